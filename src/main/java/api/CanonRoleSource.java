@@ -1,0 +1,9 @@
+package api;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.zalterix.module_season.bean.CanonGetRoleBean;
+
+public interface CanonRoleSource {
+    MutableLiveData<CanonGetRoleBean> getCanonRole(String roleId);
+}

@@ -1,0 +1,9 @@
+package api;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.zalterix.module_season.bean.SignMsgBean;
+
+public interface SignMsgSource {
+    MutableLiveData<SignMsgBean> getSignMsg();
+}

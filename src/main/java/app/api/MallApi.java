@@ -1,0 +1,276 @@
+package app.api;
+
+import com.zalterix.lib_common.base.BaseBean;
+import com.zalterix.lib_common.module.GiftBagInfoBean;
+import com.zalterix.lib_common.module.UserCoinBean;
+import com.zalterix.lib_common.net.RequestParams;
+import com.zalterix.module_mall.bean.AnimitionBgBean;
+import com.zalterix.module_mall.bean.AnimitionUploadAuthBean;
+import com.zalterix.module_mall.bean.GiftMonitorBean;
+import com.zalterix.module_mall.bean.GiftStateBean;
+import com.zalterix.module_mall.bean.GloBalSendMessage;
+import com.zalterix.module_mall.bean.GroupBuyPropsBean;
+import com.zalterix.module_mall.bean.PropsPositionBean;
+import com.zalterix.module_mall.bean.ShopMallTypeBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
+import com.zalterix.module_mall.bean.TeamTagInfoBean;
+import com.zalterix.module_mall.bean.UserFrameBean;
+
+import io.reactivex.rxjava3.core.i0_2;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+
+public interface MallApi {
+
+
+    @POST("receiveGiftBagExchange.php")
+    @FormUrlEncoded
+    i0_2<PropsPositionBean> receiveGiftBagExchange(
+            @Field("userNo") String uno,
+            @Field("cookie") String cook,
+            @Field("bagNo") String bagNo
+    );
+
+    /**
+     * Returns the same ShopMallTypeBean as getShopProps, getShopPropsByCoin and
+     * buyGiftBagExchange, so a change to that bean affects all four.
+     */
+    @POST("getShopBagProps.php")
+    @FormUrlEncoded
+    i0_2<ShopMallTypeBean> getShopBagProps(
+            @Field("userNo") String uno,
+            @Field("cookie") String cook,
+            @Field("type") String type
+    );
+
+    @POST("getGiftBagRewardState.php")
+    @FormUrlEncoded
+    i0_2<GiftStateBean> getGiftBagRewardState(
+            @Field("userNo") String uno,
+            @Field("cookie") String cook
+    );
+
+
+    //道具接口
+    @POST("getShopProps.php")
+    @FormUrlEncoded
+    i0_2<ShopMallTypeBean> getShopProps(
+            @Field("userNo") String uno,
+            @Field("cookie") String cook
+    );
+
+    @POST("animitionGetBgData.php")
+    @FormUrlEncoded
+    i0_2<AnimitionBgBean> getAnimitionBgData(
+            @Field("userNo") String uno,
+            @Field("cookie") String cook
+    );
+
+    //   获取上传动态背景的签名和密钥
+    @FormUrlEncoded
+    @POST("animitionUploadAuth.php")
+    i0_2<AnimitionUploadAuthBean> getAnimitionUploadAuth(
+            @Field("userNo") String uno,
+            @Field("cookie") String cook
+    );
+
+
+    /**
+     * The key here is "coin_id", while buyProps sends "coinId"; changing either spelling renames
+     * the field that endpoint receives.
+     */
+    @POST("getShopPropsByCoin.php")
+    @FormUrlEncoded
+    i0_2<ShopMallTypeBean> getShopPropsByCoin(
+            @Field("userNo") String uno,
+            @Field("cookie") String cook,
+            @Field("coin_id") String coin_id
+    );
+
+    //    动态上传背景
+    @POST("animationUploadBg.php")
+    @Multipart
+    i0_2<SignMsgBean> uploadAnimationBg(
+            @Part("userNo") RequestBody uno,
+            @Part("cookie") RequestBody cook,
+            @Part MultipartBody.Part file
+            );
+
+
+    //  创建认证
+    @POST("teamTagCreate.php")
+    @Multipart
+    i0_2<TeamTagInfoBean> createTeamTag(
+            @Part("userNo") RequestBody uno,
+            @Part("cookie") RequestBody cook,
+            @Part("tagBgId") RequestBody tagBgId,
+            @Part("tagDecorationId") RequestBody tagDecId,
+            @Part("tagDecorationLeftId") RequestBody tagDecLeftId,
+            @Part("tagDecorationRightId") RequestBody tagDecRightId,
+            @Part("tagName") RequestBody tagName,
+            @Part("tagTextId") RequestBody tagTextId,
+            @Part MultipartBody.Part file
+    );
+
+
+    //获取组队认证
+    @POST("teamTagCounts.php")
+    @FormUrlEncoded
+    i0_2<TeamTagInfoBean> getTeamTagCounts(
+            @Field("userNo") String uno,
+            @Field("cookie") String cook
+    );
+
+
+    /**
+     * Buying a bag answers with ShopMallTypeBean, while receiveGiftBagExchange answers with
+     * PropsPositionBean for the same bagNo key.
+     */
+    @POST("buyGiftBagExchange.php")
+    @FormUrlEncoded
+    i0_2<ShopMallTypeBean> buyGiftBagExchange(
+            @Field("userNo") String uno,
+            @Field("cookie") String cook,
+            @Field("bagNo") String bagNo
+    );
+
+
+    @POST("getWordEnable.php")
+    i0_2<BaseBean> getWordEnable(@Body RequestParams jsonStr);
+
+
+    //发送喇叭
+    @POST("sendBroadcastMsg.php")
+    @FormUrlEncoded
+    i0_2<GloBalSendMessage> sendBroadcastMsg(
+            @Field("userNo") String uno,
+            @Field("cookie") String cook,
+            @Field("type") int type,
+            @Field("message") String message
+    );
+
+
+    /**
+     * An empty productId is still sent as an empty field, whereas null omits it.
+     */
+    @POST("getGiftBagBuyState.php")
+    @FormUrlEncoded
+    i0_2<GiftMonitorBean> getGiftBagBuyState(
+            @Field("userNo") String uno,
+            @Field("cookie") String cook,
+            @Field("productId") String productId
+    );
+
+
+    /**
+     * Same endpoint as useAnProps, which sends these fields plus anId.
+     */
+    @POST("exUseProps.php")
+    @FormUrlEncoded
+    i0_2<PropsPositionBean> useProps(
+            @Field("userNo") String uno,
+            @Field("cookie") String cook,
+            @Field("itemCatalogId") String itemCatalogId,
+            @Field("itemDicId") String itemDicId,
+            @Field("gameId") String gameId,
+            @Field("toUserId") String toUserId,
+            @Field("activityId") String activityId,
+            @Field("letter") String letter,
+            @Field("nickname") String nickname
+    );
+
+    //购买道具
+    @POST("exBuyProps.php")
+    @FormUrlEncoded
+    i0_2<PropsPositionBean> buyProps(
+            @Field("userNo") String uno,
+            @Field("cookie") String cook,
+            @Field("coinId") String coinId,
+            @Field("itemCatalogId") String itemCatalogId,
+            @Field("itemDicId") String itemDicId,
+            @Field("userBuyNum") String userBuyNum
+    );
+
+    /**
+     * The router header carries the table argument. Unlike the other endpoints, this path has no
+     * .php suffix.
+     */
+    @POST("item/like")
+    i0_2<BaseBean> likeItem(@Header("router") String table, @Body RequestParams jsonStr);
+
+
+    //获取帐户余额
+    @POST("getUserAccount.php")
+    @FormUrlEncoded
+    i0_2<UserCoinBean> getUserAccount(
+            @Field("userNo") String userNo,
+            @Field("cookie") String userCookie);
+
+    //添加动态背景到空间
+    @POST("exUseProps.php")
+    @FormUrlEncoded
+    i0_2<PropsPositionBean> useAnProps(
+            @Field("userNo") String uno,
+            @Field("cookie") String cook,
+            @Field("itemCatalogId") String itemCatalogId,
+            @Field("itemDicId") String itemDicId,
+            @Field("gameId") String gameId,
+            @Field("toUserId") String toUserId,
+            @Field("activityId") String activityId,
+            @Field("letter") String letter,
+            @Field("nickname") String nickname,
+            @Field("anId") String anId
+    );
+
+    /**
+     * Form values go out as text; groupId and channelId are strings here, so numeric ids must be
+     * converted by the caller.
+     */
+    @POST("groupLuckyBoxSend.php")
+    @FormUrlEncoded
+    i0_2<GroupBuyPropsBean> sendGroupLuckyBox(
+            @Field("userNo") String uno,
+            @Field("cookie") String cook,
+            @Field("propsNo") String propsNo,
+            @Field("groupId") String groupId,
+            @Field("channelId") String channelId
+    );
+
+    //    购买动态背景
+    @POST("animitionBgAuthBuy.php")
+    @FormUrlEncoded
+    i0_2<BaseBean> authAnimitionBgBuy(
+            @Field("userNo") String uno,
+            @Field("cookie") String cook,
+            @Field("propId") String propId
+    );
+
+    //    通知服务器修改用户头像框
+    @Deprecated
+    @POST("updateFrame.php")
+    @FormUrlEncoded
+    i0_2<UserFrameBean> updateFrame(
+            @Field("userNo") String uno,
+            @Field("cookie") String cook,
+            @Field("currentFrame") int frame,
+            @Field("uid") String uid
+    );
+
+    //    获取礼包信息
+    @POST("getGiftBagInfo.php")
+    @FormUrlEncoded
+    i0_2<GiftBagInfoBean> getGiftBagInfo(
+            @Field("userNo") String uno,
+            @Field("cookie") String cook
+    );
+
+}

@@ -1,0 +1,395 @@
+package app.frame.api2;
+
+import com.zalterix.lib_common.base.BaseBean;
+import com.zalterix.lib_common.net.RequestParams;
+import com.zalterix.module_frame.bean.FairFeedbackBean;
+import com.zalterix.module_frame.bean.ILLustratedDetailBean;
+import com.zalterix.module_frame.bean.IllustratedRankBean;
+import com.zalterix.module_frame.bean.IllustratedTaskListBean;
+import com.zalterix.module_frame.bean.IllustratedTaskRewardBean;
+import com.zalterix.module_frame.bean.IllustrationRewardBean;
+import com.zalterix.module_frame.bean.OpenFrameBean;
+import com.zalterix.module_frame.model.bean.GemBagDetail;
+import com.zalterix.module_frame.model.bean.SeasonGemGuaranteeNumBean;
+import com.zalterix.module_frame.model.bean.SeasonGemListBean;
+import com.zalterix.module_frame.model.bean.SeasonGemOptBean;
+import com.zalterix.module_frame.model.bean.SeasonGemProbabilityBean;
+import com.zalterix.module_frame.net.module.FrameRankWarpperBean;
+import com.zalterix.module_frame.net.module.FrameShovelBean;
+import com.zalterix.module_frame.net.module.FrameStoneRecordBean;
+import com.zalterix.module_frame.net.module.GemCompositeBean;
+import com.zalterix.module_frame.net.module.GemCompositePriceBean;
+import com.zalterix.module_frame.net.module.GemRateBean;
+import com.zalterix.module_frame.net.module.HangUpGetFrameBean;
+import com.zalterix.module_frame.net.module.MarkListBean;
+import com.zalterix.module_frame.net.module.MarkRecordListBean;
+import com.zalterix.module_frame.net.module.MarketUserFramesBean;
+import com.zalterix.module_frame.net.module.MiningAwardObtainBean;
+import com.zalterix.module_frame.net.module.MiningRoughConfigBean;
+import com.zalterix.module_frame.net.module.MiningWeekAwardObtainBean;
+
+import io.reactivex.rxjava3.core.i0_2;
+
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+
+/**
+ * 头像框API接口
+ */
+public interface FrameApi {
+    /**
+     * The ".php" endpoints in this interface take only a body. The path-style endpoints also need
+     * the "router" header, so moving a call between the two styles changes its signature.
+     */
+    @POST("mining/miningAwardObtain.php")
+    i0_2<MiningAwardObtainBean> obtainMiningAward(
+        @Body RequestParams requestParams
+    );
+
+    /**
+     * The router header is a plain String from the caller. Retrofit sends a header only when the
+     * value is non-null, so a null value drops it.
+     */
+    @POST("mining/rough/adjust/color")
+    i0_2<GemCompositeBean> adjustRoughColor(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/season/upgrade")
+    i0_2<SeasonGemOptBean> upgradeSeasonGem(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/gem/minimumGuarantee")
+    i0_2<SeasonGemGuaranteeNumBean> getGemMinimumGuarantee(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/miningGetUserFrame.php")
+    i0_2<MarkListBean> getUserMiningFrames(
+        @Body RequestParams requestParams
+    );
+
+    @POST("market/getUserMarketMiningRough.php")
+    i0_2<MarketUserFramesBean> getUserMarketMiningRough(
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/miningFrameSmelting.php")
+    i0_2<MarkListBean> smeltMiningFrame(
+        @Body RequestParams requestParams
+    );
+
+    @POST("task/illGuide/item/obtainV2")
+    i0_2<IllustratedTaskRewardBean> obtainIllustratedTaskReward(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    @POST("userOperateSecret/hasSecret")
+    i0_2<FrameRankWarpperBean> hasSecret(
+        @Body RequestParams requestParams
+    );
+
+    @POST("ill/guide/detail")
+    i0_2<ILLustratedDetailBean> getIllustratedDetail(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    @POST("market/marketPop.php")
+    i0_2<FairFeedbackBean> getMarketPop(
+        @Body RequestParams requestParams
+    );
+
+    /**
+     * The path text, including its suffix, must match the server route exactly because Retrofit
+     * appends it to the base URL as written.
+     */
+    @POST("mining/get/frame/use/v717")
+    i0_2<OpenFrameBean> getOpenFrame(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    @POST("market/marketAuthorityHistoryList.php")
+    i0_2<MarkRecordListBean> getMarketAuthorityHistory(
+        @Body RequestParams requestParams
+    );
+
+    @POST("market/marketAddMining.php")
+    i0_2<BaseBean> addMarketMining(
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/season/adjust/purity")
+    i0_2<SeasonGemOptBean> adjustSeasonPurity(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/gem/composite/rate")
+    i0_2<GemRateBean> getGemCompositeRate(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    /**
+     * This call is form-encoded with userNo and cookie as named fields, unlike the body-based
+     * calls around it. Its arguments must not be wrapped in RequestParams.
+     */
+    @FormUrlEncoded
+    @POST("getRankillustration.php")
+    i0_2<IllustratedRankBean> getIllustratedRank(
+        @Field("userNo") String userNo,
+        @Field("cookie") String cookie
+    );
+
+    @POST("task/illGuide/task/list")
+    i0_2<IllustratedTaskListBean> getIllustratedTaskList(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/miningGetFrameUseV2.php")
+    i0_2<MarkListBean> getMiningFrameUse(
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/miningGemList.php")
+    i0_2<MarkListBean> getMiningGemList(
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/rough/adjust/purity")
+    i0_2<GemCompositeBean> adjustRoughPurity(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    @POST("market/getUserMarketFrame.php")
+    i0_2<MarketUserFramesBean> getUserMarketFrames(
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/miningBuyGiftBag.php")
+    i0_2<MarkListBean> buyMiningGiftBag(
+        @Body RequestParams requestParams
+    );
+
+    @POST("market/marketHistoryList.php")
+    i0_2<MarkRecordListBean> getMarketHistory(
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/gem/composite")
+    i0_2<GemCompositeBean> compositeGem(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    @POST("market/getUserMarketMiningGem.php")
+    i0_2<MarketUserFramesBean> getUserMarketMiningGems(
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/gem/log")
+    i0_2<FrameStoneRecordBean> getGemLog(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/season/probability")
+    i0_2<SeasonGemProbabilityBean> getSeasonProbability(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/gem/transformation")
+    i0_2<BaseBean> transformGem(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    @POST("market/marketAdd.php")
+    i0_2<BaseBean> addMarket(
+        @Body RequestParams requestParams
+    );
+
+    /**
+     * This call shares the rank response type with getIllustratedRank and getMiningColorRank, so
+     * all three must return the same shape.
+     */
+    @FormUrlEncoded
+    @POST("groupRankList.php")
+    i0_2<IllustratedRankBean> getGroupRankList(
+        @Field("userNo") String userNo,
+        @Field("cookie") String cookie
+    );
+
+    @POST("mining/time/spar/use")
+    i0_2<BaseBean> useTimeSpar(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/season/gem/list")
+    i0_2<SeasonGemListBean> getSeasonGemList(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/miningRoughUse.php")
+    i0_2<BaseBean> useMiningRough(
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/miningStart.php")
+    i0_2<HangUpGetFrameBean> startMining(
+        @Body RequestParams requestParams
+    );
+
+    @POST("market/marketUserHistoryList.php")
+    i0_2<MarkRecordListBean> getMarketUserHistory(
+        @Body RequestParams requestParams
+    );
+
+    /**
+     * This absolute URL replaces the client's base URL, so only this call goes to a different
+     * host. Moving the client to another base URL does not move this request.
+     */
+    @FormUrlEncoded
+    @POST("https://sms.example/Werewolf/aliyunSMS/sendSmsNew.php")
+    i0_2<BaseBean> sendSms(
+        @Field("phoneNum") String phoneNum,
+        @Field("areaNum") String areaNum
+    );
+
+    @POST("mining/miningRoughAdjustConfig.php")
+    i0_2<MiningRoughConfigBean> getRoughAdjustConfig(
+        @Body RequestParams requestParams
+    );
+
+    @POST("market/marketList.php")
+    i0_2<MarkListBean> getMarketList(
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/miningGetFrameAwardV2.php")
+    i0_2<MarkListBean> getMiningFrameAward(
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/get/week/award/list")
+    i0_2<FrameRankWarpperBean> getWeekAwardList(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    /**
+     * All six fields are Strings, including the counts and ids. Swapping positional arguments
+     * still compiles but sends each value under the wrong key.
+     */
+    @FormUrlEncoded
+    @POST("exBuyProps.php")
+    i0_2<BaseBean> buyExProps(
+        @Field("userNo") String userNo,
+        @Field("cookie") String cookie,
+        @Field("itemDicId") String itemDicId,
+        @Field("userBuyNum") String userBuyNum,
+        @Field("itemCatalogId") String itemCatalogId,
+        @Field("coinId") String coinId
+    );
+
+    @POST("market/gem/bag/detail")
+    i0_2<GemBagDetail> getGemBagDetail(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    @POST("market/marketUserSaleList.php")
+    i0_2<MarkListBean> getMarketUserSaleList(
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/slot/buy")
+    i0_2<BaseBean> buySlot(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/miningGemCompositePrice.php")
+    i0_2<GemCompositePriceBean> getGemCompositePrice(
+        @Body RequestParams requestParams
+    );
+
+    /**
+     * This call and getMarketList are separate endpoints that share a response type; switching
+     * between them changes only the path.
+     */
+    @POST("market/marketList3.php")
+    i0_2<MarkListBean> getMarketList3(
+        @Body RequestParams requestParams
+    );
+
+    @POST("market/marketDel.php")
+    i0_2<BaseBean> deleteMarket(
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/week/award/obtain")
+    i0_2<MiningWeekAwardObtainBean> obtainWeekAward(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    @POST("market/getUserMarketMiningFrame.php")
+    i0_2<MarketUserFramesBean> getUserMarketMiningFrames(
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/miningGemSetting.php")
+    i0_2<BaseBean> setMiningGem(
+        @Body RequestParams requestParams
+    );
+
+    @FormUrlEncoded
+    @POST("getRankMiningColor.php")
+    i0_2<IllustratedRankBean> getMiningColorRank(
+        @Field("userNo") String userNo,
+        @Field("cookie") String cookie
+    );
+
+    @POST("getillustrationRewardList.php")
+    i0_2<IllustrationRewardBean> getIllustrationRewardList(
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/get")
+    i0_2<HangUpGetFrameBean> getMiningFrame(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/season/adjust/color")
+    i0_2<SeasonGemOptBean> adjustSeasonColor(
+        @Header("router") String header,
+        @Body RequestParams requestParams
+    );
+
+    @POST("mining/miningGetGiftBag.php")
+    i0_2<FrameShovelBean> getMiningGiftBag(
+        @Body RequestParams requestParams
+    );
+
+    @POST("market/marketBuy.php")
+    i0_2<BaseBean> buyMarket(
+        @Body RequestParams requestParams
+    );
+}

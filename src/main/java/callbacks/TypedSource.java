@@ -1,0 +1,6 @@
+package callbacks;
+
+import functional.ThrowingConsumer;
+
+public interface TypedSource<T> extends ThrowingConsumer<T> {
+}

@@ -1,0 +1,6 @@
+package com.zalterix.im.bean
+
+/**
+ * 刷新气泡事件
+ */
+class RefreshBubble

@@ -1,0 +1,14 @@
+package com.zalterix.im.net.module
+
+import com.zalterix.im.bean.GiftBagListResBean
+
+class GiftBagListSetter(
+        private val vm: TeamInfoVM
+) {
+    /**
+     * A null bean throws NullPointerException, and the flow keeps its old value.
+     */
+    fun postGiftBagList(bean: GiftBagListResBean?) {
+        vm.giftBagListFlow.value = bean!!
+    }
+}

@@ -1,0 +1,13 @@
+package com.zalterix.im.net.module
+
+import com.zalterix.im.bean.TeamInfoBean
+import com.zalterix.im.utils.getApiService
+
+class SetTeamKickFetch(
+        private val bean: TeamInfoBean
+) {
+    /**
+     * Suspends until the service returns, so it must be called from a coroutine.
+     */
+    suspend fun fetch() = getApiService().kickTeamMember("router", bean)
+}

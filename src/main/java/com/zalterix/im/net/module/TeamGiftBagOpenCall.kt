@@ -1,0 +1,14 @@
+package com.zalterix.im.net.module
+
+import com.zalterix.im.bean.GiftBagReceiveResBean
+import com.zalterix.im.utils.getApiService
+import com.zalterix.lib_common.net.RequestParams
+
+class TeamGiftBagOpenCall(private val params: RequestParams) {
+
+    suspend operator fun invoke(): GiftBagReceiveResBean {
+        // The first argument is always the literal "router"; only params differ between calls.
+        return getApiService().openGiftBag("router", params)
+    }
+
+}

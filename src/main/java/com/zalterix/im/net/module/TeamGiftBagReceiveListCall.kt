@@ -1,0 +1,14 @@
+package com.zalterix.im.net.module
+
+import com.zalterix.im.bean.GiftBagReceiveListResBean
+import com.zalterix.im.utils.getApiService
+import com.zalterix.lib_common.net.RequestParams
+
+class TeamGiftBagReceiveListCall(private val params: RequestParams) {
+
+    suspend operator fun invoke(): GiftBagReceiveListResBean {
+        // No try/catch here, so any exception from the request reaches the suspended caller.
+        return getApiService().getGiftBagReceiveList("router", params)
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.zalterix.lib_common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalterix.lib_common.LibResources;
+
+/**
+ * Typed access to the views of the commonAlertDiafrg layout. Each field is set once in the
+ * constructor and never reassigned.
+ */
+public abstract class CommonAlertDiafrgBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final LinearLayout headerLayout;
+
+  @NonNull
+  public final LinearLayout buttonLayout;
+
+  @NonNull
+  public final TextView confirmView;
+
+  @NonNull
+  public final TextView cancelView;
+
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  /**
+   * Parameter order differs from field order: rootLayout, icon, headerLayout, titleView,
+   * buttonLayout, confirmView, cancelView. Several parameters share a type, so a swapped argument
+   * still compiles and binds the wrong view.
+   */
+  protected CommonAlertDiafrgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout rootLayout, ImageView icon, LinearLayout headerLayout, TextView titleView,
+      LinearLayout buttonLayout, TextView confirmView, TextView cancelView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.icon = icon;
+    this.headerLayout = headerLayout;
+    this.titleView = titleView;
+    this.buttonLayout = buttonLayout;
+    this.confirmView = confirmView;
+    this.cancelView = cancelView;
+  }
+
+  @NonNull
+  public static CommonAlertDiafrgBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and without attaching, using the default binding component.
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CommonAlertDiafrgBinding inflateInto(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup container, boolean attachToParent) {
+    // When attachToParent is true the root is added to container. When it is false, container only
+    // supplies layout params.
+    return inflateIntoWithComponent(inflater, container, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CommonAlertDiafrgBinding inflateIntoWithComponent(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent,
+      @Nullable Object bindingComponent) {
+    // The result is cast to this type, so the layout id passed here must be the one this binding
+    // describes.
+    return (CommonAlertDiafrgBinding) ViewDataBinding.inflateInternal(inflater,
+        LibResources.LayoutIds.commonAlertDiafrg, container, attachToParent, bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static CommonAlertDiafrgBinding inflateWithComponent(
+      @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    return (CommonAlertDiafrgBinding) ViewDataBinding.inflateInternal(inflater,
+        LibResources.LayoutIds.commonAlertDiafrg, null, false, bindingComponent);
+  }
+
+  public static CommonAlertDiafrgBinding bind(@NonNull View view) {
+    // Binds a view already inflated from this layout instead of inflating a new one.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommonAlertDiafrgBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    return (CommonAlertDiafrgBinding) ViewDataBinding.bind(bindingComponent, view,
+        LibResources.LayoutIds.commonAlertDiafrg);
+  }
+
+}

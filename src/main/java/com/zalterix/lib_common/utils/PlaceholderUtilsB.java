@@ -1,0 +1,4 @@
+package com.zalterix.lib_common.utils;
+
+public final class PlaceholderUtilsB {
+}

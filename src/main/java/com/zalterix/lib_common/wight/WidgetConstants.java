@@ -1,0 +1,7 @@
+package com.zalterix.lib_common.wight;
+
+/**
+ * Has no members, and being final it cannot be subclassed.
+ */
+public final class WidgetConstants {
+}

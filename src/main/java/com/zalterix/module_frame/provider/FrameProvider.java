@@ -1,0 +1,88 @@
+package com.zalterix.module_frame.provider;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import callback.LockSetResultListener;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pribenia.core.base.activity.BaseAcivity;
+import com.pribenia.core.util.AppManager;
+import com.zalterix.lib_common.arouter.iprovider.IFrameInterf;
+import com.zalterix.lib_common.module.GemBean;
+import com.zalterix.lib_common.wight.DotIndicatorLayout;
+import com.zalterix.module_frame.dialog.LockSetDialog;
+import com.zalterix.module_frame.net.module.MyFairProductBean;
+import com.zalterix.module_frame.view.FrameRankActivity;
+import com.zalterix.module_frame.view.adapter.GemShowFragmentAdapter;
+import com.zalterix.module_frame.view.dialog.ShowBigLustratedDialog;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * ARouter finds this provider by this exact path string, so callers must use the same one.
+ */
+@Route(path = "/frame/FrameProvider")
+public class FrameProvider implements IFrameInterf {
+    @Override
+    public void init(Context context) {
+    }
+
+    @Override
+    public void openRankPage() {
+        // Launches from whatever activity is on top at the time of the call.
+        AppManager.getInstance().getTopActivity().startActivity(new Intent(AppManager.getInstance().getTopActivity(),
+                FrameRankActivity.class));
+
+    }
+
+    @Override
+    public void showBigIllustrated(String path, String name) {
+        // The user number comes from the default MMKV store under "userNo". An empty string is
+        // passed when it was never saved.
+        ShowBigLustratedDialog.showIllustrated(path, name, MMKV.defaultMMKV().getString("userNo", ""));
+    }
+
+    @Override
+    public void showLockSet(BaseAcivity mContext, boolean closeable, boolean dismissable, String callFrom, LockSetResultListener iLockSetResultListener) {
+        // The listener is attached to the instance that newInstance returns.
+        LockSetDialog.newInstance(mContext, 0, closeable, dismissable, callFrom).setLockListener(iLockSetResultListener);
+    }
+
+    @Override
+    public void bindGemPager(ViewPager2 viewPager, DotIndicatorLayout indicatorLayout, List<GemBean> gemBeans) {
+            // The fragment adapter is tied to the current top AppCompat activity, not to the
+            // pager's own host.
+            GemShowFragmentAdapter adapter = new GemShowFragmentAdapter(AppManager.getInstance().getTopAppCompatActivity());
+            List<MyFairProductBean> products = new ArrayList<>();
+            // A null gemBeans throws here. Only level, purity, name and avatar frame carry over to
+            // each product.
+            for (GemBean bean:gemBeans) {
+                MyFairProductBean self = new MyFairProductBean();
+                self.setLevel(bean.getLevel());
+                self.setPurity(bean.getPurity());
+                self.setName(bean.getName());
+                self.setAvatarframeImg(bean.getAvatarframeImg());
+                products.add(self);
+            }
+            adapter.setProducts(products);
+            viewPager.setAdapter(adapter);
+            adapter.updateIndicator(indicatorLayout);
+            // A new callback is added on every call, so binding the same pager twice selects dots
+            // from two callbacks.
+            viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                @Override
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                    // position is the first visible page. While swiping forward, the dot stays on
+                    // the old page until the next one settles.
+                    super.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                    // 更新指示器
+                    indicatorLayout.selectDot(position);
+                }
+            });
+    }
+}

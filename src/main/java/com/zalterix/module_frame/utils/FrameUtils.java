@@ -1,0 +1,7 @@
+package com.zalterix.module_frame.utils;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class FrameUtils {
+}

@@ -1,0 +1,355 @@
+package com.zalterix.module_mall.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import provider.DownLoadProgressListener;
+import provider.MonthCardPayCallback;
+import provider.ShopPayCallback;
+import provider.SocketConfig;
+import provider.LikeModeCallback;
+import provider.MainPageCallback;
+import provider.ConfirmCallback;
+import provider.InputCallback;
+import provider.SocketDialog;
+import provider.LuckyBoxView;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pribenia.core.base.dialog.BaseDialogFragment;
+import com.zalterix.lib_common.arouter.iprovider.ILuckyBoxInterf;
+import com.zalterix.lib_common.arouter.iprovider.IMainProvider;
+import com.zalterix.lib_common.arouter.iprovider.ISocketInterf;
+import com.zalterix.lib_common.arouter.iprovider.IUnionInterf;
+import com.zalterix.lib_common.base.BaseRxAcivity;
+import com.zalterix.lib_common.rxbus.RxBus;
+import com.zalterix.lib_common.rxbus.bean.LuckyAchieveBean;
+import com.zalterix.module_mall.MallResources;
+import app.navigation.RouteNavigator;
+
+/**
+ * Single entry point from the mall module to providers in other modules. Each method checks its
+ * provider first, so a missing module makes void calls do nothing and value calls return the
+ * defaults below instead of crashing.
+ */
+public class MallServiceRouter {
+
+    /**
+     * The constructor is the only place in this class that assigns these fields, so a provider
+     * missing when the router is first built stays null for the rest of the process.
+     */
+    @Autowired(name = "/app/MainProvider")
+    IMainProvider mainProvider;
+
+    @Autowired(name = "/socket/SocketProvider")
+    ISocketInterf socketProvider;
+
+    @Autowired(name = "/luck/ValreRoProvider")
+    ILuckyBoxInterf luckyBoxProvider;
+
+    @Autowired(name = "/union/UnionMangerUtils")
+    IUnionInterf unionProvider;
+
+    private MallServiceRouter() {
+        // Must run before the null checks below, which only fill the fields that injection could
+        // not set.
+        ARouter.getInstance().inject(this);
+        // Look up any provider that injection left unset
+        if (mainProvider == null) {
+            mainProvider = (IMainProvider) RouteNavigator.getProvider("/app/MainProvider");
+        }
+        if (socketProvider == null) {
+            socketProvider = (ISocketInterf) RouteNavigator.getProvider("/socket/SocketProvider");
+        }
+        if (luckyBoxProvider == null) {
+            luckyBoxProvider = (ILuckyBoxInterf) RouteNavigator.getProvider("/luck/ValreRoProvider");
+        }
+        if (unionProvider == null) {
+            unionProvider = (IUnionInterf) RouteNavigator.getProvider("/union/UnionMangerUtils");
+        }
+    }
+
+    public static MallServiceRouter getInstance() {
+        return InstanceHolder.instance;
+    }
+
+    /**
+     * The holder defers building the router until the first getInstance call, and class
+     * initialization guarantees it is built only once, even across threads.
+     */
+    private static class InstanceHolder {
+        private static final MallServiceRouter instance = new MallServiceRouter();
+    }
+
+    /**
+     * Without the main provider the bundle is dropped and only an empty LuckyAchieveBean is posted
+     * on RxBus, so subscribers learn of the event but get none of its data.
+     */
+    public void notifyLuckyAchieve(Bundle bundle) {
+        if (mainProvider != null) {
+            mainProvider.notifyLuckyAchieve(bundle);
+        } else {
+            RxBus.getDefault().post(new LuckyAchieveBean());
+        }
+    }
+
+    public void dispatchBundle(Bundle bundle) {
+        if (mainProvider != null) {
+            mainProvider.dispatchBundle(bundle);
+        }
+    }
+
+    public void sendMessageWithCallback(String type, LikeModeCallback callback, String value) {
+        if (mainProvider != null) {
+            mainProvider.sendMessageWithCallback(type, callback, value);
+        }
+    }
+
+    public void refreshState() {
+        if (mainProvider != null) {
+            mainProvider.refreshState();
+        }
+    }
+
+    public void showConfirmDialog(Context context, String message, DialogInterface.OnClickListener onPositive, DialogInterface.OnClickListener onNegative) {
+        if (mainProvider != null) {
+            mainProvider.showConfirmDialog(context, message, onPositive, onNegative);
+        }
+    }
+
+    public void registerListener(ConfirmCallback callback) {
+        if (mainProvider != null) {
+            mainProvider.registerListener(callback);
+        }
+    }
+
+    public void shareBitmap(int type, Bitmap bitmap, Activity activity) {
+        if (mainProvider != null) {
+            mainProvider.shareBitmap(type, bitmap, activity);
+        }
+    }
+
+    public void openPage(Bundle bundle, ShopPayCallback callback) {
+        if (mainProvider != null) {
+            mainProvider.openPage(bundle, callback);
+        }
+    }
+
+    public void showUnionDialog(Activity activity, InputCallback callback) {
+        if (unionProvider != null) {
+            unionProvider.showUnionDialog(activity, callback);
+        }
+    }
+
+    public void attachView(View view) {
+        if (mainProvider != null) {
+            mainProvider.attachView(view);
+        }
+    }
+
+    public void sendSocketMessage(String type, String value) {
+        if (socketProvider != null) {
+            socketProvider.sendSocketMessage(type, value);
+        }
+    }
+
+    public void inflateStub(ViewStub stub, BaseRxAcivity activity) {
+        if (socketProvider != null) {
+            socketProvider.inflateStub(stub, activity);
+        }
+    }
+
+    public void reportEvent(String type, String action, String value) {
+        if (mainProvider != null) {
+            mainProvider.reportEvent(type, action, value);
+        }
+    }
+
+    public void resetMainState() {
+        if (mainProvider != null) {
+            mainProvider.resetMainState();
+        }
+    }
+
+    public void syncMainData() {
+        if (mainProvider != null) {
+            mainProvider.syncMainData();
+        }
+    }
+
+    public void recordLog(String type, String value) {
+        if (mainProvider != null) {
+            mainProvider.recordLog(type, value);
+        }
+    }
+
+    /**
+     * Without the socket provider this returns MallResources.Drawable2.fallbackRes rather than a
+     * real status, so callers always get a usable resource value.
+     */
+    public int querySocketStatus(int type, String value) {
+        if (socketProvider != null) {
+            return socketProvider.querySocketStatus(type, value);
+        }
+        return MallResources.Drawable2.fallbackRes;
+    }
+
+    public void postMainEvent(String type, String action, String value, Object data) {
+        if (mainProvider != null) {
+            mainProvider.postMainEvent(type, action, value, data);
+        }
+    }
+
+    public void startMainService() {
+        if (mainProvider != null) {
+            mainProvider.startMainService();
+        }
+    }
+
+    /**
+     * Reports not ready when the main provider is missing.
+     */
+    public boolean isMainReady() {
+        if (mainProvider != null) {
+            return mainProvider.isMainReady();
+        }
+        return false;
+    }
+
+    /**
+     * This default is the opposite of isMainReady: with no main provider the check passes and
+     * returns true.
+     */
+    public boolean checkPermission(Context context) {
+        if (mainProvider != null) {
+            return mainProvider.checkPermission(context);
+        }
+        return true;
+    }
+
+    public void loadUnionImage(ImageView imageView, String imageUrl) {
+        if (unionProvider != null) {
+            unionProvider.loadUnionImage(imageView, imageUrl);
+        }
+    }
+
+    /**
+     * Returns null when the socket provider is missing, so callers must check before use.
+     */
+    public SocketConfig createSocketConfig() {
+        if (socketProvider != null) {
+            return socketProvider.createSocketConfig();
+        }
+        return null;
+    }
+
+    /**
+     * Returns null without the socket provider.
+     */
+    public SocketDialog buildSocketDialog(Context context) {
+        if (socketProvider != null) {
+            return socketProvider.buildSocketDialog(context);
+        }
+        return null;
+    }
+
+    /**
+     * This depends on the socket provider, not luckyBoxProvider, and returns null when it is
+     * missing.
+     */
+    public LuckyBoxView createLuckyView(Context context, RelativeLayout container, ImageView imageView) {
+        if (socketProvider != null) {
+            return socketProvider.createLuckyView(context, container, imageView);
+        }
+        return null;
+    }
+
+    public void openWithRequest(BaseRxAcivity activity, MainPageCallback callback, int requestCode) {
+        if (mainProvider != null) {
+            mainProvider.openWithRequest(activity, callback, requestCode);
+        }
+    }
+
+    public void requestPermissions(int requestCode, BaseRxAcivity activity, String... permissions) {
+        if (mainProvider != null) {
+            mainProvider.requestPermissions(requestCode, activity, permissions);
+        }
+    }
+
+    public void setMainCallback(DownLoadProgressListener listener) {
+        if (mainProvider != null) {
+            mainProvider.setMainCallback(listener);
+        }
+    }
+
+    public void trackClick(String category, String event, String label, String value, View view) {
+        if (mainProvider != null) {
+            mainProvider.trackClick(category, event, label, value, view);
+        }
+    }
+
+    public void loadLuckyImage(ImageView imageView, String url) {
+        if (luckyBoxProvider != null) {
+            luckyBoxProvider.loadLuckyImage(imageView, url);
+        }
+    }
+
+    public void scheduleTask(int delay, String type, String data1, String data2, LikeModeCallback callback) {
+        if (mainProvider != null) {
+            mainProvider.scheduleTask(delay, type, data1, data2, callback);
+        }
+    }
+
+    public void runAsyncTask(String type, String data1, String data2, LikeModeCallback callback) {
+        if (mainProvider != null) {
+            mainProvider.runAsyncTask(type, data1, data2, callback);
+        }
+    }
+
+    public void sendSocketCommand(String type, String data1, String data2) {
+        if (socketProvider != null) {
+            socketProvider.sendSocketCommand(type, data1, data2);
+        }
+    }
+
+    public void clearCache() {
+        if (mainProvider != null) {
+            mainProvider.clearCache();
+        }
+    }
+
+    public void restoreState(Bundle bundle) {
+        if (mainProvider != null) {
+            mainProvider.restoreState(bundle);
+        }
+    }
+
+    public void putPreference(String key, String value) {
+        if (mainProvider != null) {
+            mainProvider.putPreference(key, value);
+        }
+    }
+
+    public void launchDialog(Bundle bundle, MonthCardPayCallback callback) {
+        if (mainProvider != null) {
+            mainProvider.launchDialog(bundle, callback);
+        }
+    }
+
+    /**
+     * Returns null without the main provider, so callers must check before showing the fragment.
+     */
+    public BaseDialogFragment createDialogFragment(Bundle bundle, BaseDialogFragment.DismissListener listener) {
+        if (mainProvider != null) {
+            return mainProvider.createDialogFragment(bundle, listener);
+        }
+        return null;
+    }
+}

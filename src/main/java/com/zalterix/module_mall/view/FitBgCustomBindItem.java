@@ -1,0 +1,495 @@
+package com.zalterix.module_mall.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Keep;
+
+import app.navigation.RouteNavigator;
+import com.pribenia.core.util.ClickUtils;
+import com.zalterix.lib_common.utils.AppUtils;
+import com.zalterix.lib_common.utils.ImageBindingUtils;
+import com.zalterix.module_mall.MallResources;
+import com.zalterix.module_mall.adapter.FitRoomCustomAdapter;
+import com.zalterix.module_mall.databinding.ItemFittingBackgroundBinding;
+import com.zalterix.module_mall.db.DataBaseBean;
+import com.zalterix.module_mall.util.MallDataUtils;
+import com.zalterix.module_mall.util.MallServiceRouter;
+import com.zalterix.module_mall.vm.FitRoomCustomVM;
+
+import java.util.List;
+
+@Keep
+public class FitBgCustomBindItem {
+    /**
+     * These values are compared against the pageType passed to the constructor.
+     */
+    final int SHOP = 0;    //商城页
+    final int FIT = 1;    //试衣间页
+
+    /**
+     * buttonType takes one of these values. Its default of 0 equals BUY.
+     */
+    final int BUY = 0;    //购买的状态
+    final int SEND = 1;    //赠送的状态
+    final int SEE = 2;    //去看看
+    final int USE = 3;     //使用状态
+
+    private ItemFittingBackgroundBinding backgroundBinding;
+    private DataBaseBean data;
+    private FitRoomCustomAdapter adapter;
+    private int position, pageType;
+    private FitRoomCustomVM viewModel;
+    private int buttonType;
+
+    public FitBgCustomBindItem(ItemFittingBackgroundBinding backgroundBinding, DataBaseBean bgUrl, FitRoomCustomAdapter adapter,
+                               int position, int pageType, FitRoomCustomVM viewModel) {
+        this.backgroundBinding = backgroundBinding;
+        this.data = bgUrl;
+        this.adapter = adapter;
+        this.position = position;
+        this.pageType = pageType;
+        this.viewModel = viewModel;
+        initView();
+    }
+
+    /**
+     * 初始化控件
+     */
+    private void initView() {
+        ImageBindingUtils.bindImageUrl(backgroundBinding.g, data.getImgUrl());
+        // initBtn later hides or re-shows m and u for each page type; these are only starting
+        // values.
+        ImageBindingUtils.showImageResource(backgroundBinding.m, MallResources.Drawable2.iconUsing);
+        backgroundBinding.u.setVisibility(View.VISIBLE);
+        initBtn();
+    }
+
+    private void initBtn() {
+        if (pageType == FIT) {
+            backgroundBinding.u.setVisibility(View.VISIBLE);
+            backgroundBinding.t.setVisibility(View.GONE);
+            backgroundBinding.u.setText("使用");
+            backgroundBinding.o.setVisibility(View.GONE);
+            backgroundBinding.p.setVisibility(View.GONE);
+            backgroundBinding.n.setVisibility(View.GONE);
+            // propstype 0 hides the use button. checkUse rejects the same items, so a tap cannot
+            // use them either.
+            if (data.getPropstype() == 0) {
+                backgroundBinding.u.setVisibility(View.GONE);
+            } else {
+                backgroundBinding.u.setVisibility(View.VISIBLE);
+            }
+            //新装备未点击过时显示new角标
+            if ("1".equals(data.getStateNew()) && pageType == FIT && !data.getClickState()) {
+                backgroundBinding.j.setVisibility(View.VISIBLE);
+            } else {
+                backgroundBinding.j.setVisibility(View.GONE);
+            }
+            if ("1".equals(data.getUsing())) {
+                backgroundBinding.u.setVisibility(View.GONE);
+                ImageBindingUtils.showImageResource(backgroundBinding.m, MallResources.Drawable2.iconUsing);
+                backgroundBinding.m.setVisibility(View.VISIBLE);
+            } else {
+                backgroundBinding.m.setVisibility(View.GONE);
+            }
+            /**
+             * 数量
+             */
+            if ("10".equals(adapter.getShopType()) || "20".equals(adapter.getShopType()) || "30".equals(adapter.getShopType())) {
+                backgroundBinding.q.setVisibility(View.GONE);
+            } else {
+                backgroundBinding.q.setVisibility(View.VISIBLE);
+                backgroundBinding.q.setText("x " + data.getUserOwnNum());
+            }
+            // Only "1" and "2" pick a badge. Any other non-empty value besides "0" leaves view i
+            // as it was.
+            if (!TextUtils.isEmpty(data.getExtraText()) && !"0".equals(data.getExtraText())) {
+                if ("1".equals(data.getExtraText())) {
+                    backgroundBinding.i.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.bindImageRes(backgroundBinding.i, MallResources.Drawable2.iconBadgeOne);
+                } else if ("2".equals(data.getExtraText())) {
+                    backgroundBinding.i.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.bindImageRes(backgroundBinding.i, MallResources.Drawable2.iconBadgeTwo);
+                }
+            } else {
+                backgroundBinding.i.setVisibility(View.GONE);
+            }
+
+        } else if (pageType == SHOP) {
+            backgroundBinding.u.setVisibility(View.VISIBLE);
+            backgroundBinding.t.setVisibility(View.VISIBLE);
+            backgroundBinding.j.setVisibility(View.GONE);
+            backgroundBinding.q.setVisibility(View.GONE);
+            // Missing sale flags are written back into the bean as "0", so they count as not for
+            // sale in the checks below and in later binds of the same bean.
+            if (TextUtils.isEmpty(data.getCanBuy())) {
+                data.setCanBuy("0");
+            }
+            if (TextUtils.isEmpty(data.getCanSend())) {
+                data.setCanSend("0");
+            }
+            //该类目不再设置按钮和价格
+            if ("6000".equals(data.getItemCateId())) {
+                return;
+            }
+            if (!TextUtils.isEmpty(data.getLabelUrl())) {
+                backgroundBinding.h.setVisibility(View.VISIBLE);
+                ImageBindingUtils.bindImageUrl(backgroundBinding.h, data.getLabelUrl());
+            } else {
+                backgroundBinding.h.setVisibility(View.GONE);
+            }
+            //已拥有
+            if ("0".equals(data.getUserOwnNum()) || "40".equals(adapter.getShopType()) || "50".equals(adapter.getShopType())) {
+                backgroundBinding.m.setVisibility(View.GONE);
+            } else {
+                ImageBindingUtils.showImageResource(backgroundBinding.m, MallResources.Drawable2.iconOwned);
+                backgroundBinding.m.setVisibility(View.VISIBLE);
+            }
+            //0表示暂不销售  显示去看看
+            if ("0".equals(data.getCanBuy()) && "0".equals(data.getCanSend())) {
+                if (!"-1".equals(data.getTendpage()) && "0".equals(data.getUserOwnNum())) {
+                    backgroundBinding.u.setText("去看看");
+                    backgroundBinding.t.setVisibility(View.GONE);
+                    buttonType = SEE;
+                } else {
+                    backgroundBinding.u.setVisibility(View.GONE);
+                    backgroundBinding.t.setVisibility(View.GONE);
+                }
+                backgroundBinding.q.setVisibility(View.VISIBLE);
+                backgroundBinding.q.setText(data.getItemNote());
+            }
+            //0表示暂不销售
+            if ("0".equals(data.getCanBuy()) && "1".equals(data.getCanSend())) {
+                // A filterKey of "0" hides the gift button, but buttonType is still SEND.
+                if ("0".equals(adapter.getFilterKey())) {
+                    backgroundBinding.u.setVisibility(View.GONE);
+                } else {
+                    backgroundBinding.u.setVisibility(View.VISIBLE);
+                    backgroundBinding.u.setText("赠送");
+                }
+                backgroundBinding.t.setVisibility(View.GONE);
+                buttonType = SEND;
+            }
+            if ("1".equals(data.getCanBuy()) && "0".equals(data.getCanSend())) {
+                // Shop types "40" and "50" always show the buy text, whatever the owned count.
+                // buttonType is not assigned on that path.
+                if ("40".equals(adapter.getShopType()) || "50".equals(adapter.getShopType())) {
+                    backgroundBinding.u.setText("购买");
+                } else {
+                    // userOwnNum must hold a decimal integer here; Integer.parseInt throws on null
+                    // or non-numeric text, while the owned check above only compares it to "0".
+                    if (Integer.parseInt(data.getUserOwnNum()) == 0) {
+                        backgroundBinding.u.setText("购买");
+                        buttonType = BUY;
+                    } else {
+                        backgroundBinding.u.setVisibility(View.GONE);
+                    }
+                }
+                backgroundBinding.t.setVisibility(View.GONE);
+            }
+            if ("1".equals(data.getCanBuy()) && "1".equals(data.getCanSend())) {
+                if ("40".equals(adapter.getShopType()) || "50".equals(adapter.getShopType())) {
+                    backgroundBinding.u.setText("购买");
+                } else {
+                    if (Integer.parseInt(data.getUserOwnNum()) == 0) {
+                        backgroundBinding.u.setText("购买");
+                        buttonType = BUY;
+                    } else {
+                        backgroundBinding.u.setVisibility(View.GONE);
+                    }
+                }
+                if ("0".equals(adapter.getFilterKey())) {
+                    backgroundBinding.t.setVisibility(View.GONE);
+                } else {
+                    backgroundBinding.t.setVisibility(View.VISIBLE);
+                }
+                // This sets BUY even when the buy button was hidden above. The send button (t)
+                // keeps its own listener either way.
+                buttonType = BUY;
+            }
+            initPrice();
+        }
+        ClickUtils.click(backgroundBinding.u, o -> {
+            if (pageType == FIT) {
+                // In the fitting room, checkAccess must pass before checkUse, then the use request
+                // goes to the view model with this position.
+                if (viewModel.checkAccess(data, "使用")) {
+                    if (checkUse()) {
+                        useClick();
+                    }
+                }
+            } else {
+                // buttonType is only set on some branches above. An unset field stays 0, which
+                // equals BUY, so a tap then runs the buy path.
+                switch (buttonType) {
+                    case BUY:
+                        // A purchase opens the buy page only after both the access and wallet
+                        // checks pass.
+                        if (viewModel.checkAccess(data, "购买") && viewModel.checkMoney(data, adapter.getActivity().getWallet())) {
+                            buyCLick();
+                        }
+                        break;
+                    case SEND:
+                        if (viewModel.checkAccess(data, "赠送") && viewModel.checkDiamond(data, adapter.getActivity().getWallet())) {
+                            sendCLick();
+                        }
+                        break;
+                    case SEE:
+                        clickJump(data);
+                        break;
+                    case USE:
+                        break;
+                }
+            }
+        });
+        ClickUtils.click(backgroundBinding.t, o -> {
+            if (viewModel.checkAccess(data, "赠送") && viewModel.checkDiamond(data, adapter.getActivity().getWallet())) {
+                sendCLick();
+            }
+        });
+    }
+
+    /**
+     * 初始化价格
+     */
+    private void initPrice() {
+        // The second-row views start hidden, so they only appear when a non-diamond currency is
+        // set alongside a diamond price.
+        backgroundBinding.n.setVisibility(View.GONE);
+        backgroundBinding.s.setVisibility(View.GONE);
+        backgroundBinding.l.setVisibility(View.GONE);
+        boolean isNull = false;
+        // 有钻石价时，其他货币显示在第二行
+        boolean hasDiamond = false;
+        // "0".equals(null) is false, so the null check is still needed to skip a missing price.
+        // The same pattern repeats for every currency.
+        if (!"0".equals(data.getDiamond()) && data.getDiamond() != null) {
+            isNull = true;
+            hasDiamond = true;
+            ImageBindingUtils.showImageResource(backgroundBinding.k, MallResources.Drawable2.iconDiamond);
+            backgroundBinding.r.setText(data.getDiamond());
+        }
+        if (!"0".equals(data.getBoxcoin()) && data.getBoxcoin() != null) {
+            isNull = true;
+            // With a diamond price, this currency goes to the second row (l/s). Each later
+            // non-zero currency overwrites that row, so only the last one in the order boxcoin,
+            // groupcoin, timepieces, active, peak is shown. Example: diamond "100", boxcoin "5",
+            // peakcoin "2" shows 100 on the first row and 2 on the second.
+            if (hasDiamond) {
+                backgroundBinding.s.setVisibility(View.VISIBLE);
+                backgroundBinding.l.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageResource(backgroundBinding.l, MallResources.Drawable2.iconBoxCoin);
+                backgroundBinding.s.setText(data.getBoxcoin());
+                backgroundBinding.n.setVisibility(View.VISIBLE);
+
+            } else {
+                // Without a diamond price, the first row (k/r) is reused, and the last non-zero
+                // currency wins. Example: boxcoin "5", groupcoin "3" shows 3.
+                ImageBindingUtils.showImageResource(backgroundBinding.k, MallResources.Drawable2.iconBoxCoin);
+                backgroundBinding.r.setText(data.getBoxcoin());
+            }
+        }
+        if (!"0".equals(data.getGroupcoin()) && data.getGroupcoin() != null) {
+            isNull = true;
+            if (hasDiamond) {
+                backgroundBinding.s.setVisibility(View.VISIBLE);
+                backgroundBinding.l.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageResource(backgroundBinding.l, MallResources.Drawable2.iconGroupCoin);
+                backgroundBinding.s.setText(data.getGroupcoin());
+                backgroundBinding.n.setVisibility(View.VISIBLE);
+
+            } else {
+                ImageBindingUtils.showImageResource(backgroundBinding.k, MallResources.Drawable2.iconGroupCoin);
+                backgroundBinding.r.setText(data.getGroupcoin());
+            }
+        }
+        if (!"0".equals(data.getTimepiecescoin()) && data.getTimepiecescoin() != null) {
+            isNull = true;
+            if (hasDiamond) {
+                backgroundBinding.s.setVisibility(View.VISIBLE);
+                backgroundBinding.l.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageResource(backgroundBinding.l, MallResources.Drawable2.iconTimepiecesCoin);
+                backgroundBinding.s.setText(data.getTimepiecescoin());
+                backgroundBinding.n.setVisibility(View.VISIBLE);
+            } else {
+                ImageBindingUtils.showImageResource(backgroundBinding.k, MallResources.Drawable2.iconTimepiecesCoin);
+                backgroundBinding.r.setText(data.getTimepiecescoin());
+            }
+        }
+        if (!"0".equals(data.getActivecoin()) && data.getActivecoin() != null) {
+            isNull = true;
+            if (hasDiamond) {
+                backgroundBinding.s.setVisibility(View.VISIBLE);
+                backgroundBinding.l.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageResource(backgroundBinding.l, MallResources.Drawable2.iconActiveCoin);
+                backgroundBinding.s.setText(data.getActivecoin());
+                backgroundBinding.n.setVisibility(View.VISIBLE);
+            } else {
+                ImageBindingUtils.showImageResource(backgroundBinding.k, MallResources.Drawable2.iconActiveCoin);
+                backgroundBinding.r.setText(data.getActivecoin());
+            }
+        }
+        if (!"0".equals(data.getPeakcoin()) && data.getPeakcoin() != null) {
+            isNull = true;
+            if (hasDiamond) {
+                backgroundBinding.s.setVisibility(View.VISIBLE);
+                backgroundBinding.l.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageResource(backgroundBinding.l, MallResources.Drawable2.iconPeakCoin);
+                backgroundBinding.s.setText(data.getPeakcoin());
+                backgroundBinding.n.setVisibility(View.VISIBLE);
+            } else {
+                ImageBindingUtils.showImageResource(backgroundBinding.k, MallResources.Drawable2.iconPeakCoin);
+                backgroundBinding.r.setText(data.getPeakcoin());
+            }
+        }
+        // isNull is true once any currency is non-zero. With no price at all, the first row is
+        // hidden too.
+        if (!isNull) {
+            backgroundBinding.r.setVisibility(View.GONE);
+            backgroundBinding.k.setVisibility(View.GONE);
+        } else {
+            backgroundBinding.r.setVisibility(View.VISIBLE);
+            backgroundBinding.k.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * 使用点击事件
+     */
+    private void useClick() {
+        viewModel.getUseProp(data, position);
+    }
+
+    /**
+     * 赠送点击事件
+     */
+    private void sendCLick() {
+        // For categories "2020" and "1060", the gift dialog opens only when a non-empty "coupleId"
+        // is stored. Otherwise the tap does nothing.
+        if ("2020".equals(data.getItemCateId()) || "1060".equals(data.getItemCateId())) {
+            if (!TextUtils.isEmpty(AppUtils.getPrefs().getString("coupleId", "")))
+                MallServiceRouter.getInstance().showSendDialog(1, adapter.getActivity().getPageContext(),
+                        data.getName(), data.getImgUrl(), data.getDiamond(), adapter.getSelectedKey(), "0",
+                        String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
+        } else {
+            String isAudition = "0";
+            int type = data.getItemCatalogId();
+            // 这几个类目传 "1"
+            switch (type) {
+                // These catalog ids pass "1" as the audition flag to the gift dialog; every other
+                // id passes "0".
+                case 103010:
+                case 109020:
+                case 109030:
+                    isAudition = "1";
+                    break;
+                default:
+                    isAudition = "0";
+                    break;
+            }
+            MallServiceRouter.getInstance().showSendDialog(0, adapter.getActivity().getPageContext(),
+                    data.getName(), data.getImgUrl(), data.getDiamond(), "0", isAudition,
+                    String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
+        }
+    }
+
+    /**
+     * 购买点击事件
+     */
+    private void buyCLick() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("DataBaseBean", MallDataUtils.convertToLibBean(data));
+        MallServiceRouter.getInstance().openPage(bundle, adapter.getActivity());
+    }
+
+    private void clickJump(DataBaseBean datas) {
+        Intent intent = new Intent();
+        // tendpage "-1" means no jump target. The shop branch never sets SEE in that case.
+        if ("-1".equals(datas.getTendpage())) {
+            return;
+        }
+
+        // Web pages open for tendpage "13" with type 1, or for tendpage "0". Any other value goes
+        // to postMainEvent as a main-page event.
+        if ("13".equals(datas.getTendpage()) && datas.getType() == 1) {
+            //跳转H5
+            MallServiceRouter.getInstance().reportEvent("0", "3", datas.getUrl());
+            RouteNavigator.openUrlPage("/app/WebNoTitleActivity", datas.getUrl(), "5");
+        } else if (datas.getTendpage().equalsIgnoreCase("0")) {
+            //跳转H5
+            MallServiceRouter.getInstance().reportEvent("0", "3", datas.getUrl());
+            RouteNavigator.openUrlPage("/app/WebNoTitleActivity", datas.getUrl(), "5");
+        } else {
+            MallServiceRouter.getInstance().postMainEvent(String.valueOf(datas.getTendpage()), "shop", data.getUrl(), "");
+        }
+    }
+
+    /**
+     * 使用之前做状态判断
+     */
+    private boolean checkUse() {
+        if (data.getPropstype() == 0) {
+            return false;
+        }
+        data.getId();
+        return true;
+    }
+
+    /**
+     * Exactly one item in the adapter list, the one at this position, ends with ownState true.
+     * Every other item is cleared. The local list shadows the bound bean, which is reached through
+     * this.data.
+     */
+    public void bgClick(boolean IsUse) {
+        List<DataBaseBean> data = adapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (position == i) {
+                // A plain click marks the item as clicked. A use click leaves clickState false.
+                if (!IsUse) {
+                    data.get(i).setClickState(true);
+                    data.get(i).setOwnState(true);
+                } else {
+                    data.get(i).setOwnState(true);
+                    data.get(i).setClickState(false);
+                }
+            } else {
+                data.get(i).setClickState(false);
+                data.get(i).setOwnState(false);
+            }
+        }
+        /**
+         * 点击之后消除new角标背景
+         */
+        if ("1".equals(this.data.getStateNew())) {
+            this.data.setStateNew("0");
+            adapter.notifyItemChanged(position);
+        }
+    }
+
+    /**
+     * Same selection as a use click: this item gets ownState true and every item gets clickState
+     * false.
+     */
+    public void bgLongClick() {
+        List<DataBaseBean> data = adapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (position == i) {
+                data.get(i).setClickState(false);
+                data.get(i).setOwnState(true);
+            } else {
+                data.get(i).setClickState(false);
+                data.get(i).setOwnState(false);
+            }
+        }
+        /**
+         * 点击之后消除new角标背景
+         */
+        if ("1".equals(this.data.getStateNew())) {
+            this.data.setStateNew("0");
+            adapter.notifyItemChanged(position);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalterix.module_mall.view;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,272 @@
+package com.zalterix.module_rank.view;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pribenia.core.util.ClickUtils;
+import com.zalterix.lib_common.base.BaseAppApplication;
+import com.zalterix.lib_common.base.BaseRxAcivity;
+import com.zalterix.lib_common.module.MyBean;
+import com.zalterix.lib_common.utils.AppUtils;
+import com.zalterix.lib_common.utils.ImageBindingUtils;
+import com.zalterix.module_rank.RankResources;
+import com.zalterix.module_rank.bean.RankDayBean;
+import com.zalterix.module_rank.databinding.ActivityTodayRankLayoutBinding;
+import com.zalterix.module_rank.util.RankProviders;
+import com.zalterix.werewolf.utils.BuriedPointConfig;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Hosts RichFragment and shows the top-three header for a day ranking. The type and page extras
+ * are passed on to the fragment unchanged.
+ */
+@Route(path = "/rank/TodayRankActivity")
+public class TodayRankActivity extends BaseRxAcivity {
+    private ActivityTodayRankLayoutBinding binding12;
+    private int type;
+    private int page;
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        //相当于SetContentView
+        binding12 = DataBindingUtil.setContentView(this, RankResources.LayoutIds.activity_today_rank_layout);
+        // Both extras default to 0 when absent.
+        type = getIntent().getIntExtra("type",0);
+        page = getIntent().getIntExtra("page",0);
+
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        Fragment fragment = new RichFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("type",type);
+        bundle.putInt("page",page);
+        fragment.setArguments(bundle);
+        // The fragment receives the same type and page bundle that drives this screen's title and
+        // charm views.
+        transaction.add(RankResources.ViewIds.fragment_container, fragment)
+                .commit();
+
+
+        // Runs after setContentView because it reads binding12.
+        initView();
+    }
+
+    private void initView() {
+        // Records the click by view id before the screen closes.
+        binding12.titleLayout.getmIvClose().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                BuriedPointConfig.getInstance().trackEvent(v.getId());
+                finish();
+            }
+        });
+
+        // Type 0 gets the literal title. Any other type uses the rank_title string resource.
+        if (type == 0){
+            binding12.titleLayout.getmTvTitle().setText("今日排名");
+        }else{
+            binding12.titleLayout.getmTvTitle().setText(getString(RankResources.StringIds.rank_title));
+        }
+
+        // Only page 1 relabels the more text and shows the charm views. On other pages they keep
+        // the layout's own visibility.
+        if (1==page){
+            binding12.moreText.setText("魅力值排名");
+            binding12.topThreeBinding.secondCharm.setVisibility(View.VISIBLE);
+            binding12.topThreeBinding.firstCharm.setVisibility(View.VISIBLE);
+            binding12.topThreeBinding.thirdCharm.setVisibility(View.VISIBLE);
+        }
+
+
+        // Placeholder tag and empty noble badge for all three slots until bindDayList fills them.
+        ImageBindingUtils.setProp(binding12.topThreeBinding.secondTag, "0");
+        ImageBindingUtils.setProp(binding12.topThreeBinding.firstTag,"0");
+        ImageBindingUtils.setProp(binding12.topThreeBinding.thirdTag,"0");
+        ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.secondNobleBadge,"","");
+        ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.firstNobleBadge,"","");
+        ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.thirdNobleBadge,"","");
+        binding12.topThreeBinding.firstName.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding12.topThreeBinding.secondName.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding12.topThreeBinding.thirdName.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding12.topThreeBinding.secondDiamond.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding12.topThreeBinding.firstDiamond.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding12.topThreeBinding.thirdDiamond.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding12.moreText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+
+    }
+
+    /**
+     * Fills slot one, two and three from indices 0, 1 and 2. A slot with no entry is made
+     * INVISIBLE, which keeps its layout space so the others stay in place. A null or empty list
+     * hides all three. With two entries, first and second show and third is hidden.
+     */
+    public void bindDayList(List<RankDayBean.DayArr> a) {
+
+        if (!AppUtils.isListEmpty(a)){
+
+            if (a.size() > 0){
+
+                binding12.topThreeBinding.firstLayout.setVisibility(View.VISIBLE);
+                AppUtils.bindNobleNameColor(binding12.topThreeBinding.firstName, a.get(0)
+                        .getNobleNo(),a.get(0).getIsLight());
+                binding12.topThreeBinding.firstName.setText(AppUtils.getRemarkName(a.get(0).getNo(), a.get(0).getNickname()));
+                MyBean bean = new MyBean();
+                bean.setAvatar(a.get(0).getHeadicon());
+                bean.setFrame(a.get(0).getFrame());
+                // The frame note must be a decimal integer string. Otherwise Integer.parseInt
+                // throws NumberFormatException, and the slots after this one are left unbound.
+                bean.setFrameNote(Integer.parseInt(a.get(0).getFrameNote()));
+
+                binding12.topThreeBinding.firstAvatar.setAvatarType(a.get(0).getAvatarType());
+                binding12.topThreeBinding.firstAvatar.setBean(bean);
+
+                ImageBindingUtils.setProp(binding12.topThreeBinding.firstTag,a.get(0).getTag());
+                binding12.topThreeBinding.firstDiamond.setText(a.get(0).getDiamond());
+                ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.firstNobleBadge,a.get(0).getNobleNo(),a.get(0).getIsLight());
+                // The click reads a.get(0) when tapped, not at bind time, so it depends on the
+                // list passed here keeping that entry.
+                ClickUtils.click(binding12.topThreeBinding.firstLayout, new Consumer() {
+                    @Override
+                    public void accept(Object o) throws Throwable {
+                        AppUtils.openPlayerInfo(a.get(0).getNo());
+                    }
+                });
+                // On page 1, tapping the charm or diamond view records the click by view id, then
+                // forwards this player's number with "100" to RankProviders. On other pages no
+                // listener is set here, so any earlier one stays attached.
+                if (1 ==page){
+                    binding12.topThreeBinding.firstCharm.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            BuriedPointConfig.getInstance().trackEvent(v.getId());
+                            RankProviders.getInstance().forwardMainCall(a.get(0).getNo(),"100");
+                        }
+                    });
+                    binding12.topThreeBinding.firstDiamond.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            BuriedPointConfig.getInstance().trackEvent(v.getId());
+                            RankProviders.getInstance().forwardMainCall(a.get(0).getNo(),"100");
+                        }
+                    });
+                }
+
+
+            }else{
+                // INVISIBLE rather than GONE keeps the second and third slots at their positions.
+                binding12.topThreeBinding.firstLayout.setVisibility(View.INVISIBLE);
+
+            }
+
+            if (a.size() > 1){
+                binding12.topThreeBinding.secondLayout.setVisibility(View.VISIBLE);
+                AppUtils.bindNobleNameColor(binding12.topThreeBinding.secondName, a.get(1)
+                        .getNobleNo(),a.get(1).getIsLight());
+                binding12.topThreeBinding.secondName.setText(AppUtils.getRemarkName(a.get(1).getNo(), a.get(1).getNickname()));
+                MyBean bean1 = new MyBean();
+                bean1.setAvatar(a.get(1).getHeadicon());
+                bean1.setFrame(a.get(1).getFrame());
+                bean1.setFrameNote(Integer.parseInt(a.get(1).getFrameNote()));
+
+                binding12.topThreeBinding.secondAvatar.setAvatarType(a.get(1).getAvatarType());
+                binding12.topThreeBinding.secondAvatar.setBean(bean1);
+                ImageBindingUtils.setProp(binding12.topThreeBinding.secondTag,a.get(1).getTag());
+                binding12.topThreeBinding.secondDiamond.setText(a.get(1).getDiamond());
+                ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.secondNobleBadge,a.get(1).getNobleNo(),a.get(1).getIsLight());
+                // Tapping the second slot opens that player's info by number.
+                ClickUtils.click(binding12.topThreeBinding.secondLayout, new Consumer() {
+                    @Override
+                    public void accept(Object o) throws Throwable {
+                        AppUtils.openPlayerInfo(a.get(1).getNo());
+                    }
+                });
+                if (1 ==page){
+                    binding12.topThreeBinding.secondCharm.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            BuriedPointConfig.getInstance().trackEvent(v.getId());
+                            RankProviders.getInstance().forwardMainCall(a.get(1).getNo(),"100");
+                        }
+                    });
+                    binding12.topThreeBinding.secondDiamond.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            BuriedPointConfig.getInstance().trackEvent(v.getId());
+                            RankProviders.getInstance().forwardMainCall(a.get(1).getNo(),"100");
+                        }
+                    });
+                }
+
+
+            }else{
+                binding12.topThreeBinding.secondLayout.setVisibility(View.INVISIBLE);
+            }
+
+            if (a.size() >2 ){
+                binding12.topThreeBinding.thirdLayout.setVisibility(View.VISIBLE);
+                AppUtils.bindNobleNameColor(binding12.topThreeBinding.thirdName, a.get(2)
+                        .getNobleNo(),a.get(2).getIsLight());
+                binding12.topThreeBinding.thirdName.setText(AppUtils.getRemarkName(a.get(2).getNo(), a.get(2).getNickname()));
+                MyBean bean2 = new MyBean();
+                bean2.setAvatar(a.get(2).getHeadicon());
+                bean2.setFrame(a.get(2).getFrame());
+                bean2.setFrameNote(Integer.parseInt(a.get(2).getFrameNote()));
+
+                binding12.topThreeBinding.thirdAvatar.setAvatarType(a.get(2).getAvatarType());
+                binding12.topThreeBinding.thirdAvatar.setBean(bean2);
+                ImageBindingUtils.setProp(binding12.topThreeBinding.thirdTag,a.get(2).getTag());
+                binding12.topThreeBinding.thirdDiamond.setText(a.get(2).getDiamond());
+                ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.thirdNobleBadge,a.get(2).getNobleNo(),a.get(2).getIsLight());
+                // Tapping the third slot opens that player's info by number.
+                ClickUtils.click(binding12.topThreeBinding.thirdLayout, new Consumer() {
+                    @Override
+                    public void accept(Object o) throws Throwable {
+                        AppUtils.openPlayerInfo(a.get(2).getNo());
+                    }
+                });
+                if (1 ==page){
+                    binding12.topThreeBinding.thirdCharm.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            BuriedPointConfig.getInstance().trackEvent(v.getId());
+                            RankProviders.getInstance().forwardMainCall(a.get(2).getNo(),"100");
+                        }
+                    });
+                    binding12.topThreeBinding.thirdDiamond.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            BuriedPointConfig.getInstance().trackEvent(v.getId());
+                            RankProviders.getInstance().forwardMainCall(a.get(2).getNo(),"100");
+                        }
+                    });
+                }
+
+
+
+            }else{
+                binding12.topThreeBinding.thirdLayout.setVisibility(View.INVISIBLE);
+            }
+        }else{
+            // A null or empty list hides every slot but leaves their earlier click listeners
+            // attached.
+            binding12.topThreeBinding.firstLayout.setVisibility(View.INVISIBLE);
+            binding12.topThreeBinding.secondLayout.setVisibility(View.INVISIBLE);
+            binding12.topThreeBinding.thirdLayout.setVisibility(View.INVISIBLE);
+        }
+
+
+
+
+    }
+}

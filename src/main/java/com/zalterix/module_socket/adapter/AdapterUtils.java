@@ -1,0 +1,4 @@
+package com.zalterix.module_socket.adapter;
+
+public final class AdapterUtils {
+}

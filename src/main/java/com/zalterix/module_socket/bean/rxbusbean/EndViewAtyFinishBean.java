@@ -1,0 +1,7 @@
+package com.zalterix.module_socket.bean.rxbusbean;
+
+/**
+ * An empty marker event. Subscribers react to its type alone.
+ */
+public class EndViewAtyFinishBean {
+}

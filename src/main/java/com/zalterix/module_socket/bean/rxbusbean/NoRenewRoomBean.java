@@ -1,0 +1,7 @@
+package com.zalterix.module_socket.bean.rxbusbean;
+
+/**
+ * An empty marker event with no payload, matched by class.
+ */
+public class NoRenewRoomBean {
+}

@@ -1,0 +1,461 @@
+package com.zalterix.module_socket.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+
+import com.zalterix.module_socket.widght.FixedViewPager;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+/**
+ * Abstract view holder for the activity_play_main layout. Plain views, guidelines, stub proxies
+ * and nested bindings are all held as final fields and set once in the constructor.
+ */
+public abstract class ActivityPlayMainBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout bodyLayout;
+
+    @NonNull
+    public final FrameLayout frameContainer;
+
+    /**
+     * A ViewStubProxy wraps a ViewStub. The real view exists only after the stub has been
+     * inflated, so callers must not assume it is already present.
+     */
+    @NonNull
+    public final ViewStubProxy topBarStub;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout panelLayout;
+
+    @NonNull
+    public final EditText chatInput;
+
+    @NonNull
+    public final LinearLayout bottomBar;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideA;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideB;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideC;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideD;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideE;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideF;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideG;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideH;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideI;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideJ;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideK;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideL;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideM;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideN;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideO;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideP;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideQ;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideR;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideS;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideT;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideU;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideV;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideW;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideX;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideY;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideZ;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideAA;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideAB;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideAC;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideAD;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideAE;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideAF;
+
+    @NonNull
+    public final ImageView iconD3;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guideAG;
+
+    @NonNull
+    public final ViewStubProxy stubF3;
+
+    @NonNull
+    public final ImageView iconG3;
+
+    @NonNull
+    public final ImageView iconH3;
+
+    @NonNull
+    public final ImageView iconI3;
+
+    @NonNull
+    public final ImageView iconJ3;
+
+    @NonNull
+    public final ImageView iconK3;
+
+    @NonNull
+    public final ViewStubProxy stubL3;
+
+    /**
+     * Nested bindings such as this one are full bindings of their own layouts. Their views are
+     * reached through them rather than through fields here.
+     */
+    @NonNull
+    public final ActivityPlayGameBinding gameBinding;
+
+    @NonNull
+    public final ViewStubProxy stubN3;
+
+    @NonNull
+    public final ViewStubProxy stubO3;
+
+    @NonNull
+    public final androidx.core.widget.NestedScrollView scrollView;
+
+    @NonNull
+    public final ImageView iconQ3;
+
+    @NonNull
+    public final ImageView iconR3;
+
+    /**
+     * Same ActivityPlayLoadingBinding type as used on its own. Its font is applied when that
+     * binding runs its own pending bindings.
+     */
+    @NonNull
+    public final ActivityPlayLoadingBinding loadingBinding;
+
+    @NonNull
+    public final ImageView iconT3;
+
+    @NonNull
+    public final ActivityPlayNightBinding nightBinding;
+
+    @NonNull
+    public final FixedViewPager mainPager;
+
+    @NonNull
+    public final TextView textW3;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutX3;
+
+    @NonNull
+    public final TextView textY3;
+
+    @NonNull
+    public final TextView textZ3;
+
+    @NonNull
+    public final ActivityPlayShowroleBinding showroleBinding;
+
+    @NonNull
+    public final ImageView iconB4;
+
+    @NonNull
+    public final ImageView iconC4;
+
+    /**
+     * Two separate TXCloudVideoView instances. Code choosing between videoView1 and videoView2
+     * must keep them apart.
+     */
+    @NonNull
+    public final TXCloudVideoView videoView1;
+
+    @NonNull
+    public final TXCloudVideoView videoView2;
+
+    @NonNull
+    public final ViewStubProxy stubF4;
+
+    @NonNull
+    public final android.widget.RelativeLayout relativeG4;
+
+    @NonNull
+    public final ImageView iconH4;
+
+    @NonNull
+    public final ViewStubProxy stubI4;
+
+    @NonNull
+    public final ImageView iconJ4;
+
+    @NonNull
+    public final ViewStubProxy stubK4;
+
+    @NonNull
+    public final View viewL4;
+
+    @NonNull
+    public final ViewStubProxy stubM4;
+
+    @NonNull
+    public final ViewStubProxy stubN4;
+
+    @NonNull
+    public final ViewStubProxy stubO4;
+
+    @NonNull
+    public final ViewStubProxy stubP4;
+
+    @NonNull
+    public final ViewStubProxy stubQ4;
+
+    @NonNull
+    public final ViewStubProxy stubR4;
+
+    /**
+     * This constructor takes 79 view arguments. Their order must match the subclass exactly, and
+     * many share a type (34 Guidelines, 15 ViewStubProxys), so a shifted argument compiles without
+     * error but binds the wrong view.
+     */
+    protected ActivityPlayMainBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.constraintlayout.widget.ConstraintLayout bodyLayout
+        , FrameLayout frameContainer, ViewStubProxy topBarStub
+        , androidx.constraintlayout.widget.ConstraintLayout panelLayout, EditText chatInput
+        , LinearLayout bottomBar
+        , androidx.constraintlayout.widget.Guideline guideA, androidx.constraintlayout.widget.Guideline guideB
+        , androidx.constraintlayout.widget.Guideline guideC, androidx.constraintlayout.widget.Guideline guideD
+        , androidx.constraintlayout.widget.Guideline guideE, androidx.constraintlayout.widget.Guideline guideF
+        , androidx.constraintlayout.widget.Guideline guideG, androidx.constraintlayout.widget.Guideline guideH
+        , androidx.constraintlayout.widget.Guideline guideI, androidx.constraintlayout.widget.Guideline guideJ
+        , androidx.constraintlayout.widget.Guideline guideK, androidx.constraintlayout.widget.Guideline guideL
+        , androidx.constraintlayout.widget.Guideline guideM, androidx.constraintlayout.widget.Guideline guideN
+        , androidx.constraintlayout.widget.Guideline guideO, androidx.constraintlayout.widget.Guideline guideP
+        , androidx.constraintlayout.widget.Guideline guideQ, androidx.constraintlayout.widget.Guideline guideR
+        , androidx.constraintlayout.widget.Guideline guideS, androidx.constraintlayout.widget.Guideline guideT
+        , androidx.constraintlayout.widget.Guideline guideU, androidx.constraintlayout.widget.Guideline guideV
+        , androidx.constraintlayout.widget.Guideline guideW, androidx.constraintlayout.widget.Guideline guideX
+        , androidx.constraintlayout.widget.Guideline guideY, androidx.constraintlayout.widget.Guideline guideZ
+        , androidx.constraintlayout.widget.Guideline guideAA, androidx.constraintlayout.widget.Guideline guideAB
+        , androidx.constraintlayout.widget.Guideline guideAC, androidx.constraintlayout.widget.Guideline guideAD
+        , androidx.constraintlayout.widget.Guideline guideAE, androidx.constraintlayout.widget.Guideline guideAF
+        , ImageView iconD3, androidx.constraintlayout.widget.Guideline guideAG
+        , ViewStubProxy stubF3, ImageView iconG3
+        , ImageView iconH3, ImageView iconI3
+        , ImageView iconJ3, ImageView iconK3
+        , ViewStubProxy stubL3, ActivityPlayGameBinding gameBinding
+        , ViewStubProxy stubN3, ViewStubProxy stubO3
+        , androidx.core.widget.NestedScrollView scrollView, ImageView iconQ3
+        , ImageView iconR3, ActivityPlayLoadingBinding loadingBinding
+        , ImageView iconT3, ActivityPlayNightBinding nightBinding
+        , FixedViewPager mainPager, TextView textW3
+        , androidx.constraintlayout.widget.ConstraintLayout layoutX3, TextView textY3
+        , TextView textZ3, ActivityPlayShowroleBinding showroleBinding
+        , ImageView iconB4, ImageView iconC4
+        , TXCloudVideoView videoView1, TXCloudVideoView videoView2
+        , ViewStubProxy stubF4, android.widget.RelativeLayout relativeG4
+        , ImageView iconH4, ViewStubProxy stubI4
+        , ImageView iconJ4, ViewStubProxy stubK4
+        , View viewL4, ViewStubProxy stubM4
+        , ViewStubProxy stubN4, ViewStubProxy stubO4
+        , ViewStubProxy stubP4, ViewStubProxy stubQ4
+        , ViewStubProxy stubR4
+    ) {
+        // The base class must be set up before any view field is assigned.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentLayout = contentLayout;
+        this.bodyLayout = bodyLayout;
+        this.frameContainer = frameContainer;
+        this.topBarStub = topBarStub;
+        this.panelLayout = panelLayout;
+        this.chatInput = chatInput;
+        this.bottomBar = bottomBar;
+        this.guideA = guideA;
+        this.guideB = guideB;
+        this.guideC = guideC;
+        this.guideD = guideD;
+        this.guideE = guideE;
+        this.guideF = guideF;
+        this.guideG = guideG;
+        this.guideH = guideH;
+        this.guideI = guideI;
+        this.guideJ = guideJ;
+        this.guideK = guideK;
+        this.guideL = guideL;
+        this.guideM = guideM;
+        this.guideN = guideN;
+        this.guideO = guideO;
+        this.guideP = guideP;
+        this.guideQ = guideQ;
+        this.guideR = guideR;
+        this.guideS = guideS;
+        this.guideT = guideT;
+        this.guideU = guideU;
+        this.guideV = guideV;
+        this.guideW = guideW;
+        this.guideX = guideX;
+        this.guideY = guideY;
+        this.guideZ = guideZ;
+        this.guideAA = guideAA;
+        this.guideAB = guideAB;
+        this.guideAC = guideAC;
+        this.guideAD = guideAD;
+        this.guideAE = guideAE;
+        this.guideAF = guideAF;
+        this.iconD3 = iconD3;
+        this.guideAG = guideAG;
+        this.stubF3 = stubF3;
+        this.iconG3 = iconG3;
+        this.iconH3 = iconH3;
+        this.iconI3 = iconI3;
+        this.iconJ3 = iconJ3;
+        this.iconK3 = iconK3;
+        this.stubL3 = stubL3;
+        this.gameBinding = gameBinding;
+        this.stubN3 = stubN3;
+        this.stubO3 = stubO3;
+        this.scrollView = scrollView;
+        this.iconQ3 = iconQ3;
+        this.iconR3 = iconR3;
+        this.loadingBinding = loadingBinding;
+        this.iconT3 = iconT3;
+        this.nightBinding = nightBinding;
+        this.mainPager = mainPager;
+        this.textW3 = textW3;
+        this.layoutX3 = layoutX3;
+        this.textY3 = textY3;
+        this.textZ3 = textZ3;
+        this.showroleBinding = showroleBinding;
+        this.iconB4 = iconB4;
+        this.iconC4 = iconC4;
+        this.videoView1 = videoView1;
+        this.videoView2 = videoView2;
+        this.stubF4 = stubF4;
+        this.relativeG4 = relativeG4;
+        this.iconH4 = iconH4;
+        this.stubI4 = stubI4;
+        this.iconJ4 = iconJ4;
+        this.stubK4 = stubK4;
+        this.viewL4 = viewL4;
+        this.stubM4 = stubM4;
+        this.stubN4 = stubN4;
+        this.stubO4 = stubO4;
+        this.stubP4 = stubP4;
+        this.stubQ4 = stubQ4;
+        this.stubR4 = stubR4;
+    }
+    /**
+     * Uses the default binding component and a null parent, so the layout is created detached.
+     */
+    @NonNull
+    public static ActivityPlayMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * When attachToRoot is false, root only supplies layout params and the view is not added to
+     * it.
+     */
+    @NonNull
+    public static ActivityPlayMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * Every inflate overload ends here. The result is cast using the activity_play_main layout id.
+     */
+    @Deprecated
+    @NonNull
+    public static ActivityPlayMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ActivityPlayMainBinding)ViewDataBinding.inflateInternal(inflater, com.zalterix.module_socket.ResourceIds.LayoutIds.activity_play_main, root, attachToRoot, bindingComponent);
+    }
+    /**
+     * Same as passing a null root and attachToRoot false.
+     */
+    @Deprecated
+    @NonNull
+    public static ActivityPlayMainBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        return (ActivityPlayMainBinding)ViewDataBinding.inflateInternal(inflater, com.zalterix.module_socket.ResourceIds.LayoutIds.activity_play_main, null, false, bindingComponent);
+    }
+    /**
+     * The view must be the root of an already inflated activity_play_main layout.
+     */
+    public static ActivityPlayMainBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * The cast depends on the layout id matching the layout the view came from.
+     */
+    @Deprecated
+    public static ActivityPlayMainBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
+        return (ActivityPlayMainBinding)bind(bindingComponent, view, com.zalterix.module_socket.ResourceIds.LayoutIds.activity_play_main);
+    }
+}

@@ -1,0 +1,422 @@
+package com.zalterix.module_socket.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zalterix.module_socket.BR;
+
+public class ActivityPlayMainBindingImpl extends ActivityPlayMainBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // 80 is the length of the bindings array, slots 0–79. It must equal the count passed to
+        // mapBindings in the public constructor, or the highest slots are out of range.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(80);
+        // The four includes hang off the root at slot 0 and land in slots 7–10 in this order. The
+        // constructor casts bindings[7], [8], [9] and [10] to the game, night, showrole and
+        // loading bindings, so the names, slots and layout ids must stay aligned.
+        sIncludes.setIncludes(0,
+            new String[] {"activity_play_game", "activity_play_night", "activity_play_showrole", "activity_play_loading"},
+            new int[] {7, 8, 9, 10},
+            new int[] {com.zalterix.module_socket.ResourceIds.LayoutIds.activity_play_game,com.zalterix.module_socket.ResourceIds.LayoutIds.activity_play_night,com.zalterix.module_socket.ResourceIds.LayoutIds.activity_play_showrole,com.zalterix.module_socket.ResourceIds.LayoutIds.activity_play_loading});
+        // Maps view ids to slots 11–79. Slots 1–6 have no id entry here; the constructor reads
+        // them as the two images, the EditText and three TextViews whose tags it clears.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_11, 11);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_12, 12);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_13, 13);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_14, 14);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_15, 15);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_16, 16);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_17, 17);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_18, 18);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_19, 19);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_20, 20);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_21, 21);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_22, 22);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_23, 23);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_24, 24);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_25, 25);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_26, 26);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_27, 27);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_28, 28);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_29, 29);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_30, 30);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_31, 31);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_32, 32);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_33, 33);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_34, 34);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_35, 35);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_36, 36);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_video_view_37, 37);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_image_38, 38);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_frame_39, 39);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_video_view_40, 40);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_layout_41, 41);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_42, 42);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_43, 43);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_44, 44);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_45, 45);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_image_46, 46);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_image_47, 47);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_image_48, 48);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_relative_49, 49);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_image_50, 50);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_stub_51, 51);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_image_52, 52);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_linear_53, 53);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_pager_54, 54);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.image_icon, 55);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_scroll_56, 56);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_layout_57, 57);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_image_58, 58);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_image_59, 59);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_image_60, 60);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_stub_61, 61);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_layout_62, 62);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_63, 63);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_64, 64);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_image_65, 65);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_stub_66, 66);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_view_67, 67);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_stub_68, 68);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_69, 69);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_stub_70, 70);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_stub_71, 71);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_stub_72, 72);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_stub_73, 73);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_stub_74, 74);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_stub_75, 75);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.top_bar_stub, 76);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_stub_77, 77);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_stub_78, 78);
+        sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_stub_79, 79);
+    }
+    // bits 0-3: an included binding changed (night, loading, game, showrole); bit 4: full rebind
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityPlayMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // mapBindings walks the inflated tree once and fills the array the private constructor
+        // indexes into.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 80, sIncludes, sViewsWithIds));
+    }
+    private ActivityPlayMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 4 is the number of local fields tracked. It matches the four included bindings that
+        // onFieldChange maps to ids 0–3. The later arguments are positional: the order of the
+        // indexes, not of the field names, decides which view each field gets, and several
+        // same-typed Guidelines sit out of numeric order (20–28 before 13, 12).
+        super(bindingComponent, root, 4
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[41]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[57]
+            , (android.widget.FrameLayout) bindings[39]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[76])
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.LinearLayout) bindings[53]
+            , (androidx.constraintlayout.widget.Guideline) bindings[63]
+            , (androidx.constraintlayout.widget.Guideline) bindings[64]
+            , (androidx.constraintlayout.widget.Guideline) bindings[20]
+            , (androidx.constraintlayout.widget.Guideline) bindings[21]
+            , (androidx.constraintlayout.widget.Guideline) bindings[22]
+            , (androidx.constraintlayout.widget.Guideline) bindings[23]
+            , (androidx.constraintlayout.widget.Guideline) bindings[24]
+            , (androidx.constraintlayout.widget.Guideline) bindings[25]
+            , (androidx.constraintlayout.widget.Guideline) bindings[26]
+            , (androidx.constraintlayout.widget.Guideline) bindings[27]
+            , (androidx.constraintlayout.widget.Guideline) bindings[28]
+            , (androidx.constraintlayout.widget.Guideline) bindings[13]
+            , (androidx.constraintlayout.widget.Guideline) bindings[12]
+            , (androidx.constraintlayout.widget.Guideline) bindings[14]
+            , (androidx.constraintlayout.widget.Guideline) bindings[15]
+            , (androidx.constraintlayout.widget.Guideline) bindings[16]
+            , (androidx.constraintlayout.widget.Guideline) bindings[17]
+            , (androidx.constraintlayout.widget.Guideline) bindings[18]
+            , (androidx.constraintlayout.widget.Guideline) bindings[19]
+            , (androidx.constraintlayout.widget.Guideline) bindings[29]
+            , (androidx.constraintlayout.widget.Guideline) bindings[30]
+            , (androidx.constraintlayout.widget.Guideline) bindings[31]
+            , (androidx.constraintlayout.widget.Guideline) bindings[32]
+            , (androidx.constraintlayout.widget.Guideline) bindings[33]
+            , (androidx.constraintlayout.widget.Guideline) bindings[34]
+            , (androidx.constraintlayout.widget.Guideline) bindings[35]
+            , (androidx.constraintlayout.widget.Guideline) bindings[11]
+            , (androidx.constraintlayout.widget.Guideline) bindings[42]
+            , (androidx.constraintlayout.widget.Guideline) bindings[43]
+            , (androidx.constraintlayout.widget.Guideline) bindings[69]
+            , (androidx.constraintlayout.widget.Guideline) bindings[44]
+            , (androidx.constraintlayout.widget.Guideline) bindings[45]
+            , (android.widget.ImageView) bindings[52]
+            , (androidx.constraintlayout.widget.Guideline) bindings[36]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[70])
+            , (android.widget.ImageView) bindings[60]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[48]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[55]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[72])
+            , (com.zalterix.module_socket.databinding.ActivityPlayGameBinding) bindings[7]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[68])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[61])
+            , (androidx.core.widget.NestedScrollView) bindings[56]
+            , (android.widget.ImageView) bindings[47]
+            , (android.widget.ImageView) bindings[59]
+            , (com.zalterix.module_socket.databinding.ActivityPlayLoadingBinding) bindings[10]
+            , (android.widget.ImageView) bindings[65]
+            , (com.zalterix.module_socket.databinding.ActivityPlayNightBinding) bindings[8]
+            , (com.zalterix.module_socket.widght.FixedViewPager) bindings[54]
+            , (android.widget.TextView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[62]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (com.zalterix.module_socket.databinding.ActivityPlayShowroleBinding) bindings[9]
+            , (android.widget.ImageView) bindings[46]
+            , (android.widget.ImageView) bindings[38]
+            , (com.tencent.rtmp.ui.TXCloudVideoView) bindings[37]
+            , (com.tencent.rtmp.ui.TXCloudVideoView) bindings[40]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[78])
+            , (android.widget.RelativeLayout) bindings[49]
+            , (android.widget.ImageView) bindings[50]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[77])
+            , (android.widget.ImageView) bindings[58]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[75])
+            , (android.view.View) bindings[67]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[79])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[73])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[66])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[51])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[74])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[71])
+            );
+        // Links each stub proxy to this binding, so a binding created when the stub inflates later
+        // is known here and run by executeBindings.
+        this.topBarStub.setContainingBinding(this);
+        // Clears the layout tags that mapBindings used to locate views with bound values. It is
+        // applied only to views that executeBindings writes to.
+        this.rootLayout.setTag(null);
+        this.editText.setTag(null);
+        this.mainStub70.setContainingBinding(this);
+        mainImage1.setTag(null);
+        mainImage2.setTag(null);
+        this.mainStub72.setContainingBinding(this);
+        // Makes this binding the container of the include, so the include's rebind requests go
+        // through this binding's scheduling.
+        setContainedBinding(this.gameBinding);
+        this.mainStub68.setContainingBinding(this);
+        this.mainStub61.setContainingBinding(this);
+        setContainedBinding(this.loadingBinding);
+        setContainedBinding(this.nightBinding);
+        this.mainText6.setTag(null);
+        this.mainText4.setTag(null);
+        this.mainText5.setTag(null);
+        setContainedBinding(this.showroleBinding);
+        this.mainStub78.setContainingBinding(this);
+        this.mainStub77.setContainingBinding(this);
+        this.mainStub75.setContainingBinding(this);
+        this.mainStub79.setContainingBinding(this);
+        this.mainStub73.setContainingBinding(this);
+        this.mainStub66.setContainingBinding(this);
+        this.mainStub51.setContainingBinding(this);
+        this.mainStub74.setContainingBinding(this);
+        this.mainStub71.setContainingBinding(this);
+        setRootTag(root);
+        // Schedules the first bind. It sets the flags to the full-rebind bit, replacing the
+        // all-ones initial value.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns rather than ORs, dropping any pending per-include bits. Bit 4 already
+                // forces the full local pass, and the includes are invalidated directly below.
+                mDirtyFlags = 0x10L;
+        }
+        gameBinding.invalidateAll();
+        nightBinding.invalidateAll();
+        showroleBinding.invalidateAll();
+        loadingBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // The includes keep their own flags, so this binding can have none pending while a
+            // child still does. Each child is checked in turn.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (gameBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (nightBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (showroleBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (loadingBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        // The owner is pushed to each include so their own LiveData observers follow the same
+        // lifecycle.
+        super.setLifecycleOwner(lifecycleOwner);
+        gameBinding.setLifecycleOwner(lifecycleOwner);
+        nightBinding.setLifecycleOwner(lifecycleOwner);
+        showroleBinding.setLifecycleOwner(lifecycleOwner);
+        loadingBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId equals the bit position in mDirtyFlags. 0 is night, 1 is loading, 2 is game
+        // and 3 is showrole, the same order as the registration count of 4.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeNightBinding((com.zalterix.module_socket.databinding.ActivityPlayNightBinding) object, fieldId);
+            case 1 :
+                return onChangeLoadingBinding((com.zalterix.module_socket.databinding.ActivityPlayLoadingBinding) object, fieldId);
+            case 2 :
+                return onChangeGameBinding((com.zalterix.module_socket.databinding.ActivityPlayGameBinding) object, fieldId);
+            case 3 :
+                return onChangeShowroleBinding((com.zalterix.module_socket.databinding.ActivityPlayShowroleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNightBinding(com.zalterix.module_socket.databinding.ActivityPlayNightBinding NightBinding, int fieldId) {
+        // Only a whole-binding change marks the bit. Any other fieldId returns false and leaves
+        // the flags alone.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeLoadingBinding(com.zalterix.module_socket.databinding.ActivityPlayLoadingBinding LoadingBinding, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGameBinding(com.zalterix.module_socket.databinding.ActivityPlayGameBinding GameBinding, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeShowroleBinding(com.zalterix.module_socket.databinding.ActivityPlayShowroleBinding ShowroleBinding, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The flags are copied and zeroed under the lock. A change arriving while views are being
+        // updated sets fresh bits for another pass instead of being cleared by this one.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Both ids stay 0 unless bit 4 is set. They are only read inside the second bit-4 block,
+        // so 0 is never passed on.
+        int mainImage1Res = 0;
+        int mainImage2Res = 0;
+        if ((dirtyFlags & 0x10L) != 0) {
+            mainImage2Res = com.zalterix.module_socket.ResourceIds.DrawableIds.img_main_2;
+            mainImage1Res = com.zalterix.module_socket.ResourceIds.DrawableIds.img_main_1;
+        }
+        // Only the full-rebind bit drives local view work. Bits 0–3 alone update nothing here and
+        // only lead to the child passes below.
+        if ((dirtyFlags & 0x10L) != 0) {
+            // The typeface name is read from resources on every full rebind and converted for each
+            // text view separately.
+            this.editText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.editText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.mainImage1, mainImage1Res);
+            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.mainImage2, mainImage2Res);
+            this.mainText6.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.mainText6.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.mainText4.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.mainText4.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.mainText5.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.mainText5.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+        }
+        // The includes run on every pass whatever dirtyFlags holds. Each one decides from its own
+        // flags whether there is work.
+        androidx.databinding.ViewDataBinding.executeBindingsOn(gameBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(nightBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(showroleBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(loadingBinding);
+        // getBinding stays null until the stub is inflated, so stubs never inflated are skipped
+        // without error.
+        if(topBarStub.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(topBarStub.getBinding());
+        }
+        if(mainStub70.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub70.getBinding());
+        }
+        if(mainStub72.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub72.getBinding());
+        }
+        if(mainStub68.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub68.getBinding());
+        }
+        if(mainStub61.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub61.getBinding());
+        }
+        if(mainStub78.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub78.getBinding());
+        }
+        if(mainStub77.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub77.getBinding());
+        }
+        if(mainStub75.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub75.getBinding());
+        }
+        if(mainStub79.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub79.getBinding());
+        }
+        if(mainStub73.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub73.getBinding());
+        }
+        if(mainStub66.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub66.getBinding());
+        }
+        if(mainStub51.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub51.getBinding());
+        }
+        if(mainStub74.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub74.getBinding());
+        }
+        if(mainStub71.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub71.getBinding());
+        }
+    }
+}

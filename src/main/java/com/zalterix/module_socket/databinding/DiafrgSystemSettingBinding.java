@@ -1,0 +1,248 @@
+package com.zalterix.module_socket.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalterix.lib_common.wight.TitleLayoutView;
+import com.zalterix.module_socket.ResourceIds;
+import com.zalterix.module_socket.dialog.setting.SystemSettingHelper;
+import com.zalterix.module_socket.widght.SettingLayoutView;
+
+/**
+ * Abstract binding for the diafrg_system_setting layout. Each public view field holds the matching
+ * view found in that layout, and the three bindable variables (level, settingData, phoneNo) get
+ * their setters in a concrete subclass.
+ */
+public abstract class DiafrgSystemSettingBinding extends ViewDataBinding {
+  /**
+   * Bindable fields are written only through the abstract setters. Each getter returns the last
+   * stored value, which is null until the matching setter runs.
+   */
+  @Bindable
+  protected Integer level;
+
+  @Bindable
+  protected SystemSettingHelper settingData;
+
+  @NonNull
+  public final SettingLayoutView settingLayout;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout;
+
+  @NonNull
+  public final RelativeLayout relativeLayout;
+
+  @NonNull
+  public final TitleLayoutView titleLayout;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout2;
+
+  @NonNull
+  public final RelativeLayout relativeLayout2;
+
+  @NonNull
+  public final RelativeLayout relativeLayout3;
+
+  @NonNull
+  public final RelativeLayout relativeLayout4;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout3;
+
+  @NonNull
+  public final RelativeLayout relativeLayout5;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout4;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final ImageView imageView3;
+
+  @NonNull
+  public final LinearLayout linearLayout2;
+
+  @NonNull
+  public final LinearLayout linearLayout3;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final RelativeLayout relativeLayout6;
+
+  @NonNull
+  public final RelativeLayout relativeLayout7;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final SettingLayoutView settingLayout2;
+
+  @NonNull
+  public final TextView textView3;
+
+  @NonNull
+  public final TextView textView4;
+
+  @NonNull
+  public final TextView textView5;
+
+  @NonNull
+  public final TextView textView6;
+
+  @NonNull
+  public final TextView textView7;
+
+  @Bindable
+  protected String phoneNo;
+
+  protected DiafrgSystemSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SettingLayoutView settingLayout, LinearLayout linearLayout,
+      ConstraintLayout constraintLayout, RelativeLayout relativeLayout,
+      TitleLayoutView titleLayout, ConstraintLayout constraintLayout2,
+      RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4,
+      ConstraintLayout constraintLayout3, RelativeLayout relativeLayout5,
+      ConstraintLayout constraintLayout4, FrameLayout frameLayout, ImageView imageView,
+      ImageView imageView2, ImageView imageView3, LinearLayout linearLayout2,
+      LinearLayout linearLayout3, TextView textView, RelativeLayout relativeLayout6,
+      RelativeLayout relativeLayout7, TextView textView2, SettingLayoutView settingLayout2,
+      TextView textView3, TextView textView4, TextView textView5, TextView textView6,
+      TextView textView7) {
+    // super must run before the view fields are assigned, because it records the root view and the
+    // number of observed local fields.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.settingLayout = settingLayout;
+    this.linearLayout = linearLayout;
+    this.constraintLayout = constraintLayout;
+    this.relativeLayout = relativeLayout;
+    this.titleLayout = titleLayout;
+    this.constraintLayout2 = constraintLayout2;
+    this.relativeLayout2 = relativeLayout2;
+    this.relativeLayout3 = relativeLayout3;
+    this.relativeLayout4 = relativeLayout4;
+    this.constraintLayout3 = constraintLayout3;
+    this.relativeLayout5 = relativeLayout5;
+    this.constraintLayout4 = constraintLayout4;
+    this.frameLayout = frameLayout;
+    this.imageView = imageView;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+    this.linearLayout2 = linearLayout2;
+    this.linearLayout3 = linearLayout3;
+    this.textView = textView;
+    this.relativeLayout6 = relativeLayout6;
+    this.relativeLayout7 = relativeLayout7;
+    this.textView2 = textView2;
+    this.settingLayout2 = settingLayout2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+  }
+
+  /**
+   * Null is accepted, so code that binds this value has to handle a missing level.
+   */
+  public abstract void setLevel(@Nullable Integer level);
+
+  @Nullable
+  public Integer getLevel() {
+    return level;
+  }
+
+  public abstract void setSettingData(@Nullable SystemSettingHelper settingData);
+
+  @Nullable
+  public SystemSettingHelper getSettingData() {
+    return settingData;
+  }
+
+  /**
+   * Uses the default binding component, so adapters registered through DataBindingUtil take part
+   * in binding.
+   */
+  @NonNull
+  public static DiafrgSystemSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * When attachToRoot is true, the inflated view is added to root. When root is null, no parent
+   * layout params are applied to the inflated view.
+   */
+  @NonNull
+  public static DiafrgSystemSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DiafrgSystemSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The other inflate overloads lead here or to the two-argument form. Both pass the same layout
+    // id as bind, so every path yields a binding for diafrg_system_setting.
+    return ViewDataBinding.<DiafrgSystemSettingBinding>inflateInternal(inflater, ResourceIds.LayoutIds.diafrg_system_setting, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DiafrgSystemSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The view is inflated with no parent and is not attached. The caller is responsible for
+    // adding it to a hierarchy.
+    return ViewDataBinding.<DiafrgSystemSettingBinding>inflateInternal(inflater, ResourceIds.LayoutIds.diafrg_system_setting, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated diafrg_system_setting layout, because the cast in the
+   * two-argument bind assumes that layout.
+   */
+  public static DiafrgSystemSettingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DiafrgSystemSettingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DiafrgSystemSettingBinding)bind(component, view, ResourceIds.LayoutIds.diafrg_system_setting);
+  }
+
+  public abstract void setPhoneNo(@Nullable String phoneNo);
+
+  /**
+   * Returns null until setPhoneNo has been called with a value.
+   */
+  @Nullable
+  public String getPhoneNo() {
+    return phoneNo;
+  }
+}

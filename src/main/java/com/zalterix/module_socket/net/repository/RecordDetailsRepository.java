@@ -1,0 +1,24 @@
+package com.zalterix.module_socket.net.repository;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.api2.RecordDetailsApi;
+import app.net.api.ApiFactory;
+import com.zalterix.lib_common.base.BaseContracts;
+import com.zalterix.lib_common.base.NetRepository;
+import com.zalterix.module_socket.bean.RecordDetailsBean;
+
+public class RecordDetailsRepository extends NetRepository<RecordDetailsBean> implements RecordDetailsApi {
+    public RecordDetailsRepository(BaseContracts.BaseCallback callback, LiveData<RecordDetailsBean> liveData) {
+        super(callback, liveData);
+    }
+
+    /**
+     * s is sent unchanged as the third argument, after userNo and cookie.
+     */
+    @Override
+    public MutableLiveData<RecordDetailsBean> fetchRecordDetails(String s) {
+        return getEntity(ApiFactory.getGameApi().getRecordDetails(getUserNo(), getCookie(), s));
+    }
+}

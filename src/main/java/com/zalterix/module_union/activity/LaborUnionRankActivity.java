@@ -1,0 +1,240 @@
+package com.zalterix.module_union.activity;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.jakewharton.rxbinding4.view.RxView;
+import com.zalterix.lib_common.base.BaseRxAcivity;
+import com.zalterix.lib_common.utils.AppUtils;
+import com.zalterix.module_union.adapter.UnionHstRankDetailAdapter;
+import com.zalterix.module_union.adapter.UnionRankDetailAdapter;
+import com.zalterix.module_union.bean.GroupMonthRankBean;
+import com.zalterix.module_union.bean.HistoryRankUnionBean;
+import com.zalterix.module_union.bean.UnionMyUnMsgBean;
+import com.zalterix.module_union.bean.WeekRankUnionBean;
+import com.zalterix.module_union.ResourceIds;
+import com.zalterix.module_union.databinding.ActivityLaborUnionRankBinding;
+import com.zalterix.module_union.dialog.UnionRankMineDiafrg;
+import com.zalterix.module_union.vm.UnionRankPresenter;
+import com.zalterix.module_union.wight.OverlayItemDecoration;
+import com.trello.rxlifecycle4.android.ActivityEvent;
+
+import callbacks.TypedSource;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import callbacks2.RankContract;
+
+/**
+ * This screen shows the weekly and monthly union activity ranks, switched by the rankText and
+ * nameText tabs. crownImage stands in for whichever list is empty. Tapping a row opens that
+ * union's info.
+ */
+public class LaborUnionRankActivity extends BaseRxAcivity implements RankContract.View2 {
+
+    private ActivityLaborUnionRankBinding binding25;
+    private UnionRankPresenter viewModel;
+    private UnionRankDetailAdapter weekAdapter;
+    private UnionHstRankDetailAdapter monthAdapter;
+    private UnionRankMineDiafrg mineDialog;
+    //活跃值排行榜类型 1 周活跃值 2 月活跃值
+    private int rankType;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding25 = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_labor_union_rank);
+        // The bean from the intent goes to the presenter. rankType starts on the weekly tab.
+        UnionMyUnMsgBean bdyUnionMsg = getIntent().getParcelableExtra("UnionMyUnMsgBean");
+        viewModel = new UnionRankPresenter(this, bdyUnionMsg);
+        viewModel.loadRank();
+        rankType = 1;
+        initListeners();
+    }
+
+    private void initListeners() {
+        // Every tap here is throttled to one per second and unsubscribes on DESTROY, so a double
+        // tap fires once.
+        RxView.clicks(binding25.headImage)
+            .compose(this.getRxActivity().bindUntilEvent(ActivityEvent.DESTROY))
+            .throttleFirst(1, TimeUnit.SECONDS)
+            .subscribe(new TypedSource<Object>() {
+                @Override
+                public void accept(Object o) throws Throwable {
+                    getRxActivity().finish();
+                }
+            });
+
+        RxView.clicks(binding25.medalImage)
+            .compose(this.getRxActivity().bindUntilEvent(ActivityEvent.DESTROY))
+            .throttleFirst(1, TimeUnit.SECONDS)
+            .subscribe(new TypedSource<Object>() {
+                @Override
+                public void accept(Object o) throws Throwable {
+                    // mineDialog exists only after showMyRank has run. Taps before that do
+                    // nothing.
+                    if (mineDialog != null) {
+                        mineDialog.show(getRxActivity().getSupportFragmentManager(), "UnionRankMineDiafrg");
+                    }
+                }
+            });
+
+        RxView.clicks(binding25.rankText)
+            .compose(this.getRxActivity().bindUntilEvent(ActivityEvent.DESTROY))
+            .throttleFirst(1000, TimeUnit.MILLISECONDS)
+            .subscribe(new TypedSource<Object>() {
+                @Override
+                public void accept(Object o) {
+                    // The weekly tab shows rankList if the weekly adapter has rows, and crownImage
+                    // otherwise. topRankList is always hidden. Tab colors and the score label
+                    // follow the selection.
+                    rankType = 1;
+                    if (weekAdapter.getItemCount() > 0) {
+                        binding25.topRankList.setVisibility(View.INVISIBLE);
+                        binding25.crownImage.setVisibility(View.INVISIBLE);
+                        binding25.rankList.setVisibility(View.VISIBLE);
+                    } else {
+                        binding25.rankList.setVisibility(View.INVISIBLE);
+                        binding25.topRankList.setVisibility(View.INVISIBLE);
+                        binding25.crownImage.setVisibility(View.VISIBLE);
+                    }
+                    binding25.nameText.setTextColor(ContextCompat.getColor(getContext(), ResourceIds.ColorIds.tab_unselected));
+                    binding25.rankText.setTextColor(ContextCompat.getColor(getContext(), ResourceIds.ColorIds.tab_selected));
+                    binding25.scoreText.setText("周活跃度");
+                }
+            }, new TypedSource<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+
+                }
+            });
+
+        RxView.clicks(binding25.nameText)
+            .compose(this.getRxActivity().bindUntilEvent(ActivityEvent.DESTROY))
+            .throttleFirst(1000, TimeUnit.MILLISECONDS)
+            .subscribe(new TypedSource<Object>() {
+                @Override
+                public void accept(Object o) {
+                    // The monthly tab mirrors the weekly one, using topRankList and monthAdapter.
+                    rankType = 2;
+                    if (monthAdapter.getItemCount() > 0) {
+                        binding25.rankList.setVisibility(View.INVISIBLE);
+                        binding25.crownImage.setVisibility(View.INVISIBLE);
+                        binding25.topRankList.setVisibility(View.VISIBLE);
+                    } else {
+                        binding25.rankList.setVisibility(View.INVISIBLE);
+                        binding25.topRankList.setVisibility(View.INVISIBLE);
+                        binding25.crownImage.setVisibility(View.VISIBLE);
+                    }
+                    binding25.nameText.setTextColor(ContextCompat.getColor(getContext(), ResourceIds.ColorIds.tab_selected));
+                    binding25.rankText.setTextColor(ContextCompat.getColor(getContext(), ResourceIds.ColorIds.tab_unselected));
+                    binding25.scoreText.setText("月活跃度");
+                }
+            }, new TypedSource<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+
+                }
+            });
+
+        weekAdapter = new UnionRankDetailAdapter();
+        weekAdapter.setListener(new UnionRankDetailAdapter.OnRankClickListener() {
+            @Override
+            public void onItemClick(WeekRankUnionBean weekRankUnionBean) {
+                viewModel.openUnionInfo(weekRankUnionBean.getGroupId());
+            }
+        });
+        binding25.rankList.setAdapter(weekAdapter);
+        binding25.rankList.setLayoutManager(new LinearLayoutManager(getRxActivity()));
+
+        monthAdapter = new UnionHstRankDetailAdapter();
+        monthAdapter.setOnGroupClickListener(new UnionHstRankDetailAdapter.OnGroupClickListener() {
+            @Override
+            public void onClick(GroupMonthRankBean historyRankUnionBean) {
+                viewModel.openUnionInfo(historyRankUnionBean.getGroupId());
+            }
+        });
+        binding25.topRankList.setAdapter(monthAdapter);
+        binding25.topRankList.setLayoutManager(new LinearLayoutManager(getRxActivity()));
+        // One decoration instance, with a negative bottom of spaceHeight, is added to both lists.
+        int spaceHeight = AppUtils.getDimenPx(getContext(), 18);
+        OverlayItemDecoration overlayItemDecoration = new OverlayItemDecoration(new Rect(0,0,0,-spaceHeight));
+        binding25.rankList.addItemDecoration(overlayItemDecoration);
+        binding25.topRankList.addItemDecoration(overlayItemDecoration);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The presenter is torn down before binding25 and viewModel are dropped.
+        viewModel.destory();
+        viewModel = null;
+        binding25 = null;
+    }
+
+
+    @Override
+    public void showMyRank(UnionMyUnMsgBean myRank, List<HistoryRankUnionBean> historyRankUnionBeans) {
+        // The dialog is created once. Later calls only replace its history list.
+        if (mineDialog == null) {
+            mineDialog = new UnionRankMineDiafrg();
+        }
+        mineDialog.setRankList(historyRankUnionBeans);
+    }
+
+    @Override
+    public void showWeekRank(List<WeekRankUnionBean> weekRankUnionBeans, UnionMyUnMsgBean myRank) {
+        for (WeekRankUnionBean weekRankUnionBean : weekRankUnionBeans) {
+            if (weekRankUnionBean.getGroupId().equals(myRank.getGroupId())) {
+                
+            }
+        }
+    }
+
+    @Override
+    public void showMonthRank(List<WeekRankUnionBean> weekRankUnionBeans, List<GroupMonthRankBean> groupMonthRankBeans) {
+        // Both adapters are refreshed on every call. Only the list for the current rankType has
+        // its visibility set here. The other list is updated when its tab is clicked, using its
+        // adapter's count.
+        weekAdapter.setRankList(weekRankUnionBeans);
+        weekAdapter.notifyDataSetChanged();
+        if (rankType == 1) {
+            if (weekRankUnionBeans.size() > 0) {
+                binding25.crownImage.setVisibility(View.INVISIBLE);
+                binding25.rankList.setVisibility(View.VISIBLE);
+            } else {
+                binding25.crownImage.setVisibility(View.VISIBLE);
+                binding25.rankList.setVisibility(View.INVISIBLE);
+            }
+        }
+        monthAdapter.setGroups(groupMonthRankBeans);
+        monthAdapter.notifyDataSetChanged();
+        if (rankType == 2) {
+            if (groupMonthRankBeans.size() > 0) {
+                binding25.crownImage.setVisibility(View.INVISIBLE);
+                binding25.topRankList.setVisibility(View.VISIBLE);
+            } else {
+                binding25.crownImage.setVisibility(View.VISIBLE);
+                binding25.topRankList.setVisibility(View.INVISIBLE);
+            }
+        }
+    }
+
+
+    @Override
+    public BaseRxAcivity getRxActivity() {
+        return this;
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+}

@@ -1,0 +1,199 @@
+package com.zalterix.module_union.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.jakewharton.rxbinding4.view.i_2;
+import com.just.agentweb.AgentWeb;
+import com.pribenia.core.util.AppManager;
+import com.pribenia.core.util.ClickUtils;
+import com.pribenia.core.util.DeviceUtils;
+import com.zalterix.lib_common.base.BaseRxAcivity;
+import com.zalterix.lib_common.helper.AgentWebHelper;
+import com.zalterix.lib_common.utils.ImageBindingUtils;
+import com.zalterix.lib_common.wight.TitleLayoutView;
+import com.zalterix.module_union.ResourceIds;
+import com.zalterix.module_union.bean.GroupAgainstStageOverBean;
+import com.zalterix.module_union.databinding.ActivityUnionBattleOverBinding;
+import com.zalterix.module_union.vm.UnionBattlePresenter2;
+
+import app.navigation.RouteNavigator;
+import callbacks.TypedSource;
+import callbacks2.StageOverContract;
+
+import java.util.concurrent.TimeUnit;
+
+public class UnionBattleOverActivity extends BaseRxAcivity implements  StageOverContract.View2 {
+
+    private ActivityUnionBattleOverBinding binding32;
+    private String unionId, stageType;
+    private GroupAgainstStageOverBean stageOverBean;
+    private UnionBattlePresenter2 viewModel;
+    protected AgentWeb agentWeb;
+    private String awardUrl;
+
+    private void bindListeners() {
+        binding32.titleLayout.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
+            @Override
+            public void close() {
+                AppManager.getInstance().finishTopActivity();
+            }
+        });
+
+        ClickUtils.click(binding32.includedBattleBtn.contributionText, new TypedSource<Object>() {
+            @Override
+            public void accept(Object o) throws Throwable {
+
+            }
+        });
+        ClickUtils.click(binding32.includedBattleBtn.scheduleText, new TypedSource<Object>() {
+            @Override
+            public void accept(Object o) throws Throwable {
+
+            }
+        });
+        ClickUtils.click(binding32.includedBattleBtn.pointsText, new TypedSource<Object>() {
+            @Override
+            public void accept(Object o) throws Throwable {
+                if(!stageOverBean.getCanReward().equals("1")){
+                    DeviceUtils.showToast("没有权限领取",0);
+                }
+            }
+        });
+    }
+
+    private void initBinding() {
+        binding32 = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.S);
+        viewModel = new UnionBattlePresenter2(this);
+    }
+
+    private void initView() {
+
+        binding32.includedBattleBtn.scheduleText.setText("巅峰赛赛程");
+        binding32.includedBattleBtn.pointsText.setText("积分榜");
+        binding32.includedBattleBtn.contributionText.setText("贡献榜");
+
+    }
+
+    /**
+     * 绑定阶段数据
+     *
+     * @param stageOverBean
+     */
+    @Override
+    @SuppressLint("JavascriptInterface")
+    public void showStageOver(GroupAgainstStageOverBean stageOverBean) {
+        this.stageOverBean = stageOverBean;
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(binding32.linearLayoutTwo, new LinearLayout.LayoutParams(-1, -1))
+                .closeIndicator()
+                .createAgentWeb()
+                .ready()
+                .go(stageOverBean.getH5Url());
+        agentWeb = new AgentWebHelper().createWithActivity(this, binding32.linearLayoutTwo,stageOverBean.getH5Url());
+        agentWeb.getWebCreator().getWebView().addJavascriptInterface(this,"wx");
+        agentWeb.getWebCreator().getWebView().getSettings().setJavaScriptEnabled(true);
+        awardUrl = stageOverBean.getAwardURL();
+        agentWeb.getWebCreator().getWebView().setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                if (newProgress == 100) {
+                    binding32.linearLayoutTwo.setVisibility(View.VISIBLE);
+                }
+            }
+
+        });
+
+        switch (stageOverBean.getBox_arr().size()) {
+            case 3:
+                bindBox(binding32.imageViewThree, binding32.textViewFour, stageOverBean.getBox_arr().get(2), binding32.imageViewSix);
+            case 2:
+                bindBox(binding32.imageViewTwo, binding32.textViewThree, stageOverBean.getBox_arr().get(1), binding32.imageViewFive);
+            case 1:
+                bindBox(binding32.imageViewOne, binding32.textViewTwo, stageOverBean.getBox_arr().get(0), binding32.imageViewFour);
+                break;
+        }
+    }
+
+    @Override
+    public void onStageStart() {
+        ImageBindingUtils.bindImageUrl(binding32.imageViewTwo, stageOverBean.getBox_arr().get(1).getImgopen());
+
+        if (stageOverBean != null && stageOverBean.getBox_arr() != null) {
+            stageOverBean.getBox_arr().get(1).setState("2");
+        }
+    }
+
+    public void bindBox(ImageView iv_box, TextView tv_desc, GroupAgainstStageOverBean.BoxArrBean itembean, ImageView clicicon) {
+        ImageBindingUtils.bindImageUrl(iv_box, itembean.getImg());
+        if (!TextUtils.isEmpty(itembean.getImg())) {
+            tv_desc.setText(itembean.getDesc());
+        }
+        if (itembean.getState().equals("0")) {
+
+            clicicon.setVisibility(View.GONE);
+        } else {
+            clicicon.setVisibility(View.GONE);
+        }
+
+        i_2.c(iv_box).compose(bindUntilEvent(com.trello.rxlifecycle4.android.a_2.DESTROY))
+                .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
+            @Override
+            public void accept(Object o) {
+                if (itembean.getState().equals("1")&&stageOverBean.getCanReward().equals("1")) {
+                    viewModel.joinBattle(unionId, stageOverBean.getLevel());
+                } else{
+
+                    if (stageOverBean != null&&!TextUtils.isEmpty(stageOverBean.getToast())) {
+                        DeviceUtils.showToast(stageOverBean.getToast(), 0);
+                    }
+                    RouteNavigator.openUrlPage("/app/WebNoTitleActivity", awardUrl, "999");
+                }
+            }
+        }, new TypedSource<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                throwable.printStackTrace();
+            }
+        });
+    }
+
+
+
+
+    @Override
+    public Context getContext() {
+        return getApplicationContext();
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        unionId = getIntent().getExtras().getString("unionId", "");
+        initBinding();
+        initView();
+        bindListeners();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public BaseRxAcivity getActivity() {
+        return this;
+    }
+}

@@ -1,0 +1,130 @@
+package com.zalterix.module_union.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalterix.module_union.R;
+
+/**
+ * Base binding for item_union_fight_guess_record_layout. It declares no bindable variables and
+ * holds only view references for the code that fills the row.
+ */
+public abstract class ItemUnionFightGuessRecordLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final Guideline guidelineLeft;
+
+    @NonNull
+    public final Guideline guidelineRight;
+
+    @NonNull
+    public final Guideline guidelineTop;
+
+    @NonNull
+    public final Guideline guidelineBottom;
+
+    @NonNull
+    public final Guideline guidelineCenter;
+
+    /**
+     * A ConstraintLayout Group. Its visibility applies to every view it references.
+     */
+    @NonNull
+    public final Group groupContent;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final ImageView leftGuessIcon;
+
+    @NonNull
+    public final ImageView rightGuessIcon;
+
+    @NonNull
+    public final ImageView leftResultIcon;
+
+    @NonNull
+    public final ImageView rightResultIcon;
+
+    @NonNull
+    public final TextView leftNameText;
+
+    @NonNull
+    public final TextView rightNameText;
+
+    @NonNull
+    public final TextView leftScoreText;
+
+    @NonNull
+    public final TextView rightScoreText;
+
+    /**
+     * Takes the views in parameter order and stores each one once. All fields are final and
+     * non-null.
+     */
+    protected ItemUnionFightGuessRecordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guidelineLeft, Guideline guidelineRight, Guideline guidelineTop, Guideline guidelineBottom, Guideline guidelineCenter, Group groupContent, ConstraintLayout rootLayout, ImageView leftGuessIcon, ImageView rightGuessIcon, ImageView leftResultIcon, ImageView rightResultIcon, TextView leftNameText, TextView rightNameText, TextView leftScoreText, TextView rightScoreText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.guidelineLeft = guidelineLeft;
+        this.guidelineRight = guidelineRight;
+        this.guidelineTop = guidelineTop;
+        this.guidelineBottom = guidelineBottom;
+        this.guidelineCenter = guidelineCenter;
+        this.groupContent = groupContent;
+        this.rootLayout = rootLayout;
+        this.leftGuessIcon = leftGuessIcon;
+        this.rightGuessIcon = rightGuessIcon;
+        this.leftResultIcon = leftResultIcon;
+        this.rightResultIcon = rightResultIcon;
+        this.leftNameText = leftNameText;
+        this.rightNameText = rightNameText;
+        this.leftScoreText = leftScoreText;
+        this.rightScoreText = rightScoreText;
+    }
+
+    @NonNull
+    public static ItemUnionFightGuessRecordLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemUnionFightGuessRecordLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Binds a view already inflated from this layout instead of inflating a new one.
+     */
+    public static ItemUnionFightGuessRecordLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemUnionFightGuessRecordLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // All inflate variants end here, always with item_union_fight_guess_record_layout.
+        return ViewDataBinding.<ItemUnionFightGuessRecordLayoutBinding>inflateInternal(inflater, R.layout.item_union_fight_guess_record_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemUnionFightGuessRecordLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemUnionFightGuessRecordLayoutBinding>inflateInternal(inflater, R.layout.item_union_fight_guess_record_layout, null, false, component);
+    }
+
+    @Deprecated
+    public static ItemUnionFightGuessRecordLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemUnionFightGuessRecordLayoutBinding)ViewDataBinding.bind(component, view, R.layout.item_union_fight_guess_record_layout);
+    }
+}

@@ -1,0 +1,215 @@
+package com.zalterix.module_valrero.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+
+import com.just.agentweb.AgentWeb;
+import com.pribenia.core.base.dialog.BaseDialogFragment;
+import com.pribenia.core.util.ClickUtils;
+import com.zalterix.lib_common.helper.AgentWebHelper;
+import com.zalterix.lib_common.utils.AppUtils;
+import com.zalterix.module_valrero.ResIds;
+import com.zalterix.module_valrero.databinding.DiafrgValreroRuleLayoutBinding;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ValreRoRuleDiafrg extends BaseDialogFragment<DiafrgValreroRuleLayoutBinding> {
+    private Animation enterAnimation;
+    private Animation exitAnimation;
+    private List<String> urls;
+
+    public static final int TAB_RULE = 0;
+    public static final int TAB_PRIZE = 1;
+    public static final int TAB_OTHER = 2;
+
+    private int currentIndex;
+
+    public static ValreRoRuleDiafrg newInstance(ArrayList<String> url,int position) {
+        ValreRoRuleDiafrg fragment = new ValreRoRuleDiafrg();
+        Bundle args = new Bundle();
+        args.putStringArrayList("url", url);
+        args.putInt("type", position);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private AgentWeb agentWeb;
+
+    @Override
+    public DiafrgValreroRuleLayoutBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, Window window) {
+        return DataBindingUtil.inflate(inflater, ResIds.LayoutIds.valreRoRuleDialog, container, false);
+    }
+
+    @Override
+    public void initView() {
+        binding.container.setAnimation(enterAnimation);
+        updateTabColors(currentIndex);
+        if (urls.get(currentIndex)!=null) {
+            agentWeb = new AgentWebHelper().createWithFragment(this, binding.webContainer, urls.get(currentIndex)+"?"+"userNo=" + AppUtils.getPrefs().getString("userNo", "none") + "&cookie=" +
+                    AppUtils.getPrefs().getString("cookie", "none"));
+        }
+        agentWeb.getWebCreator().getWebView().setWebChromeClient(new WebChromeClient(){
+
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                if (newProgress==100){
+                    if (binding!=null) {
+                        binding.webContainer.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+                        binding.webContainer.setVisibility(View.VISIBLE);
+                        agentWeb.getWebCreator().getWebView().setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+        });
+        agentWeb.getAgentWebSettings().getWebSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);//支持缓存
+        agentWeb.getAgentWebSettings().getWebSettings().setDomStorageEnabled(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setDatabaseEnabled(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setAppCacheEnabled(true);
+        agentWeb.getWebCreator().getWebView().setVisibility(View.GONE);
+        ClickUtils.click(binding.tvRuleTab ,new Consumer<Object>() {
+            @Override
+            public void accept(Object o) {
+                loadTab(TAB_RULE);
+            }
+        });
+        ClickUtils.click(binding.container ,new Consumer<Object>() {
+            @Override
+            public void accept(Object o) {
+                dismiss();
+            }
+        });
+        // consumes clicks on the content so they do not reach the dismissing container
+        ClickUtils.click(binding.contentLayout ,new Consumer<Object>() {
+            @Override
+            public void accept(Object o) {
+            }
+        });
+        ClickUtils.click(binding.tvPrizeTab ,new Consumer<Object>() {
+            @Override
+            public void accept(Object o) {
+                loadTab(TAB_PRIZE);
+            }
+        });
+        ClickUtils.click(binding.titleBar.getmIvClose() ,new Consumer<Object>() {
+            @Override
+            public void accept(Object o) {
+                dismiss();
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        enterAnimation = AnimationUtils.loadAnimation(getActivity(), ResIds.AnimIds.dialogEnter);
+        exitAnimation = AnimationUtils.loadAnimation(getActivity(), ResIds.AnimIds.dialogExit);
+        enterAnimation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+                binding.container.setClickable(false);
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                binding.container.setClickable(true);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+
+            }
+        });
+        exitAnimation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                if (getDialog().isShowing()) {
+                    getDialog().hide();
+                }
+            }
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+        if (getArguments() != null) {
+            urls = getArguments().getStringArrayList("url");
+            currentIndex = getArguments().getInt("type");
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        agentWeb.getWebCreator().getWebView().onPause();
+        agentWeb.getWebCreator().getWebView().destroy();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void show(FragmentManager fm, String tag) {
+        if (getDialog() != null) {
+            getDialog().show();
+            binding.container.startAnimation(enterAnimation);
+            if (agentWeb!=null&&agentWeb.getWebCreator()!=null&&agentWeb.getWebCreator().getWebView()!=null) {
+                agentWeb.getWebCreator().getWebView().scrollTo(0, 0);
+            }
+        } else {
+            super.show(fm, tag);
+        }
+    }
+
+    @Override
+    public boolean isInterceptingBack() {
+        return false;
+    }
+
+    private void loadTab(final int tabIndex) {
+        if(currentIndex == tabIndex)return;
+        currentIndex = tabIndex;
+        if (urls.get(tabIndex)!=null) {
+            String dd =urls.get(tabIndex)+"?"+"userNo=" + AppUtils.getPrefs().getString("userNo", "none") + "&cookie=" +
+                    AppUtils.getPrefs().getString("cookie", "none");
+            agentWeb.getUrlLoader().loadUrl(dd);
+        }
+        updateTabColors(tabIndex);
+    }
+
+    private void updateTabColors(final int tabIndex) {
+        switch (tabIndex) {
+            case TAB_RULE:
+                binding.tvRuleTab.setTextColor(getResources().getColor(ResIds.ColorIds.tabSelected));
+                binding.tvPrizeTab.setTextColor(getResources().getColor(ResIds.ColorIds.tabNormal));
+                break;
+            case TAB_PRIZE:
+                binding.tvRuleTab.setTextColor(getResources().getColor(ResIds.ColorIds.tabNormal));
+                binding.tvPrizeTab.setTextColor(getResources().getColor(ResIds.ColorIds.tabSelected));
+                break;
+            case TAB_OTHER:
+                binding.tvRuleTab.setTextColor(getResources().getColor(ResIds.ColorIds.tabNormal));
+                binding.tvPrizeTab.setTextColor(getResources().getColor(ResIds.ColorIds.tabNormal));
+                break;
+        }
+    }
+
+}

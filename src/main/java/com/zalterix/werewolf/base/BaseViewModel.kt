@@ -1,0 +1,74 @@
+package com.zalterix.werewolf.base
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.viewModelScope
+import com.zalterix.lib_common.base.ApiResponse
+import com.zalterix.lib_common.base.BaseAppApplication
+import com.zalterix.lib_common.base.BaseBean
+import com.zalterix.lib_common.rxbus.RxBus
+import com.zalterix.lib_common.rxbus.bean.LogoutBean
+import com.zalterix.werewolf.model.RegexFailBean
+import com.zalterix.werewolf.utils.ActivityStack
+import com.zalterix.werewolf.utils.ToastUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+open class BaseViewModel(application: Application) : AndroidViewModel(application) , LifecycleObserver {
+
+    constructor() : this(BaseAppApplication.getInstance())
+
+    protected fun <T : Any> getComonDataResult(
+        block: suspend CoroutineScope.() -> T,
+        success: (T) -> Unit,
+        fail: (String?) -> Unit
+    ) {
+        launchUI {
+            try {
+                val data = withContext(Dispatchers.IO) {
+                    block()
+                }
+                // A result that is not a BaseBean reaches neither success nor fail.
+                if (data is BaseBean) {
+                    if ("1" == (data as BaseBean).getSign()) {
+                        success.invoke(data)
+                    } else if ("999" == (data as BaseBean).getSign()) {
+                        ActivityStack.getInstance().finish()
+                        RxBus.getDefault().post(LogoutBean())
+                        RxBus.getDefault().post(RegexFailBean())
+                    } else {
+                        fail.invoke((data as BaseBean).getMsg())
+                        ToastUtils.showBottomShortToast((data as BaseBean).getMsg())
+                    }
+                }
+            } catch (e: Exception) {
+                // Any exception is only printed, so neither callback runs.
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun <T : Any> launchForResult(
+        block: suspend CoroutineScope.() -> ApiResponse<T>,
+        success: (T) -> Unit
+    ) {
+        launchUI {
+            withContext(Dispatchers.IO) {
+                val apiResponse: ApiResponse<T> = block()
+                if (apiResponse.isSuccess) {
+                    // This callback runs inside withContext(Dispatchers.IO), so it is not on the
+                    // main thread; a response that is not isSuccess calls nothing.
+                    success.invoke(apiResponse.data)
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs in viewModelScope, so the work is cancelled when this ViewModel is cleared.
+     */
+    fun launchUI(block: suspend CoroutineScope.() -> Unit) = viewModelScope.launch { block() }
+}

@@ -1,0 +1,128 @@
+package com.zalterix.werewolf.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalterix.lib_common.binding.TypefaceConverter;
+import com.zalterix.werewolf.R;
+
+public class DialogDisplaySend2BindingImpl extends DialogDisplaySend2Binding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    /**
+     * Slots 0 to 2 are the root and the two views with bindings, located by tag. Every other view
+     * needs an id entry here, including the clear button at 7.
+     */
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.gl_h_23, 3);
+        sViewsWithIds.put(R.id.tail_close, 4);
+        sViewsWithIds.put(R.id.friend_inner_search_layout, 5);
+        sViewsWithIds.put(R.id.find_friend_inner_search_search_icon, 6);
+        sViewsWithIds.put(R.id.search_friend_clear_et_btn, 7);
+        sViewsWithIds.put(R.id.data_layout, 8);
+        sViewsWithIds.put(R.id.talk_friend_list, 9);
+        sViewsWithIds.put(R.id.talk_no_friend_layout, 10);
+        sViewsWithIds.put(R.id.talk_no_friend_bg, 11);
+
+    }
+    /**
+     * Starts with all bits set, so a bind is pending from construction.
+     */
+    private long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    private final TextView title;
+
+    public DialogDisplaySend2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 12 is the array length, covering indexes 0 to 11.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private DialogDisplaySend2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each index must agree with the id table above. For example, index 7 is the clear button
+        // and index 6 is the search icon.
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[8]
+            , (EditText) bindings[2]
+            , (ImageView) bindings[6]
+            , (LinearLayout) bindings[5]
+            , (Guideline) bindings[3]
+            , (ImageView) bindings[7]
+            , (ImageView) bindings[4]
+            , (RecyclerView) bindings[9]
+            , (ConstraintLayout) bindings[0]
+            , (ImageView) bindings[11]
+            , (RelativeLayout) bindings[10]
+        );
+        // These tags were only used to find the views. Clearing them frees getTag for other code.
+        this.findFriendInnerByIdBtn.setTag(null);
+        // Assigned after super, because the base constructor has no title parameter.
+        this.title = (TextView) bindings[1];
+        this.title.setTag(null);
+        this.talkMainLayout.setTag(null);
+        setRootTag(root);
+        // Only schedules the first pass. The typefaces are applied later, in executeBindings.
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Only bit 0 is used, because the layout binds fixed values only.
+            mDirtyFlags = 0b1L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are taken and cleared under the lock. An invalidate during the update then
+            // schedules another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // The typeface name is read from R.string.typeface through the view's own resources.
+            this.findFriendInnerByIdBtn.setTypeface(TypefaceConverter.getTypeface(findFriendInnerByIdBtn.getResources().getString(R.string.typeface)));
+            this.title.setTypeface(TypefaceConverter.getTypeface(title.getResources().getString(R.string.typeface)));
+        }
+    }
+}

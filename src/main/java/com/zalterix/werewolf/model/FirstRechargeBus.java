@@ -1,0 +1,7 @@
+package com.zalterix.werewolf.model;
+
+/**
+ * Has no fields; the type alone is the signal.
+ */
+public class FirstRechargeBus {
+}

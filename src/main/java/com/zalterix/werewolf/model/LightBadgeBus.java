@@ -1,0 +1,7 @@
+package com.zalterix.werewolf.model;
+
+/**
+ * Has no fields or methods, so only the type itself can carry meaning.
+ */
+public class LightBadgeBus {
+}

@@ -1,0 +1,8 @@
+package com.zalterix.werewolf.model;
+
+/**
+ * @Description: 刷新颜色的事件
+ */
+
+public class RefreshColorBus {
+}

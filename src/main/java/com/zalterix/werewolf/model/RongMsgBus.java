@@ -1,0 +1,8 @@
+package com.zalterix.werewolf.model;
+
+/**
+ * @Description: 融云消息事件
+ */
+
+public class RongMsgBus {
+}

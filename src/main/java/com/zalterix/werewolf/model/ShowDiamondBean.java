@@ -1,0 +1,7 @@
+package com.zalterix.werewolf.model;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class ShowDiamondBean {
+}

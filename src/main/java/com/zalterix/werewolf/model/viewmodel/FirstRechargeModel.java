@@ -1,0 +1,56 @@
+package com.zalterix.werewolf.model.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.zalterix.werewolf.model.FirstRechargeMessageBean;
+import com.zalterix.werewolf.model.GiftMonitorBean;
+import com.zalterix.werewolf.network.ApiConfig;
+import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
+import com.zalterix.werewolf.utils.AppHelper;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public class FirstRechargeModel extends BaseModel<FirstRechargeMessageBean> {
+    /**
+     * Holds the latest gift-bag buy state.
+     */
+    private MutableLiveData<GiftMonitorBean> sign = new MutableLiveData<>();
+
+    public void getData(){
+        netWorks(ApiConfig.getInstance().getApi().getFirstRecharge(AppHelper.getPrefs().getString("userNo",""),
+                AppHelper.getPrefs().getString("cookie","")));
+    }
+
+    private Disposable buyStateSubscription;
+
+    public void getGiftBagBuyState(String itemId) {
+        // Each call overwrites this field, so only the most recent subscription is disposed in
+        // onCleared.
+        buyStateSubscription = ApiConfig.getInstance().getApi().getGiftBagBuyState(AppHelper.getPrefs().getString("userNo", ""),
+                AppHelper.getPrefs().getString("cookie", ""), itemId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TypedObservableTransformer<GiftMonitorBean>() {
+                    @Override
+                    public void accept(GiftMonitorBean giftMonitorBean) {
+                        sign.postValue(giftMonitorBean);
+                    }
+                });
+    }
+
+    public MutableLiveData<GiftMonitorBean> getSign() {
+        return sign;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Disposing stops a pending response from posting after the ViewModel is gone. The null
+        // check covers the case where getGiftBagBuyState was never called.
+        if (buyStateSubscription != null && !buyStateSubscription.isDisposed()) {
+            buyStateSubscription.dispose();
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.zalterix.werewolf.model.viewmodel;
+
+import com.zalterix.lib_common.base.BaseBean;
+import com.zalterix.lib_common.rxbus.RxBus;
+import com.zalterix.lib_common.rxbus.bean.LogoutBean;
+import com.zalterix.werewolf.model.RegexFailBean;
+import com.zalterix.werewolf.utils.ActivityStack;
+
+import io.reactivex.rxjava3.annotations.f_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.observers.e_2;
+
+public class ResultSubscriber<T> extends e_2<T> {
+    private RequestCallback mReqCallBack;
+
+    private BaseViewModelImp mBaseVm;
+    private CompositeDisposable compositeDisposable;
+
+    private boolean mMsg = true;
+
+    public CompositeDisposable getCompositeDisposable() {
+        return compositeDisposable;
+    }
+
+    public ResultSubscriber(BaseViewModelImp baseVm) {
+        compositeDisposable = new CompositeDisposable();
+        mBaseVm = baseVm;
+        compositeDisposable.b(this);
+    }
+
+    public ResultSubscriber(BaseViewModelImp baseVm, RequestCallback<T> reqCallBack) {
+        compositeDisposable = new CompositeDisposable();
+        this.mReqCallBack = reqCallBack;
+        mBaseVm = baseVm;
+        compositeDisposable.b(this);
+    }
+
+    public ResultSubscriber(BaseViewModelImp baseVm, RequestCallback<T> reqCallBack, boolean msg) {
+        compositeDisposable = new CompositeDisposable();
+        this.mReqCallBack = reqCallBack;
+        mBaseVm = baseVm;
+        mMsg = msg;
+        compositeDisposable.b(this);
+    }
+
+
+    @Override
+    public void onNext(@f_2 T t) {
+        try {
+            if (mReqCallBack != null) {
+                if (t instanceof BaseBean) {
+                    BaseBean baseResult = (BaseBean) t;
+                    if ("1".equals(baseResult.getSign())) {
+                        mReqCallBack.onResponseSuccess(t);
+                    } else if ("999".equals(baseResult.getSign())) {
+                        ActivityStack.getTopActivity().finish();
+                        RxBus.getDefault().post(new LogoutBean());
+                        RxBus.getDefault().post(new RegexFailBean());
+                    } else {
+                        if (mMsg) {
+                            mBaseVm.showError(baseResult.getMsg());
+                        }
+                        mReqCallBack.failResult(t);
+                    }
+                } else {
+                    mReqCallBack.onResponseSuccess(t);
+                }
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onError(@f_2 Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

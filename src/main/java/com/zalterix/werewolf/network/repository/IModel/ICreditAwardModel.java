@@ -1,0 +1,14 @@
+package com.zalterix.werewolf.network.repository.IModel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.zalterix.lib_common.base.BaseBean;
+
+public interface ICreditAwardModel {
+
+
+    /**
+     * type is an int; the result is a plain BaseBean.
+     */
+    MutableLiveData<BaseBean> getCreditAward(String f, int type);
+}

@@ -1,0 +1,12 @@
+package com.zalterix.werewolf.network.repository.IModel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.zalterix.werewolf.model.RecordBean;
+
+public interface IRecordListModel {
+    /**
+     * Record list for one userId, returned as RecordBean LiveData.
+     */
+    MutableLiveData<RecordBean> postRecordList(String userId);
+}

@@ -1,0 +1,8 @@
+package com.zalterix.werewolf.utils;
+
+/**
+ * A no-argument hook that returns nothing to the caller.
+ */
+public interface Callback {
+    public void call();
+}

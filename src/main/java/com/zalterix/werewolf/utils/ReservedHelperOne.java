@@ -1,0 +1,7 @@
+package com.zalterix.werewolf.utils;
+
+/**
+ * Final class that declares no members, so it holds no state.
+ */
+public final class ReservedHelperOne {
+}

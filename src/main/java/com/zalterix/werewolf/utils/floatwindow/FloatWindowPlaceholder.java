@@ -1,0 +1,8 @@
+package com.zalterix.werewolf.utils.floatwindow;
+
+/**
+ * Empty final class with no members or behaviour.
+ */
+public final class FloatWindowPlaceholder {
+
+}

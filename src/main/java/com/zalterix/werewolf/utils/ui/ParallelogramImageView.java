@@ -1,0 +1,195 @@
+package com.zalterix.werewolf.utils.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.Shader;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.ShapeDrawable;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.zalterix.werewolf.R;
+
+/**
+ * Draws the image through a bitmap shader clipped to a shape. A tap counts as a click only if it
+ * lands inside the shape.
+ */
+public class ParallelogramImageView extends AppCompatImageView {
+    public static final String TAG = "ParallelogramImageView";
+    public static final int DEFAULT_CORNER_RADIUS = 16;
+    private ParallelogramShape shape;
+    private ShapeDrawable shapeDrawable;
+    private int cornerRadius;
+    //true if the bitmap shader must be rebuilt on the next draw
+    private boolean needsShaderUpdate;
+    private boolean shapeReady;
+    private int shapeType;
+
+    public ParallelogramImageView(Context context) {
+        this(context, null);
+    }
+
+    public ParallelogramImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    /**
+     * Draws the drawable at its current bounds into an ARGB_8888 bitmap. Returns null for a null
+     * drawable, or when createBitmap rejects the size, for example a zero width.
+     */
+    public static Bitmap drawableToBitmap(Drawable drawable) {
+        Bitmap bitmap = null;
+        if (drawable == null || drawable.getBounds() == null) {
+            return bitmap;
+        }
+        int width = drawable.getBounds().width();
+        int height = drawable.getBounds().height();
+        try {
+            Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(result);
+            drawable.draw(canvas);
+            bitmap = result;
+        } catch (IllegalArgumentException e) {
+            // Invalid bitmap size
+            e.printStackTrace();
+        }
+        return bitmap;
+    }
+
+
+    public ParallelogramImageView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        // Attribute index 0 is the corner radius and index 1 is the shape type. Type 0 is a
+        // parallelogram and type 1 is the alternate shape. Any other type leaves no shape, and the
+        // view draws as a plain image.
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.u1);
+        cornerRadius = typedArray.getInt(0, DEFAULT_CORNER_RADIUS);
+        shapeType = typedArray.getInt(1, 0);
+        typedArray.recycle();
+        if(shapeType == 0){
+            ParallelogramShape parallelogramShape = new ParallelogramShape(context);
+            parallelogramShape.setCornerRadius(cornerRadius);
+            setShape(parallelogramShape);
+        }else if(shapeType == 1){
+            AlternateShape parallelogramShape = new AlternateShape(context);
+            parallelogramShape.setCornerRadius(cornerRadius);
+            setShape(parallelogramShape);
+        }
+    }
+
+    @SuppressLint("DrawAllocation")
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (!shapeReady) {
+            super.onDraw(canvas);
+            return;
+        }
+        Drawable drawable = getDrawable();
+        if (drawable == null) {
+            return;
+        }
+        if (shape == null) {
+            return;
+        }
+        Rect rect = drawable.getBounds();
+        if (rect == null || rect.width() == 0 || rect.height() == 0) {
+            return;
+        }
+        if (shapeDrawable == null) {
+            shapeDrawable = new ShapeDrawable();
+        }
+
+        shapeDrawable.setBounds(rect);
+
+        // The bitmap is a snapshot of the drawable taken here. Only setShape sets the flag again,
+        // so the shader is rebuilt only after another setShape call.
+        if (needsShaderUpdate) {
+            needsShaderUpdate = false;
+
+            Bitmap bitmap = drawableToBitmap(drawable);
+            // The flag is already cleared at this point, so a failed conversion is not retried on
+            // later draws.
+            if (bitmap == null) {
+                return;
+            }
+
+            BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+
+            shapeDrawable.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG);
+            shapeDrawable.getPaint().setStyle(Paint.Style.FILL);
+            shapeDrawable.getPaint().setShader(shader);
+
+            shapeDrawable.setShape(shape.getShape() );
+        }
+
+        // Bounds are refreshed on every draw because the drawable's bounds can change between
+        // frames.
+        shape.updateBounds(rect);
+
+        int top = getPaddingTop();
+        int left = getPaddingLeft();
+
+
+
+        if (top == 0 && left == 0) {
+            //no padding
+            shapeDrawable.draw(canvas);
+        } else {
+            // The shift for padding is undone by restoring to the saved count.
+            int save = canvas.getSaveCount();
+            canvas.save();
+            canvas.translate(left, top);
+            shapeDrawable.draw(canvas);
+            canvas.restoreToCount(save);
+        }
+
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (shape == null) {
+            return super.onTouchEvent(event);
+        }
+
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                // A DOWN inside the shape is claimed here. A DOWN outside it goes to the default
+                // handling.
+                if (shape.contains(event.getX(), event.getY())) {
+                    return true;
+                }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                return true;
+            // UP is always consumed, so the default handling never sees it. A click is sent only
+            // when UP lands inside the shape.
+            case MotionEvent.ACTION_UP:
+                if (shape.contains(event.getX(), event.getY())) {
+                    performClick();
+                    return true;
+                }
+                return true;
+            default:
+                break;
+        }
+        return super.onTouchEvent(event);
+    }
+
+
+    /**
+     * Turns on shape drawing and marks the shader for a rebuild on the next draw.
+     */
+    public void setShape(ParallelogramShape shape) {
+        this.shape = shape;
+        this.shapeReady = true;
+        this.needsShaderUpdate = true;
+    }
+}

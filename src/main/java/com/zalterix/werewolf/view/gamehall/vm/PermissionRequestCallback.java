@@ -1,0 +1,32 @@
+package com.zalterix.werewolf.view.gamehall.vm;
+
+import callback.MainPageCallback;
+
+import com.zalterix.werewolf.R;
+
+class PermissionRequestCallback implements MainPageCallback {
+    final GameHallPresenter presenter;
+    final int type;
+    final String json;
+    final String[] permissions;
+
+    PermissionRequestCallback(GameHallPresenter presenter, int type, String json, String[] permissions) {
+        this.presenter = presenter;
+        this.type = type;
+        this.json = json;
+        this.permissions = permissions;
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+
+    @Override
+    public void onConfirm() {
+        presenter.view.getHostActivity().requestPermissionsWithExplain(1002, presenter.view.getHostActivity().getString(R.string.permission_explain_txt),
+                presenter.view.getHostActivity().getString(R.string.permission_confirm_txt),
+                presenter.view.getHostActivity().getString(R.string.permission_close_txt),
+                new PermissionResultListener(this), permissions);
+    }
+}

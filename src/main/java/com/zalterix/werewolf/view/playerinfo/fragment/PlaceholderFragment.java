@@ -1,0 +1,7 @@
+package com.zalterix.werewolf.view.playerinfo.fragment;
+
+/**
+ * Empty class with no members; it does not extend Fragment.
+ */
+public class PlaceholderFragment {
+}

@@ -1,0 +1,20 @@
+package com.zalterix.werewolf.viewmodel;
+
+import com.zalterix.werewolf.model.BaseRequestBean;
+import com.zalterix.werewolf.model.WeddingHallDateBean;
+import com.zalterix.werewolf.model.viewmodel.BaseModel;
+import com.zalterix.werewolf.network.ApiConfig;
+import com.zalterix.werewolf.utils.AppUtils;
+
+public class ReserveHallDateVM  extends BaseModel<WeddingHallDateBean> {
+    /**
+     * Credentials are read from prefs on every call. Here a missing cookie is sent as "none", not
+     * as an empty string.
+     */
+    public void getData() {
+        BaseRequestBean bean = new BaseRequestBean();
+        bean.setUserNo(AppUtils.getPrefs().getString("userNo", "none"));
+        bean.setCookie(AppUtils.getPrefs().getString("cookie", "none"));
+        netWorks(ApiConfig.getInstance().getApi().getWeddingHallDate(bean));
+    }
+}

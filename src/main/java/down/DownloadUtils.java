@@ -1,0 +1,4 @@
+package down;
+
+public final class DownloadUtils{
+}

@@ -1,0 +1,12 @@
+package functional;
+
+/**
+ * ThrowingBooleanSupplier
+ */
+@FunctionalInterface
+public interface ThrowingBooleanSupplier {
+    /**
+     * GetAsBoolean
+     */
+    boolean getAsBoolean() throws Throwable;
+}

@@ -1,0 +1,12 @@
+package functional;
+
+/**
+ * ThrowingRunnable interface
+ */
+@FunctionalInterface
+public interface ThrowingRunnable {
+    /**
+     * Run
+     */
+    void run() throws Throwable;
+}
