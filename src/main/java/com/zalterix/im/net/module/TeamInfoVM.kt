@@ -1,16 +1,423 @@
 package com.zalterix.im.net.module
 
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.zalterix.im.adapter.TeamMemberAdapter
+import com.zalterix.im.bean.GiftBagBuyResultResBean
 import com.zalterix.im.bean.GiftBagContentResBean
+import com.zalterix.im.bean.GiftBagListResBean
+import com.zalterix.im.bean.GiftBagReceiveListResBean
+import com.zalterix.im.bean.GiftBagReceiveResBean
+import com.zalterix.im.bean.OpenAllGiftReq
+import com.zalterix.im.bean.OpenGiftBagBean
 import com.zalterix.im.bean.TeamInfoBean
+import com.zalterix.im.bean.TeamInfoDesBean
+import com.zalterix.im.bean.TeamListEvent
 import com.zalterix.im.bean.TeamListResBean
 import com.zalterix.im.net.repository.NewbieGroupRepository
+import com.zalterix.im.utils.ImManager
+import com.zalterix.lib_common.base.BaseKotlinViewModel
+import com.zalterix.lib_common.base.BaseRequest
+import com.zalterix.lib_common.module.ShareDisPlayBean
+import com.zalterix.lib_common.net.RequestParams
+import com.zalterix.lib_common.utils.AppUtils
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import java.util.Locale
 import com.zalterix.im.utils.createApiService
 import com.zalterix.im.utils.getApiService
 import com.zalterix.lib_common.base.BaseBean
-import com.zalterix.lib_common.base.RequestParams
 import com.zalterix.lib_common.base.ResultCallback
 
-class TeamInfoVM {
+class TeamInfoVM : BaseKotlinViewModel() {
+
+    /**
+     * Each flow starts with an empty bean, so collectors see that placeholder first and then the
+     * value set by the matching handler.
+     */
+    var teamListFlow = MutableStateFlow(TeamListResBean())
+    var giftBagListFlow = MutableStateFlow(GiftBagListResBean()) //礼包列表
+    var giftBagContentFlow = MutableStateFlow(GiftBagContentResBean())          //礼包内容
+    var giftBagReceiveListFlow = MutableStateFlow(GiftBagReceiveListResBean())  //已领取礼包
+    var teamMemberListFlow = MutableStateFlow(TeamListResBean())
+    var teamInfoDesFlow = MutableStateFlow(TeamInfoDesBean())
+    var giftBagDetailFlow = MutableStateFlow(GiftBagContentResBean()) //礼包内容
+    var openGiftBagFlow = MutableStateFlow(OpenGiftBagBean())
+    var openAllGiftFlow = MutableStateFlow(OpenAllGiftReq())
+    /**
+     * Channel() is rendezvous, so a send suspends until a collector takes the event. With
+     * receiveAsFlow each event goes to only one collector and is not replayed.
+     */
+    val eventChannel = Channel<TeamListEvent>()
+    val eventFlow = eventChannel.receiveAsFlow()
+
+    var teamListLiveData = MutableLiveData(TeamListResBean())
+    /**
+     * The repository is created on first use, which here means the first newbie-group call.
+     */
+    val repository by lazy {
+        NewbieGroupRepository()
+    }
+    fun loadNewbieMembers(groupId: String?) {
+        // Results land in teamListLiveData, not in the StateFlows above.
+        repository.getNewbieMemberList(groupId, teamListLiveData)
+    }
+
+    fun getTeamMemberList(teamInfo: TeamInfoBean){
+        viewModelScope.launch {
+            requestFow(
+                this,
+                TeamMemberListCoroutine(teamInfo),
+                TeamMemberListHandler(this@TeamInfoVM)
+            )
+        }
+    }
+
+    fun getTeamInviteState(teamInfo: TeamInfoBean, call: () -> Unit){
+        viewModelScope.launch {
+            requestFow(
+                this,
+                TeamInviteStateCoroutine(teamInfo),
+                TeamInviteStateHandler(call)
+            )
+        }
+    }
+
+    fun setTeamRemoval(teamInfo: TeamInfoBean, call: () -> Unit, fail: () -> Unit){
+        // The domain is written into the caller's TeamInfoBean before the request is built, so
+        // that instance still holds "funRoom" after the call returns.
+        teamInfo.domain = "funRoom"
+        viewModelScope.launch {
+            // Only the requestFowWithFail calls are given a failure handler; the requestFow calls
+            // here receive no fail callback.
+            requestFowWithFail(
+                this,
+                SetTeamRemovalFetch(teamInfo),
+                RemovalDone(call),
+                RemovalNoArgAdapter(fail)
+            )
+        }
+    }
+
+    fun setTeamBubble(teamInfo: TeamInfoBean){
+        teamInfo.domain = "funRoom"
+        viewModelScope.launch {
+            requestFow(
+                this,
+                SetTeamBubbleFetch(teamInfo),
+                SetTeamBubbleResult(this@TeamInfoVM)
+            )
+        }
+    }
+
+    fun setTeamAappoint(teamInfo: TeamInfoBean, call: () -> Unit, fail: () -> Unit){
+        teamInfo.domain = "funRoom"
+        viewModelScope.launch {
+            requestFowWithFail(
+                this,
+                SetTeamAppointCoroutine(teamInfo),
+                SetTeamAppointHandler(call),
+                SetTeamAppointFailHandler(fail)
+            )
+        }
+    }
+
+    fun setTeamChangeName(teamInfo: TeamInfoBean, call: () -> Unit){
+        teamInfo.domain = "funRoom"
+        viewModelScope.launch {
+            requestFow(
+                this,
+                SetTeamChangeNameFetch(teamInfo),
+                ChangeNameDone(call)
+            )
+        }
+    }
+
+    fun setTeamKick(
+        teamInfo: TeamInfoBean,
+        call: () -> Unit,
+        fail: () -> Unit
+    ){
+        teamInfo.domain = "funRoom"
+        viewModelScope.launch {
+            requestFowWithFail(
+                this,
+                SetTeamKickFetch(teamInfo),
+                KickDone(call),
+                KickNoArgAdapter(fail)
+            )
+        }
+    }
+
+    fun exitTeam(teamInfo: TeamInfoBean, call: () -> Unit, fail: () -> Unit){
+        teamInfo.domain = "funRoom"
+        viewModelScope.launch {
+            requestFowWithFail(
+                this,
+                ExitTeamCoroutine(teamInfo),
+                ExitTeamResultHandler(call),
+                ExitTeamInvoker(fail)
+            )
+        }
+    }
+
+    fun getUserTeamState(teamInfo: TeamInfoBean, call: () -> Unit){
+        // No domain is assigned here, so the request carries whatever domain teamInfo already
+        // holds.
+        viewModelScope.launch {
+            requestFow(
+                this,
+                UserTeamStateCoroutine(teamInfo),
+                UserTeamStateHandler(call)
+            )
+        }
+    }
+
+    fun getWordEnable(content: String, call: () -> Unit){
+        viewModelScope.launch {
+            requestFow(
+                this,
+                WordEnableCoroutine(content),
+                WordEnableHandler(call)
+            )
+        }
+    }
+
+    fun searchMembers(key: String, adapter: TeamMemberAdapter, list: ArrayList<TeamListResBean.TeamUserList>, hasKeyboard:Boolean){
+        // The filter runs in viewModelScope and is cancelled when the ViewModel is cleared; every
+        // call starts a separate coroutine.
+        viewModelScope.launch(
+            block = MemberListFilter(
+                list, key, hasKeyboard, adapter
+            )
+        )
+    }
+
+    fun searchMembersAtPosition(key: String, adapter: TeamMemberAdapter, list: ArrayList<TeamListResBean.TeamUserList>, position: Int, hasKeyboard:Boolean){
+        viewModelScope.launch(
+            block = MemberIndexFilter(
+                list, this@TeamInfoVM, position, key, hasKeyboard, adapter
+            )
+        )
+    }
+
+    fun refreshTeamMembers(adapter: TeamMemberAdapter, list: ArrayList<TeamListResBean.TeamUserList>, hasKeyboard:Boolean){
+        viewModelScope.launch(block = MemberTypeFilter(list, hasKeyboard, adapter))
+    }
+
+    fun onClearDot(teamInfo: TeamInfoBean, call: () -> Unit){
+        teamInfo.domain = "funRoom"
+        viewModelScope.launch {
+            requestFow(
+                this,
+                ClearDotCoroutine(teamInfo),
+                ClearDotHandler(call)
+            )
+        }
+    }
+
+    /**
+     * The repository reports a single Boolean, so exactly one of call or fail runs per reply.
+     */
+    fun exitNewbieGroup2(groupId: String?,call: () -> Unit,fail: () -> Unit){
+        repository.exitNewbieGroup(groupId) { state: Boolean ->
+            if (state){
+                call()
+            }else{
+                fail()
+            }
+        }
+    }
+
+    /**
+     * Items with viewType 1 never match. Type 0 searches every other item, while any other type
+     * also requires gameState >= 1. Nickname, originname and the cached object's text are compared
+     * case-insensitively with Locale.ROOT, so key "Ab" matches nickname "xaBy". The userId is
+     * matched on its decimal digits, so key "42" matches userId 1042. An empty key matches every
+     * eligible item.
+     */
+    fun matchesSearch(item: TeamListResBean.TeamUserList, type: Int, key: String): Boolean{
+        return when (type) {
+            0 -> item.viewType != 1 &&
+                    (item.nickname.lowercase(Locale.ROOT).contains(key.lowercase(Locale.ROOT)) ||
+                            item.userId.toString().contains(key) ||
+                            AppUtils.getCachedObject(item.userId).toString()
+                                .lowercase(Locale.ROOT).contains(key.lowercase(Locale.ROOT)) ||
+                            item.originname.lowercase(Locale.ROOT)
+                                .contains(key.lowercase(Locale.ROOT)))
+
+            else -> {
+                item.viewType != 1 &&
+                        item.gameState >= 1 &&
+                        (item.nickname.lowercase(Locale.ROOT).contains(key.lowercase(Locale.ROOT)) ||
+                                item.userId.toString().contains(key) ||
+                                AppUtils.getCachedObject(item.userId).toString()
+                                    .lowercase(Locale.ROOT)
+                                    .contains(key.lowercase(Locale.ROOT)) ||
+                                item.originname.lowercase(Locale.ROOT)
+                                    .contains(key.lowercase(Locale.ROOT)))
+            }
+        }
+    }
+
+    fun teamGiftBag(){
+        val params = BaseRequest()
+        params.domain = "funRoom"
+
+        viewModelScope.launch {
+            requestFow(
+                this,
+                TeamGiftBagFetch(params),
+                GiftBagListSetter(this@TeamInfoVM)
+            )
+        }
+    }
+
+    /**
+     * This is keyed by the numeric teamGiftBagId, while the receive list and open calls use the
+     * record id string.
+     */
+    fun teamGiftBagContent(giftBagId: Int){
+        val params = RequestParams()
+        // RequestParams carries the domain as a plain key here, whereas the list calls set it on a
+        // BaseRequest.
+        params.put("domain", "funRoom")
+        params.put("teamGiftBagId", giftBagId)
+
+        viewModelScope.launch {
+            requestFow(
+                this,
+                GiftBagContentFetch(params),
+                GiftBagContentSetter(this@TeamInfoVM)
+            )
+        }
+    }
+
+    fun teamGiftBagReceiveList(teamGiftBagRecordId: String){
+        val params = RequestParams()
+        params.put("domain", "funRoom")
+        params.put("teamGiftBagRecordId", teamGiftBagRecordId)
+
+        viewModelScope.launch {
+            requestFow(
+                this,
+                TeamGiftBagReceiveListCall(params),
+                TeamGiftBagReceiveListCallback(this@TeamInfoVM)
+            )
+        }
+
+    }
+
+    fun teamGiftBagOpen(teamGiftBagRecordId: String, teamId: String, call: (GiftBagReceiveResBean) -> Unit){
+        val params = RequestParams()
+        params.put("domain", "funRoom")
+        params.put("teamGiftBagRecordId", teamGiftBagRecordId)
+        params.put("teamId", teamId)
+
+        viewModelScope.launch {
+            // Opening a bag goes through request999Fow rather than requestFow, and the result bean
+            // is handed straight to call.
+            request999Fow(
+                this,
+                TeamGiftBagOpenCall(params),
+                TeamGiftBagOpenCallback(call)
+            )
+        }
+    }
+
+    fun teamBuyGiftbag(giftBagId: Int, teamId: String, call: (GiftBagBuyResultResBean) -> Unit){
+        val params = RequestParams()
+        params.put("domain", "funRoom")
+        params.put("teamGiftBagId", giftBagId)
+        params.put("teamId", teamId)
+
+        viewModelScope.launch {
+            // Buying uses request999Fow like opening, and call receives the purchase result bean.
+            request999Fow(
+                this,
+                TeamBuyGiftbagFetch(params),
+                GiftbagBuyCallback(call)
+            )
+        }
+    }
+
+    /**
+     * 获取周福袋列表
+     */
+    fun getWeekBagList(){
+        // A bare BaseRequest with only the domain set is enough, because this request carries no
+        // other parameters.
+        val params = BaseRequest()
+        params.domain = "funRoom"
+        viewModelScope.launch {
+            requestFow(
+                this,
+                WeekBagListCoroutine(params),
+                WeekBagListHandler(this@TeamInfoVM)
+            )
+        }
+    }
+
+    fun openFudai(teamInfo: TeamInfoBean){
+        teamInfo.domain = "funRoom"
+        viewModelScope.launch {
+            requestFow(
+                this,
+                OpenFudaiCoroutine(teamInfo),
+                OpenFudaiHandler(this@TeamInfoVM)
+            )
+        }
+    }
+
+    fun openAllFudai(teamInfo: TeamInfoBean){
+        teamInfo.domain = "funRoom"
+        viewModelScope.launch {
+            requestFow(
+                this,
+                OpenAllFudaiCoroutine(teamInfo),
+                OpenAllFudaiHandler(this@TeamInfoVM)
+            )
+        }
+    }
+
+    fun recivceInvent(teamInfo: TeamInfoBean, call: () -> Unit){
+        viewModelScope.launch {
+            requestFow(
+                this,
+                ReceiveInviteCoroutine(teamInfo),
+                ReceiveInviteHandler(this@TeamInfoVM,call)
+            )
+        }
+    }
+
+    /**
+     * A null list still sends the bundle, just with an empty display list. Each item's itemNum
+     * becomes the shown text, so 3 is displayed as "3".
+     */
+    fun showRewardDisplay(list: ArrayList<OpenAllGiftReq.Item>?) {
+        val items = ArrayList<ShareDisPlayBean>()
+        list?.forEach {
+            val shareDisplayInfo = ShareDisPlayBean()
+            shareDisplayInfo.rewardName = it.itemName
+            shareDisplayInfo.rewardIcon = it.itemImg
+            shareDisplayInfo.showNum = it.itemNum.toString()
+            items.add(shareDisplayInfo)
+        }
+        // The display list travels as a parcelable ArrayList under "display", next to fixed
+        // routing values for the receiver.
+        val bundle = Bundle().apply {
+            putBoolean("HIDE_SHARE", true)
+            putInt("displayfrom", 2)
+            putInt("from", 7300)
+            putInt("teamWeekBagCount", 0)
+            putParcelableArrayList("display", items)
+        }
+        ImManager.getInstance().handleMainResult(bundle)
+    }
+
     class ExitTeamInvoker(private val action: () -> Unit) : () -> Unit {
         override fun invoke() { action() }
     }
