@@ -16,7 +16,7 @@ import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.module_mall.bean.TeamTagInfoBean;
 import com.zalterix.module_mall.bean.UserFrameBean;
 
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -34,7 +34,7 @@ public interface MallApi {
 
     @POST("receiveGiftBagExchange.php")
     @FormUrlEncoded
-    i0_2<PropsPositionBean> receiveGiftBagExchange(
+    Observable<PropsPositionBean> receiveGiftBagExchange(
             @Field("userNo") String uno,
             @Field("cookie") String cook,
             @Field("bagNo") String bagNo
@@ -46,7 +46,7 @@ public interface MallApi {
      */
     @POST("getShopBagProps.php")
     @FormUrlEncoded
-    i0_2<ShopMallTypeBean> getShopBagProps(
+    Observable<ShopMallTypeBean> getShopBagProps(
             @Field("userNo") String uno,
             @Field("cookie") String cook,
             @Field("type") String type
@@ -54,7 +54,7 @@ public interface MallApi {
 
     @POST("getGiftBagRewardState.php")
     @FormUrlEncoded
-    i0_2<GiftStateBean> getGiftBagRewardState(
+    Observable<GiftStateBean> getGiftBagRewardState(
             @Field("userNo") String uno,
             @Field("cookie") String cook
     );
@@ -63,14 +63,14 @@ public interface MallApi {
     //道具接口
     @POST("getShopProps.php")
     @FormUrlEncoded
-    i0_2<ShopMallTypeBean> getShopProps(
+    Observable<ShopMallTypeBean> getShopProps(
             @Field("userNo") String uno,
             @Field("cookie") String cook
     );
 
     @POST("animitionGetBgData.php")
     @FormUrlEncoded
-    i0_2<AnimitionBgBean> getAnimitionBgData(
+    Observable<AnimitionBgBean> getAnimitionBgData(
             @Field("userNo") String uno,
             @Field("cookie") String cook
     );
@@ -78,7 +78,7 @@ public interface MallApi {
     //   获取上传动态背景的签名和密钥
     @FormUrlEncoded
     @POST("animitionUploadAuth.php")
-    i0_2<AnimitionUploadAuthBean> getAnimitionUploadAuth(
+    Observable<AnimitionUploadAuthBean> getAnimitionUploadAuth(
             @Field("userNo") String uno,
             @Field("cookie") String cook
     );
@@ -90,7 +90,7 @@ public interface MallApi {
      */
     @POST("getShopPropsByCoin.php")
     @FormUrlEncoded
-    i0_2<ShopMallTypeBean> getShopPropsByCoin(
+    Observable<ShopMallTypeBean> getShopPropsByCoin(
             @Field("userNo") String uno,
             @Field("cookie") String cook,
             @Field("coin_id") String coin_id
@@ -99,7 +99,7 @@ public interface MallApi {
     //    动态上传背景
     @POST("animationUploadBg.php")
     @Multipart
-    i0_2<SignMsgBean> uploadAnimationBg(
+    Observable<SignMsgBean> uploadAnimationBg(
             @Part("userNo") RequestBody uno,
             @Part("cookie") RequestBody cook,
             @Part MultipartBody.Part file
@@ -109,7 +109,7 @@ public interface MallApi {
     //  创建认证
     @POST("teamTagCreate.php")
     @Multipart
-    i0_2<TeamTagInfoBean> createTeamTag(
+    Observable<TeamTagInfoBean> createTeamTag(
             @Part("userNo") RequestBody uno,
             @Part("cookie") RequestBody cook,
             @Part("tagBgId") RequestBody tagBgId,
@@ -125,7 +125,7 @@ public interface MallApi {
     //获取组队认证
     @POST("teamTagCounts.php")
     @FormUrlEncoded
-    i0_2<TeamTagInfoBean> getTeamTagCounts(
+    Observable<TeamTagInfoBean> getTeamTagCounts(
             @Field("userNo") String uno,
             @Field("cookie") String cook
     );
@@ -137,7 +137,7 @@ public interface MallApi {
      */
     @POST("buyGiftBagExchange.php")
     @FormUrlEncoded
-    i0_2<ShopMallTypeBean> buyGiftBagExchange(
+    Observable<ShopMallTypeBean> buyGiftBagExchange(
             @Field("userNo") String uno,
             @Field("cookie") String cook,
             @Field("bagNo") String bagNo
@@ -145,13 +145,13 @@ public interface MallApi {
 
 
     @POST("getWordEnable.php")
-    i0_2<BaseBean> getWordEnable(@Body RequestParams jsonStr);
+    Observable<BaseBean> getWordEnable(@Body RequestParams jsonStr);
 
 
     //发送喇叭
     @POST("sendBroadcastMsg.php")
     @FormUrlEncoded
-    i0_2<GloBalSendMessage> sendBroadcastMsg(
+    Observable<GloBalSendMessage> sendBroadcastMsg(
             @Field("userNo") String uno,
             @Field("cookie") String cook,
             @Field("type") int type,
@@ -164,7 +164,7 @@ public interface MallApi {
      */
     @POST("getGiftBagBuyState.php")
     @FormUrlEncoded
-    i0_2<GiftMonitorBean> getGiftBagBuyState(
+    Observable<GiftMonitorBean> getGiftBagBuyState(
             @Field("userNo") String uno,
             @Field("cookie") String cook,
             @Field("productId") String productId
@@ -176,7 +176,7 @@ public interface MallApi {
      */
     @POST("exUseProps.php")
     @FormUrlEncoded
-    i0_2<PropsPositionBean> useProps(
+    Observable<PropsPositionBean> useProps(
             @Field("userNo") String uno,
             @Field("cookie") String cook,
             @Field("itemCatalogId") String itemCatalogId,
@@ -191,7 +191,7 @@ public interface MallApi {
     //购买道具
     @POST("exBuyProps.php")
     @FormUrlEncoded
-    i0_2<PropsPositionBean> buyProps(
+    Observable<PropsPositionBean> buyProps(
             @Field("userNo") String uno,
             @Field("cookie") String cook,
             @Field("coinId") String coinId,
@@ -205,20 +205,20 @@ public interface MallApi {
      * .php suffix.
      */
     @POST("item/like")
-    i0_2<BaseBean> likeItem(@Header("router") String table, @Body RequestParams jsonStr);
+    Observable<BaseBean> likeItem(@Header("router") String table, @Body RequestParams jsonStr);
 
 
     //获取帐户余额
     @POST("getUserAccount.php")
     @FormUrlEncoded
-    i0_2<UserCoinBean> getUserAccount(
+    Observable<UserCoinBean> getUserAccount(
             @Field("userNo") String userNo,
             @Field("cookie") String userCookie);
 
     //添加动态背景到空间
     @POST("exUseProps.php")
     @FormUrlEncoded
-    i0_2<PropsPositionBean> useAnProps(
+    Observable<PropsPositionBean> useAnProps(
             @Field("userNo") String uno,
             @Field("cookie") String cook,
             @Field("itemCatalogId") String itemCatalogId,
@@ -237,7 +237,7 @@ public interface MallApi {
      */
     @POST("groupLuckyBoxSend.php")
     @FormUrlEncoded
-    i0_2<GroupBuyPropsBean> sendGroupLuckyBox(
+    Observable<GroupBuyPropsBean> sendGroupLuckyBox(
             @Field("userNo") String uno,
             @Field("cookie") String cook,
             @Field("propsNo") String propsNo,
@@ -248,7 +248,7 @@ public interface MallApi {
     //    购买动态背景
     @POST("animitionBgAuthBuy.php")
     @FormUrlEncoded
-    i0_2<BaseBean> authAnimitionBgBuy(
+    Observable<BaseBean> authAnimitionBgBuy(
             @Field("userNo") String uno,
             @Field("cookie") String cook,
             @Field("propId") String propId
@@ -258,7 +258,7 @@ public interface MallApi {
     @Deprecated
     @POST("updateFrame.php")
     @FormUrlEncoded
-    i0_2<UserFrameBean> updateFrame(
+    Observable<UserFrameBean> updateFrame(
             @Field("userNo") String uno,
             @Field("cookie") String cook,
             @Field("currentFrame") int frame,
@@ -268,7 +268,7 @@ public interface MallApi {
     //    获取礼包信息
     @POST("getGiftBagInfo.php")
     @FormUrlEncoded
-    i0_2<GiftBagInfoBean> getGiftBagInfo(
+    Observable<GiftBagInfoBean> getGiftBagInfo(
             @Field("userNo") String uno,
             @Field("cookie") String cook
     );

@@ -62,7 +62,7 @@ import com.zalterix.module_union.bean.UnionSearchAloneBean;
 import com.zalterix.module_union.bean.UnionUpDiamond;
 import com.zalterix.module_union.bean.UnionUpdateInfoBean;
 
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 
@@ -88,7 +88,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupMsg.php")
-    i0_2<UnionInfoBean> getGroupInfo(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<UnionInfoBean> getGroupInfo(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
 
     /**
@@ -106,7 +106,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupCreate.php")
-    i0_2<SignMessageBean> createGroup(@Field("userNo") String userNo,
+    Observable<SignMessageBean> createGroup(@Field("userNo") String userNo,
                                     @Field("cookie") String cookie,
                                     @Field("icon") String icon,
                                     @Field("group_name") String group_name,
@@ -132,7 +132,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupUpdateInfo.php")
-    i0_2<BaseBean> updateGroupInfo(@Field("group_id") String group_id,
+    Observable<BaseBean> updateGroupInfo(@Field("group_id") String group_id,
                                  @Field("group_intro") String group_intro,
                                  @Field("group_notice") String group_notice,
                                  @Field("level_limit") Integer level_limit,
@@ -149,7 +149,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupUpdateInfoNew.php")
-    i0_2<BaseBean> updateGroupInfoNew(@Field("userNo") String userNo,
+    Observable<BaseBean> updateGroupInfoNew(@Field("userNo") String userNo,
                                     @Field("cookie") String cookie,
                                     @Field("group_id") String group_id,
                                     @Field("type") int type,
@@ -167,7 +167,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupSimpleMsg.php")
-    i0_2<UnionSimpleBean> getSimpleGroupInfo(@Field("userNo") String userNo,
+    Observable<UnionSimpleBean> getSimpleGroupInfo(@Field("userNo") String userNo,
                                            @Field("cookie") String cookie,
                                            @Field("groupId") String group_id,
                                            @Field("checkUserNo") String checkUserNo
@@ -185,7 +185,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupBuyAchieveIndex.php")
-    i0_2<BaseBean> buyAchieveIndex(@Field("userNo") String userNo,
+    Observable<BaseBean> buyAchieveIndex(@Field("userNo") String userNo,
                                  @Field("cookie") String cookie,
                                  @Field("groupId") String groupId,
                                  @Field("indexId") int indexId);
@@ -202,7 +202,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("sendBroadcastMsg.php")
-    i0_2<GloBalSendMessage> sendBroadcast(@Field("userNo") String userNo,
+    Observable<GloBalSendMessage> sendBroadcast(@Field("userNo") String userNo,
                                         @Field("cookie") String cookie,
                                         @Field("type") int type,
                                         @Field("message") String message);
@@ -214,7 +214,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupPositionMsg.php")
-    i0_2<UnionAppointPostBean> getPositionMsg(@Field("userNo") String userNo,
+    Observable<UnionAppointPostBean> getPositionMsg(@Field("userNo") String userNo,
                                             @Field("groupId") String groupId,
                                             @Field("changeUserNo") String changeUserNo,
                                             @Field("cookie") String cookie);
@@ -225,7 +225,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupPositionChange.php")
-    i0_2<UnionBaseReturnMsgBean> changePosition(@Field("userNo") String userNo,
+    Observable<UnionBaseReturnMsgBean> changePosition(@Field("userNo") String userNo,
                                          @Field("groupId") String groupId,
                                          @Field("changeUserNo") String changeUserNo,
                                          @Field("changeLevel") String changeLevel,
@@ -243,7 +243,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupSearchMember.php")
-    i0_2<UnionSearchAloneBean> searchMembers(@Field("userNo") String userNo,
+    Observable<UnionSearchAloneBean> searchMembers(@Field("userNo") String userNo,
                                                   @Field("groupId") String groupId,
                                                   @Field("searchMsg") String searchMsg,
                                                   @Field("cookie") String cookie);
@@ -259,7 +259,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupApplyList.php")
-    i0_2<UnionApplyListBean> getApplyList(@Field("userNo") String userNo,
+    Observable<UnionApplyListBean> getApplyList(@Field("userNo") String userNo,
                                              @Field("groupId") String groupId,
                                              @Field("cookie") String cookie);
 
@@ -274,7 +274,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupGetUpdateInfo.php")
-    i0_2<UnionUpdateInfoBean> getUpdateInfo(@Field("userNo") String userNo,
+    Observable<UnionUpdateInfoBean> getUpdateInfo(@Field("userNo") String userNo,
                                                @Field("group_id") String groupId,
                                                @Field("cookie") String cookie);
 
@@ -284,7 +284,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupGetRefleshInfo.php")
-    i0_2<RefreshGroupBean> getRefreshInfo(@Field("userNo") String userNo,
+    Observable<RefreshGroupBean> getRefreshInfo(@Field("userNo") String userNo,
                                          @Field("groupId") String groupId,
                                          @Field("cookie") String cookie);
 
@@ -299,7 +299,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupBag.php")
-    i0_2<UnionBagListBean> getBagList(@Field("userNo") String userNo,
+    Observable<UnionBagListBean> getBagList(@Field("userNo") String userNo,
                                          @Field("groupId") String groupId,
                                          @Field("cookie") String cookie);
 
@@ -314,7 +314,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupLogList.php")
-    i0_2<UnionLogMsgList> getLogList(@Field("userNo") String userNo,
+    Observable<UnionLogMsgList> getLogList(@Field("userNo") String userNo,
                                        @Field("groupId") String groupId,
                                        @Field("cookie") String cookie);
 
@@ -329,7 +329,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupDaCall.php")
-    i0_2<BaseBean> daCall(@Field("userNo") String user_no,
+    Observable<BaseBean> daCall(@Field("userNo") String user_no,
                               @Field("cookie") String cookie,
                               @Field("groupId") String group_id, @Field("type") String type);
 
@@ -345,7 +345,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupExit.php")
-    i0_2<UnionBaseReturnMsgBean> exitGroup(@Field("userNo") String userNo,
+    Observable<UnionBaseReturnMsgBean> exitGroup(@Field("userNo") String userNo,
                                       @Field("groupId") String groupId,
                                       @Field("groupName") String groupName,
                                       @Field("cookie") String cookie);
@@ -360,7 +360,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupGetAddressList.php")
-    i0_2<LocationBean> getAddressList(@Field("userNo") String userNo,
+    Observable<LocationBean> getAddressList(@Field("userNo") String userNo,
                                          @Field("cookie") String cookie);
 
 
@@ -371,7 +371,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("getBaseAddress.php")
-    i0_2<ProvinceAddressBean> getProvinceAddress(@Field("type") String type);
+    Observable<ProvinceAddressBean> getProvinceAddress(@Field("type") String type);
 
     /**
      * The province, city and district lookups all post to getBaseAddress.php, and only the type
@@ -380,7 +380,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("getBaseAddress.php")
-    i0_2<CityAddressBean> getCityAddress(@Field("type") String type,
+    Observable<CityAddressBean> getCityAddress(@Field("type") String type,
                                              @Field("id") String id);
 
     /**
@@ -389,7 +389,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("getBaseAddress.php")
-    i0_2<DistrictAddressBean> getDistrictAddress(@Field("type") String type,
+    Observable<DistrictAddressBean> getDistrictAddress(@Field("type") String type,
                                                  @Field("id") String id);
 
 
@@ -400,7 +400,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupSendProps.php")
-    i0_2<UnionBaseReturnMsgBean> sendProps(@Field("userNo") String userNo,
+    Observable<UnionBaseReturnMsgBean> sendProps(@Field("userNo") String userNo,
                                      @Field("groupId") String groupId,
                                      @Field("propId") String propId,
                                      @Field("cookie") String cookie,
@@ -412,7 +412,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupUseBuffCard.php")
-    i0_2<UnionBaseReturnMsgBean> useBuffCard(@Field("userNo") String userNo,
+    Observable<UnionBaseReturnMsgBean> useBuffCard(@Field("userNo") String userNo,
                                        @Field("groupId") String groupId,
                                        @Field("propId") String propId,
                                        @Field("cookie") String cookie);
@@ -424,7 +424,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupApply.php")
-    i0_2<BaseBean> applyToGroup(@Field("userNo") String userNo,
+    Observable<BaseBean> applyToGroup(@Field("userNo") String userNo,
                               @Field("cookie") String cookie,
                               @Field("description") String description,
                               @Field("groupId") String groupId
@@ -435,7 +435,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupUserApplyTimes.php")
-    i0_2<ApplyCountBean> getApplyTimes(@Field("userNo") String userNo,
+    Observable<ApplyCountBean> getApplyTimes(@Field("userNo") String userNo,
                                      @Field("cookie") String cookie,
                                      @Field("groupId") String groupId);
 
@@ -446,7 +446,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupRatify.php")
-    i0_2<UnionBaseReturnMsgBean> ratifyGroup(@Field("userNo") String userNo,
+    Observable<UnionBaseReturnMsgBean> ratifyGroup(@Field("userNo") String userNo,
                                         @Field("groupName") String groupName,
                                         @Field("consentUserNo") String consentUserNo,
                                         @Field("groupId") String groupId,
@@ -461,7 +461,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupRejectMulti.php")
-    i0_2<UnionBaseReturnMsgBean> rejectMultiApply(@Field("userNo") String userNo,
+    Observable<UnionBaseReturnMsgBean> rejectMultiApply(@Field("userNo") String userNo,
                                             @Field("groupId") String groupId,
                                             @Field("cookie") String cookie
 
@@ -480,7 +480,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupInvite.php")
-    i0_2<BaseBean> inviteToGroup(@Field("userNo") String userNo,
+    Observable<BaseBean> inviteToGroup(@Field("userNo") String userNo,
                                @Field("cookie") String cookie,
                                @Field("groupId") String groupId,
                                @Field("groupName") String groupName,
@@ -493,7 +493,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupUpdateArea.php")
-    i0_2<BaseBean> updateArea(@Field("userNo") String userNo,
+    Observable<BaseBean> updateArea(@Field("userNo") String userNo,
                             @Field("cookie") String cookie,
                             @Field("groupId") String groupId,
                             @Field("area") String area);
@@ -503,7 +503,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupInviteRedis.php")
-    i0_2<SignMsgMd5Bean> getInviteSignMessage(@Field("userNo") String userNo,
+    Observable<SignMsgMd5Bean> getInviteSignMessage(@Field("userNo") String userNo,
                                            @Field("groupId") String groupId,
                                            @Field("cookie") String cookie);
 
@@ -517,7 +517,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupGetDacallInfo.php")
-    i0_2<CallInfoBean> getCallInfo(@Field("userNo") String userNo,
+    Observable<CallInfoBean> getCallInfo(@Field("userNo") String userNo,
                                        @Field("cookie") String cookie,
                                        @Field("groupId") String groupId);
 
@@ -532,7 +532,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("getUserAchievement.php")
-    i0_2<AchievementEntity> getUserAchievement(@Field("checkUserNo") String checkUserNo,
+    Observable<AchievementEntity> getUserAchievement(@Field("checkUserNo") String checkUserNo,
                                                 @Field("userNo") String userNo,
                                                 @Field("cookie") String cookie);
 
@@ -547,7 +547,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupAchievementInfo.php")
-    i0_2<GroupAchDisplayBean> getAchievementInfo(@Field("userNo") String userNo,
+    Observable<GroupAchDisplayBean> getAchievementInfo(@Field("userNo") String userNo,
                                              @Field("cookie") String cookie,
                                              @Field("groupId") String groupId);
 
@@ -562,7 +562,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("getGroupAchievement.php")
-    i0_2<GroupAchBean> getGroupAchievement(@Field("userNo") String userNo,
+    Observable<GroupAchBean> getGroupAchievement(@Field("userNo") String userNo,
                                             @Field("cookie") String cookie,
                                             @Field("groupId") String groupId);
 
@@ -572,7 +572,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupOwnAchievement.php")
-    i0_2<PlayInfoAchievementBean> getOwnAchievement(@Field("userNo") String userNo,
+    Observable<PlayInfoAchievementBean> getOwnAchievement(@Field("userNo") String userNo,
                                                   @Field("cookie") String cookie,
                                                   @Field("groupId") String groupId);
 
@@ -581,7 +581,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupUpdateAchievement.php")
-    i0_2<BaseBean> updateAchievement(@Field("userNo") String userNo,
+    Observable<BaseBean> updateAchievement(@Field("userNo") String userNo,
                                    @Field("cookie") String cookie,
                                    @Field("groupId") String groupId,
                                    @Field("achieveId") String achieveId,
@@ -599,7 +599,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("getUserAchievementContent.php")
-    i0_2<AchDetailBean> getUserAchievementDetail(@Field("userNo") String userNo,
+    Observable<AchDetailBean> getUserAchievementDetail(@Field("userNo") String userNo,
                                                   @Field("checkUserNo") String checkUserNo,
                                                @Field("cookie") String cookie,
                                                @Field("achieveId") String achieveId
@@ -610,7 +610,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("getGroupAchievementContent.php")
-    i0_2<AchDetailBean> getGroupAchievementDetail(@Field("userNo") String userNo,
+    Observable<AchDetailBean> getGroupAchievementDetail(@Field("userNo") String userNo,
                                                 @Field("checkUserNo") String checkUserNo,
                                                 @Field("cookie") String cookie,
                                                 @Field("achieveId") String achieveId,
@@ -627,7 +627,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupBoxMsg.php")
-    i0_2<LuckBagItemBean> getBoxMessage(@Field("userNo") String userNo,
+    Observable<LuckBagItemBean> getBoxMessage(@Field("userNo") String userNo,
                                           @Field("cookie") String cookie,
                                           @Field("boxId") String boxId);
 
@@ -642,7 +642,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupFudaiMsg.php")
-    i0_2<LuckBagItemBean> getLuckyBagMessage(@Field("userNo") String userNo,
+    Observable<LuckBagItemBean> getLuckyBagMessage(@Field("userNo") String userNo,
                                              @Field("cookie") String cookie,
                                              @Field("fudaiId") String fudaiId);
 
@@ -658,7 +658,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupOpenBox.php")
-    i0_2<LuckBagItemBean> openBox(@Field("userNo") String userNo,
+    Observable<LuckBagItemBean> openBox(@Field("userNo") String userNo,
                                            @Field("cookie") String cookie,
                                            @Field("boxId") String boxId,
                                            @Field("groupId") String groupId);
@@ -669,7 +669,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupOpenFudai.php")
-    i0_2<OpenUnionLuckyBean> openLuckyBag(@Field("userNo") String userNo,
+    Observable<OpenUnionLuckyBean> openLuckyBag(@Field("userNo") String userNo,
                                            @Field("cookie") String cookie,
                                            @Field("groupId") String groupId);
 
@@ -684,7 +684,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupGetByCity.php")
-    i0_2<UnionRecommendBean> getGroupsByCity(@Field("userNo") String userNo,
+    Observable<UnionRecommendBean> getGroupsByCity(@Field("userNo") String userNo,
                                               @Field("cookie") String cookie,
                                               @Field("cityId") String cityId);
 
@@ -699,7 +699,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupGetById.php")
-    i0_2<UnionRecommendBean> getGroupById(@Field("userNo") String userNo,
+    Observable<UnionRecommendBean> getGroupById(@Field("userNo") String userNo,
                                                @Field("cookie") String cookie,
                                                @Field("input") String input);
 
@@ -713,7 +713,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupRecommend.php")
-    i0_2<UnionRecommendBean> getRecommendGroups(@Field("userNo") String userNo,
+    Observable<UnionRecommendBean> getRecommendGroups(@Field("userNo") String userNo,
                                                  @Field("cookie") String cookie);
 
 
@@ -726,7 +726,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupRankList.php")
-    i0_2<UnionRankBean> getRankList(@Field("userNo") String userNo,
+    Observable<UnionRankBean> getRankList(@Field("userNo") String userNo,
                                      @Field("cookie") String cookie);
 
 
@@ -735,7 +735,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupMembers.php")
-    i0_2<UnionMemberListBean> getMembers(@Field("userNo") String userNo,
+    Observable<UnionMemberListBean> getMembers(@Field("userNo") String userNo,
                                           @Field("groupId") String groupId,
                                           @Field("cookie") String cookie,
                                           @Field("sortType") int sortType);
@@ -747,7 +747,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupVersus/getGroupCallData.php")
-    i0_2<GroupCallDataBean> getGroupCallData(@Field("userNo") String userNo,
+    Observable<GroupCallDataBean> getGroupCallData(@Field("userNo") String userNo,
                                                     @Field("cookie") String cookie);
 
 
@@ -757,7 +757,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupVersus/groupVersusRatingSettlement.php")
-    i0_2<UnionBattleSummaryResDto> getRatingSettlement(@Field("userNo") String userNo,
+    Observable<UnionBattleSummaryResDto> getRatingSettlement(@Field("userNo") String userNo,
                                                    @Field("cookie") String cookie,
                                                    @Field("groupId") String groupId);
 
@@ -767,7 +767,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupVersus/groupVersusRegularSummary.php")
-    i0_2<UnionBattleSummaryResDto> getRegularSeasonSummary(@Field("userNo") String userNo,
+    Observable<UnionBattleSummaryResDto> getRegularSeasonSummary(@Field("userNo") String userNo,
                                                        @Field("cookie") String cookie,
                                                        @Field("groupId") String groupId);
 
@@ -777,7 +777,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("getGroupBannerList.php")
-    i0_2<UnionManagerFlagBean> getBannerList(@Field("userNo") String userNo,
+    Observable<UnionManagerFlagBean> getBannerList(@Field("userNo") String userNo,
                                               @Field("cookie") String cookie,
                                               @Field("groupId") String groupId);
 
@@ -787,7 +787,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("useGroupBanner.php")
-    i0_2<UnionBaseReturnMsgBean> useBanner(@Field("userNo") String userNo,
+    Observable<UnionBaseReturnMsgBean> useBanner(@Field("userNo") String userNo,
                                       @Field("cookie") String cookie,
                                       @Field("groupId") String groupId,
                                       @Field("bannerId") String bannerId);
@@ -804,7 +804,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupVersus/getGroupVersusBoxAward.php")
-    i0_2<UnionFightBoxPreviewBean> getBoxAwardPreview(@Field("userNo") String userNo,
+    Observable<UnionFightBoxPreviewBean> getBoxAwardPreview(@Field("userNo") String userNo,
                                                  @Field("cookie") String cookie,
                                                  @Field("subType") String subType,
                                                  @Field("type") String type);
@@ -816,7 +816,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupLevelUpMsg.php")
-    i0_2<UnionUpDiamond> getLevelUpMessage(@Field("userNo") String userNo,
+    Observable<UnionUpDiamond> getLevelUpMessage(@Field("userNo") String userNo,
                                               @Field("groupId") String group_id,
                                               @Field("cookie") String cookie);
 
@@ -827,7 +827,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("getGroupCallProps.php")
-    i0_2<GroupCallDataBean> getGroupCallProps(@Field("userNo") String userNo,
+    Observable<GroupCallDataBean> getGroupCallProps(@Field("userNo") String userNo,
                                                     @Field("cookie") String cookie);
 
 
@@ -836,7 +836,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupMissionList.php")
-    i0_2<UnionMissionListBean> getMissionList(@Field("userNo") String userNo, @Field("cookie") String cookie
+    Observable<UnionMissionListBean> getMissionList(@Field("userNo") String userNo, @Field("cookie") String cookie
 
     );
 
@@ -846,7 +846,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupBadgeSelect.php")
-    i0_2<UnionIconListBean> getBadgeList(@Field("userNo") String userNo,
+    Observable<UnionIconListBean> getBadgeList(@Field("userNo") String userNo,
                                           @Field("groupId") String groupId,
                                           @Field("cookie") String cookie
 
@@ -857,7 +857,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupFrameSelect.php")
-    i0_2<UnionFrameListBean> selectFrame(@Field("userNo") String userNo,
+    Observable<UnionFrameListBean> selectFrame(@Field("userNo") String userNo,
                                         @Field("groupId") String groupId,
                                         @Field("cookie") String cookie
 
@@ -869,7 +869,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupBadgeUpdate.php")
-    i0_2<UnionBaseReturnMsgBean> updateBadge(@Field("userNo") String userNo,
+    Observable<UnionBaseReturnMsgBean> updateBadge(@Field("userNo") String userNo,
                                         @Field("groupId") String groupId,
                                         @Field("badgeId") String badgeId,
                                         @Field("cookie") String cookie
@@ -882,7 +882,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupFrameUpdate.php")
-    i0_2<UnionBaseReturnMsgBean> updateFrame(@Field("userNo") String userNo,
+    Observable<UnionBaseReturnMsgBean> updateFrame(@Field("userNo") String userNo,
                                         @Field("groupId") String groupId,
                                         @Field("frameId") String frameId,
                                         @Field("cookie") String cookie);
@@ -892,7 +892,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupLevelUp.php")
-    i0_2<UnionBaseReturnMsgBean> levelUpGroup(@Field("userNo") String userNo,
+    Observable<UnionBaseReturnMsgBean> levelUpGroup(@Field("userNo") String userNo,
                                         @Field("groupId") String group_id,
                                         @Field("cookie") String cookie
     );
@@ -902,7 +902,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupVersus/groupVersusZhuli.php")
-    i0_2<GroupAgainstCheerBean> cheerGroup(@Field("userNo") String userNo,
+    Observable<GroupAgainstCheerBean> cheerGroup(@Field("userNo") String userNo,
                                                  @Field("cookie") String cookie, @Field("stakeGroupId") String stakeGroupId
 
     );
@@ -910,7 +910,7 @@ public interface GroupApi {
 
     @POST("groupVersus/groupPromotion.php")
     @FormUrlEncoded
-    i0_2<UnionBattlePromotionBean> getPromotion(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("type") String type
+    Observable<UnionBattlePromotionBean> getPromotion(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("type") String type
     );
 
     /**
@@ -919,7 +919,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupAgainstGetStageReward.php")
-    i0_2<UnionBattleBean> getStageReward(@Field("userNo") String userNo,
+    Observable<UnionBattleBean> getStageReward(@Field("userNo") String userNo,
                                              @Field("groupId") String groupId,
                                              @Field("cookie") String cookie,
                                              @Field("level") String level);
@@ -929,10 +929,10 @@ public interface GroupApi {
      * 打开公会赛程
      */
     @POST("groupVersus/groupVersusRegularSchedule.php")
-    i0_2<RegularSeasonScheduleResBean> getRegularSeasonSchedule(@Body ScheduleReqDto requestBean);
+    Observable<RegularSeasonScheduleResBean> getRegularSeasonSchedule(@Body ScheduleReqDto requestBean);
 
     @POST("groupVersus/groupVersusRegularRecord.php")
-    i0_2<UnionBattleRecordResBean> getRegularRecord(@Body ScheduleReqDto requestBean);
+    Observable<UnionBattleRecordResBean> getRegularRecord(@Body ScheduleReqDto requestBean);
 
 
     /**
@@ -940,7 +940,7 @@ public interface GroupApi {
      * to the caller.
      */
     @POST("groupVersus/groupVersusRegularBattle.php")
-    i0_2<UnionBattleDataBean> getRegularBattle(@Body RequestParams body);
+    Observable<UnionBattleDataBean> getRegularBattle(@Body RequestParams body);
 
 
     /**
@@ -948,7 +948,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupVersus/groupVersusRefreshMission.php")
-    i0_2<BaseBean> refreshMission(@Field("userNo") String userNo, @Field("cookie") String cookie,
+    Observable<BaseBean> refreshMission(@Field("userNo") String userNo, @Field("cookie") String cookie,
                                       @Field("groupId") String groupId,
                                       @Field("classId") String classId
 
@@ -961,7 +961,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupVersus/groupVersus.php")
-    i0_2<UnionBattleDataBean> getVersus(@Field("userNo") String userNo, @Field("cookie") String cookie,
+    Observable<UnionBattleDataBean> getVersus(@Field("userNo") String userNo, @Field("cookie") String cookie,
                                         @Field("groupId") String groupId,
                                         @Field("isResult") String isResult,
                                         @Field("date") String date);
@@ -971,7 +971,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupVersus/groupVersusPeakBattleScheduleV2.php")
-    i0_2<PinnacleScheduleResBean> getPeakBattleSchedule(@Field("userNo") String userNo,
+    Observable<PinnacleScheduleResBean> getPeakBattleSchedule(@Field("userNo") String userNo,
                                                             @Field("cookie") String cookie
 
     );
@@ -980,7 +980,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupVersus/groupVersusPeakSettlement.php")
-    i0_2<PeakSettlementResBean> getPeakSettlement(@Field("userNo") String userNo, @Field("cookie") String cookie,
+    Observable<PeakSettlementResBean> getPeakSettlement(@Field("userNo") String userNo, @Field("cookie") String cookie,
                                                       @Field("groupId") String groupId
     );
 
@@ -990,7 +990,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupVersus/getGroupVersusRankAward.php")
-    i0_2<UnionFightRewardBean> getVersusRankAward(@Field("userNo") String userNo,
+    Observable<UnionFightRewardBean> getVersusRankAward(@Field("userNo") String userNo,
                                                        @Field("cookie") String cookie);
 
 
@@ -999,7 +999,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupVersus/groupCurrentLeaderboardUserRating.php")
-    i0_2<GroupCurrentContributeBean> getCurrentUserRating(@Field("userNo") String userNo, @Field("cookie") String cookie,
+    Observable<GroupCurrentContributeBean> getCurrentUserRating(@Field("userNo") String userNo, @Field("cookie") String cookie,
                                                    @Field("groupId") String groupId,
                                                    @Field("currentDate") String currentDate
     );
@@ -1009,7 +1009,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupVersus/userLeaderboardRatingPower.php")
-    i0_2<GvGPersonBean> getUserRatingPower(@Field("userNo") String userNo,
+    Observable<GvGPersonBean> getUserRatingPower(@Field("userNo") String userNo,
                                                 @Field("cookie") String cookie,
                                                 @Field("type") String type,
                                                 @Field("round") String round
@@ -1020,7 +1020,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupVersus/groupLeaderboardUserRating.php")
-    i0_2<GroupLeaderboardUserRatingBean> getLeaderboardUserRating(@Field("userNo") String userNo,
+    Observable<GroupLeaderboardUserRatingBean> getLeaderboardUserRating(@Field("userNo") String userNo,
                                                    @Field("cookie") String cookie
     );
 
@@ -1029,7 +1029,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupVersus/groupLeaderboardRatingPower.php")
-    i0_2<GvGRatingBean> getLeaderboardRatingPower(@Field("userNo") String userNo,
+    Observable<GvGRatingBean> getLeaderboardRatingPower(@Field("userNo") String userNo,
                                                          @Field("cookie") String cookie,
                                                          @Field("groupId") String groupId
     );
@@ -1039,7 +1039,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupVersus/groupVersusSettlement.php")
-    i0_2<GvGVersusSettlementBean> getVersusSettlement(@Field("userNo") String userNo,
+    Observable<GvGVersusSettlementBean> getVersusSettlement(@Field("userNo") String userNo,
                                                            @Field("cookie") String cookie
     );
 
@@ -1048,7 +1048,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupVersus/groupRegularSeasonStanding.php")
-    i0_2<GvGNromalBean> getRegularSeasonStanding(@Field("userNo") String userNo,
+    Observable<GvGNromalBean> getRegularSeasonStanding(@Field("userNo") String userNo,
                                                       @Field("cookie") String cookie,
                                                       @Field("groupId") String groupId
     );
@@ -1059,7 +1059,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupVersus/getGroupVersusLotteryInfo.php")
-    i0_2<UnionFightGuessBean> getLotteryInfo(@Field("userNo") String userNo,
+    Observable<UnionFightGuessBean> getLotteryInfo(@Field("userNo") String userNo,
                                                   @Field("cookie") String cookie
     );
 
@@ -1068,7 +1068,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupVersus/getGroupVersusLotteryHistoryInfo.php")
-    i0_2<UnionFightGuessHistoryBean> getLotteryHistory(@Field("userNo") String userNo, @Field("cookie") String cookie
+    Observable<UnionFightGuessHistoryBean> getLotteryHistory(@Field("userNo") String userNo, @Field("cookie") String cookie
     );
 
     /**
@@ -1078,7 +1078,7 @@ public interface GroupApi {
      */
     @FormUrlEncoded
     @POST("groupVersus/getGroupVersusLotteryBet.php")
-    i0_2<BaseBean> placeLotteryBet(@Field("userNo") String userNo, @Field("cookie") String cookie,
+    Observable<BaseBean> placeLotteryBet(@Field("userNo") String userNo, @Field("cookie") String cookie,
                                 @Field("rate") String rate,
                                 @Field("guessList") String guessList
     );
@@ -1089,14 +1089,14 @@ public interface GroupApi {
      * battle views can share handling.
      */
     @POST("groupVersus/groupVersusPeakBattleV2.php")
-    i0_2<UnionBattleDataBean> getPeakBattle( @Body RequestParams body);
+    Observable<UnionBattleDataBean> getPeakBattle( @Body RequestParams body);
 
     /**
      * num, boxType and subType are all strings, so no range is checked before sending.
      */
     @POST("groupVersus/groupVersusBoxOpen.php")
     @FormUrlEncoded
-    i0_2<UnionBoxOpenBean> openVersusBox(@Field("userNo") String userNo, @Field("cookie") String cookie,
+    Observable<UnionBoxOpenBean> openVersusBox(@Field("userNo") String userNo, @Field("cookie") String cookie,
                                             @Field("num") String num, @Field("boxType") String boxType,
                                             @Field("subType") String subType
     );
@@ -1107,7 +1107,7 @@ public interface GroupApi {
      * shown with the same detail handling.
      */
     @POST("groupVersus/groupVersusBuffSwap.php")
-    i0_2<GroupVersusScoreDetailBean> swapBuff(@Body GroupVersusScoreDetailRequestBean requestBean);
+    Observable<GroupVersusScoreDetailBean> swapBuff(@Body GroupVersusScoreDetailRequestBean requestBean);
 
 
     /**
@@ -1115,7 +1115,7 @@ public interface GroupApi {
      * that bean changes both requests.
      */
     @POST("groupVersus/groupVersusScoreDetail.php")
-    i0_2<GroupVersusScoreDetailBean> getVersusScoreDetail(@Body GroupVersusScoreDetailRequestBean requestBean);
+    Observable<GroupVersusScoreDetailBean> getVersusScoreDetail(@Body GroupVersusScoreDetailRequestBean requestBean);
 
     /**
      * This path has no .php suffix and no leading slash, so it resolves under the base URL's path;
@@ -1123,31 +1123,31 @@ public interface GroupApi {
      * caller and is sent as given.
      */
     @POST("room/fun/group/list")
-    i0_2<RecreationroomGroupListBean> getRoomGroupList(@Header("router") String key, @Body RequestParams requestBean);
+    Observable<RecreationroomGroupListBean> getRoomGroupList(@Header("router") String key, @Body RequestParams requestBean);
 
     /**
      * Body-based call under the router header. No form fields, so the body must carry the user and
      * item identifiers.
      */
     @POST("item/destroy/achievement")
-    i0_2<BaseBean> destroyAchievementItem(@Header("router")String key, @Body RequestParams body);
+    Observable<BaseBean> destroyAchievementItem(@Header("router")String key, @Body RequestParams body);
 
     //收藏接口
     @POST("group/collection/add")
-    i0_2<BaseBean> addToCollection(@Header("router")String key, @Body RequestParams body);
+    Observable<BaseBean> addToCollection(@Header("router")String key, @Body RequestParams body);
     /**
      * Parses into GroupAchDisplayBean, the same bean as getAchievementInfo. The router header is
      * set by the caller.
      */
     @POST("group/collection/list")
-    i0_2<GroupAchDisplayBean> getCollectionList(@Header("router") String key, @Body RequestParams body);
+    Observable<GroupAchDisplayBean> getCollectionList(@Header("router") String key, @Body RequestParams body);
 
     /**
      * Relative path like the other router calls. It shares RecreationroomGroupListBean with
      * getRoomGroupList.
      */
     @POST("room/fun/group/rank/list")
-    i0_2<RecreationroomGroupListBean> getRoomGroupRankList(@Header("router") String key, @Body RequestParams requestBean);
+    Observable<RecreationroomGroupListBean> getRoomGroupRankList(@Header("router") String key, @Body RequestParams requestBean);
 
     /**
      * This is a .php endpoint like the form calls, but it takes a serialized body instead of
@@ -1155,6 +1155,6 @@ public interface GroupApi {
      * to be inside the body.
      */
     @POST("updateUserAchievementState.php")
-    i0_2<SignMessageBean> updateAchievementState(@Body RequestParams requestBean);
+    Observable<SignMessageBean> updateAchievementState(@Body RequestParams requestBean);
 
 }

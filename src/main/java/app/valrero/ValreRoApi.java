@@ -13,7 +13,7 @@ import com.zalterix.module_valrero.bean.ValreRoOpenRequestBean;
 import com.zalterix.module_valrero.bean.ValreRoPreViewBean;
 import com.zalterix.module_valrero.bean.ValreRoPreviewRequestBean;
 
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Header;
@@ -27,28 +27,28 @@ import retrofit2.http.POST;
 public interface ValreRoApi {
 
     @POST("getBoxNotice.php")
-    i0_2<BoxNoticeBean> fetchBoxNotice(@Body RequestParams params);
+    Observable<BoxNoticeBean> fetchBoxNotice(@Body RequestParams params);
 
     @POST("lottery/lotteryBoxMallInfo.php")
-    i0_2<ValreRoMallBean> fetchMallInfo(@Body com.zalterix.lib_common.net.RequestParams params);
+    Observable<ValreRoMallBean> fetchMallInfo(@Body com.zalterix.lib_common.net.RequestParams params);
 
     /**
      * Shares ValreRoMallBean with fetchMallInfo, so both responses must fit that bean.
      */
     @POST("lottery/lotteryBoxUserRecord.php")
-    i0_2<ValreRoMallBean> fetchUserRecord(@Body com.zalterix.lib_common.net.RequestParams params);
+    Observable<ValreRoMallBean> fetchUserRecord(@Body com.zalterix.lib_common.net.RequestParams params);
 
     @POST("lottery/lotteryBoxInfo.php")
-    i0_2<ValreRoInfoBean> fetchValreRoInfo(@Body ValreRoInfoRequestBean params);
+    Observable<ValreRoInfoBean> fetchValreRoInfo(@Body ValreRoInfoRequestBean params);
 
     @POST("lottery/lotteryBoxOpen.php")
-    i0_2<ValreRoOpenBean> openValreRo(@Body ValreRoOpenRequestBean params);
+    Observable<ValreRoOpenBean> openValreRo(@Body ValreRoOpenRequestBean params);
 
     @POST("lottery/lotteryBoxAccumulateInfo.php")
-    i0_2<ValreRoPreViewBean> fetchAccumulatePreview(@Body ValreRoPreviewRequestBean params);
+    Observable<ValreRoPreViewBean> fetchAccumulatePreview(@Body ValreRoPreviewRequestBean params);
 
     @POST("lottery/lotteryBoxAccumulateReceive.php")
-    i0_2<AccumulateReceiveBean> receiveAccumulate(@Body AccumulateRequestBean params);
+    Observable<AccumulateReceiveBean> receiveAccumulate(@Body AccumulateRequestBean params);
 
 
     /**
@@ -56,14 +56,14 @@ public interface ValreRoApi {
      * request. Their paths carry no .php suffix, unlike the lottery endpoints.
      */
     @POST("userOperateSecret/hasSecret")
-    i0_2<BaseBean> checkHasSecret(@Header("router") String newUrl,@Body com.zalterix.lib_common.net.RequestParams params);
+    Observable<BaseBean> checkHasSecret(@Header("router") String newUrl,@Body com.zalterix.lib_common.net.RequestParams params);
 
     @POST("userOperateSecret/isLock")
-    i0_2<BaseBean> checkIsLock(@Header("router") String newUrl,@Body com.zalterix.lib_common.net.RequestParams params);
+    Observable<BaseBean> checkIsLock(@Header("router") String newUrl,@Body com.zalterix.lib_common.net.RequestParams params);
 
     @POST("userOperateSecret/update")
-    i0_2<BaseBean> updateSecret(@Header("router") String newUrl,@Body com.zalterix.lib_common.net.RequestParams params);
+    Observable<BaseBean> updateSecret(@Header("router") String newUrl,@Body com.zalterix.lib_common.net.RequestParams params);
 
     @POST("userOperateSecret/lock")
-    i0_2<BaseBean> lockSecret(@Header("router") String newUrl,@Body com.zalterix.lib_common.net.RequestParams params);
+    Observable<BaseBean> lockSecret(@Header("router") String newUrl,@Body com.zalterix.lib_common.net.RequestParams params);
 }

@@ -28,7 +28,7 @@ import com.zalterix.module_frame.net.module.MiningAwardObtainBean;
 import com.zalterix.module_frame.net.module.MiningRoughConfigBean;
 import com.zalterix.module_frame.net.module.MiningWeekAwardObtainBean;
 
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -45,7 +45,7 @@ public interface FrameApi {
      * the "router" header, so moving a call between the two styles changes its signature.
      */
     @POST("mining/miningAwardObtain.php")
-    i0_2<MiningAwardObtainBean> obtainMiningAward(
+    Observable<MiningAwardObtainBean> obtainMiningAward(
         @Body RequestParams requestParams
     );
 
@@ -54,57 +54,57 @@ public interface FrameApi {
      * value is non-null, so a null value drops it.
      */
     @POST("mining/rough/adjust/color")
-    i0_2<GemCompositeBean> adjustRoughColor(
+    Observable<GemCompositeBean> adjustRoughColor(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @POST("mining/season/upgrade")
-    i0_2<SeasonGemOptBean> upgradeSeasonGem(
+    Observable<SeasonGemOptBean> upgradeSeasonGem(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @POST("mining/gem/minimumGuarantee")
-    i0_2<SeasonGemGuaranteeNumBean> getGemMinimumGuarantee(
+    Observable<SeasonGemGuaranteeNumBean> getGemMinimumGuarantee(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @POST("mining/miningGetUserFrame.php")
-    i0_2<MarkListBean> getUserMiningFrames(
+    Observable<MarkListBean> getUserMiningFrames(
         @Body RequestParams requestParams
     );
 
     @POST("market/getUserMarketMiningRough.php")
-    i0_2<MarketUserFramesBean> getUserMarketMiningRough(
+    Observable<MarketUserFramesBean> getUserMarketMiningRough(
         @Body RequestParams requestParams
     );
 
     @POST("mining/miningFrameSmelting.php")
-    i0_2<MarkListBean> smeltMiningFrame(
+    Observable<MarkListBean> smeltMiningFrame(
         @Body RequestParams requestParams
     );
 
     @POST("task/illGuide/item/obtainV2")
-    i0_2<IllustratedTaskRewardBean> obtainIllustratedTaskReward(
+    Observable<IllustratedTaskRewardBean> obtainIllustratedTaskReward(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @POST("userOperateSecret/hasSecret")
-    i0_2<FrameRankWarpperBean> hasSecret(
+    Observable<FrameRankWarpperBean> hasSecret(
         @Body RequestParams requestParams
     );
 
     @POST("ill/guide/detail")
-    i0_2<ILLustratedDetailBean> getIllustratedDetail(
+    Observable<ILLustratedDetailBean> getIllustratedDetail(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @POST("market/marketPop.php")
-    i0_2<FairFeedbackBean> getMarketPop(
+    Observable<FairFeedbackBean> getMarketPop(
         @Body RequestParams requestParams
     );
 
@@ -113,29 +113,29 @@ public interface FrameApi {
      * appends it to the base URL as written.
      */
     @POST("mining/get/frame/use/v717")
-    i0_2<OpenFrameBean> getOpenFrame(
+    Observable<OpenFrameBean> getOpenFrame(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @POST("market/marketAuthorityHistoryList.php")
-    i0_2<MarkRecordListBean> getMarketAuthorityHistory(
+    Observable<MarkRecordListBean> getMarketAuthorityHistory(
         @Body RequestParams requestParams
     );
 
     @POST("market/marketAddMining.php")
-    i0_2<BaseBean> addMarketMining(
+    Observable<BaseBean> addMarketMining(
         @Body RequestParams requestParams
     );
 
     @POST("mining/season/adjust/purity")
-    i0_2<SeasonGemOptBean> adjustSeasonPurity(
+    Observable<SeasonGemOptBean> adjustSeasonPurity(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @POST("mining/gem/composite/rate")
-    i0_2<GemRateBean> getGemCompositeRate(
+    Observable<GemRateBean> getGemCompositeRate(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
@@ -146,79 +146,79 @@ public interface FrameApi {
      */
     @FormUrlEncoded
     @POST("getRankillustration.php")
-    i0_2<IllustratedRankBean> getIllustratedRank(
+    Observable<IllustratedRankBean> getIllustratedRank(
         @Field("userNo") String userNo,
         @Field("cookie") String cookie
     );
 
     @POST("task/illGuide/task/list")
-    i0_2<IllustratedTaskListBean> getIllustratedTaskList(
+    Observable<IllustratedTaskListBean> getIllustratedTaskList(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @POST("mining/miningGetFrameUseV2.php")
-    i0_2<MarkListBean> getMiningFrameUse(
+    Observable<MarkListBean> getMiningFrameUse(
         @Body RequestParams requestParams
     );
 
     @POST("mining/miningGemList.php")
-    i0_2<MarkListBean> getMiningGemList(
+    Observable<MarkListBean> getMiningGemList(
         @Body RequestParams requestParams
     );
 
     @POST("mining/rough/adjust/purity")
-    i0_2<GemCompositeBean> adjustRoughPurity(
+    Observable<GemCompositeBean> adjustRoughPurity(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @POST("market/getUserMarketFrame.php")
-    i0_2<MarketUserFramesBean> getUserMarketFrames(
+    Observable<MarketUserFramesBean> getUserMarketFrames(
         @Body RequestParams requestParams
     );
 
     @POST("mining/miningBuyGiftBag.php")
-    i0_2<MarkListBean> buyMiningGiftBag(
+    Observable<MarkListBean> buyMiningGiftBag(
         @Body RequestParams requestParams
     );
 
     @POST("market/marketHistoryList.php")
-    i0_2<MarkRecordListBean> getMarketHistory(
+    Observable<MarkRecordListBean> getMarketHistory(
         @Body RequestParams requestParams
     );
 
     @POST("mining/gem/composite")
-    i0_2<GemCompositeBean> compositeGem(
+    Observable<GemCompositeBean> compositeGem(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @POST("market/getUserMarketMiningGem.php")
-    i0_2<MarketUserFramesBean> getUserMarketMiningGems(
+    Observable<MarketUserFramesBean> getUserMarketMiningGems(
         @Body RequestParams requestParams
     );
 
     @POST("mining/gem/log")
-    i0_2<FrameStoneRecordBean> getGemLog(
+    Observable<FrameStoneRecordBean> getGemLog(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @POST("mining/season/probability")
-    i0_2<SeasonGemProbabilityBean> getSeasonProbability(
+    Observable<SeasonGemProbabilityBean> getSeasonProbability(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @POST("mining/gem/transformation")
-    i0_2<BaseBean> transformGem(
+    Observable<BaseBean> transformGem(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @POST("market/marketAdd.php")
-    i0_2<BaseBean> addMarket(
+    Observable<BaseBean> addMarket(
         @Body RequestParams requestParams
     );
 
@@ -228,35 +228,35 @@ public interface FrameApi {
      */
     @FormUrlEncoded
     @POST("groupRankList.php")
-    i0_2<IllustratedRankBean> getGroupRankList(
+    Observable<IllustratedRankBean> getGroupRankList(
         @Field("userNo") String userNo,
         @Field("cookie") String cookie
     );
 
     @POST("mining/time/spar/use")
-    i0_2<BaseBean> useTimeSpar(
+    Observable<BaseBean> useTimeSpar(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @POST("mining/season/gem/list")
-    i0_2<SeasonGemListBean> getSeasonGemList(
+    Observable<SeasonGemListBean> getSeasonGemList(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @POST("mining/miningRoughUse.php")
-    i0_2<BaseBean> useMiningRough(
+    Observable<BaseBean> useMiningRough(
         @Body RequestParams requestParams
     );
 
     @POST("mining/miningStart.php")
-    i0_2<HangUpGetFrameBean> startMining(
+    Observable<HangUpGetFrameBean> startMining(
         @Body RequestParams requestParams
     );
 
     @POST("market/marketUserHistoryList.php")
-    i0_2<MarkRecordListBean> getMarketUserHistory(
+    Observable<MarkRecordListBean> getMarketUserHistory(
         @Body RequestParams requestParams
     );
 
@@ -266,28 +266,28 @@ public interface FrameApi {
      */
     @FormUrlEncoded
     @POST("https://sms.example/Werewolf/aliyunSMS/sendSmsNew.php")
-    i0_2<BaseBean> sendSms(
+    Observable<BaseBean> sendSms(
         @Field("phoneNum") String phoneNum,
         @Field("areaNum") String areaNum
     );
 
     @POST("mining/miningRoughAdjustConfig.php")
-    i0_2<MiningRoughConfigBean> getRoughAdjustConfig(
+    Observable<MiningRoughConfigBean> getRoughAdjustConfig(
         @Body RequestParams requestParams
     );
 
     @POST("market/marketList.php")
-    i0_2<MarkListBean> getMarketList(
+    Observable<MarkListBean> getMarketList(
         @Body RequestParams requestParams
     );
 
     @POST("mining/miningGetFrameAwardV2.php")
-    i0_2<MarkListBean> getMiningFrameAward(
+    Observable<MarkListBean> getMiningFrameAward(
         @Body RequestParams requestParams
     );
 
     @POST("mining/get/week/award/list")
-    i0_2<FrameRankWarpperBean> getWeekAwardList(
+    Observable<FrameRankWarpperBean> getWeekAwardList(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
@@ -298,7 +298,7 @@ public interface FrameApi {
      */
     @FormUrlEncoded
     @POST("exBuyProps.php")
-    i0_2<BaseBean> buyExProps(
+    Observable<BaseBean> buyExProps(
         @Field("userNo") String userNo,
         @Field("cookie") String cookie,
         @Field("itemDicId") String itemDicId,
@@ -308,24 +308,24 @@ public interface FrameApi {
     );
 
     @POST("market/gem/bag/detail")
-    i0_2<GemBagDetail> getGemBagDetail(
+    Observable<GemBagDetail> getGemBagDetail(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @POST("market/marketUserSaleList.php")
-    i0_2<MarkListBean> getMarketUserSaleList(
+    Observable<MarkListBean> getMarketUserSaleList(
         @Body RequestParams requestParams
     );
 
     @POST("mining/slot/buy")
-    i0_2<BaseBean> buySlot(
+    Observable<BaseBean> buySlot(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @POST("mining/miningGemCompositePrice.php")
-    i0_2<GemCompositePriceBean> getGemCompositePrice(
+    Observable<GemCompositePriceBean> getGemCompositePrice(
         @Body RequestParams requestParams
     );
 
@@ -334,62 +334,62 @@ public interface FrameApi {
      * between them changes only the path.
      */
     @POST("market/marketList3.php")
-    i0_2<MarkListBean> getMarketList3(
+    Observable<MarkListBean> getMarketList3(
         @Body RequestParams requestParams
     );
 
     @POST("market/marketDel.php")
-    i0_2<BaseBean> deleteMarket(
+    Observable<BaseBean> deleteMarket(
         @Body RequestParams requestParams
     );
 
     @POST("mining/week/award/obtain")
-    i0_2<MiningWeekAwardObtainBean> obtainWeekAward(
+    Observable<MiningWeekAwardObtainBean> obtainWeekAward(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @POST("market/getUserMarketMiningFrame.php")
-    i0_2<MarketUserFramesBean> getUserMarketMiningFrames(
+    Observable<MarketUserFramesBean> getUserMarketMiningFrames(
         @Body RequestParams requestParams
     );
 
     @POST("mining/miningGemSetting.php")
-    i0_2<BaseBean> setMiningGem(
+    Observable<BaseBean> setMiningGem(
         @Body RequestParams requestParams
     );
 
     @FormUrlEncoded
     @POST("getRankMiningColor.php")
-    i0_2<IllustratedRankBean> getMiningColorRank(
+    Observable<IllustratedRankBean> getMiningColorRank(
         @Field("userNo") String userNo,
         @Field("cookie") String cookie
     );
 
     @POST("getillustrationRewardList.php")
-    i0_2<IllustrationRewardBean> getIllustrationRewardList(
+    Observable<IllustrationRewardBean> getIllustrationRewardList(
         @Body RequestParams requestParams
     );
 
     @POST("mining/get")
-    i0_2<HangUpGetFrameBean> getMiningFrame(
+    Observable<HangUpGetFrameBean> getMiningFrame(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @POST("mining/season/adjust/color")
-    i0_2<SeasonGemOptBean> adjustSeasonColor(
+    Observable<SeasonGemOptBean> adjustSeasonColor(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @POST("mining/miningGetGiftBag.php")
-    i0_2<FrameShovelBean> getMiningGiftBag(
+    Observable<FrameShovelBean> getMiningGiftBag(
         @Body RequestParams requestParams
     );
 
     @POST("market/marketBuy.php")
-    i0_2<BaseBean> buyMarket(
+    Observable<BaseBean> buyMarket(
         @Body RequestParams requestParams
     );
 }

@@ -23,7 +23,7 @@ import com.zalterix.lib_common.base.BaseRequestParams;
 import com.zalterix.lib_common.module.GroupGetPropsBean;
 import com.zalterix.lib_common.net.RequestParams;
 
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -37,7 +37,7 @@ import retrofit2.http.POST;
 public interface ImApi {
     @FormUrlEncoded
     @POST("getUserSimpleInfo.php")
-    i0_2<RongInfoBean> getUserSimpleInfo(
+    Observable<RongInfoBean> getUserSimpleInfo(
         @Field("userNo") String userNo,
         @Field("cookie") String cookie,
         @Field("selfUserNo") String selfUserNo,
@@ -49,7 +49,7 @@ public interface ImApi {
      */
     @FormUrlEncoded
     @POST("groupLuckyBoxSend.php")
-    i0_2<GroupBuyPropsBean> sendGroupLuckyBox(
+    Observable<GroupBuyPropsBean> sendGroupLuckyBox(
         @Field("userNo") String userNo,
         @Field("cookie") String cookie,
         @Field("propsNo") String propsNo,
@@ -60,7 +60,7 @@ public interface ImApi {
 
     @FormUrlEncoded
     @POST("groupRedbagInfo.php")
-    i0_2<GroupGetPropsBean> getGroupRedbagInfo(
+    Observable<GroupGetPropsBean> getGroupRedbagInfo(
         @Field("userNo") String userNo,
         @Field("cookie") String cookie,
         @Field("groupId") String groupId,
@@ -68,13 +68,13 @@ public interface ImApi {
     );
 
     @POST("wedding/weddingPreparationInvitationInfo.php")
-    i0_2<CpWeddingPreparationInvitationInfoResBean> getWeddingInvitationInfo(
+    Observable<CpWeddingPreparationInvitationInfoResBean> getWeddingInvitationInfo(
         @Body GetInvitationInfoReqBean reqBean
     );
 
     @FormUrlEncoded
     @POST("noviceGroupMember.php")
-    i0_2<TeamListResBean> getNoviceGroupMembers(
+    Observable<TeamListResBean> getNoviceGroupMembers(
         @Field("userNo") String userNo,
         @Field("cookie") String cookie,
         @Field("noviceGroupId") String noviceGroupId
@@ -82,7 +82,7 @@ public interface ImApi {
 
     @FormUrlEncoded
     @POST("groupUpdateChannelName.php")
-    i0_2<BaseBean> updateGroupChannelName(
+    Observable<BaseBean> updateGroupChannelName(
         @Field("userNo") String userNo,
         @Field("cookie") String cookie,
         @Field("groupId") String groupId,
@@ -92,14 +92,14 @@ public interface ImApi {
 
     @FormUrlEncoded
     @POST("getMessageBgList.php")
-    i0_2<BgListBean> getMessageBgList(
+    Observable<BgListBean> getMessageBgList(
         @Field("userNo") String userNo,
         @Field("cookie") String cookie
     );
 
     @FormUrlEncoded
     @POST(" updateUserMood.php")
-    i0_2<ChatBeanBean> updateUserMood(
+    Observable<ChatBeanBean> updateUserMood(
         @Field("userNo") String userNo,
         @Field("cookie") String cookie,
         @Field("mood") String mood,
@@ -108,7 +108,7 @@ public interface ImApi {
 
     @FormUrlEncoded
     @POST("cpGetLetterState.php")
-    i0_2<CpStatusBean> getCpLetterState(
+    Observable<CpStatusBean> getCpLetterState(
         @Field("userNo") String userNo,
         @Field("cookie") String cookie,
         @Field("letterId") String letterId
@@ -116,7 +116,7 @@ public interface ImApi {
 
     @FormUrlEncoded
     @POST("teamLuckyBoxSend.php")
-    i0_2<GroupBuyPropsBean> sendTeamLuckyBox(
+    Observable<GroupBuyPropsBean> sendTeamLuckyBox(
         @Field("userNo") String userNo,
         @Field("cookie") String cookie,
         @Field("propsNo") String propsNo,
@@ -126,25 +126,25 @@ public interface ImApi {
     );
 
     @POST("chatPageRedState.php")
-    i0_2<ChatPageRedStateBean> getChatPageRedState(
+    Observable<ChatPageRedStateBean> getChatPageRedState(
         @Body BaseRequestParams requestParams
     );
 
     @POST("itemRedUpdate.php")
-    i0_2<ItemRedUpdateBean> updateItemRed(
+    Observable<ItemRedUpdateBean> updateItemRed(
         @Body RadDotBean reqBean
     );
 
     @FormUrlEncoded
     @POST("getUserCurrentBubble.php")
-    i0_2<BubbleCurrentBean> getUserCurrentBubble(
+    Observable<BubbleCurrentBean> getUserCurrentBubble(
         @Field("userNo") String userNo,
         @Field("cookie") String cookie
     );
 
     @FormUrlEncoded
     @POST("chatUseBgOrBubble.php")
-    i0_2<ChatBeanBean> useChatBgOrBubble(
+    Observable<ChatBeanBean> useChatBgOrBubble(
         @Field("userNo") String userNo,
         @Field("cookie") String cookie,
         @Field("propId") String propId,
@@ -157,7 +157,7 @@ public interface ImApi {
      */
     @FormUrlEncoded
     @POST("getBubbleList.php")
-    i0_2<BubbleListBean> getBubbleList(
+    Observable<BubbleListBean> getBubbleList(
         @Field("userNo") String userNo,
         @Field("cookie") String cookie,
         @Field("fromType") int fromType
@@ -169,7 +169,7 @@ public interface ImApi {
      */
     @FormUrlEncoded
     @POST("groupMembers.php")
-    i0_2<UnionMemberListBean> getGroupMembers(
+    Observable<UnionMemberListBean> getGroupMembers(
         @Field("userNo") String userNo,
         @Field("groupId") String groupId,
         @Field("cookie") String cookie
@@ -181,7 +181,7 @@ public interface ImApi {
      */
     @FormUrlEncoded
     @POST("groupOpenLuckybagNew.php")
-    i0_2<RedRecordBean> openGroupLuckyBag(
+    Observable<RedRecordBean> openGroupLuckyBag(
         @Field("redBagRecordId") String redBagRecordId,
         @Field("userNo") String userNo,
         @Field("cookie") String cookie,
@@ -197,7 +197,7 @@ public interface ImApi {
 
     @FormUrlEncoded
     @POST("noviceGroupExit.php")
-    i0_2<BaseBean> exitNoviceGroup(
+    Observable<BaseBean> exitNoviceGroup(
         @Field("userNo") String userNo,
         @Field("cookie") String cookie,
         @Field("noviceGroupId") String noviceGroupId
@@ -205,7 +205,7 @@ public interface ImApi {
 
     @FormUrlEncoded
     @POST("groupLuckyBoxOrderStatusAn.php")
-    i0_2<RedRecordBean> getGroupLuckyBoxOrderStatus(
+    Observable<RedRecordBean> getGroupLuckyBoxOrderStatus(
         @Field("redBagRecordId") String redBagRecordId,
         @Field("userNo") String userNo,
         @Field("cookie") String cookie
@@ -213,7 +213,7 @@ public interface ImApi {
 
     @FormUrlEncoded
     @POST("getChatBgList.php")
-    i0_2<BgListBean> getChatBgList(
+    Observable<BgListBean> getChatBgList(
         @Field("userNo") String userNo,
         @Field("cookie") String cookie,
         @Field("role") String role
@@ -221,7 +221,7 @@ public interface ImApi {
 
     @FormUrlEncoded
     @POST("groupRedBagRecord.php")
-    i0_2<RedRecordBean> getGroupRedBagRecord(
+    Observable<RedRecordBean> getGroupRedBagRecord(
         @Field("redBagRecordId") String redBagRecordId,
         @Field("userNo") String userNo,
         @Field("cookie") String cookie
@@ -232,7 +232,7 @@ public interface ImApi {
      * value on every call.
      */
     @POST("team/invite")
-    i0_2<TeamInventRsp> inviteToTeam(
+    Observable<TeamInventRsp> inviteToTeam(
         @Header("router") String header,
         @Body TeamInfoBean reqBean
     );
@@ -243,7 +243,7 @@ public interface ImApi {
      */
     @FormUrlEncoded
     @POST("worldOpenLuckybag.php")
-    i0_2<RedRecordBean> openWorldLuckyBag(
+    Observable<RedRecordBean> openWorldLuckyBag(
         @Header("extend") String header,
         @Field("redBagId") String redBagId,
         @Field("userNo") String userNo,
@@ -260,14 +260,14 @@ public interface ImApi {
     );
 
     @POST("world/redbag/detail")
-    i0_2<RedRecordBean> getWorldRedBagDetail(
+    Observable<RedRecordBean> getWorldRedBagDetail(
         @Header("router") String header,
         @Body RequestParams requestParams
     );
 
     @FormUrlEncoded
     @POST("luckyBoxOpen.php")
-    i0_2<FestivalRedPackageBean> openLuckyBox(
+    Observable<FestivalRedPackageBean> openLuckyBox(
         @Field("userNo") String userNo,
         @Field("cookie") String cookie,
         @Field("luckyBoxId") String luckyBoxId
@@ -275,14 +275,14 @@ public interface ImApi {
 
     @FormUrlEncoded
     @POST("messageUseBg.php")
-    i0_2<ChatBeanBean> useMessageBg(
+    Observable<ChatBeanBean> useMessageBg(
         @Field("userNo") String userNo,
         @Field("cookie") String cookie,
         @Field("propId") String propId
     );
 
     @POST("gift/redbag/detail")
-    i0_2<RedRecordBean> getGiftRedBagDetail(
+    Observable<RedRecordBean> getGiftRedBagDetail(
         @Header("router") String header,
         @Body RequestParams requestParams
     );

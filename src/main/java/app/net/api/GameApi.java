@@ -63,7 +63,7 @@ import com.zalterix.module_socket.net.module.FriendBean;
 import com.zalterix.module_socket.net.module.RoomInfoDataBean;
 import com.zalterix.module_socket.net.module.RoomListDataBean;
 
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
@@ -79,15 +79,15 @@ public interface GameApi {
 
     @FormUrlEncoded
     @POST("getGameServer.php")
-    i0_2<CurrentRoomServerBean> getGameServer(@Field("userNo") String sessionNo, @Field("cookie") String cookie, @Field("gameNo") String gameNo);
+    Observable<CurrentRoomServerBean> getGameServer(@Field("userNo") String sessionNo, @Field("cookie") String cookie, @Field("gameNo") String gameNo);
 
     @FormUrlEncoded
     @POST("getMatchState.php")
-    i0_2<MatchBean> getMatchState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("serverType") String serverType);
+    Observable<MatchBean> getMatchState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("serverType") String serverType);
 
     @FormUrlEncoded
     @POST("getRecordDetails.php")
-    i0_2<RecordDetailsBean> getRecordDetails(@Field("userNo") String userNo, @Field("gameNo") String gameNo, @Field("cookie") String cookie, @Field("serverType") String serverType);
+    Observable<RecordDetailsBean> getRecordDetails(@Field("userNo") String userNo, @Field("gameNo") String gameNo, @Field("cookie") String cookie, @Field("serverType") String serverType);
 
     /**
      * These keys differ from the other endpoints ("use_no", "gamerecord_no", "report_user_no",
@@ -95,41 +95,41 @@ public interface GameApi {
      */
     @FormUrlEncoded
     @POST("reportUser.php")
-    i0_2<ReportResultBean> reportUser(@Field("use_no") String reporterNo, @Field("gamerecord_no") String gameNo, @Field("type") String reportType, @Field("report_user_no") String reportedNo, @Field("note") String reason, @Field("cookie") String cookie, @Field("serverType") String serverType);
+    Observable<ReportResultBean> reportUser(@Field("use_no") String reporterNo, @Field("gamerecord_no") String gameNo, @Field("type") String reportType, @Field("report_user_no") String reportedNo, @Field("note") String reason, @Field("cookie") String cookie, @Field("serverType") String serverType);
 
     @FormUrlEncoded
     @POST("getPropsInfo.php")
-    i0_2<PropsBean> getPropsInfo(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<PropsBean> getPropsInfo(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * Despite the method name, this posts to sendFriendMessage.php.
      */
     @FormUrlEncoded
     @POST("sendFriendMessage.php")
-    i0_2<SignResultBean> getSignResult(@Field("userNo") String userNo,@Field("friendNo") String friendNo, @Field("cookie") String cookie, @Field("fromType") String fromType);
+    Observable<SignResultBean> getSignResult(@Field("userNo") String userNo,@Field("friendNo") String friendNo, @Field("cookie") String cookie, @Field("fromType") String fromType);
 
     @FormUrlEncoded
     @POST("sendDanmu.php")
-    i0_2<SendDanmuBean> sendDanmu(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("content") String content, @Field("gameId") String gameId, @Field("serverType") String serverType);
+    Observable<SendDanmuBean> sendDanmu(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("content") String content, @Field("gameId") String gameId, @Field("serverType") String serverType);
 
     @FormUrlEncoded
     @POST("sendRoomChatMsg.php")
-    i0_2<SendDanmuBean> sendRoomChatMsg(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("content") String content, @Field("fi") String fi);
+    Observable<SendDanmuBean> sendRoomChatMsg(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("content") String content, @Field("fi") String fi);
 
     @FormUrlEncoded
     @POST("groupMembersFun.php")
-    i0_2<UnionMemberListBean> groupMembersFun(@Field("userNo") String userNo, @Field("groupId") String groupId, @Field("cookie") String cookie, @Field("fi") String fi);
+    Observable<UnionMemberListBean> groupMembersFun(@Field("userNo") String userNo, @Field("groupId") String groupId, @Field("cookie") String cookie, @Field("fi") String fi);
 
     @FormUrlEncoded
     @POST("getUserGiftInRoomSort.php")
-    i0_2<GiftInGameBeans> getUserGiftInRoomSort(@Field("userNo") String sessionNo, @Field("cookie") String cookie);
+    Observable<GiftInGameBeans> getUserGiftInRoomSort(@Field("userNo") String sessionNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("getUserGiftInGameSort.php")
-    i0_2<GiftInGameBeans> getUserGiftInGameSort(@Field("userNo") String sessionNo, @Field("cookie") String cookie, @Field("isWatch") String isWatch);
+    Observable<GiftInGameBeans> getUserGiftInGameSort(@Field("userNo") String sessionNo, @Field("cookie") String cookie, @Field("isWatch") String isWatch);
 
     @POST("reportDanmu.php")
-    i0_2<ReportDanmuBean> reportDanmu(@Body RequestBean requestBean);
+    Observable<ReportDanmuBean> reportDanmu(@Body RequestBean requestBean);
 
     /**
      * watchGetListAn and watchGetListAnDy page by "lasttime", while watchGetListPull pages by
@@ -137,19 +137,19 @@ public interface GameApi {
      */
     @FormUrlEncoded
     @POST("watchGetListAn.php")
-    i0_2<WatchFightListBean> watchGetListAn(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("lasttime") String lasttime);
+    Observable<WatchFightListBean> watchGetListAn(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("lasttime") String lasttime);
 
     @FormUrlEncoded
     @POST("watchGetListPull.php")
-    i0_2<WatchFightListBean> watchGetListPull(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("lastGameCoe") String lastGameCoe);
+    Observable<WatchFightListBean> watchGetListPull(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("lastGameCoe") String lastGameCoe);
 
     @FormUrlEncoded
     @POST("watchGetListAnDy.php")
-    i0_2<WatchFightListBean> watchGetListAnDy(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("lasttime") String lasttime);
+    Observable<WatchFightListBean> watchGetListAnDy(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("lasttime") String lasttime);
 
     @FormUrlEncoded
     @POST("getRoomServer.php")
-    i0_2<CurrentRoomServerBean> getRoomServer(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("roomNo") String roomNo);
+    Observable<CurrentRoomServerBean> getRoomServer(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("roomNo") String roomNo);
 
     /**
      * fi, pwd and chanelName are all Strings, so swapped arguments still compile and send wrong
@@ -157,33 +157,33 @@ public interface GameApi {
      */
     @FormUrlEncoded
     @POST("getFunRoomServer.php")
-    i0_2<CurrentRoomServerBean> getFunRoomServer(@Field("userNo") String userNo, @Field("cookie") String cookie ,@Field("fi") String fi, @Field("pwd") String pwd ,@Field("chanelName") String chanelName);
+    Observable<CurrentRoomServerBean> getFunRoomServer(@Field("userNo") String userNo, @Field("cookie") String cookie ,@Field("fi") String fi, @Field("pwd") String pwd ,@Field("chanelName") String chanelName);
 
     /**
      * friendNo is sent as "friendUserNo".
      */
     @FormUrlEncoded
     @POST("getGameWatchState.php")
-    i0_2<CurrentRoomServerBean> getGameWatchState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("gameNo") String gameNo,@Field("friendUserNo") String friendNo);
+    Observable<CurrentRoomServerBean> getGameWatchState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("gameNo") String gameNo,@Field("friendUserNo") String friendNo);
 
     @FormUrlEncoded
     @POST("getShowVideoPropsInfo.php")
-    i0_2<ShowVideoPropsInfoBean> getShowVideoPropsInfo(@Field("userNo") String userNo, @Field("cookie") String cookie,@Field("isAndroid") String isAndroid,@Field("type") String type);
+    Observable<ShowVideoPropsInfoBean> getShowVideoPropsInfo(@Field("userNo") String userNo, @Field("cookie") String cookie,@Field("isAndroid") String isAndroid,@Field("type") String type);
 
     @FormUrlEncoded
     @POST("getFreeServer.php")
-    i0_2<CurrentRoomServerBean> getFreeServer(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<CurrentRoomServerBean> getFreeServer(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("getReconnetState.php")
-    i0_2<CurrentRoomServerBean> getReconnetState(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<CurrentRoomServerBean> getReconnetState(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * mGameNo is sent as "gameId", not "gameNo".
      */
     @FormUrlEncoded
     @POST("getWatchShareState.php")
-    i0_2<BaseBean> getWatchShareState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("gameId") String mGameNo);
+    Observable<BaseBean> getWatchShareState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("gameId") String mGameNo);
 
     /**
      * Two getRealtimeReport overloads post the same fields to the same URL. Java picks one by the
@@ -193,15 +193,15 @@ public interface GameApi {
      */
     @FormUrlEncoded
     @POST("getRealtimeReport.php")
-    i0_2<RealReportBean> getRealtimeReport(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("isWatch") String isWatch, @Field("inGame") String inGame, @Field("mode") String mode);
+    Observable<RealReportBean> getRealtimeReport(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("isWatch") String isWatch, @Field("inGame") String inGame, @Field("mode") String mode);
 
     @FormUrlEncoded
     @POST("getRoomWatchList.php")
-    i0_2<WatchMorePeopleBean> getRoomWatchList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("gameId") String gameId);
+    Observable<WatchMorePeopleBean> getRoomWatchList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("gameId") String gameId);
 
     @FormUrlEncoded
     @POST("getWeddingWatchList.php")
-    i0_2<WatchMorePeopleBean> getWeddingWatchList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("roomNo") String roomNo);
+    Observable<WatchMorePeopleBean> getWeddingWatchList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("roomNo") String roomNo);
 
     /**
      * channelName is sent as "fi" and channelName2 as "pwd". Both are Strings, so argument order
@@ -209,54 +209,54 @@ public interface GameApi {
      */
     @FormUrlEncoded
     @POST("getFunRoomWatchList.php")
-    i0_2<WatchMorePeopleBean> getFunRoomWatchList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("fi") String channelName,@Field("pwd") String channelName2);
+    Observable<WatchMorePeopleBean> getFunRoomWatchList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("fi") String channelName,@Field("pwd") String channelName2);
 
     /**
      * This is the int-mode overload; see the String version above for how the two differ.
      */
     @FormUrlEncoded
     @POST("getRealtimeReport.php")
-    i0_2<ReportBean> getRealtimeReport(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("isWatch") String isWatch, @Field("inGame") String inGame, @Field("mode") int mode);
+    Observable<ReportBean> getRealtimeReport(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("isWatch") String isWatch, @Field("inGame") String inGame, @Field("mode") int mode);
 
     @FormUrlEncoded
     @POST("getWatchNote.php")
-    i0_2<RecordDetailsBean> getWatchNote(@Field("userNo") String userNo, @Field("cookie") String cookie,@Field("gameId") String gameId);
+    Observable<RecordDetailsBean> getWatchNote(@Field("userNo") String userNo, @Field("cookie") String cookie,@Field("gameId") String gameId);
 
     @FormUrlEncoded
     @POST("getGameconfigRole.php")
-    i0_2<NewGameConfigBean> getGameconfigRole(@Field("userNo") String userNo,@Field("cookie") String cookie);
+    Observable<NewGameConfigBean> getGameconfigRole(@Field("userNo") String userNo,@Field("cookie") String cookie);
 
     /**
      * This carries no userNo or cookie, so it can be called before a session exists.
      */
     @FormUrlEncoded
     @POST("getServer.php")
-    i0_2<ServerInfoBean> getServer(@Field("minVersion") String minVersion);
+    Observable<ServerInfoBean> getServer(@Field("minVersion") String minVersion);
 
     @FormUrlEncoded
     @POST("getUserfriendState.php")
-    i0_2<FriendStateBean> getUserfriendState(@Field("userNo") String userNo, @Field("cookie") String cookie,@Field("checkUserNo") String checkUserNo);
+    Observable<FriendStateBean> getUserfriendState(@Field("userNo") String userNo, @Field("cookie") String cookie,@Field("checkUserNo") String checkUserNo);
 
     /**
      * Only userNo is sent; no cookie is passed to this call.
      */
     @FormUrlEncoded
     @POST("loginCookie.php")
-    i0_2<ServerLoginInfoBean> loginCookie(@Field("userNo") String userNo);
+    Observable<ServerLoginInfoBean> loginCookie(@Field("userNo") String userNo);
 
     /*
      * 小队红包房信息
      */
     @FormUrlEncoded
     @POST("groupRedbagInfo.php")
-    i0_2<GroupGetPropsBean> groupRedbagInfo (@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("groupId") String groupId, @Field("type") String type);
+    Observable<GroupGetPropsBean> groupRedbagInfo (@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("groupId") String groupId, @Field("type") String type);
 
     /**
      * 获取赠送专属道具请求
      */
     @FormUrlEncoded
     @POST("exBuyProps.php")
-    i0_2<BaseBean> exBuyProps(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("itemDicId") String itemDicId, @Field("userBuyNum") String userBuyNum,
+    Observable<BaseBean> exBuyProps(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("itemDicId") String itemDicId, @Field("userBuyNum") String userBuyNum,
                             @Field("itemCatalogId") String itemCatalogId, @Field("coinId") String coinId, @Field("toUserNo") String toUserNo, @Field("weddingId") int weddingId,
                             @Field("createDate") String createDate, @Field("free") String free);
 
@@ -266,7 +266,7 @@ public interface GameApi {
      */
     @FormUrlEncoded
     @POST("wedding/weddingRoomServer.php")
-    i0_2<CurrentRoomServerBean> getWeddingRoomServer(@Field("userNo") String userNo,
+    Observable<CurrentRoomServerBean> getWeddingRoomServer(@Field("userNo") String userNo,
                                                    @Field("cookie") String cookie,
                                                    @Field("weddingId") String weddingId);
 
@@ -275,7 +275,7 @@ public interface GameApi {
      * instead of a form body.
      */
     @GET("getFriendsFun.php")
-    public i0_2<FriendBean> getFriends(@Query("userNo") String userNo, @Query("cookie") String cookie, @Query("fi") String mFi);
+    public Observable<FriendBean> getFriends(@Query("userNo") String userNo, @Query("cookie") String cookie, @Query("fi") String mFi);
 
     /**
      * The user is identified by "userId" rather than "userNo". sign is an int and is sent as
@@ -283,81 +283,81 @@ public interface GameApi {
      */
     @FormUrlEncoded
     @POST("streamTx.php")
-    i0_2<BaseBean> streamTx(@Field("userId") String userId,@Field("streamName") String streamName,@Field("type") String type,@Field("sign") int sign,@Field("cookie") String cookie,@Field("interval_time") String interval_time);
+    Observable<BaseBean> streamTx(@Field("userId") String userId,@Field("streamName") String streamName,@Field("type") String type,@Field("sign") int sign,@Field("cookie") String cookie,@Field("interval_time") String interval_time);
 
   @POST("wedding/weddingPreparationWeddingStatus.php")
-  i0_2<AttendWeddingCheckResBean> weddingPreparationWeddingStatus(@Body GetInvitationInfoReqBean getInvitationInfoReqBean);
+  Observable<AttendWeddingCheckResBean> weddingPreparationWeddingStatus(@Body GetInvitationInfoReqBean getInvitationInfoReqBean);
 
     @POST("wedding/weddingPreparation.php")
-    i0_2<CpWeddingPreparationResBean> weddingPreparation(@Body CpWeddingPreparationReqBean cpWeddingPreparationReqBean);
+    Observable<CpWeddingPreparationResBean> weddingPreparation(@Body CpWeddingPreparationReqBean cpWeddingPreparationReqBean);
 
     @POST("wedding/weddingPreparationDressList.php")
-    i0_2<CpWeddingDressResBean> weddingPreparationDressList(@Body WeddingMemoryReqBean weddingMemoryReqBean);
+    Observable<CpWeddingDressResBean> weddingPreparationDressList(@Body WeddingMemoryReqBean weddingMemoryReqBean);
 
     @POST("wedding/weddingPreparationInvitationList.php")
-    i0_2<CpWeddingInvitationCardResBean> weddingPreparationInvitationList(@Body WeddingMemoryReqBean weddingMemoryReqBean);
+    Observable<CpWeddingInvitationCardResBean> weddingPreparationInvitationList(@Body WeddingMemoryReqBean weddingMemoryReqBean);
 
     @POST("wedding/weddingPreparationKeepsakeList.php")
-    i0_2<CpWeddingKeepsakesResBean> weddingPreparationKeepsakeList(@Body WeddingMemoryReqBean weddingMemoryReqBean);
+    Observable<CpWeddingKeepsakesResBean> weddingPreparationKeepsakeList(@Body WeddingMemoryReqBean weddingMemoryReqBean);
 
     /**
      * The body is a raw Map, so key names and value types are not checked at compile time. The
      * converter serializes whatever entries the caller supplies.
      */
     @POST("wedding/weddingHallGiftList.php")
-    i0_2<GiftInGameBeans> weddingHallGiftList(@Body Map<String, Object> params);
+    Observable<GiftInGameBeans> weddingHallGiftList(@Body Map<String, Object> params);
 
   @POST("updateInvisibleState.php")
-  i0_2<BaseBean> updateInvisibleStateNew(@Body ChangeUserVisibilitReqBean changeUserVisibilitReqBean);
+  Observable<BaseBean> updateInvisibleStateNew(@Body ChangeUserVisibilitReqBean changeUserVisibilitReqBean);
 
   @POST("wedding/weddingBagGet.php")
-  i0_2<WeddingBagGetBean> weddingBagGet(@Body WeddingBagGetRequestBean weddingBagGetRequestBean);
+  Observable<WeddingBagGetBean> weddingBagGet(@Body WeddingBagGetRequestBean weddingBagGetRequestBean);
 
     @POST("wedding/weddingBagAwardHistoryList.php")
-    i0_2<WeddingBagAwardHistoryBean> weddingBagAwardHistory(@Body WeddingBagAwardHistoryRequestBean weddingBagAwardHistoryRequestBean);
+    Observable<WeddingBagAwardHistoryBean> weddingBagAwardHistory(@Body WeddingBagAwardHistoryRequestBean weddingBagAwardHistoryRequestBean);
 
     @POST("wedding/weddingBagAwardList.php")
-    i0_2<WeddingBagAwardBean> weddingBagAwardList(@Body WeddingBagRequestAwardBean weddingBagAwardRequestBean);
+    Observable<WeddingBagAwardBean> weddingBagAwardList(@Body WeddingBagRequestAwardBean weddingBagAwardRequestBean);
 
     @POST("wedding/weddingBagOpen.php")
-    i0_2<WeddingBagOpenBean> weddingBagOpen(@Body WeddingBagOpenRequestBean weddingBagOpenRequestBean);
+    Observable<WeddingBagOpenBean> weddingBagOpen(@Body WeddingBagOpenRequestBean weddingBagOpenRequestBean);
 
     @POST("getFudaiGiftMsg.php")
-    i0_2<LuckBagGiftBean> getFudaiGiftMsg(@Body LuckBagGiftRequestBean bagGiftRequestBean);
+    Observable<LuckBagGiftBean> getFudaiGiftMsg(@Body LuckBagGiftRequestBean bagGiftRequestBean);
 
     /**
      * The same SendGiftBean is posted to three endpoints (plain, FunRoom, Wedding). Only the
      * method chosen decides which one receives it.
      */
     @POST("itemGiftPresent.php")
-    i0_2<GiftBaseBean> itemGiftPresent(@Body SendGiftBean sendGiftBean);
+    Observable<GiftBaseBean> itemGiftPresent(@Body SendGiftBean sendGiftBean);
 
     @POST("itemGiftPresentFunRoom.php")
-    i0_2<GiftBaseBean> itemGiftPresentFunRoom(@Body SendGiftBean sendGiftBean);
+    Observable<GiftBaseBean> itemGiftPresentFunRoom(@Body SendGiftBean sendGiftBean);
 
     @POST("itemGiftPresentWedding.php")
-    i0_2<GiftBaseBean> itemGiftPresentWedding(@Body SendGiftBean sendGiftBean);
+    Observable<GiftBaseBean> itemGiftPresentWedding(@Body SendGiftBean sendGiftBean);
 
     @POST("getFunRoomEnable.php")
-    i0_2<BaseBean> getFunRoomEnable(@Body RequestBean requestBean);
+    Observable<BaseBean> getFunRoomEnable(@Body RequestBean requestBean);
 
     @POST("recordArenaCancelMatch.php")
-    i0_2<BaseBean> recordArenaCancelMatch(@Body RequestParams requestBean);
+    Observable<BaseBean> recordArenaCancelMatch(@Body RequestParams requestBean);
 
     @POST("wedding/weddingPreparationAlertCloth.php")
-    i0_2<WeddingAlertClothBean> weddingPreparationAlertCloth(@Body RequestParams requestBean);
+    Observable<WeddingAlertClothBean> weddingPreparationAlertCloth(@Body RequestParams requestBean);
 
     @POST("funRoomUserSearch.php")
-    i0_2<SearchUserInfoBean> funRoomUserSearch(@Body RequestBean requestBean);
+    Observable<SearchUserInfoBean> funRoomUserSearch(@Body RequestBean requestBean);
 
     @POST("gameEnd/getReachTaskList.php")
-    i0_2<TaskSettleBean> getReachTaskList(@Body TaskSettleRequestBean taskSettleRequestBean);
+    Observable<TaskSettleBean> getReachTaskList(@Body TaskSettleRequestBean taskSettleRequestBean);
 
     @POST("getWordEnableStar.php")
-    i0_2<SuperGiftWordBean> getWordEnableStar(@Body RequestBean requestBean);
+    Observable<SuperGiftWordBean> getWordEnableStar(@Body RequestBean requestBean);
 
     @POST("getWordEnable.php")
-    i0_2<BaseBean> getWordEnable(@Body RequestBean requestBean);
+    Observable<BaseBean> getWordEnable(@Body RequestBean requestBean);
 
     /**
      * From here on, the "router" header is set per call from the type argument, and a null type
@@ -365,79 +365,79 @@ public interface GameApi {
      * read from the RequestBean.
      */
     @POST("room/newbie-room/v2/match")
-    i0_2<CurrentRoomServerBean> matchNewbieRoom(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<CurrentRoomServerBean> matchNewbieRoom(@Header("router") String type, @Body RequestBean requestBean);
 
   @POST("room/newbie-room/top20")
-  i0_2<NewRoomListBean> getNewbieRoomList(@Header("router") String type, @Body RequestBean requestBean);
+  Observable<NewRoomListBean> getNewbieRoomList(@Header("router") String type, @Body RequestBean requestBean);
 
   @POST("room/newbie-room/detail")
-  i0_2<NewRoomDetailBean> getNewbieRoomDetail(@Header("router") String type, @Body RequestBean requestBean);
+  Observable<NewRoomDetailBean> getNewbieRoomDetail(@Header("router") String type, @Body RequestBean requestBean);
 
   @POST("room/voice/token/get")
-  i0_2<RoomChanelInfoBean> getVoiceToken(@Header("router") String type, @Body RequestBean requestBean);
+  Observable<RoomChanelInfoBean> getVoiceToken(@Header("router") String type, @Body RequestBean requestBean);
 
   @POST("describe/verify/token/v3")
-  i0_2<DescribeVerifyBean> getVerifyToken(@Header("router") String type, @Body RequestBean requestBean);
+  Observable<DescribeVerifyBean> getVerifyToken(@Header("router") String type, @Body RequestBean requestBean);
 
   @POST("game/redbag/channel")
-  i0_2<RedBagChanelBean> getRedBagChannel(@Header("router") String type, @Body RequestBean requestBean);
+  Observable<RedBagChanelBean> getRedBagChannel(@Header("router") String type, @Body RequestBean requestBean);
 
 
     @POST("room/fun/create")
-    i0_2<ExclusiveRoomBuyBean> createFunRoom(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<ExclusiveRoomBuyBean> createFunRoom(@Header("router") String type, @Body RequestBean requestBean);
 
     @POST("room/fun/info")
-    i0_2<RoomInfoDataBean> getFunRoomInfo(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RoomInfoDataBean> getFunRoomInfo(@Header("router") String type, @Body RequestBean requestBean);
     @POST("room/fun/check/report")
-    i0_2<RecreationroomReportBean> getWearch(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RecreationroomReportBean> getWearch(@Header("router") String type, @Body RequestBean requestBean);
     @POST("room/fun/list")
-    i0_2<RoomListDataBean> getRoomList(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RoomListDataBean> getRoomList(@Header("router") String type, @Body RequestBean requestBean);
     @POST("room/fun/collect/list")
-    i0_2<RoomListDataBean> getCollectList(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RoomListDataBean> getCollectList(@Header("router") String type, @Body RequestBean requestBean);
     @POST("room/fun/add/collect")
-    i0_2<RoomInfoDataBean> addCollect(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RoomInfoDataBean> addCollect(@Header("router") String type, @Body RequestBean requestBean);
     @POST("room/fun/buy")
-    i0_2<ExclusiveRoomBuyBean> infoBuy(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<ExclusiveRoomBuyBean> infoBuy(@Header("router") String type, @Body RequestBean requestBean);
     /**
      * This uses the same URL as getInfoBuyInfo below. The two differ only in the response class,
      * so use the method whose bean holds the fields being read.
      */
     @POST("room/fun/buy/info")
-    i0_2<RecreationroomBuyInfoBean> infoBuyInfo(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RecreationroomBuyInfoBean> infoBuyInfo(@Header("router") String type, @Body RequestBean requestBean);
     /**
      * This uses the same path as cancelCollectStatus. This variant parses the reply as
      * RoomInfoDataBean; the other keeps only BaseBean fields.
      */
     @POST("room/fun/cancel/collect")
-    i0_2<RoomInfoDataBean> cancelCollect(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RoomInfoDataBean> cancelCollect(@Header("router") String type, @Body RequestBean requestBean);
     @POST("room/fun/cancel/collect")
-    i0_2<BaseBean> cancelCollectStatus(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<BaseBean> cancelCollectStatus(@Header("router") String type, @Body RequestBean requestBean);
     @POST("room/fun/infoAndUser")
-    i0_2<RoomInfoDataBean> infoAndUser(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RoomInfoDataBean> infoAndUser(@Header("router") String type, @Body RequestBean requestBean);
     /**
      * This shares room/fun/buy/info with infoBuyInfo but parses the reply as ExclusiveRoomBean.
      */
     @POST("room/fun/buy/info")
-    i0_2<ExclusiveRoomBean> getInfoBuyInfo(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<ExclusiveRoomBean> getInfoBuyInfo(@Header("router") String type, @Body RequestBean requestBean);
     @POST("room/fun/renew/info")
-    i0_2<ExclusiveRoomBean> getInfoRenewInfo(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<ExclusiveRoomBean> getInfoRenewInfo(@Header("router") String type, @Body RequestBean requestBean);
     @POST("room/fun/renew")
-    i0_2<ExclusiveRoomBuyBean> infoRenew(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<ExclusiveRoomBuyBean> infoRenew(@Header("router") String type, @Body RequestBean requestBean);
     @POST("room/fun/user/my")
-    i0_2<RoomInfoDataBean> infoMy(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RoomInfoDataBean> infoMy(@Header("router") String type, @Body RequestBean requestBean);
     @POST("room/fun/user/enter")
-    i0_2<BaseBean> enter(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<BaseBean> enter(@Header("router") String type, @Body RequestBean requestBean);
     @POST("room/fun/user/manage")
-    i0_2<RoomInfoDataBean> userManage(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RoomInfoDataBean> userManage(@Header("router") String type, @Body RequestBean requestBean);
     @POST("room/fun/user/ban")
-    i0_2<SearchUserInfoBean> userBan(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<SearchUserInfoBean> userBan(@Header("router") String type, @Body RequestBean requestBean);
     @POST("room/fun/user/audience")
-    i0_2<RoomInfoDataBean> userAudience(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RoomInfoDataBean> userAudience(@Header("router") String type, @Body RequestBean requestBean);
     @POST("room/fun/user/match")
-    i0_2<RoomInfoDataBean> userMatch(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RoomInfoDataBean> userMatch(@Header("router") String type, @Body RequestBean requestBean);
     @POST("room/fun/group/banner/list")
-    i0_2<UnionBannerBean> unionBanner(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<UnionBannerBean> unionBanner(@Header("router") String type, @Body RequestBean requestBean);
     @POST("room/fun/group/banner/use")
-    i0_2<UnionBannerBean> unionBannerUse(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<UnionBannerBean> unionBannerUse(@Header("router") String type, @Body RequestBean requestBean);
 
 }

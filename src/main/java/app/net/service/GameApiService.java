@@ -169,7 +169,7 @@ import com.zalterix.werewolf.view.videoshow.bean.VideoInfoRequest;
 import com.zalterix.werewolf.view.videoshow.bean.VideoPraiseRequest;
 import com.wd.retrofitktx_utils.interceptor.DomainName;
 
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Map;
 
@@ -195,7 +195,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("streamTx.php")
-    i0_2<BaseBean> sendStreamCommand(@Field("userId") String userId, @Field("streamName") String streamName,
+    Observable<BaseBean> sendStreamCommand(@Field("userId") String userId, @Field("streamName") String streamName,
                                            @Field("type") String type, @Field("sign") int sign, @Field("cookie") String cookie,
                                            @Field("interval_time") String intervalTime);
 
@@ -204,15 +204,15 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("getUserSimpleInfo.php")
-    i0_2<UserInfoBean> getUserSimpleInfo(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("selfUserNo") String selfUserNo, @Field("serverType") String serverType);
+    Observable<UserInfoBean> getUserSimpleInfo(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("selfUserNo") String selfUserNo, @Field("serverType") String serverType);
 
     @FormUrlEncoded
     @POST("receiveGiftBagExchange.php")
-    i0_2<PropsPositionBean> receiveGiftBagExchange(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("bagNo") String bagNo);
+    Observable<PropsPositionBean> receiveGiftBagExchange(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("bagNo") String bagNo);
 
     @FormUrlEncoded
     @POST("cp/cpSetAnimation.php")
-    i0_2<SetAnimationBean> setCpAnimation(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("itemId") String itemId);
+    Observable<SetAnimationBean> setCpAnimation(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("itemId") String itemId);
 
     /**
      * receiveNo comes last here. In exGiveProps the same key is also last, but the other arguments
@@ -220,28 +220,28 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("getPropsSendState.php")
-    i0_2<BaseBean> getPropsSendState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("itemDicId") String itemDicId, @Field("itemCatalogId") String itemCatalogId,@Field("receiveNo") String receiveNo);
+    Observable<BaseBean> getPropsSendState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("itemDicId") String itemDicId, @Field("itemCatalogId") String itemCatalogId,@Field("receiveNo") String receiveNo);
 
     @POST("updateInvisibleRecordState.php")
-    i0_2<UpdateInvisibleRecordBean> updateInvisibleRecordState(@Body UpdateInvisibleRecordStateRequestBean invisibleRecordBean);
+    Observable<UpdateInvisibleRecordBean> updateInvisibleRecordState(@Body UpdateInvisibleRecordStateRequestBean invisibleRecordBean);
 
     //注册接口
     @Multipart
     @POST("regist.php")
-    i0_2<UserRegisterBean> registUser(
+    Observable<UserRegisterBean> registUser(
             @Header("encryptStr")String encryptStr,
             @Part MultipartBody.Part file,
             @PartMap Map<String, RequestBody> map);
 
     @POST("resetUserPwd.php")
-    i0_2<BaseBean> resetUserPwd(@Body SetPwdReqBean setPwdReqBean);
+    Observable<BaseBean> resetUserPwd(@Body SetPwdReqBean setPwdReqBean);
 
     /**
      * The Java parameter version is sent under the key minVersion.
      */
     @FormUrlEncoded
     @POST("getServer.php")
-    i0_2<ServerInfoBean> getServerInfo(@Field("minVersion") String version);
+    Observable<ServerInfoBean> getServerInfo(@Field("minVersion") String version);
 
     /**
      * Eighteen String keys, matched by position only. Any of them passed as null is left out of
@@ -249,7 +249,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("selectServer.php")
-    i0_2<SelectServerBean> selectServer(@Field("userNo") String userNo, @Field("server") String server, @Field("DeviceName") String DeviceName, @Field("SystemVersion") String SystemVersion, @Field("Model") String Model, @Field("bvrs") String bvrs, @Field("udid") String udid, @Field("deviceToken") String deviceToken, @Field("idfa") String idfa, @Field("isAndroid") String isAndroid, @Field("username") String username, @Field("password") String password, @Field("wechatkey") String wechatkey, @Field("type") String type, @Field("cookie") String cookie, @Field("newudid") String newudid, @Field("requestId") String requestId, @Field("sdkOpenId") String sdkOpenId);
+    Observable<SelectServerBean> selectServer(@Field("userNo") String userNo, @Field("server") String server, @Field("DeviceName") String DeviceName, @Field("SystemVersion") String SystemVersion, @Field("Model") String Model, @Field("bvrs") String bvrs, @Field("udid") String udid, @Field("deviceToken") String deviceToken, @Field("idfa") String idfa, @Field("isAndroid") String isAndroid, @Field("username") String username, @Field("password") String password, @Field("wechatkey") String wechatkey, @Field("type") String type, @Field("cookie") String cookie, @Field("newudid") String newudid, @Field("requestId") String requestId, @Field("sdkOpenId") String sdkOpenId);
 
     /**
      * Same endpoint and the same eighteen keys in the same order, plus Androidid and oaid. With
@@ -258,11 +258,11 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("selectServer.php")
-    i0_2<SelectServerBean> selectServerWithDeviceIds(@Field("userNo") String userNo, @Field("server") String server, @Field("DeviceName") String DeviceName, @Field("SystemVersion") String SystemVersion, @Field("Model") String Model, @Field("bvrs") String bvrs, @Field("udid") String udid, @Field("deviceToken") String deviceToken, @Field("idfa") String idfa, @Field("isAndroid") String isAndroid, @Field("username") String username, @Field("password") String password, @Field("wechatkey") String wechatkey, @Field("type") String type, @Field("cookie") String cookie, @Field("newudid") String newudid, @Field("requestId") String requestId, @Field("sdkOpenId") String sdkOpenId, @Field("Androidid") String Androidid, @Field("oaid") String oaid);
+    Observable<SelectServerBean> selectServerWithDeviceIds(@Field("userNo") String userNo, @Field("server") String server, @Field("DeviceName") String DeviceName, @Field("SystemVersion") String SystemVersion, @Field("Model") String Model, @Field("bvrs") String bvrs, @Field("udid") String udid, @Field("deviceToken") String deviceToken, @Field("idfa") String idfa, @Field("isAndroid") String isAndroid, @Field("username") String username, @Field("password") String password, @Field("wechatkey") String wechatkey, @Field("type") String type, @Field("cookie") String cookie, @Field("newudid") String newudid, @Field("requestId") String requestId, @Field("sdkOpenId") String sdkOpenId, @Field("Androidid") String Androidid, @Field("oaid") String oaid);
 
     @FormUrlEncoded
     @POST("insertAndroidUdid.php")
-    i0_2<SignMsgBean> insertAndroidUdid(@FieldMap Map<String, String> map);
+    Observable<SignMsgBean> insertAndroidUdid(@FieldMap Map<String, String> map);
 
     /**
      * login.php is declared three times: by access token, by password, and by WeChat ids further
@@ -271,18 +271,18 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("login.php")
-    i0_2<UserLoginedBean> loginByAccessToken(@Field("accessToken") String accessToken, @Field("headicon") String headicon, @Field("userName") String userName, @Field("udid") String udid, @Field("type") String type, @Field("channelId") String channelId, @Field("requestId") String requestId, @Field("DeviceName") String DeviceName, @Field("SystemVersion") String SystemVersion, @Field("Model") String Model, @Field("bvrs") String bvrs, @Field("session") String session, @Field("isSimulator") String isSimulator);
+    Observable<UserLoginedBean> loginByAccessToken(@Field("accessToken") String accessToken, @Field("headicon") String headicon, @Field("userName") String userName, @Field("udid") String udid, @Field("type") String type, @Field("channelId") String channelId, @Field("requestId") String requestId, @Field("DeviceName") String DeviceName, @Field("SystemVersion") String SystemVersion, @Field("Model") String Model, @Field("bvrs") String bvrs, @Field("session") String session, @Field("isSimulator") String isSimulator);
 
     @FormUrlEncoded
     @POST("login.php")
-    i0_2<UserLoginedBean> loginByPassword(@Field("loginName") String loginName, @Field("loginPwd") String loginPwd, @Field("type") String type, @Field("cookie") String cookie, @Field("DeviceName") String DeviceName, @Field("SystemVersion") String SystemVersion, @Field("Model") String Model, @Field("bvrs") String bvrs, @Field("isSimulator") String isSimulator, @Field("channelId") String channelId);
+    Observable<UserLoginedBean> loginByPassword(@Field("loginName") String loginName, @Field("loginPwd") String loginPwd, @Field("type") String type, @Field("cookie") String cookie, @Field("DeviceName") String DeviceName, @Field("SystemVersion") String SystemVersion, @Field("Model") String Model, @Field("bvrs") String bvrs, @Field("isSimulator") String isSimulator, @Field("channelId") String channelId);
 
     /**
      * Sends only userNo.
      */
     @FormUrlEncoded
     @POST("loginCookie.php")
-    i0_2<ServerLoginInfoBean> loginCookie(@Field("userNo") String userNo);
+    Observable<ServerLoginInfoBean> loginCookie(@Field("userNo") String userNo);
 
     /**
      * Here the key is area; the SMS-sending calls below send areaNum instead. The same value has
@@ -290,83 +290,83 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("verifySMSCode.php")
-    i0_2<BaseBean> verifySmsCode(@Field("code") String code, @Field("phoneNum") String phoneNum, @Field("area") String area);
+    Observable<BaseBean> verifySmsCode(@Field("code") String code, @Field("phoneNum") String phoneNum, @Field("area") String area);
 
     @FormUrlEncoded
     @POST("getNoticeState.php")
-    i0_2<SignResultBean> getNoticeState(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<SignResultBean> getNoticeState(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("animitionUserInfoBgList.php")
-    i0_2<OfficialBgBean> getAnimationUserBgList(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<OfficialBgBean> getAnimationUserBgList(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("animitionUseInfoBg.php")
-    i0_2<SignMsgBean> getAnimationBgUseInfo(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("propId") String propId);
+    Observable<SignMsgBean> getAnimationBgUseInfo(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("propId") String propId);
 
     @FormUrlEncoded
     @POST("cp/cpGetAnimation.php")
-    i0_2<CpFlowBean> getCpAnimation(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<CpFlowBean> getCpAnimation(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("animitionCPBgList.php")
-    i0_2<OfficialBgBean> getAnimationCpBgList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("cpId") String cpId);
+    Observable<OfficialBgBean> getAnimationCpBgList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("cpId") String cpId);
 
     @FormUrlEncoded
     @POST("animitionUseCPBg.php")
-    i0_2<SignMsgBean> useCpAnimationBg(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("propId") String propId, @Field("cpId") String cpId);
+    Observable<SignMsgBean> useCpAnimationBg(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("propId") String propId, @Field("cpId") String cpId);
 
     @FormUrlEncoded
     @POST("animitionBgAuthBuy.php")
-    i0_2<BaseBean> buyAnimationBgAuth(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("propId") String propId);
+    Observable<BaseBean> buyAnimationBgAuth(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("propId") String propId);
 
     @FormUrlEncoded
     @POST("recruitUser.php")
-    i0_2<ConveneEnableBean> recruitUser(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<ConveneEnableBean> recruitUser(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("getRecruitInfo.php")
-    i0_2<ConvenerFriendListBean> getRecruitInfo(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<ConvenerFriendListBean> getRecruitInfo(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * item_lev keeps its underscore on the wire.
      */
     @FormUrlEncoded
     @POST("getRecruitReward.php")
-    i0_2<ConveneObtainGiftBean> getRecruitReward(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("recruitNo") String recruitNo, @Field("item_lev") String item_lev);
+    Observable<ConveneObtainGiftBean> getRecruitReward(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("recruitNo") String recruitNo, @Field("item_lev") String item_lev);
 
     @FormUrlEncoded
     @POST("getRecruitRewardInfo.php")
-    i0_2<ConveneFriendGiftBean> getRecruitRewardInfo(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("recruitNo") String recruitNo);
+    Observable<ConveneFriendGiftBean> getRecruitRewardInfo(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("recruitNo") String recruitNo);
 
     @FormUrlEncoded
     @POST("cpGetFriendsList.php")
-    i0_2<FriendBean> getCpFriendsList(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<FriendBean> getCpFriendsList(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("getDiamondInfo.php")
-    i0_2<DiamondBean> getDiamondInfo(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("isAndroid") String isAndroid, @Field("channel") String channel, @Field("ageType") String ageType);
+    Observable<DiamondBean> getDiamondInfo(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("isAndroid") String isAndroid, @Field("channel") String channel, @Field("ageType") String ageType);
 
     /**
      * GET: every argument goes into the query string, and a null one is omitted.
      */
     @GET("getFriends.php")
-    i0_2<FriendBean> getFriendsList(@Query("showType") String showType, @Query("userNo") String userNo, @Query("cookie") String cookie, @Query("teamShow") String teamShow, @Query("groupHidden") String groupHidden);
+    Observable<FriendBean> getFriendsList(@Query("showType") String showType, @Query("userNo") String userNo, @Query("cookie") String cookie, @Query("teamShow") String teamShow, @Query("groupHidden") String groupHidden);
 
     /**
      * Same endpoint and keys as getFriendsList plus showOffical. With showOffical null, the two
      * requests are the same.
      */
     @GET("getFriends.php")
-    i0_2<FriendBean> getFriendsByQuery(@Query("showType") String showType, @Query("userNo") String userNo, @Query("cookie") String cookie, @Query("teamShow") String teamShow, @Query("groupHidden") String groupHidden, @Query("showOffical") String showOffical);
+    Observable<FriendBean> getFriendsByQuery(@Query("showType") String showType, @Query("userNo") String userNo, @Query("cookie") String cookie, @Query("teamShow") String teamShow, @Query("groupHidden") String groupHidden, @Query("showOffical") String showOffical);
 
     @FormUrlEncoded
     @POST("getFriendsRemark.php")
-    i0_2<FriendsRemarkListBean> getFriendsRemark(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<FriendsRemarkListBean> getFriendsRemark(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("getUserInfo.php")
-    i0_2<UserInfoBean> getUserInfo(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("selfUserNo") String selfUserNo);
+    Observable<UserInfoBean> getUserInfo(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("selfUserNo") String selfUserNo);
 
     /**
      * Same endpoint and keys as getUserInfo plus serverType. With serverType null, the request
@@ -375,41 +375,41 @@ public interface GameApiService {
     @Deprecated
     @FormUrlEncoded
     @POST("getUserInfo.php")
-    i0_2<UserInfoBean> getUserInfoByServerType(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("selfUserNo") String selfUserNo, @Field("serverType") String serverType);
+    Observable<UserInfoBean> getUserInfoByServerType(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("selfUserNo") String selfUserNo, @Field("serverType") String serverType);
 
     @FormUrlEncoded
     @POST("getFriendRecommend.php")
-    i0_2<RecommedFriendsBean> getFriendRecommend(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("tag") String tag);
+    Observable<RecommedFriendsBean> getFriendRecommend(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("tag") String tag);
 
     @FormUrlEncoded
     @POST("getRecentPlayers.php")
-    i0_2<RecommedFriendsBean> getRecentPlayers(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<RecommedFriendsBean> getRecentPlayers(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("getResourceHall.php")
-    i0_2<GiftWebpBean> getResourceHall(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<GiftWebpBean> getResourceHall(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * cookie comes fourth, after friendNo and state, not second as in most calls.
      */
     @FormUrlEncoded
     @POST("addFriend.php")
-    i0_2<SignResultBean> addFriend(@Field("userNo") String userNo, @Field("friendNo") String friendNo, @Field("state") String state, @Field("cookie") String cookie);
+    Observable<SignResultBean> addFriend(@Field("userNo") String userNo, @Field("friendNo") String friendNo, @Field("state") String state, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("getFriendMessage.php")
-    i0_2<FriendMessageBean> getFriendMessage(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<FriendMessageBean> getFriendMessage(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * addressNo comes before cookie.
      */
     @FormUrlEncoded
     @POST("setUserAddressDefault.php")
-    i0_2<AddressConfirmBean> setUserAddressDefault(@Field("userNo") String userNo, @Field("addressNo") String addressNo, @Field("cookie") String cookie);
+    Observable<AddressConfirmBean> setUserAddressDefault(@Field("userNo") String userNo, @Field("addressNo") String addressNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("getUserAddress.php")
-    i0_2<UserAddressBean> getUserAddress(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<UserAddressBean> getUserAddress(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * addUserAddress.php is declared four times; this one sends every key. Null keys are dropped,
@@ -418,11 +418,11 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("addUserAddress.php")
-    i0_2<AddressConfirmBean> saveUserAddressWithCodes(@Field("no") String no, @Field("addressdetail") String addressdetail, @Field("city_id") String cityId, @Field("cookie") String cookie, @Field("district_id") String districtId, @Field("nation") String nation, @Field("phone") String phone, @Field("province_id") String provinceId, @Field("userNo") String userNo, @Field("username") String username);
+    Observable<AddressConfirmBean> saveUserAddressWithCodes(@Field("no") String no, @Field("addressdetail") String addressdetail, @Field("city_id") String cityId, @Field("cookie") String cookie, @Field("district_id") String districtId, @Field("nation") String nation, @Field("phone") String phone, @Field("province_id") String provinceId, @Field("userNo") String userNo, @Field("username") String username);
 
     @FormUrlEncoded
     @POST("addUserAddress.php")
-    i0_2<AddressConfirmBean> saveUserAddressWithRegion(@Field("addressdetail") String addressdetail, @Field("city_id") String cityId, @Field("cookie") String cookie, @Field("district_id") String districtId, @Field("nation") String nation, @Field("phone") String phone, @Field("province_id") String provinceId, @Field("userNo") String userNo, @Field("username") String username);
+    Observable<AddressConfirmBean> saveUserAddressWithRegion(@Field("addressdetail") String addressdetail, @Field("city_id") String cityId, @Field("cookie") String cookie, @Field("district_id") String districtId, @Field("nation") String nation, @Field("phone") String phone, @Field("province_id") String provinceId, @Field("userNo") String userNo, @Field("username") String username);
 
     /**
      * Sends no together with the free-text fields but no region ids. These are the same keys as
@@ -430,11 +430,11 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("addUserAddress.php")
-    i0_2<AddressConfirmBean> saveUserAddressByNo(@Field("no") String no, @Field("addressdetail") String addressdetail, @Field("cookie") String cookie, @Field("nation") String nation, @Field("phone") String phone, @Field("userNo") String userNo, @Field("username") String username);
+    Observable<AddressConfirmBean> saveUserAddressByNo(@Field("no") String no, @Field("addressdetail") String addressdetail, @Field("cookie") String cookie, @Field("nation") String nation, @Field("phone") String phone, @Field("userNo") String userNo, @Field("username") String username);
 
     @FormUrlEncoded
     @POST("addUserAddress.php")
-    i0_2<AddressConfirmBean> saveUserAddress(@Field("addressdetail") String addressdetail, @Field("cookie") String cookie, @Field("nation") String nation, @Field("phone") String phone, @Field("userNo") String userNo, @Field("username") String username);
+    Observable<AddressConfirmBean> saveUserAddress(@Field("addressdetail") String addressdetail, @Field("cookie") String cookie, @Field("nation") String nation, @Field("phone") String phone, @Field("userNo") String userNo, @Field("username") String username);
 
     /**
      * userNo and cookie are named parts. The file part has no name in its annotation, so the
@@ -442,25 +442,25 @@ public interface GameApiService {
      */
     @Multipart
     @POST("animationUploadBg.php")
-    i0_2<SignMsgBean> uploadAnimationBackground(@Part("userNo") RequestBody userNo, @Part("cookie") RequestBody cookie, @Part MultipartBody.Part file);
+    Observable<SignMsgBean> uploadAnimationBackground(@Part("userNo") RequestBody userNo, @Part("cookie") RequestBody cookie, @Part MultipartBody.Part file);
 
     /**
      * type is an int and always sent.
      */
     @FormUrlEncoded
     @POST("cp/cpWishPrivilege.php")
-    i0_2<CpWishPrivilegeBean> getCpWishPrivilege(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("cpUserNo") String cpUserNo, @Field("type") int type);
+    Observable<CpWishPrivilegeBean> getCpWishPrivilege(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("cpUserNo") String cpUserNo, @Field("type") int type);
 
     @POST("updateFriendsNew.php")
-    i0_2<BaseBean> updateFriendsNew(@Body BaseRequestBean baseRequestBean);
+    Observable<BaseBean> updateFriendsNew(@Body BaseRequestBean baseRequestBean);
 
     @FormUrlEncoded
     @POST("updateFriendRemark.php")
-    i0_2<LightBadgeBean> updateFriendRemark(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("friendNo") String friendNo, @Field("remark") String remark);
+    Observable<LightBadgeBean> updateFriendRemark(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("friendNo") String friendNo, @Field("remark") String remark);
 
     @FormUrlEncoded
     @POST("getIntroduce.php")
-    i0_2<TeachInfo> getIntroduce(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<TeachInfo> getIntroduce(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * getBaseAddress.php is declared three times, and only the response bean differs. Retrofit
@@ -469,37 +469,37 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("getBaseAddress.php")
-    i0_2<ProvinceAddressBean> getProvinceAddress(@Field("type") String type);
+    Observable<ProvinceAddressBean> getProvinceAddress(@Field("type") String type);
 
     /**
      * Same endpoint as getProvinceAddress, plus id. The reply is parsed as CityAddressBean.
      */
     @FormUrlEncoded
     @POST("getBaseAddress.php")
-    i0_2<CityAddressBean> getCityAddress(@Field("type") String type, @Field("id") String id);
+    Observable<CityAddressBean> getCityAddress(@Field("type") String type, @Field("id") String id);
 
     /**
      * Same keys as getCityAddress. The reply is parsed as DistrictAddressBean instead.
      */
     @FormUrlEncoded
     @POST("getBaseAddress.php")
-    i0_2<DistrictAddressBean> getDistrictAddress(@Field("type") String type, @Field("id") String id);
+    Observable<DistrictAddressBean> getDistrictAddress(@Field("type") String type, @Field("id") String id);
 
     @FormUrlEncoded
     @POST("deleteUserAddress.php")
-    i0_2<AddressConfirmBean> deleteUserAddress(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("addressNo") String addressNo);
+    Observable<AddressConfirmBean> deleteUserAddress(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("addressNo") String addressNo);
 
     @FormUrlEncoded
     @POST("updateUserTag.php")
-    i0_2<UpdateVoiceTypeBean> updateUserTag(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("tagId") String tagId);
+    Observable<UpdateVoiceTypeBean> updateUserTag(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("tagId") String tagId);
 
     @FormUrlEncoded
     @POST("getUserMoodState.php")
-    i0_2<BaseBean> getUserMoodState(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<BaseBean> getUserMoodState(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("getBubbleMessageState.php")
-    i0_2<BaseBean> getBubbleMessageState(@Field("messageId") String messageId, @Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<BaseBean> getBubbleMessageState(@Field("messageId") String messageId, @Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * Same endpoint as sendFriendMessageWithType plus fromText. With fromText null, the two
@@ -507,25 +507,25 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("sendFriendMessage.php")
-    i0_2<SignResultBean> sendFriendMessageWithText(@Field("userNo") String userNo, @Field("friendNo") String friendNo, @Field("cookie") String cookie, @Field("fromType") String fromType, @Field("fromText") String fromText);
+    Observable<SignResultBean> sendFriendMessageWithText(@Field("userNo") String userNo, @Field("friendNo") String friendNo, @Field("cookie") String cookie, @Field("fromType") String fromType, @Field("fromText") String fromText);
 
     @FormUrlEncoded
     @POST("sendFriendMessage.php")
-    i0_2<SignResultBean> sendFriendMessageWithType(@Field("userNo") String userNo, @Field("friendNo") String friendNo, @Field("cookie") String cookie, @Field("fromType") String fromType);
+    Observable<SignResultBean> sendFriendMessageWithType(@Field("userNo") String userNo, @Field("friendNo") String friendNo, @Field("cookie") String cookie, @Field("fromType") String fromType);
 
     @FormUrlEncoded
     @POST("deleteFriend.php")
-    i0_2<SignResultBean> deleteFriend(@Field("userNo") String userNo, @Field("friendNo") String friendNo, @Field("cookie") String cookie);
+    Observable<SignResultBean> deleteFriend(@Field("userNo") String userNo, @Field("friendNo") String friendNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("getUserTagList.php")
-    i0_2<UserTagListBean> getUserTagList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("checkUserNo") String checkUserNo, @Field("indexShow") String indexShow, @Field("fromType") String fromType);
+    Observable<UserTagListBean> getUserTagList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("checkUserNo") String checkUserNo, @Field("indexShow") String indexShow, @Field("fromType") String fromType);
 
     @POST("getApnsState.php")
-    i0_2<SignMsgBean> getApnsState(@Body RequestParams params);
+    Observable<SignMsgBean> getApnsState(@Body RequestParams params);
 
     @POST("updateApnsState.php")
-    i0_2<SignMsgBean> updateApnsState(@Body RequestParams params);
+    Observable<SignMsgBean> updateApnsState(@Body RequestParams params);
 
     /**
      * updateFrame.php is declared twice with different response beans. currentFrame is an int, so
@@ -533,55 +533,55 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("updateFrame.php")
-    i0_2<SignMsgBean> updateFrame(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("currentFrame") int currentFrame, @Field("uid") String uid);
+    Observable<SignMsgBean> updateFrame(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("currentFrame") int currentFrame, @Field("uid") String uid);
 
     @Deprecated
     @FormUrlEncoded
     @POST("updateFrame.php")
-    i0_2<UserFrameBean> updateUserFrame(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("currentFrame") int currentFrame, @Field("uid") String uid);
+    Observable<UserFrameBean> updateUserFrame(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("currentFrame") int currentFrame, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("getHallState.php")
-    i0_2<HallStateBean> getHallState(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<HallStateBean> getHallState(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * serverType comes before selfUserNo, the reverse of getUserSimpleInfo.
      */
     @FormUrlEncoded
     @POST("getRecordList.php")
-    i0_2<RecordBean> getRecordList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("serverType") String serverType, @Field("selfUserNo") String selfUserNo);
+    Observable<RecordBean> getRecordList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("serverType") String serverType, @Field("selfUserNo") String selfUserNo);
 
     /**
      * checkUserNo comes first, ahead of userNo and cookie.
      */
     @FormUrlEncoded
     @POST("getUserAchievement.php")
-    i0_2<AchievementEntity> getUserAchievement(@Field("checkUserNo") String checkUserNo, @Field("userNo") String userNo, @Field("cookie") String cookie, @Field("indexShow") String indexShow);
+    Observable<AchievementEntity> getUserAchievement(@Field("checkUserNo") String checkUserNo, @Field("userNo") String userNo, @Field("cookie") String cookie, @Field("indexShow") String indexShow);
 
     @FormUrlEncoded
     @POST("cpAchievementInfo.php")
-    i0_2<PlayInfoAchievementBean> getCpAchievementInfo(@Field("userNo") String userNo, @Field("checkUserNo") String checkUserNo, @Field("cookie") String cookie);
+    Observable<PlayInfoAchievementBean> getCpAchievementInfo(@Field("userNo") String userNo, @Field("checkUserNo") String checkUserNo, @Field("cookie") String cookie);
 
     /**
      * Sends only userNo, with no cookie.
      */
     @FormUrlEncoded
     @POST("nobleAward.php")
-    i0_2<NobleGiftInfoBean> getNobleAward(@Field("userNo") String userNo);
+    Observable<NobleGiftInfoBean> getNobleAward(@Field("userNo") String userNo);
 
     @FormUrlEncoded
     @POST("getUserFrame.php")
-    i0_2<UserFrameBean> getUserFrane(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("fromType") String fromType, @Field("indexShow") String indexShow);
+    Observable<UserFrameBean> getUserFrane(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("fromType") String fromType, @Field("indexShow") String indexShow);
 
     @POST("live/getUserLiveAvatarList.php")
-    i0_2<UserEmperorFrameBean> getLiveAvatarList(@Body BaseRequestBean baseRequestBean);
+    Observable<UserEmperorFrameBean> getLiveAvatarList(@Body BaseRequestBean baseRequestBean);
 
     @POST("live/selectUserLiveAvatar.php")
-    i0_2<UserEmperorFrameBean> selectUserLiveAvatar(@Body SelectEmperorFrameRequstBean selectEmperorFrameRequstBean);
+    Observable<UserEmperorFrameBean> selectUserLiveAvatar(@Body SelectEmperorFrameRequstBean selectEmperorFrameRequstBean);
 
     @FormUrlEncoded
     @POST("getClientIP.php")
-    i0_2<ClientIPBean> getClientIP(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<ClientIPBean> getClientIP(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * nobleAwardGet.php is declared twice. This one sends nobleNo without cookie and parses
@@ -589,18 +589,18 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("nobleAwardGet.php")
-    i0_2<NobleGiftResultBean> claimNobleGiftResult(@Field("userNo") String userNo, @Field("nobleNo") String nobleNo);
+    Observable<NobleGiftResultBean> claimNobleGiftResult(@Field("userNo") String userNo, @Field("nobleNo") String nobleNo);
 
     /**
      * Same endpoint, but it sends cookie without nobleNo and parses NobleFreeGiftBean.
      */
     @FormUrlEncoded
     @POST("nobleAwardGet.php")
-    i0_2<NobleFreeGiftBean> claimNobleFreeGift(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<NobleFreeGiftBean> claimNobleFreeGift(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("getNewPlayerTaskInfo.php")
-    i0_2<NewGrowTaskBean> getNewPlayerTaskInfo(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("channelId") String channelId);
+    Observable<NewGrowTaskBean> getNewPlayerTaskInfo(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("channelId") String channelId);
 
     /**
      * The parameter serId goes out under the key taskId. receiveDailyTask and receiveActiviyTask
@@ -608,35 +608,35 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("receiveGrownTask.php")
-    i0_2<GetAwardBean> receiveGrownTask(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("taskId") int serId);
+    Observable<GetAwardBean> receiveGrownTask(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("taskId") int serId);
 
     /**
      * type is an int and always sent.
      */
     @FormUrlEncoded
     @POST("dailySigninChestPreview.php")
-    i0_2<SignInBean> getDailySigninChestPreview(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("type") int type);
+    Observable<SignInBean> getDailySigninChestPreview(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("type") int type);
 
     /**
      * type and index are ints and always sent. A null some drops only that key.
      */
     @FormUrlEncoded
     @POST("dailySignin.php")
-    i0_2<SignInBean> dailySignin(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("type") int type, @Field("index") int index, @Field("some") String some);
+    Observable<SignInBean> dailySignin(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("type") int type, @Field("index") int index, @Field("some") String some);
 
     @FormUrlEncoded
     @POST("buyHorn.php")
-    i0_2<WorldInfoBean> buyHorn(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("propsNo") String propsNo, @Field("userBuyNum") String userBuyNum);
+    Observable<WorldInfoBean> buyHorn(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("propsNo") String propsNo, @Field("userBuyNum") String userBuyNum);
 
     /**
      * The method names and files are crossed: this method posts to getResourceByVersionNew.php,
      * while getResourceByVersionOld posts to getResourceByVersion.php.
      */
     @POST("getResourceByVersionNew.php")
-    i0_2<GiftWebpBean> getResourceByVersion(@Body RequestParams requestParams);
+    Observable<GiftWebpBean> getResourceByVersion(@Body RequestParams requestParams);
 
     @POST("getResourceByVersion.php")
-    i0_2<GiftWebpBean> getResourceByVersionOld(@Body RequestParams requestParams);
+    Observable<GiftWebpBean> getResourceByVersionOld(@Body RequestParams requestParams);
 
     /**
      * A full URL replaces the base URL, so this call always goes to that host. The same holds for
@@ -645,26 +645,26 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("https://api.example/Werewolf/aliyunSMS/sendSmsReg.php")
-    i0_2<BaseBean> sendRegisterSms(@Field("phoneNum") String phoneNum, @Field("areaNum") String areaNum);
+    Observable<BaseBean> sendRegisterSms(@Field("phoneNum") String phoneNum, @Field("areaNum") String areaNum);
 
     @FormUrlEncoded
     @POST("https://api.example/Werewolf/aliyunSMS/sendSmsBind.php")
-    i0_2<BaseBean> sendSmsBind(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("phoneNum") String phoneNum, @Field("areaNum") String areaNum);
+    Observable<BaseBean> sendSmsBind(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("phoneNum") String phoneNum, @Field("areaNum") String areaNum);
 
     @FormUrlEncoded
     @POST("https://api.example/Werewolf/aliyunSMS/sendSmsNew.php")
-    i0_2<BaseBean> sendSmsNew(@Field("phoneNum") String phoneNum, @Field("areaNum") String areaNum);
+    Observable<BaseBean> sendSmsNew(@Field("phoneNum") String phoneNum, @Field("areaNum") String areaNum);
 
     /**
      * The key is token, not cookie, and no userNo is sent.
      */
     @FormUrlEncoded
     @POST("https://api.example/Werewolf/aliyunSMS/alibabcloud/verifyPhone.php")
-    i0_2<AliSmsBean> verifyAliyunPhone(@Field("phoneNum") String phoneNum, @Field("token") String token);
+    Observable<AliSmsBean> verifyAliyunPhone(@Field("phoneNum") String phoneNum, @Field("token") String token);
 
     @FormUrlEncoded
     @POST("nobleBadgeLight.php")
-    i0_2<LightBadgeBeanNew> nobleBadgeLight(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("nobleNo") String nobleNo, @Field("buyNum") String buyNum);
+    Observable<LightBadgeBeanNew> nobleBadgeLight(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("nobleNo") String nobleNo, @Field("buyNum") String buyNum);
 
     /**
      * exBuyProps.php is declared twice, with the keys in a different order and different response
@@ -672,7 +672,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("exBuyProps.php")
-    i0_2<PropsPositionBean> exBuyProps(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("coinId") String coinId, @Field("itemCatalogId") String itemCatalogId, @Field("itemDicId") String itemDicId, @Field("userBuyNum") String userBuyNum);
+    Observable<PropsPositionBean> exBuyProps(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("coinId") String coinId, @Field("itemCatalogId") String itemCatalogId, @Field("itemDicId") String itemDicId, @Field("userBuyNum") String userBuyNum);
 
     /**
      * weddingId is an int, so it is always sent, 0 included. A null createDate or free only drops
@@ -680,23 +680,23 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("exBuyProps.php")
-    i0_2<SignMsgBean> exBuyPropsToUser(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("itemDicId") String itemDicId, @Field("userBuyNum") String userBuyNum, @Field("itemCatalogId") String itemCatalogId, @Field("coinId") String coinId, @Field("toUserNo") String toUserNo, @Field("weddingId") int weddingId, @Field("createDate") String createDate, @Field("free") String free);
+    Observable<SignMsgBean> exBuyPropsToUser(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("itemDicId") String itemDicId, @Field("userBuyNum") String userBuyNum, @Field("itemCatalogId") String itemCatalogId, @Field("coinId") String coinId, @Field("toUserNo") String toUserNo, @Field("weddingId") int weddingId, @Field("createDate") String createDate, @Field("free") String free);
 
     @FormUrlEncoded
     @POST("updateUserGiftReadState.php")
-    i0_2<BaseBean> updateUserGiftReadState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("friendNo") String friendNo);
+    Observable<BaseBean> updateUserGiftReadState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("friendNo") String friendNo);
 
     @FormUrlEncoded
     @POST("groupLuckyBoxSend.php")
-    i0_2<GroupBuyPropsBean> groupLuckyBoxSend(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("propsNo") String propsNo, @Field("groupId") String groupId, @Field("channelId") String channelId);
+    Observable<GroupBuyPropsBean> groupLuckyBoxSend(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("propsNo") String propsNo, @Field("groupId") String groupId, @Field("channelId") String channelId);
 
     @FormUrlEncoded
     @POST("groupSimpleMsg.php")
-    i0_2<UnionSimpleBean> groupSimpleMsg(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("groupId") String groupId, @Field("checkUserNo") String checkUserNo);
+    Observable<UnionSimpleBean> groupSimpleMsg(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("groupId") String groupId, @Field("checkUserNo") String checkUserNo);
 
     @FormUrlEncoded
     @POST("getGameconfigRole.php")
-    i0_2<NewGameConfigBean> getGameconfigRole(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<NewGameConfigBean> getGameconfigRole(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * The key is spelled severType, unlike the serverType sent by the other calls. The annotation
@@ -704,62 +704,62 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("getUserRoles.php")
-    i0_2<ItemPlayerInfoRecentGameBean> getUserRoles(@Field("userNo") String userNo, @Field("selfUserNo") String selfUserNo, @Field("cookie") String cookie, @Field("severType") String severType);
+    Observable<ItemPlayerInfoRecentGameBean> getUserRoles(@Field("userNo") String userNo, @Field("selfUserNo") String selfUserNo, @Field("cookie") String cookie, @Field("severType") String severType);
 
     @POST("updateUserAchievementState.php")
-    i0_2<SignMessageBean> updateUserAchievementState(@Body RequestParams requestParams);
+    Observable<SignMessageBean> updateUserAchievementState(@Body RequestParams requestParams);
 
     @FormUrlEncoded
     @POST("showUserAchievement.php")
-    i0_2<HallAchievementBean> showUserAchievement(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<HallAchievementBean> showUserAchievement(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * type comes first, before userNo and cookie.
      */
     @FormUrlEncoded
     @POST("updateDailyMissionState.php")
-    i0_2<MsgBean> updateDailyMissionState(@Field("type") String type, @Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<MsgBean> updateDailyMissionState(@Field("type") String type, @Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("getDailyTaskInfo.php")
-    i0_2<DailyTaskBean> getDailyTaskInfo(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<DailyTaskBean> getDailyTaskInfo(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("receiveDailyTask.php")
-    i0_2<GetAwardBean> receiveDailyTask(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("taskId") int serId);
+    Observable<GetAwardBean> receiveDailyTask(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("taskId") int serId);
 
     @FormUrlEncoded
     @POST("receiveRecruitTask.php")
-    i0_2<GetAwardBean> receiveRecruitTask(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("taskId") int taskId);
+    Observable<GetAwardBean> receiveRecruitTask(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("taskId") int taskId);
 
     /**
      * indexId is a String here, but an int in updateCpAchievement.
      */
     @FormUrlEncoded
     @POST("cpBuyAchieveIndex.php")
-    i0_2<UnionBaseReturnMsgBean> getCpBuyAchieve(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("indexId") String indexId);
+    Observable<UnionBaseReturnMsgBean> getCpBuyAchieve(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("indexId") String indexId);
 
     /**
      * indexId is an int, so it is always sent.
      */
     @FormUrlEncoded
     @POST("cpUpdateAchievement.php")
-    i0_2<UnionBaseReturnMsgBean> updateCpAchievement(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("achieveId") String achieveId, @Field("indexId") int indexId);
+    Observable<UnionBaseReturnMsgBean> updateCpAchievement(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("achieveId") String achieveId, @Field("indexId") int indexId);
 
     @FormUrlEncoded
     @POST("getGiftBagBuyState.php")
-    i0_2<GiftMonitorBean> getGiftBagBuyState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("productId") String productId);
+    Observable<GiftMonitorBean> getGiftBagBuyState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("productId") String productId);
 
     /**
      * state is an int and always sent.
      */
     @FormUrlEncoded
     @POST("updateAvaterState.php")
-    i0_2<BaseBean> updateAvaterState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("state") int state);
+    Observable<BaseBean> updateAvaterState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("state") int state);
 
     @FormUrlEncoded
     @POST("getWatchState.php")
-    i0_2<WatchStateBean> getWatchState(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<WatchStateBean> getWatchState(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * These keys are capitalized (Receipt, ProductIdentifier, User, UDID), unlike most calls. The
@@ -767,11 +767,11 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("verifyGoogleTransaction.php")
-    i0_2<BaseBean> verifyGoogleTransaction(@Field("Receipt") String receipt, @Field("ProductIdentifier") String productIdentifier, @Field("TransactionIdentifier") String transactionIdentifier, @Field("User") String user, @Field("DeviceName") String deviceName, @Field("SystemVersion") String systemVersion, @Field("Model") String model, @Field("bvrs") String bvrs, @Field("UDID") String udid);
+    Observable<BaseBean> verifyGoogleTransaction(@Field("Receipt") String receipt, @Field("ProductIdentifier") String productIdentifier, @Field("TransactionIdentifier") String transactionIdentifier, @Field("User") String user, @Field("DeviceName") String deviceName, @Field("SystemVersion") String systemVersion, @Field("Model") String model, @Field("bvrs") String bvrs, @Field("UDID") String udid);
 
     @FormUrlEncoded
     @POST("getTestAddress.php")
-    i0_2<TestAddressBean> getTestAddress(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("videoType") String videoType, @Field("DeviceName") String deviceName, @Field("SystemVersion") String systemVersion, @Field("Model") String model, @Field("udid") String udid, @Field("testPushType") String testPushType);
+    Observable<TestAddressBean> getTestAddress(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("videoType") String videoType, @Field("DeviceName") String deviceName, @Field("SystemVersion") String systemVersion, @Field("Model") String model, @Field("udid") String udid, @Field("testPushType") String testPushType);
 
     /**
      * These keys are all lowercase (userno, devicename, systemversion), although the Java
@@ -779,23 +779,23 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("common/genorderid.php")
-    i0_2<SignMsgBean> getOrderID(@Field("userno") String userNo, @Field("identifier") String identifier, @Field("devicename") String deviceName, @Field("systemversion") String systemVersion, @Field("model") String model, @Field("bvrs") String bvrs, @Field("udid") String udid);
+    Observable<SignMsgBean> getOrderID(@Field("userno") String userNo, @Field("identifier") String identifier, @Field("devicename") String deviceName, @Field("systemversion") String systemVersion, @Field("model") String model, @Field("bvrs") String bvrs, @Field("udid") String udid);
 
     @FormUrlEncoded
     @POST("tiroSignin.php")
-    i0_2<NewHandSignInBean> tiroSignin(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<NewHandSignInBean> tiroSignin(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("tiroGetSigninAward.php")
-    i0_2<SignMsgBean> tirogetSignInAward(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("dayNum") String dayNum);
+    Observable<SignMsgBean> tirogetSignInAward(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("dayNum") String dayNum);
 
     @FormUrlEncoded
     @POST("tiroFirstRecharge.php")
-    i0_2<FirstRechargeMessageBean> tiroFirstRecharge(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<FirstRechargeMessageBean> tiroFirstRecharge(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("tiroGetFirstRechargeAward.php")
-    i0_2<RechargeAwardBean> tiroGetFirstRechargeAward(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("itemNo") String itemNo, @Field("firstRechargeId") String firstRechargeId);
+    Observable<RechargeAwardBean> tiroGetFirstRechargeAward(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("itemNo") String itemNo, @Field("firstRechargeId") String firstRechargeId);
 
     /**
      * The argument order differs from exBuyProps: itemDicId and userBuyNum come before
@@ -803,32 +803,32 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("exGiveProps.php")
-    i0_2<BaseBean> exGiveProps(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("itemDicId") String itemDicId, @Field("userBuyNum") String userBuyNum, @Field("itemCatalogId") String itemCatalogId, @Field("coinId") String coinId, @Field("receiveNo") String receiveNo);
+    Observable<BaseBean> exGiveProps(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("itemDicId") String itemDicId, @Field("userBuyNum") String userBuyNum, @Field("itemCatalogId") String itemCatalogId, @Field("coinId") String coinId, @Field("receiveNo") String receiveNo);
 
     @FormUrlEncoded
     @POST("updateInvisibleCharmState.php")
-    i0_2<SignMsgBean> updateInvisibleCharmState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("state") String state);
+    Observable<SignMsgBean> updateInvisibleCharmState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("state") String state);
 
     @FormUrlEncoded
     @POST("mapUseBg.php")
-    i0_2<SignMsgBean> mapUseBg(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("propId") String propId, @Field("mapRoleId") String mapRoleId);
+    Observable<SignMsgBean> mapUseBg(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("propId") String propId, @Field("mapRoleId") String mapRoleId);
 
     @FormUrlEncoded
     @POST("mapUserBgList.php")
-    i0_2<OfficialBgBean> mapUserBgList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("mapRoleId") String mapRoleId);
+    Observable<OfficialBgBean> mapUserBgList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("mapRoleId") String mapRoleId);
 
     @FormUrlEncoded
     @POST("delUserGameHash.php")
-    i0_2<BaseBean> deleteUserGameHash(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<BaseBean> deleteUserGameHash(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @POST("collect/userCollectionAdd.php")
-    i0_2<UserCollectionAddBean> userCollectionAdd(@Body UserCollectionRequestAddBean userCollectionRequestAddBean);
+    Observable<UserCollectionAddBean> userCollectionAdd(@Body UserCollectionRequestAddBean userCollectionRequestAddBean);
 
     @POST("collect/userCollectionList.php")
-    i0_2<UserCollectionListBean> userCollectionList(@Body UserCollectionRequestBean userCollectionRequestBean);
+    Observable<UserCollectionListBean> userCollectionList(@Body UserCollectionRequestBean userCollectionRequestBean);
 
     @POST("collect/userCollectionShow.php")
-    i0_2<UserCollectionShowBean> userCollectionShow(@Body UserCollectionShowRequestBean userCollectionShowRequestBean);
+    Observable<UserCollectionShowBean> userCollectionShow(@Body UserCollectionShowRequestBean userCollectionShowRequestBean);
 
     /**
      * The file part comes first and must carry its own name. The user key is user_no here, not the
@@ -836,29 +836,29 @@ public interface GameApiService {
      */
     @Multipart
     @POST("uploadCollectionHeadImage.php")
-    i0_2<SignMsgBean> uploadFileCollection(@Part MultipartBody.Part file, @Part("user_no") RequestBody userNo, @Part("cookie") RequestBody cookie);
+    Observable<SignMsgBean> uploadFileCollection(@Part MultipartBody.Part file, @Part("user_no") RequestBody userNo, @Part("cookie") RequestBody cookie);
 
     /**
      * Same part layout as uploadFileCollection: unnamed file part, then user_no and cookie.
      */
     @Multipart
     @POST("uploadHeadImage.php")
-    i0_2<SignMsgBean> uploadFile(@Part MultipartBody.Part file, @Part("user_no") RequestBody userNo, @Part("cookie") RequestBody cookie);
+    Observable<SignMsgBean> uploadFile(@Part MultipartBody.Part file, @Part("user_no") RequestBody userNo, @Part("cookie") RequestBody cookie);
 
     @FormUrlEncoded
     @POST("wishAwardObtain.php")
-    i0_2<SignInBean> wishAwardObtain(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("branch") String branch);
+    Observable<SignInBean> wishAwardObtain(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("branch") String branch);
 
     @FormUrlEncoded
     @POST("wish/wishTree.php")
-    i0_2<CpWishBean> getWishTree(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("cpId") String cpId);
+    Observable<CpWishBean> getWishTree(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("cpId") String cpId);
 
     @POST("getFunRoomFollowState.php")
-    i0_2<RoomResultBean> getFunRoomFollowState(@Body RequestParams requestParams);
+    Observable<RoomResultBean> getFunRoomFollowState(@Body RequestParams requestParams);
 
     @FormUrlEncoded
     @POST("funRoomUserBgList.php")
-    i0_2<OfficialBgBean> funRoomUserBgList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("fi") String fi);
+    Observable<OfficialBgBean> funRoomUserBgList(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("fi") String fi);
 
     /**
      * Same part layout as uploadFile, plus fi as a string part. The matching form calls send fi as
@@ -866,101 +866,101 @@ public interface GameApiService {
      */
     @Multipart
     @POST("uploadFunRoomBg.php")
-    i0_2<SignMsgBean> uploadFunRoomBg(@Part MultipartBody.Part file, @Part("user_no") RequestBody userNo, @Part("cookie") RequestBody cookie, @Part("fi") RequestBody fi);
+    Observable<SignMsgBean> uploadFunRoomBg(@Part MultipartBody.Part file, @Part("user_no") RequestBody userNo, @Part("cookie") RequestBody cookie, @Part("fi") RequestBody fi);
 
     @FormUrlEncoded
     @POST("funRoomUseBg.php")
-    i0_2<SignMsgBean> funRoomUseBg(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("propId") String propId, @Field("fi") String fi);
+    Observable<SignMsgBean> funRoomUseBg(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("propId") String propId, @Field("fi") String fi);
 
     @FormUrlEncoded
     @POST("dailySigninPreview.php")
-    i0_2<SignInBean> dailySigninPreview(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<SignInBean> dailySigninPreview(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("groupInviteFriends.php")
-    i0_2<SignMsgBean> groupInviteFriends(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("groupId") String groupId, @Field("friendNo") String friendNo, @Field("type") String type);
+    Observable<SignMsgBean> groupInviteFriends(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("groupId") String groupId, @Field("friendNo") String friendNo, @Field("type") String type);
 
     /**
      * GET: userNo and cookie travel in the query string under the nested path DailyMission/data.
      */
     @GET("DailyMission/data/update2YearShareReward.php")
-    i0_2<ShareRewardBean> update2YearShareReward(@Query("userNo") String userNo, @Query("cookie") String cookie);
+    Observable<ShareRewardBean> update2YearShareReward(@Query("userNo") String userNo, @Query("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("receiveActiviyTask.php")
-    i0_2<GetAwardBean> receiveActiviyTask(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("taskId") int serId);
+    Observable<GetAwardBean> receiveActiviyTask(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("taskId") int serId);
 
     /**
      * The four horn calls take the same request bean and parse the same response bean; only the
      * path differs.
      */
     @POST("getRoomHornInfo.php")
-    i0_2<WorldInfoBean> getRoomHornInfo(@Body WorldHornInfoBean worldHornInfoBean);
+    Observable<WorldInfoBean> getRoomHornInfo(@Body WorldHornInfoBean worldHornInfoBean);
 
     @POST("getFriendHornInfo.php")
-    i0_2<WorldInfoBean> getFriendHornInfo(@Body WorldHornInfoBean worldHornInfoBean);
+    Observable<WorldInfoBean> getFriendHornInfo(@Body WorldHornInfoBean worldHornInfoBean);
 
     @POST("getWorldAdminHornInfo.php")
-    i0_2<WorldInfoBean> getWorldAdminHornInfo(@Body WorldHornInfoBean worldHornInfoBean);
+    Observable<WorldInfoBean> getWorldAdminHornInfo(@Body WorldHornInfoBean worldHornInfoBean);
 
     @POST("getWorldHornInfo.php")
-    i0_2<WorldInfoBean> getWorldHornInfo(@Body WorldHornInfoBean worldHornInfoBean);
+    Observable<WorldInfoBean> getWorldHornInfo(@Body WorldHornInfoBean worldHornInfoBean);
 
     @POST("getHallPop.php")
-    i0_2<HallPopBean> getHallPop(@Body BaseRequestBean baseRequestBean);
+    Observable<HallPopBean> getHallPop(@Body BaseRequestBean baseRequestBean);
 
     /**
      * The body type is ItemIdRequestBaseBean. The parameter name mentions
      * ItemDicIdRequestBaseBean, which this call does not take.
      */
     @POST("getFramePreviewInfo.php")
-    i0_2<ItemIdResponseBean> getFramePreviewInfo(@Body ItemIdRequestBaseBean itemDicIdRequestBaseBean);
+    Observable<ItemIdResponseBean> getFramePreviewInfo(@Body ItemIdRequestBaseBean itemDicIdRequestBaseBean);
 
     //获取角色等级列表
     @POST("getRoleLevelList.php")
-    i0_2<RoleLevelBean> getRoleLevelList(@Body RoleLevelListRequestBean roleLevelListRequestBean);
+    Observable<RoleLevelBean> getRoleLevelList(@Body RoleLevelListRequestBean roleLevelListRequestBean);
 
     @FormUrlEncoded
     @POST("getCanonRoleRewardState.php")
-    i0_2<RoleRedBean> getCanonRoleRewardState(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<RoleRedBean> getCanonRoleRewardState(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @POST("sendRoomMsg.php")
-    i0_2<BaseBean> sendRoomMsg(@Body SendRoomRequestBean sendRoomRequestBean);
+    Observable<BaseBean> sendRoomMsg(@Body SendRoomRequestBean sendRoomRequestBean);
 
     /**
      * type is an int and always sent.
      */
     @FormUrlEncoded
     @POST("sendBroadcastMsg.php")
-    i0_2<GloBalSendMessage> sendBroadcastMsg(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("type") int type, @Field("message") String message);
+    Observable<GloBalSendMessage> sendBroadcastMsg(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("type") int type, @Field("message") String message);
 
     //互动
     @POST("insertUserActions.php")
-    i0_2<BaseBean> insertUserActions(@Body UserActionsRequestBean userActionsRequestBean);
+    Observable<BaseBean> insertUserActions(@Body UserActionsRequestBean userActionsRequestBean);
 
     @POST("behavior/reportUserBehavior.php")
-    i0_2<BaseBean> reportUserBehavior(@Body ReportUserBehaviorBean reportUserBehaviorBean);
+    Observable<BaseBean> reportUserBehavior(@Body ReportUserBehaviorBean reportUserBehaviorBean);
 
     /**
      * 获取GuideInfo、
      */
     @FormUrlEncoded
     @POST("guideInfo.php")
-    i0_2<GuideInfo> getGuideInfor(@Field("blank") String blank);
+    Observable<GuideInfo> getGuideInfor(@Field("blank") String blank);
 
     /**
      * 引导奖励
      */
     @FormUrlEncoded
     @POST("GetGuideReward.php")
-    i0_2<GetGuideReward> getGuideReward(@Field("userNo") String useNo, @Field("cookie") String cokie);
+    Observable<GetGuideReward> getGuideReward(@Field("userNo") String useNo, @Field("cookie") String cokie);
 
     /**
      * 引导奖励状态
      */
     @FormUrlEncoded
     @POST("GetGuideRewardState.php")
-    i0_2<GetGuideReward> getGuideRewardState(@Field("userNo") String useNo, @Field("cookie") String cokie);
+    Observable<GetGuideReward> getGuideRewardState(@Field("userNo") String useNo, @Field("cookie") String cokie);
 
     /**
      * getUserAccountData further down posts the same keys to the same file and parses the same
@@ -968,7 +968,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("getUserAccount.php")
-    i0_2<UserCoinBean> getUserAccount(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<UserCoinBean> getUserAccount(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * exUseProps.php is declared twice. This variant has no anId. The target key is toUserId here,
@@ -976,7 +976,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("exUseProps.php")
-    i0_2<PropsPositionBean> useProp(@Field("userNo") String useNo,
+    Observable<PropsPositionBean> useProp(@Field("userNo") String useNo,
                                           @Field("cookie") String cookie,
                                           @Field("itemCatalogId") String itemCatalogId,
                                           @Field("itemDicId") String itemDicId,
@@ -991,7 +991,7 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("exUseProps.php")
-    i0_2<PropsPositionBean> usePropWithAnId(@Field("userNo") String useNo,
+    Observable<PropsPositionBean> usePropWithAnId(@Field("userNo") String useNo,
                                           @Field("cookie") String cookie,
                                           @Field("itemCatalogId") String itemCatalogId,
                                           @Field("itemDicId") String itemDicId,
@@ -1007,20 +1007,20 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("cpGetCpState.php")
-    i0_2<CpFlowBean> getCpState(@Field("selfUserNo") String selfUserNo,
+    Observable<CpFlowBean> getCpState(@Field("selfUserNo") String selfUserNo,
                                       @Field("userNo") String userNo,
                                       @Field("cookie") String cookie,
                                       @Field("cpId") String cpId);
 
     @POST("resourceDownloadLog.php")
-    i0_2<BaseBean> resourceDownloadLog(@Body UpLoadResourceBean upLoadResourceBean);
+    Observable<BaseBean> resourceDownloadLog(@Body UpLoadResourceBean upLoadResourceBean);
 
     /**
      * 上传统计
      */
     @FormUrlEncoded
     @POST("http://stats.example/upload/")
-    i0_2<SignMsgBean> uploadStats(@Field("userNo") String userNo,
+    Observable<SignMsgBean> uploadStats(@Field("userNo") String userNo,
                                         @Field("model") String model,
                                         @Field("version") String version,
                                         @Field("audioFPS") String audioFPS,
@@ -1041,7 +1041,7 @@ public interface GameApiService {
      */
     @GET("version_a.php?isDownHttps=1")
     @DomainName("version")
-    i0_2<VersionBean> getVersionInfo(@Query("channelId")String channelId, @Query("versionCode") int versionCode);
+    Observable<VersionBean> getVersionInfo(@Query("channelId")String channelId, @Query("versionCode") int versionCode);
 
     /**
      * info.php is declared twice: as a form with the single key isTencent, and as a body in
@@ -1049,13 +1049,13 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("info.php")
-    i0_2<InfoBean> getInfoTencent(@Field("isTencent") String isTencent);
+    Observable<InfoBean> getInfoTencent(@Field("isTencent") String isTencent);
 
     /**
      * Same file as getInfoTencent, but sent as a converter body rather than form fields.
      */
     @POST("info.php")
-    i0_2<InfoBean> getInformation(@Body RequestParams requestParams);
+    Observable<InfoBean> getInformation(@Body RequestParams requestParams);
 
     /**
      * cookie comes before userNo, the reverse of most calls. Both are Strings, so a swap still
@@ -1063,62 +1063,62 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("getCpWeekTaskInfo.php")
-    i0_2<CpMissionResDto> getCpWeekTaskInfo(@Field("cookie") String cookie, @Field("userNo") String userNo);
+    Observable<CpMissionResDto> getCpWeekTaskInfo(@Field("cookie") String cookie, @Field("userNo") String userNo);
 
     @FormUrlEncoded
     @POST("cpGetPaperList.php")
-    i0_2<PaperListBean> getPaperListBeanCp(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<PaperListBean> getPaperListBeanCp(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * 获取手机号区号
      */
     @GET("getAreaPhoneNum.php")
-    i0_2<PhoneAreaBean> getAreaPhoneNum();
+    Observable<PhoneAreaBean> getAreaPhoneNum();
 
     /**
      * 获取广告内容
      */
     @POST("getAdvertise.php")
-    i0_2<AdvertiseBean> getAdvertise(@Body RequestParams requestParams);
+    Observable<AdvertiseBean> getAdvertise(@Body RequestParams requestParams);
 
     /**
      * 获取大厅内容
      */
     @FormUrlEncoded
     @POST("getHallInfo.php")
-    i0_2<HallInfoBean> getHallInfo(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<HallInfoBean> getHallInfo(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * 获取大厅轮播图
      */
     @FormUrlEncoded
     @POST("getHallBanner.php")
-    i0_2<BannerInfoBean> getHallBanner(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<BannerInfoBean> getHallBanner(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * 获取大厅公告
      */
     @POST("getHallNotice.php")
-    i0_2<HallNoticeBean> getHallNotice(@Body BaseRequestBean baseRequestBean);
+    Observable<HallNoticeBean> getHallNotice(@Body BaseRequestBean baseRequestBean);
 
     /**
      * 礼包
      */
     @FormUrlEncoded
     @POST("getGiftBagInfo.php")
-    i0_2<GiftBagInfoBean> getNewGiftBagInfo(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<GiftBagInfoBean> getNewGiftBagInfo(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * 查tag
      */
     @POST("getMarkList.php")
-    i0_2<UserMarkBean> getMarkList(@Body RequestParams requestParams);
+    Observable<UserMarkBean> getMarkList(@Body RequestParams requestParams);
 
     /**
      * 更新tag
      */
     @POST("updateUsermark.php")
-    i0_2<BaseBean> updateUsermark(@Body RequestParams requestParams);
+    Observable<BaseBean> updateUsermark(@Body RequestParams requestParams);
 
     /**
      * The order is selfUserNo, cookie, userNo, cpId, so cookie is second and userNo third.
@@ -1126,75 +1126,75 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("cpGetCpIntimacy.php")
-    i0_2<CpIntimacyResBean> getCpIntimacy(@Field("selfUserNo") String selfUserNo, @Field("cookie") String cookie, @Field("userNo") String userNo, @Field("cpId") String cpId);
+    Observable<CpIntimacyResBean> getCpIntimacy(@Field("selfUserNo") String selfUserNo, @Field("cookie") String cookie, @Field("userNo") String userNo, @Field("cpId") String cpId);
 
     @FormUrlEncoded
     @POST("cpGetCpInfo.php")
-    i0_2<GetCpInfoBean> getCpInfo(@Field("selfUserNo") String selfUserNo, @Field("cookie") String cookie, @Field("userNo") String userNo, @Field("cpId") String cpId);
+    Observable<GetCpInfoBean> getCpInfo(@Field("selfUserNo") String selfUserNo, @Field("cookie") String cookie, @Field("userNo") String userNo, @Field("cpId") String cpId);
 
     @FormUrlEncoded
     @POST("cpBuildRelationship.php")
-    i0_2<BuildRelationshipBean> cpBuildRelationship(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("letterId") String letterId, @Field("isAgree") String isAgree);
+    Observable<BuildRelationshipBean> cpBuildRelationship(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("letterId") String letterId, @Field("isAgree") String isAgree);
 
     @FormUrlEncoded
     @POST("cpDisband.php")
-    i0_2<BaseBean> cpDisband(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("cpUserNo") String cpUserNo, @Field("cpId") String cpId);
+    Observable<BaseBean> cpDisband(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("cpUserNo") String cpUserNo, @Field("cpId") String cpId);
 
     @POST("getChangeSexInfo.php")
-    i0_2<ChangeSexInfoBean> getChangeSexInfo(@Body BaseRequestBean baseRequestBean);
+    Observable<ChangeSexInfoBean> getChangeSexInfo(@Body BaseRequestBean baseRequestBean);
 
     @FormUrlEncoded
     @POST("cpChangeSexPrice.php")
-    i0_2<CpChangeSexPriceBean> getCpChangeSexPrice(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<CpChangeSexPriceBean> getCpChangeSexPrice(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * sex sits between userNo and cookie.
      */
     @FormUrlEncoded
     @POST("cpChangeSex.php")
-    i0_2<UnionBaseReturnMsgBean> cpChangeSex(@Field("userNo") String userNo, @Field("sex") String sex, @Field("cookie") String cookie);
+    Observable<UnionBaseReturnMsgBean> cpChangeSex(@Field("userNo") String userNo, @Field("sex") String sex, @Field("cookie") String cookie);
 
     /**
      * describeVerify.php is declared twice: as a converter body here and as a field map in
      * describeVerifyByMap.
      */
     @POST("describeVerify.php")
-    i0_2<DescribeVerifyBean> describeVerify(@Body VerifyRequestBean verifyRequestBean);
+    Observable<DescribeVerifyBean> describeVerify(@Body VerifyRequestBean verifyRequestBean);
 
     /**
      * The field map rules apply: null keys or values throw instead of being dropped.
      */
     @FormUrlEncoded
     @POST("describeVerify.php")
-    i0_2<DescribeVerifyBean> describeVerifyByMap(@FieldMap Map<String, String> map);
+    Observable<DescribeVerifyBean> describeVerifyByMap(@FieldMap Map<String, String> map);
 
     /**
      * The router header is set per call, and Retrofit omits it when the value is null. This path
      * has no .php suffix, like the other calls that take a router header.
      */
     @POST("describe/verify/token/v3")
-    i0_2<DescribeVerifyBean> describeVerifyTokenV3(@Header("router") String requestBase, @Body RequestParams requestParams);
+    Observable<DescribeVerifyBean> describeVerifyTokenV3(@Header("router") String requestBase, @Body RequestParams requestParams);
 
 
     @POST("wedding/weddingClothingCloakroomInfo.php")
-    i0_2<DressBean> weddingClothingCloakroomInfo(@Body BaseRequestBean baseRequestBean);
+    Observable<DressBean> weddingClothingCloakroomInfo(@Body BaseRequestBean baseRequestBean);
 
     /**
      * weddingClothingMallInfo, getClothInfo and weddingClothingSexUpdate all take the same request
      * bean.
      */
     @POST("wedding/weddingClothingMallInfo.php")
-    i0_2<DressBean> weddingClothingMallInfo(@Body ItemDicIdRequestBaseBean itemDicIdRequestBaseBean);
+    Observable<DressBean> weddingClothingMallInfo(@Body ItemDicIdRequestBaseBean itemDicIdRequestBaseBean);
 
     @POST("getClothInfo.php")
-    i0_2<ClothInfoBean> getClothInfo(@Body ItemDicIdRequestBaseBean itemDicIdRequestBaseBean);
+    Observable<ClothInfoBean> getClothInfo(@Body ItemDicIdRequestBaseBean itemDicIdRequestBaseBean);
 
     @FormUrlEncoded
     @POST("groupMissionList.php")
-    i0_2<UnionMissionListBean> getGroupMissionList(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<UnionMissionListBean> getGroupMissionList(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @POST("wedding/weddingClothingDressCheck.php")
-    i0_2<CheckDressResponseBean> weddingClothingDressCheck(@Body CheckDressBean checkDressBean);
+    Observable<CheckDressResponseBean> weddingClothingDressCheck(@Body CheckDressBean checkDressBean);
 
     /**
      * Both lists travel as single string parts, clothingIdListStr and isTimeLimitListStr. The file
@@ -1202,7 +1202,7 @@ public interface GameApiService {
      */
     @Multipart
     @POST("wedding/weddingClothingDress.php")
-    i0_2<DressUpdataSexBean> weddingClothingDress(@Part("userNo") RequestBody userNo,
+    Observable<DressUpdataSexBean> weddingClothingDress(@Part("userNo") RequestBody userNo,
                                                         @Part("cookie") RequestBody cookie,
                                                         @Part("page") RequestBody page,
                                                         @Part("clothingIdListStr") RequestBody clothingIdListStr,
@@ -1210,35 +1210,35 @@ public interface GameApiService {
                                                         @Part MultipartBody.Part file);
 
     @POST("wedding/weddingClothingSexUpdate.php")
-    i0_2<DressUpdataSexBean> weddingClothingSexUpdate(@Body ItemDicIdRequestBaseBean itemDicIdRequestBaseBean);
+    Observable<DressUpdataSexBean> weddingClothingSexUpdate(@Body ItemDicIdRequestBaseBean itemDicIdRequestBaseBean);
 
     @POST("getClothesRoomRedState.php")
-    i0_2<GetClothesRoomRedStateBean> getClothesRoomRedState(@Body BaseRequestBean baseRequestBean);
+    Observable<GetClothesRoomRedStateBean> getClothesRoomRedState(@Body BaseRequestBean baseRequestBean);
 
     @POST("wedding/weddingHall.php")
-    i0_2<WeddingHallDateBean> weddingHall(@Body BaseRequestBean baseRequestBean);
+    Observable<WeddingHallDateBean> weddingHall(@Body BaseRequestBean baseRequestBean);
 
     @POST("wedding/weddingHallAppointment.php")
-    i0_2<HallAppointmentBean> weddingHallAppointment(@Body HallAppointmentRequestBean hallAppointmentRequestBean);
+    Observable<HallAppointmentBean> weddingHallAppointment(@Body HallAppointmentRequestBean hallAppointmentRequestBean);
 
     @POST("wedding/weddingHallPage.php")
-    i0_2<WeddingHallPageBean> weddingHallPage(@Body WeddingHallPageRequestBean weddingHallPageRequestBean);
+    Observable<WeddingHallPageBean> weddingHallPage(@Body WeddingHallPageRequestBean weddingHallPageRequestBean);
 
     @POST("wedding/weddingMemory.php")
-    i0_2<CpWeddingMemoryResBean> weddingMemory(@Body WeddingMemoryReqBean weddingMemoryReqBean);
+    Observable<CpWeddingMemoryResBean> weddingMemory(@Body WeddingMemoryReqBean weddingMemoryReqBean);
 
     @POST("wedding/weddingMemoryGift.php")
-    i0_2<CpWeddingReceivedGiftResBean> weddingMemoryGift(@Body WeddingMemoryReqBean weddingMemoryReqBean);
+    Observable<CpWeddingReceivedGiftResBean> weddingMemoryGift(@Body WeddingMemoryReqBean weddingMemoryReqBean);
 
     @POST("wedding/weddingPreparationAlertCloth.php")
-    i0_2<WeddingAlertClothBean> weddingPreparationAlertCloth(@Body BaseRequestBean baseRequestBean);
+    Observable<WeddingAlertClothBean> weddingPreparationAlertCloth(@Body BaseRequestBean baseRequestBean);
 
     /**
      * getUserGradeInfoHistory below sends the same three keys plus lastId to a different file.
      */
     @FormUrlEncoded
     @POST("getCharmDetailList.php")
-    i0_2<CharmDetailBean> getCharmDetailList(@Field("userNo") String userNo,
+    Observable<CharmDetailBean> getCharmDetailList(@Field("userNo") String userNo,
                                                    @Field("cookie") String cookie,
                                                    @Field("selfUserNo") String selfUserNo);
 
@@ -1247,50 +1247,50 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("getCharmDetailListHistroy.php")
-    i0_2<CharmDetailBean> getUserGradeInfoHistory(@Field("userNo") String useNo, @Field("cookie") String cookie, @Field("selfUserNo") String selfUserNo, @Field("lastId") String lastId);
+    Observable<CharmDetailBean> getUserGradeInfoHistory(@Field("userNo") String useNo, @Field("cookie") String cookie, @Field("selfUserNo") String selfUserNo, @Field("lastId") String lastId);
 
     @POST("charm/CharmCupInfo.php")
-    i0_2<CharmInfoBean> getCharmCupInfo(@Body RequestParams requestParams);
+    Observable<CharmInfoBean> getCharmCupInfo(@Body RequestParams requestParams);
 
     @POST("updateFirstChargeState.php")
-    i0_2<BaseBean> updateFirstChargeState(@Body BaseRequestBean baseRequestBean);
+    Observable<BaseBean> updateFirstChargeState(@Body BaseRequestBean baseRequestBean);
 
     @POST("cpGetCpUser.php")
-    i0_2<CpViewResponseBean> cpGetCpUser(@Body RequestParams requestParams);
+    Observable<CpViewResponseBean> cpGetCpUser(@Body RequestParams requestParams);
 
     /**
      * Takes the per-call router header, which is omitted when null.
      */
     @POST("wish/level/award/obtain")
-    i0_2<CpWishRewardBean> obtainWishRewardLevelAward(@Header("router") String requestBase, @Body RequestParams requestParams);
+    Observable<CpWishRewardBean> obtainWishRewardLevelAward(@Header("router") String requestBase, @Body RequestParams requestParams);
 
     @POST("credit/creditMain.php")
-    i0_2<CreditHomeBean> creditMain(@Body BaseRequestBean baseRequestBean);
+    Observable<CreditHomeBean> creditMain(@Body BaseRequestBean baseRequestBean);
 
     @POST("credit/creditAwardObtain.php")
-    i0_2<CreditAwardBean> creditObtainAward(@Body CreditAwardRequestBean creditAwardRequestBean);
+    Observable<CreditAwardBean> creditObtainAward(@Body CreditAwardRequestBean creditAwardRequestBean);
 
     @POST("avatarframemap/avatarframemapUpdateBadge.php")
-    i0_2<BaseBean> avatarframemapUpdateBadge(@Body RequestParams requestParams);
+    Observable<BaseBean> avatarframemapUpdateBadge(@Body RequestParams requestParams);
 
     @POST("avatarframemap/avatarframeMapDetail.php")
-    i0_2<SeriesOverviewBean> avatarframeMapDetail(@Body RequestParams requestParams);
+    Observable<SeriesOverviewBean> avatarframeMapDetail(@Body RequestParams requestParams);
 
     @POST("avatarframemap/avatarframeMapList.php")
-    i0_2<SeriesOverviewBean> avatarframeMapList(@Body RequestParams requestParams);
+    Observable<SeriesOverviewBean> avatarframeMapList(@Body RequestParams requestParams);
 
     /**
      * The three cp effect calls share the same header, the same body type and the same response
      * bean; only the path differs.
      */
     @POST("cp/effect/list")
-    i0_2<CpGiftListBean> getCpEffectList(@Header("router") String requestBase , @Body RequestParams requestParams);
+    Observable<CpGiftListBean> getCpEffectList(@Header("router") String requestBase , @Body RequestParams requestParams);
 
     @POST("cp/gift/effect")
-    i0_2<CpGiftListBean> getCpLuckyCharmEffect(@Header("router") String requestBase , @Body RequestParams requestParams);
+    Observable<CpGiftListBean> getCpLuckyCharmEffect(@Header("router") String requestBase , @Body RequestParams requestParams);
 
     @POST("cp/gift/effect/list")
-    i0_2<CpGiftListBean> getCpLuckyCharmEffectList(@Header("router") String requestBase , @Body RequestParams requestParams);
+    Observable<CpGiftListBean> getCpLuckyCharmEffectList(@Header("router") String requestBase , @Body RequestParams requestParams);
 
     /**
      * Same keys, file and response bean as getUserAccount.
@@ -1298,63 +1298,63 @@ public interface GameApiService {
     @Deprecated
     @FormUrlEncoded
     @POST("getUserAccount.php")
-    i0_2<UserCoinBean> getUserAccountData(@Field("userNo") String userNo,
+    Observable<UserCoinBean> getUserAccountData(@Field("userNo") String userNo,
                                                 @Field("cookie") String cookie);
 
     //团队创建
     @POST("team/create")
-    i0_2<BaseBean> createTeam(@Header("router") String requestBase , @Body RequestParams requestParams);
+    Observable<BaseBean> createTeam(@Header("router") String requestBase , @Body RequestParams requestParams);
 
     //团队收藏夹添加
     @POST("team/collection/add")
-    i0_2<BaseBean> addTeamCollection(@Header("router") String requestBase , @Body RequestParams requestParams);
+    Observable<BaseBean> addTeamCollection(@Header("router") String requestBase , @Body RequestParams requestParams);
 
     //团队收藏夹列表
     @POST("team/collection/list")
-    i0_2<BaseBean> getTeamCollectionList(@Header("router") String requestBase , @Body RequestParams requestParams);
+    Observable<BaseBean> getTeamCollectionList(@Header("router") String requestBase , @Body RequestParams requestParams);
 
     // 点赞接口
     @POST("item/like")
-    i0_2<BaseBean> itemLike(@Header("router") String requestBase , @Body RequestParams requestParams);
+    Observable<BaseBean> itemLike(@Header("router") String requestBase , @Body RequestParams requestParams);
 
     /**
      * Takes the router header, like item/like.
      */
     @POST("item/frame/like")
-    i0_2<BaseBean> itemFrameLike(@Header("router") String requestBase , @Body RequestParams requestParams);
+    Observable<BaseBean> itemFrameLike(@Header("router") String requestBase , @Body RequestParams requestParams);
 
     @POST("mall/destroy/keepsake")
-    i0_2<BaseBean> mallDestroyKeepsake(@Header("router") String requestBase , @Body RequestParams requestParams);
+    Observable<BaseBean> mallDestroyKeepsake(@Header("router") String requestBase , @Body RequestParams requestParams);
 
     @POST("wedding/cp/keepsake/use")
-    i0_2<BaseBean> weddingCpKeepsakeUse(@Header("router") String requestBase, @Body RequestParams requestParams);
+    Observable<BaseBean> weddingCpKeepsakeUse(@Header("router") String requestBase, @Body RequestParams requestParams);
 
     /**
      * Posts under the gameEnd subpath of the base URL.
      */
     @POST("gameEnd/getReachTaskList.php")
-    i0_2<TaskSettleBean> getReachTaskList(@Body TaskSettleRequestBean taskSettleRequestBean);
+    Observable<TaskSettleBean> getReachTaskList(@Body TaskSettleRequestBean taskSettleRequestBean);
 
     /**
      * 获取版本信息
      */
     @GET("version_a_huawei.php?isDownHttps=1")
     @DomainName("version")
-    i0_2<VersionBean> getHuawei(@Query("channelId") String channelId, @Query("versionCode") int versionCode);
+    Observable<VersionBean> getHuawei(@Query("channelId") String channelId, @Query("versionCode") int versionCode);
 
     /**
      * 获取版本信息
      */
     @GET("version_a_dy.php?isDownHttps=1")
     @DomainName("version")
-    i0_2<VersionBean> getDouyin(@Query("channelId") String channelId, @Query("versionCode")int versionCode);
+    Observable<VersionBean> getDouyin(@Query("channelId") String channelId, @Query("versionCode")int versionCode);
 
     /**
      * 获取版本信息
      */
     @GET("version_a_oppo.php?isDownHttps=1")
     @DomainName("version")
-    i0_2<VersionBean> getOppo(@Query("channelId") String channelId, @Query("versionCode") int versionCode);
+    Observable<VersionBean> getOppo(@Query("channelId") String channelId, @Query("versionCode") int versionCode);
 
     /**
      * Like the other version lookups, this call carries the DomainName key "version" instead of
@@ -1363,121 +1363,121 @@ public interface GameApiService {
      */
     @GET("version_a_juliang.php?isDownHttps=1")
     @DomainName("version")
-    i0_2<VersionBean> getJuliang(@Query("channelId")String channelId, @Query("versionCode") int versionCode);
+    Observable<VersionBean> getJuliang(@Query("channelId")String channelId, @Query("versionCode") int versionCode);
 
     /**
      * Same absolute URL as getPushAddressForPush. Here the type value goes under play; the id goes
      * under userid.
      */
     @GET("http://video-gateway.example/")
-    i0_2<PushAddressForNodeBean> getPushAddressForPlay(@Query("userid") String id, @Query("play") String type);
+    Observable<PushAddressForNodeBean> getPushAddressForPlay(@Query("userid") String id, @Query("play") String type);
 
     /**
      * The same request, except the type value goes under push instead of play.
      */
     @GET("http://video-gateway.example/")
-    i0_2<PushAddressForNodeBean> getPushAddressForPush(@Query("userid") String id, @Query("push") String type);
+    Observable<PushAddressForNodeBean> getPushAddressForPush(@Query("userid") String id, @Query("push") String type);
 
     @FormUrlEncoded
     @POST("treastureUserDeliveryRecord.php")
-    i0_2<TreastureRecordBean> getTreastureUserDeliveryRecord(@Field("userNo") String useNo, @Field("cookie") String cookie);
+    Observable<TreastureRecordBean> getTreastureUserDeliveryRecord(@Field("userNo") String useNo, @Field("cookie") String cookie);
 
     /**
      * The parameter recordNo is sent under the key userRecordNo.
      */
     @FormUrlEncoded
     @POST("treastureAddOrder.php")
-    i0_2<AddressConfirmBean> treastureAddOrder(@Field("userNo") String useNo, @Field("cookie") String cookie, @Field("userRecordNo") String recordNo, @Field("addressNo") String addressNo);
+    Observable<AddressConfirmBean> treastureAddOrder(@Field("userNo") String useNo, @Field("cookie") String cookie, @Field("userRecordNo") String recordNo, @Field("addressNo") String addressNo);
 
     @POST("verifyPhone.php")
-    i0_2<BaseBean> verifyPhone(@Body VerifyPhoneRequestBean verifyPhoneRequestBean);
+    Observable<BaseBean> verifyPhone(@Body VerifyPhoneRequestBean verifyPhoneRequestBean);
 
     @POST("getMobileNo.php")
-    i0_2<GetMobileNoResBean> getMobileNo(@Body GetMobileNoReqBean getMobileNoReqBean);
+    Observable<GetMobileNoResBean> getMobileNo(@Body GetMobileNoReqBean getMobileNoReqBean);
 
     /**
      * The field map rules apply: null keys or values throw instead of being dropped.
      */
     @FormUrlEncoded
     @POST("insertVerifyRegistState.php")
-    i0_2<DescribeVerifyBean> insertVerifyRegistState(@FieldMap Map<String, String> map);
+    Observable<DescribeVerifyBean> insertVerifyRegistState(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("getMatchState.php")
-    i0_2<MatchBean> getMatchState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("serverType") String serverType);
+    Observable<MatchBean> getMatchState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("serverType") String serverType);
 
 
     /**
      * 获得房间分享次数
      */
     @POST("getRoomShareTimes.php")
-    i0_2<RoomShareResponseBean> getRoomShareTimes(@Body RoomShareTimeBean roomShareTimeBean);
+    Observable<RoomShareResponseBean> getRoomShareTimes(@Body RoomShareTimeBean roomShareTimeBean);
 
     @POST("personPageHeadRedState.php")
-    i0_2<PlayerRedDotBean> personPageHeadRedState(@Body BaseRequestBean baseRequestBean);
+    Observable<PlayerRedDotBean> personPageHeadRedState(@Body BaseRequestBean baseRequestBean);
 
     @POST("wedding/weddingPreparationInvitationSend.php")
-    i0_2<BaseBean> weddingPreparationInvitationSend(@Body WeddingPreparationInvitationSendBean weddingPreparationInvitationSendBean);
+    Observable<BaseBean> weddingPreparationInvitationSend(@Body WeddingPreparationInvitationSendBean weddingPreparationInvitationSendBean);
 
     @POST("wedding/weddingDoingInvitation.php")
-    i0_2<BaseBean> weddingDoingInvitation(@Body WeddingPreparationInvitationSendBean weddingPreparationInvitationSendBean);
+    Observable<BaseBean> weddingDoingInvitation(@Body WeddingPreparationInvitationSendBean weddingPreparationInvitationSendBean);
 
     @POST("wedding/weddingPreparationWeddingStatus.php")
-    i0_2<AttendWeddingCheckResBean> weddingPreparationWeddingStatus(@Body GetInvitationInfoReqBean getInvitationInfoReqBean);
+    Observable<AttendWeddingCheckResBean> weddingPreparationWeddingStatus(@Body GetInvitationInfoReqBean getInvitationInfoReqBean);
 
     @POST("wedding/weddingHallEnter.php")
-    i0_2<BaseBean> weddingHallEnter(@Body WeddingHallEnterRequestBean weddingHallEnterRequestBean);
+    Observable<BaseBean> weddingHallEnter(@Body WeddingHallEnterRequestBean weddingHallEnterRequestBean);
 
     @POST("nobleUpdateBroadcast.php")
-    i0_2<BaseBean> updateNobleBroadcast(@Body NobleUpdateBroadcastRequest nobleUpdateBroadcastRequest);
+    Observable<BaseBean> updateNobleBroadcast(@Body NobleUpdateBroadcastRequest nobleUpdateBroadcastRequest);
 
     /**
      * dyapi
      */
     @POST("douyin/create/order")
-    i0_2<DouyinCreateOrderBean> createOrder(@Header("router") String requestParams, @Body RequestParams bean);
+    Observable<DouyinCreateOrderBean> createOrder(@Header("router") String requestParams, @Body RequestParams bean);
 
     /**
      * The keys are snake_case (uniq_id, video_id), and neither userNo nor cookie is sent.
      */
     @FormUrlEncoded
     @POST("insertDyDownloadType.php")
-    i0_2<BaseBean> insertDyDownloadType(@Field("uniq_id") String uniq_id, @Field("video_id") String video_id);
+    Observable<BaseBean> insertDyDownloadType(@Field("uniq_id") String uniq_id, @Field("video_id") String video_id);
 
     @POST("videoPlayBack/videoSeasonInfo.php")
-    i0_2<PlaySeasonVideoInfo> videoSeasonInfoNew(@Body RequestParams requestParams);
+    Observable<PlaySeasonVideoInfo> videoSeasonInfoNew(@Body RequestParams requestParams);
 
     /**
      * 获取视频回放信息
      */
     @POST("videoPlayBack/videoInfo.php")
-    i0_2<PlayVideoInfo> getVideoInfo(@Body VideoInfoRequest requestBean);
+    Observable<PlayVideoInfo> getVideoInfo(@Body VideoInfoRequest requestBean);
 
     /**
      * 点赞回放视频
      */
     @POST("videoPlayBack/videoPraise.php")
-    i0_2<BaseBean> videoPraise(@Body VideoPraiseRequest requestBean);
+    Observable<BaseBean> videoPraise(@Body VideoPraiseRequest requestBean);
 
     /**
      * 观看回放视频
      */
     @POST("videoPlayBack/videoWatch.php")
-    i0_2<BaseBean> videoWatch(@Body VideoPraiseRequest requestBean);
+    Observable<BaseBean> videoWatch(@Body VideoPraiseRequest requestBean);
 
     @FormUrlEncoded
     @POST("getSignInData.php")
-    i0_2<SignInDataBean> getSignInData(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<SignInDataBean> getSignInData(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("nobleGetInfo.php")
-    i0_2<NobleBean> nobleGetInfo(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<NobleBean> nobleGetInfo(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @POST("wedding/clothing/homepage")
-    i0_2<BaseBean> weddingClothingHomepage(@Header("router") String requestBase, @Body RequestParams requestParams);
+    Observable<BaseBean> weddingClothingHomepage(@Header("router") String requestBase, @Body RequestParams requestParams);
 
     @POST("wedding/select/keepsake/list")
-    i0_2<XinwuBean> weddingListCp(@Header("router") String requestBase, @Body RequestParams requestParams);
+    Observable<XinwuBean> weddingListCp(@Header("router") String requestBase, @Body RequestParams requestParams);
 
 
     /**
@@ -1485,19 +1485,19 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("getUserfriendState.php")
-    i0_2<FriendStateBean> getUserfriendState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("checkUserNo") String checkUserNo);
+    Observable<FriendStateBean> getUserfriendState(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("checkUserNo") String checkUserNo);
 
     //登陆
     @FormUrlEncoded
     @POST("login.php")
-    i0_2<UserLoginedBean> loginByWeixin(@Field("weixinUnionId") String weixinUnionId, @Field("weixinOpenId") String weixinOpenId, @Field("headicon") String headicon, @Field("userName") String userName, @Field("udid") String udid, @Field("type") String type, @Field("channelId") String channelId, @Field("requestId") String requestId, @Field("DeviceName") String DeviceName, @Field("SystemVersion") String SystemVersion, @Field("Model") String Model, @Field("bvrs") String bvrs, @Field("session") String session, @Field("isSimulator") String isSimulator);
+    Observable<UserLoginedBean> loginByWeixin(@Field("weixinUnionId") String weixinUnionId, @Field("weixinOpenId") String weixinOpenId, @Field("headicon") String headicon, @Field("userName") String userName, @Field("udid") String udid, @Field("type") String type, @Field("channelId") String channelId, @Field("requestId") String requestId, @Field("DeviceName") String DeviceName, @Field("SystemVersion") String SystemVersion, @Field("Model") String Model, @Field("bvrs") String bvrs, @Field("session") String session, @Field("isSimulator") String isSimulator);
 
     /**
      * The key is area, as in verifySmsCode, not areaNum.
      */
     @FormUrlEncoded
     @POST("recruitBindPhone.php")
-    i0_2<BaseBean> recruitBindPhone(@Field("userNo") String userNo,
+    Observable<BaseBean> recruitBindPhone(@Field("userNo") String userNo,
                                           @Field("cookie") String cookie,
                                           @Field("phoneNum") String phoneNum,
                                           @Field("password") String password,
@@ -1506,7 +1506,7 @@ public interface GameApiService {
 
     @FormUrlEncoded
     @POST("recruitBindWeChat.php")
-    i0_2<BaseBean> recruitBindWeChat(@Field("userNo") String userNo,
+    Observable<BaseBean> recruitBindWeChat(@Field("userNo") String userNo,
                                            @Field("cookie") String cookie,
                                            @Field("unionId") String unionId,
                                            @Field("openId") String openId,
@@ -1518,17 +1518,17 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("wish/wishRewardPreview.php")
-    i0_2<SignInBean> wishRewardPreview(@Field("userNo") String useNo,
+    Observable<SignInBean> wishRewardPreview(@Field("userNo") String useNo,
                                              @Field("cookie") String cookie,
                                              @Field("type") String type);
 
     @FormUrlEncoded
     @POST("getRenameCardNum.php")
-    i0_2<RenameCardBean> getRenameCardNum(@Field("userNo") String userNo, @Field("cookie") String cookie);
+    Observable<RenameCardBean> getRenameCardNum(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     @FormUrlEncoded
     @POST("lottery/wordInfo.php")
-    i0_2<WordInfoBean> getLotteryWordInfo(@Field("userNo") String userNo,
+    Observable<WordInfoBean> getLotteryWordInfo(@Field("userNo") String userNo,
                                                                       @Field("cookie") String cookie);
 
     /**
@@ -1536,19 +1536,19 @@ public interface GameApiService {
      */
     @FormUrlEncoded
     @POST("lottery/wordOpen.php")
-    i0_2<WordPackageResultBean> getWordOpen(@Field("userNo") String userNo,
+    Observable<WordPackageResultBean> getWordOpen(@Field("userNo") String userNo,
                                                   @Field("cookie") String cookie, @Field("word") String wordPackageId, @Field("verifycode") String verifyCode);
 
     /**
      * GET: teamId goes into the query string along with the other three keys.
      */
     @GET("getFriendsTeam.php")
-    i0_2<FriendBean> getFriendsTeam(@Query("showType") String showType, @Query("userNo") String userNo, @Query("cookie") String cookie, @Query("teamId") String teamId);
+    Observable<FriendBean> getFriendsTeam(@Query("showType") String showType, @Query("userNo") String userNo, @Query("cookie") String cookie, @Query("teamId") String teamId);
 
     /**
      * Takes the per-call router header, which is omitted when null.
      */
     @POST("lottery/box/mall/object/buy")
-    i0_2<ShopBuyRealObjectBean> lotteryShopBuyRealObject(@Header("router") String requestParams, @Body RequestParams data);
+    Observable<ShopBuyRealObjectBean> lotteryShopBuyRealObject(@Header("router") String requestParams, @Body RequestParams data);
 
 }

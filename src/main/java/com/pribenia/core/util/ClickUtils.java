@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import com.example.mege_core.AppConfig;
-import com.jakewharton.rxbinding4.view.i_2;
-import com.jakewharton.rxbinding4.widget.p0_2;
+import com.jakewharton.rxbinding4.view.RxView;
+import com.jakewharton.rxbinding4.widget.RxRadioGroup;
 import com.pribenia.core.BaseApplication;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.trello.rxlifecycle4.android.FragmentEvent;
@@ -54,7 +54,7 @@ public class ClickUtils {
      * Not throttled, so every emission reaches observer until DESTROY_VIEW.
      */
     public static void bindRadioGroupChanges(RadioGroup view, RxFragment fragment, TypedSource observer) {
-        p0_2.b(view)
+        RxRadioGroup.checkedChanges(view)
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer, (throwable) -> {
@@ -81,7 +81,7 @@ public class ClickUtils {
 
         // interval is in milliseconds. With 300, clicks at 0, 200 and 350 ms deliver the ones at 0
         // and 350.
-        i_2.c(view)
+        RxView.clicks(view)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(interval, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -104,7 +104,7 @@ public class ClickUtils {
      * @param observer
      */
     public static void throttleClickDialog(int interval, View view, RxDialogFragment dialog, TypedSource observer) {
-        i_2.c(view)
+        RxView.clicks(view)
                 .compose(dialog.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .throttleFirst(interval, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -128,7 +128,7 @@ public class ClickUtils {
     public static void clickWithDialog(View view, com.trello.rxlifecycle4.components.RxDialogFragment dialog, TypedSource observer) {
         // Takes the non-support RxDialogFragment; otherwise it binds the same way as
         // clickWithDialogViewLifecycle.
-        i_2.c(view)
+        RxView.clicks(view)
                 .compose(dialog.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -149,7 +149,7 @@ public class ClickUtils {
      * @param observer
      */
     public static void clickWithErrorReport(View view, RxAppCompatActivity activity, TypedSource observer) {
-        i_2.c(view)
+        RxView.clicks(view)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -190,7 +190,7 @@ public class ClickUtils {
      * @param observer
      */
     public static void clickWithDialogViewLifecycle(View view, RxDialogFragment dialog, TypedSource observer) {
-        i_2.c(view)
+        RxView.clicks(view)
                 .compose(dialog.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -213,7 +213,7 @@ public class ClickUtils {
     public static void clickWithFragment(View view, RxFragment fragment, TypedSource observer) {
         // Unlike the other click helpers, no new subscription is made after an error, so observer
         // receives nothing further from this view.
-        i_2.c(view)
+        RxView.clicks(view)
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -231,7 +231,7 @@ public class ClickUtils {
     public static void click(View view, TypedSource observer) {
         // throttleFirst runs its timer on RxJava's computation scheduler by default, so observeOn
         // moves delivery back to the main thread before observer runs.
-        i_2.c(view)
+        RxView.clicks(view)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)//1秒防抖
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer, (throwable) -> {
@@ -263,7 +263,7 @@ public class ClickUtils {
         // this filter. With interval 2000 and clicks at 0, 1500 and 2100 ms, the click at 0
         // passes. The click at 1500 passes the throttle but fails the filter, because 1500 is not
         // > 2000, and it leaves lastClickTime unchanged. The click at 2100 passes.
-        i_2.c(view)
+        RxView.clicks(view)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)//1秒防抖
                 .observeOn(AndroidSchedulers.mainThread())
@@ -288,7 +288,7 @@ public class ClickUtils {
                                                     int interval) {
         // Shares lastClickTime with clickOncePerInterval, and does not subscribe again after an
         // error.
-        i_2.c(view)
+        RxView.clicks(view)
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)//1秒防抖
                 .observeOn(AndroidSchedulers.mainThread())
@@ -320,7 +320,7 @@ public class ClickUtils {
                                                     TypedSource observer) {
         // The returned Disposable lets the caller stop before DESTROY. No new subscription is made
         // after an error.
-        return i_2.c(view)
+        return RxView.clicks(view)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(CLICK_INTERVAL_MIN, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -336,7 +336,7 @@ public class ClickUtils {
                                                     TypedSource observer) {
         // Ends on DESTROY_VIEW or when the caller disposes the result. Not bound again after an
         // error.
-        return i_2.c(view)
+        return RxView.clicks(view)
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .throttleFirst(CLICK_INTERVAL_MIN, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -359,7 +359,7 @@ public class ClickUtils {
                                          TypedSource observer) {
         // After an error the observer is bound through clickWithErrorReport, so it then receives
         // click events instead of long presses.
-        i_2.s(view)
+        RxView.longClicks(view)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -381,7 +381,7 @@ public class ClickUtils {
      */
     public static void longClick(View view, TypedSource observer) {
         // After an error it falls back to click, which has no lifecycle binding.
-        i_2.s(view)
+        RxView.longClicks(view)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer, (throwable) -> {
@@ -402,7 +402,7 @@ public class ClickUtils {
     public static void observeTouchActivity(View view, RxAppCompatActivity activity,
                                             TypedSource observer) {
         // Not throttled, so every event reaches observer. Binds again after an error.
-        i_2.y(view)
+        RxView.touches(view)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer, (throwable) -> {
@@ -423,7 +423,7 @@ public class ClickUtils {
     public static void observeTouchFragment(View view, RxFragment fragment,
                                             TypedSource observer) {
         // Not throttled. Ends on DESTROY_VIEW and binds again after an error.
-        i_2.y(view)
+        RxView.touches(view)
                 .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer, (throwable) -> {

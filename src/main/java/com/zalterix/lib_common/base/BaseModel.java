@@ -17,7 +17,7 @@ import com.pribenia.core.util.DeviceUtils;
 import com.zalterix.lib_common.utils.ThreadPoolManager;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -60,7 +60,7 @@ public class BaseModel<T> extends ViewModel implements LifecycleOwner {
     /**
      * Each call replaces subscribe, so onCleared disposes only the latest subscription.
      */
-    public   void netWorks(i0_2<T> observable) {
+    public   void netWorks(Observable<T> observable) {
 
         subscribe = observable.subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))//在io线程中执行网络请求
                 .observeOn(AndroidSchedulers.mainThread())//在主线程中更新ui
@@ -91,7 +91,7 @@ public class BaseModel<T> extends ViewModel implements LifecycleOwner {
     /**
      * Same as above, but results go only to target and the model's own fields are untouched.
      */
-    public  void netWorks(i0_2<T> observable,final MutableLiveData<T> target) {
+    public  void netWorks(Observable<T> observable,final MutableLiveData<T> target) {
         subscribe = observable.subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))//在io线程中执行网络请求
                 .observeOn(AndroidSchedulers.mainThread())//在主线程中更新ui
                 .subscribe(new TypedSource<T>() {

@@ -15,12 +15,12 @@ import com.zalterix.lib_common.utils.ThreadPoolManager;
 
 import callbacks.TypedSource;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import app.navigation.RouteNavigator;
 
 /**
- * Subscribes each i0_2 on ThreadPoolManager's executor. Results go to baseInterf, a LiveData or a
+ * Subscribes each Observable on ThreadPoolManager's executor. Results go to baseInterf, a LiveData or a
  * ResultCallback, and progress is tracked in netState.
  */
 public class NetRepository<T> implements ModelMarker {
@@ -52,7 +52,7 @@ public class NetRepository<T> implements ModelMarker {
      * netState goes NONET, then NETINVALID, then SUCCESS or FAILED. With a null flowable it
      * returns liveData untouched and netState stays NONET. Otherwise liveData fills in later.
      */
-    public MutableLiveData<T>  getEntity(i0_2<T> flowable) {
+    public MutableLiveData<T>  getEntity(Observable<T> flowable) {
         netState.setValue(NetState.NONET);
         if (flowable != null) {
             netWorks(flowable, liveData);
@@ -63,7 +63,7 @@ public class NetRepository<T> implements ModelMarker {
     /**
      * flowable must not be null; unlike getEntity there is no check.
      */
-    public void getEntityForBack(i0_2<T> flowable, ResultCallback<T> resultCallback){
+    public void getEntityForBack(Observable<T> flowable, ResultCallback<T> resultCallback){
         netState.setValue(NetState.NONET);
         netWorksForLis(flowable,resultCallback);
 
@@ -72,7 +72,7 @@ public class NetRepository<T> implements ModelMarker {
     /**
      * Results arrive on an executor thread, not the main thread, and netState is never changed.
      */
-    public void getEntityForBackAsThread(i0_2<T> flowable, ResultCallback<T> resultCallback){
+    public void getEntityForBackAsThread(Observable<T> flowable, ResultCallback<T> resultCallback){
         netWorksForLisAsThread(flowable,resultCallback);
     }
 
@@ -88,7 +88,7 @@ public class NetRepository<T> implements ModelMarker {
      * netState.setValue runs before subscribing, and LiveData.setValue requires the main thread,
      * so this must be called from the main thread.
      */
-    public void netWorks(i0_2<T> flowable, MutableLiveData<T> liveData) {
+    public void netWorks(Observable<T> flowable, MutableLiveData<T> liveData) {
         netState.setValue(NetState.NETINVALID);
         flowable.subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -160,7 +160,7 @@ public class NetRepository<T> implements ModelMarker {
     /**
      * Handles no sign values, so "999" reaches the callbacks like any other entity.
      */
-    public void netWorksForLisAsThread(i0_2<T> flowable, ResultCallback<T> resultCallback) {
+    public void netWorksForLisAsThread(Observable<T> flowable, ResultCallback<T> resultCallback) {
 
         flowable.subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .subscribe(new TypedSource<T>() {
@@ -200,7 +200,7 @@ public class NetRepository<T> implements ModelMarker {
     /**
      * Same flow as netWorks, but results go to resultCallback and only sign "999" is handled.
      */
-    public void netWorksForLis(i0_2<T> flowable, ResultCallback<T> resultCallback) {
+    public void netWorksForLis(Observable<T> flowable, ResultCallback<T> resultCallback) {
         netState.setValue(NetState.NETINVALID);
         flowable.subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -12,7 +12,7 @@ import com.zalterix.lib_common.utils.ThreadPoolManager;
 
 import callbacks.TypedSource;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -31,7 +31,7 @@ public class RequestHelper implements ModelMarker {
      * A null or non-Mutable liveData is replaced by a new MutableLiveData the caller never sees,
      * so its values can't be observed.
      */
-    public <T> void request(i0_2<T> flowable, LiveData<T> liveData) {
+    public <T> void request(Observable<T> flowable, LiveData<T> liveData) {
         if (liveData == null || !(liveData instanceof MutableLiveData)) {
             liveData = new MutableLiveData<>();
         }
@@ -74,7 +74,7 @@ public class RequestHelper implements ModelMarker {
     /**
      * For a null entity or sign "999", "5" or "3003", neither onNext nor onError is called.
      */
-    public <T> void request(i0_2<T> flowable, ResultCallback<T> callback) {
+    public <T> void request(Observable<T> flowable, ResultCallback<T> callback) {
         flowable.subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<T>() {

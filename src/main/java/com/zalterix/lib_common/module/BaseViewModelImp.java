@@ -10,7 +10,7 @@ import com.pribenia.core.util.DeviceUtils;
 import com.zalterix.lib_common.utils.ThreadPoolManager;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -32,7 +32,7 @@ public  class BaseViewModelImp extends ViewModel implements  IViewModelMotion, L
      * Wraps the callback in a ResultSubscriber. Any exception while subscribing is swallowed, so
      * the caller gets no error back.
      */
-    protected <T> void execute(i0_2 observable, final RequestCallback<T> requestCallback) {
+    protected <T> void execute(Observable observable, final RequestCallback<T> requestCallback) {
         try {
             execute(observable, new ResultSubscriber(this,requestCallback));
 
@@ -53,7 +53,7 @@ public  class BaseViewModelImp extends ViewModel implements  IViewModelMotion, L
     /**
      * Same as the two-argument form, but passes isSilent through to the ResultSubscriber.
      */
-    protected <T> void execute(i0_2 observable, final RequestCallback<T> requestCallback, boolean isSilent) {
+    protected <T> void execute(Observable observable, final RequestCallback<T> requestCallback, boolean isSilent) {
         try {
             execute(observable, new ResultSubscriber(this,requestCallback,isSilent));
 
@@ -65,7 +65,7 @@ public  class BaseViewModelImp extends ViewModel implements  IViewModelMotion, L
     /**
      * Stores the subscriber so onCleared can reach its composite disposable.
      */
-    private void execute(i0_2 observable, final ResultSubscriber resultSubscriber) {
+    private void execute(Observable observable, final ResultSubscriber resultSubscriber) {
         try {
             mResultSubscriber = resultSubscriber;
             // The last observeOn decides the thread, so the subscriber's callbacks run on the

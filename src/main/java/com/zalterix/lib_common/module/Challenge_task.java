@@ -2,7 +2,7 @@ package com.zalterix.lib_common.module;
 
 import android.text.TextUtils;
 
-import y0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain model with no no-argument constructor. The only constructor sets img and content, and
@@ -10,7 +10,7 @@ import y0.c_2;
  */
 public class Challenge_task {
     private String missionId;
-    @c_2(alternate = "itemName", value = "content")
+    @SerializedName(alternate = "itemName", value = "content")
     private String content;
     private String exp;
 

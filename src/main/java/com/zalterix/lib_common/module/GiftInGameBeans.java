@@ -11,7 +11,7 @@ import com.zalterix.lib_common.BR;
 import java.util.ArrayList;
 import java.util.List;
 
-import y0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only sign and giftList cross a Parcel. diamondNum and data come back null after a round trip, so
@@ -69,9 +69,9 @@ public class GiftInGameBeans implements Parcelable {
      * diamondNum is a String.
      */
     public static class DataBean {
-        @c_2("diamondNum")
+        @SerializedName("diamondNum")
         private long diamondNumX;
-        @c_2("giftList")
+        @SerializedName("giftList")
         private List<GiftListBean> giftListX;
 
         public long getDiamondNumX() {

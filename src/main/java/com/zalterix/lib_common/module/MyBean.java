@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import com.zalterix.lib_common.BR;
 import com.zalterix.lib_common.utils.AppUtils;
 
-import y0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Observable row model for one user. Only some fields are bound and notify views, only some travel
@@ -21,7 +21,7 @@ public class MyBean extends BaseObservable implements Parcelable {
 
     private int index;
 
-    @c_2(
+    @SerializedName(
             alternate = {"userNo"},
             value = "ui"
     )
@@ -68,7 +68,7 @@ public class MyBean extends BaseObservable implements Parcelable {
     //音频
     private boolean voiceFlag;
     //视频
-    @c_2("vdF")
+    @SerializedName("vdF")
     private boolean videoFlag;
     //是否准备，房主
     private boolean ready, roomOwn;
@@ -102,7 +102,7 @@ public class MyBean extends BaseObservable implements Parcelable {
     private int bgAnId;
 
     private boolean i2DF;
-    @c_2("i2DU")
+    @SerializedName("i2DU")
     private String characterImage;
     private String clothSex;
     private String clothUrl;

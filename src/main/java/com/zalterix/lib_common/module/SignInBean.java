@@ -8,7 +8,7 @@ import com.zalterix.lib_common.base.BaseBean;
 
 import java.util.ArrayList;
 
-import y0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sign-in response holding item lists in data and props, plus a single result item.
@@ -63,11 +63,11 @@ public class SignInBean extends BaseBean {
      */
     public static class PropsBean implements Parcelable {
 
-        @c_2(value = "itemId", alternate = "id")
+        @SerializedName(value = "itemId", alternate = "id")
         private int itemId;
-        @c_2(value = "itemName", alternate = "name")
+        @SerializedName(value = "itemName", alternate = "name")
         private String itemName;
-        @c_2(value = "itemNum", alternate = "num")
+        @SerializedName(value = "itemNum", alternate = "num")
         private int itemNum;
         private int index;
         private String grade;
@@ -80,13 +80,13 @@ public class SignInBean extends BaseBean {
         private String itemShowLevel;
         private String itemCateId;
         private String stringTypeItemId;
-        @c_2(value = "desc", alternate = "itemDesc")
+        @SerializedName(value = "desc", alternate = "itemDesc")
         private String desc;
 
-        @c_2(value = "type", alternate = "itemType")
+        @SerializedName(value = "type", alternate = "itemType")
         private String type;
 
-        @c_2("default")
+        @SerializedName("default")
         private boolean defaultX;
 
         /**

@@ -14,7 +14,7 @@ import com.zalterix.module_frame.ResourceIds;
 import com.zalterix.module_frame.databinding.FrameSeasonPopLikeItemBinding;
 import com.zalterix.werewolf.utils.BuriedPointConfig;
 
-import x4.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 赛季选择菜单适配器
@@ -25,7 +25,7 @@ public class FittingSeasonFilterAdapter extends BaseAdapter<String> {
     /**
      * Must be set before any row is clicked; it is called with no null check.
      */
-    private p_2<String, Integer, Integer> onItemClick;
+    private Function2<String, Integer, Integer> onItemClick;
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int resourceId) {
@@ -53,7 +53,7 @@ public class FittingSeasonFilterAdapter extends BaseAdapter<String> {
         }
     }
 
-    public void setOnItemClickListener(p_2<String, Integer, Integer> onItemClick) {
+    public void setOnItemClickListener(Function2<String, Integer, Integer> onItemClick) {
         this.onItemClick = onItemClick;
     }
 

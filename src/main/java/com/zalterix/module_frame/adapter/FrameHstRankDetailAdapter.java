@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jakewharton.rxbinding4.view.i_2;
+import com.jakewharton.rxbinding4.view.RxView;
 import com.pribenia.core.util.ClickUtils;
 import com.zalterix.lib_common.base.BaseUserInfoBean;
 import com.zalterix.lib_common.utils.AppUtils;
@@ -79,7 +79,7 @@ public class FrameHstRankDetailAdapter extends RecyclerView.Adapter<FrameHstRank
         });
         // A new click stream is subscribed on each bind. throttleFirst lets through only the first
         // click in each 1000 ms window, so rapid taps open one detail.
-        i_2.c(viewHolder.binding.itemContainer)
+        RxView.clicks(viewHolder.binding.itemContainer)
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
                                @Override

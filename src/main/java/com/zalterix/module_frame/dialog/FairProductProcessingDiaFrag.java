@@ -299,7 +299,7 @@ public class FairProductProcessingDiaFrag extends BaseDialogFragment<DiaFragFair
             });
 
             //上架时选中一个商品填充数据
-            RxBus.getDefault().toObservable(ToPutOnShelfEvent.class).compose(bindUntilEvent(com.trello.rxlifecycle4.android.c_2.DESTROY)).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ToPutOnShelfEvent>() {
+            RxBus.getDefault().toObservable(ToPutOnShelfEvent.class).compose(bindUntilEvent(com.trello.rxlifecycle4.android.FragmentEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ToPutOnShelfEvent>() {
                 @Override
                 public void accept(ToPutOnShelfEvent toPutOnShelfEvent) throws Throwable {
                     if(toPutOnShelfEvent.bean == null){

@@ -32,7 +32,7 @@ import com.zalterix.werewolf.utils.BuriedPointConfig;
 import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -439,7 +439,7 @@ public class LockSetDialog extends BaseDialogFragment<DiaLockSettingLayoutBindin
                         // interval emits 0, 1, 2 and so on, one per second, and take limits it to
                         // 60 ticks. The remaining time is 60 - (aLong + 1): the first tick shows
                         // 59 and the last tick (aLong = 59) reaches 0 and restores the button.
-                        i0_2<Long> countdownObservable = i0_2.interval(1, TimeUnit.SECONDS);
+                        Observable<Long> countdownObservable = Observable.interval(1, TimeUnit.SECONDS);
                         countdownDisposable = countdownObservable
                                 .take(countDownSeconds)
                                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))

@@ -62,7 +62,7 @@ public class FrameRankActivity extends BaseRxAcivity implements FrameRankContrac
 
     private void setupViews() {
         // Back button, limited to one tap per second and disposed when the activity is destroyed.
-        RxView.c(binding.imageView3)
+        RxView.clicks(binding.imageView3)
                 .compose(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -81,7 +81,7 @@ public class FrameRankActivity extends BaseRxAcivity implements FrameRankContrac
                 ModuleProvider.getInstance().showFragment(((BaseRxAcivity) AppManager.getInstance().findActivityByClass(FrameRankActivity.class)).getSupportFragmentManager(), bundle);
             }
         });
-        RxView.c(binding.textView3)
+        RxView.clicks(binding.textView3)
                 .compose(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -114,7 +114,7 @@ public class FrameRankActivity extends BaseRxAcivity implements FrameRankContrac
 
                     }
                 });
-        RxView.c(binding.textView1)
+        RxView.clicks(binding.textView1)
                 .compose(getRxActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {

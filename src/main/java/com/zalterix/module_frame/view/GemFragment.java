@@ -28,7 +28,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import x4.r_2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One page of a five-column gem grid. The "page" argument decides which RxBus refresh events
@@ -36,7 +36,7 @@ import x4.r_2;
  */
 public class GemFragment extends BaseBindingFragment<ItemGemLayoutBinding> {
     private int page;
-    private r_2<Integer, String, Integer, Integer, Unit> clickCallback;
+    private Function4<Integer, String, Integer, Integer, Unit> clickCallback;
     private List<MyFairProductBean> products;
     private HangUpGmeAdapter adapter;
     private GridLayoutManager layoutManager;
@@ -77,7 +77,7 @@ public class GemFragment extends BaseBindingFragment<ItemGemLayoutBinding> {
         return DataBindingUtil.inflate(inflater, LayoutIds.item_gem_layout, container, false);
     }
 
-    public void setOnGemClickListener(r_2<Integer,String,Integer,Integer, Unit> clickCallback) {
+    public void setOnGemClickListener(Function4<Integer,String,Integer,Integer, Unit> clickCallback) {
         this.clickCallback = clickCallback;
     }
 

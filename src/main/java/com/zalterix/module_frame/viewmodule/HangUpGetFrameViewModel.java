@@ -52,7 +52,7 @@ import functional.ThrowingFunction;
 import functional.ThrowingRunnable;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -486,7 +486,7 @@ public class HangUpGetFrameViewModel extends BaseViewModel {
         }
         iFrameHomeModel.requestHangUpFrame(new ResultCallback<HangUpGetFrameBean>() {
             @Override
-            public void onNext(@io.reactivex.rxjava3.annotations.f_2 HangUpGetFrameBean hangUpGetFrameBean) {
+            public void onNext(@io.reactivex.rxjava3.annotations.NonNull HangUpGetFrameBean hangUpGetFrameBean) {
                 String sign = hangUpGetFrameBean.getSign();
                 // Sign "1" refreshes the home data and publishes the result. Sign "2005" opens the
                 // shovel dialog instead of a toast. Every other sign toasts the server message.
@@ -503,7 +503,7 @@ public class HangUpGetFrameViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@io.reactivex.rxjava3.annotations.f_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
             }
         });
     }
@@ -514,7 +514,7 @@ public class HangUpGetFrameViewModel extends BaseViewModel {
         }
         iAwardObtainModel.obtainMiningAward(new ResultCallback<MiningAwardObtainBean>() {
             @Override
-            public void onNext(@io.reactivex.rxjava3.annotations.f_2 MiningAwardObtainBean awardObtainBean) {
+            public void onNext(@io.reactivex.rxjava3.annotations.NonNull MiningAwardObtainBean awardObtainBean) {
                 // Rewards go into the display list in this order: frame, gem, each rough stone,
                 // then role spar. Absent parts are skipped, so the list can be empty.
                 if ("1".equals(awardObtainBean.getSign())) {
@@ -563,7 +563,7 @@ public class HangUpGetFrameViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@io.reactivex.rxjava3.annotations.f_2 Throwable e) {
+            public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
             }
         });
     }
@@ -573,7 +573,7 @@ public class HangUpGetFrameViewModel extends BaseViewModel {
         //先清空之前的定时器
         cancelTimer();
         //时间定时器
-        subscription = i0_2.interval(0L,
+        subscription = Observable.interval(0L,
                 1L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.a())
                 .map(new ThrowingFunction<Long, Integer>() {

@@ -1,6 +1,6 @@
 package com.zalterix.module_mall.bean;
 
-import y0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 类描述:拼手气红包实体类
@@ -20,7 +20,7 @@ public class GroupBuyPropsBean {
      * The annotation names both message and msg as keys; keep both when editing, since other beans
      * in this package use either key.
      */
-    @c_2(value = "message",alternate = "msg")
+    @SerializedName(value = "message",alternate = "msg")
     private String message;
     /**
      * activeCoin and diamond are Strings even for numbers such as 100 and 655100, so parse them

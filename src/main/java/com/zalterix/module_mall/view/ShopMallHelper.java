@@ -53,7 +53,7 @@ import functional.ThrowingConsumer;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import okhttp3.y_2;
+import okhttp3.MultipartBody;
 
 /**
  * 商店业务辅助类，负责数据加载、缓存管理和状态维护
@@ -1167,7 +1167,7 @@ public class ShopMallHelper {
      * defaultTagDetails has to be set before calling. Its ids, the stored user number and the
      * cookie are sent as plain-text parts, and the observer is registered only on the first call.
      */
-    public void upLoadTeamTag(y_2.c_2 params) {
+    public void upLoadTeamTag(MultipartBody.Part params) {
         if (teamTagModel == null) {
             teamTagModel = AppUtils.getActivityViewModelPlain(activity, TeamTagModel.class);
             teamTagModel.liveObservableData.observe(activity, new Observer<TeamTagInfoBean>() {

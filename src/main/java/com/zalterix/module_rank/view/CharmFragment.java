@@ -39,9 +39,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import n1.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Rank page with three tabs: 0 day, 1 month, 2 total. Set up lazily in the first onResume, then
@@ -145,23 +145,23 @@ public class CharmFragment extends Fragment {
 
         // Pulling any of the three lists reloads the data and tells other pages to reload, but
         // only the first time until eventSent is cleared.
-        binding.firstRefreshLayout.h(new g_2() {
+        binding.firstRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestData();
                 postRankUpdate();
             }
         });
-        binding.secondRefreshLayout.h(new g_2() {
+        binding.secondRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestData();
                 postRankUpdate();
             }
         });
-        binding.thirdRefreshLayout.h(new g_2() {
+        binding.thirdRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestData();
                 postRankUpdate();
             }
@@ -251,7 +251,7 @@ public class CharmFragment extends Fragment {
     private void subscribeRankUpdates() {
         // Lives until the host activity is destroyed. Events are handled on the main thread
         // because they change fields the UI reads.
-        RxBus.getDefault().toObservable(RankUpdateEvent.class).compose(((BaseAcivity) getActivity()).bindUntilEvent(com.trello.rxlifecycle4.android.a_2.DESTROY))
+        RxBus.getDefault().toObservable(RankUpdateEvent.class).compose(((BaseAcivity) getActivity()).bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<RankUpdateEvent>() {
                     @Override

@@ -41,9 +41,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import n1.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class NewSeasonRankFragment extends Fragment {
     private FragmentTabSeasonRankBinding binding;
@@ -140,9 +140,9 @@ public class NewSeasonRankFragment extends Fragment {
         binding.titleText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
 
         //下拉刷新
-        binding.refreshLayout.h(new g_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Set before the request so the response refreshes only the first season page
                 // instead of rebuilding the list.
                 needRefresh = true;

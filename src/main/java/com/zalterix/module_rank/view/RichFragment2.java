@@ -43,9 +43,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import n1.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class RichFragment2 extends Fragment {
     private ActivityRichFragmentBinding mBinding;
@@ -282,9 +282,9 @@ public class RichFragment2 extends Fragment {
                     public void accept(Throwable throwable) {
                     }
                 });
-        mBinding.freshOne.h(new g_2() {
+        mBinding.freshOne.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestRankData();
                 //通知其他榜单页下次显示时重新请求
                 if (!sendBus){
@@ -295,9 +295,9 @@ public class RichFragment2 extends Fragment {
 
             }
         });
-        mBinding.freshTwo.h(new g_2() {
+        mBinding.freshTwo.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestRankData();
                 //通知其他榜单页下次显示时重新请求
                 if (!sendBus){
@@ -306,9 +306,9 @@ public class RichFragment2 extends Fragment {
                 }
             }
         });
-        mBinding.freshThree.h(new g_2() {
+        mBinding.freshThree.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestRankData();
                 //通知其他榜单页下次显示时重新请求
                 if (!sendBus){

@@ -12,12 +12,12 @@ import com.zalterix.module_rank.view.CpMonthRankActivity;
 import callbacks.TypedSource;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.c_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class RankCpStateModel extends BaseModel<RankCpFlowBean> {
 
-    private c_2 subscriptions = new c_2();
+    private CompositeDisposable subscriptions = new CompositeDisposable();
 
     /**
      * Credentials are read from prefs on every call, with an empty string when unset. Each call

@@ -247,7 +247,7 @@ public class EndViewAdapter1 extends RecyclerView.Adapter<EndViewAdapter1.ViewHo
 
 
             // throttleFirst passes the first tap, then drops further taps for 1000 ms.
-            RxView.c(binding.clItem).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.clItem).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) {
                 }
@@ -257,7 +257,7 @@ public class EndViewAdapter1 extends RecyclerView.Adapter<EndViewAdapter1.ViewHo
                 }
             });
 
-            RxView.c(binding.ivAction).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.ivAction).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) {
                 }

@@ -429,7 +429,7 @@ public class EndViewAdapter2 extends RecyclerView.Adapter<EndViewAdapter2.ViewHo
             }
 
             // throttleFirst drops further taps within one second of the first.
-            RxView.c(binding.cardContainer).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.cardContainer).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object obj) {
                     listener.showMessage(map.get("userNo"));
@@ -440,7 +440,7 @@ public class EndViewAdapter2 extends RecyclerView.Adapter<EndViewAdapter2.ViewHo
                 }
             });
 
-            RxView.c(binding.actionButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.actionButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object obj) {
                     // Re-checks stage at tap time, since it can change after binding.

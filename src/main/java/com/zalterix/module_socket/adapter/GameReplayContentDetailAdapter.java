@@ -99,7 +99,7 @@ public class GameReplayContentDetailAdapter extends RecyclerView.Adapter<GameRep
                 binding.labelView.setText(Html.fromHtml(text));
             }
             // The first tap passes, and further taps within the next 1000 ms are dropped.
-            RxView.c(binding.iconView).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.iconView).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object object) {
                     if (listener != null) {

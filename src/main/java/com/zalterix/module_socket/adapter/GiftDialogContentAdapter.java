@@ -97,7 +97,7 @@ public class GiftDialogContentAdapter extends RecyclerView.Adapter<RecyclerView.
         viewHolder.binding.textCount.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
         // throttleFirst keeps only the first event in each 1000 ms window; later taps in that
         // second are dropped.
-        RxView.c(viewHolder.binding.getRoot())
+        RxView.clicks(viewHolder.binding.getRoot())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
                     @Override

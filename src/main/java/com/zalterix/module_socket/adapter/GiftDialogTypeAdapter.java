@@ -74,7 +74,7 @@ public class GiftDialogTypeAdapter extends RecyclerView.Adapter<GiftDialogTypeAd
 
         // The stream ends when the host activity is destroyed, and taps within the same 1000 ms
         // are dropped.
-        RxView.c(holder.binding.getRoot())
+        RxView.clicks(holder.binding.getRoot())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {

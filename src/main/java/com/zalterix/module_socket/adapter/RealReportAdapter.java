@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jakewharton.rxbinding4.view.i_2;
+import com.jakewharton.rxbinding4.view.RxView;
 import com.zalterix.lib_common.base.BaseAppApplication;
 import com.zalterix.module_socket.ResourceIds.DimenIds;
 import com.zalterix.module_socket.ResourceIds.LayoutIds;
@@ -91,7 +91,7 @@ public class RealReportAdapter extends RecyclerView.Adapter<RealReportAdapter.Vi
             }
             // Only the first event in each 1000 ms window reaches showTip, and repeats inside the
             // window are dropped.
-            i_2.c(binding.reportLayout).throttleFirst(1000, TimeUnit.MILLISECONDS)
+            RxView.clicks(binding.reportLayout).throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(new TypedSource<Object>() {
                         @Override
                         public void accept(Object o) {

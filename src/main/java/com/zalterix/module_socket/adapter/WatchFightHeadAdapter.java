@@ -53,7 +53,7 @@ public class WatchFightHeadAdapter extends RecyclerView.Adapter<WatchFightHeadAd
         }
         // The context must be a BaseRxAcivity. The click stream ends when that activity is
         // destroyed, and taps are throttled to one per second.
-        RxView.c(holder.binding.headImage)
+        RxView.clicks(holder.binding.headImage)
                 .compose(((BaseRxAcivity) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {

@@ -112,7 +112,7 @@ public class WolfActionAdapter extends RecyclerView.Adapter<WolfActionAdapter.Vi
 
             }
 
-            RxView.clicks(binding.itemLayout).compose(listener.getActivity().bindUntilEvent( com.trello.rxlifecycle4.android.a_2.DESTROY))
+            RxView.clicks(binding.itemLayout).compose(listener.getActivity().bindUntilEvent( com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                     .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
 
                 @Override

@@ -59,7 +59,7 @@ public class WolfConversationAdapter extends RecyclerView.Adapter<WolfConversati
             binding.contentText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
             binding.titleText.setText(Html.fromHtml(String.format("%s%s",map.get("num"),map.get("message"))));
 
-            RxView.clicks(binding.itemLayout).compose(listener.getActivity().bindUntilEvent( com.trello.rxlifecycle4.android.a_2.DESTROY))
+            RxView.clicks(binding.itemLayout).compose(listener.getActivity().bindUntilEvent( com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                     .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
 
                 @Override

@@ -13,7 +13,7 @@ import com.zalterix.module_socket.BR;
 import java.util.ArrayList;
 import java.util.List;
 
-import y0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root of the in-game gift payload. Only sign and giftList are written to a Parcel, so data and
@@ -68,13 +68,13 @@ public class GiftInGameBeans implements Parcelable {
      * Not Parcelable, so this part never crosses a Parcel and is absent from any unparceled copy.
      */
     public static class DataBean {
-        @c_2("diamondNum")
+        @SerializedName("diamondNum")
         private long diamondNumX;
         /**
          * Inside DataBean the name GiftListBean refers to DataBean.GiftListBean, with the item
          * fields. The nested class shadows the outer GiftInGameBeans.GiftListBean.
          */
-        @c_2("giftList")
+        @SerializedName("giftList")
         private List<GiftListBean> giftListX;
 
         public long getDiamondNumX() {

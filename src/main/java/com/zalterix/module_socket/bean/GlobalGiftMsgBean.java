@@ -7,7 +7,7 @@ import com.zalterix.module_socket.BR;
 
 import lombok.Getter;
 import lombok.Setter;
-import y0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Lombok generates only accessors that are not written out below. So code, nobleBadge, nobleLevel
@@ -22,7 +22,7 @@ public class GlobalGiftMsgBean extends BaseObservable {
     /**
      * The explicit getUNickname and setUNickname keep the binding id uNickname.
      */
-    @c_2(value = "nickname")
+    @SerializedName(value = "nickname")
     private String uNickname;
 
     private int giftNo;

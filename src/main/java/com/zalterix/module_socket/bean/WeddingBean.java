@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.zalterix.lib_common.module.MyBean;
 
-import y0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wedding state passed between Android components through a Parcel. writeToParcel and the Parcel
@@ -14,26 +14,26 @@ import y0.c_2;
  */
 public class WeddingBean implements Parcelable {
 
-    @c_2("wi")
+    @SerializedName("wi")
     private int weddingId;
     private int cpId;
-    @c_2("ri")
+    @SerializedName("ri")
     private int roomId;
-    @c_2("rri")
+    @SerializedName("rri")
     private int realRoomId;
-    @c_2("wst")
+    @SerializedName("wst")
     private String weddingStartTime;
-    @c_2("rt")
+    @SerializedName("rt")
     private int roomLevel;
-    @c_2("kt")
+    @SerializedName("kt")
     private int keepsakeType;
-    @c_2("kl")
+    @SerializedName("kl")
     private long keepsakeLevel;
-    @c_2("i")
+    @SerializedName("i")
     private int intimate;
-    @c_2("cui")
+    @SerializedName("cui")
     private CpUserInfo cpUserInfo;
-    @c_2("rcui")
+    @SerializedName("rcui")
     private CpUserInfo reCPUserInfo;
 
     public String getWeddingStartTime() {
@@ -56,7 +56,7 @@ public class WeddingBean implements Parcelable {
      * weddingStatus, bagNum and bagUid are declared here, among the accessors, but are written and
      * read last in the parcel, after reCPUserInfo.
      */
-    @c_2("ws")
+    @SerializedName("ws")
     private int weddingStatus;
 
     public int getWeddingStatus() {
@@ -67,10 +67,10 @@ public class WeddingBean implements Parcelable {
         this.weddingStatus = weddingStatus;
     }
 
-    @c_2("bagNum")
+    @SerializedName("bagNum")
     private int bagNum;
 
-    @c_2("bagUid")
+    @SerializedName("bagUid")
     private String bagUid;
 
     public int getBagNum() {
@@ -232,9 +232,9 @@ public class WeddingBean implements Parcelable {
      */
     public static class CpUserInfo extends MyBean implements Parcelable {
 
-        @c_2("ci")
+        @SerializedName("ci")
         private int clothingId;
-        @c_2("cs")
+        @SerializedName("cs")
         private int clothingSex;
 
         public int getClothingId() {

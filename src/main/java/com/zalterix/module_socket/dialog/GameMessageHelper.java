@@ -17,7 +17,7 @@ import functional.ThrowingFunction;
 import functional.ThrowingRunnable;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Arrays;
@@ -73,7 +73,7 @@ public class GameMessageHelper {
             dispatchMessage(messageBean);
         } else {
             maxCpLevel=0;
-            i0_2.fromIterable(indexList)
+            Observable.fromIterable(indexList)
                     .subscribeOn(Schedulers.e())
                     .map(new ThrowingFunction<Integer, Integer>() {
                         @Override

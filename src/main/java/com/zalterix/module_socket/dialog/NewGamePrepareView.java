@@ -16,7 +16,7 @@ import callbacks.TypedSource;
 
 import functional.ThrowingRunnable;
 
-import io.reactivex.rxjava3.disposables.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,7 +31,7 @@ public class NewGamePrepareView {
 
     private int countdown = 0;
     private int maxCountdown = 0;
-    private f_2 countDownDisposable;
+    private Disposable countDownDisposable;
     private boolean visible = true;
     private SocketGetInfoAllBean info;
 

@@ -20,7 +20,7 @@ import callbacks.TypedSource;
 import functional.ThrowingFunction;
 import functional.ThrowingRunnable;
 
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Arrays;
 import java.util.List;
@@ -74,7 +74,7 @@ public class PlayMessageHandler {
         bean.setMessageStr(msg.replace("\n", "<br/>"));
         if (list != null && list.size() > 0) {
             maxCpLevel = 0;
-            i0_2.fromIterable(list).subscribeOn(io.reactivex.rxjava3.schedulers.b_2.e())
+            Observable.fromIterable(list).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
                     .map(new ThrowingFunction<Integer, Integer>() {
                         @Override
                         public Integer apply(Integer integer) throws Exception {
@@ -86,7 +86,7 @@ public class PlayMessageHandler {
                             }
                             return 0;
                         }
-                    }).observeOn(io.reactivex.rxjava3.android.schedulers.b_2.e())
+                    }).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new TypedSource<Integer>() {
                         @Override
                         public void accept(Integer integer) {

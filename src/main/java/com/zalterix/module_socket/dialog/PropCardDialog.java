@@ -123,7 +123,7 @@ public class PropCardDialog extends ImmersiveDialog {
 
             // A button gets a click handler only if its listener was set before build.
             if (positiveListener != null) {
-                RxView.c(yesButton).subscribe(new ClickAction<Object>() {
+                RxView.clicks(yesButton).subscribe(new ClickAction<Object>() {
                     @Override
                     public void accept(Object o) {
                         positiveListener.onClick(dialog, -2);
@@ -138,7 +138,7 @@ public class PropCardDialog extends ImmersiveDialog {
             }
 
             if (negativeListener != null) {
-                RxView.c(noButton).subscribe(new ClickAction<Object>() {
+                RxView.clicks(noButton).subscribe(new ClickAction<Object>() {
                     @Override
                     public void accept(Object o) {
                         negativeListener.onClick(dialog, -1);

@@ -47,7 +47,7 @@ import com.zalterix.module_socket.utils.SocketRouter;
 import com.zalterix.module_socket.vm.TeamConfigVM1;
 import com.zalterix.module_socket.viewbingutils.GameBindingAdapters;
 import com.zalterix.werewolf.utils.BuriedPointConfig;
-import com.trello.rxlifecycle4.android.c_2;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -234,8 +234,8 @@ public class TeamConfigDialog extends BaseDialogFragment<ActivityStereotypeLayou
     private void subscribeSocketInfo() {
         RxBus.getDefault()
                 .toObservable(SocketGetInfoAllBean.class)
-                .compose(bindUntilEvent(c_2.DESTROY))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.b_2.e())
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<SocketGetInfoAllBean>() {
                     @Override

@@ -25,10 +25,10 @@ import com.zalterix.module_socket.bean.rxbusbean.OpenWorldRedBagBean
 import com.zalterix.module_socket.bean.socketbean.SocketGetInfoAllBean
 import com.zalterix.module_socket.databinding.FragmentWorldredbagLayoutBinding
 import com.zalterix.module_socket.vm.WorldRedListVM
-import com.trello.rxlifecycle4.android.c_2
+import com.trello.rxlifecycle4.android.FragmentEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import kotlinx.coroutines.m2_2
+import kotlinx.coroutines.Job
 import refresh.RefreshLayout
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -52,7 +52,7 @@ class WorldRedBagListFragment : BaseBindingFragment<FragmentWorldredbagLayoutBin
     var redBagTag: String? = null
     var layoutManager: LinearLayoutManager? = null
     var showGiftTabs: Boolean = false
-    var loadJob: m2_2? = null
+    var loadJob: Job? = null
 
     val viewModel: WorldRedListVM by ViewModelLazy(
         WorldRedListVM::class,
@@ -242,7 +242,7 @@ class WorldRedBagListFragment : BaseBindingFragment<FragmentWorldredbagLayoutBin
         // SocketErrorIgnorer and are dropped.
         RxBus.getDefault()
             .toObservable(SocketGetInfoAllBean::class.java)
-            .compose(bindUntilEvent<SocketGetInfoAllBean>(c_2.DESTROY))
+            .compose(bindUntilEvent<SocketGetInfoAllBean>(FragmentEvent.DESTROY))
             .subscribeOn(Schedulers.e())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -389,7 +389,7 @@ class WorldRedBagListFragment : BaseBindingFragment<FragmentWorldredbagLayoutBin
 
         RxBus.getDefault()
             .toObservable(OpenWorldRedBagBean::class.java)
-            .compose(bindUntilEvent<OpenWorldRedBagBean>(c_2.DESTROY))
+            .compose(bindUntilEvent<OpenWorldRedBagBean>(FragmentEvent.DESTROY))
             .subscribeOn(Schedulers.e())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

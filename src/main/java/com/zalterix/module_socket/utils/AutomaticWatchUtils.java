@@ -230,7 +230,7 @@ public class AutomaticWatchUtils implements LifecycleObserver {
     public void subscribeSocketEvents(){
            // Socket events arrive on the main thread until the host activity is destroyed.
            RxBus.getDefault().toObservable(SocketGetInfoAllBean.class)
-                    .compose(host.getActivity().bindUntilEvent(com.trello.rxlifecycle4.android.a_2.DESTROY))
+                    .compose(host.getActivity().bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe( new TypedSource<SocketGetInfoAllBean>() {
                         @Override

@@ -6,7 +6,7 @@ import com.zalterix.module_socket.utils.giftview.GiftItemListener;
 
 import callbacks.TypedSource;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -82,7 +82,7 @@ public class GiftInGameQueue {
             timerDisposable.dispose();
         }
 
-            timerDisposable = i0_2.timer(1, TimeUnit.SECONDS)
+            timerDisposable = Observable.timer(1, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.f())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TypedSource<Long>() {

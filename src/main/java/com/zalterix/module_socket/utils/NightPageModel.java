@@ -155,7 +155,7 @@ public class NightPageModel implements LifecycleObserver {
     private void startTimer() {
         timerIdle = false;
         timerDisposable =
-                io.reactivex.rxjava3.core.i0_2.interval(2, TimeUnit.SECONDS)
+                io.reactivex.rxjava3.core.Observable.interval(2, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribe(

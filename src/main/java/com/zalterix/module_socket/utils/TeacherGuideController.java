@@ -8,7 +8,7 @@ import com.zalterix.module_socket.databinding.PlayTeacherGuideBinding;
 
 import callbacks.TypedSource;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
@@ -49,7 +49,7 @@ public class TeacherGuideController {
             timerDisposable.dispose();
         }
 
-        timerDisposable = i0_2.interval(1000, TimeUnit.MILLISECONDS)
+        timerDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .take(durationMs)
                 .subscribe(new TypedSource<Long>() {

@@ -68,7 +68,7 @@ import callbacks.TypedSource;
 import functional.ThrowingRunnable;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -252,7 +252,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
 
         // The stream is disposed on DESTROY. If it ends with an error, the completion action never
         // runs and the view stays invisible.
-        countdownDisposable = i0_2.interval(1000, TimeUnit.MILLISECONDS)
+        countdownDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .take(seconds)

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.l1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -159,7 +159,7 @@ class GamePlayDataViewModel : BaseKotlinViewModel() {
             emit(it)
             delay(1000)
         }
-    }.flowOn(l1_2.e())
+    }.flowOn(Dispatchers.e())
         .onStart { countDownStartAction?.invoke() }
         .onCompletion { countDownFinishAction?.invoke() }
         .onEach { countDownTickAction?.invoke(it) }
@@ -178,7 +178,7 @@ class GamePlayDataViewModel : BaseKotlinViewModel() {
             emit(it)
             delay(1000)
         }
-    }.flowOn(l1_2.e())
+    }.flowOn(Dispatchers.e())
         .onStart {
             countDownStartAction?.invoke()
         }

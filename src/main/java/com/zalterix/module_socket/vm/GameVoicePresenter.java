@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.jakewharton.rxbinding4.view.i_2;
+import com.jakewharton.rxbinding4.view.RxView;
 import com.pribenia.core.util.ClickUtils;
 import com.pribenia.core.util.DeviceUtils;
 import com.zalterix.lib_common.utils.AppUtils;
@@ -338,7 +338,7 @@ public class GameVoicePresenter implements TalkContract {
         }
         ImageBindingUtils.bindImageRes(binding.imageView4, ResourceIds.DimenIds.micNormal);
         // Push-to-talk: the mic is on while the button is held down
-        i_2.y(binding.imageView4).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<MotionEvent>() {
+        RxView.touches(binding.imageView4).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<MotionEvent>() {
             @Override
             public void accept(MotionEvent motionEvent) {
                 switch (motionEvent.getAction()) {

@@ -80,7 +80,7 @@ import com.zalterix.module_socket.dialog.WorldRedBagDialog;
 import com.zalterix.module_socket.utils.NightPageModel;
 import com.zalterix.module_socket.utils.PlayBottomBar;
 import com.zalterix.module_socket.utils.SocketMessageSender;
-import io.reactivex.rxjava3.disposables.f_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import android.graphics.Color;

@@ -68,7 +68,7 @@ import callback.BooleanCallback;
 import callback.Function2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.annotations.f_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class RecreationRoomVM extends BaseViewModel {
      */
     public ObservableField<String> redBagCount = new ObservableField<>();
 
-    io.reactivex.rxjava3.core.i0_2<Long> redBagTimerObservable;
+    io.reactivex.rxjava3.core.Observable<Long> redBagTimerObservable;
 
     public int redBagChannel;
     public SocketGetInfoAllBean pendingSocketInfo;
@@ -244,7 +244,7 @@ public class RecreationRoomVM extends BaseViewModel {
      */
     ResultCallback roomInfoCallback = new ResultCallback<RoomInfoDataBean>() {
         @Override
-        public void onNext(@f_2 RoomInfoDataBean data) {
+        public void onNext(@NonNull RoomInfoDataBean data) {
             if ("1".equals(data.getSign()) && data.getData() != null) {
                 if (data.getCollectFlag() != null) {
                     data.getData().setCollectFlag(data.getCollectFlag());
@@ -262,7 +262,7 @@ public class RecreationRoomVM extends BaseViewModel {
         }
 
         @Override
-        public void onError(@f_2 Throwable e) {
+        public void onError(@NonNull Throwable e) {
         }
     };
 
@@ -1221,7 +1221,7 @@ public class RecreationRoomVM extends BaseViewModel {
         }
         danmuRepository.sendDanmu(roomInput.getEdittextStr(), roomId + "", new ResultCallback<SendDanmuBean>() {
             @Override
-            public void onNext(@f_2 SendDanmuBean data) {
+            public void onNext(@NonNull SendDanmuBean data) {
                 if ("1".equals(data.getSign())) {
                     //添加自己的对话
                     if (selfUser != null) {
@@ -1238,7 +1238,7 @@ public class RecreationRoomVM extends BaseViewModel {
             }
 
             @Override
-            public void onError(@f_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
             }
         });
     }
@@ -1963,7 +1963,7 @@ public class RecreationRoomVM extends BaseViewModel {
         // collected changes only on sign "1". Errors are ignored.
         roomSocketRepository.fetchRoomInfoByLevel(roomId, roomPwd, new ResultCallback<RoomInfoDataBean>() {
             @Override
-            public void onNext(@f_2 RoomInfoDataBean data) {
+            public void onNext(@NonNull RoomInfoDataBean data) {
                 if ("1".equals(data.getSign())) {
                     collected = true;
                 } else {
@@ -1972,7 +1972,7 @@ public class RecreationRoomVM extends BaseViewModel {
             }
 
             @Override
-            public void onError(@f_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
 
             }
         });
@@ -2004,7 +2004,7 @@ public class RecreationRoomVM extends BaseViewModel {
     public void cancelCollect() {
         roomSocketRepository.fetchRoomInfo(roomId, roomPwd, new ResultCallback<RoomInfoDataBean>() {
             @Override
-            public void onNext(@f_2 RoomInfoDataBean data) {
+            public void onNext(@NonNull RoomInfoDataBean data) {
                 if ("1".equals(data.getSign())) {
                     collected = false;
                 } else {
@@ -2013,7 +2013,7 @@ public class RecreationRoomVM extends BaseViewModel {
             }
 
             @Override
-            public void onError(@f_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
 
             }
         });
@@ -2076,9 +2076,9 @@ public class RecreationRoomVM extends BaseViewModel {
      */
     public void startRedBagTimer(long seconds) {
         this.redBagIdle = false;
-        redBagTimerObservable = io.reactivex.rxjava3.core.i0_2.timer(seconds, TimeUnit.SECONDS);
+        redBagTimerObservable = io.reactivex.rxjava3.core.Observable.timer(seconds, TimeUnit.SECONDS);
         redBagDisposable = redBagTimerObservable
-                .subscribeOn(io.reactivex.rxjava3.schedulers.b_2.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRedBagTimeout, RecreationRoomVM::onTimerError);
     }

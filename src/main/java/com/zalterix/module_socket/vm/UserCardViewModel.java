@@ -41,7 +41,7 @@ public class UserCardViewModel {
      * activity is destroyed.
      */
     private void bindClicks() {
-        RxView.c(binding.titleText)
+        RxView.clicks(binding.titleText)
                 .compose(((BaseRxAcivity) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new TypedSource<Object>() {
                     @Override

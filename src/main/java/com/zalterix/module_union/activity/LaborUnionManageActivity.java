@@ -346,7 +346,7 @@ public class LaborUnionManageActivity extends BaseRxAcivity implements UnionIcon
                 finish();
             }
         });
-        RxView.c(binding.imageAvatar)
+        RxView.clicks(binding.imageAvatar)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -371,7 +371,7 @@ public class LaborUnionManageActivity extends BaseRxAcivity implements UnionIcon
 
                     }
                 });
-        RxView.c(binding.imageLogo)
+        RxView.clicks(binding.imageLogo)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -394,7 +394,7 @@ public class LaborUnionManageActivity extends BaseRxAcivity implements UnionIcon
 
                     }
                 });
-        RxView.c(binding.imageBadge)
+        RxView.clicks(binding.imageBadge)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -417,7 +417,7 @@ public class LaborUnionManageActivity extends BaseRxAcivity implements UnionIcon
 
                     }
                 });
-        RxView.c(binding.imageArrow)
+        RxView.clicks(binding.imageArrow)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -438,7 +438,7 @@ public class LaborUnionManageActivity extends BaseRxAcivity implements UnionIcon
 
                     }
                 });
-        RxView.c(binding.imageEdit)
+        RxView.clicks(binding.imageEdit)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(200, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -467,7 +467,7 @@ public class LaborUnionManageActivity extends BaseRxAcivity implements UnionIcon
                     public void accept(Throwable throwable) {
                     }
                 });
-        RxView.c(binding.imageMore)
+        RxView.clicks(binding.imageMore)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.jakewharton.rxbinding4.view.i_2;
+import com.jakewharton.rxbinding4.view.RxView;
 import com.just.agentweb.AgentWeb;
 import com.pribenia.core.util.AppManager;
 import com.pribenia.core.util.ClickUtils;
@@ -146,7 +146,7 @@ public class UnionBattleOverActivity extends BaseRxAcivity implements  StageOver
             clicicon.setVisibility(View.GONE);
         }
 
-        i_2.c(iv_box).compose(bindUntilEvent(com.trello.rxlifecycle4.android.a_2.DESTROY))
+        RxView.clicks(iv_box).compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
             @Override
             public void accept(Object o) {

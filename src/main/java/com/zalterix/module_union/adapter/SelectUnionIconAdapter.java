@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.reactivex.rxjava3.functions.Consumer;
 import callbacks2.UnionIconPickerContract;
 
-import com.jakewharton.rxbinding4.view.i_2;
+import com.jakewharton.rxbinding4.view.RxView;
 import com.zalterix.lib_common.utils.ImageBindingUtils;
 import com.zalterix.module_union.ResourceIds;
 import com.zalterix.module_union.bean.UnionIconListBean;
@@ -111,7 +111,7 @@ public class SelectUnionIconAdapter extends RecyclerView.Adapter<SelectUnionIcon
             ImageBindingUtils.bindImageUrl(binding.ivCheck, badge.getBadgeUrl());
 
             // throttleFirst keeps the first tap and drops further taps for one second.
-            i_2.c(binding.container).throttleFirst(1000, TimeUnit.MILLISECONDS)
+            RxView.clicks(binding.container).throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) {

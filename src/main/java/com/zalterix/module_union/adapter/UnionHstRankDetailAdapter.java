@@ -98,7 +98,7 @@ public class UnionHstRankDetailAdapter extends RecyclerView.Adapter<UnionHstRank
         // throttleFirst lets only the first tap in each 1000 ms window through, so a quick double
         // tap opens one detail. The empty error consumer keeps a stream error from reaching
         // RxJava's global error handler.
-        RxView.c(holder.binding.divider)
+        RxView.clicks(holder.binding.divider)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
                     @Override

@@ -59,7 +59,7 @@ public class UnionInfoCollectionRoomTab3Adapter extends RecyclerView.Adapter<Uni
         }
         // throttleFirst passes only the first tap in each 1000 ms window, so a quick double tap
         // selects and reports once.
-        RxView.c(holder.binding.iconOne)
+        RxView.clicks(holder.binding.iconOne)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>()
                 {

@@ -100,7 +100,7 @@ public class UnionMemberDetailAdapter extends RecyclerView.Adapter<UnionMemberDe
         ImageBindingUtils.setProp(holder.binding.propIcon,member.getTag());
         // Taps are throttled to one per 500 ms and delivered on the main thread. actionListener is
         // called without a null check, so it must be set before any tap.
-        RxView.c(holder.binding.actionButton)
+        RxView.clicks(holder.binding.actionButton)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 // apply results on main thread
                 .observeOn(AndroidSchedulers.mainThread())

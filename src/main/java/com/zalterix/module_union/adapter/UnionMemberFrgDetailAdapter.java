@@ -86,7 +86,7 @@ public class UnionMemberFrgDetailAdapter extends RecyclerView.Adapter<UnionMembe
         holder.binding.setMember(member);
         // The click is taken on the divider view, throttled to one per 500 ms and delivered on the
         // main thread. listener is not null-checked, so it must be set before a tap.
-        RxView.c(holder.binding.divider)
+        RxView.clicks(holder.binding.divider)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 // apply results on main thread
                 .observeOn(AndroidSchedulers.mainThread())

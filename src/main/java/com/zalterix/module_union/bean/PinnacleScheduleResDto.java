@@ -1,6 +1,6 @@
 package com.zalterix.module_union.bean;
 
-import y0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PinnacleScheduleResDto {
 
@@ -8,21 +8,21 @@ public class PinnacleScheduleResDto {
      * Each annotation value repeats its field name. A renamed field keeps the old string unless
      * the annotation is edited with it.
      */
-    @c_2("battleDate")
+    @SerializedName("battleDate")
     private String battleDate;
     /**
      * battleStatus and battleType are primitives and read 0 when unset.
      */
-    @c_2("battleStatus")
+    @SerializedName("battleStatus")
     private int battleStatus;
-    @c_2("battleType")
+    @SerializedName("battleType")
     private int battleType;
     /**
      * Both sides use BattleDetailBean, not PinnacleScheduleDetailBean.
      */
-    @c_2("groupLeft")
+    @SerializedName("groupLeft")
     private BattleDetailBean groupLeft;
-    @c_2("groupRight")
+    @SerializedName("groupRight")
     private BattleDetailBean groupRight;
 
     public String getBattleDate() {

@@ -5,7 +5,7 @@ import com.zalterix.lib_common.base.BaseBean;
 import java.util.HashMap;
 import java.util.List;
 
-import y0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The nesting runs from data to GroupListBean.list to one GroupRoomBean per entry. Any level may
@@ -106,7 +106,7 @@ public class RecreationroomGroupListBean extends BaseBean {
              * while the annotation keeps "badge", so renaming the field leaves that string
              * untouched.
              */
-            @c_2("badge")
+            @SerializedName("badge")
             private int starLevel;
             /**
              * Held as a String here, while PinnacleScheduleDetailBean holds groupAgainstBadge as
@@ -580,7 +580,7 @@ public class RecreationroomGroupListBean extends BaseBean {
 
             public static class OwnerDTO {
 
-                @c_2("7345749")
+                @SerializedName("7345749")
                 private Boolean _$7345749;
 
                 public Boolean get_$7345749() {

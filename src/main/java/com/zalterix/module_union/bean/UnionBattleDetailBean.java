@@ -1,6 +1,6 @@
 package com.zalterix.module_union.bean;
 
-import y0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One group's row in a battle record. score, state, thisRank and win are boxed Integers and stay
@@ -9,19 +9,19 @@ import y0.c_2;
 public class UnionBattleDetailBean {
 
     private int groupAgainstBadge;
-    @c_2("groupFrame")
+    @SerializedName("groupFrame")
     private String groupFrame;
-    @c_2("groupIcon")
+    @SerializedName("groupIcon")
     private String groupIcon;
-    @c_2("groupLevel")
+    @SerializedName("groupLevel")
     private int groupLevel;
-    @c_2("groupName")
+    @SerializedName("groupName")
     private String groupName;
     /**
      * The field is named id but carries the annotation value "groupId", unlike the other annotated
      * fields, whose values match their field names.
      */
-    @c_2("groupId")
+    @SerializedName("groupId")
     private int id;
     private int lastRank;
     private String level;

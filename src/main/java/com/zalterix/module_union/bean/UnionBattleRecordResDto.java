@@ -3,7 +3,7 @@ package com.zalterix.module_union.bean;
 import java.util.Date;
 import java.util.List;
 
-import y0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 公友联赛战况返回对象
@@ -16,7 +16,7 @@ public class UnionBattleRecordResDto {
      * The field time carries the annotation value "describe", not its own name. Its getter and
      * setter still use time.
      */
-    @c_2("describe")
+    @SerializedName("describe")
     private String time;
     private int rounds;
     /**

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import callbacks.TypedSource;
 import callbacks2.UnionIconPickerContract;
 
-import com.jakewharton.rxbinding4.view.i_2;
+import com.jakewharton.rxbinding4.view.RxView;
 import com.pribenia.core.util.ClickUtils;
 import com.zalterix.module_union.ResourceIds;
 import com.zalterix.module_union.databinding.SelectUnionIconPopupWindowBinding;
@@ -56,8 +56,8 @@ public class SelectUnionIconPopup {
         });
         // Close button: accepts at most one click per second and stops at activity destroy. It
         // also clears the checked item. Errors are dropped so the stream does not crash.
-        i_2.c(binding.titleLayout.getmIvClose())
-                .compose(callback.getActivity().R3(com.trello.rxlifecycle4.android.a_2.DESTROY))
+        RxView.clicks(binding.titleLayout.getmIvClose())
+                .compose(callback.getActivity().R3(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
                     @Override

@@ -174,7 +174,7 @@ public class UnionManageDialogs {
             }
 
             if (positiveListener != null) {
-                RxView.c(binding.textSecondary).subscribe(new TypedSource<Object>() {
+                RxView.clicks(binding.textSecondary).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         positiveListener.onClick();
@@ -187,7 +187,7 @@ public class UnionManageDialogs {
                 });
             }
             if (negativeListener != null) {
-                RxView.c(binding.textPrimary).subscribe(new TypedSource<Object>() {
+                RxView.clicks(binding.textPrimary).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         negativeListener.onClick();
@@ -219,7 +219,7 @@ public class UnionManageDialogs {
             binding.setState(TYPE_QUIT_CONFIRM);
             binding.cancelText.setText("是否确认退出公会?");
             if (positiveListener != null) {
-                RxView.c(binding.actionText).subscribe(new TypedSource<Object>() {
+                RxView.clicks(binding.actionText).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         positiveListener.onClick();
@@ -232,7 +232,7 @@ public class UnionManageDialogs {
                 });
             }
             if (negativeListener != null) {
-                RxView.c(binding.titleText).subscribe(new TypedSource<Object>() {
+                RxView.clicks(binding.titleText).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         negativeListener.onClick();
@@ -259,7 +259,7 @@ public class UnionManageDialogs {
             });
             binding.cancelText.setText("解散并退出公会?");
             if (positiveListener != null) {
-                RxView.c(binding.actionText).subscribe(new TypedSource<Object>() {
+                RxView.clicks(binding.actionText).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         positiveListener.onClick();
@@ -272,7 +272,7 @@ public class UnionManageDialogs {
                 });
             }
             if (negativeListener != null) {
-                RxView.c(binding.titleText).subscribe(new TypedSource<Object>() {
+                RxView.clicks(binding.titleText).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         negativeListener.onClick();
@@ -295,7 +295,7 @@ public class UnionManageDialogs {
             binding.setState(TYPE_LEADER_QUIT);
             binding.confirmText.setText("会长退出公会需移交会长职位");
             if (positiveListener != null) {
-                RxView.c(binding.subtitleText).subscribe(new TypedSource<Object>() {
+                RxView.clicks(binding.subtitleText).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         // The popup is dismissed before positiveListener runs, so anything the
@@ -310,7 +310,7 @@ public class UnionManageDialogs {
                     }
                 });
             }
-            RxView.c(binding.rightImage).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.rightImage).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) {
                     dismiss();
@@ -354,7 +354,7 @@ public class UnionManageDialogs {
             binding.listView.setAdapter(adapter);
             binding.listView.setLayoutManager(new GridLayoutManager(context, 3));
 
-            RxView.c(binding.avatarImage).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.avatarImage).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) {
                     dismiss();
@@ -398,7 +398,7 @@ public class UnionManageDialogs {
             binding.listView.setAdapter(adapter);
             binding.listView.setLayoutManager(new GridLayoutManager(context, 3));
 
-            RxView.c(binding.avatarImage).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.avatarImage).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) {
                     dismiss();
@@ -426,7 +426,7 @@ public class UnionManageDialogs {
             AlertUnionLevelUpBinding binding = inflateLevelUp(inflater);
             binding.confirmText.setText(content);
             if (positiveListener != null) {
-                RxView.c(binding.levelText).subscribe(new TypedSource<Object>() {
+                RxView.clicks(binding.levelText).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         positiveListener.onClick();
@@ -439,7 +439,7 @@ public class UnionManageDialogs {
                 });
             }
             if (negativeListener != null) {
-                RxView.c(binding.titleText).subscribe(new TypedSource<Object>() {
+                RxView.clicks(binding.titleText).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         negativeListener.onClick();
@@ -470,7 +470,7 @@ public class UnionManageDialogs {
             binding.setStatus(TYPE_SHOW_MSG);
             binding.setMessage(myUnionMsg);
 
-            RxView.c(binding.iconRight).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.iconRight).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) {
                     dismiss();
@@ -513,7 +513,7 @@ public class UnionManageDialogs {
             });
             binding.listSecond.setAdapter(adapter);
             binding.iconFirst.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.mgc_icons_fill_32_ic28_crown));
-            RxView.c(binding.iconFourth).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.iconFourth).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) {
                     // Confirm passes the first member flagged 2 to appointListener as the new "30"
@@ -535,7 +535,7 @@ public class UnionManageDialogs {
                 }
             });
 
-            RxView.c(binding.iconSecond).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.iconSecond).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) {
                     dismiss();
@@ -573,7 +573,7 @@ public class UnionManageDialogs {
                     for (UnionAppointPostBean.UpDownListBean group : appointPost.getUpList()) {
                         if ("30".equals(group.getPositionId())) {
                             if ("1".equals(group.getPositionShowType())) {
-                                RxView.c(binding.confirmText).subscribe(new TypedSource<Object>() {
+                                RxView.clicks(binding.confirmText).subscribe(new TypedSource<Object>() {
                                     @Override
                                     public void accept(Object o) {
                                         positionListener.onPositionSelect("30", 1);
@@ -590,7 +590,7 @@ public class UnionManageDialogs {
                             }
                         } else if ("20".equals(group.getPositionId())) {
                             if ("1".equals(group.getPositionShowType())) {
-                                RxView.c(binding.textDetail).subscribe(new TypedSource<Object>() {
+                                RxView.clicks(binding.textDetail).subscribe(new TypedSource<Object>() {
                                     @Override
                                     public void accept(Object o) {
                                         positionListener.onPositionSelect("20", 1);
@@ -607,7 +607,7 @@ public class UnionManageDialogs {
                             }
                         } else if ("10".equals(group.getPositionId())) {
                             if ("1".equals(group.getPositionShowType())) {
-                                RxView.c(binding.textCaption).subscribe(new TypedSource<Object>() {
+                                RxView.clicks(binding.textCaption).subscribe(new TypedSource<Object>() {
                                     @Override
                                     public void accept(Object o) {
                                         positionListener.onPositionSelect("10", 1);
@@ -638,7 +638,7 @@ public class UnionManageDialogs {
                     for (UnionAppointPostBean.UpDownListBean group : appointPost.getDownList()) {
                         if ("10".equals(group.getPositionId())) {
                             if ("1".equals(group.getPositionShowType())) {
-                                RxView.c(binding.textLabel).subscribe(new TypedSource<Object>() {
+                                RxView.clicks(binding.textLabel).subscribe(new TypedSource<Object>() {
                                     @Override
                                     public void accept(Object o) {
                                         positionListener.onPositionSelect("10", 0);
@@ -654,7 +654,7 @@ public class UnionManageDialogs {
                             }
                         } else if ("0".equals(group.getPositionId())) {
                             if ("1".equals(group.getPositionShowType())) {
-                                RxView.c(binding.textValue).subscribe(new TypedSource<Object>() {
+                                RxView.clicks(binding.textValue).subscribe(new TypedSource<Object>() {
                                     @Override
                                     public void accept(Object o) {
                                         positionListener.onPositionSelect("0", 0);
@@ -677,7 +677,7 @@ public class UnionManageDialogs {
                     binding.textLabel.setTextColor(ContextCompat.getColor(context, R.color.color_CCCCCC));
                     binding.textValue.setTextColor(ContextCompat.getColor(context, R.color.color_CCCCCC));
                 }
-                RxView.c(binding.titleLayoutAlt.getmIvClose()).subscribe(new TypedSource<Object>() {
+                RxView.clicks(binding.titleLayoutAlt.getmIvClose()).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         dismiss();
@@ -688,7 +688,7 @@ public class UnionManageDialogs {
 
                     }
                 });
-                RxView.c(binding.textAction).subscribe(new TypedSource<Object>() {
+                RxView.clicks(binding.textAction).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         //踢出公会
@@ -707,7 +707,7 @@ public class UnionManageDialogs {
                 //  * 确认将{昵称}踢出公会?
                 AppUtils.setRichText(binding.textAltOne, Integer.parseInt(member.getNobleNo()), "1".equals(member.getIsLight()),
                         "确认将",member.getGroupNickName(),"踢出公会?", "#FFbc55", sizePx);
-                RxView.c(binding.textPrimary).subscribe(new TypedSource<Object>() {
+                RxView.clicks(binding.textPrimary).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         dismiss();
@@ -719,7 +719,7 @@ public class UnionManageDialogs {
                     }
                 });
 
-                RxView.c(binding.textSecondary).subscribe(new TypedSource<Object>() {
+                RxView.clicks(binding.textSecondary).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         if (confirmListener != null) confirmListener.onConfirm();
@@ -730,7 +730,7 @@ public class UnionManageDialogs {
                     }
                 });
             }
-            RxView.c(binding.contentLayout).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.contentLayout).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) {
                     // Tapping contentLayout closes the popup only in the management view. In the
@@ -744,7 +744,7 @@ public class UnionManageDialogs {
                 public void accept(Throwable throwable) {
                 }
             });
-            RxView.c(binding.closeIcon).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.closeIcon).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) {
 
@@ -789,7 +789,7 @@ public class UnionManageDialogs {
         private ViewDataBinding bindBadgeManage(LayoutInflater inflater) {
             AlertUnionManageSureBinding binding = inflateSure(inflater);
             binding.setPosition(TYPE_BADGE_MANAGE);
-            RxView.c(binding.textHint).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.textHint).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) {
                     MobclickAgent.onEvent(binding.textHint.getContext(),"ev_group_manager_badge_badge");
@@ -803,7 +803,7 @@ public class UnionManageDialogs {
                 }
             });
 
-            RxView.c(binding.textNote).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.textNote).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) {
                     MobclickAgent.onEvent(binding.textNote.getContext(),"ev_group_manager_badge_frame");
@@ -816,7 +816,7 @@ public class UnionManageDialogs {
                 }
             });
 
-            RxView.c(binding.textExtra).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.textExtra).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) {
                     MobclickAgent.onEvent(binding.textExtra.getContext(),"ev_group_manager_badge_banner");
@@ -833,7 +833,7 @@ public class UnionManageDialogs {
                 public void accept(Throwable throwable) {
                 }
             });
-            RxView.c(binding.iconExtra).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.iconExtra).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) {
                     dismiss();
@@ -844,7 +844,7 @@ public class UnionManageDialogs {
                 }
             });
             // A tap on the root that no child handler consumes closes the popup.
-            RxView.c(binding.getRoot()).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.getRoot()).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) {
                     dismiss();
@@ -867,7 +867,7 @@ public class UnionManageDialogs {
             binding.iconLeading.setVisibility(View.INVISIBLE);
 
             if (positiveListener != null) {
-                RxView.c(binding.iconBadge).subscribe(new TypedSource<Object>() {
+                RxView.clicks(binding.iconBadge).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         positiveListener.onClick();
@@ -880,7 +880,7 @@ public class UnionManageDialogs {
                 });
             }
             if (negativeListener != null) {
-                RxView.c(binding.iconQuaternary).subscribe(new TypedSource<Object>() {
+                RxView.clicks(binding.iconQuaternary).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         negativeListener.onClick();
@@ -905,7 +905,7 @@ public class UnionManageDialogs {
             binding.textFooter.setText("更改公会名称需要花费钻石,是否更改?");
             binding.textAltTwo.setText(content);
             if (positiveListener != null) {
-                RxView.c(binding.iconBadge).subscribe(new TypedSource<Object>() {
+                RxView.clicks(binding.iconBadge).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         positiveListener.onClick();
@@ -917,7 +917,7 @@ public class UnionManageDialogs {
                 });
             }
             if (negativeListener != null) {
-                RxView.c(binding.iconQuaternary).subscribe(new TypedSource<Object>() {
+                RxView.clicks(binding.iconQuaternary).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         negativeListener.onClick();
@@ -938,7 +938,7 @@ public class UnionManageDialogs {
         private ViewDataBinding bindTextTip(LayoutInflater inflater) {
             AlertUnionManageTextBinding binding = inflateText(inflater);
             binding.setState(TYPE_TEXT_TIP);
-            RxView.c(binding.icon).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.icon).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) {
                     dismiss();
@@ -972,7 +972,7 @@ public class UnionManageDialogs {
             binding.listFirst.setAdapter(adapter);
             binding.listFirst.setLayoutManager(new LinearLayoutManager(context));
 
-            RxView.c(binding.iconThird).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.iconThird).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) {
                     dismiss();

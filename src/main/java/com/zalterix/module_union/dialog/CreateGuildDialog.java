@@ -71,7 +71,7 @@ public class CreateGuildDialog extends ImmersiveDialog {
             if (positiveListener != null) {
                 // throttleFirst passes the first event and drops any others for the next 1000 ms.
                 // A quick double tap therefore calls positiveListener once.
-                RxView.c(confirmButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(
+                RxView.clicks(confirmButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(
                         new TypedSource<Object>() {
                             @Override
                             public void accept(Object o) {
@@ -89,7 +89,7 @@ public class CreateGuildDialog extends ImmersiveDialog {
             if (negativeListener != null) {
                 // This uses the same one-second throttle as confirm, so repeated taps call
                 // negativeListener at most once per second.
-                RxView.c(cancelButon).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(
+                RxView.clicks(cancelButon).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(
                         new TypedSource<Object>() {
                             @Override
                             public void accept(Object o) {

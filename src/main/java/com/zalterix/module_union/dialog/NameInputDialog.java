@@ -80,7 +80,7 @@ public class NameInputDialog extends ImmersiveDialog {
             leadIcon = layout.findViewById(ResourceIds.ViewIds.iv_lead);
             // Confirm passes the current text, which may be empty, to inputCallback and does not
             // dismiss the dialog. Closing is left to the callback.
-            RxView.c(confirmButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(
+            RxView.clicks(confirmButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(
                     new TypedSource<Object>() {
                         @Override
                         public void accept(Object o) {
@@ -96,7 +96,7 @@ public class NameInputDialog extends ImmersiveDialog {
                     }
             );
             // Cancel is throttled to one event per 1000 ms, the same as confirm.
-            RxView.c(cancelButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(
+            RxView.clicks(cancelButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(
                     new TypedSource<Object>() {
                         @Override
                         public void accept(Object o) {

@@ -32,8 +32,8 @@ import java.util.List;
 import java.util.Map;
 
 import callbacks.a_2;
-import l1.f_2;
-import n1.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 当前场贡献榜
@@ -251,9 +251,9 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
         });
         // Refresh bypasses the cache. Tab switching stays disabled until the observer receives the
         // response.
-        binding.refreshLayout.h(new g_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadContribute(unionId,date);
                 binding.nameText.setClickable(false);
                 binding.countText.setClickable(false);

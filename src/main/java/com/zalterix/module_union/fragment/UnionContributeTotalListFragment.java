@@ -32,8 +32,8 @@ import callbacks.a_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import n1.g_2;
-import l1.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class UnionContributeTotalListFragment extends BaseBindingFragment<FragmentTotalContributeListBinding> {
     private static String SHOW_TITLE_KEY = "SHOWTITLE";
@@ -121,9 +121,9 @@ public class UnionContributeTotalListFragment extends BaseBindingFragment<Fragme
 
         // The listener reads gvgModule only when a refresh fires, so the field can be assigned
         // after the listener is set.
-        binding.refreshLayout.h(new g_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 gvgModule.r();
             }
         });

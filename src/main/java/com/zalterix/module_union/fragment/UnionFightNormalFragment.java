@@ -38,7 +38,7 @@ import callbacks.a_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * @Description: 常规赛界面
@@ -193,7 +193,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
         }, 300);
 
         // Pull-to-refresh ignores the layout argument and requests again with the cached id.
-        binding.refreshLayout.h((f_2 refreshLayout) -> {
+        binding.refreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> {
             refreshData(refreshLayout);
         });
         observeData();
@@ -323,7 +323,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
 
     private String cachedUnionId;
 
-    private void refreshData(f_2 refreshLayout) {
+    private void refreshData(RefreshLayout refreshLayout) {
         gvgModule.requestNormalData(cachedUnionId);
     }
 

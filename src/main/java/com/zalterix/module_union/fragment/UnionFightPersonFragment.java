@@ -31,8 +31,8 @@ import callbacks.a_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.f_2;
-import n1.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * @Description: 赛季-个人排行榜
@@ -166,9 +166,9 @@ public class UnionFightPersonFragment extends BaseBindingFragment<FragmentGvgPer
                 AppUtils.openPlayerInfo(AppUtils.getPrefs().getString("userNo", ""));
             }
         });
-        binding.refreshLayout.h(new g_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh sends the round as 1-based again, so index 2 is requested as "3".
                 gvGModule.requestPersonRank(String.valueOf(rankType), String.valueOf(currentRound + 1));
             }

@@ -102,7 +102,7 @@ public class UnionHomeFragment implements MissionContract.View2 {
         // throttleFirst drops repeat taps within one second, so a box cannot be opened twice by a
         // double tap. The subscription ends when the activity is destroyed. An error ends this tap
         // stream, and the second callback discards it.
-        RxView.c(binding.flagImage)
+        RxView.clicks(binding.flagImage)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -119,7 +119,7 @@ public class UnionHomeFragment implements MissionContract.View2 {
                     }
                 });
 
-        RxView.c(binding.badgeImage)
+        RxView.clicks(binding.badgeImage)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -133,7 +133,7 @@ public class UnionHomeFragment implements MissionContract.View2 {
                     }
                 });
 
-        RxView.c(binding.crestImage)
+        RxView.clicks(binding.crestImage)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -147,7 +147,7 @@ public class UnionHomeFragment implements MissionContract.View2 {
                     }
                 });
 
-        RxView.c(binding.emblemImage)
+        RxView.clicks(binding.emblemImage)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -161,7 +161,7 @@ public class UnionHomeFragment implements MissionContract.View2 {
                     }
                 });
 
-        RxView.c(binding.ribbonImage)
+        RxView.clicks(binding.ribbonImage)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -175,7 +175,7 @@ public class UnionHomeFragment implements MissionContract.View2 {
                     }
                 });
 
-        RxView.c(binding.starImage)
+        RxView.clicks(binding.starImage)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -189,7 +189,7 @@ public class UnionHomeFragment implements MissionContract.View2 {
                     }
                 });
 
-        RxView.c(binding.sealImage)
+        RxView.clicks(binding.sealImage)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -203,7 +203,7 @@ public class UnionHomeFragment implements MissionContract.View2 {
                     }
                 });
 
-        RxView.c(binding.medalImage)
+        RxView.clicks(binding.medalImage)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -217,7 +217,7 @@ public class UnionHomeFragment implements MissionContract.View2 {
                     }
                 });
 
-        RxView.c(binding.trophyImage)
+        RxView.clicks(binding.trophyImage)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -231,7 +231,7 @@ public class UnionHomeFragment implements MissionContract.View2 {
                     }
                 });
 
-        RxView.c(binding.borderImage)
+        RxView.clicks(binding.borderImage)
                 .compose(getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {

@@ -55,7 +55,7 @@ public class CitySelectViewModel {
     private void bindClicks() {
         // throttleFirst drops further taps within 1000 ms of the first, so a double tap sends only
         // one request.
-        RxView.c(binding.cancelText).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        RxView.clicks(binding.cancelText).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
                     @Override
@@ -70,7 +70,7 @@ public class CitySelectViewModel {
 
                     }
                 });
-        RxView.c(binding.titleText).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        RxView.clicks(binding.titleText).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
                     @Override
@@ -87,7 +87,7 @@ public class CitySelectViewModel {
                     }
                 });
 
-        RxView.c(binding.backIcon).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        RxView.clicks(binding.backIcon).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
                     @Override
@@ -102,7 +102,7 @@ public class CitySelectViewModel {
                 });
 
         // Tapping the root layout closes the popup like the back icon.
-        RxView.c(binding.rootLayout).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        RxView.clicks(binding.rootLayout).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
                     @Override

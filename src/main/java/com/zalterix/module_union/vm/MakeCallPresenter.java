@@ -52,7 +52,7 @@ public class MakeCallPresenter {
         ImageBindingUtils.showImageResource(binding.imageTwo, R.drawable.union_call_close);
         // Each click stream lives until the activity's DESTROY event. It is throttled to one event
         // per second, so a double tap sends only one request or dismiss.
-        RxView.c(binding.imageTwo).compose(view.getActivity().bindUntilEvent(
+        RxView.clicks(binding.imageTwo).compose(view.getActivity().bindUntilEvent(
                 ActivityEvent.DESTROY)).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
                     @Override
@@ -74,7 +74,7 @@ public class MakeCallPresenter {
         ImageBindingUtils.showImageResource(binding.imageSeven, R.drawable.union_call_free_btn);
         ImageBindingUtils.showImageResource(binding.imageSix, R.drawable.union_call_icon);
         binding.textThree.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        RxView.c(binding.bottomDivider).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+        RxView.clicks(binding.bottomDivider).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
                     @Override
@@ -93,7 +93,7 @@ public class MakeCallPresenter {
         ImageBindingUtils.showImageResource(binding.imageFive, R.drawable.union_call_diamond_btn);
         binding.textOne.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
         binding.textTwo.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        RxView.c(binding.middleDivider).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+        RxView.clicks(binding.middleDivider).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
                     @Override

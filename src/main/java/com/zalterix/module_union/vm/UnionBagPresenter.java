@@ -47,7 +47,7 @@ public class UnionBagPresenter implements BagContract.Presenter {
      * event, so a reply that arrives after that is dropped.
      */
     private void loadBagList(){
-        ServiceLocator.getPrimaryService().getUnionBagList(view.getActivity().PreferenceUtils.getString("userNo",""),view.getActivity().PreferenceUtils.getString("unionId",""),view.getActivity().PreferenceUtils.getString("cookie","")).compose(view.getActivity().bindUntilEvent(com.trello.rxlifecycle4.android.a_2.DESTROY))
+        ServiceLocator.getPrimaryService().getUnionBagList(view.getActivity().PreferenceUtils.getString("userNo",""),view.getActivity().PreferenceUtils.getString("unionId",""),view.getActivity().PreferenceUtils.getString("cookie","")).compose(view.getActivity().bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.e())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBagListBean>() {
@@ -85,7 +85,7 @@ public class UnionBagPresenter implements BagContract.Presenter {
      * from.
      */
     public void loadMemberList(){
-        ServiceLocator.getPrimaryService().getUnionMemberList(view.getActivity().PreferenceUtils.getString("userNo",""),view.getActivity().PreferenceUtils.getString("unionId",""),view.getActivity().PreferenceUtils.getString("cookie",""),0).compose(view.getActivity().bindUntilEvent(com.trello.rxlifecycle4.android.a_2.DESTROY))
+        ServiceLocator.getPrimaryService().getUnionMemberList(view.getActivity().PreferenceUtils.getString("userNo",""),view.getActivity().PreferenceUtils.getString("unionId",""),view.getActivity().PreferenceUtils.getString("cookie",""),0).compose(view.getActivity().bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.e())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionMemberListBean>() {

@@ -324,7 +324,7 @@ public class UnionInfoPresenter2 implements UnionContract.Presenter {
     private void bindScoreExpiry(View btn) {
         // unionInfoBean is read when the click happens, not when the listener is bound, so the
         // hint shows the timer from the latest refresh.
-        RxView.c(btn).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
+        RxView.clicks(btn).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
             @Override
             public void accept(Object o) {
                 // The hint is moved under this button before it becomes visible, so it appears
@@ -348,7 +348,7 @@ public class UnionInfoPresenter2 implements UnionContract.Presenter {
     }
 
     private void bindActiveExpiry(View btn) {
-        RxView.c(btn).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
+        RxView.clicks(btn).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
             @Override
             public void accept(Object o) {
                 linkViewToDate(btn);
@@ -496,7 +496,7 @@ public class UnionInfoPresenter2 implements UnionContract.Presenter {
             }
         });
         //查看徽章 UnionInfoActivity
-        RxView.c(view.getActivity().binding31.unionBadgeImage).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
+        RxView.clicks(view.getActivity().binding31.unionBadgeImage).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
             @Override
             public void accept(Object o) {
                 // Closes any open UnionInfoActivity first, so only one copy stays in the stack.
@@ -524,7 +524,7 @@ public class UnionInfoPresenter2 implements UnionContract.Presenter {
         });
 
         //公会福袋点击 LuckBagPresenter
-        RxView.c(view.getActivity().binding31.fudaiImage).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
+        RxView.clicks(view.getActivity().binding31.fudaiImage).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
             @Override
             public void accept(Object o) {
                 if (AppUtils.isNetworkConnected(view.getContext())) {
@@ -554,10 +554,10 @@ public class UnionInfoPresenter2 implements UnionContract.Presenter {
         });
 
         //规则
-        RxView.c(view.getActivity().binding31.activeRuleButton).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe((TypedSource<Object>) it -> showActiveRule(it), (TypedSource<Throwable>) it -> {
+        RxView.clicks(view.getActivity().binding31.activeRuleButton).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe((TypedSource<Object>) it -> showActiveRule(it), (TypedSource<Throwable>) it -> {
         });
         //消息公告 BattleDescFragment
-        RxView.c(view.getActivity().binding31.noticeButton).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
+        RxView.clicks(view.getActivity().binding31.noticeButton).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
             @Override
             public void accept(Object o) {
                 MobclickAgent.onEvent(view.getActivity(), "ev_group_notice");
@@ -589,7 +589,7 @@ public class UnionInfoPresenter2 implements UnionContract.Presenter {
             }
         });
         // 管理
-        RxView.c(view.getActivity().binding31.managerButton).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
+        RxView.clicks(view.getActivity().binding31.managerButton).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
             @Override
             public void accept(Object o) {
                 MobclickAgent.onEvent(view.getActivity(), "ev_group_manager");

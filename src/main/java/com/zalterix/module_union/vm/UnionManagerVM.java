@@ -140,7 +140,7 @@ public class UnionManagerVM {
         // Bound until the DESTROY event rather than through bindToLifecycle. Quit, upgrade and
         // frame change call this after they succeed.
         ServiceLocator.getPrimaryService().getUnionInfo(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""))
-                .compose(this.host.getActivity().bindUntilEvent(com.trello.rxlifecycle4.android.a_2.DESTROY))
+                .compose(this.host.getActivity().bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.e())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionInfoBean>() {

@@ -136,7 +136,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
      * a double tap from opening two screens or dialogs, or from sending two searches.
      */
     private void bindListeners() {
-        RxView.c(view.getActivity().binding.titleBar.getmIvClose())
+        RxView.clicks(view.getActivity().binding.titleBar.getmIvClose())
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -165,7 +165,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
 
         // Tapping the field toggles focus. If the input method is active, the field loses focus
         // and the keyboard is hidden; otherwise the field requests focus.
-        RxView.c(view.getActivity().binding.etSearch)
+        RxView.clicks(view.getActivity().binding.etSearch)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -210,7 +210,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
         });
 
         // Runs search(), which does its own network and input checks.
-        RxView.c(view.getActivity().binding.btnSearch)
+        RxView.clicks(view.getActivity().binding.btnSearch)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -232,7 +232,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
 
         // The keyboard is hidden before the dialog opens. The dialog receives whatever
         // locationList holds at the moment of the click.
-        RxView.c(view.getActivity().binding.btnLocation)
+        RxView.clicks(view.getActivity().binding.btnLocation)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -250,7 +250,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
                     }
                 });
 
-        RxView.c(view.getActivity().binding.btnCreate)
+        RxView.clicks(view.getActivity().binding.btnCreate)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {

@@ -70,7 +70,7 @@ public class CharmDetailAdapter extends BaseAdapter<CharmDetailBean.RecordArrayB
         });
 
         // Only the first event in each 1000 ms window reaches the props popup.
-        RxView.c(binding.giftImage).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe((TypedObservableTransformer<Object>) (o) -> { showPropsPopup(item, binding, o);
+        RxView.clicks(binding.giftImage).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe((TypedObservableTransformer<Object>) (o) -> { showPropsPopup(item, binding, o);
 
 
         });

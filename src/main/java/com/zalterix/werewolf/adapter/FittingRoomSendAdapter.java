@@ -132,7 +132,7 @@ public class FittingRoomSendAdapter extends RecyclerView.Adapter<FittingRoomSend
 
         // Taps within 500 ms of an accepted tap are dropped, for example a double tap 200 ms apart
         // sends one friend.
-        RxView.c(holder.binding.exchangeShopItemFriendGivingBtn)
+        RxView.clicks(holder.binding.exchangeShopItemFriendGivingBtn)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<Object>() {
@@ -150,7 +150,7 @@ public class FittingRoomSendAdapter extends RecyclerView.Adapter<FittingRoomSend
                     }
                 });
 
-        RxView.c(holder.binding.giftGivingFriendAvatar)
+        RxView.clicks(holder.binding.giftGivingFriendAvatar)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<Object>() {

@@ -194,7 +194,7 @@ public class FriendGivingAdapter  extends RecyclerView.Adapter<FriendGivingAdapt
             binding.tvUnionName.setText(friends.get(position).getGroupName());
             //添加点击是监听
 
-            RxView.c(binding.exchangeShopItemFriendGivingBtn)
+            RxView.clicks(binding.exchangeShopItemFriendGivingBtn)
                     .compose(((WereWolfBaseAcivity)AppManager.getInstance().getTopActivity()).bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe( new TypedObservableTransformer<Object>(){
@@ -212,7 +212,7 @@ public class FriendGivingAdapter  extends RecyclerView.Adapter<FriendGivingAdapt
 
                         }
                     });
-            RxView.c(binding.giftGivingFriendAvatar)
+            RxView.clicks(binding.giftGivingFriendAvatar)
                     .compose(((WereWolfBaseAcivity)AppManager.getInstance().getTopActivity()).bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(new TypedObservableTransformer<Object>() {

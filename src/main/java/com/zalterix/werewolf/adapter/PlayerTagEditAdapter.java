@@ -26,7 +26,7 @@ import com.zalterix.werewolf.utils.ui.ClickThrottleUtils;
 
 import callbacks.TypedSource;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -94,7 +94,7 @@ public class PlayerTagEditAdapter extends BaseAdapter<UserInfoBean.ArrBean.MarkL
                 binding.removeIcon.setVisibility(View.INVISIBLE);
                 clearClickListener.onClear(position);
                 // Refocuses after 100 ms on the main thread, once the clear has been handled.
-                i0_2.timer(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.f())
+                Observable.timer(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.f())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<Long>() {
 
                     @Override

@@ -14,7 +14,7 @@ import com.zalterix.lib_common.utils.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import y0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holder for the friend screen. Only sign, msg, friends and friendList travel through a
@@ -157,7 +157,7 @@ public class FriendBean implements Parcelable {
         private int bubbleTextColor;//气泡字体颜色
         private int clickState;//气泡点击状态
         private String tag;
-        @c_2(value = "againstFirstIimes",alternate = "againstFirstTimes")
+        @SerializedName(value = "againstFirstIimes",alternate = "againstFirstTimes")
         private String againstFirstIimes;	//最近一次是否上榜
 
         public String getAgainstFirstIimes() {
@@ -1013,7 +1013,7 @@ public class FriendBean implements Parcelable {
         private int unReadMsg;
         private String userPosition;
         private String vip;
-        @c_2(value = "againstFirstIimes",alternate = "againstFirstTimes")
+        @SerializedName(value = "againstFirstIimes",alternate = "againstFirstTimes")
         private String againstFirstIimes;	//最近一次是否上榜
 
         public String getAgainstFirstIimes() {

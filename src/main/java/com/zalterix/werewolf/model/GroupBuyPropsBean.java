@@ -1,6 +1,6 @@
 package com.zalterix.werewolf.model;
 
-import y0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amounts such as activeCoin and diamond are kept as strings, so callers must parse them before
@@ -9,7 +9,7 @@ import y0.c_2;
 public class GroupBuyPropsBean {
 
     private String sign;
-    @c_2(value = "message",alternate = "msg")
+    @SerializedName(value = "message",alternate = "msg")
     private String message;
     private String activeCoin;
     private String diamond;

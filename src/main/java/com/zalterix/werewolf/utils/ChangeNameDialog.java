@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.jakewharton.rxbinding4.view.i_2;
+import com.jakewharton.rxbinding4.view.RxView;
 import com.pribenia.core.util.AppManager;
 import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.utils.AppUtils;
@@ -131,7 +131,7 @@ public class ChangeNameDialog extends BaseDialogFragment<DiafrgChangeNameBinding
         });
         // Close and background taps dismiss at most once per second. Errors are ignored, and the
         // subscription ends at DESTROY.
-        i_2.c(binding.findRoomClose.getmIvClose()).compose(bindUntilEvent(FragmentEvent.DESTROY))
+        RxView.clicks(binding.findRoomClose.getmIvClose()).compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object aVoid) {
@@ -143,7 +143,7 @@ public class ChangeNameDialog extends BaseDialogFragment<DiafrgChangeNameBinding
 
             }
         });
-        i_2.c(binding.dialogBackground).compose(bindUntilEvent(FragmentEvent.DESTROY))
+        RxView.clicks(binding.dialogBackground).compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object aVoid) {
@@ -156,7 +156,7 @@ public class ChangeNameDialog extends BaseDialogFragment<DiafrgChangeNameBinding
             }
         });
         AppUtils.setNoSpaceFilter(binding.changeNameEdit);
-        i_2.c(binding.saveButton).compose(bindUntilEvent(FragmentEvent.DESTROY))
+        RxView.clicks(binding.saveButton).compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new  TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object aVoid) {
@@ -175,7 +175,7 @@ public class ChangeNameDialog extends BaseDialogFragment<DiafrgChangeNameBinding
                     WerewolfApplication.getInstance(AppManager.getApplication()).getNetworkApi()
                             .updateFriendRemark(userNo, cookie, friendNo, nickName)
                             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                            .subscribeOn(io.reactivex.rxjava3.schedulers.b_2.e())
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new TypedObservableTransformer<LightBadgeBean>() {
                                 @Override
@@ -289,7 +289,7 @@ public class ChangeNameDialog extends BaseDialogFragment<DiafrgChangeNameBinding
         ApiConfig.getInstance().getApi()
                 .getRenameCardInfo(userNo, cookie)
                 .compose(bindToLifecycle())
-                .subscribeOn(io.reactivex.rxjava3.schedulers.b_2.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<RenameCardBean>() {
                     @Override

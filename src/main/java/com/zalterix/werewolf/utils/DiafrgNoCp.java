@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.jakewharton.rxbinding4.view.i_2;
+import com.jakewharton.rxbinding4.view.RxView;
 import com.pribenia.imageloader.ImageLoaderHelper;
 import com.zalterix.lib_common.base.BaseRxAcivity;
 import com.zalterix.lib_common.utils.AppUtils;
@@ -141,7 +141,7 @@ public class DiafrgNoCp extends BaseDialogFragment<DiafrgNoCpBinding> {
 
         // throttleFirst keeps the first click and drops the rest for 1000 ms. The error consumer
         // keeps an error from reaching RxJava's global handler, which crashes by default.
-        i_2.c(binding.cancelButton).compose(bindUntilEvent(com.trello.rxlifecycle4.android.c_2.DESTROY))
+        RxView.clicks(binding.cancelButton).compose(bindUntilEvent(com.trello.rxlifecycle4.android.FragmentEvent.DESTROY))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {
                     @Override
@@ -155,7 +155,7 @@ public class DiafrgNoCp extends BaseDialogFragment<DiafrgNoCpBinding> {
                     }
                 });
 
-        i_2.c(binding.countCpBtn).compose(bindUntilEvent(com.trello.rxlifecycle4.android.c_2.DESTROY))
+        RxView.clicks(binding.countCpBtn).compose(bindUntilEvent(com.trello.rxlifecycle4.android.FragmentEvent.DESTROY))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {
                     @Override
@@ -169,7 +169,7 @@ public class DiafrgNoCp extends BaseDialogFragment<DiafrgNoCpBinding> {
                 });
 
         // A click on the dismiss background closes the dialog, throttled like the cancel button.
-        i_2.c(binding.dismissBg).compose(bindUntilEvent(com.trello.rxlifecycle4.android.c_2.DESTROY))
+        RxView.clicks(binding.dismissBg).compose(bindUntilEvent(com.trello.rxlifecycle4.android.FragmentEvent.DESTROY))
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {
                     @Override

@@ -64,7 +64,7 @@ public class EditGiftDialog extends ImmersiveDialog {
             // Clicks on this view reach the confirm listener with BUTTON_POSITIVE, at most one per
             // 1000 ms. Nothing is bound when no confirm listener is set.
             if (confirmListener != null) {
-                RxView.c(cancelBtn).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
+                RxView.clicks(cancelBtn).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
                     @Override
                     public void accept(@NonNull Object o) {
                         confirmListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
@@ -78,7 +78,7 @@ public class EditGiftDialog extends ImmersiveDialog {
             }
             // The close button is always wired. It only dismisses the dialog and calls no
             // listener.
-            RxView.c(close).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
+            RxView.clicks(close).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
                 @Override
                 public void accept(@NonNull Object o) {
                     dialog.dismiss();

@@ -116,7 +116,7 @@ public class RenameDialog extends ImmersiveDialog {
             // nothing. The dialog is not dismissed here; the listener gets the dialog and must
             // dismiss it itself.
             if (negativeListener != null)
-                RxView.c(((ImageView) layout.findViewById(R.id.rename_alert_cancel))).subscribe(new TypedObservableTransformer<Object>() {
+                RxView.clicks(((ImageView) layout.findViewById(R.id.rename_alert_cancel))).subscribe(new TypedObservableTransformer<Object>() {
                     @Override
                     public void accept(Object o) {
                         negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
@@ -131,7 +131,7 @@ public class RenameDialog extends ImmersiveDialog {
 
             // Same as cancel: no listener means the confirm button does nothing.
             if (positiveListener != null)
-                RxView.c(((ImageView) layout.findViewById(R.id.rename_alert_confirm))).subscribe(new TypedObservableTransformer<Object>() {
+                RxView.clicks(((ImageView) layout.findViewById(R.id.rename_alert_confirm))).subscribe(new TypedObservableTransformer<Object>() {
                     @Override
                     public void accept(Object o) {
                         positiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);

@@ -82,7 +82,7 @@ public class RewardAddressDialog extends ImmersiveDialog {
             // fires the listener once. The listener decides whether to dismiss. Errors are
             // ignored.
             if (confirmListener != null) {
-                RxView.c(confirmBtn).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
+                RxView.clicks(confirmBtn).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
                     @Override
                     public void accept(@NonNull Object o) {
                         confirmListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
@@ -97,7 +97,7 @@ public class RewardAddressDialog extends ImmersiveDialog {
             // The cancel listener is throttled the same way, and it receives BUTTON_POSITIVE as
             // the button id.
             if (cancelListener != null) {
-                RxView.c(cancelBtn).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
+                RxView.clicks(cancelBtn).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
                     @Override
                     public void accept(@NonNull Object o) {
                         cancelListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);

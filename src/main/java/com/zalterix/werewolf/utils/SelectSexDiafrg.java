@@ -234,7 +234,7 @@ public class SelectSexDiafrg extends BaseDialogFragment<NewSelectSexDialogBindin
         WerewolfApplication.getInstance(getActivity()).getNetworkApi().updateUserSex(AppHelper.getPrefs().getString("userNo", ""), sexType, AppHelper.getPrefs().getString("cookie", ""))
                 .compose(((BaseRxAcivity) getActivity()).bindToLifecycle())
                 .subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.e())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<UnionBaseReturnMsgBean>() {
                                @Override
                                public void accept(UnionBaseReturnMsgBean returnMsgBean) {

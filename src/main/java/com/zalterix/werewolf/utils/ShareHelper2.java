@@ -112,7 +112,7 @@ public class ShareHelper2 {
             ImageBindings.setImageRes(binding.shareViewBtnCancle, R.drawable.share_action_cancle);
             // Each subscription ends when the activity is destroyed. throttleFirst lets only the
             // first tap in any 1000 ms through, so a double tap fires once.
-            RxView.c(binding.shareViewBtnWx).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+            RxView.clicks(binding.shareViewBtnWx).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(new RxConsumer<Object>() {
@@ -134,7 +134,7 @@ public class ShareHelper2 {
 
                         }
                     });
-            RxView.c(binding.shareViewBtnCircle).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+            RxView.clicks(binding.shareViewBtnCircle).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(new RxConsumer<Object>() {
@@ -152,7 +152,7 @@ public class ShareHelper2 {
 
                         }
                     });
-            RxView.c(binding.shareViewBtnGroup).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+            RxView.clicks(binding.shareViewBtnGroup).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(new RxConsumer<Object>() {
@@ -169,7 +169,7 @@ public class ShareHelper2 {
 
                         }
                     });
-            RxView.c(binding.shareViewBtnCancle).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+            RxView.clicks(binding.shareViewBtnCancle).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(new RxConsumer<Object>() {
@@ -202,7 +202,7 @@ public class ShareHelper2 {
             ImageBindings.setImageRes(binding.shareViewBtnWx, R.drawable.share_action_weixin);
             ImageBindings.setImageRes(binding.shareViewBtnCircle, R.drawable.share_action_circle);
             ImageBindings.setImageRes(binding.shareViewBtnCancle, R.drawable.share_action_cancle);
-            RxView.c(binding.shareViewBtnWx).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+            RxView.clicks(binding.shareViewBtnWx).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(new RxConsumer<Object>() {
@@ -220,7 +220,7 @@ public class ShareHelper2 {
 
                         }
                     });
-            RxView.c(binding.shareViewBtnCircle).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+            RxView.clicks(binding.shareViewBtnCircle).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(new RxConsumer<Object>() {
@@ -238,7 +238,7 @@ public class ShareHelper2 {
 
                         }
                     });
-            RxView.c(binding.shareViewBtnCancle).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
+            RxView.clicks(binding.shareViewBtnCancle).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe(new RxConsumer<Object>() {

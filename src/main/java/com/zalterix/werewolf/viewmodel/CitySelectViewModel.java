@@ -68,7 +68,7 @@ public class CitySelectViewModel {
      * load. Subscriptions end at activity DESTROY.
      */
     private void initClickListeners() {
-        RxView.c(binding.provinceName)
+        RxView.clicks(binding.provinceName)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {
@@ -84,7 +84,7 @@ public class CitySelectViewModel {
                     public void accept(Throwable throwable) {
                     }
                 });
-        RxView.c(binding.cityName)
+        RxView.clicks(binding.cityName)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {
@@ -101,7 +101,7 @@ public class CitySelectViewModel {
                     }
                 });
 
-        RxView.c(binding.citySelectCloseBtn)
+        RxView.clicks(binding.citySelectCloseBtn)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {
@@ -116,7 +116,7 @@ public class CitySelectViewModel {
                 });
 
         // A tap on the root view dismisses the popup, the same as the close button.
-        RxView.c(binding.selectCityRoot)
+        RxView.clicks(binding.selectCityRoot)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {

@@ -22,7 +22,7 @@ import callbacks.TypedSource;
 
 public class FitRoomCustomVM  extends BaseModel {
     private MutableLiveData<PropsPositionBean> shopMallTypeSign = new MutableLiveData<>();
-    private io.reactivex.rxjava3.disposables.c_2 disposables = new io.reactivex.rxjava3.disposables.c_2();
+    private io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     private MutableLiveData<UserFrameBean>userFrameSign=new MutableLiveData<>();
     private MutableLiveData<GloBalSendMessage>globalSign=new MutableLiveData<>();
 
@@ -300,8 +300,8 @@ public class FitRoomCustomVM  extends BaseModel {
     public void getUseProp(String itemCatalogId, String itemDicId, String gameId, String toUserId, String isNight , String userPost , String userPostIco, int position) {
         disposables.b(ApiProvider .getNetApi()
                 .useProp(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""),  itemCatalogId,  itemDicId,  gameId,  toUserId,  isNight ,  userPost , userPostIco)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.b_2.e())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.b_2.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<PropsPositionBean>() {
                     @Override
                     public void accept(PropsPositionBean o) throws Exception {
@@ -323,8 +323,8 @@ public class FitRoomCustomVM  extends BaseModel {
     public void getUseProp2(  String userPost , String userPostIco,String anid) {
         disposables.b(ApiProvider .getNetApi()
                 .useTargetProp(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""), "5010", "1507", "0", userPost, "0",  userPostIco, "", anid)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.b_2.e())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.b_2.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<PropsPositionBean>() {
                     @Override
                     public void accept(PropsPositionBean o) throws Exception {
@@ -343,8 +343,8 @@ public class FitRoomCustomVM  extends BaseModel {
     public void updateFrame(int position,int userFrame,String userID) {
         disposables.b(ApiProvider .getNetApi()
                 .updateUserFrame(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""), userFrame, userID)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.b_2.e())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.b_2.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UserFrameBean>() {
                     @Override
                     public void accept(UserFrameBean o) throws Exception {
@@ -366,8 +366,8 @@ public class FitRoomCustomVM  extends BaseModel {
     public void useRenameProp(String  nickName) {
         disposables.b(ApiProvider .getNetApi()
                 .useProp(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""), "5010", "1500", "0", "0", "0",  "null", nickName)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.b_2.e())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.b_2.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<PropsPositionBean>() {
                     @Override
                     public void accept(PropsPositionBean o) throws Exception {
@@ -392,8 +392,8 @@ public class FitRoomCustomVM  extends BaseModel {
     public void sendGloBalMessage(int type,String  message) {
         disposables.b(ApiProvider .getNetApi()
                 .sendGlobalMessage(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""), type,  message)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.b_2.e())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.b_2.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<GloBalSendMessage>() {
                     @Override
                     public void accept(GloBalSendMessage o) throws Exception {

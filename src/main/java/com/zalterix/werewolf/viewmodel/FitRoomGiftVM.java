@@ -38,8 +38,8 @@ public class FitRoomGiftVM extends ViewModel {
                 .checkGiftMonitor(AppHelper.getPrefs().getString("userNo", ""),
                         AppHelper.getPrefs().getString("cookie", ""),
                         dataBaseBean.getProductName())
-                .subscribeOn(io.reactivex.rxjava3.schedulers.b_2.e())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.b_2.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<GiftMonitorBean>() {
                     @Override
                     public void accept(GiftMonitorBean o) throws Throwable {
@@ -71,8 +71,8 @@ public class FitRoomGiftVM extends ViewModel {
                 .receiveGiftBagExchange(AppHelper.getPrefs().getString("userNo", ""),
                         AppHelper.getPrefs().getString("cookie", ""),
                         itemID)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.b_2.e())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.b_2.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<PropsPositionBean>() {
                     @Override
                     public void accept(PropsPositionBean o) throws Exception {

@@ -36,7 +36,7 @@ public class GrowTaskVM extends BaseModel<NewGrowTaskBean> {
 
     private MutableLiveData<Boolean> redLiveData = new MutableLiveData<>();
 
-    private io.reactivex.rxjava3.disposables.c_2 disposables = new io.reactivex.rxjava3.disposables.c_2();
+    private io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
 
 

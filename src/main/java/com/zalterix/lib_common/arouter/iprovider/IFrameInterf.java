@@ -9,7 +9,7 @@ import com.zalterix.lib_common.wight.DotIndicatorLayout;
 
 import java.util.List;
 
-import x4.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ARouter provider contract. Callers depend only on this interface and get the implementation
@@ -21,10 +21,10 @@ public interface IFrameInterf extends IProvider {
     void bindGemPager(ViewPager2 pring, DotIndicatorLayout indicatorLayout, List<GemBean> list);
 
     /**
-     * p_2 is passed through unchanged. The two booleans sit side by side, so swapping them still
+     * Function2 is passed through unchanged. The two booleans sit side by side, so swapping them still
      * compiles.
      */
-    void showFrameDialog(BaseAcivity mContext, boolean isLandscape, boolean isClickVisable,String title,p_2 function);
+    void showFrameDialog(BaseAcivity mContext, boolean isLandscape, boolean isClickVisable,String title,Function2 function);
 
     void  resetFrame();
 

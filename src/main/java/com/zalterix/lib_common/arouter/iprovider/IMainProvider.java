@@ -37,8 +37,8 @@ import com.zalterix.lib_common.module.UserInfoBean;
 import app.repository.UnionInfoSource;
 import app.repository.UserCoinSource;
 
-import x4.a_2;
-import x4.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ARouter provider contract used by other modules. They call through this interface and never
@@ -130,14 +130,14 @@ public interface IMainProvider extends IProvider {
     void refreshRoles();
 
     /**
-     * Both checks return a boolean and take an a_2 action. The result tells the caller whether the
+     * Both checks return a boolean and take an Function0 action. The result tells the caller whether the
      * check passed.
      */
-    boolean confirmBeforeAction(Context context, a_2 action);
+    boolean confirmBeforeAction(Context context, Function0 action);
 
     void showMainPageDialog(BaseRxAcivity activity,MainPageCallback callback,int type);
 
-    boolean checkAndRun(final Context context,final a_2 action);
+    boolean checkAndRun(final Context context,final Function0 action);
 
     boolean checkLoginState(final Context context);
 
@@ -301,9 +301,9 @@ public interface IMainProvider extends IProvider {
     void showNoticeDialog(Bundle bundle);
 
     /**
-     * l_2 is parameterised with UserInfoBean and String.
+     * Function1 is parameterised with UserInfoBean and String.
      */
-    void loadUserInfo(BaseRxAcivity activity, String userId, l_2<UserInfoBean, String> callback);
+    void loadUserInfo(BaseRxAcivity activity, String userId, Function1<UserInfoBean, String> callback);
 
     void showRestoreDialog(Bundle bundle, RestoreCallback callback);
 

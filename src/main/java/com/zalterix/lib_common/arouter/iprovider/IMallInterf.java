@@ -11,13 +11,13 @@ import com.zalterix.lib_common.module.ShareDisPlayBean;
 
 import java.util.ArrayList;
 
-import x4.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * ARouter provider contract for mall features.
  */
 public interface IMallInterf extends IProvider {
-    void showLuckView(int rgLuck, ViewStub viewStub,int shareInfo,String userId, a_2 confirmAction);
+    void showLuckView(int rgLuck, ViewStub viewStub,int shareInfo,String userId, Function0 confirmAction);
 
     void buyProp(int game_id, int prop_type);
 

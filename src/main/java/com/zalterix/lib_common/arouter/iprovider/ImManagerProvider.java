@@ -21,8 +21,8 @@ import com.pribenia.core.base.dialog.BaseDialogFragment;
 
 import kotlin.Unit;
 
-import x4.a_2;
-import x4.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ARouter provider contract for instant messaging. Most methods take long runs of same-typed
@@ -42,7 +42,7 @@ void sendGoodsMessage(final int code,final String gameId, final String gameName,
     void sendTradeMessage(final int type,final String ownerId,final String owner,final String userImg,final String userId,final String tradingAreaId,final String tradeId,final String orderId);
 
 
-    DialogFragment showExtInfoDialog(FragmentActivity fragmentActivity, String extInfo, a_2 action);
+    DialogFragment showExtInfoDialog(FragmentActivity fragmentActivity, String extInfo, Function0 action);
 
     void startChatTimer(Context context,String token,long startTime);
 
@@ -153,9 +153,9 @@ void sendGoodsMessage(final int code,final String gameId, final String gameName,
     void bindAccount(String appId,String uid);
 
     /**
-     * function2 is a p_2 typed Boolean, String, Unit.
+     * function2 is a Function2 typed Boolean, String, Unit.
      */
-    void showSelectDialog(FragmentActivity fragmentActivity,int i,p_2<Boolean,String,Unit> function2);
+    void showSelectDialog(FragmentActivity fragmentActivity,int i,Function2<Boolean,String,Unit> function2);
 
     void setClientId(String clientId);
 

@@ -17,10 +17,10 @@ public class SocketReader extends BaseSocketHandler {
     public void read() throws RuntimeException {
         try {
             lastMessage = null;
-            // The loop reads messages until source.y returns null. Each non-blank message goes to
+            // The loop reads messages until source.readUtf8Line returns null. Each non-blank message goes to
             // the callback as action_read_complete.
             for (; ; ) {
-                String msg = source.y();
+                String msg = source.readUtf8Line();
                 if (msg == null) {
                     break;
                 }

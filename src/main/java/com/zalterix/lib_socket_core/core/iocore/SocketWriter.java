@@ -11,13 +11,13 @@ import app.net.StreamHandler;
 
 import com.zalterix.lib_socket_core.core.exceptions.WriteException;
 
-import okio.k_2;
+import okio.BufferedSink;
 
 /**
  * Each isConnected call writes and reports at most one queued message. send only enqueues.
  */
 public class SocketWriter implements StreamHandler<BufferOptions> {
-    private k_2 sink;
+    private BufferedSink sink;
     private MessageCallback callback;
     private volatile BufferOptions listener;
     private LinkedBlockingQueue<SerializableMessage> queue = new LinkedBlockingQueue<>();
@@ -43,7 +43,7 @@ public class SocketWriter implements StreamHandler<BufferOptions> {
         if (msg != null) {
             try {
                 Logger.logError(msg.parseStr());
-                sink.F(msg.parseStr());
+                sink.writeUtf8(msg.parseStr());
                 sink.flush();
                 // The callback runs only after write and flush succeed. Pulse messages report
                 // action_pulse_request; all others report action_write_complete.
@@ -67,7 +67,7 @@ public class SocketWriter implements StreamHandler<BufferOptions> {
     }
 
     @Override
-    public void write(k_2 writeSink, MessageCallback callback) {
+    public void write(BufferedSink writeSink, MessageCallback callback) {
         this.callback = callback;
         this.sink = writeSink;
     }

@@ -5,7 +5,7 @@ import com.zalterix.lib_common.base.BaseBean;
 import java.util.HashMap;
 import java.util.List;
 
-import y0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response for exclusive rooms. It holds card entries grouped under string keys and the list of
@@ -150,7 +150,7 @@ public class ExclusiveRoomBean extends BaseBean {
         private String name;
         private String outward;
         private String pwd;
-        @c_2("badge")
+        @SerializedName("badge")
         private int starLevel;
         private String subTitle;  // 房间副标题
         private String title;
@@ -335,7 +335,7 @@ public class ExclusiveRoomBean extends BaseBean {
          */
         public static class OwnerBean {
 
-            @c_2("7336037")
+            @SerializedName("7336037")
             private boolean _$7336037;
 
             public boolean is_$7336037() {

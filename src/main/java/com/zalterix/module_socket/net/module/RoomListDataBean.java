@@ -5,7 +5,7 @@ import com.zalterix.lib_common.base.BaseBean;
 import java.util.HashMap;
 import java.util.List;
 
-import y0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper for the room list. data is null if the response has no data object.
@@ -94,7 +94,7 @@ public class RoomListDataBean extends BaseBean {
             private boolean selectFlag;
             private int showId;
             // serialized under the key "badge"
-            @c_2("badge")
+            @SerializedName("badge")
             private int starLevel;
             private int status;
             private int type;

@@ -19,7 +19,7 @@ import com.zalterix.werewolf.utils.ThreadPoolManager;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -51,11 +51,11 @@ public class BaseModel<T> extends ViewModel implements LifecycleOwner {
 
 
     /**
-     * 默认加载liveObservableData,该方法不支持多个请求，加载多个请求建议使用{@link BaseModel#netWorks(i0_2, MutableLiveData)}
+     * 默认加载liveObservableData,该方法不支持多个请求，加载多个请求建议使用{@link BaseModel#netWorks(Observable, MutableLiveData)}
      *
      * @param observable 网络请求的被观察者
      */
-    public void netWorks(i0_2<T> observable) {
+    public void netWorks(Observable<T> observable) {
         // Each call overwrites subscribe, so onCleared disposes only the most recent request.
         // Earlier requests keep running and may still deliver. Work runs on the pool executor, and
         // results arrive on the main thread.
@@ -96,7 +96,7 @@ public class BaseModel<T> extends ViewModel implements LifecycleOwner {
      * @param observable              网络请求
      * @param markMutableLiveObserver 需要回填数据的LiveData
      */
-    public void netWorks(i0_2<T> observable, MutableLiveData<T> markMutableLiveObserver) {
+    public void netWorks(Observable<T> observable, MutableLiveData<T> markMutableLiveObserver) {
         // Fills only the given LiveData; liveObservableData and uiObservableData are left
         // untouched. This overload shares subscribe with the other one, so the same last-one-wins
         // disposal applies.

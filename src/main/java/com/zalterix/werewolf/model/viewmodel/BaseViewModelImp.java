@@ -11,7 +11,7 @@ import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.ThreadPoolManager;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -55,7 +55,7 @@ public class BaseViewModelImp extends ViewModel implements IViewModelMotion, Lif
         return ApiConfig.getInstance().getApi();
     }
 
-    protected <T> void execute(i0_2 observable, RequestCallback<T> requestCallback) {
+    protected <T> void execute(Observable observable, RequestCallback<T> requestCallback) {
         try {
             execute(observable, new ResultSubscriber(this, requestCallback));
         } catch (Exception e) {
@@ -65,14 +65,14 @@ public class BaseViewModelImp extends ViewModel implements IViewModelMotion, Lif
     /**
      * Same as the two-argument form, with showLoading handed to the ResultSubscriber.
      */
-    protected <T> void execute(i0_2 observable, RequestCallback<T> requestCallback, boolean showLoading) {
+    protected <T> void execute(Observable observable, RequestCallback<T> requestCallback, boolean showLoading) {
         try {
             execute(observable, new ResultSubscriber(this, requestCallback, showLoading));
         } catch (Exception e) {
         }
     }
 
-    private void execute(i0_2 observable, ResultSubscriber resultSubscriber) {
+    private void execute(Observable observable, ResultSubscriber resultSubscriber) {
         try {
             // This replaces any earlier subscriber, whose disposables are then no longer reached
             // from onCleared.

@@ -28,7 +28,7 @@ import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.xiaomi.mipush.sdk.s_2;
 
 import io.reactivex.rxjava3.annotations.NonNull;
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
@@ -129,11 +129,11 @@ public class PushTestModel extends BaseViewModel {
      */
     private void postPushURL(BaseRxAcivity mViewModel) {
         if (mViewModel == null) {
-            observable = i0_2.timer(300, TimeUnit.MILLISECONDS).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+            observable = Observable.timer(300, TimeUnit.MILLISECONDS).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(netErrorObserver);
         } else {
             // fail the check if no test address arrives in time
-            observable = i0_2.timer(3000, TimeUnit.MILLISECONDS).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+            observable = Observable.timer(3000, TimeUnit.MILLISECONDS).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(netErrorObserver);
             if (iTestAddressModel == null)
                 iTestAddressModel = new TestAddressRepository(getBaseInterf(), null);
@@ -143,7 +143,7 @@ public class PushTestModel extends BaseViewModel {
                     if (observable != null && !observable.isDisposed()) {
                         observable.dispose();
                     }
-                    observable = i0_2.timer(300, TimeUnit.MILLISECONDS).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                    observable = Observable.timer(300, TimeUnit.MILLISECONDS).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                             .subscribe(netErrorObserver);
                 }
 
@@ -161,7 +161,7 @@ public class PushTestModel extends BaseViewModel {
                         mViewModel.editor.putString("clientIP", ip[0]);
                         testPush(testAddressBean);
                     } else {
-                        observable = i0_2.timer(300, TimeUnit.MILLISECONDS).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                        observable = Observable.timer(300, TimeUnit.MILLISECONDS).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                                 .subscribe(netErrorObserver);
                     }
                 }
@@ -210,7 +210,7 @@ public class PushTestModel extends BaseViewModel {
                         observable.dispose();
                     }
 
-                    observable = i0_2.timer(4000, TimeUnit.MILLISECONDS).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                    observable = Observable.timer(4000, TimeUnit.MILLISECONDS).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                             .subscribe(pushNetErrorObserver);
                 } else {
                     try {
@@ -321,14 +321,14 @@ public class PushTestModel extends BaseViewModel {
                 if (observable != null && !observable.isDisposed()) {
                     observable.dispose();
                 }
-                observable = i0_2.timer(5000, TimeUnit.MILLISECONDS).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                observable = Observable.timer(5000, TimeUnit.MILLISECONDS).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribe(pushNetErrorObserver);
 
             } else {
                 if (observable != null && !observable.isDisposed()) {
                     observable.dispose();
                 }
-                observable = i0_2.timer(400, TimeUnit.MILLISECONDS).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+                observable = Observable.timer(400, TimeUnit.MILLISECONDS).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribe(netErrorObserver);
             }
 

@@ -47,7 +47,7 @@ import com.zalterix.werewolf.view.login.UpdateResActivity;
 import com.tencent.mmkv.MMKV;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.annotations.f_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -93,7 +93,7 @@ public class RegModel extends BaseViewModel {
 
         iServerModel.getServer(new ResultCallback<ServerInfoBean>() {
             @Override
-            public void onNext(@f_2 ServerInfoBean bean) {
+            public void onNext(@NonNull ServerInfoBean bean) {
                 if ("1".equals(bean.getSign())) {
                     // 优先沿用上次选择的服务器，否则取第一个状态为1或2的服务器，都没有则取第一个
                     ServerInfoBean.ServerBean bean1;
@@ -157,7 +157,7 @@ public class RegModel extends BaseViewModel {
 
         iLoginModel.loginByUser(loginName, loginPwd, new ResultCallback<UserLoginedBean>() {
             @Override
-            public void onNext(@f_2 UserLoginedBean bean) {
+            public void onNext(@NonNull UserLoginedBean bean) {
                 if ("1".equals(bean.getSign())) {
                     AppHelper.getEditor().putString("userNo", bean.getUserNo()).commit();
                     AppHelper.getEditor().putString("userName", bean.getUserName()).commit();
@@ -213,7 +213,7 @@ public class RegModel extends BaseViewModel {
 
         iVersionModel.getVersion(new ResultCallback<VersionBean>() {
             @Override
-            public void onNext(@f_2 VersionBean bean) {
+            public void onNext(@NonNull VersionBean bean) {
                 if ("1".equals(bean.getSign())) {
                     if (bean.getVersionCode() > AppHelper.getVersionCode(AppManager.getApplication())) {
                         AppManager.getInstance().finishActivitiesByClass(UpdateResActivity.class);
@@ -247,12 +247,12 @@ public class RegModel extends BaseViewModel {
                 } else {
                     iSelectServerModel.getSelectServer(id, type, new ResultCallback<SelectServerBean>() {
                         @Override
-                        public void onError(@f_2 Throwable e) {
+                        public void onError(@NonNull Throwable e) {
                             selectServerBeanLiveData.postValue(new SelectServerBean("999990"));
                         }
 
                         @Override
-                        public void onNext(@f_2 SelectServerBean selectServerBean) {
+                        public void onNext(@NonNull SelectServerBean selectServerBean) {
                             if ("1".equals(selectServerBean.getSign())) {
                                 AppHelper.getEditor().putString("cookie", selectServerBean.getCookie());
                                 MMKV.defaultMMKV().putString("cookie", selectServerBean.getCookie());
@@ -333,7 +333,7 @@ public class RegModel extends BaseViewModel {
 
         iRegModel.getNewUserRegisterInfo(map, AppHelper.rsaEncryptToBase64(loginName), file, new ResultCallback<UserRegisterBean>() {
             @Override
-            public void onNext(@f_2 UserRegisterBean bean) {
+            public void onNext(@NonNull UserRegisterBean bean) {
                 StatisticsManager.getInstance().onRegister(bean.getUserNo());
                 if ("1".equals(bean.getSign())) {
                     AppHelper.getEditor().putString("requestId", "").commit();
@@ -364,13 +364,13 @@ public class RegModel extends BaseViewModel {
             } else {
                 emitter.onNext("");
             }
-        }).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.e()).subscribe(new Observer<String>() {
+        }).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
-            public void onSubscribe(@f_2 Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
 
             @Override
-            public void onNext(@f_2 String s) {
+            public void onNext(@NonNull String s) {
                 if (!TextUtils.isEmpty(s)) {
                     AppUtils.checkDebugFlag("AliyunDevice", "gsession=" + s);
                     regRequest(file, code, loginName, password, userName, userHeadIcon, commitPrefix, resultPos, sex, s);
@@ -380,7 +380,7 @@ public class RegModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(@f_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
                 regRequest(file, code, loginName, password, userName, userHeadIcon, commitPrefix, resultPos, sex, "");
             }
 

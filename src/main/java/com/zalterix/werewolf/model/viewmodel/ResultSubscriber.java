@@ -6,11 +6,11 @@ import com.zalterix.lib_common.rxbus.bean.LogoutBean;
 import com.zalterix.werewolf.model.RegexFailBean;
 import com.zalterix.werewolf.utils.ActivityStack;
 
-import io.reactivex.rxjava3.annotations.f_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.observers.e_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-public class ResultSubscriber<T> extends e_2<T> {
+public class ResultSubscriber<T> extends DisposableObserver<T> {
     private RequestCallback mReqCallBack;
 
     private BaseViewModelImp mBaseVm;
@@ -45,7 +45,7 @@ public class ResultSubscriber<T> extends e_2<T> {
 
 
     @Override
-    public void onNext(@f_2 T t) {
+    public void onNext(@NonNull T t) {
         try {
             if (mReqCallBack != null) {
                 if (t instanceof BaseBean) {
@@ -73,7 +73,7 @@ public class ResultSubscriber<T> extends e_2<T> {
     }
 
     @Override
-    public void onError(@f_2 Throwable e) {
+    public void onError(@NonNull Throwable e) {
 
     }
 

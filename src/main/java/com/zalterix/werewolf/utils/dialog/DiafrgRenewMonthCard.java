@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.jakewharton.rxbinding4.view.i_2;
+import com.jakewharton.rxbinding4.view.RxView;
 import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.rxbus.bean.PayResultBean;
 import com.zalterix.werewolf.R;
@@ -26,7 +26,7 @@ import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.PaySelectorDialog;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 import com.zalterix.werewolf.viewmodel.FitRoomGiftVM;
-import com.trello.rxlifecycle4.android.c_2;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -154,7 +154,7 @@ public class DiafrgRenewMonthCard extends BaseDialogFragment<DiafrgRenewMonthcar
         binding.tvName.setText(span, TextView.BufferType.SPANNABLE);
         // throttleFirst drops repeat taps within 1000 ms, so one burst of clicks fires the
         // listeners only once.
-        i_2.c(binding.btnConfirm).compose(bindUntilEvent(c_2.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
+        RxView.clicks(binding.btnConfirm).compose(bindUntilEvent(FragmentEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object aVoid) {
                 // Both listeners run if both are set. The dialog stays open here and closes only
@@ -173,7 +173,7 @@ public class DiafrgRenewMonthCard extends BaseDialogFragment<DiafrgRenewMonthcar
             }
         });
 
-        i_2.c(binding.btnCancel).compose(bindUntilEvent(c_2.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
+        RxView.clicks(binding.btnCancel).compose(bindUntilEvent(FragmentEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object aVoid) {
                 dismiss();
@@ -184,7 +184,7 @@ public class DiafrgRenewMonthCard extends BaseDialogFragment<DiafrgRenewMonthcar
             }
         });
 
-        i_2.c(binding.dialogBg).compose(bindUntilEvent(c_2.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
+        RxView.clicks(binding.dialogBg).compose(bindUntilEvent(FragmentEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object aVoid) {
                 dismiss();

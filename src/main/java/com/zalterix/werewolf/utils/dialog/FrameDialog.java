@@ -164,7 +164,7 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
         // 再按喜欢/不喜欢状态筛选
         final List<UserFrameBean.FrameBean> items = new ArrayList<>();
         Observable.fromIterable(frameAdapter.getData())
-                .filter(new io.reactivex.rxjava3.internal.util.a_2.a_3<UserFrameBean.FrameBean>() {
+                .filter(new io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList.NonThrowingPredicate<UserFrameBean.FrameBean>() {
                     @Override
                     public boolean test(UserFrameBean.FrameBean frameBean) {
                         // Like filter rule: type 0 keeps states "0" and "1", so disliked ("2")
@@ -261,7 +261,7 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
         final List<UserFrameBean.FrameBean> source = hasLevelFilter ? levelFiltered : allFrames;
 
         Observable.fromIterable(source)
-                .filter(new io.reactivex.rxjava3.internal.util.a_2.a_3<UserFrameBean.FrameBean>() {
+                .filter(new io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList.NonThrowingPredicate<UserFrameBean.FrameBean>() {
                     @Override
                     public boolean test(UserFrameBean.FrameBean frameBean) {
                         // Same rule as filterFrames: "0" keeps states "0" and "1"; any other value

@@ -43,7 +43,7 @@ public class ClickThrottleUtils {
     public static void bindCheckedChanges(final RadioGroup radioGroup, final RxFragment activity,final TypedObservableTransformer action){
          // No throttling here: every checked change reaches action. The stream ends at the
          // fragment's DESTROY_VIEW, so a recreated view needs a new call.
-         RxRadioGroup.b(radioGroup).compose(activity.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(action, new TypedObservableTransformer<Throwable>() {
+         RxRadioGroup.checkedChanges(radioGroup).compose(activity.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(action, new TypedObservableTransformer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
 
@@ -67,7 +67,7 @@ public class ClickThrottleUtils {
         // throttleFirst passes the first click and drops the rest until interval has elapsed. With
         // interval 500, clicks at 0, 200 and 600 ms let through 0 and 600. The stream ends at the
         // activity's DESTROY.
-        RxView.c(view).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).
+        RxView.clicks(view).compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).
                 throttleFirst(interval, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(action, new TypedObservableTransformer<Throwable>() {
@@ -92,7 +92,7 @@ public class ClickThrottleUtils {
     public static void throttleDialogClickWithDelay(final int interval,final View view, final RxDialogFragment dialogFragment, final TypedObservableTransformer action) {
         // This ends at DESTROY_VIEW of the dialog fragment, so the binding does not outlive the
         // dialog's view.
-        RxView.c(view)
+        RxView.clicks(view)
                 .compose(dialogFragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .throttleFirst(interval, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -117,7 +117,7 @@ public class ClickThrottleUtils {
     public static void throttleClickRetry(final View view,final TypedObservableTransformer action) {
         // No lifecycle binding: nothing here disposes this subscription or any resubscription made
         // on error.
-        RxView.c(view)
+        RxView.clicks(view)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(action, new TypedObservableTransformer<Throwable>() {
@@ -140,7 +140,7 @@ public class ClickThrottleUtils {
     public static void throttleDialogClickRetry(final View view,final com.trello.rxlifecycle4.components.RxDialogFragment dialogFragment,final TypedObservableTransformer action) {
         // This takes the non-support RxDialogFragment from rxlifecycle4.components.
         // throttleDialogViewClickRetry runs the same chain for the support one.
-        RxView.c(view)
+        RxView.clicks(view)
                 .compose(dialogFragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -162,7 +162,7 @@ public class ClickThrottleUtils {
      * 有日志上传功能
      */
     public static void throttleActivityClickLogged(final View view,final RxAppCompatActivity activity,final TypedObservableTransformer action) {
-        RxView.c(view)
+        RxView.clicks(view)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -211,7 +211,7 @@ public class ClickThrottleUtils {
      */
     public static void throttleDialogViewClickRetry(final View view,final RxDialogFragment dialogFragment,final TypedObservableTransformer action) {
         // Same chain as throttleDialogClickWithDelay, with the interval fixed at 1000 ms.
-        RxView.c(view)
+        RxView.clicks(view)
                 .compose(dialogFragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -237,7 +237,7 @@ public class ClickThrottleUtils {
     public static void throttleClickShowError(final View view, final RxFragment activity, final TypedObservableTransformer action) {
         // No resubscription: after the first error this view stops reaching action until it is
         // bound again.
-        RxView.c(view)
+        RxView.clicks(view)
                 .compose(activity.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -261,7 +261,7 @@ public class ClickThrottleUtils {
      * filters. With interval 2000, clicks at 0, 1200 and 2500 ms pass at 0 and 2500.
      */
     public static void filterActivityClickWithInterval(final View view, final RxAppCompatActivity activity, final TypedObservableTransformer action, final int interval) {
-        RxView.c(view)
+        RxView.clicks(view)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -294,7 +294,7 @@ public class ClickThrottleUtils {
      * activity also blocks fragment clicks within interval. The stream ends at DESTROY_VIEW.
      */
     public static void filterFragmentClickWithInterval(final View view, final RxFragment activity, final TypedObservableTransformer action, final int interval) {
-        RxView.c(view)
+        RxView.clicks(view)
                 .compose(activity.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -325,7 +325,7 @@ public class ClickThrottleUtils {
     public static Disposable throttleClickSubscribeDisposable(final View view, final RxAppCompatActivity activity, final TypedObservableTransformer action) {
         // Returns the Disposable so the caller can end the binding before DESTROY. The interval is
         // fixed at 500 ms. Errors do not resubscribe, so an error also ends the binding.
-        return RxView.c(view)
+        return RxView.clicks(view)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -348,7 +348,7 @@ public class ClickThrottleUtils {
     public static Disposable throttleFragmentClickDisposable(final View view, final RxFragment activity, final TypedObservableTransformer action) {
         // Fragment counterpart, ended at DESTROY_VIEW, with the same 500 ms window and no
         // resubscription.
-        return RxView.c(view)
+        return RxView.clicks(view)
                 .compose(activity.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -367,9 +367,9 @@ public class ClickThrottleUtils {
 
 
     public static void throttleLongClickRetry(final View view,final TypedObservableTransformer action) {
-        // Like throttleClickRetry but on the stream from RxView.s. It has no lifecycle binding
+        // Like throttleClickRetry but on the stream from RxView.longClicks. It has no lifecycle binding
         // either.
-        RxView.s(view)
+        RxView.longClicks(view)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(action, new TypedObservableTransformer<Throwable>() {
@@ -390,7 +390,7 @@ public class ClickThrottleUtils {
     public static void throttleLongClickLogged(final View view,final RxAppCompatActivity activity,final TypedObservableTransformer action) {
      // The handler rebinds and toasts like the other retry handlers. Unlike
      // throttleActivityClickLogged, it reports nothing to MobclickAgent.
-     RxView.s(view)
+     RxView.longClicks(view)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -411,7 +411,7 @@ public class ClickThrottleUtils {
     public static void bindViewEventForActivity(final View view,final RxAppCompatActivity activity,final TypedObservableTransformer action) {
         // No throttle: every item reaches action. The stream ends at the activity's DESTROY, and
         // errors resubscribe.
-        RxView.y(view)
+        RxView.touches(view)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action, new TypedObservableTransformer<Throwable>() {
@@ -430,7 +430,7 @@ public class ClickThrottleUtils {
 
     public static void bindViewEventForFragment(final View view, final RxFragment activity,final TypedObservableTransformer action) {
         // Fragment counterpart, ended at DESTROY_VIEW.
-        RxView.y(view)
+        RxView.touches(view)
                 .compose(activity.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action, new TypedObservableTransformer<Throwable>() {

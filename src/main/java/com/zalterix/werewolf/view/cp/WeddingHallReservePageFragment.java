@@ -41,10 +41,10 @@ import com.zalterix.werewolf.viewmodel.WeddingHallPageVM;
 import java.util.ArrayList;
 import java.util.List;
 
-import l1.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import n1.e_2;
-import n1.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One page of the reservation hall for a single date. It lists halls with paging by page number
@@ -147,9 +147,9 @@ public class WeddingHallReservePageFragment extends BaseBindingFragment<Fragment
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         // Pull-to-refresh always restarts from the first page with an empty cursor.
-        binding.smartLayout.h(new g_2() {
+        binding.smartLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 createTime = "";
                 pageVM.requestPage(page, date, createTime);
@@ -157,9 +157,9 @@ public class WeddingHallReservePageFragment extends BaseBindingFragment<Fragment
         });
         // Load-more does not reset anything. It reuses the page and createTime left by the
         // previous response.
-        binding.smartLayout.b(new e_2() {
+        binding.smartLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void m(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageVM.requestPage(page, date, createTime);
             }
         });

@@ -191,7 +191,7 @@ public class LoginActivity extends WereWolfBaseAcivity implements LoginContract.
         ImageBindings.loadResIdImage(binding.sdvLoading, R.drawable.global_loading);
         binding.setLoginVM(loginVM);
         RxBus.getDefault().toObservable(s_2.class)
-                .compose(this.bindUntilEvent(com.trello.rxlifecycle4.android.a_2.DESTROY))
+                .compose(this.bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<s_2>() {
                     @Override
@@ -204,7 +204,7 @@ public class LoginActivity extends WereWolfBaseAcivity implements LoginContract.
                     }
                 });
         RxBus.getDefault().toObservable(ServerInfoBean.ServerBean.class)
-                .compose(this.bindUntilEvent(com.trello.rxlifecycle4.android.a_2.DESTROY))
+                .compose(this.bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<ServerInfoBean.ServerBean>() {
                     @Override

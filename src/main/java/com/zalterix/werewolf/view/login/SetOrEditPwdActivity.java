@@ -73,7 +73,7 @@ public class SetOrEditPwdActivity extends WereWolfBaseAcivity {
                 .take(total - 1)
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.e())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<Long>() {
                     @Override
                     public void onFinish() {
@@ -205,7 +205,7 @@ public class SetOrEditPwdActivity extends WereWolfBaseAcivity {
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
 
                 .subscribeOn(Schedulers.e())
-                .observeOn(AndroidSchedulers.e())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<BaseBean>() {
 
                     @Override

@@ -29,7 +29,7 @@ import com.zalterix.werewolf.utils.ui.ClickThrottleUtils;
 import com.zalterix.werewolf.viewmodel.CharmDetailPresenter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Collections;
@@ -122,7 +122,7 @@ public class CharmDetailActivity extends WereWolfBaseAcivity implements ItemHost
                 // activity lifecycle.
                 if (detailAdapter.getData().size() >= 500) {
                     loadMoreFooter.setLoadingText("最多展示近500条记录");
-                    i0_2.timer(1, TimeUnit.SECONDS)
+                    Observable.timer(1, TimeUnit.SECONDS)
                             .compose(getActivity().bindToLifecycle())
                             .subscribeOn(Schedulers.f())
                             .observeOn(AndroidSchedulers.mainThread())

@@ -100,7 +100,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import n1.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 @Route(path = "/app/PlayerInfoActivity")
 public class PlayerInfoActivity extends WereWolfBaseAcivity
@@ -247,18 +247,18 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
         AnimatedImageHeaderView animatedImageHeaderView = new AnimatedImageHeaderView(this);
         animatedImageHeaderView.setBgColor(0xAA000000);
 
-        binding.scroll.e(animatedImageHeaderView);
+        binding.scroll.setRefreshHeader(animatedImageHeaderView);
         binding.scroll.setHeaderMaxDragRate(1f);
         // The refresh finishes immediately: pulling down only shows the header and bounces, and
         // nothing is reloaded. A footer is set, but load-more is disabled.
-        binding.scroll.h(new g_2() {
+        binding.scroll.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(@NonNull l1.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh();
             }
 
         });
-        binding.scroll.g(new ClassicsFooter(this));
+        binding.scroll.setRefreshFooter(new ClassicsFooter(this));
         binding.scroll.setEnableLoadMore(false);
         binding.scroll.setEnableOverScrollBounce(true);
         binding.scroll.setEnableOverScrollDrag(true);

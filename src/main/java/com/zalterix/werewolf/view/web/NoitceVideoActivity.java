@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.jakewharton.rxbinding4.view.i_2;
+import com.jakewharton.rxbinding4.view.RxView;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.base.WereWolfBaseAcivity;
 import com.zalterix.werewolf.databinding.ActivityNoitceVideoBinding;
@@ -27,7 +27,7 @@ public class NoitceVideoActivity extends WereWolfBaseAcivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_noitce_video);
         ImageBindings.setImageRes(binding.videoCloseBtn,R.drawable.new_close_btn);
         // Close button, throttled to one click per second
-        i_2.c(binding.videoCloseBtn).compose(bindUntilEvent(com.trello.rxlifecycle4.android.a_2.DESTROY)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
+        RxView.clicks(binding.videoCloseBtn).compose(bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object o) {
                 // A click only finishes the activity; the one-per-second throttle drops repeated

@@ -64,7 +64,7 @@ public class LoginRepository extends BaseWerewolfRepository<UserLoginedBean> imp
                 }
             })
                     .subscribeOn(Schedulers.e())
-                    .observeOn(AndroidSchedulers.e())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<String>() {
 
                         @Override

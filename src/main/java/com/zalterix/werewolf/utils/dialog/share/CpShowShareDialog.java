@@ -39,7 +39,7 @@ import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
@@ -324,7 +324,7 @@ public class CpShowShareDialog extends BaseDialogFragment<DialogDisplayCpShareBi
         bindClicks();
         // initListener.onInit fires once, 1.5 s after the view is set up, on the main thread. It
         // can fire again from the system UI listener below, so onInit may run more than once.
-        timerDisposable = i0_2.timer(1500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+        timerDisposable = Observable.timer(1500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Throwable {

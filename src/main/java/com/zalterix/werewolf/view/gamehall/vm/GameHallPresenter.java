@@ -373,7 +373,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
             }
         });
 
-        Observable noticeObservable = RxView.c(binding.gameHallNotice);
+        Observable noticeObservable = RxView.clicks(binding.gameHallNotice);
         // A click passes at most once per 1000 ms, and the subscription ends when the activity is
         // destroyed. The empty error consumer swallows stream errors.
         noticeObservable
@@ -417,7 +417,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
             }
         });
 
-        RxView.c(binding.ivCeremony)
+        RxView.clicks(binding.ivCeremony)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {
@@ -449,7 +449,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
                     }
                 });
 
-        RxView.c(binding.gameHallMallBtn)
+        RxView.clicks(binding.gameHallMallBtn)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {

@@ -29,7 +29,7 @@ import com.zalterix.werewolf.model.NobleGiftInfoBean;
 import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.DrawCommonResultDiafrg;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
-import com.trello.rxlifecycle4.android.c_2;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -148,7 +148,7 @@ public class NewLightBadgeInputDialog extends BaseDialogFragment<DiafrgLightBadg
 
     private void bindClickListeners() {
         // 数量 -
-        RxView.clicks(binding.numLeftImage).compose(bindUntilEvent(c_2.DESTROY))
+        RxView.clicks(binding.numLeftImage).compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(100, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {
                     @Override
@@ -162,7 +162,7 @@ public class NewLightBadgeInputDialog extends BaseDialogFragment<DiafrgLightBadg
                 });
 
         // 数量 +
-        RxView.clicks(binding.numRightImage).compose(bindUntilEvent(c_2.DESTROY))
+        RxView.clicks(binding.numRightImage).compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(100, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {
                     @Override
@@ -175,7 +175,7 @@ public class NewLightBadgeInputDialog extends BaseDialogFragment<DiafrgLightBadg
                 });
 
         // 点亮按钮
-        RxView.clicks(binding.lightConfirmImage).compose(bindUntilEvent(c_2.DESTROY))
+        RxView.clicks(binding.lightConfirmImage).compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {
                     @Override
@@ -185,7 +185,7 @@ public class NewLightBadgeInputDialog extends BaseDialogFragment<DiafrgLightBadg
                 });
 
         // 取消按钮
-        RxView.clicks(binding.lightCancelImage).compose(bindUntilEvent(c_2.DESTROY))
+        RxView.clicks(binding.lightCancelImage).compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {
                     @Override

@@ -275,7 +275,7 @@ public class NoblePresenter implements NobleContract.IPresenter {
     public void bindClickListeners(String userNo, String cookie) {
         // throttleFirst keeps the first click in each 1000 ms window, so a double tap finishes the
         // activity only once. Subscriptions end at DESTROY.
-        RxView.c(binding.closeButton)
+        RxView.clicks(binding.closeButton)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {
@@ -326,7 +326,7 @@ public class NoblePresenter implements NobleContract.IPresenter {
         });
 
         // Tabs 1 to 5 open pages 0 to 4. The emperor page has no tab here.
-        RxView.c(binding.tabButton1)
+        RxView.clicks(binding.tabButton1)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {
@@ -341,7 +341,7 @@ public class NoblePresenter implements NobleContract.IPresenter {
                             }
                         });
 
-        RxView.c(binding.tabButton2)
+        RxView.clicks(binding.tabButton2)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {
@@ -356,7 +356,7 @@ public class NoblePresenter implements NobleContract.IPresenter {
                             }
                         });
 
-        RxView.c(binding.tabButton3)
+        RxView.clicks(binding.tabButton3)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {
@@ -371,7 +371,7 @@ public class NoblePresenter implements NobleContract.IPresenter {
                             }
                         });
 
-        RxView.c(binding.tabButton4)
+        RxView.clicks(binding.tabButton4)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {
@@ -386,7 +386,7 @@ public class NoblePresenter implements NobleContract.IPresenter {
                             }
                         });
 
-        RxView.c(binding.tabButton5)
+        RxView.clicks(binding.tabButton5)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedObservableTransformer<Object>() {

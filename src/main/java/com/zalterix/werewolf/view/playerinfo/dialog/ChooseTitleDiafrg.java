@@ -362,7 +362,7 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
         }
 
         //同时适用于展示称号按钮和佩戴称号按钮
-        RxView.c(binding.actionButton).compose(bindUntilEvent(FragmentEvent.DESTROY))
+        RxView.clicks(binding.actionButton).compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object o) {

@@ -34,9 +34,9 @@ import java.util.List;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import l1.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import n1.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.viewmodel.WereWolfCountdownContract;
 
@@ -108,9 +108,9 @@ public class WorldChannelPresenter2 implements WorldFriendAdapter.FriendItemList
         // not flash. The cast requires NoAnimationItemAnimator to be a SimpleItemAnimator.
         binding.rvChanel.setItemAnimator(new NoAnimationItemAnimator());
         ((SimpleItemAnimator) binding.rvChanel.getItemAnimator()).setSupportsChangeAnimations(false);
-        binding.smartLayout.h(new g_2() {
+        binding.smartLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(@NonNull f_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Once the list holds 200 items, no older page is fetched and the refresh is
                 // finished at once.
                 if (adapter.getItemCount() < 200)

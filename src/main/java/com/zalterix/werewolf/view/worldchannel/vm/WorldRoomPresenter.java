@@ -26,9 +26,9 @@ import java.util.List;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import l1.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import n1.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.viewmodel.WereWolfCountdownContract;
 
@@ -67,9 +67,9 @@ public class WorldRoomPresenter implements WorldChanelRoomAdapter.RoomItemListen
         // animations off, range rebinds do not flash.
         binding.rvChanel.setItemAnimator(new NoAnimationItemAnimator());
         ((SimpleItemAnimator) binding.rvChanel.getItemAnimator()).setSupportsChangeAnimations(false);
-        binding.smartLayout.h(new g_2() {
+        binding.smartLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void h(@NonNull f_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // At 200 rooms no older page is fetched, and the refresh finishes immediately.
                 if (roomAdapter.getItemCount() < 200)
                     loadHornMessages(false);
