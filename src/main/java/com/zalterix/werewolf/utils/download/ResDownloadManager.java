@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.DownLoadProgressListener;
-import com.liulishuo.okdownload.core.listener.a_2;
-import com.liulishuo.okdownload.g_2;
+import com.liulishuo.okdownload.core.listener.DownloadListener1;
+import com.liulishuo.okdownload.DownloadTask;
 import com.pribenia.core.util.AppManager;
 import com.zalterix.lib_common.utils.AppFileUtils;
 import com.zalterix.lib_common.utils.AppUtils;
@@ -66,7 +66,7 @@ public class ResDownloadManager {
     private GiftWebpBean giftWebpBean;
     private CopyOnWriteArrayList<ProgressListener> basicListeners = new CopyOnWriteArrayList<>();
     private CopyOnWriteArrayList<ProgressListener> popListeners = new CopyOnWriteArrayList<>();
-    private com.liulishuo.okdownload.b_2.d_2 baseContext;
+    private com.liulishuo.okdownload.DownloadContext.Builder baseContext;
     /**
      * Set to 0.0 by the chained initializer below. Both counters are boxed Doubles and can be set
      * to null through setHasDownloaded, which the advance methods check for.
@@ -83,7 +83,7 @@ public class ResDownloadManager {
     private boolean popDownloading;
     // 弹出资源列表
     private HashMap<String, GiftWebpBean.WebpsBean> popResMap = new HashMap<String, GiftWebpBean.WebpsBean>();
-    private com.liulishuo.okdownload.b_2.d_2 popContext;
+    private com.liulishuo.okdownload.DownloadContext.Builder popContext;
     int taskStep = 0;
     public boolean fromLocal = false;
     // 是否读完本地资源文件
@@ -125,16 +125,16 @@ public class ResDownloadManager {
      * every later await in startCompleteDownload returns at once.
      */
     private final CountDownLatch modeReady = new CountDownLatch(1);
-    private com.liulishuo.okdownload.b_2 downloadContext;
-    private com.liulishuo.okdownload.b_2.d_2 floatContext;
-    private com.liulishuo.okdownload.b_2.d_2 mapContext;
-    private a_2 basicListener;
-    private a_2 mapListener;
-    private a_2 zipListener;
+    private com.liulishuo.okdownload.DownloadContext downloadContext;
+    private com.liulishuo.okdownload.DownloadContext.Builder floatContext;
+    private com.liulishuo.okdownload.DownloadContext.Builder mapContext;
+    private DownloadListener1 basicListener;
+    private DownloadListener1 mapListener;
+    private DownloadListener1 zipListener;
     com.liulishuo.okdownload.l_2 breakpointStore;
     long resLengthTotal;
     long resLengthOffset;
-    private com.liulishuo.okdownload.b_2.d_2 approveContext;
+    private com.liulishuo.okdownload.DownloadContext.Builder approveContext;
     String popTaskLengthText;
 
     private int popTotal;
@@ -155,8 +155,8 @@ public class ResDownloadManager {
     int resTotal;   // 资源文件总数
     int taskCount;
     public int step;
-    private g_2 currentTask;
-    private a_2 approveListener;
+    private DownloadTask currentTask;
+    private DownloadListener1 approveListener;
     private Runnable pendingTask;
     private boolean copyingDb;
 
@@ -167,23 +167,23 @@ public class ResDownloadManager {
      */
     private ResDownloadManager() {
         try {
-            com.liulishuo.okdownload.i_2.k(new com.liulishuo.okdownload.i_2.a_2(AppManager.getApplication())
-                    .c(new DownloadConnection.Factory())
-                    .a());
+            com.liulishuo.okdownload.OkDownload.setSingletonInstance(new com.liulishuo.okdownload.OkDownload.Builder(AppManager.getApplication())
+                    .connectionFactory(new DownloadConnection.Factory())
+                    .build());
         } catch (Exception e) {
             e.printStackTrace();
         }
         Log.i("fyh", "ThreadPoolTools.getInstance().getMaximumPoolSize() ="
                 + ThreadPoolManager.getInstance().getMaximumPoolSize());
         if (ThreadPoolManager.getInstance().getMaximumPoolSize() > 3) {
-            com.liulishuo.okdownload.core.dispatcher.b_2.D(ThreadPoolManager.getInstance()
+            com.liulishuo.okdownload.core.dispatcher.DownloadDispatcher.setMaxParallelRunningCount(ThreadPoolManager.getInstance()
                     .getMaximumPoolSize() - 1);
         } else {
-            com.liulishuo.okdownload.core.dispatcher.b_2.D(ThreadPoolManager.getInstance()
+            com.liulishuo.okdownload.core.dispatcher.DownloadDispatcher.setMaxParallelRunningCount(ThreadPoolManager.getInstance()
                     .getMaximumPoolSize() - 1);
         }
 
-        com.liulishuo.okdownload.i_2.l().e().d();
+        com.liulishuo.okdownload.OkDownload.with().e().d();
     }
 
     /**
@@ -376,17 +376,17 @@ public class ResDownloadManager {
         }
     }
 
-    private a_2 createBasicListener() {
+    private DownloadListener1 createBasicListener() {
         if (breakpointStore == null) {
             breakpointStore = new com.liulishuo.okdownload.l_2();
         }
         if (trafficStats == null) {
             trafficStats = new TrafficSpeedMonitor();
         }
-        a_2 downloadListener = new a_2() {
+        DownloadListener1 downloadListener = new DownloadListener1() {
             @Override
-            public void d(@NonNull g_2 task, @NonNull com.liulishuo.okdownload.core.cause.a_2 cause,
-                          @Nullable Exception realCause, @NonNull com.liulishuo.okdownload.core.listener.assist.a_2.b_2 model) {
+            public void taskEnd(@NonNull DownloadTask task, @NonNull com.liulishuo.okdownload.core.cause.EndCause cause,
+                          @Nullable Exception realCause, @NonNull com.liulishuo.okdownload.core.listener.assist.Listener1Assist.Listener1Model model) {
                 // Any task end clears the cancel latch set in createMapListener, so a later cancel
                 // is handled again.
                 taskCanceled = false;
@@ -436,24 +436,24 @@ public class ResDownloadManager {
             }
 
             @Override
-            public void i(@NonNull g_2 task, @NonNull com.liulishuo.okdownload.core.cause.b_2 cause) {
+            public void retry(@NonNull DownloadTask task, @NonNull com.liulishuo.okdownload.core.cause.ResumeFailedCause cause) {
 
             }
 
             @Override
-            public void e(@NonNull g_2 task, long currentOffset, long totalLength) {
+            public void progress(@NonNull DownloadTask task, long currentOffset, long totalLength) {
                 if (progressListener != null) {
                     progressListener.onProgress(task.b(), (double) currentOffset / totalLength, false);
                 }
             }
 
             @Override
-            public void c(@NonNull g_2 task, int blockCount, long currentOffset, long totalLength) {
+            public void connected(@NonNull DownloadTask task, int blockCount, long currentOffset, long totalLength) {
 
             }
 
             @Override
-            public void j(@NonNull g_2 task, @NonNull com.liulishuo.okdownload.core.listener.assist.a_2.b_2 model) {
+            public void taskStart(@NonNull DownloadTask task, @NonNull com.liulishuo.okdownload.core.listener.assist.Listener1Assist.Listener1Model model) {
 
             }
 
@@ -461,22 +461,22 @@ public class ResDownloadManager {
         return downloadListener;
     }
 
-    private a_2 createMapListener() {
+    private DownloadListener1 createMapListener() {
         if (breakpointStore == null) {
             breakpointStore = new com.liulishuo.okdownload.l_2();
         }
         if (trafficStats == null) {
             trafficStats = new TrafficSpeedMonitor();
         }
-        a_2 downloadListener = new a_2() {
+        DownloadListener1 downloadListener = new DownloadListener1() {
             @Override
-            public void d(@NonNull g_2 task, @NonNull com.liulishuo.okdownload.core.cause.a_2 cause,
-                          @Nullable Exception realCause, @NonNull com.liulishuo.okdownload.core.listener.assist.a_2.b_2 model) {
+            public void taskEnd(@NonNull DownloadTask task, @NonNull com.liulishuo.okdownload.core.cause.EndCause cause,
+                          @Nullable Exception realCause, @NonNull com.liulishuo.okdownload.core.listener.assist.Listener1Assist.Listener1Model model) {
                 // Only the first cancel after a run is handled, which the taskCanceled flag
                 // enforces. It stops polling and pauses the controller. It also snapshots
                 // resLengthOffset into completeResLengthOffset, which startCompleteDownload
                 // restores on resume.
-                if (cause == com.liulishuo.okdownload.core.cause.a_2.CANCELED) {
+                if (cause == com.liulishuo.okdownload.core.cause.EndCause.CANCELED) {
                     if (!taskCanceled) {
                         downloadController.stopPolling();
                         downloadController.pause();
@@ -485,13 +485,13 @@ public class ResDownloadManager {
                         // For a task with an empty name, every task in downloadContext is passed
                         // to the call below.
                         if (TextUtils.isEmpty(task.b())) {
-                            Log.i("fyh", "downloadContextMap3.getTasks()=" + downloadContext.f().length);
-                            com.liulishuo.okdownload.i_2.l().e().a(downloadContext.f());
+                            Log.i("fyh", "downloadContextMap3.getTasks()=" + downloadContext.getTasks().length);
+                            com.liulishuo.okdownload.OkDownload.with().e().a(downloadContext.getTasks());
                         }
                         Log.i("fyh", "任务被暂停：" + task.b());
                     }
                     return;
-                } else if (cause != com.liulishuo.okdownload.core.cause.a_2.COMPLETED) {
+                } else if (cause != com.liulishuo.okdownload.core.cause.EndCause.COMPLETED) {
                     Log.i("fyh", "--------任务失败：" + task.b());
                     Log.i("fyh", "--------任务失败：" + cause);
                 }
@@ -534,24 +534,24 @@ public class ResDownloadManager {
             }
 
             @Override
-            public void i(@NonNull g_2 task, @NonNull com.liulishuo.okdownload.core.cause.b_2 cause) {
+            public void retry(@NonNull DownloadTask task, @NonNull com.liulishuo.okdownload.core.cause.ResumeFailedCause cause) {
 
             }
 
             @Override
-            public void e(@NonNull g_2 task, long currentOffset, long totalLength) {
+            public void progress(@NonNull DownloadTask task, long currentOffset, long totalLength) {
                 if (progressListener != null) {
                     progressListener.onProgress(task.b(), (double) currentOffset / totalLength, false);
                 }
             }
 
             @Override
-            public void c(@NonNull g_2 task, int blockCount, long currentOffset, long totalLength) {
+            public void connected(@NonNull DownloadTask task, int blockCount, long currentOffset, long totalLength) {
 
             }
 
             @Override
-            public void j(@NonNull g_2 task, @NonNull com.liulishuo.okdownload.core.listener.assist.a_2.b_2 model) {
+            public void taskStart(@NonNull DownloadTask task, @NonNull com.liulishuo.okdownload.core.listener.assist.Listener1Assist.Listener1Model model) {
 
             }
 
@@ -559,7 +559,7 @@ public class ResDownloadManager {
         return downloadListener;
     }
 
-    private a_2 createPopListener() {
+    private DownloadListener1 createPopListener() {
         if (breakpointStore == null) {
             breakpointStore = new com.liulishuo.okdownload.l_2();
         }
@@ -568,10 +568,10 @@ public class ResDownloadManager {
         }
         // Ends from pop, zip and database tasks share this listener. Speed goes to
         // floatSpeedListener instead of speedListener.
-        a_2 downloadListener = new a_2() {
+        DownloadListener1 downloadListener = new DownloadListener1() {
             @Override
-            public void d(@NonNull g_2 task, @NonNull com.liulishuo.okdownload.core.cause.a_2 cause,
-                          @Nullable Exception realCause, @NonNull com.liulishuo.okdownload.core.listener.assist.a_2.b_2 model) {
+            public void taskEnd(@NonNull DownloadTask task, @NonNull com.liulishuo.okdownload.core.cause.EndCause cause,
+                          @Nullable Exception realCause, @NonNull com.liulishuo.okdownload.core.listener.assist.Listener1Assist.Listener1Model model) {
                 if (progressListener != null) {
                     progressListener.onProgress(task.b(), 1.0, true);
                 }
@@ -607,24 +607,24 @@ public class ResDownloadManager {
             }
 
             @Override
-            public void i(@NonNull g_2 task, @NonNull com.liulishuo.okdownload.core.cause.b_2 cause) {
+            public void retry(@NonNull DownloadTask task, @NonNull com.liulishuo.okdownload.core.cause.ResumeFailedCause cause) {
 
             }
 
             @Override
-            public void e(@NonNull g_2 task, long currentOffset, long totalLength) {
+            public void progress(@NonNull DownloadTask task, long currentOffset, long totalLength) {
                 if (progressListener != null) {
                     progressListener.onProgress(task.b(), (double) currentOffset / totalLength, false);
                 }
             }
 
             @Override
-            public void c(@NonNull g_2 task, int blockCount, long currentOffset, long totalLength) {
+            public void connected(@NonNull DownloadTask task, int blockCount, long currentOffset, long totalLength) {
 
             }
 
             @Override
-            public void j(@NonNull g_2 task, @NonNull com.liulishuo.okdownload.core.listener.assist.a_2.b_2 model) {
+            public void taskStart(@NonNull DownloadTask task, @NonNull com.liulishuo.okdownload.core.listener.assist.Listener1Assist.Listener1Model model) {
 
             }
 
@@ -646,16 +646,16 @@ public class ResDownloadManager {
 
         popLengthTotal = 0;
         popLengthOffset = 0;
-        popContext = new com.liulishuo.okdownload.b_2.f_2()
-                .C(AppFileUtils.getGifWebpDir())
+        popContext = new com.liulishuo.okdownload.DownloadContext.QueueSet()
+                .setParentPathFile(AppFileUtils.getGifWebpDir())
                 .A(150)
                 .E(true)
-                .l();
+                .commit();
         popCount = 0;
         for (String name : resMap.keySet()) {
             try {
                 GiftWebpBean.WebpsBean bean = resMap.get(name);
-                popContext.b(name)
+                popContext.bind(name)
                         .i(3, bean.getSize())
                         .X(bean.getName());
                 popCount++;
@@ -676,8 +676,8 @@ public class ResDownloadManager {
             popTotal = popCount;
             AppUtils.checkDebugFlag("DownloadListener1", "downFileZip2/error");
         }
-        com.liulishuo.okdownload.b_2 downloadContext = popContext.d();
-        AppUtils.checkDebugFlag("DownloadListener1", "downloadContext=" + downloadContext.f().length + "/resTotal=" + popTotal);
+        com.liulishuo.okdownload.DownloadContext downloadContext = popContext.build();
+        AppUtils.checkDebugFlag("DownloadListener1", "downloadContext=" + downloadContext.getTasks().length + "/resTotal=" + popTotal);
 
         downloadContext.i(zipListener);
     }
@@ -694,16 +694,16 @@ public class ResDownloadManager {
 
         resLengthTotal = 0;
         resLengthOffset = 0;
-        floatContext = new com.liulishuo.okdownload.b_2.f_2()
-                .C(AppFileUtils.getGifWebpDir())
+        floatContext = new com.liulishuo.okdownload.DownloadContext.QueueSet()
+                .setParentPathFile(AppFileUtils.getGifWebpDir())
                 .A(150)
                 .E(true)
-                .l();
+                .commit();
         taskCount = 0;
         for (String name : resMap.keySet()) {
             try {
                 GiftWebpBean.WebpsBean bean = resMap.get(name);
-                floatContext.b(name)
+                floatContext.bind(name)
                         .i(3, bean.getSize())
                         .X(bean.getName());
                 taskCount++;
@@ -728,13 +728,13 @@ public class ResDownloadManager {
             basicMode = true;
             resTotal = resTotal - 3;
         }
-        com.liulishuo.okdownload.b_2 downloadContext = floatContext.d();
-        AppUtils.checkDebugFlag("DownloadListener1", "downloadContext=" + downloadContext.f().length + "/resTotal=" + resTotal);
+        com.liulishuo.okdownload.DownloadContext downloadContext = floatContext.build();
+        AppUtils.checkDebugFlag("DownloadListener1", "downloadContext=" + downloadContext.getTasks().length + "/resTotal=" + resTotal);
         downloadContext.i(basicListener);
         if (resTotal > 500) {
             ToastUtils.showBottomShortToast("基础资源准备下载中，请稍等");
         }
-        Log.i("fyh", "基础资源 downloadContext=" + downloadContext.f().length + "step=" + step);
+        Log.i("fyh", "基础资源 downloadContext=" + downloadContext.getTasks().length + "step=" + step);
         // While the green set downloads, the complete set's tasks are assembled in the background
         // so startCompleteDownload can follow.
         if (STEP_GREEN == step && mapResMap != null && mapResMap.size() > 0) {
@@ -989,15 +989,15 @@ public class ResDownloadManager {
 
                 mapTaskCount = 0;
                 mapListener = createMapListener();
-                mapContext = new com.liulishuo.okdownload.b_2.f_2()
-                        .C(AppFileUtils.getGifWebpDir())
+                mapContext = new com.liulishuo.okdownload.DownloadContext.QueueSet()
+                        .setParentPathFile(AppFileUtils.getGifWebpDir())
                         .A(150)
                         .E(true)
-                        .l();
+                        .commit();
                 for (String name : mapResMap.keySet()) {
                     try {
                         GiftWebpBean.WebpsBean bean = mapResMap.get(name);
-                        mapContext.b(name).i(1001, bean.getSize()).X(name);
+                        mapContext.bind(name).i(1001, bean.getSize()).X(name);
                         mapTaskCount++;
                         AppUtils.checkDebugFlag("DownloadListener1", "downFileZip2/size=" + bean.getSize());
                     } catch (Exception e) {
@@ -1008,8 +1008,8 @@ public class ResDownloadManager {
 
                 resTotal = mapTaskCount;
                 Log.i("fyh", "end1Time=" + (System.currentTimeMillis() - startTime));
-                downloadContext = mapContext.d();
-                Log.i("fyh", "继续的任务个数=" + downloadContext.f().length);
+                downloadContext = mapContext.build();
+                Log.i("fyh", "继续的任务个数=" + downloadContext.getTasks().length);
                 // Polling starts before the tasks are handed to mapListener.
                 downloadController.startPolling();
                 downloadContext.i(mapListener);
@@ -1058,17 +1058,17 @@ public class ResDownloadManager {
         savedLengthTotal = completeResLengthTotal;
         lengthOffsetPending = completeResLengthOffset;
 
-        mapContext = new com.liulishuo.okdownload.b_2.f_2()
-                .C(AppFileUtils.getGifWebpDir())
+        mapContext = new com.liulishuo.okdownload.DownloadContext.QueueSet()
+                .setParentPathFile(AppFileUtils.getGifWebpDir())
                 .A(150)
                 .E(true)
-                .l();
+                .commit();
         Log.i("fyh", "downFileMap3 2222=" + mapResMap.size());
         mapTaskCount = 0;
         for (String name : mapResMap.keySet()) {
             try {
                 GiftWebpBean.WebpsBean bean = mapResMap.get(name);
-                mapContext.b(name)
+                mapContext.bind(name)
                         .i(1001, bean.getSize())
                         .X(name);
                 mapTaskCount++;
@@ -1081,13 +1081,13 @@ public class ResDownloadManager {
 
         AppUtils.checkDebugFlag("DownloadListener1", "downFileZip2/error");
         Log.i("fyh", "downFileMap3 33333=" + mapResMap.size());
-        downloadContext = mapContext.d();
+        downloadContext = mapContext.build();
         Log.i("fyh", "downFileMap3 444444=" + mapResMap.size());
-        AppUtils.checkDebugFlag("DownloadListener3", "downloadContext=" + downloadContext.f().length + "/resTotal=" + resTotal);
+        AppUtils.checkDebugFlag("DownloadListener3", "downloadContext=" + downloadContext.getTasks().length + "/resTotal=" + resTotal);
         Log.i("fyh", "downloadListener =" + zipListener);
-        Log.i("fyh", "总任务=" + downloadContext.f().length);
+        Log.i("fyh", "总任务=" + downloadContext.getTasks().length);
         Log.i("fyh", "downFileMap3 55555=" + mapResMap.size());
-        Log.i("fyh", "任务个数=" + downloadContext.f().length);
+        Log.i("fyh", "任务个数=" + downloadContext.getTasks().length);
     }
 
     public void setResLengthOffset(long resLengthOffset) {
@@ -1200,7 +1200,7 @@ public class ResDownloadManager {
                             }
                             loggedOut = false;
                             resTotal = mapTaskCount;
-                            Log.i("fyh", "完整模式开始下载=" + resTotal + "任务数量=" + downloadContext.f().length
+                            Log.i("fyh", "完整模式开始下载=" + resTotal + "任务数量=" + downloadContext.getTasks().length
                                     + "resLengthTotal=" + resLengthTotal + "resLengthOffset=" + resLengthOffset);
                             downloadContext.i(mapListener);
                             downloadController.startPolling();
@@ -1229,7 +1229,7 @@ public class ResDownloadManager {
         if (zipListener == null) {
             zipListener = createPopListener();
         }
-        g_2 build = new g_2.a_2(url, new File(path))
+        DownloadTask build = new DownloadTask.Builder(url, new File(path))
                 .i(30)
                 .j(false)
                 .b();
@@ -1276,15 +1276,15 @@ public class ResDownloadManager {
             approveListener = createPopListener();
         }
         if (approveContext == null) {
-            approveContext = new com.liulishuo.okdownload.b_2.f_2()
+            approveContext = new com.liulishuo.okdownload.DownloadContext.QueueSet()
                     .A(150)
-                    .l();
+                    .commit();
         }
-        currentTask = new g_2.a_2(url, new File(path))
+        currentTask = new DownloadTask.Builder(url, new File(path))
                 .l(10)
                 .b();
         approveContext.c(currentTask);
-        approveContext.d().i(approveListener);
+        approveContext.build().i(approveListener);
     }
 
     public void downloadGreenRes(HashMap<String, GiftWebpBean.WebpsBean> resMap) {
@@ -1415,7 +1415,7 @@ public class ResDownloadManager {
         return completeResLengthTotal;
     }
 
-    public com.liulishuo.okdownload.b_2 getDownloadContext() {
+    public com.liulishuo.okdownload.DownloadContext getDownloadContext() {
         return downloadContext;
     }
 
