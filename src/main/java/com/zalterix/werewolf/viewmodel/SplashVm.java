@@ -92,10 +92,10 @@ public class SplashVm extends BaseHandlers<SplashActivity, ActivitySplashBinding
                         // Picks one ad uniformly. With 3 ads, flag is 0, 1 or 2.
                         int flag = new Random().nextInt(data.getAdvertise().size());
                         SplashAdBean splashAdBean = new SplashAdBean();
-                        splashAdBean.setUrl(data.getAdvertise().get(flag).getUrl());
-                        splashAdBean.setImage(data.getAdvertise().get(flag).getImage());
+                        splashAdBean.setLinkUrl(data.getAdvertise().get(flag).getUrl());
+                        splashAdBean.setMediaUrl(data.getAdvertise().get(flag).getImage());
                         splashAdBean.setType(data.getAdvertise().get(flag).getType());
-                        splashAdBean.setTime(data.getAdvertise().get(flag).getTime());
+                        splashAdBean.setDuration(data.getAdvertise().get(flag).getTime());
                         splashAd = new SplashAdView(getActivity(), splashAdBean, getTarget().loadLayout, SplashVm.this);
                         splashAd.setAdImage(AppManager.getApplication().getResources().getDrawable(R.drawable.loading_bg_default));
                         splashAd.setLogo(AppManager.getApplication().getResources().getDrawable(R.drawable.loading_logo));

@@ -20,6 +20,6 @@ public class BannerInfoRepository extends BaseWerewolfRepository<BannerInfoBean>
 
     @Override
     public MutableLiveData<BannerInfoBean> getBannerInfo(){
-        return getEntity(getNetApi().getBannerInfo(getUserNo(), getCookie()));
+        return getEntity(getNetApi().getHallBanner(getUserNo(), getCookie()));
     }
 }

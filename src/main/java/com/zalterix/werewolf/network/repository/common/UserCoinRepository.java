@@ -25,7 +25,7 @@ public class UserCoinRepository extends BaseWerewolfRepository<UserCoinBean> imp
     public MutableLiveData<UserCoinBean> getNewUserCoin() {
         // This handler sets the LiveData itself, so observers of the returned LiveData see each
         // reply.
-        getEntityForBack(getNetApi().getNewUserCoin(getUserNo(),getCookie()), new ResultCallback<UserCoinBean>() {
+        getEntityForBack(getNetApi().getUserAccount(getUserNo(),getCookie()), new ResultCallback<UserCoinBean>() {
             @Override
             public void onNext(@NonNull UserCoinBean userCoinBean) {
                 // LiveData.setValue throws off the main thread, so onNext must be delivered on the

@@ -23,9 +23,9 @@ public class VersionRepository extends BaseWerewolfRepository<VersionBean> imple
         // Devices flagged by isNotSupported use a separate endpoint. Both calls send the same coin
         // count text and 336, and both report to httpAction.
         if(AppHelper.isNotSupported()){
-            getEntityForBack(getNetApi().getUnsupportedVersion(AppHelper.getCoinCountText(), 336), httpAction);
+            getEntityForBack(getNetApi().getDouyin(AppHelper.getCoinCountText(), 336), httpAction);
         }else {
-            getEntityForBack(getNetApi().getVersion(AppHelper.getCoinCountText(), 336), httpAction);
+            getEntityForBack(getNetApi().getVersionInfo(AppHelper.getCoinCountText(), 336), httpAction);
         }
         // The reply goes to httpAction. The returned LiveData is the one from getLiveData().
         return getLiveData();

@@ -28,7 +28,7 @@ public class ApnsStateRepository extends BaseWerewolfRepository<SignMsgBean> imp
     @Override
     public MutableLiveData<SignMsgBean> getApnsState() {
         RequestParams baseRequestBean = new RequestParams();
-        getEntityForBack(getNetApi().apnsState(baseRequestBean), new ResultCallback<SignMsgBean>() {
+        getEntityForBack(getNetApi().getApnsState(baseRequestBean), new ResultCallback<SignMsgBean>() {
             @Override
             public void onNext(@NonNull SignMsgBean baseBean) {
                 // Only a sign of "1" touches the flag. systemMsgNotice becomes true exactly when

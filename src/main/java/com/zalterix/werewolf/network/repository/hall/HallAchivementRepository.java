@@ -22,6 +22,6 @@ public class HallAchivementRepository extends BaseWerewolfRepository<HallAchieve
      */
     @Override
     public MutableLiveData<HallAchievementBean> getHallAchievement() {
-        return getEntity(getNetApi().hallAchievement(getUserNo(),getCookie()));
+        return getEntity(getNetApi().showUserAchievement(getUserNo(),getCookie()));
     }
 }

@@ -21,6 +21,6 @@ public class HallGameConfigRoleRepository extends BaseWerewolfRepository<NewGame
 
     @Override
     public MutableLiveData<NewGameConfigBean> getGameconfigRole() {
-        return getEntity(getNetApi().gameConfigRole(getUserNo(), getCookie()));
+        return getEntity(getNetApi().getGameconfigRole(getUserNo(), getCookie()));
     }
 }

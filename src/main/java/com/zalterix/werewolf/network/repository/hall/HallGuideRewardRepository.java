@@ -23,6 +23,6 @@ public class HallGuideRewardRepository extends BaseWerewolfRepository<GetGuideRe
      */
     @Override
     public MutableLiveData<GetGuideReward> getGuideReward() {
-        return getEntity(getNetApi().guideReward(getUserNo(), getCookie()));
+        return getEntity(getNetApi().getGuideRewardState(getUserNo(), getCookie()));
     }
 }

@@ -22,6 +22,6 @@ public class HallInfoRepository extends BaseWerewolfRepository<HallInfoBean> imp
      */
     @Override
     public MutableLiveData<HallInfoBean> getHallInfo() {
-        return getEntity(getNetApi().hallInfo(getUserNo(),getCookie()));
+        return getEntity(getNetApi().getHallInfo(getUserNo(),getCookie()));
     }
 }

@@ -24,11 +24,11 @@ public class HallMatchRepository extends BaseWerewolfRepository<MatchBean> imple
      */
     @Override
     public MutableLiveData<MatchBean> getMatchState() {
-        return getEntity(getNetApi().matchState(getUserNo(),getCookie(), WerewolfConstants.sharedStringNine));
+        return getEntity(getNetApi().getMatchState(getUserNo(),getCookie(), WerewolfConstants.sharedStringNine));
     }
 
     @Override
     public MutableLiveData<MatchBean> getMatchState(String areaId) {
-        return getEntity(getNetApi().matchState(getUserNo(),getCookie(), areaId));
+        return getEntity(getNetApi().getMatchState(getUserNo(),getCookie(), areaId));
     }
 }

@@ -24,6 +24,6 @@ public class HallNoticeRepository extends BaseWerewolfRepository<HallNoticeBean>
     @Override
     public MutableLiveData<HallNoticeBean> getHallNotice() {
         BaseRequestBean baseRequestBean=new BaseRequestBean();
-        return getEntity(getNetApi().hallNotice(baseRequestBean));
+        return getEntity(getNetApi().getHallNotice(baseRequestBean));
     }
 }

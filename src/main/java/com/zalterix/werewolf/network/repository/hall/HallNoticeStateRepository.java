@@ -22,6 +22,6 @@ public class HallNoticeStateRepository extends BaseWerewolfRepository<SignResult
      */
     @Override
     public MutableLiveData<SignResultBean> getHallNoticeState() {
-        return getEntity(getNetApi().hallNoticeState(getUserNo(),getCookie()));
+        return getEntity(getNetApi().getNoticeState(getUserNo(),getCookie()));
     }
 }

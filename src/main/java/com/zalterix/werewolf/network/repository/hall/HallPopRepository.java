@@ -23,6 +23,6 @@ public class HallPopRepository extends BaseWerewolfRepository<HallPopBean> imple
      */
     @Override
     public MutableLiveData<HallPopBean> getHalPop() {
-        return getEntity(getNetApi().hallPop(new BaseRequestBean()));
+        return getEntity(getNetApi().getHallPop(new BaseRequestBean()));
     }
 }

@@ -31,7 +31,7 @@ public class HallResouceRepository extends BaseWerewolfRepository<GiftWebpBean> 
 
     @Override
     public MutableLiveData<GiftWebpBean> getHallResource() {
-        return getEntity(getNetApi().hallResource(getUserNo(),getCookie()));
+        return getEntity(getNetApi().getResourceHall(getUserNo(),getCookie()));
     }
 
     RequestParams param;
@@ -66,7 +66,7 @@ public class HallResouceRepository extends BaseWerewolfRepository<GiftWebpBean> 
             param.put("popVersion", AppHelper.getPrefs().getString("popVersion",""));
             param.put("fullVersion", AppHelper.getPrefs().getString("fullVersion",""));
         }
-        getEntityForBack(getNetApi().resourceByVersion(param), new ResultCallback<GiftWebpBean>() {
+        getEntityForBack(getNetApi().getResourceByVersion(param), new ResultCallback<GiftWebpBean>() {
             @Override
             public void onNext(@NonNull GiftWebpBean giftWebpBean) {
                 Log.i("devlog", "giftWebpBean pop1111=" + giftWebpBean.getPopWebps().size());

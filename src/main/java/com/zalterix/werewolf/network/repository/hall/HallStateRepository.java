@@ -22,6 +22,6 @@ public class HallStateRepository extends BaseWerewolfRepository<HallStateBean> i
      */
     @Override
     public MutableLiveData<HallStateBean> getHallState() {
-        return getEntity(getNetApi().hallState(getUserNo(),getCookie()));
+        return getEntity(getNetApi().getHallState(getUserNo(),getCookie()));
     }
 }

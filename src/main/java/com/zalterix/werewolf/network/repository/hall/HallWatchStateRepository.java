@@ -22,6 +22,6 @@ public class HallWatchStateRepository extends BaseWerewolfRepository<WatchStateB
      */
     @Override
     public MutableLiveData<WatchStateBean> getWatchState() {
-        return getEntity(getNetApi().watchState(getUserNo(),getCookie()));
+        return getEntity(getNetApi().getWatchState(getUserNo(),getCookie()));
     }
 }

@@ -28,12 +28,12 @@ public class RegRepository extends BaseWerewolfRepository<UserRegisterBean> impl
 
         if (map != null && map.size() > 0) {
             if (file != null && file.exists()) {
-                cropFileBody = RequestBody.create(MediaType.j("image/*"), file);
+                cropFileBody = RequestBody.create(MediaType.parse("image/*"), file);
             } else {
-                cropFileBody = RequestBody.create(MediaType.j("image/*"), "");
+                cropFileBody = RequestBody.create(MediaType.parse("image/*"), "");
             }
             MultipartBody.Part part = MultipartBody.Part.createFormData("userPic", "userPic.png", cropFileBody);
-            getEntityForBack(getNetApi().registerNewUser(header, part, map), httpAction);
+            getEntityForBack(getNetApi().registUser(header, part, map), httpAction);
         }
 
         return getLiveData();

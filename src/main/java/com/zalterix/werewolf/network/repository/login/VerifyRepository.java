@@ -94,7 +94,7 @@ public class VerifyRepository extends BaseWerewolfRepository<DescribeVerifyBean>
         }
         // Sign "1" passes: type "2" reports 10, other types report 1. Sign "2" opens the
         // verification dialog. "-1", "3" and any other sign show the server message and report 0.
-        getEntityForBack(getNetApi().g0(map), new ResultCallback<DescribeVerifyBean>() {
+        getEntityForBack(getNetApi().describeVerifyByMap(map), new ResultCallback<DescribeVerifyBean>() {
             @Override
             public void onError(@NonNull Throwable e) {
                 if (onVerifyListener != null){
@@ -187,7 +187,7 @@ public class VerifyRepository extends BaseWerewolfRepository<DescribeVerifyBean>
         requestParams.put("certNo", certNo);
         requestParams.put("metaInfo", metaInfo);
         requestParams.put("sceneId", sceneId);
-        getEntityForBack(getNetApi().i("router", requestParams), new ResultCallback<DescribeVerifyBean>() {
+        getEntityForBack(getNetApi().describeVerifyTokenV3("router", requestParams), new ResultCallback<DescribeVerifyBean>() {
             @Override
             public void onError(Throwable e) {
 
@@ -222,7 +222,7 @@ public class VerifyRepository extends BaseWerewolfRepository<DescribeVerifyBean>
         map.put("reason", reason);
         // commit() writes requestId synchronously before the request is sent.
         AppHelper.getSharedPreferencesEditor().putString("requestId", requestId).commit();
-        getEntityForBack(getNetApi().b1(map), new ResultCallback<DescribeVerifyBean>() {
+        getEntityForBack(getNetApi().insertVerifyRegistState(map), new ResultCallback<DescribeVerifyBean>() {
             @Override
             public void onError(@NonNull Throwable e) {
             }

@@ -24,7 +24,7 @@ public class AdvertiseRepository extends BaseWerewolfRepository<AdvertiseBean> i
         mParams.put("channel_name", "huawei");
         // Success is reported to baseInterf under the tag "getAdvertiseData" and also posted to
         // the LiveData. On error, only onFail runs and nothing is posted.
-        getEntityForBack(getNetApi().getAdvertiseData(mParams), new ResultCallback<AdvertiseBean>() {
+        getEntityForBack(getNetApi().getAdvertise(mParams), new ResultCallback<AdvertiseBean>() {
             @Override
             public void onError(@NonNull Throwable e) {
                 if (baseInterf != null) {

@@ -16,7 +16,7 @@ public class ConfigInfoRepository  extends BaseWerewolfRepository<InfoBean> impl
 
     @Override
     public MutableLiveData<InfoBean> getConfigInfo(ResultCallback<InfoBean> httpAction) {
-        getEntityForBack(getNetApi().getConfigInfo("0"),httpAction);
+        getEntityForBack(getNetApi().getInfoTencent("0"),httpAction);
         return getLiveData();
     }
 }
