@@ -1,0 +1,94 @@
+package com.zalterix.werewolf.view.gamehall;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zalterix.werewolf.R;
+import com.zalterix.werewolf.base.WereWolfBaseAcivity;
+import com.zalterix.werewolf.databinding.ActivityGameHallBinding;
+import com.zalterix.werewolf.view.gamehall.vm.GameHallPresenter;
+import com.zalterix.werewolf.view.gamehall.vshelper.DiamondsViewHelper;
+import com.zalterix.werewolf.view.gamehall.vshelper.HallButtonHelper;
+import com.zalterix.werewolf.view.gamehall.vshelper.HallIconViewHelper;
+
+import app.viewmodel.HallAchievementContract;
+
+/**
+ * The game hall, the main screen after server choice. The presenter drives the player card, the
+ * start buttons and the hall's requests; the helpers inflate the button bar, the icon column and
+ * the diamonds view from their stubs.
+ */
+@Route(path = "/app/GameHallActivity")
+public class GameHallActivity extends WereWolfBaseAcivity<ActivityGameHallBinding> implements HallAchievementContract.View2 {
+
+    private GameHallPresenter presenter;
+    /**
+     * Whether the unread-message count may light the friends button (hall state rongCloudRedOpen).
+     */
+    private boolean unreadCountShown = true;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_game_hall);
+        presenter = new GameHallPresenter(this);
+        new HallButtonHelper(binding.vsHallBut.getViewStub(), this);
+        new HallIconViewHelper(binding.vsHallIcon.getViewStub(), this);
+        new DiamondsViewHelper(binding.vsDiamondsView.getViewStub(), this);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        presenter.handlePushMsg();
+    }
+
+    /**
+     * GameHallPresenter.RONG_CLOUD_COUNT_SHOWN / _HIDDEN switch the unread mark on or off; any
+     * other value is the unread count.
+     */
+    public void onCountChanged(int count) {
+        if (count == GameHallPresenter.RONG_CLOUD_COUNT_HIDDEN) {
+            unreadCountShown = false;
+            binding.gameHallFriendsBtn.setRedVisible(View.GONE);
+        } else if (count == GameHallPresenter.RONG_CLOUD_COUNT_SHOWN) {
+            unreadCountShown = true;
+        } else if (unreadCountShown) {
+            binding.gameHallFriendsBtn.setRedVisible(count > 0 ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public GameHallActivity getActivity() {
+        return this;
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public ActivityGameHallBinding getBinding() {
+        return binding;
+    }
+
+    @Override
+    public boolean isTeachType() {
+        return getIntent().getBooleanExtra("teachType", false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (presenter != null) {
+            presenter.destory();
+        }
+        super.onDestroy();
+    }
+}
