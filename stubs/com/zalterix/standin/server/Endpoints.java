@@ -1,0 +1,365 @@
+// Stands in for the game's own server: the HTTP (.php) endpoints of the start flow and the hall.
+package com.zalterix.standin.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * Endpoint name (the last path segment, or the "api" of a merchant/router.php call) to answer
+ * builder. Answers are maps shaped like the app's beans (field names as Gson reads them); sign
+ * "1" is success, "result"/"msg" carry the message, "99" means the session is gone. Lists and
+ * maps are plain ArrayList/HashMap: the Gson in use can't write the JDK's immutable ones.
+ */
+final class Endpoints {
+
+    /** One request: its endpoint name and every parameter it carried (query, form, JSON, multipart). */
+    static final class Call {
+        final String name;
+        final Map<String, String> params;
+        final String remoteIp;
+
+        Call(String name, Map<String, String> params, String remoteIp) {
+            this.name = name;
+            this.params = params;
+            this.remoteIp = remoteIp;
+        }
+
+        String get(String key) {
+            String value = params.get(key);
+            return value == null ? "" : value;
+        }
+    }
+
+    private final Accounts accounts;
+    private final GameServer server;
+    private final Map<String, Function<Call, Map<String, Object>>> table = new HashMap<>();
+
+    Endpoints(Accounts accounts, GameServer server) {
+        this.accounts = accounts;
+        this.server = server;
+        for (String version : Arrays.asList("version_a.php", "version_a_huawei.php", "version_a_dy.php", "version_a_oppo.php", "version_a_juliang.php")) {
+            table.put(version, this::version);
+        }
+        table.put("getAdvertise.php", call -> answer("0", "advertise", new ArrayList<>()));
+        table.put("info.php", this::info);
+        for (String resources : Arrays.asList("getResourceByVersionNew.php", "getResourceByVersion.php", "getResourceHall.php")) {
+            table.put(resources, this::resources);
+        }
+        table.put("sendSmsReg.php", this::sendSmsReg);
+        table.put("regist.php", this::register);
+        table.put("login.php", this::login);
+        table.put("getServer.php", this::serverList);
+        table.put("getClientIP.php", call -> answer("1", "clientIP", call.remoteIp));
+        table.put("describeVerify.php", call -> answer("1", "data", new HashMap<>(Map.of("canLogin", "1"))));
+        table.put("insertVerifyRegistState.php", call -> answer("1"));
+        table.put("selectServer.php", this::selectServer);
+        table.put("getFriendsRemark.php", call -> withSession(call, user -> answer("1", "remarkInfoArr", new ArrayList<>())));
+        table.put("insertAndroidUdid.php", call -> withSession(call, user -> {
+            user.udid = call.get("udid");
+            return answer("1");
+        }));
+        table.put("getHallState.php", this::hallState);
+        table.put("getUserInfo.php", this::userInfo);
+        table.put("getHallInfo.php", this::hallInfo);
+    }
+
+    /** The answer for a call, or null when this stand-in does not serve the endpoint. */
+    Map<String, Object> answer(Call call) {
+        Function<Call, Map<String, Object>> builder = table.get(call.name);
+        return builder == null ? null : builder.apply(call);
+    }
+
+    private Map<String, Object> version(Call call) {
+        // No newer build is known here: the latest version is the one the client runs.
+        Map<String, Object> answer = answer("1");
+        answer.put("versionCode", parseInt(call.get("versionCode")));
+        answer.put("url", "");
+        answer.put("size", "0");
+        return answer;
+    }
+
+    private Map<String, Object> info(Call call) {
+        Map<String, Object> answer = answer("1");
+        answer.put("notice", "none");
+        answer.put("explode_sign", "0");
+        answer.put("test_push_time", "10");
+        answer.put("rulePopTag", "0");
+        answer.put("securityOpen", "0");
+        answer.put("captchaVerifyOpen", "0");
+        answer.put("minVersion", "0");
+        answer.put("showConfigs", "");
+        answer.put("needRecordIdList", new ArrayList<>(Arrays.asList(0)));
+        answer.put("miningSeasonId", 1);
+        for (String list : Arrays.asList("roleDescArr", "roleDescArrXR", "userClothingListFM", "userClothingListM", "downloading_msg",
+                "dynamic_frame", "cp_resource", "gem_level", "weddingWish", "guideAppStoreIndex", "worldRedbagInfo", "popUpList", "gift_arr")) {
+            answer.put(list, new ArrayList<>());
+        }
+        return answer;
+    }
+
+    private Map<String, Object> resources(Call call) {
+        // Nothing to download: empty lists and version "0".
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("sign", 1);
+        answer.put("url", server.baseUrl() + "res/");
+        answer.put("size", "0");
+        for (String version : Arrays.asList("fullVersion", "loadingVersion", "popVersion")) {
+            answer.put(version, "0");
+        }
+        for (String list : Arrays.asList("fullWebps", "loadingWebps", "popWebps", "webps")) {
+            answer.put(list, new ArrayList<>());
+        }
+        return answer;
+    }
+
+    private Map<String, Object> sendSmsReg(Call call) {
+        if (call.get("phoneNum").isEmpty()) {
+            return answer("0", "msg", "请输入手机号");
+        }
+        accounts.issueSmsCode(call.get("phoneNum"));
+        return answer("1", "msg", "验证码已发送");
+    }
+
+    private Map<String, Object> register(Call call) {
+        String loginName = call.get("loginName");
+        if (!accounts.useSmsCode(loginName, call.get("identifyCode"))) {
+            return failure("0", "验证码错误");
+        }
+        Accounts.User user = accounts.register(loginName, call.get("loginPwd"), call.get("userName"), call.get("sex"), call.get("userHeadIcon"), true);
+        if (user == null) {
+            return failure("0", "该账号已注册");
+        }
+        return answer("1", "userNo", user.userNo);
+    }
+
+    private Map<String, Object> login(Call call) {
+        String openId = !call.get("weixinUnionId").isEmpty() ? call.get("weixinUnionId") : call.get("accessToken");
+        if (!openId.isEmpty()) {
+            Accounts.User user = accounts.byOpenId(openId, call.get("userName"), call.get("headicon"));
+            Map<String, Object> answer = userAnswer("4", user);
+            answer.put("isReg", user.isNew ? "1" : "0");
+            answer.put("sdkOpenId", call.get("weixinOpenId").isEmpty() ? openId : call.get("weixinOpenId"));
+            return answer;
+        }
+        String loginName = call.get("loginName");
+        String loginPwd = call.get("loginPwd");
+        if (loginName.isEmpty() || loginPwd.isEmpty() || "error".equals(loginName) || "error".equals(loginPwd)) {
+            return failure("2", "请输入账号和密码");
+        }
+        Map<String, Object> answer = answer("1", "userNo", accounts.openLogin());
+        answer.put("userName", "");
+        answer.put("headicon", "");
+        answer.put("cookie", "");
+        return answer;
+    }
+
+    private Map<String, Object> serverList(Call call) {
+        Map<String, Object> hall = new LinkedHashMap<>();
+        hall.put("id", "1");
+        hall.put("name", "本地服");
+        hall.put("ip", "127.0.0.1");
+        hall.put("port", String.valueOf(server.socketPort()));
+        hall.put("state", "1");
+        hall.put("type", "0");
+        hall.put("cate", "1");
+        hall.put("flag", "0");
+        hall.put("minLevel", "0");
+        Map<String, Object> answer = answer("1", "server", new ArrayList<>(Arrays.asList(hall)));
+        answer.put("audienceIp", "127.0.0.1");
+        answer.put("audiencePort", String.valueOf(server.socketPort()));
+        answer.put("disableShowConfigs", "");
+        return answer;
+    }
+
+    private Map<String, Object> selectServer(Call call) {
+        if (!"1".equals(call.get("server"))) {
+            return failure("0", "服务器不存在");
+        }
+        Accounts.User user = accounts.bind(call.get("userNo"), call.get("username"), call.get("password"), call.get("wechatkey"));
+        if (user == null) {
+            return failure("99", "账号或密码错误");
+        }
+        Map<String, Object> answer = userAnswer("1", user);
+        answer.put("cookie", user.cookie);
+        answer.put("isNew", user.isNew ? "1" : "0");
+        user.isNew = false;
+        answer.put("serverType", call.get("type"));
+        answer.put("sex", user.sex);
+        answer.put("newChangeSex", "0");
+        answer.put("releaseTime", "");
+        answer.put("releaseToast", "");
+        answer.put("releaseToastStr", "");
+        return answer;
+    }
+
+    private Map<String, Object> hallState(Call call) {
+        return withSession(call, user -> {
+            Map<String, Object> answer = answer("1");
+            for (String state : Arrays.asList("boxLight", "clothesState", "boxState", "canonRewardNew", "canonRoleState", "dailyMissionNew",
+                    "eventIconState", "hasOldRedbag", "packNew", "redbagEventState", "redbagState", "rongCloudRedOpen", "shoppingState",
+                    "signNew", "friendMsgNew", "grownMissionNew")) {
+                answer.put(state, "0");
+            }
+            for (String list : Arrays.asList("friendBlackList", "wordArr", "remarkArr", "iconArr")) {
+                answer.put(list, new ArrayList<>());
+            }
+            return answer;
+        });
+    }
+
+    private Map<String, Object> userInfo(Call call) {
+        // Callers disagree on which of userNo and selfUserNo is the viewer: the one the cookie
+        // belongs to is, the other names the profile shown.
+        String userNo = call.get("userNo");
+        String selfUserNo = call.get("selfUserNo");
+        Accounts.User self = accounts.session(userNo, call.get("cookie"));
+        String viewed = self != null ? selfUserNo : userNo;
+        if (self == null) {
+            self = accounts.session(selfUserNo, call.get("cookie"));
+        }
+        if (self == null) {
+            return failure("99", "登录已失效，请重新登录");
+        }
+        Accounts.User user = viewed.isEmpty() ? self : accounts.byUserNo(viewed);
+        if (user == null) {
+            return failure("0", "用户不存在");
+        }
+        Map<String, Object> answer = answer("1", "arr", profile(user));
+        answer.put("cupArr", new ArrayList<>());
+        return answer;
+    }
+
+    private Map<String, Object> hallInfo(Call call) {
+        return withSession(call, user -> {
+            Map<String, Object> answer = answer("1", "arr", profile(user));
+            answer.put("redbagState", "0");
+            answer.put("eventState", "0");
+            answer.put("wordArr", new ArrayList<>());
+            answer.put("expUpLastHour", "0");
+            return answer;
+        });
+    }
+
+    private static Map<String, Object> profile(Accounts.User user) {
+        Map<String, Object> arr = new LinkedHashMap<>();
+        arr.put("userNo", user.userNo);
+        arr.put("nickname", user.userName);
+        arr.put("headicon", user.headicon);
+        arr.put("sex", user.sex);
+        arr.put("level", "1");
+        arr.put("win", "0");
+        arr.put("lose", "0");
+        arr.put("exp", "0");
+        return arr;
+    }
+
+    private Map<String, Object> withSession(Call call, Function<Accounts.User, Map<String, Object>> builder) {
+        Accounts.User user = accounts.session(call.get("userNo"), call.get("cookie"));
+        return user == null ? failure("99", "登录已失效，请重新登录") : builder.apply(user);
+    }
+
+    private static Map<String, Object> userAnswer(String sign, Accounts.User user) {
+        Map<String, Object> answer = answer(sign, "userNo", user.userNo);
+        answer.put("userName", user.userName);
+        answer.put("headicon", user.headicon);
+        return answer;
+    }
+
+    private static Map<String, Object> failure(String sign, String message) {
+        Map<String, Object> answer = answer(sign, "result", message);
+        answer.put("msg", message);
+        return answer;
+    }
+
+    static Map<String, Object> answer(String sign) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("sign", sign);
+        answer.put("msg", "");
+        return answer;
+    }
+
+    private static Map<String, Object> answer(String sign, String key, Object value) {
+        Map<String, Object> answer = answer(sign);
+        answer.put(key, value);
+        return answer;
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    // ---- request parsing: query, url-encoded form, JSON object body, multipart text parts ----
+
+    static Map<String, String> parse(String query, String contentType, byte[] body) {
+        Map<String, String> params = new LinkedHashMap<>();
+        parseForm(query, params);
+        String type = contentType == null ? "" : contentType.toLowerCase();
+        if (type.startsWith("multipart/")) {
+            parseMultipart(body, contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", ""), params);
+        } else if (type.contains("json") || (body.length > 0 && body[0] == '{')) {
+            JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            if (json.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> entry : ((JsonObject) json).entrySet()) {
+                    JsonElement value = entry.getValue();
+                    params.put(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+                }
+            }
+        } else {
+            parseForm(new String(body, StandardCharsets.UTF_8), params);
+        }
+        return params;
+    }
+
+    private static void parseForm(String form, Map<String, String> params) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int equals = pair.indexOf('=');
+            String key = equals < 0 ? pair : pair.substring(0, equals);
+            String value = equals < 0 ? "" : pair.substring(equals + 1);
+            try {
+                params.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+            } catch (Exception e) {
+                params.put(key, value);
+            }
+        }
+    }
+
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> params) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        List<String> parts = new ArrayList<>(Arrays.asList(text.split("--" + java.util.regex.Pattern.quote(boundary))));
+        for (String part : parts) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String headers = part.substring(0, split);
+            int nameAt = headers.indexOf("name=\"");
+            if (nameAt < 0 || headers.contains("filename=")) {
+                continue;
+            }
+            String name = headers.substring(nameAt + 6, headers.indexOf('"', nameAt + 6));
+            String value = part.substring(split + 4);
+            if (value.endsWith("\r\n")) {
+                value = value.substring(0, value.length() - 2);
+            }
+            params.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+    }
+}

@@ -1,0 +1,127 @@
+// Stands in for the game's own server (HTTP .php endpoints and the hall socket) on 127.0.0.1.
+package com.zalterix.standin.server;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * A plain stand-in that lets the app's code run against this machine. {@link #start()} binds free
+ * ports on 127.0.0.1 and returns the base URL the app's base-URL settings are pointed at; the hall
+ * socket's address reaches the app through the getServer.php answer.
+ */
+public final class GameServer {
+
+    static final Gson GSON = new Gson();
+
+    private static GameServer running;
+
+    private final Accounts accounts = new Accounts();
+    private final HttpServer http;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
+    private final HallSocket hallSocket;
+    private final Endpoints endpoints;
+
+    private GameServer() throws IOException {
+        hallSocket = new HallSocket(accounts);
+        endpoints = new Endpoints(accounts, this);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(executor);
+        http.start();
+    }
+
+    /** Starts the stand-in once (later calls reuse it) and returns its base URL, ending in "/". */
+    public static synchronized String start() {
+        if (running == null) {
+            try {
+                running = new GameServer();
+            } catch (IOException e) {
+                throw new IllegalStateException("stand-in server could not start", e);
+            }
+        }
+        return running.baseUrl();
+    }
+
+    public static synchronized void stop() {
+        if (running != null) {
+            running.http.stop(0);
+            running.executor.shutdownNow();
+            running.hallSocket.close();
+            running = null;
+        }
+    }
+
+    /** An account that exists before the app starts, as one made earlier would. Returns its userNo. */
+    public static String addUser(String loginName, String password, String nickname) {
+        start();
+        Accounts.User user = running.accounts.register(loginName, password, nickname, "1", "1", false);
+        if (user == null) {
+            throw new IllegalArgumentException("login name taken: " + loginName);
+        }
+        return user.userNo;
+    }
+
+    /** The code sendSmsReg.php sent to a phone number (what its owner would read), or null. */
+    public static String smsCode(String phone) {
+        return running == null ? null : running.accounts.smsCode(phone);
+    }
+
+    String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    int socketPort() {
+        return hallSocket.port();
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        try {
+            byte[] body = readAll(exchange.getRequestBody());
+            String path = exchange.getRequestURI().getPath();
+            Map<String, String> params = Endpoints.parse(exchange.getRequestURI().getRawQuery(),
+                    exchange.getRequestHeaders().getFirst("Content-Type"), body);
+            String name = path.endsWith("/merchant/router.php") && params.containsKey("api")
+                    ? params.get("api") : path.substring(path.lastIndexOf('/') + 1);
+            Map<String, Object> answer = endpoints.answer(new Endpoints.Call(name, params,
+                    exchange.getRemoteAddress().getAddress().getHostAddress()));
+            int status = 200;
+            if (answer == null) {
+                status = 404;
+                answer = Endpoints.answer("0");
+                answer.put("msg", "not served by the stand-in: " + name);
+            }
+            byte[] bytes = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(status, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            exchange.sendResponseHeaders(500, -1);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int read; (read = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, read);
+        }
+        return out.toByteArray();
+    }
+}

@@ -1,0 +1,174 @@
+// Stands in for the game's own server: its long connection (the hall socket).
+package com.zalterix.standin.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiConsumer;
+
+/**
+ * Client to server: 8-digit zero-padded byte length, then "#code#json\n" (negative codes) or
+ * "#code#gameId#json\n". Server to client: one JSON object a line, its code in "o". What each
+ * code does is a row of the handler table, so room and game codes are added the same way.
+ */
+final class HallSocket {
+
+    /** One client connection. */
+    static final class Connection {
+        final Socket socket;
+        Accounts.User user;
+        String gameId = "";
+
+        Connection(Socket socket) {
+            this.socket = socket;
+        }
+
+        synchronized void send(Map<String, Object> message) {
+            try {
+                OutputStream out = socket.getOutputStream();
+                out.write((GameServer.GSON.toJson(message) + "\n").getBytes(StandardCharsets.UTF_8));
+                out.flush();
+            } catch (IOException e) {
+                close();
+            }
+        }
+
+        void close() {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    private final Accounts accounts;
+    private final ServerSocket serverSocket;
+    private final Set<Connection> connections = ConcurrentHashMap.newKeySet();
+    private final Map<Integer, BiConsumer<Connection, JsonObject>> handlers = new HashMap<>();
+
+    HallSocket(Accounts accounts) throws IOException {
+        this.accounts = accounts;
+        serverSocket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        handlers.put(-8888, this::connectOrPulse);
+        handlers.put(-105, this::login);
+        handlers.put(1, (connection, body) -> {
+            if (connection.user != null) {
+                connection.send(message(1));
+            }
+        });
+        handlers.put(-1010, (connection, body) -> connection.close());
+        handlers.put(-1020, (connection, body) -> connection.close());
+        Thread acceptor = new Thread(this::accept, "stand-in hall socket");
+        acceptor.setDaemon(true);
+        acceptor.start();
+    }
+
+    int port() {
+        return serverSocket.getLocalPort();
+    }
+
+    void close() {
+        try {
+            serverSocket.close();
+        } catch (IOException ignored) {
+        }
+        for (Connection connection : connections) {
+            connection.close();
+        }
+    }
+
+    /** Handshake (SocketResponseType TYPE_CONNECT) and heartbeat: echoed, which arms the app's auth or feeds its pulse. */
+    private void connectOrPulse(Connection connection, JsonObject body) {
+        Map<String, Object> answer = message(-8888);
+        if (body.has("SocketResponseType")) {
+            answer.put("SocketResponseType", body.get("SocketResponseType").getAsString());
+        }
+        connection.send(answer);
+    }
+
+    /** Hall login: the account and cookie must name the session selectServer.php opened. */
+    private void login(Connection connection, JsonObject body) {
+        String account = text(body, "ui", text(body, "account", ""));
+        Accounts.User user = accounts.session(account, text(body, "cookie", ""));
+        if (user == null) {
+            Map<String, Object> answer = message(-1041);
+            answer.put("alert", "登录已失效，请重新登录");
+            connection.send(answer);
+            return;
+        }
+        connection.user = user;
+        Map<String, Object> answer = message(-1051);
+        answer.put("ui", user.userNo);
+        connection.send(answer);
+    }
+
+    static Map<String, Object> message(int code) {
+        Map<String, Object> message = new java.util.LinkedHashMap<>();
+        message.put("o", code);
+        return message;
+    }
+
+    private static String text(JsonObject body, String key, String fallback) {
+        JsonElement value = body.get(key);
+        return value == null || value.isJsonNull() ? fallback : value.getAsString();
+    }
+
+    private void accept() {
+        while (!serverSocket.isClosed()) {
+            try {
+                Connection connection = new Connection(serverSocket.accept());
+                connections.add(connection);
+                Thread reader = new Thread(() -> read(connection), "stand-in hall connection");
+                reader.setDaemon(true);
+                reader.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void read(Connection connection) {
+        try {
+            DataInputStream in = new DataInputStream(connection.socket.getInputStream());
+            byte[] lengthDigits = new byte[8];
+            while (true) {
+                in.readFully(lengthDigits);
+                byte[] payload = new byte[Integer.parseInt(new String(lengthDigits, StandardCharsets.US_ASCII).trim())];
+                in.readFully(payload);
+                handle(connection, new String(payload, StandardCharsets.UTF_8).trim());
+            }
+        } catch (IOException | RuntimeException e) {
+            connection.close();
+        } finally {
+            connections.remove(connection);
+        }
+    }
+
+    private void handle(Connection connection, String frame) {
+        // "#code#json" for negative codes, "#code#gameId#json" otherwise.
+        int codeEnd = frame.indexOf('#', 1);
+        int code = Integer.parseInt(frame.substring(1, codeEnd));
+        String rest = frame.substring(codeEnd + 1);
+        if (code >= 0) {
+            int gameIdEnd = rest.indexOf('#');
+            connection.gameId = rest.substring(0, gameIdEnd);
+            rest = rest.substring(gameIdEnd + 1);
+        }
+        BiConsumer<Connection, JsonObject> handler = handlers.get(code);
+        if (handler != null) {
+            handler.accept(connection, JsonParser.parseString(rest).getAsJsonObject());
+        }
+    }
+}
