@@ -72,6 +72,23 @@ final class Endpoints {
         table.put("getHallState.php", this::hallState);
         table.put("getUserInfo.php", this::userInfo);
         table.put("getHallInfo.php", this::hallInfo);
+        // Hall calls with nothing to show yet for a new account: no notices, pops, banners, coins.
+        table.put("getHallNotice.php", call -> state(call, "notice", new ArrayList<>(), "data", new HashMap<>(), "creditPopState", 0,
+                "rechargePopState", 0, "tiroSign", 0, "clothesOvertimeState", "0"));
+        table.put("getHallPop.php", call -> state(call, "popUpList", new ArrayList<>()));
+        table.put("getWatchState.php", call -> state(call, "watchPop", 0, "gameId", ""));
+        table.put("getHallBanner.php", call -> state(call, "bannerArr", new ArrayList<>(), "hotArr", new ArrayList<>(),
+                "recommendArr", new ArrayList<>(), "topArr", new ArrayList<>()));
+        table.put("getUserAccount.php", call -> state(call, "accountNumStr", "0", "activeCoinNum", "0", "boxCoinNum", "0", "diamondNum", "0",
+                "diamondNumStr", "0", "goldGoxKeyNum", "0", "groupCoin", "0", "objectCoinNum", "0", "peakCoinNum", "0",
+                "silverBoxKeyNum", "0", "timePiecesCoinNum", "0"));
+        table.put("getApnsState.php", call -> state(call));
+        table.put("updateApnsState.php", call -> state(call));
+        table.put("getNoticeState.php", call -> state(call, "result", ""));
+        table.put("GetGuideRewardState.php", call -> state(call, "rewardState", "0", "data", new ArrayList<>()));
+        table.put("getGameconfigRole.php", call -> state(call, "gameConfigArray", new ArrayList<>(), "roleArray", new ArrayList<>(),
+                "idArray", new ArrayList<>()));
+        table.put("getMatchState.php", call -> state(call));
     }
 
     /** The answer for a call, or null when this stand-in does not serve the endpoint. */
@@ -262,6 +279,17 @@ final class Endpoints {
         arr.put("lose", "0");
         arr.put("exp", "0");
         return arr;
+    }
+
+    /** Sign "1" and the given key/value pairs, for a caller with a session. */
+    private Map<String, Object> state(Call call, Object... keyValues) {
+        return withSession(call, user -> {
+            Map<String, Object> answer = answer("1");
+            for (int i = 0; i < keyValues.length; i += 2) {
+                answer.put((String) keyValues[i], keyValues[i + 1]);
+            }
+            return answer;
+        });
     }
 
     private Map<String, Object> withSession(Call call, Function<Accounts.User, Map<String, Object>> builder) {
