@@ -1,6 +1,6 @@
 package app.net;
 
-import okio.l_2;
+import okio.BufferedSource;
 
 /**
  * Options must be BufferOptions. read declares RuntimeException to callers.
@@ -8,7 +8,7 @@ import okio.l_2;
 public interface SocketHandler<T extends BufferOptions> {
   void setOptions(T options);
 
-  void write(l_2 data, MessageCallback callback);
+  void write(BufferedSource data, MessageCallback callback);
 
   void close();
 

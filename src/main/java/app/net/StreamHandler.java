@@ -1,6 +1,6 @@
 package app.net;
 
-import okio.k_2;
+import okio.BufferedSink;
 
 /**
  * Stream flow handler
@@ -17,7 +17,7 @@ public interface StreamHandler<T extends BufferOptions> {
      */
     boolean isConnected() throws RuntimeException;
 
-    void write(k_2 buffer, MessageCallback listener);
+    void write(BufferedSink buffer, MessageCallback listener);
 
     void close();
 

@@ -2,7 +2,9 @@ package app.socket2;
 
 import app.net.ConnectionState;
 import app.net.SerializableMessage;
-import com.zalterix.lib_socket_core.client.sdk.client.AgreementLinkSpan;
+import com.zalterix.lib_socket_core.client.sdk.client.ConnectionInfo;
+
+import message.PulseSendable;
 
 /**
  * <p>Description：SocketListener 的空实现</p>
@@ -18,25 +20,43 @@ public abstract class SocketListenerAdapter implements SocketListener {
     public void onError(String action, Exception e) { }
 
     @Override
-    public void onDataReceived(AgreementLinkSpan client, String action,  SerializableMessage msg) { }
+    public void onDataReceived(ConnectionInfo client, String action,  SerializableMessage msg) { }
 
 
     @Override
-    public void onStateChanged(AgreementLinkSpan client, ConnectionState state) { }
+    public void onStateChanged(ConnectionInfo client, ConnectionState state) { }
 
     @Override
-    public void onConnected(AgreementLinkSpan client, String action) { }
+    public void onConnected(ConnectionInfo client, String action) { }
 
     @Override
     public void onLog(String msg) { }
 
     @Override
-    public void onConnectFailed(AgreementLinkSpan client, String action, Exception e) { }
+    public void onConnectFailed(ConnectionInfo client, String action, Exception e) { }
 
     @Override
-    public void onDisconnected(AgreementLinkSpan client, String action, Exception e) { }
+    public void onDisconnected(ConnectionInfo client, String action, Exception e) { }
 
     @Override
-    public void onDataSent(AgreementLinkSpan client, String action, String result) { }
+    public void onDataSent(ConnectionInfo client, String action, String result) { }
+
+    @Override
+    public void onSocketConnectionSuccess(ConnectionInfo info, String action) { }
+
+    @Override
+    public void onSocketConnectionFailed(ConnectionInfo info, String action, Exception e) { }
+
+    @Override
+    public void onSocketDisconnection(ConnectionInfo info, String action, Exception e) { }
+
+    @Override
+    public void onSocketReadResponse(ConnectionInfo info, String action, String data) { }
+
+    @Override
+    public void onSocketWrite(ConnectionInfo info, String action, SerializableMessage data) { }
+
+    @Override
+    public void onPulseSend(ConnectionInfo info, PulseSendable pulse) { }
 
 }

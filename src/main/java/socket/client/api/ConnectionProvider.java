@@ -1,7 +1,7 @@
 package socket.client.api;
 
-import com.zalterix.lib_socket_core.client.sdk.client.ClientOption;
-import com.zalterix.lib_socket_core.client.sdk.client.connection.Connection;
+import com.zalterix.lib_socket_core.client.sdk.client.SocketOptions;
+import com.zalterix.lib_socket_core.client.sdk.client.connection.ConnectionManager;
 
 /**
  * Gives the client option and builds connections from a given option.
@@ -10,7 +10,7 @@ public interface ConnectionProvider {
     /**
      * 根据配置创建连接
      */
-    Connection createConnection(ClientOption clientOption);
+    ConnectionManager createConnection(SocketOptions clientOption);
 
-    ClientOption getOption();
+    SocketOptions getOption();
 }

@@ -3,7 +3,7 @@ package com.zalterix.module_socket.service
 import app.socket2.SocketListenerAdapter
 import com.zalterix.lib_common.base.BaseUserSession
 import com.zalterix.lib_common.utils.AppUtils
-import com.zalterix.lib_socket_core.client.sdk.client.SocketClient
+import com.zalterix.lib_socket_core.client.sdk.client.ConnectionInfo
 import com.zalterix.module_socket.SocketManager
 import com.zalterix.module_socket.enums.SocketType
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +30,7 @@ object KotlinSocketRepository: BaseUserSession() {
             port,
             object : SocketListenerAdapter(){
                 override fun onDisconnected(
-                    client: SocketClient?,
+                    client: ConnectionInfo?,
                     s: String?,
                     e: java.lang.Exception?
                 ) {
@@ -38,7 +38,7 @@ object KotlinSocketRepository: BaseUserSession() {
                     super.onDisconnected(client, s, e)
                 }
 
-                override fun onSocketReadResponse(client: SocketClient?, s: String?, data: String) {
+                override fun onSocketReadResponse(client: ConnectionInfo?, s: String?, data: String) {
                     //回调数据处理
                     CoroutineScope(Dispatchers.IO).launch {
                         // send suspends, so it cannot be called directly from this non-suspending

@@ -6,8 +6,8 @@ import app.net.BufferOptions;
 import app.net.MessageCallback;
 import app.net.SocketHandler;
 
-import okio.l_2;
-import okio.w0_2;
+import okio.BufferedSource;
+import okio.Source;
 
 /**
  * Holds the options, callback and source that socket handlers share. write only stores them, and
@@ -16,7 +16,7 @@ import okio.w0_2;
 public abstract class BaseSocketHandler implements SocketHandler<BufferOptions> {
     protected volatile BufferOptions listener;
     protected MessageCallback callback;
-    protected l_2 source;
+    protected BufferedSource source;
 
     @Override
     public void setOptions(BufferOptions options) {
@@ -24,7 +24,7 @@ public abstract class BaseSocketHandler implements SocketHandler<BufferOptions> 
     }
 
     @Override
-    public void write(l_2 source, MessageCallback callback) {
+    public void write(BufferedSource source, MessageCallback callback) {
         this.callback = callback;
         this.source = source;
     }
@@ -33,7 +33,7 @@ public abstract class BaseSocketHandler implements SocketHandler<BufferOptions> 
     public void close() {
         // The source is read once into a local, so the null check and close act on the same
         // reference. Close failures are ignored.
-        w0_2 closeable = source;
+        Source closeable = source;
         if (closeable != null) {
             try {
                 closeable.close();

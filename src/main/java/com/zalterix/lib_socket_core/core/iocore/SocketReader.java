@@ -20,7 +20,7 @@ public class SocketReader extends BaseSocketHandler {
             // The loop reads messages until source.y returns null. Each non-blank message goes to
             // the callback as action_read_complete.
             for (; ; ) {
-                String msg = source.y();
+                String msg = source.readUtf8Line();
                 if (msg == null) {
                     break;
                 }

@@ -5,19 +5,19 @@ import java.util.concurrent.LinkedBlockingQueue;
 import app.log2.Logger;
 import app.net.BufferOptions;
 import app.net.MessageCallback;
-import net.PulseMessage;
+import message.PulseSendable;
 import app.net.SerializableMessage;
 import app.net.StreamHandler;
 
 import com.zalterix.lib_socket_core.core.exceptions.WriteException;
 
-import okio.k_2;
+import okio.BufferedSink;
 
 /**
  * Each isConnected call writes and reports at most one queued message. send only enqueues.
  */
 public class SocketWriter implements StreamHandler<BufferOptions> {
-    private k_2 sink;
+    private BufferedSink sink;
     private MessageCallback callback;
     private volatile BufferOptions listener;
     private LinkedBlockingQueue<SerializableMessage> queue = new LinkedBlockingQueue<>();
@@ -43,11 +43,11 @@ public class SocketWriter implements StreamHandler<BufferOptions> {
         if (msg != null) {
             try {
                 Logger.logError(msg.parseStr());
-                sink.F(msg.parseStr());
+                sink.writeUtf8(msg.parseStr());
                 sink.flush();
                 // The callback runs only after write and flush succeed. Pulse messages report
                 // action_pulse_request; all others report action_write_complete.
-                if (msg instanceof PulseMessage) {
+                if (msg instanceof PulseSendable) {
                     callback.onMessage("action_pulse_request", msg);
                 } else {
                     callback.onMessage("action_write_complete", msg);
@@ -67,7 +67,7 @@ public class SocketWriter implements StreamHandler<BufferOptions> {
     }
 
     @Override
-    public void write(k_2 writeSink, MessageCallback callback) {
+    public void write(BufferedSink writeSink, MessageCallback callback) {
         this.callback = callback;
         this.sink = writeSink;
     }

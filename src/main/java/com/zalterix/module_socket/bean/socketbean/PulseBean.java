@@ -6,12 +6,12 @@ import com.zalterix.lib_common.utils.AppUtils;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
-import socket.SocketMessage;
+import message.PulseSendable;
 
 /**
  * The JSON body carries a timestamp and a signature of that same timestamp.
  */
-public class PulseBean implements SocketMessage {
+public class PulseBean implements PulseSendable {
 
     private String str = "";
     /**

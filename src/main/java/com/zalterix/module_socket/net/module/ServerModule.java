@@ -17,7 +17,7 @@ import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.rxbus.bean.ReturnGameBus;
 import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.lib_common.utils.SettingsCache;
-import com.zalterix.lib_socket_core.client.sdk.client.ServerAddress;
+import com.zalterix.lib_socket_core.client.sdk.client.ConnectionInfo;
 import com.zalterix.module_socket.R;
 import com.zalterix.module_socket.SocketManager;
 import com.zalterix.module_socket.bean.CurrentRoomServerBean;
@@ -142,7 +142,7 @@ public class ServerModule extends BaseViewModel  {
                             socketGetInfoAllBean.setMode(bean.getMode());
                             // Without an adapter the reconnect message is built but never sent.
                             if(null != adapter)
-                            adapter.sendMessage( new ServerAddress(ip, port, 3), "", new Gson().toJson(socketGetInfoAllBean));
+                            adapter.onSocketReadResponse(new ConnectionInfo(ip, port, 3), "", new Gson().toJson(socketGetInfoAllBean));
                             return null;
                         }
                     })) {
@@ -165,7 +165,7 @@ public class ServerModule extends BaseViewModel  {
                     socketGetInfoAllBean.setIndex(1);
                     socketGetInfoAllBean.setMode(bean.getMode());
                     if(null != adapter)
-                    adapter.sendMessage(new ServerAddress(ip, port, 3), "", new Gson().toJson(socketGetInfoAllBean));
+                    adapter.onSocketReadResponse(new ConnectionInfo(ip, port, 3), "", new Gson().toJson(socketGetInfoAllBean));
                 });
             } else if ("3".equals(bean.getSign())) {
 
