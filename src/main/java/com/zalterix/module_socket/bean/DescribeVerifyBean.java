@@ -33,6 +33,12 @@ public class DescribeVerifyBean extends BaseBean {
 
         private String verifyToken;
 
+        private String reason;
+
+        public String getReason() {
+            return reason;
+        }
+
         public String getCanLogin() {
             return canLogin;
         }

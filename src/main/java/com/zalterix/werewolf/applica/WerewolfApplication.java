@@ -21,7 +21,7 @@ import com.zalterix.werewolf.task.UmengInitTask;
 import com.zalterix.werewolf.task.WakeLockInitTask;
 import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.UserActionTracker;
-import com.zalterix.werewolf.view.videoshow.videocache.ProxyCacheServer;
+import com.danikula.videocache.HttpProxyCacheServer;
 import com.tencent.mmkv.MMKV;
 
 import app.net.service.GameApiService;
@@ -112,13 +112,13 @@ public class WerewolfApplication extends BaseAppApplication {
     /**
      * 视频缓存
      */
-    private ProxyCacheServer videoCache;
+    private HttpProxyCacheServer videoCache;
 
-    public static ProxyCacheServer getVideoCache(Context context) {
+    public static HttpProxyCacheServer getVideoCache(Context context) {
         // The cast throws ClassCastException if the application context is not a
         // WerewolfApplication.
         WerewolfApplication app = (WerewolfApplication) context.getApplicationContext();
-        ProxyCacheServer cacheServer = app.videoCache;
+        HttpProxyCacheServer cacheServer = app.videoCache;
         if (cacheServer == null) {
             cacheServer = app.createVideoCache();
             app.videoCache = cacheServer;
@@ -142,8 +142,8 @@ public class WerewolfApplication extends BaseAppApplication {
     public static final String WX_APP_ID_ALT = "YOUR_WX_APP_ID_ALT";
     public static final String WX_APP_SECRET_ALT = "YOUR_WX_APP_SECRET_ALT";
 
-    private ProxyCacheServer createVideoCache() {
-        return new ProxyCacheServer.Builder(this)
+    private HttpProxyCacheServer createVideoCache() {
+        return new HttpProxyCacheServer.Builder(this)
                 .maxCacheSize(1024 * 1024 * 15)
                 .build();
     }

@@ -670,7 +670,7 @@ public class LoginVM extends BaseObservable implements LoginContract.IViewModel,
     /**
      * 获取服务器列表以及账号信息
      */
-    public void loadServerInfo(final com.xiaomi.mipush.sdk.s_2 message) {
+    public void loadServerInfo(final com.xiaomi.mipush.sdk.MiPushMessage message) {
         final Activity activity = ActivityStack.getCurrentActivity();
         if (activity == null) {
             return;
@@ -681,7 +681,7 @@ public class LoginVM extends BaseObservable implements LoginContract.IViewModel,
         if (loggedIn) {
             WerewolfApplication.getInstance(viewCallback.getContext()).getNetworkApi().getServerInfo(AppHelper.getAppVersion(viewCallback.getContext()))
                     .compose(viewCallback.getActivity().bindToLifecycle())
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             new TypedObservableTransformer<ServerInfoBean>() {
@@ -699,7 +699,7 @@ public class LoginVM extends BaseObservable implements LoginContract.IViewModel,
                                     final List<ServerInfoBean.ServerBean> servers = response.getServer();
                                     for (ServerInfoBean.ServerBean sb :
                                             servers) {
-                                        if (sb.getId().equals(message.f().get("i"))) {
+                                        if (sb.getId().equals(message.getExtra().get("i"))) {
                                             if (sb.getFlag().equals("1")) {
                                                 needUpdate = true;
                                                 serverBean = sb;
@@ -719,7 +719,7 @@ public class LoginVM extends BaseObservable implements LoginContract.IViewModel,
                                                     @Override
                                                     public void onClick(DialogInterface dialog, int which) {
                                                         Gson gson = new Gson();
-                                                        viewCallback.getActivity().editor.putString("currentServer", gson.z(finalServerBean).toString());
+                                                        viewCallback.getActivity().editor.putString("currentServer", gson.toJson(finalServerBean).toString());
                                                         viewCallback.getActivity().editor.commit();
                                                         Intent intent = new Intent(viewCallback.getContext(), GameHallActivity.class);
                                                         intent.putExtras(message.J());
@@ -727,7 +727,7 @@ public class LoginVM extends BaseObservable implements LoginContract.IViewModel,
                                                         viewCallback.getActivity().finish();
                                                         dialog.dismiss();
                                                     }
-                                                }).setMessage((String) message.f().get("alert")).setType(2).create();
+                                                }).setMessage((String) message.getExtra().get("alert")).setType(2).create();
                                         serverSelectDialog.show();
                                     }
                                 }

@@ -46,7 +46,7 @@ import com.zalterix.werewolf.utils.ui.ImageBindings;
 import com.zalterix.werewolf.viewmodel.LoginVM;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.UMShareAPI;
-import com.xiaomi.mipush.sdk.s_2;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -190,12 +190,12 @@ public class LoginActivity extends WereWolfBaseAcivity implements LoginContract.
     private void initData() {
         ImageBindings.loadResIdImage(binding.sdvLoading, R.drawable.global_loading);
         binding.setLoginVM(loginVM);
-        RxBus.getDefault().toObservable(s_2.class)
+        RxBus.getDefault().toObservable(MiPushMessage.class)
                 .compose(this.bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TypedObservableTransformer<s_2>() {
+                .subscribe(new TypedObservableTransformer<MiPushMessage>() {
                     @Override
-                    public void accept(final s_2 message) {
+                    public void accept(final MiPushMessage message) {
                         loginVM.loadServerInfo(message);
                     }
                 }, new TypedObservableTransformer<Throwable>() {
@@ -306,7 +306,7 @@ public class LoginActivity extends WereWolfBaseAcivity implements LoginContract.
     @Override
     public void onServerInfo(ServerInfoBean.ServerBean server) {
         if (server != null) {
-            editor.putString("currentServer", BaseApplication.gson.z(server).toString());
+            editor.putString("currentServer", BaseApplication.gson.toJson(server).toString());
             editor.commit();
         }
     }

@@ -69,10 +69,10 @@ public class SetOrEditPwdActivity extends WereWolfBaseAcivity {
         binding.verifyCodeEditText.requestFocus();
         final int total = 60;
         binding.getVerifyCodeButton.setText(String.format("(%d)后重发", total));
-        Observable.interval(1, TimeUnit.SECONDS, Schedulers.j())
+        Observable.interval(1, TimeUnit.SECONDS, Schedulers.computation())
                 .take(total - 1)
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<Long>() {
                     @Override
@@ -204,7 +204,7 @@ public class SetOrEditPwdActivity extends WereWolfBaseAcivity {
         WerewolfApplication.getInstance3().getNetworkApi().sendVerifyCode(phoneNumber, areaCode)
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
 
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<BaseBean>() {
 

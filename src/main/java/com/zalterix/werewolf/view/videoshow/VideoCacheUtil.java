@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.danikula.videocache.file.Md5FileNameGenerator;
-import com.zalterix.werewolf.view.videoshow.videocache.ProxyCacheServer;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import app.videocache.VideoCacheDirectory;
 
@@ -68,20 +68,20 @@ public class VideoCacheUtil {
         return null;
     }
 
-    private static ProxyCacheServer proxyCache;
+    private static HttpProxyCacheServer proxyCache;
 
     /**
      * Creates one shared proxy on first use and returns the same instance afterwards.
      */
-    public static ProxyCacheServer getProxy(Context context) {
-        ProxyCacheServer proxy = proxyCache;
+    public static HttpProxyCacheServer getProxy(Context context) {
+        HttpProxyCacheServer proxy = proxyCache;
         return proxy == null ? (proxyCache = newProxy(context)) : proxy;
     }
 
-    private static ProxyCacheServer newProxy(Context context) {
+    private static HttpProxyCacheServer newProxy(Context context) {
         // Built with the application context, so the proxy does not hold on to the caller's
         // context.
-        return new ProxyCacheServer.Builder(context.getApplicationContext())
+        return new HttpProxyCacheServer.Builder(context.getApplicationContext())
                 .build();
     }
 

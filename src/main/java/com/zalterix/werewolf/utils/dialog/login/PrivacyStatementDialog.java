@@ -142,7 +142,7 @@ public class PrivacyStatementDialog extends BaseDialogFragment<DialogPrivacyStat
                     splashActivity.handleProtocolResult(true);
                 }
                 if (loginActivity != null) {
-                    loginActivity.getPresenter().onPrivacyAgreed();
+                    loginActivity.onProtocolAgreed();
                 }
                 if (AppHelper.isNotSupported()) {
                     MMKV.defaultMMKV().putBoolean("douyinAgree", true);
