@@ -12,6 +12,31 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.tencent.mmkv.MMKV;
+import com.zalterix.lib_common.base.BaseRxAcivity;
+import com.zalterix.lib_common.module.UserInfoBean;
+import com.zalterix.werewolf.R;
+import com.zalterix.werewolf.db.DressDao;
+import com.zalterix.werewolf.db.DressDataBase;
+import com.zalterix.werewolf.db.DressDataUpBean;
+import com.zalterix.werewolf.model.FriendBean;
+import com.zalterix.werewolf.model.ReportUserBehaviorBean;
+import com.zalterix.werewolf.model.viewmodel.ReportUserBehaviorModel;
+import com.zalterix.werewolf.service.MallManager;
+import com.zalterix.werewolf.utils.dialog.login.RequestPermissionDiafrg;
+import com.zalterix.werewolf.utils.dialog.shop.GiveAwayFriendsDiaFrg;
+import com.zalterix.werewolf.utils.download.ResDownloadManager;
+
+import app.navigation.RouteNavigator;
+import permission.PermissionCallback;
+import pub.devrel.easypermissions.EasyPermissions;
 import com.google.gson.Gson;
 import com.pribenia.core.BaseApplication;
 import com.pribenia.core.util.AppManager;
@@ -336,5 +361,144 @@ public class AppHelper {
                 previous.uncaughtException(thread, throwable);
             }
         });
+    }
+
+    /**
+     * Resets the AUTOINCREMENT counter of a table of the dress database.
+     */
+    public static void clearSequence(Context context, String table) {
+        DressDataBase.getInstance(context).getOpenHelper().getWritableDatabase()
+                .execSQL("DELETE FROM sqlite_sequence WHERE name = ?", new Object[]{table});
+    }
+
+    /**
+     * Reports the recorded dress-room actions when there are more than threshold of them; returns
+     * how many were sent (0 when nothing was).
+     */
+    public static int reportBehaviorIfNeeded(int threshold, DressDao dressDao, ReportUserBehaviorModel reportModel) {
+        List<DressDataUpBean> rows = dressDao.getAll();
+        if (rows == null || rows.size() <= threshold) {
+            return 0;
+        }
+        ReportUserBehaviorBean bean = new ReportUserBehaviorBean();
+        bean.setList(rows);
+        reportModel.getData(bean);
+        return rows.size();
+    }
+
+    /**
+     * The name the IM shows for the user.
+     */
+    public static String buildUserKey(UserInfoBean.ArrBean userInfo) {
+        return userInfo.getNickname();
+    }
+
+    public static Uri getAvatarUri(UserInfoBean.ArrBean userInfo) {
+        return Uri.parse(userInfo.getHeadicon() == null ? "" : userInfo.getHeadicon());
+    }
+
+    /**
+     * Closes the shop database so its file can be replaced.
+     */
+    public static void cleanShopDb() {
+        MallManager.getInstance().closeMall();
+    }
+
+    /**
+     * False, and the download screen opens, while the basic resources are still to be downloaded
+     * (unless the user refused the download).
+     */
+    public static boolean checkDownloadBeforeStart(Context context) {
+        if (ResDownloadManager.getInstance().hasBasicRes() && !MMKV.defaultMMKV().getBoolean("downLoadBan", false)) {
+            RouteNavigator.navigateToPath("/app/FloatLoadingActivity");
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The dress screen needs the downloaded resources and the shop database.
+     */
+    public static boolean canEnterActivity(Context context) {
+        return checkDownloadBeforeStart(context) && checkShopDatabase(context);
+    }
+
+    public static boolean canEnterFloatLoading(Context context) {
+        return checkDownloadBeforeStart(context);
+    }
+
+    /**
+     * Asks for storage access (with the app's explanation) and then goes on whatever the answer.
+     */
+    public static void checkPermissionAndRequest(Context context, RequestPermissionDiafrg.PermissionFinishListener listener) {
+        if (!(context instanceof BaseRxAcivity)) {
+            listener.onFinish();
+            return;
+        }
+        BaseRxAcivity activity = (BaseRxAcivity) context;
+        activity.requestPermissionsWithRationale(1001, activity.getString(R.string.permission_explain_txt),
+                activity.getString(R.string.permission_confirm_txt),
+                activity.getString(R.string.permission_close_txt),
+                new PermissionCallback() {
+                    @Override
+                    public void onPermissionResultGranted(int requestCode, List<String> perms) {
+                        listener.onFinish();
+                    }
+
+                    @Override
+                    public void onPermissionResultDenied(int requestCode, List<String> perms) {
+                        listener.onFinish();
+                    }
+                }, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * True when the device-id permission was already asked for or held; otherwise shows the
+     * explanation dialog, which asks for it and reports to callback, and returns false.
+     */
+    public static boolean checkPrivacyAuthorized(FragmentActivity activity, PermissionCallback callback) {
+        if (getPrefs().getBoolean("isShowPermissionDialog", false)
+                || EasyPermissions.hasPermissions(activity, android.Manifest.permission.READ_PHONE_STATE)) {
+            return true;
+        }
+        RequestPermissionDiafrg dialog = new RequestPermissionDiafrg();
+        dialog.setPermissionResultCallback(callback);
+        dialog.show(activity.getSupportFragmentManager(), "RequestPermissionDiafrg");
+        return false;
+    }
+
+    public static void openPlayerInfo(String userNo, Activity activity, String type) {
+        RouteNavigator.openUserPage("/app/PlayerInfoActivity", userNo, type);
+    }
+
+    public static void openPlayerInfoSimple(String userNo, Activity activity) {
+        openPlayerInfo(userNo, activity, "2");
+    }
+
+    public static void openPlayerInfoWithText(String userNo, Activity activity, String type, String fromText) {
+        RouteNavigator.openUserPageFrom("/app/PlayerInfoActivity", userNo, type, fromText);
+    }
+
+    /**
+     * Opens the give-away dialog for friend (type 4: a love letter), with an optional message.
+     */
+    public static void giveAwayOrCheck(FriendBean.FriendsBean friend, String content, int type) {
+        AppCompatActivity top = AppManager.getInstance().getTopAppCompatActivity();
+        if (top == null) {
+            return;
+        }
+        GiveAwayFriendsDiaFrg dialog = new GiveAwayFriendsDiaFrg();
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        bundle.putParcelable("bean", friend);
+        if (content != null) {
+            bundle.putString("content", content);
+        }
+        dialog.setArguments(bundle);
+        dialog.show(top.getSupportFragmentManager(), "GiveAwayFriendsDiaFrg");
+    }
+
+    public static void showBuyInGame(FragmentManager fragmentManager) {
+        new BuyInGameDiaFrg().show(fragmentManager, "BuyInGameDiaFrg");
     }
 }

@@ -125,7 +125,7 @@ public class GameHallModel extends BaseViewModel {
     String isOldPlayer =  AppUtils.getUserPrefs().getString("isOldPlayer","0");
     HallSexBean hallSexBean;
 
-    public GameHallModel(BaseContracts.BaseInterf baseInterf) {
+    public GameHallModel(BaseContracts.BaseCallback baseInterf) {
         super(baseInterf);
     }
 
