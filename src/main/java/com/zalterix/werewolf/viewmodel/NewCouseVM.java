@@ -94,7 +94,7 @@ public class NewCouseVM extends ViewModel implements MediaPlayer.OnCompletionLis
                 Intent intent = new Intent(activityRef.get(), NewCourseVedioActivity.class);
                 intent.putExtra("vedio", videoUrl);
                 intent.putExtra("isplay", showText);
-                intent.putExtra("path", audioUrl);
+                intent.putExtra("mPlayPath", audioUrl);
                 intent.putExtra("cover", coverUrl);
                 intent.putParcelableArrayListExtra("rewardGift", giftArray);
                 activityRef.get().startActivity(intent);

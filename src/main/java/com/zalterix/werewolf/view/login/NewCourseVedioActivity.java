@@ -23,9 +23,9 @@ import com.zalterix.werewolf.viewmodel.NewCouseVedioVM;
 
 import java.util.ArrayList;
 
-import contract.VideoContract;
+import contract.VideoViewListener;
 
-public class NewCourseVedioActivity extends WereWolfBaseAcivity implements VideoContract {
+public class NewCourseVedioActivity extends WereWolfBaseAcivity implements VideoViewListener {
 
     private MyJzvdStd videoPlayer;
 

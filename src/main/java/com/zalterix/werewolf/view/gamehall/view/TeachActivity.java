@@ -37,10 +37,10 @@ import com.zalterix.werewolf.utils.ui.ImageBindings;
 import com.zalterix.werewolf.utils.ui.TitleLayoutView;
 import com.zalterix.werewolf.viewmodel.NewCouseVedioVM;
 
-import player.VideoPlayerProvider;
+import contract.VideoViewListener;
 
 @Route(path = "/app/TeachActivity")
-public class TeachActivity extends WereWolfBaseAcivity implements TeachAdapter.TeachListener, VideoPlayerProvider {
+public class TeachActivity extends WereWolfBaseAcivity implements TeachAdapter.TeachListener, VideoViewListener {
     private ActivityTeachLayoutBinding layoutBinding;
     private ActivityVedioLayoutBinding videoBinding;
     private NewCouseVedioVM videoViewModel;
