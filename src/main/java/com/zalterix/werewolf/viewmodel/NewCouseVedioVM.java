@@ -40,7 +40,7 @@ public class NewCouseVedioVM extends ViewModel implements MediaPlayer.OnCompleti
         viewListener.getVideoPlayer().backButton.setVisibility(View.GONE);
         viewListener.getVideoPlayer().batteryTimeLayout.setVisibility(View.GONE);
 
-        ImageLoaderHelper.loadImage(viewListener.getVideoPlayer().posterImageView, coverUrl);
+        ImageLoaderHelper.loadStringView(viewListener.getVideoPlayer().posterImageView, coverUrl);
     }
 
     public void stopPlay() {
