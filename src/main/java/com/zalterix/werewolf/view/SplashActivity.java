@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
 import androidx.databinding.DataBindingUtil;
 
-import com.pribenia.core.util.ActivityStackManager;
+import com.pribenia.core.util.AppManager;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.base.WereWolfBaseAcivity;
 import com.zalterix.werewolf.databinding.ActivitySplashBinding;
-import com.zalterix.werewolf.utils.ChannelUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.viewmodel.SplashVm;
 import com.tencent.mmkv.MMKV;
 
-import verify.VerifyHelper;
+import verify.LoginManager;
 
 /**
  * Description: 闪屏页
@@ -28,16 +28,16 @@ public class SplashActivity extends WereWolfBaseAcivity {
     private SplashVm viewModel;
 
     /**
-     * Acts only on the channel that ChannelUtils.isDouyinChannel() reports. There, VerifyHelper is
+     * Acts only on the channel that AppHelper.isNotSupported() reports. There, VerifyHelper is
      * initialized once "douyinAgree" is stored true in the default MMKV. Otherwise nothing
      * happens, including on every other channel.
      */
     private void showAgreementIfNeeded() {
-        if (ChannelUtils.isDouyinChannel()) {
+        if (AppHelper.isNotSupported()) {
             boolean isAccepted = MMKV.defaultMMKV().getBoolean("douyinAgree", false);
             if (!isAccepted) {return;}
             
-            VerifyHelper.init(this);
+            LoginManager.init(this);
             return;
         }
     }
@@ -78,7 +78,7 @@ public class SplashActivity extends WereWolfBaseAcivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Called before the flag check, so it runs even when this instance then finishes itself.
-        ActivityStackManager.getInstance().finishActivitiesExcept(SplashActivity.class);
+        AppManager.getInstance().finishActivitiesExcept(SplashActivity.class);
         // The system sets this flag when an existing task is brought forward rather than started
         // anew. The splash then closes instead of running a second time.
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
