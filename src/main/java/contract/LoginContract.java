@@ -11,6 +11,11 @@ public interface LoginContract {
 
     interface IView extends BaseContracts.ContextProvider {
         LoginActivity getActivity();
+
+        /**
+         * The account may not log in now (the server's sign 6 or 66).
+         */
+        void onLoginRestricted();
     }
 
     /**

@@ -33,6 +33,7 @@ import com.zalterix.werewolf.service.MallManager;
 import com.zalterix.werewolf.utils.dialog.login.RequestPermissionDiafrg;
 import com.zalterix.werewolf.utils.dialog.shop.GiveAwayFriendsDiaFrg;
 import com.zalterix.werewolf.utils.download.ResDownloadManager;
+import com.zalterix.werewolf.view.UpdateAlertDiaFrag;
 
 import app.navigation.RouteNavigator;
 import permission.PermissionCallback;
@@ -500,5 +501,21 @@ public class AppHelper {
 
     public static void showBuyInGame(FragmentManager fragmentManager) {
         new BuyInGameDiaFrg().show(fragmentManager, "BuyInGameDiaFrg");
+    }
+
+    /**
+     * The new-version dialog on the top screen: cancel closes the app, confirm downloads the
+     * update. Returns null when no screen is open.
+     */
+    public static UpdateAlertDiaFrag showUpdateDialog(android.view.View.OnClickListener cancelClick, android.view.View.OnClickListener confirmClick) {
+        AppCompatActivity top = AppManager.getInstance().getTopAppCompatActivity();
+        if (top == null) {
+            return null;
+        }
+        UpdateAlertDiaFrag dialog = new UpdateAlertDiaFrag();
+        dialog.setCancelClickListener(cancelClick);
+        dialog.setConfirmClickListener(confirmClick);
+        dialog.show(top.getSupportFragmentManager(), "UpdateAlertDiaFrag");
+        return dialog;
     }
 }

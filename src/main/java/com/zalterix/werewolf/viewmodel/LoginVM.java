@@ -50,7 +50,7 @@ import com.zalterix.werewolf.utils.OneKeyLoginHelper;
 import com.zalterix.werewolf.utils.RoomInputDialog;
 import com.zalterix.werewolf.utils.ShopAlertDialog;
 import com.zalterix.werewolf.utils.WeChatInstallChecker;
-import com.zalterix.werewolf.utils.dialog.AgeTipsDiafrg;
+import com.zalterix.werewolf.utils.dialog.web.WebUrlDiafrg;
 import com.zalterix.werewolf.utils.dialog.login.PrivacyStatementDialog;
 import com.zalterix.werewolf.utils.download.ResDownloadManager;
 import com.zalterix.werewolf.utils.floatwindow.ScreenUtils;
@@ -466,8 +466,7 @@ public class LoginVM extends BaseObservable implements LoginContract.IViewModel,
             @Override
             public void accept(Object o) throws Throwable {
                 //弹出适龄提示dialog
-                AgeTipsDiafrg diafrg = new AgeTipsDiafrg();
-                diafrg.setUrl("https://datacenter.game.example/werewolf/privacy/privacyRightAge.html");
+                WebUrlDiafrg diafrg = WebUrlDiafrg.newInstance("https://datacenter.game.example/werewolf/privacy/privacyRightAge.html");
                 diafrg.show(viewCallback.getActivity().getSupportFragmentManager(),"AgeTipsDiafrg");
             }
         });
@@ -585,7 +584,7 @@ public class LoginVM extends BaseObservable implements LoginContract.IViewModel,
         activityBinding.ivAge.setVisibility(View.VISIBLE);
         activityBinding.tvLoginStatement2.setVisibility(View.VISIBLE);
         ConstraintLayoutHelper helper = new ConstraintLayoutHelper(activityBinding.clBg);
-        helper.getBuilder().connect(activityBinding.tvLoginStatement.getId(), activityBinding.tvLoginStatement2.getId()).apply();
+        helper.getBuilder().connectTopToBottom(activityBinding.tvLoginStatement.getId(), activityBinding.tvLoginStatement2.getId()).apply();
         activityBinding.tvLoginStatement.setVisibility(View.GONE);
     }
 
@@ -722,7 +721,7 @@ public class LoginVM extends BaseObservable implements LoginContract.IViewModel,
                                                         viewCallback.getActivity().editor.putString("currentServer", gson.toJson(finalServerBean).toString());
                                                         viewCallback.getActivity().editor.commit();
                                                         Intent intent = new Intent(viewCallback.getContext(), GameHallActivity.class);
-                                                        intent.putExtras(message.J());
+                                                        intent.putExtras(message.toBundle());
                                                         viewCallback.getActivity().startActivity(intent);
                                                         viewCallback.getActivity().finish();
                                                         dialog.dismiss();

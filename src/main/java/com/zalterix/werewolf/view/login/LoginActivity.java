@@ -508,6 +508,11 @@ public class LoginActivity extends WereWolfBaseAcivity implements LoginContract.
     };
 
     @Override
+    public void onLoginRestricted() {
+        AppHelper.showAlertDialog(this, getString(R.string.login_restricted));
+    }
+
+    @Override
     public LoginActivity getActivity() {
         return this;
     }
