@@ -3,6 +3,7 @@ package com.zalterix.werewolf.applica;
 import android.content.ContentProviderClient;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,7 +21,7 @@ import com.zalterix.werewolf.task.RetrofitTask;
 import com.zalterix.werewolf.task.UmengInitTask;
 import com.zalterix.werewolf.task.WakeLockInitTask;
 import com.zalterix.werewolf.utils.AppHelper;
-import com.zalterix.werewolf.utils.UserActionTracker;
+import com.zalterix.werewolf.utils.GameHallUserActions;
 import com.danikula.videocache.HttpProxyCacheServer;
 import com.tencent.mmkv.MMKV;
 
@@ -258,6 +259,13 @@ public class WerewolfApplication extends BaseAppApplication {
     }
 
     /**
+     * The app's text font (the one loaded as newTypeFace).
+     */
+    public Typeface getTypeface() {
+        return getNewTypeFace();
+    }
+
+    /**
      * 获取网络请求api
      */
     public GameApiService getNetworkApi() {
@@ -267,10 +275,10 @@ public class WerewolfApplication extends BaseAppApplication {
     public void recordUserAction(String acType, String acId, String acDetailsId) {
         // When the tracker has no model, the action is dropped and the tracker instance is
         // cleared.
-        if (UserActionTracker.getInstance().getUserActionsModel() != null) {
-            UserActionTracker.getInstance().getUserActionsModel().insertUserActions(acType, acId, acDetailsId);
+        if (GameHallUserActions.getInstance().getUserActionsModel() != null) {
+            GameHallUserActions.getInstance().getUserActionsModel().insertUserActions(acType, acId, acDetailsId);
         } else {
-            UserActionTracker.clearInstance();
+            GameHallUserActions.clearInstance();
         }
     }
 

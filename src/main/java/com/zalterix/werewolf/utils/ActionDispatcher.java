@@ -115,7 +115,7 @@ public class ActionDispatcher {
                 // Tracking is recorded after the browser opens, and only for a known source.
                 RouteNavigator.openUrlInBrowser(action);
                 if (!TextUtils.isEmpty(tabPage)) { //点击来源
-                    UserActionTracker.getInstance().getUserActionsModel().insertUserActions("0", tabPage, action);
+                    GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("0", tabPage, action);
                 }
                 break;
             case "1": //跳转公会
@@ -165,7 +165,7 @@ public class ActionDispatcher {
                     String tendUrl = acivity.preferences.getString("canon_tend_url", "");
                     if (!TextUtils.isEmpty(tendUrl)) {
                         if (!TextUtils.isEmpty(tabPage)) { //点击来源
-                            UserActionTracker.getInstance().getUserActionsModel().insertUserActions("0", tabPage, tendUrl);
+                            GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("0", tabPage, tendUrl);
                         }
                         RouteNavigator.openUrlPage("/app/WebNoTitleActivity", tendUrl, "999");
                     } else {
@@ -218,7 +218,7 @@ public class ActionDispatcher {
                 break;
             case "13": //充值
                 if (!TextUtils.isEmpty(tabPage)) { //点击来源
-                    UserActionTracker.getInstance().getUserActionsModel().insertUserActions("0", tabPage, action);
+                    GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("0", tabPage, action);
                 }
                 intent.setClass(acivity, WebNoTitleActivity.class);
                 intent.putExtra("type", "7");
@@ -254,7 +254,7 @@ public class ActionDispatcher {
                 // Action must not be null here. The value "none" skips both tracking and the page.
                 if (!action.equals("none")) {
                     if (!TextUtils.isEmpty(tabPage)) { //点击来源
-                        UserActionTracker.getInstance().getUserActionsModel().insertUserActions("0", tabPage, action);
+                        GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("0", tabPage, action);
                     }
                     intent.putExtra("type", "0");
                     intent.putExtra("url", action);

@@ -159,7 +159,7 @@ public class DrawCommonResultDiafrg extends BaseDialogFragment<DiafrgDrawEightRe
                     shareDialog.show(getActivity().getSupportFragmentManager(), "ShareDisPlayDialog");
 
                     // Tracking is recorded only on the real share path, never for 7300.
-                    UserActionTracker.getInstance().getUserActionsModel().
+                    GameHallUserActions.getInstance().getUserActionsModel().
                             insertUserActions("1", "1", String.valueOf(displayFrom));
                 }
             }

@@ -42,7 +42,7 @@ public class PhoneAuthManager {
                 // SDK callbacks are moved to the UI thread before the host is touched. The
                 // listener is detached on every result, so results only reach the host while
                 // requestVerifyToken has it attached.
-                host.getHostActivity().runOnUiThread(new Runnable() {
+                host.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         authHelper.setAuthListener(null);
@@ -53,7 +53,7 @@ public class PhoneAuthManager {
 
             @Override
             public void onTokenSuccess(final String ret) {
-                host.getHostActivity().runOnUiThread(new Runnable() {
+                host.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         authHelper.setAuthListener(null);
@@ -71,7 +71,7 @@ public class PhoneAuthManager {
             }
         };
 
-        authHelper = PhoneNumberAuthHelper.getInstance(host.getHostActivity().getApplicationContext(), tokenListener);
+        authHelper = PhoneNumberAuthHelper.getInstance(host.getActivity().getApplicationContext(), tokenListener);
         /**
          * 设置您的业务信息参数
          */
@@ -104,7 +104,7 @@ public class PhoneAuthManager {
 
         boolean hasDenied = false;
         for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(hostActivity.getHostActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(hostActivity.getActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
                 hasDenied = true;
             }
         }
@@ -118,7 +118,7 @@ public class PhoneAuthManager {
             // request uses 0 and the next uses 1. A result can then be matched to its callback by
             // its request code.
             permissionCallbacks.put(requestCode, callback);
-            hostActivity.getHostActivity().requestPermissions(permissions, requestCode++);
+            hostActivity.getActivity().requestPermissions(permissions, requestCode++);
         } else {
             if (callback != null) {
                 callback.onPreMarshmallow(false);

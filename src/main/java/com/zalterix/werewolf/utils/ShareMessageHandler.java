@@ -76,14 +76,14 @@ public class ShareMessageHandler {
         if (TextUtils.isEmpty(message.getGameid()) && !TextUtils.isEmpty(message.getCanonType())) {
             if (CommonUtils.isInPlayActivity()) {
                 AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
-                UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1",
+                GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1",
                         "2", "-1");
                 return;
             } else {
                 Activity activity = AppManager.getInstance().findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/socket/RoomActivity"));
                 if(activity != null){
                     AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
-                    UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1",
+                    GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1",
                             "2", "-1");
                     return;
                 }
@@ -94,7 +94,7 @@ public class ShareMessageHandler {
             if(AppManager.getInstance().findActivityByClass(NewCoupleActivity.class) != null){
                 if(WerewolfConstants.inWeddingRoom){
                     AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
-                    UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1",
+                    GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1",
                             "2", "-1");
                     return;
                 }
@@ -102,19 +102,19 @@ public class ShareMessageHandler {
 
             if ("1".equalsIgnoreCase(message.getCanonType())) {
                 RouteNavigator.openSeason(3);
-                UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1",
+                GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1",
                         "2", "-1");
                 return;
 
             } else if ("2".equalsIgnoreCase(message.getCanonType())) {
 
                 RouteNavigator.navigateToPath("/season/SeasonActivity");
-                UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1",
+                GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1",
                         "2", "-1");
                 return;
             } else if ("3".equalsIgnoreCase(message.getCanonType())) {
                 RouteNavigator.openSeason(0);
-                UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1",
+                GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1",
                         "2", "-1");
 
                 return;
@@ -123,33 +123,33 @@ public class ShareMessageHandler {
         if (message.getTitle().contains("超优惠的礼包")) {
             if (CommonUtils.isInPlayActivity()) {
                 AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
-                UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "2", message.getJumpType());
+                GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "2", message.getJumpType());
             } else {
                 Activity activity = AppManager.getInstance()
                         .findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/socket/RoomActivity"));
                 if (activity != null) {
                     AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
-                    UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "2", message.getJumpType());
+                    GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "2", message.getJumpType());
                     return;
                 }
 
                 if(AppManager.getInstance().findActivityByClass(NewCoupleActivity.class) != null){
                     if(WerewolfConstants.inWeddingRoom){
                         AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
-                        UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1",
+                        GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1",
                                 "2", message.getJumpType());
                         return;
                     }
                 }
 
                 MallManager.getInstance().jumpToPage(0, 5);
-                UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "2", message.getJumpType());
+                GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "2", message.getJumpType());
             }
 
         } else if (message.getTitle().contains("我在幸运宝箱开出了神秘大礼")) {
             if (CommonUtils.isInPlayActivity()) {
                 AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
-                UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1",
+                GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1",
                         "2", message.getJumpType());
 
             } else {
@@ -162,7 +162,7 @@ public class ShareMessageHandler {
                 if (AppManager.getInstance().findActivityByClass(NewCoupleActivity.class) != null) {
                     if (WerewolfConstants.inWeddingRoom) {
                         AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
-                        UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1",
+                        GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1",
                                 "2", message.getJumpType());
                         return;
                     }
@@ -172,11 +172,11 @@ public class ShareMessageHandler {
                     return;
                 }
                 RouteNavigator.navigateToPath("/luck/LuckyActivity");
-                UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "2",
+                GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "2",
                         message.getJumpType());
             }
         } else if (!TextUtils.isEmpty(message.getFreindUserNo()) && !TextUtils.isEmpty(message.getGameid())) {
-            UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1",
+            GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1",
                     "2", "-1");
 
             Activity activity = AppManager.getInstance().findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/socket/RoomActivity"));
@@ -213,7 +213,7 @@ public class ShareMessageHandler {
             }
         } else if (!TextUtils.isEmpty(message.getJumpType())) {
             int JumpType = Integer.parseInt(message.getJumpType());
-            UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "2", JumpType + "");
+            GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "2", JumpType + "");
             if (30 == JumpType) {
 
             } else if (CommonUtils.isInPlayActivity()) {
@@ -362,7 +362,7 @@ public class ShareMessageHandler {
                     if (TextUtils.isEmpty(message.getWebUrl())) {
                         return;
                     }
-                    UserActionTracker.getInstance().getUserActionsModel().insertUserActions("0", "0", message.getWebUrl());
+                    GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("0", "0", message.getWebUrl());
                     Intent intent = new Intent(context, WebNoTitleActivity.class);
                     intent.putExtra("url", message.getWebUrl());
                     intent.putExtra("type", "7");

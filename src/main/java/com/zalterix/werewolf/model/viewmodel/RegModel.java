@@ -364,7 +364,7 @@ public class RegModel extends BaseViewModel {
             } else {
                 emitter.onNext("");
             }
-        }).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
             }
@@ -391,7 +391,7 @@ public class RegModel extends BaseViewModel {
     }
 
     public RequestBody toRequestBody(String value) {
-        return RequestBody.create(MediaType.j("text/plain"), value);
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     public void verfyPhone(String areaNum, String phoneNum) {

@@ -33,7 +33,7 @@ import com.zalterix.werewolf.databinding.PopProgressLayoutBinding;
 import com.zalterix.werewolf.service.SocketManager;
 import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.BuriedPointConfig;
-import com.zalterix.werewolf.utils.UserActionTracker;
+import com.zalterix.werewolf.utils.GameHallUserActions;
 import com.zalterix.werewolf.utils.dialog.PreviewPropDialog;
 import com.zalterix.werewolf.utils.rong.RongImManager;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
@@ -114,7 +114,7 @@ public class BubblePopupWindow extends PopupWindow {
             public void accept(Object o) {
                 // Only "daily" links record a user action before the web page opens.
                 if ("daily".equals(type)) {
-                    UserActionTracker.getInstance().getUserActionsModel().insertUserActions("0","2",url);
+                    GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("0","2",url);
                 }
                 // The page opens on whichever activity is on top at click time, not at setup time.
                 Intent intent = new Intent();
@@ -176,7 +176,7 @@ public class BubblePopupWindow extends PopupWindow {
           previewDialog.show(activity.getSupportFragmentManager(), "PreviewPropDialog");
         }
 
-        UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
+        GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
         dismiss();
       }
     });
@@ -253,7 +253,7 @@ public class BubblePopupWindow extends PopupWindow {
               return;
             if (callback != null)
               callback.onResult(0, optionArr[0]);
-            UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
+            GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
           }
         });
         if (optionArr.length > 1) {
@@ -284,7 +284,7 @@ public class BubblePopupWindow extends PopupWindow {
               public void accept(Object o) throws Exception {
                 if (callback != null)
                   callback.onResult(index, optionArr[index]);
-                UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
+                GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
               }
             });
             binding.lin2.addView(optionView, lp);
@@ -304,7 +304,7 @@ public class BubblePopupWindow extends PopupWindow {
               return;
             if (callback != null)
               callback.onResult(0, optionArr[0]);
-            UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
+            GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
           }
         });
         if (optionArr.length > 1) {
@@ -330,7 +330,7 @@ public class BubblePopupWindow extends PopupWindow {
               public void accept(Object o) throws Exception {
                 if (callback != null)
                   callback.onResult(index, optionArr[index]);
-                UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
+                GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
               }
             });
             // addView without params uses the ones already set on the view, so lp still applies.
@@ -355,7 +355,7 @@ public class BubblePopupWindow extends PopupWindow {
               return;
             if (callback != null)
               callback.onResult(0, content);
-            UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
+            GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
           }
         });
       }
@@ -394,7 +394,7 @@ public class BubblePopupWindow extends PopupWindow {
               return;
             if (callback != null)
               callback.onPreviewResult(0, optionArr[0]);
-            UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
+            GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
           }
         });
         if (optionArr.length > 1) {
@@ -421,7 +421,7 @@ public class BubblePopupWindow extends PopupWindow {
               public void accept(Object o) throws Exception {
                 if (callback != null)
                   callback.onPreviewResult(index, optionArr[index]);
-                UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
+                GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
               }
             });
             binding.lin2.addView(optionView, lp);
@@ -438,7 +438,7 @@ public class BubblePopupWindow extends PopupWindow {
               return;
             if (callback != null)
               callback.onPreviewResult(0, optionArr[0]);
-            UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
+            GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
           }
         });
         if (optionArr.length > 1) {
@@ -464,7 +464,7 @@ public class BubblePopupWindow extends PopupWindow {
               public void accept(Object o) throws Exception {
                 if (callback != null)
                   callback.onPreviewResult(index, optionArr[index]);
-                UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
+                GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
               }
             });
             binding.lin2.addView(optionView);
@@ -486,7 +486,7 @@ public class BubblePopupWindow extends PopupWindow {
               return;
             if (callback != null)
               callback.onPreviewResult(0, content);
-            UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
+            GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
           }
         });
       }
@@ -694,7 +694,7 @@ public class BubblePopupWindow extends PopupWindow {
             if (!AppHelper.canEnterActivity((BaseRxAcivity) (AppManager.getInstance().getTopActivity())))
               return;
             callback.onResult(0, optionArr[0]);
-            UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
+            GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
           }
         });
         if (optionArr.length > 1) {
@@ -716,7 +716,7 @@ public class BubblePopupWindow extends PopupWindow {
               @Override
               public void accept(Object o) throws Exception {
                 callback.onResult(index, optionArr[index]);
-                UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
+                GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
               }
             });
             binding.lin2.addView(optionView);
@@ -733,7 +733,7 @@ public class BubblePopupWindow extends PopupWindow {
             if (!AppHelper.canEnterActivity((BaseRxAcivity) (AppManager.getInstance().getTopActivity())))
               return;
             callback.onResult(0, content);
-            UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
+            GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
           }
         });
 
@@ -778,7 +778,7 @@ public class BubblePopupWindow extends PopupWindow {
             if (!AppHelper.canEnterActivity((BaseRxAcivity) (AppManager.getInstance().getTopActivity())))
               return;
             callback.onPreviewResult(0, optionArr[0]);
-            UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
+            GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
           }
         });
         if (optionArr.length > 1) {
@@ -800,7 +800,7 @@ public class BubblePopupWindow extends PopupWindow {
               @Override
               public void accept(Object o) throws Exception {
                 callback.onPreviewResult(index, optionArr[index]);
-                UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
+                GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
               }
             });
             binding.lin2.addView(optionView);
@@ -817,7 +817,7 @@ public class BubblePopupWindow extends PopupWindow {
             if (!AppHelper.canEnterActivity((BaseRxAcivity) (AppManager.getInstance().getTopActivity())))
               return;
             callback.onPreviewResult(0, content);
-            UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
+            GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
           }
         });
       }
@@ -864,7 +864,7 @@ public class BubblePopupWindow extends PopupWindow {
           previewDialog.show(activity.getSupportFragmentManager(), "PreviewPropDialog");
         }
         dismiss();
-        UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
+        GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
       }
     });
   }
@@ -910,7 +910,7 @@ public class BubblePopupWindow extends PopupWindow {
           previewDialog.show(activity.getSupportFragmentManager(), "PreviewPropDialog");
         }
         dismiss();
-        UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
+        GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
       }
     });
   }
@@ -975,7 +975,7 @@ public class BubblePopupWindow extends PopupWindow {
           previewDialog.show(activity.getSupportFragmentManager(), "PreviewPropDialog");
         }
         dismiss();
-        UserActionTracker.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
+        GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
       }
     });
   }

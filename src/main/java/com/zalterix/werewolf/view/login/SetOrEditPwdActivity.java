@@ -201,7 +201,7 @@ public class SetOrEditPwdActivity extends WereWolfBaseAcivity {
     }
 
     private void requestVerifyCode(String phoneNumber, String areaCode) {
-        WerewolfApplication.getInstance3().getNetworkApi().sendVerifyCode(phoneNumber, areaCode)
+        WerewolfApplication.getInstance3().getNetworkApi().sendSmsNew(phoneNumber, areaCode)
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
 
                 .subscribeOn(Schedulers.io())
