@@ -209,7 +209,7 @@ public class WerewolfApplication extends BaseAppApplication {
                     .addTask(new ConditionalSecondaryInitTask())
                     .start();
 
-            launcher.await();
+            launcher.awaitTasks();
 
             GlideUtils.setImageTagId(R.id.glide_tag);
 

@@ -66,7 +66,7 @@ public class AppInitTask extends AbstractTask {
 
         StatisticsManager.getInstance().init(application, "YOUR_APP_KEY", "_kuaishoufb_");
         // Replaces the library's loading footer text for every SmartRefreshLayout.
-        ClassicsFooter.G = "加载中....";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = "加载中....";
         // Set once here, and used by each SmartRefreshLayout created afterwards that supplies no
         // header of its own.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {

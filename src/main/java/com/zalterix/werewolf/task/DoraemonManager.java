@@ -30,7 +30,7 @@ public class DoraemonManager {
     public void initDoraemonKit(Context application) {
         if (doraemonKit != null) {
             AppUtils.checkDebugFlag("tag-mwy", "iDoraemonkitInterf");
-            doraemonKit.initKit("v7.21.6/");
+            doraemonKit.openUrl("v7.21.6/");
 
             kitReady = true;
         } else if (retryCount < 3) {

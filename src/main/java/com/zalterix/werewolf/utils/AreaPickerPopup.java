@@ -19,14 +19,17 @@ public class AreaPickerPopup<T> extends PopupWindow {
     private static final long FADE_MILLIS = 200;
     private final ListView listView;
 
-    public AreaPickerPopup(Context context, List<T> items, AdapterView.OnItemClickListener onItemClickListener) {
+    /**
+     * screenHeight is the height the list may take at most, half of it at first.
+     */
+    public AreaPickerPopup(Context context, List<T> items, AdapterView.OnItemClickListener onItemClickListener, int screenHeight) {
         super(context);
         listView = new ListView(context);
         listView.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, items));
         listView.setOnItemClickListener(onItemClickListener);
         setContentView(listView);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(screenHeight / 2);
         setFocusable(true);
         setOutsideTouchable(true);
     }

@@ -72,7 +72,7 @@ public class NewCourseVedioActivity extends WereWolfBaseAcivity implements Video
 
     private void setupCloseButton() {
         // Throttled so that repeated taps do not open several hall screens.
-        ClickThrottleUtils.setOnThrottledClick(closeView, this, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(closeView, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) {
                 Intent it = new Intent(NewCourseVedioActivity.this, GameHallActivity.class);
