@@ -36,6 +36,7 @@ import com.zalterix.werewolf.utils.download.ResDownloadManager;
 import com.zalterix.werewolf.view.UpdateAlertDiaFrag;
 
 import app.navigation.RouteNavigator;
+import callback.MainPageCallback;
 import permission.PermissionCallback;
 import pub.devrel.easypermissions.EasyPermissions;
 import com.google.gson.Gson;
@@ -517,5 +518,21 @@ public class AppHelper {
         dialog.setConfirmClickListener(confirmClick);
         dialog.show(top.getSupportFragmentManager(), "UpdateAlertDiaFrag");
         return dialog;
+    }
+
+    /**
+     * Before the camera and microphone are asked for: explains why, then lets the callback go on
+     * or stop. With both already granted it goes on at once.
+     */
+    public static void requestPermissions(Activity activity, MainPageCallback callback) {
+        if (EasyPermissions.hasPermissions(activity, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)) {
+            callback.onConfirm();
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setMessage(R.string.permission_explain_txt)
+                .setPositiveButton(R.string.permission_confirm_txt, (dialog, which) -> callback.onConfirm())
+                .setNegativeButton(R.string.permission_close_txt, (dialog, which) -> callback.onCancel())
+                .show();
     }
 }

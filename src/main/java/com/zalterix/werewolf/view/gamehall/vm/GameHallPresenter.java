@@ -175,7 +175,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
 
         this.gameHallModel = AppUtils.getActivityViewModel(view.getActivity(), GameHallModel.class);
         this.reportModel = AppUtils.getActivityViewModelIfAlive(view.getActivity(), ReportUserBehaviorModel.class);
-        firstLaunch = view.getActivity().preferenceUtils.getBoolean("app_first", false);
+        firstLaunch = view.getActivity().preferences.getBoolean("app_first", false);
 
         // Defaults to "1". The mall treats any value except "0" as on, and showAuthorityDialog
         // reads the same preference again instead of this field.
@@ -280,13 +280,13 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
                 MobclickAgent.onEvent(view.getContext(), "c_hall_group");
                 // haveUnion opens the union page. Otherwise the per-user hasOpenUnion flag chooses
                 // the no-union page over the guide.
-                if (view.getActivity().preferenceUtils.getBoolean("haveUnion", false)) {
-                    RouteNavigator.navigate("/union/UnionActivity");
+                if (view.getActivity().preferences.getBoolean("haveUnion", false)) {
+                    RouteNavigator.navigateToPath("/union/UnionActivity");
                 } else {
-                    if (view.getActivity().preferenceUtils.getBoolean("hasOpenUnion" + userNo, false)) {
-                        RouteNavigator.navigate("/union/NoUnionActivity");
+                    if (view.getActivity().preferences.getBoolean("hasOpenUnion" + userNo, false)) {
+                        RouteNavigator.navigateToPath("/union/NoUnionActivity");
                     } else {
-                        RouteNavigator.navigateWithFlag("/app/ViewPagerGuideActivity", 1);
+                        RouteNavigator.openViewPagerGuide("/app/ViewPagerGuideActivity", 1);
                     }
                 }
             }
@@ -400,7 +400,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
         ClickThrottleUtils.throttleActivityClickLogged(binding.gameHallFriendsBtn, view.getActivity(), new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
-                RouteNavigator.navigate("/app/RevisedFriendActivity");
+                RouteNavigator.navigateToPath("/app/RevisedFriendActivity");
             }
         });
 
@@ -428,7 +428,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
                             return;
                         }
                         if ("3".equalsIgnoreCase(canonOpen)) {
-                            String canonTendUrl = view.getActivity().preferenceUtils.getString("canon_tend_url", "");
+                            String canonTendUrl = view.getActivity().preferences.getString("canon_tend_url", "");
                             if (!TextUtils.isEmpty(canonTendUrl)) {
                                 view.getActivity().startActivity(new Intent(view.getActivity(), WebNoTitleActivity.class)
                                         .putExtra("type", "999")
@@ -440,7 +440,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
                         } else {
                             //点击了，则清除掉首页的 “i” 红点
                             view.getActivity().editor.putString("canonEndTime", "1").commit();
-                            RouteNavigator.openCanon(canonOpen, canonRewardState, canonRoleState);
+                            RouteNavigator.openSeasonWithDots(canonOpen, canonRewardState, canonRoleState);
                         }
                     }
                 }, new TypedObservableTransformer<Throwable>() {
@@ -469,7 +469,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
                                 AppHelper.showToast("isUpdateDataBase");
                             }
                         } else {
-                            RouteNavigator.openShop(0, packNew);
+                            RouteNavigator.openShopMallPackage(0, packNew);
                         }
                     }
                 }, new TypedObservableTransformer<Throwable>() {
@@ -481,7 +481,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
         ClickThrottleUtils.throttleClickRetry(binding.gameClothMallBtn, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
-                RouteNavigator.navigate("/frame/FrameGetActivity");
+                RouteNavigator.navigateToPath("/frame/FrameGetActivity");
             }
         });
     }
@@ -668,7 +668,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
                     if (!TextUtils.isEmpty(hallStateBean.getHasOldRedbag())) {
                         AppUtils.setWorldRedBagShowing(false);
                         AppUtils.getSharedPreferencesEditor().putLong("lastWorldRedBagTime", Long.parseLong(hallStateBean.getHasOldRedbag())).commit();
-                        if (AppUtils.isWorldRedBagCooldownOver()) {
+                        if (!AppUtils.isWithinWorldRedBagCooldown()) {
                             RxBus.getDefault().post(new WorldRedBagEvent("show"));
                             // redBagShownOnce starts true and is cleared on the first show. The
                             // shake is therefore posted at most once per presenter, and only when
@@ -768,7 +768,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
                 if ("1".equals(hallPopBean.getSign())) {
                     boolean shown = false;
                     String popUp = hallPopBean.getPop_up();
-                    String closePopTime = getActivity().preferenceUtils.getString("closePopTime", "none");
+                    String closePopTime = getActivity().preferences.getString("closePopTime", "none");
                     ArrayList<InfoBean.PopUpListBean> popUpList = hallPopBean.getPopUpList();
                     if ("1".equalsIgnoreCase(popUp)) {
                         if ("none".equals(closePopTime)) {
@@ -898,7 +898,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
                         // While the ShopMallActivity fragment is open, nothing is cleaned or
                         // downloaded. From the hall, the local shopbase.db is deleted before every
                         // download. An existing file whose md5 matches triggers no download.
-                        if (AppManager.getInstance().findDialogFragment("ShopMallActivity") != null) { //在商城页面，不进行更新
+                        if (AppManager.getInstance().findActivityBySimpleName("ShopMallActivity") != null) { //在商城页面，不进行更新
                             return;
                         } else { //在大厅页
                             AppHelper.cleanShopDb();
@@ -1253,7 +1253,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
     private void requestJoinPermissions(int type, String json) {
         if (view != null && view.getActivity() != null) {
             String[] permissions = {"android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
-            AppHelper.requestPermissions(view.getActivity(), new GameHallPermissionCallback(this, type, json, permissions));
+            AppHelper.requestPermissions(view.getActivity(), new PermissionRequestCallback(this, type, json, permissions));
         }
     }
 
@@ -1296,14 +1296,14 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
      * shows when the list is missing, no entry matches or the match has an empty id.
      */
     private void verifyServerInfo() {
-        String str = view.getActivity().preferenceUtils.getString("serverList", "");
-        String str1 = view.getActivity().preferenceUtils.getString("currentServerType", "0");
+        String str = view.getActivity().preferences.getString("serverList", "");
+        String str1 = view.getActivity().preferences.getString("currentServerType", "0");
         List<ServerInfoBean.ServerBean> list = gson.fromJson(str, new TypeToken<List<ServerInfoBean.ServerBean>>() {
         }.getType());
         ServerInfoBean.ServerBean serverBean = AppHelper.chooseServer(list);
 
         if (serverBean != null) {
-            SharedPreferences.Editor preferenceEditor = AppUtils.getCommonPrefs().edit();
+            SharedPreferences.Editor preferenceEditor = AppUtils.getPrefs().edit();
             if (serverBean.getId() == null) {
                 serverBean.setId("");
             }
@@ -1337,7 +1337,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
             // The hide animation is sent only when the red bag is showing and still in cooldown;
             // the showing flag is then cleared.
             case -8888:
-                if (AppUtils.isWorldRedBagShowing() && !AppUtils.isWorldRedBagCooldownOver()) {
+                if (AppUtils.isWorldRedBagShowingSet() && AppUtils.isWithinWorldRedBagCooldown()) {
                     RxBus.getDefault().post(new WorldRedBagEvent("hideAni"));
                     AppUtils.setWorldRedBagShowing(false);
                 }
@@ -1379,7 +1379,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
             case -204:
             case 204:
                 try {
-                    AppManager.getInstance().dismissDialog(CommonAlertDiaFrag.class);
+                    AppManager.getInstance().dismissDialogFragmentsSafely(CommonAlertDiaFrag.class);
                     SocketManager.getInstance().resetJoinState();
                 } catch (Exception e) {
                     // 忽略
@@ -1407,7 +1407,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
                 }
                 return;
             case 209:
-                AppManager.getInstance().dismissDialog(CommonAlertDiaFrag.class);
+                AppManager.getInstance().dismissDialogFragmentsSafely(CommonAlertDiaFrag.class);
                 enableStartButtons();
                 if (binding != null && binding.animationCreateRoom != null) {
                     ImageBindings.clearImage(binding.animationCreateRoom);
@@ -1419,7 +1419,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
                 // is marked as super gift 1, and no cooldown is checked.
                 Log.i("dev", "娱乐房超级礼物");
                 WorldRedBagEvent event;
-                if (AppUtils.isWorldRedBagShowing()) {
+                if (AppUtils.isWorldRedBagShowingSet()) {
                     event = new WorldRedBagEvent("shake");
                 } else {
                     event = new WorldRedBagEvent("showAni");
@@ -1439,9 +1439,9 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
             for (int i = 0; i < bcArr.size(); i++) {
                 if (bcArr.get(i).getBcType() == 18) {
                     AppUtils.getSharedPreferencesEditor().putLong("lastWorldRedBagTime", System.currentTimeMillis()).commit();
-                    if (AppUtils.isWorldRedBagCooldownOver()) {
+                    if (!AppUtils.isWithinWorldRedBagCooldown()) {
                         WorldRedBagEvent event;
-                        if (AppUtils.isWorldRedBagShowing()) {
+                        if (AppUtils.isWorldRedBagShowingSet()) {
                             event = new WorldRedBagEvent("shake");
                         } else {
                             event = new WorldRedBagEvent("showAni");
@@ -1476,7 +1476,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
             if (!TextUtils.isEmpty(pushMsgBean.getAction())) {
                 if ("inviteUnion".equals(pushMsgBean.getAction())) {
                     //公会邀请
-                    RouteNavigator.navigateWithUnion("/union/UnionInfoActivity",
+                    RouteNavigator.openUnionInvite("/union/UnionInfoActivity",
                             "", pushMsgBean.getUnionId(), pushMsgBean.getUnionType(), "0");
                 } else if ("teamAction".equals(pushMsgBean.getAction())) {
                     SocketManager.getInstance().enterRoom(pushMsgBean.getRoomNo(), pushMsgBean.getRoomPwd());
@@ -1515,7 +1515,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
             } else if (pushMsgBean.getMegaType() == 3) {
                 //推送的 H5链接
                 AppUtils.checkDebugFlag("GameHallActivity", "h5url" + pushMsgBean.getTargetId());
-                RouteNavigator.navigateToWeb("/app/WebNoTitleActivity", pushMsgBean.getTargetId(), "0");
+                RouteNavigator.openUrlPage("/app/WebNoTitleActivity", pushMsgBean.getTargetId(), "0");
                 AppUtils.removeCachedObject(100062);
             }
         }
@@ -1580,7 +1580,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
 
         if (binding == null || binding.gameHallPlayerAvatar == null) return;
         AppUtils.putCachedObject(100081, arr.getAvatarType());
-        binding.gameHallPlayerAvatar.setAvatarType(arr.getAvatarType());
+        binding.gameHallPlayerAvatar.applyShapeByType(arr.getAvatarType());
         binding.gameHallPlayerAvatar.setBean(arr);
         AppConstants.CURRENT_CLOTH_SEX = arr.getClothSex();
         binding.setNobleNo(arr.getNobleNo());
@@ -1592,7 +1592,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
         // 4 losses give 7 games, which is under 10, with under 5 wins, so videoFlag is set false.
         // This method never sets it true. Win and lose must be numeric strings, or parseInt
         // throws.
-        if ("0".equals(view.getActivity().preferenceUtils.getString("controlVideo", "0"))) {
+        if ("0".equals(view.getActivity().preferences.getString("controlVideo", "0"))) {
             int mCountTotal = Integer.parseInt(arr.getWin())
                     + Integer.parseInt(arr.getLose());  //胜利+失败
             int winSum = Integer.parseInt(arr.getWin());
@@ -1687,9 +1687,9 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
     public void showCreditHitOrPost(boolean canShow, String msg) {
         if (canShow) {
             CreditHitDialog creditHitDialog = CreditHitDialog.newInstance(msg, 0);
-            creditHitDialog.setListener(new CreditHitDialog.DismissListener() {
+            creditHitDialog.setListener(new CreditHitDialog.CreditHitListener() {
                 @Override
-                public void dismiss() {
+                public void onConfirm() {
                     onCreditPopConfirmed();
                 }
             });
@@ -1786,8 +1786,8 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
         if (getActivity() == null || getActivity().preferenceUtils == null) {
             return;
         }
-        String updataPop = getActivity().preferenceUtils.getString("updata_pop", "none");
-        String closePopTime = getActivity().preferenceUtils.getString("closeUpdateTime", "none");
+        String updataPop = getActivity().preferences.getString("updata_pop", "none");
+        String closePopTime = getActivity().preferences.getString("closeUpdateTime", "none");
         if ("1".equalsIgnoreCase(updataPop)) {
             if ("none".equals(closePopTime)) {
                 showUpdateNews();
@@ -1814,8 +1814,8 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
     }
 
     public void showUpdateNews() {
-        String updataPopUrl = getActivity().preferenceUtils.getString("updata_pop_url", "none");
-        String updataPopTitle = getActivity().preferenceUtils.getString("updata_pop_title", "none");
+        String updataPopUrl = getActivity().preferences.getString("updata_pop_url", "none");
+        String updataPopTitle = getActivity().preferences.getString("updata_pop_title", "none");
         UpdataNewsDialog updataNewDialog = new UpdataNewsDialog();
         Bundle bundle = new Bundle();
         bundle.putString("pop_title", updataPopTitle);
@@ -1935,9 +1935,9 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
         if (clothesOvertime) {
             DressTimeOverDialog dressTimeOverDialog = DressTimeOverDialog.newInstanceWithMessage("您当前穿戴的部分装扮已过期", 0);
             dressTimeOverDialog.show(view.getActivity().getSupportFragmentManager(), "DressTimeOverDialog");
-            dressTimeOverDialog.setListener(new DressTimeOverDialog.DismissListener() {
+            dressTimeOverDialog.setListener(new DressTimeOverDialog.OnTimeOverListener() {
                 @Override
-                public void dismiss() {
+                public void onConfirm() {
                     onDressTimeOverConfirmed();
                 }
             });

@@ -24,9 +24,9 @@ class PermissionRequestCallback implements MainPageCallback {
 
     @Override
     public void onConfirm() {
-        presenter.view.getHostActivity().requestPermissionsWithExplain(1002, presenter.view.getHostActivity().getString(R.string.permission_explain_txt),
-                presenter.view.getHostActivity().getString(R.string.permission_confirm_txt),
-                presenter.view.getHostActivity().getString(R.string.permission_close_txt),
+        presenter.view.getActivity().requestPermissionsWithRationale(1002, presenter.view.getActivity().getString(R.string.permission_explain_txt),
+                presenter.view.getActivity().getString(R.string.permission_confirm_txt),
+                presenter.view.getActivity().getString(R.string.permission_close_txt),
                 new PermissionResultListener(this), permissions);
     }
 }

@@ -23,7 +23,7 @@ class PermissionResultListener implements PermissionCallback {
     public void onPermissionResultGranted(int requestCode, List<String> perms) {
         switch (callback.type) {
             case 1:
-                SocketManager.getInstance().showActivityDialog(callback.presenter.view.getHostActivity(), callback.presenter.binding.activityEntry.getTop(), callback.json);
+                SocketManager.getInstance().showActivityDialog(callback.presenter.view.getActivity(), callback.presenter.binding.activityEntry.getTop(), callback.json);
                 callback.presenter.binding.activityPanel.setVisibility(View.VISIBLE);
                 callback.presenter.binding.activityMask.setVisibility(View.VISIBLE);
                 SocketManager.getInstance().disconnectSocket();
