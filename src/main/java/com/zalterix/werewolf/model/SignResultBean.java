@@ -5,4 +5,8 @@ package com.zalterix.werewolf.model;
  * module_socket, whose bean this one is.
  */
 public class SignResultBean extends com.zalterix.module_socket.bean.SignResultBean {
+
+    public SignResultBean(String sign, String result) {
+        super(sign, result);
+    }
 }

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.InputFilter;
@@ -534,5 +537,62 @@ public class AppHelper {
                 .setPositiveButton(R.string.permission_confirm_txt, (dialog, which) -> callback.onConfirm())
                 .setNegativeButton(R.string.permission_close_txt, (dialog, which) -> callback.onCancel())
                 .show();
+    }
+
+    public static void showMessage(String text) {
+        showToast(text);
+    }
+
+    public static String getPlayerFrameUrl(String frame) {
+        return AppUtils.getPlayerFrameUrl(frame);
+    }
+
+    public static Bitmap cropBitmapByRatio(Bitmap bitmap, float ratio) {
+        return AppUtils.cropBitmapByRatio(bitmap, ratio);
+    }
+
+    public static Bitmap decodeBitmap(Context context, int resId) {
+        return AppUtils.decodeBitmap(context, resId);
+    }
+
+    /**
+     * The view drawn into a bitmap of the given size.
+     */
+    public static Bitmap captureView(View view, int background, int width, int height) {
+        return AppUtils.captureViewToFile(view, background, width, height);
+    }
+
+    public static void setLevelIcon(String level, ImageView imageView) {
+        AppUtils.setLevelIcon(imageView, Integer.parseInt(level));
+    }
+
+    /**
+     * Today as yyyy-MM-dd.
+     */
+    public static String getTodayDate() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new Date());
+    }
+
+    public static boolean isWeChatInstalled(Context context) {
+        return !WeChatInstallChecker.getInstance().isWeChatNotInstalled(context);
+    }
+
+    /**
+     * True when the text holds anything but letters, digits and '_'.
+     */
+    public static boolean containsInvalidChar(String text) {
+        return text != null && !text.equals(filterIllegalChars(text));
+    }
+
+    /**
+     * The bitmap as PNG bytes (for share thumbnails); recycle frees the bitmap afterwards.
+     */
+    public static byte[] bitmapToPngBytes(Bitmap bitmap, boolean recycle) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        if (recycle) {
+            bitmap.recycle();
+        }
+        return out.toByteArray();
     }
 }
