@@ -1,6 +1,6 @@
 package functional;
 
-import io.reactivex.rxjava3.annotations.f_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 /**
  * ThrowingBiPredicate interface
@@ -10,5 +10,5 @@ public interface ThrowingBiPredicate<T1, T2> {
     /**
      * Test
      */
-    boolean test(@f_2 T1 t1, @f_2 T2 t2) throws Throwable;
+    boolean test(@NonNull T1 t1, @NonNull T2 t2) throws Throwable;
 }

@@ -8,7 +8,7 @@ import app.log2.Logger;
 public class ServiceFinder {
     public static <E> E loadService(Class<E> clz) {
         if (clz == null) {
-            Logger.error("load null clz error!");
+            Logger.logError("load null clz error!");
             return null;
         }
         Iterator<E> services = ServiceLoader.load(clz, clz.getClassLoader()).iterator();
@@ -19,7 +19,7 @@ public class ServiceFinder {
                 return services.next();
             }
         } catch (Throwable t) {
-            Logger.error("load " + clz.getSimpleName() + " error! " + t.getMessage());
+            Logger.logError("load " + clz.getSimpleName() + " error! " + t.getMessage());
         }
         return null;
     }

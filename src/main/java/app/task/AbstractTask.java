@@ -96,6 +96,13 @@ public abstract class AbstractTask implements Task {
         return false;
     }
 
+    /**
+     * Whether TaskDispatcher.awaitTasks() waits for this task when it runs off the main thread.
+     */
+    public boolean needWait() {
+        return false;
+    }
+
     @Override
     public int priority() {
         return Process.THREAD_PRIORITY_BACKGROUND;

@@ -3,7 +3,7 @@ package com.pribenia.net;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.w_2;
+import okhttp3.Interceptor;
 
 /**
  * <p>Title: 网络配置</p>
@@ -24,7 +24,7 @@ public abstract class NetConfig {
     /**
      * 添加拦截器
      */
-    private List<w_2> interceptors = new ArrayList<>();
+    private List<Interceptor> interceptors = new ArrayList<>();
     /**
      * 添加非BaseUrl的域名，实现多BaseUrl
      */

@@ -1,6 +1,6 @@
 package com.wd.retrofitktx_utils.interceptor
 
-import com.wd.retrofitktx_utils.interceptor.Request
+import okhttp3.Request
 import retrofit2.Invocation
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -14,7 +14,7 @@ import retrofit2.http.PUT
  * for other methods such as HEAD, or when there is no Invocation tag or matching annotation.
  */
 internal fun Request.parseMethodAnnotation(): String? =
-    when (method()) {
+    when (method) {
         "OPTIONS" -> (tag(Invocation::class.java)?.method()?.getAnnotation(OPTIONS::class.java)?.value)
         "GET" -> (tag(Invocation::class.java)?.method()?.getAnnotation(GET::class.java)?.value)
         "PUT" -> (tag(Invocation::class.java)?.method()?.getAnnotation(PUT::class.java)?.value)

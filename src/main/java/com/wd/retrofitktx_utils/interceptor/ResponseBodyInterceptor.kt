@@ -15,9 +15,9 @@ abstract class ResponseBodyInterceptor : Interceptor {
 
   override fun intercept(chain: Interceptor.Chain): Response {
     val request = chain.request()
-    val requestUrl = request.url().toString()
+    val requestUrl = request.url.toString()
     val response = chain.proceed(request)
-    val responseBody = response.body()
+    val responseBody = response.body
 
     if (responseBody != null) {
       val contentLength = responseBody.contentLength()
@@ -28,7 +28,7 @@ abstract class ResponseBodyInterceptor : Interceptor {
 
       // Decompresses a copy into a fresh buffer, so the compressed bytes in the response stay as
       // they are.
-      if ("gzip".equals(response.headers().get("Content-Encoding"), ignoreCase = true)) {
+      if ("gzip".equals(response.headers.get("Content-Encoding"), ignoreCase = true)) {
         GzipSource(buffer.clone()).use {
           buffer = Buffer()
           buffer.writeAll(it)

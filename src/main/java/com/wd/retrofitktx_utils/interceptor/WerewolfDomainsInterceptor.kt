@@ -2,8 +2,9 @@ package com.wd.retrofitktx_utils.interceptor
 
 import android.text.TextUtils
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
-import com.wd.retrofitktx_utils.interceptor.Request
+import okhttp3.Request
 import okhttp3.Response
 import retrofit2.Invocation
 
@@ -17,7 +18,7 @@ class WerewolfDomainsInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
       val originalRequest = chain.request()
-      val oldUrl = originalRequest.url()
+      val oldUrl = originalRequest.url
       val newUrl: HttpUrl
       val builder = originalRequest.newBuilder()
       val method = originalRequest.parseMethodAnnotation()
@@ -30,12 +31,12 @@ class WerewolfDomainsInterceptor(
       newUrl = if (TextUtils.isEmpty(domains[domainName])) {
         oldUrl
       } else {
-        HttpUrl.get(domains[domainName])
+        domains.getValue(domainName).toHttpUrl()
       }
       // Uses standard resolution. A base ending in /v1/ with path users gives /v1/users; without
       // the trailing slash it gives /users.
       val request: Request = builder
-          .url(newUrl.resolve(method))
+          .url(newUrl.resolve(method!!)!!)
           .build()
       return chain.proceed(request)
     }

@@ -17,4 +17,4 @@ fun OkHttpClient.Builder.multipleWerewolfDomains() =
  * Installs a WerewolfDomainsInterceptor for the given map of names to base URLs.
  */
 fun OkHttpClient.Builder.putWerewolfDomains(domains: Map<String, String>) =
-    c(WerewolfDomainsInterceptor(domains = domains))
+    addInterceptor(WerewolfDomainsInterceptor(domains = domains))
