@@ -1,10 +1,12 @@
 package functional;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * ThrowingConsumer interface
  */
 @FunctionalInterface
-public interface ThrowingConsumer<T> {
+public interface ThrowingConsumer<T> extends Consumer<T> {
     /**
      * Accept
      */

@@ -1,10 +1,12 @@
 package functional;
 
+import io.reactivex.rxjava3.functions.Predicate;
+
 /**
  * ThrowingPredicate interface
  */
 @FunctionalInterface
-public interface ThrowingPredicate<T> {
+public interface ThrowingPredicate<T> extends Predicate<T> {
     /**
      * Test
      */

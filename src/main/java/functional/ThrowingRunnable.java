@@ -1,10 +1,12 @@
 package functional;
 
+import io.reactivex.rxjava3.functions.Action;
+
 /**
  * ThrowingRunnable interface
  */
 @FunctionalInterface
-public interface ThrowingRunnable {
+public interface ThrowingRunnable extends Action {
     /**
      * Run
      */

@@ -651,7 +651,7 @@ public class ImageLoaderHelper {
                                 webpDrawable.stop();
                                 // If the frame loader is still running, start resumes it.
                                 // Otherwise playback is reset to the first frame.
-                                if (webpDrawable.isLoaderRunning())
+                                if (webpDrawable.isRunning())
                                     webpDrawable.start();
                                 else
                                     webpDrawable.startFromFirstFrame();
@@ -819,7 +819,7 @@ public class ImageLoaderHelper {
     public static void stopWebpDrawable(Drawable drawable) {
         if (drawable instanceof WebpDrawable) {
             ((WebpDrawable) drawable).stop();
-            ((WebpDrawable) drawable).mStop = true;
+            // the served WebpDrawable keeps a stopped drawable stopped until start() is called
         }
     }
 

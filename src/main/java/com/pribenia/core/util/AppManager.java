@@ -308,6 +308,42 @@ public final class AppManager {
         return (App) app;
     }
 
+    /**
+     * Other names for getInstance(), getApplication(), getTopActivity(), getTopAppCompatActivity()
+     * and findActivityBySimpleName(), as the callers write them.
+     */
+    public static AppManager get() {
+        return getInstance();
+    }
+
+    public static <App extends Application> App getApp() {
+        return getApplication();
+    }
+
+    public static Application getContext() {
+        return getApplication();
+    }
+
+    public static Application getAppContext() {
+        return getApplication();
+    }
+
+    public Activity getCurrentActivity() {
+        return getTopActivity();
+    }
+
+    public Activity currentActivity() {
+        return getTopActivity();
+    }
+
+    public AppCompatActivity currentCompatActivity() {
+        return getTopAppCompatActivity();
+    }
+
+    public Activity getActivity(String simpleName) {
+        return findActivityBySimpleName(simpleName);
+    }
+
     public Activity getTopActivity() {
         if (activities.isEmpty()) { return null; }
 

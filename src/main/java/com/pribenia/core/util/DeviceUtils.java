@@ -23,15 +23,15 @@ public class DeviceUtils {
         try {
 	        if (Build.VERSION.SDK_INT >= 21) {     // Android 5.0 Lollipop
 	            if (Build.SUPPORTED_ABIS != null && Build.SUPPORTED_ABIS.length > 0) {
-		            result = BaseApplication.gson.select(Build.SUPPORTED_ABIS);
+		            result = BaseApplication.gson.toJson(Build.SUPPORTED_ABIS);
 	            }
             } else {
 		        //noinspection deprecation
 		        String value = Build.CPU_ABI;
 		        if (!TextUtils.isEmpty(value)) {
-			        result = BaseApplication.gson.select(value);
+			        result = BaseApplication.gson.toJson(value);
 		        } else if (!TextUtils.isEmpty(Build.CPU_ABI2)) {
-			        result = BaseApplication.gson.select(Build.CPU_ABI2);
+			        result = BaseApplication.gson.toJson(Build.CPU_ABI2);
 		        }
 	        }
         } catch (Exception ignored) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.os.Build;
@@ -16,6 +17,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -149,12 +151,12 @@ public class BaseAcivity<T extends ViewDataBinding> extends RxAppCompatActivity
         // On the listed vendor ROMs for API 23 to 25 a separate check is used, and
         // pendingPermissions stays the full requested list.
         if ((RomUtils.isMiui() || RomUtils.isOppo() || RomUtils.isVivo()) && (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)) {
-            hasPermissions = EasyPermissions.b(this, perms);
+            hasPermissions = EasyPermissions.hasPermissions(this, perms);
         } else {
-            hasPermissions = EasyPermissions.a(this, perms);
+            hasPermissions = EasyPermissions.hasPermissions(this, perms);
             // Otherwise only the list in EasyPermissions.a, taken right after the check, is
             // requested.
-            pendingPermissions = (String[]) EasyPermissions.a.toArray(new String[EasyPermissions.a.size()]);
+            pendingPermissions = deniedPermissions(perms);
             shouldShowRationale = !shouldShowRationale(pendingPermissions);
         }
         if (hasPermissions) {
@@ -163,11 +165,24 @@ public class BaseAcivity<T extends ViewDataBinding> extends RxAppCompatActivity
         } else {
             PermissionRequest.Builder builder = new PermissionRequest.Builder(this
                     , requestCode, pendingPermissions)
-                    .c(navBtnTxt)
-                    .e(posBtnTxt)
-                    .g(rationale);
-            EasyPermissions.requestPermissions(builder.a());
+                    .setNegativeButtonText(navBtnTxt)
+                    .setPositiveButtonText(posBtnTxt)
+                    .setRationale(rationale);
+            EasyPermissions.requestPermissions(builder.build());
         }
+    }
+
+    /**
+     * The requested permissions not granted yet.
+     */
+    private String[] deniedPermissions(@NonNull String... perms) {
+        List<String> denied = new ArrayList<>();
+        for (String perm : perms) {
+            if (ContextCompat.checkSelfPermission(this, perm) != PackageManager.PERMISSION_GRANTED) {
+                denied.add(perm);
+            }
+        }
+        return denied.toArray(new String[0]);
     }
 
     /***
@@ -212,7 +227,7 @@ public class BaseAcivity<T extends ViewDataBinding> extends RxAppCompatActivity
         // because it is used without a null check.
         if (requestCode == 16061) {
             if (permissions != null && permissions.length > 0) {
-                if (EasyPermissions.a(this, permissions)) {
+                if (EasyPermissions.hasPermissions(this, permissions)) {
                     // Reports the code of the original permission request, not the activity-result
                     // code.
                     permissionCallback.onPermissionResultGranted(this.requestCode, Arrays.asList(permissions));
@@ -318,11 +333,11 @@ public class BaseAcivity<T extends ViewDataBinding> extends RxAppCompatActivity
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms) && shouldShowRationale) {
             AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(this);
             builder
-                    .h(preferences.getString("rationaleMsg", getString(AppResources.StringIds.permissionRationale)))
-                    .f(preferences.getString("positiveBtnTxt", getString(AppResources.StringIds.permissionPositiveButton)))
-                    .c(preferences.getString("negativeBtnTxt", getString(AppResources.StringIds.permissionNegativeButton)))
-                    .a()
-                    .i();
+                    .setRationale(preferences.getString("rationaleMsg", getString(AppResources.StringIds.permissionRationale)))
+                    .setPositiveButton(preferences.getString("positiveBtnTxt", getString(AppResources.StringIds.permissionPositiveButton)))
+                    .setNegativeButton(preferences.getString("negativeBtnTxt", getString(AppResources.StringIds.permissionNegativeButton)))
+                    .build()
+                    .show();
         } else {
             // 用户不主动去设置弹框选择不再提示，点击拒绝或者对返回的授权请求结果不满足
             if (permissionCallback != null) {

@@ -62,7 +62,7 @@ public class BaseFragment extends RxFragment implements EasyPermissions.Permissi
             callbacks.onPermissionResultGranted(requestCode, Arrays.asList(permissions));
         } else {
             PermissionRequest.Builder builder = new PermissionRequest.Builder(this, requestCode, permissions);
-            EasyPermissions.requestPermissions(builder.c(negativeText).e(positiveText).g(rationale).build());
+            EasyPermissions.requestPermissions(builder.setNegativeButtonText(negativeText).setPositiveButtonText(positiveText).setRationale(rationale).build());
         }
     }
 
@@ -116,10 +116,10 @@ public class BaseFragment extends RxFragment implements EasyPermissions.Permissi
             awaitingSettings = false;
 
             new AppSettingsDialog.Builder(/* forFrg */this)
-                    .h(rationale)
-                    .l(" ")
-                    .f(positiveText)
-                    .c(negativeText)
+                    .setRationale(rationale)
+                    .setTitle(" ")
+                    .setPositiveButton(positiveText)
+                    .setNegativeButton(negativeText)
                     .build()
                     .show();
         } else {
