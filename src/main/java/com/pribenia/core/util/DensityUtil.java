@@ -2,19 +2,19 @@ package com.pribenia.core.util;
 
 import android.content.Context;
 
-import com.pribenia.core.screen.utils.ScreenUtils;
+import screen.ScreenUtils;
 
 /**
- * Screen sizes in pixels and dp conversion.
+ * Screen sizes in pixels and dp conversion, as screen.ScreenUtils gives them.
  */
 public class DensityUtil {
 
     public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return ScreenUtils.getScreenWidth(context);
     }
 
     public static int getScreenHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
+        return ScreenUtils.getScreenHeight(context);
     }
 
     public static int getStatusBarHeight(Context context) {
@@ -22,11 +22,11 @@ public class DensityUtil {
     }
 
     public static int getNavigationBarHeight(Context context) {
-        return ScreenUtils.getNavigationBarHeight(context);
+        return com.pribenia.core.screen.utils.ScreenUtils.getNavigationBarHeight(context);
     }
 
     public static int getNavBarHeight(Context context) {
-        return ScreenUtils.getNavigationBarHeight(context);
+        return com.pribenia.core.screen.utils.ScreenUtils.getNavigationBarHeight(context);
     }
 
     public static int getNavigationBarHeightSafe(Context context) {
@@ -34,6 +34,6 @@ public class DensityUtil {
     }
 
     public static int dpToPx(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return ScreenUtils.dpToPx(context, dp);
     }
 }

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told when the user confirms.
+ */
+public interface ConfirmCallback {
+    void onConfirm();
+}

@@ -1,0 +1,9 @@
+package callback;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A callback that is a Kotlin function (P1, P2, P3) -> R, so Kotlin code can take it as one.
+ */
+public interface TriFunction<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {
+}
