@@ -40,7 +40,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         synchronized (this) {
             pendingRebind = false;
         }
-        executePendingBindings();
+        if (ownerStarted()) {
+            executePendingBindings();
+        }
     };
     private final LifecycleEventObserver startObserver = (source, event) -> {
         if (event == Lifecycle.Event.ON_START) {
@@ -97,7 +99,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             containingBinding.requestRebind();
             return;
         }
-        if (lifecycleOwner != null && !lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+        if (!ownerStarted()) {
             return; // bound when the owner starts
         }
         synchronized (this) {
@@ -107,6 +109,10 @@ public abstract class ViewDataBinding extends BaseObservable {
             pendingRebind = true;
         }
         mainHandler.post(rebindRunnable);
+    }
+
+    private boolean ownerStarted() {
+        return lifecycleOwner == null || lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
     public void executePendingBindings() {
@@ -271,8 +277,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater, int layoutId, @Nullable ViewGroup parent,
-            boolean attachToParent, @Nullable Object bindingComponent) {
+    protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater, int layoutId,
+            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
 

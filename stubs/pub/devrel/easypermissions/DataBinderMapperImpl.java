@@ -1,7 +1,7 @@
 /*
- * Stands in for the mapper that the androidx data-binding compiler generates for the easypermissions library, which has no data-binding layouts
- * (the data-binding runtime is not served by Maven Central). The modules' mappers name it among their dependencies;
- * it maps no layout.
+ * Stands in for the mapper that the androidx data-binding compiler generates for easypermissions, which has
+ * no data-binding layouts (the data-binding runtime is not served by Maven Central). The modules' mappers name it
+ * among their dependencies; it maps no layout.
  */
 package pub.devrel.easypermissions;
 

@@ -1,7 +1,7 @@
 /*
- * Stands in for the mapper that the androidx data-binding compiler generates for the data-binding base adapters library, which has no layouts of its own
- * (the data-binding runtime is not served by Maven Central). The modules' mappers name it among their dependencies;
- * it maps no layout.
+ * Stands in for the mapper that the androidx data-binding compiler generates for the data-binding base adapters, which have no layouts
+ * (the data-binding runtime is not served by Maven Central). The modules' mappers name it among their
+ * dependencies; it maps no layout.
  */
 package androidx.databinding.library.baseAdapters;
 
