@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.databinding.k;
+import androidx.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -252,7 +252,7 @@ public class LoginActivity extends BaseAcivity implements LoginContract.View {
     }
 
     private void initViews() {
-        mLoginBinding = k.a(this, R.layout.activity_login);
+        mLoginBinding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         l.c(getContext()).a(R.drawable.login_bg).g().a(com.bumptech.glide.load.b.c_2.SOURCE).b(new com.bumptech.glide.f.b.j<com.bumptech.glide.load.resource.b.b_2>() {
             @Override
             public void a(com.bumptech.glide.load.resource.b.b_2 resource, c_2<? super com.bumptech.glide.load.resource.b.b_2> glideAnimation) {

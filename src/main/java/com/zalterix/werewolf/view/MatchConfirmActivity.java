@@ -1,7 +1,7 @@
 package com.zalterix.werewolf.view;
 
 import android.content.Context;
-import android.databinding.k;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.aa;
 import android.support.v7.widget.GridLayoutManager;
@@ -61,7 +61,7 @@ public class MatchConfirmActivity extends BaseAcivity implements MatchConfirmCon
     private void initViews() {
         // If the extra is absent, the presenter receives null.
         SocketGetInfoAllBean createRoomBean = getIntent().getParcelableExtra("createRoomBean");
-        mConfirmBinding = k.a(this, R.layout.activity_match_confirm); // data bind
+        mConfirmBinding = DataBindingUtil.setContentView(this, R.layout.activity_match_confirm); // data bind
         // Applied after the content view is set, so the window fills the screen.
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.MATCH_PARENT);
         l.c(getContext()).a(R.drawable.confirm_mate_title).g().a(com.bumptech.glide.load.b.c_2.SOURCE).b(new j<com.bumptech.glide.load.resource.b.b_2>() {

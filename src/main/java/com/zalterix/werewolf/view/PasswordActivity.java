@@ -1,7 +1,7 @@
 package com.zalterix.werewolf.view;
 
 import android.content.Context;
-import android.databinding.k;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.WindowManager;
 
@@ -36,7 +36,7 @@ public class PasswordActivity extends BaseAcivity implements PasswordContract.Vi
     private void initViews() {
         // The presenter takes this binding, so it must exist before the presenter is built. The
         // presenter is attached right after.
-        mPasswordBinding = k.a(this, R.layout.activity_password);
+        mPasswordBinding = DataBindingUtil.setContentView(this, R.layout.activity_password);
         mpasswordPresenter = new PasswordPresenter(this, getContext(), mPasswordBinding);
         mPasswordBinding.setPresenter(mpasswordPresenter);
         // Stretches the window to the full screen.
