@@ -1,8 +1,9 @@
 package callback;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * An action a dialog runs when the user confirms; the result is unused by most callers.
+ * A callback that is a Kotlin function () -> R, so Kotlin code can take it as one.
  */
-public interface ConfirmAction {
-    Object invoke();
+public interface ConfirmAction<R> extends Function0<R> {
 }

@@ -1,10 +1,10 @@
 package callback;
 
 /**
- * The answer to a question put to the user before a permission request: go on or not.
+ * Result of a permission check made before opening a page.
  */
 public interface MainPageCallback {
-    void onConfirm();
+    void onGranted();
 
-    void onCancel();
+    void onDenied();
 }

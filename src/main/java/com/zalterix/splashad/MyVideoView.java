@@ -7,35 +7,37 @@ import android.util.AttributeSet;
 import android.widget.VideoView;
 
 /**
- * The splash ad's video: plays a URI, optionally on its own once prepared and in a loop, and
- * reports when playback has begun.
+ * A VideoView that can loop, start by itself once prepared, and tells when the first frame shows.
  */
 public class MyVideoView extends VideoView {
+
+    public interface OnStartListener {
+        void onStart();
+    }
 
     private boolean looping;
     private boolean autoStart;
     private OnStartListener onStartListener;
 
     public MyVideoView(Context context) {
-        super(context);
-        init();
+        this(context, null);
     }
 
     public MyVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public MyVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
         setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 mp.setLooping(looping);
+                mp.setOnInfoListener(new MediaPlayer.OnInfoListener() {
+                    @Override
+                    public boolean onInfo(MediaPlayer player, int what, int extra) {
+                        if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START && onStartListener != null) {
+                            onStartListener.onStart();
+                        }
+                        return false;
+                    }
+                });
                 if (autoStart) {
                     start();
                 }
@@ -57,17 +59,5 @@ public class MyVideoView extends VideoView {
 
     public void setOnStartListener(OnStartListener onStartListener) {
         this.onStartListener = onStartListener;
-    }
-
-    @Override
-    public void start() {
-        super.start();
-        if (onStartListener != null) {
-            onStartListener.onStart();
-        }
-    }
-
-    public interface OnStartListener {
-        void onStart();
     }
 }

@@ -1,45 +1,44 @@
 package com.zalterix.splashad;
 
 /**
- * One splash ad as SplashAdView shows it: the picture or video (mediaUrl), its kind ("mp4" for a
- * video), the page a tap opens (linkUrl) and how many seconds it stays (duration).
+ * One splash advert: the page a tap opens (url), the image or mp4 to show (image), its type and
+ * how many seconds it stays (time). SplashAdView reads them as linkUrl, mediaUrl and duration.
  */
 public class SplashAdBean {
-
-    private String mediaUrl;
+    private String url;
+    private String image;
     private String type;
-    private String linkUrl;
-    private int duration;
+    private int time;
 
-    public String getMediaUrl() {
-        return mediaUrl;
+    public void setUrl(String url) {
+        this.url = url;
     }
 
-    public void setMediaUrl(String mediaUrl) {
-        this.mediaUrl = mediaUrl;
-    }
-
-    public String getType() {
-        return type;
+    public void setImage(String image) {
+        this.image = image;
     }
 
     public void setType(String type) {
         this.type = type;
     }
 
-    public String getLinkUrl() {
-        return linkUrl;
+    public void setTime(int time) {
+        this.time = time;
     }
 
-    public void setLinkUrl(String linkUrl) {
-        this.linkUrl = linkUrl;
+    public String getLinkUrl() {
+        return url;
+    }
+
+    public String getMediaUrl() {
+        return image;
+    }
+
+    public String getType() {
+        return type;
     }
 
     public int getDuration() {
-        return duration;
-    }
-
-    public void setDuration(int duration) {
-        this.duration = duration;
+        return time;
     }
 }

@@ -529,13 +529,13 @@ public class AppHelper {
      */
     public static void requestPermissions(Activity activity, MainPageCallback callback) {
         if (EasyPermissions.hasPermissions(activity, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)) {
-            callback.onConfirm();
+            callback.onGranted();
             return;
         }
         new AlertDialog.Builder(activity)
                 .setMessage(R.string.permission_explain_txt)
-                .setPositiveButton(R.string.permission_confirm_txt, (dialog, which) -> callback.onConfirm())
-                .setNegativeButton(R.string.permission_close_txt, (dialog, which) -> callback.onCancel())
+                .setPositiveButton(R.string.permission_confirm_txt, (dialog, which) -> callback.onGranted())
+                .setNegativeButton(R.string.permission_close_txt, (dialog, which) -> callback.onDenied())
                 .show();
     }
 

@@ -18,12 +18,12 @@ class PermissionRequestCallback implements MainPageCallback {
     }
 
     @Override
-    public void onCancel() {
+    public void onDenied() {
 
     }
 
     @Override
-    public void onConfirm() {
+    public void onGranted() {
         presenter.view.getActivity().requestPermissionsWithRationale(1002, presenter.view.getActivity().getString(R.string.permission_explain_txt),
                 presenter.view.getActivity().getString(R.string.permission_confirm_txt),
                 presenter.view.getActivity().getString(R.string.permission_close_txt),
