@@ -1,0 +1,602 @@
+package com.zalterix.module_frame;
+
+/**
+ * Resource ids of this module, grouped the way its code names them. Each field is the R
+ * constant of the same name, so it stays a compile-time constant.
+ */
+public final class ResourceIds {
+
+    private ResourceIds() {
+    }
+
+    public static final class ColorIds {
+
+        public static final int rank_tab_selected = R.color.rank_tab_selected;
+        public static final int rank_tab_unselected = R.color.rank_tab_unselected;
+        public static final int statusOneText = R.color.statusOneText;
+        public static final int statusOtherText = R.color.statusOtherText;
+        public static final int tier_text_normal = R.color.tier_text_normal;
+        public static final int tier_text_selected = R.color.tier_text_selected;
+        public static final int typeKindDividerFirst = R.color.typeKindDividerFirst;
+        public static final int typeKindDividerOther = R.color.typeKindDividerOther;
+        public static final int typeKindTextFirst = R.color.typeKindTextFirst;
+        public static final int typeKindTextOther = R.color.typeKindTextOther;
+
+        private ColorIds() {
+        }
+    }
+
+    public static final class Dimens {
+
+        public static final int html_icon_size = R.dimen.html_icon_size;
+        public static final int quality_item_height = R.dimen.quality_item_height;
+        public static final int quality_item_height_compact = R.dimen.quality_item_height_compact;
+        public static final int quality_item_top_margin = R.dimen.quality_item_top_margin;
+        public static final int record_icon_size = R.dimen.record_icon_size;
+
+        private Dimens() {
+        }
+    }
+
+    public static final class DrawableIds {
+
+        public static final int A6 = R.drawable.A6;
+        public static final int B6 = R.drawable.B6;
+        public static final int BG_OPT_CONFIRM = R.drawable.BG_OPT_CONFIRM;
+        public static final int BG_OPT_CONFIRM_ALT = R.drawable.BG_OPT_CONFIRM_ALT;
+        public static final int GEM_ICON = R.drawable.GEM_ICON;
+        public static final int arrowIcon = R.drawable.arrowIcon;
+        public static final int avatar_bg_normal = R.drawable.avatar_bg_normal;
+        public static final int avatar_bg_selected = R.drawable.avatar_bg_selected;
+        public static final int bgArrowBottom = R.drawable.bgArrowBottom;
+        public static final int bgArrowTop = R.drawable.bgArrowTop;
+        public static final int bg_btn_confirm = R.drawable.bg_btn_confirm;
+        public static final int bg_button_disabled = R.drawable.bg_button_disabled;
+        public static final int bg_button_enabled = R.drawable.bg_button_enabled;
+        public static final int bg_confirm_icon = R.drawable.bg_confirm_icon;
+        public static final int bg_gem_opt_icon_normal = R.drawable.bg_gem_opt_icon_normal;
+        public static final int bg_gem_opt_icon_selected = R.drawable.bg_gem_opt_icon_selected;
+        public static final int bg_gem_opt_normal = R.drawable.bg_gem_opt_normal;
+        public static final int bg_gem_opt_selected = R.drawable.bg_gem_opt_selected;
+        public static final int bg_purity_icon = R.drawable.bg_purity_icon;
+        public static final int card_bg_normal = R.drawable.card_bg_normal;
+        public static final int card_bg_selected = R.drawable.card_bg_selected;
+        public static final int coverIcon = R.drawable.coverIcon;
+        public static final int diamond_icon = R.drawable.diamond_icon;
+        public static final int f6 = R.drawable.f6;
+        public static final int frameSelected = R.drawable.frameSelected;
+        public static final int frameUnselected = R.drawable.frameUnselected;
+        public static final int frame_rank_image = R.drawable.frame_rank_image;
+        public static final int gem_icon = R.drawable.gem_icon;
+        public static final int gem_level_a = R.drawable.gem_level_a;
+        public static final int gem_level_b = R.drawable.gem_level_b;
+        public static final int gem_level_c = R.drawable.gem_level_c;
+        public static final int gem_level_s = R.drawable.gem_level_s;
+        public static final int gem_level_ss = R.drawable.gem_level_ss;
+        public static final int h6 = R.drawable.h6;
+        public static final int hangUpBack = R.drawable.hangUpBack;
+        public static final int hangUpIcon3 = R.drawable.hangUpIcon3;
+        public static final int hangUpIcon5 = R.drawable.hangUpIcon5;
+        public static final int hangUpStar = R.drawable.hangUpStar;
+        public static final int i6 = R.drawable.i6;
+        public static final int i7 = R.drawable.i7;
+        public static final int ic_card_level1 = R.drawable.ic_card_level1;
+        public static final int ic_card_level2 = R.drawable.ic_card_level2;
+        public static final int ic_card_level3 = R.drawable.ic_card_level3;
+        public static final int ic_card_level4 = R.drawable.ic_card_level4;
+        public static final int ic_card_level5 = R.drawable.ic_card_level5;
+        public static final int ic_card_level6 = R.drawable.ic_card_level6;
+        public static final int ic_checked = R.drawable.ic_checked;
+        public static final int ic_fair_product_default = R.drawable.ic_fair_product_default;
+        public static final int ic_icon_third = R.drawable.ic_icon_third;
+        public static final int ic_locked = R.drawable.ic_locked;
+        public static final int ic_official = R.drawable.ic_official;
+        public static final int ic_out_date = R.drawable.ic_out_date;
+        public static final int ic_pattern_level0 = R.drawable.ic_pattern_level0;
+        public static final int ic_pattern_level1 = R.drawable.ic_pattern_level1;
+        public static final int ic_pattern_level2 = R.drawable.ic_pattern_level2;
+        public static final int ic_pattern_level3 = R.drawable.ic_pattern_level3;
+        public static final int ic_pattern_level3_extra = R.drawable.ic_pattern_level3_extra;
+        public static final int ic_pattern_none = R.drawable.ic_pattern_none;
+        public static final int ic_preview_grid = R.drawable.ic_preview_grid;
+        public static final int ic_preview_list = R.drawable.ic_preview_list;
+        public static final int ic_price_state_none = R.drawable.ic_price_state_none;
+        public static final int ic_price_state_one = R.drawable.ic_price_state_one;
+        public static final int ic_price_state_two = R.drawable.ic_price_state_two;
+        public static final int ic_rank_first = R.drawable.ic_rank_first;
+        public static final int ic_rank_second = R.drawable.ic_rank_second;
+        public static final int ic_rank_third = R.drawable.ic_rank_third;
+        public static final int ic_sold_out = R.drawable.ic_sold_out;
+        public static final int ic_task_claim_grid = R.drawable.ic_task_claim_grid;
+        public static final int ic_task_claim_vertical = R.drawable.ic_task_claim_vertical;
+        public static final int ic_task_done_grid = R.drawable.ic_task_done_grid;
+        public static final int ic_task_done_vertical = R.drawable.ic_task_done_vertical;
+        public static final int ic_task_todo_grid = R.drawable.ic_task_todo_grid;
+        public static final int ic_task_todo_vertical = R.drawable.ic_task_todo_vertical;
+        public static final int ic_unchecked = R.drawable.ic_unchecked;
+        public static final int ic_unlocked = R.drawable.ic_unlocked;
+        public static final int j6 = R.drawable.j6;
+        public static final int k6 = R.drawable.k6;
+        public static final int l6 = R.drawable.l6;
+        public static final int level_icon_1 = R.drawable.level_icon_1;
+        public static final int level_icon_2 = R.drawable.level_icon_2;
+        public static final int level_icon_3 = R.drawable.level_icon_3;
+        public static final int level_icon_4 = R.drawable.level_icon_4;
+        public static final int level_icon_5 = R.drawable.level_icon_5;
+        public static final int level_icon_6 = R.drawable.level_icon_6;
+        public static final int lottery_result_icon = R.drawable.lottery_result_icon;
+        public static final int lustrated_background = R.drawable.lustrated_background;
+        public static final int m6 = R.drawable.m6;
+        public static final int n6 = R.drawable.n6;
+        public static final int o6 = R.drawable.o6;
+        public static final int optInfoIcon = R.drawable.optInfoIcon;
+        public static final int p6 = R.drawable.p6;
+        public static final int picks_elem_active = R.drawable.picks_elem_active;
+        public static final int picks_elem_normal = R.drawable.picks_elem_normal;
+        public static final int q6 = R.drawable.q6;
+        public static final int quality_item_bg = R.drawable.quality_item_bg;
+        public static final int quality_item_tier_bg = R.drawable.quality_item_tier_bg;
+        public static final int r6 = R.drawable.r6;
+        public static final int rank_bottom_image_four_src = R.drawable.rank_bottom_image_four_src;
+        public static final int rank_bottom_image_three_src = R.drawable.rank_bottom_image_three_src;
+        public static final int rank_first_medal = R.drawable.rank_first_medal;
+        public static final int rank_second_medal = R.drawable.rank_second_medal;
+        public static final int rank_third_medal = R.drawable.rank_third_medal;
+        public static final int result_special_image = R.drawable.result_special_image;
+        public static final int sel_name_choose = R.drawable.sel_name_choose;
+        public static final int sortStateDefault = R.drawable.sortStateDefault;
+        public static final int sortStateOne = R.drawable.sortStateOne;
+        public static final int sortStateTwo = R.drawable.sortStateTwo;
+        public static final int statusIcon = R.drawable.statusIcon;
+        public static final int stone_control_icon = R.drawable.stone_control_icon;
+        public static final int stone_record_icon = R.drawable.stone_record_icon;
+        public static final int t6 = R.drawable.t6;
+        public static final int tier_bg_normal = R.drawable.tier_bg_normal;
+        public static final int tier_bg_selected = R.drawable.tier_bg_selected;
+        public static final int tier_check_normal = R.drawable.tier_check_normal;
+        public static final int tier_check_selected = R.drawable.tier_check_selected;
+        public static final int u6 = R.drawable.u6;
+        public static final int v6 = R.drawable.v6;
+        public static final int w6 = R.drawable.w6;
+        public static final int week_award_closed = R.drawable.week_award_closed;
+        public static final int week_award_open = R.drawable.week_award_open;
+        public static final int x6 = R.drawable.x6;
+        public static final int y6 = R.drawable.y6;
+        public static final int z6 = R.drawable.z6;
+
+        private DrawableIds() {
+        }
+    }
+
+    public static final class LayoutIds {
+
+        public static final int A0 = R.layout.A0;
+        public static final int D0 = R.layout.D0;
+        public static final int DIALOG_GEM_CONVERT = R.layout.DIALOG_GEM_CONVERT;
+        public static final int DIALOG_GEM_SERIES = R.layout.DIALOG_GEM_SERIES;
+        public static final int DIALOG_SEASON_GEM_INFO = R.layout.DIALOG_SEASON_GEM_INFO;
+        public static final int DIALOG_SEASON_GEM_INFO2 = R.layout.DIALOG_SEASON_GEM_INFO2;
+        public static final int DIALOG_SEASON_GEM_OPT_CONFIRM = R.layout.DIALOG_SEASON_GEM_OPT_CONFIRM;
+        public static final int activityLustratedBook = R.layout.activityLustratedBook;
+        public static final int activity_fair = R.layout.activity_fair;
+        public static final int activity_fair_of_my_products = R.layout.activity_fair_of_my_products;
+        public static final int activity_fair_of_my_sale = R.layout.activity_fair_of_my_sale;
+        public static final int activity_frame_rank = R.layout.activity_frame_rank;
+        public static final int activity_hang_up_frame = R.layout.activity_hang_up_frame;
+        public static final int activity_lustrated_layout = R.layout.activity_lustrated_layout;
+        public static final int activity_new_lustrated_book = R.layout.activity_new_lustrated_book;
+        public static final int diaGetGemShow = R.layout.diaGetGemShow;
+        public static final int diaLockSettingLayout = R.layout.diaLockSettingLayout;
+        public static final int diaUnbindPhoneLayout = R.layout.diaUnbindPhoneLayout;
+        public static final int dia_download_tip_layout = R.layout.dia_download_tip_layout;
+        public static final int dia_frag_fair_product_processing = R.layout.dia_frag_fair_product_processing;
+        public static final int dia_frag_frame_stone = R.layout.dia_frag_frame_stone;
+        public static final int dia_frag_frame_stone_color = R.layout.dia_frag_frame_stone_color;
+        public static final int dia_frag_frame_stone_confirm = R.layout.dia_frag_frame_stone_confirm;
+        public static final int dia_frag_inlaid_gem = R.layout.dia_frag_inlaid_gem;
+        public static final int dia_frag_new_illustratedbook_preview = R.layout.dia_frag_new_illustratedbook_preview;
+        public static final int dia_get_gem_show = R.layout.dia_get_gem_show;
+        public static final int dia_unbind_phone_layout = R.layout.dia_unbind_phone_layout;
+        public static final int diafrgCardEightResultLayout = R.layout.diafrgCardEightResultLayout;
+        public static final int diafrg_result_special = R.layout.diafrg_result_special;
+        public static final int diafrg_tips = R.layout.diafrg_tips;
+        public static final int dialogSeasonGemInfo = R.layout.dialogSeasonGemInfo;
+        public static final int dialogSeasonGemOptConfirm = R.layout.dialogSeasonGemOptConfirm;
+        public static final int dialogSeasonGemOptInfo = R.layout.dialogSeasonGemOptInfo;
+        public static final int dialogSeasonGemOptResult = R.layout.dialogSeasonGemOptResult;
+        public static final int dialog_buy_time_gem = R.layout.dialog_buy_time_gem;
+        public static final int dialog_gem_convert = R.layout.dialog_gem_convert;
+        public static final int dialog_lustrated_layout2 = R.layout.dialog_lustrated_layout2;
+        public static final int dialog_unlock_season_gem = R.layout.dialog_unlock_season_gem;
+        public static final int frag_illustratedbook_preview = R.layout.frag_illustratedbook_preview;
+        public static final int fragmentFairOfMyProducts = R.layout.fragmentFairOfMyProducts;
+        public static final int fragment_fair_frame = R.layout.fragment_fair_frame;
+        public static final int frame_season_pop_like_item = R.layout.frame_season_pop_like_item;
+        public static final int include_type_kind = R.layout.include_type_kind;
+        public static final int itemFrameOfMyProduct = R.layout.itemFrameOfMyProduct;
+        public static final int itemFramePreview = R.layout.itemFramePreview;
+        public static final int itemFrameQuality = R.layout.itemFrameQuality;
+        public static final int item_book_info_rank = R.layout.item_book_info_rank;
+        public static final int item_fair_of_my_product = R.layout.item_fair_of_my_product;
+        public static final int item_fair_record = R.layout.item_fair_record;
+        public static final int item_frame_card_pre = R.layout.item_frame_card_pre;
+        public static final int item_frame_color = R.layout.item_frame_color;
+        public static final int item_frame_of_my_product = R.layout.item_frame_of_my_product;
+        public static final int item_frame_preview = R.layout.item_frame_preview;
+        public static final int item_frame_quality = R.layout.item_frame_quality;
+        public static final int item_gem_convert = R.layout.item_gem_convert;
+        public static final int item_gem_layout = R.layout.item_gem_layout;
+        public static final int item_gem_of_my_product = R.layout.item_gem_of_my_product;
+        public static final int item_gem_product = R.layout.item_gem_product;
+        public static final int item_gem_series = R.layout.item_gem_series;
+        public static final int item_hangup_stone = R.layout.item_hangup_stone;
+        public static final int item_illustrated_book_preview = R.layout.item_illustrated_book_preview;
+        public static final int item_illustrated_rank_bottom = R.layout.item_illustrated_rank_bottom;
+        public static final int item_illustratedbook_preview = R.layout.item_illustratedbook_preview;
+        public static final int item_illustratedbook_vertical_preview = R.layout.item_illustratedbook_vertical_preview;
+        public static final int item_lottery_result = R.layout.item_lottery_result;
+        public static final int item_lustrated_book = R.layout.item_lustrated_book;
+        public static final int item_new_illustratedbook_preview = R.layout.item_new_illustratedbook_preview;
+        public static final int item_pic_layout = R.layout.item_pic_layout;
+        public static final int item_season_gem = R.layout.item_season_gem;
+        public static final int item_season_gem_opt = R.layout.item_season_gem_opt;
+        public static final int item_show_card_box_display = R.layout.item_show_card_box_display;
+        public static final int item_show_card_display_box = R.layout.item_show_card_display_box;
+        public static final int item_stone_record = R.layout.item_stone_record;
+        public static final int layout_level_pop = R.layout.layout_level_pop;
+        public static final int layout_season_gem_pop = R.layout.layout_season_gem_pop;
+        public static final int layout_stone_control = R.layout.layout_stone_control;
+        public static final int new_pop_illustrated_book = R.layout.new_pop_illustrated_book;
+        public static final int popLayout = R.layout.popLayout;
+        public static final int popTagLayout = R.layout.popTagLayout;
+        public static final int popType4Layout = R.layout.popType4Layout;
+        public static final int pop_illustrated_book = R.layout.pop_illustrated_book;
+        public static final int pop_illustrated_book_tag = R.layout.pop_illustrated_book_tag;
+        public static final int pop_illustrated_book_title = R.layout.pop_illustrated_book_title;
+        public static final int pop_illustrated_book_type4 = R.layout.pop_illustrated_book_type4;
+        public static final int pop_layout_fairs = R.layout.pop_layout_fairs;
+        public static final int viewGemLayout = R.layout.viewGemLayout;
+        public static final int view_gem_layout = R.layout.view_gem_layout;
+        public static final int vs_fair_product_off_shelf = R.layout.vs_fair_product_off_shelf;
+        public static final int vs_fair_product_off_shelf_confirm = R.layout.vs_fair_product_off_shelf_confirm;
+        public static final int vs_fair_product_on_shelf = R.layout.vs_fair_product_on_shelf;
+        public static final int vs_fair_product_on_shelf_confirm = R.layout.vs_fair_product_on_shelf_confirm;
+        public static final int vs_gem_bot2 = R.layout.vs_gem_bot2;
+
+        private LayoutIds() {
+        }
+    }
+
+    public static final class NumberIds {
+
+        public static final int NORNAL_RVALUE = R.style.NORNAL_RVALUE;
+        public static final int TYPE_PRINT_OVER = R.style.TYPE_PRINT_OVER;
+
+        private NumberIds() {
+        }
+    }
+
+    public static final class StringIds {
+
+        public static final int arialBoldMT = R.string.arialBoldMT;
+        public static final int fontFamily = R.string.fontFamily;
+        public static final int fontName = R.string.fontName;
+        public static final int font_name = R.string.font_name;
+        public static final int font_path = R.string.font_path;
+        public static final int typefaceName = R.string.typefaceName;
+        public static final int typeface_font = R.string.typeface_font;
+        public static final int typeface_name = R.string.typeface_name;
+
+        private StringIds() {
+        }
+    }
+
+    public static final class ViewIds {
+
+        public static final int action_layout = R.id.action_layout;
+        public static final int arrowImage = R.id.arrowImage;
+        public static final int avatarImage = R.id.avatarImage;
+        public static final int back_icon = R.id.back_icon;
+        public static final int back_image = R.id.back_image;
+        public static final int badgeGroup = R.id.badgeGroup;
+        public static final int badgeImage = R.id.badgeImage;
+        public static final int badgeImageFive = R.id.badgeImageFive;
+        public static final int badgeImageFour = R.id.badgeImageFour;
+        public static final int badgeImageOne = R.id.badgeImageOne;
+        public static final int badgeImageSeven = R.id.badgeImageSeven;
+        public static final int badgeImageSix = R.id.badgeImageSix;
+        public static final int badgeImageThree = R.id.badgeImageThree;
+        public static final int badgeImageTwo = R.id.badgeImageTwo;
+        public static final int bgImage = R.id.bgImage;
+        public static final int bookBackImage = R.id.bookBackImage;
+        public static final int bookRecyclerView = R.id.bookRecyclerView;
+        public static final int bookShareImage = R.id.bookShareImage;
+        public static final int bookTitleLayout = R.id.bookTitleLayout;
+        public static final int book_back_image = R.id.book_back_image;
+        public static final int book_close_image = R.id.book_close_image;
+        public static final int book_share_image = R.id.book_share_image;
+        public static final int bottomLine = R.id.bottomLine;
+        public static final int bottom_layout = R.id.bottom_layout;
+        public static final int cardImageEight = R.id.cardImageEight;
+        public static final int cardImageFive = R.id.cardImageFive;
+        public static final int cardImageFour = R.id.cardImageFour;
+        public static final int cardImageOne = R.id.cardImageOne;
+        public static final int cardImageSeven = R.id.cardImageSeven;
+        public static final int cardImageSix = R.id.cardImageSix;
+        public static final int cardImageThree = R.id.cardImageThree;
+        public static final int cardImageTwo = R.id.cardImageTwo;
+        public static final int cardLayoutFour = R.id.cardLayoutFour;
+        public static final int cardLayoutOne = R.id.cardLayoutOne;
+        public static final int cardLayoutThree = R.id.cardLayoutThree;
+        public static final int cardLayoutTwo = R.id.cardLayoutTwo;
+        public static final int card_badge_icon = R.id.card_badge_icon;
+        public static final int card_frame_icon = R.id.card_frame_icon;
+        public static final int card_icon = R.id.card_icon;
+        public static final int card_rank_icon = R.id.card_rank_icon;
+        public static final int card_stone_icon = R.id.card_stone_icon;
+        public static final int cl_rate_panel = R.id.cl_rate_panel;
+        public static final int cl_season_end = R.id.cl_season_end;
+        public static final int cl_season_start = R.id.cl_season_start;
+        public static final int closeIcon = R.id.closeIcon;
+        public static final int close_image = R.id.close_image;
+        public static final int colorImage = R.id.colorImage;
+        public static final int color_image = R.id.color_image;
+        public static final int contentFrame = R.id.contentFrame;
+        public static final int contentLayout = R.id.contentLayout;
+        public static final int content_group = R.id.content_group;
+        public static final int content_layout = R.id.content_layout;
+        public static final int cost_icon = R.id.cost_icon;
+        public static final int cost_layout = R.id.cost_layout;
+        public static final int cover_image = R.id.cover_image;
+        public static final int crownImage = R.id.crownImage;
+        public static final int detail_layout = R.id.detail_layout;
+        public static final int dialog_close_image = R.id.dialog_close_image;
+        public static final int divider = R.id.divider;
+        public static final int dividerBottom = R.id.dividerBottom;
+        public static final int dividerMiddle = R.id.dividerMiddle;
+        public static final int dividerTop = R.id.dividerTop;
+        public static final int errorStub = R.id.errorStub;
+        public static final int fl_container_01 = R.id.fl_container_01;
+        public static final int fl_container_02 = R.id.fl_container_02;
+        public static final int footerLayout = R.id.footerLayout;
+        public static final int footerView = R.id.footerView;
+        public static final int frameImage = R.id.frameImage;
+        public static final int frame_container = R.id.frame_container;
+        public static final int frame_icon = R.id.frame_icon;
+        public static final int frame_image = R.id.frame_image;
+        public static final int gemContentLayout = R.id.gemContentLayout;
+        public static final int gemGroupA = R.id.gemGroupA;
+        public static final int gemGroupB = R.id.gemGroupB;
+        public static final int gemGroupC = R.id.gemGroupC;
+        public static final int gemIconA = R.id.gemIconA;
+        public static final int gemIconB = R.id.gemIconB;
+        public static final int gemIconC = R.id.gemIconC;
+        public static final int gemIconD = R.id.gemIconD;
+        public static final int gemIconE = R.id.gemIconE;
+        public static final int gemIconF = R.id.gemIconF;
+        public static final int gemIconG = R.id.gemIconG;
+        public static final int gemIconH = R.id.gemIconH;
+        public static final int gemIconI = R.id.gemIconI;
+        public static final int gemIconJ = R.id.gemIconJ;
+        public static final int gemViewA = R.id.gemViewA;
+        public static final int gemViewB = R.id.gemViewB;
+        public static final int gem_frame = R.id.gem_frame;
+        public static final int gem_glow = R.id.gem_glow;
+        public static final int gem_icon = R.id.gem_icon;
+        public static final int gem_icon_one = R.id.gem_icon_one;
+        public static final int gem_icon_three = R.id.gem_icon_three;
+        public static final int gem_icon_two = R.id.gem_icon_two;
+        public static final int gem_product_first_image = R.id.gem_product_first_image;
+        public static final int gem_product_second_image = R.id.gem_product_second_image;
+        public static final int gem_series_image_four = R.id.gem_series_image_four;
+        public static final int gem_series_image_one = R.id.gem_series_image_one;
+        public static final int gem_series_image_three = R.id.gem_series_image_three;
+        public static final int gem_series_image_two = R.id.gem_series_image_two;
+        public static final int gem_slot_layout = R.id.gem_slot_layout;
+        public static final int gem_tip_anchor = R.id.gem_tip_anchor;
+        public static final int glowImage = R.id.glowImage;
+        public static final int group_book_1 = R.id.group_book_1;
+        public static final int group_book_2 = R.id.group_book_2;
+        public static final int group_book_3 = R.id.group_book_3;
+        public static final int group_book_4 = R.id.group_book_4;
+        public static final int group_one = R.id.group_one;
+        public static final int group_three = R.id.group_three;
+        public static final int group_two = R.id.group_two;
+        public static final int guideline = R.id.guideline;
+        public static final int guidelineBottom = R.id.guidelineBottom;
+        public static final int guidelineEnd = R.id.guidelineEnd;
+        public static final int guidelineLeft = R.id.guidelineLeft;
+        public static final int guidelineMiddle = R.id.guidelineMiddle;
+        public static final int guidelineRight = R.id.guidelineRight;
+        public static final int guidelineStart = R.id.guidelineStart;
+        public static final int guidelineTop = R.id.guidelineTop;
+        public static final int guideline_end = R.id.guideline_end;
+        public static final int guideline_start = R.id.guideline_start;
+        public static final int hangUpImage26 = R.id.hangUpImage26;
+        public static final int hangUpImage28 = R.id.hangUpImage28;
+        public static final int hangUpImage29 = R.id.hangUpImage29;
+        public static final int hangUpImage31 = R.id.hangUpImage31;
+        public static final int hangUpImage32 = R.id.hangUpImage32;
+        public static final int hangUpImage33 = R.id.hangUpImage33;
+        public static final int hangUpImage34 = R.id.hangUpImage34;
+        public static final int hangUpImage36 = R.id.hangUpImage36;
+        public static final int hangUpImage37 = R.id.hangUpImage37;
+        public static final int hangUpImage38 = R.id.hangUpImage38;
+        public static final int hangUpImage40 = R.id.hangUpImage40;
+        public static final int hangUpImage42 = R.id.hangUpImage42;
+        public static final int hangUpImage43 = R.id.hangUpImage43;
+        public static final int hangUpLayout35 = R.id.hangUpLayout35;
+        public static final int hangUpProgressBar = R.id.hangUpProgressBar;
+        public static final int hangUpRainView = R.id.hangUpRainView;
+        public static final int hangUpRecyclerView = R.id.hangUpRecyclerView;
+        public static final int hangUpView30 = R.id.hangUpView30;
+        public static final int hangup_stone_image_one = R.id.hangup_stone_image_one;
+        public static final int hangup_stone_image_three = R.id.hangup_stone_image_three;
+        public static final int hangup_stone_image_two = R.id.hangup_stone_image_two;
+        public static final int headerLayout = R.id.headerLayout;
+        public static final int header_layout = R.id.header_layout;
+        public static final int iconCancel = R.id.iconCancel;
+        public static final int iconFive = R.id.iconFive;
+        public static final int iconFour = R.id.iconFour;
+        public static final int iconImage = R.id.iconImage;
+        public static final int iconOk = R.id.iconOk;
+        public static final int iconOne = R.id.iconOne;
+        public static final int iconSix = R.id.iconSix;
+        public static final int iconThree = R.id.iconThree;
+        public static final int iconTwo = R.id.iconTwo;
+        public static final int icon_image = R.id.icon_image;
+        public static final int illustrated_book_title_icon = R.id.illustrated_book_title_icon;
+        public static final int imageFirst = R.id.imageFirst;
+        public static final int imageSecond = R.id.imageSecond;
+        public static final int imageThird = R.id.imageThird;
+        public static final int image_view = R.id.image_view;
+        public static final int infoLayout = R.id.infoLayout;
+        public static final int info_layout = R.id.info_layout;
+        public static final int input_amount = R.id.input_amount;
+        public static final int intro_stub = R.id.intro_stub;
+        public static final int iv_arrow_four = R.id.iv_arrow_four;
+        public static final int iv_arrow_one = R.id.iv_arrow_one;
+        public static final int iv_arrow_three = R.id.iv_arrow_three;
+        public static final int iv_arrow_two = R.id.iv_arrow_two;
+        public static final int iv_badge = R.id.iv_badge;
+        public static final int iv_book_1 = R.id.iv_book_1;
+        public static final int iv_book_2 = R.id.iv_book_2;
+        public static final int iv_book_3 = R.id.iv_book_3;
+        public static final int iv_book_4 = R.id.iv_book_4;
+        public static final int iv_book_extra_1 = R.id.iv_book_extra_1;
+        public static final int iv_book_extra_2 = R.id.iv_book_extra_2;
+        public static final int iv_book_extra_3 = R.id.iv_book_extra_3;
+        public static final int iv_book_extra_4 = R.id.iv_book_extra_4;
+        public static final int iv_book_frame_1 = R.id.iv_book_frame_1;
+        public static final int iv_book_frame_2 = R.id.iv_book_frame_2;
+        public static final int iv_book_frame_3 = R.id.iv_book_frame_3;
+        public static final int iv_book_frame_4 = R.id.iv_book_frame_4;
+        public static final int iv_card_level = R.id.iv_card_level;
+        public static final int iv_gem_center = R.id.iv_gem_center;
+        public static final int iv_gem_end = R.id.iv_gem_end;
+        public static final int iv_gem_start = R.id.iv_gem_start;
+        public static final int iv_icon = R.id.iv_icon;
+        public static final int iv_item_icon = R.id.iv_item_icon;
+        public static final int iv_lottery_result_image = R.id.iv_lottery_result_image;
+        public static final int iv_off_shelf_confirm = R.id.iv_off_shelf_confirm;
+        public static final int iv_on_shelf = R.id.iv_on_shelf;
+        public static final int iv_panel_bg = R.id.iv_panel_bg;
+        public static final int iv_panel_decor = R.id.iv_panel_decor;
+        public static final int iv_panel_light = R.id.iv_panel_light;
+        public static final int iv_pattern = R.id.iv_pattern;
+        public static final int iv_pattern_extra = R.id.iv_pattern_extra;
+        public static final int iv_preview_frame = R.id.iv_preview_frame;
+        public static final int iv_preview_image = R.id.iv_preview_image;
+        public static final int iv_reward = R.id.iv_reward;
+        public static final int iv_reward_end = R.id.iv_reward_end;
+        public static final int iv_reward_end_bg = R.id.iv_reward_end_bg;
+        public static final int iv_reward_start = R.id.iv_reward_start;
+        public static final int iv_reward_start_bg = R.id.iv_reward_start_bg;
+        public static final int iv_season_badge = R.id.iv_season_badge;
+        public static final int iv_season_header = R.id.iv_season_header;
+        public static final int iv_season_mark = R.id.iv_season_mark;
+        public static final int iv_tier_one = R.id.iv_tier_one;
+        public static final int iv_tier_three = R.id.iv_tier_three;
+        public static final int iv_tier_two = R.id.iv_tier_two;
+        public static final int iv_vertical_preview_image = R.id.iv_vertical_preview_image;
+        public static final int iv_vertical_preview_tag = R.id.iv_vertical_preview_tag;
+        public static final int label_3 = R.id.label_3;
+        public static final int layoutA = R.id.layoutA;
+        public static final int layoutB = R.id.layoutB;
+        public static final int layoutC = R.id.layoutC;
+        public static final int layoutContainer = R.id.layoutContainer;
+        public static final int layoutContent = R.id.layoutContent;
+        public static final int layout_container = R.id.layout_container;
+        public static final int layout_tips = R.id.layout_tips;
+        public static final int left_gem_icon = R.id.left_gem_icon;
+        public static final int left_icon = R.id.left_icon;
+        public static final int left_image = R.id.left_image;
+        public static final int level_list = R.id.level_list;
+        public static final int level_progress = R.id.level_progress;
+        public static final int linearContainer = R.id.linearContainer;
+        public static final int listView = R.id.listView;
+        public static final int ll_gem_bottom = R.id.ll_gem_bottom;
+        public static final int ll_gem_top = R.id.ll_gem_top;
+        public static final int loadingStub = R.id.loadingStub;
+        public static final int lockIconA = R.id.lockIconA;
+        public static final int lockIconB = R.id.lockIconB;
+        public static final int lockIconC = R.id.lockIconC;
+        public static final int lockIconD = R.id.lockIconD;
+        public static final int medalImage = R.id.medalImage;
+        public static final int off_shelf_divider = R.id.off_shelf_divider;
+        public static final int option_background = R.id.option_background;
+        public static final int option_frame = R.id.option_frame;
+        public static final int option_glow = R.id.option_glow;
+        public static final int option_icon = R.id.option_icon;
+        public static final int option_layout = R.id.option_layout;
+        public static final int overlayView = R.id.overlayView;
+        public static final int previewBlankView = R.id.previewBlankView;
+        public static final int previewImage = R.id.previewImage;
+        public static final int previewPager = R.id.previewPager;
+        public static final int previewTitleLayout = R.id.previewTitleLayout;
+        public static final int progress_bar = R.id.progress_bar;
+        public static final int rankBadge = R.id.rankBadge;
+        public static final int rank_bottom_guideline = R.id.rank_bottom_guideline;
+        public static final int rank_bottom_head_avatar = R.id.rank_bottom_head_avatar;
+        public static final int rank_bottom_image_one = R.id.rank_bottom_image_one;
+        public static final int rank_bottom_image_two = R.id.rank_bottom_image_two;
+        public static final int rank_bottom_text_two = R.id.rank_bottom_text_two;
+        public static final int rank_extra_list = R.id.rank_extra_list;
+        public static final int rank_image = R.id.rank_image;
+        public static final int rank_line = R.id.rank_line;
+        public static final int rank_list = R.id.rank_list;
+        public static final int rank_title_image = R.id.rank_title_image;
+        public static final int recharge_arrow = R.id.recharge_arrow;
+        public static final int recharge_icon = R.id.recharge_icon;
+        public static final int recharge_layout = R.id.recharge_layout;
+        public static final int record_list = R.id.record_list;
+        public static final int record_stub = R.id.record_stub;
+        public static final int recyclerView = R.id.recyclerView;
+        public static final int recycler_gem = R.id.recycler_gem;
+        public static final int recycler_result = R.id.recycler_result;
+        public static final int recycler_view = R.id.recycler_view;
+        public static final int refreshLayout = R.id.refreshLayout;
+        public static final int right_gem_icon = R.id.right_gem_icon;
+        public static final int right_image = R.id.right_image;
+        public static final int rootLayout = R.id.rootLayout;
+        public static final int scroll_view = R.id.scroll_view;
+        public static final int shadowImage = R.id.shadowImage;
+        public static final int shape_image = R.id.shape_image;
+        public static final int share_icon = R.id.share_icon;
+        public static final int share_image = R.id.share_image;
+        public static final int spaceView = R.id.spaceView;
+        public static final int starImageFive = R.id.starImageFive;
+        public static final int starImageFour = R.id.starImageFour;
+        public static final int starImageOne = R.id.starImageOne;
+        public static final int starImageSix = R.id.starImageSix;
+        public static final int starImageThree = R.id.starImageThree;
+        public static final int starImageTwo = R.id.starImageTwo;
+        public static final int stone_layout = R.id.stone_layout;
+        public static final int stripGroup = R.id.stripGroup;
+        public static final int tab_first = R.id.tab_first;
+        public static final int tab_fourth = R.id.tab_fourth;
+        public static final int tab_second = R.id.tab_second;
+        public static final int tab_third = R.id.tab_third;
+        public static final int tagGroup = R.id.tagGroup;
+        public static final int text_label_five = R.id.text_label_five;
+        public static final int text_label_four = R.id.text_label_four;
+        public static final int title_layout = R.id.title_layout;
+        public static final int topIndicator = R.id.topIndicator;
+        public static final int topLine = R.id.topLine;
+        public static final int total_color_anchor = R.id.total_color_anchor;
+        public static final int total_purity_anchor = R.id.total_purity_anchor;
+        public static final int tv_count = R.id.tv_count;
+        public static final int tv_desc = R.id.tv_desc;
+        public static final int tv_title = R.id.tv_title;
+        public static final int viewPager = R.id.viewPager;
+        public static final int viewStub = R.id.viewStub;
+        public static final int view_divider = R.id.view_divider;
+        public static final int view_on_shelf_divider = R.id.view_on_shelf_divider;
+        public static final int view_stub = R.id.view_stub;
+        public static final int wallet_icon = R.id.wallet_icon;
+        public static final int wallet_layout = R.id.wallet_layout;
+
+        private ViewIds() {
+        }
+    }
+}
