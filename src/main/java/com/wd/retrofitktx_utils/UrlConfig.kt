@@ -21,7 +21,7 @@ class UrlConfig {
      * The "version" entry is read from ServerUrls once, when this instance is created.
      */
     val domains: MutableMap<String, String> =
-        mutableMapOf("version" to ServerUrls.getCurrentBaseUrl())
+        mutableMapOf("version" to ServerUrls.currentBaseUrl)
 
 
 }
