@@ -7,7 +7,8 @@
  * Layout convention (layouts as the data-binding compiler leaves them): the root view is tagged
  * "layout/<layout_name>_0", each bound view "binding_<N>", views listed in sViewsWithIds carry that id, and an
  * included layout's root carries its own "layout/<included_name>_0" tag as a direct child of the view whose index
- * the IncludedLayouts entry names.
+ * the IncludedLayouts entry names. A <merge> layout tags each of its top-level bound views "layout/<name>_<N>",
+ * the first one "layout/<name>_0".
  */
 package androidx.databinding;
 
@@ -328,32 +329,58 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         ViewGroup group = (ViewGroup) view;
         for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (index < 0 || !bindInclude(bindingComponent, child, bindings, includes, index)) {
-                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+            int used = index < 0 ? 0 : bindInclude(bindingComponent, group, i, bindings, includes, index);
+            if (used == 0) {
+                mapBindings(bindingComponent, group.getChildAt(i), bindings, includes, viewsWithIds, false);
+            } else {
+                i += used - 1;
             }
         }
     }
 
-    /** Binds child if it is the root of a layout included in the view at parentIndex; false otherwise. */
-    private static boolean bindInclude(DataBindingComponent bindingComponent, View child, Object[] bindings,
+    /**
+     * Binds the layout included at child i of the view at parentIndex: the child tagged "layout/<name>_0" and, for
+     * an included merge layout, the siblings after it tagged "layout/<name>_<N>". Returns the children it took.
+     */
+    private static int bindInclude(DataBindingComponent bindingComponent, ViewGroup group, int i, Object[] bindings,
             IncludedLayouts includes, int parentIndex) {
-        Object tag = child.getTag();
-        if (includes == null || includes.layouts[parentIndex] == null || !(tag instanceof String)
-                || !((String) tag).startsWith("layout/")) {
-            return false;
+        String name = includedName(group.getChildAt(i));
+        if (includes == null || includes.layouts[parentIndex] == null || name == null) {
+            return 0;
         }
-        String text = (String) tag;
-        String name = text.substring("layout/".length(), Math.max(text.lastIndexOf('_'), "layout/".length()));
         String[] layouts = includes.layouts[parentIndex];
         for (int j = 0; j < layouts.length; j++) {
             int index = includes.indexes[parentIndex][j];
             if (layouts[j].equals(name) && bindings[index] == null) {
-                bindings[index] = DataBindingUtil.bind(bindingComponent, child, includes.layoutIds[parentIndex][j]);
-                return true;
+                int end = i + 1;
+                while (end < group.getChildCount() && name.equals(includedName(group.getChildAt(end)))
+                        && !String.valueOf(group.getChildAt(end).getTag()).endsWith("_0")) {
+                    end++;
+                }
+                int layoutId = includes.layoutIds[parentIndex][j];
+                ViewDataBinding binding =
+                        end == i + 1 ? DataBindingUtil.bind(bindingComponent, group.getChildAt(i), layoutId) : null;
+                if (binding == null) {
+                    View[] roots = new View[end - i];
+                    for (int k = i; k < end; k++) {
+                        roots[k - i] = group.getChildAt(k);
+                    }
+                    binding = DataBindingUtil.bind(bindingComponent, roots, layoutId);
+                }
+                bindings[index] = binding;
+                return end - i;
             }
         }
-        return false;
+        return 0;
+    }
+
+    /** The layout name in a "layout/<name>_<N>" tag, or null. */
+    private static String includedName(View view) {
+        Object tag = view.getTag();
+        if (!(tag instanceof String) || !((String) tag).startsWith("layout/") || ((String) tag).lastIndexOf('_') < 7) {
+            return null;
+        }
+        return ((String) tag).substring("layout/".length(), ((String) tag).lastIndexOf('_'));
     }
 
     private static int parseIndex(String text, int start) {
