@@ -153,6 +153,11 @@ public class ActivityFriendMsgBindingImpl extends ActivityFriendMsgBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -133,6 +133,11 @@ public class ItemIntimacyDetailBindingImpl extends ItemIntimacyDetailBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock. A setter called during this pass sets new
