@@ -1,0 +1,86 @@
+package com.zalterix.module_socket.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zalterix.module_socket.R;
+
+public abstract class DiafrgCreateRoomAfterBuyBinding extends ViewDataBinding {
+  @NonNull
+  public final View dividerFourth;
+
+  @NonNull
+  public final TextView editAmount;
+
+  @NonNull
+  public final TextView editName;
+
+  @NonNull
+  public final View iconSecond;
+
+  @NonNull
+  public final ImageView iconThird;
+
+  @NonNull
+  public final TextView textStatus;
+
+  @NonNull
+  public final View textTitle;
+
+  protected DiafrgCreateRoomAfterBuyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View dividerFourth,
+      TextView editAmount,
+      TextView editName,
+      View iconSecond,
+      ImageView iconThird,
+      TextView textStatus,
+      View textTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dividerFourth = dividerFourth;
+    this.editAmount = editAmount;
+    this.editName = editName;
+    this.iconSecond = iconSecond;
+    this.iconThird = iconThird;
+    this.textStatus = textStatus;
+    this.textTitle = textTitle;
+  }
+
+  @NonNull
+  public static DiafrgCreateRoomAfterBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DiafrgCreateRoomAfterBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DiafrgCreateRoomAfterBuyBinding>inflateInternal(inflater, R.layout.diafrg_create_room_after_buy, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DiafrgCreateRoomAfterBuyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DiafrgCreateRoomAfterBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DiafrgCreateRoomAfterBuyBinding>inflateInternal(inflater, R.layout.diafrg_create_room_after_buy, null, false, component);
+  }
+
+  public static DiafrgCreateRoomAfterBuyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DiafrgCreateRoomAfterBuyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DiafrgCreateRoomAfterBuyBinding)bind(component, view, R.layout.diafrg_create_room_after_buy);
+  }
+}

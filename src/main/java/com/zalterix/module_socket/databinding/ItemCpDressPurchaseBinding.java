@@ -1,0 +1,49 @@
+package com.zalterix.module_socket.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zalterix.module_socket.R;
+
+public abstract class ItemCpDressPurchaseBinding extends ViewDataBinding {
+  protected ItemCpDressPurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemCpDressPurchaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCpDressPurchaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCpDressPurchaseBinding>inflateInternal(inflater, R.layout.item_cp_dress_purchase, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCpDressPurchaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCpDressPurchaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCpDressPurchaseBinding>inflateInternal(inflater, R.layout.item_cp_dress_purchase, null, false, component);
+  }
+
+  public static ItemCpDressPurchaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCpDressPurchaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCpDressPurchaseBinding)bind(component, view, R.layout.item_cp_dress_purchase);
+  }
+}

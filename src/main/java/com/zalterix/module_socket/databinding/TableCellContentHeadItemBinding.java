@@ -1,0 +1,49 @@
+package com.zalterix.module_socket.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zalterix.module_socket.R;
+
+public abstract class TableCellContentHeadItemBinding extends ViewDataBinding {
+  protected TableCellContentHeadItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TableCellContentHeadItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TableCellContentHeadItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TableCellContentHeadItemBinding>inflateInternal(inflater, R.layout.table_cell_content_head_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TableCellContentHeadItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TableCellContentHeadItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<TableCellContentHeadItemBinding>inflateInternal(inflater, R.layout.table_cell_content_head_item, null, false, component);
+  }
+
+  public static TableCellContentHeadItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TableCellContentHeadItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TableCellContentHeadItemBinding)bind(component, view, R.layout.table_cell_content_head_item);
+  }
+}
