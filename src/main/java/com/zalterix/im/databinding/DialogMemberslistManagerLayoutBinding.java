@@ -1,0 +1,72 @@
+package com.zalterix.im.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zalterix.im.R;
+
+public abstract class DialogMemberslistManagerLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView closeImage;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  protected DialogMemberslistManagerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView closeImage,
+      ConstraintLayout rootLayout,
+      TextView subtitleText,
+      TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeImage = closeImage;
+    this.rootLayout = rootLayout;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+  }
+
+  @NonNull
+  public static DialogMemberslistManagerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogMemberslistManagerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogMemberslistManagerLayoutBinding>inflateInternal(inflater, R.layout.dialog_memberslist_manager_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogMemberslistManagerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogMemberslistManagerLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogMemberslistManagerLayoutBinding>inflateInternal(inflater, R.layout.dialog_memberslist_manager_layout, null, false, component);
+  }
+
+  public static DialogMemberslistManagerLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogMemberslistManagerLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogMemberslistManagerLayoutBinding)bind(component, view, R.layout.dialog_memberslist_manager_layout);
+  }
+}

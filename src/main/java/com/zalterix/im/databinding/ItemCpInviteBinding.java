@@ -1,0 +1,49 @@
+package com.zalterix.im.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zalterix.im.R;
+
+public abstract class ItemCpInviteBinding extends ViewDataBinding {
+  protected ItemCpInviteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemCpInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCpInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCpInviteBinding>inflateInternal(inflater, R.layout.item_cp_invite, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCpInviteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCpInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCpInviteBinding>inflateInternal(inflater, R.layout.item_cp_invite, null, false, component);
+  }
+
+  public static ItemCpInviteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCpInviteBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCpInviteBinding)bind(component, view, R.layout.item_cp_invite);
+  }
+}

@@ -1,0 +1,49 @@
+package com.zalterix.im.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zalterix.im.R;
+
+public abstract class ItemSeasonShareBinding extends ViewDataBinding {
+  protected ItemSeasonShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemSeasonShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSeasonShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSeasonShareBinding>inflateInternal(inflater, R.layout.item_season_share, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSeasonShareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSeasonShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSeasonShareBinding>inflateInternal(inflater, R.layout.item_season_share, null, false, component);
+  }
+
+  public static ItemSeasonShareBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSeasonShareBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSeasonShareBinding)bind(component, view, R.layout.item_season_share);
+  }
+}
