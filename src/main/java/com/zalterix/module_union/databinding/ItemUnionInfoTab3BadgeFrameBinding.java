@@ -1,0 +1,49 @@
+package com.zalterix.module_union.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zalterix.module_union.R;
+
+public abstract class ItemUnionInfoTab3BadgeFrameBinding extends ViewDataBinding {
+  protected ItemUnionInfoTab3BadgeFrameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemUnionInfoTab3BadgeFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemUnionInfoTab3BadgeFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemUnionInfoTab3BadgeFrameBinding>inflateInternal(inflater, R.layout.item_union_info_tab3_badge_frame, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemUnionInfoTab3BadgeFrameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemUnionInfoTab3BadgeFrameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemUnionInfoTab3BadgeFrameBinding>inflateInternal(inflater, R.layout.item_union_info_tab3_badge_frame, null, false, component);
+  }
+
+  public static ItemUnionInfoTab3BadgeFrameBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemUnionInfoTab3BadgeFrameBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemUnionInfoTab3BadgeFrameBinding)bind(component, view, R.layout.item_union_info_tab3_badge_frame);
+  }
+}
