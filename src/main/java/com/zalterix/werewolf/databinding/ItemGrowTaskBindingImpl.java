@@ -1,0 +1,209 @@
+package com.zalterix.werewolf.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.zalterix.werewolf.R;
+
+public class ItemGrowTaskBindingImpl extends ItemGrowTaskBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(15);
+    sIncludes.setIncludes(0,
+        new String[] {"item_grow_task_award", "item_grow_task_award", "item_grow_task_award", "item_grow_task_award", "item_grow_task_award"},
+        new int[] {7, 8, 9, 10, 11},
+        new int[] {com.zalterix.werewolf.R.layout.item_grow_task_award, com.zalterix.werewolf.R.layout.item_grow_task_award, com.zalterix.werewolf.R.layout.item_grow_task_award, com.zalterix.werewolf.R.layout.item_grow_task_award, com.zalterix.werewolf.R.layout.item_grow_task_award});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.guideline28, 2);
+    sViewsWithIds.put(R.id.guideline9, 3);
+    sViewsWithIds.put(R.id.level1Image, 4);
+    sViewsWithIds.put(R.id.level2Image, 5);
+    sViewsWithIds.put(R.id.level3Image, 6);
+    sViewsWithIds.put(R.id.handleText, 12);
+    sViewsWithIds.put(R.id.titleText, 13);
+    sViewsWithIds.put(R.id.background, 14);
+  }
+
+  @NonNull
+  private final android.widget.FrameLayout mboundView0;
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ItemGrowTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+  }
+
+  private ItemGrowTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 5
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (androidx.constraintlayout.widget.Guideline) bindings[2]
+        , (androidx.constraintlayout.widget.Guideline) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        , (com.zalterix.werewolf.databinding.ItemGrowTaskAwardBinding) bindings[7]
+        , (com.zalterix.werewolf.databinding.ItemGrowTaskAwardBinding) bindings[8]
+        , (com.zalterix.werewolf.databinding.ItemGrowTaskAwardBinding) bindings[9]
+        , (com.zalterix.werewolf.databinding.ItemGrowTaskAwardBinding) bindings[10]
+        , (com.zalterix.werewolf.databinding.ItemGrowTaskAwardBinding) bindings[11]
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.TextView) bindings[13]
+        , (android.view.View) bindings[14]
+        );
+    setContainedBinding(this.award1);
+    setContainedBinding(this.award2);
+    setContainedBinding(this.award3);
+    setContainedBinding(this.award4);
+    setContainedBinding(this.award5);
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x20L;
+    }
+    award1.invalidateAll();
+    award2.invalidateAll();
+    award3.invalidateAll();
+    award4.invalidateAll();
+    award5.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (award1.hasPendingBindings()) {
+      return true;
+    }
+    if (award2.hasPendingBindings()) {
+      return true;
+    }
+    if (award3.hasPendingBindings()) {
+      return true;
+    }
+    if (award4.hasPendingBindings()) {
+      return true;
+    }
+    if (award5.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    award1.setLifecycleOwner(lifecycleOwner);
+    award2.setLifecycleOwner(lifecycleOwner);
+    award3.setLifecycleOwner(lifecycleOwner);
+    award4.setLifecycleOwner(lifecycleOwner);
+    award5.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeAward1((com.zalterix.werewolf.databinding.ItemGrowTaskAwardBinding) object, fieldId);
+      case 1 :
+        return onChangeAward2((com.zalterix.werewolf.databinding.ItemGrowTaskAwardBinding) object, fieldId);
+      case 2 :
+        return onChangeAward3((com.zalterix.werewolf.databinding.ItemGrowTaskAwardBinding) object, fieldId);
+      case 3 :
+        return onChangeAward4((com.zalterix.werewolf.databinding.ItemGrowTaskAwardBinding) object, fieldId);
+      case 4 :
+        return onChangeAward5((com.zalterix.werewolf.databinding.ItemGrowTaskAwardBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeAward1(com.zalterix.werewolf.databinding.ItemGrowTaskAwardBinding Award1, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeAward2(com.zalterix.werewolf.databinding.ItemGrowTaskAwardBinding Award2, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeAward3(com.zalterix.werewolf.databinding.ItemGrowTaskAwardBinding Award3, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeAward4(com.zalterix.werewolf.databinding.ItemGrowTaskAwardBinding Award4, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeAward5(com.zalterix.werewolf.databinding.ItemGrowTaskAwardBinding Award5, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x10L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(award1);
+    executeBindingsOn(award2);
+    executeBindingsOn(award3);
+    executeBindingsOn(award4);
+    executeBindingsOn(award5);
+  }
+}

@@ -1,0 +1,103 @@
+package com.zalterix.werewolf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zalterix.werewolf.R;
+import com.zalterix.werewolf.viewmodel.RankViewModel;
+
+public abstract class ItemRankViewbigBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView backgroundImage;
+
+  @NonNull
+  public final View itemLayout;
+
+  @NonNull
+  public final TextView levelText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView rankText;
+
+  @NonNull
+  public final ImageView trophyImage;
+
+  @NonNull
+  public final ImageView typeIcon;
+
+  @NonNull
+  public final TextView valueText;
+
+  @Bindable
+  protected RankViewModel mViewModel;
+
+  protected ItemRankViewbigBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backgroundImage,
+      View itemLayout,
+      TextView levelText,
+      TextView nameText,
+      TextView rankText,
+      ImageView trophyImage,
+      ImageView typeIcon,
+      TextView valueText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backgroundImage = backgroundImage;
+    this.itemLayout = itemLayout;
+    this.levelText = levelText;
+    this.nameText = nameText;
+    this.rankText = rankText;
+    this.trophyImage = trophyImage;
+    this.typeIcon = typeIcon;
+    this.valueText = valueText;
+  }
+
+  public abstract void setViewModel(@Nullable RankViewModel viewModel);
+
+  @Nullable
+  public RankViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemRankViewbigBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRankViewbigBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRankViewbigBinding>inflateInternal(inflater, R.layout.item_rank_viewbig, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRankViewbigBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRankViewbigBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemRankViewbigBinding>inflateInternal(inflater, R.layout.item_rank_viewbig, null, false, component);
+  }
+
+  public static ItemRankViewbigBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRankViewbigBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRankViewbigBinding)bind(component, view, R.layout.item_rank_viewbig);
+  }
+}

@@ -1,0 +1,49 @@
+package com.zalterix.werewolf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zalterix.werewolf.R;
+
+public abstract class ItemWorldsimpleLayoutBinding extends ViewDataBinding {
+  protected ItemWorldsimpleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemWorldsimpleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWorldsimpleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemWorldsimpleLayoutBinding>inflateInternal(inflater, R.layout.item_worldsimple_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemWorldsimpleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWorldsimpleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemWorldsimpleLayoutBinding>inflateInternal(inflater, R.layout.item_worldsimple_layout, null, false, component);
+  }
+
+  public static ItemWorldsimpleLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemWorldsimpleLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemWorldsimpleLayoutBinding)bind(component, view, R.layout.item_worldsimple_layout);
+  }
+}

@@ -1,0 +1,49 @@
+package com.zalterix.werewolf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zalterix.werewolf.R;
+
+public abstract class SpinnerTypeBtnBinding extends ViewDataBinding {
+  protected SpinnerTypeBtnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SpinnerTypeBtnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SpinnerTypeBtnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SpinnerTypeBtnBinding>inflateInternal(inflater, R.layout.spinner_type_btn, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SpinnerTypeBtnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SpinnerTypeBtnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SpinnerTypeBtnBinding>inflateInternal(inflater, R.layout.spinner_type_btn, null, false, component);
+  }
+
+  public static SpinnerTypeBtnBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SpinnerTypeBtnBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SpinnerTypeBtnBinding)bind(component, view, R.layout.spinner_type_btn);
+  }
+}
