@@ -16,7 +16,7 @@ import master.flame.danmaku.danmaku.parser.IDataSource;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import streams.StreamUtils;
+import util.StreamUtils;
 
 /**
  * Parses one JSON array at construction. data() stays null for empty content or a Uri scheme other
