@@ -2,7 +2,7 @@ package com.zalterix.lib_mega_net
 
 import android.text.TextUtils
 import com.pribenia.net.NetConfig
-import com.wd.retrofitktx_utils.retrofit
+import com.wd.retrofitktx_utils.retrofit as appRetrofit
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -30,7 +30,7 @@ class NetServiceManager private constructor(config: NetConfig) {
         }
 
         private fun buildRetrofit(config: NetConfig): Retrofit {
-            val shared = retrofit
+            val shared = appRetrofit
             val baseUrl = when {
                 !TextUtils.isEmpty(config.customUrl) -> config.customUrl
                 shared != null -> shared.baseUrl().toString()
