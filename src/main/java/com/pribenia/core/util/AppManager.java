@@ -336,6 +336,10 @@ public final class AppManager {
         return getTopActivity();
     }
 
+    public Activity getCurrentContext() {
+        return getTopActivity();
+    }
+
     public AppCompatActivity currentCompatActivity() {
         return getTopAppCompatActivity();
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pribenia.core.util.AppContext;
+import com.pribenia.core.util.AppManager;
 import com.zalterix.lib_common.module.MyBean;
 import com.zalterix.lib_common.utils.ViewUtil;
 import com.zalterix.module_socket.ModuleR;
@@ -68,15 +68,15 @@ public class FullTicketAdapter extends RecyclerView.Adapter<FullTicketAdapter.Ti
             this.binding = itemBinding;
             // 58dp is the default. bindItem sets the height on every bind because recycled holders
             // keep the previous value.
-            binding.layoutContent.getLayoutParams().height = toPx(AppContext.getAppContext(), 58);
+            binding.layoutContent.getLayoutParams().height = toPx(AppManager.getAppContext(), 58);
         }
 
         void bindItem(TicketItem ticketItem) {
             // more than one grid row of six needs the taller layout
             if (ticketItem.items != null && ticketItem.items.size() > 6) {
-                binding.layoutContent.getLayoutParams().height = toPx(AppContext.getAppContext(), 110);
+                binding.layoutContent.getLayoutParams().height = toPx(AppManager.getAppContext(), 110);
             } else {
-                binding.layoutContent.getLayoutParams().height = toPx(AppContext.getAppContext(), 58);
+                binding.layoutContent.getLayoutParams().height = toPx(AppManager.getAppContext(), 58);
             }
 
             String tagStr = ticketItem.key;
@@ -117,7 +117,7 @@ public class FullTicketAdapter extends RecyclerView.Adapter<FullTicketAdapter.Ti
             TicketAdapter adapter = new TicketAdapter();
             binding.recyclerVotes.setHasFixedSize(false);
             binding.recyclerVotes.setAdapter(adapter);
-            binding.recyclerVotes.setLayoutManager(new GridLayoutManager(AppContext.getInstance().getCurrentContext(), 6, RecyclerView.VERTICAL, false));
+            binding.recyclerVotes.setLayoutManager(new GridLayoutManager(AppManager.getInstance().getCurrentContext(), 6, RecyclerView.VERTICAL, false));
             // Copying keeps the caller's list unsorted. The sort is by string, so ["2","10"]
             // becomes ["10","2"].
             List<String> list = new ArrayList<>(ticketItem.items);

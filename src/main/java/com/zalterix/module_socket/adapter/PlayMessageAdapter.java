@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pribenia.core.util.CoreUtils;
+import com.pribenia.core.util.AppManager;
 import com.zalterix.lib_common.base.BaseAppApplication;
 import com.zalterix.module_socket.R;
 import com.zalterix.module_socket.bean.PlayMessageBean;
@@ -83,23 +83,23 @@ public class PlayMessageAdapter extends RecyclerView.Adapter<PlayMessageAdapter.
             // Level sets the base text color. Levels outside 0 to 4 use the level 5 color.
             switch (message.getLevel()) {
                 case 0:
-                    binding.messageText.setTextColor(CoreUtils.getContext().getResources().getColor(R.color.message_level_0));
+                    binding.messageText.setTextColor(AppManager.getContext().getResources().getColor(R.color.message_level_0));
                     break;
                 case 1:
-                    binding.messageText.setTextColor(CoreUtils.getContext().getResources().getColor(R.color.message_level_1));
+                    binding.messageText.setTextColor(AppManager.getContext().getResources().getColor(R.color.message_level_1));
                     break;
                 case 2:
-                    binding.messageText.setTextColor(CoreUtils.getContext().getResources().getColor(R.color.message_level_2));
+                    binding.messageText.setTextColor(AppManager.getContext().getResources().getColor(R.color.message_level_2));
                     break;
                 case 3:
-                    binding.messageText.setTextColor(CoreUtils.getContext().getResources().getColor(R.color.message_level_3));
+                    binding.messageText.setTextColor(AppManager.getContext().getResources().getColor(R.color.message_level_3));
                     break;
                 case 4:
-                    binding.messageText.setTextColor(CoreUtils.getContext().getResources().getColor(R.color.message_level_4));
+                    binding.messageText.setTextColor(AppManager.getContext().getResources().getColor(R.color.message_level_4));
                     break;
                 case 5:
                 default:
-                    binding.messageText.setTextColor(CoreUtils.getContext().getResources().getColor(R.color.message_level_5));
+                    binding.messageText.setTextColor(AppManager.getContext().getResources().getColor(R.color.message_level_5));
                     break;
             }
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pribenia.core.base.adapter.BaseAdapter;
-import com.pribenia.core.util.ContextUtils;
+import com.pribenia.core.util.AppManager;
 import com.zalterix.lib_common.base.BaseUserInfoBean;
 import com.zalterix.lib_common.utils.CommonUtils;
 import com.zalterix.werewolf.R;
@@ -409,7 +409,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 if (cp.getClickState() == 0) {
                                     cp.setClickState(1);
                                     notifyItemChanged(position);
-                                    AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                    AppUtils.makeToast(AppManager.getContext(), "分享成功", 0).show();
                                     AppUtils.shareTo(from, cp.getNo(), 1, gameId, shareMessage, shareUrl, shareImage, shareWin);
 
                                 }
@@ -426,7 +426,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 if (cp.getClickState() == 0) {
                                     cp.setClickState(1);
                                     notifyItemChanged(position);
-                                    AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                    AppUtils.makeToast(AppManager.getContext(), "分享成功", 0).show();
                                     AppUtils.shareWithUser(from, cp.getNo(), 1, shareCpId, shareUserNo);
 
                                 }
@@ -455,7 +455,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 if (cp.getClickState() == 0) {
                                     cp.setClickState(1);
                                     notifyItemChanged(position);
-                                    AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                    AppUtils.makeToast(AppManager.getContext(), "分享成功", 0).show();
                                     AppUtils.shareTo(from, cp.getNo(), 1, gameId, shareMessage, shareUrl, shareImage, shareWin);
                                 }
                             }
@@ -602,7 +602,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 if (group.getClickState() == 0) {
                                     group.setClickState(1);
                                     notifyItemChanged(position);
-                                    AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                    AppUtils.makeToast(AppManager.getContext(), "分享成功", 0).show();
                                     AppUtils.shareTo(from, friendBean.getGroups().get(0).getGroupNo(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
                                 }
                             }
@@ -617,7 +617,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 if (group.getClickState() == 0) {
                                     group.setClickState(1);
                                     notifyItemChanged(position);
-                                    AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                    AppUtils.makeToast(AppManager.getContext(), "分享成功", 0).show();
                                     AppUtils.shareWithUser(from, friendBean.getGroups().get(0).getGroupNo(), 0, shareCpId, shareUserNo);
 
                                 }
@@ -647,7 +647,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 if (group.getClickState() == 0) {
                                     group.setClickState(1);
                                     notifyItemChanged(position);
-                                    AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                    AppUtils.makeToast(AppManager.getContext(), "分享成功", 0).show();
                                     AppUtils.shareTo(from, friendBean.getGroups().get(0).getGroupNo(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
                                 }
                             }
@@ -772,7 +772,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             if (group.getClickState() == 0) {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
-                                AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                AppUtils.makeToast(AppManager.getContext(), "分享成功", 0).show();
                                 AppUtils.shareTo(from, group.getTeamRongYunId(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
                             }
                         }
@@ -787,7 +787,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             if (group.getClickState() == 0) {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
-                                AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                AppUtils.makeToast(AppManager.getContext(), "分享成功", 0).show();
                                 AppUtils.shareWithUser(from, group.getTeamRongYunId(), 0, shareCpId, shareUserNo);
 
                             }
@@ -834,7 +834,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             if (group.getClickState() == 0) {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
-                                AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                AppUtils.makeToast(AppManager.getContext(), "分享成功", 0).show();
                                 AppUtils.shareTo(from, group.getTeamRongYunId(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
                             }
                         }
@@ -953,7 +953,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
 
-                                AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                AppUtils.makeToast(AppManager.getContext(), "分享成功", 0).show();
                                 AppUtils.shareTo(from, group.getNoviceRongYunId(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
                             }
 
@@ -970,7 +970,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
 
-                                AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                AppUtils.makeToast(AppManager.getContext(), "分享成功", 0).show();
                                 AppUtils.shareWithUser(from, group.getNoviceRongYunId(), 0, shareCpId, shareUserNo);
                             }
                         }
@@ -1018,7 +1018,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
 
-                                AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                AppUtils.makeToast(AppManager.getContext(), "分享成功", 0).show();
                                 AppUtils.shareTo(from, group.getNoviceRongYunId(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
                             }
                         }
@@ -1207,7 +1207,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 friend.setClickState(1);
                                 notifyItemChanged(position);
 
-                                AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                AppUtils.makeToast(AppManager.getContext(), "分享成功", 0).show();
                                 AppUtils.shareTo(from, friend.getNo(), 1, gameId, shareMessage, shareUrl, shareImage, shareWin);
                             }
 
@@ -1224,7 +1224,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 friend.setClickState(1);
                                 notifyItemChanged(position);
 
-                                AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                AppUtils.makeToast(AppManager.getContext(), "分享成功", 0).show();
                                 AppUtils.shareWithUser(from, friend.getNo(), 1, shareCpId, shareUserNo);
 
                             }
@@ -1261,7 +1261,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 friend.setClickState(1);
                                 notifyItemChanged(position);
 
-                                AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                AppUtils.makeToast(AppManager.getContext(), "分享成功", 0).show();
                                 AppUtils.shareTo(from, friend.getNo(), 1, gameId, shareMessage, shareUrl, shareImage, shareWin);
 
                             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.asynclayoutinflater.view.AsyncLayoutInflater;
 import androidx.databinding.DataBindingUtil;
 
-import com.pribenia.core.util.ActivityStackManager;
+import com.pribenia.core.util.AppManager;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.base.WereWolfBaseAcivity;
 import com.zalterix.werewolf.databinding.ActivitySplashBinding;
@@ -78,7 +78,7 @@ public class SplashActivity extends WereWolfBaseAcivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Called before the flag check, so it runs even when this instance then finishes itself.
-        ActivityStackManager.getInstance().finishActivitiesExcept(SplashActivity.class);
+        AppManager.getInstance().finishActivitiesExcept(SplashActivity.class);
         // The system sets this flag when an existing task is brought forward rather than started
         // anew. The splash then closes instead of running a second time.
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {

@@ -17,7 +17,7 @@ import app.navigation.RouteNavigator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding4.view.RxView;
-import com.pribenia.core.util.ActivityStackManager;
+import com.pribenia.core.util.AppManager;
 import com.pribenia.imageloader.ImageLoader;
 import com.zalterix.lib_common.utils.AssetUtils;
 import com.zalterix.lib_common.utils.DensityUtils;
@@ -455,7 +455,7 @@ public class ViewPagerGuideActivity extends WereWolfBaseAcivity {
             Bundle bundle = new Bundle();
             bundle.putInt("shareType", 35);
             commonShareBottomDialog.setArguments(bundle);
-            FragmentActivity topAppCompatActivity = ActivityStackManager.getInstance().getTopAppCompatActivity();
+            FragmentActivity topAppCompatActivity = AppManager.getInstance().getTopAppCompatActivity();
             if (topAppCompatActivity != null) {
                 commonShareBottomDialog.show(topAppCompatActivity.getSupportFragmentManager(), "commonShareBottomDialog");
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.pribenia.core.util.AppContext;
+import com.pribenia.core.util.AppManager;
 import com.zalterix.lib_common.module.DataBaseBean;
 import com.zalterix.lib_common.module.GiftBagInfoBean;
 import com.zalterix.lib_common.module.ShareDisPlayBean;
@@ -133,7 +133,7 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
     }
 
     private void loadGiftBags(String userNo, String cookie) {
-        WerewolfApplication.getInstance(AppContext.get()).getApiService().getGiftBags(userNo, cookie)
+        WerewolfApplication.getInstance(AppManager.getContext()).getApiService().getGiftBags(userNo, cookie)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.e())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -174,7 +174,7 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        ToastUtils.makeText(AppContext.get(), "网络异常", Toast.LENGTH_SHORT).show();
+                        ToastUtils.makeText(AppManager.getContext(), "网络异常", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -256,13 +256,13 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
                             showBagResultDialog(GiftGetActivity.this, bag, false);
                         } else {
                             String msg = numBean != null ? numBean.getMsg() : "领取失败";
-                            ToastUtils.makeText(AppContext.get(), msg, Toast.LENGTH_SHORT).show();
+                            ToastUtils.makeText(AppManager.getContext(), msg, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        ToastUtils.makeText(AppContext.get(), "网络异常", Toast.LENGTH_SHORT).show();
+                        ToastUtils.makeText(AppManager.getContext(), "网络异常", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
