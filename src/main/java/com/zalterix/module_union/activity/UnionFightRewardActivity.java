@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pribenia.core.util.AppManager;
 import com.pribenia.core.util.ClickUtils;
 import com.pribenia.core.util.DeviceUtils;
-import com.pribenia.imageloader.ImageLoaderUtils;
+import com.pribenia.imageloader.ImageLoaderHelper;
 import com.zalterix.lib_common.base.BaseRxAcivity;
 import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.rxbus.bean.LogoutBean;
@@ -146,7 +146,7 @@ public class UnionFightRewardActivity extends BaseRxAcivity {
     // Listeners are bound after alertUrl is set, so the intro opens the URL from the fetched data.
     bindListeners();
 
-    ImageLoaderUtils.loadStringDontAnimateView(binding.iconImage, rewardBean.getData().getBanner());
+    ImageLoaderHelper.loadStringDontAnimateView(binding.iconImage, rewardBean.getData().getBanner());
   }
 
   /**

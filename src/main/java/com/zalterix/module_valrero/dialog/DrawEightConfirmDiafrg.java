@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.pribenia.core.base.dialog.BaseDialogFragment;
 import com.pribenia.core.util.ClickUtils;
-import com.pribenia.imageloader.ImageLoaderUtil;
+import com.pribenia.imageloader.ImageLoaderHelper;
 import com.zalterix.lib_common.base.BaseRxAcivity;
 import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.module_valrero.ResIds;
@@ -48,10 +48,10 @@ public class DrawEightConfirmDiafrg extends BaseDialogFragment<DiafrgDrawEightLa
             @Override
             public void accept(Object o) {
                 if(!mSelected) {
-                    ImageLoaderUtil.loadResource(binding.ivCheck, ResIds.DrawableIds.ic_checkbox_checked);
+                    ImageLoaderHelper.loadResourceView(binding.ivCheck, ResIds.DrawableIds.ic_checkbox_checked);
                     mSelected = true;
                 } else {
-                    ImageLoaderUtil.loadResource(binding.ivCheck, ResIds.DrawableIds.ic_checkbox_unchecked);
+                    ImageLoaderHelper.loadResourceView(binding.ivCheck, ResIds.DrawableIds.ic_checkbox_unchecked);
                     mSelected = false;
                 }
             }
@@ -99,9 +99,9 @@ public class DrawEightConfirmDiafrg extends BaseDialogFragment<DiafrgDrawEightLa
     public void initView() {
         // Resets the state to match the unchecked image loaded below.
         mSelected = false;
-        ImageLoaderUtil.loadResource(binding.ivCheck,ResIds.DrawableIds.ic_checkbox_unchecked);
-        ImageLoaderUtil.loadResource(binding.ivConfirm, ResIds.DrawableIds.btn_confirm);
-        ImageLoaderUtil.loadResource(binding.ivCancel, ResIds.DrawableIds.btn_cancel);
+        ImageLoaderHelper.loadResourceView(binding.ivCheck,ResIds.DrawableIds.ic_checkbox_unchecked);
+        ImageLoaderHelper.loadResourceView(binding.ivConfirm, ResIds.DrawableIds.btn_confirm);
+        ImageLoaderHelper.loadResourceView(binding.ivCancel, ResIds.DrawableIds.btn_cancel);
         bindClickListeners();
     }
 

@@ -18,7 +18,7 @@ import app.navigation.RouteNavigator;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding4.view.RxView;
 import com.pribenia.core.util.AppManager;
-import com.pribenia.imageloader.ImageLoader;
+import com.pribenia.imageloader.ImageLoaderHelper;
 import com.zalterix.lib_common.utils.AssetUtils;
 import com.zalterix.lib_common.utils.DensityUtils;
 import com.zalterix.lib_common.utils.LayoutHelper;
@@ -95,9 +95,9 @@ public class ViewPagerGuideActivity extends WereWolfBaseAcivity {
             ImageView ivcp1 = cpGuide4View.findViewById(R.id.ivcp_4_1);
             ImageView ivcp2 = cpGuide4View.findViewById(R.id.ivcp_4_2);
             ImageView ivcp3 = cpGuide4View.findViewById(R.id.ivcp_4_3);
-            ImageLoader.loadResource(ivcp1, R.drawable.viewpager_cp_4_1);
-            ImageLoader.loadResource(ivcp2, R.drawable.viewpager_cp_4_2);
-            ImageLoader.loadResource(ivcp3, R.drawable.viewpager_cp_4_3);
+            ImageLoaderHelper.loadResourceView(ivcp1, R.drawable.viewpager_cp_4_1);
+            ImageLoaderHelper.loadResourceView(ivcp2, R.drawable.viewpager_cp_4_2);
+            ImageLoaderHelper.loadResourceView(ivcp3, R.drawable.viewpager_cp_4_3);
 
             cpGuide4View.setOnClickListener(new View.OnClickListener() {
                 @Override
