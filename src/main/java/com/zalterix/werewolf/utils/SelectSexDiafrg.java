@@ -291,7 +291,7 @@ public class SelectSexDiafrg extends BaseDialogFragment<NewSelectSexDialogBindin
                                        bundle.putInt("from", 71);
                                        resultDiafrg.setArguments(bundle);
                                        resultDiafrg.show(getParentFragmentManager(), "DrawCommonResultDiafrg");
-                                       resultDiafrg.setDismissCallback(new com.pribenia.core.base.dialog.BaseDialogFragment.DismissCallback() {
+                                       resultDiafrg.setDismissListener(new com.pribenia.core.base.dialog.BaseDialogFragment.DismissListener() {
                                            @Override
                                            public void onDiss() {
                                                // Closing the result dialog also dismisses this

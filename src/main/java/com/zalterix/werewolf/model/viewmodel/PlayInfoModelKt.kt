@@ -8,7 +8,7 @@ import com.zalterix.lib_common.base.BaseContracts
 import com.zalterix.lib_common.base.BaseViewModel
 import com.zalterix.werewolf.model.RoomResultBean
 import com.zalterix.werewolf.network.repository.KotlinRepository
-import com.wd.retrofitktx_coroutines.catchErrorsWith
+import com.wd.retrofitktx_coroutines.catchWith
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.catch
@@ -39,7 +39,7 @@ class PlayInfoModelKt(callback: BaseContracts.BaseCallback?) : BaseViewModel(cal
     fun getState2(fi:String,pwd:String):LiveData<RoomResultBean>{
         // Every call builds a new LiveData, and the request only runs while that LiveData is
         // observed.
-        return KotlinRepository.getFunRoomFollowState(fi,pwd).catchErrorsWith(exceptionFlow).asLiveData()
+        return KotlinRepository.getFunRoomFollowState(fi,pwd).catchWith(exceptionFlow).asLiveData()
     }
     fun testPLay(){
     }
