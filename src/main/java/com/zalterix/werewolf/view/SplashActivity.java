@@ -14,11 +14,11 @@ import com.pribenia.core.util.AppManager;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.base.WereWolfBaseAcivity;
 import com.zalterix.werewolf.databinding.ActivitySplashBinding;
-import com.zalterix.werewolf.utils.ChannelUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.viewmodel.SplashVm;
 import com.tencent.mmkv.MMKV;
 
-import verify.VerifyHelper;
+import verify.LoginManager;
 
 /**
  * Description: 闪屏页
@@ -28,16 +28,16 @@ public class SplashActivity extends WereWolfBaseAcivity {
     private SplashVm viewModel;
 
     /**
-     * Acts only on the channel that ChannelUtils.isDouyinChannel() reports. There, VerifyHelper is
+     * Acts only on the channel that AppHelper.isNotSupported() reports. There, VerifyHelper is
      * initialized once "douyinAgree" is stored true in the default MMKV. Otherwise nothing
      * happens, including on every other channel.
      */
     private void showAgreementIfNeeded() {
-        if (ChannelUtils.isDouyinChannel()) {
+        if (AppHelper.isNotSupported()) {
             boolean isAccepted = MMKV.defaultMMKV().getBoolean("douyinAgree", false);
             if (!isAccepted) {return;}
             
-            VerifyHelper.init(this);
+            LoginManager.init(this);
             return;
         }
     }
