@@ -9,6 +9,7 @@ import android.os.StrictMode;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.example.mege_core.AppConfig;
 import com.pribenia.core.base.dialog.BaseDialogFragment;
@@ -59,6 +60,11 @@ public final class AppManager {
     public static AppManager getInstance() {
         return AppManagerHolder.INSTANCE;
     }
+
+    /**
+     * The same manager, for callers that read it as a property (AppManager.instance).
+     */
+    public static final AppManager instance = getInstance();
 
     /**
      * 查找Activity
@@ -338,6 +344,17 @@ public final class AppManager {
 
     public Activity getCurrentContext() {
         return getTopActivity();
+    }
+
+    /**
+     * Throws ClassCastException if the top activity is not a FragmentActivity.
+     */
+    public FragmentActivity currentFragmentActivity() {
+        return (FragmentActivity) getTopActivity();
+    }
+
+    public DialogFragment findFragment(Class<? extends DialogFragment> cls) {
+        return findDialogFragment(cls);
     }
 
     public AppCompatActivity currentCompatActivity() {
