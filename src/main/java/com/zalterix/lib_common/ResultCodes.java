@@ -463,4 +463,29 @@ public class ResultCodes {
      */
     public static final int CODE_423 = 423;
 
+    /**
+     * The named property ids that bindings and beans read here, the same values as BR.
+     */
+    public static final int _all = BR._all;
+    public static final int achievement_imageurl = BR.achievement_imageurl;
+    public static final int achievement_mode = BR.achievement_mode;
+    public static final int achievement_state = BR.achievement_state;
+    public static final int badgeAnimationId = BR.badgeAnimationId;
+    public static final int charmcount = BR.charmcount;
+    public static final int cpIntimacy = BR.cpIntimacy;
+    public static final int cpLetterCount = BR.cpLetterCount;
+    public static final int cpLevel = BR.cpLevel;
+    public static final int cpNickName = BR.cpNickName;
+    public static final int cpSex = BR.cpSex;
+    public static final int cpUserId = BR.cpUserId;
+    public static final int data = BR.data;
+    public static final int isHost = BR.isHost;
+    public static final int isV = BR.isV;
+    public static final int level = BR.level;
+    public static final int lose = BR.lose;
+    public static final int nickname = BR.nickname;
+    public static final int sex = BR.sex;
+    public static final int win = BR.win;
+    public static final int winLose = BR.winLose;
+
 }

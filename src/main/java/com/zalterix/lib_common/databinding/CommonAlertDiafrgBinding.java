@@ -24,39 +24,39 @@ public abstract class CommonAlertDiafrgBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView messageText;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout contentPanel;
 
   @NonNull
   public final LinearLayout buttonLayout;
 
   @NonNull
-  public final TextView confirmView;
+  public final TextView leftButton;
 
   @NonNull
-  public final TextView cancelView;
+  public final TextView rightButton;
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout outsideArea;
 
   /**
-   * Parameter order differs from field order: rootLayout, icon, headerLayout, titleView,
-   * buttonLayout, confirmView, cancelView. Several parameters share a type, so a swapped argument
+   * Parameter order differs from field order: outsideArea, icon, contentPanel, messageText,
+   * buttonLayout, leftButton, rightButton. Several parameters share a type, so a swapped argument
    * still compiles and binds the wrong view.
    */
   protected CommonAlertDiafrgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, ImageView icon, LinearLayout headerLayout, TextView titleView,
-      LinearLayout buttonLayout, TextView confirmView, TextView cancelView) {
+      RelativeLayout outsideArea, ImageView icon, LinearLayout contentPanel, TextView messageText,
+      LinearLayout buttonLayout, TextView leftButton, TextView rightButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.outsideArea = outsideArea;
     this.icon = icon;
-    this.headerLayout = headerLayout;
-    this.titleView = titleView;
+    this.contentPanel = contentPanel;
+    this.messageText = messageText;
     this.buttonLayout = buttonLayout;
-    this.confirmView = confirmView;
-    this.cancelView = cancelView;
+    this.leftButton = leftButton;
+    this.rightButton = rightButton;
   }
 
   @NonNull

@@ -56,10 +56,10 @@ public class CommonAlertDiafrgBindingImpl extends CommonAlertDiafrgBinding  {
         , (TextView) bindings[2]
         );
     // Clears the lookup tags on the mapped views once their slots are filled.
-    this.rootLayout.setTag(null);
-    this.titleView.setTag(null);
-    this.confirmView.setTag(null);
-    this.cancelView.setTag(null);
+    this.outsideArea.setTag(null);
+    this.messageText.setTag(null);
+    this.leftButton.setTag(null);
+    this.rightButton.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -106,9 +106,9 @@ public class CommonAlertDiafrgBindingImpl extends CommonAlertDiafrgBinding  {
     if ((dirtyFlags & 0x1L) != 0) {
         // Each view reads the font name from the fontPath string. After one successful load, the
         // converter's cache serves the other calls.
-        this.titleView.setTypeface(TypefaceConverter.convertTypeface(this.titleView.getResources().getString(LibResources.StringIds.fontPath)));
-        this.confirmView.setTypeface(TypefaceConverter.convertTypeface(this.confirmView.getResources().getString(LibResources.StringIds.fontPath)));
-        this.cancelView.setTypeface(TypefaceConverter.convertTypeface(this.cancelView.getResources().getString(LibResources.StringIds.fontPath)));
+        this.messageText.setTypeface(TypefaceConverter.convertTypeface(this.messageText.getResources().getString(LibResources.StringIds.fontPath)));
+        this.leftButton.setTypeface(TypefaceConverter.convertTypeface(this.leftButton.getResources().getString(LibResources.StringIds.fontPath)));
+        this.rightButton.setTypeface(TypefaceConverter.convertTypeface(this.rightButton.getResources().getString(LibResources.StringIds.fontPath)));
     }
   }
 }

@@ -33,31 +33,31 @@ public abstract class CommonAlertTwoBtnDiafrgBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @NonNull
-  public final TextView confirmView;
+  public final TextView leftButton;
 
   @NonNull
-  public final TextView cancelView;
+  public final TextView rightButton;
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout outsideArea;
 
   /**
-   * Parameter order differs from field order: closeIcon, buttonBar, rootLayout, icon, titleView,
-   * confirmView, cancelView. Both ImageViews and all three TextViews share types, so a swapped
+   * Parameter order differs from field order: closeIcon, buttonBar, outsideArea, icon, titleView,
+   * leftButton, rightButton. Both ImageViews and all three TextViews share types, so a swapped
    * argument still compiles and binds the wrong view.
    */
   protected CommonAlertTwoBtnDiafrgBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView closeIcon, LinearLayoutCompat buttonBar,
-      RelativeLayout rootLayout, ImageView icon, TextView titleView, TextView confirmView,
-      TextView cancelView) {
+      RelativeLayout outsideArea, ImageView icon, TextView titleView, TextView leftButton,
+      TextView rightButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeIcon = closeIcon;
     this.buttonBar = buttonBar;
-    this.rootLayout = rootLayout;
+    this.outsideArea = outsideArea;
     this.icon = icon;
     this.titleView = titleView;
-    this.confirmView = confirmView;
-    this.cancelView = cancelView;
+    this.leftButton = leftButton;
+    this.rightButton = rightButton;
   }
 
   @NonNull

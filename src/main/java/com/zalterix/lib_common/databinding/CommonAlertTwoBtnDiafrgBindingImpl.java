@@ -56,10 +56,10 @@ public class CommonAlertTwoBtnDiafrgBindingImpl extends CommonAlertTwoBtnDiafrgB
         , (TextView) bindings[2]
         );
     // Clears the lookup tags on the mapped views once their slots are filled.
-    this.rootLayout.setTag(null);
+    this.outsideArea.setTag(null);
     this.titleView.setTag(null);
-    this.confirmView.setTag(null);
-    this.cancelView.setTag(null);
+    this.leftButton.setTag(null);
+    this.rightButton.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -107,8 +107,8 @@ public class CommonAlertTwoBtnDiafrgBindingImpl extends CommonAlertTwoBtnDiafrgB
         // The font name comes from the fontPath string. The converter's cache means only the first
         // successful lookup reads the asset.
         this.titleView.setTypeface(TypefaceConverter.convertTypeface(this.titleView.getResources().getString(LibResources.StringIds.fontPath)));
-        this.confirmView.setTypeface(TypefaceConverter.convertTypeface(this.confirmView.getResources().getString(LibResources.StringIds.fontPath)));
-        this.cancelView.setTypeface(TypefaceConverter.convertTypeface(this.cancelView.getResources().getString(LibResources.StringIds.fontPath)));
+        this.leftButton.setTypeface(TypefaceConverter.convertTypeface(this.leftButton.getResources().getString(LibResources.StringIds.fontPath)));
+        this.rightButton.setTypeface(TypefaceConverter.convertTypeface(this.rightButton.getResources().getString(LibResources.StringIds.fontPath)));
     }
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,27 +20,32 @@ import com.zalterix.lib_common.LibResources;
  */
 public abstract class CommonDiafrgBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView closeButton;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView confirmButton;
 
   @NonNull
-  public final TextView messageView;
+  public final TextView messageText;
+
+  @NonNull
+  public final ConstraintLayout contentPanel;
 
   @NonNull
   public final View divider;
 
   /**
-   * Parameter order is icon, titleView, messageView, divider. The two TextViews share a type, so
+   * Parameter order is closeButton, confirmButton, messageText, divider. The two TextViews share a type, so
    * swapping them still compiles.
    */
   protected CommonDiafrgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, TextView titleView, TextView messageView, View divider) {
+      ImageView closeButton, TextView confirmButton, TextView messageText, View divider,
+      ConstraintLayout contentPanel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.titleView = titleView;
-    this.messageView = messageView;
+    this.closeButton = closeButton;
+    this.confirmButton = confirmButton;
+    this.messageText = messageText;
+    this.contentPanel = contentPanel;
     this.divider = divider;
   }
 

@@ -27,10 +27,11 @@ public class CommonDiafrgBindingImpl extends CommonDiafrgBinding  {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    // The view with id closeIcon fills slot 4, which the constructor passes as the icon field.
+    // The view with id closeIcon fills slot 4, which the constructor passes as the closeButton field.
     // Slot 3 holds the divider, and slots 0 to 2 are the root, title and message.
     sViewsWithIds.put(LibResources.ViewIds.closeIcon, 4);
     sViewsWithIds.put(LibResources.ViewIds.divider, 3);
+    sViewsWithIds.put(LibResources.ViewIds.contentPanel, 5);
   }
 
   /**
@@ -42,7 +43,7 @@ public class CommonDiafrgBindingImpl extends CommonDiafrgBinding  {
 
   public CommonDiafrgBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View view) {
-    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
   }
   private CommonDiafrgBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -51,12 +52,13 @@ public class CommonDiafrgBindingImpl extends CommonDiafrgBinding  {
         , (TextView) bindings[1]
         , (TextView) bindings[2]
         , (View) bindings[3]
+        , (ConstraintLayout) bindings[5]
         );
     // The cast requires the layout root to be a ConstraintLayout.
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.titleView.setTag(null);
-    this.messageView.setTag(null);
+    this.confirmButton.setTag(null);
+    this.messageText.setTag(null);
     // Links the root view back to this binding.
     setRootTag(root);
     invalidateAll();
@@ -102,8 +104,8 @@ public class CommonDiafrgBindingImpl extends CommonDiafrgBinding  {
     if ((dirtyFlags & 0x1L) != 0) {
         // The font name comes from the fontPath string and is cached by the converter after the
         // first successful load.
-        this.titleView.setTypeface(TypefaceConverter.convertTypeface(this.titleView.getResources().getString(LibResources.StringIds.fontPath)));
-        this.messageView.setTypeface(TypefaceConverter.convertTypeface(this.messageView.getResources().getString(LibResources.StringIds.fontPath)));
+        this.confirmButton.setTypeface(TypefaceConverter.convertTypeface(this.confirmButton.getResources().getString(LibResources.StringIds.fontPath)));
+        this.messageText.setTypeface(TypefaceConverter.convertTypeface(this.messageText.getResources().getString(LibResources.StringIds.fontPath)));
     }
   }
 }

@@ -17,9 +17,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SimpleCommonDiafrgBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView closeButton;
     @NonNull
-    public final TextView textViewOne;
+    public final TextView messageText;
     @NonNull
     public final TextView textViewTwo;
     @NonNull
@@ -30,10 +30,10 @@ public abstract class SimpleCommonDiafrgBinding extends ViewDataBinding {
      * list change together.
      */
     protected SimpleCommonDiafrgBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageView, TextView textViewOne, TextView textViewTwo, View divider) {
+        , ImageView closeButton, TextView messageText, TextView textViewTwo, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.textViewOne = textViewOne;
+        this.closeButton = closeButton;
+        this.messageText = messageText;
         this.textViewTwo = textViewTwo;
         this.divider = divider;
     }

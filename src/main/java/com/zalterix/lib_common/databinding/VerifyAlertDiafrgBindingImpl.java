@@ -1,0 +1,105 @@
+package com.zalterix.lib_common.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalterix.lib_common.LibResources;
+import com.zalterix.lib_common.binding.TypefaceConverter;
+
+/**
+ * Binding of verify_alert_diafrg: maps its views into 7 slots and sets the font of its text views on
+ * the first bind.
+ */
+public class VerifyAlertDiafrgBindingImpl extends VerifyAlertDiafrgBinding  {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(LibResources.ViewIds.contentPanel, 6);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  @NonNull
+  private final ConstraintLayout mboundView0;
+
+  public VerifyAlertDiafrgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private VerifyAlertDiafrgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ConstraintLayout) bindings[0]
+        , (ConstraintLayout) bindings[6]
+        , (TextView) bindings[1]
+        , (EditText) bindings[2]
+        , (EditText) bindings[3]
+        , (TextView) bindings[4]
+        , (TextView) bindings[5]
+        );
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.messageText.setTag(null);
+    this.nameInput.setTag(null);
+    this.idNumberInput.setTag(null);
+    this.leftButton.setTag(null);
+    this.rightButton.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+        this.messageText.setTypeface(TypefaceConverter.convertTypeface(this.messageText.getResources().getString(LibResources.StringIds.typefaceName)));
+        this.nameInput.setTypeface(TypefaceConverter.convertTypeface(this.nameInput.getResources().getString(LibResources.StringIds.typefaceName)));
+        this.idNumberInput.setTypeface(TypefaceConverter.convertTypeface(this.idNumberInput.getResources().getString(LibResources.StringIds.typefaceName)));
+        this.leftButton.setTypeface(TypefaceConverter.convertTypeface(this.leftButton.getResources().getString(LibResources.StringIds.typefaceName)));
+        this.rightButton.setTypeface(TypefaceConverter.convertTypeface(this.rightButton.getResources().getString(LibResources.StringIds.typefaceName)));
+    }
+  }
+}
