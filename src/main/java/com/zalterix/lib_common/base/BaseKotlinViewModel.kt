@@ -47,8 +47,8 @@ abstract class BaseKotlinViewModel : ViewModel() {
                         "999" -> {
                             // Sign "999" closes the top activity, if there is one, and posts a
                             // LogoutBean on RxBus.
-                            AppManager.instance.topActivity?.finish()
-                            RxBus.default.post(LogoutBean())
+                            AppManager.getInstance().topActivity?.finish()
+                            RxBus.getDefault().post(LogoutBean())
                         }
                         else -> {
                             callback.invoke(it)
@@ -80,11 +80,11 @@ abstract class BaseKotlinViewModel : ViewModel() {
                             // route instead of the callback.
                             val mainProvider =
                                 RouteNavigator.getProvider("/app/MainProvider") as IMainProvider
-                            mainProvider.onNoMoney()
+                            mainProvider.showBuyInGameDialog()
                         }
                         "999" -> {
-                            AppManager.instance.topActivity?.finish()
-                            RxBus.default.post(LogoutBean())
+                            AppManager.getInstance().topActivity?.finish()
+                            RxBus.getDefault().post(LogoutBean())
                         }
                         else -> {
                             DeviceUtils.showToast(it.msg)
@@ -112,8 +112,8 @@ abstract class BaseKotlinViewModel : ViewModel() {
                             callback.invoke(it)
                         }
                         "999" -> {
-                            AppManager.instance.topActivity?.finish()
-                            RxBus.default.post(LogoutBean())
+                            AppManager.getInstance().topActivity?.finish()
+                            RxBus.getDefault().post(LogoutBean())
                         }
                         else -> {
                             DeviceUtils.showToast(it.msg)
@@ -142,8 +142,8 @@ abstract class BaseKotlinViewModel : ViewModel() {
                             callback.invoke(it)
                         }
                         "999" -> {
-                            AppManager.instance.topActivity?.finish()
-                            RxBus.default.post(LogoutBean())
+                            AppManager.getInstance().topActivity?.finish()
+                            RxBus.getDefault().post(LogoutBean())
                         }
                         else -> {
                             DeviceUtils.showToast(it.msg)
@@ -180,8 +180,8 @@ abstract class BaseKotlinViewModel : ViewModel() {
                             confirmAction.invoke()
                         }
                         "999" -> {
-                            AppManager.instance.topActivity?.finish()
-                            RxBus.default.post(LogoutBean())
+                            AppManager.getInstance().topActivity?.finish()
+                            RxBus.getDefault().post(LogoutBean())
                         }
                         else -> {
                             DeviceUtils.showToast(it.msg)

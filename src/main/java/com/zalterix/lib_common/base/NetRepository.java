@@ -106,7 +106,7 @@ public class NetRepository<T> implements ModelMarker {
                                     return;
                                 } else if ("5".equals(baseBean.getSign())) {
                                     IMainProvider mainProvider = (IMainProvider) RouteNavigator.getProvider("/app/MainProvider");
-                                    mainProvider.showBuyDiamond();
+                                    mainProvider.showBuyInGameDialog();
                                 } else if (!"1".equals(baseBean.getSign())) {
                                     liveData.postValue(entity);
                                 }

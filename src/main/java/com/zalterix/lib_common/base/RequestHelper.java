@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.example.mege_core.AppConfig;
 import com.zalterix.lib_common.arouter.controller.ServiceManager;
-import com.zalterix.lib_common.net.NetParams;
+import com.zalterix.lib_common.net.RequestParams;
 import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.rxbus.bean.LogoutBean;
 import com.zalterix.lib_common.utils.ThreadPoolManager;
@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * the log.
  */
 public class RequestHelper implements ModelMarker {
-    protected NetParams mParam;
+    protected RequestParams mParam;
 
 
     private void showBuyDiamond(){

@@ -16,7 +16,7 @@ class ViewModelFactory : ViewModelProvider.Factory {
         }
     }
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Reflection needs a public no-argument constructor; otherwise creation throws.
         return modelClass.newInstance()
     }

@@ -21,7 +21,7 @@ import com.zalterix.lib_common.LibResources;
 import com.zalterix.lib_common.databinding.CommonAlertDiafrgBinding;
 import com.zalterix.lib_common.utils.AppFileUtils;
 import com.zalterix.lib_common.utils.ImageBindingUtils;
-import com.zalterix.lib_common.utils.LogUtils;
+import com.pribenia.core.util.DeviceUtils;
 
 import callbacks.TypedSource;
 
@@ -48,7 +48,7 @@ public class CommonAlertDiaFrag extends BaseDialogFragment<CommonAlertDiafrgBind
         @Override
         public Drawable getDrawable(String source) {
             try {
-                LogUtils.checkDebugFlag("imageGetter", "source=" + source);
+                DeviceUtils.checkDebugFlag("imageGetter", "source=" + source);
                 String key;
                 int dimension = 0;
                 // An empty or "0" source is turned into "0" and leaves the size at 0. For example,

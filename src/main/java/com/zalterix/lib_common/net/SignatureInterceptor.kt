@@ -37,10 +37,10 @@ class SignatureInterceptor : Interceptor {
 
             //添加公共参数
             builder.add("xts", xts)
-            val udid: String = AppUtils.getOpenCuUdid()
+            val udid: String = AppUtils.getAndroidUdidSafe()
             builder.add("udid", udid)
             // The signature is computed from xts alone, not from the form fields.
-            val sign = SecretKeyUtils.get().setApiSecurity(xts)
+            val sign = SecretKeyUtils.getInstance().sign(xts)
             builder.add("xsc", sign)
             return chain.proceed(
                 request.newBuilder()
@@ -51,8 +51,8 @@ class SignatureInterceptor : Interceptor {
             //非POST请求把公共参数加到查询参数中
             val url = request.url.newBuilder()
                 .addEncodedQueryParameter("xts", xts)
-                .addEncodedQueryParameter("udid", AppUtils.getOpenCuUdid())
-                .addEncodedQueryParameter("xsc", SecretKeyUtils.get().setApiSecurity(xts))
+                .addEncodedQueryParameter("udid", AppUtils.getAndroidUdidSafe())
+                .addEncodedQueryParameter("xsc", SecretKeyUtils.getInstance().sign(xts))
                 .build()
             // All non-POST methods get the same three fields as query parameters.
             return chain.proceed(

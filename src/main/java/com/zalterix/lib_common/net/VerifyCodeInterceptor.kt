@@ -68,7 +68,7 @@ class VerifyCodeInterceptor : Interceptor {
                     builder.addHeader("MGCookie", AppUtils.getPrefs().getString("cookie", "").toString())
                     // The plaintext is the number followed by isEmulator, e.g. 55000 and "2" give
                     // "550002".
-                    val rsaCode = AppUtils.encryptByPublicKey(nextInt.toString() + BaseApplication.isEmulator)
+                    val rsaCode = AppUtils.rsaEncryptToBase64(nextInt.toString() + BaseApplication.channelId)
                     builder.addHeader("verifycode", rsaCode)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -90,12 +90,12 @@ class VerifyCodeInterceptor : Interceptor {
                             val value = URLDecoder.decode(formBody.encodedValue(i), "UTF-8")
                             mFormBody.add(name, value)
                         }
-                        val rsaCode = AppUtils.encryptByPublicKey(nextInt.toString() + BaseApplication.isEmulator)
+                        val rsaCode = AppUtils.rsaEncryptToBase64(nextInt.toString() + BaseApplication.channelId)
                         mFormBody.add("verifycode", rsaCode)
                         builder.post(mFormBody.build())
                     }
                     // Each POST calls bindEmulatorService while isEmulator is "2".
-                    if (BaseApplication.isEmulator == "2") {
+                    if (BaseApplication.channelId == "2") {
                         BaseAppApplication.getInstance2().bindEmulatorService()
                     }
                 }

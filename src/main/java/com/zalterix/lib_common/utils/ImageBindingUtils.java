@@ -235,6 +235,29 @@ public class ImageBindingUtils {
     }
 
     /**
+     * Same context choice and avatar-id rule as loadPlayerHeadImage, with the caller's placeholder.
+     */
+    public static void loadHeadWithDefault(ImageView iv, String url, int placeholderRes) {
+        if (iv == null) {
+            return;
+        }
+        Activity activity = null;
+        if (iv.getContext() instanceof Activity) {
+            activity = (Activity) iv.getContext();
+        } else if (iv.getContext() instanceof ContextWrapper) {
+            activity = findActivity(iv);
+        }
+        Context context;
+        if (activity == null || activity.isDestroyed()) {
+            context = AppManager.getApplication();
+        } else {
+            context = iv.getContext();
+        }
+        String avatarUrl = getAvatarUrl(url);
+        ImageLoaderHelper.loadPlayerHead(context, iv, "-1".equals(avatarUrl) ? url : avatarUrl, 100, 0, placeholderRes, false);
+    }
+
+    /**
      * Shares the attribute name with loadPlayerHeadImage. This variant fills in the stored userNo,
      * "none" when it is absent.
      */
@@ -1808,7 +1831,7 @@ public class ImageBindingUtils {
                 if (!isDelayDone) {
                     isDelayDone = true;
                 }
-                AppUtils.log("onResourceReady", "postDelayed");
+                AppUtils.checkDebugFlag("onResourceReady", "postDelayed");
                 if (isDelayDone && isResourceReady) {
                     view.animate().alpha(1.0F).setDuration(400L).start();
                 }
@@ -1818,7 +1841,7 @@ public class ImageBindingUtils {
         Glide.with(view.getContext()).load(model).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object loadModel, Target<Drawable> target, boolean isFirstResource) {
-                AppUtils.log("onResourceReady", "onLoadFailed");
+                AppUtils.checkDebugFlag("onResourceReady", "onLoadFailed");
                 if (!isResourceReady) {
                     isResourceReady = true;
                 }
@@ -1839,7 +1862,7 @@ public class ImageBindingUtils {
 
             @Override
             public boolean onResourceReady(Drawable drawable, Object loadModel, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                AppUtils.log("onResourceReady", "onResourceReady");
+                AppUtils.checkDebugFlag("onResourceReady", "onResourceReady");
                 // The drawable is set here so it is already in place when alpha starts rising.
                 view.setImageDrawable(drawable);
                 if (!isResourceReady) {

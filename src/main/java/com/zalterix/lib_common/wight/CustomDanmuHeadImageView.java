@@ -109,7 +109,7 @@ public class CustomDanmuHeadImageView extends RelativeLayout {
      * headUrl is left as it was.
      */
     public void setIvHead(File file) {
-        ImageBindingUtils.loadFileSafely(ivHead, file);
+        ImageBindingUtils.clearFileSafely(ivHead, file);
     }
 
 
@@ -143,9 +143,9 @@ public class CustomDanmuHeadImageView extends RelativeLayout {
             this.headUrl = url;
             ivHead.setVisibility(View.VISIBLE);
             if (!AppUtils.isHeadIconInSet(url)) {
-                ImageBindingUtils.loadUserHead(ivHead, url, userNo);
+                ImageBindingUtils.loadPlayerHeadImage(ivHead, url, userNo);
             } else {
-                ImageBindingUtils.loadUserHead(ivHead, "1", userNo);
+                ImageBindingUtils.loadPlayerHeadImage(ivHead, "1", userNo);
             }
         } catch (Exception e) {
             if(!AppConfig.isRelease) e.printStackTrace();
@@ -444,11 +444,11 @@ public class CustomDanmuHeadImageView extends RelativeLayout {
                     }
                 } else {
                     if(1==shape){
-                        ImageBindingUtils.setDefaultImage(ivHeadRound, "1");
+                        ImageBindingUtils.bindPlayerHead(ivHeadRound, "1");
                         ivHead.setVisibility(View.GONE);
                         ivHeadRound.setVisibility(View.VISIBLE);
                     }else {
-                        ImageBindingUtils.setDefaultImage(ivHead, "1");
+                        ImageBindingUtils.bindPlayerHead(ivHead, "1");
                         ivHead.setVisibility(View.VISIBLE);
                         ivHeadRound.setVisibility(View.GONE);
                     }

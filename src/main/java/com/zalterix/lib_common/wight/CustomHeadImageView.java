@@ -16,7 +16,7 @@ import com.zalterix.lib_common.R;
 import com.zalterix.lib_common.base.BaseUserInfoBean;
 import com.zalterix.lib_common.module.MyBean;
 import com.zalterix.lib_common.utils.AppUtils;
-import com.zalterix.lib_common.utils.ImageUtils;
+import com.zalterix.lib_common.utils.ImageBindingUtils;
 
 import java.io.File;
 
@@ -89,9 +89,9 @@ public class CustomHeadImageView extends RelativeLayout {
             ivHead.setVisibility(View.VISIBLE);
 
             if (!AppUtils.isHeadIconInSet(headIcon)) {
-                ImageUtils.loadHeadWithDefault(ivHead, headIcon, resId);
+                ImageBindingUtils.loadHeadWithDefault(ivHead, headIcon, resId);
             } else {
-                ImageUtils.loadHeadWithDefault(ivHead, "1", resId);
+                ImageBindingUtils.loadHeadWithDefault(ivHead, "1", resId);
             }
         } catch (Exception e) {
             if (!CoreConfig.isRelease) {
@@ -102,7 +102,7 @@ public class CustomHeadImageView extends RelativeLayout {
 
     /**
      * Same substitution rule as loadHeadImageResource, loading through
-     * ImageUtils.loadPlayerHeadImage with the user number.
+     * ImageBindingUtils.loadPlayerHeadImage with the user number.
      */
     public void loadHeadImageUrl(String headIcon, String no) {
         try {
@@ -112,9 +112,9 @@ public class CustomHeadImageView extends RelativeLayout {
             ivHead.setVisibility(View.VISIBLE);
 
             if (!AppUtils.isHeadIconInSet(headIcon)) {
-                ImageUtils.loadPlayerHeadImage(ivHead, headIcon, no);
+                ImageBindingUtils.loadPlayerHeadImage(ivHead, headIcon, no);
             } else {
-                ImageUtils.loadPlayerHeadImage(ivHead, "1", no);
+                ImageBindingUtils.loadPlayerHeadImage(ivHead, "1", no);
             }
         } catch (Exception e) {
             if (!CoreConfig.isRelease) {
@@ -124,7 +124,7 @@ public class CustomHeadImageView extends RelativeLayout {
     }
 
     /**
-     * Same substitution rule, loading through ImageUtils.setUnionImage.
+     * Same substitution rule, loading through ImageBindingUtils.setUnionImage.
      */
     public void loadHeadImage(String headIcon, String no) {
         try {
@@ -134,9 +134,9 @@ public class CustomHeadImageView extends RelativeLayout {
             ivHead.setVisibility(View.VISIBLE);
 
             if (!AppUtils.isHeadIconInSet(headIcon)) {
-                ImageUtils.setUnionImage(ivHead, headIcon, no);
+                ImageBindingUtils.loadPlayerHeadImage(ivHead, headIcon, no);
             } else {
-                ImageUtils.setUnionImage(ivHead, "1", no);
+                ImageBindingUtils.loadPlayerHeadImage(ivHead, "1", no);
             }
         } catch (Exception e) {
             if (!CoreConfig.isRelease) {
@@ -156,7 +156,7 @@ public class CustomHeadImageView extends RelativeLayout {
             this.frame = frame;
             this.userNo = no;
             ivFrame.setVisibility(View.VISIBLE);
-            ImageUtils.setPlayerFrameWithUser(ivFrame,frame,no);
+            ImageBindingUtils.setPlayerFrameWithUser(ivFrame,frame,no);
         }catch (Exception e){
             if (!CoreConfig.isRelease) {
                 e.printStackTrace();
@@ -177,7 +177,7 @@ public class CustomHeadImageView extends RelativeLayout {
                 this.frame = frame;
                 this.userNo = no;
                 ivFrame.setVisibility(View.VISIBLE);
-                ImageUtils.setPlayerFrameWithUser(ivFrame,frame,no);
+                ImageBindingUtils.setPlayerFrameWithUser(ivFrame,frame,no);
             }
 
         }catch (Exception e){
@@ -188,7 +188,7 @@ public class CustomHeadImageView extends RelativeLayout {
     }
 
     /**
-     * Same visibility rule as loadFrameOrHide, loading through ImageUtils.setPlayerFrameByUser.
+     * Same visibility rule as loadFrameOrHide, loading through ImageBindingUtils.setPlayerFrameByUser.
      */
     public void loadFrameTyped(String frame, String no){
         try {
@@ -199,7 +199,7 @@ public class CustomHeadImageView extends RelativeLayout {
                 this.frame = frame;
                 this.userNo = no;
                 ivFrame.setVisibility(View.VISIBLE);
-                ImageUtils.setPlayerFrameByUser(ivFrame,frame,no);
+                ImageBindingUtils.setPlayerFrameByUser(ivFrame,frame,no);
             }
 
         }catch (Exception e){
@@ -210,7 +210,7 @@ public class CustomHeadImageView extends RelativeLayout {
     }
 
     /**
-     * Loads through ImageUtils.setUserPlayerHead, and the target is ivFrame, not ivHead.
+     * Loads through ImageBindingUtils.setUserPlayerHead, and the target is ivFrame, not ivHead.
      */
     public void loadFrameAlt(String frame, String no){
         try {
@@ -218,7 +218,7 @@ public class CustomHeadImageView extends RelativeLayout {
             this.frame = frame;
             this.userNo = no;
             ivFrame.setVisibility(View.VISIBLE);
-            ImageUtils.setUserPlayerHead(ivFrame,frame,no);
+            ImageBindingUtils.setUserPlayerHead(ivFrame,frame,no);
         }catch (Exception e){
             if (!CoreConfig.isRelease) {
                 e.printStackTrace();
@@ -243,7 +243,7 @@ public class CustomHeadImageView extends RelativeLayout {
     }
 
     public void setIvFrameResource(int resId){
-        ImageUtils.loadImageInto(resId,ivFrame);
+        ImageBindingUtils.loadImageInto(resId,ivFrame);
     }
 
     /**
@@ -256,7 +256,7 @@ public class CustomHeadImageView extends RelativeLayout {
             } else {
                 ivFrameTop.setVisibility(View.VISIBLE);
 
-                ImageUtils.setFrameNote(ivFrameTop, frameNOte);
+                ImageBindingUtils.setFrameNote(ivFrameTop, frameNOte);
             }
         }catch (Exception e){
             if (!CoreConfig.isRelease) {
@@ -276,9 +276,9 @@ public class CustomHeadImageView extends RelativeLayout {
             ivHead.setVisibility(View.VISIBLE);
 
             if (!AppUtils.isHeadIconInSet(headIcon)) {
-                ImageUtils.bindPlayerHead(ivHead, headIcon);
+                ImageBindingUtils.bindPlayerHead(ivHead, headIcon);
             } else {
-                ImageUtils.bindPlayerHead(ivHead, "1");
+                ImageBindingUtils.bindPlayerHead(ivHead, "1");
             }
         } catch (Exception e) {
             if (!CoreConfig.isRelease) {
@@ -294,7 +294,7 @@ public class CustomHeadImageView extends RelativeLayout {
     public void setIvHead(Uri headIconUrl) {
         try {
             ivHead.setVisibility(View.VISIBLE);
-            ImageUtils.bindPlayerHead(ivHead, headIconUrl.toString());
+            ImageBindingUtils.bindPlayerHead(ivHead, headIconUrl.toString());
         } catch (Exception e) {
             if (!CoreConfig.isRelease) {
                 e.printStackTrace();
@@ -305,7 +305,7 @@ public class CustomHeadImageView extends RelativeLayout {
     public void setIvHead(int res) {
         try {
             ivHead.setVisibility(View.VISIBLE);
-            ImageUtils.loadRoundImage(ivHead, res);
+            ImageBindingUtils.loadRoundImage(ivHead, res);
         } catch (Exception e) {
             if (!CoreConfig.isRelease) {
                 e.printStackTrace();
@@ -322,13 +322,13 @@ public class CustomHeadImageView extends RelativeLayout {
      * and any exception propagates to the caller.
      */
     public void setIvHead(File file){
-        ImageUtils.loadFileSafely(ivHead, file);
+        ImageBindingUtils.clearFileSafely(ivHead, file);
 
     }
     public void setIvUnionFrame(String unionId){
         try {
             ivFrame.setVisibility(View.VISIBLE);
-            ImageUtils.setVisibilityByFlag(ivFrame, unionId);
+            ImageBindingUtils.setVisibilityByFlag(ivFrame, unionId);
         }catch (Exception e){
             if (!CoreConfig.isRelease) {
                 e.printStackTrace();
@@ -360,7 +360,7 @@ public class CustomHeadImageView extends RelativeLayout {
                 ivFrameTop.setVisibility(GONE);
             }else {
                 ivFrameTop.setVisibility(VISIBLE);
-                ImageUtils.setFrameNote(ivFrameTop,bean.getFramenote());
+                ImageBindingUtils.setFrameNote(ivFrameTop,bean.getFramenote());
             }
 
             if (!TextUtils.isEmpty(bean.getHeadicon())) {
@@ -404,7 +404,7 @@ public class CustomHeadImageView extends RelativeLayout {
 
             userInfoBean.setUserNo(bean.getAccount());
 
-            ImageUtils.setFrameNote(ivFrameTop,bean.getFrameNote()+"");
+            ImageBindingUtils.setFrameNote(ivFrameTop,bean.getFrameNote()+"");
             // Unlike the BaseUserInfoBean overload, an empty avatar clears the head image.
             if (!TextUtils.isEmpty(bean.getAvatar())) {
                 loadHeadImageUrl(bean.getAvatar(),bean.getUserNo()+"");
@@ -460,7 +460,7 @@ public class CustomHeadImageView extends RelativeLayout {
             }
 
 
-            ImageUtils.setFrameNote(ivFrameTop,userInfoBean.getFramenote());
+            ImageBindingUtils.setFrameNote(ivFrameTop,userInfoBean.getFramenote());
             if (!TextUtils.isEmpty(userInfoBean.getHeadicon())) {
                     loadHeadImageUrl(userInfoBean.getHeadicon(),userInfoBean.getUserNo()+"");
             }else {
@@ -506,7 +506,7 @@ public class CustomHeadImageView extends RelativeLayout {
                 ivFrameTop.setVisibility(VISIBLE);
             }
 
-            ImageUtils.setFrameNote(ivFrameTop,frameNote);
+            ImageBindingUtils.setFrameNote(ivFrameTop,frameNote);
             if (!TextUtils.isEmpty(userInfoBean.getHeadicon())) {
                 loadHeadImageUrl(userInfoBean.getHeadicon(),userInfoBean.getUserNo()+"");
             }else {
@@ -549,16 +549,16 @@ public class CustomHeadImageView extends RelativeLayout {
                 ivFrameTop.setVisibility(VISIBLE);
 
 
-                ImageUtils.setFrameNoteImage(ivFrameTop,frameNote);
+                ImageBindingUtils.setFrameNoteImage(ivFrameTop,frameNote);
             }
 
             if (!TextUtils.isEmpty(userInfoBean.getHeadicon())) {
                 this.headIcon = userInfoBean.getHeadicon();
                 ivHead.setVisibility(View.VISIBLE);
                 if (!AppUtils.isHeadIconInSet(headIcon)) {
-                    ImageUtils.loadHeadIcon(ivHead, headIcon);
+                    ImageBindingUtils.bindPlayerHead(ivHead, headIcon);
                 } else {
-                    ImageUtils.loadHeadIcon(ivHead, "1");
+                    ImageBindingUtils.bindPlayerHead(ivHead, "1");
                 }
             }
 

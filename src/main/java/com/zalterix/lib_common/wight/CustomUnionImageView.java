@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.zalterix.lib_common.R;
 import com.zalterix.lib_common.base.BaseUserInfoBean;
-import com.zalterix.lib_common.utils.ImageUtils;
+import com.zalterix.lib_common.utils.ImageBindingUtils;
 
 /**
  * Union avatar widget from R.layout.view_custom_union_image that adds a level badge to the head
@@ -72,7 +72,7 @@ public class CustomUnionImageView extends RelativeLayout {
             this.frame = frame;
             this.userNo = no;
             ivFrame.setVisibility(View.VISIBLE);
-            ImageUtils.setPlayerFrameWithUser(ivFrame, frame, no);
+            ImageBindingUtils.setPlayerFrameWithUser(ivFrame, frame, no);
         } catch (Exception e) {
             if (!CoreConfig.isRelease) {
                 e.printStackTrace();
@@ -117,7 +117,7 @@ public class CustomUnionImageView extends RelativeLayout {
             }else {
                 ivLevel.setVisibility(VISIBLE);
             }
-            ImageUtils.setUnionLvlBadge(ivLevel,level);
+            ImageBindingUtils.setUnionLvlBadge(ivLevel,level);
 
         }catch (Exception e){
             if (!CoreConfig.isRelease) {
@@ -128,12 +128,12 @@ public class CustomUnionImageView extends RelativeLayout {
 
 
     /**
-     * ivFrame is set visible before ImageUtils.setVisibilityByFlag is called with the union id.
+     * ivFrame is set visible before ImageBindingUtils.setVisibilityByFlag is called with the union id.
      */
     public void setIvUnionFrame(String unionId){
         try {
             ivFrame.setVisibility(View.VISIBLE);
-            ImageUtils.setVisibilityByFlag(ivFrame, unionId);
+            ImageBindingUtils.setVisibilityByFlag(ivFrame, unionId);
         }catch (Exception e){
             if (!CoreConfig.isRelease) {
                 e.printStackTrace();

@@ -25,8 +25,8 @@ public class XfermodeView extends View {
     private int lightTop;
     private int measuredHeight;
     private int measuredWidth;
-    private GuideHelper.OnGuideChangedListener guideListener;
-    private GuideHelper.HighlightShape shape = GuideHelper.HighlightShape.RECTANGLE;
+    private GuideBuilder.OnGuideChangedListener guideListener;
+    private GuideBuilder.HighlightShape shape = GuideBuilder.HighlightShape.RECTANGLE;
     private Paint paint = new Paint();
     private int width;
 
@@ -115,11 +115,11 @@ public class XfermodeView extends View {
         return true;
     }
 
-    public void setOnGuideChangedListener(GuideHelper.OnGuideChangedListener listener) {
+    public void setOnGuideChangedListener(GuideBuilder.OnGuideChangedListener listener) {
         this.guideListener = listener;
     }
 
-    public void setShape(GuideHelper.HighlightShape shape) {
+    public void setShape(GuideBuilder.HighlightShape shape) {
         this.shape = shape;
     }
 

@@ -97,6 +97,8 @@ public interface IMainProvider extends IProvider {
 
     void refreshUserCoin();
 
+    void showBuyInGameDialog();
+
     void showBrowserPopup(String userName, String browserUrl, int gameId, View showView);
 
     void inflateRoleViews(ViewStub vsRoleBelow, ViewStub vsRoleMiddle, BaseRxAcivity mContext, int viewType, SeasonRoleBean bean);
