@@ -206,7 +206,7 @@ private int itemCatalogId;
         // positive. For example, 30 coins of id 2 give "30 " followed by the currency name for id
         // 2. Otherwise boxName is returned, which may be null.
         if (1 == isDiscount && discountCoinNum > 0 && discountCoinId > 0) {
-            return discountCoinNum + " " + AppUtils.getCurrencyName(discountCoinId);
+            return discountCoinNum + " " + AppUtils.getCoinName(discountCoinId);
         }
         /*这里判断优惠券，如果是，显示优惠券的价格，和优惠券的名称*/
         return this.boxName;
