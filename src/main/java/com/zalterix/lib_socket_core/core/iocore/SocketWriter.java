@@ -5,7 +5,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import app.log2.Logger;
 import app.net.BufferOptions;
 import app.net.MessageCallback;
-import net.PulseMessage;
+import message.PulseSendable;
 import app.net.SerializableMessage;
 import app.net.StreamHandler;
 
@@ -47,7 +47,7 @@ public class SocketWriter implements StreamHandler<BufferOptions> {
                 sink.flush();
                 // The callback runs only after write and flush succeed. Pulse messages report
                 // action_pulse_request; all others report action_write_complete.
-                if (msg instanceof PulseMessage) {
+                if (msg instanceof PulseSendable) {
                     callback.onMessage("action_pulse_request", msg);
                 } else {
                     callback.onMessage("action_write_complete", msg);
