@@ -50,9 +50,9 @@ public class BaseFragment extends RxFragment implements EasyPermissions.Permissi
 
             PermissionRequest request = new PermissionRequest.Builder(
                     this, requestCode, permissions)
-                    .c(negativeText)
-                    .e(positiveText)
-                    .g(settingsTitle)
+                    .setNegativeButtonText(negativeText)
+                    .setPositiveButtonText(positiveText)
+                    .setRationale(settingsTitle)
                     .build();
 
             EasyPermissions.requestPermissions(request);
@@ -93,10 +93,10 @@ public class BaseFragment extends RxFragment implements EasyPermissions.Permissi
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms) && awaitingSettings) {
             awaitingSettings = false;
             new AppSettingsDialog.Builder(this)
-                    .h(settingsTitle)
-                    .l(" ")
-                    .f(positiveText)
-                    .c(negativeText)
+                    .setTitle(settingsTitle)
+                    .setRationale(" ")
+                    .setPositiveButton(positiveText)
+                    .setNegativeButton(negativeText)
                     .build()
                     .show();
         } else {

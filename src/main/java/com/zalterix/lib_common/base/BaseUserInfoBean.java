@@ -20,6 +20,18 @@ public class BaseUserInfoBean extends ExpandBean {
     private String userNo;
     private String headicon;
     private String frame;
+    private String userNickName;
+
+    /**
+     * The list beans that extend this one read it through the remark-name cache.
+     */
+    public String getUserNickName() {
+        return userNickName;
+    }
+
+    public void setUserNickName(String userNickName) {
+        this.userNickName = userNickName;
+    }
 
     public int getAvatarType() {
         return avatarType;

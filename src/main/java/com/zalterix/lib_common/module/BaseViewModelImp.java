@@ -91,7 +91,7 @@ public  class BaseViewModelImp extends ViewModel implements  IViewModelMotion, L
 
         // Null when no request has ever been executed through this view model.
         if (mResultSubscriber != null) {
-            mResultSubscriber.getCompositeDisposable().e();
+            mResultSubscriber.getCompositeDisposable().dispose();
         }
     }
 }

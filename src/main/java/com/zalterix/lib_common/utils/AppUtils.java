@@ -1995,7 +1995,7 @@ public class AppUtils extends DeviceUtils {
     }
 
     public static SharedPreferences getPrefs() {
-        return BaseAppApplication.getInstance2().getAppPreferences();
+        return BaseAppApplication.getInstance2().getPreferences();
     }
 
     public static int pxToDp(Context context, float f10) {
@@ -2163,7 +2163,7 @@ public class AppUtils extends DeviceUtils {
     }
 
     public static SharedPreferences.Editor getSharedPreferencesEditor() {
-        return BaseAppApplication.getInstance2().getAppPreferencesEditor();
+        return BaseAppApplication.getInstance2().getEditor();
     }
 
     /**
@@ -2457,7 +2457,7 @@ public class AppUtils extends DeviceUtils {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         try {
             spannableStringBuilder.append((CharSequence) "1 ");
-            spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getGradeRes(i10))), 0, 1, 33);
+            spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getGradeRes(String.valueOf(i10)))), 0, 1, 33);
         } catch (Exception e10) {
             e10.printStackTrace();
         }
@@ -2829,7 +2829,7 @@ public class AppUtils extends DeviceUtils {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         try {
             spannableStringBuilder.append((CharSequence) "1 ");
-            spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getDrawableById(str))), 0, 1, 33);
+            spannableStringBuilder.setSpan(new VerticalCenterImageSpan(AppManager.getApplication(), BitmapFactory.decodeResource(AppManager.getApplication().getResources(), ImageBindingUtils.getGradeRes(str))), 0, 1, 33);
         } catch (Exception e10) {
             e10.printStackTrace();
         }

@@ -1,5 +1,6 @@
 package com.zalterix.lib_common.utils
 
+import android.app.Application
 import android.graphics.drawable.Drawable
 import android.text.Html
 import com.pribenia.core.util.AppManager
@@ -10,8 +11,8 @@ class ImageGetters {
     private fun loadScaledDrawable(resId: Int, source: String): Drawable? {
         return try {
             // 将文本内容转为图片 每个图片大小
-            val rate = AppManager.getApplication().resources.getDimension(LibResources.Dimens.inline_image_size).toInt()
-            val drawable = AppManager.getApplication().resources.getDrawable(resId)
+            val rate = AppManager.getApplication<Application>().resources.getDimension(LibResources.Dimens.inline_image_size).toInt()
+            val drawable = AppManager.getApplication<Application>().resources.getDrawable(resId)
             // Square bounds of inline_image_size on each side; any load failure returns null.
             drawable.setBounds(0, 0, rate, rate)
             drawable

@@ -3,7 +3,8 @@ package com.zalterix.lib_common.utils
 import com.tencent.mmkv.MMKV
 
 interface MmkvProvider {
-    fun getMmkv(): MMKV = defaultMmkv
+    val mmkv: MMKV
+        get() = defaultMmkv
 
     companion object {
         /**

@@ -151,8 +151,7 @@ public class NobleImageGetter implements Html.ImageGetter, Drawable.Callback {
                 // The callback comes from the view's tag. It is this getter only while the tag has
                 // not been replaced.
                 placeholder.setCallback(fromView(textView));
-                webpDrawable.mStop = false;
-                webpDrawable.Managerstart();
+                webpDrawable.start();
             } else {
                 placeholder.invalidateDrawable(resource);
             }

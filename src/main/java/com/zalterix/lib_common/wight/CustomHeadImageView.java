@@ -51,6 +51,13 @@ public class CustomHeadImageView extends RelativeLayout {
         }
     }
 
+    /**
+     * The avatar shape by the user's avatar type; bindings and screens set it under this name.
+     */
+    public void setAvatarType(int avatarType) {
+        applyShapeByType(avatarType);
+    }
+
     public void applyRoundedShape() {
         // 创建圆角形状模型
         ShapeAppearanceModel shapeAppearanceModel = ShapeAppearanceModel.builder(
@@ -162,6 +169,13 @@ public class CustomHeadImageView extends RelativeLayout {
                 e.printStackTrace();
             }
         }
+    }
+
+    /**
+     * The frame for a user; bindings and screens set it under this name.
+     */
+    public void setFrame(String frame, String no) {
+        loadFrame(frame, no);
     }
 
     /**

@@ -69,7 +69,7 @@ public class AnimatedImageHeaderView extends RelativeLayout implements RefreshHe
     }
 
     @Override
-    public void e(@NonNull RefreshLayout refreshLayout, int headerHeight, int extendHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int headerHeight, int extendHeight) {
 
     }
 
@@ -79,7 +79,7 @@ public class AnimatedImageHeaderView extends RelativeLayout implements RefreshHe
     }
 
     @Override
-    public void l(@NonNull RefreshLayout layout, int height, int extendHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int extendHeight) {
     }
 
     @Override
@@ -93,7 +93,7 @@ public class AnimatedImageHeaderView extends RelativeLayout implements RefreshHe
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.FixedFront;
     }
 
     @Override

@@ -114,7 +114,7 @@ public class DefaultHeaderView extends RelativeLayout implements RefreshHeader, 
     }
 
     @Override
-    public void e(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         released = true;
     }
 
@@ -125,7 +125,7 @@ public class DefaultHeaderView extends RelativeLayout implements RefreshHeader, 
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.FixedFront;
     }
 
     @Override
@@ -135,7 +135,7 @@ public class DefaultHeaderView extends RelativeLayout implements RefreshHeader, 
 
 
     @Override
-    public void l(@NonNull final RefreshLayout layout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull final RefreshLayout layout, int height, int maxDragHeight) {
         // This guard keeps a running spin from restarting and keeps this listener from being added
         // twice.
         if (!rotateAnimator.isRunning()) {

@@ -62,7 +62,7 @@ public class ImageHeaderView extends RelativeLayout implements RefreshFooter {
     }
 
     @Override
-    public void e(@NonNull RefreshLayout refreshLayout, int headerHeight, int extendHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int headerHeight, int extendHeight) {
 
     }
 
@@ -83,7 +83,7 @@ public class ImageHeaderView extends RelativeLayout implements RefreshFooter {
     }
 
     @Override
-    public void l(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
@@ -95,7 +95,7 @@ public class ImageHeaderView extends RelativeLayout implements RefreshFooter {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.FixedFront;
     }
 
     @Override

@@ -122,7 +122,7 @@ public class RotatingHeaderView extends RelativeLayout implements RefreshFooter,
     }
 
     @Override
-    public void e(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         released = true;
 
     }
@@ -134,7 +134,7 @@ public class RotatingHeaderView extends RelativeLayout implements RefreshFooter,
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.FixedFront;
     }
 
     @Override
@@ -144,7 +144,7 @@ public class RotatingHeaderView extends RelativeLayout implements RefreshFooter,
 
 
     @Override
-    public void l(@NonNull final RefreshLayout layout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull final RefreshLayout layout, int height, int maxDragHeight) {
         // Skips everything while spinning, so the listener is not duplicated and the spin does not
         // restart.
         if (!rotateAnimator.isRunning()) {
