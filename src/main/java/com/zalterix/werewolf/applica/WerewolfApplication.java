@@ -3,6 +3,7 @@ package com.zalterix.werewolf.applica;
 import android.content.ContentProviderClient;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,8 +21,8 @@ import com.zalterix.werewolf.task.RetrofitTask;
 import com.zalterix.werewolf.task.UmengInitTask;
 import com.zalterix.werewolf.task.WakeLockInitTask;
 import com.zalterix.werewolf.utils.AppHelper;
-import com.zalterix.werewolf.utils.UserActionTracker;
-import com.zalterix.werewolf.view.videoshow.videocache.ProxyCacheServer;
+import com.zalterix.werewolf.utils.GameHallUserActions;
+import com.danikula.videocache.HttpProxyCacheServer;
 import com.tencent.mmkv.MMKV;
 
 import app.net.service.GameApiService;
@@ -112,13 +113,13 @@ public class WerewolfApplication extends BaseAppApplication {
     /**
      * 视频缓存
      */
-    private ProxyCacheServer videoCache;
+    private HttpProxyCacheServer videoCache;
 
-    public static ProxyCacheServer getVideoCache(Context context) {
+    public static HttpProxyCacheServer getVideoCache(Context context) {
         // The cast throws ClassCastException if the application context is not a
         // WerewolfApplication.
         WerewolfApplication app = (WerewolfApplication) context.getApplicationContext();
-        ProxyCacheServer cacheServer = app.videoCache;
+        HttpProxyCacheServer cacheServer = app.videoCache;
         if (cacheServer == null) {
             cacheServer = app.createVideoCache();
             app.videoCache = cacheServer;
@@ -142,8 +143,8 @@ public class WerewolfApplication extends BaseAppApplication {
     public static final String WX_APP_ID_ALT = "YOUR_WX_APP_ID_ALT";
     public static final String WX_APP_SECRET_ALT = "YOUR_WX_APP_SECRET_ALT";
 
-    private ProxyCacheServer createVideoCache() {
-        return new ProxyCacheServer.Builder(this)
+    private HttpProxyCacheServer createVideoCache() {
+        return new HttpProxyCacheServer.Builder(this)
                 .maxCacheSize(1024 * 1024 * 15)
                 .build();
     }
@@ -208,7 +209,7 @@ public class WerewolfApplication extends BaseAppApplication {
                     .addTask(new ConditionalSecondaryInitTask())
                     .start();
 
-            launcher.await();
+            launcher.awaitTasks();
 
             GlideUtils.setImageTagId(R.id.glide_tag);
 
@@ -258,6 +259,13 @@ public class WerewolfApplication extends BaseAppApplication {
     }
 
     /**
+     * The app's text font (the one loaded as newTypeFace).
+     */
+    public Typeface getTypeface() {
+        return getNewTypeFace();
+    }
+
+    /**
      * 获取网络请求api
      */
     public GameApiService getNetworkApi() {
@@ -267,10 +275,10 @@ public class WerewolfApplication extends BaseAppApplication {
     public void recordUserAction(String acType, String acId, String acDetailsId) {
         // When the tracker has no model, the action is dropped and the tracker instance is
         // cleared.
-        if (UserActionTracker.getInstance().getUserActionsModel() != null) {
-            UserActionTracker.getInstance().getUserActionsModel().insertUserActions(acType, acId, acDetailsId);
+        if (GameHallUserActions.getInstance().getUserActionsModel() != null) {
+            GameHallUserActions.getInstance().getUserActionsModel().insertUserActions(acType, acId, acDetailsId);
         } else {
-            UserActionTracker.clearInstance();
+            GameHallUserActions.clearInstance();
         }
     }
 
