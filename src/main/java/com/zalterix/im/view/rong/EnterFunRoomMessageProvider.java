@@ -111,7 +111,7 @@ public class EnterFunRoomMessageProvider extends BaseRongMessageItemProvider<Ent
     }
 
     @Override
-    public void bindView(@Nullable View v, int position, @Nullable final EnterFunRoomMessage contentData, @NonNull UiMessage data) {
+    public void bindContent(@Nullable View v, int position, @Nullable final EnterFunRoomMessage contentData, @NonNull UiMessage data) {
         EnterFunRoomHolder holder = (EnterFunRoomHolder) v.getTag();
         boolean sentByMe = data.getMessageDirection() == Message.MessageDirection.SEND;
         // 根据消息方向统一应用左右侧背景与间距
@@ -160,13 +160,13 @@ public class EnterFunRoomMessageProvider extends BaseRongMessageItemProvider<Ent
     }
 
     @Override
-    public Spannable getSummary(EnterFunRoomMessage contentData) {
+    public Spannable getSummaryText(EnterFunRoomMessage contentData) {
         // 聊天外显摘要，置空
         return new SpannableString("");
     }
 
     @Override
-    public boolean onItemClick(@Nullable View view, int i, @Nullable EnterFunRoomMessage contentData, @Nullable UiMessage data) {
+    public boolean handleContentClick(@Nullable View view, int i, @Nullable EnterFunRoomMessage contentData, @Nullable UiMessage data) {
         // 状态检查：不满足则阻断
         if (!ImManager.getInstance().checkMainState(AppManager.getInstance().getTopActivity())){
             return true;

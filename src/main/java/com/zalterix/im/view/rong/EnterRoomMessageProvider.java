@@ -94,7 +94,7 @@ public class EnterRoomMessageProvider extends BaseRongMessageItemProvider<EnterR
     }
 
     @Override
-    public void bindView(View v, int position, final EnterRoomMessage contentData, final UiMessage data) {
+    public void bindContent(View v, int position, final EnterRoomMessage contentData, final UiMessage data) {
         EnterRoomHolder holder = (EnterRoomHolder) v.getTag();
 
         boolean sentByMe = data.getMessageDirection() == Message.MessageDirection.SEND;
@@ -111,13 +111,13 @@ public class EnterRoomMessageProvider extends BaseRongMessageItemProvider<EnterR
     }
 
     @Override
-    public Spannable getSummary(EnterRoomMessage contentData) {
+    public Spannable getSummaryText(EnterRoomMessage contentData) {
         // 聊天外显摘要，置空
         return new SpannableString("");
     }
 
     @Override
-    public boolean onItemClick(View view, int i, EnterRoomMessage contentData, UiMessage data) {
+    public boolean handleContentClick(View view, int i, EnterRoomMessage contentData, UiMessage data) {
 
         // 状态守卫
         if (ImManager.getInstance().isMainReady()) {

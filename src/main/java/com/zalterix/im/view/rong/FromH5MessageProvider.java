@@ -48,7 +48,7 @@ public class FromH5MessageProvider extends BaseRongMessageItemProvider<FromH5Msg
     }
 
     @Override
-    public void bindView(View v, int position, final FromH5Msg contentData, final UiMessage data) {
+    public void bindContent(View v, int position, final FromH5Msg contentData, final UiMessage data) {
         H5Holder holder = (H5Holder) v.getTag();
 
         holder.tvContent.setText(contentData.getContentMsg());
@@ -60,13 +60,13 @@ public class FromH5MessageProvider extends BaseRongMessageItemProvider<FromH5Msg
     }
 
     @Override
-    public Spannable getSummary(FromH5Msg contentData) {
+    public Spannable getSummaryText(FromH5Msg contentData) {
         // 聊天外显摘要
         return new SpannableString("活动分享");
     }
 
     @Override
-    public boolean onItemClick(View view, int i, FromH5Msg content, UiMessage data) {
+    public boolean handleContentClick(View view, int i, FromH5Msg content, UiMessage data) {
         RouteNavigator.openUrlPage("/app/WebNoTitleActivity", content.getWebUrl(), null);
 
         return true;

@@ -116,7 +116,7 @@ public class GameResultMessageProvider extends BaseRongMessageItemProvider<GameR
     }
 
     @Override
-    public void bindView(View v, int position, final GameResultMessage contentData, final UiMessage data) {
+    public void bindContent(View v, int position, final GameResultMessage contentData, final UiMessage data) {
         GameResultHolder holder = (GameResultHolder) v.getTag();
 
         if(mainProvider == null ){
@@ -129,13 +129,13 @@ public class GameResultMessageProvider extends BaseRongMessageItemProvider<GameR
     }
 
     @Override
-    public Spannable getSummary(GameResultMessage contentData) {
+    public Spannable getSummaryText(GameResultMessage contentData) {
         // 聊天外显摘要，返回 null
         return null;
     }
 
     @Override
-    public boolean onItemClick(View view, int position, GameResultMessage content, UiMessage data) {
+    public boolean handleContentClick(View view, int position, GameResultMessage content, UiMessage data) {
         if(TextUtils.isEmpty(content.getUserNo())) {// 旧消息没有 userNo，不支持查看
             DeviceUtils.showToast("当前版本不支持查看历史分享战绩");
         }else{

@@ -92,19 +92,19 @@ public class RobotMessageProvider extends BaseRongMessageItemProvider<RobotMessa
     }
 
     @Override
-    public void bindView(View view, int i, RobotMessage nativeContent, UiMessage uiMessage) {
+    public void bindContent(View view, int i, RobotMessage nativeContent, UiMessage uiMessage) {
         RobotViewHolder holder = (RobotViewHolder) view.getTag();
 
         ImageBindingUtils.bindImageUrl(holder.icon, nativeContent.getBgUrl());
     }
 
     @Override
-    public Spannable getSummary(RobotMessage rnMessage) {
+    public Spannable getSummaryText(RobotMessage rnMessage) {
         return new SpannableString("");
     }
 
     @Override
-    public boolean onItemClick(View view, int i, RobotMessage nativeContent, UiMessage uiMessage) {
+    public boolean handleContentClick(View view, int i, RobotMessage nativeContent, UiMessage uiMessage) {
         onMessageClick2(nativeContent);
         return true;
     }

@@ -100,7 +100,7 @@ public class RobotTextMessageProvider extends BaseRongMessageItemProvider<RobotT
     }
 
     @Override
-    public void bindView(View view, int i, RobotTextMessage nativeContent, UiMessage uiMessage) {
+    public void bindContent(View view, int i, RobotTextMessage nativeContent, UiMessage uiMessage) {
         RobotTextViewHolder holder = (RobotTextViewHolder) view.getTag();
         holder.text.setVisibility(View.VISIBLE);
         holder.text.setText(nativeContent.getContent());
@@ -109,12 +109,12 @@ public class RobotTextMessageProvider extends BaseRongMessageItemProvider<RobotT
     }
 
     @Override
-    public Spannable getSummary(RobotTextMessage rnMessage) {
+    public Spannable getSummaryText(RobotTextMessage rnMessage) {
         return new SpannableString("");
     }
 
     @Override
-    public boolean onItemClick(View view, int i, RobotTextMessage nativeContent, UiMessage uiMessage) {
+    public boolean handleContentClick(View view, int i, RobotTextMessage nativeContent, UiMessage uiMessage) {
         onMessageClick3(nativeContent);
         return true;
     }

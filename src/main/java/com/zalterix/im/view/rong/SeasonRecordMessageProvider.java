@@ -45,7 +45,7 @@ public class SeasonRecordMessageProvider extends BaseRongMessageItemProvider<Sea
     }
 
     @Override
-    public void bindView(View view, int i, SeasonRecordMessage nativeContent, UiMessage uiMessage) {
+    public void bindContent(View view, int i, SeasonRecordMessage nativeContent, UiMessage uiMessage) {
         SeasonRecordViewHolder holder = (SeasonRecordViewHolder) view.getTag();
 
         ImageBindingUtils.bindImageUrl(holder.seasonIcon, nativeContent.getSeason());
@@ -54,12 +54,12 @@ public class SeasonRecordMessageProvider extends BaseRongMessageItemProvider<Sea
     }
 
     @Override
-    public Spannable getSummary(SeasonRecordMessage rnMessage) {
+    public Spannable getSummaryText(SeasonRecordMessage rnMessage) {
         return new SpannableString("");
     }
 
     @Override
-    public boolean onItemClick(View view, int i, SeasonRecordMessage nativeContent, UiMessage uiMessage) {
+    public boolean handleContentClick(View view, int i, SeasonRecordMessage nativeContent, UiMessage uiMessage) {
         RouteNavigator.navigateToPath("/season/SeasonActivity");
         return true;
     }

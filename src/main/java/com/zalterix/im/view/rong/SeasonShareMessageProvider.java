@@ -49,7 +49,7 @@ public class SeasonShareMessageProvider extends BaseRongMessageItemProvider<Seas
     }
 
     @Override
-    public void bindView(View view, int i, SeasonShareMessage nativeContent, UiMessage uiMessage) {
+    public void bindContent(View view, int i, SeasonShareMessage nativeContent, UiMessage uiMessage) {
         SeasonShareViewHolder holder = (SeasonShareViewHolder) view.getTag();
 
         if (uiMessage.getMessageDirection() == Message.MessageDirection.SEND) {
@@ -66,12 +66,12 @@ public class SeasonShareMessageProvider extends BaseRongMessageItemProvider<Seas
     }
 
     @Override
-    public Spannable getSummary(SeasonShareMessage rnMessage) {
+    public Spannable getSummaryText(SeasonShareMessage rnMessage) {
         return new SpannableString("年度总结");
     }
 
     @Override
-    public boolean onItemClick(View view, int i, SeasonShareMessage nativeContent, UiMessage uiMessage) {
+    public boolean handleContentClick(View view, int i, SeasonShareMessage nativeContent, UiMessage uiMessage) {
         RouteNavigator.openUrlPage(
                 "/app/WebNoTitleActivity",
                 nativeContent.getUrl(), null);

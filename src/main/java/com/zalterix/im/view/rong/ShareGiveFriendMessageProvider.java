@@ -79,7 +79,7 @@ public class ShareGiveFriendMessageProvider extends BaseRongMessageItemProvider<
     }
 
     @Override
-    public void bindView(View v, int position, ShareGiveFriendMessage data, UiMessage message) {
+    public void bindContent(View v, int position, ShareGiveFriendMessage data, UiMessage message) {
         if (context10 == null) {
             return;
         }
@@ -94,12 +94,12 @@ public class ShareGiveFriendMessageProvider extends BaseRongMessageItemProvider<
     }
 
     @Override
-    public Spannable getSummary(ShareGiveFriendMessage giveMessage) {
+    public Spannable getSummaryText(ShareGiveFriendMessage giveMessage) {
         return new SpannableString("");
     }
 
     @Override
-    public boolean onItemClick(View view, int position, ShareGiveFriendMessage message, UiMessage uiMessage) {
+    public boolean handleContentClick(View view, int position, ShareGiveFriendMessage message, UiMessage uiMessage) {
         if (uiMessage.getMessageDirection() == Message.MessageDirection.SEND) {
             return true;
         }

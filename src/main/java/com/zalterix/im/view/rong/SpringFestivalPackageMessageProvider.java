@@ -60,7 +60,7 @@ public class SpringFestivalPackageMessageProvider extends BaseRongMessageItemPro
     }
 
     @Override
-    public void bindView(View view, int i, SpringFestivalPackageMessage nativeContent, UiMessage uiMessage) {
+    public void bindContent(View view, int i, SpringFestivalPackageMessage nativeContent, UiMessage uiMessage) {
         SpringFestivalViewHolder holder = (SpringFestivalViewHolder) view.getTag();
 
         if (uiMessage.getMessageDirection() == Message.MessageDirection.SEND) {
@@ -95,12 +95,12 @@ public class SpringFestivalPackageMessageProvider extends BaseRongMessageItemPro
     }
 
     @Override
-    public Spannable getSummary(SpringFestivalPackageMessage rnMessage) {
+    public Spannable getSummaryText(SpringFestivalPackageMessage rnMessage) {
         return new SpannableString("");
     }
 
     @Override
-    public boolean onItemClick(View view, int i, SpringFestivalPackageMessage nativeContent, UiMessage uiMessage) {
+    public boolean handleContentClick(View view, int i, SpringFestivalPackageMessage nativeContent, UiMessage uiMessage) {
         if (uiMessage.getMessageDirection() != Message.MessageDirection.SEND) {
             requestRedPackage(view.getContext(), nativeContent.getRedPackageId());
         }

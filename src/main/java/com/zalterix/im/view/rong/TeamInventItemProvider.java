@@ -106,7 +106,7 @@ public class TeamInventItemProvider extends BaseRongMessageItemProvider<TeamInve
     }
 
     @Override
-    public void onBind(View view, int i, TeamInventMessage teamRedMessage,
+    public void bindContent(View view, int i, TeamInventMessage teamRedMessage,
                        UiMessage uiMessage) {
         TeamInventViewHolder viewHolder = (TeamInventViewHolder) view.getTag();
         // Any direction other than SEND is drawn as received.
@@ -118,13 +118,13 @@ public class TeamInventItemProvider extends BaseRongMessageItemProvider<TeamInve
     }
 
     @Override
-    public Spannable getSummary(TeamInventMessage teamRedMessage) {
+    public Spannable getSummaryText(TeamInventMessage teamRedMessage) {
         // This message type gives an empty summary.
         return new SpannableString("");
     }
 
     @Override
-    public boolean onContentClick(final View view, int i, final TeamInventMessage teamRedMessage, UiMessage uiMessage) {
+    public boolean handleContentClick(final View view, int i, final TeamInventMessage teamRedMessage, UiMessage uiMessage) {
             // Only the invitee gets the accept dialog. Clicks on sent invitations do nothing, but
             // they are still consumed by returning true.
             if (uiMessage.getMessageDirection() == Message.MessageDirection.RECEIVE) {

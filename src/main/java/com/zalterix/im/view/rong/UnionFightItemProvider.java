@@ -112,7 +112,7 @@ public class UnionFightItemProvider extends BaseRongMessageItemProvider<UnionFig
     }
 
     @Override
-    public void onBind(View view, int i, UnionFightMessage message,
+    public void bindContent(View view, int i, UnionFightMessage message,
                        UiMessage uiMessage) {
         // Falls back to the application context when createContentView has not set one, so dpToPx
         // and the colour lookups have a context.
@@ -129,12 +129,12 @@ public class UnionFightItemProvider extends BaseRongMessageItemProvider<UnionFig
     }
 
     @Override
-    public Spannable getSummary(UnionFightMessage message) {
+    public Spannable getSummaryText(UnionFightMessage message) {
         return new SpannableString("");
     }
 
     @Override
-    public boolean onContentClick(final View view, int i, final UnionFightMessage message, UiMessage uiMessage) {
+    public boolean handleContentClick(final View view, int i, final UnionFightMessage message, UiMessage uiMessage) {
         // A mutualType of "0" shows the battle rules dialog. Its text is the message content
         // followed by the fixed explanation.
         if("0".equals(message.getMutualType())){

@@ -84,7 +84,7 @@ public class WatchBattleItemProvider extends BaseRongMessageItemProvider<WatchBa
     }
 
     @Override
-    public void onBind(View view, int i, WatchBattleMessage watchBattleMessage,
+    public void bindContent(View view, int i, WatchBattleMessage watchBattleMessage,
                        UiMessage uiMessage) {
         if (context14 == null) {
             // Falls back to the top activity when createContentView has not set a context. The
@@ -101,12 +101,12 @@ public class WatchBattleItemProvider extends BaseRongMessageItemProvider<WatchBa
     }
 
     @Override
-    public Spannable getSummary(WatchBattleMessage watchBattleMessage) {
+    public Spannable getSummaryText(WatchBattleMessage watchBattleMessage) {
         return new SpannableString("");
     }
 
     @Override
-    public boolean onContentClick(final View view, int i, final WatchBattleMessage message, UiMessage uiMessage) {
+    public boolean handleContentClick(final View view, int i, final WatchBattleMessage message, UiMessage uiMessage) {
         // When the main part is already ready, the click is consumed without sending anything.
         if (ImManager.getInstance().isMainReady()) {
             return true;
