@@ -19,7 +19,6 @@ import com.zalterix.im.bean.TeamInventRsp;
 import com.zalterix.im.bean.TeamListResBean;
 import com.zalterix.im.bean.UnionMemberListBean;
 import com.zalterix.lib_common.base.BaseBean;
-import com.zalterix.lib_common.base.BaseRequestParams;
 import com.zalterix.lib_common.module.GroupGetPropsBean;
 import com.zalterix.lib_common.net.RequestParams;
 
@@ -127,7 +126,7 @@ public interface ImApi {
 
     @POST("chatPageRedState.php")
     Observable<ChatPageRedStateBean> getChatPageRedState(
-        @Body BaseRequestParams requestParams
+        @Body com.zalterix.lib_common.base.RequestParams requestParams
     );
 
     @POST("itemRedUpdate.php")

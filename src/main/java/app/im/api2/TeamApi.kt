@@ -28,76 +28,76 @@ interface TeamApi {
 
     @POST("team/user")
     suspend fun getTeamUser(@Header("router") router: String,
-                            @Body baseReq: TeamInfoBean?): TeamListResBean?
+                            @Body baseReq: TeamInfoBean?): TeamListResBean
 
     @POST("team/quit")
-    suspend fun quitTeam(@Header("router") router: String, @Body baseReq: TeamInfoBean?): BaseBean?
+    suspend fun quitTeam(@Header("router") router: String, @Body baseReq: TeamInfoBean?): BaseBean
 
     @POST("team/weekGiftBag")
     suspend fun getWeekGiftBag(@Header("router") router: String,
-                               @Body baseReq: CommonRequestBean?): GiftBagContentResBean?
+                               @Body baseReq: CommonRequestBean?): GiftBagContentResBean
 
     @POST("team/giftBag")
     suspend fun getGiftBagList(@Header("router") router: String,
-                               @Body baseReq: CommonRequestBean): GiftBagListResBean?
+                               @Body baseReq: CommonRequestBean): GiftBagListResBean
 
     @POST("team/giftBagContent")
     suspend fun getGiftBagContent(@Header("router") router: String,
-                                  @Body baseReq: RequestParams): GiftBagContentResBean?
+                                  @Body baseReq: RequestParams): GiftBagContentResBean
 
     @POST("team/receive/giftbag")
     suspend fun receiveGiftBag(@Header("router") router: String,
-                               @Body baseReq: RequestParams): GiftBagReceiveResBean?
+                               @Body baseReq: RequestParams): GiftBagReceiveResBean
 
     @POST("team/giftBagReceiveList")
     suspend fun getGiftBagReceiveList(@Header("router") router: String,
-                                      @Body baseReq: RequestParams): GiftBagReceiveListResBean?
+                                      @Body baseReq: RequestParams): GiftBagReceiveListResBean
     @POST("team/invite/accept")
     suspend fun acceptTeamInvite(@Header("router") router: String,
-                                 @Body baseReq: TeamInfoBean?): TeamListResBean?
+                                 @Body baseReq: TeamInfoBean?): TeamListResBean
     @POST("team/appoint")
     suspend fun appointTeamMember(@Header("router") router: String,
-                                 @Body baseReq: TeamInfoBean?): BaseBean?
+                                 @Body baseReq: TeamInfoBean?): BaseBean
     //群主将踢出战队
     @POST("team/kick")
     suspend fun kickTeamMember(@Header("router") router: String,
-                                  @Body baseReq: TeamInfoBean?): BaseBean?
+                                  @Body baseReq: TeamInfoBean?): BaseBean
     @POST("team/removal")
     suspend fun removeTeamMember(@Header("router") router: String,
-                               @Body baseReq: TeamInfoBean?): BaseBean?
+                               @Body baseReq: TeamInfoBean?): BaseBean
 
     @POST("team/dot")
     suspend fun getTeamDot(@Header("router") router: String,
-                                 @Body baseReq: TeamInfoBean?): TeamListResBean?
+                                 @Body baseReq: TeamInfoBean?): TeamListResBean
 
     @POST("team/buy/giftbag")
     suspend fun buyGiftBag(@Header("router") router: String,
-                           @Body baseReq: RequestParams): GiftBagBuyResultResBean?
+                           @Body baseReq: RequestParams): GiftBagBuyResultResBean
 
     // 开启全部周礼包
     @POST("team/open/all/week/giftbag")
     suspend fun openAllWeekGiftBag(@Header("router") router: String,
-                                   @Body baseReq: TeamInfoBean?): OpenAllGiftReq?
+                                   @Body baseReq: TeamInfoBean?): OpenAllGiftReq
 
     // 开启周礼包
     @POST("team/open/week/giftbag")
     suspend fun openWeekGiftBag(@Header("router") router: String,
-                          @Body baseReq: TeamInfoBean?): OpenGiftBagBean?
+                          @Body baseReq: TeamInfoBean?): OpenGiftBagBean
 
     //改变战队名称
     @POST("team/name/change")
     suspend fun changeTeamName(@Header("router") router: String,
-                                @Body baseReq: TeamInfoBean?): BaseBean?
+                                @Body baseReq: TeamInfoBean?): BaseBean
 
     @POST("team/bubble")
     suspend fun getTeamBubble(@Header("router") router: String,
-                               @Body baseReq: TeamInfoBean?): TeamInfoDesBean?
+                               @Body baseReq: TeamInfoBean?): TeamInfoDesBean
 
     @POST("getUserTeamState.php")
-    suspend fun getUserTeamState(@Body baseReq: TeamInfoBean?): BaseBean?
+    suspend fun getUserTeamState(@Body baseReq: TeamInfoBean?): BaseBean
     //获取邀请状态
     @POST("getTeamInviteState.php")
-    suspend fun getTeamInviteState(@Body baseReq: TeamInfoBean?): BaseBean?
+    suspend fun getTeamInviteState(@Body baseReq: TeamInfoBean?): BaseBean
 
     //敏感词汇
     @POST("getWordEnable.php")
@@ -108,7 +108,7 @@ interface TeamApi {
     @POST("noviceGroupMember.php")
     suspend fun getNoviceGroupMembers(@Field("userNo") userNo: String?,
                                       @Field("cookie") cookie: String?,
-                                      @Field("noviceGroupId") noviceGroupId: String?): TeamListResBean?
+                                      @Field("noviceGroupId") noviceGroupId: String?): TeamListResBean
 
     //新手群退群
     @FormUrlEncoded

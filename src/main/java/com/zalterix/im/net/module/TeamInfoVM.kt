@@ -22,6 +22,7 @@ import com.zalterix.lib_common.base.BaseRequest
 import com.zalterix.lib_common.module.ShareDisPlayBean
 import com.zalterix.lib_common.net.RequestParams
 import com.zalterix.lib_common.utils.AppUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -223,13 +224,7 @@ class TeamInfoVM : BaseKotlinViewModel() {
      * The repository reports a single Boolean, so exactly one of call or fail runs per reply.
      */
     fun exitNewbieGroup2(groupId: String?,call: () -> Unit,fail: () -> Unit){
-        repository.exitNewbieGroup(groupId) { state: Boolean ->
-            if (state){
-                call()
-            }else{
-                fail()
-            }
-        }
+        repository.exitNewbieGroup(groupId, ExitNewbieGroupCallback(call, fail))
     }
 
     /**
@@ -418,6 +413,133 @@ class TeamInfoVM : BaseKotlinViewModel() {
         ImManager.getInstance().handleMainResult(bundle)
     }
 
+    inner class TeamMemberListCoroutine(private val bean: TeamInfoBean) : suspend (CoroutineScope) -> TeamListResBean? {
+        override suspend fun invoke(p1: CoroutineScope): TeamListResBean? = teamMemberListCoroutine(bean)
+    }
+
+    inner class TeamInviteStateCoroutine(private val bean: TeamInfoBean) : suspend (CoroutineScope) -> BaseBean {
+        override suspend fun invoke(p1: CoroutineScope): BaseBean = teamInviteStateCoroutine(bean)
+    }
+
+    inner class UserTeamStateCoroutine(private val bean: TeamInfoBean) : suspend (CoroutineScope) -> BaseBean {
+        override suspend fun invoke(p1: CoroutineScope): BaseBean = userTeamStateCoroutine(bean)
+    }
+
+    inner class ExitTeamCoroutine(private val bean: TeamInfoBean) : suspend (CoroutineScope) -> BaseBean {
+        override suspend fun invoke(p1: CoroutineScope): BaseBean = exitTeamCoroutine(bean)
+    }
+
+    inner class WordEnableCoroutine(private val content: String) : suspend (CoroutineScope) -> BaseBean {
+        override suspend fun invoke(p1: CoroutineScope): BaseBean = wordEnableCoroutine(content)
+    }
+
+    inner class WeekBagListCoroutine(private val params: BaseRequest) : suspend (CoroutineScope) -> GiftBagContentResBean {
+        override suspend fun invoke(p1: CoroutineScope): GiftBagContentResBean = weekBagListCoroutine(params)
+    }
+
+    class SetTeamAppointCoroutine(private val bean: TeamInfoBean) : suspend (CoroutineScope) -> BaseBean {
+        override suspend fun invoke(p1: CoroutineScope): BaseBean = getApiService().appointTeamMember("router", bean)
+    }
+
+    class SetTeamAppointHandler(private val onSuccess: () -> Unit) : (BaseBean) -> Unit {
+        override fun invoke(p1: BaseBean) {
+            onSuccess()
+        }
+    }
+
+    class SetTeamAppointFailHandler(private val onFail: () -> Unit) : () -> Unit {
+        override fun invoke() {
+            onFail()
+        }
+    }
+
+    class ClearDotCoroutine(private val bean: TeamInfoBean) : suspend (CoroutineScope) -> TeamListResBean {
+        override suspend fun invoke(p1: CoroutineScope): TeamListResBean = getApiService().getTeamDot("router", bean)
+    }
+
+    class ClearDotHandler(private val onSuccess: () -> Unit) : (TeamListResBean) -> Unit {
+        override fun invoke(p1: TeamListResBean) {
+            onSuccess()
+        }
+    }
+
+    class OpenFudaiCoroutine(private val bean: TeamInfoBean) : suspend (CoroutineScope) -> OpenGiftBagBean {
+        override suspend fun invoke(p1: CoroutineScope): OpenGiftBagBean = getApiService().openWeekGiftBag("router", bean)
+    }
+
+    class OpenFudaiHandler(private val vm: TeamInfoVM) : (OpenGiftBagBean) -> Unit {
+        override fun invoke(p1: OpenGiftBagBean) {
+            vm.openGiftBagFlow.value = p1
+        }
+    }
+
+    class OpenAllFudaiCoroutine(private val bean: TeamInfoBean) : suspend (CoroutineScope) -> OpenAllGiftReq {
+        override suspend fun invoke(p1: CoroutineScope): OpenAllGiftReq = getApiService().openAllWeekGiftBag("router", bean)
+    }
+
+    class OpenAllFudaiHandler(private val vm: TeamInfoVM) : (OpenAllGiftReq) -> Unit {
+        override fun invoke(p1: OpenAllGiftReq) {
+            vm.openAllGiftFlow.value = p1
+        }
+    }
+
+    class ReceiveInviteCoroutine(private val bean: TeamInfoBean) : suspend (CoroutineScope) -> TeamListResBean {
+        override suspend fun invoke(p1: CoroutineScope): TeamListResBean = getApiService().acceptTeamInvite("router", bean)
+    }
+
+    /**
+     * The accepted team's member list replaces teamListFlow's value before call runs.
+     */
+    class ReceiveInviteHandler(private val vm: TeamInfoVM, private val call: () -> Unit) : (TeamListResBean) -> Unit {
+        override fun invoke(p1: TeamListResBean) {
+            vm.teamListFlow.value = p1
+            call()
+        }
+    }
+
+    /**
+     * Shows the members matching key among all (type 0).
+     */
+    inner class MemberListFilter(
+        private val list: ArrayList<TeamListResBean.TeamUserList>,
+        private val key: String,
+        private val hasKeyboard: Boolean,
+        private val adapter: TeamMemberAdapter
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(p1: CoroutineScope) {
+            adapter.setData2(list.filter { matchesSearch(it, 0, key) })
+        }
+    }
+
+    /**
+     * Shows the members matching key within the filter at position (0 all, 1 online).
+     */
+    class MemberIndexFilter(
+        private val list: ArrayList<TeamListResBean.TeamUserList>,
+        private val vm: TeamInfoVM,
+        private val position: Int,
+        private val key: String,
+        private val hasKeyboard: Boolean,
+        private val adapter: TeamMemberAdapter
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(p1: CoroutineScope) {
+            adapter.setData2(list.filter { vm.matchesSearch(it, position, key) })
+        }
+    }
+
+    /**
+     * Shows the online members (gameState >= 1), title rows left out.
+     */
+    class MemberTypeFilter(
+        private val list: ArrayList<TeamListResBean.TeamUserList>,
+        private val hasKeyboard: Boolean,
+        private val adapter: TeamMemberAdapter
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(p1: CoroutineScope) {
+            adapter.setData2(list.filter { it.viewType != 1 && it.gameState >= 1 })
+        }
+    }
+
     class ExitTeamInvoker(private val action: () -> Unit) : () -> Unit {
         override fun invoke() { action() }
     }
@@ -510,8 +632,8 @@ class TeamInfoVM : BaseKotlinViewModel() {
         return getApiService().quitTeam("router", bean)
     }
 
-    private suspend fun weekBagListCoroutine(params: RequestParams): GiftBagContentResBean {
-        return getApiService().getWeekBagList("router", params)
+    private suspend fun weekBagListCoroutine(params: BaseRequest): GiftBagContentResBean {
+        return getApiService().getWeekGiftBag("router", params)
     }
 
     // Yields null when no api service is available

@@ -20,6 +20,6 @@ public class AssignerUnionRepository extends NetRepository implements UnionMembe
     public MutableLiveData<UnionMemberListBean> getUnionMembers(String channelId) {
         // The argument order differs from most calls here: user number, then the given id, then
         // the cookie last.
-        return getEntity(ImApiProvider.getImApi().getUnionMembers(getUserNo(), channelId, getCookie()));
+        return getEntity(ImApiProvider.getImApi().getGroupMembers(getUserNo(), channelId, getCookie()));
     }
 }

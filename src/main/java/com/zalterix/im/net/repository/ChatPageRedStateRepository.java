@@ -20,6 +20,6 @@ public class ChatPageRedStateRepository extends NetRepository implements ChatRed
     public MutableLiveData<ChatPageRedStateBean> chatPageRedState() {
      // Sends a new RequestParams with no values set here. Unlike the other repositories, no user
      // number or cookie is passed explicitly.
-     return getEntity(ImApiProvider.getImApi().chatPageRedState(new RequestParams()));
+     return getEntity(ImApiProvider.getImApi().getChatPageRedState(new RequestParams()));
     }
 }

@@ -20,7 +20,7 @@ public class ChatUseBgOrBubbleModelRepository extends NetRepository implements C
 
     @Override
     public MutableLiveData<ChatBeanBean> chatUseBgOrBubble(String propsId, String type) {
-        getEntityForBack(ImApiProvider.getImApi().chatUseBgOrBubble(getUserNo(), getCookie(), propsId,type), new ResultCallback<ChatBeanBean>() {
+        getEntityForBack(ImApiProvider.getImApi().useChatBgOrBubble(getUserNo(), getCookie(), propsId,type), new ResultCallback<ChatBeanBean>() {
             @Override
             public void onNext(@NonNull ChatBeanBean bean) {
                 // Stamps the requested prop id and type 0 so the bean in the shared LiveData shows

@@ -19,6 +19,6 @@ public class CpGetLetterRepository extends NetRepository implements CpStatusApi 
     @Override
     public MutableLiveData<CpStatusBean> cpGetLetterState(String cpId) {
         // cpId is sent after user number and cookie, as given, with no null or empty check.
-        return getEntity(ImApiProvider.getImApi().cpGetLetterState(getUserNo(), getCookie(), cpId));
+        return getEntity(ImApiProvider.getImApi().getCpLetterState(getUserNo(), getCookie(), cpId));
     }
 }

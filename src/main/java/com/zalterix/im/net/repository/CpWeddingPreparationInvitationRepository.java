@@ -26,6 +26,6 @@ public class CpWeddingPreparationInvitationRepository extends NetRepository impl
         // A null or empty cpId is sent as "".
         String cuId = TextUtils.isEmpty(cpId) ? "" : cpId;
         GetInvitationInfoReqBean reqBean = new GetInvitationInfoReqBean(inviteId, cuId);
-        return getEntity(ImApiProvider.getImApi().weddingPreparationInvitationInfo(reqBean));
+        return getEntity(ImApiProvider.getImApi().getWeddingInvitationInfo(reqBean));
     }
 }

@@ -20,6 +20,6 @@ public class GetLeaveMsgBgListModelRepository extends NetRepository implements L
     public MutableLiveData<BgListBean> getLeavelMessageBgList() {
         // Only user number and cookie are sent. ConversationModel binds this repository and
         // GetChatBgListModelRepository to the same bgListData.
-        return getEntity(ImApiProvider.getImApi().getLeavelMessageBgList(getUserNo(), getCookie()));
+        return getEntity(ImApiProvider.getImApi().getMessageBgList(getUserNo(), getCookie()));
     }
 }

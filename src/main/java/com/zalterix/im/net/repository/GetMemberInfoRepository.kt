@@ -23,6 +23,6 @@ object GetMemberInfoRepository : BaseUserSession() {
     }
 
     fun setTeamAccept(teamInfo: TeamInfoBean): Flow<TeamListResBean> = flow {
-        emit(apiService.setTeamAccept("router", teamInfo))
+        emit(apiService.acceptTeamInvite("router", teamInfo))
     }
 }

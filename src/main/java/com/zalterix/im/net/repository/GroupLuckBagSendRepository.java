@@ -22,11 +22,11 @@ public class GroupLuckBagSendRepository extends NetRepository implements GroupLu
 
     @Override
     public MutableLiveData<GroupBuyPropsBean> groupLuckybagSend(String propId, String channelId, String count, String wish) {
-        return getEntity(ImApiProvider.getImApi().groupLuckybagSend(getUserNo(), getCookie(), propId, channelId, count, wish));
+        return getEntity(ImApiProvider.getImApi().sendGroupLuckyBox(getUserNo(), getCookie(), propId, channelId, count, wish));
     }
 
     @Override
     public MutableLiveData<GroupBuyPropsBean> teamLuckybagSend(String luckyBoxId, String channelId, String count, String wish) {
-        return getEntity(ImApiProvider.getImApi().teamLuckybagSend(getUserNo(), getCookie(), luckyBoxId, channelId, count, wish));
+        return getEntity(ImApiProvider.getImApi().sendTeamLuckyBox(getUserNo(), getCookie(), luckyBoxId, channelId, count, wish));
     }
 }

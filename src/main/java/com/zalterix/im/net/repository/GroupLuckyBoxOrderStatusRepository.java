@@ -20,7 +20,7 @@ public class GroupLuckyBoxOrderStatusRepository extends NetRepository implements
     @Override
     public MutableLiveData<RedRecordBean> groupLuckyBoxOrderStatus(String id) {
         // The id goes first, before user number and cookie, unlike most calls here.
-        getEntityForBack(ImApiProvider.getImApi().groupLuckyBoxOrderStatus(id, getUserNo(), getCookie()), new ResultCallback<RedRecordBean>() {
+        getEntityForBack(ImApiProvider.getImApi().getGroupLuckyBoxOrderStatus(id, getUserNo(), getCookie()), new ResultCallback<RedRecordBean>() {
             @Override
             public void onNext(@NonNull RedRecordBean bean) {
                 // Stamps the requested id so the bean in the shared RedRecordBean LiveData can be

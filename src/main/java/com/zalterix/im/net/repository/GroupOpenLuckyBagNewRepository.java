@@ -31,7 +31,7 @@ public class GroupOpenLuckyBagNewRepository extends NetRepository implements Luc
     public MutableLiveData<RedRecordBean> groupOpenLuckybagNew(final String redBagRecordId) {
         // The request runs asynchronously. The caller gets the LiveData back at once and receives
         // the record only when onNext posts it.
-        getEntityForBack(ImApiProvider.getImApi().openGroupLuckybagNew(redBagRecordId,getUserNo(),
+        getEntityForBack(ImApiProvider.getImApi().openGroupLuckyBag(redBagRecordId,getUserNo(),
                 getCookie(), AppUtils.getDeviceVersionSafe(),
                 DeviceUtils.getDeviceName(), AppUtils.getAndroidVersion(),
                 AppUtils.getDeviceModel(),"7.21.2","android",
@@ -56,7 +56,7 @@ public class GroupOpenLuckyBagNewRepository extends NetRepository implements Luc
     public MutableLiveData<RedRecordBean> worldOpenLuckybag(final String redBagRecordId, String redBagId) {
         // This is the same flow as the group variant but keyed by redBagId as well. The posted
         // record is still tagged with redBagRecordId, not redBagId.
-        getEntityForBack(ImApiProvider.getImApi().openWorldLuckybag(redBagId,redBagRecordId,getUserNo(),
+        getEntityForBack(ImApiProvider.getImApi().openWorldLuckyBag(redBagId,redBagRecordId,getUserNo(),
                 getCookie(), AppUtils.getDeviceVersionSafe(),
                 DeviceUtils.getDeviceName(), AppUtils.getAndroidVersion(),
                 AppUtils.getDeviceModel(),"7.21.2","android",

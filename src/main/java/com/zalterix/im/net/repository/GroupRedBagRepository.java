@@ -20,7 +20,7 @@ public class GroupRedBagRepository extends NetRepository implements GroupRedbagA
     public MutableLiveData<GroupGetPropsBean> entertamentRedbagInfo(String groupId) {
         // The literal "groupId" fills the slot where groupRedbagInfo passes a red bag id, and the
         // group id fills the slot where that call passes "0".
-        return getEntity(ImApiProvider.getImApi().getRedbagInfo(getUserNo(),getCookie(),"groupId",groupId));
+        return getEntity(ImApiProvider.getImApi().getGroupRedbagInfo(getUserNo(),getCookie(),"groupId",groupId));
     }
 
 
@@ -28,7 +28,7 @@ public class GroupRedBagRepository extends NetRepository implements GroupRedbagA
     public MutableLiveData<GroupGetPropsBean> groupRedbagInfo(String redBagId) {
         // This uses the same endpoint as above, keyed by red bag id with "0" in the second id
         // slot.
-        return getEntity(ImApiProvider.getImApi().getRedbagInfo(getUserNo(),getCookie(),redBagId,"0"));
+        return getEntity(ImApiProvider.getImApi().getGroupRedbagInfo(getUserNo(),getCookie(),redBagId,"0"));
     }
 
 }

@@ -20,7 +20,7 @@ public class LeavelMsfUseBgModelRepository extends NetRepository implements Leav
     @Override
     public MutableLiveData<ChatBeanBean> leaveMsgUse(final String propId) {
 
-        getEntityForBack(ImApiProvider.getImApi().useLeaveMsg(getUserNo(),getCookie(),propId), new ResultCallback<ChatBeanBean>() {
+        getEntityForBack(ImApiProvider.getImApi().useMessageBg(getUserNo(),getCookie(),propId), new ResultCallback<ChatBeanBean>() {
             @Override
             public void onNext(@NonNull ChatBeanBean beanBean) {
                 // The response is stamped with the used prop id and type 1 before posting, so

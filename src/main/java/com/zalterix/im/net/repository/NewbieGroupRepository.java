@@ -33,7 +33,7 @@ public class NewbieGroupRepository extends RequestHelper {
         String userNo = AppUtils.getPrefs().getString("userNo","");
         String cookie = AppUtils.getPrefs().getString("cookie","");
 
-        request(netApi.exitNewbieGroup(userNo,cookie,newbieGroupId), callback);
+        request(netApi.exitNoviceGroup(userNo,cookie,newbieGroupId), callback);
     }
 
     public void getNewbieMemberList(String newbieGroupId, LiveData<TeamListResBean> liveData){
@@ -43,6 +43,6 @@ public class NewbieGroupRepository extends RequestHelper {
         String userNo = AppUtils.getPrefs().getString("userNo","");
         String cookie = AppUtils.getPrefs().getString("cookie","");
 
-        request(netApi.getNewbieMemberList(userNo,cookie,newbieGroupId), liveData);
+        request(netApi.getNoviceGroupMembers(userNo,cookie,newbieGroupId), liveData);
     }
 }

@@ -22,7 +22,7 @@ public class RedPackageRecordRepository extends NetRepository implements RedPack
     public MutableLiveData<RedRecordBean> redPackageRecord(final String redBagRecordId) {
         // This is a plain record lookup by id. The response is tagged with the requested id before
         // it is posted.
-        getEntityForBack(ImApiProvider.getImApi().getRedPackageRecord(redBagRecordId,getUserNo(),
+        getEntityForBack(ImApiProvider.getImApi().getGroupRedBagRecord(redBagRecordId,getUserNo(),
                 getCookie()), new ResultCallback<RedRecordBean>() {
             @Override
             public void onNext(@NonNull RedRecordBean redRecordBean) {
@@ -45,7 +45,7 @@ public class RedPackageRecordRepository extends NetRepository implements RedPack
         RequestParams requestParams = new RequestParams();
         requestParams.put("domain","exchange");
         requestParams.put("recordId",redBagRecordId);
-        getEntityForBack(ImApiProvider.getImApi().getGiftRedPackageRecord("router",requestParams)
+        getEntityForBack(ImApiProvider.getImApi().getGiftRedBagDetail("router",requestParams)
                 , new ResultCallback<RedRecordBean>() {
                     @Override
                     public void onNext(@NonNull RedRecordBean redRecordBean) {
@@ -71,7 +71,7 @@ public class RedPackageRecordRepository extends NetRepository implements RedPack
         // The world variant adds redBagId to the same params, while recordId still carries
         // redBagRecordId.
         requestParams.put("redBagId",redBagId);
-        getEntityForBack(ImApiProvider.getImApi().getWorldRedPackageRecord("router",requestParams)
+        getEntityForBack(ImApiProvider.getImApi().getWorldRedBagDetail("router",requestParams)
                 , new ResultCallback<RedRecordBean>() {
             @Override
             public void onNext(@NonNull RedRecordBean redRecordBean) {
