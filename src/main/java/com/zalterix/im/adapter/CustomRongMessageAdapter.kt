@@ -151,7 +151,7 @@ class CustomRongMessageAdapter(listener: IViewProviderListener<UiMessage>?) : Me
         if (avatarView != null) {
             holder.setVisible(R.id.iv_receive_head, !isSend)
             holder.setVisible(R.id.iv_send_head, isSend)
-            avatarView!!.ivHead = getItem(position).userInfo.portraitUri
+            avatarView!!.ivHead.setImageURI(getItem(position).userInfo.portraitUri)
             val userId = getItem(position).userInfo.userId
 
             //自己的消息使用本地保存的头像形状
@@ -170,7 +170,7 @@ class CustomRongMessageAdapter(listener: IViewProviderListener<UiMessage>?) : Me
                 }
             }
             avatarView!!.loadFrame(parseBaseName(name), getItem(position).userInfo.userId)
-            avatarView!!.ivFrameTop = parseFrameUrl(name)
+            avatarView!!.setIvFrameTop(parseFrameUrl(name))
 
             // The position is read at click time through holder.adapterPosition, so the listener
             // follows the row's current item.

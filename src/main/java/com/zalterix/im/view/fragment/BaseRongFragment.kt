@@ -33,7 +33,7 @@ open class BaseRongFragment : ConversationFragment() {
             // locale. An unknown name makes valueOf throw. A missing or empty extra leaves
             // conversationType null.
             conversationType =
-                Conversation.ConversationType.valueOf(conversationTypeString!!.toUpperCase(Locale.US))
+                Conversation.ConversationType.valueOf(conversationTypeString!!.uppercase(Locale.US))
         }
     }
 
