@@ -50,7 +50,7 @@ import com.zalterix.werewolf.utils.OneKeyLoginHelper;
 import com.zalterix.werewolf.utils.RoomInputDialog;
 import com.zalterix.werewolf.utils.ShopAlertDialog;
 import com.zalterix.werewolf.utils.WeChatInstallChecker;
-import com.zalterix.werewolf.utils.dialog.AgeTipsDiafrg;
+import com.zalterix.werewolf.utils.dialog.web.WebUrlDiafrg;
 import com.zalterix.werewolf.utils.dialog.login.PrivacyStatementDialog;
 import com.zalterix.werewolf.utils.download.ResDownloadManager;
 import com.zalterix.werewolf.utils.floatwindow.ScreenUtils;
@@ -466,8 +466,7 @@ public class LoginVM extends BaseObservable implements LoginContract.IViewModel,
             @Override
             public void accept(Object o) throws Throwable {
                 //弹出适龄提示dialog
-                AgeTipsDiafrg diafrg = new AgeTipsDiafrg();
-                diafrg.setUrl("https://datacenter.game.example/werewolf/privacy/privacyRightAge.html");
+                WebUrlDiafrg diafrg = WebUrlDiafrg.newInstance("https://datacenter.game.example/werewolf/privacy/privacyRightAge.html");
                 diafrg.show(viewCallback.getActivity().getSupportFragmentManager(),"AgeTipsDiafrg");
             }
         });
@@ -585,7 +584,7 @@ public class LoginVM extends BaseObservable implements LoginContract.IViewModel,
         activityBinding.ivAge.setVisibility(View.VISIBLE);
         activityBinding.tvLoginStatement2.setVisibility(View.VISIBLE);
         ConstraintLayoutHelper helper = new ConstraintLayoutHelper(activityBinding.clBg);
-        helper.getBuilder().connect(activityBinding.tvLoginStatement.getId(), activityBinding.tvLoginStatement2.getId()).apply();
+        helper.getBuilder().connectTopToBottom(activityBinding.tvLoginStatement.getId(), activityBinding.tvLoginStatement2.getId()).apply();
         activityBinding.tvLoginStatement.setVisibility(View.GONE);
     }
 
@@ -670,7 +669,7 @@ public class LoginVM extends BaseObservable implements LoginContract.IViewModel,
     /**
      * 获取服务器列表以及账号信息
      */
-    public void loadServerInfo(final com.xiaomi.mipush.sdk.s_2 message) {
+    public void loadServerInfo(final com.xiaomi.mipush.sdk.MiPushMessage message) {
         final Activity activity = ActivityStack.getCurrentActivity();
         if (activity == null) {
             return;
@@ -681,7 +680,7 @@ public class LoginVM extends BaseObservable implements LoginContract.IViewModel,
         if (loggedIn) {
             WerewolfApplication.getInstance(viewCallback.getContext()).getNetworkApi().getServerInfo(AppHelper.getAppVersion(viewCallback.getContext()))
                     .compose(viewCallback.getActivity().bindToLifecycle())
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             new TypedObservableTransformer<ServerInfoBean>() {
@@ -699,7 +698,7 @@ public class LoginVM extends BaseObservable implements LoginContract.IViewModel,
                                     final List<ServerInfoBean.ServerBean> servers = response.getServer();
                                     for (ServerInfoBean.ServerBean sb :
                                             servers) {
-                                        if (sb.getId().equals(message.f().get("i"))) {
+                                        if (sb.getId().equals(message.getExtra().get("i"))) {
                                             if (sb.getFlag().equals("1")) {
                                                 needUpdate = true;
                                                 serverBean = sb;
@@ -719,15 +718,15 @@ public class LoginVM extends BaseObservable implements LoginContract.IViewModel,
                                                     @Override
                                                     public void onClick(DialogInterface dialog, int which) {
                                                         Gson gson = new Gson();
-                                                        viewCallback.getActivity().editor.putString("currentServer", gson.z(finalServerBean).toString());
+                                                        viewCallback.getActivity().editor.putString("currentServer", gson.toJson(finalServerBean).toString());
                                                         viewCallback.getActivity().editor.commit();
                                                         Intent intent = new Intent(viewCallback.getContext(), GameHallActivity.class);
-                                                        intent.putExtras(message.J());
+                                                        intent.putExtras(message.toBundle());
                                                         viewCallback.getActivity().startActivity(intent);
                                                         viewCallback.getActivity().finish();
                                                         dialog.dismiss();
                                                     }
-                                                }).setMessage((String) message.f().get("alert")).setType(2).create();
+                                                }).setMessage((String) message.getExtra().get("alert")).setType(2).create();
                                         serverSelectDialog.show();
                                     }
                                 }
