@@ -187,4 +187,8 @@ void sendGoodsMessage(final int code,final String gameId, final String gameName,
      * args is varargs and may be empty, so implementations must not assume a fixed count.
      */
     void sendFormattedMessage(int type, String userId, int status, String title, String... args);
+
+    void initPush(String appId, String appKey);
+
+    void connectIm(String token, String userId, String nickName, Uri portraitUri, String nobleNo, String isLight);
 }

@@ -38,6 +38,15 @@ public class RongImManager {
         return RongImManager.SingletonHolder.instance;
     }
 
+    /**
+     * Built on the first getInstance (LoginActivity makes that call): resolves the IM provider
+     * and sets the chat kit up.
+     */
+    private RongImManager() {
+        getImProvider();
+        initIm();
+    }
+
     private static class SingletonHolder {
         private static final RongImManager instance = new RongImManager();
     }
