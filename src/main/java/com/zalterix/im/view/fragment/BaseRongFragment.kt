@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import permission.PermissionCallback
-import dialog.MainPageCallback
+import listener.MainPageCallback
 import com.zalterix.im.AppResources
 import com.zalterix.im.adapter.CustomRongMessageAdapter
 import com.zalterix.im.utils.ImManager

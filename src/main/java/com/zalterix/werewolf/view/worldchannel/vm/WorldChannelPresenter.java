@@ -46,7 +46,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import refresh.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.viewmodel.WereWolfCountdownContract;
 
