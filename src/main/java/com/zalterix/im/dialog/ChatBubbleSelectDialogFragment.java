@@ -206,9 +206,9 @@ public class ChatBubbleSelectDialogFragment extends BaseDialogFragment<DialogCha
             bubbleId = bubbles.get(selectedPosition - 1).getId();
         }
         if (1 == type) {
-            conversationModel.updateMoodBubble("", bubbleId);
+            conversationModel.updateUserMood("", bubbleId);
         } else {
-            conversationModel.updateChatBubble(bubbleId, "998");
+            conversationModel.useChatBgOrBubble(bubbleId, "998");
         }
     }
 
@@ -253,6 +253,6 @@ public class ChatBubbleSelectDialogFragment extends BaseDialogFragment<DialogCha
         super.onResume();
         // The list is requested on every resume, so ownership changes made while the dialog was in
         // the background show up on return.
-        conversationModel.requestBubbleList(type);
+        conversationModel.loadBubbleList(type);
     }
 }

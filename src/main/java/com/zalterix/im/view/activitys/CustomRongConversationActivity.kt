@@ -168,12 +168,12 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
 
     override fun onResume() {
         super.onResume()
-        conversationModel.requestChatPageRedState()
+        conversationModel.loadChatPageRedState()
         if (isTeam) {
             val teamInfoBean = TeamInfoBean()
             teamInfoBean.teamId = teamId
             teamInfoBean.userId = userNo
-            teamVm.requestTeamPage(teamInfoBean)
+            teamVm.setTeamBubble(teamInfoBean)
         }
     }
 
@@ -216,15 +216,15 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                 2f
             )
             binding.titleBar.getmThirdLayout().visibility = View.VISIBLE
-            conversationModel.requestGroupProps("1")
+            conversationModel.loadGroupRedBagInfo("1")
             var teamInfoBean = TeamInfoBean()
             teamInfoBean.teamId = teamId
             teamInfoBean.domain = "funRoom"
-            teamVm.requestTeamMemberList(teamInfoBean)
+            teamVm.getTeamMemberList(teamInfoBean)
             lifecycleScope.launchWhenCreated {
                 // Collection runs while the activity is at least CREATED. Each emission appends
                 // members to the model's list, which is not cleared here.
-                teamVm.teamMemberListFlow().flowWithLifecycle(lifecycle, Lifecycle.State.CREATED).collect { teamListResBean ->
+                teamVm.teamListFlow.flowWithLifecycle(lifecycle, Lifecycle.State.CREATED).collect { teamListResBean ->
                     teamListResBean.teamUserList?.forEach { addUnionMember(it) }
                 }
             }
@@ -254,7 +254,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                 AppUtils.getPreferences().getString("unionId", "")
             )
             binding.viewPager.adapter = conversationAdapter
-            conversationModel.requestUnionMembers(AppUtils.getPreferences().getString("unionId", ""))
+            conversationModel.loadUnionMembers(AppUtils.getPreferences().getString("unionId", ""))
             // All three channel pages are kept alive, so switching tabs does not rebuild them.
             binding.viewPager.offscreenPageLimit = 3
             // position was set from the intent by initChannelViews just above. Page 0 is always
@@ -519,7 +519,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                     teamInfoBean.teamId = teamId
                     teamInfoBean.type = "0"
                     teamInfoBean.teamLevel = teamDesInfo.data.teamBubble.level.toString()
-                    teamVm.updateTeamLevel(teamInfoBean) {  }
+                    teamVm.onClearDot(teamInfoBean) {  }
                 }
 
                 val location = IntArray(2)
@@ -551,7 +551,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
             object : Consumer<CpStatusBus> {
                 override fun accept(cpStatusBus: CpStatusBus) {
                     this@CustomRongConversationActivity.cpStatusBus = cpStatusBus
-                    conversationModel.requestCpStatus(cpStatusBus.letterId)
+                    conversationModel.loadCpLetterState(cpStatusBus.letterId)
 
                 }
             })
@@ -601,11 +601,11 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                 }
             }
             lifecycleScope.launchWhenCreated {
-                teamVm.giftListFlow().collect {
-                    giftList = it
+                teamVm.openAllGiftFlow.collect {
+                    giftList = it.data?.list
                 }
             }
-            conversationModel.getTeamGiftData().observe(AppManager.getInstance().currentActivity()) {
+            conversationModel.getTeamGroupBuyPropsData().observe(AppManager.getInstance().currentActivity()) {
             }
             // The subscription is disposed on DESTROY and delivers on the main thread.
             RxBus.getInstance().toObservable(LuckyAchieveBean::class.java)
@@ -622,7 +622,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                                 var teamInfoBean = TeamInfoBean()
                                 teamInfoBean.teamId = teamId
                                 teamInfoBean.userId = userNo
-                                teamVm.receiveAllGifts(teamInfoBean)
+                                teamVm.openAllFudai(teamInfoBean)
                             } else if ("1" == luckyAchieveBean.status && giftList != null) {
                                 if (giftList?.size!! > 0) {
                                     val currentGiftList = giftList
@@ -648,9 +648,9 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                                             // after this batch.
                                             giftList?.removeAll(sendGiftList)
                                             Log.i("devlog", "allGift size=" + giftList?.size)
-                                            teamVm.openAllGifts(sendGiftList)
+                                            teamVm.showRewardDisplay(sendGiftList)
                                         } else {
-                                            teamVm.openAllGifts(giftList)
+                                            teamVm.showRewardDisplay(giftList)
                                             giftList = null
                                         }
                                     }
@@ -667,11 +667,11 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
         val teamInfoBean = TeamInfoBean()
         teamInfoBean.teamId = teamId
         teamInfoBean.userId = userNo
-        teamVm.requestTeamPage(teamInfoBean)
+        teamVm.setTeamBubble(teamInfoBean)
         lifecycleScope.launchWhenCreated {
             // teamDesInfo is overwritten on every emission, including those caused by the request
             // sent in onResume.
-            teamVm.teamPageFlow().flowWithLifecycle(lifecycle, Lifecycle.State.CREATED).collect {
+            teamVm.teamInfoDesFlow.flowWithLifecycle(lifecycle, Lifecycle.State.CREATED).collect {
                 teamDesInfo = it
             }
         }
@@ -702,7 +702,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
             unionMember.frameNote =
                 (teamUserList.frameNote.toString())
             unionMember.tag = (teamUserList.tag.toString())
-            conversationModel.getTeamMembers().add(unionMember)
+            conversationModel.getUnionMembers().add(unionMember)
         }
     }
 
@@ -760,7 +760,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                 refreshUnionMembers(unionMembers)
             }
         }
-        conversationModel.getGroupPropsData().observe(this){
+        conversationModel.getGroupGetPropsData().observe(this){
             if ("1" == it.sign) {
                 if (it.propArr != null) {
                     if (binding.ivChatBg != null) {
@@ -854,7 +854,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                 ToastUtils.showMessage(it.msg)
             }
         }
-        conversationModel.getWeddingInvitationInfoData().observe(this) {
+        conversationModel.getCpWeddingInvitationInfoData().observe(this) {
 
             if (it != null) {
                 if ("1" == it.sign) {
@@ -904,7 +904,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
     private fun loadWeddingInvitation() {
         // Only the card is hidden here. weddingView keeps whatever visibility it had.
         weddingCardView!!.visibility = View.GONE
-        conversationModel.requestWeddingInvitationInfo(invitationRecordId, uuid)
+        conversationModel.loadWeddingInvitationInfo(invitationRecordId, uuid)
     }
 
     fun updateChannelName(name: String) {
@@ -1083,7 +1083,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
         // Red state is requested again on dismiss, so the title dot reflects anything seen in the
         // dialog.
         chatBgSelectDialogFragment.setOnDismissCallback {
-            conversationModel.requestChatPageRedState()
+            conversationModel.loadChatPageRedState()
         }
     }
 
@@ -1109,7 +1109,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
         })
         // The red state is refreshed on dismiss, in the same way as the background dialog.
         chatBubbleSelectDialogFragment.setOnDismissCallback {
-            conversationModel.requestChatPageRedState()
+            conversationModel.loadChatPageRedState()
         }
     }
 

@@ -13,7 +13,7 @@ class GiftBagOpenCollector(private val activity: CustomRongConversationActivity)
         val bean = TeamInfoBean()
         bean.teamId = activity.teamId
         bean.userId = CustomRongConversationActivity.getUserNo(activity)
-        activity.teamVm.refreshTeamInfo(bean)
+        activity.teamVm.setTeamBubble(bean)
         value?.data?.item?.let {
             val list = ArrayList<ShareDisPlayBean>()
             val model = ShareDisPlayBean()

@@ -10,7 +10,7 @@ class GiftListCollector(private val activity: CustomRongConversationActivity) : 
         val bean = TeamInfoBean()
         bean.teamId = activity.teamId
         bean.userId = CustomRongConversationActivity.getUserNo(activity)
-        activity.teamVm.refreshTeamInfo(bean)
+        activity.teamVm.setTeamBubble(bean)
         // The remaining gifts are kept on the activity between emissions.
         activity.giftList = value.data?.list
         Log.i("abc", "init allGift size=${activity.giftList?.size}")
@@ -22,11 +22,11 @@ class GiftListCollector(private val activity: CustomRongConversationActivity) : 
                 val allGift = ArrayList(subList(0, 12))
                 activity.giftList?.removeAll(allGift)
                 Log.i("abc", "allGift size=${activity.giftList?.size}")
-                activity.teamVm.openGiftItems(allGift)
+                activity.teamVm.showRewardDisplay(allGift)
             } else {
                 // With fewer than 12, the whole list goes in one call, even when empty, and the
                 // field is cleared.
-                activity.teamVm.openGiftItems(activity.giftList)
+                activity.teamVm.showRewardDisplay(activity.giftList)
                 activity.giftList = null
             }
         }

@@ -17,7 +17,7 @@ class TeamBubbleCollector(private val activity: CustomRongConversationActivity) 
         // The emitted value is unused; the bean is re-read from teamVm.teamInfoDes, and the cast
         // throws if it holds another type.
         activity.teamDesInfo = activity.teamVm
-            .teamInfoDes
+            .teamInfoDesFlow
             .value as TeamInfoDesBean?
         activity.teamDesInfo?.data?.teamBubble?.let {
             val binding = activity.binding as ActivityConversationBinding

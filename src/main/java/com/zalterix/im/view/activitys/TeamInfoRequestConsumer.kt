@@ -11,6 +11,6 @@ internal class TeamInfoRequestConsumer(private val activity: CustomRongConversat
         val bean = TeamInfoBean()
         bean.teamId = activity.teamId
         bean.userId = CustomRongConversationActivity.getUserNo(activity)
-        activity.teamVm.openTeamGiftBag(bean)
+        activity.teamVm.openFudai(bean)
     }
 }
