@@ -41,7 +41,7 @@ import com.zalterix.im.databinding.PopMessageLayoutBinding
 import com.zalterix.im.dialog.ChangeUnionTalkNameDialog
 import com.zalterix.im.dialog.ChatBgSelectDialogFragment
 import com.zalterix.im.dialog.ChatBubbleSelectDialogFragment
-import com.zalterix.im.dialog.ChatSettingDialog
+import com.zalterix.im.dialog.ChatBubbleAndBgSettingDialog
 import com.zalterix.im.net.module.ConversationModel
 import com.zalterix.im.net.module.TeamInfoVM
 import com.zalterix.im.utils.ImManager
@@ -1138,20 +1138,20 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
         } else {
             // Any exception while building or showing the settings dialog is only logged.
             try {
-                val builder = ChatSettingDialog.Builder(this)
-                    .setBubbleClick { showBubbleDialog() }
-                    .setBgClick { showBgDialog() }
+                val builder = ChatBubbleAndBgSettingDialog.Builder(this)
+                    .setBubbleClickListener { showBubbleDialog() }
+                    .setBgClickListener { showBgDialog() }
 
 
                 // Rename and notification toggles are offered only for group conversations.
                 if (getConversationType() === Conversation.ConversationType.GROUP) {
-                    builder.setRenameClick { changeUnionTalkName() }
-                    builder.setNotifyClick { onNotifyToggleClick() }
+                    builder.setGroupClickListener { changeUnionTalkName() }
+                    builder.setToggleClickListener { onNotifyToggleClick() }
                 }
 
-                builder.setNotifyState(notifyEnabled)
+                builder.setLight(notifyEnabled)
                 builder.setRedState(redState)
-                val bubbleDialog = builder.create()
+                val bubbleDialog = builder.build()
                 bubbleDialog.show()
             } catch (e: Exception) {
                 e.printStackTrace()
