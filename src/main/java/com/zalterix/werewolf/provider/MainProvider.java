@@ -92,7 +92,7 @@ import com.zalterix.werewolf.utils.ToastUtils;
 import com.zalterix.werewolf.utils.UserActionHelper;
 import com.zalterix.werewolf.utils.download.DownloadManager;
 import com.zalterix.werewolf.utils.mediaplay.MediaPlayHelper;
-import com.zalterix.werewolf.utils.rong.RongMessageHelper;
+import com.zalterix.werewolf.utils.rong.NotificationHelper;
 import com.zalterix.werewolf.utils.rxjava.ThrowingConsumer;
 import com.zalterix.werewolf.view.DisplaySendFriend;
 import com.zalterix.werewolf.view.cp.NewCoupleActivity;
@@ -943,7 +943,7 @@ public class MainProvider implements IMainProvider {
         }
     }
 
-    RongMessageHelper rongMessageHelper;
+    NotificationHelper rongMessageHelper;
 
     @Override
     public boolean requestPermissionThen(Context mContext, ActionCallback a) {
@@ -1130,9 +1130,9 @@ public class MainProvider implements IMainProvider {
     public void showRongMessage(int integerMessage) {
         // Built once and reused. Messages are shown with the application context.
         if (rongMessageHelper == null) {
-            rongMessageHelper = new RongMessageHelper();
+            rongMessageHelper = new NotificationHelper();
         }
-        rongMessageHelper.showMessage(AppContext.getContext(), integerMessage);
+        rongMessageHelper.showNotification(AppContext.getContext(), integerMessage);
     }
 
     @Override
