@@ -194,8 +194,8 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
             )
             AppUtils.setNobleNameStyle(
                 binding.titleBar.getmTvTitle(),
-                ImManager.getInstance().getUserInfo().nobleNo,
-                ImManager.getInstance().getUserInfo().isLight
+                ImManager.getInstance().getNobleBean().nobleNo,
+                ImManager.getInstance().getNobleBean().isLight
             )
         } else if (isTeam) {
             binding.titleBar.getmTvTitle()

@@ -9,11 +9,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import callback.ActionResultCallback;
-import callback.ChatTimeCallback;
+import listener.ChatTimeCallback;
 import callback.ImCallback;
 import callback.ImEventListener;
 import callback.ImListener;
-import callback.MentionCountCallback;
+import listener.MentionCountCallback;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.pribenia.core.base.activity.BaseAcivity;

@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.navigation.RouteNavigator;
 import callback.ImCallback;
-import callback.ChatTimeCallback;
+import listener.ChatTimeCallback;
 import callback.ImListener;
 import callback.ImPopCallback;
-import callback.MentionCountCallback;
+import listener.MentionCountCallback;
 import callback.UnReadMessageObserver;
 
 import com.zalterix.lib_common.arouter.iprovider.ImManagerProvider;

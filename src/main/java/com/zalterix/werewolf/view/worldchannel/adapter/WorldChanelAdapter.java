@@ -415,7 +415,7 @@ public class WorldChanelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             // The adapter's context must be a FragmentActivity here and a
                             // BaseRxAcivity in the span click handlers. These casts run inside
                             // listeners, outside the catch in onBindViewHolder.
-                            RongImManager.getInstance().openLuckyBag((FragmentActivity) context, hornMsgBean.getRecordId(), hornMsgBean.getJsonText().getLuckyBagId(), touchCoordinates, false);
+                            RongImManager.getInstance().showLuckyBag((FragmentActivity) context, hornMsgBean.getRecordId(), hornMsgBean.getJsonText().getLuckyBagId(), touchCoordinates, false);
                         }
                     });
                 }

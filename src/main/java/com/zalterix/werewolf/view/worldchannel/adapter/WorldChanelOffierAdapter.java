@@ -307,7 +307,7 @@ public class WorldChanelOffierAdapter extends RecyclerView.Adapter<RecyclerView.
                         // opened on every click.
                         if (!msg.isShow())
                             bagListener.onBlessBagClick(position, msg.getRecordId());
-                        RongImManager.getInstance().openLuckyBag((FragmentActivity) context, msg.getRecordId(), msg.getJsonText().getLuckyBagId(), clickPosJson, false);
+                        RongImManager.getInstance().showLuckyBag((FragmentActivity) context, msg.getRecordId(), msg.getJsonText().getLuckyBagId(), clickPosJson, false);
                     }
                 });
             }

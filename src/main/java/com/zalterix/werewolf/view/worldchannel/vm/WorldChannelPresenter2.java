@@ -217,7 +217,7 @@ public class WorldChannelPresenter2 implements WorldFriendAdapter.FriendItemList
     public void loadHornMessages(final boolean ifSend) {
         WorldHornInfoBean hornInfoBean = new WorldHornInfoBean();
         hornInfoBean.setRecordId(recordId);
-        WerewolfApplication.getInstance(view.getActivity18()).getNetworkApi().fetchWorldChannel(hornInfoBean)
+        WerewolfApplication.getInstance(view.getActivity18()).getNetworkApi().getFriendHornInfo(hornInfoBean)
                 .compose(view.getActivity18().bindToLifecycle())
                 .subscribeOn(Schedulers.e())
                 .observeOn(AndroidSchedulers.mainThread())

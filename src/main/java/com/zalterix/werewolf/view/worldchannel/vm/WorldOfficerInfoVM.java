@@ -22,7 +22,7 @@ public class WorldOfficerInfoVM extends BaseViewModelImp {
 
         WorldHornInfoBean worldHornInfoBean = new WorldHornInfoBean();
         worldHornInfoBean.setRecordId(recordId);
-        execute(getNetApi().getWorldOfficerInfo(worldHornInfoBean), new RequestCallback<WorldInfoBean>() {
+        execute(getNetApi().getWorldAdminHornInfo(worldHornInfoBean), new RequestCallback<WorldInfoBean>() {
             @Override
             public void failResult(WorldInfoBean errorBean) {
             }

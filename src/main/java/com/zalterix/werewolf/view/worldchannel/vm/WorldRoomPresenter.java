@@ -137,7 +137,7 @@ public class WorldRoomPresenter implements WorldChanelRoomAdapter.RoomItemListen
     public void loadHornMessages(final boolean isSend) {
         WorldHornInfoBean hornInfoBean = new WorldHornInfoBean();
         hornInfoBean.setRecordId(recordId);
-        WerewolfApplication.getInstance(view.getActivity18()).getNetworkApi().fetchHornList(hornInfoBean)
+        WerewolfApplication.getInstance(view.getActivity18()).getNetworkApi().getRoomHornInfo(hornInfoBean)
                 .compose(view.getActivity18().bindToLifecycle())
                 .subscribeOn(Schedulers.e())
                 .observeOn(AndroidSchedulers.mainThread())
