@@ -170,10 +170,10 @@ public class BgSelectAdapter extends RecyclerView.Adapter<BgSelectAdapter.BgItem
                     // The default row is always reported as owned; other rows clear their new
                     // marker, then report their own isOwned flag.
                     if (position == 0) {
-                        listener.onItemCheck(position, true);
+                        listener.onItemChecked(position, true);
                     } else {
                         commonBgs.get(position - 1).setStateNew("0");
-                        listener.onItemCheck(position, commonBgs.get(position - 1).isOwned());
+                        listener.onItemChecked(position, commonBgs.get(position - 1).isOwned());
                     }
                     selectedPosition = position;
                     // A full rebind is needed so the previously selected row loses its marker and
@@ -243,10 +243,10 @@ public class BgSelectAdapter extends RecyclerView.Adapter<BgSelectAdapter.BgItem
                 public void onClick(View v) {
                     BuriedPointConfig.getInstance().trackEvent(v.getId());
                     if (position == 0) {
-                        listener.onItemCheck(position, true);
+                        listener.onItemChecked(position, true);
                     } else {
                         commonBgs.get(position - 1).setStateNew("0");
-                        listener.onItemCheck(position, commonBgs.get(position - 1).isOwned());
+                        listener.onItemChecked(position, commonBgs.get(position - 1).isOwned());
                     }
                     selectedPosition = position;
                     notifyDataSetChanged();

@@ -191,10 +191,10 @@ public class BubbleSelectAdapter extends RecyclerView.Adapter<BubbleSelectAdapte
                         if (position == 0) {
                             bubbles.get(position).setStateNew("0");
                             // The default row is always reported as owned.
-                            listener.onItemCheck(position, true);
+                            listener.onItemChecked(position, true);
                         } else {
                             bubbles.get(position - 1).setStateNew("0");
-                            listener.onItemCheck(position, bubbles.get(position - 1).isOwned());
+                            listener.onItemChecked(position, bubbles.get(position - 1).isOwned());
                         }
                         selectedPosition = position;
                         // A full rebind is needed so the previously selected row loses its marker

@@ -28,9 +28,11 @@ public class BgListBean extends BaseBean {
     }
 
     /**
-     * One background: icon is the grid thumbnail, img the picture set behind the chat.
+     * One background: id is the prop used, itemDicId its red-dot key; icon is the grid thumbnail,
+     * img the picture set behind the chat.
      */
     public static class CommonBgArrBean {
+        private String id;
         private String itemDicId;
         private String name;
         private String icon;
@@ -38,6 +40,14 @@ public class BgListBean extends BaseBean {
         private boolean owned;
         private boolean using;
         private String stateNew;//红点 "1" 新
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         public String getItemDicId() {
             return itemDicId;

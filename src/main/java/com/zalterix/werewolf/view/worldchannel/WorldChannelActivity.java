@@ -165,13 +165,13 @@ public class WorldChannelActivity extends WereWolfBaseAcivity implements Keyboar
 
                     if (!AppUtils.isListEmpty(gameList)) {
                         if (adapter.getGameRoomFragment() != null) {
-                            adapter.getGameRoomFragment().presenter.appendRoomMessages(gameList);
+                            adapter.getGameRoomFragment().presenter.appendHornMessages(gameList);
                         }
                     }
 
                     if (!AppUtils.isListEmpty(friendList)) {
                         if (adapter.getFriendFragment() != null) {
-                            adapter.getFriendFragment().presenter.appendFriendMessages(friendList);
+                            adapter.getFriendFragment().presenter.appendHornMessages(friendList);
                         }
                     }
                 }, WorldChannelActivity::logError);
@@ -234,7 +234,7 @@ public class WorldChannelActivity extends WereWolfBaseAcivity implements Keyboar
                  }
              } else if (2 == binding.worldPager.getCurrentItem()) {
                  if (adapter != null && adapter.getFriendFragment() != null) {
-                     adapter.getFriendFragment().onChannelTouch(ev);
+                     adapter.getFriendFragment().hideHornPanelOnTouch(ev);
                  }
              }
          }

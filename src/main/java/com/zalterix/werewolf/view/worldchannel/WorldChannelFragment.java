@@ -215,7 +215,7 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
 
     private void initPresenter() {
         presenter = new WorldChannelPresenter(binding, this);
-        presenter.setCallback(this);
+        presenter.setSendCallback(this);
         presenter.loadHornMessages(false);
     }
 
@@ -353,7 +353,7 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
      * @param hornNum 喇叭数量
      */
     @Override
-    public void onMessageSent(String hornNum) {
+    public void onSendSuccess(String hornNum) {
         try {
             inputMethodManager.hideSoftInputFromWindow(((FragmentWorldchanelLayoutBinding) binding).etInput.getWindowToken(), 0);
             ((FragmentWorldchanelLayoutBinding) binding).etInput.setText("");
@@ -403,7 +403,7 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
     }
 
     @Override
-    public WereWolfBaseAcivity getBaseActivity() {
+    public WereWolfBaseAcivity getHostActivity() {
         return (WereWolfBaseAcivity) getActivity();
     }
 

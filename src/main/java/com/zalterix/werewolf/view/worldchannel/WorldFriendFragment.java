@@ -173,8 +173,8 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
 
     private void initPresenter() {
         presenter = new WorldChannelPresenter2(binding, this);
-        presenter.setSendResultCallback(this);
-        presenter.initData(false);
+        presenter.setSendResultListener(this);
+        presenter.loadHornMessages(false);
     }
 
     private void bindClickListeners() {
@@ -239,7 +239,7 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
                     // The dialog is created once and reused, with this fragment as its callback.
                     // Its arguments are replaced on every show.
                     hornBuyDialog = new ChanelHornBuyDialog();
-                    hornBuyDialog.setCallback(this);
+                    hornBuyDialog.setSendResultListener(this);
                 }
                 String price = "";
                 if (4 == sendType) {
@@ -414,7 +414,7 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
     }
 
     @Override
-    public WereWolfBaseAcivity getActivity18() {
+    public WereWolfBaseAcivity getHostActivity() {
         return (WereWolfBaseAcivity) getActivity();
     }
 

@@ -30,7 +30,7 @@ public class WorldGameRoomFragment extends BaseBindingFragment<FragmentGameRoomL
 
     private void initPresenter() {
         presenter = new WorldRoomPresenter(binding, this);
-        presenter.initRoomData( false);
+        presenter.loadHornMessages(false);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class WorldGameRoomFragment extends BaseBindingFragment<FragmentGameRoomL
 
 
     @Override
-    public WereWolfBaseAcivity getActivity18() {
+    public WereWolfBaseAcivity getHostActivity() {
         return (WereWolfBaseAcivity) getActivity();
     }
 }

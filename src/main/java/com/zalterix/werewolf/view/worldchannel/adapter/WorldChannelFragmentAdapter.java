@@ -40,7 +40,7 @@ public class WorldChannelFragmentAdapter extends FragmentStateAdapter {
      * getChatInput throws.
      */
     public EditText getChatInput() {
-        return channelFragment.getChatInput();
+        return channelFragment.getInputEditText();
     }
 
     public WorldChannelFragment getChannelFragment() {

@@ -117,7 +117,7 @@ public class WorldChannelPresenter implements WorldChanelAdapter.OnChatClickList
         this.binding = binding;
         this.host = host;
         // One dimension is used as the width for both adapters.
-        this.itemSpacing = (int) host.getActivity18().getResources().getDimension(R.dimen.dp_17);
+        this.itemSpacing = (int) host.getHostActivity().getResources().getDimension(R.dimen.dp_17);
         initViews();
         subscribeRedBagEvents();
     }
@@ -138,8 +138,8 @@ public class WorldChannelPresenter implements WorldChanelAdapter.OnChatClickList
             }
         });
 
-        hornLayoutManager = new LinearLayoutManager(host.getActivity18());
-        officerLayoutManager = new LinearLayoutManager(host.getActivity18());
+        hornLayoutManager = new LinearLayoutManager(host.getHostActivity());
+        officerLayoutManager = new LinearLayoutManager(host.getHostActivity());
         binding.rvChanel.setLayoutManager(hornLayoutManager);
         binding.rvOfficerChanel.setLayoutManager(officerLayoutManager);
         hornAdapter = new WorldChanelAdapter(host.getContext());
@@ -186,8 +186,8 @@ public class WorldChannelPresenter implements WorldChanelAdapter.OnChatClickList
                     // The ViewModel and its observer are created once, on the first pull. Later
                     // pulls reuse the same observer, which is bound to the activity lifecycle.
                     if (officerInfoVM == null) {
-                        officerInfoVM = AppUtils.getActivityViewModelIfAlive(host.getActivity18(), WorldOfficerInfoVM.class);
-                        officerInfoVM.getOfficerInfo().observe(host.getActivity18(), new Observer<WorldInfoBean>() {
+                        officerInfoVM = AppUtils.getActivityViewModelIfAlive(host.getHostActivity(), WorldOfficerInfoVM.class);
+                        officerInfoVM.getOfficerInfo().observe(host.getHostActivity(), new Observer<WorldInfoBean>() {
                             @Override
                             public void onChanged(WorldInfoBean response) {
 
@@ -260,7 +260,7 @@ public class WorldChannelPresenter implements WorldChanelAdapter.OnChatClickList
         // Disposed with the activity lifecycle. Delivery on the main thread is needed because the
         // adapter is touched.
         RxBus.getDefault().toObservable(OpenWorldRedBagBean.class)
-                .compose(host.getActivity18().bindToLifecycle())
+                .compose(host.getHostActivity().bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((TypedObservableTransformer<OpenWorldRedBagBean>) bean -> markRedBagOpened(bean));
     }
@@ -278,9 +278,9 @@ public class WorldChannelPresenter implements WorldChanelAdapter.OnChatClickList
     public void onGroupClick(int groupId) {
         // View type "0" means the user's own union, "1" another union, and "2" that the user has
         // no union.
-        boolean hasUnion = host.getActivity18().sharedPreferences.getBoolean("haveUnion", false);
+        boolean hasUnion = host.getHostActivity().sharedPreferences.getBoolean("haveUnion", false);
         if (hasUnion) {
-            String myUnionId = host.getActivity18().sharedPreferences.getString("unionId", "");
+            String myUnionId = host.getHostActivity().sharedPreferences.getString("unionId", "");
             if (myUnionId.equals(groupId + ""))
                 openUnionInfo(groupId + "", "0");
             else
@@ -292,7 +292,7 @@ public class WorldChannelPresenter implements WorldChanelAdapter.OnChatClickList
 
     @Override
     public void onUserClick(final int userId) {
-        AppHelper.openPlayerInfo(userId + "", host.getActivity18(), "1");
+        AppHelper.openPlayerInfo(userId + "", host.getHostActivity(), "1");
     }
 
     @Override
@@ -326,7 +326,7 @@ public class WorldChannelPresenter implements WorldChanelAdapter.OnChatClickList
         }
 
         if (redListVM == null) {
-            redListVM = AppUtils.getActivityViewModelIfAlive(host.getActivity18(), WorldRedListVM.class);
+            redListVM = AppUtils.getActivityViewModelIfAlive(host.getHostActivity(), WorldRedListVM.class);
         }
         redListVM.requestRedFlag(giftRecordId);
     }
@@ -446,11 +446,11 @@ public class WorldChannelPresenter implements WorldChanelAdapter.OnChatClickList
     public void loadHornMessages(final boolean triggerRefresh) {
         final WorldHornInfoBean param = new WorldHornInfoBean();
         param.setRecordId(topRecordId);
-        WerewolfApplication.getInstance(host.getActivity18())
+        WerewolfApplication.getInstance(host.getHostActivity())
                 .getNetworkApi()
                 .getWorldHornInfo(param)
-                .compose(host.getActivity18().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .compose(host.getHostActivity().bindToLifecycle())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<WorldInfoBean>() {
                     public void accept(WorldInfoBean worldHornInfoBean) {
@@ -519,11 +519,11 @@ public class WorldChannelPresenter implements WorldChanelAdapter.OnChatClickList
      * and shows the server message.
      */
     public void sendMessage(String userNo, String cookie, int type, String message) {
-        WerewolfApplication.getInstance(host.getActivity18())
+        WerewolfApplication.getInstance(host.getHostActivity())
                 .getNetworkApi()
                 .sendGlobalMessage(userNo, cookie, type, message)
-                .compose(host.getActivity18().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .compose(host.getHostActivity().bindToLifecycle())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<GloBalSendMessage>() {
                     public void accept(GloBalSendMessage globalSendMessage) {
@@ -535,10 +535,10 @@ public class WorldChannelPresenter implements WorldChanelAdapter.OnChatClickList
                                 MallManager.getInstance().reportEvent(1, 1504, 1503);
                             }
                         } else if (globalSendMessage.getSign().equals("2")) {
-                            AppHelper.showOrderDialog(host.getContext(), host.getActivity18().getSupportFragmentManager());
+                            AppHelper.showOrderDialog(host.getContext(), host.getHostActivity().getSupportFragmentManager());
                         } else {
                             binding.btnSend.setEnabled(true);
-                            AppHelper.makeToastString(host.getActivity18(), globalSendMessage.getMsg(), Toast.LENGTH_SHORT).show();
+                            AppHelper.makeToastString(host.getHostActivity(), globalSendMessage.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new TypedObservableTransformer<Throwable>() {

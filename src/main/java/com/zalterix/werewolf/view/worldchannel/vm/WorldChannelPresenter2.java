@@ -84,7 +84,7 @@ public class WorldChannelPresenter2 implements WorldFriendAdapter.FriendItemList
                 params.height = binding.smartLayout.getMeasuredHeight() + AppUtils.dpToPx(view.getContext(), 8.0F);
             }
         });
-        layoutManager = new LinearLayoutManager(view.getActivity18());
+        layoutManager = new LinearLayoutManager(view.getHostActivity());
         binding.rvChanel.setLayoutManager(layoutManager);
         adapter = new WorldFriendAdapter(view.getContext());
         binding.rvChanel.setAdapter(adapter);
@@ -130,8 +130,8 @@ public class WorldChannelPresenter2 implements WorldFriendAdapter.FriendItemList
     public void onItemClick(int unionId) {
         // The final else belongs to the outer haveUnion check. The stored id is compared as
         // decimal text, so union 42 matches "42".
-        if (view.getActivity18().preferenceUtils.getBoolean("haveUnion", false))
-            if (view.getActivity18().preferenceUtils.getString("unionId", "").equals("" + unionId)) {
+        if (view.getHostActivity().preferenceUtils.getBoolean("haveUnion", false))
+            if (view.getHostActivity().preferenceUtils.getString("unionId", "").equals("" + unionId)) {
                 openUnionInfo("" + unionId, "0");
             } else {
                 openUnionInfo("" + unionId, "1");
@@ -143,16 +143,16 @@ public class WorldChannelPresenter2 implements WorldFriendAdapter.FriendItemList
     public void onUserClick(final int userNo, int type, String fromText) {
         // Type 7 opens the profile with fromText and source "5"; every other type uses source "1".
         if (7 == type) {
-            AppHelper.openPlayerInfoWithText("" + userNo, view.getActivity18(), "5", fromText);
+            AppHelper.openPlayerInfoWithText("" + userNo, view.getHostActivity(), "5", fromText);
         } else
-            AppHelper.openPlayerInfo("" + userNo, view.getActivity18(), "1");
+            AppHelper.openPlayerInfo("" + userNo, view.getHostActivity(), "1");
     }
 
     //发送喇叭请求.
     public void sendHornRequest(final String userNo, final String cookie, String hornId) {
-        WerewolfApplication.getInstance(view.getActivity18()).getNetworkApi().postHornRequest(userNo, cookie, hornId, "1")
-                .compose(view.getActivity18().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+        WerewolfApplication.getInstance(view.getHostActivity()).getNetworkApi().postHornRequest(userNo, cookie, hornId, "1")
+                .compose(view.getHostActivity().bindToLifecycle())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<WorldInfoBean>() {
                     @Override
@@ -217,9 +217,9 @@ public class WorldChannelPresenter2 implements WorldFriendAdapter.FriendItemList
     public void loadHornMessages(final boolean ifSend) {
         WorldHornInfoBean hornInfoBean = new WorldHornInfoBean();
         hornInfoBean.setRecordId(recordId);
-        WerewolfApplication.getInstance(view.getActivity18()).getNetworkApi().getFriendHornInfo(hornInfoBean)
-                .compose(view.getActivity18().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+        WerewolfApplication.getInstance(view.getHostActivity()).getNetworkApi().getFriendHornInfo(hornInfoBean)
+                .compose(view.getHostActivity().bindToLifecycle())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<WorldInfoBean>() {
                     @Override
@@ -281,10 +281,10 @@ public class WorldChannelPresenter2 implements WorldFriendAdapter.FriendItemList
 
     //发送聊天消息
     public void sendGlobalMessage(String userNo, String cookie, int propType, String message) {
-        WerewolfApplication.getInstance(view.getActivity18()).getNetworkApi()
+        WerewolfApplication.getInstance(view.getHostActivity()).getNetworkApi()
                 .sendMessageRequest(userNo, cookie, propType, message)
-                .compose(view.getActivity18().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .compose(view.getHostActivity().bindToLifecycle())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<GloBalSendMessage>() {
                     @Override
@@ -299,12 +299,12 @@ public class WorldChannelPresenter2 implements WorldFriendAdapter.FriendItemList
                             //发送成功回调。
                         } else if (gloBalSendMessage.getSign().equals("2")) {
                             //展示充值引导框
-                            AppHelper.showOrderDialog(view.getContext(), view.getActivity18().getSupportFragmentManager());
+                            AppHelper.showOrderDialog(view.getContext(), view.getHostActivity().getSupportFragmentManager());
                         } else {
                             // A rejected send re-enables the send button here. Success and sign
                             // "2" leave it unchanged.
                             binding.btnSend.setEnabled(true);
-                            AppHelper.makeToastString(view.getActivity18(), gloBalSendMessage.getMsg(), Toast.LENGTH_SHORT).show();
+                            AppHelper.makeToastString(view.getHostActivity(), gloBalSendMessage.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new TypedObservableTransformer<Throwable>() {

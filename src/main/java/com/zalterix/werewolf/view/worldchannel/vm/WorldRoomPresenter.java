@@ -58,7 +58,7 @@ public class WorldRoomPresenter implements WorldChanelRoomAdapter.RoomItemListen
                 params.height = binding.smartLayout.getMeasuredHeight() + AppUtils.dpToPx(view.getContext(), 8.0F);
             }
         });
-        layoutManager = new LinearLayoutManager(view.getActivity18());
+        layoutManager = new LinearLayoutManager(view.getHostActivity());
         binding.rvChanel.setLayoutManager(layoutManager);
         roomAdapter = new WorldChanelRoomAdapter(view.getContext());
         binding.rvChanel.setAdapter(roomAdapter);
@@ -85,7 +85,7 @@ public class WorldRoomPresenter implements WorldChanelRoomAdapter.RoomItemListen
 
     @Override
     public void onUserClick(final int userNo) {
-        AppHelper.openPlayerInfo("" + userNo, view.getActivity18(), "1");
+        AppHelper.openPlayerInfo("" + userNo, view.getHostActivity(), "1");
     }
 
     public void appendHornMessages(List<GlobalHornMsgBean> list) {
@@ -137,9 +137,9 @@ public class WorldRoomPresenter implements WorldChanelRoomAdapter.RoomItemListen
     public void loadHornMessages(final boolean isSend) {
         WorldHornInfoBean hornInfoBean = new WorldHornInfoBean();
         hornInfoBean.setRecordId(recordId);
-        WerewolfApplication.getInstance(view.getActivity18()).getNetworkApi().getRoomHornInfo(hornInfoBean)
-                .compose(view.getActivity18().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+        WerewolfApplication.getInstance(view.getHostActivity()).getNetworkApi().getRoomHornInfo(hornInfoBean)
+                .compose(view.getHostActivity().bindToLifecycle())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<WorldInfoBean>() {
                     @Override
