@@ -82,10 +82,11 @@ public class ImManagerProviderImpl implements ImManagerProvider {
     }
 
     /**
-     * Push needs a device push service, which this host does not have; the ids are kept only.
+     * Binds the device for push (RongImManager calls it with the push app id). Push needs a device
+     * push service, which this host does not have.
      */
     @Override
-    public void initPush(String appId, String appKey) {
+    public void bindAccount(String appId, String uid) {
     }
 
     /**

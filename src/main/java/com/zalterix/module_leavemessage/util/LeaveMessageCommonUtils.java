@@ -69,7 +69,7 @@ public class LeaveMessageCommonUtils {
 
     public void bindText(TextView textView, String str, boolean isSpeaker) {
         if (imManagerProvider != null) {
-            imManagerProvider.bindText(textView, str, isSpeaker);
+            imManagerProvider.setChatTimeText(textView, str, isSpeaker);
         }
     }
 
@@ -99,14 +99,14 @@ public class LeaveMessageCommonUtils {
     public void startChat(FragmentActivity activity, int openOptions, Function2<Boolean, String, Unit> callback) {
 
         if (imManagerProvider != null) {
-            imManagerProvider.startChat(activity, openOptions, callback);
+            imManagerProvider.showSelectDialog(activity, openOptions, callback);
         }
     }
 
     public void startConversation(Context context, String conversationId, String conversationName, String advanceChat, String originId, String targetId, int type) {
 
         if (imManagerProvider != null) {
-            imManagerProvider.startConversation(context, conversationId, conversationName, advanceChat, originId, targetId, type);
+            imManagerProvider.loginIm(context, conversationId, conversationName, advanceChat, originId, targetId, type);
         }
     }
 }

@@ -72,7 +72,7 @@ public class RankProviders {
 
     public void bindImView(TextView view, String im, boolean needJoinUnion) {
         if (mImProvider != null) {
-            mImProvider.bindTextView(view, im, needJoinUnion);
+            mImProvider.setChatTimeText(view, im, needJoinUnion);
         }
     }
 

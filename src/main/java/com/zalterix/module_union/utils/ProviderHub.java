@@ -200,25 +200,25 @@ public class ProviderHub {
 
     public void sendImMessage(int msgType, String body) {
         if (imManagerProvider != null) {
-            imManagerProvider.sendMessage(msgType, body);
+            imManagerProvider.setPageState(msgType, body);
         }
     }
 
     public void sendImCallback(int msgType, String body, ImCallback callback) {
         if (imManagerProvider != null) {
-            imManagerProvider.sendMessageWithCallback(msgType, body, callback);
+            imManagerProvider.queryAccount(msgType, body, callback);
         }
     }
 
     public void subscribeIm(String streamKey, MentionCountCallback callback) {
         if (imManagerProvider != null) {
-            imManagerProvider.subscribe(streamKey, callback);
+            imManagerProvider.queryMentionCount(streamKey, callback);
         }
     }
 
     public void registerImListener(ImListener listener) {
         if (imManagerProvider != null) {
-            imManagerProvider.registerListener(listener);
+            imManagerProvider.setImListener(listener);
         }
     }
 
@@ -235,7 +235,7 @@ public class ProviderHub {
         if (imManagerProvider != null) {
             // All arguments are forwarded unchanged and in the same order. The Ext variant differs
             // only by the trailing extra2.
-            imManagerProvider.sendGroupMessage(context, userIds, urls, params, nicknames, playerIds, appInfo, chatType, msgKind, extra);
+            imManagerProvider.shareActivity(context, userIds, urls, params, nicknames, playerIds, appInfo, chatType, msgKind, extra);
         }
     }
 
@@ -251,7 +251,7 @@ public class ProviderHub {
                                       String extra1,
                                       String extra2) {
         if (imManagerProvider != null) {
-            imManagerProvider.sendGroupMessageExt(context, userIds, urls, params, nicknames, playerIds, appInfo, chatType, msgKind, extra1, extra2);
+            imManagerProvider.shareActivityToChat(context, userIds, urls, params, nicknames, playerIds, appInfo, chatType, msgKind, extra1, extra2);
         }
     }
 }

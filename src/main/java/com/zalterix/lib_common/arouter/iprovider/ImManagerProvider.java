@@ -188,7 +188,6 @@ void sendGoodsMessage(final int code,final String gameId, final String gameName,
      */
     void sendFormattedMessage(int type, String userId, int status, String title, String... args);
 
-    void initPush(String appId, String appKey);
 
     void connectIm(String token, String userId, String nickName, Uri portraitUri, String nobleNo, String isLight);
 }

@@ -57,7 +57,7 @@ public class RongImManager {
      */
     public void sendRedMessage(int form,String targeId,String isVideo){
         if (provider != null) {
-            provider.sendRedMessage(form,targeId, isVideo);
+            provider.openChat(form,targeId, isVideo);
         }
     }
     /**
@@ -74,7 +74,7 @@ public class RongImManager {
                                        String cateId,String sex,String islimite,String avatarType){
 
         if (provider != null) {
-            provider.sendFriendShareMessage(type,  titie,shareContent,from,
+            provider.syncUserProfile(type,  titie,shareContent,from,
                     friendsBean.getHeadicon(),
             friendsBean.getFrame(),
             friendsBean.getFramenote(),
@@ -99,7 +99,7 @@ public class RongImManager {
                               String jumpType){
 
         if (provider != null) {
-            provider.sendGroupCard(isTeam,  groupId,ownerId,groupName,
+            provider.updateUserProfile(isTeam,  groupId,ownerId,groupName,
                     url,
                     joinDay,
                     groupAvatar,
@@ -124,7 +124,7 @@ public class RongImManager {
                                   String title,String ver){
 
         if (provider != null) {
-            provider.sendLetterMessage(targeId,title,ver);
+            provider.updateButtonState(targeId,title,ver);
         }
 
     }
@@ -133,7 +133,7 @@ public class RongImManager {
                                   String rankId,String rankName,String desc){
 
         if (provider != null) {
-            provider.sendRankMessage(form,targeId,rankId,rankName,desc);
+            provider.sendRoomInvite(form,targeId,rankId,rankName,desc);
         }
 
     }
@@ -150,7 +150,7 @@ public class RongImManager {
     public void sendGameMessage(int form,String targeId,
                                 int type,String titie,String... info){
         if (provider != null) {
-            provider.sendGameMessage(form,targeId,type,titie,info);
+            provider.sendFormattedMessage(form,targeId,type,titie,info);
         }
 
     }
@@ -158,7 +158,7 @@ public class RongImManager {
     public void sendCpMessage(int type,String kind,int form,String titie,String dessc){
 
         if (provider != null) {
-            provider.sendCpMessage(type,kind,form,titie,dessc);
+            provider.sendNotice(type,kind,form,titie,dessc);
         }
 
     }
@@ -169,7 +169,7 @@ public class RongImManager {
 
         if (provider != null) {
             //第四、五个参数按服务接口的顺序传递
-            provider.sendTeamInvite(form,teamId,teamName,ownerId,headicon,teamLevel,district);
+            provider.sendActionMessage(form,teamId,teamName,ownerId,headicon,teamLevel,district);
         }
 
     }
@@ -179,7 +179,7 @@ public class RongImManager {
                                  String groupId,String roomNo,boolean ifVideo,String price){
 
         if (provider != null) {
-            provider.sendUnionMessage(from,targetId,title,desc,img,orderNo,gameType,groupId,roomNo,ifVideo,price
+            provider.sendTimedChatMessage(from,targetId,title,desc,img,orderNo,gameType,groupId,roomNo,ifVideo,price
                     );
         }
 
@@ -187,7 +187,7 @@ public class RongImManager {
     public void sendGameInvite(int type,String content,String urlOrImg){
 
         if (provider != null) {
-            provider.sendGameInvite(type,content,urlOrImg);
+            provider.sendSystemMessage(type,content,urlOrImg);
         }
 
     }
@@ -197,7 +197,7 @@ public class RongImManager {
             , String canonType,String clothType,String sex,
                               String limite,String url){
         if (provider != null) {
-            provider.sendShareCard(type,  targetId,titie,shareContent,from,
+            provider.sendCardMessage(type,  targetId,titie,shareContent,from,
                     canonType,
                      clothType,
                      sex,
@@ -210,7 +210,7 @@ public class RongImManager {
             , String titie,String shareContent,String from
             , String canonType,String clothType,String sex){
         if (provider != null) {
-            provider.sendPushMessage(type,  targetId,titie,shareContent,from,
+            provider.sendTradeMessage(type,  targetId,titie,shareContent,from,
                     canonType,
                     clothType,
                     sex);
@@ -220,25 +220,25 @@ public class RongImManager {
 
     public void updateUrl(String url, String conversationType) {
         if (provider != null) {
-            provider.updateUrl(url,conversationType);
+            provider.setUserRemark(url,conversationType);
         }
     }
 
     public void setNotificationStatus(int from,String targetId, int what) {
         if (provider != null) {
-            provider.setNotificationStatus(from,targetId,what);
+            provider.updateGameStatus(from,targetId,what);
         }
     }
 
     public void setMessageListener(ImListener listener) {
         if (provider != null) {
-            provider.setMessageListener(listener);
+            provider.setImListener(listener);
         }
     }
 
     public void reset(){
         if (provider != null) {
-            provider.reset();
+            provider.resetIm();
         }
     }
 
@@ -250,7 +250,7 @@ public class RongImManager {
 
     public void showTeamGiftBag(int gold, String teamId) {
         if (provider != null) {
-            provider.showTeamGiftBag(gold,teamId);
+            provider.setPageState(gold,teamId);
         }
     }
 
@@ -266,13 +266,13 @@ public class RongImManager {
 
     public void showMessageDialog(Context context, int id, String message, String button) {
         if (provider != null) {
-            provider.showMessageDialog(context,id,message,button);
+            provider.openConversation(context,id,message,button);
         }
     }
 
     public void showBubble(Context context, String messageType, String message, int backColor, String backId,int fore){
         if (provider != null) {
-            provider.showBubble(context,messageType,message,backColor,backId,fore);
+            provider.sendCustomMessage(context,messageType,message,backColor,backId,fore);
         }
     }
 
@@ -280,7 +280,7 @@ public class RongImManager {
             ,String yellowName,String wrestlerId,String yellowId,
                                    int wrestlerLevel,int yellowLevel,String announceId,int from){
         if (provider != null) {
-            provider.showChannelMessage(context,fid,wrestler,targetId,yellowName,wrestlerId,yellowId,
+            provider.shareActivityToUser(context,fid,wrestler,targetId,yellowName,wrestlerId,yellowId,
                     wrestlerLevel,yellowLevel,announceId,from);
         }
     }
@@ -289,7 +289,7 @@ public class RongImManager {
             ,String yellowName,String wrestlerId,String yellowId,
                                    int wrestlerLevel,int yellowLevel,String applyUserId){
         if (provider != null) {
-            provider.showChannelTip(context,fid,wrestler,targetId,yellowName,wrestlerId,yellowId,
+            provider.shareActivity(context,fid,wrestler,targetId,yellowName,wrestlerId,yellowId,
                     wrestlerLevel,yellowLevel,applyUserId);
         }
     }
@@ -298,32 +298,32 @@ public class RongImManager {
             , String isAnchor, String matchMaker, String sender, String senderId
             , String lightId, int yellowLevel, int applyStatus, String currentStatus, String announceOrVote){
         if (provider != null) {
-            provider.showChannelRedDot(context,  announceId,isAnchor,matchMaker,sender,senderId,lightId,yellowLevel,
+            provider.shareActivityToChat(context,  announceId,isAnchor,matchMaker,sender,senderId,lightId,yellowLevel,
                     applyStatus,currentStatus,announceOrVote);
         }
     }
 
     public void showNoviceGroup(Context context, String applyNoviceRank, String roomId, String content) {
         if (provider != null) {
-            provider.showNoviceGroup(context,applyNoviceRank,roomId,content);
+            provider.openChatPage(context,applyNoviceRank,roomId,content);
         }
     }
 
     public void showNobleBubble(Context context, String messageType, String message, String backColor, String backId,String ver,int fore){
         if (provider != null) {
-            provider.showNobleBubble(context,messageType,message,backColor,backId,ver,fore);
+            provider.loginIm(context,messageType,message,backColor,backId,ver,fore);
         }
     }
 
     public void showTeamUserType(Context context, String message, String teamGiftId, String senderUserType) {
         if (provider != null) {
-            provider.showTeamUserType(context,message,teamGiftId,senderUserType);
+            provider.openActivityPage(context,message,teamGiftId,senderUserType);
         }
     }
 
     public void disconnectUser(String content){
         if (provider != null) {
-            provider.disconnectUser(content);
+            provider.setClientId(content);
         }
     }
 
@@ -335,12 +335,12 @@ public class RongImManager {
 
     public void setResultCallback(ImCallback customResultCallback) {
         if (provider != null) {
-            provider.setResultCallback(customResultCallback);
+            provider.removeImCallback(customResultCallback);
         }
     }
     public void sendMessageType(int mFrom, String targeId){
         if (provider != null) {
-            provider.sendMessageType(mFrom,targeId);
+            provider.deleteConversation(mFrom,targeId);
         }
     }
 
@@ -358,7 +358,7 @@ public class RongImManager {
 
     public void queryUserInfo(String uid, ChatTimeCallback callBack){
         if (provider != null) {
-            provider.queryUserInfo(uid,callBack);
+            provider.queryChatTime(uid,callBack);
         }
     }
 
@@ -377,26 +377,26 @@ public class RongImManager {
         // Checked separately from the lookup so push setup also runs when the provider was already
         // cached.
         if (provider != null){
-            provider.initPush("YOUR_PUSH_APP_ID","YOUR_PUSH_APP_ID");
+            provider.bindAccount("YOUR_PUSH_APP_ID","YOUR_PUSH_APP_ID");
         }
         return provider;
     }
 
     public void setConnectCallback(ImCallback customResultCallback) {
         if (provider != null) {
-            provider.setConnectCallback(customResultCallback);
+            provider.setImCallback(customResultCallback);
         }
     }
 
     public void queryGroupInfo(String targeId, ChatTimeCallback callBack) {
         if (provider != null) {
-            provider.queryGroupInfo(targeId,callBack);
+            provider.queryLastChatTime(targeId,callBack);
         }
     }
 
     public void setKickCallback(ImCallback iCustomKickMessageCallback) {
         if (provider != null) {
-            provider.setKickCallback(iCustomKickMessageCallback);
+            provider.addImCallback(iCustomKickMessageCallback);
         }
     }
 
@@ -405,18 +405,18 @@ public class RongImManager {
      */
     public void setMessageCallback(int targeId,String imId,ImCallback iCustomMessageCallback){
         if (provider != null) {
-            provider.setMessageCallback(targeId,imId,iCustomMessageCallback);
+            provider.queryAccount(targeId,imId,iCustomMessageCallback);
         }
     }
 
     public void queryConversation(String conversationType,MentionCountCallback callBack){
         if (provider != null) {
-            provider.queryConversation(conversationType,callBack);
+            provider.queryMentionCount(conversationType,callBack);
         }
     }
     public boolean checkContent(Context context,String content){
         if (provider != null) {
-            provider.checkContent(context,content);
+            provider.isPageActive(context,content);
         }
 
         return false;
@@ -430,43 +430,43 @@ public class RongImManager {
 
     public void handleCommand(Context context, String channel){
         if (provider != null) {
-            provider.handleCommand(context,channel);
+            provider.openUserPage(context,channel);
         }
     }
 
     public void handleCommandWithCode(Context context, String channel,long userId){
         if (provider != null) {
-            provider.handleCommand(context,channel);
+            provider.openUserPage(context,channel);
         }
     }
 
     public void updateUserInfo(String userId,String displayName,Uri displayImageUrl,String sex,String age){
         if (provider != null) {
-            provider.updateUserInfo(userId,displayName,displayImageUrl,sex,age);
+            provider.sendCallMessage(userId,displayName,displayImageUrl,sex,age);
         }
     }
 
     public void removeUser(String userId){
         if (provider != null) {
-            provider.removeUser(userId);
+            provider.addFriend(userId);
         }
     }
 
     public void clearCache(){
         if (provider != null) {
-            provider.clearCache();
+            provider.clearConversations();
         }
     }
 
     public void release(){
         if (provider != null) {
-            provider.release();
+            provider.logoutIm();
         }
     }
 
     public void sendMessage(int type,String kind,String content,String img, String icon){
         if (provider != null) {
-            provider.sendMessage(type,kind,content,img,icon);
+            provider.sendGoodsMessage(type,kind,content,img,icon);
         }
 
     }
