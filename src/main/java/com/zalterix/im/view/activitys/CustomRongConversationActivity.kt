@@ -362,8 +362,8 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
         } else {
             channelUnlocked[2] = false
         }
-        findViewById<View>(R.id.channel_tab_layout).visibility = View.VISIBLE
-        findViewById<View>(R.id.channel_tab_line).visibility = View.VISIBLE
+        findViewById<View>(R.id.channel_tab_layout)!!.visibility = View.VISIBLE
+        findViewById<View>(R.id.channel_tab_line)!!.visibility = View.VISIBLE
 
 
 

@@ -202,7 +202,7 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
         memberAdapterLazy.setOnItemClickListener { position: Int ->
 
             // the clicked row is visible, so the layout manager holds its view
-            showMemberInfoPopup(mDataBinding.memberList.layoutManager!!.findViewByPosition(position)!!.findViewById(AppResources.ViewIds.item_anchor), position)
+            showMemberInfoPopup(mDataBinding.memberList.layoutManager!!.findViewByPosition(position)!!.findViewById<View>(AppResources.ViewIds.item_anchor)!!, position)
             if(memberAdapterLazy.getData().get(position).isHasDot() == true){
                 val bean = TeamInfoBean()
                 bean.teamId = teamId
@@ -356,10 +356,10 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
             morePopup!!.height = ViewGroup.LayoutParams.WRAP_CONTENT
             morePopup!!.setBackgroundDrawable(BitmapDrawable())
             morePopup!!.animationStyle = popupAnimStyle
-            val invite = contentView.findViewById<TextView>(AppResources.ViewIds.tv_invite)
-            val disturb = contentView.findViewById<TextView>(AppResources.ViewIds.tv_disturb)
-            val exit = contentView.findViewById<TextView>(AppResources.ViewIds.tv_exit)
-            val exitNewbie = contentView.findViewById<TextView>(AppResources.ViewIds.tv_exit_newbie)
+            val invite = contentView.findViewById<TextView>(AppResources.ViewIds.tv_invite)!!
+            val disturb = contentView.findViewById<TextView>(AppResources.ViewIds.tv_disturb)!!
+            val exit = contentView.findViewById<TextView>(AppResources.ViewIds.tv_exit)!!
+            val exitNewbie = contentView.findViewById<TextView>(AppResources.ViewIds.tv_exit_newbie)!!
             invite.typeface = BaseAppApplication.getInstance2().newTypeFace
             disturb.typeface = BaseAppApplication.getInstance2().newTypeFace
             exit.typeface = BaseAppApplication.getInstance2().newTypeFace
@@ -509,13 +509,13 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
             statusPopup!!.height = ViewGroup.LayoutParams.WRAP_CONTENT
             statusPopup!!.animationStyle = popupAnimStyle
             statusPopup!!.setBackgroundDrawable(BitmapDrawable())
-            content.findViewById<TextView>(AppResources.ViewIds.tv_online).typeface =
+            content.findViewById<TextView>(AppResources.ViewIds.tv_online)!!.typeface =
                 BaseAppApplication.getInstance2().newTypeFace
-            content.findViewById<TextView>(AppResources.ViewIds.tv_all).typeface =
+            content.findViewById<TextView>(AppResources.ViewIds.tv_all)!!.typeface =
                 BaseAppApplication.getInstance2().newTypeFace
-            val online = content.findViewById<TextView>(AppResources.ViewIds.tv_online)
+            val online = content.findViewById<TextView>(AppResources.ViewIds.tv_online)!!
             online.setOnClickListener { v: View -> onOnlineFilterClick(v) }
-            val all = content.findViewById<TextView>(AppResources.ViewIds.tv_all)
+            val all = content.findViewById<TextView>(AppResources.ViewIds.tv_all)!!
             all.setOnClickListener { v: View -> onAllFilterClick(v) }
             statusPopup!!.setOnDismissListener { onStatusDismiss() }
         }
@@ -591,10 +591,10 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
         memberInfoPopup!!.setWidth(popupWidth)
         memberInfoPopup!!.setHeight(popupHeight)
         memberInfoPopup!!.setBackgroundDrawable(BitmapDrawable())
-        val exp = view.findViewById<TextView>(AppResources.ViewIds.tv_exp)
-        val earn = view.findViewById<TextView>(AppResources.ViewIds.tv_earn)
+        val exp = view.findViewById<TextView>(AppResources.ViewIds.tv_exp)!!
+        val earn = view.findViewById<TextView>(AppResources.ViewIds.tv_earn)!!
         earn.setTypeface(BaseAppApplication.getInstance2().newTypeFace)
-        val progressBar = view.findViewById<ProgressBar>(AppResources.ViewIds.progress_exp)
+        val progressBar = view.findViewById<ProgressBar>(AppResources.ViewIds.progress_exp)!!
         if (exp != null) {
             exp.typeface = BaseAppApplication.getInstance2().newTypeFace
         }
@@ -616,8 +616,8 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
             progress = (precent * 100).toInt()
         }
 
-        val earnGroup = view.findViewById<Group>(AppResources.ViewIds.group_earn)
-        val earnStr = view.findViewById<TextView>(AppResources.ViewIds.tv_earn_value)
+        val earnGroup = view.findViewById<Group>(AppResources.ViewIds.group_earn)!!
+        val earnStr = view.findViewById<TextView>(AppResources.ViewIds.tv_earn_value)!!
         if (earnStr != null) {
             earnStr.typeface = BaseAppApplication.getInstance2().newTypeFace
         }

@@ -79,8 +79,8 @@ open class BaseRongFragment : ConversationFragment() {
         super.onStart()
         // 如果有缓存，需要展示到UI上
         val textView = mRongExtension.inputPanel.rootView
-            .findViewById<TextView>(AppResources.ViewIds.voice_permission_tip)
-        mRongExtension.inputPanel.rootView.findViewById<ImageView>(AppResources.ViewIds.voice_toggle)
+            .findViewById<TextView>(AppResources.ViewIds.voice_permission_tip)!!
+        mRongExtension.inputPanel.rootView.findViewById<ImageView>(AppResources.ViewIds.voice_toggle)!!
             .setOnTouchListener { v, event ->
                 when (event.action) {
                     MotionEvent.ACTION_UP -> {
@@ -123,7 +123,7 @@ open class BaseRongFragment : ConversationFragment() {
     fun showVoiceInputButton() {
         val textView =
             mRongExtension.inputPanel.rootView
-                .findViewById<TextView>(AppResources.ViewIds.voice_permission_tip)
+                .findViewById<TextView>(AppResources.ViewIds.voice_permission_tip)!!
         if (AppUtils.hasRecordAudioPermission(activity)) {
             textView.visibility = View.GONE
         } else {

@@ -188,7 +188,7 @@ class CustomRongFragment : BaseRongFragment() {
             // margin instead.
             if ("7" == targetId) {
                 rongExtension.inputPanel.rootView.visibility = View.GONE
-                val clView = view.findViewById<ConstraintLayout>(AppResources.ViewIds.cl_conversation)
+                val clView = view.findViewById<ConstraintLayout>(AppResources.ViewIds.cl_conversation)!!
                 ConstraintLayoutHelper(clView)
                     .begin()
                     .setMargin(mRefreshLayout.id, AppUtils.dpToPx(context, 20f))
