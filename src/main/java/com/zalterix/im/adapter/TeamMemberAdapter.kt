@@ -80,11 +80,11 @@ class TeamMemberAdapter(val context: Context) : BaseAdapter<TeamListResBean.Team
             binding.roleText.text = "Lv.${item.level}"
             // hasDot is stored on the item as well as shown, and is reset on every bind.
             if (highlightSelf&&myUserId=="${item.userId}") {
-                item.hasDot = true
+                item.isHasDot = true
                 binding.badgeImage.visibility = View.VISIBLE
             } else {
                 binding.badgeImage.visibility = View.GONE
-                item.hasDot = false
+                item.isHasDot = false
             }
             ImageBindingUtils.setNobleBadge(binding.arrowImage, item.nobleLevel, item.isLight)
             // Status icon for the member's current game state

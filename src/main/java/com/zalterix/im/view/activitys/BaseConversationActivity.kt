@@ -51,7 +51,7 @@ open class BaseConversationActivity<T : ViewDataBinding> :
         } else {
             // Locale.US keeps uppercasing the same on every device locale; a name matching no enum
             // constant throws IllegalArgumentException.
-            conversationType = ConversationType.valueOf(intent!!.toUpperCase(Locale.US))
+            conversationType = ConversationType.valueOf(intent!!.uppercase(Locale.US))
         }
     }
 }

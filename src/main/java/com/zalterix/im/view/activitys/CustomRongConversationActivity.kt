@@ -225,7 +225,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                 // Collection runs while the activity is at least CREATED. Each emission appends
                 // members to the model's list, which is not cleared here.
                 teamVm.teamListFlow.flowWithLifecycle(lifecycle, Lifecycle.State.CREATED).collect { teamListResBean ->
-                    teamListResBean.teamUserList?.forEach { addUnionMember(it) }
+                    teamListResBean.data?.teamUserList?.forEach { addUnionMember(it) }
                 }
             }
 
@@ -605,7 +605,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                     giftList = it.data?.list
                 }
             }
-            conversationModel.getTeamGroupBuyPropsData().observe(AppManager.getInstance().currentActivity()) {
+            conversationModel.getTeamGroupBuyPropsData().observe(this) {
             }
             // The subscription is disposed on DESTROY and delivers on the main thread.
             RxBus.getInstance().toObservable(LuckyAchieveBean::class.java)
@@ -1059,7 +1059,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
     private fun showBgDialog() {
         val chatBgSelectDialogFragment = ChatBgSelectDialogFragment()
         // The listener must pass a non-null id, because of the !! here.
-        chatBgSelectDialogFragment.setOnBgSelectListener { isCustom, currentBgId ->
+        chatBgSelectDialogFragment.setListener { isCustom, currentBgId ->
             updateBackground( //更新背景
                 isCustom,
                 currentBgId!!
@@ -1082,7 +1082,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
         )
         // Red state is requested again on dismiss, so the title dot reflects anything seen in the
         // dialog.
-        chatBgSelectDialogFragment.setOnDismissCallback {
+        chatBgSelectDialogFragment.setDismissListener {
             conversationModel.loadChatPageRedState()
         }
     }
@@ -1098,17 +1098,17 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
         )
         // Activating and deactivating a bubble both redraw every page of the adapter so messages
         // pick up the new bubble.
-        chatBubbleSelectDialogFragment.setOnBubbleChangeListener(object : ChatBubbleSelectDialogFragment.OnBubbleChangeListener {
-            override fun onActivated() {
-                conversationAdapter?.refreshAll()
+        chatBubbleSelectDialogFragment.setListener(object : ChatBubbleSelectDialogFragment.BubbleSelectListener {
+            override fun onBubbleChanged() {
+                conversationAdapter?.refreshFragments()
             }
 
-            override fun onDeactivated() {
-                conversationAdapter?.refreshAll()
+            override fun onDismiss() {
+                conversationAdapter?.refreshFragments()
             }
         })
         // The red state is refreshed on dismiss, in the same way as the background dialog.
-        chatBubbleSelectDialogFragment.setOnDismissCallback {
+        chatBubbleSelectDialogFragment.setDismissListener {
             conversationModel.loadChatPageRedState()
         }
     }
