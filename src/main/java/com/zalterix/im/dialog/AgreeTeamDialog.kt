@@ -66,7 +66,7 @@ class AgreeTeamDialog : BaseDialogFragment<DialogMemberslistAggressLayoutBinding
         bean.inviteId = inviteId
         // The dialog stays open until receiveInvent invokes this callback; only then are the toast
         // and dismiss run.
-        teamViewModel.receiveInvent(bean){
+        teamViewModel.recivceInvent(bean){
             DeviceUtils.showToast("成功加入团队")
             dismiss()
         }

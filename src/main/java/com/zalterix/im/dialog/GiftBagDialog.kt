@@ -79,7 +79,7 @@ class GiftBagDialog: BaseDialogFragment<DialogGiftBagBinding>() {
             }
         }
 
-        teamInfoVM.loadTeamGiftBag()
+        teamInfoVM.teamGiftBag()
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, window: Window?): DialogGiftBagBinding {
@@ -104,7 +104,7 @@ class GiftBagDialog: BaseDialogFragment<DialogGiftBagBinding>() {
         }
         // The purchase request runs only after the confirmation dialog reports success.
         SendRedBagAlertDialog.FACTORY.create(activity, coinNum).setOnSuccessCallback {
-            teamInfoVM.buyTeamGiftBag(selectedId, teamId) { result ->
+            teamInfoVM.teamBuyGiftbag(selectedId, teamId) { result ->
                 if ("1" == result.sign) {
                     val data = result.data.teamGiftBag
                     val teamGiftBagRecordId = data.teamGiftBagRecordId

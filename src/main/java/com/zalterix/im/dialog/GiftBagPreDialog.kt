@@ -85,7 +85,7 @@ class GiftBagPreDialog : BaseDialogFragment<DialogGiftBagPreBinding>() {
                 }
             }
         }
-        viewModel.loadGiftBagContent(teamGiftBagId)
+        viewModel.teamGiftBagContent(teamGiftBagId)
     }
 
     private fun setupCloseClick() {

@@ -109,14 +109,14 @@ class GiftBagResultDialog : BaseDialogFragment<DialogGiftBagResultBinding>() {
         }
         // Signs "1", "4020", "4021" and "4022" show the result; "4004" shows a fixed message; any
         // other sign shows the server message. The last two dismiss.
-        teamViewModel.openTeamGiftBag(teamGiftBagRecordId,teamId){
+        teamViewModel.teamGiftBagOpen(teamGiftBagRecordId,teamId){
             when(it.sign){
                 "1","4020","4021","4022" ->{
-                    if (binding == null) return@openTeamGiftBag
+                    if (binding == null) return@teamGiftBagOpen
                     binding.root.visibility = View.VISIBLE
                     // The list is requested only after the open call succeeds, so its result can
                     // reflect this open.
-                    teamViewModel.loadGiftBagReceiveList(teamGiftBagRecordId)
+                    teamViewModel.teamGiftBagReceiveList(teamGiftBagRecordId)
                     binding.apply {
                         group.visibility = View.GONE
                         imageViewFour.visibility = View.GONE

@@ -179,7 +179,7 @@ class TeamManagerConfirmDialog : BaseDialogFragment<DialogTeamManagerLayoutBindi
 
             viewModel.setTeamKick(
                 teamInfoBean,
-                onSuccess = {
+                call = {
                     viewModel.viewModelScope.launch {
                         viewModel.eventChannel.send(
                             TeamListEvent.refreshEvent( "")
@@ -187,7 +187,7 @@ class TeamManagerConfirmDialog : BaseDialogFragment<DialogTeamManagerLayoutBindi
                     }
                     dismiss()
                 },
-                onFailure = { dismiss() })
+                fail = { dismiss() })
 
         } else {
             if (exit!!) { //退出团队
@@ -199,7 +199,7 @@ class TeamManagerConfirmDialog : BaseDialogFragment<DialogTeamManagerLayoutBindi
                     // On success the dialog closes and the host activity finishes.
                     // finishActivities then also closes any open conversation and friend screens.
                     viewModel.exitNewbieGroup2(noviceGroupId,
-                        onSuccess = {
+                        call = {
                             dismiss()
 
                             activity?.finish()
@@ -208,7 +208,7 @@ class TeamManagerConfirmDialog : BaseDialogFragment<DialogTeamManagerLayoutBindi
 
 
                         },
-                        onFailure = { dismiss() })
+                        fail = { dismiss() })
 
 
 
@@ -219,7 +219,7 @@ class TeamManagerConfirmDialog : BaseDialogFragment<DialogTeamManagerLayoutBindi
 
                     viewModel?.exitTeam(
                         teamInfoBean,
-                        onSuccess = {
+                        call = {
                             dismiss()
                             activity?.finish()
                             finishActivities()
@@ -228,7 +228,7 @@ class TeamManagerConfirmDialog : BaseDialogFragment<DialogTeamManagerLayoutBindi
 
 
                         },
-                        onFailure = { dismiss() })
+                        fail = { dismiss() })
                 }
 
 
@@ -242,7 +242,7 @@ class TeamManagerConfirmDialog : BaseDialogFragment<DialogTeamManagerLayoutBindi
                     // Promotion and demotion dismiss before sending the refresh, while kick sends
                     // first. The event reaches the list either way, because it is sent from the
                     // view model scope.
-                    viewModel.setTeamAppoint(teamInfoBean, {
+                    viewModel.setTeamAappoint(teamInfoBean, {
                         dismiss()
                         viewModel.viewModelScope.launch {
                             viewModel.eventChannel.send(

@@ -68,7 +68,7 @@ class TeamWeekBagPreDialog : BaseDialogFragment<DialogGiftBagPreBinding>() {
         // The collector is launched before getWeekBagList() is called. Responses with null data
         // are skipped, so the grid keeps whatever items it last showed.
         lifecycleScope.launchWhenCreated {
-            viewModel.getGiftBagDetailFlow().collect {
+            viewModel.giftBagDetailFlow.collect {
                 if (it.data != null) {
                     adapter?.setData2(it.data.teamWeekGiftBagList)
                 }

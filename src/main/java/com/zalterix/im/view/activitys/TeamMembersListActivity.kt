@@ -88,7 +88,7 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
 
                 allMembers.addAll(it.data.teamUserList)
             }
-            memberAdapterLazy.setReadOnly(isNewbieGroup)
+            memberAdapterLazy.readOnly = isNewbieGroup
             // This assigns the same list object, not a copy. Clearing allMembers on the next load
             // also empties cachedMembers.
             cachedMembers = allMembers
@@ -98,7 +98,7 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
                 mDataBinding.clearButton.visibility = View.VISIBLE
             }
             mDataBinding.titleText.visibility = View.VISIBLE
-            memberAdapterLazy.setMyRole(userType)
+            memberAdapterLazy.myRole = userType
 
             applyTeamBubble(it.data.teamBubble)
 
@@ -142,7 +142,7 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
             teamInfoViewModel.loadNewbieMembers(noviceGroupId)
             // This observer and the flow collector in fetchTeamListData both call
             // onTeamListLoaded.
-            teamInfoViewModel.getTeamListLiveData().observe(this){ data->
+            teamInfoViewModel.teamListLiveData.observe(this){ data->
                 onTeamListLoaded(data)
             }
         } else {
@@ -261,7 +261,7 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
         mDataBinding.setType(teamBubble.level.toString())
         mDataBinding.cancelText.text = "Lv."+teamBubble.level
         mDataBinding.setShowEmpty(teamBubble.isLight)
-        memberAdapterLazy.setHighlightSelf(teamBubble.isRedUserDot)
+        memberAdapterLazy.highlightSelf = teamBubble.isRedUserDot
     }
 
     fun loadTeamInfo() {
@@ -296,13 +296,13 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
         // CREATED keeps collecting while the activity is stopped and ends only when it is
         // destroyed.
         launchCoroutine {
-            teamInfoViewModel.getTeamListFlow()
+            teamInfoViewModel.teamListFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
                 .collect { onTeamListLoaded(it) }
         }
         launchCoroutine {
             // Every event reloads the regular team info. This also happens in newbie mode.
-            teamInfoViewModel.getEventFlow().collect { loadTeamInfo() }
+            teamInfoViewModel.eventFlow.collect { loadTeamInfo() }
         }
     }
 
