@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zalterix.im.utils.ConversationUtils;
 import com.zalterix.im.utils.ImManager;
 import com.zalterix.im.view.activitys.CustomRongConversationActivity;
 import com.zalterix.im.view.rong.ActivityWebItemProvider;
@@ -59,6 +60,9 @@ import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.UserInfo;
+
+import listener.ChatTimeCallback;
+import listener.MentionCountCallback;
 
 /**
  * The IM module's service: sets up the chat kit with the app's message types, their rows, the
@@ -185,5 +189,37 @@ public class ImManagerProviderImpl implements ImManagerProvider {
     @Override
     public void disconnectIm() {
         RongIMClient.getInstance().disconnect();
+    }
+
+    /**
+     * A user's name and portrait for the rows that show them (RongImManager.updateUserInfo).
+     */
+    @Override
+    public void sendCallMessage(String userId, String name, Uri portraitUri, String sex, String age) {
+        RongUserInfoManager.getInstance().refreshUserInfoCache(new UserInfo(userId, name, portraitUri));
+    }
+
+    /**
+     * Time of the last message of the private chat with userId (RongImManager.queryUserInfo).
+     */
+    @Override
+    public void queryChatTime(String userId, ChatTimeCallback callback) {
+        ConversationUtils.getPrivateSentTime(userId, callback);
+    }
+
+    /**
+     * Time of the last message of a group chat (RongImManager.queryGroupInfo).
+     */
+    @Override
+    public void queryLastChatTime(String groupId, ChatTimeCallback callback) {
+        ConversationUtils.getGroupSentTime(groupId, callback);
+    }
+
+    /**
+     * Unread messages of a group that mention this user (RongImManager.queryConversation).
+     */
+    @Override
+    public void queryMentionCount(String groupId, MentionCountCallback callback) {
+        ConversationUtils.getGroupUnreadMentionCount(groupId, callback);
     }
 }
