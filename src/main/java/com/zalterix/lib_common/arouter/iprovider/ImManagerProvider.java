@@ -9,11 +9,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import callback.ActionResultCallback;
-import callback.ChatTimeCallback;
+import listener.ChatTimeCallback;
 import callback.ImCallback;
 import callback.ImEventListener;
 import callback.ImListener;
-import callback.MentionCountCallback;
+import listener.MentionCountCallback;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.pribenia.core.base.activity.BaseAcivity;
@@ -187,4 +187,7 @@ void sendGoodsMessage(final int code,final String gameId, final String gameName,
      * args is varargs and may be empty, so implementations must not assume a fixed count.
      */
     void sendFormattedMessage(int type, String userId, int status, String title, String... args);
+
+
+    void connectIm(String token, String userId, String nickName, Uri portraitUri, String nobleNo, String isLight);
 }
