@@ -26,7 +26,7 @@ import com.zalterix.werewolf.databinding.ItemFriendsharePageNewPlayerBinding;
 import com.zalterix.werewolf.databinding.ItemTalkBinding;
 import com.zalterix.werewolf.model.FriendBean;
 import com.zalterix.werewolf.model.ServerInfoBean;
-import com.zalterix.werewolf.utils.AppUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.ClickHelper;
 import com.zalterix.werewolf.utils.rong.RongMessageManager;
 import com.zalterix.werewolf.utils.rxjava.ClickConsumer;
@@ -313,9 +313,9 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                     // 0 for a group, team or novice entry. This holds throughout
                                     // this adapter, for shareTo, shareWithBundle, shareWithUser
                                     // and the first argument of sendShareMessage.
-                                    AppUtils.shareTo(from, cp.getNo(), 1, gameId);
+                                    AppHelper.shareTo(from, cp.getNo(), 1, gameId);
                                     cp.setClickState(1);
-                                    AppUtils.showToast("分享成功");
+                                    AppHelper.showToast("分享成功");
                                     // position is the value captured when this row was bound.
                                     notifyItemChanged(position);
 
@@ -331,9 +331,9 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 ClickHelper.getInstance().onViewClick(v.getId());
                                 if (cp.getClickState() == 0) {
 
-                                    AppUtils.shareTo(from, cp.getNo(), 1, gameId, shareFlag ? "1" : "", sharePage);
+                                    AppHelper.shareTo(from, cp.getNo(), 1, gameId, shareFlag ? "1" : "", sharePage);
                                     cp.setClickState(1);
-                                    AppUtils.showToast("邀请成功");
+                                    AppHelper.showToast("邀请成功");
                                     notifyItemChanged(position);
 
                                 }
@@ -347,8 +347,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             public void onClick(View v) {
                                 ClickHelper.getInstance().onViewClick(v.getId());
                                 if (cp.getClickState() == 0) {
-                                    AppUtils.shareWithBundle(from, cp.getNo(), 1, shareBundle);
-                                    AppUtils.showToast("邀请成功");
+                                    AppHelper.shareWithBundle(from, cp.getNo(), 1, shareBundle);
+                                    AppHelper.showToast("邀请成功");
                                     cp.setClickState(1);
                                     notifyItemChanged(position);
 
@@ -386,12 +386,12 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 if (cp.getClickState() == 0) {
                                     cp.setClickState(1);
                                     notifyItemChanged(position);
-                                    AppUtils.showToast("邀请成功");
+                                    AppHelper.showToast("邀请成功");
                                     // setProcessDataListener must have been called before this
                                     // tap. The first argument is the stored unionId, or "0" when
                                     // none is stored. Type "0" marks a user invite, with an empty
                                     // name.
-                                    processDataListener.onInvite(AppUtils.getPreferences().getString("unionId", "0"), cp.getUserNo(), "0", "");
+                                    processDataListener.onInvite(AppHelper.getPreferences().getString("unionId", "0"), cp.getUserNo(), "0", "");
                                 }
                             }
                         });
@@ -409,8 +409,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 if (cp.getClickState() == 0) {
                                     cp.setClickState(1);
                                     notifyItemChanged(position);
-                                    AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
-                                    AppUtils.shareTo(from, cp.getNo(), 1, gameId, shareMessage, shareUrl, shareImage, shareWin);
+                                    AppHelper.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                    AppHelper.shareTo(from, cp.getNo(), 1, gameId, shareMessage, shareUrl, shareImage, shareWin);
 
                                 }
                             }
@@ -426,8 +426,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 if (cp.getClickState() == 0) {
                                     cp.setClickState(1);
                                     notifyItemChanged(position);
-                                    AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
-                                    AppUtils.shareWithUser(from, cp.getNo(), 1, shareCpId, shareUserNo);
+                                    AppHelper.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                    AppHelper.shareWithUser(from, cp.getNo(), 1, shareCpId, shareUserNo);
 
                                 }
                             }
@@ -442,7 +442,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                     cp.setClickState(1);
                                     notifyItemChanged(position);
                                     RongMessageManager manager = RongMessageManager.getInstance();
-                                    manager.sendShareMessage(1, cp.getNo(), messageTitle, messageContent, AppUtils.getPreferences().getString("UserNo", ""), messageIcon, messageExtra);
+                                    manager.sendShareMessage(1, cp.getNo(), messageTitle, messageContent, AppHelper.getPreferences().getString("UserNo", ""), messageIcon, messageExtra);
                                 }
                             }
                         });
@@ -455,8 +455,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 if (cp.getClickState() == 0) {
                                     cp.setClickState(1);
                                     notifyItemChanged(position);
-                                    AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
-                                    AppUtils.shareTo(from, cp.getNo(), 1, gameId, shareMessage, shareUrl, shareImage, shareWin);
+                                    AppHelper.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                    AppHelper.shareTo(from, cp.getNo(), 1, gameId, shareMessage, shareUrl, shareImage, shareWin);
                                 }
                             }
                         });
@@ -536,9 +536,9 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             public void onClick(View v) {
                                 ClickHelper.getInstance().onViewClick(v.getId());
                                 if (group.getClickState() == 0) {
-                                    AppUtils.shareTo(from, friendBean.getGroups().get(0).getGroupNo(), 0, gameId);
+                                    AppHelper.shareTo(from, friendBean.getGroups().get(0).getGroupNo(), 0, gameId);
                                     group.setClickState(1);
-                                    AppUtils.showToast("分享成功");
+                                    AppHelper.showToast("分享成功");
                                     notifyItemChanged(position);
                                 }
                             }
@@ -553,9 +553,9 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 ClickHelper.getInstance().onViewClick(v.getId());
                                 CommonUtils.log("display", from + "/" + 2);
                                 if (group.getClickState() == 0) {
-                                    AppUtils.shareTo(from, friendBean.getGroups().get(0).getGroupNo(), 0, gameId, shareFlag ? "1" : "", sharePage);
+                                    AppHelper.shareTo(from, friendBean.getGroups().get(0).getGroupNo(), 0, gameId, shareFlag ? "1" : "", sharePage);
                                     group.setClickState(1);
-                                    AppUtils.showToast("邀请成功");
+                                    AppHelper.showToast("邀请成功");
                                     notifyItemChanged(position);
 
                                 }
@@ -567,8 +567,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         groupBinding.shareLayout.setOnClickListener(v -> {
                             ClickHelper.getInstance().onViewClick(v.getId());
                             if (group.getClickState() == 0) {
-                                AppUtils.shareWithBundle(from, friendBean.getGroups().get(0).getGroupNo(), 0, shareBundle);
-                                AppUtils.showToast("邀请成功");
+                                AppHelper.shareWithBundle(from, friendBean.getGroups().get(0).getGroupNo(), 0, shareBundle);
+                                AppHelper.showToast("邀请成功");
                                 group.setClickState(1);
                                 notifyItemChanged(position);
 
@@ -602,8 +602,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 if (group.getClickState() == 0) {
                                     group.setClickState(1);
                                     notifyItemChanged(position);
-                                    AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
-                                    AppUtils.shareTo(from, friendBean.getGroups().get(0).getGroupNo(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
+                                    AppHelper.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                    AppHelper.shareTo(from, friendBean.getGroups().get(0).getGroupNo(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
                                 }
                             }
                         });
@@ -617,8 +617,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 if (group.getClickState() == 0) {
                                     group.setClickState(1);
                                     notifyItemChanged(position);
-                                    AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
-                                    AppUtils.shareWithUser(from, friendBean.getGroups().get(0).getGroupNo(), 0, shareCpId, shareUserNo);
+                                    AppHelper.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                    AppHelper.shareWithUser(from, friendBean.getGroups().get(0).getGroupNo(), 0, shareCpId, shareUserNo);
 
                                 }
                             }
@@ -634,7 +634,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                     notifyItemChanged(position);
 
                                     RongMessageManager manager = RongMessageManager.getInstance();
-                                    manager.sendShareMessage(0, friendBean.getGroups().get(0).getGroupNo(), messageTitle, messageContent, AppUtils.getPreferences().getString("userNo", ""), messageIcon, messageExtra);
+                                    manager.sendShareMessage(0, friendBean.getGroups().get(0).getGroupNo(), messageTitle, messageContent, AppHelper.getPreferences().getString("userNo", ""), messageIcon, messageExtra);
                                 }
                             }
                         });
@@ -647,8 +647,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 if (group.getClickState() == 0) {
                                     group.setClickState(1);
                                     notifyItemChanged(position);
-                                    AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
-                                    AppUtils.shareTo(from, friendBean.getGroups().get(0).getGroupNo(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
+                                    AppHelper.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                    AppHelper.shareTo(from, friendBean.getGroups().get(0).getGroupNo(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
                                 }
                             }
                         });
@@ -706,9 +706,9 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         public void onClick(View v) {
                             ClickHelper.getInstance().onViewClick(v.getId());
                             if (group.getClickState() == 0) {
-                                AppUtils.shareTo(from, group.getTeamRongYunId(), 0, gameId);
+                                AppHelper.shareTo(from, group.getTeamRongYunId(), 0, gameId);
                                 group.setClickState(1);
-                                AppUtils.showToast("分享成功");
+                                AppHelper.showToast("分享成功");
                                 notifyItemChanged(position);
 
                             }
@@ -723,9 +723,9 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             ClickHelper.getInstance().onViewClick(v.getId());
                             CommonUtils.log("display", from + "/" + 2);
                             if (group.getClickState() == 0) {
-                                AppUtils.shareTo(from, group.getTeamRongYunId(), 0, gameId, shareFlag ? "1" : "", sharePage);
+                                AppHelper.shareTo(from, group.getTeamRongYunId(), 0, gameId, shareFlag ? "1" : "", sharePage);
                                 group.setClickState(1);
-                                AppUtils.showToast("邀请成功");
+                                AppHelper.showToast("邀请成功");
                                 notifyItemChanged(position);
 
                             }
@@ -737,8 +737,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                     binding.shareLayout.setOnClickListener(v -> {
                         ClickHelper.getInstance().onViewClick(v.getId());
                         if (group.getClickState() == 0) {
-                            AppUtils.shareWithBundle(from, group.getTeamRongYunId(), 0, shareBundle);
-                            AppUtils.showToast("邀请成功");
+                            AppHelper.shareWithBundle(from, group.getTeamRongYunId(), 0, shareBundle);
+                            AppHelper.showToast("邀请成功");
                             group.setClickState(1);
                             notifyItemChanged(position);
 
@@ -772,8 +772,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             if (group.getClickState() == 0) {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
-                                AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
-                                AppUtils.shareTo(from, group.getTeamRongYunId(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
+                                AppHelper.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                AppHelper.shareTo(from, group.getTeamRongYunId(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
                             }
                         }
                     });
@@ -787,8 +787,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             if (group.getClickState() == 0) {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
-                                AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
-                                AppUtils.shareWithUser(from, group.getTeamRongYunId(), 0, shareCpId, shareUserNo);
+                                AppHelper.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                AppHelper.shareWithUser(from, group.getTeamRongYunId(), 0, shareCpId, shareUserNo);
 
                             }
                         }
@@ -803,7 +803,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
                                 RongMessageManager manager = RongMessageManager.getInstance();
-                                manager.sendShareMessage(0, group.getTeamRongYunId(), messageTitle, messageContent, AppUtils.getPreferences().getString("userNo", ""), messageIcon, messageExtra);
+                                manager.sendShareMessage(0, group.getTeamRongYunId(), messageTitle, messageContent, AppHelper.getPreferences().getString("userNo", ""), messageIcon, messageExtra);
                             }
                         }
                     });
@@ -817,10 +817,10 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             if (group.getClickState() == 0) {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
-                                AppUtils.showToast("邀请成功");
+                                AppHelper.showToast("邀请成功");
                                 // Team invites pass type "1" and use getTeamRongYunId as the last
                                 // argument.
-                                processDataListener.onInvite(AppUtils.getPreferences().getString("unionId", "0"), group.getTeamId(), "1", group.getTeamRongYunId());
+                                processDataListener.onInvite(AppHelper.getPreferences().getString("unionId", "0"), group.getTeamId(), "1", group.getTeamRongYunId());
                             }
 
                         }
@@ -834,8 +834,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             if (group.getClickState() == 0) {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
-                                AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
-                                AppUtils.shareTo(from, group.getTeamRongYunId(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
+                                AppHelper.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                AppHelper.shareTo(from, group.getTeamRongYunId(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
                             }
                         }
                     });
@@ -886,9 +886,9 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         public void onClick(View v) {
                             ClickHelper.getInstance().onViewClick(v.getId());
                             if (group.getClickState() == 0) {
-                                AppUtils.shareTo(from, group.getNoviceRongYunId(), 0, gameId);
+                                AppHelper.shareTo(from, group.getNoviceRongYunId(), 0, gameId);
                                 group.setClickState(1);
-                                AppUtils.showToast("分享成功");
+                                AppHelper.showToast("分享成功");
                                 notifyItemChanged(position);
 
                             }
@@ -903,9 +903,9 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             ClickHelper.getInstance().onViewClick(v.getId());
                             CommonUtils.log("display", from + "/" + 2);
                             if (group.getClickState() == 0) {
-                                AppUtils.shareTo(from, group.getNoviceRongYunId(), 0, gameId, shareFlag ? "1" : "", sharePage);
+                                AppHelper.shareTo(from, group.getNoviceRongYunId(), 0, gameId, shareFlag ? "1" : "", sharePage);
                                 group.setClickState(1);
-                                AppUtils.showToast("邀请成功");
+                                AppHelper.showToast("邀请成功");
                                 notifyItemChanged(position);
 
                             }
@@ -917,8 +917,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                     binding.shareLayout.setOnClickListener(v -> {
                         ClickHelper.getInstance().onViewClick(v.getId());
                         if (group.getClickState() == 0) {
-                            AppUtils.shareWithBundle(from, group.getNoviceRongYunId(), 0, shareBundle);
-                            AppUtils.showToast("邀请成功");
+                            AppHelper.shareWithBundle(from, group.getNoviceRongYunId(), 0, shareBundle);
+                            AppHelper.showToast("邀请成功");
                             group.setClickState(1);
                             notifyItemChanged(position);
 
@@ -953,8 +953,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
 
-                                AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
-                                AppUtils.shareTo(from, group.getNoviceRongYunId(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
+                                AppHelper.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                AppHelper.shareTo(from, group.getNoviceRongYunId(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
                             }
 
                         }
@@ -970,8 +970,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
 
-                                AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
-                                AppUtils.shareWithUser(from, group.getNoviceRongYunId(), 0, shareCpId, shareUserNo);
+                                AppHelper.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                AppHelper.shareWithUser(from, group.getNoviceRongYunId(), 0, shareCpId, shareUserNo);
                             }
                         }
                     });
@@ -986,7 +986,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 notifyItemChanged(position);
 
                                 RongMessageManager manager = RongMessageManager.getInstance();
-                                manager.sendShareMessage(0, group.getNoviceRongYunId(), messageTitle, messageContent, AppUtils.getPreferences().getString("userNo", ""), messageIcon, messageExtra);
+                                manager.sendShareMessage(0, group.getNoviceRongYunId(), messageTitle, messageContent, AppHelper.getPreferences().getString("userNo", ""), messageIcon, messageExtra);
                             }
                         }
                     });
@@ -1001,10 +1001,10 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
 
-                                AppUtils.showToast("邀请成功");
+                                AppHelper.showToast("邀请成功");
                                 // Novice invites pass the noviceId with type "1" and use
                                 // getNoviceRongYunId as the last argument.
-                                processDataListener.onInvite(AppUtils.getPreferences().getString("unionId", "0"), group.getNoviceId(), "1", group.getNoviceRongYunId());
+                                processDataListener.onInvite(AppHelper.getPreferences().getString("unionId", "0"), group.getNoviceId(), "1", group.getNoviceRongYunId());
                             }
                         }
                     });
@@ -1018,8 +1018,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
 
-                                AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
-                                AppUtils.shareTo(from, group.getNoviceRongYunId(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
+                                AppHelper.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                AppHelper.shareTo(from, group.getNoviceRongYunId(), 0, gameId, shareMessage, shareUrl, shareImage, shareWin);
                             }
                         }
                     });
@@ -1107,9 +1107,9 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             ClickHelper.getInstance().onViewClick(v.getId());
                             if (friend.getClickState() == 0) {
 
-                                AppUtils.shareTo(from, friend.getNo(), 1, gameId);
+                                AppHelper.shareTo(from, friend.getNo(), 1, gameId);
                                 friend.setClickState(1);
-                                AppUtils.showToast("分享成功");
+                                AppHelper.showToast("分享成功");
                                 notifyItemChanged(position);
 
                             }
@@ -1124,8 +1124,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             ClickHelper.getInstance().onViewClick(v.getId());
                             if (friend.getClickState() == 0) {
 
-                                AppUtils.shareTo(from, friend.getNo(), 1, gameId, shareFlag ? "1" : "", sharePage, shareMessage, shareUrl, shareImage);
-                                AppUtils.showToast("邀请成功");
+                                AppHelper.shareTo(from, friend.getNo(), 1, gameId, shareFlag ? "1" : "", sharePage, shareMessage, shareUrl, shareImage);
+                                AppHelper.showToast("邀请成功");
                                 friend.setClickState(1);
                                 notifyItemChanged(position);
 
@@ -1140,8 +1140,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         public void onClick(View v) {
                             ClickHelper.getInstance().onViewClick(v.getId());
                             if (friend.getClickState() == 0) {
-                                AppUtils.shareWithBundle(from, friend.getNo(), 1, shareBundle);
-                                AppUtils.showToast("邀请成功");
+                                AppHelper.shareWithBundle(from, friend.getNo(), 1, shareBundle);
+                                AppHelper.showToast("邀请成功");
                                 friend.setClickState(1);
                                 notifyItemChanged(position);
 
@@ -1187,7 +1187,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             if (friend.getClickState() == 0) {
                                 CommonUtils.saveValue(100073, friend.getLetterPrice());
                                 CommonUtils.saveValue(100074, friend.getHaveLetter());
-                                AppUtils.selectFriend(friend, null, 4);
+                                AppHelper.selectFriend(friend, null, 4);
                             }
                         }
                     });
@@ -1207,8 +1207,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 friend.setClickState(1);
                                 notifyItemChanged(position);
 
-                                AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
-                                AppUtils.shareTo(from, friend.getNo(), 1, gameId, shareMessage, shareUrl, shareImage, shareWin);
+                                AppHelper.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                AppHelper.shareTo(from, friend.getNo(), 1, gameId, shareMessage, shareUrl, shareImage, shareWin);
                             }
 
                         }
@@ -1224,8 +1224,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 friend.setClickState(1);
                                 notifyItemChanged(position);
 
-                                AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
-                                AppUtils.shareWithUser(from, friend.getNo(), 1, shareCpId, shareUserNo);
+                                AppHelper.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                AppHelper.shareWithUser(from, friend.getNo(), 1, shareCpId, shareUserNo);
 
                             }
                         }
@@ -1241,7 +1241,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 notifyItemChanged(position);
 
                                 RongMessageManager manager = RongMessageManager.getInstance();
-                                manager.sendShareMessage(1, friend.getNo(), messageTitle, messageContent, AppUtils.getPreferences().getString("userNo", ""), messageIcon, messageExtra);
+                                manager.sendShareMessage(1, friend.getNo(), messageTitle, messageContent, AppHelper.getPreferences().getString("userNo", ""), messageIcon, messageExtra);
                             }
                         }
                     });
@@ -1261,8 +1261,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 friend.setClickState(1);
                                 notifyItemChanged(position);
 
-                                AppUtils.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
-                                AppUtils.shareTo(from, friend.getNo(), 1, gameId, shareMessage, shareUrl, shareImage, shareWin);
+                                AppHelper.makeToast(ContextUtils.getContext(), "分享成功", 0).show();
+                                AppHelper.shareTo(from, friend.getNo(), 1, gameId, shareMessage, shareUrl, shareImage, shareWin);
 
                             }
                         }
@@ -1281,7 +1281,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
 
     private static void onCpClick(FriendBean.CpsBean cp, Object o1) throws Throwable {
         // Type 1 selects the CP. Returning after the call leaves the CP's click state unchanged.
-        AppUtils.selectFriend(null, cp, 1);
+        AppHelper.selectFriend(null, cp, 1);
     }
 
     /**
@@ -1363,7 +1363,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
     }
 
     private void onFriendSelect(FriendBean.FriendsBean friend, Object o1) throws Throwable {
-        AppUtils.selectFriend(friend, null, selectType);
+        AppHelper.selectFriend(friend, null, selectType);
     }
 
     /**
@@ -1374,8 +1374,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
         friend.setClickState(1);
         notifyItemChanged(position);
 
-        AppUtils.showToast("邀请成功");
-        processDataListener.onInvite(AppUtils.getPreferences().getString("unionId", "0"), friend.getNo(), "0", "");
+        AppHelper.showToast("邀请成功");
+        processDataListener.onInvite(AppHelper.getPreferences().getString("unionId", "0"), friend.getNo(), "0", "");
     }
 
     /**
@@ -1417,7 +1417,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
      * @param friendBean
      */
     public void setData(FriendBean friendBean) {
-        preferences = AppUtils.getPreferences();
+        preferences = AppHelper.getPreferences();
         userNo = preferences.getString("userNo", "");
         // Replaced instead of cleared because the previous list became the friend list of the bean
         // set last time. Clearing it would empty that list as well.

@@ -98,9 +98,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
         String countryCode = ((DiafrgRecruitmentWechatBinding) binding).choosePrefix.getText().toString();
         
         
-        ApiConfig.getInstance().getApi().sendBindPhoneCode(AppUtils
-                .getPrefs().getString("userNo", "none"),AppUtils
-                .getPrefs().getString("cookie", ""),mobile,countryCode)
+        ApiConfig.getInstance().getApi().sendBindPhoneCode(AppHelper.getPrefs().getString("userNo", "none"),AppHelper.getPrefs().getString("cookie", ""),mobile,countryCode)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribeOn(Schedulers.from(AppExecutors.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -179,7 +177,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                                 ((DiafrgRecruitmentWechatBinding) binding).ivBinding.setBackgroundResource(R.drawable.unbind_phone);
                             }
                         } else {
-                            AppUtils.makeToastString(getActivity(), baseBean.getMessage(), Toast.LENGTH_SHORT).show();
+                            AppHelper.makeToastString(getActivity(), baseBean.getMessage(), Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -221,15 +219,13 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
         String countryCode = ((DiafrgRecruitmentWechatBinding) binding).choosePrefix.getText().toString();
         String validationCode = ((DiafrgRecruitmentWechatBinding) binding).etVarifyCode.getText().toString();
         if (password.length() < 6) {
-            AppUtils.showToast("请输入6位及以上数字字母组合密码");
+            AppHelper.showToast("请输入6位及以上数字字母组合密码");
             return;
         } else if (!CommonUtils.isValidPassword(password)) {
-            AppUtils.showToast("请输入6位及以上数字字母组合密码");
+            AppHelper.showToast("请输入6位及以上数字字母组合密码");
             return;
         }
-        ApiConfig.getInstance().getApi().bindPhone(AppUtils
-                .getPrefs().getString("userNo", "none"),AppUtils
-                .getPrefs().getString("cookie", ""),mobile,password,countryCode,validationCode)
+        ApiConfig.getInstance().getApi().bindPhone(AppHelper.getPrefs().getString("userNo", "none"),AppHelper.getPrefs().getString("cookie", ""),mobile,password,countryCode,validationCode)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribeOn(Schedulers.from(AppExecutors.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -243,7 +239,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                         if (TextUtils.equals(baseBean.getSign(), "1")) {
                             RxBus.getDefault().post(new RefreshTaskDataBean("1"));
                         }
-                        AppUtils.showAlertQuick(getActivity(), baseBean.getMsg());
+                        AppHelper.showAlertQuick(getActivity(), baseBean.getMsg());
                     }
 
                     @Override
@@ -283,7 +279,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                         hideKeyboard();
                         // Tapping the prefix widens its box from the current measured width to
                         // 108dp over 200ms. The popup opens only when that animation ends.
-                        int offsetWidth = AppUtils.dpToPx2(getActivity(), 108.0F);
+                        int offsetWidth = AppHelper.dpToPx2(getActivity(), 108.0F);
                         ValueAnimator valueAnimator = ValueAnimator.ofInt(((DiafrgRecruitmentWechatBinding) binding).choosePrefixLayout.getMeasuredWidth(), offsetWidth);
                         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                             @Override
@@ -392,7 +388,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                     layoutParams.width = -2;
                     ((DiafrgRecruitmentWechatBinding) binding).choosePrefixLayout.setLayoutParams(layoutParams);
                 } else {
-                    int offsetWidth = AppUtils.dpToPx2(getActivity(), 108.0F);
+                    int offsetWidth = AppHelper.dpToPx2(getActivity(), 108.0F);
                     ViewGroup.LayoutParams layoutParams = ((DiafrgRecruitmentWechatBinding) binding).choosePrefixLayout.getLayoutParams();
                     layoutParams.width = offsetWidth;
                     ((DiafrgRecruitmentWechatBinding) binding).choosePrefixLayout.setLayoutParams(layoutParams);
@@ -452,13 +448,13 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                                 }
                                 showAreaPicker(phoneAreas);
                             } else {
-                                AppUtils.makeToastString(getActivity(), "网络异常,请检查您的设置", Toast.LENGTH_SHORT).show();
+                                AppHelper.makeToastString(getActivity(), "网络异常,请检查您的设置", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }, new TypedObservableTransformer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
-                            AppUtils.showAlertDialog(getActivity(), getActivity().getResources().getString(R.string.net_content));
+                            AppHelper.showAlertDialog(getActivity(), getActivity().getResources().getString(R.string.net_content));
 
                         }
                     });
@@ -497,7 +493,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
             }
             // A single Chinese character anywhere in the inserted text discards all of it.
             for (int i = 0; i < source.length(); ++i) {
-                if (AppUtils.isChineseChar(source.charAt(i))) {
+                if (AppHelper.isChineseChar(source.charAt(i))) {
                     return "";
                 }
             }

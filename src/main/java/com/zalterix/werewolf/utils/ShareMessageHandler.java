@@ -75,14 +75,14 @@ public class ShareMessageHandler {
     public void handleShareMessage(Context context, ShareDisPlayMessageBean message, String SenderUserId) {
         if (TextUtils.isEmpty(message.getGameid()) && !TextUtils.isEmpty(message.getCanonType())) {
             if (CommonUtils.isInPlayActivity()) {
-                AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
+                AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
                 GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1",
                         "2", "-1");
                 return;
             } else {
                 Activity activity = AppManager.getInstance().findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/socket/RoomActivity"));
                 if(activity != null){
-                    AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
+                    AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
                     GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1",
                             "2", "-1");
                     return;
@@ -93,7 +93,7 @@ public class ShareMessageHandler {
             // 判断是否在新婚礼房间
             if(AppManager.getInstance().findActivityByClass(NewCoupleActivity.class) != null){
                 if(WerewolfConstants.inWeddingRoom){
-                    AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
+                    AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
                     GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1",
                             "2", "-1");
                     return;
@@ -122,20 +122,20 @@ public class ShareMessageHandler {
         }
         if (message.getTitle().contains("超优惠的礼包")) {
             if (CommonUtils.isInPlayActivity()) {
-                AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
+                AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
                 GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "2", message.getJumpType());
             } else {
                 Activity activity = AppManager.getInstance()
                         .findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/socket/RoomActivity"));
                 if (activity != null) {
-                    AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
+                    AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
                     GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "2", message.getJumpType());
                     return;
                 }
 
                 if(AppManager.getInstance().findActivityByClass(NewCoupleActivity.class) != null){
                     if(WerewolfConstants.inWeddingRoom){
-                        AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
+                        AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
                         GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1",
                                 "2", message.getJumpType());
                         return;
@@ -148,27 +148,27 @@ public class ShareMessageHandler {
 
         } else if (message.getTitle().contains("我在幸运宝箱开出了神秘大礼")) {
             if (CommonUtils.isInPlayActivity()) {
-                AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
+                AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
                 GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1",
                         "2", message.getJumpType());
 
             } else {
                 Activity activity = AppManager.getInstance().findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/socket/RoomActivity"));
                 if(activity != null){
-                    AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
+                    AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
                     return;
                 }
 
                 if (AppManager.getInstance().findActivityByClass(NewCoupleActivity.class) != null) {
                     if (WerewolfConstants.inWeddingRoom) {
-                        AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
+                        AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
                         GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1",
                                 "2", message.getJumpType());
                         return;
                     }
                 }
 
-                if (!AppUtils.checkDownloadBeforeStart(AppManager.getInstance().getTopActivity())) {
+                if (!AppHelper.checkDownloadBeforeStart(AppManager.getInstance().getTopActivity())) {
                     return;
                 }
                 RouteNavigator.navigateToPath("/luck/LuckyActivity");
@@ -181,21 +181,21 @@ public class ShareMessageHandler {
 
             Activity activity = AppManager.getInstance().findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/socket/RoomActivity"));
             if(activity != null){
-                AppUtils.showToastWithDuration("在房间内无法使用此功能", Toast.LENGTH_SHORT);
+                AppHelper.showToastWithDuration("在房间内无法使用此功能", Toast.LENGTH_SHORT);
             }
 
             if(AppManager.getInstance().findActivityByClass(NewCoupleActivity.class) != null){
                 if(WerewolfConstants.inWeddingRoom){
-                    AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
+                    AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
                     return;
                 }
             }
 
             if (CommonUtils.isInPlayActivity()) {
-                AppUtils.showToastWithDuration("当前状态无法进入房间", Toast.LENGTH_SHORT);
+                AppHelper.showToastWithDuration("当前状态无法进入房间", Toast.LENGTH_SHORT);
             } else {
                 try {
-                    boolean val = AppUtils.checkDownloadWithCallback(context, new ConfirmAction() {
+                    boolean val = AppHelper.checkDownloadWithCallback(context, new ConfirmAction() {
                         @Override
                         public Object invoke() {
                             SocketManager.getInstance().joinGame(message.getGameid(),
@@ -217,21 +217,21 @@ public class ShareMessageHandler {
             if (30 == JumpType) {
 
             } else if (CommonUtils.isInPlayActivity()) {
-                AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
+                AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
             } else {
                 Activity activity = AppManager.getInstance().findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/socket/RoomActivity"));
                 if(activity != null){
-                    AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
+                    AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
                     return;
                 }
 
                 if(AppManager.getInstance().findActivityByClass(NewCoupleActivity.class) != null){
                     if(WerewolfConstants.inWeddingRoom){
                         if(!TextUtils.isEmpty(message.getMyInvitationType()) && message.getInvitationType().equals("2")){
-                            AppUtils.showToastWithDuration("请退出婚礼房间后使用此功能", Toast.LENGTH_SHORT);
+                            AppHelper.showToastWithDuration("请退出婚礼房间后使用此功能", Toast.LENGTH_SHORT);
                             return;
                         }else {
-                            AppUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
+                            AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
                             return;
                         }
                     }
@@ -241,7 +241,7 @@ public class ShareMessageHandler {
                     showAchieveDialog((BaseRxAcivity) context, message.getAchieveId(), message.getFreindUserNo());
                 } else if (2 == JumpType) {
                     // 成就分享
-                    AppUtils.fetchUserInfoWithAchieve(message.getFreindUserNo(),
+                    AppHelper.fetchUserInfoWithAchieve(message.getFreindUserNo(),
                             (BaseRxAcivity) context, message.getAchieveId(), "2");
                 } else if (11 == JumpType) {
                     // 每日签到
@@ -279,15 +279,15 @@ public class ShareMessageHandler {
                     Intent intent = new Intent();
                     intent.setClass(context, NobleActivity.class);
                     Bundle b = new Bundle();
-                    b.putString("userNo", AppUtils.getPrefs().getString("userNo", ""));
-                    b.putString("cookie", AppUtils.getPrefs().getString("cookie", ""));
+                    b.putString("userNo", AppHelper.getPrefs().getString("userNo", ""));
+                    b.putString("cookie", AppHelper.getPrefs().getString("cookie", ""));
                     intent.putExtras(b);
                     context.startActivity(intent);
                 } else if (15 == JumpType) {
                     // 口令点数
 
-                    if ("0".equals(AppUtils.getPrefs().getString("packageeventState", ""))) {
-                        AppUtils.showToastWithDuration(context.getResources().getString((R.string.str_kouling_result)), Toast.LENGTH_SHORT);
+                    if ("0".equals(AppHelper.getPrefs().getString("packageeventState", ""))) {
+                        AppHelper.showToastWithDuration(context.getResources().getString((R.string.str_kouling_result)), Toast.LENGTH_SHORT);
                         return;
                     }
 
@@ -299,12 +299,12 @@ public class ShareMessageHandler {
                             model.getWordInfoBeanMutableLiveData().removeObserver(this);
                             if ("1".equals(wordInfoBean.getSign())) {
                                 if(wordInfoBean.getData().getState() == 0 && wordInfoBean.getData().getHasNotStart() == 0) {//活动已结束
-                                    AppUtils.showToast("活动已结束");
+                                    AppHelper.showToast("活动已结束");
                                     return;
                                 }
                                 wordPacketDialog = new WordPacketDialog();
                                 Bundle bundle = new Bundle();
-                                String packageWords = AppUtils.getPrefs().getString("packageWords", "");
+                                String packageWords = AppHelper.getPrefs().getString("packageWords", "");
                                 if(!TextUtils.isEmpty(packageWords)){
                                     bundle.putParcelableArrayList("word_list", (ArrayList<UserInfoBean.WordBean>) BaseApplication.gson.fromJson(packageWords, new TypeToken<ArrayList<UserInfoBean.WordBean>>() {
                                     }.getType()));
@@ -313,18 +313,18 @@ public class ShareMessageHandler {
                                 wordPacketDialog.setArguments(bundle);
                                 wordPacketDialog.show(((BaseRxAcivity) context).getSupportFragmentManager(), "wordPacketDialog");
                             } else {
-                                AppUtils.showToast(wordInfoBean.getMsg());
+                                AppHelper.showToast(wordInfoBean.getMsg());
                             }
                         }
                     };
                     model.getWordInfoBeanMutableLiveData().observe((BaseRxAcivity) AppManager.getInstance().getTopActivity(),
                             wordObserver);
-                    model.getWordInfo(AppUtils.getPrefs().getString("userNo", "none"),AppUtils.getPrefs().getString("cookie", ""));
+                    model.getWordInfo(AppHelper.getPrefs().getString("userNo", "none"),AppHelper.getPrefs().getString("cookie", ""));
 
                 } else if (28 == JumpType) {
                     // 公会
 
-                    if (AppUtils.getPrefs().getBoolean("haveUnion", false)) {
+                    if (AppHelper.getPrefs().getBoolean("haveUnion", false)) {
                         RongImManager.getInstance().disconnectIm();
                         RxBus.getDefault().post(new RedMsgEvent(true));
                     } else {
@@ -349,7 +349,7 @@ public class ShareMessageHandler {
                     } else {
 
                         if (WerewolfApplication.getInstance().getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).
-                                getBoolean("hasOpenUnion" + AppUtils.getPrefs().getString("userNo", "none"), false)) {
+                                getBoolean("hasOpenUnion" + AppHelper.getPrefs().getString("userNo", "none"), false)) {
                             RouteNavigator.navigateToPath("/union/NoUnionActivity");
 
                         } else {
@@ -370,19 +370,19 @@ public class ShareMessageHandler {
                 } else if (42 == JumpType || 44 == JumpType) {
                     MallManager.getInstance().jumpWithArgs(1, "", "");
                 } else if (64 == JumpType) {
-                    boolean enter = AppUtils.checkDownloadBeforeStart(AppManager.getInstance().getTopActivity());
+                    boolean enter = AppHelper.checkDownloadBeforeStart(AppManager.getInstance().getTopActivity());
                     if (!enter) {
                         return;
                     }
                     RouteNavigator.navigateWithType("/luck/LuckyActivity", 6);
                 } else if (66 == JumpType) {
-                    boolean enter = AppUtils.checkDownloadBeforeStart(AppManager.getInstance().getTopActivity());
+                    boolean enter = AppHelper.checkDownloadBeforeStart(AppManager.getInstance().getTopActivity());
                     if (!enter) {
                         return;
                     }
                     RouteNavigator.navigateWithType("/luck/LuckyActivity", 8);
                 } else if (67 == JumpType) {
-                    boolean enter = AppUtils.checkDownloadBeforeStart(AppManager.getInstance().getTopActivity());
+                    boolean enter = AppHelper.checkDownloadBeforeStart(AppManager.getInstance().getTopActivity());
                     if (!enter) {
                         return;
                     }
@@ -390,12 +390,12 @@ public class ShareMessageHandler {
                 } else if (46 == JumpType || 47 == JumpType || 45 == JumpType) {
                     // 查看cp资料
                     if (45 == JumpType) {
-                        message.setFreindUserNo(AppUtils.getPrefs().getString("userNo", "none"));
-                        message.setCpId(AppUtils.getPrefs().getString("coupleId", "none"));
+                        message.setFreindUserNo(AppHelper.getPrefs().getString("userNo", "none"));
+                        message.setCpId(AppHelper.getPrefs().getString("coupleId", "none"));
                     }
                     ApiConfig.getInstance().getApi().getCpInfo(
-                            AppUtils.getPrefs().getString("userNo", "none"),
-                            AppUtils.getPrefs().getString("cookie", ""),
+                            AppHelper.getPrefs().getString("userNo", "none"),
+                            AppHelper.getPrefs().getString("cookie", ""),
                             message.getFreindUserNo(),
                             message.getCpId()
                     ).compose(((BaseRxAcivity) context).bindUntilEvent(ActivityEvent.DESTROY))
@@ -413,7 +413,7 @@ public class ShareMessageHandler {
                                         intent.putExtras(bundle);
                                         context.startActivity(intent);
                                     } else if ("3".equals(getCpInfoBean.getSign())) {
-                                        AppUtils.fetchUserInfoWithAchieve(message.getFreindUserNo(), (BaseRxAcivity) context, "", "");
+                                        AppHelper.fetchUserInfoWithAchieve(message.getFreindUserNo(), (BaseRxAcivity) context, "", "");
 
 
                                     } else if ("999".equalsIgnoreCase(getCpInfoBean.getSign())) {
@@ -423,14 +423,14 @@ public class ShareMessageHandler {
                                         RxBus.getDefault().post(new RegexFailBean());
 
                                     } else {
-                                        AppUtils.showToastWithDuration(getCpInfoBean.getMsg(),Toast.LENGTH_SHORT);
+                                        AppHelper.showToastWithDuration(getCpInfoBean.getMsg(),Toast.LENGTH_SHORT);
                                     }
                                 }
                             });
                 } else if (51 == JumpType) {
                     ApiConfig.getInstance().getApi().getCpInfo(
-                            AppUtils.getPrefs().getString("userNo", "none"),
-                            AppUtils.getPrefs().getString("cookie", ""),
+                            AppHelper.getPrefs().getString("userNo", "none"),
+                            AppHelper.getPrefs().getString("cookie", ""),
                             message.getFreindUserNo(),
                             message.getCpId()
                     ).compose(((BaseRxAcivity) context).bindUntilEvent(ActivityEvent.DESTROY))
@@ -448,7 +448,7 @@ public class ShareMessageHandler {
                                         intent.putExtras(bundle);
                                         context.startActivity(intent);
                                     } else if ("3".equals(getCpInfoBean.getSign())) {
-                                        AppUtils.showToastWithDuration(getCpInfoBean.getMsg(),Toast.LENGTH_SHORT);
+                                        AppHelper.showToastWithDuration(getCpInfoBean.getMsg(),Toast.LENGTH_SHORT);
 
                                     } else if ("999".equalsIgnoreCase(getCpInfoBean.getSign())) {
                                         ActivityStack.getTopActivity().finish();
@@ -457,7 +457,7 @@ public class ShareMessageHandler {
                                         RxBus.getDefault().post(new RegexFailBean());
 
                                     } else {
-                                        AppUtils.showToastWithDuration(getCpInfoBean.getMsg(),Toast.LENGTH_SHORT);
+                                        AppHelper.showToastWithDuration(getCpInfoBean.getMsg(),Toast.LENGTH_SHORT);
                                     }
                                 }
                             });
@@ -466,23 +466,23 @@ public class ShareMessageHandler {
                     RouteNavigator.openRank(0);
                 } else if (54 == JumpType || 53 == JumpType || 70 == JumpType) {
                     // 形象装扮
-                    AppUtils.openDressActivity(context, 1,
+                    AppHelper.openDressActivity(context, 1,
                             Integer.parseInt(message.getClothType()), true,
                             Integer.parseInt(message.getSex()), "", message.getLimite());
                 } else if (55 == JumpType) {
                     // 个人信息
-                    AppUtils.fetchUserInfoAndShow(message.getFreindUserNo(), (BaseRxAcivity) context);
+                    AppHelper.fetchUserInfoAndShow(message.getFreindUserNo(), (BaseRxAcivity) context);
                 } else if (71 == JumpType) {
                     // 形象装扮
-                    AppUtils.openDressActivity(context, 0, 0, false,
-                            Integer.parseInt(AppUtils.getPrefs().getString("clothSex", "-1")), "", "0");
+                    AppHelper.openDressActivity(context, 0, 0, false,
+                            Integer.parseInt(AppHelper.getPrefs().getString("clothSex", "-1")), "", "0");
                 } else if (JumpType == 56 || JumpType == 57 || JumpType == 59) {
                     // 新婚礼房间
-                    boolean enter = AppUtils.canEnterFloatLoading(AppManager.getInstance().getTopActivity());
+                    boolean enter = AppHelper.canEnterFloatLoading(AppManager.getInstance().getTopActivity());
                     if (!enter) {
                         return;
                     }
-                    if (SenderUserId.equals(AppUtils.getPrefs().getString("userNo", "0"))) {
+                    if (SenderUserId.equals(AppHelper.getPrefs().getString("userNo", "0"))) {
                         if(TextUtils.isEmpty(message.getMyInvitationType())){
                             message.setMyInvitationType("1");
                         }
@@ -515,7 +515,7 @@ public class ShareMessageHandler {
                     intent.putExtra("page", 1);
                     context.startActivity(intent);
                 } else if (JumpType == 65) {
-                    boolean enter = AppUtils.checkDownloadBeforeStart(AppManager.getInstance().getTopActivity());
+                    boolean enter = AppHelper.checkDownloadBeforeStart(AppManager.getInstance().getTopActivity());
                     if (!enter) {
                         return;
                     }

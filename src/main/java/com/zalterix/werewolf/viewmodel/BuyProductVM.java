@@ -3,7 +3,7 @@ package com.zalterix.werewolf.viewmodel;
 import com.zalterix.werewolf.model.SignMsgBean;
 import com.zalterix.werewolf.model.viewmodel.BaseModel;
 import com.zalterix.werewolf.network.ApiConfig;
-import com.zalterix.werewolf.utils.AppUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 
 /**
  * Only the two item ids, weddingId and createTime vary per purchase; every other argument is a
@@ -16,8 +16,8 @@ public class BuyProductVM extends BaseModel<SignMsgBean> {
      * of stopping the call.
      */
     public void buyProduct(String itemCatalogId, String itemDicId, int weddingId, String createTime) {
-        netWorks(ApiConfig.getInstance().getApi().buyItem(AppUtils.getPrefs().getString(
-                "userNo", ""), AppUtils.getPrefs().getString("cookie", ""), itemDicId, "1",
+        netWorks(ApiConfig.getInstance().getApi().buyItem(AppHelper.getPrefs().getString(
+                "userNo", ""), AppHelper.getPrefs().getString("cookie", ""), itemDicId, "1",
                 itemCatalogId, "1", "0", weddingId, createTime, "0"));
     }
 

@@ -3,7 +3,7 @@ package com.zalterix.werewolf.viewmodel;
 import com.zalterix.werewolf.model.CpFlowBean;
 import com.zalterix.werewolf.model.viewmodel.BaseModel;
 import com.zalterix.werewolf.network.ApiConfig;
-import com.zalterix.werewolf.utils.AppUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 
 /**
  * The response reaches observers through BaseModel typed to CpFlowBean.
@@ -14,8 +14,8 @@ public class CpFlowViewModel extends BaseModel<CpFlowBean> {
      * Sends only the stored userNo and cookie; there are no per-call parameters.
      */
     public void loadCpFlow() {
-        netWorks(ApiConfig.getInstance().getApi().getCpFlow(AppUtils.getPrefs().getString("userNo", ""),
-                AppUtils.getPrefs().getString("cookie", "")));
+        netWorks(ApiConfig.getInstance().getApi().getCpFlow(AppHelper.getPrefs().getString("userNo", ""),
+                AppHelper.getPrefs().getString("cookie", "")));
     }
 
 }

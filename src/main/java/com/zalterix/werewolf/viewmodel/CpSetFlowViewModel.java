@@ -3,7 +3,7 @@ package com.zalterix.werewolf.viewmodel;
 import com.zalterix.werewolf.model.SetAnimationBean;
 import com.zalterix.werewolf.model.viewmodel.BaseModel;
 import com.zalterix.werewolf.network.ApiConfig;
-import com.zalterix.werewolf.utils.AppUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 
 /**
  * Despite the "load" name, this calls setCpFlow, and its response is parsed as SetAnimationBean.
@@ -11,8 +11,8 @@ import com.zalterix.werewolf.utils.AppUtils;
 public class CpSetFlowViewModel extends BaseModel<SetAnimationBean> {
     public void loadCpSetFlow(String itemId) {
 
-        netWorks(ApiConfig.getInstance().getApi().setCpFlow(AppUtils.getPrefs().getString("userNo", ""),
-                AppUtils.getPrefs().getString("cookie", ""), itemId));
+        netWorks(ApiConfig.getInstance().getApi().setCpFlow(AppHelper.getPrefs().getString("userNo", ""),
+                AppHelper.getPrefs().getString("cookie", ""), itemId));
 
 
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.zalterix.werewolf.model.CpFlowBean;
 import com.zalterix.werewolf.model.viewmodel.BaseModel;
 import com.zalterix.werewolf.network.ApiConfig;
-import com.zalterix.werewolf.utils.AppUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.ThreadPoolManager;
 import com.zalterix.werewolf.utils.rxjava.RxConsumer;
 import com.zalterix.werewolf.view.cp.CpHomeFragment;
@@ -31,8 +31,8 @@ public class CpStateModel extends BaseModel<CpFlowBean> {
     public void checkCpState(String userNo, String cpId, CpHomeFragment.CpCheckCallback callback){
         // Parameter order is stored userNo, the userNo being checked, cookie, then cpId. The
         // request runs on the shared pool and its result is handled on the main thread.
-        disposables.b(ApiConfig.getInstance().getApi().getCpState(AppUtils.getPrefs().getString("userNo",
-                ""), userNo, AppUtils.getPrefs().getString("cookie", ""), cpId)
+        disposables.b(ApiConfig.getInstance().getApi().getCpState(AppHelper.getPrefs().getString("userNo",
+                ""), userNo, AppHelper.getPrefs().getString("cookie", ""), cpId)
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxConsumer<CpFlowBean>() {
             @Override
             public void accept(CpFlowBean cpFlowBean) throws Throwable {
@@ -52,8 +52,8 @@ public class CpStateModel extends BaseModel<CpFlowBean> {
      * leaves noCp unchanged.
      */
     public void refreshNoCp(String userNo, String cpId){
-        disposables.b(ApiConfig.getInstance().getApi().getCpState(AppUtils.getPrefs().getString("userNo",
-                ""), userNo, AppUtils.getPrefs().getString("cookie", ""), cpId)
+        disposables.b(ApiConfig.getInstance().getApi().getCpState(AppHelper.getPrefs().getString("userNo",
+                ""), userNo, AppHelper.getPrefs().getString("cookie", ""), cpId)
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxConsumer<CpFlowBean>() {
             @Override
             public void accept(CpFlowBean cpFlowBean) throws Throwable {
@@ -72,18 +72,18 @@ public class CpStateModel extends BaseModel<CpFlowBean> {
      * any unrecognised sign. Only sign "1" stays silent.
      */
     public void checkCpStateAndNotify(String userNo, String cpId, CpHomeFragment.CpCheckCallback callback){
-        disposables.b(ApiConfig.getInstance().getApi().getCpState(AppUtils.getPrefs().getString("userNo",
-                ""), userNo, AppUtils.getPrefs().getString("cookie", ""), cpId)
+        disposables.b(ApiConfig.getInstance().getApi().getCpState(AppHelper.getPrefs().getString("userNo",
+                ""), userNo, AppHelper.getPrefs().getString("cookie", ""), cpId)
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxConsumer<CpFlowBean>() {
             @Override
             public void accept(CpFlowBean cpFlowBean) throws Throwable {
                 if ("3".equalsIgnoreCase(cpFlowBean.getSign())) {
-                    AppUtils.showToastWithDuration(cpFlowBean.getMsg(),0);
+                    AppHelper.showToastWithDuration(cpFlowBean.getMsg(),0);
                     callback.onCpResult(false);
                 } else if ("1".equalsIgnoreCase(cpFlowBean.getSign())) {
                     callback.onCpResult(true);
                 } else {
-                    AppUtils.showToastWithDuration(cpFlowBean.getMsg(),0);
+                    AppHelper.showToastWithDuration(cpFlowBean.getMsg(),0);
                 }
             }
         }));

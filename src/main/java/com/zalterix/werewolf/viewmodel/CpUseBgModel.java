@@ -3,13 +3,13 @@ package com.zalterix.werewolf.viewmodel;
 import com.zalterix.werewolf.model.SignMsgBean;
 import com.zalterix.werewolf.model.viewmodel.BaseModel;
 import com.zalterix.werewolf.network.ApiConfig;
-import com.zalterix.werewolf.utils.AppUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 
 public class CpUseBgModel extends BaseModel<SignMsgBean> {
 
     public void useCpBackground(String propId, String cpId) {
-        netWorks(ApiConfig.getInstance().getApi().useCpBg(AppUtils.getPrefs().getString("userNo", ""),
-                AppUtils.getPrefs().getString("cookie", ""), propId, cpId));
+        netWorks(ApiConfig.getInstance().getApi().useCpBg(AppHelper.getPrefs().getString("userNo", ""),
+                AppHelper.getPrefs().getString("cookie", ""), propId, cpId));
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.zalterix.lib_common.module.UserInfoBean;
 import com.zalterix.werewolf.model.viewmodel.BaseModel;
 import com.zalterix.werewolf.network.ApiConfig;
-import com.zalterix.werewolf.utils.AppUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -76,7 +76,7 @@ public class CpViewModel extends BaseModel {
      */
     public void loadCpData(String selfId, String cpId, String searchId) {
         netWorks(ApiConfig.getInstance().getApi().getCpUserInfo(selfId,
-                AppUtils.getPrefs().getString("cookie", ""), searchId, cpId));
+                AppHelper.getPrefs().getString("cookie", ""), searchId, cpId));
     }
 
     public MutableLiveData<UserInfoBean> getUserInfo() {

@@ -26,7 +26,7 @@ import com.zalterix.werewolf.base.BaseDialogFragment;
 import com.zalterix.werewolf.databinding.VsCustomBgLayoutBinding;
 import com.zalterix.werewolf.model.SignMsgBean;
 import com.zalterix.werewolf.model.viewmodel.PlayInfoModel;
-import com.zalterix.werewolf.utils.AppUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 import com.yalantis.ucrop.util.h_2;
 
 import java.io.File;
@@ -106,9 +106,9 @@ public class PersonIndexBgVM implements LifecycleObserver, h_2.a_2 {
                 if ("1".equals("" + bean.getSign())) {
                     // On success the new background URL is broadcast so other screens can refresh.
                     RxBus.getDefault().post(new RoomRefreshBg(bean.getHeadicon()));
-                    AppUtils.makeToastString(AppManager.getApplication(), "更新成功", Toast.LENGTH_SHORT).show();
+                    AppHelper.makeToastString(AppManager.getApplication(), "更新成功", Toast.LENGTH_SHORT).show();
                 } else {
-                    AppUtils.makeToastString(AppManager.getApplication(), bean.getMsg(), Toast.LENGTH_SHORT).show();
+                    AppHelper.makeToastString(AppManager.getApplication(), bean.getMsg(), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -118,7 +118,7 @@ public class PersonIndexBgVM implements LifecycleObserver, h_2.a_2 {
     public void G2(File file) {
         // reject images larger than 2 MB
         if (file.length() / 1024 > 1024 * 2L) {
-            AppUtils.showToast("图片过大");
+            AppHelper.showToast("图片过大");
             return;
         }
         uploadRoomBg(file);
@@ -142,7 +142,7 @@ public class PersonIndexBgVM implements LifecycleObserver, h_2.a_2 {
     public void uploadRoomBg(File file) {
         // A missing file shows the failure toast and sends no request.
         if (file == null || !file.exists()) {
-            AppUtils.makeToastString(AppManager.getApplication(), "更新失败", Toast.LENGTH_SHORT).show();
+            AppHelper.makeToastString(AppManager.getApplication(), "更新失败", Toast.LENGTH_SHORT).show();
             return;
         }
         playInfoModel.uploadFunRoomBg(file, funRoomId);
@@ -156,7 +156,7 @@ public class PersonIndexBgVM implements LifecycleObserver, h_2.a_2 {
         if (activity == null) return;
         // There are two permission stages: the camera check first, then storage and camera with a
         // rationale under request code 1007. A denial at either stage does nothing.
-        AppUtils.checkCameraPermission(activity,new MainPageCallback(){
+        AppHelper.checkCameraPermission(activity,new MainPageCallback(){
             @Override
             public void onPermissionGranted() {
                 activity.requestPermissionsWithRationale(1007,
@@ -187,7 +187,7 @@ public class PersonIndexBgVM implements LifecycleObserver, h_2.a_2 {
     public void capturePhoto(){
         final BaseRxAcivity activity = (BaseRxAcivity) AppManager.getInstance().getTopActivity();
         if (activity == null) return;
-        AppUtils.checkCameraPermission(activity,new MainPageCallback(){
+        AppHelper.checkCameraPermission(activity,new MainPageCallback(){
             @Override
             public void onPermissionGranted() {
                 activity.requestPermissionsWithRationale(1007,

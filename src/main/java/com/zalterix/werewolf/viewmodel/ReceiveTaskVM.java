@@ -20,7 +20,7 @@ import com.zalterix.werewolf.model.RegexFailBean;
 import com.zalterix.werewolf.model.viewmodel.BaseModel;
 import com.zalterix.werewolf.network.ApiConfig;
 import com.zalterix.werewolf.utils.ActivityStack;
-import com.zalterix.werewolf.utils.AppUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.BindWxCheckPwdFrag;
 import com.zalterix.werewolf.utils.ThreadPoolManager;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
@@ -76,8 +76,8 @@ public class ReceiveTaskVM extends BaseModel {
     public void receiveTaskAward(int key,String key2) {
         // A missing userNo is sent as "none" and a missing cookie as an empty string.
         disposables.add(ApiConfig.getInstance().getApi()
-                .receiveTaskAward(AppUtils.getPrefs().getString("userNo", "none"),
-                        AppUtils.getPrefs().getString("cookie", ""),key)
+                .receiveTaskAward(AppHelper.getPrefs().getString("userNo", "none"),
+                        AppHelper.getPrefs().getString("cookie", ""),key)
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
 
@@ -100,7 +100,7 @@ public class ReceiveTaskVM extends BaseModel {
                                            RxBus.getDefault().post(new RegexFailBean());
                                            break;
                                        default:
-                                           AppUtils.makeToastString(WerewolfApplication.getInstance3(), getAwardBean.getMsg(), Toast.LENGTH_SHORT).show();
+                                           AppHelper.makeToastString(WerewolfApplication.getInstance3(), getAwardBean.getMsg(), Toast.LENGTH_SHORT).show();
 
                                    }
                                }
@@ -108,7 +108,7 @@ public class ReceiveTaskVM extends BaseModel {
                         , new TypedObservableTransformer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                AppUtils.makeToastString(WerewolfApplication.getInstance3(), WerewolfApplication.getInstance3().getResources().getString(R.string.net_content), Toast.LENGTH_SHORT).show();
+                                AppHelper.makeToastString(WerewolfApplication.getInstance3(), WerewolfApplication.getInstance3().getResources().getString(R.string.net_content), Toast.LENGTH_SHORT).show();
                             }
                         }
 
@@ -117,8 +117,8 @@ public class ReceiveTaskVM extends BaseModel {
 
     public void claimTaskReward(int key,String key2) {
         disposables.add(ApiConfig.getInstance().getApi()
-                .claimTaskReward(AppUtils.getPrefs().getString("userNo", "none"),
-                        AppUtils.getPrefs().getString("cookie", ""), key)
+                .claimTaskReward(AppHelper.getPrefs().getString("userNo", "none"),
+                        AppHelper.getPrefs().getString("cookie", ""), key)
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<GetAwardBean>() {
@@ -137,7 +137,7 @@ public class ReceiveTaskVM extends BaseModel {
                                           RxBus.getDefault().post(new RegexFailBean());
                                           break;
                                       default:
-                                          AppUtils.makeToastString(WerewolfApplication.getInstance3(), getAwardBean.getMsg(), Toast.LENGTH_SHORT).show();
+                                          AppHelper.makeToastString(WerewolfApplication.getInstance3(), getAwardBean.getMsg(), Toast.LENGTH_SHORT).show();
 
                                   }
                                }
@@ -145,7 +145,7 @@ public class ReceiveTaskVM extends BaseModel {
                         , new TypedObservableTransformer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                AppUtils.makeToastString(WerewolfApplication.getInstance3(), WerewolfApplication.getInstance3().getResources().getString(R.string.net_content), Toast.LENGTH_SHORT).show();
+                                AppHelper.makeToastString(WerewolfApplication.getInstance3(), WerewolfApplication.getInstance3().getResources().getString(R.string.net_content), Toast.LENGTH_SHORT).show();
 
                             }
                         }
@@ -161,8 +161,8 @@ public class ReceiveTaskVM extends BaseModel {
      */
     public void fetchTaskState(int key) {
         ApiConfig.getInstance().getApi()
-                .getTaskAwardState(AppUtils.getPrefs().getString("userNo", "none"),
-                        AppUtils.getPrefs().getString("cookie", ""), key)
+                .getTaskAwardState(AppHelper.getPrefs().getString("userNo", "none"),
+                        AppHelper.getPrefs().getString("cookie", ""), key)
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<GetAwardBean>() {
@@ -181,7 +181,7 @@ public class ReceiveTaskVM extends BaseModel {
                                            RxBus.getDefault().post(new RegexFailBean());
                                            break;
                                        default:
-                                           AppUtils.makeToastString(WerewolfApplication.getInstance3(), getAwardBean.getMsg(), Toast.LENGTH_SHORT).show();
+                                           AppHelper.makeToastString(WerewolfApplication.getInstance3(), getAwardBean.getMsg(), Toast.LENGTH_SHORT).show();
 
                                    }
                                }
@@ -190,7 +190,7 @@ public class ReceiveTaskVM extends BaseModel {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
 
-                                AppUtils.makeToastString(WerewolfApplication.getInstance3(), WerewolfApplication.getInstance3().getResources().getString(R.string.net_content), Toast.LENGTH_SHORT).show();
+                                AppHelper.makeToastString(WerewolfApplication.getInstance3(), WerewolfApplication.getInstance3().getResources().getString(R.string.net_content), Toast.LENGTH_SHORT).show();
 
                             }
                         }
@@ -207,8 +207,8 @@ public class ReceiveTaskVM extends BaseModel {
      */
     public void submitTaskAward(int taskId, String award) {
         disposables.add(ApiConfig.getInstance().getApi()
-                .submitTaskAward(AppUtils.getPrefs().getString("userNo", "none"),
-                        AppUtils.getPrefs().getString("cookie", ""), taskId)
+                .submitTaskAward(AppHelper.getPrefs().getString("userNo", "none"),
+                        AppHelper.getPrefs().getString("cookie", ""), taskId)
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
 
@@ -226,7 +226,7 @@ public class ReceiveTaskVM extends BaseModel {
                                            RxBus.getDefault().post(new RegexFailBean());
                                            break;
                                        default:
-                                           AppUtils.makeToastString(WerewolfApplication.getInstance3(), getAwardBean.getMsg(), Toast.LENGTH_SHORT).show();
+                                           AppHelper.makeToastString(WerewolfApplication.getInstance3(), getAwardBean.getMsg(), Toast.LENGTH_SHORT).show();
 
                                    }
                                }
@@ -234,7 +234,7 @@ public class ReceiveTaskVM extends BaseModel {
                         , new TypedObservableTransformer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-                                AppUtils.makeToastString(WerewolfApplication.getInstance3(), WerewolfApplication.getInstance3().getResources().getString(R.string.net_content), Toast.LENGTH_SHORT).show();
+                                AppHelper.makeToastString(WerewolfApplication.getInstance3(), WerewolfApplication.getInstance3().getResources().getString(R.string.net_content), Toast.LENGTH_SHORT).show();
                             }
                         }
 

@@ -4,7 +4,7 @@ import com.zalterix.werewolf.model.BaseRequestBean;
 import com.zalterix.werewolf.model.WeddingHallDateBean;
 import com.zalterix.werewolf.model.viewmodel.BaseModel;
 import com.zalterix.werewolf.network.ApiConfig;
-import com.zalterix.werewolf.utils.AppUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 
 public class ReserveHallDateVM  extends BaseModel<WeddingHallDateBean> {
     /**
@@ -13,8 +13,8 @@ public class ReserveHallDateVM  extends BaseModel<WeddingHallDateBean> {
      */
     public void getData() {
         BaseRequestBean bean = new BaseRequestBean();
-        bean.setUserNo(AppUtils.getPrefs().getString("userNo", "none"));
-        bean.setCookie(AppUtils.getPrefs().getString("cookie", "none"));
+        bean.setUserNo(AppHelper.getPrefs().getString("userNo", "none"));
+        bean.setCookie(AppHelper.getPrefs().getString("cookie", "none"));
         netWorks(ApiConfig.getInstance().getApi().getWeddingHallDate(bean));
     }
 }

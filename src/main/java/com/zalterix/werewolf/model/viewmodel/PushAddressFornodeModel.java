@@ -7,7 +7,7 @@ import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.model.PushAddressForNodeBean;
 import com.zalterix.werewolf.network.ApiConfig;
 import com.zalterix.werewolf.utils.AppExecutors;
-import com.zalterix.werewolf.utils.AppUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -47,7 +47,7 @@ public class PushAddressFornodeModel extends BaseModel<String> {
 
             // debugFlag is overwritten by a successful server reply in netWorks, so later calls
             // take this branch by the server's last answer.
-            if (WerewolfApplication.debugFlag.equals("false") && AppUtils.getPrefs().getBoolean("pushismainlandchina", false)) {
+            if (WerewolfApplication.debugFlag.equals("false") && AppHelper.getPrefs().getBoolean("pushismainlandchina", false)) {
                 netWorks(push1);
             } else {
                 setUiObservableData(push1);
@@ -68,7 +68,7 @@ public class PushAddressFornodeModel extends BaseModel<String> {
      * publishes a value: the server's address on ret "0", otherwise the address passed in.
      */
     public void netWorks(final String push) {
-        subscribe = ApiConfig.getInstance().getApi().getPushAddressForNode(AppUtils.getPrefs().getString("userNo", "none"),
+        subscribe = ApiConfig.getInstance().getApi().getPushAddressForNode(AppHelper.getPrefs().getString("userNo", "none"),
                 URLEncoder.encode(push))
                 .subscribeOn(Schedulers.from(AppExecutors.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())

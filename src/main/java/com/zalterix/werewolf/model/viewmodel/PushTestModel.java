@@ -23,7 +23,7 @@ import com.zalterix.werewolf.network.repository.IModel.ITestAddressModel;
 import com.zalterix.werewolf.network.repository.common.CommonRepository;
 import com.zalterix.werewolf.network.repository.common.TestAddressRepository;
 import com.zalterix.werewolf.utils.PingNetworkDialog;
-import com.zalterix.werewolf.utils.AppUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.xiaomi.mipush.sdk.s_2;
 
@@ -98,7 +98,7 @@ public class PushTestModel extends BaseViewModel {
         if (AppManager.getInstance().getTopActivity() instanceof BaseRxAcivity) {
             activity = (WereWolfBaseAcivity) AppManager.getInstance().getTopActivity();
         }
-        mySharedPreferences = AppUtils.getPrefs();
+        mySharedPreferences = AppHelper.getPrefs();
     }
 
     /**
@@ -237,7 +237,7 @@ public class PushTestModel extends BaseViewModel {
                 observable.dispose();
             }
             pushTestBeanLiveData.postValue(new PushTestBean("1", "检测成功", flags));
-            AppUtils.getSharedPreferencesEditor().putLong("videoConSueess", new Date().getTime()).commit();
+            AppHelper.getSharedPreferencesEditor().putLong("videoConSueess", new Date().getTime()).commit();
         }
     };
 

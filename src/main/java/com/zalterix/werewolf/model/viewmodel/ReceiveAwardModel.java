@@ -2,7 +2,7 @@ package com.zalterix.werewolf.model.viewmodel;
 
 import com.zalterix.werewolf.model.RechargeAwardBean;
 import com.zalterix.werewolf.network.ApiConfig;
-import com.zalterix.werewolf.utils.AppUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 
 public class ReceiveAwardModel extends BaseModel<RechargeAwardBean> {
 
@@ -12,8 +12,8 @@ public class ReceiveAwardModel extends BaseModel<RechargeAwardBean> {
      */
     public void getData(String paymentItemNo, String firstRechargeId) {
         netWorks(ApiConfig.getInstance().getApi().receiveRechargeAward(
-                AppUtils.getPrefs().getString("userNo", ""),
-                AppUtils.getPrefs().getString("cookie", ""),
+                AppHelper.getPrefs().getString("userNo", ""),
+                AppHelper.getPrefs().getString("cookie", ""),
                 paymentItemNo, firstRechargeId));
     }
 }

@@ -22,7 +22,7 @@ import com.zalterix.lib_common.base.BaseRxAcivity;
 import com.zalterix.lib_common.utils.CommonUtils;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.databinding.PopCharmValueBinding;
-import com.zalterix.werewolf.utils.AppUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.GameHallUserActions;
 import com.zalterix.werewolf.utils.dialog.PreviewPropDialog;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
@@ -121,7 +121,7 @@ public class CharmValuePopup extends PopupWindow {
             @Override
             public void accept(Object obj) throws Exception {
                 // Returns without dismissing the popup when the download check fails.
-                if (!AppUtils.checkDownloadBeforeStart(context)) return;
+                if (!AppHelper.checkDownloadBeforeStart(context)) return;
                 // One dialog instance is reused, and its arguments are replaced before every show.
                 if (previewDialog == null) {
                     previewDialog = new PreviewPropDialog();

@@ -9,7 +9,7 @@ import com.jakewharton.rxbinding4.view.RxView;
 import com.jakewharton.rxbinding4.widget.RxRadioGroup;
 import com.zalterix.werewolf.AppGlobals;
 import com.zalterix.werewolf.applica.WerewolfApplication;
-import com.zalterix.werewolf.utils.AppUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 import com.pribenia.core.util.AppManager;
 import com.trello.rxlifecycle4.android.ActivityEvent;
@@ -55,7 +55,7 @@ public class ClickThrottleUtils {
                 bindCheckedChanges(radioGroup, activity, action);
                 // This runs after the rebind above, so a failure while showing the toast cannot
                 // leave the group unbound.
-                AppUtils.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
+                AppHelper.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -80,7 +80,7 @@ public class ClickThrottleUtils {
 
                             //避免点击出错不响应
                             throttleClickWithDelay(interval,view, activity, action);
-                            AppUtils.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
+                            AppHelper.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
                         }
                     });
 
@@ -105,7 +105,7 @@ public class ClickThrottleUtils {
                             }
                             //避免点击出错不响应
                             throttleDialogClickWithDelay(interval,view, dialogFragment, action);
-                            AppUtils.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
+                            AppHelper.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
                         }
                     });
 
@@ -128,7 +128,7 @@ public class ClickThrottleUtils {
                             }
                             //避免点击出错不响应
                             throttleClickRetry(view, action);
-                            AppUtils.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
+                            AppHelper.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
                         }
                     });
 
@@ -152,7 +152,7 @@ public class ClickThrottleUtils {
                             }
                             //避免点击出错不响应
                             throttleDialogClickRetry(view,dialogFragment, action);
-                            AppUtils.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
+                            AppHelper.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
                         }
                     });
 
@@ -175,7 +175,7 @@ public class ClickThrottleUtils {
                             // These are the event attributes for MobclickAgent. userNo falls back
                             // to "none" when the preference is absent.
                             Map<String, String> map = new HashMap<>();
-                            map.put("userNo", (AppUtils.getPrefs()).getString("userNo", "none"));
+                            map.put("userNo", (AppHelper.getPrefs()).getString("userNo", "none"));
 
                             // msg is an empty string when there is no throwable or its message is
                             // null or empty.
@@ -192,7 +192,7 @@ public class ClickThrottleUtils {
                                 // a fixed suffix. For example, "u1", "boom" and "MainActivity"
                                 // give "u1##boom##MainActivity##MainActivity" followed by the
                                 // suffix.
-                                String param = AppUtils.getPrefs().getString("userNo", "none") + "##" + map.get("msg") + "##" + AppManager.getInstance().getTopActivity().getLocalClassName() + "##" + map.get("className") + "version336";
+                                String param = AppHelper.getPrefs().getString("userNo", "none") + "##" + map.get("msg") + "##" + AppManager.getInstance().getTopActivity().getLocalClassName() + "##" + map.get("className") + "version336";
                                 map.put("param", param);
                             } else {
                                 map.put("className", "");
@@ -200,7 +200,7 @@ public class ClickThrottleUtils {
                             MobclickAgent.onEvent(AppManager.getApplication(), "click-throwable", map);
                             //避免点击出错不响应
                             throttleActivityClickLogged(view, activity, action);
-                            AppUtils.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
+                            AppHelper.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
                         }
                     });
 
@@ -223,7 +223,7 @@ public class ClickThrottleUtils {
                             }
                             //避免点击出错不响应
                             throttleDialogViewClickRetry(view,dialogFragment, action);
-                            AppUtils.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
+                            AppHelper.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
                         }
                     });
 
@@ -247,7 +247,7 @@ public class ClickThrottleUtils {
                             // This prints whatever AppGlobals.isDebug holds, unlike most handlers
                             // here.
                             throwable.printStackTrace();
-                            AppUtils.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
+                            AppHelper.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
                         }
                     });
 
@@ -284,7 +284,7 @@ public class ClickThrottleUtils {
                     public void accept(Throwable throwable) {
                         // No resubscription and no stack trace: after an error this view stops
                         // reaching action.
-                        AppUtils.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
+                        AppHelper.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -313,7 +313,7 @@ public class ClickThrottleUtils {
                     @Override
                     public void accept(Throwable throwable) {
                         throwable.printStackTrace();
-                        AppUtils.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
+                        AppHelper.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -336,7 +336,7 @@ public class ClickThrottleUtils {
                             if (!AppGlobals.isDebug) {
                                 throwable.printStackTrace();
                             }
-                            AppUtils.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
+                            AppHelper.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
                         }
                     });
 
@@ -359,7 +359,7 @@ public class ClickThrottleUtils {
                             if (!AppGlobals.isDebug) {
                                 throwable.printStackTrace();
                             }
-                            AppUtils.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
+                            AppHelper.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
                         }
                     });
 
@@ -380,7 +380,7 @@ public class ClickThrottleUtils {
                             }
                             //避免点击出错不响应
                             throttleLongClickRetry(view, action);
-                            AppUtils.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
+                            AppHelper.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
                         }
                     });
 
@@ -402,7 +402,7 @@ public class ClickThrottleUtils {
                         }
                         //避免点击出错不响应
                         throttleLongClickLogged(view, activity, action);
-                        AppUtils.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
+                        AppHelper.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -422,7 +422,7 @@ public class ClickThrottleUtils {
                         }
                         //避免点击出错不响应
                         bindViewEventForActivity(view, activity, action);
-                        AppUtils.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
+                        AppHelper.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -441,7 +441,7 @@ public class ClickThrottleUtils {
                         }
                         //避免点击出错不响应
                         bindViewEventForFragment(view, activity, action);
-                        AppUtils.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
+                        AppHelper.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
                     }
                 });
 

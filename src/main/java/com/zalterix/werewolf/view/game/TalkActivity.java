@@ -27,7 +27,7 @@ import com.zalterix.werewolf.databinding.ActivityTalkBinding;
 import com.zalterix.werewolf.model.FriendMessageBean;
 import com.zalterix.werewolf.model.FriendPageShowBean;
 import com.zalterix.werewolf.model.RecommedFriendsBean;
-import com.zalterix.werewolf.utils.AppUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.FriendLinearLayoutManager;
 import com.zalterix.werewolf.utils.rong.RongImManager;
 import com.zalterix.werewolf.viewmodel.FriendListPresenter;
@@ -242,7 +242,7 @@ public class TalkActivity extends WereWolfBaseAcivity implements FriendPageContr
 
   @Override
   public void showToast(String msg) {
-    AppUtils.makeToastString(this, msg, Toast.LENGTH_LONG).show();
+    AppHelper.makeToastString(this, msg, Toast.LENGTH_LONG).show();
   }
 
   @Override
@@ -322,7 +322,7 @@ public class TalkActivity extends WereWolfBaseAcivity implements FriendPageContr
   }
 
   private static void showAddFriendTip(View view) {
-    AppUtils.showToastWithDuration("请添加好友后重试！", Toast.LENGTH_SHORT);
+    AppHelper.showToastWithDuration("请添加好友后重试！", Toast.LENGTH_SHORT);
   }
   @Override
   public void hideLoading(boolean empty) {

@@ -8,7 +8,7 @@ import com.zalterix.lib_common.base.BaseContracts;
 import com.zalterix.werewolf.model.WordPackageResultBean;
 import com.zalterix.werewolf.network.repository.BaseWerewolfRepository;
 import com.zalterix.werewolf.network.repository.IModel.IWordPacketResultModel;
-import com.zalterix.werewolf.utils.AppUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 
 import java.util.Random;
 
@@ -31,7 +31,7 @@ public class WordPacketResultRepository extends BaseWerewolfRepository implement
         String front = randomNum + BaseApplication.channelId;
         // Because of the random prefix, the sign differs on each call, even for the same user,
         // cookie and word.
-        String sign = AppUtils.rsaEncryptToBase64(front);
+        String sign = AppHelper.rsaEncryptToBase64(front);
         return getEntity(getNetApi().getWordPacketResult(userNo,cookie, word, sign));
     }
 }
