@@ -443,7 +443,7 @@ public class LockSetDialog extends BaseDialogFragment<DiaLockSettingLayoutBindin
                         countdownDisposable = countdownObservable
                                 .take(countDownSeconds)
                                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                                .subscribeOn(Schedulers.e())
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new TypedSource<Long>() {
                                     @Override
@@ -634,7 +634,7 @@ public class LockSetDialog extends BaseDialogFragment<DiaLockSettingLayoutBindin
     private void submitPasswordChange(String oldPassword, String newPassword) {
         FrameApiProvider.getFrameApi().updatePassword(oldPassword, newPassword)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<BaseBean>() {
                     @Override

@@ -575,7 +575,7 @@ public class HangUpGetFrameViewModel extends BaseViewModel {
         //时间定时器
         subscription = Observable.interval(0L,
                 1L, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.single())
                 .map(new ThrowingFunction<Long, Integer>() {
                     @Override
                     public Integer apply(Long aLong) {

@@ -248,7 +248,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
 
                 currentCatalogId = tab.getItemCatalogId();
 
-                disposables.b(Observable.create(new ObservableOnSubscribe<ShopCategory>() {
+                disposables.add(Observable.create(new ObservableOnSubscribe<ShopCategory>() {
                     @Override
                     public void subscribe(ObservableEmitter<ShopCategory> emitter) throws Exception {
                         // Reads currentCatalogId when the task runs, so the new id has to be
@@ -256,7 +256,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
                         ShopCategory item = dataManager.loadItems(firstCateId, secondCateId, currentCatalogId);
                         emitter.onNext(item);
                     }
-                }).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ShopCategory>() {
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ShopCategory>() {
                     @Override
                     public void accept(ShopCategory shopCategory) throws Throwable {
                         catalog = shopCategory;
@@ -291,7 +291,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
         // 禁用默认动画
         disableItemAnimations(binding.backgroundList);
 
-        disposables.b(RxBus.getDefault().toObservable(ShowMenuBean.class).observeOn(AndroidSchedulers.mainThread())
+        disposables.add(RxBus.getDefault().toObservable(ShowMenuBean.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe((TypedSource<ShowMenuBean>) showMenuBean -> onShowMenu(showMenuBean)));
     }
 
@@ -499,13 +499,13 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
     }
 
     private void subscribeEvents() {
-        disposables.b(RxBus.getDefault().toObservable(UpdateAnimitionBg.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<UpdateAnimitionBg>() {
+        disposables.add(RxBus.getDefault().toObservable(UpdateAnimitionBg.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<UpdateAnimitionBg>() {
             @Override
             public void accept(UpdateAnimitionBg updateAnimitionBg) throws Exception {
                 applyUploadAuth(activity.getUploadAuth());
             }
         }));
-        disposables.b(RxBus.getDefault().toObservable(FitPropsBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<FitPropsBean>() {
+        disposables.add(RxBus.getDefault().toObservable(FitPropsBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<FitPropsBean>() {
             @Override
             public void accept(FitPropsBean fitPropsBean) throws Exception {
                 applyPropsChange(fitPropsBean);
@@ -516,7 +516,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
 
             }
         }));
-        disposables.b(RxBus.getDefault().toObservable(CpDoubleBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<CpDoubleBean>() {
+        disposables.add(RxBus.getDefault().toObservable(CpDoubleBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<CpDoubleBean>() {
             @Override
             public void accept(CpDoubleBean fitPropsBean) throws Exception {
                 // A CpDoubleBean event resets the selected key to "0" and redraws every row.
@@ -594,13 +594,13 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
                 currentCatalogId = temp;
             }
             applyUploadAuth(activity.getUploadAuth());
-            disposables.b(Observable.create(new ObservableOnSubscribe<ShopCategory>() {
+            disposables.add(Observable.create(new ObservableOnSubscribe<ShopCategory>() {
                 @Override
                 public void subscribe(ObservableEmitter<ShopCategory> emitter) throws Exception {
                     ShopCategory item = dataManager.loadItems(firstCateId, secondCateId, currentCatalogId);
                     emitter.onNext(item);
                 }
-            }).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ShopCategory>() {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ShopCategory>() {
                 @Override
                 public void accept(ShopCategory shopCategory) throws Throwable {
                     dataLoaded = true;
@@ -936,7 +936,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
         super.onDestroy();
         viewCreated = false;
         dataLoaded = false;
-        disposables.e();
+        disposables.dispose();
         MallServiceRouter.getInstance().syncMainData();
     }
 

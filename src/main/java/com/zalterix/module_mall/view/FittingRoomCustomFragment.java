@@ -281,7 +281,7 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
 
             disposables.add(
                     Observable.<ShopCategory>create(emitter -> fetchPageData(emitter))
-                            .subscribeOn(Schedulers.e())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(category -> onCategoryDataLoaded(category))
             );
@@ -548,7 +548,7 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
                             ShopCategory data = viewModel.loadItems(firstCateId, secondCateId, currentCatalogId);
                             emitter.onNext(data);
                         })
-                        .subscribeOn(Schedulers.e())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(category -> onDataLoaded(category))
         );
@@ -766,7 +766,7 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
         viewCreated = false;
         dataReady = false;
 
-        disposables.e();
+        disposables.dispose();
         MallServiceRouter.getInstance().syncMainData();
     }
 
@@ -792,7 +792,7 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
                 // Only first category 5 reloads its items when the view model calls back.
                 if (firstCateId == 5) {
                     disposables.add(Observable.<ShopCategory>create(emitter -> fetchData(emitter))
-                            .subscribeOn(Schedulers.e())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(this::updateUI));
                 }

@@ -539,7 +539,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
     }
 
     private void subscribeRxEvents() {
-        this.disposables.b(RxBus.getDefault().toObservable(FitPropsBean.class).observeOn(AndroidSchedulers.mainThread())
+        this.disposables.add(RxBus.getDefault().toObservable(FitPropsBean.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<FitPropsBean>() {
                     @Override
                     public void accept(FitPropsBean fitPropsBean) throws Exception {
@@ -556,7 +556,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
                 ));
 
         // Any CpDoubleBean event resets the adapter's selected key to "0" and redraws every row.
-        this.disposables.b(RxBus.getDefault().toObservable(CpDoubleBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<CpDoubleBean>() {
+        this.disposables.add(RxBus.getDefault().toObservable(CpDoubleBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<CpDoubleBean>() {
             @Override
             public void accept(CpDoubleBean cpDoubleBean) throws Exception {
                 FittingRoomShowFragment.this.customAdapter.setSelectedKey("0");
@@ -591,8 +591,8 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
 
             // The category is read off the main thread and handled on the main thread. The
             // subscription is added to disposables, so onDestroy stops a late result.
-            this.disposables.b(Observable.<ShopCategory>create(emitter -> fetchCategoryData(emitter))
-                    .subscribeOn(Schedulers.e())
+            this.disposables.add(Observable.<ShopCategory>create(emitter -> fetchCategoryData(emitter))
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((TypedSource<ShopCategory>) category -> onCategoryLoaded(category)));
         } else {
@@ -916,7 +916,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
                 ((FittingRoomShowFragment) FittingRoomShowFragment.this).thirdCategoryAdapter.notifyDataSetChanged();
                 ((FittingRoomShowFragment) FittingRoomShowFragment.this).binding.recyclerAccessories.post(() -> scrollToThirdCategory(index));
                 ((FittingRoomShowFragment) FittingRoomShowFragment.this).currentCatalogId = doubleTypeList.getItemCatalogId();
-                ((FittingRoomShowFragment) FittingRoomShowFragment.this).disposables.b(Observable.<ShopCategory>create(emitter -> emitCategory(emitter)).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe((TypedSource<ShopCategory>) category -> onCategoryReceived(category)));
+                ((FittingRoomShowFragment) FittingRoomShowFragment.this).disposables.add(Observable.<ShopCategory>create(emitter -> emitCategory(emitter)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((TypedSource<ShopCategory>) category -> onCategoryReceived(category)));
             }
 
             private void scrollToThirdCategory(int position) {
@@ -977,7 +977,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
         disableItemAnimations(binding.recyclerAccessories);
         setupItemAdapter();
         setupSeekBars();
-        this.disposables.b(RxBus.getDefault().toObservable(ShowMenuBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe((TypedSource<ShowMenuBean>) bean -> onShowMenu(bean)));
+        this.disposables.add(RxBus.getDefault().toObservable(ShowMenuBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe((TypedSource<ShowMenuBean>) bean -> onShowMenu(bean)));
     }
 
     /**
@@ -1229,7 +1229,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
         // event streams.
         this.viewReady = false;
         this.dataReady = false;
-        this.disposables.e();
+        this.disposables.dispose();
     }
 
     @Override

@@ -1319,7 +1319,7 @@ public class ShopMallHelper {
                 ShopCategory loaded = loadItems(tabIndex, itemCateId, itemCatalogId);
                 emitter.onNext(loaded);
             }
-        }).subscribeOn(Schedulers.e());
+        }).subscribeOn(Schedulers.io());
         dataObservable = dataObservable.observeOn(AndroidSchedulers.mainThread());
         disposable = dataObservable.subscribe(consumerLis);
     }

@@ -149,7 +149,7 @@ public class FitDowmLoadViewModel {
                 emitter.onNext(AppFileUtils.getVideoItemFile(dataBaseBean.getFileName() + ".mp3").exists());
             }
         })
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(consumer);
     }

@@ -74,14 +74,14 @@ public class FitRoomCustomVM extends BaseModel {
      */
     public void getUseProp2(String category, String name, String itemStoreId) {
 
-        disposable.b(
+        disposable.add(
                 MallServiceFactory
                         .createMallApi()
                         .useStoreProp(AppUtils.getPrefs().getString("userNo", ""),
                                 AppUtils.getPrefs().getString("cookie", ""),
                                 "5010", "1507", "0", category, "0",
                                 name, "", itemStoreId)
-                        .subscribeOn(Schedulers.e())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new TypedSource<PropsPositionBean>() {
                             @Override
@@ -103,14 +103,14 @@ public class FitRoomCustomVM extends BaseModel {
      * message.
      */
     public void useRenameProp(String newName) {
-        disposable.b(
+        disposable.add(
                 MallServiceFactory
                         .createMallApi()
                         .useProp(AppUtils.getPrefs().getString("userNo", ""),
                                 AppUtils.getPrefs().getString("cookie", ""),
                                 "5010", "1500", "0", "0", "0",
                                 "null", newName)
-                        .subscribeOn(Schedulers.e())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new TypedSource<PropsPositionBean>() {
                             @Override
@@ -138,14 +138,14 @@ public class FitRoomCustomVM extends BaseModel {
      * other sign shows the server message.
      */
     public void getUseProp(String itemCatalogId, String id, String goodsCatalogId, String groupCatalogId, String groupItemCatalogId, String time, String fuzhi, int position) {
-        disposable.b(
+        disposable.add(
                 MallServiceFactory
                         .createMallApi()
                         .useProp(AppUtils.getPrefs().getString("userNo", ""),
                                 AppUtils.getPrefs().getString("cookie", ""),
                                 itemCatalogId, id, goodsCatalogId, groupCatalogId, groupItemCatalogId,
                                 time, fuzhi)
-                        .subscribeOn(Schedulers.e())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new TypedSource<PropsPositionBean>() {
                             @Override
@@ -404,12 +404,12 @@ public class FitRoomCustomVM extends BaseModel {
      * fixed failure toast.
      */
     public void updateFrame(final int position, int id, String name) {
-        disposable.b(
+        disposable.add(
                 MallServiceFactory
                         .createMallApi()
                         .updateFrame(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""),
                                 id, name)
-                        .subscribeOn(Schedulers.e())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new TypedSource<UserFrameBean>() {
                             @Override
@@ -434,12 +434,11 @@ public class FitRoomCustomVM extends BaseModel {
      * nothing, so no value is posted on error.
      */
     public void sendGloBalMessage(int id, String content) {
-        disposable
-                .b(MallServiceFactory
+        disposable.add(MallServiceFactory
                         .createMallApi()
                         .sendGlobalMessage(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""),
                                 id, content)
-                        .subscribeOn(Schedulers.e())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new TypedSource<GloBalSendMessage>() {
                             @Override
@@ -563,7 +562,7 @@ public class FitRoomCustomVM extends BaseModel {
     protected void onCleared() {
         super.onCleared();
         if (disposable != null) {
-            disposable.e();
+            disposable.dispose();
         }
     }
 

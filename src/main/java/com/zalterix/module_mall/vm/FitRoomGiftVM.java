@@ -36,7 +36,7 @@ public class FitRoomGiftVM extends ViewModel {
     public void checkGiftHasBuy(DataBaseBean data) {
         disposable = MallServiceFactory.createMallApi().checkGiftHasBuy(AppUtils.getPrefs().getString("userNo", ""),
                 AppUtils.getPrefs().getString("cookie", ""),
-                data.getProductName()).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<GiftMonitorBean>() {
+                data.getProductName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<GiftMonitorBean>() {
             @Override
             public void accept(GiftMonitorBean giftMonitorBean) throws Throwable {
                 // Sign "1" posts back the same DataBaseBean that was passed in, so the observer
@@ -77,7 +77,7 @@ public class FitRoomGiftVM extends ViewModel {
                 AppUtils.getPrefs().getString("cookie", ""),
                 itemId
         )
-                .subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<PropsPositionBean>() {
 
                     @Override

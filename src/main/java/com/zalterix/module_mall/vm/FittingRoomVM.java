@@ -272,7 +272,7 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
                 MultipartBody.Part file = MultipartBody.Part.createFormData("", bgFile.getName(), RequestBody.create(MediaType.j("image/*"), this.bgFile));
 
                 MallServiceFactory.createMallApi().uploadAnimationBg(RequestBody.create(MediaType.j("text/plain"), userNo), RequestBody.create(MediaType.j("text/plain"),
-                        mMainView.getHostActivity().preferenceUtils.getString("cookie", "")), file).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<SignMsgBean>() {
+                        mMainView.getHostActivity().preferenceUtils.getString("cookie", "")), file).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<SignMsgBean>() {
                     @Override
                     public void accept(SignMsgBean signMsgBean) {
                         DeviceUtils.showToast(signMsgBean.getMsg());
@@ -304,7 +304,7 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
         final String userNo = mMainView.getHostActivity().preferenceUtils.getString("userNo", "none");
         String cookie = mMainView.getHostActivity().preferenceUtils.getString("cookie", "");
         MallServiceFactory.createMallApi().buyProps(userNo,
-                cookie, bytncType, itemCatalogId, itemId, userBuyNum).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<PropsPositionBean>() {
+                cookie, bytncType, itemCatalogId, itemId, userBuyNum).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<PropsPositionBean>() {
             @Override
             public void accept(PropsPositionBean propsPositionBean) throws Exception {
                 if (propsPositionBean.getSign().equals("1")) {
@@ -384,7 +384,7 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
     public void buyGiftBagExchange(final DataBaseBean data) {
         String userNo = mMainView.getHostActivity().preferenceUtils.getString("userNo", "none");
         String cookie = mMainView.getHostActivity().preferenceUtils.getString("cookie", "");
-        MallServiceFactory.createMallApi().exchangeGiftBag(userNo, cookie, String.valueOf(data.getId())).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ShopMallTypeBean>() {
+        MallServiceFactory.createMallApi().exchangeGiftBag(userNo, cookie, String.valueOf(data.getId())).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ShopMallTypeBean>() {
             @Override
             public void accept(ShopMallTypeBean bean) throws Exception {
                 if (bean.getSign().equals("1")) {
@@ -413,7 +413,7 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
         if (TextUtils.isEmpty(userNo) || userNo.equals("none")) {
 
         } else {
-            MallServiceFactory.createMallApi().getGiftBagState(userNo, mMainView.getHostActivity().preferenceUtils.getString("cookie", "")).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<GiftStateBean>() {
+            MallServiceFactory.createMallApi().getGiftBagState(userNo, mMainView.getHostActivity().preferenceUtils.getString("cookie", "")).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<GiftStateBean>() {
                 @Override
                 public void accept(GiftStateBean bean) throws Exception {
                     if (bean != null &&
@@ -492,7 +492,7 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
         if (userNo.equals("none")) {
 
         } else {
-            MallServiceFactory.createMallApi().getAnimationBgData(userNo, mMainView.getHostActivity().preferenceUtils.getString("cookie", "")).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<AnimitionBgBean>() {
+            MallServiceFactory.createMallApi().getAnimationBgData(userNo, mMainView.getHostActivity().preferenceUtils.getString("cookie", "")).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<AnimitionBgBean>() {
                 @Override
                 public void accept(AnimitionBgBean animitionBgBean) {
                     if ("1".equals(animitionBgBean.getSign())) {
@@ -521,7 +521,7 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
         if (userNo.equals("none")) {
 
         } else {
-            MallServiceFactory.createMallApi().getAnimationUploadAuth(userNo, mMainView.getHostActivity().preferenceUtils.getString("cookie", "")).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<AnimitionUploadAuthBean>() {
+            MallServiceFactory.createMallApi().getAnimationUploadAuth(userNo, mMainView.getHostActivity().preferenceUtils.getString("cookie", "")).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<AnimitionUploadAuthBean>() {
                 @Override
                 public void accept(AnimitionUploadAuthBean animitionUploadAuthBean) {
                     if ("1".equals(animitionUploadAuthBean.getSign())) {
@@ -551,7 +551,7 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
         if (userNo.equals("none")) {
 
         } else {
-            MallServiceFactory.createMallApi().buyAnimationBgAuth(userNo, mMainView.getHostActivity().preferenceUtils.getString("cookie", ""), bgAmpId).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<BaseBean>() {
+            MallServiceFactory.createMallApi().buyAnimationBgAuth(userNo, mMainView.getHostActivity().preferenceUtils.getString("cookie", ""), bgAmpId).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<BaseBean>() {
                 @Override
                 public void accept(BaseBean baseBean) {
                     if ("1".equals(baseBean.getSign())) {

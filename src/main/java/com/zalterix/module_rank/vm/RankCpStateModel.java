@@ -25,7 +25,7 @@ public class RankCpStateModel extends BaseModel<RankCpFlowBean> {
      */
     public void checkCpState(String cpNo, String socketCookie, CpMonthRankActivity.ResultCallback callback) {
         //写到这里进行变更线程
-        subscriptions.b(RankApiClient.getInstance().getCpState(
+        subscriptions.add(RankApiClient.getInstance().getCpState(
                 AppUtils.getPrefs().getString("userNo", ""),
                 cpNo,
                 AppUtils.getPrefs().getString("cookie", ""),
@@ -63,7 +63,7 @@ public class RankCpStateModel extends BaseModel<RankCpFlowBean> {
     protected void onCleared() {
         super.onCleared();
         if (subscriptions != null){
-            subscriptions.e();
+            subscriptions.dispose();
         }
     }
 }

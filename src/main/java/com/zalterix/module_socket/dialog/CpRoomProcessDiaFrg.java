@@ -367,7 +367,7 @@ public class CpRoomProcessDiaFrg extends BaseDialogFragment<DiafrgCpRoomProcessB
         RxBus.getDefault()
                 .toObservable(SocketGetInfoAllBean.class)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<SocketGetInfoAllBean>() {
                                @Override

@@ -74,7 +74,7 @@ public class GameMessageHelper {
         } else {
             maxCpLevel=0;
             Observable.fromIterable(indexList)
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .map(new ThrowingFunction<Integer, Integer>() {
                         @Override
                         public Integer apply(Integer integer) throws Exception {

@@ -74,7 +74,7 @@ public class PlayMessageHandler {
         bean.setMessageStr(msg.replace("\n", "<br/>"));
         if (list != null && list.size() > 0) {
             maxCpLevel = 0;
-            Observable.fromIterable(list).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+            Observable.fromIterable(list).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .map(new ThrowingFunction<Integer, Integer>() {
                         @Override
                         public Integer apply(Integer integer) throws Exception {

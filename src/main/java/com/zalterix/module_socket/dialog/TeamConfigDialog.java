@@ -235,7 +235,7 @@ public class TeamConfigDialog extends BaseDialogFragment<ActivityStereotypeLayou
         RxBus.getDefault()
                 .toObservable(SocketGetInfoAllBean.class)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<SocketGetInfoAllBean>() {
                     @Override

@@ -77,7 +77,7 @@ public class WatchLoadingDialog extends BaseDialogFragment<DialogWatchLoadingLay
         // Listens until DESTROY and delivers on the main thread, because the result calls dismiss.
         // It closes only on an info bean whose roleMissionState is 100000.
         RxBus.getDefault().toObservable(SocketGetInfoAllBean.class)
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<SocketGetInfoAllBean>() {

@@ -74,7 +74,7 @@ public class WolfExposeConfirmDiafrg extends BaseDialogFragment<DiafrgWolfExpose
         // The subscription is kept so onDestroyView can dispose it. Results arrive on the main
         // thread.
         subscription = ApiClient.getInstance().request("router", params)
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showValidTime, WolfExposeConfirmDiafrg::logError);
     }

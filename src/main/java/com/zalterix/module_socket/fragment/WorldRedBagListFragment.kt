@@ -243,7 +243,7 @@ class WorldRedBagListFragment : BaseBindingFragment<FragmentWorldredbagLayoutBin
         RxBus.getDefault()
             .toObservable(SocketGetInfoAllBean::class.java)
             .compose(bindUntilEvent<SocketGetInfoAllBean>(FragmentEvent.DESTROY))
-            .subscribeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 object : TypedSource<SocketGetInfoAllBean> {
@@ -390,7 +390,7 @@ class WorldRedBagListFragment : BaseBindingFragment<FragmentWorldredbagLayoutBin
         RxBus.getDefault()
             .toObservable(OpenWorldRedBagBean::class.java)
             .compose(bindUntilEvent<OpenWorldRedBagBean>(FragmentEvent.DESTROY))
-            .subscribeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 object : TypedSource<OpenWorldRedBagBean> {

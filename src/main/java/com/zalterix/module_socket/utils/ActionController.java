@@ -1136,7 +1136,7 @@ public class ActionController {
             }
         }
         // 计时结束后开始飞行动画
-        Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.e())
+        Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Long>() {
             // The interval emits four ticks, at 0, 1, 2 and 3 s, before completing. The seat loop
             // below reads getSeatedIdSet again at that later time.

@@ -83,7 +83,7 @@ public class GiftInGameQueue {
         }
 
             timerDisposable = Observable.timer(1, TimeUnit.SECONDS)
-                    .subscribeOn(Schedulers.f())
+                    .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TypedSource<Long>() {
                         @Override

@@ -151,7 +151,7 @@ public class CpRoomFragment extends BaseBindingFragment<FragmentCpRoomBinding> i
         // Lives until DESTROY_VIEW. Updates that arrive while the presenter is null are dropped.
         RxBus.getDefault().toObservable(SocketGetInfoAllBean.class)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<SocketGetInfoAllBean>() {
                                @Override

@@ -940,7 +940,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
      * Doing so registers both streams anew.
      */
     private void subscribeEvents() {
-        RxBus.getDefault().toObservable(SocketGetInfoAllBean.class).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<SocketGetInfoAllBean>() {
+        RxBus.getDefault().toObservable(SocketGetInfoAllBean.class).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<SocketGetInfoAllBean>() {
             @Override
             public void accept(SocketGetInfoAllBean socketGetInfoAllBean) {
                 if (RecreationRoomActivity.this.viewModel != null) {
@@ -956,7 +956,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
                 RecreationRoomActivity.this.subscribeEvents();
             }
         });
-        RxBus.getDefault().toObservable(RecreateRoomCpGiftBean.class).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<RecreateRoomCpGiftBean>() {
+        RxBus.getDefault().toObservable(RecreateRoomCpGiftBean.class).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<RecreateRoomCpGiftBean>() {
             @Override
             public void accept(RecreateRoomCpGiftBean info) {
                 int indexA = info.getIndexA();

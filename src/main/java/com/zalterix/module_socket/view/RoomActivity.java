@@ -284,7 +284,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
         // 重新赋值Socket获取的数据，设置任务
         RxBus.getDefault().toObservable(SocketGetInfoAllBean.class)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<SocketGetInfoAllBean>() {
                                @Override

@@ -831,7 +831,7 @@ public class EndViewPresenter {
         ApiFactory.getGameApi().getRecordDetails(userNo, timestamp,
                 activity.preferences.getString("cookie", ""), serverType)
                 .compose(view.getActivity8().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<RecordDetailsBean>() {
                     @Override

@@ -392,7 +392,7 @@ public class GameEffectPresenter {
         String token = host.getActivity().prefs.getString("cookie", "none");
         ApiFactory.getGameApi().getShowVideoProps(userNo, token, "1", "")
                 .compose(host.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<ShowVideoPropsInfoBean>() {
                     @Override

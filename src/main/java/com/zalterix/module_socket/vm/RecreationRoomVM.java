@@ -2078,7 +2078,7 @@ public class RecreationRoomVM extends BaseViewModel {
         this.redBagIdle = false;
         redBagTimerObservable = io.reactivex.rxjava3.core.Observable.timer(seconds, TimeUnit.SECONDS);
         redBagDisposable = redBagTimerObservable
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRedBagTimeout, RecreationRoomVM::onTimerError);
     }

@@ -209,7 +209,7 @@ public class ReportPresenter2 implements ReportContract.ReportPresenter {
     public void loadReportTypes() {
         // isXR is sent as 1 or 0. On error_code "0" the first type is pre-marked to match the
         // default selectedIndex. A failed request shows the network error dialog.
-        ApiFactory.getGameApi().getReportTypes(AppUtils.getPrefs().getString("userNo", "none"), AppUtils.getPrefs().getString("cookie", "none"), "0", "0",intent.getBooleanExtra("isXR",false)?1:0).compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ReportBean>() {
+        ApiFactory.getGameApi().getReportTypes(AppUtils.getPrefs().getString("userNo", "none"), AppUtils.getPrefs().getString("cookie", "none"), "0", "0",intent.getBooleanExtra("isXR",false)?1:0).compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ReportBean>() {
             @Override
             public void accept(ReportBean o) {
                 if (o.getError_code().equalsIgnoreCase("0")) {
@@ -237,7 +237,7 @@ public class ReportPresenter2 implements ReportContract.ReportPresenter {
             ServerInfoBean.ServerBean serverInfo = gson.fromJson(s, ServerInfoBean.ServerBean.class);
             type = serverInfo.getType();
         }
-        ApiFactory.getGameApi().postReport(view.getActivity().sharedPreferences.getString("userNo", "none"), intent.getStringExtra("gameRecordNo").toString(), getReportItems().get(selectedIndex).getId(), intent.getStringExtra("reportUserNo").toString(), binding.contentInput.getText().toString().trim(), view.getActivity().sharedPreferences.getString("cookie", ""), type).compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ReportResultBean>() {
+        ApiFactory.getGameApi().postReport(view.getActivity().sharedPreferences.getString("userNo", "none"), intent.getStringExtra("gameRecordNo").toString(), getReportItems().get(selectedIndex).getId(), intent.getStringExtra("reportUserNo").toString(), binding.contentInput.getText().toString().trim(), view.getActivity().sharedPreferences.getString("cookie", ""), type).compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ReportResultBean>() {
             @Override
             public void accept(ReportResultBean reportResultBean) {
                 // Here success is error_code "1", not "0" as in loadReportTypes. "999" posts

@@ -100,7 +100,7 @@ public class RoomListPresenter implements NewRoomListContract.NewRoomListPresent
                         "router", params
                 )
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<NewRoomDetailBean>() {
 

@@ -107,7 +107,7 @@ class ExitUnionDialog : BaseDialogFragment<DialogExitunionLayoutBinding> {
                 )
             )
             .compose((activity as BaseAcivity<*>).bindToLifecycle<UnionBaseReturnMsgBean?>())
-            .subscribeOn(Schedulers.e())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : TypedSource<UnionBaseReturnMsgBean>() {
 

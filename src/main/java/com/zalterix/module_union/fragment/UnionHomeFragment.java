@@ -439,7 +439,7 @@ public class UnionHomeFragment implements MissionContract.View2 {
             ServiceLocator.getPrimaryService()
                     .claimUnionMission(activity.preferences.getString("userNo", ""), activity.preferences.getString("cookie", ""), myUnionMsg.getGroupId(), "0")
                     .compose(activity.bindToLifecycle())
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TypedSource<BaseBean>() {
                         @Override

@@ -132,7 +132,7 @@ public class UnionManagerUtils implements IUnionInterf {
       unionId,
       goodtype)
       .compose(activity.bindToLifecycle())
-      .subscribeOn(Schedulers.e())
+      .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
         new TypedSource<AchDetailBean>() {
@@ -185,7 +185,7 @@ public class UnionManagerUtils implements IUnionInterf {
       AppUtils.getPrefs().getString("cookie", ""),
       unionId)
       .compose(activity.bindToLifecycle())
-      .subscribeOn(Schedulers.e())
+      .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
         new TypedSource<AchDetailBean>() {

@@ -122,7 +122,7 @@ public class AchievementPresenter implements UnionDetailContract.Presenter, Sele
         ServiceLocator.getPrimaryService()
                 .getGroupAchievementDetail(userNo,unionName,cookie,achieveId,view.getUnionId())
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<AchDetailBean>() {
                     @Override
@@ -182,7 +182,7 @@ public class AchievementPresenter implements UnionDetailContract.Presenter, Sele
         ServiceLocator.getPrimaryService()
                 .getAchievementDetail(view.getActivity().preferences.getString("userNo", ""), view.getUnionName(), view.getActivity().preferences.getString("cookie", ""), bean.getAchieveId())
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<AchDetailBean>() {
                     @Override
@@ -346,7 +346,7 @@ public class AchievementPresenter implements UnionDetailContract.Presenter, Sele
         if (!unionId.equals("none")) {
             ServiceLocator.getPrimaryService().getAchievements(unionId, userNo, view.getActivity().preferences.getString("cookie", ""))
                     .compose(view.getActivity().bindToLifecycle())
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TypedSource<AchievementEntity>() {
                         @Override
@@ -665,7 +665,7 @@ public class AchievementPresenter implements UnionDetailContract.Presenter, Sele
     public void loadGroupAchievements(String unionId, String uid, String cookie) {
         ServiceLocator.getPrimaryService().getGroupAchievements(unionId, uid, cookie)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<GroupAchBean>() {
                     @Override

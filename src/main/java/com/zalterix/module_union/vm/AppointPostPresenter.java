@@ -48,7 +48,7 @@ public class AppointPostPresenter implements AppointPostContract.Presenter {
         // argument 0 is passed as it is.
         ServiceLocator.getPrimaryService().getUnionMemberList(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("unionId", ""), view.getActivity().preferences.getString("cookie", ""),0)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionMemberListBean>() {
                     @Override
@@ -104,7 +104,7 @@ public class AppointPostPresenter implements AppointPostContract.Presenter {
         // The view gets both the reply and the member, so it can show the result for that person.
         ServiceLocator.getPrimaryService().getAppointPostInfo(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("unionId", ""), member.getGroupUserNo(), view.getActivity().preferences.getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionAppointPostBean>() {
                     @Override
@@ -146,7 +146,7 @@ public class AppointPostPresenter implements AppointPostContract.Presenter {
                         // position is sent as the member's new position.
                         ServiceLocator.getPrimaryService().updateMemberPosition(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("unionId", ""),member.getGroupUserNo(), position, view.getActivity().preferences.getString("cookie", ""))
                                 .compose(view.getActivity().bindToLifecycle())
-                                .subscribeOn(Schedulers.e())
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
                                     @Override

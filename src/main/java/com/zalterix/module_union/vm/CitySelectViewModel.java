@@ -126,7 +126,7 @@ public class CitySelectViewModel {
         provinceId = id;
         ServiceLocator.getPrimaryService().getCities("2", id)
                 .compose(activity.bindUntilDestroy())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<CityAddressBean>() {
                     @Override
@@ -158,7 +158,7 @@ public class CitySelectViewModel {
         districtId = id;
         ServiceLocator.getPrimaryService().getDistricts("3", id)
                 .compose(activity.bindUntilDestroy())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<DistrictAddressBean>() {
                     @Override
@@ -187,7 +187,7 @@ public class CitySelectViewModel {
         // requested.
         ServiceLocator.getPrimaryService().getProvinces("1")
                 .compose(activity.bindUntilDestroy())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<ProvinceAddressBean>() {
                     @Override

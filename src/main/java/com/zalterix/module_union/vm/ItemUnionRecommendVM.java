@@ -49,7 +49,7 @@ public class ItemUnionRecommendVM extends BaseObservable {
                 .queryApplyCount(((NoUnionActivity) context).preferences.getString("userNo", ""),
                         ((NoUnionActivity) context).preferences.getString("cookie", ""), groupId)
                 .compose(((NoUnionActivity) context).bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<ApplyCountBean>() {
                     @Override
@@ -80,7 +80,7 @@ public class ItemUnionRecommendVM extends BaseObservable {
                 .applyJoinUnion(((NoUnionActivity) context).preferences.getString("userNo", ""),
                         ((NoUnionActivity) context).preferences.getString("cookie", ""), "", groupId)
                 .compose(((NoUnionActivity) context).bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<BaseBean>() {
                     @Override

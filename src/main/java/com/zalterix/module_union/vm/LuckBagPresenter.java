@@ -58,7 +58,7 @@ public class LuckBagPresenter {
                     view.getActivity().preferences.getString("cookie", ""),
                     bagId)
                     .compose(view.getActivity().bindToLifecycle())
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TypedSource<OpenUnionLuckyBean>() {
                         @Override
@@ -118,7 +118,7 @@ public class LuckBagPresenter {
         ServiceLocator.getPrimaryService().getLuckBagItems(view.getActivity().preferences.getString("userNo", ""),
                 view.getActivity().preferences.getString("cookie", ""), type)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<LuckBagItemBean>() {
                     @Override

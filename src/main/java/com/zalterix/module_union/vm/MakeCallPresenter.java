@@ -119,7 +119,7 @@ public class MakeCallPresenter {
                 ServiceLocator.getPrimaryService().makeCall(view.getActivity().preferences.getString("userNo", ""),
                         view.getActivity().preferences.getString("cookie", ""), callId, "1")
                         .compose(view.getActivity().bindToLifecycle())
-                        .subscribeOn(Schedulers.e())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new TypedSource<BaseBean>() {
                             @Override
@@ -165,7 +165,7 @@ public class MakeCallPresenter {
                 ServiceLocator.getPrimaryService().makeCall(view.getActivity().preferences.getString("userNo", ""),
                         view.getActivity().preferences.getString("cookie", ""), callId, "0")
                         .compose(view.getActivity().bindToLifecycle())
-                        .subscribeOn(Schedulers.e())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new TypedSource<BaseBean>() {
                             @Override
@@ -205,7 +205,7 @@ public class MakeCallPresenter {
         ServiceLocator.getPrimaryService().getCallInfo(view.getActivity().preferences.getString("userNo", ""),
                 view.getActivity().preferences.getString("cookie", ""), callId)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<CallInfoBean>() {
                     @Override

@@ -672,7 +672,7 @@ public class NewUnionBattleVM extends BaseHandlers<NewUnionBattleActivity, NewAc
         if (seconds <= 0) return;
         cancelCountdown();
         countdownDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.single())
                 .compose(((NewUnionBattleActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                 .map(new ThrowingFunction<Long, Integer>() {
                     @Override

@@ -51,7 +51,7 @@ public class UnionApplyPresenter implements ApplyListContract.Presenter {
     public void loadApplyList() {
         ServiceLocator.getPrimaryService().getUnionApplyList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionApplyListBean>() {
                     @Override
@@ -102,7 +102,7 @@ public class UnionApplyPresenter implements ApplyListContract.Presenter {
     public void handleApply(final UnionApplyListBean.ApplyListBean.ApplyMsgListBean msg, String groupNo, String msgId, String contact, final int type) {
         ServiceLocator.getPrimaryService().handleUnionApply(AppUtils.getPrefs().getString("userNo", ""), groupNo, msgId, contact, type, AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
                     @Override
@@ -138,7 +138,7 @@ public class UnionApplyPresenter implements ApplyListContract.Presenter {
     public void approveApplies(final List<UnionApplyListBean.ApplyListBean.ApplyMsgListBean> items) {
         ServiceLocator.getPrimaryService().handleAllUnionApplies(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((TypedSource<UnionBaseReturnMsgBean>) bean -> {
                     if (!"0".equals(bean.getSign())) {

@@ -48,7 +48,7 @@ public class UnionBagPresenter implements BagContract.Presenter {
      */
     private void loadBagList(){
         ServiceLocator.getPrimaryService().getUnionBagList(view.getActivity().PreferenceUtils.getString("userNo",""),view.getActivity().PreferenceUtils.getString("unionId",""),view.getActivity().PreferenceUtils.getString("cookie","")).compose(view.getActivity().bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBagListBean>() {
                     @Override
@@ -86,7 +86,7 @@ public class UnionBagPresenter implements BagContract.Presenter {
      */
     public void loadMemberList(){
         ServiceLocator.getPrimaryService().getUnionMemberList(view.getActivity().PreferenceUtils.getString("userNo",""),view.getActivity().PreferenceUtils.getString("unionId",""),view.getActivity().PreferenceUtils.getString("cookie",""),0).compose(view.getActivity().bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionMemberListBean>() {
                     @Override
@@ -150,7 +150,7 @@ public class UnionBagPresenter implements BagContract.Presenter {
      * It is bound to the lifecycle, so it is dropped once the activity passes the matching event.
      */
     public void sendWorldMessage(String userNo,String unionId,int userColor,String message){
-        ServiceLocator.getPrimaryService().sendGlobalMessage(userNo,unionId,userColor,message).compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.e())
+        ServiceLocator.getPrimaryService().sendGlobalMessage(userNo,unionId,userColor,message).compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<GloBalSendMessage>() {
                     @Override
                     public void accept(GloBalSendMessage gloBalSendMessage) {
@@ -193,7 +193,7 @@ public class UnionBagPresenter implements BagContract.Presenter {
     public void giveProp(UnionBagListBean.PropArrBean currentProp,UnionMembersBean targetProp){
         ServiceLocator.getPrimaryService().giveUnionProp(view.getActivity().PreferenceUtils.getString("userNo",""),view.getActivity().PreferenceUtils.getString("unionId",""),currentProp.getPropId(),
                 view.getActivity().PreferenceUtils.getString("cookie",""),targetProp.getGroupUserNo())
-        .compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.e())
+        .compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
                     @Override
                     public void accept(UnionBaseReturnMsgBean unionBaseReturnMsgBean) {
@@ -227,7 +227,7 @@ public class UnionBagPresenter implements BagContract.Presenter {
      */
     public void useProp(UnionBagListBean.PropArrBean currentProp){
         ServiceLocator.getPrimaryService().useUnionProp(view.getActivity().PreferenceUtils.getString("userNo",""),view.getActivity().PreferenceUtils.getString("unionId",""),currentProp.getPropId(),view.getActivity().PreferenceUtils.getString("cookie",""))
-                .compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.e())
+                .compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
                     @Override
                     public void accept(UnionBaseReturnMsgBean unionBaseReturnMsgBean) {

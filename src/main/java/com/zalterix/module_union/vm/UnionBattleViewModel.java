@@ -238,7 +238,7 @@ public class UnionBattleViewModel implements BattleContract.Presenter {
         // With seconds = 3, interval emits 0,1,2,3, so the label shows 3,2,1,0. take(seconds + 1)
         // makes the last value 0 before completion. A negative seconds makes take throw.
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.single())
                 .map(aLong -> seconds - aLong.intValue())
                 .observeOn(AndroidSchedulers.mainThread())
                 .take(seconds + 1)

@@ -139,7 +139,7 @@ public class UnionCreatePresenter implements UnionIconPickerContract.Presenter {
                             ServiceLocator.getPrimaryService()
                                     .createUnion(view.getActivity().preferences.getString("userNo",""),view.getActivity().preferences.getString("cookie",""),badgeId,unionName,unionIntro,unionNotice,"1",joinType,joinLevel,Integer.parseInt(cityId))
                                     .compose(view.getActivity().bindToLifecycle())
-                                    .subscribeOn(Schedulers.e())
+                                    .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new TypedSource<SignMessageBean>() {
                                         @Override
@@ -210,7 +210,7 @@ public class UnionCreatePresenter implements UnionIconPickerContract.Presenter {
             ServiceLocator.getPrimaryService()
                     .getLocationList(view.getActivity().preferences.getString("userNo",""),view.getActivity().preferences.getString("cookie",""))
                     .compose(view.getActivity().bindToLifecycle())
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TypedSource<LocationBean>() {
                         @Override

@@ -45,7 +45,7 @@ public class UnionFlagPresenter implements UnionSubContract.Presenter {
         // activity ends is not handled.
         ServiceLocator.getPrimaryService().getManagerFlag(id, userNo, cookie)
                 .compose(activity.bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionManagerFlagBean>() {
                     @Override
@@ -68,7 +68,7 @@ public class UnionFlagPresenter implements UnionSubContract.Presenter {
     public void submitManagerFlag(String checkFlagId1, String additionalShareMember1, String dailyWinAdmin1, String additionalWinAdmin1) {
         ServiceLocator.getPrimaryService().updateManagerFlag(checkFlagId1, additionalShareMember1, dailyWinAdmin1, additionalWinAdmin1)
                 .compose(activity.bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
                     @Override

@@ -89,7 +89,7 @@ public class UnionIconPresenter {
                 callback.getActivity().preferences.getString("unionId", "0"),
                 callback.getActivity().preferences.getString("cookie", ""))
                 .compose(callback.getActivity().bindToLifecycle())
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionIconListBean>() {
                     @Override

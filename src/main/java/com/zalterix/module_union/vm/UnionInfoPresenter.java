@@ -55,7 +55,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
         ServiceLocator.getPrimaryService()
                 .getUnionApplyList(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
                 .compose(view.getActivity11().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionApplyListBean>() {
                     @Override
@@ -92,7 +92,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
         ServiceLocator.getPrimaryService()
                 .getUnionBadgeList(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
                 .compose(view.getActivity11().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionIconListBean>() {
                     @Override
@@ -116,7 +116,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
         ServiceLocator.getPrimaryService()
                 .getUnionFrameList(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
                 .compose(view.getActivity11().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionFrameListBean>() {
                     @Override
@@ -147,7 +147,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
         ServiceLocator.getPrimaryService()
                 .getUnionInfo(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("cookie",""))
                 .compose(view.getActivity11().bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionInfoBean>() {
                     @Override
@@ -172,7 +172,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
         ServiceLocator.getPrimaryService()
                 .leaveUnion(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
                 .compose(view.getActivity11().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
                     @Override
@@ -202,7 +202,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
         ServiceLocator.getPrimaryService()
                 .getUnionUpDiamond(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
                 .compose(view.getActivity11().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionUpDiamond>() {
                     @Override
@@ -228,7 +228,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
         ServiceLocator.getPrimaryService()
                 .changeUnionNotice(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),notice,AppUtils.getPrefs().getString("cookie",""))
                 .compose(view.getActivity11().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
                     @Override
@@ -254,7 +254,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
         ServiceLocator.getPrimaryService()
                 .changeBadgeFrame(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),frameId,AppUtils.getPrefs().getString("cookie",""))
                 .compose(view.getActivity11().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
                     @Override

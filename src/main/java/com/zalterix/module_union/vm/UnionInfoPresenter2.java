@@ -390,7 +390,7 @@ public class UnionInfoPresenter2 implements UnionContract.Presenter {
         if (AppUtils.isNetworkConnected(view.getContext())) {
             // Loads the province and city list used by the location popup and by selectCity.
             ServiceLocator.getPrimaryService().getLocationList(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("cookie", "")).compose(view.getActivity().bindToLifecycle()).
-                    subscribeOn(Schedulers.e()).
+                    subscribeOn(Schedulers.io()).
                     observeOn(AndroidSchedulers.mainThread()).
                     subscribe(new TypedSource<LocationBean>() {
                         @Override
@@ -620,7 +620,7 @@ public class UnionInfoPresenter2 implements UnionContract.Presenter {
         // Only the city id is sent to the server; provinceId is kept in this presenter.
         ServiceLocator.getPrimaryService().updateUnionCity(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.
                 getString("cookie", ""), unionInfoBean.getGroupMsg().getGroupId(), cityId).compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<BaseBean>() {
                     @Override
@@ -684,7 +684,7 @@ public class UnionInfoPresenter2 implements UnionContract.Presenter {
                 AppUtils.getPrefs().getString("unionId", ""),
                 AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
                     @Override
@@ -720,7 +720,7 @@ public class UnionInfoPresenter2 implements UnionContract.Presenter {
                 AppUtils.getPrefs().getString("unionId", ""),
                 AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionUpDiamond>() {
                     @Override
@@ -747,7 +747,7 @@ public class UnionInfoPresenter2 implements UnionContract.Presenter {
         ServiceLocator.getPrimaryService().getUnionInfo(AppUtils.getPrefs().getString("userNo", ""),
                 AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionInfoBean>() {
                     @Override
@@ -776,7 +776,7 @@ public class UnionInfoPresenter2 implements UnionContract.Presenter {
         if (AppUtils.isNetworkConnected(view.getContext())) {
             ServiceLocator.getPrimaryService().getUnionInfo(view.getActivity().preferences.getString("userNo", ""),
                     view.getActivity().preferences.getString("cookie", "")).compose(view.getActivity().bindToLifecycle())
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TypedSource<UnionInfoBean>() {
                         @Override

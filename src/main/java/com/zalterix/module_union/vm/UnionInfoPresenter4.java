@@ -125,7 +125,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                 .getGroupName(), view.getActivity().sourceType, view.getActivity().sharedPreferences
                 .getString("shareMd5", ""))
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleConsumer<BaseBean>() {
                     @Override
@@ -773,7 +773,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                         , ""
                         , view.getActivity().groupId)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleConsumer<BaseBean>() {
                     @Override
@@ -845,7 +845,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                 , view.getUnionIdText()
                 , slotIndex)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleConsumer<BaseBean>() {
                     @Override
@@ -905,7 +905,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
 
         ServiceLocator.getPrimaryService().getCollectionDisplay("router", params)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleConsumer<GroupAchDisplayBean>() {
                     @Override
@@ -953,7 +953,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         ServiceLocator.getPrimaryService()
                 .getGroupAchievements(userId, cookie, groupId)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleConsumer<GroupAchBean>() {
                     @Override
@@ -990,7 +990,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         ServiceLocator.getPrimaryService()
                 .getUnionBadges(userId, groupId, cookie)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleConsumer<UnionIconListBean>() {
                     @Override
@@ -1027,7 +1027,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         ServiceLocator.getPrimaryService()
                 .getUnionFrames(userId, groupId, cookie)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleConsumer<UnionFrameListBean>() {
                     @Override
@@ -1055,7 +1055,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         ServiceLocator.getPrimaryService()
                 .getUnionFlags(userId, cookie, groupId)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleConsumer<UnionManagerFlagBean>() {
                     @Override
@@ -1160,7 +1160,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                 , achieveId
                 , slotIndex)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleConsumer<BaseBean>() {
                     @Override
@@ -1249,7 +1249,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         serverType = view.getActivity().sharedPreferences.getString("currentServerType", "");
         ServiceLocator.getPrimaryService().getUnionInfo(userNo, view.getActivity().sharedPreferences.getString("cookie", ""), view.getActivity().groupId, view.getActivity().serverType)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleConsumer<UnionSimpleBean>() {
                     @Override
@@ -1320,7 +1320,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
             ServiceLocator.getPrimaryService()
                     .getAchievementDetail(userId, serverType, cookie, achieveId, groupId)
                     .compose(view.getActivity().bindToLifecycle())
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new SimpleConsumer<AchDetailBean>() {
                         @Override

@@ -81,7 +81,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
         // the session with a logout, and any other sign shows the server message.
         ServiceLocator.getPrimaryService().getUnionInfo(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionUpdateInfoBean>() {
                     @Override
@@ -123,7 +123,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
         if (AppUtils.isNetworkConnected(view.getContext())) {
             ServiceLocator.getPrimaryService().getAddressList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""))
                     .compose(view.getActivity().bindToLifecycle())
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TypedSource<LocationBean>() {
                         @Override
@@ -157,7 +157,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
 
         ServiceLocator.getPrimaryService().updateUnionCity(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""), AppUtils.getPrefs().getString("unionId", ""), cityId)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<BaseBean>() {
                     @Override
@@ -192,7 +192,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
     public void loadIcons() {
         ServiceLocator.getPrimaryService().getUnionIconList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionIconListBean>() {
                     @Override
@@ -217,7 +217,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
     public void updateUnionIcon(final String badgeName) {
         ServiceLocator.getPrimaryService().updateUnionIcon(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), badgeName, AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
                     @Override
@@ -248,7 +248,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
         map.put(key, value);
         ServiceLocator.getPrimaryService().updateUnionInfo(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""), AppUtils.getPrefs().getString("unionId", ""), field, map)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<BaseBean>() {
                     @Override
@@ -287,7 +287,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
         // and show the server message.
         ServiceLocator.getPrimaryService().updateUnionNotice(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), noticeString, AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
                     @Override
@@ -312,7 +312,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
     public void loadFrames(final UnionManageDialogs.UnionManageDialogBuilder dialog) {
         ServiceLocator.getPrimaryService().getUnionFrameList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionFrameListBean>() {
                     @Override

@@ -31,7 +31,7 @@ public class UnionLogPresenter implements LogContract.Presenter {
     public void loadUnionLogs() {
         ServiceLocator.getPrimaryService().getUnionLog(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionLogMsgList>() {
                     @Override

@@ -51,7 +51,7 @@ public class UnionManagerVM {
     public void loadApplyCount() {
         ServiceLocator.getPrimaryService().getUnionApplyList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(this.host.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionApplyListBean>() {
                     @Override
@@ -98,7 +98,7 @@ public class UnionManagerVM {
     public void loadIconList() {
         ServiceLocator.getPrimaryService().getUnionIconList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(this.host.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionIconListBean>() {
                     @Override
@@ -118,7 +118,7 @@ public class UnionManagerVM {
     public void loadFrameList() {
         ServiceLocator.getPrimaryService().getUnionFrameList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(this.host.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionFrameListBean>() {
                     @Override
@@ -141,7 +141,7 @@ public class UnionManagerVM {
         // frame change call this after they succeed.
         ServiceLocator.getPrimaryService().getUnionInfo(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(this.host.getActivity().bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionInfoBean>() {
                     @Override
@@ -169,7 +169,7 @@ public class UnionManagerVM {
                         AppUtils.getPrefs().getString("cookie", "")
                 )
                 .compose(this.host.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
                     @Override
@@ -195,7 +195,7 @@ public class UnionManagerVM {
     public void loadUpDiamond() {
         ServiceLocator.getPrimaryService().getUnionUpDiamond(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(this.host.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionUpDiamond>() {
                                @Override
@@ -221,7 +221,7 @@ public class UnionManagerVM {
         ServiceLocator.getPrimaryService().requestUpgradeUnion(AppUtils.getPrefs().getString("userNo", ""),
                 AppUtils.getPrefs().getString("unionId", ""), amount, AppUtils.getPrefs().getString("cookie", ""))
                 .compose(this.host.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
                     @Override
@@ -249,7 +249,7 @@ public class UnionManagerVM {
         ServiceLocator.getPrimaryService().requestChangeFrame(AppUtils.getPrefs().getString("userNo", ""),
                 AppUtils.getPrefs().getString("unionId", ""), iconId, AppUtils.getPrefs().getString("cookie", ""))
                 .compose(this.host.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
                     @Override

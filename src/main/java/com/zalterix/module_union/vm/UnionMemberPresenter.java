@@ -73,7 +73,7 @@ public class UnionMemberPresenter implements MemberListContract.Presenter, Dismi
 	private void doMemberOperation(UnionMembersBean bean, final String operation) {
 		ServiceLocator.getPrimaryService().operateMember(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("unionId", ""), bean.getGroupUserNo(), operation, view.getActivity().preferences.getString("cookie", ""))
 				.compose(view.getActivity().bindToLifecycle())
-				.subscribeOn(Schedulers.e())
+				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
 					@Override
@@ -152,7 +152,7 @@ public class UnionMemberPresenter implements MemberListContract.Presenter, Dismi
 		// or "999" only shows the server message.
 		ServiceLocator.getPrimaryService().getAppointPost(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("unionId", ""), member.getGroupUserNo(), view.getActivity().preferences.getString("cookie", ""))
 				.compose(view.getActivity().bindToLifecycle())
-				.subscribeOn(Schedulers.e())
+				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new TypedSource<UnionAppointPostBean>() {
 					@Override
@@ -187,7 +187,7 @@ public class UnionMemberPresenter implements MemberListContract.Presenter, Dismi
 					public void onClick() {
 						ServiceLocator.getPrimaryService().quitUnion(view.getActivity().preferences.getString("userNo", ""), unionId, unionName, view.getActivity().preferences.getString("cookie", ""))
 								.compose(view.getActivity().bindToLifecycle())
-								.subscribeOn(Schedulers.e())
+								.subscribeOn(Schedulers.io())
 								.observeOn(AndroidSchedulers.mainThread())
 								.subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
 									@Override
@@ -288,7 +288,7 @@ public class UnionMemberPresenter implements MemberListContract.Presenter, Dismi
 	public void fetchShareMd5(final int type) {
 		ServiceLocator.getPrimaryService().getShareMd5(MMKV.defaultMMKV().getString("userNo", ""), view.getActivity().preferences.getString("unionId", ""), MMKV.defaultMMKV().getString("cookie", ""))
 				.compose(view.getActivity().bindToLifecycle())
-				.subscribeOn(Schedulers.e())
+				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new TypedSource<SignMsgMd5Bean>() {
 					@Override
@@ -335,7 +335,7 @@ public class UnionMemberPresenter implements MemberListContract.Presenter, Dismi
 	public void loadMembers() {
 		ServiceLocator.getPrimaryService().getMemberList(view.getActivity().preferences.getString("userNo", ""), unionId, view.getActivity().preferences.getString("cookie", ""), filterIndex)
 				.compose(view.getActivity().bindToLifecycle())
-				.subscribeOn(Schedulers.e())
+				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new TypedSource<UnionMemberListBean>() {
 					@Override

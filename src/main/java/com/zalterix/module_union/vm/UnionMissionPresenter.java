@@ -42,7 +42,7 @@ public class UnionMissionPresenter implements MissionContract.Presenter {
 	private void loadMissions() {
 		ServiceLocator.getPrimaryService().getMissionList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""))
 				.compose(view.getActivity().bindToLifecycle())
-				.subscribeOn(Schedulers.e())
+				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new TypedSource<UnionMissionListBean>() {
 					@Override

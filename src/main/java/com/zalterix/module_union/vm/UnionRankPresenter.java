@@ -38,7 +38,7 @@ public class UnionRankPresenter implements RankContract.Presenter {
     public void loadRank() {
         ServiceLocator.getPrimaryService().getUnionRank(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<UnionRankBean>() {
             @Override
             public void accept(UnionRankBean bean) {

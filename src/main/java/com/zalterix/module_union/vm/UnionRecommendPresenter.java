@@ -73,7 +73,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
         ServiceLocator.getPrimaryService()
                 .getUnionRecommend(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionRecommendBean>() {
                     @Override
@@ -109,7 +109,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
                 .getLocationList(view.getActivity().preferences.getString("userNo", ""),
                         view.getActivity().preferences.getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<LocationBean>() {
                     @Override
@@ -296,7 +296,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
                 .searchUnion(view.getActivity().preferences.getString("userNo", ""),
                         view.getActivity().preferences.getString("cookie", ""), nickName)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionRecommendBean>() {
                     @Override
@@ -346,7 +346,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
                 .getUnionsByCity(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("cookie", ""),
                         cityId)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionRecommendBean>() {
                     @Override

@@ -94,7 +94,7 @@ public class PlayerTagEditAdapter extends BaseAdapter<UserInfoBean.ArrBean.MarkL
                 binding.removeIcon.setVisibility(View.INVISIBLE);
                 clearClickListener.onClear(position);
                 // Refocuses after 100 ms on the main thread, once the clear has been handled.
-                Observable.timer(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.f())
+                Observable.timer(100, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<Long>() {
 
                     @Override

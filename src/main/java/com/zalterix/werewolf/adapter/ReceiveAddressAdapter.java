@@ -329,7 +329,7 @@ public class ReceiveAddressAdapter extends RecyclerView.Adapter<ReceiveAddressAd
                                             activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("cookie", ""),
                                             addressDialog.getRecordNo(), addresses.get(position).getNo())
                                             .compose(activity.bindLifecycle())
-                                            .subscribeOn(Schedulers.e())
+                                            .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe(new TypedObservableTransformer<AddressConfirmBean>() {
                                                 @Override

@@ -103,7 +103,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
         }
         String params = AppHelper.getAppVersion(context);
         WerewolfApplication.getInstance(context).getNetworkApi().getServerInfo(params)
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<ServerInfoBean>() {
                     @Override
@@ -166,7 +166,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
         }
         String params = AppHelper.getAppVersion(context);
         WerewolfApplication.getInstance(context).getNetworkApi().getServerInfo(params)
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<ServerInfoBean>() {
                     @Override

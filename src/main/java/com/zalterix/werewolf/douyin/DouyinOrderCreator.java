@@ -30,7 +30,7 @@ public class DouyinOrderCreator {
         params.put("productName", productName);
         WerewolfApplication.getInstance(rxAppCompatActivity).getNetworkApi().createDouyinOrder("router",params)
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<DouyinCreateOrderBean>() {
                     @Override

@@ -677,7 +677,7 @@ public class MainProvider implements IMainProvider {
         // only receives emitted results.
         WerewolfApplication.getInstance(baseRxAcivity).getApiService().getUserInfo(MMKV.defaultMMKV().getString("userNo", ""), MMKV.defaultMMKV().getString("cookie", ""), id)
                 .compose(baseRxAcivity.bindLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<UserInfoBean>() {
                     @Override

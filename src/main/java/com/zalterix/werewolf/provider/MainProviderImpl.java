@@ -610,7 +610,7 @@ public class MainProviderImpl implements IMainProvider {
         WerewolfApplication.getInstance(acivity).getNetworkApi()
                 .getUserInfo(MMKV.defaultMMKV().getString("userNo", ""), MMKV.defaultMMKV().getString("cookie", ""), userNo)
                 .compose(acivity.bindLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<UserInfoBean>() {
                     @Override

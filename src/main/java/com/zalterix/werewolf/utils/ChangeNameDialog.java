@@ -175,7 +175,7 @@ public class ChangeNameDialog extends BaseDialogFragment<DiafrgChangeNameBinding
                     WerewolfApplication.getInstance(AppManager.getApplication()).getNetworkApi()
                             .updateFriendRemark(userNo, cookie, friendNo, nickName)
                             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new TypedObservableTransformer<LightBadgeBean>() {
                                 @Override
@@ -289,7 +289,7 @@ public class ChangeNameDialog extends BaseDialogFragment<DiafrgChangeNameBinding
         ApiConfig.getInstance().getApi()
                 .getRenameCardInfo(userNo, cookie)
                 .compose(bindToLifecycle())
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<RenameCardBean>() {
                     @Override

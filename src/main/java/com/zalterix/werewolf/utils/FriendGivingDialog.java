@@ -218,7 +218,7 @@ public class FriendGivingDialog extends ImmersiveDialog {
         private void loadFriends() {
             WerewolfApplication.get(context).getNetworkApi().requestFriendList(requestType, ((WereWolfBaseAcivity) context).prefs.getString("userNo", ""), ((WereWolfBaseAcivity) context).prefs.getString("cookie", ""), "1", "")
                     .compose(((WereWolfBaseAcivity) context).<FriendBean>bindToLifecycle())
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TypedObservableTransformer<FriendBean>() {
                         @Override

@@ -112,7 +112,7 @@ public class LightBadgeDialog extends BaseDialogFragment<DiafrgLightBadgeBinding
                         .getNetworkApi()
                         .lightNobleBadge(userNo,cookie,nobleNo,"0")
                         .compose(bindToLifecycle())
-                        .subscribeOn(Schedulers.e())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new TypedObservableTransformer<LightBadgeBeanNew>() {
                             @Override

@@ -271,7 +271,7 @@ public class LightBadgeInputDialog extends BaseDialogFragment<DiafrgLightBadgeIn
                 .getNetworkApi()
                 .lightNobleBadge(userNo, cookie, nobleNo, "" + monthCount)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<LightBadgeBeanNew>() {
                     @Override

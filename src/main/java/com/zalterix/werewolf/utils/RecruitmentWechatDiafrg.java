@@ -120,10 +120,10 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                             ((DiafrgRecruitmentWechatBinding) binding).tvSendCode.setText(String.format("(%d)后重发", total));
                             // The countdown is tied to DESTROY_VIEW, and binding is null-checked
                             // below, so ticks after the view is gone do not touch it.
-                            Observable.interval(1L, TimeUnit.SECONDS, Schedulers.j())
+                            Observable.interval(1L, TimeUnit.SECONDS, Schedulers.computation())
                                     .take(total - 1)
                                     .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                                    .subscribeOn(Schedulers.e())
+                                    .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new SimpleObserver<Long>() {
                                         @Override
@@ -432,7 +432,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
         if (phoneAreas == null) {
             WerewolfApplication.getInstance(WerewolfApplication.getInstance3()).getNetworkApi().getPhoneAreaList()
                     .compose(bindToLifecycle())
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TypedObservableTransformer<PhoneAreaBean>() {
                         @Override

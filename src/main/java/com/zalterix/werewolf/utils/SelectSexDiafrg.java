@@ -233,7 +233,7 @@ public class SelectSexDiafrg extends BaseDialogFragment<NewSelectSexDialogBindin
         // The host must be a BaseRxAcivity. The request is bound to its lifecycle.
         WerewolfApplication.getInstance(getActivity()).getNetworkApi().updateUserSex(AppHelper.getPrefs().getString("userNo", ""), sexType, AppHelper.getPrefs().getString("cookie", ""))
                 .compose(((BaseRxAcivity) getActivity()).bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<UnionBaseReturnMsgBean>() {
                                @Override

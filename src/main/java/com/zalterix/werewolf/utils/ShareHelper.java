@@ -99,7 +99,7 @@ public class ShareHelper {
             WerewolfApplication.getInstance(WerewolfApplication.getAppContext()).getNetworkApi().reportShare(
                     "1", strUsername,AppHelper.getPrefs().getString("cookie", "")
             )
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TypedObservableTransformer<MsgBean>() {
                                    @Override

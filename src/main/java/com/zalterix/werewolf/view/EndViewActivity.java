@@ -402,7 +402,7 @@ public class EndViewActivity extends BaseAcivity implements EndContract.View2 {
 
         WerewolfApplication.get(getContext()).getApiService().getUserInfo(userno)
                 .a(bindToLifecycle())
-                .d(Schedulers.e())
+                .d(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .b(new Action1<UserInfoBean>() {
                     @Override
@@ -431,7 +431,7 @@ public class EndViewActivity extends BaseAcivity implements EndContract.View2 {
             friendIndex = "1";
             WerewolfApplication.get(getContext()).getApiService().getRankDetails(no, myUserNo)
                     .a(bindToLifecycle())
-                    .d(Schedulers.e())
+                    .d(Schedulers.io())
                     .a(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<RankDetailsBean>() {
                         @Override

@@ -189,7 +189,7 @@ public class AchievementPresenter implements AchievementContract {
         WerewolfApplication.getInstance(mainView.getContext()).getNetworkApi().getUserAchievements(userNo, useUserNo,
                 mainView.getActivity().sharedPreferences.getString("cookie", ""), indexShow)
                 .compose(mainView.getActivity().bindLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseConsumer<AchievementEntity>() {
             @Override
             public void accept(final AchievementEntity achievementEntity) {
@@ -455,7 +455,7 @@ public class AchievementPresenter implements AchievementContract {
         WerewolfApplication.getInstance(mainView.getContext()).getNetworkApi().getUserAchievements(userNo, useUserNo,
                 mainView.getActivity().sharedPreferences.getString("cookie", ""), indexShow)
                 .compose(mainView.getActivity().bindLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseConsumer<AchievementEntity>() {
             @Override
             public void accept(final AchievementEntity achievementEntity) {

@@ -32,7 +32,7 @@ public class CharmDetailPresenter implements CharmDetailContract {
         WerewolfApplication.getInstance(view.getContext()).networkApi().getCharmDetail(hisUserNo,
                 view.getActivity().preferences.getString("cookie", ""), view.getActivity().preferences.getString("userNo", ""))
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<CharmDetailBean>()
                         {
@@ -77,7 +77,7 @@ public class CharmDetailPresenter implements CharmDetailContract {
 
         WerewolfApplication.getInstance(view.getContext()).networkApi().getCharmRecords(hisUserNo, cookie, userNo, lastId)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<CharmDetailBean>()
                 {
@@ -112,7 +112,7 @@ public class CharmDetailPresenter implements CharmDetailContract {
 
         WerewolfApplication.getInstance(view.getContext()).networkApi().updateSignState(userNo,cookie,""+signState)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<SignMsgBean>()
                 {

@@ -145,7 +145,7 @@ public class CitySelectViewModel {
         provinceId = provinceCode;
         WerewolfApplication.getInstance(activity).getNetworkApi().getCityAddress("2", provinceCode)
                 .compose(activity.bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<CityAddressBean>() {
                     @Override
@@ -181,7 +181,7 @@ public class CitySelectViewModel {
         cityId = cityCode;
         WerewolfApplication.getInstance(activity).getNetworkApi().getDistrictAddress("3", cityCode)
                 .compose(activity.bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<DistrictAddressBean>() {
                     @Override
@@ -212,7 +212,7 @@ public class CitySelectViewModel {
     public void loadProvinces() {
         WerewolfApplication.getInstance(activity).getNetworkApi().getProvinceAddress("1")
                 .compose(activity.bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<ProvinceAddressBean>() {
                     @Override

@@ -60,7 +60,7 @@ public class ConveneFriendViewModel implements ConvenerFriendContract.ConvenerFr
         WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getConveneEnable(AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", ""))
                 .compose(view.getFragment().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<ConveneEnableBean>() {
                     @Override
@@ -78,7 +78,7 @@ public class ConveneFriendViewModel implements ConvenerFriendContract.ConvenerFr
         WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getConvenerFriendList(AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", ""))
                 .compose(view.getFragment().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> handleFriendList(list),
                         throwable -> finishOnLoadError(throwable));
@@ -120,7 +120,7 @@ public class ConveneFriendViewModel implements ConvenerFriendContract.ConvenerFr
         WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getConveneFriendGift(AppHelper
                 .getPrefs().getString("userNo", ""), AppHelper.getPrefs().getString("cookie", ""), recruitNo)
                 .compose(view.getFragment().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<ConveneFriendGiftBean>() {
                     @Override
@@ -149,7 +149,7 @@ public class ConveneFriendViewModel implements ConvenerFriendContract.ConvenerFr
                 .obtainConveneGift(AppHelper
                         .getPrefs().getString("userNo", ""), AppHelper.getPrefs().getString("cookie", ""), recruitNo, taskId)
                 .compose(view.getFragment().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<ConveneObtainGiftBean>() {
                     @Override

@@ -31,7 +31,7 @@ public class CpStateModel extends BaseModel<CpFlowBean> {
     public void checkCpState(String userNo, String cpId, CpHomeFragment.CpCheckCallback callback){
         // Parameter order is stored userNo, the userNo being checked, cookie, then cpId. The
         // request runs on the shared pool and its result is handled on the main thread.
-        disposables.b(ApiConfig.getInstance().getApi().getCpState(AppHelper.getPrefs().getString("userNo",
+        disposables.add(ApiConfig.getInstance().getApi().getCpState(AppHelper.getPrefs().getString("userNo",
                 ""), userNo, AppHelper.getPrefs().getString("cookie", ""), cpId)
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxConsumer<CpFlowBean>() {
             @Override
@@ -52,7 +52,7 @@ public class CpStateModel extends BaseModel<CpFlowBean> {
      * leaves noCp unchanged.
      */
     public void refreshNoCp(String userNo, String cpId){
-        disposables.b(ApiConfig.getInstance().getApi().getCpState(AppHelper.getPrefs().getString("userNo",
+        disposables.add(ApiConfig.getInstance().getApi().getCpState(AppHelper.getPrefs().getString("userNo",
                 ""), userNo, AppHelper.getPrefs().getString("cookie", ""), cpId)
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxConsumer<CpFlowBean>() {
             @Override
@@ -72,7 +72,7 @@ public class CpStateModel extends BaseModel<CpFlowBean> {
      * any unrecognised sign. Only sign "1" stays silent.
      */
     public void checkCpStateAndNotify(String userNo, String cpId, CpHomeFragment.CpCheckCallback callback){
-        disposables.b(ApiConfig.getInstance().getApi().getCpState(AppHelper.getPrefs().getString("userNo",
+        disposables.add(ApiConfig.getInstance().getApi().getCpState(AppHelper.getPrefs().getString("userNo",
                 ""), userNo, AppHelper.getPrefs().getString("cookie", ""), cpId)
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxConsumer<CpFlowBean>() {
             @Override
@@ -100,7 +100,7 @@ public class CpStateModel extends BaseModel<CpFlowBean> {
     protected void onCleared() {
         super.onCleared();
         if (disposables != null) {
-            disposables.e();
+            disposables.dispose();
         }
     }
 }

@@ -87,7 +87,7 @@ public class CpViewModel extends BaseModel {
     protected void onCleared() {
         super.onCleared();
         if (disposables != null) {
-            disposables.e();
+            disposables.dispose();
         }
     }
 }

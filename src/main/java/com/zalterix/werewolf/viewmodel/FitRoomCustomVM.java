@@ -298,9 +298,9 @@ public class FitRoomCustomVM  extends BaseModel {
     }
     //使用道具接口
     public void getUseProp(String itemCatalogId, String itemDicId, String gameId, String toUserId, String isNight , String userPost , String userPostIco, int position) {
-        disposables.b(ApiProvider .getNetApi()
+        disposables.add(ApiProvider .getNetApi()
                 .useProp(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""),  itemCatalogId,  itemDicId,  gameId,  toUserId,  isNight ,  userPost , userPostIco)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<PropsPositionBean>() {
                     @Override
@@ -321,9 +321,9 @@ public class FitRoomCustomVM  extends BaseModel {
     }
     //使用道具
     public void getUseProp2(  String userPost , String userPostIco,String anid) {
-        disposables.b(ApiProvider .getNetApi()
+        disposables.add(ApiProvider .getNetApi()
                 .useTargetProp(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""), "5010", "1507", "0", userPost, "0",  userPostIco, "", anid)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<PropsPositionBean>() {
                     @Override
@@ -341,9 +341,9 @@ public class FitRoomCustomVM  extends BaseModel {
     }
     //更换用户头像框网络请求
     public void updateFrame(int position,int userFrame,String userID) {
-        disposables.b(ApiProvider .getNetApi()
+        disposables.add(ApiProvider .getNetApi()
                 .updateUserFrame(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""), userFrame, userID)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UserFrameBean>() {
                     @Override
@@ -364,9 +364,9 @@ public class FitRoomCustomVM  extends BaseModel {
     }
     //更换昵称
     public void useRenameProp(String  nickName) {
-        disposables.b(ApiProvider .getNetApi()
+        disposables.add(ApiProvider .getNetApi()
                 .useProp(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""), "5010", "1500", "0", "0", "0",  "null", nickName)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<PropsPositionBean>() {
                     @Override
@@ -390,9 +390,9 @@ public class FitRoomCustomVM  extends BaseModel {
     }
     //全球喇叭发言
     public void sendGloBalMessage(int type,String  message) {
-        disposables.b(ApiProvider .getNetApi()
+        disposables.add(ApiProvider .getNetApi()
                 .sendGlobalMessage(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""), type,  message)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<GloBalSendMessage>() {
                     @Override
@@ -411,7 +411,7 @@ public class FitRoomCustomVM  extends BaseModel {
     protected void onCleared() {
         super.onCleared();
         if (disposables != null) {
-            disposables.e();
+            disposables.dispose();
         }
     }
 

@@ -38,7 +38,7 @@ public class FitRoomGiftVM extends ViewModel {
                 .checkGiftMonitor(AppHelper.getPrefs().getString("userNo", ""),
                         AppHelper.getPrefs().getString("cookie", ""),
                         dataBaseBean.getProductName())
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<GiftMonitorBean>() {
                     @Override
@@ -71,7 +71,7 @@ public class FitRoomGiftVM extends ViewModel {
                 .receiveGiftBagExchange(AppHelper.getPrefs().getString("userNo", ""),
                         AppHelper.getPrefs().getString("cookie", ""),
                         itemID)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<PropsPositionBean>() {
                     @Override

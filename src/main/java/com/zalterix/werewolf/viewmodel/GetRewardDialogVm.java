@@ -54,7 +54,7 @@ public class GetRewardDialogVm extends ViewModel {
                 activity.getSharedPreferences("WerewolfLocal",
                         0).getString("cookie", ""),rewardNo, addressNo)
                 .compose(activity.bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new TypedObservableTransformer<AddressConfirmBean>() {

@@ -53,7 +53,7 @@ public class NewCouseVM extends ViewModel implements MediaPlayer.OnCompletionLis
     private void loadGuideInfo() {
         WerewolfApplication.getInstance(activityRef.get()).getNetworkApi().getGuideInfo("")
                 .compose(activityRef.get().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new TypedObservableTransformer<GuideInfo>() {

@@ -851,7 +851,7 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
     public void requestShareReward() {
         WerewolfApplication.getInstance(mainView.getContext()).getNetworkApi().getShareReward(userNo, cookie)
                 .compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedObservableTransformer<ShareRewardBean>() {
             @Override
             public void accept(final ShareRewardBean shareReward) {

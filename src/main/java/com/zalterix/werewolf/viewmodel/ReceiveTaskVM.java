@@ -244,7 +244,7 @@ public class ReceiveTaskVM extends BaseModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (disposables!=null) disposables.e();
+        if (disposables!=null) disposables.dispose();
     }
 
 

@@ -62,7 +62,7 @@ public class RecentGamePresenter implements RecentGameContract.Presenter {
         WerewolfApplication.getInstance(view.getContext()).getNetworkApi()
                 .getRecentGames(view.getHost().getUserId(), view.getHost().preferences.getString("userNo", "none"), view.getHost().preferences.getString("cookie", "none"), serverType)
                 .compose(view.getHost().bindLifecycle())
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.e())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<ItemPlayerInfoRecentGameBean>() {
                     @Override

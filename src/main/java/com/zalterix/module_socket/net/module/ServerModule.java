@@ -409,7 +409,7 @@ public class ServerModule extends BaseViewModel  {
         params.put("metaInfo", s);
         params.put("sceneId", sceneId);
         ApiFactory.getGameApi().request( "router", params)
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<DescribeVerifyBean>() {
                     @Override

@@ -122,7 +122,7 @@ public class FriendsModel extends BaseModel<FriendBean> {
      */
     private void sendGroupInfo( final String userid, String target, final String type) {
         disposable.add( ApiConfig.getInstance().getApi().getUnionSimpleInfo(AppHelper.getPrefs().getString("userNo", ""), AppHelper.getPrefs().getString("cookie", ""), target, AppHelper.getPrefs().getString("userNo", ""))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<com.zalterix.lib_common.module.UnionSimpleBean>() {
                     @Override

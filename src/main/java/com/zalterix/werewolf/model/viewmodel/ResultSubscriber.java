@@ -25,14 +25,14 @@ public class ResultSubscriber<T> extends DisposableObserver<T> {
     public ResultSubscriber(BaseViewModelImp baseVm) {
         compositeDisposable = new CompositeDisposable();
         mBaseVm = baseVm;
-        compositeDisposable.b(this);
+        compositeDisposable.add(this);
     }
 
     public ResultSubscriber(BaseViewModelImp baseVm, RequestCallback<T> reqCallBack) {
         compositeDisposable = new CompositeDisposable();
         this.mReqCallBack = reqCallBack;
         mBaseVm = baseVm;
-        compositeDisposable.b(this);
+        compositeDisposable.add(this);
     }
 
     public ResultSubscriber(BaseViewModelImp baseVm, RequestCallback<T> reqCallBack, boolean msg) {
@@ -40,7 +40,7 @@ public class ResultSubscriber<T> extends DisposableObserver<T> {
         this.mReqCallBack = reqCallBack;
         mBaseVm = baseVm;
         mMsg = msg;
-        compositeDisposable.b(this);
+        compositeDisposable.add(this);
     }
 
 

@@ -71,7 +71,7 @@ public class ChanelHornBuyDialog extends BaseDialogFragment<ChanelHornBuyDialogB
     public void sendHornMessage(String userNo, String cookie, final int sendtype, String msg) {
         WerewolfApplication.getInstance(getActivity()).getNetworkApi().sendGlobalMessage(userNo, cookie, sendtype, msg)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new TypedObservableTransformer<GloBalSendMessage>() {
             @Override
@@ -111,7 +111,7 @@ public class ChanelHornBuyDialog extends BaseDialogFragment<ChanelHornBuyDialogB
     public void buyHorn(final String userNo,final String cookie,String hornId) {
         WerewolfApplication.getInstance(getActivity()).getNetworkApi().purchaseHorn(userNo,cookie,hornId,"1")
                 .compose(((WereWolfBaseAcivity) getActivity()).bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new TypedObservableTransformer<WorldInfoBean>() {
             @Override

@@ -32,7 +32,7 @@ public class LifecycleTransformers {
                 // The lifecycle binding is composed first, so the stream ends when the activity
                 // reaches DESTROY. observeOn last makes downstream callbacks run on the main
                 // thread, where views can be touched.
-                return upstream.compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.e()).observeOn(AndroidSchedulers.mainThread());
+                return upstream.compose(activity.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
             }
         };
@@ -54,7 +54,7 @@ public class LifecycleTransformers {
                 // This ends at DESTROY_VIEW rather than DESTROY, so subscriptions stop once the
                 // fragment's view is torn down, even if the fragment itself lives on.
                 return upstream.compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                        .subscribeOn(Schedulers.e())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
             }
         };

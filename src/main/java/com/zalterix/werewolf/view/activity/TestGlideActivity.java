@@ -90,7 +90,7 @@ public class TestGlideActivity extends RxAppCompatActivity {
         // counts 1..12. The DESTROY binding stops the ticks with the activity.
         Observable.interval(2, TimeUnit.SECONDS)
                 .take(12)
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ThrowingConsumer<Long>() {

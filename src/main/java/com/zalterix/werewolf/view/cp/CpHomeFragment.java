@@ -343,10 +343,10 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
         // arrive in the order the sources are listed: container, background list, branding list,
         // people. None of the sources calls onComplete, so this single emission is the only
         // result. The chain is disposed on DESTROY.
-        Observable.zip(containerObservable.subscribeOn(Schedulers.f()),
-                        backgroundObservable.subscribeOn(Schedulers.f()),
-                        brandingObservable.subscribeOn(Schedulers.f()),
-                        peopleObservable.subscribeOn(Schedulers.f()),
+        Observable.zip(containerObservable.subscribeOn(Schedulers.newThread()),
+                        backgroundObservable.subscribeOn(Schedulers.newThread()),
+                        brandingObservable.subscribeOn(Schedulers.newThread()),
+                        peopleObservable.subscribeOn(Schedulers.newThread()),
                         new ThrowingFunction4<Bitmap, List<Bitmap>, List<Bitmap>, Bitmap, Bitmap>() {
 
                             @Override
@@ -815,7 +815,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
         // RxDialogFragment for the cast to hold.
         WerewolfApplication.getInstance().getApiService().buyProps(currentUserNo, cookie, coinId, itemCatalogId, itemDicId, userBuyNum)
                 .compose(((RxDialogFragment) AppManager.getInstance().getTopFragment()).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<PropsPositionBean>() {
                     @Override

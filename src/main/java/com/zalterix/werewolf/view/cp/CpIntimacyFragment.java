@@ -255,7 +255,7 @@ public class CpIntimacyFragment extends BaseBindingFragment<FragmentCpIntimacyBi
         // are dropped silently.
         Observable.create((ObservableOnSubscribe<List<RightArr>>)
                         emitter -> sortByGiftCount(list, emitter))
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<RightArr>>() {
                     @Override
@@ -290,7 +290,7 @@ public class CpIntimacyFragment extends BaseBindingFragment<FragmentCpIntimacyBi
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Observable.create((ObservableOnSubscribe<List<AddArr>>)
                         emitter -> sortByPayTime(records, simpleDateFormat, emitter))
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<AddArr>>() {
                     @Override

@@ -135,7 +135,7 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
     private void loadGiftBags(String userNo, String cookie) {
         WerewolfApplication.getInstance(AppContext.get()).getApiService().getGiftBags(userNo, cookie)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<GiftBagInfoBean>() {
                     @Override
@@ -245,7 +245,7 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
 
     private void claimGift(GiftBagInfoBean.BagBeanX bag) {
         ApiClient.getInstance().getService().getPropsPosition(MMKV.defaultMMKV().getString("userNo", ""), MMKV.defaultMMKV().getString("cookie", ""), bag.getNo())
-                .compose(bindToLifecycle()).subscribeOn(Schedulers.e())
+                .compose(bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<PropsPositionBean>() {
                     @Override

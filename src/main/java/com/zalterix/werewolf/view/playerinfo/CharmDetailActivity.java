@@ -124,7 +124,7 @@ public class CharmDetailActivity extends WereWolfBaseAcivity implements ItemHost
                     loadMoreFooter.setLoadingText("最多展示近500条记录");
                     Observable.timer(1, TimeUnit.SECONDS)
                             .compose(getActivity().bindToLifecycle())
-                            .subscribeOn(Schedulers.f())
+                            .subscribeOn(Schedulers.newThread())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new TypedSource<Long>() {
                                 @Override

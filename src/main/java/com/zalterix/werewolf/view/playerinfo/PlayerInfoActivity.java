@@ -267,7 +267,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
 
         // On a socket info event with state -204, joinRoomIfWatching runs once. Clearing roomNo
         // turns later -204 events into no-ops until showUserInfo sets roomNo again.
-        RxBus.getDefault().toObservable(SocketGetInfoAllBean.class).subscribeOn(Schedulers.e()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedObservableTransformer<SocketGetInfoAllBean>() {
+        RxBus.getDefault().toObservable(SocketGetInfoAllBean.class).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedObservableTransformer<SocketGetInfoAllBean>() {
 
 
             @Override

@@ -92,7 +92,7 @@ public class GrowTaskFragment extends RxFragment {
 
             WerewolfApplication.getInstance(WerewolfApplication.getAppContext()).getNetworkApi().getPhoneAreaList()
                     .compose(bindToLifecycle())
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TypedObservableTransformer<PhoneAreaBean>() {
                         public void accept(PhoneAreaBean phoneAreaBean) {

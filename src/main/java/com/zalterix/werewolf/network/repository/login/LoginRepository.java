@@ -63,7 +63,7 @@ public class LoginRepository extends BaseWerewolfRepository<UserLoginedBean> imp
                     emitter.onNext("");
                 }
             })
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<String>() {
 

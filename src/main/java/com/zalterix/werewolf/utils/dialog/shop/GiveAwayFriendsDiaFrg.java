@@ -617,7 +617,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
 
     /**
      * Answers a couple request with type "1" to accept or "0" to refuse. Network work runs on
-     * Schedulers.e() and results are handled on the main thread. On error the trace is printed and
+     * Schedulers.io() and results are handled on the main thread. On error the trace is printed and
      * the dialog stays open.
      */
     public void sendCoupleRequest(String type){
@@ -626,7 +626,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
                 .buildRelationship(
                         AppHelper.getPrefs().getString("userNo", ""),
                         AppHelper.getPrefs().getString("cookie", ""), itemId,type
-                ) .subscribeOn(Schedulers.e())
+                ) .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new TypedObservableTransformer<BuildRelationshipBean>() {

@@ -209,7 +209,7 @@ public class RevisedFriendActivity extends WereWolfBaseAcivity {
         if(binding.dotPopMsg.getVisibility() == View.VISIBLE) {
             //  有新消息提示时，通知服务器
             WerewolfApplication.getInstance(this).getNetworkApi().clearNewMsgDot(new BaseRequestBean())
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(RevisedFriendActivity::onRequestSuccess, RevisedFriendActivity::onRequestError);
         }

@@ -312,7 +312,7 @@ public class NobleFragment extends BaseBindingFragment<FragmentNobleLayoutBindin
     /**
      * userNo and cookie come from prefs with "" as the default and are handed to the gift dialog.
      * The host must be a BaseAcivity for the lifecycle cast. The request is subscribed on
-     * Schedulers.e() and handled on the main thread.
+     * Schedulers.io() and handled on the main thread.
      */
     public void requestGiftInfo() {
         final String userNo = AppHelper.getPrefs().getString("userNo", "");
@@ -320,7 +320,7 @@ public class NobleFragment extends BaseBindingFragment<FragmentNobleLayoutBindin
         WerewolfApplication.getInstance(getActivity()).getNetworkApi()
                 .getNobleGiftInfo(userNo)
                 .compose(((BaseAcivity) getActivity()).lifecycleTransformer())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<NobleGiftInfoBean>() {
                     @Override

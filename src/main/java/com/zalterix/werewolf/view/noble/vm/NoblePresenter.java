@@ -104,7 +104,7 @@ public class NoblePresenter implements NobleContract.IPresenter {
         // the callbacks never touch a finished screen.
         WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getNobleInfo(userNo, cookie)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<NobleBean>() {
                                @Override
@@ -175,7 +175,7 @@ public class NoblePresenter implements NobleContract.IPresenter {
         // string is sent when no cookie is stored.
         WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getNobleFreeGift(userNo, view.getActivity().sharedPreferences.getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<NobleFreeGiftBean>() {
                                @Override
@@ -204,7 +204,7 @@ public class NoblePresenter implements NobleContract.IPresenter {
     public void loadGiftInfo() {
         WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getNobleGiftInfo(userNo)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<NobleGiftInfoBean>() {
                                @Override

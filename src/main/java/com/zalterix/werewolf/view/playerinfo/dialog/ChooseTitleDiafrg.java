@@ -488,7 +488,7 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
                                 .getString("cookie", ""), targetUserNo, displayFlag,
                         1 == from ? "1" : "0")
                 .compose(((PlayerInfoActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<UserTagListBean>() {
                     @Override
@@ -575,7 +575,7 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
                         ((WereWolfBaseAcivity) getActivity()).preferences.getString("cookie", ""),
                         selectedTitleId)
                 .compose(((PlayerInfoActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<UpdateVoiceTypeBean>() {
                     @Override

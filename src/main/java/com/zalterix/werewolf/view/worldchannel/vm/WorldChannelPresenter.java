@@ -450,7 +450,7 @@ public class WorldChannelPresenter implements WorldChanelAdapter.OnChatClickList
                 .getNetworkApi()
                 .getWorldHornInfo(param)
                 .compose(host.getActivity18().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<WorldInfoBean>() {
                     public void accept(WorldInfoBean worldHornInfoBean) {
@@ -523,7 +523,7 @@ public class WorldChannelPresenter implements WorldChanelAdapter.OnChatClickList
                 .getNetworkApi()
                 .sendGlobalMessage(userNo, cookie, type, message)
                 .compose(host.getActivity18().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<GloBalSendMessage>() {
                     public void accept(GloBalSendMessage globalSendMessage) {

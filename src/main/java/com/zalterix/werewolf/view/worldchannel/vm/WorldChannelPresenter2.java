@@ -152,7 +152,7 @@ public class WorldChannelPresenter2 implements WorldFriendAdapter.FriendItemList
     public void sendHornRequest(final String userNo, final String cookie, String hornId) {
         WerewolfApplication.getInstance(view.getActivity18()).getNetworkApi().postHornRequest(userNo, cookie, hornId, "1")
                 .compose(view.getActivity18().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<WorldInfoBean>() {
                     @Override
@@ -219,7 +219,7 @@ public class WorldChannelPresenter2 implements WorldFriendAdapter.FriendItemList
         hornInfoBean.setRecordId(recordId);
         WerewolfApplication.getInstance(view.getActivity18()).getNetworkApi().fetchWorldChannel(hornInfoBean)
                 .compose(view.getActivity18().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<WorldInfoBean>() {
                     @Override
@@ -284,7 +284,7 @@ public class WorldChannelPresenter2 implements WorldFriendAdapter.FriendItemList
         WerewolfApplication.getInstance(view.getActivity18()).getNetworkApi()
                 .sendMessageRequest(userNo, cookie, propType, message)
                 .compose(view.getActivity18().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<GloBalSendMessage>() {
                     @Override

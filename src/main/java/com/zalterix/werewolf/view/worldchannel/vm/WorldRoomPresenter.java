@@ -139,7 +139,7 @@ public class WorldRoomPresenter implements WorldChanelRoomAdapter.RoomItemListen
         hornInfoBean.setRecordId(recordId);
         WerewolfApplication.getInstance(view.getActivity18()).getNetworkApi().fetchHornList(hornInfoBean)
                 .compose(view.getActivity18().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<WorldInfoBean>() {
                     @Override
