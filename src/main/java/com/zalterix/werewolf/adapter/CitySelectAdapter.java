@@ -11,7 +11,7 @@ import com.zalterix.lib_common.base.BaseRxAcivity;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.databinding.CitySelectViewBinding;
 import com.zalterix.werewolf.model.CityAddressBean;
-import com.zalterix.werewolf.model.DistrictAddressBean;
+import com.zalterix.module_union.bean.DistrictAddressBean;
 import com.zalterix.werewolf.model.ProvinceAddressBean;
 import com.zalterix.werewolf.utils.AddressPopupManager;
 import com.zalterix.werewolf.utils.BuriedPointConfig;

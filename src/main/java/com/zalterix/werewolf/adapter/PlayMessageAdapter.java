@@ -10,7 +10,7 @@ import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.databinding.ItemPlayMessageBinding;
 import com.zalterix.werewolf.contract.ActionCallbacks;
 import com.zalterix.werewolf.viewmodel.PlayMessageViewModel;
-import com.zalterix.werewolf.model.PlayMessageBean;
+import com.zalterix.module_socket.bean.PlayMessageBean;
 
 import java.util.List;
 

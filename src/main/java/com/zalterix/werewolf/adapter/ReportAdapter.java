@@ -10,7 +10,7 @@ import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.databinding.ReportItemBinding;
 import com.zalterix.werewolf.presenter.ReportPresenter;
 import com.zalterix.werewolf.viewmodel.ReportItemViewModel;
-import com.zalterix.werewolf.model.ReportBean;
+import com.zalterix.module_socket.bean.ReportBean;
 
 import rx.functions.Action1;
 

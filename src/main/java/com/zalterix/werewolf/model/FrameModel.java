@@ -1,5 +1,7 @@
 package com.zalterix.werewolf.model;
 
+import com.zalterix.module_mall.bean.SignMsgBean;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 

@@ -23,7 +23,7 @@ import com.zalterix.werewolf.base.BaseDialogFragment;
 import com.zalterix.werewolf.databinding.DialogPersonIndexBgBinding;
 import com.zalterix.werewolf.model.OfficialBgBean;
 import com.zalterix.werewolf.model.RegexFailBean;
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.service.MallManager;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 import com.zalterix.werewolf.utils.ui.ClickThrottleUtils;

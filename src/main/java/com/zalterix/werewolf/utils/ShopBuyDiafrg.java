@@ -39,7 +39,7 @@ import com.zalterix.werewolf.data.bean.ShopBuyRealObjectBean;
 import com.zalterix.werewolf.data.viewmodel.ShopBuyRealObjectViewModel;
 import com.zalterix.werewolf.databinding.DiafrgShopBuyBinding;
 import com.zalterix.werewolf.model.RegexFailBean;
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.model.viewmodel.BuyKeyStoneModel;
 import com.zalterix.werewolf.model.viewmodel.ShopBuyViewModel;
 import com.zalterix.werewolf.service.MallManager;

@@ -22,7 +22,7 @@ import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.bus.RxBus;
 import com.zalterix.werewolf.contract.PlayContract;
 import com.zalterix.werewolf.databinding.ActivityPlayBinding;
-import com.zalterix.werewolf.model.PlayMessageBean;
+import com.zalterix.module_socket.bean.PlayMessageBean;
 import com.zalterix.werewolf.model.PlayNightActionBean;
 import com.zalterix.werewolf.model.SocketGetInfoAllBean;
 import com.zalterix.werewolf.presenter.PlayAudioManager;

@@ -11,7 +11,7 @@ import com.zalterix.werewolf.adapter.ReportAdapter;
 import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.contract.ReportContract;
 import com.zalterix.werewolf.databinding.ActivityReportBinding;
-import com.zalterix.werewolf.model.ReportBean;
+import com.zalterix.module_socket.bean.ReportBean;
 import com.zalterix.werewolf.presenter.ReportPresenter;
 import com.zalterix.werewolf.utils.DrawableUtils;
 

@@ -8,7 +8,7 @@ import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.databinding.ActivityCharmDetailBinding;
 import com.zalterix.werewolf.model.CharmDetailBean;
 import com.zalterix.werewolf.model.RegexFailBean;
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.utils.ActivityStack;
 import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;

@@ -13,7 +13,7 @@ import com.zalterix.werewolf.adapter.CitySelectAdapter;
 import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.databinding.CitySelectViewBinding;
 import com.zalterix.werewolf.model.CityAddressBean;
-import com.zalterix.werewolf.model.DistrictAddressBean;
+import com.zalterix.module_union.bean.DistrictAddressBean;
 import com.zalterix.werewolf.model.ProvinceAddressBean;
 import com.zalterix.werewolf.model.RegexFailBean;
 import com.zalterix.werewolf.utils.ActivityStack;

@@ -1,6 +1,6 @@
 package com.zalterix.werewolf.viewmodel;
 
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.model.viewmodel.BaseModel;
 import com.zalterix.werewolf.network.ApiConfig;
 import com.zalterix.werewolf.utils.AppHelper;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.databinding.BaseObservable;
 
-import com.zalterix.werewolf.model.PlayMessageBean;
+import com.zalterix.module_socket.bean.PlayMessageBean;
 
 /**
  * Row model for one play message. getMessage and getTime read from messageBean, so setMessage and

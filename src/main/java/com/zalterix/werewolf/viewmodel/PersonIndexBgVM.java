@@ -24,7 +24,7 @@ import com.zalterix.lib_common.utils.CommonUtils;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.base.BaseDialogFragment;
 import com.zalterix.werewolf.databinding.VsCustomBgLayoutBinding;
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.model.viewmodel.PlayInfoModel;
 import com.zalterix.werewolf.utils.AppHelper;
 import com.yalantis.ucrop.util.h_2;

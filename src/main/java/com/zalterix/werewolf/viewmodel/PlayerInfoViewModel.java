@@ -53,7 +53,7 @@ import com.zalterix.werewolf.model.ReflashFriendListBus;
 import com.zalterix.werewolf.model.RegexFailBean;
 import com.zalterix.werewolf.model.RoomResultBean;
 import com.zalterix.werewolf.model.RxAchieveMentBean;
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.model.SignResultBean;
 import com.zalterix.werewolf.model.UnionBaseReturnMsgBean;
 import com.zalterix.werewolf.model.UserCollectionAddBean;

@@ -9,7 +9,7 @@ import com.zalterix.lib_common.base.ResultCallback;
 import com.zalterix.lib_common.module.SignInBean;
 import com.zalterix.werewolf.model.NewHandSignInBean;
 import com.zalterix.werewolf.model.SignInDataBean;
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.network.repository.IModel.ICommonModel;
 import com.zalterix.werewolf.network.repository.IModel.INewHandSigninModel;
 import com.zalterix.werewolf.network.repository.IModel.IPreviewModel;

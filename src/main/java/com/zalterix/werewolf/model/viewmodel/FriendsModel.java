@@ -17,7 +17,7 @@ import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.model.FriendBean;
 import com.zalterix.werewolf.model.RegexFailBean;
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.network.ApiConfig;
 import com.zalterix.werewolf.utils.ActivityStack;
 import com.zalterix.werewolf.utils.AppHelper;

@@ -15,7 +15,7 @@ import com.zalterix.werewolf.model.FrameMsgBean;
 import com.zalterix.werewolf.model.PlayInfoAchievementBean;
 import com.zalterix.werewolf.model.PlayerRedDotBean;
 import com.zalterix.werewolf.model.RoomResultBean;
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.model.SignResultBean;
 import com.zalterix.werewolf.model.UnionBaseReturnMsgBean;
 import com.zalterix.werewolf.model.UserCollectionAddBean;

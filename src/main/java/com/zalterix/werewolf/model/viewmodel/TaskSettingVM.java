@@ -1,6 +1,6 @@
 package com.zalterix.werewolf.model.viewmodel;
 
-import com.zalterix.werewolf.model.TaskSettleBean;
+import com.zalterix.module_socket.bean.TaskSettleBean;
 import com.zalterix.werewolf.model.TaskSettleRequestBean;
 import com.zalterix.werewolf.network.ApiConfig;
 import com.zalterix.werewolf.utils.AppHelper;

@@ -47,7 +47,7 @@ import com.zalterix.werewolf.model.FittingFilterBean;
 import com.zalterix.werewolf.model.FrameModel;
 import com.zalterix.werewolf.model.FrameMsgBean;
 import com.zalterix.werewolf.model.LikeModel;
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.model.UserFrameBean;
 import com.zalterix.werewolf.model.viewmodel.PlayInfoModel;
 import com.zalterix.werewolf.service.MallManager;

@@ -2,7 +2,7 @@ package com.zalterix.werewolf.network.repository.IModel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 
 public interface IApnsStateModel {
 

@@ -3,7 +3,7 @@ package com.zalterix.werewolf.network.repository.IModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zalterix.lib_common.base.ResultCallback;
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.network.repository.common.CommonRepository;
 
 /**

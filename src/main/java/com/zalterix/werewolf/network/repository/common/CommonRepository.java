@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pribenia.core.util.AppManager;
 import com.zalterix.lib_common.base.BaseContracts;
 import com.zalterix.lib_common.base.ResultCallback;
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.network.repository.BaseWerewolfRepository;
 import com.zalterix.werewolf.network.repository.IModel.ICommonModel;
 import com.zalterix.werewolf.utils.AppHelper;

@@ -7,7 +7,7 @@ import com.zalterix.lib_common.base.BaseContracts;
 import com.zalterix.lib_common.base.ResultCallback;
 import com.zalterix.lib_common.net.RequestParams;
 import com.zalterix.lib_common.utils.AppUtils;
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.network.repository.BaseWerewolfRepository;
 import com.zalterix.werewolf.network.repository.IModel.IApnsStateModel;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zalterix.lib_common.base.BaseContracts;
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.network.repository.BaseWerewolfRepository;
 import com.zalterix.werewolf.network.repository.IModel.IUpLoadFile;
 

@@ -44,7 +44,7 @@ import com.zalterix.werewolf.model.FriendBean;
 import com.zalterix.werewolf.model.PropsPositionBean;
 import com.zalterix.werewolf.model.RegexFailBean;
 import com.zalterix.werewolf.model.SendGiftSuccessBus;
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.model.viewmodel.BaseBeanModel;
 import com.zalterix.werewolf.model.viewmodel.BuyKeyStoneModel;
 import com.zalterix.werewolf.model.viewmodel.PaperListModel;

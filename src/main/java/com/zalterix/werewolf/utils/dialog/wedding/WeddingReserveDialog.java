@@ -17,7 +17,7 @@ import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.base.BaseDialogFragment;
 import com.zalterix.werewolf.databinding.DialogWeddingReserveBinding;
 import com.zalterix.werewolf.model.RegexFailBean;
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.utils.ActivityStack;
 import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.ui.ClickThrottleUtils;

@@ -20,7 +20,7 @@ import com.zalterix.werewolf.base.BaseDialogFragment;
 import com.zalterix.werewolf.databinding.DressBuyDialogBinding;
 import com.zalterix.werewolf.model.BuyDressSuccessNotify;
 import com.zalterix.werewolf.model.DressBean;
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.model.viewmodel.BuyKeyStoneModel;
 import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.BuriedPointConfig;
