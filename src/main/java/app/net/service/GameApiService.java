@@ -99,7 +99,7 @@ import com.zalterix.werewolf.model.ProvinceAddressBean;
 import com.zalterix.werewolf.model.PushAddressForNodeBean;
 import com.zalterix.werewolf.model.RechargeAwardBean;
 import com.zalterix.werewolf.model.RecommedFriendsBean;
-import com.zalterix.werewolf.model.RecordBean;
+import com.zalterix.lib_common.module.RecordBean;
 import com.zalterix.werewolf.model.RenameCardBean;
 import com.zalterix.werewolf.model.ReportUserBehaviorBean;
 import com.zalterix.werewolf.model.RoleLevelListRequestBean;

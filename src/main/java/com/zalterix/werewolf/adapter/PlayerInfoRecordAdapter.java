@@ -17,7 +17,7 @@ import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.databinding.ItemPlayerInfoRecordBinding;
 import com.zalterix.werewolf.databinding.ItemPlayerInfoRecordEmptyBinding;
 import com.zalterix.werewolf.model.NewGameConfigBean;
-import com.zalterix.werewolf.model.RecordBean;
+import com.zalterix.lib_common.module.RecordBean;
 import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 import com.zalterix.werewolf.utils.ui.ClickThrottleUtils;

@@ -9,7 +9,7 @@ import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.databinding.RecordItemBinding;
 import com.zalterix.werewolf.presenter.RecordPresenter;
 import com.zalterix.werewolf.viewmodel.RecordItemViewModel;
-import com.zalterix.werewolf.model.RecordBean;
+import com.zalterix.lib_common.module.RecordBean;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.zalterix.werewolf.databinding.ItemReturnSignin1Binding;
 import com.zalterix.werewolf.databinding.ItemReturnSignin2Binding;
 import com.zalterix.werewolf.model.ReturnSignInInfoBean;
 import com.zalterix.werewolf.utils.popupwinwow.BubblePopManager;
-import com.zalterix.werewolf.utils.rxjava.ThrowingConsumer;
+import functional.ThrowingConsumer;
 import com.zalterix.werewolf.utils.ui.ImageLoadUtils;
 import com.zalterix.werewolf.utils.ui.ViewClickUtils;
 

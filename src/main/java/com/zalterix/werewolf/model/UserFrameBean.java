@@ -1,5 +1,7 @@
 package com.zalterix.werewolf.model;
 
+import com.zalterix.lib_common.module.RecordBean;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.Spanned;

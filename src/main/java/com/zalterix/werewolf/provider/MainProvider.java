@@ -93,7 +93,7 @@ import com.zalterix.werewolf.utils.UserActionHelper;
 import com.zalterix.werewolf.utils.download.DownloadManager;
 import com.zalterix.werewolf.utils.mediaplay.MediaPlayHelper;
 import com.zalterix.werewolf.utils.rong.RongMessageHelper;
-import com.zalterix.werewolf.utils.rxjava.ThrowingConsumer;
+import functional.ThrowingConsumer;
 import com.zalterix.werewolf.view.DisplaySendFriend;
 import com.zalterix.werewolf.view.cp.NewCoupleActivity;
 import com.zalterix.werewolf.view.gamehall.GameHallActivity;

@@ -14,7 +14,7 @@ import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.adapter.RecordAdapter;
 import com.zalterix.werewolf.contract.RecordContract;
 import com.zalterix.werewolf.databinding.ActivityRecordBinding;
-import com.zalterix.werewolf.model.RecordBean;
+import com.zalterix.lib_common.module.RecordBean;
 import com.zalterix.werewolf.presenter.RecordPresenter;
 
 import e.o;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zalterix.lib_common.base.BaseContracts;
 import com.zalterix.lib_common.base.BaseViewModel;
-import com.zalterix.werewolf.model.RecordBean;
+import com.zalterix.lib_common.module.RecordBean;
 import com.zalterix.werewolf.model.UpdateInvisibleRecordBean;
 import com.zalterix.werewolf.network.repository.IModel.IRecordListModel;
 import com.zalterix.werewolf.network.repository.IModel.IUpdateInvisibleModel;

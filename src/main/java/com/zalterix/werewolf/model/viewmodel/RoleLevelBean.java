@@ -1,7 +1,7 @@
 package com.zalterix.werewolf.model.viewmodel;
 
 import com.zalterix.lib_common.base.BaseBean;
-import com.zalterix.werewolf.model.RecordBean;
+import com.zalterix.lib_common.module.RecordBean;
 
 import java.util.List;
 

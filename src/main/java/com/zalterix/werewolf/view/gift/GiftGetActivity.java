@@ -28,7 +28,7 @@ import com.zalterix.werewolf.model.PropsPositionBean;
 import com.zalterix.werewolf.network.ApiClient;
 import com.zalterix.werewolf.utils.DialogHelper;
 import com.zalterix.werewolf.utils.ToastUtils;
-import com.zalterix.werewolf.utils.rxjava.ThrowingConsumer;
+import functional.ThrowingConsumer;
 import com.zalterix.werewolf.utils.ui.TitleLayoutView;
 import com.zalterix.werewolf.view.gift.adapter.GiftBagAdapter;
 import com.zalterix.werewolf.viewmodel.FitRoomGiftVM;

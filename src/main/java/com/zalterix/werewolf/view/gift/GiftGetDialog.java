@@ -16,7 +16,7 @@ import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.base.BaseDialogFragment;
 import com.zalterix.werewolf.databinding.DialogGiftbagBuyBinding;
 import com.zalterix.werewolf.utils.ClickTracker;
-import com.zalterix.werewolf.utils.rxjava.ThrowingConsumer;
+import functional.ThrowingConsumer;
 import com.zalterix.werewolf.utils.ui.ViewClickUtils;
 import com.zalterix.werewolf.view.gift.adapter.GiftDialogItemAdapter;
 

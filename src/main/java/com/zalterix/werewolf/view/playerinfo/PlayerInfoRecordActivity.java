@@ -16,7 +16,7 @@ import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.adapter.PlayerInfoRecordAdapter;
 import com.zalterix.werewolf.base.WereWolfBaseAcivity;
 import com.zalterix.werewolf.databinding.ActivityPlayerInfoRecordBinding;
-import com.zalterix.werewolf.model.RecordBean;
+import com.zalterix.lib_common.module.RecordBean;
 import com.zalterix.werewolf.model.UpdateInvisibleRecordBean;
 import com.zalterix.werewolf.model.viewmodel.PlayInfoRecordModel;
 import com.zalterix.werewolf.utils.DrawCommonResultDiafrg;

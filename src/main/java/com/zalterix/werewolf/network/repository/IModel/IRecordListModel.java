@@ -2,7 +2,7 @@ package com.zalterix.werewolf.network.repository.IModel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.zalterix.werewolf.model.RecordBean;
+import com.zalterix.lib_common.module.RecordBean;
 
 public interface IRecordListModel {
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 import com.zalterix.lib_common.base.BaseContracts;
 import com.zalterix.lib_common.utils.AppUtils;
-import com.zalterix.werewolf.model.RecordBean;
+import com.zalterix.lib_common.module.RecordBean;
 import com.zalterix.werewolf.model.ServerInfoBean;
 import com.zalterix.werewolf.network.repository.BaseWerewolfRepository;
 import com.zalterix.werewolf.network.repository.IModel.IRecordListModel;

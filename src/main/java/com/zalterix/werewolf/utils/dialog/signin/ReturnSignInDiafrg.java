@@ -30,7 +30,7 @@ import com.zalterix.werewolf.utils.ClickTracker;
 import com.zalterix.werewolf.utils.DrawCommonResultDiafrg;
 import com.zalterix.werewolf.utils.ToastUtils;
 import com.zalterix.werewolf.utils.popupwinwow.BubblePopManager;
-import com.zalterix.werewolf.utils.rxjava.ThrowingConsumer;
+import functional.ThrowingConsumer;
 import com.zalterix.werewolf.utils.ui.ViewClickUtils;
 
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -89,7 +89,7 @@ public class ReturnSignInDiafrg extends BaseDialogFragment<CheckInReturnDiafrgBi
             }
         });
 
-        ViewClickUtils.click(binding.c, this, new com.zalterix.werewolf.utils.rxjava.ThrowingConsumer() {
+        ViewClickUtils.click(binding.c, this, new functional.ThrowingConsumer() {
             @Override
             public void accept(Object o) throws Throwable {
                 ReturnSignInDiafrg.this.dismiss();

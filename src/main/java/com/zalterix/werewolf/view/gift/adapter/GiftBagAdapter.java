@@ -16,7 +16,7 @@ import com.pribenia.core.base.adapter.BaseAdapter;
 import com.zalterix.lib_common.module.GiftBagInfoBean;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.databinding.ActivityGiftbagItemBinding;
-import com.zalterix.werewolf.utils.rxjava.ThrowingConsumer;
+import functional.ThrowingConsumer;
 import com.zalterix.werewolf.utils.ui.ViewClickUtils;
 
 import java.util.ArrayList;

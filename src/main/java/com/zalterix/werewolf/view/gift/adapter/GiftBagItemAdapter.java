@@ -14,7 +14,7 @@ import com.zalterix.lib_common.module.GiftBagInfoBean;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.databinding.ActivityGiftbagItemItemBinding;
 import com.zalterix.werewolf.utils.popupwinwow.BubblePopManager;
-import com.zalterix.werewolf.utils.rxjava.ThrowingConsumer;
+import functional.ThrowingConsumer;
 import com.zalterix.werewolf.utils.ui.ImageLoadUtils;
 import com.zalterix.werewolf.utils.ui.ViewClickUtils;
 
