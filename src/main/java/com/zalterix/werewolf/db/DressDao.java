@@ -1,6 +1,7 @@
 package com.zalterix.werewolf.db;
 
 import androidx.room.Dao;
+import androidx.room.Insert;
 import androidx.room.Query;
 
 
@@ -17,4 +18,7 @@ public interface DressDao {
 
     @Query("DELETE FROM dressRoom")
     void clear();
+
+    @Insert
+    void insert(DressDataUpBean row);
 }

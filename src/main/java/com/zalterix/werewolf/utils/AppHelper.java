@@ -1,5 +1,32 @@
 package com.zalterix.werewolf.utils;
 
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.reflect.TypeToken;
+import com.zalterix.im.utils.ImManager;
+import com.zalterix.lib_common.base.ImmersiveDialog;
+import com.zalterix.lib_common.dialog.VerifyAlertDiaFrag;
+import com.zalterix.lib_common.module.GlobalHornMsgBean;
+import com.zalterix.module_socket.viewbingutils.GameBindingAdapters;
+import com.zalterix.werewolf.model.BaseRequestBean;
+import com.zalterix.werewolf.model.NewGameConfigBean;
+import com.zalterix.werewolf.service.SocketManager;
+import com.zalterix.werewolf.utils.rong.RongImManager;
+import com.zalterix.werewolf.view.gamehall.view.DownLoadTipDialog;
+import org.json.JSONException;
+import org.json.JSONObject;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import callback.ConfirmAction;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -594,5 +621,549 @@ public class AppHelper {
             bitmap.recycle();
         }
         return out.toByteArray();
+    }
+
+    /**
+     * True once the hall has handed its data over (read through the main provider's isReady).
+     */
+    public static boolean isReady = false;
+
+    private static final String SERVER_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
+
+    private static final int REQUEST_CAMERA = 1006;
+    private static final int REQUEST_STORAGE = 1004;
+    private static final int REQUEST_MIC = 1003;
+
+    /**
+     * Cache key under which the item being given or shared waits for GiveAwayFriendsDiaFrg.
+     */
+    private static final int GIVE_ITEM_CACHE_KEY = 100064;
+
+    /**
+     * A slot that needs downloaded resources may only load once the basic resources are in.
+     */
+    public static boolean canStartLoad() {
+        return checkDownloadBeforeStart(AppManager.getApplication());
+    }
+
+    /**
+     * The dress screen may open only when the resources and the shop database are there.
+     */
+    public static boolean checkClickable(Context context) {
+        return canEnterActivity(context);
+    }
+
+    /**
+     * True when the resources are in (the caller goes on itself). Otherwise the download tip
+     * shows, and tapping its message runs the action anyway.
+     */
+    public static boolean checkDownloadWithCallback(Context context, ConfirmAction action) {
+        if (checkDownloadBeforeStartQuietly()) {
+            return true;
+        }
+        AppCompatActivity top = AppManager.getInstance().getTopAppCompatActivity();
+        if (top != null) {
+            DownLoadTipDialog dialog = new DownLoadTipDialog();
+            dialog.setCallback(action);
+            dialog.show(top.getSupportFragmentManager(), "DownLoadTipDialog");
+        }
+        return false;
+    }
+
+    private static boolean checkDownloadBeforeStartQuietly() {
+        return !ResDownloadManager.getInstance().hasBasicRes() || MMKV.defaultMMKV().getBoolean("downLoadBan", false);
+    }
+
+    /**
+     * The complete resource length was saved once the hall learnt it.
+     */
+    public static boolean hasCompleteResLength() {
+        return MMKV.defaultMMKV().getBoolean("hascompleteResLengthTotal", false);
+    }
+
+    public static void checkCameraPermission(BaseRxAcivity activity, MainPageCallback callback) {
+        checkCameraPermission(activity, callback, REQUEST_CAMERA);
+    }
+
+    /**
+     * Asks for the camera (with the app's explanation); a refusal is remembered as "cameraban".
+     */
+    public static void checkCameraPermission(BaseRxAcivity activity, MainPageCallback callback, int requestCode) {
+        requestWithRationale(activity, requestCode, callback, "cameraban", android.Manifest.permission.CAMERA);
+    }
+
+    /**
+     * Asks for storage before a picture is saved.
+     */
+    public static void checkDownloadPermission(BaseRxAcivity activity, MainPageCallback callback) {
+        requestWithRationale(activity, REQUEST_STORAGE, callback, null, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    public static void checkMicPermission(BaseRxAcivity activity, MainPageCallback callback) {
+        checkSingleMicPermission(activity, callback, REQUEST_MIC);
+    }
+
+    public static void checkMicPermissionSimple(BaseRxAcivity activity, MainPageCallback callback) {
+        if (EasyPermissions.hasPermissions(activity, android.Manifest.permission.RECORD_AUDIO)) {
+            callback.onGranted();
+            return;
+        }
+        activity.requestPermissionsWithRationale(REQUEST_MIC, activity.getString(R.string.permission_explain_txt),
+                activity.getString(R.string.permission_confirm_txt), activity.getString(R.string.permission_close_txt),
+                new MicPermissionListenerAlt(callback), android.Manifest.permission.RECORD_AUDIO);
+    }
+
+    public static void checkSingleMicPermission(BaseRxAcivity activity, MainPageCallback callback, int requestCode) {
+        if (EasyPermissions.hasPermissions(activity, android.Manifest.permission.RECORD_AUDIO)) {
+            callback.onGranted();
+            return;
+        }
+        activity.requestPermissionsWithRationale(requestCode, activity.getString(R.string.permission_explain_txt),
+                activity.getString(R.string.permission_confirm_txt), activity.getString(R.string.permission_close_txt),
+                new MicPermissionListener(callback), android.Manifest.permission.RECORD_AUDIO);
+    }
+
+    private static void requestWithRationale(BaseRxAcivity activity, int requestCode, final MainPageCallback callback,
+                                             final String banKey, String... perms) {
+        if (EasyPermissions.hasPermissions(activity, perms)) {
+            callback.onGranted();
+            return;
+        }
+        activity.requestPermissionsWithRationale(requestCode, activity.getString(R.string.permission_explain_txt),
+                activity.getString(R.string.permission_confirm_txt), activity.getString(R.string.permission_close_txt),
+                new PermissionCallback() {
+                    @Override
+                    public void onPermissionResultGranted(int code, List<String> list) {
+                        if (code == 0) {
+                            callback.onGranted();
+                        } else {
+                            onPermissionResultDenied(code, list);
+                        }
+                    }
+
+                    @Override
+                    public void onPermissionResultDenied(int code, List<String> list) {
+                        if (banKey != null) {
+                            MMKV.defaultMMKV().putBoolean(banKey, true);
+                        }
+                        callback.onDenied();
+                    }
+                }, perms);
+    }
+
+    /**
+     * Explains, then asks for camera and storage; type 1 lacks both, type 2 only the camera. The
+     * callback hears 0 for "go on" and 1 for "no".
+     */
+    public static void showPrivacyDialog(Activity activity, int type, PermissionCallback callback) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setMessage(R.string.permission_explain_txt)
+                .setCancelable(false)
+                .setPositiveButton(R.string.permission_confirm_txt, (dialog, which) -> callback.onPermissionResultGranted(0, new ArrayList<>()))
+                .setNegativeButton(R.string.permission_close_txt, (dialog, which) -> callback.onPermissionResultGranted(1, new ArrayList<>()))
+                .show();
+    }
+
+    public static void fetchUserInfoAndShow(String userNo, BaseRxAcivity activity) {
+        openPlayerInfo(userNo, activity, "2");
+    }
+
+    /**
+     * Opens the player page from a shared achievement; typeFrom tells the page where it came from.
+     */
+    public static void fetchUserInfoWithAchieve(String userNo, BaseRxAcivity activity, String achieveId, String typeFrom) {
+        RouteNavigator.openUserPageFrom("/app/PlayerInfoActivity", userNo, "2", typeFrom);
+    }
+
+    public static void openPlayerInfoWithType(Activity activity, String userNo, String type) {
+        openPlayerInfo(userNo, activity, type);
+    }
+
+    public static void openUserInfo(String userNo, Activity activity) {
+        openPlayerInfo(userNo, activity, "2");
+    }
+
+    /**
+     * Refreshes the account fields of a request made earlier.
+     */
+    public static void fillRequestCommon(BaseRequestBean bean) {
+        bean.setUserNo(getPrefs().getString("userNo", ""));
+        bean.setCookie(getPrefs().getString("cookie", ""));
+        bean.setUdid(AppUtils.getAndroidUdid());
+    }
+
+    /**
+     * The encrypted verify code sent with requests.
+     */
+    public static String toVerifyCode(String code) {
+        return rsaEncryptToBase64(code);
+    }
+
+    public static String minBufferSize(String code) {
+        return toVerifyCode(code);
+    }
+
+    /**
+     * The game config (saved by the hall as "newgameConfig") with the given id, or null.
+     */
+    public static NewGameConfigBean.GameConfigArrayBean findGameConfig(String gameType) {
+        try {
+            List<NewGameConfigBean.GameConfigArrayBean> configs = new Gson().fromJson(getPrefs().getString("newgameConfig", ""),
+                    new TypeToken<List<NewGameConfigBean.GameConfigArrayBean>>() {
+                    }.getType());
+            if (configs != null) {
+                for (NewGameConfigBean.GameConfigArrayBean config : configs) {
+                    if (config.getId() != null && config.getId().equals(gameType)) {
+                        return config;
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    public static int getCardImageRes(int role) {
+        return GameBindingAdapters.getSmallCardRes(role);
+    }
+
+    /**
+     * Coin 1 is the diamond, 10 the silver and 11 the gold coin.
+     */
+    public static Object getCoinIconRes(int coinId) {
+        switch (coinId) {
+            case 10:
+                return R.drawable.coin_silver;
+            case 11:
+                return R.drawable.coin_gold;
+            default:
+                return R.drawable.shop_diamond;
+        }
+    }
+
+    public static void setCoinIcon(ImageView imageView, int coinId) {
+        imageView.setImageResource((Integer) getCoinIconRes(coinId));
+    }
+
+    public static void showCreditLevel(String level, ImageView imageView) {
+        setLevelIcon(level, imageView);
+    }
+
+    public static String getPropFrameUrl(String frame) {
+        return AppUtils.getPlayerFrameUrlPng(frame);
+    }
+
+    public static String getSelfFrameUrl(String frame) {
+        return AppUtils.getPlayerFrameUrl(frame);
+    }
+
+    /**
+     * A system horn that names a room takes the user into it.
+     */
+    public static void handleHornMessage(GlobalHornMsgBean message, Context context) {
+        if (message.getRoom() <= 0) {
+            return;
+        }
+        final String room = "" + message.getRoom();
+        final String userNo = message.getUserNo();
+        if (checkDownloadWithCallback(context, () -> {
+            SocketManager.getInstance().joinGame(room, userNo);
+            return null;
+        })) {
+            SocketManager.getInstance().joinGame(room, userNo);
+        }
+    }
+
+    /**
+     * Compares two server times ("yyyy-MM-dd HH:mm:ss"); text that doesn't parse is never after.
+     */
+    public static boolean isAfterDate(String time, String other) {
+        SimpleDateFormat format = new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.CHINA);
+        try {
+            return format.parse(time).after(format.parse(other));
+        } catch (ParseException | NullPointerException e) {
+            return false;
+        }
+    }
+
+    public static boolean isChineseChar(char c) {
+        return Character.UnicodeScript.of(c) == Character.UnicodeScript.HAN;
+    }
+
+    /**
+     * The pending purchase as stored in the "payOrder" set (PayModel reads the same three keys).
+     */
+    public static String serializePurchase(String purchaseToken, String sku, String orderId) {
+        try {
+            return new JSONObject().put("purchaseToken", purchaseToken).put("sku", sku).put("orderid", orderId).toString();
+        } catch (JSONException e) {
+            return "";
+        }
+    }
+
+    /**
+     * Opens the dress screen: type, category, whether to jump to it, sex, item and limited flag.
+     */
+    public static void openDressActivity(Context context, int type, int cateId, boolean jump, int sex, String itemId, String limited) {
+        ARouter.getInstance().build("/app/DressActivity")
+                .withInt("type", type)
+                .withInt("cateId", cateId)
+                .withBoolean("jump", jump)
+                .withInt("sex", sex)
+                .withString("itemId", itemId)
+                .withString("limited", limited)
+                .navigation(context);
+    }
+
+    public static void openClothRoom(Context context, int type, int cateId, boolean jump, int sex, String itemId, String limited) {
+        openDressActivity(context, type, cateId, jump, sex, itemId, limited);
+    }
+
+    public static void openDressFromFragment(Activity activity, int type, int cateId, boolean jump, int sex, String itemId,
+                                             String limited, Fragment fragment) {
+        openDressActivity(activity, type, cateId, jump, sex, itemId, limited);
+    }
+
+    /**
+     * Records a dress-room action; the hall reports the table later.
+     */
+    public static void saveBehaviorAndReport(String type, String dressId, String num, String from, String scene) {
+        DressDataUpBean row = new DressDataUpBean();
+        row.setType(type);
+        row.setDressId(dressId);
+        row.setNum(num);
+        row.setReportFrom(from);
+        row.setReportScene(scene);
+        Schedulers.io().scheduleDirect(() -> DressDataBase.getInstance(AppManager.getApplication()).dressDao().insert(row));
+    }
+
+    /**
+     * A friend picked for a gift or a CP; the give dialog takes it from there.
+     */
+    public static void selectFriend(FriendBean.FriendsBean friend, FriendBean.CpsBean cp, int type) {
+        if (friend == null && cp != null) {
+            friend = new FriendBean.FriendsBean();
+            friend.setNo(cp.getNo());
+            friend.setUserNo(cp.getNo());
+            friend.setNickname(cp.getNickname());
+        }
+        if (friend != null) {
+            giveAwayOrCheck(friend, null, type);
+        }
+    }
+
+    /**
+     * Keeps the item (name, picture, price, double, background, id, catalog, then either the
+     * dress category, sex, clothing id and limited flag or the web url and key) for the give
+     * dialog, and lets the user pick the friend.
+     */
+    public static void showGiveAwayOrShare(int type, BaseRxAcivity activity, String... item) {
+        String[] keys = item.length > 9
+                ? new String[]{"name", "url", "price", "isdouble", "isbg", "id", "itemCatalogId", "cateId", "sex", "clothingId", "limite"}
+                : new String[]{"name", "url", "price", "isdouble", "isbg", "id", "itemCatalogId", "weburl", "keyId"};
+        Map<String, Object> itemMap = new HashMap<>();
+        for (int i = 0; i < item.length && i < keys.length; i++) {
+            itemMap.put(keys[i], item[i]);
+        }
+        AppUtils.putCachedObject(GIVE_ITEM_CACHE_KEY, itemMap);
+        new FriendGivingDialog.FriendGivingBuilder(activity)
+                .setItemClickListener((userNo, nickname) -> {
+                    FriendBean.FriendsBean friend = new FriendBean.FriendsBean();
+                    friend.setNo(userNo);
+                    friend.setUserNo(userNo);
+                    friend.setNickname(nickname);
+                    giveAwayOrCheck(friend, null, type);
+                })
+                .create()
+                .show();
+    }
+
+    public static void sendRongFullShare(String type, String title, String shareContent, String from, FriendBean.FriendsBean friend,
+                                         String name, String url, String price, String isDouble, String isBg, String bgId,
+                                         String goodId, String content, String jump, String cateId, String sex, String limited,
+                                         String avatarType) {
+        RongImManager.getInstance().sendFriendShareMessage(type, title, shareContent, from, friend, name, url, price, isDouble,
+                isBg, bgId, goodId, content, jump, cateId, sex, limited, avatarType);
+    }
+
+    public static void sendRongLetter(String targetId, String title, String ver) {
+        RongImManager.getInstance().sendLetterMessage(targetId, title, ver);
+    }
+
+    public static void sendRongGroupInfo(String isTeam, String ownerId, String groupId, String groupName, String url,
+                                         String joinDay, String groupAvatar, String frame, String mark, String introduction,
+                                         String vipName, String introduction2, String showTimes, String jumpType) {
+        RongImManager.getInstance().sendGroupCard(isTeam, groupId, ownerId, groupName, url, joinDay, groupAvatar, frame, mark,
+                introduction, vipName, introduction2, showTimes, jumpType);
+    }
+
+    public static void sendRongMessage(int from, String targetId, String content, String url, String title) {
+        RongImManager.getInstance().sendGameMessage(from, targetId, 0, title, content, url);
+    }
+
+    /**
+     * Shares a link into the union's group chat.
+     */
+    public static void sendRongUrl(String unionId, String url) {
+        RongImManager.getInstance().sendShareCard(0, unionId, "", "", "", "", "", "", "", url);
+    }
+
+    public static void notifyCpRelieved(String partnerUserNo, String kind, String desc) {
+        RongImManager.getInstance().sendGameMessage(1, partnerUserNo, Integer.parseInt(kind), "", desc);
+    }
+
+    /**
+     * Shares a game or room to a friend (type 1) or a group (type 0).
+     */
+    public static void shareTo(int from, String targetId, int type, String gameId, String... info) {
+        RongImManager.getInstance().sendGameMessage(from, targetId, type, gameId, info);
+    }
+
+    public static void shareWithBundle(int from, String targetId, int type, Bundle bundle) {
+        List<String> info = new ArrayList<>();
+        if (bundle != null) {
+            for (String key : bundle.keySet()) {
+                info.add(String.valueOf(bundle.get(key)));
+            }
+        }
+        RongImManager.getInstance().sendGameMessage(from, targetId, type, "", info.toArray(new String[0]));
+    }
+
+    public static void shareWithUser(int from, String targetId, int type, String cpId, String userNo) {
+        RongImManager.getInstance().sendGameMessage(from, targetId, type, "", cpId, userNo);
+    }
+
+    public static void startRongChat(Activity activity, String userNo, String name, int fromType, String bubbleId, int bubbleTextColor) {
+        ImManager.getInstance().startPrivateChat2(activity, userNo, name, String.valueOf(fromType), fromType);
+    }
+
+    public static void startRongNoviceChat(Context context, String targetId, String groupName, String noviceGroupId) {
+        ARouter.getInstance().build("/im/CustomRongConversationActivity")
+                .withBoolean("newplayer", true)
+                .withString("noviceGroupId", noviceGroupId)
+                .withString("targetId", targetId)
+                .withString("title", groupName)
+                .navigation(context);
+    }
+
+    public static void startRongTeamChat(String teamRoleId, String teamId, String targetId, String userType) {
+        ARouter.getInstance().build("/im/CustomRongConversationActivity")
+                .withBoolean("isTeam", true)
+                .withString("teamId", teamId)
+                .withString("userType", userType)
+                .withString("targetId", targetId)
+                .navigation();
+    }
+
+    /**
+     * Two buttons: the first listener answers "cancel", the second "OK".
+     */
+    public static void showAlertWithButtons(Context context, String message, DialogInterface.OnClickListener cancelClick,
+                                            DialogInterface.OnClickListener okClick) {
+        if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) {
+            return;
+        }
+        new AlertDialog.Builder(context)
+                .setMessage(message)
+                .setCancelable(false)
+                .setNegativeButton(android.R.string.cancel, cancelClick)
+                .setPositiveButton(android.R.string.ok, okClick)
+                .show();
+    }
+
+    public static void showConfirmDialog(Context context, String message, DialogInterface.OnClickListener cancelClick,
+                                         DialogInterface.OnClickListener okClick) {
+        showAlertWithButtons(context, message, cancelClick, okClick);
+    }
+
+    public static void showDialogWithType(Context context, String message, DialogInterface.OnClickListener cancelClick,
+                                          DialogInterface.OnClickListener okClick) {
+        showAlertWithButtons(context, message, cancelClick, okClick);
+    }
+
+    public static void showTwoButtonDialog(Context context, String message, DialogInterface.OnClickListener cancelClick,
+                                           DialogInterface.OnClickListener okClick) {
+        showAlertWithButtons(context, message, cancelClick, okClick);
+    }
+
+    /**
+     * The message with OK and (unless type is 1) cancel, in a full-screen dialog handed back.
+     */
+    public static ImmersiveDialog showDialogWithTypeAndKey(Context context, String message, DialogInterface.OnClickListener okClick,
+                                                           DialogInterface.OnClickListener cancelClick, int type) {
+        ImmersiveDialog dialog = new ImmersiveDialog(context);
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setGravity(Gravity.CENTER);
+        layout.setBackgroundColor(Color.WHITE);
+        TextView text = new TextView(context);
+        text.setText(message);
+        text.setTextColor(Color.BLACK);
+        layout.addView(text);
+        Button ok = new Button(context);
+        ok.setText(android.R.string.ok);
+        ok.setOnClickListener(v -> {
+            if (okClick != null) {
+                okClick.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+            }
+            dialog.dismiss();
+        });
+        layout.addView(ok);
+        if (type != 1) {
+            Button cancel = new Button(context);
+            cancel.setText(android.R.string.cancel);
+            cancel.setOnClickListener(v -> {
+                if (cancelClick != null) {
+                    cancelClick.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                }
+                dialog.dismiss();
+            });
+            layout.addView(cancel);
+        }
+        dialog.setContentView(layout);
+        dialog.show();
+        return dialog;
+    }
+
+    /**
+     * Too few diamonds for an order: offers the recharge dialog.
+     */
+    public static void showOrderDialog(Context context, FragmentManager fragmentManager) {
+        showRechargeDialog(context, fragmentManager);
+    }
+
+    public static void showRechargeDialog(Context context, FragmentManager fragmentManager) {
+        showAlertWithButtons(context, "钻石余额不足，是否充值？", (dialog, which) -> dialog.dismiss(), (dialog, which) -> {
+            showBuyInGame(fragmentManager);
+            dialog.dismiss();
+        });
+    }
+
+    public static void showAlertQuick(Context context, String message) {
+        showAlertDialog(context, message);
+    }
+
+    public static void showVerifyAlert(String message, View.OnClickListener onClickListener, VerifyAlertDiaFrag.VerifyCallback verifyCallback) {
+        AppUtils.showVerifyAlert(message, onClickListener, verifyCallback);
+    }
+
+    public static void showToast(String text, int duration) {
+        showToastWithDuration(text, duration);
+    }
+
+    /**
+     * Like the four-argument form; type 1 shows OK alone.
+     */
+    public static void showDialogWithType(Context context, String message, DialogInterface.OnClickListener cancelClick,
+                                          DialogInterface.OnClickListener okClick, int type) {
+        if (type == 1) {
+            showAlertWithListener(context, message, okClick);
+        } else {
+            showAlertWithButtons(context, message, cancelClick, okClick);
+        }
     }
 }

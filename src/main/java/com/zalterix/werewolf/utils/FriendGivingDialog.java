@@ -36,7 +36,7 @@ import com.zalterix.werewolf.model.viewmodel.FriendsModel;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 import com.zalterix.werewolf.utils.ui.ImageBindings;
 
-import listener.ItemClickListener;
+import callback.FriendSelectCallback;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -81,7 +81,7 @@ public class FriendGivingDialog extends ImmersiveDialog {
         private  DialogFriendGivingViewBinding binding;
         private DisplayFriendAdapter displayAdapter;
         private FriendGivingAdapter givingAdapter;
-        private ItemClickListener itemClickListener;
+        private FriendSelectCallback itemClickListener;
         /**
          * "2" selects share mode. Any other value, including the default "1", selects give mode
          * and is passed to the giving adapter as the give type.
@@ -99,7 +99,7 @@ public class FriendGivingDialog extends ImmersiveDialog {
             context = mContext;
         }
 
-        public FriendGivingBuilder setItemClickListener(ItemClickListener itemClickListener){
+        public FriendGivingBuilder setItemClickListener(FriendSelectCallback itemClickListener){
             this.itemClickListener = itemClickListener;
             return this;
         }

@@ -96,7 +96,7 @@ public class ShareHelper {
         @Override
         public void onResult(SHARE_MEDIA platform) {
                                     String strUsername = AppHelper.getPrefs().getString("userNo", "");
-            WerewolfApplication.getInstance(WerewolfApplication.getAppContext()).getNetworkApi().reportShare(
+            WerewolfApplication.getInstance(WerewolfApplication.getInstance3()).getNetworkApi().reportShare(
                     "1", strUsername,AppHelper.getPrefs().getString("cookie", "")
             )
                     .subscribeOn(Schedulers.io())
@@ -116,12 +116,12 @@ public class ShareHelper {
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
             // This uses the application context, so the toast needs no live activity.
-            AppHelper.makeToastString(WerewolfApplication.getAppContext(), "分享失败~", Toast.LENGTH_SHORT).show();
+            AppHelper.makeToastString(WerewolfApplication.getInstance3(), "分享失败~", Toast.LENGTH_SHORT).show();
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            AppHelper.makeToastString(WerewolfApplication.getAppContext(), "取消分享", Toast.LENGTH_SHORT).show();
+            AppHelper.makeToastString(WerewolfApplication.getInstance3(), "取消分享", Toast.LENGTH_SHORT).show();
         }
     };
 

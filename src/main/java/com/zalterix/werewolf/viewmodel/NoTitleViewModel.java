@@ -210,7 +210,7 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
     private void saveDataUrlImage(final String dataUrl) {
         AppHelper.checkDownloadPermission(mainView.getActivity(), new MainPageCallback() {
             @Override
-            public void onPermissionReady() {
+            public void onGranted() {
                 mainView.getActivity().requestPermissionsWithRationale(1004, mainView.getActivity().getString(R.string.permission_explain_txt), mainView.getActivity().getString(R.string.permission_confirm_txt), mainView.getActivity().getString(R.string.permission_close_txt), new PermissionCallback() {
                     @Override
                     public void onPermissionResultGranted(int requestCode, List<String> perms) {
@@ -230,7 +230,7 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
             }
 
             @Override
-            public void onPermissionDenied() {
+            public void onDenied() {
             }
         });
     }

@@ -158,7 +158,7 @@ public class PersonIndexBgVM implements LifecycleObserver, h_2.a_2 {
         // rationale under request code 1007. A denial at either stage does nothing.
         AppHelper.checkCameraPermission(activity,new MainPageCallback(){
             @Override
-            public void onPermissionGranted() {
+            public void onGranted() {
                 activity.requestPermissionsWithRationale(1007,
                         activity.getString(R.string.permission_explain_txt),
                         activity.getString(R.string.permission_confirm_txt),
@@ -178,7 +178,7 @@ public class PersonIndexBgVM implements LifecycleObserver, h_2.a_2 {
             }
 
             @Override
-            public void onPermissionDenied() {
+            public void onDenied() {
 
             }
         },1);
@@ -189,7 +189,7 @@ public class PersonIndexBgVM implements LifecycleObserver, h_2.a_2 {
         if (activity == null) return;
         AppHelper.checkCameraPermission(activity,new MainPageCallback(){
             @Override
-            public void onPermissionGranted() {
+            public void onGranted() {
                 activity.requestPermissionsWithRationale(1007,
                         activity.getString(R.string.permission_explain_txt),
                         activity.getString(R.string.permission_confirm_txt),
@@ -211,7 +211,7 @@ public class PersonIndexBgVM implements LifecycleObserver, h_2.a_2 {
             }
 
             @Override
-            public void onPermissionDenied() {
+            public void onDenied() {
 
             }
         },1);

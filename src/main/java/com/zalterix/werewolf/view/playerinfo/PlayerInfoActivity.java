@@ -579,7 +579,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
                         });
                         diamondPopup.show();
                     } else if (userInfo.getUserNo().equals(myUserNo)) {
-                        AppHelper.makeToastString(WerewolfApplication.getAppInstance(), "请开启前一个展示位", Toast.LENGTH_SHORT).show();
+                        AppHelper.makeToastString(WerewolfApplication.getInstance3(), "请开启前一个展示位", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // Open slots: the owner picks what to display, and the emperor flag passed

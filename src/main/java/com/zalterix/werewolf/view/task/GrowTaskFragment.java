@@ -90,7 +90,7 @@ public class GrowTaskFragment extends RxFragment {
             loginWithWeixin();
         } else {
 
-            WerewolfApplication.getInstance(WerewolfApplication.getAppContext()).getNetworkApi().getPhoneAreaList()
+            WerewolfApplication.getInstance(WerewolfApplication.getInstance3()).getNetworkApi().getPhoneAreaList()
                     .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -218,7 +218,7 @@ public class GrowTaskFragment extends RxFragment {
                 RxBus.getDefault().post(new LogoutBean());
                 RxBus.getDefault().post(new RegexFailBean());
             } else {
-                AppHelper.makeToastString(WerewolfApplication.getAppContext(), getAwardBean.getMsg(), Toast.LENGTH_SHORT).show();
+                AppHelper.makeToastString(WerewolfApplication.getInstance3(), getAwardBean.getMsg(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -251,7 +251,7 @@ public class GrowTaskFragment extends RxFragment {
                 RxBus.getDefault().post(new LogoutBean());
                 RxBus.getDefault().post(new RegexFailBean());
             } else {
-                AppHelper.makeToastString(WerewolfApplication.getAppContext(), getAwardBean.getMsg(), Toast.LENGTH_SHORT).show();
+                AppHelper.makeToastString(WerewolfApplication.getInstance3(), getAwardBean.getMsg(), Toast.LENGTH_SHORT).show();
             }
         });
 

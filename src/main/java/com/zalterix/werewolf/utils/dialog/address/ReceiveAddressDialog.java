@@ -701,7 +701,7 @@ public class ReceiveAddressDialog extends ImmersiveDialog {
 		 * 设置界面字体
 		 * */
 		private void applyTypeface() {
-			Typeface tf = WerewolfApplication.getAppInstance().getNewTypeFace();
+			Typeface tf = WerewolfApplication.getInstance3().getNewTypeFace();
 			binding.receiveAddressName.setTypeface(tf);
 			binding.nameHint.setTypeface(tf);
 			binding.receiveAddressPhone.setTypeface(tf);

@@ -653,7 +653,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
                                 }  else if(mallItemsBean.getSign().equals("5")){
                                     AppHelper
                                         .makeToastString(
-                                            WerewolfApplication.getAppContext(),
+                                            WerewolfApplication.getInstance3(),
                                             mallItemsBean.getMsg(),
                                             Toast.LENGTH_SHORT)
                                         .show();
@@ -693,15 +693,15 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
             // For the two couple animations, the DiafrgNoCp and CommonShareBottomDialog dialogs
             // are closed too. The plain gift animation leaves them open.
             if("couple_congratulations.webp".equals(fileName)){
-                AppHelper.makeToastString(WerewolfApplication.getAppContext(),"恭喜您拥有了cp",Toast.LENGTH_SHORT).show();
+                AppHelper.makeToastString(WerewolfApplication.getInstance3(),"恭喜您拥有了cp",Toast.LENGTH_SHORT).show();
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(DiafrgNoCp.class);
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(CommonShareBottomDialog.class);
             }else if("couple_mail_send.webp".equals(fileName)){
-                AppHelper.makeToastString(WerewolfApplication.getAppContext(),"情书已发送，请耐心等待对方回复吧~",Toast.LENGTH_SHORT).show();
+                AppHelper.makeToastString(WerewolfApplication.getInstance3(),"情书已发送，请耐心等待对方回复吧~",Toast.LENGTH_SHORT).show();
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(DiafrgNoCp.class);
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(CommonShareBottomDialog.class);
             } else {
-                AppHelper.makeToastString(WerewolfApplication.getAppContext(),"赠送成功",Toast.LENGTH_SHORT).show();
+                AppHelper.makeToastString(WerewolfApplication.getInstance3(),"赠送成功",Toast.LENGTH_SHORT).show();
             }
             dismiss();
             return;
