@@ -380,4 +380,17 @@ public class AppConstants {
         String DELIVER_WEDDING_INVITATION_STATUS = "deliver_wedding_invitation_status";
         String DELIVER_WEDDING_INVITATION_CARD_BG = "deliver_wedding_invitation_card_bg";
     }
+
+    /**
+     * MD5 of the shop database the hall last announced.
+     */
+    public static String SHOP_DB_MD5;
+    /**
+     * Sex of the user's figure (0 male, 1 female), set by the hall; the dress entry opens with it.
+     */
+    public static int CURRENT_CLOTH_SEX;
+    /**
+     * "1" while the user is new; the sex choice then opens in its first-time form.
+     */
+    public static String IS_NEW_USER;
 }

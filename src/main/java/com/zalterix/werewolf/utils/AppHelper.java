@@ -53,6 +53,7 @@ import com.tencent.mmkv.MMKV;
 import com.zalterix.lib_common.base.BaseRxAcivity;
 import com.zalterix.lib_common.module.UserInfoBean;
 import com.zalterix.werewolf.R;
+import com.zalterix.werewolf.constant.AppConstants;
 import com.zalterix.werewolf.db.DressDao;
 import com.zalterix.werewolf.db.DressDataBase;
 import com.zalterix.werewolf.db.DressDataUpBean;
@@ -106,12 +107,6 @@ public class AppHelper {
 
     public static final String deviceModel2 = Build.MODEL;
     public static final String systemVersion = Build.VERSION.RELEASE;
-
-    /**
-     * Default clothing of the female and male figure, from info.php.
-     */
-    public static final List<DressBean.UserClothingList> defaultClothingFemale = new ArrayList<>();
-    public static final List<DressBean.UserClothingList> defaultClothingMale = new ArrayList<>();
 
     public static SharedPreferences getPrefs() {
         return AppUtils.getPrefs();
@@ -315,14 +310,18 @@ public class AppHelper {
         return text.substring(0, index) + text.substring(index + 1);
     }
 
+    /**
+     * Default clothing of the female figure (read by the dress screen for sex 1) and the male one
+     * (sex 0), from info.php.
+     */
     public static void addClothingLists(List<DressBean.UserClothingList> female, List<DressBean.UserClothingList> male) {
-        defaultClothingFemale.clear();
-        defaultClothingMale.clear();
+        AppConstants.PREVIEW_CLOTHING_LIST.clear();
+        AppConstants.SELECTED_CLOTHING_LIST.clear();
         if (female != null) {
-            defaultClothingFemale.addAll(female);
+            AppConstants.PREVIEW_CLOTHING_LIST.addAll(female);
         }
         if (male != null) {
-            defaultClothingMale.addAll(male);
+            AppConstants.SELECTED_CLOTHING_LIST.addAll(male);
         }
     }
 

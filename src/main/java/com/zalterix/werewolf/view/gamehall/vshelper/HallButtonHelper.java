@@ -133,7 +133,7 @@ public class HallButtonHelper implements LifecycleObserver {
                             selectSexDiafrg.setArguments(args2);
                             selectSexDiafrg.show(activity.getSupportFragmentManager(), "SelectSexDiafrg");
                         } else {
-                            RouteNavigator.openDressActivity(AppConstants.DRESS_ENTRY_TYPE);
+                            RouteNavigator.openDressActivity(AppConstants.CURRENT_CLOTH_SEX);
                         }
                     } else {
                         // The extra gate applies to whatever item sits at index 1, because the
