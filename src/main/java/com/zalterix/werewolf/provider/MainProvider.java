@@ -93,7 +93,7 @@ import com.zalterix.werewolf.utils.UserActionHelper;
 import com.zalterix.werewolf.utils.download.DownloadManager;
 import com.zalterix.werewolf.utils.mediaplay.MediaPlayHelper;
 import com.zalterix.werewolf.utils.rong.NotificationHelper;
-import com.zalterix.werewolf.utils.rxjava.ThrowingConsumer;
+import functional.ThrowingConsumer;
 import com.zalterix.werewolf.view.DisplaySendFriend;
 import com.zalterix.werewolf.view.cp.NewCoupleActivity;
 import com.zalterix.werewolf.view.gamehall.GameHallActivity;
@@ -677,7 +677,7 @@ public class MainProvider implements IMainProvider {
         // only receives emitted results.
         WerewolfApplication.getInstance(baseRxAcivity).getApiService().getUserInfo(MMKV.defaultMMKV().getString("userNo", ""), MMKV.defaultMMKV().getString("cookie", ""), id)
                 .compose(baseRxAcivity.bindLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<UserInfoBean>() {
                     @Override

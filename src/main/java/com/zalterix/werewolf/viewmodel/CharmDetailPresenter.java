@@ -8,7 +8,7 @@ import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.databinding.ActivityCharmDetailBinding;
 import com.zalterix.werewolf.model.CharmDetailBean;
 import com.zalterix.werewolf.model.RegexFailBean;
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.utils.ActivityStack;
 import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
@@ -32,7 +32,7 @@ public class CharmDetailPresenter implements CharmDetailContract {
         WerewolfApplication.getInstance(view.getContext()).networkApi().getCharmDetail(hisUserNo,
                 view.getActivity().preferences.getString("cookie", ""), view.getActivity().preferences.getString("userNo", ""))
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<CharmDetailBean>()
                         {
@@ -77,7 +77,7 @@ public class CharmDetailPresenter implements CharmDetailContract {
 
         WerewolfApplication.getInstance(view.getContext()).networkApi().getCharmRecords(hisUserNo, cookie, userNo, lastId)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<CharmDetailBean>()
                 {
@@ -112,7 +112,7 @@ public class CharmDetailPresenter implements CharmDetailContract {
 
         WerewolfApplication.getInstance(view.getContext()).networkApi().updateSignState(userNo,cookie,""+signState)
                 .compose(view.getActivity().bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<SignMsgBean>()
                 {

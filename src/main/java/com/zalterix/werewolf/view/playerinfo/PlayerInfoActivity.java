@@ -267,7 +267,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
 
         // On a socket info event with state -204, joinRoomIfWatching runs once. Clearing roomNo
         // turns later -204 events into no-ops until showUserInfo sets roomNo again.
-        RxBus.getDefault().toObservable(SocketGetInfoAllBean.class).subscribeOn(Schedulers.e()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedObservableTransformer<SocketGetInfoAllBean>() {
+        RxBus.getDefault().toObservable(SocketGetInfoAllBean.class).subscribeOn(Schedulers.io()).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedObservableTransformer<SocketGetInfoAllBean>() {
 
 
             @Override
@@ -579,7 +579,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
                         });
                         diamondPopup.show();
                     } else if (userInfo.getUserNo().equals(myUserNo)) {
-                        AppHelper.makeToastString(WerewolfApplication.getAppInstance(), "请开启前一个展示位", Toast.LENGTH_SHORT).show();
+                        AppHelper.makeToastString(WerewolfApplication.getInstance3(), "请开启前一个展示位", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // Open slots: the owner picks what to display, and the emperor flag passed

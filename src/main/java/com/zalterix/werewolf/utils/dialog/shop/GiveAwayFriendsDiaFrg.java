@@ -44,7 +44,7 @@ import com.zalterix.werewolf.model.FriendBean;
 import com.zalterix.werewolf.model.PropsPositionBean;
 import com.zalterix.werewolf.model.RegexFailBean;
 import com.zalterix.werewolf.model.SendGiftSuccessBus;
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.model.viewmodel.BaseBeanModel;
 import com.zalterix.werewolf.model.viewmodel.BuyKeyStoneModel;
 import com.zalterix.werewolf.model.viewmodel.PaperListModel;
@@ -617,7 +617,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
 
     /**
      * Answers a couple request with type "1" to accept or "0" to refuse. Network work runs on
-     * Schedulers.e() and results are handled on the main thread. On error the trace is printed and
+     * Schedulers.io() and results are handled on the main thread. On error the trace is printed and
      * the dialog stays open.
      */
     public void sendCoupleRequest(String type){
@@ -626,7 +626,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
                 .buildRelationship(
                         AppHelper.getPrefs().getString("userNo", ""),
                         AppHelper.getPrefs().getString("cookie", ""), itemId,type
-                ) .subscribeOn(Schedulers.e())
+                ) .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         new TypedObservableTransformer<BuildRelationshipBean>() {
@@ -653,7 +653,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
                                 }  else if(mallItemsBean.getSign().equals("5")){
                                     AppHelper
                                         .makeToastString(
-                                            WerewolfApplication.getAppContext(),
+                                            WerewolfApplication.getInstance3(),
                                             mallItemsBean.getMsg(),
                                             Toast.LENGTH_SHORT)
                                         .show();
@@ -693,15 +693,15 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
             // For the two couple animations, the DiafrgNoCp and CommonShareBottomDialog dialogs
             // are closed too. The plain gift animation leaves them open.
             if("couple_congratulations.webp".equals(fileName)){
-                AppHelper.makeToastString(WerewolfApplication.getAppContext(),"恭喜您拥有了cp",Toast.LENGTH_SHORT).show();
+                AppHelper.makeToastString(WerewolfApplication.getInstance3(),"恭喜您拥有了cp",Toast.LENGTH_SHORT).show();
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(DiafrgNoCp.class);
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(CommonShareBottomDialog.class);
             }else if("couple_mail_send.webp".equals(fileName)){
-                AppHelper.makeToastString(WerewolfApplication.getAppContext(),"情书已发送，请耐心等待对方回复吧~",Toast.LENGTH_SHORT).show();
+                AppHelper.makeToastString(WerewolfApplication.getInstance3(),"情书已发送，请耐心等待对方回复吧~",Toast.LENGTH_SHORT).show();
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(DiafrgNoCp.class);
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(CommonShareBottomDialog.class);
             } else {
-                AppHelper.makeToastString(WerewolfApplication.getAppContext(),"赠送成功",Toast.LENGTH_SHORT).show();
+                AppHelper.makeToastString(WerewolfApplication.getInstance3(),"赠送成功",Toast.LENGTH_SHORT).show();
             }
             dismiss();
             return;
