@@ -503,4 +503,24 @@ public class PacketCodes {
 	 * ones.
 	 */
 	public static final int CODE_423 = 423;
+
+	// Names the bindings read for values that stand above under SWF_ names, and the bindable
+	// variables: the same value, so a binding and a bean that use different names still agree.
+	public static final int CODE_0 = SWF_GET_VERSION_CODE;
+	public static final int _all = CODE_0;
+	public static final int ALL = _all;
+	public static final int CODE_2 = SWF_GET_TIME_CODE;
+	public static final int CODE_36 = SWF_USER_IN_OUT_CODE;
+	public static final int CODE_69 = SWF_USER_MY_LIQUOR_SEND_CODE;
+	public static final int CODE_99 = SWF_SNG_DETAILS_RANKING;
+	public static final int CODE_105 = SWF_USER_CHANGE_UPDATE_CODE;
+	public static final int NICKNAME = com.zalterix.lib_common.BR.nickname;
+	public static final int myBean = 424;
+	public static final int MY_BEAN = myBean;
+	public static final int otherBean = 425;
+	public static final int results = 426;
+	public static final int giftEntity = 427;
+	public static final int selectedCount = 428;
+	public static final int selectedIndex = 429;
+	public static final int skillIndex = 430;
 }

@@ -292,7 +292,7 @@ public class SocketClientImpl implements SocketClient {
                         if (lastResponse.has("SocketResponseType")) {
                             if ("TYPE_CONNECT".equals(lastResponse.getString("SocketResponseType"))) {
                                 if (socketInfo.getSocketType() == 3) {
-                                    SocketSender.sendGameAuth();
+                                    SocketSender.sendClientInfo();
                                 } else if (socketInfo.getSocketType() == 4) {
                                     //好友房验证
                                     if (!StringUtils.isBlank(socketInfo.getExtraData())) {
@@ -302,7 +302,7 @@ public class SocketClientImpl implements SocketClient {
                                         Map<String, String> fmap = BaseApplication.gson.fromJson(socketInfo.getExtraData(), Map.class);
                                         if (fmap != null && fmap.size() > 0) {
                                             if (!StringUtils.isBlank(fmap.get("gameNo"))) {
-                                                SocketSender.sendFriendRoomAuth(fmap.get("gameNo"), fmap.get("friendNo"));
+                                                SocketSender.sendWatchFriend(fmap.get("gameNo"), fmap.get("friendNo"));
                                             }
                                         }
                                     }
@@ -313,9 +313,9 @@ public class SocketClientImpl implements SocketClient {
                                     if (funRoomPending) {
                                         // 刚连上 FUN_ROOM_SOCKET 时只发一次 "-1"
                                         funRoomPending = false;
-                                        SocketSender.sendAuth(socketInfo.getSocketType(), "-1");
+                                        SocketSender.sendLoginState(socketInfo.getSocketType(), "-1");
                                     } else
-                                        SocketSender.sendAuth(socketInfo.getSocketType(),
+                                        SocketSender.sendLoginState(socketInfo.getSocketType(),
                                                 AppUtils.getPrefs().getString("currentServerType", "0"));
                                 }
                             }

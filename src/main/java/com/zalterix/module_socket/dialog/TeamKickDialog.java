@@ -81,7 +81,7 @@ public class TeamKickDialog extends ImmersiveDialog {
                     // Falls back to an empty account when "userNo" is not stored.
                     socketPostInfoAllBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
                     socketPostInfoAllBean.setOui(oui);
-                    SocketManager.getInstance().sendInfo(socketPostInfoAllBean, -109);
+                    SocketManager.getInstance().sendPostInfoAsync(socketPostInfoAllBean, -109);
                     dialog.dismiss();
                 }
             });

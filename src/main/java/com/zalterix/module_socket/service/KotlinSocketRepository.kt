@@ -24,7 +24,7 @@ object KotlinSocketRepository: BaseUserSession() {
      * This is a cold flow, so connect runs each time it is collected.
      */
     fun acceptSocket(address: String?, port: Int): Flow<String> = channelFlow {
-        SocketManager.getInstance().connect(
+        SocketManager.getInstance().sendCommandWithCallback(
             SocketType.GAME_SOCKET,
             address,
             port,

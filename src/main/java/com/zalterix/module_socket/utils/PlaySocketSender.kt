@@ -36,7 +36,7 @@ class PlaySocketSender {
     fun sendAugury(role: Int, augury: Set<Int>) {
         // The "o" value and the second argument carry the same code and must change together.
         // Augury, follow and raven share 2030 and differ only in the payload key.
-        SocketManager.getClient().sendMessage(mapOf(
+        SocketManager.getInstance().sendMessage(mapOf(
             "my" to my,  //用户信息
             "o" to 2030,  //操作码
             "role" to role,  //我的职业位
@@ -50,7 +50,7 @@ class PlaySocketSender {
      * @param nameId 需要跟随的玩家
      */
     fun sendFollow(role: Int, nameId: Int) {
-        SocketManager.getClient().sendMessage(mapOf(
+        SocketManager.getInstance().sendMessage(mapOf(
             "my" to my,  //用户信息
             "o" to 2030,  //操作码
             "role" to role,  //我的职业位
@@ -64,7 +64,7 @@ class PlaySocketSender {
      * @param nameId 需要指认的玩家
      */
     fun sendRavenIndex(role: Int, nameId: Int) {
-        SocketManager.getClient().sendMessage(mapOf(
+        SocketManager.getInstance().sendMessage(mapOf(
             "my" to my,  //用户信息
             "o" to 2030,  //操作码
             "role" to role,  //我的职业位
@@ -77,7 +77,7 @@ class PlaySocketSender {
      * @param nameId 需要要毒死的玩家id
      */
     fun sendPoison(nameId: Int) {
-        SocketManager.getClient().sendMessage(mapOf(
+        SocketManager.getInstance().sendMessage(mapOf(
             "my" to my,  //用户信息
             "o" to 2050,  //操作码
             "poison" to nameId  //要毒死玩家id
@@ -91,7 +91,7 @@ class PlaySocketSender {
     fun sendKill(nameId: Int) {
         // Kill and protect share 2060; the server can tell them apart only by the "kill" or
         // "protect" key.
-        SocketManager.getClient().sendMessage(mapOf(
+        SocketManager.getInstance().sendMessage(mapOf(
             "my" to my,  //用户信息
             "o" to 2060,  //操作码
             "kill" to nameId  //要刀死玩家id
@@ -103,7 +103,7 @@ class PlaySocketSender {
      * @param nameId 需要要守护的玩家id
      */
     fun sendProtect(nameId: Int) {
-        SocketManager.getClient().sendMessage(mapOf(
+        SocketManager.getInstance().sendMessage(mapOf(
             "my" to my,  //用户信息
             "o" to 2060,  //操作码
             "protect" to nameId  //要守护玩家id
@@ -115,7 +115,7 @@ class PlaySocketSender {
      * @param nameId 需要要当政委的玩家id
      */
     fun sendNominee(nameId: Int) {
-        SocketManager.getClient().sendMessage(mapOf(
+        SocketManager.getInstance().sendMessage(mapOf(
             "my" to my,  //用户信息
             "o" to 6001,  //操作码
             "nominee" to nameId  //当政委的玩家id
@@ -127,7 +127,7 @@ class PlaySocketSender {
      * @param isAgree 同意or反对当政委
      */
     fun sendAgree(isAgree: Boolean) {
-        SocketManager.getClient().sendMessage(mapOf(
+        SocketManager.getInstance().sendMessage(mapOf(
             "my" to my,  //用户信息
             "o" to 6003,  //操作码
             "agree" to isAgree  //同意or反对
@@ -139,7 +139,7 @@ class PlaySocketSender {
      * @param nameId 目标玩家id
      */
     fun sendTarget(nameId: Int) {
-        SocketManager.getClient().sendMessage(mapOf(
+        SocketManager.getInstance().sendMessage(mapOf(
             "my" to my,  //用户信息
             "o" to 6100,  //操作码
             "target" to nameId  //目标玩家id
@@ -157,7 +157,7 @@ class PlaySocketSender {
         // Round-trips through Gson to get the Map that sendMessage takes. Gson leaves out null
         // fields by default and reads JSON numbers back as Double, so ints arrive as values like
         // 3.0.
-        SocketManager.getClient().sendMessage(
+        SocketManager.getInstance().sendMessage(
             BaseApplication.gson.fromJson(
                 BaseApplication.gson.toJson(playTalkBean),
                 Map::class.java
@@ -172,7 +172,7 @@ class PlaySocketSender {
      */
     fun sendPrivateChannel(channelNo: Int) {
         // Shares 9989 with sendVoiceFlag; only the key differs.
-        SocketManager.getClient().sendMessage(mapOf(
+        SocketManager.getInstance().sendMessage(mapOf(
             "my" to my,
             "o" to 9989,
             "privateChannel" to channelNo  //私聊频道信息
@@ -184,7 +184,7 @@ class PlaySocketSender {
      * @param isMute 语音开关信息
      */
     fun sendVoiceFlag(isMute: Boolean) {
-        SocketManager.getClient().sendMessage(mapOf(
+        SocketManager.getInstance().sendMessage(mapOf(
             "my" to my,
             "o" to 9989,
             "voiceFlag" to isMute  //语音开关信息信息
@@ -196,7 +196,7 @@ class PlaySocketSender {
      */
     fun sendUiIndex() {
         // "ui" is null when my has not been set by resetMy.
-        SocketManager.getClient().sendMessage(mapOf(
+        SocketManager.getInstance().sendMessage(mapOf(
             "my" to my,
             "o" to 9992,  //操作码
             "ui" to my?.index //界面状态
@@ -210,7 +210,7 @@ class PlaySocketSender {
      * @param value 信息data
      */
     fun sendVote(nameId: Int, type: Int, value: Boolean?) {
-        SocketManager.getClient().sendMessage(mapOf(
+        SocketManager.getInstance().sendMessage(mapOf(
             "my" to my,  //用户信息
             "o" to 9994,  //操作码
             "playIndex" to nameId,  //投票玩家
@@ -226,7 +226,7 @@ class PlaySocketSender {
      * @param reportcontent 备注
      */
     fun sendReport(reportId: String, nameId: Int, reportcontent: String) {
-        SocketManager.getClient().sendMessage(mapOf(
+        SocketManager.getInstance().sendMessage(mapOf(
             "my" to my,  //用户信息
             "o" to 9997,  //操作码
             "option" to reportId,  //举报原因

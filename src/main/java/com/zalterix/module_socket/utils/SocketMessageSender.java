@@ -114,7 +114,7 @@ public class SocketMessageSender {
 
     //消息发送入口
     public boolean sendRaw(Context context, String content) {
-        SocketManager.getInstance().send(content);
+        SocketManager.getInstance().sendRaw(content);
         return sent;
     }
 

@@ -69,7 +69,7 @@ public class SocketPostSender {
             payloadBuilder.append(gson.toJson(info));
         }
 
-        SocketManager.getInstance().send(payloadBuilder.toString());
+        SocketManager.getInstance().sendRaw(payloadBuilder.toString());
         return true;
 
     }

@@ -36,7 +36,7 @@ public class SocketSender {
         // to "" send an empty account instead.
         currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
         currentBean.setRoleMissionState(-1010);
-        SocketManager.getInstance().sendImmediately(currentBean, -1010);
+        SocketManager.getInstance().sendPostInfo(currentBean, -1010);
     }
 
     /**
@@ -52,7 +52,7 @@ public class SocketSender {
         currentBean.setShareFlag(AppUtils.getPreferences().getBoolean("shareOff", true));
         currentBean.setImage2DFlag(AppUtils.getPreferences().getBoolean("CHARACTERIMAGEFLAG", false));
         currentBean.setGciL(gciList);
-        SocketManager.getInstance().send(currentBean, -110);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -110);
     }
 
     /**
@@ -80,7 +80,7 @@ public class SocketSender {
         currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
         currentBean.setRoleMissionState(-520);
         currentBean.setRoom(room);
-        SocketManager.getInstance().send(currentBean, -520);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -520);
     }
 
     public static void sendRoomJoinRequest(String roomId) {
@@ -88,7 +88,7 @@ public class SocketSender {
         currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
         currentBean.setRoleMissionState(-102);
         currentBean.setRoom(roomId);
-        SocketManager.getInstance().send(currentBean, -102);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -102);
     }
 
     public static void sendRoomOpenRequest(String roomId) {
@@ -96,7 +96,7 @@ public class SocketSender {
         currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
         currentBean.setRoleMissionState(-103);
         currentBean.setRoom(roomId);
-        SocketManager.getInstance().send(currentBean, -103);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -103);
     }
 
     public static void sendRoomEnterWithInfo(String room) {
@@ -110,7 +110,7 @@ public class SocketSender {
         currentBean.setVoiceFlag(AppUtils.getPreferences().getBoolean("viceOff", true));
         currentBean.setShareFlag(AppUtils.getPreferences().getBoolean("shareOff", true));
         currentBean.setRoom(room);
-        SocketManager.getInstance().send(currentBean, -202);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -202);
     }
 
     /**
@@ -125,7 +125,7 @@ public class SocketSender {
         bean.setRoom(roomId + roomPwd);
         bean.setPassword(roomPwd);
         bean.setRoleMissionState(-1013);
-        SocketManager.getInstance().send(bean, -1013);
+        SocketManager.getInstance().sendPostInfoAsync(bean, -1013);
     }
 
     public static void sendRoomQueryWithRoom(String roomId) {
@@ -134,7 +134,7 @@ public class SocketSender {
         currentBean.setRoleMissionState(-111);
         currentBean.setRoom(roomId);
         currentBean.setServerType(AppUtils.getServerType());
-        SocketManager.getInstance().send(currentBean, -111);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -111);
     }
 
     public static void sendRoomCreate(String room, String password) {
@@ -146,7 +146,7 @@ public class SocketSender {
         currentBean.setRoom(room + password);
         currentBean.setPassword(password);
         currentBean.setImage2DFlag(AppUtils.getPreferences().getBoolean("CHARACTERIMAGEFLAG", false));
-        SocketManager.getInstance().send(currentBean, -101);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -101);
     }
 
     public static void sendNewbieRoom(String room) {
@@ -155,7 +155,7 @@ public class SocketSender {
         currentBean.setRoom(room);
         currentBean.setNewbiePublish(1);
         currentBean.setRoleMissionState(-107);
-        SocketManager.getInstance().send(currentBean, -107);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -107);
     }
 
     /**
@@ -166,7 +166,7 @@ public class SocketSender {
         currentBean = new SocketPostInfoAllBean();
         currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
         currentBean.setRoleMissionState(roleMissionState);
-        SocketManager.getInstance().send(currentBean, roleMissionState);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, roleMissionState);
     }
 
     public static void sendRoleSkills(int roleMissionState, MyBean myBean, String room) {
@@ -217,7 +217,7 @@ public class SocketSender {
             currentBean.setRoom(room);
         }
         currentBean.setRoleMissionState(roleMissionState);
-        SocketManager.getInstance().send(currentBean, roleMissionState);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, roleMissionState);
     }
 
     /**
@@ -231,7 +231,7 @@ public class SocketSender {
         currentBean.setEntertaionmentId(entertainmentId);
         currentBean.setRoleMissionState(-2201);
         currentBean.setVoiceFlag(viceOff);
-        SocketManager.getInstance().send(currentBean, -2201);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -2201);
     }
 
     /**
@@ -247,7 +247,7 @@ public class SocketSender {
             currentBean.setImage2DFlag(image2dFlag);
         }
         currentBean.setRoleMissionState(801);
-        SocketManager.getInstance().send(currentBean, 801);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, 801);
     }
 
     /**
@@ -260,7 +260,7 @@ public class SocketSender {
         currentBean.setEntertaionmentId(entertainmentId);
         currentBean.setRoleMissionState(-2201);
         currentBean.setWordFlag(wordFlag);
-        SocketManager.getInstance().send(currentBean, -2201);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -2201);
     }
 
     /**
@@ -271,7 +271,7 @@ public class SocketSender {
         bean.setRoleMissionState(-109);
         bean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
         bean.setOui(oiuValue);
-        SocketManager.getInstance().send(bean, -109);
+        SocketManager.getInstance().sendPostInfoAsync(bean, -109);
     }
 
     /**
@@ -290,9 +290,9 @@ public class SocketSender {
         // Only stateBit 1 takes the immediate path. Every other value goes through the normal
         // send.
         if (stateBit == 1) {
-            SocketManager.getInstance().sendImmediately(currentBean, -105);
+            SocketManager.getInstance().sendPostInfo(currentBean, -105);
         } else {
-            SocketManager.getInstance().send(currentBean, -105);
+            SocketManager.getInstance().sendPostInfoAsync(currentBean, -105);
         }
     }
 
@@ -306,14 +306,14 @@ public class SocketSender {
         // Video defaults to false here, while the room and game-list senders default it to true.
         currentBean.setVideoFlag(AppUtils.getPreferences().getBoolean("videoFlag", false));
         currentBean.setImage2DFlag(AppUtils.getPreferences().getBoolean("CHARACTERIMAGEFLAG", false));
-        SocketManager.getInstance().send(currentBean, 1);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, 1);
     }
 
     public static void sendExitServer() {
         currentBean = new SocketPostInfoAllBean();
         currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
         currentBean.setRoleMissionState(-1020);
-        SocketManager.getInstance().sendImmediately(currentBean, -1020);
+        SocketManager.getInstance().sendPostInfo(currentBean, -1020);
     }
 
     /**
@@ -349,7 +349,7 @@ public class SocketSender {
         currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
         currentBean.setWeddingId(Integer.valueOf(userId));
         currentBean.setRoleMissionState(action);
-        SocketManager.getInstance().send(currentBean, action);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, action);
     }
 
     /**
@@ -363,7 +363,7 @@ public class SocketSender {
         currentBean.setWeddingId(roomId);
         currentBean.setInviteUserId(userId);
         currentBean.setInviteGroupId(groupId);
-        SocketManager.getInstance().send(currentBean, -237);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -237);
     }
 
     public static void sendWeddingInviteReply(int roomId, int userId, int groupId) {
@@ -373,7 +373,7 @@ public class SocketSender {
         currentBean.setWeddingId(roomId);
         currentBean.setInviteUserId(userId);
         currentBean.setInviteGroupId(groupId);
-        SocketManager.getInstance().send(currentBean, -238);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -238);
     }
 
     /**
@@ -385,7 +385,7 @@ public class SocketSender {
         currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
         currentBean.setRoleMissionState(action);
         currentBean.setWeddingId(Integer.parseInt(roomId));
-        SocketManager.getInstance().send(currentBean, action);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, action);
     }
 
     /**
@@ -399,7 +399,7 @@ public class SocketSender {
         currentBean.setRoleMissionState(6009);
         currentBean.setFinish("2");
         currentBean.setFace(type);
-        SocketMessageSender.getInstance().send(currentBean, 6009);
+        SocketMessageSender.getInstance().sendPostInfo(currentBean, 6009);
     }
 
     /**
@@ -416,14 +416,14 @@ public class SocketSender {
         bean.setUdid(AppUtils.getUdid());
         // commit() writes synchronously, so the watch flag is stored before the request is queued.
         AppUtils.getEditor().putBoolean("IS_WATCH", true).commit();
-        SocketManager.getInstance().send(bean, 901);
+        SocketManager.getInstance().sendPostInfoAsync(bean, 901);
     }
 
     public static void sendMyInfo(MyBean bean) {
         currentBean = new SocketPostInfoAllBean();
         currentBean.setMy(bean);
         currentBean.setRoleMissionState(9991);
-        SocketManager.getInstance().send(currentBean, 9991);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, 9991);
     }
 
     /**
@@ -435,7 +435,7 @@ public class SocketSender {
         currentBean.setRoleMissionState(9999);
         currentBean.setType(num);
         currentBean.setPropsIndex(propsIndex);
-        SocketManager.getInstance().send(currentBean, 9999);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, 9999);
     }
 
     /**
@@ -448,7 +448,7 @@ public class SocketSender {
         currentBean.setTransferUi(transferUi);
         currentBean.setEntertaionmentId(curRole);
 
-        SocketManager.getInstance().send(currentBean, -112);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -112);
     }
 
     /**
@@ -461,7 +461,7 @@ public class SocketSender {
         currentBean.setEntertaionmentId(curRole);
         currentBean.setRoleMissionState(-107);
         currentBean.setBanA(banA);
-        SocketManager.getInstance().send(currentBean, -107);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -107);
     }
 
     public static void sendBanD(int curRole, int banD) {
@@ -470,7 +470,7 @@ public class SocketSender {
         currentBean.setEntertaionmentId(curRole);
         currentBean.setBanD(banD);
         currentBean.setRoleMissionState(-107);
-        SocketManager.getInstance().send(currentBean, -107);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -107);
     }
 
     public static void sendManagerD(int curRole, int managerD) {
@@ -479,7 +479,7 @@ public class SocketSender {
         currentBean.setEntertaionmentId(curRole);
         currentBean.setManagerD(managerD);
         currentBean.setRoleMissionState(-107);
-        SocketManager.getInstance().send(currentBean, -107);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -107);
     }
 
     public static void sendManagerA(int curRole, int managerA) {
@@ -488,7 +488,7 @@ public class SocketSender {
         currentBean.setEntertaionmentId(curRole);
         currentBean.setRoleMissionState(-107);
         currentBean.setManagerA(managerA);
-        SocketManager.getInstance().send(currentBean, -107);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -107);
     }
 
     public static void sendRoomWordFlag(int curRole, boolean viceOff) {
@@ -497,7 +497,7 @@ public class SocketSender {
         currentBean.setEntertaionmentId(curRole);
         currentBean.setWordFlag(viceOff);
         currentBean.setRoleMissionState(-107);
-        SocketManager.getInstance().send(currentBean, -107);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -107);
     }
 
     public static void sendRoomAWordFlag(int curRole, boolean viceAOff) {
@@ -506,7 +506,7 @@ public class SocketSender {
         currentBean.setEntertaionmentId(curRole);
         currentBean.setaWordFlag(viceAOff);
         currentBean.setRoleMissionState(-107);
-        SocketManager.getInstance().send(currentBean, -107);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -107);
     }
 
     public static void sendRoomAVoiceFlag(int curRole, boolean viceAOff) {
@@ -515,7 +515,7 @@ public class SocketSender {
         currentBean.setEntertaionmentId(curRole);
         currentBean.setaVoiceFlag(viceAOff);
         currentBean.setRoleMissionState(-107);
-        SocketManager.getInstance().send(currentBean, -107);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -107);
     }
 
     public static void sendRoomVoiceFlag(int curRole, boolean viceOff) {
@@ -524,7 +524,7 @@ public class SocketSender {
         currentBean.setEntertaionmentId(curRole);
         currentBean.setVoiceFlag(viceOff);
         currentBean.setRoleMissionState(-107);
-        SocketManager.getInstance().send(currentBean, -107);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -107);
     }
 
     public static void sendRoomSettings(int curRole, String pwd, String name, String desc, Boolean pwdFlag, Boolean selectFlag) {
@@ -537,7 +537,7 @@ public class SocketSender {
         currentBean.setDesc(desc);
         currentBean.setPwdFlag(pwdFlag);
         currentBean.setSelectFlag(selectFlag);
-        SocketManager.getInstance().send(currentBean, -107);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -107);
     }
 
     /**
@@ -552,7 +552,7 @@ public class SocketSender {
         currentBean.setRoom(voiceUiClothes);
         currentBean.setVoice(viceOff);
         currentBean.setVoiceUi(voiceUi);
-        SocketManager.getInstance().send(currentBean, -107);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -107);
     }
 
     public static void sendRoomBackground(int curRole, String bg) {
@@ -561,7 +561,7 @@ public class SocketSender {
         currentBean.setRoleMissionState(-107);
         currentBean.setEntertaionmentId(curRole);
         currentBean.setBg(bg);
-        SocketManager.getInstance().send(currentBean, -107);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -107);
     }
 
     /**
@@ -587,7 +587,7 @@ public class SocketSender {
             currentBean.setServerType("8");
             currentBean.setGciL(new ArrayList<>(AppUtils.getGciList()));
         }
-        SocketManager.getInstance().send(currentBean, -106);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -106);
         // The return-to-game event is posted after the send, whether or not the request reaches
         // the server.
         RxBus.getDefault().post(new ReturnGameBus());
@@ -613,7 +613,7 @@ public class SocketSender {
             currentBean.setServerType(AppUtils.getServerType());
             currentBean.setGciL(new ArrayList<>(AppUtils.getGciList()));
         }
-        SocketManager.getInstance().send(currentBean, -106);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -106);
         RxBus.getDefault().post(new ReturnGameBus());
     }
 
@@ -621,7 +621,7 @@ public class SocketSender {
         currentBean = new SocketPostInfoAllBean();
         currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
         currentBean.setRoleMissionState(-111);
-        SocketManager.getInstance().send(currentBean, -111);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -111);
     }
 
     /**
@@ -649,7 +649,7 @@ public class SocketSender {
         currentBean.setRoleMissionState(-107);
         currentBean.setEntertaionmentId(curRole);
         currentBean.setBg(bg);
-        SocketManager.getInstance().send(currentBean, -107);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -107);
     }
 
     /**
@@ -662,7 +662,7 @@ public class SocketSender {
         bean.setPwd(pwd);
         bean.setPwdFlag(pwdFlag);
         bean.setEntertaionmentId(curRole);
-        SocketManager.getInstance().send(bean, -2290);
+        SocketManager.getInstance().sendPostInfoAsync(bean, -2290);
     }
 
     /**
@@ -676,7 +676,7 @@ public class SocketSender {
         currentBean.setPwd(pwd);
         currentBean.setPwdFlag(pwdFlag);
         currentBean.setEntertaionmentId(curRole);
-        SocketManager.getInstance().send(currentBean, -2241);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -2241);
     }
 
     public static void sendRoomPasswordSet(int curRole, String pwd, boolean pwdFlag, String name) {
@@ -687,7 +687,7 @@ public class SocketSender {
         currentBean.setName(name);
         currentBean.setPwdFlag(pwdFlag);
         currentBean.setEntertaionmentId(curRole);
-        SocketManager.getInstance().send(currentBean, -2246);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -2246);
     }
 
     /**
@@ -711,7 +711,7 @@ public class SocketSender {
         currentBean.setNobleBadge(AppUtils.getPreferences().getString("IsLight", "0"));
         currentBean.setRoleMissionState(-9100);
         currentBean.setEntertaionmentId(curRole);
-        SocketManager.getInstance().send(currentBean, -9100);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -9100);
     }
 
     public static void sendRoomInfo(String roomName) {
@@ -719,7 +719,7 @@ public class SocketSender {
         bean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
         bean.setRoom(roomName);
         bean.setRoleMissionState(-1101);
-        SocketManager.getInstance().send(bean, -1101);
+        SocketManager.getInstance().sendPostInfoAsync(bean, -1101);
     }
 
     /**
@@ -733,7 +733,7 @@ public class SocketSender {
         bean.setVoiceFlag(voiceMute);
         bean.setWordFlag(wordMute);
         bean.setUuserId(uuserId);
-        SocketManager.getInstance().send(bean, -2201);
+        SocketManager.getInstance().sendPostInfoAsync(bean, -2201);
     }
 
     /**
@@ -744,7 +744,7 @@ public class SocketSender {
         currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
         currentBean.setRoleMissionState(-2202);
         currentBean.setEntertaionmentId(curRole);
-        SocketManager.getInstance().send(currentBean, -2202);
+        SocketManager.getInstance().sendPostInfoAsync(currentBean, -2202);
     }
 
     public static void sendEntertainmentIndex(int curRole, int index) {
@@ -753,7 +753,7 @@ public class SocketSender {
         bean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
         bean.setEntertaionmentId(curRole);
         bean.setIndex(index);
-        SocketManager.getInstance().send(bean, -2211);
+        SocketManager.getInstance().sendPostInfoAsync(bean, -2211);
     }
 
     public static void sendMessageNet920(String s, String userId) {

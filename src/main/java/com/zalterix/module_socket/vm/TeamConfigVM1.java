@@ -694,7 +694,7 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
             post.setRoom_model("22");
         }
         post.setInvitationFriends(AppUtils.getPrefs().getBoolean("invitationFriend", false));
-        SocketManager.getInstance().send(post, -107);
+        SocketManager.getInstance().sendPostInfoAsync(post, -107);
     }
 
     /**

@@ -101,9 +101,9 @@ public class ServerModule extends BaseViewModel  {
                         Log.i("dev", "新手房的roomNo=" + bean.getData().getRoomNo());
                         mFunction1.invoke(bean.getData().getRoomNo());
                     }
-                    SocketManager.getClient().sendCommandWithCallback(SocketType.ROOM_SOCKET, bean.getData().getIp(), bean.getData().getPort(), adapter);
+                    SocketManager.getInstance().sendCommandWithCallback(SocketType.ROOM_SOCKET, bean.getData().getIp(), bean.getData().getPort(), adapter);
                 }else if(!StringUtils.isBlank( bean.getIp())) {
-                    SocketManager.getClient().sendCommandWithCallback( SocketType.ROOM_SOCKET, bean.getIp(), bean.isPort(), adapter);
+                    SocketManager.getInstance().sendCommandWithCallback( SocketType.ROOM_SOCKET, bean.getIp(), bean.isPort(), adapter);
                 }
             } else if ("2".equals(bean.getSign())||(bean.getData() != null && 1 == bean.getData().getNeedReconnect())) {//对局回收，断线重连
 
@@ -174,7 +174,7 @@ public class ServerModule extends BaseViewModel  {
                 // caller's own HashMap, stored by reference, so clear() empties it for the caller
                 // too. A second sign "4" then does nothing until a new map is supplied.
                 if(null != map&&map.size()>0 ){
-                    SocketManager.getClient().connect( bean.getIp(), bean.isPort(),map,ServerModule.this.adapter);
+                    SocketManager.getInstance().connect( bean.getIp(), bean.isPort(),map,ServerModule.this.adapter);
                     map.clear();
                 }
             }else if ("6".equals(bean.getSign())){
@@ -226,7 +226,7 @@ public class ServerModule extends BaseViewModel  {
             @Override
             public void onNext(@NonNull CurrentRoomServerBean bean) {
                 if ("1".equals(bean.getSign())) {//普通
-                    SocketManager.getClient().sendCommandWithCallback( SocketType.FUN_ROOM_SOCKET, bean.getIp(), bean.isPort(), adapter);
+                    SocketManager.getInstance().sendCommandWithCallback( SocketType.FUN_ROOM_SOCKET, bean.getIp(), bean.isPort(), adapter);
                 } else if ("6".equals(bean.getSign())) {
                     // Sign "6" shows real-name verification only on the "huawei" channel; on other
                     // channels it does nothing.
@@ -344,7 +344,7 @@ public class ServerModule extends BaseViewModel  {
                         // null data shows nothing.
                         if (bean.getData().getStatus() == 3 || bean.getData().getStatus() == 4
                                 || bean.getData().getStatus() == 1) {
-                            SocketManager.getClient().sendCommandWithCallback( SocketType.ROOM_SOCKET,bean.getData().getServerIp(), bean.getData().getServerPort(), adapter);
+                            SocketManager.getInstance().sendCommandWithCallback( SocketType.ROOM_SOCKET,bean.getData().getServerIp(), bean.getData().getServerPort(), adapter);
                         } else {
                             DeviceUtils.showToast(bean.getMsg());
                         }

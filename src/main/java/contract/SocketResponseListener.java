@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * The socket read callback under the name the app's SocketManager uses.
+ */
+public interface SocketResponseListener extends callback.SocketReadListener {
+}
