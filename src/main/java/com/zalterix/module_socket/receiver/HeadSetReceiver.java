@@ -39,7 +39,7 @@ public class HeadSetReceiver extends BroadcastReceiver {
         if (AppManager.getInstance().getTopActivity() instanceof RecreationRoomActivity) {
             ((RecreationRoomActivity) AppManager.getInstance().getTopActivity()).setCallMode(mode);
         } else if (AppManager.getInstance().getTopActivity() instanceof PlayActivity) {
-            ((PlayActivity) AppManager.getInstance().getTopActivity()).setCallMode(mode);
+            ((PlayActivity) AppManager.getInstance().getTopActivity()).selectWolfAction(mode);
         } else if (AppManager.getInstance().getTopActivity() instanceof RoomActivity) {
             ((RoomActivity) AppManager.getInstance().getTopActivity()).setCallVolume(mode);
         } else {

@@ -145,7 +145,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
      */
     public void setCallMode(int value) {
         if (this.callViewModel != null) {
-            this.callViewModel.setMode(value);
+            this.callViewModel.setAudioMode(value);
         }
 
     }

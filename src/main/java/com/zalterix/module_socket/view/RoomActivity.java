@@ -754,7 +754,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
      */
     public void setCallVolume(int callVolume) {
         if(callViewModel!=null){
-            callViewModel.setVolume(callVolume);
+            callViewModel.setAudioMode(callVolume);
         }
     }
 }

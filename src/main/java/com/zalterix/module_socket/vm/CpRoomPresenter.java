@@ -326,13 +326,13 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
                 binding.settingsImage.setImageResource(ResourceIds.DimenIds.ic_voice_off);
                 AppUtils.getSharedPreferencesEditor().putBoolean("roomVoiceState", false).commit();
                 // callViewModel is only set once callVmCallback has been invoked.
-                callViewModel.setVoiceEnabled(false);
-                callViewModel.applyVoiceState();
+                callViewModel.setTrackEnabled(false);
+                callViewModel.applyAudioState();
             } else {
                 binding.settingsImage.setImageResource(ResourceIds.DimenIds.ic_voice_on);
                 AppUtils.getSharedPreferencesEditor().putBoolean("roomVoiceState", true).commit();
-                callViewModel.setVoiceEnabled(true);
-                callViewModel.applyVoiceState();
+                callViewModel.setTrackEnabled(true);
+                callViewModel.applyAudioState();
             }
         });
         ClickUtils.clickWithFragment(binding.seatLayout, viewHost.getRoomFragment(), p1 -> {
@@ -904,8 +904,8 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
                 }
                 SocketMessageSender.getInstance().logoutAndDisconnect(true);
                 if (callViewModel != null) {
-                    callViewModel.setVoiceEnabled(!callViewModel.isVoiceEnabled());
-                    callViewModel.applyVoiceState();
+                    callViewModel.setTrackEnabled(!callViewModel.isTrackEnabled());
+                    callViewModel.applyAudioState();
                 }
                 AppManager.getInstance().finishActivitiesByClass(a_2.b("/app/NewCoupleActivity"));
                 RxBus.getDefault().post(new KickUserBean(info.getAlert()));

@@ -397,12 +397,12 @@ public class GameVoicePresenter implements TalkContract {
             @Override
             public void accept(Object o) throws Exception {
                 if (callViewModel != null) {
-                    callViewModel.setSpeakerOn(!callViewModel.isSpeakerOn());
-                    callViewModel.applyAudioOutput();
+                    callViewModel.setTrackEnabled(!callViewModel.isTrackEnabled());
+                    callViewModel.applyAudioState();
                 }
 
                 // The icon and preference flip from the stored flag, not from
-                // callViewModel.isSpeakerOn().
+                // callViewModel.isTrackEnabled().
                 boolean isVoiceOpen = AppUtils.getPrefs().getBoolean("roomVoiceState", true);
                 if (isVoiceOpen) {
                     ImageBindingUtils.bindImageRes(binding.imageView1, ResourceIds.DimenIds.voiceOff);
@@ -446,7 +446,7 @@ public class GameVoicePresenter implements TalkContract {
         if (callViewModel == null) {
             roomChannelRepository.getRoomChannelInfo(id);
         } else {
-            if (!callViewModel.isJoined()) {
+            if (!callViewModel.isConnected()) {
                 callViewModel.rejoin();
             }
         }
@@ -483,7 +483,7 @@ public class GameVoicePresenter implements TalkContract {
      */
     public void setVolume(int volume) {
         if (callViewModel != null) {
-            callViewModel.setVolume(volume);
+            callViewModel.setAudioMode(volume);
         }
     }
 }

@@ -498,7 +498,7 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
                     ObserverModelFactory observerModelFactory = new ObserverModelFactory(callViewModel, NewWatchPlayVM.this);
                     voiceObserverVM = new ViewModelProvider(view.getActivity(), observerModelFactory).get(VoiceObserverVM.class);
                     // Voice output starts disabled once the call model exists.
-                    callViewModel.setVoiceEnabled(false);
+                    callViewModel.setTrackEnabled(false);
                 }
             }
         });

@@ -857,7 +857,7 @@ public class RecreationRoomVM extends BaseViewModel {
                 callViewModel.setMicEnabled(false);
             }
         } else {
-            if (callViewModel != null && !callViewModel.isVoiceConnected()) {
+            if (callViewModel != null && !callViewModel.isConnected()) {
                 DeviceUtils.showToast("语音频道正在连接中");
             }
             if (callViewModel != null) callViewModel.setMicEnabled(true);
@@ -874,8 +874,8 @@ public class RecreationRoomVM extends BaseViewModel {
      */
     public void toggleRoomVoice() {
         if (callViewModel != null) {
-            callViewModel.setSpeakerOn(!callViewModel.isSpeakerOn());
-            callViewModel.refreshAudioState();
+            callViewModel.setTrackEnabled(!callViewModel.isTrackEnabled());
+            callViewModel.applyAudioState();
         }
         Log.i("dev", "-----start");
         roomVoiceOn.set(!roomVoiceOn.get());
@@ -1823,8 +1823,8 @@ public class RecreationRoomVM extends BaseViewModel {
                     RxBus.getDefault().post(new KickUserBean(socketInfo.getAlert()));
 
                    if (callViewModel != null) {
-                        callViewModel.setSpeakerOn(!callViewModel.isSpeakerOn());
-                        callViewModel.refreshAudioState();
+                        callViewModel.setTrackEnabled(!callViewModel.isTrackEnabled());
+                        callViewModel.applyAudioState();
                     }
                     // Closes every activity except the class resolved from the
                     // "/app/GameHallActivity" path and RoomActivity.

@@ -501,12 +501,12 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                 if (isVoiceOpen) {
                     ImageBindingUtils.bindImageRes(binding.ivVoice, R.drawable.ic_room_voice_off);
                     activityView.getActivity().editor.putBoolean("roomVoiceState", false).commit();
-                    callViewModel.setSpeakerEnabled(false);
+                    callViewModel.setTrackEnabled(false);
                     callViewModel.applyAudioState();
                 } else {
                     ImageBindingUtils.bindImageRes(binding.ivVoice, R.drawable.ic_room_voice_on);
                     activityView.getActivity().editor.putBoolean("roomVoiceState", true).commit();
-                    callViewModel.setSpeakerEnabled(true);
+                    callViewModel.setTrackEnabled(true);
                     callViewModel.applyAudioState();
                 }
             }
@@ -2148,7 +2148,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                     // through RxBus.
                     hornMessages.clear();
                     if (null != callViewModel) {
-                        callViewModel.setSpeakerEnabled(!callViewModel.isSpeakerEnabled());
+                        callViewModel.setTrackEnabled(!callViewModel.isTrackEnabled());
                         callViewModel.applyAudioState();
                     }
                     SocketMessageSender.getInstance().setKickedOut(true);
