@@ -3953,6 +3953,10 @@ public class GameJsonSamples {
         return gameStateJson;
     }
 
+    public String getSpeakTurnJson() {
+        return speakTurnJson;
+    }
+
     public String getInitialStateJson() {
         return initialStateJson;
     }

@@ -88,7 +88,7 @@ public class PlayCourseVM {
             startTimer(steps.get(stepIndex));
         } else {
             socketInfo = new SocketGetInfoAllBean();
-            socketInfo = gson.fromJson(GameJsonSamples.getInstance().getTeachInitJson(), SocketGetInfoAllBean.class);
+            socketInfo = gson.fromJson(GameJsonSamples.getInstance().getInitialStateJson(), SocketGetInfoAllBean.class);
             socketInfo.setTeachType("" + gameType);
             Bundle _new = new Bundle();
             _new.putParcelable("bean", socketInfo);
@@ -321,15 +321,15 @@ public class PlayCourseVM {
         socketInfo = new SocketGetInfoAllBean();
         switch (step.getName()) {
             case "999":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson999(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getRoleSelectSample(), SocketGetInfoAllBean.class);
                 break;
             case "1000":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson1000(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getGameStartSample(), SocketGetInfoAllBean.class);
                 socketInfo.setList(getPlayerList());
                 break;
             case "2000":
             case "2000-1":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson2000(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getNightPhaseJson(), SocketGetInfoAllBean.class);
                 if (teachType == 0) {
                     socketInfo.setTimer(5);
                 } else {
@@ -342,7 +342,7 @@ public class PlayCourseVM {
                 break;
             case "2030":
             case "2030-1":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson2030(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getWitchStateJsonB(), SocketGetInfoAllBean.class);
                 if (step.getOption() == 0) {
                     socketInfo.setPlayaddressMain(String.format(audioUrlFormat, "g_sy_ly_1"));
                 } else {
@@ -350,7 +350,7 @@ public class PlayCourseVM {
                 }
                 break;
             case "2034":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson2034(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getNightVote6Message(), SocketGetInfoAllBean.class);
                 if (step.getOption() != 0) {
                     // An option of 0 leaves the sample vote map untouched, and the initSteps
                     // entries use 0. Key "4" matches the index given to the user's bean when
@@ -360,7 +360,7 @@ public class PlayCourseVM {
                 socketInfo.setTimer(5);
                 break;
             case "2034-1":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson2034Night(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getNightVote5Message(), SocketGetInfoAllBean.class);
                 if (step.getOption() != 0) {
                     socketInfo.getVotedMap().put("4", step.getOption());
                 }
@@ -375,7 +375,7 @@ public class PlayCourseVM {
                 break;
             case "5001":
             case "5001-2":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson5001(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getDayDeathReportJson(), SocketGetInfoAllBean.class);
                 // The entry at option gets life 6, and the message shows the 1-based seat: option
                 // 5 gives "[6]号死亡".
                 getPlayerList().get(step.getOption()).setLife(6);
@@ -386,7 +386,7 @@ public class PlayCourseVM {
                 socketInfo.setMsg(String.format("[%s]号死亡", step.getOption() + 1));
                 break;
             case "5002":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson5002(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getFirstDayStateJson(), SocketGetInfoAllBean.class);
                 socketInfo.setSpeakIndexA(0);
                 socketInfo.setSpeakIndexB(1);
                 socketInfo.getSpeakList().set(0, step.getOption());
@@ -400,7 +400,7 @@ public class PlayCourseVM {
             case "6002":
             case "6200":
             case "6002-2":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson6002(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getDayStateJson2(), SocketGetInfoAllBean.class);
                 if (teachType == 1) {
                     if (step.getName().equals("6002")) {
                         socketInfo.setPlayaddressMain(String.format(videoUrlFormat, "g_d1_fy_" + socketInfo.getSpeakList().get(step.getOption())));
@@ -437,12 +437,12 @@ public class PlayCourseVM {
                 break;
             case "6003":
             case "6003-2":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson6003(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getVoteStartMessage(), SocketGetInfoAllBean.class);
                 socketInfo.setList(getPlayerList());
                 socketInfo.setDayState("第一日");
                 break;
             case "6004":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson6004(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getVoteResultJsonA(), SocketGetInfoAllBean.class);
                 socketInfo.setList(getPlayerList());
                 socketInfo.setDayState("第一日");
                 if (teachType == 0) {
@@ -465,7 +465,7 @@ public class PlayCourseVM {
                 }
                 break;
             case "6004-2":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson6004Day2(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getVoteResultJsonB(), SocketGetInfoAllBean.class);
                 socketInfo.setList(getPlayerList());
                 socketInfo.setDayState("第二日");
                 if (teachType == 0) {
@@ -498,7 +498,7 @@ public class PlayCourseVM {
                 break;
             case "7001":
             case "7001-2":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson7001(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getDeathMessage(), SocketGetInfoAllBean.class);
                 getPlayerList().get(step.getOption()).setLife(2);
                 socketInfo.setList(getPlayerList());
                 socketInfo.setDayState("第一日");
@@ -506,7 +506,7 @@ public class PlayCourseVM {
                 socketInfo.setMsg(String.format("[%s]号被公投出局", step.getOption() + 1));
                 break;
             case "7002":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson7002(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getSpeakTurnJson(), SocketGetInfoAllBean.class);
                 if (teachType == 0) {
                     socketInfo.setPlayaddressMain(String.format(videoUrlFormat, "d1_yy_" + socketInfo.getSpeakList().get(step.getOption())));
                 } else {
@@ -517,14 +517,14 @@ public class PlayCourseVM {
                 socketInfo.setDayState("第一日");
                 break;
             case "7100":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson7001(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getDeathMessage(), SocketGetInfoAllBean.class);
                 socketInfo.setRoleMissionState(7100);
                 break;
             case "8001-2":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson8001(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getFirstDayState(), SocketGetInfoAllBean.class);
                 break;
             case "8000-2":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson8000(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getWerewolfWinJson(), SocketGetInfoAllBean.class);
                 socketInfo.setList(getPlayerList());
                 if (teachType == 0) {
                     socketInfo.setNote("<N0>1:[1]#<N0>2:[6]G#<D1>100:[1]#<D1>99:[2]V2,3,4,5,6;2-6,5-6,3-2,4-2,6-2#<N1>1:[3]#<N1>2:[5]B#<D2>100:[3]#<D2>99:[5]V4,5,6;4-5,6-5,5-4");
@@ -547,7 +547,7 @@ public class PlayCourseVM {
                 }
                 break;
             case "9999":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson9999(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getDelayCardResponse(), SocketGetInfoAllBean.class);
                 // Only before index 15 is "150" added. During the step 14 rerun, stepIndex is 13
                 // at this point.
                 if (stepIndex < 15) {
@@ -555,7 +555,7 @@ public class PlayCourseVM {
                 }
                 break;
             case "9991":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson9991(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getPropUseResponse(), SocketGetInfoAllBean.class);
                 socketInfo.setTimer(7);
                 // Both counts start at 9999 and drop by one per build, so the first use reports
                 // 9998.
@@ -563,23 +563,23 @@ public class PlayCourseVM {
                 socketInfo.setMsg("道具使用成功！道具剩余数：" + propCountA);
                 break;
             case "9992":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson9992(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getEmptyListPacket(), SocketGetInfoAllBean.class);
                 break;
             case "9996":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson9996(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getItemUseMessage(), SocketGetInfoAllBean.class);
                 propCountB--;
                 socketInfo.setMsg("道具使用成功！道具剩余数：" + propCountB);
                 break;
             case "2000-3":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson2000(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getNightPhaseJson(), SocketGetInfoAllBean.class);
                 socketInfo.setTimer(6);
                 socketInfo.setState(1);
                 break;
             case "511":
-                socketInfo = gson.fromJson(GameJsonSamples.JSON_511, SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.gameStateSample, SocketGetInfoAllBean.class);
                 break;
             case "209":
-                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getJson209(), SocketGetInfoAllBean.class);
+                socketInfo = gson.fromJson(GameJsonSamples.getInstance().getPlayerListJson(), SocketGetInfoAllBean.class);
                 socketInfo.setList(getPlayerList());
                 break;
             default:

@@ -169,7 +169,7 @@ public class PlayGameController implements PlayContract.PlayView, PickGuideManag
             @Override
             public void run()
             {
-                applyState(parent.c, parent.state);
+                parent.c.refreshPlayState(parent.state);
             }
         }
     }
@@ -5461,7 +5461,7 @@ public class PlayGameController implements PlayContract.PlayView, PickGuideManag
                     gameInfo.setKilled(0);
                     // Killed is cleared and the poison timer applied before the antidote timer is
                     // reset.
-                    applyState(gameInfo.getPoisonTimer());
+                    refreshPlayer(gameInfo.getPoisonTimer());
                     gameInfo.setAntidoteTimer(0);
                     String tongzhi = "";
                     // Under fire the antidote is cleared and nothing becomes selectable; the
@@ -5501,7 +5501,7 @@ public class PlayGameController implements PlayContract.PlayView, PickGuideManag
                 case 2070:
                     antidoteActive.set(false);
                     gameInfo.setKilled(0);
-                    applyState(gameInfo.getTimer());
+                    refreshPlayer(gameInfo.getTimer());
                     gameInfo.setAntidoteTimer(0);
                     if (actionController != null) {
                         getActionController().setSelectable(true);
