@@ -168,8 +168,8 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
      * The button style instead uses the live room-owner flag.
      */
     private void refreshOwnerState() {
-        if (host.getDialog3().getArguments().getInt("from") == 2) {
-            isOwner = host.getDialog3().isRoomOwner();
+        if (host.getTeamConfigDialog().getArguments().getInt("from") == 2) {
+            isOwner = host.getTeamConfigDialog().isRoomOwnerFlag();
         } else {
             isOwner = true;
         }
@@ -178,7 +178,7 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
             public void accept(Object o) {
                 // Once the host is ready and the user owns the room, the tip is shown instead of
                 // submitting.
-                if (host.isReady() && host.getDialog3().isRoomOwner()) {
+                if (host.isReady() && host.getTeamConfigDialog().isRoomOwnerFlag()) {
                     DeviceUtils.showTip("公开后的房间无法更换大区和版型");
                 } else {
                     if (isOwner) {
@@ -199,7 +199,7 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
                 }
             }
         }
-        if (host.getDialog3().isRoomOwner() && anyChecked) {
+        if (host.getTeamConfigDialog().isRoomOwnerFlag() && anyChecked) {
             binding.textSubtitle.setBackgroundResource(R.drawable.bg_confirm_enabled);
             binding.textSubtitle.setTextColor(ContextCompat.getColor(AppManager.getContext(), R.color.text_confirm_enabled));
         } else {
@@ -614,7 +614,7 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
     }
 
     public void setHostAllChecked(boolean flag) {
-        host.setLocked(flag);
+        host.setCheckAllState(flag);
     }
 
     public void notifyHostRefresh() {
@@ -717,7 +717,7 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
         String jsonIds = BaseApplication.gson.toJson(selectedIds);
         if (!AppUtils.isEmptyList(selectedIds)) {
             // The socket update goes out only when the "from" argument is 2.
-            if (host.getDialog3().getArguments().getInt("from") == 2) {
+            if (host.getTeamConfigDialog().getArguments().getInt("from") == 2) {
                 sendPostInfo();
                 host.showSeatIds(selectedIds);
             }
@@ -748,20 +748,20 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
             countPlayers(data.getList());
             // When ownership changes, the dialog, the button style and the adapter's owner flag
             // are all brought in line.
-            if (data.getMy() != null && host.getDialog3().isRoomOwner() != data.getMy().isRoomOwn()) {
-                host.getDialog3().setRoomOwner(data.getMy().isRoomOwn());
-                host.getDialog3().refreshOwnerViews();
+            if (data.getMy() != null && host.getTeamConfigDialog().isRoomOwnerFlag() != data.getMy().isRoomOwn()) {
+                host.getTeamConfigDialog().setRoomOwner(data.getMy().isRoomOwn());
+                host.getTeamConfigDialog().refreshOwnerViews();
                 refreshOwnerState();
                 if (adapter != null && adapter.isOwner() != isOwner) {
                     adapter.setOwner(isOwner);
                 }
             }
             roomInfo = data.getR();
-            if (host.getDialog3().getServerList() != null && host.getDialog3().getServerList().size() > 0) {
-                for (ServerInfoBean.ServerBean sb : host.getDialog3().getServerList()) {
+            if (host.getTeamConfigDialog().getServerList() != null && host.getTeamConfigDialog().getServerList().size() > 0) {
+                for (ServerInfoBean.ServerBean sb : host.getTeamConfigDialog().getServerList()) {
                     // Matches the server either by the room's server type or by the message's.
                     if (sb.getType().equals("" + roomInfo.getServerType()) || sb.getType().equals("" + data.getServerType())) {
-                        host.getDialog3().selectServer(sb.getName(), sb.getId(), sb.getList());
+                        host.getTeamConfigDialog().selectServer(sb.getName(), sb.getId(), sb.getList());
                         break;
                     }
                 }
@@ -787,14 +787,14 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
                 }
                 // The host is told only when the computed value differs from the checkbox.
                 if (binding.checkBox.isChecked() != allChecked) {
-                    host.setLocked(allChecked);
+                    host.setCheckAllState(allChecked);
                 }
                 return;
             }
             // Non-owners always take the server's list. An owner takes it only once, while
             // serverCheckedIds is still null. After that, a server update only unchecks the first
             // checked 9-player row once more than 9 players are present.
-            if (!host.getDialog3().isRoomOwner()) {
+            if (!host.getTeamConfigDialog().isRoomOwnerFlag()) {
                 serverCheckedIds = null;
             }
             if (serverCheckedIds == null) {
