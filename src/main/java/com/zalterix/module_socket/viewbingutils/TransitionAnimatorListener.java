@@ -55,7 +55,7 @@ class TransitionAnimatorListener implements Animator.AnimatorListener {
 
         @Override
         public void run() {
-            callback.onAnimationFinished();
+            callback.onAnimationEnd();
 
             // The callback fires even when either view is null. Only the follow-up move needs both
             // views.

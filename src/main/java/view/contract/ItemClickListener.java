@@ -1,0 +1,9 @@
+package view.contract;
+
+/**
+ * Told which list position was clicked.
+ */
+public interface ItemClickListener {
+
+    void onItemClick(int position);
+}
