@@ -74,7 +74,7 @@ public class GiftBannerManager {
 
         // The ConfirmAction repeats the steps below. Returning on a false check keeps them from
         // also running right away.
-        if (!LoginGuard.getInstance().checkMainAccess(AppManager.getInstance().getTopActivity(), new ConfirmAction() {
+        if (!SocketRouter.getInstance().checkMainAccess(AppManager.getInstance().getTopActivity(), new ConfirmAction() {
             @Override
             public Object invoke() {
 
@@ -82,7 +82,7 @@ public class GiftBannerManager {
                     WerewolfConstants.flagK0 = false;
                     AppUtils.getSharedPreferencesEditor().putBoolean("IS_WATCH", true).commit();
                     AppUtils.putObjectCache(-903, room);
-                    RoomManager.getInstance().sendSimpleMessage(room, "-1");
+                    SocketServiceProxy.getInstance().sendSimpleMessage(room, "-1");
                 }
                 return null;
             }
@@ -98,7 +98,7 @@ public class GiftBannerManager {
             // sent.
             AppUtils.getSharedPreferencesEditor().putBoolean("IS_WATCH", true).commit();
             AppUtils.putObjectCache(-903, room);
-            RoomManager.getInstance().sendSimpleMessage(room, "-1");
+            SocketServiceProxy.getInstance().sendSimpleMessage(room, "-1");
         }
     }
 

@@ -276,7 +276,7 @@ class PlaySocketSender {
         postInfoBean.shareFlag = AppUtils.getPrefs().getBoolean("shareOff", true)
         postInfoBean.serverType = AppUtils.getServerType()
 
-        RoomManager.getInstance().sendPostInfo(postInfoBean, -600)
+        SocketServiceProxy.getInstance().sendPostInfo(postInfoBean, -600)
     }
 
     class MapPropertyDelegate<V : Any>(

@@ -31,7 +31,7 @@ import com.zalterix.module_socket.bean.ListBean;
 import com.zalterix.module_socket.bean.socketbean.SocketGetInfoAllBean;
 import com.zalterix.module_socket.databinding.ActivityTeachEndviewLayoutBinding;
 import com.zalterix.module_socket.net.module.EndViewShareIdVM;
-import com.zalterix.module_socket.utils.LoginGuard;
+import com.zalterix.module_socket.utils.SocketRouter;
 import com.zalterix.werewolf.utils.BuriedPointConfig;
 
 import callbacks.TypedSource;
@@ -182,7 +182,7 @@ public class NewEndViewActivity extends BaseRxAcivity implements RestoreCallback
         isGameEnd = getIntent().getExtras().getString("isGameEnd");
 
         // stopMain is called here and again on every resume.
-        LoginGuard.getInstance().stopMain();
+        SocketRouter.getInstance().stopMain();
 
         endDateBean = getIntent().getExtras().getParcelable("endDateBean");
         showType = getIntent().getExtras().getString("showType");
@@ -284,7 +284,7 @@ public class NewEndViewActivity extends BaseRxAcivity implements RestoreCallback
     @Override
     protected void onResume() {
         super.onResume();
-        LoginGuard.getInstance().stopMain();
+        SocketRouter.getInstance().stopMain();
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.zalterix.module_socket.databinding.ActivityWatchFightBinding;
 import com.zalterix.module_socket.dialog.WatchInitDialog;
 import com.zalterix.module_socket.utils.AutomaticWatchUtils;
 import com.zalterix.module_socket.utils.EndlessRecyclerOnScrollListener;
-import com.zalterix.module_socket.utils.LoginGuard;
+import com.zalterix.module_socket.utils.SocketRouter;
 import com.zalterix.module_socket.vm.WatchFightPresenter;
 import com.tencent.mmkv.MMKV;
 
@@ -79,7 +79,7 @@ public class WatchFightActivity extends BaseRxAcivity implements WatchFightContr
                 Bundle bundle = new Bundle();
                 bundle.putString("url",mUrl);
                 bundle.putString("title", "观战规则说明");
-                LoginGuard.getInstance().showMainFragment(WatchFightActivity.this.getSupportFragmentManager(),bundle);
+                SocketRouter.getInstance().showMainFragment(WatchFightActivity.this.getSupportFragmentManager(),bundle);
 
             }
         });
@@ -92,7 +92,7 @@ public class WatchFightActivity extends BaseRxAcivity implements WatchFightContr
             public void onWatchClick(int position) {
                 // If access is not granted now, startWatch runs later from the ConfirmAction.
                 // Otherwise it runs immediately.
-                if (!LoginGuard.getInstance().checkMainAccess(getContext(), new ConfirmAction() {
+                if (!SocketRouter.getInstance().checkMainAccess(getContext(), new ConfirmAction() {
                     @Override
                     public Object invoke() {
                         startWatch(WatchFightActivity.this,position);
@@ -110,7 +110,7 @@ public class WatchFightActivity extends BaseRxAcivity implements WatchFightContr
 
         // The automatic-watch helper exists only for this token value. It follows the activity
         // lifecycle. Otherwise the field stays null.
-        if (LoginGuard.getInstance().getMainToken().equals("11")) {
+        if (SocketRouter.getInstance().getMainToken().equals("11")) {
             automaticWatchUtils = new AutomaticWatchUtils(this);
             getLifecycle().addObserver(automaticWatchUtils);
         }
@@ -148,7 +148,7 @@ public class WatchFightActivity extends BaseRxAcivity implements WatchFightContr
         String[] reqPermission = {"android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
 
 
-        LoginGuard.getInstance().showMainPage(this, new MainPageCallback() {
+        SocketRouter.getInstance().showMainPage(this, new MainPageCallback() {
             @Override
             public void onProceed() {
                 requestPermissionsWithRationale(1002, getString( ResourceIds.StringIds.watch_permission_title), getString( ResourceIds.StringIds.watch_permission_message), getString( ResourceIds.StringIds.watch_permission_note),

@@ -20,7 +20,7 @@ import com.zalterix.lib_common.utils.ImageBindingUtils;
 import com.zalterix.lib_common.utils.KeyboardUtils;
 import com.zalterix.module_socket.ResourceIds;
 import com.zalterix.module_socket.databinding.DiafrgCreateRoomAfterBuyBinding;
-import com.zalterix.module_socket.utils.RoomManager;
+import com.zalterix.module_socket.utils.SocketServiceProxy;
 import com.zalterix.module_socket.vm.ExclusiveRoomViewModel;
 
 public class CreateRoomAfterBuyDiafrg extends BaseDialogFragment<DiafrgCreateRoomAfterBuyBinding> {
@@ -64,7 +64,7 @@ public class CreateRoomAfterBuyDiafrg extends BaseDialogFragment<DiafrgCreateRoo
         binding.textStatus.setText(isUnion ? "公会专属房间" : levelText + "私人专属房间");
         viewModel = AppUtils.getFragmentViewModelBase(this, ExclusiveRoomViewModel.class);
         viewModel.getBuyLogLive().observe(this, bean -> {
-            RoomManager.getInstance().enterRoom(roomId, binding.editAmount.getText().toString(), passwordEnabled);
+            SocketServiceProxy.getInstance().sendPacket(roomId, binding.editAmount.getText().toString(), passwordEnabled);
             KeyboardUtils.hideKeyboardFor(binding.editAmount);
             CreateRoomAfterBuyDiafrg.this.dismissAllowingStateLoss();
         });

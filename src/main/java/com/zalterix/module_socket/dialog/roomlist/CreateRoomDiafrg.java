@@ -21,7 +21,7 @@ import com.zalterix.lib_common.utils.ImageBindingUtils;
 import com.zalterix.lib_common.utils.KeyboardUtils;
 import com.zalterix.module_socket.ResourceIds;
 import com.zalterix.module_socket.databinding.DiafrgCreateRoomBinding;
-import com.zalterix.module_socket.utils.RoomManager;
+import com.zalterix.module_socket.utils.SocketServiceProxy;
 import com.zalterix.module_socket.vm.CheckWordVM;
 
 public class CreateRoomDiafrg extends BaseDialogFragment<DiafrgCreateRoomBinding> {
@@ -48,7 +48,7 @@ public class CreateRoomDiafrg extends BaseDialogFragment<DiafrgCreateRoomBinding
                 String roomName = binding.editName.getText().toString().trim();
                 String password = binding.editAmount.getText().toString();
                 KeyboardUtils.hideKeyboardFor(binding.editName);
-                RoomManager.getInstance().sendAction(0, password, roomName, passwordEnabled);
+                SocketServiceProxy.getInstance().sendAction(0, password, roomName, passwordEnabled);
                 viewModel.sendWord(0, password, passwordEnabled, -1);
 
                 CreateRoomDiafrg.this.dismissAllowingStateLoss();

@@ -18,7 +18,7 @@ import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.lib_common.utils.KeyboardUtils;
 import com.zalterix.module_socket.ResourceIds;
 import com.zalterix.module_socket.databinding.DiafrgEnterRoomBinding;
-import com.zalterix.module_socket.utils.RoomManager;
+import com.zalterix.module_socket.utils.SocketServiceProxy;
 
 import java.util.HashMap;
 
@@ -55,7 +55,7 @@ public class EnterRoomDiafrg extends BaseDialogFragment<DiafrgEnterRoomBinding> 
         boolean pwd_flag = arguments.getBoolean("PWD_FlAG");
         int ownRoomId = arguments.getInt("ROOM_ID");
         if (!pwd_flag) {
-            RoomManager.getInstance().enterRoom(ownRoomId, "", pwd_flag);
+            SocketServiceProxy.getInstance().sendPacket(ownRoomId, "", pwd_flag);
             dismissAllowingStateLoss();
             return;
         }
@@ -66,7 +66,7 @@ public class EnterRoomDiafrg extends BaseDialogFragment<DiafrgEnterRoomBinding> 
         String userNo = prefs.getString("userNo", "none");
         // The room owner enters without typing the password.
         if (userNo.equals("" + ownUserId)) {
-            RoomManager.getInstance().enterRoom(ownRoomId, pwdMsg, pwd_flag);
+            SocketServiceProxy.getInstance().sendPacket(ownRoomId, pwdMsg, pwd_flag);
             dismissAllowingStateLoss();
             return;
         }
@@ -75,7 +75,7 @@ public class EnterRoomDiafrg extends BaseDialogFragment<DiafrgEnterRoomBinding> 
             HashMap<String, Boolean> roomManagers = (HashMap<String, Boolean>) arguments.getSerializable("MANAGER");
             HashMap<String, Boolean> roomOwners = (HashMap<String, Boolean>) arguments.getSerializable("OWNER");
             if (roomManagers.containsKey(userNo) || roomOwners.containsKey(userNo)) {
-                RoomManager.getInstance().enterRoom(ownRoomId, pwdMsg, pwd_flag);
+                SocketServiceProxy.getInstance().sendPacket(ownRoomId, pwdMsg, pwd_flag);
                 dismissAllowingStateLoss();
                 return;
             }
@@ -96,7 +96,7 @@ public class EnterRoomDiafrg extends BaseDialogFragment<DiafrgEnterRoomBinding> 
                 Toast.makeText(AppManager.getApplication(), "请输入密码", Toast.LENGTH_SHORT).show();
                 return;
             }
-            RoomManager.getInstance().enterRoom(ownRoomId, inputMsg, pwd_flag);
+            SocketServiceProxy.getInstance().sendPacket(ownRoomId, inputMsg, pwd_flag);
             KeyboardUtils.hideKeyboardFor(binding.roomInput);
             dismissAllowingStateLoss();
         });
