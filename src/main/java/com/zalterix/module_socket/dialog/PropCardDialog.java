@@ -15,7 +15,7 @@ import com.zalterix.lib_common.base.ImmersiveDialog;
 import com.zalterix.lib_common.utils.ImageBindingUtils;
 import com.zalterix.module_socket.R;
 
-import com.zalterix.module_socket.dialog.ClickAction;
+import callbacks.TypedSource;
 
 /**
  * Two-button confirmation dialog for using a prop card, created through PropCardDialogBuilder.
@@ -123,12 +123,12 @@ public class PropCardDialog extends ImmersiveDialog {
 
             // A button gets a click handler only if its listener was set before build.
             if (positiveListener != null) {
-                RxView.clicks(yesButton).subscribe(new ClickAction<Object>() {
+                RxView.clicks(yesButton).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         positiveListener.onClick(dialog, -2);
                     }
-                }, new ClickAction<Throwable>() {
+                }, new TypedSource<Throwable>() {
 
                     @Override
                     public void accept(Throwable throwable) {
@@ -138,12 +138,12 @@ public class PropCardDialog extends ImmersiveDialog {
             }
 
             if (negativeListener != null) {
-                RxView.clicks(noButton).subscribe(new ClickAction<Object>() {
+                RxView.clicks(noButton).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         negativeListener.onClick(dialog, -1);
                     }
-                }, new ClickAction<Throwable>() {
+                }, new TypedSource<Throwable>() {
 
                     @Override
                     public void accept(Throwable throwable) {

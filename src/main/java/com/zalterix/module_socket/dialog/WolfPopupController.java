@@ -32,7 +32,7 @@ import com.zalterix.module_socket.vm.ChatMessagePresenter;
 import com.zalterix.module_socket.vm.GameVoicePresenter;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
-import com.zalterix.module_socket.dialog.ClickAction;
+import callbacks.TypedSource;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import screen.ScreenUtils;
 
@@ -75,12 +75,12 @@ public class WolfPopupController {
         RxBus.getDefault().toObservable(WolfActionSelfBus.class)
                 .compose(host.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ClickAction<WolfActionSelfBus>() {
+                .subscribe(new TypedSource<WolfActionSelfBus>() {
                     @Override
                     public void accept(WolfActionSelfBus data) {
                         handler.obtainMessage(1, data).sendToTarget();
                     }
-                }, new ClickAction<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                     }
