@@ -140,4 +140,15 @@ public interface PlayContract {
 
         void showGiftPanel();
     }
+
+    /**
+     * The presenter of the noble play screen.
+     */
+    interface PlayPresenter {
+        void showGiftPanel();
+
+        void dismissDialog();
+
+        Context getContext3();
+    }
 }
