@@ -88,7 +88,7 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
 
                 allMembers.addAll(it.data.teamUserList)
             }
-            memberAdapterLazy.setReadOnly(isNewbieGroup)
+            memberAdapterLazy.readOnly = isNewbieGroup
             // This assigns the same list object, not a copy. Clearing allMembers on the next load
             // also empties cachedMembers.
             cachedMembers = allMembers
@@ -98,7 +98,7 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
                 mDataBinding.clearButton.visibility = View.VISIBLE
             }
             mDataBinding.titleText.visibility = View.VISIBLE
-            memberAdapterLazy.setMyRole(userType)
+            memberAdapterLazy.myRole = userType
 
             applyTeamBubble(it.data.teamBubble)
 
@@ -142,7 +142,7 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
             teamInfoViewModel.loadNewbieMembers(noviceGroupId)
             // This observer and the flow collector in fetchTeamListData both call
             // onTeamListLoaded.
-            teamInfoViewModel.getTeamListLiveData().observe(this){ data->
+            teamInfoViewModel.teamListLiveData.observe(this){ data->
                 onTeamListLoaded(data)
             }
         } else {
@@ -202,7 +202,7 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
         memberAdapterLazy.setOnItemClickListener { position: Int ->
 
             // the clicked row is visible, so the layout manager holds its view
-            showMemberInfoPopup(mDataBinding.memberList.layoutManager!!.findViewByPosition(position)!!.findViewById(AppResources.ViewIds.item_anchor), position)
+            showMemberInfoPopup(mDataBinding.memberList.layoutManager!!.findViewByPosition(position)!!.findViewById<View>(AppResources.ViewIds.item_anchor)!!, position)
             if(memberAdapterLazy.getData().get(position).isHasDot() == true){
                 val bean = TeamInfoBean()
                 bean.teamId = teamId
@@ -261,7 +261,7 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
         mDataBinding.setType(teamBubble.level.toString())
         mDataBinding.cancelText.text = "Lv."+teamBubble.level
         mDataBinding.setShowEmpty(teamBubble.isLight)
-        memberAdapterLazy.setHighlightSelf(teamBubble.isRedUserDot)
+        memberAdapterLazy.highlightSelf = teamBubble.isRedUserDot
     }
 
     fun loadTeamInfo() {
@@ -296,13 +296,13 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
         // CREATED keeps collecting while the activity is stopped and ends only when it is
         // destroyed.
         launchCoroutine {
-            teamInfoViewModel.getTeamListFlow()
+            teamInfoViewModel.teamListFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
                 .collect { onTeamListLoaded(it) }
         }
         launchCoroutine {
             // Every event reloads the regular team info. This also happens in newbie mode.
-            teamInfoViewModel.getEventFlow().collect { loadTeamInfo() }
+            teamInfoViewModel.eventFlow.collect { loadTeamInfo() }
         }
     }
 
@@ -356,10 +356,10 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
             morePopup!!.height = ViewGroup.LayoutParams.WRAP_CONTENT
             morePopup!!.setBackgroundDrawable(BitmapDrawable())
             morePopup!!.animationStyle = popupAnimStyle
-            val invite = contentView.findViewById<TextView>(AppResources.ViewIds.tv_invite)
-            val disturb = contentView.findViewById<TextView>(AppResources.ViewIds.tv_disturb)
-            val exit = contentView.findViewById<TextView>(AppResources.ViewIds.tv_exit)
-            val exitNewbie = contentView.findViewById<TextView>(AppResources.ViewIds.tv_exit_newbie)
+            val invite = contentView.findViewById<TextView>(AppResources.ViewIds.tv_invite)!!
+            val disturb = contentView.findViewById<TextView>(AppResources.ViewIds.tv_disturb)!!
+            val exit = contentView.findViewById<TextView>(AppResources.ViewIds.tv_exit)!!
+            val exitNewbie = contentView.findViewById<TextView>(AppResources.ViewIds.tv_exit_newbie)!!
             invite.typeface = BaseAppApplication.getInstance2().newTypeFace
             disturb.typeface = BaseAppApplication.getInstance2().newTypeFace
             exit.typeface = BaseAppApplication.getInstance2().newTypeFace
@@ -509,13 +509,13 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
             statusPopup!!.height = ViewGroup.LayoutParams.WRAP_CONTENT
             statusPopup!!.animationStyle = popupAnimStyle
             statusPopup!!.setBackgroundDrawable(BitmapDrawable())
-            content.findViewById<TextView>(AppResources.ViewIds.tv_online).typeface =
+            content.findViewById<TextView>(AppResources.ViewIds.tv_online)!!.typeface =
                 BaseAppApplication.getInstance2().newTypeFace
-            content.findViewById<TextView>(AppResources.ViewIds.tv_all).typeface =
+            content.findViewById<TextView>(AppResources.ViewIds.tv_all)!!.typeface =
                 BaseAppApplication.getInstance2().newTypeFace
-            val online = content.findViewById<TextView>(AppResources.ViewIds.tv_online)
+            val online = content.findViewById<TextView>(AppResources.ViewIds.tv_online)!!
             online.setOnClickListener { v: View -> onOnlineFilterClick(v) }
-            val all = content.findViewById<TextView>(AppResources.ViewIds.tv_all)
+            val all = content.findViewById<TextView>(AppResources.ViewIds.tv_all)!!
             all.setOnClickListener { v: View -> onAllFilterClick(v) }
             statusPopup!!.setOnDismissListener { onStatusDismiss() }
         }
@@ -591,10 +591,10 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
         memberInfoPopup!!.setWidth(popupWidth)
         memberInfoPopup!!.setHeight(popupHeight)
         memberInfoPopup!!.setBackgroundDrawable(BitmapDrawable())
-        val exp = view.findViewById<TextView>(AppResources.ViewIds.tv_exp)
-        val earn = view.findViewById<TextView>(AppResources.ViewIds.tv_earn)
+        val exp = view.findViewById<TextView>(AppResources.ViewIds.tv_exp)!!
+        val earn = view.findViewById<TextView>(AppResources.ViewIds.tv_earn)!!
         earn.setTypeface(BaseAppApplication.getInstance2().newTypeFace)
-        val progressBar = view.findViewById<ProgressBar>(AppResources.ViewIds.progress_exp)
+        val progressBar = view.findViewById<ProgressBar>(AppResources.ViewIds.progress_exp)!!
         if (exp != null) {
             exp.typeface = BaseAppApplication.getInstance2().newTypeFace
         }
@@ -616,8 +616,8 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
             progress = (precent * 100).toInt()
         }
 
-        val earnGroup = view.findViewById<Group>(AppResources.ViewIds.group_earn)
-        val earnStr = view.findViewById<TextView>(AppResources.ViewIds.tv_earn_value)
+        val earnGroup = view.findViewById<Group>(AppResources.ViewIds.group_earn)!!
+        val earnStr = view.findViewById<TextView>(AppResources.ViewIds.tv_earn_value)!!
         if (earnStr != null) {
             earnStr.typeface = BaseAppApplication.getInstance2().newTypeFace
         }

@@ -17,7 +17,7 @@ import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.model.FriendBean;
 import com.zalterix.werewolf.model.RegexFailBean;
-import com.zalterix.werewolf.model.SignMsgBean;
+import com.zalterix.module_mall.bean.SignMsgBean;
 import com.zalterix.werewolf.network.ApiConfig;
 import com.zalterix.werewolf.utils.ActivityStack;
 import com.zalterix.werewolf.utils.AppHelper;
@@ -122,7 +122,7 @@ public class FriendsModel extends BaseModel<FriendBean> {
      */
     private void sendGroupInfo( final String userid, String target, final String type) {
         disposable.add( ApiConfig.getInstance().getApi().getUnionSimpleInfo(AppHelper.getPrefs().getString("userNo", ""), AppHelper.getPrefs().getString("cookie", ""), target, AppHelper.getPrefs().getString("userNo", ""))
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<com.zalterix.lib_common.module.UnionSimpleBean>() {
                     @Override
