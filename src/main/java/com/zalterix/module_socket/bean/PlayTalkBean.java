@@ -11,7 +11,7 @@ import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.module_socket.BR;
 import com.zalterix.module_socket.bean.socketbean.SocketPostInfoAllBean;
 
-import json.SerialNameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 文件描述：玩家发言内容类
@@ -22,40 +22,40 @@ public class PlayTalkBean extends BaseObservable implements Parcelable {
      * shared preferences when the object is built, so later preference changes do not reach an
      * existing instance.
      */
-    @SerialNameAlias("n")
+    @SerializedName("n")
     private String nickname;        //昵称
-    @SerialNameAlias("ui")
+    @SerializedName("ui")
     private int userNo;             //账号
-    @SerialNameAlias("a")
+    @SerializedName("a")
     private String avatar;          //头像
-    @SerialNameAlias("f")
+    @SerializedName("f")
     private String frame;           //头像框
-    @SerialNameAlias("nl")
+    @SerializedName("nl")
     private int nobleLevel;         //贵族等级
-    @SerialNameAlias("nb")
+    @SerializedName("nb")
     private String nobleBadge;        //贵族头像闪电
-    @SerialNameAlias("c")
+    @SerializedName("c")
     private String content;        //发言
-    @SerialNameAlias("fn")
+    @SerializedName("fn")
     private int frameNote;          //头像框备注
     private SocketPostInfoAllBean.MyBean my;
 
-    @SerialNameAlias("ma")
+    @SerializedName("ma")
     private int manager;
-    @SerialNameAlias("pl")
+    @SerializedName("pl")
     private int playerIndex;
-    @SerialNameAlias("o")
+    @SerializedName("o")
     private int option;
-    @SerialNameAlias("ty")
+    @SerializedName("ty")
     private String textType;        //发言气泡
-    @SerialNameAlias("cb")
+    @SerializedName("cb")
     private int chatBg;        //气泡
-    @SerialNameAlias("Did")
+    @SerializedName("Did")
     private String danmakuId;       //弹幕id
 
     private int avatarType;         //头像框使用情况
 
-    @SerialNameAlias("io")
+    @SerializedName("io")
     private boolean isOwn;
 
     private String logMsg;

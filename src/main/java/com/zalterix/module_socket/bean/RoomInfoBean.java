@@ -10,7 +10,7 @@ import com.zalterix.module_socket.net.module.RoomListDataBean;
 import java.util.List;
 import java.util.Map;
 
-import serialization.SerialNameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Room snapshot. Participants are split into the userAudience, userManager and userMatch lists,
@@ -143,7 +143,7 @@ public class RoomInfoBean {
         /**
          * Carries the alias "badge". Keep that alias if the field is renamed.
          */
-        @SerialNameAlias("badge")
+        @SerializedName("badge")
         private Integer starLevel;
         private String createDate;
         private String danmuId;

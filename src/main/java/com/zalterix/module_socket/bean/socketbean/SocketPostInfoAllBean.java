@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import serialization.SerialNameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat holder for socket message fields. Most fields are boxed, so an unset field stays null.
@@ -34,7 +34,7 @@ public class SocketPostInfoAllBean {
     private String luckyIndex;
     private String num;
     private String state;
-    @SerialNameAlias("st")
+    @SerializedName("st")
     private Integer serverType;
     private MyBean my;
     private String room;
@@ -42,7 +42,7 @@ public class SocketPostInfoAllBean {
     /**
      * MyBean.userNo uses the same alias, "ui".
      */
-    @SerialNameAlias("ui")
+    @SerializedName("ui")
     private int account;
     private String desc;
     private String time;
@@ -103,7 +103,7 @@ public class SocketPostInfoAllBean {
         this.gciL = gciL;
     }
 
-    @SerialNameAlias("o")
+    @SerializedName("o")
     private int roleMissionState;
     private String SocketResponseType;
     private List<Integer> cupidList;
@@ -301,7 +301,7 @@ public class SocketPostInfoAllBean {
         isSimulator = simulator;
     }
 
-    @SerialNameAlias("isS")
+    @SerializedName("isS")
     private Boolean isSimulator;
 
     private String waitTime;
@@ -332,22 +332,22 @@ public class SocketPostInfoAllBean {
 
     private String frame;
     private String frameNote;
-    @SerialNameAlias("isAu")
+    @SerializedName("isAu")
     private Boolean isWatch;//是否观察者
 
 
 
-    @SerialNameAlias("wi")
+    @SerializedName("wi")
     private Integer weddingId;
     private String giftName;
     private String killed;
-    @SerialNameAlias("uui")
+    @SerializedName("uui")
     private Integer uuserId;
-    @SerialNameAlias("iui")
+    @SerializedName("iui")
     private Integer inviteUserId;
-    @SerialNameAlias("fi")
+    @SerializedName("fi")
     private Integer entertaionmentId;
-    @SerialNameAlias("igi")
+    @SerializedName("igi")
     private Integer inviteGroupId; //邀请群的
     private MyBean receiver;
     private String giftId;
@@ -358,15 +358,15 @@ public class SocketPostInfoAllBean {
     private RBean r;
     private String roomId;
     private String timer;
-    @SerialNameAlias("ck")
+    @SerializedName("ck")
     private String cookie;
     private Integer oui;
-    @SerialNameAlias("vdF")
+    @SerializedName("vdF")
     private Boolean videoFlag;
-    @SerialNameAlias("i2DF")
+    @SerializedName("i2DF")
     private Boolean image2DFlag;
     private String groupRedBoxId;
-    @SerialNameAlias("tui")
+    @SerializedName("tui")
     private String transferUi;//转账对象
     private Boolean wordFlag;
     private Boolean voiceFlag;
@@ -1721,7 +1721,7 @@ public class SocketPostInfoAllBean {
         /**
          * Uses the same "ui" alias as the outer account field.
          */
-        @SerialNameAlias("ui")
+        @SerializedName("ui")
 
         private Integer userNo;
         /**

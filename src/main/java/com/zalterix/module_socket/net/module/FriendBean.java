@@ -15,7 +15,7 @@ import com.zalterix.module_socket.PacketCodes;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.SerialNameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only friends and friendList go through the Parcel. cps and groups are not written, so they are
@@ -141,7 +141,7 @@ public class FriendBean extends BaseBean implements Parcelable {
 
         private String tag;
 
-        @SerialNameAlias(value = "againstFirstIimes" , alternate = "againstFirstTimes")
+        @SerializedName(value = "againstFirstIimes" , alternate = "againstFirstTimes")
         private String againstFirstIimes ;
 
         /**
@@ -903,7 +903,7 @@ public class FriendBean extends BaseBean implements Parcelable {
          * This carries the same two key spellings as the matching field in FriendsBean, so both
          * types accept the same payloads.
          */
-        @SerialNameAlias(value = "againstFirstIimes" , alternate = "againstFirstTimes")
+        @SerializedName(value = "againstFirstIimes" , alternate = "againstFirstTimes")
         private String againstFirstIimes;
 
         public String getAgainstFirstIimes() {
