@@ -440,4 +440,64 @@ public class StatusCodes {
      * Highest defined code; an int above 423 or below 0 has no named constant here.
      */
     public static final int CODE_423 = 423;
+
+    /**
+     * The bindable property names some bindings read here; the same numbers as BR.
+     */
+    public static final int _all = BR._all;
+    public static final int ALL = BR._all;
+    public static final int all = BR._all;
+    public static final int boxActiveLong = BR.boxActiveLong;
+    public static final int boxArr = BR.boxArr;
+    public static final int boxStateInt = BR.boxStateInt;
+    public static final int callBoxRecordArrBean = BR.callBoxRecordArrBean;
+    public static final int data = BR.data;
+    public static final int firstSchedule = BR.firstSchedule;
+    public static final int fourthSchedule = BR.fourthSchedule;
+    public static final int GROUP_BEAN = BR.groupListBean;
+    public static final int GROUP_POWER_COEFFICIENT = BR.groupPowerCoefficient;
+    public static final int GROUP_USER_MAX_COUNT = BR.groupUserMaxCount;
+    public static final int groupActive = BR.groupActive;
+    public static final int groupArea = BR.groupArea;
+    public static final int groupFrame = BR.groupFrame;
+    public static final int groupIcon = BR.groupIcon;
+    public static final int groupLeft = BR.groupLeft;
+    public static final int groupList = BR.groupList;
+    public static final int groupMaxCount = BR.groupMaxCount;
+    public static final int groupName = BR.groupName;
+    public static final int groupOwnName = BR.groupOwnName;
+    public static final int groupRank = BR.groupRank;
+    public static final int groupRight = BR.groupRight;
+    public static final int groupTime = BR.groupTime;
+    public static final int groupTotalActive = BR.groupTotalActive;
+    public static final int groupType = BR.groupType;
+    public static final int groupUserArea = BR.groupUserArea;
+    public static final int groupUserCount = BR.groupUserCount;
+    public static final int groupUserLevel = BR.groupUserLevel;
+    public static final int groupUserMaxCount = BR.groupUserMaxCount;
+    public static final int groupUserPositionName = BR.groupUserPositionName;
+    public static final int groupUserState = BR.groupUserState;
+    public static final int groupUserStateText = BR.groupUserStateText;
+    public static final int highlighted = BR.highlighted;
+    public static final int historyRankUnion = BR.historyRankUnion;
+    public static final int item = BR.item;
+    public static final int localShowImgType = BR.localShowImgType;
+    public static final int logMsg = BR.logMsg;
+    public static final int member = BR.member;
+    public static final int message = BR.message;
+    public static final int minorShowMsgText = BR.minorShowMsgText;
+    public static final int missionBean = BR.missionBean;
+    public static final int num = BR.num;
+    public static final int PROPS_BEAN = BR.propsBean;
+    public static final int scheduleFlag = BR.scheduleFlag;
+    public static final int secondSchedule = BR.secondSchedule;
+    public static final int selfBean = BR.selfBean;
+    public static final int showMsgText = BR.showMsgText;
+    public static final int stage = BR.stage;
+    public static final int state = BR.state;
+    public static final int status = BR.status;
+    public static final int thirdSchedule = BR.thirdSchedule;
+    public static final int UNION_MSG = BR.unionMsg;
+    public static final int unionMyUnMsg = BR.unionMyUnMsg;
+    public static final int userList = BR.userList;
 }
