@@ -81,13 +81,13 @@ public class PromotionController {
    */
   private void requestPromotion(String homeType) {
     if (versusModel != null) {
-      versusModel.t(homeType);
+      versusModel.fetchBattlePromotion(homeType);
     }
     if (versusModel != null) {
       // The observer is tied to the activity lifecycle and is removed when the activity is
       // destroyed. If the LiveData already holds a value, that value is delivered once the
       // activity is at least started.
-      versusModel.l().observe(activity, new Observer<UnionBattlePromotionBean>() {
+      versusModel.getBattlePromotionData().observe(activity, new Observer<UnionBattlePromotionBean>() {
         @Override
         public void onChanged(UnionBattlePromotionBean unionBattlePromotionBean) {
           // Sign "1" means success. Any other sign shows the server message as a toast and leaves

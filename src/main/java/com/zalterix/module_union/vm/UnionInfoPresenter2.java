@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.service.ServiceLocator;
-import callbacks.UnionContract;
+import callbacks2.UnionPageContract;
 import callbacks.TypedSource;
 
 import com.jakewharton.rxbinding4.view.RxView;
@@ -59,9 +59,9 @@ import java.util.concurrent.TimeUnit;
  * Presenter for the union info screen. It binds the loaded UnionInfoBean into binding31, wires the
  * screen's clicks, and handles city change, level upgrade and fudai.
  */
-public class UnionInfoPresenter2 implements UnionContract.Presenter {
+public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
     private String cityId;
-    private UnionContract.View2 view;
+    private UnionPageContract.View2 view;
     private DiafrgRecreationroomUnion dialog;
     private LuckBagPresenter luckBagPresenter;
     private LocationPopupWindow locationPopupWindow;
@@ -71,7 +71,7 @@ public class UnionInfoPresenter2 implements UnionContract.Presenter {
     private boolean isFudaiOpen = false;
     private String provinceId;
 
-    public UnionInfoPresenter2(UnionContract.View2 view, LocationPopupWindow locationPopupWindow, UnionMakeCallPopup unionMakeCallPopup) {
+    public UnionInfoPresenter2(UnionPageContract.View2 view, LocationPopupWindow locationPopupWindow, UnionMakeCallPopup unionMakeCallPopup) {
         this.view = view;
         this.luckBagPresenter = new LuckBagPresenter(view);
         this.locationPopupWindow = locationPopupWindow;
