@@ -1118,6 +1118,12 @@ public interface GroupApi {
     Observable<GroupVersusScoreDetailBean> getVersusScoreDetail(@Body GroupVersusScoreDetailRequestBean requestBean);
 
     /**
+     * The guild's battle score, the summary of getVersusScoreDetail, with the same request body.
+     */
+    @POST("groupVersus/groupVersusScore.php")
+    Observable<GroupVersusScoreDetailBean> getVersusScore(@Body GroupVersusScoreDetailRequestBean requestBean);
+
+    /**
      * This path has no .php suffix and no leading slash, so it resolves under the base URL's path;
      * a leading slash would drop that path. The router header value is chosen per call by the
      * caller and is sent as given.

@@ -22,7 +22,7 @@ import com.zalterix.module_union.ResourceIds;
 import com.zalterix.module_union.databinding.ActivityLaborUnionRankBinding;
 import com.zalterix.module_union.dialog.UnionRankMineDiafrg;
 import com.zalterix.module_union.vm.UnionRankPresenter;
-import com.zalterix.module_union.wight.OverlayItemDecoration;
+import com.zalterix.lib_common.wight.OverlayItemDecoration;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import callbacks.TypedSource;

@@ -124,7 +124,7 @@ public class CitySelectViewModel {
         // Stored before the request, so the title tap can reload this list even if the request
         // fails.
         provinceId = id;
-        ServiceLocator.getPrimaryService().getCities("2", id)
+        ServiceLocator.getPrimaryService().getCityAddress("2", id)
                 .compose(activity.bindUntilDestroy())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -156,7 +156,7 @@ public class CitySelectViewModel {
         // The id whose districts are requested is kept as districtId and sent as such by
         // submitAddress.
         districtId = id;
-        ServiceLocator.getPrimaryService().getDistricts("3", id)
+        ServiceLocator.getPrimaryService().getDistrictAddress("3", id)
                 .compose(activity.bindUntilDestroy())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -185,7 +185,7 @@ public class CitySelectViewModel {
     public void loadProvinces(){
         // No id is stored for the province level; provinceId is set only once cities are
         // requested.
-        ServiceLocator.getPrimaryService().getProvinces("1")
+        ServiceLocator.getPrimaryService().getProvinceAddress("1")
                 .compose(activity.bindUntilDestroy())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

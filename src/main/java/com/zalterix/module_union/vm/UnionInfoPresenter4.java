@@ -951,7 +951,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
 
         // 成就列表
         ServiceLocator.getPrimaryService()
-                .getGroupAchievements(userId, cookie, groupId)
+                .getGroupAchievement(userId, cookie, groupId)
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -988,7 +988,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
 
         // 徽章列表
         ServiceLocator.getPrimaryService()
-                .getUnionBadges(userId, groupId, cookie)
+                .getBadgeList(userId, groupId, cookie)
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1025,7 +1025,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
 
         // 头像框列表
         ServiceLocator.getPrimaryService()
-                .getUnionFrames(userId, groupId, cookie)
+                .selectFrame(userId, groupId, cookie)
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1053,7 +1053,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                 });
         // 旗帜列表
         ServiceLocator.getPrimaryService()
-                .getUnionFlags(userId, cookie, groupId)
+                .getBannerList(userId, cookie, groupId)
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1318,7 +1318,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
             String cookie = view.getActivity().sharedPreferences.getString("cookie", "");
             String groupId = view.getUnionIdText();
             ServiceLocator.getPrimaryService()
-                    .getAchievementDetail(userId, serverType, cookie, achieveId, groupId)
+                    .getGroupAchievementDetail(userId, serverType, cookie, achieveId, groupId)
                     .compose(view.getActivity().bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

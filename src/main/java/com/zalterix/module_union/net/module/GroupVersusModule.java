@@ -17,13 +17,13 @@ import com.zalterix.module_union.bean.UnionBattleRecordResBean;
 import com.zalterix.module_union.bean.UnionBoxOpenBean;
 import com.zalterix.module_union.bean.UnionFightBoxPreviewBean;
 import com.zalterix.module_union.net.repository.BattleDataRepositoryImpl;
-import com.zalterix.module_union.net.repository.BattleRecordRepositoryImpl;
+import com.zalterix.module_union.net.repository.UnionBattleRecordRepository;
 import com.zalterix.module_union.net.repository.BoxOpenRepositoryImpl;
 import com.zalterix.module_union.net.repository.BoxPreviewRepositoryImpl;
 import com.zalterix.module_union.net.repository.GroupAgainstCheerRepositoryImpl;
 import com.zalterix.module_union.net.repository.PeakSettlementRepositoryImpl;
 import com.zalterix.module_union.net.repository.PinnacleScheduleRepositoryImpl;
-import com.zalterix.module_union.net.repository.RegularSeasonRepositoryImpl;
+import com.zalterix.module_union.net.repository.RegularSeasonScheduleRepository;
 import com.zalterix.module_union.utils.ProviderHub;
 
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -139,7 +139,7 @@ public class GroupVersusModule extends BaseViewModel {
 
     public void fetchRegularSeasonSchedule(String gameSessionId, String groupId, String groupName) {
         if (regularSeasonRepository == null) {
-            regularSeasonRepository = new RegularSeasonRepositoryImpl(getBaseInterf(), regularSeasonLiveData);
+            regularSeasonRepository = new RegularSeasonScheduleRepository(getBaseInterf(), regularSeasonLiveData);
         }
         regularSeasonRepository.fetchSchedule(gameSessionId, groupId, groupName);
     }
@@ -155,7 +155,7 @@ public class GroupVersusModule extends BaseViewModel {
 
     public void fetchBattleRecord(String requestMap) {
         if (battleRecordRepository == null) {
-            battleRecordRepository = new BattleRecordRepositoryImpl(getBaseInterf(), battleRecordLiveData);
+            battleRecordRepository = new UnionBattleRecordRepository(getBaseInterf(), battleRecordLiveData);
         }
         battleRecordRepository.fetchBattleRecords(requestMap);
     }

@@ -25,7 +25,6 @@ import app.repository2.CurrentContributeRepository;
 import app.repository2.GvgNormalRepository;
 import app.repository2.GvgPersonRepository;
 import app.repository2.GvgRatingRepository;
-import repository2.LeaderboardRatingRepository;
 import app.repository2.VersusScoreRepository;
 
 public class GvGModule extends BaseViewModel {
@@ -38,7 +37,7 @@ public class GvGModule extends BaseViewModel {
     private GvgNormalRepository gvgNormalRepository;
     private GvgPersonRepository gvgPersonRepository;
     private GvgRatingRepository gvgRatingRepository;
-    private LeaderboardRatingRepository leaderboardRepository;
+    private app.repository2.GroupLeaderboardRepository leaderboardRepository;
     private BattleSummaryRepository battleSummaryRepository;
     private VersusScoreRepository versusScoreRepository;
 

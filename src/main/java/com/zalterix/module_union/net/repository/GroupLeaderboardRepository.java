@@ -12,7 +12,7 @@ import app.service.ServiceLocator;
 /**
  * 联盟分组排行榜
  */
-public class GroupLeaderboardRepository  extends NetRepository<GroupLeaderboardUserRatingBean> implements contract.GroupLeaderboardRepository {
+public class GroupLeaderboardRepository  extends NetRepository<GroupLeaderboardUserRatingBean> implements app.repository2.GroupLeaderboardRepository {
     public GroupLeaderboardRepository(BaseContracts.BaseCallback mCallback, LiveData<GroupLeaderboardUserRatingBean> mLiveData) {
         super(mCallback, mLiveData);
     }

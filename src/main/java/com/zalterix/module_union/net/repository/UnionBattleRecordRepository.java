@@ -22,6 +22,6 @@ public class UnionBattleRecordRepository extends NetRepository<UnionBattleRecord
         // Reuses the schedule request DTO through its three-argument constructor, so only the user
         // number, cookie and group id are sent, with no season or date.
         ScheduleReqDto scheduleReqDto = new ScheduleReqDto(getUserNo(), getCookie(), groupId);
-        return getEntity(ServiceLocator.getPrimaryService().getUnionBattleRecord(scheduleReqDto));
+        return getEntity(ServiceLocator.getPrimaryService().getRegularRecord(scheduleReqDto));
     }
 }
