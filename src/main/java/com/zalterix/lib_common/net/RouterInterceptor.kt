@@ -8,7 +8,7 @@ import java.util.HashMap
 import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
-import com.wd.retrofitktx_utils.interceptor.Request
+import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okio.Buffer
@@ -29,7 +29,7 @@ class RouterInterceptor : Interceptor {
             }
             try {
                 // api is read from the method annotation; without one the request is left as is.
-                val api = parseMethodAnnotation(request)
+                val api = request.parseMethodAnnotation()
                 if (TextUtils.isEmpty(request.url.toString()) || TextUtils.isEmpty(api)) {
                     return chain.proceed(request)
                 }
