@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.pribenia.core.util.AppContext;
+import com.pribenia.core.util.AppManager;
 import com.zalterix.lib_common.module.DataBaseBean;
 import com.zalterix.lib_common.module.GiftBagInfoBean;
 import com.zalterix.lib_common.module.ShareDisPlayBean;
@@ -28,7 +28,7 @@ import com.zalterix.werewolf.model.PropsPositionBean;
 import com.zalterix.werewolf.network.ApiClient;
 import com.zalterix.werewolf.utils.DialogHelper;
 import com.zalterix.werewolf.utils.ToastUtils;
-import com.zalterix.werewolf.utils.rxjava.ThrowingConsumer;
+import functional.ThrowingConsumer;
 import com.zalterix.werewolf.utils.ui.TitleLayoutView;
 import com.zalterix.werewolf.view.gift.adapter.GiftBagAdapter;
 import com.zalterix.werewolf.viewmodel.FitRoomGiftVM;
@@ -133,9 +133,9 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
     }
 
     private void loadGiftBags(String userNo, String cookie) {
-        WerewolfApplication.getInstance(AppContext.get()).getApiService().getGiftBags(userNo, cookie)
+        WerewolfApplication.getInstance(AppManager.getContext()).getApiService().getGiftBags(userNo, cookie)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<GiftBagInfoBean>() {
                     @Override
@@ -174,7 +174,7 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        ToastUtils.makeText(AppContext.get(), "网络异常", Toast.LENGTH_SHORT).show();
+                        ToastUtils.makeText(AppManager.getContext(), "网络异常", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -245,7 +245,7 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
 
     private void claimGift(GiftBagInfoBean.BagBeanX bag) {
         ApiClient.getInstance().getService().getPropsPosition(MMKV.defaultMMKV().getString("userNo", ""), MMKV.defaultMMKV().getString("cookie", ""), bag.getNo())
-                .compose(bindToLifecycle()).subscribeOn(Schedulers.e())
+                .compose(bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<PropsPositionBean>() {
                     @Override
@@ -256,13 +256,13 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
                             showBagResultDialog(GiftGetActivity.this, bag, false);
                         } else {
                             String msg = numBean != null ? numBean.getMsg() : "领取失败";
-                            ToastUtils.makeText(AppContext.get(), msg, Toast.LENGTH_SHORT).show();
+                            ToastUtils.makeText(AppManager.getContext(), msg, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        ToastUtils.makeText(AppContext.get(), "网络异常", Toast.LENGTH_SHORT).show();
+                        ToastUtils.makeText(AppManager.getContext(), "网络异常", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
