@@ -392,4 +392,11 @@ public interface FrameApi {
     Observable<BaseBean> buyMarket(
         @Body RequestParams requestParams
     );
+
+    @FormUrlEncoded
+    @POST("userOperateSecret/update")
+    Observable<BaseBean> updatePassword(
+        @Field("oldSecret") String oldSecret,
+        @Field("secret") String secret
+    );
 }

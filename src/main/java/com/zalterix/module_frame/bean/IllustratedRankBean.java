@@ -1,5 +1,8 @@
 package com.zalterix.module_frame.bean;
 
+import com.zalterix.module_union.bean.GroupMonthRankBean;
+import com.zalterix.module_union.bean.HistoryRankUnionBean;
+
 import java.util.List;
 
 /**

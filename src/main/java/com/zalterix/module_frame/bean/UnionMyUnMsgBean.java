@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.zalterix.module_frame.BR;
+import com.zalterix.module_frame.MessageCodes;
 
 /**
  * Views bound to this bean refresh only when a setter calls notifyPropertyChanged. Setters without
@@ -300,9 +300,9 @@ public class UnionMyUnMsgBean extends BaseObservable implements Parcelable {
 
     public void setGroupActive(String groupActive) {
         this.groupActive = groupActive;
-        // Raises only BR.groupActive. Bindings on groupActiveInt, which is derived from this
+        // Raises only MessageCodes.groupActive. Bindings on groupActiveInt, which is derived from this
         // string, refresh only when their own property is notified.
-        notifyPropertyChanged(BR.groupActive);
+        notifyPropertyChanged(MessageCodes.groupActive);
     }
 
     public void setGroupActiveAddTimer(int groupActiveAddTimer) {
@@ -317,7 +317,7 @@ public class UnionMyUnMsgBean extends BaseObservable implements Parcelable {
         this.groupActiveInt = groupActiveInt;
         // The stored value is what gets parceled. getGroupActiveInt re-derives its result from
         // groupActive instead of reading this field.
-        notifyPropertyChanged(BR.groupActiveInt);
+        notifyPropertyChanged(MessageCodes.groupActiveInt);
     }
 
     public void setGroupAgainstBadge(String groupAgainstBadge) {
@@ -334,12 +334,12 @@ public class UnionMyUnMsgBean extends BaseObservable implements Parcelable {
 
     public void setGroupArea(String groupArea) {
         this.groupArea = groupArea;
-        notifyPropertyChanged(BR.groupName);
+        notifyPropertyChanged(MessageCodes.groupName);
     }
 
     public void setGroupFrame(String groupFrame) {
         this.groupFrame = groupFrame;
-        notifyPropertyChanged(BR.groupFrame);
+        notifyPropertyChanged(MessageCodes.groupFrame);
     }
 
     public void setGroupFudai(String groupFudai) {
@@ -352,7 +352,7 @@ public class UnionMyUnMsgBean extends BaseObservable implements Parcelable {
 
     public void setGroupIcon(String groupIcon) {
         this.groupIcon = groupIcon;
-        notifyPropertyChanged(BR.groupIcon);
+        notifyPropertyChanged(MessageCodes.groupIcon);
     }
 
     public void setGroupId(String groupId) {
@@ -373,33 +373,33 @@ public class UnionMyUnMsgBean extends BaseObservable implements Parcelable {
 
     public void setGroupLevelUpActive(String groupLevelUpActive) {
         this.groupLevelUpActive = groupLevelUpActive;
-        notifyPropertyChanged(BR.groupLevelUpActive);
+        notifyPropertyChanged(MessageCodes.groupLevelUpActive);
     }
 
     public void setGroupLevelUpActiveInt(Integer groupLevelUpActiveInt) {
         this.groupLevelUpActiveInt = groupLevelUpActiveInt;
-        notifyPropertyChanged(BR.groupLevelUpActiveInt);
+        notifyPropertyChanged(MessageCodes.groupLevelUpActiveInt);
     }
 
     /**
-     * This String overload writes groupLevelUpActive and raises BR.groupLevelUpActive. A call with
+     * This String overload writes groupLevelUpActive and raises MessageCodes.groupLevelUpActive. A call with
      * a bare null is ambiguous between the two overloads and needs a cast.
      */
     public void setGroupLevelUpActiveInt(String groupLevelUpActive) {
         this.groupLevelUpActive = groupLevelUpActive;
-        notifyPropertyChanged(BR.groupLevelUpActive);
+        notifyPropertyChanged(MessageCodes.groupLevelUpActive);
     }
 
 
 
     public void setGroupLimitActive(String groupLimitActive) {
         this.groupLimitActive = groupLimitActive;
-        notifyPropertyChanged(BR.groupLimitActive);
+        notifyPropertyChanged(MessageCodes.groupLimitActive);
     }
 
     public void setGroupLimitActiveInt(Integer groupLimitActiveInt) {
         this.groupLimitActiveInt = groupLimitActiveInt;
-        notifyPropertyChanged(BR.groupLimitActiveInt);
+        notifyPropertyChanged(MessageCodes.groupLimitActiveInt);
     }
 
     public void setGroupMaxCount(String groupMaxCount) {
@@ -408,7 +408,7 @@ public class UnionMyUnMsgBean extends BaseObservable implements Parcelable {
 
     public void setGroupName(String groupName) {
         this.groupName = groupName;
-        notifyPropertyChanged(BR.groupName);
+        notifyPropertyChanged(MessageCodes.groupName);
     }
 
     public void setGroupNotice(String groupNotice) {
@@ -421,7 +421,7 @@ public class UnionMyUnMsgBean extends BaseObservable implements Parcelable {
 
     public void setGroupOwnName(String groupOwnName) {
         this.groupOwnName = groupOwnName;
-        notifyPropertyChanged(BR.groupOwnName);
+        notifyPropertyChanged(MessageCodes.groupOwnName);
     }
 
     public void setGroupPlayoffDays(int groupPlayoffDays) {
@@ -430,7 +430,7 @@ public class UnionMyUnMsgBean extends BaseObservable implements Parcelable {
 
     public void setGroupPowerAddTimer(Integer groupPowerAddTimer) {
         this.groupPowerAddTimer = groupPowerAddTimer;
-        notifyPropertyChanged(BR.groupPowerAddTimer);
+        notifyPropertyChanged(MessageCodes.groupPowerAddTimer);
 
     }
 
@@ -454,7 +454,7 @@ public class UnionMyUnMsgBean extends BaseObservable implements Parcelable {
         this.groupUserMaxCount = groupUserMaxCount;
         // The stored string is parceled, but getGroupUserMaxCount always rebuilds its text from
         // groupUserCount and groupMaxCount.
-        notifyPropertyChanged(BR.groupUserMaxCount);
+        notifyPropertyChanged(MessageCodes.groupUserMaxCount);
     }
 
     public void setGroupUserPosition(String groupUserPosition) {
@@ -467,12 +467,12 @@ public class UnionMyUnMsgBean extends BaseObservable implements Parcelable {
 
     public void setGroupWeekActive(String groupWeekActive) {
         this.groupWeekActive = groupWeekActive;
-        notifyPropertyChanged(BR.groupWeekActive);
+        notifyPropertyChanged(MessageCodes.groupWeekActive);
     }
 
     public void setGroupWeekActiveInt(Integer groupWeekActiveInt) {
         this.groupWeekActiveInt = groupWeekActiveInt;
-        notifyPropertyChanged(BR.groupWeekActiveInt);
+        notifyPropertyChanged(MessageCodes.groupWeekActiveInt);
 
     }
 
@@ -489,11 +489,11 @@ public class UnionMyUnMsgBean extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Raises BR.unionPercent, the property generated from getUnionPercent.
+     * Raises MessageCodes.unionPercent, the property generated from getUnionPercent.
      */
     public void setUnionpercent(float unionpercent) {
         this.unionPercent = unionpercent;
-        notifyPropertyChanged(BR.unionPercent);
+        notifyPropertyChanged(MessageCodes.unionPercent);
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.zalterix.lib_common.binding.TypefaceConverter;
 import com.zalterix.lib_common.utils.ImageBindingUtils;
-import com.zalterix.module_frame.BR;
+import com.zalterix.module_frame.MessageCodes;
 import com.zalterix.module_frame.ResourceIds;
 
 /**
@@ -120,7 +120,7 @@ public class ActivityFrameRankBindingImpl extends ActivityFrameRankBinding {
     private boolean onChangeFrameRheaderRh(com.zalterix.module_frame.databinding.ItemIllustratedRankBottomBinding FrameRheaderRh, int fieldId) {
         // Only a whole-object change marks this binding dirty. Other field ids return false and
         // cause no rebind.
-        if (fieldId == BR._all) {
+        if (fieldId == MessageCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

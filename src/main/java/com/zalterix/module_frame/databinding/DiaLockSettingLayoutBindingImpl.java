@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalterix.module_frame.BR;
+import com.zalterix.module_frame.MessageCodes;
 import com.zalterix.module_frame.ResourceIds;
 import com.zalterix.module_frame.net.module.MyFairProductBean;
 
@@ -105,9 +105,9 @@ public class DiaLockSettingLayoutBindingImpl extends DiaLockSettingLayoutBinding
         boolean variableSet = true;
         // Ids other than data and lockMode return false, so the caller can tell the variable does
         // not belong to this layout. A value of the wrong type throws ClassCastException.
-        if (BR.data == variableId) {
+        if (MessageCodes.data == variableId) {
             setData((MyFairProductBean) variable);
-        } else if (BR.lockMode == variableId) {
+        } else if (MessageCodes.lockMode == variableId) {
             setLockMode((Integer) variable);
         } else {
             variableSet = false;
@@ -139,7 +139,7 @@ public class DiaLockSettingLayoutBindingImpl extends DiaLockSettingLayoutBinding
     private boolean onChangeData(MyFairProductBean Data, int fieldId) {
         // Only a whole-object notification marks bit 0x1. A single-field id returns false and
         // marks nothing.
-        if (fieldId == BR._all) {
+        if (fieldId == MessageCodes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

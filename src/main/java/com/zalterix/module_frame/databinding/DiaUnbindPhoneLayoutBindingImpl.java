@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalterix.module_frame.BR;
+import com.zalterix.module_frame.MessageCodes;
 import com.zalterix.module_frame.ResourceIds;
 import com.zalterix.module_frame.net.module.MyFairProductBean;
 
@@ -92,7 +92,7 @@ public class DiaUnbindPhoneLayoutBindingImpl extends DiaUnbindPhoneLayoutBinding
     private boolean onDataChanged(MyFairProductBean Data, int fieldId) {
         // Only a whole-object change marks the data dirty; single-property ids are reported as
         // unhandled.
-        if (fieldId == BR._all) {
+        if (fieldId == MessageCodes._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -123,10 +123,10 @@ public class DiaUnbindPhoneLayoutBindingImpl extends DiaUnbindPhoneLayoutBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type fails the cast.
-        if (BR.data == variableId) {
+        if (MessageCodes.data == variableId) {
             setData((MyFairProductBean) variable);
         }
-        else if (BR.position == variableId) {
+        else if (MessageCodes.position == variableId) {
             setPosition((Integer) variable);
         }
         else {

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.zalterix.lib_common.binding.TypefaceConverter;
 import com.zalterix.lib_common.wight.FairTypeTextView;
-import com.zalterix.module_frame.BR;
+import com.zalterix.module_frame.MessageCodes;
 import com.zalterix.module_frame.ResourceIds;
 import com.zalterix.module_frame.generated.callback.StringCallback;
 import com.zalterix.module_frame.generated.callback.ViewClickListener;
@@ -148,7 +148,7 @@ public class FragmentFairFrameBindingImpl extends FragmentFairFrameBinding imple
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (BR.viewModel == variableId) {
+        if (MessageCodes.viewModel == variableId) {
             setViewModel((FairContentViewModel) variable);
         }
         else {
@@ -165,7 +165,7 @@ public class FragmentFairFrameBindingImpl extends FragmentFairFrameBinding imple
             // and typeface setup alone.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(MessageCodes.viewModel);
         super.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class FragmentFairFrameBindingImpl extends FragmentFairFrameBinding imple
     }
     private boolean onChangeViewModelTimeObseInt(ObservableInt ViewModelTimeObseInt, int fieldId) {
         // Only a change of the observable's value counts; any other property id is ignored.
-        if (fieldId == BR.obseInt) {
+        if (fieldId == MessageCodes.obseInt) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -190,7 +190,7 @@ public class FragmentFairFrameBindingImpl extends FragmentFairFrameBinding imple
         return false;
     }
     private boolean onChangeViewModelPriceObseInt(ObservableInt ViewModelPriceObseInt, int fieldId) {
-        if (fieldId == BR.obseInt) {
+        if (fieldId == MessageCodes.obseInt) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalterix.lib_common.binding.TypefaceConverter;
-import com.zalterix.module_frame.BR;
+import com.zalterix.module_frame.MessageCodes;
 import com.zalterix.module_frame.R;
 import com.zalterix.module_frame.generated.callback.IntCallback;
 import com.zalterix.module_frame.generated.callback.StringCallback;
@@ -124,7 +124,7 @@ public class FragmentFairTransationRecordBindingImpl extends FragmentFairTransat
         boolean variableSet = true;
         // Only viewModel is accepted. Any other id returns false so the caller can tell this
         // binding has no such variable.
-        if (BR.viewModel == variableId) {
+        if (MessageCodes.viewModel == variableId) {
             setViewModel((com.zalterix.module_frame.viewmodule.FairRecordViewModel) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class FragmentFairTransationRecordBindingImpl extends FragmentFairTransat
             // callbacks read mViewModel when the event fires, so they pick up the new one anyway.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(MessageCodes.viewModel);
         super.requestRebind();
     }
 

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.zalterix.lib_common.binding.TypefaceConverter;
-import com.zalterix.module_frame.BR;
+import com.zalterix.module_frame.MessageCodes;
 import com.zalterix.module_frame.ResourceIds;
 import com.zalterix.module_frame.net.module.MyFairProductBean;
 import com.zalterix.module_frame.utils.FrameBindingAdapters;
@@ -99,22 +99,22 @@ public class ItemGemOfMyProductBindingImpl extends ItemGemOfMyProductBinding {
         boolean variableSet = true;
         // An id that matches nothing returns false. A value of the wrong type throws
         // ClassCastException.
-        if (BR.position == variableId) {
+        if (MessageCodes.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (BR.selected == variableId) {
+        else if (MessageCodes.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (BR.observableUid == variableId) {
+        else if (MessageCodes.observableUid == variableId) {
             setObservableUid((ObservableField) variable);
         }
-        else if (BR.uidList == variableId) {
+        else if (MessageCodes.uidList == variableId) {
             setUidList((ObservableArrayList) variable);
         }
-        else if (BR.product == variableId) {
+        else if (MessageCodes.product == variableId) {
             setProduct((MyFairProductBean) variable);
         }
-        else if (BR.uid == variableId) {
+        else if (MessageCodes.uid == variableId) {
             setUid((String) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ItemGemOfMyProductBindingImpl extends ItemGemOfMyProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.selected);
+        notifyPropertyChanged(MessageCodes.selected);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class ItemGemOfMyProductBindingImpl extends ItemGemOfMyProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.observableUid);
+        notifyPropertyChanged(MessageCodes.observableUid);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class ItemGemOfMyProductBindingImpl extends ItemGemOfMyProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.product);
+        notifyPropertyChanged(MessageCodes.product);
         super.requestRebind();
     }
 
@@ -169,7 +169,7 @@ public class ItemGemOfMyProductBindingImpl extends ItemGemOfMyProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.uidList);
+        notifyPropertyChanged(MessageCodes.uidList);
         super.requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class ItemGemOfMyProductBindingImpl extends ItemGemOfMyProductBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.uid);
+        notifyPropertyChanged(MessageCodes.uid);
         super.requestRebind();
     }
 
@@ -198,8 +198,8 @@ public class ItemGemOfMyProductBindingImpl extends ItemGemOfMyProductBinding {
         return false;
     }
     private boolean onChangeObservableUid(androidx.databinding.ObservableField ObservableUid, int fieldId) {
-        // Only a whole-object notification (BR._all) sets the bit. Any other field id is ignored.
-        if (fieldId == BR._all) {
+        // Only a whole-object notification (MessageCodes._all) sets the bit. Any other field id is ignored.
+        if (fieldId == MessageCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -208,7 +208,7 @@ public class ItemGemOfMyProductBindingImpl extends ItemGemOfMyProductBinding {
         return false;
     }
     private boolean onChangeUidList(androidx.databinding.ObservableArrayList UidList, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == MessageCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -217,8 +217,8 @@ public class ItemGemOfMyProductBindingImpl extends ItemGemOfMyProductBinding {
         return false;
     }
     private boolean onChangeProduct(MyFairProductBean Product, int fieldId) {
-        // Per-property notifications from product do not trigger a rebind. Only BR._all does.
-        if (fieldId == BR._all) {
+        // Per-property notifications from product do not trigger a rebind. Only MessageCodes._all does.
+        if (fieldId == MessageCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

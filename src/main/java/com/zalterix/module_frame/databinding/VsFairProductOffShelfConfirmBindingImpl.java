@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalterix.lib_common.binding.TypefaceConverter;
-import com.zalterix.module_frame.BR;
+import com.zalterix.module_frame.MessageCodes;
 import com.zalterix.module_frame.ResourceIds;
 import com.zalterix.module_frame.net.module.MyFairProductBean;
 
@@ -80,13 +80,13 @@ public class VsFairProductOffShelfConfirmBindingImpl extends VsFairProductOffShe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false, which tells the caller this layout has no such variable.
-        if (BR.name == variableId) {
+        if (MessageCodes.name == variableId) {
             setName((String) variable);
         }
-        else if (BR.data == variableId) {
+        else if (MessageCodes.data == variableId) {
             setData((MyFairProductBean) variable);
         }
-        else if (BR.price == variableId) {
+        else if (MessageCodes.price == variableId) {
             setPrice((String) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class VsFairProductOffShelfConfirmBindingImpl extends VsFairProductOffShe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(MessageCodes.name);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class VsFairProductOffShelfConfirmBindingImpl extends VsFairProductOffShe
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.price);
+        notifyPropertyChanged(MessageCodes.price);
         super.requestRebind();
     }
 
@@ -127,9 +127,9 @@ public class VsFairProductOffShelfConfirmBindingImpl extends VsFairProductOffShe
         return false;
     }
     private boolean onChangeData(MyFairProductBean Data, int fieldId) {
-        // Only a whole-object change (BR._all) marks data dirty. A change to a single property
+        // Only a whole-object change (MessageCodes._all) marks data dirty. A change to a single property
         // returns false and causes no rebind.
-        if (fieldId == BR._all) {
+        if (fieldId == MessageCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

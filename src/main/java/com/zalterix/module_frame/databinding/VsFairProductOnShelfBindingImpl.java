@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.zalterix.lib_common.binding.TypefaceConverter;
-import com.zalterix.module_frame.BR;
+import com.zalterix.module_frame.MessageCodes;
 import com.zalterix.module_frame.ResourceIds;
 
 public class VsFairProductOnShelfBindingImpl extends VsFairProductOnShelfBinding  {
@@ -80,10 +80,10 @@ public class VsFairProductOnShelfBindingImpl extends VsFairProductOnShelfBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.quantity == variableId) {
+        if (MessageCodes.quantity == variableId) {
             setQuantity((Integer) variable);
         }
-        else if (BR.selected == variableId) {
+        else if (MessageCodes.selected == variableId) {
             // Any other type passed for this id throws ClassCastException.
             setSelected((androidx.databinding.ObservableBoolean) variable);
         }
@@ -102,7 +102,7 @@ public class VsFairProductOnShelfBindingImpl extends VsFairProductOnShelfBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.selected);
+        notifyPropertyChanged(MessageCodes.selected);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class VsFairProductOnShelfBindingImpl extends VsFairProductOnShelfBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.quantity);
+        notifyPropertyChanged(MessageCodes.quantity);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class VsFairProductOnShelfBindingImpl extends VsFairProductOnShelfBinding
     private boolean onChangeSelected(androidx.databinding.ObservableBoolean Selected, int fieldId) {
         // ObservableBoolean reports set() as a whole-object change, so this is what catches a
         // value flip.
-        if (fieldId == BR._all) {
+        if (fieldId == MessageCodes._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalterix.lib_common.binding.TypefaceConverter;
-import com.zalterix.module_frame.BR;
+import com.zalterix.module_frame.MessageCodes;
 import com.zalterix.module_frame.R;
 import com.zalterix.module_frame.net.module.MyFairProductBean;
 
@@ -85,21 +85,21 @@ public class VsFairProductOnShelfConfirmBindingImpl extends VsFairProductOnShelf
         boolean variableSet = true;
         // Unknown ids fall through and return false, so the caller can tell the variable does not
         // belong to this layout.
-        if (BR.quantity == variableId) {
+        if (MessageCodes.quantity == variableId) {
             // Unboxing cast: a null value throws NullPointerException, and a non-Integer throws
             // ClassCastException.
             setQuantity((int) variable);
         }
-        else if (BR.name == variableId) {
+        else if (MessageCodes.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (BR.title == variableId) {
+        else if (MessageCodes.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (BR.price == variableId) {
+        else if (MessageCodes.price == variableId) {
             setPrice((int) variable);
         }
-        else if (BR.data == variableId) {
+        else if (MessageCodes.data == variableId) {
             setData((com.zalterix.module_frame.net.module.MyFairProductBean) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class VsFairProductOnShelfConfirmBindingImpl extends VsFairProductOnShelf
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(MessageCodes.name);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class VsFairProductOnShelfConfirmBindingImpl extends VsFairProductOnShelf
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(MessageCodes.title);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class VsFairProductOnShelfConfirmBindingImpl extends VsFairProductOnShelf
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.price);
+        notifyPropertyChanged(MessageCodes.price);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class VsFairProductOnShelfConfirmBindingImpl extends VsFairProductOnShelf
     private boolean onBeanChange(MyFairProductBean Bean, int fieldId) {
         // Only a whole-bean change marks it dirty. Notifications for single fields return false
         // and cause no rebind.
-        if (fieldId == BR._all) {
+        if (fieldId == MessageCodes._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

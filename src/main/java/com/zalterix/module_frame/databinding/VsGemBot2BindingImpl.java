@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalterix.lib_common.binding.TypefaceConverter;
-import com.zalterix.module_frame.BR;
+import com.zalterix.module_frame.MessageCodes;
 import com.zalterix.module_frame.R;
 import com.zalterix.module_frame.net.module.MyFairProductBean;
 
@@ -76,10 +76,10 @@ public class VsGemBot2BindingImpl extends VsGemBot2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.rank == variableId) {
+        if (MessageCodes.rank == variableId) {
             setRank((java.lang.Integer) variable);
         }
-        else if (BR.product == variableId) {
+        else if (MessageCodes.product == variableId) {
             setProduct((com.zalterix.module_frame.net.module.MyFairProductBean) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class VsGemBot2BindingImpl extends VsGemBot2Binding {
             // Bit 0x1 joins 0x4 in the 0x5 mask, which rebuilds the visibility, image and name.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.product);
+        notifyPropertyChanged(MessageCodes.product);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class VsGemBot2BindingImpl extends VsGemBot2Binding {
     }
     private boolean onBeanChange(MyFairProductBean Bean, int fieldId) {
         // Only whole-bean notifications mark the product dirty. Single-field ids return false.
-        if (fieldId == BR._all) {
+        if (fieldId == MessageCodes._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

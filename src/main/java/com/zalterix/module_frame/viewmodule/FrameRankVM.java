@@ -51,7 +51,7 @@ public class FrameRankVM implements FrameRankContract.FrameRankPresenter {
     }
     public void getRankillustration() {
         // Same flow, but the result also carries the user's own entry.
-        FrameApiProvider.getFrameApi().getIllustratedRankWithSelf(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""))
+        FrameApiProvider.getFrameApi().getIllustratedRank(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(mainView.getLifecycleActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -25,7 +25,7 @@ public class GetIllustratedBookDetailVM extends BaseViewModelImp {
         params.put("illId",prop1);
         params.put("seasonId",prop2);
         params.put("userId",prop3);
-        execute(FrameApiProvider.getFrameApi().request("router", params), new RequestCallback<ILLustratedDetailBean>() {
+        execute(FrameApiProvider.getFrameApi().getIllustratedDetail("router", params), new RequestCallback<ILLustratedDetailBean>() {
             @Override
             public void failResult(ILLustratedDetailBean resultModel) {
 

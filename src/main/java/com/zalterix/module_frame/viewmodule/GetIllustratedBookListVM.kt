@@ -11,7 +11,7 @@ import com.zalterix.module_frame.bean.ILLustratedBean
 import com.zalterix.module_frame.bean.IllustratedBookDesBean
 import com.zalterix.module_frame.bean.IllustratedBookDesBean.Iglist
 import com.zalterix.module_frame.bean.IllustratedBookDetailBean
-import api.apiKtxService
+import app.frame.api2.FrameApiProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -22,7 +22,7 @@ class GetIllustratedBookListVM : BaseKotlinViewModel() {
     var illustratedRankFlow = MutableStateFlow(IllustratedBookDesBean())
     var illustratedShowFlow = MutableStateFlow(GemGetShowBean())
 
-    val apiService = apiKtxService()
+    val apiService = FrameApiProvider.getFrameExtraApi()
 
 
     /**
@@ -111,7 +111,7 @@ class GetIllustratedBookListVM : BaseKotlinViewModel() {
                 // userId is sent only when non-empty; otherwise the request leaves it out.
                 if (!TextUtils.isEmpty(userId))
                     params.put("userId", userId)
-                apiService.fetchList("router",params) }, {
+                apiService.fetchIllGuideUser("router",params) }, {
                 // A null response leaves the previous flow value in place.
                 if (it != null) {
                     illustratedFlow.value = it
@@ -127,7 +127,7 @@ class GetIllustratedBookListVM : BaseKotlinViewModel() {
                 val params = RequestParams()
                 params.put("domain", "exchange")
 
-                apiService.fetchList("router",params) }, {
+                apiService.fetchIllGuideRank("router",params) }, {
                 if (it != null) {
                     // This result goes out through _baseRsp as GetDataAction, not through
                     // illustratedRankFlow.
@@ -162,7 +162,7 @@ class GetIllustratedBookListVM : BaseKotlinViewModel() {
                 params.put("illustrationId", illustrationId)
                 if (!TextUtils.isEmpty(userId))
                     params.put("userId", userId)
-                apiService.fetchDetail(params) }, {
+                apiService.fetchUserIllustrationDetail(params) }, {
                 if (it != null) {
                     illustratedDetailFlow.value = it
                 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class GetUserGemShowVM : BaseKotlinViewModel() {
 
-    val apiService: GemIllustratedApi = FrameApiProvider.apiKtxService()
+    val apiService: GemIllustratedApi = FrameApiProvider.getFrameExtraApi()
     /**
      * Both requests write here, so collectors see whichever response arrives last; it holds an
      * empty bean until one succeeds.

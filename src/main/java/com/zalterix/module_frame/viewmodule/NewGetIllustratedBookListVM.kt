@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.frame.api2.GemIllustratedApi
-import api.apiKtxService
+import app.frame.api2.FrameApiProvider
 import com.zalterix.lib_common.base.BaseAction
 import com.zalterix.lib_common.base.BaseKotlinViewModel
 import com.zalterix.lib_common.net.RequestParams
@@ -27,7 +27,7 @@ class NewGetIllustratedBookListVM :BaseKotlinViewModel() {
     var illustratedRankFlow = MutableStateFlow<IllustratedBookDesBean>(IllustratedBookDesBean())
     var illustratedShowFlow = MutableStateFlow<GemGetShowBean>(GemGetShowBean())
 
-    val apiService: GemIllustratedApi = apiKtxService()
+    val apiService: GemIllustratedApi = FrameApiProvider.getFrameExtraApi()
     //过滤未开放的
     fun filterData(illustratedBookDesBean: NewIllustratedBookDesBean?): List<Iglist>? {
 
@@ -129,7 +129,7 @@ class NewGetIllustratedBookListVM :BaseKotlinViewModel() {
                     mParams.put("userId",userId)
                 }
                 mParams.put("seasonId",seasonId)
-                apiService.getIllustratedList("router",mParams)}, {
+                apiService.fetchIllGuideUserV717("router",mParams)}, {
                 // A null response leaves the flow holding its previous value.
                 if(it!=null){
                     illustratedFlow.value= it
@@ -144,7 +144,7 @@ class NewGetIllustratedBookListVM :BaseKotlinViewModel() {
                 Log.i("dev","redBagListredBagList");
                 val mParams= RequestParams()
                 mParams.put("domain","exchange")
-                apiService.getIllustratedRank("router",mParams)}, {
+                apiService.fetchIllGuideRank("router",mParams)}, {
                 if(it!=null){
                     // The rank result is delivered through _baseRsp as GetDataAction rather than
                     // through a dedicated flow.
@@ -162,7 +162,7 @@ class NewGetIllustratedBookListVM :BaseKotlinViewModel() {
             requestFow({
                 val mParams= RequestParams()
                 mParams.put("domain","exchange")
-                apiService.getIllustratedShow("router",mParams)}, {
+                apiService.obtainIllGuideItem("router",mParams)}, {
                 if(it!=null){
                     illustratedShowFlow.value= it
                 }
@@ -179,7 +179,7 @@ class NewGetIllustratedBookListVM :BaseKotlinViewModel() {
                     mParams.put("userId",userId)
                 }
                 // This request passes no domain key and no "router" argument, unlike the others.
-                apiService.getIllustratedDetail(mParams)
+                apiService.fetchUserIllustrationDetail(mParams)
             }, {
                 if(it!=null){
                     illustratedDetailFlow.value= it

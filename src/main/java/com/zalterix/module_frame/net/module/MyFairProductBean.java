@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
 import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.lib_common.utils.CommonUtils;
 import com.zalterix.lib_common.utils.LevelIconUtils;
-import com.zalterix.module_frame.BR;
+import com.zalterix.module_frame.MessageCodes;
 import com.zalterix.module_frame.R;
 
 import java.util.List;
@@ -289,7 +289,7 @@ public class MyFairProductBean extends BaseObservable implements Parcelable {
         // Only the check state notifies data binding; changes made through the other setters are
         // not pushed to bound views.
         this.ischeck = ischeck;
-        notifyPropertyChanged(BR.ischeck);
+        notifyPropertyChanged(MessageCodes.ischeck);
     }
 
     public String getCoinId() {

@@ -31,7 +31,7 @@ public class ExchangeActionRepository extends NetRepository<BaseBean> implements
         requestParams.put("price", price);
         requestParams.put("uidList", uidList);
         requestParams.put("gemBag", 1);
-        return getEntity(FrameApiProvider.getFrameApi().sellGemBag(requestParams));
+        return getEntity(FrameApiProvider.getFrameApi().addMarketMining(requestParams));
     }
 
     @Override
@@ -40,7 +40,7 @@ public class ExchangeActionRepository extends NetRepository<BaseBean> implements
         requestParams.put("avatarFrameId", avatarFrameId);
         requestParams.put("price", price);
         requestParams.put("uid", uid);
-        return getEntity(FrameApiProvider.getFrameApi().sellAvatarFrame(requestParams));
+        return getEntity(FrameApiProvider.getFrameApi().addMarket(requestParams));
     }
 
     @Override
@@ -48,33 +48,33 @@ public class ExchangeActionRepository extends NetRepository<BaseBean> implements
         requestParams = new RequestParams();
         requestParams.put("i", i);
         requestParams.put("uid", itemUid);
-        return getEntity(FrameApiProvider.getFrameApi().updateStatus(requestParams));
+        return getEntity(FrameApiProvider.getFrameApi().setMiningGem(requestParams));
     }
 
     @Override
     public MutableLiveData<BaseBean> deleteById(String marketId) {
         requestParams = new RequestParams();
         requestParams.put("marketId", marketId);
-        return getEntity(FrameApiProvider.getFrameApi().deleteMarketItem(requestParams));
+        return getEntity(FrameApiProvider.getFrameApi().deleteMarket(requestParams));
     }
 
     @Override
     public MutableLiveData<BaseBean> cancelRequest(String marketId) {
         requestParams = new RequestParams();
         requestParams.put("marketId", marketId);
-        return getEntity(FrameApiProvider.getFrameApi().cancelMarketItem(requestParams));
+        return getEntity(FrameApiProvider.getFrameApi().buyMarket(requestParams));
     }
 
     @Override
     public MutableLiveData<BaseBean> clearAll() {
         requestParams = new RequestParams();
         requestParams.put("domain", "exchange");
-        return getEntity(FrameApiProvider.getFrameApi().clearAll("router", requestParams));
+        return getEntity(FrameApiProvider.getFrameApi().useTimeSpar("router", requestParams));
     }
 
     @Override
     public MutableLiveData<BaseBean> refreshState() {
         requestParams = new RequestParams();
-        return getEntity(FrameApiProvider.getFrameApi().refreshState(requestParams));
+        return getEntity(FrameApiProvider.getFrameApi().useMiningRough(requestParams));
     }
 }

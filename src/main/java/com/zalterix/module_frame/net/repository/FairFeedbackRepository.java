@@ -28,6 +28,6 @@ public class FairFeedbackRepository extends NetRepository<FairFeedbackBean> impl
     @Override
     public MutableLiveData<FairFeedbackBean> getFairFeedback() {
         requestParams = new RequestParams();
-        return getEntity(FrameApiProvider.getFrameApi().getFairFeedback(requestParams));
+        return getEntity(FrameApiProvider.getFrameApi().getMarketPop(requestParams));
     }
 }

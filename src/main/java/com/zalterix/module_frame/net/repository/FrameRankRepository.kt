@@ -19,6 +19,6 @@ class FrameRankRepository (callback: BaseContracts.BaseCallback?, liveData: Muta
         requestParams!!.put("domain", "exchange")
         // Uses the "router" path with domain "exchange", the same as the stone record request.
         // Only the API method differs.
-        return getEntity(FrameApiProvider.getFrameApi().postRank("router", requestParams))
+        return getEntity(FrameApiProvider.getFrameApi().getWeekAwardList("router", requestParams))
     }
 }

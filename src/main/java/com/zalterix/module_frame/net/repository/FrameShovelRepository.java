@@ -22,6 +22,6 @@ public class FrameShovelRepository extends NetRepository<FrameShovelBean> implem
     @Override
     public MutableLiveData<FrameShovelBean> getFrameShovel() {
         requestParams = new RequestParams();
-        return getEntity(FrameApiProvider.getFrameApi().getFrameShovel(requestParams));
+        return getEntity(FrameApiProvider.getFrameApi().getMiningGiftBag(requestParams));
     }
 }

@@ -19,6 +19,6 @@ class FrameStoneRecordRepository(callback: BaseContracts.BaseCallback?, liveData
         requestParams!!.put("domain", "exchange")
         // Shares the "router" path and domain with the rank request. postStoneRecord selects the
         // log data.
-        return getEntity(FrameApiProvider.getFrameApi().postStoneRecord("router", requestParams))
+        return getEntity(FrameApiProvider.getFrameApi().getGemLog("router", requestParams))
     }
 }

@@ -35,6 +35,6 @@ public class GemCompositePriceRepository extends NetRepository<GemCompositePrice
         requestParams.put("gem2Color", gem2Color);
         requestParams.put("gem1Purity", gem1Purity);
         requestParams.put("gem2Purity", gem2Purity);
-        return getEntity(FrameApiProvider.getFrameApi().getCompositePrice(requestParams));
+        return getEntity(FrameApiProvider.getFrameApi().getGemCompositePrice(requestParams));
     }
 }

@@ -37,7 +37,7 @@ public class GemCompositeRepository extends NetRepository<GemCompositeBean> impl
         requestParams = new RequestParams();
         requestParams.put("uid", uid);
         requestParams.put("domain", "exchange");
-        return getEntity(FrameApiProvider.getFrameApi().getGemComposite("router", requestParams));
+        return getEntity(FrameApiProvider.getFrameApi().adjustRoughPurity("router", requestParams));
     }
 
     @Override
@@ -45,6 +45,6 @@ public class GemCompositeRepository extends NetRepository<GemCompositeBean> impl
         requestParams = new RequestParams();
         requestParams.put("uid", uid);
         requestParams.put("domain", "exchange");
-        return getEntity(FrameApiProvider.getFrameApi().queryGemComposite("router", requestParams));
+        return getEntity(FrameApiProvider.getFrameApi().adjustRoughColor("router", requestParams));
     }
 }

@@ -29,6 +29,6 @@ public class GemRateRepository extends NetRepository<GemRateBean> {
         params = new RequestParams();
         params.put("domain", "exchange");
 
-        return getEntity(FrameApiProvider.getFrameApi().getGemRate("router", params));
+        return getEntity(FrameApiProvider.getFrameApi().getGemCompositeRate("router", params));
     }
 }

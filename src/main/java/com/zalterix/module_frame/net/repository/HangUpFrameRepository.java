@@ -27,12 +27,12 @@ public class HangUpFrameRepository extends NetRepository<HangUpGetFrameBean> imp
         requestParams = new RequestParams();
         requestParams.put("domain", "exchange");
         requestParams.put("version", "7.17");
-        return getEntity(FrameApiProvider.getFrameApi().getHangUpFrame("router", requestParams));
+        return getEntity(FrameApiProvider.getFrameApi().getMiningFrame("router", requestParams));
     }
 
     @Override
     public void requestHangUpFrame(ResultCallback<HangUpGetFrameBean> listener) {
         requestParams = new RequestParams();
-        getEntityForBack(FrameApiProvider.getFrameApi().requestHangUpFrame(requestParams), listener);
+        getEntityForBack(FrameApiProvider.getFrameApi().startMining(requestParams), listener);
     }
 }

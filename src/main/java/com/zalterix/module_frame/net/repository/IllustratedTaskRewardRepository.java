@@ -26,6 +26,6 @@ public class IllustratedTaskRewardRepository extends NetRepository<IllustratedTa
         params.put("missionId", missionId);
         params.put("seasonId", seasonId);
 
-        return getEntity(FrameApiProvider.getFrameApi().getIllustratedTaskReward("router", params));
+        return getEntity(FrameApiProvider.getFrameApi().obtainIllustratedTaskReward("router", params));
     }
 }

@@ -23,6 +23,6 @@ public class IllustrationRewardRepository extends NetRepository<IllustrationRewa
     public MutableLiveData<IllustrationRewardBean> getIllustrationReward() {
         RequestParams params = new RequestParams();
 
-        return getEntity(FrameApiProvider.getFrameApi().getIllustrationReward(params));
+        return getEntity(FrameApiProvider.getFrameApi().getIllustrationRewardList(params));
     }
 }

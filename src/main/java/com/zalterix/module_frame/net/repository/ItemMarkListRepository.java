@@ -25,6 +25,6 @@ public class ItemMarkListRepository extends NetRepository<MarkListBean> implemen
         requestParams.put("itemType", itemType);
         requestParams.put("count", pageSize);
         requestParams.put("page", page);
-        return getEntity(FrameApiProvider.getFrameApi().getMarkListByPage(requestParams));
+        return getEntity(FrameApiProvider.getFrameApi().getMarketUserSaleList(requestParams));
     }
 }

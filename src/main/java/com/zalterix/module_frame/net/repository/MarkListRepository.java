@@ -47,7 +47,7 @@ public class MarkListRepository extends NetRepository<MarkListBean> implements M
         params.put("roughIds", roughIds);
         params.put("version", "7.5");
 
-        getEntityForBack(FrameApiProvider.getFrameApi().getMarkList(params), new ResultCallback<MarkListBean>() {
+        getEntityForBack(FrameApiProvider.getFrameApi().getMarketList3(params), new ResultCallback<MarkListBean>() {
 
             @Override
             public void onNext(@NonNull MarkListBean entity) {
@@ -93,7 +93,7 @@ public class MarkListRepository extends NetRepository<MarkListBean> implements M
         params.put("level", priority);
 
 
-        return getEntity(FrameApiProvider.getFrameApi().getSortedMarkList(params));
+        return getEntity(FrameApiProvider.getFrameApi().getMiningGemList(params));
     }
 
     /**
@@ -109,7 +109,7 @@ public class MarkListRepository extends NetRepository<MarkListBean> implements M
         params.put("miningLevel", orderType);
 
 
-        getEntityForBack(FrameApiProvider.getFrameApi().getMiningMarkList(params), new ResultCallback<MarkListBean>() {
+        getEntityForBack(FrameApiProvider.getFrameApi().getUserMiningFrames(params), new ResultCallback<MarkListBean>() {
 
             @Override
             public void onNext(@NonNull MarkListBean entity) {
@@ -137,7 +137,7 @@ public class MarkListRepository extends NetRepository<MarkListBean> implements M
         params = new RequestParams();
         params.put("uid", uid);
 
-        return getEntity(FrameApiProvider.getFrameApi().getUserMarkList(params));
+        return getEntity(FrameApiProvider.getFrameApi().smeltMiningFrame(params));
     }
 
     @Override
@@ -147,6 +147,6 @@ public class MarkListRepository extends NetRepository<MarkListBean> implements M
         params.put("miningLevel", miningLevel);
 
 
-        return getEntity(FrameApiProvider.getFrameApi().getFrameMarkList(params));
+        return getEntity(FrameApiProvider.getFrameApi().getMiningFrameAward(params));
     }
 }

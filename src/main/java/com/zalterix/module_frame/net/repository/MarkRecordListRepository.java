@@ -39,7 +39,7 @@ public class MarkRecordListRepository extends NetRepository<MarkRecordListBean> 
         params.put("historyType", pageNo);
         params.put("roughIds", rebirth);
 
-        getEntityForBack(FrameApiProvider.getFrameApi().getMarkRecordList(params), new ResultCallback<MarkRecordListBean>() {
+        getEntityForBack(FrameApiProvider.getFrameApi().getMarketUserHistory(params), new ResultCallback<MarkRecordListBean>() {
 
             @Override
             public void onNext(@NonNull MarkRecordListBean entity) {

@@ -27,7 +27,7 @@ public class MarketUserFramesRepository extends NetRepository<MarketUserFramesBe
         requestParams = new RequestParams();
         requestParams.put("isAscTime", isAscTime);
         requestParams.put("roughIds", roughIds);
-        return getEntity(FrameApiProvider.getFrameApi().getMarketFrames(requestParams));
+        return getEntity(FrameApiProvider.getFrameApi().getUserMarketMiningRough(requestParams));
     }
 
     @Override
@@ -45,7 +45,7 @@ public class MarketUserFramesRepository extends NetRepository<MarketUserFramesBe
         if (isAscLevel != 2) {
             requestParams.put("isAscLevel", isAscLevel);
         }
-        return getEntity(FrameApiProvider.getFrameApi().searchMarket(requestParams));
+        return getEntity(FrameApiProvider.getFrameApi().getUserMarketMiningFrames(requestParams));
     }
 
     @Override
@@ -65,7 +65,7 @@ public class MarketUserFramesRepository extends NetRepository<MarketUserFramesBe
             requestParams.put("isAscLevel", isAscLevel);
         }
         requestParams.put("sellType", sellType);
-        return getEntity(FrameApiProvider.getFrameApi().searchMarketBySellType(requestParams));
+        return getEntity(FrameApiProvider.getFrameApi().getUserMarketFrames(requestParams));
     }
 
     @Override
@@ -78,6 +78,6 @@ public class MarketUserFramesRepository extends NetRepository<MarketUserFramesBe
         requestParams.put("isAscTime", isAscTime);
         requestParams.put("color", color);
         requestParams.put("purity", purity);
-        return getEntity(FrameApiProvider.getFrameApi().searchGemMarket(requestParams));
+        return getEntity(FrameApiProvider.getFrameApi().getUserMarketMiningGems(requestParams));
     }
 }

@@ -27,7 +27,7 @@ public class MiningMarkRepository extends NetRepository<MarkListBean> implements
     public MutableLiveData<MarkListBean> getMarkList(String giftBagId) {
         requestParams = new RequestParams();
         requestParams.put("giftBagId", giftBagId);
-        return getEntity(FrameApiProvider.getFrameApi().getMarkList(requestParams));
+        return getEntity(FrameApiProvider.getFrameApi().buyMiningGiftBag(requestParams));
     }
 
     /**
@@ -44,6 +44,6 @@ public class MiningMarkRepository extends NetRepository<MarkListBean> implements
         requestParams.put("miningFrameId", miningFrameId);
         requestParams.put("miningLevel", miningLevel);
         requestParams.put("uid", uid);
-        return getEntity(FrameApiProvider.getFrameApi().submitMark(requestParams));
+        return getEntity(FrameApiProvider.getFrameApi().getMiningFrameUse(requestParams));
     }
 }

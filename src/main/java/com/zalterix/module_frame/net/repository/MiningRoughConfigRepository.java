@@ -28,6 +28,6 @@ public class MiningRoughConfigRepository  extends NetRepository<MiningRoughConfi
         params.put("uid", uid);
         params.put("type", type);
 
-        return getEntity(FrameApiProvider.getFrameApi().getMiningRoughConfig(params));
+        return getEntity(FrameApiProvider.getFrameApi().getRoughAdjustConfig(params));
     }
 }

@@ -28,7 +28,7 @@ public class MiningWeekAwardRepository extends NetRepository<MiningWeekAwardObta
     public MutableLiveData<MiningWeekAwardObtainBean> getMiningWeekAward(ResultCallback<MiningWeekAwardObtainBean> callback) {
         params = new RequestParams();
         params.put("domain", "exchange");
-        getEntityForBack(FrameApiProvider.getFrameApi().obtainMiningWeekAward("router", params), callback);
+        getEntityForBack(FrameApiProvider.getFrameApi().obtainWeekAward("router", params), callback);
 
         return getLiveData();
     }

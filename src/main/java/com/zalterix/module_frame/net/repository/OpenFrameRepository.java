@@ -30,6 +30,6 @@ public class OpenFrameRepository extends NetRepository<OpenFrameBean> {
         params.put("uid", uid);
         params.put("domain", "exchange");
 
-        return getEntity(FrameApiProvider.getFrameApi().openFrame("router", params));
+        return getEntity(FrameApiProvider.getFrameApi().getOpenFrame("router", params));
     }
 }

@@ -24,7 +24,7 @@ import com.zalterix.lib_common.utils.SettingsCache;
 import com.zalterix.lib_common.utils.ImageBindingUtils;
 import com.zalterix.module_frame.ResourceIds;
 import com.zalterix.module_frame.databinding.DialogBuyTimeGemBinding;
-import com.zalterix.module_frame.model.bean.TimeCrystalBean;
+import com.zalterix.werewolf.model.InfoBean.TimeCrystalBean;
 import com.zalterix.module_frame.viewmodule.BuyTimeCrystalViewModel;
 import com.zalterix.module_frame.viewmodule.HangUpGetFrameViewModel;
 
