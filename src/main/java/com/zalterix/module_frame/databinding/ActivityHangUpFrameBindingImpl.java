@@ -423,7 +423,7 @@ public class ActivityHangUpFrameBindingImpl extends ActivityHangUpFrameBinding i
 			this.textStatus.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textStatus.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
 		}
 		if ((dirtyFlags & 0x18L) != 0) {
-			com.zalterix.module_frame.utils.FrameBindingAdapters.setStatusImage(this.imageBadge, dataBeanStatus);
+			com.zalterix.module_frame.utils.FrameBindingAdapters.setMingingBtn(this.imageBadge, dataBeanStatus);
 			this.textTitle.setTextColor(textTitleColorBlackColor);
 			this.textTitle.setVisibility(textTitleVisibility);
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, dataBeanColorTotalS);

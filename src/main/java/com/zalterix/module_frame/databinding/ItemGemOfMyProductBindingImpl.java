@@ -357,7 +357,7 @@ public class ItemGemOfMyProductBindingImpl extends ItemGemOfMyProductBinding {
         // The text and image update only when product changed or on full invalidation.
         if ((dirtyFlags & 0x44L) != 0) {
             TextViewBindingAdapter.setText(this.gemNameText, productGemName);
-            FrameBindingAdapters.setImageUrl(this.avatarImage, productAvatarframeImg);
+            FrameBindingAdapters.setGemImage(this.avatarImage, productAvatarframeImg);
             TextViewBindingAdapter.setText(this.numText, productNum);
             this.colorBadgeText.setVisibility(colorBadgeVisibility);
             this.purityText.setVisibility(purityVisibility);

@@ -22,7 +22,7 @@ import com.zalterix.module_frame.R;
 import com.zalterix.module_frame.adapter.IllustratedPopItemAdapter;
 import com.zalterix.module_frame.bean.IllustratedBookDetailBean;
 import com.zalterix.module_frame.databinding.NewPopIllustratedBookBinding;
-import com.zalterix.module_frame.utils.FrameCommonUtils;
+import com.zalterix.module_frame.utils.ModuleProvider;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public class IllustratedBookPopup2 extends PopupWindow {
                 // handed to the adapter. A preview opens only when getNeedPreview() is exactly
                 // "1", and a null value skips it.
                 if ("1".equals(firstItems1.get(position).getNeedPreview())) {
-                    FrameCommonUtils.getInstance().showMessage(firstItems1.get(position).getItemCateId(), firstItems1.get(position).getItemId());
+                    ModuleProvider.getInstance().showMessage(firstItems1.get(position).getItemCateId(), firstItems1.get(position).getItemId());
                 }
             }
         });
@@ -101,7 +101,7 @@ public class IllustratedBookPopup2 extends PopupWindow {
             @Override
             public void onItemClick(int position) {
                 if ("1".equals(secondItems2.get(position).getNeedPreview())) {
-                    FrameCommonUtils.getInstance().showMessage(secondItems2.get(position).getItemCateId(), secondItems2.get(position).getItemId());
+                    ModuleProvider.getInstance().showMessage(secondItems2.get(position).getItemCateId(), secondItems2.get(position).getItemId());
                 }
 
             }

@@ -383,7 +383,7 @@ public class HangUpGetFrameActivity extends BaseRxAcivity {
         binding.listView.setAdapter(seasonGemAdapter);
         seasonGemAdapter.setListener(new SeasonGemAdapter.SeasonGemListener() {
             @Override
-            public void onUnlockClick(String seasonGemName) {
+            public void onCoinClick(String seasonGemName) {
                 UnlockSeasonGemDialog unlockSeasonGemDialog = new UnlockSeasonGemDialog(1, seasonGemName, new UnlockSeasonGemDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -395,7 +395,7 @@ public class HangUpGetFrameActivity extends BaseRxAcivity {
             }
 
             @Override
-            public void onItemClick(int pos) {
+            public void onPositionClick(int pos) {
                 // Treated as empty when the slot has no data or its name is empty.
                 boolean isSetStone=seasonGemAdapter.getData(pos)!=null&&!TextUtils.isEmpty(seasonGemAdapter.getData(pos).getName());
 
@@ -403,7 +403,7 @@ public class HangUpGetFrameActivity extends BaseRxAcivity {
             }
 
             @Override
-            public void onLockedClick(View view, MyFairProductBean data2) {
+            public void onGemClick(View view, MyFairProductBean data2) {
                 // The unlock threshold is a fixed 10 mining runs. The count shown comes from the
                 // latest home data.
                 String text1="挖框"+10+"次后可解锁";
@@ -509,7 +509,7 @@ public class HangUpGetFrameActivity extends BaseRxAcivity {
         if(binding!=null) {
 
             binding.rainView.setVisibility(View.VISIBLE);
-            binding.rainView.startRain();
+            binding.rainView.start();
         }
         // Home data is requested again each time the screen becomes visible. On first start this
         // follows the request made in initData.
@@ -524,7 +524,7 @@ public class HangUpGetFrameActivity extends BaseRxAcivity {
         super.onStop();
         if(binding!=null) {
             binding.rainView.setVisibility(View.GONE);
-            binding.rainView.stopRain();
+            binding.rainView.stop();
         }
 
 

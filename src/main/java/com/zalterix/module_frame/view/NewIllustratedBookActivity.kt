@@ -297,8 +297,8 @@ class NewIllustratedBookActivity : BaseKotlinRxAcivity<ActivityNewLustratedBookB
 
         adapter.setOnItemShowListener { id, view ->
             showView = view
-            popHelper.setData("", "", 0, desBean?.data?.items, desBean?.data?.firstItems)
-            popHelper.show(showView)
+            popHelper.bind("", "", 0, desBean?.data?.items, desBean?.data?.firstItems)
+            popHelper.showAtAnchor(showView)
 
         }
 

@@ -29,7 +29,7 @@ public class FrameRankVM implements FrameRankContract.FrameRankPresenter {
         // result is handled on the main thread, and the subscription is bound to the activity
         // lifecycle. mainView must not be null when this is called.
         FrameApiProvider.getFrameApi().getIllustratedRank(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""))
-                .compose(mainView.getLifecycleActivity().bindToLifecycle())
+                .compose(mainView.getRxActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<IllustratedRankBean>() {
@@ -37,7 +37,7 @@ public class FrameRankVM implements FrameRankContract.FrameRankPresenter {
                                public void accept(IllustratedRankBean beans) {
                                    // getData() must be non-null here. Any error only shows a toast
                                    // with duration argument 1.
-                                   mainView.showRank(beans.getData().getRank());
+                                   mainView.showCollectionRank(beans.getData().getRank());
                                }
                            },
                         new TypedSource<Throwable>() {
@@ -51,14 +51,14 @@ public class FrameRankVM implements FrameRankContract.FrameRankPresenter {
     }
     public void getRankillustration() {
         // Same flow, but the result also carries the user's own entry.
-        FrameApiProvider.getFrameApi().getIllustratedRank(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""))
-                .compose(mainView.getLifecycleActivity().bindToLifecycle())
+        FrameApiProvider.getFrameApi().getMiningColorRank(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""))
+                .compose(mainView.getRxActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<IllustratedRankBean>() {
                                @Override
                                public void accept(IllustratedRankBean beans) {
-                                   mainView.showRankWithSelf(beans.getData().getRank(),beans.getData().getSelf());
+                                   mainView.showColorRank(beans.getData().getRank(),beans.getData().getSelf());
                                }
                            },
                         new TypedSource<Throwable>() {

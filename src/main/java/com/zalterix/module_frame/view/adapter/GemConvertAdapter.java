@@ -13,7 +13,7 @@ import com.zalterix.lib_common.utils.CommonUtils;
 import com.zalterix.module_frame.R;
 import com.zalterix.module_frame.databinding.ItemGemConvertBinding;
 import com.zalterix.module_frame.net.module.MyFairProductBean;
-import com.zalterix.module_frame.utils.FrameImageUtils;
+import com.zalterix.module_frame.utils.FrameBindingAdapters;
 
 import functional.ThrowingConsumer;
 
@@ -42,7 +42,7 @@ public class GemConvertAdapter extends BaseAdapter<MyFairProductBean> {
     @Override
     public void convert(ViewHolder holder, int position, MyFairProductBean item) {
         ItemGemConvertBinding binding = (ItemGemConvertBinding) holder.getBinding();
-        FrameImageUtils.setAvatarFrame(binding.iconImage , item.getAvatarframeImg());
+        FrameBindingAdapters.setGemImage(binding.iconImage , item.getAvatarframeImg());
         String content = CommonUtils.formatGemTitle(item.getLevel() + "" , item.getName(), item.getPurity() + "");
         binding.titleText.setText(content);
         binding.subtitleText.setText(item.getNum());

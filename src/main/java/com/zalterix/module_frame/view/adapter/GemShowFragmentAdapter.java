@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import callback.Function4;
+import kotlin.jvm.functions.Function4;
 
 import com.pribenia.core.util.AppManager;
 import com.zalterix.lib_common.utils.CommonUtils;
@@ -78,7 +78,7 @@ public class GemShowFragmentAdapter extends FragmentStateAdapter {
         gemFragment.setArguments(bundle);
         // The callback is handed over only when the fragment is created, so set it before pages
         // are built.
-        gemFragment.setCallback(callback);
+        gemFragment.setOnGemClickListener(callback);
         fragments.add(gemFragment);
         // Every page but the last gets exactly five items. For 12 products the last page is
         // subList(10, 12). These are views into the shared list.

@@ -7,13 +7,13 @@ import com.zalterix.lib_common.arouter.iprovider.ILuckyBoxInterf;
 import com.zalterix.lib_common.arouter.iprovider.IMainProvider;
 import com.zalterix.lib_common.arouter.iprovider.ISocketInterf;
 
-public class FrameCommonUtils$$ARouter$$Autowired implements ISyringe {
+public class ModuleProvider$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
-    FrameCommonUtils substitute = (FrameCommonUtils)target;
+    ModuleProvider substitute = (ModuleProvider)target;
     // Each result is cast to the field type, so a different type registered at a path fails with
     // ClassCastException.
     substitute.mainProvider = (IMainProvider)ARouter.getInstance().build("/app/MainProvider").navigation();
