@@ -6,7 +6,7 @@ import com.zalterix.lib_common.utils.AppUtils;
 
 import java.util.List;
 
-import json.SerialNameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One record row. Several keys from different record kinds map onto the same fields through
@@ -17,7 +17,7 @@ public class MyFairRecordBean {
      * The id is filled from "avatarframeId" or from any of "roughId", "gemId" or "miningFrameId",
      * so each record kind ends up here.
      */
-    @SerialNameAlias(value = "avatarframeId", alternate = {"roughId","gemId","miningFrameId"})
+    @SerializedName(value = "avatarframeId", alternate = {"roughId","gemId","miningFrameId"})
     private String avatarframeId;
     private String avatarframeImg;
     private String buyTime;
@@ -35,7 +35,7 @@ public class MyFairRecordBean {
     /**
      * "miningLevel" and "gemLevel" also map to this field. When no key is present the int stays 0.
      */
-    @SerialNameAlias(value = "level", alternate = {"miningLevel","gemLevel"})
+    @SerializedName(value = "level", alternate = {"miningLevel","gemLevel"})
     private int level;
     private String marketId;
     private String name;

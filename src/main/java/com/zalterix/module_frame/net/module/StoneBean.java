@@ -2,7 +2,7 @@ package com.zalterix.module_frame.net.module;
 
 import java.util.List;
 
-import json.SerialNameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * data is typed as MarkListBean.DataBean, not the nested DataBean declared below.
@@ -31,7 +31,7 @@ public class StoneBean {
         /**
          * Filled from either "list" or "frames".
          */
-        @SerialNameAlias(value = "list", alternate = {"frames"})
+        @SerializedName(value = "list", alternate = {"frames"})
         private List<MyFairProductBean> list;
 
         public List<MyFairProductBean> getList() {
