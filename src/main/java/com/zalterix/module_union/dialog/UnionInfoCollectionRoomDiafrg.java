@@ -372,7 +372,7 @@ public class UnionInfoCollectionRoomDiafrg extends BaseDialogFragment<DiafrgUnio
 
         String value = AppUtils.getPrefs().getString("userNo", "0");
         String  cookie= AppUtils.getPrefs().getString("cookie", "0");
-        ServiceLocator.getPrimaryService( ).f1(value,"",cookie,pos,groupId).compose(this.bindToLifecycle())
+        ServiceLocator.getPrimaryService().getGroupAchievementDetail(value,"",cookie,pos,groupId).compose(this.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<AchDetailBean>() {

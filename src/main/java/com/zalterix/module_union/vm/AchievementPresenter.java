@@ -663,7 +663,7 @@ public class AchievementPresenter implements UnionDetailContract.Presenter, Sele
     }
 
     public void loadGroupAchievements(String unionId, String uid, String cookie) {
-        ServiceLocator.getPrimaryService().getGroupAchievements(unionId, uid, cookie)
+        ServiceLocator.getPrimaryService().getGroupAchievement(unionId, uid, cookie)
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

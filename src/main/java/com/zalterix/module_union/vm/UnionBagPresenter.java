@@ -150,7 +150,7 @@ public class UnionBagPresenter implements BagContract.Presenter {
      * It is bound to the lifecycle, so it is dropped once the activity passes the matching event.
      */
     public void sendWorldMessage(String userNo,String unionId,int userColor,String message){
-        ServiceLocator.getPrimaryService().sendGlobalMessage(userNo,unionId,userColor,message).compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.io())
+        ServiceLocator.getPrimaryService().sendBroadcast(userNo,unionId,userColor,message).compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<GloBalSendMessage>() {
                     @Override
                     public void accept(GloBalSendMessage gloBalSendMessage) {

@@ -43,7 +43,7 @@ public class UnionFlagPresenter implements UnionSubContract.Presenter {
     public void loadManagerFlag(String id, String userNo, String cookie) {
         // The request is bound to the activity lifecycle, so a response that arrives after the
         // activity ends is not handled.
-        ServiceLocator.getPrimaryService().getManagerFlag(id, userNo, cookie)
+        ServiceLocator.getPrimaryService().getBannerList(id, userNo, cookie)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -66,7 +66,7 @@ public class UnionFlagPresenter implements UnionSubContract.Presenter {
     }
 
     public void submitManagerFlag(String checkFlagId1, String additionalShareMember1, String dailyWinAdmin1, String additionalWinAdmin1) {
-        ServiceLocator.getPrimaryService().updateManagerFlag(checkFlagId1, additionalShareMember1, dailyWinAdmin1, additionalWinAdmin1)
+        ServiceLocator.getPrimaryService().useBanner(checkFlagId1, additionalShareMember1, dailyWinAdmin1, additionalWinAdmin1)
                 .compose(activity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
