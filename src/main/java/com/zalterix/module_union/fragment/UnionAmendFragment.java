@@ -29,7 +29,7 @@ import com.zalterix.module_union.dialog.UnionNameChangeDialog;
 import com.zalterix.module_union.ui.dialog.DialogSelectLocation;
 import com.zalterix.module_union.utils.location.LocationCallback;
 import com.zalterix.module_union.utils.location.LocationPopupWindow;
-import com.zalterix.module_union.vm.UnionInfoPresenter3;
+import com.zalterix.module_union.vm.UnionInfoUpdatePresenter;
 import com.trello.rxlifecycle4.android.FragmentEvent;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 import com.trello.rxlifecycle4.components.support.RxFragment;
@@ -49,7 +49,7 @@ import java.util.List;
 public class UnionAmendFragment extends RxFragment implements UnionUpdateContract.View2, LocationCallback {
     private FragmentUnionAmendBinding binding;
     private UnionUpdateInfoBean.InfoArrayBean info;
-    private UnionInfoPresenter3 viewModel;
+    private UnionInfoUpdatePresenter viewModel;
     private UnionInfoBean.UserAuthBean auth;
     private LocationPopupWindow locationHelper;
 
@@ -168,7 +168,7 @@ public class UnionAmendFragment extends RxFragment implements UnionUpdateContrac
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // A new presenter is made each time the view is created. Binding the subscriptions to
         // DESTROY_VIEW keeps a recreated view from subscribing twice.
-        viewModel = new UnionInfoPresenter3(this, locationHelper);
+        viewModel = new UnionInfoUpdatePresenter(this, locationHelper);
         // Picks up ChangeUnionInfoEvent from any sender, including the invite and apply toggles in
         // bindEvents, and applies it on the main thread.
         RxBus.getDefault().toObservable(ChangeUnionInfoEvent.class)

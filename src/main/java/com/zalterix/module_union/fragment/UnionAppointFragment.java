@@ -20,7 +20,7 @@ import com.zalterix.module_union.bean.UnionInfoBean;
 import com.zalterix.module_union.bean.UnionMembersBean;
 import com.zalterix.module_union.dao.UnionManageDialogs;
 import com.zalterix.module_union.databinding.FragmentUnionAppointBinding;
-import com.zalterix.module_union.vm.UnionMemberPresenter2;
+import com.zalterix.module_union.vm.AppointPostPresenter;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import callbacks2.AppointPostContract;
  */
 public class UnionAppointFragment extends Fragment implements AppointPostContract.View2 {
     private FragmentUnionAppointBinding binding;
-    private UnionMemberPresenter2 viewModel;
+    private AppointPostPresenter viewModel;
     private UnionAppointAdapter adapter;
     private UnionInfoBean.UserAuthBean auth;
     public static UnionAppointFragment newInstance(UnionInfoBean.UserAuthBean auth) {
@@ -112,7 +112,7 @@ public class UnionAppointFragment extends Fragment implements AppointPostContrac
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter is created first, since showMembers writes into it. loadMembers runs last so
         // results land in a ready adapter.
-        viewModel = new UnionMemberPresenter2(this);
+        viewModel = new AppointPostPresenter(this);
         adapter.setMemberClickListener(new UnionAppointAdapter.MemberClickListener() {
             @Override
             public void onMemberClick(UnionMembersBean item) {

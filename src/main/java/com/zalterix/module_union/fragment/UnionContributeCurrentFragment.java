@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import callbacks.a_2;
+import callbacks.TypedSource;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -224,7 +224,7 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
         } else {
             rightGroupId = unionId;
         }
-        ClickUtils.clickWithFragment(binding.nameText, this, new a_2() {
+        ClickUtils.clickWithFragment(binding.nameText, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 // Tapping the side that is already shown does nothing.
@@ -233,7 +233,7 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
                 }
             }
         });
-        ClickUtils.clickWithFragment(binding.countText, this, new a_2() {
+        ClickUtils.clickWithFragment(binding.countText, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (!unionId.equals(rightGroupId)) {
@@ -243,7 +243,7 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
             }
 
         });
-        ClickUtils.clickWithErrorReport(binding.personItem.avatar, (BaseRxAcivity)getActivity(), new a_2() {
+        ClickUtils.clickWithErrorReport(binding.personItem.avatar, (BaseRxAcivity)getActivity(), new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 AppUtils.openPlayerInfo(AppUtils.getPrefs().getString("userNo", ""));

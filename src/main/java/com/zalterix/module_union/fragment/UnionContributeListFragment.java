@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
-import callbacks.a_2;
+import callbacks.TypedSource;
 
 import com.pribenia.core.BaseApplication;
 import com.pribenia.core.util.ClickUtils;
@@ -86,26 +86,26 @@ public class UnionContributeListFragment extends BaseBindingFragment<FragmentCon
             }
         });
 
-        ClickUtils.clickWithFragment(binding.iconImage, this, new a_2() {
+        ClickUtils.clickWithFragment(binding.iconImage, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 getActivity().finish();
             }
         });
-        ClickUtils.clickWithFragment(tabViews[leftTabIndex], this, new a_2() {
+        ClickUtils.clickWithFragment(tabViews[leftTabIndex], this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 // Passing false jumps to the page without a scroll animation.
                 binding.pager.setCurrentItem(leftTabIndex, false);
             }
         });
-        ClickUtils.clickWithFragment(tabViews[rightTabIndex], this, new a_2() {
+        ClickUtils.clickWithFragment(tabViews[rightTabIndex], this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 binding.pager.setCurrentItem(rightTabIndex, false);
             }
         });
-        ClickUtils.click(binding.iconImage, new a_2() {
+        ClickUtils.click(binding.iconImage, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 getActivity().finish();

@@ -27,7 +27,7 @@ import com.zalterix.module_union.bean.GroupLeaderboardUserRatingBean;
 import com.zalterix.module_union.databinding.FragmentTotalContributeListBinding;
 import com.zalterix.module_union.net.module.GvGModule;
 
-import callbacks.a_2;
+import callbacks.TypedSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,20 +99,20 @@ public class UnionContributeTotalListFragment extends BaseBindingFragment<Fragme
             binding.titleLayout.setVisibility(View.GONE);
         }
 
-        ClickUtils.clickWithFragment(binding.titleLayout.getmIvClose(), this, new a_2() {
+        ClickUtils.clickWithFragment(binding.titleLayout.getmIvClose(), this, new TypedSource() {
             @Override
             public void accept(Object view) throws Throwable {
                 getActivity().finish();
             }
         });
 
-        ClickUtils.clickWithFragment(binding.unionContributeItem.unionAvatarView, this, new a_2() {
+        ClickUtils.clickWithFragment(binding.unionContributeItem.unionAvatarView, this, new TypedSource() {
             @Override
             public void accept(Object view) throws Throwable {
                 AppUtils.openUnionInfo(AppUtils.getPrefs().getString("unionId", ""),"",true);
             }
         });
-        ClickUtils.clickWithFragment(binding.contributePersonItem.avatarView, this, new a_2() {
+        ClickUtils.clickWithFragment(binding.contributePersonItem.avatarView, this, new TypedSource() {
             @Override
             public void accept(Object view) throws Throwable {
                 AppUtils.openPlayerInfo(AppUtils.getPrefs().getString("userNo",""));

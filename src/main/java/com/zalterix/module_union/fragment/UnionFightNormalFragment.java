@@ -33,7 +33,7 @@ import com.zalterix.module_union.dialog.UnionFightRankDetailDiafrg;
 import com.zalterix.module_union.net.module.GroupLotteryModule;
 import com.zalterix.module_union.net.module.GvGModule;
 
-import callbacks.a_2;
+import callbacks.TypedSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +114,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
         cachedUnionId = AppUtils.getPrefs().getString("unionId", "");
 
 
-        ClickUtils.clickOncePerIntervalFragment(binding.nameText, this, new a_2() {
+        ClickUtils.clickOncePerIntervalFragment(binding.nameText, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 //贡献排行榜
@@ -129,7 +129,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
         /**
          * 领取奖励/奖励预览
          */
-        ClickUtils.clickOncePerIntervalFragment(binding.statusText, this, new a_2() {
+        ClickUtils.clickOncePerIntervalFragment(binding.statusText, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 // The two branches below cover every case where from is 0 or 1. If from is any
@@ -155,7 +155,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
         /**
          * 常规赛
          */
-        ClickUtils.clickOncePerIntervalFragment(binding.countText, this, new a_2() {
+        ClickUtils.clickOncePerIntervalFragment(binding.countText, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 Intent intent = new Intent(getActivity(), RegularSeasonScheduleActivity.class);
@@ -168,7 +168,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
         /**
          * 公会信息
          */
-        ClickUtils.clickOncePerIntervalFragment(binding.groupItem.unionInfo, this, new a_2() {
+        ClickUtils.clickOncePerIntervalFragment(binding.groupItem.unionInfo, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 AppUtils.openUnionInfo(cachedUnionId, "", true);
@@ -178,7 +178,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
         /**
          * 排行详情
          */
-        ClickUtils.clickOncePerIntervalFragment(binding.groupItem.rankDetail, this, new a_2() {
+        ClickUtils.clickOncePerIntervalFragment(binding.groupItem.rankDetail, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (selfGroup != null) {

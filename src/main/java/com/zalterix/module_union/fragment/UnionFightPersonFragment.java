@@ -26,7 +26,7 @@ import com.zalterix.module_union.bean.GvGPersonBean;
 import com.zalterix.module_union.databinding.FragmentGvgPersonBinding;
 import com.zalterix.module_union.net.module.GvGModule;
 
-import callbacks.a_2;
+import callbacks.TypedSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +138,7 @@ public class UnionFightPersonFragment extends BaseBindingFragment<FragmentGvgPer
         /**
          * 奖励预览
          */
-        ClickUtils.clickOncePerIntervalFragment(binding.titleText, this, new a_2() {
+        ClickUtils.clickOncePerIntervalFragment(binding.titleText, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 Intent intent = new Intent(getActivity(), UnionFightRewardActivity.class);
@@ -150,7 +150,7 @@ public class UnionFightPersonFragment extends BaseBindingFragment<FragmentGvgPer
         /**
          * 奖励预览
          */
-        ClickUtils.clickOncePerIntervalFragment(binding.countText, this, new a_2() {
+        ClickUtils.clickOncePerIntervalFragment(binding.countText, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 Intent intent = new Intent(getActivity(), UnionFightRewardActivity.class);
@@ -160,7 +160,7 @@ public class UnionFightPersonFragment extends BaseBindingFragment<FragmentGvgPer
         }, 300);
 
 
-        ClickUtils.clickWithFragment(binding.selfItem.headView, this, new a_2() {
+        ClickUtils.clickWithFragment(binding.selfItem.headView, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 AppUtils.openPlayerInfo(AppUtils.getPrefs().getString("userNo", ""));

@@ -21,7 +21,7 @@ import com.zalterix.module_union.bean.GvGRatingBean;
 import com.zalterix.module_union.databinding.FragmentGvgRatingBinding;
 import com.zalterix.module_union.net.module.GvGModule;
 
-import callbacks.a_2;
+import callbacks.TypedSource;
 
 /**
  * @Description: 赛季-分级榜
@@ -49,7 +49,7 @@ public class UnionFightRatingFragment extends BaseDialogFragment<FragmentGvgRati
     @Override
     public void initView() {
         // The close button in the title bar dismisses the dialog.
-        ClickUtils.click(binding.titleView.getmIvClose(), new a_2() {
+        ClickUtils.click(binding.titleView.getmIvClose(), new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 dismiss();

@@ -7,10 +7,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import interfaces.ImCallback;
-import interfaces.ImListener;
-import interfaces.MentionCountCallback;
-import interfaces.RestoreCallback;
+import callback.ImCallback;
+import callback.ImListener;
+import listener.MentionCountCallback;
+import callback.RestoreCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -142,13 +142,13 @@ public class ProviderHub {
 
     public void showMainFragment(FragmentManager fragmentManager, Bundle args) {
         if (mainProvider != null) {
-            mainProvider.showFragment(fragmentManager, args);
+            mainProvider.showFragmentDialog(fragmentManager, args);
         }
     }
 
     public void restoreMain(Bundle bundle) {
         if (mainProvider != null) {
-            mainProvider.restore(bundle);
+            mainProvider.restoreState(bundle);
         }
     }
 
@@ -172,7 +172,7 @@ public class ProviderHub {
 
     public void showMainDialogFragment(Bundle bundle, BaseDialogFragment.DismissListener listener) {
         if (mainProvider != null) {
-            mainProvider.showDialogFragment(bundle, listener);
+            mainProvider.showDialog(bundle, listener);
         }
     }
 
@@ -186,7 +186,7 @@ public class ProviderHub {
                                 DialogInterface.OnClickListener onSure,
                                 DialogInterface.OnClickListener onCancel) {
         if (mainProvider != null) {
-            mainProvider.showConfirm(context, content, onSure, onCancel);
+            mainProvider.showConfirmDialog(context, content, onSure, onCancel);
         }
     }
 

@@ -28,14 +28,14 @@ public class AppointPostPresenter implements AppointPostContract.Presenter {
     /**
      * Set by the constructor and never cleared, because destory does nothing.
      */
-    private AppointPostContract.View view;
+    private AppointPostContract.View2 view;
 
     @Override
     public void destory() {
     }
 
 
-    public AppointPostPresenter(AppointPostContract.View view) {
+    public AppointPostPresenter(AppointPostContract.View2 view) {
         this.view = view;
 
     }

@@ -28,7 +28,7 @@ public class UnionApplyPresenter implements ApplyListContract.Presenter {
      * Set by the constructor and cleared by destory; the callbacks read it, so no request should
      * run after destory.
      */
-    private ApplyListContract.View view;
+    private ApplyListContract.View2 view;
 
     @Override
     public void destory() {
@@ -41,7 +41,7 @@ public class UnionApplyPresenter implements ApplyListContract.Presenter {
      */
     public ObservableInt applyCount = new ObservableInt(0);
 
-    public UnionApplyPresenter(ApplyListContract.View view) {
+    public UnionApplyPresenter(ApplyListContract.View2 view) {
         this.view = view;
     }
 

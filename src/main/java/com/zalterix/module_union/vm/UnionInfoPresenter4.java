@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import callbacks.SimpleConsumer;
+import callbacks.TypedSource;
 import callbacks2.AchievementContract;
 import callbacks2.UnionInfoContract;
 
@@ -127,7 +127,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleConsumer<BaseBean>() {
+                .subscribe(new TypedSource<BaseBean>() {
                     @Override
                     public void accept(BaseBean resultBean) {
                         // Finishes the activity on any response, whatever its sign. On error
@@ -135,7 +135,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                         DeviceUtils.showToastWithDuration(resultBean.getMsg(), 0);
                         view.getActivity().finish();
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                     }
@@ -310,7 +310,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                 .toObservable(UpdateAchBus.class)
                 .compose(view.getActivity().bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleConsumer<UpdateAchBus>() {
+                .subscribe(new TypedSource<UpdateAchBus>() {
                     @Override
                     public void accept(UpdateAchBus bus) {
                         if (!view.getActivity().canOperate) {
@@ -320,7 +320,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                         // showTip.
                         setCollectionSlot(bus.getAchieveId(), slotIndex);
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                     }
@@ -576,7 +576,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
             ImageBindingUtils.setNobleLevelAndBadge(view.getActivity().binding.ivJyNoble5, unionInfo.getJyList().get(4).getNobleNo(), unionInfo.getJyList().get(4).getIsLight());
         }
         //返回
-        ClickUtils.click(view.getActivity().binding.ivBack, new SimpleConsumer() {
+        ClickUtils.click(view.getActivity().binding.ivBack, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 handleItemClick(0);
@@ -587,12 +587,12 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         RxView.clicks(view.getActivity().binding.hzHead)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new SimpleConsumer<Object>() {
+                .subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         handleItemClick(1);
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                     }
@@ -601,12 +601,12 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         RxView.clicks(view.getActivity().binding.ivApply)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new SimpleConsumer<Object>() {
+                .subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         handleItemClick(2);
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                     }
@@ -614,12 +614,12 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         RxView.clicks(view.getActivity().binding.ivQuit)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new SimpleConsumer<Object>() {
+                .subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         handleItemClick(3);
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                     }
@@ -628,12 +628,12 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         RxView.clicks(view.getActivity().binding.ivClose)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new SimpleConsumer<Object>() {
+                .subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         handleItemClick(4);
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                     }
@@ -643,12 +643,12 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         RxView.clicks(view.getActivity().binding.hhzHead1)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new SimpleConsumer<Object>() {
+                .subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         handleItemClick(5);
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                     }
@@ -656,12 +656,12 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         RxView.clicks(view.getActivity().binding.hhzHead2)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new SimpleConsumer<Object>() {
+                .subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         handleItemClick(6);
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                     }
@@ -669,12 +669,12 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         RxView.clicks(view.getActivity().binding.hhzHead3)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new SimpleConsumer<Object>() {
+                .subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         handleItemClick(7);
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                     }
@@ -682,12 +682,12 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         RxView.clicks(view.getActivity().binding.jyHead1)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new SimpleConsumer<Object>() {
+                .subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         handleItemClick(8);
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                     }
@@ -695,12 +695,12 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         RxView.clicks(view.getActivity().binding.jyHead2)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new SimpleConsumer<Object>() {
+                .subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         handleItemClick(9);
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                     }
@@ -708,12 +708,12 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         RxView.clicks(view.getActivity().binding.jyHead3)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new SimpleConsumer<Object>() {
+                .subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         handleItemClick(10);
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                     }
@@ -721,12 +721,12 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         RxView.clicks(view.getActivity().binding.jyHead4)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new SimpleConsumer<Object>() {
+                .subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         handleItemClick(11);
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                     }
@@ -734,19 +734,19 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         RxView.clicks(view.getActivity().binding.jyHead5)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                .subscribe(new SimpleConsumer<Object>() {
+                .subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
                         handleItemClick(12);
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                     }
                 });
 
         /**徽章*/
-        ClickUtils.click(view.getActivity().binding.ivCollection, new SimpleConsumer() {
+        ClickUtils.click(view.getActivity().binding.ivCollection, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 handleItemClick(13);
@@ -757,7 +757,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         });
 
         //公会简介点击
-        ClickUtils.click(view.getActivity().binding.tvUnionIntro, new SimpleConsumer() {
+        ClickUtils.click(view.getActivity().binding.tvUnionIntro, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 UnionInfoDescDetailDiafrg u=new UnionInfoDescDetailDiafrg();
@@ -775,7 +775,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleConsumer<BaseBean>() {
+                .subscribe(new TypedSource<BaseBean>() {
                     @Override
                     public void accept(BaseBean resultBean) {
                         // Sign "1" shows the message and posts FreshBean(2) carrying the union id.
@@ -796,7 +796,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                         // itself fails.
                         AppManager.getInstance().finishTopActivity();
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         DeviceUtils.showToastWithDuration(view.getContext().getResources().getString(R.string.request_failed), 0);
@@ -847,7 +847,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleConsumer<BaseBean>() {
+                .subscribe(new TypedSource<BaseBean>() {
                     @Override
                     public void accept(BaseBean bean) {
                         // Sign "1" reloads the display cards so the unlocked slot shows. Sign
@@ -864,7 +864,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                             DeviceUtils.showToastWithDuration(bean.getMsg(), 0);
                         }
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         DeviceUtils.showToastWithDuration(view.getContext().getResources().getString(R.string.request_failed), 0);
@@ -907,7 +907,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleConsumer<GroupAchDisplayBean>() {
+                .subscribe(new TypedSource<GroupAchDisplayBean>() {
                     @Override
                     public void accept(GroupAchDisplayBean data) {
                         if ("1".equals(data.getSign())) {
@@ -924,7 +924,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                         }
 
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         DeviceUtils.showToastWithDuration(view.getContext().getResources().getString(R.string.request_failed), 0);
@@ -955,7 +955,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleConsumer<GroupAchBean>() {
+                .subscribe(new TypedSource<GroupAchBean>() {
                     @Override
                     public void accept(GroupAchBean bean) {
                         if ("1".equalsIgnoreCase(bean.getSign())) {
@@ -977,7 +977,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                         }
                         showCollectionRoomDialog(bundle);
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         DeviceUtils.showToastWithDuration("网络异常", 0);
@@ -992,7 +992,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleConsumer<UnionIconListBean>() {
+                .subscribe(new TypedSource<UnionIconListBean>() {
                     @Override
                     public void accept(UnionIconListBean data) {
 
@@ -1015,7 +1015,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                         showCollectionRoomDialog(bundle);
 
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         DeviceUtils.showToast("获取网络失败，请检查您的网络连接");
@@ -1029,7 +1029,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleConsumer<UnionFrameListBean>() {
+                .subscribe(new TypedSource<UnionFrameListBean>() {
                     @Override
                     public void accept(UnionFrameListBean unionFrameListBean) {
                         if ("1".equals(unionFrameListBean.getSign())) {
@@ -1044,7 +1044,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                         }
                         showCollectionRoomDialog(bundle);
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         DeviceUtils.showToast("获取网络失败，请检查您的网络连接");
@@ -1057,7 +1057,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleConsumer<UnionManagerFlagBean>() {
+                .subscribe(new TypedSource<UnionManagerFlagBean>() {
                     @Override
                     public void accept(UnionManagerFlagBean data) {
                         if (data.getSign().equals("1")) {
@@ -1073,7 +1073,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                         }
                         showCollectionRoomDialog(bundle);
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
                         DeviceUtils.showToast("获取网络失败，请检查您的网络连接");
@@ -1162,7 +1162,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleConsumer<BaseBean>() {
+                .subscribe(new TypedSource<BaseBean>() {
                     @Override
                     public void accept(BaseBean bean) {
                         // Success reloads the cards so the new slot content shows.
@@ -1177,7 +1177,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                         }
 
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         DeviceUtils.showToastWithDuration(view.getContext().getResources().getString(R.string.request_failed), 0);
@@ -1251,7 +1251,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleConsumer<UnionSimpleBean>() {
+                .subscribe(new TypedSource<UnionSimpleBean>() {
                     @Override
                     public void accept(UnionSimpleBean bean) {
                         if ("1".equals(bean.getSign())) {
@@ -1271,7 +1271,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                         }
 
                     }
-                }, new SimpleConsumer<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     // On error nothing is bound, including the click handlers attached in
                     // bindUnionInfo.
                     @Override
@@ -1322,7 +1322,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                     .compose(view.getActivity().bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new SimpleConsumer<AchDetailBean>() {
+                    .subscribe(new TypedSource<AchDetailBean>() {
                         @Override
                         public void accept(AchDetailBean bean) {
                             if ("1".equals(bean.getSign())) {
@@ -1342,7 +1342,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                                 DeviceUtils.showToastWithDuration("您还没有获得成就，快去进行游戏吧", 0);
                             }
                         }
-                    }, new SimpleConsumer<Throwable>() {
+                    }, new TypedSource<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
                             DeviceUtils.showToastWithDuration(view.getContext().getResources().getString(R.string.request_failed), 0);

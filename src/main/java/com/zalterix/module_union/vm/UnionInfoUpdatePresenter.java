@@ -34,7 +34,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
      * Set by the constructor and cleared by destory; every request method and callback reads it,
      * so none of them should run after destory.
      */
-    private UnionUpdateContract.View view;
+    private UnionUpdateContract.View2 view;
     /**
      * Filled only by a successful loadAddressList reply and null until then; selectCity and
      * getAddressList read it as it is.
@@ -64,7 +64,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
      * Both requests start right away, so the view must already supply its activity and context
      * when the presenter is built.
      */
-    public UnionInfoUpdatePresenter(UnionUpdateContract.View view, LocationPopupWindow locationCallback) {
+    public UnionInfoUpdatePresenter(UnionUpdateContract.View2 view, LocationPopupWindow locationCallback) {
         this.view = view;
         this.locationCallback = locationCallback;
         loadUnionInfo();
