@@ -308,6 +308,75 @@ public abstract class ActivityUnionBinding extends ViewDataBinding {
     @NonNull
     public final HexagonBaseView hexEmblem;
 
+    @NonNull
+    public final ImageView activeProgressDot;
+
+    @NonNull
+    public final ConstraintLayout activeProgressLayout;
+
+    @NonNull
+    public final TextView activeProgressText;
+
+    @NonNull
+    public final ImageView activeRuleButton;
+
+    @NonNull
+    public final ImageView againstBadgeImage;
+
+    @NonNull
+    public final ImageView againstTypeImage;
+
+    @NonNull
+    public final ImageView bonusButton1;
+
+    @NonNull
+    public final ImageView bonusButton2;
+
+    @NonNull
+    public final ImageView bonusButton3;
+
+    @NonNull
+    public final ConstraintLayout bonusLayout;
+
+    @NonNull
+    public final ImageView expiryBackground;
+
+    @NonNull
+    public final TextView expiryText;
+
+    @NonNull
+    public final ImageView fudaiImage;
+
+    @NonNull
+    public final ImageView levelUpButton;
+
+    @NonNull
+    public final ImageView managerButton;
+
+    @NonNull
+    public final ImageView noticeButton;
+
+    @NonNull
+    public final TextView ownerNameText;
+
+    @NonNull
+    public final ImageView ownerNobleImage;
+
+    @NonNull
+    public final TextView unionAreaText;
+
+    @NonNull
+    public final CustomUnionImageView unionBadgeImage;
+
+    @NonNull
+    public final TextView unionIdText;
+
+    @NonNull
+    public final ImageView unionLevelImage;
+
+    @NonNull
+    public final TextView unionNameText;
+
     /**
      * Seventy-one views are passed by position. Many share a type, such as ImageView and TextView,
      * so two swapped arguments still compile but end up in the wrong field.
@@ -333,7 +402,8 @@ public abstract class ActivityUnionBinding extends ViewDataBinding {
         AppCompatImageView shareButton, TextView summaryText, AppCompatImageView refreshButton,
         AppCompatImageView menuButton, ImageView cornerImage, ImageView mascotImage,
         TextView subtitleText, CustomUnionImageView customUnionImage,
-        ConstraintLayout bottomLayout, HexagonBaseView hexBadge, HexagonBaseView hexEmblem) {
+        ConstraintLayout bottomLayout, HexagonBaseView hexBadge, HexagonBaseView hexEmblem,
+        ImageView activeProgressDot, ConstraintLayout activeProgressLayout, TextView activeProgressText, ImageView activeRuleButton, ImageView againstBadgeImage, ImageView againstTypeImage, ImageView bonusButton1, ImageView bonusButton2, ImageView bonusButton3, ConstraintLayout bonusLayout, ImageView expiryBackground, TextView expiryText, ImageView fudaiImage, ImageView levelUpButton, ImageView managerButton, ImageView noticeButton, TextView ownerNameText, ImageView ownerNobleImage, TextView unionAreaText, CustomUnionImageView unionBadgeImage, TextView unionIdText, ImageView unionLevelImage, TextView unionNameText) {
         // Must run before the fields are assigned, because Java requires the super call first.
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
@@ -406,6 +476,29 @@ public abstract class ActivityUnionBinding extends ViewDataBinding {
         this.bottomLayout = bottomLayout;
         this.hexBadge = hexBadge;
         this.hexEmblem = hexEmblem;
+        this.activeProgressDot = activeProgressDot;
+        this.activeProgressLayout = activeProgressLayout;
+        this.activeProgressText = activeProgressText;
+        this.activeRuleButton = activeRuleButton;
+        this.againstBadgeImage = againstBadgeImage;
+        this.againstTypeImage = againstTypeImage;
+        this.bonusButton1 = bonusButton1;
+        this.bonusButton2 = bonusButton2;
+        this.bonusButton3 = bonusButton3;
+        this.bonusLayout = bonusLayout;
+        this.expiryBackground = expiryBackground;
+        this.expiryText = expiryText;
+        this.fudaiImage = fudaiImage;
+        this.levelUpButton = levelUpButton;
+        this.managerButton = managerButton;
+        this.noticeButton = noticeButton;
+        this.ownerNameText = ownerNameText;
+        this.ownerNobleImage = ownerNobleImage;
+        this.unionAreaText = unionAreaText;
+        this.unionBadgeImage = unionBadgeImage;
+        this.unionIdText = unionIdText;
+        this.unionLevelImage = unionLevelImage;
+        this.unionNameText = unionNameText;
     }
 
     /**

@@ -89,6 +89,29 @@ public class ActivityUnionBindingImpl extends ActivityUnionBinding {
     sViewsWithIds.put(R.id.bottomLayout, 68);
     sViewsWithIds.put(R.id.hexBadge, 69);
     sViewsWithIds.put(R.id.hexEmblem, 70);
+    sViewsWithIds.put(R.id.activeProgressDot, 71);
+    sViewsWithIds.put(R.id.activeProgressLayout, 72);
+    sViewsWithIds.put(R.id.activeProgressText, 73);
+    sViewsWithIds.put(R.id.activeRuleButton, 74);
+    sViewsWithIds.put(R.id.againstBadgeImage, 75);
+    sViewsWithIds.put(R.id.againstTypeImage, 76);
+    sViewsWithIds.put(R.id.bonusButton1, 77);
+    sViewsWithIds.put(R.id.bonusButton2, 78);
+    sViewsWithIds.put(R.id.bonusButton3, 79);
+    sViewsWithIds.put(R.id.bonusLayout, 80);
+    sViewsWithIds.put(R.id.expiryBackground, 81);
+    sViewsWithIds.put(R.id.expiryText, 82);
+    sViewsWithIds.put(R.id.fudaiImage, 83);
+    sViewsWithIds.put(R.id.levelUpButton, 84);
+    sViewsWithIds.put(R.id.managerButton, 85);
+    sViewsWithIds.put(R.id.noticeButton, 86);
+    sViewsWithIds.put(R.id.ownerNameText, 87);
+    sViewsWithIds.put(R.id.ownerNobleImage, 88);
+    sViewsWithIds.put(R.id.unionAreaText, 89);
+    sViewsWithIds.put(R.id.unionBadgeImage, 90);
+    sViewsWithIds.put(R.id.unionIdText, 91);
+    sViewsWithIds.put(R.id.unionLevelImage, 92);
+    sViewsWithIds.put(R.id.unionNameText, 93);
   }
 
   @NonNull
@@ -97,7 +120,7 @@ public class ActivityUnionBindingImpl extends ActivityUnionBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityUnionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 71, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 94, sIncludes, sViewsWithIds));
   }
 
   private ActivityUnionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -172,6 +195,29 @@ public class ActivityUnionBindingImpl extends ActivityUnionBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[68]
         , (com.zalterix.lib_common.wight.HexagonBaseView) bindings[69]
         , (com.zalterix.lib_common.wight.HexagonBaseView) bindings[70]
+        , (android.widget.ImageView) bindings[71]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[72]
+        , (android.widget.TextView) bindings[73]
+        , (android.widget.ImageView) bindings[74]
+        , (android.widget.ImageView) bindings[75]
+        , (android.widget.ImageView) bindings[76]
+        , (android.widget.ImageView) bindings[77]
+        , (android.widget.ImageView) bindings[78]
+        , (android.widget.ImageView) bindings[79]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[80]
+        , (android.widget.ImageView) bindings[81]
+        , (android.widget.TextView) bindings[82]
+        , (android.widget.ImageView) bindings[83]
+        , (android.widget.ImageView) bindings[84]
+        , (android.widget.ImageView) bindings[85]
+        , (android.widget.ImageView) bindings[86]
+        , (android.widget.TextView) bindings[87]
+        , (android.widget.ImageView) bindings[88]
+        , (android.widget.TextView) bindings[89]
+        , (com.zalterix.lib_common.wight.CustomUnionImageView) bindings[90]
+        , (android.widget.TextView) bindings[91]
+        , (android.widget.ImageView) bindings[92]
+        , (android.widget.TextView) bindings[93]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -24,7 +24,7 @@ import callbacks2.LogContract;
 /**
  * Description :联盟消息记录页面
  */
-public class UnionMsgFragment extends Fragment implements LogContract.IView{
+public class UnionMsgFragment extends Fragment implements LogContract.View2{
     private FragmentUnionMsgBinding binding;
     UnionLogPresenter presenter;
     private UnionMsgDetailAdapter adapter;

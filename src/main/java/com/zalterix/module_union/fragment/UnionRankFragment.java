@@ -28,7 +28,7 @@ import callbacks2.RankContract;
 /**
  * Description :联盟排行
  */
-public class UnionRankFragment extends Fragment implements RankContract.IView {
+public class UnionRankFragment extends Fragment implements RankContract.View2 {
 
 
     private FragmentUnionRankBinding binding;
