@@ -20,7 +20,7 @@ import com.zalterix.module_leavemessage.R2;
  */
 public abstract class ActivityLeavelMessageCommentItemLayoutBinding extends ViewDataBinding {
   /**
-   * Set through setType or through setVariable with VariableIds.type. Null is allowed.
+   * Set through setType or through setVariable with BR.type. Null is allowed.
    */
   @Bindable
   protected String type;

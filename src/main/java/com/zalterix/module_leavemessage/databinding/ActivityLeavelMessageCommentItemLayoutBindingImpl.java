@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalterix.lib_common.binding.TypefaceConverter;
 import com.zalterix.module_leavemessage.R2;
-import com.zalterix.module_leavemessage.VariableIds;
+import com.zalterix.module_leavemessage.BR;
 
 public class ActivityLeavelMessageCommentItemLayoutBindingImpl extends ActivityLeavelMessageCommentItemLayoutBinding  {
 
@@ -73,10 +73,10 @@ public class ActivityLeavelMessageCommentItemLayoutBindingImpl extends ActivityL
         boolean variableSet = true;
         // An id not listed here returns false, so callers can tell the variable belongs elsewhere.
         // A value of the wrong type throws ClassCastException at the cast.
-        if (VariableIds.type == variableId) {
+        if (BR.type == variableId) {
             setType((String) variable);
         }
-        else if (VariableIds.selected == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
         else {

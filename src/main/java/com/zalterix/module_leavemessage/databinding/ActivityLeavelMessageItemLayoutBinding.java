@@ -26,7 +26,7 @@ import com.zalterix.module_leavemessage.R2;
 public abstract class ActivityLeavelMessageItemLayoutBinding extends ViewDataBinding {
 
   /**
-   * Set through setType or through setVariable with VariableIds.type. Null is allowed, and getType
+   * Set through setType or through setVariable with BR.type. Null is allowed, and getType
    * returns the last value set.
    */
   @Bindable

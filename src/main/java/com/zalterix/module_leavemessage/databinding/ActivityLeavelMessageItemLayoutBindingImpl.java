@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalterix.lib_common.binding.TypefaceConverter;
 import com.zalterix.module_leavemessage.R2;
-import com.zalterix.module_leavemessage.VariableIds;
+import com.zalterix.module_leavemessage.BR;
 
 public class ActivityLeavelMessageItemLayoutBindingImpl extends ActivityLeavelMessageItemLayoutBinding  {
 
@@ -105,10 +105,10 @@ public class ActivityLeavelMessageItemLayoutBindingImpl extends ActivityLeavelMe
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (VariableIds.selected == variableId) {
+        if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (VariableIds.type == variableId) {
+        else if (BR.type == variableId) {
             setType((String) variable);
         }
         else {
