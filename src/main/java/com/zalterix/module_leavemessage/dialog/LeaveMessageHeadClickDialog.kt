@@ -16,7 +16,7 @@ import com.pribenia.core.util.bindClick
 import com.zalterix.lib_common.base.KotlinViewModelLazy
 import com.zalterix.module_leavemessage.R
 import com.zalterix.module_leavemessage.databinding.DialogMessageHeaderClickBinding
-import com.zalterix.module_leavemessage.util.ProviderHolder
+import com.zalterix.module_leavemessage.util.LeaveMessageCommonUtils
 import com.zalterix.module_leavemessage.vm.LeaveMessageHeadVM
 import app.navigation.RouteNavigator
 
@@ -54,7 +54,7 @@ class LeaveMessageHeadClickDialog : BaseDialogFragment<DialogMessageHeaderClickB
         mBinding.btnSendMessage bindClick {
             //发消息
             if (isFriend) {
-                ProviderHolder.getInstance()
+                LeaveMessageCommonUtils.getInstance()
                     .startConversation(
                         context,
                         userNo,

@@ -11,7 +11,7 @@ import com.pribenia.core.base.dialog.BaseDialogFragment
 import com.pribenia.core.util.click
 import com.zalterix.module_leavemessage.R
 import com.zalterix.module_leavemessage.databinding.DialogLeavelMessageSettingBinding
-import com.zalterix.module_leavemessage.util.ProviderHolder
+import com.zalterix.module_leavemessage.util.LeaveMessageCommonUtils
 
 class LeaveMessageSettingDialog : BaseDialogFragment<DialogLeavelMessageSettingBinding>() {
 
@@ -57,7 +57,7 @@ class LeaveMessageSettingDialog : BaseDialogFragment<DialogLeavelMessageSettingB
         binding.titleText.click { LeaveMessageChooseDialog.newInstance(requireActivity(),0) }
         binding.leftText.click { LeaveMessageChooseDialog.newInstance(requireActivity(),1) }
         binding.rightText.click {
-            ProviderHolder.getInstance().startChat(activity, 1) { _, result ->
+            LeaveMessageCommonUtils.getInstance().startChat(activity, 1) { _, result ->
                 result?.let {
                     // The callback runs only for a non-null result; the log below runs either way.
                     callback.invoke(it)

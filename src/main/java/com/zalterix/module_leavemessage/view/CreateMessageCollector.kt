@@ -17,7 +17,7 @@ class CreateMessageCollector(private val activity: LeaveMessageActivity) : FlowC
             // Clearing lastId makes the reload a first-page request, so the list is replaced and
             // then scrolled to the new message held in anchorId.
             activity.lastId = ""
-            activity.viewModel.messageList(
+            activity.getViewModel().messageList(
                 activity.lastId,
                 activity.ownId,
                 -1
@@ -25,7 +25,7 @@ class CreateMessageCollector(private val activity: LeaveMessageActivity) : FlowC
             // The selection resets to -1 before the gifts reload; the gift response reselects an
             // owned gift if there is one.
             activity.giftAdapter.setSelectedItemId(-1)
-            activity.viewModel.giftList()
+            activity.getViewModel().giftList()
         }
     }
 }

@@ -30,7 +30,6 @@ import com.zalterix.module_leavemessage.adapter.LeaveMessageAdapter
 import com.zalterix.module_leavemessage.adapter.LeaveMessageCommentGiftAdapter
 import com.zalterix.module_leavemessage.bean.GiftMessageRes
 import com.zalterix.module_leavemessage.bean.MessageListRes
-import com.zalterix.module_leavemessage.bean.ReplyListRes
 import com.zalterix.module_leavemessage.databinding.ActivityLeavelMessageLayoutBinding
 import com.zalterix.module_leavemessage.dialog.LeaveMessageSettingDialog
 import com.zalterix.module_leavemessage.vm.LeaveMessageVM
@@ -485,7 +484,7 @@ class LeaveMessageActivity : BaseKotlinRxAcivity<ActivityLeavelMessageLayoutBind
     fun loadData() {
         // 消息列表更新
         lifecycleScope.launchWhenCreated {
-            getViewModel().getMessageList().collect(MessageListCollector(this@LeaveMessageActivity))
+            getViewModel().messageList.collect(MessageListCollector(this@LeaveMessageActivity))
         }
         // 消息列表
         if (jump) {
@@ -496,235 +495,41 @@ class LeaveMessageActivity : BaseKotlinRxAcivity<ActivityLeavelMessageLayoutBind
         getViewModel().giftList()
         // 添加留言刷新
         lifecycleScope.launchWhenCreated {
-            getViewModel().getCreateMessage()
+            getViewModel().createMessage
                 .collect(CreateMessageCollector(this@LeaveMessageActivity))
         }
         // 删除留言刷新
         lifecycleScope.launchWhenCreated {
-            getViewModel().getDelMessage()
+            getViewModel().delMessage
                 .collect(DeleteMessageCollector(this@LeaveMessageActivity))
         }
         // 删除回复刷新
         lifecycleScope.launchWhenCreated {
-            getViewModel().getDelReplyMessage()
+            getViewModel().delReplyMessage
                 .collect(ReplyRefreshCollector(this@LeaveMessageActivity))
         }
         // 置顶留言刷新
         lifecycleScope.launchWhenCreated {
-            getViewModel().getTopLists()
+            getViewModel().topLists
                 .collect(ResetUpdateTimeCollector(this@LeaveMessageActivity))
         }
         // 取消置顶留言刷新
         lifecycleScope.launchWhenCreated {
-            getViewModel().getCancelTopLists()
+            getViewModel().cancelTopLists
                 .collect(ReloadFromStartCollector(this@LeaveMessageActivity))
         }
         // 获取回复列表刷新
         lifecycleScope.launchWhenCreated {
-            getViewModel().getReplyLists()
+            getViewModel().replyLists
                 .collect(ReplyCountCollector(this@LeaveMessageActivity))
         }
         // 添加回复刷新
         lifecycleScope.launchWhenCreated {
-            getViewModel().getReplyBean().collect(ReplySentCollector(this@LeaveMessageActivity))
+            getViewModel().replyBean.collect(ReplySentCollector(this@LeaveMessageActivity))
         }
         // 获取礼物列表请求刷新
         lifecycleScope.launchWhenCreated {
-            getViewModel().getGift().collect(GiftListCollector(this@LeaveMessageActivity))
-        }
-    }
-
-    /**
-     * 消息列表更新回调
-     * @property ctx LeaveMessageActivity
-     * @constructor get activity
-     */
-    private class MessageListCollector(private val ctx: LeaveMessageActivity) :
-        FlowCollector<ArrayList<MessageListRes.Message>?> {
-        override suspend fun emit(value: ArrayList<MessageListRes.Message>?) {
-            if (null != value) {
-                // Holds the size of the latest page only, not a running total. It is passed back
-                // as the offset of the next request.
-                ctx.pageOffset = value.size
-                if (ctx.loadingMore) {
-                    ctx.loadingMore = false
-                    Log.i("kxm", "pageOffset=${ctx.pageOffset}")
-                    // An empty page while paging marks the end of the list.
-                    if (value.isEmpty()) {
-                        ctx.noMore = true
-                    }
-                }
-                // An empty lastId means a fresh load, so the list is replaced and paging
-                // re-enabled. Otherwise the page is appended.
-                if (TextUtils.isEmpty(ctx.lastId)) {
-                    ctx.messageAdapter.setData(value)
-                    ctx.noMore = false
-                } else {
-                    ctx.messageAdapter.addData(value)
-                }
-                // An empty page keeps the previous cursor.
-                if (value.isNotEmpty()) {
-                    ctx.lastId = value.last().messageDetail.id
-                }
-            }
-        }
-
-    }
-
-    /**
-     * 增加留言更新回调
-     * @property ctx LeaveMessageActivity
-     * @constructor get activity
-     */
-    private class CreateMessageCollector(private val ctx: LeaveMessageActivity) :
-        FlowCollector<Boolean?> {
-        override suspend fun emit(value: Boolean?) {
-            if (value == true) {
-                ctx.binding.inputEdit.setText("")
-                KeyboardUtils.hideKeyboardFor(
-                    ctx.binding.inputEdit
-                )
-                ctx.getViewModel().messageList("", ctx.ownId, 0) // 添加留言后更新留言列表
-            }
-        }
-    }
-
-    /**
-     * 留言删除更新回调
-     * @property ctx LeaveMessageActivity
-     * @constructor get activity
-     */
-    private class DeleteMessageCollector(private val ctx: LeaveMessageActivity) :
-        FlowCollector<Int?> {
-        override suspend fun emit(value: Int?) {
-            // 0 is treated as success. Any other value leaves the row in place.
-            if (value == 0) {
-                ctx.messageAdapter.remove(ctx.clickPosition)
-            }
-        }
-    }
-
-    /**
-     * 留言回复删除更新回调
-     * @property ctx LeaveMessageActivity
-     * @constructor get activity
-     */
-    private class ReplyRefreshCollector(private val ctx: LeaveMessageActivity) :
-        FlowCollector<ArrayList<MessageListRes.Message.Reply?>?> {
-        override suspend fun emit(value: ArrayList<MessageListRes.Message.Reply?>?) {
-            val message =
-                ctx.messageAdapter.data[ctx.clickPosition] as MessageListRes.Message
-            // null clears all replies. An empty list means the reply at replyPosition was deleted.
-            // Otherwise only the content at replyPosition is copied from the response at the same
-            // index.
-            if (null == value) {
-                message.reply = ArrayList()
-            } else if (value.size == 0) {
-                message.reply.removeAt(ctx.replyPosition)
-            } else {
-                val message2 = value[ctx.replyPosition]!!
-                message.reply[ctx.replyPosition]!!.content = message2.content
-            }
-            ctx.messageAdapter.notifyDataSetChanged()
-        }
-    }
-
-    /**
-     * 留言置顶更新回调
-     * @property ctx LeaveMessageActivity
-     * @constructor get activity
-     */
-    private class ResetUpdateTimeCollector(private val ctx: LeaveMessageActivity) :
-        FlowCollector<ArrayList<MessageListRes.Message>?> {
-        override suspend fun emit(value: ArrayList<MessageListRes.Message>?) {
-            // The first returned message replaces the clicked row in place. A null or empty
-            // response throws here.
-            ctx.messageAdapter.data[ctx.clickPosition] = value!![0]
-            ctx.messageAdapter.notifyDataSetChanged()
-        }
-    }
-
-    /**
-     * 留言取消置顶更新回调
-     * @property ctx LeaveMessageActivity
-     * @constructor get activity
-     */
-    private class ReloadFromStartCollector(private val ctx: LeaveMessageActivity) :
-        FlowCollector<ArrayList<MessageListRes.Message>?> {
-        override suspend fun emit(value: ArrayList<MessageListRes.Message>?) {
-            // Same in-place replacement as for pinning. A null or empty response throws here.
-            ctx.messageAdapter.data[ctx.clickPosition] = value!![0]
-            ctx.messageAdapter.notifyDataSetChanged()
-        }
-    }
-
-    /**
-     * 留言回复列表数据拉取更新回调
-     * @property ctx LeaveMessageActivity
-     * @constructor get activity
-     */
-    private class ReplyCountCollector(private val ctx: LeaveMessageActivity) :
-        FlowCollector<ReplyListRes?> {
-        override suspend fun emit(value: ReplyListRes?) {
-            val message =
-                ctx.messageAdapter.data[ctx.clickPosition] as MessageListRes.Message
-            // A response without a reply list leaves the current replies untouched.
-            if (null != value && null != value.replyList) {
-                message.reply =
-                    value.replyList
-                ctx.messageAdapter.notifyDataSetChanged()
-            }
-        }
-    }
-
-    /**
-     * 留言回复添加数据更新回调
-     * @property ctx LeaveMessageActivity
-     * @constructor get activity
-     */
-    private class ReplySentCollector(private val ctx: LeaveMessageActivity) :
-        FlowCollector<String?> {
-        override suspend fun emit(value: String?) {
-            // Any emission, including null, reloads the replies of the row at clickPosition and
-            // closes the keyboard.
-            ctx.getViewModel().replayLists(
-                ctx.messageAdapter.data[ctx.clickPosition].messageDetail.id,
-                ctx.ownId
-            ) // 拉取回复列表，最新数据
-            ctx.binding.inputEdit.setText("")
-            KeyboardUtils.hideKeyboardFor(
-                ctx.binding.inputEdit
-            )
-        }
-    }
-
-    /**
-     * 礼物列表更新回调
-     * @property ctx LeaveMessageActivity
-     * @constructor get activity
-     */
-    private class GiftListCollector(private val ctx: LeaveMessageActivity) :
-        FlowCollector<List<GiftMessageRes.GiftList?>?> {
-        override suspend fun emit(value: List<GiftMessageRes.GiftList?>?) {
-            if (value != null && value.isNotEmpty()) {
-
-                // Set before setItems so the adapter sees giftIndex. It stays -1 until a
-                // network-image gift is picked.
-                ctx.giftAdapter.itemId = ctx.giftIndex
-                ctx.giftAdapter.setItems(value)
-                // Only the first owned gift is preselected; the loop stops there.
-                for (i in ctx.giftAdapter.data.indices) {
-                    if ("1" == (ctx.giftAdapter.data[i] as GiftMessageRes.GiftList).own) {
-                        ctx.giftAdapter.setSelectedItemId((ctx.giftAdapter.data[i] as GiftMessageRes.GiftList).itemId)
-                        (ctx.giftAdapter.data[i] as GiftMessageRes.GiftList).isShow = true
-                        ctx.giftAdapter.notifyDataSetChanged()
-                        if (ctx.giftAdapter.getSelectedItemId() != -1) { //自己礼物选择礼物
-                            ctx.selectGift(i)
-                        }
-                        break
-                    }
-                }
-            }
+            getViewModel().gift.collect(GiftListCollector(this@LeaveMessageActivity))
         }
     }
 

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 
 import com.pribenia.core.util.ClickUtils
+import com.zalterix.module_leavemessage.bean.MessageListRes
 import com.zalterix.lib_common.utils.AppUtils
 import com.zalterix.lib_common.utils.ImageBindingUtils
 
@@ -103,7 +104,7 @@ class MessageListCollector(private val activity: LeaveMessageActivity) : FlowCol
                     // anchorId is set after posting. The list scrolls once to that message, then
                     // anchorId is cleared so later pages do not jump.
                     if (!TextUtils.isEmpty(activity.anchorId)) {
-                        val visibleItem = activity.viewModel.indexOfMessage(
+                        val visibleItem = activity.getViewModel().indexOfMessage(
                             activity.anchorId,
                             activity.messageAdapter.data
                         )

@@ -11,7 +11,7 @@ class ReloadFromStartCollector(private val activity: LeaveMessageActivity) : Flo
             // With lastId empty, the reload starts from the first page and replaces the current
             // messages.
             activity.lastId = ""
-            activity.viewModel.messageList(
+            activity.getViewModel().messageList(
                 "",
                 activity.ownId,
                 -1

@@ -10,7 +10,7 @@ class ReplyRefreshCollector(private val activity: LeaveMessageActivity) : FlowCo
         // On success this refetches replies for the message at clickPosition, which must still be
         // a valid index.
         if ("1" == replyBeanRes.sign) {
-            activity.viewModel.replayLists(
+            activity.getViewModel().replayLists(
                 activity.messageAdapter.data[activity.clickPosition].messageDetail.id,
                 activity.ownId
             )

@@ -13,7 +13,7 @@ class ReplySentCollector(private val activity: LeaveMessageActivity) : FlowColle
         if (null != replyBeanRes.data) {
             activity.binding.inputEdit.setText("")
             KeyboardUtils.hideKeyboard(activity)
-            activity.viewModel.replayLists(
+            activity.getViewModel().replayLists(
                 activity.messageAdapter.data[activity.clickPosition].messageDetail.id,
                 activity.ownId
             )

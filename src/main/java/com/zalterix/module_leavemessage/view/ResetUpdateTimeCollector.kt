@@ -11,7 +11,7 @@ class ResetUpdateTimeCollector(private val activity: LeaveMessageActivity) : Flo
             // Clearing the paging cursor makes this a first-page request, so the response replaces
             // the list.
             activity.lastId = ""
-            activity.viewModel.messageList(
+            activity.getViewModel().messageList(
                 "",
                 activity.ownId,
                 -1
