@@ -6,14 +6,14 @@ import com.zalterix.lib_common.base.BaseKotlinViewModel
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import app.net2.AgreementLinkSpan
+import app.net2.ApiService
 import app.net2.ServiceFactory
 
 class LeaveMessageBuyVM :BaseKotlinViewModel() {
 
     var giftState = MutableStateFlow(BaseBean())
 
-    val apiService:AgreementLinkSpan = ServiceFactory.apiService()
+    val apiService: ApiService = ServiceFactory.getService()
     fun buyGift(userId: String?,giftId: String?) {
 
         viewModelScope.launch {

@@ -6,13 +6,13 @@ import com.zalterix.lib_common.net.RequestParams
 import com.zalterix.module_leavemessage.bean.IsFriendRes
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import app.net2.AgreementLinkSpan
+import app.net2.ApiService
 import app.net2.ServiceFactory
 
 class LeaveMessageHeadVM : BaseKotlinViewModel() {
     var friendState = MutableStateFlow(IsFriendRes())
 
-    val api: AgreementLinkSpan =  ServiceFactory.apiService()
+    val api: ApiService = ServiceFactory.getService()
 
     fun isFriend(toUserId: String?){
         viewModelScope.launch {

@@ -7,7 +7,7 @@ import com.zalterix.lib_common.net.RequestParams
 import com.zalterix.module_leavemessage.bean.GetMessageAuthRes
 import com.tencent.mmkv.MMKV
 import app.net2.ApiService
-import app.net2.apiService
+import app.net2.ServiceFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,7 @@ class LeaveMessageSettingVM: BaseKotlinViewModel() {
     var beanFlow = MutableStateFlow(BaseBean())
     var authFlow = MutableStateFlow(GetMessageAuthRes())
 
-    val apiService: ApiService = apiService()
+    val apiService: ApiService = ServiceFactory.getService()
     fun getUserMessageAuth() {
         viewModelScope.launch {
             requestFow({

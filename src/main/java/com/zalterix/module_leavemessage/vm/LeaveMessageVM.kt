@@ -2,7 +2,7 @@ package com.zalterix.module_leavemessage.vm
 
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import api.ApiService
+import app.net2.ApiService
 import app.net2.ServiceFactory
 import com.zalterix.lib_common.base.BaseBean
 import com.zalterix.lib_common.base.BaseKotlinViewModel
