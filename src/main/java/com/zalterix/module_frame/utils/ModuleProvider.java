@@ -245,7 +245,7 @@ public class ModuleProvider {
 
     public void observeLucky(LiveData<BaseBean> luckyBox) {
         if (luckyBoxProvider != null) {
-            luckyBoxProvider.observeLucky(luckyBox);
+            luckyBoxProvider.observePushData(luckyBox);
         }
     }
 
@@ -257,13 +257,13 @@ public class ModuleProvider {
 
     public void queryLucky(String url, String sign, LiveData<BaseBean> query) {
         if (luckyBoxProvider != null) {
-            luckyBoxProvider.queryLucky(url, sign, query);
+            luckyBoxProvider.shareLink(url, sign, query);
         }
     }
 
     public void fetchLucky(String sign, LiveData<BaseBean> box) {
         if (luckyBoxProvider != null) {
-            luckyBoxProvider.fetchLucky(sign, box);
+            luckyBoxProvider.loadQiToken(sign, box);
         }
     }
 

@@ -24,7 +24,7 @@ import com.zalterix.module_valrero.bean.BoxListBean;
 import com.zalterix.module_valrero.databinding.ItemExchangeShopViewBinding;
 import com.zalterix.module_valrero.utils.BoxImageBindings;
 import com.zalterix.module_valrero.utils.CustomLinearSmoothScroller;
-import com.zalterix.module_valrero.utils.MainProviderProxy;
+import com.zalterix.module_valrero.utils.ValreRoCommonUtils;
 
 import callbacks.TypedSource;
 
@@ -137,7 +137,7 @@ public class ExchangeShopAdapter extends BaseAdapter<BoxListBean> {
                     // For shops above 1, a stored clothSex of "-1" opens the display instead of
                     // buying.
                     if (shopType > 1 && "-1".equals(AppUtils.getPrefs().getString("clothSex", "0"))) {
-                        MainProviderProxy.getInstance().setDisplay(true);
+                        ValreRoCommonUtils.getInstance().setDisplay(true);
                     } else {
                         // These fields are shared by all rows, so they are cleared before each
                         // purchase. If a coin id repeats in the list, its last entry wins.
@@ -173,13 +173,13 @@ public class ExchangeShopAdapter extends BaseAdapter<BoxListBean> {
                                     AppUtils.hasEnoughCoin(12,coinNum12) ||
                                     AppUtils.hasEnoughCoin(13,coinNum13)) {
                             } else {
-                                MainProviderProxy.getInstance().release();
+                                ValreRoCommonUtils.getInstance().release();
                                 return;
                             }
                         } else {
                             if (coinNum1 > 0) {
                                 if (!AppUtils.hasEnoughCoin(1, coinNum1)) {
-                                    MainProviderProxy.getInstance().release();
+                                    ValreRoCommonUtils.getInstance().release();
                                     return;
                                 }
                             }
@@ -209,19 +209,19 @@ public class ExchangeShopAdapter extends BaseAdapter<BoxListBean> {
                         // Event ids follow shopType: 0 sends 64 with "2", 1 sends 67, 4 sends
                         // 10062 with itemCateId, and any other value sends 66.
                         if (shopType == 0) {
-                            MainProviderProxy.getInstance().sendEvent(64, item.getBoxImg(), item.getItemCatalogId() + "", item.getItemDicId() + "",
+                            ValreRoCommonUtils.getInstance().sendEvent(64, item.getBoxImg(), item.getItemCatalogId() + "", item.getItemDicId() + "",
                                     item.getBoxName(), coinNum1 + "", coinNum2 +"", "2", "",
                                     item.getUserCount() + "", coinNum12 + "", item.getItemDesc(),coinNum13 + "",item.getBoxId()+"",item.getGrade()+"");
                         } else if (shopType == 1) {
-                            MainProviderProxy.getInstance().sendEvent(67, item.getBoxImg(), item.getItemCatalogId() + "", item.getItemDicId() + "", item.getBoxName(),
+                            ValreRoCommonUtils.getInstance().sendEvent(67, item.getBoxImg(), item.getItemCatalogId() + "", item.getItemDicId() + "", item.getBoxName(),
                                     coinNum1 + "", coinNum2 +"", "1", "",item.getUserCount() + "",
                                     "" + coinNum12, item.getItemDesc(),"" + coinNum13,item.getBoxId()+"",item.getGrade()+"");
                         } else if (shopType == 4) {
-                            MainProviderProxy.getInstance().sendEvent(10062, item.getBoxImg(), item.getItemCateId()+"",item.getItemDicId() + "", item.getBoxName(),
+                            ValreRoCommonUtils.getInstance().sendEvent(10062, item.getBoxImg(), item.getItemCateId()+"",item.getItemDicId() + "", item.getBoxName(),
                                     coinNum1 + "", coinNum2 +"", "1", "",item.getUserCount() + "",
                                     "" + coinNum12, item.getItemDesc(),"" + coinNum13,item.getBoxId()+"",item.getGrade()+"");
                         } else {
-                            MainProviderProxy.getInstance().sendEvent(66, item.getBoxImg(), item.getItemCatalogId() + "", item.getItemDicId() + "", item.getBoxName(),
+                            ValreRoCommonUtils.getInstance().sendEvent(66, item.getBoxImg(), item.getItemCatalogId() + "", item.getItemDicId() + "", item.getBoxName(),
                                     coinNum1 + "", coinNum2 +"", "1", "",item.getUserCount() + "",
                                     "" + coinNum12, item.getItemDesc(),"" + coinNum13,item.getBoxId()+"",item.getGrade()+"");
                         }
@@ -269,13 +269,13 @@ public class ExchangeShopAdapter extends BaseAdapter<BoxListBean> {
             RecyclerView linearLayout = recyclerView;
             currentHolder = (BaseAdapter.ViewHolder) linearLayout.getChildViewHolder(((GridLayoutManager) linearLayout.getLayoutManager()).findViewByPosition(position));
             if (shopType > 1) {
-                MainProviderProxy.getInstance().showShareWithItem(getData(position).getItemDesc(),
+                ValreRoCommonUtils.getInstance().showShareWithItem(getData(position).getItemDesc(),
                         getData(position).getItemType(), getData(position).getItemId() + "", getData(position).getItemCateId() + "", currentHolder.getBinding().getRoot(),
                         getData(position).getBoxImg());
 
             } else {
 
-                MainProviderProxy.getInstance().showShareWithItem(getData(position).getItemDesc(),
+                ValreRoCommonUtils.getInstance().showShareWithItem(getData(position).getItemDesc(),
                         getData(position).getItemType(), getData(position).getItemId() + "", getData(position).getItemCateId() + "", currentHolder.getBinding().getRoot(),
                         getData(position).getBoxImg());
             }

@@ -15,7 +15,7 @@ import com.zalterix.lib_common.utils.SettingsCache;
 import com.zalterix.module_valrero.bean.BoxListBean;
 import com.zalterix.module_valrero.ResIds;
 import com.zalterix.module_valrero.databinding.ItemAwardShopViewBinding;
-import com.zalterix.module_valrero.utils.MainProviderProxy;
+import com.zalterix.module_valrero.utils.ValreRoCommonUtils;
 
 import callbacks.TypedSource;
 
@@ -53,7 +53,7 @@ public class LuckyMyRewardAdapter extends BaseAdapter<BoxListBean> {
         ClickUtils.click(binding.getRoot(), new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
-                MainProviderProxy.getInstance().showShareWithItem(bean.getItemDesc(), bean.getItemType(), bean.getItemId() + "", bean.getItemCateId() + "", holder.getBinding().getRoot(), bean.getBoxImg());
+                ValreRoCommonUtils.getInstance().showShareWithItem(bean.getItemDesc(), bean.getItemType(), bean.getItemId() + "", bean.getItemCateId() + "", holder.getBinding().getRoot(), bean.getBoxImg());
             }
         });
         ClickUtils.click(binding.virtualTagText, new TypedSource() {
@@ -117,7 +117,7 @@ public class LuckyMyRewardAdapter extends BaseAdapter<BoxListBean> {
                     bundle.putString("address", address);
 
                 }
-                MainProviderProxy.getInstance().startLucky(bundle);
+                ValreRoCommonUtils.getInstance().startLucky(bundle);
             }
         });
     }

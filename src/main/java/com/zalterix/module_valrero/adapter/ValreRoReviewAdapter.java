@@ -18,7 +18,7 @@ import com.zalterix.module_valrero.bean.BoxListBean;
 import com.zalterix.module_valrero.ResIds;
 import com.zalterix.module_valrero.databinding.ItemLuckyBoxBinding;
 import com.zalterix.module_valrero.utils.BoxLevelBindings;
-import com.zalterix.module_valrero.utils.MainProviderProxy;
+import com.zalterix.module_valrero.utils.ValreRoCommonUtils;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 import callbacks.TypedSource;
@@ -79,7 +79,7 @@ public class ValreRoReviewAdapter extends BaseAdapter<BoxListBean> {
                 public void accept(Object o) throws Throwable {
                     // bean and holder are captured at bind time, so the share uses the item this
                     // row was last bound to.
-                    MainProviderProxy.getInstance().showShareWithItem(bean.getItemDesc(), bean.getItemType(), String.valueOf(bean.getItemId()), String.valueOf(bean.getItemCateId()), holder.itemView, bean.getBoxImg());
+                    ValreRoCommonUtils.getInstance().showShareWithItem(bean.getItemDesc(), bean.getItemType(), String.valueOf(bean.getItemId()), String.valueOf(bean.getItemCateId()), holder.itemView, bean.getBoxImg());
                 }
             }, 300);
         }

@@ -22,7 +22,7 @@ import com.zalterix.module_valrero.bean.ValreRoMallBean;
 import com.zalterix.module_valrero.ResIds;
 import com.zalterix.module_valrero.databinding.FragmentLuckyRewardBinding;
 import com.zalterix.module_valrero.net.module.LuckModule;
-import com.zalterix.module_valrero.utils.MainProviderProxy;
+import com.zalterix.module_valrero.utils.ValreRoCommonUtils;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -54,7 +54,7 @@ public class LuckyRewardFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        MainProviderProxy.getInstance().refresh();
+        ValreRoCommonUtils.getInstance().refresh();
         super.onDestroyView();
     }
 
@@ -84,7 +84,7 @@ public class LuckyRewardFragment extends BaseFragment {
 
     //奖励福袋
     public void onRewardBoxClick() {
-        MainProviderProxy.getInstance().reload();
+        ValreRoCommonUtils.getInstance().reload();
     }
 
     private void setupRecyclerView() {

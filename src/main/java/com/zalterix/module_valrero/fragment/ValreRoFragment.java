@@ -50,7 +50,7 @@ import com.zalterix.module_valrero.databinding.ActivityDemo1Binding;
 import com.zalterix.module_valrero.dialog.DrawEightConfirmDiafrg;
 import com.zalterix.module_valrero.dialog.ValreRoPreviewDiafrg;
 import com.zalterix.module_valrero.net.module.LuckModule;
-import com.zalterix.module_valrero.utils.MainProviderProxy;
+import com.zalterix.module_valrero.utils.ValreRoCommonUtils;
 import com.zalterix.module_valrero.vm.LuckyResultViewModel;
 
 import app.lucky.contract.LuckyViewContract;
@@ -1068,7 +1068,7 @@ public class ValreRoFragment extends BaseFragment implements LuckyViewContract.L
                 } else {
                     ValreRoInfoBean.DataBean.LotteryListBean.CumulativeBoxBean jumpInfo = lotteryList.get(currentIndex).getCumulativeBox();
                     if (jumpInfo != null) {
-                        MainProviderProxy.getInstance().jumpToItem(jumpInfo.getItemDesc(), jumpInfo.getItemType(), jumpInfo.getItemId() + "",
+                        ValreRoCommonUtils.getInstance().showShareWithItem(jumpInfo.getItemDesc(), jumpInfo.getItemType(), jumpInfo.getItemId() + "",
                                 String.valueOf(jumpInfo.getItemCateId()), binding.imageBanner, jumpInfo.getBoxImg());
                     }
                 }
@@ -1089,7 +1089,7 @@ public class ValreRoFragment extends BaseFragment implements LuckyViewContract.L
                 } else {
                     ValreRoInfoBean.DataBean.LotteryListBean.CumulativeBoxBean jumpInfo = lotteryList.get(currentIndex).getCumulativeBox();
                     if (jumpInfo != null) {
-                        MainProviderProxy.getInstance().jumpToItem(jumpInfo.getItemDesc(), jumpInfo.getItemType(), jumpInfo.getItemId() + "",
+                        ValreRoCommonUtils.getInstance().showShareWithItem(jumpInfo.getItemDesc(), jumpInfo.getItemType(), jumpInfo.getItemId() + "",
                                 String.valueOf(jumpInfo.getItemCateId()), binding.imageLogo, jumpInfo.getBoxImg());
                     }
                 }
@@ -1147,7 +1147,7 @@ public class ValreRoFragment extends BaseFragment implements LuckyViewContract.L
                 // Lottery 1 needs a chosen sex. With none, the sex picker is shown instead of
                 // opening.
                 if (currentIndex == 1 && "".equals(sexCode)) {
-                    MainProviderProxy.getInstance().showSexSelect(true);
+                    ValreRoCommonUtils.getInstance().setDisplay(true);
                 } else {
                     // Only a non-null file that is missing sends the user to the loading screen. A
                     // null file goes on to open, and the reveal then skips the background
@@ -1240,7 +1240,7 @@ public class ValreRoFragment extends BaseFragment implements LuckyViewContract.L
                 }
 
                 if (currentIndex == 1 && "".equals(sexCode)) {
-                    MainProviderProxy.getInstance().showSexSelect(true);
+                    ValreRoCommonUtils.getInstance().setDisplay(true);
                     return;
                 }
 
@@ -1346,7 +1346,7 @@ public class ValreRoFragment extends BaseFragment implements LuckyViewContract.L
 
         bundle.putParcelableArrayList("display", displayArray);
         bundle.putInt("from", 65);
-        MainProviderProxy.getInstance().showShare(bundle);
+        ValreRoCommonUtils.getInstance().openBox(bundle);
     }
 
 

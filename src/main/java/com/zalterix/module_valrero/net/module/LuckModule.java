@@ -23,7 +23,7 @@ import com.zalterix.module_valrero.net.repository.ValreRoInfoRepository;
 import com.zalterix.module_valrero.net.repository.ValreRoMallRepository;
 import com.zalterix.module_valrero.net.repository.ValreRoOpenRepository;
 import com.zalterix.module_valrero.net.repository.ValreRoPreviewRepository;
-import com.zalterix.module_valrero.utils.MainProviderProxy;
+import com.zalterix.module_valrero.utils.ValreRoCommonUtils;
 
 import valrero.AccumulateReceiveLoader;
 import valrero.BoxNoticeLoader;
@@ -195,7 +195,7 @@ public class LuckModule extends BaseViewModel {
      */
     public void getNewUserCoin() {
         if (userCoinSource == null) {
-            userCoinSource = MainProviderProxy.getInstance().observeCoins(coinBean);
+            userCoinSource = ValreRoCommonUtils.getInstance().observeCoins(coinBean);
         }
         if (userCoinSource != null) {
             userCoinSource.getNewUserCoin();

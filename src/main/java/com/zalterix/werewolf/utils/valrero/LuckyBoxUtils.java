@@ -42,13 +42,13 @@ public class LuckyBoxUtils {
 
         // Every forwarding method is a silent no-op while provider is null.
         if (provider != null) {
-            provider.reset();
+            provider.refreshLuckyBox();
         }
     }
 
     public void setSex(String sex) {
         if (provider != null) {
-            provider.setSex(sex);
+            provider.submitSignForm(sex);
         }
     }
 
