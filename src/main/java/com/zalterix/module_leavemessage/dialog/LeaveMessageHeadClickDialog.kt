@@ -13,7 +13,7 @@ import com.pribenia.core.base.dialog.BaseDialogFragment
 import com.pribenia.core.util.AppManager
 import com.pribenia.core.util.ToastUtils
 import com.pribenia.core.util.bindClick
-import com.zalterix.lib_common.base.KotlinViewModelLazy
+import com.zalterix.lib_common.base.ViewModelLazy
 import com.zalterix.module_leavemessage.R
 import com.zalterix.module_leavemessage.databinding.DialogMessageHeaderClickBinding
 import com.zalterix.module_leavemessage.util.LeaveMessageCommonUtils
@@ -34,7 +34,7 @@ class LeaveMessageHeadClickDialog : BaseDialogFragment<DialogMessageHeaderClickB
     var isFriend = false
 
     // The view model is scoped to the hosting activity
-    val viewModel: LeaveMessageHeadVM by KotlinViewModelLazy(
+    val viewModel: LeaveMessageHeadVM by ViewModelLazy(
         LeaveMessageHeadVM::class,
         { requireActivity() },
         { requireActivity() },

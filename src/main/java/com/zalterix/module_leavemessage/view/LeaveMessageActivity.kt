@@ -69,9 +69,9 @@ class LeaveMessageActivity : BaseKotlinRxAcivity<ActivityLeavelMessageLayoutBind
 
     private val viewModel: LeaveMessageVM by ViewModelLazy(
         LeaveMessageVM::class,
-        { viewModelStore },
         { this },
-        { defaultViewModelCreationExtras },
+        { this },
+        { viewModelStore },
         { defaultViewModelProviderFactory }
     )
     fun getViewModel(): LeaveMessageVM = viewModel

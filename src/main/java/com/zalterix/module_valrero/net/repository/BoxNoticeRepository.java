@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.valrero.ValreRoApiFactory;
 import com.zalterix.lib_common.base.BaseContracts;
 import com.zalterix.lib_common.base.NetRepository;
-import com.zalterix.lib_common.base.BaseRequestBean;
+import com.zalterix.lib_common.base.RequestParams;
 import com.zalterix.module_valrero.bean.BoxNoticeBean;
 import valrero.BoxNoticeLoader;
 
@@ -18,6 +18,6 @@ public class BoxNoticeRepository extends NetRepository implements BoxNoticeLoade
     @Override
     public MutableLiveData<BoxNoticeBean> getBoxNotice() {
         // Sends an empty base request. The result goes to the LiveData given to the constructor.
-        return getEntity(ValreRoApiFactory.createApi().fetchBoxNotice(new BaseRequestBean()));
+        return getEntity(ValreRoApiFactory.createApi().fetchBoxNotice(new RequestParams()));
     }
 }
