@@ -1330,6 +1330,12 @@ public interface GameApiService {
     Observable<BaseBean> weddingCpKeepsakeUse(@Header("router") String requestBase, @Body RequestParams requestParams);
 
     /**
+     * Exchanges a keepsake animation for an item (domain "exchange", animationId, itemDicId).
+     */
+    @POST("exchange/animation")
+    Observable<BaseBean> exchangeAnimation(@Header("router") String requestBase, @Body RequestParams requestParams);
+
+    /**
      * Posts under the gameEnd subpath of the base URL.
      */
     @POST("gameEnd/getReachTaskList.php")

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.zalterix.werewolf.model.UnionMissionListBean;
-import com.zalterix.werewolf.utils.SharedPreferencesUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.view.cp.CpMissionFragment;
 import com.zalterix.werewolf.view.task.DailyTaskFragment;
 import com.zalterix.werewolf.view.task.GrowTaskFragment;
@@ -66,7 +66,7 @@ public class TaskFragmentAdapter extends FragmentStateAdapter {
         } else if (2 == position) {
             Bundle seasonArgs = new Bundle();
             // If no "seasonlevel" has been stored, level 8 is used.
-            int level = SharedPreferencesUtils.getPrefs().getInt("seasonlevel", 8);
+            int level = AppHelper.getPrefs().getInt("seasonlevel", 8);
             seasonArgs.putInt("seasonLevel",level);
             seasonArgs.putBoolean("task", true);
             seasonFragment = RouteNavigator.getFragment("/season/ChallegeWeekFragment", seasonArgs);

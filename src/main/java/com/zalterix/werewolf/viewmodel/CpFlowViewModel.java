@@ -14,7 +14,7 @@ public class CpFlowViewModel extends BaseModel<CpFlowBean> {
      * Sends only the stored userNo and cookie; there are no per-call parameters.
      */
     public void loadCpFlow() {
-        netWorks(ApiConfig.getInstance().getApi().getCpFlow(AppHelper.getPrefs().getString("userNo", ""),
+        netWorks(ApiConfig.getInstance().getApi().getCpAnimation(AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", "")));
     }
 

@@ -11,7 +11,7 @@ import com.zalterix.werewolf.utils.AppHelper;
 public class CpSetFlowViewModel extends BaseModel<SetAnimationBean> {
     public void loadCpSetFlow(String itemId) {
 
-        netWorks(ApiConfig.getInstance().getApi().setCpFlow(AppHelper.getPrefs().getString("userNo", ""),
+        netWorks(ApiConfig.getInstance().getApi().setCpAnimation(AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", ""), itemId));
 
 

@@ -7,7 +7,7 @@ import com.zalterix.werewolf.model.viewmodel.BaseModel;
 import com.zalterix.werewolf.network.ApiConfig;
 import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.ThreadPoolManager;
-import com.zalterix.werewolf.utils.rxjava.RxConsumer;
+import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 import com.zalterix.werewolf.view.cp.CpHomeFragment;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -33,7 +33,7 @@ public class CpStateModel extends BaseModel<CpFlowBean> {
         // request runs on the shared pool and its result is handled on the main thread.
         disposables.add(ApiConfig.getInstance().getApi().getCpState(AppHelper.getPrefs().getString("userNo",
                 ""), userNo, AppHelper.getPrefs().getString("cookie", ""), cpId)
-                .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxConsumer<CpFlowBean>() {
+                .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedObservableTransformer<CpFlowBean>() {
             @Override
             public void accept(CpFlowBean cpFlowBean) throws Throwable {
                 // The literal is the receiver, so a null sign falls through every branch without
@@ -54,7 +54,7 @@ public class CpStateModel extends BaseModel<CpFlowBean> {
     public void refreshNoCp(String userNo, String cpId){
         disposables.add(ApiConfig.getInstance().getApi().getCpState(AppHelper.getPrefs().getString("userNo",
                 ""), userNo, AppHelper.getPrefs().getString("cookie", ""), cpId)
-                .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxConsumer<CpFlowBean>() {
+                .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedObservableTransformer<CpFlowBean>() {
             @Override
             public void accept(CpFlowBean cpFlowBean) throws Throwable {
                 if ("3".equalsIgnoreCase(cpFlowBean.getSign())) {
@@ -74,7 +74,7 @@ public class CpStateModel extends BaseModel<CpFlowBean> {
     public void checkCpStateAndNotify(String userNo, String cpId, CpHomeFragment.CpCheckCallback callback){
         disposables.add(ApiConfig.getInstance().getApi().getCpState(AppHelper.getPrefs().getString("userNo",
                 ""), userNo, AppHelper.getPrefs().getString("cookie", ""), cpId)
-                .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxConsumer<CpFlowBean>() {
+                .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedObservableTransformer<CpFlowBean>() {
             @Override
             public void accept(CpFlowBean cpFlowBean) throws Throwable {
                 if ("3".equalsIgnoreCase(cpFlowBean.getSign())) {

@@ -75,7 +75,7 @@ public class CpViewModel extends BaseModel {
      * cookie is read from prefs here.
      */
     public void loadCpData(String selfId, String cpId, String searchId) {
-        netWorks(ApiConfig.getInstance().getApi().getCpUserInfo(selfId,
+        netWorks(ApiConfig.getInstance().getApi().getCpInfo(selfId,
                 AppHelper.getPrefs().getString("cookie", ""), searchId, cpId));
     }
 

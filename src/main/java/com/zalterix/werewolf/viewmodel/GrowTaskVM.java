@@ -46,7 +46,7 @@ public class GrowTaskVM extends BaseModel<NewGrowTaskBean> {
      * pending value, so observers may see just the last match.
      */
     public void loadTasksByStatus(final String status, String state) {
-        disposables.add(ApiConfig.getInstance().getApi().getGrowTasks(AppHelper.getPrefs().getString("userNo", ""),
+        disposables.add(ApiConfig.getInstance().getApi().getNewPlayerTaskInfo(AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", ""), AppHelper.getCoinCountText())
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -89,7 +89,7 @@ public class GrowTaskVM extends BaseModel<NewGrowTaskBean> {
      * is used here on the main thread, so each match is delivered to active observers in turn.
      */
     public void loadTasksByState(final  String state){
-        disposables.add(ApiConfig.getInstance().getApi().getGrowTasks(AppHelper.getPrefs().getString("userNo", ""),
+        disposables.add(ApiConfig.getInstance().getApi().getNewPlayerTaskInfo(AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", ""), AppHelper.getCoinCountText())
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -129,7 +129,7 @@ public class GrowTaskVM extends BaseModel<NewGrowTaskBean> {
      * task LiveData, and it is not added to disposables.
      */
     public void getTask() {
-        netWorks(ApiConfig.getInstance().getApi().getGrowTasks(AppHelper.getPrefs().getString("userNo", ""),
+        netWorks(ApiConfig.getInstance().getApi().getNewPlayerTaskInfo(AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", ""), AppHelper.getCoinCountText()));
     }
 

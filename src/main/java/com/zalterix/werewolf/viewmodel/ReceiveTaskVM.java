@@ -76,7 +76,7 @@ public class ReceiveTaskVM extends BaseModel {
     public void receiveTaskAward(int key,String key2) {
         // A missing userNo is sent as "none" and a missing cookie as an empty string.
         disposables.add(ApiConfig.getInstance().getApi()
-                .receiveTaskAward(AppHelper.getPrefs().getString("userNo", "none"),
+                .receiveActiviyTask(AppHelper.getPrefs().getString("userNo", "none"),
                         AppHelper.getPrefs().getString("cookie", ""),key)
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -117,7 +117,7 @@ public class ReceiveTaskVM extends BaseModel {
 
     public void claimTaskReward(int key,String key2) {
         disposables.add(ApiConfig.getInstance().getApi()
-                .claimTaskReward(AppHelper.getPrefs().getString("userNo", "none"),
+                .receiveRecruitTask(AppHelper.getPrefs().getString("userNo", "none"),
                         AppHelper.getPrefs().getString("cookie", ""), key)
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -161,7 +161,7 @@ public class ReceiveTaskVM extends BaseModel {
      */
     public void fetchTaskState(int key) {
         ApiConfig.getInstance().getApi()
-                .getTaskAwardState(AppHelper.getPrefs().getString("userNo", "none"),
+                .receiveDailyTask(AppHelper.getPrefs().getString("userNo", "none"),
                         AppHelper.getPrefs().getString("cookie", ""), key)
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -207,7 +207,7 @@ public class ReceiveTaskVM extends BaseModel {
      */
     public void submitTaskAward(int taskId, String award) {
         disposables.add(ApiConfig.getInstance().getApi()
-                .submitTaskAward(AppHelper.getPrefs().getString("userNo", "none"),
+                .receiveGrownTask(AppHelper.getPrefs().getString("userNo", "none"),
                         AppHelper.getPrefs().getString("cookie", ""), taskId)
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -255,7 +255,7 @@ public class ReceiveTaskVM extends BaseModel {
     /**
      * Untyped getter: the values held are the Integer task ids from onTaskSelected.
      */
-    public MutableLiveData getPendingTaskId() {
+    public MutableLiveData<Integer> getPendingTaskId() {
         return pendingTaskId;
     }
 }

@@ -15,6 +15,6 @@ public class ReserveHallDateVM  extends BaseModel<WeddingHallDateBean> {
         BaseRequestBean bean = new BaseRequestBean();
         bean.setUserNo(AppHelper.getPrefs().getString("userNo", "none"));
         bean.setCookie(AppHelper.getPrefs().getString("cookie", "none"));
-        netWorks(ApiConfig.getInstance().getApi().getWeddingHallDate(bean));
+        netWorks(ApiConfig.getInstance().getApi().weddingHall(bean));
     }
 }

@@ -53,7 +53,7 @@ public class TaskViewModel implements TaskContract.TaskPresenter {
      */
     public void loadDailyTasks() {
         ApiConfig.getInstance().getApi()
-                .getDailyTask(AppHelper.getPrefs().getString("userNo", "none"), AppHelper.getPrefs().getString("cookie", ""))
+                .getDailyTaskInfo(AppHelper.getPrefs().getString("userNo", "none"), AppHelper.getPrefs().getString("cookie", ""))
                 .compose(view.getFragment().bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -111,7 +111,7 @@ public class TaskViewModel implements TaskContract.TaskPresenter {
      */
     public void loadTaskStatus(String actionName) {
         ApiConfig.getInstance().getApi()
-                .getDailyTask(AppHelper.getPrefs().getString("userNo", "none"), AppHelper.getPrefs().getString("cookie", ""))
+                .getDailyTaskInfo(AppHelper.getPrefs().getString("userNo", "none"), AppHelper.getPrefs().getString("cookie", ""))
                 .compose(view.getFragment().bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())

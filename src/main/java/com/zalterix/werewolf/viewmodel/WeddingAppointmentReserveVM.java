@@ -18,6 +18,6 @@ public class WeddingAppointmentReserveVM extends BaseModel<HallAppointmentBean> 
         requestBean.setUserNo(AppHelper.getPrefs().getString("userNo", "none"));
         requestBean.setCookie(AppHelper.getPrefs().getString("cookie", ""));
         requestBean.setDate(date);
-        netWorks(ApiConfig.getInstance().getApi().getHallAppointment(requestBean));
+        netWorks(ApiConfig.getInstance().getApi().weddingHallAppointment(requestBean));
     }
 }

@@ -20,6 +20,6 @@ public class WeddingHallEnterVM extends BaseModel<BaseBean> {
         enterRequestBean.setState(state);
         enterRequestBean.setWeddingId(weddingId);
         enterRequestBean.setDate(date);
-        netWorks(ApiConfig.getInstance().getApi().enterWeddingHall(enterRequestBean));
+        netWorks(ApiConfig.getInstance().getApi().weddingHallEnter(enterRequestBean));
     }
 }

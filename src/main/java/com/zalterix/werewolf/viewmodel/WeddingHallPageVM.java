@@ -20,6 +20,6 @@ public class WeddingHallPageVM extends BaseModel<WeddingHallPageBean> {
         requestBean.setDate(date);
         requestBean.setPage(page);
         requestBean.setTime(time);
-        netWorks(ApiConfig.getInstance().getApi().getWeddingHallPage(requestBean));
+        netWorks(ApiConfig.getInstance().getApi().weddingHallPage(requestBean));
     }
 }

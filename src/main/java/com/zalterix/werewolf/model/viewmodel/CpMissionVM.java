@@ -8,7 +8,7 @@ public class CpMissionVM extends BaseModel<CpMissionResDto> {
 
     public void getData(){
         // This endpoint takes the cookie before userNo, unlike the other calls in this package.
-        netWorks(ApiConfig.getInstance().getApi().getCpMission(AppHelper.getPrefs().getString("cookie",""),
+        netWorks(ApiConfig.getInstance().getApi().getCpWeekTaskInfo(AppHelper.getPrefs().getString("cookie",""),
                 AppHelper.getPrefs().getString("userNo","")));
     }
 }

@@ -7,7 +7,7 @@ import com.zalterix.werewolf.utils.AppHelper;
 
 public class CpWishModel extends BaseModel<CpWishBean> {
     public void getData(String cpid){
-        netWorks(ApiConfig.getInstance().getApi().getCpWish(AppHelper.getPrefs().getString("userNo",""),
+        netWorks(ApiConfig.getInstance().getApi().getWishTree(AppHelper.getPrefs().getString("userNo",""),
                 AppHelper.getPrefs().getString("cookie",""),cpid));
     }
 

@@ -15,6 +15,6 @@ public class CpWishRewardModel extends BaseModel<CpWishRewardBean> {
         requestParams.put("cpId",cpId);
         requestParams.put("wishLevel",leveNum);
         requestParams.put("domain","exchange");
-        netWorks(ApiConfig.getInstance().getApi().cpWishReward("router",requestParams));
+        netWorks(ApiConfig.getInstance().getApi().obtainWishRewardLevelAward("router",requestParams));
     }
 }

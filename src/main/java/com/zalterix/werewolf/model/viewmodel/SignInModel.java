@@ -18,7 +18,7 @@ public class SignInModel extends BaseModel<SignInBean> {
      * Also sends the current timestamp from DateUtils with each sign-in.
      */
     public void getSignInData(int selectIndex,int i) {
-        netWorks(ApiConfig.getInstance().getApi().signIn(
+        netWorks(ApiConfig.getInstance().getApi().dailySignin(
                 AppHelper.getPrefs().getString("userNo","none"),
                 AppHelper.getPrefs().getString("cookie",""),
                 selectIndex,
@@ -31,7 +31,7 @@ public class SignInModel extends BaseModel<SignInBean> {
      * day is sent unchanged, with no range check here.
      */
     public void getDailySigninChestPreview(int day){
-        netWorks(ApiConfig.getInstance().getApi().dailySigninChestPreview(
+        netWorks(ApiConfig.getInstance().getApi().getDailySigninChestPreview(
                 AppHelper.getPrefs().getString("userNo","none"),
                 AppHelper.getPrefs().getString("cookie",""),
 

@@ -9,6 +9,6 @@ public class UnionTaskViewModel extends BaseModel<UnionMissionListBean> {
     public void getTask() {
         // A missing userNo or cookie is sent as an empty string, whereas TaskSettingVM sends
         // "none".
-        netWorks(ApiConfig.getInstance().getApi().getUnionMissionList(AppHelper.getPrefs().getString("userNo", ""), AppHelper.getPrefs().getString("cookie", "")));
+        netWorks(ApiConfig.getInstance().getApi().getGroupMissionList(AppHelper.getPrefs().getString("userNo", ""), AppHelper.getPrefs().getString("cookie", "")));
     }
 }

@@ -334,16 +334,16 @@ public class WeddingHallReservePageFragment extends BaseBindingFragment<Fragment
                         if (binding.smartLayout.isRefreshing()) {
                             hallList.clear();
                             hallList.addAll(weddingHallPageBean.getData().getHallDTOList());
-                            adapter.setData(weddingHallPageBean.getData().getHallDTOList());
+                            adapter.setData2(weddingHallPageBean.getData().getHallDTOList());
                             binding.recyclerView.scrollToPosition(0);
                         } else if (binding.smartLayout.isLoading()) {
 
                             hallList.addAll(weddingHallPageBean.getData().getHallDTOList());
-                            adapter.setData(hallList);
+                            adapter.setData2(hallList);
                         } else {
                             hallList.clear();
                             hallList.addAll(weddingHallPageBean.getData().getHallDTOList());
-                            adapter.setData(weddingHallPageBean.getData().getHallDTOList());
+                            adapter.setData2(weddingHallPageBean.getData().getHallDTOList());
                         }
                     }
 

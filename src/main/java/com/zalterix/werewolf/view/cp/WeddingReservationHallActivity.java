@@ -100,7 +100,7 @@ public class WeddingReservationHallActivity
             // The page count equals the capped date count, which keeps tab positions aligned with
             // dates.
             tabAdapter = new WeddingReserveHallPageAdapter(this, size);
-            tabAdapter.setData(bean.getData());
+            tabAdapter.setDateBean(bean.getData());
             binding.pager.setAdapter(tabAdapter);
             // The tabs and mediator are recreated on each successful response, which includes
             // every reload triggered through reloadData.

@@ -19,7 +19,7 @@ import com.zalterix.lib_common.module.ShareDisPlayBean;
 import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.rxbus.bean.LogoutBean;
 import com.zalterix.lib_common.utils.CommonUtils;
-import com.zalterix.lib_common.utils.PreferenceUtils;
+import com.zalterix.lib_common.utils.SettingsCache;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.adapter.TaskAdapter;
 import com.zalterix.werewolf.applica.WerewolfApplication;
@@ -30,31 +30,31 @@ import com.zalterix.werewolf.model.NewGrowTaskBean;
 import com.zalterix.werewolf.model.RegexFailBean;
 import com.zalterix.werewolf.model.TaskItemBean;
 import com.zalterix.werewolf.model.viewmodel.TaskDotVM;
-import com.zalterix.werewolf.utils.ActivityStackManager;
-import com.zalterix.werewolf.utils.CustomToast;
+import com.zalterix.werewolf.utils.ActivityStack;
+import com.pribenia.core.util.toast.ToastUtils;
 import com.zalterix.werewolf.utils.DrawCommonResultDiafrg;
 import com.zalterix.werewolf.viewmodel.ReceiveTaskVM;
-import com.zalterix.werewolf.viewmodel.TaskPresenter;
+import com.zalterix.werewolf.viewmodel.TaskViewModel;
 import com.trello.rxlifecycle4.components.support.RxFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import contract.DailyTaskContract;
+import contract.TaskContract;
 
 /**
  * Daily task list. Reward claims are handled through ReceiveTaskVM, and the red-dot state goes
  * through an activity-scoped TaskDotVM.
  */
-public class DailyTaskFragment extends RxFragment implements DailyTaskContract.TaskListener {
-    private TaskPresenter taskController;
+public class DailyTaskFragment extends RxFragment implements TaskContract.TaskView {
+    private TaskViewModel taskController;
     private FragmentDailyTaskBinding binding;
     private TaskAdapter adapter;
     private ReceiveTaskVM receiveVM;
     private TaskDotVM dotVM;
 
     @Override
-    public RxFragment getRxFragment() {
+    public RxFragment getFragment() {
         return this;
     }
 
@@ -68,7 +68,7 @@ public class DailyTaskFragment extends RxFragment implements DailyTaskContract.T
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_daily_task, container, false);
         // The presenter and view models must exist before the adapter and initView, since the
         // adapter takes receiveVM and initView starts loading tasks.
-        taskController = new TaskPresenter(this);
+        taskController = new TaskViewModel(this);
         receiveVM = CommonUtils.getFragmentViewModel(this, ReceiveTaskVM.class);
         // Activity scope means this dot state is shared with other fragments of the same activity.
         dotVM = CommonUtils.getActivityViewModel((WereWolfBaseAcivity) getActivity(), TaskDotVM.class);
@@ -88,7 +88,7 @@ public class DailyTaskFragment extends RxFragment implements DailyTaskContract.T
             // count.
             if (!CommonUtils.isEmpty(getAwardBean.getData()) && getAwardBean.getData().get(0).getGameCount() > 0) {
                 // Once the store page has been opened from the prompt, it is never shown again.
-                if (PreferenceUtils.isShopCommentStatus()) return;
+                if (SettingsCache.isShopCommentStatus()) return;
                 // configured day intervals before the rating prompt is shown again
                 List<Integer> times = (List<Integer>) CommonUtils.getConfigData(100201);
                 // Fewer than two configured values disables the prompt. Only the first two values
@@ -106,17 +106,17 @@ public class DailyTaskFragment extends RxFragment implements DailyTaskContract.T
                     return;
                 }
                 // A stored time of 0 means the prompt was never shown, so it is shown right away.
-                if (0 == PreferenceUtils.getCommentTime()) {
+                if (0 == SettingsCache.getCommentTime()) {
                     showRatePrompt(this);
                 } else {
-                    long spaceTime = System.currentTimeMillis() - PreferenceUtils.getCommentTime();
+                    long spaceTime = System.currentTimeMillis() - SettingsCache.getCommentTime();
                     // The first-popup flag is cleared after this check even when the interval has
                     // not passed. Every later check uses the second interval.
-                    if (PreferenceUtils.isFirstCommentPopup()) {
+                    if (SettingsCache.isFirstCommentPopup()) {
                         if (spaceTime >= firstIntervalMillis) {
                             showRatePrompt(this);
                         }
-                        PreferenceUtils.disableFirstCommentPopup();
+                        SettingsCache.disableFirstCommentPopup();
                     } else {
                         if (spaceTime >= secondIntervalMillis) {
                             showRatePrompt(this);
@@ -134,11 +134,11 @@ public class DailyTaskFragment extends RxFragment implements DailyTaskContract.T
                 showAwardDialogWithUrl(new Gson().toJson(getAwardBean.getData()), 39);
                 taskController.loadTaskStatus(getAwardBean.getState());
             } else if (getAwardBean.getSign() == 999) {
-                ActivityStackManager.getTopActivity().finish();
-                RxBus.getInstance().post(new LogoutBean());
-                RxBus.getInstance().post(new RegexFailBean());
+                ActivityStack.getTopActivity().finish();
+                RxBus.getDefault().post(new LogoutBean());
+                RxBus.getDefault().post(new RegexFailBean());
             } else {
-                CustomToast.makeText(WerewolfApplication.getInstance3(), getAwardBean.getMsg(), Toast.LENGTH_SHORT).show();
+                ToastUtils.makeText(WerewolfApplication.getInstance3(), getAwardBean.getMsg(), Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -176,7 +176,7 @@ public class DailyTaskFragment extends RxFragment implements DailyTaskContract.T
     private void onRateConfirm(DialogInterface di, int i) {
         try {
             CommonUtils.openAppMarket(((BaseRxAcivity) getActivity()));
-            PreferenceUtils.markShopCommentShown();
+            SettingsCache.setShopCommentShown();
         } catch (Exception e) {
         }
     }
@@ -190,7 +190,7 @@ public class DailyTaskFragment extends RxFragment implements DailyTaskContract.T
     }
     private void showRateDialog() {
         // The interval is measured from when the prompt is shown, whichever button is pressed.
-        PreferenceUtils.setCommentTime(System.currentTimeMillis());
+        SettingsCache.setCommentTime(System.currentTimeMillis());
         // Not cancelable, so only the two buttons close it. Cancel just dismisses it, so the
         // prompt can return after the next interval.
         new AlertDialog.Builder(getActivity())
@@ -209,12 +209,12 @@ public class DailyTaskFragment extends RxFragment implements DailyTaskContract.T
     }
 
     @Override
-    public void updateTaskList(List taskItemBeanList) {
+    public void showTaskList(List taskItemBeanList) {
         adapter.setData2(taskItemBeanList);
     }
 
     @Override
-    public void updateTask(TaskItemBean taskItemBean) {
+    public void showTaskItem(TaskItemBean taskItemBean) {
         // Matches by id and replaces every matching entry in place.
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (adapter.getData(i) instanceof TaskItemBean && ((TaskItemBean) adapter.getData(i)).getId() == taskItemBean.getId()) {
@@ -225,7 +225,7 @@ public class DailyTaskFragment extends RxFragment implements DailyTaskContract.T
     }
 
     @Override
-    public void refreshDailyDot(boolean todayTaskFinish) {
+    public void showRedDot(boolean todayTaskFinish) {
         dotVM.refreshDailyDot(todayTaskFinish);
     }
 

@@ -90,7 +90,7 @@ public class GrowTaskFragment extends RxFragment {
             loginWithWeixin();
         } else {
 
-            WerewolfApplication.getInstance(WerewolfApplication.getInstance3()).getNetworkApi().getPhoneAreaList()
+            WerewolfApplication.getInstance(WerewolfApplication.getInstance3()).getNetworkApi().getAreaPhoneNum()
                     .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -320,7 +320,7 @@ public class GrowTaskFragment extends RxFragment {
             String openId = data.get("openid");
             String headUrl = data.get("iconurl");
             String nickname = data.get("name");
-            ApiConfig.getInstance().getApi().bindWeixin(
+            ApiConfig.getInstance().getApi().recruitBindWeChat(
                     AppHelper.getPrefs().getString("userNo", "none"),
                     AppHelper.getPrefs().getString("cookie", ""),
                     weixinOpenId, openId, nickname, headUrl)

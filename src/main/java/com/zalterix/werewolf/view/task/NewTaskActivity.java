@@ -365,11 +365,11 @@ public class NewTaskActivity extends WereWolfBaseAcivity<ActivityNewTaskLayoutBi
                     }
                 } else if (TAB_CP == binding.viewPager.getCurrentItem()) {
                     if (adapter != null) {
-                        adapter.getCpMissionFragment().showCpIntro(NewTaskActivity.this);
+                        adapter.getCpMissionFragment().showCpRuleDialog(NewTaskActivity.this);
                     }
                 } else if (TAB_SEASON == binding.viewPager.getCurrentItem()) {
                     if (adapter != null) {
-                        adapter.getGrowTaskFragment().showGrowIntro();
+                        adapter.getGrowTaskFragment().showRuleDialog();
                     }
                 }
             }

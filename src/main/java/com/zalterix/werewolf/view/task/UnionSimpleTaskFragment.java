@@ -41,7 +41,7 @@ public class UnionSimpleTaskFragment extends BaseBindingFragment<FragmentSimpleU
         binding.recyTask.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         if(unionMissionBean!=null){
-            taskAdapter.setTaskList(unionMissionBean.getGroupMisson());
+            taskAdapter.setData2(unionMissionBean.getGroupMisson());
             if(!TextUtils.isEmpty(unionMissionBean.getGroupActiveAddType())){
                 // groupActiveAddType must be numeric when present, or Integer.valueOf throws. Only
                 // positive values are passed on.
@@ -59,7 +59,7 @@ public class UnionSimpleTaskFragment extends BaseBindingFragment<FragmentSimpleU
      */
     public void refreshTasks(UnionMissionListBean unionInfoBean){
         if(unionInfoBean!=null){
-            taskAdapter.setTaskList(unionInfoBean.getGroupMisson());
+            taskAdapter.setData2(unionInfoBean.getGroupMisson());
             if(!TextUtils.isEmpty(unionInfoBean.getGroupActiveAddType())){
                 int type = Integer.valueOf(unionInfoBean.getGroupActiveAddType());
                 if(type>0){

@@ -148,7 +148,7 @@ public class ReturnSignInDiafrg extends BaseDialogFragment<CheckInReturnDiafrgBi
                 // The adapter is only updated when sign is "1" and data is present. Otherwise the
                 // list stays as it was and the server message is toasted.
                 if ("1".equals(returnSignInInfoBean.getSign()) && returnSignInInfoBean.getData() != null) {
-                    dayAdapter.setData(returnSignInInfoBean.getData().getDayList());
+                    dayAdapter.setData2(returnSignInInfoBean.getData().getDayList());
                 } else {
                     ToastUtils.showToast(returnSignInInfoBean.getMessage());
                 }

@@ -26,7 +26,7 @@ public class XinwuRepositoryImpl extends BaseWerewolfRepository implements Xinwu
         params.put("domain", "funRoom");
         params.put("cpId", cpId);
         params.put("isOther", isOther);
-        return getEntity(getNetApi().getKeepsakeList("router", params));
+        return getEntity(getNetApi().weddingListCp("router", params));
     }
 
     @Override
@@ -35,7 +35,7 @@ public class XinwuRepositoryImpl extends BaseWerewolfRepository implements Xinwu
         params.put("domain", "funRoom");
         params.put("cpId", cpId);
         params.put("anId", anId);
-        return getEntity(getNetApi().setCpAnimation("router", params));
+        return getEntity(getNetApi().weddingCpKeepsakeUse("router", params));
     }
 
     @Override
