@@ -133,19 +133,19 @@ public class DailyCheckInDiaFrg extends BaseDialogFragment<CheckInDayDiafrgBindi
         // The guide steps through three anchors in the order tabIndex 0, 1, 2: the sign-in area,
         // then the day-card grid, then the chest row.
         if (tabIndex == 0) {
-            guideAnchorView = binding.signInLayout;
+            guideAnchorView = binding.guideView1;
         } else if (tabIndex == 2) {
-            guideAnchorView = binding.chestLayout;
+            guideAnchorView = binding.guideView2;
         } else {
-            guideAnchorView = binding.rvDayCards;
+            guideAnchorView = binding.recy;
         }
-        binding.guideRoot.post(new Runnable() {
+        binding.dialogBg.post(new Runnable() {
             @Override
             public void run() {
                 // The runnable is posted and runs later, so the view may already be destroyed by
                 // then.
                 if (binding == null) return;
-                DialogFactory.createLoadingDialog(getActivity()).setParent(binding.guideRoot).setTipLayoutId(R.layout.common_guide_info_layout).setInflateListener(new GuideBuilder.OnViewInflatedListener() {
+                DialogFactory.createLoadingDialog(getActivity()).setParent(binding.dialogBg).setTipLayoutId(R.layout.common_guide_info_layout).setInflateListener(new GuideBuilder.OnViewInflatedListener() {
                     @Override
                     public void onViewInflated(View view) {
                         CustomGuideView tv_guide = view.findViewById(R.id.tv_guide);
@@ -194,13 +194,13 @@ public class DailyCheckInDiaFrg extends BaseDialogFragment<CheckInDayDiafrgBindi
         ClickThrottleUtils.throttleDialogViewClickRetry(view, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) {
-                if (binding.getSignInDataBean() == null) return;
+                if (binding.getSignInData() == null) return;
                 // After a chest click, signInType holds that chest's getNum() value. The result
                 // observer branches on this value.
-                signInType = binding.getSignInDataBean().getChestArr().get(index).getNum();
+                signInType = binding.getSignInData().getChestArr().get(index).getNum();
                 // A claim request is sent only for a chest that is unopened and whose required
                 // count has been reached.
-                if (!binding.getSignInDataBean().getChestArr().get(index).isIsOpen() && binding.getSignInDataBean().getSigninNum() >= binding.getSignInDataBean().getChestArr().get(index).getNum()) {
+                if (!binding.getSignInData().getChestArr().get(index).isIsOpen() && binding.getSignInData().getSigninNum() >= binding.getSignInData().getChestArr().get(index).getNum()) {
                     signInModel.getSignInData(signInType, 0);
                 }
             }
@@ -213,14 +213,14 @@ public class DailyCheckInDiaFrg extends BaseDialogFragment<CheckInDayDiafrgBindi
         if (!AppHelper.getPrefs().getBoolean("dailySignGuide", false)) {
             showSignInGuide();
         }
-        ClickThrottleUtils.throttleDialogViewClickRetry(binding.btnNotice, this, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleDialogViewClickRetry(binding.newCloseBtn, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) {
                 gameHallModel.getPostNoticeLiveData().postValue("");
                 dismiss();
             }
         });
-        ClickThrottleUtils.throttleDialogViewClickRetry(binding.btnNewHandSignIn, this, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleDialogViewClickRetry(binding.ivNewhand, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) {
                 com.pribenia.core.base.dialog.BaseDialogFragment<CheckInNewhandDiafrgBinding> fragment = new NewHandSignInDiafrg();
@@ -237,7 +237,7 @@ public class DailyCheckInDiaFrg extends BaseDialogFragment<CheckInDayDiafrgBindi
                 });
             }
         });
-        ClickThrottleUtils.throttleDialogViewClickRetry(binding.btnSignInPreview, this, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleDialogViewClickRetry(binding.ivPreview, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) {
                 if (dailySignInModel != null) {
@@ -246,23 +246,23 @@ public class DailyCheckInDiaFrg extends BaseDialogFragment<CheckInDayDiafrgBindi
             }
         });
 
-        setChestClickListener(binding.conAward1.chestView, 0);
-        setChestClickListener(binding.conAward2.chestView, 1);
-        setChestClickListener(binding.conAward3.chestView, 2);
-        setChestClickListener(binding.conAward4.chestView, 3);
+        setChestClickListener(binding.conAward1.getRoot(), 0);
+        setChestClickListener(binding.conAward2.getRoot(), 1);
+        setChestClickListener(binding.conAward3.getRoot(), 2);
+        setChestClickListener(binding.conAward4.getRoot(), 3);
 
         // Each chest has two preview icons except the fourth, which has one. imgIndex picks the
         // prop and index picks the chest.
-        bindChestPropPreview(0, binding.conAward1.propView1, 0);
-        bindChestPropPreview(1, binding.conAward1.propView2, 0);
+        bindChestPropPreview(0, binding.conAward1.ivAward, 0);
+        bindChestPropPreview(1, binding.conAward1.ivAward2, 0);
 
-        bindChestPropPreview(0, binding.conAward2.propView1, 1);
-        bindChestPropPreview(1, binding.conAward2.propView2, 1);
+        bindChestPropPreview(0, binding.conAward2.ivAward, 1);
+        bindChestPropPreview(1, binding.conAward2.ivAward2, 1);
 
-        bindChestPropPreview(0, binding.conAward3.propView1, 2);
-        bindChestPropPreview(1, binding.conAward3.propView2, 2);
+        bindChestPropPreview(0, binding.conAward3.ivAward, 2);
+        bindChestPropPreview(1, binding.conAward3.ivAward2, 2);
 
-        bindChestPropPreview(0, binding.conAward4.propView1, 3);
+        bindChestPropPreview(0, binding.conAward4.ivAward, 3);
 
         ClickThrottleUtils.throttleDialogViewClickRetry(binding.dayPushState, this, new TypedObservableTransformer() {
 
@@ -320,21 +320,21 @@ public class DailyCheckInDiaFrg extends BaseDialogFragment<CheckInDayDiafrgBindi
                 }
             }
         });
-        ClickThrottleUtils.throttleActivityClickLogged(binding.btnSignIn, (BaseRxAcivity) getActivity(), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(binding.dayCheckin, (BaseRxAcivity) getActivity(), new TypedObservableTransformer() {
             @Override
             public void accept(Object o) {
-                if (binding.getSignInDataBean() == null) return;
+                if (binding.getSignInData() == null) return;
                 // Signing in today takes priority. Once today is signed, the button opens the
                 // make-up dialog for getSupplement() days, and it does nothing when that count is
                 // 0.
-                if (binding.getSignInDataBean().getTodaySignin() == 0) {
+                if (binding.getSignInData().getTodaySignin() == 0) {
                     signInType = 0;
                     signInModel.getSignInData(signInType, 0);
-                } else if (binding.getSignInDataBean().getSupplement() > 0) {
+                } else if (binding.getSignInData().getSupplement() > 0) {
                     signInType = 1;
                     DailyCheckInNumDiaFrg dailyCheckInNumDiaFrg = new DailyCheckInNumDiaFrg();
                     Bundle args = new Bundle();
-                    args.putInt("day", binding.getSignInDataBean().getSupplement());
+                    args.putInt("day", binding.getSignInData().getSupplement());
                     dailyCheckInNumDiaFrg.setArguments(args);
                     dailyCheckInNumDiaFrg.show(getChildFragmentManager(), "dailyCheckInNumDiaFrg");
                 }
@@ -352,8 +352,8 @@ public class DailyCheckInDiaFrg extends BaseDialogFragment<CheckInDayDiafrgBindi
                     if (AppUtils.setClickIntervalAndCheck(1500))
                         return;
                     if (checkInAdapter.getData(data).getNames()) {
-                        if (binding.getSignInDataBean() == null) return;
-                        if (binding.getSignInDataBean().getSignNums() > 0) {
+                        if (binding.getSignInData() == null) return;
+                        if (binding.getSignInData().getSignNums() > 0) {
                             signInType = 2;
                             signInModel.getSignInData(signInType, data);
                         }
@@ -413,8 +413,8 @@ public class DailyCheckInDiaFrg extends BaseDialogFragment<CheckInDayDiafrgBindi
         gameHallModel = AppUtils.getActivityViewModel(rxAcivity, GameHallModel.class);
         signInModel = AppUtils.getActivityViewModelIfAlive(rxAcivity, SignInModel.class);
         // Six columns, so the 36 placeholders below form a 6 × 6 grid.
-        binding.rvDayCards.setLayoutManager(gridLayoutManager = new GridLayoutManager(getActivity(), 6));
-        binding.rvDayCards.setAdapter(checkInAdapter);
+        binding.recy.setLayoutManager(gridLayoutManager = new GridLayoutManager(getActivity(), 6));
+        binding.recy.setAdapter(checkInAdapter);
         final List<SignInDataBean.SigninListBean> placeholders = new ArrayList<>();
         // The grid always has 36 cells. Server entries overwrite cells by their getIndex(), and
         // cells without an entry stay as empty beans.
@@ -431,9 +431,9 @@ public class DailyCheckInDiaFrg extends BaseDialogFragment<CheckInDayDiafrgBindi
                 // unchanged.
                 if (binding != null && "1".equals(signInDataBean.getSign())) {
                     signInDataBean.setRefresh(false);
-                    binding.setSignInDataBean(signInDataBean);
+                    binding.setSignInData(signInDataBean);
 
-                    ImageBindings.updateSignInIcon(binding.btnSignIn, signInDataBean.getSupplement(), signInDataBean.getTodaySignin(), binding.signInTip);
+                    ImageBindings.updateSignInIcon(binding.dayCheckin, signInDataBean.getSupplement(), signInDataBean.getTodaySignin(), binding.dayCheckin3);
                     // Once today is signed, today's date is saved under "DAILY_PUSH_STATE_TIME".
                     if (signInDataBean.getTodaySignin() != 0)
                         AppHelper.getPrefs().edit().putString("DAILY_PUSH_STATE_TIME", AppHelper.getTodayDate()).commit();
@@ -460,14 +460,14 @@ public class DailyCheckInDiaFrg extends BaseDialogFragment<CheckInDayDiafrgBindi
                     updateHasSignNums(signInDataBean);
 
                     if (signInDataBean.getTiroSign() == 1) {
-                        binding.btnNewHandSignIn.setVisibility(View.VISIBLE);
+                        binding.ivNewhand.setVisibility(View.VISIBLE);
                     } else {
-                        binding.btnNewHandSignIn.setVisibility(View.GONE);
+                        binding.ivNewhand.setVisibility(View.GONE);
                     }
                     if (signInDataBean.getTiroAward() == 1) {
-                        binding.newHandAwardTip.setVisibility(View.VISIBLE);
+                        binding.ivRed.setVisibility(View.VISIBLE);
                     } else {
-                        binding.newHandAwardTip.setVisibility(View.GONE);
+                        binding.ivRed.setVisibility(View.GONE);
                     }
                 }
             }
@@ -541,8 +541,8 @@ public class DailyCheckInDiaFrg extends BaseDialogFragment<CheckInDayDiafrgBindi
                                     checkInAdapter.notifyItemChanged(propsBean.getIndex());
                                     // The claimed card is appended to signinList, and the same
                                     // bean is set again so bound views redraw from the grown list.
-                                    binding.getSignInDataBean().getSigninList().add(checkInAdapter.getData(propsBean.getIndex()));
-                                    binding.setSignInDataBean(binding.getSignInDataBean());
+                                    binding.getSignInData().getSigninList().add(checkInAdapter.getData(propsBean.getIndex()));
+                                    binding.setSignInData(binding.getSignInData());
                                     // The timing is fixed: the card flips 300 ms after the result
                                     // arrives, and the reward dialog opens at 1200 ms. Both
                                     // runnables are cancelled in onDestroyView.
@@ -550,7 +550,7 @@ public class DailyCheckInDiaFrg extends BaseDialogFragment<CheckInDayDiafrgBindi
                                         @Override
                                         public void run() {
                                             if (binding != null) {
-                                                dayCardViewHolder = (BaseAdapter.ViewHolder) binding.rvDayCards.getChildViewHolder(((GridLayoutManager) binding.rvDayCards.getLayoutManager()).findViewByPosition(propsBean.getIndex()));
+                                                dayCardViewHolder = (BaseAdapter.ViewHolder) binding.recy.getChildViewHolder(((GridLayoutManager) binding.recy.getLayoutManager()).findViewByPosition(propsBean.getIndex()));
                                                 AppUtils.flipViews(dayCardViewHolder.itemView.findViewById(R.id.day_card_back), dayCardViewHolder.itemView.findViewById(R.id.day_card_fon));
                                                 checkInAdapter.getData(propsBean.getIndex()).setFlag(false);
                                             }
@@ -576,7 +576,7 @@ public class DailyCheckInDiaFrg extends BaseDialogFragment<CheckInDayDiafrgBindi
                                             // checkInAdapter is refreshed only while the view
                                             // still exists.
                                             if (binding != null)
-                                                checkInAdapter.setCheckVisible(binding.getSignInDataBean().getSignNum());
+                                                checkInAdapter.setCheckVisible(binding.getSignInData().getSignNum());
                                         }
                                     }, 1200);
                                 }
@@ -587,7 +587,7 @@ public class DailyCheckInDiaFrg extends BaseDialogFragment<CheckInDayDiafrgBindi
                     }
                 } else {
                     if (!TextUtils.isEmpty(signInBean.getMsg())) {
-                        AppHelper.showToastWithDuration(AppManager.getApplication(), signInBean.getMsg(), Toast.LENGTH_SHORT).show();
+                        AppHelper.makeToastString(AppManager.getApplication(), signInBean.getMsg(), Toast.LENGTH_SHORT).show();
                         // A failure message containing "钻石不足" also opens the order dialog after
                         // the toast.
                         if (signInBean.getMsg().contains("钻石不足")) {
@@ -599,7 +599,7 @@ public class DailyCheckInDiaFrg extends BaseDialogFragment<CheckInDayDiafrgBindi
         });
         // Any touch closes the preview bubble. Returning false lets the touch continue to the
         // views underneath.
-        binding.touchLayout.setOnTouchListener(new View.OnTouchListener() {
+        binding.customTouchView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 BubblePopManager.get().closePop();
@@ -637,8 +637,8 @@ public class DailyCheckInDiaFrg extends BaseDialogFragment<CheckInDayDiafrgBindi
             public void accept(Object o) throws Throwable {
                 // The whole chain is checked for null, and at least one prop is required before a
                 // preview bubble is shown.
-                if (binding != null && binding.getSignInDataBean() != null && binding.getSignInDataBean().getChestArr() != null && binding.getSignInDataBean().getChestArr().get(index) != null && binding.getSignInDataBean().getChestArr().get(index).getProps() != null && binding.getSignInDataBean().getChestArr().get(index).getProps().size() > 0) {
-                    BubblePopManager.get().setContentPreView(binding.getSignInDataBean().getChestArr().get(index).getProps().get(imgIndex).getDesc(), binding.getSignInDataBean().getChestArr().get(index).getProps().get(imgIndex).getType(), binding.getSignInDataBean().getChestArr().get(index).getProps().get(imgIndex).getItemId() + "", binding.getSignInDataBean().getChestArr().get(index).getProps().get(imgIndex).getItemCateId());
+                if (binding != null && binding.getSignInData() != null && binding.getSignInData().getChestArr() != null && binding.getSignInData().getChestArr().get(index) != null && binding.getSignInData().getChestArr().get(index).getProps() != null && binding.getSignInData().getChestArr().get(index).getProps().size() > 0) {
+                    BubblePopManager.get().setContentPreView(binding.getSignInData().getChestArr().get(index).getProps().get(imgIndex).getDesc(), binding.getSignInData().getChestArr().get(index).getProps().get(imgIndex).getType(), binding.getSignInData().getChestArr().get(index).getProps().get(imgIndex).getItemId() + "", binding.getSignInData().getChestArr().get(index).getProps().get(imgIndex).getItemCateId());
                     BubblePopManager.get().showView(view);
                 }
             }

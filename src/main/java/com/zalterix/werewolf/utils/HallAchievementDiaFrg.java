@@ -48,7 +48,7 @@ public class HallAchievementDiaFrg extends BaseDialogFragment<HallAchievementAle
         }
         // Only the first tap in each 1000 ms counts. A quick double tap therefore removes one
         // achievement, not two, and none is skipped before it is seen.
-        RxView.clicks(binding.ivConfirm).throttleFirst(1000,
+        RxView.clicks(binding.achievementLayout).throttleFirst(1000,
                 TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object aVoid) {
@@ -70,8 +70,8 @@ public class HallAchievementDiaFrg extends BaseDialogFragment<HallAchievementAle
             }
         });
         
-        ImageLoaderHelper.loadResourceDontAnimateView(binding.ivDisplay,R.drawable.display_icon);
-        RxView.clicks(binding.ivDisplay).throttleFirst(1000,
+        ImageLoaderHelper.loadResourceDontAnimateView(binding.btnDisplay,R.drawable.display_icon);
+        RxView.clicks(binding.btnDisplay).throttleFirst(1000,
                 TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object aVoid) {

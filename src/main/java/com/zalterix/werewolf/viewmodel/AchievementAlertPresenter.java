@@ -81,42 +81,42 @@ public class AchievementAlertPresenter {
 
         if (mainList.getType() != null && mainList.getType().equals("0")) {
             displayFrom = 2;
-          ImageLoaderHelper .loadResourceDontAnimateView(binding.d, R.drawable.achievement_title3);
-            ImageLoaderHelper .loadResourceDontAnimateView(binding.a, R.drawable.achievement_bg1);
+          ImageLoaderHelper .loadResourceDontAnimateView(binding.achievementTitle, R.drawable.achievement_title3);
+            ImageLoaderHelper .loadResourceDontAnimateView(binding.achievementBg, R.drawable.achievement_bg1);
             // This sets a single space rather than empty text. Only the easter egg branch shows
             // the remark.
-            binding.i.setText(" ");
-            binding.b.setVisibility(View.GONE);
+            binding.achievementInfoText.setText(" ");
+            binding.achievementImg.setVisibility(View.GONE);
             // Type "0" shows its image in l and hides b. Every other branch does the opposite.
-            binding.l.setVisibility(View.VISIBLE);
-            ImageLoaderHelper .loadStringDontAnimateView(binding.l, mainList.getAchieveImg());
+            binding.userTagImage.setVisibility(View.VISIBLE);
+            ImageLoaderHelper .loadStringDontAnimateView(binding.userTagImage, mainList.getAchieveImg());
         } else if (mainList.getEaster_egg() != null && mainList.getEaster_egg().equals("1")) {
             displayFrom = 1;
-            ImageLoaderHelper .loadResourceDontAnimateView(binding.d, R.drawable.achievement_title2);
-            ImageLoaderHelper .loadResourceDontAnimateView(binding.a, R.drawable.achievement_bg2);
-            binding.i.setText(mainList.getRemark());
-            binding.b.setVisibility(View.VISIBLE);
-            binding.l.setVisibility(View.GONE);
-            ImageLoaderHelper .loadStringDontAnimateView(binding.b, mainList.getAchieveImg());
+            ImageLoaderHelper .loadResourceDontAnimateView(binding.achievementTitle, R.drawable.achievement_title2);
+            ImageLoaderHelper .loadResourceDontAnimateView(binding.achievementBg, R.drawable.achievement_bg2);
+            binding.achievementInfoText.setText(mainList.getRemark());
+            binding.achievementImg.setVisibility(View.VISIBLE);
+            binding.userTagImage.setVisibility(View.GONE);
+            ImageLoaderHelper .loadStringDontAnimateView(binding.achievementImg, mainList.getAchieveImg());
         } else if (mainList.getType() != null && mainList.getType().equals("4")) {
             displayFrom = 48;
-            ImageLoaderHelper .loadResourceDontAnimateView(binding.d, R.drawable.luckybox_get_title_icon);
-            ImageLoaderHelper .loadResourceDontAnimateView(binding.a, R.drawable.achievement_bg1);
-            binding.i.setText(" ");
-            binding.b.setVisibility(View.VISIBLE);
-            binding.l.setVisibility(View.GONE);
-            ImageLoaderHelper .loadStringDontAnimateView(binding.b, mainList.getAchieveImg());
+            ImageLoaderHelper .loadResourceDontAnimateView(binding.achievementTitle, R.drawable.luckybox_get_title_icon);
+            ImageLoaderHelper .loadResourceDontAnimateView(binding.achievementBg, R.drawable.achievement_bg1);
+            binding.achievementInfoText.setText(" ");
+            binding.achievementImg.setVisibility(View.VISIBLE);
+            binding.userTagImage.setVisibility(View.GONE);
+            ImageLoaderHelper .loadStringDontAnimateView(binding.achievementImg, mainList.getAchieveImg());
 
         } else {
             displayFrom = 0;
-            ImageLoaderHelper .loadResourceDontAnimateView(binding.d, R.drawable.achievement_title1);
-            ImageLoaderHelper .loadResourceDontAnimateView(binding.a, R.drawable.achievement_bg1);
-            binding.i.setText(" ");
-            binding.b.setVisibility(View.VISIBLE);
-            binding.l.setVisibility(View.GONE);
-            ImageLoaderHelper .loadStringDontAnimateView(binding.b, mainList.getAchieveImg());
+            ImageLoaderHelper .loadResourceDontAnimateView(binding.achievementTitle, R.drawable.achievement_title1);
+            ImageLoaderHelper .loadResourceDontAnimateView(binding.achievementBg, R.drawable.achievement_bg1);
+            binding.achievementInfoText.setText(" ");
+            binding.achievementImg.setVisibility(View.VISIBLE);
+            binding.userTagImage.setVisibility(View.GONE);
+            ImageLoaderHelper .loadStringDontAnimateView(binding.achievementImg, mainList.getAchieveImg());
         }
-        binding.j.setText(mainList.getAchieveName());
+        binding.achievementNameText.setText(mainList.getAchieveName());
 
         // This is stored last, so showShareDialog has no achievement to read until this runs.
         achieve = mainList;
