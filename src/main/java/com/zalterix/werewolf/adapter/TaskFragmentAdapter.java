@@ -87,7 +87,7 @@ public class TaskFragmentAdapter extends FragmentStateAdapter {
             // The union list must be set before this page is created. Later setUnionMissionList
             // calls only store the field and never reach a fragment that already exists.
             unionTaskFragment = new UnionSimpleTaskFragment();
-            unionTaskFragment.setUnionMissionList(unionMissionList);
+            unionTaskFragment.setUnionMissionBean(unionMissionList);
             return unionTaskFragment;
         }
 

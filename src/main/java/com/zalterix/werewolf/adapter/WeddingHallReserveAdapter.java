@@ -77,7 +77,7 @@ public class WeddingHallReserveAdapter extends BaseAdapter<WeddingHallPageBean.D
      * @param item    具体项目
      */
     @Override
-    public void bindItem(ViewHolder holder, int position, WeddingHallPageBean.DataBean.HallDTOListBean item) {
+    public void convert(ViewHolder holder, int position, WeddingHallPageBean.DataBean.HallDTOListBean item) {
         ItemWeddingReserveHallBinding binding = (ItemWeddingReserveHallBinding) holder.getBinding();
         binding.setData(item);
         applyBackground(binding, item.getType());

@@ -48,7 +48,7 @@ public class WeddingReserveHallPageAdapter extends FragmentStateAdapter {
         // Every created fragment is appended, so a page created twice appears twice in
         // getFragments().
         fragments.add(anInterface);
-        anInterface.setActivity(activity);
+        anInterface.setReloadListener(activity);
         return anInterface;
     }
 

@@ -439,7 +439,7 @@ public class DailyCheckInDiaFrg extends BaseDialogFragment<CheckInDayDiafrgBindi
                         AppHelper.getPrefs().edit().putString("DAILY_PUSH_STATE_TIME", AppHelper.getTodayDate()).commit();
                     ImageBindings.loadMonthIcon(binding.ivMonth, signInDataBean.getMonth());
 
-                    checkInAdapter.setCheckVisible(signInDataBean.getSignNum());
+                    checkInAdapter.setCheckVisible(signInDataBean.getSignNums());
                     // The grid is reset to placeholders before the entries are applied, so stale
                     // cards from an earlier load are replaced.
                     checkInAdapter.setData2(placeholders);
@@ -576,7 +576,7 @@ public class DailyCheckInDiaFrg extends BaseDialogFragment<CheckInDayDiafrgBindi
                                             // checkInAdapter is refreshed only while the view
                                             // still exists.
                                             if (binding != null)
-                                                checkInAdapter.setCheckVisible(binding.getSignInData().getSignNum());
+                                                checkInAdapter.setCheckVisible(binding.getSignInData().getSignNums());
                                         }
                                     }, 1200);
                                 }

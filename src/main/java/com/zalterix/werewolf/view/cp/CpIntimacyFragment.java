@@ -71,7 +71,7 @@ public class CpIntimacyFragment extends BaseBindingFragment<FragmentCpIntimacyBi
     @Override
     public void initView() {
         // 设置根布局padding和背景
-        binding.clCpIntimacyRoot.setPadding(0, BaseApplication.statusBarHeight, 0, 0);
+        binding.clCpIntimacyRoot.setPadding(0, BaseApplication.screenHeadHeight, 0, 0);
         ImageBindings.loadObjectToView(R.drawable.cp_bg01, binding.clCpIntimacyRoot);
         ImageBindings.loadObjectToView(R.drawable.cp_qmz_sd_z, binding.ivReceivedGiftLeft);
         ImageBindings.loadObjectToView(R.drawable.cp_qmz_sd_y, binding.ivReceivedGiftRight);
@@ -227,7 +227,7 @@ public class CpIntimacyFragment extends BaseBindingFragment<FragmentCpIntimacyBi
                 mValue = bean.getIntimacy();
             }
         }
-        binding.pbIntimacy.updateProgress(mMaxValue, mValue);
+        binding.pbIntimacy.setProgress(mMaxValue, mValue);
         binding.setIntimacyMaxValue(Integer.valueOf(bean.getMaxIntimacy()));
         binding.setCpLevel(bean.getLevel());
 

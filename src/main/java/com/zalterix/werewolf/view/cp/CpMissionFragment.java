@@ -56,7 +56,7 @@ public class CpMissionFragment extends BaseBindingFragment<FragmentCpMissionBind
         } else {
             // 普通模式
             ImageBindings.loadObjectToView(R.drawable.cp_bg01, binding.clCpMissionRoot);
-            binding.clCpMissionRoot.setPadding(0, BaseApplication.statusBarHeight, 0, 0);
+            binding.clCpMissionRoot.setPadding(0, BaseApplication.screenHeadHeight, 0, 0);
             // 开启效果
             binding.overView.setUsingEffect(true);
         }

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.ScreenUtils;
+import screen.ScreenUtils;
 
 import com.pribenia.core.BaseApplication;
 import com.zalterix.lib_common.base.BaseBindingFragment;
@@ -80,9 +80,9 @@ public class CpWeddingMemoryFragment extends BaseBindingFragment<FragmentCpWeddi
                 }
             }
         });
-        ClickThrottleUtils.setOnThrottleClick(binding.flClose, o -> popBack(o));
-        ClickThrottleUtils.setOnThrottleClick(binding.tvMore, o -> openGiftList(o));
-        ClickThrottleUtils.setOnThrottleClick(binding.ivWeddingTitle, o -> showTagBubble(o));
+        ClickThrottleUtils.throttleClickRetry(binding.flClose, o -> popBack(o));
+        ClickThrottleUtils.throttleClickRetry(binding.tvMore, o -> openGiftList(o));
+        ClickThrottleUtils.throttleClickRetry(binding.ivWeddingTitle, o -> showTagBubble(o));
 
         memoryModel.weddingMemory(weddingId,deliverCoupleId);
     }
@@ -139,23 +139,23 @@ public class CpWeddingMemoryFragment extends BaseBindingFragment<FragmentCpWeddi
             }
             if (left!= null){
                 binding.ivAvatarLeft.setAvatarType(left.getAvatarType());
-                binding.ivAvatarLeft.setAvatarFrame(left.getAvatarFrame(), left.getUserId());
+                binding.ivAvatarLeft.loadFrame(left.getAvatarFrame(), left.getUserId());
                 binding.ivAvatarLeft.setIvFrameTop(left.getAvatarFrameNote());
                 binding.ivAvatarLeft.setIvHead(left.getAvatar());
                 // The resource name joins the wedding's dressId and this user's clothSex, so
                 // dressId 3 with clothSex 1 gives "wd_i_3_1".
-                ImageBindings.loadByName(binding.ivDressLeft, "wd_i_" + data.getDressId() + "_" + left.getClothSex());
+                ImageBindings.loadNamedPng(binding.ivDressLeft, "wd_i_" + data.getDressId() + "_" + left.getClothSex());
             }
             if (right!= null){
                 binding.ivAvatarRight.setAvatarType(right.getAvatarType());
-                binding.ivAvatarRight.setAvatarFrame(right.getAvatarFrame(), right.getUserId());
+                binding.ivAvatarRight.loadFrame(right.getAvatarFrame(), right.getUserId());
                 binding.ivAvatarRight.setIvFrameTop(right.getAvatarFrameNote());
                 binding.ivAvatarRight.setIvHead(right.getAvatar());
-                ImageBindings.loadByName(binding.ivDressRight, "wd_i_" + data.getDressId() + "_" + right.getClothSex());
+                ImageBindings.loadNamedPng(binding.ivDressRight, "wd_i_" + data.getDressId() + "_" + right.getClothSex());
             }
             if (host!= null){
                 binding.ivHost.setAvatarType(host.getAvatarType());
-                binding.ivHost.setAvatarFrame(host.getAvatarFrame(), host.getUserId());
+                binding.ivHost.loadFrame(host.getAvatarFrame(), host.getUserId());
                 binding.ivHost.setIvFrameTop(host.getAvatarFrameNote());
                 binding.ivHost.setIvHead(host.getAvatar());
                 binding.setHostVisible(true);
@@ -166,12 +166,12 @@ public class CpWeddingMemoryFragment extends BaseBindingFragment<FragmentCpWeddi
 
         if (data.getTag() != null){
             binding.setTagData(data.getTag());
-            ImageBindings.loadItemImg(binding.ivWeddingTitle, data.getTag().getItemImg());
+            ImageBindings.loadUrlIfNotEmpty(binding.ivWeddingTitle, data.getTag().getItemImg());
         }
 
         // A non-zero level loads the keepsake as webp, and level 0 loads it as png.
         if (data.getLevel()!=0) {
-            ImageBindings.loadWebpUrl(binding.ivKeepsake, String.format("http://resource.cdn.example/w/i/wd_i_%s.webp", data.getKeepsake()));
+            ImageBindings.loadUrlDirect(binding.ivKeepsake, String.format("http://resource.cdn.example/w/i/wd_i_%s.webp", data.getKeepsake()));
         }else{
             ImageBindings.loadUrlIfNotEmpty(binding.ivKeepsake, String.format("http://resource.cdn.example/w/i/wd_i_%s.png", data.getKeepsake()));
         }

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.ScreenUtils;
+import screen.ScreenUtils;
 
 import com.pribenia.core.BaseApplication;
 import com.zalterix.lib_common.base.BaseBindingFragment;
@@ -98,7 +98,7 @@ public class CpWeddingReceivedGiftFragment extends BaseBindingFragment<FragmentC
                 }
             }
         });
-        ClickThrottleUtils.setOnThrottleClick(binding.closeLayout, o -> popBack(o));
+        ClickThrottleUtils.throttleClickRetry(binding.closeLayout, o -> popBack(o));
     }
 
     private void popBack(Object o) throws Throwable {

@@ -263,7 +263,7 @@ public class WeddingHallReservePageFragment extends BaseBindingFragment<Fragment
                 } else if ("3".equals(hallAppointmentBean.getSign())) {
                     PermissionDialog permissionDialog = new PermissionDialog.Builder(getContext()).setType(1).setListener(new PermissionDialog.Builder.OnConfirmListener() {
                         @Override
-                        public void onConfirm() {
+                        public void confirm() {
                             // commit() writes the coupleId synchronously, so it is stored before
                             // the new activity starts.
                             AppHelper.getSharedPreferencesEditor().putString("coupleId", hallAppointmentBean.getData().getCpId()).commit();

@@ -17,7 +17,7 @@ import com.zalterix.lib_common.base.BaseContracts;
 import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.rxbus.bean.LogoutBean;
 import com.zalterix.lib_common.utils.AppUtils;
-import com.zalterix.lib_common.wight.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.adapter.WeddingReserveHallPageAdapter;
 import com.zalterix.werewolf.applica.WerewolfApplication;
@@ -29,7 +29,7 @@ import com.zalterix.werewolf.model.WeddingHallDateBean;
 import com.zalterix.werewolf.utils.ActivityStack;
 import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.CommonRuleDiafrg;
-import com.zalterix.werewolf.utils.rxjava.ClickConsumer;
+import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 import com.zalterix.werewolf.utils.ui.ClickThrottleUtils;
 import com.zalterix.werewolf.viewmodel.ReserveHallDateVM;
 
@@ -104,7 +104,7 @@ public class WeddingReservationHallActivity
             binding.pager.setAdapter(tabAdapter);
             // The tabs and mediator are recreated on each successful response, which includes
             // every reload triggered through reloadData.
-            new TabPagerMediator(binding.tabLayout, binding.pager, true, true, (tab, position) -> configureTab(tab, position))
+            new TabLayoutMediator(binding.tabLayout, binding.pager, true, true, (tab, position) -> configureTab(tab, position))
                     .attach();
 
             // The server chooses which tab opens first.
@@ -142,7 +142,7 @@ public class WeddingReservationHallActivity
             finish();
         });
 
-        ClickThrottleUtils.throttleClickRetry(binding.titleLayout.getmIvIntro(), new ClickConsumer() {
+        ClickThrottleUtils.throttleClickRetry(binding.titleLayout.getmIvIntro(), new TypedObservableTransformer() {
             @Override
             public void accept(Object event) throws Throwable {
                 // Clicks are ignored until a date response has supplied alertUrl.

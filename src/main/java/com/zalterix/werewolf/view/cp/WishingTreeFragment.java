@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import util.ScreenUtils;
+import com.pribenia.core.screen.utils.ScreenUtils;
 
 import com.pribenia.core.BaseApplication;
 import com.zalterix.lib_common.base.BaseBindingFragment;
