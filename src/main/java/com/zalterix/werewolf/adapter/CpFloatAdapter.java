@@ -58,25 +58,25 @@ public class CpFloatAdapter extends BaseAdapter<CpFlowBean.DataBean.AnimationBea
     public void convert(ViewHolder holder, int position, final CpFlowBean.DataBean.AnimationBean bean) {
         binding = (ItemCpflowBinding) holder.getBinding();
         binding.setAnimation(bean);
-        ImageBindings.setBadgeRes(binding.usingImage, R.drawable.fit_using);
-        binding.nameText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        ImageBindings.setBadgeRes(binding.ivUsing, R.drawable.fit_using);
+        binding.tvName.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
 
         // Id 0 is the "none" entry, so a fixed drawable replaces the network image.
         if(bean.getAnimationId()==0){
-            ImageBindings.setBadgeRes(binding.defaultImage, R.drawable.cp_ppdh_qx);
-            binding.defaultImage.setVisibility(View.VISIBLE);
-            binding.headImage.setVisibility(View.INVISIBLE);
+            ImageBindings.setBadgeRes(binding.ivDefault, R.drawable.cp_ppdh_qx);
+            binding.ivDefault.setVisibility(View.VISIBLE);
+            binding.ivHead.setVisibility(View.INVISIBLE);
         }else{
-            ImageBindings.loadUrlIfNotEmpty(binding.headImage, bean.getAnimationImg());
-            binding.defaultImage.setVisibility(View.GONE);
-            binding.headImage.setVisibility(View.VISIBLE);
+            ImageBindings.loadUrlIfNotEmpty(binding.ivHead, bean.getAnimationImg());
+            binding.ivDefault.setVisibility(View.GONE);
+            binding.ivHead.setVisibility(View.VISIBLE);
 
         }
         //是否有使用 文本设置
         if("1".equals(bean.getAnimationHave())){
-            binding.useText.setText("使用");
+            binding.tvUse.setText("使用");
         }else if(!TextUtils.isEmpty(bean.getAnimationPrice()) && !"0".equals(bean.getAnimationPrice())){
-            binding.useText.setText("购买");
+            binding.tvUse.setText("购买");
         }
 
         //当前是否使用中
@@ -84,10 +84,10 @@ public class CpFloatAdapter extends BaseAdapter<CpFlowBean.DataBean.AnimationBea
 
         //动画价格
         if(!TextUtils.isEmpty(bean.getAnimationPrice()) && !"0".equals(bean.getAnimationPrice()) && "0".equals(bean.getAnimationHave())){
-            binding.priceLayout.setVisibility(View.VISIBLE);
+            binding.linPrice.setVisibility(View.VISIBLE);
 
         }else{
-            binding.priceLayout.setVisibility(View.INVISIBLE);
+            binding.linPrice.setVisibility(View.INVISIBLE);
         }
         // Returns false so the touch still reaches click handling. State changes happen on
         // ACTION_UP only.
@@ -128,7 +128,7 @@ public class CpFloatAdapter extends BaseAdapter<CpFlowBean.DataBean.AnimationBea
 
             return false;
         });
-        ClickThrottleUtils.throttleClickRetry(binding.useText, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.tvUse, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 String imgUrl = String.format("http://img.gamesite.example/Werewolf/hallwebp/animation_img_big_%s.png", bean.getAnimationId());

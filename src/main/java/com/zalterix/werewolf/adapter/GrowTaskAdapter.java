@@ -93,7 +93,7 @@ public class GrowTaskAdapter extends BaseAdapter<NewGrowTaskBean.DataBean.ListBe
                 BubblePopManager.get().setContentPreView(item.getTask().getPicArr().get(0).getDesc(),
                         item.getTask().getPicArr().get(0).getType(),
                         String.valueOf(item.getTask().getPicArr().get(0).getItemId()),
-                        String.valueOf(item.getTask().getPicArr().get(0).getItemCateId())).showView(binding.award1.awardIcon);
+                        String.valueOf(item.getTask().getPicArr().get(0).getItemCateId())).showView(binding.award1.image);
             }
         });
         ClickThrottleUtils.throttleClickRetry(binding.award2.getRoot(), new TypedObservableTransformer() {
@@ -102,7 +102,7 @@ public class GrowTaskAdapter extends BaseAdapter<NewGrowTaskBean.DataBean.ListBe
                 BubblePopManager.get().setContentPreView(item.getTask().getPicArr().get(1).getDesc(),
                         item.getTask().getPicArr().get(1).getType(),
                         String.valueOf(item.getTask().getPicArr().get(1).getItemId()),
-                        String.valueOf(item.getTask().getPicArr().get(1).getItemCateId())).showView(binding.award2.awardIcon);
+                        String.valueOf(item.getTask().getPicArr().get(1).getItemCateId())).showView(binding.award2.image);
             }
         });
         ClickThrottleUtils.throttleClickRetry(binding.award3.getRoot(), new TypedObservableTransformer() {
@@ -111,7 +111,7 @@ public class GrowTaskAdapter extends BaseAdapter<NewGrowTaskBean.DataBean.ListBe
                 BubblePopManager.get().setContentPreView(item.getTask().getPicArr().get(2).getDesc(),
                         item.getTask().getPicArr().get(2).getType(),
                         String.valueOf(item.getTask().getPicArr().get(2).getItemId()),
-                        String.valueOf(item.getTask().getPicArr().get(2).getItemCateId())).showView(binding.award3.awardIcon);
+                        String.valueOf(item.getTask().getPicArr().get(2).getItemCateId())).showView(binding.award3.image);
             }
         });
         ClickThrottleUtils.throttleClickRetry(binding.award4.getRoot(), new TypedObservableTransformer() {
@@ -120,7 +120,7 @@ public class GrowTaskAdapter extends BaseAdapter<NewGrowTaskBean.DataBean.ListBe
                 BubblePopManager.get().setContentPreView(item.getTask().getPicArr().get(3).getDesc(),
                         item.getTask().getPicArr().get(3).getType(),
                         String.valueOf(item.getTask().getPicArr().get(3).getItemId()),
-                        String.valueOf(item.getTask().getPicArr().get(3).getItemCateId())).showView(binding.award4.awardIcon);
+                        String.valueOf(item.getTask().getPicArr().get(3).getItemCateId())).showView(binding.award4.image);
             }
         });
         ClickThrottleUtils.throttleClickRetry(binding.award5.getRoot(), new TypedObservableTransformer() {
@@ -129,7 +129,7 @@ public class GrowTaskAdapter extends BaseAdapter<NewGrowTaskBean.DataBean.ListBe
                 BubblePopManager.get().setContentPreView(item.getTask().getPicArr().get(4).getDesc(),
                         item.getTask().getPicArr().get(4).getType(),
                         String.valueOf(item.getTask().getPicArr().get(4).getItemId()),
-                        String.valueOf(item.getTask().getPicArr().get(4).getItemCateId())).showView(binding.award5.awardIcon);
+                        String.valueOf(item.getTask().getPicArr().get(4).getItemCateId())).showView(binding.award5.image);
             }
         });
     }

@@ -116,7 +116,7 @@ public class TaskAdapter extends BaseAdapter<Object> {
                     BubblePopManager.get().setContentPreView(item.getPicArr().get(0).getExplain(), item.getPicArr().get(0).getType(),
                             item.getPicArr().get(0).getItemId(), item.getPicArr().get(0).getItemCateId())
                             .setShowBtn(item.getPicArr().get(0).getUrl(), "去看看", "daily")
-                            .showView(binding.award1.awardView);
+                            .showView(binding.award1.ivImg);
 
                 }
             });
@@ -126,7 +126,7 @@ public class TaskAdapter extends BaseAdapter<Object> {
                     BubblePopManager.get().setContentPreView(item.getPicArr().get(1).getExplain(), item.getPicArr().get(1).getType()
                             , item.getPicArr().get(1).getItemId(), item.getPicArr().get(1).getItemCateId())
                             .setShowBtn(item.getPicArr().get(1).getUrl(), "去看看", "daily")
-                            .showView(binding.award2.awardView);
+                            .showView(binding.award2.ivImg);
 
                 }
             });
@@ -136,7 +136,7 @@ public class TaskAdapter extends BaseAdapter<Object> {
                     BubblePopManager.get().setContentPreView(item.getPicArr().get(2).getExplain(), item.getPicArr().get(2).getType(),
                             item.getPicArr().get(2).getItemId(), item.getPicArr().get(2).getItemCateId())
                             .setShowBtn(item.getPicArr().get(2).getUrl(), "去看看", "daily")
-                            .showView(binding.award3.awardView);
+                            .showView(binding.award3.ivImg);
 
                 }
             });
@@ -146,7 +146,7 @@ public class TaskAdapter extends BaseAdapter<Object> {
                     BubblePopManager.get().setContentPreView(item.getPicArr().get(3).getExplain(), item.getPicArr().get(3).getType(),
                             item.getPicArr().get(3).getItemId(), item.getPicArr().get(3).getItemCateId())
                             .setShowBtn(item.getPicArr().get(3).getUrl(), "去看看", "daily")
-                            .showView(binding.award4.awardView);
+                            .showView(binding.award4.ivImg);
                 }
             });
             ClickThrottleUtils.throttleClickRetry(binding.award5.getRoot(), new TypedObservableTransformer() {
@@ -155,7 +155,7 @@ public class TaskAdapter extends BaseAdapter<Object> {
                     BubblePopManager.get().setContentPreView(item.getPicArr().get(4).getExplain(), item.getPicArr().get(4).getType(),
                             item.getPicArr().get(4).getItemId(), item.getPicArr().get(4).getItemCateId())
                             .setShowBtn(item.getPicArr().get(4).getUrl(), "去看看", "daily")
-                            .showView(binding.award5.awardView);
+                            .showView(binding.award5.ivImg);
                 }
             });
         } else {
@@ -195,7 +195,7 @@ public class TaskAdapter extends BaseAdapter<Object> {
                     BubblePopManager.get().setContentPreView(listBean.getTask().getPicArr().get(0).getDesc(),
                             listBean.getTask().getPicArr().get(0).getType(), String.valueOf(listBean.getTask().getPicArr().get(0).getItemId()),
                             String.valueOf(listBean.getTask().getPicArr().get(0).getItemCateId()))
-                            .showView(binding.layoutAward1.awardView);
+                            .showView(binding.layoutAward1.image);
                 }
             });
             ClickThrottleUtils.throttleClickRetry(binding.layoutAward2.getRoot(), new TypedObservableTransformer() {
@@ -204,7 +204,7 @@ public class TaskAdapter extends BaseAdapter<Object> {
                     BubblePopManager.get().setContentPreView(listBean.getTask().getPicArr().get(1).getDesc(), listBean.getTask().getPicArr().get(1).getType(),
                             String.valueOf(listBean.getTask().getPicArr().get(1).getItemId())
                             , String.valueOf(listBean.getTask().getPicArr().get(1).getItemCateId()))
-                            .showView(binding.layoutAward2.awardView);
+                            .showView(binding.layoutAward2.image);
 
                 }
             });
@@ -213,7 +213,7 @@ public class TaskAdapter extends BaseAdapter<Object> {
                 public void accept(Object object) {
                     BubblePopManager.get().setContentPreView(listBean.getTask().getPicArr().get(2).getDesc(), listBean.getTask().getPicArr().get(2).getType(),
                             String.valueOf(listBean.getTask().getPicArr().get(2).getItemId()), String.valueOf(listBean.getTask().getPicArr().get(2).getItemCateId()))
-                            .showView(binding.layoutAward3.awardView);
+                            .showView(binding.layoutAward3.image);
 
                 }
             });
@@ -222,7 +222,7 @@ public class TaskAdapter extends BaseAdapter<Object> {
                 public void accept(Object object) {
                     BubblePopManager.get().setContentPreView(listBean.getTask().getPicArr().get(3).getDesc(), listBean.getTask().getPicArr().get(3).getType(),
                             String.valueOf(listBean.getTask().getPicArr().get(3).getItemId()), String.valueOf(listBean.getTask().getPicArr().get(3).getItemCateId()))
-                            .showView(binding.layoutAward4.awardView);
+                            .showView(binding.layoutAward4.image);
                 }
             });
             ClickThrottleUtils.throttleClickRetry(binding.layoutAward5.getRoot(), new TypedObservableTransformer() {
@@ -230,7 +230,7 @@ public class TaskAdapter extends BaseAdapter<Object> {
                 public void accept(Object object) {
                     BubblePopManager.get().setContentPreView(listBean.getTask().getPicArr().get(4).getDesc(), listBean.getTask().getPicArr().get(4).getType(),
                             String.valueOf(listBean.getTask().getPicArr().get(4).getItemId()), String.valueOf(listBean.getTask().getPicArr().get(4).getItemCateId()))
-                            .showView(binding.layoutAward5.awardView);
+                            .showView(binding.layoutAward5.image);
 
 
                 }
