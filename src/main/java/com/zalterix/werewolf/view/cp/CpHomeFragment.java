@@ -281,7 +281,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<Bitmap> emitter) throws Throwable {
                 final long time2 = System.currentTimeMillis();
-                Bitmap shotContainer = AppHelper.captureView(binding.shareContainer, 0, (int) shareWidth, (int) shareHeight);
+                Bitmap shotContainer = AppHelper.captureView(binding.ctlContainer, 0, (int) shareWidth, (int) shareHeight);
                 emitter.onNext(shotContainer);
                 final long time3 = System.currentTimeMillis();
             }
@@ -291,7 +291,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<Bitmap> emitter) throws Throwable {
                 final long time4 = System.currentTimeMillis();
-                shareBitmap = AppHelper.captureView(binding.cpPeopleLayout, 0, binding.cpPeopleLayout.getWidth(), binding.cpPeopleLayout.getHeight());
+                shareBitmap = AppHelper.captureView(binding.clPeople, 0, binding.clPeople.getWidth(), binding.clPeople.getHeight());
                 emitter.onNext(shareBitmap);
                 final long time5 = System.currentTimeMillis();
             }
@@ -313,7 +313,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                     BitmapDrawable drawable = (BitmapDrawable) binding.ivBg.getDrawable();
                     bgBitmap = drawable.getBitmap();
                 }
-                Bitmap heartBitmap = AppHelper.captureView(binding.heartLayout, 0, binding.heartLayout.getWidth(), binding.heartLayout.getHeight());
+                Bitmap heartBitmap = AppHelper.captureView(binding.clClose, 0, binding.clClose.getWidth(), binding.clClose.getHeight());
                 bitmapList.add(heartBitmap);
                 bitmapList.add(bgBitmap);
                 emitter.onNext(bitmapList);
@@ -375,9 +375,9 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                         shareDialog.setInitListener(new CpShowShareDialog.InitListener() {
                             @Override
                             public void onInit() {
-                                binding.ivShareLoading.setVisibility(View.GONE);
-                                binding.shareLoadingMask.setVisibility(View.GONE);
-                                binding.ivShareLoading.clearAnimation();
+                                binding.ivLoading.setVisibility(View.GONE);
+                                binding.ivLoadingBg.setVisibility(View.GONE);
+                                binding.ivLoading.clearAnimation();
                             }
                         });
                         shareDialog.show(getParentFragmentManager(), "CpShowShareDialog");
@@ -386,9 +386,9 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
                         AppHelper.showMessage("操作失败");
-                        binding.ivShareLoading.setVisibility(View.GONE);
-                        binding.shareLoadingMask.setVisibility(View.GONE);
-                        binding.ivShareLoading.clearAnimation();
+                        binding.ivLoading.setVisibility(View.GONE);
+                        binding.ivLoadingBg.setVisibility(View.GONE);
+                        binding.ivLoading.clearAnimation();
                     }
 
                     @Override
@@ -467,8 +467,8 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                             it.getData().getAnimation().add(0, animationBean);
                         }
                         floatAdapter.setData2(it.getData().getAnimation());
-                        binding.rvFloatAnim.scrollToPosition(0);
-                        binding.floatPanelLayer.setVisibility(View.VISIBLE);
+                        binding.rvCpFlow.scrollToPosition(0);
+                        binding.clCpBg.setVisibility(View.VISIBLE);
                     }
                 } else if ("999".equalsIgnoreCase(it.getSign())) {
                     (ActivityStack.currentActivity()).finish();
@@ -499,11 +499,11 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                     // it set for the next one.
                     if (pendingDressRefresh) {
                         pendingDressRefresh = false;
-                        ImageBindings.loadImage(binding.ivFigureLeft, getCpInfoBean.getCpArr().get(0).getPic());
-                        ImageBindings.loadImage(binding.ivFigureRight, getCpInfoBean.getCpArr().get(1).getPic());
+                        ImageBindings.loadImage(binding.ivPeopleLeft, getCpInfoBean.getCpArr().get(0).getPic());
+                        ImageBindings.loadImage(binding.ivPeopleRight, getCpInfoBean.getCpArr().get(1).getPic());
                         if ("1".equals(getCpInfoBean.getRedState()) && myCoupleId.equals(cpId)) {
-                            binding.ivRedDot.setVisibility(View.VISIBLE);
-                        } else binding.ivRedDot.setVisibility(View.GONE);
+                            binding.ivDot.setVisibility(View.VISIBLE);
+                        } else binding.ivDot.setVisibility(View.GONE);
                         floatAnUrl = cpViewModel.getFloatAnimUrl(getCpInfoBean.getFloatAnId());
                         loadFloatAnimation(floatAnUrl, getCpInfoBean.getFloatAnType() == 0 ? 0 : 1);
 
@@ -514,13 +514,13 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                         binding.setLevelInfo(cpViewModel.getLevelInfo());
                         binding.setLeftTagIcon(cpViewModel.getTagIcon(getCpInfoBean.getCpArr().get(0).getTag()));
                         binding.setRightTagIcon(cpViewModel.getTagIcon(getCpInfoBean.getCpArr().get(1).getTag()));
-                        binding.avatarLeft.setAvatarType(getCpInfoBean.getCpArr().get(0).getAvatarType());
-                        binding.avatarRight.setAvatarType(getCpInfoBean.getCpArr().get(1).getAvatarType());
-                        binding.avatarLeft.setBean(getCpInfoBean.getCpArr().get(0));
-                        binding.avatarRight.setBean(getCpInfoBean.getCpArr().get(1));
+                        binding.ivHeadLeft.setAvatarType(getCpInfoBean.getCpArr().get(0).getAvatarType());
+                        binding.ivHeadRight.setAvatarType(getCpInfoBean.getCpArr().get(1).getAvatarType());
+                        binding.ivHeadLeft.setBean(getCpInfoBean.getCpArr().get(0));
+                        binding.ivHeadRight.setBean(getCpInfoBean.getCpArr().get(1));
                         //大图
-                        ImageBindings.loadImage(binding.ivFigureLeft, getCpInfoBean.getCpArr().get(0).getPic());
-                        ImageBindings.loadImage(binding.ivFigureRight, getCpInfoBean.getCpArr().get(1).getPic());
+                        ImageBindings.loadImage(binding.ivPeopleLeft, getCpInfoBean.getCpArr().get(0).getPic());
+                        ImageBindings.loadImage(binding.ivPeopleRight, getCpInfoBean.getCpArr().get(1).getPic());
                         //拿到对方的userNo
                         for (int i = 0; i < getCpInfoBean.getCpArr().size(); i++) {
                             if (!selfUserNo.equals(getCpInfoBean.getCpArr().get(i).getUserNo())) {
@@ -531,8 +531,8 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                         if (!"0".equals(getCpInfoBean.getCpArr().get(0).getNobleNo())) {
                             ImageBindings.loadNobleIcon(binding.ivNobleLeft, getCpInfoBean.getCpArr().get(0).getNobleNo(), getCpInfoBean.getCpArr().get(0).getIsLight());
                         } else binding.ivNobleLeft.setVisibility(View.GONE);
-                        binding.tvNameLeft.setText(getCpDisplayName(getCpInfoBean.getCpArr().get(0)));
-                        binding.tvNameRight.setText(getCpDisplayName(getCpInfoBean.getCpArr().get(1)));
+                        binding.tvLeftName.setText(getCpDisplayName(getCpInfoBean.getCpArr().get(0)));
+                        binding.tvRightName.setText(getCpDisplayName(getCpInfoBean.getCpArr().get(1)));
                         if (!"0".equals(getCpInfoBean.getCpArr().get(1).getNobleNo())) {
                             ImageBindings.loadNobleIcon(binding.ivNobleRight, getCpInfoBean.getCpArr().get(1).getNobleNo(), getCpInfoBean.getCpArr().get(1).getIsLight());
                         } else binding.ivNobleRight.setVisibility(View.GONE);
@@ -566,13 +566,13 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                         switch (floatAnType) {
                             case 0://0表示是浮动动画
                                 loadFloatAnimation(floatAnUrl, 0);
-                                binding.highQualityAnimView.setVisibility(View.GONE);
+                                binding.firewormView.setVisibility(View.GONE);
                                 binding.meteorView.setVisibility(View.GONE);
                                 break;
                             case 1://1表示流星雨动画，因为流星雨资源放本地，所以流星雨取本地动画id的值
-                                binding.floatAnimView.setVisibility(View.GONE);
-                                binding.floatAnimView.stopFloat();
-                                binding.highQualityAnimView.setVisibility(View.GONE);
+                                binding.rainView.setVisibility(View.GONE);
+                                binding.rainView.clearFallObjects();
+                                binding.firewormView.setVisibility(View.GONE);
                                 // The meteor image is read from a local file named by the
                                 // animation id. For example, id 7 gives "animation_icon_7.png".
                                 binding.meteorView.setMeteorImg(BitmapFactory.decodeFile(AppFileUtils.getResourcePath(String.format("%s%s%s", "animation_icon_", getCpInfoBean.getFloatAnId(), ".png"))));
@@ -580,31 +580,31 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                                 break;
                             case 2://2表示高品质动画webp
                                 loadFloatAnimation(floatAnUrl, 1);
-                                binding.highQualityAnimView.setVisibility(View.GONE);
+                                binding.firewormView.setVisibility(View.GONE);
                                 binding.meteorView.setVisibility(View.GONE);
                                 break;
                         }
 
                         //信物相关
-                        binding.ivKeepsake.setVisibility(View.VISIBLE);
+                        binding.ivLoveToken.setVisibility(View.VISIBLE);
 
                         // Padding is set on both branches because the view is rebound on every
                         // reload. The placeholder needs 8dp and the keepsake icon needs none.
                         if (getCpInfoBean.getKeepsakeId() == 0) {
                             int paddingdp8 = (int) getResources().getDimension(R.dimen.dp_8);
-                            binding.ivKeepsake.setPadding(paddingdp8,paddingdp8,paddingdp8,paddingdp8);
-                            binding.ivKeepsake.setImageResource(R.drawable.cp_no_xinwu_icon);
+                            binding.ivLoveToken.setPadding(paddingdp8,paddingdp8,paddingdp8,paddingdp8);
+                            binding.ivLoveToken.setImageResource(R.drawable.cp_no_xinwu_icon);
                         } else {
-                            binding.ivKeepsake.setPadding(0,0,0,0);
+                            binding.ivLoveToken.setPadding(0,0,0,0);
                             String url2 = AppUtils.getKeepsakeIcon(getCpInfoBean.getKeepsakeLevel(), getCpInfoBean.getKeepsakeId());
-                            ImageBindings.loadImage(binding.ivKeepsake, url2);
+                            ImageBindings.loadImage(binding.ivLoveToken, url2);
                         }
                         // For another pair's CP, the wedding entry appears only from status 3
                         // (wedding memory) upward.
                         if (!cpId.equals(myCoupleId) && getCpInfoBean.getButtonStatus() < 3) {
-                            binding.weddingEntry.setVisibility(View.GONE);
+                            binding.ivWedBtn.setVisibility(View.GONE);
                         } else {
-                            binding.weddingEntry.setVisibility(View.VISIBLE);
+                            binding.ivWedBtn.setVisibility(View.VISIBLE);
                         }
 
                         // 设置结婚入口按钮状态
@@ -620,8 +620,8 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                             }
                         }
                         if ("1".equals(getCpInfoBean.getRedState()) && myCoupleId.equals(cpId)) {
-                            binding.ivRedDot.setVisibility(View.VISIBLE);
-                        } else binding.ivRedDot.setVisibility(View.GONE);
+                            binding.ivDot.setVisibility(View.VISIBLE);
+                        } else binding.ivDot.setVisibility(View.GONE);
 
                     }
 
@@ -670,34 +670,34 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                 if (setAnimationBean.getSign() == 1) {
                     AppHelper.showToast("使用成功", Toast.LENGTH_SHORT);
                     //收起动画面板
-                    binding.floatPanelContent.startAnimation(floatAnimation);
+                    binding.clCpFlow.startAnimation(floatAnimation);
                     switch (floatAnType) {
                         case 0://0表示是浮动动画
                             if (TextUtils.isEmpty(floatAnUrl)) {//没url即取消使用
-                                binding.floatAnimView.stopFloat();
+                                binding.rainView.clearFallObjects();
                             } else {
                                 Log.i("fyh", "user loadFlowView2");
                                 loadFloatAnimation(floatAnUrl, 0);
                             }
-                            binding.highQualityAnimView.setVisibility(View.GONE);
+                            binding.firewormView.setVisibility(View.GONE);
                             binding.meteorView.setVisibility(View.GONE);
 
                             break;
                         case 1://1表示流星雨动画，因为流星雨资源放本地，所以流星雨取本地动画id的值
-                            binding.floatAnimView.setVisibility(View.GONE);
-                            binding.floatAnimView.stopFloat();
-                            binding.highQualityAnimView.setVisibility(View.GONE);
+                            binding.rainView.setVisibility(View.GONE);
+                            binding.rainView.clearFallObjects();
+                            binding.firewormView.setVisibility(View.GONE);
                             binding.meteorView.setMeteorImg(BitmapFactory.decodeFile(AppFileUtils.getResourcePath(String.format("%s%s%s", "animation_icon_", selectedAnimationId + "", ".png"))));
                             binding.meteorView.setVisibility(View.VISIBLE);
                             break;
                         case 2://2表示高品质动画webp
                             if (TextUtils.isEmpty(floatAnUrl)) {//没url即取消使用
-                                binding.floatAnimView.stopFloat();
+                                binding.rainView.clearFallObjects();
                             } else {
                                 Log.i("fyh", "user loadFlowView2");
                                 loadFloatAnimation(floatAnUrl, 1);
                             }
-                            binding.highQualityAnimView.setVisibility(View.GONE);
+                            binding.firewormView.setVisibility(View.GONE);
                             binding.meteorView.setVisibility(View.GONE);
                             break;
                     }
@@ -712,7 +712,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                 // ends or fails. Without it, it finishes right away. The stored coupleId is reset
                 // to "0" on both paths.
                 if (baseBean.getSign().equals("1")) {
-                    binding.ivRelieveAnim.setVisibility(View.VISIBLE);
+                    binding.cpAni.setVisibility(View.VISIBLE);
 
                     AppHelper.notifyCpRelieved(partnerUserNo, "3", "");
                     //先判断动画资源文件是否存在
@@ -724,17 +724,17 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                         AppUtils.getUserPrefsEditor().putString("wishTreeLevel", "0").commit();
                         getActivity().finish();
                     } else {
-                        ImageBindings.playWebpOnce(binding.ivRelieveAnim, file, new AnimationCallback() {
+                        ImageBindings.playWebpOnce(binding.cpAni, file, new AnimationCallback() {
                             @Override
                             public void onAnimationEnd(Drawable drawable) {
-                                binding.ivRelieveAnim.setVisibility(View.GONE);
+                                binding.cpAni.setVisibility(View.GONE);
                                 getActivity().finish();
 
                             }
 
                             @Override
                             public void onLoadFailed() {
-                                binding.ivRelieveAnim.setVisibility(View.GONE);
+                                binding.cpAni.setVisibility(View.GONE);
                                 getActivity().finish();
                             }
 
@@ -874,27 +874,27 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
         Log.i("fyh", "loadFlowView");
         // An empty URL stops the float view. This is how "cancel use" clears the float animation.
         if (TextUtils.isEmpty(url)) {
-            binding.floatAnimView.stopFloat();
+            binding.rainView.clearFallObjects();
             isFloatLoading = false;
         } else {
             isFloatLoading = true;
             ImageLoaderHelper.loadDrawableCallback(coupleActivity, url, new DrawableCallback() {
                 @Override
                 public void onLoaded(Drawable drawable) {
-                    binding.floatAnimView.setVisibility(View.VISIBLE);
+                    binding.rainView.setVisibility(View.VISIBLE);
 
-                    binding.floatAnimView.setScaleRange(true, 1.0f, 2f);
-                    binding.floatAnimView.setSpeed(5);
-                    binding.floatAnimView.setWind(10);
-                    binding.floatAnimView.setRotate(true);
-                    binding.floatAnimView.setChangeWind(true);
-                    binding.floatAnimView.setRandomWind(true);
+                    binding.rainView.setRandomSize(true, 1.0f, 2f);
+                    binding.rainView.setSpeed(5);
+                    binding.rainView.setWind(10);
+                    binding.rainView.setRotate(true);
+                    binding.rainView.setChangeWind(true);
+                    binding.rainView.setRandomWind(true);
 
-                    binding.floatAnimView.setMaxNum(15);
+                    binding.rainView.setMaxNum(15);
                     // orient is 0 for float animations and 1 for high quality webp.
-                    binding.floatAnimView.setOrient(orient);
-                    binding.floatAnimView.setFloatDrawable(drawable);
-                    binding.floatAnimView.startFloat();
+                    binding.rainView.setOrient(orient);
+                    binding.rainView.setDrawable(drawable);
+                    binding.rainView.play();
                 }
 
                 @Override
@@ -915,46 +915,46 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
         navController = Navigation.findNavController(binding.getRoot());
         // With splitting off, a multi-touch gesture goes to a single child, so two children in the
         // share container cannot be pressed at once.
-        binding.shareContainer.setMotionEventSplittingEnabled(false);
+        binding.ctlContainer.setMotionEventSplittingEnabled(false);
         // "0" means no couple. Comparing this with cpId decides whether the page shows our own CP,
         // which controls editing entries, rewards and the red dot.
         myCoupleId = AppHelper.getPrefs().getString("coupleId", "0");
         //状态高度，第一次进来没有高度，先添加
         if (BaseApplication.screenHeadHeight > 0) {
-            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivRule.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivHelp.getLayoutParams();
             layoutParams.topMargin = BaseApplication.screenHeadHeight;
-            binding.ivRule.setLayoutParams(layoutParams);
+            binding.ivHelp.setLayoutParams(layoutParams);
         }
 
-        ClickThrottleUtils.bindClick(binding.floatPanelLayer, new TypedObservableTransformer() {
+        ClickThrottleUtils.bindClick(binding.clCpBg, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
-                binding.floatPanelContent.startAnimation(floatAnimation);
+                binding.clCpFlow.startAnimation(floatAnimation);
             }
         });
-        binding.floatPanelContent.setOnClickListener(new View.OnClickListener() {
+        binding.clCpFlow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BuriedPointConfig.getInstance().trackEvent(v.getId());
             }
         });
         //尺寸适配
-        binding.cpPeopleLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.clPeople.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // A negative value means cpPeopleLayout extends past the screen bottom. For
                 // example, screen 2000 and bottom 2100 give −100. bottomAnchor then gets a 100 px
                 // bottom margin, and the people layout is pinned above it. The listener stays
                 // attached and only acts when the overflow is negative.
-                final int bottom = ScreenUtils.getScreenHeight(getActivity()) - binding.cpPeopleLayout.getBottom();
+                final int bottom = ScreenUtils.getScreenHeight(getActivity()) - binding.clPeople.getBottom();
                 if (bottom < 0) {
-                    new com.zalterix.lib_common.utils.ConstraintLayoutHelper(binding.rootLayout)
+                    new com.zalterix.lib_common.utils.ConstraintLayoutHelper(binding.clBgLayout)
                             .cloneLayout()
-                            .setBottomMargin(binding.bottomAnchor.getId(), -bottom)
+                            .setBottomMargin(binding.space1.getId(), -bottom)
                             .apply();
-                    new com.zalterix.lib_common.utils.ConstraintLayoutHelper(binding.rootLayout)
+                    new com.zalterix.lib_common.utils.ConstraintLayoutHelper(binding.clBgLayout)
                             .cloneLayout()
-                            .connectBottomToTop(binding.cpPeopleLayout.getId(), binding.bottomAnchor.getId())
+                            .connectBottomToTop(binding.clPeople.getId(), binding.space1.getId())
                             .apply();
                 }
             }
@@ -965,15 +965,15 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
         shareDialog.setDismissListener(new BaseDialogFragment.DismissListener() {
             @Override
             public void onDiss() {
-                binding.ivShareLoading.setVisibility(View.GONE);
-                binding.shareLoadingMask.setVisibility(View.GONE);
-                binding.ivShareLoading.clearAnimation();
+                binding.ivLoading.setVisibility(View.GONE);
+                binding.ivLoadingBg.setVisibility(View.GONE);
+                binding.ivLoading.clearAnimation();
             }
         });
 
-        ClickThrottleUtils.bindClick(binding.weddingEntry, this::onWeddingEntryClick);
-        ClickThrottleUtils.bindClick(binding.ivDress, this::onDressClick);
-        ClickThrottleUtils.bindClick(binding.ivKeepsake, this::onXinWuClick);
+        ClickThrottleUtils.bindClick(binding.ivWedBtn, this::onWeddingEntryClick);
+        ClickThrottleUtils.bindClick(binding.ivCoatBtn, this::onDressClick);
+        ClickThrottleUtils.bindClick(binding.ivLoveToken, this::onXinWuClick);
         // Slides the panel down by its own full height over ANIMATION_DURATION_MS. Its end
         // listener hides the panel layer and applies the chosen animation.
         floatAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0,
@@ -988,7 +988,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                binding.floatPanelLayer.setVisibility(View.GONE);
+                binding.clCpBg.setVisibility(View.GONE);
                 //面板收起后切换到选中的动画
                 switch (floatAnType) {
                     case 0://0表示是浮动动画
@@ -1001,13 +1001,13 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                             lastFloatUrl = floatAnUrl;
                         }
 
-                        binding.highQualityAnimView.setVisibility(View.GONE);
+                        binding.firewormView.setVisibility(View.GONE);
                         binding.meteorView.setVisibility(View.GONE);
                         break;
                     case 1://1表示流星雨动画，因为流星雨资源放本地，所以流星雨取本地动画id的值
-                        binding.floatAnimView.setVisibility(View.GONE);
-                        binding.floatAnimView.stopFloat();
-                        binding.highQualityAnimView.setVisibility(View.GONE);
+                        binding.rainView.setVisibility(View.GONE);
+                        binding.rainView.clearFallObjects();
+                        binding.firewormView.setVisibility(View.GONE);
                         binding.meteorView.setMeteorImg(BitmapFactory.decodeFile(AppFileUtils.getResourcePath(String.format("%s%s%s", "animation_icon_", selectedAnimationId + "", ".png"))));
                         binding.meteorView.setVisibility(View.VISIBLE);
                         break;
@@ -1017,7 +1017,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                             lastFloatUrl = floatAnUrl;
                         }
 
-                        binding.highQualityAnimView.setVisibility(View.GONE);
+                        binding.firewormView.setVisibility(View.GONE);
                         binding.meteorView.setVisibility(View.GONE);
                         break;
                 }
@@ -1027,10 +1027,10 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        ImageBindings.loadImageRes(binding.ivTitle, R.drawable.cp_home_title);
+        ImageBindings.loadImageRes(binding.ivTitleBg, R.drawable.cp_home_title);
         floatAdapter = new CpFloatAdapter();
-        binding.rvFloatAnim.setAdapter(floatAdapter);
-        binding.rvFloatAnim.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.rvCpFlow.setAdapter(floatAdapter);
+        binding.rvCpFlow.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         floatAdapter.setListener(new CpFloatAdapter.CpFloatListener() {
             @Override
             public void onAnimationPlay(String animationImg, int type, int tag) {
@@ -1043,7 +1043,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                             loadFloatAnimation(lastFloatUrl, 0);
                         }
 
-                        binding.highQualityAnimView.setVisibility(View.GONE);
+                        binding.firewormView.setVisibility(View.GONE);
                         binding.meteorView.setVisibility(View.GONE);
                         break;
                     case 1://1表示流星雨动画，因为流星雨资源放本地，所以流星雨取本地动画id的值
@@ -1051,10 +1051,10 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                         // kept here so that a later "use" can build the same local icon path.
                         // lastFloatUrl is cleared so the next float preview always reloads.
                         selectedAnimationId = tag;
-                        binding.floatAnimView.setVisibility(View.GONE);
-                        binding.floatAnimView.stopFloat();
+                        binding.rainView.setVisibility(View.GONE);
+                        binding.rainView.clearFallObjects();
                         //试用是不同的动画，所以要清空
-                        binding.highQualityAnimView.setVisibility(View.GONE);
+                        binding.firewormView.setVisibility(View.GONE);
                         binding.meteorView.setMeteorImg(BitmapFactory.decodeFile(AppFileUtils.getResourcePath(String.format("%s%s%s", "animation_icon_", selectedAnimationId + "", ".png"))));
                         binding.meteorView.setVisibility(View.VISIBLE);
                         lastFloatUrl = "";
@@ -1065,7 +1065,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                             loadFloatAnimation(lastFloatUrl, 1);
                         }
 
-                        binding.highQualityAnimView.setVisibility(View.VISIBLE);
+                        binding.firewormView.setVisibility(View.VISIBLE);
                         binding.meteorView.setVisibility(View.GONE);
                         break;
                 }
@@ -1091,7 +1091,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
 
 
         //切换形象：未设置性别时先选择性别
-        ClickThrottleUtils.bindClick(binding.ivFigureLeft, new TypedObservableTransformer() {
+        ClickThrottleUtils.bindClick(binding.ivPeopleLeft, new TypedObservableTransformer() {
 
             @Override
             public void accept(Object o) throws Throwable {
@@ -1105,7 +1105,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
 
             }
         });
-        ClickThrottleUtils.bindClick(binding.ivFigureRight, new TypedObservableTransformer() {
+        ClickThrottleUtils.bindClick(binding.ivPeopleRight, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (isSelfMale) {
@@ -1123,8 +1123,8 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
         cpCheckCallback = new CpCheckCallback() {
             @Override
             public void onCpResult(boolean isCp) {
-                binding.floatAnimView.setVisibility(View.GONE);
-                binding.floatAnimView.stopFloat();
+                binding.rainView.setVisibility(View.GONE);
+                binding.rainView.clearFallObjects();
                 if (isCp) {
                     try {
                         if (isDestinationReachable(R.id.WishingTree1)) {
@@ -1139,14 +1139,14 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
             }
         };
 
-        ClickThrottleUtils.bindThrottledClick(binding.ivWishingTree, this, new TypedObservableTransformer() {
+        ClickThrottleUtils.bindThrottledClick(binding.ivTreeBtn, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 cpStateModel.checkCpStateAndNotify(userNo, cpId, cpCheckCallback);
             }
         }, ANIMATION_DURATION_MS);
 
-        ClickThrottleUtils.bindThrottledClick(binding.ivPrivilege, this, new TypedObservableTransformer() {
+        ClickThrottleUtils.bindThrottledClick(binding.ivLevel, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 cpStateModel.checkCpStateAndNotify(userNo, cpId, new CpCheckCallback() {
@@ -1171,15 +1171,15 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
         }, ANIMATION_DURATION_MS);
         //不是自己的CP时隐藏操作入口
         if (!myCoupleId.equals(cpId)) {
-            binding.ivWishingTree.setVisibility(View.GONE);
-            binding.ivDress.setVisibility(View.GONE);
-            binding.ivMenu.setVisibility(View.GONE);
-            binding.ivShare.setVisibility(View.GONE);
-            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivRule.getLayoutParams();
+            binding.ivTreeBtn.setVisibility(View.GONE);
+            binding.ivCoatBtn.setVisibility(View.GONE);
+            binding.ivSetting.setVisibility(View.GONE);
+            binding.ivPhoto.setVisibility(View.GONE);
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivHelp.getLayoutParams();
             layoutParams.leftToLeft = R.id.guide_v_4;
-            binding.ivRule.setLayoutParams(layoutParams);
+            binding.ivHelp.setLayoutParams(layoutParams);
         }
-        ClickThrottleUtils.bindThrottledClick(binding.ivIntimacy, this, new TypedObservableTransformer() {
+        ClickThrottleUtils.bindThrottledClick(binding.ivBgCenter, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 cpStateModel.checkCpStateAndNotify(userNo, cpId, new CpCheckCallback() {
@@ -1206,15 +1206,15 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
 
         // The float view is stopped and removed before finishing, so it does not keep drawing
         // during the exit.
-        ClickThrottleUtils.bindThrottledClick(binding.ivBack, this, event -> {
+        ClickThrottleUtils.bindThrottledClick(binding.ivClose, this, event -> {
             navController.popBackStack();
-            binding.floatAnimView.setVisibility(View.GONE);
-            binding.floatAnimView.stopFloat();
-            binding.rootLayout.removeView(binding.floatAnimView);
+            binding.rainView.setVisibility(View.GONE);
+            binding.rainView.clearFallObjects();
+            binding.clBgLayout.removeView(binding.rainView);
             coupleActivity.finish();
         }, ANIMATION_DURATION_MS);
         //规则
-        ClickThrottleUtils.bindThrottledClick(binding.ivRule, this, event -> {
+        ClickThrottleUtils.bindThrottledClick(binding.ivHelp, this, event -> {
             final CommonRuleDiafrg ruleDialog = new CommonRuleDiafrg();
             Bundle bundle = new Bundle();
             bundle.putString("title", "CP规则说明");
@@ -1223,19 +1223,19 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
             ruleDialog.show(coupleActivity.getSupportFragmentManager(), "showCpMsgPop");
         }, ANIMATION_DURATION_MS);
         //查看CP成员资料
-        ClickThrottleUtils.bindThrottledClick(binding.avatarLeft, this, event -> {
+        ClickThrottleUtils.bindThrottledClick(binding.ivHeadLeft, this, event -> {
             if (cpInfo != null) {
                 needRefreshOnResume = true;
                 AppHelper.openUserInfo(cpInfo.getCpArr().get(0).getUserNo(), (WereWolfBaseAcivity) getActivity());
             }
         }, ANIMATION_DURATION_MS);
-        ClickThrottleUtils.bindThrottledClick(binding.avatarRight, this, event -> {
+        ClickThrottleUtils.bindThrottledClick(binding.ivHeadRight, this, event -> {
             if (cpInfo != null) {
                 needRefreshOnResume = true;
                 AppHelper.openUserInfo(cpInfo.getCpArr().get(1).getUserNo(), (WereWolfBaseAcivity) getActivity());
             }
         }, ANIMATION_DURATION_MS);
-        ClickThrottleUtils.bindThrottledClick(binding.ivMenu, this, event -> {
+        ClickThrottleUtils.bindThrottledClick(binding.ivSetting, this, event -> {
             // Each entry re-checks the CP state with the server first. If the pair is no longer a
             // CP, the activity closes instead of acting.
             cpStateModel.checkCpStateAndNotify(userNo, cpId, isCp -> {
@@ -1268,29 +1268,29 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                 }
             });
         }, ANIMATION_DURATION_MS);
-        ClickThrottleUtils.bindThrottledClick(binding.ivPanelDown, this, new TypedObservableTransformer() {
+        ClickThrottleUtils.bindThrottledClick(binding.ivDown, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
-                binding.floatPanelContent.startAnimation(floatAnimation);
+                binding.clCpFlow.startAnimation(floatAnimation);
             }
         }, 300);
-        binding.ivShare.setOnClickListener(new View.OnClickListener() {
+        binding.ivPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 BuriedPointConfig.getInstance().trackEvent(view.getId());
                 //显示加载并生成分享图
-                binding.ivShareLoading.setVisibility(View.VISIBLE);
-                binding.shareLoadingMask.setVisibility(View.VISIBLE);
+                binding.ivLoading.setVisibility(View.VISIBLE);
+                binding.ivLoadingBg.setVisibility(View.VISIBLE);
                 Animation loadAnimation = AnimationUtils.loadAnimation(getActivity(),
                         R.anim.rotaterepeat);
-                binding.ivShareLoading.startAnimation(loadAnimation);
+                binding.ivLoading.startAnimation(loadAnimation);
                 // The share image keeps the container width and uses a 1.7 height ratio. For
                 // example, width 1080 gives height 1836.
-                final float width = binding.shareContainer.getWidth();
+                final float width = binding.ctlContainer.getWidth();
                 final float height = width * 1.7f;
                 isShareAnimating.set(true);
                 // 计算分享图在容器内的顶部位置
-                int containerBackgroundTop = binding.avatarLeft.getTop();
+                int containerBackgroundTop = binding.ivHeadLeft.getTop();
                 // The crop starts 3% of the share height above the left avatar. For example,
                 // avatar top 400 with height 1836 gives 400 − 55 = 345. Negative results are
                 // clamped to 0.
@@ -1303,16 +1303,16 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
             }
         });
         //加载遮罩拦截点击
-        ClickThrottleUtils.bindClick(binding.shareLoadingMask, new TypedObservableTransformer() {
+        ClickThrottleUtils.bindClick(binding.ivLoadingBg, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
 
             }
         });
 
-        ImageBindings.loadImageRes(binding.ivPanelDown, R.drawable.fitting_room_menu_down);
-        ImageBindings.loadImageRes(binding.ivLove, R.drawable.cp_home_love);
-        ImageBindings.loadImageRes(binding.ivIntimacy, R.drawable.cp_bg_04);
+        ImageBindings.loadImageRes(binding.ivDown, R.drawable.fitting_room_menu_down);
+        ImageBindings.loadImageRes(binding.ivLoveFlower, R.drawable.cp_home_love);
+        ImageBindings.loadImageRes(binding.ivBgCenter, R.drawable.cp_bg_04);
         //读取已记录的等级，避免重复弹出升级奖励
         lastCpLevel = Integer.parseInt(AppUtils.getUserPrefs().getString("cpUpLevel", "0"));
         lastWishTreeLevel = Integer.parseInt(AppUtils.getUserPrefs().getString("wishTreeLevel", "0"));
@@ -1348,7 +1348,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        binding.floatAnimView.stopFloat();
+        binding.rainView.clearFallObjects();
         Log.i("fyh", "onDestroyView");
     }
 
@@ -1359,8 +1359,8 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
         // here unless a dress refresh is pending.
         if (needRefreshOnResume) {
             if (!pendingDressRefresh) {
-                binding.floatAnimView.setVisibility(View.GONE);
-                binding.floatAnimView.stopFloat();
+                binding.rainView.setVisibility(View.GONE);
+                binding.rainView.clearFallObjects();
             }
             Log.i("fyh", "onPause");
         }
@@ -1381,7 +1381,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
         if (cpViewModel != null && pendingDressRefresh) {
             Log.i("fyh", "onResume222");
             cpViewModel.loadCpData(selfUserNo, cpId, userNo);
-            binding.floatAnimView.setVisibility(View.VISIBLE);
+            binding.rainView.setVisibility(View.VISIBLE);
 
         }
     }
@@ -1398,8 +1398,8 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
         super.onStop();
         // The float view is stopped whenever the page is not visible. onResume and the dress
         // refresh show it again.
-        binding.floatAnimView.setVisibility(View.GONE);
-        binding.floatAnimView.stopFloat();
+        binding.rainView.setVisibility(View.GONE);
+        binding.rainView.clearFallObjects();
         Log.i("fyh", "onStop");
     }
 
@@ -1410,9 +1410,9 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
         // BaseApplication.screenHeadHeight, which is still 0 the first time the page is entered.
         int statusBarHeight = AppHelper.getPrefs().getInt("ScreenHeadHeight", 0);
         if (statusBarHeight > 0) {
-            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivRule.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivHelp.getLayoutParams();
             layoutParams.topMargin = statusBarHeight;
-            binding.ivRule.setLayoutParams(layoutParams);
+            binding.ivHelp.setLayoutParams(layoutParams);
         }
     }
 
@@ -1453,8 +1453,8 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
         // The dress screen opens only once a sex is set. The float view is stopped and a partial
         // refresh is scheduled for the return.
         if (isSelfMale) {
-            binding.floatAnimView.setVisibility(View.GONE);
-            binding.floatAnimView.stopFloat();
+            binding.rainView.setVisibility(View.GONE);
+            binding.rainView.clearFallObjects();
             pendingDressRefresh = true;
             Intent intent = new Intent();
             intent.setClass(getActivity(), DressActivity.class);
