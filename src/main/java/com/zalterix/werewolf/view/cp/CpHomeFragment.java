@@ -102,6 +102,8 @@ import java.util.List;
 
 import functional.ThrowingFunction4;
 import screen.ScreenUtils;
+import com.zalterix.lib_common.base.BaseRxAcivity;
+import com.zalterix.werewolf.network.ApiConfig;
 
 public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> implements ShopBuyDiafrg.BuyListener {
 
@@ -327,11 +329,11 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                 final long time8 = System.currentTimeMillis();
                 //二维码和字体
                 Bitmap qrBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.share_qr_code_icon);
-                qrBitmap = BitmapUtils.scaleBitmap(qrBitmap, AppUtils.dp2px(getContext(), 67.0F),
-                        AppUtils.dp2px(getContext(), 67.0F));
+                qrBitmap = BitmapUtils.scaleBitmap(qrBitmap, ScreenUtils.dp2px(getContext(), 67.0F),
+                        ScreenUtils.dp2px(getContext(), 67.0F));
                 Bitmap fontBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.share_logo_icon);
-                fontBitmap = BitmapUtils.scaleBitmap(fontBitmap, AppUtils.dp2px(getContext(), 131.0F),
-                        AppUtils.dp2px(getContext(), 42.0F));
+                fontBitmap = BitmapUtils.scaleBitmap(fontBitmap, ScreenUtils.dp2px(getContext(), 131.0F),
+                        ScreenUtils.dp2px(getContext(), 42.0F));
                 List<Bitmap> bitmapQueue = new ArrayList<>();
                 bitmapQueue.add(qrBitmap);
                 bitmapQueue.add(fontBitmap);
@@ -415,13 +417,13 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
      * 观察ViewModel数据
      */
     private void observeViewModels() {
-        cpViewModel = AppUtils.getViewModel(this, CpViewModel.class);
-        cpStateModel = AppUtils.getViewModel(this, CpStateModel.class);
-        baseBeanModel = AppUtils.getViewModel(this, BaseBeanModel.class);
-        cpFlowViewModel = AppUtils.getViewModel(this, CpFlowViewModel.class);
-        cpSetFlowViewModel = AppUtils.getViewModel(this, CpSetFlowViewModel.class);
-        userCoinModel = AppUtils.getViewModel(this, UserCoinModel.class);
-        weddingPrepareModel = AppUtils.getActivityViewModel(this, CpWeddingPrepareModel.class);
+        cpViewModel = AppUtils.getFragmentViewModel(this, CpViewModel.class);
+        cpStateModel = AppUtils.getFragmentViewModel(this, CpStateModel.class);
+        baseBeanModel = AppUtils.getFragmentViewModel(this, BaseBeanModel.class);
+        cpFlowViewModel = AppUtils.getFragmentViewModel(this, CpFlowViewModel.class);
+        cpSetFlowViewModel = AppUtils.getFragmentViewModel(this, CpSetFlowViewModel.class);
+        userCoinModel = AppUtils.getFragmentViewModel(this, UserCoinModel.class);
+        weddingPrepareModel = AppUtils.getActivityViewModel((BaseRxAcivity) getActivity(), CpWeddingPrepareModel.class);
 
         cpViewModel.loadCpData(selfUserNo, cpId, userNo);
         //自己的CP才获取婚礼服装奖励
@@ -499,8 +501,8 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                     // it set for the next one.
                     if (pendingDressRefresh) {
                         pendingDressRefresh = false;
-                        ImageBindings.loadImage(binding.ivPeopleLeft, getCpInfoBean.getCpArr().get(0).getPic());
-                        ImageBindings.loadImage(binding.ivPeopleRight, getCpInfoBean.getCpArr().get(1).getPic());
+                        ImageBindings.loadUrlImage(binding.ivPeopleLeft, getCpInfoBean.getCpArr().get(0).getPic());
+                        ImageBindings.loadUrlImage(binding.ivPeopleRight, getCpInfoBean.getCpArr().get(1).getPic());
                         if ("1".equals(getCpInfoBean.getRedState()) && myCoupleId.equals(cpId)) {
                             binding.ivDot.setVisibility(View.VISIBLE);
                         } else binding.ivDot.setVisibility(View.GONE);
@@ -519,8 +521,8 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                         binding.ivHeadLeft.setBean(getCpInfoBean.getCpArr().get(0));
                         binding.ivHeadRight.setBean(getCpInfoBean.getCpArr().get(1));
                         //大图
-                        ImageBindings.loadImage(binding.ivPeopleLeft, getCpInfoBean.getCpArr().get(0).getPic());
-                        ImageBindings.loadImage(binding.ivPeopleRight, getCpInfoBean.getCpArr().get(1).getPic());
+                        ImageBindings.loadUrlImage(binding.ivPeopleLeft, getCpInfoBean.getCpArr().get(0).getPic());
+                        ImageBindings.loadUrlImage(binding.ivPeopleRight, getCpInfoBean.getCpArr().get(1).getPic());
                         //拿到对方的userNo
                         for (int i = 0; i < getCpInfoBean.getCpArr().size(); i++) {
                             if (!selfUserNo.equals(getCpInfoBean.getCpArr().get(i).getUserNo())) {
@@ -543,7 +545,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                             isDefaultBg = false;
                         } else {
                             //默认背景图是本地资源
-                            ImageBindings.loadImageRes(binding.ivBg, R.drawable.cp_bg01);
+                            ImageBindings.setImageRes(binding.ivBg, R.drawable.cp_bg01);
                             isDefaultBg = true;
                         }
                         //把CP等级同步给动画列表
@@ -597,7 +599,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                         } else {
                             binding.ivLoveToken.setPadding(0,0,0,0);
                             String url2 = AppUtils.getKeepsakeIcon(getCpInfoBean.getKeepsakeLevel(), getCpInfoBean.getKeepsakeId());
-                            ImageBindings.loadImage(binding.ivLoveToken, url2);
+                            ImageBindings.loadUrlImage(binding.ivLoveToken, url2);
                         }
                         // For another pair's CP, the wedding entry appears only from status 3
                         // (wedding memory) upward.
@@ -813,15 +815,15 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
         String cookie = AppHelper.getPrefs().getString("cookie", "");
         // The request is bound to the top fragment's DESTROY_VIEW, so that fragment must be an
         // RxDialogFragment for the cast to hold.
-        WerewolfApplication.getInstance().getApiService().buyProps(currentUserNo, cookie, coinId, itemCatalogId, itemDicId, userBuyNum)
-                .compose(((RxDialogFragment) AppManager.getInstance().getTopFragment()).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+        ApiConfig.getInstance().getApi().exBuyProps(currentUserNo, cookie, coinId, itemCatalogId, itemDicId, userBuyNum)
+                .compose(((RxDialogFragment) AppManager.getInstance().getTopDialogFragment()).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<PropsPositionBean>() {
                     @Override
                     public void accept(PropsPositionBean shopMallTypeBean) throws Exception {
                         if (shopMallTypeBean.getSign().equals("1")) {
-                            AppManager.getInstance().dismissByClass(ShopBuyDiafrg.class);
+                            AppManager.getInstance().dismissDialogFragmentsSafely(ShopBuyDiafrg.class);
                             // Only the row whose itemDicId matches is marked owned and redrawn.
                             // The loop stops at the first match.
                             for (int i = 0; i < floatAdapter.getData().size(); i++) {
@@ -842,7 +844,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                             com.zalterix.lib_common.rxbus.RxBus.getDefault().post(new RegexFailBean());
                         } else if (shopMallTypeBean.getSign().equals("5")) {
                             AppHelper.showRechargeDialog(AppManager.getInstance().getTopActivity(),
-                                    AppManager.getInstance().getTopFragment().getChildFragmentManager());
+                                    AppManager.getInstance().getTopDialogFragment().getChildFragmentManager());
                         } else {
                             AppHelper.makeToast(WerewolfApplication.getInstance(), shopMallTypeBean.getMsg(), Toast.LENGTH_SHORT).show();
                         }
@@ -926,7 +928,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
             binding.ivHelp.setLayoutParams(layoutParams);
         }
 
-        ClickThrottleUtils.bindClick(binding.clCpBg, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.clCpBg, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 binding.clCpFlow.startAnimation(floatAnimation);
@@ -971,9 +973,9 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
             }
         });
 
-        ClickThrottleUtils.bindClick(binding.ivWedBtn, this::onWeddingEntryClick);
-        ClickThrottleUtils.bindClick(binding.ivCoatBtn, this::onDressClick);
-        ClickThrottleUtils.bindClick(binding.ivLoveToken, this::onXinWuClick);
+        ClickThrottleUtils.throttleClickRetry(binding.ivWedBtn, this::onWeddingEntryClick);
+        ClickThrottleUtils.throttleClickRetry(binding.ivCoatBtn, this::onDressClick);
+        ClickThrottleUtils.throttleClickRetry(binding.ivLoveToken, this::onXinWuClick);
         // Slides the panel down by its own full height over ANIMATION_DURATION_MS. Its end
         // listener hides the panel layer and applies the chosen animation.
         floatAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0,
@@ -1027,7 +1029,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        ImageBindings.loadImageRes(binding.ivTitleBg, R.drawable.cp_home_title);
+        ImageBindings.setImageRes(binding.ivTitleBg, R.drawable.cp_home_title);
         floatAdapter = new CpFloatAdapter();
         binding.rvCpFlow.setAdapter(floatAdapter);
         binding.rvCpFlow.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -1091,7 +1093,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
 
 
         //切换形象：未设置性别时先选择性别
-        ClickThrottleUtils.bindClick(binding.ivPeopleLeft, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.ivPeopleLeft, new TypedObservableTransformer() {
 
             @Override
             public void accept(Object o) throws Throwable {
@@ -1105,7 +1107,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
 
             }
         });
-        ClickThrottleUtils.bindClick(binding.ivPeopleRight, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.ivPeopleRight, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (isSelfMale) {
@@ -1139,14 +1141,14 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
             }
         };
 
-        ClickThrottleUtils.bindThrottledClick(binding.ivTreeBtn, this, new TypedObservableTransformer() {
+        ClickThrottleUtils.filterFragmentClickWithInterval(binding.ivTreeBtn, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 cpStateModel.checkCpStateAndNotify(userNo, cpId, cpCheckCallback);
             }
         }, ANIMATION_DURATION_MS);
 
-        ClickThrottleUtils.bindThrottledClick(binding.ivLevel, this, new TypedObservableTransformer() {
+        ClickThrottleUtils.filterFragmentClickWithInterval(binding.ivLevel, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 cpStateModel.checkCpStateAndNotify(userNo, cpId, new CpCheckCallback() {
@@ -1179,7 +1181,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
             layoutParams.leftToLeft = R.id.guide_v_4;
             binding.ivHelp.setLayoutParams(layoutParams);
         }
-        ClickThrottleUtils.bindThrottledClick(binding.ivBgCenter, this, new TypedObservableTransformer() {
+        ClickThrottleUtils.filterFragmentClickWithInterval(binding.ivBgCenter, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 cpStateModel.checkCpStateAndNotify(userNo, cpId, new CpCheckCallback() {
@@ -1206,7 +1208,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
 
         // The float view is stopped and removed before finishing, so it does not keep drawing
         // during the exit.
-        ClickThrottleUtils.bindThrottledClick(binding.ivClose, this, event -> {
+        ClickThrottleUtils.filterFragmentClickWithInterval(binding.ivClose, this, event -> {
             navController.popBackStack();
             binding.rainView.setVisibility(View.GONE);
             binding.rainView.clearFallObjects();
@@ -1214,7 +1216,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
             coupleActivity.finish();
         }, ANIMATION_DURATION_MS);
         //规则
-        ClickThrottleUtils.bindThrottledClick(binding.ivHelp, this, event -> {
+        ClickThrottleUtils.filterFragmentClickWithInterval(binding.ivHelp, this, event -> {
             final CommonRuleDiafrg ruleDialog = new CommonRuleDiafrg();
             Bundle bundle = new Bundle();
             bundle.putString("title", "CP规则说明");
@@ -1223,19 +1225,19 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
             ruleDialog.show(coupleActivity.getSupportFragmentManager(), "showCpMsgPop");
         }, ANIMATION_DURATION_MS);
         //查看CP成员资料
-        ClickThrottleUtils.bindThrottledClick(binding.ivHeadLeft, this, event -> {
+        ClickThrottleUtils.filterFragmentClickWithInterval(binding.ivHeadLeft, this, event -> {
             if (cpInfo != null) {
                 needRefreshOnResume = true;
                 AppHelper.openUserInfo(cpInfo.getCpArr().get(0).getUserNo(), (WereWolfBaseAcivity) getActivity());
             }
         }, ANIMATION_DURATION_MS);
-        ClickThrottleUtils.bindThrottledClick(binding.ivHeadRight, this, event -> {
+        ClickThrottleUtils.filterFragmentClickWithInterval(binding.ivHeadRight, this, event -> {
             if (cpInfo != null) {
                 needRefreshOnResume = true;
                 AppHelper.openUserInfo(cpInfo.getCpArr().get(1).getUserNo(), (WereWolfBaseAcivity) getActivity());
             }
         }, ANIMATION_DURATION_MS);
-        ClickThrottleUtils.bindThrottledClick(binding.ivSetting, this, event -> {
+        ClickThrottleUtils.filterFragmentClickWithInterval(binding.ivSetting, this, event -> {
             // Each entry re-checks the CP state with the server first. If the pair is no longer a
             // CP, the activity closes instead of acting.
             cpStateModel.checkCpStateAndNotify(userNo, cpId, isCp -> {
@@ -1268,7 +1270,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                 }
             });
         }, ANIMATION_DURATION_MS);
-        ClickThrottleUtils.bindThrottledClick(binding.ivDown, this, new TypedObservableTransformer() {
+        ClickThrottleUtils.filterFragmentClickWithInterval(binding.ivDown, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 binding.clCpFlow.startAnimation(floatAnimation);
@@ -1303,16 +1305,16 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
             }
         });
         //加载遮罩拦截点击
-        ClickThrottleUtils.bindClick(binding.ivLoadingBg, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.ivLoadingBg, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
 
             }
         });
 
-        ImageBindings.loadImageRes(binding.ivDown, R.drawable.fitting_room_menu_down);
-        ImageBindings.loadImageRes(binding.ivLoveFlower, R.drawable.cp_home_love);
-        ImageBindings.loadImageRes(binding.ivBgCenter, R.drawable.cp_bg_04);
+        ImageBindings.setImageRes(binding.ivDown, R.drawable.fitting_room_menu_down);
+        ImageBindings.setImageRes(binding.ivLoveFlower, R.drawable.cp_home_love);
+        ImageBindings.setImageRes(binding.ivBgCenter, R.drawable.cp_bg_04);
         //读取已记录的等级，避免重复弹出升级奖励
         lastCpLevel = Integer.parseInt(AppUtils.getUserPrefs().getString("cpUpLevel", "0"));
         lastWishTreeLevel = Integer.parseInt(AppUtils.getUserPrefs().getString("wishTreeLevel", "0"));
