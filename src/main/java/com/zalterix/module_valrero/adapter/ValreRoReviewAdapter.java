@@ -52,13 +52,13 @@ public class ValreRoReviewAdapter extends BaseAdapter<BoxListBean> {
             // format comes back empty, the raw number is shown instead.
             String count = AppUtils.formatCountShort(bean.getBoxNum());
             if (TextUtils.isEmpty(count))
-                binding.tvCount.setText(bean.getBoxNum() + "");
+                binding.countText.setText(bean.getBoxNum() + "");
             else
-                binding.tvCount.setText(count);
+                binding.countText.setText(count);
         } else
-            binding.tvCount.setText("");
+            binding.countText.setText("");
         //名称 支持富文本
-        binding.tvName.setText(bean.getBoxNameSpanned());
+        binding.nameText.setText(bean.getBoxNameSpanned());
         binding.ivUp.setVisibility(bean.getBoxIsUp() == 1 ? View.VISIBLE : View.GONE);
         // ivConversion is visible only when isConversion is exactly 1. Every other value hides it.
         if (bean.getIsConversion() == 1) {

@@ -63,12 +63,12 @@ public class LuckyRewardFragment extends BaseFragment {
         super.onHiddenChanged(hidden);
         if (!hidden && binding!=null){
             viewModel.requestMall();
-            binding.rvReward.scrollToPosition(0);
+            binding.rewardList.scrollToPosition(0);
         }
     }
 
     private void initView() {
-        ClickUtils.clickWithErrorReport(binding.btnReward, activity3, new Consumer<Object>() {
+        ClickUtils.clickWithErrorReport(binding.rewardImage, activity3, new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 onRewardBoxClick();
@@ -89,8 +89,8 @@ public class LuckyRewardFragment extends BaseFragment {
 
     private void setupRecyclerView() {
         adapter = new LuckyMyRewardAdapter();
-        binding.rvReward.setLayoutManager(new GridLayoutManager(activity3,3));
-        binding.rvReward.setAdapter(adapter);
+        binding.rewardList.setLayoutManager(new GridLayoutManager(activity3,3));
+        binding.rewardList.setAdapter(adapter);
     }
 
     /**
