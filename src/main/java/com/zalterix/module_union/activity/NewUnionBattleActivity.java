@@ -52,10 +52,10 @@ public class NewUnionBattleActivity extends BaseRxAcivity {
             resultFlag="1";
             getIntent().getExtras().putString("isResult", resultFlag);
             SettingsCache.setGroupAgainstType(false);
-            battleModule.loadVersus(unionId, resultFlag, recordId);
+            battleModule.fetchBattleData(unionId, resultFlag, recordId);
             SettingsCache.setGroupAgainstType(true);
         }else{
-            battleModule.loadVersus(unionId, resultFlag, recordId);
+            battleModule.fetchBattleData(unionId, resultFlag, recordId);
         }
         viewModel = new NewUnionBattleVM(NewUnionBattleActivity.this, binding);
 

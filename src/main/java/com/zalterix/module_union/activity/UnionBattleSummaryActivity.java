@@ -95,7 +95,7 @@ public class UnionBattleSummaryActivity extends BaseRxAcivity {
                     : "https://h5.example/Werewolf/DailyMission/groupAgainstWebH5s18.html";
         }
         if (!TextUtils.isEmpty(groupId) && summaryType != 0) {
-            gvgModule.fetchSummary(summaryType, groupId);
+            gvgModule.fetchBattleSummary(summaryType, groupId);
         }
 
         webAgent = new AgentWebHelper().createWithActivity(this, binding34.awardLayout, summaryUrl + "?userNo=" + AppUtils.getPrefs().getString("userNo", "none") + "&groupId=" + groupId + "&cookie=" + AppUtils.getPrefs().getString("cookie", "none"));
@@ -125,7 +125,7 @@ public class UnionBattleSummaryActivity extends BaseRxAcivity {
         gvgModule = AppUtils.getActivityViewModel(this, GvGModule.class);
         groupVersusModule = AppUtils.getActivityViewModel(this, GroupVersusModule.class);
 
-        gvgModule.getSummaryLiveData().observe(this, new Observer<UnionBattleSummaryResDto>() {
+        gvgModule.getBattleSummaryData().observe(this, new Observer<UnionBattleSummaryResDto>() {
             @Override
             public void onChanged(@Nullable UnionBattleSummaryResDto unionBattleSummaryResDto) {
                 if (unionBattleSummaryResDto != null && !TextUtils.isEmpty(unionBattleSummaryResDto.getSign())) {

@@ -151,7 +151,7 @@ public class AssistBoxDialog extends BaseDialogFragment<AssistLayoutAlertBinding
                     return;
                 }
                 if (boxRecords==null){
-                    versusModule.loadGroupCallData();
+                    versusModule.fetchGroupCall();
                 }else{
                     binding.contentLayout.setVisibility(View.VISIBLE);
                     if (boxRecords != null && boxRecords.size() > 0){

@@ -117,10 +117,10 @@ public class UnionFightRankDetailDiafrg extends BaseDialogFragment<DialogUnionFi
         // The score detail is requested only for a non-empty groupId. Otherwise the list stays
         // empty.
         gvgModule = AppUtils.getFragmentViewModelBase(this, GvGModule.class);
-        gvgModule.getScoreDetailData().observe(this, e-> handleScoreDetail(e));
+        gvgModule.getVersusScoreDetailData().observe(this, e-> handleScoreDetail(e));
 
         if (!TextUtils.isEmpty(groupId)) {
-            gvgModule.requestScoreDetail(groupId);
+            gvgModule.fetchVersusScoreDetail(groupId);
         }
 
         ClickUtils.click(binding.titleLayout.getmIvClose(), new TypedSource() {

@@ -61,7 +61,7 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
         viewModel = AppUtils.getFragmentViewModelBase(this, GvGModule.class);
         // A sign of "1" caches and binds the data, "999" forces a logout, and anything else shows
         // the server message. Every branch then re-enables the tabs and ends the refresh.
-        viewModel.getContributeData().observe(this, new Observer<GroupCurrentContributeBean>() {
+        viewModel.getCurrentContributeData().observe(this, new Observer<GroupCurrentContributeBean>() {
             @Override
             public void onChanged(GroupCurrentContributeBean l) {
                 if ("1".equals(l.getSign())) {
@@ -114,7 +114,7 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
         }
         adapter.notifyDataSetChanged();
         if(contributeCache.get(this.unionId)==null){
-            viewModel.loadContribute(this.unionId,date);
+            viewModel.fetchCurrentContribute(this.unionId,date);
         }else{
             if(unionId.equals(myUnionId)){//如果请求到的公会ID等于当前公会ID 则说明请求的是自己的公会 否则为查看别人的公会
                 bindOwnUnionData(contributeCache.get(this.unionId));
@@ -254,7 +254,7 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                viewModel.loadContribute(unionId,date);
+                viewModel.fetchCurrentContribute(unionId,date);
                 binding.nameText.setClickable(false);
                 binding.countText.setClickable(false);
             }

@@ -124,13 +124,13 @@ public class UnionContributeTotalListFragment extends BaseBindingFragment<Fragme
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                gvgModule.r();
+                gvgModule.fetchLeaderboardRating();
             }
         });
         // The model must exist before the first load and the observer below.
         gvgModule = AppUtils.getFragmentViewModelBase(this, GvGModule.class);
-        gvgModule.r();
-        gvgModule.b().observe(this, new Observer<GroupLeaderboardUserRatingBean>() {
+        gvgModule.fetchLeaderboardRating();
+        gvgModule.getLeaderboardRatingData().observe(this, new Observer<GroupLeaderboardUserRatingBean>() {
             @Override
             public void onChanged(GroupLeaderboardUserRatingBean groupLeaderboardUserRatingBean) {
                 // The bound data and both lists are updated only for sign "1". Other signs leave

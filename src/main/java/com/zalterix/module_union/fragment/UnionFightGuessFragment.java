@@ -407,7 +407,7 @@ public class UnionFightGuessFragment extends BaseBindingFragment<FragmentUnionGu
                     DeviceUtils.showToast("今日已竞猜");
                     return;
                 }
-                lotteryModule.checkSettlement();
+                lotteryModule.fetchSettlement();
             }
         });
     }

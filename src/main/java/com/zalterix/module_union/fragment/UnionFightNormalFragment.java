@@ -201,7 +201,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
 
     private void observeData() {
         gvgModule = AppUtils.getFragmentViewModelBase(this, GvGModule.class);
-        gvgModule.getNormalData().observe(this, new Observer<GvGNromalBean>() {
+        gvgModule.getGvgNormalData().observe(this, new Observer<GvGNromalBean>() {
             @Override
             public void onChanged(GvGNromalBean gvGNromalBean) {
                 // A sign of "1" means success. Any other value only shows the server message and
@@ -220,7 +220,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
         groupLotteryModule = AppUtils.getFragmentViewModelBase(this, GroupLotteryModule.class);
 
         // 我的竞猜
-        groupLotteryModule.getSettlementData().observe(this, new Observer<GvGVersusSettlementBean>() {
+        groupLotteryModule.getSettlementLiveData().observe(this, new Observer<GvGVersusSettlementBean>() {
             @Override
             public void onChanged(GvGVersusSettlementBean gvGVersusSettlementBean) {
                 if ("1".equals(gvGVersusSettlementBean.getSign())) {
@@ -324,7 +324,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
     private String cachedUnionId;
 
     private void refreshData(RefreshLayout refreshLayout) {
-        gvgModule.requestNormalData(cachedUnionId);
+        gvgModule.fetchGvgNormal(cachedUnionId);
     }
 
     /**
@@ -334,7 +334,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
     private void reloadData() {
         if (adapter.getGroupList() != null) adapter.getGroupList().clear();
         adapter.notifyDataSetChanged();
-        gvgModule.requestNormalData(cachedUnionId);
+        gvgModule.fetchGvgNormal(cachedUnionId);
     }
 
 }

@@ -170,7 +170,7 @@ public class UnionFightPersonFragment extends BaseBindingFragment<FragmentGvgPer
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh sends the round as 1-based again, so index 2 is requested as "3".
-                gvGModule.requestPersonRank(String.valueOf(rankType), String.valueOf(currentRound + 1));
+                gvGModule.fetchGvgPerson(String.valueOf(rankType), String.valueOf(currentRound + 1));
             }
         });
         observeData();
@@ -191,7 +191,7 @@ public class UnionFightPersonFragment extends BaseBindingFragment<FragmentGvgPer
 
     private void observeData() {
         gvGModule = AppUtils.getFragmentViewModelBase(this, GvGModule.class);
-        gvGModule.getPersonData().observe(this, new Observer<GvGPersonBean>() {
+        gvGModule.getGvgPersonData().observe(this, new Observer<GvGPersonBean>() {
             @Override
             public void onChanged(GvGPersonBean gvGPersonBean) {
                 if ("1".equals(gvGPersonBean.getSign())) {
@@ -214,7 +214,7 @@ public class UnionFightPersonFragment extends BaseBindingFragment<FragmentGvgPer
         if (adapter.getTopUsers() != null) adapter.getTopUsers().clear();
         if (adapter.getUsers() != null) adapter.getUsers().clear();
         adapter.notifyDataSetChanged();
-        gvGModule.requestPersonRank(String.valueOf(rankType), String.valueOf(currentRound + 1));
+        gvGModule.fetchGvgPerson(String.valueOf(rankType), String.valueOf(currentRound + 1));
 
         // Only the selected tab gets the selected colour. All others are reset, so exactly one is
         // highlighted.

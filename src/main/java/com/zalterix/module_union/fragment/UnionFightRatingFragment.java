@@ -75,7 +75,7 @@ public class UnionFightRatingFragment extends BaseDialogFragment<FragmentGvgRati
     private void observeData() {
         gvgModule = AppUtils.getFragmentViewModelBase(this, GvGModule.class);
         // 分级榜
-        gvgModule.getRatingData().observe(this, new Observer<GvGRatingBean>() {
+        gvgModule.getGvgRatingData().observe(this, new Observer<GvGRatingBean>() {
             @Override
             public void onChanged(GvGRatingBean gvGRatingBean) {
                 if ("1".equals(gvGRatingBean.getSign())) {
@@ -96,7 +96,7 @@ public class UnionFightRatingFragment extends BaseDialogFragment<FragmentGvgRati
             }
         });
 
-        gvgModule.requestRatingData(unionId);
+        gvgModule.fetchGvgRating(unionId);
     }
 
 

@@ -184,12 +184,12 @@ public class UnionBattleBoxView {
                     //抽奖
                     if(arrBean.getNum1()>0){
                         if(versusModule!=null){
-                            versusModule.openBox("1","4","1");
+                            versusModule.fetchBoxOpen("1","4","1");
                         }
                     }else {
 
                         if(versusModule!=null){
-                            versusModule.openBox("1",arrBean.getType(),"0");
+                            versusModule.fetchBoxOpen("1",arrBean.getType(),"0");
                         }
                     }
                 }else {
@@ -510,7 +510,7 @@ public class UnionBattleBoxView {
                 boxType = "10";
                 //全部开启
                 if(versusModule!=null){
-                    versusModule.openBox("","","");
+                    versusModule.fetchBoxOpen("","","");
                 }
             }
         });

@@ -218,7 +218,7 @@ public class UnionSummitBattleView implements BattleItemView {
             @Override
             public void accept(Object o) {
                 if (binding.getGroupB().getCanStake().equals("1")) {
-                    versusModule.stakeGroup(binding.getGroupB().getGroupId());
+                    versusModule.fetchAgainstCheer(binding.getGroupB().getGroupId());
                     // Marking the side "4" stops repeat stakes, since only "1" passes the check
                     // above. The cheer observer also uses it to tell which side the reply belongs
                     // to.
@@ -231,14 +231,14 @@ public class UnionSummitBattleView implements BattleItemView {
             @Override
             public void accept(Object o) {
                 if (binding.getGroupA().getCanStake().equals("1")) {
-                    versusModule.stakeGroup(binding.getGroupA().getGroupId());
+                    versusModule.fetchAgainstCheer(binding.getGroupA().getGroupId());
                     binding.getGroupA().setCanStake("4");
                 }
             }
         });
 
         // Observers are bound to the activity's lifecycle, so they stop when it is destroyed.
-        versusModule.getScoreDetailLiveData().observe(activity, new Observer<GroupVersusScoreDetailBean>() {
+        versusModule.getVersusScoreDetailData().observe(activity, new Observer<GroupVersusScoreDetailBean>() {
             @Override
             public void onChanged(GroupVersusScoreDetailBean groupVersusScoreDetailBean) {
                 // A successful swap and a "405" refusal both post a MissionArrBean on RxBus. Other
@@ -258,7 +258,7 @@ public class UnionSummitBattleView implements BattleItemView {
             }
         });
 
-        versusModule.getCheerLiveData().observe(activity, new Observer<GroupAgainstCheerBean>() {
+        versusModule.getCheerData().observe(activity, new Observer<GroupAgainstCheerBean>() {
             @Override
             public void onChanged(GroupAgainstCheerBean groupAgainstCheerBean) {
                 if ("1".equals(groupAgainstCheerBean.getSign())) {

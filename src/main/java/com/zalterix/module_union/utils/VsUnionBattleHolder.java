@@ -191,7 +191,7 @@ public class VsUnionBattleHolder implements BattleItemView {
 
             // Observed with the activity as owner, so it lives as long as the activity, whatever
             // this holder's visibility.
-            versusModule.getScoreDetailLiveData().observe(activity, new Observer<GroupVersusScoreDetailBean>() {
+            versusModule.getVersusScoreDetailData().observe(activity, new Observer<GroupVersusScoreDetailBean>() {
                 @Override
                 public void onChanged(GroupVersusScoreDetailBean bean) {
 

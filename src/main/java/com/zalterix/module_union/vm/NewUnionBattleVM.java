@@ -625,7 +625,7 @@ public class NewUnionBattleVM extends BaseHandlers<NewUnionBattleActivity, NewAc
                 .subscribe(new TypedSource<UnionBattleBean.MissionArrBean>() {
                     @Override
                     public void accept(UnionBattleBean.MissionArrBean missionArrBean) {
-                        versusModule.loadBattleData(unionId, "0", recordId);
+                        versusModule.fetchBattleData(unionId, "0", recordId);
                     }
                 }, new TypedSource<Throwable>() {
                     @Override
@@ -638,7 +638,7 @@ public class NewUnionBattleVM extends BaseHandlers<NewUnionBattleActivity, NewAc
                 .subscribe(new TypedSource<UnionBoxOpenBean>() {
                     @Override
                     public void accept(UnionBoxOpenBean unionBoxOpenBean) {
-                        versusModule.loadBattleData(unionId, "0", recordId);
+                        versusModule.fetchBattleData(unionId, "0", recordId);
                     }
                 }, new TypedSource<Throwable>() {
                     @Override
@@ -714,7 +714,7 @@ public class NewUnionBattleVM extends BaseHandlers<NewUnionBattleActivity, NewAc
                             // data. The layout-hiding path runs only when tv is null.
                             if (tv != null) {
                                 //重新请求对战数据
-                                versusModule.loadBattleData(unionId, "0", recordId);
+                                versusModule.fetchBattleData(unionId, "0", recordId);
                             } else if (layout != null) {
                                 layout.setVisibility(View.GONE);
                                 if (tvMembers != null)
@@ -778,7 +778,7 @@ public class NewUnionBattleVM extends BaseHandlers<NewUnionBattleActivity, NewAc
      * reloads with type "1", and any other code only shows the message.
      */
     public void observeBattleData() {
-        versusModule.getBattleDataLiveData().observe(getActivity(), unionBattleBean -> {
+        versusModule.getBattleData().observe(getActivity(), unionBattleBean -> {
             if (unionBattleBean.getSign().equals("1")) {
                 if (unionBattleBean.getData() == null) return;
                 // applyBattleState works on its parameter. The field is assigned afterwards, so
@@ -816,7 +816,7 @@ public class NewUnionBattleVM extends BaseHandlers<NewUnionBattleActivity, NewAc
                 DeviceUtils.showToast(unionBattleBean.getMsg());
                 AppManager.getInstance().finishTopActivity();
             } else if ("601".equals(unionBattleBean.getSign())) {
-                versusModule.reloadBattleData(unionId, "1", recordId);
+                versusModule.fetchBattleData(unionId, "1", recordId);
             } else {
                 DeviceUtils.showToast(unionBattleBean.getMsg());
             }
