@@ -1,0 +1,9 @@
+package com.zalterix.werewolf.model;
+
+/**
+ * Posted on RxBus when a team has been created.
+ */
+public class CreateTeamEvent {
+
+
+}

@@ -1,0 +1,13 @@
+package com.zalterix.werewolf.model;
+
+/**
+ * One menu tab: its title.
+ */
+public class MenuTypeBean {
+
+    private String mTitle;
+
+    public String getMTitle() {
+        return mTitle;
+    }
+}
