@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 
-import callbacks.PlayerRoleRefreshCallback;
-import callbacks.SeasonRoleClickCallback;
+import callback.PlayerRoleRefreshCallback;
+import callback.SeasonRoleClickCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;

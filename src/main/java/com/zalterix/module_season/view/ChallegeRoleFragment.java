@@ -15,8 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import app.callback.PlayerRoleRefreshCallback;
-import app.callback.SeasonRoleClickCallback;
+import callback.PlayerRoleRefreshCallback;
+import callback.SeasonRoleClickCallback;
 import app.guide.Guide;
 import app.guide.overlay.GuideStateListener;
 import app.guide.overlay.GuideViewBinder;

@@ -11,14 +11,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import c2.ActionCallback;
-import c2.CardViewProvider;
-import c2.DownLoadProgressListener;
-import c2.ImCallback;
-import c2.ImListener;
-import c2.MainPageCallback;
-import c2.ConfirmCallback;
-import c2.RestoreCallback;
+import callback.ActionCallback;
+import callback.CardViewProvider;
+import callback.DownLoadProgressListener;
+import callback.ImCallback;
+import callback.ImListener;
+import callback.MainPageCallback;
+import callback.ConfirmCallback;
+import callback.RestoreCallback;
 
 import app.navigation.RouteNavigator;
 import callback.ConfirmAction;

@@ -47,15 +47,15 @@ import com.tencent.mmkv.MMKV;
 
 import bitmap.BitmapCallback;
 import callbacks.TypedSource;
-import interfaces.ActionCallback;
-import interfaces.ConfirmCallback;
-import interfaces.ICardView;
+import callback.ActionCallback;
+import callback.ConfirmCallback;
+import callback.CardViewProvider;
 import permission.PermissionCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class UserInfoPopup implements ICardView {
+public class UserInfoPopup implements CardViewProvider {
     private volatile UserInfoPopup instance;
 
     private Animation exitAnimation, enterAnimation;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
-import share.RestoreCallback;
+import callback.RestoreCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pribenia.core.util.AppManager;

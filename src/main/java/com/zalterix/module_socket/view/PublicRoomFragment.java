@@ -36,7 +36,7 @@ import callbacks.TypedSource;
 
 import refresh.RefreshLayout;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Public room list with a text search, two tab filters where only one is active at a time, and

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import download.DownLoadProgressListener;
+import callback.DownLoadProgressListener;
 import app.net.api.ApiFactory;
 import callbacks.TypedSource;
 

@@ -90,8 +90,8 @@ import view.contract.RoomActivityContract;
 
 import functional.ThrowingRunnable;
 
-import im.ImCallback;
-import im.ImListener;
+import callback.ImCallback;
+import callback.ImListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;

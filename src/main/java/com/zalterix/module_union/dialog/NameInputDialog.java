@@ -17,7 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import listener.InputCallback;
+import callback.InputCallback;
 
 import com.jakewharton.rxbinding4.view.RxView;
 import com.zalterix.lib_common.base.BaseAppApplication;

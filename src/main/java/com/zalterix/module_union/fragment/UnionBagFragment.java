@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import listeners.InputCallback;
+import callback.InputCallback;
 
 import callbacks2.BagContract;
 

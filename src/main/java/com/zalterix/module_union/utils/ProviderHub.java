@@ -7,10 +7,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import interfaces.ImCallback;
-import interfaces.ImListener;
-import interfaces.MentionCountCallback;
-import interfaces.RestoreCallback;
+import callback.ImCallback;
+import callback.ImListener;
+import listener.MentionCountCallback;
+import callback.RestoreCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.ImageView;
 
-import interfaces.InputCallback;
+import callback.InputCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pribenia.core.util.AppManager;

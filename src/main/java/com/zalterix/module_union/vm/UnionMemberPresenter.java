@@ -28,7 +28,7 @@ import com.zalterix.module_union.utils.ProviderHub;
 import com.tencent.mmkv.MMKV;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import share.RestoreCallback;
+import callback.RestoreCallback;
 
 import java.util.ArrayList;
 import java.util.List;

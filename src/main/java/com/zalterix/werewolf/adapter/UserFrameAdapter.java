@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import listener.LikeModeCallback;
+import callback.LikeModeCallback;
 
 import com.pribenia.core.base.adapter.BaseAdapter;
 import com.pribenia.core.util.AppManager;

@@ -16,17 +16,17 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callbacks.ActionCallback;
-import callbacks.CardViewProvider;
-import callbacks.ConfirmCallback;
-import callbacks.DownLoadProgressListener;
-import callbacks.LikeModeCallback;
-import callbacks.MainPageCallback;
-import callbacks.MonthCardPayCallback;
-import callbacks.PlayerRoleRefreshCallback;
-import callbacks.RestoreCallback;
-import callbacks.SeasonRoleClickCallback;
-import callbacks.ShopPayCallback;
+import callback.ActionCallback;
+import callback.CardViewProvider;
+import callback.ConfirmCallback;
+import callback.DownLoadProgressListener;
+import callback.LikeModeCallback;
+import callback.MainPageCallback;
+import callback.MonthCardPayCallback;
+import callback.PlayerRoleRefreshCallback;
+import callback.RestoreCallback;
+import callback.SeasonRoleClickCallback;
+import callback.ShopPayCallback;
 
 import functions.BooleanCallback;
 import functions.ConfirmAction;

@@ -14,8 +14,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import interfaces.ActionCallback;
-import interfaces.CardViewProvider;
+import callback.ActionCallback;
+import callback.CardViewProvider;
 
 import com.google.gson.reflect.TypeToken;
 import com.pribenia.core.BaseApplication;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import listeners.ImCallback;
+import callback.ImCallback;
 
 import com.pribenia.core.base.dialog.BaseDialogFrg;
 import com.pribenia.core.util.ToastUtils;

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import callbacks.TypedSource;
 
-import listeners.ImCallback;
+import callback.ImCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.just.agentweb.AgentWeb;

@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
-import monthcard.MonthCardPayCallback;
+import callback.MonthCardPayCallback;
 import pay.PayManager;
 
 /**

@@ -42,7 +42,7 @@ import com.zalterix.werewolf.utils.ToastUtils;
 import com.zalterix.werewolf.utils.ui.ImageBindings;
 import com.zalterix.werewolf.view.dress.DressActivity;
 
-import animation.AnimationCallback;
+import callback.AnimationCallback;
 import action.ConfirmAction;
 
 import java.util.List;

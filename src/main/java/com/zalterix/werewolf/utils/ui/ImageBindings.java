@@ -48,7 +48,7 @@ import com.zalterix.werewolf.utils.CustomHeadImageView;
 import com.zalterix.werewolf.utils.union.UnionChampionLoader;
 
 import annotations.BindingSrc;
-import listener.AnimationCallback;
+import callback.AnimationCallback;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.widget.ImageView;
 
 import app.navigation.RouteNavigator;
-import interfaces.InputCallback;
+import callback.InputCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import contract.FriendPageContract;
-import listener.ImListener;
+import callback.ImListener;
 import app.navigation.RouteNavigator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

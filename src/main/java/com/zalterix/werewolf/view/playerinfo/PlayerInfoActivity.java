@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import permission.PermissionCallback;
 
-import restore.RestoreCallback;
+import callback.RestoreCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pribenia.core.BaseApplication;

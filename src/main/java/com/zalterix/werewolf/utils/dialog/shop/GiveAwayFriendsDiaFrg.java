@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
 import app.navigation.RouteNavigator;
-import animation.AnimationCallback;
+import callback.AnimationCallback;
 
 import com.pribenia.core.util.AppManager;
 import com.zalterix.lib_common.base.BaseBean;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import display.ScreenUtils;
 
-import im.ImListener;
+import callback.ImListener;
 
 import com.jakewharton.rxbinding4.view.RxView;
 import com.pribenia.core.util.AppManager;

@@ -1,0 +1,15 @@
+package callback;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Follows an animated image (webp, gif) played into a view: it started, it ended, or it could
+ * not be loaded.
+ */
+public interface AnimationCallback {
+    void onAnimationStart(Drawable drawable);
+
+    void onAnimationEnd(Drawable drawable);
+
+    void onLoadFailed();
+}

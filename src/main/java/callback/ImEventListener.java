@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Registered with the IM provider to follow its connection events.
+ */
+public interface ImEventListener {
+}

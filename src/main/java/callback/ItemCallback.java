@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Kept by the friend list adapter for its rows' actions.
+ */
+public interface ItemCallback {
+}

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * The renew dialog's pay button was pressed.
+ */
+public interface MonthCardPayCallback {
+    void onMonthPay();
+}

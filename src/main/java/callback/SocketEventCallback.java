@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Registered with the socket service (ISocketInterf.setSocketEventCallback) to follow its events.
+ */
+public interface SocketEventCallback {
+}

@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * The socket service's connection state, as ISocketInterf.getSocketStatus gives it.
+ */
+public interface SocketStatus {
+}

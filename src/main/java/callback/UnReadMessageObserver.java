@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Registered with the IM provider to follow the unread message count.
+ */
+public interface UnReadMessageObserver {
+}
