@@ -3,8 +3,7 @@ package callback;
 import kotlin.Unit;
 
 /**
- * Result of the lock dialog, as LockSetDialog reports it: whether the lock is now set and
- * whether the change went through.
+ * Told the outcome of the privacy-lock dialog: whether it is now locked, and whether it was set.
  */
 public interface LockSetResultListener extends BiCallback<Boolean, Boolean, Unit> {
 }
