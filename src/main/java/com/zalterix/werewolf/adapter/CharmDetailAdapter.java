@@ -21,7 +21,7 @@ import com.zalterix.werewolf.viewmodel.ItemCharmDetailVM;
 
 import java.util.concurrent.TimeUnit;
 
-import app.viewmodel.ItemHost;
+import mvp.CharmDetailMvp;
 
 public class CharmDetailAdapter extends BaseAdapter<CharmDetailBean.RecordArrayBean> {
 
@@ -29,7 +29,7 @@ public class CharmDetailAdapter extends BaseAdapter<CharmDetailBean.RecordArrayB
      * Must be set through setMainView before any row is clicked, because both click handlers call
      * it without a null check.
      */
-    ItemHost.CharmDetailView mainView;
+    CharmDetailMvp.CharmDetailView mainView;
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int i2) {
@@ -65,7 +65,7 @@ public class CharmDetailAdapter extends BaseAdapter<CharmDetailBean.RecordArrayB
         ClickThrottleUtils.throttleClickRetry(binding.itemClickView, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
-                mainView.showUserInfo(item.getUserno());
+                mainView.onOpenProfile(item.getUserno());
             }
         });
 
@@ -81,10 +81,10 @@ public class CharmDetailAdapter extends BaseAdapter<CharmDetailBean.RecordArrayB
     }
 
     private void showPropsPopup(CharmDetailBean.RecordArrayBean item, ItemCharmDetailBinding binding, Object o) throws Throwable {
-        mainView.showItemPopup(item.getItemDesc(),item.getItemType(),binding.giftImage);
+        mainView.showGiftPreview(item.getItemDesc(),item.getItemType(),binding.giftImage);
     }
 
-    public void setMainView(ItemHost.CharmDetailView mainView) {
+    public void setMainView(CharmDetailMvp.CharmDetailView mainView) {
         this.mainView = mainView;
     }
 }

@@ -19,17 +19,17 @@ import com.zalterix.werewolf.utils.ui.ImageBindings;
 
 import java.util.concurrent.TimeUnit;
 
-import app.viewmodel.ItemHost;
+import mvp.CharmDetailMvp;
 
 public class PlayerInfoCharmAdapter extends BaseAdapter<CharmDetailBean.CharmArrBean> {
     ItemPlayerInfoCharmBinding binding;
-    ItemHost.CharmDetailView mainView;
+    CharmDetailMvp.CharmDetailView mainView;
 
     /**
      * Sets up the bubble popup view once per adapter and turns on the base adapter's
      * execute-bindings option.
      */
-    public PlayerInfoCharmAdapter(ItemHost.CharmDetailView mMainView) {
+    public PlayerInfoCharmAdapter(CharmDetailMvp.CharmDetailView mMainView) {
         this.mainView = mMainView;
         BubblePopManager.get().initView();
         setExecuteBindings(true);
@@ -68,7 +68,7 @@ public class PlayerInfoCharmAdapter extends BaseAdapter<CharmDetailBean.CharmArr
     private void bindItemClick(CharmDetailBean.CharmArrBean charmArrBean, ViewHolder holder, Object aVoid) throws Throwable {
 
         // The holder's current image view is passed along with the item's description and type.
-        mainView.showCharmDetail(charmArrBean.getItemDesc(), charmArrBean.getItemType(), ((ItemPlayerInfoCharmBinding) holder.getBinding()).detailImg);
+        mainView.showGiftPreview(charmArrBean.getItemDesc(), charmArrBean.getItemType(), ((ItemPlayerInfoCharmBinding) holder.getBinding()).detailImg);
 
     }
 

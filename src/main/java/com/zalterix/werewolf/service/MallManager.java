@@ -4,7 +4,7 @@ import android.view.ViewStub;
 
 import androidx.fragment.app.FragmentActivity;
 
-import contract.ConfirmCallback;
+import callback.ConfirmCallback;
 
 import callback.ConfirmAction;
 
@@ -113,7 +113,7 @@ public class MallManager {
      */
     public void showResultCallback(FragmentActivity activity,int id, ConfirmCallback resultCallBackInterface){
         if(mallProvider!=null){
-            mallProvider.showResultCallback(activity,id,resultCallBackInterface);
+            mallProvider.showScoreDialog(activity,id,resultCallBackInterface);
         }
     }
 

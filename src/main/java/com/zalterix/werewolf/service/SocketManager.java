@@ -10,9 +10,9 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavInflater;
 
 import contract.CameraDetector;
-import contract.SocketHelper;
+import callback.SocketHelper;
 import contract.SocketResponseListener;
-import contract.SocketState;
+import callback.SocketStatus;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -308,9 +308,9 @@ public class SocketManager {
     /**
      * Returns null without a provider; callers must null-check the state.
      */
-    public SocketState getSocketState() {
+    public SocketStatus getSocketState() {
         if (socketProvider != null) {
-           return socketProvider.getSocketState();
+           return socketProvider.getSocketStatus();
         }
         return null;
     }

@@ -19,13 +19,13 @@ import com.zalterix.werewolf.viewmodel.PopDialogPresenter;
 
 import java.util.ArrayList;
 
-import contract.PopDialogContract;
+import mvp.PopDialogMvp;
 
 /**
  * Dialog that shows one or more pop-ups. Arguments are read in onCreate, and the presenter is
  * built in initView from popBinding. createBinding must therefore run before initView.
  */
-public class PopDialogFragment extends BaseDialogFragment implements PopDialogContract.PopDialogView {
+public class PopDialogFragment extends BaseDialogFragment implements PopDialogMvp.PopDialogView {
     private ActivityPopBinding popBinding;
     private DismissListener dismissListener;
     private PopDialogPresenter viewModel;

@@ -137,7 +137,7 @@ public class AchievementPresenter implements AchievementContract {
                 }
                 achievement.setVisibale(which + "");
             }
-        }, achievement.getAchieveId(), mainView.getSelectedAchieveId());
+        }, achievement.getAchieveId(), mainView.getUserNo());
     }
 
 
@@ -201,7 +201,7 @@ public class AchievementPresenter implements AchievementContract {
                         commonList.clear();
                         commonList.addAll(achievementEntity.getCommonList());
                         if (!TextUtils.isEmpty(selectedAchieveId) && !"-1".equals(selectedAchieveId)) {
-                            if (!useUserNo.equals(mainView.getSelectedAchieveId())) {
+                            if (!useUserNo.equals(mainView.getUserNo())) {
                                 selectTabByAchieveId(selectedAchieveId);
                             } else {
                                 // autoSelectLast restores the tab the user last opened.
@@ -476,7 +476,7 @@ public class AchievementPresenter implements AchievementContract {
                         if (!TextUtils.isEmpty(selectedAchieveId) && !"-1".equals(selectedAchieveId)) {
                             // When the stored user number equals the view's selected id value, the
                             // saved id is ignored and tab 0 is shown.
-                            if (!useUserNo.equals(mainView.getSelectedAchieveId())) {
+                            if (!useUserNo.equals(mainView.getUserNo())) {
                                 selectTabByAchieveId(selectedAchieveId);
                             } else {
                                 binding.tablayout.getTabAt(0).select();

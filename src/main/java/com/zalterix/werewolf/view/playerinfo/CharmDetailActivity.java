@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.viewmodel.ItemHost;
+import mvp.CharmDetailMvp;
 import callbacks.TypedSource;
 import com.pribenia.imageloader.ImageLoaderHelper;
 import com.zalterix.lib_common.utils.AppUtils;
@@ -43,7 +43,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
  * Shows one user's charm gifts and charm records. When the user is someone else, the hide toggle
  * is not shown, and a hidden record list is replaced by a notice.
  */
-public class CharmDetailActivity extends WereWolfBaseAcivity implements ItemHost.CharmDetailView {
+public class CharmDetailActivity extends WereWolfBaseAcivity implements CharmDetailMvp.CharmDetailView {
 
     private ActivityCharmDetailBinding binding;
     private com.zalterix.werewolf.viewmodel.CharmDetailPresenter presenter;
@@ -228,7 +228,7 @@ public class CharmDetailActivity extends WereWolfBaseAcivity implements ItemHost
      * @param hasRecords 是否有魅力记录
      */
     @Override
-    public void updateHideState(int state, boolean hasRecords) {
+    public void showInvisibleState(int state, boolean hasRecords) {
         // Keeps the field in step with the server so the next toggle flips from the right value.
         hideState = state;
         if (hasRecords) {
@@ -308,7 +308,7 @@ public class CharmDetailActivity extends WereWolfBaseAcivity implements ItemHost
      * @param records 记录列表
      */
     @Override
-    public void showRecordList(List<CharmDetailBean.RecordArrayBean> records) {
+    public void showRecords(List<CharmDetailBean.RecordArrayBean> records) {
         // An active load-more means this is a following page: append it and end the footer
         // animation. Otherwise the list is replaced.
         if (binding.layoutSmartRefresh.isLoading()) {

@@ -34,27 +34,27 @@ import com.zalterix.werewolf.utils.ActivityStackManager;
 import com.zalterix.werewolf.utils.CustomToast;
 import com.zalterix.werewolf.utils.DrawCommonResultDiafrg;
 import com.zalterix.werewolf.viewmodel.ReceiveTaskVM;
-import com.zalterix.werewolf.viewmodel.TaskPresenter;
+import com.zalterix.werewolf.viewmodel.TaskViewModel;
 import com.trello.rxlifecycle4.components.support.RxFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import contract.DailyTaskContract;
+import contract.TaskContract;
 
 /**
  * Daily task list. Reward claims are handled through ReceiveTaskVM, and the red-dot state goes
  * through an activity-scoped TaskDotVM.
  */
-public class DailyTaskFragment extends RxFragment implements DailyTaskContract.TaskListener {
-    private TaskPresenter taskController;
+public class DailyTaskFragment extends RxFragment implements TaskContract.TaskView {
+    private TaskViewModel taskController;
     private FragmentDailyTaskBinding binding;
     private TaskAdapter adapter;
     private ReceiveTaskVM receiveVM;
     private TaskDotVM dotVM;
 
     @Override
-    public RxFragment getRxFragment() {
+    public RxFragment getFragment() {
         return this;
     }
 
@@ -68,7 +68,7 @@ public class DailyTaskFragment extends RxFragment implements DailyTaskContract.T
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_daily_task, container, false);
         // The presenter and view models must exist before the adapter and initView, since the
         // adapter takes receiveVM and initView starts loading tasks.
-        taskController = new TaskPresenter(this);
+        taskController = new TaskViewModel(this);
         receiveVM = CommonUtils.getFragmentViewModel(this, ReceiveTaskVM.class);
         // Activity scope means this dot state is shared with other fragments of the same activity.
         dotVM = CommonUtils.getActivityViewModel((WereWolfBaseAcivity) getActivity(), TaskDotVM.class);
@@ -209,12 +209,12 @@ public class DailyTaskFragment extends RxFragment implements DailyTaskContract.T
     }
 
     @Override
-    public void updateTaskList(List taskItemBeanList) {
+    public void showTaskList(List taskItemBeanList) {
         adapter.setData2(taskItemBeanList);
     }
 
     @Override
-    public void updateTask(TaskItemBean taskItemBean) {
+    public void showTaskItem(TaskItemBean taskItemBean) {
         // Matches by id and replaces every matching entry in place.
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (adapter.getData(i) instanceof TaskItemBean && ((TaskItemBean) adapter.getData(i)).getId() == taskItemBean.getId()) {
@@ -225,7 +225,7 @@ public class DailyTaskFragment extends RxFragment implements DailyTaskContract.T
     }
 
     @Override
-    public void refreshDailyDot(boolean todayTaskFinish) {
+    public void showRedDot(boolean todayTaskFinish) {
         dotVM.refreshDailyDot(todayTaskFinish);
     }
 

@@ -30,7 +30,7 @@ import com.zalterix.werewolf.view.noble.vm.NoblePresenter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import viewmodel.NobleContract;
+import contract.NobleContract;
 
 import screen.ScreenUtils;
 
@@ -39,7 +39,7 @@ import screen.ScreenUtils;
  * first five.
  */
 @Route(path = "/app/NobleActivity")
-public class NobleActivity extends WereWolfBaseAcivity implements NobleContract.View {
+public class NobleActivity extends WereWolfBaseAcivity implements NobleContract.IView {
     /**
      * Level numbers equal the tab position plus one (knight at position 0 is 1, emperor at
      * position 4 is 5). The sixth tab has no constant.
@@ -78,7 +78,7 @@ public class NobleActivity extends WereWolfBaseAcivity implements NobleContract.
         // Each tab label gets 95% of the screen width split five ways; e.g. 1080 px gives 1080 *
         // 0.95 / 5 = 205.2, truncated to 205.
         itemWidth = (int) (width * 0.95 / 5);
-        // -1 means no forced tab. Any other value overrides the position on every jumpToPage call.
+        // -1 means no forced tab. Any other value overrides the position on every setCurrentPage call.
         jumpIndex = getIntent().getIntExtra("jumpCurrent", -1);
         initViews();
         // Runs after initViews so presenter, userNo and cookie are set before any bus event
@@ -202,7 +202,7 @@ public class NobleActivity extends WereWolfBaseAcivity implements NobleContract.
     }
 
     @Override
-    public void jumpToPage(int position) {
+    public void setCurrentPage(int position) {
         // One-based level of the requested page, e.g. position 2 gives 3 (DUKE_LEVEL). It records
         // position even when jumpIndex decides the page shown.
         currentPage = position + 1;
@@ -210,7 +210,7 @@ public class NobleActivity extends WereWolfBaseAcivity implements NobleContract.
     }
 
     @Override
-    public void initTabs() {
+    public void onNobleInfoLoaded() {
         fragmentAdapter = new NobleFragmentAdapter((FragmentActivity) getContext());
         // With five pages kept on each side of the current one, all six fragments stay alive and
         // switching never recreates them.
@@ -284,7 +284,7 @@ public class NobleActivity extends WereWolfBaseAcivity implements NobleContract.
     }
 
     @Override
-    public NobleFragmentAdapter getFragmentAdapter() {
+    public NobleFragmentAdapter getBroadcastView() {
         return fragmentAdapter;
     }
 }
