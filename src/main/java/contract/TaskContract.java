@@ -6,21 +6,19 @@ import com.zalterix.werewolf.model.TaskItemBean;
 import java.util.List;
 
 /**
- * The daily task page: the presenter loads the tasks and hands them to the view.
+ * Daily task list: TaskViewModel loads the tasks and hands them to the page (DailyTaskFragment).
  */
 public interface TaskContract {
 
     interface TaskView {
-        /** The fragment whose lifecycle bounds the requests. */
         RxFragment getFragment();
 
-        /** The whole list: activity list entries, activity tasks, then the daily tasks. */
-        void showTaskList(List taskList);
+        /** The full list: activity entries, then activity tasks, then regular tasks. */
+        void showTaskList(List taskItemBeanList);
 
-        /** One task row to refresh. */
-        void showTaskItem(TaskItemBean task);
+        void showTaskItem(TaskItemBean taskItemBean);
 
-        void showRedDot(boolean show);
+        void showRedDot(boolean todayTaskFinish);
     }
 
     interface TaskPresenter {
