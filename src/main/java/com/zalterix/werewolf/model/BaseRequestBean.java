@@ -28,7 +28,7 @@ public class BaseRequestBean {
         // gives 45000, then 55000.
         int i = (int) (v * 90000);
         // i + 10000 is evaluated first, left to right, before channelNo joins the expression.
-        String s1 = AppHelper.toVerifyCode(i + 10000 + BaseApplication.channelNo);
+        String s1 = AppHelper.toVerifyCode(i + 10000 + BaseApplication.channelId);
         String timeFromDate = System.currentTimeMillis() + "";
         // userNo and cookie fall back to "" when missing from prefs.
         setUserNo(AppHelper.getPrefs().getString("userNo",""));

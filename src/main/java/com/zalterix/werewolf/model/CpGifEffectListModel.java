@@ -48,7 +48,7 @@ public class CpGifEffectListModel extends BaseViewModelImp {
         parameter.put("domain", "funRoom");
         parameter.put("anId", anId);
         parameter.put("cpId", cpNo);
-        execute(getNetApi().selectCpEffect("router", parameter), new RequestCallback<CpGiftListBean>() {
+        execute(getNetApi().getCpLuckyCharmEffect("router", parameter), new RequestCallback<CpGiftListBean>() {
             @Override
             public void onResponseSuccess(CpGiftListBean userEmperorFrameBean) {
                 userEmperorFrameBean.setType(1);

@@ -21,7 +21,7 @@ public class CpGifListModel extends BaseViewModelImp {
         parameter.put("domain", "funRoom");
         parameter.put("cpId", cpNo);
         parameter.put("userId", userNo);
-        execute(getNetApi().getCpGiftList("router", parameter), new RequestCallback<CpGiftListBean>() {
+        execute(getNetApi().getCpLuckyCharmEffectList("router", parameter), new RequestCallback<CpGiftListBean>() {
             @Override
             public void onResponseSuccess(CpGiftListBean userEmperorFrameBean) {
                 mLiveData.postValue(userEmperorFrameBean);
@@ -47,7 +47,7 @@ public class CpGifListModel extends BaseViewModelImp {
         parameter.put("domain", "funRoom");
         parameter.put("anId", anId);
         parameter.put("cpId", cpNo);
-        execute(getNetApi().selectCpEffect("router", parameter), new RequestCallback<CpGiftListBean>() {
+        execute(getNetApi().getCpLuckyCharmEffect("router", parameter), new RequestCallback<CpGiftListBean>() {
             @Override
             public void onResponseSuccess(CpGiftListBean userEmperorFrameBean) {
                 userEmperorFrameBean.setType(1);

@@ -8,7 +8,7 @@ public class CpWeddingReceivedGiftModel extends BaseModel<CpWeddingReceivedGiftR
     public void weddingMemoryGift(int weddingId, String cpId) {
         // A missing userNo is sent as "none", but a missing cookie is sent as an empty string.
         WeddingMemoryReqBean bean = new WeddingMemoryReqBean(AppHelper.getPrefs().getString("userNo", "none"), AppHelper.getPrefs().getString("cookie",""), cpId, weddingId);
-        netWorks(ApiConfig.getInstance().getApi().getWeddingMemoryGift(bean));
+        netWorks(ApiConfig.getInstance().getApi().weddingMemoryGift(bean));
 
     }
 }

@@ -17,7 +17,7 @@ public class FrameEmperorModel extends BaseViewModelImp {
      */
     public void getFrameEmperorData(){
         BaseRequestBean baseRequestBean=new BaseRequestBean();
-        execute(getNetApi().F2(baseRequestBean), new RequestCallback<UserEmperorFrameBean>() {
+        execute(getNetApi().getLiveAvatarList(baseRequestBean), new RequestCallback<UserEmperorFrameBean>() {
             @Override
             public void onResponseSuccess(UserEmperorFrameBean userFrameBean) {
                 mLiveData.postValue(userFrameBean);
@@ -40,7 +40,7 @@ public class FrameEmperorModel extends BaseViewModelImp {
     public void selectFrameEmperorData(String s){
         SelectEmperorFrameRequstBean selectEmperorFrameRequstBean=new SelectEmperorFrameRequstBean();
         selectEmperorFrameRequstBean.setAvatarId(s);
-        execute(getNetApi().a2(selectEmperorFrameRequstBean), new RequestCallback<UserEmperorFrameBean>() {
+        execute(getNetApi().selectUserLiveAvatar(selectEmperorFrameRequstBean), new RequestCallback<UserEmperorFrameBean>() {
             @Override
             public void onResponseSuccess(UserEmperorFrameBean userFrameBean) {
                 // Both requests post to the same LiveData; only the select reply gets type 1 set

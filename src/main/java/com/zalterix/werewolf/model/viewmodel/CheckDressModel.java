@@ -18,7 +18,7 @@ public class CheckDressModel extends BaseViewModelImp {
     public void checkDress(CheckDressBean checkDressBean) {
         // Failure and success both post to mLiveData, so observers have to check the response bean
         // itself to tell the two apart.
-        execute(getNetApi().checkDressRequest(checkDressBean), new RequestCallback<CheckDressResponseBean>() {
+        execute(getNetApi().weddingClothingDressCheck(checkDressBean), new RequestCallback<CheckDressResponseBean>() {
             @Override
             public void failResult(CheckDressResponseBean error) {
                 // postValue can be called from any thread. If several values are posted before the

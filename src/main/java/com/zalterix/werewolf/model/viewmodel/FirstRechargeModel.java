@@ -19,7 +19,7 @@ public class FirstRechargeModel extends BaseModel<FirstRechargeMessageBean> {
     private MutableLiveData<GiftMonitorBean> sign = new MutableLiveData<>();
 
     public void getData(){
-        netWorks(ApiConfig.getInstance().getApi().getFirstRecharge(AppHelper.getPrefs().getString("userNo",""),
+        netWorks(ApiConfig.getInstance().getApi().tiroFirstRecharge(AppHelper.getPrefs().getString("userNo",""),
                 AppHelper.getPrefs().getString("cookie","")));
     }
 

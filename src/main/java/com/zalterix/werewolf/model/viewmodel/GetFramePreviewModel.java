@@ -11,6 +11,6 @@ public class GetFramePreviewModel extends BaseModel<ItemIdResponseBean> {
      * The request bean is forwarded as given. No userNo or cookie is added here.
      */
     public void getData(ItemIdRequestBaseBean itemDicIdRequestBaseBean){
-        netWorks(WerewolfApplication.getInstance3().getNetworkApi().getFramePreview(itemDicIdRequestBaseBean));
+        netWorks(WerewolfApplication.getInstance3().getNetworkApi().getFramePreviewInfo(itemDicIdRequestBaseBean));
     }
 }

@@ -11,7 +11,7 @@ public class ReceiveAwardModel extends BaseModel<RechargeAwardBean> {
      * an empty string.
      */
     public void getData(String paymentItemNo, String firstRechargeId) {
-        netWorks(ApiConfig.getInstance().getApi().receiveRechargeAward(
+        netWorks(ApiConfig.getInstance().getApi().tiroGetFirstRechargeAward(
                 AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", ""),
                 paymentItemNo, firstRechargeId));

@@ -9,7 +9,7 @@ import com.zalterix.werewolf.network.ApiConfig;
  */
 public class RoomShareTimeModel extends BaseModel<RoomShareResponseBean> {
     public void getData(RoomShareTimeBean bean) {
-        netWorks(ApiConfig.getInstance().getApi().roomShareTime(bean));
+        netWorks(ApiConfig.getInstance().getApi().getRoomShareTimes(bean));
 
     }
 }
