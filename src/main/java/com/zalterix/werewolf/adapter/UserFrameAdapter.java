@@ -152,7 +152,7 @@ public class UserFrameAdapter extends BaseAdapter<UserFrameBean.FrameBean> {
                     BubblePopManager.get().initView();
                     BubblePopManager.get().showLikeModeView(frame.getLikeState(), new LikeModeCallback() {
                         @Override
-                        public void onClick(int clickP, String count) {
+                        public void onResult(int clickP, String count) {
                             if (frameSelectListener != null) {
                                 if ("0".equals(frame.getLikeState())) {
                                     String likeS = clickP == 0 ? "1" : "2";

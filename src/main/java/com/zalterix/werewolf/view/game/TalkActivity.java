@@ -257,7 +257,7 @@ public class TalkActivity extends WereWolfBaseAcivity implements FriendPageContr
   }
 
   @Override
-  public void sendChatMessage(String shareUserNo, boolean showRecommendList) {
+  public void onImMessage(String shareUserNo, boolean showRecommendList) {
     // Runs on the UI thread because shareMessage reads the binding.
     runOnUiThread(() -> shareMessage(shareUserNo, showRecommendList));
   }

@@ -140,7 +140,7 @@ public class RevisedFriendFragment extends RxFragment implements FriendPageBindi
     }
 
     @Override
-    public void onRefresh(String message, boolean isShare) {
+    public void onImMessage(String message, boolean isShare) {
         //更新好友列表
         try {
             // IM callbacks can arrive when there is no binding. Any exception while reloading is
