@@ -55,7 +55,7 @@ import com.zalterix.module_mall.MallResources;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import callback.AnimationCallback;
-import callback.DrawableLoadCallback;
+import callback.DrawableCallback;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -1662,7 +1662,7 @@ return drawable_noble;
      * until the activity's DESTROY event.
      */
     private static void emitUrlDrawable(BaseRxAcivity activity, String[] urls, int index, ObservableEmitter<Drawable> emitter) throws Throwable {
-        ImageLoaderHelper.loadDrawable(activity, urls[index], new DrawableLoadCallback() {
+        ImageLoaderHelper.loadDrawable(activity, urls[index], new DrawableCallback() {
             @Override
             public void onLoaded(Drawable drawable) {
                 emitter.onNext(drawable);
@@ -1703,7 +1703,7 @@ return drawable_noble;
     }
 
     private static void emitResDrawable(BaseRxAcivity activity, int[] resIds, int index, ObservableEmitter<Drawable> emitter) throws Throwable {
-        ImageLoaderHelper.loadDrawable(activity, resIds[index], new DrawableLoadCallback() {
+        ImageLoaderHelper.loadDrawable(activity, resIds[index], new DrawableCallback() {
             @Override
             public void onLoaded(Drawable drawable) {
                 emitter.onNext(drawable);
