@@ -166,7 +166,7 @@ public class MainProviderImpl implements IMainProvider {
     public void showDisplaySendFriend(String friendId, int isChat, String isAload, String shareCode, BaseRxAcivity activity, CardViewProvider callback, ActionCallback actionCallback) {
         displaySendFriend = new DisplaySendFriend(isChat, isAload, shareCode, activity, callback);
         displaySendFriend.setGameId(friendId);
-        displaySendFriend.setShowCallBack(actionCallback);
+        displaySendFriend.setListener(actionCallback);
     }
 
     /**
@@ -715,7 +715,7 @@ public class MainProviderImpl implements IMainProvider {
             return;
         }
         if (shareView.getVisibility() == View.GONE) {
-            displaySendFriend.showSendView();
+            displaySendFriend.showWithAnimation();
         } else {
             hideSendFriend(0);
         }
@@ -831,7 +831,7 @@ public class MainProviderImpl implements IMainProvider {
     @Override
     public void hideSendFriend(int type) {
         if (displaySendFriend != null)
-            displaySendFriend.hideSendView(type);
+            displaySendFriend.hideWithAnimation(type);
     }
 
     @Override

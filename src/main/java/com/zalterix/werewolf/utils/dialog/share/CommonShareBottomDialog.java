@@ -284,7 +284,7 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
                 // When the friend panel is showing, it is closed with type 3, the value whose
                 // onClose case opens the save-picture dialog.
                 if (binding.layoutSendFriend.getRoot().getVisibility() == View.VISIBLE) {
-                    sendFriendView.close(3);
+                    sendFriendView.hideWithAnimation(3);
                 } else {
 
                     // Created once and reused by this button and onClose case 3. Confirming only
@@ -358,18 +358,18 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
         // Must run after the shareType branches in initView, because sendMode and showType are
         // copied here once. Later changes to those fields do not reach sendFriendView.
         sendFriendView = new DisplaySendFriend(shareType, title, url, (BaseRxAcivity) getActivity(), this);
-        sendFriendView.setShareGameId(shareGameId);
-        sendFriendView.setSendMode(sendMode);
-        sendFriendView.setExtras(getArguments());
+        sendFriendView.setGameId(shareGameId);
+        sendFriendView.setShowTeam(sendMode);
+        sendFriendView.restoreState(getArguments());
         sendFriendView.setShowType(showType);
-        sendFriendView.setActionCallback(new ActionCallback() {
+        sendFriendView.setListener(new ActionCallback() {
             @Override
-            public void onOpen() {
+            public void onShowStart() {
                 ImageLoaderHelper.loadResource(binding.shareViewBtnWx, R.drawable.display_friend_enable_icon);
             }
 
             @Override
-            public void onClose(int type) {
+            public void onHidden(int type) {
                 ImageLoaderHelper.loadResource(binding.shareViewBtnWx, R.drawable.display_friend_icon);
                 // Close types map to actions: 0 does nothing, 3 opens the save-picture dialog, -1
                 // dismisses, and 1 and 2 share with the same codes as the two share buttons. Any
@@ -404,18 +404,18 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
             }
 
             @Override
-            public void onSendSuccess() {
+            public void onShown() {
 
             }
 
             @Override
-            public void onSendFailure() {
+            public void onHideStart() {
 
             }
         });
         // The wedding, team and new-play-room values are applied after start(), and only when
         // present.
-        sendFriendView.start();
+        sendFriendView.showWithAnimation();
         if (!TextUtils.isEmpty(weddingId)) {
             sendFriendView.setWeddingId(weddingId);
         }
@@ -426,7 +426,7 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
         }
         if(newPlayRoom){
             // True only for type 27, so gcName here is the value read in onCreate.
-            sendFriendView.setNewPlayRoom(newPlayRoom,gcName);
+            sendFriendView.setPlayerRoomStyle(newPlayRoom,gcName);
         }
     }
 
