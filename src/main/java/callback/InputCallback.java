@@ -3,7 +3,7 @@ package callback;
 import android.content.DialogInterface;
 
 /**
- * Told the text the user typed into an input dialog, with the dialog to close.
+ * The text entered in an input dialog, with the dialog.
  */
 public interface InputCallback {
     void onInput(DialogInterface dialog, String input);

@@ -16,17 +16,17 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callbacks.ActionCallback;
-import callbacks.CardViewProvider;
-import callbacks.ConfirmCallback;
-import callbacks.DownLoadProgressListener;
-import callbacks.LikeModeCallback;
-import callbacks.MainPageCallback;
-import callbacks.MonthCardPayCallback;
-import callbacks.PlayerRoleRefreshCallback;
-import callbacks.RestoreCallback;
-import callbacks.SeasonRoleClickCallback;
-import callbacks.ShopPayCallback;
+import callback.ActionCallback;
+import callback.CardViewProvider;
+import callback.ConfirmCallback;
+import callback.DownLoadProgressListener;
+import callback.LikeModeCallback;
+import callback.MainPageCallback;
+import callback.MonthCardPayCallback;
+import callback.PlayerRoleRefreshCallback;
+import callback.RestoreCallback;
+import callback.SeasonRoleClickCallback;
+import callback.ShopPayCallback;
 
 import functions.BooleanCallback;
 import functions.ConfirmAction;
@@ -166,7 +166,7 @@ public class MainProviderImpl implements IMainProvider {
     public void showDisplaySendFriend(String friendId, int isChat, String isAload, String shareCode, BaseRxAcivity activity, CardViewProvider callback, ActionCallback actionCallback) {
         displaySendFriend = new DisplaySendFriend(isChat, isAload, shareCode, activity, callback);
         displaySendFriend.setGameId(friendId);
-        displaySendFriend.setShowCallBack(actionCallback);
+        displaySendFriend.setListener(actionCallback);
     }
 
     /**
@@ -715,7 +715,7 @@ public class MainProviderImpl implements IMainProvider {
             return;
         }
         if (shareView.getVisibility() == View.GONE) {
-            displaySendFriend.showSendView();
+            displaySendFriend.showWithAnimation();
         } else {
             hideSendFriend(0);
         }
@@ -831,7 +831,7 @@ public class MainProviderImpl implements IMainProvider {
     @Override
     public void hideSendFriend(int type) {
         if (displaySendFriend != null)
-            displaySendFriend.hideSendView(type);
+            displaySendFriend.hideWithAnimation(type);
     }
 
     @Override
