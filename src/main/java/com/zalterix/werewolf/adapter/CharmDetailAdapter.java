@@ -65,7 +65,7 @@ public class CharmDetailAdapter extends BaseAdapter<CharmDetailBean.RecordArrayB
         ClickThrottleUtils.throttleClickRetry(binding.itemClickView, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
-                mainView.showUserInfo(item.getUserno());
+                mainView.onOpenProfile(item.getUserno());
             }
         });
 
@@ -81,7 +81,7 @@ public class CharmDetailAdapter extends BaseAdapter<CharmDetailBean.RecordArrayB
     }
 
     private void showPropsPopup(CharmDetailBean.RecordArrayBean item, ItemCharmDetailBinding binding, Object o) throws Throwable {
-        mainView.showItemPopup(item.getItemDesc(),item.getItemType(),binding.giftImage);
+        mainView.showGiftPreview(item.getItemDesc(),item.getItemType(),binding.giftImage);
     }
 
     public void setMainView(ItemHost.CharmDetailView mainView) {

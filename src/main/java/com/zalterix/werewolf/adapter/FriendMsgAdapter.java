@@ -72,7 +72,7 @@ public class FriendMsgAdapter extends RecyclerView.Adapter<FriendMsgAdapter.Frie
                     public void accept(Object o) {
                         // The listener must be set through setListener before any click, or this
                         // throws.
-                        listener.agreeFriend(messages.get(position).getSenderNo());
+                        listener.onAddRequest(messages.get(position).getSenderNo());
                     }
                 }, new TypedObservableTransformer<Throwable>() {
                     // Click stream errors are ignored.
@@ -94,7 +94,7 @@ public class FriendMsgAdapter extends RecyclerView.Adapter<FriendMsgAdapter.Frie
                 RxView.clicks(holder.rejectButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
                     @Override
                     public void accept(Object o) {
-                        listener.rejectFriend(messages.get(position).getSenderNo());
+                        listener.onUserClick(messages.get(position).getSenderNo());
                     }
                 }, new TypedObservableTransformer<Throwable>() {
                     @Override

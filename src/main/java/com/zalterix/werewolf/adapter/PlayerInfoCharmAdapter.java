@@ -68,7 +68,7 @@ public class PlayerInfoCharmAdapter extends BaseAdapter<CharmDetailBean.CharmArr
     private void bindItemClick(CharmDetailBean.CharmArrBean charmArrBean, ViewHolder holder, Object aVoid) throws Throwable {
 
         // The holder's current image view is passed along with the item's description and type.
-        mainView.showCharmDetail(charmArrBean.getItemDesc(), charmArrBean.getItemType(), ((ItemPlayerInfoCharmBinding) holder.getBinding()).detailImg);
+        mainView.showGiftPreview(charmArrBean.getItemDesc(), charmArrBean.getItemType(), ((ItemPlayerInfoCharmBinding) holder.getBinding()).detailImg);
 
     }
 

@@ -20,11 +20,11 @@ import app.viewmodel.RecentGameContract;
  * Adapter for the recent-games list. It shows nothing until setWinList supplies a list.
  */
 public class PlayerInfoRecentGameAdapter extends RecyclerView.Adapter<PlayerInfoRecentGameAdapter.ViewHolder> {
-    RecentGameContract.MainView mainView;
+    RecentGameContract.View2 mainView;
     List<ItemPlayerInfoRecentGameBean.WinarrBean> winList;
     private ItemPlayerInfoRecentGameBinding binding;
 
-    public PlayerInfoRecentGameAdapter(RecentGameContract.MainView mMainView) {
+    public PlayerInfoRecentGameAdapter(RecentGameContract.View2 mMainView) {
         this.mainView = mMainView;
     }
 

@@ -240,7 +240,7 @@ public class AddFriendDialogFrag extends BaseDialogFragment<DialogFragAddFriendB
                     // 当RecyclerView滚动到最后一个item且当前没有加载中的情况下，触发加载下一页数据
                     if (binding != null
                             && lastVisibleItem >= layoutManager.getItemCount() - 1 && !loading
-                            && friendPageViewModel != null && friendPageViewModel.canLoadMore()) {
+                            && friendPageViewModel != null && friendPageViewModel.hasMore()) {
                         // This checks friends, not displayedFriends. With 20 of 20 shown, index 19
                         // equals size - 1, so nothing loads.
                         if (lastVisibleItem == friends.size() - 1) {

@@ -15,8 +15,8 @@ import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import mvp.CharmDetailMvp.CharmDetailContract;
-import mvp.CharmDetailMvp.CharmDetailView;
+import app.viewmodel.ItemHost.CharmDetailContract;
+import app.viewmodel.ItemHost.CharmDetailView;
 
 public class CharmDetailPresenter implements CharmDetailContract {
 
@@ -29,7 +29,7 @@ public class CharmDetailPresenter implements CharmDetailContract {
     }
 
     public void loadCharmDetail(String hisUserNo) {
-        WerewolfApplication.getInstance(view.getContext()).networkApi().getCharmDetail(hisUserNo,
+        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getCharmDetailList(hisUserNo,
                 view.getActivity().preferences.getString("cookie", ""), view.getActivity().preferences.getString("userNo", ""))
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -45,9 +45,9 @@ public class CharmDetailPresenter implements CharmDetailContract {
                                 } else {
                                     isShow = false;
                                 }
-                                view.showInvisibleState(detailBean.getInvisible(), isShow);
+                                view.updateHideState(detailBean.getInvisible(), isShow);
                                 view.showCharmList(detailBean.getCharmArr());
-                                view.showRecords(detailBean.getRecordArray());
+                                view.showRecordList(detailBean.getRecordArray());
                             } else if ("999".equalsIgnoreCase(detailBean.getSign())) {
                                 (ActivityStack.getTopActivity()).finish();
                                 RxBus.getDefault().post(new LogoutBean());
@@ -75,7 +75,7 @@ public class CharmDetailPresenter implements CharmDetailContract {
         String cookie = AppUtils.getPrefs().getString("cookie", "");
         String userNo = AppUtils.getPrefs().getString("userNo","");
 
-        WerewolfApplication.getInstance(view.getContext()).networkApi().getCharmRecords(hisUserNo, cookie, userNo, lastId)
+        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getUserGradeInfoHistory(hisUserNo, cookie, userNo, lastId)
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -84,7 +84,7 @@ public class CharmDetailPresenter implements CharmDetailContract {
                     @Override
                     public void accept(CharmDetailBean detailBean) {
                         if (Integer.valueOf(detailBean.getSign()) == 1) {
-                            view.showRecords(detailBean.getRecordArray());
+                            view.showRecordList(detailBean.getRecordArray());
                         } else if ("999".equalsIgnoreCase(detailBean.getSign())) {
                             (ActivityStack.getTopActivity()).finish();
                             RxBus.getDefault().post(new LogoutBean());
@@ -110,7 +110,7 @@ public class CharmDetailPresenter implements CharmDetailContract {
         String userNo = AppUtils.getPrefs().getString("userNo","");
         String cookie = AppUtils.getPrefs().getString("cookie", "");
 
-        WerewolfApplication.getInstance(view.getContext()).networkApi().updateSignState(userNo,cookie,""+signState)
+        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().updateInvisibleCharmState(userNo,cookie,""+signState)
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

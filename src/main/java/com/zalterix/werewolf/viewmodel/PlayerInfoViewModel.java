@@ -100,7 +100,7 @@ import kotlin.Unit;
 public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
     private static final String TAG = "PlayerInfoVM";
 
-    private PlayerInfoContract.View view;
+    private PlayerInfoContract.PlayerInfoView view;
     private ActivityPlayerInfoBinding binding;
     private UserInfoBean.ArrBean userInfo;
     private String selfUserNo, friendUserNo;
@@ -119,7 +119,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
      * read binding, view and the user numbers right away. The guide check compares friendUserNo
      * with selfUserNo, so both must already be set.
      */
-    public PlayerInfoViewModel(final PlayerInfoContract.View mainView, ActivityPlayerInfoBinding playerInfoBinding, UserInfoBean.ArrBean arrBean, String userNo, String friendUserNo) {
+    public PlayerInfoViewModel(final PlayerInfoContract.PlayerInfoView mainView, ActivityPlayerInfoBinding playerInfoBinding, UserInfoBean.ArrBean arrBean, String userNo, String friendUserNo) {
         this.view = mainView;
         this.binding = playerInfoBinding;
         this.userInfo = arrBean;
@@ -128,11 +128,11 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
 
         // All four models come from AppUtils.getViewModel with the same activity, so the observers
         // registered below listen to the instances this activity holds.
-        playInfoModel = AppUtils.getViewModel(mainView.getActivity(), PlayInfoModel.class);
+        playInfoModel = AppUtils.getActivityViewModel(mainView.getActivity(), PlayInfoModel.class);
         Log.i("fyh", "playInfoModel playInfoModel=" + playInfoModel);
-        playInfoStateModel = AppUtils.getViewModel(mainView.getActivity(), PlayInfoModelKt.class);
-        collectionUpdateModel = AppUtils.getViewModel(mainView.getActivity(), CollectionUpdateModel.class);
-        userCollectionModel = AppUtils.getViewModel(mainView.getActivity(), UserCollectionModel.class);
+        playInfoStateModel = AppUtils.getActivityViewModel(mainView.getActivity(), PlayInfoModelKt.class);
+        collectionUpdateModel = AppUtils.getActivityViewModel(mainView.getActivity(), CollectionUpdateModel.class);
+        userCollectionModel = AppUtils.getActivityViewModel(mainView.getActivity(), UserCollectionModel.class);
 
         /**
          * 绑定监听和点击
@@ -261,7 +261,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
      * dialogs or send duplicate requests. The guide scheduling at the end needs the handler
      * created here.
      */
-    private void bindClickListeners() {
+    public void bindClickListeners() {
 
 
         ClickThrottleUtils.throttleClick(binding.ivMsgLineAchievementBtn, view.getActivity(), new TypedObservableTransformer() {

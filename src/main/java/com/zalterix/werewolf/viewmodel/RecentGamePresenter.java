@@ -36,7 +36,7 @@ public class RecentGamePresenter implements RecentGameContract.Presenter {
         Gson gson = new Gson();
         // The saved server is stored as JSON. When none is saved, serverType stays null and is
         // sent as null.
-        String currentServer = view.getHost().preferences.getString("currentServer", "");
+        String currentServer = view.getActivity().preferences.getString("currentServer", "");
         if (currentServer.length() > 0) {
             ServerInfoBean.ServerBean sb = gson.fromJson(currentServer, ServerInfoBean.ServerBean.class);
             serverType = sb.getType();
@@ -60,8 +60,8 @@ public class RecentGamePresenter implements RecentGameContract.Presenter {
 
         // Missing preferences are sent as the literal "none".
         WerewolfApplication.getInstance(view.getContext()).getNetworkApi()
-                .getRecentGames(view.getHost().getUserId(), view.getHost().preferences.getString("userNo", "none"), view.getHost().preferences.getString("cookie", "none"), serverType)
-                .compose(view.getHost().bindLifecycle())
+                .getUserRoles(view.getActivity().getUserNo(), view.getActivity().preferences.getString("userNo", "none"), view.getActivity().preferences.getString("cookie", "none"), serverType)
+                .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<ItemPlayerInfoRecentGameBean>() {
@@ -72,7 +72,7 @@ public class RecentGamePresenter implements RecentGameContract.Presenter {
                         if (recentGameRecords.getSign() == 1) {
                             List<ItemPlayerInfoRecentGameBean.WinarrBean> winarr = recentGameRecords.getWinarr();
                             sortWinarr(winarr);
-                            view.getHost().showRecentGames(winarr);
+                            view.showWinList(winarr);
 
                         } else if (999 == recentGameRecords.getSign()) {
                             ActivityStack.getCurrentActivity().finish();

@@ -150,7 +150,7 @@ public class FriendMsgActivity extends WereWolfBaseAcivity {
         fMsg = (RevisedFriendMsgFragment) getSupportFragmentManager().findFragmentByTag(fragmentTags[1]);
         if (fMsg == null) {
             fMsg = RevisedFriendMsgFragment.newInstance();
-            fMsg.bindPresenter(presenter);
+            fMsg.bindViewModel(presenter);
             FragmentUtils.addFragment(getSupportFragmentManager(), R.id.fragment_transform, fMsg
                     , fragmentTags[1]);
         }

@@ -282,7 +282,7 @@ public class RevisedFriendActivity extends WereWolfBaseAcivity {
         fRecent = (RevisedFriendFragment)getSupportFragmentManager().findFragmentByTag(fragmentTags[0]);
         if (fRecent == null) {
             fRecent = RevisedFriendFragment.newInstance();
-            fRecent.bindPresenter(presenter);
+            fRecent.bindViewModel(presenter);
             FragmentUtils.addFragment(getSupportFragmentManager(), R.id.fragment_transform, fRecent
                     , fragmentTags[0]);
         }
