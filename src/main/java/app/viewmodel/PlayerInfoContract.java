@@ -1,7 +1,13 @@
 package app.viewmodel;
 
 import com.zalterix.lib_common.base.BaseContracts;
+import com.zalterix.lib_common.module.UserInfoBean;
+import com.zalterix.werewolf.model.PlayInfoAchievementBean;
+import com.zalterix.werewolf.model.UserCollectionListBean;
+import com.zalterix.werewolf.utils.popupwinwow.AchievementPopup;
 import com.zalterix.werewolf.view.playerinfo.PlayerInfoActivity;
+
+import java.util.List;
 
 /**
  * The player info screen and its presenter.
@@ -9,6 +15,49 @@ import com.zalterix.werewolf.view.playerinfo.PlayerInfoActivity;
 public interface PlayerInfoContract {
     interface PlayerInfoView extends BaseContracts.ContextProvider {
         PlayerInfoActivity getActivity();
+
+        void showUserInfo(UserInfoBean.ArrBean userInfoBean);
+
+        void showCupList(List<UserInfoBean.CupListBean> cupListBeans);
+
+        void showMarkList(List<UserInfoBean.ArrBean.MarkListBean> markList);
+
+        void showMood();
+
+        void updateSex(String sex);
+
+        void setChangeSexPrice(String price);
+
+        void onUserCollectionLoaded(UserCollectionListBean userCollectionListBean);
+
+        void onCollectionSelected(UserCollectionListBean.DataBean.CollectListBean collectListBean);
+
+        /**
+         * type "0" on one's own page shows the item dimmed; isSelf "0" is another user's page.
+         */
+        void showAchievementPopup(PlayInfoAchievementBean.AchievementListBean achievementListBean, String type, String isSelf);
+
+        AchievementPopup getAchievementPopup();
+
+        void onShowTypeChanged(int type);
+
+        void onPopupShown();
+
+        void onPopupDismissed();
+
+        /**
+         * Take a photo for the avatar (asks for the camera and storage first).
+         */
+        void n0();
+
+        /**
+         * Pick the avatar from the album (asks for storage first).
+         */
+        void B3();
+
+        String getTypeFrom();
+
+        String getFromText();
     }
 
     interface Presenter extends BaseContracts.Destroyable {

@@ -117,7 +117,7 @@ public class ConvenerFriendTaskAdapter extends RecyclerView.Adapter<ConvenerFrie
             @Override
             public void accept(Object o) throws Throwable {
                 if(canReceive){
-                    viewModel.receiveReward(recruitNo, rewardList.get(position).getItem_lev(), 1);
+                    viewModel.obtainGift(recruitNo, rewardList.get(position).getItem_lev(), 1);
                 }
             }
         });

@@ -63,14 +63,14 @@ public class ConvenerFriendUserAdapter extends RecyclerView.Adapter<ConvenerFrie
         ClickThrottleUtils.throttleClickRetry(holder.binding.userAward, new TypedObservableTransformer(){
             @Override
             public void accept(Object o) throws Throwable {
-                viewModel.onAwardClick(userNo);
+                viewModel.loadFriendGift(userNo);
             }
         });
 
         ClickThrottleUtils.throttleClickRetry(holder.binding.userHead, new TypedObservableTransformer(){
             @Override
             public void accept(Object o) throws Throwable {
-                viewModel.onHeadClick(userNo);
+                viewModel.openPlayerInfo(userNo);
             }
         });
     }

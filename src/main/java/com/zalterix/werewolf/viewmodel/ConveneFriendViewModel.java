@@ -57,7 +57,7 @@ public class ConveneFriendViewModel implements ConvenerFriendContract.ConvenerFr
         // userNo and cookie are read from prefs and default to an empty string when absent. A
         // failure here only shows a toast, but a failure of the friend list closes the top
         // activity.
-        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getConveneEnable(AppHelper.getPrefs().getString("userNo", ""),
+        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().recruitUser(AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", ""))
                 .compose(view.getFragment().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -65,7 +65,7 @@ public class ConveneFriendViewModel implements ConvenerFriendContract.ConvenerFr
                 .subscribe(new TypedObservableTransformer<ConveneEnableBean>() {
                     @Override
                     public void accept(ConveneEnableBean conveneBean) {
-                        view.showConveneEnable(conveneBean);
+                        view.onConveneEnable(conveneBean);
                     }
                 }, throwable -> showInfoLoadError(throwable));
     }
@@ -75,7 +75,7 @@ public class ConveneFriendViewModel implements ConvenerFriendContract.ConvenerFr
      */
     @Override
     public void loadFriendList() {
-        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getConvenerFriendList(AppHelper.getPrefs().getString("userNo", ""),
+        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getRecruitInfo(AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", ""))
                 .compose(view.getFragment().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -90,7 +90,7 @@ public class ConveneFriendViewModel implements ConvenerFriendContract.ConvenerFr
     private void handleFriendList(ConvenerFriendListBean list) throws Throwable {
         if ("1".equals("" + list.getSign())) {
             if (view != null) {
-                view.showFriendList(list);
+                view.onFriendListLoaded(list);
             }
         } else if ("999".equalsIgnoreCase("" + list.getSign())) {
             ActivityStack.getCurrentActivity().finish();
@@ -117,7 +117,7 @@ public class ConveneFriendViewModel implements ConvenerFriendContract.ConvenerFr
      */
     @Override
     public void loadFriendGift(String recruitNo) {
-        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getConveneFriendGift(AppHelper
+        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getRecruitRewardInfo(AppHelper
                 .getPrefs().getString("userNo", ""), AppHelper.getPrefs().getString("cookie", ""), recruitNo)
                 .compose(view.getFragment().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -129,7 +129,7 @@ public class ConveneFriendViewModel implements ConvenerFriendContract.ConvenerFr
                         // finishOnError, which closes the top activity.
                         if ("1".equals("" + coupleInfoBean.getSign())) {
                             if (view != null) {
-                                view.showFriendGift(coupleInfoBean, recruitNo);
+                                view.showGiftDialog(coupleInfoBean, recruitNo);
                             }
                         } else {
                             AppHelper.makeToastString(view.getContext(), "获取招募礼品列表失败", Toast.LENGTH_SHORT).show();
@@ -146,7 +146,7 @@ public class ConveneFriendViewModel implements ConvenerFriendContract.ConvenerFr
         // After a successful claim, mode 1 reloads the gift list for the same recruitNo. Any other
         // mode reloads the friend list.
         WerewolfApplication.getInstance(view.getContext()).getNetworkApi()
-                .obtainConveneGift(AppHelper
+                .getRecruitReward(AppHelper
                         .getPrefs().getString("userNo", ""), AppHelper.getPrefs().getString("cookie", ""), recruitNo, taskId)
                 .compose(view.getFragment().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -157,7 +157,7 @@ public class ConveneFriendViewModel implements ConvenerFriendContract.ConvenerFr
                         // Here the sign is compared as an int, not as text.
                         if (conveneLevelGiftBean != null && conveneLevelGiftBean.getSign() == 1) {
                             ArrayList<ShareDisPlayBean> itemList = toShareDisplayList(conveneLevelGiftBean.getItemList());
-                            view.showObtainedGifts(itemList, mode);
+                            view.showAwardDialog(itemList, mode);
                             if (mode == 1) {
                                 loadFriendGift(recruitNo);
                             } else {

@@ -215,7 +215,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
      * are filled by handleUnionSimple(), so they stay null until that response has arrived.
      */
     private void openUnionChat() {
-        String unoinNo = view.getActivity().prefs.getString("unionId", "");
+        String unoinNo = view.getActivity().preferences.getString("unionId", "");
         Bundle bundle = new Bundle();
         if (!TextUtils.isEmpty(unoinNo)) {
             bundle.putString("groupid1", unoinNo);
@@ -320,7 +320,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                 if ("1".equals(view.getActivity().getType())) {
                     openUnionChat();
                 } else if (view.getActivity().getType().equals("2")) {
-                    if (!view.getActivity().getFriendFlag().equals("1")) {
+                    if (!view.getActivity().getFriendsState().equals("1")) {
                         AppHelper.showDialogWithType(view.getContext(),
                                 "是否要添加对方为好友？",
                                 new DialogInterface.OnClickListener() {
@@ -332,7 +332,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        sendFriendRequest(selfUserNo, view.getActivity().getFriendNo(), view.getFromType(), view.getFromText());
+                                        sendFriendRequest(selfUserNo, view.getActivity().getUserNo(), view.getTypeFrom(), view.getFromText());
                                         dialog.dismiss();
                                     }
                                 }
@@ -344,7 +344,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                     // After a deletion the next tap sends a friend request straight away, with no
                     // confirmation dialog. Only deletion asks for confirmation.
                     if (!isFriend) { // 不是好友，添加好友
-                        sendFriendRequest(selfUserNo, view.getActivity().getFriendNo(), view.getFromType(), view.getFromText());
+                        sendFriendRequest(selfUserNo, view.getActivity().getUserNo(), view.getTypeFrom(), view.getFromText());
                     } else { // 删除好友
                         AppHelper.showTwoButtonDialog(view.getContext(), "确定要删除好友吗？",
                                 new DialogInterface.OnClickListener() {
@@ -838,7 +838,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
 
                 if ("1".equals(s.getSign())) {
 
-                    view.showCollectionResult(s);
+                    view.onUserCollectionLoaded(s);
 
                 } else {
 
@@ -889,13 +889,13 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
 
                 // headUserNo is the logged-in user's number. The coupleId is stored only when the
                 // shown user is that user or that user's CP, and commit() writes it synchronously.
-                String headUserNo = view.getActivity().prefs.getString("userNo", "");
+                String headUserNo = view.getActivity().preferences.getString("userNo", "");
                 if (userInfoBean.getSign().equalsIgnoreCase("1")) {
                     userInfo = userInfoBean.getArr();
 
-                    view.setUserInfo(userInfo);
-                    view.setCupInfo(userInfoBean.getCupArr());
-                    view.setMarkList(userInfo.getMarkArr());
+                    view.showUserInfo(userInfo);
+                    view.showCupList(userInfoBean.getCupArr());
+                    view.showMarkList(userInfo.getMarkArr());
                     //更新prefs中的配偶id
                     /*给用户的coupleId赋值*/
                     if (headUserNo.equals(userInfo.getUserNo()) || headUserNo.equals(userInfo.getCpUserId())) {
@@ -956,7 +956,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                             } else {
                                 selfFlag = "1";
                             }
-                            view.showAchievement(bean.getPlayInfoAchievementBean(), bean.getType(), selfFlag);
+                            view.showAchievementPopup(bean.getPlayInfoAchievementBean(), bean.getType(), selfFlag);
 
                         } else if ("1".equals(userCollectionShowBean.getData().getType())) {
                             // Type "1" both opens the title dialog (from = 1) and shows the
@@ -1160,11 +1160,11 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                     avatarType = frameMsgBean.getAvatarType();
                     Log.i("fyh", "avatarType=" + avatarType);
                     if (PlayerInfoViewModel.this.view != null) {
-                        PlayerInfoViewModel.this.view.refreshFrame();
+                        PlayerInfoViewModel.this.view.B3();
                     }
                 } else if ("2".equals(frameMsgBean.getSign())) {
                     if (PlayerInfoViewModel.this.view != null) {
-                        PlayerInfoViewModel.this.view.clearFrame();
+                        PlayerInfoViewModel.this.view.n0();
                     }
 
 
@@ -1198,7 +1198,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
             @Override
             public void onChanged(UserCollectionAddBean userCollectionAddBean) {
                 if ("1".equals(userCollectionAddBean.getSign())) {
-                    view.getLoadingDialog().dismiss();
+                    view.getAchievementPopup().dismissPopup();
 
                     // lastAchieveId is set by addCollection(). "-1" means a setting was changed,
                     // and any other id means an item was put on display.
@@ -1247,7 +1247,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                     userInfo.setMood(moodText);
                 }
                 userInfo.setMoodTextColor(moodTextColor);
-                view.getActivity().refreshMoodView();
+                view.showMood();
                 return null;
             }
         });
@@ -1315,7 +1315,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
             getUserCoin();
             // After a purchase, the coins and the logged-in user's own collection are reloaded,
             // not friendUserNo's collection.
-            getUserCollection(view.getActivity().prefs.getString("userNo", ""));
+            getUserCollection(view.getActivity().preferences.getString("userNo", ""));
         } else if ("5".equals(unionBaseReturnMsgBean.getSign())) {
             // Sign "5" opens the order dialog and shows no toast.
             AppHelper.showOrderDialog(getActivity(), getActivity().getSupportFragmentManager());
@@ -1351,7 +1351,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
         // "5" and "999".
         AppHelper.makeToastString(view.getContext(), unionBaseReturnMsgBean.getMsg(), Toast.LENGTH_SHORT).show();
         if ("1".equals(unionBaseReturnMsgBean.getSign())) {
-            view.setSex(unionBaseReturnMsgBean.getSex());
+            view.updateSex(unionBaseReturnMsgBean.getSex());
             getCpChangeSexPrice();
             getUserCoin();
             saveUserSex(unionBaseReturnMsgBean.getSex());
@@ -1427,7 +1427,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
     private String lastAchieveId;
 
     public void applyCollection(UserCollectionListBean.DataBean.CollectListBean collectListBean) {
-        view.showCollection(collectListBean);
+        view.onCollectionSelected(collectListBean);
     }
 
     private String channelId2, channelId3;
@@ -1504,7 +1504,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
     public void openUnionInfo() {
         // The union info page opens when either "haveUnion" or the per-user "hasOpenUnion" flag is
         // true. The key falls back to "hasOpenUnionnone" when no userNo is stored.
-        if (view.getActivity().prefs.getBoolean("haveUnion", false) || view.getActivity().prefs.getBoolean("hasOpenUnion" + AppHelper.getPrefs().getString("userNo", "none"), false)) {
+        if (view.getActivity().preferences.getBoolean("haveUnion", false) || view.getActivity().preferences.getBoolean("hasOpenUnion" + AppHelper.getPrefs().getString("userNo", "none"), false)) {
             RouteNavigator.openUnionInviteWhere(
                     "/union/UnionInfoActivity",
                     userInfo.getUserNo(), userInfo.getGroupId(), "2", "playerInfo", "", true);

@@ -1302,7 +1302,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
 
 
     @Override
-    public void addCollection(PlayInfoAchievementBean.AchievementListBean collectionListBean, int index) {
+    public void onAchievementSelected(PlayInfoAchievementBean.AchievementListBean collectionListBean, int index) {
         presenter.addCollection(collectionListBean, index);
     }
 
@@ -1320,6 +1320,13 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
     @Override
     public void B3() {
         requestStorageAccess();
+    }
+
+    /**
+     * A cancelled pick leaves the avatar as it is.
+     */
+    @Override
+    public void x() {
     }
 
     @Override

@@ -24,8 +24,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c2.PlayerRoleRefreshCallback;
-import c2.SeasonRoleClickCallback;
+import callback.PlayerRoleRefreshCallback;
+import callback.SeasonRoleClickCallback;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pribenia.core.util.AppManager;

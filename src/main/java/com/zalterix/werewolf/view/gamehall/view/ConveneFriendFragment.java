@@ -41,7 +41,7 @@ import com.zalterix.werewolf.viewmodel.ConveneFriendViewModel;
 import java.util.ArrayList;
 
 import app.viewmodel.ConvenerFriendContract;
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 /**
  * Recruit screen that lists recruited friends and the award pool and drives the recruit button
@@ -126,13 +126,13 @@ public class ConveneFriendFragment extends BaseBindingFragment<ActivityRecruitCo
                             return;
                         }
                         if (conveneEnableBean.getSign() == 1) {
-                            presenter.conveneFriends(conveneEnableBean.getUnionID());
+                            presenter.shareConvene(conveneEnableBean.getUnionID());
                         } else {
                             AppHelper.makeToastString(getContext(), conveneEnableBean.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                         break;
                     case 2:
-                        presenter.receiveRecruitReward(AppHelper.getPrefs().getString("userNo", ""), "0", 0);
+                        presenter.obtainGift(AppHelper.getPrefs().getString("userNo", ""), "0", 0);
                         break;
                     default:
                         AppHelper.makeToastString(getContext(), "需达到2级并且完成10场有效局", Toast.LENGTH_SHORT).show();

@@ -18,9 +18,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
-import im.ImListener;
+import callback.ImListener;
 
 import com.jakewharton.rxbinding4.view.RxView;
 import com.pribenia.core.util.AppManager;
@@ -140,7 +140,7 @@ public class RevisedFriendFragment extends RxFragment implements FriendPageBindi
     }
 
     @Override
-    public void onRefresh(String message, boolean isShare) {
+    public void onImMessage(String message, boolean isShare) {
         //更新好友列表
         try {
             // IM callbacks can arrive when there is no binding. Any exception while reloading is

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 import com.zalterix.lib_common.module.UserInfoBean;
 import com.zalterix.werewolf.R;
