@@ -1719,7 +1719,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
             }
         }
         PlayinfoGemLayoutBinding gemBinding = binding.gemLayout;
-        FrameManager.getInstance().showGems(gemBinding.llGemContainer, gemBinding.ivGemFrame, gemList);
+        FrameManager.getInstance().showGems(gemBinding.viewPager, gemBinding.indexIndicator, gemList);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.pribenia.core.BaseApplication;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.base.WereWolfBaseAcivity;
 import com.zalterix.werewolf.databinding.ActivityConvenfriendBinding;
-import com.zalterix.werewolf.utils.FragmentUtil;
+import com.zalterix.werewolf.utils.FragmentUtils;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 import com.zalterix.werewolf.utils.ui.ClickThrottleUtils;
 
@@ -36,6 +36,6 @@ public class ConveneFriendActivity extends WereWolfBaseAcivity<ActivityConvenfri
                 finish();
             }
         });
-        FragmentUtil.addFragment(getSupportFragmentManager(), new ConveneFriendFragment(), R.id.content);
+        FragmentUtils.addFragment(getSupportFragmentManager(), new ConveneFriendFragment(), R.id.content);
     }
 }

@@ -131,8 +131,8 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
                                     }
                                 }
                             } else {//可能是称号刷新事件
-                                refreshTitleButton(rxTagBean.getCount(), rxTagBean.getUsingFlag(),
-                                        rxTagBean.getTitleId());
+                                refreshTitleButton(rxTagBean.getUserget(), rxTagBean.getUseing(),
+                                        rxTagBean.getId());
                             }
                         }
                     }

@@ -196,6 +196,6 @@ public class TitleFragment extends BaseBindingFragment<DiafrgFragmetTitleBinding
         }
         hasResumed = true;
         PlayerPositionEvent event = new PlayerPositionEvent(position);
-        com.zalterix.lib_common.rxbus.RxBus.getInstance().post(event);
+        com.zalterix.lib_common.rxbus.RxBus.getDefault().post(event);
     }
 }
