@@ -294,10 +294,10 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
                 super.onPageSelected(position);
                 // 离开上一页时清除其选中项并滚回顶部
                 if (currentPage != -1 && titleAdapter != null) {
-                    if (-1 != titleAdapter.getFragments()[currentPage].getListAdapter().getCheckedPosition()) {
-                        int unCheckPosition = titleAdapter.getFragments()[currentPage].getListAdapter().getCheckedPosition();
-                        titleAdapter.getFragments()[currentPage].getListAdapter().setCheckedPosition(-1);
-                        titleAdapter.getFragments()[currentPage].getListAdapter().notifyItemChanged(unCheckPosition);
+                    if (-1 != titleAdapter.getFragments()[currentPage].getAdapter().getSelectedPosition()) {
+                        int unCheckPosition = titleAdapter.getFragments()[currentPage].getAdapter().getSelectedPosition();
+                        titleAdapter.getFragments()[currentPage].getAdapter().setSelectedPosition(-1);
+                        titleAdapter.getFragments()[currentPage].getAdapter().notifyItemChanged(unCheckPosition);
                     }
                     titleAdapter.getFragments()[currentPage].getListView().scrollToPosition(0);
 
