@@ -2,6 +2,7 @@ package com.zalterix.werewolf.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -22,7 +23,7 @@ public abstract class FragmentRevisedFriendBinding extends ViewDataBinding {
   public final RecyclerView rvFriend;
 
   @NonNull
-  public final View searchFriendClearEtBtn;
+  public final ImageView searchFriendClearEtBtn;
 
   @NonNull
   public final EditText searchFriendInputEt;
@@ -31,7 +32,7 @@ public abstract class FragmentRevisedFriendBinding extends ViewDataBinding {
   public final LinearLayout searchFriendInputLayout;
 
   @Bindable
-  protected boolean mOnlineOnly;
+  protected Boolean mOnlineOnly;
 
   @Bindable
   protected boolean mShowFriend;
@@ -45,7 +46,7 @@ public abstract class FragmentRevisedFriendBinding extends ViewDataBinding {
   protected FragmentRevisedFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView friendRecommendRv,
       RecyclerView rvFriend,
-      View searchFriendClearEtBtn,
+      ImageView searchFriendClearEtBtn,
       EditText searchFriendInputEt,
       LinearLayout searchFriendInputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -56,9 +57,9 @@ public abstract class FragmentRevisedFriendBinding extends ViewDataBinding {
     this.searchFriendInputLayout = searchFriendInputLayout;
   }
 
-  public abstract void setOnlineOnly(boolean onlineOnly);
+  public abstract void setOnlineOnly(Boolean onlineOnly);
 
-  public boolean getOnlineOnly() {
+  public Boolean getOnlineOnly() {
     return mOnlineOnly;
   }
 

@@ -39,7 +39,7 @@ public class FragmentRevisedFriendBindingImpl extends FragmentRevisedFriendBindi
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (android.view.View) bindings[3]
+        , (android.widget.ImageView) bindings[3]
         , (android.widget.EditText) bindings[4]
         , (android.widget.LinearLayout) bindings[5]
         );
@@ -88,7 +88,7 @@ public class FragmentRevisedFriendBindingImpl extends FragmentRevisedFriendBindi
     return variableSet;
   }
 
-  public void setOnlineOnly(boolean onlineOnly) {
+  public void setOnlineOnly(Boolean onlineOnly) {
     this.mOnlineOnly = onlineOnly;
   }
 

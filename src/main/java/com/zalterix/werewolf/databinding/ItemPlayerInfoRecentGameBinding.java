@@ -2,6 +2,7 @@ package com.zalterix.werewolf.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -21,7 +22,7 @@ public abstract class ItemPlayerInfoRecentGameBinding extends ViewDataBinding {
   public final TextView itemRecentGamePerText;
 
   @NonNull
-  public final View itemRecentGameRole;
+  public final ImageView itemRecentGameRole;
 
   @NonNull
   public final TextView tvGame;
@@ -41,7 +42,7 @@ public abstract class ItemPlayerInfoRecentGameBinding extends ViewDataBinding {
   protected ItemPlayerInfoRecentGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar autoProgressbar,
       TextView itemRecentGamePerText,
-      View itemRecentGameRole,
+      ImageView itemRecentGameRole,
       TextView tvGame,
       TextView tvGameCount,
       TextView tvGameWin,

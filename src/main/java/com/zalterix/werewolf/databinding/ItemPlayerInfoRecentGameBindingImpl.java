@@ -41,7 +41,7 @@ public class ItemPlayerInfoRecentGameBindingImpl extends ItemPlayerInfoRecentGam
     super(bindingComponent, root, 0
         , (android.widget.ProgressBar) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (android.view.View) bindings[3]
+        , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]

@@ -123,7 +123,7 @@ public class CreditHomeBean extends BaseBean {
                 private String itemId;
                 private String itemName;
                 private String itemImg;
-                private String itemNum;
+                private int itemNum;
                 private String itemDesc;
                 private String itemType;
                 private String itemCateId;
@@ -140,7 +140,7 @@ public class CreditHomeBean extends BaseBean {
                     return itemImg;
                 }
 
-                public String getItemNum() {
+                public int getItemNum() {
                     return itemNum;
                 }
 

@@ -29,7 +29,7 @@ public class CreditAwardRepository extends BaseWerewolfRepository implements ICr
     public MutableLiveData<BaseBean> getCreditAward(String creditAwardId, final int position) {
         CreditAwardRequestBean requestBean=new CreditAwardRequestBean();
         requestBean.setCreditAwardId(creditAwardId);
-        getEntityForBack(getNetApi().creditAward(requestBean), new ResultCallback<CreditAwardBean>() {
+        getEntityForBack(getNetApi().creditObtainAward(requestBean), new ResultCallback<CreditAwardBean>() {
             @Override
             public void onNext(@NonNull CreditAwardBean creditAwardBean) {
                 creditAwardBean.setPosition(position);

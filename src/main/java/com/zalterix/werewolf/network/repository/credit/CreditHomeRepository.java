@@ -25,6 +25,6 @@ public class CreditHomeRepository extends BaseWerewolfRepository implements ICre
     public MutableLiveData<CreditHomeBean> getCreditHome(String userNo) {
         BaseRequestBean baseRequestBean=new BaseRequestBean();
         baseRequestBean.setUserNo(userNo);
-        return getEntity(getNetApi().creditHome(baseRequestBean));
+        return getEntity(getNetApi().creditMain(baseRequestBean));
     }
 }

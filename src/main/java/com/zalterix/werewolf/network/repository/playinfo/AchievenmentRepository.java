@@ -21,6 +21,6 @@ public class AchievenmentRepository extends BaseWerewolfRepository implements IA
 
     @Override
     public MutableLiveData<PlayInfoAchievementBean> getAchievementShow(String userNo) {
-        return getEntity(getNetApi().R0(getUserNo(), userNo, getCookie()));
+        return getEntity(getNetApi().getCpAchievementInfo(getUserNo(), userNo, getCookie()));
     }
 }

@@ -28,7 +28,7 @@ public class AvatarFrameListRepository extends BaseWerewolfRepository<SeriesOver
         // non-null because equals is called on it.
         baseRequestParam.put("checkSelf", userNo.equals(getUserNo()) ? "1" : "0");
         baseRequestParam.put("checkUserNo", userNo);
-        return getEntity(getNetApi().X(baseRequestParam));
+        return getEntity(getNetApi().avatarframeMapList(baseRequestParam));
     }
 
     @Override
@@ -37,7 +37,7 @@ public class AvatarFrameListRepository extends BaseWerewolfRepository<SeriesOver
         baseRequestParam.put("checkSelf", userNo.equals(getUserNo()) ? "1" : "0");
         baseRequestParam.put("checkUserNo", userNo);
         // The response goes to httpAction. This call does not set the returned live data itself.
-        getEntityForBack(getNetApi().b0(baseRequestParam),httpAction);
+        getEntityForBack(getNetApi().avatarframeMapDetail(baseRequestParam),httpAction);
         return getLiveData();
     }
 

@@ -25,6 +25,6 @@ public class AvatarFrameUpdateRepository extends BaseWerewolfRepository<BaseBean
         // Replaced on every call, so only mapId is sent.
         baseRequestParam = new RequestParams();
         baseRequestParam.put("mapId", mapId);
-        return getEntity(getNetApi().P(baseRequestParam));
+        return getEntity(getNetApi().avatarframemapUpdateBadge(baseRequestParam));
     }
 }

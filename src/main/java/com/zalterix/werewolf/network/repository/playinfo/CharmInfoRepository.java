@@ -25,6 +25,6 @@ public class CharmInfoRepository extends BaseWerewolfRepository implements IChar
         map = new RequestParams();
         map.put("userNo", userNo);
         map.put("selfUserNo", getUserNo());
-        return getEntity(getNetApi().X0(map));
+        return getEntity(getNetApi().getCharmCupInfo(map));
     }
 }

@@ -19,6 +19,6 @@ public class CpChangeSexPriceRepository extends BaseWerewolfRepository implement
 
     @Override
     public MutableLiveData<CpChangeSexPriceBean> getCpChangeSexPrice() {
-        return getEntity(getNetApi().L0(getUserNo(),getCookie()));
+        return getEntity(getNetApi().getCpChangeSexPrice(getUserNo(),getCookie()));
     }
 }

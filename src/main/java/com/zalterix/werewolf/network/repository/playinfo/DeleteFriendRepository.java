@@ -20,7 +20,7 @@ public class DeleteFriendRepository extends BaseWerewolfRepository implements ID
     public MutableLiveData<SignResultBean> deleteFriend(String userNo, String friendNo) {
         // Tags the bean with friendNo so observers know which friend it refers to. postValue
         // allows posting from a background thread. Errors post nothing.
-        getEntityForBack(getNetApi().N0(userNo, friendNo, getCookie()), new ResultCallback<SignResultBean>() {
+        getEntityForBack(getNetApi().deleteFriend(userNo, friendNo, getCookie()), new ResultCallback<SignResultBean>() {
             @Override
             public void onError(@NonNull Throwable e) {
             }

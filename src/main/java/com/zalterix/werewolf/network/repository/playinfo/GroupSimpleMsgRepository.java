@@ -21,6 +21,6 @@ public class GroupSimpleMsgRepository extends BaseWerewolfRepository implements 
 
     @Override
     public MutableLiveData<UnionSimpleBean> getSimpleUnionInfo(String uniId,String userNo) {
-        return getEntity(getNetApi().u(getUserNo(), getCookie(),uniId,userNo));
+        return getEntity(getNetApi().groupSimpleMsg(getUserNo(), getCookie(),uniId,userNo));
     }
 }

@@ -29,6 +29,6 @@ public class PlayInfoRecordRepository extends BaseWerewolfRepository<RecordBean>
         }
         // Reads the cookie and own userNo straight from AppUtils prefs, with empty-string
         // defaults, rather than through getCookie()/getUserNo().
-        return getEntity(getNetApi().K2(userNo,AppUtils.getPrefs().getString("cookie",""),serverType, AppUtils.getPrefs().getString("userNo","")));
+        return getEntity(getNetApi().getRecordList(userNo,AppUtils.getPrefs().getString("cookie",""),serverType, AppUtils.getPrefs().getString("userNo","")));
     }
 }

@@ -18,6 +18,6 @@ public class PlayerRedDotRepository extends BaseWerewolfRepository implements IP
     public MutableLiveData<PlayerRedDotBean> getPlayerRedDot() {
         // Sends a newly created BaseRequestBean. No fields are set on it here.
         BaseRequestBean baseRequestBean = new BaseRequestBean();
-        return getEntity(getNetApi().B0(baseRequestBean));
+        return getEntity(getNetApi().personPageHeadRedState(baseRequestBean));
     }
 }

@@ -16,6 +16,6 @@ public class PlayerUpLoadHeaderShapeRepository extends BaseWerewolfRepository im
     @Override
     public MutableLiveData<BaseBean> upLoadHeaderShape(String userNo, String cookie, int useDiyAvatarFrame) {
         // The caller supplies userNo and cookie. useDiyAvatarFrame is passed through unchanged.
-        return getEntity(getNetApi().c1(userNo,cookie,useDiyAvatarFrame));
+        return getEntity(getNetApi().updateAvaterState(userNo,cookie,useDiyAvatarFrame));
     }
 }

@@ -26,6 +26,6 @@ public class RoomStateMsgRepository extends BaseWerewolfRepository implements IR
         baseRequestParam.put("cookie", getCookie());
         baseRequestParam.put("fi", fi);
         baseRequestParam.put("pwd", pwd);
-        return getEntity(getNetApi().A3(baseRequestParam));
+        return getEntity(getNetApi().getFunRoomFollowState(baseRequestParam));
     }
 }

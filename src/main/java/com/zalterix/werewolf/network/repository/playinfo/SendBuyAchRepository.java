@@ -16,6 +16,6 @@ public class SendBuyAchRepository extends BaseWerewolfRepository implements ISen
     @Override
     public MutableLiveData<UnionBaseReturnMsgBean> sendInfoUpAch(String achId) {
         // Sends achId together with the logged-in user's number and cookie.
-        return getEntity(getNetApi().E3(getUserNo(),getCookie(),achId));
+        return getEntity(getNetApi().getCpBuyAchieve(getUserNo(),getCookie(),achId));
     }
 }

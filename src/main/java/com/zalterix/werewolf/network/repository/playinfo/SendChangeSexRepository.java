@@ -18,7 +18,7 @@ public class SendChangeSexRepository extends BaseWerewolfRepository implements I
 
     @Override
     public MutableLiveData<UnionBaseReturnMsgBean> sendChangeSex( String sex) {
-        getEntityForBack(getNetApi().changeSex(getUserNo(), sex,getCookie()), new ResultCallback<UnionBaseReturnMsgBean>() {
+        getEntityForBack(getNetApi().cpChangeSex(getUserNo(), sex,getCookie()), new ResultCallback<UnionBaseReturnMsgBean>() {
             @Override
             public void onNext(@NonNull UnionBaseReturnMsgBean result) {
                 // The sex that was sent is copied onto the result, so observers see which value

@@ -18,7 +18,7 @@ public class SendFriendMsgRepository extends BaseWerewolfRepository implements I
 
     @Override
     public MutableLiveData<SignResultBean> sendInfoUpAch(String userNo, String friendNo, String fromType, String fromText) {
-        getEntityForBack(getNetApi().sendFriendMessage(userNo, friendNo,getCookie(), fromType, fromText), new ResultCallback<SignResultBean>() {
+        getEntityForBack(getNetApi().sendFriendMessageWithText(userNo, friendNo,getCookie(), fromType, fromText), new ResultCallback<SignResultBean>() {
             @Override
             public void onNext(@NonNull SignResultBean result) {
                 // Tags the result with friendNo so an observer can tell which friend the response

@@ -20,7 +20,7 @@ public class SendInfoUpAchRepository extends BaseWerewolfRepository implements I
 
     @Override
     public MutableLiveData<UnionBaseReturnMsgBean> sendInfoUpAch(String achieveId, int index, UserCollectionListBean.DataBean.CollectListBean collectListBean) {
-        getEntityForBack(getNetApi().updateInfoAchievement(getUserNo(), getCookie(), achieveId, index), new ResultCallback<UnionBaseReturnMsgBean>() {
+        getEntityForBack(getNetApi().updateCpAchievement(getUserNo(), getCookie(), achieveId, index), new ResultCallback<UnionBaseReturnMsgBean>() {
             @Override
             public void onNext(@NonNull UnionBaseReturnMsgBean result) {
                 // The caller's item is attached to the result, so the observer gets back the entry

@@ -22,7 +22,7 @@ public class UploadCollectionRepository extends BaseWerewolfRepository<SignMsgBe
 
     @Override
     public MutableLiveData<SignMsgBean> uploadFile(MultipartBody.Part file, RequestBody userNo, RequestBody cookie) {
-        return getEntity(getNetApi().uploadCollection(file,userNo,cookie));
+        return getEntity(getNetApi().uploadFileCollection(file,userNo,cookie));
     }
 
     @Override

@@ -19,6 +19,6 @@ public class UserCollectionListRepository extends BaseWerewolfRepository<UserCol
     public MutableLiveData<UserCollectionListBean> getUserCollection(String checkUserNo) {
         UserCollectionRequestBean userCollectionRequestBean = new UserCollectionRequestBean();
         userCollectionRequestBean.setCheckUserNo(checkUserNo);
-        return getEntity(getNetApi().getUserCollection(userCollectionRequestBean));
+        return getEntity(getNetApi().userCollectionList(userCollectionRequestBean));
     }
 }

@@ -17,7 +17,7 @@ public class UserFrameRepository extends BaseWerewolfRepository implements IUser
 
     @Override
     public MutableLiveData<UserFrameBean> getUserFrame(String type, String id) {
-        return getEntity(getNetApi().getUserFrame(getUserNo(), getCookie(), type, id));
+        return getEntity(getNetApi().getUserFrane(getUserNo(), getCookie(), type, id));
     }
 
 

@@ -17,7 +17,7 @@ public class UserMarkRepository extends BaseWerewolfRepository<UserMarkBean> {
     public MutableLiveData<UserMarkBean> getUserMarkList() {
         // No fields are set on the params before the request is sent.
         RequestParams requestParams = new RequestParams();
-        return getEntity(getNetApi().getUserMarkList(requestParams));
+        return getEntity(getNetApi().getMarkList(requestParams));
     }
 
 }

@@ -21,7 +21,7 @@ public class UserModeStatusRepository extends BaseWerewolfRepository{
      * unchanged to the shared live data.
      */
     public MutableLiveData<BaseBean>getUserMoodStatus(String userNo,String cookie){
-        getEntityForBack(getNetApi().getUserMoodStatus(userNo,getCookie()), new ResultCallback<BaseBean>() {
+        getEntityForBack(getNetApi().getUserMoodState(userNo,getCookie()), new ResultCallback<BaseBean>() {
             @Override
             public void onNext(@NonNull BaseBean result) {
                 getLiveData().postValue(result);

@@ -189,9 +189,9 @@ public class CreditRankAdapter extends RecyclerView.Adapter {
             this.binding = binding;
 
             // Placeholder head until a seat is bound with a real user.
-            binding.headCustom1.setIvHead(R.drawable.union_wenhao);
-            binding.headCustom2.setIvHead(R.drawable.union_wenhao);
-            binding.headCustom3.setIvHead(R.drawable.union_wenhao);
+            binding.customHead1.setIvHead(R.drawable.union_wenhao);
+            binding.customHead2.setIvHead(R.drawable.union_wenhao);
+            binding.customHead3.setIvHead(R.drawable.union_wenhao);
         }
         /**
          * Clears one podium seat: a blank bean with frame and user number "0", the placeholder
@@ -206,41 +206,41 @@ public class CreditRankAdapter extends RecyclerView.Adapter {
             // initializers. Removing final breaks compilation.
             switch (position) {
                 case seatFirst:
-                    binding.headCustom1.setBean(bean);
-                    binding.headCustom1.setIvHead(R.drawable.union_wenhao);
-                    binding.headCustom1.getIvFrame().setVisibility(View.GONE);
+                    binding.customHead1.setBean(bean);
+                    binding.customHead1.setIvHead(R.drawable.union_wenhao);
+                    binding.customHead1.getIvFrame().setVisibility(View.GONE);
 
                     binding.tvCenterMoney.setText("");
                     binding.tvNameCenter.setText("");
                     binding.ivNobleCenter.setVisibility(View.GONE);
                     binding.ivTitleCenter.setVisibility(View.GONE);
-                    ClickThrottleUtils.throttleClickRetry(binding.headCustom1, v -> {
+                    ClickThrottleUtils.throttleClickRetry(binding.customHead1, v -> {
                     });
                     break;
 
                 case seatSecond:
-                    binding.headCustom2.setBean(bean);
-                    binding.headCustom2.setIvHead(R.drawable.union_wenhao);
-                    binding.headCustom2.getIvFrame().setVisibility(View.GONE);
+                    binding.customHead2.setBean(bean);
+                    binding.customHead2.setIvHead(R.drawable.union_wenhao);
+                    binding.customHead2.getIvFrame().setVisibility(View.GONE);
 
                     binding.tvNameLeft.setText("");
                     binding.tvLeftMoney.setText("");
                     binding.ivNobleLeft.setVisibility(View.GONE);
                     binding.ivTitleLeft.setVisibility(View.GONE);
-                    ClickThrottleUtils.throttleClickRetry(binding.headCustom2, v -> {
+                    ClickThrottleUtils.throttleClickRetry(binding.customHead2, v -> {
                     });
                     break;
 
                 case seatThird:
-                    binding.headCustom3.setBean(bean);
-                    binding.headCustom3.setIvHead(R.drawable.union_wenhao);
-                    binding.headCustom3.getIvFrame().setVisibility(View.GONE);
+                    binding.customHead3.setBean(bean);
+                    binding.customHead3.setIvHead(R.drawable.union_wenhao);
+                    binding.customHead3.getIvFrame().setVisibility(View.GONE);
 
                     binding.tvRightMoney.setText("");
                     binding.tvNameRight.setText("");
                     binding.ivNobleRight.setVisibility(View.GONE);
                     binding.ivTitleRight.setVisibility(View.GONE);
-                    ClickThrottleUtils.throttleClickRetry(binding.headCustom3, v -> {
+                    ClickThrottleUtils.throttleClickRetry(binding.customHead3, v -> {
                     });
                     break;
                 default:
@@ -260,8 +260,8 @@ public class CreditRankAdapter extends RecyclerView.Adapter {
             bean.setFrame(item.getUser().getAvatarFrame());
             bean.setFrameNote(Integer.parseInt(item.getUser().getAvatarFrameNote()));
 
-            binding.headCustom1.setBean(bean);
-            binding.headCustom1.getIvFrame().setVisibility(View.VISIBLE);
+            binding.customHead1.setBean(bean);
+            binding.customHead1.getIvFrame().setVisibility(View.VISIBLE);
             ImageBindings.setNobleSmall(binding.ivNobleCenter, String.valueOf(item.getUser().getNoble()), String.valueOf(item.getUser().getNobleLight()));
             ImageBindings.loadTagImage(binding.ivTitleCenter, String.valueOf(item.getUser().getTag()));
 
@@ -269,7 +269,7 @@ public class CreditRankAdapter extends RecyclerView.Adapter {
             AppUtils.bindNobleNameColor(binding.tvNameCenter, item.getUser().getNoble(), item.getUser().getNobleLight());
             binding.tvNameCenter.setText(AppUtils.getRemarkName(String.valueOf(item.getUser().getUserId()), item.getUser().getNickName()));
             binding.tvCenterMoney.setText(AppUtils.formatCountWithUnit(Integer.parseInt(item.getScore())));
-            ClickThrottleUtils.throttleClickRetry(binding.layoutBtB, new TypedObservableTransformer() {
+            ClickThrottleUtils.throttleClickRetry(binding.btB, new TypedObservableTransformer() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     AppHelper.openPlayerInfoSimple(String.valueOf(item.getUser().getUserId()),
@@ -294,8 +294,8 @@ public class CreditRankAdapter extends RecyclerView.Adapter {
             bean.setFrame(item.getUser().getAvatarFrame());
             bean.setFrameNote(Integer.parseInt(item.getUser().getAvatarFrameNote()));
 
-            binding.headCustom2.setBean(bean);
-            binding.headCustom2.getIvFrame().setVisibility(View.VISIBLE);
+            binding.customHead2.setBean(bean);
+            binding.customHead2.getIvFrame().setVisibility(View.VISIBLE);
 
             ImageBindings.setNobleSmall(binding.ivNobleLeft, String.valueOf(item.getUser().getNoble()), String.valueOf(item.getUser().getNobleLight()));
             ImageBindings.loadTagImage(binding.ivTitleLeft, String.valueOf(item.getUser().getTag()));
@@ -304,7 +304,7 @@ public class CreditRankAdapter extends RecyclerView.Adapter {
             AppUtils.bindNobleNameColor(binding.tvNameLeft, item.getUser().getNoble(), item.getUser().getNobleLight());
             binding.tvNameLeft.setText(AppUtils.getRemarkName(String.valueOf(item.getUser().getUserId()), item.getUser().getNickName()));
             binding.tvLeftMoney.setText(AppUtils.formatCountWithUnit(Integer.parseInt(item.getScore())));
-            ClickThrottleUtils.throttleClickRetry(binding.layoutBtA, new TypedObservableTransformer() {
+            ClickThrottleUtils.throttleClickRetry(binding.btA, new TypedObservableTransformer() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     AppHelper.openPlayerInfoSimple(String.valueOf(item.getUser().getUserId()),
@@ -327,8 +327,8 @@ public class CreditRankAdapter extends RecyclerView.Adapter {
             bean.setFrame(item.getUser().getAvatarFrame());
             bean.setFrameNote(Integer.parseInt(item.getUser().getAvatarFrameNote()));
 
-            binding.headCustom3.setBean(bean);
-            binding.headCustom3.getIvFrame().setVisibility(View.VISIBLE);
+            binding.customHead3.setBean(bean);
+            binding.customHead3.getIvFrame().setVisibility(View.VISIBLE);
             ImageBindings.setNobleSmall(binding.ivNobleRight, String.valueOf(item.getUser().getNoble()), String.valueOf(item.getUser().getNobleLight()));
             ImageBindings.loadTagImage(binding.ivTitleRight, String.valueOf(item.getUser().getTag()));
 
@@ -336,7 +336,7 @@ public class CreditRankAdapter extends RecyclerView.Adapter {
             AppUtils.bindNobleNameColor(binding.tvNameRight, item.getUser().getNoble(), item.getUser().getNobleLight());
             binding.tvNameRight.setText(AppUtils.getRemarkName(String.valueOf(item.getUser().getUserId()), item.getUser().getNickName()));
             binding.tvRightMoney.setText(AppUtils.formatCountWithUnit(Integer.parseInt(item.getScore())));
-            ClickThrottleUtils.throttleClickRetry(binding.layoutBtD, new TypedObservableTransformer() {
+            ClickThrottleUtils.throttleClickRetry(binding.btD, new TypedObservableTransformer() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     AppHelper.openPlayerInfoSimple(String.valueOf(item.getUser().getUserId()),

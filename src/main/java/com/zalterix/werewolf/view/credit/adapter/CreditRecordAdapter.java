@@ -52,7 +52,7 @@ public class CreditRecordAdapter extends BaseAdapter<CreditHomeBean.DataBean.Log
         }
 
         if (data.isPosition()) {
-            binding.ivDivider.setVisibility(View.GONE);
+            binding.ivDivder.setVisibility(View.GONE);
         }
 
         // A cancelled entry ("1") hides all three value views, overriding the choice above, so

@@ -113,7 +113,7 @@ public class CreditRewardFragment extends BaseBindingFragment<FragmentCreditRewa
         observeViewModel();
 
         // model is assigned in observeViewModel, so this listener is set only after that call.
-        adapter.setAwardReceiveListener(new CreditRewardAdapter.AwardReceiveListener() {
+        adapter.setClickListener(new CreditRewardAdapter.AwardReceiveListener() {
             @Override
             public void onAwardReceive(String levelId,int position) {
                 model.getCreditAward(levelId,position);

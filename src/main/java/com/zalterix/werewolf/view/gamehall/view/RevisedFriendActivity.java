@@ -208,7 +208,7 @@ public class RevisedFriendActivity extends WereWolfBaseAcivity {
         // the dot only when one was showing, and both success and failure are ignored.
         if(binding.dotPopMsg.getVisibility() == View.VISIBLE) {
             //  有新消息提示时，通知服务器
-            WerewolfApplication.getInstance(this).getNetworkApi().clearNewMsgDot(new BaseRequestBean())
+            WerewolfApplication.getInstance(this).getNetworkApi().updateFriendsNew(new BaseRequestBean())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(RevisedFriendActivity::onRequestSuccess, RevisedFriendActivity::onRequestError);

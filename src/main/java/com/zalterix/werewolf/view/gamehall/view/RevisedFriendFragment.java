@@ -338,7 +338,7 @@ public class RevisedFriendFragment extends RxFragment implements FriendPageBindi
 
     private void showAddFriendDialog(String userNo) {
         //dialog确认是否加个好友
-        AppHelper.showDialogWithType(activity, "是否要添加对方为好友？", RevisedFriendFragment::dismissDialog, this::confirmAddFriend, 4);
+        AppHelper.showDialogWithType(activity, "是否要添加对方为好友？", RevisedFriendFragment::dismissDialog, (dialog, which) -> confirmAddFriend(userNo, dialog, which), 4);
     }
 
     /**

@@ -190,7 +190,7 @@ public class RevisedFriendMsgFragment extends Fragment implements FriendPageBind
 
     private void showAddFriendDialog(String userNo) {
         //dialog确认是否加个好友
-        AppHelper.showDialogWithType(activity, "是否要添加对方为好友？", RevisedFriendMsgFragment::dismissDialog, this::confirmAddFriend, 4);
+        AppHelper.showDialogWithType(activity, "是否要添加对方为好友？", RevisedFriendMsgFragment::dismissDialog, (dialog, which) -> confirmAddFriend(userNo, dialog, which), 4);
     }
 
     private void initView() {

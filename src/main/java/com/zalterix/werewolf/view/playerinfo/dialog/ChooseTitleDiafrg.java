@@ -347,7 +347,7 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
         binding.titleLayout.setmOnClickClose(new TitleLayoutView.OnCloseClickListener() {
             @Override
             public void close() {
-                ((PlayerInfoActivity) getActivity()).onTitleDialogClosed();
+                ((PlayerInfoActivity) getActivity()).reloadUserInfo();
                 dismiss();
             }
         });
@@ -571,7 +571,7 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
      */
     public void saveSelectedTitle() {
         WerewolfApplication.getInstance(getContext()).getNetworkApi()
-                .updateUserTitle(((WereWolfBaseAcivity) getActivity()).preferences.getString("userNo", ""),
+                .updateUserTag(((WereWolfBaseAcivity) getActivity()).preferences.getString("userNo", ""),
                         ((WereWolfBaseAcivity) getActivity()).preferences.getString("cookie", ""),
                         selectedTitleId)
                 .compose(((PlayerInfoActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
@@ -583,7 +583,7 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
                         if ("1".equals(tagList.getSign())) {
                             AppHelper.makeToastString(AppManager.getApplication(), tagList.getMsg(),
                                     Toast.LENGTH_SHORT).show();
-                            ((PlayerInfoActivity) getActivity()).onTitleDialogClosed();
+                            ((PlayerInfoActivity) getActivity()).reloadUserInfo();
                             dismiss();
                         } else {
                             AppHelper.makeToastString(AppManager.getApplication(), tagList.getMsg(),
