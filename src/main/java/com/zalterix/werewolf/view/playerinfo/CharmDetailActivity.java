@@ -299,7 +299,7 @@ public class CharmDetailActivity extends WereWolfBaseAcivity implements ItemHost
     public void showCharmList(List<CharmDetailBean.CharmArrBean> charmArrBeans) {
         // Sorts the caller's list in place, using the natural ordering of CharmArrBean.
         Collections.sort(charmArrBeans);
-        charmAdapter.setData(charmArrBeans);
+        charmAdapter.setData2(charmArrBeans);
     }
 
     /**
@@ -312,10 +312,10 @@ public class CharmDetailActivity extends WereWolfBaseAcivity implements ItemHost
         // An active load-more means this is a following page: append it and end the footer
         // animation. Otherwise the list is replaced.
         if (binding.layoutSmartRefresh.isLoading()) {
-            detailAdapter.appendData(records);
+            detailAdapter.addData(records);
             binding.layoutSmartRefresh.finishLoadMore();
         } else {
-            detailAdapter.setData(records);
+            detailAdapter.setData2(records);
         }
     }
 

@@ -157,8 +157,8 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
         // The blocked-user check applies only when the Shield_google flag is set. A blocked user
         // gets a toast and the top activity is finished.
         if (AppHelper.getPrefs().getBoolean("Shield_google", false)) {
-            if (SettingsCache.getShieldList().size() > 0) {
-                if (SettingsCache.getShieldList().contains(userNo)){
+            if (SettingsCache.getShieldUsers().size() > 0) {
+                if (SettingsCache.getShieldUsers().contains(userNo)){
                     DeviceUtils.showToast("该用户已被屏蔽");
                     AppManager.getInstance().finishTopActivity();
                 }
@@ -753,7 +753,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
 
                         }
                     });
-                    sexSelectPopup.show();
+                    sexSelectPopup.show6();
                 }
 
             }
@@ -1146,7 +1146,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
             // only for the owner.
             tagAdapter = new PlayerTagAdapter();
 
-            tagAdapter.setTagList(markString);
+            tagAdapter.setData2(markString);
 
             tagAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
                 @Override
@@ -1212,7 +1212,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
             achievementPopup = new AchievementPopup(getActivity(), userNo);
             achievementPopup.setType(isSelf);
             achievementPopup.setFrom(1);
-            achievementPopup.loadAchievement(achievementListBean.getAchieveId(), isBlack);
+            achievementPopup.show(achievementListBean.getAchieveId(), isBlack);
         } else {
             achievementPopup.refreshAchievement(achievementListBean.getAchieveId(), isBlack);
         }
@@ -1468,9 +1468,9 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
             binding.setArrBean(userInfoBean);
         }
         if (!TextUtils.isEmpty(userInfo.getBgUrl())) {
-            SettingsCache.saveBgUrl(userInfo.getBgUrl());
+            SettingsCache.setBgUrl(userInfo.getBgUrl());
         }
-        binding.ivPlayerAvater.setAvatarType(userInfo.getAvatarType());
+        binding.ivPlayerAvater.applyShape(userInfo.getAvatarType());
         if (!TextUtils.isEmpty(SettingsCache.getBgUrl()) && !"0".equals(SettingsCache.getBgUrl())) {
             ImageLoaderHelper.loadStringDontAnimateView(binding.ivPersonBg, SettingsCache.getBgUrl());
         } else {
@@ -1482,14 +1482,14 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
         roomNo = userInfo.getRoomNo();
         if (myUserNo.equals(userInfo.getUserNo())) {
             binding.tvPlayerUserName.setText(userInfo.getNickname());
-            ImageBindings.loadDrawable(binding.ivPlayerSet, R.drawable.player_setting_icon);
+            ImageBindings.setDrawableRes(binding.ivPlayerSet, R.drawable.player_setting_icon);
             binding.ivPlayerSet.setVisibility(View.VISIBLE);
             binding.ivApprove.setVisibility(View.GONE);
             binding.ivShield.setVisibility(View.GONE);
             binding.playerInfoCloseBtn.setVisibility(View.VISIBLE);
             binding.ivSelfEntry.setVisibility(View.VISIBLE);
-            ImageBindings.loadDrawable(binding.ivSelfEntry, R.drawable.gr_bt_syj);
-            ImageBindings.loadNobleBadge(binding.ivPlayerBadge, userInfo.getNobleNo(), userInfo.getIsLight());
+            ImageBindings.setDrawableRes(binding.ivSelfEntry, R.drawable.gr_bt_syj);
+            ImageBindings.setNobleBig(binding.ivPlayerBadge, userInfo.getNobleNo(), userInfo.getIsLight());
         } else {
             binding.ivSelfEntry.setVisibility(View.GONE);
             if (AppHelper.getPrefs().getBoolean("Approve_google", false) || "0".equals(AppHelper.getPrefs().getString("approve_huawei", "1"))) {
@@ -1510,11 +1510,11 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
                 binding.ivPlayerChangeName.setVisibility(View.GONE);
                 binding.playerInfoCloseBtn.setVisibility(View.VISIBLE);
                 binding.ivPlayerBadge.setEnabled(false);
-                ImageBindings.loadNobleBadge(binding.ivPlayerBadge, userInfo.getNobleNo(), userInfo.getIsLight());
+                ImageBindings.setNobleBig(binding.ivPlayerBadge, userInfo.getNobleNo(), userInfo.getIsLight());
             } else {
                 type = "3";
                 binding.tvPlayerUserName.setText(userInfo.getRemark());
-                ImageBindings.loadDrawable(binding.ivPlayerSet, R.drawable.player_info_delete_friend);
+                ImageBindings.setDrawableRes(binding.ivPlayerSet, R.drawable.player_info_delete_friend);
                 binding.ivPlayerSet.setVisibility(View.VISIBLE);
                 binding.playerInfoCloseBtn.setVisibility(View.VISIBLE);
                 binding.ivPlayerChangeName.setVisibility(View.VISIBLE);
@@ -1523,7 +1523,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
                 // which can be tapped only when roomNo is not "0". Any other state shows the noble
                 // badge, disabled. The ivPlayerBadge click handler branches on the same states.
                 if (TextUtils.equals(userInfoBean.getInvisible(), "1")) {
-                    ImageBindings.loadNobleBadge(binding.ivPlayerBadge, userInfo.getNobleNo(), userInfo.getIsLight());
+                    ImageBindings.setNobleBig(binding.ivPlayerBadge, userInfo.getNobleNo(), userInfo.getIsLight());
                     binding.ivPlayerBadge.setEnabled(false);
                 } else if ("3".equals(gameState)) {
                     ImageLoaderHelper.loadResourceDontAnimateView(binding.ivPlayerBadge, R.drawable.player_info_follow);
@@ -1534,7 +1534,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
                         binding.ivPlayerBadge.setEnabled(true);
                     } else {
                         binding.ivPlayerBadge.setEnabled(false);
-                        ImageBindings.loadNobleBadge(binding.ivPlayerBadge, userInfo.getNobleNo(), userInfo.getIsLight());
+                        ImageBindings.setNobleBig(binding.ivPlayerBadge, userInfo.getNobleNo(), userInfo.getIsLight());
                     }
                 } else if (roomNo.equals("0")) {
                     ImageLoaderHelper.loadResourceDontAnimateView(binding.ivPlayerBadge, R.drawable.player_info_ob);
@@ -1558,14 +1558,13 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
             ImageLoaderHelper.loadUrl(this, binding.ivUserTag, tagUrl);
         }
         showMood();
-        ImageBindings.loadNobleIcon(binding.ivNoble, userInfo.getNobleNo(), userInfo.getIsLight());
+        ImageBindings.setNobleSmall(binding.ivNoble, userInfo.getNobleNo(), userInfo.getIsLight());
         roomNo = userInfo.getRoomNo();
         if (userInfo.getBuffArray() != null && userInfo.getBuffArray().size() > 0) {
             if (buffHelper == null) {
                 buffHelper = new BuffViewHelper(binding.vsBuff.getViewStub());
-                buffHelper.setSelf("1".equals(type));
             }
-            buffHelper.setBuffList(userInfo.getBuffArray());
+            buffHelper.updateBuffs(userInfo.getBuffArray());
         }
         // Experience is filled in only while tvExp is still empty, which in practice means the
         // first showUserInfo. Later refreshes leave both the bar and the text as they were.
@@ -1595,7 +1594,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
                 }
             }
         }
-        presenter.loadPlayerData();
+        presenter.loadUnionInfo();
         // A user has a CP when cpUserId is non-empty and not "0". A keepsakeId above 0 shows the
         // keepsake; otherwise the tip icon is shown.
         if (!TextUtils.isEmpty(userInfo.getCpUserId()) && !"0".equals(userInfo.getCpUserId())) {
@@ -1605,7 +1604,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
             cpBean.setFrame(userInfo.getCpFrame());
             cpBean.setHeadicon(userInfo.getCpHeadicon());
             cpBean.setFramenote(userInfo.getCpNoteId());
-            binding.ivCpAvatar.setAvatarType(userInfo.getCpAvatarType());
+            binding.ivCpAvatar.applyShape(userInfo.getCpAvatarType());
             binding.ivCpAvatar.setBean(cpBean);
             binding.tvCpHint.setVisibility(View.GONE);
             binding.playerCpGuide.setVisibility(View.INVISIBLE);
@@ -1619,11 +1618,11 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
             if (userInfo.getKeepsakeId() > 0) {
                 binding.ivKeepsake.setVisibility(View.VISIBLE);
                 binding.ivCpTip.setVisibility(View.INVISIBLE);
-                ImageBindings.loadUrlIfNotEmpty(binding.ivKeepsake, AppUtils.getKeepsakeUrl(userInfo.getKeepsakeLevel(), userInfo.getKeepsakeId()));
+                ImageBindings.loadUrlIfNotEmpty(binding.ivKeepsake, AppUtils.getHallAnimationUrl(userInfo.getKeepsakeLevel(), userInfo.getKeepsakeId()));
             } else {
                 binding.ivKeepsake.setVisibility(View.GONE);
                 binding.ivCpTip.setVisibility(View.VISIBLE);
-                ImageBindings.loadDrawable(binding.ivCpTip, R.drawable.cp_no_xinwu_icon);
+                ImageBindings.setDrawableRes(binding.ivCpTip, R.drawable.cp_no_xinwu_icon);
             }
         } else {
             binding.ivCpAvatar.setVisibility(View.GONE);
@@ -1670,7 +1669,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
                     commonRuleDiafrg.show(getSupportFragmentManager(), "showCpMsgPop");
                 }
             });
-            ImageBindings.loadDrawable(binding.ivCpTip, R.drawable.cp_question_icon);
+            ImageBindings.setDrawableRes(binding.ivCpTip, R.drawable.cp_question_icon);
             binding.ivCpTag.setVisibility(View.GONE);
             // On another user's page without a CP, every CP entry is hidden.
             if (!myUserNo.equals(userInfo.getUserNo())) {

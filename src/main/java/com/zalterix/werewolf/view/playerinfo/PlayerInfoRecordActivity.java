@@ -205,12 +205,12 @@ public class PlayerInfoRecordActivity extends WereWolfBaseAcivity {
         if (!userNo.equals(userNoTemp) && isInvisible) { // 他人无权查看
             recordList.clear();
             recordAdapter.setHidden(isInvisible);
-            recordAdapter.setData(recordList);
+            recordAdapter.setData2(recordList);
         } else {
             recordList.clear();
             recordList.addAll(recordArrayBean);
             recordAdapter.setHidden(false);
-            recordAdapter.setData(recordList);
+            recordAdapter.setData2(recordList);
         }
     }
 
@@ -220,7 +220,7 @@ public class PlayerInfoRecordActivity extends WereWolfBaseAcivity {
      * @param roleArrayBean 角色成就列表
      */
     public void showRoleAchievements(List<RecordBean.RoleArrBean> roleArrayBean) {
-        achievementAdapter.setData(roleArrayBean);
+        achievementAdapter.setData2(roleArrayBean);
     }
 
     /**
@@ -228,7 +228,7 @@ public class PlayerInfoRecordActivity extends WereWolfBaseAcivity {
      */
     private void initAdapters() {
         achievementAdapter = new RoleInfoAchievementAdapter(userNo);
-        achievementAdapter.setExpandable(true);
+        achievementAdapter.setExecuteBindings(true);
         binding.rvRole.setAdapter(achievementAdapter);
         // Relies on a layout manager already set on rvRole from the layout.
         binding.rvRole.getLayoutManager().setAutoMeasureEnabled(false);
@@ -236,9 +236,9 @@ public class PlayerInfoRecordActivity extends WereWolfBaseAcivity {
         recordAdapter = new PlayerInfoRecordAdapter();
         binding.recordRecyclerview.setHasFixedSize(true);
         binding.recordRecyclerview.setAdapter(recordAdapter);
-        recordAdapter.setExpandable(true);
+        recordAdapter.setExecuteBindings(true);
         binding.recordRecyclerview.setLayoutManager(new LinearLayoutManager(this));
-        recordAdapter.setExpandable(true);
+        recordAdapter.setExecuteBindings(true);
     }
 
     /**
@@ -277,7 +277,7 @@ public class PlayerInfoRecordActivity extends WereWolfBaseAcivity {
                     // hidden.
                     recordList.addAll(allRecordList);
                 }
-                recordAdapter.setData(recordList);
+                recordAdapter.setData2(recordList);
             } else {
                 DeviceUtils.showToast(updateInvisibleRecordBean.getMsg());
             }

@@ -78,13 +78,13 @@ public class UserFrameSelectActivity extends WereWolfBaseAcivity implements h_2.
         ClickThrottleUtils.throttleActivityClickLogged(binding.ivCir, this, object -> {
             binding.ivCir.setBackgroundResource(R.drawable.header_cir_check);
             binding.ivSquare.setBackgroundResource(R.drawable.header_squre_uncheck);
-            binding.head.setCircleShape();
+            binding.head.applyCircleShape();
             selectedHeadShape = 0;
         });
         ClickThrottleUtils.throttleActivityClickLogged(binding.ivSquare, this, object -> {
             binding.ivCir.setBackgroundResource(R.drawable.header_cir_uncheck);
             binding.ivSquare.setBackgroundResource(R.drawable.header_squre_check);
-            binding.head.setSquareShape();
+            binding.head.applyRoundedShape();
             selectedHeadShape = 1;
         });
 
@@ -293,7 +293,7 @@ public class UserFrameSelectActivity extends WereWolfBaseAcivity implements h_2.
 
         baseUserInfoBean.setFramenote("-1");
         binding.head.setBean(baseUserInfoBean);
-        binding.head.applyHeadShape(initialHeadShape);
+        binding.head.applyShapeByType(initialHeadShape);
         // Shape 0 needs no update here, because the circle is the default check state and
         // selectedHeadShape starts at 0.
         if(1==initialHeadShape){
