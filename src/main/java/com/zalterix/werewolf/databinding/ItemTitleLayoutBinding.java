@@ -3,15 +3,30 @@ package com.zalterix.werewolf.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zalterix.werewolf.R;
 
 public abstract class ItemTitleLayoutBinding extends ViewDataBinding {
-  protected ItemTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ConstraintLayout titleBg;
+
+  @NonNull
+  public final ImageView titleImg;
+
+  @NonNull
+  public final ImageView titleUsing;
+
+  protected ItemTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout titleBg, ImageView titleImg, ImageView titleUsing) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleBg = titleBg;
+    this.titleImg = titleImg;
+    this.titleUsing = titleUsing;
   }
 
   @NonNull

@@ -19,6 +19,9 @@ public class ItemTitleLayoutBindingImpl extends ItemTitleLayoutBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.title_bg, 1);
+    sViewsWithIds.put(R.id.title_img, 2);
+    sViewsWithIds.put(R.id.title_using, 3);
   }
 
   @NonNull
@@ -27,11 +30,14 @@ public class ItemTitleLayoutBindingImpl extends ItemTitleLayoutBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemTitleLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemTitleLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

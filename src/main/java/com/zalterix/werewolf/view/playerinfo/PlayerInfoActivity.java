@@ -1257,7 +1257,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
         // clContent stops taking clicks except the close button.
         if (myUserNo.equals(userNo) && !"1".equals(type)) {
             // 自己查看自己且 type 不为 1 时，禁用页面内的点击
-            disableClicksRecursively(binding.clContent);
+            disableClicksRecursively(binding.clTotal);
         }
     }
 
@@ -1484,19 +1484,19 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
             binding.tvPlayerUserName.setText(userInfo.getNickname());
             ImageBindings.setDrawableRes(binding.ivPlayerSet, R.drawable.player_setting_icon);
             binding.ivPlayerSet.setVisibility(View.VISIBLE);
-            binding.ivApprove.setVisibility(View.GONE);
-            binding.ivShield.setVisibility(View.GONE);
+            binding.ivPlayerReport.setVisibility(View.GONE);
+            binding.ivPlayerShield.setVisibility(View.GONE);
             binding.playerInfoCloseBtn.setVisibility(View.VISIBLE);
-            binding.ivSelfEntry.setVisibility(View.VISIBLE);
-            ImageBindings.setDrawableRes(binding.ivSelfEntry, R.drawable.gr_bt_syj);
+            binding.ivClothRoom.setVisibility(View.VISIBLE);
+            ImageBindings.setDrawableRes(binding.ivClothRoom, R.drawable.gr_bt_syj);
             ImageBindings.setNobleBig(binding.ivPlayerBadge, userInfo.getNobleNo(), userInfo.getIsLight());
         } else {
-            binding.ivSelfEntry.setVisibility(View.GONE);
+            binding.ivClothRoom.setVisibility(View.GONE);
             if (AppHelper.getPrefs().getBoolean("Approve_google", false) || "0".equals(AppHelper.getPrefs().getString("approve_huawei", "1"))) {
-                binding.ivApprove.setVisibility(View.VISIBLE);
+                binding.ivPlayerReport.setVisibility(View.VISIBLE);
             }
             if (AppHelper.getPrefs().getBoolean("Shield_google", false) || "0".equals(AppHelper.getPrefs().getString("approve_huawei", "1"))) {
-                binding.ivShield.setVisibility(View.VISIBLE);
+                binding.ivPlayerShield.setVisibility(View.VISIBLE);
             }
             // For another user, type is rewritten here from friendsState and replaces the value
             // from the intent: "0" gives "2", anything else gives "3". The badge, union, CP and
@@ -1549,26 +1549,26 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
             binding.tvPlayerUserName.setText("1".equalsIgnoreCase(friendsState) ? userInfo.getRemark() : userInfo.getNickname());
             WerewolfConstants.refreshFriendInfo = false;
         }
-        binding.layoutUserInfo.setVisibility(View.VISIBLE);
+        binding.ivUserinfo.setVisibility(View.VISIBLE);
         if (TextUtils.isEmpty(userInfo.getUserTag())) {
-            binding.ivUserTag.setVisibility(View.GONE);
+            binding.simpledv.setVisibility(View.GONE);
         } else {
             String tagUrl = String.format("https://resource.example/s/tag/tag_%s.png", userInfo.getUserTag());
-            binding.ivUserTag.setVisibility(View.VISIBLE);
-            ImageLoaderHelper.loadUrl(this, binding.ivUserTag, tagUrl);
+            binding.simpledv.setVisibility(View.VISIBLE);
+            ImageLoaderHelper.loadUrl(this, binding.simpledv, tagUrl);
         }
         showMood();
         ImageBindings.setNobleSmall(binding.ivNoble, userInfo.getNobleNo(), userInfo.getIsLight());
         roomNo = userInfo.getRoomNo();
         if (userInfo.getBuffArray() != null && userInfo.getBuffArray().size() > 0) {
             if (buffHelper == null) {
-                buffHelper = new BuffViewHelper(binding.vsBuff.getViewStub());
+                buffHelper = new BuffViewHelper(binding.gameHallBuffLayout.getViewStub());
             }
             buffHelper.updateBuffs(userInfo.getBuffArray());
         }
         // Experience is filled in only while tvExp is still empty, which in practice means the
         // first showUserInfo. Later refreshes leave both the bar and the text as they were.
-        if (TextUtils.isEmpty(binding.tvExp.getText())) {
+        if (TextUtils.isEmpty(binding.playerInfoUserExp.getText())) {
             // 经验格式为 "当前/升级所需"
             String[] exp = userInfo.getExp().split("/");
             // exp is "current/next", and progress is counted from level_init. Example: exp
@@ -1580,16 +1580,16 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
                         && Integer.valueOf(userInfo.getLevel()) < 30) {
                     float progress = (Float.valueOf(exp[0]) - Float.valueOf(userInfo.getLevel_init()))
                             / (Float.valueOf(exp[1]) - Float.valueOf(userInfo.getLevel_init()));
-                    binding.pbExp.setProgress((int) (progress * 100.0f));
-                    binding.tvExp.setText(Integer.valueOf(exp[0]) - Integer.valueOf(userInfo.getLevel_init())
+                    binding.autoProgressBar.setProgress((int) (progress * 100.0f));
+                    binding.playerInfoUserExp.setText(Integer.valueOf(exp[0]) - Integer.valueOf(userInfo.getLevel_init())
                             + "／"
                             + (Integer.valueOf(exp[1]) - Integer.valueOf(userInfo.getLevel_init())));
                 } else if (Integer.valueOf(userInfo.getLevel()) > 29) {
-                    binding.tvExp.setText("MAX");
-                    binding.pbExp.setProgress(100);
+                    binding.playerInfoUserExp.setText("MAX");
+                    binding.autoProgressBar.setProgress(100);
                 } else {
-                    binding.pbExp.setProgress(0);
-                    binding.tvExp.setText("0／"
+                    binding.autoProgressBar.setProgress(0);
+                    binding.playerInfoUserExp.setText("0／"
                             + (Integer.valueOf(exp[1]) - Integer.valueOf(userInfo.getLevel_init())));
                 }
             }
@@ -1604,35 +1604,35 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
             cpBean.setFrame(userInfo.getCpFrame());
             cpBean.setHeadicon(userInfo.getCpHeadicon());
             cpBean.setFramenote(userInfo.getCpNoteId());
-            binding.ivCpAvatar.applyShape(userInfo.getCpAvatarType());
-            binding.ivCpAvatar.setBean(cpBean);
-            binding.tvCpHint.setVisibility(View.GONE);
+            binding.playerCpHeadpic.applyShapeByType(userInfo.getCpAvatarType());
+            binding.playerCpHeadpic.setBean(cpBean);
+            binding.tvNoCpHint.setVisibility(View.GONE);
             binding.playerCpGuide.setVisibility(View.INVISIBLE);
             binding.ivCpBadge.setVisibility(View.VISIBLE);
-            binding.ivCpTag.setVisibility(View.VISIBLE);
-            ImageBindings.loadUrlIfNotEmpty(binding.ivCpTag, userInfo.getCpTagImg());
-            binding.layoutCpInfo.setVisibility(View.VISIBLE);
+            binding.cpAuthentication.setVisibility(View.VISIBLE);
+            ImageBindings.loadUrlIfNotEmpty(binding.cpAuthentication, userInfo.getCpTagImg());
+            binding.ivCpinfo.setVisibility(View.VISIBLE);
             binding.ivCpBadge.setVisibility(View.VISIBLE);
-            binding.tvCpInfo.setVisibility(View.VISIBLE);
-            binding.ivCpAvatar.setVisibility(View.VISIBLE);
+            binding.ctsCp.setVisibility(View.VISIBLE);
+            binding.playerCpHeadpic.setVisibility(View.VISIBLE);
             if (userInfo.getKeepsakeId() > 0) {
-                binding.ivKeepsake.setVisibility(View.VISIBLE);
-                binding.ivCpTip.setVisibility(View.INVISIBLE);
-                ImageBindings.loadUrlIfNotEmpty(binding.ivKeepsake, AppUtils.getHallAnimationUrl(userInfo.getKeepsakeLevel(), userInfo.getKeepsakeId()));
+                binding.ivShowXinwu.setVisibility(View.VISIBLE);
+                binding.ivShowCpNoMsg.setVisibility(View.INVISIBLE);
+                ImageBindings.loadUrlIfNotEmpty(binding.ivShowXinwu, AppUtils.getHallAnimationUrl(userInfo.getKeepsakeLevel(), userInfo.getKeepsakeId()));
             } else {
-                binding.ivKeepsake.setVisibility(View.GONE);
-                binding.ivCpTip.setVisibility(View.VISIBLE);
-                ImageBindings.setDrawableRes(binding.ivCpTip, R.drawable.cp_no_xinwu_icon);
+                binding.ivShowXinwu.setVisibility(View.GONE);
+                binding.ivShowCpNoMsg.setVisibility(View.VISIBLE);
+                ImageBindings.setDrawableRes(binding.ivShowCpNoMsg, R.drawable.cp_no_xinwu_icon);
             }
         } else {
-            binding.ivCpAvatar.setVisibility(View.GONE);
-            binding.tvCpInfo.setVisibility(View.GONE);
+            binding.playerCpHeadpic.setVisibility(View.GONE);
+            binding.ctsCp.setVisibility(View.GONE);
             if ("1".equals(type)) {
                 binding.ivPlayerReport.setVisibility(View.VISIBLE);
-                binding.tvCpHint.setText("快去表白吧~");
-                binding.tvCpHint.setVisibility(View.VISIBLE);
-                binding.ivKeepsake.setVisibility(View.GONE);
-                binding.ivCpTip.setVisibility(View.VISIBLE);
+                binding.tvNoCpHint.setText("快去表白吧~");
+                binding.tvNoCpHint.setVisibility(View.VISIBLE);
+                binding.ivShowXinwu.setVisibility(View.GONE);
+                binding.ivShowCpNoMsg.setVisibility(View.VISIBLE);
                 binding.ivCpBadge.setVisibility(View.VISIBLE);
             }
             // The hasOpenCp key is per viewed user.
@@ -1641,24 +1641,24 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
                     binding.playerCpGuide.setVisibility(View.GONE);
                 } else {
                     binding.ivPlayerReport.setVisibility(View.VISIBLE);
-                    binding.tvCpHint.setText("快去表白吧~");
-                    binding.tvCpHint.setVisibility(View.VISIBLE);
-                    binding.ivCpTip.setVisibility(View.VISIBLE);
-                    binding.ivKeepsake.setVisibility(View.GONE);
+                    binding.tvNoCpHint.setText("快去表白吧~");
+                    binding.tvNoCpHint.setVisibility(View.VISIBLE);
+                    binding.ivShowCpNoMsg.setVisibility(View.VISIBLE);
+                    binding.ivShowXinwu.setVisibility(View.GONE);
                     binding.ivCpBadge.setVisibility(View.VISIBLE);
                     binding.playerCpGuide.setVisibility(View.VISIBLE);
                     ImageLoaderHelper.loadResourceDontAnimateView(binding.playerCpGuide, R.drawable.cp_hl_bt_zhr);
                 }
             } else if ("1".equals(type)) {
                 binding.playerCpGuide.setVisibility(View.VISIBLE);
-                binding.tvCpHint.setText("快去表白吧~");
-                binding.tvCpHint.setVisibility(View.VISIBLE);
+                binding.tvNoCpHint.setText("快去表白吧~");
+                binding.tvNoCpHint.setVisibility(View.VISIBLE);
                 ImageLoaderHelper.loadResourceDontAnimateView(binding.playerCpGuide, R.drawable.gr_bs_cpzy);
-                binding.ivCpTip.setVisibility(View.VISIBLE);
-                binding.ivKeepsake.setVisibility(View.GONE);
+                binding.ivShowCpNoMsg.setVisibility(View.VISIBLE);
+                binding.ivShowXinwu.setVisibility(View.GONE);
             }
             // This click binding is set again on every showUserInfo without a CP.
-            ClickThrottleUtils.throttleActivityClickLogged(binding.ivCpTip, this, new TypedObservableTransformer() {
+            ClickThrottleUtils.throttleActivityClickLogged(binding.ivShowCpNoMsg, this, new TypedObservableTransformer() {
                 @Override
                 public void accept(Object view) throws Throwable {
                     CommonRuleDiafrg commonRuleDiafrg = new CommonRuleDiafrg();
@@ -1669,31 +1669,31 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
                     commonRuleDiafrg.show(getSupportFragmentManager(), "showCpMsgPop");
                 }
             });
-            ImageBindings.setDrawableRes(binding.ivCpTip, R.drawable.cp_question_icon);
-            binding.ivCpTag.setVisibility(View.GONE);
+            ImageBindings.setDrawableRes(binding.ivShowCpNoMsg, R.drawable.cp_question_icon);
+            binding.cpAuthentication.setVisibility(View.GONE);
             // On another user's page without a CP, every CP entry is hidden.
             if (!myUserNo.equals(userInfo.getUserNo())) {
                 binding.playerCpGuide.setVisibility(View.GONE);
                 binding.ivPlayerReport.setVisibility(View.GONE);
                 binding.ivCpBadge.setVisibility(View.GONE);
-                binding.ivCpTip.setVisibility(View.GONE);
-                binding.ivKeepsake.setVisibility(View.GONE);
+                binding.ivShowCpNoMsg.setVisibility(View.GONE);
+                binding.ivShowXinwu.setVisibility(View.GONE);
             }
         }
         // The red dot shows only on one's own page with redState "1".
         if ("1".equals(userInfo.getRedState()) && "1".equals(type)) {
-            binding.ivRedDot.setVisibility(View.VISIBLE);
+            binding.ivDot.setVisibility(View.VISIBLE);
         } else {
-            binding.ivRedDot.setVisibility(View.GONE);
+            binding.ivDot.setVisibility(View.GONE);
         }
         // The message dot shows only on one's own page. For another user with "1", its visibility
         // is left as it was.
         if ("1".equals(userInfo.getMessageRed())) {
             if (myUserNo.equals(userInfo.getUserNo())) {
-                binding.ivMessageRed.setVisibility(View.VISIBLE);
+                binding.ivLeavemessageDot.setVisibility(View.VISIBLE);
             }
         } else {
-            binding.ivMessageRed.setVisibility(View.GONE);
+            binding.ivLeavemessageDot.setVisibility(View.GONE);
         }
         List<GemBean> gemList = new ArrayList<>();
         // With no gem settings, five blank gems are shown. A level that fails to parse leaves that
@@ -1717,7 +1717,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
                 gemList.add(new GemBean());
             }
         }
-        PlayinfoGemLayoutBinding gemBinding = binding.gemLayout;
+        PlayinfoGemLayoutBinding gemBinding = binding.gem;
         FrameManager.getInstance().showGems(gemBinding.viewPager, gemBinding.indexIndicator, gemList);
     }
 
