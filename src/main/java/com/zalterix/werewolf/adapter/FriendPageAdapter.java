@@ -178,7 +178,7 @@ public class FriendPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             String titleUrl = String.format("https://assets.example/s/tag/tag_%s.png", item.getTag());
             ImageBindings.loadUrlImage(holder.binding.ivGroupTitle, titleUrl);
             holder.binding.ivFrame.setIvHead(item.getHeadicon());
-            holder.binding.ivFrame.setIvFrame(item.getFrame(), item.getNo());
+            holder.binding.ivFrame.loadFrame(item.getFrame(), item.getNo());
             holder.binding.ivFrame.setAvatarType(item.getAvatarType());
             holder.binding.ivFrame.setIvFrameTop(item.getFramenote());
             // Listeners are set again on every bind because holders are recycled. Each lambda
@@ -223,7 +223,7 @@ public class FriendPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             baseUserInfoBean.setUserNo("-1");
             // Set the avatar type before the bean so the view knows its shape when it loads the
             // image.
-            holder.binding.rlAvatar.setAvatarType(item.getAvatarType());
+            holder.binding.rlAvatar.applyShapeByType(item.getAvatarType());
             holder.binding.rlAvatar.setBean(baseUserInfoBean);
 
             // 点击跳转聊天
@@ -290,7 +290,7 @@ public class FriendPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 baseUserInfoBean.setFrame(item.getTeamOwnerFrame());
                 baseUserInfoBean.setHeadicon(item.getTeamOwnerHeadicon());
                 baseUserInfoBean.setUserNo("-1");
-                holder.binding.avatar.setAvatarType(item.getAvatarType());
+                holder.binding.avatar.applyShapeByType(item.getAvatarType());
                 holder.binding.avatar.setBean(baseUserInfoBean);
 
                 // 点击跳转聊天
@@ -384,7 +384,7 @@ public class FriendPageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 holder.binding.setData(item);
                 holder.binding.ivFrame.setAvatarType(item.getAvatarType());
                 holder.binding.ivFrame.setIvHead(item.getHeadicon());
-                holder.binding.ivFrame.setIvFrame(item.getFrame(), item.getNo());
+                holder.binding.ivFrame.loadFrame(item.getFrame(), item.getNo());
                 holder.binding.ivFrame.setIvFrameTop(item.getFramenote());
                 AppUtils.bindNobleNameColor(holder.binding.itemTalkName, item.getNobleNo(), item.getIsLight());
                 ImageBindings.loadUnionChampionLevel(holder.binding.ivChampionLabel, "");

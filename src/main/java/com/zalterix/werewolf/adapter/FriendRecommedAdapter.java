@@ -18,7 +18,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.List;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 /**
  * Horizontal list of recommended players. An optional loading row is appended after the last

@@ -14,7 +14,7 @@ import com.zalterix.werewolf.viewmodel.ItemCharmDetailVM;
 
 public abstract class ItemCharmDetailBinding extends ViewDataBinding {
   @NonNull
-  public final View giftImage;
+  public final android.widget.ImageView giftImage;
 
   @NonNull
   public final TextView giftNum;
@@ -26,7 +26,7 @@ public abstract class ItemCharmDetailBinding extends ViewDataBinding {
   protected ItemCharmDetailVM mViewModel;
 
   protected ItemCharmDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View giftImage,
+      android.widget.ImageView giftImage,
       TextView giftNum,
       View itemClickView) {
     super(_bindingComponent, _root, _localFieldCount);

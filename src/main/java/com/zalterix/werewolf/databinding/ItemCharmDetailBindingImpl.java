@@ -35,7 +35,7 @@ public class ItemCharmDetailBindingImpl extends ItemCharmDetailBinding {
 
   private ItemCharmDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.view.View) bindings[3]
         );

@@ -10,8 +10,43 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.werewolf.R;
 
 public abstract class ItemConvenerFriendTaskBinding extends ViewDataBinding {
-  protected ItemConvenerFriendTaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView infoItemList;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout infoLayout;
+
+  @NonNull
+  public final android.widget.TextView infoTitle;
+
+  @NonNull
+  public final android.widget.TextView infoTitleProgress;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout taskClickLayout;
+
+  @NonNull
+  public final android.widget.TextView taskStatus;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout taskStatusLayout;
+
+  protected ItemConvenerFriendTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView infoItemList,
+      androidx.constraintlayout.widget.ConstraintLayout infoLayout,
+      android.widget.TextView infoTitle,
+      android.widget.TextView infoTitleProgress,
+      androidx.constraintlayout.widget.ConstraintLayout taskClickLayout,
+      android.widget.TextView taskStatus,
+      androidx.constraintlayout.widget.ConstraintLayout taskStatusLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.infoItemList = infoItemList;
+    this.infoLayout = infoLayout;
+    this.infoTitle = infoTitle;
+    this.infoTitleProgress = infoTitleProgress;
+    this.taskClickLayout = taskClickLayout;
+    this.taskStatus = taskStatus;
+    this.taskStatusLayout = taskStatusLayout;
   }
 
   @NonNull

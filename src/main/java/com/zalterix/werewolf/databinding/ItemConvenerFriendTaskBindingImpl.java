@@ -19,6 +19,13 @@ public class ItemConvenerFriendTaskBindingImpl extends ItemConvenerFriendTaskBin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.info_item_list, 1);
+    sViewsWithIds.put(R.id.info_layout, 2);
+    sViewsWithIds.put(R.id.info_title, 3);
+    sViewsWithIds.put(R.id.info_title_progress, 4);
+    sViewsWithIds.put(R.id.task_click_layout, 5);
+    sViewsWithIds.put(R.id.task_status, 6);
+    sViewsWithIds.put(R.id.task_status_layout, 7);
   }
 
   @NonNull
@@ -27,11 +34,18 @@ public class ItemConvenerFriendTaskBindingImpl extends ItemConvenerFriendTaskBin
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemConvenerFriendTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ItemConvenerFriendTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

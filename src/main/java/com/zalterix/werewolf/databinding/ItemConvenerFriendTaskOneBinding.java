@@ -10,8 +10,28 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.werewolf.R;
 
 public abstract class ItemConvenerFriendTaskOneBinding extends ViewDataBinding {
-  protected ItemConvenerFriendTaskOneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView taskOneIcon;
+
+  @NonNull
+  public final android.widget.TextView taskOneName;
+
+  @NonNull
+  public final android.widget.TextView taskOneNumber;
+
+  @NonNull
+  public final android.widget.TextView taskOneObtainLabel;
+
+  protected ItemConvenerFriendTaskOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView taskOneIcon,
+      android.widget.TextView taskOneName,
+      android.widget.TextView taskOneNumber,
+      android.widget.TextView taskOneObtainLabel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.taskOneIcon = taskOneIcon;
+    this.taskOneName = taskOneName;
+    this.taskOneNumber = taskOneNumber;
+    this.taskOneObtainLabel = taskOneObtainLabel;
   }
 
   @NonNull

@@ -19,6 +19,10 @@ public class ItemConvenerFriendTaskOneBindingImpl extends ItemConvenerFriendTask
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.task_one_icon, 1);
+    sViewsWithIds.put(R.id.task_one_name, 2);
+    sViewsWithIds.put(R.id.task_one_number, 3);
+    sViewsWithIds.put(R.id.task_one_obtain_label, 4);
   }
 
   @NonNull
@@ -27,11 +31,15 @@ public class ItemConvenerFriendTaskOneBindingImpl extends ItemConvenerFriendTask
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemConvenerFriendTaskOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemConvenerFriendTaskOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -19,6 +19,10 @@ public class ItemFriendPageNewPlayerBindingImpl extends ItemFriendPageNewPlayerB
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.group_bg, 1);
+    sViewsWithIds.put(R.id.iv_tips, 2);
+    sViewsWithIds.put(R.id.rl_avatar, 3);
+    sViewsWithIds.put(R.id.tv_my_group, 4);
   }
 
   @NonNull
@@ -27,11 +31,15 @@ public class ItemFriendPageNewPlayerBindingImpl extends ItemFriendPageNewPlayerB
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemFriendPageNewPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemFriendPageNewPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (com.zalterix.werewolf.utils.CustomHeadImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -60,7 +68,43 @@ public class ItemFriendPageNewPlayerBindingImpl extends ItemFriendPageNewPlayerB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (337 == variableId) {
+      setShow((java.lang.Boolean) variable);
+    }
+    else if (411 == variableId) {
+      setViewModel((app.viewmodel.FriendPageBindings.FriendPageViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setShow(@Nullable java.lang.Boolean show) {
+    this.mShow = show;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setGroup(@Nullable com.zalterix.werewolf.model.FriendBean.GroupsBean group) {
+    this.mGroup = group;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setViewModel(@Nullable app.viewmodel.FriendPageBindings.FriendPageViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    requestRebind();
   }
 
   @Override

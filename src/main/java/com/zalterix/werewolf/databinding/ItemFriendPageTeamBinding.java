@@ -5,13 +5,69 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zalterix.werewolf.R;
 
 public abstract class ItemFriendPageTeamBinding extends ViewDataBinding {
-  protected ItemFriendPageTeamBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.zalterix.werewolf.utils.CustomHeadImageView avatar;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout createTeamLayout;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout groupBgLayout;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout myGroupLayout;
+
+  @NonNull
+  public final android.widget.ImageView tipsIcon;
+
+  @Bindable
+  protected java.lang.Boolean mShow;
+
+  @Bindable
+  protected com.zalterix.werewolf.model.FriendBean.GroupsBean mGroup;
+
+  @Bindable
+  protected app.viewmodel.FriendPageBindings.FriendPageViewModel mViewModel;
+
+  protected ItemFriendPageTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.zalterix.werewolf.utils.CustomHeadImageView avatar,
+      androidx.constraintlayout.widget.ConstraintLayout createTeamLayout,
+      androidx.constraintlayout.widget.ConstraintLayout groupBgLayout,
+      androidx.constraintlayout.widget.ConstraintLayout myGroupLayout,
+      android.widget.ImageView tipsIcon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = avatar;
+    this.createTeamLayout = createTeamLayout;
+    this.groupBgLayout = groupBgLayout;
+    this.myGroupLayout = myGroupLayout;
+    this.tipsIcon = tipsIcon;
+  }
+
+  public abstract void setShow(@Nullable java.lang.Boolean show);
+
+  @Nullable
+  public java.lang.Boolean getShow() {
+    return mShow;
+  }
+
+  public abstract void setGroup(@Nullable com.zalterix.werewolf.model.FriendBean.GroupsBean group);
+
+  @Nullable
+  public com.zalterix.werewolf.model.FriendBean.GroupsBean getGroup() {
+    return mGroup;
+  }
+
+  public abstract void setViewModel(@Nullable app.viewmodel.FriendPageBindings.FriendPageViewModel viewModel);
+
+  @Nullable
+  public app.viewmodel.FriendPageBindings.FriendPageViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -19,6 +19,11 @@ public class ItemFriendPageTeamBindingImpl extends ItemFriendPageTeamBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.avatar, 1);
+    sViewsWithIds.put(R.id.create_team_layout, 2);
+    sViewsWithIds.put(R.id.group_bg_layout, 3);
+    sViewsWithIds.put(R.id.my_group_layout, 4);
+    sViewsWithIds.put(R.id.tips_icon, 5);
   }
 
   @NonNull
@@ -27,11 +32,16 @@ public class ItemFriendPageTeamBindingImpl extends ItemFriendPageTeamBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemFriendPageTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemFriendPageTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.zalterix.werewolf.utils.CustomHeadImageView) bindings[1]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+        , (android.widget.ImageView) bindings[5]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -60,7 +70,43 @@ public class ItemFriendPageTeamBindingImpl extends ItemFriendPageTeamBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (337 == variableId) {
+      setShow((java.lang.Boolean) variable);
+    }
+    else if (411 == variableId) {
+      setViewModel((app.viewmodel.FriendPageBindings.FriendPageViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setShow(@Nullable java.lang.Boolean show) {
+    this.mShow = show;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setGroup(@Nullable com.zalterix.werewolf.model.FriendBean.GroupsBean group) {
+    this.mGroup = group;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setViewModel(@Nullable app.viewmodel.FriendPageBindings.FriendPageViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    requestRebind();
   }
 
   @Override

@@ -10,8 +10,63 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.werewolf.R;
 
 public abstract class ItemPlayerInfoAchievementBinding extends ViewDataBinding {
-  protected ItemPlayerInfoAchievementBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.zalterix.lib_common.wight.CustomHeadImageView customHead;
+
+  @NonNull
+  public final android.widget.ImageView ivAdd;
+
+  @NonNull
+  public final android.widget.ImageView ivBadge;
+
+  @NonNull
+  public final android.widget.ImageView ivBgOther;
+
+  @NonNull
+  public final android.widget.ImageView ivDiamond;
+
+  @NonNull
+  public final android.widget.ImageView ivDiamondBg;
+
+  @NonNull
+  public final android.widget.ImageView ivLock;
+
+  @NonNull
+  public final android.widget.TextView tvAdd;
+
+  @NonNull
+  public final android.widget.TextView tvDiamondNum;
+
+  @NonNull
+  public final android.widget.TextView tvLock;
+
+  @NonNull
+  public final android.view.View viewClick;
+
+  protected ItemPlayerInfoAchievementBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.zalterix.lib_common.wight.CustomHeadImageView customHead,
+      android.widget.ImageView ivAdd,
+      android.widget.ImageView ivBadge,
+      android.widget.ImageView ivBgOther,
+      android.widget.ImageView ivDiamond,
+      android.widget.ImageView ivDiamondBg,
+      android.widget.ImageView ivLock,
+      android.widget.TextView tvAdd,
+      android.widget.TextView tvDiamondNum,
+      android.widget.TextView tvLock,
+      android.view.View viewClick) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.customHead = customHead;
+    this.ivAdd = ivAdd;
+    this.ivBadge = ivBadge;
+    this.ivBgOther = ivBgOther;
+    this.ivDiamond = ivDiamond;
+    this.ivDiamondBg = ivDiamondBg;
+    this.ivLock = ivLock;
+    this.tvAdd = tvAdd;
+    this.tvDiamondNum = tvDiamondNum;
+    this.tvLock = tvLock;
+    this.viewClick = viewClick;
   }
 
   @NonNull

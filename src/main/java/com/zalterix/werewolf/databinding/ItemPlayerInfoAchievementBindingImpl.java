@@ -19,6 +19,17 @@ public class ItemPlayerInfoAchievementBindingImpl extends ItemPlayerInfoAchievem
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.custom_head, 1);
+    sViewsWithIds.put(R.id.iv_add, 2);
+    sViewsWithIds.put(R.id.iv_badge, 3);
+    sViewsWithIds.put(R.id.iv_bg_other, 4);
+    sViewsWithIds.put(R.id.iv_diamond, 5);
+    sViewsWithIds.put(R.id.iv_diamond_bg, 6);
+    sViewsWithIds.put(R.id.iv_lock, 7);
+    sViewsWithIds.put(R.id.tv_add, 8);
+    sViewsWithIds.put(R.id.tv_diamond_num, 9);
+    sViewsWithIds.put(R.id.tv_lock, 10);
+    sViewsWithIds.put(R.id.view_click, 11);
   }
 
   @NonNull
@@ -27,11 +38,22 @@ public class ItemPlayerInfoAchievementBindingImpl extends ItemPlayerInfoAchievem
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemPlayerInfoAchievementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ItemPlayerInfoAchievementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.zalterix.lib_common.wight.CustomHeadImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        , (android.widget.ImageView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.view.View) bindings[11]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

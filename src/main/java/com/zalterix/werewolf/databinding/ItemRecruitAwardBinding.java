@@ -3,6 +3,7 @@ package com.zalterix.werewolf.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,15 +13,20 @@ import com.zalterix.werewolf.R;
 
 public abstract class ItemRecruitAwardBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView ivCenter;
+
+  @NonNull
   public final TextView tvName;
 
   @NonNull
   public final TextView tvRewardNum;
 
   protected ItemRecruitAwardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCenter,
       TextView tvName,
       TextView tvRewardNum) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCenter = ivCenter;
     this.tvName = tvName;
     this.tvRewardNum = tvRewardNum;
   }

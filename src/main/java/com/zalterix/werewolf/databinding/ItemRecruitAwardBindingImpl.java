@@ -21,6 +21,7 @@ public class ItemRecruitAwardBindingImpl extends ItemRecruitAwardBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tvName, 1);
     sViewsWithIds.put(R.id.tvRewardNum, 2);
+    sViewsWithIds.put(R.id.iv_center, 3);
   }
 
   @NonNull
@@ -29,11 +30,12 @@ public class ItemRecruitAwardBindingImpl extends ItemRecruitAwardBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemRecruitAwardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemRecruitAwardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         );

@@ -38,7 +38,7 @@ import com.zalterix.werewolf.utils.ui.ClickThrottleUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
-import util.ScreenUtils;
+import screen.ScreenUtils;
 import app.viewmodel.FriendPageBindings;
 
 import java.lang.reflect.Type;

@@ -80,9 +80,9 @@ public class ConvenerGiftDialogFrag extends BaseDialogFragment<DialogFragConvene
 
     //字体库
     private void applyFonts() {
-        binding43.boxTitle.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
-        binding43.boxGiftTitle.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
-        binding43.bottomText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
+        binding43.boxTitle.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding43.boxGiftTitle.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding43.bottomText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
     }
 
     private void showGiftList(List<ConveneFriendGiftBean.RewardPoolBean> rewardPool, String recruitNo) {

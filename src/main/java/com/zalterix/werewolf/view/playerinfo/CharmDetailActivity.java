@@ -154,7 +154,7 @@ public class CharmDetailActivity extends WereWolfBaseAcivity implements ItemHost
         // Read before the presenter is created; everything that loads data passes this value.
         userNo = getIntent().getExtras().getString("userNo");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_charm_detail);
-        ImageLoaderHelper.loadResource(binding.ivBottom, R.mipmap.title_diliver_bg_yellow);
+        ImageLoaderHelper.loadResourceView(binding.ivBottom, R.mipmap.title_diliver_bg_yellow);
         presenter = new com.zalterix.werewolf.viewmodel.CharmDetailPresenter(this, binding);
         binding.charm50record.setTypeface(WerewolfApplication.getInstance3().getTypeface());
         binding.charmRecord.setTypeface(WerewolfApplication.getInstance3().getTypeface());
