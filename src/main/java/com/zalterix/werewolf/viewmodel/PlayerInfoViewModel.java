@@ -264,7 +264,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
     public void bindClickListeners() {
 
 
-        ClickThrottleUtils.throttleClick(binding.ivMsgLineAchievementBtn, view.getActivity(), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(binding.ivMsgLineAchievementBtn, view.getActivity(), new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (userInfo != null) {
@@ -279,26 +279,26 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
         });
 
 
-        ClickThrottleUtils.throttleClick(binding.ivPlayerReport, view.getActivity(), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(binding.ivPlayerReport, view.getActivity(), new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
-                AppUtils.showConfirmDialog("该用户存在违规行为，是否举报反馈给系统？", new View.OnClickListener() {
+                AppUtils.showAlertDialog("该用户存在违规行为，是否举报反馈给系统？", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         BuriedPointConfig.getInstance().trackEvent(v.getId());
+                        DeviceUtils.showToast("举报成功，系统会进行取证核实。");
                     }
                 }, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         BuriedPointConfig.getInstance().trackEvent(v.getId());
-                        DeviceUtils.showToast("举报成功，系统会进行取证核实。");
                     }
                 });
             }
         });
 
 
-        ClickThrottleUtils.throttleClick(binding.ivPlayerShield, view.getActivity(), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(binding.ivPlayerShield, view.getActivity(), new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (userInfo != null) {
@@ -311,7 +311,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
 
 
         //添加好友按钮
-        ClickThrottleUtils.throttleClick(binding.ivPlayerSet, view.getActivity(), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(binding.ivPlayerSet, view.getActivity(), new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 // Type "1" opens the union chat. Type "2" offers to add a friend unless the friend
@@ -368,7 +368,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
         });
 
         //关闭
-        ClickThrottleUtils.throttleClick(binding.playerInfoCloseBtn, view.getActivity(), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(binding.playerInfoCloseBtn, view.getActivity(), new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
 
@@ -378,7 +378,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
 
 
         //称号
-        ClickThrottleUtils.throttleClick(binding.ivPlayerAnchorAuthentication, view.getActivity(), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(binding.ivPlayerAnchorAuthentication, view.getActivity(), new TypedObservableTransformer() {
             @Override
             public void accept(Object o) {
                 // An empty friendUserNo means the screen shows the user's own page, so the self
@@ -400,7 +400,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
 
 
         //复制玩家ID
-        ClickThrottleUtils.longClick(binding.clPlayerUserNo, view.getActivity(), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleLongClickLogged(binding.clPlayerUserNo, view.getActivity(), new TypedObservableTransformer() {
             @Override
             public void accept(Object o) {
                 // This popup is built on each long press and dismissed after the copy, so no
@@ -417,7 +417,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                 // closes on outside touch when it has a background drawable.
                 popupWindow.setBackgroundDrawable(new BitmapDrawable());
                 TextView tvCopy = popupWindow.getContentView().findViewById(R.id.tvCopy);
-                ClickThrottleUtils.click(tvCopy, new TypedObservableTransformer() {
+                ClickThrottleUtils.throttleClickRetry(tvCopy, new TypedObservableTransformer() {
                     @Override
                     public void accept(Object o) {
                         String userNoStr;
@@ -446,7 +446,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
 
 
         //衣帽间
-        ClickThrottleUtils.click(binding.ivClothRoom, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.ivClothRoom, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 AppHelper.openClothRoom(view.getContext(), 0, 1, false, -1, "", "");
@@ -458,7 +458,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
 
 
         //留言框
-        ClickThrottleUtils.click(binding.ivLeaveMessage, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.ivLeaveMessage, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 // Leave messages open only when the user's read flag is "1". Any other value,
@@ -1081,7 +1081,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                 // 3 passes the room name instead of the password and owner.
                 if (s.getSign() == 1) {
                     if (!s.isPwdFlag()) {
-                        AppUtils.showConfirmDialog("是否进入娱乐房", null, new View.OnClickListener() {
+                        AppUtils.showAlertDialog("是否进入娱乐房", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 BuriedPointConfig.getInstance().trackEvent(v.getId());
@@ -1096,7 +1096,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                                 enterRoomDiaf.setArguments(bundle);
                                 enterRoomDiaf.show(view.getActivity().getSupportFragmentManager(), "ENTERROOMDIAFRG");
                             }
-                        });
+                        }, null);
                     } else {
                         DialogFragment enterRoomDiaf = ((DialogFragment) RouteNavigator.getFragment("/socket/EnterRoomDiafrg", null));
                         Bundle bundle = new Bundle();

@@ -353,10 +353,10 @@ public class PlayInfoModel extends BaseViewModel {
         if ("none".equals(userno) || "none".equals(cookie)) return;
 //        上传文件的类型
         String filePath = "image/*";
-        RequestBody requestFile = RequestBody.create(MediaType.j(filePath), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse(filePath), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("", file.getName(), requestFile);
-        RequestBody userno_body = RequestBody.create(MediaType.j("text/plain"), userno);
-        RequestBody cookie_body = RequestBody.create(MediaType.j("text/plain"), cookie);
+        RequestBody userno_body = RequestBody.create(MediaType.parse("text/plain"), userno);
+        RequestBody cookie_body = RequestBody.create(MediaType.parse("text/plain"), cookie);
         iUpLoadFileModel.uploadFile(body,userno_body,cookie_body);
     }
 /**
@@ -373,10 +373,10 @@ public class PlayInfoModel extends BaseViewModel {
         if ("none".equals(userno) || "none".equals(cookie)) return;
 //        上传文件的类型
         String filePath = "image/*";
-        RequestBody requestFile = RequestBody.create(MediaType.j(filePath), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse(filePath), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("", file.getName(), requestFile);
-        RequestBody userno_body = RequestBody.create(MediaType.j("text/plain"), userno);
-        RequestBody cookie_body = RequestBody.create(MediaType.j("text/plain"), cookie);
+        RequestBody userno_body = RequestBody.create(MediaType.parse("text/plain"), userno);
+        RequestBody cookie_body = RequestBody.create(MediaType.parse("text/plain"), cookie);
         iCollectionUpModel.uploadFile(body,userno_body,cookie_body);
     }
 
@@ -394,11 +394,11 @@ public class PlayInfoModel extends BaseViewModel {
         if ("none".equals(userno) || "none".equals(cookie)) return;
 //        上传文件的类型
         String filePath = "image/*";
-        RequestBody requestFile = RequestBody.create(MediaType.j(filePath), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse(filePath), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("", file.getName(), requestFile);
-        RequestBody userno_body = RequestBody.create(MediaType.j("text/plain"), userno);
-        RequestBody cookie_body = RequestBody.create(MediaType.j("text/plain"), cookie);
-        RequestBody fun_room_id_body = RequestBody.create(MediaType.j("text/plain"), fun_room_id+"");
+        RequestBody userno_body = RequestBody.create(MediaType.parse("text/plain"), userno);
+        RequestBody cookie_body = RequestBody.create(MediaType.parse("text/plain"), cookie);
+        RequestBody fun_room_id_body = RequestBody.create(MediaType.parse("text/plain"), fun_room_id+"");
         iUpLoadFileModel.uploadFunRoomBg(body,userno_body,cookie_body,fun_room_id_body);
     }
 

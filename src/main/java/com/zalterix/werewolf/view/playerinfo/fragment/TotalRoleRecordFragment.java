@@ -30,7 +30,7 @@ public class TotalRoleRecordFragment extends BaseDialogFragment<DialogRoleRecord
 
     @Override
     public void initView() {
-        ClickThrottleUtils.throttleClick(binding.title.getmIvClose(), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.title.getmIvClose(), new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 dismiss();
