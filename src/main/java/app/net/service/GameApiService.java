@@ -128,6 +128,7 @@ import com.zalterix.werewolf.model.TreastureRecordBean;
 import com.zalterix.werewolf.model.UnionBaseReturnMsgBean;
 import com.zalterix.werewolf.model.UnionMissionListBean;
 import com.zalterix.werewolf.model.UpLoadResourceBean;
+import com.zalterix.werewolf.model.UserBadgeList;
 import com.zalterix.werewolf.model.UpdateInvisibleRecordBean;
 import com.zalterix.werewolf.model.UpdateInvisibleRecordStateRequestBean;
 import com.zalterix.werewolf.model.UpdateVoiceTypeBean;
@@ -665,6 +666,13 @@ public interface GameApiService {
     @FormUrlEncoded
     @POST("nobleBadgeLight.php")
     Observable<LightBadgeBeanNew> nobleBadgeLight(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("nobleNo") String nobleNo, @Field("buyNum") String buyNum);
+
+    /**
+     * The police badges the user holds, for the badge chooser on the player page.
+     */
+    @FormUrlEncoded
+    @POST("getUserBadgeList.php")
+    Observable<UserBadgeList> getUserBadgeList(@Field("userNo") String userNo, @Field("cookie") String cookie);
 
     /**
      * exBuyProps.php is declared twice, with the keys in a different order and different response

@@ -121,7 +121,7 @@ public class PlayerInfoRecordAdapter extends BaseAdapter<RecordBean.RecordArrayB
                 bundle.putBoolean("isXR", item.getMode() == 1);
                 bundle.putString("showType", "1");
                 bundle.putString("playNo", item.getUserNo());
-                RouteNavigator.navigateTo("/socket/NewEndViewActivity", bundle);
+                RouteNavigator.navigateWithBundle("/socket/NewEndViewActivity", bundle);
             }
         });
         binding.recordStartTime.setText(item.getStarttime());
@@ -150,7 +150,7 @@ public class PlayerInfoRecordAdapter extends BaseAdapter<RecordBean.RecordArrayB
         // game config, and the tag text stays empty when no config is found.
         if (item.getMode() == 1) {
             for (RecordBean.RecordArrayBean.RoleNum role : item.getRoleList()) {
-                tagText.append(AppUtils.getRoleNameById(Integer.parseInt(role.getRole())));
+                tagText.append(AppUtils.getSpecialRoleName(Integer.parseInt(role.getRole())));
                 // A count suffix is added only above 1. For example, a role with num "3" becomes
                 // its name plus "x3".
                 if (!TextUtils.isEmpty(role.getNum()) && Integer.valueOf(role.getNum()) > 1)

@@ -13,7 +13,7 @@ import com.zalterix.werewolf.R;
 
 public abstract class ItemRoleIvSampleBinding extends ViewDataBinding {
   @NonNull
-  public final View ivBox;
+  public final android.widget.ImageView ivBox;
 
   @NonNull
   public final ImageView ivBoxBorder;
@@ -34,7 +34,7 @@ public abstract class ItemRoleIvSampleBinding extends ViewDataBinding {
   public final TextView tvTopBox;
 
   protected ItemRoleIvSampleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View ivBox,
+      android.widget.ImageView ivBox,
       ImageView ivBoxBorder,
       ImageView ivCenterBox,
       ImageView ivTopBox,

@@ -77,7 +77,7 @@ public class MyCollectionRoomVM extends BaseViewModel {
                     // indexBean is one shared instance, so every observer receives the same
                     // mutated object.
                     indexBean.setIndex(pagerIndex);
-                    indexBean.setNeedScroll(true);
+                    indexBean.setRefresh(true);
 
                     pagerIndexLive.setValue(indexBean);
                 }
@@ -135,7 +135,7 @@ public class MyCollectionRoomVM extends BaseViewModel {
             pagerIndex = position;
             indexBean.setIndex(position);
             // The pager is already on this page, so the observer is told not to scroll it again.
-            indexBean.setNeedScroll(false);
+            indexBean.setRefresh(false);
             pagerIndexLive.setValue(indexBean);
 
 
@@ -155,7 +155,7 @@ public class MyCollectionRoomVM extends BaseViewModel {
             pagerIndex++;
         }
         indexBean.setIndex(pagerIndex);
-        indexBean.setNeedScroll(true);
+        indexBean.setRefresh(true);
         pagerIndexLive.setValue(indexBean);
     }
 

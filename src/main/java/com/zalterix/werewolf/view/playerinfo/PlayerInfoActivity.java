@@ -1555,7 +1555,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
         } else {
             String tagUrl = String.format("https://resource.example/s/tag/tag_%s.png", userInfo.getUserTag());
             binding.simpledv.setVisibility(View.VISIBLE);
-            ImageLoaderHelper.loadUrl(this, binding.simpledv, tagUrl);
+            ImageLoaderHelper.loadStringView(binding.simpledv, tagUrl);
         }
         showMood();
         ImageBindings.setNobleSmall(binding.ivNoble, userInfo.getNobleNo(), userInfo.getIsLight());

@@ -28,6 +28,7 @@ import callback.PlayerRoleRefreshCallback;
 import callback.SeasonRoleClickCallback;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.pribenia.core.util.AppManager;
 import com.zalterix.lib_common.base.BaseRxAcivity;
 import com.zalterix.lib_common.module.Props;
@@ -69,7 +70,7 @@ public class RoleViewHelper implements LifecycleObserver {
     ChallengeRoleViewPagerAdapter pagerAdapter;
     SeasonRoleBean seasonRoleBean;
     Role_list selectedRole;
-    ToastUtils tabLayoutMediator;
+    TabLayoutMediator tabLayoutMediator;
 
     // 添加根布局的 ConstraintLayout
     ConstraintLayout currentItemView;
@@ -481,7 +482,7 @@ public class RoleViewHelper implements LifecycleObserver {
         // its image. Later runs through bindData only refresh red dots and awards, which needs
         // selectedRole to be set already by a tab selection.
         if (tabLayoutMediator == null) {
-            tabLayoutMediator = new ToastUtils(topBinding.tablayout, botBinding.recy, true, true, (tab, position) -> {
+            tabLayoutMediator = new TabLayoutMediator(topBinding.tablayout, botBinding.recy, true, true, (tab, position) -> {
                 configureTab(tab, position);
             });
             tabLayoutMediator.attach();
@@ -537,7 +538,7 @@ public class RoleViewHelper implements LifecycleObserver {
         // All pages are kept alive, one per role.
         botBinding.recy.setOffscreenPageLimit(seasonRoleBean.getRole_list().size());
         botBinding.recy.setAdapter(pagerAdapter);
-        pagerAdapter.setRoleList(seasonRoleBean.getRole_list());
+        pagerAdapter.setData2(seasonRoleBean.getRole_list());
     }
 
     public void updateRoles(List<Role_list> roleList, boolean isInit) {
@@ -609,19 +610,19 @@ public class RoleViewHelper implements LifecycleObserver {
             // are pinned to the track's end, values from 3800 to 3999 are held at 0.945, and lower
             // values scale linearly. For example, 1000 points gives 0.25.
             if (pointNum >= 4000) {
-                constraintSet.getBuilder().clear(botBinding.view2.getId(), 2).endToEnd(botBinding.view2.getId(),botBinding.viewBg.getId()).widthPercent(botBinding.view2.getId(), 1).apply();
+                constraintSet.getBuilder().clearConnection(botBinding.view2.getId(), 2).connectRightToRight(botBinding.view2.getId(),botBinding.viewBg.getId()).setPercentWidth(botBinding.view2.getId(), 1).apply();
             }else if (pointNum >= 3800 && pointNum < 4000) {
-                constraintSet.getBuilder().clear(botBinding.view2.getId(), 2).widthPercent(botBinding.view2.getId(), 0.945f).apply();
+                constraintSet.getBuilder().clearConnection(botBinding.view2.getId(), 2).setPercentWidth(botBinding.view2.getId(), 0.945f).apply();
             }else {
-                constraintSet.getBuilder().clear(botBinding.view2.getId(), 2).widthPercent(botBinding.view2.getId(), pointNum / 4000f).apply();
+                constraintSet.getBuilder().clearConnection(botBinding.view2.getId(), 2).setPercentWidth(botBinding.view2.getId(), pointNum / 4000f).apply();
             }
 
             // Above 200 points the number sits inside the bar's end. At 200 or less the bar is too
             // short, so the number is placed just after it.
             if (pointNum > 200) {
-                constraintSet.getBuilder().clear(botBinding.tvPointNum.getId(), 2).clear(botBinding.tvPointNum.getId(), 1).endToEnd(botBinding.tvPointNum.getId(),botBinding.view2.getId()).apply();
+                constraintSet.getBuilder().clearConnection(botBinding.tvPointNum.getId(), 2).clearConnection(botBinding.tvPointNum.getId(), 1).connectRightToRight(botBinding.tvPointNum.getId(),botBinding.view2.getId()).apply();
             }else {
-                constraintSet.getBuilder().clear(botBinding.tvPointNum.getId(), 2).clear(botBinding.tvPointNum.getId(), 1).startToEnd(botBinding.tvPointNum.getId(),botBinding.view2.getId()).apply();
+                constraintSet.getBuilder().clearConnection(botBinding.tvPointNum.getId(), 2).clearConnection(botBinding.tvPointNum.getId(), 1).startToEnd(botBinding.tvPointNum.getId(),botBinding.view2.getId()).apply();
             }
             // Posted so the scroll runs after the constraint changes above have been laid out and
             // viewBg has its width.
@@ -675,28 +676,28 @@ public class RoleViewHelper implements LifecycleObserver {
             // 2500 gives 0.66 and 3000 gives 0.806. The first item sits at the far start, and the
             // 4000 award sits at the far end, or at a fixed 970dp margin on large screens.
             if (index == 0) {
-                constraintSet.getBuilder().topToTop(currentItemView.getId(), 0).bottomToBottom(currentItemView.getId(), 0).startToStart(currentItemView.getId(), 0).endToEnd(currentItemView.getId(),0).horizontalBias(currentItemView.getId(), 0.002f).verticalBias(currentItemView.getId(), 0.15f).apply();
+                constraintSet.getBuilder().connectTopToTop(currentItemView.getId(), 0).connectBottomToBottom(currentItemView.getId(), 0).connectLeftToLeft(currentItemView.getId(), 0).connectRightToRight(currentItemView.getId(),0).setHorizontalBias(currentItemView.getId(), 0.002f).setVerticalBias(currentItemView.getId(), 0.15f).apply();
             }else if (props.getPointNumFloat() == 4000f) {
                 if (AppUtils.isLargeScreen(activity)) {
-                    constraintSet.getBuilder().topToTop(currentItemView.getId(), 0).bottomToBottom(currentItemView.getId(), 0).endToEnd(currentItemView.getId(),0).startToStart(currentItemView.getId(), 0).verticalBias(currentItemView.getId(), 0.15f).apply();
+                    constraintSet.getBuilder().connectTopToTop(currentItemView.getId(), 0).connectBottomToBottom(currentItemView.getId(), 0).connectRightToRight(currentItemView.getId(),0).connectLeftToLeft(currentItemView.getId(), 0).setVerticalBias(currentItemView.getId(), 0.15f).apply();
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) currentItemView.getLayoutParams();
                     layoutParams.leftMargin = AppHelper.dpToPx2(activity,970);
                     currentItemView.setLayoutParams(layoutParams);
                 }else {
-                    constraintSet.getBuilder().topToTop(currentItemView.getId(), 0).bottomToBottom(currentItemView.getId(), 0).endToEnd(currentItemView.getId(),0).startToStart(currentItemView.getId(), 0).verticalBias(currentItemView.getId(), 0.15f).horizontalBias(currentItemView.getId(), 0.995f).apply();
+                    constraintSet.getBuilder().connectTopToTop(currentItemView.getId(), 0).connectBottomToBottom(currentItemView.getId(), 0).connectRightToRight(currentItemView.getId(),0).connectLeftToLeft(currentItemView.getId(), 0).setVerticalBias(currentItemView.getId(), 0.15f).setHorizontalBias(currentItemView.getId(), 0.995f).apply();
                 }
             }else if (props.getPointNumFloat() > 500 && props.getPointNumFloat() < 2000){
                 // Constraint target 0 is the parent id. These items are constrained to viewBg
                 // instead, so their bias is measured along the track.
-                constraintSet.getBuilder().topToTop(currentItemView.getId(), 0).bottomToBottom(currentItemView.getId(), 0).startToStart(currentItemView.getId(), botBinding.viewBg.getId()).endToEnd(currentItemView.getId(),botBinding.viewBg.getId()).horizontalBias(currentItemView.getId(), ((props.getPointNumFloat()/ 4000f)+0.01f)).verticalBias(currentItemView.getId(), 0.15f).apply();
+                constraintSet.getBuilder().connectTopToTop(currentItemView.getId(), 0).connectBottomToBottom(currentItemView.getId(), 0).connectLeftToLeft(currentItemView.getId(), botBinding.viewBg.getId()).connectRightToRight(currentItemView.getId(),botBinding.viewBg.getId()).setHorizontalBias(currentItemView.getId(), ((props.getPointNumFloat()/ 4000f)+0.01f)).setVerticalBias(currentItemView.getId(), 0.15f).apply();
             }else if (props.getPointNumFloat() == 500) {
-                constraintSet.getBuilder().topToTop(currentItemView.getId(), 0).bottomToBottom(currentItemView.getId(), 0).startToStart(currentItemView.getId(), botBinding.viewBg.getId()).endToEnd(currentItemView.getId(),botBinding.viewBg.getId()).horizontalBias(currentItemView.getId(), (props.getPointNumFloat()/ 4000f)-0.015f).verticalBias(currentItemView.getId(), 0.15f).apply();
+                constraintSet.getBuilder().connectTopToTop(currentItemView.getId(), 0).connectBottomToBottom(currentItemView.getId(), 0).connectLeftToLeft(currentItemView.getId(), botBinding.viewBg.getId()).connectRightToRight(currentItemView.getId(),botBinding.viewBg.getId()).setHorizontalBias(currentItemView.getId(), (props.getPointNumFloat()/ 4000f)-0.015f).setVerticalBias(currentItemView.getId(), 0.15f).apply();
             } else if (props.getPointNumFloat() == 2000) {
-                constraintSet.getBuilder().topToTop(currentItemView.getId(), 0).bottomToBottom(currentItemView.getId(), 0).startToStart(currentItemView.getId(), botBinding.viewBg.getId()).endToEnd(currentItemView.getId(),botBinding.viewBg.getId()).horizontalBias(currentItemView.getId(), (props.getPointNumFloat() / 4000f + 0.025f)).verticalBias(currentItemView.getId(), 0.15f).apply();
+                constraintSet.getBuilder().connectTopToTop(currentItemView.getId(), 0).connectBottomToBottom(currentItemView.getId(), 0).connectLeftToLeft(currentItemView.getId(), botBinding.viewBg.getId()).connectRightToRight(currentItemView.getId(),botBinding.viewBg.getId()).setHorizontalBias(currentItemView.getId(), (props.getPointNumFloat() / 4000f + 0.025f)).setVerticalBias(currentItemView.getId(), 0.15f).apply();
             }else if (props.getPointNumFloat() == 2500) {
-                constraintSet.getBuilder().topToTop(currentItemView.getId(), 0).bottomToBottom(currentItemView.getId(), 0).startToStart(currentItemView.getId(), botBinding.viewBg.getId()).endToEnd(currentItemView.getId(),botBinding.viewBg.getId()).horizontalBias(currentItemView.getId(), (props.getPointNumFloat() / 4000f + 0.035f)).verticalBias(currentItemView.getId(), 0.15f).apply();
+                constraintSet.getBuilder().connectTopToTop(currentItemView.getId(), 0).connectBottomToBottom(currentItemView.getId(), 0).connectLeftToLeft(currentItemView.getId(), botBinding.viewBg.getId()).connectRightToRight(currentItemView.getId(),botBinding.viewBg.getId()).setHorizontalBias(currentItemView.getId(), (props.getPointNumFloat() / 4000f + 0.035f)).setVerticalBias(currentItemView.getId(), 0.15f).apply();
             }else {
-                constraintSet.getBuilder().topToTop(currentItemView.getId(), 0).bottomToBottom(currentItemView.getId(), 0).startToStart(currentItemView.getId(), botBinding.viewBg.getId()).endToEnd(currentItemView.getId(),botBinding.viewBg.getId()).horizontalBias(currentItemView.getId(), (props.getPointNumFloat() / 4000f + 0.056f)).verticalBias(currentItemView.getId(), 0.15f).apply();
+                constraintSet.getBuilder().connectTopToTop(currentItemView.getId(), 0).connectBottomToBottom(currentItemView.getId(), 0).connectLeftToLeft(currentItemView.getId(), botBinding.viewBg.getId()).connectRightToRight(currentItemView.getId(),botBinding.viewBg.getId()).setHorizontalBias(currentItemView.getId(), (props.getPointNumFloat() / 4000f + 0.056f)).setVerticalBias(currentItemView.getId(), 0.15f).apply();
             }
         }
         ImageBindings.loadUrlIfNotEmpty(currentItemBinding.ivBox, props.getImg_name());

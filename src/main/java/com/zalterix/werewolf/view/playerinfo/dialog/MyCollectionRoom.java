@@ -86,7 +86,7 @@ public class MyCollectionRoom extends BaseDialogFragment<DiafrgMyCollectRoomBind
 
 
         viewModel.getPagerIndexLive().observe(this,(PagerIndexEvent index)->{
-            if(index!=null && index.isJump()){
+            if(index!=null && index.isRefresh()){
                 binding.viewPager.setCurrentItem(index.getIndex(),true);
             }else if(index!=null){
                 // Pager positions can exceed the map count, so they are folded back: position 7
