@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,9 @@ public abstract class DialogFragAddFriendBinding extends ViewDataBinding {
   @NonNull
   public final View viewTop;
 
+  @Bindable
+  protected Boolean mEnabled;
+
   protected DialogFragAddFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView etAddFriend,
       ImageView ivCloseDialog,
@@ -50,6 +54,13 @@ public abstract class DialogFragAddFriendBinding extends ViewDataBinding {
     this.tvListTitle = tvListTitle;
     this.viewBottom = viewBottom;
     this.viewTop = viewTop;
+  }
+
+  public abstract void setEnabled(@Nullable Boolean enabled);
+
+  @Nullable
+  public Boolean getEnabled() {
+    return mEnabled;
   }
 
   @NonNull

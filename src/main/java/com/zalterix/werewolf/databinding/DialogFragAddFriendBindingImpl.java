@@ -83,6 +83,15 @@ public class DialogFragAddFriendBindingImpl extends DialogFragAddFriendBinding {
   }
 
   @Override
+  public void setEnabled(@Nullable Boolean enabled) {
+    this.mEnabled = enabled;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

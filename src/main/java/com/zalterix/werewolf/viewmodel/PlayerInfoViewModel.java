@@ -72,7 +72,7 @@ import com.zalterix.werewolf.utils.rong.RongImManager;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 import com.zalterix.werewolf.utils.ui.ClickThrottleUtils;
 import com.zalterix.werewolf.utils.ui.ImageBindings;
-import com.zalterix.werewolf.utils.union.UnionAchieveManager;
+import com.zalterix.werewolf.utils.union.UnionHelper;
 import com.zalterix.werewolf.view.playerinfo.PlayerInfoActivity;
 import com.zalterix.werewolf.view.playerinfo.dialog.ChooseTitleDiafrg;
 import com.zalterix.werewolf.view.playerinfo.dialog.MoodEditDialog;
@@ -940,7 +940,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                             achievementBean.setAchieveId(userCollectionShowBean.getData().getFkId());
                             achievementBean.setUserNo(friendUserNo);
                             achievementList.add(achievementBean);
-                            UnionAchieveManager.getInstance().showAchieves(achievementList, friendUserNo.equals(selfUserNo));
+                            UnionHelper.getInstance().showAchievements(achievementList, friendUserNo.equals(selfUserNo));
 
 
                         } else if ("0".equals(userCollectionShowBean.getData().getType()) || "-1".equals(userCollectionShowBean.getData().getType())) {
@@ -970,7 +970,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                             achievementBean.setAchieveDesc(userCollectionShowBean.getData().getRemark());
                             achievementBean.setAchieveTime(String.format("%s%s", userCollectionShowBean.getData().getCreateTime(), " 获得"));
                             achievementList.add(achievementBean);
-                            UnionAchieveManager.getInstance().showAchievesWithListener(achievementList, friendUserNo.equals(selfUserNo), new DialogInterface.OnClickListener() {
+                            UnionHelper.getInstance().showAchievementsWithClick(achievementList, friendUserNo.equals(selfUserNo), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
@@ -993,7 +993,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                             achievementBean.setGrade(userCollectionShowBean.getData().getGrade());
                             achievementList.add(achievementBean);
 
-                            UnionAchieveManager.getInstance().showAchieves(achievementList, friendUserNo.equals(selfUserNo));
+                            UnionHelper.getInstance().showAchievements(achievementList, friendUserNo.equals(selfUserNo));
 
                         } else if ("9".equals(userCollectionShowBean.getData().getType())) {
                             List<AchDetailBean.AchievementBean> achievementList = new ArrayList<>();
@@ -1007,7 +1007,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
 
                             achievementList.add(achievementBean);
 
-                            UnionAchieveManager.getInstance().showAchieves(achievementList, friendUserNo.equals(selfUserNo));
+                            UnionHelper.getInstance().showAchievements(achievementList, friendUserNo.equals(selfUserNo));
 
                         }
 

@@ -622,7 +622,7 @@ public class RoleViewHelper implements LifecycleObserver {
             if (pointNum > 200) {
                 constraintSet.getBuilder().clearConnection(botBinding.tvPointNum.getId(), 2).clearConnection(botBinding.tvPointNum.getId(), 1).connectRightToRight(botBinding.tvPointNum.getId(),botBinding.view2.getId()).apply();
             }else {
-                constraintSet.getBuilder().clearConnection(botBinding.tvPointNum.getId(), 2).clearConnection(botBinding.tvPointNum.getId(), 1).startToEnd(botBinding.tvPointNum.getId(),botBinding.view2.getId()).apply();
+                constraintSet.getBuilder().clearConnection(botBinding.tvPointNum.getId(), 2).clearConnection(botBinding.tvPointNum.getId(), 1).connectLeftToRight(botBinding.tvPointNum.getId(),botBinding.view2.getId()).apply();
             }
             // Posted so the scroll runs after the constraint changes above have been laid out and
             // viewBg has its width.
