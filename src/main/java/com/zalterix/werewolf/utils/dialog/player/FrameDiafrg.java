@@ -70,7 +70,7 @@ import app.navigation.RouteNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import callback.TriFunction;
 
 public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> implements CustomPopupWindow.PopupListener {
 
@@ -206,7 +206,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
         binding2.framePopConfirmBtn.setBackgroundResource(R.drawable.bg_848484_radius);
         binding2.framePopConfirmBtn.setTextColor(AppManager.getApplication().getResources().getColor(R.color.c464646));
         frameAdapter = new UserFrameAdapter();
-        frameAdapter.setFrameSelectListener(new Function3<String, String, Integer, String>() {
+        frameAdapter.setFrameSelectListener(new TriFunction<String, String, Integer, String>() {
 
 
             @Override
@@ -276,7 +276,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
         });
         binding2.tvType.setOnDissmiss(new FairTypeTextView.TypeDismissListener() {
             @Override
-            public void onTypeDismiss(String s) {
+            public void onSelected(String s) {
                 // filterLevels keeps the same value for applyLikeStateFilter, which reads the
                 // field rather than a parameter.
                 levelFilter = s;
@@ -559,13 +559,13 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
             // 测量下拉框的高度
             dropDownView.measure(popupWidth, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             filterPopup = new CustomPopupWindow.PopupBuilder(getActivity())
-                    .setLayoutId(R.layout.frame_pop_layout)
-                    .setSize(popupWidth, dropDownView.getMeasuredHeight())
-                    .setAnimationStyle(R.style.AnimDown) // 设置动画样式
-                    .setPopupListener(this)
+                    .setAnimRes(R.layout.frame_pop_layout)
+                    .setContentSize(popupWidth, dropDownView.getMeasuredHeight())
+                    .setListener(this)
                     .setOutsideTouchable(true)
                     .setFocusable(true)
                     .build();
+            filterPopup.setAnimationStyle(R.style.AnimDown); // 设置动画样式
             filterPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {

@@ -173,7 +173,7 @@ public class FrameShowDiafrg extends BaseDialogFragment<FrameShowDiafrgBinding> 
 
         binding.tvType.setOnDissmiss(new FairTypeTextView.TypeDismissListener() {
             @Override
-            public void onDismiss(String strline) {
+            public void onSelected(String strline) {
                 // strline is a comma-separated list of level numbers. For example, "1,3" shows the
                 // level 1 frames followed by the level 3 frames. Levels with no bucket are
                 // skipped, and an empty string restores the full list. Integer.parseInt throws on

@@ -158,7 +158,7 @@ public class XinWuDiafrg extends BaseDialogFragment<XinwuPopupWindowBinding> {
                     // clear the display; -1 means nothing is selected, so the tap is ignored. The
                     // button stays disabled until the use result arrives, so it cannot send twice;
                     // it is re-enabled only on failure.
-                    xinwuModel.useKeepsake(cpId, selectedKeepsakeId == 0 ? "-1" : "" + selectedKeepsakeId);
+                    xinwuModel.loadAnimation(cpId, selectedKeepsakeId == 0 ? "-1" : "" + selectedKeepsakeId);
                     binding.framePopConfirmBtn.setEnabled(false);
                 } else {
                     if (selectedKeepsakeId == 0) {
@@ -199,7 +199,7 @@ public class XinWuDiafrg extends BaseDialogFragment<XinwuPopupWindowBinding> {
                 MallManager.getInstance().jumpWithArgs(0, "2080", "1094");
             }
         });
-        xinwuModel.getKeepsakeList().observe(this, new Observer<XinwuBean>() {
+        xinwuModel.getCpInfoLiveData().observe(this, new Observer<XinwuBean>() {
 
             @Override
             public void onChanged(XinwuBean xinwuBean) {
@@ -273,7 +273,7 @@ public class XinWuDiafrg extends BaseDialogFragment<XinwuPopupWindowBinding> {
                                         destoryDialog.setOnSelect(new BooleanCallback<Integer, Unit>() {
                                             @Override
                                             public Unit invoke(Integer integer) {
-                                                xinwuModel.destroyKeepsake("" + selectedKeepsakeId, keepsakeList.getItemDicId());
+                                                xinwuModel.exchangeItem("" + selectedKeepsakeId, keepsakeList.getItemDicId());
                                                 return null;
                                             }
                                         });
@@ -293,7 +293,7 @@ public class XinWuDiafrg extends BaseDialogFragment<XinwuPopupWindowBinding> {
             }
         });
 
-        xinwuModel.getUseResult().observe(this, new Observer<BaseBean>() {
+        xinwuModel.getAnimationLiveData().observe(this, new Observer<BaseBean>() {
 
             @Override
             public void onChanged(BaseBean signMsgBean) {
@@ -310,7 +310,7 @@ public class XinWuDiafrg extends BaseDialogFragment<XinwuPopupWindowBinding> {
                 }
             }
         });
-        xinwuModel.getDestroyResult().observe(this, new Observer<BaseBean>() {
+        xinwuModel.getExchangeLiveData().observe(this, new Observer<BaseBean>() {
             @Override
             public void onChanged(BaseBean baseBean) {
                 if ("1".equals(baseBean.getSign())) {
@@ -323,7 +323,7 @@ public class XinWuDiafrg extends BaseDialogFragment<XinwuPopupWindowBinding> {
                     // The destroyed item may be the one selected, so the button is reset and the
                     // list is fetched again. The RxBus post with type "10" tells other subscribers
                     // that a keepsake was destroyed.
-                    xinwuModel.loadKeepsakeList(cpId, canSet ? 0 : 1);
+                    xinwuModel.loadCpInfo(cpId, canSet ? 0 : 1);
                     DeviceUtils.showToast("销毁成功");
 
                     RxAchieveMentBean rxBean = new RxAchieveMentBean();
@@ -368,7 +368,7 @@ public class XinWuDiafrg extends BaseDialogFragment<XinwuPopupWindowBinding> {
         super.onResume();
         // Reloads on every resume, so the list is fresh when the user returns from the shop page
         // opened by ivGoshop.
-        xinwuModel.loadKeepsakeList(cpId, canSet ? 0 : 1);
+        xinwuModel.loadCpInfo(cpId, canSet ? 0 : 1);
     }
 
     @Override
