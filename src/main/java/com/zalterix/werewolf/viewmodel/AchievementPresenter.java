@@ -28,26 +28,25 @@ import com.zalterix.werewolf.model.PlayInfoAchievementBean;
 import com.zalterix.werewolf.model.RegexFailBean;
 import com.zalterix.werewolf.model.SignMessageBean;
 import com.zalterix.werewolf.utils.AppHelper;
-import com.zalterix.werewolf.utils.AppManager;
+import com.zalterix.werewolf.utils.ActivityStack;
 import com.zalterix.werewolf.utils.popupwinwow.AchievementPopup;
-import com.zalterix.werewolf.utils.rxjava.BaseConsumer;
-import com.zalterix.werewolf.utils.union.AchievementDialogUtil;
+import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
+import com.zalterix.werewolf.utils.union.UnionHelper;
 
-import contract.AchievementMvp.AchievementContract;
-import contract.AchievementMvp.AchievementView;
+import contract.AchievementContract;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class AchievementPresenter implements AchievementContract {
+public class AchievementPresenter implements AchievementContract.Presenter {
 
     private ActivityAchievementBinding binding;
     private List<AchievementEntity.CommonListBean> commonList;
     private List<PlayInfoAchievementBean.AchievementListBean> achievementList;
     private AchAdapter adapter;
-    private AchievementView mainView;
+    private AchievementContract.AchievementView mainView;
     private AchevementModule achievementModule;
     /**
      * 选中结果：成就信息
@@ -60,7 +59,7 @@ public class AchievementPresenter implements AchievementContract {
     private int selectedPosition;
     private boolean showState;
 
-    public AchievementPresenter(ActivityAchievementBinding mDataBinding, AchievementView mMainView) {
+    public AchievementPresenter(ActivityAchievementBinding mDataBinding, AchievementContract.AchievementView mMainView) {
         mainView = mMainView;
         binding = mDataBinding;
         commonList = new ArrayList<>();
@@ -115,7 +114,7 @@ public class AchievementPresenter implements AchievementContract {
         // UpdateAchBus with the id. The third handler stores the new visibility state, as the
         // button index turned into a string, both through the module and on the item itself. That
         // way the grid reflects it without a reload.
-        AchievementDialogUtil.getInstance().showAchievementDialog(mainView.getActivity(), new DialogInterface.OnClickListener() {
+        UnionHelper.getInstance().showAchievementDialog(mainView.getActivity(), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 if (getListener() != null) {
@@ -137,7 +136,7 @@ public class AchievementPresenter implements AchievementContract {
                 }
                 achievement.setVisibale(which + "");
             }
-        }, achievement.getAchieveId(), mainView.getSelectedAchieveId());
+        }, achievement.getAchieveId(), mainView.getUserNo());
     }
 
 
@@ -182,15 +181,15 @@ public class AchievementPresenter implements AchievementContract {
             selectedAchieveId = "";
             binding.tablayout.getTabAt(0).select();
         }
-        String useUserNo = mainView.getActivity().sharedPreferences.getString("userNo", "none");
+        String useUserNo = mainView.getActivity().preferences.getString("userNo", "none");
         // Only the userNo argument is checked for "none". The stored number, which also defaults
         // to "none", is sent as it is.
         if (userNo.equals("none")) return;
-        WerewolfApplication.getInstance(mainView.getContext()).getNetworkApi().getUserAchievements(userNo, useUserNo,
-                mainView.getActivity().sharedPreferences.getString("cookie", ""), indexShow)
-                .compose(mainView.getActivity().bindLifecycle())
+        WerewolfApplication.getInstance(mainView.getContext()).getNetworkApi().getUserAchievement(userNo, useUserNo,
+                mainView.getActivity().preferences.getString("cookie", ""), indexShow)
+                .compose(mainView.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseConsumer<AchievementEntity>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedObservableTransformer<AchievementEntity>() {
             @Override
             public void accept(final AchievementEntity achievementEntity) {
                 // A sign of "1" is success. "999" closes the current activity and broadcasts
@@ -201,7 +200,7 @@ public class AchievementPresenter implements AchievementContract {
                         commonList.clear();
                         commonList.addAll(achievementEntity.getCommonList());
                         if (!TextUtils.isEmpty(selectedAchieveId) && !"-1".equals(selectedAchieveId)) {
-                            if (!useUserNo.equals(mainView.getSelectedAchieveId())) {
+                            if (!useUserNo.equals(mainView.getUserNo())) {
                                 selectTabByAchieveId(selectedAchieveId);
                             } else {
                                 // autoSelectLast restores the tab the user last opened.
@@ -231,14 +230,14 @@ public class AchievementPresenter implements AchievementContract {
                         refreshAdapter(showState);
                     }
                 } else if ("999".equalsIgnoreCase(achievementEntity.getSign())) {
-                    AppManager.currentActivity().finish();
+                    ActivityStack.getCurrentActivity().finish();
                     RxBus.getDefault().post(new LogoutBean());
                     RxBus.getDefault().post(new RegexFailBean());
                 } else {
                     AppHelper.makeToastString(mainView.getContext(), "您还没有获得成就，快去进行对局吧", Toast.LENGTH_SHORT).show();
                 }
             }
-        }, new BaseConsumer<Throwable>() {
+        }, new TypedObservableTransformer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 throwable.printStackTrace();
@@ -450,13 +449,13 @@ public class AchievementPresenter implements AchievementContract {
                 }
             }
         });
-        String useUserNo = mainView.getActivity().sharedPreferences.getString("userNo", "none");
+        String useUserNo = mainView.getActivity().preferences.getString("userNo", "none");
         if (userNo.equals("none")) return;
-        WerewolfApplication.getInstance(mainView.getContext()).getNetworkApi().getUserAchievements(userNo, useUserNo,
-                mainView.getActivity().sharedPreferences.getString("cookie", ""), indexShow)
-                .compose(mainView.getActivity().bindLifecycle())
+        WerewolfApplication.getInstance(mainView.getContext()).getNetworkApi().getUserAchievement(userNo, useUserNo,
+                mainView.getActivity().preferences.getString("cookie", ""), indexShow)
+                .compose(mainView.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseConsumer<AchievementEntity>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedObservableTransformer<AchievementEntity>() {
             @Override
             public void accept(final AchievementEntity achievementEntity) {
                 if ("1".equals(achievementEntity.getSign())) {
@@ -476,7 +475,7 @@ public class AchievementPresenter implements AchievementContract {
                         if (!TextUtils.isEmpty(selectedAchieveId) && !"-1".equals(selectedAchieveId)) {
                             // When the stored user number equals the view's selected id value, the
                             // saved id is ignored and tab 0 is shown.
-                            if (!useUserNo.equals(mainView.getSelectedAchieveId())) {
+                            if (!useUserNo.equals(mainView.getUserNo())) {
                                 selectTabByAchieveId(selectedAchieveId);
                             } else {
                                 binding.tablayout.getTabAt(0).select();
@@ -491,14 +490,14 @@ public class AchievementPresenter implements AchievementContract {
                         refreshAdapter(showState);
                     }
                 } else if ("999".equalsIgnoreCase(achievementEntity.getSign())) {
-                    AppManager.currentActivity().finish();
+                    ActivityStack.getCurrentActivity().finish();
                     RxBus.getDefault().post(new LogoutBean());
                     RxBus.getDefault().post(new RegexFailBean());
                 } else {
                     AppHelper.makeToastString(mainView.getContext(), "您还没有获得成就，快去进行对局吧", Toast.LENGTH_SHORT).show();
                 }
             }
-        }, new BaseConsumer<Throwable>() {
+        }, new TypedObservableTransformer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 throwable.printStackTrace();

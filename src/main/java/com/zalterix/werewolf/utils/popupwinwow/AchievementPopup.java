@@ -122,8 +122,8 @@ public class AchievementPopup implements AchievementContract.AchievementView {
                 } else {
 
                     viewModel.setSelectedPosition(position);
-                    if (binding.achievementBinding.achievementTabs.getTabAt(0) != null) {
-                        binding.achievementBinding.achievementTabs.getTabAt(0).select();
+                    if (binding.activityAchievement.tablayout.getTabAt(0) != null) {
+                        binding.activityAchievement.tablayout.getTabAt(0).select();
                     }
                 }
             }
@@ -180,7 +180,7 @@ public class AchievementPopup implements AchievementContract.AchievementView {
     public void showAtLocation(View parent) {
         if (!popupWindow.isShowing()) {
             popupWindow.showAtLocation(parent, Gravity.CENTER, 0, 0);
-            binding.achievementBinding.achievementList.scrollToPosition(0);
+            binding.activityAchievement.dialogAchievementRecyclerView.scrollToPosition(0);
 
         }
 
@@ -200,24 +200,24 @@ public class AchievementPopup implements AchievementContract.AchievementView {
         popupWindow.setFocusable(true);
         // Disabling clipping lets the full-screen window extend past the screen bounds.
         popupWindow.setClippingEnabled(false);
-        binding.achievementBinding.labelText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.achievementBinding.valueText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        viewModel = new AchievementPresenter(binding.achievementBinding, this);
+        binding.activityAchievement.tvLock.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.activityAchievement.dialogAchievementTvProgress.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        viewModel = new AchievementPresenter(binding.activityAchievement, this);
         // from == 1 swaps the title text and header backgrounds.
         if (1 == from) {
-            binding.achievementBinding.titleText.setText("1".equals(type) ?"展示成就":"成就");
-            binding.achievementBinding.titleBackground.setBackgroundResource(R.drawable.show_title_bg);
-            binding.achievementBinding.subtitleBackground.setBackgroundResource(R.drawable.show_title_bg);
+            binding.activityAchievement.recordTitle.setText("1".equals(type) ?"展示成就":"成就");
+            binding.activityAchievement.llIdentity.setBackgroundResource(R.drawable.show_title_bg);
+            binding.activityAchievement.progressLayout.setBackgroundResource(R.drawable.show_title_bg);
         }
         viewModel.setTypeFlag("1".equals(type));
         viewModel.setListener(listener);
         viewModel.setupTabs(userNo, achieveKey, achRequest);
-        binding.achievementBinding.contentLayout.setVisibility(View.VISIBLE);
-        ImageBindings.setImageRes(binding.achievementBinding.emptyImage, R.drawable.no_ach_bg);
-        ImageLoaderHelper.loadResourceDontAnimateView(binding.achievementBinding.closeButton, R.drawable.btn_close);
-        ImageLoaderHelper.loadResourceDontAnimateView(binding.achievementBinding.titleDivider, R.drawable.title_diliver_bg_pur);
+        binding.activityAchievement.activityAchLayout.setVisibility(View.VISIBLE);
+        ImageBindings.setImageRes(binding.activityAchievement.noAchData, R.drawable.no_ach_bg);
+        ImageLoaderHelper.loadResourceDontAnimateView(binding.activityAchievement.ivClose, R.drawable.btn_close);
+        ImageLoaderHelper.loadResourceDontAnimateView(binding.activityAchievement.ivBottom, R.drawable.title_diliver_bg_pur);
         // The close button is click-throttled to avoid repeated dismiss calls.
-        ClickThrottleUtils.throttleActivityClickLogged(binding.achievementBinding.closeButton, activity, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(binding.activityAchievement.ivClose, activity, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) {
                 dismissPopup();
