@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.zalterix.werewolf.databinding.ActivityAchievementBindingImpl;
+import com.zalterix.werewolf.databinding.ItemRoleInfoAchievementBindingImpl;
 import com.zalterix.werewolf.databinding.ActivityActivitiesHallBindingImpl;
 import com.zalterix.werewolf.databinding.ActivityAtestBindingImpl;
 import com.zalterix.werewolf.databinding.ActivityAuthorityBindingImpl;
@@ -1347,6 +1348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // capacity given to the array above. The highest number is always the table size while the
         // sequence stays gap-free from 1.
         internalIdByLayout.put(R.layout.xinwu_popup_window, 330);
+        internalIdByLayout.put(R.layout.item_role_info_achievement, 331);
   }
 
   /**
@@ -3690,6 +3692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // doubled layout easy to spot. Putting a key that is already present would silently replace
       // the earlier id rather than add a second entry.
       layoutIdsByKey.put("layout/xinwu_popup_window_0", com.zalterix.werewolf.R.layout.xinwu_popup_window);
+      layoutIdsByKey.put("layout/item_role_info_achievement_0", com.zalterix.werewolf.R.layout.item_role_info_achievement);
     }
   }
 
@@ -4018,6 +4021,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new XinwuPopupWindowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for xinwu_popup_window is invalid. Received: " + tag);
+      }
+      case  331: {
+        if ("layout/item_role_info_achievement_0".equals(tag)) {
+          return new ItemRoleInfoAchievementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_role_info_achievement is invalid. Received: " + tag);
       }
     }
     return null;
