@@ -51,10 +51,10 @@ public class MyCollectionRoom extends BaseDialogFragment<DiafrgMyCollectRoomBind
 
         // only the owner of the collection may see this part
         if(!userNo.equals(AppUtils.getPrefs().getString("userNo",""))){
-            binding.ownerOnlyView.setVisibility(View.GONE);
+            binding.linearLayout.setVisibility(View.GONE);
         }
 
-        binding.titleLayout.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
+        binding.title.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
             @Override
             public void close() {
                 dismiss();
@@ -92,19 +92,19 @@ public class MyCollectionRoom extends BaseDialogFragment<DiafrgMyCollectRoomBind
                 // Pager positions can exceed the map count, so they are folded back: position 7
                 // with 3 maps gives item 1, shown as "2/3".
                 int i = index.getIndex()%adapter.getRealCount();
-                binding.pageIndexText.setText(i+1+"/"+adapter.getRealCount());
-                if("2".equals(adapter.getMapBean(i).getIconType()))ImageBindingUtils.loadDrawable(binding.iconTypeImage, R.drawable.scs_bz_zjjq);
-                else if("1".equals(adapter.getMapBean(i).getIconType()))ImageBindingUtils.loadDrawable(binding.iconTypeImage, R.drawable.scs_bz_dqzzjq);
-                else ImageBindingUtils.loadDrawable(binding.iconTypeImage, R.drawable.scs_bz_wjq);
+                binding.currentText.setText(i+1+"/"+adapter.getRealCount());
+                if("2".equals(adapter.getMapBean(i).getIconType()))ImageBindingUtils.loadDrawable(binding.iv1, R.drawable.scs_bz_zjjq);
+                else if("1".equals(adapter.getMapBean(i).getIconType()))ImageBindingUtils.loadDrawable(binding.iv1, R.drawable.scs_bz_dqzzjq);
+                else ImageBindingUtils.loadDrawable(binding.iv1, R.drawable.scs_bz_wjq);
                 // The first time the server-chosen page shows, its name and background are set
                 // directly; clearing currentIndex makes every later visit animate.
                 if(i==currentIndex){
                     binding.nameText.setText(adapter.getMapBean(i).getName());
-                    ImageBindingUtils.bindImageUrl(binding.bgImage, adapter.getMapBean(i).getBgUrl());
+                    ImageBindingUtils.bindImageUrl(binding.ivBg, adapter.getMapBean(i).getBgUrl());
                     currentIndex=-1;
                 }else {
                     binding.nameText.setTextVisible(adapter.getMapBean(i).getName());
-                    ImageBindingUtils.loadAnimatedImage(binding.bgImage, adapter.getMapBean(i).getBgUrl());
+                    ImageBindingUtils.loadAnimatedImage(binding.ivBg, adapter.getMapBean(i).getBgUrl());
                 }
                 viewModel.updateNews(adapter.getMapBean(i).getMapId());
             }
@@ -117,7 +117,7 @@ public class MyCollectionRoom extends BaseDialogFragment<DiafrgMyCollectRoomBind
                     // Stores the picked background on the current map so it is still there after
                     // paging away; the modulo maps the pager position to a list index.
                     adapter.getList().get(binding.viewPager.getCurrentItem()%adapter.getRealCount()).setAnimationId(s);
-                    ImageBindingUtils.bindImageUrl(binding.bgImage, buildBgUrl(s));
+                    ImageBindingUtils.bindImageUrl(binding.ivBg, buildBgUrl(s));
                 }
             }
         });
@@ -127,7 +127,7 @@ public class MyCollectionRoom extends BaseDialogFragment<DiafrgMyCollectRoomBind
             @Override
             public void onBgSelected(String animationId) {
                 adapter.getList().get(binding.viewPager.getCurrentItem()%adapter.getRealCount()).setAnimationId(animationId);
-                ImageBindingUtils.bindImageUrl(binding.bgImage, buildBgUrl(animationId));
+                ImageBindingUtils.bindImageUrl(binding.ivBg, buildBgUrl(animationId));
             }
         });
 
