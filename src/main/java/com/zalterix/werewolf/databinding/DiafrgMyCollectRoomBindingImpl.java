@@ -197,7 +197,7 @@ public class DiafrgMyCollectRoomBindingImpl extends DiafrgMyCollectRoomBinding i
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // The model is read when the click happens, not when bindings run, so clicks always reach
         // the current model. 1: linearLayout, 2: ivLeft page 0, 3: ivRight page 1, 4: previewText.
         switch(sourceId) {

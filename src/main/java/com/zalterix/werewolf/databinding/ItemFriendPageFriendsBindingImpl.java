@@ -265,7 +265,7 @@ public class ItemFriendPageFriendsBindingImpl extends ItemFriendPageFriendsBindi
      * show-online checkbox.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onViewClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // vm != null
         boolean vmJavaLangObjectNull = false;

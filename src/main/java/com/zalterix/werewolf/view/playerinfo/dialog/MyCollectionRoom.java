@@ -93,9 +93,9 @@ public class MyCollectionRoom extends BaseDialogFragment<DiafrgMyCollectRoomBind
                 // with 3 maps gives item 1, shown as "2/3".
                 int i = index.getIndex()%adapter.getRealCount();
                 binding.currentText.setText(i+1+"/"+adapter.getRealCount());
-                if("2".equals(adapter.getMapBean(i).getIconType()))ImageBindingUtils.loadDrawable(binding.iv1, R.drawable.scs_bz_zjjq);
-                else if("1".equals(adapter.getMapBean(i).getIconType()))ImageBindingUtils.loadDrawable(binding.iv1, R.drawable.scs_bz_dqzzjq);
-                else ImageBindingUtils.loadDrawable(binding.iv1, R.drawable.scs_bz_wjq);
+                if("2".equals(adapter.getMapBean(i).getIconType()))ImageBindingUtils.loadImageRes(binding.iv1, R.drawable.scs_bz_zjjq);
+                else if("1".equals(adapter.getMapBean(i).getIconType()))ImageBindingUtils.loadImageRes(binding.iv1, R.drawable.scs_bz_dqzzjq);
+                else ImageBindingUtils.loadImageRes(binding.iv1, R.drawable.scs_bz_wjq);
                 // The first time the server-chosen page shows, its name and background are set
                 // directly; clearing currentIndex makes every later visit animate.
                 if(i==currentIndex){
@@ -104,7 +104,7 @@ public class MyCollectionRoom extends BaseDialogFragment<DiafrgMyCollectRoomBind
                     currentIndex=-1;
                 }else {
                     binding.nameText.setTextVisible(adapter.getMapBean(i).getName());
-                    ImageBindingUtils.loadAnimatedImage(binding.ivBg, adapter.getMapBean(i).getBgUrl());
+                    ImageBindingUtils.loadAnimatedUrl(binding.ivBg, adapter.getMapBean(i).getBgUrl());
                 }
                 viewModel.updateNews(adapter.getMapBean(i).getMapId());
             }
