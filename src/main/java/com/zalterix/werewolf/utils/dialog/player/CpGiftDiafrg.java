@@ -66,19 +66,19 @@ public class CpGiftDiafrg extends BaseDialogFragment<FramePopupWindowBinding> {
     @Override
     public void initView() {
         BubblePopManager.get().initView();
-        binding.titleLayout.getmTvTitle().setText("设置CP礼物特效");
-        binding.shopButton.setVisibility(View.VISIBLE);
-        binding.hiddenView.setVisibility(View.GONE);
+        binding.ivTitleBg.getmTvTitle().setText("设置CP礼物特效");
+        binding.ivGoshop.setVisibility(View.VISIBLE);
+        binding.ivGofair.setVisibility(View.GONE);
 
         // The button starts with grey styling. Item clicks switch it to orange only when the
         // choice differs from the effect in use.
-        binding.useButton.setBackgroundResource(R.drawable.bg_848484_radius);
-        binding.useButton.setTextColor(AppManager.getApplication().getResources().getColor(R.color.c464646));
+        binding.framePopConfirmBtn.setBackgroundResource(R.drawable.bg_848484_radius);
+        binding.framePopConfirmBtn.setTextColor(AppManager.getApplication().getResources().getColor(R.color.c464646));
 
         cpGiftAdapter = new CpGiftAdapter();
-        binding.recyclerView.setAdapter(cpGiftAdapter);
+        binding.framePopRecyclerView.setAdapter(cpGiftAdapter);
         gridLayoutManager = new GridLayoutManager(getContext(), 3);
-        binding.recyclerView.setLayoutManager(gridLayoutManager);
+        binding.framePopRecyclerView.setLayoutManager(gridLayoutManager);
         setupListeners();
 
 
@@ -123,13 +123,13 @@ public class CpGiftDiafrg extends BaseDialogFragment<FramePopupWindowBinding> {
                 selectedPosition = position;
 
                 if (!selectedEffectId.equals(currentUsedEffectId)) {
-                    binding.useButton.setEnabled(true);
-                    binding.useButton.setTextColor(AppManager.getApplication().getResources().getColor(R.color.c845000));
-                    binding.useButton.setBackgroundResource(R.drawable.bg_ffbc55_radius);
+                    binding.framePopConfirmBtn.setEnabled(true);
+                    binding.framePopConfirmBtn.setTextColor(AppManager.getApplication().getResources().getColor(R.color.c845000));
+                    binding.framePopConfirmBtn.setBackgroundResource(R.drawable.bg_ffbc55_radius);
                 } else {
-                    binding.useButton.setEnabled(false);
-                    binding.useButton.setTextColor(AppManager.getApplication().getResources().getColor(R.color.c464646));
-                    binding.useButton.setBackgroundResource(R.drawable.bg_848484_radius);
+                    binding.framePopConfirmBtn.setEnabled(false);
+                    binding.framePopConfirmBtn.setTextColor(AppManager.getApplication().getResources().getColor(R.color.c464646));
+                    binding.framePopConfirmBtn.setBackgroundResource(R.drawable.bg_848484_radius);
                 }
                 // With effect id 12 this gives ".../animation_icon_12.png".
                 animationUrl = String.format("%s%s%s", "http://resource.example/s/hallWebp/animation_icon_", cpGiftAdapter.getData(position).getEffectId(), ".png");
@@ -142,7 +142,7 @@ public class CpGiftDiafrg extends BaseDialogFragment<FramePopupWindowBinding> {
 
             }
         });
-        ClickThrottleUtils.throttleDialogViewClickRetry(binding.useButton, this, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleDialogViewClickRetry(binding.framePopConfirmBtn, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 // Nothing is selected until a row is tapped, so pressing the button before that
@@ -152,7 +152,7 @@ public class CpGiftDiafrg extends BaseDialogFragment<FramePopupWindowBinding> {
                 }
                 cpGiftModel.selectCpEffect(selectedEffectId, coupleId);
                 // The button is disabled to block a second send while the request is pending.
-                binding.useButton.setEnabled(false);
+                binding.framePopConfirmBtn.setEnabled(false);
             }
         });
         cpGiftModel.getmLiveData().observe(this, new Observer<CpGiftListBean>() {
@@ -187,14 +187,14 @@ public class CpGiftDiafrg extends BaseDialogFragment<FramePopupWindowBinding> {
                             dismiss();
                             ToastUtils.showBottomShortToast("使用成功");
                         } else {
-                            binding.useButton.setEnabled(true);
+                            binding.framePopConfirmBtn.setEnabled(true);
                         }
                     }
                 }
             }
         });
 
-        binding.titleLayout.setmOnClickClose(new TitleLayoutView.OnCloseClickListener() {
+        binding.ivTitleBg.setmOnClickClose(new TitleLayoutView.OnCloseClickListener() {
             @Override
             public void close() {
                 // Closing from the title bar also dismisses any FrameShowDiafrg and
@@ -204,7 +204,7 @@ public class CpGiftDiafrg extends BaseDialogFragment<FramePopupWindowBinding> {
                 dismiss();
             }
         });
-        ClickThrottleUtils.throttleClickRetry(binding.shopButton, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.ivGoshop, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 MallManager.getInstance().jumpWithArgs(0, "2080", "1095");

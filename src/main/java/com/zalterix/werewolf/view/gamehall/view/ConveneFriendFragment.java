@@ -88,7 +88,7 @@ public class ConveneFriendFragment extends BaseBindingFragment<ActivityRecruitCo
 
 
     private void initTypeface() {
-        binding.tvRecruit.setTypeface(WerewolfApplication.getInstance3().getTypeface());
+        binding.tvWithScroll.setTypeface(WerewolfApplication.getInstance3().getTypeface());
     }
 
     private void initRecyclerViews() {
@@ -98,15 +98,15 @@ public class ConveneFriendFragment extends BaseBindingFragment<ActivityRecruitCo
         binding.rvFriends.setAdapter(friendAdapter);
         //奖励池
         awardAdapter=new RecruitAwardAdapter((WereWolfBaseAcivity) AppManager.getInstance().getTopActivity());
-        binding.rvAwards.setHasFixedSize(true);
-        binding.rvAwards.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        binding.rvAwards.setAdapter(awardAdapter);
-        new GallerySnapHelper().attachToRecyclerView(binding.rvAwards);
+        binding.rvReward.setHasFixedSize(true);
+        binding.rvReward.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        binding.rvReward.setAdapter(awardAdapter);
+        new GallerySnapHelper().attachToRecyclerView(binding.rvReward);
 
     }
 
     private void initClick() {
-        ClickThrottleUtils.throttleClickRetry(binding.tvRecruit, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.tvWithScroll, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 // Clicks before the friend list has loaded are ignored.
@@ -222,11 +222,11 @@ public class ConveneFriendFragment extends BaseBindingFragment<ActivityRecruitCo
             friendAdapter.setRecruitList(conveneFriendBean.getRecruitList());
             // With fewer than 10 recruits, the recruit controls are shown again.
             if (conveneFriendBean.getRecruitList().size() >= 10) {
-                binding.tvRecruit.setVisibility(View.GONE);
+                binding.tvWithScroll.setVisibility(View.GONE);
                 binding.tvRecruitTips.setVisibility(View.GONE);
                 binding.tvRule.setVisibility(View.GONE);
             } else {
-                binding.tvRecruit.setVisibility(View.VISIBLE);
+                binding.tvWithScroll.setVisibility(View.VISIBLE);
                 binding.tvRecruitTips.setVisibility(View.VISIBLE);
                 binding.tvRule.setVisibility(View.VISIBLE);
                 isFullOfScreen = false;
@@ -240,25 +240,25 @@ public class ConveneFriendFragment extends BaseBindingFragment<ActivityRecruitCo
         }
 
         if (TextUtils.isEmpty(conveneFriendBean.getLogo()))
-            ImageBindings.setBadgeRes(binding.ivLogo, R.drawable.recruit_comrads_defalut_bg);
+            ImageBindings.setBadgeRes(binding.ivTop, R.drawable.recruit_comrads_defalut_bg);
         else
-            ImageLoaderHelper.loadStringCenterCrop(binding.ivLogo, conveneFriendBean.getLogo());
+            ImageLoaderHelper.loadStringCenterCrop(binding.ivTop, conveneFriendBean.getLogo());
         binding.setStatus(conveneFriendBean.getIsTiro());
         // IsTiro 0 and 2 are the values the click handler treats as actions, and they get the
         // c845000 color. All other values get c434343.
         switch (conveneFriendBean.getIsTiro()) {
             case 0:
             case 2:
-                binding.tvRecruit.setTextColor(getResources().getColor(R.color.c845000));
+                binding.tvWithScroll.setTextColor(getResources().getColor(R.color.c845000));
                 break;
             default:
-                binding.tvRecruit.setTextColor(getResources().getColor(R.color.c434343));
+                binding.tvWithScroll.setTextColor(getResources().getColor(R.color.c434343));
         }
 
         // With a full list the content is pinned to the bottom of the root view
         if (isFullOfScreen) {
             // Later loads do not remove this bottom constraint once it is set.
-            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.contentLayout.getLayoutParams();
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.scrollContent.getLayoutParams();
             params.bottomToBottom = R.id.root_view;
             params.bottomMargin = ScreenUtils.dp2px(getContext(), 15);
         }

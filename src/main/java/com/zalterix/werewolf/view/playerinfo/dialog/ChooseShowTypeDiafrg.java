@@ -90,21 +90,21 @@ public class ChooseShowTypeDiafrg extends BaseDialogFragment<DiafrgChooseShowTyp
 	@Override
 	public void initView() {
 
-		ClickThrottleUtils.throttleClickRetry(binding.c.getmIvClose(), this::onCloseClick);
-		ClickThrottleUtils.throttleClickRetry(binding.d, this::onAchievementClick);
-		ClickThrottleUtils.throttleClickRetry(binding.f, this::onFrameShowClick);
-		ClickThrottleUtils.throttleClickRetry(binding.g, this::onTitleClick);
-		ClickThrottleUtils.throttleClickRetry(binding.h, this::onXinWuClick);
-		ClickThrottleUtils.throttleClickRetry(binding.e, this::onPoliceBadgeClick);
-		// Tapping binding.a closes the dialog without choosing anything.
-		ClickThrottleUtils.throttleClickRetry(binding.a, new TypedObservableTransformer() {
+		ClickThrottleUtils.throttleClickRetry(binding.titleLayout.getmIvClose(), this::onCloseClick);
+		ClickThrottleUtils.throttleClickRetry(binding.achievementText, this::onAchievementClick);
+		ClickThrottleUtils.throttleClickRetry(binding.headText, this::onFrameShowClick);
+		ClickThrottleUtils.throttleClickRetry(binding.titleText, this::onTitleClick);
+		ClickThrottleUtils.throttleClickRetry(binding.xinwuText, this::onXinWuClick);
+		ClickThrottleUtils.throttleClickRetry(binding.badgeText, this::onPoliceBadgeClick);
+		// Tapping binding.rootLayout closes the dialog without choosing anything.
+		ClickThrottleUtils.throttleClickRetry(binding.rootLayout, new TypedObservableTransformer() {
 			@Override
 			public void accept(Object o) throws Throwable {
 				dismiss();
 			}
 		});
 		// 点击该区域不做任何处理
-		ClickThrottleUtils.throttleClickRetry(binding.b, new TypedObservableTransformer() {
+		ClickThrottleUtils.throttleClickRetry(binding.backgroundImage, new TypedObservableTransformer() {
 			@Override
 			public void accept(Object o) throws Throwable {
 			}

@@ -194,7 +194,7 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
         } else {
             tabIndex = 0;
         }
-        binding.viewPager.setCurrentItem(tabIndex);
+        binding.pager.setCurrentItem(tabIndex);
         highlightTab(tabIndex);
         // Cleared once the start tab has been chosen, so the initial selection is applied only
         // once. refreshHeader has already read titleId before this point.
@@ -268,27 +268,27 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
         index = getArguments().getString("index");
         type = getArguments().getString("type");
         if (1 == from) {
-            binding.contentLayout.setBackgroundResource(R.drawable.show_title_bg);
-            binding.actionButton.setText("\u5c55\u793a");
+            binding.chooseTitleBackground.setBackgroundResource(R.drawable.show_title_bg);
+            binding.chooseTitleLabel.setText("\u5c55\u793a");
 
             if (showTitle) {
-                binding.actionButton.setVisibility(View.GONE);
+                binding.chooseTitleLabel.setVisibility(View.GONE);
             }
 
-            binding.divider1.setBackgroundColor(0xffcb5ee2);
-            binding.divider2.setBackgroundColor(0xffcb5ee2);
-            binding.divider3.setBackgroundColor(0xffcb5ee2);
+            binding.line1.setBackgroundColor(0xffcb5ee2);
+            binding.line.setBackgroundColor(0xffcb5ee2);
+            binding.line2.setBackgroundColor(0xffcb5ee2);
 
             titleColorRes = R.color.c7D3C96;
-            binding.tab3Text.setTextColor(getResources().getColor(R.color.c7D3C96));
-            binding.tab2Text.setTextColor(getResources().getColor(R.color.c7D3C96));
-            binding.tab4Text.setTextColor(getResources().getColor(R.color.c7D3C96));
+            binding.collectText.setTextColor(getResources().getColor(R.color.c7D3C96));
+            binding.socialText.setTextColor(getResources().getColor(R.color.c7D3C96));
+            binding.assistRecordText.setTextColor(getResources().getColor(R.color.c7D3C96));
             if (!"1".equals(type)) {
                 displayFlag = "0";
             }
 
         }
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -311,15 +311,15 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
 
                 if (1 == from) {
                     //按钮的背景色变化
-                    binding.actionButton.setBackground(ContextCompat
+                    binding.chooseTitleLabel.setBackground(ContextCompat
                             .getDrawable(getContext(), R.drawable.bg_ffbc55_radius));
-                    binding.actionButton.setTextColor(ContextCompat
+                    binding.chooseTitleLabel.setTextColor(ContextCompat
                             .getColor(getActivity(), R.color.c845000));
                 } else if (from == 0) {
                     //按钮的背景色变化
-                    binding.actionButton.setBackground(ContextCompat
+                    binding.chooseTitleLabel.setBackground(ContextCompat
                             .getDrawable(getContext(), R.drawable.bg_969696_radius));
-                    binding.actionButton.setTextColor(ContextCompat
+                    binding.chooseTitleLabel.setTextColor(ContextCompat
                             .getColor(getActivity(), R.color.c434343));
                 }
             }
@@ -335,7 +335,7 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
 
                     }
                 });
-        ClickThrottleUtils.throttleActivityClickLogged(binding.contentLayout, (WereWolfBaseAcivity) getActivity(),
+        ClickThrottleUtils.throttleActivityClickLogged(binding.chooseTitleBackground, (WereWolfBaseAcivity) getActivity(),
                 new TypedObservableTransformer() {
                     @Override
                     public void accept(Object o) {
@@ -355,14 +355,14 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
         // Outside the from == 1 mode, the button starts grey until refreshTitleButton enables it.
         if (1 != from) {
             //按钮的背景色变化
-            binding.actionButton.setBackground(ContextCompat
+            binding.chooseTitleLabel.setBackground(ContextCompat
                     .getDrawable(getContext(), R.drawable.bg_969696_radius));
-            binding.actionButton.setTextColor(ContextCompat
+            binding.chooseTitleLabel.setTextColor(ContextCompat
                     .getColor(getActivity(), R.color.c434343));
         }
 
         //同时适用于展示称号按钮和佩戴称号按钮
-        RxView.clicks(binding.actionButton).compose(bindUntilEvent(FragmentEvent.DESTROY))
+        RxView.clicks(binding.chooseTitleLabel).compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object o) {
@@ -412,44 +412,44 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
         });
 
         // Filled after the click setup above. highlightTab reads this array.
-        tabViews[0] = binding.tab1Text;
-        tabViews[1] = binding.tab2Text;
-        tabViews[2] = binding.tab3Text;
-        tabViews[3] = binding.tab4Text;
+        tabViews[0] = binding.getRecordText;
+        tabViews[1] = binding.socialText;
+        tabViews[2] = binding.collectText;
+        tabViews[3] = binding.assistRecordText;
 
 
         // Tab clicks jump without smooth scrolling, and then recolour the labels.
-        ClickThrottleUtils.throttleClickRetry(binding.tab4Text, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.assistRecordText, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) {
-                binding.viewPager.setCurrentItem(3, false);
+                binding.pager.setCurrentItem(3, false);
                 highlightTab(3);
             }
         });
-        ClickThrottleUtils.throttleClickRetry(binding.tab2Text, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.socialText, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) {
-                binding.viewPager.setCurrentItem(1, false);
+                binding.pager.setCurrentItem(1, false);
                 highlightTab(1);
             }
         });
-        ClickThrottleUtils.throttleClickRetry(binding.tab3Text, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.collectText, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) {
-                binding.viewPager.setCurrentItem(2, false);
+                binding.pager.setCurrentItem(2, false);
                 highlightTab(2);
             }
         });
-        ClickThrottleUtils.throttleClickRetry(binding.tab1Text, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.getRecordText, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) {
-                binding.viewPager.setCurrentItem(0, false);
+                binding.pager.setCurrentItem(0, false);
                 highlightTab(0);
             }
         });
 
         // Any touch on this layout closes an open bubble popup.
-        binding.touchLayout.setOnTouchListener((view, event) -> closePopOnTouch(view, event));
+        binding.touchView.setOnTouchListener((view, event) -> closePopOnTouch(view, event));
 
     }
 
@@ -467,14 +467,14 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
             }
         } else {
             if (targetUserNo.equals(myUserNo)) {
-                binding.actionButton.setVisibility(View.VISIBLE);
+                binding.chooseTitleLabel.setVisibility(View.VISIBLE);
                 binding.titleLayout.setmTitleStr("\u9009\u62e9\u79f0\u53f7");
             } else {
-                binding.actionButton.setVisibility(View.GONE);
+                binding.chooseTitleLabel.setVisibility(View.GONE);
                 binding.titleLayout.setmTitleStr("\u67e5\u770b\u79f0\u53f7");
             }
             if (!TextUtils.isEmpty(titleId)) {
-                binding.actionButton.setVisibility(View.GONE);
+                binding.chooseTitleLabel.setVisibility(View.GONE);
             }
 
         }
@@ -496,12 +496,12 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
                         if ("1".equals(tagList.getSign())) {
                             ChooseTitleDiafrg.this.tagList = tagList;
                             titleAdapter = new TitleFragmentAdapter(getActivity());
-                            binding.viewPager.setAdapter(titleAdapter);
-                            binding.viewPager.setUserInputEnabled(false);
+                            binding.pager.setAdapter(titleAdapter);
+                            binding.pager.setUserInputEnabled(false);
                             // User swiping is off, so pages change only through the four tab
                             // labels. The offscreen limit of 4 keeps all four pages alive, so each
                             // page's list state survives tab switches.
-                            binding.viewPager.setOffscreenPageLimit(4);
+                            binding.pager.setOffscreenPageLimit(4);
                             if (!TextUtils.isEmpty(titleId)) {
                                 titleAdapter.setTitleId(titleId);
                                 titleAdapter.setShowTitle(showTitle);
@@ -514,7 +514,7 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
                                 titleAdapter.setSelectedPosition(selectedTagIndex);
                                 titleAdapter.setCurrentTab(tabIndex);
                             } else {
-                                binding.viewPager.setCurrentItem(0);
+                                binding.pager.setCurrentItem(0);
                             }
                             titleAdapter.setFrom(from);
 
@@ -549,18 +549,18 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
         if (Integer.parseInt(count) > 0 && (!usingFlag.equals("1")
                 || 1 == from)) {
             //按钮的背景色变化
-            binding.actionButton.setBackground(ContextCompat
+            binding.chooseTitleLabel.setBackground(ContextCompat
                     .getDrawable(getContext(), R.drawable.bg_ffbc55_radius));
-            binding.actionButton.setTextColor(ContextCompat
+            binding.chooseTitleLabel.setTextColor(ContextCompat
                     .getColor(getActivity(), R.color.c845000));
             selectedTitleId = selectedId;
 
         } else {
 
             //按钮的背景色变化
-            binding.actionButton.setBackground(ContextCompat
+            binding.chooseTitleLabel.setBackground(ContextCompat
                     .getDrawable(getContext(), R.drawable.bg_969696_radius));
-            binding.actionButton.setTextColor(ContextCompat
+            binding.chooseTitleLabel.setTextColor(ContextCompat
                     .getColor(getActivity(), R.color.c434343));
         }
     }

@@ -63,8 +63,8 @@ public class TagEditDiafrg extends BaseDialogFragment<DiafrgTagEditBinding> {
         editAdapter = new PlayerTagEditAdapter();
         editAdapter.setData2(editMarkList);
         editAdapter.setClearClickListener(position -> TagEditDiafrg.handleSlotClick(TagEditDiafrg.this, position));
-        binding.rvEditTags.setAdapter(editAdapter);
-        binding.rvEditTags.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.tagList.setAdapter(editAdapter);
+        binding.tagList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 
         tagListAdapter = new PlayerTagListAdapter();
         tagListAdapter.setData2(markDataList);
@@ -75,17 +75,17 @@ public class TagEditDiafrg extends BaseDialogFragment<DiafrgTagEditBinding> {
             UserMarkBean.MarkData data = markDataList.get(position);
             TagEditDiafrg.handleMarkClick(TagEditDiafrg.this, data);
         });
-        binding.rvTagList.setAdapter(tagListAdapter);
-        binding.rvTagList.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        binding.tagDownList.setAdapter(tagListAdapter);
+        binding.tagDownList.setLayoutManager(new GridLayoutManager(getContext(), 3));
 
         initClickListeners();
     }
 
     private void initClickListeners() {
         // 取消按钮
-        ClickThrottleUtils.throttleClickRetry(binding.btnClose,(TypedObservableTransformer<Object>) o -> dismiss());
+        ClickThrottleUtils.throttleClickRetry(binding.closeButton,(TypedObservableTransformer<Object>) o -> dismiss());
         // 编辑按钮
-        ClickThrottleUtils.throttleClickRetry(binding.btnEdit,(TypedObservableTransformer<Object>) o -> {
+        ClickThrottleUtils.throttleClickRetry(binding.customTagText,(TypedObservableTransformer<Object>) o -> {
             // Players with a stored nobleNo below 5 cannot edit. A missing value counts as "0".
             int nobleNo = Integer.valueOf(AppUtils.getPrefs().getString("nobleNo","0"));
             if (nobleNo < 5) {
@@ -93,24 +93,24 @@ public class TagEditDiafrg extends BaseDialogFragment<DiafrgTagEditBinding> {
                 return;
             }
             AppUtils.getSharedPreferencesEditor().putBoolean("isTagEditFirstOpen",true).commit();
-            binding.layoutEdit.setVisibility(View.INVISIBLE);
-            binding.btnEditDone.setVisibility(View.VISIBLE);
+            binding.maskBackground.setVisibility(View.INVISIBLE);
+            binding.maskForeground.setVisibility(View.VISIBLE);
             PlayerTagEditAdapter.setEditEnabled(true);
             editAdapter.notifyDataSetChanged();
         });
         // 完成按钮
-        ClickThrottleUtils.throttleClickRetry(binding.btnEditDone,(TypedObservableTransformer<Object>) o -> {
-            binding.layoutEdit.setVisibility(View.VISIBLE);
-            binding.btnEditDone.setVisibility(View.INVISIBLE);
+        ClickThrottleUtils.throttleClickRetry(binding.maskForeground,(TypedObservableTransformer<Object>) o -> {
+            binding.maskBackground.setVisibility(View.VISIBLE);
+            binding.maskForeground.setVisibility(View.INVISIBLE);
             PlayerTagEditAdapter.setEditEnabled(false);
             // Edits made while in edit mode live in the adapter's list. Taking it back here keeps
             // submitTags and the slot checks working on what the user sees.
             editMarkList = editAdapter.getData();
             editAdapter.setData2(editMarkList);
-            KeyboardUtils.hideKeyboardFor(binding.btnEditDone);
+            KeyboardUtils.hideKeyboardFor(binding.maskForeground);
         });
         // 提交标签
-        ClickThrottleUtils.throttleClickRetry(binding.btnConfirm,(TypedObservableTransformer<Object>) o -> TagEditDiafrg.handleSubmit(TagEditDiafrg.this));
+        ClickThrottleUtils.throttleClickRetry(binding.confirmButton,(TypedObservableTransformer<Object>) o -> TagEditDiafrg.handleSubmit(TagEditDiafrg.this));
 
     }
 

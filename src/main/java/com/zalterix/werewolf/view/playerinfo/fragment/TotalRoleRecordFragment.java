@@ -41,7 +41,7 @@ public class TotalRoleRecordFragment extends BaseDialogFragment<DialogRoleRecord
         achievementAdapter = new RoleInfoAchievementAdapter(userNo);
         // The list is display-only here, so item clicks are disabled.
         achievementAdapter.setClickListenerDisabled(true);
-        binding.recordList.setAdapter(achievementAdapter);
+        binding.rv.setAdapter(achievementAdapter);
         RoleRecordModel viewModel = CommonUtils.obtainViewModel(this, RoleRecordModel.class);
         // Sign "1" means success and replaces the list. Any other sign leaves the list unchanged
         // and shows the server's message instead.
