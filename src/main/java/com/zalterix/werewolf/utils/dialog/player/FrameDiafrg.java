@@ -122,7 +122,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
         filterAdapter.setOnItemClickListener(new Function2<FittingFilterBean, Integer, Integer>() {
             @Override
             public Integer invoke(FittingFilterBean fittingFilterBean, Integer position) {
-                binding2.tvLikeFilter.setText(fittingFilterBean.getName());
+                binding.tvLikeFilter.setText(fittingFilterBean.getName());
                 filterType = fittingFilterBean.getType();
                 // Types 0 and 1 hide and disable both bulk buttons. Only type 2, the dislike view,
                 // shows them.
@@ -133,16 +133,16 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                 switch (filterType) {
                     case 0:
                     case 1:
-                        binding2.frameCConfirmBtn.setVisibility(View.INVISIBLE);
-                        binding2.frameDConfirmBtn.setVisibility(View.INVISIBLE);
-                        binding2.frameCConfirmBtn.setEnabled(false);
-                        binding2.frameDConfirmBtn.setEnabled(false);
+                        binding.frameCConfirmBtn.setVisibility(View.INVISIBLE);
+                        binding.frameDConfirmBtn.setVisibility(View.INVISIBLE);
+                        binding.frameCConfirmBtn.setEnabled(false);
+                        binding.frameDConfirmBtn.setEnabled(false);
                         break;
                     case 2:
-                        binding2.frameCConfirmBtn.setVisibility(View.VISIBLE);
-                        binding2.frameDConfirmBtn.setVisibility(View.VISIBLE);
-                        binding2.frameCConfirmBtn.setEnabled(true);
-                        binding2.frameDConfirmBtn.setEnabled(true);
+                        binding.frameCConfirmBtn.setVisibility(View.VISIBLE);
+                        binding.frameDConfirmBtn.setVisibility(View.VISIBLE);
+                        binding.frameCConfirmBtn.setEnabled(true);
+                        binding.frameDConfirmBtn.setEnabled(true);
                         break;
                 }
                 applyLikeStateFilter(fittingFilterBean.getType() + "", true);//过滤状态
@@ -203,8 +203,8 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
     @Override
     public void initView() {
         getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        binding2.framePopConfirmBtn.setBackgroundResource(R.drawable.bg_848484_radius);
-        binding2.framePopConfirmBtn.setTextColor(AppManager.getApplication().getResources().getColor(R.color.c464646));
+        binding.framePopConfirmBtn.setBackgroundResource(R.drawable.bg_848484_radius);
+        binding.framePopConfirmBtn.setTextColor(AppManager.getApplication().getResources().getColor(R.color.c464646));
         frameAdapter = new UserFrameAdapter();
         frameAdapter.setFrameSelectListener(new TriFunction<String, String, Integer, String>() {
 
@@ -221,9 +221,9 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                 return null;
             }
         });
-        binding2.framePopRecyclerView.setAdapter(frameAdapter);
+        binding.framePopRecyclerView.setAdapter(frameAdapter);
         gridLayoutManager = new GridLayoutManager(getContext(), 3);
-        binding2.framePopRecyclerView.setLayoutManager(gridLayoutManager);
+        binding.framePopRecyclerView.setLayoutManager(gridLayoutManager);
         bindListeners();
 
 
@@ -251,13 +251,13 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                 // Confirm stays disabled when the tapped frame is the one already worn (same frame
                 // id and uid) or is marked "1" by getMarketSelling.
                 if ((selectedFrameId.equals(currentFrameId) && currentUid.equals(selectedUid)) || "1".equals(frameBean.getMarketSelling())) {
-                    binding2.framePopConfirmBtn.setEnabled(false);
-                    binding2.framePopConfirmBtn.setTextColor(AppManager.getApplication().getResources().getColor(R.color.c464646));
-                    binding2.framePopConfirmBtn.setBackgroundResource(R.drawable.bg_848484_radius);
+                    binding.framePopConfirmBtn.setEnabled(false);
+                    binding.framePopConfirmBtn.setTextColor(AppManager.getApplication().getResources().getColor(R.color.c464646));
+                    binding.framePopConfirmBtn.setBackgroundResource(R.drawable.bg_848484_radius);
                 } else {
-                    binding2.framePopConfirmBtn.setEnabled(true);
-                    binding2.framePopConfirmBtn.setTextColor(AppManager.getApplication().getResources().getColor(R.color.c845000));
-                    binding2.framePopConfirmBtn.setBackgroundResource(R.drawable.bg_ffbc55_radius);
+                    binding.framePopConfirmBtn.setEnabled(true);
+                    binding.framePopConfirmBtn.setTextColor(AppManager.getApplication().getResources().getColor(R.color.c845000));
+                    binding.framePopConfirmBtn.setBackgroundResource(R.drawable.bg_ffbc55_radius);
                 }
                 selectedFrameImageUrl = frameBean.getFrame_imageurl();
                 selectedFrameNote = frameBean.getFrameNote();
@@ -265,7 +265,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
             }
         });
         //前往集市
-        ClickThrottleUtils.throttleDialogViewClickRetry(binding2.ivGofair, this, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleDialogViewClickRetry(binding.ivGofair, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 // Marks that the next list load, triggered by onResume on return, should reset the
@@ -274,7 +274,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                 RouteNavigator.navigateToPath("/frame/FairActivity");
             }
         });
-        binding2.tvType.setOnDissmiss(new FairTypeTextView.TypeDismissListener() {
+        binding.tvType.setOnDissmiss(new FairTypeTextView.TypeDismissListener() {
             @Override
             public void onSelected(String s) {
                 // filterLevels keeps the same value for applyLikeStateFilter, which reads the
@@ -284,21 +284,21 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                 filterByLevelAndLikeState();
             }
         });
-        ClickThrottleUtils.throttleClickRetry(binding2.cslFilterSection, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.cslFilterSection, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 toggleFilterPopup();
             }
         });
-        ClickThrottleUtils.throttleClickRetry(binding2.container, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.container, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
-                KeyboardUtils.hideKeyboardFor(binding2.etSearch);
+                KeyboardUtils.hideKeyboardFor(binding.etSearch);
             }
         });
 
 
-        ClickThrottleUtils.throttleDialogViewClickRetry(binding2.framePopConfirmBtn, this, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleDialogViewClickRetry(binding.framePopConfirmBtn, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 // Nothing is selected, for example right after a like change cleared the choice.
@@ -310,7 +310,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                 frameModel.updateUserFrame(Integer.valueOf(selectedFrameId), selectedUid);
                 // The button stays disabled until the update result arrives. It is re-enabled
                 // there only on failure.
-                binding2.framePopConfirmBtn.setEnabled(false);
+                binding.framePopConfirmBtn.setEnabled(false);
             }
         });
         //头像框列表返回
@@ -387,9 +387,9 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                 frameAdapter.setSelectedFrame("", "");
                 selectedFrameId = "";
                 selectedUid = "";
-                binding2.framePopConfirmBtn.setEnabled(false);
-                binding2.framePopConfirmBtn.setBackgroundResource(R.drawable.bg_848484_radius);
-                binding2.framePopConfirmBtn.setTextColor(AppManager.getApplication().getResources().getColor(R.color.c464646));
+                binding.framePopConfirmBtn.setEnabled(false);
+                binding.framePopConfirmBtn.setBackgroundResource(R.drawable.bg_848484_radius);
+                binding.framePopConfirmBtn.setTextColor(AppManager.getApplication().getResources().getColor(R.color.c464646));
 
                 // likeIndex and pendingLikeState were stored when the like button was pressed,
                 // since this result does not name the frame. The adapter item at that position
@@ -419,7 +419,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                 frameModel.getUserFrame("0", null);
             }
         });
-        ClickThrottleUtils.throttleDialogViewClickRetry(binding2.ivGoshop, this, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleDialogViewClickRetry(binding.ivGoshop, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Exception {
                 // Same return flag as the fair button, so the list state resets after coming back
@@ -432,7 +432,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
 
         // Bulk action 1, confirmed through dialog variant 0. Its result reaches the joinLike
         // observer, which reloads the whole list.
-        ClickThrottleUtils.throttleClickRetry(binding2.frameCConfirmBtn, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.frameCConfirmBtn, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 LikeConfirmDialog.launcher.show(getActivity(), 0).setOnConfirmListener(new Function0<Unit>() {
@@ -447,7 +447,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
         });
 
         // Bulk action 2, confirmed through dialog variant 1, handled the same way as action 1.
-        ClickThrottleUtils.throttleClickRetry(binding2.frameDConfirmBtn, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.frameDConfirmBtn, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 LikeConfirmDialog.launcher.show(getActivity(), 1).setOnConfirmListener(new Function0<Unit>() {
@@ -460,7 +460,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
 
             }
         });
-        binding2.etSearch.addTextChangedListener(new TextWatcher() {
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
             @RequiresApi(api = Build.VERSION_CODES.N)
             @Override
             public void afterTextChanged(Editable editable) {
@@ -534,11 +534,11 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                     dismiss();
                     AppManager.getInstance().removeDialogFragmentsAndDismiss(UserFrameSelectDiafrg.class);
                 } else {
-                    binding2.framePopConfirmBtn.setEnabled(true);
+                    binding.framePopConfirmBtn.setEnabled(true);
                 }
             }
         });
-        binding2.ivTitleBg.setmOnClickClose(new TitleLayoutView.OnCloseClickListener() {
+        binding.ivTitleBg.setmOnClickClose(new TitleLayoutView.OnCloseClickListener() {
             @Override
             public void close() {
                 dismiss();
@@ -569,7 +569,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
             filterPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    ImageBindingUtils.showImageResource(binding2.ivFilterArrow, R.drawable.fitting_filter_down);
+                    ImageBindingUtils.showImageResource(binding.ivFilterArrow, R.drawable.fitting_filter_down);
                 }
             });
         }
@@ -621,7 +621,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                 // Setting the search text to itself fires afterTextChanged again, so a query
                 // already typed is re-run against the list just filtered. searchActive was cleared
                 // one line up, so that pass rebuilds the search index first.
-                binding2.etSearch.setText(binding2.etSearch.getText());
+                binding.etSearch.setText(binding.etSearch.getText());
             }
         });
     }
@@ -697,7 +697,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                 searchActive = false;
                 // Setting the search text to itself re-runs any typed query against the new list,
                 // rebuilding the index because searchActive was just cleared.
-                binding2.etSearch.setText(binding2.etSearch.getText());
+                binding.etSearch.setText(binding.etSearch.getText());
 
             }
         });
@@ -712,7 +712,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                     int finalI = i;
                     // The scroll is posted so it runs after the RecyclerView has laid out the new
                     // data. The frame is placed at the top of the grid.
-                    binding2.framePopRecyclerView.post(() -> scrollToPosition(finalI));
+                    binding.framePopRecyclerView.post(() -> scrollToPosition(finalI));
                     break;
                 }
             }
@@ -732,14 +732,14 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
             filterPopup.setWidth(dp);
             filterPopup.getContentView().measure(0, 0);
             int[] location = new int[2];
-            binding2.cslFilterSection.getLocationInWindow(location); // 获取窗口中的位置
+            binding.cslFilterSection.getLocationInWindow(location); // 获取窗口中的位置
             // 计算出anchorX和anchorY
             int xOffset = location[0];
             // The popup opens 10 px below the filter bar's bottom edge, left-aligned with it.
             // Gravity 0 makes the offsets count from the window's top-left corner.
-            int yOffset = location[1] + binding2.cslFilterSection.getMeasuredHeight()+10; // 确保有一定的间距
-            filterPopup.showAtLocation(binding2.cslFilterSection, 0, xOffset, yOffset);
-            ImageBindingUtils.showImageResource(binding2.ivFilterArrow, R.drawable.fitting_filter_up);
+            int yOffset = location[1] + binding.cslFilterSection.getMeasuredHeight()+10; // 确保有一定的间距
+            filterPopup.showAtLocation(binding.cslFilterSection, 0, xOffset, yOffset);
+            ImageBindingUtils.showImageResource(binding.ivFilterArrow, R.drawable.fitting_filter_up);
         }
     }
 
