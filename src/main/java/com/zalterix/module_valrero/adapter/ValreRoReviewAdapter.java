@@ -18,7 +18,7 @@ import com.zalterix.module_valrero.bean.BoxListBean;
 import com.zalterix.module_valrero.ResIds;
 import com.zalterix.module_valrero.databinding.ItemLuckyBoxBinding;
 import com.zalterix.module_valrero.utils.BoxLevelBindings;
-import com.zalterix.module_valrero.utils.MainProviderProxy;
+import com.zalterix.module_valrero.utils.ValreRoCommonUtils;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 import callbacks.TypedSource;
@@ -52,13 +52,13 @@ public class ValreRoReviewAdapter extends BaseAdapter<BoxListBean> {
             // format comes back empty, the raw number is shown instead.
             String count = AppUtils.formatCountShort(bean.getBoxNum());
             if (TextUtils.isEmpty(count))
-                binding.tvCount.setText(bean.getBoxNum() + "");
+                binding.countText.setText(bean.getBoxNum() + "");
             else
-                binding.tvCount.setText(count);
+                binding.countText.setText(count);
         } else
-            binding.tvCount.setText("");
+            binding.countText.setText("");
         //名称 支持富文本
-        binding.tvName.setText(bean.getBoxNameSpanned());
+        binding.nameText.setText(bean.getBoxNameSpanned());
         binding.ivUp.setVisibility(bean.getBoxIsUp() == 1 ? View.VISIBLE : View.GONE);
         // ivConversion is visible only when isConversion is exactly 1. Every other value hides it.
         if (bean.getIsConversion() == 1) {
@@ -79,7 +79,7 @@ public class ValreRoReviewAdapter extends BaseAdapter<BoxListBean> {
                 public void accept(Object o) throws Throwable {
                     // bean and holder are captured at bind time, so the share uses the item this
                     // row was last bound to.
-                    MainProviderProxy.getInstance().showShareWithItem(bean.getItemDesc(), bean.getItemType(), String.valueOf(bean.getItemId()), String.valueOf(bean.getItemCateId()), holder.itemView, bean.getBoxImg());
+                    ValreRoCommonUtils.getInstance().showShareWithItem(bean.getItemDesc(), bean.getItemType(), String.valueOf(bean.getItemId()), String.valueOf(bean.getItemCateId()), holder.itemView, bean.getBoxImg());
                 }
             }, 300);
         }
