@@ -122,7 +122,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
         filterAdapter.setOnItemClickListener(new Function2<FittingFilterBean, Integer, Integer>() {
             @Override
             public Integer invoke(FittingFilterBean fittingFilterBean, Integer position) {
-                binding.tvLikeFilter.setText(fittingFilterBean.getName());
+                FrameDiafrg.this.binding.tvLikeFilter.setText(fittingFilterBean.getName());
                 filterType = fittingFilterBean.getType();
                 // Types 0 and 1 hide and disable both bulk buttons. Only type 2, the dislike view,
                 // shows them.
@@ -133,16 +133,16 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                 switch (filterType) {
                     case 0:
                     case 1:
-                        binding.frameCConfirmBtn.setVisibility(View.INVISIBLE);
-                        binding.frameDConfirmBtn.setVisibility(View.INVISIBLE);
-                        binding.frameCConfirmBtn.setEnabled(false);
-                        binding.frameDConfirmBtn.setEnabled(false);
+                        FrameDiafrg.this.binding.frameCConfirmBtn.setVisibility(View.INVISIBLE);
+                        FrameDiafrg.this.binding.frameDConfirmBtn.setVisibility(View.INVISIBLE);
+                        FrameDiafrg.this.binding.frameCConfirmBtn.setEnabled(false);
+                        FrameDiafrg.this.binding.frameDConfirmBtn.setEnabled(false);
                         break;
                     case 2:
-                        binding.frameCConfirmBtn.setVisibility(View.VISIBLE);
-                        binding.frameDConfirmBtn.setVisibility(View.VISIBLE);
-                        binding.frameCConfirmBtn.setEnabled(true);
-                        binding.frameDConfirmBtn.setEnabled(true);
+                        FrameDiafrg.this.binding.frameCConfirmBtn.setVisibility(View.VISIBLE);
+                        FrameDiafrg.this.binding.frameDConfirmBtn.setVisibility(View.VISIBLE);
+                        FrameDiafrg.this.binding.frameCConfirmBtn.setEnabled(true);
+                        FrameDiafrg.this.binding.frameDConfirmBtn.setEnabled(true);
                         break;
                 }
                 applyLikeStateFilter(fittingFilterBean.getType() + "", true);//过滤状态
@@ -569,7 +569,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
             filterPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    ImageBindingUtils.showImageResource(binding.ivFilterArrow, R.drawable.fitting_filter_down);
+                    ImageBindingUtils.loadImageRes(binding.ivFilterArrow, R.drawable.fitting_filter_down);
                 }
             });
         }
@@ -739,7 +739,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
             // Gravity 0 makes the offsets count from the window's top-left corner.
             int yOffset = location[1] + binding.cslFilterSection.getMeasuredHeight()+10; // 确保有一定的间距
             filterPopup.showAtLocation(binding.cslFilterSection, 0, xOffset, yOffset);
-            ImageBindingUtils.showImageResource(binding.ivFilterArrow, R.drawable.fitting_filter_up);
+            ImageBindingUtils.loadImageRes(binding.ivFilterArrow, R.drawable.fitting_filter_up);
         }
     }
 
