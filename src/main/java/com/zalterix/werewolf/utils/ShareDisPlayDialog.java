@@ -275,9 +275,9 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
                     return;
                 }
                 if (binding.layoutSendFriend.getRoot().getVisibility() == View.GONE) {
-                    sendFriend.showFriendList();
+                    sendFriend.showWithAnimation();
                 } else {
-                    sendFriend.onShareClick(0);
+                    sendFriend.hideWithAnimation(0);
                 }
             }
         });
@@ -291,7 +291,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
                     return;
                 }
                 if (binding.layoutSendFriend.getRoot().getVisibility() == View.VISIBLE) {
-                    sendFriend.onShareClick(1);
+                    sendFriend.hideWithAnimation(1);
                 } else {
                     s5(1);
                 }
@@ -305,7 +305,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
                     return;
                 }
                 if (binding.layoutSendFriend.getRoot().getVisibility() == View.VISIBLE) {
-                    sendFriend.onShareClick(2);
+                    sendFriend.hideWithAnimation(2);
                 } else {
                     s5(2);
                 }
@@ -321,7 +321,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
                     return;
                 }
                 if (binding.layoutSendFriend.getRoot().getVisibility() == View.VISIBLE) {
-                    sendFriend.onShareClick(3);
+                    sendFriend.hideWithAnimation(3);
                 } else {
                     if (null == savePicDialog) {
                         savePicDialog = new SavePicDiafrg();
@@ -448,19 +448,19 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
             sendFriend.setShareType("3");
         } else if (60 == i) {
             sendFriend.setShareType("4");
-            sendFriend.setWid(wid);
+            sendFriend.setWeddingId(wid);
         }
         // Opening the panel swaps the friend icon to its enabled image, and closing it restores
         // the icon after handling the chosen channel. 0 does nothing more, 1 and 2 capture and
         // share, and 3 shows the save dialog.
-        sendFriend.setActionCallback(new ActionCallback() {
+        sendFriend.setListener(new ActionCallback() {
             @Override
-            public void onOpened() {
+            public void onShowStart() {
                 ImageLoaderHelper.loadResourceDontAnimateView(binding.shareViewBtnWx, R.drawable.display_friend_enable_icon);
             }
 
             @Override
-            public void onClosed(int type) {
+            public void onHidden(int type) {
                 switch (type) {
                     case 0:
                         break;
@@ -488,11 +488,11 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
             }
 
             @Override
-            public void onSent() {
+            public void onShown() {
             }
 
             @Override
-            public void onCancelled() {
+            public void onHideStart() {
             }
 
         });

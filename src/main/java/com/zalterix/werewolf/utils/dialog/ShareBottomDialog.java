@@ -95,14 +95,14 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
         if (200 == shareType) {
             sendFriendPanel.setShareFlag("1");
         }
-        sendFriendPanel.setActionCallback(new ActionCallback() {
+        sendFriendPanel.setListener(new ActionCallback() {
             @Override
-            public void onEnabled() {
+            public void onShowStart() {
                 ImageLoaderHelper.loadDrawable(binding.friendIcon, R.drawable.display_friend_enable_icon);
             }
 
             @Override
-            public void onItemSelected(int pos) {
+            public void onHidden(int pos) {
                 if (pos != 0) {
                     if (1 == pos) {
                         shareListener.onShareChannelSelected(1);
@@ -125,11 +125,11 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
             }
 
             @Override
-            public void onCancelled() {
+            public void onShown() {
             }
 
             @Override
-            public void onClosed() {
+            public void onHideStart() {
             }
         });
     }
@@ -172,9 +172,9 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
                     return;
                 }
                 if (binding.friendPanel.getRoot().getVisibility() == View.GONE) {
-                    sendFriendPanel.showPanel();
+                    sendFriendPanel.showWithAnimation();
                 } else {
-                    sendFriendPanel.selectChannel(0);
+                    sendFriendPanel.hideWithAnimation(0);
                 }
             }
         });
@@ -187,7 +187,7 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
                     return;
                 }
                 if (binding.friendPanel.getRoot().getVisibility() == View.VISIBLE) {
-                    sendFriendPanel.selectChannel(1);
+                    sendFriendPanel.hideWithAnimation(1);
                 } else {
                     shareListener.onShareChannelSelected(1);
                 }
@@ -202,7 +202,7 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
                     return;
                 }
                 if (binding.friendPanel.getRoot().getVisibility() == View.VISIBLE) {
-                    sendFriendPanel.selectChannel(2);
+                    sendFriendPanel.hideWithAnimation(2);
                 } else {
                     shareListener.onShareChannelSelected(2);
                 }
@@ -217,7 +217,7 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
                     return;
                 }
                 if (binding.friendPanel.getRoot().getVisibility() == View.VISIBLE) {
-                    sendFriendPanel.selectChannel(3);
+                    sendFriendPanel.hideWithAnimation(3);
                 } else {
                     if (savePicDialog == null) {
                         savePicDialog = new SavePicDiafrg();

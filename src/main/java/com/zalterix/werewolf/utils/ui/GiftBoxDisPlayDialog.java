@@ -122,9 +122,9 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
                 if (sendFriendView == null)
                     return;
                 if (binding.sendFriend.getRoot().getVisibility() == View.GONE) {
-                    sendFriendView.showPanel();
+                    sendFriendView.showWithAnimation();
                 } else {
-                    sendFriendView.hidePanel(0);
+                    sendFriendView.hideWithAnimation(0);
                 }
             }
         });
@@ -135,7 +135,7 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
                 if (sendFriendView == null)
                     return;
                 if (binding.sendFriend.getRoot().getVisibility() == View.VISIBLE) {
-                    sendFriendView.hidePanel(1);
+                    sendFriendView.hideWithAnimation(1);
                 } else {
 
                     shareTo(1);
@@ -149,7 +149,7 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
                 if (sendFriendView == null)
                     return;
                 if (binding.sendFriend.getRoot().getVisibility() == View.VISIBLE) {
-                    sendFriendView.hidePanel(2);
+                    sendFriendView.hideWithAnimation(2);
                 } else {
                     shareTo(2);
                 }
@@ -162,7 +162,7 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
                 if (sendFriendView == null)
                     return;
                 if (binding.sendFriend.getRoot().getVisibility() == View.VISIBLE) {
-                    sendFriendView.hidePanel(3);
+                    sendFriendView.hideWithAnimation(3);
                 } else {
                     // Built once and reused by both the download button and onSelect code 3. The
                     // listener is attached only when the dialog is created.
@@ -308,16 +308,16 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
     }
     private void initSendFriendView() {
         sendFriendView = new DisplaySendFriend(displayFrom, "", "", activity, this);
-        sendFriendView.setCallback(new ActionCallback() {
+        sendFriendView.setListener(new ActionCallback() {
             // The friend icon shows its enabled form from onReady until onSelect resets it,
             // whatever the result code.
             @Override
-            public void onReady() {
+            public void onShowStart() {
                 ImageLoaderHelper.loadResourceDontAnimateView(binding.ivFriend, R.drawable.display_friend_enable_icon);
             }
 
             @Override
-            public void onSelect(int resultCode) {
+            public void onHidden(int resultCode) {
                 // Codes 1 and 2 share to the same targets as the buttons with those indexes, and 3
                 // opens the save prompt. Code 0, or any other code, only restores the friend icon.
                 if (resultCode != 0) {
@@ -344,12 +344,12 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
             }
 
             @Override
-            public void onCancel() {
+            public void onShown() {
 
             }
 
             @Override
-            public void onFinish() {
+            public void onHideStart() {
 
             }
         });
