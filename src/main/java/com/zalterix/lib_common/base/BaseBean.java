@@ -1,11 +1,14 @@
 package com.zalterix.lib_common.base;
 
+import androidx.databinding.BaseObservable;
+
 /**
  * Common head of every server answer: sign is the result code as text ("1" success, "999" the
  * session has ended, other values are failures), msg the server's message for the user.
- * The response beans extend this and add their own payload.
+ * The response beans extend this and add their own payload; beans bound to layouts notify their
+ * changes through it.
  */
-public class BaseBean {
+public class BaseBean extends BaseObservable {
 
     private String sign;
     private String msg;
