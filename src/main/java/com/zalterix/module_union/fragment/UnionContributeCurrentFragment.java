@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import callbacks.a_2;
+import callbacks.TypedSource;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -61,7 +61,7 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
         viewModel = AppUtils.getFragmentViewModelBase(this, GvGModule.class);
         // A sign of "1" caches and binds the data, "999" forces a logout, and anything else shows
         // the server message. Every branch then re-enables the tabs and ends the refresh.
-        viewModel.getContributeData().observe(this, new Observer<GroupCurrentContributeBean>() {
+        viewModel.getCurrentContributeData().observe(this, new Observer<GroupCurrentContributeBean>() {
             @Override
             public void onChanged(GroupCurrentContributeBean l) {
                 if ("1".equals(l.getSign())) {
@@ -114,7 +114,7 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
         }
         adapter.notifyDataSetChanged();
         if(contributeCache.get(this.unionId)==null){
-            viewModel.loadContribute(this.unionId,date);
+            viewModel.fetchCurrentContribute(this.unionId,date);
         }else{
             if(unionId.equals(myUnionId)){//如果请求到的公会ID等于当前公会ID 则说明请求的是自己的公会 否则为查看别人的公会
                 bindOwnUnionData(contributeCache.get(this.unionId));
@@ -224,7 +224,7 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
         } else {
             rightGroupId = unionId;
         }
-        ClickUtils.clickWithFragment(binding.nameText, this, new a_2() {
+        ClickUtils.clickWithFragment(binding.nameText, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 // Tapping the side that is already shown does nothing.
@@ -233,7 +233,7 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
                 }
             }
         });
-        ClickUtils.clickWithFragment(binding.countText, this, new a_2() {
+        ClickUtils.clickWithFragment(binding.countText, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (!unionId.equals(rightGroupId)) {
@@ -243,7 +243,7 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
             }
 
         });
-        ClickUtils.clickWithErrorReport(binding.personItem.avatar, (BaseRxAcivity)getActivity(), new a_2() {
+        ClickUtils.clickWithErrorReport(binding.personItem.avatar, (BaseRxAcivity)getActivity(), new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 AppUtils.openPlayerInfo(AppUtils.getPrefs().getString("userNo", ""));
@@ -254,7 +254,7 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                viewModel.loadContribute(unionId,date);
+                viewModel.fetchCurrentContribute(unionId,date);
                 binding.nameText.setClickable(false);
                 binding.countText.setClickable(false);
             }

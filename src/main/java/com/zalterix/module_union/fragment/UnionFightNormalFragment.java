@@ -33,7 +33,7 @@ import com.zalterix.module_union.dialog.UnionFightRankDetailDiafrg;
 import com.zalterix.module_union.net.module.GroupLotteryModule;
 import com.zalterix.module_union.net.module.GvGModule;
 
-import callbacks.a_2;
+import callbacks.TypedSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +114,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
         cachedUnionId = AppUtils.getPrefs().getString("unionId", "");
 
 
-        ClickUtils.clickOncePerIntervalFragment(binding.nameText, this, new a_2() {
+        ClickUtils.clickOncePerIntervalFragment(binding.nameText, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 //贡献排行榜
@@ -129,7 +129,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
         /**
          * 领取奖励/奖励预览
          */
-        ClickUtils.clickOncePerIntervalFragment(binding.statusText, this, new a_2() {
+        ClickUtils.clickOncePerIntervalFragment(binding.statusText, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 // The two branches below cover every case where from is 0 or 1. If from is any
@@ -155,7 +155,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
         /**
          * 常规赛
          */
-        ClickUtils.clickOncePerIntervalFragment(binding.countText, this, new a_2() {
+        ClickUtils.clickOncePerIntervalFragment(binding.countText, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 Intent intent = new Intent(getActivity(), RegularSeasonScheduleActivity.class);
@@ -168,7 +168,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
         /**
          * 公会信息
          */
-        ClickUtils.clickOncePerIntervalFragment(binding.groupItem.unionInfo, this, new a_2() {
+        ClickUtils.clickOncePerIntervalFragment(binding.groupItem.unionInfo, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 AppUtils.openUnionInfo(cachedUnionId, "", true);
@@ -178,7 +178,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
         /**
          * 排行详情
          */
-        ClickUtils.clickOncePerIntervalFragment(binding.groupItem.rankDetail, this, new a_2() {
+        ClickUtils.clickOncePerIntervalFragment(binding.groupItem.rankDetail, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (selfGroup != null) {
@@ -201,7 +201,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
 
     private void observeData() {
         gvgModule = AppUtils.getFragmentViewModelBase(this, GvGModule.class);
-        gvgModule.getNormalData().observe(this, new Observer<GvGNromalBean>() {
+        gvgModule.getGvgNormalData().observe(this, new Observer<GvGNromalBean>() {
             @Override
             public void onChanged(GvGNromalBean gvGNromalBean) {
                 // A sign of "1" means success. Any other value only shows the server message and
@@ -220,7 +220,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
         groupLotteryModule = AppUtils.getFragmentViewModelBase(this, GroupLotteryModule.class);
 
         // 我的竞猜
-        groupLotteryModule.getSettlementData().observe(this, new Observer<GvGVersusSettlementBean>() {
+        groupLotteryModule.getSettlementLiveData().observe(this, new Observer<GvGVersusSettlementBean>() {
             @Override
             public void onChanged(GvGVersusSettlementBean gvGVersusSettlementBean) {
                 if ("1".equals(gvGVersusSettlementBean.getSign())) {
@@ -324,7 +324,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
     private String cachedUnionId;
 
     private void refreshData(RefreshLayout refreshLayout) {
-        gvgModule.requestNormalData(cachedUnionId);
+        gvgModule.fetchGvgNormal(cachedUnionId);
     }
 
     /**
@@ -334,7 +334,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
     private void reloadData() {
         if (adapter.getGroupList() != null) adapter.getGroupList().clear();
         adapter.notifyDataSetChanged();
-        gvgModule.requestNormalData(cachedUnionId);
+        gvgModule.fetchGvgNormal(cachedUnionId);
     }
 
 }
