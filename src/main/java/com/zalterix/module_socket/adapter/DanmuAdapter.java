@@ -15,10 +15,11 @@ import com.zalterix.module_socket.ResourceIds;
 import com.zalterix.module_socket.bean.BarrageBean;
 import com.zalterix.module_socket.interf.PlayContract;
 
-import master.flame.danmaku.danmaku.model.android.l_2;
-import master.flame.danmaku.danmaku.model.d_2;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.android.AndroidDisplayer;
+import master.flame.danmaku.danmaku.model.android.ViewCacheStuffer;
 
-public class DanmuAdapter extends l_2<DanmuAdapter.DanmuViewHolder> {
+public class DanmuAdapter extends ViewCacheStuffer<DanmuAdapter.DanmuViewHolder> {
 
 	PlayContract.PlayViewCallback listener;
 	public DanmuAdapter(PlayContract.PlayViewCallback listener){
@@ -26,23 +27,23 @@ public class DanmuAdapter extends l_2<DanmuAdapter.DanmuViewHolder> {
 	}
 
 	@Override
-	public void f(d_2 item, boolean fromWorkerThread) {
-		item.y();
+	public void prepare(BaseDanmaku item, boolean fromWorkerThread) {
+		item.getTime();
 	}
 
 	@Override
-	public void j(final int position, final DanmuViewHolder holder, d_2 item, master.flame.danmaku.danmaku.model.android.a_2.a_3 drawingCacheHolder, TextPaint textPaint) {
+	public void onBindViewHolder(final int position, final DanmuViewHolder holder, BaseDanmaku item, AndroidDisplayer.DisplayerConfig drawingCacheHolder, TextPaint textPaint) {
 		if (textPaint != null){
 			holder.textView.getPaint().set(textPaint);
 		}
 		holder.textView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
 
-		holder.textView.setText(item.c);
-		holder.textView.setTextColor(item.g);
-		holder.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,item.l);
+		holder.textView.setText(item.text);
+		holder.textView.setTextColor(item.textColor);
+		holder.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,item.textSize);
 
-		if(item.D){
-			BarrageBean barrageBean= (BarrageBean) item.f;
+		if(item.isLive){
+			BarrageBean barrageBean= (BarrageBean) item.tag;
 			if(barrageBean!=null){
 
 				//设置气泡皮肤
@@ -82,10 +83,10 @@ public class DanmuAdapter extends l_2<DanmuAdapter.DanmuViewHolder> {
 	}
 
 	@Override
-	public DanmuViewHolder k(int position) {
+	public DanmuViewHolder onCreateViewHolder(int position) {
 		return new DanmuViewHolder(View.inflate(listener.getContext2(), ResourceIds.LayoutIds.item_danmu, null));
 	}
-	public class DanmuViewHolder extends l_2.a_2{
+	public class DanmuViewHolder extends ViewCacheStuffer.ViewHolder{
 
 		private final TextView textView;
 
@@ -101,9 +102,9 @@ public class DanmuAdapter extends l_2<DanmuAdapter.DanmuViewHolder> {
 		}
 
 		@Override
-		public void e(int widthSpec, int heightSpec) {
+		public void measure(int widthSpec, int heightSpec) {
 			try {
-				super.e(widthSpec, heightSpec);
+				super.measure(widthSpec, heightSpec);
 			}catch (Exception e){
 				String content = "MyViewHolder.measure: " + e.getMessage();
 			}
@@ -112,7 +113,7 @@ public class DanmuAdapter extends l_2<DanmuAdapter.DanmuViewHolder> {
 	}
 
 	@Override
-	public void g(d_2 item) {
+	public void releaseResource(BaseDanmaku item) {
 
 	}
 

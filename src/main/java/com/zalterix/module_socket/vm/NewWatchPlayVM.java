@@ -102,10 +102,13 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import master.flame.danmaku.danmaku.model.android.f_2;
-import master.flame.danmaku.danmaku.model.d_2;
-import master.flame.danmaku.danmaku.model.m_2;
-import master.flame.danmaku.danmaku.parser.a_2;
+import master.flame.danmaku.controller.DrawHandler;
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
+import master.flame.danmaku.danmaku.model.IDanmakus;
+import master.flame.danmaku.danmaku.model.android.DanmakuContext;
+import master.flame.danmaku.danmaku.model.android.Danmakus;
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
 
 /**
  * Drives the watch-mode play screen inside PlayActivity. It inflates its layout into the
@@ -130,7 +133,7 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
      */
     public Boolean micToggleEnabled = micOn;
     private GiftInGameQueue giftHelper;
-    private d_2 currentDanmaku;
+    private BaseDanmaku currentDanmaku;
     private BarrageBean barrage;
     private boolean canSend = true;
     private QuitConfirmDialog.Builder leaveRoomDialog;
@@ -159,7 +162,7 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
     private RoomChannelRepository channelRepository;
 
     private CallViewModel callViewModel;
-    private master.flame.danmaku.danmaku.model.android.d_2 danmakuContext;
+    private DanmakuContext danmakuContext;
 
     public final static int BARRAGE_TYPE_NORMAL = 1;
 
@@ -170,10 +173,10 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
 
     public boolean barrageHidden = false;
 
-    private final a_2 danmakuParser = new a_2() {
+    private final BaseDanmakuParser danmakuParser = new BaseDanmakuParser() {
         @Override
-        protected m_2 f() {
-            return new f_2();
+        protected IDanmakus parse() {
+            return new Danmakus();
         }
     };
 
@@ -222,7 +225,7 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
     public void onPause() {
         if (binding != null) {
             if (binding.danmakuView != null) {
-                if (binding.danmakuView.q()) {
+                if (binding.danmakuView.isPrepared()) {
                     binding.danmakuView.pause();
                 }
             }
@@ -233,8 +236,8 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
     public void onResume() {
         if (binding != null) {
             if (binding.danmakuView != null) {
-                if (binding.danmakuView.q()) {
-                    if (binding.danmakuView.o()) {
+                if (binding.danmakuView.isPrepared()) {
+                    if (binding.danmakuView.isPaused()) {
                         binding.danmakuView.resume();
                     }
                 }
@@ -248,10 +251,10 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
     }
 
     public void initDanmakuView() {
-        binding.danmakuView.w(true);
-        binding.danmakuView.setCallback(new master.flame.danmaku.controller.c_2.d_2() {
+        binding.danmakuView.enableDanmakuDrawingCache(true);
+        binding.danmakuView.setCallback(new DrawHandler.Callback() {
             @Override
-            public void u() {
+            public void prepared() {
                 try {
                     binding.danmakuView.start();
                 } catch (Exception e) {
@@ -260,22 +263,22 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
             }
 
             @Override
-            public void v(d_2 danmaku) {
+            public void danmakuShown(BaseDanmaku danmaku) {
 
             }
 
             @Override
-            public void m() {
+            public void drawingFinished() {
 
             }
 
             @Override
-            public void p(master.flame.danmaku.danmaku.model.f_2 timer) {
+            public void updateTimer(DanmakuTimer timer) {
             }
         });
 
-        danmakuContext = master.flame.danmaku.danmaku.model.android.d_2.f();
-        danmakuContext.M(false);
+        danmakuContext = DanmakuContext.create();
+        danmakuContext.setDuplicateMergingEnabled(false);
 
         Map<Integer, Integer> maxLinesPair = new HashMap<Integer, Integer>();
         // Only key 1 gets a line limit, and every other key is left without one.
@@ -286,16 +289,16 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
         overlappingEnablePair.put(1, Boolean.TRUE);
         overlappingEnablePair.put(5, Boolean.TRUE);
 
-        danmakuContext.I(2, 3f);
-        danmakuContext.M(false);
-        danmakuContext.Y(1.2f);
-        danmakuContext.X(1.2f);
-        danmakuContext.T(maxLinesPair);
-        danmakuContext.D(new DanmuAdapter(view), null);
-        danmakuContext.w(overlappingEnablePair);
-        binding.danmakuView.j(danmakuParser, danmakuContext);
-        binding.danmakuView.g(false);
-        binding.danmakuView.w(true);
+        danmakuContext.setDanmakuStyle(2, 3f);
+        danmakuContext.setDuplicateMergingEnabled(false);
+        danmakuContext.setScrollSpeedFactor(1.2f);
+        danmakuContext.setScaleTextSize(1.2f);
+        danmakuContext.setMaximumLines(maxLinesPair);
+        danmakuContext.setCacheStuffer(new DanmuAdapter(view), null);
+        danmakuContext.preventOverlapping(overlappingEnablePair);
+        binding.danmakuView.prepare(danmakuParser, danmakuContext);
+        binding.danmakuView.showFPS(false);
+        binding.danmakuView.enableDanmakuDrawingCache(true);
 
     }
 
@@ -694,13 +697,13 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
         // hidden.
         if (barrageHidden) return;
         if (null == danmakuContext) return;
-        if (null == danmakuContext.A) return;
-        currentDanmaku = danmakuContext.A.b(1);
+        if (null == danmakuContext.mDanmakuFactory) return;
+        currentDanmaku = danmakuContext.mDanmakuFactory.createDanmaku(1);
         if (null == currentDanmaku) return;
         if (null == event) return;
         // Empty content leaves the item's text unset but still adds it.
         if (!TextUtils.isEmpty(event.getContent())) {
-            currentDanmaku.c = event.getContent();
+            currentDanmaku.text = event.getContent();
         }
 
         if ("3".equals(event.getBarrageType())) {
@@ -709,42 +712,42 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
             // white for "1" and black for everything else.
             if (!TextUtils.isEmpty(event.getTextType()) && event.getTextType().length() > 1) {
                 try {
-                    currentDanmaku.g = Color.parseColor("#" + AppUtils.toHexString(Integer.valueOf(event.getTextType())));
+                    currentDanmaku.textColor = Color.parseColor("#" + AppUtils.toHexString(Integer.valueOf(event.getTextType())));
                 } catch (Exception e) {
-                    currentDanmaku.g = Color.WHITE;
+                    currentDanmaku.textColor = Color.WHITE;
                 }
             } else {
-                currentDanmaku.g = event.getTextType().equals("1") ? Color.WHITE : Color.BLACK;
+                currentDanmaku.textColor = event.getTextType().equals("1") ? Color.WHITE : Color.BLACK;
             }
-            currentDanmaku.D = true;
-            currentDanmaku.F(event);
-            currentDanmaku.o = 1;
+            currentDanmaku.isLive = true;
+            currentDanmaku.setTag(event);
+            currentDanmaku.priority = 1;
             // Noble barrages are timed 1200 ms after the view's current time. Plain ones in the
             // else branch use the current time itself.
-            currentDanmaku.G(binding.danmakuView.getCurrentTime() + 1200);
-            currentDanmaku.l = AppUtils.roundMultiply(18f, view.getContext().getResources().getDisplayMetrics().density);//设置弹幕字体大小
+            currentDanmaku.setTime(binding.danmakuView.getCurrentTime() + 1200);
+            currentDanmaku.textSize = AppUtils.roundMultiply(18f, view.getContext().getResources().getDisplayMetrics().density);//设置弹幕字体大小
         } else if ("2".equals(event.getBarrageType())) {
             if (!TextUtils.isEmpty(event.getTextType()) && event.getTextType().length() > 1) {
                 try {
-                    currentDanmaku.g = Color.parseColor("#" + AppUtils.toHexString(Integer.valueOf(event.getTextType())));
+                    currentDanmaku.textColor = Color.parseColor("#" + AppUtils.toHexString(Integer.valueOf(event.getTextType())));
                 } catch (Exception e) {
-                    currentDanmaku.g = Color.WHITE;
+                    currentDanmaku.textColor = Color.WHITE;
                 }
             } else {
-                currentDanmaku.g = event.getTextType().equals("1") ? Color.WHITE : Color.BLACK;
+                currentDanmaku.textColor = event.getTextType().equals("1") ? Color.WHITE : Color.BLACK;
             }
-            currentDanmaku.D = true;
-            currentDanmaku.F(event);
-            currentDanmaku.o = 1;
-            currentDanmaku.G(binding.danmakuView.getCurrentTime() + 1200);
-            currentDanmaku.l = AppUtils.roundMultiply(18f, view.getContext().getResources().getDisplayMetrics().density);//设置弹幕字体大小
+            currentDanmaku.isLive = true;
+            currentDanmaku.setTag(event);
+            currentDanmaku.priority = 1;
+            currentDanmaku.setTime(binding.danmakuView.getCurrentTime() + 1200);
+            currentDanmaku.textSize = AppUtils.roundMultiply(18f, view.getContext().getResources().getDisplayMetrics().density);//设置弹幕字体大小
         } else {
-            currentDanmaku.D = false;
-            currentDanmaku.g = Color.WHITE;
-            currentDanmaku.G(binding.danmakuView.getCurrentTime());
-            currentDanmaku.l = AppUtils.roundMultiply(18f, view.getContext().getResources().getDisplayMetrics().density);//设置弹幕字体大小
+            currentDanmaku.isLive = false;
+            currentDanmaku.textColor = Color.WHITE;
+            currentDanmaku.setTime(binding.danmakuView.getCurrentTime());
+            currentDanmaku.textSize = AppUtils.roundMultiply(18f, view.getContext().getResources().getDisplayMetrics().density);//设置弹幕字体大小
         }
-        binding.danmakuView.a(currentDanmaku);
+        binding.danmakuView.addDanmaku(currentDanmaku);
     }
 
 
@@ -955,7 +958,7 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
     public void setBarrageHidden(boolean b) {
         barrageHidden = b;
         if (b) {
-            binding.danmakuView.s();
+            binding.danmakuView.clearDanmakusOnScreen();
             binding.danmakuView.setVisibility(View.GONE);
         } else {
             binding.danmakuView.setVisibility(View.VISIBLE);

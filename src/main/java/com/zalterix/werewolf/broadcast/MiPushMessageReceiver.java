@@ -22,10 +22,10 @@ import com.zalterix.werewolf.utils.rong.RongImManager;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 import com.zalterix.werewolf.view.gamehall.GameHallActivity;
 import com.zalterix.werewolf.view.login.LoginActivity;
+import com.xiaomi.mipush.sdk.MiPushClient;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
-import com.xiaomi.mipush.sdk.o_2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -117,10 +117,10 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
                                 }
                                 ServerInfoBean.ServerBean server = it.next();
                                 // The first matching server wins. Later entries are not checked.
-                                if (server.getId().equals(message.f().get("i")) && "1".equals(server.getFlag())) {
+                                if (server.getId().equals(message.getExtra().get("i")) && "1".equals(server.getFlag())) {
                                     isAvail = true;
                                     Gson gson = new Gson();
-                                    editor.putString("currentServer", gson.z(server).toString());
+                                    editor.putString("currentServer", gson.toJson(server).toString());
                                     editor.commit();
                                     break;
                                 }
@@ -136,7 +136,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
                             if (isAvail) {
                                 Intent intent = new Intent();
                                 intent.setClass(context, GameHallActivity.class);
-                                intent.putExtras(message.J());
+                                intent.putExtras(message.toBundle());
                                 intent.setFlags(268435456);
                                 context.startActivity(intent);
                                 return;
@@ -174,7 +174,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
                         if ("1".equals(bean.getSign())) {
                             boolean isAvail = false;
                             for (ServerInfoBean.ServerBean server : bean.getServer()) {
-                                if (server.getId().equals(message.f().get("i")) && "1".equals(server.getFlag())) {
+                                if (server.getId().equals(message.getExtra().get("i")) && "1".equals(server.getFlag())) {
                                     isAvail = true;
                                     Gson gson = new Gson();
                                     SharedPreferences.Editor editor = context.getSharedPreferences("WerewolfLocal", 0).edit();
@@ -184,7 +184,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
                                     if (!TextUtils.isEmpty(bean.getAudiencePort())) {
                                         editor.putString("audienceport", bean.getAudiencePort());
                                     }
-                                    editor.putString("currentServer", gson.z(server).toString());
+                                    editor.putString("currentServer", gson.toJson(server).toString());
                                     editor.commit();
                                     break;
                                 }
@@ -192,7 +192,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
                             if (isAvail) {
                                 Intent intent = new Intent();
                                 intent.setClass(context, GameHallActivity.class);
-                                intent.putExtras(message.J());
+                                intent.putExtras(message.toBundle());
                                 NotificationHelper.getInstanceWithContext(context).postNotification(context, message);
                                 return;
                             }
@@ -209,8 +209,8 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
 
     @Override
     public void onCommandResult(Context context, MiPushCommandMessage message) {
-        String command = message.c();
-        List<String> arguments = message.d();
+        String command = message.getCommand();
+        List<String> arguments = message.getCommandArguments();
         // Missing arguments become null. For example, ["a"] gives cmdArg1 "a" and cmdArg2 null.
         String cmdArg1 = (arguments == null || arguments.size() <= 0) ? null : arguments.get(0);
         String cmdArg2 = (arguments == null || arguments.size() <= 1) ? null : arguments.get(1);
@@ -218,26 +218,26 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
         AppUtils.checkDebugFlag(TAG, "onReceiveRegisterResult333=" + command + "/cmdArg=" + cmdArg1);
         // Fields are only updated when f() is 0.
         if ("register".equals(command)) {
-            if (message.f() == 0) {
+            if (message.getResultCode() == 0) {
                 this.mRegId = cmdArg1;
             }
         } else if ("set-alias".equals(command)) {
-            if (message.f() == 0) {
+            if (message.getResultCode() == 0) {
                 this.mAlias = cmdArg1;
             }
         } else if ("unset-alias".equals(command)) {
-            if (message.f() == 0) {
+            if (message.getResultCode() == 0) {
                 this.mAlias = cmdArg1;
             }
         } else if ("subscribe-topic".equals(command)) {
-            if (message.f() == 0) {
+            if (message.getResultCode() == 0) {
                 this.mTopic = cmdArg1;
             }
         } else if ("unsubscibe-topic".equals(command)) {
-            if (message.f() == 0) {
+            if (message.getResultCode() == 0) {
                 this.mTopic = cmdArg1;
             }
-        } else if ("accept-time".equals(command) && message.f() == 0) {
+        } else if ("accept-time".equals(command) && message.getResultCode() == 0) {
             this.mStartTime = cmdArg1;
             this.mEndTime = cmdArg2;
         }
@@ -247,19 +247,19 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
 
     @Override
     public void onNotificationMessageArrived(Context context, MiPushMessage message) {
-        this.mMessage = message.d();
+        this.mMessage = message.getContent();
         AppUtils.checkDebugFlag("tag5", "mMessage=" + message.toString());
-        if (!TextUtils.isEmpty(message.m())) {
-            this.mTopic = message.m();
-        } else if (!TextUtils.isEmpty(message.b())) {
-            this.mAlias = message.b();
-        } else if (!TextUtils.isEmpty(message.n())) {
-            this.mUserAccount = message.n();
+        if (!TextUtils.isEmpty(message.getTopic())) {
+            this.mTopic = message.getTopic();
+        } else if (!TextUtils.isEmpty(message.getAlias())) {
+            this.mAlias = message.getAlias();
+        } else if (!TextUtils.isEmpty(message.getUserAccount())) {
+            this.mUserAccount = message.getUserAccount();
         }
 
         // Extra "all" equal to "1" posts at once, before the staleness and foreground checks
         // below.
-        if ("1".equals(message.f().get("all"))) {
+        if ("1".equals(message.getExtra().get("all"))) {
             NotificationHelper.getInstanceWithContext(context).postNotification(context, message);
             return;
         }
@@ -268,11 +268,11 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
         // count as past are dropped.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
         String currentTime = formatter.format(new Date());
-        String sendTime = message.f().get("t");
+        String sendTime = message.getExtra().get("t");
         if (AppHelper.isAfterDate(currentTime, sendTime)) {
             return;
         }
-        o_2.s(context);
+        MiPushClient.clearNotification(context);
         // Only SecurityException is swallowed here. Any other exception propagates.
         try {
             // During play or while a room is open, all notifications are cleared, including ones
@@ -306,7 +306,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
                     Gson gson = new Gson();
                     ServerInfoBean.ServerBean currentServer = (ServerInfoBean.ServerBean) gson.fromJson(serverStringVal, ServerInfoBean.ServerBean.class);
                     String serverId = currentServer.getId();
-                    if (serverId.equals(message.f().get("i"))) {
+                    if (serverId.equals(message.getExtra().get("i"))) {
                         NotificationHelper.getInstanceWithContext(context).postNotification(context, message);
                     } else {
                         NotificationManager manager3 = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -322,7 +322,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
 
     @Override
     public void onNotificationMessageClicked(final Context context, MiPushMessage message) {
-        this.mMessage = message.d();
+        this.mMessage = message.getContent();
         AppUtils.checkDebugFlag("tag4", "mMessage=" + message.toString());
 
         // If checkContent returns true, it has consumed the click.
@@ -332,16 +332,16 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
         }
         // Any non-null extras map ends handling here, so the routing below runs only when f() is
         // null.
-        if (message.f() != null) {
-            handleActivityAndInvitationMsg(context, message.f());
+        if (message.getExtra() != null) {
+            handleActivityAndInvitationMsg(context, message.getExtra());
             return;
         }
-        if (!TextUtils.isEmpty(message.m())) {
-            this.mTopic = message.m();
-        } else if (!TextUtils.isEmpty(message.b())) {
-            this.mAlias = message.b();
-        } else if (!TextUtils.isEmpty(message.n())) {
-            this.mUserAccount = message.n();
+        if (!TextUtils.isEmpty(message.getTopic())) {
+            this.mTopic = message.getTopic();
+        } else if (!TextUtils.isEmpty(message.getAlias())) {
+            this.mAlias = message.getAlias();
+        } else if (!TextUtils.isEmpty(message.getUserAccount())) {
+            this.mUserAccount = message.getUserAccount();
         }
         try {
             if (AppUtils.isInPlayActivity()) {
@@ -365,7 +365,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
                 } else if (!curActivity.getClass().getCanonicalName().equals(LoginActivity.class.getCanonicalName())) {
                     Intent targetIntent = new Intent();
                     targetIntent.setClass(context, GameHallActivity.class);
-                    targetIntent.putExtras(message.J());
+                    targetIntent.putExtras(message.toBundle());
                     targetIntent.setFlags(268435456);
                     context.startActivity(targetIntent);
                 } else {
@@ -384,14 +384,14 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
      */
     @Override
     public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
-        this.mMessage = message.d();
+        this.mMessage = message.getContent();
         AppUtils.checkDebugFlag("tag6", "mMessage=" + message.toString());
-        if (!TextUtils.isEmpty(message.m())) {
-            this.mTopic = message.m();
-        } else if (!TextUtils.isEmpty(message.b())) {
-            this.mAlias = message.b();
-        } else if (!TextUtils.isEmpty(message.n())) {
-            this.mUserAccount = message.n();
+        if (!TextUtils.isEmpty(message.getTopic())) {
+            this.mTopic = message.getTopic();
+        } else if (!TextUtils.isEmpty(message.getAlias())) {
+            this.mAlias = message.getAlias();
+        } else if (!TextUtils.isEmpty(message.getUserAccount())) {
+            this.mUserAccount = message.getUserAccount();
         }
     }
 
@@ -404,8 +404,8 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
     @Override
     public void onReceiveRegisterResult(Context context, MiPushCommandMessage message) {
         AppUtils.checkDebugFlag(TAG, "onReceiveRegisterResult");
-        String command = message.c();
-        List<String> arguments = message.d();
+        String command = message.getCommand();
+        List<String> arguments = message.getCommandArguments();
         String cmdArg1 = null;
         if (arguments != null && arguments.size() > 0) {
             cmdArg1 = arguments.get(0);
@@ -418,7 +418,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
         if ("register".equals(command)) {
             // On success, the id is saved as "deviceToken" and then handed to handleCommand.
             // Otherwise f() is passed on with "request_token".
-            if (message.f() == 0) {
+            if (message.getResultCode() == 0) {
                 this.mRegId = cmdArg1;
                 SharedPreferences.Editor editor = AppHelper.getSharedPreferencesEditor();
                 editor.putString("deviceToken", mRegId);
@@ -427,7 +427,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
                 editor.commit();
                 RongImManager.getInstance().handleCommand(context, cmdArg1);
             } else {
-                RongImManager.getInstance().handleCommandWithCode(context, "request_token", message.f());
+                RongImManager.getInstance().handleCommandWithCode(context, "request_token", message.getResultCode());
             }
             super.onReceiveRegisterResult(context, message);
             return;

@@ -89,14 +89,14 @@ public class NotificationHelper {
     public void showNotification(Context context, MiPushMessage message) {
        PendingIntent pendingIntent;
         Intent intent = new Intent(context, GameHallActivity.class);
-        intent.putExtras(message.J());
+        intent.putExtras(message.toBundle());
         // Fixed request code 1 with FLAG_UPDATE_CURRENT means every notification shares one
         // PendingIntent, so a tap opens with the extras of the latest message.
         pendingIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         // The "alert" entry wins when non-empty. Otherwise the fallback text is used, and an empty
         // string is used if that is empty too.
-        String content = TextUtils.isEmpty((CharSequence) message.f().get("alert")) ? (TextUtils.isEmpty(message.e()) ? "" : message.e()) : (String) message.f().get("alert");
+        String content = TextUtils.isEmpty((CharSequence) message.getExtra().get("alert")) ? (TextUtils.isEmpty(message.getDescription()) ? "" : message.getDescription()) : (String) message.getExtra().get("alert");
         // 使用系统自带的UI界面
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             String channelId = "my_channel_01";
@@ -110,7 +110,7 @@ public class NotificationHelper {
             Notification notification = new Notification.Builder(context)
                     .setSmallIcon(R.drawable.small_app_icon)
 
-                    .setContentTitle(message.l())
+                    .setContentTitle(message.getTitle())
                     .setContentText ( Html.fromHtml(String.format(content)))
                     .setContentIntent(pendingIntent)
                     .setChannelId(channelId)
@@ -119,7 +119,7 @@ public class NotificationHelper {
 
             // Posting with an id already shown replaces that notification instead of adding
             // another.
-            notificationManager.notify(message.i(), notification);
+            notificationManager.notify(message.getNotifyId(), notification);
 
         } else {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
@@ -144,7 +144,7 @@ public class NotificationHelper {
             // value.
             lastNotification = notification;
 
-            notificationManager.notify(message.i(), notification);
+            notificationManager.notify(message.getNotifyId(), notification);
 
         }
     }
