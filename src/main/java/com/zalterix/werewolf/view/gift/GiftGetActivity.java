@@ -180,7 +180,7 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
     }
 
     private void initView() {
-        binding.c.setmOnClickClose(new TitleLayoutView.CloseListener() {
+        binding.titleLayout.setmOnClickClose(new TitleLayoutView.CloseListener() {
             @Override
             public void close() {
                 finish();
@@ -189,8 +189,8 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
         viewModel = LogUtil.getViewModel(this, FitRoomGiftVM.class);
         viewModel.getCheckBuy().observe(this, bean -> onBuyChecked(bean));
         bagAdapter = new GiftBagAdapter(this);
-        binding.a.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        binding.a.setAdapter(bagAdapter);
+        binding.recy.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.recy.setAdapter(bagAdapter);
         bagAdapter.setBagItemClickListener(new GiftBagAdapter.BagItemClickListener() {
             @Override
             public void onBagItemClicked(GiftBagInfoBean.BagBeanX data, String status) {

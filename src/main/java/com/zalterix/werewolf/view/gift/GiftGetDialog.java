@@ -58,8 +58,8 @@ public class GiftGetDialog extends BaseDialogFragment<DialogGiftbagBuyBinding> {
         if (bag != null) {
             List<GiftBagInfoBean.BagBeanX.BagBean> superData1 = new ArrayList<>();
             List<GiftBagInfoBean.BagBeanX.BagBean> superData2 = new ArrayList<>();
-            // Items with start_day "0" go to superData2, which is shown in binding.i. All others,
-            // including a null or empty start_day, go to superData1, shown in binding.j. Note that
+            // Items with start_day "0" go to superData2, which is shown in binding.rv. All others,
+            // including a null or empty start_day, go to superData1, shown in binding.rv2. Note that
             // the numbering of the lists and adapters crosses over.
             for (GiftBagInfoBean.BagBeanX.BagBean bagBean : bag.getBag()) {
                 if (!TextUtils.isEmpty(bagBean.getStart_day()) && bagBean.getStart_day().equals("0")) {
@@ -68,26 +68,26 @@ public class GiftGetDialog extends BaseDialogFragment<DialogGiftbagBuyBinding> {
                     superData1.add(bagBean);
                 }
             }
-            binding.g.setBackgroundResource(ViewUtil.getBagBackground(bag.getNo()));
+            binding.ivTitle.setBackgroundResource(ViewUtil.getBagBackground(bag.getNo()));
             // Bag "11" gets its own backgrounds and a dark text color; every other bag gets the
             // base look with white text.
             if ("11".equals(bag.getNo())) {
-                binding.f.setBackgroundResource(R.drawable.dialog_super_giftbag);
-                binding.c.setBackgroundResource(R.drawable.super_direct_get_bg);
-                binding.m.setTextColor(0xFF644200);
+                binding.ivBg.setBackgroundResource(R.drawable.dialog_super_giftbag);
+                binding.flDirectGet.setBackgroundResource(R.drawable.super_direct_get_bg);
+                binding.tvDesc.setTextColor(0xFF644200);
             } else {
-                binding.f.setBackgroundResource(R.drawable.dialog_base_giftbag);
-                binding.c.setBackgroundResource(R.drawable.base_direct_get_bg);
-                binding.m.setTextColor(0xFFFFFFFF);
+                binding.ivBg.setBackgroundResource(R.drawable.dialog_base_giftbag);
+                binding.flDirectGet.setBackgroundResource(R.drawable.base_direct_get_bg);
+                binding.tvDesc.setTextColor(0xFFFFFFFF);
             }
-            binding.l.setOnClickListener(new View.OnClickListener() {
+            binding.tvCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ClickTracker.get().track(v.getId());
                     GiftGetDialog.this.dismiss();
                 }
             });
-            ViewClickUtils.click(binding.k, new ThrowingConsumer() {
+            ViewClickUtils.click(binding.tvBuy, new ThrowingConsumer() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     // The dialog stays open if no listener was set.
@@ -98,10 +98,10 @@ public class GiftGetDialog extends BaseDialogFragment<DialogGiftbagBuyBinding> {
                 }
             });
             BaseAdapter<GiftBagInfoBean.BagBeanX.BagBean> superAdapter1 = new GiftDialogItemAdapter();
-            binding.i.setAdapter(superAdapter1);
+            binding.rv.setAdapter(superAdapter1);
             superAdapter1.setData(superData2);
             BaseAdapter<GiftBagInfoBean.BagBeanX.BagBean> superAdapter2 = new GiftDialogItemAdapter();
-            binding.j.setAdapter(superAdapter2);
+            binding.rv2.setAdapter(superAdapter2);
             superAdapter2.setData(superData1);
         }
 

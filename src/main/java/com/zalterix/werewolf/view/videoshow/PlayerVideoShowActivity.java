@@ -224,7 +224,7 @@ public class PlayerVideoShowActivity extends BaseRxAcivity implements ITXVodPlay
                     if (playSeasonVideoInfo.getData() != null) {
                         if (playSeasonVideoInfo.getData().getSeasonList() != null && playSeasonVideoInfo.getData().getSeasonList().size() > 0) {
                             if (binding != null) {
-                                binding.selectButton.setSeasonList(playSeasonVideoInfo.getData().getSeasonList());
+                                binding.selectButton.setData(playSeasonVideoInfo.getData().getSeasonList());
                                 binding.selectButton.toggle();
                             }
 

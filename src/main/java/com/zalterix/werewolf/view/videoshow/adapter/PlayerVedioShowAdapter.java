@@ -244,7 +244,7 @@ public class PlayerVedioShowAdapter extends PagerAdapter {
             @Override
             public void accept(Object o) throws Throwable {
                 if (null != activity) {
-                    activity.praiseVideo(binding.ivAssist, binding.tvAssistCount, position, videoInfo.videoId);
+                    activity.setPraiseTarget(binding.ivAssist, binding.tvAssistCount, position, videoInfo.videoId);
                 }
             }
         });
@@ -264,7 +264,7 @@ public class PlayerVedioShowAdapter extends PagerAdapter {
             @Override
             public void accept(Object o) throws Throwable {
                 if (null != activity) {
-                    activity.praiseVideo(binding.ivAssist, binding.tvAssistCount, position, videoInfo.videoId);
+                    activity.setPraiseTarget(binding.ivAssist, binding.tvAssistCount, position, videoInfo.videoId);
                 }
             }
         });
@@ -273,19 +273,19 @@ public class PlayerVedioShowAdapter extends PagerAdapter {
             @Override
             public void accept(Object o) throws Throwable {
                 // A tap toggles pause and resume, and the start overlay is shown only while
-                // paused. activity.paused is cleared only on resume.
+                // paused. activity.countPlayEnabled is cleared only on resume.
                 if (holder.player.isPlaying()) {
                     holder.player.pause();
                     binding.myStart.setVisibility(View.VISIBLE);
                 } else {
                     if (null != activity) {
-                        activity.paused = false;
+                        activity.countPlayEnabled = false;
                     }
                     holder.player.resume();
                     binding.myStart.setVisibility(View.GONE);
                 }
                 if (null != activity) {
-                    activity.refreshPlayState();
+                    activity.collapseExpandLayout();
                 }
 
             }
@@ -309,7 +309,7 @@ public class PlayerVedioShowAdapter extends PagerAdapter {
      */
     private void openVideo(VideoItemInfo videoInfo, Object o) throws Throwable {
         if (null != activity) {
-            activity.shareVideo(videoInfo.videoId, videoInfo.url, videoInfo.picUrl, videoInfo.title);
+            activity.showShareDialog(videoInfo.videoId, videoInfo.url, videoInfo.picUrl, videoInfo.title);
         }
     }
 }

@@ -52,7 +52,7 @@ public class PlayerVideoModel extends BaseViewModelImp {
         VideoInfoRequest videoInfoRequest = new VideoInfoRequest();
         videoInfoRequest.setLastVideoId(lastVideoId);
         videoInfoRequest.setSeasonId(seasonId);
-        execute(getNetApi().getPlayVideoInfo(videoInfoRequest), new RequestCallback<PlayVideoInfo>() {
+        execute(getNetApi().getVideoInfo(videoInfoRequest), new RequestCallback<PlayVideoInfo>() {
             @Override
             public void onResponseSuccess(PlayVideoInfo playVideoInfo) {
                 videoInfoLiveData.postValue(playVideoInfo);
@@ -77,7 +77,7 @@ public class PlayerVideoModel extends BaseViewModelImp {
 
         // Results go to praiseLiveData, kept apart from praiseVideoAlt's results so observers can
         // tell which endpoint answered.
-        execute(getNetApi().praiseVideo(videoPraiseRequest), new RequestCallback<BaseBean>() {
+        execute(getNetApi().videoPraise(videoPraiseRequest), new RequestCallback<BaseBean>() {
             @Override
             public void onResponseSuccess(BaseBean playVideoInfo) {
                 praiseLiveData.postValue(playVideoInfo);
@@ -97,7 +97,7 @@ public class PlayerVideoModel extends BaseViewModelImp {
     public void requestSeasonVideo() {
 
         RequestParams requestParams = new RequestParams();
-        execute(getNetApi().getPlaySeasonVideoInfo(requestParams), new RequestCallback<PlaySeasonVideoInfo>() {
+        execute(getNetApi().videoSeasonInfoNew(requestParams), new RequestCallback<PlaySeasonVideoInfo>() {
             @Override
             public void onResponseSuccess(PlaySeasonVideoInfo playVideoInfo) {
                 seasonVideoLiveData.postValue(playVideoInfo);
@@ -124,7 +124,7 @@ public class PlayerVideoModel extends BaseViewModelImp {
 
         // Same request body as praiseVideo, but another endpoint. Its result is posted to
         // secondPraiseLiveData only.
-        execute(getNetApi().praiseVideoAlt(videoPraiseRequest), new RequestCallback<BaseBean>() {
+        execute(getNetApi().videoWatch(videoPraiseRequest), new RequestCallback<BaseBean>() {
             @Override
             public void onResponseSuccess(BaseBean playVideoInfo) {
                 secondPraiseLiveData.postValue(playVideoInfo);

@@ -3,7 +3,7 @@ package com.zalterix.werewolf.utils.floatwindow;
 /**
  * Hands one value of type T to the receiver.
  */
-public interface ValueCallback2<T> {
+public interface ValueCallback<T> {
 
     void onReceiveValue(T value);
 
