@@ -19,4 +19,8 @@ public class TXCloudVideoView extends FrameLayout {
 
     public void onPause() {
     }
+
+    public void onDestroy() {
+        removeAllViews();
+    }
 }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
-import androidx.viewpager2.widget.ViewPager2;
 import com.zalterix.werewolf.R;
-import com.zalterix.werewolf.view.PageRecyclerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import fr.castorflex.android.verticalviewpager.VerticalViewPager;
 import com.zalterix.werewolf.view.videoshow.VideoExpandButtonLayout;
 
 public abstract class ActivityVideoShowLayoutBinding extends ViewDataBinding {
@@ -35,7 +35,7 @@ public abstract class ActivityVideoShowLayoutBinding extends ViewDataBinding {
   public final ImageView leftIcon;
 
   @NonNull
-  public final PageRecyclerView refreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final VideoExpandButtonLayout selectButton;
@@ -44,7 +44,7 @@ public abstract class ActivityVideoShowLayoutBinding extends ViewDataBinding {
   public final View space;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final VerticalViewPager viewPager;
 
   protected ActivityVideoShowLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView closeButton,
@@ -53,10 +53,10 @@ public abstract class ActivityVideoShowLayoutBinding extends ViewDataBinding {
       ViewStubProxy guideStub2,
       ViewStubProxy guideStub3,
       ImageView leftIcon,
-      PageRecyclerView refreshLayout,
+      SmartRefreshLayout refreshLayout,
       VideoExpandButtonLayout selectButton,
       View space,
-      ViewPager2 viewPager) {
+      VerticalViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.container = container;

@@ -48,10 +48,10 @@ public class ActivityVideoShowLayoutBindingImpl extends ActivityVideoShowLayoutB
         , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[4])
         , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[5])
         , (android.widget.ImageView) bindings[6]
-        , (com.zalterix.werewolf.view.PageRecyclerView) bindings[7]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
         , (com.zalterix.werewolf.view.videoshow.VideoExpandButtonLayout) bindings[8]
         , (android.view.View) bindings[9]
-        , (androidx.viewpager2.widget.ViewPager2) bindings[10]
+        , (fr.castorflex.android.verticalviewpager.VerticalViewPager) bindings[10]
         );
     this.guideStub1.setContainingBinding(this);
     this.guideStub2.setContainingBinding(this);

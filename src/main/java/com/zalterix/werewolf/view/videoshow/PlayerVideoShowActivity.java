@@ -338,7 +338,7 @@ public class PlayerVideoShowActivity extends BaseRxAcivity implements ITXVodPlay
     private void bindListeners() {
 
         // Pull-to-refresh reloads from the start of the selected category and replaces the list.
-        binding.refreshLayout.h(layout -> {
+        binding.refreshLayout.setOnRefreshListener(layout -> {
             if (videoAdapter != null && videoList != null) {
                 playMode = MODE_RESET;
                 playerModel.requestVideoInfo(0, selectedCategory);
@@ -371,7 +371,7 @@ public class PlayerVideoShowActivity extends BaseRxAcivity implements ITXVodPlay
     private int currentPosition;
 
     private void setupViewPager() {
-        verticalPager = findViewById(R.id.vertical_view_pager);
+        verticalPager = binding.viewPager;
 
         // Keeps two pages on each side alive so nearby players stay prepared.
         verticalPager.setOffscreenPageLimit(2); // 相当于设置缓存个数
