@@ -308,6 +308,16 @@ public class GiftBagInfoBean {
             private String grade;
             private String itemCatalogId;
             private String itemDesc;
+            /** Set by the bag list for items handed out at once (start_day "0"); not sent by the server. */
+            private boolean direct;
+
+            public boolean isDirect() {
+                return direct;
+            }
+
+            public void setDirect(boolean direct) {
+                this.direct = direct;
+            }
 
             public String getContentImg() {
                 return contentImg;

@@ -64,7 +64,7 @@ public class ReturnSignInAdapter extends BaseAdapter<ReturnSignInInfoBean.DayBea
             itemSignin1Binding.setDayBean(dayBean);
             // Tapping the prop icon fills the shared bubble with this day's item and shows it
             // anchored to the icon. The ids are passed as strings.
-            ViewClickUtils.setClickListener(itemSignin1Binding.ivProp, new ThrowingConsumer() {
+            ViewClickUtils.click(itemSignin1Binding.ivProp, new ThrowingConsumer() {
                 @Override
                 public void accept(Object o) throws Throwable {
 
@@ -84,7 +84,7 @@ public class ReturnSignInAdapter extends BaseAdapter<ReturnSignInInfoBean.DayBea
             }
             // Any open bubble is closed first. The listener gets the position current at click
             // time, not the position bound here.
-            ViewClickUtils.setClickListener(itemSignin1Binding.clickArea, new ThrowingConsumer() {
+            ViewClickUtils.click(itemSignin1Binding.clickArea, new ThrowingConsumer() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     BubblePopManager.get().closePop();
@@ -96,7 +96,7 @@ public class ReturnSignInAdapter extends BaseAdapter<ReturnSignInInfoBean.DayBea
             itemSignin2Binding = (ItemReturnSignin2Binding) viewHolder.getBinding();
             itemSignin2Binding.setDayBean(dayBean);
 
-            ViewClickUtils.setClickListener(itemSignin2Binding.ivProp, new ThrowingConsumer() {
+            ViewClickUtils.click(itemSignin2Binding.ivProp, new ThrowingConsumer() {
                 @Override
                 public void accept(Object o) throws Throwable {
 
@@ -111,7 +111,7 @@ public class ReturnSignInAdapter extends BaseAdapter<ReturnSignInInfoBean.DayBea
             } else {
                 itemSignin2Binding.ivStatus.setVisibility(View.GONE);
             }
-            ViewClickUtils.setClickListener(itemSignin2Binding.clickArea, new ThrowingConsumer() {
+            ViewClickUtils.click(itemSignin2Binding.clickArea, new ThrowingConsumer() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     BubblePopManager.get().closePop();
@@ -121,7 +121,7 @@ public class ReturnSignInAdapter extends BaseAdapter<ReturnSignInInfoBean.DayBea
             });
             // Only the last-day layout closes the bubble on a tap on its container, without
             // notifying the listener.
-            ViewClickUtils.setClickListener(itemSignin2Binding.container, new ThrowingConsumer() {
+            ViewClickUtils.click(itemSignin2Binding.container, new ThrowingConsumer() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     BubblePopManager.get().closePop();

@@ -102,7 +102,7 @@ public class ViewPagerGuideActivity extends WereWolfBaseAcivity {
             cpGuide4View.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ClickTracker.getInstance().onViewClicked(v.getId());
+                    ClickTracker.get().track(v.getId());
                     // 切换到下一页（第五页）
                     binding.viewPager.setCurrentItem(
                             binding.viewPager.getCurrentItem() + 1,
@@ -314,7 +314,7 @@ public class ViewPagerGuideActivity extends WereWolfBaseAcivity {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ClickTracker.getInstance().onViewClicked(v.getId());
+                    ClickTracker.get().track(v.getId());
 
                     ViewPagerGuideActivity.this.binding.viewPager
                             .setCurrentItem(ViewPagerGuideActivity.this.binding.viewPager.getCurrentItem() + 1, true);

@@ -32,12 +32,12 @@ public class GiftGetDialog extends BaseDialogFragment<DialogGiftbagBuyBinding> {
     private BuyListener buyListener;
 
     @Override
-    public DialogGiftbagBuyBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle, Window window) {
+    public DialogGiftbagBuyBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle, Window window) {
         return DataBindingUtil.inflate(layoutInflater, R.layout.dialog_giftbag_buy, viewGroup, false);
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isInterceptingBack() {
         return false;
     }
 
@@ -99,10 +99,10 @@ public class GiftGetDialog extends BaseDialogFragment<DialogGiftbagBuyBinding> {
             });
             BaseAdapter<GiftBagInfoBean.BagBeanX.BagBean> superAdapter1 = new GiftDialogItemAdapter();
             binding.rv.setAdapter(superAdapter1);
-            superAdapter1.setData(superData2);
+            superAdapter1.setData2(superData2);
             BaseAdapter<GiftBagInfoBean.BagBeanX.BagBean> superAdapter2 = new GiftDialogItemAdapter();
             binding.rv2.setAdapter(superAdapter2);
-            superAdapter2.setData(superData1);
+            superAdapter2.setData2(superData1);
         }
 
     }

@@ -37,13 +37,13 @@ public class GiftBagAdapter extends BaseAdapter<GiftBagInfoBean.BagBeanX> {
 
 
     @Override
-    public ViewDataBinding onCreateBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
         return DataBindingUtil.inflate(inflater, R.layout.activity_giftbag_item, parent, false);
     }
 
 
     @Override
-    public void onBindItem(ViewHolder holder, int position, final GiftBagInfoBean.BagBeanX bagBean) {
+    public void convert(ViewHolder holder, int position, final GiftBagInfoBean.BagBeanX bagBean) {
         final ActivityGiftbagItemBinding binding = (ActivityGiftbagItemBinding) holder.binding;
         // A fresh inner adapter is made on every bind and replaces whatever adapter the recycled
         // row held.
@@ -113,7 +113,7 @@ public class GiftBagAdapter extends BaseAdapter<GiftBagInfoBean.BagBeanX> {
 
         binding.recy.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         binding.recy.setAdapter(giftBagItemAdapter);
-        giftBagItemAdapter.setData(bagBeanList);
+        giftBagItemAdapter.setData2(bagBeanList);
         // own, num_user_limit, canGet and receive are dereferenced directly, so they must be
         // non-null.
         if (bagBean.getOwn().equals("1")) {
@@ -170,7 +170,7 @@ public class GiftBagAdapter extends BaseAdapter<GiftBagInfoBean.BagBeanX> {
         }
 
 
-        ViewClickUtils.setOnClick(binding.ivTouchArea, new ThrowingConsumer() {
+        ViewClickUtils.click(binding.ivTouchArea, new ThrowingConsumer() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (bagItemListener != null) {

@@ -27,13 +27,13 @@ public class GiftBagItemAdapter extends BaseAdapter<GiftBagInfoBean.BagBeanX.Bag
     }
 
     @Override
-    public ViewDataBinding onCreateBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
         return DataBindingUtil.inflate(inflater, R.layout.activity_giftbag_item_item, parent, false);
     }
 
 
     @Override
-    public void onBindItem(ViewHolder holder, int position, final GiftBagInfoBean.BagBeanX.BagBean bagBean) {
+    public void convert(ViewHolder holder, int position, final GiftBagInfoBean.BagBeanX.BagBean bagBean) {
         final ActivityGiftbagItemItemBinding binding = (ActivityGiftbagItemItemBinding) holder.binding;
         binding.tvName.setText(bagBean.getContentName());
         // A count is shown only when it is above 1. An empty count hides it, and a non-numeric
@@ -56,7 +56,7 @@ public class GiftBagItemAdapter extends BaseAdapter<GiftBagInfoBean.BagBeanX.Bag
         }
 
 
-        ViewClickUtils.setOnClick(binding.ivGift, new ThrowingConsumer() {
+        ViewClickUtils.click(binding.ivGift, new ThrowingConsumer() {
             @Override
             public void accept(Object o) throws Throwable {
                 // The preview content must be set before showing, since the bubble is anchored to

@@ -24,12 +24,12 @@ public class GiftDialogItemAdapter extends BaseAdapter<GiftBagInfoBean.BagBeanX.
     }
 
     @Override
-    public ViewDataBinding onCreateBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
         return DataBindingUtil.inflate(inflater, R.layout.item_gift_package_detail2, parent, false);
     }
 
     @Override
-    public void onBindItem(ViewHolder holder, int position, GiftBagInfoBean.BagBeanX.BagBean data) {
+    public void convert(ViewHolder holder, int position, GiftBagInfoBean.BagBeanX.BagBean data) {
         ItemGiftPackageDetail2Binding binding = (ItemGiftPackageDetail2Binding) holder.binding;
 
         binding.textName.setText(data.getContentName());
