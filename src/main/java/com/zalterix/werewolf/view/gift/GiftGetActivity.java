@@ -18,16 +18,15 @@ import com.zalterix.lib_common.module.GiftBagInfoBean;
 import com.zalterix.lib_common.module.ShareDisPlayBean;
 import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.rxbus.bean.PayResultBean;
-import com.zalterix.lib_common.utils.LogUtil;
+import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.module_mall.dialog.MallGiftCommonResultDiafrg;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.base.WereWolfBaseAcivity;
 import com.zalterix.werewolf.databinding.ActivityGiftbagLayoutBinding;
 import com.zalterix.werewolf.model.PropsPositionBean;
-import com.zalterix.werewolf.network.ApiClient;
 import com.zalterix.werewolf.utils.DialogHelper;
-import com.zalterix.werewolf.utils.ToastUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 import functional.ThrowingConsumer;
 import com.zalterix.werewolf.utils.ui.TitleLayoutView;
 import com.zalterix.werewolf.view.gift.adapter.GiftBagAdapter;
@@ -40,7 +39,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import pay.PayHelper;
+import pay.PayDialogHelper;
 
 /**
  * 礼包购买
@@ -50,12 +49,12 @@ import pay.PayHelper;
 public class GiftGetActivity extends WereWolfBaseAcivity {
     private GiftBagAdapter bagAdapter;
     private ActivityGiftbagLayoutBinding binding;
-    private PayHelper payHelper;
+    private PayDialogHelper payHelper;
     private FitRoomGiftVM viewModel;
     private GiftBagInfoBean.BagBeanX selectedBag;
 
     /**
-     * Does nothing until purchaseBag has set selectedBag. The PayHelper is created lazily here and
+     * Does nothing until purchaseBag has set selectedBag. The PayDialogHelper is created lazily here and
      * released in onDestroy.
      */
     private void showPayOptions() {
@@ -66,13 +65,13 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
         // pay for that product, even if selectedBag changes while the dialog is open.
         String productName = selectedBag.getProduct_name();
         if (payHelper == null) {
-            payHelper = new PayHelper(GiftGetActivity.this);
+            payHelper = new PayDialogHelper(GiftGetActivity.this);
         }
         // Two channel ids go straight to one fixed pay type each. Every other channel gets a
         // dialog to pick between two pay types, and its negative button only closes it.
-        if (ToastUtils.getChannelId().equals("6")) {
+        if (AppHelper.getChannel().equals("6")) {
             payHelper.pay("3", productName);
-        } else if (ToastUtils.getChannelId().equals("7")) {
+        } else if (AppHelper.getChannel().equals("7")) {
             payHelper.pay("4", productName);
         } else {
             new DialogHelper.DialogBuilder(this).setLayoutType(1).setCancelable(true)
@@ -102,7 +101,7 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
         // An empty product name is rejected before selectedBag is set, so the earlier selection
         // stays in place.
         if (TextUtils.isEmpty(productName)) {
-            ToastUtils.makeText(GiftGetActivity.this, "购买数据错误", Toast.LENGTH_SHORT).show();
+            AppHelper.makeToastString(GiftGetActivity.this, "购买数据错误", Toast.LENGTH_SHORT).show();
             return;
         }
         selectedBag = bag;
@@ -118,7 +117,7 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
                 || productName.equals("zalterix.weeklygiftpackage.30rmb")) {
             DataBaseBean bean = new DataBaseBean();
             bean.setProductName(productName);
-            viewModel.checkBuy(bean);
+            viewModel.checkGift(bean);
         } else {
             showPayOptions();
         }
@@ -133,7 +132,7 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
     }
 
     private void loadGiftBags(String userNo, String cookie) {
-        WerewolfApplication.getInstance(AppManager.getContext()).getApiService().getGiftBags(userNo, cookie)
+        WerewolfApplication.getInstance(AppManager.getContext()).getNetworkApi().getNewGiftBagInfo(userNo, cookie)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -174,19 +173,19 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        ToastUtils.makeText(AppManager.getContext(), "网络异常", Toast.LENGTH_SHORT).show();
+                        AppHelper.makeToastString(AppManager.getContext(), "网络异常", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
 
     private void initView() {
-        binding.titleLayout.setmOnClickClose(new TitleLayoutView.CloseListener() {
+        binding.titleLayout.setmOnClickClose(new TitleLayoutView.OnCloseClickListener() {
             @Override
             public void close() {
                 finish();
             }
         });
-        viewModel = LogUtil.getViewModel(this, FitRoomGiftVM.class);
+        viewModel = AppUtils.getActivityViewModel(this, FitRoomGiftVM.class);
         viewModel.getCheckBuy().observe(this, bean -> onBuyChecked(bean));
         bagAdapter = new GiftBagAdapter(this);
         binding.recy.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -224,7 +223,7 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
         loadGiftBags(MMKV.defaultMMKV().getString("userNo", ""), MMKV.defaultMMKV().getString("cookie", ""));
         // This listens for pay results for the life of the activity. A success shows the selected
         // bag with now = true, then reloads the list. Errors on this stream are dropped.
-        RxBus.getInstance().toObservable(PayResultBean.class).compose(bindToLifecycle())
+        RxBus.getDefault().toObservable(PayResultBean.class).compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<PayResultBean>() {
                     @Override
@@ -244,7 +243,7 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
     }
 
     private void claimGift(GiftBagInfoBean.BagBeanX bag) {
-        ApiClient.getInstance().getService().getPropsPosition(MMKV.defaultMMKV().getString("userNo", ""), MMKV.defaultMMKV().getString("cookie", ""), bag.getNo())
+        WerewolfApplication.getInstance(AppManager.getContext()).getNetworkApi().receiveGiftBagExchange(MMKV.defaultMMKV().getString("userNo", ""), MMKV.defaultMMKV().getString("cookie", ""), bag.getNo())
                 .compose(bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<PropsPositionBean>() {
@@ -256,13 +255,13 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
                             showBagResultDialog(GiftGetActivity.this, bag, false);
                         } else {
                             String msg = numBean != null ? numBean.getMsg() : "领取失败";
-                            ToastUtils.makeText(AppManager.getContext(), msg, Toast.LENGTH_SHORT).show();
+                            AppHelper.makeToastString(AppManager.getContext(), msg, Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        ToastUtils.makeText(AppManager.getContext(), "网络异常", Toast.LENGTH_SHORT).show();
+                        AppHelper.makeToastString(AppManager.getContext(), "网络异常", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
