@@ -23,7 +23,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
   public final ConstraintLayout containerLayout;
 
   @NonNull
-  public final View returnButton;
+  public final ImageView returnButton;
 
   @NonNull
   public final ImageView titleImage;
@@ -35,7 +35,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
       ViewGroup agentWebOutline,
       View closeButton,
       ConstraintLayout containerLayout,
-      View returnButton,
+      ImageView returnButton,
       ImageView titleImage,
       TitleLayoutView titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -41,7 +41,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         , (android.view.ViewGroup) bindings[1]
         , (android.view.View) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-        , (android.view.View) bindings[4]
+        , (android.widget.ImageView) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (com.zalterix.lib_common.wight.TitleLayoutView) bindings[6]
         );

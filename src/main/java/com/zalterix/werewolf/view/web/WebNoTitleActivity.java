@@ -58,12 +58,12 @@ public class WebNoTitleActivity extends WereWolfBaseAcivity  implements WebNoTit
 
     @Override
     public BuyInGameDiaFrg getBuyInDialog() {
-        return viewModel.buyInDialog;
+        return viewModel.buyInGameDialog;
     }
 
     @Override
     public BuyInGameDiaFrg getRechargeDialog() {
-        return viewModel.getRechargeDialog();
+        return viewModel.getBuyInGameDialog();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class WebNoTitleActivity extends WereWolfBaseAcivity  implements WebNoTit
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        viewModel.onActivityResult(requestCode, resultCode, data);
+        viewModel.handleActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -152,16 +152,16 @@ public class WebNoTitleActivity extends WereWolfBaseAcivity  implements WebNoTit
         super.onResume();
         // Each pending flag is checked on its own, so one resume can refresh data, handle a check
         // and reload the page.
-        if(viewModel.pendingRefresh){
-            viewModel.refreshData();
+        if(viewModel.shareInProgress){
+            viewModel.onShareSuccess();
         }
-        if(viewModel.isPendingCheck()){
-            viewModel.handlePendingCheck();
+        if(viewModel.isFromPage30()){
+            viewModel.dismissTask();
         }
-        if (viewModel.needsReload()) {
-            viewModel.reloadPage();
+        if (viewModel.isJumpedToOther()) {
+            viewModel.goBackWebView();
             // The refreshing state is cleared only after a reload was started here.
-            viewModel.setRefreshing(false);
+            viewModel.setJumpedToOther(false);
         }
     }
 
