@@ -19,7 +19,7 @@ public abstract class DialogDisplayCpShareBinding extends ViewDataBinding {
   public final View ivCropShow;
 
   @NonNull
-  public final View layoutSendFriend;
+  public final DialogDisplaySend1Binding layoutSendFriend;
 
   @NonNull
   public final ImageView shareViewBtnCircle;
@@ -39,7 +39,7 @@ public abstract class DialogDisplayCpShareBinding extends ViewDataBinding {
   protected DialogDisplayCpShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivClose,
       View ivCropShow,
-      View layoutSendFriend,
+      DialogDisplaySend1Binding layoutSendFriend,
       ImageView shareViewBtnCircle,
       ImageView shareViewBtnFriend,
       ImageView shareViewBtnGroup,

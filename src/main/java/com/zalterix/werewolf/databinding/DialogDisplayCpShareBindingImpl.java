@@ -17,11 +17,14 @@ public class DialogDisplayCpShareBindingImpl extends DialogDisplayCpShareBinding
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes.setIncludes(0,
+        new String[] {"dialog_display_send1"},
+        new int[] {3},
+        new int[] {R.layout.dialog_display_send1});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ivClose, 1);
     sViewsWithIds.put(R.id.ivCropShow, 2);
-    sViewsWithIds.put(R.id.layoutSendFriend, 3);
     sViewsWithIds.put(R.id.shareViewBtnCircle, 4);
     sViewsWithIds.put(R.id.shareViewBtnFriend, 5);
     sViewsWithIds.put(R.id.shareViewBtnGroup, 6);
@@ -39,10 +42,10 @@ public class DialogDisplayCpShareBindingImpl extends DialogDisplayCpShareBinding
   }
 
   private DialogDisplayCpShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.ImageView) bindings[1]
         , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
+        , (com.zalterix.werewolf.databinding.DialogDisplaySend1Binding) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.ImageView) bindings[6]
@@ -51,6 +54,7 @@ public class DialogDisplayCpShareBindingImpl extends DialogDisplayCpShareBinding
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.layoutSendFriend);
     setRootTag(root);
     invalidateAll();
   }
@@ -60,6 +64,7 @@ public class DialogDisplayCpShareBindingImpl extends DialogDisplayCpShareBinding
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    layoutSendFriend.invalidateAll();
     requestRebind();
   }
 
@@ -70,7 +75,16 @@ public class DialogDisplayCpShareBindingImpl extends DialogDisplayCpShareBinding
         return true;
       }
     }
+    if (layoutSendFriend.hasPendingBindings()) {
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    layoutSendFriend.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -81,6 +95,20 @@ public class DialogDisplayCpShareBindingImpl extends DialogDisplayCpShareBinding
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeLayoutSendFriend((com.zalterix.werewolf.databinding.DialogDisplaySend1Binding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeLayoutSendFriend(com.zalterix.werewolf.databinding.DialogDisplaySend1Binding LayoutSendFriend, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -91,5 +119,6 @@ public class DialogDisplayCpShareBindingImpl extends DialogDisplayCpShareBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(layoutSendFriend);
   }
 }

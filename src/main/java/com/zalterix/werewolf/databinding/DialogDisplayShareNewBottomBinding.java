@@ -18,7 +18,7 @@ public abstract class DialogDisplayShareNewBottomBinding extends ViewDataBinding
   public final ImageView friendIcon;
 
   @NonNull
-  public final View friendPanel;
+  public final DialogDisplaySend1Binding friendPanel;
 
   @NonNull
   public final View maskLayout;
@@ -38,7 +38,7 @@ public abstract class DialogDisplayShareNewBottomBinding extends ViewDataBinding
   protected DialogDisplayShareNewBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView closeButton,
       ImageView friendIcon,
-      View friendPanel,
+      DialogDisplaySend1Binding friendPanel,
       View maskLayout,
       ImageView saveIcon,
       View shareContentLayout,

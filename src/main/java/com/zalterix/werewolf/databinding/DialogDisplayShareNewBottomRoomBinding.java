@@ -20,7 +20,7 @@ public abstract class DialogDisplayShareNewBottomRoomBinding extends ViewDataBin
   public final ImageView ivClose;
 
   @NonNull
-  public final View layoutSendFriend;
+  public final DialogDisplaySend1Binding layoutSendFriend;
 
   @NonNull
   public final RelativeLayout rlBottom;
@@ -46,7 +46,7 @@ public abstract class DialogDisplayShareNewBottomRoomBinding extends ViewDataBin
   protected DialogDisplayShareNewBottomRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout ctlContainer,
       ImageView ivClose,
-      View layoutSendFriend,
+      DialogDisplaySend1Binding layoutSendFriend,
       RelativeLayout rlBottom,
       ConstraintLayout rootLayout,
       ImageView shareViewBtnFriend,

@@ -17,11 +17,14 @@ public class DialogDisplayShareNewBottomRoomBindingImpl extends DialogDisplaySha
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(11);
+    sIncludes.setIncludes(0,
+        new String[] {"dialog_display_send1"},
+        new int[] {3},
+        new int[] {R.layout.dialog_display_send1});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ctlContainer, 1);
     sViewsWithIds.put(R.id.ivClose, 2);
-    sViewsWithIds.put(R.id.layoutSendFriend, 3);
     sViewsWithIds.put(R.id.rlBottom, 4);
     sViewsWithIds.put(R.id.rootLayout, 5);
     sViewsWithIds.put(R.id.shareViewBtnFriend, 6);
@@ -41,10 +44,10 @@ public class DialogDisplayShareNewBottomRoomBindingImpl extends DialogDisplaySha
   }
 
   private DialogDisplayShareNewBottomRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (android.view.View) bindings[3]
+        , (com.zalterix.werewolf.databinding.DialogDisplaySend1Binding) bindings[3]
         , (android.widget.RelativeLayout) bindings[4]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
         , (android.widget.ImageView) bindings[6]
@@ -55,6 +58,7 @@ public class DialogDisplayShareNewBottomRoomBindingImpl extends DialogDisplaySha
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.layoutSendFriend);
     setRootTag(root);
     invalidateAll();
   }
@@ -64,6 +68,7 @@ public class DialogDisplayShareNewBottomRoomBindingImpl extends DialogDisplaySha
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    layoutSendFriend.invalidateAll();
     requestRebind();
   }
 
@@ -74,7 +79,16 @@ public class DialogDisplayShareNewBottomRoomBindingImpl extends DialogDisplaySha
         return true;
       }
     }
+    if (layoutSendFriend.hasPendingBindings()) {
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    layoutSendFriend.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -85,6 +99,20 @@ public class DialogDisplayShareNewBottomRoomBindingImpl extends DialogDisplaySha
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeLayoutSendFriend((com.zalterix.werewolf.databinding.DialogDisplaySend1Binding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeLayoutSendFriend(com.zalterix.werewolf.databinding.DialogDisplaySend1Binding LayoutSendFriend, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -95,5 +123,6 @@ public class DialogDisplayShareNewBottomRoomBindingImpl extends DialogDisplaySha
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(layoutSendFriend);
   }
 }

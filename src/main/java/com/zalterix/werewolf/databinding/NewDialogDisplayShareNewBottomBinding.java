@@ -11,10 +11,10 @@ import com.zalterix.werewolf.R;
 
 public abstract class NewDialogDisplayShareNewBottomBinding extends ViewDataBinding {
   @NonNull
-  public final View sendFriendLayout;
+  public final DialogDisplaySend1Binding sendFriendLayout;
 
   protected NewDialogDisplayShareNewBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View sendFriendLayout) {
+      DialogDisplaySend1Binding sendFriendLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sendFriendLayout = sendFriendLayout;
   }

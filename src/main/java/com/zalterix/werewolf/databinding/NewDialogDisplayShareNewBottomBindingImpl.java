@@ -17,10 +17,13 @@ public class NewDialogDisplayShareNewBottomBindingImpl extends NewDialogDisplayS
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    sIncludes.setIncludes(0,
+        new String[] {"dialog_display_send1"},
+        new int[] {1},
+        new int[] {R.layout.dialog_display_send1});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.sendFriendLayout, 1);
-  }
+      }
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
@@ -32,11 +35,12 @@ public class NewDialogDisplayShareNewBottomBindingImpl extends NewDialogDisplayS
   }
 
   private NewDialogDisplayShareNewBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+    super(bindingComponent, root, 1
+        , (com.zalterix.werewolf.databinding.DialogDisplaySend1Binding) bindings[1]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    setContainedBinding(this.sendFriendLayout);
     setRootTag(root);
     invalidateAll();
   }
@@ -46,6 +50,7 @@ public class NewDialogDisplayShareNewBottomBindingImpl extends NewDialogDisplayS
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    sendFriendLayout.invalidateAll();
     requestRebind();
   }
 
@@ -56,7 +61,16 @@ public class NewDialogDisplayShareNewBottomBindingImpl extends NewDialogDisplayS
         return true;
       }
     }
+    if (sendFriendLayout.hasPendingBindings()) {
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    sendFriendLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -67,6 +81,20 @@ public class NewDialogDisplayShareNewBottomBindingImpl extends NewDialogDisplayS
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeSendFriendLayout((com.zalterix.werewolf.databinding.DialogDisplaySend1Binding) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeSendFriendLayout(com.zalterix.werewolf.databinding.DialogDisplaySend1Binding SendFriendLayout, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -77,5 +105,6 @@ public class NewDialogDisplayShareNewBottomBindingImpl extends NewDialogDisplayS
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(sendFriendLayout);
   }
 }

@@ -314,38 +314,38 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
     }
 
     @Override
-    public TextView getInputTextView() {
-        return binding.friendPanel.inputEdit;
+    public TextView getTitleText() {
+        return binding.friendPanel.findFriendInnerByIdBtn;
     }
 
     @Override
-    public ImageView getSearchIconView() {
-        return binding.friendPanel.searchIcon;
+    public ImageView getSearchIcon() {
+        return binding.friendPanel.findFriendInnerSearchSearchIcon;
     }
 
     @Override
-    public ImageView getCloseIconView() {
-        return binding.friendPanel.closeIcon;
+    public ImageView getCloseButton() {
+        return binding.friendPanel.tailClose;
     }
 
     @Override
-    public ImageView getSearchButtonView() {
-        return binding.friendPanel.searchButton;
+    public ImageView getClearButton() {
+        return binding.friendPanel.searchFriendClearEtBtn;
     }
 
     @Override
-    public EditText getInputEditText() {
-        return binding.friendPanel.inputEdit;
+    public EditText getSearchInput() {
+        return binding.friendPanel.findFriendInnerByIdBtn;
     }
 
     @Override
-    public View getPanelRoot() {
+    public View getPanel() {
         return binding.friendPanel.getRoot();
     }
 
     @Override
-    public LinearLayout getPanelLayout() {
-        return binding.friendPanel.panelLayout;
+    public LinearLayout getContentView() {
+        return binding.friendPanel.dataLayout;
     }
 
     @Override
@@ -355,21 +355,20 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
 
     @Override
     public RecyclerView getListView() {
-        return binding.friendPanel.friendList;
+        return binding.friendPanel.talkFriendList;
     }
 
     @Override
-    public ImageView getIconView() {
-        return binding.friendPanel.iconView;
+    public ImageView getEmptyImage() {
+        return binding.friendPanel.talkNoFriendBg;
     }
 
-    @Override
     public LinearLayout getContainerLayout() {
-        return binding.friendPanel.containerLayout;
+        return binding.friendPanel.friendInnerSearchLayout;
     }
 
     @Override
-    public RelativeLayout getHeaderLayout() {
-        return binding.friendPanel.headerLayout;
+    public RelativeLayout getEmptyView() {
+        return binding.friendPanel.talkNoFriendLayout;
     }
 }

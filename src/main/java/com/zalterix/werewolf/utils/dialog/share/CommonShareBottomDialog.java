@@ -169,32 +169,32 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
             });
             ImageLoaderHelper.loadResource(binding.shareViewBtnWorld, R.drawable.fx_sjpd_bt01);
             binding.shareViewBtnWorld.setVisibility(View.VISIBLE);
-            binding.layoutSendFriend.tvTitle.setText("邀请好友");
+            binding.layoutSendFriend.title.setText("邀请好友");
             // sendMode "1" is handed to sendFriendView in setupSendFriend; types that never set it
             // pass "0".
             sendMode = "1";
         } else if (shareType == 29) {
-            binding.layoutSendFriend.tvTitle.setText("分享给好友");
+            binding.layoutSendFriend.title.setText("分享给好友");
             sendMode = "1";
         } else if (shareType == 35) {
-            binding.layoutSendFriend.tvTitle.setText("CP表白");
+            binding.layoutSendFriend.title.setText("CP表白");
             binding.shareViewBtnWx.setVisibility(View.VISIBLE);
             binding.shareViewBtnWxFriend.setVisibility(View.GONE);
             binding.shareViewBtnGroup.setVisibility(View.GONE);
         } else if (shareType == 36) {
-            binding.layoutSendFriend.tvTitle.setText("邀请会员");
+            binding.layoutSendFriend.title.setText("邀请会员");
             binding.shareViewBtnWx.setVisibility(View.VISIBLE);
             binding.shareViewBtnWxFriend.setVisibility(View.VISIBLE);
             binding.shareViewBtnGroup.setVisibility(View.VISIBLE);
             sendMode = "1";
         } else if (shareType == 24) {
-            binding.layoutSendFriend.tvTitle.setText("分享给好友");
+            binding.layoutSendFriend.title.setText("分享给好友");
             binding.shareViewBtnWx.setVisibility(View.VISIBLE);
             binding.shareViewBtnWxFriend.setVisibility(View.GONE);
             binding.shareViewBtnGroup.setVisibility(View.GONE);
             sendMode = "1";
         } else if (shareType == 41) {
-            binding.layoutSendFriend.tvTitle.setText("赠送给好友");
+            binding.layoutSendFriend.title.setText("赠送给好友");
             binding.shareViewBtnWx.setVisibility(View.VISIBLE);
             binding.shareViewBtnWxFriend.setVisibility(View.GONE);
             binding.shareViewBtnGroup.setVisibility(View.GONE);
@@ -203,20 +203,20 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
             String spearIsdouble = getArguments().getString("isdouble");
             String spearPrice = getArguments().getString("price");
         } else if (shareType == 10002) {
-            binding.layoutSendFriend.tvTitle.setText("邀请好友");
+            binding.layoutSendFriend.title.setText("邀请好友");
             binding.shareViewBtnWx.setVisibility(View.VISIBLE);
             binding.shareViewBtnWxFriend.setVisibility(View.GONE);
             binding.shareViewBtnGroup.setVisibility(View.GONE);
             sendMode = "1";
 
         } else if (shareType == 57) {
-            binding.layoutSendFriend.tvTitle.setText("分享给好友");
+            binding.layoutSendFriend.title.setText("分享给好友");
             binding.shareViewBtnWx.setVisibility(View.VISIBLE);
             binding.shareViewBtnWxFriend.setVisibility(View.GONE);
             binding.shareViewBtnGroup.setVisibility(View.GONE);
             sendMode = "1";
         }else if(shareType ==77){
-            binding.layoutSendFriend.tvTitle.setText("邀请团员");
+            binding.layoutSendFriend.title.setText("邀请团员");
             binding.shareViewBtnWxFriend.setVisibility(View.GONE);
             binding.shareViewBtnGroup.setVisibility(View.GONE);
             sendMode = "1";
@@ -432,59 +432,58 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
 
     @Override
     public RecyclerView getListView() {
-        return binding.layoutSendFriend.rvFriend;
+        return binding.layoutSendFriend.talkFriendList;
     }
 
     @Override
-    public ImageView getCardImageView() {
-        return binding.layoutSendFriend.ivCardImage;
+    public ImageView getEmptyImage() {
+        return binding.layoutSendFriend.talkNoFriendBg;
     }
 
     @Override
-    public ImageView getCardIconView() {
-        return binding.layoutSendFriend.ivCardIcon;
+    public ImageView getCloseButton() {
+        return binding.layoutSendFriend.tailClose;
     }
 
     @Override
-    public ImageView getCardBackgroundView() {
-        return binding.layoutSendFriend.ivCardBackground;
+    public ImageView getSearchIcon() {
+        return binding.layoutSendFriend.findFriendInnerSearchSearchIcon;
     }
 
     @Override
-    public LinearLayout getContentLayout() {
+    public LinearLayout getContentView() {
         // These two return null when the binding is gone. The other getters assume it exists.
-        return binding != null ? binding.layoutSendFriend.llContent : null;
+        return binding != null ? binding.layoutSendFriend.dataLayout : null;
     }
 
     @Override
-    public RelativeLayout getCardLayout() {
-        return binding != null ? binding.layoutSendFriend.rlCard : null;
+    public RelativeLayout getEmptyView() {
+        return binding != null ? binding.layoutSendFriend.talkNoFriendLayout : null;
     }
 
     @Override
-    public ImageView getCardAvatarView() {
-        return binding.layoutSendFriend.ivCardAvatar;
+    public ImageView getClearButton() {
+        return binding.layoutSendFriend.searchFriendClearEtBtn;
     }
 
-    @Override
     public LinearLayout getInputLayout() {
-        return binding.layoutSendFriend.llInput;
+        return binding.layoutSendFriend.friendInnerSearchLayout;
     }
 
     @Override
-    public View getCardRootView() {
+    public View getPanel() {
         return binding.rootLayout;
     }
 
     @Override
-    public EditText getMessageEditText() {
-        return binding.layoutSendFriend.etMessage;
+    public EditText getSearchInput() {
+        return binding.layoutSendFriend.findFriendInnerByIdBtn;
     }
 
     @Override
-    public TextView getMessageTextView() {
+    public TextView getTitleText() {
         // Returns the same EditText as getMessageEditText; EditText is a TextView.
-        return binding.layoutSendFriend.etMessage;
+        return binding.layoutSendFriend.findFriendInnerByIdBtn;
     }
 
     @Override

@@ -266,43 +266,43 @@ public class CpShowShareDialog extends BaseDialogFragment<DialogDisplayCpShareBi
     }
 
     @Override
-    public TextView getTitleView() {
-        return binding.layoutSendFriend.editText;
+    public TextView getTitleText() {
+        return binding.layoutSendFriend.findFriendInnerByIdBtn;
     }
 
     @Override
     public ImageView getCloseButton() {
-        return binding.layoutSendFriend.closeButton;
+        return binding.layoutSendFriend.tailClose;
     }
 
     @Override
-    public ImageView getShareImageView() {
-        return binding.layoutSendFriend.shareImageView;
+    public ImageView getSearchIcon() {
+        return binding.layoutSendFriend.findFriendInnerSearchSearchIcon;
     }
 
     @Override
-    public ImageView getBackImageView() {
-        return binding.layoutSendFriend.backImageView;
+    public ImageView getEmptyImage() {
+        return binding.layoutSendFriend.talkNoFriendBg;
     }
 
     @Override
-    public EditText getEditText() {
-        return binding.layoutSendFriend.editText;
+    public EditText getSearchInput() {
+        return binding.layoutSendFriend.findFriendInnerByIdBtn;
     }
 
     @Override
-    public View getContentRoot() {
+    public View getPanel() {
         return binding.layoutSendFriend.getRoot();
     }
 
     @Override
-    public LinearLayout getContainer() {
-        return binding.layoutSendFriend.container;
+    public LinearLayout getContentView() {
+        return binding.layoutSendFriend.dataLayout;
     }
 
     @Override
     public RecyclerView getListView() {
-        return binding.layoutSendFriend.recyclerView;
+        return binding.layoutSendFriend.talkFriendList;
     }
 
     @Override
@@ -382,8 +382,8 @@ public class CpShowShareDialog extends BaseDialogFragment<DialogDisplayCpShareBi
     }
 
     @Override
-    public ImageView getCloseIcon() {
-        return binding.layoutSendFriend.closeIcon;
+    public ImageView getClearButton() {
+        return binding.layoutSendFriend.searchFriendClearEtBtn;
     }
 
     @Override
@@ -392,9 +392,8 @@ public class CpShowShareDialog extends BaseDialogFragment<DialogDisplayCpShareBi
         return binding;
     }
 
-    @Override
     public LinearLayout getRootLayout() {
-        return binding.layoutSendFriend.rootLayout;
+        return binding.layoutSendFriend.friendInnerSearchLayout;
     }
 
     public void setInitListener(InitListener dialogInit) {
@@ -412,7 +411,7 @@ public class CpShowShareDialog extends BaseDialogFragment<DialogDisplayCpShareBi
     }
 
     @Override
-    public RelativeLayout getBottomLayout() {
-        return binding.layoutSendFriend.bottomLayout;
+    public RelativeLayout getEmptyView() {
+        return binding.layoutSendFriend.talkNoFriendLayout;
     }
 }

@@ -78,28 +78,28 @@ public class NewShareBottomDialog extends BaseDialogFragment<NewDialogDisplaySha
     }
 
     @Override
-    public TextView getTitleView() {
-        return binding.sendFriendLayout.editText;
+    public TextView getTitleText() {
+        return binding.sendFriendLayout.findFriendInnerByIdBtn;
     }
 
     @Override
     public ImageView getCloseButton() {
-        return binding.sendFriendLayout.closeButton;
+        return binding.sendFriendLayout.tailClose;
     }
 
     @Override
-    public ImageView getShareImageView() {
-        return binding.sendFriendLayout.shareImageView;
+    public ImageView getSearchIcon() {
+        return binding.sendFriendLayout.findFriendInnerSearchSearchIcon;
     }
 
     @Override
-    public ImageView getBackImageView() {
-        return binding.sendFriendLayout.backImageView;
+    public ImageView getEmptyImage() {
+        return binding.sendFriendLayout.talkNoFriendBg;
     }
 
     @Override
-    public EditText getEditText() {
-        return binding.sendFriendLayout.editText;
+    public EditText getSearchInput() {
+        return binding.sendFriendLayout.findFriendInnerByIdBtn;
     }
 
 
@@ -109,13 +109,13 @@ public class NewShareBottomDialog extends BaseDialogFragment<NewDialogDisplaySha
     }
 
     @Override
-    public View getContentRoot() {
+    public View getPanel() {
         return binding.sendFriendLayout.getRoot();
     }
 
     @Override
-    public LinearLayout getContainer() {
-        return binding.sendFriendLayout.container;
+    public LinearLayout getContentView() {
+        return binding.sendFriendLayout.dataLayout;
     }
 
     /**
@@ -129,7 +129,7 @@ public class NewShareBottomDialog extends BaseDialogFragment<NewDialogDisplaySha
 
     @Override
     public RecyclerView getListView() {
-        return binding.sendFriendLayout.recyclerView;
+        return binding.sendFriendLayout.talkFriendList;
     }
 
     @Override
@@ -170,17 +170,16 @@ public class NewShareBottomDialog extends BaseDialogFragment<NewDialogDisplaySha
     }
 
     @Override
-    public ImageView getCloseIcon() {
-        return binding.sendFriendLayout.closeIcon;
+    public ImageView getClearButton() {
+        return binding.sendFriendLayout.searchFriendClearEtBtn;
     }
 
-    @Override
     public LinearLayout getRootLayout() {
-        return binding.sendFriendLayout.rootLayout;
+        return binding.sendFriendLayout.friendInnerSearchLayout;
     }
 
     @Override
-    public RelativeLayout getBottomLayout() {
-        return binding.sendFriendLayout.bottomLayout;
+    public RelativeLayout getEmptyView() {
+        return binding.sendFriendLayout.talkNoFriendLayout;
     }
 }
