@@ -93,21 +93,21 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
                 "", (BaseRxAcivity) getActivity(), ShareBottomDialog.this);
         sendFriendPanel.setGameId(shareGameId);
         if (200 == shareType) {
-            sendFriendPanel.setShareFlag("1");
+            sendFriendPanel.setShowTeam("1");
         }
-        sendFriendPanel.setActionCallback(new ActionCallback() {
+        sendFriendPanel.setListener(new ActionCallback() {
             @Override
-            public void onEnabled() {
-                ImageLoaderHelper.loadDrawable(binding.friendIcon, R.drawable.display_friend_enable_icon);
+            public void onShowStart() {
+                ImageLoaderHelper.loadResourceView(binding.friendIcon, R.drawable.display_friend_enable_icon);
             }
 
             @Override
-            public void onItemSelected(int pos) {
+            public void onHidden(int pos) {
                 if (pos != 0) {
                     if (1 == pos) {
-                        shareListener.onShareChannelSelected(1);
+                        shareListener.share(1);
                     } else if (2 == pos) {
-                        shareListener.onShareChannelSelected(2);
+                        shareListener.share(2);
                     } else if (3 == pos) {
                         if (savePicDialog == null) {
                             savePicDialog = new SavePicDiafrg();
@@ -121,15 +121,15 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
                         savePicDialog.show(getActivity().getSupportFragmentManager(), "ShareDisPlayDialog");
                     }
                 }
-                ImageLoaderHelper.loadDrawable(binding.friendIcon, R.drawable.display_friend_icon);
+                ImageLoaderHelper.loadResourceView(binding.friendIcon, R.drawable.display_friend_icon);
             }
 
             @Override
-            public void onCancelled() {
+            public void onShown() {
             }
 
             @Override
-            public void onClosed() {
+            public void onHideStart() {
             }
         });
     }
@@ -159,10 +159,10 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
         } else if (72 == shareType) {
             binding.saveIcon.setVisibility(View.GONE);
         }
-        ImageLoaderHelper.loadDrawable(binding.friendIcon, R.drawable.display_friend_icon);
-        ImageLoaderHelper.loadDrawable(binding.wxFriendIcon, R.drawable.display_wx_friend_icon);
-        ImageLoaderHelper.loadDrawable(binding.wxCircleIcon, R.drawable.display_wx_cir_icon);
-        ImageLoaderHelper.loadDrawable(binding.saveIcon, R.drawable.display_down_icon);
+        ImageLoaderHelper.loadResourceView(binding.friendIcon, R.drawable.display_friend_icon);
+        ImageLoaderHelper.loadResourceView(binding.wxFriendIcon, R.drawable.display_wx_friend_icon);
+        ImageLoaderHelper.loadResourceView(binding.wxCircleIcon, R.drawable.display_wx_cir_icon);
+        ImageLoaderHelper.loadResourceView(binding.saveIcon, R.drawable.display_down_icon);
 
         ClickThrottleUtils.throttleClickRetry(binding.friendIcon, new TypedObservableTransformer<Object>() {
             @Override
@@ -172,9 +172,9 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
                     return;
                 }
                 if (binding.friendPanel.getRoot().getVisibility() == View.GONE) {
-                    sendFriendPanel.showPanel();
+                    sendFriendPanel.showWithAnimation();
                 } else {
-                    sendFriendPanel.selectChannel(0);
+                    sendFriendPanel.hideWithAnimation(0);
                 }
             }
         });
@@ -187,9 +187,9 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
                     return;
                 }
                 if (binding.friendPanel.getRoot().getVisibility() == View.VISIBLE) {
-                    sendFriendPanel.selectChannel(1);
+                    sendFriendPanel.hideWithAnimation(1);
                 } else {
-                    shareListener.onShareChannelSelected(1);
+                    shareListener.share(1);
                 }
             }
         });
@@ -202,9 +202,9 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
                     return;
                 }
                 if (binding.friendPanel.getRoot().getVisibility() == View.VISIBLE) {
-                    sendFriendPanel.selectChannel(2);
+                    sendFriendPanel.hideWithAnimation(2);
                 } else {
-                    shareListener.onShareChannelSelected(2);
+                    shareListener.share(2);
                 }
             }
         });
@@ -217,7 +217,7 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
                     return;
                 }
                 if (binding.friendPanel.getRoot().getVisibility() == View.VISIBLE) {
-                    sendFriendPanel.selectChannel(3);
+                    sendFriendPanel.hideWithAnimation(3);
                 } else {
                     if (savePicDialog == null) {
                         savePicDialog = new SavePicDiafrg();
@@ -246,7 +246,7 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
                     getString(R.string.permission_close_txt), new PermissionCallback() {
                         @Override
                         public void onPermissionResultGranted(int requestCode, List<String> perms) {
-                            shareListener.onShareChannelSelected(3);
+                            shareListener.share(3);
                         }
 
                         @Override
@@ -277,7 +277,7 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
             @Override
             public void onAnimationEnd(Animation animation) {
                 binding.shareContentLayout.setVisibility(View.GONE);
-                shareListener.onShareDismissed();
+                shareListener.restore();
                 dismiss();
             }
 

@@ -147,9 +147,9 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
 
     @Override
     public void initView() {
-        ImageLoaderHelper.loadResource(binding.shareViewBtnWx, R.drawable.display_friend_icon);
-        ImageLoaderHelper.loadResource(binding.shareViewBtnWxFriend, R.drawable.display_wx_friend_icon);
-        ImageLoaderHelper.loadResource(binding.shareViewBtnGroup, R.drawable.display_wx_cir_icon);
+        ImageLoaderHelper.loadResourceView(binding.shareViewBtnWx, R.drawable.display_friend_icon);
+        ImageLoaderHelper.loadResourceView(binding.shareViewBtnWxFriend, R.drawable.display_wx_friend_icon);
+        ImageLoaderHelper.loadResourceView(binding.shareViewBtnGroup, R.drawable.display_wx_cir_icon);
 
         // The button stays hidden, but its click listener below is still bound.
         binding.shareViewBtnFriend.setVisibility(View.GONE);//隐藏好友分享
@@ -167,7 +167,7 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
                             gcName, roomShareResponseBean.getTimes());
                 }
             });
-            ImageLoaderHelper.loadResource(binding.shareViewBtnWorld, R.drawable.fx_sjpd_bt01);
+            ImageLoaderHelper.loadResourceView(binding.shareViewBtnWorld, R.drawable.fx_sjpd_bt01);
             binding.shareViewBtnWorld.setVisibility(View.VISIBLE);
             binding.layoutSendFriend.title.setText("邀请好友");
             // sendMode "1" is handed to sendFriendView in setupSendFriend; types that never set it
@@ -234,7 +234,7 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
             }
         }
         //微信分享
-        ClickThrottleUtils.throttleClick(binding.shareViewBtnWxFriend, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.shareViewBtnWxFriend, new TypedObservableTransformer() {
             @Override
             public void accept(Object object) {
 
@@ -248,7 +248,7 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
             }
         });
 
-        ClickThrottleUtils.throttleClick(binding.shareViewBtnGroup, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.shareViewBtnGroup, new TypedObservableTransformer() {
             @Override
             public void accept(Object object) {
                 AnalyticsEvents.trackShareClick(2, shareType, getActivity());
@@ -259,7 +259,7 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
             }
         });
         //世界频道分享
-        ClickThrottleUtils.throttleClick(binding.shareViewBtnWorld, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.shareViewBtnWorld, new TypedObservableTransformer() {
             @Override
             public void accept(Object object) {
                 // "blank" means no board type has been chosen yet. The toast is shown and no
@@ -276,7 +276,7 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
             }
         });
 
-        ClickThrottleUtils.throttleClick(binding.shareViewBtnFriend, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.shareViewBtnFriend, new TypedObservableTransformer() {
             @Override
             public void accept(Object object) {
                 if (sendFriendView == null)
@@ -284,7 +284,7 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
                 // When the friend panel is showing, it is closed with type 3, the value whose
                 // onClose case opens the save-picture dialog.
                 if (binding.layoutSendFriend.getRoot().getVisibility() == View.VISIBLE) {
-                    sendFriendView.close(3);
+                    sendFriendView.hideWithAnimation(3);
                 } else {
 
                     // Created once and reused by this button and onClose case 3. Confirming only
@@ -330,14 +330,14 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
 
 
     private void bindClickListeners() {
-        ClickThrottleUtils.throttleClick(binding.ctlContainer, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.ctlContainer, new TypedObservableTransformer() {
             @Override
             public void accept(Object object) {
                 int visibility = binding.layoutSendFriend.getRoot().getVisibility();
             }
         });
 
-        ClickThrottleUtils.throttleClick(binding.ivClose, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.ivClose, new TypedObservableTransformer() {
             @Override
             public void accept(Object object) {
                 // Dismisses first, then finishes the activities AppManager matches for the class
@@ -358,19 +358,19 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
         // Must run after the shareType branches in initView, because sendMode and showType are
         // copied here once. Later changes to those fields do not reach sendFriendView.
         sendFriendView = new DisplaySendFriend(shareType, title, url, (BaseRxAcivity) getActivity(), this);
-        sendFriendView.setShareGameId(shareGameId);
-        sendFriendView.setSendMode(sendMode);
-        sendFriendView.setExtras(getArguments());
+        sendFriendView.setGameId(shareGameId);
+        sendFriendView.setShowTeam(sendMode);
+        sendFriendView.restoreState(getArguments());
         sendFriendView.setShowType(showType);
-        sendFriendView.setActionCallback(new ActionCallback() {
+        sendFriendView.setListener(new ActionCallback() {
             @Override
-            public void onOpen() {
-                ImageLoaderHelper.loadResource(binding.shareViewBtnWx, R.drawable.display_friend_enable_icon);
+            public void onShowStart() {
+                ImageLoaderHelper.loadResourceView(binding.shareViewBtnWx, R.drawable.display_friend_enable_icon);
             }
 
             @Override
-            public void onClose(int type) {
-                ImageLoaderHelper.loadResource(binding.shareViewBtnWx, R.drawable.display_friend_icon);
+            public void onHidden(int type) {
+                ImageLoaderHelper.loadResourceView(binding.shareViewBtnWx, R.drawable.display_friend_icon);
                 // Close types map to actions: 0 does nothing, 3 opens the save-picture dialog, -1
                 // dismisses, and 1 and 2 share with the same codes as the two share buttons. Any
                 // other value is ignored.
@@ -404,18 +404,18 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
             }
 
             @Override
-            public void onSendSuccess() {
+            public void onShown() {
 
             }
 
             @Override
-            public void onSendFailure() {
+            public void onHideStart() {
 
             }
         });
-        // The wedding, team and new-play-room values are applied after start(), and only when
+        // The wedding, team and new-play-room values are applied after showWithAnimation(), and only when
         // present.
-        sendFriendView.start();
+        sendFriendView.showWithAnimation();
         if (!TextUtils.isEmpty(weddingId)) {
             sendFriendView.setWeddingId(weddingId);
         }
@@ -426,7 +426,7 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
         }
         if(newPlayRoom){
             // True only for type 27, so gcName here is the value read in onCreate.
-            sendFriendView.setNewPlayRoom(newPlayRoom,gcName);
+            sendFriendView.setPlayerRoomStyle(newPlayRoom,gcName);
         }
     }
 
@@ -482,7 +482,7 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
 
     @Override
     public TextView getTitleText() {
-        // Returns the same EditText as getMessageEditText; EditText is a TextView.
+        // Returns the same EditText as getSearchInput; EditText is a TextView.
         return binding.layoutSendFriend.findFriendInnerByIdBtn;
     }
 

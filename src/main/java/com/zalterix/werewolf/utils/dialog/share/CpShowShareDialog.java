@@ -147,7 +147,7 @@ public class CpShowShareDialog extends BaseDialogFragment<DialogDisplayCpShareBi
                         // button's type. The share or save happens on a later click or through
                         // onTypeSelected.
                         if (binding.layoutSendFriend.getRoot().getVisibility() == View.VISIBLE) {
-                            friendSender.hide(2);
+                            friendSender.hideWithAnimation(2);
                         } else {
                             sendShare(2);
                         }
@@ -162,7 +162,7 @@ public class CpShowShareDialog extends BaseDialogFragment<DialogDisplayCpShareBi
                         AnalyticsEvents.reportShareEvent(3, from, getActivity());
                         if (friendSender == null) return;
                         if (binding.layoutSendFriend.getRoot().getVisibility() == View.VISIBLE) {
-                            friendSender.hide(3);
+                            friendSender.hideWithAnimation(3);
                         } else {
                             // Created on first use and reused afterwards, so the confirm listener
                             // is attached only once.
@@ -196,24 +196,24 @@ public class CpShowShareDialog extends BaseDialogFragment<DialogDisplayCpShareBi
         friendSender.presenter.setCpInfo(userNo, cpId);
         friendSender.setListener(new ActionCallback() {
             @Override
-            public void onStart() {
+            public void onHideStart() {
 
             }
 
             @Override
-            public void onEnd() {
+            public void onShown() {
 
             }
 
             @Override
-            public void onEnabled() {
-                // Enabled state swaps the Wx button icon. onTypeSelected always restores the
+            public void onShowStart() {
+                // Enabled state swaps the Wx button icon. onHidden always restores the
                 // normal icon.
                 ImageLoaderHelper.loadResourceDontAnimateView(binding.shareViewBtnWx, R.drawable.display_friend_enable_icon);
             }
 
             @Override
-            public void onTypeSelected(int type) {
+            public void onHidden(int type) {
                 // Type 0 triggers no action, but the icon is still reset below. Types outside 0-3
                 // only reset the icon.
                 if (type != 0) {
@@ -249,9 +249,9 @@ public class CpShowShareDialog extends BaseDialogFragment<DialogDisplayCpShareBi
         AnalyticsEvents.reportShareEvent(0, from, getActivity());
         if (friendSender == null) return;
         if (binding.layoutSendFriend.getRoot().getVisibility() == View.GONE) {
-            friendSender.show();
+            friendSender.showWithAnimation();
         } else {
-            friendSender.hide(0);
+            friendSender.hideWithAnimation(0);
         }
     }
 
@@ -259,7 +259,7 @@ public class CpShowShareDialog extends BaseDialogFragment<DialogDisplayCpShareBi
         AnalyticsEvents.reportShareEvent(1, from, getActivity());
         if (friendSender == null) return;
         if (binding.layoutSendFriend.getRoot().getVisibility() == View.VISIBLE) {
-            friendSender.hide(1);
+            friendSender.hideWithAnimation(1);
         } else {
             sendShare(1);
         }

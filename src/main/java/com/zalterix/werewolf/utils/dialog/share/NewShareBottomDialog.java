@@ -52,25 +52,25 @@ public class NewShareBottomDialog extends BaseDialogFragment<NewDialogDisplaySha
         friendSender.setGameId(gameId);
         // The panel is shown before the listener is attached. Any callback fired during show()
         // reaches no listener.
-        friendSender.show();
+        friendSender.showWithAnimation();
         friendSender.setListener(new ActionCallback() {
 
             @Override
-            public void onStart() {
+            public void onHideStart() {
 
             }
 
             @Override
-            public void onEnd() {
+            public void onShown() {
 
             }
 
             @Override
-            public void onEnabled() {
+            public void onShowStart() {
             }
 
             @Override
-            public void onTypeSelected(int type) {
+            public void onHidden(int type) {
                 AppUtils.checkDebugFlag("mListener", "hideEnd");
                 dismiss();
             }
