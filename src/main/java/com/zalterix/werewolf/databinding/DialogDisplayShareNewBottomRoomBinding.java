@@ -35,13 +35,13 @@ public abstract class DialogDisplayShareNewBottomRoomBinding extends ViewDataBin
   public final ImageView shareViewBtnGroup;
 
   @NonNull
-  public final View shareViewBtnWorld;
+  public final ImageView shareViewBtnWorld;
 
   @NonNull
   public final ImageView shareViewBtnWx;
 
   @NonNull
-  public final View shareViewBtnWxFriend;
+  public final ImageView shareViewBtnWxFriend;
 
   protected DialogDisplayShareNewBottomRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout ctlContainer,
@@ -51,9 +51,9 @@ public abstract class DialogDisplayShareNewBottomRoomBinding extends ViewDataBin
       ConstraintLayout rootLayout,
       ImageView shareViewBtnFriend,
       ImageView shareViewBtnGroup,
-      View shareViewBtnWorld,
+      ImageView shareViewBtnWorld,
       ImageView shareViewBtnWx,
-      View shareViewBtnWxFriend) {
+      ImageView shareViewBtnWxFriend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ctlContainer = ctlContainer;
     this.ivClose = ivClose;

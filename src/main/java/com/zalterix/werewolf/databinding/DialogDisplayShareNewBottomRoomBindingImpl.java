@@ -52,9 +52,9 @@ public class DialogDisplayShareNewBottomRoomBindingImpl extends DialogDisplaySha
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
         , (android.widget.ImageView) bindings[6]
         , (android.widget.ImageView) bindings[7]
-        , (android.view.View) bindings[8]
+        , (android.widget.ImageView) bindings[8]
         , (android.widget.ImageView) bindings[9]
-        , (android.view.View) bindings[10]
+        , (android.widget.ImageView) bindings[10]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

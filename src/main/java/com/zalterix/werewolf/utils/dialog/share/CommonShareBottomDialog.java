@@ -163,7 +163,7 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
                 @Override
                 public void onChanged(RoomShareResponseBean roomShareResponseBean) {
                     // 世界频道分享
-                    ChanelSendRoomMsgDialog.show((BaseRxAcivity) getActivity(), roomId, area,
+                    ChanelSendRoomMsgDialog.showDialog((BaseRxAcivity) getActivity(), roomId, area,
                             gcName, roomShareResponseBean.getTimes());
                 }
             });
@@ -238,7 +238,7 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
             @Override
             public void accept(Object object) {
 
-                AnalyticsEvents.trackShareClick(1, shareType, getActivity());
+                AnalyticsEvents.reportShareEvent(1, shareType, getActivity());
                 // The analytics click is recorded before this check, so it counts even when the
                 // click is dropped. sendFriendView is null before setupSendFriend and after
                 // dismiss.
@@ -251,7 +251,7 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
         ClickThrottleUtils.throttleClickRetry(binding.shareViewBtnGroup, new TypedObservableTransformer() {
             @Override
             public void accept(Object object) {
-                AnalyticsEvents.trackShareClick(2, shareType, getActivity());
+                AnalyticsEvents.reportShareEvent(2, shareType, getActivity());
                 if (sendFriendView == null)
                     return;
 
