@@ -263,7 +263,7 @@ public class WeddingHallReservePageFragment extends BaseBindingFragment<Fragment
                 } else if ("3".equals(hallAppointmentBean.getSign())) {
                     PermissionDialog permissionDialog = new PermissionDialog.Builder(getContext()).setType(1).setListener(new PermissionDialog.Builder.OnConfirmListener() {
                         @Override
-                        public void onConfirm() {
+                        public void confirm() {
                             // commit() writes the coupleId synchronously, so it is stored before
                             // the new activity starts.
                             AppHelper.getSharedPreferencesEditor().putString("coupleId", hallAppointmentBean.getData().getCpId()).commit();
@@ -334,16 +334,16 @@ public class WeddingHallReservePageFragment extends BaseBindingFragment<Fragment
                         if (binding.smartLayout.isRefreshing()) {
                             hallList.clear();
                             hallList.addAll(weddingHallPageBean.getData().getHallDTOList());
-                            adapter.setData(weddingHallPageBean.getData().getHallDTOList());
+                            adapter.setData2(weddingHallPageBean.getData().getHallDTOList());
                             binding.recyclerView.scrollToPosition(0);
                         } else if (binding.smartLayout.isLoading()) {
 
                             hallList.addAll(weddingHallPageBean.getData().getHallDTOList());
-                            adapter.setData(hallList);
+                            adapter.setData2(hallList);
                         } else {
                             hallList.clear();
                             hallList.addAll(weddingHallPageBean.getData().getHallDTOList());
-                            adapter.setData(weddingHallPageBean.getData().getHallDTOList());
+                            adapter.setData2(weddingHallPageBean.getData().getHallDTOList());
                         }
                     }
 
