@@ -16,7 +16,7 @@ public abstract class DialogDisplayCpShareBinding extends ViewDataBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final View ivCropShow;
+  public final ImageView ivCropShow;
 
   @NonNull
   public final DialogDisplaySend1Binding layoutSendFriend;
@@ -38,7 +38,7 @@ public abstract class DialogDisplayCpShareBinding extends ViewDataBinding {
 
   protected DialogDisplayCpShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivClose,
-      View ivCropShow,
+      ImageView ivCropShow,
       DialogDisplaySend1Binding layoutSendFriend,
       ImageView shareViewBtnCircle,
       ImageView shareViewBtnFriend,

@@ -44,7 +44,7 @@ public class DialogDisplayCpShareBindingImpl extends DialogDisplayCpShareBinding
   private DialogDisplayCpShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (android.widget.ImageView) bindings[1]
-        , (android.view.View) bindings[2]
+        , (android.widget.ImageView) bindings[2]
         , (com.zalterix.werewolf.databinding.DialogDisplaySend1Binding) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (android.widget.ImageView) bindings[5]

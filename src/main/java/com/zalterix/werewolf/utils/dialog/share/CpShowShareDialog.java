@@ -100,7 +100,7 @@ public class CpShowShareDialog extends BaseDialogFragment<DialogDisplayCpShareBi
                         // The close button is hidden only for the synchronous capture and shown
                         // again right after it.
                         binding.ivClose.setVisibility(View.GONE);
-                        BitmapUtil.saveToGallery(BitmapUtil.captureView(binding.ivCropShow, true),
+                        BitmapUtil.saveImageToGallery(BitmapUtil.captureViewBitmap(binding.ivCropShow, true),
                                 "w" + System.currentTimeMillis() / 1000, getActivity());
                         binding.ivClose.setVisibility(View.VISIBLE);
                     }
@@ -406,7 +406,7 @@ public class CpShowShareDialog extends BaseDialogFragment<DialogDisplayCpShareBi
      */
     public void sendShare(int type) {
         binding.ivClose.setVisibility(View.GONE);
-        shareViewModel.shareToWeixin(type, BitmapUtil.captureView(binding.ivCropShow, false));
+        shareViewModel.shareToWeixin(type, BitmapUtil.captureViewBitmap(binding.ivCropShow, false));
         binding.ivClose.setVisibility(View.VISIBLE);
     }
 
