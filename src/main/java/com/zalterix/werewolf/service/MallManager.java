@@ -4,7 +4,7 @@ import android.view.ViewStub;
 
 import androidx.fragment.app.FragmentActivity;
 
-import contract.ConfirmCallback;
+import callback.ConfirmCallback;
 
 import callback.ConfirmAction;
 
@@ -57,7 +57,7 @@ public class MallManager {
 
     public void showPropView(int type, ViewStub viewStub, int tmpType, String propId, ConfirmAction function0){
         if(mallProvider!=null){
-            mallProvider.showPropView(type,viewStub,tmpType,propId,function0);
+            mallProvider.showLuckView(type,viewStub,tmpType,propId,function0);
         }
     }
 
@@ -69,13 +69,13 @@ public class MallManager {
 
     public void jumpToPage(int type,int jump){
         if(mallProvider!=null){
-            mallProvider.jumpToPage(type,jump);
+            mallProvider.buyProp(type,jump);
         }
     }
 
     public void jumpWithArgs(int jumpone,String jumpTwo,String jumpThree){
         if(mallProvider!=null){
-            mallProvider.jumpWithArgs(jumpone,jumpTwo,jumpThree);
+            mallProvider.showPopup(jumpone,jumpTwo,jumpThree);
         }
     }
 
@@ -88,13 +88,13 @@ public class MallManager {
 
     public void reportEvent(int type, int id1, int id2){
         if(mallProvider!=null){
-            mallProvider.reportEvent(type,id1,id2);
+            mallProvider.buyPropForTarget(type,id1,id2);
         }
     }
 
     public void releaseMall(){
         if(mallProvider!=null){
-            mallProvider.releaseMall();
+            mallProvider.refreshGoods();
         }
     }
 
@@ -103,7 +103,7 @@ public class MallManager {
      */
     public ArrayList<ShareDisPlayBean> filterShareList(ArrayList<ShareDisPlayBean> shareDisPlayBeanList){
         if(mallProvider!=null){
-           return mallProvider.filterShareList(shareDisPlayBeanList);
+           return mallProvider.filterDisplayBeans(shareDisPlayBeanList);
         }
         return shareDisPlayBeanList;
     }
@@ -113,7 +113,7 @@ public class MallManager {
      */
     public void showResultCallback(FragmentActivity activity,int id, ConfirmCallback resultCallBackInterface){
         if(mallProvider!=null){
-            mallProvider.showResultCallback(activity,id,resultCallBackInterface);
+            mallProvider.showScoreDialog(activity,id,resultCallBackInterface);
         }
     }
 
