@@ -51,7 +51,7 @@ public class ChanelHornBuyDialog extends BaseDialogFragment<ChanelHornBuyDialogB
             @Override
             public void accept(Object event) throws Throwable {
                 if (sendResultListener != null) {
-                    sendResultListener.onHornBought();
+                    sendResultListener.onRefreshRequested();
                 }
 
                 dismiss();
@@ -69,7 +69,7 @@ public class ChanelHornBuyDialog extends BaseDialogFragment<ChanelHornBuyDialogB
      * @param msg
      */
     public void sendHornMessage(String userNo, String cookie, final int sendtype, String msg) {
-        WerewolfApplication.getInstance(getActivity()).getNetworkApi().sendGlobalMessage(userNo, cookie, sendtype, msg)
+        WerewolfApplication.getInstance(getActivity()).getNetworkApi().sendBroadcastMsg(userNo, cookie, sendtype, msg)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -109,7 +109,7 @@ public class ChanelHornBuyDialog extends BaseDialogFragment<ChanelHornBuyDialogB
      * @param hornId
      */
     public void buyHorn(final String userNo,final String cookie,String hornId) {
-        WerewolfApplication.getInstance(getActivity()).getNetworkApi().purchaseHorn(userNo,cookie,hornId,"1")
+        WerewolfApplication.getInstance(getActivity()).getNetworkApi().buyHorn(userNo,cookie,hornId,"1")
                 .compose(((WereWolfBaseAcivity) getActivity()).bindToLifecycle())
                 .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -122,7 +122,7 @@ public class ChanelHornBuyDialog extends BaseDialogFragment<ChanelHornBuyDialogB
                 if(baseBean.getSign().equals("1")){
                     //处理已经购买的物品
                     if (sendResultListener != null) {
-                        sendResultListener.onHornBought();
+                        sendResultListener.onRefreshRequested();
                     }
                     Toast toast = AppHelper.makeToastString(AppManager.getApplication(), baseBean.getMsg(), Toast.LENGTH_SHORT);
                     toast.show();

@@ -5,13 +5,13 @@ import com.zalterix.lib_common.base.BaseBean
 import com.zalterix.lib_common.base.BaseKotlinViewModel
 import com.zalterix.lib_common.net.RequestParams
 import com.zalterix.werewolf.model.H5HeaderBean
-import com.zalterix.werewolf.network.apiKotlinService
+import com.zalterix.werewolf.network.ApiProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class H5HeaderVM : BaseKotlinViewModel() {
 
-    val apiService = apiKotlinService()
+    val apiService = ApiProvider.getAccountApi()
 
     /**
      * Starts as an empty H5HeaderBean, so collectors receive this default before any response
@@ -31,7 +31,7 @@ class H5HeaderVM : BaseKotlinViewModel() {
             requestFow({
                 val params = RequestParams()
                 params.put("domain", "funRoom")
-                apiService.getH5List("router", params)
+                apiService.getCurrentSeason("router", params)
             }, {
                 // A null response is ignored, so h5List keeps its previous value instead of being
                 // reset.
@@ -50,7 +50,7 @@ class H5HeaderVM : BaseKotlinViewModel() {
             requestFow(this, {
                 val params = RequestParams()
                 params.put("domain", "funRoom")
-                apiService.getSsAvatar("router", params)
+                apiService.getSsAvatarAward("router", params)
             }, {
                 if (it != null) {
                     ssAvatarBean.value = it
@@ -69,7 +69,7 @@ class H5HeaderVM : BaseKotlinViewModel() {
                 params.put("domain", "funRoom")
                 params.put("awardInfoId",awardInfoId)
                 params.put("seasonId",seasonId)
-                apiService.selectSeasonAward("router", params)
+                apiService.selectCoinAward("router", params)
             }, {
                 // A null response leaves selectResult unchanged.
                 if (it != null) {
