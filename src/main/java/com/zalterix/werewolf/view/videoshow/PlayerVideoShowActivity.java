@@ -543,7 +543,7 @@ public class PlayerVideoShowActivity extends BaseRxAcivity implements ITXVodPlay
     }
 
     @Override
-    public void onShare(int type) {
+    public void share(int type) {
         // Uses the url, background and title stored by showShareDialog, so that must have run
         // first.
         String sharePreviewUrl = new StringBuffer(SHARE_VIDEO_URL).append("?videoUrl=").append(videoUrl).append("&BgUrl=").append(videoBgUrl).append("&title=").append(shareTitle).toString();
@@ -551,7 +551,7 @@ public class PlayerVideoShowActivity extends BaseRxAcivity implements ITXVodPlay
     }
 
     @Override
-    public void onCancel() {
+    public void restore() {
 
     }
 

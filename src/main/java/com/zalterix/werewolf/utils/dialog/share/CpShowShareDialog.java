@@ -193,7 +193,7 @@ public class CpShowShareDialog extends BaseDialogFragment<DialogDisplayCpShareBi
         // Must run before bindClicks. Every click handler returns early while friendSender is
         // null.
         friendSender = new DisplaySendFriend(from, "", "", activity, this);
-        friendSender.presenter.setCpInfo(userNo, cpId);
+        friendSender.adapter.setCpShare(cpId, userNo);
         friendSender.setListener(new ActionCallback() {
             @Override
             public void onHideStart() {
