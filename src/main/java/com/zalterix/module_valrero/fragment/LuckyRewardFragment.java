@@ -22,7 +22,7 @@ import com.zalterix.module_valrero.bean.ValreRoMallBean;
 import com.zalterix.module_valrero.ResIds;
 import com.zalterix.module_valrero.databinding.FragmentLuckyRewardBinding;
 import com.zalterix.module_valrero.net.module.LuckModule;
-import com.zalterix.module_valrero.utils.MainProviderProxy;
+import com.zalterix.module_valrero.utils.ValreRoCommonUtils;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -54,7 +54,7 @@ public class LuckyRewardFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        MainProviderProxy.getInstance().refresh();
+        ValreRoCommonUtils.getInstance().refresh();
         super.onDestroyView();
     }
 
@@ -63,12 +63,12 @@ public class LuckyRewardFragment extends BaseFragment {
         super.onHiddenChanged(hidden);
         if (!hidden && binding!=null){
             viewModel.requestMall();
-            binding.rvReward.scrollToPosition(0);
+            binding.rewardList.scrollToPosition(0);
         }
     }
 
     private void initView() {
-        ClickUtils.clickWithErrorReport(binding.btnReward, activity3, new Consumer<Object>() {
+        ClickUtils.clickWithErrorReport(binding.rewardImage, activity3, new Consumer<Object>() {
             @Override
             public void accept(Object o) {
                 onRewardBoxClick();
@@ -84,13 +84,13 @@ public class LuckyRewardFragment extends BaseFragment {
 
     //奖励福袋
     public void onRewardBoxClick() {
-        MainProviderProxy.getInstance().reload();
+        ValreRoCommonUtils.getInstance().reload();
     }
 
     private void setupRecyclerView() {
         adapter = new LuckyMyRewardAdapter();
-        binding.rvReward.setLayoutManager(new GridLayoutManager(activity3,3));
-        binding.rvReward.setAdapter(adapter);
+        binding.rewardList.setLayoutManager(new GridLayoutManager(activity3,3));
+        binding.rewardList.setAdapter(adapter);
     }
 
     /**
