@@ -35,7 +35,7 @@ public class ActivitiesHallPresenter  implements ActivitiesHallContract.Activiti
                     AppHelper.makeToastString(AppManager.getApplication(), AppManager.getApplication().getResources().getString(R.string.net_content), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                mainView.showBannerInfo(bannerInfoBean);
+                mainView.onBannersLoaded(bannerInfoBean);
             }
         });
         bindCloseButton();
