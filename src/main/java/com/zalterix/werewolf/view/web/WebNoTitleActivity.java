@@ -169,7 +169,7 @@ public class WebNoTitleActivity extends WereWolfBaseAcivity  implements WebNoTit
     public void onClick(int type) {
         // The stored haveUnion flag defaults to false, so without it the toast is shown instead of
         // the dialog.
-        if(sharedPreferences.getBoolean("haveUnion",false)){
+        if(preferences.getBoolean("haveUnion",false)){
             viewModel.showUnionDialog();
             viewModel.loadUnionPage();
         }else {
@@ -180,6 +180,6 @@ public class WebNoTitleActivity extends WereWolfBaseAcivity  implements WebNoTit
     @Override
     public void updateCount(int type, int value) {
         // The type and value are passed unchanged to the view model.
-        viewModel.updateShareCount(type,value);
+        viewModel.shareWithType(type,value);
     }
 }
