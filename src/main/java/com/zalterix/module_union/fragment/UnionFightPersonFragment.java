@@ -26,7 +26,7 @@ import com.zalterix.module_union.bean.GvGPersonBean;
 import com.zalterix.module_union.databinding.FragmentGvgPersonBinding;
 import com.zalterix.module_union.net.module.GvGModule;
 
-import callbacks.a_2;
+import callbacks.TypedSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +138,7 @@ public class UnionFightPersonFragment extends BaseBindingFragment<FragmentGvgPer
         /**
          * 奖励预览
          */
-        ClickUtils.clickOncePerIntervalFragment(binding.titleText, this, new a_2() {
+        ClickUtils.clickOncePerIntervalFragment(binding.titleText, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 Intent intent = new Intent(getActivity(), UnionFightRewardActivity.class);
@@ -150,7 +150,7 @@ public class UnionFightPersonFragment extends BaseBindingFragment<FragmentGvgPer
         /**
          * 奖励预览
          */
-        ClickUtils.clickOncePerIntervalFragment(binding.countText, this, new a_2() {
+        ClickUtils.clickOncePerIntervalFragment(binding.countText, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 Intent intent = new Intent(getActivity(), UnionFightRewardActivity.class);
@@ -160,7 +160,7 @@ public class UnionFightPersonFragment extends BaseBindingFragment<FragmentGvgPer
         }, 300);
 
 
-        ClickUtils.clickWithFragment(binding.selfItem.headView, this, new a_2() {
+        ClickUtils.clickWithFragment(binding.selfItem.headView, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 AppUtils.openPlayerInfo(AppUtils.getPrefs().getString("userNo", ""));
@@ -170,7 +170,7 @@ public class UnionFightPersonFragment extends BaseBindingFragment<FragmentGvgPer
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh sends the round as 1-based again, so index 2 is requested as "3".
-                gvGModule.requestPersonRank(String.valueOf(rankType), String.valueOf(currentRound + 1));
+                gvGModule.fetchGvgPerson(String.valueOf(rankType), String.valueOf(currentRound + 1));
             }
         });
         observeData();
@@ -191,7 +191,7 @@ public class UnionFightPersonFragment extends BaseBindingFragment<FragmentGvgPer
 
     private void observeData() {
         gvGModule = AppUtils.getFragmentViewModelBase(this, GvGModule.class);
-        gvGModule.getPersonData().observe(this, new Observer<GvGPersonBean>() {
+        gvGModule.getGvgPersonData().observe(this, new Observer<GvGPersonBean>() {
             @Override
             public void onChanged(GvGPersonBean gvGPersonBean) {
                 if ("1".equals(gvGPersonBean.getSign())) {
@@ -214,7 +214,7 @@ public class UnionFightPersonFragment extends BaseBindingFragment<FragmentGvgPer
         if (adapter.getTopUsers() != null) adapter.getTopUsers().clear();
         if (adapter.getUsers() != null) adapter.getUsers().clear();
         adapter.notifyDataSetChanged();
-        gvGModule.requestPersonRank(String.valueOf(rankType), String.valueOf(currentRound + 1));
+        gvGModule.fetchGvgPerson(String.valueOf(rankType), String.valueOf(currentRound + 1));
 
         // Only the selected tab gets the selected colour. All others are reset, so exactly one is
         // highlighted.

@@ -72,7 +72,7 @@ import com.zalterix.werewolf.utils.rong.RongImManager;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 import com.zalterix.werewolf.utils.ui.ClickThrottleUtils;
 import com.zalterix.werewolf.utils.ui.ImageBindings;
-import com.zalterix.werewolf.utils.union.UnionAchieveManager;
+import com.zalterix.werewolf.utils.union.UnionHelper;
 import com.zalterix.werewolf.view.playerinfo.PlayerInfoActivity;
 import com.zalterix.werewolf.view.playerinfo.dialog.ChooseTitleDiafrg;
 import com.zalterix.werewolf.view.playerinfo.dialog.MoodEditDialog;
@@ -100,7 +100,7 @@ import kotlin.Unit;
 public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
     private static final String TAG = "PlayerInfoVM";
 
-    private PlayerInfoContract.View view;
+    private PlayerInfoContract.PlayerInfoView view;
     private ActivityPlayerInfoBinding binding;
     private UserInfoBean.ArrBean userInfo;
     private String selfUserNo, friendUserNo;
@@ -119,7 +119,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
      * read binding, view and the user numbers right away. The guide check compares friendUserNo
      * with selfUserNo, so both must already be set.
      */
-    public PlayerInfoViewModel(final PlayerInfoContract.View mainView, ActivityPlayerInfoBinding playerInfoBinding, UserInfoBean.ArrBean arrBean, String userNo, String friendUserNo) {
+    public PlayerInfoViewModel(final PlayerInfoContract.PlayerInfoView mainView, ActivityPlayerInfoBinding playerInfoBinding, UserInfoBean.ArrBean arrBean, String userNo, String friendUserNo) {
         this.view = mainView;
         this.binding = playerInfoBinding;
         this.userInfo = arrBean;
@@ -128,11 +128,11 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
 
         // All four models come from AppUtils.getViewModel with the same activity, so the observers
         // registered below listen to the instances this activity holds.
-        playInfoModel = AppUtils.getViewModel(mainView.getActivity(), PlayInfoModel.class);
+        playInfoModel = AppUtils.getActivityViewModel(mainView.getActivity(), PlayInfoModel.class);
         Log.i("fyh", "playInfoModel playInfoModel=" + playInfoModel);
-        playInfoStateModel = AppUtils.getViewModel(mainView.getActivity(), PlayInfoModelKt.class);
-        collectionUpdateModel = AppUtils.getViewModel(mainView.getActivity(), CollectionUpdateModel.class);
-        userCollectionModel = AppUtils.getViewModel(mainView.getActivity(), UserCollectionModel.class);
+        playInfoStateModel = AppUtils.getActivityViewModel(mainView.getActivity(), PlayInfoModelKt.class);
+        collectionUpdateModel = AppUtils.getActivityViewModel(mainView.getActivity(), CollectionUpdateModel.class);
+        userCollectionModel = AppUtils.getActivityViewModel(mainView.getActivity(), UserCollectionModel.class);
 
         /**
          * 绑定监听和点击
@@ -215,7 +215,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
      * are filled by handleUnionSimple(), so they stay null until that response has arrived.
      */
     private void openUnionChat() {
-        String unoinNo = view.getActivity().prefs.getString("unionId", "");
+        String unoinNo = view.getActivity().preferences.getString("unionId", "");
         Bundle bundle = new Bundle();
         if (!TextUtils.isEmpty(unoinNo)) {
             bundle.putString("groupid1", unoinNo);
@@ -261,10 +261,10 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
      * dialogs or send duplicate requests. The guide scheduling at the end needs the handler
      * created here.
      */
-    private void bindClickListeners() {
+    public void bindClickListeners() {
 
 
-        ClickThrottleUtils.throttleClick(binding.ivMsgLineAchievementBtn, view.getActivity(), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(binding.ivMsgLineAchievementBtn, view.getActivity(), new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (userInfo != null) {
@@ -279,26 +279,26 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
         });
 
 
-        ClickThrottleUtils.throttleClick(binding.ivPlayerReport, view.getActivity(), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(binding.ivPlayerReport, view.getActivity(), new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
-                AppUtils.showConfirmDialog("该用户存在违规行为，是否举报反馈给系统？", new View.OnClickListener() {
+                AppUtils.showAlertDialog("该用户存在违规行为，是否举报反馈给系统？", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         BuriedPointConfig.getInstance().trackEvent(v.getId());
+                        DeviceUtils.showToast("举报成功，系统会进行取证核实。");
                     }
                 }, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         BuriedPointConfig.getInstance().trackEvent(v.getId());
-                        DeviceUtils.showToast("举报成功，系统会进行取证核实。");
                     }
                 });
             }
         });
 
 
-        ClickThrottleUtils.throttleClick(binding.ivPlayerShield, view.getActivity(), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(binding.ivPlayerShield, view.getActivity(), new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (userInfo != null) {
@@ -311,7 +311,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
 
 
         //添加好友按钮
-        ClickThrottleUtils.throttleClick(binding.ivPlayerSet, view.getActivity(), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(binding.ivPlayerSet, view.getActivity(), new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 // Type "1" opens the union chat. Type "2" offers to add a friend unless the friend
@@ -320,7 +320,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                 if ("1".equals(view.getActivity().getType())) {
                     openUnionChat();
                 } else if (view.getActivity().getType().equals("2")) {
-                    if (!view.getActivity().getFriendFlag().equals("1")) {
+                    if (!view.getActivity().getFriendsState().equals("1")) {
                         AppHelper.showDialogWithType(view.getContext(),
                                 "是否要添加对方为好友？",
                                 new DialogInterface.OnClickListener() {
@@ -332,7 +332,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        sendFriendRequest(selfUserNo, view.getActivity().getFriendNo(), view.getFromType(), view.getFromText());
+                                        sendFriendRequest(selfUserNo, view.getActivity().getUserNo(), view.getTypeFrom(), view.getFromText());
                                         dialog.dismiss();
                                     }
                                 }
@@ -344,7 +344,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                     // After a deletion the next tap sends a friend request straight away, with no
                     // confirmation dialog. Only deletion asks for confirmation.
                     if (!isFriend) { // 不是好友，添加好友
-                        sendFriendRequest(selfUserNo, view.getActivity().getFriendNo(), view.getFromType(), view.getFromText());
+                        sendFriendRequest(selfUserNo, view.getActivity().getUserNo(), view.getTypeFrom(), view.getFromText());
                     } else { // 删除好友
                         AppHelper.showTwoButtonDialog(view.getContext(), "确定要删除好友吗？",
                                 new DialogInterface.OnClickListener() {
@@ -368,7 +368,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
         });
 
         //关闭
-        ClickThrottleUtils.throttleClick(binding.playerInfoCloseBtn, view.getActivity(), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(binding.playerInfoCloseBtn, view.getActivity(), new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
 
@@ -378,7 +378,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
 
 
         //称号
-        ClickThrottleUtils.throttleClick(binding.ivPlayerAnchorAuthentication, view.getActivity(), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(binding.ivPlayerAnchorAuthentication, view.getActivity(), new TypedObservableTransformer() {
             @Override
             public void accept(Object o) {
                 // An empty friendUserNo means the screen shows the user's own page, so the self
@@ -400,7 +400,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
 
 
         //复制玩家ID
-        ClickThrottleUtils.longClick(binding.clPlayerUserNo, view.getActivity(), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleLongClickLogged(binding.clPlayerUserNo, view.getActivity(), new TypedObservableTransformer() {
             @Override
             public void accept(Object o) {
                 // This popup is built on each long press and dismissed after the copy, so no
@@ -417,7 +417,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                 // closes on outside touch when it has a background drawable.
                 popupWindow.setBackgroundDrawable(new BitmapDrawable());
                 TextView tvCopy = popupWindow.getContentView().findViewById(R.id.tvCopy);
-                ClickThrottleUtils.click(tvCopy, new TypedObservableTransformer() {
+                ClickThrottleUtils.throttleClickRetry(tvCopy, new TypedObservableTransformer() {
                     @Override
                     public void accept(Object o) {
                         String userNoStr;
@@ -446,7 +446,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
 
 
         //衣帽间
-        ClickThrottleUtils.click(binding.ivClothRoom, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.ivClothRoom, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 AppHelper.openClothRoom(view.getContext(), 0, 1, false, -1, "", "");
@@ -458,7 +458,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
 
 
         //留言框
-        ClickThrottleUtils.click(binding.ivLeaveMessage, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.ivLeaveMessage, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 // Leave messages open only when the user's read flag is "1". Any other value,
@@ -838,7 +838,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
 
                 if ("1".equals(s.getSign())) {
 
-                    view.showCollectionResult(s);
+                    view.onUserCollectionLoaded(s);
 
                 } else {
 
@@ -889,13 +889,13 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
 
                 // headUserNo is the logged-in user's number. The coupleId is stored only when the
                 // shown user is that user or that user's CP, and commit() writes it synchronously.
-                String headUserNo = view.getActivity().prefs.getString("userNo", "");
+                String headUserNo = view.getActivity().preferences.getString("userNo", "");
                 if (userInfoBean.getSign().equalsIgnoreCase("1")) {
                     userInfo = userInfoBean.getArr();
 
-                    view.setUserInfo(userInfo);
-                    view.setCupInfo(userInfoBean.getCupArr());
-                    view.setMarkList(userInfo.getMarkArr());
+                    view.showUserInfo(userInfo);
+                    view.showCupList(userInfoBean.getCupArr());
+                    view.showMarkList(userInfo.getMarkArr());
                     //更新prefs中的配偶id
                     /*给用户的coupleId赋值*/
                     if (headUserNo.equals(userInfo.getUserNo()) || headUserNo.equals(userInfo.getCpUserId())) {
@@ -940,7 +940,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                             achievementBean.setAchieveId(userCollectionShowBean.getData().getFkId());
                             achievementBean.setUserNo(friendUserNo);
                             achievementList.add(achievementBean);
-                            UnionAchieveManager.getInstance().showAchieves(achievementList, friendUserNo.equals(selfUserNo));
+                            UnionHelper.getInstance().showAchievements(achievementList, friendUserNo.equals(selfUserNo));
 
 
                         } else if ("0".equals(userCollectionShowBean.getData().getType()) || "-1".equals(userCollectionShowBean.getData().getType())) {
@@ -956,7 +956,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                             } else {
                                 selfFlag = "1";
                             }
-                            view.showAchievement(bean.getPlayInfoAchievementBean(), bean.getType(), selfFlag);
+                            view.showAchievementPopup(bean.getPlayInfoAchievementBean(), bean.getType(), selfFlag);
 
                         } else if ("1".equals(userCollectionShowBean.getData().getType())) {
                             // Type "1" both opens the title dialog (from = 1) and shows the
@@ -970,7 +970,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                             achievementBean.setAchieveDesc(userCollectionShowBean.getData().getRemark());
                             achievementBean.setAchieveTime(String.format("%s%s", userCollectionShowBean.getData().getCreateTime(), " 获得"));
                             achievementList.add(achievementBean);
-                            UnionAchieveManager.getInstance().showAchievesWithListener(achievementList, friendUserNo.equals(selfUserNo), new DialogInterface.OnClickListener() {
+                            UnionHelper.getInstance().showAchievementsWithClick(achievementList, friendUserNo.equals(selfUserNo), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
@@ -993,7 +993,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                             achievementBean.setGrade(userCollectionShowBean.getData().getGrade());
                             achievementList.add(achievementBean);
 
-                            UnionAchieveManager.getInstance().showAchieves(achievementList, friendUserNo.equals(selfUserNo));
+                            UnionHelper.getInstance().showAchievements(achievementList, friendUserNo.equals(selfUserNo));
 
                         } else if ("9".equals(userCollectionShowBean.getData().getType())) {
                             List<AchDetailBean.AchievementBean> achievementList = new ArrayList<>();
@@ -1007,7 +1007,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
 
                             achievementList.add(achievementBean);
 
-                            UnionAchieveManager.getInstance().showAchieves(achievementList, friendUserNo.equals(selfUserNo));
+                            UnionHelper.getInstance().showAchievements(achievementList, friendUserNo.equals(selfUserNo));
 
                         }
 
@@ -1081,7 +1081,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                 // 3 passes the room name instead of the password and owner.
                 if (s.getSign() == 1) {
                     if (!s.isPwdFlag()) {
-                        AppUtils.showConfirmDialog("是否进入娱乐房", null, new View.OnClickListener() {
+                        AppUtils.showAlertDialog("是否进入娱乐房", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 BuriedPointConfig.getInstance().trackEvent(v.getId());
@@ -1096,7 +1096,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                                 enterRoomDiaf.setArguments(bundle);
                                 enterRoomDiaf.show(view.getActivity().getSupportFragmentManager(), "ENTERROOMDIAFRG");
                             }
-                        });
+                        }, null);
                     } else {
                         DialogFragment enterRoomDiaf = ((DialogFragment) RouteNavigator.getFragment("/socket/EnterRoomDiafrg", null));
                         Bundle bundle = new Bundle();
@@ -1160,11 +1160,11 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                     avatarType = frameMsgBean.getAvatarType();
                     Log.i("fyh", "avatarType=" + avatarType);
                     if (PlayerInfoViewModel.this.view != null) {
-                        PlayerInfoViewModel.this.view.refreshFrame();
+                        PlayerInfoViewModel.this.view.B3();
                     }
                 } else if ("2".equals(frameMsgBean.getSign())) {
                     if (PlayerInfoViewModel.this.view != null) {
-                        PlayerInfoViewModel.this.view.clearFrame();
+                        PlayerInfoViewModel.this.view.n0();
                     }
 
 
@@ -1198,7 +1198,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
             @Override
             public void onChanged(UserCollectionAddBean userCollectionAddBean) {
                 if ("1".equals(userCollectionAddBean.getSign())) {
-                    view.getLoadingDialog().dismiss();
+                    view.getAchievementPopup().dismissPopup();
 
                     // lastAchieveId is set by addCollection(). "-1" means a setting was changed,
                     // and any other id means an item was put on display.
@@ -1247,7 +1247,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                     userInfo.setMood(moodText);
                 }
                 userInfo.setMoodTextColor(moodTextColor);
-                view.getActivity().refreshMoodView();
+                view.showMood();
                 return null;
             }
         });
@@ -1315,7 +1315,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
             getUserCoin();
             // After a purchase, the coins and the logged-in user's own collection are reloaded,
             // not friendUserNo's collection.
-            getUserCollection(view.getActivity().prefs.getString("userNo", ""));
+            getUserCollection(view.getActivity().preferences.getString("userNo", ""));
         } else if ("5".equals(unionBaseReturnMsgBean.getSign())) {
             // Sign "5" opens the order dialog and shows no toast.
             AppHelper.showOrderDialog(getActivity(), getActivity().getSupportFragmentManager());
@@ -1351,7 +1351,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
         // "5" and "999".
         AppHelper.makeToastString(view.getContext(), unionBaseReturnMsgBean.getMsg(), Toast.LENGTH_SHORT).show();
         if ("1".equals(unionBaseReturnMsgBean.getSign())) {
-            view.setSex(unionBaseReturnMsgBean.getSex());
+            view.updateSex(unionBaseReturnMsgBean.getSex());
             getCpChangeSexPrice();
             getUserCoin();
             saveUserSex(unionBaseReturnMsgBean.getSex());
@@ -1427,7 +1427,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
     private String lastAchieveId;
 
     public void applyCollection(UserCollectionListBean.DataBean.CollectListBean collectListBean) {
-        view.showCollection(collectListBean);
+        view.onCollectionSelected(collectListBean);
     }
 
     private String channelId2, channelId3;
@@ -1504,7 +1504,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
     public void openUnionInfo() {
         // The union info page opens when either "haveUnion" or the per-user "hasOpenUnion" flag is
         // true. The key falls back to "hasOpenUnionnone" when no userNo is stored.
-        if (view.getActivity().prefs.getBoolean("haveUnion", false) || view.getActivity().prefs.getBoolean("hasOpenUnion" + AppHelper.getPrefs().getString("userNo", "none"), false)) {
+        if (view.getActivity().preferences.getBoolean("haveUnion", false) || view.getActivity().preferences.getBoolean("hasOpenUnion" + AppHelper.getPrefs().getString("userNo", "none"), false)) {
             RouteNavigator.openUnionInviteWhere(
                     "/union/UnionInfoActivity",
                     userInfo.getUserNo(), userInfo.getGroupId(), "2", "playerInfo", "", true);

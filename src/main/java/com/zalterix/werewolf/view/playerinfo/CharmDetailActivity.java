@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import mvp.CharmDetailMvp;
+import app.viewmodel.ItemHost;
 import callbacks.TypedSource;
 import com.pribenia.imageloader.ImageLoaderHelper;
 import com.zalterix.lib_common.utils.AppUtils;
@@ -36,14 +36,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Shows one user's charm gifts and charm records. When the user is someone else, the hide toggle
  * is not shown, and a hidden record list is replaced by a notice.
  */
-public class CharmDetailActivity extends WereWolfBaseAcivity implements CharmDetailMvp.CharmDetailView {
+public class CharmDetailActivity extends WereWolfBaseAcivity implements ItemHost.CharmDetailView {
 
     private ActivityCharmDetailBinding binding;
     private com.zalterix.werewolf.viewmodel.CharmDetailPresenter presenter;
@@ -154,7 +154,7 @@ public class CharmDetailActivity extends WereWolfBaseAcivity implements CharmDet
         // Read before the presenter is created; everything that loads data passes this value.
         userNo = getIntent().getExtras().getString("userNo");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_charm_detail);
-        ImageLoaderHelper.loadResource(binding.ivBottom, R.mipmap.title_diliver_bg_yellow);
+        ImageLoaderHelper.loadResourceView(binding.ivBottom, R.mipmap.title_diliver_bg_yellow);
         presenter = new com.zalterix.werewolf.viewmodel.CharmDetailPresenter(this, binding);
         binding.charm50record.setTypeface(WerewolfApplication.getInstance3().getTypeface());
         binding.charmRecord.setTypeface(WerewolfApplication.getInstance3().getTypeface());
@@ -228,7 +228,7 @@ public class CharmDetailActivity extends WereWolfBaseAcivity implements CharmDet
      * @param hasRecords 是否有魅力记录
      */
     @Override
-    public void showInvisibleState(int state, boolean hasRecords) {
+    public void updateHideState(int state, boolean hasRecords) {
         // Keeps the field in step with the server so the next toggle flips from the right value.
         hideState = state;
         if (hasRecords) {
@@ -299,7 +299,7 @@ public class CharmDetailActivity extends WereWolfBaseAcivity implements CharmDet
     public void showCharmList(List<CharmDetailBean.CharmArrBean> charmArrBeans) {
         // Sorts the caller's list in place, using the natural ordering of CharmArrBean.
         Collections.sort(charmArrBeans);
-        charmAdapter.setData(charmArrBeans);
+        charmAdapter.setData2(charmArrBeans);
     }
 
     /**
@@ -308,14 +308,14 @@ public class CharmDetailActivity extends WereWolfBaseAcivity implements CharmDet
      * @param records 记录列表
      */
     @Override
-    public void showRecords(List<CharmDetailBean.RecordArrayBean> records) {
+    public void showRecordList(List<CharmDetailBean.RecordArrayBean> records) {
         // An active load-more means this is a following page: append it and end the footer
         // animation. Otherwise the list is replaced.
         if (binding.layoutSmartRefresh.isLoading()) {
-            detailAdapter.appendData(records);
+            detailAdapter.addData(records);
             binding.layoutSmartRefresh.finishLoadMore();
         } else {
-            detailAdapter.setData(records);
+            detailAdapter.setData2(records);
         }
     }
 
