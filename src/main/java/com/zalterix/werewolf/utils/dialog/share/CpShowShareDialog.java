@@ -100,7 +100,7 @@ public class CpShowShareDialog extends BaseDialogFragment<DialogDisplayCpShareBi
                         // The close button is hidden only for the synchronous capture and shown
                         // again right after it.
                         binding.ivClose.setVisibility(View.GONE);
-                        BitmapUtil.saveToGallery(BitmapUtil.captureView(binding.ivCropShow, true),
+                        BitmapUtil.saveImageToGallery(BitmapUtil.captureViewBitmap(binding.ivCropShow, true),
                                 "w" + System.currentTimeMillis() / 1000, getActivity());
                         binding.ivClose.setVisibility(View.VISIBLE);
                     }
@@ -193,21 +193,21 @@ public class CpShowShareDialog extends BaseDialogFragment<DialogDisplayCpShareBi
         // Must run before bindClicks. Every click handler returns early while friendSender is
         // null.
         friendSender = new DisplaySendFriend(from, "", "", activity, this);
-        friendSender.presenter.setCpInfo(userNo, cpId);
+        friendSender.adapter.setCpShare(cpId, userNo);
         friendSender.setListener(new ActionCallback() {
-            @Override
-            public void onShown() {
-
-            }
-
             @Override
             public void onHideStart() {
 
             }
 
             @Override
+            public void onShown() {
+
+            }
+
+            @Override
             public void onShowStart() {
-                // Enabled state swaps the Wx button icon. onTypeSelected always restores the
+                // Enabled state swaps the Wx button icon. onHidden always restores the
                 // normal icon.
                 ImageLoaderHelper.loadResourceDontAnimateView(binding.shareViewBtnWx, R.drawable.display_friend_enable_icon);
             }
@@ -266,43 +266,43 @@ public class CpShowShareDialog extends BaseDialogFragment<DialogDisplayCpShareBi
     }
 
     @Override
-    public TextView getTitleView() {
-        return binding.layoutSendFriend.editText;
+    public TextView getTitleText() {
+        return binding.layoutSendFriend.findFriendInnerByIdBtn;
     }
 
     @Override
     public ImageView getCloseButton() {
-        return binding.layoutSendFriend.closeButton;
+        return binding.layoutSendFriend.tailClose;
     }
 
     @Override
-    public ImageView getShareImageView() {
-        return binding.layoutSendFriend.shareImageView;
+    public ImageView getSearchIcon() {
+        return binding.layoutSendFriend.findFriendInnerSearchSearchIcon;
     }
 
     @Override
-    public ImageView getBackImageView() {
-        return binding.layoutSendFriend.backImageView;
+    public ImageView getEmptyImage() {
+        return binding.layoutSendFriend.talkNoFriendBg;
     }
 
     @Override
-    public EditText getEditText() {
-        return binding.layoutSendFriend.editText;
+    public EditText getSearchInput() {
+        return binding.layoutSendFriend.findFriendInnerByIdBtn;
     }
 
     @Override
-    public View getContentRoot() {
+    public View getPanel() {
         return binding.layoutSendFriend.getRoot();
     }
 
     @Override
-    public LinearLayout getContainer() {
-        return binding.layoutSendFriend.container;
+    public LinearLayout getContentView() {
+        return binding.layoutSendFriend.dataLayout;
     }
 
     @Override
     public RecyclerView getListView() {
-        return binding.layoutSendFriend.recyclerView;
+        return binding.layoutSendFriend.talkFriendList;
     }
 
     @Override
@@ -382,8 +382,8 @@ public class CpShowShareDialog extends BaseDialogFragment<DialogDisplayCpShareBi
     }
 
     @Override
-    public ImageView getCloseIcon() {
-        return binding.layoutSendFriend.closeIcon;
+    public ImageView getClearButton() {
+        return binding.layoutSendFriend.searchFriendClearEtBtn;
     }
 
     @Override
@@ -392,9 +392,8 @@ public class CpShowShareDialog extends BaseDialogFragment<DialogDisplayCpShareBi
         return binding;
     }
 
-    @Override
     public LinearLayout getRootLayout() {
-        return binding.layoutSendFriend.rootLayout;
+        return binding.layoutSendFriend.friendInnerSearchLayout;
     }
 
     public void setInitListener(InitListener dialogInit) {
@@ -407,12 +406,12 @@ public class CpShowShareDialog extends BaseDialogFragment<DialogDisplayCpShareBi
      */
     public void sendShare(int type) {
         binding.ivClose.setVisibility(View.GONE);
-        shareViewModel.shareToWeixin(type, BitmapUtil.captureView(binding.ivCropShow, false));
+        shareViewModel.shareToWeixin(type, BitmapUtil.captureViewBitmap(binding.ivCropShow, false));
         binding.ivClose.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public RelativeLayout getBottomLayout() {
-        return binding.layoutSendFriend.bottomLayout;
+    public RelativeLayout getEmptyView() {
+        return binding.layoutSendFriend.talkNoFriendLayout;
     }
 }
