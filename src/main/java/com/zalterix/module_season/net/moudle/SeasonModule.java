@@ -17,7 +17,7 @@ import api.BaseBeanSource;
 import api.ChallengeReviewSource;
 import api.KeyStoneListSource;
 import api.NewSeasonHomeSource;
-import api.ServerBaseResultSource;
+import api.BaseResultSource;
 
 /**
  * loadSeasonHome, loadBaseBean and loadBaseResultFromServer all write into the same
@@ -25,7 +25,7 @@ import api.ServerBaseResultSource;
  * and has to tell the responses apart from the bean itself.
  */
 public class SeasonModule extends BaseViewModel {
-    private ServerBaseResultSource serverBaseResultSource;
+    private BaseResultSource serverBaseResultSource;
     private NewSeasonHomeSource seasonHomeSource;
     private BaseBeanSource baseBeanSource;
     private KeyStoneListSource keyStoneListSource;
