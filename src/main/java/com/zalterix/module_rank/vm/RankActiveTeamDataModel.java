@@ -3,7 +3,7 @@ package com.zalterix.module_rank.vm;
 import api.RankApiClient;
 
 import com.zalterix.lib_common.base.BaseModel;
-import com.zalterix.lib_common.net.ParamsMap;
+import com.zalterix.lib_common.net.RequestParams;
 import com.zalterix.module_rank.bean.TeamActiveBean;
 
 public class RankActiveTeamDataModel extends BaseModel<TeamActiveBean> {
@@ -13,7 +13,7 @@ public class RankActiveTeamDataModel extends BaseModel<TeamActiveBean> {
      * into the map as given, including null.
      */
     public void loadActiveTeam(String activityId) {
-        ParamsMap params = new ParamsMap();
+        RequestParams params = new RequestParams();
         params.put("domain", "funRoom");
         params.put("activityId",activityId);
         netWorks(RankApiClient.getInstance().getActiveTeamData("router",params));
