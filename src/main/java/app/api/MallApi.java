@@ -6,7 +6,7 @@ import com.zalterix.lib_common.module.UserCoinBean;
 import com.zalterix.lib_common.net.RequestParams;
 import com.zalterix.module_mall.bean.AnimitionBgBean;
 import com.zalterix.module_mall.bean.AnimitionUploadAuthBean;
-import com.zalterix.module_mall.bean.GiftMonitorBean;
+import com.zalterix.module_season.bean.GiftMonitorBean;
 import com.zalterix.module_mall.bean.GiftStateBean;
 import com.zalterix.module_mall.bean.GloBalSendMessage;
 import com.zalterix.module_mall.bean.GroupBuyPropsBean;
@@ -271,6 +271,19 @@ public interface MallApi {
     Observable<GiftBagInfoBean> getGiftBagInfo(
             @Field("userNo") String uno,
             @Field("cookie") String cook
+    );
+
+    /**
+     * Buys a group item for the union: propNo is the item, buyPhpType the kind of purchase.
+     */
+    @POST("groupBuyProps.php")
+    @FormUrlEncoded
+    Observable<GroupBuyPropsBean> buyGroupProps(
+            @Field("userNo") String uno,
+            @Field("cookie") String cook,
+            @Field("propNo") String propNo,
+            @Field("unionId") String unionId,
+            @Field("buyPhpType") String buyPhpType
     );
 
 }

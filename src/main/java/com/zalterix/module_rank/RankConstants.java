@@ -81,4 +81,11 @@ public class RankConstants {
         RANK_69 = 69;
     }
 
+
+    /**
+     * Binding ids of module_rank's bindable fields and variables, as BR would hold them: _all is
+     * 0, the names follow in order.
+     */
+    public static final int _all = 0, CP_ID = 1, RANK = 2, activities = 3, chosen = 4, rankValue = 5,
+            selected = 6, type = 7;
 }

@@ -106,7 +106,7 @@ public class FitRoomCustomVM extends BaseModel {
         disposable.add(
                 MallServiceFactory
                         .createMallApi()
-                        .useProp(AppUtils.getPrefs().getString("userNo", ""),
+                        .useProps(AppUtils.getPrefs().getString("userNo", ""),
                                 AppUtils.getPrefs().getString("cookie", ""),
                                 "5010", "1500", "0", "0", "0",
                                 "null", newName)
@@ -141,7 +141,7 @@ public class FitRoomCustomVM extends BaseModel {
         disposable.add(
                 MallServiceFactory
                         .createMallApi()
-                        .useProp(AppUtils.getPrefs().getString("userNo", ""),
+                        .useProps(AppUtils.getPrefs().getString("userNo", ""),
                                 AppUtils.getPrefs().getString("cookie", ""),
                                 itemCatalogId, id, goodsCatalogId, groupCatalogId, groupItemCatalogId,
                                 time, fuzhi)

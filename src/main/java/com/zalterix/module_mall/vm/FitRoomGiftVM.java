@@ -10,7 +10,7 @@ import com.pribenia.core.util.ToastUtils;
 import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.rxbus.bean.LogoutBean;
 import com.zalterix.lib_common.utils.AppUtils;
-import com.zalterix.module_mall.bean.GiftMonitorBean;
+import com.zalterix.module_season.bean.GiftMonitorBean;
 import com.zalterix.module_mall.bean.PropsPositionBean;
 import com.zalterix.module_mall.db.DataBaseBean;
 
@@ -34,7 +34,7 @@ public class FitRoomGiftVM extends ViewModel {
      * Missing userNo or cookie prefs are sent as empty strings, not as null.
      */
     public void checkGiftHasBuy(DataBaseBean data) {
-        disposable = MallServiceFactory.createMallApi().checkGiftHasBuy(AppUtils.getPrefs().getString("userNo", ""),
+        disposable = MallServiceFactory.createMallApi().getGiftBagBuyState(AppUtils.getPrefs().getString("userNo", ""),
                 AppUtils.getPrefs().getString("cookie", ""),
                 data.getProductName()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<GiftMonitorBean>() {
             @Override

@@ -384,7 +384,7 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
     public void buyGiftBagExchange(final DataBaseBean data) {
         String userNo = mMainView.getHostActivity().preferenceUtils.getString("userNo", "none");
         String cookie = mMainView.getHostActivity().preferenceUtils.getString("cookie", "");
-        MallServiceFactory.createMallApi().exchangeGiftBag(userNo, cookie, String.valueOf(data.getId())).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ShopMallTypeBean>() {
+        MallServiceFactory.createMallApi().buyGiftBagExchange(userNo, cookie, String.valueOf(data.getId())).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ShopMallTypeBean>() {
             @Override
             public void accept(ShopMallTypeBean bean) throws Exception {
                 if (bean.getSign().equals("1")) {

@@ -13,7 +13,7 @@ public class GroupBuyPropsModel extends BaseModel<GroupBuyPropsBean> {
      * This request also sends unionId.
      */
     public void buyCoin(String typeId, String itemId) {
-        netWorks(MallServiceFactory.createMallApi().buyCoin(
+        netWorks(MallServiceFactory.createMallApi().buyGroupProps(
                 AppUtils.getPrefs().getString("userNo", "none"),
                 AppUtils.getPrefs().getString("cookie", "none"),
                 typeId,

@@ -27,7 +27,7 @@ public class LikeModel extends BaseViewModelImp {
         body.put("domain", "exchange");
         body.put("itemDicId", itemDicId);
         body.put("type", type);
-        execute(MallServiceFactory.createMallApi().requestRouter("router", body), new RequestCallback<BaseBean>() {
+        execute(MallServiceFactory.createMallApi().likeItem("router", body), new RequestCallback<BaseBean>() {
 
             @Override
             public void onResponseSuccess(BaseBean baseBean) {

@@ -10,7 +10,7 @@ public class ShopMallModel extends BaseModel<ShopMallTypeBean> {
 
 
     public void getData() {
-        netWorks(MallServiceFactory.createMallApi().getShopMallData(
+        netWorks(MallServiceFactory.createMallApi().getShopProps(
                 AppUtils.getPrefs().getString("userNo", ""),
                 AppUtils.getPrefs().getString("cookie", "")));
     }
@@ -19,7 +19,7 @@ public class ShopMallModel extends BaseModel<ShopMallTypeBean> {
      * typeId is sent as its decimal string, so 3 becomes "3".
      */
     public void getShopData(int typeId) {
-        netWorks(MallServiceFactory.createMallApi().getShopData(
+        netWorks(MallServiceFactory.createMallApi().getShopPropsByCoin(
                 AppUtils.getPrefs().getString("userNo", ""),
                 AppUtils.getPrefs().getString("cookie", ""),
                 typeId + ""));
@@ -30,7 +30,7 @@ public class ShopMallModel extends BaseModel<ShopMallTypeBean> {
      * through netWorks.
      */
     public void getCoinData() {
-        netWorks(MallServiceFactory.createMallApi().getShopMallData(
+        netWorks(MallServiceFactory.createMallApi().getShopProps(
                 AppUtils.getPrefs().getString("userNo", ""),
                 AppUtils.getPrefs().getString("cookie", "")));
     }
@@ -39,7 +39,7 @@ public class ShopMallModel extends BaseModel<ShopMallTypeBean> {
      * Same string conversion as getShopData: typeId 12 is sent as "12".
      */
     public void getBagData(int typeId) {
-        netWorks(MallServiceFactory.createMallApi().getBagData(
+        netWorks(MallServiceFactory.createMallApi().getShopBagProps(
                 AppUtils.getPrefs().getString("userNo", ""),
                 AppUtils.getPrefs().getString("cookie", ""),
                 typeId + ""));

@@ -15,7 +15,7 @@ public class TeamTagModel extends BaseModel<TeamTagInfoBean> {
      * and nothing here is read from prefs.
      */
     public void upLoadTeamTag(RequestBody userNo, RequestBody cookie, RequestBody teamName, RequestBody backgroundMusic, RequestBody imgPics, RequestBody videosNames, RequestBody videos, RequestBody labels, MultipartBody.Part fileInfo) {
-        netWorks(MallServiceFactory.createMallApi().upLoadTeamTag(
+        netWorks(MallServiceFactory.createMallApi().createTeamTag(
                 userNo, cookie,
                 teamName, backgroundMusic,
                 imgPics, videosNames,

@@ -10,7 +10,7 @@ public class UserCoinModel extends BaseModel<UserCoinBean> {
 
     public void getData() {
         // Missing userNo or cookie prefs are sent as empty strings.
-        netWorks(MallServiceFactory.createMallApi().getUserCoin(AppUtils.getPrefs().getString("userNo", ""),
+        netWorks(MallServiceFactory.createMallApi().getUserAccount(AppUtils.getPrefs().getString("userNo", ""),
                 AppUtils.getPrefs().getString("cookie", "")));
     }
 

@@ -22,7 +22,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import com.zalterix.module_mall.MallResources;
-import com.zalterix.module_mall.bean.FallObject;
+import com.zalterix.werewolf.utils.ui.FallObject;
 
 import java.util.ArrayList;
 import java.util.List;
