@@ -6,7 +6,7 @@ import android.view.ViewStub;
 
 import androidx.fragment.app.FragmentActivity;
 
-import action.ConfirmAction;
+import callback.ConfirmAction;
 import callback.ConfirmCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

@@ -10,14 +10,14 @@ import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import provider.DownLoadProgressListener;
-import provider.MonthCardPayCallback;
-import provider.ShopPayCallback;
+import callback.DownLoadProgressListener;
+import callback.MonthCardPayCallback;
+import callback.ShopPayCallback;
 import provider.SocketConfig;
-import provider.LikeModeCallback;
-import provider.MainPageCallback;
-import provider.ConfirmCallback;
-import provider.InputCallback;
+import callback.LikeModeCallback;
+import callback.MainPageCallback;
+import callback.ConfirmCallback;
+import callback.InputCallback;
 import provider.SocketDialog;
 import provider.LuckyBoxView;
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.navigation.RouteNavigator;
 import callbacks.TypedSource;
-import input.InputCallback;
+import callback.InputCallback;
 
 @Keep
 public class FitCustomBindItem {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import listener.LikeModeCallback;
+import callback.LikeModeCallback;
 
 import callbacks.TypedSource;
 

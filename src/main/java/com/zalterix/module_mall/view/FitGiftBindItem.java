@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 
-import pay.MonthCardPayCallback;
+import callback.MonthCardPayCallback;
 
 import com.pribenia.core.util.ClickUtils;
 import com.zalterix.lib_common.utils.ImageBindingUtils;

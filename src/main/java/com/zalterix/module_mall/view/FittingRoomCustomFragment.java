@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import callbacks.LikeModeCallback;
+import callback.LikeModeCallback;
 
 import com.pribenia.core.base.adapter.BaseAdapter;
 import com.zalterix.lib_common.base.BaseRxAcivity;

@@ -42,8 +42,8 @@ import com.zalterix.module_mall.util.MallServiceRouter;
 import com.zalterix.module_mall.vm.RedDotModel;
 
 import callbacks.TypedSource;
-import listeners.DownLoadProgressListener;
-import listeners.LikeModeCallback;
+import callback.DownLoadProgressListener;
+import callback.LikeModeCallback;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;

@@ -21,8 +21,8 @@ import com.zalterix.lib_common.rxbus.bean.LuckyAchieveBean;
 
 import app.navigation.RouteNavigator;
 import app.repository.UserCoinSource;
-import rolecallbacks.PlayerRoleRefreshCallback;
-import rolecallbacks.SeasonRoleClickCallback;
+import callback.PlayerRoleRefreshCallback;
+import callback.SeasonRoleClickCallback;
 
 /**
  * Process-wide wrapper around IMainProvider. With no provider, every call does nothing or returns

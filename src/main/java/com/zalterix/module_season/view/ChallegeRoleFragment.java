@@ -15,8 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import app.callback.PlayerRoleRefreshCallback;
-import app.callback.SeasonRoleClickCallback;
+import callback.PlayerRoleRefreshCallback;
+import callback.SeasonRoleClickCallback;
 import app.guide.Guide;
 import app.guide.overlay.GuideStateListener;
 import app.guide.overlay.GuideViewBinder;
@@ -269,7 +269,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
                 );
 
                 // The selection goes back to the first role on every data refresh.
-                selectRole(0);
+                onRoleSelected(0);
                 MainProviderProxy.getInstance().setRoleSelectCallback(this);
                 MainProviderProxy.getInstance().setPropsCallback(this);
 
@@ -349,7 +349,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
         }
     
         @Override
-        public void selectRole(int position) {
+        public void onRoleSelected(int position) {
             // A null binding, a null bean or an out-of-range position leaves roleId and the red
             // dot unchanged.
             if (binding != null && roleBean != null && roleBean.getRole_list() != null && roleBean.getRole_list().size() > position){
@@ -395,7 +395,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
          * detail popup will be displayed; otherwise the reward is claimed.
          */
         @Override
-        public void onPropsClicked(@Nullable Props props, boolean showPopup, View clickView) {
+        public void onAwardClick(@Nullable Props props, boolean showPopup, View clickView) {
             currentProps = props;
             // currentProps is assigned before the null check. A null tap clears the selection, so
             // a later challenge result shows no reward.
