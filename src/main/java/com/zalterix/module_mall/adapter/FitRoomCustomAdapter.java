@@ -252,7 +252,7 @@ public class FitRoomCustomAdapter extends BaseAdapter<DataBaseBean> {
 
                     } else if (TextUtils.isEmpty(temp.getGiftlevelnum()) || "0".equals(temp.getGiftlevelnum())) {
                         if (!temp.getItemCateId().equals("1080")) {
-                            getActivity().showPreview("", temp);
+                            getActivity().tryOn("", temp);
                         }
                     }
                     // Runs for every successful use, including when the row was just removed.
@@ -287,7 +287,7 @@ public class FitRoomCustomAdapter extends BaseAdapter<DataBaseBean> {
                 }
                 if (userFrameBean.getPosition() < mallBuyInformations.size()) {
                     DataBaseBean temp = mallBuyInformations.get(userFrameBean.getPosition());
-                    getActivity().showPreview("",temp);
+                    getActivity().tryOn("",temp);
                     // Only frame categories "2010" and "2020" persist the item id and update
                     // decoration slot 0.
                     if (temp.getItemCateId().equals("2010") || temp.getItemCateId().equals("2020")) {
@@ -532,7 +532,7 @@ public class FitRoomCustomAdapter extends BaseAdapter<DataBaseBean> {
                     if (1 == mode) {
                         if (bean.getId() != 0) {
                             // Common rows also require the current tab to be below 2.
-                            if (activity.getCurrentTab()<2){
+                            if (activity.getTabIndex()<2){
                                 dragMode = true;
 
                             }

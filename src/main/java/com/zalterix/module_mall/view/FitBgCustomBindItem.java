@@ -228,12 +228,12 @@ public class FitBgCustomBindItem {
                     case BUY:
                         // A purchase opens the buy page only after both the access and wallet
                         // checks pass.
-                        if (viewModel.checkAccess(data, "购买") && viewModel.checkMoney(data, adapter.getActivity().getWallet())) {
+                        if (viewModel.checkAccess(data, "购买") && viewModel.checkMoney(data, adapter.getActivity().getUserCoin())) {
                             buyCLick();
                         }
                         break;
                     case SEND:
-                        if (viewModel.checkAccess(data, "赠送") && viewModel.checkDiamond(data, adapter.getActivity().getWallet())) {
+                        if (viewModel.checkAccess(data, "赠送") && viewModel.checkDiamond(data, adapter.getActivity().getUserCoin())) {
                             sendCLick();
                         }
                         break;
@@ -246,7 +246,7 @@ public class FitBgCustomBindItem {
             }
         });
         ClickUtils.click(backgroundBinding.t, o -> {
-            if (viewModel.checkAccess(data, "赠送") && viewModel.checkDiamond(data, adapter.getActivity().getWallet())) {
+            if (viewModel.checkAccess(data, "赠送") && viewModel.checkDiamond(data, adapter.getActivity().getUserCoin())) {
                 sendCLick();
             }
         });
@@ -371,7 +371,7 @@ public class FitBgCustomBindItem {
         // is stored. Otherwise the tap does nothing.
         if ("2020".equals(data.getItemCateId()) || "1060".equals(data.getItemCateId())) {
             if (!TextUtils.isEmpty(AppUtils.getPrefs().getString("coupleId", "")))
-                MallServiceRouter.getInstance().showSendDialog(1, adapter.getActivity().getPageContext(),
+                MallServiceRouter.getInstance().showSendDialog(1, adapter.getActivity(),
                         data.getName(), data.getImgUrl(), data.getDiamond(), adapter.getSelectedKey(), "0",
                         String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
         } else {
@@ -390,7 +390,7 @@ public class FitBgCustomBindItem {
                     isAudition = "0";
                     break;
             }
-            MallServiceRouter.getInstance().showSendDialog(0, adapter.getActivity().getPageContext(),
+            MallServiceRouter.getInstance().showSendDialog(0, adapter.getActivity(),
                     data.getName(), data.getImgUrl(), data.getDiamond(), "0", isAudition,
                     String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
         }

@@ -247,14 +247,14 @@ public class FitChatBgBindItem{
                             if (viewModel.checkAccess(data, "购买")) {
                                 // Buying checks money, while sending (211, 229) checks diamonds,
                                 // both against the activity's current assets.
-                                if (viewModel.checkMoney(data, adapter.getActivity().getUserAssets())) {
+                                if (viewModel.checkMoney(data, adapter.getActivity().getUserCoin())) {
                                     buyCLick();
                                 }
                             }
                             break;
                         case SEND:
                             if (viewModel.checkAccess(data, "赠送")) {
-                                if (viewModel.checkDiamond(data, adapter.getActivity().getUserAssets())) {
+                                if (viewModel.checkDiamond(data, adapter.getActivity().getUserCoin())) {
                                     sendCLick();
                                 }
                             }
@@ -272,7 +272,7 @@ public class FitChatBgBindItem{
             @Override
             public void accept(Object value) throws Exception {
                 if (viewModel.checkAccess(data, "赠送")) {
-                    if (viewModel.checkDiamond(data, adapter.getActivity().getUserAssets())) {
+                    if (viewModel.checkDiamond(data, adapter.getActivity().getUserCoin())) {
                         sendCLick();
                     }
 
@@ -423,7 +423,7 @@ public class FitChatBgBindItem{
             String coupleId = AppUtils.getPrefs().getString("coupleId", "");
             if (!TextUtils.isEmpty(coupleId)) {
                 MallServiceRouter.getInstance().sendGiftMessage(1,
-                        adapter.getActivity().getGiftReceiver(),
+                        adapter.getActivity(),
                         data.getName(),
                         data.getImgUrl(),
                         data.getDiamond(),
@@ -443,7 +443,7 @@ public class FitChatBgBindItem{
                 groupID = 0;
             }
             MallServiceRouter.getInstance().sendGiftMessage(0,
-                    adapter.getActivity().getGiftReceiver(),
+                    adapter.getActivity(),
                     data.getName(),
                     data.getImgUrl(),
                     data.getDiamond(),

@@ -360,7 +360,7 @@ public class FitCustomBindItem {
                                 // Category "2090" needs the team info level to equal exactly 1
                                 // before the access and money checks run. Otherwise a toast is
                                 // shown and nothing else happens.
-                                if (1 != adapter.getActivity().getTeamInfo().level) {
+                                if (1 != adapter.getActivity().getShopMallHelper().teamLevel30) {
                                     ToastUtils.showToast("团队30级可购买使用");
                                     return;
                                 }
@@ -369,12 +369,12 @@ public class FitCustomBindItem {
                             }
                             // && short-circuits, so the money check runs only after access is
                             // granted. Each check may show its own message.
-                            if (viewModel.checkAccess(data, "购买") && viewModel.checkMoney(data, adapter.getActivity().getWalletInfo())) {
+                            if (viewModel.checkAccess(data, "购买") && viewModel.checkMoney(data, adapter.getActivity().getUserCoin())) {
                                 buyCLick();
                             }
                             break;
                         case SEND:
-                            if (viewModel.checkAccess(data, "赠送") && viewModel.checkDiamond(data, adapter.getActivity().getWalletInfo())) {
+                            if (viewModel.checkAccess(data, "赠送") && viewModel.checkDiamond(data, adapter.getActivity().getUserCoin())) {
                                 sendCLick();
                             }
                             break;
@@ -388,7 +388,7 @@ public class FitCustomBindItem {
         ClickUtils.click(commonTypeBinding.tvSend, new TypedSource() {
             @Override
             public void accept(Object obj) throws Exception {
-                if (viewModel.checkAccess(data, "赠送") && viewModel.checkDiamond(data, adapter.getActivity().getWalletInfo())) {
+                if (viewModel.checkAccess(data, "赠送") && viewModel.checkDiamond(data, adapter.getActivity().getUserCoin())) {
                     sendCLick();
                 }
             }
@@ -398,7 +398,7 @@ public class FitCustomBindItem {
     private void buyCLick() {
         Bundle bundle = new Bundle();
         bundle.putParcelable("DataBaseBean", MallDataUtils.convertToLibBean(data));
-        MallServiceRouter.getInstance().openPage(bundle, adapter.getActivity().getHostContext());
+        MallServiceRouter.getInstance().openPage(bundle, adapter.getActivity());
     }
 
     private void sendCLick() {
@@ -407,7 +407,7 @@ public class FitCustomBindItem {
         // selected key; type 0 always passes "0".
         if ("2020".equals(data.getItemCateId()) || "1060".equals(data.getItemCateId())) {
             if (!TextUtils.isEmpty((AppUtils.getPrefs().getString("coupleId", "")))) {
-                MallServiceRouter.getInstance().sendGiftMessage(1, adapter.getActivity().getHostContext(), data.getName(), data.getImgUrl(), data.getDiamond(), adapter.getSelectedKey(), "0", String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
+                MallServiceRouter.getInstance().sendGiftMessage(1, adapter.getActivity(), data.getName(), data.getImgUrl(), data.getDiamond(), adapter.getSelectedKey(), "0", String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
             }
         } else {
             String limitGift = "0";
@@ -416,7 +416,7 @@ public class FitCustomBindItem {
             if (catalogId == 103010 || catalogId == 109020 || catalogId == 109030) {
                 limitGift = "1";
             }
-            MallServiceRouter.getInstance().sendGiftMessage(0, adapter.getActivity().getHostContext(), data.getName(), data.getImgUrl(), data.getDiamond(), "0", limitGift, String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
+            MallServiceRouter.getInstance().sendGiftMessage(0, adapter.getActivity(), data.getName(), data.getImgUrl(), data.getDiamond(), "0", limitGift, String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
         }
     }
 
@@ -613,7 +613,7 @@ public class FitCustomBindItem {
                         .show();
             }  else if (data.getId() == 1500) {//实名认证
                 bool = false;
-                String userName = adapter.getActivity().prefs.getString("userName", "none");
+                String userName = adapter.getActivity().preferences.getString("userName", "none");
                 // When no user name is saved ("none"), nothing is opened, yet false is still
                 // returned.
                 if (!userName.equals("none")) {

@@ -332,7 +332,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
         adapter.setShopType(dataManager.getTabPid());
         if (catalog != null && catalog.getTabs() != null && catalog.getTabs().size() > 0) {
             binding.backgroundList.setVisibility(View.VISIBLE);
-            categoryAdapter.setTabIndex(activity.getCategoryTabIndex());
+            categoryAdapter.setTabIndex(activity.getTabIndex());
             categoryAdapter.setItems(catalog.getTabs());
         } else {
             binding.backgroundList.setVisibility(View.INVISIBLE);
@@ -370,7 +370,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
      * router state is refreshed and the purchase is blocked.
      */
     private boolean hasEnoughDiamonds(DataBaseBean data) {
-        int diamondNum = Integer.valueOf(activity.getUserInfo().getDiamondNum());
+        int diamondNum = Integer.valueOf(activity.getUserCoin().getDiamondNum());
         int needDiamond = Integer.valueOf(data.getDiamond());
         if (diamondNum < needDiamond) {
             MallServiceRouter.getInstance().refreshState();
@@ -1017,7 +1017,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
      * With no activity attached this still returns true.
      */
     private boolean canInteract() {
-        return activity != null ? activity.canShowTip() : true;
+        return activity != null ? activity.isPageActive() : true;
     }
 
     /**
@@ -1117,7 +1117,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
             return;
         }
         this.tabIndex.set(index);
-        this.activity.onTabIndexChanged(index);
+        this.activity.setCurrentTab(index);
     }
 
     /**

@@ -385,12 +385,12 @@ public class FitDownloadBindItem {
                         // Buying requires both the access check and the money check. Sending in
                         // the SEND branch and in the w handler requires the access check and the
                         // diamond check.
-                        if (viewModel.checkAccess(data, "\u8d2d\u4e70") && viewModel.checkMoney(data, adapter.getActivity().getAccountInfo())) {
+                        if (viewModel.checkAccess(data, "\u8d2d\u4e70") && viewModel.checkMoney(data, adapter.getActivity().getUserCoin())) {
                             buyCLick();
                         }
                         break;
                     case SEND:
-                        if (viewModel.checkAccess(data, "\u8d60\u9001") && viewModel.checkDiamond(data, adapter.getActivity().getAccountInfo())) {
+                        if (viewModel.checkAccess(data, "\u8d60\u9001") && viewModel.checkDiamond(data, adapter.getActivity().getUserCoin())) {
                             sendCLick();
                         }
                         break;
@@ -403,7 +403,7 @@ public class FitDownloadBindItem {
         ClickUtils.click(downloadTypeBinding.w, new TypedSource() {
             @Override
             public void accept(Object o) throws Exception {
-                if (viewModel.checkAccess(data, "\u8d60\u9001") && viewModel.checkDiamond(data, adapter.getActivity().getAccountInfo())) {
+                if (viewModel.checkAccess(data, "\u8d60\u9001") && viewModel.checkDiamond(data, adapter.getActivity().getUserCoin())) {
                     sendCLick();
                 }
             }
@@ -417,7 +417,7 @@ public class FitDownloadBindItem {
         // a non-empty coupleId is stored; otherwise the click does nothing.
         if ("2020".equals(data.getItemCateId()) || "1060".equals(data.getItemCateId())) {
             if (!TextUtils.isEmpty(AppUtils.getPrefs().getString("coupleId", ""))) {
-                MallServiceRouter.getInstance().sendItem(1, adapter.getActivity().getSendHost(), data.getName(), data.getImgUrl(), data.getDiamond(), adapter.getSelectedKey(), "0", String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
+                MallServiceRouter.getInstance().sendItem(1, adapter.getActivity(), data.getName(), data.getImgUrl(), data.getDiamond(), adapter.getSelectedKey(), "0", String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
             }
         } else {
             int itemCatalogId = data.getItemCatalogId();
@@ -426,7 +426,7 @@ public class FitDownloadBindItem {
             if (itemCatalogId == 103010 || itemCatalogId == 109020 || itemCatalogId == 109030) {
                 boxFlag = "1";
             }
-            MallServiceRouter.getInstance().sendItem(0, adapter.getActivity().getSendHost(), data.getName(), data.getImgUrl(), data.getDiamond(), "0", boxFlag, String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
+            MallServiceRouter.getInstance().sendItem(0, adapter.getActivity(), data.getName(), data.getImgUrl(), data.getDiamond(), "0", boxFlag, String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
         }
 
     }

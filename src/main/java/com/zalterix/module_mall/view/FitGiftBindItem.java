@@ -158,7 +158,7 @@ public class FitGiftBindItem {
                 // Both values must parse as ints. A balance below the diamond price calls
                 // refreshState instead of buying. Money-priced items with diamond "0" skip this
                 // check.
-                if (Integer.valueOf(adapter.getActivity().getUserInfo().getDiamondNum()) < Integer.valueOf(data.getDiamond())) {
+                if (Integer.valueOf(adapter.getActivity().getUserCoin().getDiamondNum()) < Integer.valueOf(data.getDiamond())) {
                     MallServiceRouter.getInstance().refreshState();
                 } else {
                     buyCLick();

@@ -184,15 +184,15 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
                 }
             } else if ("20".equals(viewModel.getTabPid())) {
                 if (shopActivity != null) {
-                    title = shopActivity.getTabTitle(1);
+                    title = shopActivity.getTabName(1);
                 }
             } else if ("40".equals(viewModel.getTabPid())) {
                 if (shopActivity != null) {
-                    title = shopActivity.getTabTitle(3);
+                    title = shopActivity.getTabName(3);
                 }
             } else if ("50".equals(viewModel.getTabPid())) {
                 if (shopActivity != null) {
-                    title = shopActivity.getTabTitle(4);
+                    title = shopActivity.getTabName(4);
                 }
             } else if ("30".equals(viewModel.getTabPid())) {
                 // For tab "30", the name of the tab that matches the item's catalog is appended to
@@ -421,7 +421,7 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
                                 MallServiceRouter.getInstance().scheduleTask(type, bean.getItemRemark(), buildItemTitle(pageData, bean), bean.getGiftlevelnum(), new LikeModeCallback() {
                                     @Override
                                     public void onResult(int mode, String modeDesc) {
-                                        shopActivity.onItemSelected(modeDesc, bean);
+                                        shopActivity.tryOn(modeDesc, bean);
                                         MallServiceRouter.getInstance().resetMainState();
 
                                     }
@@ -432,7 +432,7 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
                                 }
                             }
                         } else if(bean.getItemCateId().equals("6000")){
-                            shopActivity.onItemSelected("",bean);
+                            shopActivity.tryOn("",bean);
                         }else {
                             if (!(bean.getId() == 0)) {
                                 MallServiceRouter.getInstance().startMainService();
@@ -506,9 +506,9 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
         fitRoomAdapter.setData2(pageData.getItems());
         sourceItems = pageData.getItems();
 
-        if (1 == shopActivity.getPageType()) {
+        if (1 == shopActivity.getMode()) {
             searchIndexBuilt=false;
-            applySearchFilter(shopActivity.getSearchContent());
+            applySearchFilter(shopActivity.getSearchKeyword());
 
             // Cleared so that applyLikeFilter runs even if the activity's filter type has not
             // changed.
@@ -685,8 +685,8 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
             // level filter other than "0" in subcategory 2010 takes the place of the like filter.
             if (1 == fragmentType && firstCateId < 2) {
                 searchIndexBuilt = false;
-                if (!TextUtils.isEmpty(shopActivity.getSearchContent())) {
-                    applySearchFilter(shopActivity.getSearchContent());
+                if (!TextUtils.isEmpty(shopActivity.getSearchKeyword())) {
+                    applySearchFilter(shopActivity.getSearchKeyword());
                 }
                 if ("2010".equals(secondCateId) && !"0".equals(shopActivity.levelFilter)) {
                     filterByLevel(shopActivity.levelFilter);
@@ -705,7 +705,7 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
 
             if (pageData.getTabs() != null && pageData.getTabs().size() > 0) {
                 binding.recyclerViewSecond.setVisibility(View.VISIBLE);
-                categoryAdapter.setPageType(shopActivity.getPageType());
+                categoryAdapter.setPageType(shopActivity.getMode());
                 categoryAdapter.setItems(pageData.getTabs());
                 if (viewModel != null && viewModel.getSelectedCatalogs() != null
                         && viewModel.getSelectedCatalogs().get(firstCateId) != null
@@ -891,13 +891,13 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
                                         // 0.
                                         if ("0".equals(bean.getExtraText())) {
                                             if(type == 0){
-                                                shopActivity.changeLikeState("" + bean.getId(), "1", position);
+                                                shopActivity.changeLikeType("" + bean.getId(), "1", position);
                                             }else {
-                                                shopActivity.changeLikeState("" + bean.getId(), "2", position);
+                                                shopActivity.changeLikeType("" + bean.getId(), "2", position);
                                             }
                                         }else if ("1".equals(bean.getExtraText())||"2".equals(bean.getExtraText())) {
                                             if(type == 0){
-                                                shopActivity.changeLikeState("" + bean.getId(), "0", position);
+                                                shopActivity.changeLikeType("" + bean.getId(), "0", position);
                                             }
                                         }
 
@@ -922,7 +922,7 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
                                         MallServiceRouter.getInstance().scheduleTask(live, bean.getItemRemark(), buildItemTitle(pageData, bean), bean.getGiftlevelnum(), new LikeModeCallback() {
                                             @Override
                                             public void onResult(int mode, String modeDesc) {
-                                                shopActivity.onItemSelected(modeDesc, bean);
+                                                shopActivity.tryOn(modeDesc, bean);
                                                 MallServiceRouter.getInstance().resetMainState();
 
                                             }
@@ -932,7 +932,7 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
                                         }
                                     }
                                 } else if("6000".equals(bean.getItemCateId())){
-                                    shopActivity.onItemSelected("",fitRoomAdapter.getData(position));
+                                    shopActivity.tryOn("",fitRoomAdapter.getData(position));
 
                                 }else {
                                     if (!(bean.getId() == 0)) {
@@ -969,7 +969,7 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
                                         }
 
                                         if(bean3!=null) {
-                                            shopActivity.onItemSelected("", bean3);
+                                            shopActivity.tryOn("", bean3);
 
                                         }
                                         if(bean2!=null&&shopActivity!=null) {
@@ -981,7 +981,7 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
                                         }
 
                                     }else {
-                                        shopActivity.onItemSelected("", bean);
+                                        shopActivity.tryOn("", bean);
                                     }
                                 }
                             }
@@ -1160,7 +1160,7 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
                         // cleared so the current search runs again on the like-filtered list.
                         searchIndexBuilt = false;
                         currentFilterContent = ""; // 更新筛选过滤标识
-                        applySearchFilter(shopActivity.getSearchContent());
+                        applySearchFilter(shopActivity.getSearchKeyword());
                     }
                 });
     }

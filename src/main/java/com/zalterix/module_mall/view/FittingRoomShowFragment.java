@@ -525,13 +525,13 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
                 // apply at once. Other items apply only when their downloaded .mp3 exists, or when
                 // their id is 0.
                 if (data.getItemCatalogId() == 104030) {
-                    FittingRoomShowFragment.this.activity.applyItem("", FittingRoomShowFragment.this.customAdapter.getData(position));
+                    FittingRoomShowFragment.this.activity.tryOn("", FittingRoomShowFragment.this.customAdapter.getData(position));
                 } else {
                     if (AppFileUtils.getVideoItemFile(FittingRoomShowFragment.this.customAdapter.getData(position).getFileName() + ".mp3").exists()) {
-                        FittingRoomShowFragment.this.activity.applyItem("", FittingRoomShowFragment.this.customAdapter.getData(position));
+                        FittingRoomShowFragment.this.activity.tryOn("", FittingRoomShowFragment.this.customAdapter.getData(position));
                     }
                     if (FittingRoomShowFragment.this.customAdapter.getData(position).getId() == 0) {
-                        FittingRoomShowFragment.this.activity.applyItem("", FittingRoomShowFragment.this.customAdapter.getData(position));
+                        FittingRoomShowFragment.this.activity.tryOn("", FittingRoomShowFragment.this.customAdapter.getData(position));
                     }
                 }
             }
@@ -610,7 +610,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
     }
 
     private boolean isActivityReady() {
-        return this.activity != null ? this.activity.isPreviewReady() : true;
+        return this.activity != null ? this.activity.isPageActive() : true;
     }
 
     private void onShowMenu(ShowMenuBean showMenuBean) throws Throwable {
@@ -682,9 +682,9 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
         // 本地滤镜文件检查
         if (view != null && isActivityReady()) {
             if (data.getItemCatalogId() == 104030) {
-                activity.applyItem("", data);
+                activity.tryOn("", data);
             } else if (AppFileUtils.getVideoItemFile(data.getFileName() + ".mp3").exists()) {
-                activity.applyItem("", data);
+                activity.tryOn("", data);
             }
         }
 
@@ -1181,7 +1181,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
     }
 
     @Override
-    public void onClearStateNew() {
+    public void clearNewState() {
         if (this.categoryData != null) {
             for (DataBaseBean databaseBean : this.categoryData.getItems()) {
                 databaseBean.setStateNew("0");
@@ -1328,7 +1328,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
                                ShopItemStatusBean selectedItem = (ShopItemStatusBean) ((Map) ((Map) fragment.dataStore.getSelectedStatus().get(fragment.firstCateId)).get(fragment.secondCateId)).get(fragment.currentCatalogId);
                                for (int i = 0; i < fragment.categoryData.getItems().size(); i++) {
                                    if (((DataBaseBean) fragment.categoryData.getItems().get(i)).getId() == selectedItem.getPropId()) {
-                                      fragment.activity.applyItem("", (DataBaseBean) fragment.categoryData.getItems().get(i));
+                                      fragment.activity.tryOn("", (DataBaseBean) fragment.categoryData.getItems().get(i));
                                    }
                                }
                            }

@@ -262,7 +262,7 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
      */
     public void animationUpLoadBg(final File bgFile) {
 
-        final String userNo = mMainView.getHostActivity().preferenceUtils.getString("userNo", "none");
+        final String userNo = mMainView.getHostActivity().preferences.getString("userNo", "none");
         if (userNo.equals("none")) {
 
         } else {
@@ -272,7 +272,7 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
                 MultipartBody.Part file = MultipartBody.Part.createFormData("", bgFile.getName(), RequestBody.create(MediaType.j("image/*"), this.bgFile));
 
                 MallServiceFactory.createMallApi().uploadAnimationBg(RequestBody.create(MediaType.j("text/plain"), userNo), RequestBody.create(MediaType.j("text/plain"),
-                        mMainView.getHostActivity().preferenceUtils.getString("cookie", "")), file).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<SignMsgBean>() {
+                        mMainView.getHostActivity().preferences.getString("cookie", "")), file).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<SignMsgBean>() {
                     @Override
                     public void accept(SignMsgBean signMsgBean) {
                         DeviceUtils.showToast(signMsgBean.getMsg());
@@ -301,8 +301,8 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
 
     //购买道具
     public void exBuyProps(final DataBaseBean data, String bytncType, String itemCatalogId, String itemId, String userBuyNum) {
-        final String userNo = mMainView.getHostActivity().preferenceUtils.getString("userNo", "none");
-        String cookie = mMainView.getHostActivity().preferenceUtils.getString("cookie", "");
+        final String userNo = mMainView.getHostActivity().preferences.getString("userNo", "none");
+        String cookie = mMainView.getHostActivity().preferences.getString("cookie", "");
         MallServiceFactory.createMallApi().buyProps(userNo,
                 cookie, bytncType, itemCatalogId, itemId, userBuyNum).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<PropsPositionBean>() {
             @Override
@@ -382,8 +382,8 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
 
     //礼包兑换
     public void buyGiftBagExchange(final DataBaseBean data) {
-        String userNo = mMainView.getHostActivity().preferenceUtils.getString("userNo", "none");
-        String cookie = mMainView.getHostActivity().preferenceUtils.getString("cookie", "");
+        String userNo = mMainView.getHostActivity().preferences.getString("userNo", "none");
+        String cookie = mMainView.getHostActivity().preferences.getString("cookie", "");
         MallServiceFactory.createMallApi().buyGiftBagExchange(userNo, cookie, String.valueOf(data.getId())).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ShopMallTypeBean>() {
             @Override
             public void accept(ShopMallTypeBean bean) throws Exception {
@@ -409,11 +409,11 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
 
     //获取礼包领取状态
     public void getGiftBagRewardState() {
-        String userNo = mMainView.getHostActivity().preferenceUtils.getString("userNo", "none");
+        String userNo = mMainView.getHostActivity().preferences.getString("userNo", "none");
         if (TextUtils.isEmpty(userNo) || userNo.equals("none")) {
 
         } else {
-            MallServiceFactory.createMallApi().getGiftBagState(userNo, mMainView.getHostActivity().preferenceUtils.getString("cookie", "")).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<GiftStateBean>() {
+            MallServiceFactory.createMallApi().getGiftBagState(userNo, mMainView.getHostActivity().preferences.getString("cookie", "")).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<GiftStateBean>() {
                 @Override
                 public void accept(GiftStateBean bean) throws Exception {
                     if (bean != null &&
@@ -488,11 +488,11 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
 
     //查询动画背景列表
     public void animitionGetBgData() {
-        String userNo = mMainView.getHostActivity().preferenceUtils.getString("userNo", "none");
+        String userNo = mMainView.getHostActivity().preferences.getString("userNo", "none");
         if (userNo.equals("none")) {
 
         } else {
-            MallServiceFactory.createMallApi().getAnimationBgData(userNo, mMainView.getHostActivity().preferenceUtils.getString("cookie", "")).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<AnimitionBgBean>() {
+            MallServiceFactory.createMallApi().getAnimationBgData(userNo, mMainView.getHostActivity().preferences.getString("cookie", "")).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<AnimitionBgBean>() {
                 @Override
                 public void accept(AnimitionBgBean animitionBgBean) {
                     if ("1".equals(animitionBgBean.getSign())) {
@@ -517,11 +517,11 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
      * 动画上传权限
      */
     public void animitionUploadAuth() {
-        String userNo = mMainView.getHostActivity().preferenceUtils.getString("userNo", "none");
+        String userNo = mMainView.getHostActivity().preferences.getString("userNo", "none");
         if (userNo.equals("none")) {
 
         } else {
-            MallServiceFactory.createMallApi().getAnimationUploadAuth(userNo, mMainView.getHostActivity().preferenceUtils.getString("cookie", "")).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<AnimitionUploadAuthBean>() {
+            MallServiceFactory.createMallApi().getAnimationUploadAuth(userNo, mMainView.getHostActivity().preferences.getString("cookie", "")).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<AnimitionUploadAuthBean>() {
                 @Override
                 public void accept(AnimitionUploadAuthBean animitionUploadAuthBean) {
                     if ("1".equals(animitionUploadAuthBean.getSign())) {
@@ -547,11 +547,11 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
      * 动画上传背景权限购买
      */
     public void animitionBgAuthBuy(String bgAmpId) {
-        String userNo = mMainView.getHostActivity().preferenceUtils.getString("userNo", "none");
+        String userNo = mMainView.getHostActivity().preferences.getString("userNo", "none");
         if (userNo.equals("none")) {
 
         } else {
-            MallServiceFactory.createMallApi().buyAnimationBgAuth(userNo, mMainView.getHostActivity().preferenceUtils.getString("cookie", ""), bgAmpId).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<BaseBean>() {
+            MallServiceFactory.createMallApi().buyAnimationBgAuth(userNo, mMainView.getHostActivity().preferences.getString("cookie", ""), bgAmpId).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<BaseBean>() {
                 @Override
                 public void accept(BaseBean baseBean) {
                     if ("1".equals(baseBean.getSign())) {
