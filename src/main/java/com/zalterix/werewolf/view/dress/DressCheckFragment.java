@@ -153,7 +153,7 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
     private void applyUserClothing() {
         // Assumes currentItemIndex is a valid index into the activity's items and that the entry
         // is an ItemDressBean; otherwise this throws.
-        List<DressBean.UserClothingList> list1 = ((ItemDressBean) activity7.itemDressData.getItems().get(activity7.currentItemIndex)).getUserClothingLists();
+        List<DressBean.UserClothingList> list1 = activity7.itemDressAdapter.getBeans().get(activity7.currentItemIndex).getUserClothingLists();
         if (!AppUtils.isListEmpty(list1)) {
             // each tab only picks up the worn clothing of its own z-index layers
             for (int i = 0; i < list1.size(); i++) {
