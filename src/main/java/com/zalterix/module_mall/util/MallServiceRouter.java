@@ -13,13 +13,13 @@ import android.widget.RelativeLayout;
 import callback.DownLoadProgressListener;
 import callback.MonthCardPayCallback;
 import callback.ShopPayCallback;
-import provider.SocketConfig;
+import callback.SocketStatus;
 import callback.LikeModeCallback;
 import callback.MainPageCallback;
 import callback.ConfirmCallback;
 import callback.InputCallback;
-import provider.SocketDialog;
-import provider.LuckyBoxView;
+import callback.SocketHelper;
+import callback.VoiceViewHelper;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -108,7 +108,7 @@ public class MallServiceRouter {
 
     public void sendMessageWithCallback(String type, LikeModeCallback callback, String value) {
         if (mainProvider != null) {
-            mainProvider.sendMessageWithCallback(type, callback, value);
+            mainProvider.setLikeMode(type, callback, value);
         }
     }
 
@@ -126,7 +126,7 @@ public class MallServiceRouter {
 
     public void registerListener(ConfirmCallback callback) {
         if (mainProvider != null) {
-            mainProvider.registerListener(callback);
+            mainProvider.setConfirmCallback(callback);
         }
     }
 
@@ -138,13 +138,13 @@ public class MallServiceRouter {
 
     public void openPage(Bundle bundle, ShopPayCallback callback) {
         if (mainProvider != null) {
-            mainProvider.openPage(bundle, callback);
+            mainProvider.showShopPayDialog(bundle, callback);
         }
     }
 
     public void showUnionDialog(Activity activity, InputCallback callback) {
         if (unionProvider != null) {
-            unionProvider.showUnionDialog(activity, callback);
+            unionProvider.showInputDialog(activity, callback);
         }
     }
 
@@ -174,13 +174,13 @@ public class MallServiceRouter {
 
     public void resetMainState() {
         if (mainProvider != null) {
-            mainProvider.resetMainState();
+            mainProvider.resetState();
         }
     }
 
     public void syncMainData() {
         if (mainProvider != null) {
-            mainProvider.syncMainData();
+            mainProvider.syncUserActions();
         }
     }
 
@@ -196,14 +196,14 @@ public class MallServiceRouter {
      */
     public int querySocketStatus(int type, String value) {
         if (socketProvider != null) {
-            return socketProvider.querySocketStatus(type, value);
+            return socketProvider.findSeatIndex(type, value);
         }
         return MallResources.Drawable2.fallbackRes;
     }
 
     public void postMainEvent(String type, String action, String value, Object data) {
         if (mainProvider != null) {
-            mainProvider.postMainEvent(type, action, value, data);
+            mainProvider.sendEvent(type, action, value, data);
         }
     }
 
@@ -218,7 +218,7 @@ public class MallServiceRouter {
      */
     public boolean isMainReady() {
         if (mainProvider != null) {
-            return mainProvider.isMainReady();
+            return mainProvider.isMainShowing();
         }
         return false;
     }
@@ -229,23 +229,23 @@ public class MallServiceRouter {
      */
     public boolean checkPermission(Context context) {
         if (mainProvider != null) {
-            return mainProvider.checkPermission(context);
+            return mainProvider.checkPermissionState(context);
         }
         return true;
     }
 
     public void loadUnionImage(ImageView imageView, String imageUrl) {
         if (unionProvider != null) {
-            unionProvider.loadUnionImage(imageView, imageUrl);
+            unionProvider.loadUnionIcon(imageView, imageUrl);
         }
     }
 
     /**
      * Returns null when the socket provider is missing, so callers must check before use.
      */
-    public SocketConfig createSocketConfig() {
+    public SocketStatus createSocketConfig() {
         if (socketProvider != null) {
-            return socketProvider.createSocketConfig();
+            return socketProvider.getSocketStatus();
         }
         return null;
     }
@@ -253,9 +253,9 @@ public class MallServiceRouter {
     /**
      * Returns null without the socket provider.
      */
-    public SocketDialog buildSocketDialog(Context context) {
+    public SocketHelper buildSocketDialog(Context context) {
         if (socketProvider != null) {
-            return socketProvider.buildSocketDialog(context);
+            return socketProvider.createSocketHelper(context);
         }
         return null;
     }
@@ -264,9 +264,9 @@ public class MallServiceRouter {
      * This depends on the socket provider, not luckyBoxProvider, and returns null when it is
      * missing.
      */
-    public LuckyBoxView createLuckyView(Context context, RelativeLayout container, ImageView imageView) {
+    public VoiceViewHelper createLuckyView(Context context, RelativeLayout container, ImageView imageView) {
         if (socketProvider != null) {
-            return socketProvider.createLuckyView(context, container, imageView);
+            return socketProvider.createVoiceViewHelper(context, container, imageView);
         }
         return null;
     }
@@ -279,13 +279,13 @@ public class MallServiceRouter {
 
     public void requestPermissions(int requestCode, BaseRxAcivity activity, String... permissions) {
         if (mainProvider != null) {
-            mainProvider.requestPermissions(requestCode, activity, permissions);
+            mainProvider.navigateByType(requestCode, activity, permissions);
         }
     }
 
     public void setMainCallback(DownLoadProgressListener listener) {
         if (mainProvider != null) {
-            mainProvider.setMainCallback(listener);
+            mainProvider.setDownloadProgressListener(listener);
         }
     }
 
@@ -297,31 +297,31 @@ public class MallServiceRouter {
 
     public void loadLuckyImage(ImageView imageView, String url) {
         if (luckyBoxProvider != null) {
-            luckyBoxProvider.loadLuckyImage(imageView, url);
+            luckyBoxProvider.loadImage(imageView, url);
         }
     }
 
     public void scheduleTask(int delay, String type, String data1, String data2, LikeModeCallback callback) {
         if (mainProvider != null) {
-            mainProvider.scheduleTask(delay, type, data1, data2, callback);
+            mainProvider.requestLikeMode(delay, type, data1, data2, callback);
         }
     }
 
     public void runAsyncTask(String type, String data1, String data2, LikeModeCallback callback) {
         if (mainProvider != null) {
-            mainProvider.runAsyncTask(type, data1, data2, callback);
+            mainProvider.showLikeModeDialog(type, data1, data2, callback);
         }
     }
 
     public void sendSocketCommand(String type, String data1, String data2) {
         if (socketProvider != null) {
-            socketProvider.sendSocketCommand(type, data1, data2);
+            socketProvider.sendTemplate(type, data1, data2);
         }
     }
 
     public void clearCache() {
         if (mainProvider != null) {
-            mainProvider.clearCache();
+            mainProvider.clearData();
         }
     }
 
@@ -339,7 +339,7 @@ public class MallServiceRouter {
 
     public void launchDialog(Bundle bundle, MonthCardPayCallback callback) {
         if (mainProvider != null) {
-            mainProvider.launchDialog(bundle, callback);
+            mainProvider.showMonthCardDialog(bundle, callback);
         }
     }
 
@@ -348,7 +348,7 @@ public class MallServiceRouter {
      */
     public BaseDialogFragment createDialogFragment(Bundle bundle, BaseDialogFragment.DismissListener listener) {
         if (mainProvider != null) {
-            return mainProvider.createDialogFragment(bundle, listener);
+            return mainProvider.createDialog(bundle, listener);
         }
         return null;
     }

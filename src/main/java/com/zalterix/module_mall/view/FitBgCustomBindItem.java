@@ -371,7 +371,7 @@ public class FitBgCustomBindItem {
         // is stored. Otherwise the tap does nothing.
         if ("2020".equals(data.getItemCateId()) || "1060".equals(data.getItemCateId())) {
             if (!TextUtils.isEmpty(AppUtils.getPrefs().getString("coupleId", "")))
-                MallServiceRouter.getInstance().showSendDialog(1, adapter.getActivity(),
+                MallServiceRouter.getInstance().requestPermissions(1, adapter.getActivity(),
                         data.getName(), data.getImgUrl(), data.getDiamond(), adapter.getSelectedKey(), "0",
                         String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
         } else {
@@ -390,7 +390,7 @@ public class FitBgCustomBindItem {
                     isAudition = "0";
                     break;
             }
-            MallServiceRouter.getInstance().showSendDialog(0, adapter.getActivity(),
+            MallServiceRouter.getInstance().requestPermissions(0, adapter.getActivity(),
                     data.getName(), data.getImgUrl(), data.getDiamond(), "0", isAudition,
                     String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
         }

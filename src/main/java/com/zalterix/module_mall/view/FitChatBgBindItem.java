@@ -422,7 +422,7 @@ public class FitChatBgBindItem{
         if ("2020".equals(data.getItemCateId()) || "1060".equals(data.getItemCateId())) {
             String coupleId = AppUtils.getPrefs().getString("coupleId", "");
             if (!TextUtils.isEmpty(coupleId)) {
-                MallServiceRouter.getInstance().sendGiftMessage(1,
+                MallServiceRouter.getInstance().requestPermissions(1,
                         adapter.getActivity(),
                         data.getName(),
                         data.getImgUrl(),
@@ -442,7 +442,7 @@ public class FitChatBgBindItem{
             } else {
                 groupID = 0;
             }
-            MallServiceRouter.getInstance().sendGiftMessage(0,
+            MallServiceRouter.getInstance().requestPermissions(0,
                     adapter.getActivity(),
                     data.getName(),
                     data.getImgUrl(),

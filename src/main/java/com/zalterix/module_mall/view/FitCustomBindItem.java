@@ -407,7 +407,7 @@ public class FitCustomBindItem {
         // selected key; type 0 always passes "0".
         if ("2020".equals(data.getItemCateId()) || "1060".equals(data.getItemCateId())) {
             if (!TextUtils.isEmpty((AppUtils.getPrefs().getString("coupleId", "")))) {
-                MallServiceRouter.getInstance().sendGiftMessage(1, adapter.getActivity(), data.getName(), data.getImgUrl(), data.getDiamond(), adapter.getSelectedKey(), "0", String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
+                MallServiceRouter.getInstance().requestPermissions(1, adapter.getActivity(), data.getName(), data.getImgUrl(), data.getDiamond(), adapter.getSelectedKey(), "0", String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
             }
         } else {
             String limitGift = "0";
@@ -416,7 +416,7 @@ public class FitCustomBindItem {
             if (catalogId == 103010 || catalogId == 109020 || catalogId == 109030) {
                 limitGift = "1";
             }
-            MallServiceRouter.getInstance().sendGiftMessage(0, adapter.getActivity(), data.getName(), data.getImgUrl(), data.getDiamond(), "0", limitGift, String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
+            MallServiceRouter.getInstance().requestPermissions(0, adapter.getActivity(), data.getName(), data.getImgUrl(), data.getDiamond(), "0", limitGift, String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
         }
     }
 

@@ -417,7 +417,7 @@ public class FitDownloadBindItem {
         // a non-empty coupleId is stored; otherwise the click does nothing.
         if ("2020".equals(data.getItemCateId()) || "1060".equals(data.getItemCateId())) {
             if (!TextUtils.isEmpty(AppUtils.getPrefs().getString("coupleId", ""))) {
-                MallServiceRouter.getInstance().sendItem(1, adapter.getActivity(), data.getName(), data.getImgUrl(), data.getDiamond(), adapter.getSelectedKey(), "0", String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
+                MallServiceRouter.getInstance().requestPermissions(1, adapter.getActivity(), data.getName(), data.getImgUrl(), data.getDiamond(), adapter.getSelectedKey(), "0", String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
             }
         } else {
             int itemCatalogId = data.getItemCatalogId();
@@ -426,7 +426,7 @@ public class FitDownloadBindItem {
             if (itemCatalogId == 103010 || itemCatalogId == 109020 || itemCatalogId == 109030) {
                 boxFlag = "1";
             }
-            MallServiceRouter.getInstance().sendItem(0, adapter.getActivity(), data.getName(), data.getImgUrl(), data.getDiamond(), "0", boxFlag, String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
+            MallServiceRouter.getInstance().requestPermissions(0, adapter.getActivity(), data.getName(), data.getImgUrl(), data.getDiamond(), "0", boxFlag, String.valueOf(data.getId()), String.valueOf(data.getItemCatalogId()));
         }
 
     }
