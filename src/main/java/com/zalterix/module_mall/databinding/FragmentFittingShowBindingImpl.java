@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalterix.lib_common.binding.TypefaceConverter;
-import com.zalterix.module_mall.BR;
+import com.zalterix.module_mall.BR2;
 import com.zalterix.module_mall.R;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
@@ -183,13 +183,13 @@ public class FragmentFittingShowBindingImpl extends FragmentFittingShowBinding {
     }
 
     /**
-     * Returns false for any id other than BR.fragment, which lets a caller tell that the variable
+     * Returns false for any id other than BR2.fragment, which lets a caller tell that the variable
      * does not belong to this layout.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.fragment == variableId) {
+        if (BR2.fragment == variableId) {
             setFragment((com.zalterix.module_mall.view.FittingRoomShowFragment) variable);
         }
         else {
