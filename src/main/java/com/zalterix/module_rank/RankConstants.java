@@ -83,9 +83,10 @@ public class RankConstants {
 
 
     /**
-     * Binding ids of module_rank's bindable fields and variables, as BR would hold them: _all is
-     * 0, the names follow in order.
+     * The binding ids known by name. _all, RANK (the variable rank) and rankValue share their
+     * values with RANK_0, RANK_288 and RANK_376, which other bindings compare instead; the others
+     * lie above the numbered range.
      */
-    public static final int _all = 0, CP_ID = 1, RANK = 2, activities = 3, chosen = 4, rankValue = 5,
-            selected = 6, type = 7;
+    public static final int _all = 0, RANK = 288, rankValue = 376, CP_ID = 424, activities = 425, chosen = 426,
+            selected = 427, type = 428;
 }

@@ -441,4 +441,13 @@ public class SeasonIdConstants {
 	public static final int seasonValue285 = 285;
 	public static final int seasonValue337 = 337;
 	public static final int seasonValue389 = 389;
+
+    /**
+     * The bindable properties and binding variables known by name. _all and ischeck share their
+     * values with seasonValue0 and seasonValue196, which some bindings compare instead; the others
+     * lie above the numbered range.
+     */
+    public static final int _all = 0, ischeck = 196, awardList = 501, canonListBean = 502, isChks = 503,
+            item = 504, itemBean = 505, itemLock = 506, itemRecord = 507, itemSelectType = 508, level = 509,
+            rank = 510, state = 511, text = 512, title = 513, type = 514;
 }

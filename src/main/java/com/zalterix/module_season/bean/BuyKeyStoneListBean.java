@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.zalterix.module_season.SeasonIdConstants;
 
 import com.zalterix.module_season.R;
 
@@ -188,11 +188,11 @@ public class BuyKeyStoneListBean {
         }
 
         /**
-         * Notifies BR.isChk so bindings on the check state refresh.
+         * Notifies isChks so bindings on the check state refresh.
          */
         public void setIsChk(String isChk) {
             this.isChk = isChk;
-            notifyPropertyChanged(BR.isChk);
+            notifyPropertyChanged(SeasonIdConstants.isChks);
         }
 
         public String getItemPrice() {

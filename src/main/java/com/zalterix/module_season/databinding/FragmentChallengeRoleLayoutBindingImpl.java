@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalterix.lib_common.binding.TypefaceConverter;
-import com.zalterix.module_season.BR;
+import com.zalterix.module_season.SeasonIdConstants;
 import com.zalterix.module_season.ResourceIds;
 
 /**
@@ -98,13 +98,13 @@ public class FragmentChallengeRoleLayoutBindingImpl extends FragmentChallengeRol
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
         // A value of the wrong type throws ClassCastException. An unknown id returns false.
-        if (BR.text == variableId) {
+        if (SeasonIdConstants.text == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (BR.rank == variableId) {
+        else if (SeasonIdConstants.rank == variableId) {
             setRank((java.lang.Integer) variable);
         }
-        else if (BR.level == variableId) {
+        else if (SeasonIdConstants.level == variableId) {
             setLevel((java.lang.Integer) variable);
         }
         else {

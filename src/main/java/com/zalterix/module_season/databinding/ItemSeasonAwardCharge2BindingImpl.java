@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zalterix.lib_common.binding.TypefaceConverter;
 import com.zalterix.lib_common.utils.ImageBindingUtils;
-import com.zalterix.module_season.BR;
+import com.zalterix.module_season.SeasonIdConstants;
 import com.zalterix.module_season.bean.ChallengeMissionBean;
 import com.zalterix.module_season.ResourceIds;
 import com.zalterix.module_season.utils.SeasonStyles;
@@ -84,10 +84,10 @@ public class ItemSeasonAwardCharge2BindingImpl extends ItemSeasonAwardCharge2Bin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (SeasonIdConstants.item == variableId) {
             setItem((com.zalterix.module_season.bean.ChallengeMissionBean.AwardListBean.ItemListBean) variable);
         }
-        else if (BR.type == variableId) {
+        else if (SeasonIdConstants.type == variableId) {
             setType((java.lang.String) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ItemSeasonAwardCharge2BindingImpl extends ItemSeasonAwardCharge2Bin
             // views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(SeasonIdConstants.item);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class ItemSeasonAwardCharge2BindingImpl extends ItemSeasonAwardCharge2Bin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.type);
+        notifyPropertyChanged(SeasonIdConstants.type);
         super.requestRebind();
     }
 
@@ -131,26 +131,26 @@ public class ItemSeasonAwardCharge2BindingImpl extends ItemSeasonAwardCharge2Bin
         return false;
     }
     private boolean onChangeItem(com.zalterix.module_season.bean.ChallengeMissionBean.AwardListBean.ItemListBean Item, int fieldId) {
-        // BR._all means the whole object changed. It is treated like a new item.
-        if (fieldId == BR._all) {
+        // SeasonIdConstants._all means the whole object changed. It is treated like a new item.
+        if (fieldId == SeasonIdConstants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.itemRecord) {
+        else if (fieldId == SeasonIdConstants.itemRecord) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.itemLock) {
+        else if (fieldId == SeasonIdConstants.itemLock) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.itemSelectType) {
+        else if (fieldId == SeasonIdConstants.itemSelectType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

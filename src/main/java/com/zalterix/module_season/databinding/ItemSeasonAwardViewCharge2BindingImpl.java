@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalterix.module_season.BR;
+import com.zalterix.module_season.SeasonIdConstants;
 import com.zalterix.module_season.R;
 
 /**
@@ -81,10 +81,10 @@ public class ItemSeasonAwardViewCharge2BindingImpl extends ItemSeasonAwardViewCh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (SeasonIdConstants.item == variableId) {
             setItem((com.zalterix.module_season.bean.ChallengeMissionBean.AwardListBean.ItemListBean) variable);
         }
-        else if (BR.type == variableId) {
+        else if (SeasonIdConstants.type == variableId) {
             setType((java.lang.String) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemSeasonAwardViewCharge2BindingImpl extends ItemSeasonAwardViewCh
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(SeasonIdConstants.item);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class ItemSeasonAwardViewCharge2BindingImpl extends ItemSeasonAwardViewCh
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.type);
+        notifyPropertyChanged(SeasonIdConstants.type);
         super.requestRebind();
     }
 
@@ -124,26 +124,26 @@ public class ItemSeasonAwardViewCharge2BindingImpl extends ItemSeasonAwardViewCh
         return false;
     }
     private boolean onChangeItem(com.zalterix.module_season.bean.ChallengeMissionBean.AwardListBean.ItemListBean Item, int fieldId) {
-        // BR._all is marked as a new item (0x1), which every item-based mask includes.
-        if (fieldId == BR._all) {
+        // SeasonIdConstants._all is marked as a new item (0x1), which every item-based mask includes.
+        if (fieldId == SeasonIdConstants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BR.itemRecord) {
+        else if (fieldId == SeasonIdConstants.itemRecord) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BR.itemLock) {
+        else if (fieldId == SeasonIdConstants.itemLock) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.itemSelectType) {
+        else if (fieldId == SeasonIdConstants.itemSelectType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

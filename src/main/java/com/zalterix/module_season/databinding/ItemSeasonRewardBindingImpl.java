@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalterix.lib_common.binding.TypefaceConverter;
-import com.zalterix.module_season.BR;
+import com.zalterix.module_season.SeasonIdConstants;
 import com.zalterix.module_season.R;
 import com.zalterix.module_season.bean.ChallengeMissionBean;
 import com.zalterix.module_season.utils.SeasonStyles;
@@ -102,7 +102,7 @@ public class ItemSeasonRewardBindingImpl extends ItemSeasonRewardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only awardList is bound. Any other id returns false and is ignored.
-        if (BR.awardList == variableId) {
+        if (SeasonIdConstants.awardList == variableId) {
             setAwardList((ChallengeMissionBean.AwardListBean) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ItemSeasonRewardBindingImpl extends ItemSeasonRewardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.awardList);
+        notifyPropertyChanged(SeasonIdConstants.awardList);
         super.requestRebind();
     }
 
@@ -140,9 +140,9 @@ public class ItemSeasonRewardBindingImpl extends ItemSeasonRewardBinding {
         return false;
     }
     private boolean onChargeChanged(ItemSeasonAwardChargeBinding Charge, int fieldId) {
-        // Only a whole-object change (BR._all) marks the binding dirty. Single-property
+        // Only a whole-object change (SeasonIdConstants._all) marks the binding dirty. Single-property
         // notifications are ignored.
-        if (fieldId == BR._all) {
+        if (fieldId == SeasonIdConstants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
@@ -151,7 +151,7 @@ public class ItemSeasonRewardBindingImpl extends ItemSeasonRewardBinding {
         return false;
     }
     private boolean onItemChanged(ChallengeMissionBean.AwardListBean.ItemListBean Item, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == SeasonIdConstants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                     return true;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalterix.lib_common.binding.TypefaceConverter;
-import com.zalterix.module_season.BR;
+import com.zalterix.module_season.SeasonIdConstants;
 import com.zalterix.module_season.R;
 import com.zalterix.module_season.bean.ChallengeMissionBean;
 import com.zalterix.module_season.utils.SeasonStyles;
@@ -103,7 +103,7 @@ public class ItemSeasonRewardBottomBindingImpl extends ItemSeasonRewardBottomBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only awardList is bound. Any other id returns false and is ignored.
-        if (BR.awardList == variableId) {
+        if (SeasonIdConstants.awardList == variableId) {
             setAwardList((ChallengeMissionBean.AwardListBean) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ItemSeasonRewardBottomBindingImpl extends ItemSeasonRewardBottomBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.awardList);
+        notifyPropertyChanged(SeasonIdConstants.awardList);
         super.requestRebind();
     }
 
@@ -141,8 +141,8 @@ public class ItemSeasonRewardBottomBindingImpl extends ItemSeasonRewardBottomBin
         return false;
     }
     private boolean onChargeChanged(ItemSeasonAwardCharge2Binding Charge, int fieldId) {
-        // Only a whole-object change (BR._all) marks the binding dirty.
-        if (fieldId == BR._all) {
+        // Only a whole-object change (SeasonIdConstants._all) marks the binding dirty.
+        if (fieldId == SeasonIdConstants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     return true;
@@ -151,7 +151,7 @@ public class ItemSeasonRewardBottomBindingImpl extends ItemSeasonRewardBottomBin
         return false;
     }
     private boolean onItemChanged(ChallengeMissionBean.AwardListBean.ItemListBean Item, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == SeasonIdConstants._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                     return true;

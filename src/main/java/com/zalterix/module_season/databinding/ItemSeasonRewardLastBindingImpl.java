@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalterix.lib_common.binding.TypefaceConverter;
-import com.zalterix.module_season.BR;
+import com.zalterix.module_season.SeasonIdConstants;
 import com.zalterix.module_season.R;
 import com.zalterix.module_season.bean.ChallengeMissionBean;
 import com.zalterix.module_season.utils.SeasonStyles;
@@ -85,7 +85,7 @@ public class ItemSeasonRewardLastBindingImpl extends ItemSeasonRewardLastBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.awardList == variableId) {
+        if (SeasonIdConstants.awardList == variableId) {
             setAwardList((ChallengeMissionBean.AwardListBean) variable);
         }
         else {
