@@ -120,7 +120,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
 
             // A sign of "1" with a selected prop shows the reward, marks the prop received and
             // reloads the roles. Season data is refreshed for every result, whatever its sign.
-            roleModule.getChallengeResult().observe(ChallegeRoleFragment.this, data -> {
+            roleModule.getSeasonChallengeLiveData().observe(ChallegeRoleFragment.this, data -> {
                 if ("1".equals(data.getSign()) && currentProps != null){
                     ArrayList<ShareDisPlayBean> displayBeans = new ArrayList<>();
                     ShareDisPlayBean displayBean = new ShareDisPlayBean();
@@ -141,7 +141,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
                     // full list, which rebuilds the views through showRoleData.
                     currentProps.setReceived("1");
 
-                    roleModule.requestRoles();
+                    roleModule.loadCurrentRole();
                 }
 
                 seasonActivity.refreshSeasonData();
@@ -241,7 +241,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
                         // data. The event's content is not read.
                         @Override
                         public void accept(SeasonRoleRefreshBean refreshBean) {
-                            roleModule.requestRoles();
+                            roleModule.loadCurrentRole();
                             seasonActivity.refreshSeasonData();
                         }
                     }, new TypedSource<Throwable>() {
@@ -254,7 +254,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
         }
 
         private void refreshRoles() {
-            roleModule.requestRoles();
+            roleModule.loadCurrentRole();
         }
 
         /**
@@ -412,7 +412,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
                 rolePopup.setItem(props.getItemId(), props.getItemCateId());
                 rolePopup.showAtView(clickView);
             } else {
-                roleModule.receiveAward(props.getRoleId(), props.getAwardId());
+                roleModule.loadSeasonChallenge(props.getRoleId(), props.getAwardId());
             }
         }
     

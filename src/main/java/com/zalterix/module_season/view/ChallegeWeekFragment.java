@@ -111,8 +111,8 @@ public class ChallegeWeekFragment extends RxFragment {
      * so it is removed when the view is destroyed, and each call adds another one.
      */
     public void observeWeekData() {
-        challengeModule.requestWeekChallenge();
-        challengeModule.getWeekChallengeData().observe(getViewLifecycleOwner(), new Observer<SeasonWeekChallengeBean>() {
+        challengeModule.loadSeasonChallenge();
+        challengeModule.getSeasonChallengeLiveData().observe(getViewLifecycleOwner(), new Observer<SeasonWeekChallengeBean>() {
             @Override
             public void onChanged(SeasonWeekChallengeBean data) {
                 // Only a sign of "1", in any case, changes the view. Other signs leave it as it

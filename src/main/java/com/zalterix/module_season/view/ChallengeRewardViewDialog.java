@@ -51,7 +51,7 @@ public class ChallengeRewardViewDialog extends BaseDialogFragment<ChallengeRevie
         rewardViewModel = AppUtils.getFragmentViewModelBase(this, SeasonRewardViewModule.class);
         // Only a response with sign "1" replaces the stored mission and refreshes the list. Any
         // other sign just shows the server message, so the previous mission stays in place.
-        rewardViewModel.getMissionData().observe(this, new Observer<ChallengeMissionBean>() {
+        rewardViewModel.getChallengeMissionLiveData().observe(this, new Observer<ChallengeMissionBean>() {
             @Override
             public void onChanged(ChallengeMissionBean challengeMissionBean) {
                 if ("1".equals(challengeMissionBean.getSign())) {
@@ -63,7 +63,7 @@ public class ChallengeRewardViewDialog extends BaseDialogFragment<ChallengeRevie
             }
         });
         // The request is sent after the observer is registered, so the response has a receiver.
-        rewardViewModel.requestMission();
+        rewardViewModel.loadChallengeMission();
     }
 
     private void bindListeners() {

@@ -48,8 +48,8 @@ public class ChallengeWardDialog extends BaseDialogFragment<ChallengeReviewLayou
     private void loadProps() {
         // The request is sent before observing. LiveData still delivers its latest value once this
         // observer becomes active.
-        seasonModule.requestRoleReview(roleId, roleLevel);
-        seasonModule.getRoleReviewData().observe(this, new Observer<ChallengeReviewBean>() {
+        seasonModule.loadChallengeReview(roleId, roleLevel);
+        seasonModule.getChallengeReviewLiveData().observe(this, new Observer<ChallengeReviewBean>() {
 
             @Override
             public void onChanged(ChallengeReviewBean challengeReviewBean) {

@@ -72,7 +72,7 @@ public class NewChallegeRoleFragment extends BaseBindingFragment<FragmentNewChal
     };
 
     private void observeRoleData() {
-        newRoleModule.getRoleData().observe(this, new Observer<CanonGetRoleBean>() {
+        newRoleModule.getCanonGetRoleLiveData().observe(this, new Observer<CanonGetRoleBean>() {
 
             @Override
             public void onChanged(CanonGetRoleBean canonBean) {
@@ -191,7 +191,7 @@ public class NewChallegeRoleFragment extends BaseBindingFragment<FragmentNewChal
 
         // On a successful claim, each award becomes a display entry with name, icon and count,
         // shown with sharing hidden. The role lists reload even when there are no awards.
-        finishRoleModule.getRewardData().observe(this, new Observer<SeasonGetRoleRewardBean>() {
+        finishRoleModule.getSeasonRoleRewardLiveData().observe(this, new Observer<SeasonGetRoleRewardBean>() {
             @Override
             public void onChanged(SeasonGetRoleRewardBean canonBean) {
                 if ("1".equals(canonBean.getSign())) {

@@ -259,7 +259,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
     private void initData() {
         canonModule = AppUtils.getActivityViewModel(mActivity, SeasonRewardModule.class);
         seasonModule = AppUtils.getActivityViewModel(mActivity, SeasonModule.class);
-        canonModule.loadMission();
+        canonModule.loadChallengeMission();
     }
 
     boolean pendingCanonReward;
@@ -268,7 +268,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
         // Observers use the activity as lifecycle owner, so they stay active for the activity's
         // lifetime rather than this fragment's view. Only sign "1" stores and binds the mission;
         // any other sign just shows the server message.
-        canonModule.getMissionLiveData().observe(mActivity, new Observer<ChallengeMissionBean>() {
+        canonModule.getChallengeMissionLiveData().observe(mActivity, new Observer<ChallengeMissionBean>() {
             @Override
             public void onChanged(ChallengeMissionBean challengeMissionBean) {
                 if ("1".equals(challengeMissionBean.getSign())) {
@@ -304,7 +304,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
         ClickUtils.click(vsb.textViewLabel, new TypedSource() {
             @Override
             public void accept(Object o) {
-                seasonModule.requestKeyStoneList();
+                seasonModule.loadKeyStoneList();
             }
         });
 
@@ -317,9 +317,9 @@ public class NewSeasonChallengeFragment extends RxFragment {
                 // argument.
                 if (vsb.textViewTitle.getText().toString().equals("一键领取")) {
                     if (getChallengeMission() != null && "1".equals(getChallengeMission().getCanonClothRewardState())) {
-                        canonModule.requestClothReward();
+                        canonModule.loadCanonClothReward();
                     } else {
-                        canonModule.requestTotalReward("");
+                        canonModule.loadCanonTotalReward("");
                     }
 
                 } else {
@@ -384,10 +384,10 @@ public class NewSeasonChallengeFragment extends RxFragment {
                     // Claimed items are processed only when a selection exists and no record
                     // number came back. A record number instead closes the popup and is shown as a
                     // message.
-                    if (canonModule.getSelectedItems() != null && TextUtils.isEmpty(signMsgBean.getRecordNo())) {
-                        if (canonModule.getSelectedItems().size() > 0) {
+                    if (canonModule.getAwardItems() != null && TextUtils.isEmpty(signMsgBean.getRecordNo())) {
+                        if (canonModule.getAwardItems().size() > 0) {
                             ArrayList<ShareDisPlayBean> list = new ArrayList<>();
-                            for (ChallengeMissionBean.AwardListBean.ItemListBean itemListBean : canonModule.getSelectedItems()) {
+                            for (ChallengeMissionBean.AwardListBean.ItemListBean itemListBean : canonModule.getAwardItems()) {
                                 itemListBean.setItemLock("1");
                                 itemListBean.setItemSelectType("1");
                                 itemListBean.setItemRecord("1");
@@ -412,12 +412,12 @@ public class NewSeasonChallengeFragment extends RxFragment {
                             // Reloads the mission once after the loop, however many category
                             // "11000" items were claimed.
                             if (pendingCanonReward) {
-                                canonModule.loadMission();
+                                canonModule.loadChallengeMission();
                                 pendingCanonReward = false;
                             }
                             // A single claimed item of props type "7" gets dialog 104. Anything
                             // else sets the showPreview flag and gets dialog 102.
-                            if (list.size() == 1 && "7".equals(canonModule.getSelectedItems().get(0).getPropsType())) {
+                            if (list.size() == 1 && "7".equals(canonModule.getAwardItems().get(0).getPropsType())) {
                                 challengeViewModel.showRewardDialog(null, 104, null, list);
 
                             } else {
@@ -429,7 +429,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
                         }
                         // The selection is cleared even when it was empty, so a later response
                         // without a record number does not replay it.
-                        canonModule.setSelectedItems(null);
+                        canonModule.setAwardItems(null);
                     } else if (!TextUtils.isEmpty(signMsgBean.getRecordNo())) {
                         challengeViewModel.dismissPopup();
                         MainProviderProxy.getInstance().showMessage(signMsgBean.getRecordNo());
@@ -448,7 +448,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
             }
         });
 
-        canonModule.getTotalRewardLiveData().observe(mActivity, new Observer<CanonGetTotalRewardBean>() {
+        canonModule.getCanonTotalRewardLiveData().observe(mActivity, new Observer<CanonGetTotalRewardBean>() {
             @Override
             public void onChanged(CanonGetTotalRewardBean canonGetTotalRewardBean) {
                 if (canonGetTotalRewardBean.getSign().equals("1")) {
@@ -463,7 +463,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
                     // the mission is reloaded instead of applying the result here.
                     if ("1".equals(getChallengeMission().getCanonClothRewardState())) {
                         AppUtils.getUserPrefs().edit().putString("canonGetTotalRewardBean", BaseApplication.gson.toJson(canonGetTotalRewardBean)).commit();
-                        canonModule.loadMission();
+                        canonModule.loadChallengeMission();
                     } else {
 
                         challengeViewModel.applyRewardResult(canonGetTotalRewardBean);
@@ -493,7 +493,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
         });
         subscribeRxBus();
 
-        seasonModule.getKeyStoneListLiveData().observe(getActivity(), new Observer<BuyKeyStoneListBean>() {
+        seasonModule.getBuyKeyStoneListLiveData().observe(getActivity(), new Observer<BuyKeyStoneListBean>() {
             @Override
             public void onChanged(BuyKeyStoneListBean buyKeyStoneListBean) {
                 if (buyKeyStoneListBean.getSign().equals("1") && challengeMission != null) {
@@ -524,7 +524,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
         });
 
 
-        canonModule.getClothRewardLiveData().observe((BaseAcivity) getActivity(), new Observer<CanonClothRewardBean>() {
+        canonModule.getCanonClothRewardLiveData().observe((BaseAcivity) getActivity(), new Observer<CanonClothRewardBean>() {
             @Override
             public void onChanged(CanonClothRewardBean canonClothRewardBean) {
                 if ("1".equals(canonClothRewardBean.getSign())) {
@@ -705,7 +705,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
     }
 
     public void refreshRewards() {
-        canonModule.loadMission();
+        canonModule.loadChallengeMission();
     }
 
     // 绑定挑战任务数据

@@ -192,7 +192,7 @@ public class NewSeasonChallengeVM implements LifecycleObserver {
                 // A new claim starts only when the module has no reward pending, so repeated taps
                 // do not send duplicate claims.
                 if (module.getPendingReward() == null) {
-                    module.claimReward(item, "0");
+                    module.requestSignMsgPair(item, "0");
                 }
             }
         } catch (Exception e) {
