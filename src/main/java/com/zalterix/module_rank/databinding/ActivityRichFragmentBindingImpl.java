@@ -122,7 +122,7 @@ public class ActivityRichFragmentBindingImpl extends ActivityRichFragmentBinding
     private boolean updateBottomBinding(com.zalterix.module_rank.databinding.ItemNewRankBottomBinding BottomBinding, int fieldId) {
         switch (fieldId) {
             // Only this field id sets a bit. Any other id returns false and requests no rebind.
-            case RankConstants.RANK_0 : {
+            case RankConstants._all : {
                 synchronized(this) {
                     // No step in executeBindings tests 0x1. The bit makes this binding pending so
                     // the included binding is executed again.

@@ -107,7 +107,7 @@ public class ActivityTabFragment2BindingImpl extends ActivityTabFragment2Binding
     private boolean onChangeRankBottomBinding(com.zalterix.module_rank.databinding.ItemNewRankBottomBinding RankBottomBinding, int fieldId) {
         switch (fieldId) {
             // Only RankConstants.RANK_0 marks the include dirty. Other field ids are ignored.
-            case RankConstants.RANK_0:
+            case RankConstants._all:
                 {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;

@@ -34,7 +34,7 @@ import com.zalterix.module_rank.vm.RankSeasonHistoryModel;
 import com.zalterix.module_rank.vm.RankSeasonModel;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
-import callbacks.a_2;
+import callbacks.TypedSource;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -231,7 +231,7 @@ public class NewSeasonRankFragment extends Fragment {
         RxBus.getDefault().toObservable(RankUpdateEvent.class)
                 .compose(((BaseAcivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new a_2<RankUpdateEvent>() {
+                .subscribe(new TypedSource<RankUpdateEvent>() {
                     @Override
                     public void accept(RankUpdateEvent rankUpdateEvent) {
                         // An update posted by another tab page marks this page stale, and the next

@@ -41,9 +41,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import functions.BooleanCallback;
 

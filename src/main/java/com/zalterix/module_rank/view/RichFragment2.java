@@ -98,7 +98,7 @@ public class RichFragment2 extends Fragment {
     }
     public void refreshIndicator() {
         if (indicatorManager != null) {
-            indicatorManager.refreshWebpDrawables(type);
+            indicatorManager.restartFrames(type);
         }
     }
 
@@ -109,13 +109,13 @@ public class RichFragment2 extends Fragment {
         if (indicatorManager == null) return;
         switch (type) {
             case 0:
-                indicatorManager.scanIndicators(mBinding.topList, type);
+                indicatorManager.scanVisibleFrames(mBinding.topList, type);
                 break;
             case 1:
-                indicatorManager.scanIndicators(mBinding.middleList, type);
+                indicatorManager.scanVisibleFrames(mBinding.middleList, type);
                 break;
             case 2:
-                indicatorManager.scanIndicators(mBinding.bottomList, type);
+                indicatorManager.scanVisibleFrames(mBinding.bottomList, type);
                 break;
         }
     }
@@ -176,9 +176,9 @@ public class RichFragment2 extends Fragment {
         }
 
         // 页面可见时重新初始化动图
-        indicatorManager.scanIndicators(mBinding.middleList, type);
-        indicatorManager.scanIndicators(mBinding.bottomList, type);
-        indicatorManager.refreshWebpDrawables(type);
+        indicatorManager.scanVisibleFrames(mBinding.middleList, type);
+        indicatorManager.scanVisibleFrames(mBinding.bottomList, type);
+        indicatorManager.restartFrames(type);
     }
 
     @Override
@@ -187,11 +187,11 @@ public class RichFragment2 extends Fragment {
         // Scans the list of the tab being left so its animations match that tab's type.
         int currentType = type;
         if (currentType == 0) {
-            indicatorManager.scanIndicators(mBinding.topList, currentType);
+            indicatorManager.scanVisibleFrames(mBinding.topList, currentType);
         } else if(1 == currentType) {
-            indicatorManager.scanIndicators(mBinding.middleList, currentType);
+            indicatorManager.scanVisibleFrames(mBinding.middleList, currentType);
         } else if(2 == currentType){
-            indicatorManager.scanIndicators(mBinding.bottomList, currentType);
+            indicatorManager.scanVisibleFrames(mBinding.bottomList, currentType);
         }
     }
 
@@ -336,10 +336,10 @@ public class RichFragment2 extends Fragment {
                 if (page == 0){
                     mBinding.textRank.setText("消耗钻石数排名");
                 }
-                indicatorManager.scanIndicators(mBinding.middleList, 1);
-                indicatorManager.scanIndicators(mBinding.bottomList, 2);
+                indicatorManager.scanVisibleFrames(mBinding.middleList, 1);
+                indicatorManager.scanVisibleFrames(mBinding.bottomList, 2);
 
-                indicatorManager.refreshWebpDrawables(0);
+                indicatorManager.restartFrames(0);
 
                 type = 0;
                 mBinding.line2.setBackgroundResource(R.color.rank_tab_month_normal);
@@ -364,10 +364,10 @@ public class RichFragment2 extends Fragment {
                 if (page == 0){
                     mBinding.textRank.setText("充值钻石数排名");
                 }
-                indicatorManager.refreshWebpDrawables(2);
-                indicatorManager.scanIndicators(mBinding.topList,0);
+                indicatorManager.restartFrames(2);
+                indicatorManager.scanVisibleFrames(mBinding.topList,0);
 
-                indicatorManager.scanIndicators(mBinding.middleList, 1);
+                indicatorManager.scanVisibleFrames(mBinding.middleList, 1);
 
                 type = 2;
                 mBinding.line2.setBackgroundResource(R.color.rank_tab_month_normal);
@@ -566,9 +566,9 @@ public class RichFragment2 extends Fragment {
         if (page == 0){
             mBinding.textRank.setText("消耗钻石数排名");
         }
-        indicatorManager.refreshWebpDrawables(1);
-        indicatorManager.scanIndicators(mBinding.topList, 0);
-        indicatorManager.scanIndicators(mBinding.bottomList, 2);
+        indicatorManager.restartFrames(1);
+        indicatorManager.scanVisibleFrames(mBinding.topList, 0);
+        indicatorManager.scanVisibleFrames(mBinding.bottomList, 2);
         mBinding.ftime.setVisibility(View.GONE);
         mBinding.ttime.setVisibility(View.GONE);
         mBinding.middleList.scrollToPosition(0);
