@@ -192,7 +192,7 @@ public class NewSeasonRankFragment extends Fragment {
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setAdapter(pagerAdapter);
 
-        ClickUtils.click(binding.bottomBinding.getRoot(), new a_2() {
+        ClickUtils.click(binding.bottomBinding.getRoot(), new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 AppUtils.openPlayerInfo(AppUtils.getPrefs().getString("userNo", ""));
@@ -241,7 +241,7 @@ public class NewSeasonRankFragment extends Fragment {
                             selectedIndex = 0;
                         }
                     }
-                }, new a_2<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                     }
