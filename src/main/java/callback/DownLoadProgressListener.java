@@ -1,8 +1,8 @@
 package callback;
 
 /**
- * Progress of one resource download: its id, the fraction done and whether it has finished.
+ * Progress of a resource download: the file, the share done (0 to 1) and whether it has finished.
  */
 public interface DownLoadProgressListener {
-    void onProgress(String ptId, Double progressValue, boolean isFinished);
+    void onProgress(String file, Double progress, boolean finished);
 }

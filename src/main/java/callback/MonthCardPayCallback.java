@@ -1,8 +1,8 @@
 package callback;
 
 /**
- * Told when the user chooses to buy the month card.
+ * The renew dialog's pay button was pressed.
  */
 public interface MonthCardPayCallback {
-    void onBuy();
+    void onMonthPay();
 }

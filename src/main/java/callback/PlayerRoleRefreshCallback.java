@@ -1,7 +1,7 @@
 package callback;
 
 /**
- * Told when another role tab is chosen on the role page.
+ * Tells the role page which role tab was selected.
  */
 public interface PlayerRoleRefreshCallback {
     void onRoleSelected(int position);

@@ -149,7 +149,7 @@ public class FitGiftBindItem {
             bundle.putString("productName", data.getProductName());
             MallServiceRouter.getInstance().launchDialog(bundle, new MonthCardPayCallback() {
                 @Override
-                public void onBuy() {
+                public void onMonthPay() {
                     buyCLick();
                 }
             });

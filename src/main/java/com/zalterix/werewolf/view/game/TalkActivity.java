@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import contract.FriendPageContract;
-import listener.ImListener;
+import callback.ImListener;
 import app.navigation.RouteNavigator;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -257,7 +257,7 @@ public class TalkActivity extends WereWolfBaseAcivity implements FriendPageContr
   }
 
   @Override
-  public void sendChatMessage(String shareUserNo, boolean showRecommendList) {
+  public void onImMessage(String shareUserNo, boolean showRecommendList) {
     // Runs on the UI thread because shareMessage reads the binding.
     runOnUiThread(() -> shareMessage(shareUserNo, showRecommendList));
   }
