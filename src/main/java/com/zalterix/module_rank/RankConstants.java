@@ -81,4 +81,12 @@ public class RankConstants {
         RANK_69 = 69;
     }
 
+
+    /**
+     * The binding ids known by name. _all, RANK (the variable rank) and rankValue share their
+     * values with RANK_0, RANK_288 and RANK_376, which other bindings compare instead; the others
+     * lie above the numbered range.
+     */
+    public static final int _all = 0, RANK = 288, rankValue = 376, CP_ID = 424, activities = 425, chosen = 426,
+            selected = 427, type = 428;
 }

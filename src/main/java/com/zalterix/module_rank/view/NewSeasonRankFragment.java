@@ -34,7 +34,7 @@ import com.zalterix.module_rank.vm.RankSeasonHistoryModel;
 import com.zalterix.module_rank.vm.RankSeasonModel;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
-import callbacks.a_2;
+import callbacks.TypedSource;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -192,7 +192,7 @@ public class NewSeasonRankFragment extends Fragment {
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setAdapter(pagerAdapter);
 
-        ClickUtils.click(binding.bottomBinding.getRoot(), new a_2() {
+        ClickUtils.click(binding.bottomBinding.getRoot(), new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 AppUtils.openPlayerInfo(AppUtils.getPrefs().getString("userNo", ""));
@@ -231,7 +231,7 @@ public class NewSeasonRankFragment extends Fragment {
         RxBus.getDefault().toObservable(RankUpdateEvent.class)
                 .compose(((BaseAcivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new a_2<RankUpdateEvent>() {
+                .subscribe(new TypedSource<RankUpdateEvent>() {
                     @Override
                     public void accept(RankUpdateEvent rankUpdateEvent) {
                         // An update posted by another tab page marks this page stale, and the next
@@ -241,7 +241,7 @@ public class NewSeasonRankFragment extends Fragment {
                             selectedIndex = 0;
                         }
                     }
-                }, new a_2<Throwable>() {
+                }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                     }
