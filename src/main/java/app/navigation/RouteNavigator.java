@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -57,6 +58,16 @@ public class RouteNavigator {
      */
     public static IProvider getProvider(String path) {
         return  (IProvider)  ARouter.getInstance().build(path).navigation();
+    }
+
+    /**
+     * The class registered for a route, found through ARouter's route table without starting it.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> Class<? extends T> getDestination(String path) {
+        Postcard postcard = ARouter.getInstance().build(path);
+        LogisticsCenter.completion(postcard);
+        return (Class<? extends T>) postcard.getDestination();
     }
 
     public static void navigateWithPushMessage(String path, PushMsgBean bean) {
@@ -423,8 +434,8 @@ public class RouteNavigator {
                // Identity is read from preferences at call time, not passed in. Missing values are
                // sent as the literal "none".
                ARouter.getInstance().build(path)
-          .withString("userNo", AppUtils.getPreferences().getString("userNo", "none"))
-          .withString("cookie", AppUtils.getPreferences().getString("cookie", "none"))
+          .withString("userNo", AppUtils.getPrefs().getString("userNo", "none"))
+          .withString("cookie", AppUtils.getPrefs().getString("cookie", "none"))
           .withInt("jumpCurrent", jumpCurrent)
           .navigation();
     }

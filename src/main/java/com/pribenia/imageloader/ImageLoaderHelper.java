@@ -1014,4 +1014,53 @@ public class ImageLoaderHelper {
                 .apply(options)
                 .into(imageView);
     }
+
+    public static void clear(ImageView imageView) {
+        Glide.with(imageView.getContext()).clear(imageView);
+    }
+
+    public static void playAnimationFile(ImageView imageView, File file, callback.AnimationCallback callback, int loop) {
+        playAnimation(imageView, file, callback, loop);
+    }
+
+    /**
+     * Plays an animated WebP into the view. loop 0 keeps the drawable's own loop count. The callback
+     * hears the start and end of the animation, or a failed load.
+     */
+    public static void playAnimation(ImageView imageView, Object object, callback.AnimationCallback callback, int loop) {
+        Glide.with(imageView.getContext())
+                .load(object)
+                .listener(new RequestListener<Drawable>() {
+                    @Override
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        if (callback != null)
+                            callback.onFailed();
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        if (resource instanceof WebpDrawable) {
+                            WebpDrawable webpDrawable = (WebpDrawable) resource;
+                            if (loop != 0)
+                                webpDrawable.setLoopCount(loop);
+                            webpDrawable.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
+                                @Override
+                                public void onAnimationStart(Drawable drawable) {
+                                    if (callback != null)
+                                        callback.onStart(drawable);
+                                }
+
+                                @Override
+                                public void onAnimationEnd(Drawable drawable) {
+                                    if (callback != null)
+                                        callback.onFinish(drawable);
+                                    webpDrawable.unregisterAnimationCallback(this);
+                                }
+                            });
+                        }
+                        return false;
+                    }
+                }).into(imageView);
+    }
 }

@@ -202,7 +202,7 @@ public class SocketClientImpl implements SocketClient {
             // When a room connection (type 2) drops, its screens are closed.
             if (socketInfo.getSocketType() == 2) {
                 com.pribenia.core.util.AppManager.getInstance().finishActivitiesByClass(RoomActivity.class);
-                com.pribenia.core.util.AppManager.getInstance().finishActivitiesByClass(com.alibaba.android.arouter.core.a_2.b("/app/NewCoupleActivity"));
+                com.pribenia.core.util.AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination("/app/NewCoupleActivity"));
             }
             // The next game connect has to handshake again.
             if (socketInfo.getSocketType() == 3) {

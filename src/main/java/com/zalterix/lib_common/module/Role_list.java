@@ -6,21 +6,21 @@ import com.zalterix.lib_common.utils.AppUtils;
 
 import java.util.List;
 
-import serialization.SerialNameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class Role_list {
     /**
      * Accepts either key name, so the same class reads responses that use "id" and ones that use
      * "roleId".
      */
-    @SerialNameAlias(value="id",alternate = "roleId")
+    @SerializedName(value="id",alternate = "roleId")
     private String id;
     private String name;
-    @SerialNameAlias(value="pointNum",alternate = "nextNum")
+    @SerializedName(value="pointNum",alternate = "nextNum")
     private int pointNum;
     private int roleExp;
     private String roleLevel;
-    @SerialNameAlias(value="challenge_task",alternate = "taskList")
+    @SerializedName(value="challenge_task",alternate = "taskList")
     private List<Challenge_task> challenge_task;
     private String showRed;
     private List<Props> awardList;

@@ -137,7 +137,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import callback.AnimationCallback;
-import display.ScreenUtils;
+import screen.ScreenUtils;
 import app.navigation.RouteNavigator;
 
 /**
@@ -504,10 +504,10 @@ public class AppUtils extends DeviceUtils {
     }
 
     public static boolean isInPlayActivity() {
-        if (AppManager.getInstance().findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/socket/PlayActivity")) != null) {
+        if (AppManager.getInstance().findActivityByClass(app.navigation.RouteNavigator.getDestination("/socket/PlayActivity")) != null) {
             return true;
         }
-        return AppManager.getInstance().findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/socket/GamePlayActivity")) != null;
+        return AppManager.getInstance().findActivityByClass(app.navigation.RouteNavigator.getDestination("/socket/GamePlayActivity")) != null;
     }
 
     public static void setWorldRedBagShowing(boolean z10) {
@@ -1730,7 +1730,7 @@ public class AppUtils extends DeviceUtils {
                         public void onAnimationEnd(Drawable drawable2) {
                             AnimationCallback animationCallback2 = animationCallback;
                             if (animationCallback2 != null) {
-                                animationCallback2.onEnd(drawable2);
+                                animationCallback2.onFinish(drawable2);
                             }
                             super.onAnimationEnd(drawable2);
                             // Unregistering inside onAnimationEnd makes the end callback run at

@@ -6,7 +6,7 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
-import com.alibaba.android.arouter.core.a_2;
+import app.navigation.RouteNavigator;
 import com.pribenia.core.util.AppManager;
 
 import java.io.File;
@@ -202,7 +202,7 @@ public class BackgroundMusicPlayer implements MediaPlayer.OnCompletionListener {
         }else if ("off".equals(settings.getString("musicBgSwitch", "on"))) {//未打开背景音乐
             // With music off, the path is remembered only while the top activity matches the class
             // compared here.
-            if (AppManager.getInstance().getTopActivity() != null && AppManager.getInstance().getTopActivity().getClass().equals(a_2.b("/app/NewCoupleActivity"))) {
+            if (AppManager.getInstance().getTopActivity() != null && AppManager.getInstance().getTopActivity().getClass().equals(RouteNavigator.getDestination("/app/NewCoupleActivity"))) {
                 currentSource = file.getPath();
 
             }
@@ -271,16 +271,16 @@ public class BackgroundMusicPlayer implements MediaPlayer.OnCompletionListener {
 
             if (AppManager.getInstance().getTopActivity() != null) {
                 if (AppManager.getInstance().getTopActivity().getClass()
-                        .equals(a_2.b("/socket/RoomActivity"))) {
+                        .equals(RouteNavigator.getDestination("/socket/RoomActivity"))) {
                     currentSource=null;
                 }else if (AppManager.getInstance().getTopActivity().getClass()
-                        .equals(a_2.b("/socket/PlayActivity"))){
+                        .equals(RouteNavigator.getDestination("/socket/PlayActivity"))){
                     this.resume();
                 }else if (AppManager.getInstance().getTopActivity().getClass()
-                        .equals(a_2.b("/socket/GamePlayActivity"))){
+                        .equals(RouteNavigator.getDestination("/socket/GamePlayActivity"))){
                     this.resume();
                 }else if (AppManager.getInstance().getTopActivity().getClass()
-                        .equals(a_2.b("/app/NewCoupleActivity"))){
+                        .equals(RouteNavigator.getDestination("/app/NewCoupleActivity"))){
                     // Clearing currentSource makes playFile see the saved path as a new track and
                     // start it.
                     if(currentSource instanceof String)
@@ -297,10 +297,10 @@ public class BackgroundMusicPlayer implements MediaPlayer.OnCompletionListener {
             settingsEditor.putString("musicBgSwitch", "off");
             settingsEditor.commit();
             if (AppManager.getInstance().getTopActivity() != null && AppManager.getInstance().getTopActivity().getClass()
-                    .equals(a_2.b("/socket/PlayActivity"))) {
+                    .equals(RouteNavigator.getDestination("/socket/PlayActivity"))) {
                 this.pause();
             }else if (AppManager.getInstance().getTopActivity() != null && AppManager.getInstance().getTopActivity().getClass()
-                    .equals(a_2.b("/socket/GamePlayActivity"))) {
+                    .equals(RouteNavigator.getDestination("/socket/GamePlayActivity"))) {
                 this.pause();
             } else {
                 this.release();

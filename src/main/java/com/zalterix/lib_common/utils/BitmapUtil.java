@@ -15,7 +15,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.View;
 
-import com.pribenia.core.util.ContextUtils;
+import com.pribenia.core.util.AppManager;
 import com.pribenia.core.util.ToastUtils;
 import com.zalterix.lib_common.base.BaseAppApplication;
 
@@ -53,7 +53,7 @@ public class BitmapUtil {
         if (!file.exists()) {
             file.mkdirs();
         }
-        String cacheTmpDir = ContextUtils.getApplication().getFilesDir().getAbsolutePath();
+        String cacheTmpDir = AppManager.getApplication().getFilesDir().getAbsolutePath();
         String backName = "dress1.png";
         // The canvas is exactly realWidth x realHeight, and both must be positive for
         // createBitmap. Layers that reach past it are clipped.
@@ -188,7 +188,7 @@ public class BitmapUtil {
             file.mkdirs();
         }
         // Output goes to the internal files directory, not the save directory created above.
-        String cacheTmpDir = ContextUtils.getApplication().getFilesDir().getAbsolutePath();
+        String cacheTmpDir = AppManager.getApplication().getFilesDir().getAbsolutePath();
         String backName = "dress1.png";
         // Example with width 1000 and height 2000: middleBoard at (30,500); a 200x300 rightBoard
         // at (760,1644); a 100-high maskImg at (30,1860); leftBoard at (120,1560); topBoard at
@@ -539,7 +539,7 @@ public class BitmapUtil {
             file.mkdirs();
         }
         // The folders of this path under the internal files directory are not created here.
-        String path = ContextUtils.getApplication().getFilesDir().getAbsolutePath()+"/werewolf/save/singledress.png";
+        String path = AppManager.getApplication().getFilesDir().getAbsolutePath()+"/werewolf/save/singledress.png";
         Matrix matrix = new Matrix();
         matrix.postScale(scale, scale); //长和宽放大缩小的比例
         // Height is width * heightWidth, e.g. 720 * 1.5 = 1080. The view is drawn from the
@@ -575,7 +575,7 @@ public class BitmapUtil {
             file.mkdirs();
         }
         // displayName is appended as-is, so it must carry its own extension.
-        String path = ContextUtils.getApplication().getFilesDir().getAbsolutePath()+"/werewolf/save/" + displayName;
+        String path = AppManager.getApplication().getFilesDir().getAbsolutePath()+"/werewolf/save/" + displayName;
         Matrix matrix = new Matrix();
         matrix.postScale(scale, scale); //长和宽放大缩小的比例
         Log.i("BitmapUtil", "v.getWidth()=" + view.getWidth());

@@ -51,7 +51,7 @@ import com.zalterix.lib_common.wight.CustomUnionImageView;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import callback.AnimationCallback;
-import callback.DrawableCallback;
+import com.pribenia.imageloader.ImageLoadCallbacks;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -166,14 +166,14 @@ public class ImageBindingUtils {
                     activity = findActivity(view);
                 }
                 if (activity == null) {
-                    ImageLoaderHelper.loadImage(AppManager.getApplication(), view, model, true);
+                    ImageLoaderHelper.loadObjectCached(AppManager.getApplication(), view, model, true);
                     return;
                 }
                 // a destroyed activity can no longer host the request, so fall back to the application context
                 if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
-                    ImageLoaderHelper.loadImage(AppManager.getApplication(), view, model, true);
+                    ImageLoaderHelper.loadObjectCached(AppManager.getApplication(), view, model, true);
                 } else {
-                    ImageLoaderHelper.loadImage(view.getContext(), view, model, false);
+                    ImageLoaderHelper.loadObjectCached(view.getContext(), view, model, false);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -187,7 +187,7 @@ public class ImageBindingUtils {
     public static void loadFileWithContext(Context context, File file, ImageView icon) {
         if (icon != null) {
             try {
-                ImageLoaderHelper.loadImage(context, icon, file, true);
+                ImageLoaderHelper.loadObjectCached(context, icon, file, true);
             } catch (Exception e) {
                 if (!AppConfig.isRelease) {
                     e.printStackTrace();
@@ -197,11 +197,11 @@ public class ImageBindingUtils {
     }
 
     public static void loadImageFileWithContext(ImageView view, File file) {
-        ImageLoaderHelper.display(view.getContext(), view, file);
+        ImageLoaderHelper.loadFileDontAnimate(view.getContext(), view, file);
     }
 
     public static void loadImageResWithContext(ImageView view, int drawableRes) {
-        ImageLoaderHelper.display(view.getContext(), view, drawableRes);
+        ImageLoaderHelper.loadResourceDontAnimate(view.getContext(), view, drawableRes);
     }
 
     /**
@@ -228,9 +228,9 @@ public class ImageBindingUtils {
             context = iv.getContext();
         }
         if (!"-1".equals(getAvatarUrl(url))) {
-            ImageLoaderHelper.loadPlayerHead(context, iv, getAvatarUrl(url), 100, 0, LibResources.DrawableRes2.headPlaceholder, false);
+            ImageLoaderHelper.loadObjectFull(context, iv, getAvatarUrl(url), 100, 0, LibResources.DrawableRes2.headPlaceholder, false);
         } else {
-            ImageLoaderHelper.loadPlayerHead(context, iv, url, 100, 0, LibResources.DrawableRes2.headPlaceholder, false);
+            ImageLoaderHelper.loadObjectFull(context, iv, url, 100, 0, LibResources.DrawableRes2.headPlaceholder, false);
         }
     }
 
@@ -254,7 +254,7 @@ public class ImageBindingUtils {
             context = iv.getContext();
         }
         String avatarUrl = getAvatarUrl(url);
-        ImageLoaderHelper.loadPlayerHead(context, iv, "-1".equals(avatarUrl) ? url : avatarUrl, 100, 0, placeholderRes, false);
+        ImageLoaderHelper.loadObjectFull(context, iv, "-1".equals(avatarUrl) ? url : avatarUrl, 100, 0, placeholderRes, false);
     }
 
     /**
@@ -288,9 +288,9 @@ public class ImageBindingUtils {
             context = view.getContext();
         }
         if (!"-1".equals(getAvatarUrl(url))) {
-            ImageLoaderHelper.loadAvatar(context, view, getAvatarUrl(url), LibResources.DrawableRes2.headPlaceholder, 0, 100);
+            ImageLoaderHelper.loadCircleObject(context, view, getAvatarUrl(url), LibResources.DrawableRes2.headPlaceholder, 0, 100);
         } else {
-            ImageLoaderHelper.loadAvatar(context, view, url, LibResources.DrawableRes2.headPlaceholder, 0, 100);
+            ImageLoaderHelper.loadCircleObject(context, view, url, LibResources.DrawableRes2.headPlaceholder, 0, 100);
         }
     }
 
@@ -299,9 +299,9 @@ public class ImageBindingUtils {
      */
     public static void loadAvatarWithRadius(ImageView view, String url, int radius) {
         if (!"-1".equals(getAvatarUrl(url))) {
-            ImageLoaderHelper.loadRounded(view.getContext(), view, getAvatarUrl(url), LibResources.DrawableRes2.headPlaceholder, radius, 100);
+            ImageLoaderHelper.loadRoundedObject(view.getContext(), view, getAvatarUrl(url), LibResources.DrawableRes2.headPlaceholder, radius, 100);
         } else {
-            ImageLoaderHelper.loadRounded(view.getContext(), view, url, LibResources.DrawableRes2.headPlaceholder, radius, 100);
+            ImageLoaderHelper.loadRoundedObject(view.getContext(), view, url, LibResources.DrawableRes2.headPlaceholder, radius, 100);
         }
     }
 
@@ -338,9 +338,9 @@ public class ImageBindingUtils {
     public static void setImageUrlRaw(ImageView iv, String url) {
         try {
             if (!"-1".equals(getAvatarUrl(url))) {
-                iv.setImageBitmap(ImageLoaderHelper.getBitmap(iv, url));
+                iv.setImageBitmap(ImageLoaderHelper.loadBitmapSync(iv, url));
             } else {
-                iv.setImageBitmap(ImageLoaderHelper.getBitmap(iv, url));
+                iv.setImageBitmap(ImageLoaderHelper.loadBitmapSync(iv, url));
             }
         } catch (InterruptedException e) {
             e.printStackTrace();
@@ -355,7 +355,7 @@ public class ImageBindingUtils {
 
     public static void setBitmapRes(ImageView iv, int resId) {
         try {
-            iv.setImageBitmap(ImageLoaderHelper.getBitmap(iv, resId));
+            iv.setImageBitmap(ImageLoaderHelper.loadBitmapSync(iv, resId));
         } catch (InterruptedException e) {
             e.printStackTrace();
         } catch (ExecutionException e) {
@@ -511,15 +511,15 @@ public class ImageBindingUtils {
     }
 
     public static void loadUri(ImageView view, Uri uri) {
-        ImageLoaderHelper.loadAnimated(view, uri);
+        ImageLoaderHelper.loadWebpFrameCache(view, uri);
     }
 
     public static void loadAnimatedUri(ImageView view, Uri uri) {
-        ImageLoaderHelper.loadAnimated(view, uri);
+        ImageLoaderHelper.loadWebpFrameCache(view, uri);
     }
 
     public static void loadAnimatedUrl(ImageView view, String url) {
-        ImageLoaderHelper.loadAnimated(view, url);
+        ImageLoaderHelper.loadWebpFrameCache(view, url);
     }
 
     /**
@@ -876,7 +876,7 @@ public class ImageBindingUtils {
                 return;
             }
             if (!activity.isDestroyed()) {
-                ImageLoaderHelper.loadAnimated(view, drawableRes);
+                ImageLoaderHelper.loadWebpFrameCache(view, drawableRes);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -900,11 +900,11 @@ public class ImageBindingUtils {
                 activity = findActivity(view);
             }
             if (activity == null) {
-                ImageLoaderHelper.display(AppManager.getApplication(), view, file);
+                ImageLoaderHelper.loadFileDontAnimate(AppManager.getApplication(), view, file);
             } else if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
-                ImageLoaderHelper.display(AppManager.getApplication(), view, file);
+                ImageLoaderHelper.loadFileDontAnimate(AppManager.getApplication(), view, file);
             } else {
-                ImageLoaderHelper.display(view.getContext(), view, file);
+                ImageLoaderHelper.loadFileDontAnimate(view.getContext(), view, file);
             }
         } catch (Exception e) {
             if (!AppConfig.isRelease) {
@@ -928,11 +928,11 @@ public class ImageBindingUtils {
                 activity = findActivity(iv);
             }
             if (activity == null) {
-                ImageLoaderHelper.loadBackground(AppManager.getApplication(), iv, url);
+                ImageLoaderHelper.loadDrawableBackground(AppManager.getApplication(), iv, url);
             } else if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
-                ImageLoaderHelper.loadBackground(AppManager.getApplication(), iv, url);
+                ImageLoaderHelper.loadDrawableBackground(AppManager.getApplication(), iv, url);
             } else {
-                ImageLoaderHelper.loadBackground(iv.getContext(), iv, url);
+                ImageLoaderHelper.loadDrawableBackground(iv.getContext(), iv, url);
             }
         } catch (Exception e) {
             if (!AppConfig.isRelease) {
@@ -954,7 +954,7 @@ public class ImageBindingUtils {
     public static void loadImageRounded(ImageView view, Object url) {
         if (view != null) {
             try {
-                ImageLoaderHelper.loadRounded(view.getContext(), view, url, 0, 0, 20);
+                ImageLoaderHelper.loadRoundedObject(view.getContext(), view, url, 0, 0, 20);
             } catch (Exception e) {
                 if (!AppConfig.isRelease) {
                     e.printStackTrace();
@@ -1148,7 +1148,7 @@ public class ImageBindingUtils {
         if (level > 0) {
             imageView.setVisibility(View.VISIBLE);
             imageView.setText("" + level);
-            ImageLoaderHelper.loadBackground(imageView.getContext(), imageView, String.format("http://resource.example/s/fun/group_star_level_%s.png", level));
+            ImageLoaderHelper.loadDrawableBackground(imageView.getContext(), imageView, String.format("http://resource.example/s/fun/group_star_level_%s.png", level));
         } else {
             imageView.setVisibility(View.GONE);
         }
@@ -1295,9 +1295,9 @@ public class ImageBindingUtils {
      * an item.
      */
     private static void loadDrawableAt(BaseRxAcivity activity, String[] resNames, int index, ObservableEmitter<Drawable> emitter) throws Throwable {
-        ImageLoaderHelper.loadDrawable(activity, resNames[index], new DrawableCallback() {
+        ImageLoaderHelper.loadDrawableCallback(activity, resNames[index], new ImageLoadCallbacks.DrawableCallback() {
             @Override
-            public void onLoaded(Drawable drawable) {
+            public void onSuccess(Drawable drawable) {
                 emitter.onNext(drawable);
             }
 
@@ -1308,9 +1308,9 @@ public class ImageBindingUtils {
     }
 
     private static void loadDrawableAtIndex(BaseRxAcivity activity, int[] resId, int index, ObservableEmitter<Drawable> emitter) throws Throwable {
-        ImageLoaderHelper.loadDrawable(activity, resId[index], new DrawableCallback() {
+        ImageLoaderHelper.loadDrawableCallback(activity, resId[index], new ImageLoadCallbacks.DrawableCallback() {
             @Override
-            public void onLoaded(Drawable drawable) {
+            public void onSuccess(Drawable drawable) {
                 emitter.onNext(drawable);
             }
 
@@ -1521,7 +1521,7 @@ public class ImageBindingUtils {
             view.setVisibility(View.GONE);
             return;
         }
-        ImageLoaderHelper.loadFile(view, file);
+        ImageLoaderHelper.loadFileView(view, file);
     }
 
     /**
@@ -1633,7 +1633,7 @@ public class ImageBindingUtils {
 
     public static void setImageCached(ImageView view, int resId) {
         try {
-            ImageLoaderHelper.setImage(view, resId);
+            ImageLoaderHelper.loadResourceView(view, resId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1679,7 +1679,7 @@ public class ImageBindingUtils {
      * Clears the image cache for the whole application, not just one view.
      */
     public static void clearImageCache() {
-        GlideUtils.clearCache(AppManager.getApplication());
+        GlideUtils.clearAllCache(AppManager.getApplication());
     }
 
     /**
@@ -1703,7 +1703,7 @@ public class ImageBindingUtils {
     }
 
     public static void loadRoundImage(ImageView banner, int bg) {
-        ImageLoaderHelper.loadRoundedRes(banner.getContext(), banner, bg, 0, 0, 100);
+        ImageLoaderHelper.loadRoundedObject(banner.getContext(), banner, bg, 0, 0, 100);
     }
 
     /**
@@ -1945,7 +1945,7 @@ public class ImageBindingUtils {
             if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
                 return;
             }
-            ImageLoaderHelper.loadAnimated(view, file);
+            ImageLoaderHelper.loadWebpFrameCache(view, file);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.pribenia.core.screen.utils.MeasureUtils;
+import com.pribenia.core.screen.utils.ScreenUtils;
 
 /**
  * Built only through PopupBuilder, since the constructor is private.
@@ -73,7 +73,7 @@ public class CustomPopupWindow extends PopupWindow {
             if (listener != null && controller.layoutResId != 0) {
                 listener.onShow(dialog.controller.binding, controller.layoutResId);
             }
-            MeasureUtils.measureView(dialog.controller.contentView);
+            ScreenUtils.measureView(dialog.controller.contentView);
             return dialog;
         }
 
@@ -87,7 +87,7 @@ public class CustomPopupWindow extends PopupWindow {
             if (listener != null && controller.layoutResId != 0) {
                 listener.onAlternateShow(dialog.controller.binding, controller.layoutResId);
             }
-            MeasureUtils.measureView(dialog.controller.contentView);
+            ScreenUtils.measureView(dialog.controller.contentView);
             return dialog;
         }
 

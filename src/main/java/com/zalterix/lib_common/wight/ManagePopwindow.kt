@@ -70,7 +70,7 @@ class ManagePopwindow(
                 binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
                 binding?.recyclerView?.adapter = adapter
                 adapter?.setClickListenerDisabled(true)
-                adapter?.setData(items)
+                adapter?.setData2(items)
             }
             val location = IntArray(2)
             view.getLocationOnScreen(location)
@@ -96,7 +96,7 @@ class ManagePopwindow(
                 binding?.recyclerView?.layoutManager = LinearLayoutManager(context)
                 binding?.recyclerView?.adapter = adapter
                 adapter?.setClickListenerDisabled(true)
-                adapter?.setData(items)
+                adapter?.setData2(items)
             }
 
             // Centres the popup under the anchor, e.g. anchor 300px and popup 200px gives 50. A

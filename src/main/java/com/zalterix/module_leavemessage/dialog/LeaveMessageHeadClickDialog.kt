@@ -8,7 +8,6 @@ import android.view.Window
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import com.alibaba.android.arouter.core.a_2
 import com.pribenia.core.base.dialog.BaseDialogFragment
 import com.pribenia.core.util.AppManager
 import com.pribenia.core.util.ToastUtils
@@ -47,7 +46,7 @@ class LeaveMessageHeadClickDialog : BaseDialogFragment<DialogMessageHeaderClickB
         mBinding.btnUserInfo bindClick {
             //个人资料
             AppManager.getInstance()
-                .finishActivitiesByClass(a_2.b("/app/PlayerInfoActivity"))
+                .finishActivitiesByClass(RouteNavigator.getDestination("/app/PlayerInfoActivity"))
             RouteNavigator.openUserPage("/app/PlayerInfoActivity", userNo, "2")
             dismiss()
         }

@@ -4,7 +4,7 @@ import com.zalterix.lib_common.base.BaseUserInfoBean;
 
 import java.util.List;
 
-import json.SerialNameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holder for a background and its user list. Every scalar is a String, so nothing here
@@ -20,7 +20,7 @@ public class AnimitionBgBean {
      * Annotated with the alias "badge", so its serialized key is not the field name. Keep the
      * annotation when renaming the field.
      */
-    @SerialNameAlias("badge")
+    @SerializedName("badge")
     private String police;
     private String sign;
     private List<UserArrBean> userArr;

@@ -12,7 +12,7 @@ import com.zalterix.module_season.R;
 
 import java.util.List;
 
-import serialization.SerialNameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holding purchasable items grouped as a list of lists, plus a separate activation list
@@ -87,9 +87,9 @@ public class BuyKeyStoneListBean {
         private String itemLimit;
         private String itemId;
         private String isChk;
-        @SerialNameAlias(value = "itemDicId", alternate = "productName")
+        @SerializedName(value = "itemDicId", alternate = "productName")
         private String itemDicId;
-        @SerialNameAlias(value = "itemPrice", alternate = "itemMoney")
+        @SerializedName(value = "itemPrice", alternate = "itemMoney")
         private String itemPrice;
         private String itemName;
         private String itemDuration;

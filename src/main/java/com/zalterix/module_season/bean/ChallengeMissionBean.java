@@ -16,7 +16,7 @@ import com.zalterix.module_season.SeasonIdConstants;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.SerialNameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data holder for the season challenge data: level, experience, missions, award tiers and boxes.
@@ -35,7 +35,7 @@ public class ChallengeMissionBean {
     private String canonNextExp;
     private String canonEndDate;
     private List<canonLevel> canonLevelList;
-    @SerialNameAlias("exchangeArray")
+    @SerializedName("exchangeArray")
     private List<BoxListBean> treasureArray;
     private List<AwardListBean> awardList;
     private List<MissionBean> commonMission;

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.alibaba.android.arouter.core.a_2;
+import app.navigation.RouteNavigator;
 import com.pribenia.core.base.dialog.BaseDialogFragment;
 import com.pribenia.core.util.AppManager;
 import com.pribenia.core.util.ClickUtils;
@@ -319,7 +319,7 @@ public class CpWeddingInvitationCardDiaFrag
 
         if (AppManager
                 .getInstance()
-                .findActivityByClass(a_2.b("/socket/RoomActivity")) != null)
+                .findActivityByClass(RouteNavigator.getDestination("/socket/RoomActivity")) != null)
         {
             DeviceUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
             return;
@@ -327,7 +327,7 @@ public class CpWeddingInvitationCardDiaFrag
 
         if (AppManager
                 .getInstance()
-                .findActivityByClass(a_2.b("/app/NewCoupleActivity")) != null
+                .findActivityByClass(RouteNavigator.getDestination("/app/NewCoupleActivity")) != null
             && WerewolfConstants.coupleRoomActive)
         {
             DeviceUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);

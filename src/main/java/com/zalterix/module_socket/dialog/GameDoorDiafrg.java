@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.alibaba.android.arouter.core.a_2;
+import app.navigation.RouteNavigator;
 import com.pribenia.core.util.AppManager;
 import com.zalterix.module_socket.R;
 import com.zalterix.module_socket.databinding.DiafragGameDoorBinding;
@@ -99,7 +99,7 @@ public class GameDoorDiafrg extends BaseGameDialogFragment<DiafragGameDoorBindin
         // Runs only when both doors are hidden, so a repeated call does not replay the opening.
         if (binding.leftImage.getVisibility() == View.GONE && binding.rightImage.getVisibility() == View.GONE) {
 
-            AppManager.getInstance().finishTopActivityIfClass(a_2.b("/app/PlayerInfoActivity"));
+            AppManager.getInstance().finishTopActivityIfClass(RouteNavigator.getDestination("/app/PlayerInfoActivity"));
 
             // Other playback is stopped first so only the door sound plays.
             SoundHelper.getInstance().stopAll();

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.alibaba.android.arouter.core.a_2;
+import app.navigation.RouteNavigator;
 import com.pribenia.core.base.dialog.BaseDialogFragment;
 import com.pribenia.core.util.AppManager;
 import com.pribenia.core.util.ClickUtils;
@@ -133,10 +133,10 @@ public class GuideTeachDialog extends BaseDialogFragment<DialogGuideTeachLayoutB
                 // TeachActivity instances are finished only for types "1" and "0" when noShow is
                 // false. Other types never finish it.
                 if ("1".equals(teachType) && !noShow) {
-                    AppManager.getInstance().finishActivitiesByClass(a_2.b("/app/TeachActivity"));
+                    AppManager.getInstance().finishActivitiesByClass(RouteNavigator.getDestination("/app/TeachActivity"));
                 }
                 if ("0".equals(teachType) && !noShow) {
-                    AppManager.getInstance().finishActivitiesByClass(a_2.b("/app/TeachActivity"));
+                    AppManager.getInstance().finishActivitiesByClass(RouteNavigator.getDestination("/app/TeachActivity"));
                 }
             }
 

@@ -104,7 +104,7 @@ public class AutomaticWatchUtils implements LifecycleObserver {
                             // Any other screen: close the watch and hall screens, then open a
                             // fresh watch screen.
                             AppManager.getInstance().finishActivitiesByClass(WatchFightActivity.class);
-                            AppManager.getInstance().finishActivitiesByClass(com.alibaba.android.arouter.core.a_2.b("/app/GameHallActivity"));
+                            AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination("/app/GameHallActivity"));
                             Intent intent = new Intent(AppManager.getApplication(), WatchFightActivity.class);
                             AppManager.getApplication().startActivity(intent);
                             scheduleTick(3000);
@@ -266,7 +266,7 @@ public class AutomaticWatchUtils implements LifecycleObserver {
                              } else if (209 == serverGetUserInfoBean.getRoleMissionState()) {
 
                                      if (AppManager.getInstance().findActivityByClass(PlayActivity.class) == null &&
-                                             AppManager.getInstance().findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/app/GameHallActivity")) == null) {
+                                             AppManager.getInstance().findActivityByClass(app.navigation.RouteNavigator.getDestination("/app/GameHallActivity")) == null) {
                                          Intent intent = new Intent();
                                          if (AppManager.getApplication() == null) {
                                              intent.setClass(BaseAppApplication.getInstance2(), PlayActivity.class);

@@ -241,7 +241,7 @@ public class HornViewHelper implements LifecycleObserver {
         if (socketGetInfoAllBean != null) {
             // When the bean is non-null, processing stops unless the top activity's class equals
             // the value obtained for the game hall path.
-            if (!com.alibaba.android.arouter.core.a_2.b("/app/GameHallActivity").equals(AppManager.getInstance().getTopActivity().getClass())) {
+            if (!app.navigation.RouteNavigator.getDestination("/app/GameHallActivity").equals(AppManager.getInstance().getTopActivity().getClass())) {
                 return;
             }
         }

@@ -111,7 +111,7 @@ public class SuperGiftHornViewHelper implements LifecycleObserver {
             List<GlobalHornMsgBean> bcArr = body.getBcArr();
             // Skip when the activity found by this lookup is open and the body is not a shop
             // message.
-            if (AppManager.getInstance().findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/shop/ShopMallActivity"))!= null && !body.isShop()) {
+            if (AppManager.getInstance().findActivityByClass(app.navigation.RouteNavigator.getDestination("/shop/ShopMallActivity"))!= null && !body.isShop()) {
                 return;
             }
             if (bcArr == null || bcArr.size() <= 0) {

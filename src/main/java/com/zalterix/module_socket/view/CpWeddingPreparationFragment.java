@@ -141,7 +141,7 @@ public class CpWeddingPreparationFragment extends BaseBindingFragment<FragmentCp
 
     @Override
     public void showEmpty() {
-        AppManager.getInstance().finishActivitiesByClass(com.alibaba.android.arouter.core.a_2.b("/app/WeddingReservationHallActivity"));
+        AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination("/app/WeddingReservationHallActivity"));
         // With no preparation data, the user is sent to the hall reservation route.
         RouteNavigator.navigateToPath("/app/WeddingReservationHallActivity");
 

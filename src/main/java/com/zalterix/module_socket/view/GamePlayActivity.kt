@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import screen.ScreenUtils
-import com.alibaba.android.arouter.core.a_2
+import app.navigation.RouteNavigator
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pribenia.core.BaseApplication
 import com.pribenia.core.util.AppManager
@@ -227,8 +227,8 @@ class GamePlayActivity : BaseKotlinRxAcivity<ActivityGamePlayMainBinding>() {
 
         // These two routed activities are closed as well as the dialogs, so none of them stays
         // over the game screen.
-        AppManager.getInstance().finishActivitiesByClass(a_2.b("/app/PlayerInfoActivity"))
-        AppManager.getInstance().finishActivitiesByClass(a_2.b("/app/TalkActivity"))
+        AppManager.getInstance().finishActivitiesByClass(RouteNavigator.getDestination("/app/PlayerInfoActivity"))
+        AppManager.getInstance().finishActivitiesByClass(RouteNavigator.getDestination("/app/TalkActivity"))
 
         AppManager.getInstance()
             .removeDialogFragmentsAndDismissSafely(PrivateChatRoomDiafrg::class.java)
@@ -408,7 +408,7 @@ class GamePlayActivity : BaseKotlinRxAcivity<ActivityGamePlayMainBinding>() {
                         if (it.isSuccess && it.playerIndex == activity.viewModel.myBean.index) {
                             //被踢
                             SocketMessageSender.getInstance().logoutAndDisconnect(false)
-                            AppManager.getInstance().finishActivitiesExcept(a_2.b("/app/GameHallActivity"))
+                            AppManager.getInstance().finishActivitiesExcept(RouteNavigator.getDestination("/app/GameHallActivity"))
                         }
                     } else {
                         activity.dismissAllDialogs()
@@ -459,9 +459,9 @@ class GamePlayActivity : BaseKotlinRxAcivity<ActivityGamePlayMainBinding>() {
                 }
                 is PLAYUISTATE.GAMEENDEVENT -> {
                     AppManager.getInstance()
-                        .finishTopActivityIfClass(a_2.b("/app/PlayerInfoActivity"))
+                        .finishTopActivityIfClass(RouteNavigator.getDestination("/app/PlayerInfoActivity"))
                     AppManager.getInstance()
-                        .finishTopActivityIfClass(a_2.b("/app/TalkActivity"))
+                        .finishTopActivityIfClass(RouteNavigator.getDestination("/app/TalkActivity"))
 
                     // commit writes synchronously before the win dialog is built.
                     activity.editor.putString("page_" + 0, "").commit()

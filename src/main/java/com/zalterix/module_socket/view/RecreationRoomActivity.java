@@ -274,8 +274,8 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Activity results are forwarded to that dialog fragment only while it is present.
-        if (AppManager.getInstance().findDialogFragment(com.alibaba.android.arouter.core.a_2.c("/app/PersonIndexBgFragment")) != null) {
-            AppManager.getInstance().findDialogFragment(com.alibaba.android.arouter.core.a_2.c("/app/PersonIndexBgFragment")).onActivityResult(requestCode, resultCode, data);
+        if (AppManager.getInstance().findDialogFragment(app.navigation.RouteNavigator.getDestination("/app/PersonIndexBgFragment")) != null) {
+            AppManager.getInstance().findDialogFragment(app.navigation.RouteNavigator.getDestination("/app/PersonIndexBgFragment")).onActivityResult(requestCode, resultCode, data);
         }
 
     }

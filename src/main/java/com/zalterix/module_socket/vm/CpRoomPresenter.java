@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import callback.ImCallback;
 import callback.ProcedureCallback;
 
-import com.alibaba.android.arouter.core.a_2;
 import com.pribenia.core.BaseApplication;
 import com.pribenia.core.util.AppManager;
 import com.pribenia.core.util.ClickUtils;
@@ -683,10 +682,10 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
                         SocketMessageSender.getInstance().sendPostInfo(socketPostInfoAllBean, -102);
                         exiting = true;
                         if (navController.getBackStack().size() <= 1) {
-                            AppManager.getInstance().finishActivitiesByClass(a_2.b("/app/NewCoupleActivity"));
+                            AppManager.getInstance().finishActivitiesByClass(RouteNavigator.getDestination("/app/NewCoupleActivity"));
                         } else {
                             if (!navController.popBackStack()) {
-                                AppManager.getInstance().finishActivitiesByClass(a_2.b("/app/NewCoupleActivity"));
+                                AppManager.getInstance().finishActivitiesByClass(RouteNavigator.getDestination("/app/NewCoupleActivity"));
                             }
                         }
                     }
@@ -790,10 +789,10 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
                     // With one back stack entry or fewer there is nothing to pop, so the activity
                     // is finished. A failed pop also falls back to finishing it.
                     if (navController.getBackStack().size() <= 1) {
-                        AppManager.getInstance().finishActivitiesByClass(a_2.b("/app/NewCoupleActivity"));
+                        AppManager.getInstance().finishActivitiesByClass(RouteNavigator.getDestination("/app/NewCoupleActivity"));
                     } else {
                         if (!navController.popBackStack()) {
-                            AppManager.getInstance().finishActivitiesByClass(a_2.b("/app/NewCoupleActivity"));
+                            AppManager.getInstance().finishActivitiesByClass(RouteNavigator.getDestination("/app/NewCoupleActivity"));
                         }
                     }
                 }
@@ -809,7 +808,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
                     processDiaFrg.show(viewHost.getRoomFragment().getChildFragmentManager(), "cpRoomexitProcessDiaFrg");
                 } else {
                     SocketMessageSender.getInstance().logoutAndDisconnect(true);
-                    AppManager.getInstance().finishActivitiesExcept(a_2.b("/app/GameHallActivity"));
+                    AppManager.getInstance().finishActivitiesExcept(RouteNavigator.getDestination("/app/GameHallActivity"));
 
                 }
                 break;
@@ -907,7 +906,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
                     callViewModel.setTrackEnabled(!callViewModel.isTrackEnabled());
                     callViewModel.applyAudioState();
                 }
-                AppManager.getInstance().finishActivitiesByClass(a_2.b("/app/NewCoupleActivity"));
+                AppManager.getInstance().finishActivitiesByClass(RouteNavigator.getDestination("/app/NewCoupleActivity"));
                 RxBus.getDefault().post(new KickUserBean(info.getAlert()));
                 break;
         }

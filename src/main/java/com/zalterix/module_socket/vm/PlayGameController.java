@@ -2167,7 +2167,7 @@ public class PlayGameController implements PlayContract.PlayView, PickGuideManag
 
     @Override
     public void hideMenu() {
-        AppManager.getInstance().removeDialogFragmentsAndDismiss(com.alibaba.android.arouter.core.a_2.c("/socket/SystemSettingDialog"));
+        AppManager.getInstance().removeDialogFragmentsAndDismiss(app.navigation.RouteNavigator.getDestination("/socket/SystemSettingDialog"));
     }
 
     /**
@@ -2329,14 +2329,14 @@ public class PlayGameController implements PlayContract.PlayView, PickGuideManag
                 playView.setVisible(false);
                 playView.getBinding5().mySpeakLayout.setVisibility(View.VISIBLE);
 
-                AppManager.getInstance().startActivity(com.alibaba.android.arouter.core.a_2.b("/app/PlayerInfoActivity"));
+                AppManager.getInstance().startActivity(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
                 gameDataViewModel.getFlagLiveData().postValue(false);
                 updatePlayerVideo(gameInfo.getSpeakList(), gameInfo.getSpeakIndexA());
 
                 if (!AppManager.getInstance().isAppForeground()) {
                     playView.showToast("快回来吧，您的小伙伴们正在等您发言");
                 }
-                AppManager.getInstance().removeDialogFragmentsAndDismiss(com.alibaba.android.arouter.core.a_2.c("/app/CommonShareBottomDialog"));
+                AppManager.getInstance().removeDialogFragmentsAndDismiss(app.navigation.RouteNavigator.getDestination("/app/CommonShareBottomDialog"));
                 try {
                     if (gameInfo.getMy() != null || gameDataViewModel.getSelfBean() != null || gameDataViewModel.getMemberList().size() > 0) {
                         if (gameDataViewModel.getSelfBean() != null) {
@@ -3093,8 +3093,8 @@ public class PlayGameController implements PlayContract.PlayView, PickGuideManag
                     }
                 }
                 SocketRouter.getInstance().resetIm();
-                AppManager.getInstance().finishActivitiesByClass(com.alibaba.android.arouter.core.a_2.b("/app/TalkActivity"));
-                AppManager.getInstance().finishTopActivityIfClass(com.alibaba.android.arouter.core.a_2.b("/app/PlayerInfoActivity"));
+                AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination("/app/TalkActivity"));
+                AppManager.getInstance().finishTopActivityIfClass(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
                 AppManager.getInstance().removeDialogFragmentsAndDismissSafely(GiftDiafrg.class);
                 KeyboardUtils.hideKeyboard(playView.getActivity());
                 // A non-empty room code runs the course night setup first; the state-based steps
@@ -3172,8 +3172,8 @@ public class PlayGameController implements PlayContract.PlayView, PickGuideManag
                 gameDataViewModel.getTimeLiveData().postValue(4);
                 playView.hideInputPanel();
                 SocketRouter.getInstance().resetIm();
-                AppManager.getInstance().finishActivitiesByClass(com.alibaba.android.arouter.core.a_2.b("/app/TalkActivity"));
-                AppManager.getInstance().finishTopActivityIfClass(com.alibaba.android.arouter.core.a_2.b("/app/PlayerInfoActivity"));
+                AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination("/app/TalkActivity"));
+                AppManager.getInstance().finishTopActivityIfClass(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
                 playView.showDialog("-3", "", 4);
                 // Room code "1" uses a fixed 6-second countdown and returns, skipping the role
                 // handling below.
@@ -3284,7 +3284,7 @@ public class PlayGameController implements PlayContract.PlayView, PickGuideManag
                 startGame();
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
                 SocketRouter.getInstance().resetIm();
-                AppManager.getInstance().finishActivitiesByClass(com.alibaba.android.arouter.core.a_2.b("/app/TalkActivity"));
+                AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination("/app/TalkActivity"));
                 gameDataViewModel.getTimeLiveData().postValue(4);
                 playView.showDialog("-3", "", 4);
                 // Labelled block for the per-role night actions. A "break roleActions" skips the
@@ -3915,7 +3915,7 @@ public class PlayGameController implements PlayContract.PlayView, PickGuideManag
                     startSkillCountdown(gameInfo.getTimer());
                 } else if (gameInfo.getMy().getRole() == 28) {
                     SocketRouter.getInstance().resetIm();
-                    AppManager.getInstance().finishActivitiesByClass(com.alibaba.android.arouter.core.a_2.b("/app/TalkActivity"));
+                    AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination("/app/TalkActivity"));
                     getActionController().setSelectable(true);
                     if (gameDataViewModel.getRobotRole() == 3) {
                         int resId = R.drawable.anim_robot_witch;
@@ -3957,7 +3957,7 @@ public class PlayGameController implements PlayContract.PlayView, PickGuideManag
                 startGame();
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
                 SocketRouter.getInstance().resetIm();
-                AppManager.getInstance().finishActivitiesByClass(com.alibaba.android.arouter.core.a_2.b("/app/TalkActivity"));
+                AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination("/app/TalkActivity"));
                 gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
                 if (gameInfo.getMy().getLife() == 1) {
                     setSkillMode(true);
@@ -3982,8 +3982,8 @@ public class PlayGameController implements PlayContract.PlayView, PickGuideManag
                 // 天亮
                 SocketRouter.getInstance().stopTalk();
                 SocketRouter.getInstance().resetIm();
-                AppManager.getInstance().finishActivitiesByClass(com.alibaba.android.arouter.core.a_2.b("/app/TalkActivity"));
-                AppManager.getInstance().finishTopActivityIfClass(com.alibaba.android.arouter.core.a_2.b("/app/PlayerInfoActivity"));
+                AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination("/app/TalkActivity"));
+                AppManager.getInstance().finishTopActivityIfClass(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
                 if (playView.getWatchPlayVM() != null) {
                     playView.getWatchPlayVM().clearSpeakMarks();
                 }
@@ -4132,7 +4132,7 @@ public class PlayGameController implements PlayContract.PlayView, PickGuideManag
                         }
                     }
                 }
-                AppManager.getInstance().finishTopActivityIfClass(com.alibaba.android.arouter.core.a_2.b("/app/PlayerInfoActivity"));
+                AppManager.getInstance().finishTopActivityIfClass(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
                 AppManager.getInstance().removeDialogFragmentsAndDismissSafely(GiftDiafrg.class);
                 SoundHelper.getInstance(AppManager.getAppContext()).play(R.raw.vote_start);
                 startCountdown(gameInfo.getTimer());
@@ -4381,7 +4381,7 @@ public class PlayGameController implements PlayContract.PlayView, PickGuideManag
                 // 出局结算
                 AppManager.getInstance().removeDialogFragmentsAndDismissSafely(GiftDiafrg.class);
                 Runnable hunterTask = null;
-                AppManager.getInstance().finishTopActivityIfClass(com.alibaba.android.arouter.core.a_2.b("/app/PlayerInfoActivity"));
+                AppManager.getInstance().finishTopActivityIfClass(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
                 playView.setRank(0);
                 playView.showDialog("-2", "", 0);
                 startGame();
@@ -4897,7 +4897,7 @@ public class PlayGameController implements PlayContract.PlayView, PickGuideManag
                 // 骑士决斗
                 SoundHelper.getInstance(AppManager.getAppContext()).stopAll();
                 SocketRouter.getInstance().stopTalk();
-                AppManager.getInstance().finishTopActivityIfClass(com.alibaba.android.arouter.core.a_2.b("/app/PlayerInfoActivity"));
+                AppManager.getInstance().finishTopActivityIfClass(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
                 gameDataViewModel.getTimeLiveData().postValue(3);
                 startCountdown(gameInfo.getTimer());
                 playView.setRank(0);
@@ -5075,7 +5075,7 @@ public class PlayGameController implements PlayContract.PlayView, PickGuideManag
                 break;
             case 7010: {
                 AppManager.getInstance().removeDialogFragmentsAndDismissSafely(GiftDiafrg.class);
-                AppManager.getInstance().finishTopActivityIfClass(com.alibaba.android.arouter.core.a_2.b("/app/PlayerInfoActivity"));
+                AppManager.getInstance().finishTopActivityIfClass(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
                 playView.setRank(0);
                 playView.showDialog("-2", "", 0);
                 startGame();
@@ -5123,8 +5123,8 @@ public class PlayGameController implements PlayContract.PlayView, PickGuideManag
                     playView.getWatchPlayVM().clearSpeakMarks();
                     playView.getWatchPlayVM().clearGameMarks();
                 }
-                AppManager.getInstance().finishTopActivityIfClass(com.alibaba.android.arouter.core.a_2.b("/app/PlayerInfoActivity"));
-                AppManager.getInstance().finishTopActivityIfClass(com.alibaba.android.arouter.core.a_2.b("/app/TalkActivity"));
+                AppManager.getInstance().finishTopActivityIfClass(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
+                AppManager.getInstance().finishTopActivityIfClass(app.navigation.RouteNavigator.getDestination("/app/TalkActivity"));
                 // 8000 skips the gate, so it sets gameInfo here and borrows the view's bean when
                 // my is absent.
                 if (mSocketGetInfoAllBean.getMy() == null) {

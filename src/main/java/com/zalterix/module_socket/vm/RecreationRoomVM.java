@@ -1828,7 +1828,7 @@ public class RecreationRoomVM extends BaseViewModel {
                     }
                     // Closes every activity except the class resolved from the
                     // "/app/GameHallActivity" path and RoomActivity.
-                    AppManager.getInstance().finishActivitiesExcept(com.alibaba.android.arouter.core.a_2.b("/app/GameHallActivity"), RoomActivity.class);
+                    AppManager.getInstance().finishActivitiesExcept(app.navigation.RouteNavigator.getDestination("/app/GameHallActivity"), RoomActivity.class);
                     AppManager.getInstance().finishActivitiesByClass(RecreationRoomActivity.class);
                 }
                 return;

@@ -2032,17 +2032,17 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                         socketGetInfoAllBean.getTimeDuration() % 60), Toast.LENGTH_LONG);
                 break;
             case -202:
-                AppManager.getInstance().finishActivitiesExcept(com.alibaba.android.arouter.core.a_2.b("/app/GameHallActivity"), RoomActivity.class);
+                AppManager.getInstance().finishActivitiesExcept(app.navigation.RouteNavigator.getDestination("/app/GameHallActivity"), RoomActivity.class);
                 if (null != talkPanel) {
                     talkPanel.hideAnimated();
                 }
-                AppManager.getInstance().removeDialogFragmentsAndDismiss(com.alibaba.android.arouter.core.a_2.c("/socket/SystemSettingDialog"));
+                AppManager.getInstance().removeDialogFragmentsAndDismiss(app.navigation.RouteNavigator.getDestination("/socket/SystemSettingDialog"));
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(CommonAlertDiaFrag.class);
                 KeyboardUtils.hideKeyboard(binding.etChat);
                 releaseRoom();
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(TeamConfigDialog.class);
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(RoleIntroduceDialog.class);
-                AppManager.getInstance().removeDialogFragmentsAndDismiss(com.alibaba.android.arouter.core.a_2.c("/app/CommonShareBottomDialog"));
+                AppManager.getInstance().removeDialogFragmentsAndDismiss(app.navigation.RouteNavigator.getDestination("/app/CommonShareBottomDialog"));
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(WatchPeopleDialog.class);
                 break;
             case -200:
@@ -2071,9 +2071,9 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                     postGameHallEvent();
                     AppManager.getInstance().removeDialogFragmentsAndDismissSafely(SystemSettingDialog.class);
                     AppManager.getInstance().removeDialogFragmentsAndDismissSafely(RoleIntroduceDialog.class);
-                    AppManager.getInstance().finishActivity(com.alibaba.android.arouter.core.a_2.b("/app/RevisedFriendActivity"));
-                    AppManager.getInstance().finishActivity(com.alibaba.android.arouter.core.a_2.b("/app/WorldChannelActivity"));
-                    AppManager.getInstance().finishActivity(com.alibaba.android.arouter.core.a_2.b("/app/PlayerInfoActivity"));
+                    AppManager.getInstance().finishActivity(app.navigation.RouteNavigator.getDestination("/app/RevisedFriendActivity"));
+                    AppManager.getInstance().finishActivity(app.navigation.RouteNavigator.getDestination("/app/WorldChannelActivity"));
+                    AppManager.getInstance().finishActivity(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
                     binding.ivVoteKick.setVisibility(View.GONE);
                     showStartCountdown(socketGetInfoAllBean.getTimer(), socketGetInfoAllBean.getType());
                     readyPending = false;
@@ -2125,13 +2125,13 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                 }
                 binding.tvSwitchSeat.setBackgroundResource(R.drawable.bg_button_disabled);
                 binding.tvSwitchSeat.setTextColor(AppManager.getApplication().getResources().getColor(R.color.text_disabled));
-                AppManager.getInstance().removeDialogFragmentsAndDismiss(com.alibaba.android.arouter.core.a_2.c("/socket/SystemSettingDialog"));
+                AppManager.getInstance().removeDialogFragmentsAndDismiss(app.navigation.RouteNavigator.getDestination("/socket/SystemSettingDialog"));
                 KeyboardUtils.hideKeyboard(binding.etChat);
-                AppManager.getInstance().finishActivitiesExcept(com.alibaba.android.arouter.core.a_2.b("/app/GameHallActivity"), RoomActivity.class);
+                AppManager.getInstance().finishActivitiesExcept(app.navigation.RouteNavigator.getDestination("/app/GameHallActivity"), RoomActivity.class);
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(TeamConfigDialog.class);
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(CommonAlertDiaFrag.class);
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(RoleIntroduceDialog.class);
-                AppManager.getInstance().removeDialogFragmentsAndDismiss(com.alibaba.android.arouter.core.a_2.c("/app/CommonShareBottomDialog"));
+                AppManager.getInstance().removeDialogFragmentsAndDismiss(app.navigation.RouteNavigator.getDestination("/app/CommonShareBottomDialog"));
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(WatchPeopleDialog.class);
                 // Entering the match view sets isMatching. This blocks exit, sharing, team config,
                 // seat switching and opening the room until -122 arrives.
@@ -2211,9 +2211,9 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                 AppManager.getInstance().removeDialogFragmentsAndDismissSafely(SystemSettingDialog.class);
                 AppManager.getInstance().removeDialogFragmentsAndDismissSafely(RoleIntroduceDialog.class);
                 postGameHallEvent();
-                AppManager.getInstance().finishActivity(com.alibaba.android.arouter.core.a_2.b("/app/RevisedFriendActivity"));
-                AppManager.getInstance().finishActivity(com.alibaba.android.arouter.core.a_2.b("/app/WorldChannelActivity"));
-                AppManager.getInstance().finishActivity(com.alibaba.android.arouter.core.a_2.b("/app/PlayerInfoActivity"));
+                AppManager.getInstance().finishActivity(app.navigation.RouteNavigator.getDestination("/app/RevisedFriendActivity"));
+                AppManager.getInstance().finishActivity(app.navigation.RouteNavigator.getDestination("/app/WorldChannelActivity"));
+                AppManager.getInstance().finishActivity(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
                 binding.ivVoteKick.setVisibility(View.GONE);
                 kickVoting = true;
                 // A vote started by someone else closes this user's own vote picker and marks it

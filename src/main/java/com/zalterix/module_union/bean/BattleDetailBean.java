@@ -1,6 +1,6 @@
 package com.zalterix.module_union.bean;
 
-import serialization.SerialNameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Group entry for a battle view.
@@ -10,27 +10,27 @@ public class BattleDetailBean {
     /**
      * Each alias repeats its field's name, so keep the two in step if either is renamed.
      */
-    @SerialNameAlias("battlePower")
+    @SerializedName("battlePower")
     private int battlePower;
-    @SerialNameAlias("groupAgainstBadge")
+    @SerializedName("groupAgainstBadge")
     private int groupAgainstBadge;
-    @SerialNameAlias("groupFrame")
+    @SerializedName("groupFrame")
     private String groupFrame;
-    @SerialNameAlias("groupIcon")
+    @SerializedName("groupIcon")
     private String groupIcon;
-    @SerialNameAlias("groupId")
+    @SerializedName("groupId")
     private int groupId;
-    @SerialNameAlias("groupLevel")
+    @SerializedName("groupLevel")
     private int groupLevel;
-    @SerialNameAlias("groupName")
+    @SerializedName("groupName")
     private String groupName;
     /**
      * This is the only boxed field, so an absent value stays null. Assigning it to an int throws
      * NullPointerException, while the int fields above fall back to 0.
      */
-    @SerialNameAlias("loadWinState")
+    @SerializedName("loadWinState")
     private Integer loadWinState;
-    @SerialNameAlias("power")
+    @SerializedName("power")
     private int power;
 
     public int getBattlePower() {

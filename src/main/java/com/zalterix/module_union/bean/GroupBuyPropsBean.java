@@ -1,6 +1,6 @@
 package com.zalterix.module_union.bean;
 
-import json.SerialNameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 购买道具 响应对象
@@ -13,7 +13,7 @@ public class GroupBuyPropsBean {
      * The annotation gives message as the key and msg as its alternate, so both spellings are
      * meant to land in this one field.
      */
-    @SerialNameAlias(alternate = "msg", value = "message")
+    @SerializedName(alternate = "msg", value = "message")
     private String message;
     private String activeCoin;
     private String diamond;

@@ -2,7 +2,7 @@ package com.zalterix.module_union.bean;
 
 import java.util.List;
 
-import json.SerialNameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The fields carry the JSON names given in their aliases: rounds, subRounds and groupVersusList.
@@ -10,11 +10,11 @@ import json.SerialNameAlias;
  */
 public class RegularSeasonScheduleResDto {
 
-    @SerialNameAlias("rounds")
+    @SerializedName("rounds")
     private int firstTabIndex;
-    @SerialNameAlias("subRounds")
+    @SerializedName("subRounds")
     private int secondTabIndex;
-    @SerialNameAlias("groupVersusList")
+    @SerializedName("groupVersusList")
     private List<UnionBattleRecordResDto> groupList; // list 数据
 
     public int getFirstTabIndex() {

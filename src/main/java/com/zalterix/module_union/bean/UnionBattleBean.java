@@ -14,7 +14,7 @@ import com.zalterix.module_union.BR;
 
 import java.util.List;
 
-import json.SerialNameAlias;
+import com.google.gson.annotations.SerializedName;
 import lombok.Getter;
 import lombok.Setter;
 
@@ -27,8 +27,8 @@ public class UnionBattleBean implements Parcelable {
     public UnionBattleBean() {
     }
 
-    @Getter @Setter @SerialNameAlias(value = "restTime", alternate = {"endTime"}) private int restTime;
-    @Getter @Setter @SerialNameAlias(value = "recordId", alternate = {"day"}) private String recordId;
+    @Getter @Setter @SerializedName(value = "restTime", alternate = {"endTime"}) private int restTime;
+    @Getter @Setter @SerializedName(value = "recordId", alternate = {"day"}) private String recordId;
     @Getter @Setter private List<GroupListBean> groupList;
     @Getter @Setter private List<ItemListBean> itemList;
     /**
@@ -48,7 +48,7 @@ public class UnionBattleBean implements Parcelable {
     @Getter @Setter private int boxGet;
     @Getter @Setter private int boxStatus;
     @Getter @Setter private String buffAdd;
-    @Getter @Setter @SerialNameAlias(value = "buffArr", alternate = {"buff"}) private List<BuffArrayBean> buffArr;
+    @Getter @Setter @SerializedName(value = "buffArr", alternate = {"buff"}) private List<BuffArrayBean> buffArr;
     @Getter @Setter private String inAgainst;
     @Getter @Setter private String isFinal;
     @Getter @Setter private String isResult;
@@ -134,7 +134,7 @@ public class UnionBattleBean implements Parcelable {
          */
         private int num;
         private int num1;
-        @SerialNameAlias(value = "type", alternate = {"box_type"}) private String type;
+        @SerializedName(value = "type", alternate = {"box_type"}) private String type;
 
         @Bindable
         public int getNum() {
@@ -168,7 +168,7 @@ public class UnionBattleBean implements Parcelable {
         /**
          * The JSON key is class, a Java keyword, hence the field name classX.
          */
-        @SerialNameAlias("class") private String classX;
+        @SerializedName("class") private String classX;
         private String content;
         private int maxNum;
         private int currentNum;
@@ -334,9 +334,9 @@ public class UnionBattleBean implements Parcelable {
         @Getter @Setter private String itemCateId;
         @Getter @Setter private String itemType;
         //新手礼包参数
-        @SerialNameAlias(value = "itemName", alternate = {"name", "item_name"}) private String itemName;
-        @SerialNameAlias(value = "itemImg", alternate = {"img", "item_img"}) private String itemImg;
-        @SerialNameAlias(value = "itemNum", alternate = {"num", "item_num"}) private String itemNum;
+        @SerializedName(value = "itemName", alternate = {"name", "item_name"}) private String itemName;
+        @SerializedName(value = "itemImg", alternate = {"img", "item_img"}) private String itemImg;
+        @SerializedName(value = "itemNum", alternate = {"num", "item_num"}) private String itemNum;
         @Getter @Setter private String desc;
         @Getter @Setter private String type;
         @Getter @Setter private String item_type;
@@ -435,23 +435,23 @@ public class UnionBattleBean implements Parcelable {
         @Getter @Setter private String level; //公会等级
         private String groupLevel;
         @Getter @Setter  private String groupFrame; //公会头像框
-        @SerialNameAlias(value = "groupPowerValue", alternate = {"power"}) private String groupPowerValue; //公会战力
-        @SerialNameAlias(value = "groupWin", alternate = {"win"}) private String groupWin; //公会热度
-        @SerialNameAlias(value = "groupExtendAdd", alternate = {"extraScore"}) private String groupExtendAdd; //公会外加分
+        @SerializedName(value = "groupPowerValue", alternate = {"power"}) private String groupPowerValue; //公会战力
+        @SerializedName(value = "groupWin", alternate = {"win"}) private String groupWin; //公会热度
+        @SerializedName(value = "groupExtendAdd", alternate = {"extraScore"}) private String groupExtendAdd; //公会外加分
         /**
          * Defaults to "0", but JSON or a parcel can set it to null. getGroupAgainstScore puts "0"
          * back when it reads an empty value.
          */
-        @Getter @SerialNameAlias(value = "groupScoreAdd", alternate = {"score"}) private String groupScoreAdd = "0"; //公会总得分
-        @Getter @SerialNameAlias(value = "groupStartRank", alternate = {"lastRank"}) private String groupStartRank; //初始排名
-        @Getter @SerialNameAlias(value = "groupFinalRank", alternate = {"thisRank"}) private String groupFinalRank; //最终排名
-        @Getter @SerialNameAlias(value = "groupPowerCoefficient", alternate = {"groupAgainstScore"}) private String groupPowerCoefficient; //公会战力系数
-        @Setter @SerialNameAlias(value = "canStake", alternate = {"canStack"}) private String canStake; //是否可以押注
+        @Getter @SerializedName(value = "groupScoreAdd", alternate = {"score"}) private String groupScoreAdd = "0"; //公会总得分
+        @Getter @SerializedName(value = "groupStartRank", alternate = {"lastRank"}) private String groupStartRank; //初始排名
+        @Getter @SerializedName(value = "groupFinalRank", alternate = {"thisRank"}) private String groupFinalRank; //最终排名
+        @Getter @SerializedName(value = "groupPowerCoefficient", alternate = {"groupAgainstScore"}) private String groupPowerCoefficient; //公会战力系数
+        @Setter @SerializedName(value = "canStake", alternate = {"canStack"}) private String canStake; //是否可以押注
         @Setter private String stakeNum;
         @Setter @Getter private String loadWinState;
         @Setter @Getter private String groupAgainstBadge; //本届对峙公会的标识  0 无标识  1菱形标识 2指定对手标识
         @Getter @Setter private Integer isLight;//骑士大于3亮；小于3灰
-        @Getter @Setter @SerialNameAlias("againstFirstTimes") private Integer againstFirstTimes;
+        @Getter @Setter @SerializedName("againstFirstTimes") private Integer againstFirstTimes;
         @Setter @Getter private String groupBanner; //活动的类型 1展示banner图 0展示一堆文字
         @Getter @Setter private String groupBannerStr; //活动的类型 1展示banner图 0展示一堆文字
         @Setter @Getter private int buffSwapStatus; //是否显示交换按钮 1是  0否

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.a_2;
+import app.navigation.RouteNavigator;
 import com.pribenia.core.base.activity.BaseAcivity;
 import com.pribenia.core.util.AppManager;
 import com.zalterix.lib_common.base.BaseUserInfoBean;
@@ -117,8 +117,8 @@ public class PlayerInfoAchievementAdapter extends RecyclerView.Adapter<PlayerInf
 
         // Clicks are wired only while the activity found by this route exists. They are throttled
         // to 300 ms through that activity, and itemClickListener must be set.
-        if (AppManager.getInstance().findActivityByClass(a_2.b("/app/PlayerInfoActivity"))!=null)
-        ClickThrottleUtils.filterActivityClickWithInterval(holder.binding.viewClick, (BaseAcivity) AppManager.getInstance().findActivityByClass(a_2.b("/app/PlayerInfoActivity")),
+        if (AppManager.getInstance().findActivityByClass(RouteNavigator.getDestination("/app/PlayerInfoActivity"))!=null)
+        ClickThrottleUtils.filterActivityClickWithInterval(holder.binding.viewClick, (BaseAcivity) AppManager.getInstance().findActivityByClass(RouteNavigator.getDestination("/app/PlayerInfoActivity")),
                new TypedObservableTransformer(){
 
             @Override

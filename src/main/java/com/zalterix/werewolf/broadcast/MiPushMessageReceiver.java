@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.alibaba.android.arouter.core.a_2;
+import app.navigation.RouteNavigator;
 import com.google.gson.Gson;
 import com.pribenia.core.util.AppManager;
 import com.zalterix.lib_common.rxbus.RxBus;
@@ -282,7 +282,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
                 manager.cancelAll();
                 return;
             }
-            Activity socketActivity = AppManager.getInstance().findActivityByClass(a_2.b("/socket/RoomActivity"));
+            Activity socketActivity = AppManager.getInstance().findActivityByClass(RouteNavigator.getDestination("/socket/RoomActivity"));
             if (socketActivity != null) {
                 NotificationManager manager2 = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 manager2.cancelAll();
@@ -348,7 +348,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
                 return;
             }
 
-            Activity socketActivity = AppManager.getInstance().findActivityByClass(a_2.b("/socket/RoomActivity"));
+            Activity socketActivity = AppManager.getInstance().findActivityByClass(RouteNavigator.getDestination("/socket/RoomActivity"));
             if (socketActivity != null) {
                 return;
             }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import serialization.SerialNameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat holder of values with plain getters and setters. Nothing is computed, checked or copied,
@@ -134,13 +134,13 @@ public class InfoBean {
      * field and accessor names. When renaming the field, keep the alias string unchanged, or the
      * value bound under "play_state" no longer lands here.
      */
-    @SerialNameAlias("play_state")
+    @SerializedName("play_state")
     private boolean playismainlandchina;
     /**
      * Same arrangement as the field above, with the alias "push_state". The boolean defaults to
      * false whenever nothing sets it.
      */
-    @SerialNameAlias("push_state")
+    @SerializedName("push_state")
     private boolean pushismainlandchina;
     private boolean toutiao_tag;
     private int extend_right_switch;

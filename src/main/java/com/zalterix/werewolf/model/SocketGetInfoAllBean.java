@@ -8,7 +8,7 @@ import com.zalterix.lib_common.module.MyBean;
 
 import java.util.List;
 
-import serialization.SerialNameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Socket info payload that can be passed through a Parcel.
@@ -17,7 +17,7 @@ public class SocketGetInfoAllBean implements Parcelable {
     /**
      * Serialized under the alias "o" rather than the field name.
      */
-    @SerialNameAlias("o")
+    @SerializedName("o")
     private int roleMissionState;
     private String alert;
     private MyBean my;

@@ -2,7 +2,7 @@ package com.zalterix.werewolf.model;
 
 import java.util.List;
 
-import serialization.SerialNameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a user's address list and a sign value. addressArray stays null until it is set.
@@ -46,7 +46,7 @@ public class UserAddressBean {
          * default is a reserved word in Java, so the field is named defaultX and the annotation
          * carries the name "default".
          */
-        @SerialNameAlias("default")
+        @SerializedName("default")
         private String defaultX;
         /**
          * Typed as Object, so it holds whatever value is set. Callers must check the runtime type

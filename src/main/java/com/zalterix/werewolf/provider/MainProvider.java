@@ -607,7 +607,7 @@ public class MainProvider implements IMainProvider {
             return true;
         }
         // The room activity is looked up by its route path.
-        if (AppContext.getInstance().findActivity(com.alibaba.android.arouter.core.a_2.b("/socket/RoomActivity")) != null) {
+        if (AppContext.getInstance().findActivity(app.navigation.RouteNavigator.getDestination("/socket/RoomActivity")) != null) {
             ToastUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
             return true;
         }
@@ -619,7 +619,7 @@ public class MainProvider implements IMainProvider {
                 return true;
             }
         }
-        if (AppContext.getInstance().findActivity(com.alibaba.android.arouter.core.a_2.b("/socket/RecreationRoomActivity")) != null) {
+        if (AppContext.getInstance().findActivity(app.navigation.RouteNavigator.getDestination("/socket/RecreationRoomActivity")) != null) {
             ToastUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
             return true;
         }
@@ -719,7 +719,7 @@ public class MainProvider implements IMainProvider {
     @Override
     public void refreshGameHallCoin() {
         // GameHallActivity is found by route path and cast to BaseRxAcivity.
-        LogUtil.getViewModel((BaseRxAcivity) AppContext.getInstance().findActivity(com.alibaba.android.arouter.core.a_2.b("/app/GameHallActivity")), GameHallModel.class).getNewUserCoin();
+        LogUtil.getViewModel((BaseRxAcivity) AppContext.getInstance().findActivity(app.navigation.RouteNavigator.getDestination("/app/GameHallActivity")), GameHallModel.class).getNewUserCoin();
     }
 
     @Override

@@ -535,7 +535,7 @@ public class MainProviderImpl implements IMainProvider {
             AppHelper.showToastWithDuration("当前状态下无法使用此功能", 0);
             return true;
         }
-        if (AppManager.getInstance().findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/socket/RoomActivity")) != null) {
+        if (AppManager.getInstance().findActivityByClass(app.navigation.RouteNavigator.getDestination("/socket/RoomActivity")) != null) {
             AppHelper.showToastWithDuration("当前状态下无法使用此功能", 0);
             return true;
         }
@@ -543,7 +543,7 @@ public class MainProviderImpl implements IMainProvider {
             AppHelper.showToastWithDuration("当前状态下无法使用此功能", 0);
             return true;
         }
-        if (AppManager.getInstance().findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/socket/RecreationRoomActivity")) != null) {
+        if (AppManager.getInstance().findActivityByClass(app.navigation.RouteNavigator.getDestination("/socket/RecreationRoomActivity")) != null) {
             AppHelper.showToastWithDuration("当前状态下无法使用此功能", 0);
             return true;
         }
@@ -654,7 +654,7 @@ public class MainProviderImpl implements IMainProvider {
      */
     @Override
     public void refreshGameHallUserCoin() {
-        BaseRxAcivity scoreActivity = (BaseRxAcivity) AppManager.getInstance().findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/app/GameHallActivity"));
+        BaseRxAcivity scoreActivity = (BaseRxAcivity) AppManager.getInstance().findActivityByClass(app.navigation.RouteNavigator.getDestination("/app/GameHallActivity"));
         AppUtils.getActivityViewModel(scoreActivity, GameHallModel.class).getNewUserCoin();
     }
 

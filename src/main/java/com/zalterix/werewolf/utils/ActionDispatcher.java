@@ -349,7 +349,7 @@ public class ActionDispatcher {
                 break;
             case "22"://排名
                 // Any open rank page is closed before the new one opens.
-                AppManager.getInstance().finishActivitiesByClass(com.alibaba.android.arouter.core.a_2.b("/rank/NewRankActivity"));
+                AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination("/rank/NewRankActivity"));
                 int rankType;
                 // The model gives the rank type when it is an Integer, else 0.
                 if (model instanceof Integer) {

@@ -98,7 +98,7 @@ public class BuriedPointConfig {
 
         // The union button's event name is fixed from the "haveUnion" pref as it stands when the
         // singleton is built. Later changes to the pref do not change it.
-        if(!AppHelper.getPrefs().getBoolean("haveUnion", false)){
+        if(!AppUtils.getPrefs().getBoolean("haveUnion", false)){
             eventMap.put(R.id.game_hall_union_btn,"g_n_group_icon");
         }else{
             eventMap.put(R.id.game_hall_union_btn,"c_hall_group");

@@ -80,7 +80,7 @@ public class ShareMessageHandler {
                         "2", "-1");
                 return;
             } else {
-                Activity activity = AppManager.getInstance().findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/socket/RoomActivity"));
+                Activity activity = AppManager.getInstance().findActivityByClass(app.navigation.RouteNavigator.getDestination("/socket/RoomActivity"));
                 if(activity != null){
                     AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
                     GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1",
@@ -126,7 +126,7 @@ public class ShareMessageHandler {
                 GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "2", message.getJumpType());
             } else {
                 Activity activity = AppManager.getInstance()
-                        .findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/socket/RoomActivity"));
+                        .findActivityByClass(app.navigation.RouteNavigator.getDestination("/socket/RoomActivity"));
                 if (activity != null) {
                     AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
                     GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "2", message.getJumpType());
@@ -153,7 +153,7 @@ public class ShareMessageHandler {
                         "2", message.getJumpType());
 
             } else {
-                Activity activity = AppManager.getInstance().findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/socket/RoomActivity"));
+                Activity activity = AppManager.getInstance().findActivityByClass(app.navigation.RouteNavigator.getDestination("/socket/RoomActivity"));
                 if(activity != null){
                     AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
                     return;
@@ -179,7 +179,7 @@ public class ShareMessageHandler {
             GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1",
                     "2", "-1");
 
-            Activity activity = AppManager.getInstance().findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/socket/RoomActivity"));
+            Activity activity = AppManager.getInstance().findActivityByClass(app.navigation.RouteNavigator.getDestination("/socket/RoomActivity"));
             if(activity != null){
                 AppHelper.showToastWithDuration("在房间内无法使用此功能", Toast.LENGTH_SHORT);
             }
@@ -219,7 +219,7 @@ public class ShareMessageHandler {
             } else if (CommonUtils.isInPlayActivity()) {
                 AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
             } else {
-                Activity activity = AppManager.getInstance().findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/socket/RoomActivity"));
+                Activity activity = AppManager.getInstance().findActivityByClass(app.navigation.RouteNavigator.getDestination("/socket/RoomActivity"));
                 if(activity != null){
                     AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
                     return;

@@ -464,7 +464,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                 // Leave messages open only when the user's read flag is "1". Any other value,
                 // including null, shows the no-permission toast.
                 if ("1".equals(userInfo.getRead())) {
-                    AppManager.getInstance().startActivity(com.alibaba.android.arouter.core.a_2.b("/leavemessage/LeaveMessageActivity"));
+                    AppManager.getInstance().startActivity(app.navigation.RouteNavigator.getDestination("/leavemessage/LeaveMessageActivity"));
                     RouteNavigator.openLeaveMessage(userInfo.getUserNo(), false, "",
                             userInfo.getNickname());
                 } else {

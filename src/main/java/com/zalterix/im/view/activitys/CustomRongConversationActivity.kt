@@ -1223,7 +1223,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
             return true
         }
         return AppManager.getInstance()
-            .findActivity(com.alibaba.android.arouter.core.a_2.b("/app/NewCoupleActivity")) != null &&
+            .findActivity(app.navigation.RouteNavigator.getDestination("/app/NewCoupleActivity")) != null &&
                 WerewolfConstants.isEntryEffectShowing
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import imagecallback.AnimationCallback;
+import imageloader.AnimationCallback;
 
 /**
  * ARouter provider interface: implementations are found by route and created by the router, not by

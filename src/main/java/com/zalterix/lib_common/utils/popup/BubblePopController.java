@@ -1,7 +1,5 @@
 package com.zalterix.lib_common.utils.popup;
 
-import com.zalterix.werewolf.utils.popupwinwow.BubblePopManager;
-
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -32,8 +30,8 @@ public class BubblePopController {
             // closeMethod stays null until a popup has been found once. Until then, get() is
             // looked up and invoked each call. On the first call popInstance is still null here.
             if (null == closeMethod) {
-                popClass = BubblePopManager.class;
-                Method popGetInstanceMethod = BubblePopManager.class.getMethod("get");
+                popClass = Class.forName("com.zalterix.werewolf.utils.popupwinwow.BubblePopManager");
+                Method popGetInstanceMethod = popClass.getMethod("get");
                 popInstance = popGetInstanceMethod.invoke(popInstance);
             }
             // If get() returned null, nothing is closed and closeMethod stays null, so the next
@@ -42,7 +40,7 @@ public class BubblePopController {
                 closeMethod = popClass.getMethod("closePop");
                 closeMethod.invoke(popInstance);
             }
-        } catch (IllegalAccessException e) {
+        } catch (ClassNotFoundException | IllegalAccessException e) {
             e.printStackTrace();
         } catch (NoSuchMethodException e) {
             e.printStackTrace();

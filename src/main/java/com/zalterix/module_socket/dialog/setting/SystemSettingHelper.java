@@ -434,7 +434,7 @@ public class SystemSettingHelper {
         SocketRouter.getInstance().closeMain();
         AppManager.getInstance().removeDialogFragmentsAndDismissSafely(SystemSettingDialog.class);
         RouteNavigator.navigateWithUndo("/app/Login", "changeServer", true);
-        AppManager.getInstance().finishActivitiesExcept(com.alibaba.android.arouter.core.a_2.b("/app/Login"));
+        AppManager.getInstance().finishActivitiesExcept(app.navigation.RouteNavigator.getDestination("/app/Login"));
     }
 
     /**
@@ -498,7 +498,7 @@ public class SystemSettingHelper {
         SocketRouter.getInstance().closeMain();
         AppManager.getInstance().removeDialogFragmentsAndDismissSafely(SystemSettingDialog.class);
         RouteNavigator.navigateWithIsCome("/app/Login", "changeServer");
-        AppManager.getInstance().finishActivitiesExcept(com.alibaba.android.arouter.core.a_2.b("/app/Login"));
+        AppManager.getInstance().finishActivitiesExcept(app.navigation.RouteNavigator.getDestination("/app/Login"));
     }
 
     public boolean isCardOff() {

@@ -79,7 +79,7 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
                 if (19 != shareType && 200 != shareType) {
                     dismiss();
                     AppManager.getInstance().finishActivitiesByClass(
-                            com.alibaba.android.arouter.core.a_2.b("/socket/NewEndViewActivity"));
+                            app.navigation.RouteNavigator.getDestination("/socket/NewEndViewActivity"));
                 } else {
                     RxBus.getDefault().post(new ShareGameBus(true));
                     dismiss();

@@ -1431,7 +1431,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                 // isCoupleRoomOpen) or (room activity present). Either case blocks entering
                 // wedding preparation.
                 if (AppManager.getInstance().findActivityByClass(NewCoupleActivity.class) != null && WerewolfConstants.isCoupleRoomOpen
-                        || AppManager.getInstance().findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/socket/RoomActivity")) != null) {
+                        || AppManager.getInstance().findActivityByClass(app.navigation.RouteNavigator.getDestination("/socket/RoomActivity")) != null) {
                     AppHelper.showMessage("当前状态下无法使用此功能");
                     return;
                 }

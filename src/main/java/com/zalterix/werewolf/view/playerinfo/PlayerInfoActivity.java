@@ -151,7 +151,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
         if ("100".equals(typeFrom)) {
             Bundle bundle = new Bundle();
             bundle.putString("userNo", userNo);
-            AppManager.getInstance().finishActivitiesByClass(com.alibaba.android.arouter.core.a_2.b("/app/FragmentContainerActivity"));
+            AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination("/app/FragmentContainerActivity"));
             RouteNavigator.openFragmentContainer("/app/PlayerCharmFragment", bundle);
         }
         // The blocked-user check applies only when the Shield_google flag is set. A blocked user
@@ -617,7 +617,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
                     // For someone else, the badge acts only between friends ("1"). It is blocked
                     // while a room, a game or a recreation room is open.
                     if (friendsState.equals("1")) {
-                        Activity activity  = AppManager.getInstance().findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/socket/RoomActivity"));
+                        Activity activity  = AppManager.getInstance().findActivityByClass(app.navigation.RouteNavigator.getDestination("/socket/RoomActivity"));
                         if (activity != null) {
                             AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
                             return;
@@ -627,7 +627,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
                             return;
                         }
                         // 娱乐房间
-                         activity  = AppManager.getInstance().findActivityByClass(com.alibaba.android.arouter.core.a_2.b("/socket/RecreationRoomActivity"));
+                         activity  = AppManager.getInstance().findActivityByClass(app.navigation.RouteNavigator.getDestination("/socket/RecreationRoomActivity"));
                         if (activity != null) {
                             AppHelper.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
                             return;
@@ -796,7 +796,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
                 MobclickAgent.onEvent(getContext(), "ev_uinfo_charm");
                 Bundle bundle = new Bundle();
                 bundle.putString("userNo", userInfo.getUserNo());
-                AppManager.getInstance().finishActivitiesByClass(com.alibaba.android.arouter.core.a_2.b("/app/FragmentContainerActivity"));
+                AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination("/app/FragmentContainerActivity"));
                 RouteNavigator.openFragmentContainer("/app/PlayerCharmFragment", bundle);
             }
         });

@@ -24,7 +24,7 @@ import callback.CardViewProvider;
 import callback.ConfirmCallback;
 import callback.RestoreCallback;
 
-import com.alibaba.android.arouter.core.a_2;
+import app.navigation.RouteNavigator;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.utils.TextUtils;
 import com.pribenia.core.util.AppManager;
@@ -343,7 +343,7 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
                 // Dismisses first, then finishes the activities AppManager matches for the class
                 // a_2.b returns for this path.
                 CommonShareBottomDialog.this.dismiss();
-                AppManager.getInstance().finishActivitiesByClass(a_2.b("/socket/NewEndViewActivity"));
+                AppManager.getInstance().finishActivitiesByClass(RouteNavigator.getDestination("/socket/NewEndViewActivity"));
             }
         });
 

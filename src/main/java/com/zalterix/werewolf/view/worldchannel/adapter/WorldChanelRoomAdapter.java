@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.a_2;
+import app.navigation.RouteNavigator;
 import com.pribenia.core.util.AppManager;
 import com.zalterix.lib_common.module.GlobalHornMsgBean;
 import com.zalterix.lib_common.module.MyBean;
@@ -96,12 +96,12 @@ public class WorldChanelRoomAdapter extends RecyclerView.Adapter<WorldChanelRoom
             ClickThrottleUtils.throttleClickRetry(holder.binding.topImage, new TypedObservableTransformer() {
                 @Override
                 public void accept(Object o) throws Throwable {
-                    if (AppManager.getInstance().findActivityByClass(a_2.b("/socket/RoomActivity")) != null) {
+                    if (AppManager.getInstance().findActivityByClass(RouteNavigator.getDestination("/socket/RoomActivity")) != null) {
                         AppHelper.showToastWithDuration("在房间内无法使用此功能", 0);
                         return;
                     }
 
-                    if (AppManager.getInstance().findActivityByClass(a_2.b("/socket/RecreationRoomActivity")) != null) {
+                    if (AppManager.getInstance().findActivityByClass(RouteNavigator.getDestination("/socket/RecreationRoomActivity")) != null) {
                         AppHelper.showToastWithDuration("在房间内无法使用此功能", 0);
                         return;
                     }
@@ -130,12 +130,12 @@ public class WorldChanelRoomAdapter extends RecyclerView.Adapter<WorldChanelRoom
             ClickThrottleUtils.throttleClickRetry(holder.binding.bottomImage, new TypedObservableTransformer() {
                 @Override
                 public void accept(Object o) throws Throwable {
-                    if (AppManager.getInstance().findActivityByClass(a_2.b("/socket/RoomActivity")) != null) {
+                    if (AppManager.getInstance().findActivityByClass(RouteNavigator.getDestination("/socket/RoomActivity")) != null) {
                         AppHelper.showToastWithDuration("在房间内无法使用此功能", 0);
                         return;
                     }
 
-                    if (AppManager.getInstance().findActivityByClass(a_2.b("/socket/RecreationRoomActivity")) != null) {
+                    if (AppManager.getInstance().findActivityByClass(RouteNavigator.getDestination("/socket/RecreationRoomActivity")) != null) {
                         AppHelper.showToastWithDuration("在房间内无法使用此功能", 0);
                         return;
                     }

@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Named by the provider interfaces of lib_common; its members come with the callers that use them.
+ */
+public interface ShopPayCallback {
+}
