@@ -12,10 +12,10 @@ import com.pribenia.core.base.dialog.BaseDialogFragment
 import com.pribenia.core.util.AppManager
 import com.pribenia.core.util.ToastUtils
 import com.pribenia.core.util.bindClick
-import com.zalterix.lib_common.base.KotlinViewModelLazy
+import com.zalterix.lib_common.base.ViewModelLazy
 import com.zalterix.module_leavemessage.R
 import com.zalterix.module_leavemessage.databinding.DialogMessageHeaderClickBinding
-import com.zalterix.module_leavemessage.util.ProviderHolder
+import com.zalterix.module_leavemessage.util.LeaveMessageCommonUtils
 import com.zalterix.module_leavemessage.vm.LeaveMessageHeadVM
 import app.navigation.RouteNavigator
 
@@ -33,7 +33,7 @@ class LeaveMessageHeadClickDialog : BaseDialogFragment<DialogMessageHeaderClickB
     var isFriend = false
 
     // The view model is scoped to the hosting activity
-    val viewModel: LeaveMessageHeadVM by KotlinViewModelLazy(
+    val viewModel: LeaveMessageHeadVM by ViewModelLazy(
         LeaveMessageHeadVM::class,
         { requireActivity() },
         { requireActivity() },
@@ -53,7 +53,7 @@ class LeaveMessageHeadClickDialog : BaseDialogFragment<DialogMessageHeaderClickB
         mBinding.btnSendMessage bindClick {
             //发消息
             if (isFriend) {
-                ProviderHolder.getInstance()
+                LeaveMessageCommonUtils.getInstance()
                     .startConversation(
                         context,
                         userNo,
