@@ -240,7 +240,7 @@ class LeaveMessageAdapter(val context: Context?) : BaseAdapter<MessageListRes.Me
                                     2
                                 )
                         }
-                        commentAdapter.setData(data.messageDetail?.replies)
+                        commentAdapter.setData2(data.messageDetail?.replies)
                     }
 
                     moreIcon.setImageResource(R.drawable.ic_leave_message_more)
@@ -253,7 +253,7 @@ class LeaveMessageAdapter(val context: Context?) : BaseAdapter<MessageListRes.Me
                     moreIcon.visibility = View.VISIBLE
                     commentList.layoutManager = LinearLayoutManager(context)
                     commentList.adapter = commentAdapter
-                    commentAdapter.setData(data.messageDetail.replies)
+                    commentAdapter.setData2(data.messageDetail.replies)
                     if (canManage || userNo == senderDetail.userId.toString()) {
                         expandedReplyText.visibility = View.VISIBLE
                     } else {

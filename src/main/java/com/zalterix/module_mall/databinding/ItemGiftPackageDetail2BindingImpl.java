@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalterix.lib_common.binding.FontUtils;
+import com.zalterix.lib_common.binding.TypefaceConverter;
 import com.zalterix.module_mall.ModuleR;
 
 public class ItemGiftPackageDetail2BindingImpl extends ItemGiftPackageDetail2Binding {
@@ -53,8 +53,8 @@ public class ItemGiftPackageDetail2BindingImpl extends ItemGiftPackageDetail2Bin
     // Bit 0x1 is the only flag. No variable feeds the typeface, so it is set only after
     // invalidateAll.
     if ((dirtyFlags & 0x1L) != 0) {
-      this.textName.setTypeface(FontUtils.getTypeface(this.textName.getResources().getString(ModuleR.string.fontFamily)));
-      this.textValue.setTypeface(FontUtils.getTypeface(this.textValue.getResources().getString(ModuleR.string.fontFamily)));
+      this.textName.setTypeface(TypefaceConverter.convertTypeface(this.textName.getResources().getString(ModuleR.string.fontFamily)));
+      this.textValue.setTypeface(TypefaceConverter.convertTypeface(this.textValue.getResources().getString(ModuleR.string.fontFamily)));
     }
   }
 

@@ -19,7 +19,7 @@ import com.zalterix.lib_common.base.BaseBean;
 import com.zalterix.lib_common.base.BaseRxAcivity;
 import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.lib_common.utils.ConstraintLayoutHelper;
-import com.zalterix.lib_common.utils.AppFileDirs;
+import com.zalterix.lib_common.utils.AppFileUtils;
 import com.zalterix.lib_common.utils.ImageBindingUtils;
 import com.zalterix.module_season.bean.NewSeasonHomeBean;
 import com.zalterix.module_season.ResourceIds;
@@ -83,10 +83,10 @@ public class SeasonSealActivity extends BaseRxAcivity {
                     // Levels above 6 use level-suffixed files, e.g. level 8, position 2 gives
                     // "cover_part_2_light_a_8.png". Level 6 and below share the unsuffixed file.
                     if (seasonLevel>6){
-                        ImageBindingUtils.loadFileWithContext(   AppManager.getApplication(),AppFileDirs.getGifWebpFile("cover_part_" + (i + 1) + "_light_a_"+seasonLevel+".png"),imageView);
+                        ImageBindingUtils.loadFileWithContext(   AppManager.getApplication(),AppFileUtils.getGifWebpFile("cover_part_" + (i + 1) + "_light_a_"+seasonLevel+".png"),imageView);
 
                     } else {
-                        ImageBindingUtils.loadFileWithContext(   AppManager.getApplication(), AppFileDirs.getGifWebpFile("cover_part_" + (i + 1) + "_light_a.png"), imageView);
+                        ImageBindingUtils.loadFileWithContext(   AppManager.getApplication(), AppFileUtils.getGifWebpFile("cover_part_" + (i + 1) + "_light_a.png"), imageView);
 
                     }
 
@@ -97,10 +97,10 @@ public class SeasonSealActivity extends BaseRxAcivity {
                     if (seasonLevel>6){
 
                         ImageBindingUtils.loadFileWithContext( AppManager.getApplication(),
-                                AppFileDirs.getGifWebpFile("cover_part_" + (i + 1) + "_dark_a_"+seasonLevel+".png"), imageView);
+                                AppFileUtils.getGifWebpFile("cover_part_" + (i + 1) + "_dark_a_"+seasonLevel+".png"), imageView);
                     } else{
                         ImageBindingUtils.loadFileWithContext( AppManager.getApplication(),
-                                AppFileDirs.getGifWebpFile("cover_part_" + (i + 1) + "_dark_a.png"), imageView);
+                                AppFileUtils.getGifWebpFile("cover_part_" + (i + 1) + "_dark_a.png"), imageView);
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zalterix.lib_common.binding.FontUtils;
+import com.zalterix.lib_common.binding.TypefaceConverter;
 import com.zalterix.module_socket.R;
 
 /**
@@ -94,8 +94,8 @@ public class SkillCheckViewBindingImpl extends SkillCheckViewBinding  {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // 两个文本使用同一字体
-            this.textView1.setTypeface(FontUtils.getTypeface(this.textView1.getResources().getString(R.string.typeface_name)));
-            this.textView2.setTypeface(FontUtils.getTypeface(this.textView2.getResources().getString(R.string.typeface_name)));
+            this.textView1.setTypeface(TypefaceConverter.convertTypeface(this.textView1.getResources().getString(R.string.typeface_name)));
+            this.textView2.setTypeface(TypefaceConverter.convertTypeface(this.textView2.getResources().getString(R.string.typeface_name)));
         }
     }
 }

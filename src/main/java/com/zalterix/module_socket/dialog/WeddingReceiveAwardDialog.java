@@ -68,8 +68,8 @@ public class WeddingReceiveAwardDialog extends BaseDialogFragment<DialogWeddingR
 
                     // Both adapters must already exist here; initView creates them before calling
                     // this method.
-                    receiveAdapter.setData(bean.getData().getAwardList());
-                    historyAdapter.setData(bean.getData().getHistoryList());
+                    receiveAdapter.setData2(bean.getData().getAwardList());
+                    historyAdapter.setData2(bean.getData().getHistoryList());
                     // An empty or null history wins over everything else: both lists and the gift
                     // icon hide and the banner shows, even if awards exist.
                     if (bean.getData().getHistoryList() == null || bean.getData().getHistoryList().size() == 0) {

@@ -53,7 +53,7 @@ public class WeddingRedBagPreviewDialog extends BaseDialogFragment<DialogWedding
             // Same sign codes as the receive dialog: "1" success, "999" logout, anything else
             // shows the message.
             if ("1".equals(bean.getSign())) {
-                awardAdapter.setData(bean.getData().getAwardList());
+                awardAdapter.setData2(bean.getData().getAwardList());
 
             } else if ("999".equalsIgnoreCase(bean.getSign())) {
                 RxBus.getDefault().post(new LogoutBean());

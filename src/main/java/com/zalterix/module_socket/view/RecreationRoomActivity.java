@@ -672,7 +672,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
                             adjustAvatarMargins();
                         }
 
-                        watchHeadAdapter.setData(viewModel.getWatchList());
+                        watchHeadAdapter.setData2(viewModel.getWatchList());
                         // A host userNo of 0 means the host seat is empty, so the tag icon is
                         // hidden.
                         if (((MyBean) viewModel.getHostInfo().get()).getUserNo() != 0) {

@@ -68,7 +68,7 @@ public class  BuffPopupWindow extends PopupWindow {
         if (buffArrayBean1 != null) {
             buffArrayBeans.add(buffArrayBean1);
         }
-        adapter.setData(buffArrayBeans);
+        adapter.setData2(buffArrayBeans);
         setHeight(AppUtils.dpToPx(context, 190));
     }
     /**
@@ -102,7 +102,7 @@ public class  BuffPopupWindow extends PopupWindow {
         if (buffArrayBean1 != null) {
             buffArrayBeans.add(buffArrayBean1);
         }
-        adapter.setData(buffArrayBeans);
+        adapter.setData2(buffArrayBeans);
         setHeight(AppUtils.dpToPx(context, 60));
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalterix.lib_common.binding.FontUtils;
+import com.zalterix.lib_common.binding.TypefaceConverter;
 import com.zalterix.werewolf.R;
 
 /**
@@ -104,7 +104,7 @@ public class ActivityGiftbagItemBindingImpl extends ActivityGiftbagItemBinding {
         // happens after invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
             // com.zalterix.werewolf.databinding.ActivityGiftbagItemBinding.tvBuy.typeface
-            tvBuy.setTypeface(FontUtils.getTypeface(tvBuy.getResources().getString(R.string.typeface)));
+            tvBuy.setTypeface(TypefaceConverter.convertTypeface(tvBuy.getResources().getString(R.string.typeface)));
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalterix.lib_common.binding.FontUtils;
+import com.zalterix.lib_common.binding.TypefaceConverter;
 import com.zalterix.werewolf.R;
 
 /**
@@ -99,9 +99,9 @@ public class ActivityGiftbagItemItemBindingImpl extends ActivityGiftbagItemItemB
         // Both text views get the typeface named by R.string.typeface, only on a full invalidate.
         if ((dirtyFlags & 0x1L) != 0) {
             // com.zalterix.werewolf.databinding.ActivityGiftbagItemItemBinding.tvName.typeface
-            tvName.setTypeface(FontUtils.getTypeface(tvName.getResources().getString(R.string.typeface)));
+            tvName.setTypeface(TypefaceConverter.convertTypeface(tvName.getResources().getString(R.string.typeface)));
             // com.zalterix.werewolf.databinding.ActivityGiftbagItemItemBinding.tvNum.typeface
-            tvNum.setTypeface(FontUtils.getTypeface(tvNum.getResources().getString(R.string.typeface)));
+            tvNum.setTypeface(TypefaceConverter.convertTypeface(tvNum.getResources().getString(R.string.typeface)));
         }
     }
 }

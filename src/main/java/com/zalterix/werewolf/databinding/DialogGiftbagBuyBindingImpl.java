@@ -106,10 +106,10 @@ public class DialogGiftbagBuyBindingImpl extends DialogGiftbagBuyBinding  {
             // The font name comes from the typeface string resource, read through each view's
             // resources. This reruns only after invalidateAll sets bit 0x1, because no variable
             // exists to trigger it.
-            this.tvBuy.setTypeface(com.zalterix.lib_common.binding.FontUtils.getTypeface(this.tvBuy.getResources().getString(R.string.typeface)));
-            this.tvCancel.setTypeface(com.zalterix.lib_common.binding.FontUtils.getTypeface(this.tvCancel.getResources().getString(R.string.typeface)));
-            this.tvDesc.setTypeface(com.zalterix.lib_common.binding.FontUtils.getTypeface(this.tvDesc.getResources().getString(R.string.typeface)));
-            this.tvPrice.setTypeface(com.zalterix.lib_common.binding.FontUtils.getTypeface(this.tvPrice.getResources().getString(R.string.typeface)));
+            this.tvBuy.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvBuy.getResources().getString(R.string.typeface)));
+            this.tvCancel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvCancel.getResources().getString(R.string.typeface)));
+            this.tvDesc.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvDesc.getResources().getString(R.string.typeface)));
+            this.tvPrice.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvPrice.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

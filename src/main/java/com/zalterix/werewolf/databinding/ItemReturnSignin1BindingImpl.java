@@ -181,9 +181,9 @@ public class ItemReturnSignin1BindingImpl extends ItemReturnSignin1Binding  {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs only on a full invalidation, because a DayBean change cannot alter the font.
-            this.tvAward2.setTypeface(com.zalterix.lib_common.binding.FontUtils.getTypeface(this.tvAward2.getResources().getString(R.string.typeface)));
-            this.tvAwardNum.setTypeface(com.zalterix.lib_common.binding.FontUtils.getTypeface(this.tvAwardNum.getResources().getString(R.string.typeface)));
-            this.tvAwardNums1.setTypeface(com.zalterix.lib_common.binding.FontUtils.getTypeface(this.tvAwardNums1.getResources().getString(R.string.typeface)));
+            this.tvAward2.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvAward2.getResources().getString(R.string.typeface)));
+            this.tvAwardNum.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvAwardNum.getResources().getString(R.string.typeface)));
+            this.tvAwardNums1.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvAwardNums1.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

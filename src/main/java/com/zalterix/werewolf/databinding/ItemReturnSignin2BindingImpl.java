@@ -175,10 +175,10 @@ public class ItemReturnSignin2BindingImpl extends ItemReturnSignin2Binding {
         // Typefaces are applied only on a full rebind, not when only the bean changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.tvAward2.setTypeface(com.zalterix.lib_common.binding.FontUtils.getTypeface(this.tvAward2.getResources().getString(R.string.typeface)));
-            this.tvAward3.setTypeface(com.zalterix.lib_common.binding.FontUtils.getTypeface(this.tvAward3.getResources().getString(R.string.typeface)));
-            this.tvAwardNum.setTypeface(com.zalterix.lib_common.binding.FontUtils.getTypeface(this.tvAwardNum.getResources().getString(R.string.typeface)));
-            this.tvItemType.setTypeface(com.zalterix.lib_common.binding.FontUtils.getTypeface(this.tvItemType.getResources().getString(R.string.typeface)));
+            this.tvAward2.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvAward2.getResources().getString(R.string.typeface)));
+            this.tvAward3.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvAward3.getResources().getString(R.string.typeface)));
+            this.tvAwardNum.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvAwardNum.getResources().getString(R.string.typeface)));
+            this.tvItemType.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvItemType.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

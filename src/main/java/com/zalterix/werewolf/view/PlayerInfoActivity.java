@@ -281,12 +281,12 @@ public class PlayerInfoActivity extends BaseAcivity implements PlayerInfoContrac
 
     @Override
     public void showRoleDetails(List<UserInfoBean.ArrBean.RoleDetailBean> list) {
-        recordAdapter.setData(list);
+        recordAdapter.setData2(list);
     }
 
     @Override
     public void showCharmRecords(List<UserInfoBean.ArrBean.CharmRecordBean> list) {
-        charmAdapter.setData(list);
+        charmAdapter.setData2(list);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.pribenia.core.util.AppManager;
 import com.pribenia.imageloader.ImageLoaderHelper;
 import com.zalterix.lib_common.base.BaseAppApplication;
 import com.zalterix.lib_common.module.MyBean;
-import com.zalterix.lib_common.utils.AppFileDirs;
+import com.zalterix.lib_common.utils.AppFileUtils;
 import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.lib_common.utils.WerewolfConstants;
 import com.zalterix.werewolf.R;
@@ -183,9 +183,9 @@ public class PreviewPropDialog extends BaseDialogFragment<DialogPropPreviewBindi
                     // File names are built from path. For example, path "12" gives
                     // animation_send_left_12.webp and animation_receive_right_12.webp.
                     ImageBindings.loadStringSource(cpGiftPreviewBinding.ivSendGift,
-                            AppFileDirs.getGifWebpFile("animation_send_left_" + path + ".webp").getPath());
+                            AppFileUtils.getGifWebpFile("animation_send_left_" + path + ".webp").getPath());
                     ImageBindings.loadStringSource(cpGiftPreviewBinding.ivReceiveGift,
-                            AppFileDirs.getGifWebpFile("animation_receive_right_" + path + ".webp").getPath());
+                            AppFileUtils.getGifWebpFile("animation_receive_right_" + path + ".webp").getPath());
                 }
                 break;
             case "1095":
@@ -223,9 +223,9 @@ public class PreviewPropDialog extends BaseDialogFragment<DialogPropPreviewBindi
                                     e.printStackTrace();
                                 }
                                 ImageBindings.loadStringSource(cpGiftPreviewBinding.ivSendGift,
-                                        AppFileDirs.getGifWebpFile("animation_send_left_" + path + ".webp").getPath());
+                                        AppFileUtils.getGifWebpFile("animation_send_left_" + path + ".webp").getPath());
                                 ImageBindings.loadStringSource(cpGiftPreviewBinding.ivReceiveGift,
-                                        AppFileDirs.getGifWebpFile("animation_receive_right_" + path + ".webp").getPath());
+                                        AppFileUtils.getGifWebpFile("animation_receive_right_" + path + ".webp").getPath());
                             }
                         }
                     }

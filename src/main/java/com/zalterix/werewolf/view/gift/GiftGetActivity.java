@@ -168,7 +168,7 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
                                 bagList = tempList;
                             }
                             // A null bag list is passed through to the adapter as null.
-                            bagAdapter.setData(bagList);
+                            bagAdapter.setData2(bagList);
                         }
                     }
                 }, new ThrowingConsumer<Throwable>() {

@@ -99,10 +99,10 @@ public class GiftGetDialog extends BaseDialogFragment<DialogGiftbagBuyBinding> {
             });
             BaseAdapter<GiftBagInfoBean.BagBeanX.BagBean> superAdapter1 = new GiftDialogItemAdapter();
             binding.i.setAdapter(superAdapter1);
-            superAdapter1.setData(superData2);
+            superAdapter1.setData2(superData2);
             BaseAdapter<GiftBagInfoBean.BagBeanX.BagBean> superAdapter2 = new GiftDialogItemAdapter();
             binding.j.setAdapter(superAdapter2);
-            superAdapter2.setData(superData1);
+            superAdapter2.setData2(superData1);
         }
 
     }

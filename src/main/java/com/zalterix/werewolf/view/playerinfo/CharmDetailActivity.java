@@ -299,7 +299,7 @@ public class CharmDetailActivity extends WereWolfBaseAcivity implements ItemHost
     public void showCharmList(List<CharmDetailBean.CharmArrBean> charmArrBeans) {
         // Sorts the caller's list in place, using the natural ordering of CharmArrBean.
         Collections.sort(charmArrBeans);
-        charmAdapter.setData(charmArrBeans);
+        charmAdapter.setData2(charmArrBeans);
     }
 
     /**
@@ -315,7 +315,7 @@ public class CharmDetailActivity extends WereWolfBaseAcivity implements ItemHost
             detailAdapter.appendData(records);
             binding.layoutSmartRefresh.finishLoadMore();
         } else {
-            detailAdapter.setData(records);
+            detailAdapter.setData2(records);
         }
     }
 

@@ -36,7 +36,7 @@ import com.zalterix.lib_common.base.BaseUserInfoBean;
 import com.zalterix.lib_common.module.GemBean;
 import com.zalterix.lib_common.module.UserInfoBean;
 import com.zalterix.lib_common.rxbus.RxBus;
-import com.zalterix.lib_common.utils.AppFileDirs;
+import com.zalterix.lib_common.utils.AppFileUtils;
 import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.lib_common.utils.SettingsCache;
 import com.zalterix.lib_common.utils.ImageBindingUtils;
@@ -1180,7 +1180,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
             // white. Any exception falls back to the default bubble and leaves the mood text as
             // set.
             if (!"0".equals(userInfo.getMoodBgId())) {
-                File previewFileUrl = AppFileDirs.getGifWebpFile("animation_bubble_an_left_" + userInfo.getMoodBgId() + ".png");
+                File previewFileUrl = AppFileUtils.getGifWebpFile("animation_bubble_an_left_" + userInfo.getMoodBgId() + ".png");
                 ImageBindingUtils.setNinePatchBackgroundFromFile(binding.rlMood, previewFileUrl.getPath());
             } else {
                 binding.rlMood.setBackgroundResource(R.drawable.playinfo_mood_bg);

@@ -205,12 +205,12 @@ public class PlayerInfoRecordActivity extends WereWolfBaseAcivity {
         if (!userNo.equals(userNoTemp) && isInvisible) { // 他人无权查看
             recordList.clear();
             recordAdapter.setHidden(isInvisible);
-            recordAdapter.setData(recordList);
+            recordAdapter.setData2(recordList);
         } else {
             recordList.clear();
             recordList.addAll(recordArrayBean);
             recordAdapter.setHidden(false);
-            recordAdapter.setData(recordList);
+            recordAdapter.setData2(recordList);
         }
     }
 
@@ -277,7 +277,7 @@ public class PlayerInfoRecordActivity extends WereWolfBaseAcivity {
                     // hidden.
                     recordList.addAll(allRecordList);
                 }
-                recordAdapter.setData(recordList);
+                recordAdapter.setData2(recordList);
             } else {
                 DeviceUtils.showToast(updateInvisibleRecordBean.getMsg());
             }

@@ -159,7 +159,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
         filterBeans.add(likeFilter);
         FittingFilterBean dislikeFilter = new FittingFilterBean("不喜欢", 0, 2, false);
         filterBeans.add(dislikeFilter);
-        filterAdapter.setData(filterBeans);
+        filterAdapter.setData2(filterBeans);
         binding.rvFilter.setAdapter(filterAdapter);
         binding.rvFilter.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
@@ -352,7 +352,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                     // "-1" means no level filter. Only then is frameSource replaced, so the
                     // like-state filter later starts from the full list.
                     if ("-1".equals(levelFilter)) {
-                        frameAdapter.setData(userFrameBean.getFrames());
+                        frameAdapter.setData2(userFrameBean.getFrames());
                         frameSource = userFrameBean.getFrames();
                     } else {
                         applyLevelFilter(levelFilter);
@@ -467,7 +467,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                 // An empty query restores dataSnapshot, the list as it stood after the last level
                 // or like filter.
                 if (TextUtils.isEmpty(editable.toString())) {
-                    frameAdapter.setData(dataSnapshot);
+                    frameAdapter.setData2(dataSnapshot);
                 } else {
                     // The search index is built from the adapter's list only on the first
                     // keystroke after a filter change. Later keystrokes search the same index, not
@@ -503,9 +503,9 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                                 searchResults) {
                             cacheFram.add(frame);
                         }
-                        frameAdapter.setData(cacheFram);
+                        frameAdapter.setData2(cacheFram);
                     } else {
-                        frameAdapter.setData(new ArrayList<>());
+                        frameAdapter.setData2(new ArrayList<>());
                     }
                     searchActive = true;
                 }
@@ -609,12 +609,12 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
 
             @Override
             public void onError(@NonNull Throwable throwable) {
-                frameAdapter.setData(beanList);
+                frameAdapter.setData2(beanList);
             }
 
             @Override
             public void onComplete() {
-                frameAdapter.setData(beanList);
+                frameAdapter.setData2(beanList);
                 // Kept as the list to restore when the search box is emptied.
                 dataSnapshot = frameAdapter.getData();
                 searchActive = false;
@@ -687,12 +687,12 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
 
             @Override
             public void onError(@NonNull Throwable throwable) {
-                frameAdapter.setData(beanList);
+                frameAdapter.setData2(beanList);
             }
 
             @Override
             public void onComplete() {
-                frameAdapter.setData(beanList);
+                frameAdapter.setData2(beanList);
                 dataSnapshot = frameAdapter.getData();
                 searchActive = false;
                 // Setting the search text to itself re-runs any typed query against the new list,
@@ -791,9 +791,9 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
 
                 }
             }
-            frameAdapter.setData(targeCacheFrame);
+            frameAdapter.setData2(targeCacheFrame);
         } else {
-            frameAdapter.setData(framesByLevel.get(0));
+            frameAdapter.setData2(framesByLevel.get(0));
         }
         searchActive = false;
     }

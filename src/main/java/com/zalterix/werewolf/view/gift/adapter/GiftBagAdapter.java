@@ -113,7 +113,7 @@ public class GiftBagAdapter extends BaseAdapter<GiftBagInfoBean.BagBeanX> {
 
         binding.recy.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         binding.recy.setAdapter(giftBagItemAdapter);
-        giftBagItemAdapter.setData(bagBeanList);
+        giftBagItemAdapter.setData2(bagBeanList);
         // own, num_user_limit, canGet and receive are dereferenced directly, so they must be
         // non-null.
         if (bagBean.getOwn().equals("1")) {
