@@ -1,7 +1,7 @@
 package callback;
 
 /**
- * Named by the provider interfaces of lib_common; its members come with the callers that use them.
+ * Handed to the IM provider's activity dialog to hear how it ended.
  */
 public interface ActionResultCallback {
 }

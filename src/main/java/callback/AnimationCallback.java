@@ -3,12 +3,13 @@ package callback;
 import android.graphics.drawable.Drawable;
 
 /**
- * Follows an animated image played into a view: its start, its end, or a failed load.
+ * Follows an animated image (webp, gif) played into a view: it started, it ended, or it could
+ * not be loaded.
  */
 public interface AnimationCallback {
-    void onStart(Drawable drawable);
+    void onAnimationStart(Drawable drawable);
 
-    void onFinish(Drawable drawable);
+    void onAnimationEnd(Drawable drawable);
 
-    void onFailed();
+    void onLoadFailed();
 }

@@ -1,8 +1,8 @@
 package callback;
 
 /**
- * Hears the progress of a resource download: the file, how far it got, and whether it finished well.
+ * Progress of a resource download: the file, the share done (0 to 1) and whether it has finished.
  */
 public interface DownLoadProgressListener {
-    void onProgress(String file, Double progress, boolean ok);
+    void onProgress(String file, Double progress, boolean finished);
 }

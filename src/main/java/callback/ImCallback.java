@@ -1,10 +1,10 @@
 package callback;
 
 /**
- * Result of an IM call: the answer on success, or a failure.
+ * Result of an IM request: the value on success, or a failure.
  */
-public interface ImCallback {
-    void onSuccess(Object result);
+public interface ImCallback<T> {
+    void onSuccess(T result);
 
     void onFailure();
 }

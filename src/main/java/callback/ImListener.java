@@ -1,7 +1,9 @@
 package callback;
 
 /**
- * Named by the provider interfaces of lib_common; its members come with the callers that use them.
+ * Receives the IM messages the app listens to: the message text and whether it was sent from
+ * this device.
  */
 public interface ImListener {
+    void onImMessage(String message, boolean fromMe);
 }

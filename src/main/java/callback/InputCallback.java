@@ -3,7 +3,7 @@ package callback;
 import android.content.DialogInterface;
 
 /**
- * Receives the text typed into an input dialog.
+ * The text entered in an input dialog, with the dialog.
  */
 public interface InputCallback {
     void onInput(DialogInterface dialog, String input);

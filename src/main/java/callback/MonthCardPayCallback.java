@@ -1,8 +1,8 @@
 package callback;
 
 /**
- * Told when the month-card dialog's buy button is pressed.
+ * The renew dialog's pay button was pressed.
  */
 public interface MonthCardPayCallback {
-    void onBuy();
+    void onMonthPay();
 }

@@ -1,7 +1,8 @@
 package callback;
 
 /**
- * Named by the provider interfaces of lib_common; its members come with the callers that use them.
+ * Tells the role page which role tab was selected.
  */
 public interface PlayerRoleRefreshCallback {
+    void onRoleSelected(int position);
 }

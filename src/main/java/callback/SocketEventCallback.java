@@ -1,7 +1,7 @@
 package callback;
 
 /**
- * Named by the provider interfaces of lib_common; its members come with the callers that use them.
+ * Registered with the socket service (ISocketInterf.setSocketEventCallback) to follow its events.
  */
 public interface SocketEventCallback {
 }

@@ -1,7 +1,7 @@
 package callback;
 
 /**
- * Named by the provider interfaces of lib_common; its members come with the callers that use them.
+ * The socket service's connection state, as ISocketInterf.getSocketStatus gives it.
  */
 public interface SocketStatus {
 }

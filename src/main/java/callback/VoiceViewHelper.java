@@ -1,7 +1,7 @@
 package callback;
 
 /**
- * Named by the provider interfaces of lib_common; its members come with the callers that use them.
+ * The socket service's voice view helper, created for a host's voice button and its layout.
  */
 public interface VoiceViewHelper {
 }

@@ -1034,7 +1034,7 @@ public class ImageLoaderHelper {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         if (callback != null)
-                            callback.onFailed();
+                            callback.onLoadFailed();
                         return false;
                     }
 
@@ -1048,13 +1048,13 @@ public class ImageLoaderHelper {
                                 @Override
                                 public void onAnimationStart(Drawable drawable) {
                                     if (callback != null)
-                                        callback.onStart(drawable);
+                                        callback.onAnimationStart(drawable);
                                 }
 
                                 @Override
                                 public void onAnimationEnd(Drawable drawable) {
                                     if (callback != null)
-                                        callback.onFinish(drawable);
+                                        callback.onAnimationEnd(drawable);
                                     webpDrawable.unregisterAnimationCallback(this);
                                 }
                             });

@@ -1730,7 +1730,7 @@ public class AppUtils extends DeviceUtils {
                         public void onAnimationEnd(Drawable drawable2) {
                             AnimationCallback animationCallback2 = animationCallback;
                             if (animationCallback2 != null) {
-                                animationCallback2.onFinish(drawable2);
+                                animationCallback2.onAnimationEnd(drawable2);
                             }
                             super.onAnimationEnd(drawable2);
                             // Unregistering inside onAnimationEnd makes the end callback run at
@@ -1743,7 +1743,7 @@ public class AppUtils extends DeviceUtils {
                             super.onAnimationStart(drawable2);
                             AnimationCallback animationCallback2 = animationCallback;
                             if (animationCallback2 != null) {
-                                animationCallback2.onStart(drawable2);
+                                animationCallback2.onAnimationStart(drawable2);
                             }
                         }
                     });

@@ -1585,18 +1585,18 @@ public class ImageBindingUtils {
 
         ImageLoaderHelper.playAnimationFile(view, file, new AnimationCallback() {
             @Override
-            public void onFinish(Drawable drawable) {
+            public void onAnimationEnd(Drawable drawable) {
                 if (view != null) {
                     view.setVisibility(View.GONE);
                 }
             }
 
             @Override
-            public void onFailed() {
+            public void onLoadFailed() {
             }
 
             @Override
-            public void onStart(Drawable drawable) {
+            public void onAnimationStart(Drawable drawable) {
 
             }
         }, 1);
@@ -1618,15 +1618,15 @@ public class ImageBindingUtils {
         }
         ImageLoaderHelper.playAnimation(view, model, new AnimationCallback() {
             @Override
-            public void onFinish(Drawable drawable) {
+            public void onAnimationEnd(Drawable drawable) {
             }
 
             @Override
-            public void onFailed() {
+            public void onLoadFailed() {
             }
 
             @Override
-            public void onStart(Drawable drawable) {
+            public void onAnimationStart(Drawable drawable) {
             }
         }, 1);
     }
@@ -1959,21 +1959,21 @@ public class ImageBindingUtils {
         ImageLoaderHelper.clear(view);
         ImageLoaderHelper.playAnimationFile(view, file, new AnimationCallback() {
             @Override
-            public void onFinish(Drawable drawable) {
+            public void onAnimationEnd(Drawable drawable) {
                 if (hideLayer != null) {
                     hideLayer.setVisibility(View.GONE);
                 }
             }
 
             @Override
-            public void onFailed() {
+            public void onLoadFailed() {
                 if (hideLayer != null) {
                     hideLayer.setVisibility(View.GONE);
                 }
             }
 
             @Override
-            public void onStart(Drawable drawable) {
+            public void onAnimationStart(Drawable drawable) {
 
             }
         }, 1);

@@ -36,8 +36,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import refreshapi.RefreshLayout;
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Shows one user's charm gifts and charm records. When the user is someone else, the hide toggle
@@ -154,7 +154,7 @@ public class CharmDetailActivity extends WereWolfBaseAcivity implements ItemHost
         // Read before the presenter is created; everything that loads data passes this value.
         userNo = getIntent().getExtras().getString("userNo");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_charm_detail);
-        ImageLoaderHelper.loadResource(binding.ivBottom, R.mipmap.title_diliver_bg_yellow);
+        ImageLoaderHelper.loadResourceView(binding.ivBottom, R.mipmap.title_diliver_bg_yellow);
         presenter = new com.zalterix.werewolf.viewmodel.CharmDetailPresenter(this, binding);
         binding.charm50record.setTypeface(WerewolfApplication.getInstance3().getTypeface());
         binding.charmRecord.setTypeface(WerewolfApplication.getInstance3().getTypeface());
@@ -312,7 +312,7 @@ public class CharmDetailActivity extends WereWolfBaseAcivity implements ItemHost
         // An active load-more means this is a following page: append it and end the footer
         // animation. Otherwise the list is replaced.
         if (binding.layoutSmartRefresh.isLoading()) {
-            detailAdapter.appendData(records);
+            detailAdapter.addData(records);
             binding.layoutSmartRefresh.finishLoadMore();
         } else {
             detailAdapter.setData2(records);
