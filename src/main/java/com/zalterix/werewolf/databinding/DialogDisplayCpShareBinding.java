@@ -16,10 +16,10 @@ public abstract class DialogDisplayCpShareBinding extends ViewDataBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final View ivCropShow;
+  public final ImageView ivCropShow;
 
   @NonNull
-  public final View layoutSendFriend;
+  public final DialogDisplaySend1Binding layoutSendFriend;
 
   @NonNull
   public final ImageView shareViewBtnCircle;
@@ -38,8 +38,8 @@ public abstract class DialogDisplayCpShareBinding extends ViewDataBinding {
 
   protected DialogDisplayCpShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivClose,
-      View ivCropShow,
-      View layoutSendFriend,
+      ImageView ivCropShow,
+      DialogDisplaySend1Binding layoutSendFriend,
       ImageView shareViewBtnCircle,
       ImageView shareViewBtnFriend,
       ImageView shareViewBtnGroup,

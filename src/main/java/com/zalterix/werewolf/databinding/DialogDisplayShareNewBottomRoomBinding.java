@@ -20,7 +20,7 @@ public abstract class DialogDisplayShareNewBottomRoomBinding extends ViewDataBin
   public final ImageView ivClose;
 
   @NonNull
-  public final View layoutSendFriend;
+  public final DialogDisplaySend1Binding layoutSendFriend;
 
   @NonNull
   public final RelativeLayout rlBottom;
@@ -35,25 +35,25 @@ public abstract class DialogDisplayShareNewBottomRoomBinding extends ViewDataBin
   public final ImageView shareViewBtnGroup;
 
   @NonNull
-  public final View shareViewBtnWorld;
+  public final ImageView shareViewBtnWorld;
 
   @NonNull
   public final ImageView shareViewBtnWx;
 
   @NonNull
-  public final View shareViewBtnWxFriend;
+  public final ImageView shareViewBtnWxFriend;
 
   protected DialogDisplayShareNewBottomRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout ctlContainer,
       ImageView ivClose,
-      View layoutSendFriend,
+      DialogDisplaySend1Binding layoutSendFriend,
       RelativeLayout rlBottom,
       ConstraintLayout rootLayout,
       ImageView shareViewBtnFriend,
       ImageView shareViewBtnGroup,
-      View shareViewBtnWorld,
+      ImageView shareViewBtnWorld,
       ImageView shareViewBtnWx,
-      View shareViewBtnWxFriend) {
+      ImageView shareViewBtnWxFriend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ctlContainer = ctlContainer;
     this.ivClose = ivClose;

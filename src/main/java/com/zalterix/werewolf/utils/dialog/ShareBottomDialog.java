@@ -93,21 +93,21 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
                 "", (BaseRxAcivity) getActivity(), ShareBottomDialog.this);
         sendFriendPanel.setGameId(shareGameId);
         if (200 == shareType) {
-            sendFriendPanel.setShareFlag("1");
+            sendFriendPanel.setShowTeam("1");
         }
         sendFriendPanel.setListener(new ActionCallback() {
             @Override
             public void onShowStart() {
-                ImageLoaderHelper.loadDrawable(binding.friendIcon, R.drawable.display_friend_enable_icon);
+                ImageLoaderHelper.loadResourceView(binding.friendIcon, R.drawable.display_friend_enable_icon);
             }
 
             @Override
             public void onHidden(int pos) {
                 if (pos != 0) {
                     if (1 == pos) {
-                        shareListener.onShareChannelSelected(1);
+                        shareListener.share(1);
                     } else if (2 == pos) {
-                        shareListener.onShareChannelSelected(2);
+                        shareListener.share(2);
                     } else if (3 == pos) {
                         if (savePicDialog == null) {
                             savePicDialog = new SavePicDiafrg();
@@ -121,7 +121,7 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
                         savePicDialog.show(getActivity().getSupportFragmentManager(), "ShareDisPlayDialog");
                     }
                 }
-                ImageLoaderHelper.loadDrawable(binding.friendIcon, R.drawable.display_friend_icon);
+                ImageLoaderHelper.loadResourceView(binding.friendIcon, R.drawable.display_friend_icon);
             }
 
             @Override
@@ -159,10 +159,10 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
         } else if (72 == shareType) {
             binding.saveIcon.setVisibility(View.GONE);
         }
-        ImageLoaderHelper.loadDrawable(binding.friendIcon, R.drawable.display_friend_icon);
-        ImageLoaderHelper.loadDrawable(binding.wxFriendIcon, R.drawable.display_wx_friend_icon);
-        ImageLoaderHelper.loadDrawable(binding.wxCircleIcon, R.drawable.display_wx_cir_icon);
-        ImageLoaderHelper.loadDrawable(binding.saveIcon, R.drawable.display_down_icon);
+        ImageLoaderHelper.loadResourceView(binding.friendIcon, R.drawable.display_friend_icon);
+        ImageLoaderHelper.loadResourceView(binding.wxFriendIcon, R.drawable.display_wx_friend_icon);
+        ImageLoaderHelper.loadResourceView(binding.wxCircleIcon, R.drawable.display_wx_cir_icon);
+        ImageLoaderHelper.loadResourceView(binding.saveIcon, R.drawable.display_down_icon);
 
         ClickThrottleUtils.throttleClickRetry(binding.friendIcon, new TypedObservableTransformer<Object>() {
             @Override
@@ -189,7 +189,7 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
                 if (binding.friendPanel.getRoot().getVisibility() == View.VISIBLE) {
                     sendFriendPanel.hideWithAnimation(1);
                 } else {
-                    shareListener.onShareChannelSelected(1);
+                    shareListener.share(1);
                 }
             }
         });
@@ -204,7 +204,7 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
                 if (binding.friendPanel.getRoot().getVisibility() == View.VISIBLE) {
                     sendFriendPanel.hideWithAnimation(2);
                 } else {
-                    shareListener.onShareChannelSelected(2);
+                    shareListener.share(2);
                 }
             }
         });
@@ -246,7 +246,7 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
                     getString(R.string.permission_close_txt), new PermissionCallback() {
                         @Override
                         public void onPermissionResultGranted(int requestCode, List<String> perms) {
-                            shareListener.onShareChannelSelected(3);
+                            shareListener.share(3);
                         }
 
                         @Override
@@ -277,7 +277,7 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
             @Override
             public void onAnimationEnd(Animation animation) {
                 binding.shareContentLayout.setVisibility(View.GONE);
-                shareListener.onShareDismissed();
+                shareListener.restore();
                 dismiss();
             }
 
@@ -314,38 +314,38 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
     }
 
     @Override
-    public TextView getInputTextView() {
-        return binding.friendPanel.inputEdit;
+    public TextView getTitleText() {
+        return binding.friendPanel.findFriendInnerByIdBtn;
     }
 
     @Override
-    public ImageView getSearchIconView() {
-        return binding.friendPanel.searchIcon;
+    public ImageView getSearchIcon() {
+        return binding.friendPanel.findFriendInnerSearchSearchIcon;
     }
 
     @Override
-    public ImageView getCloseIconView() {
-        return binding.friendPanel.closeIcon;
+    public ImageView getCloseButton() {
+        return binding.friendPanel.tailClose;
     }
 
     @Override
-    public ImageView getSearchButtonView() {
-        return binding.friendPanel.searchButton;
+    public ImageView getClearButton() {
+        return binding.friendPanel.searchFriendClearEtBtn;
     }
 
     @Override
-    public EditText getInputEditText() {
-        return binding.friendPanel.inputEdit;
+    public EditText getSearchInput() {
+        return binding.friendPanel.findFriendInnerByIdBtn;
     }
 
     @Override
-    public View getPanelRoot() {
+    public View getPanel() {
         return binding.friendPanel.getRoot();
     }
 
     @Override
-    public LinearLayout getPanelLayout() {
-        return binding.friendPanel.panelLayout;
+    public LinearLayout getContentView() {
+        return binding.friendPanel.dataLayout;
     }
 
     @Override
@@ -355,21 +355,20 @@ public class ShareBottomDialog extends BaseDialogFragment<DialogDisplayShareNewB
 
     @Override
     public RecyclerView getListView() {
-        return binding.friendPanel.friendList;
+        return binding.friendPanel.talkFriendList;
     }
 
     @Override
-    public ImageView getIconView() {
-        return binding.friendPanel.iconView;
+    public ImageView getEmptyImage() {
+        return binding.friendPanel.talkNoFriendBg;
     }
 
-    @Override
     public LinearLayout getContainerLayout() {
-        return binding.friendPanel.containerLayout;
+        return binding.friendPanel.friendInnerSearchLayout;
     }
 
     @Override
-    public RelativeLayout getHeaderLayout() {
-        return binding.friendPanel.headerLayout;
+    public RelativeLayout getEmptyView() {
+        return binding.friendPanel.talkNoFriendLayout;
     }
 }

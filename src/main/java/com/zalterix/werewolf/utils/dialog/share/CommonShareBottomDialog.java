@@ -147,9 +147,9 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
 
     @Override
     public void initView() {
-        ImageLoaderHelper.loadResource(binding.shareViewBtnWx, R.drawable.display_friend_icon);
-        ImageLoaderHelper.loadResource(binding.shareViewBtnWxFriend, R.drawable.display_wx_friend_icon);
-        ImageLoaderHelper.loadResource(binding.shareViewBtnGroup, R.drawable.display_wx_cir_icon);
+        ImageLoaderHelper.loadResourceView(binding.shareViewBtnWx, R.drawable.display_friend_icon);
+        ImageLoaderHelper.loadResourceView(binding.shareViewBtnWxFriend, R.drawable.display_wx_friend_icon);
+        ImageLoaderHelper.loadResourceView(binding.shareViewBtnGroup, R.drawable.display_wx_cir_icon);
 
         // The button stays hidden, but its click listener below is still bound.
         binding.shareViewBtnFriend.setVisibility(View.GONE);//隐藏好友分享
@@ -163,38 +163,38 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
                 @Override
                 public void onChanged(RoomShareResponseBean roomShareResponseBean) {
                     // 世界频道分享
-                    ChanelSendRoomMsgDialog.show((BaseRxAcivity) getActivity(), roomId, area,
+                    ChanelSendRoomMsgDialog.showDialog((BaseRxAcivity) getActivity(), roomId, area,
                             gcName, roomShareResponseBean.getTimes());
                 }
             });
-            ImageLoaderHelper.loadResource(binding.shareViewBtnWorld, R.drawable.fx_sjpd_bt01);
+            ImageLoaderHelper.loadResourceView(binding.shareViewBtnWorld, R.drawable.fx_sjpd_bt01);
             binding.shareViewBtnWorld.setVisibility(View.VISIBLE);
-            binding.layoutSendFriend.tvTitle.setText("邀请好友");
+            binding.layoutSendFriend.title.setText("邀请好友");
             // sendMode "1" is handed to sendFriendView in setupSendFriend; types that never set it
             // pass "0".
             sendMode = "1";
         } else if (shareType == 29) {
-            binding.layoutSendFriend.tvTitle.setText("分享给好友");
+            binding.layoutSendFriend.title.setText("分享给好友");
             sendMode = "1";
         } else if (shareType == 35) {
-            binding.layoutSendFriend.tvTitle.setText("CP表白");
+            binding.layoutSendFriend.title.setText("CP表白");
             binding.shareViewBtnWx.setVisibility(View.VISIBLE);
             binding.shareViewBtnWxFriend.setVisibility(View.GONE);
             binding.shareViewBtnGroup.setVisibility(View.GONE);
         } else if (shareType == 36) {
-            binding.layoutSendFriend.tvTitle.setText("邀请会员");
+            binding.layoutSendFriend.title.setText("邀请会员");
             binding.shareViewBtnWx.setVisibility(View.VISIBLE);
             binding.shareViewBtnWxFriend.setVisibility(View.VISIBLE);
             binding.shareViewBtnGroup.setVisibility(View.VISIBLE);
             sendMode = "1";
         } else if (shareType == 24) {
-            binding.layoutSendFriend.tvTitle.setText("分享给好友");
+            binding.layoutSendFriend.title.setText("分享给好友");
             binding.shareViewBtnWx.setVisibility(View.VISIBLE);
             binding.shareViewBtnWxFriend.setVisibility(View.GONE);
             binding.shareViewBtnGroup.setVisibility(View.GONE);
             sendMode = "1";
         } else if (shareType == 41) {
-            binding.layoutSendFriend.tvTitle.setText("赠送给好友");
+            binding.layoutSendFriend.title.setText("赠送给好友");
             binding.shareViewBtnWx.setVisibility(View.VISIBLE);
             binding.shareViewBtnWxFriend.setVisibility(View.GONE);
             binding.shareViewBtnGroup.setVisibility(View.GONE);
@@ -203,20 +203,20 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
             String spearIsdouble = getArguments().getString("isdouble");
             String spearPrice = getArguments().getString("price");
         } else if (shareType == 10002) {
-            binding.layoutSendFriend.tvTitle.setText("邀请好友");
+            binding.layoutSendFriend.title.setText("邀请好友");
             binding.shareViewBtnWx.setVisibility(View.VISIBLE);
             binding.shareViewBtnWxFriend.setVisibility(View.GONE);
             binding.shareViewBtnGroup.setVisibility(View.GONE);
             sendMode = "1";
 
         } else if (shareType == 57) {
-            binding.layoutSendFriend.tvTitle.setText("分享给好友");
+            binding.layoutSendFriend.title.setText("分享给好友");
             binding.shareViewBtnWx.setVisibility(View.VISIBLE);
             binding.shareViewBtnWxFriend.setVisibility(View.GONE);
             binding.shareViewBtnGroup.setVisibility(View.GONE);
             sendMode = "1";
         }else if(shareType ==77){
-            binding.layoutSendFriend.tvTitle.setText("邀请团员");
+            binding.layoutSendFriend.title.setText("邀请团员");
             binding.shareViewBtnWxFriend.setVisibility(View.GONE);
             binding.shareViewBtnGroup.setVisibility(View.GONE);
             sendMode = "1";
@@ -234,11 +234,11 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
             }
         }
         //微信分享
-        ClickThrottleUtils.throttleClick(binding.shareViewBtnWxFriend, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.shareViewBtnWxFriend, new TypedObservableTransformer() {
             @Override
             public void accept(Object object) {
 
-                AnalyticsEvents.trackShareClick(1, shareType, getActivity());
+                AnalyticsEvents.reportShareEvent(1, shareType, getActivity());
                 // The analytics click is recorded before this check, so it counts even when the
                 // click is dropped. sendFriendView is null before setupSendFriend and after
                 // dismiss.
@@ -248,10 +248,10 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
             }
         });
 
-        ClickThrottleUtils.throttleClick(binding.shareViewBtnGroup, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.shareViewBtnGroup, new TypedObservableTransformer() {
             @Override
             public void accept(Object object) {
-                AnalyticsEvents.trackShareClick(2, shareType, getActivity());
+                AnalyticsEvents.reportShareEvent(2, shareType, getActivity());
                 if (sendFriendView == null)
                     return;
 
@@ -259,7 +259,7 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
             }
         });
         //世界频道分享
-        ClickThrottleUtils.throttleClick(binding.shareViewBtnWorld, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.shareViewBtnWorld, new TypedObservableTransformer() {
             @Override
             public void accept(Object object) {
                 // "blank" means no board type has been chosen yet. The toast is shown and no
@@ -276,7 +276,7 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
             }
         });
 
-        ClickThrottleUtils.throttleClick(binding.shareViewBtnFriend, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.shareViewBtnFriend, new TypedObservableTransformer() {
             @Override
             public void accept(Object object) {
                 if (sendFriendView == null)
@@ -330,14 +330,14 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
 
 
     private void bindClickListeners() {
-        ClickThrottleUtils.throttleClick(binding.ctlContainer, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.ctlContainer, new TypedObservableTransformer() {
             @Override
             public void accept(Object object) {
                 int visibility = binding.layoutSendFriend.getRoot().getVisibility();
             }
         });
 
-        ClickThrottleUtils.throttleClick(binding.ivClose, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.ivClose, new TypedObservableTransformer() {
             @Override
             public void accept(Object object) {
                 // Dismisses first, then finishes the activities AppManager matches for the class
@@ -365,12 +365,12 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
         sendFriendView.setListener(new ActionCallback() {
             @Override
             public void onShowStart() {
-                ImageLoaderHelper.loadResource(binding.shareViewBtnWx, R.drawable.display_friend_enable_icon);
+                ImageLoaderHelper.loadResourceView(binding.shareViewBtnWx, R.drawable.display_friend_enable_icon);
             }
 
             @Override
             public void onHidden(int type) {
-                ImageLoaderHelper.loadResource(binding.shareViewBtnWx, R.drawable.display_friend_icon);
+                ImageLoaderHelper.loadResourceView(binding.shareViewBtnWx, R.drawable.display_friend_icon);
                 // Close types map to actions: 0 does nothing, 3 opens the save-picture dialog, -1
                 // dismisses, and 1 and 2 share with the same codes as the two share buttons. Any
                 // other value is ignored.
@@ -413,7 +413,7 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
 
             }
         });
-        // The wedding, team and new-play-room values are applied after start(), and only when
+        // The wedding, team and new-play-room values are applied after showWithAnimation(), and only when
         // present.
         sendFriendView.showWithAnimation();
         if (!TextUtils.isEmpty(weddingId)) {
@@ -432,59 +432,58 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
 
     @Override
     public RecyclerView getListView() {
-        return binding.layoutSendFriend.rvFriend;
+        return binding.layoutSendFriend.talkFriendList;
     }
 
     @Override
-    public ImageView getCardImageView() {
-        return binding.layoutSendFriend.ivCardImage;
+    public ImageView getEmptyImage() {
+        return binding.layoutSendFriend.talkNoFriendBg;
     }
 
     @Override
-    public ImageView getCardIconView() {
-        return binding.layoutSendFriend.ivCardIcon;
+    public ImageView getCloseButton() {
+        return binding.layoutSendFriend.tailClose;
     }
 
     @Override
-    public ImageView getCardBackgroundView() {
-        return binding.layoutSendFriend.ivCardBackground;
+    public ImageView getSearchIcon() {
+        return binding.layoutSendFriend.findFriendInnerSearchSearchIcon;
     }
 
     @Override
-    public LinearLayout getContentLayout() {
+    public LinearLayout getContentView() {
         // These two return null when the binding is gone. The other getters assume it exists.
-        return binding != null ? binding.layoutSendFriend.llContent : null;
+        return binding != null ? binding.layoutSendFriend.dataLayout : null;
     }
 
     @Override
-    public RelativeLayout getCardLayout() {
-        return binding != null ? binding.layoutSendFriend.rlCard : null;
+    public RelativeLayout getEmptyView() {
+        return binding != null ? binding.layoutSendFriend.talkNoFriendLayout : null;
     }
 
     @Override
-    public ImageView getCardAvatarView() {
-        return binding.layoutSendFriend.ivCardAvatar;
+    public ImageView getClearButton() {
+        return binding.layoutSendFriend.searchFriendClearEtBtn;
     }
 
-    @Override
     public LinearLayout getInputLayout() {
-        return binding.layoutSendFriend.llInput;
+        return binding.layoutSendFriend.friendInnerSearchLayout;
     }
 
     @Override
-    public View getCardRootView() {
+    public View getPanel() {
         return binding.rootLayout;
     }
 
     @Override
-    public EditText getMessageEditText() {
-        return binding.layoutSendFriend.etMessage;
+    public EditText getSearchInput() {
+        return binding.layoutSendFriend.findFriendInnerByIdBtn;
     }
 
     @Override
-    public TextView getMessageTextView() {
-        // Returns the same EditText as getMessageEditText; EditText is a TextView.
-        return binding.layoutSendFriend.etMessage;
+    public TextView getTitleText() {
+        // Returns the same EditText as getSearchInput; EditText is a TextView.
+        return binding.layoutSendFriend.findFriendInnerByIdBtn;
     }
 
     @Override
