@@ -274,8 +274,8 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Activity results are forwarded to that dialog fragment only while it is present.
-        if (AppManager.getInstance().findDialogFragment(com.alibaba.android.arouter.core.a_2.c("/app/PersonIndexBgFragment")) != null) {
-            AppManager.getInstance().findDialogFragment(com.alibaba.android.arouter.core.a_2.c("/app/PersonIndexBgFragment")).onActivityResult(requestCode, resultCode, data);
+        if (AppManager.getInstance().findDialogFragment(app.navigation.RouteNavigator.getDestination("/app/PersonIndexBgFragment")) != null) {
+            AppManager.getInstance().findDialogFragment(app.navigation.RouteNavigator.getDestination("/app/PersonIndexBgFragment")).onActivityResult(requestCode, resultCode, data);
         }
 
     }
@@ -672,7 +672,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
                             adjustAvatarMargins();
                         }
 
-                        watchHeadAdapter.setData(viewModel.getWatchList());
+                        watchHeadAdapter.setData2(viewModel.getWatchList());
                         // A host userNo of 0 means the host seat is empty, so the tag icon is
                         // hidden.
                         if (((MyBean) viewModel.getHostInfo().get()).getUserNo() != 0) {

@@ -159,7 +159,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
         filterBeans.add(likeFilter);
         FittingFilterBean dislikeFilter = new FittingFilterBean("不喜欢", 0, 2, false);
         filterBeans.add(dislikeFilter);
-        filterAdapter.setData(filterBeans);
+        filterAdapter.setData2(filterBeans);
         binding.rvFilter.setAdapter(filterAdapter);
         binding.rvFilter.setLayoutManager(new LinearLayoutManager(getActivity()));
     }
