@@ -59,10 +59,10 @@ public class LivenessVerifier {
         String uuid = "";
         if (session != null) {
             if (10000 == session.code) {
-                AppUtils.checkDebug("AliyunDevice", "session: " + session.session);
+                AppUtils.checkDebugFlag("AliyunDevice", "session: " + session.session);
                 uuid = session.session;
             } else {
-                AppUtils.checkDebug("AliyunDevice", "getSession error, code: " + session.code);
+                AppUtils.checkDebugFlag("AliyunDevice", "getSession error, code: " + session.code);
             }
         }
         return uuid;
@@ -84,7 +84,7 @@ public class LivenessVerifier {
                     @Override
                     public void onInitFinish(int code) {
                         // The init result code is only logged.
-                        AppUtils.checkDebug("AliyunDevice", "code=" + code);
+                        AppUtils.checkDebugFlag("AliyunDevice", "code=" + code);
                     }
                 });
     }

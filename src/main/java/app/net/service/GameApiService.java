@@ -1565,4 +1565,18 @@ public interface GameApiService {
     @POST("lottery/box/mall/object/buy")
     Observable<ShopBuyRealObjectBean> lotteryShopBuyRealObject(@Header("router") String requestParams, @Body RequestParams data);
 
+
+    /**
+     * The device's push identifier with its device fields, as the hall sends it once per login.
+     */
+    @FormUrlEncoded
+    @POST("sendOrderInfo.php")
+    Observable<SignMsgBean> sendOrderInfo(@Field("userNo") String userNo, @Field("identifier") String identifier, @Field("deviceName") String deviceName, @Field("systemVersion") String systemVersion, @Field("model") String model, @Field("bvrs") String bvrs, @Field("udid") String udid);
+
+    /**
+     * A report of the stream's measured rates for one push test.
+     */
+    @FormUrlEncoded
+    @POST("uploadBits.php")
+    Observable<SignMsgBean> uploadBits(@Field("userNo") String userNo, @Field("model") String model, @Field("version") String version, @Field("audioFPS") String audioFPS, @Field("videoFPS") String videoFPS, @Field("totalBit") String totalBit, @Field("startTime") String startTime, @Field("finishTime") String finishTime, @Field("roomNo") String roomNo, @Field("style") String style, @Field("type") String type, @Field("pushUrl") String pushUrl);
 }

@@ -475,7 +475,7 @@ public class GameBindingAdapters {
         // An empty "role_name" preference skips the conversion. roleNameBean then stays null, and
         // every case falls back to its built-in name.
         if (roleNames.length() > 0) {
-            roleNameBean = BaseApplication.gson.n(roleNames, RoleNameBean.class);
+            roleNameBean = BaseApplication.gson.fromJson(roleNames, RoleNameBean.class);
         }
         switch (role) {
             case 0://平民
@@ -1487,7 +1487,7 @@ public class GameBindingAdapters {
         String roleNames = AppUtils.getPrefs().getString("newgameConfig", "");
         Type listType = new TypeToken<List<NewGameConfigBean.GameConfigArrayBean>>() {
         }.getType();
-        List<NewGameConfigBean.GameConfigArrayBean> updates = BaseApplication.gson.o(roleNames, listType);
+        List<NewGameConfigBean.GameConfigArrayBean> updates = BaseApplication.gson.fromJson(roleNames, listType);
         // If the conversion gives null, the method returns null, so callers must check for it.
         if (updates == null) {
             return null;
@@ -1506,7 +1506,7 @@ public class GameBindingAdapters {
         Type listType = new TypeToken<List<NewGameConfigBean.GameConfigArrayBean>>() {
         }.getType();
 
-        updates = BaseApplication.gson.o(roleNames, listType);
+        updates = BaseApplication.gson.fromJson(roleNames, listType);
         if (updates == null) {
             return null;
         }
@@ -2523,7 +2523,7 @@ public class GameBindingAdapters {
                     if (AppUtils.getCachedItem(100061) == null) {
                         Type listType = new TypeToken<List<TipsBean>>() {
                         }.getType();
-                        banWordsBeans = BaseApplication.gson.o(value, listType);
+                        banWordsBeans = BaseApplication.gson.fromJson(value, listType);
                         AppUtils.putCachedObject(100061, banWordsBeans);
                     }
                     banWordsBeans = (List<TipsBean>) AppUtils.getCachedItem(100061);

@@ -28,7 +28,7 @@ public class DouyinOrderCreator {
         RequestParams params = new RequestParams();
         params.put("productId", productId);
         params.put("productName", productName);
-        WerewolfApplication.getInstance(rxAppCompatActivity).getNetworkApi().createDouyinOrder("router",params)
+        WerewolfApplication.getInstance(rxAppCompatActivity).getNetworkApi().createOrder("router",params)
                 .compose(rxAppCompatActivity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -191,7 +191,7 @@ public class AutoUpdateProgressDialog extends AlertDialog {
             public void onClick(View view) {
                 // The tap is tracked by view id before the download page opens in the browser.
                 BuriedPointConfig.getInstance().trackEvent(view.getId());
-                WebUtils.RouteNavigator.openUrlInBrowser("https://datacenter.example/Werewolf/APK/download.php");
+                app.navigation.RouteNavigator.openUrlInBrowser("https://datacenter.example/Werewolf/APK/download.php");
             }
         });
 

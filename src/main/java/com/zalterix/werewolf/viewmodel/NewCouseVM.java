@@ -51,7 +51,7 @@ public class NewCouseVM extends ViewModel implements MediaPlayer.OnCompletionLis
      * feedback.
      */
     private void loadGuideInfo() {
-        WerewolfApplication.getInstance(activityRef.get()).getNetworkApi().getGuideInfo("")
+        WerewolfApplication.getInstance(activityRef.get()).getNetworkApi().getGuideInfor("")
                 .compose(activityRef.get().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

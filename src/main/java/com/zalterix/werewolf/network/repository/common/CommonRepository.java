@@ -47,7 +47,7 @@ public class CommonRepository extends BaseWerewolfRepository<SignMsgBean> implem
 
     @Override
     public MutableLiveData<SignMsgBean> updateUserFrame(int currentFrame, String uid) {
-        return getEntity(getNetApi().updateUserFrame(getUserNo(), getCookie(), currentFrame, uid));
+        return getEntity(getNetApi().updateFrame(getUserNo(), getCookie(), currentFrame, uid));
     }
 
     /**
@@ -55,7 +55,7 @@ public class CommonRepository extends BaseWerewolfRepository<SignMsgBean> implem
      */
     @Override
     public MutableLiveData<SignMsgBean> tiroGetSigninAward(String dayNum, ResultCallback<SignMsgBean> httpAction) {
-        getEntityForBack(getNetApi().tiroGetSigninAward(getUserNo(), getCookie(), dayNum), httpAction);
+        getEntityForBack(getNetApi().tirogetSignInAward(getUserNo(), getCookie(), dayNum), httpAction);
         return getLiveData();
     }
 

@@ -78,12 +78,12 @@ public class HallResouceRepository extends BaseWerewolfRepository<GiftWebpBean> 
                 // With no pop and no loading version stored, the cache is replaced from this
                 // response as a whole. Otherwise the response is merged into the cached bean.
                 if (TextUtils.isEmpty(AppHelper.getPrefs().getString("popVersion",""))&&TextUtils.isEmpty(AppHelper.getPrefs().getString("loadingVersion",""))){
-                    SettingsCache.setGiftWebpBean(BaseApplication.gson.z(giftWebpBean));
+                    SettingsCache.setGiftWebpBean(BaseApplication.gson.toJson(giftWebpBean));
                     MMKV.defaultMMKV().putString("isResetPop","2");
                 }else {
                     String jsonStr=SettingsCache.getGiftWebpBean();
                     if (TextUtils.isEmpty(jsonStr)) giftWebpBeans = new GiftWebpBean();
-                    else giftWebpBeans = BaseApplication.gson.n(jsonStr, GiftWebpBean.class);
+                    else giftWebpBeans = BaseApplication.gson.fromJson(jsonStr, GiftWebpBean.class);
                     giftWebpBeans.setLoadingVersion(giftWebpBean.getLoadingVersion());
                     giftWebpBeans.setPopVersion(giftWebpBean.getPopVersion());
                     // In reset mode the server lists replace the cached ones. Otherwise they are
@@ -98,7 +98,7 @@ public class HallResouceRepository extends BaseWerewolfRepository<GiftWebpBean> 
                     }
 
                     giftWebpBeans.setUrl(giftWebpBean.getUrl());
-                    SettingsCache.setGiftWebpBean(BaseApplication.gson.z(giftWebpBeans));
+                    SettingsCache.setGiftWebpBean(BaseApplication.gson.toJson(giftWebpBeans));
                 }
                 // When the stored popVersion equals the response's, the posted bean carries the
                 // merged cached pop list instead of its own. The loading check below works the
