@@ -503,6 +503,14 @@ public class FloatLoadingActivity extends WereWolfBaseAcivity implements ResDown
     }
 
     /**
+     * The complete download was started from elsewhere: this screen follows it again.
+     */
+    public void refreshProgress() {
+        registerDownloadListener();
+        showFullExperienceProgress();
+    }
+
+    /**
      * Puts the screen in the running state and sets isFullExperience, so the next tap pauses the
      * download.
      */

@@ -28,14 +28,14 @@ public class UpdateAlertDiaFrag extends BaseDialogFragment<UpdateAlertDiafrgBind
      * 绑定按钮点击事件
      */
     public void bindButtonClicks() {
-        ClickUtils.onClick(
+        ClickUtils.click(
                 binding.rootLayout, new TypedSource() {
                     @Override
                     public void accept(Object o) throws Throwable {
 
                     }
                 });
-        ClickUtils.onClick(
+        ClickUtils.click(
                 binding.alertBg, new TypedSource() {
                     @Override
                     public void accept(Object o) throws Throwable {
@@ -44,7 +44,7 @@ public class UpdateAlertDiaFrag extends BaseDialogFragment<UpdateAlertDiafrgBind
                 });
         // The listener receives the button view and runs before dismiss(). Listeners are read at
         // click time, so the setters may be called after the dialog is shown.
-        ClickUtils.onClickBound(
+        ClickUtils.clickWithDialogViewLifecycle(
                 binding.typeFourCancel, this, new TypedSource() {
                     @Override
                     public void accept(Object o) throws Throwable {
@@ -54,7 +54,7 @@ public class UpdateAlertDiaFrag extends BaseDialogFragment<UpdateAlertDiafrgBind
                         dismiss();
                     }
                 });
-        ClickUtils.onClickBound(
+        ClickUtils.clickWithDialogViewLifecycle(
                 binding.typeFourConfirm, this, new TypedSource() {
                     @Override
                     public void accept(Object o) throws Throwable {

@@ -171,7 +171,7 @@ public class RegModel extends BaseViewModel {
                     if (AppHelper.isFeatureEnabled()) {
                         AppHelper.getPreferences().edit().putBoolean("protocal_show", true).apply();
                     }
-                    if ((downLoadModel != null) && downLoadModel.needsDownload()) {
+                    if ((downLoadModel != null) && downLoadModel.hasBasicRes()) {
                         selectServerBeanLiveData.postValue(new SelectServerBean("999991"));
                     } else {
                         getServer();

@@ -188,6 +188,13 @@ public class DownloadPoller {
     }
 
     /**
+     * The complete set is downloaded: its final state is saved and the downloads closed.
+     */
+    public void finish() {
+        startForceSaveThread();
+    }
+
+    /**
      * 啟動檢查進度的背景執行緒
      */
     public void startCheckThread() {

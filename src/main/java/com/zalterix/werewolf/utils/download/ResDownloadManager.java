@@ -972,6 +972,14 @@ public class ResDownloadManager {
     }
 
     /**
+     * Resumes a paused complete download: the map tasks left are rebuilt and started again.
+     */
+    public void restartDownload() {
+        setPaused(false);
+        startMapDownload();
+    }
+
+    /**
      * Rebuilds and starts the map tasks on singleExecutor, without waiting on modeReady. Counters
      * are reset and resTotal becomes the number of tasks built.
      */
@@ -1070,7 +1078,7 @@ public class ResDownloadManager {
                 GiftWebpBean.WebpsBean bean = mapResMap.get(name);
                 mapContext.bind(name)
                         .addTag(1001, bean.getSize())
-                        .X(name);
+                        .setTag(name);
                 mapTaskCount++;
                 AppUtils.checkDebugFlag("DownloadListener1", "downFileZip2/size=" + bean.getSize());
             } catch (Exception e) {

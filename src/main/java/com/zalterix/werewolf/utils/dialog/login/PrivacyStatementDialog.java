@@ -62,7 +62,7 @@ public class PrivacyStatementDialog extends BaseDialogFragment<DialogPrivacyStat
     }
     @Override
     public void initView() {
-        agentWeb = new AgentWebHelper().createAgentWebForFragment(this,binding.k,pageUrl);
+        agentWeb = new AgentWebHelper().createAgentWebForFragment(this,binding.lnProtocal,pageUrl);
         agentWeb.getWebCreator().getWebView().setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         // The WebView stays hidden until loading reaches 100%, so a partly loaded page is never
         // shown.
@@ -81,7 +81,7 @@ public class PrivacyStatementDialog extends BaseDialogFragment<DialogPrivacyStat
                 // after the view is gone.
                 if (newProgress == 100) {
                     if (binding != null) {
-                        binding.k.setVisibility(View.VISIBLE);
+                        binding.lnProtocal.setVisibility(View.VISIBLE);
                         agentWeb.getWebCreator().getWebView().setVisibility(View.VISIBLE);
                     }
                 }
@@ -99,7 +99,7 @@ public class PrivacyStatementDialog extends BaseDialogFragment<DialogPrivacyStat
         // needs recounted offsets.
         spannableStringBuilder.setSpan(new PrivacyLinkSpan("1"), 26, 38, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new PrivacyLinkSpan("2"), 39, 49, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.o.setText(spannableStringBuilder);
+        binding.tvProtocal.setText(spannableStringBuilder);
         // 设置链接文字的前景色
         ForegroundColorSpan foregroundSpan1 = new ForegroundColorSpan(Color.parseColor("#FFBB56"));
         ForegroundColorSpan foregroundSpan2 = new ForegroundColorSpan(Color.parseColor("#FFBB56"));
@@ -113,14 +113,14 @@ public class PrivacyStatementDialog extends BaseDialogFragment<DialogPrivacyStat
         spannableStringBuilder.setSpan(backgroundSpan2, 39, 49, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Link spans only react to taps with LinkMovementMethod set. The text is set again after
         // all spans and the movement method are in place.
-        binding.o.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.o.setText(spannableStringBuilder);
+        binding.tvProtocal.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvProtocal.setText(spannableStringBuilder);
 
 
         // Decline. With the feature on, PrivacyDouYinDialog opens on top and this dialog stays.
         // Otherwise only a splash host is told false before dismissing; a login host is told
         // nothing.
-        ClickThrottleUtils.throttleClickRetry(binding.n, new TypedObservableTransformer<Object>() {
+        ClickThrottleUtils.throttleClickRetry(binding.tvNoAgress, new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object o) {
                 if (AppHelper.isFeatureEnabled()) {
@@ -135,7 +135,7 @@ public class PrivacyStatementDialog extends BaseDialogFragment<DialogPrivacyStat
         });
         // Agree. Notifies whichever host is set. When isNotSupported(), it also stores
         // "douyinAgree" and opens the login page from the top activity.
-        ClickThrottleUtils.throttleClickRetry(binding.l, new TypedObservableTransformer<Object>() {
+        ClickThrottleUtils.throttleClickRetry(binding.tvAgree, new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object o) {
                 if (splashActivity != null) {

@@ -56,8 +56,8 @@ public class RequestPermissionDiafrg extends BaseDialogFragment<DialogPrivacyAut
 
   @Override
   public void initView() {
-    binding.contentText.setText("为了账号能够在安全的环境中登录，需要申请设备标识码权限。");
-    ClickThrottleUtils.throttleDialogViewClickRetry(binding.confirmButton, this, new TypedObservableTransformer() {
+    binding.tvProtocal.setText("为了账号能够在安全的环境中登录，需要申请设备标识码权限。");
+    ClickThrottleUtils.throttleDialogViewClickRetry(binding.tvAgree, this, new TypedObservableTransformer() {
       @Override
       public void accept(Object o) throws Throwable {
         // This runs before dismiss so that getActivity and getString still see an attached
@@ -66,7 +66,7 @@ public class RequestPermissionDiafrg extends BaseDialogFragment<DialogPrivacyAut
         dismiss();
       }
     });
-    ClickThrottleUtils.throttleDialogViewClickRetry(binding.cancelButton, this, new TypedObservableTransformer() {
+    ClickThrottleUtils.throttleDialogViewClickRetry(binding.tvNoAgress, this, new TypedObservableTransformer() {
       @Override
       public void accept(Object o) throws Throwable {
         // Cancel reports a denial with code 1 and a null list instead of requesting anything.
