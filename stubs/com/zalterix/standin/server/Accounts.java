@@ -17,7 +17,7 @@ final class Accounts {
     static final class User {
         String userNo;
         final String loginName;
-        final String password;
+        String password;
         final String openId;
         String userName;
         String sex;

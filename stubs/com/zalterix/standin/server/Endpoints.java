@@ -57,7 +57,9 @@ final class Endpoints {
             table.put(resources, this::resources);
         }
         table.put("sendSmsReg.php", this::sendSmsReg);
+        table.put("sendSmsNew.php", this::sendSmsReg);
         table.put("regist.php", this::register);
+        table.put("resetUserPwd.php", this::resetPassword);
         table.put("login.php", this::login);
         table.put("getServer.php", this::serverList);
         table.put("getClientIP.php", call -> answer("1", "clientIP", call.remoteIp));
@@ -158,6 +160,17 @@ final class Endpoints {
             return failure("0", "该账号已注册");
         }
         return answer("1", "userNo", user.userNo);
+    }
+
+    /** A signed-in player sets a new password with the code sent to the account's phone. */
+    private Map<String, Object> resetPassword(Call call) {
+        return withSession(call, user -> {
+            if (call.get("newPassword").isEmpty() || !accounts.useSmsCode(user.loginName, call.get("code"))) {
+                return failure("0", "验证码错误");
+            }
+            user.password = call.get("newPassword");
+            return answer("1", "msg", "密码修改成功");
+        });
     }
 
     private Map<String, Object> login(Call call) {

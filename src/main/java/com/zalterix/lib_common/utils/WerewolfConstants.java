@@ -22,6 +22,32 @@ public class WerewolfConstants {
     public static boolean globalFlag = false;
     public static boolean listFlag = false;
 
+    /**
+     * The signed-in player's guild and avatar, as the hall's last user info gave them.
+     */
+    public static String groupLevel;
+    public static String groupBanner;
+    public static String groupIcon;
+    public static String groupFrame;
+    public static String groupName;
+    public static String againstFirstTimes;
+    public static String headIcon;
+    public static String headFrame;
+    public static int headFrameNote;
+    /**
+     * The game configuration the hall's quick start uses, from the hall's game-config answer.
+     */
+    public static String defaultGameConfig;
+    /**
+     * False while the player joins a game to watch it.
+     */
+    public static boolean isPlayer = true;
+    /**
+     * The server type a new player's first room is matched on; empty leaves checkservertype to its
+     * default.
+     */
+    public static String newPlayerServerType = "";
+
     public final static int codeNegOne = -1;
     public final static int codeNegTwo = -2;
     /**

@@ -1451,7 +1451,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
                         AppUtils.setWorldRedBagShowing(true);
                         GlobalHornMsgBean.OfficicerData jsonText = bcArr.get(i).getJsonText();
                         bcArr.get(i).setComment(jsonText.getBlessing());
-                        HornMessageQueue.getInstance().add(bcArr.get(i));
+                        HornMessageQueue.getInstance().enqueue(bcArr.get(i));
                     }
                 }
             }
@@ -1783,7 +1783,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
      * other paths post type 6. If the activity or its preferences are gone, nothing is posted.
      */
     public void showUpdateCheck() {
-        if (getActivity() == null || getActivity().preferenceUtils == null) {
+        if (getActivity() == null || getActivity().preferences == null) {
             return;
         }
         String updataPop = getActivity().preferences.getString("updata_pop", "none");
@@ -1908,9 +1908,9 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
     public void showCreditHit(boolean creadit, String msg) {
         if (creadit) {
             CreditHitDialog creditHitDialog = CreditHitDialog.newInstance(msg, 0);
-            creditHitDialog.setListener(new CreditHitDialog.DismissListener() {
+            creditHitDialog.setListener(new CreditHitDialog.CreditHitListener() {
                 @Override
-                public void dismiss() {
+                public void onConfirm() {
                     onCreditHitConfirmed();
                 }
             });
@@ -1971,7 +1971,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
         NewPlayerJoinRoomDialog newPlayerJoinRoomDialog = new NewPlayerJoinRoomDialog();
         // Confirming stores the new-player server type as checkservertype before the match state
         // is requested.
-        newPlayerJoinRoomDialog.setConfirmAction(new ConfirmAction() {
+        newPlayerJoinRoomDialog.setCallback(new ConfirmAction() {
             @Override
             public Object invoke() {
                 SocketManager.getInstance().disconnectSocket();

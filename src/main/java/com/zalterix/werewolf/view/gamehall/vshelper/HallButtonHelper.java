@@ -445,7 +445,7 @@ public class HallButtonHelper implements LifecycleObserver {
         }
         // The period is 1000 ms and timer is passed as the count, so 30 means roughly 30 seconds.
         // The tick callback does nothing, and only the second callback changes the image.
-        countdownDisposable = RxTimerUtils.rxJavaIntervalErrorReportForVerticalViewFlip(Long.valueOf(1000), TimeUnit.MILLISECONDS, timer, new TypedSource<Long>() {
+        countdownDisposable = RxTimerUtils.subscribeIntervalTakeWithError(Long.valueOf(1000), TimeUnit.MILLISECONDS, timer, new TypedSource<Long>() {
             @Override
             public void accept(Long aLong) {
 
