@@ -89,6 +89,7 @@ final class Endpoints {
         table.put("getGameconfigRole.php", call -> state(call, "gameConfigArray", new ArrayList<>(), "roleArray", new ArrayList<>(),
                 "idArray", new ArrayList<>()));
         table.put("getMatchState.php", call -> state(call));
+        new Social(accounts).register(table, this::withSession);
     }
 
     /** The answer for a call, or null when this stand-in does not serve the endpoint. */

@@ -21,6 +21,10 @@ public class WerewolfConstants {
      */
     public static boolean globalFlag = false;
     public static boolean listFlag = false;
+    /** Set while the couple page is busy; the profile page then keeps its badge disabled. */
+    public static boolean couplePageBusy = false;
+    /** Cleared once the profile page has shown a friend's remark. */
+    public static boolean refreshFriendInfo = false;
 
     public final static int codeNegOne = -1;
     public final static int codeNegTwo = -2;

@@ -29,7 +29,7 @@ public class AchAdapter extends BaseAdapter<PlayInfoAchievementBean.AchievementL
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position, PlayInfoAchievementBean.AchievementListBean data) {
+    public void convert(ViewHolder holder, int position, PlayInfoAchievementBean.AchievementListBean data) {
          // The binding field is replaced on every bind, so it only ever points at the row bound
          // last.
          binding = (ItemAchievementBinding) holder.getBinding();

@@ -13,7 +13,7 @@ import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.databinding.ItemPropsDiamondBinding;
 import com.zalterix.werewolf.model.DiamondBean;
-import com.zalterix.werewolf.utils.ConfigUtils;
+import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.ui.ImageBindings;
 
 /**
@@ -32,7 +32,7 @@ public class BuyInGameAdapter extends BaseAdapter<DiamondBean.DiamondInfoBean> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position, DiamondBean.DiamondInfoBean data) {
+    public void convert(ViewHolder holder, int position, DiamondBean.DiamondInfoBean data) {
          binding = (ItemPropsDiamondBinding) holder.getBinding();
 
         ImageBindings.loadUrlIfNotEmpty(binding.shopDiamondImg, data.getDiamondImgUrl());
@@ -50,7 +50,7 @@ public class BuyInGameAdapter extends BaseAdapter<DiamondBean.DiamondInfoBean> {
 
         // When the coin count text is "6", the RMB label is hidden. Both branches set the
         // visibility, so a reused row never keeps the previous row's state.
-        if (ConfigUtils.getCoinCountText().equals("6")) {
+        if (AppHelper.getCoinCountText().equals("6")) {
             binding.shopDiamondRMB.setVisibility(View.GONE);
         } else {
             binding.shopDiamondRMB.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ import com.zalterix.werewolf.viewmodel.ItemCharmDetailVM;
 
 import java.util.concurrent.TimeUnit;
 
-import mvp.CharmDetailMvp;
+import app.viewmodel.ItemHost;
 
 public class CharmDetailAdapter extends BaseAdapter<CharmDetailBean.RecordArrayBean> {
 
@@ -29,7 +29,7 @@ public class CharmDetailAdapter extends BaseAdapter<CharmDetailBean.RecordArrayB
      * Must be set through setMainView before any row is clicked, because both click handlers call
      * it without a null check.
      */
-    CharmDetailMvp.CharmDetailView mainView;
+    ItemHost.CharmDetailView mainView;
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup, int i2) {
@@ -84,7 +84,7 @@ public class CharmDetailAdapter extends BaseAdapter<CharmDetailBean.RecordArrayB
         mainView.showGiftPreview(item.getItemDesc(),item.getItemType(),binding.giftImage);
     }
 
-    public void setMainView(CharmDetailMvp.CharmDetailView mainView) {
+    public void setMainView(ItemHost.CharmDetailView mainView) {
         this.mainView = mainView;
     }
 }

@@ -68,7 +68,7 @@ public class EmperorHeadFrameAdapter extends BaseAdapter<UserEmperorFrameBean.Da
             onBindViewHolder(holder, position);
             return;
         }
-        UserEmperorFrameBean.Data data = dataList.get(position);
+        UserEmperorFrameBean.Data data = this.data.get(position);
         bindCheckState(holder,data);
     }
 

@@ -101,8 +101,8 @@ public class FriendGivingAdapter  extends RecyclerView.Adapter<FriendGivingAdapt
         private void bindItem(final int position)
         {
 
-            binding.exchangeShopItemFriendServer.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
-            binding.exchangeShopItemFriendNickname.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
+            binding.exchangeShopItemFriendServer.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.exchangeShopItemFriendNickname.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
             binding.giftGivingFriendAvatar.setIvHead(friends.get(position).getHeadicon());
             if (friends.get(position).getGamestate().equals("0")){
                 binding.giftGivingFriendAvatar.setIvFrameResource(R.drawable.offline_player_frame);

@@ -19,17 +19,17 @@ import com.zalterix.werewolf.utils.ui.ImageBindings;
 
 import java.util.concurrent.TimeUnit;
 
-import mvp.CharmDetailMvp;
+import app.viewmodel.ItemHost;
 
 public class PlayerInfoCharmAdapter extends BaseAdapter<CharmDetailBean.CharmArrBean> {
     ItemPlayerInfoCharmBinding binding;
-    CharmDetailMvp.CharmDetailView mainView;
+    ItemHost.CharmDetailView mainView;
 
     /**
      * Sets up the bubble popup view once per adapter and turns on the base adapter's
      * execute-bindings option.
      */
-    public PlayerInfoCharmAdapter(CharmDetailMvp.CharmDetailView mMainView) {
+    public PlayerInfoCharmAdapter(ItemHost.CharmDetailView mMainView) {
         this.mainView = mMainView;
         BubblePopManager.get().initView();
         setExecuteBindings(true);

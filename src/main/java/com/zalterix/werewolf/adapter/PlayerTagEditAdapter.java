@@ -79,7 +79,7 @@ public class PlayerTagEditAdapter extends BaseAdapter<UserInfoBean.ArrBean.MarkL
             binding.tagEdit.setSelection(binding.tagEdit.getText().toString().length());
             AppUtils.getSharedPreferencesEditor().putBoolean("isTagEditFirstOpen", false).commit();
             binding.tagEdit.requestFocus();
-            InputMethodManager imm = (InputMethodManager) BaseAppApplication.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) BaseAppApplication.getInstance2().getSystemService(Context.INPUT_METHOD_SERVICE);
             // 这种方式可以强制弹出软件盘
             imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
         }

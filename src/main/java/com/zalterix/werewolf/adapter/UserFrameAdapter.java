@@ -52,93 +52,93 @@ public class UserFrameAdapter extends BaseAdapter<UserFrameBean.FrameBean> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position, UserFrameBean.FrameBean frame) {
+    public void convert(ViewHolder holder, int position, UserFrameBean.FrameBean frame) {
         // Overwritten on every bind, so this field only points at the most recently bound row.
         binding = (ItemNewUserFrameViewBinding) holder.getBinding();
 
         if ("1".equals(frame.getMarketSelling()) && fromType == 0) {
-            binding.sellingBadge.setVisibility(View.VISIBLE);
+            binding.ivSelling.setVisibility(View.VISIBLE);
         } else {
-            binding.sellingBadge.setVisibility(View.GONE);
+            binding.ivSelling.setVisibility(View.GONE);
         }
 
         if (fromType == viewTypeSelf) {
-            binding.likeIcon.setVisibility(View.GONE);
-            binding.frameLayout.setBackground(AppManager.getInstance().getContext().getResources()
+            binding.itemPopLike.setVisibility(View.GONE);
+            binding.rlFrame.setBackground(AppManager.getInstance().getContext().getResources()
                     .getDrawable(R.drawable.bg_7d3c96_6_radius));
         } else {
             // Like state "0" hides the icon, "1" shows the like logo and "2" shows the unlike
             // logo. Any other value leaves the visibility from the row's previous bind.
             if ("0".equals(frame.getLikeState())) {
-                binding.likeIcon.setVisibility(View.GONE);
+                binding.itemPopLike.setVisibility(View.GONE);
             } else if ("1".equals(frame.getLikeState())) {
-                binding.likeIcon.setVisibility(View.VISIBLE);
-                ImageBindings.setBadgeRes(binding.likeIcon, R.drawable.like_big_logo);
+                binding.itemPopLike.setVisibility(View.VISIBLE);
+                ImageBindings.setBadgeRes(binding.itemPopLike, R.drawable.like_big_logo);
             } else if ("2".equals(frame.getLikeState())) {
-                binding.likeIcon.setVisibility(View.VISIBLE);
-                ImageBindings.setBadgeRes(binding.likeIcon, R.drawable.unlike_big_logo);
+                binding.itemPopLike.setVisibility(View.VISIBLE);
+                ImageBindings.setBadgeRes(binding.itemPopLike, R.drawable.unlike_big_logo);
             }
         }
 
         // Outside the self view, a first row with frame id "0" is the built-in default frame. It
         // gets a local image, no top note and a fixed label instead of the URL image.
         if (position == 0 && fromType != viewTypeSelf && ("0".equals(frame.getFrame_id()))) {      //第一个默认头像框
-            ImageBindings.setImageRes(binding.avatarFrame.getIvFrame(), R.drawable.board_self_frame);
-            binding.avatarFrame.setIvFrameTop("");
-            binding.frameName.setText("默认");
+            ImageBindings.setImageRes(binding.itemPopFrame.getIvFrame(), R.drawable.board_self_frame);
+            binding.itemPopFrame.setIvFrameTop("");
+            binding.tvFrameName.setText("默认");
         } else {
-            ImageBindings.loadFrame(binding.avatarFrame.getIvFrame(), frame.getFrame_imageurl());
-            binding.avatarFrame.setIvFrameTop(frame.getFrameNote());
-            binding.frameName.setText(frame.getFrame_name());
+            ImageBindings.loadFrame(binding.itemPopFrame.getIvFrame(), frame.getFrame_imageurl());
+            binding.itemPopFrame.setIvFrameTop(frame.getFrameNote());
+            binding.tvFrameName.setText(frame.getFrame_name());
         }
 
         if ("1".equals(frame.getStateNew()) && viewTypeSelf != fromType) {
-            binding.newBadge.setVisibility(View.VISIBLE);
+            binding.ivNew.setVisibility(View.VISIBLE);
         } else {
-            binding.newBadge.setVisibility(View.GONE);
+            binding.ivNew.setVisibility(View.GONE);
         }
 
         // In mode 0 the first row counts as in use when no current frame is set or it is "0". From
         // the third branch on, currentFrameId and currentUid must be non-null, so setCurrentFrame
         // has to run before those rows bind.
         if (mode == 0 && position == 0 && (TextUtils.isEmpty(currentFrameId) || "0".equals(currentFrameId))) {
-            binding.usingText.setVisibility(View.VISIBLE);   //第一个头像的默认 就显示使用中
+            binding.ivUseing.setVisibility(View.VISIBLE);   //第一个头像的默认 就显示使用中
             clickedPosition = position;
         } else if (mode == 0 && position <= 0) {
-            binding.usingText.setVisibility(View.GONE);
+            binding.ivUseing.setVisibility(View.GONE);
         } else if (currentFrameId.equals(frame.getFrame_id()) && currentUid.equals(frame.getUid())) {
-            binding.usingText.setVisibility(View.VISIBLE);
+            binding.ivUseing.setVisibility(View.VISIBLE);
             clickedPosition = position;
         } else {
-            binding.usingText.setVisibility(View.GONE);
+            binding.ivUseing.setVisibility(View.GONE);
         }
 
         // An empty selectedFrameId means nothing is highlighted. Otherwise a row matches on both
         // frame id and uid, so selectedUid must be non-null whenever an id is set.
         if (TextUtils.isEmpty(selectedFrameId)) {
-            binding.frameCheckBg.setVisibility(View.GONE);
+            binding.itemPopFrameCheckBg.setVisibility(View.GONE);
         } else {
             if (position > 0) {
                 if (selectedFrameId.equals(frame.getFrame_id()) && selectedUid.equals(frame.getUid())) {
-                    ImageLoaderHelper.loadResourceDontAnimateView(binding.frameCheckBg, R.drawable.bg_select_border);
-                    binding.frameCheckBg.setVisibility(View.VISIBLE);
+                    ImageLoaderHelper.loadResourceDontAnimateView(binding.itemPopFrameCheckBg, R.drawable.bg_select_border);
+                    binding.itemPopFrameCheckBg.setVisibility(View.VISIBLE);
                 } else {
-                    binding.frameCheckBg.setVisibility(View.GONE);
+                    binding.itemPopFrameCheckBg.setVisibility(View.GONE);
                 }
             } else if ((position == 0 && "0".equals(selectedFrameId)) ||
                     fromType == viewTypeSelf && selectedFrameId.equals(frame.getFrame_id()) && selectedUid.equals(frame.getUid()) ||
                     (position == 0 && selectedFrameId.equals(frame.getFrame_id()) && selectedUid.equals(frame.getUid()))) {
-                ImageLoaderHelper.loadResourceDontAnimateView(binding.frameCheckBg, R.drawable.bg_select_border);
-                binding.frameCheckBg.setVisibility(View.VISIBLE);
+                ImageLoaderHelper.loadResourceDontAnimateView(binding.itemPopFrameCheckBg, R.drawable.bg_select_border);
+                binding.itemPopFrameCheckBg.setVisibility(View.VISIBLE);
             } else {
-                binding.frameCheckBg.setVisibility(View.GONE);
+                binding.itemPopFrameCheckBg.setVisibility(View.GONE);
             }
         }
 
 
         // This overrides the in-use text chosen above.
         if (fromType == viewTypeSelf) {
-            binding.usingText.setVisibility(View.GONE);        //自己的页面 没有使用中字样显示
+            binding.ivUseing.setVisibility(View.GONE);        //自己的页面 没有使用中字样显示
         } else {
 
             binding.getRoot().setOnLongClickListener(new View.OnLongClickListener() {

@@ -48,7 +48,7 @@ public class UserXinWuAdapter extends BaseAdapter<XinwuBean.KeepsakeList> {
 
 
     @Override
-    public void bindItem(ViewHolder holder, int position, XinwuBean.KeepsakeList data) {
+    public void convert(ViewHolder holder, int position, XinwuBean.KeepsakeList data) {
         binding = ((ItemUserFrameViewBinding) holder.getBinding());
         // Every branch sets padding because holders are reused. For type 1 with fromType "8", the
         // cancel entry gets a 15dp inset on all sides.

@@ -33,7 +33,7 @@ public class WordPackageAdapter extends BaseAdapter<WordInfoBean.DataBean.WordAr
     }
 
     @Override
-    public void bindItem(ViewHolder viewHolder, int i, WordInfoBean.DataBean.WordArrayBean bean) {
+    public void convert(ViewHolder viewHolder, int i, WordInfoBean.DataBean.WordArrayBean bean) {
         ItemNewWordPackageBinding binding = (ItemNewWordPackageBinding) viewHolder.getBinding();
         //设置图片
         ImageBindings.loadUrlIfNotEmpty(binding.iconView, bean.getImg_name());

@@ -88,6 +88,8 @@ public class HallAchievementBean extends BaseBean {
         private String achieveImg;
         private String type;
         private String remark;
+        /** "1" marks an easter-egg achievement. */
+        private String easter_egg;
 
         public String getAchieveId() {
             return achieveId;
@@ -105,6 +107,10 @@ public class HallAchievementBean extends BaseBean {
             return type;
         }
 
+        public String getEaster_egg() {
+            return easter_egg;
+        }
+
         public String getRemark() {
             return remark;
         }
@@ -115,6 +121,7 @@ public class HallAchievementBean extends BaseBean {
             achieveImg = in.readString();
             type = in.readString();
             remark = in.readString();
+            easter_egg = in.readString();
         }
 
         @Override
@@ -124,6 +131,7 @@ public class HallAchievementBean extends BaseBean {
             dest.writeString(achieveImg);
             dest.writeString(type);
             dest.writeString(remark);
+            dest.writeString(easter_egg);
         }
 
         @Override

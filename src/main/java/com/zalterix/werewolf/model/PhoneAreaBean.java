@@ -1,5 +1,8 @@
 package com.zalterix.werewolf.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.zalterix.lib_common.base.BaseBean;
 
 import java.util.List;
@@ -15,9 +18,36 @@ public class PhoneAreaBean extends BaseBean {
         return data;
     }
 
-    public static class DataBean {
+    /** Parcelable: the list travels to the recruit dialog in its arguments. */
+    public static class DataBean implements Parcelable {
         private String code;
         private String chineseName;
+
+        public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
+            @Override
+            public DataBean createFromParcel(Parcel in) {
+                DataBean bean = new DataBean();
+                bean.code = in.readString();
+                bean.chineseName = in.readString();
+                return bean;
+            }
+
+            @Override
+            public DataBean[] newArray(int size) {
+                return new DataBean[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(code);
+            dest.writeString(chineseName);
+        }
 
         public String getCode() {
             return code;

@@ -23,6 +23,12 @@ public class UserBadgeList extends BaseBean {
         private String itemDicId;
         private String name;
         private boolean using;
+        /** The text of the bubble shown when the badge is tapped. */
+        private String alert;
+
+        public String getAlert() {
+            return alert;
+        }
 
         public String getId() {
             return id;

@@ -15,7 +15,7 @@ public class CpIndexbgModel extends BaseModel<OfficialBgBean> {
      * cpId is passed through as given; the stored userNo and cookie go with it.
      */
     public void loadCpIndexBg(String cpId) {
-        netWorks(ApiConfig.getInstance().getApi().getCpIndexBg(AppHelper.getPrefs().getString("userNo", ""),
+        netWorks(ApiConfig.getInstance().getApi().getAnimationCpBgList(AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", ""), cpId));
     }
 

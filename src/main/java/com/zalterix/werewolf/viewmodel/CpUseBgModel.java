@@ -8,7 +8,7 @@ import com.zalterix.werewolf.utils.AppHelper;
 public class CpUseBgModel extends BaseModel<SignMsgBean> {
 
     public void useCpBackground(String propId, String cpId) {
-        netWorks(ApiConfig.getInstance().getApi().useCpBg(AppHelper.getPrefs().getString("userNo", ""),
+        netWorks(ApiConfig.getInstance().getApi().useCpAnimationBg(AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", ""), propId, cpId));
     }
 

@@ -32,7 +32,7 @@ public class PersonIndexBgModel extends BaseModel<OfficialBgBean> {
         ));
     }
     public void loadBackgrounds(){
-        netWorks(ApiConfig.getInstance().getApi().getOfficialBgList(
+        netWorks(ApiConfig.getInstance().getApi().getAnimationUserBgList(
                 AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", "")));
     }

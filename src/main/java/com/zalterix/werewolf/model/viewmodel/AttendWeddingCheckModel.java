@@ -12,6 +12,6 @@ public class AttendWeddingCheckModel  extends BaseModel<AttendWeddingCheckResBea
         // userNo falls back to "none" and cookie to an empty string. The reply goes to
         // liveObservableData through the single-request netWorks.
         GetInvitationInfoReqBean joinWeddingBean = new GetInvitationInfoReqBean(AppHelper.getPrefs().getString("userNo", "none"), AppHelper.getPrefs().getString("cookie", ""), cpId);
-        netWorks(ApiConfig.getInstance().getApi().getWeddingCheckStatus(joinWeddingBean));
+        netWorks(ApiConfig.getInstance().getApi().weddingPreparationWeddingStatus(joinWeddingBean));
     }
 }

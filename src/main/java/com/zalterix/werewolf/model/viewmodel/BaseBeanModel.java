@@ -45,7 +45,7 @@ public class BaseBeanModel extends BaseModel<BaseBean> {
     public void exGiveProps(String propsId, String propsCateId, String toUserNo) {
         // The two literal "1" arguments are the same on every call; only the ids and the receiver
         // vary.
-        netWorks(ApiConfig.getInstance().getApi().giveProps(AppHelper.getPrefs().getString("userNo", ""),
+        netWorks(ApiConfig.getInstance().getApi().exGiveProps(AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", ""),
                 propsId, "1", propsCateId, "1", toUserNo));
     }
@@ -53,7 +53,7 @@ public class BaseBeanModel extends BaseModel<BaseBean> {
     //解除结婚证
     public void coupleDisband(String toUserNo, String
             itemCatalogID) {
-        netWorks(ApiConfig.getInstance().getApi().disbandCp(AppHelper.getPrefs().getString("userNo", ""),
+        netWorks(ApiConfig.getInstance().getApi().cpDisband(AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", ""), toUserNo, itemCatalogID));
     }
 

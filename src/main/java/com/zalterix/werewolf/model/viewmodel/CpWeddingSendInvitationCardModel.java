@@ -25,7 +25,7 @@ public class CpWeddingSendInvitationCardModel extends BaseModel<BaseBean> {
         // "0" parses to 0.
         WeddingPreparationInvitationSendBean weddingPreparationInvitationSendBean = new WeddingPreparationInvitationSendBean(userno, cookie, Integer.parseInt(cpid), weddingId, invitationContent, usersize, userNo);
 
-        netWorks(ApiConfig.getInstance().getApi().sendWeddingInvitation(weddingPreparationInvitationSendBean));
+        netWorks(ApiConfig.getInstance().getApi().weddingPreparationInvitationSend(weddingPreparationInvitationSendBean));
     }
 
     public void getData2(int usersize, String usernos, String type,String weddings) {
@@ -56,6 +56,6 @@ public class CpWeddingSendInvitationCardModel extends BaseModel<BaseBean> {
         WeddingPreparationInvitationSendBean weddingPreparationInvitationSendBean = new WeddingPreparationInvitationSendBean(userno, cookie, Integer.parseInt(cpid), Integer.valueOf(weddings)
                 ,usersize, usernos, invitationType, chugeType);
 
-        netWorks(ApiConfig.getInstance().getApi().sendWeddingInvitationWithType(weddingPreparationInvitationSendBean));
+        netWorks(ApiConfig.getInstance().getApi().weddingDoingInvitation(weddingPreparationInvitationSendBean));
     }
 }

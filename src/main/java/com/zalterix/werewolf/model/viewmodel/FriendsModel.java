@@ -62,13 +62,13 @@ public class FriendsModel extends BaseModel<FriendBean> {
     public void getFrinds(String showType,String teamShow,String groupHidden){
         String mUser = AppHelper.getPrefs().getString("userNo", "");
         String mCookie = AppHelper.getPrefs().getString("cookie", "");
-        netWorks(ApiConfig.getInstance().getApi().getFriends(showType,mUser,mCookie,teamShow,groupHidden));
+        netWorks(ApiConfig.getInstance().getApi().getFriendsList(showType,mUser,mCookie,teamShow,groupHidden));
     }
 
     public void getTeamFrinds(String showType,String teamId){
         String mUser = AppHelper.getPrefs().getString("userNo", "");
         String mCookie = AppHelper.getPrefs().getString("cookie", "");
-        netWorks(ApiConfig.getInstance().getApi().getTeamFriends(showType,mUser,mCookie,teamId));
+        netWorks(ApiConfig.getInstance().getApi().getFriendsTeam(showType,mUser,mCookie,teamId));
     }
 
 
@@ -79,7 +79,7 @@ public class FriendsModel extends BaseModel<FriendBean> {
     public void getUnionInvite(String unionId,String friendNo,String type,String teamId){
         String mUser = AppHelper.getPrefs().getString("userNo", "");
         String mCookie = AppHelper.getPrefs().getString("cookie", "");
-        disposable.add(ApiConfig.getInstance().getApi().inviteToUnion(mUser,mCookie,unionId,friendNo,type)
+        disposable.add(ApiConfig.getInstance().getApi().groupInviteFriends(mUser,mCookie,unionId,friendNo,type)
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedObservableTransformer<SignMsgBean>() {
                     @Override
@@ -121,7 +121,7 @@ public class FriendsModel extends BaseModel<FriendBean> {
      * through unchanged to sendRongGroupInfo.
      */
     private void sendGroupInfo( final String userid, String target, final String type) {
-        disposable.add( ApiConfig.getInstance().getApi().getUnionSimpleInfo(AppHelper.getPrefs().getString("userNo", ""), AppHelper.getPrefs().getString("cookie", ""), target, AppHelper.getPrefs().getString("userNo", ""))
+        disposable.add( ApiConfig.getInstance().getApi().groupSimpleMsg(AppHelper.getPrefs().getString("userNo", ""), AppHelper.getPrefs().getString("cookie", ""), target, AppHelper.getPrefs().getString("userNo", ""))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<com.zalterix.lib_common.module.UnionSimpleBean>() {
@@ -163,7 +163,7 @@ public class FriendsModel extends BaseModel<FriendBean> {
      * cpliveObservableData is passed as the target, so the result reaches the CP observers below.
      */
     public void getCpFriends(){
-        netWorks(ApiConfig.getInstance().getApi().getCpFriends(AppHelper.getPrefs().getString("userNo",
+        netWorks(ApiConfig.getInstance().getApi().getCpFriendsList(AppHelper.getPrefs().getString("userNo",
                 ""), AppHelper.getPrefs().getString("cookie", "")),cpliveObservableData);
     }
 

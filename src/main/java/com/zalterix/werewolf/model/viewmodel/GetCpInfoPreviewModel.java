@@ -12,6 +12,6 @@ public class GetCpInfoPreviewModel extends BaseModel<CpViewResponseBean> {
      */
     public void getData(){
         RequestParams requestParams = new RequestParams();
-        netWorks(WerewolfApplication.getInstance3().getNetworkApi().getCpInfoPreview(requestParams));
+        netWorks(WerewolfApplication.getInstance3().getNetworkApi().cpGetCpUser(requestParams));
     }
 }

@@ -11,7 +11,7 @@ public class PaperListModel extends BaseModel<PaperListBean> {
 
     public void  getData() {
         // An empty string is sent when userNo or cookie is not stored.
-        super.netWorks(ApiConfig.getInstance().getApi().getPaperList(AppHelper.getPrefs().getString("userNo", ""), AppHelper.getPrefs().getString("cookie", "")));
+        super.netWorks(ApiConfig.getInstance().getApi().getPaperListBeanCp(AppHelper.getPrefs().getString("userNo", ""), AppHelper.getPrefs().getString("cookie", "")));
     }
 
     @Override

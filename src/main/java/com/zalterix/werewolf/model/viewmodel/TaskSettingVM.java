@@ -14,6 +14,6 @@ public class TaskSettingVM extends BaseModel<TaskSettleBean> {
         taskSettleRequestBean.setCookie(AppHelper.getPrefs().getString("cookie", "none"));
         taskSettleRequestBean.setGameNo(gameNo);
 
-        netWorks(ApiConfig.getInstance().getApi().getTaskSettle(taskSettleRequestBean));
+        netWorks(ApiConfig.getInstance().getApi().getReachTaskList(taskSettleRequestBean));
     }
 }

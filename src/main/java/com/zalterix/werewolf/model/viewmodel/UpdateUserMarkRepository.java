@@ -16,6 +16,6 @@ public class UpdateUserMarkRepository extends BaseRepositoryApp {
         // whole list goes under markArr.
         param = new RequestParams();
         param.put("markArr", updateMarkList);
-        request(netApi.updateUserMark(param), liveData);
+        request(netApi.updateUsermark(param), liveData);
     }
 }

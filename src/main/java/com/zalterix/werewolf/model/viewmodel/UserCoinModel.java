@@ -10,7 +10,7 @@ public class UserCoinModel extends BaseModel<UserCoinBean> {
      * Reads userNo and cookie from prefs; absent values are sent as empty strings.
      */
     public void getData() {
-        netWorks(ApiConfig.getInstance().getApi().getUserCoin(AppHelper.getPrefs().getString("userNo", ""),
+        netWorks(ApiConfig.getInstance().getApi().getUserAccount(AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", "")));
     }
 

@@ -24,7 +24,7 @@ import com.zalterix.werewolf.utils.ui.ClickThrottleUtils;
 import com.zalterix.werewolf.utils.ui.ImageBindings;
 import com.zalterix.werewolf.viewmodel.AchievementPresenter;
 
-import contract.AchievementMvp;
+import contract.AchievementContract;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
  * AchievementSelectListener, because the constructor casts it and otherwise throws
  * ClassCastException.
  */
-public class AchievementPopup implements AchievementMvp.AchievementView {
+public class AchievementPopup implements AchievementContract.AchievementView {
     private PopupWindow popupWindow;
     private PopPlayerAchievementShowBinding binding;
     private boolean showEnabled = true;

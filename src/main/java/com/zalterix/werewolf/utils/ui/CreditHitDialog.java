@@ -85,8 +85,8 @@ public class CreditHitDialog extends BaseDialogFragment<DialogCreditHitBinding> 
 
     @Override
     public void initView() {
-        ClickUtils.throttleClickRetry( binding.ivClose, (Object value) -> onCloseClicked( value ) );
-        ClickUtils.throttleClickRetry( binding.tvJump, (Object value) -> onConfirmClicked( value ) );
+        ClickThrottleUtils.throttleClickRetry( binding.ivClose, (Object value) -> onCloseClicked( value ) );
+        ClickThrottleUtils.throttleClickRetry( binding.tvJump, (Object value) -> onConfirmClicked( value ) );
         binding.tvMsg.setText(message);
     }
 

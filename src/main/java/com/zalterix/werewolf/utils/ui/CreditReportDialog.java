@@ -52,7 +52,7 @@ public class CreditReportDialog extends BaseDialogFragment<DialogCreditReportBin
     public void initView() {
         binding.tvContent.setText(text);
         // Tapping the clBg background closes the dialog; there is no other button.
-        ClickUtils.throttleClickRetry( binding.clBg, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry( binding.clBg, new TypedObservableTransformer() {
             @Override
             public void accept(Object value) throws Throwable {
                 CreditReportDialog.this.dismiss();

@@ -42,12 +42,12 @@ public class CommonRepository extends BaseWerewolfRepository<SignMsgBean> implem
     @Override
     public MutableLiveData<SignMsgBean> sendOrderInfo(String identifier, String DeviceName, String SystemVersion, String Model, String bvrs,String udid){
 
-        return getEntity(getNetApi().sendOrderInfo(getUserNo(),identifier,DeviceName,SystemVersion,Model,bvrs,udid));
+        return getEntity(getNetApi().getOrderID(getUserNo(),identifier,DeviceName,SystemVersion,Model,bvrs,udid));
     }
 
     @Override
     public MutableLiveData<SignMsgBean> updateUserFrame(int currentFrame, String uid) {
-        return getEntity(getNetApi().updateUserFrame(getUserNo(), getCookie(), currentFrame, uid));
+        return getEntity(getNetApi().updateFrame(getUserNo(), getCookie(), currentFrame, uid));
     }
 
     /**
@@ -55,7 +55,7 @@ public class CommonRepository extends BaseWerewolfRepository<SignMsgBean> implem
      */
     @Override
     public MutableLiveData<SignMsgBean> tiroGetSigninAward(String dayNum, ResultCallback<SignMsgBean> httpAction) {
-        getEntityForBack(getNetApi().tiroGetSigninAward(getUserNo(), getCookie(), dayNum), httpAction);
+        getEntityForBack(getNetApi().tirogetSignInAward(getUserNo(), getCookie(), dayNum), httpAction);
         return getLiveData();
     }
 
@@ -143,7 +143,7 @@ public class CommonRepository extends BaseWerewolfRepository<SignMsgBean> implem
 
     @Override
     public MutableLiveData<SignMsgBean> uploadBits(String model, String version, String audioFPS, String videoFPS, String totalBit, String startTime, String finishTime, String roomNo, String style, String type, String pushUrl) {
-        return getEntity(getNetApi().uploadBits(getUserNo(), model, version, audioFPS, videoFPS, totalBit, startTime, finishTime, roomNo, style, type, pushUrl));
+        return getEntity(getNetApi().uploadStats(getUserNo(), model, version, audioFPS, videoFPS, totalBit, startTime, finishTime, roomNo, style, type, pushUrl));
     }
 
     /**

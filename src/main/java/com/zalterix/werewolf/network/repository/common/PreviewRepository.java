@@ -27,7 +27,7 @@ public class PreviewRepository extends BaseWerewolfRepository<SignInBean> implem
 
     @Override
     public MutableLiveData<SignInBean> dailySigninChestPreview(int type){
-        return getEntity(getNetApi().dailySigninChestPreview(getUserNo(), getCookie(),type));
+        return getEntity(getNetApi().getDailySigninChestPreview(getUserNo(), getCookie(),type));
     }
 
     /**

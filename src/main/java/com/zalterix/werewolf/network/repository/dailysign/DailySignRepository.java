@@ -22,7 +22,7 @@ public class DailySignRepository extends BaseWerewolfRepository<SignInDataBean> 
      */
     @Override
     public MutableLiveData<SignInDataBean> getSignInData() {
-        return getEntity(getNetApi().signInData(getUserNo(),getCookie()));
+        return getEntity(getNetApi().getSignInData(getUserNo(),getCookie()));
     }
 
 }

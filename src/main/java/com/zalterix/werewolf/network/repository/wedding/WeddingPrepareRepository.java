@@ -17,6 +17,6 @@ public class WeddingPrepareRepository extends BaseWerewolfRepository<WeddingAler
     @Override
     public MutableLiveData<WeddingAlertClothBean> getWeddingAlertCloth() {
         BaseRequestBean baseRequestBean = new BaseRequestBean();
-        return getEntity(getNetApi().getWeddingAlertCloth(baseRequestBean));
+        return getEntity(getNetApi().weddingPreparationAlertCloth(baseRequestBean));
     }
 }

@@ -133,7 +133,7 @@ public class EmperorFrameDiafrg extends BaseDialogFragment<FramePopupWindowBindi
                 }
 
                 chosenUrl = headFrameAdapter.getData(position).getUrl();
-                chosenUid = headFrameAdapter.getData(position).getUid();
+                chosenUid = headFrameAdapter.getData(position).getId();
             }
         });
 
