@@ -174,8 +174,8 @@ public class ActivityNobleBindingImpl extends ActivityNobleBinding {
         // Typefaces are applied only after invalidateAll, never on a plain variable change.
         if ((dirtyFlags & 0x2L) != 0) {
             // apply the font named by R.string.typeface to both texts
-            this.emperorLeftText.setTypeface(TypefaceConverter.getTypeface(this.emperorLeftText.getResources().getString(R.string.typeface)));
-            this.nobleEmperorDayText.setTypeface(TypefaceConverter.getTypeface(this.nobleEmperorDayText.getResources().getString(R.string.typeface)));
+            this.emperorLeftText.setTypeface(TypefaceConverter.convertTypeface(this.emperorLeftText.getResources().getString(R.string.typeface)));
+            this.nobleEmperorDayText.setTypeface(TypefaceConverter.convertTypeface(this.nobleEmperorDayText.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

@@ -198,8 +198,8 @@ public class ActivityRecruitComradesBindingV21Impl extends ActivityRecruitComrad
         }
         // Typefaces depend on no variable, so they are applied only on a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.tvRecruitTips.setTypeface(TypefaceConverter.getTypeface(this.tvRecruitTips.getResources().getString(R.string.typeface)));
-            this.tvRule.setTypeface(TypefaceConverter.getTypeface(this.tvRule.getResources().getString(R.string.typeface)));
+            this.tvRecruitTips.setTypeface(TypefaceConverter.convertTypeface(this.tvRecruitTips.getResources().getString(R.string.typeface)));
+            this.tvRule.setTypeface(TypefaceConverter.convertTypeface(this.tvRule.getResources().getString(R.string.typeface)));
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.tvWithScroll, recruitButtonText);

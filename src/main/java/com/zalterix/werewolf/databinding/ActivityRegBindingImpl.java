@@ -174,21 +174,21 @@ public class ActivityRegBindingImpl extends ActivityRegBinding {
         // another invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
             // The typeface name comes from a string resource and is looked up again for each view.
-            this.btnReturn.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.btnReturn.getResources().getString(R.string.typeface)));
-            this.btnUploadHeadimg.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.btnUploadHeadimg.getResources().getString(R.string.typeface)));
-            this.choosePrefix.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.choosePrefix.getResources().getString(R.string.typeface)));
-            this.choosePrefixIcon.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.choosePrefixIcon.getResources().getString(R.string.typeface)));
-            this.etNickname.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.etNickname.getResources().getString(R.string.typeface)));
-            this.etPhoneNumber.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.etPhoneNumber.getResources().getString(R.string.typeface)));
-            this.etPw.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.etPw.getResources().getString(R.string.typeface)));
-            this.etVerifyCode.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.etVerifyCode.getResources().getString(R.string.typeface)));
+            this.btnReturn.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.btnReturn.getResources().getString(R.string.typeface)));
+            this.btnUploadHeadimg.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.btnUploadHeadimg.getResources().getString(R.string.typeface)));
+            this.choosePrefix.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.choosePrefix.getResources().getString(R.string.typeface)));
+            this.choosePrefixIcon.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.choosePrefixIcon.getResources().getString(R.string.typeface)));
+            this.etNickname.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.etNickname.getResources().getString(R.string.typeface)));
+            this.etPhoneNumber.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.etPhoneNumber.getResources().getString(R.string.typeface)));
+            this.etPw.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.etPw.getResources().getString(R.string.typeface)));
+            this.etVerifyCode.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.etVerifyCode.getResources().getString(R.string.typeface)));
             // The gender images are fixed drawables, set through the app's binding adapter.
             com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.ivFemale, R.drawable.zc_xb_nv);
             com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.ivMale, R.drawable.zc_xb_nan);
-            this.tvBtnEnterHall.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvBtnEnterHall.getResources().getString(R.string.typeface)));
-            this.tvBtnNext.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvBtnNext.getResources().getString(R.string.typeface)));
-            this.tvSendCode.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvSendCode.getResources().getString(R.string.typeface)));
-            this.tvVerifyPhone.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvVerifyPhone.getResources().getString(R.string.typeface)));
+            this.tvBtnEnterHall.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvBtnEnterHall.getResources().getString(R.string.typeface)));
+            this.tvBtnNext.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvBtnNext.getResources().getString(R.string.typeface)));
+            this.tvSendCode.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvSendCode.getResources().getString(R.string.typeface)));
+            this.tvVerifyPhone.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvVerifyPhone.getResources().getString(R.string.typeface)));
         }
     }
 }

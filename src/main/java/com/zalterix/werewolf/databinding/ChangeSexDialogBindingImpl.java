@@ -95,9 +95,9 @@ public class ChangeSexDialogBindingImpl extends ChangeSexDialogBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             // Typefaces are set only after a full invalidate. The font name comes from the
             // typeface string resource.
-            this.tvCancel.setTypeface(TypefaceConverter.getTypeface(this.tvCancel.getResources().getString(R.string.typeface)));
-            this.tvConfirm.setTypeface(TypefaceConverter.getTypeface(this.tvConfirm.getResources().getString(R.string.typeface)));
-            this.tvTitle.setTypeface(TypefaceConverter.getTypeface(this.tvTitle.getResources().getString(R.string.typeface)));
+            this.tvCancel.setTypeface(TypefaceConverter.convertTypeface(this.tvCancel.getResources().getString(R.string.typeface)));
+            this.tvConfirm.setTypeface(TypefaceConverter.convertTypeface(this.tvConfirm.getResources().getString(R.string.typeface)));
+            this.tvTitle.setTypeface(TypefaceConverter.convertTypeface(this.tvTitle.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

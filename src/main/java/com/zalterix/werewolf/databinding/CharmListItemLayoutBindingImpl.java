@@ -150,8 +150,8 @@ public class CharmListItemLayoutBindingImpl extends CharmListItemLayoutBinding  
         }
         // Typefaces are set only after a full invalidate, not on each new charm entry.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.tvChallengePay.setTypeface(TypefaceConverter.getTypeface(this.tvChallengePay.getResources().getString(R.string.typeface)));
-            this.tvNum.setTypeface(TypefaceConverter.getTypeface(this.tvNum.getResources().getString(R.string.typeface)));
+            this.tvChallengePay.setTypeface(TypefaceConverter.convertTypeface(this.tvChallengePay.getResources().getString(R.string.typeface)));
+            this.tvNum.setTypeface(TypefaceConverter.convertTypeface(this.tvNum.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

@@ -315,12 +315,12 @@ public class CheckInDayDiafrgBindingImpl extends CheckInDayDiafrgBinding {
         if ((dirtyFlags & 0x40L) != 0) {
             // Every text view uses the font named by the typeface string resource. It is looked up
             // again for each view.
-            this.dayCheckin2.setTypeface(TypefaceConverter.getTypeface(this.dayCheckin2.getResources().getString(R.string.typeface)));
-            this.tvSignTitle.setTypeface(TypefaceConverter.getTypeface(this.tvSignTitle.getResources().getString(R.string.typeface)));
-            this.tv1.setTypeface(TypefaceConverter.getTypeface(this.tv1.getResources().getString(R.string.typeface)));
-            this.tv2.setTypeface(TypefaceConverter.getTypeface(this.tv2.getResources().getString(R.string.typeface)));
-            this.tv3.setTypeface(TypefaceConverter.getTypeface(this.tv3.getResources().getString(R.string.typeface)));
-            this.tv4.setTypeface(TypefaceConverter.getTypeface(this.tv4.getResources().getString(R.string.typeface)));
+            this.dayCheckin2.setTypeface(TypefaceConverter.convertTypeface(this.dayCheckin2.getResources().getString(R.string.typeface)));
+            this.tvSignTitle.setTypeface(TypefaceConverter.convertTypeface(this.tvSignTitle.getResources().getString(R.string.typeface)));
+            this.tv1.setTypeface(TypefaceConverter.convertTypeface(this.tv1.getResources().getString(R.string.typeface)));
+            this.tv2.setTypeface(TypefaceConverter.convertTypeface(this.tv2.getResources().getString(R.string.typeface)));
+            this.tv3.setTypeface(TypefaceConverter.convertTypeface(this.tv3.getResources().getString(R.string.typeface)));
+            this.tv4.setTypeface(TypefaceConverter.convertTypeface(this.tv4.getResources().getString(R.string.typeface)));
         }
         // The includes are bound after their inputs are set above, so they render this pass's
         // values.

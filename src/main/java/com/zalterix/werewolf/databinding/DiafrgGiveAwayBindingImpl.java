@@ -177,18 +177,18 @@ public class DiafrgGiveAwayBindingImpl extends DiafrgGiveAwayBinding {
         // The typeface name is read from R.string.typeface through each view's own resources. It
         // is read on every full rebind rather than cached.
         if ((dirtyFlags & 0x1L) != 0) {
-            this.contentEdit.setTypeface(TypefaceConverter.getTypeface(this.contentEdit.getResources().getString(R.string.typeface)));
-            this.titleText.setTypeface(TypefaceConverter.getTypeface(this.titleText.getResources().getString(R.string.typeface)));
-            this.confirmText.setTypeface(TypefaceConverter.getTypeface(this.confirmText.getResources().getString(R.string.typeface)));
-            this.disText.setTypeface(TypefaceConverter.getTypeface(this.disText.getResources().getString(R.string.typeface)));
-            this.fromText.setTypeface(TypefaceConverter.getTypeface(this.fromText.getResources().getString(R.string.typeface)));
-            this.nameText.setTypeface(TypefaceConverter.getTypeface(this.nameText.getResources().getString(R.string.typeface)));
-            this.numText.setTypeface(TypefaceConverter.getTypeface(this.numText.getResources().getString(R.string.typeface)));
-            this.numText2.setTypeface(TypefaceConverter.getTypeface(this.numText2.getResources().getString(R.string.typeface)));
-            this.priceText.setTypeface(TypefaceConverter.getTypeface(this.priceText.getResources().getString(R.string.typeface)));
-            this.pricesText.setTypeface(TypefaceConverter.getTypeface(this.pricesText.getResources().getString(R.string.typeface)));
-            this.shopNameText.setTypeface(TypefaceConverter.getTypeface(this.shopNameText.getResources().getString(R.string.typeface)));
-            this.useText.setTypeface(TypefaceConverter.getTypeface(this.useText.getResources().getString(R.string.typeface)));
+            this.contentEdit.setTypeface(TypefaceConverter.convertTypeface(this.contentEdit.getResources().getString(R.string.typeface)));
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(R.string.typeface)));
+            this.confirmText.setTypeface(TypefaceConverter.convertTypeface(this.confirmText.getResources().getString(R.string.typeface)));
+            this.disText.setTypeface(TypefaceConverter.convertTypeface(this.disText.getResources().getString(R.string.typeface)));
+            this.fromText.setTypeface(TypefaceConverter.convertTypeface(this.fromText.getResources().getString(R.string.typeface)));
+            this.nameText.setTypeface(TypefaceConverter.convertTypeface(this.nameText.getResources().getString(R.string.typeface)));
+            this.numText.setTypeface(TypefaceConverter.convertTypeface(this.numText.getResources().getString(R.string.typeface)));
+            this.numText2.setTypeface(TypefaceConverter.convertTypeface(this.numText2.getResources().getString(R.string.typeface)));
+            this.priceText.setTypeface(TypefaceConverter.convertTypeface(this.priceText.getResources().getString(R.string.typeface)));
+            this.pricesText.setTypeface(TypefaceConverter.convertTypeface(this.pricesText.getResources().getString(R.string.typeface)));
+            this.shopNameText.setTypeface(TypefaceConverter.convertTypeface(this.shopNameText.getResources().getString(R.string.typeface)));
+            this.useText.setTypeface(TypefaceConverter.convertTypeface(this.useText.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

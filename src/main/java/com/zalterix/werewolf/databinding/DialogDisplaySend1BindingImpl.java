@@ -123,9 +123,9 @@ public class DialogDisplaySend1BindingImpl extends DialogDisplaySend1Binding {
         if ((dirtyFlags & 0x1L) != 0) {
             // The typeface name comes from R.string.typeface, read through each view's own
             // resources.
-            this.findFriendInnerByIdBtn.setTypeface(TypefaceConverter.getTypeface(findFriendInnerByIdBtn.getResources().getString(R.string.typeface)));
+            this.findFriendInnerByIdBtn.setTypeface(TypefaceConverter.convertTypeface(findFriendInnerByIdBtn.getResources().getString(R.string.typeface)));
             TaskBindingAdapters.bindImageRes(this.searchFriendClearEtBtn, R.drawable.new_close_btn);
-            this.title.setTypeface(TypefaceConverter.getTypeface(title.getResources().getString(R.string.typeface)));
+            this.title.setTypeface(TypefaceConverter.convertTypeface(title.getResources().getString(R.string.typeface)));
         }
     }
 }

@@ -121,8 +121,8 @@ public class DialogDisplaySend2BindingImpl extends DialogDisplaySend2Binding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // The typeface name is read from R.string.typeface through the view's own resources.
-            this.findFriendInnerByIdBtn.setTypeface(TypefaceConverter.getTypeface(findFriendInnerByIdBtn.getResources().getString(R.string.typeface)));
-            this.title.setTypeface(TypefaceConverter.getTypeface(title.getResources().getString(R.string.typeface)));
+            this.findFriendInnerByIdBtn.setTypeface(TypefaceConverter.convertTypeface(findFriendInnerByIdBtn.getResources().getString(R.string.typeface)));
+            this.title.setTypeface(TypefaceConverter.convertTypeface(title.getResources().getString(R.string.typeface)));
         }
     }
 }

@@ -119,8 +119,8 @@ public class DialogDisplaySendRoomBindingImpl extends DialogDisplaySendRoomBindi
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // The typeface name is read from R.string.typeface through each view's own resources.
-            this.findFriendInnerByIdBtn.setTypeface(TypefaceConverter.getTypeface(findFriendInnerByIdBtn.getResources().getString(R.string.typeface)));
-            this.title.setTypeface(TypefaceConverter.getTypeface(title.getResources().getString(R.string.typeface)));
+            this.findFriendInnerByIdBtn.setTypeface(TypefaceConverter.convertTypeface(findFriendInnerByIdBtn.getResources().getString(R.string.typeface)));
+            this.title.setTypeface(TypefaceConverter.convertTypeface(title.getResources().getString(R.string.typeface)));
         }
     }
 }

@@ -155,10 +155,10 @@ public class DialogPropPreviewBindingImpl extends DialogPropPreviewBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.ivDressBg, R.drawable.preview_bg);
             com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.ivImg, R.drawable.preview_bg);
-            this.tvClose.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvClose.getResources().getString(R.string.typeface)));
-            this.tvTry.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvTry.getResources().getString(R.string.typeface)));
-            this.tvUnionId.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvUnionId.getResources().getString(R.string.typeface)));
-            this.tvUnionname.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvUnionname.getResources().getString(R.string.typeface)));
+            this.tvClose.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvClose.getResources().getString(R.string.typeface)));
+            this.tvTry.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvTry.getResources().getString(R.string.typeface)));
+            this.tvUnionId.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvUnionId.getResources().getString(R.string.typeface)));
+            this.tvUnionname.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvUnionname.getResources().getString(R.string.typeface)));
         }
         // A stub that has not inflated returns null and is skipped. An inflated stub is rebound on
         // every pass, even when bit 0x1 is clear.

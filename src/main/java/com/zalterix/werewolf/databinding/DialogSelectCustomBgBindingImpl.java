@@ -112,9 +112,9 @@ public class DialogSelectCustomBgBindingImpl extends DialogSelectCustomBgBinding
             com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.ivCamera, R.drawable.btn_camera);
             com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.ivCustomTitle, R.drawable.custom_bg_title);
             com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.ivOfficialBg, R.drawable.btn_official_bg);
-            this.mboundView1.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.mboundView1.getResources().getString(R.string.typeface)));
-            this.tvSurplusTime.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvSurplusTime.getResources().getString(R.string.typeface)));
-            this.tvTimeTitle.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvTimeTitle.getResources().getString(R.string.typeface)));
+            this.mboundView1.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.mboundView1.getResources().getString(R.string.typeface)));
+            this.tvSurplusTime.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvSurplusTime.getResources().getString(R.string.typeface)));
+            this.tvTimeTitle.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvTimeTitle.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

@@ -38,6 +38,8 @@ public class DialogTaskShowLayoutBindingImpl extends DialogTaskShowLayoutBinding
     }
     private DialogTaskShowLayoutBindingImpl.CancelClickListener mTaskShowDialogOnCloseClickAndroidViewViewOnClickListener;
     private DialogTaskShowLayoutBindingImpl.ConfirmClickListener mTaskShowDialogOnOpenWebClickAndroidViewViewOnClickListener;
+    @NonNull
+    private final androidx.constraintlayout.widget.Guideline mboundView1;
     // bit 0: dialog variable changed, bit 1: full rebind requested
     private long mDirtyFlags = -1L;
 
@@ -68,12 +70,13 @@ public class DialogTaskShowLayoutBindingImpl extends DialogTaskShowLayoutBinding
             );
         // Clears the tags used to locate the bound views, so the views hold no tag once mapping is
         // done.
-        this.container.setTag(null);
+        this.ctlContainer.setTag(null);
+        this.mboundView1 = (androidx.constraintlayout.widget.Guideline) bindings[1];
         this.mboundView1.setTag(null);
-        this.descText.setTag(null);
-        this.lookText.setTag(null);
-        this.titleText.setTag(null);
-        this.typeText.setTag(null);
+        this.tvDesc.setTag(null);
+        this.tvLook.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvType.setTag(null);
         setRootTag(root);
         // Forces a first pass, so the views are bound even if setTaskShowDialog is never called
         // (all values null then).
@@ -117,7 +120,7 @@ public class DialogTaskShowLayoutBindingImpl extends DialogTaskShowLayoutBinding
     @Override
     public void setTaskShowDialog(@Nullable com.zalterix.werewolf.utils.dialog.TaskShowDialog TaskShowDialog) {
         // The field is written outside the lock; only the dirty bit is guarded.
-        this.mTaskShowDialog = TaskShowDialog;
+        this.taskShowDialog = TaskShowDialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +144,7 @@ public class DialogTaskShowLayoutBindingImpl extends DialogTaskShowLayoutBinding
         }
         java.lang.String taskShowDialogUrl = null;
         java.lang.String taskShowDialogTitle = null;
-        com.zalterix.werewolf.utils.dialog.TaskShowDialog taskShowDialog = mTaskShowDialog;
+        com.zalterix.werewolf.utils.dialog.TaskShowDialog taskShowDialog = this.taskShowDialog;
         java.lang.String taskShowDialogDesc = null;
         java.lang.String taskShowDialogType = null;
         DialogTaskShowLayoutBindingImpl.CancelClickListener taskShowDialogCloseClickListener = null;
@@ -170,15 +173,15 @@ public class DialogTaskShowLayoutBindingImpl extends DialogTaskShowLayoutBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A click anywhere on the container goes to onCloseView.
-            this.container.setOnClickListener(taskShowDialogCloseClickListener);
+            this.ctlContainer.setOnClickListener(taskShowDialogCloseClickListener);
             // The margin and the look-text visibility both depend only on url, so changing url
             // alone changes both.
             TaskBindingAdapters.applyDescriptionMargin(this.mboundView1, taskShowDialogUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, taskShowDialogDesc);
-            TaskBindingAdapters.bindLookVisibility(this.lookText, taskShowDialogUrl);
-            this.lookText.setOnClickListener(taskShowDialogOpenWebClickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, taskShowDialogTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, taskShowDialogType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, taskShowDialogDesc);
+            TaskBindingAdapters.bindLookVisibility(this.tvLook, taskShowDialogUrl);
+            this.tvLook.setOnClickListener(taskShowDialogOpenWebClickListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, taskShowDialogTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, taskShowDialogType);
         }
     }
     // Listener Stub Implementations

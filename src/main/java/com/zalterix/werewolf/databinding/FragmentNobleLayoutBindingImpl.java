@@ -117,10 +117,10 @@ public class FragmentNobleLayoutBindingImpl extends FragmentNobleLayoutBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Each view resolves the typeface name from R.string.typeface through its own
             // resources.
-            this.ivLightOnBadge.setTypeface(TypefaceConverter.getTypeface(this.ivLightOnBadge.getResources().getString(R.string.typeface)));
-            this.tvDay.setTypeface(TypefaceConverter.getTypeface(this.tvDay.getResources().getString(R.string.typeface)));
-            this.tvDayTip.setTypeface(TypefaceConverter.getTypeface(this.tvDayTip.getResources().getString(R.string.typeface)));
-            this.tvDivider.setTypeface(TypefaceConverter.getTypeface(this.tvDivider.getResources().getString(R.string.typeface)));
+            this.ivLightOnBadge.setTypeface(TypefaceConverter.convertTypeface(this.ivLightOnBadge.getResources().getString(R.string.typeface)));
+            this.tvDay.setTypeface(TypefaceConverter.convertTypeface(this.tvDay.getResources().getString(R.string.typeface)));
+            this.tvDayTip.setTypeface(TypefaceConverter.convertTypeface(this.tvDayTip.getResources().getString(R.string.typeface)));
+            this.tvDivider.setTypeface(TypefaceConverter.convertTypeface(this.tvDivider.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

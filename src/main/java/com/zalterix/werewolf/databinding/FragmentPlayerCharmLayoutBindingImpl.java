@@ -96,7 +96,7 @@ public class FragmentPlayerCharmLayoutBindingImpl extends FragmentPlayerCharmLay
         if ((dirtyFlags & 0x1L) != 0) {
             // This runs again on every invalidateAll, so it reapplies R.drawable.sd_bg each time.
             ImageBindingUtils.setBackgroundRes(this.ctlContainer, R.drawable.sd_bg);
-            this.tvRole.setTypeface(TypefaceConverter.getTypeface(this.tvRole.getResources().getString(R.string.typeface)));
+            this.tvRole.setTypeface(TypefaceConverter.convertTypeface(this.tvRole.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

@@ -195,9 +195,9 @@ public class FragmentRevisedFriendMsgBindingImpl extends FragmentRevisedFriendMs
         // Typeface and image never change, so they are set only on a full rebind, not on each flag
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.friendMsgListHint.setTypeface(TypefaceConverter.getTypeface(this.friendMsgListHint.getResources().getString(R.string.typeface)));
+            this.friendMsgListHint.setTypeface(TypefaceConverter.convertTypeface(this.friendMsgListHint.getResources().getString(R.string.typeface)));
             ImageBindingUtils.setImageResource(this.friendMsgNoData, R.drawable.friend_no_message);
-            this.recommendTitleHint.setTypeface(TypefaceConverter.getTypeface(this.recommendTitleHint.getResources().getString(R.string.typeface)));
+            this.recommendTitleHint.setTypeface(TypefaceConverter.convertTypeface(this.recommendTitleHint.getResources().getString(R.string.typeface)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.friendRecommendLayout.setVisibility(friendRecommendLayoutVisibility);

@@ -115,7 +115,7 @@ public class FramePopLikeItemBindingImpl extends FramePopLikeItemBinding {
         // the typeface is not reapplied.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.tvName.setTypeface(TypefaceConverter.getTypeface(tvName.getResources().getString(R.string.typeface)));
+            this.tvName.setTypeface(TypefaceConverter.convertTypeface(tvName.getResources().getString(R.string.typeface)));
         }
     }
     @Override

@@ -99,7 +99,7 @@ public class FramePopupWindowBindingImpl extends FramePopupWindowBinding {
         // The typeface is applied only when invalidateAll set the flag, once per full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            this.framePopConfirmBtn.setTypeface(TypefaceConverter.getTypeface(framePopConfirmBtn.getResources().getString(R.string.typeface)));
+            this.framePopConfirmBtn.setTypeface(TypefaceConverter.convertTypeface(framePopConfirmBtn.getResources().getString(R.string.typeface)));
         }
     }
 }

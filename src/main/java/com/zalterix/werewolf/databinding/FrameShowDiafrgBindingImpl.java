@@ -112,9 +112,9 @@ public class FrameShowDiafrgBindingImpl extends FrameShowDiafrgBinding {
             // All four bindings use constant resources, so they run only on full invalidation;
             // with no variables, nothing else sets the 0x1 bit.
             TaskBindingAdapters.bindImageRes(this.ivNoHead, R.drawable.no_head);
-            this.tvHint.setTypeface(TypefaceConverter.getTypeface(tvHint.getResources().getString(R.string.typeface)));
-            this.tvShow.setTypeface(TypefaceConverter.getTypeface(tvShow.getResources().getString(R.string.typeface)));
-            this.tvUpFrame.setTypeface(TypefaceConverter.getTypeface(tvUpFrame.getResources().getString(R.string.typeface)));
+            this.tvHint.setTypeface(TypefaceConverter.convertTypeface(tvHint.getResources().getString(R.string.typeface)));
+            this.tvShow.setTypeface(TypefaceConverter.convertTypeface(tvShow.getResources().getString(R.string.typeface)));
+            this.tvUpFrame.setTypeface(TypefaceConverter.convertTypeface(tvUpFrame.getResources().getString(R.string.typeface)));
         }
     }
 }

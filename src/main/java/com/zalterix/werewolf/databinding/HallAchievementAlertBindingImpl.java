@@ -56,9 +56,9 @@ public class HallAchievementAlertBindingImpl extends HallAchievementAlertBinding
             , (android.widget.ImageView) bindings[10]
             );
         this.achievementLayout.setTag(null);
-        this.tvText1.setTag(null);
-        this.tvText2.setTag(null);
-        this.tvText3.setTag(null);
+        this.achievementInfoText.setTag(null);
+        this.achievementNameText.setTag(null);
+        this.achievementTipText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,9 +116,9 @@ public class HallAchievementAlertBindingImpl extends HallAchievementAlertBinding
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-                this.tvText1.setTypeface(TypefaceConverter.convertTypeface(this.tvText1.getResources().getString(R.string.typeface)));
-                this.tvText2.setTypeface(TypefaceConverter.convertTypeface(this.tvText2.getResources().getString(R.string.typeface)));
-                this.tvText3.setTypeface(TypefaceConverter.convertTypeface(this.tvText3.getResources().getString(R.string.typeface)));
+                this.achievementInfoText.setTypeface(TypefaceConverter.convertTypeface(this.achievementInfoText.getResources().getString(R.string.typeface)));
+                this.achievementNameText.setTypeface(TypefaceConverter.convertTypeface(this.achievementNameText.getResources().getString(R.string.typeface)));
+                this.achievementTipText.setTypeface(TypefaceConverter.convertTypeface(this.achievementTipText.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

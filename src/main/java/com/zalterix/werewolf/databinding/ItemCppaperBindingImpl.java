@@ -272,9 +272,9 @@ public class ItemCppaperBindingImpl extends ItemCppaperBinding {
         }
         // Typefaces are set only on full invalidation, never when the bean changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.tvPrice.setTypeface(TypefaceConverter.getTypeface(this.tvPrice.getResources().getString(R.string.typeface)));
-            this.tvName.setTypeface(TypefaceConverter.getTypeface(this.tvName.getResources().getString(R.string.typeface)));
-            this.tvUse.setTypeface(TypefaceConverter.getTypeface(this.tvUse.getResources().getString(R.string.typeface)));
+            this.tvPrice.setTypeface(TypefaceConverter.convertTypeface(this.tvPrice.getResources().getString(R.string.typeface)));
+            this.tvName.setTypeface(TypefaceConverter.convertTypeface(this.tvName.getResources().getString(R.string.typeface)));
+            this.tvUse.setTypeface(TypefaceConverter.convertTypeface(this.tvUse.getResources().getString(R.string.typeface)));
         }
         if ((dirtyFlags & 0xbL) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, clickStateBackground);

@@ -159,10 +159,10 @@ public class ItemCreditRankBindingImpl extends ItemCreditRankBinding {
         }
         // Typefaces are applied only on full invalidation, never when the bean changes.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.rankUsername.setTypeface(TypefaceConverter.getTypeface(this.rankUsername.getResources().getString(R.string.typeface)));
-            this.tvMoney.setTypeface(TypefaceConverter.getTypeface(this.tvMoney.getResources().getString(R.string.typeface)));
-            this.tvMoneyCenter.setTypeface(TypefaceConverter.getTypeface(this.tvMoneyCenter.getResources().getString(R.string.typeface)));
-            this.tvNumber.setTypeface(TypefaceConverter.getTypeface(this.tvNumber.getResources().getString(R.string.typeface)));
+            this.rankUsername.setTypeface(TypefaceConverter.convertTypeface(this.rankUsername.getResources().getString(R.string.typeface)));
+            this.tvMoney.setTypeface(TypefaceConverter.convertTypeface(this.tvMoney.getResources().getString(R.string.typeface)));
+            this.tvMoneyCenter.setTypeface(TypefaceConverter.convertTypeface(this.tvMoneyCenter.getResources().getString(R.string.typeface)));
+            this.tvNumber.setTypeface(TypefaceConverter.convertTypeface(this.tvNumber.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

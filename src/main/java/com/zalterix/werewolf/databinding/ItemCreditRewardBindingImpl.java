@@ -135,8 +135,8 @@ public class ItemCreditRewardBindingImpl extends ItemCreditRewardBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.ivChoose, R.drawable.credit_choose);
-            this.tvIcon.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convert(this.tvIcon.getResources().getString(R.string.typeface)));
-            this.tvNum.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convert(this.tvNum.getResources().getString(R.string.typeface)));
+            this.tvIcon.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvIcon.getResources().getString(R.string.typeface)));
+            this.tvNum.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvNum.getResources().getString(R.string.typeface)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -181,9 +181,9 @@ public class ItemDailyLookBoxBindingImpl extends ItemDailyLookBoxBinding {
             // The badge image is set on every full invalidation. Whether the badge is visible
             // still comes from defaultX.
             com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.ivBadge, R.mipmap.day_checkin_box_default);
-            this.tvItemName.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convert(this.tvItemName.getResources().getString(R.string.typeface)));
-            this.tvNumber.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convert(this.tvNumber.getResources().getString(R.string.typeface)));
-            this.tvProbability.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convert(this.tvProbability.getResources().getString(R.string.typeface)));
+            this.tvItemName.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvItemName.getResources().getString(R.string.typeface)));
+            this.tvNumber.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvNumber.getResources().getString(R.string.typeface)));
+            this.tvProbability.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvProbability.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

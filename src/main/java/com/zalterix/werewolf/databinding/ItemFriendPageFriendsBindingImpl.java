@@ -473,13 +473,13 @@ public class ItemFriendPageFriendsBindingImpl extends ItemFriendPageFriendsBindi
         // are set once.
         if ((dirtyFlags & 0x800L) != 0) {
             this.cbShowOnline.setOnClickListener(mCallback12);
-            this.itemTalkArea.setTypeface(TypefaceConverter.getTypeface(this.itemTalkArea.getResources().getString(R.string.typeface)));
-            this.itemTalkGroupName.setTypeface(TypefaceConverter.getTypeface(this.itemTalkGroupName.getResources().getString(R.string.typeface)));
-            this.itemTalkMsgCount.setTypeface(TypefaceConverter.getTypeface(this.itemTalkMsgCount.getResources().getString(R.string.typeface)));
-            this.itemTalkName.setTypeface(TypefaceConverter.getTypeface(this.itemTalkName.getResources().getString(R.string.typeface)));
-            this.itemTalkOnlineNumber.setTypeface(TypefaceConverter.getTypeface(this.itemTalkOnlineNumber.getResources().getString(R.string.typeface)));
-            this.tvMyFriends.setTypeface(TypefaceConverter.getTypeface(this.tvMyFriends.getResources().getString(R.string.typeface)));
-            this.tvOnlineFriends.setTypeface(TypefaceConverter.getTypeface(this.tvOnlineFriends.getResources().getString(R.string.typeface)));
+            this.itemTalkArea.setTypeface(TypefaceConverter.convertTypeface(this.itemTalkArea.getResources().getString(R.string.typeface)));
+            this.itemTalkGroupName.setTypeface(TypefaceConverter.convertTypeface(this.itemTalkGroupName.getResources().getString(R.string.typeface)));
+            this.itemTalkMsgCount.setTypeface(TypefaceConverter.convertTypeface(this.itemTalkMsgCount.getResources().getString(R.string.typeface)));
+            this.itemTalkName.setTypeface(TypefaceConverter.convertTypeface(this.itemTalkName.getResources().getString(R.string.typeface)));
+            this.itemTalkOnlineNumber.setTypeface(TypefaceConverter.convertTypeface(this.itemTalkOnlineNumber.getResources().getString(R.string.typeface)));
+            this.tvMyFriends.setTypeface(TypefaceConverter.convertTypeface(this.tvMyFriends.getResources().getString(R.string.typeface)));
+            this.tvOnlineFriends.setTypeface(TypefaceConverter.convertTypeface(this.tvOnlineFriends.getResources().getString(R.string.typeface)));
         }
         if ((dirtyFlags & 0x808L) != 0) {
             this.cpLl.setVisibility(clickableViewAndroidViewViewVISIBLE);

@@ -286,8 +286,8 @@ public class ItemGrowTaskAwardBindingImpl extends ItemGrowTaskAwardBinding {
         // The finished drawable and the typefaces are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0L) {
             TaskBindingAdapters.bindDrawable(this.finishedImage, R.drawable.xbrw_bs_zjjl);
-            this.numberText.setTypeface(TypefaceConverter.getTypeface(this.numberText.getResources().getString(R.string.number_typeface)));
-            this.nameText.setTypeface(TypefaceConverter.getTypeface(this.nameText.getResources().getString(R.string.typeface)));
+            this.numberText.setTypeface(TypefaceConverter.convertTypeface(this.numberText.getResources().getString(R.string.number_typeface)));
+            this.nameText.setTypeface(TypefaceConverter.convertTypeface(this.nameText.getResources().getString(R.string.typeface)));
         }
         if ((dirtyFlags & 0x18L) != 0L) {
             this.finishedImage.setVisibility(finishedImageVisibility);

@@ -50,8 +50,8 @@ public class ItemNewUserFrameViewBindingImpl extends ItemNewUserFrameViewBinding
             , (android.widget.TextView) bindings[1]
             );
         // The tags only served to locate views during mapping, so they are cleared afterwards.
-        this.rootLayout.setTag(null);
-        this.userFrame.setTag(null);
+        this.rlContainer.setTag(null);
+        this.tvFrameName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,7 +96,7 @@ public class ItemNewUserFrameViewBindingImpl extends ItemNewUserFrameViewBinding
         }
         // The typeface comes from a string resource, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
-            this.userFrame.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.userFrame.getResources().getString(R.string.typeface)));
+            this.tvFrameName.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvFrameName.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

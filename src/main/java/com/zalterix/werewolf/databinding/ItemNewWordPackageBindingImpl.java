@@ -93,7 +93,7 @@ public class ItemNewWordPackageBindingImpl extends ItemNewWordPackageBinding  {
             // The icon and typeface are constants, so they are applied only when bit 0x1 marks a
             // full rebind.
             com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.ownImage, R.drawable.hb_icon_yyy);
-            this.nameText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.nameText.getResources().getString(R.string.typeface)));
+            this.nameText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.nameText.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

@@ -191,9 +191,9 @@ public class ItemNewhand1BindingImpl extends ItemNewhand1Binding  {
         // Typefaces depend only on a resource string, so a props change (bit 0x1 alone) skips
         // them.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.award2Text.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.award2Text.getResources().getString(R.string.typeface)));
-            this.awardNumText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.awardNumText.getResources().getString(R.string.typeface)));
-            this.awardNums1Text.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.awardNums1Text.getResources().getString(R.string.typeface)));
+            this.award2Text.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.award2Text.getResources().getString(R.string.typeface)));
+            this.awardNumText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.awardNumText.getResources().getString(R.string.typeface)));
+            this.awardNums1Text.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.awardNums1Text.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag: 0x1L props changed, 0x2L full rebind

@@ -165,9 +165,9 @@ public class ItemNewhand2BindingImpl extends ItemNewhand2Binding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Typefaces do not depend on props, so they are set only on a full rebind (0x2).
-            this.award2Text.setTypeface(TypefaceConverter.getTypeface(this.award2Text.getResources().getString(R.string.typeface)));
-            this.award3Text.setTypeface(TypefaceConverter.getTypeface(this.award3Text.getResources().getString(R.string.typeface)));
-            this.awardNumText.setTypeface(TypefaceConverter.getTypeface(this.awardNumText.getResources().getString(R.string.typeface)));
+            this.award2Text.setTypeface(TypefaceConverter.convertTypeface(this.award2Text.getResources().getString(R.string.typeface)));
+            this.award3Text.setTypeface(TypefaceConverter.convertTypeface(this.award3Text.getResources().getString(R.string.typeface)));
+            this.awardNumText.setTypeface(TypefaceConverter.convertTypeface(this.awardNumText.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

@@ -90,7 +90,7 @@ public class ItemNobleEmperorPrivilegeBindingImpl extends ItemNobleEmperorPrivil
         if ((dirtyFlags & 0x1L) != 0) {
 
             // The typeface name is read from R.string.typeface on each full rebind.
-            this.tvDes.setTypeface(TypefaceConverter.getTypeface(this.tvDes.getResources().getString(R.string.typeface)));
+            this.tvDes.setTypeface(TypefaceConverter.convertTypeface(this.tvDes.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

@@ -180,8 +180,8 @@ public class ItemNobleRewardBoxBindingImpl extends ItemNobleRewardBoxBinding {
             // The image is a fixed resource that does not depend on props, so it is set only on a
             // full rebind, along with the typefaces.
             TaskBindingAdapters.bindImageRes(this.ivIcon, R.mipmap.day_checkin_box_default);
-            this.tvName.setTypeface(TypefaceConverter.getTypeface(this.tvName.getResources().getString(R.string.typeface)));
-            this.tvNumber.setTypeface(TypefaceConverter.getTypeface(this.tvNumber.getResources().getString(R.string.typeface)));
+            this.tvName.setTypeface(TypefaceConverter.convertTypeface(this.tvName.getResources().getString(R.string.typeface)));
+            this.tvNumber.setTypeface(TypefaceConverter.convertTypeface(this.tvNumber.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

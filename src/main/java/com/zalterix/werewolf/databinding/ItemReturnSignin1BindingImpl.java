@@ -169,7 +169,7 @@ public class ItemReturnSignin1BindingImpl extends ItemReturnSignin1Binding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.zalterix.lib_common.utils.ViewUtil.loadImage(this.ivAward, dayBeanItemPic);
+            com.zalterix.werewolf.utils.ui.ImageLoadUtils.loadImage(this.ivAward, dayBeanItemPic);
 
 
             this.ivCheck.setVisibility(ivCheckVisibleDayBeanStatus2IvCheckAndroidVisibleVISIBLEIvCheckAndroidVisibleGONE2x);

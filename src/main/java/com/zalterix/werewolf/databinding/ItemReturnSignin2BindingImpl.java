@@ -96,7 +96,7 @@ public class ItemReturnSignin2BindingImpl extends ItemReturnSignin2Binding {
     @Override
     public void setDayBean(@Nullable com.zalterix.werewolf.model.ReturnSignInInfoBean.DayBean DayBean) {
         // A null bean is accepted; executeBindings then shows the defaults.
-        this.mDayBean = DayBean;
+        this.dayBean = DayBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class ItemReturnSignin2BindingImpl extends ItemReturnSignin2Binding {
             mDirtyFlags = 0;
         }
         java.lang.String dayBeanItemType = null;
-        com.zalterix.werewolf.model.ReturnSignInInfoBean.DayBean dayBean = mDayBean;
+        com.zalterix.werewolf.model.ReturnSignInInfoBean.DayBean dayBean = this.dayBean;
         java.lang.String dayBeanItemPic = null;
         int dayBeanStatus = 0;
         boolean dayBeanStatusInt2 = false;
@@ -165,7 +165,7 @@ public class ItemReturnSignin2BindingImpl extends ItemReturnSignin2Binding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs on a new bean and on a full rebind.
-            com.zalterix.lib_common.utils.ViewUtil.loadImage(this.ivAward, dayBeanItemPic);
+            com.zalterix.werewolf.utils.ui.ImageLoadUtils.loadImage(this.ivAward, dayBeanItemPic);
             this.ivCheck.setVisibility(ivCheckGetVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAward2, dayBeanItemName);
             // Receives the whole bean, which may be null.

@@ -114,11 +114,11 @@ public class PopBubbleBindingImpl extends PopBubbleBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            this.btn.setTypeface(TypefaceConverter.getTypeface(this.btn.getResources().getString(R.string.typeface)));
-            this.content.setTypeface(TypefaceConverter.getTypeface(this.content.getResources().getString(R.string.typeface)));
-            this.preview.setTypeface(TypefaceConverter.getTypeface(this.preview.getResources().getString(R.string.typeface)));
-            this.title.setTypeface(TypefaceConverter.getTypeface(this.title.getResources().getString(R.string.typeface)));
-            this.title1.setTypeface(TypefaceConverter.getTypeface(this.title1.getResources().getString(R.string.typeface)));
+            this.btn.setTypeface(TypefaceConverter.convertTypeface(this.btn.getResources().getString(R.string.typeface)));
+            this.content.setTypeface(TypefaceConverter.convertTypeface(this.content.getResources().getString(R.string.typeface)));
+            this.preview.setTypeface(TypefaceConverter.convertTypeface(this.preview.getResources().getString(R.string.typeface)));
+            this.title.setTypeface(TypefaceConverter.convertTypeface(this.title.getResources().getString(R.string.typeface)));
+            this.title1.setTypeface(TypefaceConverter.convertTypeface(this.title1.getResources().getString(R.string.typeface)));
         }
         // Stubs that are not yet inflated have no binding and are skipped.
         if (vsBottomCount.getBinding() != null) {

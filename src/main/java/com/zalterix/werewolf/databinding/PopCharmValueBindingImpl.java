@@ -101,9 +101,9 @@ public class PopCharmValueBindingImpl extends PopCharmValueBinding  {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            this.content.setTypeface(TypefaceConverter.getTypeface(this.content.getResources().getString(R.string.typeface)));
-            this.preview.setTypeface(TypefaceConverter.getTypeface(this.preview.getResources().getString(R.string.typeface)));
-            this.title.setTypeface(TypefaceConverter.getTypeface(this.title.getResources().getString(R.string.typeface)));
+            this.content.setTypeface(TypefaceConverter.convertTypeface(this.content.getResources().getString(R.string.typeface)));
+            this.preview.setTypeface(TypefaceConverter.convertTypeface(this.preview.getResources().getString(R.string.typeface)));
+            this.title.setTypeface(TypefaceConverter.convertTypeface(this.title.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

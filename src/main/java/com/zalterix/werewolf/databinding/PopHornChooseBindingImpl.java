@@ -115,9 +115,9 @@ public class PopHornChooseBindingImpl extends PopHornChooseBinding  {
             TaskBindingAdapters.bindImageRes(this.ivDiamondIcon, R.drawable.shop_diamond);
             TaskBindingAdapters.bindImageRes(this.ivDiamondIcon1, R.drawable.shop_diamond);
             TaskBindingAdapters.bindImageRes(this.ivDiamondIcon2, R.drawable.shop_diamond);
-            this.tvDiamond.setTypeface(TypefaceConverter.getTypeface(this.tvDiamond.getResources().getString(R.string.typeface)));
-            this.tvGold.setTypeface(TypefaceConverter.getTypeface(this.tvGold.getResources().getString(R.string.typeface)));
-            this.tvSilver.setTypeface(TypefaceConverter.getTypeface(this.tvSilver.getResources().getString(R.string.typeface)));
+            this.tvDiamond.setTypeface(TypefaceConverter.convertTypeface(this.tvDiamond.getResources().getString(R.string.typeface)));
+            this.tvGold.setTypeface(TypefaceConverter.convertTypeface(this.tvGold.getResources().getString(R.string.typeface)));
+            this.tvSilver.setTypeface(TypefaceConverter.convertTypeface(this.tvSilver.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

@@ -45,7 +45,7 @@ public class PopPlayerAchievementShowBindingImpl extends PopPlayerAchievementSho
             );
         // Registers the included binding as a child of this one, so its rebinds are tied to this
         // binding.
-        setContainedBinding(this.achievement);
+        setContainedBinding(this.activityAchievement);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -59,7 +59,7 @@ public class PopPlayerAchievementShowBindingImpl extends PopPlayerAchievementSho
                 // favour of "invalidate all" (0x2). The child is then invalidated too.
                 mDirtyFlags = 0x2L;
         }
-        achievement.invalidateAll();
+        activityAchievement.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class PopPlayerAchievementShowBindingImpl extends PopPlayerAchievementSho
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (achievement.hasPendingBindings()) {
+        if (activityAchievement.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public class PopPlayerAchievementShowBindingImpl extends PopPlayerAchievementSho
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        achievement.setLifecycleOwner(lifecycleOwner);
+        activityAchievement.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class PopPlayerAchievementShowBindingImpl extends PopPlayerAchievementSho
             // nothing on its own views.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(achievement);
+        executeBindingsOn(activityAchievement);
     }
 
     // dirty flag

@@ -99,7 +99,7 @@ public class VsRoleTaskBotBindingImpl extends VsRoleTaskBotBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // The typeface name comes from R.string.typeface, resolved through the TextView's own
             // resources.
-            this.tvPointNum.setTypeface(TypefaceConverter.getTypeface(tvPointNum.getResources().getString(R.string.typeface)));
+            this.tvPointNum.setTypeface(TypefaceConverter.convertTypeface(tvPointNum.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

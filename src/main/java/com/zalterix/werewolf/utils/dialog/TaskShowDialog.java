@@ -62,20 +62,20 @@ public class TaskShowDialog extends BaseDialogFragment<DialogTaskShowLayoutBindi
 
     @Override
     public void initView() {
-        binding.titleText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.typeText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.lookText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.descText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.tvTitle.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.tvType.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.tvLook.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.tvDesc.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
 
         type = String.format("%s%s%s", "[", type, "]");
         binding.setTaskShowDialog(this);
-        binding.descText.post(new Runnable() {
+        binding.tvDesc.post(new Runnable() {
             @Override
             public void run() {
-                if (binding.descText.getLineCount() > 1) {
-                    binding.descText.setGravity(Gravity.LEFT);
+                if (binding.tvDesc.getLineCount() > 1) {
+                    binding.tvDesc.setGravity(Gravity.LEFT);
                 } else {
-                    binding.descText.setGravity(Gravity.CENTER);
+                    binding.tvDesc.setGravity(Gravity.CENTER);
                 }
             }
         });

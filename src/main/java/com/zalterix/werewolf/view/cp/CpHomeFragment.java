@@ -252,7 +252,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
             ShareDisPlayBean shareDisPlayBean = new ShareDisPlayBean();
             shareDisPlayBean.setRewardName("");
             //这个值应该拿到cp等级，然后在获取本地相应图片
-            shareDisPlayBean.setRewardIcon(cpViewModel.getCpLevelIcon(level));
+            shareDisPlayBean.setRewardIcon(cpViewModel.getCpLevelIconUrl(level));
             datas.add(shareDisPlayBean);
             bundle.putParcelableArrayList("display", datas);
             bundle.putInt("from", 46);
@@ -506,16 +506,16 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                         if ("1".equals(getCpInfoBean.getRedState()) && myCoupleId.equals(cpId)) {
                             binding.ivDot.setVisibility(View.VISIBLE);
                         } else binding.ivDot.setVisibility(View.GONE);
-                        floatAnUrl = cpViewModel.getFloatAnimUrl(getCpInfoBean.getFloatAnId());
+                        floatAnUrl = cpViewModel.getFlowImageUrl(getCpInfoBean.getFloatAnId());
                         loadFloatAnimation(floatAnUrl, getCpInfoBean.getFloatAnType() == 0 ? 0 : 1);
 
                     } else {
                         weddingId = getCpInfoBean.getWeddingId();
                         binding.setCpInfo(getCpInfoBean);//数据展示
-                        binding.setCpLevel(cpViewModel.getCpLevelIcon(getCpInfoBean.getLevel()));
-                        binding.setLevelInfo(cpViewModel.getLevelInfo());
-                        binding.setLeftTagIcon(cpViewModel.getTagIcon(getCpInfoBean.getCpArr().get(0).getTag()));
-                        binding.setRightTagIcon(cpViewModel.getTagIcon(getCpInfoBean.getCpArr().get(1).getTag()));
+                        binding.setCpLevel(cpViewModel.getCpLevelIconUrl(getCpInfoBean.getLevel()));
+                        binding.setLevelInfo(cpViewModel.getCpTitleImageUrl());
+                        binding.setLeftTagIcon(cpViewModel.getTagImageUrl(getCpInfoBean.getCpArr().get(0).getTag()));
+                        binding.setRightTagIcon(cpViewModel.getTagImageUrl(getCpInfoBean.getCpArr().get(1).getTag()));
                         binding.ivHeadLeft.setAvatarType(getCpInfoBean.getCpArr().get(0).getAvatarType());
                         binding.ivHeadRight.setAvatarType(getCpInfoBean.getCpArr().get(1).getAvatarType());
                         binding.ivHeadLeft.setBean(getCpInfoBean.getCpArr().get(0));
@@ -541,7 +541,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                         // bgAnId must be numeric. A value of 0 or less means the local default
                         // background, and isDefaultBg tells the share capture to use the resource.
                         if (Integer.valueOf(getCpInfoBean.getBgAnId()) > 0) {
-                            ImageLoaderHelper.loadStringDontAnimateView(binding.ivBg, cpViewModel.getBgUrl(getCpInfoBean.getBgAnId()));
+                            ImageLoaderHelper.loadStringDontAnimateView(binding.ivBg, cpViewModel.getAnimationBgUrl(getCpInfoBean.getBgAnId()));
                             isDefaultBg = false;
                         } else {
                             //默认背景图是本地资源
@@ -562,7 +562,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                         if (loadCount >= 2) {
                             showClothRewardResult();
                         }
-                        floatAnUrl = cpViewModel.getFloatAnimUrl(getCpInfoBean.getFloatAnId());
+                        floatAnUrl = cpViewModel.getFlowImageUrl(getCpInfoBean.getFloatAnId());
                         lastFloatUrl = floatAnUrl;
                         floatAnType = getCpInfoBean.getFloatAnType();
                         switch (floatAnType) {
@@ -598,7 +598,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                             binding.ivLoveToken.setImageResource(R.drawable.cp_no_xinwu_icon);
                         } else {
                             binding.ivLoveToken.setPadding(0,0,0,0);
-                            String url2 = AppUtils.getKeepsakeIcon(getCpInfoBean.getKeepsakeLevel(), getCpInfoBean.getKeepsakeId());
+                            String url2 = cpViewModel.getKeepsakeImageUrl(getCpInfoBean.getKeepsakeLevel(), getCpInfoBean.getKeepsakeId());
                             ImageBindings.loadUrlImage(binding.ivLoveToken, url2);
                         }
                         // For another pair's CP, the wedding entry appears only from status 3
@@ -1555,7 +1555,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
             ArrayList<ShareDisPlayBean> datas = new ArrayList<>();
             ShareDisPlayBean shareDisPlayBean = new ShareDisPlayBean();
             //根据许愿树等级获取本地相应图片
-            shareDisPlayBean.setRewardIcon(cpViewModel.getWishTreeLevelIcon(finalLevel));
+            shareDisPlayBean.setRewardIcon(cpViewModel.getSLevelIconUrl(finalLevel));
             shareDisPlayBean.setRewardName("");
             datas.add(shareDisPlayBean);
             bundle.putParcelableArrayList("display", datas);
