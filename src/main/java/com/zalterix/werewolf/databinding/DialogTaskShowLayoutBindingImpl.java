@@ -201,7 +201,7 @@ public class DialogTaskShowLayoutBindingImpl extends DialogTaskShowLayoutBinding
 
             // value is non-null here while the listener is installed, since setValue returns null
             // for a null dialog.
-            this.value.onCloseView(arg0);
+            this.value.onCloseClick(arg0);
         }
     }
     public static class ConfirmClickListener implements android.view.View.OnClickListener{
@@ -215,7 +215,7 @@ public class DialogTaskShowLayoutBindingImpl extends DialogTaskShowLayoutBinding
             // Same order as the close listener: record first, then open the web page.
             BuriedPointConfig.getInstance().trackEvent(arg0.getId());
 
-            this.value.onOpenWeb(arg0);
+            this.value.onOpenWebClick(arg0);
         }
     }
 }

@@ -117,11 +117,11 @@ public class ItemGrowTaskAward2BindingImpl extends ItemGrowTaskAward2Binding {
 
     @Override
     public void setStatus(int Status) {
-        this.status = Status;
+        this.mStatus = Status;
     }
     @Override
     public void setPicArr(@Nullable com.zalterix.werewolf.model.NewGrowTaskBean.DataBean.ListBean.TaskBean.PicArrBean Award) {
-        this.picArr = Award;
+        this.mPicArr = Award;
         // The bit is set under the same lock that executeBindings uses to read and clear the
         // flags.
         synchronized(this) {
@@ -132,7 +132,7 @@ public class ItemGrowTaskAward2BindingImpl extends ItemGrowTaskAward2Binding {
     }
     @Override
     public void setRunning(boolean IsRun) {
-        this.running = IsRun;
+        this.mRunning = IsRun;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -141,7 +141,7 @@ public class ItemGrowTaskAward2BindingImpl extends ItemGrowTaskAward2Binding {
     }
     @Override
     public void setDone(boolean Isfinal) {
-        this.done = Isfinal;
+        this.mDone = Isfinal;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -163,9 +163,9 @@ public class ItemGrowTaskAward2BindingImpl extends ItemGrowTaskAward2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NewGrowTaskBean.DataBean.ListBean.TaskBean.PicArrBean picArr = this.picArr;
-        boolean running = this.running;
-        boolean done = this.done;
+        NewGrowTaskBean.DataBean.ListBean.TaskBean.PicArrBean picArr = this.mPicArr;
+        boolean running = this.mRunning;
+        boolean done = this.mDone;
 
         // read picArr == null
         boolean picArrJavaLangObjectNull;
