@@ -162,6 +162,12 @@ public class ConstraintLayoutHelper
             constraints.applyTo(layout);
         }
 
+        public Builder setWidthPercent(@IdRes int id, float percent)
+        {
+            constraints.constrainPercentWidth(id, percent);
+            return Builder.this;
+        }
+
         public Builder setDimensionRatio(@IdRes int id, String ratio)
         {
             // ratio uses the ConstraintLayout form, for example "16:9".

@@ -21,6 +21,8 @@ public class WerewolfConstants {
      */
     public static boolean globalFlag = false;
     public static boolean listFlag = false;
+    /** Whether the user is in a wedding room; the share cards then refuse to open other screens. */
+    public static boolean inWeddingRoom = false;
 
     public final static int codeNegOne = -1;
     public final static int codeNegTwo = -2;

@@ -17,7 +17,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
   public final ViewGroup agentWebOutline;
 
   @NonNull
-  public final View closeButton;
+  public final ImageView closeButton;
 
   @NonNull
   public final ConstraintLayout containerLayout;
@@ -33,7 +33,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
 
   protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewGroup agentWebOutline,
-      View closeButton,
+      ImageView closeButton,
       ConstraintLayout containerLayout,
       ImageView returnButton,
       ImageView titleImage,

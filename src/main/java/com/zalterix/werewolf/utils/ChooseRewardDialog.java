@@ -101,7 +101,7 @@ public class ChooseRewardDialog extends BaseDialogFragment<DialogChooseGiftBindi
 
     @Override
     public void initView() {
-        binding.titleText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
+        binding.titleText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
         // The item type and name from the arguments are joined into the title, e.g. type "皮肤" and
         // name "A" give 确定选择皮肤"A"吗?
         String content = "确定选择" + itemType + "\"" + itemName + "\"吗?";

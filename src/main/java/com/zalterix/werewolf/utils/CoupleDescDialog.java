@@ -60,9 +60,9 @@ public class CoupleDescDialog extends ImmersiveDialog {
             TextView descTwo = layout.findViewById(R.id.couple_desc_alert_desc_two);
             TextView descThree = layout.findViewById(R.id.couple_desc_alert_desc_three);
 
-            descOne.setTypeface(WerewolfApplication.getInstance().getTypeface());
-            descTwo.setTypeface(WerewolfApplication.getInstance().getTypeface());
-            descThree.setTypeface(WerewolfApplication.getInstance().getTypeface());
+            descOne.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            descTwo.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            descThree.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
 
             // A null title leaves the layout's own title text in place.
             if(title!=null){

@@ -24,7 +24,7 @@ import com.zalterix.werewolf.databinding.SharePopviewBinding;
 import com.zalterix.werewolf.model.ServerInfoBean;
 import com.zalterix.werewolf.model.WxMiniProgramBean;
 import com.zalterix.werewolf.model.WxMiniProgramConveneBean;
-import com.zalterix.werewolf.utils.rxjava.RxConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import com.zalterix.werewolf.utils.ui.ImageBindings;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -115,7 +115,7 @@ public class ShareHelper2 {
             RxView.clicks(binding.shareViewBtnWx).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                    .subscribe(new RxConsumer<Object>() {
+                    .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object aVoid) {
                             // Stops before updateCount when WeChat is missing, so the count only
@@ -126,7 +126,7 @@ public class ShareHelper2 {
                             }
                             mainView.updateCount(1, 0);
                         }
-                    }, new RxConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         // Supplying an error consumer keeps RxJava from routing tap stream errors
                         // to its global error handler. They are ignored here.
                         @Override
@@ -137,7 +137,7 @@ public class ShareHelper2 {
             RxView.clicks(binding.shareViewBtnCircle).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                    .subscribe(new RxConsumer<Object>() {
+                    .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object aVoid) {
                             if (WeChatInstallChecker.getInstance().isWeChatNotInstalled(webContainer.getContext())) {
@@ -146,7 +146,7 @@ public class ShareHelper2 {
                             }
                             mainView.updateCount(2, 0);
                         }
-                    }, new RxConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
 
@@ -155,7 +155,7 @@ public class ShareHelper2 {
             RxView.clicks(binding.shareViewBtnGroup).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                    .subscribe(new RxConsumer<Object>() {
+                    .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object aVoid) {
                             // setListener must have been called before this button is tapped. The
@@ -163,7 +163,7 @@ public class ShareHelper2 {
                             listener.onClick(0);
                             dismissPopup();
                         }
-                    }, new RxConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
 
@@ -172,12 +172,12 @@ public class ShareHelper2 {
             RxView.clicks(binding.shareViewBtnCancle).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                    .subscribe(new RxConsumer<Object>() {
+                    .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object aVoid) {
                             dismissPopup();
                         }
-                    }, new RxConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
 
@@ -205,7 +205,7 @@ public class ShareHelper2 {
             RxView.clicks(binding.shareViewBtnWx).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                    .subscribe(new RxConsumer<Object>() {
+                    .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object aVoid) {
                             if (WeChatInstallChecker.getInstance().isWeChatNotInstalled(webContainer.getContext())) {
@@ -214,7 +214,7 @@ public class ShareHelper2 {
                             }
                             mainView.updateCount(1, 1);
                         }
-                    }, new RxConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
 
@@ -223,7 +223,7 @@ public class ShareHelper2 {
             RxView.clicks(binding.shareViewBtnCircle).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                    .subscribe(new RxConsumer<Object>() {
+                    .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object aVoid) {
                             if (WeChatInstallChecker.getInstance().isWeChatNotInstalled(webContainer.getContext())) {
@@ -232,7 +232,7 @@ public class ShareHelper2 {
                             }
                             mainView.updateCount(2, 1);
                         }
-                    }, new RxConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
 
@@ -241,12 +241,12 @@ public class ShareHelper2 {
             RxView.clicks(binding.shareViewBtnCancle).compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                    .subscribe(new RxConsumer<Object>() {
+                    .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object aVoid) {
                             dismissPopup();
                         }
-                    }, new RxConsumer<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
 

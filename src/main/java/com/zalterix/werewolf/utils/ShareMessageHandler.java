@@ -34,7 +34,7 @@ import com.zalterix.werewolf.network.ApiConfig;
 import com.zalterix.werewolf.service.MallManager;
 import com.zalterix.werewolf.service.SocketManager;
 import com.zalterix.werewolf.utils.rong.RongImManager;
-import com.zalterix.werewolf.utils.union.UnionManager;
+import com.zalterix.werewolf.utils.union.UnionHelper;
 import com.zalterix.werewolf.view.cp.NewCoupleActivity;
 import com.zalterix.werewolf.view.credit.CreditActivity;
 import com.zalterix.werewolf.view.gamehall.view.ConveneFriendActivity;
@@ -58,7 +58,7 @@ public class ShareMessageHandler {
     private DrawCommonResultDiafrg drawCommonResultDialog;
 
     private void showAchieveDialog(BaseRxAcivity BaseRxAcivity, String achieveId, String friendNo) {
-        UnionManager.getInstance().showUnionAchieveDialog(BaseRxAcivity, new DialogInterface.OnClickListener() {
+        UnionHelper.getInstance().showAchievementDialog(BaseRxAcivity, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -508,7 +508,7 @@ public class ShareMessageHandler {
                     }
                 } else if (JumpType == 60) {
                 } else if (JumpType == 68 || JumpType == 69) {
-                    RouteNavigator.navigateWithIndex("/app/NobleActivity", 5);
+                    RouteNavigator.openWithUserCookie("/app/NobleActivity", 5);
                 } else if (JumpType == 62) {
                     Intent intent = new Intent();
                     intent.setClass(context, CreditActivity.class);

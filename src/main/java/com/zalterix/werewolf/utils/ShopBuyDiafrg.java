@@ -377,16 +377,16 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
             fromGift = periodType.equals("gift");
             fromType = bundle.getInt("fromType", -1);
         }
-        binding.nameText.setTypeface(WerewolfApplication.getInstance3().getFontTypeface());
-        binding.remarkText.setTypeface(WerewolfApplication.getInstance3().getFontTypeface());
-        binding.countTitle.setTypeface(WerewolfApplication.getInstance3().getFontTypeface());
-        binding.payTypeTitle.setTypeface(WerewolfApplication.getInstance3().getFontTypeface());
-        binding.firstCoinText.setTypeface(WerewolfApplication.getInstance3().getFontTypeface());
-        binding.secondCoinText.setTypeface(WerewolfApplication.getInstance3().getFontTypeface());
-        binding.ownNumTitle.setTypeface(WerewolfApplication.getInstance3().getFontTypeface());
-        binding.ownNumText.setTypeface(WerewolfApplication.getInstance3().getFontTypeface());
-        binding.totalTitle.setTypeface(WerewolfApplication.getInstance3().getFontTypeface());
-        binding.totalPriceText.setTypeface(WerewolfApplication.getInstance3().getFontTypeface());
+        binding.nameText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.remarkText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.countTitle.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.payTypeTitle.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.firstCoinText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.secondCoinText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.ownNumTitle.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.ownNumText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.totalTitle.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.totalPriceText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
 
         binding.nameText.setText(product.getName());
         binding.remarkText.setText(product.getItemRemark());

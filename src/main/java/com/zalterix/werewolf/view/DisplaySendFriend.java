@@ -696,7 +696,7 @@ public class DisplaySendFriend  implements Observer<FriendBean>, LifecycleObserv
         ImageBindings.setImageRes(shareInter.getEmptyImage(),R.drawable.friend_no_friend);
         ImageBindings.setImageRes(shareInter.getSearchIcon(), R.drawable.search_icon);
 
-        shareInter.getTitleText().setTypeface(WerewolfApplication.getInstance().getTypeface());
+        shareInter.getTitleText().setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
 
         bindListeners();
         // The adapter is created after bindListeners, which is fine only because those listeners

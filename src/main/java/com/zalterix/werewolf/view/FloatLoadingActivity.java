@@ -291,7 +291,7 @@ public class FloatLoadingActivity extends WereWolfBaseAcivity implements ResDown
 
         // 开始浮动动画
         startFloatingAnimations();
-        binding.tipText.setTypeface(WerewolfApplication.getInstance3().getTypeface());
+        binding.tipText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
 
     }
 

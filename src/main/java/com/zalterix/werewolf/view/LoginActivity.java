@@ -266,13 +266,13 @@ public class LoginActivity extends BaseAcivity implements LoginContract.View {
         l.a(this).a(R.drawable.login_wechat_btn).a(mLoginBinding.wechatLoginBtn);
         l.a(this).a(R.drawable.login_account_btn).a(mLoginBinding.loginBtn);
         l.a(this).a(R.drawable.login_switch_btn).a(mLoginBinding.switchServerBtn);
-        mLoginBinding.accountText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        mLoginBinding.passwordText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        mLoginBinding.serverText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        mLoginBinding.registerText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        mLoginBinding.findPasswordText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        mLoginBinding.wechatText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        mLoginBinding.switchText.setTypeface(WerewolfApplication.getInstance().getTypeface());
+        mLoginBinding.accountText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        mLoginBinding.passwordText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        mLoginBinding.serverText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        mLoginBinding.registerText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        mLoginBinding.findPasswordText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        mLoginBinding.wechatText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        mLoginBinding.switchText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
         // The presenter takes the binding, so the binding has to be created first. It is
         // initialised before being attached to the layout.
         mLoginPresenter = new LoginPresenter(this, getContext(), mLoginBinding);

@@ -71,8 +71,8 @@ public class MatchConfirmActivity extends BaseAcivity implements MatchConfirmCon
             }
         });
         mConfirmBinding.popviewImage.setImageResource(R.drawable.show_popview_type_one);
-        mConfirmBinding.titleText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        mConfirmBinding.timerText.setTypeface(WerewolfApplication.getInstance().getTypeface());
+        mConfirmBinding.titleText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        mConfirmBinding.timerText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
         l.c(getContext()).a(R.drawable.confirm_mate_role_bg).g().a(com.bumptech.glide.load.b.c_2.SOURCE).b(new j<com.bumptech.glide.load.resource.b.b_2>() {
             @Override
             public void a(com.bumptech.glide.load.resource.b.b_2 resource, c_2<? super com.bumptech.glide.load.resource.b.b_2> glideAnimation) {

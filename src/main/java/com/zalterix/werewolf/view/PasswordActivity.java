@@ -56,10 +56,10 @@ public class PasswordActivity extends BaseAcivity implements PasswordContract.Vi
         l.a(this).a(R.drawable.reg_confirm_btn).a(mPasswordBinding.confirmBtn);
         l.a(this).a(R.drawable.realreport_close_btn).a(mPasswordBinding.closeBtn);
         // All text fields share the application-wide typeface.
-        mPasswordBinding.phoneText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        mPasswordBinding.codeText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        mPasswordBinding.passwordText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        mPasswordBinding.confirmPasswordText.setTypeface(WerewolfApplication.getInstance().getTypeface());
+        mPasswordBinding.phoneText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        mPasswordBinding.codeText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        mPasswordBinding.passwordText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        mPasswordBinding.confirmPasswordText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
     }
 
     @Override

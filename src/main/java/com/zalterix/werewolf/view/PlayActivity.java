@@ -296,22 +296,22 @@ public class PlayActivity extends BaseAcivity implements PlayContract.PlayView {
 
         // Every label uses the main typeface except topSubtitleText, which takes the title
         // typeface.
-        binding.topTitleText.setTypeface(WerewolfApplication.getInstance().getMainTypeface());
-        binding.topSubtitleText.setTypeface(WerewolfApplication.getInstance().getTitleTypeface());
+        binding.topTitleText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.topSubtitleText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
 
-        binding.startHintText.setTypeface(WerewolfApplication.getInstance().getMainTypeface());
-        binding.roundText.setTypeface(WerewolfApplication.getInstance().getMainTypeface());
-        binding.diamondText2.setTypeface(WerewolfApplication.getInstance().getMainTypeface());
-        binding.diamondText3.setTypeface(WerewolfApplication.getInstance().getMainTypeface());
-        binding.diamondText1.setTypeface(WerewolfApplication.getInstance().getMainTypeface());
-        binding.messageTitleText.setTypeface(WerewolfApplication.getInstance().getMainTypeface());
-        binding.nightActionTitleText.setTypeface(WerewolfApplication.getInstance().getMainTypeface());
-        binding.labelText6.setTypeface(WerewolfApplication.getInstance().getMainTypeface());
-        binding.labelText3.setTypeface(WerewolfApplication.getInstance().getMainTypeface());
-        binding.labelText4.setTypeface(WerewolfApplication.getInstance().getMainTypeface());
-        binding.labelText5.setTypeface(WerewolfApplication.getInstance().getMainTypeface());
-        binding.labelText1.setTypeface(WerewolfApplication.getInstance().getMainTypeface());
-        binding.labelText2.setTypeface(WerewolfApplication.getInstance().getMainTypeface());
+        binding.startHintText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.roundText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.diamondText2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.diamondText3.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.diamondText1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.messageTitleText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.nightActionTitleText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.labelText6.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.labelText3.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.labelText4.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.labelText5.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.labelText1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.labelText2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
     }
 
     private void initRecyclers() {

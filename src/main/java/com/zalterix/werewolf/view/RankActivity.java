@@ -112,7 +112,7 @@ public class RankActivity extends BaseAcivity implements RankContract.RankListen
 
         Glide.with(getActivityContext()).load(R.drawable.logo).g().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(rankBinding.logoImage);
 
-        rankBinding.titleText.setTypeface(WerewolfApplication.getInstance().getTypeface());
+        rankBinding.titleText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
         rankBinding.titleText.setText("玩家积分排名");
         RxView.d(rankBinding.totalTab)
                 // 1 秒钟内只允许点击1次

@@ -99,10 +99,10 @@ public class RegisterActivity  extends BaseAcivity  implements RegisterContract.
                 .into(binding.rightButton);
 
         // All four inputs share the application-wide typeface.
-        binding.phoneInput.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.nicknameInput.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.codeInput.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.passwordInput.setTypeface(WerewolfApplication.getInstance().getTypeface());
+        binding.phoneInput.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.nicknameInput.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.codeInput.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.passwordInput.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
     }
 
     private void playBgm() {

@@ -42,8 +42,8 @@ public class ReportActivity extends BaseAcivity implements ReportContract.Report
         // The launching intent is handed to the presenter unchanged.
         Intent intent = getIntent();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_report);
-        binding.titleText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.hintText.setTypeface(WerewolfApplication.getInstance().getTypeface());
+        binding.titleText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.hintText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
         binding.popupBackground.setImageResource(R.drawable.show_popview_type_one);
         binding.sendButton.setBackgroundDrawable(DrawableUtils.getDrawable(this, R.drawable.report_btn_send));
         binding.cancelButton.setBackgroundDrawable(DrawableUtils.getDrawable(this, R.drawable.report_btn_cancle));

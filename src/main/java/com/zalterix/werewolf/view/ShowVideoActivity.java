@@ -333,21 +333,21 @@ public class ShowVideoActivity extends BaseAcivity implements SurfaceTexture.OnF
             }
         });
 
-        binding.textView1.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView2.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView3.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView4.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView5.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView6.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView7.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView8.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView9.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView10.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView11.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView12.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView13.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView14.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView15.setTypeface(WerewolfApplication.getInstance().getTypeface());
+        binding.textView1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView3.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView4.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView5.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView6.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView7.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView8.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView9.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView10.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView11.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView12.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView13.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView14.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView15.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
 
         // The download hint shows until "isFirstShowVideo" is stored as false.
         if (preferences.getBoolean("isFirstShowVideo", true)) {

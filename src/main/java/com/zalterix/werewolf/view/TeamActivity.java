@@ -210,14 +210,14 @@ public class TeamActivity extends BaseAcivity implements TeamContract.TeamConfig
                     }
                 });
 
-        binding.titleText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.roomNumberText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.statusText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.confirmText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.hintText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.noticeText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.tipText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.countText.setTypeface(WerewolfApplication.getInstance().getTypeface());
+        binding.titleText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.roomNumberText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.statusText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.confirmText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.hintText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.noticeText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.tipText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.countText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
 
         binding.playerList.setHasFixedSize(true);
         binding.playerList.setAdapter(teamMainAdapter);

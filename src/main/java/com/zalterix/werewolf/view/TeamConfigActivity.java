@@ -49,14 +49,14 @@ public class TeamConfigActivity extends BaseAcivity implements TeamConfigContrac
                 .load(R.drawable.create_room_title)
                 .into(binding.titleImage);
 
-        binding.textView1.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView7.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView8.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView2.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView3.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView4.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView5.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.textView6.setTypeface(WerewolfApplication.getInstance().getTypeface());
+        binding.textView1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView7.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView8.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView3.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView4.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView5.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.textView6.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
 
 
         binding.teamBackground.setImageResource(R.drawable.team_bg);

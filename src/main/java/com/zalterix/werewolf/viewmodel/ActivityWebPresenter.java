@@ -53,7 +53,7 @@ import com.zalterix.werewolf.utils.ActionDispatcher;
 import com.zalterix.werewolf.utils.dialog.PreviewPropDialog;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 import com.zalterix.werewolf.utils.ui.ImageBindings;
-import com.zalterix.werewolf.utils.ui.TitleLayoutView;
+import com.zalterix.lib_common.wight.TitleLayoutView;
 import com.zalterix.werewolf.view.web.NoitceVideoActivity;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
@@ -519,16 +519,16 @@ public class ActivityWebPresenter implements WebActivityContract.WebActivityPres
             ImageBindings.setImageRes(binding.closeButton, R.drawable.new_close_btn);
         } else if ("1".equals(type)) {
             url = mainView.getActivity().preferences.getString("noticeUrl", "none") + "?userNo=" + mainView.getActivity().preferences.getString("userNo", "none") + "&cookie=" + cookie;
-            binding.titleLayout.setmOnClickClose(new TitleLayoutView.OnCloseClickListener() {
+            binding.titleLayout.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
                 @Override
                 public void close() {
                     mainView.getActivity().finish();
                 }
 
             });
-            binding.titleLayout.setmOnClickIntro(new TitleLayoutView.OnIntroClickListener() {
+            binding.titleLayout.setmOnClickIntro(new TitleLayoutView.IntroClickListener() {
                 @Override
-                public void onIntroClick() {
+                public void onIntroClicked() {
                     agentWeb.back();
                 }
             });
@@ -616,7 +616,7 @@ public class ActivityWebPresenter implements WebActivityContract.WebActivityPres
             int idx = base64Str.indexOf(",");
             base64Str = base64Str.substring(idx + 1, base64Str.length());
 
-            BitmapUtil.saveBase64ToFile(base64Str, System.currentTimeMillis() / 1000 + ".png");
+            BitmapUtil.saveBase64Image(base64Str, System.currentTimeMillis() / 1000 + ".png");
         } catch (Exception e) {
             e.printStackTrace();
         }

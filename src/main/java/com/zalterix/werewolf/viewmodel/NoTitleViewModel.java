@@ -67,7 +67,7 @@ import com.zalterix.werewolf.utils.ShareDisPlayDialog;
 import com.zalterix.werewolf.utils.ShareHelper2;
 import com.zalterix.werewolf.utils.dialog.PreviewPropDialog;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
-import com.zalterix.werewolf.utils.ui.TitleLayoutView;
+import com.zalterix.lib_common.wight.TitleLayoutView;
 import com.zalterix.werewolf.view.gamehall.GameHallActivity;
 import com.zalterix.werewolf.view.web.NoitceVideoActivity;
 import com.trello.rxlifecycle4.android.ActivityEvent;
@@ -89,11 +89,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.viewmodel.WebNoTitleActivityContract;
-import imageload.BitmapCallback;
+import com.pribenia.imageloader.ImageLoadCallbacks.BitmapCallback;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import permission.PermissionCallback;
-import permissioncheck.MainPageCallback;
+import callback.MainPageCallback;
 
 public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleActivityPresenter {
 
@@ -216,7 +216,7 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
                     public void onPermissionResultGranted(int requestCode, List<String> perms) {
                         try {
                             int startPos = dataUrl.indexOf(",");
-                            BitmapUtil.saveBase64ToFile(dataUrl.substring(startPos + 1), System.currentTimeMillis() / 1000 + ".png");
+                            BitmapUtil.saveBase64Image(dataUrl.substring(startPos + 1), System.currentTimeMillis() / 1000 + ".png");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -384,7 +384,7 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
                             productType.equals("zalterix.greenhandluxgiftbag.30rmb") || productType.equals("zalterix.giftbagweek.6rmb")) {
                         DataBaseBean bean = new DataBaseBean();
                         bean.setProductName(productType);
-                        fitRoomGiftVM.requestCheckBuy(bean);
+                        fitRoomGiftVM.checkGift(bean);
                         return;
                     }else {
                         startPayFlow();
@@ -779,7 +779,7 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
                     binding.titleLayout.getmTvTitle().setText(mainView.getConfirmText());
                 }
 
-                binding.titleLayout.setmOnClickClose(new TitleLayoutView.OnCloseClickListener() {
+                binding.titleLayout.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
 
                     @Override
                     public void close() {
@@ -800,7 +800,7 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
             } else if ("5".equals(webType)) {
                 int random = (int) ((new Random().nextDouble() * 90000) + 10000);
                 webUrl = mainView.getActivity().getIntent().getStringExtra("bannerUrl") + connector + "userNo=" + userNo + "&cookie=" + cookie + "&verifycode=" + AppHelper.rsaEncryptToBase64(random + (DateUtils.isVerifyFlagOn() ? "1" : "0"));
-                if (mainView.getActivity().isFromBanner()) {
+                if (mainView.getActivity().isBuyInAllowed()) {
                     webUrl += "&isBanner=1";
                 }
             } else if ("6".equals(webType)) {
@@ -849,7 +849,7 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
     }
 
     public void requestShareReward() {
-        WerewolfApplication.getInstance(mainView.getContext()).getNetworkApi().getShareReward(userNo, cookie)
+        WerewolfApplication.getInstance(mainView.getContext()).getNetworkApi().update2YearShareReward(userNo, cookie)
                 .compose(mainView.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedObservableTransformer<ShareRewardBean>() {
@@ -946,7 +946,7 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        BitmapUtil.saveViewScreenshot(agentWeb.getWebCreator().getWebView(), " webShotScreen.JPEG");
+                        BitmapUtil.saveViewToFile(agentWeb.getWebCreator().getWebView(), " webShotScreen.JPEG");
                         ShareDisPlayDialog shareDisPlayDialog = new ShareDisPlayDialog();
                         Bundle bundle = new Bundle();
                         bundle.putInt("displayfrom", 61);
@@ -1037,7 +1037,7 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
                     File imageFile = AppFileUtils.getGifWebpFile(String.format("%s%s", jumpBean.getImageName(), ".png"));
                     ImageLoaderHelper.loadBitmapDefaultCallback(mainView.getActivity(), imageFile, new BitmapCallback() {
                         @Override
-                        public void onBitmapLoaded(Bitmap bitmap) {
+                        public void onSuccess(Bitmap bitmap) {
                             shareImage = new UMImage(mainView.getContext(),bitmap);
                             shareImage.setThumb(shareImage);
                             shareWeChatMiniProgram(Dtype, "", "", "");

@@ -141,10 +141,10 @@ public class ShareDisplayHelper {
             }
             binding.tvRewardNameOne.setText(resolveRewardName(rewardList.get(0).getRewardNameSpanned(), rewardList.get(0).getRewardIcon()));
             binding.tvRewardNameTwo.setText(resolveRewardName(rewardList.get(1).getRewardNameSpanned(), rewardList.get(1).getRewardIcon()));
-            binding.tvRewardNameOne.setTypeface(WerewolfApplication.getInstance().getTypeface());
-            binding.tvRewardNameTwo.setTypeface(WerewolfApplication.getInstance().getTypeface());
-            binding.tvRewardNumOne.setTypeface(WerewolfApplication.getInstance().getTypeface());
-            binding.tvRewardNumTwo.setTypeface(WerewolfApplication.getInstance().getTypeface());
+            binding.tvRewardNameOne.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvRewardNameTwo.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvRewardNumOne.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvRewardNumTwo.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
             setShowCount(binding.tvRewardNumOne, rewardList.get(0).getShowNum());
             setShowCount(binding.tvRewardNumTwo, rewardList.get(1).getShowNum());
         } else if (num == 3) {
@@ -172,12 +172,12 @@ public class ShareDisplayHelper {
             binding.tvRewardNameOne.setText(resolveRewardName(rewardList.get(0).getRewardNameSpanned(), rewardList.get(0).getRewardIcon()));
             binding.tvRewardNameTwo.setText(resolveRewardName(rewardList.get(1).getRewardNameSpanned(), rewardList.get(1).getRewardIcon()));
             binding.tvRewardNameThree.setText(resolveRewardName(rewardList.get(2).getRewardNameSpanned(), rewardList.get(2).getRewardIcon()));
-            binding.tvRewardNameOne.setTypeface(WerewolfApplication.getInstance().getTypeface());
-            binding.tvRewardNameTwo.setTypeface(WerewolfApplication.getInstance().getTypeface());
-            binding.tvRewardNameThree.setTypeface(WerewolfApplication.getInstance().getTypeface());
-            binding.tvRewardNumOne.setTypeface(WerewolfApplication.getInstance().getTypeface());
-            binding.tvRewardNumTwo.setTypeface(WerewolfApplication.getInstance().getTypeface());
-            binding.tvRewardNumThree.setTypeface(WerewolfApplication.getInstance().getTypeface());
+            binding.tvRewardNameOne.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvRewardNameTwo.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvRewardNameThree.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvRewardNumOne.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvRewardNumTwo.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvRewardNumThree.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
             setShowCount(binding.tvRewardNumOne, rewardList.get(0).getShowNum());
             setShowCount(binding.tvRewardNumTwo, rewardList.get(1).getShowNum());
             setShowCount(binding.tvRewardNumThree, rewardList.get(2).getShowNum());
@@ -214,14 +214,14 @@ public class ShareDisplayHelper {
             binding.tvRewardNameTwo.setText(resolveRewardName(rewardList.get(1).getRewardNameSpanned(), rewardList.get(1).getRewardIcon()));
             binding.tvRewardNameThree.setText(resolveRewardName(rewardList.get(2).getRewardNameSpanned(), rewardList.get(2).getRewardIcon()));
             binding.tvRewardNameFour.setText(resolveRewardName(rewardList.get(3).getRewardNameSpanned(), rewardList.get(3).getRewardIcon()));
-            binding.tvRewardNameOne.setTypeface(WerewolfApplication.getInstance().getTypeface());
-            binding.tvRewardNameTwo.setTypeface(WerewolfApplication.getInstance().getTypeface());
-            binding.tvRewardNameThree.setTypeface(WerewolfApplication.getInstance().getTypeface());
-            binding.tvRewardNameFour.setTypeface(WerewolfApplication.getInstance().getTypeface());
-            binding.tvRewardNumOne.setTypeface(WerewolfApplication.getInstance().getTypeface());
-            binding.tvRewardNumTwo.setTypeface(WerewolfApplication.getInstance().getTypeface());
-            binding.tvRewardNumThree.setTypeface(WerewolfApplication.getInstance().getTypeface());
-            binding.tvRewardNumFour.setTypeface(WerewolfApplication.getInstance().getTypeface());
+            binding.tvRewardNameOne.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvRewardNameTwo.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvRewardNameThree.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvRewardNameFour.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvRewardNumOne.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvRewardNumTwo.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvRewardNumThree.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvRewardNumFour.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
             setShowCount(binding.tvRewardNumOne, rewardList.get(0).getShowNum());
             setShowCount(binding.tvRewardNumTwo, rewardList.get(1).getShowNum());
             setShowCount(binding.tvRewardNumThree, rewardList.get(2).getShowNum());
@@ -359,7 +359,7 @@ public class ShareDisplayHelper {
                 binding.tvSingleRewardNum.setText(rewardList.get(0).getShowNum());
             }
             // The typeface is set last and applies to every type.
-            binding.tvSingleRewardName.setTypeface(WerewolfApplication.getInstance().getTypeface());
+            binding.tvSingleRewardName.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
         }
     }
 

@@ -131,7 +131,7 @@ public class ResDownloadManager {
     private DownloadListener1 basicListener;
     private DownloadListener1 mapListener;
     private DownloadListener1 zipListener;
-    com.liulishuo.okdownload.l_2 breakpointStore;
+    com.liulishuo.okdownload.SpeedCalculator breakpointStore;
     long resLengthTotal;
     long resLengthOffset;
     private com.liulishuo.okdownload.DownloadContext.Builder approveContext;
@@ -168,7 +168,7 @@ public class ResDownloadManager {
     private ResDownloadManager() {
         try {
             com.liulishuo.okdownload.OkDownload.setSingletonInstance(new com.liulishuo.okdownload.OkDownload.Builder(AppManager.getApplication())
-                    .connectionFactory(new DownloadConnection.Factory())
+                    .connectionFactory(new com.liulishuo.okdownload.core.connection.DownloadOkHttp3Connection.Factory())
                     .build());
         } catch (Exception e) {
             e.printStackTrace();
@@ -183,7 +183,7 @@ public class ResDownloadManager {
                     .getMaximumPoolSize() - 1);
         }
 
-        com.liulishuo.okdownload.OkDownload.with().e().d();
+        com.liulishuo.okdownload.OkDownload.with().downloadDispatcher().cancelAll();
     }
 
     /**
@@ -299,7 +299,7 @@ public class ResDownloadManager {
                                 startCompleteDownload();
                                 if (AppManager.getInstance().findActivityByClass(FloatLoadingActivity.class) != null) {
                                     ((FloatLoadingActivity) AppManager.getInstance()
-                                            .findActivityByClass(FloatLoadingActivity.class)).refreshProgress();
+                                            .findActivityByClass(FloatLoadingActivity.class)).showFullExperienceProgress();
                                 }
                             } else if (!MMKV.defaultMMKV().getBoolean("hascompleteResLengthTotal", false)
                                     && !MMKV.defaultMMKV().getBoolean("isShowFloatDown", false)
@@ -378,7 +378,7 @@ public class ResDownloadManager {
 
     private DownloadListener1 createBasicListener() {
         if (breakpointStore == null) {
-            breakpointStore = new com.liulishuo.okdownload.l_2();
+            breakpointStore = new com.liulishuo.okdownload.SpeedCalculator();
         }
         if (trafficStats == null) {
             trafficStats = new TrafficSpeedMonitor();
@@ -391,19 +391,19 @@ public class ResDownloadManager {
                 // is handled again.
                 taskCanceled = false;
                 if (progressListener != null) {
-                    progressListener.onProgress(task.b(), 1.0, true);
+                    progressListener.onProgress(task.getFilename(), 1.0, true);
                 }
                 // A finished .zip is handed to DbUnzipTask on the shared pool. It is not counted
                 // toward hasDownloaded and does not advance progress.
-                if (task != null && !TextUtils.isEmpty(task.b()) && task.b().contains(".zip")) {
-                    DbUnzipTask unzipTask = new DbUnzipTask(task.b());
+                if (task != null && !TextUtils.isEmpty(task.getFilename()) && task.getFilename().contains(".zip")) {
+                    DbUnzipTask unzipTask = new DbUnzipTask(task.getFilename());
                     ThreadPoolManager.getInstance().getExecutor().submit(unzipTask);
                     currentTask = null;
                 } else {
                     // Counted whatever the end cause is.
                     hasDownloaded++;
                     // 标签 3 存放的是文件大小
-                    taskLengthText = "" + task.J(3);
+                    taskLengthText = "" + task.getTag(3);
                     // "" + null yields the text "null". Empty or "null" text advances by 0; any
                     // other text must parse as an int.
                     if (!TextUtils.isEmpty(taskLengthText.trim()) && !"null".equals(taskLengthText)) {
@@ -426,7 +426,7 @@ public class ResDownloadManager {
                         }
                     }
                     if (!AppGlobals.isRelease) {
-                        AppUtils.checkDebugFlag("DownloadListener1", "taskEnd=" + task.b());
+                        AppUtils.checkDebugFlag("DownloadListener1", "taskEnd=" + task.getFilename());
                         AppUtils.checkDebugFlag("DownloadListener1", "resLengthTotal=" + taskLengthText);
                         AppUtils.checkDebugFlag("DownloadListener1", "progress=" + speedText);
                     }
@@ -443,7 +443,7 @@ public class ResDownloadManager {
             @Override
             public void progress(@NonNull DownloadTask task, long currentOffset, long totalLength) {
                 if (progressListener != null) {
-                    progressListener.onProgress(task.b(), (double) currentOffset / totalLength, false);
+                    progressListener.onProgress(task.getFilename(), (double) currentOffset / totalLength, false);
                 }
             }
 
@@ -463,7 +463,7 @@ public class ResDownloadManager {
 
     private DownloadListener1 createMapListener() {
         if (breakpointStore == null) {
-            breakpointStore = new com.liulishuo.okdownload.l_2();
+            breakpointStore = new com.liulishuo.okdownload.SpeedCalculator();
         }
         if (trafficStats == null) {
             trafficStats = new TrafficSpeedMonitor();
@@ -484,15 +484,15 @@ public class ResDownloadManager {
                         taskCanceled = true;
                         // For a task with an empty name, every task in downloadContext is passed
                         // to the call below.
-                        if (TextUtils.isEmpty(task.b())) {
+                        if (TextUtils.isEmpty(task.getFilename())) {
                             Log.i("fyh", "downloadContextMap3.getTasks()=" + downloadContext.getTasks().length);
-                            com.liulishuo.okdownload.OkDownload.with().e().a(downloadContext.getTasks());
+                            com.liulishuo.okdownload.OkDownload.with().downloadDispatcher().cancel(downloadContext.getTasks());
                         }
-                        Log.i("fyh", "任务被暂停：" + task.b());
+                        Log.i("fyh", "任务被暂停：" + task.getFilename());
                     }
                     return;
                 } else if (cause != com.liulishuo.okdownload.core.cause.EndCause.COMPLETED) {
-                    Log.i("fyh", "--------任务失败：" + task.b());
+                    Log.i("fyh", "--------任务失败：" + task.getFilename());
                     Log.i("fyh", "--------任务失败：" + cause);
                 }
                 // Every end that is not a cancel, whether completed or failed, is counted and
@@ -504,13 +504,13 @@ public class ResDownloadManager {
                     // The removal is under lock, because getResMapCopy copies the map under the
                     // same lock.
                     synchronized (lock) {
-                        if (mapResMap.containsKey(task.I())) {
-                            mapResMap.remove(task.I());
+                        if (mapResMap.containsKey(task.getUrl())) {
+                            mapResMap.remove(task.getUrl());
                         }
                     }
                 }
                 // The number 1001 matches the one used in buildMapTasks and startMapDownload.
-                popTaskLengthText = "" + task.J(1001);
+                popTaskLengthText = "" + task.getTag(1001);
                 if (!TextUtils.isEmpty(popTaskLengthText.trim()) && !"null".equals(popTaskLengthText)) {
                     advanceBasicProgress(Integer.parseInt(popTaskLengthText));
                 } else {
@@ -524,7 +524,7 @@ public class ResDownloadManager {
                         }
                     }
                     if (!AppGlobals.isRelease) {
-                        AppUtils.checkDebugFlag("DownloadListener1", "taskEnd=" + task.b());
+                        AppUtils.checkDebugFlag("DownloadListener1", "taskEnd=" + task.getFilename());
                         AppUtils.checkDebugFlag("DownloadListener1", "resLengthTotal=" + taskLengthText);
                         AppUtils.checkDebugFlag("DownloadListener1", "progress=" + speedText);
                     }
@@ -541,7 +541,7 @@ public class ResDownloadManager {
             @Override
             public void progress(@NonNull DownloadTask task, long currentOffset, long totalLength) {
                 if (progressListener != null) {
-                    progressListener.onProgress(task.b(), (double) currentOffset / totalLength, false);
+                    progressListener.onProgress(task.getFilename(), (double) currentOffset / totalLength, false);
                 }
             }
 
@@ -561,7 +561,7 @@ public class ResDownloadManager {
 
     private DownloadListener1 createPopListener() {
         if (breakpointStore == null) {
-            breakpointStore = new com.liulishuo.okdownload.l_2();
+            breakpointStore = new com.liulishuo.okdownload.SpeedCalculator();
         }
         if (trafficStats == null) {
             trafficStats = new TrafficSpeedMonitor();
@@ -573,16 +573,16 @@ public class ResDownloadManager {
             public void taskEnd(@NonNull DownloadTask task, @NonNull com.liulishuo.okdownload.core.cause.EndCause cause,
                           @Nullable Exception realCause, @NonNull com.liulishuo.okdownload.core.listener.assist.Listener1Assist.Listener1Model model) {
                 if (progressListener != null) {
-                    progressListener.onProgress(task.b(), 1.0, true);
+                    progressListener.onProgress(task.getFilename(), 1.0, true);
                 }
-                if (task != null && !TextUtils.isEmpty(task.b()) && task.b().contains(".zip")) {
-                    DbUnzipTask unzipTask = new DbUnzipTask(task.b());
+                if (task != null && !TextUtils.isEmpty(task.getFilename()) && task.getFilename().contains(".zip")) {
+                    DbUnzipTask unzipTask = new DbUnzipTask(task.getFilename());
                     ThreadPoolManager.getInstance().getExecutor().submit(unzipTask);
                     currentTask = null;
                 } else {
                     // Counted whatever the end cause is.
                     popHasDownloaded++;
-                    taskLengthText = "" + task.J(3);
+                    taskLengthText = "" + task.getTag(3);
                     if (!TextUtils.isEmpty(taskLengthText.trim()) && !"null".equals(taskLengthText)) {
                         advancePopProgress(Integer.parseInt(taskLengthText));
                     } else {
@@ -597,7 +597,7 @@ public class ResDownloadManager {
                         }
                     }
                     if (!AppGlobals.isRelease) {
-                        AppUtils.checkDebugFlag("DownloadListener1", "taskEnd=" + task.b());
+                        AppUtils.checkDebugFlag("DownloadListener1", "taskEnd=" + task.getFilename());
                         AppUtils.checkDebugFlag("DownloadListener1", "resLengthTotal=" + taskLengthText);
                         AppUtils.checkDebugFlag("DownloadListener1", "progress=" + speedText);
                     }
@@ -614,7 +614,7 @@ public class ResDownloadManager {
             @Override
             public void progress(@NonNull DownloadTask task, long currentOffset, long totalLength) {
                 if (progressListener != null) {
-                    progressListener.onProgress(task.b(), (double) currentOffset / totalLength, false);
+                    progressListener.onProgress(task.getFilename(), (double) currentOffset / totalLength, false);
                 }
             }
 
@@ -648,16 +648,16 @@ public class ResDownloadManager {
         popLengthOffset = 0;
         popContext = new com.liulishuo.okdownload.DownloadContext.QueueSet()
                 .setParentPathFile(AppFileUtils.getGifWebpDir())
-                .A(150)
-                .E(true)
+                .setMinIntervalMillisCallbackProcess(150)
+                .setPassIfAlreadyCompleted(true)
                 .commit();
         popCount = 0;
         for (String name : resMap.keySet()) {
             try {
                 GiftWebpBean.WebpsBean bean = resMap.get(name);
                 popContext.bind(name)
-                        .i(3, bean.getSize())
-                        .X(bean.getName());
+                        .addTag(3, bean.getSize())
+                        .setTag(bean.getName());
                 popCount++;
                 AppUtils.checkDebugFlag("DownloadListener1", "downFileZip2/size=" + bean.getSize());
                 // An empty size adds nothing to popLengthTotal. Non-numeric text throws and that
@@ -679,7 +679,7 @@ public class ResDownloadManager {
         com.liulishuo.okdownload.DownloadContext downloadContext = popContext.build();
         AppUtils.checkDebugFlag("DownloadListener1", "downloadContext=" + downloadContext.getTasks().length + "/resTotal=" + popTotal);
 
-        downloadContext.i(zipListener);
+        downloadContext.startOnParallel(zipListener);
     }
 
     /**
@@ -696,16 +696,16 @@ public class ResDownloadManager {
         resLengthOffset = 0;
         floatContext = new com.liulishuo.okdownload.DownloadContext.QueueSet()
                 .setParentPathFile(AppFileUtils.getGifWebpDir())
-                .A(150)
-                .E(true)
+                .setMinIntervalMillisCallbackProcess(150)
+                .setPassIfAlreadyCompleted(true)
                 .commit();
         taskCount = 0;
         for (String name : resMap.keySet()) {
             try {
                 GiftWebpBean.WebpsBean bean = resMap.get(name);
                 floatContext.bind(name)
-                        .i(3, bean.getSize())
-                        .X(bean.getName());
+                        .addTag(3, bean.getSize())
+                        .setTag(bean.getName());
                 taskCount++;
                 AppUtils.checkDebugFlag("DownloadListener1", "downFileZip2/size=" + bean.getSize());
                 if (!TextUtils.isEmpty(bean.getSize())) {
@@ -730,7 +730,7 @@ public class ResDownloadManager {
         }
         com.liulishuo.okdownload.DownloadContext downloadContext = floatContext.build();
         AppUtils.checkDebugFlag("DownloadListener1", "downloadContext=" + downloadContext.getTasks().length + "/resTotal=" + resTotal);
-        downloadContext.i(basicListener);
+        downloadContext.startOnParallel(basicListener);
         if (resTotal > 500) {
             ToastUtils.showBottomShortToast("基础资源准备下载中，请稍等");
         }
@@ -890,7 +890,7 @@ public class ResDownloadManager {
     }
 
     public void enqueueZipListener() {
-        downloadContext.i(zipListener);
+        downloadContext.startOnParallel(zipListener);
     }
 
     /**
@@ -991,13 +991,13 @@ public class ResDownloadManager {
                 mapListener = createMapListener();
                 mapContext = new com.liulishuo.okdownload.DownloadContext.QueueSet()
                         .setParentPathFile(AppFileUtils.getGifWebpDir())
-                        .A(150)
-                        .E(true)
+                        .setMinIntervalMillisCallbackProcess(150)
+                        .setPassIfAlreadyCompleted(true)
                         .commit();
                 for (String name : mapResMap.keySet()) {
                     try {
                         GiftWebpBean.WebpsBean bean = mapResMap.get(name);
-                        mapContext.bind(name).i(1001, bean.getSize()).X(name);
+                        mapContext.bind(name).addTag(1001, bean.getSize()).setTag(name);
                         mapTaskCount++;
                         AppUtils.checkDebugFlag("DownloadListener1", "downFileZip2/size=" + bean.getSize());
                     } catch (Exception e) {
@@ -1012,7 +1012,7 @@ public class ResDownloadManager {
                 Log.i("fyh", "继续的任务个数=" + downloadContext.getTasks().length);
                 // Polling starts before the tasks are handed to mapListener.
                 downloadController.startPolling();
-                downloadContext.i(mapListener);
+                downloadContext.startOnParallel(mapListener);
 
                 resTotal = mapTaskCount;
                 Log.i("fyh", "end2Time=" + (System.currentTimeMillis() - startTime));
@@ -1060,8 +1060,8 @@ public class ResDownloadManager {
 
         mapContext = new com.liulishuo.okdownload.DownloadContext.QueueSet()
                 .setParentPathFile(AppFileUtils.getGifWebpDir())
-                .A(150)
-                .E(true)
+                .setMinIntervalMillisCallbackProcess(150)
+                .setPassIfAlreadyCompleted(true)
                 .commit();
         Log.i("fyh", "downFileMap3 2222=" + mapResMap.size());
         mapTaskCount = 0;
@@ -1069,8 +1069,8 @@ public class ResDownloadManager {
             try {
                 GiftWebpBean.WebpsBean bean = mapResMap.get(name);
                 mapContext.bind(name)
-                        .i(1001, bean.getSize())
-                        .X(name);
+                        .addTag(1001, bean.getSize())
+                        .setTag(name);
                 mapTaskCount++;
                 AppUtils.checkDebugFlag("DownloadListener1", "downFileZip2/size=" + bean.getSize());
             } catch (Exception e) {
@@ -1202,7 +1202,7 @@ public class ResDownloadManager {
                             resTotal = mapTaskCount;
                             Log.i("fyh", "完整模式开始下载=" + resTotal + "任务数量=" + downloadContext.getTasks().length
                                     + "resLengthTotal=" + resLengthTotal + "resLengthOffset=" + resLengthOffset);
-                            downloadContext.i(mapListener);
+                            downloadContext.startOnParallel(mapListener);
                             downloadController.startPolling();
                         }
                     });
@@ -1230,10 +1230,10 @@ public class ResDownloadManager {
             zipListener = createPopListener();
         }
         DownloadTask build = new DownloadTask.Builder(url, new File(path))
-                .i(30)
-                .j(false)
-                .b();
-        build.o(zipListener);
+                .setMinIntervalMillisCallbackProcess(30)
+                .setPassIfAlreadyCompleted(false)
+                .build();
+        build.enqueue(zipListener);
     }
 
     public void startBackgroundDownload() {
@@ -1271,20 +1271,20 @@ public class ResDownloadManager {
         }
         // A repeat request for the path of the task in flight is ignored. The pop listener clears
         // currentTask when a .zip ends.
-        if (currentTask != null && currentTask.s().getPath().equals(path)) return;
+        if (currentTask != null && currentTask.getFile().getPath().equals(path)) return;
         if (approveListener == null) {
             approveListener = createPopListener();
         }
         if (approveContext == null) {
             approveContext = new com.liulishuo.okdownload.DownloadContext.QueueSet()
-                    .A(150)
+                    .setMinIntervalMillisCallbackProcess(150)
                     .commit();
         }
         currentTask = new DownloadTask.Builder(url, new File(path))
-                .l(10)
-                .b();
-        approveContext.c(currentTask);
-        approveContext.build().i(approveListener);
+                .setPriority(10)
+                .build();
+        approveContext.bindSetTask(currentTask);
+        approveContext.build().startOnParallel(approveListener);
     }
 
     public void downloadGreenRes(HashMap<String, GiftWebpBean.WebpsBean> resMap) {
@@ -1504,8 +1504,8 @@ public class ResDownloadManager {
         getInstance().setSpeedListener(null);
         getInstance().setDownloading(false);
 
-        if (getInstance().getDownloadContext() != null && getInstance().getDownloadContext().f().length > 0) {
-            getInstance().getDownloadContext().k();
+        if (getInstance().getDownloadContext() != null && getInstance().getDownloadContext().getTasks().length > 0) {
+            getInstance().getDownloadContext().stop();
         }
         getInstance().setPaused(true);
         MMKV.defaultMMKV().putBoolean("isDownPause", true);

@@ -304,9 +304,9 @@ public class FloatWindow implements ResDownloadManager.ProgressListener {
         params.height = ScreenUtils.dipToPx(46);
         statusImage.setLayoutParams(params);
         updateProgressStyle(activity, mDownloadingStatus);
-        progressValueText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
-        percentSignText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
-        finishText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
+        progressValueText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        percentSignText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        finishText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
         RelativeLayout.LayoutParams progressParams = new RelativeLayout.LayoutParams(ScreenUtils.dipToPx(WINDOW_SIZE_DP), ScreenUtils.dipToPx(WINDOW_SIZE_DP));
 
         rootView.addView(progressView, progressParams);

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 import callback.LikeModeCallback;
 
@@ -100,14 +100,14 @@ public class BubblePopupWindow extends PopupWindow {
 
     public void setLinkButton(final String url, String btTxt, final String type) {
         if (!TextUtils.isEmpty(url)) {
-            binding.button.setVisibility(View.VISIBLE);
-            binding.button.setText(btTxt);
+            binding.btn.setVisibility(View.VISIBLE);
+            binding.btn.setText(btTxt);
         } else {
-            binding.button.setVisibility(View.GONE);
+            binding.btn.setVisibility(View.GONE);
         }
 
         // The listener is attached even when url is empty, since the button is GONE then.
-        ClickThrottleUtils.throttleClickRetry(binding.button, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.btn, new TypedObservableTransformer() {
 
 
             @Override
@@ -134,7 +134,7 @@ public class BubblePopupWindow extends PopupWindow {
   public void showPropPreview(String desc, String title, final String path, final String type) {
     binding.content.setText(desc);
     binding.title.setText(title);
-    binding.button.setVisibility(View.GONE);
+    binding.btn.setVisibility(View.GONE);
     // Drop options added by an earlier show call. This window is reused, and lin2 would otherwise
     // keep them.
     if (!AppUtils.isListEmpty(optionViews)) {
@@ -190,11 +190,11 @@ public class BubblePopupWindow extends PopupWindow {
   public void showGiftBag(String desc, final String teamId, final int giftType) {
     binding.content.setText(desc);
     binding.title.setText("锦礼袋");
-    binding.button.setVisibility(View.VISIBLE);
+    binding.btn.setVisibility(View.VISIBLE);
     binding.preview.setVisibility(View.GONE);
     setOutsideTouchable(true);
-    binding.button.setText("奖池");
-    binding.button.setOnClickListener(new View.OnClickListener() {
+    binding.btn.setText("奖池");
+    binding.btn.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         BuriedPointConfig.getInstance().trackEvent(v.getId());
@@ -212,7 +212,7 @@ public class BubblePopupWindow extends PopupWindow {
   public void setTitleAndDesc(String desc, String title) {
     binding.content.setText(desc);
     binding.title.setText(title);
-    binding.button.setVisibility(View.GONE);
+    binding.btn.setVisibility(View.GONE);
     binding.preview.setVisibility(View.GONE);
   }
 
@@ -220,7 +220,7 @@ public class BubblePopupWindow extends PopupWindow {
     public void showSelectOptions(String desc, String title, final String content, final LikeModeCallback callback) {
     binding.content.setText(desc);
     binding.title.setText(title);
-    binding.button.setVisibility(View.GONE);
+    binding.btn.setVisibility(View.GONE);
     if (!AppUtils.isListEmpty(optionViews)) {
       for (int i = 0; i < optionViews.size(); i++) {
         binding.lin2.removeView(optionViews.get(i));
@@ -368,7 +368,7 @@ public class BubblePopupWindow extends PopupWindow {
   public void showBubbleOptions(String desc, String title, final String content, final BubblePopManager.ShopPreviewListener callback) {
     binding.content.setText(desc);
     binding.title.setText(title);
-    binding.button.setVisibility(View.GONE);
+    binding.btn.setVisibility(View.GONE);
     if (!AppUtils.isListEmpty(optionViews)) {
       for (int i = 0; i < optionViews.size(); i++) {
         binding.lin2.removeView(optionViews.get(i));
@@ -499,10 +499,10 @@ public class BubblePopupWindow extends PopupWindow {
   public void showPrizePool(String desc, String title, final String userId, final String userName) {
     binding.content.setText(desc);
     binding.title.setText(title);
-    binding.button.setVisibility(View.VISIBLE);
+    binding.btn.setVisibility(View.VISIBLE);
     binding.preview.setVisibility(View.GONE);
-    binding.button.setText("奖池");
-    binding.button.setOnClickListener(new View.OnClickListener() {
+    binding.btn.setText("奖池");
+    binding.btn.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         BuriedPointConfig.getInstance().trackEvent(v.getId());
@@ -517,7 +517,7 @@ public class BubblePopupWindow extends PopupWindow {
     if (callback == null) return;
     binding.content.setText(desc);
     binding.title.setText(title);
-    binding.button.setVisibility(View.GONE);
+    binding.btn.setVisibility(View.GONE);
     if (!AppUtils.isListEmpty(optionViews)) {
       for (int i = 0; i < optionViews.size(); i++) {
         binding.lin2.removeView(optionViews.get(i));
@@ -596,7 +596,7 @@ public class BubblePopupWindow extends PopupWindow {
       }
     });
     binding.title.setText(title);
-    binding.button.setVisibility(View.GONE);
+    binding.btn.setVisibility(View.GONE);
     if (!AppUtils.isListEmpty(optionViews)) {
       for (int i = 0; i < optionViews.size(); i++) {
         binding.lin2.removeView(optionViews.get(i));
@@ -666,7 +666,7 @@ public class BubblePopupWindow extends PopupWindow {
     binding.content.setText(desc);
     binding.title.setVisibility(View.VISIBLE);
     binding.title.setText(title);
-    binding.button.setVisibility(View.GONE);
+    binding.btn.setVisibility(View.GONE);
     if (!AppUtils.isListEmpty(optionViews)) {
       for (int i = 0; i < optionViews.size(); i++) {
         binding.lin2.removeView(optionViews.get(i));
@@ -753,7 +753,7 @@ public class BubblePopupWindow extends PopupWindow {
     binding.title.setText(title);
 
 
-    binding.button.setVisibility(View.GONE);
+    binding.btn.setVisibility(View.GONE);
     if (!AppUtils.isListEmpty(optionViews)) {
       for (int i = 0; i < optionViews.size(); i++) {
         binding.lin2.removeView(optionViews.get(i));
@@ -834,7 +834,7 @@ public class BubblePopupWindow extends PopupWindow {
     binding.title.setText(title);
 
 
-    binding.button.setVisibility(View.GONE);
+    binding.btn.setVisibility(View.GONE);
 
     if (AppUtils.presetIdList.contains(type)) {
       binding.preview.setVisibility(View.VISIBLE);
@@ -877,7 +877,7 @@ public class BubblePopupWindow extends PopupWindow {
     binding.title.setText(title);
 
 
-    binding.button.setVisibility(View.GONE);
+    binding.btn.setVisibility(View.GONE);
     setOutsideTouchable(true);
     if (AppUtils.presetIdList.contains(type)) {
       binding.preview.setVisibility(View.VISIBLE);
@@ -918,7 +918,7 @@ public class BubblePopupWindow extends PopupWindow {
   public void showProgress(String desc, String title, final String path, final String type, int curCount, int max, int difficult) {
     binding.content.setText(desc);
     binding.title.setText(title);
-    binding.button.setVisibility(View.GONE);
+    binding.btn.setVisibility(View.GONE);
     setOutsideTouchable(true);
     if (AppUtils.presetIdList.contains(type)) {
       binding.preview.setVisibility(View.VISIBLE);

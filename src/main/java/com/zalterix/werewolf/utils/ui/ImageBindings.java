@@ -14,6 +14,7 @@ import android.graphics.drawable.NinePatchDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,9 +46,10 @@ import com.zalterix.werewolf.model.NewHandSignInBean;
 import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.CustomHeadBigImageView;
 import com.zalterix.werewolf.utils.CustomHeadImageView;
-import com.zalterix.werewolf.utils.union.UnionChampionLoader;
+import com.zalterix.werewolf.utils.union.UnionHelper;
 
 import annotations.BindingSrc;
+import com.pribenia.imageloader.transform.RoundedCornersTransformation;
 import callback.AnimationCallback;
 
 import java.io.File;
@@ -105,9 +107,9 @@ public class ImageBindings{
     public static void loadHeadWithOverview(final ImageView headImg, final String url, int overview) {
         Context context = headImg.getContext();
         if (!"-1".equals(buildAvatarUrl(url))) {
-            ImageLoaderHelper.loadAvatarWithOverview(context, headImg, buildAvatarUrl(url), R.drawable.default_headicon_1, overview, 100);
+            ImageLoaderHelper.loadRoundedObject(context, headImg, buildAvatarUrl(url), R.drawable.default_headicon_1, overview, 100);
         } else {
-            ImageLoaderHelper.loadAvatarWithOverview(context, headImg, url, R.drawable.default_headicon_1, overview, 100);
+            ImageLoaderHelper.loadRoundedObject(context, headImg, url, R.drawable.default_headicon_1, overview, 100);
         }
     }
 
@@ -141,9 +143,9 @@ public class ImageBindings{
             // A default-avatar id is turned into its URL. Anything else, including a full URL, is
             // passed to the loader unchanged.
             if (!"-1".equals(buildAvatarUrl(url))) {
-                ImageLoaderHelper.loadSized(context, headImg, buildAvatarUrl(url), 0, 0, R.drawable.default_headicon_1, false);
+                ImageLoaderHelper.loadObjectFull(context, headImg, buildAvatarUrl(url), 0, 0, R.drawable.default_headicon_1, false);
             } else {
-                ImageLoaderHelper.loadSized(context, headImg, url, 0, 0, R.drawable.default_headicon_1, false);
+                ImageLoaderHelper.loadObjectFull(context, headImg, url, 0, 0, R.drawable.default_headicon_1, false);
             }
         }
     }
@@ -160,7 +162,7 @@ public class ImageBindings{
         if ("0".equalsIgnoreCase(id)) {
             setImageResId(R.drawable.board_speaking, image);
         } else {
-            File file = AppFileUtils.getResourceFile("animation_" + id + ".webp");
+            File file = AppFileUtils.getGifWebpFile("animation_" + id + ".webp");
             if (!file.exists()) {
                 return;
             }
@@ -217,7 +219,7 @@ public class ImageBindings{
      */
     public static void loadLocalBitmap(final ImageView view, int resourceId) {
         try {
-            Bitmap bitmap = ImageLoaderHelper.loadBitmap(view, resourceId);
+            Bitmap bitmap = ImageLoaderHelper.loadBitmapSync(view, resourceId);
             view.setImageBitmap(bitmap);
         } catch (InterruptedException e) {
             e.printStackTrace();
@@ -242,10 +244,10 @@ public class ImageBindings{
     public static void loadBitmapFromUrl(final ImageView view, String url) {
         try {
             if (!"-1".equals(buildAvatarUrl(url))) {
-                Bitmap bitmap = ImageLoaderHelper.loadBitmap(view, url);
+                Bitmap bitmap = ImageLoaderHelper.loadBitmapSync(view, url);
                 view.setImageBitmap(bitmap);
             } else {
-                Bitmap bitmap = ImageLoaderHelper.loadBitmap(view, url);
+                Bitmap bitmap = ImageLoaderHelper.loadBitmapSync(view, url);
                 view.setImageBitmap(bitmap);
             }
         } catch (InterruptedException e) {
@@ -366,7 +368,7 @@ public class ImageBindings{
         if (view.getVisibility() != View.VISIBLE) {
             view.setVisibility(View.VISIBLE);
         }
-        File file = AppFileUtils.getResourceFile(propId);
+        File file = AppFileUtils.getGifWebpFile(propId);
         if (!file.exists()) {
             if (!AppGlobals.isRelease) {
                 AppHelper.showToast("file不存在" + propId, 1);
@@ -383,7 +385,7 @@ public class ImageBindings{
         if (image.getVisibility() != View.VISIBLE) {
             image.setVisibility(View.VISIBLE);
         }
-        File file = AppFileUtils.getResourceFile(propId);
+        File file = AppFileUtils.getGifWebpFile(propId);
         if (!file.exists()) {
             if (!AppGlobals.isRelease) {
                 AppHelper.showToast("file不存在" + propId, 1);
@@ -456,7 +458,7 @@ public class ImageBindings{
         imageView.setVisibility(View.VISIBLE);
         String url = null;
         if ("0".equals(prop)) {
-            ImageLoaderHelper.setResource(imageView,R.drawable.shape_bg);
+            ImageLoaderHelper.loadResourceView(imageView,R.drawable.shape_bg);
             return "-1";
         }
         url = String.format("%s%s%s", "http://assets.example/Werewolf/hallWebp/animation_img_", prop, ".png");
@@ -493,7 +495,7 @@ public class ImageBindings{
 
     @BindingAdapter(value = {"loadUnionChampionLvl"})
     public static void loadUnionChampionLevel(final ImageView imageView, String lvl) {
-        UnionChampionLoader.getInstance().loadLevel(imageView, lvl);
+        UnionHelper.getInstance().showLevel(imageView, lvl);
     }
 
     /**
@@ -546,7 +548,7 @@ public class ImageBindings{
     };
 
     public static void setViewLevel(final ImageView view, String lvlResName) {
-        ImageBindingUtils.setLevelImage(view,lvlResName);
+        UnionHelper.getInstance().showLevel(view,lvlResName);
     }
 
     /**
@@ -657,7 +659,7 @@ public class ImageBindings{
         }
         // The application context is always used here, so this load is never tied to the view's
         // Activity.
-        ImageLoaderHelper.loadSized(WerewolfApplication.getInstance(), imageView, url, 0, 0,R.drawable.play_view_common_bg_new, false);
+        ImageLoaderHelper.loadObjectFull(WerewolfApplication.getInstance(), imageView, url, 0, 0,R.drawable.play_view_common_bg_new, false);
     }
 
     /**
@@ -669,7 +671,7 @@ public class ImageBindings{
     public static void bindBigHeadBean(CustomHeadBigImageView headImg, BaseUserInfoBean bean) {
         if (bean != null){
             int type = bean.getAvatarType();
-            headImg.setAvatarType(type);
+            headImg.applyShape(type);
             headImg.setBean(bean);
         }
     }
@@ -718,12 +720,12 @@ public class ImageBindings{
                     activity = findActivity(view);
                 }
                 if (activity == null) {
-                    ImageLoaderHelper.loadImage(AppManager.getApplication(), view, url, true);
+                    ImageLoaderHelper.loadObjectCached(AppManager.getApplication(), view, url, true);
                 } else if(Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
-                    ImageLoaderHelper.loadImage(AppManager.getApplication(), view, url, true);
+                    ImageLoaderHelper.loadObjectCached(AppManager.getApplication(), view, url, true);
 
                 } else {
-                    ImageLoaderHelper.loadImage(view.getContext(), view, url, false);
+                    ImageLoaderHelper.loadObjectCached(view.getContext(), view, url, false);
                 }
             } catch (Exception e) {
                 if (!AppGlobals.isRelease) {
@@ -754,9 +756,9 @@ public class ImageBindings{
                 context = headImg.getContext();
             }
             if (!"-1".equals(buildAvatarUrl(url))){
-                ImageLoaderHelper.loadAvatar(context,headImg,buildAvatarUrl(url),R.drawable.default_headicon_1,0,100);
+                ImageLoaderHelper.loadCircleObject(context,headImg,buildAvatarUrl(url),R.drawable.default_headicon_1,0,100);
             } else {
-                ImageLoaderHelper.loadAvatar(context,headImg,url,R.drawable.default_headicon_1,0,100);
+                ImageLoaderHelper.loadCircleObject(context,headImg,url,R.drawable.default_headicon_1,0,100);
             }
         }
     }
@@ -764,7 +766,7 @@ public class ImageBindings{
     public static void loadFileWithContext(Context context, File file, final ImageView view) {
         if (view != null) {
             try {
-                ImageLoaderHelper.loadImage(context, view, file, true);
+                ImageLoaderHelper.loadObjectCached(context, view, file, true);
             } catch (Exception e) {
                 if (!AppGlobals.isRelease) {
                     e.printStackTrace();
@@ -778,12 +780,12 @@ public class ImageBindings{
             image.setVisibility(View.GONE);
             return;
         }
-        File file = AppFileUtils.getImageFile(url + ".png");
+        File file = AppFileUtils.getPngFile(url);
         if (!file.exists()) {
             image.setVisibility(View.GONE);
             return;
         }
-        ImageLoaderHelper.loadLocalFile(image, file);
+        ImageLoaderHelper.loadFileView(image, file);
     }
 
 
@@ -815,7 +817,7 @@ public class ImageBindings{
                 String url = "" + propId;
                 path = String.format("%s%s%s", "animation_badge_", url, ".webp");
             }
-            File file = AppFileUtils.getResourceFile(path);
+            File file = AppFileUtils.getGifWebpFile(path);
             if (!file.exists()) {
                 String url = "https://media.example/s/hallWebp/animation_icon_" + propId + ".png";
                 loadObjectImage(url, image);
@@ -830,7 +832,7 @@ public class ImageBindings{
     }
 
     public static void loadSizedImage(final ImageView iv, int resId, int h, int w) {
-        ImageLoaderHelper.loadResized(WerewolfApplication.getInstance(), iv, resId, h, w);
+        ImageLoaderHelper.loadObjectSized(WerewolfApplication.getInstance(), iv, resId, h, w);
     }
 
     public static String setFrameUrl(ImageView view, String url) {
@@ -899,11 +901,11 @@ public class ImageBindings{
                     activity = findActivity(view);
                 }
                 if (activity == null) {
-                    ImageLoaderHelper.loadFile(AppManager.getApplication(), view, resourceid);
+                    ImageLoaderHelper.loadFileNoCache(AppManager.getApplication(), view, resourceid);
                 } else if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
-                    ImageLoaderHelper.loadFile(AppManager.getApplication(), view, resourceid);
+                    ImageLoaderHelper.loadFileNoCache(AppManager.getApplication(), view, resourceid);
                 } else {
-                    ImageLoaderHelper.loadFile(view.getContext(), view, resourceid);
+                    ImageLoaderHelper.loadFileNoCache(view.getContext(), view, resourceid);
                 }
             } catch (Exception e) {
                 if (!AppGlobals.isRelease) {
@@ -961,7 +963,7 @@ public class ImageBindings{
     public static void loadObjectSafe(ImageView view, Object resId) {
         if (view != null) {
             try {
-                ImageLoaderHelper.loadObject(view, resId, true);
+                ImageLoaderHelper.loadObjectFitCenter(view, resId, true);
             } catch (Exception e) {
                 if (!AppGlobals.isRelease) {
                     e.printStackTrace();
@@ -971,11 +973,11 @@ public class ImageBindings{
     }
 
     public static void setIdWithLoader(@IdRes int img) {
-        GlideUtils.setTagId(img);
+        GlideUtils.setImageTagId(img);
     }
 
     public static void loadUriImage(ImageView view, Uri resourceid) {
-        ImageLoaderHelper.load(view, resourceid);
+        ImageLoaderHelper.loadObjectSimple(view, resourceid);
     }
 
     /**
@@ -985,7 +987,7 @@ public class ImageBindings{
         if ("0".equalsIgnoreCase(happyVoteFrame) || TextUtils.isEmpty(happyVoteFrame)) {
             setImageResId(R.drawable.board_police, happyVoteFrameImg);
         } else {
-            File file = AppFileUtils.getResourceFile("animation_badge_" + happyVoteFrame + ".webp");
+            File file = AppFileUtils.getGifWebpFile("animation_badge_" + happyVoteFrame + ".webp");
             if (!file.exists()) {
                 return;
             }
@@ -995,7 +997,7 @@ public class ImageBindings{
     }
 
     public static void loadObjectUri(ImageView view, Object resId) {
-        ImageLoaderHelper.load(view, resId);
+        ImageLoaderHelper.loadObjectSimple(view, resId);
     }
 
     /**
@@ -1025,7 +1027,7 @@ public class ImageBindings{
     }
 
     public static void loadResIdImage(ImageView view, int resourceid) {
-        ImageLoaderHelper.load(view, resourceid);
+        ImageLoaderHelper.loadObjectSimple(view, resourceid);
     }
 
     /**
@@ -1051,19 +1053,19 @@ public class ImageBindings{
     }
 
     public static void loadUriSource(ImageView view, Uri r) {
-        ImageLoaderHelper.load(view, r);
+        ImageLoaderHelper.loadObjectSimple(view, r);
     }
 
     public static void loadResImageSafe(ImageView view, int resourceid) {
         try {
-            ImageLoaderHelper.loadInto(view, resourceid);
+            ImageLoaderHelper.loadObjectSimple(view, resourceid);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public static void loadLevelImage(int level) {
-        GlideUtils.trimMemory(AppManager.getApplication(), level);
+        GlideUtils.trimMemory2(AppManager.getApplication(), level);
     }
 
     /**
@@ -1081,18 +1083,18 @@ public class ImageBindings{
             if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
                 return;
             }
-            ImageLoaderHelper.load(view, resourceid);
+            ImageLoaderHelper.loadObjectSimple(view, resourceid);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public static void loadUrlDirect(ImageView imageView, String url) {
-        ImageLoaderHelper.loadInto(imageView, url);
+        ImageLoaderHelper.loadObjectSimple(imageView, url);
     }
 
     public static void loadStringSource(ImageView view, String r) {
-        ImageLoaderHelper.load(view, r);
+        ImageLoaderHelper.loadObjectSimple(view, r);
     }
 
     /**
@@ -1116,7 +1118,7 @@ public class ImageBindings{
             }
             int smallPicWidth = 1400;
             int smallPicHeight = 700;
-            ImageLoaderHelper.loadSized(context, view, url, smallPicWidth, smallPicHeight, R.drawable.dt_rw_yysz, false);
+            ImageLoaderHelper.loadObjectFull(context, view, url, smallPicWidth, smallPicHeight, R.drawable.dt_rw_yysz, false);
         }
     }
 
@@ -1124,7 +1126,7 @@ public class ImageBindings{
         if (o == null) {
             return;
         }
-        ImageLoaderHelper.loadWebp(view, o, loaderWebpListener, 1);
+        ImageLoaderHelper.playAnimation(view, o, loaderWebpListener, 1);
 
     }
 
@@ -1170,7 +1172,7 @@ public class ImageBindings{
     }
 
     public static void releaseImageCache() {
-        GlideUtils.clearMemory(AppManager.getApplication());
+        GlideUtils.clearMemory2(AppManager.getApplication());
     }
 
 
@@ -1203,7 +1205,7 @@ public class ImageBindings{
         }
         if (view.getParent() instanceof ConstraintLayout) {
             ConstraintLayoutHelper layoutHelper = new ConstraintLayoutHelper((ConstraintLayout) view.getParent());
-            layoutHelper.begin().setWidthPercent(view.getId(), precent).apply();
+            layoutHelper.newBuilder().setWidthPercent(view.getId(), precent).apply();
         }
     }
 
@@ -1233,7 +1235,7 @@ public class ImageBindings{
      */
     public static void loadRoundedRes(ImageView view, int resourceId, int round) {
         RequestOptions r = new RequestOptions();
-        r.transform(new RoundTransform(view.getContext(), round));
+        r.transform(new RoundedCornersTransformation(round));
         Glide.with(view.getContext())
                 .asBitmap()
                 .load(resourceId)
@@ -1250,7 +1252,7 @@ public class ImageBindings{
      */
     public static void loadRoundedUrl(ImageView view, String url, int round) {
         RequestOptions r = new RequestOptions();
-        r.transform(new RoundTransform(view.getContext(), round));
+        r.transform(new RoundedCornersTransformation(round));
         Glide.with(view.getContext())
                 .asBitmap()
                 .load(url)
@@ -1297,7 +1299,7 @@ public class ImageBindings{
                         break;
                     default:
                         if (nobleLevel > 8) {
-                            setFileImage(iv, AppFileUtils.getResourceFile(String.format("%s%s%s", "noble_small_", nobleLevel, "_0.webp")));
+                            setFileImage(iv, AppFileUtils.getGifWebpFile(String.format("%s%s%s", "noble_small_", nobleLevel, "_0.webp")));
                             break;
                         }
                         iv.setVisibility(View.GONE);
@@ -1324,17 +1326,17 @@ public class ImageBindings{
                     setBadgeRes(iv, R.drawable.noble_badge_53_emperor_on);
                     break;
                 case 6:
-                    loadFileImage(iv, AppFileUtils.getResourceFile("noble_small_6_1.webp"));
+                    loadFileImage(iv, AppFileUtils.getGifWebpFile("noble_small_6_1.webp"));
                     break;
                 case 7:
-                    loadFileImage(iv, AppFileUtils.getResourceFile("noble_small_7_1.webp"));
+                    loadFileImage(iv, AppFileUtils.getGifWebpFile("noble_small_7_1.webp"));
                     break;
                 case 8:
-                    loadFileImage(iv, AppFileUtils.getResourceFile("noble_small_8_1.webp"));
+                    loadFileImage(iv, AppFileUtils.getGifWebpFile("noble_small_8_1.webp"));
                     break;
                 default:
                     if (nobleLevel > 8) {
-                        setFileImage(iv, AppFileUtils.getResourceFile(String.format("%s%s%s", "noble_small_", nobleLevel, "_1.webp")));
+                        setFileImage(iv, AppFileUtils.getGifWebpFile(String.format("%s%s%s", "noble_small_", nobleLevel, "_1.webp")));
                         break;
                     }
                     iv.setVisibility(View.GONE);
@@ -1372,7 +1374,7 @@ public class ImageBindings{
      * file is missing, the view is hidden.
      */
     public static void loadShowAnimation(final ImageView view, String id, final int index) {
-        File file = AppFileUtils.getResourceFile("animation_" + id + AppConstants.SHEFF_SHOW_SUFFIXES[index] + ".webp");
+        File file = AppFileUtils.getGifWebpFile("animation_" + id + AppConstants.SHEFF_SHOW_SUFFIXES[index] + ".webp");
         if (!file.exists()) {
             view.setVisibility(View.GONE);
             return;
@@ -1382,7 +1384,7 @@ public class ImageBindings{
             AnimationCallback callback = new AnimationCallback() {
                 @Override
                 public void onAnimationEnd(Drawable drawable) {
-                    File showFile = AppFileUtils.getResourceFile("animation_" + id + AppConstants.SHEFF_SHOW_SUFFIXES[1] + ".webp");
+                    File showFile = AppFileUtils.getGifWebpFile("animation_" + id + AppConstants.SHEFF_SHOW_SUFFIXES[1] + ".webp");
                     if (!showFile.exists()) {
                         view.setVisibility(View.GONE);
                         return;
@@ -1404,7 +1406,7 @@ public class ImageBindings{
                 }
             };
             int i = 1;
-            ImageLoaderHelper.loadWebp(view, file, callback, 1);
+            ImageLoaderHelper.playAnimation(view, file, callback, 1);
             List list = new ArrayList<>();
             // the list is empty, so this loop never runs
             for (; i < list.size() + 0; i++) {
@@ -1424,13 +1426,13 @@ public class ImageBindings{
             view.setVisibility(View.GONE);
             return;
         }
-        File file = AppFileUtils.getResourceFile("v718_newGift_" + giftId + level + ".webp");
+        File file = AppFileUtils.getGifWebpFile("v718_newGift_" + giftId + level + ".webp");
         if (!file.exists()) {
             view.setVisibility(View.GONE);
             return;
         }
         ImageLoaderHelper.clear(view);
-        ImageLoaderHelper.loadWebpNoRestart(view, file, new AnimationCallback() {
+        ImageLoaderHelper.playAnimation(view, file, new AnimationCallback() {
             @Override
             public void onAnimationEnd(Drawable drawable) {
                 if (view != null) {
@@ -1440,7 +1442,7 @@ public class ImageBindings{
 
             @Override
             public void onAnimationStart(Drawable drawable) {
-                AppUtils.logDebug("LoadWebpoffRestar", "onAnimationStart");
+                Log.d("LoadWebpoffRestar", "onAnimationStart");
             }
 
             @Override
@@ -1486,7 +1488,7 @@ public class ImageBindings{
                     break;
                 default:
                     if (nobleLevel > 8) {
-                        setFileImage(iv, AppFileUtils.getResourceFile(String.format("%s%s%s", "noble_big_", nobleLevel, "_0.webp")));
+                        setFileImage(iv, AppFileUtils.getGifWebpFile(String.format("%s%s%s", "noble_big_", nobleLevel, "_0.webp")));
                         break;
                     }
                     setBadgeRes(iv, R.drawable.default_badge);
@@ -1510,17 +1512,17 @@ public class ImageBindings{
                     setBadgeRes(iv, R.drawable.noble_badge_51_emperor_on);
                     break;
                 case 6:
-                    loadFileImage(iv, AppFileUtils.getResourceFile("noble_big_6_1.webp"));
+                    loadFileImage(iv, AppFileUtils.getGifWebpFile("noble_big_6_1.webp"));
                     break;
                 case 7:
-                    loadFileImage(iv, AppFileUtils.getResourceFile("noble_big_7_1.webp"));
+                    loadFileImage(iv, AppFileUtils.getGifWebpFile("noble_big_7_1.webp"));
                     break;
                 case 8:
-                    loadFileImage(iv, AppFileUtils.getResourceFile("noble_big_8_1.webp"));
+                    loadFileImage(iv, AppFileUtils.getGifWebpFile("noble_big_8_1.webp"));
                     break;
                 default:
                     if (nobleLevel > 8) {
-                        setFileImage(iv, AppFileUtils.getResourceFile(String.format("%s%s%s", "noble_big_", nobleLevel, "_1.webp")));
+                        setFileImage(iv, AppFileUtils.getGifWebpFile(String.format("%s%s%s", "noble_big_", nobleLevel, "_1.webp")));
                         break;
                     }
                     iv.setVisibility(View.GONE);
@@ -1537,16 +1539,16 @@ public class ImageBindings{
             group.setVisibility(View.GONE);
             return;
         }
-        File file = AppFileUtils.getResourceFile("v718_newGift_" + giftId + level + ".webp");
+        File file = AppFileUtils.getGifWebpFile("v718_newGift_" + giftId + level + ".webp");
         if (!file.exists()) {
             group.setVisibility(View.GONE);
             return;
         }
         ImageLoaderHelper.clear(view);
-        ImageLoaderHelper.loadWebpNoRestart(view, file, new AnimationCallback() {
+        ImageLoaderHelper.playAnimation(view, file, new AnimationCallback() {
             @Override
             public void onAnimationEnd(Drawable drawable) {
-                AppUtils.logDebug("webp", "onAnimationEnd");
+                Log.d("webp", "onAnimationEnd");
                 if (group != null) {
                     group.setVisibility(View.GONE);
                 }
@@ -1554,7 +1556,7 @@ public class ImageBindings{
 
             @Override
             public void onAnimationStart(Drawable drawable) {
-                AppUtils.logDebug("webp", "onAnimationStart");
+                Log.d("webp", "onAnimationStart");
             }
 
             @Override
@@ -1593,7 +1595,7 @@ public class ImageBindings{
             addHappyVoteAnimation.setVisibility(View.GONE);
             happyVoteImage.setVisibility(View.GONE);
         } else {
-            File file = AppFileUtils.getResourceFile("animation_" + str + AppConstants.SHEFF_ANIMATION_SUFFIXES[index] + ".webp");
+            File file = AppFileUtils.getGifWebpFile("animation_" + str + AppConstants.SHEFF_ANIMATION_SUFFIXES[index] + ".webp");
             if (!file.exists()) {
                 addHappyVoteAnimation.setVisibility(View.GONE);
                 happyVoteImage.setVisibility(View.GONE);
@@ -1602,7 +1604,7 @@ public class ImageBindings{
             // The previous request is cleared first so the old drawable's callbacks cannot fire
             // into the new step.
             ImageLoaderHelper.clear(happyVoteImage);
-            ImageLoaderHelper.loadWebp(happyVoteImage, file, new AnimationCallback() {
+            ImageLoaderHelper.playAnimation(happyVoteImage, file, new AnimationCallback() {
                 @Override
                 public void onAnimationEnd(Drawable drawable) {
                     loadFrameSequence(addHappyVoteAnimation, happyVoteImage, str, index + 1);
@@ -1634,11 +1636,11 @@ public class ImageBindings{
                     activity = findActivity(view);
                 }
                 if (activity == null) {
-                    ImageLoaderHelper.loadBackground(AppManager.getApplication(), view, url);
+                    ImageLoaderHelper.loadDrawableBackground(AppManager.getApplication(), view, url);
                 } else if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
-                    ImageLoaderHelper.loadBackground(AppManager.getApplication(), view, url);
+                    ImageLoaderHelper.loadDrawableBackground(AppManager.getApplication(), view, url);
                 } else {
-                    ImageLoaderHelper.loadBackground(view.getContext(), view, url);
+                    ImageLoaderHelper.loadDrawableBackground(view.getContext(), view, url);
                 }
             } catch (Exception e) {
                 if (!AppGlobals.isRelease) {
@@ -1662,14 +1664,14 @@ public class ImageBindings{
             // Wraps around: an index past the end restarts the sequence rather than stopping it.
             loadAnimationSequence(happyVoteImage, str, 0);
         } else {
-            File file = AppFileUtils.getResourceFile("animation_" + str + AppConstants.SHEFF_ANIMATION_SUFFIXES[index] + ".webp");
+            File file = AppFileUtils.getGifWebpFile("animation_" + str + AppConstants.SHEFF_ANIMATION_SUFFIXES[index] + ".webp");
             if (!file.exists()) {
                 happyVoteImage.setVisibility(View.GONE);
                 return;
             }
             ImageLoaderHelper.clear(happyVoteImage);
             try {
-                ImageLoaderHelper.loadWebp(happyVoteImage, file, new AnimationCallback() {
+                ImageLoaderHelper.playAnimation(happyVoteImage, file, new AnimationCallback() {
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
                         // Each step is started from the previous step's end callback, so the steps
@@ -1708,7 +1710,7 @@ public class ImageBindings{
             happyVoteImage.setVisibility(View.GONE);
             loaderWebpListener.onAnimationEnd(null);
         } else {
-            File file = AppFileUtils.getResourceFile("animation_" + str + AppConstants.SHEFF_ANIMATION_SUFFIXES[index] + ".webp");
+            File file = AppFileUtils.getGifWebpFile("animation_" + str + AppConstants.SHEFF_ANIMATION_SUFFIXES[index] + ".webp");
             if (!file.exists()) {
                 happyVoteImage.setVisibility(View.GONE);
                 loaderWebpListener.onAnimationEnd(null);
@@ -1716,7 +1718,7 @@ public class ImageBindings{
             }
             ImageLoaderHelper.clear(happyVoteImage);
             try {
-                ImageLoaderHelper.loadWebp(happyVoteImage, file, new AnimationCallback() {
+                ImageLoaderHelper.playAnimation(happyVoteImage, file, new AnimationCallback() {
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
                         loadAnimationSequenceCb(happyVoteImage, str, index + 1, loaderWebpListener);
@@ -1755,17 +1757,17 @@ public class ImageBindings{
             happyVoteImage.setVisibility(View.GONE);
             return;
         }
-        File file = AppFileUtils.getResourceFile(animationId);
+        File file = AppFileUtils.getGifWebpFile(animationId);
         if (!file.exists()) {
             addHappyVoteAnimation.setVisibility(View.GONE);
             happyVoteImage.setVisibility(View.GONE);
             return;
         }
         ImageLoaderHelper.clear(happyVoteImage);
-        ImageLoaderHelper.loadWebpNoRestart(happyVoteImage, file, new AnimationCallback() {
+        ImageLoaderHelper.playAnimation(happyVoteImage, file, new AnimationCallback() {
             @Override
             public void onAnimationEnd(Drawable drawable) {
-                AppUtils.logDebug("LoadWebpoffRestar", "onAnimationEnd");
+                Log.d("LoadWebpoffRestar", "onAnimationEnd");
                 if (addHappyVoteAnimation != null) {
                     addHappyVoteAnimation.setVisibility(View.GONE);
                 }
@@ -1781,7 +1783,7 @@ public class ImageBindings{
 
             @Override
             public void onAnimationStart(Drawable drawable) {
-                AppUtils.logDebug("LoadWebpoffRestar", "onAnimationStart");
+                Log.d("LoadWebpoffRestar", "onAnimationStart");
             }
         }, 1);
     }
@@ -1796,13 +1798,13 @@ public class ImageBindings{
     public static void loadAnimationWebpListener(final ImageView happyVoteImage, String str, AnimationCallback loaderWebpListener) {
         happyVoteImage.setVisibility(View.VISIBLE);
         String animationId = "animation_" + str;
-        final File file = AppFileUtils.getResourceFile(animationId + ".webp");
+        final File file = AppFileUtils.getGifWebpFile(animationId + ".webp");
         if (!file.exists()) {
             happyVoteImage.setVisibility(View.GONE);
             return;
         }
         ImageLoaderHelper.clear(happyVoteImage);
-        ImageLoaderHelper.loadWebp(happyVoteImage, file, loaderWebpListener, 1);
+        ImageLoaderHelper.playAnimation(happyVoteImage, file, loaderWebpListener, 1);
     }
 
     public static void setFileImageAlt(File imageUrl, final ImageView view) {
@@ -1818,13 +1820,13 @@ public class ImageBindings{
         happyVoteImage.setVisibility(View.VISIBLE);
         happyVoteImage.setOnClickListener(clicked -> onAnimationClick(clicked));
         String animationId = "animation_" + propId;
-        File file = AppFileUtils.getResourceFile(animationId + ".webp");
+        File file = AppFileUtils.getGifWebpFile(animationId + ".webp");
         if (!file.exists()) {
             addHappyVoteAnimation.setVisibility(View.GONE);
             return;
         }
         ImageLoaderHelper.clear(happyVoteImage);
-        ImageLoaderHelper.loadWebp(happyVoteImage, file, new AnimationCallback() {
+        ImageLoaderHelper.playAnimation(happyVoteImage, file, new AnimationCallback() {
             @Override
             public void onAnimationEnd(Drawable drawable) {
                 if (addHappyVoteAnimation != null) {
@@ -1952,12 +1954,12 @@ public class ImageBindings{
                 return;
             }
             if (WerewolfApplication.getInstance().getSharedPreferences("WerewolfLocal", 0).getString("userNo", "").equals(userNo)) {
-                if (!AppUtils.getFrameImageUrl(imageUrl).contains("webp")) {
-                    loadBitmapFromUrl(view, AppUtils.getFrameImageUrl(imageUrl));
+                if (!AppUtils.getFrameUrl(imageUrl).contains("webp")) {
+                    loadBitmapFromUrl(view, AppUtils.getFrameUrl(imageUrl));
                 }
             } else {
-                if (!AppUtils.getFrameImageUrl(imageUrl).contains("webp")) {
-                    loadBitmapFromUrl(view, AppUtils.getFrameImageUrl(imageUrl));
+                if (!AppUtils.getFrameUrl(imageUrl).contains("webp")) {
+                    loadBitmapFromUrl(view, AppUtils.getFrameUrl(imageUrl));
                 }
             }
         }
@@ -1985,7 +1987,7 @@ public class ImageBindings{
     }
 
     public static void setResImageSafe(final ImageView view, int draw) {
-        ImageLoaderHelper.setResource(view, draw);
+        ImageLoaderHelper.loadResourceView(view, draw);
     }
 
     public static String propAsIs(String prop) {

@@ -89,7 +89,7 @@ public class VideoExpandButtonLayout extends RelativeLayout implements Animation
         titleTextView = findViewById(R.id.tv);
         linearLayout = rootView.findViewById(R.id.mLinearLayout);
         radioGroup = rootView.findViewById(R.id.rg);
-        titleTextView.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
+        titleTextView.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
         setupListeners();
     }
 

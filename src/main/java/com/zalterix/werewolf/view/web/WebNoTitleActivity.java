@@ -170,8 +170,8 @@ public class WebNoTitleActivity extends WereWolfBaseAcivity  implements WebNoTit
         // The stored haveUnion flag defaults to false, so without it the toast is shown instead of
         // the dialog.
         if(preferences.getBoolean("haveUnion",false)){
-            viewModel.showUnionDialog();
-            viewModel.loadUnionPage();
+            viewModel.sendUnionShare();
+            viewModel.onShareSuccess();
         }else {
             AppHelper.makeToastString(this,"您还没有公会",0).show();
         }

@@ -314,7 +314,7 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
         if (activity != null) {
             // Request code 1004 for WRITE_EXTERNAL_STORAGE. A grant shares with code 3; a denial
             // does nothing.
-            activity.requestPermission(1004, activity.getString(R.string.permission_explain_txt), activity.getString(R.string.permission_confirm_txt), activity.getString(R.string.permission_close_txt), new PermissionCallback() {
+            activity.requestPermissionsWithRationale(1004, activity.getString(R.string.permission_explain_txt), activity.getString(R.string.permission_confirm_txt), activity.getString(R.string.permission_close_txt), new PermissionCallback() {
                 @Override
                 public void onPermissionResultGranted(int requestCode, List<String> perms) {
                     shareCallBack.share(3);

@@ -91,7 +91,7 @@ public class CpShowShareDialog extends BaseDialogFragment<DialogDisplayCpShareBi
         if (activity == null) {
             return;
         }
-        activity.requestPermissionsWithDialog(1004,
+        activity.requestPermissionsWithRationale(1004,
                 AppManager.getApplication().getString(R.string.permission_explain_txt),
                 AppManager.getApplication().getString(R.string.permission_confirm_txt),
                 AppManager.getApplication().getString(R.string.permission_close_txt), new PermissionCallback() {
