@@ -107,7 +107,7 @@ public class WordPacketDialog extends BaseDialogFragment<DiafrgNewWordPacketBind
                 updateButton(btnState);
             }else if ("6".equals(bean.getSign())){
                 //口令错误
-                binding.etWord.setText("");
+                binding.wordPackageEditText.setText("");
                 btnState=ButtonState.BtnRetry;
                 updateResultState(btnState);
             }
@@ -155,23 +155,23 @@ public class WordPacketDialog extends BaseDialogFragment<DiafrgNewWordPacketBind
                 lastText = remarkList.get(1);
             }
         }
-        binding.tvRemarkFirst.setText(firstText);
-        binding.tvRemarkSecond.setText(lastText);
+        binding.tvDescFirst.setText(firstText);
+        binding.tvDescSecond.setText(lastText);
         binding.tvRemarkDone.setText(wordInfo.getData().getRemarkDone());
 
 
         adapter = new WordPackageAdapter();
-        binding.rvWords.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        binding.rvWords.setAdapter(adapter);
+        binding.rv.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        binding.rv.setAdapter(adapter);
         wordArrayList = wordInfo.getData().getWordArray();
         adapter.setData2(wordArrayList);
 
         // Only the first URL is used; the link stays hidden when the list is null or empty.
         if (wordInfo.getData().getUrl() != null && wordInfo.getData().getUrl().size() > 0) {
             url = wordInfo.getData().getUrl().get(0);
-            binding.tvWebLink.setVisibility(View.VISIBLE);
+            binding.tvJump.setVisibility(View.VISIBLE);
         }else {
-            binding.tvWebLink.setVisibility(View.GONE);
+            binding.tvJump.setVisibility(View.GONE);
         }
 
         // state != 1 gives BtnOver. With state 1, isDone 1 gives BtnEmpty when hasNotStart is 0
@@ -194,7 +194,7 @@ public class WordPacketDialog extends BaseDialogFragment<DiafrgNewWordPacketBind
 
         observeResult();
         // The event is posted before dismiss, so it goes out while the dialog is still attached.
-        ClickThrottleUtils.throttleClickRetry(binding.titleBar.getmIvClose(), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.title.getmIvClose(), new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 RxBus.getDefault().post(new WordPacketDialog());
@@ -203,7 +203,7 @@ public class WordPacketDialog extends BaseDialogFragment<DiafrgNewWordPacketBind
         });
 
         //点击列表
-        binding.rvWords.setOnTouchListener(new View.OnTouchListener() {
+        binding.rv.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 BubblePopManager.get().closePop();
@@ -212,27 +212,27 @@ public class WordPacketDialog extends BaseDialogFragment<DiafrgNewWordPacketBind
         });
 
         //点击收起键盘
-        ClickThrottleUtils.throttleClickRetry(binding.layoutRoot, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.clBg, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 BubblePopManager.get().closePop();
-                KeyboardUtils.hideKeyboardFor(binding.etWord);
+                KeyboardUtils.hideKeyboardFor(binding.wordPackageEditText);
             }
         });
 
         //重新输入
-        ClickThrottleUtils.throttleClickRetry(binding.ivResultClose, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.ivHintClose, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
               // updateButton is not needed here because the retry overlay never changed tvOpen's
               // look.
-              binding.layoutResult.setVisibility(View.GONE);
+              binding.clHintBg.setVisibility(View.GONE);
                 btnState=ButtonState.BtnOpen;
             }
         });
 
         //点击输入框关闭气泡
-        ClickThrottleUtils.throttleClickRetry(binding.etWord, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.wordPackageEditText, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                BubblePopManager.get().closePop();
@@ -240,36 +240,36 @@ public class WordPacketDialog extends BaseDialogFragment<DiafrgNewWordPacketBind
         });
 
         //打开网页
-        ClickThrottleUtils.throttleClickRetry(binding.tvWebLink, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.tvJump, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 RouteNavigator.openUrlPage("/app/WebNoTitleActivity",url,"7");
-                KeyboardUtils.hideKeyboardFor(binding.etWord);
+                KeyboardUtils.hideKeyboardFor(binding.wordPackageEditText);
             }
         });
-        ClickThrottleUtils.throttleClickRetry(binding.layoutResult, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.clHintBg, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 btnState=ButtonState.BtnOpen;
-                binding.layoutResult.setVisibility(View.GONE);
+                binding.clHintBg.setVisibility(View.GONE);
             }
         });
 
         //拦截点击，不做处理
-        ClickThrottleUtils.throttleClickRetry(binding.layoutResultContent, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.ivHitBg, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
 
             }
         });
         //确认
-        ClickThrottleUtils.throttleClickRetry(binding.tvResultButton, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.tvHintBtn, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                btnState=ButtonState.BtnOpen;
-               binding.layoutResult.setVisibility(View.GONE);
+               binding.clHintBg.setVisibility(View.GONE);
                // This reopens the keyboard on the input so the user can type again right away.
-               KeyboardUtils.toggleKeyboardFromView(binding.etWord);
+               KeyboardUtils.toggleKeyboardFromView(binding.wordPackageEditText);
             }
         });
 
@@ -283,18 +283,18 @@ public class WordPacketDialog extends BaseDialogFragment<DiafrgNewWordPacketBind
                     return;
                 }
                 if (btnState==ButtonState.BtnOpen){
-                    if (binding.etWord.getText().toString().equalsIgnoreCase("")){
+                    if (binding.wordPackageEditText.getText().toString().equalsIgnoreCase("")){
                         AppHelper.makeToastString(getContext(), "请输入口令", 0).show();
                     }else {
                         // A word found in word_list is sent only when its number is non-empty. An
                         // unmatched word is still sent, and the reply sign decides the outcome.
                         // Missing prefs send "none" and "".
-                        if (matchWord(binding.etWord.getText().toString())){
+                        if (matchWord(binding.wordPackageEditText.getText().toString())){
                             if(!TextUtils.isEmpty(matchedNo)){
-                                viewModel.getResultBean(AppHelper.getPrefs().getString("userNo", "none"), AppHelper.getPrefs().getString("cookie", ""), binding.etWord.getText().toString());
+                                viewModel.getResultBean(AppHelper.getPrefs().getString("userNo", "none"), AppHelper.getPrefs().getString("cookie", ""), binding.wordPackageEditText.getText().toString());
                             }
                         }else {
-                            viewModel.getResultBean(AppHelper.getPrefs().getString("userNo", "none"), AppHelper.getPrefs().getString("cookie", ""), binding.etWord.getText().toString());
+                            viewModel.getResultBean(AppHelper.getPrefs().getString("userNo", "none"), AppHelper.getPrefs().getString("cookie", ""), binding.wordPackageEditText.getText().toString());
                         }
 
                     }
@@ -324,12 +324,12 @@ public class WordPacketDialog extends BaseDialogFragment<DiafrgNewWordPacketBind
                 binding.tvOpen.setTextColor(Color.parseColor("#454545"));
                 binding.tvOpen.setBackgroundResource(R.drawable.bg_9a9a9a_7_radius);
                 binding.tvOpen.setText("开启");
-                binding.tvWebLink.setVisibility(View.GONE);
+                binding.tvJump.setVisibility(View.GONE);
                 binding.layoutDone.setVisibility(View.VISIBLE);
                 binding.ivDone.setVisibility(View.VISIBLE);
                 binding.tvRemarkDone.setVisibility(View.VISIBLE);
-                binding.etWord.setVisibility(View.GONE);
-                binding.tvWebLink.setVisibility(View.GONE);
+                binding.wordPackageEditText.setVisibility(View.GONE);
+                binding.tvJump.setVisibility(View.GONE);
                 break;
             default:
                 break;
@@ -341,19 +341,19 @@ public class WordPacketDialog extends BaseDialogFragment<DiafrgNewWordPacketBind
      * there before.
      */
     private void updateResultState(ButtonState btnState){
-        binding.layoutResult.setVisibility(View.VISIBLE);
+        binding.clHintBg.setVisibility(View.VISIBLE);
         switch (btnState){
             case BtnConfirm:
-                binding.tvResultTitle.setText("好遗憾，红包抢光了！");
-                binding.tvResultButton.setText("确认");
-                ImageBindings.setImageRes(binding.ivResult,R.drawable.word_packet_empty);
-                binding.ivResultClose.setVisibility(View.GONE);
+                binding.tvHint.setText("好遗憾，红包抢光了！");
+                binding.tvHintBtn.setText("确认");
+                ImageBindings.setImageRes(binding.ivHint,R.drawable.word_packet_empty);
+                binding.ivHintClose.setVisibility(View.GONE);
                 break;
             case BtnRetry:
-                binding.tvResultTitle.setText("口令输入错误");
-                binding.tvResultButton.setText("重新输入");
-                ImageBindings.setImageRes(binding.ivResult,R.drawable.word_packet_error);
-                binding.ivResultClose.setVisibility(View.VISIBLE);
+                binding.tvHint.setText("口令输入错误");
+                binding.tvHintBtn.setText("重新输入");
+                ImageBindings.setImageRes(binding.ivHint,R.drawable.word_packet_error);
+                binding.ivHintClose.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;

@@ -125,107 +125,107 @@ public class ShareDisplayHelper {
      */
     public void bindRewards(int num) {
         if (num == 2) {
-            binding.layoutRewardOne.setVisibility(View.VISIBLE);
-            binding.layoutRewardTwo.setVisibility(View.VISIBLE);
+            binding.llGood1.setVisibility(View.VISIBLE);
+            binding.llGood2.setVisibility(View.VISIBLE);
             int rewardOneDrawable = getRewardDrawable(rewardList.get(0).getRewardIcon());
             int rewardTwoDrawable = getRewardDrawable(rewardList.get(1).getRewardIcon());
             if (rewardOneDrawable == 0) {
-                ImageLoaderHelper.loadImage(binding.ivRewardOne, rewardList.get(0).getRewardIcon());
+                ImageLoaderHelper.loadObjectSimple(binding.ivGood1, rewardList.get(0).getRewardIcon());
             } else {
-                ImageLoaderHelper.loadResource(binding.ivRewardOne, rewardOneDrawable);
+                ImageLoaderHelper.loadResourceView(binding.ivGood1, rewardOneDrawable);
             }
             if (rewardTwoDrawable == 0) {
-                ImageLoaderHelper.loadImage(binding.ivRewardTwo, rewardList.get(1).getRewardIcon());
+                ImageLoaderHelper.loadObjectSimple(binding.ivGood2, rewardList.get(1).getRewardIcon());
             } else {
-                ImageLoaderHelper.loadResource(binding.ivRewardTwo, rewardTwoDrawable);
+                ImageLoaderHelper.loadResourceView(binding.ivGood2, rewardTwoDrawable);
             }
-            binding.tvRewardNameOne.setText(resolveRewardName(rewardList.get(0).getRewardNameSpanned(), rewardList.get(0).getRewardIcon()));
-            binding.tvRewardNameTwo.setText(resolveRewardName(rewardList.get(1).getRewardNameSpanned(), rewardList.get(1).getRewardIcon()));
-            binding.tvRewardNameOne.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvRewardNameTwo.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvRewardNumOne.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvRewardNumTwo.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            setShowCount(binding.tvRewardNumOne, rewardList.get(0).getShowNum());
-            setShowCount(binding.tvRewardNumTwo, rewardList.get(1).getShowNum());
+            binding.tvGood1.setText(resolveRewardName(rewardList.get(0).getRewardNameSpanned(), rewardList.get(0).getRewardIcon()));
+            binding.tvGood2.setText(resolveRewardName(rewardList.get(1).getRewardNameSpanned(), rewardList.get(1).getRewardIcon()));
+            binding.tvGood1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvGood2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvCount1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvCount2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            setShowCount(binding.tvCount1, rewardList.get(0).getShowNum());
+            setShowCount(binding.tvCount2, rewardList.get(1).getShowNum());
         } else if (num == 3) {
-            binding.layoutRewardOne.setVisibility(View.VISIBLE);
-            binding.layoutRewardTwo.setVisibility(View.VISIBLE);
-            binding.layoutRewardThree.setVisibility(View.VISIBLE);
+            binding.llGood1.setVisibility(View.VISIBLE);
+            binding.llGood2.setVisibility(View.VISIBLE);
+            binding.llGood3.setVisibility(View.VISIBLE);
             int rewardOneDrawable = getRewardDrawable(rewardList.get(0).getRewardIcon());
             int rewardTwoDrawable = getRewardDrawable(rewardList.get(1).getRewardIcon());
             int rewardThreeDrawable = getRewardDrawable(rewardList.get(2).getRewardIcon());
             if (rewardOneDrawable == 0) {
-                ImageLoaderHelper.loadImage(binding.ivRewardOne, rewardList.get(0).getRewardIcon());
+                ImageLoaderHelper.loadObjectSimple(binding.ivGood1, rewardList.get(0).getRewardIcon());
             } else {
-                ImageLoaderHelper.loadResource(binding.ivRewardOne, rewardOneDrawable);
+                ImageLoaderHelper.loadResourceView(binding.ivGood1, rewardOneDrawable);
             }
             if (rewardTwoDrawable == 0) {
-                ImageLoaderHelper.loadImage(binding.ivRewardTwo, rewardList.get(1).getRewardIcon());
+                ImageLoaderHelper.loadObjectSimple(binding.ivGood2, rewardList.get(1).getRewardIcon());
             } else {
-                ImageLoaderHelper.loadResource(binding.ivRewardTwo, rewardTwoDrawable);
+                ImageLoaderHelper.loadResourceView(binding.ivGood2, rewardTwoDrawable);
             }
             if (rewardThreeDrawable == 0) {
-                ImageLoaderHelper.loadImage(binding.ivRewardThree, rewardList.get(2).getRewardIcon());
+                ImageLoaderHelper.loadObjectSimple(binding.ivGood3, rewardList.get(2).getRewardIcon());
             } else {
-                ImageLoaderHelper.loadResource(binding.ivRewardThree, rewardThreeDrawable);
+                ImageLoaderHelper.loadResourceView(binding.ivGood3, rewardThreeDrawable);
             }
-            binding.tvRewardNameOne.setText(resolveRewardName(rewardList.get(0).getRewardNameSpanned(), rewardList.get(0).getRewardIcon()));
-            binding.tvRewardNameTwo.setText(resolveRewardName(rewardList.get(1).getRewardNameSpanned(), rewardList.get(1).getRewardIcon()));
-            binding.tvRewardNameThree.setText(resolveRewardName(rewardList.get(2).getRewardNameSpanned(), rewardList.get(2).getRewardIcon()));
-            binding.tvRewardNameOne.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvRewardNameTwo.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvRewardNameThree.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvRewardNumOne.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvRewardNumTwo.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvRewardNumThree.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            setShowCount(binding.tvRewardNumOne, rewardList.get(0).getShowNum());
-            setShowCount(binding.tvRewardNumTwo, rewardList.get(1).getShowNum());
-            setShowCount(binding.tvRewardNumThree, rewardList.get(2).getShowNum());
+            binding.tvGood1.setText(resolveRewardName(rewardList.get(0).getRewardNameSpanned(), rewardList.get(0).getRewardIcon()));
+            binding.tvGood2.setText(resolveRewardName(rewardList.get(1).getRewardNameSpanned(), rewardList.get(1).getRewardIcon()));
+            binding.tvGood3.setText(resolveRewardName(rewardList.get(2).getRewardNameSpanned(), rewardList.get(2).getRewardIcon()));
+            binding.tvGood1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvGood2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvGood3.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvCount1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvCount2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvCount3.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            setShowCount(binding.tvCount1, rewardList.get(0).getShowNum());
+            setShowCount(binding.tvCount2, rewardList.get(1).getShowNum());
+            setShowCount(binding.tvCount3, rewardList.get(2).getShowNum());
         } else if (num == 4) {
-            binding.layoutRewardOne.setVisibility(View.VISIBLE);
-            binding.layoutRewardTwo.setVisibility(View.VISIBLE);
-            binding.layoutRewardThree.setVisibility(View.VISIBLE);
-            binding.layoutRewardFour.setVisibility(View.VISIBLE);
+            binding.llGood1.setVisibility(View.VISIBLE);
+            binding.llGood2.setVisibility(View.VISIBLE);
+            binding.llGood3.setVisibility(View.VISIBLE);
+            binding.llGood4.setVisibility(View.VISIBLE);
             int rewardOneDrawable = getRewardDrawable(rewardList.get(0).getRewardIcon());
             int rewardTwoDrawable = getRewardDrawable(rewardList.get(1).getRewardIcon());
             int rewardThreeDrawable = getRewardDrawable(rewardList.get(2).getRewardIcon());
             int rewardFourDrawable = getRewardDrawable(rewardList.get(3).getRewardIcon());
             if (rewardOneDrawable == 0) {
-                ImageLoaderHelper.loadImage(binding.ivRewardOne, rewardList.get(0).getRewardIcon());
+                ImageLoaderHelper.loadObjectSimple(binding.ivGood1, rewardList.get(0).getRewardIcon());
             } else {
-                ImageLoaderHelper.loadResource(binding.ivRewardOne, rewardOneDrawable);
+                ImageLoaderHelper.loadResourceView(binding.ivGood1, rewardOneDrawable);
             }
             if (rewardTwoDrawable == 0) {
-                ImageLoaderHelper.loadImage(binding.ivRewardTwo, rewardList.get(1).getRewardIcon());
+                ImageLoaderHelper.loadObjectSimple(binding.ivGood2, rewardList.get(1).getRewardIcon());
             } else {
-                ImageLoaderHelper.loadResource(binding.ivRewardTwo, rewardTwoDrawable);
+                ImageLoaderHelper.loadResourceView(binding.ivGood2, rewardTwoDrawable);
             }
             if (rewardThreeDrawable == 0) {
-                ImageLoaderHelper.loadImage(binding.ivRewardThree, rewardList.get(2).getRewardIcon());
+                ImageLoaderHelper.loadObjectSimple(binding.ivGood3, rewardList.get(2).getRewardIcon());
             } else {
-                ImageLoaderHelper.loadResource(binding.ivRewardThree, rewardThreeDrawable);
+                ImageLoaderHelper.loadResourceView(binding.ivGood3, rewardThreeDrawable);
             }
             if (rewardFourDrawable == 0) {
-                ImageLoaderHelper.loadImage(binding.ivRewardFour, rewardList.get(3).getRewardIcon());
+                ImageLoaderHelper.loadObjectSimple(binding.ivGood4, rewardList.get(3).getRewardIcon());
             } else {
-                ImageLoaderHelper.loadResource(binding.ivRewardFour, rewardFourDrawable);
+                ImageLoaderHelper.loadResourceView(binding.ivGood4, rewardFourDrawable);
             }
-            binding.tvRewardNameOne.setText(resolveRewardName(rewardList.get(0).getRewardNameSpanned(), rewardList.get(0).getRewardIcon()));
-            binding.tvRewardNameTwo.setText(resolveRewardName(rewardList.get(1).getRewardNameSpanned(), rewardList.get(1).getRewardIcon()));
-            binding.tvRewardNameThree.setText(resolveRewardName(rewardList.get(2).getRewardNameSpanned(), rewardList.get(2).getRewardIcon()));
-            binding.tvRewardNameFour.setText(resolveRewardName(rewardList.get(3).getRewardNameSpanned(), rewardList.get(3).getRewardIcon()));
-            binding.tvRewardNameOne.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvRewardNameTwo.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvRewardNameThree.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvRewardNameFour.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvRewardNumOne.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvRewardNumTwo.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvRewardNumThree.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvRewardNumFour.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            setShowCount(binding.tvRewardNumOne, rewardList.get(0).getShowNum());
-            setShowCount(binding.tvRewardNumTwo, rewardList.get(1).getShowNum());
-            setShowCount(binding.tvRewardNumThree, rewardList.get(2).getShowNum());
-            setShowCount(binding.tvRewardNumFour, rewardList.get(3).getShowNum());
+            binding.tvGood1.setText(resolveRewardName(rewardList.get(0).getRewardNameSpanned(), rewardList.get(0).getRewardIcon()));
+            binding.tvGood2.setText(resolveRewardName(rewardList.get(1).getRewardNameSpanned(), rewardList.get(1).getRewardIcon()));
+            binding.tvGood3.setText(resolveRewardName(rewardList.get(2).getRewardNameSpanned(), rewardList.get(2).getRewardIcon()));
+            binding.tvGood4.setText(resolveRewardName(rewardList.get(3).getRewardNameSpanned(), rewardList.get(3).getRewardIcon()));
+            binding.tvGood1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvGood2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvGood3.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvGood4.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvCount1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvCount2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvCount3.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvCount4.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            setShowCount(binding.tvCount1, rewardList.get(0).getShowNum());
+            setShowCount(binding.tvCount2, rewardList.get(1).getShowNum());
+            setShowCount(binding.tvCount3, rewardList.get(2).getShowNum());
+            setShowCount(binding.tvCount4, rewardList.get(3).getShowNum());
         }
     }
 
@@ -238,14 +238,14 @@ public class ShareDisplayHelper {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         gridHeight = (int) ((displayMetrics.heightPixels * 0.9 - AppUtils.dpToPx(activity, 40.0F)) * 0.419);
-        binding.rvRewards.setVisibility(View.VISIBLE);
+        binding.rvView.setVisibility(View.VISIBLE);
         // A null rewardList reaches the adapter as null, so setRewardList must come first.
         showAdapter = new ShowDisplayAdapter(activity, rewardList, gridHeight / 3);
         showAdapter.setSourceType(sourceType);
-        binding.rvRewards.setHasFixedSize(true);
-        binding.rvRewards.setAdapter(showAdapter);
+        binding.rvView.setHasFixedSize(true);
+        binding.rvView.setAdapter(showAdapter);
         // Four columns per row.
-        binding.rvRewards.setLayoutManager(new GridLayoutManager(activity, 4));
+        binding.rvView.setLayoutManager(new GridLayoutManager(activity, 4));
     }
 
     /**
@@ -258,26 +258,26 @@ public class ShareDisplayHelper {
             return;
         }
         if (rewardList.size() > 0) {
-            binding.layoutSingleReward.setVisibility(View.VISIBLE);
+            binding.llGoodOne.setVisibility(View.VISIBLE);
             int rewardOneDrawable = getRewardDrawable(rewardList.get(0).getRewardIcon());
             // Source type 2 gets a wider, flatter icon of 146x37 dp, with the name pushed 25 dp
             // down.
             if (2 == sourceType) {
-                binding.ivSingleReward.getLayoutParams().width = AppHelper.dpToPx2(activity, 146.0F);
-                binding.ivSingleReward.getLayoutParams().height = AppHelper.dpToPx2(activity, 37.0F);
-                ((RelativeLayout.LayoutParams) binding.tvSingleRewardName.getLayoutParams()).setMargins(0, AppHelper.dpToPx2(activity, 25.0F), 0, 0);
+                binding.ivGoodOne.getLayoutParams().width = AppHelper.dpToPx2(activity, 146.0F);
+                binding.ivGoodOne.getLayoutParams().height = AppHelper.dpToPx2(activity, 37.0F);
+                ((RelativeLayout.LayoutParams) binding.tvGoodOne.getLayoutParams()).setMargins(0, AppHelper.dpToPx2(activity, 25.0F), 0, 0);
             }
 
             if (rewardOneDrawable == 0) {
-                ImageLoaderHelper.loadImage(binding.ivSingleReward, rewardList.get(0).getRewardIcon());
+                ImageLoaderHelper.loadObjectSimple(binding.ivGoodOne, rewardList.get(0).getRewardIcon());
             } else {
-                ImageLoaderHelper.loadResource(binding.ivSingleReward, rewardOneDrawable);
+                ImageLoaderHelper.loadResourceView(binding.ivGoodOne, rewardOneDrawable);
             }
-            binding.tvSingleRewardName.setText(TextUtils.isEmpty(rewardList.get(0).getRewardName()) ? "" : rewardList.get(0).getRewardNameSpanned());
+            binding.tvGoodOne.setText(TextUtils.isEmpty(rewardList.get(0).getRewardName()) ? "" : rewardList.get(0).getRewardNameSpanned());
             // Type 74 skips the quality frame. Every other type draws the frame from the reward
             // level.
             if (74 != sourceType) {
-                LuckyBoxUtils.getInstance().showLevelFrame(binding.ivSingleRewardFrame, rewardList.get(0).getLevel());//根据奖品品质显示相应的边框
+                LuckyBoxUtils.getInstance().loadLevelIcon(binding.ivLevel, rewardList.get(0).getLevel());//根据奖品品质显示相应的边框
             }
 
             // Same rule as setShowCount: empty, 0 or 1 gives blank text, and a non-numeric showNum
@@ -289,12 +289,12 @@ public class ShareDisplayHelper {
             if (tempCount > 1) {
                 String temp = AppUtils.formatCountShort(tempCount);
                 if (TextUtils.isEmpty(temp)) {
-                    binding.tvSingleRewardNum.setText(tempCount + "");
+                    binding.tvCount.setText(tempCount + "");
                 } else {
-                    binding.tvSingleRewardNum.setText(temp);
+                    binding.tvCount.setText(temp);
                 }
             } else {
-                binding.tvSingleRewardNum.setText("");
+                binding.tvCount.setText("");
             }
             // these source types keep the reward as bound above
             if (3 != sourceType && 15 != sourceType && 13 != sourceType && 18 != sourceType
@@ -302,64 +302,64 @@ public class ShareDisplayHelper {
                 // Types 100, 101 and 21 replace the name and count with a level badge whose text
                 // comes from rewardName.
                 if (100 == sourceType || 101 == sourceType || 21 == sourceType) {
-                    binding.tvSingleRewardName.setText("");
-                    binding.tvSingleRewardLevel.setVisibility(View.VISIBLE);
-                    binding.tvSingleRewardNum.setText("");
+                    binding.tvGoodOne.setText("");
+                    binding.tvGoodOneLevel.setVisibility(View.VISIBLE);
+                    binding.tvCount.setText("");
                     if (21 == sourceType) {
                         // For type 21 a non-empty rewardName must be numeric. A level below 10
                         // uses the first background and shows the number. A level of 10 or more,
                         // or an empty name, uses the second background with no badge text. The
                         // count then shows the raw showNum without short formatting.
                         if (!TextUtils.isEmpty(rewardList.get(0).getRewardName()) && Integer.parseInt(rewardList.get(0).getRewardName()) < 10) {
-                            ImageLoaderHelper.loadResource(binding.ivSingleReward, R.drawable.sd_js_djbg01);
-                            binding.tvSingleRewardLevel.setText(rewardList.get(0).getRewardName());
+                            ImageLoaderHelper.loadResourceView(binding.ivGoodOne, R.drawable.sd_js_djbg01);
+                            binding.tvGoodOneLevel.setText(rewardList.get(0).getRewardName());
                         } else {
-                            ImageLoaderHelper.loadResource(binding.ivSingleReward, R.drawable.sd_js_djbg02);
-                            binding.tvSingleRewardLevel.setText("");
+                            ImageLoaderHelper.loadResourceView(binding.ivGoodOne, R.drawable.sd_js_djbg02);
+                            binding.tvGoodOneLevel.setText("");
                         }
-                        binding.tvSingleRewardName.setText("角色等级");
-                        binding.tvSingleRewardNum.setText(rewardList.get(0).getShowNum());
+                        binding.tvGoodOne.setText("角色等级");
+                        binding.tvCount.setText(rewardList.get(0).getShowNum());
                     } else {
-                        ImageLoaderHelper.loadResource(binding.ivSingleReward, R.drawable.sd_jl_djbg);
-                        binding.tvSingleRewardLevel.setText(rewardList.get(0).getRewardName());
+                        ImageLoaderHelper.loadResourceView(binding.ivGoodOne, R.drawable.sd_jl_djbg);
+                        binding.tvGoodOneLevel.setText(rewardList.get(0).getRewardName());
                     }
                 } else if (42 == sourceType || 53 == sourceType) {
-                    binding.viewSingleRewardBg.setVisibility(View.GONE);
-                    binding.ivSingleReward.setVisibility(View.GONE);
+                    binding.ivGoodBg.setVisibility(View.GONE);
+                    binding.ivGoodOne.setVisibility(View.GONE);
                     binding.layoutSingleRewardTop.setVisibility(View.INVISIBLE);
                     if (AppUtils.getCachedItem(100065) != null) {
-                        ImageBindings.setBitmapImage(binding.ivShareImage, (Bitmap) AppUtils.getCachedItem(100065));
+                        ImageBindings.setBitmapImage(binding.ivGoodBg2, (Bitmap) AppUtils.getCachedItem(100065));
                     }
                 } else if (59 == sourceType) {
-                    binding.viewSingleRewardBg.setVisibility(View.GONE);
-                    binding.ivSingleReward.setVisibility(View.GONE);
+                    binding.ivGoodBg.setVisibility(View.GONE);
+                    binding.ivGoodOne.setVisibility(View.GONE);
                     binding.layoutSingleRewardTop.setVisibility(View.INVISIBLE);
                     if (AppUtils.getCachedItem(100065) != null) {
-                        ImageBindings.setBitmapImage(binding.ivShareImageAlt, (Bitmap) AppUtils.getCachedItem(100065));
+                        ImageBindings.setBitmapImage(binding.ivGoodBg3, (Bitmap) AppUtils.getCachedItem(100065));
                     }
                 } else if (46 == sourceType || 47 == sourceType) {
                     ConstraintLayout.LayoutParams topContainerParams = (ConstraintLayout.LayoutParams) binding.layoutSingleRewardTop.getLayoutParams();
                     topContainerParams.bottomToTop = R.id.gl_50;
                     binding.layoutSingleRewardTop.setLayoutParams(topContainerParams);
-                    ConstraintLayout.LayoutParams containerParams = (ConstraintLayout.LayoutParams) binding.layoutSingleReward.getLayoutParams();
+                    ConstraintLayout.LayoutParams containerParams = (ConstraintLayout.LayoutParams) binding.llGoodOne.getLayoutParams();
                     containerParams.bottomToTop = R.id.gl_50;
-                    binding.layoutSingleReward.setLayoutParams(containerParams);
-                    binding.tvSingleRewardName.setText(resolveRewardName(rewardList.get(0).getRewardNameSpanned(), rewardList.get(0).getRewardIcon()));
-                    RelativeLayout.LayoutParams containerIconParams = (RelativeLayout.LayoutParams) binding.ivSingleReward.getLayoutParams();
+                    binding.llGoodOne.setLayoutParams(containerParams);
+                    binding.tvGoodOne.setText(resolveRewardName(rewardList.get(0).getRewardNameSpanned(), rewardList.get(0).getRewardIcon()));
+                    RelativeLayout.LayoutParams containerIconParams = (RelativeLayout.LayoutParams) binding.ivGoodOne.getLayoutParams();
                     containerIconParams.width = AppUtils.dpToPx(activity, 104.0F);
                     containerIconParams.height = AppUtils.dpToPx(activity, 123.0F);
-                    binding.ivSingleReward.setLayoutParams(containerIconParams);
+                    binding.ivGoodOne.setLayoutParams(containerIconParams);
                 } else {
-                    binding.tvSingleRewardName.setText(resolveRewardName(rewardList.get(0).getRewardNameSpanned(), rewardList.get(0).getRewardIcon()));
+                    binding.tvGoodOne.setText(resolveRewardName(rewardList.get(0).getRewardNameSpanned(), rewardList.get(0).getRewardIcon()));
                 }
             }
             // Types 14 and 22 overwrite the formatted count with the raw showNum, so a count of 0
             // or 1 shows here as well.
             if (14 == sourceType || 22 == sourceType) {
-                binding.tvSingleRewardNum.setText(rewardList.get(0).getShowNum());
+                binding.tvCount.setText(rewardList.get(0).getShowNum());
             }
             // The typeface is set last and applies to every type.
-            binding.tvSingleRewardName.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvGoodOne.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
         }
     }
 

@@ -80,10 +80,10 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
         // Needs activity from onAttach and displayFrom from onCreate, so it has to stay here in
         // initView and run after both.
         viewModel=new WeixinShareHelper(activity,binding,displayFrom);
-        ImageLoaderHelper.loadResourceDontAnimateView(binding.ivClose, R.drawable.new_close_btn);
-        ImageLoaderHelper.loadResourceDontAnimateView( binding.ivFriend, R.drawable.display_friend_icon);
-        ImageLoaderHelper.loadResourceDontAnimateView(binding.ivWxFriend, R.drawable.display_wx_friend_icon);
-        ImageLoaderHelper.loadResourceDontAnimateView(binding.ivWxCircle, R.drawable.display_wx_cir_icon);
+        ImageLoaderHelper.loadResourceDontAnimateView(binding.closeImage, R.drawable.new_close_btn);
+        ImageLoaderHelper.loadResourceDontAnimateView( binding.shareFriendBtn, R.drawable.display_friend_icon);
+        ImageLoaderHelper.loadResourceDontAnimateView(binding.shareWxBtn, R.drawable.display_wx_friend_icon);
+        ImageLoaderHelper.loadResourceDontAnimateView(binding.shareCircleBtn, R.drawable.display_wx_cir_icon);
         ImageLoaderHelper.loadResourceDontAnimateView(binding.ivDownload, R.drawable.display_down_icon);
         ImageLoaderHelper.loadResourceDontAnimateView(binding.ivGet, R.drawable.display_get_icon);
         // Only the last path segment is checked. A URL made only of slashes splits into an empty
@@ -96,12 +96,12 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
         // A tag file named tag_0.png hides the tag view. Any other value loads tagUrl and shows
         // it.
         if ("tag_0.png".equals(tag)){
-            binding.ivTag.setVisibility(View.GONE);
+            binding.anchorAuthImage.setVisibility(View.GONE);
         }else{
-            ImageLoaderHelper.loadStringDontAnimateView( binding.ivTag, tagUrl);
-            binding.ivTag.setVisibility(View.VISIBLE);
+            ImageLoaderHelper.loadStringDontAnimateView( binding.anchorAuthImage, tagUrl);
+            binding.anchorAuthImage.setVisibility(View.VISIBLE);
         }
-        ImageBindings.loadObjectToView(AppFileUtils.getGifWebpFile("share_bg_blue_an.webp"), binding.shareContent);
+        ImageBindings.loadObjectToView(AppFileUtils.getGifWebpFile("share_bg_blue_an.webp"), binding.cropContainer);
         bindClickListeners();
         bindContent();
         startEntranceAnimation();
@@ -115,26 +115,26 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
      * The friend button (index 0) toggles the panel instead.
      */
     private void bindClickListeners() {
-        ClickThrottleUtils.throttleClickSubscribeDisposable(binding.ivFriend,activity, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickSubscribeDisposable(binding.shareFriendBtn,activity, new TypedObservableTransformer() {
             @Override
             public void accept(Object tag) {
                 AnalyticsEvents.reportShareEvent(0,displayFrom,getActivity());
                 if (sendFriendView == null)
                     return;
-                if (binding.sendFriend.getRoot().getVisibility() == View.GONE) {
+                if (binding.sendFriendLayout.getRoot().getVisibility() == View.GONE) {
                     sendFriendView.showWithAnimation();
                 } else {
                     sendFriendView.hideWithAnimation(0);
                 }
             }
         });
-        ClickThrottleUtils.throttleClickSubscribeDisposable(binding.ivWxFriend,activity, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickSubscribeDisposable(binding.shareWxBtn,activity, new TypedObservableTransformer() {
             @Override
             public void accept(Object tag) {
                 AnalyticsEvents.reportShareEvent(1,displayFrom,getActivity());
                 if (sendFriendView == null)
                     return;
-                if (binding.sendFriend.getRoot().getVisibility() == View.VISIBLE) {
+                if (binding.sendFriendLayout.getRoot().getVisibility() == View.VISIBLE) {
                     sendFriendView.hideWithAnimation(1);
                 } else {
 
@@ -142,13 +142,13 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
                 }
             }
         });
-        ClickThrottleUtils.throttleClickSubscribeDisposable(binding.ivWxCircle,activity, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickSubscribeDisposable(binding.shareCircleBtn,activity, new TypedObservableTransformer() {
             @Override
             public void accept(Object tag) {
                 AnalyticsEvents.reportShareEvent(2,displayFrom,getActivity());
                 if (sendFriendView == null)
                     return;
-                if (binding.sendFriend.getRoot().getVisibility() == View.VISIBLE) {
+                if (binding.sendFriendLayout.getRoot().getVisibility() == View.VISIBLE) {
                     sendFriendView.hideWithAnimation(2);
                 } else {
                     shareTo(2);
@@ -161,7 +161,7 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
                 AnalyticsEvents.reportShareEvent(3,displayFrom,getActivity());
                 if (sendFriendView == null)
                     return;
-                if (binding.sendFriend.getRoot().getVisibility() == View.VISIBLE) {
+                if (binding.sendFriendLayout.getRoot().getVisibility() == View.VISIBLE) {
                     sendFriendView.hideWithAnimation(3);
                 } else {
                     // Built once and reused by both the download button and onSelect code 3. The
@@ -179,7 +179,7 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
                 }
             }
         });
-        ClickThrottleUtils.throttleClickSubscribeDisposable(binding.ivClose,(RxAppCompatActivity) getActivity(), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickSubscribeDisposable(binding.closeImage,(RxAppCompatActivity) getActivity(), new TypedObservableTransformer() {
             @Override
             public void accept(Object tag) {
                 dismiss();
@@ -207,13 +207,13 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
 
                 public void onPermissionResultGranted(int requestCode, List<String> perms) {
                     // hide the close button so it is not part of the saved picture
-                    binding.ivClose.setVisibility(View.GONE);
+                    binding.closeImage.setVisibility(View.GONE);
                     // The file name is "w" plus Unix seconds; for example, 1700000000123 ms gives
                     // "w1700000000".
-                    BitmapUtil.saveBitmap(BitmapUtil.getViewBitmap(binding.shareContent,true),"w"+System.currentTimeMillis()/1000,getActivity() );
+                    BitmapUtil.saveBitmap(BitmapUtil.getViewBitmap(binding.cropContainer,true),"w"+System.currentTimeMillis()/1000,getActivity() );
                    // The bitmap already exists by this line, so the close button can come back at
                    // once.
-                   binding.ivClose.setVisibility(View.VISIBLE);
+                   binding.closeImage.setVisibility(View.VISIBLE);
                 }
             }, "android.permission.WRITE_EXTERNAL_STORAGE"
 
@@ -221,7 +221,7 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
     }
     private void bindContent() {
 
-        ImageLoaderHelper.loadResourceDontAnimateView(binding.ivGoodsBg, R.drawable.display_goods_blue_bg);
+        ImageLoaderHelper.loadResourceDontAnimateView(binding.bgImage, R.drawable.display_goods_blue_bg);
 
         ImageLoaderHelper.loadResourceDontAnimateView(binding.ivGet, R.drawable.display_get_icon);
         BaseUserInfoBean user = new BaseUserInfoBean();
@@ -229,82 +229,82 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
         user.setHeadicon(headIcon);
         user.setUserNo(userNo);
         user.setFramenote(frameNoteUrl);
-        binding.headView.setBean(user);
-        ImageBindings.setNobleSmall(binding.ivNoble, nobleNo, isLight);
+        binding.playerAvatar.setBean(user);
+        ImageBindings.setNobleSmall(binding.playerBadgeImage, nobleNo, isLight);
         // Depends on setNobleSmall having set the badge visibility just above. The name sits 10dp
         // from the left without a badge and 3dp with one, and always 14dp from the top.
-        if (View.GONE == binding.ivNoble.getVisibility()) {
-            ((ConstraintLayout.LayoutParams) binding.tvUserName.getLayoutParams()).setMargins(AppUtils.dpToPx(activity, 10), AppUtils.dpToPx(activity, 14), 0, 0);
+        if (View.GONE == binding.playerBadgeImage.getVisibility()) {
+            ((ConstraintLayout.LayoutParams) binding.usernameText.getLayoutParams()).setMargins(AppUtils.dpToPx(activity, 10), AppUtils.dpToPx(activity, 14), 0, 0);
         } else {
-            ((ConstraintLayout.LayoutParams) binding.tvUserName.getLayoutParams()).setMargins(AppUtils.dpToPx(activity, 3), AppUtils.dpToPx(activity, 14), 0, 0);
+            ((ConstraintLayout.LayoutParams) binding.usernameText.getLayoutParams()).setMargins(AppUtils.dpToPx(activity, 3), AppUtils.dpToPx(activity, 14), 0, 0);
         }
-        binding.tvUserName.setText(userName);
-        binding.tvUserName.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.usernameText.setText(userName);
+        binding.usernameText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
 
         // For one to four gifts, the column count equals the gift count, which keeps them in a
         // single row.
         if (displayList !=null){
             if (displayList.size() == 1) {
-                binding.rvGift.setLayoutManager(new LinearLayoutManager(getActivity()));
+                binding.viewRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
             } else if (displayList.size() == 2) {
-                binding.rvGift.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+                binding.viewRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 2));
             } else if (displayList.size() == 3) {
-                binding.rvGift.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+                binding.viewRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             } else if (displayList.size() == 4) {
-                binding.rvGift.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+                binding.viewRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 4));
             }else if (displayList.size() == 0) {
-                binding.tvGiftTitle.setVisibility(View.GONE);
-                binding.rvGift.setVisibility(View.GONE);
-                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.tvDailyTitle.getLayoutParams();
+                binding.tipText.setVisibility(View.GONE);
+                binding.viewRecycler.setVisibility(View.GONE);
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.canGetText.getLayoutParams();
                 layoutParams.topToBottom =-1;
-                layoutParams.bottomToTop  = binding.rvDailyGift.getId();
-                ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) binding.rvDailyGift.getLayoutParams();
+                layoutParams.bottomToTop  = binding.canGetRecycler.getId();
+                ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) binding.canGetRecycler.getLayoutParams();
                 layoutParams2.topToTop = R.id.iv_bg;
                 layoutParams2.bottomToBottom = R.id.iv_bg;
             }
             displayAdapter = new ShowDisplayGiftAdapter(getActivity(), displayList);
             displayAdapter.setPage(1);
-            binding.rvGift.setAdapter(displayAdapter);
+            binding.viewRecycler.setAdapter(displayAdapter);
         }
         // A null daily list hides only its RecyclerView. An empty one hides its title and pins the
         // first gift list to iv_bg instead.
         if (displayList2 !=null){
             if (displayList2.size() == 1) {
-                binding.rvDailyGift.setLayoutManager(new LinearLayoutManager(getActivity()));
+                binding.canGetRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
             } else if (displayList2.size() == 2) {
-                binding.rvDailyGift.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+                binding.canGetRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 2));
             } else if (displayList2.size() == 3) {
-                binding.rvDailyGift.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+                binding.canGetRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             } else if (displayList2.size() == 4) {
-                binding.rvDailyGift.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+                binding.canGetRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 4));
             }else if (displayList2.size() == 0) {
-                binding.tvDailyTitle.setVisibility(View.GONE);
-                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.tvGiftTitle.getLayoutParams();
+                binding.canGetText.setVisibility(View.GONE);
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.tipText.getLayoutParams();
                 layoutParams.topToTop =-1;
-                layoutParams.bottomToTop  = binding.rvGift.getId();
-                ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) binding.rvGift.getLayoutParams();
+                layoutParams.bottomToTop  = binding.viewRecycler.getId();
+                ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) binding.viewRecycler.getLayoutParams();
                 layoutParams2.topToTop = R.id.iv_bg;
                 layoutParams2.bottomToBottom = R.id.iv_bg;
             }
             // For day "7" the title reads 连续7日，每日领取. The day value comes from the arguments.
             if (displayList2.size()>0){
-                binding.tvDailyTitle.setText(String.format("%s%s%s", "连续", day, "日，每日领取"));
+                binding.canGetText.setText(String.format("%s%s%s", "连续", day, "日，每日领取"));
             }
             displayAdapter2 = new ShowDisplayGiftAdapter(getActivity(), displayList2);
             // Type 1 sets the daily adapter apart from the gift adapter above.
             displayAdapter2.setType(1);
             displayAdapter2.setPage(1);
-            binding.rvDailyGift.setAdapter(displayAdapter2);
+            binding.canGetRecycler.setAdapter(displayAdapter2);
         }else{
-            binding.rvDailyGift.setVisibility(View.GONE);
+            binding.canGetRecycler.setVisibility(View.GONE);
         }
     }
     public void shareTo(int platform) {
         // The card is captured with the close button hidden so it stays out of the shared image.
         // Platform is 1 or 2, matching the button indexes.
-        binding.ivClose.setVisibility(View.GONE);
-        viewModel.shareImage(platform,BitmapUtil.getViewBitmap(binding.shareContent,false));
-        binding.ivClose.setVisibility(View.VISIBLE);
+        binding.closeImage.setVisibility(View.GONE);
+        viewModel.shareImage(platform,BitmapUtil.getViewBitmap(binding.cropContainer,false));
+        binding.closeImage.setVisibility(View.VISIBLE);
     }
     private void initSendFriendView() {
         sendFriendView = new DisplaySendFriend(displayFrom, "", "", activity, this);
@@ -313,7 +313,7 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
             // whatever the result code.
             @Override
             public void onShowStart() {
-                ImageLoaderHelper.loadResourceDontAnimateView(binding.ivFriend, R.drawable.display_friend_enable_icon);
+                ImageLoaderHelper.loadResourceDontAnimateView(binding.shareFriendBtn, R.drawable.display_friend_enable_icon);
             }
 
             @Override
@@ -339,7 +339,7 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
                         savePicDialog.show(activity.getSupportFragmentManager(), "ShareDisPlayDialog");
                     }
                 }
-                ImageLoaderHelper.loadResourceDontAnimateView(binding.ivFriend, R.drawable.display_friend_icon);
+                ImageLoaderHelper.loadResourceDontAnimateView(binding.shareFriendBtn, R.drawable.display_friend_icon);
 
             }
 
@@ -412,58 +412,58 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
 
     @Override
     public TextView getTitleView() {
-        return binding.sendFriend.etInput;
+        return binding.sendFriendLayout.etInput;
     }
 
     @Override
     public ImageView getAvatarView() {
-        return binding.sendFriend.ivAvatar;
+        return binding.sendFriendLayout.ivAvatar;
     }
 
     @Override
     public LinearLayout getTopBarView() {
-        return binding.sendFriend.topBar;
+        return binding.sendFriendLayout.topBar;
     }
 
     @Override
     public ImageView getShareIconView() {
-        return binding.sendFriend.ivShare;
+        return binding.sendFriendLayout.ivShare;
     }
 
     @Override
     public ImageView getPhotoView() {
-        return binding.sendFriend.ivPhoto;
+        return binding.sendFriendLayout.ivPhoto;
     }
 
     @Override
     public ImageView getCloseView() {
-        return binding.sendFriend.ivClose;
+        return binding.sendFriendLayout.ivClose;
     }
 
     @Override
     public EditText getInputView() {
-        return binding.sendFriend.etInput;
+        return binding.sendFriendLayout.etInput;
     }
 
     @Override
     public View getContentRootView() {
         // The click handlers test this root's visibility to decide whether the panel is open.
-        return binding.sendFriend.getRoot();
+        return binding.sendFriendLayout.getRoot();
     }
 
     @Override
     public LinearLayout getBottomBarView() {
-        return binding.sendFriend.bottomBar;
+        return binding.sendFriendLayout.bottomBar;
     }
 
     @Override
     public RecyclerView getListView() {
-        return binding.sendFriend.rvList;
+        return binding.sendFriendLayout.rvList;
     }
 
     @Override
     public RelativeLayout getOverlayView() {
-        return binding.sendFriend.rlOverlay;
+        return binding.sendFriendLayout.rlOverlay;
     }
 
     private void startEntranceAnimation() {
@@ -478,12 +478,12 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
 
         // The bar becomes visible only when the animation starts, 100ms after posting, and the
         // slide lasts 500ms.
-        binding.shareBar.postDelayed(new Runnable() {
+        binding.bottomRelativeLayout.postDelayed(new Runnable() {
             @Override
             public void run() {
 
-                binding.shareBar.setVisibility(View.VISIBLE);
-                binding.shareBar.startAnimation(show);
+                binding.bottomRelativeLayout.setVisibility(View.VISIBLE);
+                binding.bottomRelativeLayout.startAnimation(show);
             }
         }, 100);
     }
