@@ -91,7 +91,7 @@ public class DrawCommonResultDiafrg extends BaseDialogFragment<DiafrgDrawEightRe
         // refreshResultView makes the share button visible again in its non-guide branch, so it
         // re-applies hideShare there as well.
         if (hideShare){
-            binding.tvShare.setVisibility(View.GONE);
+            binding.ivDisplay.setVisibility(View.GONE);
         }
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -124,7 +124,7 @@ public class DrawCommonResultDiafrg extends BaseDialogFragment<DiafrgDrawEightRe
             }
         });
 
-        ClickThrottleUtils.setFragmentClick(binding.tvShare, this, new TypedObservableTransformer() {
+        ClickThrottleUtils.setFragmentClick(binding.ivDisplay, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object value) {
                 // For 7300 the share button becomes the claim action, and its label is changed in
@@ -164,7 +164,7 @@ public class DrawCommonResultDiafrg extends BaseDialogFragment<DiafrgDrawEightRe
                 }
             }
         });
-        ClickThrottleUtils.setFragmentClick(binding.tvCustomize, this, new TypedObservableTransformer() {
+        ClickThrottleUtils.setFragmentClick(binding.ivDisplay2, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object value) {
                 // Customization is only acted on for 104. It is also the only source for which the
@@ -208,20 +208,20 @@ public class DrawCommonResultDiafrg extends BaseDialogFragment<DiafrgDrawEightRe
         // Guide mode always hides the share button, whatever hideShare says.
         if (guideFirst) {
             binding.layoutGuide.setVisibility(View.VISIBLE);
-            binding.tvShare.setVisibility(View.GONE);
+            binding.ivDisplay.setVisibility(View.GONE);
         } else {
-            binding.tvShare.setVisibility(View.VISIBLE);
+            binding.ivDisplay.setVisibility(View.VISIBLE);
             // This must come after the VISIBLE above, or hideShare would be overridden.
             if (hideShare){
-                binding.tvShare.setVisibility(View.GONE);
+                binding.ivDisplay.setVisibility(View.GONE);
             }
             // The label changes only when more than one bag is left. With one bag the default
             // share text stays.
             if (displayFrom == 7300 && teamWeekBagCount > 1) {
-                binding.tvShare.setText("一键领取剩余福袋");
+                binding.ivDisplay.setText("一键领取剩余福袋");
             }
         }
-        ImageLoaderHelper.loadRes(binding.ivBackground, R.drawable.achievement_bg1);
+        ImageLoaderHelper.loadResourceView(binding.ivBg, R.drawable.achievement_bg1);
         if (!TextUtils.isEmpty(coinNum)) {
             // With coinNum "0" the tip is hidden, but its text is still filled in below.
             if ("0".equals(coinNum)) {
@@ -252,7 +252,7 @@ public class DrawCommonResultDiafrg extends BaseDialogFragment<DiafrgDrawEightRe
             binding.tvTip.setVisibility(View.VISIBLE);
             binding.tvTip.setText(contextStr);
         }
-        binding.layoutResult.setVisibility(View.VISIBLE);
+        binding.ctlContainer.setVisibility(View.VISIBLE);
         if (displayList != null) {
             //合成的
             if (displayFrom>7500){
@@ -281,81 +281,81 @@ public class DrawCommonResultDiafrg extends BaseDialogFragment<DiafrgDrawEightRe
                     if (displayFrom == 46) {
                         binding.ivTitle.setVisibility(View.GONE);
                         binding.tvTitle.setVisibility(View.VISIBLE);
-                        binding.layoutSingle.setVisibility(View.VISIBLE);
-                        binding.ivSingleIcon.setVisibility(View.VISIBLE);
-                        binding.ivSingleFrame.setVisibility(View.VISIBLE);
+                        binding.ctlOne.setVisibility(View.VISIBLE);
+                        binding.ivOne.setVisibility(View.VISIBLE);
+                        binding.ivOneBg.setVisibility(View.VISIBLE);
                         binding.tvTitle.setText("CP等级提升");
                         // The background takes its height from its width at 413:204 and is
                         // anchored to the gl_h_31 guideline.
-                        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivBackground.getLayoutParams();
+                        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivBg.getLayoutParams();
                         layoutParams.dimensionRatio = "h,413:204";
                         layoutParams.topToTop = R.id.gl_h_31;
-                        binding.ivBackground.setLayoutParams(layoutParams);
-                        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) binding.ivSingleIcon.getLayoutParams();
+                        binding.ivBg.setLayoutParams(layoutParams);
+                        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) binding.ivOne.getLayoutParams();
                         layoutParams2.width = AppUtils.dpToPx(getContext(), 115);
                         layoutParams2.height = AppUtils.dpToPx(getContext(), 126);
-                        binding.ivSingleIcon.setLayoutParams(layoutParams2);
-                        ConstraintLayout.LayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) binding.ivSingleFrame.getLayoutParams();
+                        binding.ivOne.setLayoutParams(layoutParams2);
+                        ConstraintLayout.LayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) binding.ivOneBg.getLayoutParams();
                         layoutParams3.width = AppUtils.dpToPx(getContext(), 304);
                         layoutParams3.height = AppUtils.dpToPx(getContext(), 204);
-                        binding.ivSingleFrame.setLayoutParams(layoutParams3);
-                        ImageLoaderHelper.loadUrl(binding.ivSingleIcon, item.getRewardIcon());
+                        binding.ivOneBg.setLayoutParams(layoutParams3);
+                        ImageLoaderHelper.loadObjectSimple(binding.ivOne, item.getRewardIcon());
                     } else if (displayFrom == 47) {
                         binding.ivTitle.setVisibility(View.GONE);
                         binding.tvTitle.setVisibility(View.VISIBLE);
-                        binding.layoutSingle.setVisibility(View.VISIBLE);
-                        binding.ivSingleIcon.setVisibility(View.VISIBLE);
-                        binding.ivSingleFrame.setVisibility(View.VISIBLE);
+                        binding.ctlOne.setVisibility(View.VISIBLE);
+                        binding.ivOne.setVisibility(View.VISIBLE);
+                        binding.ivOneBg.setVisibility(View.VISIBLE);
                         binding.tvTitle.setText("许愿树等级提升");
-                        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivBackground.getLayoutParams();
+                        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivBg.getLayoutParams();
                         layoutParams.dimensionRatio = "h,413:204";
                         layoutParams.topToTop = R.id.gl_h_31;
-                        binding.ivBackground.setLayoutParams(layoutParams);
-                        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) binding.ivSingleIcon.getLayoutParams();
+                        binding.ivBg.setLayoutParams(layoutParams);
+                        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) binding.ivOne.getLayoutParams();
                         layoutParams2.width = AppUtils.dpToPx(getContext(), 133);
                         layoutParams2.height = AppUtils.dpToPx(getContext(), 133);
-                        binding.ivSingleIcon.setLayoutParams(layoutParams2);
-                        ConstraintLayout.LayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) binding.ivSingleFrame.getLayoutParams();
+                        binding.ivOne.setLayoutParams(layoutParams2);
+                        ConstraintLayout.LayoutParams layoutParams3 = (ConstraintLayout.LayoutParams) binding.ivOneBg.getLayoutParams();
                         layoutParams3.width = AppUtils.dpToPx(getContext(), 304);
                         layoutParams3.height = AppUtils.dpToPx(getContext(), 204);
-                        binding.ivSingleFrame.setLayoutParams(layoutParams3);
-                        ImageLoaderHelper.loadUrl(binding.ivSingleIcon, item.getRewardIcon());
+                        binding.ivOneBg.setLayoutParams(layoutParams3);
+                        ImageLoaderHelper.loadObjectSimple(binding.ivOne, item.getRewardIcon());
                     } else if (displayFrom == 78) {
-                        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivSingleIcon.getLayoutParams();
+                        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivOne.getLayoutParams();
                         layoutParams.width = AppUtils.dpToPx(getContext(), 150);
                         layoutParams.height = AppUtils.dpToPx(getContext(), 150);
-                        binding.ivSingleIcon.setLayoutParams(layoutParams);
-                        ImageLoaderHelper.loadRes(binding.ivTitle, R.drawable.luckybox_get_title_icon);
-                        ImageLoaderHelper.loadUrl(binding.ivSingleIcon, item.getRewardIcon());
-                        binding.layoutSingle.setVisibility(View.VISIBLE);
-                        binding.ivSingleIcon.setVisibility(View.VISIBLE);
-                        binding.tvSingleName.setVisibility(View.VISIBLE);
-                        binding.tvSingleName.setText(item.getRewardNameSpanned());
-                        binding.tvSingleLevel.setVisibility(View.GONE);
+                        binding.ivOne.setLayoutParams(layoutParams);
+                        ImageLoaderHelper.loadResourceView(binding.ivTitle, R.drawable.luckybox_get_title_icon);
+                        ImageLoaderHelper.loadObjectSimple(binding.ivOne, item.getRewardIcon());
+                        binding.ctlOne.setVisibility(View.VISIBLE);
+                        binding.ivOne.setVisibility(View.VISIBLE);
+                        binding.tvOne.setVisibility(View.VISIBLE);
+                        binding.tvOne.setText(item.getRewardNameSpanned());
+                        binding.tvOneLevel.setVisibility(View.GONE);
                     } else if (displayFrom == 160 || displayFrom == 161) {
                         binding.ivTitle.setVisibility(View.VISIBLE);
                         binding.tvTitle.setVisibility(View.GONE);
-                        binding.layoutSingle.setVisibility(View.VISIBLE);
-                        binding.ivSingleIcon.setVisibility(View.VISIBLE);
-                        binding.ivSingleFrame.setVisibility(View.GONE);
-                        binding.tvSingleName.setVisibility(View.VISIBLE);
-                        binding.tvSingleNum.setVisibility(View.VISIBLE);
-                        ImageLoaderHelper.loadRes(binding.ivTitle, R.drawable.luckybox_get_title_icon);
-                        ImageBindings.loadImage(binding.ivSingleIcon, item.getRewardIcon());
-                        binding.tvSingleName.setText(item.getRewardNameSpanned());
-                        binding.tvSingleNum.setText(item.getNum());
-                        ((ConstraintLayout.LayoutParams) binding.tvSingleName.getLayoutParams()).setMargins(0,
+                        binding.ctlOne.setVisibility(View.VISIBLE);
+                        binding.ivOne.setVisibility(View.VISIBLE);
+                        binding.ivOneBg.setVisibility(View.GONE);
+                        binding.tvOne.setVisibility(View.VISIBLE);
+                        binding.tvOneScore.setVisibility(View.VISIBLE);
+                        ImageLoaderHelper.loadResourceView(binding.ivTitle, R.drawable.luckybox_get_title_icon);
+                        ImageBindings.loadImage(binding.ivOne, item.getRewardIcon());
+                        binding.tvOne.setText(item.getRewardNameSpanned());
+                        binding.tvOneScore.setText(item.getNum());
+                        ((ConstraintLayout.LayoutParams) binding.tvOne.getLayoutParams()).setMargins(0,
                                 AppUtils.dpToPx(requireContext(), 22),
                                 0,
                                 0);
                         // The credit badge is shown only when the item has a credit level.
                         if (!TextUtils.isEmpty(item.getCreditLevel())) {
-                            binding.ivSingleCredit.setVisibility(View.VISIBLE);
-                            AppHelper.showCreditLevel(item.getCreditLevel(), binding.ivSingleCredit);
+                            binding.ivCreditLevelOne.setVisibility(View.VISIBLE);
+                            AppHelper.showCreditLevel(item.getCreditLevel(), binding.ivCreditLevelOne);
                         } else {
-                            binding.ivSingleCredit.setVisibility(View.GONE);
+                            binding.ivCreditLevelOne.setVisibility(View.GONE);
                         }
-                        binding.tvShare.setVisibility(View.GONE);
+                        binding.ivDisplay.setVisibility(View.GONE);
                     } else if (displayFrom == 100 || displayFrom == 101 || displayFrom == 21) {
                         if (displayFrom == 101){
                             binding.ivTitle.setVisibility(View.GONE);
@@ -366,13 +366,13 @@ public class DrawCommonResultDiafrg extends BaseDialogFragment<DiafrgDrawEightRe
                             binding.tvTitle.setVisibility(View.VISIBLE);
                             binding.tvTitle.setText("圣典等级");
                         }
-                        setCountText(binding.tvSingleCount, item.getShowNum());
-                        LuckyBoxUtils.getInstance().loadLevelIcon(binding.ivSingleLevel, item.getLevel());
+                        setCountText(binding.tvCount, item.getShowNum());
+                        LuckyBoxUtils.getInstance().loadLevelIcon(binding.ivLevel, item.getLevel());
                         item.setRewardIcon(item.getRewardIcon());
-                        binding.layoutSingle.setVisibility(View.VISIBLE);
-                        binding.ivSingleIcon.setVisibility(View.VISIBLE);
-                        binding.tvSingleName.setVisibility(View.VISIBLE);
-                        binding.tvSingleName.setText("");
+                        binding.ctlOne.setVisibility(View.VISIBLE);
+                        binding.ivOne.setVisibility(View.VISIBLE);
+                        binding.tvOne.setVisibility(View.VISIBLE);
+                        binding.tvOne.setText("");
                         if (21 == displayFrom){
                             binding.ivTitle.setVisibility(View.GONE);
                             binding.tvTitle.setVisibility(View.VISIBLE);
@@ -382,91 +382,91 @@ public class DrawCommonResultDiafrg extends BaseDialogFragment<DiafrgDrawEightRe
                             // first background; from 10 up the name is cleared and the second
                             // background is used.
                             if (Integer.parseInt(item.getRewardName()) < 10) {
-                                ImageBindings.setDrawable(binding.ivSingleIcon, R.drawable.sd_js_djbg01);
+                                ImageBindings.setDrawable(binding.ivOne, R.drawable.sd_js_djbg01);
                                 item.setRewardName(item.getRewardName());
                             } else {
                                 item.setRewardName("");
-                                ImageBindings.setDrawable(binding.ivSingleIcon, R.drawable.sd_js_djbg02);
+                                ImageBindings.setDrawable(binding.ivOne, R.drawable.sd_js_djbg02);
                             }
                         }else {
-                            ImageBindings.setDrawable(binding.ivSingleIcon, R.drawable.sd_jl_djbg);
+                            ImageBindings.setDrawable(binding.ivOne, R.drawable.sd_jl_djbg);
                             item.setRewardName(item.getRewardName());
                         }
-                        binding.ivSingleFrame.setVisibility(View.VISIBLE);
+                        binding.ivOneBg.setVisibility(View.VISIBLE);
                         // tvSingleLevel shows rewardName as adjusted above, so it is blank for a
                         // level of 10 or more under 21.
-                        binding.tvSingleLevel.setText(item.getRewardName());
-                        binding.tvSingleLevel.setVisibility(View.VISIBLE);
+                        binding.tvOneLevel.setText(item.getRewardName());
+                        binding.tvOneLevel.setVisibility(View.VISIBLE);
                     } else {
                         // Achievement items use the wider 169 dp title image, and others use 115
                         // dp.
                         if (item.isAchieveP()) {
                             binding.ivTitle.getLayoutParams().width = ScreenUtils.dip2px(getActivity(), 169);
-                            ImageLoaderHelper.loadRes(binding.ivTitle, R.drawable.achievement_title1);
+                            ImageLoaderHelper.loadResourceView(binding.ivTitle, R.drawable.achievement_title1);
                         } else {
                             binding.ivTitle.getLayoutParams().width = ScreenUtils.dip2px(getActivity(), 115);
-                            ImageLoaderHelper.loadRes(binding.ivTitle, R.drawable.luckybox_get_title_icon);
+                            ImageLoaderHelper.loadResourceView(binding.ivTitle, R.drawable.luckybox_get_title_icon);
                         }
 
                         //1个情况 也要显示
-                        setCountText(binding.tvSingleCount, item.getShowNum());
+                        setCountText(binding.tvCount, item.getShowNum());
                         // A positive grade always shows the grade icon. Without a grade, 79 hides
                         // the level icon, and other sources show the item level. The box flag
                         // selects showLevelIcon over loadLevelIcon.
                         if (displayFrom != 79 && item.getGrade() <= 0) {
                             if (isBox) {
-                                LuckyBoxUtils.getInstance().showLevelIcon(binding.ivSingleLevel, item.getLevel());
+                                LuckyBoxUtils.getInstance().showLevelIcon(binding.ivLevel, item.getLevel());
                             } else {
-                                LuckyBoxUtils.getInstance().loadLevelIcon(binding.ivSingleLevel, item.getLevel());
+                                LuckyBoxUtils.getInstance().loadLevelIcon(binding.ivLevel, item.getLevel());
                             }
                         } else if (item.getGrade() > 0) {
-                            ImageBindings.setDrawable(binding.ivSingleLevel, ImageBindingUtils.getGradeRes(item.getGrade() + ""));
+                            ImageBindings.setDrawable(binding.ivLevel, ImageBindingUtils.getGradeRes(item.getGrade() + ""));
                         } else if (displayFrom == 79) {
-                            binding.ivSingleLevel.setVisibility(View.GONE);
+                            binding.ivLevel.setVisibility(View.GONE);
                         } else {
-                            LuckyBoxUtils.getInstance().loadLevelIcon(binding.ivSingleLevel, item.getLevel());
+                            LuckyBoxUtils.getInstance().loadLevelIcon(binding.ivLevel, item.getLevel());
                         }
                         // The icon values "1" and "2" map to bundled drawables. Any other value is
                         // loaded as a URL.
                         if ("1".equals(item.getRewardIcon())) {
-                            ImageLoaderHelper.loadRes(binding.ivSingleIcon, R.drawable.union_box_coin);
+                            ImageLoaderHelper.loadResourceView(binding.ivOne, R.drawable.union_box_coin);
                         } else if ("2".equals(item.getRewardIcon())) {
-                            ImageLoaderHelper.loadRes(binding.ivSingleIcon, R.drawable.siverod_icon);
+                            ImageLoaderHelper.loadResourceView(binding.ivOne, R.drawable.siverod_icon);
                         } else {
-                            ImageLoaderHelper.loadUrl(binding.ivSingleIcon, item.getRewardIcon());
+                            ImageLoaderHelper.loadObjectSimple(binding.ivOne, item.getRewardIcon());
                         }
                         item.setRewardName(item.getRewardName());
                         item.setRewardIcon(item.getRewardIcon());
                         if (displayFrom == 22) {
                             item.setShowNum(item.getShowNum());
                         }
-                        binding.layoutSingle.setVisibility(View.VISIBLE);
-                        binding.ivSingleIcon.setVisibility(View.VISIBLE);
-                        binding.tvSingleName.setVisibility(View.VISIBLE);
-                        binding.tvSingleName.setText(item.getRewardNameSpanned());
-                        binding.tvSingleLevel.setVisibility(View.GONE);
+                        binding.ctlOne.setVisibility(View.VISIBLE);
+                        binding.ivOne.setVisibility(View.VISIBLE);
+                        binding.tvOne.setVisibility(View.VISIBLE);
+                        binding.tvOne.setText(item.getRewardNameSpanned());
+                        binding.tvOneLevel.setVisibility(View.GONE);
                         // tvCustomize appears only for 104, which matches the only source its
                         // click handler acts on.
                         if (displayFrom == 104){
-                            binding.tvCustomize.setVisibility(View.VISIBLE);
+                            binding.ivDisplay2.setVisibility(View.VISIBLE);
                         }
                         // Only displayFrom 101 passes this test, so the frame is hidden for every
                         // other source here.
                         if (displayFrom>100&&displayFrom<103&&displayFrom!=102){
-                            binding.ivSingleFrame.setVisibility(View.VISIBLE);
+                            binding.ivOneBg.setVisibility(View.VISIBLE);
                         }else {
-                            binding.ivSingleFrame.setVisibility(View.GONE);
+                            binding.ivOneBg.setVisibility(View.GONE);
                         }
                     }
                 }
             } else if (displayList.size() > 4) {
-                ImageLoaderHelper.loadRes(binding.ivTitle, R.drawable.luckybox_get_title_icon);
+                ImageLoaderHelper.loadResourceView(binding.ivTitle, R.drawable.luckybox_get_title_icon);
                 setupRewardGrid();
                 if (107==displayFrom){
                     // The noble title is read straight from the arguments, because onCreate does
                     // not keep it.
                     String title = getArguments().getString("titleNoble");
-                    binding.layoutNobleTitle.setVisibility(View.VISIBLE);
+                    binding.rlNoble.setVisibility(View.VISIBLE);
                     binding.ivTitle.setVisibility(View.GONE);
                     binding.tvNobleTitle.setText(title);
                 }
@@ -474,10 +474,10 @@ public class DrawCommonResultDiafrg extends BaseDialogFragment<DiafrgDrawEightRe
                 // Two to four items fill fixed slots. An empty list also lands here, and no slot
                 // is shown for it.
                 layoutRewardsForCount(displayList.size());
-                ImageLoaderHelper.loadRes(binding.ivTitle, R.drawable.luckybox_get_title_icon);
+                ImageLoaderHelper.loadResourceView(binding.ivTitle, R.drawable.luckybox_get_title_icon);
                 if (107==displayFrom){
                     String title = getArguments().getString("titleNoble");
-                    binding.layoutNobleTitle.setVisibility(View.VISIBLE);
+                    binding.rlNoble.setVisibility(View.VISIBLE);
                     binding.ivTitle.setVisibility(View.GONE);
                     binding.tvNobleTitle.setText(title);
                 }
@@ -493,194 +493,194 @@ public class DrawCommonResultDiafrg extends BaseDialogFragment<DiafrgDrawEightRe
      */
     public void layoutRewardsForCount(int count) {
         if (count == 2) {
-            binding.layoutItem1.setVisibility(View.VISIBLE);
-            binding.layoutItem2.setVisibility(View.VISIBLE);
+            binding.llGood1.setVisibility(View.VISIBLE);
+            binding.llGood2.setVisibility(View.VISIBLE);
             // 160 and 161 push the names down by 22 dp to make room for the quantity text.
             if (displayFrom==160||displayFrom==161){
-                ((RelativeLayout.LayoutParams) binding.tvItemName1.getLayoutParams()).setMargins(0,
+                ((RelativeLayout.LayoutParams) binding.tvGood1.getLayoutParams()).setMargins(0,
                         AppUtils.dpToPx(requireContext(), 22),
                         0,
                         0);
-                ((RelativeLayout.LayoutParams) binding.tvItemName2.getLayoutParams()).setMargins(0,
+                ((RelativeLayout.LayoutParams) binding.tvGood2.getLayoutParams()).setMargins(0,
                         AppUtils.dpToPx(requireContext(), 22),
                         0,
                         0);
-                binding.tvItemNum1.setText(displayList.get(0).getNum());
-                binding.tvItemNum2.setText(displayList.get(1).getNum());
+                binding.tvGood1Score.setText(displayList.get(0).getNum());
+                binding.tvGood2Score.setText(displayList.get(1).getNum());
             }
             if ("1".equals(displayList.get(0).getRewardIcon())) {
-                ImageLoaderHelper.loadRes(binding.ivItem1, R.drawable.union_box_coin);
+                ImageLoaderHelper.loadResourceView(binding.ivGood1, R.drawable.union_box_coin);
             } else if ("2".equals(displayList.get(0).getRewardIcon())) {
-                ImageLoaderHelper.loadRes(binding.ivItem1, R.drawable.siverod_icon);
+                ImageLoaderHelper.loadResourceView(binding.ivGood1, R.drawable.siverod_icon);
             } else {
-                ImageLoaderHelper.loadUrl(binding.ivItem1, displayList.get(0).getRewardIcon());
+                ImageLoaderHelper.loadObjectSimple(binding.ivGood1, displayList.get(0).getRewardIcon());
             }
             if ("1".equals(displayList.get(1).getRewardIcon())) {
-                ImageLoaderHelper.loadRes(binding.ivItem2, R.drawable.union_box_coin);
+                ImageLoaderHelper.loadResourceView(binding.ivGood2, R.drawable.union_box_coin);
             } else if ("2".equals(displayList.get(1).getRewardIcon())) {
-                ImageLoaderHelper.loadRes(binding.ivItem2, R.drawable.siverod_icon);
+                ImageLoaderHelper.loadResourceView(binding.ivGood2, R.drawable.siverod_icon);
             } else {
-                ImageLoaderHelper.loadUrl(binding.ivItem2, displayList.get(1).getRewardIcon());
+                ImageLoaderHelper.loadObjectSimple(binding.ivGood2, displayList.get(1).getRewardIcon());
             }
             // Only the first slot has a credit badge. With two items it also hides the first
             // quantity.
             if (!TextUtils.isEmpty(displayList.get(0).getCreditLevel())) {
-                binding.ivItemCredit1.setVisibility(View.VISIBLE);
-                binding.tvItemNum1.setVisibility(View.GONE);
-                AppHelper.showCreditLevel(displayList.get(0).getCreditLevel(), binding.ivItemCredit1);
+                binding.ivCreditLevel.setVisibility(View.VISIBLE);
+                binding.tvGood1Score.setVisibility(View.GONE);
+                AppHelper.showCreditLevel(displayList.get(0).getCreditLevel(), binding.ivCreditLevel);
             } else {
-                binding.ivItemCredit1.setVisibility(View.GONE);
+                binding.ivCreditLevel.setVisibility(View.GONE);
             }
-            binding.tvItemName1.setText(displayList.get(0).getRewardNameSpanned());
-            binding.tvItemName2.setText(displayList.get(1).getRewardNameSpanned());
-            binding.tvItemName1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvItemName2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvItemCount1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvItemCount2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            setCountText(binding.tvItemCount1, displayList.get(0).getShowNum());
-            setCountText(binding.tvItemCount2, displayList.get(1).getShowNum());
+            binding.tvGood1.setText(displayList.get(0).getRewardNameSpanned());
+            binding.tvGood2.setText(displayList.get(1).getRewardNameSpanned());
+            binding.tvGood1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvGood2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvCount1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvCount2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            setCountText(binding.tvCount1, displayList.get(0).getShowNum());
+            setCountText(binding.tvCount2, displayList.get(1).getShowNum());
         } else if (count == 3) {
-            binding.layoutItem1.setVisibility(View.VISIBLE);
-            binding.layoutItem2.setVisibility(View.VISIBLE);
-            binding.layoutItem3.setVisibility(View.VISIBLE);
+            binding.llGood1.setVisibility(View.VISIBLE);
+            binding.llGood2.setVisibility(View.VISIBLE);
+            binding.llGood3.setVisibility(View.VISIBLE);
             if (displayFrom==160||displayFrom==161){
-                ((RelativeLayout.LayoutParams) binding.tvItemName1.getLayoutParams()).setMargins(0,
+                ((RelativeLayout.LayoutParams) binding.tvGood1.getLayoutParams()).setMargins(0,
                         AppUtils.dpToPx(requireContext(), 22),
                         0,
                         0);
-                ((RelativeLayout.LayoutParams) binding.tvItemName2.getLayoutParams()).setMargins(0,
+                ((RelativeLayout.LayoutParams) binding.tvGood2.getLayoutParams()).setMargins(0,
                         AppUtils.dpToPx(requireContext(), 22),
                         0,
                         0);
-                ((RelativeLayout.LayoutParams) binding.tvItemName3.getLayoutParams()).setMargins(0,
+                ((RelativeLayout.LayoutParams) binding.tvGood3.getLayoutParams()).setMargins(0,
                         AppUtils.dpToPx(requireContext(), 22),
                         0,
                         0);
-                binding.tvItemNum1.setText(displayList.get(0).getNum());
-                binding.tvItemNum2.setText(displayList.get(1).getNum());
-                binding.tvItemNum3.setText(displayList.get(2).getNum());
+                binding.tvGood1Score.setText(displayList.get(0).getNum());
+                binding.tvGood2Score.setText(displayList.get(1).getNum());
+                binding.tvGood3Score.setText(displayList.get(2).getNum());
             }
             if ("1".equals(displayList.get(0).getRewardIcon())) {
-                ImageLoaderHelper.loadRes(binding.ivItem1, R.drawable.union_box_coin);
+                ImageLoaderHelper.loadResourceView(binding.ivGood1, R.drawable.union_box_coin);
             } else if ("2".equals(displayList.get(0).getRewardIcon())) {
-                ImageLoaderHelper.loadRes(binding.ivItem1, R.drawable.siverod_icon);
+                ImageLoaderHelper.loadResourceView(binding.ivGood1, R.drawable.siverod_icon);
             } else {
-                ImageLoaderHelper.loadUrl(binding.ivItem1, displayList.get(0).getRewardIcon());
+                ImageLoaderHelper.loadObjectSimple(binding.ivGood1, displayList.get(0).getRewardIcon());
             }
             // Here the first quantity stays visible next to the badge, unlike the two-item case.
             if (!TextUtils.isEmpty(displayList.get(0).getCreditLevel())) {
-                binding.ivItemCredit1.setVisibility(View.VISIBLE);
-                AppHelper.showCreditLevel(displayList.get(0).getCreditLevel(), binding.ivItemCredit1);
+                binding.ivCreditLevel.setVisibility(View.VISIBLE);
+                AppHelper.showCreditLevel(displayList.get(0).getCreditLevel(), binding.ivCreditLevel);
             } else {
-                binding.ivItemCredit1.setVisibility(View.GONE);
+                binding.ivCreditLevel.setVisibility(View.GONE);
             }
             if ("1".equals(displayList.get(1).getRewardIcon())) {
-                ImageLoaderHelper.loadRes(binding.ivItem2, R.drawable.union_box_coin);
+                ImageLoaderHelper.loadResourceView(binding.ivGood2, R.drawable.union_box_coin);
             } else if ("2".equals(displayList.get(1).getRewardIcon())) {
-                ImageLoaderHelper.loadRes(binding.ivItem2, R.drawable.siverod_icon);
+                ImageLoaderHelper.loadResourceView(binding.ivGood2, R.drawable.siverod_icon);
             } else {
-                ImageLoaderHelper.loadUrl(binding.ivItem2, displayList.get(1).getRewardIcon());
+                ImageLoaderHelper.loadObjectSimple(binding.ivGood2, displayList.get(1).getRewardIcon());
             }
             if ("1".equals(displayList.get(2).getRewardIcon())) {
-                ImageLoaderHelper.loadRes(binding.ivItem3, R.drawable.union_box_coin);
+                ImageLoaderHelper.loadResourceView(binding.ivGood3, R.drawable.union_box_coin);
             } else if ("2".equals(displayList.get(2).getRewardIcon())) {
-                ImageLoaderHelper.loadRes(binding.ivItem3, R.drawable.siverod_icon);
+                ImageLoaderHelper.loadResourceView(binding.ivGood3, R.drawable.siverod_icon);
             } else {
-                ImageLoaderHelper.loadUrl(binding.ivItem3, displayList.get(2).getRewardIcon());
+                ImageLoaderHelper.loadObjectSimple(binding.ivGood3, displayList.get(2).getRewardIcon());
             }
-            binding.tvItemName1.setText(displayList.get(0).getRewardNameSpanned());
-            binding.tvItemName2.setText(displayList.get(1).getRewardNameSpanned());
-            binding.tvItemName3.setText(displayList.get(2).getRewardNameSpanned());
-            binding.tvItemName1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvItemName2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvItemName3.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvItemCount1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvItemCount2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvItemCount3.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            setCountText(binding.tvItemCount1, displayList.get(0).getShowNum());
-            setCountText(binding.tvItemCount2, displayList.get(1).getShowNum());
-            setCountText(binding.tvItemCount3, displayList.get(2).getShowNum());
+            binding.tvGood1.setText(displayList.get(0).getRewardNameSpanned());
+            binding.tvGood2.setText(displayList.get(1).getRewardNameSpanned());
+            binding.tvGood3.setText(displayList.get(2).getRewardNameSpanned());
+            binding.tvGood1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvGood2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvGood3.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvCount1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvCount2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvCount3.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            setCountText(binding.tvCount1, displayList.get(0).getShowNum());
+            setCountText(binding.tvCount2, displayList.get(1).getShowNum());
+            setCountText(binding.tvCount3, displayList.get(2).getShowNum());
         } else if (count == 4) {
-            binding.layoutItem1.setVisibility(View.VISIBLE);
-            binding.layoutItem2.setVisibility(View.VISIBLE);
-            binding.layoutItem3.setVisibility(View.VISIBLE);
-            binding.layoutItem4.setVisibility(View.VISIBLE);
+            binding.llGood1.setVisibility(View.VISIBLE);
+            binding.llGood2.setVisibility(View.VISIBLE);
+            binding.llGood3.setVisibility(View.VISIBLE);
+            binding.llGood4.setVisibility(View.VISIBLE);
             if (displayFrom==160||displayFrom==161){
-                ((RelativeLayout.LayoutParams) binding.tvItemName1.getLayoutParams()).setMargins(0,
+                ((RelativeLayout.LayoutParams) binding.tvGood1.getLayoutParams()).setMargins(0,
                         AppUtils.dpToPx(requireContext(), 22),
                         0,
                         0);
-                ((RelativeLayout.LayoutParams) binding.tvItemName2.getLayoutParams()).setMargins(0,
+                ((RelativeLayout.LayoutParams) binding.tvGood2.getLayoutParams()).setMargins(0,
                         AppUtils.dpToPx(requireContext(), 22),
                         0,
                         0);
-                ((RelativeLayout.LayoutParams) binding.tvItemName3.getLayoutParams()).setMargins(0,
+                ((RelativeLayout.LayoutParams) binding.tvGood3.getLayoutParams()).setMargins(0,
                         AppUtils.dpToPx(requireContext(), 22),
                         0,
                         0);
-                ((RelativeLayout.LayoutParams) binding.tvItemName4.getLayoutParams()).setMargins(0,
+                ((RelativeLayout.LayoutParams) binding.tvGood4.getLayoutParams()).setMargins(0,
                         AppUtils.dpToPx(requireContext(), 22),
                         0,
                         0);
-                binding.tvItemNum1.setText(displayList.get(0).getNum());
-                binding.tvItemNum2.setText(displayList.get(1).getNum());
-                binding.tvItemNum3.setText(displayList.get(2).getNum());
-                binding.tvItemNum4.setText(displayList.get(3).getNum());
+                binding.tvGood1Score.setText(displayList.get(0).getNum());
+                binding.tvGood2Score.setText(displayList.get(1).getNum());
+                binding.tvGood3Score.setText(displayList.get(2).getNum());
+                binding.tvGood4Score.setText(displayList.get(3).getNum());
             }
             if ("1".equals(displayList.get(0).getRewardIcon())) {
-                ImageLoaderHelper.loadRes(binding.ivItem1, R.drawable.union_box_coin);
+                ImageLoaderHelper.loadResourceView(binding.ivGood1, R.drawable.union_box_coin);
             } else if ("2".equals(displayList.get(0).getRewardIcon())) {
-                ImageLoaderHelper.loadRes(binding.ivItem1, R.drawable.siverod_icon);
+                ImageLoaderHelper.loadResourceView(binding.ivGood1, R.drawable.siverod_icon);
             } else {
-                ImageLoaderHelper.loadUrl(binding.ivItem1, displayList.get(0).getRewardIcon());
+                ImageLoaderHelper.loadObjectSimple(binding.ivGood1, displayList.get(0).getRewardIcon());
             }
             if (!TextUtils.isEmpty(displayList.get(0).getCreditLevel())) {
-                binding.ivItemCredit1.setVisibility(View.VISIBLE);
-                AppHelper.showCreditLevel(displayList.get(0).getCreditLevel(), binding.ivItemCredit1);
+                binding.ivCreditLevel.setVisibility(View.VISIBLE);
+                AppHelper.showCreditLevel(displayList.get(0).getCreditLevel(), binding.ivCreditLevel);
             } else {
-                binding.ivItemCredit1.setVisibility(View.GONE);
+                binding.ivCreditLevel.setVisibility(View.GONE);
             }
             if ("1".equals(displayList.get(1).getRewardIcon())) {
-                ImageLoaderHelper.loadRes(binding.ivItem2, R.drawable.union_box_coin);
+                ImageLoaderHelper.loadResourceView(binding.ivGood2, R.drawable.union_box_coin);
             } else if ("2".equals(displayList.get(1).getRewardIcon())) {
-                ImageLoaderHelper.loadRes(binding.ivItem2, R.drawable.siverod_icon);
+                ImageLoaderHelper.loadResourceView(binding.ivGood2, R.drawable.siverod_icon);
             } else {
-                ImageLoaderHelper.loadUrl(binding.ivItem2, displayList.get(1).getRewardIcon());
+                ImageLoaderHelper.loadObjectSimple(binding.ivGood2, displayList.get(1).getRewardIcon());
             }
             if ("1".equals(displayList.get(2).getRewardIcon())) {
-                ImageLoaderHelper.loadRes(binding.ivItem3, R.drawable.union_box_coin);
+                ImageLoaderHelper.loadResourceView(binding.ivGood3, R.drawable.union_box_coin);
             } else if ("2".equals(displayList.get(2).getRewardIcon())) {
-                ImageLoaderHelper.loadRes(binding.ivItem3, R.drawable.siverod_icon);
+                ImageLoaderHelper.loadResourceView(binding.ivGood3, R.drawable.siverod_icon);
             } else {
-                ImageLoaderHelper.loadUrl(binding.ivItem3, displayList.get(2).getRewardIcon());
+                ImageLoaderHelper.loadObjectSimple(binding.ivGood3, displayList.get(2).getRewardIcon());
             }
             if ("1".equals(displayList.get(3).getRewardIcon())) {
-                ImageLoaderHelper.loadRes(binding.ivItem4, R.drawable.union_box_coin);
+                ImageLoaderHelper.loadResourceView(binding.ivGood4, R.drawable.union_box_coin);
             } else if ("2".equals(displayList.get(3).getRewardIcon())) {
-                ImageLoaderHelper.loadRes(binding.ivItem4, R.drawable.siverod_icon);
+                ImageLoaderHelper.loadResourceView(binding.ivGood4, R.drawable.siverod_icon);
             } else {
-                ImageLoaderHelper.loadUrl(binding.ivItem4, displayList.get(3).getRewardIcon());
+                ImageLoaderHelper.loadObjectSimple(binding.ivGood4, displayList.get(3).getRewardIcon());
             }
-            binding.tvItemName1.setText(displayList.get(0).getRewardNameSpanned());
-            binding.tvItemName2.setText(displayList.get(1).getRewardNameSpanned());
-            binding.tvItemName3.setText(displayList.get(2).getRewardNameSpanned());
-            binding.tvItemName4.setText(displayList.get(3).getRewardNameSpanned());
-            binding.tvItemName1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvItemName2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvItemName3.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvItemName4.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvItemCount1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvItemCount2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvItemCount3.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            binding.tvItemCount4.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-            setCountText(binding.tvItemCount1, displayList.get(0).getShowNum());
-            setCountText(binding.tvItemCount2, displayList.get(1).getShowNum());
-            setCountText(binding.tvItemCount3, displayList.get(2).getShowNum());
-            setCountText(binding.tvItemCount4, displayList.get(3).getShowNum());
+            binding.tvGood1.setText(displayList.get(0).getRewardNameSpanned());
+            binding.tvGood2.setText(displayList.get(1).getRewardNameSpanned());
+            binding.tvGood3.setText(displayList.get(2).getRewardNameSpanned());
+            binding.tvGood4.setText(displayList.get(3).getRewardNameSpanned());
+            binding.tvGood1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvGood2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvGood3.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvGood4.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvCount1.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvCount2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvCount3.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            binding.tvCount4.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+            setCountText(binding.tvCount1, displayList.get(0).getShowNum());
+            setCountText(binding.tvCount2, displayList.get(1).getShowNum());
+            setCountText(binding.tvCount3, displayList.get(2).getShowNum());
+            setCountText(binding.tvCount4, displayList.get(3).getShowNum());
         }
         // 160 and 161 never offer sharing, whatever the count.
         if (displayFrom == 160||displayFrom==161){
-            binding.tvShare.setVisibility(View.GONE);
+            binding.ivDisplay.setVisibility(View.GONE);
         }
     }
 
@@ -739,19 +739,19 @@ public class DrawCommonResultDiafrg extends BaseDialogFragment<DiafrgDrawEightRe
      * itemWidth must already be set.
      */
     public void setupRewardGrid() {
-        binding.rvRewards.setVisibility(View.VISIBLE);
+        binding.rvView.setVisibility(View.VISIBLE);
         adapter = new ShowDisplayBoxAdapter(getContext(), displayList, itemWidth / 3, isBox);
         // Only 160 and 161 pass their source to the adapter, and the grid hides sharing for them
         // too.
         if (displayFrom == 160 || displayFrom == 161){
             adapter.setSourceType(displayFrom);
-            binding.tvShare.setVisibility(View.GONE);
+            binding.ivDisplay.setVisibility(View.GONE);
         }
         // The grid's size does not depend on its content, so item changes do not trigger a new
         // measure of the list.
-        binding.rvRewards.setHasFixedSize(true);
-        binding.rvRewards.setAdapter(adapter);
-        binding.rvRewards.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        binding.rvView.setHasFixedSize(true);
+        binding.rvView.setAdapter(adapter);
+        binding.rvView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
     }
 
 }

@@ -131,7 +131,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
         if (containTag.length - 1 >= 0) {
             s = containTag[containTag.length - 1];
         }
-        ImageLoaderHelper.loadUrlDontAnimateView(binding.ivPlayerAnchorAuthentication, tag);
+        ImageLoaderHelper.loadStringDontAnimateView(binding.ivPlayerAnchorAuthentication, tag);
         binding.ivPlayerAnchorAuthentication.setVisibility(View.VISIBLE);
 
         // The purple goods background is used only for 3 < displayFrom < 100, excluding

@@ -252,7 +252,7 @@ public class PreviewPropDialog extends BaseDialogFragment<DialogPropPreviewBindi
             case "10000":
                 applyTopMargin();
                 binding.ivGp.setVisibility(View.VISIBLE);
-                ImageLoaderHelper.loadImage(binding.sdvModel1, path);
+                ImageLoaderHelper.loadObjectSimple(binding.sdvModel1, path);
                 break;
             case "2010":
             case "2020":
