@@ -51,6 +51,8 @@ public class WerewolfConstants {
      * default.
      */
     public static String newPlayerServerType = "";
+    /** Whether the user is in a wedding room; the share cards then refuse to open other screens. */
+    public static boolean inWeddingRoom = false;
 
     public final static int codeNegOne = -1;
     public final static int codeNegTwo = -2;

@@ -299,7 +299,7 @@ public class ResDownloadManager {
                                 startCompleteDownload();
                                 if (AppManager.getInstance().findActivityByClass(FloatLoadingActivity.class) != null) {
                                     ((FloatLoadingActivity) AppManager.getInstance()
-                                            .findActivityByClass(FloatLoadingActivity.class)).refreshProgress();
+                                            .findActivityByClass(FloatLoadingActivity.class)).showFullExperienceProgress();
                                 }
                             } else if (!MMKV.defaultMMKV().getBoolean("hascompleteResLengthTotal", false)
                                     && !MMKV.defaultMMKV().getBoolean("isShowFloatDown", false)
@@ -504,8 +504,8 @@ public class ResDownloadManager {
                     // The removal is under lock, because getResMapCopy copies the map under the
                     // same lock.
                     synchronized (lock) {
-                        if (mapResMap.containsKey(task.getTag())) {
-                            mapResMap.remove(task.getTag());
+                        if (mapResMap.containsKey(task.getUrl())) {
+                            mapResMap.remove(task.getUrl());
                         }
                     }
                 }
