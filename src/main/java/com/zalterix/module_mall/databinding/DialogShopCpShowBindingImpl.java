@@ -131,9 +131,9 @@ public class DialogShopCpShowBindingImpl extends DialogShopCpShowBinding {
             // Both texts use the same string id, each resolving it through its own view's
             // resources.
             int fontNameId = MallResources.StringIds.font_name;
-            leftText.setTypeface(TypefaceConverter.getTypeface(resources.getString(fontNameId)));
+            leftText.setTypeface(TypefaceConverter.convertTypeface(resources.getString(fontNameId)));
             TextView rightText = this.tvCpShowRight;
-            rightText.setTypeface(TypefaceConverter.getTypeface(rightText.getResources().getString(fontNameId)));
+            rightText.setTypeface(TypefaceConverter.convertTypeface(rightText.getResources().getString(fontNameId)));
         }
     }
     // all bits set until the first binding pass; bit 0 requests applying the typefaces

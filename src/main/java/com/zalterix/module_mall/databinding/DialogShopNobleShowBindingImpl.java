@@ -102,7 +102,7 @@ public class DialogShopNobleShowBindingImpl extends DialogShopNobleShowBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             TextView nameText = this.nameText;
-            nameText.setTypeface(TypefaceConverter.getTypeface(nameText.getResources().getString(MallResources.StringIds.font_name)));
+            nameText.setTypeface(TypefaceConverter.convertTypeface(nameText.getResources().getString(MallResources.StringIds.font_name)));
         }
     }
     // all bits set until the first binding pass; bit 0 requests applying the typeface

@@ -92,11 +92,11 @@ public class DialogTeamtagSendLayoutBindingImpl extends DialogTeamtagSendLayoutB
             Resources resources = titleText.getResources();
             // One string id serves all three texts, so they always get the same font.
             int fontNameId = MallResources.StringIds.font_name;
-            titleText.setTypeface(TypefaceConverter.getTypeface(resources.getString(fontNameId)));
+            titleText.setTypeface(TypefaceConverter.convertTypeface(resources.getString(fontNameId)));
             TextView contentText = this.contentText;
-            contentText.setTypeface(TypefaceConverter.getTypeface(contentText.getResources().getString(fontNameId)));
+            contentText.setTypeface(TypefaceConverter.convertTypeface(contentText.getResources().getString(fontNameId)));
             TextView sendText = this.sendText;
-            sendText.setTypeface(TypefaceConverter.getTypeface(sendText.getResources().getString(fontNameId)));
+            sendText.setTypeface(TypefaceConverter.convertTypeface(sendText.getResources().getString(fontNameId)));
         }
     }
     // all bits set until the first binding pass; bit 0 requests applying the typefaces

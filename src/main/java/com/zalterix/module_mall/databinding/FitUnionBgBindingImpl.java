@@ -96,8 +96,8 @@ public class FitUnionBgBindingImpl extends FitUnionBgBinding {
         // Bit 0 is the only flag, and only invalidateAll sets it.
         if ((dirtyFlags & 0x1L) != 0) {
             // both labels use the typeface named by the same string resource
-            this.tvLevel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvLevel.getResources().getString(com.zalterix.module_mall.R.string.typeface_name)));
-            this.tvName.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvName.getResources().getString(com.zalterix.module_mall.R.string.typeface_name)));
+            this.tvLevel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvLevel.getResources().getString(com.zalterix.module_mall.R.string.typeface_name)));
+            this.tvName.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvName.getResources().getString(com.zalterix.module_mall.R.string.typeface_name)));
         }
     }
     // dirty flag

@@ -291,12 +291,12 @@ public class ItemFittingChatBgBindingImpl extends ItemFittingChatBgBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             ImageBindingUtils.bindImgRes(this.imageBottomRight, bottomRightImageRes);
             // 添加字体
-            this.mboundView7.setTypeface(TypefaceConverter.getTypeface(this.mboundView7.getResources().getString(MallResources.string.mall_font)));
-            this.textView8.setTypeface(TypefaceConverter.getTypeface(this.textView8.getResources().getString(MallResources.string.mall_font)));
-            this.textView9.setTypeface(TypefaceConverter.getTypeface(this.textView9.getResources().getString(MallResources.string.mall_font)));
-            this.textView11.setTypeface(TypefaceConverter.getTypeface(this.textView11.getResources().getString(MallResources.string.mall_font)));
-            this.textView5.setTypeface(TypefaceConverter.getTypeface(this.textView5.getResources().getString(MallResources.string.mall_font)));
-            this.textView6.setTypeface(TypefaceConverter.getTypeface(this.textView6.getResources().getString(MallResources.string.mall_font)));
+            this.mboundView7.setTypeface(TypefaceConverter.convertTypeface(this.mboundView7.getResources().getString(MallResources.string.mall_font)));
+            this.textView8.setTypeface(TypefaceConverter.convertTypeface(this.textView8.getResources().getString(MallResources.string.mall_font)));
+            this.textView9.setTypeface(TypefaceConverter.convertTypeface(this.textView9.getResources().getString(MallResources.string.mall_font)));
+            this.textView11.setTypeface(TypefaceConverter.convertTypeface(this.textView11.getResources().getString(MallResources.string.mall_font)));
+            this.textView5.setTypeface(TypefaceConverter.convertTypeface(this.textView5.getResources().getString(MallResources.string.mall_font)));
+            this.textView6.setTypeface(TypefaceConverter.convertTypeface(this.textView6.getResources().getString(MallResources.string.mall_font)));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindingAdapter.setBackground(this.dividerView, clickBackground);

@@ -304,12 +304,12 @@ public class ItemFittingCommonTypeBindingImpl extends ItemFittingCommonTypeBindi
         // after the text does not reset that text.
         if ((dirtyFlags & 0x8L) != 0) {
             // 添加字体
-            this.mboundView6.setTypeface(TypefaceConverter.getTypeface(this.mboundView6.getResources().getString(MallResources.string.mall_font)));
-            this.textView7.setTypeface(TypefaceConverter.getTypeface(this.textView7.getResources().getString(MallResources.string.mall_font)));
-            this.textView8.setTypeface(TypefaceConverter.getTypeface(this.textView8.getResources().getString(MallResources.string.mall_font)));
-            this.textView10.setTypeface(TypefaceConverter.getTypeface(this.textView10.getResources().getString(MallResources.string.mall_font)));
-            this.textView4.setTypeface(TypefaceConverter.getTypeface(this.textView4.getResources().getString(MallResources.string.mall_font)));
-            this.textView5.setTypeface(TypefaceConverter.getTypeface(this.textView5.getResources().getString(MallResources.string.mall_font)));
+            this.mboundView6.setTypeface(TypefaceConverter.convertTypeface(this.mboundView6.getResources().getString(MallResources.string.mall_font)));
+            this.textView7.setTypeface(TypefaceConverter.convertTypeface(this.textView7.getResources().getString(MallResources.string.mall_font)));
+            this.textView8.setTypeface(TypefaceConverter.convertTypeface(this.textView8.getResources().getString(MallResources.string.mall_font)));
+            this.textView10.setTypeface(TypefaceConverter.convertTypeface(this.textView10.getResources().getString(MallResources.string.mall_font)));
+            this.textView4.setTypeface(TypefaceConverter.convertTypeface(this.textView4.getResources().getString(MallResources.string.mall_font)));
+            this.textView5.setTypeface(TypefaceConverter.convertTypeface(this.textView5.getResources().getString(MallResources.string.mall_font)));
         }
     }
     // dirty flag

@@ -259,14 +259,14 @@ public class ItemFittingDownloadTypeBindingImpl extends ItemFittingDownloadTypeB
         // The fonts depend on no bean field, so they are set only on a full bind.
         if ((dirtyFlags & 0x4L) != 0) {
             // 添加字体
-            this.mboundView7.setTypeface(TypefaceConverter.getTypeface(this.mboundView7.getResources().getString(MallResources.string.mall_font)));
-            this.textView3.setTypeface(TypefaceConverter.getTypeface(this.textView3.getResources().getString(MallResources.string.mall_font)));
-            this.textView8.setTypeface(TypefaceConverter.getTypeface(this.textView8.getResources().getString(MallResources.string.mall_font)));
-            this.textView9.setTypeface(TypefaceConverter.getTypeface(this.textView9.getResources().getString(MallResources.string.mall_font)));
-            this.textView10.setTypeface(TypefaceConverter.getTypeface(this.textView10.getResources().getString(MallResources.string.mall_font)));
-            this.textView12.setTypeface(TypefaceConverter.getTypeface(this.textView12.getResources().getString(MallResources.string.mall_font)));
-            this.textView5.setTypeface(TypefaceConverter.getTypeface(this.textView5.getResources().getString(MallResources.string.mall_font)));
-            this.textView6.setTypeface(TypefaceConverter.getTypeface(this.textView6.getResources().getString(MallResources.string.mall_font)));
+            this.mboundView7.setTypeface(TypefaceConverter.convertTypeface(this.mboundView7.getResources().getString(MallResources.string.mall_font)));
+            this.textView3.setTypeface(TypefaceConverter.convertTypeface(this.textView3.getResources().getString(MallResources.string.mall_font)));
+            this.textView8.setTypeface(TypefaceConverter.convertTypeface(this.textView8.getResources().getString(MallResources.string.mall_font)));
+            this.textView9.setTypeface(TypefaceConverter.convertTypeface(this.textView9.getResources().getString(MallResources.string.mall_font)));
+            this.textView10.setTypeface(TypefaceConverter.convertTypeface(this.textView10.getResources().getString(MallResources.string.mall_font)));
+            this.textView12.setTypeface(TypefaceConverter.convertTypeface(this.textView12.getResources().getString(MallResources.string.mall_font)));
+            this.textView5.setTypeface(TypefaceConverter.convertTypeface(this.textView5.getResources().getString(MallResources.string.mall_font)));
+            this.textView6.setTypeface(TypefaceConverter.convertTypeface(this.textView6.getResources().getString(MallResources.string.mall_font)));
         }
     }
     // dirty flag

@@ -1215,14 +1215,14 @@ public class ShopMallHelper {
                 }
             });
         }
-        RequestBody userNoBody = RequestBody.create(MediaType.j("text/plain"), MMKV.defaultMMKV().getString("userNo", ""));
-        RequestBody cookieBody = RequestBody.create(MediaType.j("text/plain"), MMKV.defaultMMKV().getString("cookie", ""));
-        RequestBody bgId = RequestBody.create(MediaType.j("text/plain"), defaultTagDetails.getTagBgImgId());
-        RequestBody tagId = RequestBody.create(MediaType.j("text/plain"), defaultTagDetails.getTagDecorationId());
-        RequestBody tagLeftId = RequestBody.create(MediaType.j("text/plain"), defaultTagDetails.getTagDecorationLeftId());
-        RequestBody tagRightId = RequestBody.create(MediaType.j("text/plain"), defaultTagDetails.getTagDecorationRightId());
-        RequestBody tagName = RequestBody.create(MediaType.j("text/plain"), defaultTagDetails.getTagName());
-        RequestBody tagText = RequestBody.create(MediaType.j("text/plain"), defaultTagDetails.getTagTextId());
+        RequestBody userNoBody = RequestBody.create(MediaType.parse("text/plain"), MMKV.defaultMMKV().getString("userNo", ""));
+        RequestBody cookieBody = RequestBody.create(MediaType.parse("text/plain"), MMKV.defaultMMKV().getString("cookie", ""));
+        RequestBody bgId = RequestBody.create(MediaType.parse("text/plain"), defaultTagDetails.getTagBgImgId());
+        RequestBody tagId = RequestBody.create(MediaType.parse("text/plain"), defaultTagDetails.getTagDecorationId());
+        RequestBody tagLeftId = RequestBody.create(MediaType.parse("text/plain"), defaultTagDetails.getTagDecorationLeftId());
+        RequestBody tagRightId = RequestBody.create(MediaType.parse("text/plain"), defaultTagDetails.getTagDecorationRightId());
+        RequestBody tagName = RequestBody.create(MediaType.parse("text/plain"), defaultTagDetails.getTagName());
+        RequestBody tagText = RequestBody.create(MediaType.parse("text/plain"), defaultTagDetails.getTagTextId());
         teamTagModel.upLoadTeamTag(userNoBody, cookieBody, bgId, tagId, tagLeftId, tagRightId, tagName, tagText, params);
     }
 

@@ -269,9 +269,9 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
             try {
                 this.bgFile = bgFile;
 
-                MultipartBody.Part file = MultipartBody.Part.createFormData("", bgFile.getName(), RequestBody.create(MediaType.j("image/*"), this.bgFile));
+                MultipartBody.Part file = MultipartBody.Part.createFormData("", bgFile.getName(), RequestBody.create(MediaType.parse("image/*"), this.bgFile));
 
-                MallServiceFactory.createMallApi().uploadAnimationBg(RequestBody.create(MediaType.j("text/plain"), userNo), RequestBody.create(MediaType.j("text/plain"),
+                MallServiceFactory.createMallApi().uploadAnimationBg(RequestBody.create(MediaType.parse("text/plain"), userNo), RequestBody.create(MediaType.parse("text/plain"),
                         mMainView.getHostActivity().preferences.getString("cookie", "")), file).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<SignMsgBean>() {
                     @Override
                     public void accept(SignMsgBean signMsgBean) {

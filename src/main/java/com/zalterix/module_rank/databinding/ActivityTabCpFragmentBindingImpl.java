@@ -122,7 +122,7 @@ public class ActivityTabCpFragmentBindingImpl extends ActivityTabCpFragmentBindi
         if ((dirtyFlags & 0x1L) != 0) {
             ImageBindingUtils.bindImgRes(this.iconView, RankResources.DrawableRes2.tab_icon);
             // The typeface is looked up by the name held in the font_name string on each bind.
-            this.headerText.setTypeface(TypefaceConverter.getTypeface(headerText.getResources().getString(RankResources.StringIds.font_name)));
+            this.headerText.setTypeface(TypefaceConverter.convertTypeface(headerText.getResources().getString(RankResources.StringIds.font_name)));
         }
     }
     // dirty flag

@@ -108,10 +108,10 @@ public class ActivityTabUnionFragmentBindingImpl extends ActivityTabUnionFragmen
         if ((dirtyFlags & 0x1L) != 0) {
             // All three texts use the font named by the same font_name string, each resolved
             // through its own view's resources.
-            this.titleText.setTypeface(TypefaceConverter.getTypeface(titleText.getResources().getString(RankResources.StringIds.font_name)));
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(titleText.getResources().getString(RankResources.StringIds.font_name)));
             ImageBindingUtils.bindImgRes(this.iconView, RankResources.DrawableRes2.tab_icon);
-            this.subtitleText.setTypeface(TypefaceConverter.getTypeface(subtitleText.getResources().getString(RankResources.StringIds.font_name)));
-            this.footerText.setTypeface(TypefaceConverter.getTypeface(footerText.getResources().getString(RankResources.StringIds.font_name)));
+            this.subtitleText.setTypeface(TypefaceConverter.convertTypeface(subtitleText.getResources().getString(RankResources.StringIds.font_name)));
+            this.footerText.setTypeface(TypefaceConverter.convertTypeface(footerText.getResources().getString(RankResources.StringIds.font_name)));
         }
     }
     // dirty flag

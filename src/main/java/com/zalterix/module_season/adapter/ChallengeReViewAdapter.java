@@ -55,7 +55,7 @@ public class ChallengeReViewAdapter extends RecyclerView.Adapter<ChallengeReView
         initPopup(context);
         // The level is read once, here. A default of 0 matches none of the colour branches, so the
         // layout colours stay.
-        seasonLevel = AppUtils.getPreferences().getInt("seasonlevel", 0);
+        seasonLevel = AppUtils.getPrefs().getInt("seasonlevel", 0);
     }
 
     private void initPopup(Context context) {

@@ -28,7 +28,7 @@ public class NewKeyStoneAdapter extends BaseAdapter<BuyKeyStoneListBean.CanonLis
 
     public NewKeyStoneAdapter() {
         // The fallback here is 5, unlike 0 in ChallengeReViewAdapter.
-        seasonLevel = AppUtils.getPreferences().getInt("seasonlevel", 5);
+        seasonLevel = AppUtils.getPrefs().getInt("seasonlevel", 5);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class NewKeyStoneTypeAdapter extends BaseAdapter<BuyKeyStoneListBean.Cano
     private NewItemKeyStoneTypeBinding binding;
 
     public NewKeyStoneTypeAdapter() {
-        seasonLevel = AppUtils.getPreferences().getInt("seasonlevel", 5);
+        seasonLevel = AppUtils.getPrefs().getInt("seasonlevel", 5);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class NewSelectTypeAdapter extends BaseAdapter<ChallengeMissionBean.Award
     private int seasonLevel;
 
     public NewSelectTypeAdapter() {
-        seasonLevel = AppUtils.getPreferences().getInt("seasonlevel", 5);
+        seasonLevel = AppUtils.getPrefs().getInt("seasonlevel", 5);
     }
 
     // Each row shows two items

@@ -571,7 +571,7 @@ public class ChallengeMissionBean {
         public String getBoxNameMyWard() {
             if (1 == isDiscount){
                 if (discountCoinNum > 0&& discountCoinId > 0) {
-                    return discountCoinNum + " " + AppUtils.getCurrencyName(discountCoinId);
+                    return discountCoinNum + " " + AppUtils.getCoinName(discountCoinId);
                 }
             }
             return boxName;

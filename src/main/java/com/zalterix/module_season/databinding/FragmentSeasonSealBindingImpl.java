@@ -214,9 +214,9 @@ public class FragmentSeasonSealBindingImpl extends FragmentSeasonSealBinding  {
             // The typeface is looked up by a name held in a string resource. It is read through
             // each view's own Resources on every pass.
             titleTextResources = this.titleText.getResources();
-            this.titleText.setTypeface(TypefaceConverter.getTypeface(titleTextResources.getString(ResourceIds.StringIds.typeface_name)));
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(titleTextResources.getString(ResourceIds.StringIds.typeface_name)));
             subtitleTextResources = this.subtitleText.getResources();
-            this.subtitleText.setTypeface(TypefaceConverter.getTypeface(subtitleTextResources.getString(ResourceIds.StringIds.typeface_name)));
+            this.subtitleText.setTypeface(TypefaceConverter.convertTypeface(subtitleTextResources.getString(ResourceIds.StringIds.typeface_name)));
         }
     }
     // dirty flag

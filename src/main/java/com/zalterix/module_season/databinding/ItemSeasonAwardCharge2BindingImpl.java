@@ -245,8 +245,8 @@ public class ItemSeasonAwardCharge2BindingImpl extends ItemSeasonAwardCharge2Bin
         // here.
         if ((dirtyFlags & 0x20L) != 0) {
             Resources mboundView4Resources = this.mboundView4.getResources();
-            this.mboundView4.setTypeface(TypefaceConverter.getTypeface(mboundView4Resources.getString(ResourceIds.StringIds.typeface_name)));
-            this.nameText.setTypeface(TypefaceConverter.getTypeface(this.nameText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.mboundView4.setTypeface(TypefaceConverter.convertTypeface(mboundView4Resources.getString(ResourceIds.StringIds.typeface_name)));
+            this.nameText.setTypeface(TypefaceConverter.convertTypeface(this.nameText.getResources().getString(ResourceIds.StringIds.typeface_name)));
             // The color key is a fixed name, not derived from the item.
             SeasonStyles.bindSeasonTextColor(this.nameText, "jl_jlnr_wpmc_10");
         }

@@ -258,9 +258,9 @@ public class ItemSeasonAwardViewChargeBindingImpl extends ItemSeasonAwardViewCha
 
             SeasonStyles.setSeasonBackground(this.bgImage, awardChargeBg);
             SeasonStyles.setSeasonImage(this.selectIcon, mImageIconRes);
-            this.mboundView5.setTypeface(TypefaceConverter.getTypeface(this.mboundView5.getResources().getString(ResourceIds.stringIds.fontName)));
+            this.mboundView5.setTypeface(TypefaceConverter.convertTypeface(this.mboundView5.getResources().getString(ResourceIds.stringIds.fontName)));
             SeasonStyles.bindSeasonTextColor(this.nameText, "jl_jlnr_wpmc");
-            this.nameText.setTypeface(TypefaceConverter.getTypeface(this.nameText.getResources().getString(ResourceIds.stringIds.fontName)));
+            this.nameText.setTypeface(TypefaceConverter.convertTypeface(this.nameText.getResources().getString(ResourceIds.stringIds.fontName)));
         }
         if ((dirtyFlags & 0x25L) != 0) {
                 SeasonStyles.setAwardItemBg(this.recordView, awardRecord);

@@ -78,8 +78,8 @@ public class ItemSeasonExpBuffBindingImpl extends ItemSeasonExpBuffBinding {
         }
         // Fonts are applied only after invalidateAll, which the constructor calls once.
         if ((dirtyFlags & 0x1L) != 0) {
-            this.expText.setTypeface(TypefaceConverter.getTypeface(this.expText.getResources().getString(ResourceIds.stringIds.fontName)));
-            this.buffText.setTypeface(TypefaceConverter.getTypeface(this.buffText.getResources().getString(ResourceIds.stringIds.fontName)));
+            this.expText.setTypeface(TypefaceConverter.convertTypeface(this.expText.getResources().getString(ResourceIds.stringIds.fontName)));
+            this.buffText.setTypeface(TypefaceConverter.convertTypeface(this.buffText.getResources().getString(ResourceIds.stringIds.fontName)));
         }
     }
     // dirty flag

@@ -210,7 +210,7 @@ public class ItemSeasonRewardBindingImpl extends ItemSeasonRewardBinding {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The font depends only on a string resource, so it is set once per full rebind.
-            this.levelText.setTypeface(TypefaceConverter.getTypeface(this.levelText.getResources().getString(R.string.level_font)));
+            this.levelText.setTypeface(TypefaceConverter.convertTypeface(this.levelText.getResources().getString(R.string.level_font)));
         }
         // Runs after setItem, so the include binds the item set just above.
         executeBindingsOn(chargeBinding);

@@ -206,10 +206,10 @@ public class ItemSeasonRewardBottomBindingImpl extends ItemSeasonRewardBottomBin
             // The background, fonts and colors depend on no variable, so they are set only on a
             // full rebind.
             SeasonStyles.bindSeasonBg(this.contentLayout, contentBackground);
-            this.levelText.setTypeface(TypefaceConverter.getTypeface(this.levelText.getResources().getString(R.string.level_font)));
+            this.levelText.setTypeface(TypefaceConverter.convertTypeface(this.levelText.getResources().getString(R.string.level_font)));
             // levelText and subtitleText use the same color key.
             SeasonStyles.bindSeasonTextColor(this.levelText, "jl_dbxf_dj");
-            this.subtitleText.setTypeface(TypefaceConverter.getTypeface(this.subtitleText.getResources().getString(R.string.title_font)));
+            this.subtitleText.setTypeface(TypefaceConverter.convertTypeface(this.subtitleText.getResources().getString(R.string.title_font)));
             SeasonStyles.bindSeasonTextColor(this.subtitleText, "jl_dbxf_dj");
         }
         if ((dirtyFlags & 0xcL) != 0) {

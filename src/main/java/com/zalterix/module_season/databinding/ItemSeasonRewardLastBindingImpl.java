@@ -124,9 +124,9 @@ public class ItemSeasonRewardLastBindingImpl extends ItemSeasonRewardLastBinding
             // All three texts, levelText included, use title_font here, whereas the other reward
             // rows use level_font for the level.
             int fontName = R.string.title_font;
-            this.titleText.setTypeface(TypefaceConverter.getTypeface(resources.getString(fontName)));
-            this.subtitleText.setTypeface(TypefaceConverter.getTypeface(this.subtitleText.getResources().getString(fontName)));
-            this.levelText.setTypeface(TypefaceConverter.getTypeface(this.levelText.getResources().getString(fontName)));
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(resources.getString(fontName)));
+            this.subtitleText.setTypeface(TypefaceConverter.convertTypeface(this.subtitleText.getResources().getString(fontName)));
+            this.levelText.setTypeface(TypefaceConverter.convertTypeface(this.levelText.getResources().getString(fontName)));
         }
     }
     // dirty flags: 0x2 full rebind

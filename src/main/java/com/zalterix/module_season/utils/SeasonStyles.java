@@ -64,7 +64,7 @@ public class SeasonStyles {
      * exist, the view is left unchanged.
      */
     public static void loadSeasonImage(View view, String key){
-        File file = AppFileUtils.getSeasonResourceFile(key + "_" + AppUtils.getPreferences().getInt("seasonlevel", 5));
+        File file = AppFileUtils.getSeasonResourceFile(key + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5));
         if (!file.exists()) {
             return;
         }
@@ -72,7 +72,7 @@ public class SeasonStyles {
     }
 
     public static void setSeasonImage(ImageView imageView, @DrawableRes final int resId,View viewRely) {
-        int level = AppUtils.getPreferences().getInt("seasonlevel", 5);
+        int level = AppUtils.getPrefs().getInt("seasonlevel", 5);
         // This try covers only the resource-name lookups done before posting. An unknown resId
         // throws here and falls back to setImageResource. Exceptions inside the posted Runnable or
         // the callback run later and are not caught by it.
@@ -93,13 +93,13 @@ public class SeasonStyles {
                         // Above level 10 res becomes a File named "<entry>_<level>", with no
                         // existence check. For level 12 and entry "foo" the key is "foo_12".
                         res = AppFileUtils.getSeasonResourceFile(AppManager.getContext().getResources().getResourceEntryName(resId)
-                                + "_" + AppUtils.getPreferences().getInt("seasonlevel", 5));
+                                + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5));
                     } else if (level > 5 && level < 11) {
                         // resName is the fully qualified "package:type/entry" form, and
                         // getIdentifier accepts that directly. At level 7 it looks up
                         // "<package>:drawable/<entry>_7". A result of 0 means no such variant, and
                         // the base resId is kept.
-                        int idRes = AppManager.getContext().getResources().getIdentifier(resName + "_" + AppUtils.getPreferences().getInt("seasonlevel", 5), resourceTypeName, AppManager.getContext().getPackageName());
+                        int idRes = AppManager.getContext().getResources().getIdentifier(resName + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5), resourceTypeName, AppManager.getContext().getPackageName());
                         if (idRes == 0) {
                             res = resId;
                         } else {
@@ -151,7 +151,7 @@ public class SeasonStyles {
 
     public static void showSeasonImage(final ImageView imageView, @DrawableRes final int resId,final View viewRely) {
 
-        int level = AppUtils.getPreferences().getInt("seasonlevel", 5);
+        int level = AppUtils.getPrefs().getInt("seasonlevel", 5);
 
         try {
             final String resName = AppManager.getContext().getResources().getResourceName(resId);
@@ -165,11 +165,11 @@ public class SeasonStyles {
                     // posting.
                     if (level > 10) {
                         File file = AppFileUtils.getSeasonResourceFile(AppManager.getContext().getResources().getResourceEntryName(resId)
-                                + "_" + AppUtils.getPreferences().getInt("seasonlevel", 5));
+                                + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5));
                         ImageLoaderHelper.loadFile(imageView, file);
                         viewRely.setVisibility(View.VISIBLE);
                     } else if (level > 5 && level < 11) {
-                        int idRes = AppManager.getContext().getResources().getIdentifier(resName + "_" + AppUtils.getPreferences().getInt("seasonlevel", 5), resourceTypeName, AppManager.getContext().getPackageName());
+                        int idRes = AppManager.getContext().getResources().getIdentifier(resName + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5), resourceTypeName, AppManager.getContext().getPackageName());
                         if (idRes == 0) {
                             idRes = resId;
                         }
@@ -188,7 +188,7 @@ public class SeasonStyles {
      */
     public static Drawable getSeasonDrawable(Context context, @DrawableRes int id) {
 
-        int level = AppUtils.getPreferences().getInt("seasonlevel", 5);
+        int level = AppUtils.getPrefs().getInt("seasonlevel", 5);
         // Above level 10, id is ignored and a progress-bar drawable is built from style colors: a
         // solid background layer and a clipped left-to-right gradient layer.
         if (level > 10) {
@@ -243,7 +243,7 @@ public class SeasonStyles {
             try {
                 String resName = AppManager.getContext().getResources().getResourceName(id);
                 String resType = AppManager.getContext().getResources().getResourceTypeName(id);
-                int iconres = AppManager.getContext().getResources().getIdentifier(resName + "_" + AppUtils.getPreferences().getInt("seasonlevel", 5), resType, AppManager.getContext().getPackageName());
+                int iconres = AppManager.getContext().getResources().getIdentifier(resName + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5), resType, AppManager.getContext().getPackageName());
                 // The drawable falls back to the base id when no "<name>_<level>" resource exists
                 // or when a lookup throws.
                 int resolvedId = iconres == 0 ? id : iconres;
@@ -259,7 +259,7 @@ public class SeasonStyles {
 
 
     public static void loadSeasonFile(View view, String key){
-        File file = AppFileUtils.getSeasonResourceFile(key + "_" + AppUtils.getPreferences().getInt("seasonlevel", 5));
+        File file = AppFileUtils.getSeasonResourceFile(key + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5));
         if (!file.exists()) {
             return;
         }
@@ -276,11 +276,11 @@ public class SeasonStyles {
     @BindingAdapter("seasonRes")
     public static void bindSeasonRes(ImageView view, @DrawableRes int id) {
         File file;
-        int level = AppUtils.getPreferences().getInt("seasonlevel", 5);
+        int level = AppUtils.getPrefs().getInt("seasonlevel", 5);
         // Above level 10 the image comes from a downloaded file, from 6 to 10 from a bundled resource with the level suffix
         if (level > 10) {
             file = AppFileUtils.getSeasonResourceFile(AppManager.getContext().getResources().getResourceEntryName(id)
-                    + "_" + AppUtils.getPreferences().getInt("seasonlevel", 5));
+                    + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5));
             // If the downloaded variant is absent, the base resource is shown instead.
             if (file.exists()) {
                 ImageBindingUtils.setImageFile(view, file);
@@ -291,7 +291,7 @@ public class SeasonStyles {
             try {
                 String resName = AppManager.getContext().getResources().getResourceName(id);
                 String resType = AppManager.getContext().getResources().getResourceTypeName(id);
-                int iconres = AppManager.getContext().getResources().getIdentifier(resName + "_" + AppUtils.getPreferences().getInt("seasonlevel", 5), resType, AppManager.getContext().getPackageName());
+                int iconres = AppManager.getContext().getResources().getIdentifier(resName + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5), resType, AppManager.getContext().getPackageName());
                 view.setImageResource(iconres == 0 ? id : iconres);
             } catch (Exception e) {
                 view.setImageResource(id);
@@ -305,7 +305,7 @@ public class SeasonStyles {
 
     @BindingAdapter("seasonBg")
     public static void bindSeasonBg(View view, @DrawableRes int id) {
-        int level = AppUtils.getPreferences().getInt("seasonlevel", 5);
+        int level = AppUtils.getPrefs().getInt("seasonlevel", 5);
         if (level > 10) {
 
             // Above level 10, these known entry names are rebuilt in code from style-map colors
@@ -477,7 +477,7 @@ public class SeasonStyles {
                 File file;
 
                 try {
-                    file = AppFileUtils.getSeasonResourceFile(entryName + "_" + AppUtils.getPreferences().getInt("seasonlevel", 5));
+                    file = AppFileUtils.getSeasonResourceFile(entryName + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5));
                     ImageBindingUtils.setBackgroundFile(file, view);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -491,7 +491,7 @@ public class SeasonStyles {
             try {
                 String resName = AppManager.getContext().getResources().getResourceName(id);
                 String resType = AppManager.getContext().getResources().getResourceTypeName(id);
-                int iconres = AppManager.getContext().getResources().getIdentifier(resName + "_" + AppUtils.getPreferences().getInt("seasonlevel", 5), resType, AppManager.getContext().getPackageName());
+                int iconres = AppManager.getContext().getResources().getIdentifier(resName + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5), resType, AppManager.getContext().getPackageName());
 
                 view.setBackgroundResource(iconres == 0 ? id : iconres);
 
@@ -659,12 +659,12 @@ public class SeasonStyles {
         File file;
         // The threshold here is above 6, not above 5, so level 6 still uses the unsuffixed covers.
         // At level 8, key "0" picks "canon_cover_dark_8.webp".
-        if (AppUtils.getPreferences().getInt("seasonlevel", 5) > 6) {
+        if (AppUtils.getPrefs().getInt("seasonlevel", 5) > 6) {
             // Key "0" selects the dark cover and any other value selects the light cover.
             if (key.equals("0")) {
-                file = AppFileUtils.getFileByName("canon_cover_dark_" + AppUtils.getPreferences().getInt("seasonlevel", 5) + ".webp");
+                file = AppFileUtils.getFileByName("canon_cover_dark_" + AppUtils.getPrefs().getInt("seasonlevel", 5) + ".webp");
             } else {
-                file = AppFileUtils.getFileByName("canon_cover_light_" + AppUtils.getPreferences().getInt("seasonlevel", 5) + ".webp");
+                file = AppFileUtils.getFileByName("canon_cover_light_" + AppUtils.getPrefs().getInt("seasonlevel", 5) + ".webp");
             }
         } else {
             if (key.equals("0")) {

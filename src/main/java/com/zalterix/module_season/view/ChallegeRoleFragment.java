@@ -108,13 +108,13 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
             roleLevelMap = new HashMap<>();
             // The value is a JSON map of role levels. An absent or empty preference leaves
             // roleLevelMap as the empty HashMap created above.
-            String roleMap = AppUtils.getPreferences().getString("roleLevelList", null);
+            String roleMap = AppUtils.getPrefs().getString("roleLevelList", null);
             if(!TextUtils.isEmpty(roleMap)) {
-                roleLevelMap = BaseApplication.gson.fromJson(AppUtils.getPreferences().getString("roleLevelList", ""), Map.class);
+                roleLevelMap = BaseApplication.gson.fromJson(AppUtils.getPrefs().getString("roleLevelList", ""), Map.class);
             }
             // This editor stays open for the fragment's lifetime. onDestroyView puts the role map
             // into it and applies it.
-            roleEditor = AppUtils.getPreferences().edit();
+            roleEditor = AppUtils.getPrefs().edit();
             guideEditor = AppUtils.getGuidePreferences().edit();
             roleModule = AppUtils.getViewModel(this, SeasonRoleModule.class);
 

@@ -149,7 +149,7 @@ public class LuckyActivity extends BaseRxAcivity implements LuckyActivityContrac
                     // made through updateCoinDisplay is applied again afterwards.
                     if ("1".equals(userCoinBean.getSign())) {
                         binding9.setUserCoin(userCoinBean);
-                        BoxImageBindings.bindCoinRes(binding9.imageSlotB, 12);
+                        BoxImageBindings.bindCoinRes(binding9.imageSlot2, 12);
                         binding9.textTotal.setText(userCoinBean.getTimePiecesCoinNum());
                         if (coinType != 0) {
                             updateCoinDisplay(coinType);
@@ -271,7 +271,7 @@ public class LuckyActivity extends BaseRxAcivity implements LuckyActivityContrac
 
                 switchFragment(valreRoFragment);
 
-                BoxImageBindings.bindCoinRes(binding9.imageSlotB, 12);
+                BoxImageBindings.bindCoinRes(binding9.imageSlot2, 12);
 
                 if (binding9.getUserCoin() != null) {
                     binding9.textTotal.setText(binding9.getUserCoin().getTimePiecesCoinNum());
@@ -290,7 +290,7 @@ public class LuckyActivity extends BaseRxAcivity implements LuckyActivityContrac
 
                 switchFragment(exchangeShopFragment);
 
-                BoxImageBindings.bindCoinRes(binding9.imageSlotB, 12);
+                BoxImageBindings.bindCoinRes(binding9.imageSlot2, 12);
 
                 if (binding9.getUserCoin() != null) {
                     binding9.textTotal.setText(binding9.getUserCoin().getTimePiecesCoinNum());
@@ -306,7 +306,7 @@ public class LuckyActivity extends BaseRxAcivity implements LuckyActivityContrac
 
                 switchFragment(luckyRewardFragment);
 
-                BoxImageBindings.bindCoinRes(binding9.imageSlotB, 12);
+                BoxImageBindings.bindCoinRes(binding9.imageSlot2, 12);
 
                 if (binding9.getUserCoin() != null) {
                     binding9.textTotal.setText(binding9.getUserCoin().getTimePiecesCoinNum());
@@ -334,18 +334,18 @@ public class LuckyActivity extends BaseRxAcivity implements LuckyActivityContrac
         coinType = i;
         if (binding9 != null) {
             if (i == 12) {
-                BoxImageBindings.bindCoinRes(binding9.imageSlotB, 12);
+                BoxImageBindings.bindCoinRes(binding9.imageSlot2, 12);
                 if (binding9.getUserCoin() != null) {
                     binding9.textTotal.setText(binding9.getUserCoin().getTimePiecesCoinNum());
                 }
             } else if (i == 13) {
 
-                BoxImageBindings.bindCoinRes(binding9.imageSlotB, 13);
+                BoxImageBindings.bindCoinRes(binding9.imageSlot2, 13);
                 if (binding9.getUserCoin() != null) {
                     binding9.textTotal.setText(binding9.getUserCoin().getObjectCoinNum());
                 }
             } else {
-                BoxImageBindings.bindCoinRes(binding9.imageSlotB, 2);
+                BoxImageBindings.bindCoinRes(binding9.imageSlot2, 2);
                 if (binding9.getUserCoin() != null) {
                     binding9.textTotal.setText(binding9.getUserCoin().getBoxCoinNum());
                 }

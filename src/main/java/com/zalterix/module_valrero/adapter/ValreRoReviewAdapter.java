@@ -43,9 +43,9 @@ public class ValreRoReviewAdapter extends BaseAdapter<BoxListBean> {
         ItemLuckyBoxBinding binding = (ItemLuckyBoxBinding) holder.getBinding();
 
         //图片
-        ImageBindingUtils.bindImageUrl(binding.ivBoxImg, bean.getBoxImg());
+        ImageBindingUtils.bindImageUrl(binding.coverImage, bean.getBoxImg());
         //等级
-        BoxLevelBindings.bindBoxLevel(binding.ivLevel,String.valueOf(bean.getShowLevel()));
+        BoxLevelBindings.bindBoxLevel(binding.frameImage,String.valueOf(bean.getShowLevel()));
         //数量
         if (bean.getBoxNum() > 1) {
             // A count is only shown above 1, and a single box leaves the label empty. If the short
@@ -59,12 +59,12 @@ public class ValreRoReviewAdapter extends BaseAdapter<BoxListBean> {
             binding.countText.setText("");
         //名称 支持富文本
         binding.nameText.setText(bean.getBoxNameSpanned());
-        binding.ivUp.setVisibility(bean.getBoxIsUp() == 1 ? View.VISIBLE : View.GONE);
+        binding.iconImage.setVisibility(bean.getBoxIsUp() == 1 ? View.VISIBLE : View.GONE);
         // ivConversion is visible only when isConversion is exactly 1. Every other value hides it.
         if (bean.getIsConversion() == 1) {
-            binding.ivConversion.setVisibility(View.VISIBLE);
+            binding.stateIcon.setVisibility(View.VISIBLE);
         } else {
-            binding.ivConversion.setVisibility(View.GONE);
+            binding.stateIcon.setVisibility(View.GONE);
         }
 
         //先禁用普通的setOnItemClickListener和setOnItemLongClickListener事件

@@ -88,7 +88,7 @@ public class BoxListBean {
         // falls back to the box name. Example: isDiscount 1, discountCoinNum 50 and discountCoinId
         // 2 give "50 " followed by the currency name for id 2.
         if (1 == isDiscount && discountCoinNum > 0 && discountCoinId > 0) {
-            return discountCoinNum + " " + AppUtils.getCurrencyName(discountCoinId);
+            return discountCoinNum + " " + AppUtils.getCoinName(discountCoinId);
         }
         return boxName;
     }

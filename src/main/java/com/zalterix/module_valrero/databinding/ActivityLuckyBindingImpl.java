@@ -108,9 +108,9 @@ public class ActivityLuckyBindingImpl extends ActivityLuckyBinding  {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.textNotice.setTag(null);
-        this.imageSlotA.setTag(null);
-        this.imageSlotD.setTag(null);
-        this.imageSlotG.setTag(null);
+        this.imageSlot1.setTag(null);
+        this.imageSlot4.setTag(null);
+        this.imageSlot3.setTag(null);
         // The root is linked to this binding before the first rebind is requested.
         setRootTag(root);
         invalidateAll();
@@ -210,9 +210,9 @@ public class ActivityLuckyBindingImpl extends ActivityLuckyBinding  {
             this.textCount.setTypeface(TypefaceConverter.convertTypeface(this.textCount.getResources().getString(ResIds.StringIds.typeface_name)));
             this.textHint.setTypeface(TypefaceConverter.convertTypeface(this.textHint.getResources().getString(ResIds.StringIds.typeface_name)));
             this.textNotice.setTypeface(TypefaceConverter.convertTypeface(this.textNotice.getResources().getString(ResIds.StringIds.typeface_name)));
-            BoxImageBindings.bindCoinRes(this.imageSlotA, 10);
-            ImageBindingUtils.bindImageRes(this.imageSlotD, androidxAppcompatImageSlot4);
-            BoxImageBindings.bindCoinRes(this.imageSlotG, 11);
+            BoxImageBindings.bindCoinRes(this.imageSlot1, 10);
+            ImageBindingUtils.bindImageRes(this.imageSlot4, androidxAppcompatImageSlot4);
+            BoxImageBindings.bindCoinRes(this.imageSlot3, 11);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -52,8 +52,8 @@ public class DialogValreroPreviewBindingImpl extends DialogValreroPreviewBinding
             , (TitleLayoutView) bindings[3]
             , (TextView) bindings[1]
             );
-        this.layoutView.setTag(null);
-        this.previewText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // Sets the full-rebind flag so that the first pending bind applies the typeface.
         invalidateAll();
@@ -101,7 +101,7 @@ public class DialogValreroPreviewBindingImpl extends DialogValreroPreviewBinding
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-                this.previewText.setTypeface(TypefaceConverter.getTypeface(this.previewText.getResources().getString(ResIds.StringIds.font_name)));
+                this.textView.setTypeface(TypefaceConverter.convertTypeface(this.textView.getResources().getString(ResIds.StringIds.font_name)));
         }
     }
     // dirty flag

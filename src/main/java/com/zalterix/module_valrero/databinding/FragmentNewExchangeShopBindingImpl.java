@@ -116,10 +116,10 @@ public class FragmentNewExchangeShopBindingImpl extends FragmentNewExchangeShopB
     }
     // The font is applied only on a full rebind. Nothing else sets this flag.
     if ((dirtyFlags & 0x1L) != 0) {
-      this.tabButtonOne.setTypeface(TypefaceConverter.getTypeface(this.tabButtonOne.getResources().getString(ResIds.StringIds.font_name)));
-      this.tabButtonTwo.setTypeface(TypefaceConverter.getTypeface(this.tabButtonTwo.getResources().getString(ResIds.StringIds.font_name)));
-      this.tabButtonThree.setTypeface(TypefaceConverter.getTypeface(this.tabButtonThree.getResources().getString(ResIds.StringIds.font_name)));
-      this.tabButtonFour.setTypeface(TypefaceConverter.getTypeface(this.tabButtonFour.getResources().getString(ResIds.StringIds.font_name)));
+      this.tabButtonOne.setTypeface(TypefaceConverter.convertTypeface(this.tabButtonOne.getResources().getString(ResIds.StringIds.font_name)));
+      this.tabButtonTwo.setTypeface(TypefaceConverter.convertTypeface(this.tabButtonTwo.getResources().getString(ResIds.StringIds.font_name)));
+      this.tabButtonThree.setTypeface(TypefaceConverter.convertTypeface(this.tabButtonThree.getResources().getString(ResIds.StringIds.font_name)));
+      this.tabButtonFour.setTypeface(TypefaceConverter.convertTypeface(this.tabButtonFour.getResources().getString(ResIds.StringIds.font_name)));
     }
   }
   // dirty flag

@@ -216,12 +216,12 @@ public class ItemAwardShopViewBindingImpl extends ItemAwardShopViewBinding {
     // Fonts are applied only on a full rebind. For example, setBoxListBean alone leaves flags at
     // 0x1, and 0x1 & 0x2 is 0, so the fonts are not reapplied.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.boxNameText.setTypeface(TypefaceConverter.getTypeface(this.boxNameText.getResources().getString(ResIds.StringIds.font_name)));
-      this.mboundView5.setTypeface(TypefaceConverter.getTypeface(this.mboundView5.getResources().getString(ResIds.StringIds.font_name)));
-      this.createTimeText.setTypeface(TypefaceConverter.getTypeface(this.createTimeText.getResources().getString(ResIds.StringIds.font_name)));
-      this.dateText.setTypeface(TypefaceConverter.getTypeface(this.dateText.getResources().getString(ResIds.StringIds.font_name)));
-      this.virtualTagText.setTypeface(TypefaceConverter.getTypeface(this.virtualTagText.getResources().getString(ResIds.StringIds.font_name)));
-      this.priceText.setTypeface(TypefaceConverter.getTypeface(this.priceText.getResources().getString(ResIds.StringIds.font_name)));
+      this.boxNameText.setTypeface(TypefaceConverter.convertTypeface(this.boxNameText.getResources().getString(ResIds.StringIds.font_name)));
+      this.mboundView5.setTypeface(TypefaceConverter.convertTypeface(this.mboundView5.getResources().getString(ResIds.StringIds.font_name)));
+      this.createTimeText.setTypeface(TypefaceConverter.convertTypeface(this.createTimeText.getResources().getString(ResIds.StringIds.font_name)));
+      this.dateText.setTypeface(TypefaceConverter.convertTypeface(this.dateText.getResources().getString(ResIds.StringIds.font_name)));
+      this.virtualTagText.setTypeface(TypefaceConverter.convertTypeface(this.virtualTagText.getResources().getString(ResIds.StringIds.font_name)));
+      this.priceText.setTypeface(TypefaceConverter.convertTypeface(this.priceText.getResources().getString(ResIds.StringIds.font_name)));
     }
   }
   // dirty flag

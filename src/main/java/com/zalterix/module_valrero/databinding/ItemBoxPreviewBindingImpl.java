@@ -120,8 +120,8 @@ public class ItemBoxPreviewBindingImpl extends ItemBoxPreviewBinding {
 			BoxImageBindings.bindImageRes(this.firstIcon, iconRes);
 			BoxImageBindings.bindImageRes(this.fourthIcon, iconRes2);
 			// The font name is read from resources on each full pass.
-			this.titleText.setTypeface(TypefaceConverter.getTypeface(this.titleText.getResources().getString(ResIds.StringIds.font_name)));
-			this.subtitleText.setTypeface(TypefaceConverter.getTypeface(this.subtitleText.getResources().getString(ResIds.StringIds.font_name)));
+			this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(ResIds.StringIds.font_name)));
+			this.subtitleText.setTypeface(TypefaceConverter.convertTypeface(this.subtitleText.getResources().getString(ResIds.StringIds.font_name)));
 		}
 	}
 

@@ -270,13 +270,13 @@ public class ItemExchangeShopViewBindingImpl extends ItemExchangeShopViewBinding
 		}
 		// Fonts depend on no variable, so they are set only on full invalidation.
 		if ((dirtyFlags & 0x8L) != 0) {
-			this.titleText.setTypeface(TypefaceConverter.getTypeface(this.titleText.getResources().getString(ResIds.StringIds.font_name)));
-			this.boxNameText.setTypeface(TypefaceConverter.getTypeface(this.boxNameText.getResources().getString(ResIds.StringIds.font_name)));
-			this.labelText1.setTypeface(TypefaceConverter.getTypeface(this.labelText1.getResources().getString(ResIds.StringIds.font_name)));
-			this.labelText2.setTypeface(TypefaceConverter.getTypeface(this.labelText2.getResources().getString(ResIds.StringIds.font_name)));
-			this.labelText3.setTypeface(TypefaceConverter.getTypeface(this.labelText3.getResources().getString(ResIds.StringIds.font_name)));
-			this.labelText4.setTypeface(TypefaceConverter.getTypeface(this.labelText4.getResources().getString(ResIds.StringIds.font_name)));
-			this.labelText5.setTypeface(TypefaceConverter.getTypeface(this.labelText5.getResources().getString(ResIds.StringIds.font_name)));
+			this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(ResIds.StringIds.font_name)));
+			this.boxNameText.setTypeface(TypefaceConverter.convertTypeface(this.boxNameText.getResources().getString(ResIds.StringIds.font_name)));
+			this.labelText1.setTypeface(TypefaceConverter.convertTypeface(this.labelText1.getResources().getString(ResIds.StringIds.font_name)));
+			this.labelText2.setTypeface(TypefaceConverter.convertTypeface(this.labelText2.getResources().getString(ResIds.StringIds.font_name)));
+			this.labelText3.setTypeface(TypefaceConverter.convertTypeface(this.labelText3.getResources().getString(ResIds.StringIds.font_name)));
+			this.labelText4.setTypeface(TypefaceConverter.convertTypeface(this.labelText4.getResources().getString(ResIds.StringIds.font_name)));
+			this.labelText5.setTypeface(TypefaceConverter.convertTypeface(this.labelText5.getResources().getString(ResIds.StringIds.font_name)));
 		}
 		if ((dirtyFlags & 0xbL) != 0) {
 			ViewBindingAdapter.setBackground(this.leftPanel, leftPanelBackground);

@@ -120,8 +120,8 @@ public class ItemLuckyBoxBindingImpl extends ItemLuckyBoxBinding {
 			BoxImageBindings.bindImageRes(this.iconImage, iconRes);
 			BoxImageBindings.bindImageRes(this.stateIcon, stateIconRes);
 			// The font name is read from resources on each full pass.
-			this.nameText.setTypeface(TypefaceConverter.getTypeface(this.nameText.getResources().getString(ResIds.StringIds.font_name)));
-			this.countText.setTypeface(TypefaceConverter.getTypeface(this.countText.getResources().getString(ResIds.StringIds.font_name)));
+			this.nameText.setTypeface(TypefaceConverter.convertTypeface(this.nameText.getResources().getString(ResIds.StringIds.font_name)));
+			this.countText.setTypeface(TypefaceConverter.convertTypeface(this.countText.getResources().getString(ResIds.StringIds.font_name)));
 		}
 	}
 

@@ -44,19 +44,19 @@ public class DrawEightConfirmDiafrg extends BaseDialogFragment<DiafrgDrawEightLa
 
 
     private void bindClickListeners() {
-        ClickUtils.subscribeClickActivity(binding.ivCheck, (BaseRxAcivity) getActivity(), new TypedSource() {
+        ClickUtils.subscribeClickActivity(binding.imageView2, (BaseRxAcivity) getActivity(), new TypedSource() {
             @Override
             public void accept(Object o) {
                 if(!mSelected) {
-                    ImageLoaderHelper.loadResourceView(binding.ivCheck, ResIds.DrawableIds.ic_checkbox_checked);
+                    ImageLoaderHelper.loadResourceView(binding.imageView2, ResIds.DrawableIds.ic_checkbox_checked);
                     mSelected = true;
                 } else {
-                    ImageLoaderHelper.loadResourceView(binding.ivCheck, ResIds.DrawableIds.ic_checkbox_unchecked);
+                    ImageLoaderHelper.loadResourceView(binding.imageView2, ResIds.DrawableIds.ic_checkbox_unchecked);
                     mSelected = false;
                 }
             }
         });
-        ClickUtils.subscribeClickActivity(binding.ivConfirm, (BaseRxAcivity) getActivity(), new TypedSource() {
+        ClickUtils.subscribeClickActivity(binding.imageView3, (BaseRxAcivity) getActivity(), new TypedSource() {
             @Override
             public void accept(Object o) {
                 // With no callback set, a confirm tap does nothing and the dialog stays open.
@@ -68,7 +68,7 @@ public class DrawEightConfirmDiafrg extends BaseDialogFragment<DiafrgDrawEightLa
                 }
             }
         });
-        ClickUtils.subscribeClickActivity(binding.ivCancel, (BaseRxAcivity) getActivity(), new TypedSource() {
+        ClickUtils.subscribeClickActivity(binding.imageView4, (BaseRxAcivity) getActivity(), new TypedSource() {
             @Override
             public void accept(Object o) {
                 // Cleared so that onDismiss writes an empty time.
@@ -99,9 +99,9 @@ public class DrawEightConfirmDiafrg extends BaseDialogFragment<DiafrgDrawEightLa
     public void initView() {
         // Resets the state to match the unchecked image loaded below.
         mSelected = false;
-        ImageLoaderHelper.loadResourceView(binding.ivCheck,ResIds.DrawableIds.ic_checkbox_unchecked);
-        ImageLoaderHelper.loadResourceView(binding.ivConfirm, ResIds.DrawableIds.btn_confirm);
-        ImageLoaderHelper.loadResourceView(binding.ivCancel, ResIds.DrawableIds.btn_cancel);
+        ImageLoaderHelper.loadResourceView(binding.imageView2,ResIds.DrawableIds.ic_checkbox_unchecked);
+        ImageLoaderHelper.loadResourceView(binding.imageView3, ResIds.DrawableIds.btn_confirm);
+        ImageLoaderHelper.loadResourceView(binding.imageView4, ResIds.DrawableIds.btn_cancel);
         bindClickListeners();
     }
 
@@ -121,7 +121,7 @@ public class DrawEightConfirmDiafrg extends BaseDialogFragment<DiafrgDrawEightLa
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         if(mEditor == null) {
-            mEditor = AppUtils.getEditor();
+            mEditor = AppUtils.getSharedPreferencesEditor();
         }
 
         // The current local time is saved only when the box is checked and confirm was tapped. Any

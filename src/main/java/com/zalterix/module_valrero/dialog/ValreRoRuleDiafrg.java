@@ -1,5 +1,6 @@
 package com.zalterix.module_valrero.dialog;
 
+import callbacks.TypedSource;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,6 @@ import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.module_valrero.ResIds;
 import com.zalterix.module_valrero.databinding.DiafrgValreroRuleLayoutBinding;
 
-import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,10 +57,10 @@ public class ValreRoRuleDiafrg extends BaseDialogFragment<DiafrgValreroRuleLayou
 
     @Override
     public void initView() {
-        binding.container.setAnimation(enterAnimation);
+        binding.getRoot().setAnimation(enterAnimation);
         updateTabColors(currentIndex);
         if (urls.get(currentIndex)!=null) {
-            agentWeb = new AgentWebHelper().createWithFragment(this, binding.webContainer, urls.get(currentIndex)+"?"+"userNo=" + AppUtils.getPrefs().getString("userNo", "none") + "&cookie=" +
+            agentWeb = new AgentWebHelper().createWithFragment(this, binding.frameLayout, urls.get(currentIndex)+"?"+"userNo=" + AppUtils.getPrefs().getString("userNo", "none") + "&cookie=" +
                     AppUtils.getPrefs().getString("cookie", "none"));
         }
         agentWeb.getWebCreator().getWebView().setWebChromeClient(new WebChromeClient(){
@@ -69,8 +69,8 @@ public class ValreRoRuleDiafrg extends BaseDialogFragment<DiafrgValreroRuleLayou
             public void onProgressChanged(WebView view, int newProgress) {
                 if (newProgress==100){
                     if (binding!=null) {
-                        binding.webContainer.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-                        binding.webContainer.setVisibility(View.VISIBLE);
+                        binding.frameLayout.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+                        binding.frameLayout.setVisibility(View.VISIBLE);
                         agentWeb.getWebCreator().getWebView().setVisibility(View.VISIBLE);
                     }
                 }
@@ -81,31 +81,31 @@ public class ValreRoRuleDiafrg extends BaseDialogFragment<DiafrgValreroRuleLayou
         agentWeb.getAgentWebSettings().getWebSettings().setDatabaseEnabled(true);
         agentWeb.getAgentWebSettings().getWebSettings().setAppCacheEnabled(true);
         agentWeb.getWebCreator().getWebView().setVisibility(View.GONE);
-        ClickUtils.click(binding.tvRuleTab ,new Consumer<Object>() {
+        ClickUtils.click(binding.textView1 ,new TypedSource<Object>() {
             @Override
             public void accept(Object o) {
                 loadTab(TAB_RULE);
             }
         });
-        ClickUtils.click(binding.container ,new Consumer<Object>() {
+        ClickUtils.click(binding.getRoot() ,new TypedSource<Object>() {
             @Override
             public void accept(Object o) {
                 dismiss();
             }
         });
         // consumes clicks on the content so they do not reach the dismissing container
-        ClickUtils.click(binding.contentLayout ,new Consumer<Object>() {
+        ClickUtils.click(binding.rootLayout ,new TypedSource<Object>() {
             @Override
             public void accept(Object o) {
             }
         });
-        ClickUtils.click(binding.tvPrizeTab ,new Consumer<Object>() {
+        ClickUtils.click(binding.textView2 ,new TypedSource<Object>() {
             @Override
             public void accept(Object o) {
                 loadTab(TAB_PRIZE);
             }
         });
-        ClickUtils.click(binding.titleBar.getmIvClose() ,new Consumer<Object>() {
+        ClickUtils.click(binding.titleLayout.getmIvClose() ,new TypedSource<Object>() {
             @Override
             public void accept(Object o) {
                 dismiss();
@@ -121,12 +121,12 @@ public class ValreRoRuleDiafrg extends BaseDialogFragment<DiafrgValreroRuleLayou
         enterAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                binding.container.setClickable(false);
+                binding.getRoot().setClickable(false);
             }
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                binding.container.setClickable(true);
+                binding.getRoot().setClickable(true);
             }
 
             @Override
@@ -170,7 +170,7 @@ public class ValreRoRuleDiafrg extends BaseDialogFragment<DiafrgValreroRuleLayou
     public void show(FragmentManager fm, String tag) {
         if (getDialog() != null) {
             getDialog().show();
-            binding.container.startAnimation(enterAnimation);
+            binding.getRoot().startAnimation(enterAnimation);
             if (agentWeb!=null&&agentWeb.getWebCreator()!=null&&agentWeb.getWebCreator().getWebView()!=null) {
                 agentWeb.getWebCreator().getWebView().scrollTo(0, 0);
             }
@@ -198,16 +198,16 @@ public class ValreRoRuleDiafrg extends BaseDialogFragment<DiafrgValreroRuleLayou
     private void updateTabColors(final int tabIndex) {
         switch (tabIndex) {
             case TAB_RULE:
-                binding.tvRuleTab.setTextColor(getResources().getColor(ResIds.ColorIds.tabSelected));
-                binding.tvPrizeTab.setTextColor(getResources().getColor(ResIds.ColorIds.tabNormal));
+                binding.textView1.setTextColor(getResources().getColor(ResIds.ColorIds.tabSelected));
+                binding.textView2.setTextColor(getResources().getColor(ResIds.ColorIds.tabNormal));
                 break;
             case TAB_PRIZE:
-                binding.tvRuleTab.setTextColor(getResources().getColor(ResIds.ColorIds.tabNormal));
-                binding.tvPrizeTab.setTextColor(getResources().getColor(ResIds.ColorIds.tabSelected));
+                binding.textView1.setTextColor(getResources().getColor(ResIds.ColorIds.tabNormal));
+                binding.textView2.setTextColor(getResources().getColor(ResIds.ColorIds.tabSelected));
                 break;
             case TAB_OTHER:
-                binding.tvRuleTab.setTextColor(getResources().getColor(ResIds.ColorIds.tabNormal));
-                binding.tvPrizeTab.setTextColor(getResources().getColor(ResIds.ColorIds.tabNormal));
+                binding.textView1.setTextColor(getResources().getColor(ResIds.ColorIds.tabNormal));
+                binding.textView2.setTextColor(getResources().getColor(ResIds.ColorIds.tabNormal));
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package com.zalterix.module_valrero.fragment;
 
+import callbacks.TypedSource;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -68,7 +69,7 @@ public class LuckyRewardFragment extends BaseFragment {
     }
 
     private void initView() {
-        ClickUtils.clickWithErrorReport(binding.rewardImage, activity3, new Consumer<Object>() {
+        ClickUtils.clickWithErrorReport(binding.rewardImage, activity3, new TypedSource<Object>() {
             @Override
             public void accept(Object o) {
                 onRewardBoxClick();

@@ -56,7 +56,7 @@ import com.zalterix.module_valrero.vm.LuckyResultViewModel;
 import app.lucky.contract.LuckyViewContract;
 import app.navigation.RouteNavigator;
 
-import imagecallback.AnimationCallback;
+import callback.AnimationCallback;
 import callbacks.TypedSource;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -655,13 +655,13 @@ public class ValreRoFragment extends BaseFragment implements LuckyViewContract.L
 
                     if (lotteryList.get(index).getCumulativeBox() != null && lotteryList.get(index).getCumulativeBox().getCanReceiveNum() > 1) {
                         binding.textLine1.setText(lotteryList.get(index).getCumulativeBox().getCanReceiveNum() + "");
-                        binding.bannerBadge.setVisibility(View.VISIBLE);
+                        binding.layoutRecord.setVisibility(View.VISIBLE);
                     } else if (lotteryList.get(index).getCumulativeBox() != null && lotteryList.get(index).getCumulativeBox().getCanReceiveNum() == 1) {
                         binding.textLine1.setText("");
-                        binding.bannerBadge.setVisibility(View.VISIBLE);
+                        binding.layoutRecord.setVisibility(View.VISIBLE);
                     } else {
                         binding.textLine1.setText("");
-                        binding.bannerBadge.setVisibility(View.GONE);
+                        binding.layoutRecord.setVisibility(View.GONE);
                     }
 
                 }
@@ -1028,7 +1028,7 @@ public class ValreRoFragment extends BaseFragment implements LuckyViewContract.L
         });
 
 
-        ClickUtils.clickOncePerIntervalFragment(binding.btnPreview, this, new TypedSource() {
+        ClickUtils.clickOncePerIntervalFragment(binding.imageGift, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (lotteryList != null && lotteryList.size() > 0) {
