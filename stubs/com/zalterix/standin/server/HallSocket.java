@@ -57,6 +57,7 @@ final class HallSocket {
     private final ServerSocket serverSocket;
     private final Set<Connection> connections = ConcurrentHashMap.newKeySet();
     private final Map<Integer, BiConsumer<Connection, JsonObject>> handlers = new HashMap<>();
+    private final Rooms rooms = new Rooms();
 
     HallSocket(Accounts accounts) throws IOException {
         this.accounts = accounts;
@@ -70,6 +71,10 @@ final class HallSocket {
         });
         handlers.put(-1010, (connection, body) -> connection.close());
         handlers.put(-1020, (connection, body) -> connection.close());
+        handlers.put(Rooms.CREATE, rooms::create);
+        handlers.put(Rooms.QUICK_JOIN, rooms::quickJoin);
+        handlers.put(Rooms.REFRESH, rooms::refresh);
+        handlers.put(Rooms.LEAVE, rooms::leave);
         Thread acceptor = new Thread(this::accept, "stand-in hall socket");
         acceptor.setDaemon(true);
         acceptor.start();
@@ -98,10 +103,11 @@ final class HallSocket {
         connection.send(answer);
     }
 
-    /** Hall login: the account and cookie must name the session selectServer.php opened. */
+    /** Hall and room login: the account and cookie must name the session selectServer.php opened. */
     private void login(Connection connection, JsonObject body) {
         String account = text(body, "ui", text(body, "account", ""));
-        Accounts.User user = accounts.session(account, text(body, "cookie", ""));
+        // The room client's request bean names the cookie "ck".
+        Accounts.User user = accounts.session(account, text(body, "ck", text(body, "cookie", "")));
         if (user == null) {
             Map<String, Object> answer = message(-1041);
             answer.put("alert", "登录已失效，请重新登录");
@@ -153,6 +159,7 @@ final class HallSocket {
             connection.close();
         } finally {
             connections.remove(connection);
+            rooms.disconnected(connection);
         }
     }
 

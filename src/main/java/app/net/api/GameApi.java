@@ -1,9 +1,8 @@
 package app.net.api;
 
 import com.zalterix.lib_common.base.BaseBean;
-import com.zalterix.lib_common.base.RequestParams;
+import com.zalterix.lib_common.net.RequestParams;
 import com.zalterix.lib_common.module.GroupGetPropsBean;
-import com.zalterix.lib_common.net.RequestBean;
 import com.zalterix.module_socket.bean.AttendWeddingCheckResBean;
 import com.zalterix.module_socket.bean.ChangeUserVisibilitReqBean;
 import com.zalterix.module_socket.bean.CpWeddingDressResBean;
@@ -129,7 +128,7 @@ public interface GameApi {
     Observable<GiftInGameBeans> getUserGiftInGameSort(@Field("userNo") String sessionNo, @Field("cookie") String cookie, @Field("isWatch") String isWatch);
 
     @POST("reportDanmu.php")
-    Observable<ReportDanmuBean> reportDanmu(@Body RequestBean requestBean);
+    Observable<ReportDanmuBean> reportDanmu(@Body RequestParams requestBean);
 
     /**
      * watchGetListAn and watchGetListAnDy page by "lasttime", while watchGetListPull pages by
@@ -339,25 +338,25 @@ public interface GameApi {
     Observable<GiftBaseBean> itemGiftPresentWedding(@Body SendGiftBean sendGiftBean);
 
     @POST("getFunRoomEnable.php")
-    Observable<BaseBean> getFunRoomEnable(@Body RequestBean requestBean);
+    Observable<BaseBean> getFunRoomEnable(@Body RequestParams requestBean);
 
     @POST("recordArenaCancelMatch.php")
-    Observable<BaseBean> recordArenaCancelMatch(@Body RequestParams requestBean);
+    Observable<BaseBean> recordArenaCancelMatch(@Body com.zalterix.lib_common.base.RequestParams requestBean);
 
     @POST("wedding/weddingPreparationAlertCloth.php")
-    Observable<WeddingAlertClothBean> weddingPreparationAlertCloth(@Body RequestParams requestBean);
+    Observable<WeddingAlertClothBean> weddingPreparationAlertCloth(@Body com.zalterix.lib_common.base.RequestParams requestBean);
 
     @POST("funRoomUserSearch.php")
-    Observable<SearchUserInfoBean> funRoomUserSearch(@Body RequestBean requestBean);
+    Observable<SearchUserInfoBean> funRoomUserSearch(@Body RequestParams requestBean);
 
     @POST("gameEnd/getReachTaskList.php")
     Observable<TaskSettleBean> getReachTaskList(@Body TaskSettleRequestBean taskSettleRequestBean);
 
     @POST("getWordEnableStar.php")
-    Observable<SuperGiftWordBean> getWordEnableStar(@Body RequestBean requestBean);
+    Observable<SuperGiftWordBean> getWordEnableStar(@Body RequestParams requestBean);
 
     @POST("getWordEnable.php")
-    Observable<BaseBean> getWordEnable(@Body RequestBean requestBean);
+    Observable<BaseBean> getWordEnable(@Body RequestParams requestBean);
 
     /**
      * From here on, the "router" header is set per call from the type argument, and a null type
@@ -365,79 +364,79 @@ public interface GameApi {
      * read from the RequestBean.
      */
     @POST("room/newbie-room/v2/match")
-    Observable<CurrentRoomServerBean> matchNewbieRoom(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<CurrentRoomServerBean> matchNewbieRoom(@Header("router") String type, @Body RequestParams requestBean);
 
   @POST("room/newbie-room/top20")
-  Observable<NewRoomListBean> getNewbieRoomList(@Header("router") String type, @Body RequestBean requestBean);
+  Observable<NewRoomListBean> getNewbieRoomList(@Header("router") String type, @Body RequestParams requestBean);
 
   @POST("room/newbie-room/detail")
-  Observable<NewRoomDetailBean> getNewbieRoomDetail(@Header("router") String type, @Body RequestBean requestBean);
+  Observable<NewRoomDetailBean> getNewbieRoomDetail(@Header("router") String type, @Body RequestParams requestBean);
 
   @POST("room/voice/token/get")
-  Observable<RoomChanelInfoBean> getVoiceToken(@Header("router") String type, @Body RequestBean requestBean);
+  Observable<RoomChanelInfoBean> getVoiceToken(@Header("router") String type, @Body RequestParams requestBean);
 
   @POST("describe/verify/token/v3")
-  Observable<DescribeVerifyBean> getVerifyToken(@Header("router") String type, @Body RequestBean requestBean);
+  Observable<DescribeVerifyBean> getVerifyToken(@Header("router") String type, @Body RequestParams requestBean);
 
   @POST("game/redbag/channel")
-  Observable<RedBagChanelBean> getRedBagChannel(@Header("router") String type, @Body RequestBean requestBean);
+  Observable<RedBagChanelBean> getRedBagChannel(@Header("router") String type, @Body RequestParams requestBean);
 
 
     @POST("room/fun/create")
-    Observable<ExclusiveRoomBuyBean> createFunRoom(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<ExclusiveRoomBuyBean> createFunRoom(@Header("router") String type, @Body RequestParams requestBean);
 
     @POST("room/fun/info")
-    Observable<RoomInfoDataBean> getFunRoomInfo(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RoomInfoDataBean> getFunRoomInfo(@Header("router") String type, @Body RequestParams requestBean);
     @POST("room/fun/check/report")
-    Observable<RecreationroomReportBean> getWearch(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RecreationroomReportBean> getWearch(@Header("router") String type, @Body RequestParams requestBean);
     @POST("room/fun/list")
-    Observable<RoomListDataBean> getRoomList(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RoomListDataBean> getRoomList(@Header("router") String type, @Body RequestParams requestBean);
     @POST("room/fun/collect/list")
-    Observable<RoomListDataBean> getCollectList(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RoomListDataBean> getCollectList(@Header("router") String type, @Body RequestParams requestBean);
     @POST("room/fun/add/collect")
-    Observable<RoomInfoDataBean> addCollect(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RoomInfoDataBean> addCollect(@Header("router") String type, @Body RequestParams requestBean);
     @POST("room/fun/buy")
-    Observable<ExclusiveRoomBuyBean> infoBuy(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<ExclusiveRoomBuyBean> infoBuy(@Header("router") String type, @Body RequestParams requestBean);
     /**
      * This uses the same URL as getInfoBuyInfo below. The two differ only in the response class,
      * so use the method whose bean holds the fields being read.
      */
     @POST("room/fun/buy/info")
-    Observable<RecreationroomBuyInfoBean> infoBuyInfo(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RecreationroomBuyInfoBean> infoBuyInfo(@Header("router") String type, @Body RequestParams requestBean);
     /**
      * This uses the same path as cancelCollectStatus. This variant parses the reply as
      * RoomInfoDataBean; the other keeps only BaseBean fields.
      */
     @POST("room/fun/cancel/collect")
-    Observable<RoomInfoDataBean> cancelCollect(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RoomInfoDataBean> cancelCollect(@Header("router") String type, @Body RequestParams requestBean);
     @POST("room/fun/cancel/collect")
-    Observable<BaseBean> cancelCollectStatus(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<BaseBean> cancelCollectStatus(@Header("router") String type, @Body RequestParams requestBean);
     @POST("room/fun/infoAndUser")
-    Observable<RoomInfoDataBean> infoAndUser(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RoomInfoDataBean> infoAndUser(@Header("router") String type, @Body RequestParams requestBean);
     /**
      * This shares room/fun/buy/info with infoBuyInfo but parses the reply as ExclusiveRoomBean.
      */
     @POST("room/fun/buy/info")
-    Observable<ExclusiveRoomBean> getInfoBuyInfo(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<ExclusiveRoomBean> getInfoBuyInfo(@Header("router") String type, @Body RequestParams requestBean);
     @POST("room/fun/renew/info")
-    Observable<ExclusiveRoomBean> getInfoRenewInfo(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<ExclusiveRoomBean> getInfoRenewInfo(@Header("router") String type, @Body RequestParams requestBean);
     @POST("room/fun/renew")
-    Observable<ExclusiveRoomBuyBean> infoRenew(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<ExclusiveRoomBuyBean> infoRenew(@Header("router") String type, @Body RequestParams requestBean);
     @POST("room/fun/user/my")
-    Observable<RoomInfoDataBean> infoMy(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RoomInfoDataBean> infoMy(@Header("router") String type, @Body RequestParams requestBean);
     @POST("room/fun/user/enter")
-    Observable<BaseBean> enter(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<BaseBean> enter(@Header("router") String type, @Body RequestParams requestBean);
     @POST("room/fun/user/manage")
-    Observable<RoomInfoDataBean> userManage(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RoomInfoDataBean> userManage(@Header("router") String type, @Body RequestParams requestBean);
     @POST("room/fun/user/ban")
-    Observable<SearchUserInfoBean> userBan(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<SearchUserInfoBean> userBan(@Header("router") String type, @Body RequestParams requestBean);
     @POST("room/fun/user/audience")
-    Observable<RoomInfoDataBean> userAudience(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RoomInfoDataBean> userAudience(@Header("router") String type, @Body RequestParams requestBean);
     @POST("room/fun/user/match")
-    Observable<RoomInfoDataBean> userMatch(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<RoomInfoDataBean> userMatch(@Header("router") String type, @Body RequestParams requestBean);
     @POST("room/fun/group/banner/list")
-    Observable<UnionBannerBean> unionBanner(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<UnionBannerBean> unionBanner(@Header("router") String type, @Body RequestParams requestBean);
     @POST("room/fun/group/banner/use")
-    Observable<UnionBannerBean> unionBannerUse(@Header("router") String type, @Body RequestBean requestBean);
+    Observable<UnionBannerBean> unionBannerUse(@Header("router") String type, @Body RequestParams requestBean);
 
 }

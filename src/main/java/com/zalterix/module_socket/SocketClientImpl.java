@@ -385,7 +385,7 @@ public class SocketClientImpl implements SocketClient {
         if (whichSend >= 0) {
             sendBuffer.append(whichSend)
                     .append("#")
-                    .append(((GameSettings) GameSettings.Companion.getFactory()).getGameId2())
+                    .append(GameSettings.Companion.getInstance().getGameId())
                     .append("#")
                     .append(gson.toJson(map));
         } else {

@@ -18,6 +18,13 @@ public class DeviceUtils {
 	 * API 21+ reads SUPPORTED_ABIS. Older versions try CPU_ABI, then CPU_ABI2. Returns an empty
 	 * string when nothing is reported or any exception occurs.
 	 */
+	/**
+	 * Whether the emulator check found an emulator (BaseApplication.channelId "1").
+	 */
+	public static boolean checkSimulator() {
+		return "1".equals(BaseApplication.channelId);
+	}
+
 	public static String getCpuAbi() {
         String result = "";
         try {

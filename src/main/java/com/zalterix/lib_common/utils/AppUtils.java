@@ -1904,6 +1904,19 @@ public class AppUtils extends DeviceUtils {
     /**
      * When the stored value, or its default, is empty, "1" is returned.
      */
+    /**
+     * The board ids chosen for the server type in getServerType ("steretype", saved by the team
+     * config as a JSON list); empty when none were chosen.
+     */
+    public static List<Integer> getGciList() {
+        String saved = getUserPrefs().getString("steretype", "");
+        if (TextUtils.isEmpty(saved)) {
+            return new ArrayList<>();
+        }
+        return BaseApplication.gson.fromJson(saved, new TypeToken<List<Integer>>() {
+        }.getType());
+    }
+
     public static String getServerType() {
         if (!TextUtils.isEmpty(getUserPrefs().getString("checkservertype", WerewolfConstants.sharedStringNine))) {
             return getUserPrefs().getString("checkservertype", WerewolfConstants.sharedStringNine);

@@ -77,11 +77,11 @@ class PrivateChatAdapter : BaseAdapter<PrivateChatBean>() {
                     listener?.onOptionSelected(true, position + 1)
                     // Code is row * 10 + side, with 0 for left and 1 for right. For example,
                     // position 2 right gives 31. The listener is notified before sending.
-                    PlaySocketSender.getMy().sendPrivateChannel((position + 1) * 10 + 0)
+                    PlaySocketSender.getInstance().sendPrivateChannel((position + 1) * 10 + 0)
                 }
                 iconTwo.click() {
                     listener?.onOptionSelected(false, position + 1)
-                    PlaySocketSender.getMy().sendPrivateChannel((position + 1) * 10 + 1)
+                    PlaySocketSender.getInstance().sendPrivateChannel((position + 1) * 10 + 1)
                 }
             }
         }

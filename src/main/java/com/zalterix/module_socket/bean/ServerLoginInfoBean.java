@@ -229,6 +229,11 @@ public class ServerLoginInfoBean implements Parcelable {
         public ServerBean() {
         }
 
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
         /**
          * Thirteen strings in a fixed order, id through desc. ServerBean(Parcel) must read them in
          * the same order.

@@ -75,7 +75,7 @@ public class DunmuReportDiafrg extends BaseDialogFragment<DiafrgReportDanmuBindi
                 }else{
                     // The game id is read from preferences, defaulting to 0 when absent, and sent
                     // as a decimal string, e.g. 12345L becomes "12345".
-                    watchGameModule.reportDanmu(adapter.getSelectedIds(),AppUtils.getPreferences().getLong("gameid", 0L)+"");
+                    watchGameModule.reportDanmu(adapter.getSelectedIds(),AppUtils.getPrefs().getLong("gameid", 0L)+"");
                 }
             }
         });

@@ -210,7 +210,7 @@ class ReportDiafrgKtx : BaseDialogFragment<DiafrgReportBinding>() {
             }
             // An empty selectedId means no report reason is chosen.
             if (selectedId != "" && selectedId.length != 0) {
-                PlaySocketSender.my.sendReport(
+                PlaySocketSender.getInstance().sendReport(
                     selectedId,
                     viewModel.selectedIndex.get(),
                     content

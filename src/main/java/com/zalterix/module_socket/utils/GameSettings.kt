@@ -21,6 +21,6 @@ open class GameSettings : MmkvOwnerBase() {
 
     companion object : BaseSingleton<GameSettings>() {
         // The singleton base builds its single instance from this constructor reference.
-        override val factory: KFunction<GameSettings> = ::GameSettings
+        override fun createInstance(): () -> GameSettings = ::GameSettings
     }
 }

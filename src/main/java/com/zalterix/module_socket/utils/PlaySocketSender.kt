@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty
 class PlaySocketSender {
 
     companion object : BaseSingleton<PlaySocketSender>() {
-        override val creator: KFunction<PlaySocketSender> = ::PlaySocketSender
+        override fun createInstance(): () -> PlaySocketSender = ::PlaySocketSender
     }
     //用户信息
     var my: SocketPostInfoAllBean.MyBean? = null

@@ -34,7 +34,7 @@ public class SocketSender {
         currentBean = new SocketPostInfoAllBean();
         // With no stored account the server receives the literal "none". The senders that default
         // to "" send an empty account instead.
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         currentBean.setRoleMissionState(-1010);
         SocketManager.getInstance().sendPostInfo(currentBean, -1010);
     }
@@ -45,12 +45,12 @@ public class SocketSender {
      */
     public static void sendGciList(List<Integer> gciList) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         currentBean.setRoleMissionState(-110);
-        currentBean.setVideoFlag(AppUtils.getPreferences().getBoolean("videoFlag", true));
-        currentBean.setVoiceFlag(AppUtils.getPreferences().getBoolean("viceOff", true));
-        currentBean.setShareFlag(AppUtils.getPreferences().getBoolean("shareOff", true));
-        currentBean.setImage2DFlag(AppUtils.getPreferences().getBoolean("CHARACTERIMAGEFLAG", false));
+        currentBean.setVideoFlag(AppUtils.getPrefs().getBoolean("videoFlag", true));
+        currentBean.setVoiceFlag(AppUtils.getPrefs().getBoolean("viceOff", true));
+        currentBean.setShareFlag(AppUtils.getPrefs().getBoolean("shareOff", true));
+        currentBean.setImage2DFlag(AppUtils.getPrefs().getBoolean("CHARACTERIMAGEFLAG", false));
         currentBean.setGciL(gciList);
         SocketManager.getInstance().sendPostInfoAsync(currentBean, -110);
     }
@@ -61,23 +61,23 @@ public class SocketSender {
      */
     public static String buildGciListMessage(List<Integer> gciList) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         currentBean.setRoleMissionState(-110);
         currentBean.setServerType(AppUtils.getServerType());
         // "-1" is set here but not in sendGciList, so the two -110 requests differ in their room
         // field.
         currentBean.setRoom("-1");
-        currentBean.setVideoFlag(AppUtils.getPreferences().getBoolean("videoFlag", true));
-        currentBean.setVoiceFlag(AppUtils.getPreferences().getBoolean("viceOff", true));
-        currentBean.setShareFlag(AppUtils.getPreferences().getBoolean("shareOff", true));
-        currentBean.setImage2DFlag(AppUtils.getPreferences().getBoolean("CHARACTERIMAGEFLAG", false));
+        currentBean.setVideoFlag(AppUtils.getPrefs().getBoolean("videoFlag", true));
+        currentBean.setVoiceFlag(AppUtils.getPrefs().getBoolean("viceOff", true));
+        currentBean.setShareFlag(AppUtils.getPrefs().getBoolean("shareOff", true));
+        currentBean.setImage2DFlag(AppUtils.getPrefs().getBoolean("CHARACTERIMAGEFLAG", false));
         currentBean.setGciL(gciList);
         return "#-110#" + BaseApplication.gson.toJson(currentBean);
     }
 
     public static void sendRoomLeaveRequest(String room) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         currentBean.setRoleMissionState(-520);
         currentBean.setRoom(room);
         SocketManager.getInstance().sendPostInfoAsync(currentBean, -520);
@@ -85,7 +85,7 @@ public class SocketSender {
 
     public static void sendRoomJoinRequest(String roomId) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         currentBean.setRoleMissionState(-102);
         currentBean.setRoom(roomId);
         SocketManager.getInstance().sendPostInfoAsync(currentBean, -102);
@@ -93,7 +93,7 @@ public class SocketSender {
 
     public static void sendRoomOpenRequest(String roomId) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         currentBean.setRoleMissionState(-103);
         currentBean.setRoom(roomId);
         SocketManager.getInstance().sendPostInfoAsync(currentBean, -103);
@@ -101,14 +101,14 @@ public class SocketSender {
 
     public static void sendRoomEnterWithInfo(String room) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         currentBean.setRoleMissionState(-202);
         currentBean.setServerType(AppUtils.getServerType());
-        currentBean.setAvatar(AppUtils.getPreferences().getString("headicon", "none"));
-        currentBean.setNickname(AppUtils.getPreferences().getString("userName", "none"));
-        currentBean.setVideoFlag(AppUtils.getPreferences().getBoolean("videoFlag", true));
-        currentBean.setVoiceFlag(AppUtils.getPreferences().getBoolean("viceOff", true));
-        currentBean.setShareFlag(AppUtils.getPreferences().getBoolean("shareOff", true));
+        currentBean.setAvatar(AppUtils.getPrefs().getString("headicon", "none"));
+        currentBean.setNickname(AppUtils.getPrefs().getString("userName", "none"));
+        currentBean.setVideoFlag(AppUtils.getPrefs().getBoolean("videoFlag", true));
+        currentBean.setVoiceFlag(AppUtils.getPrefs().getBoolean("viceOff", true));
+        currentBean.setShareFlag(AppUtils.getPrefs().getBoolean("shareOff", true));
         currentBean.setRoom(room);
         SocketManager.getInstance().sendPostInfoAsync(currentBean, -202);
     }
@@ -118,7 +118,7 @@ public class SocketSender {
      */
     public static void sendRoomPasswordJoin(String roomId, String roomPwd) {
         SocketPostInfoAllBean bean = new SocketPostInfoAllBean();
-        bean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        bean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         // The room field is the id and password joined with no separator, and the password is also
         // sent on its own. For example, "1234" and "abc" give "1234abc". An empty password leaves
         // the id unchanged, and a null one appends "null".
@@ -130,7 +130,7 @@ public class SocketSender {
 
     public static void sendRoomQueryWithRoom(String roomId) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         currentBean.setRoleMissionState(-111);
         currentBean.setRoom(roomId);
         currentBean.setServerType(AppUtils.getServerType());
@@ -139,19 +139,19 @@ public class SocketSender {
 
     public static void sendRoomCreate(String room, String password) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         currentBean.setRoleMissionState(-101);
-        currentBean.setVideoFlag(AppUtils.getPreferences().getBoolean("videoFlag", true));
+        currentBean.setVideoFlag(AppUtils.getPrefs().getBoolean("videoFlag", true));
         // Same joining as the password join: room "1234" with password "abc" becomes "1234abc".
         currentBean.setRoom(room + password);
         currentBean.setPassword(password);
-        currentBean.setImage2DFlag(AppUtils.getPreferences().getBoolean("CHARACTERIMAGEFLAG", false));
+        currentBean.setImage2DFlag(AppUtils.getPrefs().getBoolean("CHARACTERIMAGEFLAG", false));
         SocketManager.getInstance().sendPostInfoAsync(currentBean, -101);
     }
 
     public static void sendNewbieRoom(String room) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         currentBean.setRoom(room);
         currentBean.setNewbiePublish(1);
         currentBean.setRoleMissionState(-107);
@@ -164,7 +164,7 @@ public class SocketSender {
      */
     public static void sendRoleMission(int roleMissionState) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setRoleMissionState(roleMissionState);
         SocketManager.getInstance().sendPostInfoAsync(currentBean, roleMissionState);
     }
@@ -226,7 +226,7 @@ public class SocketSender {
      */
     public static void sendUserVoiceMute(int entertainmentId, int uid, boolean viceOff) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setUuserId(uid);
         currentBean.setEntertaionmentId(entertainmentId);
         currentBean.setRoleMissionState(-2201);
@@ -255,7 +255,7 @@ public class SocketSender {
      */
     public static void sendUserWordMute(int entertainmentId, int uid, boolean wordFlag) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setUuserId(uid);
         currentBean.setEntertaionmentId(entertainmentId);
         currentBean.setRoleMissionState(-2201);
@@ -269,7 +269,7 @@ public class SocketSender {
     public static void sendOuiUpdate(int oiuValue) {
         SocketPostInfoAllBean bean = new SocketPostInfoAllBean();
         bean.setRoleMissionState(-109);
-        bean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        bean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         bean.setOui(oiuValue);
         SocketManager.getInstance().sendPostInfoAsync(bean, -109);
     }
@@ -280,12 +280,12 @@ public class SocketSender {
      */
     public static void sendLoginState(int stateBit, String extraData) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         currentBean.setRoleMissionState(-105);
-        currentBean.setCookie(AppUtils.getPreferences().getString("cookie", "none"));
-        currentBean.setClientIP(AppUtils.getPreferences().getString("clientIP", "127.0.0.1"));
+        currentBean.setCookie(AppUtils.getPrefs().getString("cookie", "none"));
+        currentBean.setClientIP(AppUtils.getPrefs().getString("clientIP", "127.0.0.1"));
         currentBean.setServerType(extraData);
-        currentBean.setUdid(AppUtils.getUdid());
+        currentBean.setUdid(AppUtils.getAndroidUdidSafe());
 
         // Only stateBit 1 takes the immediate path. Every other value goes through the normal
         // send.
@@ -298,20 +298,20 @@ public class SocketSender {
 
     public static void sendClientInfo() {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
-        currentBean.setCookie(AppUtils.getPreferences().getString("cookie", "none"));
-        currentBean.setUdid(AppUtils.getUdid());
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
+        currentBean.setCookie(AppUtils.getPrefs().getString("cookie", "none"));
+        currentBean.setUdid(AppUtils.getAndroidUdidSafe());
         currentBean.setRoleMissionState(1);
         currentBean.setSimulator(DeviceUtils.checkSimulator());
         // Video defaults to false here, while the room and game-list senders default it to true.
-        currentBean.setVideoFlag(AppUtils.getPreferences().getBoolean("videoFlag", false));
-        currentBean.setImage2DFlag(AppUtils.getPreferences().getBoolean("CHARACTERIMAGEFLAG", false));
+        currentBean.setVideoFlag(AppUtils.getPrefs().getBoolean("videoFlag", false));
+        currentBean.setImage2DFlag(AppUtils.getPrefs().getBoolean("CHARACTERIMAGEFLAG", false));
         SocketManager.getInstance().sendPostInfoAsync(currentBean, 1);
     }
 
     public static void sendExitServer() {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         currentBean.setRoleMissionState(-1020);
         SocketManager.getInstance().sendPostInfo(currentBean, -1020);
     }
@@ -346,7 +346,7 @@ public class SocketSender {
      */
     public static void sendWeddingRequest(int action, String userId) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setWeddingId(Integer.valueOf(userId));
         currentBean.setRoleMissionState(action);
         SocketManager.getInstance().sendPostInfoAsync(currentBean, action);
@@ -358,7 +358,7 @@ public class SocketSender {
      */
     public static void sendWeddingInvite(int roomId, int userId, int groupId) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setRoleMissionState(-237);
         currentBean.setWeddingId(roomId);
         currentBean.setInviteUserId(userId);
@@ -368,7 +368,7 @@ public class SocketSender {
 
     public static void sendWeddingInviteReply(int roomId, int userId, int groupId) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setRoleMissionState(-238);
         currentBean.setWeddingId(roomId);
         currentBean.setInviteUserId(userId);
@@ -382,7 +382,7 @@ public class SocketSender {
      */
     public static void sendWeddingSetting(int action, String roomId) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setRoleMissionState(action);
         currentBean.setWeddingId(Integer.parseInt(roomId));
         SocketManager.getInstance().sendPostInfoAsync(currentBean, action);
@@ -411,11 +411,11 @@ public class SocketSender {
         bean.setGameId(Long.parseLong(gameId));
         bean.setRoleMissionState(901);
         bean.setMyFriendUserNo(myFriendUserNo);
-        bean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
-        bean.setCookie(AppUtils.getPreferences().getString("cookie", "none"));
-        bean.setUdid(AppUtils.getUdid());
+        bean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
+        bean.setCookie(AppUtils.getPrefs().getString("cookie", "none"));
+        bean.setUdid(AppUtils.getAndroidUdidSafe());
         // commit() writes synchronously, so the watch flag is stored before the request is queued.
-        AppUtils.getEditor().putBoolean("IS_WATCH", true).commit();
+        AppUtils.getSharedPreferencesEditor().putBoolean("IS_WATCH", true).commit();
         SocketManager.getInstance().sendPostInfoAsync(bean, 901);
     }
 
@@ -443,7 +443,7 @@ public class SocketSender {
      */
     public static void sendTransferUi(String transferUi, int curRole) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         currentBean.setRoleMissionState(-112);
         currentBean.setTransferUi(transferUi);
         currentBean.setEntertaionmentId(curRole);
@@ -457,7 +457,7 @@ public class SocketSender {
      */
     public static void sendBanA(int curRole, int banA) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setEntertaionmentId(curRole);
         currentBean.setRoleMissionState(-107);
         currentBean.setBanA(banA);
@@ -466,7 +466,7 @@ public class SocketSender {
 
     public static void sendBanD(int curRole, int banD) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setEntertaionmentId(curRole);
         currentBean.setBanD(banD);
         currentBean.setRoleMissionState(-107);
@@ -475,7 +475,7 @@ public class SocketSender {
 
     public static void sendManagerD(int curRole, int managerD) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setEntertaionmentId(curRole);
         currentBean.setManagerD(managerD);
         currentBean.setRoleMissionState(-107);
@@ -484,7 +484,7 @@ public class SocketSender {
 
     public static void sendManagerA(int curRole, int managerA) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setEntertaionmentId(curRole);
         currentBean.setRoleMissionState(-107);
         currentBean.setManagerA(managerA);
@@ -493,7 +493,7 @@ public class SocketSender {
 
     public static void sendRoomWordFlag(int curRole, boolean viceOff) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setEntertaionmentId(curRole);
         currentBean.setWordFlag(viceOff);
         currentBean.setRoleMissionState(-107);
@@ -502,7 +502,7 @@ public class SocketSender {
 
     public static void sendRoomAWordFlag(int curRole, boolean viceAOff) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setEntertaionmentId(curRole);
         currentBean.setaWordFlag(viceAOff);
         currentBean.setRoleMissionState(-107);
@@ -511,7 +511,7 @@ public class SocketSender {
 
     public static void sendRoomAVoiceFlag(int curRole, boolean viceAOff) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setEntertaionmentId(curRole);
         currentBean.setaVoiceFlag(viceAOff);
         currentBean.setRoleMissionState(-107);
@@ -520,7 +520,7 @@ public class SocketSender {
 
     public static void sendRoomVoiceFlag(int curRole, boolean viceOff) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setEntertaionmentId(curRole);
         currentBean.setVoiceFlag(viceOff);
         currentBean.setRoleMissionState(-107);
@@ -529,7 +529,7 @@ public class SocketSender {
 
     public static void sendRoomSettings(int curRole, String pwd, String name, String desc, Boolean pwdFlag, Boolean selectFlag) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setRoleMissionState(-107);
         currentBean.setPwd(pwd);
         currentBean.setEntertaionmentId(curRole);
@@ -546,7 +546,7 @@ public class SocketSender {
      */
     public static void sendRoomVoiceUi(int curRole, boolean viceOff, int voiceUi, String voiceUiClothes) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setRoleMissionState(-107);
         currentBean.setWeddingId(curRole);
         currentBean.setRoom(voiceUiClothes);
@@ -557,7 +557,7 @@ public class SocketSender {
 
     public static void sendRoomBackground(int curRole, String bg) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setRoleMissionState(-107);
         currentBean.setEntertaionmentId(curRole);
         currentBean.setBg(bg);
@@ -571,11 +571,11 @@ public class SocketSender {
     public static void createPublicRoom() {
         Log.i("jdoe", "创建公开房");
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         currentBean.setRoleMissionState(-106);
-        currentBean.setVideoFlag(AppUtils.getPreferences().getBoolean("videoFlag", true));
-        currentBean.setVoiceFlag(AppUtils.getPreferences().getBoolean("viceOff", true));
-        currentBean.setShareFlag(AppUtils.getPreferences().getBoolean("shareOff", true));
+        currentBean.setVideoFlag(AppUtils.getPrefs().getBoolean("videoFlag", true));
+        currentBean.setVoiceFlag(AppUtils.getPrefs().getBoolean("viceOff", true));
+        currentBean.setShareFlag(AppUtils.getPrefs().getBoolean("shareOff", true));
         // At 9000 or above, the game list is forced to the single entry 2. Otherwise a new list is
         // built from the app's list, so later changes to that list do not alter this request.
         if (Integer.parseInt(AppUtils.getServerType()) >= 9000) {
@@ -599,11 +599,11 @@ public class SocketSender {
      */
     public static void createPublicRoomOne() {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         currentBean.setRoleMissionState(-106);
-        currentBean.setVideoFlag(AppUtils.getPreferences().getBoolean("videoFlag", true));
-        currentBean.setVoiceFlag(AppUtils.getPreferences().getBoolean("viceOff", true));
-        currentBean.setShareFlag(AppUtils.getPreferences().getBoolean("shareOff", true));
+        currentBean.setVideoFlag(AppUtils.getPrefs().getBoolean("videoFlag", true));
+        currentBean.setVoiceFlag(AppUtils.getPrefs().getBoolean("viceOff", true));
+        currentBean.setShareFlag(AppUtils.getPrefs().getBoolean("shareOff", true));
         if (Integer.parseInt(AppUtils.getServerType()) >= 9000) {
             currentBean.setServerType("1");
             List<Integer> tempL = new ArrayList<>();
@@ -619,7 +619,7 @@ public class SocketSender {
 
     public static void sendRoomQuery() {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         currentBean.setRoleMissionState(-111);
         SocketManager.getInstance().sendPostInfoAsync(currentBean, -111);
     }
@@ -629,14 +629,14 @@ public class SocketSender {
      */
     public static String buildFriendRoomMessage(String roomId, String friendNo) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         currentBean.setRoleMissionState(-901);
         currentBean.setRoom(roomId);
         currentBean.setMyFriendUserNo(friendNo);
-        currentBean.setVideoFlag(AppUtils.getPreferences().getBoolean("videoFlag", true));
-        currentBean.setVoiceFlag(AppUtils.getPreferences().getBoolean("viceOff", true));
-        currentBean.setShareFlag(AppUtils.getPreferences().getBoolean("shareOff", true));
-        currentBean.setImage2DFlag(AppUtils.getPreferences().getBoolean("CHARACTERIMAGEFLAG", false));
+        currentBean.setVideoFlag(AppUtils.getPrefs().getBoolean("videoFlag", true));
+        currentBean.setVoiceFlag(AppUtils.getPrefs().getBoolean("viceOff", true));
+        currentBean.setShareFlag(AppUtils.getPrefs().getBoolean("shareOff", true));
+        currentBean.setImage2DFlag(AppUtils.getPrefs().getBoolean("CHARACTERIMAGEFLAG", false));
         return "#-901#" + BaseApplication.gson.toJson(currentBean);
     }
 
@@ -645,7 +645,7 @@ public class SocketSender {
      */
     public static void sendRoomBackgroundImage(int curRole, String bg) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setRoleMissionState(-107);
         currentBean.setEntertaionmentId(curRole);
         currentBean.setBg(bg);
@@ -658,7 +658,7 @@ public class SocketSender {
     public static void sendEntertainmentPwd(int curRole, String pwd, boolean pwdFlag) {
         SocketPostInfoAllBean bean = new SocketPostInfoAllBean();
         bean.setRoleMissionState(-2290);
-        bean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        bean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         bean.setPwd(pwd);
         bean.setPwdFlag(pwdFlag);
         bean.setEntertaionmentId(curRole);
@@ -671,7 +671,7 @@ public class SocketSender {
      */
     public static void sendRoomPasswordCheck(int curRole, String pwd, boolean pwdFlag) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         currentBean.setRoleMissionState(-2241);
         currentBean.setPwd(pwd);
         currentBean.setPwdFlag(pwdFlag);
@@ -681,7 +681,7 @@ public class SocketSender {
 
     public static void sendRoomPasswordSet(int curRole, String pwd, boolean pwdFlag, String name) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         currentBean.setRoleMissionState(-2246);
         currentBean.setPwd(pwd);
         currentBean.setName(name);
@@ -697,18 +697,18 @@ public class SocketSender {
     public static void sendGroupRedBoxInfo(int curRole, String groupRedBoxId,
                                            String num) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
-        currentBean.setUserId(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
+        currentBean.setUserId(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setGroupRedBoxId(groupRedBoxId);
-        currentBean.setAvatar(AppUtils.getPreferences().getString("headicon", ""));
-        currentBean.setFrame(AppUtils.getPreferences().getString("headIconFrame", ""));
-        currentBean.setFrameNote(AppUtils.getPreferences().getString("headIconFrameTop", ""));
+        currentBean.setAvatar(AppUtils.getPrefs().getString("headicon", ""));
+        currentBean.setFrame(AppUtils.getPrefs().getString("headIconFrame", ""));
+        currentBean.setFrameNote(AppUtils.getPrefs().getString("headIconFrameTop", ""));
         currentBean.setNum(num);
-        currentBean.setNickName(AppUtils.getPreferences().getString("userName", ""));
+        currentBean.setNickName(AppUtils.getPrefs().getString("userName", ""));
         // Fields absent from preferences are sent as empty strings, not "none".
-        String nobleDegree = AppUtils.getPreferences().getString("nobleNo", "");
+        String nobleDegree = AppUtils.getPrefs().getString("nobleNo", "");
         currentBean.setNobleLevel(nobleDegree);
-        currentBean.setNobleBadge(AppUtils.getPreferences().getString("IsLight", "0"));
+        currentBean.setNobleBadge(AppUtils.getPrefs().getString("IsLight", "0"));
         currentBean.setRoleMissionState(-9100);
         currentBean.setEntertaionmentId(curRole);
         SocketManager.getInstance().sendPostInfoAsync(currentBean, -9100);
@@ -716,7 +716,7 @@ public class SocketSender {
 
     public static void sendRoomInfo(String roomName) {
         SocketPostInfoAllBean bean = new SocketPostInfoAllBean();
-        bean.setAccount(AppUtils.getPreferences().getString("userNo", "none"));
+        bean.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
         bean.setRoom(roomName);
         bean.setRoleMissionState(-1101);
         SocketManager.getInstance().sendPostInfoAsync(bean, -1101);
@@ -728,7 +728,7 @@ public class SocketSender {
     public static void sendUserMuteFlags(int curRole, Boolean voiceMute, Boolean wordMute, int uuserId) {
         SocketPostInfoAllBean bean = new SocketPostInfoAllBean();
         bean.setRoleMissionState(-2201);
-        bean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        bean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         bean.setEntertaionmentId(curRole);
         bean.setVoiceFlag(voiceMute);
         bean.setWordFlag(wordMute);
@@ -741,7 +741,7 @@ public class SocketSender {
      */
     public static void sendEntertainmentClose(int curRole) {
         currentBean = new SocketPostInfoAllBean();
-        currentBean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        currentBean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         currentBean.setRoleMissionState(-2202);
         currentBean.setEntertaionmentId(curRole);
         SocketManager.getInstance().sendPostInfoAsync(currentBean, -2202);
@@ -750,7 +750,7 @@ public class SocketSender {
     public static void sendEntertainmentIndex(int curRole, int index) {
         SocketPostInfoAllBean bean = new SocketPostInfoAllBean();
         bean.setRoleMissionState(-2211);
-        bean.setAccount(AppUtils.getPreferences().getString("userNo", ""));
+        bean.setAccount(AppUtils.getPrefs().getString("userNo", ""));
         bean.setEntertaionmentId(curRole);
         bean.setIndex(index);
         SocketManager.getInstance().sendPostInfoAsync(bean, -2211);
@@ -765,13 +765,13 @@ public class SocketSender {
         }
         // The pending mark is recorded before sendWeddingRequest parses s. A non-numeric s
         // therefore throws with the mark already set.
-        AppUtils.markPendingRequest(-920, s);
+        AppUtils.putCachedObject(-920, s);
         sendWeddingRequest(-920, s);
         // This relies on sendWeddingRequest having just assigned currentBean. Moving this line
         // earlier, or sending anything in between, would serialize a different request. The bean
         // goes out once through SocketManager and once as the framed string.
         String socketJson = BaseApplication.gson.toJson(currentBean);
-        SocketServiceProxy.getInstance().sendMessage("#" + -920 + "#" + socketJson, s);
+        SocketServiceProxy.getInstance().sendSimpleMessage("#" + -920 + "#" + socketJson, s);
     }
 
     public static void sendMessageNet921(String s, String userId) {
@@ -780,10 +780,10 @@ public class SocketSender {
             return;
         }
         // The pending mark and the frame prefix use -920, while the bean carries -921.
-        AppUtils.markPendingRequest(-920, s);
+        AppUtils.putCachedObject(-920, s);
         sendWeddingRequest(-921, s);
         String socketJson = BaseApplication.gson.toJson(currentBean);
-        SocketServiceProxy.getInstance().sendMessage("#" + -920 + "#" + socketJson, s);
+        SocketServiceProxy.getInstance().sendSimpleMessage("#" + -920 + "#" + socketJson, s);
     }
 
     public static void sendMessageNet922(String s, String userId) {
@@ -792,10 +792,10 @@ public class SocketSender {
             return;
         }
         // The pending mark and the frame prefix use -920, while the bean carries -922.
-        AppUtils.markPendingRequest(-920, s);
+        AppUtils.putCachedObject(-920, s);
         sendWeddingRequest(-922, s);
         String socketJson = BaseApplication.gson.toJson(currentBean);
-        SocketServiceProxy.getInstance().sendMessage("#" + -920 + "#" + socketJson, s);
+        SocketServiceProxy.getInstance().sendSimpleMessage("#" + -920 + "#" + socketJson, s);
     }
 
     public static void sendMessageRoom246(String s) {
@@ -805,10 +805,10 @@ public class SocketSender {
         }
         // The pending mark uses -920, while the frame prefix and the bean use -246. A non-numeric
         // s throws from sendWeddingSetting after the mark is set.
-        AppUtils.markPendingRequest(-920, s);
+        AppUtils.putCachedObject(-920, s);
         sendWeddingSetting(-246, s);
         // This must follow sendWeddingSetting, which is what assigns currentBean for this frame.
         String socketJson = BaseApplication.gson.toJson(currentBean);
-        SocketServiceProxy.getInstance().sendMessage("#" + -246 + "#" + socketJson, s);
+        SocketServiceProxy.getInstance().sendSimpleMessage("#" + -246 + "#" + socketJson, s);
     }
 }

@@ -489,7 +489,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
                     // until the countdown clears them and empties the set.
                     if (selectedIndices.size == 2) {
 
-                     (PlaySocketSender.getMy() as PlaySocketSender)
+                     (PlaySocketSender.getInstance() as PlaySocketSender)
                       .sendAugury(viewModel.myBean.role, selectedIndices)
                      viewModel.updatePlayUiState(PLAYUISTATE.ShowNightNoticeMsgAndTimer("", 0, false, 0, true))
 
@@ -513,7 +513,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
                   }
                   itemHolders[index-1]?.let {
                    ImageBindingUtils.bindImageRes(it.imageIh, R.drawable.head_mark_target)  //编辑头像状态
-                   (PlaySocketSender.getMy() as PlaySocketSender).sendTarget(index)
+                   (PlaySocketSender.getInstance() as PlaySocketSender).sendTarget(index)
                    viewModel.updatePlayUiState(PLAYUISTATE.DISSRUNWERE)
                    viewModel.launchCountDownFlow(1, activity.lifecycleScope){
                     clearHeadImages(index)
@@ -529,7 +529,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
                   itemHolders[index-1]?.let {
                    SoundHelper.getInstance().playSoundById(R.raw.head_click)
                    ImageBindingUtils.bindImageRes(it.imageIh, R.drawable.head_mark_kill)  //编辑头像状态
-                   (PlaySocketSender.getMy() as PlaySocketSender).sendKill(index)
+                   (PlaySocketSender.getInstance() as PlaySocketSender).sendKill(index)
                    viewModel.updatePlayUiState(PLAYUISTATE.DISSRUNWERE)
                    viewModel.launchCountDownFlow(scope = activity.lifecycleScope){
                     clearHeadImages(index)
@@ -550,7 +550,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
                   itemHolders[index-1]?.let {
                    SoundHelper.getInstance().playSoundById(R.raw.head_click)
                    ImageBindingUtils.bindImageRes(it.imageIh, R.drawable.head_mark_guard)  //编辑头像状态
-                   (PlaySocketSender.getMy() as PlaySocketSender).sendProtect(index)
+                   (PlaySocketSender.getInstance() as PlaySocketSender).sendProtect(index)
                    viewModel.updatePlayUiState(PLAYUISTATE.DISSRUNWERE)
                    viewModel.launchCountDownFlow(scope = activity.lifecycleScope){
                     clearHeadImages(index)
@@ -570,7 +570,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
                   itemHolders[index-1]?.let {
                    SoundHelper.getInstance().playSoundById(R.raw.head_click)
                    ImageBindingUtils.bindImageRes(it.imageIh, R.drawable.head_mark_choose)  //编辑头像状态
-                   (PlaySocketSender.getMy() as PlaySocketSender).sendFollow(viewModel.myBean.role,index)
+                   (PlaySocketSender.getInstance() as PlaySocketSender).sendFollow(viewModel.myBean.role,index)
                    viewModel.updatePlayUiState(PLAYUISTATE.DISSRUNWERE)
                    viewModel.launchCountDownFlow(scope = activity.lifecycleScope){
                     clearHeadImages(index)
@@ -587,7 +587,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
                     }
                     itemHolders[index-1]?.let { holder ->
                      SoundHelper.getInstance().playSoundById(R.raw.head_nominate)
-                     (PlaySocketSender.getMy() as PlaySocketSender).sendNominee(index)  //提名
+                     (PlaySocketSender.getInstance() as PlaySocketSender).sendNominee(index)  //提名
                      ImageBindingUtils.showImageRes(R.drawable.head_mark_nominee, holder.imageIe)
                      if (lastIndex!=0){
                       holder.imageIe.visibility=View.GONE
@@ -622,7 +622,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
                      itemHolders[index-1]?.let {
                          SoundHelper.getInstance().playSoundById(R.raw.head_click)
                          ImageBindingUtils.bindImageRes(it.imageIh, R.drawable.head_mark_poison)  //编辑头像状态
-                         (PlaySocketSender.getMy() as PlaySocketSender).sendPoison(index)
+                         (PlaySocketSender.getInstance() as PlaySocketSender).sendPoison(index)
                          viewModel.updatePlayUiState(PLAYUISTATE.DISSRUNWERE)
                          viewModel.launchCountDownFlow(scope = activity.lifecycleScope){
                              clearHeadImages(index)
@@ -639,7 +639,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
                   itemHolders[index-1]?.let {
                    SoundHelper.getInstance().playSoundById(R.raw.head_click)
                    ImageBindingUtils.bindImageRes(it.imageIh, R.drawable.head_mark_select)
-                   (PlaySocketSender.getMy() as PlaySocketSender).sendRavenIndex(viewModel.myBean.role,index)
+                   (PlaySocketSender.getInstance() as PlaySocketSender).sendRavenIndex(viewModel.myBean.role,index)
                    viewModel.updatePlayUiState(PLAYUISTATE.DISSRUNWERE)
                    viewModel.launchCountDownFlow(1, activity.lifecycleScope){
                     clearHeadImages(index)

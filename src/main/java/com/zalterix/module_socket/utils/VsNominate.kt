@@ -128,7 +128,7 @@ class VsNominate(activity: BaseRxAcivity<*>) {
             voted = true
             binding.statusText.setText("")
             ImageBindingUtils.setBackgroundRes(binding.statusText, R.drawable.nominate_voted_bg)
-            PlaySocketSender.my.sendAgree(true)
+            PlaySocketSender.getInstance().sendAgree(true)
         }
         // Each restoreState call starts another collector on the activity's scope.
         activity.lifecycleScope.launchWhenCreated {

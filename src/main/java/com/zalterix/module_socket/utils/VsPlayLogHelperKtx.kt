@@ -109,7 +109,7 @@ class VsPlayLogHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) : KeyboardHeightLi
             logBinding.searchInput.text.toString().maskText('*'),
             viewModel.myBean.index
         )
-        PlaySocketSender.my.sendTalk(
+        PlaySocketSender.getInstance().sendTalk(
             bean
         )
         logBinding.searchInput.text.clear()

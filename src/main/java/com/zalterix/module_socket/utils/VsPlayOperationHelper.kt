@@ -66,13 +66,13 @@ class VsPlayOperationHelper(
     private fun onPlayStateShown() {
         binding.title.visibility = View.GONE
         binding.icon.visibility = View.VISIBLE
-        PlaySocketSender.instance.sendVoiceFlag(true)
+        PlaySocketSender.getInstance().sendVoiceFlag(true)
     }
 
     private fun onPlayStateHidden() {
         binding.title.visibility = View.VISIBLE
         binding.icon.visibility = View.GONE
-        PlaySocketSender.instance.sendVoiceFlag(false)
+        PlaySocketSender.getInstance().sendVoiceFlag(false)
     }
 
     private fun onNominateClick() {
@@ -168,7 +168,7 @@ class VsPlayOperationHelper(
             // dismissed only while getState() is non-zero.
             if (sec == 0) {
                 if (viewModel.getState() != 0) {
-                    PlaySocketSender.instance.sendPrivateChannel(0)
+                    PlaySocketSender.getInstance().sendPrivateChannel(0)
                     ToastUtils.showToast("私聊频道关闭，您已回到公聊")
                     AppManager.getInstance()
                         .removeDialogFragmentsAndDismissSafely(PrivateChatRoomDiafrg::class.java)
@@ -243,10 +243,10 @@ class VsPlayOperationHelper(
     fun resetPrivateChat() {
         // Failures are swallowed so the night transition still hides the root view.
         try {
-            PlaySocketSender.instance.sendPrivateChannel(0)
+            PlaySocketSender.getInstance().sendPrivateChannel(0)
             binding.title.visibility = View.VISIBLE
             binding.icon.visibility = View.GONE
-            PlaySocketSender.instance.sendVoiceFlag(false)
+            PlaySocketSender.getInstance().sendVoiceFlag(false)
         } catch (ignored: Exception) {}
     }
 

@@ -35,7 +35,7 @@ class EntertainmentRedListVM : BaseKotlinViewModel() {
         params.put("fi", fi)
 
         viewModelScope.launch {
-            requestFow(this,request = {
+            requestFow(this,block = {
                 Log.i("dbg","getRedFlag")
                 apiService.getRedFlag("router",params)
             }, {
@@ -58,7 +58,7 @@ class EntertainmentRedListVM : BaseKotlinViewModel() {
 
         // Runs in viewModelScope, so the request is cancelled when the view model is cleared.
         viewModelScope.launch {
-            requestFow(this,request = {
+            requestFow(this,block = {
                 apiService.getRedList("router",params)
             }, {
                 // Each response replaces the whole bean rather than merging with the previous

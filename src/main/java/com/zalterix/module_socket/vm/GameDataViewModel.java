@@ -776,7 +776,7 @@ public class GameDataViewModel extends BaseViewModel {
         if (gameCode == -2) {
             reportType = "1";
         }
-        realReportDisposable = ApiFactory.getGameApi().fetchRealReport(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""),
+        realReportDisposable = ApiFactory.getGameApi().getRealtimeReport(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""),
                 reportType, "1", "0").subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<RealReportBean>() {
@@ -897,7 +897,7 @@ public class GameDataViewModel extends BaseViewModel {
         params.put("domain", "exchange");
         // gameId is sent as its decimal string.
         params.put("gameId", gameId + "");
-        redBagDisposable = ApiFactory.getGameApi().requestRouter("router", params).subscribeOn(Schedulers.io())
+        redBagDisposable = ApiFactory.getGameApi().getRedBagChannel("router", params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<RedBagChanelBean>() {
                     @Override
@@ -933,7 +933,7 @@ public class GameDataViewModel extends BaseViewModel {
     }
 
     public void loadProps() {
-        propsDisposable = ApiFactory.getGameApi().fetchProps(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", "")).subscribeOn(Schedulers.io())
+        propsDisposable = ApiFactory.getGameApi().getPropsInfo(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", "")).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<PropsBean>() {
                     @Override

@@ -390,7 +390,7 @@ public class GameEffectPresenter {
     public void fetchPropsInfo() {
         String userNo = host.getActivity().prefs.getString("userNo", "none");
         String token = host.getActivity().prefs.getString("cookie", "none");
-        ApiFactory.getGameApi().getShowVideoProps(userNo, token, "1", "")
+        ApiFactory.getGameApi().getShowVideoPropsInfo(userNo, token, "1", "")
                 .compose(host.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

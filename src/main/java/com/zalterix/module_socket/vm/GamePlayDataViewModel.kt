@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 import com.pribenia.core.BaseApplication
 import com.zalterix.lib_common.base.BaseKotlinViewModel
 import com.zalterix.lib_common.module.MyBean
-import com.zalterix.lib_common.utils.LogUtil
+import com.zalterix.lib_common.utils.AppUtils
 import com.zalterix.module_socket.bean.CPBean
 import com.zalterix.module_socket.bean.PLAYUISTATE
 import com.zalterix.module_socket.bean.PrivateChatBean
@@ -107,7 +107,7 @@ class GamePlayDataViewModel : BaseKotlinViewModel() {
                 playerList = pollingListBean
             // myBean must be set before any room json with a "list" field arrives, or this throws
             // UninitializedPropertyAccessException.
-            LogUtil.log("tag", "myBean${myBean.index}.role=${myBean.role}")
+            AppUtils.checkDebugFlag("tag", "myBean${myBean.index}.role=${myBean.role}")
             // rolePlayers is filled only when the current user holds a target role. playerType is
             // never reset here otherwise.
             if (isTargetRole(myBean.role)) {
@@ -115,7 +115,7 @@ class GamePlayDataViewModel : BaseKotlinViewModel() {
 
                 playerList.forEach {
                     if (isTargetRole(it.role)) {
-                        LogUtil.log("tag", "playerList${it.index}.role=${it.role}")
+                        AppUtils.checkDebugFlag("tag", "playerList${it.index}.role=${it.role}")
                         rolePlayers.add(it)
                     }
                 }
@@ -137,8 +137,8 @@ class GamePlayDataViewModel : BaseKotlinViewModel() {
         // up by position. For example, 6 players and no "anL" give 6 placeholders.
         if (anLBeans.isEmpty()) for (i in playerList) {
             anLBeans.add(SocketGetInfoAllBean.AnLBean().apply {
-                bId = 0
-                vId = 0
+                setbId(0)
+                setvId(0)
                 anDp = ""
             })
         }
@@ -159,7 +159,7 @@ class GamePlayDataViewModel : BaseKotlinViewModel() {
             emit(it)
             delay(1000)
         }
-    }.flowOn(Dispatchers.e())
+    }.flowOn(Dispatchers.IO)
         .onStart { countDownStartAction?.invoke() }
         .onCompletion { countDownFinishAction?.invoke() }
         .onEach { countDownTickAction?.invoke(it) }
@@ -178,7 +178,7 @@ class GamePlayDataViewModel : BaseKotlinViewModel() {
             emit(it)
             delay(1000)
         }
-    }.flowOn(Dispatchers.e())
+    }.flowOn(Dispatchers.IO)
         .onStart {
             countDownStartAction?.invoke()
         }

@@ -116,7 +116,7 @@ class NewGiftDiafrgVM : BaseKotlinViewModel() {
             params.put("channelType", itemListBean.giftSource)
             params.put("giftName", itemListBean.giftName)
             params.put("life", myBean?.life)
-            params.put("gameId", GameSettings.getFactory().gameId2)
+            params.put("gameId", GameSettings.getInstance().gameId)
             params.put("serverType", serverType)
             params.put("verifycode", verifyCode)
             params.put("itemDicId",itemListBean.itemDicId)

@@ -237,7 +237,7 @@ public class ReportPresenter2 implements ReportContract.ReportPresenter {
             ServerInfoBean.ServerBean serverInfo = gson.fromJson(s, ServerInfoBean.ServerBean.class);
             type = serverInfo.getType();
         }
-        ApiFactory.getGameApi().postReport(view.getActivity().sharedPreferences.getString("userNo", "none"), intent.getStringExtra("gameRecordNo").toString(), getReportItems().get(selectedIndex).getId(), intent.getStringExtra("reportUserNo").toString(), binding.contentInput.getText().toString().trim(), view.getActivity().sharedPreferences.getString("cookie", ""), type).compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ReportResultBean>() {
+        ApiFactory.getGameApi().reportUser(view.getActivity().sharedPreferences.getString("userNo", "none"), intent.getStringExtra("gameRecordNo").toString(), getReportItems().get(selectedIndex).getId(), intent.getStringExtra("reportUserNo").toString(), binding.contentInput.getText().toString().trim(), view.getActivity().sharedPreferences.getString("cookie", ""), type).compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ReportResultBean>() {
             @Override
             public void accept(ReportResultBean reportResultBean) {
                 // Here success is error_code "1", not "0" as in loadReportTypes. "999" posts

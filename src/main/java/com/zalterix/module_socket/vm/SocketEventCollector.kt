@@ -39,12 +39,12 @@ class SocketEventCollector(
                 AppManager.getInstance().finishActivity(GamePlayActivity::class.java)
             // Answers with the current UI index.
             1 ->
-                PlaySocketSender.my.sendUiIndex()
+                PlaySocketSender.getInstance().sendUiIndex()
             // INIT is emitted before the stage, nomination, speech and chat events, so those
             // arrive after initialisation.
             209 -> {
                 model.applySocketInfo(o)
-                PlaySocketSender.my.sendUiIndex()
+                PlaySocketSender.getInstance().sendUiIndex()
                 model.playUiStateFlow.tryEmit(INIT)
                 // channelTimer must be present, because calling asInt on a missing key throws. A
                 // value of 0 or less sends no stage timer.

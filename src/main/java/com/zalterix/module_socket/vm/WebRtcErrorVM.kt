@@ -2,6 +2,7 @@ package com.zalterix.module_socket.vm
 
 import androidx.lifecycle.viewModelScope
 import api.apiKtxService
+import com.pribenia.core.util.DeviceUtils
 import com.zalterix.lib_common.base.BaseAction
 import com.zalterix.lib_common.base.BaseKotlinViewModel
 import com.zalterix.lib_common.net.RequestParams
@@ -24,7 +25,7 @@ class WebRtcErrorVM : BaseKotlinViewModel() {
                 put("type", type)
                 put("name", name)
                 put("sid", sid)
-                put("deviceName", AppUtils.deviceName2)
+                put("deviceName", DeviceUtils.getDeviceName())
                 put("model", AppUtils.deviceModel)
             }
             // The surrounding try covers only building params and launching. Failures inside the
@@ -39,7 +40,7 @@ class WebRtcErrorVM : BaseKotlinViewModel() {
                     if (success != null) {
                         // A null response leaves state unchanged, so collectors keep seeing the
                         // previous action.
-                        state.value = BaseAction.GetDataAction(success)
+                        state.value = BaseAction.GETDATA(success)
                     }
                 })
 

@@ -106,9 +106,9 @@ class GameKickDiafrg :BaseDialogFragment<GameKickAlertDiafrgBinding>() {
         index?.let {
             // Type 0 agrees with vote code 1 and no flag; other types send code 2 with true.
             when (type) {
-                0 -> {PlaySocketSender.my.sendVote(it,1,null)}
+                0 -> {PlaySocketSender.getInstance().sendVote(it,1,null)}
                 //同意
-                else -> {PlaySocketSender.my.sendVote(it,2,true)}
+                else -> {PlaySocketSender.getInstance().sendVote(it,2,true)}
             }
 
         }
@@ -124,7 +124,7 @@ class GameKickDiafrg :BaseDialogFragment<GameKickAlertDiafrgBinding>() {
                     // Rejecting in type 0 sends nothing; the dialog just closes.
                     0 -> {}
                     //拒绝
-                    else -> {PlaySocketSender.my.sendVote(it,2,false)}
+                    else -> {PlaySocketSender.getInstance().sendVote(it,2,false)}
                 }
 
             }

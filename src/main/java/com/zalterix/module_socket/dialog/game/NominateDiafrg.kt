@@ -155,7 +155,7 @@ class NominateDiafrg : BaseDialogFragment<DiafrgNominateBinding>() {
         voted = true
         binding.statusText.text = ""
         binding.statusText.setBackgroundRes(R.drawable.voteButtonVoted)
-        PlaySocketSender.getMy().sendAgree(true)
+        PlaySocketSender.getInstance().sendAgree(true)
     }
 
      fun bindNominateState(

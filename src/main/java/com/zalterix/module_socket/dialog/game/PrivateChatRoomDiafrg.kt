@@ -66,7 +66,7 @@ class PrivateChatRoomDiafrg : BaseDialogFragment<DiafrgPrivateChatRoomBinding>()
         ClickUtils.clickWithDialogViewLifecycle(binding.d,this) {
             SoundHelper.getInstance().playSoundById(R.raw.click_sound)
             viewModel?.setState(0)
-            PlaySocketSender.getMy().sendPrivateChannel(0)
+            PlaySocketSender.getInstance().sendPrivateChannel(0)
         }
 
 

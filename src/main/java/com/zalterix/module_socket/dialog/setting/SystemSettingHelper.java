@@ -569,7 +569,7 @@ public class SystemSettingHelper {
         // The start time is shown as minutes ago, highlighted in the same colour as the escape
         // warning.
         return Html.fromHtml("对局已开始：<font color=\"#FFBC55\">"
-                + AppUtils.formatMinutesAgo(GameSettings.Companion.getFactory().getGameStarTime2())
+                + AppUtils.formatMinutesAgo(GameSettings.Companion.getInstance().getGameStarTime())
                 + "</font><br/>未死亡玩家及死亡后还有投票权的玩家退出对局会被记为<font color=\"#FFBC55\">[逃跑]</font>");
     }
 

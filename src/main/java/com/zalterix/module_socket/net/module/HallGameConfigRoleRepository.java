@@ -26,7 +26,7 @@ public class HallGameConfigRoleRepository extends NetRepository<NewGameConfigBea
      */
     @Override
     public MutableLiveData<NewGameConfigBean> getGameconfigRole() {
-        return getEntity(ApiFactory.getGameApi().fetchGameConfigRole(getUserNo(), getCookie()));
+        return getEntity(ApiFactory.getGameApi().getGameconfigRole(getUserNo(), getCookie()));
     }
 
     /**
@@ -35,7 +35,7 @@ public class HallGameConfigRoleRepository extends NetRepository<NewGameConfigBea
      */
     @Override
     public MutableLiveData<NewGameConfigBean> getGameconfigRole(ResultCallback resultCallback) {
-        getEntityForBack(ApiFactory.getGameApi().fetchGameConfigRole(getUserNo(), getCookie()),resultCallback);
+        getEntityForBack(ApiFactory.getGameApi().getGameconfigRole(getUserNo(), getCookie()),resultCallback);
         return getLiveData();
     }
 }

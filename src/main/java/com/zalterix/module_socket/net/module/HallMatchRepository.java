@@ -23,6 +23,6 @@ public class HallMatchRepository extends NetRepository<MatchBean> implements Mat
     public MutableLiveData<MatchBean> getMatchState() {
         // The third argument is a fixed shared constant, so every call asks about the same match
         // type.
-        return getEntity(ApiFactory.getGameApi().fetchMatchState(getUserNo(), getCookie(), WerewolfConstants.sharedStringNine));
+        return getEntity(ApiFactory.getGameApi().getMatchState(getUserNo(), getCookie(), WerewolfConstants.sharedStringNine));
     }
 }

@@ -15,7 +15,7 @@ public class MatchCancelModule extends BaseViewModelImp {
         RequestParams requestParams = new RequestParams();
         // Neither the success nor the failure callback changes any state, so callers get no signal
         // about the outcome.
-        execute(ApiFactory.getGameApi().cancelMatch(requestParams), new RequestCallback<BaseBean>() {
+        execute(ApiFactory.getGameApi().recordArenaCancelMatch(requestParams), new RequestCallback<BaseBean>() {
             @Override
             public void onResponseSuccess(BaseBean result) {
 

@@ -24,7 +24,7 @@ public class SuperGiftWordModel extends BaseViewModelImp {
     public void getWordEnableStar( String  gift) {
         RequestParams requestParams = new RequestParams();
         requestParams.put("content",gift);
-        execute(ApiFactory.getGameApi().getWordEnable(requestParams), new RequestCallback<SuperGiftWordBean>() {
+        execute(ApiFactory.getGameApi().getWordEnableStar(requestParams), new RequestCallback<SuperGiftWordBean>() {
             @Override
             public void failResult(SuperGiftWordBean superGiftWordBean) {
                 mMutableLiveData.postValue(superGiftWordBean);

@@ -63,7 +63,7 @@ public TestLoginModule(BaseContracts.BaseCallback callback)
                 // Nothing is stored, and login() is not called, unless sign is exactly "1".
                 if("1".equals(serverInfoBean.getSign()))
                 {
-                    String currentServer = AppUtils.getPreferences().getString("currentServer", "");
+                    String currentServer = AppUtils.getPrefs().getString("currentServer", "");
                     ServerInfoBean.ServerBean cur = null;
                     boolean equal = true;
                     // An empty stored value skips the id lookup and goes straight to the default
@@ -104,17 +104,17 @@ public TestLoginModule(BaseContracts.BaseCallback callback)
                     // Audience address and port are overwritten only when the response carries a
                     // non-empty value, so older values survive a blank field.
                     if (!TextUtils.isEmpty(serverInfoBean.getAudienceIp())) {
-                        AppUtils.getEditor().putString("audienceip", serverInfoBean.getAudienceIp());
+                        AppUtils.getSharedPreferencesEditor().putString("audienceip", serverInfoBean.getAudienceIp());
                     }
                     if (!TextUtils.isEmpty(serverInfoBean.getAudiencePort())) {
-                        AppUtils.getEditor().putString("audienceport", serverInfoBean.getAudiencePort());
+                        AppUtils.getSharedPreferencesEditor().putString("audienceport", serverInfoBean.getAudiencePort());
                     }
                     MMKV.defaultMMKV().putString("disableShowConfigs", serverInfoBean.getDisableShowConfigs());
-                    AppUtils.getEditor().putString("serverList", BaseApplication.gson.z(serverInfoBean.getServer()).toString());
-                    AppUtils.getEditor().putString("currentServer", BaseApplication.gson.z(cur));
-                    AppUtils.getEditor().putString("defaultservertype", cur.getType());
+                    AppUtils.getSharedPreferencesEditor().putString("serverList", BaseApplication.gson.z(serverInfoBean.getServer()).toString());
+                    AppUtils.getSharedPreferencesEditor().putString("currentServer", BaseApplication.gson.z(cur));
+                    AppUtils.getSharedPreferencesEditor().putString("defaultservertype", cur.getType());
                     // The queued writes are committed together before login() runs.
-                    AppUtils.getEditor().commit();
+                    AppUtils.getSharedPreferencesEditor().commit();
                     login();
                 }
             }
@@ -146,8 +146,8 @@ public TestLoginModule(BaseContracts.BaseCallback callback)
             public void onNext(@io.reactivex.rxjava3.annotations.NonNull NewGameConfigBean newGameConfigBean) {
                 if (newGameConfigBean.getSign().equals("1")) {
                     // Each write commits on its own.
-                    AppUtils.getEditor().putString("newgameConfig", BaseApplication.gson.z(newGameConfigBean.getGameConfigArray())).commit();
-                    AppUtils.getEditor().putString("newgameConfigIdArray", BaseApplication.gson.z(newGameConfigBean.getIdArray())).commit();
+                    AppUtils.getSharedPreferencesEditor().putString("newgameConfig", BaseApplication.gson.z(newGameConfigBean.getGameConfigArray())).commit();
+                    AppUtils.getSharedPreferencesEditor().putString("newgameConfigIdArray", BaseApplication.gson.z(newGameConfigBean.getIdArray())).commit();
                     //设置默认房间
                     WerewolfConstants.sharedStringTen = newGameConfigBean.getDefaultGameConfig();
                 }
@@ -186,13 +186,13 @@ public TestLoginModule(BaseContracts.BaseCallback callback)
 
                 if ("1".equals(serverLoginInfoBean.getSign())) {
                     if (!TextUtils.isEmpty(serverLoginInfoBean.getAudienceIp())) {
-                        AppUtils.getEditor().putString("audienceip", serverLoginInfoBean.getAudienceIp()).commit();
+                        AppUtils.getSharedPreferencesEditor().putString("audienceip", serverLoginInfoBean.getAudienceIp()).commit();
                     }
                     if (!TextUtils.isEmpty(serverLoginInfoBean.getAudiencePort())) {
-                        AppUtils.getEditor().putString("audienceport", serverLoginInfoBean.getAudiencePort()).commit();
+                        AppUtils.getSharedPreferencesEditor().putString("audienceport", serverLoginInfoBean.getAudiencePort()).commit();
                     }
 
-                    AppUtils.getEditor().putString("cookie", serverLoginInfoBean.getCookie()).commit();
+                    AppUtils.getSharedPreferencesEditor().putString("cookie", serverLoginInfoBean.getCookie()).commit();
                 }
             }
         });

@@ -25,6 +25,6 @@ public class WeddingBagAwardHistoryVM extends NetRepository<WeddingBagAwardHisto
         bean.setUserNo(getUserNo());
         bean.setCookie(getCookie());
         bean.setUid(uid);
-        return getEntity(ApiFactory.getGameApi().fetchWeddingBagAwardHistory(bean));
+        return getEntity(ApiFactory.getGameApi().weddingBagAwardHistory(bean));
     }
 }

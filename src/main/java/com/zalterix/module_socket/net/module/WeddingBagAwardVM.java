@@ -24,6 +24,6 @@ public class WeddingBagAwardVM extends NetRepository<WeddingBagAwardBean> implem
         WeddingBagRequestAwardBean bean = new WeddingBagRequestAwardBean();
         bean.setUserNo(getUserNo());
         bean.setCookie(getCookie());
-        return getEntity(ApiFactory.getGameApi().fetchWeddingBagAward(bean));
+        return getEntity(ApiFactory.getGameApi().weddingBagAwardList(bean));
     }
 }

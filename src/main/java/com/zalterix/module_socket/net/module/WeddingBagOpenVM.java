@@ -27,6 +27,6 @@ public class WeddingBagOpenVM extends NetRepository<WeddingBagOpenBean> implemen
         bean.setCookie(getCookie());
         bean.setUid(uid);
         bean.setWeddingId(weddingId);
-        return getEntity(ApiFactory.getGameApi().openWeddingBag(bean));
+        return getEntity(ApiFactory.getGameApi().weddingBagOpen(bean));
     }
 }

@@ -19,6 +19,6 @@ public class FriendStateRepository extends NetRepository<FriendStateBean> implem
     public MutableLiveData<FriendStateBean> fetchFriendState(String friendUserNo) {
         // The order is own user number, cookie, then the friend's number. Swapping the two numbers
         // would ask about the wrong user.
-        return getEntity(ApiFactory.getGameApi().getFriendState(getUserNo(), getCookie(), friendUserNo));
+        return getEntity(ApiFactory.getGameApi().getUserfriendState(getUserNo(), getCookie(), friendUserNo));
     }
 }

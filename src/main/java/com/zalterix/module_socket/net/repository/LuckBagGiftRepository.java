@@ -24,6 +24,6 @@ public class LuckBagGiftRepository extends NetRepository<LuckBagGiftBean> implem
 
         // The gift number is passed on unchanged, so null or empty values reach the request as
         // they are.
-        return getEntity(ApiFactory.getGameApi().getLuckBagGift(luckBagGiftRequestBean));
+        return getEntity(ApiFactory.getGameApi().getFudaiGiftMsg(luckBagGiftRequestBean));
     }
 }

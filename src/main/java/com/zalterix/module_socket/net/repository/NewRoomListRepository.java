@@ -24,6 +24,6 @@ public class NewRoomListRepository extends NetRepository<NewRoomListBean> implem
         // The domain is always "funRoom" and the path argument is always "router". Only minVersion
         // changes per call.
         requestParams.put("domain", "funRoom");
-        return getEntity(ApiFactory.getGameApi().getNewRoomList("router", requestParams));
+        return getEntity(ApiFactory.getGameApi().getNewbieRoomList("router", requestParams));
     }
 }

@@ -29,7 +29,7 @@ public class RecreationBuyRepository extends NetRepository<RecreationroomBuyInfo
         RequestParams params = new RequestParams();
         params.put("type", type);
         params.put("domain", "funRoom");
-        getEntityForBack(ApiFactory.getGameApi().fetchRecreationBuy("router",params), resultCallback);
+        getEntityForBack(ApiFactory.getGameApi().infoBuyInfo("router",params), resultCallback);
 
         // Returns the shared live data. The response for this call goes to resultCallback through
         // getEntityForBack.

@@ -31,7 +31,7 @@ public class RoomEnterRepository extends NetRepository<BaseBean> implements Game
         params.put("pwdFlag", pwdFlag);
         params.put("type", type);
         params.put("domain", "funRoom");
-        getEntity(ApiFactory.getGameApi().enterRoom("router", params));
+        getEntity(ApiFactory.getGameApi().enter("router", params));
     }
 
 

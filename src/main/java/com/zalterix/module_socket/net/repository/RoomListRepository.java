@@ -37,7 +37,7 @@ public class RoomListRepository extends NetRepository<RoomListDataBean> implemen
         params.put("searchStr", searchStr);
         params.put("timeOrder", timeOrder);
         params.put("domain", "funRoom");
-        return getEntity(ApiFactory.getGameApi().fetchRoomList("router", params));
+        return getEntity(ApiFactory.getGameApi().getRoomList("router", params));
     }
 
     @Override

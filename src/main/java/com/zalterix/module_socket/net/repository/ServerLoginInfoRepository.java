@@ -22,7 +22,7 @@ public class ServerLoginInfoRepository extends NetRepository implements LoginSer
         // Unlike the other repositories, a missing userNo falls back to "none", so the request
         // never carries an empty user number.
         String userNo = AppUtils.getPrefs().getString("userNo", "none");
-        return getEntity(ApiFactory.getGameApi().getLoginServerInfo(userNo));
+        return getEntity(ApiFactory.getGameApi().loginCookie(userNo));
     }
 
     /**
@@ -32,7 +32,7 @@ public class ServerLoginInfoRepository extends NetRepository implements LoginSer
     @Override
     public MutableLiveData<ServerLoginInfoBean> requestLoginServer(ResultCallback<ServerLoginInfoBean> resultCallback) {
         String userNo = AppUtils.getPrefs().getString("userNo", "none");
-        getEntityForBack(ApiFactory.getGameApi().getLoginServerInfo(userNo), resultCallback);
+        getEntityForBack(ApiFactory.getGameApi().loginCookie(userNo), resultCallback);
 
         return getLiveData();
     }

@@ -25,11 +25,11 @@ public class TaskSettleRepository extends NetRepository<TaskSettleBean> implemen
      * an int.
      */
     @Override
-    public MutableLiveData<TaskSettleBean> settleTask(int gameNo) {
+    public MutableLiveData<TaskSettleBean> getReachTaskList(int gameNo) {
         TaskSettleRequestBean taskSettleRequestBean = new TaskSettleRequestBean();
         taskSettleRequestBean.setUserNo(AppUtils.getPrefs().getString("userNo", "none"));
         taskSettleRequestBean.setCookie(AppUtils.getPrefs().getString("cookie", "none"));
         taskSettleRequestBean.setGameNo(gameNo);
-        return getEntity(ApiFactory.getGameApi().settleTask(taskSettleRequestBean));
+        return getEntity(ApiFactory.getGameApi().getReachTaskList(taskSettleRequestBean));
     }
 }

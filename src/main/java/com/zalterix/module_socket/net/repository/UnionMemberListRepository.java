@@ -25,7 +25,7 @@ public class UnionMemberListRepository extends NetRepository<UnionMemberListBean
         String cookie = AppUtils.getPrefs().getString("cookie", "");
         // The argument order here is userNo, unionNo, cookie, type, not userNo, cookie as in the
         // other calls. Keep it when editing.
-        getEntityForBack(ApiFactory.getGameApi().getUnionMembers(userNo, unionNo, cookie, type), resultCallback);
+        getEntityForBack(ApiFactory.getGameApi().groupMembersFun(userNo, unionNo, cookie, type), resultCallback);
         return getLiveData();
     }
 }

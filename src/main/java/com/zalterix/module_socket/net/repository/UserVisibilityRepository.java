@@ -25,6 +25,6 @@ public class UserVisibilityRepository extends NetRepository<BaseBean> implements
         // The user number and cookie come from the base repository, so the caller gives only the
         // status value.
         ChangeUserVisibilitReqBean changeUserVisibilitReqBean = new ChangeUserVisibilitReqBean(getUserNo(), getCookie(),status);
-        return getEntity(ApiFactory.getGameApi().changeUserVisibility(changeUserVisibilitReqBean));
+        return getEntity(ApiFactory.getGameApi().updateInvisibleStateNew(changeUserVisibilitReqBean));
     }
 }

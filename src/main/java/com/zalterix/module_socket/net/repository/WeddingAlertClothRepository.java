@@ -20,6 +20,6 @@ public class WeddingAlertClothRepository extends NetRepository<WeddingAlertCloth
     public MutableLiveData<WeddingAlertClothBean> getWeddingAlertCloth() {
         // No user number or cookie is added here. The request body is a fresh RequestParams each
         // time.
-        return getEntity(ApiFactory.getGameApi().getWeddingAlertCloth(new RequestParams()));
+        return getEntity(ApiFactory.getGameApi().weddingPreparationAlertCloth(new RequestParams()));
     }
 }

@@ -26,6 +26,6 @@ public class WeddingBagGetRepository extends NetRepository<WeddingBagGetBean> im
         // The id is sent as text, so weddingNo 42 goes out as "42" and a negative number keeps its
         // minus sign.
         weddingBagGetRequestBean.setWeddingId(String.valueOf(weddingNo));
-        return getEntity(ApiFactory.getGameApi().getWeddingBag(weddingBagGetRequestBean));
+        return getEntity(ApiFactory.getGameApi().weddingBagGet(weddingBagGetRequestBean));
     }
 }

@@ -18,11 +18,11 @@ public class WeddingCheckRepository extends NetRepository<AttendWeddingCheckResB
     }
 
     @Override
-    public MutableLiveData<AttendWeddingCheckResBean> fetchWeddingCheck(int weddingId) {
+    public MutableLiveData<AttendWeddingCheckResBean> weddingPreparationWeddingStatus(int weddingId) {
         // The stored user number and cookie are added to the request, so the caller supplies only
         // the wedding id.
         GetInvitationInfoReqBean invitationInfoReqBean = new GetInvitationInfoReqBean(getUserNo(), getCookie(), weddingId);
         // Returns whatever live data getEntity produces for this call.
-        return getEntity(ApiFactory.getGameApi().fetchWeddingCheck(invitationInfoReqBean));
+        return getEntity(ApiFactory.getGameApi().weddingPreparationWeddingStatus(invitationInfoReqBean));
     }
 }

@@ -19,7 +19,7 @@ public class WeddingDressRepository extends NetRepository<CpWeddingDressResBean>
     }
 
     @Override
-    public MutableLiveData<CpWeddingDressResBean> fetchWeddingDress(String weddingId, String memoryId) {
+    public MutableLiveData<CpWeddingDressResBean> weddingPreparationDressList(String weddingId, String memoryId) {
         // A null or empty memoryId becomes 0. A non-numeric value such as "abc" makes
         // Integer.parseInt throw NumberFormatException.
         int id = 0;
@@ -28,6 +28,6 @@ public class WeddingDressRepository extends NetRepository<CpWeddingDressResBean>
         }
         // weddingId stays a string, and only memoryId is converted, so "12" becomes 12.
         WeddingMemoryReqBean weddingMemoryReqBean = new WeddingMemoryReqBean(getUserNo(), getCookie(), weddingId, id);
-        return getEntity(ApiFactory.getGameApi().fetchWeddingDress(weddingMemoryReqBean));
+        return getEntity(ApiFactory.getGameApi().weddingPreparationDressList(weddingMemoryReqBean));
     }
 }

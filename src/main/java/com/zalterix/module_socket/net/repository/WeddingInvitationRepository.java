@@ -22,7 +22,7 @@ public class WeddingInvitationRepository extends NetRepository<CpWeddingInvitati
     }
 
     @Override
-    public MutableLiveData<CpWeddingInvitationCardResBean> fetchWeddingInvitation(String weddingId, String memoryId) {
+    public MutableLiveData<CpWeddingInvitationCardResBean> weddingPreparationInvitationList(String weddingId, String memoryId) {
         // A null or empty memoryId becomes 0. Non-digit text makes Integer.parseInt throw
         // NumberFormatException, so callers must pass digits or nothing.
         int id = 0;
@@ -32,6 +32,6 @@ public class WeddingInvitationRepository extends NetRepository<CpWeddingInvitati
         // The user number and cookie are added from the base repository, and weddingId is sent
         // unconverted.
         WeddingMemoryReqBean weddingMemoryReqBean = new WeddingMemoryReqBean(getUserNo(), getCookie(), weddingId, id);
-        return getEntity(ApiFactory.getGameApi().fetchWeddingInvitation(weddingMemoryReqBean));
+        return getEntity(ApiFactory.getGameApi().weddingPreparationInvitationList(weddingMemoryReqBean));
     }
 }

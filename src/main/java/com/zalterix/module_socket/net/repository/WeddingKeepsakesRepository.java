@@ -22,7 +22,7 @@ public class WeddingKeepsakesRepository extends NetRepository<CpWeddingKeepsakes
     }
 
     @Override
-    public MutableLiveData<CpWeddingKeepsakesResBean> fetchWeddingKeepsakes(String weddingId, String memoryId) {
+    public MutableLiveData<CpWeddingKeepsakesResBean> weddingPreparationKeepsakeList(String weddingId, String memoryId) {
         // Stays 0 when memoryId is null or empty. Text such as "7a" makes Integer.parseInt throw
         // NumberFormatException, while "7" gives 7.
         int id = 0;
@@ -32,6 +32,6 @@ public class WeddingKeepsakesRepository extends NetRepository<CpWeddingKeepsakes
         // Only memoryId is converted. weddingId, the user number and the cookie are sent as they
         // are.
         WeddingMemoryReqBean weddingMemoryReqBean = new WeddingMemoryReqBean(getUserNo(), getCookie(), weddingId, id);
-        return getEntity(ApiFactory.getGameApi().fetchWeddingKeepsakes(weddingMemoryReqBean));
+        return getEntity(ApiFactory.getGameApi().weddingPreparationKeepsakeList(weddingMemoryReqBean));
     }
 }

@@ -22,6 +22,6 @@ public class WeddingPreparationRepository extends NetRepository<CpWeddingPrepara
     @Override
     public MutableLiveData<CpWeddingPreparationResBean> fetchWeddingPreparation(String parentNo) {
         CpWeddingPreparationReqBean weddingPreparationReqBean = new CpWeddingPreparationReqBean(getUserNo(), getCookie(), parentNo);
-        return getEntity(ApiFactory.getGameApi().getWeddingPreparation(weddingPreparationReqBean));
+        return getEntity(ApiFactory.getGameApi().weddingPreparation(weddingPreparationReqBean));
     }
 }

@@ -1,0 +1,174 @@
+// Stands in for the game's own server: its game rooms (create, quick join, refresh, leave) on the socket.
+package com.zalterix.standin.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Rooms kept in memory. A room's number "no" is its id followed by its password, as the app sends
+ * it when it creates or joins one ("room" + "password"). Each answer carries the room ("r"), its
+ * seats ("list") and the receiver's own seat ("my"); the others in the room get the same under -103.
+ */
+final class Rooms {
+
+    static final int CREATE = -101;
+    static final int LEAVE = -102;
+    static final int REFRESH = -103;
+    static final int QUICK_JOIN = -106;
+    static final int SEATS = 12;
+
+    static final class Room {
+        final String id;
+        final String password;
+        final String name;
+        final String serverType;
+        final List<HallSocket.Connection> members = new ArrayList<>();
+
+        Room(String id, String password, String name, String serverType) {
+            this.id = id;
+            this.password = password;
+            this.name = name;
+            this.serverType = serverType;
+        }
+    }
+
+    private final Map<String, Room> rooms = new LinkedHashMap<>();
+    private final AtomicInteger nextId = new AtomicInteger(1001);
+
+    /** -101: a new room, named by "room" less its trailing "password", with the sender as owner. */
+    synchronized void create(HallSocket.Connection connection, JsonObject body) {
+        if (connection.user == null) {
+            return;
+        }
+        leaveCurrent(connection);
+        String password = text(body, "password");
+        String room = text(body, "room");
+        String name = room.endsWith(password) ? room.substring(0, room.length() - password.length()) : room;
+        Room created = new Room(String.valueOf(nextId.getAndIncrement()), password, name, text(body, "st"));
+        rooms.put(created.id, created);
+        enter(created, connection, CREATE);
+    }
+
+    /** -106: a seat in an open room of the sender's server type ("st"), or a new room when none has one. */
+    synchronized void quickJoin(HallSocket.Connection connection, JsonObject body) {
+        if (connection.user == null) {
+            return;
+        }
+        leaveCurrent(connection);
+        String serverType = text(body, "st");
+        Room free = null;
+        for (Room room : rooms.values()) {
+            if (room.password.isEmpty() && room.serverType.equals(serverType) && room.members.size() < SEATS) {
+                free = room;
+                break;
+            }
+        }
+        if (free == null) {
+            free = new Room(String.valueOf(nextId.getAndIncrement()), "", "", serverType);
+            rooms.put(free.id, free);
+        }
+        enter(free, connection, QUICK_JOIN);
+    }
+
+    /** -103: the sender's room as it stands now. */
+    synchronized void refresh(HallSocket.Connection connection, JsonObject body) {
+        Room room = roomOf(connection);
+        if (room != null) {
+            connection.send(roomMessage(REFRESH, room, connection));
+        }
+    }
+
+    /** -102: the sender leaves; the others get the room without them, an empty room closes. */
+    synchronized void leave(HallSocket.Connection connection, JsonObject body) {
+        if (leaveCurrent(connection)) {
+            connection.send(HallSocket.message(LEAVE));
+        }
+    }
+
+    /** A closed connection leaves its room as -102 would. */
+    synchronized void disconnected(HallSocket.Connection connection) {
+        leaveCurrent(connection);
+    }
+
+    private void enter(Room room, HallSocket.Connection connection, int code) {
+        room.members.add(connection);
+        connection.send(roomMessage(code, room, connection));
+        tellOthers(room, connection);
+    }
+
+    private boolean leaveCurrent(HallSocket.Connection connection) {
+        Room room = roomOf(connection);
+        if (room == null) {
+            return false;
+        }
+        room.members.remove(connection);
+        if (room.members.isEmpty()) {
+            rooms.remove(room.id);
+        } else {
+            tellOthers(room, connection);
+        }
+        return true;
+    }
+
+    private void tellOthers(Room room, HallSocket.Connection except) {
+        for (HallSocket.Connection member : room.members) {
+            if (member != except) {
+                member.send(roomMessage(REFRESH, room, member));
+            }
+        }
+    }
+
+    private Room roomOf(HallSocket.Connection connection) {
+        for (Room room : rooms.values()) {
+            if (room.members.contains(connection)) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    /** Seats are numbered from 1 in the order the members came in; the first is the owner. */
+    private static Map<String, Object> roomMessage(int code, Room room, HallSocket.Connection receiver) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("no", room.id + room.password);
+        r.put("name", room.name);
+        r.put("password", room.password);
+        r.put("num", SEATS);
+        r.put("cur_num", room.members.size());
+        r.put("serverType", room.serverType.isEmpty() ? 0 : Integer.parseInt(room.serverType));
+        r.put("state", false);
+        List<Map<String, Object>> list = new ArrayList<>();
+        Map<String, Object> my = null;
+        for (int i = 0; i < room.members.size(); i++) {
+            Accounts.User user = room.members.get(i).user;
+            Map<String, Object> seat = new LinkedHashMap<>();
+            seat.put("index", i + 1);
+            seat.put("ui", Integer.parseInt(user.userNo));
+            seat.put("nickname", user.userName);
+            seat.put("avatar", user.headicon);
+            seat.put("roomOwn", i == 0);
+            seat.put("ready", false);
+            seat.put("state", 1);
+            list.add(seat);
+            if (room.members.get(i) == receiver) {
+                my = seat;
+            }
+        }
+        Map<String, Object> message = HallSocket.message(code);
+        message.put("r", r);
+        message.put("list", list);
+        message.put("my", my);
+        return message;
+    }
+
+    private static String text(JsonObject body, String key) {
+        JsonElement value = body.get(key);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+}
