@@ -5,4 +5,6 @@ package listener;
  */
 public interface MainPageCallback {
     void requestRecordPermission();
+
+    void onCancel();
 }

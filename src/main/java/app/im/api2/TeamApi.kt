@@ -11,7 +11,6 @@ import com.zalterix.im.bean.TeamInfoBean
 import com.zalterix.im.bean.TeamInfoDesBean
 import com.zalterix.im.bean.TeamListResBean
 import com.zalterix.lib_common.base.BaseBean
-import com.zalterix.lib_common.base.CommonRequestBean
 import com.zalterix.lib_common.net.RequestParams
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -35,11 +34,11 @@ interface TeamApi {
 
     @POST("team/weekGiftBag")
     suspend fun getWeekGiftBag(@Header("router") router: String,
-                               @Body baseReq: CommonRequestBean?): GiftBagContentResBean
+                               @Body baseReq: com.zalterix.lib_common.base.RequestParams?): GiftBagContentResBean
 
     @POST("team/giftBag")
     suspend fun getGiftBagList(@Header("router") router: String,
-                               @Body baseReq: CommonRequestBean): GiftBagListResBean
+                               @Body baseReq: com.zalterix.lib_common.base.RequestParams): GiftBagListResBean
 
     @POST("team/giftBagContent")
     suspend fun getGiftBagContent(@Header("router") router: String,

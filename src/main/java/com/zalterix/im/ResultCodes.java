@@ -5,6 +5,8 @@ package com.zalterix.im;
  * callers copy into their own class files, so changing a value means recompiling every user.
  */
 public class ResultCodes {
+    public static final int _all = 0;
+    public static final int unreadCount = 1;
     /**
      * Not a constant expression, so it cannot serve as a switch case label. Reads go through the
      * field at run time.

@@ -158,7 +158,7 @@ class CustomRongMessageAdapter(listener: IViewProviderListener<UiMessage>?) : Me
             if (userNo.equals(userId)) {
                 // Own messages take their shape from AppUtils.getCommonObjects instead of the
                 // index in the name.
-                avatarView!!.applyShapeByType((AppUtils.getCommonObjects(100081) as Number).toInt())
+                avatarView!!.applyShapeByType((AppUtils.getCachedItem(100081) as Number).toInt())
             } else {
                 val index = parseAvatarIndex(name)
                 Log.i("imdev", "rong avator=$index")

@@ -66,7 +66,7 @@ class GiftBagResultAdapter : BaseAdapter<GiftBagReceiveListResBean.DataBean.Team
         ImageBindingUtils.setProp(binding.g, item.tag)
 
         // 设置贵族勋章
-        ImageBindingUtils.bindNobleBadge(binding.d, item.nobleLevel, item.isIsLight)
+        AppUtils.bindNobleBadge(binding.d, item.nobleLevel, item.isIsLight)
 
         // 设置贵族用户名颜色
         AppUtils.setNobleTextColorDefault(

@@ -83,12 +83,12 @@ class NewMentionsAdapter(context: Context) : BaseAdapter<UnionMembersBean>() {
             val binding = holder?.binding as ActivityGroupMemberslistItemLayoutBinding
             val bean = getData(position)
 
-            AppUtils.bindNobleNameColor(binding.p, bean.nobleNo, bean.isLight)
+            AppUtils.bindNobleNameColor(binding.noteText, bean.nobleNo, bean.isLight)
             // The remark name is written back into the bean, so the click callback and later binds
             // use it.
             bean.groupNickName = AppUtils.getRemarkName(bean.userNo, bean.groupNickName)
 
-            binding.p.text = bean.groupNickName
+            binding.noteText.text = bean.groupNickName
             // State "1" and any unlisted state keep the default icon.
             var roleIconRes: Int = DrawableRes.ic_member_state_default
             when (bean.groupUserState) {
@@ -99,8 +99,8 @@ class NewMentionsAdapter(context: Context) : BaseAdapter<UnionMembersBean>() {
                 "4" -> roleIconRes = DrawableRes.ic_member_state_4
                 "6" -> roleIconRes = DrawableRes.ic_member_state_6
             }
-            ImageBindingUtils.setProp(binding.k, bean.getTag())
-            ImageBindingUtils.bindImageRes(binding.j, roleIconRes)
+            ImageBindingUtils.setProp(binding.selectImage, bean.getTag())
+            ImageBindingUtils.bindImageRes(binding.checkImage, roleIconRes)
 
             var myBean = MyBean().apply {
                 this.avatar = bean.groupUserAvatar
@@ -108,9 +108,9 @@ class NewMentionsAdapter(context: Context) : BaseAdapter<UnionMembersBean>() {
                 this.frameNote = bean.frameNote.toInt()
             }
 
-            binding.c.setBean(myBean)
+            binding.headImage.setBean(myBean)
 
-            ImageBindingUtils.setNobleLevelAndBadge(binding.h, bean.nobleNo, bean.isLight)
+            ImageBindingUtils.setNobleLevelAndBadge(binding.arrowImage, bean.nobleNo, bean.isLight)
             binding.root.setOnClickListener {
                 // mentionListener must be set before a member row is clicked, or this throws.
                 mentionListener!!.onMemberPicked(
@@ -120,10 +120,10 @@ class NewMentionsAdapter(context: Context) : BaseAdapter<UnionMembersBean>() {
                 )
             }
             //这儿不需要的
-            binding.o.visibility = View.GONE
-            binding.i.visibility = View.GONE
-            binding.n.visibility = View.GONE
-            binding.e.visibility = View.VISIBLE
+            binding.moreImage.visibility = View.GONE
+            binding.timeText.visibility = View.GONE
+            binding.roleText.visibility = View.GONE
+            binding.rightLayout.visibility = View.VISIBLE
         } else {
             val binding = holder?.binding as ActivityMetionItemLayoutBinding
             binding.root.setOnClickListener {

@@ -381,6 +381,6 @@ public class UnionMembersBean extends BaseUserInfoBean implements Parcelable, Co
         // Sorts ascending by state number. Comparing "1" with "3" gives -2, so online members come
         // before members in rooms. Equal states give 0 and keep their order under a stable sort
         // such as Collections.sort.
-        return AppUtils.toInt(this.groupUserState) - AppUtils.toInt(unionMembersBean.getGroupUserState());
+        return Integer.parseInt(this.groupUserState) - Integer.parseInt(unionMembersBean.getGroupUserState());
     }
 }

@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zalterix.im.R;
-import com.zalterix.werewolf.utils.CustomHeadBigImageView;
+import com.zalterix.lib_common.wight.CustomHeadImageView;
 
 public abstract class ActivityMetionItemLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final CustomHeadBigImageView c;
+  public final CustomHeadImageView c;
 
   @NonNull
   public final View e;
@@ -41,7 +41,7 @@ public abstract class ActivityMetionItemLayoutBinding extends ViewDataBinding {
   public final TextView p;
 
   protected ActivityMetionItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomHeadBigImageView c,
+      CustomHeadImageView c,
       View e,
       ImageView h,
       View i,

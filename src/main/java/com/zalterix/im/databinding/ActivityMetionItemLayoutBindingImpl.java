@@ -41,7 +41,7 @@ public class ActivityMetionItemLayoutBindingImpl extends ActivityMetionItemLayou
 
   private ActivityMetionItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.zalterix.werewolf.utils.CustomHeadBigImageView) bindings[1]
+        , (com.zalterix.lib_common.wight.CustomHeadImageView) bindings[1]
         , (android.view.View) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.view.View) bindings[4]

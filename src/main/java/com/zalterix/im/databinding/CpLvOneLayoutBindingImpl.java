@@ -19,6 +19,10 @@ public class CpLvOneLayoutBindingImpl extends CpLvOneLayoutBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivRightBottom, 4);
+    sViewsWithIds.put(R.id.ivRightTop, 3);
+    sViewsWithIds.put(R.id.ivLeftBottom, 2);
+    sViewsWithIds.put(R.id.ivLeftTop, 1);
   }
 
   @NonNull
@@ -27,11 +31,15 @@ public class CpLvOneLayoutBindingImpl extends CpLvOneLayoutBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public CpLvOneLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private CpLvOneLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

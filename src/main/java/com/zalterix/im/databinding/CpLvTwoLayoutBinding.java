@@ -10,8 +10,28 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.im.R;
 
 public abstract class CpLvTwoLayoutBinding extends ViewDataBinding {
-  protected CpLvTwoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  @NonNull
+  public final android.widget.ImageView ivLeftTop;
+
+  @NonNull
+  public final android.widget.ImageView ivLeftBottom;
+
+  @NonNull
+  public final android.widget.ImageView ivRightTop;
+
+  @NonNull
+  public final android.widget.ImageView ivRightBottom;
+  protected CpLvTwoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivLeftTop,
+      android.widget.ImageView ivLeftBottom,
+      android.widget.ImageView ivRightTop,
+      android.widget.ImageView ivRightBottom) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLeftTop = ivLeftTop;
+    this.ivLeftBottom = ivLeftBottom;
+    this.ivRightTop = ivRightTop;
+    this.ivRightBottom = ivRightBottom;
   }
 
   @NonNull

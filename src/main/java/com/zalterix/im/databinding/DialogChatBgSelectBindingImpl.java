@@ -113,9 +113,9 @@ public class DialogChatBgSelectBindingImpl extends DialogChatBgSelectBinding {
         }
         // Bit 0x1 is the only flag, so this branch runs only after invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-                this.firstText.setTypeface(TypefaceConverter.getTypeface(this.firstText.getResources().getString(AppResources.string.default_typeface)));
-                this.secondText.setTypeface(TypefaceConverter.getTypeface(this.secondText.getResources().getString(AppResources.string.default_typeface)));
-                this.lastText.setTypeface(TypefaceConverter.getTypeface(this.lastText.getResources().getString(AppResources.string.default_typeface)));
+                this.firstText.setTypeface(TypefaceConverter.convertTypeface(this.firstText.getResources().getString(AppResources.string.default_typeface)));
+                this.secondText.setTypeface(TypefaceConverter.convertTypeface(this.secondText.getResources().getString(AppResources.string.default_typeface)));
+                this.lastText.setTypeface(TypefaceConverter.convertTypeface(this.lastText.getResources().getString(AppResources.string.default_typeface)));
         }
     }
     // dirty flag

@@ -101,9 +101,9 @@ public class DialogChatBubbleAndBgSettingBindingImpl extends DialogChatBubbleAnd
         }
         // Only the single flag 0x1 exists, set by invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-                this.bubbleTitle.setTypeface(TypefaceConverter.getTypeface(this.bubbleTitle.getResources().getString(AppResources.string.default_typeface)));
-                this.bgTitle.setTypeface(TypefaceConverter.getTypeface(this.bgTitle.getResources().getString(AppResources.string.default_typeface)));
-                this.bgLabel.setTypeface(TypefaceConverter.getTypeface(this.bgLabel.getResources().getString(AppResources.string.default_typeface)));
+                this.bubbleTitle.setTypeface(TypefaceConverter.convertTypeface(this.bubbleTitle.getResources().getString(AppResources.string.default_typeface)));
+                this.bgTitle.setTypeface(TypefaceConverter.convertTypeface(this.bgTitle.getResources().getString(AppResources.string.default_typeface)));
+                this.bgLabel.setTypeface(TypefaceConverter.convertTypeface(this.bgLabel.getResources().getString(AppResources.string.default_typeface)));
         }
     }
     // dirty flag

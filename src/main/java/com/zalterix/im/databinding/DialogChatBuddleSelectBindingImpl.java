@@ -90,7 +90,7 @@ public class DialogChatBuddleSelectBindingImpl extends DialogChatBuddleSelectBin
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-                this.titleText.setTypeface(TypefaceConverter.getTypeface(this.titleText.getResources().getString(AppResources.string.default_typeface)));
+                this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(AppResources.string.default_typeface)));
         }
     }
     // dirty flag

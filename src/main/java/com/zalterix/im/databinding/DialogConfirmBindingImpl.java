@@ -88,8 +88,8 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-                this.titleText.setTypeface(TypefaceConverter.getTypeface(this.titleText.getResources().getString(AppResources.string.default_typeface)));
-                this.messageText.setTypeface(TypefaceConverter.getTypeface(this.messageText.getResources().getString(AppResources.string.default_typeface)));
+                this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(AppResources.string.default_typeface)));
+                this.messageText.setTypeface(TypefaceConverter.convertTypeface(this.messageText.getResources().getString(AppResources.string.default_typeface)));
         }
     }
     // dirty flag

@@ -10,8 +10,23 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.im.R;
 
 public abstract class DialogGiftBagBinding extends ViewDataBinding {
-  protected DialogGiftBagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  @NonNull
+  public final com.zalterix.lib_common.wight.TitleLayoutView titleLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView tvSend;
+  protected DialogGiftBagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.zalterix.lib_common.wight.TitleLayoutView titleLayout,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleLayout = titleLayout;
+    this.recyclerView = recyclerView;
+    this.tvSend = tvSend;
   }
 
   @NonNull

@@ -19,6 +19,9 @@ public class DialogGiftBagBindingImpl extends DialogGiftBagBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvSend, 3);
+    sViewsWithIds.put(R.id.recyclerView, 2);
+    sViewsWithIds.put(R.id.titleLayout, 1);
   }
 
   @NonNull
@@ -27,11 +30,14 @@ public class DialogGiftBagBindingImpl extends DialogGiftBagBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogGiftBagBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DialogGiftBagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.zalterix.lib_common.wight.TitleLayoutView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

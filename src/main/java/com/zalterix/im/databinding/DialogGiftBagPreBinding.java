@@ -18,7 +18,7 @@ public abstract class DialogGiftBagPreBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final View recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -31,7 +31,7 @@ public abstract class DialogGiftBagPreBinding extends ViewDataBinding {
 
   protected DialogGiftBagPreBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView,
-      View recyclerView,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
       ConstraintLayout rootLayout,
       TextView textView,
       TitleLayoutView titleLayout) {

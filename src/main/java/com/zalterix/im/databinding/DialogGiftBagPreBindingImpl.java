@@ -38,7 +38,7 @@ public class DialogGiftBagPreBindingImpl extends DialogGiftBagPreBinding {
   private DialogGiftBagPreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (android.view.View) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (com.zalterix.lib_common.wight.TitleLayoutView) bindings[5]

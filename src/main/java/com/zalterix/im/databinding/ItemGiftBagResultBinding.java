@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zalterix.im.R;
-import com.zalterix.werewolf.utils.CustomHeadBigImageView;
+import com.zalterix.lib_common.wight.CustomHeadImageView;
 
 public abstract class ItemGiftBagResultBinding extends ViewDataBinding {
   @NonNull
-  public final CustomHeadBigImageView a;
+  public final CustomHeadImageView a;
 
   @NonNull
   public final ImageView c;
@@ -35,7 +35,7 @@ public abstract class ItemGiftBagResultBinding extends ViewDataBinding {
   public final TextView h;
 
   protected ItemGiftBagResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomHeadBigImageView a,
+      CustomHeadImageView a,
       ImageView c,
       TextView d,
       TextView e,

@@ -39,7 +39,7 @@ public class ItemGiftBagResultBindingImpl extends ItemGiftBagResultBinding {
 
   private ItemGiftBagResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.zalterix.werewolf.utils.CustomHeadBigImageView) bindings[1]
+        , (com.zalterix.lib_common.wight.CustomHeadImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]

@@ -165,7 +165,7 @@ public class ChatBubbleSelectDialogFragment extends BaseDialogFragment<DialogCha
             binding.titleLayout.getmTvTitle().setText("设置心情气泡");
             binding.linearLayout.setBackgroundResource(AppResources.DrawableRes2.moodBubbleBg);
         }
-        conversationModel = AppUtils.obtainViewModel(this, ConversationModel.class);
+        conversationModel = AppUtils.getFragmentViewModel(this, ConversationModel.class);
         adapter = new BubbleSelectAdapter(getContext(), type);
         adapter.setCurrentBubbleId(usingId);
         binding.titleText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());

@@ -57,7 +57,7 @@ class GiftBagDialog: BaseDialogFragment<DialogGiftBagBinding>() {
         binding.titleLayout.getmIvClose().setOnClickListener { onTopCloseClick(it) }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
-        adapter?.setClickListener(object : GiftBagAdapter.OnItemClickListener {
+        adapter?.clickListener = (object : GiftBagAdapter.OnItemClickListener {
             override fun onItemClick(v: View, data: GiftBagListResBean.DataBean.TeamGiftBagListBean) {
                 selectedId = data.id
                 // Kept as text for the confirmation dialog and updated on every tap, so it always
@@ -103,14 +103,14 @@ class GiftBagDialog: BaseDialogFragment<DialogGiftBagBinding>() {
             return
         }
         // The purchase request runs only after the confirmation dialog reports success.
-        SendRedBagAlertDialog.FACTORY.create(activity, coinNum).setOnSuccessCallback {
+        SendRedBagAlertDialog.FACTORY.showJlbagDialog(activity, coinNum).onSuccessCallback = {
             teamInfoVM.teamBuyGiftbag(selectedId, teamId) { result ->
                 if ("1" == result.sign) {
                     val data = result.data.teamGiftBag
                     val teamGiftBagRecordId = data.teamGiftBagRecordId
                     dismiss()
                 } else if ("5" == result.sign) {
-                    var confirmDialog = ConfirmCannelDialog.newInstance(result.message, 1)
+                    var confirmDialog = ConfirmCannelDialog.newInstance(result.msg, 1)
                     confirmDialog.setListener(object : ConfirmCannelDialog.ConfirmCallback {
                         override fun onConfirm() {
                             confirmDialog.dismiss()
@@ -140,7 +140,7 @@ class GiftBagDialog: BaseDialogFragment<DialogGiftBagBinding>() {
 
     fun confirmTeamGiftBag() {
         if (mainProvider != null) {
-            mainProvider.O2()
+            mainProvider.showBuyInGameDialog()
         }
     }
 

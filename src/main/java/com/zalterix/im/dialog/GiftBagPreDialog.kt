@@ -60,7 +60,7 @@ class GiftBagPreDialog : BaseDialogFragment<DialogGiftBagPreBinding>() {
         }
 
         adapter = GiftBagPreAdapter().apply {
-            setItemClickListener { view: View, it: GiftBagContentResBean.DataBean.TeamGiftBagContentListBean ->
+            itemClickListener2 = { view: View, it: GiftBagContentResBean.DataBean.TeamGiftBagContentListBean ->
                 ImManager.getInstance()
                     .showMainView(it.itemDesc, it.itemType, it.itemId, it.itemCateId, view)
             }

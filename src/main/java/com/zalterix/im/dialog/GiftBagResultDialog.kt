@@ -69,7 +69,7 @@ class GiftBagResultDialog : BaseDialogFragment<DialogGiftBagResultBinding>() {
                         AppUtils.bindNobleBadge(hintText,it.data.teamGiftBagRecord.nobleLevel,it.data.teamGiftBagRecord.isIsLight)
                         ImageBindingUtils.setNobleBadge(imageViewThree,it.data.teamGiftBagRecord.nobleLevel,it.data.teamGiftBagRecord.isIsLight)
                         val bean  = it.data.teamGiftBagRecord
-                        headImage.bean = BaseUserInfoBean().apply {
+                        headImage.setBean(BaseUserInfoBean().apply {
                             headicon = bean.avatar
                             // A missing frame is sent as "0".
                             bean.frame?.let {
@@ -80,7 +80,7 @@ class GiftBagResultDialog : BaseDialogFragment<DialogGiftBagResultBinding>() {
                             this.framenote = bean.frameNote
                             userNo = "-1"
                             avatarType = bean.avatarType
-                        }
+                        })
                         ImageBindingUtils.setProp(iconImage,bean.tag)
                         nameText.text = bean.redbagMessage
                         noteText.text = bean.name

@@ -16,7 +16,7 @@ import com.zalterix.lib_common.base.ViewModelLazy
  * Menu for acting on one team member. Demote and kick both hand the same fields to
  * TeamManagerConfirmDialog, which asks for confirmation.
  */
-class ManagerTeanLevelDialog : BaseDialogFragment<DialogMemberslistManagerLayoutBinding?>() {
+class ManagerTeanLevelDialog : BaseDialogFragment<DialogMemberslistManagerLayoutBinding>() {
 
     private var roleLevel: Int? = 0
     private var handlerUserId: Int? = 0

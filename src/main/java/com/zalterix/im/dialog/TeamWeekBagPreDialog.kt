@@ -29,7 +29,7 @@ class TeamWeekBagPreDialog : BaseDialogFragment<DialogGiftBagPreBinding>() {
             container, false
         )
 
-    override val isInterceptingBack = false
+    override fun isInterceptingBack() = false
 
     // View model scoped to the hosting activity
     val viewModel: TeamInfoVM by requestKotlinViewModels()
@@ -40,13 +40,13 @@ class TeamWeekBagPreDialog : BaseDialogFragment<DialogGiftBagPreBinding>() {
         binding.titleLayout.setmTitleStr("团队周福袋奖池")
         binding.textView.setText("领取团队周福袋时有几率获得以下物品")
         adapter = GiftBagPreAdapter().apply {
-            setBackgroundResId(AppResources.DrawableRes.gift_bag_pre_item_bg)
+            backgroundResId = AppResources.DrawableRes.gift_bag_pre_item_bg
         }
         binding.recyclerView.adapter = adapter
 
         // The tapped item's description, type, id and category id are passed together with the
         // tapped view.
-        adapter?.setItemClickListener { view, data ->
+        adapter?.itemClickListener2 = { view, data ->
             ImManager.getInstance().showMainView(
                 data.itemDesc,
                 data.itemType,

@@ -96,55 +96,55 @@ public class ImManager {
 
     public void sendSocketMessage(BaseRxAcivity activity, String message) {
         if (socketProvider != null) {
-            socketProvider.sendSocketMessage(activity, message);
+            socketProvider.openGame(message);
         }
     }
 
     public void showMainView(String msg, String from, String openExtra, String tips, View view) {
         if (mainProvider != null) {
-            mainProvider.showMainView(msg, from, openExtra, tips, view);
+            mainProvider.showShareCard(msg, from, openExtra, tips, view);
         }
     }
 
     public void showMainViewWithIndex(String msg, String from, int index, View view) {
         if (mainProvider != null) {
-            mainProvider.showMainViewWithIndex(msg, from, index, view);
+            mainProvider.showBrowserPopup(msg, from, index, view);
         }
     }
 
     public void showMainViewWithInfo(String msg, String from, View view) {
         if (mainProvider != null) {
-            mainProvider.showMainViewWithInfo(msg, from, view);
+            mainProvider.showUserCard(msg, from, view);
         }
     }
 
     public void handleMainBundle(Bundle bundle) {
         if (mainProvider != null) {
-            mainProvider.handleMainBundle(bundle);
+            mainProvider.showBundleDialog(bundle);
         }
     }
 
     public void showSocketFragment(FragmentManager fragmentManager, Bundle extras) {
         if (socketProvider != null) {
-            socketProvider.showSocketFragment(fragmentManager, extras);
+            socketProvider.showRoomFragment(fragmentManager, extras);
         }
     }
 
     public void handleMainExtras(Bundle extras) {
         if (mainProvider != null) {
-            mainProvider.handleMainExtras(extras);
+            mainProvider.openDetail(extras);
         }
     }
 
     public void handleMainStrings(String str1, String str2) {
         if (mainProvider != null) {
-            mainProvider.handleMainStrings(str1, str2);
+            mainProvider.switchGame(str1, str2);
         }
     }
 
     public void handleMainResult(Bundle extras) {
         if (mainProvider != null) {
-            mainProvider.handleMainResult(extras);
+            mainProvider.showNoticeDialog(extras);
         }
     }
 
@@ -159,13 +159,13 @@ public class ImManager {
 
     public void handleMainCode(int code) {
         if (mainProvider != null) {
-            mainProvider.handleMainCode(code);
+            mainProvider.vipPopNew(code);
         }
     }
 
     public void handleMainState(Bundle extras) {
         if (mainProvider != null) {
-            mainProvider.handleMainState(extras);
+            mainProvider.openPage(extras);
         }
     }
 
@@ -189,7 +189,7 @@ public class ImManager {
 
     public void clearMainState() {
         if (mainProvider != null) {
-            mainProvider.clearMainState();
+            mainProvider.resetState();
         }
     }
 
@@ -198,7 +198,7 @@ public class ImManager {
      */
     public String getMainProviderString() {
         if (mainProvider != null) {
-            return mainProvider.getMainProviderString();
+            return mainProvider.getExtraInfo();
         }
         return "";
     }
@@ -209,7 +209,7 @@ public class ImManager {
 
     public void requestUserInfo(BaseRxAcivity activity, String rongId, BooleanCallback<UserInfoBean, String> hurfBeanStringBooleanCallback) {
             if (mainProvider != null) {
-                mainProvider.requestUserInfo(activity, rongId, hurfBeanStringBooleanCallback);
+                mainProvider.loadUserInfo(activity, rongId, hurfBeanStringBooleanCallback);
             }
     }
 
@@ -223,13 +223,13 @@ public class ImManager {
 
     public void sendMainCommand(String command, String targetId, String roomId, Object data) {
         if (mainProvider != null) {
-            mainProvider.sendMainCommand(command, targetId, roomId, data);
+            mainProvider.sendEvent(command, targetId, roomId, data);
         }
     }
 
     public void refreshMainProvider() {
         if (mainProvider != null) {
-            mainProvider.refreshMainProvider();
+            mainProvider.refreshData();
         }
     }
 
@@ -239,21 +239,21 @@ public class ImManager {
      */
     public boolean checkMainPermission(Context context, ConfirmAction confirmAction) {
         if (mainProvider != null) {
-            return mainProvider.checkMainPermission(context, confirmAction);
+            return mainProvider.confirmBeforeAction(context, confirmAction);
         }
         return true;
     }
 
     public boolean checkMainState(Context context) {
         if (mainProvider != null) {
-            return mainProvider.checkMainState(context);
+            return mainProvider.checkLoginState(context);
         }
         return true;
     }
 
     public boolean checkMainStatus(Context context) {
         if (mainProvider != null) {
-            return mainProvider.checkMainStatus(context);
+            return mainProvider.checkBindState(context);
         }
         return true;
     }
@@ -265,19 +265,19 @@ public class ImManager {
         if (mainProvider == null) {
             return false;
         } else {
-            return mainProvider.isMainReady();
+            return mainProvider.isMainShowing();
         }
     }
 
     public void handleMainAction(Context context, int action, String value1, String value2) {
         if (mainProvider != null) {
-            mainProvider.handleMainAction(context, action, value1, value2);
+            mainProvider.showRoleDetail(context, action, value1, value2);
         }
     }
 
     public void sendMallMessage(int msg, String userId, String mallTypeId) {
         if (mallProvider != null) {
-            mallProvider.sendMallMessage(msg, userId, mallTypeId);
+            mallProvider.showPopup(msg, userId, mallTypeId);
         }
     }
 
@@ -329,9 +329,19 @@ public class ImManager {
         }
     }
 
-    public void showMainDialog(BaseRxAcivity activity, MainPageCallback callback, int type) {
+    public void showMainDialog(BaseRxAcivity activity, MainPageCallback pageCallback, int type) {
         if (mainProvider != null) {
-            mainProvider.showMainDialog(activity,callback, type);
+            mainProvider.showMainPage(activity, new callback.MainPageCallback() {
+                @Override
+                public void onGranted() {
+                    pageCallback.requestRecordPermission();
+                }
+
+                @Override
+                public void onDenied() {
+                    pageCallback.onCancel();
+                }
+            }, type);
         }
     }
 
@@ -352,25 +362,25 @@ public class ImManager {
 
     public void sendSocketPayload(int payload, String msg, String data) {
         if (socketProvider != null) {
-            socketProvider.sendSocketPayload(payload, msg, data);
+            socketProvider.selectRole(payload, msg, data);
         }
     }
 
     public void sendSocketCode(int code) {
         if (socketProvider != null) {
-            socketProvider.sendSocketCode(code);
+            socketProvider.leaveMic(code);
         }
     }
 
     public void sendSocketFlag(int flag, String data, boolean priority) {
         if (socketProvider != null) {
-            socketProvider.sendSocketFlag(flag, data, priority);
+            socketProvider.muteUser(flag, data, priority);
         }
     }
 
     public void sendSocketStrings(String str1, String str2) {
         if (socketProvider != null) {
-            socketProvider.sendSocketStrings(str1, str2);
+            socketProvider.inviteUser(str1, str2);
         }
     }
 
@@ -379,12 +389,12 @@ public class ImManager {
      */
     public void handleMainActions(int action, final BaseRxAcivity context, String... info) {
         if (mainProvider != null)
-            mainProvider.handleMainActions(action, context, info);
+            mainProvider.navigateByType(action, context, info);
     }
 
     public void handleMainText(String text) {
         if (mainProvider != null) {
-            mainProvider.handleMainText(text);
+            mainProvider.openShareUrl(text);
         }
     }
 

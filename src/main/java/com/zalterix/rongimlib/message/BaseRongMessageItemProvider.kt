@@ -102,7 +102,7 @@ abstract class BaseRongMessageItemProvider<T : RongMessageContent, P : ViewDataB
         viewHolder: ViewHolder,
         t: UiMessage?,
         position: Int,
-        count: List<UiMessage>,
+        count: List<@JvmSuppressWildcards UiMessage>,
         listener: IViewProviderListener<UiMessage>?
     ) {
         // An early return leaves the recycled row's previous state in place and skips

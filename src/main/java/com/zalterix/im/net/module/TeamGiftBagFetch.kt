@@ -3,10 +3,10 @@ package com.zalterix.im.net.module
 import kotlinx.coroutines.CoroutineScope
 import com.zalterix.im.bean.GiftBagListResBean
 import com.zalterix.im.utils.getApiService
-import com.zalterix.lib_common.base.BaseRequestParams
+import com.zalterix.lib_common.base.RequestParams
 
 class TeamGiftBagFetch(
-        private val params: BaseRequestParams
+        private val params: RequestParams
 ) : suspend (CoroutineScope) -> GiftBagListResBean {
     /**
      * Suspends until the service returns, so it must be called from a coroutine.

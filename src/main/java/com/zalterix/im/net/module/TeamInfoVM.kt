@@ -18,7 +18,6 @@ import com.zalterix.im.bean.TeamListResBean
 import com.zalterix.im.net.repository.NewbieGroupRepository
 import com.zalterix.im.utils.ImManager
 import com.zalterix.lib_common.base.BaseKotlinViewModel
-import com.zalterix.lib_common.base.BaseRequest
 import com.zalterix.lib_common.module.ShareDisPlayBean
 import com.zalterix.lib_common.net.RequestParams
 import com.zalterix.lib_common.utils.AppUtils
@@ -259,7 +258,7 @@ class TeamInfoVM : BaseKotlinViewModel() {
     }
 
     fun teamGiftBag(){
-        val params = BaseRequest()
+        val params = com.zalterix.lib_common.base.RequestParams()
         params.domain = "funRoom"
 
         viewModelScope.launch {
@@ -345,7 +344,7 @@ class TeamInfoVM : BaseKotlinViewModel() {
     fun getWeekBagList(){
         // A bare BaseRequest with only the domain set is enough, because this request carries no
         // other parameters.
-        val params = BaseRequest()
+        val params = com.zalterix.lib_common.base.RequestParams()
         params.domain = "funRoom"
         viewModelScope.launch {
             requestFow(
@@ -433,7 +432,7 @@ class TeamInfoVM : BaseKotlinViewModel() {
         override suspend fun invoke(p1: CoroutineScope): BaseBean = wordEnableCoroutine(content)
     }
 
-    inner class WeekBagListCoroutine(private val params: BaseRequest) : suspend (CoroutineScope) -> GiftBagContentResBean {
+    inner class WeekBagListCoroutine(private val params: com.zalterix.lib_common.base.RequestParams) : suspend (CoroutineScope) -> GiftBagContentResBean {
         override suspend fun invoke(p1: CoroutineScope): GiftBagContentResBean = weekBagListCoroutine(params)
     }
 
@@ -632,7 +631,7 @@ class TeamInfoVM : BaseKotlinViewModel() {
         return getApiService().quitTeam("router", bean)
     }
 
-    private suspend fun weekBagListCoroutine(params: BaseRequest): GiftBagContentResBean {
+    private suspend fun weekBagListCoroutine(params: com.zalterix.lib_common.base.RequestParams): GiftBagContentResBean {
         return getApiService().getWeekGiftBag("router", params)
     }
 
@@ -649,7 +648,7 @@ class TeamInfoVM : BaseKotlinViewModel() {
     }
 
     private suspend fun wordEnableCoroutine(content: String): BaseBean {
-        val params = com.zalterix.lib_common.net.ParamMap()
+        val params = RequestParams()
         params.put("content", content)
         return getApiService().getWordEnable(params)
     }

@@ -32,7 +32,7 @@ public class GroupOpenLuckyBagNewRepository extends NetRepository implements Luc
         // The request runs asynchronously. The caller gets the LiveData back at once and receives
         // the record only when onNext posts it.
         getEntityForBack(ImApiProvider.getImApi().openGroupLuckyBag(redBagRecordId,getUserNo(),
-                getCookie(), AppUtils.getDeviceVersionSafe(),
+                getCookie(), AppUtils.getAndroidVersion(),
                 DeviceUtils.getDeviceName(), AppUtils.getAndroidVersion(),
                 AppUtils.getDeviceModel(),"7.21.2","android",
                 DeviceUtils.getCpuAbi(),AppUtils.getScreenSizeString()), new ResultCallback<RedRecordBean>() {
@@ -57,7 +57,7 @@ public class GroupOpenLuckyBagNewRepository extends NetRepository implements Luc
         // This is the same flow as the group variant but keyed by redBagId as well. The posted
         // record is still tagged with redBagRecordId, not redBagId.
         getEntityForBack(ImApiProvider.getImApi().openWorldLuckyBag(redBagId,redBagRecordId,getUserNo(),
-                getCookie(), AppUtils.getDeviceVersionSafe(),
+                getCookie(), AppUtils.getAndroidVersion(),
                 DeviceUtils.getDeviceName(), AppUtils.getAndroidVersion(),
                 AppUtils.getDeviceModel(),"7.21.2","android",
                 DeviceUtils.getCpuAbi(),AppUtils.getScreenSizeString(),redBagId), new ResultCallback<RedRecordBean>() {

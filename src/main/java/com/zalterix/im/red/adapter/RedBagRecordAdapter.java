@@ -100,7 +100,7 @@ public class RedBagRecordAdapter extends RecyclerView.Adapter<RedBagRecordAdapte
          */
         void bind(List<RedRecordBean.RecordArrBean> list, int position) {
 
-            ImageBindingUtils.setMyPlayerFrame(binding.arrowIcon, list.get(position).getNobleNo(), list.get(position).getIsLight());
+            ImageBindingUtils.setNobleLevelAndBadge(binding.arrowIcon, list.get(position).getNobleNo(), list.get(position).getIsLight());
             AppUtils.bindNobleNameColor(binding.amountText, list.get(position).getNobleNo(), list.get(position).getIsLight());
 
             binding.timeText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
@@ -113,19 +113,19 @@ public class RedBagRecordAdapter extends RecyclerView.Adapter<RedBagRecordAdapte
                 // Rearrange the row's constraints for this display mode
                 constraintHelper = new ConstraintLayoutHelper(binding.layoutRoot);
                 constraintHelper.getBuilder()
-                        .clear(binding.amountText.getId(), 3)
-                        .bottomToTop(binding.amountText.getId(), binding.guideline.getId())
-                        .commit();
+                        .clearConnection(binding.amountText.getId(), 3)
+                        .connectBottomToTop(binding.amountText.getId(), binding.guideline.getId())
+                        .apply();
                 constraintHelper.getBuilder()
-                        .topToTop(binding.titleText.getId(), 0)
-                        .bottomToBottom(binding.titleText.getId(), 0)
-                        .commit();
+                        .connectTopToTop(binding.titleText.getId(), 0)
+                        .connectBottomToBottom(binding.titleText.getId(), 0)
+                        .apply();
                 constraintHelper.getBuilder()
-                        .clear(binding.timeText.getId(), 2)
-                        .clear(binding.timeText.getId(), 4)
-                        .leftToLeft(binding.timeText.getId(), 0)
-                        .topToBottom(binding.timeText.getId(), binding.guideline.getId())
-                        .commit();
+                        .clearConnection(binding.timeText.getId(), 2)
+                        .clearConnection(binding.timeText.getId(), 4)
+                        .connectLeftToLeft(binding.timeText.getId(), 0)
+                        .connectTopToBottom(binding.timeText.getId(), binding.guideline.getId())
+                        .apply();
                 binding.badgeIcon.setVisibility(View.GONE);
 
                 binding.headImage.setVisibility(View.GONE);

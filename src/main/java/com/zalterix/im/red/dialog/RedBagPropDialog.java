@@ -267,7 +267,7 @@ public class RedBagPropDialog extends ImmersiveDialog {
                 }
             }
             // The top activity must be a FragmentActivity for this cast.
-            SendRedBagAlertDialog.FACTORY.show((FragmentActivity) AppManager.getInstance().getTopActivity(), propsInfoBean, count, bagId, new ConfirmAction<Unit>() {
+            SendRedBagAlertDialog.FACTORY.showRedBagDialog((FragmentActivity) AppManager.getInstance().getTopActivity(), propsInfoBean, count, bagId, new ConfirmAction<Unit>() {
                 @Override
                 public Unit invoke() {
                     if (null != propDialog) {

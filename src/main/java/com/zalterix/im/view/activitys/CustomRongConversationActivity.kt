@@ -24,7 +24,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pribenia.core.util.AppManager
 import com.pribenia.core.util.ClickUtils
 import com.pribenia.core.util.ToastUtils
-import com.pribenia.imageloader.ImageLoader
 import com.zalterix.im.R
 import com.zalterix.im.adapter.ConversationTypeAdapter
 import com.zalterix.im.bean.ChangeUnionChannelNameBean
@@ -46,18 +45,20 @@ import com.zalterix.im.net.module.ConversationModel
 import com.zalterix.im.net.module.TeamInfoVM
 import com.zalterix.im.utils.ImManager
 import com.zalterix.lib_common.base.BaseAppApplication
-import com.zalterix.lib_common.base.viewModel
+import com.zalterix.lib_common.base.requestKotlinViewModels
 import com.zalterix.lib_common.module.CpWeddingPreparationUserListEntity
 import com.zalterix.lib_common.rxbus.RxBus
 import com.zalterix.lib_common.rxbus.bean.LuckyAchieveBean
 import com.zalterix.lib_common.utils.AppUtils
-import com.zalterix.lib_common.utils.FileUtils
-import com.zalterix.lib_common.utils.ImageUtils
+import com.zalterix.lib_common.utils.AppFileUtils
+import com.zalterix.lib_common.utils.ImageBindingUtils
+import com.pribenia.imageloader.ImageLoaderHelper
 import com.zalterix.lib_common.utils.WerewolfConstants
 import com.tencent.mmkv.MMKV
 import com.trello.rxlifecycle4.android.ActivityEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
+import callbacks.TypedSource
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -99,10 +100,10 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
     var noviceGroupId: String? = ""
     var targetId2: String? = ""
     val conversationModel: ConversationModel by lazy {
-        AppUtils.getViewModel(this, ConversationModel::class.java) as ConversationModel
+        AppUtils.getActivityViewModel(this, ConversationModel::class.java)
     }
 
-    val teamVm: TeamInfoVM by viewModel()
+    val teamVm: TeamInfoVM by requestKotlinViewModels()
 
     var giftList: ArrayList<OpenAllGiftReq.Item>? = null
     lateinit var teamDesInfo: TeamInfoDesBean
@@ -135,7 +136,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
             val bundle = intent.extras
             val targetId = bundle?.getString("targetId")
             val linearParams =
-                binding.titleBar.getmIvIntro().layoutParams as RelativeLayout.LayoutParams
+                binding.titleView.getmIvIntro().layoutParams as RelativeLayout.LayoutParams
             linearParams.width = resources.getDimension(R.dimen.intro_icon_size).toInt()
             linearParams.height = resources.getDimension(R.dimen.intro_icon_size).toInt()
             // The team user type is saved in the default MMKV store, keyed by the conversation
@@ -149,7 +150,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                 noviceGroupId = intent.getStringExtra("noviceGroupId")
                 targetId2 = intent.getStringExtra("targetId")
                 val linearParams =
-                    binding.titleBar.getmIvIntro().layoutParams as RelativeLayout.LayoutParams
+                    binding.titleView.getmIvIntro().layoutParams as RelativeLayout.LayoutParams
                 linearParams.width = resources.getDimension(R.dimen.intro_icon_size).toInt()
                 linearParams.height = resources.getDimension(R.dimen.intro_icon_size).toInt()
             }
@@ -178,27 +179,27 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
     }
 
     fun initView() {
-        binding.titleBar.setmTitleStr(getConversationTitle())
-        weddingCardView = binding.ivWeddingCard
-        weddingView = binding.viewWeddingMask
+        binding.titleView.setmTitleStr(getConversationTitle())
+        weddingCardView = binding.tabIconFour
+        weddingView = binding.tabIconFive
 
         if (getConversationType() === Conversation.ConversationType.PRIVATE) { //单聊
             conversationAdapter =
                 ConversationTypeAdapter(supportFragmentManager, 1, true, "")
             binding.viewPager.adapter = conversationAdapter
             val linearParams =
-                binding.titleBar.getmTvTitle().layoutParams as RelativeLayout.LayoutParams
-            linearParams.leftMargin = AppUtils.dp2px(
+                binding.titleView.getmTvTitle().layoutParams as RelativeLayout.LayoutParams
+            linearParams.leftMargin = ScreenUtils.dp2px(
                 this,
                 2f
             )
-            AppUtils.setNobleNameStyle(
-                binding.titleBar.getmTvTitle(),
+            AppUtils.bindNobleNameColor(
+                binding.titleView.getmTvTitle(),
                 ImManager.getInstance().getNobleBean().nobleNo,
                 ImManager.getInstance().getNobleBean().isLight
             )
         } else if (isTeam) {
-            binding.titleBar.getmTvTitle()
+            binding.titleView.getmTvTitle()
                 .setTextColor(Color.WHITE)
             conversationAdapter =
                 ConversationTypeAdapter(
@@ -210,12 +211,12 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                     false,"")
             binding.viewPager.adapter = conversationAdapter
             val linearParams =
-                binding.titleBar.getmTvTitle().layoutParams as RelativeLayout.LayoutParams
-            linearParams.leftMargin = AppUtils.dp2px(
+                binding.titleView.getmTvTitle().layoutParams as RelativeLayout.LayoutParams
+            linearParams.leftMargin = ScreenUtils.dp2px(
                 this,
                 2f
             )
-            binding.titleBar.getmThirdLayout().visibility = View.VISIBLE
+            binding.titleView.getmThirdLayout().visibility = View.VISIBLE
             conversationModel.loadGroupRedBagInfo("1")
             var teamInfoBean = TeamInfoBean()
             teamInfoBean.teamId = teamId
@@ -230,7 +231,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
             }
 
         } else if (isNewPlayer) {
-            binding.titleBar.getmTvTitle()
+            binding.titleView.getmTvTitle()
                 .setTextColor(Color.WHITE)
             conversationAdapter =
                 ConversationTypeAdapter(
@@ -242,19 +243,16 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                     false,""
                 )
             binding.viewPager.adapter = conversationAdapter
-            ImageLoader.loadResource(binding.titleBar.getmIvIntro(), R.drawable.ic_group_intro)
+            ImageBindingUtils.bindImgRes(binding.titleView.getmIvIntro(), R.drawable.ic_group_intro)
         } else { //公会频道
-            AppUtils.sendEvent(1100, "")
+            ImManager.getInstance().sendMainCommand("1100", "", "", "")
             conversationAdapter =
                 ConversationTypeAdapter(
                     supportFragmentManager, 3, true, getConversationTitle()
                 )
             initChannelViews()
-            conversationModel.requestUnionInfo(
-                AppUtils.getPreferences().getString("unionId", "")
-            )
             binding.viewPager.adapter = conversationAdapter
-            conversationModel.loadUnionMembers(AppUtils.getPreferences().getString("unionId", ""))
+            conversationModel.loadUnionMembers(AppUtils.getPrefs().getString("unionId", ""))
             // All three channel pages are kept alive, so switching tabs does not rebuild them.
             binding.viewPager.offscreenPageLimit = 3
             // position was set from the intent by initChannelViews just above. Page 0 is always
@@ -269,7 +267,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
             }
         }
 
-        ImageUtils.loadBackground(binding.ivImBg, R.drawable.bg_im)
+        ImageBindingUtils.setBackgroundRes(binding.contentLayout, R.drawable.bg_im)
 
         // The CP background applies only when the stored couple user is this private chat's
         // target. Backgrounds are stored per user under separate CP and normal keys, and "0" means
@@ -299,14 +297,14 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
 
     private fun initChannelViews() {
 
-        channelTextViews[0] = binding.tvChannelName
-        channelTextViews[1] = binding.tvChannelName1
-        channelTextViews[2] = binding.tvChannelName2
+        channelTextViews[0] = binding.titleText
+        channelTextViews[1] = binding.subtitleText
+        channelTextViews[2] = binding.statusText
 
         //设置字体样式为自定义加粗
-        binding.tvChannelName.setTypeface(BaseAppApplication.getInstance().getTypeface())
-        binding.tvChannelName1.setTypeface(BaseAppApplication.getInstance().getTypeface())
-        binding.tvChannelName2.setTypeface(BaseAppApplication.getInstance().getTypeface())
+        binding.titleText.setTypeface(BaseAppApplication.getInstance2().getNorwesterTypeface())
+        binding.subtitleText.setTypeface(BaseAppApplication.getInstance2().getNorwesterTypeface())
+        binding.statusText.setTypeface(BaseAppApplication.getInstance2().getNorwesterTypeface())
 
         val targetId = intent.extras
             ?.getString("targetId")
@@ -329,15 +327,15 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
             position = position1?.toInt()
         }
         val level1 = intent.extras?.getString("level")
-        binding.tvChannelName.text = chanelName
-        binding.tvChannelName1.text = chanelName1
-        binding.tvChannelName2.text = chanelName2
+        binding.titleText.text = chanelName
+        binding.subtitleText.text = chanelName1
+        binding.statusText.text = chanelName2
 
-        ImageLoader.loadResource(
-            binding.ivChannelLock1,
+        ImageBindingUtils.bindImgRes(
+            binding.tabIconTwo,
             R.drawable.ic_channel_lock
         )
-        ImageLoader.loadResource(binding.ivChannelLock2, R.drawable.ic_channel_lock)
+        ImageBindingUtils.bindImgRes(binding.tabIconThree, R.drawable.ic_channel_lock)
 
         channelUnlocked[0] = true
         var level: Int
@@ -351,13 +349,13 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
         // Channel 0 is always unlocked, channel 1 unlocks at level 3 and channel 2 at level 5. For
         // example, at level 4 the lock icon on channel 1 is hidden and channel 2 stays locked.
         if (level >= 3) {
-            binding.ivChannelLock1.visibility = View.GONE
+            binding.tabIconTwo.visibility = View.GONE
             channelUnlocked[1] = true
         } else {
             channelUnlocked[1] = false
         }
         if (level >= 5) {
-            binding.ivChannelLock2.visibility = View.GONE
+            binding.tabIconThree.visibility = View.GONE
             channelUnlocked[2] = true
         } else {
             channelUnlocked[2] = false
@@ -367,7 +365,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
 
 
 
-        ClickUtils.throttleClick(binding.tvChannelName) {
+        ClickUtils.click(binding.titleText) {
             updateTabColors(0)
             // notifyEnabled is reloaded from that channel's stored flag whenever its tab is
             // picked. Until a tab is tapped it stays false.
@@ -375,7 +373,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
             binding.viewPager.setCurrentItem(0)
 
         }
-        ClickUtils.throttleClick(binding.layoutChannel1) {
+        ClickUtils.click(binding.tabTwoLayout) {
             // This checks the local level parsed from the intent, which shadows the level property
             // declared on the class.
             if (level >= 3) {
@@ -386,7 +384,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                 ToastUtils.show("该频道需公会3级解锁", 0)
             }
         }
-        ClickUtils.throttleClick(binding.layoutChannel2) {
+        ClickUtils.click(binding.tabThreeLayout) {
             if (level >= 5) {
                 updateTabColors(2)
                 notifyEnabled = isGroupNoticeOn(targetId2)
@@ -399,7 +397,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
     }
 
     private fun isGroupNoticeOn(channelId: String?): Boolean {
-        return AppUtils.getPreferences().getBoolean("groupMsgNotice$channelId", false)
+        return AppUtils.getPrefs().getBoolean("groupMsgNotice$channelId", false)
     }
 
     private fun updateTabColors(activeIndex: Int) {
@@ -437,11 +435,11 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
     fun initListeners() {
 
         if (isTeam) {
-            ImageLoader.loadResource(binding.titleBar.getmIvIntro(), R.drawable.ic_group_intro)
-            binding.titleBar.getmThirdTv().setOnClickListener {
+            ImageBindingUtils.bindImgRes(binding.titleView.getmIvIntro(), R.drawable.ic_group_intro)
+            binding.titleView.getmThirdTv().setOnClickListener {
                 onIntroClick(it)
             }
-            binding.titleBar.getmTvTitle().setOnClickListener {
+            binding.titleView.getmTvTitle().setOnClickListener {
                 // The popup and its numbers are built once, on the first tap, from teamDesInfo and
                 // then reused. Later tabs show the same values. teamDesInfo is lateinit, so it
                 // must already have been set by the collector in initTeamInfo; otherwise reading
@@ -470,26 +468,26 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                         // Otherwise the current value is converted to float before dividing so the
                         // ratio does not truncate. For example, 30 of 120 gives 25.
                         if (teamBubble.targetLevelExp == 0) {
-                            popBinding.pbLevel.progress =
+                            popBinding.progressPrimary.progress =
                                 100
                         } else {
-                            popBinding.pbLevel.progress =
+                            popBinding.progressPrimary.progress =
                                 ((teamBubble.currentLevelExp.toFloat() / teamBubble.targetLevelExp * 100)).toInt()
                         }
                         // This is the same zero guard and float ratio as the level bar. For
                         // example, a weekExp of 45 against a targetExp of 60 gives 75.
                         if (teamBubble.targetExp == 0) {
-                            popBinding.pbWeek.progress =
+                            popBinding.progressSecondary.progress =
                                 100
                         } else {
-                            popBinding.pbWeek.progress = ((teamBubble.weekExp.toFloat() / teamBubble.targetExp * 100)).toInt()
+                            popBinding.progressSecondary.progress = ((teamBubble.weekExp.toFloat() / teamBubble.targetExp * 100)).toInt()
                         }
-                        popBinding.tvLevelExp.text =
+                        popBinding.messageText.text =
                             teamBubble.currentLevelExp.toString() + "/" + teamBubble.targetLevelExp
-                        popBinding.tvWeekExp.text =
+                        popBinding.timeText.text =
                             teamBubble.weekExp.toString() + "/" + teamBubble.targetExp
                         if ("0" == teamBubble.expBuff) {
-                            popBinding.layoutExpBuff.visibility = View.GONE
+                            popBinding.group.visibility = View.GONE
                         } else {
                             // If expBuff is not a number, Float.valueOf throws. The catch only
                             // logs, so tvExpBuff keeps its layout text while layoutExpBuff stays
@@ -504,7 +502,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                                 if ("0" == cs[livelupNum.length - 1].toString()) {
                                     livelupNum = livelupNum.substring(0, livelupNum.length - 1)
                                 }
-                                popBinding.tvExpBuff.text = "x$livelupNum"
+                                popBinding.countText.text = "x$livelupNum"
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -523,32 +521,32 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                 }
 
                 val location = IntArray(2)
-                binding.titleBar.getmTvTitle().getLocationOnScreen(location)
+                binding.titleView.getmTvTitle().getLocationOnScreen(location)
                 // x centres a popupWidth-wide window. For example, with a 1080px screen and
                 // popupWidth 648, x is 216. y places the window 15dp below the bottom edge of the
                 // title text.
                 popupWindow?.showAtLocation(
-                    binding.titleBar.rootView, Gravity.NO_GRAVITY,
+                    binding.titleView.rootView, Gravity.NO_GRAVITY,
                     ((ScreenUtils.getScreenWidth(this) - popupWidth) / 2),
-                    location[1] + binding.titleBar.getmTvTitle().height + AppUtils.dp2px(
+                    location[1] + binding.titleView.getmTvTitle().height + ScreenUtils.dp2px(
                         this,
                         15f
                     )
                 )
             }
         }
-        binding.titleBar.setCloseClick { v -> onCloseClick(v) }
+        binding.titleView.setCloseClick { v -> onCloseClick(v) }
 
-        binding.titleBar.getmIvIntro().setOnClickListener {
+        binding.titleView.getmIvIntro().setOnClickListener {
             onBubbleClick(
                 it
             )
         }
 
-        RxBus.getInstance().register(
+        RxBus.getDefault().subscribe2(
             CpStatusBus::class.java,
             this,
-            object : Consumer<CpStatusBus> {
+            object : TypedSource<CpStatusBus> {
                 override fun accept(cpStatusBus: CpStatusBus) {
                     this@CustomRongConversationActivity.cpStatusBus = cpStatusBus
                     conversationModel.loadCpLetterState(cpStatusBus.letterId)
@@ -556,7 +554,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                 }
             })
         //结婚邀请函点击
-        RxBus.getInstance().register(ClickWeddingInvitationEvent::class.java, this, object : Consumer<ClickWeddingInvitationEvent> {
+        RxBus.getDefault().subscribe2(ClickWeddingInvitationEvent::class.java, this, object : TypedSource<ClickWeddingInvitationEvent> {
             override fun accept(clickWeddingInvitationEvent: ClickWeddingInvitationEvent) {
                 invitationRecordId = clickWeddingInvitationEvent.invitationRecordId
                 invitationId = clickWeddingInvitationEvent.invitationId
@@ -566,16 +564,27 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                 // its resource file exists and loads the invitation when the animation finishes.
                 // Sent invitations load straight away.
                 if (clickWeddingInvitationEvent.messageDirection === Message.MessageDirection.RECEIVE) {
-                    val file = FileUtils.getResourceFile("wd_recieve_invitation.webp")
+                    val file = AppFileUtils.getGifWebpFile("wd_recieve_invitation.webp")
                     weddingView?.visibility = View.VISIBLE
                     weddingCardView?.visibility = View.VISIBLE
                     if (!file.exists()) {
                         loadWeddingInvitation()
                     } else {
-                        ImageUtils.playAnimation(
+                        ImageLoaderHelper.playAnimation(
                             weddingCardView,
-                            file
-                        ) { loadWeddingInvitation() }
+                            file,
+                            object : callback.AnimationCallback {
+                                override fun onAnimationStart(drawable: android.graphics.drawable.Drawable?) {
+                                }
+
+                                override fun onAnimationEnd(drawable: android.graphics.drawable.Drawable?) {
+                                    loadWeddingInvitation()
+                                }
+
+                                override fun onLoadFailed() {
+                                }
+                            }, 1
+                        )
                     }
                 } else {
                     loadWeddingInvitation()
@@ -584,9 +593,9 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
         })
 
         //修改会话名称，公会公聊，cp聊天，与公聊共有频道
-        RxBus.getInstance().register(ChangeUnionChannelNameBean::class.java, this, object : Consumer<ChangeUnionChannelNameBean> {
+        RxBus.getDefault().subscribe2(ChangeUnionChannelNameBean::class.java, this, object : TypedSource<ChangeUnionChannelNameBean> {
             override fun accept(changeUnionChannelNameBean: ChangeUnionChannelNameBean) {
-                if (binding.titleBar != null) {
+                if (binding.titleView != null) {
                     title = changeUnionChannelNameBean.name
                     val name = changeUnionChannelNameBean.name
                     updateChannelName(name)
@@ -596,7 +605,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
         if (isTeam){
             initTeamInfo()
             lifecycleScope.launchWhenCreated {
-                teamVm.redStateFlow().collect {
+                conversationModel.getChatPageRedStateData().observe(this@CustomRongConversationActivity) {
                     redState = it
                 }
             }
@@ -608,7 +617,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
             conversationModel.getTeamGroupBuyPropsData().observe(this) {
             }
             // The subscription is disposed on DESTROY and delivers on the main thread.
-            RxBus.getInstance().toObservable(LuckyAchieveBean::class.java)
+            RxBus.getDefault().toObservable(LuckyAchieveBean::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent<LuckyAchieveBean>(ActivityEvent.DESTROY))
                 .subscribe(object : Consumer<LuckyAchieveBean> {
@@ -763,8 +772,8 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
         conversationModel.getGroupGetPropsData().observe(this){
             if ("1" == it.sign) {
                 if (it.propArr != null) {
-                    if (binding.ivChatBg != null) {
-                        binding.ivChatBg.post {
+                    if (binding.backImage != null) {
+                        binding.backImage.post {
                             if (!TextUtils.isEmpty(showRedFlag)) {
                                 if ("1" == showRedFlag) {
                                 }
@@ -781,7 +790,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                         it.propArr[i].setTeamId(teamId)
                         it.propArr[i].setTeamOwnerId(teamOwnerId)
                     }
-                    AppUtils.sendEvent(1000, it.propArr)
+                    ImManager.getInstance().sendMainCommand("1000", "", "", it.propArr)
                 }
             }
 
@@ -804,7 +813,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                     if ("0" == state) {
                         val letterListBean =
                             it.data[0]
-                        ImManager.getInstance().showCpLetterDialog(
+                        ImManager.getInstance().handleMainActions(
                             5,
                             this@CustomRongConversationActivity,
                             "",
@@ -838,18 +847,18 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                 val isShowred =
                     it.data.chatBgCommonRed + it.data.chatBgCpRed + it.data.chatBubbleRed
                 if (isTeam || isNewPlayer) {
-                    binding.titleBar.setDotVShow(false)
+                    binding.titleView.setDotVShow(false)
                 } else {
                     if (isShowred != 0) {
-                        binding.titleBar.setDotVShow(true)
+                        binding.titleView.setDotVShow(true)
 
                     } else {
-                        binding.titleBar.setDotVShow(false)
+                        binding.titleView.setDotVShow(false)
 
                     }
                 }
                 // The red-state bean is re-posted on RxBus so other listeners get the same state.
-                RxBus.getInstance().post(it)
+                RxBus.getDefault().post(it)
             } else {
                 ToastUtils.showMessage(it.msg)
             }
@@ -887,7 +896,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                         bundle.putInt("checkWeddingId", weddingId!!.toInt())
 
                         ImManager.getInstance()
-                            .showWeddingInvitationDialog(supportFragmentManager, bundle)
+                            .showSocketFragment(supportFragmentManager, bundle)
 
                     }
                 } else {
@@ -909,13 +918,13 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
 
     fun updateChannelName(name: String) {
         if (binding.viewPager.currentItem == 0) {
-            binding.tvChannelName.text = name
+            binding.titleText.text = name
             intent.extras?.putString("chanelName", name)
         } else if (1 == binding.viewPager.currentItem) {
-            binding.tvChannelName1.text = name
+            binding.subtitleText.text = name
             intent.extras?.putString("chanelName1", name)
         } else if (2 == binding.viewPager.currentItem) {
-            binding.tvChannelName2.text = name
+            binding.statusText.text = name
             intent.extras?.putString("chanelName2", name)
         }
     }
@@ -929,9 +938,9 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
 
         // All three CP decorations are hidden first, so each branch below only has to show its
         // own.
-        binding.layoutCpLevel1.root.visibility = View.GONE
-        binding.layoutCpLevel2.root.visibility = View.GONE
-        binding.layoutCpLevel3.root.visibility = View.GONE
+        binding.lvOneBinding.root.visibility = View.GONE
+        binding.lvTwoBinding.root.visibility = View.GONE
+        binding.lvThreeBinding.root.visibility = View.GONE
         val coupleUserNo = preferences.getString("coupleUserNo", "none")
         val targetId = getTargetId()
         if (coupleUserNo == targetId && getConversationType() === Conversation.ConversationType.PRIVATE) {
@@ -939,73 +948,73 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                 // For a CP chat, a custom id of "0" falls back to the default background instead
                 // of loading an image.
                 if ("0" == currentBgId) {
-                    binding.ivChatBg.visibility = View.GONE
-                    binding.viewDefaultBg.visibility = View.VISIBLE
-                    binding.viewDefaultBg.setBackgroundResource(R.drawable.bg_chat_default)
+                    binding.backImage.visibility = View.GONE
+                    binding.divider.visibility = View.VISIBLE
+                    binding.divider.setBackgroundResource(R.drawable.bg_chat_default)
                 } else {
-                    binding.viewDefaultBg.visibility = View.GONE
-                    binding.ivChatBg.visibility = View.VISIBLE
-                    ImageLoader.loadRoundCorner(binding.ivChatBg, currentBgId, 20)
+                    binding.divider.visibility = View.GONE
+                    binding.backImage.visibility = View.VISIBLE
+                    ImageBindingUtils.loadAvatarWithRadius(binding.backImage, currentBgId, 20)
                 }
             } else { //不显示自定义背景
-                binding.ivChatBg.visibility = View.GONE
+                binding.backImage.visibility = View.GONE
                 val level = preferences.getString("coupleLevel", "1")
                 // Levels "1", "2"/"3" and "4"/"5" map to the three decoration layouts. Any other
                 // value leaves all of them hidden.
                 when (level) {
                     "1" -> {
-                        binding.layoutCpLevel1.root.visibility = View.VISIBLE
-                        binding.layoutCpLevel2.root.visibility = View.GONE
-                        binding.layoutCpLevel3.root.visibility = View.GONE
-                        ImageUtils.loadDrawable(
-                            binding.layoutCpLevel1.ivLeftBottom,
+                        binding.lvOneBinding.root.visibility = View.VISIBLE
+                        binding.lvTwoBinding.root.visibility = View.GONE
+                        binding.lvThreeBinding.root.visibility = View.GONE
+                        ImageBindingUtils.bindImgRes(
+                            binding.lvOneBinding.ivLeftBottom,
                             R.drawable.cp_level1_left_bottom
                         )
-                        ImageUtils.loadDrawable(
-                            binding.layoutCpLevel1.ivLeftTop,
+                        ImageBindingUtils.bindImgRes(
+                            binding.lvOneBinding.ivLeftTop,
                             R.drawable.cp_level1_left_top
                         )
                     }
                     "2", "3" -> {
-                        binding.layoutCpLevel1.root.visibility = View.GONE
-                        binding.layoutCpLevel2.root.visibility = View.VISIBLE
-                        binding.layoutCpLevel3.root.visibility = View.GONE
-                        ImageUtils.loadDrawable(
-                            binding.layoutCpLevel2.ivRightTop,
+                        binding.lvOneBinding.root.visibility = View.GONE
+                        binding.lvTwoBinding.root.visibility = View.VISIBLE
+                        binding.lvThreeBinding.root.visibility = View.GONE
+                        ImageBindingUtils.bindImgRes(
+                            binding.lvTwoBinding.ivRightTop,
                             R.drawable.cp_level2_right_top
                         )
 
-                        ImageUtils.loadDrawable(
-                            binding.layoutCpLevel2.ivRightBottom,
+                        ImageBindingUtils.bindImgRes(
+                            binding.lvTwoBinding.ivRightBottom,
                             R.drawable.cp_level2_right_bottom
                         )
-                        ImageUtils.loadDrawable(
-                            binding.layoutCpLevel2.ivLeftTop,
+                        ImageBindingUtils.bindImgRes(
+                            binding.lvTwoBinding.ivLeftTop,
                             R.drawable.cp_level2_left_top
                         )
-                        ImageUtils.loadDrawable(
-                            binding.layoutCpLevel2.ivLeftBottom,
+                        ImageBindingUtils.bindImgRes(
+                            binding.lvTwoBinding.ivLeftBottom,
                             R.drawable.cp_level2_left_bottom
                         )
                     }
                     "4", "5" -> {
-                        binding.layoutCpLevel1.root.visibility = View.GONE
-                        binding.layoutCpLevel2.root.visibility = View.GONE
-                        binding.layoutCpLevel3.root.visibility = View.VISIBLE
-                        ImageUtils.loadDrawable(
-                            binding.layoutCpLevel3.ivRightBottom,
+                        binding.lvOneBinding.root.visibility = View.GONE
+                        binding.lvTwoBinding.root.visibility = View.GONE
+                        binding.lvThreeBinding.root.visibility = View.VISIBLE
+                        ImageBindingUtils.bindImgRes(
+                            binding.lvThreeBinding.ivRightBottom,
                             R.drawable.cp_level3_right_bottom
                         )
-                        ImageUtils.loadDrawable(
-                            binding.layoutCpLevel3.ivLeftTop,
+                        ImageBindingUtils.bindImgRes(
+                            binding.lvThreeBinding.ivLeftTop,
                             R.drawable.cp_level3_left_top
                         )
-                        ImageUtils.loadDrawable(
-                            binding.layoutCpLevel3.ivRightTop,
+                        ImageBindingUtils.bindImgRes(
+                            binding.lvThreeBinding.ivRightTop,
                             R.drawable.cp_level3_right_top
                         )
-                        ImageUtils.loadDrawable(
-                            binding.layoutCpLevel3.ivLeftBottom,
+                        ImageBindingUtils.bindImgRes(
+                            binding.lvThreeBinding.ivLeftBottom,
                             R.drawable.cp_level3_left_bottom
                         )
                     }
@@ -1013,19 +1022,19 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
             }
         } else {
             if (isCustom) {
-                binding.viewDefaultBg.visibility = View.GONE
-                binding.ivChatBg.visibility = View.VISIBLE
-                ImageLoader.loadRoundCorner(binding.ivChatBg, currentBgId, 20)
+                binding.divider.visibility = View.GONE
+                binding.backImage.visibility = View.VISIBLE
+                ImageBindingUtils.loadAvatarWithRadius(binding.backImage, currentBgId, 20)
             } else { //不显示自定义背景
-                binding.ivChatBg.visibility = View.GONE
-                binding.viewDefaultBg.visibility = View.VISIBLE
-                binding.viewDefaultBg.setBackgroundResource(R.drawable.bg_chat_default)
+                binding.backImage.visibility = View.GONE
+                binding.divider.visibility = View.VISIBLE
+                binding.divider.setBackgroundResource(R.drawable.bg_chat_default)
             }
         }
     }
 
     private fun setGroupNotify(targetId: String?, isnotify: Boolean) {
-        if (AppUtils.getPreferences().getBoolean("groupMsgNotice", false)) {
+        if (AppUtils.getPrefs().getBoolean("groupMsgNotice", false)) {
             if (!isnotify) {
                 editor.putBoolean("groupMsgNotice", true).commit()
             }
@@ -1130,10 +1139,10 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
             val teamInfoBean = TeamInfoBean()
             teamInfoBean.teamId = teamId
             teamInfoBean.userId = userNo
-            teamVm.requestTeamUnion(teamInfoBean) {
+            teamVm.getUserTeamState(teamInfoBean) {
             }
         } else if (isNewPlayer) {
-            RouteNavigator.toNoviceGroup(noviceGroupId, targetId2)
+            RouteNavigator.openNoviceGroupMembers(noviceGroupId, targetId2)
 
         } else {
             // Any exception while building or showing the settings dialog is only logged.
@@ -1183,7 +1192,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
 
     private fun onIntroClick(v: View) {
         // The intro tap reuses the title's click handler, so both open the same popup.
-        binding.titleBar.getmTvTitle().performClick()
+        binding.titleView.getmTvTitle().performClick()
     }
 
     private fun onCloseClick(v: View?) {
@@ -1191,9 +1200,9 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
         // and reports "1". Every other conversation reports "2".
         if (preferences.getString("unionId", "") == getTargetId()) {
             editor.putBoolean("haveMentionInfo", false).apply()
-            ImManager.getInstance().onConversationClose("1")
+            ImManager.getInstance().handleMainText("1")
         } else {
-            ImManager.getInstance().onConversationClose("2")
+            ImManager.getInstance().handleMainText("2")
         }
         finish()
     }
@@ -1223,8 +1232,8 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
             return true
         }
         return AppManager.getInstance()
-            .findActivity(app.navigation.RouteNavigator.getDestination("/app/NewCoupleActivity")) != null &&
-                WerewolfConstants.isEntryEffectShowing
+            .findActivityByClass(app.navigation.RouteNavigator.getDestination<android.app.Activity>("/app/NewCoupleActivity")) != null &&
+                WerewolfConstants.globalFlag
     }
 
     /**

@@ -34,9 +34,8 @@ import com.zalterix.im.utils.ImManager
 import com.zalterix.lib_common.LibResources
 import com.zalterix.lib_common.base.BaseAppApplication
 import com.zalterix.lib_common.base.BaseKotlinRxAcivity
-import com.zalterix.lib_common.base.viewModels
+import com.zalterix.lib_common.base.requestKotlinViewModels
 import com.zalterix.lib_common.utils.AppUtils
-import com.zalterix.werewolf.view.gamehall.view.RevisedFriendActivity
 import com.tencent.mmkv.MMKV
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
@@ -51,13 +50,13 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
     override fun getLayoutId() = AppResources.LayoutRes2.activity_group_memberslist_layout
 
     fun initView(){
-            mDataBinding.memberList.layoutManager = LinearLayoutManager(this)
-            mDataBinding.memberList.adapter = memberAdapterLazy
+            binding.memberList.layoutManager = LinearLayoutManager(this)
+            binding.memberList.adapter = memberAdapterLazy
             if(isNewbieGroup){
-                mDataBinding.countText.text = "天狼萌新群"
-                mDataBinding.titleText.visibility = View.VISIBLE
-                mDataBinding.cancelText.visibility = View.GONE
-                mDataBinding.searchInput.hint = "输入成员名/成员ID"
+                binding.countText.text = "天狼萌新群"
+                binding.titleText.visibility = View.VISIBLE
+                binding.cancelText.visibility = View.GONE
+                binding.searchInput.hint = "输入成员名/成员ID"
             }
        }
 
@@ -95,9 +94,9 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
             memberAdapterLazy.setData2(allMembers)
             userType = it.data.teamBubble.userType
             if (30 == userType) {
-                mDataBinding.clearButton.visibility = View.VISIBLE
+                binding.clearButton.visibility = View.VISIBLE
             }
-            mDataBinding.titleText.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
             memberAdapterLazy.myRole = userType
 
             applyTeamBubble(it.data.teamBubble)
@@ -123,7 +122,7 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
     var statusFilter = 0  // 0:全部 1:在线
 
     /** ViewModel - 使用 lazy 延迟初始化 */
-    val teamInfoViewModel: TeamInfoVM by viewModels()
+    val teamInfoViewModel: TeamInfoVM by requestKotlinViewModels()
     val memberAdapterLazy: TeamMemberAdapter by lazy { TeamMemberAdapter(this) }
 
     private fun showChangeNameDialog() {
@@ -172,8 +171,8 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
         }
 
     private fun setupListeners() {
-        ClickUtils.click(mDataBinding.titleText) { v: Any -> onMoreClicked(v) }
-        mDataBinding.searchInput.addTextChangedListener(object : TextWatcher {
+        ClickUtils.click(binding.titleText) { v: Any -> onMoreClicked(v) }
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Non-empty text searches within the current filter. Cleared text with the
                     // online filter re-applies that filter. Otherwise the full list is restored.
@@ -194,15 +193,15 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             })
-        mDataBinding.emptyText.setOnClickListener { v -> onStatusLabelClick(v) }
-        mDataBinding.backButton.setOnClickListener { v -> onArrowClick(v) }
-        mDataBinding.countText.setOnClickListener { v -> onEditNameClick(v) }
-        mDataBinding.clearButton.setOnClickListener { v -> onEditClick(v) }
+        binding.emptyText.setOnClickListener { v -> onStatusLabelClick(v) }
+        binding.backButton.setOnClickListener { v -> onArrowClick(v) }
+        binding.countText.setOnClickListener { v -> onEditNameClick(v) }
+        binding.clearButton.setOnClickListener { v -> onEditClick(v) }
         memberAdapterLazy.setClickListenerDisabled(true)
         memberAdapterLazy.setOnItemClickListener { position: Int ->
 
             // the clicked row is visible, so the layout manager holds its view
-            showMemberInfoPopup(mDataBinding.memberList.layoutManager!!.findViewByPosition(position)!!.findViewById<View>(AppResources.ViewIds.item_anchor)!!, position)
+            showMemberInfoPopup(binding.memberList.layoutManager!!.findViewByPosition(position)!!.findViewById<View>(AppResources.ViewIds.item_anchor)!!, position)
             if(memberAdapterLazy.getData().get(position).isHasDot() == true){
                 val bean = TeamInfoBean()
                 bean.teamId = teamId
@@ -211,19 +210,13 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
                 bean.teamLevel = teamLevel.toString()
                 bean.teamUserLevel = memberAdapterLazy.getData().get(position).level.toString()
 
-                teamInfoViewModel.clearDot(bean,object : MegaCallback<Any>() {
-                    override fun onSuccess(data: Any?) {
-
-                    }
-                    override fun onError(errorType: Int, code: Int, msg: String) {
-
-                    }
-                })
+                teamInfoViewModel.onClearDot(bean) {
+                }
 
             }
 
         }
-        mDataBinding.deleteButton.setOnClickListener{v-> onBackClick(v) }
+        binding.deleteButton.setOnClickListener{v-> onBackClick(v) }
     }
 
     private fun onBackClick(v: View?) {
@@ -252,15 +245,15 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
     }
 
     private fun applyTeamBubble(teamBubble: TeamListResBean.TeamBubble) {
-        mDataBinding.countText.text = teamBubble.name
+        binding.countText.text = teamBubble.name
         teamName = teamBubble.name
         teamLevel = teamBubble.level
         // lightStatus is only ever raised to "1". A later response with isLight false does not
         // reset it.
         if(teamBubble.isLight)lightStatus="1"
-        mDataBinding.setType(teamBubble.level.toString())
-        mDataBinding.cancelText.text = "Lv."+teamBubble.level
-        mDataBinding.setShowEmpty(teamBubble.isLight)
+        binding.setType(teamBubble.level.toString())
+        binding.cancelText.text = "Lv."+teamBubble.level
+        binding.setShowEmpty(teamBubble.isLight)
         memberAdapterLazy.highlightSelf = teamBubble.isRedUserDot
     }
 
@@ -279,10 +272,10 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
         try {
             Timer().schedule(object : TimerTask() {
                 override fun run() {
-                    if (mDataBinding.memberList.getChildAt(0) != null) {
-                        mDataBinding.memberList.getChildAt(0).post {
-                            popupWidth = mDataBinding.memberList.getChildAt(0).width
-                            popupHeight = mDataBinding.memberList.getChildAt(0).height
+                    if (binding.memberList.getChildAt(0) != null) {
+                        binding.memberList.getChildAt(0).post {
+                            popupWidth = binding.memberList.getChildAt(0).width
+                            popupHeight = binding.memberList.getChildAt(0).height
                         }
                     }
                 }
@@ -295,12 +288,12 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
     fun fetchTeamListData() {
         // CREATED keeps collecting while the activity is stopped and ends only when it is
         // destroyed.
-        launchCoroutine {
+        withWhenCreatedScope {
             teamInfoViewModel.teamListFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.CREATED)
                 .collect { onTeamListLoaded(it) }
         }
-        launchCoroutine {
+        withWhenCreatedScope {
             // Every event reloads the regular team info. This also happens in newbie mode.
             teamInfoViewModel.eventFlow.collect { loadTeamInfo() }
         }
@@ -318,7 +311,7 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
         targetId = intent.getStringExtra("targetId")
         Log.i("dev", "teamId="+teamId)
         Log.i("dev", "targetId="+targetId)
-        currentUserNo = mSharedPreferences.getString("userNo", "none")
+        currentUserNo = preferences.getString("userNo", "none")
         // The order matters. initView attaches the adapter before listeners use it, and initData
         // runs last so data callbacks find a configured UI.
         initView()
@@ -391,16 +384,16 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
             morePopupShowing = false
         } else {
             val location = IntArray(2)
-            mDataBinding.titleText.getLocationOnScreen(location)
+            binding.titleText.getLocationOnScreen(location)
             val x = 10
             val y = 7
             // Places the popup 10 dp from the screen's left edge and 7 dp below the title text's
             // bottom.
             morePopup?.showAtLocation(
-                mDataBinding.titleBar.rootView,
+                binding.titleBar.rootView,
                 Gravity.NO_GRAVITY,
                 AppUtils.dpToPx(this, x.toFloat()),
-                location[1] + mDataBinding.titleText.getHeight() + AppUtils.dpToPx(this, y.toFloat())
+                location[1] + binding.titleText.getHeight() + AppUtils.dpToPx(this, y.toFloat())
             )
             morePopup?.isFocusable = true
             morePopupShowing = true
@@ -433,7 +426,7 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
 
     private fun closeChatActivities() {
         AppManager.getInstance().finishActivitiesByClass(CustomRongConversationActivity::class.java)
-        AppManager.getInstance().finishActivitiesByClass(RevisedFriendActivity::class.java)
+        AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination<android.app.Activity>("/app/RevisedFriendActivity"))
     }
 
     private fun onDisturbToggleClick(disturb: TextView, v: Any) {
@@ -524,12 +517,12 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
             statusPopupShowing = false
         } else {
             statusPopup?.showAsDropDown(
-                mDataBinding.emptyText,
+                binding.emptyText,
                 -AppUtils.dpToPx(this, 15f),
                 AppUtils.dpToPx(this, 5f)
             )
             // The arrow points up while the popup is open. onStatusDismiss turns it back.
-            mDataBinding.backButton.rotation = 180.0f
+            binding.backButton.rotation = 180.0f
             statusPopup?.isFocusable = true
             statusPopupShowing = true
         }
@@ -548,7 +541,7 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
         }
         statusPopup?.dismiss()
         statusFilter = 1
-        mDataBinding.emptyText.text = "在线"
+        binding.emptyText.text = "在线"
     }
 
     private fun onAllFilterClick(v: View?) {
@@ -558,14 +551,14 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
         }
         // Returning to "all" re-runs the current search, so the list stays consistent with the
         // input box.
-        if (TextUtils.isEmpty(mDataBinding.searchInput.text.toString())) {
+        if (TextUtils.isEmpty(binding.searchInput.text.toString())) {
             memberAdapterLazy.setData2(allMembers)
         } else {
-            teamInfoViewModel.searchMembers(mDataBinding.searchInput.text.toString(), memberAdapterLazy, allMembers, if(isNewbieGroup) true else false )
+            teamInfoViewModel.searchMembers(binding.searchInput.text.toString(), memberAdapterLazy, allMembers, if(isNewbieGroup) true else false )
         }
         statusPopup?.dismiss()
         statusFilter = 0
-        mDataBinding.emptyText.text = "全部"
+        binding.emptyText.text = "全部"
     }
 
     private fun onStatusDismiss() {
@@ -576,7 +569,7 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
         // Reached for outside-touch dismissals and for dismiss() from the filter items. Both leave
         // the popup closed with the arrow reset.
         statusPopupShowing = false
-        mDataBinding.backButton.rotation = 0.0f
+        binding.backButton.rotation = 0.0f
     }
 
     /**

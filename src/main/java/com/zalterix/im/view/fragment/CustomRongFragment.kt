@@ -64,7 +64,7 @@ class CustomRongFragment : BaseRongFragment() {
     }
 
     fun notifyMainProvider() {
-        mainProvider?.notifyUpdate()
+        mainProvider?.refreshData()
     }
 
     fun showRedPacketPopup(clickView: View?) {
@@ -190,9 +190,9 @@ class CustomRongFragment : BaseRongFragment() {
                 rongExtension.inputPanel.rootView.visibility = View.GONE
                 val clView = view.findViewById<ConstraintLayout>(AppResources.ViewIds.cl_conversation)!!
                 ConstraintLayoutHelper(clView)
-                    .begin()
-                    .setMargin(mRefreshLayout.id, AppUtils.dpToPx(context, 20f))
-                    .commit()
+                    .getBuilder()
+                    .setMarginBottom(mRefreshLayout.id, AppUtils.dpToPx(context, 20f))
+                    .apply()
             } else {
                 val params = inputAddButton?.layoutParams as ConstraintLayout.LayoutParams
                 params.width = 0
@@ -218,7 +218,7 @@ class CustomRongFragment : BaseRongFragment() {
             }
         }
         // The subscription is bound to the host activity, not to this fragment's view.
-        RxBus.getDefault().subscribe2(RefreshBubble::class.java, requireActivity() as BaseRxAcivity) {
+        RxBus.getDefault().subscribe2(RefreshBubble::class.java, requireActivity() as BaseRxAcivity<*>) {
             refreshAdapter()
         }
     }

@@ -145,7 +145,7 @@ public class GameResultMessageProvider extends BaseRongMessageItemProvider<GameR
             t.putString("showType", "1");
             RouteNavigator.navigateWithBundle("/socket/NewEndViewActivity", t);
 
-            mainProvider.reportAction("1", "2", "-1");
+            mainProvider.insertUserActions("1", "2", "-1");
 
         }
         return true;

@@ -100,9 +100,9 @@ public class InviteGroupProvider extends BaseRongMessageItemProvider<InviteGroup
                     return true;
                 }
                 if (inviteGroupMessage.getPermissIdentifier().equals("0")) {
-                    RouteNavigator.openUnionInfo("/union/UnionInfoActivity", "", inviteGroupMessage.getGroupId(), "3", "1");
+                    RouteNavigator.openUnionInvite("/union/UnionInfoActivity", "", inviteGroupMessage.getGroupId(), "3", "1");
                 } else if (inviteGroupMessage.getPermissIdentifier().equals("1")) {
-                    RouteNavigator.openUnionInfo("/union/UnionInfoActivity", "", inviteGroupMessage.getGroupId(), "2", "1");
+                    RouteNavigator.openUnionInvite("/union/UnionInfoActivity", "", inviteGroupMessage.getGroupId(), "2", "1");
                 }
             } else if (jumpType == 37 || jumpType == 38) {
                 if (AppUtils.getPrefs().getBoolean("haveUnion", false)) {

@@ -20,6 +20,7 @@ import com.zalterix.im.databinding.ItemRedPackageBinding;
 import com.zalterix.im.dialog.GiftBagResultDialog;
 import com.zalterix.im.red.dialog.RobResultDiaFrg;
 import com.zalterix.im.view.activitys.CustomRongConversationActivity;
+import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.lib_common.base.BaseAppApplication;
 import com.zalterix.lib_common.base.BaseRxAcivity;
 import com.zalterix.lib_common.utils.AppFileUtils;
@@ -147,7 +148,7 @@ public class RedPackageProvider extends BaseRongMessageItemProvider<RedPackageMe
         // "_" is passed whole.
         if (!TextUtils.isEmpty(redPackageMessage.getPackageId())&&redPackageMessage.getPackageId().split("_").length>1){
             if ("5".equals(redPackageMessage.getPackageId().split("_")[1])){
-                showGiftBagResult(redPackageMessage.getPackageId().split("_")[0],CustomRongConversationActivity.Companion.getUserNo());
+                showGiftBagResult(redPackageMessage.getPackageId().split("_")[0],AppUtils.getPrefs().getString("userNo", "none"));
             }else {
                 showRobResult(redPackageMessage.getPackageId().split("_")[0], uiMessage.getTargetId());
             }

@@ -64,7 +64,7 @@ public class ShareGiveFriendMessageProvider extends BaseRongMessageItemProvider<
         binding.titleText.setText("点击打开礼品");
         binding.titleText.setTextColor(context10.getResources().getColor(AppResources.ColorRes2.give_message_hint));
 
-        ImageBindingUtils.loadDrawableRes(res, binding.relativeLayout);
+        ImageBindingUtils.setBackgroundRes(binding.relativeLayout, res);
     }
 
     @Override

@@ -156,7 +156,7 @@ public class UnionFightItemProvider extends BaseRongMessageItemProvider<UnionFig
                     RouteNavigator.openUnionBattle(AppUtils.getPrefs().getString("unionId",""), message.getFightId(), "1");
                 }
             } else {
-                RouteNavigator.navigate("/union/NoUnionActivity");
+                RouteNavigator.navigateToPath("/union/NoUnionActivity");
             }
         }
         return true;

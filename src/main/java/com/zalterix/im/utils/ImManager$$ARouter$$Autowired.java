@@ -6,7 +6,7 @@ import com.zalterix.lib_common.arouter.iprovider.IMainProvider;
 import com.zalterix.lib_common.arouter.iprovider.IMallInterf;
 import com.zalterix.lib_common.arouter.iprovider.ISocketInterf;
 
-public class ImCommonUtils$$ARouter$$Autowired implements ISyringe {
+public class ImManager$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
