@@ -44,6 +44,8 @@ final class Endpoints {
     private final Accounts accounts;
     private final GameServer server;
     private final Map<String, Function<Call, Map<String, Object>>> table = new HashMap<>();
+    private final Mining mining = new Mining();
+    private final Guilds guilds = new Guilds();
 
     Endpoints(Accounts accounts, GameServer server) {
         this.accounts = accounts;
@@ -89,6 +91,16 @@ final class Endpoints {
         table.put("getGameconfigRole.php", call -> state(call, "gameConfigArray", new ArrayList<>(), "roleArray", new ArrayList<>(),
                 "idArray", new ArrayList<>()));
         table.put("getMatchState.php", call -> state(call));
+        // Mining (module_frame): mining/get is the home, told from other ".../get" paths by its domain.
+        table.put("get", call -> "exchange".equals(call.get("domain"))
+                ? withSession(call, user -> answer("1", "data", mining.home(user.userNo))) : null);
+        table.put("miningStart.php", call -> withSession(call, user -> mining.start(user.userNo)));
+        table.put("miningRoughUse.php", call -> withSession(call, user -> mining.useRough(user.userNo)));
+        table.put("miningAwardObtain.php", call -> withSession(call, user -> mining.obtainAward(user.userNo)));
+        // Guilds (module_union): create, recommend, apply.
+        table.put("groupCreate.php", call -> withSession(call, user -> guilds.create(user, call)));
+        table.put("groupRecommend.php", call -> withSession(call, guilds::recommend));
+        table.put("groupApply.php", call -> withSession(call, user -> guilds.apply(user, call)));
     }
 
     /** The answer for a call, or null when this stand-in does not serve the endpoint. */

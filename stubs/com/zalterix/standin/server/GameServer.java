@@ -78,6 +78,11 @@ public final class GameServer {
         return running == null ? null : running.accounts.smsCode(phone);
     }
 
+    /** Moves the server's clock forward, as if that much time had passed (mining rounds end by it). */
+    public static void passTime(long seconds) {
+        Mining.passTime(seconds);
+    }
+
     String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }

@@ -113,6 +113,8 @@ public class BaseApplication extends MultiDexApplication {
         if (isMainProcess()) {
             // Set only when isMainProcess() is true.
             BaseApplication.sInstance = (BaseApplication) getApplicationContext();
+            // The same store the activities open as their preferences (BaseAcivity).
+            preferences = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
             gson = new Gson();
         }
 

@@ -976,7 +976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWGEMLAYOUT: {
           if ("layout/view_gem_layout_0".equals(tag)) {
-            return new ViewGemLayoutBindingImpl(component, view);
+            return new ViewGemLayoutBindingImpl(component, new View[] {view});
           }
           throw new IllegalArgumentException("The tag for view_gem_layout is invalid. Received: " + tag);
         }

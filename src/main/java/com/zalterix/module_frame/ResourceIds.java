@@ -425,6 +425,7 @@ public final class ResourceIds {
         public static final int hangUpImage40 = R.id.hangUpImage40;
         public static final int hangUpImage42 = R.id.hangUpImage42;
         public static final int hangUpImage43 = R.id.hangUpImage43;
+        public static final int hangUpEventIcon = R.id.hangUpEventIcon;
         public static final int hangUpLayout35 = R.id.hangUpLayout35;
         public static final int hangUpProgressBar = R.id.hangUpProgressBar;
         public static final int hangUpRainView = R.id.hangUpRainView;

@@ -1,5 +1,6 @@
 package com.zalterix.module_frame.adapter
 
+import android.app.Application
 import android.graphics.drawable.Drawable
 import android.text.Html
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ class StoneRecordAdapter : BaseAdapter<FrameStoneRecordBean.LogBean>() {
         // A src that isn't an integer makes toInt throw NumberFormatException while binding.
         val drawable=ImageBindingUtils.getDrawableById(ImageBindingUtils.getNobleRankRes(s.toInt()))
 
-        val size = AppManager.getApplication().resources.getDimension(ResourceIds.Dimens.record_icon_size).toInt()
+        val size = AppManager.getApplication<Application>().resources.getDimension(ResourceIds.Dimens.record_icon_size).toInt()
 
         // Html.fromHtml draws the returned drawable at its bounds, so without this the icon would
         // take no space.
@@ -36,7 +37,7 @@ class StoneRecordAdapter : BaseAdapter<FrameStoneRecordBean.LogBean>() {
 
         val drawable=ImageBindingUtils.getDrawableById(ImageBindingUtils.getNobleFrameRes(s.toInt()))
 
-        val size = AppManager.getApplication().resources.getDimension(ResourceIds.Dimens.record_icon_size).toInt()
+        val size = AppManager.getApplication<Application>().resources.getDimension(ResourceIds.Dimens.record_icon_size).toInt()
 
         drawable.setBounds(0, 0, size, size)
 

@@ -256,11 +256,11 @@ public class ActivityFairBindingImpl extends ActivityFairBinding implements View
             // All three texts share one font string resource, turned into a typeface by
             // TypefaceConverter.
             int fontRes = ResourceIds.StringIds.arialBoldMT;
-            firstTextView.setTypeface(TypefaceConverter.getTypeface(resources.getString(fontRes)));
+            firstTextView.setTypeface(TypefaceConverter.convertTypeface(resources.getString(fontRes)));
             secondTextView.setOnClickListener(saleClickListener);
-            secondTextView.setTypeface(TypefaceConverter.getTypeface(secondTextView.getResources().getString(fontRes)));
+            secondTextView.setTypeface(TypefaceConverter.convertTypeface(secondTextView.getResources().getString(fontRes)));
             thirdTextView.setOnClickListener(recordClickListener);
-            thirdTextView.setTypeface(TypefaceConverter.getTypeface(thirdTextView.getResources().getString(fontRes)));
+            thirdTextView.setTypeface(TypefaceConverter.convertTypeface(thirdTextView.getResources().getString(fontRes)));
         }
         // The included binding runs on every pass. The stub's binding runs only after the stub has
         // been inflated, and before that getBinding returns null.

@@ -167,6 +167,9 @@ public abstract class ActivityHangUpFrameBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
 
+    @NonNull
+    public final ImageView imageEventIcon;
+
 
    /**
     * Parameters arrive in the same order as the fields. A subclass fills them by casting entries
@@ -218,7 +221,8 @@ public abstract class ActivityHangUpFrameBinding extends ViewDataBinding {
                                         TextView textCount,
                                         TextView textDesc,
                                         TextView textStatus,
-                                        View divider) {
+                                        View divider,
+                                        ImageView imageEventIcon) {
       // super must run first. Each field below is final and is assigned exactly once.
       super(_bindingComponent, _root, localFieldCount);
       this.imageBack = imageBack;
@@ -263,6 +267,7 @@ public abstract class ActivityHangUpFrameBinding extends ViewDataBinding {
        this.textDesc = textDesc;
        this.textStatus = textStatus;
        this.divider = divider;
+       this.imageEventIcon = imageEventIcon;
    }
 
    @Nullable

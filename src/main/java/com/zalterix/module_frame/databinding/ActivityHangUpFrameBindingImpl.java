@@ -43,6 +43,7 @@ public class ActivityHangUpFrameBindingImpl extends ActivityHangUpFrameBinding i
 		sViewsWithIds.put(com.zalterix.module_frame.ResourceIds.ViewIds.hangUpProgressBar, 41);
 		sViewsWithIds.put(com.zalterix.module_frame.ResourceIds.ViewIds.hangUpImage42, 42);
 		sViewsWithIds.put(com.zalterix.module_frame.ResourceIds.ViewIds.hangUpImage43, 43);
+		sViewsWithIds.put(com.zalterix.module_frame.ResourceIds.ViewIds.hangUpEventIcon, 44);
 	}
 	@NonNull
 	private final android.widget.TextView mboundView15;
@@ -72,7 +73,7 @@ public class ActivityHangUpFrameBindingImpl extends ActivityHangUpFrameBinding i
 	private final android.view.View.OnClickListener nClickListener;
 
 	public ActivityHangUpFrameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
 	}
 	private ActivityHangUpFrameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The 2 is the local field count: 0 is the gem layout and 1 is the string observable,
@@ -121,6 +122,7 @@ public class ActivityHangUpFrameBindingImpl extends ActivityHangUpFrameBinding i
 			, (android.widget.TextView) bindings[11]
 			, (android.widget.TextView) bindings[12]
 			, (android.view.View) bindings[30]
+			, (android.widget.ImageView) bindings[44]
 			);
 		// Clears the tag that mapBindings used to find each view, so the tag can't be mistaken for
 		// another lookup later.
@@ -411,16 +413,16 @@ public class ActivityHangUpFrameBindingImpl extends ActivityHangUpFrameBinding i
 			this.imageIcon7.setOnClickListener(this.vClickListener);
 			this.imageIcon9.setOnClickListener(this.xClickListener);
 			this.imageIcon10.setOnClickListener(this.yClickListener);
-			this.textTitle.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textTitle.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
-			this.textHint.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textHint.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
+			this.textTitle.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textTitle.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
+			this.textHint.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textHint.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
 			// Close and intro clicks are handed to the title layout, not set on a child view here.
 			this.titleLayout.setCloseClick(this.closeClickListener);
 			this.titleLayout.setIntroClick(this.introClickListener);
-			this.textTimer.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textTimer.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
-			this.textName.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textName.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
-			this.textCount.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textCount.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
-			this.textDesc.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textDesc.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
-			this.textStatus.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textStatus.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
+			this.textTimer.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textTimer.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
+			this.textName.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textName.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
+			this.textCount.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textCount.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
+			this.textDesc.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textDesc.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
+			this.textStatus.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textStatus.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
 		}
 		if ((dirtyFlags & 0x18L) != 0) {
 			com.zalterix.module_frame.utils.FrameBindingAdapters.setMingingBtn(this.imageBadge, dataBeanStatus);

@@ -96,9 +96,9 @@ public class ActivityLustratedBookBindingImpl extends ActivityLustratedBookBindi
 		// Typefaces are re-applied only on a full rebind, with the name read from the typefaceName
 		// string resource.
 		if ((dirtyFlags & 0x1L) != 0) {
-			this.titleText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.titleText.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
-			this.contentText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.contentText.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
-			this.subtitleText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.subtitleText.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
+			this.titleText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.titleText.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
+			this.contentText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.contentText.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
+			this.subtitleText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.subtitleText.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.typefaceName)));
 		}
 	}
 	// dirty flag

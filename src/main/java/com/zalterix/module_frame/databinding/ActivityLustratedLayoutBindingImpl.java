@@ -121,10 +121,10 @@ public class ActivityLustratedLayoutBindingImpl extends ActivityLustratedLayoutB
             // apply the font named by a string resource to the text views
             Resources resources = this.titleText.getResources();
             int fontName = ResourceIds.StringIds.font_name;
-            this.titleText.setTypeface(TypefaceConverter.getTypeface(resources.getString(fontName)));
-            this.subtitleText.setTypeface(TypefaceConverter.getTypeface(this.subtitleText.getResources().getString(fontName)));
-            this.contentText.setTypeface(TypefaceConverter.getTypeface(this.contentText.getResources().getString(fontName)));
-            this.footerText.setTypeface(TypefaceConverter.getTypeface(this.footerText.getResources().getString(fontName)));
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(resources.getString(fontName)));
+            this.subtitleText.setTypeface(TypefaceConverter.convertTypeface(this.subtitleText.getResources().getString(fontName)));
+            this.contentText.setTypeface(TypefaceConverter.convertTypeface(this.contentText.getResources().getString(fontName)));
+            this.footerText.setTypeface(TypefaceConverter.convertTypeface(this.footerText.getResources().getString(fontName)));
         }
     }
 }

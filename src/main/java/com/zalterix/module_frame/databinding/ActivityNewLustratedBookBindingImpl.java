@@ -107,8 +107,8 @@ public class ActivityNewLustratedBookBindingImpl extends ActivityNewLustratedBoo
             // apply the font named by a string resource to the text views
             Resources resources = this.titleText.getResources();
             int fontName = ResourceIds.StringIds.font_name;
-            this.titleText.setTypeface(TypefaceConverter.getTypeface(resources.getString(fontName)));
-            this.subtitleText.setTypeface(TypefaceConverter.getTypeface(this.subtitleText.getResources().getString(fontName)));
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(resources.getString(fontName)));
+            this.subtitleText.setTypeface(TypefaceConverter.convertTypeface(this.subtitleText.getResources().getString(fontName)));
         }
     }
 }

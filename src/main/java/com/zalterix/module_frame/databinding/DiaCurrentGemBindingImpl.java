@@ -189,15 +189,15 @@ public class DiaCurrentGemBindingImpl extends DiaCurrentGemBinding  {
             // apply the font named by a string resource to the text views
             Resources resources = this.gemCountText.getResources();
             int fontName = ResourceIds.StringIds.font_name;
-            this.gemCountText.setTypeface(TypefaceConverter.getTypeface(resources.getString(fontName)));
-            this.costTitleText.setTypeface(TypefaceConverter.getTypeface(this.costTitleText.getResources().getString(fontName)));
-            this.costValueText.setTypeface(TypefaceConverter.getTypeface(this.costValueText.getResources().getString(fontName)));
-            this.walletTitleText.setTypeface(TypefaceConverter.getTypeface(this.walletTitleText.getResources().getString(fontName)));
-            this.walletValueText.setTypeface(TypefaceConverter.getTypeface(this.walletValueText.getResources().getString(fontName)));
-            this.rechargeTitleText.setTypeface(TypefaceConverter.getTypeface(this.rechargeTitleText.getResources().getString(fontName)));
-            this.rechargeValueText.setTypeface(TypefaceConverter.getTypeface(this.rechargeValueText.getResources().getString(fontName)));
-            this.titleText.setTypeface(TypefaceConverter.getTypeface(this.titleText.getResources().getString(fontName)));
-            this.subtitleText.setTypeface(TypefaceConverter.getTypeface(this.subtitleText.getResources().getString(fontName)));
+            this.gemCountText.setTypeface(TypefaceConverter.convertTypeface(resources.getString(fontName)));
+            this.costTitleText.setTypeface(TypefaceConverter.convertTypeface(this.costTitleText.getResources().getString(fontName)));
+            this.costValueText.setTypeface(TypefaceConverter.convertTypeface(this.costValueText.getResources().getString(fontName)));
+            this.walletTitleText.setTypeface(TypefaceConverter.convertTypeface(this.walletTitleText.getResources().getString(fontName)));
+            this.walletValueText.setTypeface(TypefaceConverter.convertTypeface(this.walletValueText.getResources().getString(fontName)));
+            this.rechargeTitleText.setTypeface(TypefaceConverter.convertTypeface(this.rechargeTitleText.getResources().getString(fontName)));
+            this.rechargeValueText.setTypeface(TypefaceConverter.convertTypeface(this.rechargeValueText.getResources().getString(fontName)));
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(fontName)));
+            this.subtitleText.setTypeface(TypefaceConverter.convertTypeface(this.subtitleText.getResources().getString(fontName)));
         }
         // Runs on every pass regardless of flags, so the included layout is brought up to date
         // whenever this binding executes.

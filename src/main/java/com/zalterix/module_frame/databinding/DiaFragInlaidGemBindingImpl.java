@@ -310,23 +310,23 @@ public class DiaFragInlaidGemBindingImpl extends DiaFragInlaidGemBinding impleme
             this.purityLayout.setOnClickListener(purityClick);
             // Every text view in this block takes its typeface from the same font_name string
             // resource.
-            this.titleText.setTypeface(TypefaceConverter.getTypeface(this.titleText.getResources().getString(ResourceIds.StringIds.font_name)));
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(ResourceIds.StringIds.font_name)));
             this.levelText.setOnDissmiss(levelDismiss);
             this.colorText.setOnDissmiss(colorDismiss);
             this.purityText.setOnDissmiss(purityDismiss);
             this.recordButton.setOnClickListener(recordClick);
-            this.nameText.setTypeface(TypefaceConverter.getTypeface(this.nameText.getResources().getString(ResourceIds.StringIds.font_name)));
-            this.introText.setTypeface(TypefaceConverter.getTypeface(this.introText.getResources().getString(ResourceIds.StringIds.font_name)));
+            this.nameText.setTypeface(TypefaceConverter.convertTypeface(this.nameText.getResources().getString(ResourceIds.StringIds.font_name)));
+            this.introText.setTypeface(TypefaceConverter.convertTypeface(this.introText.getResources().getString(ResourceIds.StringIds.font_name)));
             this.titleBar.setCloseClick(closeClick);
             this.titleBar.setIntroClick(introClick);
-            this.valueText.setTypeface(TypefaceConverter.getTypeface(this.valueText.getResources().getString(ResourceIds.StringIds.font_name)));
-            this.weightText.setTypeface(TypefaceConverter.getTypeface(this.weightText.getResources().getString(ResourceIds.StringIds.font_name)));
-            this.countText.setTypeface(TypefaceConverter.getTypeface(this.countText.getResources().getString(ResourceIds.StringIds.font_name)));
-            this.rateText.setTypeface(TypefaceConverter.getTypeface(this.rateText.getResources().getString(ResourceIds.StringIds.font_name)));
-            this.lvText.setTypeface(TypefaceConverter.getTypeface(this.lvText.getResources().getString(ResourceIds.StringIds.font_name)));
-            this.tipText.setTypeface(TypefaceConverter.getTypeface(this.tipText.getResources().getString(ResourceIds.StringIds.font_name)));
-            this.typeText.setTypeface(TypefaceConverter.getTypeface(this.typeText.getResources().getString(ResourceIds.StringIds.font_name)));
-            this.sourceText.setTypeface(TypefaceConverter.getTypeface(this.sourceText.getResources().getString(ResourceIds.StringIds.font_name)));
+            this.valueText.setTypeface(TypefaceConverter.convertTypeface(this.valueText.getResources().getString(ResourceIds.StringIds.font_name)));
+            this.weightText.setTypeface(TypefaceConverter.convertTypeface(this.weightText.getResources().getString(ResourceIds.StringIds.font_name)));
+            this.countText.setTypeface(TypefaceConverter.convertTypeface(this.countText.getResources().getString(ResourceIds.StringIds.font_name)));
+            this.rateText.setTypeface(TypefaceConverter.convertTypeface(this.rateText.getResources().getString(ResourceIds.StringIds.font_name)));
+            this.lvText.setTypeface(TypefaceConverter.convertTypeface(this.lvText.getResources().getString(ResourceIds.StringIds.font_name)));
+            this.tipText.setTypeface(TypefaceConverter.convertTypeface(this.tipText.getResources().getString(ResourceIds.StringIds.font_name)));
+            this.typeText.setTypeface(TypefaceConverter.convertTypeface(this.typeText.getResources().getString(ResourceIds.StringIds.font_name)));
+            this.sourceText.setTypeface(TypefaceConverter.convertTypeface(this.sourceText.getResources().getString(ResourceIds.StringIds.font_name)));
         }
         // The drawables computed above are applied together here whenever any dirty bit is set.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -33,89 +33,89 @@ public abstract class DiaLockSettingLayoutBinding extends ViewDataBinding {
   protected Integer mLockMode;
 
   @NonNull
-  public final TextView cancelBtn;
+  public final TextView tvSetPassword;
 
   @NonNull
-  public final TextView confirmBtn;
+  public final TextView btnConfirm;
 
   /**
-   * Despite the shared prefix, constrinputA is a ConstraintLayout while constrinputB to
-   * constrinputD are edit texts.
+   * Despite the shared prefix, clRoot is a ConstraintLayout while etOldPassword to
+   * etConfirmPassword are edit texts.
    */
   @NonNull
-  public final ConstraintLayout constrinputA;
+  public final ConstraintLayout clRoot;
 
   @NonNull
-  public final AppCompatEditText constrinputB;
+  public final AppCompatEditText etOldPassword;
 
   @NonNull
-  public final AppCompatEditText constrinputC;
+  public final AppCompatEditText etPassword;
 
   @NonNull
-  public final AppCompatEditText constrinputD;
+  public final AppCompatEditText etConfirmPassword;
 
   @NonNull
-  public final ConstraintLayout layoutA;
+  public final ConstraintLayout layoutOldPassword;
 
   @NonNull
-  public final ConstraintLayout layoutB;
+  public final ConstraintLayout layoutPassword;
 
   @NonNull
-  public final ConstraintLayout layoutC;
+  public final ConstraintLayout layoutConfirmPassword;
 
   @NonNull
-  public final AppCompatImageView lockIconA;
+  public final AppCompatImageView ivClose;
 
   @NonNull
-  public final ImageView lockIconB;
+  public final ImageView ivShowOldPassword;
 
   @NonNull
-  public final ImageView lockIconC;
+  public final ImageView ivShowPassword;
 
   @NonNull
-  public final ImageView lockIconD;
+  public final ImageView ivShowConfirmPassword;
 
   @NonNull
-  public final TextView textinputA;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView textinputB;
+  public final TextView tvPhoneTip;
 
   @NonNull
-  public final TextView textinputC;
+  public final TextView tvGetCode;
 
   @NonNull
-  public final TextView textinputD;
+  public final TextView tvForgetPassword;
 
   @NonNull
-  public final View topIndicator;
+  public final View ivBackground;
 
   protected DiaLockSettingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView cancelBtn, TextView confirmBtn, ConstraintLayout constrinputA,
-      AppCompatEditText constrinputB, AppCompatEditText constrinputC, AppCompatEditText constrinputD,
-      ConstraintLayout layoutA, ConstraintLayout layoutB, ConstraintLayout layoutC,
-      AppCompatImageView lockIconA, ImageView lockIconB, ImageView lockIconC, ImageView lockIconD,
-      TextView textinputA, TextView textinputB, TextView textinputC, TextView textinputD,
-      View topIndicator) {
+      TextView tvSetPassword, TextView btnConfirm, ConstraintLayout clRoot,
+      AppCompatEditText etOldPassword, AppCompatEditText etPassword, AppCompatEditText etConfirmPassword,
+      ConstraintLayout layoutOldPassword, ConstraintLayout layoutPassword, ConstraintLayout layoutConfirmPassword,
+      AppCompatImageView ivClose, ImageView ivShowOldPassword, ImageView ivShowPassword, ImageView ivShowConfirmPassword,
+      TextView tvTitle, TextView tvPhoneTip, TextView tvGetCode, TextView tvForgetPassword,
+      View ivBackground) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelBtn = cancelBtn;
-    this.confirmBtn = confirmBtn;
-    this.constrinputA = constrinputA;
-    this.constrinputB = constrinputB;
-    this.constrinputC = constrinputC;
-    this.constrinputD = constrinputD;
-    this.layoutA = layoutA;
-    this.layoutB = layoutB;
-    this.layoutC = layoutC;
-    this.lockIconA = lockIconA;
-    this.lockIconB = lockIconB;
-    this.lockIconC = lockIconC;
-    this.lockIconD = lockIconD;
-    this.textinputA = textinputA;
-    this.textinputB = textinputB;
-    this.textinputC = textinputC;
-    this.textinputD = textinputD;
-    this.topIndicator = topIndicator;
+    this.tvSetPassword = tvSetPassword;
+    this.btnConfirm = btnConfirm;
+    this.clRoot = clRoot;
+    this.etOldPassword = etOldPassword;
+    this.etPassword = etPassword;
+    this.etConfirmPassword = etConfirmPassword;
+    this.layoutOldPassword = layoutOldPassword;
+    this.layoutPassword = layoutPassword;
+    this.layoutConfirmPassword = layoutConfirmPassword;
+    this.ivClose = ivClose;
+    this.ivShowOldPassword = ivShowOldPassword;
+    this.ivShowPassword = ivShowPassword;
+    this.ivShowConfirmPassword = ivShowConfirmPassword;
+    this.tvTitle = tvTitle;
+    this.tvPhoneTip = tvPhoneTip;
+    this.tvGetCode = tvGetCode;
+    this.tvForgetPassword = tvForgetPassword;
+    this.ivBackground = ivBackground;
   }
 
   /**

@@ -27,14 +27,14 @@ public class DiaLockSettingLayoutBindingImpl extends DiaLockSettingLayoutBinding
         // Views found by id, keyed to slots 10 to 17. Slots 0 to 9 are found by binding tag, and
         // every slot must stay below the 18 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.topIndicator, 10);
-        sViewsWithIds.put(ResourceIds.ViewIds.lockIconA, 11);
-        sViewsWithIds.put(ResourceIds.ViewIds.layoutB, 12);
-        sViewsWithIds.put(ResourceIds.ViewIds.lockIconC, 13);
-        sViewsWithIds.put(ResourceIds.ViewIds.layoutA, 14);
-        sViewsWithIds.put(ResourceIds.ViewIds.lockIconB, 15);
-        sViewsWithIds.put(ResourceIds.ViewIds.layoutC, 16);
-        sViewsWithIds.put(ResourceIds.ViewIds.lockIconD, 17);
+        sViewsWithIds.put(ResourceIds.ViewIds.ivBackground, 10);
+        sViewsWithIds.put(ResourceIds.ViewIds.ivClose, 11);
+        sViewsWithIds.put(ResourceIds.ViewIds.layoutPassword, 12);
+        sViewsWithIds.put(ResourceIds.ViewIds.ivShowPassword, 13);
+        sViewsWithIds.put(ResourceIds.ViewIds.layoutOldPassword, 14);
+        sViewsWithIds.put(ResourceIds.ViewIds.ivShowOldPassword, 15);
+        sViewsWithIds.put(ResourceIds.ViewIds.layoutConfirmPassword, 16);
+        sViewsWithIds.put(ResourceIds.ViewIds.ivShowConfirmPassword, 17);
     }
 
     // dirty flag
@@ -67,16 +67,16 @@ public class DiaLockSettingLayoutBindingImpl extends DiaLockSettingLayoutBinding
                 , (android.widget.TextView) bindings[1]
                 , (android.view.View) bindings[10]
         );
-        this.cancelBtn.setTag(null);
-        this.confirmBtn.setTag(null);
-        this.constrinputA.setTag(null);
-        this.constrinputB.setTag(null);
-        this.constrinputC.setTag(null);
-        this.constrinputD.setTag(null);
-        this.textinputA.setTag(null);
-        this.textinputB.setTag(null);
-        this.textinputC.setTag(null);
-        this.textinputD.setTag(null);
+        this.tvSetPassword.setTag(null);
+        this.btnConfirm.setTag(null);
+        this.clRoot.setTag(null);
+        this.etOldPassword.setTag(null);
+        this.etPassword.setTag(null);
+        this.etConfirmPassword.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvPhoneTip.setTag(null);
+        this.tvGetCode.setTag(null);
+        this.tvForgetPassword.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -160,16 +160,16 @@ public class DiaLockSettingLayoutBindingImpl extends DiaLockSettingLayoutBinding
         // Only the invalidate-all bit 0x4 triggers the typeface pass; a data change alone does not
         // reapply it.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.cancelBtn.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.cancelBtn.getResources().getString(ResourceIds.StringIds.typefaceName)));
-            this.confirmBtn.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.confirmBtn.getResources().getString(ResourceIds.StringIds.typefaceName)));
-            // constrinputA is a layout and gets no typeface; only the edit texts B to D do.
-            this.constrinputB.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.constrinputB.getResources().getString(ResourceIds.StringIds.typefaceName)));
-            this.constrinputC.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.constrinputC.getResources().getString(ResourceIds.StringIds.typefaceName)));
-            this.constrinputD.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.constrinputD.getResources().getString(ResourceIds.StringIds.typefaceName)));
-            this.textinputA.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textinputA.getResources().getString(ResourceIds.StringIds.typefaceName)));
-            this.textinputB.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textinputB.getResources().getString(ResourceIds.StringIds.typefaceName)));
-            this.textinputC.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textinputC.getResources().getString(ResourceIds.StringIds.typefaceName)));
-            this.textinputD.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textinputD.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.tvSetPassword.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvSetPassword.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.btnConfirm.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.btnConfirm.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            // clRoot is a layout and gets no typeface; only the edit texts B to D do.
+            this.etOldPassword.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.etOldPassword.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.etPassword.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.etPassword.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.etConfirmPassword.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.etConfirmPassword.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.tvTitle.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvTitle.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.tvPhoneTip.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvPhoneTip.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.tvGetCode.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvGetCode.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.tvForgetPassword.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvForgetPassword.getResources().getString(ResourceIds.StringIds.typefaceName)));
         }
     }
 }

@@ -77,10 +77,10 @@ public class DiafrgResultSpecialBindingImpl extends DiafrgResultSpecialBinding {
             com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.ivIcon, resendImage);
             // setTypeface
             String tmpGetResendString1 = this.textTitle.getResources().getString(ResourceIds.StringIds.font_name);
-            this.textTitle.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(tmpGetResendString1));
+            this.textTitle.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(tmpGetResendString1));
             // setTypeface
             String tmpGetResendString2 = this.textSubtitle.getResources().getString(ResourceIds.StringIds.font_name);
-            this.textSubtitle.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(tmpGetResendString2));
+            this.textSubtitle.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(tmpGetResendString2));
         }
     }
 

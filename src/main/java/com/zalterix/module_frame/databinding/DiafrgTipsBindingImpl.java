@@ -68,7 +68,7 @@ public class DiafrgTipsBindingImpl extends DiafrgTipsBinding {
         if ((dirtyFlags & 1L) != 0) {
             // setTypeface
             String tmpGetResendString0 = this.textTips.getResources().getString(ResourceIds.StringIds.font_name);
-            this.textTips.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(tmpGetResendString0));
+            this.textTips.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(tmpGetResendString0));
         }
     }
 

@@ -84,27 +84,27 @@ public class DialogBuyTimeGemBindingImpl extends DialogBuyTimeGemBinding {
         if ((dirtyFlags & 1L) != 0) {
             // setTypeface
             String tmpGetResendString0 = this.textTitle.getResources().getString(ResourceIds.StringIds.font_name);
-            this.textTitle.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(tmpGetResendString0));
+            this.textTitle.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(tmpGetResendString0));
             // setTypeface
             String tmpGetResendString1 = this.textAmountOne.getResources().getString(ResourceIds.StringIds.font_name);
-            this.textAmountOne.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(tmpGetResendString1));
+            this.textAmountOne.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(tmpGetResendString1));
             // setTypeface
             String tmpGetResendString2 = this.textAmountTwo.getResources().getString(ResourceIds.StringIds.font_name);
-            this.textAmountTwo.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(tmpGetResendString2));
+            this.textAmountTwo.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(tmpGetResendString2));
             // bindImgRes
             com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.ivGemIcon, resendImage);
             // setTypeface
             String tmpGetResendString3 = this.textLabelOne.getResources().getString(ResourceIds.StringIds.font_name);
-            this.textLabelOne.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(tmpGetResendString3));
+            this.textLabelOne.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(tmpGetResendString3));
             // setTypeface
             String tmpGetResendString4 = this.textLabelTwo.getResources().getString(ResourceIds.StringIds.font_name);
-            this.textLabelTwo.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(tmpGetResendString4));
+            this.textLabelTwo.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(tmpGetResendString4));
             // setTypeface
             String tmpGetResendString5 = this.textLabelThree.getResources().getString(ResourceIds.StringIds.font_name);
-            this.textLabelThree.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(tmpGetResendString5));
+            this.textLabelThree.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(tmpGetResendString5));
             // setTypeface
             String tmpGetResendString6 = this.textLabelSix.getResources().getString(ResourceIds.StringIds.font_name);
-            this.textLabelSix.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(tmpGetResendString6));
+            this.textLabelSix.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(tmpGetResendString6));
         }
     }
 

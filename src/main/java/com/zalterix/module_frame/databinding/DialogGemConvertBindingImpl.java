@@ -65,16 +65,16 @@ public class DialogGemConvertBindingImpl extends DialogGemConvertBinding {
         if ((dirtyFlags & 1L) != 0) {
             // setTypeface
             String tmpGetResendString0 = this.textLabelOne.getResources().getString(ResourceIds.StringIds.font_name);
-            this.textLabelOne.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(tmpGetResendString0));
+            this.textLabelOne.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(tmpGetResendString0));
             // setTypeface
             String tmpGetResendString1 = this.textLabelTwo.getResources().getString(ResourceIds.StringIds.font_name);
-            this.textLabelTwo.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(tmpGetResendString1));
+            this.textLabelTwo.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(tmpGetResendString1));
             // setTypeface
             String tmpGetResendString2 = this.textLabelThree.getResources().getString(ResourceIds.StringIds.font_name);
-            this.textLabelThree.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(tmpGetResendString2));
+            this.textLabelThree.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(tmpGetResendString2));
             // setTypeface
             String tmpGetResendString3 = this.textLabelFour.getResources().getString(ResourceIds.StringIds.font_name);
-            this.textLabelFour.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(tmpGetResendString3));
+            this.textLabelFour.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(tmpGetResendString3));
         }
     }
 

@@ -166,10 +166,10 @@ public class LayoutStoneControlBindingImpl extends LayoutStoneControlBinding {
             // apply the shared typeface to the text views and set the fixed left icon
             Resources resources = this.titleText.getResources();
             int typefaceNameRes = ResourceIds.StringIds.typeface_name;
-            this.titleText.setTypeface(TypefaceConverter.getTypeface(resources.getString(typefaceNameRes)));
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(resources.getString(typefaceNameRes)));
             ImageBindingUtils.bindImgRes(this.leftIcon, ResourceIds.DrawableIds.stone_control_icon);
-            this.valueText.setTypeface(TypefaceConverter.getTypeface(this.valueText.getResources().getString(typefaceNameRes)));
-            this.descriptionText.setTypeface(TypefaceConverter.getTypeface(this.descriptionText.getResources().getString(typefaceNameRes)));
+            this.valueText.setTypeface(TypefaceConverter.convertTypeface(this.valueText.getResources().getString(typefaceNameRes)));
+            this.descriptionText.setTypeface(TypefaceConverter.convertTypeface(this.descriptionText.getResources().getString(typefaceNameRes)));
         }
         // Each mask is one variable bit plus the full-rebind bit, e.g. 0x11 = 0x10 | 0x1. A view
         // therefore updates when its own variable changed or on a full rebind.

@@ -116,12 +116,12 @@ public class PopIllustratedBookBindingImpl extends PopIllustratedBookBinding {
       int typefaceNameRes = ResourceIds.StringIds.typeface_name;
       // All six views take one typeface, named by the same string resource. Each view reads that
       // string through its own Resources.
-      this.textOne.setTypeface(TypefaceConverter.getTypeface(resources.getString(typefaceNameRes)));
-      this.textTwo.setTypeface(TypefaceConverter.getTypeface(this.textTwo.getResources().getString(typefaceNameRes)));
-      this.textThree.setTypeface(TypefaceConverter.getTypeface(this.textThree.getResources().getString(typefaceNameRes)));
-      this.textFour.setTypeface(TypefaceConverter.getTypeface(this.textFour.getResources().getString(typefaceNameRes)));
-      this.textFive.setTypeface(TypefaceConverter.getTypeface(this.textFive.getResources().getString(typefaceNameRes)));
-      this.textSix.setTypeface(TypefaceConverter.getTypeface(this.textSix.getResources().getString(typefaceNameRes)));
+      this.textOne.setTypeface(TypefaceConverter.convertTypeface(resources.getString(typefaceNameRes)));
+      this.textTwo.setTypeface(TypefaceConverter.convertTypeface(this.textTwo.getResources().getString(typefaceNameRes)));
+      this.textThree.setTypeface(TypefaceConverter.convertTypeface(this.textThree.getResources().getString(typefaceNameRes)));
+      this.textFour.setTypeface(TypefaceConverter.convertTypeface(this.textFour.getResources().getString(typefaceNameRes)));
+      this.textFive.setTypeface(TypefaceConverter.convertTypeface(this.textFive.getResources().getString(typefaceNameRes)));
+      this.textSix.setTypeface(TypefaceConverter.convertTypeface(this.textSix.getResources().getString(typefaceNameRes)));
     }
   }
   // dirty flag

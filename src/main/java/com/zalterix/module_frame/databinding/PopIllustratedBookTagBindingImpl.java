@@ -108,9 +108,9 @@ public class PopIllustratedBookTagBindingImpl extends PopIllustratedBookTagBindi
       int typefaceNameRes = ResourceIds.StringIds.typeface_name;
       // All three labels take one typeface, named by the same string resource. Each label reads
       // that string through its own Resources.
-      this.labelOne.setTypeface(TypefaceConverter.getTypeface(resources.getString(typefaceNameRes)));
-      this.labelTwo.setTypeface(TypefaceConverter.getTypeface(this.labelTwo.getResources().getString(typefaceNameRes)));
-      this.labelThree.setTypeface(TypefaceConverter.getTypeface(this.labelThree.getResources().getString(typefaceNameRes)));
+      this.labelOne.setTypeface(TypefaceConverter.convertTypeface(resources.getString(typefaceNameRes)));
+      this.labelTwo.setTypeface(TypefaceConverter.convertTypeface(this.labelTwo.getResources().getString(typefaceNameRes)));
+      this.labelThree.setTypeface(TypefaceConverter.convertTypeface(this.labelThree.getResources().getString(typefaceNameRes)));
     }
   }
   // dirty flag

@@ -18,7 +18,7 @@ import com.zalterix.module_frame.ResourceIds;
  */
 public abstract class ViewGemLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final DotIndicatorLayout indicatorLayout;
+    public final DotIndicatorLayout indicator;
     @NonNull
     public final ViewPager2 viewPager;
 
@@ -26,9 +26,9 @@ public abstract class ViewGemLayoutBinding extends ViewDataBinding {
      * root is a single view, even though the implementation is built from several top-level views.
      */
     protected ViewGemLayoutBinding(Object bindingComponent, View root, int localFieldCount,
-                                   DotIndicatorLayout indicatorLayout, ViewPager2 viewPager) {
+                                   DotIndicatorLayout indicator, ViewPager2 viewPager) {
         super(bindingComponent, root, localFieldCount);
-        this.indicatorLayout = indicatorLayout;
+        this.indicator = indicator;
         this.viewPager = viewPager;
     }
 

@@ -35,7 +35,7 @@ public class ViewGemLayoutBindingImpl extends ViewGemLayoutBinding {
                 , (com.zalterix.lib_common.wight.DotIndicatorLayout) bindings[1]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[0]
         );
-        this.indicatorLayout.setTag(null);
+        this.indicator.setTag(null);
         this.viewPager.setTag(null);
         // Receives the whole array, so every top-level view is tagged with this binding.
         setRootTag(root);

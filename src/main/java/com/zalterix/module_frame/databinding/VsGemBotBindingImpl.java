@@ -509,25 +509,25 @@ public class VsGemBotBindingImpl extends VsGemBotBinding  {
             // the typeface name is read from a string resource
             Resources resources = actionButton.getResources();
             int typefaceName = ResourceIds.StringIds.typeface_name;
-            actionButton.setTypeface(TypefaceConverter.getTypeface(resources.getString(typefaceName)));
-            this.colorTextView1.setTypeface(TypefaceConverter.getTypeface(this.colorTextView1.getResources().getString(typefaceName)));
-            this.colorTextView2.setTypeface(TypefaceConverter.getTypeface(this.colorTextView2.getResources().getString(typefaceName)));
-            this.colorTextView3.setTypeface(TypefaceConverter.getTypeface(this.colorTextView3.getResources().getString(typefaceName)));
-            this.titleView.setTypeface(TypefaceConverter.getTypeface(this.titleView.getResources().getString(typefaceName)));
-            this.subtitleView.setTypeface(TypefaceConverter.getTypeface(this.subtitleView.getResources().getString(typefaceName)));
-            this.priceView.setTypeface(TypefaceConverter.getTypeface(this.priceView.getResources().getString(typefaceName)));
-            this.originalPriceView.setTypeface(TypefaceConverter.getTypeface(this.originalPriceView.getResources().getString(typefaceName)));
-            this.discountView.setTypeface(TypefaceConverter.getTypeface(this.discountView.getResources().getString(typefaceName)));
-            this.stockView.setTypeface(TypefaceConverter.getTypeface(this.stockView.getResources().getString(typefaceName)));
-            this.quantityView.setTypeface(TypefaceConverter.getTypeface(this.quantityView.getResources().getString(typefaceName)));
-            this.salesView.setTypeface(TypefaceConverter.getTypeface(this.salesView.getResources().getString(typefaceName)));
-            this.ratingView.setTypeface(TypefaceConverter.getTypeface(this.ratingView.getResources().getString(typefaceName)));
-            this.countView.setTypeface(TypefaceConverter.getTypeface(this.countView.getResources().getString(typefaceName)));
-            this.sellerView.setTypeface(TypefaceConverter.getTypeface(this.sellerView.getResources().getString(typefaceName)));
-            this.locationView.setTypeface(TypefaceConverter.getTypeface(this.locationView.getResources().getString(typefaceName)));
-            this.timeView.setTypeface(TypefaceConverter.getTypeface(this.timeView.getResources().getString(typefaceName)));
-            this.statusView.setTypeface(TypefaceConverter.getTypeface(this.statusView.getResources().getString(typefaceName)));
-            this.noteView.setTypeface(TypefaceConverter.getTypeface(this.noteView.getResources().getString(typefaceName)));
+            actionButton.setTypeface(TypefaceConverter.convertTypeface(resources.getString(typefaceName)));
+            this.colorTextView1.setTypeface(TypefaceConverter.convertTypeface(this.colorTextView1.getResources().getString(typefaceName)));
+            this.colorTextView2.setTypeface(TypefaceConverter.convertTypeface(this.colorTextView2.getResources().getString(typefaceName)));
+            this.colorTextView3.setTypeface(TypefaceConverter.convertTypeface(this.colorTextView3.getResources().getString(typefaceName)));
+            this.titleView.setTypeface(TypefaceConverter.convertTypeface(this.titleView.getResources().getString(typefaceName)));
+            this.subtitleView.setTypeface(TypefaceConverter.convertTypeface(this.subtitleView.getResources().getString(typefaceName)));
+            this.priceView.setTypeface(TypefaceConverter.convertTypeface(this.priceView.getResources().getString(typefaceName)));
+            this.originalPriceView.setTypeface(TypefaceConverter.convertTypeface(this.originalPriceView.getResources().getString(typefaceName)));
+            this.discountView.setTypeface(TypefaceConverter.convertTypeface(this.discountView.getResources().getString(typefaceName)));
+            this.stockView.setTypeface(TypefaceConverter.convertTypeface(this.stockView.getResources().getString(typefaceName)));
+            this.quantityView.setTypeface(TypefaceConverter.convertTypeface(this.quantityView.getResources().getString(typefaceName)));
+            this.salesView.setTypeface(TypefaceConverter.convertTypeface(this.salesView.getResources().getString(typefaceName)));
+            this.ratingView.setTypeface(TypefaceConverter.convertTypeface(this.ratingView.getResources().getString(typefaceName)));
+            this.countView.setTypeface(TypefaceConverter.convertTypeface(this.countView.getResources().getString(typefaceName)));
+            this.sellerView.setTypeface(TypefaceConverter.convertTypeface(this.sellerView.getResources().getString(typefaceName)));
+            this.locationView.setTypeface(TypefaceConverter.convertTypeface(this.locationView.getResources().getString(typefaceName)));
+            this.timeView.setTypeface(TypefaceConverter.convertTypeface(this.timeView.getResources().getString(typefaceName)));
+            this.statusView.setTypeface(TypefaceConverter.convertTypeface(this.statusView.getResources().getString(typefaceName)));
+            this.noteView.setTypeface(TypefaceConverter.convertTypeface(this.noteView.getResources().getString(typefaceName)));
         }
         // rateText is written to stockView only when progress or a full rebind is dirty. In the
         // same cases it is computed above, so the value is never stale.

@@ -148,21 +148,21 @@ public class VsSeasonGemBindingImpl extends VsSeasonGemBinding  {
             // the typeface name is read from a string resource
             Resources resources = tenthText.getResources();
             int typefaceName = ResourceIds.StringIds.typeface_name;
-            tenthText.setTypeface(TypefaceConverter.getTypeface(resources.getString(typefaceName)));
-            secondButton.setTypeface(TypefaceConverter.getTypeface(secondButton.getResources().getString(typefaceName)));
-            thirdButton.setTypeface(TypefaceConverter.getTypeface(thirdButton.getResources().getString(typefaceName)));
-            firstButton.setTypeface(TypefaceConverter.getTypeface(firstButton.getResources().getString(typefaceName)));
-            twelfthText.setTypeface(TypefaceConverter.getTypeface(twelfthText.getResources().getString(typefaceName)));
-            ninthText.setTypeface(TypefaceConverter.getTypeface(ninthText.getResources().getString(typefaceName)));
-            secondText.setTypeface(TypefaceConverter.getTypeface(secondText.getResources().getString(typefaceName)));
-            thirdText.setTypeface(TypefaceConverter.getTypeface(thirdText.getResources().getString(typefaceName)));
-            eleventhText.setTypeface(TypefaceConverter.getTypeface(eleventhText.getResources().getString(typefaceName)));
-            eighthText.setTypeface(TypefaceConverter.getTypeface(eighthText.getResources().getString(typefaceName)));
-            fourthText.setTypeface(TypefaceConverter.getTypeface(fourthText.getResources().getString(typefaceName)));
-            fifthText.setTypeface(TypefaceConverter.getTypeface(fifthText.getResources().getString(typefaceName)));
-            sixthText.setTypeface(TypefaceConverter.getTypeface(sixthText.getResources().getString(typefaceName)));
-            seventhText.setTypeface(TypefaceConverter.getTypeface(seventhText.getResources().getString(typefaceName)));
-            firstText.setTypeface(TypefaceConverter.getTypeface(firstText.getResources().getString(typefaceName)));
+            tenthText.setTypeface(TypefaceConverter.convertTypeface(resources.getString(typefaceName)));
+            secondButton.setTypeface(TypefaceConverter.convertTypeface(secondButton.getResources().getString(typefaceName)));
+            thirdButton.setTypeface(TypefaceConverter.convertTypeface(thirdButton.getResources().getString(typefaceName)));
+            firstButton.setTypeface(TypefaceConverter.convertTypeface(firstButton.getResources().getString(typefaceName)));
+            twelfthText.setTypeface(TypefaceConverter.convertTypeface(twelfthText.getResources().getString(typefaceName)));
+            ninthText.setTypeface(TypefaceConverter.convertTypeface(ninthText.getResources().getString(typefaceName)));
+            secondText.setTypeface(TypefaceConverter.convertTypeface(secondText.getResources().getString(typefaceName)));
+            thirdText.setTypeface(TypefaceConverter.convertTypeface(thirdText.getResources().getString(typefaceName)));
+            eleventhText.setTypeface(TypefaceConverter.convertTypeface(eleventhText.getResources().getString(typefaceName)));
+            eighthText.setTypeface(TypefaceConverter.convertTypeface(eighthText.getResources().getString(typefaceName)));
+            fourthText.setTypeface(TypefaceConverter.convertTypeface(fourthText.getResources().getString(typefaceName)));
+            fifthText.setTypeface(TypefaceConverter.convertTypeface(fifthText.getResources().getString(typefaceName)));
+            sixthText.setTypeface(TypefaceConverter.convertTypeface(sixthText.getResources().getString(typefaceName)));
+            seventhText.setTypeface(TypefaceConverter.convertTypeface(seventhText.getResources().getString(typefaceName)));
+            firstText.setTypeface(TypefaceConverter.convertTypeface(firstText.getResources().getString(typefaceName)));
         }
     }
 }

@@ -29,7 +29,7 @@ import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.lib_common.utils.ImageBindingUtils;
 import com.zalterix.lib_common.utils.KeyboardHeightListener;
-import com.zalterix.lib_common.utils.ProgressDialog2;
+import com.zalterix.lib_common.utils.KeyboardHeightProvider;
 import com.zalterix.lib_common.utils.SettingsCache;
 import com.zalterix.lib_common.wight.ScreenUtils;
 import com.zalterix.module_frame.ResourceIds;
@@ -73,7 +73,7 @@ public class FairProductProcessingDiaFrag extends BaseDialogFragment<DiaFragFair
     private VsFairProductOnShelfBinding onShelfBinding;
     private VsFairProductOffShelfBinding offShelfBinding;
     private int itemType;   //itemType: 商品类别 0-3
-    private ProgressDialog2 helper;
+    private KeyboardHeightProvider helper;
     private ObservableBoolean onShelfFlag = new ObservableBoolean(false);
     private GridLayoutManager gridLayoutManager;
     private GemCheckAdapter gemCheckAdapter;
@@ -254,7 +254,7 @@ public class FairProductProcessingDiaFrag extends BaseDialogFragment<DiaFragFair
                 @Override
                 public void accept(Object o) throws Throwable {
                     // While functions are locked the purchase confirmation does not open.
-                    if(SettingsCache.isFunctionLocked()){
+                    if(SettingsCache.isExchangeLock()){
                         ToastUtils.showToast("功能已锁定");
                         return;
                     }
@@ -342,7 +342,7 @@ public class FairProductProcessingDiaFrag extends BaseDialogFragment<DiaFragFair
 
                 }
             });
-            helper = new ProgressDialog2(getActivity());
+            helper = new KeyboardHeightProvider(getActivity());
             helper.setListener(this);
             // Posted to rootLayout so the helper starts once the view is attached; it feeds
             // keyboard heights to onKeyboardHeightChanged.
@@ -352,7 +352,7 @@ public class FairProductProcessingDiaFrag extends BaseDialogFragment<DiaFragFair
             if (binding.errorStub.getViewStub() != null) {
                 onShelfBinding = DataBindingUtil.bind(binding.errorStub.getViewStub().inflate());
                 if (onShelfBinding != null) {
-                    onShelfBinding.labelView.setText(String.format("%s日内未售出将退回", SettingsCache.getShelfDays()));
+                    onShelfBinding.labelView.setText(String.format("%s日内未售出将退回", SettingsCache.getOffShelfTime()));
                     onShelfBinding.setSelected(onShelfFlag);
                     setPriceGravity(2);
                     binding.countEdit.addTextChangedListener(new TextWatcher() {
@@ -392,13 +392,13 @@ public class FairProductProcessingDiaFrag extends BaseDialogFragment<DiaFragFair
                             }
                             int msxPirce = 1;
                             if (itemType == 0) {
-                                msxPirce = SettingsCache.getFirstTypeMinPrice();
+                                msxPirce = SettingsCache.getFrameMinPutPrice();
                             } else if (itemType == 1) {
-                                msxPirce = SettingsCache.getSecondTypeMinPrice();
+                                msxPirce = SettingsCache.getMiningFrameMinPutPrice();
                             } else if (itemType == 2) {
-                                msxPirce = SettingsCache.getThirdTypeMinPrice();
+                                msxPirce = SettingsCache.getMiningGemMinPutPrice();
                             } else if (itemType == 3) {
-                                msxPirce = SettingsCache.getFourthTypeMinPrice();
+                                msxPirce = SettingsCache.getMiningRoughMinPutPrice();
                             }
                             // countEdit holds the unit price and priceEdit the sale quantity. The
                             // minimum comes from the itemType's setting for 0-3; any other
@@ -602,7 +602,7 @@ public class FairProductProcessingDiaFrag extends BaseDialogFragment<DiaFragFair
     public void onDestroy() {
         super.onDestroy();
         if (helper != null) {
-            helper.close();
+            helper.dispose();
         }
     }
 
@@ -694,13 +694,13 @@ public class FairProductProcessingDiaFrag extends BaseDialogFragment<DiaFragFair
             // keeps whatever priceMap held before.
             if (priceKeys == null) {
                 if (itemType == 0) {
-                    priceMap = SettingsCache.getFirstTypePriceRates();
+                    priceMap = SettingsCache.getMarketFeeMap();
                 } else if (itemType == 1) {
-                    priceMap = SettingsCache.getSecondTypePriceRates();
+                    priceMap = SettingsCache.getMarketFeeMiningFrameMap();
                 } else if (itemType == 2) {
-                    priceMap = SettingsCache.getThirdTypePriceRates();
+                    priceMap = SettingsCache.getMarketFeeMiningGemMap();
                 } else if (itemType == 3) {
-                    priceMap = SettingsCache.getFourthTypePriceRates();
+                    priceMap = SettingsCache.getMarketFeeMiningRoughMap();
                 }
                 if (priceMap != null) {
                     priceKeys = priceMap.keySet();

@@ -39,7 +39,7 @@ public class FramePreviewDiaFrag extends BaseDialogFragment<DiaFragFramePreviewB
 
     @Override
     public DiaFragFramePreviewBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, Window window) {
-        return DiaFragFramePreviewBinding.inflateWithParent(inflater, container, false);
+        return DiaFragFramePreviewBinding.inflate(inflater, container, false);
     }
 
     @Override

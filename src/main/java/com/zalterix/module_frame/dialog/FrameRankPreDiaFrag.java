@@ -40,7 +40,7 @@ public class FrameRankPreDiaFrag extends BaseDialogFragment<DiaFragFrameRankPreB
     private HashMap<String, List<FrameRankWarpperBean.AdditionalPropBean>> rankMap;
     @Override
     public DiaFragFrameRankPreBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, Window window) {
-        return DiaFragFrameRankPreBinding.inflateWithParent(inflater, container, false);
+        return DiaFragFrameRankPreBinding.inflate(inflater, container, false);
     }
 
     /**

@@ -19,7 +19,7 @@ public class FrameRankRuleDiaFrag extends BaseDialogFragment<DiaFragFrameRankRul
     AgentWeb agentWeb;
     @Override
     public DiaFragFrameRankRuleBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, Window window) {
-        return DiaFragFrameRankRuleBinding.inflateWithParent(inflater, container, false);
+        return DiaFragFrameRankRuleBinding.inflate(inflater, container, false);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class FrameShovelDiaFrag extends BaseDialogFragment<DiaFragFrameShovelBin
 
     @Override
     public DiaFragFrameShovelBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, Window window) {
-        return DiaFragFrameShovelBinding.inflateWithParent(inflater, container, false);
+        return DiaFragFrameShovelBinding.inflate(inflater, container, false);
     }
 
     @Override

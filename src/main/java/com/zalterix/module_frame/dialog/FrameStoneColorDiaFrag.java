@@ -44,7 +44,7 @@ public class FrameStoneColorDiaFrag extends BaseDialogFragment<DiaFragFrameStone
                                                        ViewGroup parent,
                                                        Bundle savedInstanceState,
                                                        Window window) {
-        return DiaFragFrameStoneColorBinding.inflateWithParent(inflater, parent, false);
+        return DiaFragFrameStoneColorBinding.inflate(inflater, parent, false);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class FrameStoneConfirmDiaFrag extends BaseDialogFragment<DiaFragFrameSto
                                                          ViewGroup parent,
                                                          Bundle savedInstanceState,
                                                          Window window) {
-        return DiaFragFrameStoneConfirmBinding.inflateWithParent(inflater, parent, false);
+        return DiaFragFrameStoneConfirmBinding.inflate(inflater, parent, false);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class FrameStoneDiaFrag extends BaseDialogFragment<DiaFragFrameStoneBindi
                                                   ViewGroup parent,
                                                   Bundle savedInstanceState,
                                                   Window window) {
-        return DiaFragFrameStoneBinding.inflateWithParent(inflater, parent, false);
+        return DiaFragFrameStoneBinding.inflate(inflater, parent, false);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class FrameStoneQualityDiaFrag extends BaseDialogFragment<DiaFragFrameSto
                                                          ViewGroup parent,
                                                          Bundle savedInstanceState,
                                                          Window window) {
-        return DiaFragFrameStoneQualityBinding.inflateLayoutWithParent(inflater, parent, false);
+        return DiaFragFrameStoneQualityBinding.inflate(inflater, parent, false);
     }
 
     @Override

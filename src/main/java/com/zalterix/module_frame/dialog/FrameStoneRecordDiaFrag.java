@@ -30,7 +30,7 @@ public class FrameStoneRecordDiaFrag extends BaseDialogFragment<DiaFragFrameSton
 
     @Override
     public DiaFragFrameStoneRecordBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle, Window window) {
-        return DiaFragFrameStoneRecordBinding.inflateLayoutWithParent(layoutInflater, viewGroup, false);
+        return DiaFragFrameStoneRecordBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ILLustratedBookPreviewDiaFrag extends BaseDialogFragment<DiaFragIll
     }
     @Override
     public DiaFragIllustratedbookPreviewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle, Window window) {
-        return DiaFragIllustratedbookPreviewBinding.inflateLayoutWithParent(layoutInflater, viewGroup, false);
+        return DiaFragIllustratedbookPreviewBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     @Override

@@ -149,7 +149,7 @@ public class InlaidGemDiaFrag extends BaseDialogFragment<DiaFragInlaidGemBinding
 
     @Override
     public DiaFragInlaidGemBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, Window window) {
-        return DiaFragInlaidGemBinding.inflateWithGroup(inflater, container, false);
+        return DiaFragInlaidGemBinding.inflate(inflater, container, false);
     }
 
     @Override

@@ -201,7 +201,7 @@ public class NewILLustratedBookPreviewDiaFrag extends BaseDialogFragment<DiaFrag
 
     @Override
     public DiaFragNewIllustratedbookPreviewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle, Window window) {
-        return DiaFragNewIllustratedbookPreviewBinding.inflateWithGroup(layoutInflater, viewGroup, false);
+        return DiaFragNewIllustratedbookPreviewBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     class PreviewPagerAdapter extends FragmentStateAdapter {

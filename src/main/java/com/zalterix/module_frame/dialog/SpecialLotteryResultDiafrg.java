@@ -19,7 +19,7 @@ import com.zalterix.module_frame.ResourceIds;
 import com.zalterix.module_frame.adapter.LotteryResultAdapter;
 import com.zalterix.module_frame.databinding.DiafrgResultSpecialBinding;
 
-import functions.BaseConsumer;
+import callbacks.TypedSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class SpecialLotteryResultDiafrg extends BaseDialogFragment<DiafrgResultS
 
     @Override
     public void initView() {
-        ClickUtils.click(binding.getRoot(), new BaseConsumer() {
+        ClickUtils.click(binding.getRoot(), new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 dismissAllowingStateLoss();

@@ -47,7 +47,7 @@ public class FairTransationRecordFragment extends BaseBindingFragment<FragmentFa
 
     @Override
     public FragmentFairTransationRecordBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return FragmentFairTransationRecordBinding.inflateAttached(inflater, container, false);
+        return FragmentFairTransationRecordBinding.inflate(inflater, container, false);
     }
 
     private FairRecordAdapter adapter;

@@ -47,7 +47,7 @@ import com.zalterix.module_frame.view.dialog.SeasonGemInfoDialog;
 import com.zalterix.module_frame.view.dialog.UnlockSeasonGemDialog;
 import com.zalterix.module_frame.viewmodule.HangUpGetFrameViewModel;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import callbacks.TypedSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,10 +78,10 @@ public class HangUpGetFrameActivity extends BaseRxAcivity {
     private GemShowFragmentAdapter gemShowAdapter;
 
     private void bindClickEvents() {
-        ClickUtils.bindClick(binding.imageBack, new Consumer() {
+        ClickUtils.click(binding.imageBack, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
-                int userLevel= (int) AppUtils.getConfigValue(100200);
+                int userLevel= (int) AppUtils.getCachedItem(100200);
                 // Users above level 5 open the new illustrated book; all others open the old one.
                 if(userLevel>5){
                     startActivity(new Intent(HangUpGetFrameActivity.this,NewIllustratedBookActivity.class));
@@ -93,7 +93,7 @@ public class HangUpGetFrameActivity extends BaseRxAcivity {
             }
         });
 
-        ClickUtils.bindClick(binding.imageFlag, new Consumer() {
+        ClickUtils.click(binding.imageFlag, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 GemSeriesDialog gemSeriesDialog = new GemSeriesDialog();
@@ -102,7 +102,7 @@ public class HangUpGetFrameActivity extends BaseRxAcivity {
             }
         });
         //购买时道具
-        ClickUtils.bindClick(binding.layoutContent, new Consumer() {
+        ClickUtils.click(binding.layoutContent, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 BuyTimeGemDialog buyTimeGemDialog = new BuyTimeGemDialog();
@@ -113,7 +113,7 @@ public class HangUpGetFrameActivity extends BaseRxAcivity {
                 buyTimeGemDialog.show(getSupportFragmentManager(), "BuyTimeGemDialog");
             }
         });
-        ClickUtils.bindClick(binding.imageIcon2, new Consumer() {
+        ClickUtils.click(binding.imageIcon2, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 SeasonGemInfoDialog buyTimeGemDialog = new SeasonGemInfoDialog();
@@ -123,7 +123,7 @@ public class HangUpGetFrameActivity extends BaseRxAcivity {
                 buyTimeGemDialog.show(getSupportFragmentManager(), "SeasonGemInfoDialog");
             }
         });
-        ClickUtils.bindClick(binding.imageIcon6, new Consumer() {
+        ClickUtils.click(binding.imageIcon6, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 SeasonGemInfoDialog buyTimeGemDialog = new SeasonGemInfoDialog();
@@ -154,7 +154,7 @@ public class HangUpGetFrameActivity extends BaseRxAcivity {
         return slotList;
     }
     private void initData() {
-        viewModel = AppUtils.getViewModel(this, HangUpGetFrameViewModel.class);
+        viewModel = AppUtils.getActivityViewModel(this, HangUpGetFrameViewModel.class);
         binding.setViewModel(viewModel);
         viewModel.getHomeData();
         viewModel.getHangUpGetFrameBeanLiveData().observe(this, new Observer<HangUpGetFrameBean>() {
@@ -201,7 +201,7 @@ public class HangUpGetFrameActivity extends BaseRxAcivity {
                             @Override
                             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                                binding.gemLayout.indicator.setCurrentPosition(position);
+                                binding.gemLayout.indicator.selectDot(position);
                             }
                         });
 
@@ -358,8 +358,8 @@ public class HangUpGetFrameActivity extends BaseRxAcivity {
 
         int[] location=new int[2];
         view.getLocationInWindow(location);
-        int pwW=AppUtils.dpToPxInt(this,110);
-        int pwH=AppUtils.dpToPxInt(this,78);
+        int pwW=AppUtils.dpToPx(this,110);
+        int pwH=AppUtils.dpToPx(this,78);
         // Centres a popup of 110 × 78 dp just above the tapped view. For example, a view at x =
         // 200 that is 100 px wide, with pwW = 330, gives x = 200 + 50 - 165 = 85.
         int x=location[0]+view.getWidth()/2-pwW/2;
@@ -376,7 +376,7 @@ public class HangUpGetFrameActivity extends BaseRxAcivity {
         ImageBindingUtils.bindImageUrl(binding.imageEventIcon, SettingsCache.getMiningEventIcon());
         int eventBtnState = SettingsCache.getEventBtnState();
         binding.imageEventIcon.setVisibility(eventBtnState == 1 ? View.VISIBLE : View.GONE);
-        binding.layoutTop.setPadding(0, BaseApplication.statusBarHeight, 0, 0);
+        binding.layoutTop.setPadding(0, BaseApplication.screenHeadHeight, 0, 0);
 
         seasonGemAdapter = new SeasonGemAdapter();
         binding.listView.setLayoutManager(new LinearLayoutManager(this,RecyclerView.HORIZONTAL,false));

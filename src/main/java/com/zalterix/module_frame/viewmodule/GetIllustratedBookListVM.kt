@@ -131,7 +131,7 @@ class GetIllustratedBookListVM : BaseKotlinViewModel() {
                 if (it != null) {
                     // This result goes out through _baseRsp as GetDataAction, not through
                     // illustratedRankFlow.
-                    _baseRsp.value = BaseAction.GetDataAction(it)
+                    _baseRsp.value = BaseAction.GETDATA(it)
                 }
             })
         }

@@ -148,7 +148,7 @@ class NewGetIllustratedBookListVM :BaseKotlinViewModel() {
                 if(it!=null){
                     // The rank result is delivered through _baseRsp as GetDataAction rather than
                     // through a dedicated flow.
-                    _baseRsp.value=  BaseAction.GetDataAction(it)
+                    _baseRsp.value=  BaseAction.GETDATA(it)
                 }
             })
         }

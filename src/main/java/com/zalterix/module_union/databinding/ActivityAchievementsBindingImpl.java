@@ -85,14 +85,14 @@ public class ActivityAchievementsBindingImpl extends ActivityAchievementsBinding
         // apply the font named by the string resource to every text view
         if ((flags & 0x2L) != 0) {
             int fontName = ResourceIds.StringIds.fontName;
-            this.titleText.setTypeface(TypefaceConverter.getTypeface(this.titleText.getResources().getString(fontName)));
-            this.nameText.setTypeface(TypefaceConverter.getTypeface(this.nameText.getResources().getString(fontName)));
-            this.levelText.setTypeface(TypefaceConverter.getTypeface(this.levelText.getResources().getString(fontName)));
-            this.scoreText.setTypeface(TypefaceConverter.getTypeface(this.scoreText.getResources().getString(fontName)));
-            this.rankText.setTypeface(TypefaceConverter.getTypeface(this.rankText.getResources().getString(fontName)));
-            this.countText.setTypeface(TypefaceConverter.getTypeface(this.countText.getResources().getString(fontName)));
-            this.timeText.setTypeface(TypefaceConverter.getTypeface(this.timeText.getResources().getString(fontName)));
-            this.statusText.setTypeface(TypefaceConverter.getTypeface(this.statusText.getResources().getString(fontName)));
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(fontName)));
+            this.nameText.setTypeface(TypefaceConverter.convertTypeface(this.nameText.getResources().getString(fontName)));
+            this.levelText.setTypeface(TypefaceConverter.convertTypeface(this.levelText.getResources().getString(fontName)));
+            this.scoreText.setTypeface(TypefaceConverter.convertTypeface(this.scoreText.getResources().getString(fontName)));
+            this.rankText.setTypeface(TypefaceConverter.convertTypeface(this.rankText.getResources().getString(fontName)));
+            this.countText.setTypeface(TypefaceConverter.convertTypeface(this.countText.getResources().getString(fontName)));
+            this.timeText.setTypeface(TypefaceConverter.convertTypeface(this.timeText.getResources().getString(fontName)));
+            this.statusText.setTypeface(TypefaceConverter.convertTypeface(this.statusText.getResources().getString(fontName)));
         }
     }
 

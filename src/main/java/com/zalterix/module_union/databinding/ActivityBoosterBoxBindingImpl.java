@@ -88,8 +88,8 @@ public class ActivityBoosterBoxBindingImpl extends ActivityBoosterBoxBinding  {
         // apply the font named by the string resource to both tabs
         if ((flags & 0x1L) != 0) {
             int fontName = ResourceIds.StringIds.fontName;
-            this.radioButton2.setTypeface(TypefaceConverter.getTypeface(this.radioButton2.getResources().getString(fontName)));
-            this.radioButton1.setTypeface(TypefaceConverter.getTypeface(this.radioButton1.getResources().getString(fontName)));
+            this.radioButton2.setTypeface(TypefaceConverter.convertTypeface(this.radioButton2.getResources().getString(fontName)));
+            this.radioButton1.setTypeface(TypefaceConverter.convertTypeface(this.radioButton1.getResources().getString(fontName)));
         }
     }
 

@@ -128,19 +128,19 @@ public class ActivityCreateUnionBindingImpl extends ActivityCreateUnionBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // The typeface name is read from a string resource through each view's own Resources,
             // so it follows the current configuration.
-            this.TipText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.TipText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
-            this.countText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.countText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
-            this.descriptionInput.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.descriptionInput.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
-            this.descriptionLabel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.descriptionLabel.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
-            this.hintText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.hintText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
-            this.nameLabel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.nameLabel.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
-            this.nameInput.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.nameInput.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
-            this.noteLabel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.noteLabel.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
-            this.noteInput.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.noteInput.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
-            this.mboundView10.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.mboundView10.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
-            this.submitText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.submitText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
-            this.tvMessageField.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvMessageField.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
-            this.titleText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.titleText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.TipText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.TipText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.countText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.countText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.descriptionInput.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.descriptionInput.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.descriptionLabel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.descriptionLabel.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.hintText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.hintText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.nameLabel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.nameLabel.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.nameInput.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.nameInput.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.noteLabel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.noteLabel.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.noteInput.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.noteInput.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.mboundView10.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.mboundView10.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.submitText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.submitText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.tvMessageField.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvMessageField.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.titleText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.titleText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
         }
     }
     // dirty flag

@@ -710,9 +710,9 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
             TextView titleView = this.mTitleView;
             Resources resources = titleView.getResources();
             int typefaceRes = ResourceIds.StringIds.typefacePath;
-            titleView.setTypeface(TypefaceConverter.getTypeface(resources.getString(typefaceRes)));
+            titleView.setTypeface(TypefaceConverter.convertTypeface(resources.getString(typefaceRes)));
             TextView statusView = this.statusText;
-            statusView.setTypeface(TypefaceConverter.getTypeface(statusView.getResources().getString(typefaceRes)));
+            statusView.setTypeface(TypefaceConverter.convertTypeface(statusView.getResources().getString(typefaceRes)));
         }
         // Max must be set before progress because ProgressBar clamps progress to its current max.
         // Example: with an old max of 10, a new max of 50 and progress 30, reversing the order

@@ -124,10 +124,10 @@ public class ActivityTabUnionFragmentBindingImpl extends ActivityTabUnionFragmen
         if ((dirtyFlags & 0x1L) != 0) {
             // The typeface name is read from resources on each full rebind. All three text views
             // use the same name.
-            this.titleText.setTypeface(TypefaceConverter.getTypeface(this.titleText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(ResourceIds.StringIds.typeface_name)));
             ImageBindingUtils.bindImgRes(this.imageView, imageRes);
-            this.subtitleText.setTypeface(TypefaceConverter.getTypeface(this.subtitleText.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.countText.setTypeface(TypefaceConverter.getTypeface(this.countText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.subtitleText.setTypeface(TypefaceConverter.convertTypeface(this.subtitleText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.countText.setTypeface(TypefaceConverter.convertTypeface(this.countText.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
     }
 }

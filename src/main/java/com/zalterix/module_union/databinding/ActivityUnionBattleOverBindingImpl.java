@@ -210,10 +210,10 @@ public class ActivityUnionBattleOverBindingImpl extends ActivityUnionBattleOverB
         }
         // The typefaces are applied only on full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.textViewOne.setTypeface(TypefaceConverter.getTypeface(this.textViewOne.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.textViewTwo.setTypeface(TypefaceConverter.getTypeface(this.textViewTwo.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.textViewThree.setTypeface(TypefaceConverter.getTypeface(this.textViewThree.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.textViewFour.setTypeface(TypefaceConverter.getTypeface(this.textViewFour.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.textViewOne.setTypeface(TypefaceConverter.convertTypeface(this.textViewOne.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.textViewTwo.setTypeface(TypefaceConverter.convertTypeface(this.textViewTwo.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.textViewThree.setTypeface(TypefaceConverter.convertTypeface(this.textViewThree.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.textViewFour.setTypeface(TypefaceConverter.convertTypeface(this.textViewFour.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
         // Runs after this binding's own views on every pass, whatever the dirty bits are.
         executeBindingsOn(includedBattleBtn);

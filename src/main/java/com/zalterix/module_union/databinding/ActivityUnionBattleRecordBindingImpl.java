@@ -156,7 +156,7 @@ public class ActivityUnionBattleRecordBindingImpl extends ActivityUnionBattleRec
         // recordFlag changes.
         if ((dirtyFlags & 0x2L) != 0) {
             ImageBindingUtils.bindImgRes(this.battleRecordImage, ResourceIds.ColorIds2.battle_record_image);
-            this.hintText.setTypeface(TypefaceConverter.getTypeface(this.hintText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.hintText.setTypeface(TypefaceConverter.convertTypeface(this.hintText.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
         // Example: when recordFlag is true, the image and hint are VISIBLE and the list is GONE.
         // When it is false or null, the image and hint are GONE and the list is VISIBLE.

@@ -369,21 +369,21 @@ public class AlertUnionManageSureBindingImpl extends AlertUnionManageSureBinding
             TextView confirmText = this.confirmText;
             Resources resources = confirmText.getResources();
             int fontFamily = ResourceIds.StringIds.fontFamily;
-            confirmText.setTypeface(TypefaceConverter.getTypeface(resources.getString(fontFamily)));
-            this.textPrimary.setTypeface(TypefaceConverter.getTypeface(this.textPrimary.getResources().getString(fontFamily)));
-            this.textSecondary.setTypeface(TypefaceConverter.getTypeface(this.textSecondary.getResources().getString(fontFamily)));
-            this.textLabel.setTypeface(TypefaceConverter.getTypeface(this.textLabel.getResources().getString(fontFamily)));
-            this.textValue.setTypeface(TypefaceConverter.getTypeface(this.textValue.getResources().getString(fontFamily)));
-            this.textCaption.setTypeface(TypefaceConverter.getTypeface(this.textCaption.getResources().getString(fontFamily)));
-            this.textDetail.setTypeface(TypefaceConverter.getTypeface(this.textDetail.getResources().getString(fontFamily)));
-            this.textExtra.setTypeface(TypefaceConverter.getTypeface(this.textExtra.getResources().getString(fontFamily)));
-            this.textNote.setTypeface(TypefaceConverter.getTypeface(this.textNote.getResources().getString(fontFamily)));
-            this.textHint.setTypeface(TypefaceConverter.getTypeface(this.textHint.getResources().getString(fontFamily)));
-            this.textAction.setTypeface(TypefaceConverter.getTypeface(this.textAction.getResources().getString(fontFamily)));
-            this.textAltOne.setTypeface(TypefaceConverter.getTypeface(this.textAltOne.getResources().getString(fontFamily)));
-            this.textAltTwo.setTypeface(TypefaceConverter.getTypeface(this.textAltTwo.getResources().getString(fontFamily)));
-            this.scrollText.setTypeface(TypefaceConverter.getTypeface(this.scrollText.getResources().getString(fontFamily)));
-            this.textFooter.setTypeface(TypefaceConverter.getTypeface(this.textFooter.getResources().getString(fontFamily)));
+            confirmText.setTypeface(TypefaceConverter.convertTypeface(resources.getString(fontFamily)));
+            this.textPrimary.setTypeface(TypefaceConverter.convertTypeface(this.textPrimary.getResources().getString(fontFamily)));
+            this.textSecondary.setTypeface(TypefaceConverter.convertTypeface(this.textSecondary.getResources().getString(fontFamily)));
+            this.textLabel.setTypeface(TypefaceConverter.convertTypeface(this.textLabel.getResources().getString(fontFamily)));
+            this.textValue.setTypeface(TypefaceConverter.convertTypeface(this.textValue.getResources().getString(fontFamily)));
+            this.textCaption.setTypeface(TypefaceConverter.convertTypeface(this.textCaption.getResources().getString(fontFamily)));
+            this.textDetail.setTypeface(TypefaceConverter.convertTypeface(this.textDetail.getResources().getString(fontFamily)));
+            this.textExtra.setTypeface(TypefaceConverter.convertTypeface(this.textExtra.getResources().getString(fontFamily)));
+            this.textNote.setTypeface(TypefaceConverter.convertTypeface(this.textNote.getResources().getString(fontFamily)));
+            this.textHint.setTypeface(TypefaceConverter.convertTypeface(this.textHint.getResources().getString(fontFamily)));
+            this.textAction.setTypeface(TypefaceConverter.convertTypeface(this.textAction.getResources().getString(fontFamily)));
+            this.textAltOne.setTypeface(TypefaceConverter.convertTypeface(this.textAltOne.getResources().getString(fontFamily)));
+            this.textAltTwo.setTypeface(TypefaceConverter.convertTypeface(this.textAltTwo.getResources().getString(fontFamily)));
+            this.scrollText.setTypeface(TypefaceConverter.convertTypeface(this.scrollText.getResources().getString(fontFamily)));
+            this.textFooter.setTypeface(TypefaceConverter.convertTypeface(this.textFooter.getResources().getString(fontFamily)));
         }
         // Hidden sections use INVISIBLE, not GONE, so they keep their layout space. A null
         // drawable clears the icon.

@@ -258,11 +258,11 @@ public class AlertUnionManageSureMinBindingImpl extends AlertUnionManageSureMinB
             TextView titleText = this.titleText;
             Resources resources = titleText.getResources();
             int fontFamily = ResourceIds.StringIds.fontFamily;
-            titleText.setTypeface(TypefaceConverter.getTypeface(resources.getString(fontFamily)));
-            this.subtitleText.setTypeface(TypefaceConverter.getTypeface(this.subtitleText.getResources().getString(fontFamily)));
-            this.actionText.setTypeface(TypefaceConverter.getTypeface(this.actionText.getResources().getString(fontFamily)));
-            this.confirmText.setTypeface(TypefaceConverter.getTypeface(this.confirmText.getResources().getString(fontFamily)));
-            this.cancelText.setTypeface(TypefaceConverter.getTypeface(this.cancelText.getResources().getString(fontFamily)));
+            titleText.setTypeface(TypefaceConverter.convertTypeface(resources.getString(fontFamily)));
+            this.subtitleText.setTypeface(TypefaceConverter.convertTypeface(this.subtitleText.getResources().getString(fontFamily)));
+            this.actionText.setTypeface(TypefaceConverter.convertTypeface(this.actionText.getResources().getString(fontFamily)));
+            this.confirmText.setTypeface(TypefaceConverter.convertTypeface(this.confirmText.getResources().getString(fontFamily)));
+            this.cancelText.setTypeface(TypefaceConverter.convertTypeface(this.cancelText.getResources().getString(fontFamily)));
         }
     }
     // dirty flag

@@ -103,12 +103,12 @@ public class DialogUnlockCollectionRoomBindingImpl extends DialogUnlockCollectio
                 imageRes = LibResources.DrawableIds.btn_sure;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            this.textSure.setTypeface(TypefaceConverter.getTypeface(this.textSure.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.textTip.setTypeface(TypefaceConverter.getTypeface(this.textTip.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.textSure.setTypeface(TypefaceConverter.convertTypeface(this.textSure.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.textTip.setTypeface(TypefaceConverter.convertTypeface(this.textTip.getResources().getString(ResourceIds.StringIds.typeface_name)));
             ImageBindingUtils.bindImgRes(this.imgSure, imageRes);
-            this.tvRoomTitle.setTypeface(TypefaceConverter.getTypeface(this.tvRoomTitle.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.tvContent.setTypeface(TypefaceConverter.getTypeface(this.tvContent.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.tvNote.setTypeface(TypefaceConverter.getTypeface(this.tvNote.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.tvRoomTitle.setTypeface(TypefaceConverter.convertTypeface(this.tvRoomTitle.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.tvContent.setTypeface(TypefaceConverter.convertTypeface(this.tvContent.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.tvNote.setTypeface(TypefaceConverter.convertTypeface(this.tvNote.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
     }
     // dirty flag

@@ -172,8 +172,8 @@ public class FragmentGvgCurrentContributeBindingImpl extends FragmentGvgCurrentC
             ImageBindingUtils.bindImgRes(
                     this.badgeImage,
                     imageRes);
-            this.nameText.setTypeface(TypefaceConverter.getTypeface(this.nameText.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.countText.setTypeface(TypefaceConverter.getTypeface(this.countText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.nameText.setTypeface(TypefaceConverter.convertTypeface(this.nameText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.countText.setTypeface(TypefaceConverter.convertTypeface(this.countText.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
         // The included binding runs last, after it has received userList above.
         executeBindingsOn(personItem);

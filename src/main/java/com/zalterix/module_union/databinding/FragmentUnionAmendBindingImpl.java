@@ -338,20 +338,20 @@ public class FragmentUnionAmendBindingImpl extends FragmentUnionAmendBinding  {
         if ((dirtyFlags & 0x200L) != 0) {
 
             int typefaceNameId = ResourceIds.StringIds.typefaceName;
-            this.tvUserLevel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvUserLevel.getResources().getString(typefaceNameId)));
-            this.tvExtra2.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvExtra2.getResources().getString(typefaceNameId)));
-            this.tvGroupIntro.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvGroupIntro.getResources().getString(typefaceNameId)));
-            this.tvCity.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvCity.getResources().getString(typefaceNameId)));
-            this.tvFinalPrice.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvFinalPrice.getResources().getString(typefaceNameId)));
-            this.tvExtra4.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvExtra4.getResources().getString(typefaceNameId)));
-            this.tvExtra5.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvExtra5.getResources().getString(typefaceNameId)));
-            this.tvGroupNotice.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvGroupNotice.getResources().getString(typefaceNameId)));
-            this.tvExtra6.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvExtra6.getResources().getString(typefaceNameId)));
-            this.tvExtra7.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvExtra7.getResources().getString(typefaceNameId)));
-            this.tvExtra8.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvExtra8.getResources().getString(typefaceNameId)));
-            this.tvGroupName.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvGroupName.getResources().getString(typefaceNameId)));
-            this.tvExtra9.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvExtra9.getResources().getString(typefaceNameId)));
-            this.tvExtra10.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.tvExtra10.getResources().getString(typefaceNameId)));
+            this.tvUserLevel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvUserLevel.getResources().getString(typefaceNameId)));
+            this.tvExtra2.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvExtra2.getResources().getString(typefaceNameId)));
+            this.tvGroupIntro.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvGroupIntro.getResources().getString(typefaceNameId)));
+            this.tvCity.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvCity.getResources().getString(typefaceNameId)));
+            this.tvFinalPrice.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvFinalPrice.getResources().getString(typefaceNameId)));
+            this.tvExtra4.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvExtra4.getResources().getString(typefaceNameId)));
+            this.tvExtra5.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvExtra5.getResources().getString(typefaceNameId)));
+            this.tvGroupNotice.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvGroupNotice.getResources().getString(typefaceNameId)));
+            this.tvExtra6.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvExtra6.getResources().getString(typefaceNameId)));
+            this.tvExtra7.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvExtra7.getResources().getString(typefaceNameId)));
+            this.tvExtra8.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvExtra8.getResources().getString(typefaceNameId)));
+            this.tvGroupName.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvGroupName.getResources().getString(typefaceNameId)));
+            this.tvExtra9.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvExtra9.getResources().getString(typefaceNameId)));
+            this.tvExtra10.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvExtra10.getResources().getString(typefaceNameId)));
         }
         if ((dirtyFlags & 0x281L) != 0) {
 

@@ -150,7 +150,7 @@ public class FragmentUnionApplyCheckBindingImpl extends FragmentUnionApplyCheckB
         // The typeface comes from a string resource only, so it is set only on a full refresh.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.hintText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.hintText.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.hintText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.hintText.getResources().getString(ResourceIds.StringIds.typefaceName)));
         }
     }
     // dirty flag

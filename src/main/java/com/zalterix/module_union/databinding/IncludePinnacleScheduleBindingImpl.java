@@ -532,15 +532,15 @@ public class IncludePinnacleScheduleBindingImpl extends IncludePinnacleScheduleB
             Resources resources = leftNameText.getResources();
             int typefaceRes = ResourceIds.StringIds.pinnacle_typeface;
             // The same pinnacle_typeface string is resolved for each of the four text views.
-            leftNameText.setTypeface(TypefaceConverter.getTypeface(resources.getString(typefaceRes)));
+            leftNameText.setTypeface(TypefaceConverter.convertTypeface(resources.getString(typefaceRes)));
             ImageBindingUtils.bindImgRes(this.leftIconView, emptyGroupRes);
             TextView rightNameText = this.rightNameView;
-            rightNameText.setTypeface(TypefaceConverter.getTypeface(rightNameText.getResources().getString(typefaceRes)));
+            rightNameText.setTypeface(TypefaceConverter.convertTypeface(rightNameText.getResources().getString(typefaceRes)));
             ImageBindingUtils.bindImgRes(this.rightIconView, emptyGroupRes);
             TextView subtitle = this.subtitleView;
-            subtitle.setTypeface(TypefaceConverter.getTypeface(subtitle.getResources().getString(typefaceRes)));
+            subtitle.setTypeface(TypefaceConverter.convertTypeface(subtitle.getResources().getString(typefaceRes)));
             TextView title = this.titleView;
-            title.setTypeface(TypefaceConverter.getTypeface(title.getResources().getString(typefaceRes)));
+            title.setTypeface(TypefaceConverter.convertTypeface(title.getResources().getString(typefaceRes)));
         }
     }
     // dirty flag

@@ -175,15 +175,15 @@ public class ItemGvgPersonTopBindingImpl extends ItemGvgPersonTopBinding {
         // each of the nine views on every invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
                 // apply the custom font to every text view
-                this.textFirst.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(textFirst.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
-                this.textSecond.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(textSecond.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
-                this.textThird.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(textThird.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
-                this.textFourth.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(textFourth.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
-                this.textFifth.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(textFifth.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
-                this.textSixth.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(textSixth.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
-                this.textSeventh.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(textSeventh.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
-                this.textEighth.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(textEighth.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
-                this.textNinth.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(textNinth.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
+                this.textFirst.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(textFirst.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
+                this.textSecond.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(textSecond.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
+                this.textThird.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(textThird.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
+                this.textFourth.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(textFourth.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
+                this.textFifth.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(textFifth.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
+                this.textSixth.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(textSixth.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
+                this.textSeventh.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(textSeventh.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
+                this.textEighth.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(textEighth.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
+                this.textNinth.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(textNinth.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
         }
     }
     // dirty flag

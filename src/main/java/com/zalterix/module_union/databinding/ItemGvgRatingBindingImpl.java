@@ -217,12 +217,12 @@ public class ItemGvgRatingBindingImpl extends ItemGvgRatingBinding {
         if ((dirtyFlags & 0x2L) != 0) {
 
             com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.levelIconView, levelIconRes);
-            this.ownerNameView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(ownerNameView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
-            this.groupNameView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(groupNameView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
-            this.groupAreaView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(groupAreaView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
-            this.levelTextView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(levelTextView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
-            this.powerTextView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(powerTextView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
-            this.titleTextView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(titleTextView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
+            this.ownerNameView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(ownerNameView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
+            this.groupNameView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(groupNameView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
+            this.groupAreaView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(groupAreaView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
+            this.levelTextView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(levelTextView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
+            this.powerTextView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(powerTextView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
+            this.titleTextView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(titleTextView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
         }
     }
     // dirty flag

@@ -228,11 +228,11 @@ public class ItemGvgTopNormalBindingImpl extends ItemGvgTopNormalBinding {
             com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.levelIconView, levelIconRes);
             com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.powerIconView, powerIconRes);
             com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.frameView, frameRes);
-            this.ownerNameView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(ownerNameView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
-            this.groupNameView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(groupNameView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
-            this.groupAreaView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(groupAreaView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
-            this.titleTextView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(titleTextView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
-            this.scoreTextView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(scoreTextView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
+            this.ownerNameView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(ownerNameView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
+            this.groupNameView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(groupNameView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
+            this.groupAreaView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(groupAreaView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
+            this.titleTextView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(titleTextView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
+            this.scoreTextView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(scoreTextView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.font_name)));
         }
     }
     // dirty flag

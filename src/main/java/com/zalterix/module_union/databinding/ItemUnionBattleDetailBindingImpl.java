@@ -524,12 +524,12 @@ public class ItemUnionBattleDetailBindingImpl extends ItemUnionBattleDetailBindi
             ImageBindingUtils.bindImgRes(this.selfWinStatusIcon, defaultGroupIcon);
             // Each typeface is looked up from the same string resource through the resources of
             // its own view.
-            this.enemyRankText.setTypeface(TypefaceConverter.getTypeface(this.enemyRankText.getResources().getString(ResourceIds.StringIds.typefaceName)));
-            this.selfRankText.setTypeface(TypefaceConverter.getTypeface(this.selfRankText.getResources().getString(ResourceIds.StringIds.typefaceName)));
-            this.enemyScoreText.setTypeface(TypefaceConverter.getTypeface(this.enemyScoreText.getResources().getString(ResourceIds.StringIds.typefaceName)));
-            this.selfScoreText.setTypeface(TypefaceConverter.getTypeface(this.selfScoreText.getResources().getString(ResourceIds.StringIds.typefaceName)));
-            this.enemyNameText.setTypeface(TypefaceConverter.getTypeface(this.enemyNameText.getResources().getString(ResourceIds.StringIds.typefaceName)));
-            this.selfNameText.setTypeface(TypefaceConverter.getTypeface(this.selfNameText.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.enemyRankText.setTypeface(TypefaceConverter.convertTypeface(this.enemyRankText.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.selfRankText.setTypeface(TypefaceConverter.convertTypeface(this.selfRankText.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.enemyScoreText.setTypeface(TypefaceConverter.convertTypeface(this.enemyScoreText.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.selfScoreText.setTypeface(TypefaceConverter.convertTypeface(this.selfScoreText.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.enemyNameText.setTypeface(TypefaceConverter.convertTypeface(this.enemyNameText.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.selfNameText.setTypeface(TypefaceConverter.convertTypeface(this.selfNameText.getResources().getString(ResourceIds.StringIds.typefaceName)));
         }
     }
     // dirty flag

@@ -95,9 +95,9 @@ public class ItemUnionRankMineBindingImpl extends ItemUnionRankMineBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // All three text views use the typeface named by the typeface_name string, looked up
             // per view.
-            this.tvRank.setTypeface(TypefaceConverter.getTypeface(this.tvRank.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.valueText.setTypeface(TypefaceConverter.getTypeface(this.valueText.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.subtitleText.setTypeface(TypefaceConverter.getTypeface(this.subtitleText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.tvRank.setTypeface(TypefaceConverter.convertTypeface(this.tvRank.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.valueText.setTypeface(TypefaceConverter.convertTypeface(this.valueText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.subtitleText.setTypeface(TypefaceConverter.convertTypeface(this.subtitleText.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
     }
     // dirty flag

@@ -212,7 +212,7 @@ public class ItemUnionRankTwoLayoutBindingImpl extends ItemUnionRankTwoLayoutBin
         // when only setRank marked the binding dirty.
         if ((dirtyFlags & 0x2L) != 0) {
             ImageBindingUtils.bindImgRes(this.sdvArrow, sdvArrowImageRes);
-            this.tvMemberScore2.setTypeface(TypefaceConverter.getTypeface(this.tvMemberScore2.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.tvMemberScore2.setTypeface(TypefaceConverter.convertTypeface(this.tvMemberScore2.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
         // Everything that depends on rank is rewritten together, so colours, icon and background
         // never show different ranks.

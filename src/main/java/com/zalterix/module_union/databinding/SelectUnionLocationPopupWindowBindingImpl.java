@@ -94,7 +94,7 @@ public class SelectUnionLocationPopupWindowBindingImpl extends SelectUnionLocati
         if ((dirtyFlags & 0x1L) != 0) {
             // The typeface name is read from a string resource, so it follows the resources of the
             // current configuration.
-            this.tvTitle.setTypeface(TypefaceConverter.getTypeface(this.tvTitle.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.tvTitle.setTypeface(TypefaceConverter.convertTypeface(this.tvTitle.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
     }
     // all bits set: every binding is dirty until the first executeBindings

@@ -89,7 +89,7 @@ public class UnionBattleDescAlertBindingImpl extends UnionBattleDescAlertBinding
         if ((dirtyFlags & 0x1L) != 0) {
             // The typeface name comes from a string resource, so it tracks the active
             // configuration.
-            this.tvDesc.setTypeface(TypefaceConverter.getTypeface(this.tvDesc.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.tvDesc.setTypeface(TypefaceConverter.convertTypeface(this.tvDesc.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
     }
     // all bits set: every binding is dirty until the first executeBindings

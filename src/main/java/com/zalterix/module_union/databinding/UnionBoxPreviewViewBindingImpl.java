@@ -92,7 +92,7 @@ public class UnionBoxPreviewViewBindingImpl extends UnionBoxPreviewViewBinding  
         if ((dirtyFlags & 0x1L) != 0) {
             // The typeface name is read from a string resource, so it follows the current
             // configuration.
-            this.tvPreviewTitle.setTypeface(TypefaceConverter.getTypeface(this.tvPreviewTitle.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.tvPreviewTitle.setTypeface(TypefaceConverter.convertTypeface(this.tvPreviewTitle.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
     }
     // all bits set: every binding is dirty until the first executeBindings

@@ -161,7 +161,7 @@ public class VsUnionBattleBoxBindingImpl extends VsUnionBattleBoxBinding  {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             ImageBindingUtils.bindImgRes(this.mboundView1, boxBinddingBoxRes);
-            this.valueView.setTypeface(TypefaceConverter.getTypeface(this.valueView.getResources().getString(R.string.battle_box_title)));
+            this.valueView.setTypeface(TypefaceConverter.convertTypeface(this.valueView.getResources().getString(R.string.battle_box_title)));
         }
         executeBindingsOn(firstBoxHeader);
         executeBindingsOn(secondBoxHeader);

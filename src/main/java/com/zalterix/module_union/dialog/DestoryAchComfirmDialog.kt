@@ -122,7 +122,7 @@ class DestoryAchComfirmDialog  :  BaseDialogFragment<DiafrgAchDestoryComfirmLayo
             viewModel._baseRsp.collect{
 
                 when(it){
-                    is BaseAction.GetDataAction ->{
+                    is BaseAction.GETDATA ->{
 
                         Log.i("dev","销毁成功")
 
@@ -134,6 +134,7 @@ class DestoryAchComfirmDialog  :  BaseDialogFragment<DiafrgAchDestoryComfirmLayo
 
                     }
 
+                    else -> {}
                 }
             }
 
@@ -143,7 +144,7 @@ class DestoryAchComfirmDialog  :  BaseDialogFragment<DiafrgAchDestoryComfirmLayo
             viewModel.uiState.collect{
 
                 when(it){
-                    is BaseAction.GetDataAction ->{
+                    is BaseAction.GETDATA ->{
 
                         Log.i("dev","密码正确")
 
@@ -153,6 +154,7 @@ class DestoryAchComfirmDialog  :  BaseDialogFragment<DiafrgAchDestoryComfirmLayo
 
                     }
 
+                    else -> {}
                 }
             }
 

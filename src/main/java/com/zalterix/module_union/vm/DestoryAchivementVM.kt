@@ -2,8 +2,8 @@ package com.zalterix.module_union.vm
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.service.ApiService
-import app.service.ServiceLocator
+import app.net2.ApiService
+import app.net2.ServiceFactory
 import com.zalterix.lib_common.base.BaseAction
 import com.zalterix.lib_common.base.BaseKotlinViewModel
 import com.zalterix.lib_common.net.RequestParams
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import util.hash.Md5Util
 
 class DestoryAchivementVM : BaseKotlinViewModel() {
-    val apiService: ApiService = ServiceLocator.apiKotlinService()
+    val apiService: ApiService = ServiceFactory.getService()
 
     var uiState: MutableStateFlow<BaseAction> = MutableStateFlow(BaseAction.EmptyAction)
 
@@ -26,7 +26,7 @@ class DestoryAchivementVM : BaseKotlinViewModel() {
                 apiService.postRouter("router", mParams)
             }) {
                 if (it != null) {
-                    get_baseRsp().value = BaseAction.GetDataAction(it)
+                    _baseRsp.value = BaseAction.GETDATA(it)
                 }
             }
         }
@@ -43,7 +43,7 @@ class DestoryAchivementVM : BaseKotlinViewModel() {
                 apiService.getRouter("router", mParams)
             }) {
                 if (it != null) {
-                    uiState.value = BaseAction.GetDataAction(it)
+                    uiState.value = BaseAction.GETDATA(it)
                 }
             }
         }

@@ -11,7 +11,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
-import com.zalterix.lib_common.utils.AppUtils;
+import com.pribenia.core.util.AppManager;
 import com.zalterix.lib_common.utils.CommonUtils;
 import com.zalterix.lib_common.utils.LevelIconUtils;
 import com.zalterix.module_frame.MessageCodes;
@@ -435,8 +435,8 @@ public class MyFairProductBean extends BaseObservable implements Parcelable {
                 }
                 // Normal level icon at the full name icon size; there is no level-0 short-cut
                 // here, so level 0 is still looked up as an icon.
-                int imgWH = (int) AppUtils.getApp().getResources().getDimension(R.dimen.name_icon_size);
-                Drawable drawable = AppUtils.getApp().getResources().getDrawable(LevelIconUtils.getLevelIcon(Integer.parseInt(source)));
+                int imgWH = (int) AppManager.getApp().getResources().getDimension(R.dimen.name_icon_size);
+                Drawable drawable = AppManager.getApp().getResources().getDrawable(LevelIconUtils.getLevelIcon(Integer.parseInt(source)));
                 // Html leaves drawables with zero bounds, so without setBounds the icon would not
                 // be shown.
                 drawable.setBounds(0, 0, imgWH, imgWH);//设置边界
@@ -464,10 +464,10 @@ public class MyFairProductBean extends BaseObservable implements Parcelable {
                 if (TextUtils.isEmpty(source)) {
                     source = "" + 0;
                 }
-                int imgWH = (int) AppUtils.getApp().getResources().getDimension(R.dimen.name_icon_small_size);
+                int imgWH = (int) AppManager.getApp().getResources().getDimension(R.dimen.name_icon_small_size);
                 // Frame level icon at the small name size; the other variants differ only in icon
                 // set and dimen.
-                Drawable drawable = AppUtils.getApp().getResources().getDrawable(LevelIconUtils.getFrameLevelIcon(Integer.parseInt(source)));
+                Drawable drawable = AppManager.getApp().getResources().getDrawable(LevelIconUtils.getFrameLevelIcon(Integer.parseInt(source)));
                 drawable.setBounds(0, 0, imgWH, imgWH);//设置边界
                 return drawable;
             }
@@ -492,9 +492,9 @@ public class MyFairProductBean extends BaseObservable implements Parcelable {
                 if (TextUtils.isEmpty(source)) {
                     source = "" + 0;
                 }
-                int imgWH = (int) AppUtils.getApp().getResources().getDimension(R.dimen.frame_icon_size);
+                int imgWH = (int) AppManager.getApp().getResources().getDimension(R.dimen.frame_icon_size);
                 // Frame level icon at frame size.
-                Drawable drawable = AppUtils.getApp().getResources().getDrawable(LevelIconUtils.getFrameLevelIcon(Integer.parseInt(source)));
+                Drawable drawable = AppManager.getApp().getResources().getDrawable(LevelIconUtils.getFrameLevelIcon(Integer.parseInt(source)));
                 drawable.setBounds(0, 0, imgWH, imgWH);//设置边界
                 return drawable;
             }
@@ -519,9 +519,9 @@ public class MyFairProductBean extends BaseObservable implements Parcelable {
                 if (TextUtils.isEmpty(source)) {
                     source = "" + 0;
                 }
-                int imgWH = (int) AppUtils.getApp().getResources().getDimension(R.dimen.name_icon_small_size);
+                int imgWH = (int) AppManager.getApp().getResources().getDimension(R.dimen.name_icon_small_size);
                 // Normal level icon at small name size.
-                Drawable drawable = AppUtils.getApp().getResources().getDrawable(LevelIconUtils.getLevelIcon(Integer.parseInt(source)));
+                Drawable drawable = AppManager.getApp().getResources().getDrawable(LevelIconUtils.getLevelIcon(Integer.parseInt(source)));
                 drawable.setBounds(0, 0, imgWH, imgWH);//设置边界
                 return drawable;
             }
@@ -546,9 +546,9 @@ public class MyFairProductBean extends BaseObservable implements Parcelable {
                 if (TextUtils.isEmpty(source)) {
                     source = "" + 0;
                 }
-                int imgWH = (int) AppUtils.getApp().getResources().getDimension(R.dimen.frame_icon_size);
+                int imgWH = (int) AppManager.getApp().getResources().getDimension(R.dimen.frame_icon_size);
                 // Normal level icon at frame size.
-                Drawable drawable = AppUtils.getApp().getResources().getDrawable(LevelIconUtils.getLevelIcon(Integer.parseInt(source)));
+                Drawable drawable = AppManager.getApp().getResources().getDrawable(LevelIconUtils.getLevelIcon(Integer.parseInt(source)));
                 drawable.setBounds(0, 0, imgWH, imgWH);//设置边界
                 return drawable;
             }
@@ -921,9 +921,9 @@ public class MyFairProductBean extends BaseObservable implements Parcelable {
         @Override
         public Drawable getDrawable(String source) {
             try {
-                int imgWH = (int) AppUtils.getApp().getResources().getDimension(R.dimen.icon_size);//icon大小
+                int imgWH = (int) AppManager.getApp().getResources().getDimension(R.dimen.icon_size);//icon大小
                 //加载图片
-                Drawable drawable = AppUtils.getApp().getResources().getDrawable(R.drawable.gem_icon);
+                Drawable drawable = AppManager.getApp().getResources().getDrawable(R.drawable.gem_icon);
                 drawable.setBounds(0, 0, imgWH, imgWH);//设置边界
                 return drawable;
             } catch (Exception e) {

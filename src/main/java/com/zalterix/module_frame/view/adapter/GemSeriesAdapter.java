@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pribenia.core.base.adapter.BaseAdapter;
 import com.pribenia.core.util.ClickUtils;
-import com.zalterix.lib_common.utils.ImageUtils;
+import com.zalterix.lib_common.utils.ImageBindingUtils;
 import com.zalterix.module_frame.R;
 import com.zalterix.module_frame.databinding.ItemGemSeriesBinding;
 import com.zalterix.module_frame.net.module.MyFairProductBean;
@@ -40,7 +40,7 @@ public class GemSeriesAdapter  extends BaseAdapter<MyFairProductBean> {
             binding.labelOne.setText(String.format("所需颜色值：%.1f及以上",data.getCa()));
         }
 
-        ImageUtils.loadImage(binding.imageThree, data.getPic());
+        ImageBindingUtils.bindImageUrl(binding.imageThree, data.getPic());
 
         ClickUtils.click(binding.imageOne, new ThrowingConsumer() {
             @Override

@@ -1,0 +1,169 @@
+// Stands in for the game's own server: guild (union) creation, recommendation and joining, in memory.
+package com.zalterix.standin.server;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Guilds made with groupCreate.php; a player is in at most one. groupRecommend.php lists the
+ * guilds the caller is not in (recommendArray) and all guilds by member count (rankArray).
+ * groupApply.php joins a guild that takes members without a check, or files an application.
+ */
+final class Guilds {
+
+    static final int MAX_MEMBERS = 30;
+
+    static final class Guild {
+        String groupId;
+        String name;
+        String intro;
+        String notice;
+        String icon;
+        String ownerNo;
+        String ownerName;
+        String levelLimit;
+        int area;
+        boolean check;
+        boolean openToApply;
+        final List<String> members = new ArrayList<>();
+        final List<String> applicants = new ArrayList<>();
+    }
+
+    private final Map<String, Guild> guilds = new LinkedHashMap<>();
+    private final AtomicInteger nextId = new AtomicInteger(1001);
+
+    synchronized Guild guildOf(String userNo) {
+        for (Guild guild : guilds.values()) {
+            if (guild.members.contains(userNo)) {
+                return guild;
+            }
+        }
+        return null;
+    }
+
+    synchronized Map<String, Object> create(Accounts.User user, Endpoints.Call call) {
+        String name = call.get("group_name").trim();
+        if (name.isEmpty()) {
+            return signed("0", "请输入公会名称");
+        }
+        if (guildOf(user.userNo) != null) {
+            return signed("0", "你已经加入了公会");
+        }
+        for (Guild guild : guilds.values()) {
+            if (guild.name.equals(name)) {
+                return signed("0", "公会名称已存在");
+            }
+        }
+        Guild guild = new Guild();
+        guild.groupId = String.valueOf(nextId.getAndIncrement());
+        guild.name = name;
+        guild.intro = call.get("group_intro");
+        guild.notice = call.get("group_notice");
+        guild.icon = call.get("icon");
+        guild.levelLimit = call.get("level_limit").isEmpty() ? "0" : call.get("level_limit");
+        guild.check = "1".equals(call.get("in_check"));
+        guild.openToApply = !"0".equals(call.get("in_apply"));
+        guild.area = parseInt(call.get("area"));
+        guild.ownerNo = user.userNo;
+        guild.ownerName = user.userName;
+        guild.members.add(user.userNo);
+        guilds.put(guild.groupId, guild);
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("groupId", guild.groupId);
+        answer.put("msg", "创建成功");
+        return answer;
+    }
+
+    synchronized Map<String, Object> recommend(Accounts.User user) {
+        List<Map<String, Object>> recommend = new ArrayList<>();
+        List<Guild> ranked = new ArrayList<>(guilds.values());
+        for (Guild guild : ranked) {
+            if (!guild.members.contains(user.userNo)) {
+                Map<String, Object> item = describe(guild);
+                item.put("canApply", guild.openToApply && guild.members.size() < MAX_MEMBERS ? "1" : "0");
+                item.put("isApply", guild.applicants.contains(user.userNo));
+                item.put("hasFriend", "0");
+                item.put("groupWeekActive", "0");
+                item.put("groupLevelLimit", guild.levelLimit);
+                item.put("againstFirstTimes", "0");
+                recommend.add(item);
+            }
+        }
+        ranked.sort(Comparator.comparingInt((Guild guild) -> guild.members.size()).reversed());
+        List<Map<String, Object>> rank = new ArrayList<>();
+        for (Guild guild : ranked) {
+            rank.add(describe(guild));
+        }
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("message", "");
+        answer.put("recommendArray", recommend);
+        answer.put("rankArray", rank);
+        return answer;
+    }
+
+    synchronized Map<String, Object> apply(Accounts.User user, Endpoints.Call call) {
+        Guild guild = guilds.get(call.get("groupId"));
+        if (guild == null) {
+            return signed("0", "公会不存在");
+        }
+        if (guildOf(user.userNo) != null) {
+            return signed("0", "你已经加入了公会");
+        }
+        if (!guild.openToApply) {
+            return signed("0", "该公会不允许申请加入");
+        }
+        if (guild.members.size() >= MAX_MEMBERS) {
+            return signed("0", "公会人数已满");
+        }
+        if (guild.check) {
+            if (!guild.applicants.contains(user.userNo)) {
+                guild.applicants.add(user.userNo);
+            }
+            return signed("1", "申请已发送，请等待审核");
+        }
+        guild.members.add(user.userNo);
+        return signed("1", "加入成功");
+    }
+
+    private static Map<String, Object> describe(Guild guild) {
+        Map<String, Object> item = new HashMap<>();
+        item.put("groupId", guild.groupId);
+        item.put("groupName", guild.name);
+        item.put("groupBg", "");
+        item.put("groupIcon", guild.icon);
+        item.put("groupOwnId", guild.ownerNo);
+        item.put("groupOwnName", guild.ownerName);
+        item.put("groupLevel", "1");
+        item.put("groupMaxCount", String.valueOf(MAX_MEMBERS));
+        item.put("groupArea", String.valueOf(guild.area));
+        item.put("groupIntro", guild.intro);
+        item.put("groupAgainstBadge", "");
+        item.put("isLight", "0");
+        item.put("groupUserCount", guild.members.size());
+        item.put("groupFrame", "");
+        item.put("groupCityId", String.valueOf(guild.area));
+        item.put("groupCountStr", guild.members.size() + "/" + MAX_MEMBERS);
+        item.put("nobleNo", "0");
+        return item;
+    }
+
+    private static Map<String, Object> signed(String sign, String message) {
+        Map<String, Object> answer = Endpoints.answer(sign);
+        answer.put("msg", message);
+        answer.put("message", message);
+        return answer;
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
