@@ -187,7 +187,7 @@ class LeaveMessageAdapter(val context: Context?) : BaseAdapter<MessageListRes.Me
                 val commentAdapter = LeaveMessageCommentAdapter(context)
                 commentAdapter.colorMode = messageDetail.animationId
                 commentAdapter.colorCode = messageDetail.animationType
-                commentAdapter.setCanDelete(canManage)
+                commentAdapter.canDelete = canManage
 
                 if (!isSpaned) {
                     // 折叠状态，默认列表只展示两条数据，更多展开
@@ -266,7 +266,7 @@ class LeaveMessageAdapter(val context: Context?) : BaseAdapter<MessageListRes.Me
 
                 // The reply index is looked up in messageDetail.replies, the list this comment
                 // adapter was given. In the collapsed state that list holds at most two entries.
-                commentAdapter.setOnDeleteListener {
+                commentAdapter.onDeleteListener = {
                     Log.i("xyz", "position=$it")
                     Log.i("xyz", "replay id=" + commentAdapter.data[it].id)
                     onReplyItemClick(
@@ -350,7 +350,7 @@ class LeaveMessageAdapter(val context: Context?) : BaseAdapter<MessageListRes.Me
                 }
                 timeText.click {
                     LeaveMessageDeleteDialog.show(context as FragmentActivity, position)
-                        .setOnConfirmed {
+                        .onConfirmed = {
                             onDeleteClick.invoke(it)
                         }
                 }

@@ -24,7 +24,7 @@ class CreateMessageCollector(private val activity: LeaveMessageActivity) : FlowC
             )
             // The selection resets to -1 before the gifts reload; the gift response reselects an
             // owned gift if there is one.
-            activity.giftAdapter.setSelectedItemId(-1)
+            activity.giftAdapter.selectedItemId = -1
             activity.getViewModel().giftList()
         }
     }

@@ -12,11 +12,11 @@ class GiftListCollector(private val activity: LeaveMessageActivity) : FlowCollec
             // selection is left unchanged.
             for (i in 0 until response.data.giftList.size) {
                 if ("1" == response.data.giftList[i].own) {
-                    activity.giftAdapter.setSelectedItemId(response.data.giftList[i].itemId)
+                    activity.giftAdapter.selectedItemId = response.data.giftList[i].itemId
                     break
                 }
             }
-            activity.giftAdapter.j(response.data.giftList)
+            activity.giftAdapter.setData2(response.data.giftList)
             val giftList = GiftMessageRes.GiftList()
             giftList.itemName = "取消"
             // The "取消" entry is inserted at index 0 after the data is set, shifting every gift

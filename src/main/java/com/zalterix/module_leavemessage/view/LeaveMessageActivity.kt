@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util.ScreenUtils
+import screen.ScreenUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pribenia.core.BaseApplication
 import com.pribenia.core.util.ClickUtils
@@ -171,17 +171,17 @@ class LeaveMessageActivity : BaseKotlinRxAcivity<ActivityLeavelMessageLayoutBind
             if (lastKeyboardHeight > 0 && lastKeyboardHeight == height) { // 键盘重复打开
                 return
             }
-            binding.messageList.closeMenu()
+            binding.messageList.closeItem()
             binding.divider.visibility = View.VISIBLE // 分割线显示
             if (binding.inputEdit.text!!.isNotEmpty()) { // 如果输入框有内容则显示清除按钮
                 binding.emojiIcon.visibility = View.VISIBLE
             }
             // The bottom margin equals the keyboard height, which keeps the input bar right above
             // the keyboard.
-            ConstraintLayoutHelper(binding.rootLayout).edit().setMarginBottom(
+            ConstraintLayoutHelper(binding.rootLayout).builder.setMarginBottom(
                 binding.bottomBar.id,
                 height
-            ).commit() // 根据键盘高度动态调整底部输入栏布局
+            ).apply() // 根据键盘高度动态调整底部输入栏布局
             if (commenting) { // 如果正在评论或回复评论
                 val commendView =
                     binding.messageList.layoutManager!!.findViewByPosition(clickPosition) as LinearLayoutCompat // 评论按钮
@@ -238,10 +238,10 @@ class LeaveMessageActivity : BaseKotlinRxAcivity<ActivityLeavelMessageLayoutBind
             binding.divider.visibility = View.GONE // 分割线隐藏
             binding.emojiIcon.visibility = View.GONE // 清除按钮隐藏
             // The margin returns to 0 when the keyboard closes.
-            ConstraintLayoutHelper(binding.rootLayout).edit().setMarginBottom(
+            ConstraintLayoutHelper(binding.rootLayout).builder.setMarginBottom(
                 binding.bottomBar.id,
                 0
-            ).commit()  // 根据键盘高度动态调整底部输入栏布局
+            ).apply()  // 根据键盘高度动态调整底部输入栏布局
             binding.listView.visibility = View.GONE  //  底部选择礼物界面隐藏
             binding.inputEdit.setPadding(
                 AppUtils.dpToPx(baseContext, 23f),
@@ -262,7 +262,7 @@ class LeaveMessageActivity : BaseKotlinRxAcivity<ActivityLeavelMessageLayoutBind
         // Started from a post so it begins after the root layout is attached.
         binding.rootLayout.post {
             run {
-                keyboardHelper!!.start(binding.root)
+                keyboardHelper!!.showAt(binding.root)
             }
         }
         binding.titleBar.getmIvClose().setOnClickListener {
@@ -279,12 +279,12 @@ class LeaveMessageActivity : BaseKotlinRxAcivity<ActivityLeavelMessageLayoutBind
         messageLayoutManager = LinearLayoutManager(this)
         binding.messageList.setLayoutManager(messageLayoutManager)
         binding.messageList.setAdapter(messageAdapter)
-        messageAdapter.setCanManage(isSelf!!)
+        messageAdapter.canManage = isSelf!!
         binding.messageList.setItemAnimator(null)
         giftLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.listView.setLayoutManager(giftLayoutManager)
         binding.listView.setAdapter(giftAdapter)
-        messageAdapter.setOnReplyClick { position ->
+        messageAdapter.onReplyClick = { position ->
             if (permitted) {
                 commenting = true // 评论状态
                 clickPosition = position  // 留言点击位置
@@ -294,7 +294,7 @@ class LeaveMessageActivity : BaseKotlinRxAcivity<ActivityLeavelMessageLayoutBind
                 DeviceUtils.showToast("您没有权限留言~")
             }
         }
-        messageAdapter.setOnExpandChanged { p, spand ->
+        messageAdapter.onExpandChanged = { p, spand ->
             run {
                 Log.i("kxm", "p=${p}")
                 Log.i("kxm", "spand=${spand}")
@@ -305,19 +305,19 @@ class LeaveMessageActivity : BaseKotlinRxAcivity<ActivityLeavelMessageLayoutBind
                 }
             }
         }
-        messageAdapter.setOnDeleteClick({
+        messageAdapter.onDeleteClick = ({
             Log.i("kxm", "del p=${it}")
             clickPosition = it
             getViewModel().delMessage(
                 messageAdapter.data[it].messageDetail.id
             )
         })
-        messageAdapter.setOnReplyItemClick { position, childPosition, topId, replayId ->
+        messageAdapter.onReplyItemClick = { position, childPosition, topId, replayId ->
             clickPosition = position
             replyPosition = childPosition
             getViewModel().delReplyMessage(topId, replayId)
         }
-        messageAdapter.setOnTopChanged { position, top ->
+        messageAdapter.onTopChanged = { position, top ->
             clickPosition = position
             if (top) {
                 getViewModel().cancelTopLists(
@@ -333,11 +333,11 @@ class LeaveMessageActivity : BaseKotlinRxAcivity<ActivityLeavelMessageLayoutBind
             selectGift(it)
         }
 
-        giftAdapter.setOnSelectListener { p, isNetImg ->
+        giftAdapter.onSelectListener = { p, isNetImg ->
             pendingLoad = true
             if (isNetImg) {
                 giftIndex = p
-                giftAdapter.setSelectedItemId(giftIndex)
+                giftAdapter.selectedItemId = giftIndex
                 getViewModel().giftList()
             }
             // Opens the keyboard 50 ms later on this thread's looper.
@@ -348,7 +348,7 @@ class LeaveMessageActivity : BaseKotlinRxAcivity<ActivityLeavelMessageLayoutBind
                 }
             }, 50) // 延迟打开键盘
         }
-        giftAdapter.setOnGiftClickListener {// 选择礼物
+        giftAdapter.onItemClickListener = {// 选择礼物
             selectGift(it)
         }
         binding.inputEdit.addTextChangedListener(object : TextWatcher {
@@ -403,10 +403,10 @@ class LeaveMessageActivity : BaseKotlinRxAcivity<ActivityLeavelMessageLayoutBind
         // id in place.
         if ("1" == (giftAdapter.data[index] as GiftMessageRes.GiftList).own) {
             (giftAdapter.data[index] as GiftMessageRes.GiftList).setCancel(false)
-            giftAdapter.setSelectedItemId((giftAdapter.data[index] as GiftMessageRes.GiftList).itemId)
+            giftAdapter.selectedItemId = (giftAdapter.data[index] as GiftMessageRes.GiftList).itemId
         }
         if (index == 0) {
-            giftAdapter.setSelectedItemId(-1)
+            giftAdapter.selectedItemId = -1
         }
         giftAdapter.notifyDataSetChanged();
     }
@@ -449,8 +449,8 @@ class LeaveMessageActivity : BaseKotlinRxAcivity<ActivityLeavelMessageLayoutBind
             if (!replying) {
                 val gifts = ArrayList<String>()
                 // -1 means no gift, so the request carries either no id or exactly one.
-                if (giftAdapter.getSelectedItemId() != -1) {
-                    gifts.add(giftAdapter.getSelectedItemId().toString())
+                if (giftAdapter.selectedItemId != -1) {
+                    gifts.add(giftAdapter.selectedItemId.toString())
                 }
                 getViewModel().createMessage(
                     userNo,
@@ -474,7 +474,7 @@ class LeaveMessageActivity : BaseKotlinRxAcivity<ActivityLeavelMessageLayoutBind
             // Cleared as soon as the request is sent, not when it succeeds.
             replying = false;
         }
-        binding.refreshLayout.h {
+        binding.refreshLayout.setOnRefreshListener {
             // Clearing lastId makes the list collector replace the data instead of appending.
             lastId = ""
             getViewModel().messageList("", ownId, -1)

@@ -84,7 +84,7 @@ class MessageListCollector(private val activity: LeaveMessageActivity) : FlowCol
                     // An empty lastId marks a first-page request: the data is replaced and the
                     // list scrolls to the top. Otherwise the page is appended.
                     if (TextUtils.isEmpty(activity.lastId)) {
-                        activity.messageAdapter.j(response.data.message)
+                        activity.messageAdapter.setData2(response.data.message)
                         activity.binding.messageList.scrollToPosition(0)
                     } else {
                         activity.messageAdapter.data.addAll(

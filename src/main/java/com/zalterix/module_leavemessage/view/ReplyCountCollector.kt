@@ -16,7 +16,7 @@ class ReplyCountCollector(private val activity: LeaveMessageActivity) : FlowColl
             // With two or fewer replies, spaned is reset to false; with more, its current value is
             // kept.
             if (replyListsRes.data.size <= 2) {
-                activity.messageAdapter.data[activity.clickPosition].spaned =
+                activity.messageAdapter.data[activity.clickPosition].isSpaned =
                     false
             }
             // The red entries of this message are cleared once its replies have been loaded.

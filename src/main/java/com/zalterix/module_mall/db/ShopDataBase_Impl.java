@@ -60,7 +60,7 @@ public final class ShopDataBase_Impl extends ShopDataBase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -94,7 +94,7 @@ public final class ShopDataBase_Impl extends ShopDataBase {
       // Compares the entity schema with what is on disk, table by table, and stops at the first
       // mismatch. If items fails, frame_level is never checked.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsItems = new HashMap<String, TableInfo.Column>(33);
         // Primary key position 1 marks id as the only key column; every other column uses 0.
         _columnsItems.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));

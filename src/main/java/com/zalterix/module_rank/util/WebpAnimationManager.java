@@ -140,9 +140,9 @@ public class WebpAnimationManager {
                 ViewDataBinding binding = DataBindingUtil.bind(constraintLayout);
                 if (binding instanceof RankMdTopthreeLayoutBinding) {
                     RankMdTopthreeLayoutBinding rankMdTopthreeLayoutBinding = (RankMdTopthreeLayoutBinding) binding;
-                    collectFrame(mBottomFrames, rankMdTopthreeLayoutBinding.topOne.getIvFrame());
-                    collectFrame(mBottomFrames, rankMdTopthreeLayoutBinding.topTwo.getIvFrame());
-                    collectFrame(mBottomFrames, rankMdTopthreeLayoutBinding.topThree.getIvFrame());
+                    collectFrame(mBottomFrames, rankMdTopthreeLayoutBinding.firstAvatar.getIvFrame());
+                    collectFrame(mBottomFrames, rankMdTopthreeLayoutBinding.secondAvatar.getIvFrame());
+                    collectFrame(mBottomFrames, rankMdTopthreeLayoutBinding.thirdAvatar.getIvFrame());
                 } else if (binding instanceof RankItemTabBinding) {
                     RankItemTabBinding rankItemTabBinding = (RankItemTabBinding) binding;
                     collectFrame(mBottomFrames, rankItemTabBinding.avatar.getIvFrame());
