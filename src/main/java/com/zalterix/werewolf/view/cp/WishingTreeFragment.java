@@ -136,12 +136,12 @@ public class WishingTreeFragment extends BaseBindingFragment<FragmentWishingTree
         cpWishModel = AppUtils.getFragmentViewModel(this, CpWishModel.class);
         signInModel = AppUtils.getFragmentViewModel(this, SignInModel.class);
         if (BaseApplication.screenHeadHeight > 0) {
-            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.titleLayout.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.titleView.getLayoutParams();
             layoutParams.topMargin = BaseApplication.screenHeadHeight;
-            binding.titleLayout.setLayoutParams(layoutParams);
+            binding.titleView.setLayoutParams(layoutParams);
         }
         navController = Navigation.findNavController(binding.getRoot());
-        binding.titleLayout.setmOnClickClose(new TitleLayoutView.OnCloseClickListener() {
+        binding.titleView.setmOnClickClose(new TitleLayoutView.OnCloseClickListener() {
             @Override
             public void close() {
                 navController.popBackStack();
@@ -153,7 +153,7 @@ public class WishingTreeFragment extends BaseBindingFragment<FragmentWishingTree
             }
         });
 
-        binding.titleLayout.setmOnClickIntro(new TitleLayoutView.OnIntroClickListener() {
+        binding.titleView.setmOnClickIntro(new TitleLayoutView.OnIntroClickListener() {
             @Override
             public void onIntroClick() {
                 if (!TextUtils.isEmpty(ruleUrl)) {
