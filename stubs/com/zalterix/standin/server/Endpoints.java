@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 /**
@@ -44,6 +46,8 @@ final class Endpoints {
     private final Accounts accounts;
     private final GameServer server;
     private final Map<String, Function<Call, Map<String, Object>>> table = new HashMap<>();
+    /** The users who were already given the share reward of the web pages' share event (once each). */
+    private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
     Endpoints(Accounts accounts, GameServer server) {
         this.accounts = accounts;
@@ -89,6 +93,9 @@ final class Endpoints {
         table.put("getGameconfigRole.php", call -> state(call, "gameConfigArray", new ArrayList<>(), "roleArray", new ArrayList<>(),
                 "idArray", new ArrayList<>()));
         table.put("getMatchState.php", call -> state(call));
+        // The web pages' share event rewards each user once; later shares are told it was received.
+        table.put("update2YearShareReward.php", call -> withSession(call, user -> shareRewarded.add(user.userNo)
+                ? answer("1", "result", "ok") : failure("0", "already received")));
     }
 
     /** The answer for a call, or null when this stand-in does not serve the endpoint. */
