@@ -78,7 +78,7 @@ public class DailyCheckInBoxDiaFrg extends BaseDialogFragment<DailyChekinBoxAler
         ImageLoaderHelper.loadResourceDontAnimateView(binding.btnDisplay, R.drawable.display_icon);
         ImageLoaderHelper.loadResourceDontAnimateView(binding.achievementTitle, R.drawable.luckybox_get_title_icon);
 
-        ClickThrottleUtils.throttleActivityViewClick(binding.achievementLayout, (WereWolfBaseAcivity) getActivity(),
+        ClickThrottleUtils.throttleActivityClickLogged(binding.achievementLayout, (WereWolfBaseAcivity) getActivity(),
                 new TypedObservableTransformer() {
                     @Override
                     public void accept(Object aVoid) {
@@ -86,7 +86,7 @@ public class DailyCheckInBoxDiaFrg extends BaseDialogFragment<DailyChekinBoxAler
                     }
                 });
 
-        ClickThrottleUtils.throttleActivityViewClick(binding.btnDisplay, (WereWolfBaseAcivity) getActivity(),
+        ClickThrottleUtils.throttleActivityClickLogged(binding.btnDisplay, (WereWolfBaseAcivity) getActivity(),
                 new TypedObservableTransformer() {
                     @Override
                     public void accept(Object aVoid) {

@@ -43,7 +43,7 @@ public class DailyCheckInNumDiaFrg extends BaseDialogFragment<DailyChekinNumAler
 
         // The down and up buttons are throttled at 200 ms. An empty field is reset to 1, with
         // price "98", instead of stepping.
-        ClickThrottleUtils.throttleActivityViewClickInterval(200, binding.leftBtn, (BaseRxAcivity) getActivity(),
+        ClickThrottleUtils.throttleClickWithDelay(200, binding.leftBtn, (BaseRxAcivity) getActivity(),
                 new TypedObservableTransformer() {
                     @Override
                     public void accept(Object aVoid) {
@@ -62,7 +62,7 @@ public class DailyCheckInNumDiaFrg extends BaseDialogFragment<DailyChekinNumAler
                     }
                 });
 
-        ClickThrottleUtils.throttleActivityViewClickInterval(200, binding.rightBtn, (BaseRxAcivity) getActivity(),
+        ClickThrottleUtils.throttleClickWithDelay(200, binding.rightBtn, (BaseRxAcivity) getActivity(),
                 new TypedObservableTransformer() {
                     @Override
                     public void accept(Object aVoid) {
@@ -80,7 +80,7 @@ public class DailyCheckInNumDiaFrg extends BaseDialogFragment<DailyChekinNumAler
 
                     }
                 });
-        ClickThrottleUtils.throttleActivityViewClick(binding.confirmBtn, (BaseRxAcivity) getActivity(),
+        ClickThrottleUtils.throttleActivityClickLogged(binding.confirmBtn, (BaseRxAcivity) getActivity(),
                 new TypedObservableTransformer() {
                     @Override
                     public void accept(Object o) {
@@ -95,7 +95,7 @@ public class DailyCheckInNumDiaFrg extends BaseDialogFragment<DailyChekinNumAler
                         dismiss();
                     }
                 });
-        ClickThrottleUtils.throttleActivityViewClick(binding.cancelBtn, (BaseRxAcivity) getActivity(),
+        ClickThrottleUtils.throttleActivityClickLogged(binding.cancelBtn, (BaseRxAcivity) getActivity(),
                 new TypedObservableTransformer() {
                     @Override
                     public void accept(Object o) {

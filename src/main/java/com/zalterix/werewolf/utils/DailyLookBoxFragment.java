@@ -90,7 +90,7 @@ public class DailyLookBoxFragment extends BaseDialogFragment<DailyLookBoxAlertBi
                 });
 
         // Tapping the container closes any open bubble popup.
-        ClickThrottleUtils.throttleViewClick(binding.llContainer,
+        ClickThrottleUtils.throttleClickRetry(binding.llContainer,
                 new TypedObservableTransformer() {
                     @Override
                     public void accept(Object aVoid) {

@@ -107,7 +107,7 @@ public class DrawCommonResultDiafrg extends BaseDialogFragment<DiafrgDrawEightRe
     private void bindClickListeners() {
         // The close button posts a LuckyAchieveBean before dismissing. When isH5 is set, a
         // JsCloseBean follows the dismiss.
-        ClickThrottleUtils.setActivityClick(binding.ivClose, (BaseRxAcivity) getActivity(), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(binding.ivClose, (BaseRxAcivity) getActivity(), new TypedObservableTransformer() {
             @Override
             public void accept(Object value) {
                 // For 7300 the bean carries "1" and the source as a string, "7300". Every other
@@ -124,7 +124,7 @@ public class DrawCommonResultDiafrg extends BaseDialogFragment<DiafrgDrawEightRe
             }
         });
 
-        ClickThrottleUtils.setFragmentClick(binding.ivDisplay, this, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleDialogViewClickRetry(binding.ivDisplay, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object value) {
                 // For 7300 the share button becomes the claim action, and its label is changed in
@@ -164,7 +164,7 @@ public class DrawCommonResultDiafrg extends BaseDialogFragment<DiafrgDrawEightRe
                 }
             }
         });
-        ClickThrottleUtils.setFragmentClick(binding.ivDisplay2, this, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleDialogViewClickRetry(binding.ivDisplay2, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object value) {
                 // Customization is only acted on for 104. It is also the only source for which the
@@ -382,14 +382,14 @@ public class DrawCommonResultDiafrg extends BaseDialogFragment<DiafrgDrawEightRe
                             // first background; from 10 up the name is cleared and the second
                             // background is used.
                             if (Integer.parseInt(item.getRewardName()) < 10) {
-                                ImageBindings.setDrawable(binding.ivOne, R.drawable.sd_js_djbg01);
+                                ImageBindings.setImageRes(binding.ivOne, R.drawable.sd_js_djbg01);
                                 item.setRewardName(item.getRewardName());
                             } else {
                                 item.setRewardName("");
-                                ImageBindings.setDrawable(binding.ivOne, R.drawable.sd_js_djbg02);
+                                ImageBindings.setImageRes(binding.ivOne, R.drawable.sd_js_djbg02);
                             }
                         }else {
-                            ImageBindings.setDrawable(binding.ivOne, R.drawable.sd_jl_djbg);
+                            ImageBindings.setImageRes(binding.ivOne, R.drawable.sd_jl_djbg);
                             item.setRewardName(item.getRewardName());
                         }
                         binding.ivOneBg.setVisibility(View.VISIBLE);
@@ -420,7 +420,7 @@ public class DrawCommonResultDiafrg extends BaseDialogFragment<DiafrgDrawEightRe
                                 LuckyBoxUtils.getInstance().loadLevelIcon(binding.ivLevel, item.getLevel());
                             }
                         } else if (item.getGrade() > 0) {
-                            ImageBindings.setDrawable(binding.ivLevel, ImageBindingUtils.getGradeRes(item.getGrade() + ""));
+                            ImageBindings.setImageRes(binding.ivLevel, ImageBindingUtils.getGradeRes(item.getGrade() + ""));
                         } else if (displayFrom == 79) {
                             binding.ivLevel.setVisibility(View.GONE);
                         } else {

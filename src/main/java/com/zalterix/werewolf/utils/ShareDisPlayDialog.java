@@ -24,7 +24,7 @@ import callback.ActionCallback;
 import callback.CardViewProvider;
 import callback.ConfirmCallback;
 import callback.MainPageCallback;
-import util.ScreenUtils;
+import screen.ScreenUtils;
 
 import com.pribenia.core.util.AppManager;
 import com.pribenia.imageloader.ImageLoaderHelper;
@@ -147,7 +147,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
         } else if (displayFrom == 42 || displayFrom == 53) {
             ImageBindings.loadResBackground(binding.ivBg, R.drawable.yxw_sc_xyyx_bg_an);
         } else {
-            ImageLoaderHelper.loadFileDontAnimateView(binding.ivBg, AppFileUtils.getResourceFile(displayFrom > 3
+            ImageLoaderHelper.loadFileDontAnimateView(binding.ivBg, AppFileUtils.getGifWebpFile(displayFrom > 3
                     && !AppUtils.BLUE_STYLE_TYPES.contains(displayFrom) ?
                     "share_bg_purple_an.webp" : "share_bg_blue_an.webp"));
         }
@@ -267,7 +267,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
         // reportShareEvent runs before the sendFriend check, so every tap is counted with its
         // button index (0 to 3). This button opens the friend list while the panel is hidden, and
         // sends to the chosen friends once it is shown.
-        ClickThrottleUtils.throttleClick(binding.shareViewBtnWx, hostActivity, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(binding.shareViewBtnWx, hostActivity, new TypedObservableTransformer() {
             @Override
             public void accept(Object obj) {
                 AnalyticsEvents.reportShareEvent(0, displayFrom, hostActivity);
@@ -283,7 +283,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
         });
         // While the friend panel is visible, the index goes to the panel. Otherwise the card is
         // captured and shared through s5.
-        ClickThrottleUtils.throttleClick(binding.shareViewBtnCircle, hostActivity, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(binding.shareViewBtnCircle, hostActivity, new TypedObservableTransformer() {
             @Override
             public void accept(Object obj) {
                 AnalyticsEvents.reportShareEvent(1, displayFrom, hostActivity);
@@ -297,7 +297,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
                 }
             }
         });
-        ClickThrottleUtils.throttleClick(binding.shareViewBtnGroup, hostActivity, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(binding.shareViewBtnGroup, hostActivity, new TypedObservableTransformer() {
             @Override
             public void accept(Object obj) {
                 AnalyticsEvents.reportShareEvent(2, displayFrom, hostActivity);
@@ -313,7 +313,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
         });
         // This button opens the save dialog. The dialog is created once and reused, and its
         // confirm routes through runSaveScreenShot to n5.
-        ClickThrottleUtils.throttleClick(binding.shareViewBtnFriend, hostActivity, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(binding.shareViewBtnFriend, hostActivity, new TypedObservableTransformer() {
             @Override
             public void accept(Object obj) {
                 AnalyticsEvents.reportShareEvent(3, displayFrom, hostActivity);
@@ -339,7 +339,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
         });
         // For type 61 a JsCloseBean of type "3" is posted on RxBus before dismissing. Every other
         // type only dismisses.
-        ClickThrottleUtils.throttleClick(binding.ivClose, ((RxAppCompatActivity) getActivity()), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleActivityClickLogged(binding.ivClose, ((RxAppCompatActivity) getActivity()), new TypedObservableTransformer() {
             @Override
             public void accept(Object obj) {
                 if (displayFrom == 61) {
@@ -521,47 +521,47 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
 
     @Override
     public ImageView getBackButton() {
-        return binding.layoutSendFriend.ivBack;
+        return binding.layoutSendFriend.tailClose;
     }
 
     @Override
     public LinearLayout getContentLayout() {
-        return binding.layoutSendFriend.llContent;
+        return binding.layoutSendFriend.dataLayout;
     }
 
     @Override
     public RelativeLayout getTitleBar() {
-        return binding.layoutSendFriend.rlTop;
+        return binding.layoutSendFriend.talkMainLayout;
     }
 
     @Override
     public RecyclerView getListView() {
-        return binding.layoutSendFriend.rvFriends;
+        return binding.layoutSendFriend.talkFriendList;
     }
 
     @Override
     public TextView getSearchText() {
-        return binding.layoutSendFriend.etSearch;
+        return binding.layoutSendFriend.findFriendInnerByIdBtn;
     }
 
     @Override
     public EditText getSearchEdit() {
-        return binding.layoutSendFriend.etSearch;
+        return binding.layoutSendFriend.findFriendInnerByIdBtn;
     }
 
     @Override
     public LinearLayout getSearchLayout() {
-        return binding.layoutSendFriend.llSearch;
+        return binding.layoutSendFriend.friendInnerSearchLayout;
     }
 
     @Override
     public ImageView getSearchButton() {
-        return binding.layoutSendFriend.ivSearch;
+        return binding.layoutSendFriend.findFriendInnerSearchSearchIcon;
     }
 
     @Override
     public ImageView getClearButton() {
-        return binding.layoutSendFriend.ivClear;
+        return binding.layoutSendFriend.searchFriendClearEtBtn;
     }
 
     @Override

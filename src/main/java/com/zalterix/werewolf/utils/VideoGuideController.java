@@ -175,7 +175,7 @@ public class VideoGuideController {
         });
 
         // Taps are ignored until every posted or idle-created animator exists.
-        ClickThrottleUtils.throttleClick(binding.centerLayout, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.centerLayout, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (initialFadeAnimator == null || idleAnimator == null || secondaryFadeAnimator == null

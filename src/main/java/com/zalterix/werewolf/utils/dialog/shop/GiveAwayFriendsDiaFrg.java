@@ -486,7 +486,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
         binding.messageEdit.setHintTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.percent50translucentBlack));
         binding.messageEdit.setTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.black));
         if(!TextUtils.isEmpty(itemName)){
-            ImageBindings.loadImageUrl(binding.itemImage, itemUrl);
+            ImageBindings.loadUrlImage(binding.itemImage, itemUrl);
             binding.itemNameText.setText(itemName);
             binding.priceText.setText(itemPrice);
         }
