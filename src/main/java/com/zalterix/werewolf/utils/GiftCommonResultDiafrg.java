@@ -40,7 +40,7 @@ public class GiftCommonResultDiafrg extends BaseDialogFragment<DiafrgGiftResultL
 
     private void bindClicks() {
         //关闭
-        ClickThrottleUtils.throttleClickSubscribeDisposable(binding.ivClose, (BaseRxAcivity) getActivity(), new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickSubscribeDisposable(binding.tvContinue, (BaseRxAcivity) getActivity(), new TypedObservableTransformer() {
             @Override
             public void accept(Object o) {
                 dismiss();
@@ -48,7 +48,7 @@ public class GiftCommonResultDiafrg extends BaseDialogFragment<DiafrgGiftResultL
         });
 
         //打开礼物宝箱展示弹窗
-        ClickThrottleUtils.throttleClickRetry(binding.btnGiftBox, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.ivDisplay, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) {
                 // One dialog instance is reused across taps, and its arguments are replaced on
@@ -77,59 +77,59 @@ public class GiftCommonResultDiafrg extends BaseDialogFragment<DiafrgGiftResultL
             // The column count equals the list size, up to 4. Larger lists match no branch and get
             // no layout manager.
             if (displayList.size() == 1) {
-                binding.rvGift.setLayoutManager(new LinearLayoutManager(getActivity()));
+                binding.rvView.setLayoutManager(new LinearLayoutManager(getActivity()));
             } else if (displayList.size() == 2) {
-                binding.rvGift.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+                binding.rvView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
             } else if (displayList.size() == 3) {
-                binding.rvGift.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+                binding.rvView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             } else if (displayList.size() == 4) {
-                binding.rvGift.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+                binding.rvView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
             } else if (displayList.size() == 0) {
-                binding.tvGiftTitle.setVisibility(View.GONE);
-                binding.rvGift.setVisibility(View.GONE);
-                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.tvDaily.getLayoutParams();
+                binding.tvTip1.setVisibility(View.GONE);
+                binding.rvView.setVisibility(View.GONE);
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.tv6.getLayoutParams();
                 layoutParams.topToBottom = -1;
-                layoutParams.bottomToTop = binding.rvDailyGift.getId();
+                layoutParams.bottomToTop = binding.rvCanGet.getId();
 
-                ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) binding.rvDailyGift.getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) binding.rvCanGet.getLayoutParams();
                 layoutParams1.topToTop = R.id.iv_bg;
                 layoutParams1.bottomToBottom = R.id.iv_bg;
             }
             // The adapter is attached even when the list is empty.
             primaryAdapter = new ShowDisplayGiftAdapter(getActivity(), displayList);
-            binding.rvGift.setAdapter(primaryAdapter);
+            binding.rvView.setAdapter(primaryAdapter);
         }
         //第二组礼物列表
         if (displayList2 != null) {
             if (displayList2.size() == 1) {
-                binding.rvDailyGift.setLayoutManager(new LinearLayoutManager(getActivity()));
+                binding.rvCanGet.setLayoutManager(new LinearLayoutManager(getActivity()));
             } else if (displayList2.size() == 2) {
-                binding.rvDailyGift.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+                binding.rvCanGet.setLayoutManager(new GridLayoutManager(getActivity(), 2));
             } else if (displayList2.size() == 3) {
-                binding.rvDailyGift.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+                binding.rvCanGet.setLayoutManager(new GridLayoutManager(getActivity(), 3));
             } else if (displayList2.size() == 4) {
-                binding.rvDailyGift.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+                binding.rvCanGet.setLayoutManager(new GridLayoutManager(getActivity(), 4));
             }
             // With an empty second list, the daily title is hidden and the first list is centred
             // on iv_bg instead.
             if (displayList2.size() == 0) {
-                binding.tvDaily.setVisibility(View.GONE);
-                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.tvGiftTitle.getLayoutParams();
+                binding.tv6.setVisibility(View.GONE);
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.tvTip1.getLayoutParams();
                 layoutParams.topToTop = -1;
-                layoutParams.bottomToTop = binding.rvGift.getId();
-                ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) binding.rvGift.getLayoutParams();
+                layoutParams.bottomToTop = binding.rvView.getId();
+                ConstraintLayout.LayoutParams layoutParams1 = (ConstraintLayout.LayoutParams) binding.rvView.getLayoutParams();
                 layoutParams1.topToTop = R.id.iv_bg;
                 layoutParams1.bottomToBottom = R.id.iv_bg;
             } else {
-                binding.tvDaily.setVisibility(View.VISIBLE);
+                binding.tv6.setVisibility(View.VISIBLE);
                 // Example: day "7" shows "连续7日，每日领取". A null day prints as "null".
                 String formatGetString = String.format("%s%s%s", "连续", day, "日，每日领取");
-                binding.tvDaily.setText(formatGetString);
+                binding.tv6.setText(formatGetString);
             }
             secondaryAdapter = new ShowDisplayGiftAdapter(getActivity(), displayList2);
             // Only the second adapter gets type 1. The first keeps its default.
             secondaryAdapter.setType(1);
-            binding.rvDailyGift.setAdapter(secondaryAdapter);
+            binding.rvCanGet.setAdapter(secondaryAdapter);
         }
     }
 

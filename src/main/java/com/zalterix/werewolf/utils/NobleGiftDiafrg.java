@@ -115,7 +115,7 @@ public class NobleGiftDiafrg extends BaseDialogFragment<DiafrgNobleGiftBinding> 
                             // The request binds to the host activity's lifecycle through a cast to
                             // NobleActivity, so this dialog must be shown from one. The call runs
                             // on the io scheduler and results arrive on the main thread.
-                            WerewolfApplication.getInstance(getContext()).getNetworkApi().receiveNobleGift(userNo, nobleNo)
+                            WerewolfApplication.getInstance(getContext()).getNetworkApi().claimNobleGiftResult(userNo, nobleNo)
                                     .compose(((NobleActivity) getActivity()).bindToLifecycle())
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())

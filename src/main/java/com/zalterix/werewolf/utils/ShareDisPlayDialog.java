@@ -240,7 +240,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
      */
     public void s5(int type) {
         binding.ivClose.setVisibility(View.GONE);
-        displayHelper.shareBitmap(type, BitmapUtil.viewToBitmap(binding.conCrop, false));
+        displayHelper.shareBitmap(type, BitmapUtil.captureViewBitmap(binding.conCrop, false));
         binding.ivClose.setVisibility(View.VISIBLE);
     }
 
@@ -257,7 +257,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
             @Override
             public void onGranted() {
                 binding.ivClose.setVisibility(View.GONE);
-                BitmapUtil.saveToGallery(BitmapUtil.viewToBitmap(binding.conCrop, true), "w" + System.currentTimeMillis() / 1000, getActivity());
+                BitmapUtil.saveImageToGallery(BitmapUtil.captureViewBitmap(binding.conCrop, true), "w" + System.currentTimeMillis() / 1000, getActivity());
                 binding.ivClose.setVisibility(View.VISIBLE);
             }
         });

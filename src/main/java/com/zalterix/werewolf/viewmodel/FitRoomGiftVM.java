@@ -35,7 +35,7 @@ public class FitRoomGiftVM extends ViewModel {
     public void checkGift(DataBaseBean dataBaseBean) {
           disposable = ApiConfig.getInstance()
                 .getApi()
-                .checkGiftMonitor(AppHelper.getPrefs().getString("userNo", ""),
+                .getGiftBagBuyState(AppHelper.getPrefs().getString("userNo", ""),
                         AppHelper.getPrefs().getString("cookie", ""),
                         dataBaseBean.getProductName())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())

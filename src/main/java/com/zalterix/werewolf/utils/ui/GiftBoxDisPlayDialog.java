@@ -210,7 +210,7 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
                     binding.closeImage.setVisibility(View.GONE);
                     // The file name is "w" plus Unix seconds; for example, 1700000000123 ms gives
                     // "w1700000000".
-                    BitmapUtil.saveBitmap(BitmapUtil.getViewBitmap(binding.cropContainer,true),"w"+System.currentTimeMillis()/1000,getActivity() );
+                    BitmapUtil.saveImageToGallery(BitmapUtil.captureViewBitmap(binding.cropContainer,true),"w"+System.currentTimeMillis()/1000,getActivity() );
                    // The bitmap already exists by this line, so the close button can come back at
                    // once.
                    binding.closeImage.setVisibility(View.VISIBLE);
@@ -303,7 +303,7 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
         // The card is captured with the close button hidden so it stays out of the shared image.
         // Platform is 1 or 2, matching the button indexes.
         binding.closeImage.setVisibility(View.GONE);
-        viewModel.shareImage(platform,BitmapUtil.getViewBitmap(binding.cropContainer,false));
+        viewModel.shareImage(platform,BitmapUtil.captureViewBitmap(binding.cropContainer,false));
         binding.closeImage.setVisibility(View.VISIBLE);
     }
     private void initSendFriendView() {
