@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 /**
@@ -46,6 +48,8 @@ final class Endpoints {
     private final Map<String, Function<Call, Map<String, Object>>> table = new HashMap<>();
     private final Mining mining = new Mining();
     private final Guilds guilds = new Guilds();
+    /** The users who were already given the share reward of the web pages' share event (once each). */
+    private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
     Endpoints(Accounts accounts, GameServer server) {
         this.accounts = accounts;
@@ -106,6 +110,9 @@ final class Endpoints {
         table.put("groupCreate.php", call -> withSession(call, user -> guilds.create(user, call)));
         table.put("groupRecommend.php", call -> withSession(call, guilds::recommend));
         table.put("groupApply.php", call -> withSession(call, user -> guilds.apply(user, call)));
+        // The web pages' share event rewards each user once; later shares are told it was received.
+        table.put("update2YearShareReward.php", call -> withSession(call, user -> shareRewarded.add(user.userNo)
+                ? answer("1", "result", "ok") : failure("0", "already received")));
     }
 
     /** The answer for a call, or null when this stand-in does not serve the endpoint. */
