@@ -28,8 +28,8 @@ import callback.RestoreCallback;
 import callback.SeasonRoleClickCallback;
 import callback.ShopPayCallback;
 
-import functions.BooleanCallback;
-import functions.ConfirmAction;
+import callback.BooleanCallback;
+import callback.ConfirmAction;
 
 import app.repository.UnionInfoSource;
 import app.repository.UserCoinSource;
@@ -75,7 +75,7 @@ import com.zalterix.werewolf.utils.GetRewardDialog;
 import com.zalterix.werewolf.utils.PaySelectorDialog;
 import com.zalterix.werewolf.utils.PersonIndexBgFragment;
 import com.zalterix.werewolf.utils.PopDialogFragment;
-import com.zalterix.werewolf.utils.RoomShareHelper;
+import com.zalterix.werewolf.utils.ShareHelper2;
 import com.zalterix.werewolf.utils.SavePicDiafrg;
 import com.zalterix.werewolf.utils.SelectSexDiafrg;
 import com.zalterix.werewolf.utils.ShareDisPlayDialog;
@@ -127,7 +127,7 @@ public class MainProviderImpl implements IMainProvider {
 
     private PayManager payHelper;
     RoleViewHelper roleViewHelper;
-    RoomShareHelper shareHelper;
+    ShareHelper2 shareHelper;
     ShareMessageHandler shareDisplayHelper;
     NotificationHelper rongMessageHelper;
     DisplaySendFriend displaySendFriend;
@@ -402,7 +402,7 @@ public class MainProviderImpl implements IMainProvider {
     public void createAddressDialog() {
         addressDialog = new ReceiveAddressDialog.Builder(AppManager.getInstance().getTopActivity())
                 .setActivity((BaseRxAcivity) AppManager.getInstance().getTopActivity())
-                .buildWithType("0");
+                .build("0");
     }
 
     @Override
@@ -473,7 +473,7 @@ public class MainProviderImpl implements IMainProvider {
     @Override
     public void shareGameWatchLink(Activity activity, int position) {
         if (shareHelper == null) {
-            shareHelper = new RoomShareHelper();
+            shareHelper = new ShareHelper2();
         }
         shareHelper.shareGameWatchLink(position, (BaseRxAcivity) activity, 1);
     }
@@ -560,7 +560,7 @@ public class MainProviderImpl implements IMainProvider {
                 .setActivity((BaseRxAcivity) AppManager.getInstance().getTopActivity())
                 .setDirectCommit(true)
                 .setGoodNo(gratisAddressState)
-                .buildWithType("0");
+                .build("0");
         addressDialog.show();
     }
 
@@ -609,7 +609,7 @@ public class MainProviderImpl implements IMainProvider {
     public void loadUserInfo(BaseRxAcivity acivity, String userNo, BooleanCallback<UserInfoBean, String> resultCallback) {
         WerewolfApplication.getInstance(acivity).getNetworkApi()
                 .getUserInfo(MMKV.defaultMMKV().getString("userNo", ""), MMKV.defaultMMKV().getString("cookie", ""), userNo)
-                .compose(acivity.bindLifecycle())
+                .compose(acivity.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<UserInfoBean>() {
@@ -700,7 +700,7 @@ public class MainProviderImpl implements IMainProvider {
     @Override
     public void shareRoomInviteWithType(int position, BaseRxAcivity cx, String oldUrl, String title, String roomNo, String pwd, String type, String contentStr) {
         if (shareHelper == null) {
-            shareHelper = new RoomShareHelper();
+            shareHelper = new ShareHelper2();
         }
         shareHelper.shareRoomInvite(position, cx, oldUrl, title, roomNo, pwd, type, contentStr,true);
     }
@@ -814,7 +814,7 @@ public class MainProviderImpl implements IMainProvider {
      */
     @Override
     public void verifyRegister(String verifyToken, String fileUrl, String country, String isAload, String mDownBean) {
-        LivenessVerifier.getInstance().verify(verifyToken, fileUrl, country, new VerifyListener() {
+        LivenessVerifier.getInstance().verify2(verifyToken, fileUrl, country, new VerifyListener() {
             @Override
             public void onResult(int code, String message) {
                 AppUtils.checkDebugFlag("selectServerBean", "selectServerBean=" + code);
@@ -1138,7 +1138,7 @@ public class MainProviderImpl implements IMainProvider {
     @Override
     public void shareRoomInvite(int type, BaseRxAcivity activity, String oldUrl, String title, String content, String mPwd, String wxChatTag) {
         if (shareHelper == null) {
-            shareHelper = new RoomShareHelper();
+            shareHelper = new ShareHelper2();
         }
         shareHelper.shareRoomInvite(type, activity, oldUrl, title, content, mPwd, wxChatTag,"",false);
     }

@@ -46,7 +46,7 @@ public class FragmentContainerActivity extends BaseRxAcivity<ActivityFragmentCon
             // The fragment receives the same extras bundle the activity was started with.
             currentFragment =(BaseBindingFragment) RouteNavigator.getFragment(fragmentName, arguments);
             getSupportFragmentManager().beginTransaction()
-                    .replace(binding.fragmentContainer.getId(), currentFragment)
+                    .replace(binding.relativeLayout.getId(), currentFragment)
                     .commit();
         }else {
             this.finish();

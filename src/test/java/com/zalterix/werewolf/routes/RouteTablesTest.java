@@ -1,0 +1,40 @@
+package com.zalterix.werewolf.routes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.facade.service.AutowiredService;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zalterix.werewolf.view.FragmentContainerActivity;
+import com.zalterix.werewolf.view.playerinfo.fragment.CollectItemFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.navigation.RouteNavigator;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RouteTablesTest {
+
+    @Test
+    public void routesRegisterAtInitAndNavigationStartsTheScreen() {
+        Application application = RuntimeEnvironment.getApplication();
+        ARouter.init(application);
+
+        RouteNavigator.openFragmentContainer("/app/CollectItemFragment", null);
+
+        Intent started = shadowOf(application).getNextStartedActivity();
+        assertEquals(FragmentContainerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("/app/CollectItemFragment", started.getStringExtra("fragmentName"));
+        assertEquals(CollectItemFragment.class, RouteNavigator.getDestination("/app/CollectItemFragment"));
+        assertNotNull(ARouter.getInstance().navigation(AutowiredService.class));
+    }
+}
