@@ -291,7 +291,7 @@ public class FloatLoadingActivity extends WereWolfBaseAcivity implements ResDown
 
         // 开始浮动动画
         startFloatingAnimations();
-        binding.tipText.setTypeface(WerewolfApplication.getInstance3().getTypeface());
+        binding.tipText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
 
     }
 
@@ -500,6 +500,14 @@ public class FloatLoadingActivity extends WereWolfBaseAcivity implements ResDown
     public void registerDownloadListener() {
         ResDownloadManager.getInstance().addListener(this);
         ResDownloadManager.getInstance().setSpeedListener(downloadSpeedCallback);
+    }
+
+    /**
+     * The complete download was started from elsewhere: this screen follows it again.
+     */
+    public void refreshProgress() {
+        registerDownloadListener();
+        showFullExperienceProgress();
     }
 
     /**
