@@ -27,6 +27,9 @@ public class RouteTablesTest {
     @Test
     public void routesRegisterAtInitAndNavigationStartsTheScreen() {
         Application application = RuntimeEnvironment.getApplication();
+        // The router keeps its state across the test classes of one sandbox: start it afresh on this application.
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
         ARouter.init(application);
 
         RouteNavigator.openFragmentContainer("/app/CollectItemFragment", null);
