@@ -27,17 +27,18 @@ import com.zalterix.werewolf.databinding.ItemTalkBinding;
 import com.zalterix.werewolf.model.FriendBean;
 import com.zalterix.werewolf.model.ServerInfoBean;
 import com.zalterix.werewolf.utils.AppHelper;
-import com.zalterix.werewolf.utils.ClickHelper;
-import com.zalterix.werewolf.utils.rong.RongMessageManager;
-import com.zalterix.werewolf.utils.rxjava.ClickConsumer;
-import com.zalterix.werewolf.utils.ui.ClickUtils;
-import com.zalterix.werewolf.utils.ui.ViewUtils;
+import com.zalterix.werewolf.utils.BuriedPointConfig;
+import com.zalterix.werewolf.utils.rong.RongImManager;
+import com.zalterix.werewolf.utils.ui.ImageLoadUtils;
+import com.pribenia.core.util.ClickUtils;
+import com.zalterix.lib_common.utils.ImageBindingUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import callback.ItemCallback;
+import callbacks.TypedSource;
 
 /**
  * Friend list with share or invite buttons. It shows a CP row, then the fixed group, teams and a
@@ -173,7 +174,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
      * onBindData depends on this when it casts the binding at position 0 to ItemTalkBinding.
      */
     @Override
-    public ViewDataBinding onCreateBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
 
         if (viewType == TYPE_GROUP) {
             ItemFriendGroupBinding binding = DataBindingUtil.bind(LayoutInflater.from(context).inflate(R.layout.item_friend_group, parent, false));
@@ -237,7 +238,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
     }
 
     @Override
-    public void onBindData(ViewHolder holder, int position, FriendBean.FriendsBean item) {
+    public void convert(ViewHolder holder, int position, FriendBean.FriendsBean item) {
 
         // Position 0 is matched before any view type check, so it is always bound as the CP row.
         if (position == 0) {
@@ -245,63 +246,63 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
             talkBinding = (ItemTalkBinding) holder.getBinding();
             // With no CP, only the CP block is hidden. The row still takes position 0.
             if (friendBean.getCps() != null && friendBean.getCps().size() > 0) {
-                talkBinding.cpLayout.setVisibility(View.VISIBLE);
-                talkBinding.itemLayout.setBackgroundResource(R.drawable.shape_cp_bg);
+                talkBinding.cpLl.setVisibility(View.VISIBLE);
+                talkBinding.itemTalkMainLayout.setBackgroundResource(R.drawable.shape_cp_bg);
                 FriendBean.CpsBean cp = friendBean.getCps().get(0);
                 if (cp != null) {
                     // Type 2 marks the CP row inside item_talk; friend rows use type 1.
                     talkBinding.setType(2);
-                    talkBinding.setCpBean(cp);
-                    talkBinding.titleText.setText("我的CP");
-                    talkBinding.nicknameText.setText(cp.getNickname());
-                    talkBinding.itemLayout.setVisibility(View.VISIBLE);
+                    talkBinding.setCpsBean(cp);
+                    talkBinding.tvMyFriends.setText("我的CP");
+                    talkBinding.itemTalkName.setText(cp.getNickname());
+                    talkBinding.itemTalkMainLayout.setVisibility(View.VISIBLE);
 
-                    ViewUtils.setHeadImage(talkBinding.headImage, "");
-                    ViewUtils.loadImage(talkBinding.tagImage, String.format("https://resource.example/s/tag/tag_%s.png", cp.getTag()));
+                    ImageBindingUtils.setHeadImage(talkBinding.ivGroupTitle, "");
+                    ImageLoadUtils.loadImage(talkBinding.ivChampionLabel, String.format("https://resource.example/s/tag/tag_%s.png", cp.getTag()));
 
-                    ViewUtils.setLevelImage(talkBinding.levelImage, cp.getGroupLevel());
+                    ImageBindingUtils.setImageRes(talkBinding.itemTalkGroupLevel, ImageBindingUtils.getGradeRes(cp.getGroupLevel()));
                     //状态显示
                     int type = R.drawable.friend_out_line;
                     switch (cp.getGamestate()) {
                         case "0":
-                            talkBinding.areaText.setText("");
+                            talkBinding.itemTalkArea.setText("");
                             type = R.drawable.friend_out_line;
                             break;
                         case "1":
                             type = R.drawable.friend_online;
                             // getCpAreaName receives the row position, which is 0 here, so it
                             // looks up cps[0], the same CP this row shows.
-                            talkBinding.areaText.setText(getCpAreaName(position));
+                            talkBinding.itemTalkArea.setText(getCpAreaName(position));
                             break;
                         case "2":
                             type = R.drawable.friend_playing;
-                            talkBinding.areaText.setText(getCpAreaName(position));
+                            talkBinding.itemTalkArea.setText(getCpAreaName(position));
                             break;
                         case "3":
                             type = R.drawable.friend_create_room;
-                            talkBinding.areaText.setText(getCpAreaName(position));
+                            talkBinding.itemTalkArea.setText(getCpAreaName(position));
                             break;
                         case "4":
                             type = R.drawable.friend_watching;
-                            talkBinding.areaText.setText(getCpAreaName(position));
+                            talkBinding.itemTalkArea.setText(getCpAreaName(position));
                             break;
                         case "6":
                             type = R.drawable.friend_funning;
-                            talkBinding.areaText.setText(getCpAreaName(position));
+                            talkBinding.itemTalkArea.setText(getCpAreaName(position));
                             break;
                     }
-                    ViewUtils.loadDrawable(talkBinding.stateImage, type);
+                    ImageLoadUtils.loadDrawable(talkBinding.itemTalkState, type);
 
                     // 设置头像和头像框
-                    talkBinding.avatarView.setAvatarType(cp.getAvatarType());
-                    talkBinding.avatarView.setBean(cp);
+                    talkBinding.ivFrame.setAvatarType(cp.getAvatarType());
+                    talkBinding.ivFrame.setBean(cp);
                     if (from == 24 || from == 29) {
-                        ViewUtils.setImageResource(talkBinding.shareImage, cp.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                        talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                        talkBinding.shareLayout.setOnClickListener(new View.OnClickListener() {
+                        ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, cp.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                        talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                        talkBinding.rlTalkConversationPlay.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                ClickHelper.getInstance().onViewClick(v.getId());
+                                BuriedPointConfig.getInstance().trackEvent(v.getId());
                                 CommonUtils.log("display", from + "/" + 2);
                                 // Each share button fires once per item. The click state goes from
                                 // 0 to 1, and notifyItemChanged rebinds the row with the disabled
@@ -323,12 +324,12 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             }
                         });
                     } else if (from == 27) {
-                        ViewUtils.setImageResource(talkBinding.shareImage, cp.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                        talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                        talkBinding.shareLayout.setOnClickListener(new View.OnClickListener() {
+                        ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, cp.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                        talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                        talkBinding.rlTalkConversationPlay.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                ClickHelper.getInstance().onViewClick(v.getId());
+                                BuriedPointConfig.getInstance().trackEvent(v.getId());
                                 if (cp.getClickState() == 0) {
 
                                     AppHelper.shareTo(from, cp.getNo(), 1, gameId, shareFlag ? "1" : "", sharePage);
@@ -340,12 +341,12 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             }
                         });
                     } else if (from == 76) {
-                        ViewUtils.setImageResource(talkBinding.shareImage, cp.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                        talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                        talkBinding.shareLayout.setOnClickListener(new View.OnClickListener() {
+                        ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, cp.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                        talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                        talkBinding.rlTalkConversationPlay.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                ClickHelper.getInstance().onViewClick(v.getId());
+                                BuriedPointConfig.getInstance().trackEvent(v.getId());
                                 if (cp.getClickState() == 0) {
                                     AppHelper.shareWithBundle(from, cp.getNo(), 1, shareBundle);
                                     AppHelper.showToast("邀请成功");
@@ -356,12 +357,12 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             }
                         });
                     } else if (from == 57 || from == 60 || from == 10002 || from == 59) {
-                        ViewUtils.setImageResource(talkBinding.shareImage, cp.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                        talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                        talkBinding.shareLayout.setOnClickListener(new View.OnClickListener() {
+                        ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, cp.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                        talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                        talkBinding.rlTalkConversationPlay.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                ClickHelper.getInstance().onViewClick(v.getId());
+                                BuriedPointConfig.getInstance().trackEvent(v.getId());
                                 // For sources 57, 59, 60 and 10002, a tap does nothing and the
                                 // state stays 0 until setShareClickListener has been called. The
                                 // field is read at tap time, so a listener set later still takes
@@ -378,9 +379,9 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             }
                         });
                     } else if (from == 36) {
-                        ViewUtils.setImageResource(talkBinding.shareImage, cp.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                        talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                        ClickUtils.setOnClick(talkBinding.shareLayout, new ClickConsumer() {
+                        ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, cp.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                        talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                        ClickUtils.click(talkBinding.rlTalkConversationPlay, new TypedSource() {
                             @Override
                             public void accept(Object o) {
                                 if (cp.getClickState() == 0) {
@@ -396,14 +397,14 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             }
                         });
                     } else if (from == 41) {
-                        ViewUtils.setImageResource(talkBinding.shareImage, cp.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                        talkBinding.shareLayout.setVisibility(View.VISIBLE);
+                        ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, cp.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                        talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
                         // Source 41 opens friend selection for the CP with type 1 and leaves the
                         // click state unchanged.
-                        ClickUtils.setOnClick(talkBinding.shareLayout, z1 -> onCpClick(cp, z1));
+                        ClickUtils.click(talkBinding.rlTalkConversationPlay, z1 -> onCpClick(cp, z1));
                     } else if (from == 500 || from == 501) {
-                        talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                        ClickUtils.setOnClick(talkBinding.shareLayout, new ClickConsumer() {
+                        talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                        ClickUtils.click(talkBinding.rlTalkConversationPlay, new TypedSource() {
                             @Override
                             public void accept(Object o) {
                                 if (cp.getClickState() == 0) {
@@ -415,12 +416,12 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 }
                             }
                         });
-                        ViewUtils.setImageResource(talkBinding.shareImage, cp.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                        ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, cp.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
                     } else if (from == 46 || from == 47 || from == 45 || from == 51) {
-                        talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                        ViewUtils.setImageResource(talkBinding.shareImage, cp.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                        talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                        ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, cp.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
 
-                        ClickUtils.setOnClick(talkBinding.shareLayout, new ClickConsumer() {
+                        ClickUtils.click(talkBinding.rlTalkConversationPlay, new TypedSource() {
                             @Override
                             public void accept(Object o) {
                                 if (cp.getClickState() == 0) {
@@ -433,23 +434,23 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             }
                         });
                     } else if (from == 77) {
-                        ViewUtils.setImageResource(talkBinding.shareImage, cp.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                        talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                        ClickUtils.setOnClick(talkBinding.shareLayout, new ClickConsumer() {
+                        ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, cp.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                        talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                        ClickUtils.click(talkBinding.rlTalkConversationPlay, new TypedSource() {
                             @Override
                             public void accept(Object o) {
                                 if (cp.getClickState() == 0) {
                                     cp.setClickState(1);
                                     notifyItemChanged(position);
-                                    RongMessageManager manager = RongMessageManager.getInstance();
+                                    RongImManager manager = RongImManager.getInstance();
                                     manager.sendShareMessage(1, cp.getNo(), messageTitle, messageContent, AppHelper.getPreferences().getString("UserNo", ""), messageIcon, messageExtra);
                                 }
                             }
                         });
                     } else {
-                        talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                        ViewUtils.setImageResource(talkBinding.shareImage, cp.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                        ClickUtils.setOnClick(talkBinding.shareLayout, new ClickConsumer() {
+                        talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                        ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, cp.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                        ClickUtils.click(talkBinding.rlTalkConversationPlay, new TypedSource() {
                             @Override
                             public void accept(Object o) {
                                 if (cp.getClickState() == 0) {
@@ -463,14 +464,14 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                     }
 
                     //设置贵族身份
-                    ViewUtils.setNobleImage(talkBinding.nobleImage, cp.getNobleNo(), cp.getIsLight());
+                    ImageBindingUtils.setNobleLevelAndBadge(talkBinding.ivNoble, cp.getNobleNo(), cp.getIsLight());
                 } else {
                     // A null first CP hides the whole item layout of this row.
-                    talkBinding.itemLayout.setVisibility(View.GONE);
+                    talkBinding.itemTalkMainLayout.setVisibility(View.GONE);
                 }
 
             } else {
-                talkBinding.cpLayout.setVisibility(View.GONE);
+                talkBinding.cpLl.setVisibility(View.GONE);
             }
 
         }
@@ -481,60 +482,60 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                 // Sources 35 and 36, or setHideGroup(true), hide the fixed group's content. The
                 // row is still counted in getItemCount.
                 if (from == 35 || from == 36 || hideGroup) {
-                    groupBinding.groupLayout.setVisibility(View.GONE);
+                    groupBinding.rlMain.setVisibility(View.GONE);
                 }else {
-                    groupBinding.groupLayout.setVisibility(View.VISIBLE);
+                    groupBinding.rlMain.setVisibility(View.VISIBLE);
 
-                    groupBinding.extraView.setVisibility(View.GONE);
+                    groupBinding.unionSubsTalk.setVisibility(View.GONE);
                     // The fixed group is always groups[0]. The tap handlers below read groups[0]
                     // again at tap time.
                     FriendBean.GroupsBean group = friendBean.getGroups().get(0);
                     if (group != null) {
-                        groupBinding.setGroupBean(group);
+                        groupBinding.setGroupsBean(group);
                     }
-                    groupBinding.itemLayout.setBackgroundResource(R.drawable.rank_bg_normal_shape);
-                    groupBinding.locationText.setText(group.getLocationName());
-                    groupBinding.groupNameText.setText(group.getGroupName());
+                    groupBinding.itemFriendGroupMain.setBackgroundResource(R.drawable.rank_bg_normal_shape);
+                    groupBinding.itemFriendGroupLocationTv.setText(group.getLocationName());
+                    groupBinding.itemFriendGroupName.setText(group.getGroupName());
 
-                    groupBinding.setGroupBean(group);
+                    groupBinding.setGroupsBean(group);
 
-                    groupBinding.channelText1.setText(getChannelName(group.getChannelID1()));
-                    groupBinding.channelText2.setText(getChannelName(group.getChannelID2()));
-                    groupBinding.channelText3.setText(getChannelName(group.getChannelID3()));
+                    groupBinding.tvChannalRed1.setText(getChannelName(group.getChannelID1()));
+                    groupBinding.tvChannalRed2.setText(getChannelName(group.getChannelID2()));
+                    groupBinding.tvChannalRed3.setText(getChannelName(group.getChannelID3()));
 
 //        频道标识显示隐藏
-                    groupBinding.channelText1.setVisibility(getChannelVisibility(group.getChannelID1()));
-                    groupBinding.channelText2.setVisibility(getChannelVisibility(group.getChannelID2()));
-                    groupBinding.channelText3.setVisibility(getChannelVisibility(group.getChannelID3()));
-                    groupBinding.channelTag1.setVisibility(getChannelTagVisibility(group.getChannelID1()));
-                    groupBinding.channelTag2.setVisibility(getChannelTagVisibility(group.getChannelID2()));
-                    groupBinding.channelTag3.setVisibility(getChannelTagVisibility(group.getChannelID3()));
+                    groupBinding.tvChannalRed1.setVisibility(getChannelVisibility(group.getChannelID1()));
+                    groupBinding.tvChannalRed2.setVisibility(getChannelVisibility(group.getChannelID2()));
+                    groupBinding.tvChannalRed3.setVisibility(getChannelVisibility(group.getChannelID3()));
+                    groupBinding.tvChannalAd1.setVisibility(getChannelTagVisibility(group.getChannelID1()));
+                    groupBinding.tvChannalAd2.setVisibility(getChannelTagVisibility(group.getChannelID2()));
+                    groupBinding.tvChannalAd3.setVisibility(getChannelTagVisibility(group.getChannelID3()));
 
                     // Level thresholds 3 and 5. A level at or above the threshold gets the reached
                     // background, no lock icon and the reached text colour. Example: level "4"
                     // unlocks the 3 badge and keeps the 5 badge locked.
-                    setLevelBackground(groupBinding.levelLayout3, group.getLevel(), 3);
-                    setLevelBackground(groupBinding.levelLayout5, group.getLevel(), 5);
-                    setLevelIconVisibility(groupBinding.levelLock3, group.getLevel(), 3);
-                    setLevelIconVisibility(groupBinding.levelLock5, group.getLevel(), 5);
-                    setLevelTextColor(groupBinding.levelText3, group.getLevel(), 3);
-                    setLevelTextColor(groupBinding.levelText5, group.getLevel(), 5);
+                    setLevelBackground(groupBinding.rlBg1, group.getLevel(), 3);
+                    setLevelBackground(groupBinding.rlBg2, group.getLevel(), 5);
+                    setLevelIconVisibility(groupBinding.ivLock1, group.getLevel(), 3);
+                    setLevelIconVisibility(groupBinding.ivLock2, group.getLevel(), 5);
+                    setLevelTextColor(groupBinding.tvName1, group.getLevel(), 3);
+                    setLevelTextColor(groupBinding.tvName2, group.getLevel(), 5);
 
-                    ViewUtils.loadUrl(groupBinding.avatarImage, group.getAvatarUrl());
+                    ImageLoadUtils.loadImage(groupBinding.itemFriendGroupHeadicon, group.getAvatarUrl());
 
-                    ViewUtils.loadDrawable(groupBinding.locationIcon, R.drawable.create_location);
-                    ViewUtils.loadDrawable(groupBinding.atIcon, R.drawable.at);
+                    ImageLoadUtils.loadDrawable(groupBinding.itemFriendGroupLocation, R.drawable.create_location);
+                    ImageLoadUtils.loadDrawable(groupBinding.itemFriendGroupMsgAt, R.drawable.at);
 
-                    ViewUtils.loadUrl(groupBinding.avatarBorderImage, group.getAvatarBorderUrl());
-                    ViewUtils.loadDrawable(groupBinding.conversationIcon, R.drawable.friend_conversation);
-                    ViewUtils.setLevelImage(groupBinding.levelImage, group.getLevel());
-                    ViewUtils.setImageResource(groupBinding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    ImageLoadUtils.loadImage(groupBinding.itemFriendGroupFrame, group.getAvatarBorderUrl());
+                    ImageLoadUtils.loadDrawable(groupBinding.itemFriendGroupConversation, R.drawable.friend_conversation);
+                    ImageBindingUtils.setImageRes(groupBinding.itemFriendGroupLevel, ImageBindingUtils.getGradeRes(group.getLevel()));
+                    ImageBindingUtils.setImageRes(groupBinding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
                     if (from == 24 || from == 29) {
-                        groupBinding.shareLayout.setVisibility(View.VISIBLE);
-                        groupBinding.shareLayout.setOnClickListener(new View.OnClickListener() {
+                        groupBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                        groupBinding.rlTalkConversationPlay.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                ClickHelper.getInstance().onViewClick(v.getId());
+                                BuriedPointConfig.getInstance().trackEvent(v.getId());
                                 if (group.getClickState() == 0) {
                                     AppHelper.shareTo(from, friendBean.getGroups().get(0).getGroupNo(), 0, gameId);
                                     group.setClickState(1);
@@ -545,12 +546,12 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         });
                     } else if (from == 27) {
 
-                        ViewUtils.setImageResource(groupBinding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                        groupBinding.shareLayout.setVisibility(View.VISIBLE);
-                        groupBinding.shareLayout.setOnClickListener(new View.OnClickListener() {
+                        ImageBindingUtils.setImageRes(groupBinding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                        groupBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                        groupBinding.rlTalkConversationPlay.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                ClickHelper.getInstance().onViewClick(v.getId());
+                                BuriedPointConfig.getInstance().trackEvent(v.getId());
                                 CommonUtils.log("display", from + "/" + 2);
                                 if (group.getClickState() == 0) {
                                     AppHelper.shareTo(from, friendBean.getGroups().get(0).getGroupNo(), 0, gameId, shareFlag ? "1" : "", sharePage);
@@ -562,10 +563,10 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             }
                         });
                     } else if (from == 76) {
-                        ViewUtils.setImageResource(groupBinding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                        groupBinding.shareLayout.setVisibility(View.VISIBLE);
-                        groupBinding.shareLayout.setOnClickListener(v -> {
-                            ClickHelper.getInstance().onViewClick(v.getId());
+                        ImageBindingUtils.setImageRes(groupBinding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                        groupBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                        groupBinding.rlTalkConversationPlay.setOnClickListener(v -> {
+                            BuriedPointConfig.getInstance().trackEvent(v.getId());
                             if (group.getClickState() == 0) {
                                 AppHelper.shareWithBundle(from, friendBean.getGroups().get(0).getGroupNo(), 0, shareBundle);
                                 AppHelper.showToast("邀请成功");
@@ -575,12 +576,12 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             }
                         });
                     } else if (from == 57 || from == 60 || from == 10002 || from == 59) {
-                        ViewUtils.setImageResource(groupBinding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                        groupBinding.shareLayout.setVisibility(View.VISIBLE);
-                        groupBinding.shareLayout.setOnClickListener(new View.OnClickListener() {
+                        ImageBindingUtils.setImageRes(groupBinding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                        groupBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                        groupBinding.rlTalkConversationPlay.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                ClickHelper.getInstance().onViewClick(v.getId());
+                                BuriedPointConfig.getInstance().trackEvent(v.getId());
                                 CommonUtils.log("display", from + "/" + 2);
                                 if (shareClickListener != null && group.getClickState() == 0) {
                                     shareClickListener.onShareClick(1, friendBean.getGroups().get(0).getGroupNo());
@@ -591,12 +592,12 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             }
                         });
                     } else if (from == 41) {
-                        ViewUtils.setImageResource(groupBinding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                        talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                        ClickUtils.setOnClick(talkBinding.shareLayout, z12 -> onGroupClick(group, position, z12));
+                        ImageBindingUtils.setImageRes(groupBinding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                        talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                        ClickUtils.click(talkBinding.rlTalkConversationPlay, z12 -> onGroupClick(group, position, z12));
                     } else if (from == 500 || from == 501) {
-                        groupBinding.shareLayout.setVisibility(View.VISIBLE);
-                        ClickUtils.setOnClick(groupBinding.shareLayout, new ClickConsumer() {
+                        groupBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                        ClickUtils.click(groupBinding.rlTalkConversationPlay, new TypedSource() {
                             @Override
                             public void accept(Object o) {
                                 if (group.getClickState() == 0) {
@@ -607,11 +608,11 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                 }
                             }
                         });
-                        ViewUtils.setImageResource(groupBinding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                        ImageBindingUtils.setImageRes(groupBinding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
                     } else if (from == 46 || from == 47 || from == 45 || from == 51) {
-                        groupBinding.shareLayout.setVisibility(View.VISIBLE);
-                        ViewUtils.setImageResource(groupBinding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                        ClickUtils.setOnClick(groupBinding.shareLayout, new ClickConsumer() {
+                        groupBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                        ImageBindingUtils.setImageRes(groupBinding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                        ClickUtils.click(groupBinding.rlTalkConversationPlay, new TypedSource() {
                             @Override
                             public void accept(Object o) {
                                 if (group.getClickState() == 0) {
@@ -624,24 +625,24 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             }
                         });
                     } else if (from == 77) {
-                        ViewUtils.setImageResource(talkBinding.shareImage, friendBean.getGroups().get(0).getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                        talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                        ClickUtils.setOnClick(groupBinding.shareLayout, new ClickConsumer() {
+                        ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, friendBean.getGroups().get(0).getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                        talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                        ClickUtils.click(groupBinding.rlTalkConversationPlay, new TypedSource() {
                             @Override
                             public void accept(Object o) {
                                 if (friendBean.getGroups().get(0).getClickState() == 0) {
                                     friendBean.getGroups().get(0).setClickState(1);
                                     notifyItemChanged(position);
 
-                                    RongMessageManager manager = RongMessageManager.getInstance();
+                                    RongImManager manager = RongImManager.getInstance();
                                     manager.sendShareMessage(0, friendBean.getGroups().get(0).getGroupNo(), messageTitle, messageContent, AppHelper.getPreferences().getString("userNo", ""), messageIcon, messageExtra);
                                 }
                             }
                         });
                     } else {
-                        groupBinding.shareLayout.setVisibility(View.VISIBLE);
-                        ViewUtils.setImageResource(groupBinding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                        ClickUtils.setOnClick(groupBinding.shareLayout, new ClickConsumer() {
+                        groupBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                        ImageBindingUtils.setImageRes(groupBinding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                        ClickUtils.click(groupBinding.rlTalkConversationPlay, new TypedSource() {
                             @Override
                             public void accept(Object o) {
                                 if (group.getClickState() == 0) {
@@ -656,7 +657,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                 }
 
             }else {
-                groupBinding.groupLayout.setVisibility(View.GONE);
+                groupBinding.rlMain.setVisibility(View.GONE);
             }
 
         }
@@ -664,29 +665,29 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
         else if (getItemViewType(position) == TYPE_TEAM) {
             ItemFriendTalkTeamBinding binding = (ItemFriendTalkTeamBinding) holder.getBinding();
             if (hideGroup){
-                binding.teamLayout.setVisibility(View.GONE);
+                binding.mainLayout.setVisibility(View.GONE);
             }else {
 
-                binding.teamLayout.setVisibility(View.VISIBLE);
+                binding.mainLayout.setVisibility(View.VISIBLE);
                 int index;
                 // With a fixed group at position 1, team rows map one index back: position 2 reads
                 // groups[1].
                 if (hasFixedGroup) {
                     index = position - 1;
-                    binding.headerLayout.setVisibility(View.GONE);
+                    binding.myGroup.setVisibility(View.GONE);
                 } else {
                     { index = position > 0 && !hasLiveGroup ? position - 1 : position ;}
                     // The header shows only on position 1, which is the first team row when no
                     // fixed group sits above it.
                     if (1 == position) {
-                        binding.headerLayout.setVisibility(View.VISIBLE);
+                        binding.myGroup.setVisibility(View.VISIBLE);
                     } else {
-                        binding.headerLayout.setVisibility(View.GONE);
+                        binding.myGroup.setVisibility(View.GONE);
                     }
                 }
                 FriendBean.GroupsBean group = friendBean.getGroups().get(index);
-                binding.setGroupBean(group);
-                binding.avatarView.setAvatarType(group.getAvatarType());
+                binding.setGroup(group);
+                binding.avatar.setAvatarType(group.getAvatarType());
 
                 // The avatar view takes a user bean, so one is built from the team owner's frame
                 // and head icon, with userNo "-1" instead of any user's number.
@@ -695,16 +696,16 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                 bean.setHeadicon(group.getTeamOwnerHeadicon());
                 bean.setUserNo("-1");
 
-                binding.avatarView.setBean(bean);
+                binding.avatar.setBean(bean);
 
-                ViewUtils.setImageResource(binding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                ImageBindingUtils.setImageRes(binding.talkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
 
                 if (from == 24 || from == 29) {
-                    binding.shareLayout.setVisibility(View.VISIBLE);
-                    binding.shareLayout.setOnClickListener(new View.OnClickListener() {
+                    binding.talkConversationPlay.setVisibility(View.VISIBLE);
+                    binding.talkConversationPlay.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ClickHelper.getInstance().onViewClick(v.getId());
+                            BuriedPointConfig.getInstance().trackEvent(v.getId());
                             if (group.getClickState() == 0) {
                                 AppHelper.shareTo(from, group.getTeamRongYunId(), 0, gameId);
                                 group.setClickState(1);
@@ -715,12 +716,12 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         }
                     });
                 } else if (from == 27) {
-                    ViewUtils.setImageResource(binding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    binding.shareLayout.setVisibility(View.VISIBLE);
-                    binding.shareLayout.setOnClickListener(new View.OnClickListener() {
+                    ImageBindingUtils.setImageRes(binding.talkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    binding.talkConversationPlay.setVisibility(View.VISIBLE);
+                    binding.talkConversationPlay.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ClickHelper.getInstance().onViewClick(v.getId());
+                            BuriedPointConfig.getInstance().trackEvent(v.getId());
                             CommonUtils.log("display", from + "/" + 2);
                             if (group.getClickState() == 0) {
                                 AppHelper.shareTo(from, group.getTeamRongYunId(), 0, gameId, shareFlag ? "1" : "", sharePage);
@@ -732,10 +733,10 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         }
                     });
                 } else if (from == 76) {
-                    ViewUtils.setImageResource(binding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    binding.shareLayout.setVisibility(View.VISIBLE);
-                    binding.shareLayout.setOnClickListener(v -> {
-                        ClickHelper.getInstance().onViewClick(v.getId());
+                    ImageBindingUtils.setImageRes(binding.talkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    binding.talkConversationPlay.setVisibility(View.VISIBLE);
+                    binding.talkConversationPlay.setOnClickListener(v -> {
+                        BuriedPointConfig.getInstance().trackEvent(v.getId());
                         if (group.getClickState() == 0) {
                             AppHelper.shareWithBundle(from, group.getTeamRongYunId(), 0, shareBundle);
                             AppHelper.showToast("邀请成功");
@@ -745,12 +746,12 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         }
                     });
                 } else if (from == 57 || from == 60 || from == 10002 || from == 59) {
-                    ViewUtils.setImageResource(binding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    binding.shareLayout.setVisibility(View.VISIBLE);
-                    binding.shareLayout.setOnClickListener(new View.OnClickListener() {
+                    ImageBindingUtils.setImageRes(binding.talkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    binding.talkConversationPlay.setVisibility(View.VISIBLE);
+                    binding.talkConversationPlay.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ClickHelper.getInstance().onViewClick(v.getId());
+                            BuriedPointConfig.getInstance().trackEvent(v.getId());
                             CommonUtils.log("display", from + "/" + 2);
                             if (shareClickListener != null && group.getClickState() == 0) {
                                 shareClickListener.onShareClick(2, group.getTeamId());
@@ -761,12 +762,12 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         }
                     });
                 } else if (from == 41) {
-                    ViewUtils.setImageResource(binding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                    ClickUtils.setOnClick(talkBinding.shareLayout, z1 -> onTeamClick(group, position, z1));
+                    ImageBindingUtils.setImageRes(binding.talkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    ClickUtils.click(talkBinding.rlTalkConversationPlay, z1 -> onTeamClick(group, position, z1));
                 } else if (from == 500 || from == 501) {
-                    binding.shareLayout.setVisibility(View.VISIBLE);
-                    ClickUtils.setOnClick(binding.shareLayout, new ClickConsumer() {
+                    binding.talkConversationPlay.setVisibility(View.VISIBLE);
+                    ClickUtils.click(binding.talkConversationPlay, new TypedSource() {
                         @Override
                         public void accept(Object o) {
                             if (group.getClickState() == 0) {
@@ -777,11 +778,11 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             }
                         }
                     });
-                    ViewUtils.setImageResource(binding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    ImageBindingUtils.setImageRes(binding.talkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
                 } else if (from == 46 || from == 47 || from == 45 || from == 51) {
-                    binding.shareLayout.setVisibility(View.VISIBLE);
-                    ViewUtils.setImageResource(binding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    ClickUtils.setOnClick(binding.shareLayout, new ClickConsumer() {
+                    binding.talkConversationPlay.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.setImageRes(binding.talkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    ClickUtils.click(binding.talkConversationPlay, new TypedSource() {
                         @Override
                         public void accept(Object o) {
                             if (group.getClickState() == 0) {
@@ -794,23 +795,23 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         }
                     });
                 } else if (from == 77) {
-                    ViewUtils.setImageResource(talkBinding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                    ClickUtils.setOnClick(binding.shareLayout, new ClickConsumer() {
+                    ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    ClickUtils.click(binding.talkConversationPlay, new TypedSource() {
                         @Override
                         public void accept(Object o) {
                             if (group.getClickState() == 0) {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
-                                RongMessageManager manager = RongMessageManager.getInstance();
+                                RongImManager manager = RongImManager.getInstance();
                                 manager.sendShareMessage(0, group.getTeamRongYunId(), messageTitle, messageContent, AppHelper.getPreferences().getString("userNo", ""), messageIcon, messageExtra);
                             }
                         }
                     });
                 } else if (from == 36) {
-                    binding.shareLayout.setVisibility(View.VISIBLE);
-                    ViewUtils.setImageResource(binding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    ClickUtils.setOnClick(binding.shareLayout, new ClickConsumer() {
+                    binding.talkConversationPlay.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.setImageRes(binding.talkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    ClickUtils.click(binding.talkConversationPlay, new TypedSource() {
                         @Override
                         public void accept(Object o) {
 
@@ -826,9 +827,9 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         }
                     });
                 } else {
-                    binding.shareLayout.setVisibility(View.VISIBLE);
-                    ViewUtils.setImageResource(binding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    ClickUtils.setOnClick(binding.shareLayout, new ClickConsumer() {
+                    binding.talkConversationPlay.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.setImageRes(binding.talkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    ClickUtils.click(binding.talkConversationPlay, new TypedSource() {
                         @Override
                         public void accept(Object o) {
                             if (group.getClickState() == 0) {
@@ -847,44 +848,44 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
         else if (getItemViewType(position) == TYPE_NOVICE) {
             ItemFriendsharePageNewPlayerBinding binding = (ItemFriendsharePageNewPlayerBinding) holder.getBinding();
             if (hideGroup){
-                binding.noviceLayout.setVisibility(View.GONE);
+                binding.rlMain.setVisibility(View.GONE);
             }else {
 
-                binding.noviceLayout.setVisibility(View.VISIBLE);
+                binding.rlMain.setVisibility(View.VISIBLE);
 
                 int index;
                 // Novice rows use the same index rule as team rows. Because the novice entry is
                 // the last group, it lands on position groupCount.
                 if (hasFixedGroup) {
                     index = position - 1;
-                    binding.headerLayout.setVisibility(View.GONE);
+                    binding.tvMyGroup.setVisibility(View.GONE);
                 } else {
                     { index = position > 0 && !hasLiveGroup ? position - 1 : position ;}
                     if (1 == position) {
-                        binding.headerLayout.setVisibility(View.VISIBLE);
+                        binding.tvMyGroup.setVisibility(View.VISIBLE);
                     } else {
-                        binding.headerLayout.setVisibility(View.GONE);
+                        binding.tvMyGroup.setVisibility(View.GONE);
                     }
                 }
                 FriendBean.GroupsBean group = friendBean.getGroups().get(index);
-                binding.setGroupBean(group);
-                binding.avatarView.setAvatarType(group.getAvatarType());
+                binding.setGroup(group);
+                binding.rlAvatar.setAvatarType(group.getAvatarType());
 
                 // Novice entries build the bean from the group's avatar URL with frame "0".
                 BaseUserInfoBean bean1 = new BaseUserInfoBean();
                 bean1.setFrame("0");
                 bean1.setHeadicon(group.getAvatarUrl());
                 bean1.setUserNo("-1");
-                binding.avatarView.setBean(bean1);
+                binding.rlAvatar.setBean(bean1);
 
-                ViewUtils.setImageResource(binding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                ImageBindingUtils.setImageRes(binding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
 
                 if (from == 24 || from == 29) {
-                    binding.shareLayout.setVisibility(View.VISIBLE);
-                    binding.shareLayout.setOnClickListener(new View.OnClickListener() {
+                    binding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    binding.rlTalkConversationPlay.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ClickHelper.getInstance().onViewClick(v.getId());
+                            BuriedPointConfig.getInstance().trackEvent(v.getId());
                             if (group.getClickState() == 0) {
                                 AppHelper.shareTo(from, group.getNoviceRongYunId(), 0, gameId);
                                 group.setClickState(1);
@@ -895,12 +896,12 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         }
                     });
                 } else if (from == 27) {
-                    ViewUtils.setImageResource(binding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    binding.shareLayout.setVisibility(View.VISIBLE);
-                    binding.shareLayout.setOnClickListener(new View.OnClickListener() {
+                    ImageBindingUtils.setImageRes(binding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    binding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    binding.rlTalkConversationPlay.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ClickHelper.getInstance().onViewClick(v.getId());
+                            BuriedPointConfig.getInstance().trackEvent(v.getId());
                             CommonUtils.log("display", from + "/" + 2);
                             if (group.getClickState() == 0) {
                                 AppHelper.shareTo(from, group.getNoviceRongYunId(), 0, gameId, shareFlag ? "1" : "", sharePage);
@@ -912,10 +913,10 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         }
                     });
                 } else if (from == 76) {
-                    ViewUtils.setImageResource(binding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    binding.shareLayout.setVisibility(View.VISIBLE);
-                    binding.shareLayout.setOnClickListener(v -> {
-                        ClickHelper.getInstance().onViewClick(v.getId());
+                    ImageBindingUtils.setImageRes(binding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    binding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    binding.rlTalkConversationPlay.setOnClickListener(v -> {
+                        BuriedPointConfig.getInstance().trackEvent(v.getId());
                         if (group.getClickState() == 0) {
                             AppHelper.shareWithBundle(from, group.getNoviceRongYunId(), 0, shareBundle);
                             AppHelper.showToast("邀请成功");
@@ -925,16 +926,16 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         }
                     });
                 } else if (from == 41) {
-                    ViewUtils.setImageResource(binding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                    ClickUtils.setOnClick(talkBinding.shareLayout, o1 -> onNoviceClick(group, position, o1));
+                    ImageBindingUtils.setImageRes(binding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    ClickUtils.click(talkBinding.rlTalkConversationPlay, o1 -> onNoviceClick(group, position, o1));
                 } else if (from == 57 || from == 60 || from == 10002 || from == 59) {
-                    ViewUtils.setImageResource(binding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    binding.shareLayout.setVisibility(View.VISIBLE);
-                    binding.shareLayout.setOnClickListener(new View.OnClickListener() {
+                    ImageBindingUtils.setImageRes(binding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    binding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    binding.rlTalkConversationPlay.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ClickHelper.getInstance().onViewClick(v.getId());
+                            BuriedPointConfig.getInstance().trackEvent(v.getId());
                             CommonUtils.log("display", from + "/" + 2);
                             if (shareClickListener != null && group.getClickState() == 0) {
                                 shareClickListener.onShareClick(2, group.getNoviceId());
@@ -945,8 +946,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         }
                     });
                 } else if (from == 500 || from == 501) {
-                    binding.shareLayout.setVisibility(View.VISIBLE);
-                    ClickUtils.setOnClick(binding.shareLayout, new ClickConsumer() {
+                    binding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    ClickUtils.click(binding.rlTalkConversationPlay, new TypedSource() {
                         @Override
                         public void accept(Object o) {
                             if (group.getClickState() == 0) {
@@ -959,11 +960,11 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
 
                         }
                     });
-                    ViewUtils.setImageResource(binding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    ImageBindingUtils.setImageRes(binding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
                 } else if (from == 46 || from == 47 || from == 45 || from == 51) {
-                    binding.shareLayout.setVisibility(View.VISIBLE);
-                    ViewUtils.setImageResource(binding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    ClickUtils.setOnClick(binding.shareLayout, new ClickConsumer() {
+                    binding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.setImageRes(binding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    ClickUtils.click(binding.rlTalkConversationPlay, new TypedSource() {
                         @Override
                         public void accept(Object o) {
                             if (group.getClickState() == 0) {
@@ -976,24 +977,24 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         }
                     });
                 } else if (from == 77) {
-                    ViewUtils.setImageResource(talkBinding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                    ClickUtils.setOnClick(binding.shareLayout, new ClickConsumer() {
+                    ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    ClickUtils.click(binding.rlTalkConversationPlay, new TypedSource() {
                         @Override
                         public void accept(Object o) {
                             if (group.getClickState() == 0) {
                                 group.setClickState(1);
                                 notifyItemChanged(position);
 
-                                RongMessageManager manager = RongMessageManager.getInstance();
+                                RongImManager manager = RongImManager.getInstance();
                                 manager.sendShareMessage(0, group.getNoviceRongYunId(), messageTitle, messageContent, AppHelper.getPreferences().getString("userNo", ""), messageIcon, messageExtra);
                             }
                         }
                     });
                 } else if (from == 36) {
-                    binding.shareLayout.setVisibility(View.VISIBLE);
-                    ViewUtils.setImageResource(binding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    ClickUtils.setOnClick(binding.shareLayout, new ClickConsumer() {
+                    binding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.setImageRes(binding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    ClickUtils.click(binding.rlTalkConversationPlay, new TypedSource() {
                         @Override
                         public void accept(Object o) {
 
@@ -1009,9 +1010,9 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         }
                     });
                 } else {
-                    binding.shareLayout.setVisibility(View.VISIBLE);
-                    ViewUtils.setImageResource(binding.shareImage, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    ClickUtils.setOnClick(binding.shareLayout, new ClickConsumer() {
+                    binding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.setImageRes(binding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    ClickUtils.click(binding.rlTalkConversationPlay, new TypedSource() {
                         @Override
                         public void accept(Object o) {
                             if (group.getClickState() == 0) {
@@ -1032,29 +1033,29 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
         else {
             talkBinding = (ItemTalkBinding) holder.getBinding();
             if (friendBean.getFriends() != null) {
-                talkBinding.itemLayout.setBackgroundResource(R.drawable.rank_bg_normal_shape);
+                talkBinding.itemTalkMainLayout.setBackgroundResource(R.drawable.rank_bg_normal_shape);
                 // Friends start after the CP row and the groupCount group rows. With groupCount 3,
                 // position 4 reads friends[0] and position 6 reads friends[2].
                 FriendBean.FriendsBean friend = friendBean.getFriends().get(position - 1 - groupCount);
                 talkBinding.setType(1);
-                talkBinding.setFriendBean(friend);
+                talkBinding.setFriendsBean(friend);
 
                 // Only the first friend row shows the "所有好友" header and the online count.
                 if (position == groupCount + 1) {
-                    talkBinding.headerLayout.setVisibility(View.VISIBLE);
-                    talkBinding.titleText.setText("所有好友");
-                    talkBinding.onlineCountText.setText(getOnlineCount());
-                    talkBinding.onlineCountText.setVisibility(View.VISIBLE);
+                    talkBinding.llFriendItem.setVisibility(View.VISIBLE);
+                    talkBinding.tvMyFriends.setText("所有好友");
+                    talkBinding.itemTalkOnlineNumber.setText(getOnlineCount());
+                    talkBinding.itemTalkOnlineNumber.setVisibility(View.VISIBLE);
                 } else {
-                    talkBinding.headerLayout.setVisibility(View.GONE);
+                    talkBinding.llFriendItem.setVisibility(View.GONE);
                 }
-                talkBinding.nicknameText.setText(friend.getNickname());
+                talkBinding.itemTalkName.setText(friend.getNickname());
 
-                talkBinding.itemLayout.setVisibility(View.VISIBLE);
+                talkBinding.itemTalkMainLayout.setVisibility(View.VISIBLE);
 
-                ViewUtils.setHeadImage(talkBinding.headImage, "");
-                ViewUtils.loadImage(talkBinding.tagImage, String.format("https://resource.example/s/tag/tag_%s.png", friend.getTag()));
-                ViewUtils.setLevelImage(talkBinding.levelImage, friend.getGroupLevel());
+                ImageBindingUtils.setHeadImage(talkBinding.ivGroupTitle, "");
+                ImageLoadUtils.loadImage(talkBinding.ivChampionLabel, String.format("https://resource.example/s/tag/tag_%s.png", friend.getTag()));
+                ImageBindingUtils.setImageRes(talkBinding.itemTalkGroupLevel, ImageBindingUtils.getGradeRes(friend.getGroupLevel()));
                 //状态显示
                 int type ;
                 // Case "0" has no break and falls into default. State "0" therefore clears the
@@ -1063,48 +1064,48 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                 // not change which label matches.
                 switch (friend.getGamestate()) {
                     case "0":
-                        talkBinding.areaText.setText("");
+                        talkBinding.itemTalkArea.setText("");
                     default:
                         type = R.drawable.friend_out_line;
                         break;
                     case "1":
                         type = R.drawable.friend_online;
-                        talkBinding.areaText.setText(getAreaName(friend));
+                        talkBinding.itemTalkArea.setText(getAreaName(friend));
                         break;
                     case "2":
                         type = R.drawable.friend_playing;
-                        talkBinding.areaText.setText(getAreaName(friend));
+                        talkBinding.itemTalkArea.setText(getAreaName(friend));
                         break;
                     case "3":
                         type = R.drawable.friend_create_room;
-                        talkBinding.areaText.setText(getAreaName(friend));
+                        talkBinding.itemTalkArea.setText(getAreaName(friend));
                         break;
                     case "4":
                         type = R.drawable.friend_watching;
-                        talkBinding.areaText.setText(getAreaName(friend));
+                        talkBinding.itemTalkArea.setText(getAreaName(friend));
                         break;
                     case "6":
                         type = R.drawable.friend_funning;
-                        talkBinding.areaText.setText(getAreaName(friend));
+                        talkBinding.itemTalkArea.setText(getAreaName(friend));
                         break;
                 }
-                ViewUtils.loadDrawable(talkBinding.stateImage, type);
+                ImageLoadUtils.loadDrawable(talkBinding.itemTalkState, type);
 
-                talkBinding.avatarView.setBean(friend);
+                talkBinding.ivFrame.setBean(friend);
 
-                talkBinding.avatarView.setAvatarType(friend.getAvatarType());
-                talkBinding.avatarView.setFrame(friend.getFrame(), friend.getNo());
+                talkBinding.ivFrame.setAvatarType(friend.getAvatarType());
+                talkBinding.ivFrame.setFrame(friend.getFrame(), friend.getNo());
 
-                ViewUtils.setImageResource(talkBinding.shareImage, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
                 //设置贵族身份
-                ViewUtils.setNobleImage(talkBinding.nobleImage, friend.getNobleNo(), friend.getIsLight());
+                ImageBindingUtils.setNobleLevelAndBadge(talkBinding.ivNoble, friend.getNobleNo(), friend.getIsLight());
 
                 if (from == 24 || from == 29) {
-                    talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                    talkBinding.shareLayout.setOnClickListener(new View.OnClickListener() {
+                    talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    talkBinding.rlTalkConversationPlay.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ClickHelper.getInstance().onViewClick(v.getId());
+                            BuriedPointConfig.getInstance().trackEvent(v.getId());
                             if (friend.getClickState() == 0) {
 
                                 AppHelper.shareTo(from, friend.getNo(), 1, gameId);
@@ -1116,12 +1117,12 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         }
                     });
                 } else if (from == 27) {
-                    ViewUtils.setImageResource(talkBinding.shareImage, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                    talkBinding.shareLayout.setOnClickListener(new View.OnClickListener() {
+                    ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    talkBinding.rlTalkConversationPlay.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ClickHelper.getInstance().onViewClick(v.getId());
+                            BuriedPointConfig.getInstance().trackEvent(v.getId());
                             if (friend.getClickState() == 0) {
 
                                 AppHelper.shareTo(from, friend.getNo(), 1, gameId, shareFlag ? "1" : "", sharePage, shareMessage, shareUrl, shareImage);
@@ -1133,12 +1134,12 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         }
                     });
                 } else if (from == 76) {
-                    ViewUtils.setImageResource(talkBinding.shareImage, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                    talkBinding.shareLayout.setOnClickListener(new View.OnClickListener() {
+                    ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    talkBinding.rlTalkConversationPlay.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ClickHelper.getInstance().onViewClick(v.getId());
+                            BuriedPointConfig.getInstance().trackEvent(v.getId());
                             if (friend.getClickState() == 0) {
                                 AppHelper.shareWithBundle(from, friend.getNo(), 1, shareBundle);
                                 AppHelper.showToast("邀请成功");
@@ -1149,12 +1150,12 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         }
                     });
                 } else if (from == 57 || from == 60 || from == 10002 || from == 59) {
-                    ViewUtils.setImageResource(talkBinding.shareImage, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                    talkBinding.shareLayout.setOnClickListener(new View.OnClickListener() {
+                    ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    talkBinding.rlTalkConversationPlay.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ClickHelper.getInstance().onViewClick(v.getId());
+                            BuriedPointConfig.getInstance().trackEvent(v.getId());
                             if (shareClickListener != null && friend.getClickState() == 0) {
                                 shareClickListener.onShareClick(0, friend.getNo());
                                 friend.setClickState(1);
@@ -1165,11 +1166,11 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                     });
                 } else if (from == 35) {
                     //情书
-                    talkBinding.shareLayout.setVisibility(View.VISIBLE);
+                    talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
                     // For source 35 the click state is derived from cpId on every bind, which
                     // overrides any earlier value. Friends with cpId "0" get the enabled icon and
                     // respond to taps. Others show the disabled icon and ignore taps.
-                    ViewUtils.setImageResource(talkBinding.shareImage, "0".equals(friend.getCpId()) ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, "0".equals(friend.getCpId()) ? R.drawable.share_enabled : R.drawable.share_unabled);
                     if (friend.getCpId().equals("0")) {
                         friend.setClickState(0);
 
@@ -1177,7 +1178,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         friend.setClickState(1);
 
                     }
-                    ClickUtils.setOnClick(talkBinding.shareLayout, new ClickConsumer() {
+                    ClickUtils.click(talkBinding.rlTalkConversationPlay, new TypedSource() {
                         @Override
                         public void accept(Object o) {
 
@@ -1192,15 +1193,15 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         }
                     });
                 } else if (from == 41) {
-                    ViewUtils.setImageResource(talkBinding.shareImage, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    talkBinding.shareLayout.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
                     // selectType is 1 and nothing in this class changes it, so friends are
                     // selected with the same type as the CP.
-                    ClickUtils.setOnClick(talkBinding.shareLayout, z1 -> onFriendSelect(friend, z1));
+                    ClickUtils.click(talkBinding.rlTalkConversationPlay, z1 -> onFriendSelect(friend, z1));
 
                 } else if (from == 500 || from == 501) {
-                    talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                    ClickUtils.setOnClick(talkBinding.shareLayout, new ClickConsumer() {
+                    talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    ClickUtils.click(talkBinding.rlTalkConversationPlay, new TypedSource() {
                         @Override
                         public void accept(Object o) {
                             if (friend.getClickState() == 0) {
@@ -1213,11 +1214,11 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
 
                         }
                     });
-                    ViewUtils.setImageResource(talkBinding.shareImage, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
                 } else if (from == 46 || from == 47 || from == 45 || from == 51) {
-                    talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                    ViewUtils.setImageResource(talkBinding.shareImage, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    ClickUtils.setOnClick(talkBinding.shareLayout, new ClickConsumer() {
+                    talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    ClickUtils.click(talkBinding.rlTalkConversationPlay, new TypedSource() {
                         @Override
                         public void accept(Object o) {
                             if (friend.getClickState() == 0) {
@@ -1231,30 +1232,30 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         }
                     });
                 } else if (from == 77) {
-                    ViewUtils.setImageResource(talkBinding.shareImage, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                    ClickUtils.setOnClick(talkBinding.shareLayout, new ClickConsumer() {
+                    ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    ClickUtils.click(talkBinding.rlTalkConversationPlay, new TypedSource() {
                         @Override
                         public void accept(Object o) {
                             if (friend.getClickState() == 0) {
                                 friend.setClickState(1);
                                 notifyItemChanged(position);
 
-                                RongMessageManager manager = RongMessageManager.getInstance();
+                                RongImManager manager = RongImManager.getInstance();
                                 manager.sendShareMessage(1, friend.getNo(), messageTitle, messageContent, AppHelper.getPreferences().getString("userNo", ""), messageIcon, messageExtra);
                             }
                         }
                     });
                 } else if (from == 36) {
-                    ViewUtils.setImageResource(talkBinding.shareImage, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    talkBinding.shareLayout.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
                     // Same invite flow as the CP row: the state goes to 1, the row refreshes, and
                     // onInvite gets type "0".
-                    ClickUtils.setOnClick(talkBinding.shareLayout, z1 -> onFriendInvite(friend, position, z1));
+                    ClickUtils.click(talkBinding.rlTalkConversationPlay, z1 -> onFriendInvite(friend, position, z1));
                 } else {
-                    talkBinding.shareLayout.setVisibility(View.VISIBLE);
-                    ViewUtils.setImageResource(talkBinding.shareImage, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    ClickUtils.setOnClick(talkBinding.shareLayout, new ClickConsumer() {
+                    talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, friend.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    ClickUtils.click(talkBinding.rlTalkConversationPlay, new TypedSource() {
                         @Override
                         public void accept(Object o) {
                             if (friend.getClickState() == 0) {
@@ -1273,7 +1274,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
             } else {
                 // A bean with no friend list still reports 2 rows. When position 1 falls past
                 // groupCount it arrives here and is hidden.
-                talkBinding.itemLayout.setVisibility(View.GONE);
+                talkBinding.itemTalkMainLayout.setVisibility(View.GONE);
             }
         }
 
@@ -1294,7 +1295,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
         }
         int Nlevel = Integer.parseInt(level);
 
-        N2.setTextColor(AppContext.getResources().getColor(Nlevel >= year ? R.color.c5F3900 : R.color.c3E0B56));
+        N2.setTextColor(AppManager.getContext().getResources().getColor(Nlevel >= year ? R.color.c5F3900 : R.color.c3E0B56));
     }
 
     /**

@@ -206,6 +206,16 @@ public class RongImManager {
         }
 
     }
+    /**
+     * A share card to a user (type 1) or a group (type 0), sent as the provider's card message.
+     */
+    public void sendShareMessage(int type, String targetId, String title, String content,
+                                 String from, String icon, String extra) {
+        if (provider != null) {
+            provider.sendCardMessage(type, targetId, from, icon, null, content, title, null, null, extra);
+        }
+    }
+
     public void sendPushMessage(int type,String targetId
             , String titie,String shareContent,String from
             , String canonType,String clothType,String sex){
