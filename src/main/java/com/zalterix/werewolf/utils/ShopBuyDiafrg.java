@@ -32,7 +32,7 @@ import com.zalterix.lib_common.rxbus.bean.LogoutBean;
 import com.zalterix.lib_common.rxbus.bean.PayResultBean;
 import com.zalterix.lib_common.utils.ConstraintLayoutHelper;
 import com.zalterix.lib_common.utils.ImageBindingUtils;
-import com.zalterix.lib_common.utils.ViewModelUtils;
+import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.data.bean.ShopBuyRealObjectBean;
@@ -154,7 +154,7 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
             payType = DIAMOND_TYPE;
         }
 
-        String str = binding.countInput.getText().toString();
+        String str = binding.buyUnionInputEt.getText().toString();
         // Each price field must hold a decimal integer, or parseInt throws. An unknown payType
         // gives a price of 0.
         int price = payType.equals(DIAMOND_TYPE) ? Integer.parseInt(product.getDiamond()) :
@@ -169,28 +169,28 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
         int total = price * Integer.valueOf(str);
         switch (payType) {
             case DIAMOND_TYPE:
-                ImageBindingUtils.bindImageRes(binding.totalCoinIcon, R.drawable.shop_diamond);
+                ImageBindingUtils.bindImageRes(binding.buyUnionType, R.drawable.shop_diamond);
                 break;
             case BOX_COIN_TYPE:
-                ImageBindingUtils.bindImageRes(binding.totalCoinIcon, R.drawable.lucky_box_exchange_coin);
+                ImageBindingUtils.bindImageRes(binding.buyUnionType, R.drawable.lucky_box_exchange_coin);
                 break;
             case ACTIVE_COIN_TYPE:
-                ImageBindingUtils.bindImageRes(binding.totalCoinIcon, R.drawable.union_coin);
+                ImageBindingUtils.bindImageRes(binding.buyUnionType, R.drawable.union_coin);
                 break;
             case PEAK_COIN_TYPE:
-                ImageBindingUtils.bindImageRes(binding.totalCoinIcon, R.drawable.shop_peakcion_icon);
+                ImageBindingUtils.bindImageRes(binding.buyUnionType, R.drawable.shop_peakcion_icon);
                 break;
             case GROUP_COIN_TYPE:
-                ImageBindingUtils.bindImageRes(binding.totalCoinIcon, R.drawable.shop_unioncion_icon);
+                ImageBindingUtils.bindImageRes(binding.buyUnionType, R.drawable.shop_unioncion_icon);
                 break;
             case MONEY_TYPE:
-                ImageBindingUtils.bindImageRes(binding.totalCoinIcon, R.drawable.yxw_sc_icon_rmb);
+                ImageBindingUtils.bindImageRes(binding.buyUnionType, R.drawable.yxw_sc_icon_rmb);
                 break;
             case TIMEPIECE_COIN_TYPE:
-                ImageBindingUtils.bindImageRes(binding.totalCoinIcon, R.drawable.bx_icon_sg);
+                ImageBindingUtils.bindImageRes(binding.buyUnionType, R.drawable.bx_icon_sg);
                 break;
             case REAL_COIN_TYPE:
-                ImageBindingUtils.bindImageRes(binding.totalCoinIcon, R.drawable.real_coin_small);
+                ImageBindingUtils.bindImageRes(binding.buyUnionType, R.drawable.real_coin_small);
                 break;
         }
         setPriceText(total);
@@ -211,7 +211,7 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
         if (payType == null) {
             payType = DIAMOND_TYPE;
         }
-        binding.totalPriceText.setText(String.valueOf(price));
+        binding.buyUnionCostNum.setText(String.valueOf(price));
     }
 
     /**
@@ -224,7 +224,7 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
     }
 
     public EditText getInputEditText() {
-        return binding.countInput;
+        return binding.buyUnionInputEt;
     }
 
     public void showPayDialog(String product_name) {
@@ -280,57 +280,57 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
             // A single item or a gift fixes the quantity at one, so the count controls are hidden
             // and the input cannot take focus.
             if (product.getSingle() == 1 || fromGift) {
-                ConstraintLayoutHelper helper = new ConstraintLayoutHelper(binding.rootLayout);
-                helper.getBuilder().setDimensionRatio(binding.contentLayout.getId(), "301:417").apply();
-                ConstraintLayout.LayoutParams titleParam = (ConstraintLayout.LayoutParams) binding.totalTitle.getLayoutParams();
+                ConstraintLayoutHelper helper = new ConstraintLayoutHelper(binding.clBg);
+                helper.getBuilder().setDimensionRatio(binding.buyUnionBg.getId(), "301:417").apply();
+                ConstraintLayout.LayoutParams titleParam = (ConstraintLayout.LayoutParams) binding.buyUnionCostNumHint.getLayoutParams();
                 // The total title is anchored under the count input with a 30dp gap, to follow the
                 // hidden count controls.
                 titleParam.topToBottom = R.id.buy_union_input_et;
                 titleParam.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                         30, getResources().getDisplayMetrics());
-                binding.plusButton.setVisibility(View.INVISIBLE);
-                binding.minusButton.setVisibility(View.INVISIBLE);
-                binding.countTitle.setVisibility(View.INVISIBLE);
-                binding.ownNumText.setVisibility(View.INVISIBLE);
-                binding.ownNumTitle.setVisibility(View.INVISIBLE);
-                binding.countInput.setFocusable(false);
+                binding.buyUnionAddNum.setVisibility(View.INVISIBLE);
+                binding.buyUnionSubNum.setVisibility(View.INVISIBLE);
+                binding.buyUnionInputHint.setVisibility(View.INVISIBLE);
+                binding.buyUnionItemNum.setVisibility(View.INVISIBLE);
+                binding.buyUnionItemNumHint.setVisibility(View.INVISIBLE);
+                binding.buyUnionInputEt.setFocusable(false);
 
             } else {
-                ConstraintLayoutHelper helper = new ConstraintLayoutHelper(binding.rootLayout);
-                helper.getBuilder().setDimensionRatio(binding.contentLayout.getId(), "301:460").apply();
-                binding.countInput.setCursorVisible(true);
-                binding.countInput.setSelection(binding.countInput.getText().length());
+                ConstraintLayoutHelper helper = new ConstraintLayoutHelper(binding.clBg);
+                helper.getBuilder().setDimensionRatio(binding.buyUnionBg.getId(), "301:460").apply();
+                binding.buyUnionInputEt.setCursorVisible(true);
+                binding.buyUnionInputEt.setSelection(binding.buyUnionInputEt.getText().length());
             }
             // With one currency there is nothing to choose, so the pay-type chooser is hidden in
             // both cases.
-            binding.payTypeTitle.setVisibility(View.GONE);
-            binding.firstPayBg.setVisibility(View.GONE);
-            binding.secondPayBg.setVisibility(View.GONE);
-            binding.firstCoinIcon.setVisibility(View.GONE);
-            binding.firstCoinText.setVisibility(View.GONE);
-            binding.secondCoinIcon.setVisibility(View.GONE);
-            binding.secondCoinText.setVisibility(View.GONE);
+            binding.buyUnionChoosePayHint.setVisibility(View.GONE);
+            binding.buyUnionDiamondLayout.setVisibility(View.GONE);
+            binding.buyUnionChooseConversion.setVisibility(View.GONE);
+            binding.buyUnionDiamond.setVisibility(View.GONE);
+            binding.buyUnionDiamondPrice.setVisibility(View.GONE);
+            binding.buyUnionConversion.setVisibility(View.GONE);
+            binding.buyUnionConversionPrice.setVisibility(View.GONE);
         } else {//两种货币及以上
             // Two or more currencies with a changeable quantity keep the inflated layout
             // unchanged.
             if (product.getSingle() == 1 || fromGift) {//单个物品
-                ConstraintLayout.LayoutParams titleParam = (ConstraintLayout.LayoutParams) binding.payTypeTitle.getLayoutParams();
+                ConstraintLayout.LayoutParams titleParam = (ConstraintLayout.LayoutParams) binding.buyUnionChoosePayHint.getLayoutParams();
                 titleParam.topToBottom = R.id.buy_union_input_et;
                 titleParam.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                         15, getResources().getDisplayMetrics());
-                titleParam = (ConstraintLayout.LayoutParams) binding.totalTitle.getLayoutParams();
+                titleParam = (ConstraintLayout.LayoutParams) binding.buyUnionCostNumHint.getLayoutParams();
                 titleParam.topToBottom = R.id.buy_union_diamond_layout;
                 titleParam.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                         15, getResources().getDisplayMetrics());
-                ConstraintLayoutHelper helper = new ConstraintLayoutHelper(binding.rootLayout);
-                helper.getBuilder().setDimensionRatio(binding.contentLayout.getId(), "301:480").apply();
+                ConstraintLayoutHelper helper = new ConstraintLayoutHelper(binding.clBg);
+                helper.getBuilder().setDimensionRatio(binding.buyUnionBg.getId(), "301:480").apply();
                 //数量选择隐藏
-                binding.plusButton.setVisibility(View.INVISIBLE);
-                binding.minusButton.setVisibility(View.INVISIBLE);
-                binding.countTitle.setVisibility(View.INVISIBLE);
-                binding.ownNumText.setVisibility(View.INVISIBLE);
-                binding.ownNumTitle.setVisibility(View.INVISIBLE);
-                binding.countInput.setFocusable(false);
+                binding.buyUnionAddNum.setVisibility(View.INVISIBLE);
+                binding.buyUnionSubNum.setVisibility(View.INVISIBLE);
+                binding.buyUnionInputHint.setVisibility(View.INVISIBLE);
+                binding.buyUnionItemNum.setVisibility(View.INVISIBLE);
+                binding.buyUnionItemNumHint.setVisibility(View.INVISIBLE);
+                binding.buyUnionInputEt.setFocusable(false);
             }
         }
     }
@@ -350,14 +350,14 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
     }
 
     public void expandLayout() {
-        binding.payTypeTitle.setVisibility(View.VISIBLE);
-        binding.firstPayBg.setVisibility(View.VISIBLE);
-        binding.secondPayBg.setVisibility(View.VISIBLE);
+        binding.buyUnionChoosePayHint.setVisibility(View.VISIBLE);
+        binding.buyUnionDiamondLayout.setVisibility(View.VISIBLE);
+        binding.buyUnionChooseConversion.setVisibility(View.VISIBLE);
         // A fixed 470dp height replaces the ratio set by updateLayoutByMode.
         int newHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 470, getResources().getDisplayMetrics());
-        binding.contentLayout.getLayoutParams().height = newHeight;
-        binding.contentLayout.requestLayout();
+        binding.buyUnionBg.getLayoutParams().height = newHeight;
+        binding.buyUnionBg.requestLayout();
     }
 
     @Override
@@ -377,38 +377,38 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
             fromGift = periodType.equals("gift");
             fromType = bundle.getInt("fromType", -1);
         }
-        binding.nameText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.remarkText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.countTitle.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.payTypeTitle.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.firstCoinText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.secondCoinText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.ownNumTitle.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.ownNumText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.totalTitle.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.totalPriceText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.buyUnionItemName.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.buyUnionInfo.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.buyUnionInputHint.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.buyUnionChoosePayHint.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.buyUnionDiamondPrice.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.buyUnionConversionPrice.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.buyUnionItemNumHint.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.buyUnionItemNum.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.buyUnionCostNumHint.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.buyUnionCostNum.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
 
-        binding.nameText.setText(product.getName());
-        binding.remarkText.setText(product.getItemRemark());
-        ImageBindingUtils.bindImageRes(binding.minusButton, R.drawable.register_left_btn);
-        ImageBindingUtils.bindImageRes(binding.plusButton, R.drawable.register_right_btn);
+        binding.buyUnionItemName.setText(product.getName());
+        binding.buyUnionInfo.setText(product.getItemRemark());
+        ImageBindingUtils.bindImageRes(binding.buyUnionSubNum, R.drawable.register_left_btn);
+        ImageBindingUtils.bindImageRes(binding.buyUnionAddNum, R.drawable.register_right_btn);
         // The owned count keeps its layout text when the product has none.
         if (product.getUserOwnNum() != null) {
-            binding.ownNumText.setText(product.getUserOwnNum());
+            binding.buyUnionItemNum.setText(product.getUserOwnNum());
         }
         // The count starts at "1" so price code that calls Integer.valueOf on this text never sees
         // an empty string during setup.
-        binding.countInput.setText("1");
+        binding.buyUnionInputEt.setText("1");
 
         // For period items, a bundled card image replaces the loaded product image.
-        ImageBindingUtils.setUnionHead(binding.productImage, product.getImgUrl());
+        ImageBindingUtils.setImageUrl(binding.buyUnionItemImg, product.getImgUrl());
         //物品显示时间
         if (periodType.equals("month")) {
-            ImageBindingUtils.showImageResource(binding.productImage, R.drawable.yxw_sc_yk);
+            ImageBindingUtils.setImageRes(binding.buyUnionItemImg, R.drawable.yxw_sc_yk);
         } else if (periodType.equals("season")) {
-            ImageBindingUtils.showImageResource(binding.productImage, R.drawable.yxw_sc_jk);
+            ImageBindingUtils.setImageRes(binding.buyUnionItemImg, R.drawable.yxw_sc_jk);
         } else if (periodType.equals("year")) {
-            ImageBindingUtils.showImageResource(binding.productImage, R.drawable.yxw_sc_nk);
+            ImageBindingUtils.setImageRes(binding.buyUnionItemImg, R.drawable.yxw_sc_nk);
         }
 
         int coinCount = 0;
@@ -418,15 +418,15 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
             hasTwoCoins = true;
             defaultPayType = DIAMOND_TYPE;
             coinCount++;
-            ImageBindingUtils.bindImageRes(binding.firstCoinIcon, R.drawable.shop_diamond);
-            binding.firstCoinText.setText("x " + product.getDiamond());
+            ImageBindingUtils.bindImageRes(binding.buyUnionDiamond, R.drawable.shop_diamond);
+            binding.buyUnionDiamondPrice.setText("x " + product.getDiamond());
         }
         // A money price takes the first slot but does not change coinCount or hasTwoCoins. Any
         // later non-diamond currency overwrites it when there is no diamond price.
         if (product.getMoneyPrice() != null && !product.getMoneyPrice().equals("0")) {
             defaultPayType = MONEY_TYPE;
-            ImageBindingUtils.bindImageRes(binding.firstCoinIcon, R.drawable.yxw_sc_icon_rmb);
-            binding.firstCoinText.setText(product.getMoneyPrice());
+            ImageBindingUtils.bindImageRes(binding.buyUnionDiamond, R.drawable.yxw_sc_icon_rmb);
+            binding.buyUnionDiamondPrice.setText(product.getMoneyPrice());
         }
         if (!product.getBoxcoin().equals("0")) {
             // hasTwoCoins is set only by a diamond price. Any other currency becomes the second
@@ -435,48 +435,48 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
             if (hasTwoCoins) {
                 coinCount++;
                 alternatePayType = BOX_COIN_TYPE;
-                ImageBindingUtils.bindImageRes(binding.secondCoinIcon, R.drawable.lucky_box_exchange_coin);
-                binding.secondCoinText.setText("x " + product.getBoxcoin());
+                ImageBindingUtils.bindImageRes(binding.buyUnionConversion, R.drawable.lucky_box_exchange_coin);
+                binding.buyUnionConversionPrice.setText("x " + product.getBoxcoin());
             } else {
                 defaultPayType = BOX_COIN_TYPE;
-                ImageBindingUtils.bindImageRes(binding.firstCoinIcon, R.drawable.lucky_box_exchange_coin);
-                binding.firstCoinText.setText("x " + product.getBoxcoin());
+                ImageBindingUtils.bindImageRes(binding.buyUnionDiamond, R.drawable.lucky_box_exchange_coin);
+                binding.buyUnionDiamondPrice.setText("x " + product.getBoxcoin());
             }
         }
         if (!product.getGroupcoin().equals("0")) {
             if (hasTwoCoins) {
                 coinCount++;
                 alternatePayType = GROUP_COIN_TYPE;
-                ImageBindingUtils.bindImageRes(binding.secondCoinIcon, R.drawable.shop_unioncion_icon);
-                binding.secondCoinText.setText("x " + product.getGroupcoin());
+                ImageBindingUtils.bindImageRes(binding.buyUnionConversion, R.drawable.shop_unioncion_icon);
+                binding.buyUnionConversionPrice.setText("x " + product.getGroupcoin());
             } else {
                 defaultPayType = GROUP_COIN_TYPE;
-                ImageBindingUtils.bindImageRes(binding.firstCoinIcon, R.drawable.shop_unioncion_icon);
-                binding.firstCoinText.setText("x " + product.getGroupcoin());
+                ImageBindingUtils.bindImageRes(binding.buyUnionDiamond, R.drawable.shop_unioncion_icon);
+                binding.buyUnionDiamondPrice.setText("x " + product.getGroupcoin());
             }
         }
         if (!product.getActivecoin().equals("0")) {
             if (hasTwoCoins) {
                 coinCount++;
                 alternatePayType = ACTIVE_COIN_TYPE;
-                ImageBindingUtils.bindImageRes(binding.secondCoinIcon, R.drawable.union_coin);
-                binding.secondCoinText.setText("x " + product.getActivecoin());
+                ImageBindingUtils.bindImageRes(binding.buyUnionConversion, R.drawable.union_coin);
+                binding.buyUnionConversionPrice.setText("x " + product.getActivecoin());
             } else {
                 defaultPayType = ACTIVE_COIN_TYPE;
-                ImageBindingUtils.bindImageRes(binding.firstCoinIcon, R.drawable.union_coin);
-                binding.firstCoinText.setText("x " + product.getActivecoin());
+                ImageBindingUtils.bindImageRes(binding.buyUnionDiamond, R.drawable.union_coin);
+                binding.buyUnionDiamondPrice.setText("x " + product.getActivecoin());
             }
         }
         if (!product.getPeakcoin().equals("0")) {
             if (hasTwoCoins) {
                 coinCount++;
                 alternatePayType = PEAK_COIN_TYPE;
-                ImageBindingUtils.bindImageRes(binding.secondCoinIcon, R.drawable.shop_peakcion_icon);
-                binding.secondCoinText.setText("x " + product.getPeakcoin());
+                ImageBindingUtils.bindImageRes(binding.buyUnionConversion, R.drawable.shop_peakcion_icon);
+                binding.buyUnionConversionPrice.setText("x " + product.getPeakcoin());
             } else {
                 defaultPayType = PEAK_COIN_TYPE;
-                ImageBindingUtils.bindImageRes(binding.firstCoinIcon, R.drawable.shop_peakcion_icon);
-                binding.firstCoinText.setText("x " + product.getPeakcoin());
+                ImageBindingUtils.bindImageRes(binding.buyUnionDiamond, R.drawable.shop_peakcion_icon);
+                binding.buyUnionDiamondPrice.setText("x " + product.getPeakcoin());
             }
         }
         //时光币
@@ -484,12 +484,12 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
             if (hasTwoCoins) {
                 coinCount++;
                 alternatePayType = TIMEPIECE_COIN_TYPE;
-                ImageBindingUtils.bindImageRes(binding.secondCoinIcon, R.drawable.bx_icon_sg);
-                binding.secondCoinText.setText("x " + product.getTimepiecescoin());
+                ImageBindingUtils.bindImageRes(binding.buyUnionConversion, R.drawable.bx_icon_sg);
+                binding.buyUnionConversionPrice.setText("x " + product.getTimepiecescoin());
             } else {
                 defaultPayType = TIMEPIECE_COIN_TYPE;
-                ImageBindingUtils.bindImageRes(binding.firstCoinIcon, R.drawable.bx_icon_sg);
-                binding.firstCoinText.setText("x " + product.getTimepiecescoin());
+                ImageBindingUtils.bindImageRes(binding.buyUnionDiamond, R.drawable.bx_icon_sg);
+                binding.buyUnionDiamondPrice.setText("x " + product.getTimepiecescoin());
             }
         }
         // 真实币
@@ -497,12 +497,12 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
             if (hasTwoCoins) {
                 coinCount++;
                 alternatePayType = REAL_COIN_TYPE;
-                ImageBindingUtils.bindImageRes(binding.secondCoinIcon, R.drawable.real_coin_small);
-                binding.secondCoinText.setText("x " + product.getRealCoin());
+                ImageBindingUtils.bindImageRes(binding.buyUnionConversion, R.drawable.real_coin_small);
+                binding.buyUnionConversionPrice.setText("x " + product.getRealCoin());
             } else {
                 defaultPayType = REAL_COIN_TYPE;
-                ImageBindingUtils.bindImageRes(binding.firstCoinIcon, R.drawable.real_coin_small);
-                binding.firstCoinText.setText("x " + product.getRealCoin());
+                ImageBindingUtils.bindImageRes(binding.buyUnionDiamond, R.drawable.real_coin_small);
+                binding.buyUnionDiamondPrice.setText("x " + product.getRealCoin());
             }
         }
 
@@ -553,10 +553,10 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
         // The branch order matters. Money goes to the pay selector and real coin goes to the
         // server before the period check. Period items (month, season, year) only notify
         // listeners, so with no listener they do nothing.
-        ClickThrottleUtils.throttleClickRetry(binding.buyButton, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.buyUnionConfirm, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Exception {
-                String str = binding.countInput.getText().toString();
+                String str = binding.buyUnionInputEt.getText().toString();
                 //人民币购买
                 if (payType.equals(MONEY_TYPE)) {
                     showPayDialog(product.getProductName());
@@ -583,40 +583,40 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
             }
         });
 
-        ClickThrottleUtils.throttleClickRetry(binding.closeButton, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.buyUnionCancle, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Exception {
                 dismiss();
             }
         });
 
-        ClickThrottleUtils.throttleClickRetry(binding.firstPayBg, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.buyUnionDiamondLayout, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Exception {
                 // Selects the first slot and re-prices with its currency. The colours mark it as
                 // chosen.
                 payType = defaultPayType;
-                binding.firstPayBg.setImageResource(R.drawable.bg_ffbc55_radius);
-                binding.secondPayBg.setImageResource(R.drawable.bg_c391d8_radius);
-                binding.firstCoinText.setTextColor(getResources().getColor(R.color.Color694000));
-                binding.secondCoinText.setTextColor(getResources().getColor(R.color.white));
+                binding.buyUnionDiamondLayout.setImageResource(R.drawable.bg_ffbc55_radius);
+                binding.buyUnionChooseConversion.setImageResource(R.drawable.bg_c391d8_radius);
+                binding.buyUnionDiamondPrice.setTextColor(getResources().getColor(R.color.Color694000));
+                binding.buyUnionConversionPrice.setTextColor(getResources().getColor(R.color.white));
                 refreshPriceAndIcon();
             }
         });
 
-        ClickThrottleUtils.throttleClickRetry(binding.secondPayBg, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.buyUnionChooseConversion, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Exception {
                 // Only reachable in multi-currency mode, where alternatePayType has been set.
                 payType = alternatePayType;
-                binding.firstPayBg.setImageResource(R.drawable.bg_c391d8_radius);
-                binding.secondPayBg.setImageResource(R.drawable.bg_ffbc55_radius);
-                binding.firstCoinText.setTextColor(getResources().getColor(R.color.white));
-                binding.secondCoinText.setTextColor(getResources().getColor(R.color.Color694000));
+                binding.buyUnionDiamondLayout.setImageResource(R.drawable.bg_c391d8_radius);
+                binding.buyUnionChooseConversion.setImageResource(R.drawable.bg_ffbc55_radius);
+                binding.buyUnionDiamondPrice.setTextColor(getResources().getColor(R.color.white));
+                binding.buyUnionConversionPrice.setTextColor(getResources().getColor(R.color.Color694000));
                 refreshPriceAndIcon();
             }
         });
-        ClickThrottleUtils.throttleClickRetry(binding.minusButton, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.buyUnionSubNum, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Exception {
                 // Unlike refreshPriceAndIcon, this lookup has no money or real-coin branch, so
@@ -631,20 +631,20 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
 
                 // Empty input counts as 0, which shows the toast. The count never drops below 1
                 // from this button.
-                int count = TextUtils.isEmpty(binding.countInput.getText().toString()) ? 0 : Integer.valueOf(binding.countInput.getText().toString());
+                int count = TextUtils.isEmpty(binding.buyUnionInputEt.getText().toString()) ? 0 : Integer.valueOf(binding.buyUnionInputEt.getText().toString());
                 if (count > 1) {
                     // setText() fires the text watcher first, which writes its own total. The
                     // total set just below then overwrites it.
-                    binding.countInput.setText(String.valueOf(count - 1));
+                    binding.buyUnionInputEt.setText(String.valueOf(count - 1));
                     count--;
                     int total = price * count;
-                    binding.totalPriceText.setText(String.valueOf(total));
+                    binding.buyUnionCostNum.setText(String.valueOf(total));
                 } else {
                     AppHelper.makeToastString(getContext(), "\u8d2d\u4e70\u6570\u91cf\u5fc5\u987b\u5927\u4e8e0", Toast.LENGTH_SHORT).show();
                 }
             }
         });
-        ClickThrottleUtils.throttleClickRetry(binding.plusButton, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.buyUnionAddNum, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Exception {
                 int price = payType.equals(DIAMOND_TYPE) ? Integer.parseInt(product.getDiamond()) :
@@ -654,18 +654,18 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
                                                 payType.equals(PEAK_COIN_TYPE) ? Integer.parseInt(product.getPeakcoin()) :
                                                         payType.equals(TIMEPIECE_COIN_TYPE) ? Integer.parseInt(product.getTimepiecescoin()) :
                                                                 0;
-                int count = TextUtils.isEmpty(binding.countInput.getText().toString()) ? 0 : Integer.valueOf(binding.countInput.getText().toString());
+                int count = TextUtils.isEmpty(binding.buyUnionInputEt.getText().toString()) ? 0 : Integer.valueOf(binding.buyUnionInputEt.getText().toString());
                 //数量选择,最大可买9999
                 if (count < 9999) {
-                    binding.countInput.setText(String.valueOf(count + 1));
+                    binding.buyUnionInputEt.setText(String.valueOf(count + 1));
                     count++;
                     int total = price * count;
-                    binding.totalPriceText.setText(String.valueOf(total));
+                    binding.buyUnionCostNum.setText(String.valueOf(total));
                 } else
                     AppHelper.makeToastString(getContext(), "\u6700\u5927\u8d2d\u4e70\u6570\u91cf\u4e3a9999", Toast.LENGTH_SHORT).show();
             }
         });
-        binding.countInput.addTextChangedListener(new TextWatcher() {
+        binding.buyUnionInputEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -690,7 +690,7 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
                     // with "9999", and this outer call then shows coinNumber * 9999, e.g. 20 *
                     // 9999 = 199980.
                     if (str.length() > 4) {
-                        binding.countInput.setText("9999");
+                        binding.buyUnionInputEt.setText("9999");
                         price = coinNumber * 9999;
                     } else {
                         // A leading zero is stripped: "05" becomes "5". A lone "0" resets the
@@ -699,20 +699,20 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
                         if (str.substring(0, 1).contains("0")) {
                             if (str.length() == 1) {
                                 AppHelper.makeToastString(getContext(), "\u8d2d\u4e70\u6570\u91cf\u5fc5\u987b\u5927\u4e8e0", Toast.LENGTH_SHORT).show();
-                                binding.countInput.setText("1");
+                                binding.buyUnionInputEt.setText("1");
                                 return;
                             } else {
                                 str = str.substring(1, str.length());
-                                binding.countInput.setText(str);
+                                binding.buyUnionInputEt.setText(str);
                             }
                         }
                         price = coinNumber * Integer.valueOf(str);
                     }
                 }
-                binding.totalPriceText.setText(String.valueOf(price));
+                binding.buyUnionCostNum.setText(String.valueOf(price));
                 // setText() moves the cursor to the start, so it is put back at the end after each
                 // edit.
-                binding.countInput.setSelection(binding.countInput.getText().toString().length());
+                binding.buyUnionInputEt.setSelection(binding.buyUnionInputEt.getText().toString().length());
             }
 
             @Override
@@ -727,7 +727,7 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
                 // "1" shows the result, "999" finishes the top activity and posts logout events,
                 // "5" opens the order dialog, and any other sign shows the server message.
                 if (signMsgBean.getSign().equals("1")) {
-                    String inputNumber = binding.countInput.getText().toString();
+                    String inputNumber = binding.buyUnionInputEt.getText().toString();
 
                     LuckyBoxUtils.getInstance().reset();
                     // This dismisses whatever dialog fragment is on top, before the result dialog
@@ -857,9 +857,9 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view models are created here so they exist before initView observes them.
-        shopViewModel = ViewModelUtils.getFragmentViewModel(this, ShopBuyViewModel.class);
-        keyStoneModel = ViewModelUtils.getFragmentViewModel(this, BuyKeyStoneModel.class);
-        realObjectViewModel = ViewModelUtils.getFragmentViewModel(this, ShopBuyRealObjectViewModel.class);
+        shopViewModel = AppUtils.getFragmentViewModelBase(this, ShopBuyViewModel.class);
+        keyStoneModel = AppUtils.getFragmentViewModelBase(this, BuyKeyStoneModel.class);
+        realObjectViewModel = AppUtils.getFragmentViewModelBase(this, ShopBuyRealObjectViewModel.class);
     }
 
     @Override
