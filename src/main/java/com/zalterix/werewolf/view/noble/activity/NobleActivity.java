@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.zalterix.lib_common.rxbus.RxBus;
-import com.zalterix.lib_common.wight.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.base.WereWolfBaseAcivity;

@@ -88,7 +88,7 @@ public class NobleFragment extends BaseBindingFragment<FragmentNobleLayoutBindin
     }
 
     private void bindShareClick() {
-        ClickThrottleUtils.throttleClickRetry(binding.giftButton, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.ivLightOnBadge, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
                 requestGiftInfo();
@@ -162,30 +162,30 @@ public class NobleFragment extends BaseBindingFragment<FragmentNobleLayoutBindin
      */
     private void bindKnightBadge(NobleBean.NobleArrBean knightBean) {
         if (knightBean.getIsLight().equalsIgnoreCase("1")) {
-            if (nobleActivity.getNobleLevel() == 1) {
-                binding.lightDaysLayout.setVisibility(View.VISIBLE);
-                binding.lightDaysText.setText(nobleActivity.getLightDays());
+            if (nobleActivity.getPresenter().nobleLevel == 1) {
+                binding.cslLight.setVisibility(View.VISIBLE);
+                binding.tvDay.setText(nobleActivity.getLightDays());
             } else {
-                binding.lightDaysLayout.setVisibility(View.GONE);
+                binding.cslLight.setVisibility(View.GONE);
             }
-            binding.unlockButton.setVisibility(View.INVISIBLE);
+            binding.ivLightOffBadge.setVisibility(View.INVISIBLE);
         } else {
             if (knightBean.getCanLight().equalsIgnoreCase("1")) {
                 // When the level is below position + 1, lightDaysLayout keeps whatever visibility
                 // it had before.
-                if (nobleActivity.getNobleLevel() >= position + 1) {
-                    binding.lightDaysLayout.setVisibility(View.VISIBLE);
-                    binding.lightDaysText.setText(nobleActivity.getLightDays());
+                if (nobleActivity.getPresenter().nobleLevel >= position + 1) {
+                    binding.cslLight.setVisibility(View.VISIBLE);
+                    binding.tvDay.setText(nobleActivity.getLightDays());
                 }
-                binding.unlockButton.setVisibility(View.INVISIBLE);
+                binding.ivLightOffBadge.setVisibility(View.INVISIBLE);
             } else {
-                binding.lightDaysLayout.setVisibility(View.GONE);
-                binding.unlockButton.setVisibility(View.VISIBLE);
+                binding.cslLight.setVisibility(View.GONE);
+                binding.ivLightOffBadge.setVisibility(View.VISIBLE);
             }
         }
-        ImageBindingUtils.bindImageRes(binding.badgeImage, knightBean.getIsLight().equalsIgnoreCase("1")
+        ImageBindingUtils.bindImageRes(binding.ivMyBadgeBig, knightBean.getIsLight().equalsIgnoreCase("1")
                 ? R.drawable.noble_badge_11_knight_on : R.drawable.noble_badge_12_knight_off);
-        ImageBindingUtils.bindImageRes(binding.badgeTitleImage, R.drawable.noble_badge_15_knight);
+        ImageBindingUtils.bindImageRes(binding.ivMyBadgeMid, R.drawable.noble_badge_15_knight);
         showNobleInfoList(knightBean.getNobleInfoArr());
     }
 
@@ -194,28 +194,28 @@ public class NobleFragment extends BaseBindingFragment<FragmentNobleLayoutBindin
      */
     private void bindEarlBadge(NobleBean.NobleArrBean earlBean) {
         if (earlBean.getIsLight().equalsIgnoreCase("1")) {
-            if (nobleActivity.getNobleLevel() == 2) {
-                binding.lightDaysLayout.setVisibility(View.VISIBLE);
-                binding.lightDaysText.setText(nobleActivity.getLightDays());
+            if (nobleActivity.getPresenter().nobleLevel == 2) {
+                binding.cslLight.setVisibility(View.VISIBLE);
+                binding.tvDay.setText(nobleActivity.getLightDays());
             } else {
-                binding.lightDaysLayout.setVisibility(View.GONE);
+                binding.cslLight.setVisibility(View.GONE);
             }
-            binding.unlockButton.setVisibility(View.INVISIBLE);
+            binding.ivLightOffBadge.setVisibility(View.INVISIBLE);
         } else {
             if (earlBean.getCanLight().equalsIgnoreCase("1")) {
-                if (nobleActivity.getNobleLevel() >= position + 1) {
-                    binding.lightDaysLayout.setVisibility(View.VISIBLE);
-                    binding.lightDaysText.setText(nobleActivity.getLightDays());
+                if (nobleActivity.getPresenter().nobleLevel >= position + 1) {
+                    binding.cslLight.setVisibility(View.VISIBLE);
+                    binding.tvDay.setText(nobleActivity.getLightDays());
                 }
-                binding.unlockButton.setVisibility(View.INVISIBLE);
+                binding.ivLightOffBadge.setVisibility(View.INVISIBLE);
             } else {
-                binding.lightDaysLayout.setVisibility(View.GONE);
-                binding.unlockButton.setVisibility(View.VISIBLE);
+                binding.cslLight.setVisibility(View.GONE);
+                binding.ivLightOffBadge.setVisibility(View.VISIBLE);
             }
         }
-        ImageBindingUtils.bindImageRes(binding.badgeImage, earlBean.getIsLight().equalsIgnoreCase("1")
+        ImageBindingUtils.bindImageRes(binding.ivMyBadgeBig, earlBean.getIsLight().equalsIgnoreCase("1")
                 ? R.drawable.noble_badge_21_earl_on : R.drawable.noble_badge_22_earl_off);
-        ImageBindingUtils.bindImageRes(binding.badgeTitleImage, R.drawable.noble_badge_25_earl);
+        ImageBindingUtils.bindImageRes(binding.ivMyBadgeMid, R.drawable.noble_badge_25_earl);
         showNobleInfoList(earlBean.getNobleInfoArr());
     }
 
@@ -224,28 +224,28 @@ public class NobleFragment extends BaseBindingFragment<FragmentNobleLayoutBindin
      */
     private void bindDukeBadge(NobleBean.NobleArrBean dukeBean) {
         if (dukeBean.getIsLight().equalsIgnoreCase("1")) {
-            if (nobleActivity.getNobleLevel() == 3) {
-                binding.lightDaysLayout.setVisibility(View.VISIBLE);
-                binding.lightDaysText.setText(nobleActivity.getLightDays());
+            if (nobleActivity.getPresenter().nobleLevel == 3) {
+                binding.cslLight.setVisibility(View.VISIBLE);
+                binding.tvDay.setText(nobleActivity.getLightDays());
             } else {
-                binding.lightDaysLayout.setVisibility(View.GONE);
+                binding.cslLight.setVisibility(View.GONE);
             }
-            binding.unlockButton.setVisibility(View.INVISIBLE);
+            binding.ivLightOffBadge.setVisibility(View.INVISIBLE);
         } else {
             if (dukeBean.getCanLight().equalsIgnoreCase("1")) {
-                if (nobleActivity.getNobleLevel() >= position + 1) {
-                    binding.lightDaysLayout.setVisibility(View.VISIBLE);
-                    binding.lightDaysText.setText(nobleActivity.getLightDays());
+                if (nobleActivity.getPresenter().nobleLevel >= position + 1) {
+                    binding.cslLight.setVisibility(View.VISIBLE);
+                    binding.tvDay.setText(nobleActivity.getLightDays());
                 }
-                binding.unlockButton.setVisibility(View.INVISIBLE);
+                binding.ivLightOffBadge.setVisibility(View.INVISIBLE);
             } else {
-                binding.lightDaysLayout.setVisibility(View.GONE);
-                binding.unlockButton.setVisibility(View.VISIBLE);
+                binding.cslLight.setVisibility(View.GONE);
+                binding.ivLightOffBadge.setVisibility(View.VISIBLE);
             }
         }
-        ImageBindingUtils.bindImageRes(binding.badgeImage, dukeBean.getIsLight().equalsIgnoreCase("1")
+        ImageBindingUtils.bindImageRes(binding.ivMyBadgeBig, dukeBean.getIsLight().equalsIgnoreCase("1")
                 ? R.drawable.noble_badge_31_duke_on : R.drawable.noble_badge_32_duke_off);
-        ImageBindingUtils.bindImageRes(binding.badgeTitleImage, R.drawable.noble_badge_35_duke);
+        ImageBindingUtils.bindImageRes(binding.ivMyBadgeMid, R.drawable.noble_badge_35_duke);
         showNobleInfoList(dukeBean.getNobleInfoArr());
     }
 
@@ -254,28 +254,28 @@ public class NobleFragment extends BaseBindingFragment<FragmentNobleLayoutBindin
      */
     private void bindKingBadge(NobleBean.NobleArrBean kingBean) {
         if (kingBean.getIsLight().equalsIgnoreCase("1")) {
-            if (nobleActivity.getNobleLevel() == 4) {
-                binding.lightDaysLayout.setVisibility(View.VISIBLE);
-                binding.lightDaysText.setText(nobleActivity.getLightDays());
+            if (nobleActivity.getPresenter().nobleLevel == 4) {
+                binding.cslLight.setVisibility(View.VISIBLE);
+                binding.tvDay.setText(nobleActivity.getLightDays());
             } else {
-                binding.lightDaysLayout.setVisibility(View.GONE);
+                binding.cslLight.setVisibility(View.GONE);
             }
-            binding.unlockButton.setVisibility(View.INVISIBLE);
+            binding.ivLightOffBadge.setVisibility(View.INVISIBLE);
         } else {
             if (kingBean.getCanLight().equalsIgnoreCase("1")) {
-                if (nobleActivity.getNobleLevel() >= position + 1) {
-                    binding.lightDaysLayout.setVisibility(View.VISIBLE);
-                    binding.lightDaysText.setText(nobleActivity.getLightDays());
+                if (nobleActivity.getPresenter().nobleLevel >= position + 1) {
+                    binding.cslLight.setVisibility(View.VISIBLE);
+                    binding.tvDay.setText(nobleActivity.getLightDays());
                 }
-                binding.unlockButton.setVisibility(View.INVISIBLE);
+                binding.ivLightOffBadge.setVisibility(View.INVISIBLE);
             } else {
-                binding.lightDaysLayout.setVisibility(View.GONE);
-                binding.unlockButton.setVisibility(View.VISIBLE);
+                binding.cslLight.setVisibility(View.GONE);
+                binding.ivLightOffBadge.setVisibility(View.VISIBLE);
             }
         }
-        ImageBindingUtils.bindImageRes(binding.badgeImage, kingBean.getIsLight().equalsIgnoreCase("1")
+        ImageBindingUtils.bindImageRes(binding.ivMyBadgeBig, kingBean.getIsLight().equalsIgnoreCase("1")
                 ? R.drawable.noble_badge_41_king_on : R.drawable.noble_badge_42_king_off);
-        ImageBindingUtils.bindImageRes(binding.badgeTitleImage, R.drawable.noble_badge_45_king);
+        ImageBindingUtils.bindImageRes(binding.ivMyBadgeMid, R.drawable.noble_badge_45_king);
         showNobleInfoList(kingBean.getNobleInfoArr());
     }
 
@@ -284,28 +284,28 @@ public class NobleFragment extends BaseBindingFragment<FragmentNobleLayoutBindin
      */
     private void bindEmperorBadge(NobleBean.NobleArrBean emperorBean) {
         if (emperorBean.getIsLight().equalsIgnoreCase("1")) {
-            if (nobleActivity.getNobleLevel() == 5) {
-                binding.lightDaysLayout.setVisibility(View.VISIBLE);
-                binding.lightDaysText.setText(nobleActivity.getLightDays());
+            if (nobleActivity.getPresenter().nobleLevel == 5) {
+                binding.cslLight.setVisibility(View.VISIBLE);
+                binding.tvDay.setText(nobleActivity.getLightDays());
             } else {
-                binding.lightDaysLayout.setVisibility(View.GONE);
+                binding.cslLight.setVisibility(View.GONE);
             }
-            binding.unlockButton.setVisibility(View.INVISIBLE);
+            binding.ivLightOffBadge.setVisibility(View.INVISIBLE);
         } else {
             if (emperorBean.getCanLight().equalsIgnoreCase("1")) {
-                if (nobleActivity.getNobleLevel() >= position + 1) {
-                    binding.lightDaysLayout.setVisibility(View.VISIBLE);
-                    binding.lightDaysText.setText(nobleActivity.getLightDays());
+                if (nobleActivity.getPresenter().nobleLevel >= position + 1) {
+                    binding.cslLight.setVisibility(View.VISIBLE);
+                    binding.tvDay.setText(nobleActivity.getLightDays());
                 }
-                binding.unlockButton.setVisibility(View.INVISIBLE);
+                binding.ivLightOffBadge.setVisibility(View.INVISIBLE);
             } else {
-                binding.lightDaysLayout.setVisibility(View.GONE);
-                binding.unlockButton.setVisibility(View.VISIBLE);
+                binding.cslLight.setVisibility(View.GONE);
+                binding.ivLightOffBadge.setVisibility(View.VISIBLE);
             }
         }
-        ImageBindingUtils.bindImageRes(binding.badgeImage, emperorBean.getIsLight().equalsIgnoreCase("1")
+        ImageBindingUtils.bindImageRes(binding.ivMyBadgeBig, emperorBean.getIsLight().equalsIgnoreCase("1")
                 ? R.drawable.noble_badge_51_emperor_on : R.drawable.noble_badge_52_emperor_off);
-        ImageBindingUtils.bindImageRes(binding.badgeTitleImage, R.drawable.noble_badge_55_emperor);
+        ImageBindingUtils.bindImageRes(binding.ivMyBadgeMid, R.drawable.noble_badge_55_emperor);
         showNobleInfoList(emperorBean.getNobleInfoArr());
     }
 
@@ -318,8 +318,8 @@ public class NobleFragment extends BaseBindingFragment<FragmentNobleLayoutBindin
         final String userNo = AppHelper.getPrefs().getString("userNo", "");
         final String cookie = AppHelper.getPrefs().getString("cookie", "");
         WerewolfApplication.getInstance(getActivity()).getNetworkApi()
-                .getNobleGiftInfo(userNo)
-                .compose(((BaseAcivity) getActivity()).lifecycleTransformer())
+                .getNobleAward(userNo)
+                .compose(((BaseAcivity) getActivity()).bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<NobleGiftInfoBean>() {
@@ -381,10 +381,10 @@ public class NobleFragment extends BaseBindingFragment<FragmentNobleLayoutBindin
     @Override
     public void initView() {
         adapter = new NobleInfoAdapter(getActivity());
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        ImageBindingUtils.bindImageRes(binding.unlockButton, R.drawable.noble_badge_unlock_btn);
-        ImageBindingUtils.bindImageRes(binding.badgeBackground, R.drawable.noble_badge_view_bg);
+        binding.listPrivilege.setAdapter(adapter);
+        binding.listPrivilege.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        ImageBindingUtils.bindImageRes(binding.ivLightOffBadge, R.drawable.noble_badge_unlock_btn);
+        ImageBindingUtils.bindImageRes(binding.ivMyBadgeBg, R.drawable.noble_badge_view_bg);
         bindShareClick();
     }
 
@@ -421,29 +421,29 @@ public class NobleFragment extends BaseBindingFragment<FragmentNobleLayoutBindin
         }
         dataLoaded = true;
         if (nobleActivity != null) {
-            awardState = nobleActivity.getNobleData().awardState;
+            awardState = nobleActivity.getPresenter().awardState;
             // position is zero-based, so position + 1 gives the level, from 1 for knight up to 5
             // for emperor, and the entry at index position is bound. Any other position binds
             // nothing.
             if (1 == (position + 1)) {
-                if (nobleActivity.getNobleData().nobleBean != null) {
-                    bindKnightBadge(nobleActivity.getNobleData().nobleBean.getNobleArr().get(position));
+                if (nobleActivity.getPresenter().nobleBean != null) {
+                    bindKnightBadge(nobleActivity.getPresenter().nobleBean.getNobleArr().get(position));
                 }
             } else if (2 == (position + 1)) {
-                if (nobleActivity.getNobleData().nobleBean != null) {
-                    bindEarlBadge(nobleActivity.getNobleData().nobleBean.getNobleArr().get(position));
+                if (nobleActivity.getPresenter().nobleBean != null) {
+                    bindEarlBadge(nobleActivity.getPresenter().nobleBean.getNobleArr().get(position));
                 }
             } else if (3 == (position + 1)) {
-                if (nobleActivity.getNobleData().nobleBean != null) {
-                    bindDukeBadge(nobleActivity.getNobleData().nobleBean.getNobleArr().get(position));
+                if (nobleActivity.getPresenter().nobleBean != null) {
+                    bindDukeBadge(nobleActivity.getPresenter().nobleBean.getNobleArr().get(position));
                 }
             } else if (4 == (position + 1)) {
-                if (nobleActivity.getNobleData().nobleBean != null) {
-                    bindKingBadge(nobleActivity.getNobleData().nobleBean.getNobleArr().get(position));
+                if (nobleActivity.getPresenter().nobleBean != null) {
+                    bindKingBadge(nobleActivity.getPresenter().nobleBean.getNobleArr().get(position));
                 }
             } else if (5 == (position + 1)) {
-                if (nobleActivity.getNobleData().nobleBean != null) {
-                    bindEmperorBadge(nobleActivity.getNobleData().nobleBean.getNobleArr().get(position));
+                if (nobleActivity.getPresenter().nobleBean != null) {
+                    bindEmperorBadge(nobleActivity.getPresenter().nobleBean.getNobleArr().get(position));
                 }
             }
         }

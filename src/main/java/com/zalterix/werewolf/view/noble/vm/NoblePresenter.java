@@ -50,6 +50,10 @@ public class NoblePresenter implements NobleContract.IPresenter {
     public ActivityNobleBinding binding;
     public NobleBean nobleBean;
     public int nobleLevel;
+    /**
+     * The award state each noble page copies when it first binds; -1 until one is known.
+     */
+    public int awardState = -1;
 
     public NoblePresenter(NobleContract.IView view, ActivityNobleBinding binding) {
         this.view = view;
@@ -102,7 +106,7 @@ public class NoblePresenter implements NobleContract.IPresenter {
 
         // bindToLifecycle drops the result once the activity reaches the matching end event, so
         // the callbacks never touch a finished screen.
-        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getNobleInfo(userNo, cookie)
+        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().nobleGetInfo(userNo, cookie)
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -151,7 +155,7 @@ public class NoblePresenter implements NobleContract.IPresenter {
                                                break;
                                        }
 
-                                       view.getBroadcastView().setBroadcastState(nobleInfo.getIsBroadcast(), nobleBean.getNobleNo(), nobleBean.getIsLight());
+                                       view.getBroadcastView().setBadgeInfo(nobleInfo.getIsBroadcast(), nobleBean.getNobleNo(), nobleBean.getIsLight());
 
                                        // Pages are 0-based, so level 6 opens page 5, the emperor
                                        // page.
@@ -173,7 +177,7 @@ public class NoblePresenter implements NobleContract.IPresenter {
     public void loadFreeGift() {
         // Unlike the stored cookie, this cookie is read fresh from shared preferences. An empty
         // string is sent when no cookie is stored.
-        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getNobleFreeGift(userNo, view.getActivity().sharedPreferences.getString("cookie", ""))
+        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().claimNobleFreeGift(userNo, AppHelper.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -202,7 +206,7 @@ public class NoblePresenter implements NobleContract.IPresenter {
      * Sends only userNo. The dialog receives the userNo and cookie stored by loadNobleInfo.
      */
     public void loadGiftInfo() {
-        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getNobleGiftInfo(userNo)
+        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getNobleAward(userNo)
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
