@@ -47,6 +47,10 @@ public class WerewolfConstants {
      */
     public static boolean isPlayer = true;
     /**
+     * Set when the player joins a friend's game from the friend's page.
+     */
+    public static boolean isFollowJoin = false;
+    /**
      * The server type a new player's first room is matched on; empty leaves checkservertype to its
      * default.
      */

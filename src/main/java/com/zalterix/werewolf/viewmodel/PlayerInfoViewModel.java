@@ -464,7 +464,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                 // Leave messages open only when the user's read flag is "1". Any other value,
                 // including null, shows the no-permission toast.
                 if ("1".equals(userInfo.getRead())) {
-                    AppManager.getInstance().startActivity(app.navigation.RouteNavigator.getDestination("/leavemessage/LeaveMessageActivity"));
+                    AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination("/leavemessage/LeaveMessageActivity"));
                     RouteNavigator.openLeaveMessage(userInfo.getUserNo(), false, "",
                             userInfo.getNickname());
                 } else {
@@ -1228,7 +1228,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                 // The mood dialog opens only after the state check succeeds. On failure the server
                 // message is shown instead.
                 if ("1".equals(resultBean.getSign())) {
-                    MoodEditDialog.factory
+                    MoodEditDialog.Factory
                             .create(view.getActivity(), userInfo.getMoodBgId(),
                                     userInfo.getMood(), userInfo.getMoodTextColor())
                             .setOnConfirm((moodBgId, mood, moodTextColor) -> applyMood(moodBgId, mood, moodTextColor));

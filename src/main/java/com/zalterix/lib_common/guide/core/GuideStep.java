@@ -1,0 +1,143 @@
+package com.zalterix.lib_common.guide.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.RectF;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.zalterix.lib_common.guide.model.Highlight;
+import com.zalterix.lib_common.guide.model.GuideItem;
+
+import java.util.List;
+
+import app.guide.overlay.GuideStateListener;
+
+/**
+ * A built guide: shows its steps one after another over the activity's content, each as a dimmed
+ * layer with its views lit and its layout inflated on top. A touch on a step that allows it moves
+ * to the next one; after the last, or on a back-out when cancelable, the guide is removed.
+ */
+public class GuideStep {
+
+    private final Activity activity;
+    private final String tag;
+    private final boolean cancelable;
+    private final List<GuideItem> items;
+    private final GuideStateListener stateListener;
+    private OverlayView overlay;
+    private int index;
+
+    public GuideStep(Activity activity, String tag, boolean cancelable, List<GuideItem> items, GuideStateListener stateListener) {
+        this.activity = activity;
+        this.tag = tag;
+        this.cancelable = cancelable;
+        this.items = items;
+        this.stateListener = stateListener;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public boolean isShowing() {
+        return overlay != null;
+    }
+
+    public void show() {
+        if (overlay != null || items.isEmpty() || activity.isFinishing()) {
+            return;
+        }
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        overlay = new OverlayView(activity);
+        content.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        index = 0;
+        showItem();
+        if (stateListener != null) {
+            stateListener.onGuideShown(this);
+        }
+    }
+
+    private void showItem() {
+        GuideItem item = items.get(index);
+        overlay.removeAllViews();
+        overlay.item = item;
+        if (item.getLayoutRes() != 0) {
+            View layout = LayoutInflater.from(activity).inflate(item.getLayoutRes(), overlay, false);
+            overlay.addView(layout);
+            if (item.getViewBinder() != null) {
+                item.getViewBinder().attachToView(layout, this);
+            }
+        }
+        overlay.invalidate();
+    }
+
+    private void next() {
+        if (index + 1 < items.size()) {
+            index++;
+            showItem();
+        } else {
+            remove();
+        }
+    }
+
+    public void remove() {
+        if (overlay == null) {
+            return;
+        }
+        ViewGroup parent = (ViewGroup) overlay.getParent();
+        if (parent != null) {
+            parent.removeView(overlay);
+        }
+        overlay = null;
+        if (stateListener != null) {
+            stateListener.onGuideHidden(this);
+        }
+    }
+
+    public void dismiss() {
+        remove();
+    }
+
+    private class OverlayView extends FrameLayout {
+        private final Paint clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        GuideItem item;
+
+        OverlayView(Context context) {
+            super(context);
+            setWillNotDraw(false);
+            setLayerType(LAYER_TYPE_SOFTWARE, null);
+            clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+            setClickable(true);
+            setOnClickListener(v -> {
+                if (item != null && item.isCancelOnTouch()) {
+                    next();
+                } else if (cancelable) {
+                    remove();
+                }
+            });
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            canvas.drawColor(Color.argb(0xB3, 0, 0, 0));
+            if (item == null) {
+                return;
+            }
+            int[] own = new int[2];
+            getLocationInWindow(own);
+            for (Highlight highlight : item.getHighlights()) {
+                RectF rect = highlight.getRectF();
+                rect.offset(-own[0], -own[1]);
+                canvas.drawRoundRect(rect, highlight.getRound(), highlight.getRound(), clearPaint);
+            }
+        }
+    }
+}

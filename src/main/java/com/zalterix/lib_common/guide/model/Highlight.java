@@ -1,0 +1,41 @@
+package com.zalterix.lib_common.guide.model;
+
+import android.graphics.RectF;
+import android.view.View;
+
+/**
+ * One lit area of a guide step: a view's place in the window, drawn in a shape with a corner radius.
+ */
+public class Highlight {
+
+    public enum HighlightShape {
+        ROUND_RECTANGLE
+    }
+
+    private final View view;
+    private final HighlightShape shape;
+    private final int round;
+
+    public Highlight(View view, HighlightShape shape, int round) {
+        this.view = view;
+        this.shape = shape;
+        this.round = round;
+    }
+
+    public HighlightShape getShape() {
+        return shape;
+    }
+
+    public int getRound() {
+        return round;
+    }
+
+    /**
+     * The view's rectangle in window coordinates, read when the step is drawn.
+     */
+    public RectF getRectF() {
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        return new RectF(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
+    }
+}
