@@ -3,6 +3,7 @@ package com.zalterix.werewolf.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.werewolf.R;
 
 public abstract class ActivityTimeLayoutBinding extends ViewDataBinding {
-  protected ActivityTimeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTime;
+
+  protected ActivityTimeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTime = tvTime;
   }
 
   @NonNull

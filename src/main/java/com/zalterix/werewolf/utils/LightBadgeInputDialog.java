@@ -182,18 +182,18 @@ public class LightBadgeInputDialog extends BaseDialogFragment<DiafrgLightBadgeIn
     private void bindHeader() {
         // Html.fromHtml turns the font tag into a colored span around the noble name.
         String text = "点亮 <font color=\"#FFBC55\">" + giftToGet.getNoble() + "</font> 徽章直接获得以下贵族道具";
-        binding.tvTitle.setText(Html.fromHtml(text));
-        binding.tvTitle.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.tvHint.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.tvPrice.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.lightText.setText(Html.fromHtml(text));
+        binding.lightText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.lightMonthText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.lightCostText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
 
-        ImageLoaderHelper.loadResourceDontAnimateView(binding.ivLightOn, R.drawable.noble_pop_badge_on_btn);
-        ImageLoaderHelper.loadResourceDontAnimateView(binding.ivThink, R.drawable.exchange_shop_haveathink);
+        ImageLoaderHelper.loadResourceDontAnimateView(binding.lightConfirmImage, R.drawable.noble_pop_badge_on_btn);
+        ImageLoaderHelper.loadResourceDontAnimateView(binding.lightCancelImage, R.drawable.exchange_shop_haveathink);
 
         if (giftToGet != null) {
             // The price is a numeric string per month and is multiplied as a long, e.g. "888" for
             // 3 months shows 2664.
-            binding.tvPrice.setText("" + (Long.parseLong(giftToGet.getPrice()) * monthCount));
+            binding.lightCostText.setText("" + (Long.parseLong(giftToGet.getPrice()) * monthCount));
         }
     }
 
@@ -203,18 +203,18 @@ public class LightBadgeInputDialog extends BaseDialogFragment<DiafrgLightBadgeIn
         // The span equals the gift count, so all gifts sit in one row. GridLayoutManager rejects a
         // span below 1, so an empty list falls back to 1.
         if (giftList != null && giftList.size() > 0){
-            binding.rvGifts.setLayoutManager(new GridLayoutManager(getActivity(), giftList.size()));
+            binding.giftList.setLayoutManager(new GridLayoutManager(getActivity(), giftList.size()));
         }else {
-            binding.rvGifts.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+            binding.giftList.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         }
 
-        binding.rvGifts.setHasFixedSize(true);
-        binding.rvGifts.setAdapter(adapter);
+        binding.giftList.setHasFixedSize(true);
+        binding.giftList.setAdapter(adapter);
     }
 
     private void bindEvents() {
         // -号加减按键
-        RxView.clicks(binding.ivMinus).compose(bindUntilEvent(FragmentEvent.DESTROY)).throttleFirst(100, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
+        RxView.clicks(binding.numLeftImage).compose(bindUntilEvent(FragmentEvent.DESTROY)).throttleFirst(100, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
 
             @Override
             public void accept(Object aVoid) {
@@ -229,7 +229,7 @@ public class LightBadgeInputDialog extends BaseDialogFragment<DiafrgLightBadgeIn
         });
 
         // +号加减按键
-        RxView.clicks(binding.ivPlus).compose(bindUntilEvent(FragmentEvent.DESTROY)).throttleFirst(100, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
+        RxView.clicks(binding.numRightImage).compose(bindUntilEvent(FragmentEvent.DESTROY)).throttleFirst(100, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
 
             @Override
             public void accept(Object aVoid) {
@@ -245,7 +245,7 @@ public class LightBadgeInputDialog extends BaseDialogFragment<DiafrgLightBadgeIn
         });
 
         // 点亮徽章按键
-        RxView.clicks(binding.ivLightOn).compose(bindUntilEvent(FragmentEvent.DESTROY)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
+        RxView.clicks(binding.lightConfirmImage).compose(bindUntilEvent(FragmentEvent.DESTROY)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
 
             @Override
             public void accept(Object aVoid) {
@@ -256,7 +256,7 @@ public class LightBadgeInputDialog extends BaseDialogFragment<DiafrgLightBadgeIn
         });
 
         // 想一想按键
-        RxView.clicks(binding.ivThink).compose(bindUntilEvent(FragmentEvent.DESTROY)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
+        RxView.clicks(binding.lightCancelImage).compose(bindUntilEvent(FragmentEvent.DESTROY)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
 
             @Override
             public void accept(Object aVoid) {
@@ -300,14 +300,14 @@ public class LightBadgeInputDialog extends BaseDialogFragment<DiafrgLightBadgeIn
      * notifyDataSetChanged is used because every row's total changes.
      */
     private void updateMonthCount(int monthCount) {
-        binding.tvMonthCount.setText("" + monthCount);
+        binding.numText.setText("" + monthCount);
         if (adapter != null) {
             adapter.setMonthCount(monthCount);
             adapter.notifyDataSetChanged();
         }
 
         if (giftToGet != null) {
-            binding.tvPrice.setText("" + (Long.parseLong(giftToGet.getPrice()) * monthCount));
+            binding.lightCostText.setText("" + (Long.parseLong(giftToGet.getPrice()) * monthCount));
         }
     }
 

@@ -184,7 +184,7 @@ public class DisplaySendFriend  implements Observer<FriendBean>, LifecycleObserv
         adapter.getFriendBean().setCps(selectedCps);
         // Group rows stay hidden while a filter is active; setListState(0) shows them again.
         adapter.setHideGroup(true);
-        adapter.updateFriendData(adapter.getFriendBean());
+        adapter.setData(adapter.getFriendBean());
     }
 
     /**
@@ -400,7 +400,7 @@ public class DisplaySendFriend  implements Observer<FriendBean>, LifecycleObserv
                 friendBean.setGroups(null);
             }
 
-            adapter.updateFriendData(friendBean);
+            adapter.setData(friendBean);
             // Counts friends whose game state is not "0"; 3 of 10 gives "3/10". For code 36 this
             // counts the team-filtered list.
             int gaming = 0;
@@ -409,7 +409,7 @@ public class DisplaySendFriend  implements Observer<FriendBean>, LifecycleObserv
                     gaming++;
                 }
             }
-            adapter.setOnlineSummary(gaming + "/" + friendBean.getFriends().size());
+            adapter.setOnlineFriend(gaming + "/" + friendBean.getFriends().size());
             // The indexes are rebuilt last, after friends, teamFriends and cps have their final
             // contents, so that index i still lines up in search.
             buildFriendSearchIndex();
@@ -510,7 +510,7 @@ public class DisplaySendFriend  implements Observer<FriendBean>, LifecycleObserv
     }
 
     public void restoreState(Bundle bundle) {
-        adapter.restoreInstanceState(bundle);
+        adapter.setShareBundle(bundle);
     }
 
     /**
@@ -545,8 +545,8 @@ public class DisplaySendFriend  implements Observer<FriendBean>, LifecycleObserv
 
 
     public void setPlayerRoomStyle(boolean newPlayerRoom, String stereType) {
-        adapter.flagged = newPlayerRoom;
-        adapter.extraTag = stereType;
+        adapter.shareFlag = newPlayerRoom;
+        adapter.sharePage = stereType;
     }
 
     public void setShowTeam(String showTeam) {
@@ -562,11 +562,11 @@ public class DisplaySendFriend  implements Observer<FriendBean>, LifecycleObserv
      */
     public void setTeamInfo(String teamId, String teamName , String teamLevel, String teamIslight) {
         this.teamId = teamId;
-        adapter.rongSessionId = teamId;
-        adapter.rongSessionKey = teamName;
+        adapter.messageTitle = teamId;
+        adapter.messageContent = teamName;
 
-        adapter.rongExtraOne = teamLevel;
-        adapter.rongExtraTwo = teamIslight;
+        adapter.messageIcon = teamLevel;
+        adapter.messageExtra = teamIslight;
     }
 
     public void setWeddingId(String weddingId) {
@@ -595,7 +595,7 @@ public class DisplaySendFriend  implements Observer<FriendBean>, LifecycleObserv
             case 0:
                 if (friends != null) {
                     adapter.getFriendBean().setFriends((ArrayList<FriendBean.FriendsBean>) (from==36?teamFriends:friends));
-                    adapter.updateFriendData(adapter.getFriendBean());
+                    adapter.setData(adapter.getFriendBean());
                     adapter.getFriendBean().setCps(cps);
                     adapter.setHideGroup(false);
                     shareInter.getEmptyView().setVisibility(View.GONE);
@@ -633,7 +633,7 @@ public class DisplaySendFriend  implements Observer<FriendBean>, LifecycleObserv
                     listener.onShowStart();
                 }
 
-                adapter.updateFriendData(null);
+                adapter.setData(null);
             }
 
             @Override
@@ -705,22 +705,22 @@ public class DisplaySendFriend  implements Observer<FriendBean>, LifecycleObserv
 
         // Only code 73 passes the title and web message into share content.
         if (from == 73) {
-            adapter.setShareContent(title,"",webMsg);
+            adapter.setShareInfo(title,"",webMsg);
         }
-        adapter.setShareListener(new DisplayFriendAdapter.ShareListener() {
+        adapter.setProcessDataListener(new DisplayFriendAdapter.ProcessDataListener() {
             @Override
-            public void onShare(String unionId, String friendNo, String type, String teamId) {
+            public void onInvite(String unionId, String friendNo, String type, String teamId) {
                 friendsModel.getUnionInvite(unionId, friendNo, type, teamId);
             }
 
             @Override
-            public void onFriendClicked(FriendBean.FriendsBean bean) {
+            public void onFriendSelected(FriendBean.FriendsBean bean) {
 
             }
         });
-        adapter.setActionListener(new DisplayFriendAdapter.ActionListener() {
+        adapter.setShareClickListener(new DisplayFriendAdapter.OnShareClickListener() {
             @Override
-            public void onAction(int type, String targetId) {
+            public void onShareClick(int type, String targetId) {
                 // Codes 57, 59 and 60 send gameId and weddingId as well, so those setters must be
                 // called first. The success toast is shown right away, without waiting for the
                 // request to finish.

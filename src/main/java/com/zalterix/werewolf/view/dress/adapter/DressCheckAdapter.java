@@ -164,7 +164,7 @@ public class DressCheckAdapter extends BaseAdapter<DressBean.Cate> {
     }
 
     private void updateTimerText(ViewHolder holder, int position, DressBean.Cate data) {
-        ((ItemDressCheckLayoutBinding) holder.getBinding()).layoutTimer.tvTime.setText(String.format("%s%s", "剩余", AppUtils.formatSecondsToText(data.getLastUsingTime())));
+        ((ItemDressCheckLayoutBinding) holder.getBinding()).vsTime.tvTime.setText(String.format("%s%s", "剩余", AppUtils.formatSecondsToText(data.getLastUsingTime())));
     }
 
 
@@ -173,23 +173,23 @@ public class DressCheckAdapter extends BaseAdapter<DressBean.Cate> {
      */
     private void bindTimerItem(ViewHolder holder, int position, Cate cate) {
         ItemDressTimerLayoutBinding binding = (ItemDressTimerLayoutBinding) holder.getBinding();
-        ImageLoaderHelper.loadStringDontAnimateView(binding.ivPic, cate.getPic());
-        binding.tvName.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.tvBuyRemark.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.tvName.setText(cate.getName());
+        ImageLoaderHelper.loadStringDontAnimateView(binding.ivDress, cate.getPic());
+        binding.tvDressName.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.tvActivity.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.tvDressName.setText(cate.getName());
         if (AppUtils.isListEmpty(cate.getCoinList())) {
             if (!TextUtils.isEmpty(cate.getBuyRemark()) && 1 == type) {
-                binding.tvBuyRemark.setText(cate.getBuyRemark());
-                binding.tvBuyRemark.setVisibility(View.VISIBLE);
+                binding.tvActivity.setText(cate.getBuyRemark());
+                binding.tvActivity.setVisibility(View.VISIBLE);
             } else {
-                binding.tvBuyRemark.setVisibility(View.GONE);
+                binding.tvActivity.setVisibility(View.GONE);
             }
         } else {
-            binding.tvBuyRemark.setVisibility(View.GONE);
+            binding.tvActivity.setVisibility(View.GONE);
         }
 
-        binding.tvCardNum.setText(String.format("%s%s", "x", cate.getCardNum()));
-        binding.tvCardNum.setVisibility(View.VISIBLE);
+        binding.tvNumber.setText(String.format("%s%s", "x", cate.getCardNum()));
+        binding.tvNumber.setVisibility(View.VISIBLE);
         if (cate.getIsRed() > 0) {
             ImageBindings.setBadgeRes(binding.ivNew, R.drawable.new_goods);
             binding.ivNew.setVisibility(View.VISIBLE);
@@ -200,17 +200,17 @@ public class DressCheckAdapter extends BaseAdapter<DressBean.Cate> {
             binding.ivNew.setVisibility(View.GONE);
         }
         if (cate.isCheck()) {
-            ImageLoaderHelper.loadResourceDontAnimateView(binding.ivCheck, R.drawable.cp_syj_zt_xz);
+            ImageLoaderHelper.loadResourceDontAnimateView(binding.ivDressFrame, R.drawable.cp_syj_zt_xz);
             binding.tvUse.setVisibility(View.VISIBLE);
         } else {
-            binding.ivCheck.setImageBitmap(null);
+            binding.ivDressFrame.setImageBitmap(null);
             binding.tvUse.setVisibility(View.GONE);
         }
 
         ClickThrottleUtils.filterActivityClickWithInterval(binding.tvUse, (BaseRxAcivity) AppManager.getInstance().getTopActivity(), new TypedObservableTransformer() {
             @Override
             public void accept(Object integer) {
-                UsePropDialog.showUseProp(cate.getCardTimeLimit(), cate.getPic(), cate.getName(), cate.getItemCatalogId(), cate.getItemDicId());
+                UsePropDialog.show7(cate.getCardTimeLimit(), cate.getPic(), cate.getName(), cate.getItemCatalogId(), cate.getItemDicId());
             }
         }, 300);
 
@@ -250,47 +250,47 @@ public class DressCheckAdapter extends BaseAdapter<DressBean.Cate> {
 
     private void bindCheckItem(ViewHolder holder, int position, Cate cate) {
         ItemDressCheckLayoutBinding binding = (ItemDressCheckLayoutBinding) holder.getBinding();
-        ImageLoaderHelper.loadStringDontAnimateView(binding.ivPic, cate.getPic());
-        binding.tvName.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        ImageLoaderHelper.loadStringDontAnimateView(binding.ivDress, cate.getPic());
+        binding.tvDressName.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
         binding.tvBuy.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
         binding.tvGive.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
 
         binding.tvPrice.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.tvPrice2.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.tvBuyRemark.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.tvName.setText(cate.getName());
+        binding.tvDressIconPrice.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.tvActivity.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.tvDressName.setText(cate.getName());
 
         boolean dimondShow = false;
         if (AppUtils.isListEmpty(cate.getCoinList())) {
             binding.tvPrice.setVisibility(View.INVISIBLE);
-            binding.ivCoin.setVisibility(View.INVISIBLE);
-            binding.llSecondPrice.setVisibility(View.GONE);
+            binding.ivDiamond.setVisibility(View.INVISIBLE);
+            binding.gpCoin.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(cate.getBuyRemark()) && 1 == type) {
-                binding.tvBuyRemark.setText(cate.getBuyRemark());
-                binding.tvBuyRemark.setVisibility(View.VISIBLE);
+                binding.tvActivity.setText(cate.getBuyRemark());
+                binding.tvActivity.setVisibility(View.VISIBLE);
             } else {
-                binding.tvBuyRemark.setVisibility(View.GONE);
+                binding.tvActivity.setVisibility(View.GONE);
             }
         } else {
-            binding.tvBuyRemark.setVisibility(View.GONE);
+            binding.tvActivity.setVisibility(View.GONE);
             // Only the first two coin entries are shown; any further entries are read only for the
             // coin id check.
             if (cate.getCoinList().size()==1){
                 binding.tvPrice.setVisibility(View.VISIBLE);
-                binding.ivCoin.setVisibility(View.VISIBLE);
-                binding.llSecondPrice.setVisibility(View.GONE);
+                binding.ivDiamond.setVisibility(View.VISIBLE);
+                binding.gpCoin.setVisibility(View.GONE);
             }else if (cate.getCoinList().size()>1) {
                 binding.tvPrice.setVisibility(View.VISIBLE);
-                binding.ivCoin.setVisibility(View.VISIBLE);
-                binding.llSecondPrice.setVisibility(View.VISIBLE);
+                binding.ivDiamond.setVisibility(View.VISIBLE);
+                binding.gpCoin.setVisibility(View.VISIBLE);
             }
             for (int i = 0; i < cate.getCoinList().size(); i++) {
                 if (i == 0) {
                     binding.tvPrice.setText(cate.getCoinList().get(0).getPrice());
-                    AppHelper.setCoinIcon(binding.ivCoin,cate.getCoinList().get(0).getCoinId());
+                    AppHelper.setCoinIcon(binding.ivDiamond,cate.getCoinList().get(0).getCoinId());
                 } else if (i == 1) {
-                    binding.tvPrice2.setText(cate.getCoinList().get(1).getPrice());
-                    AppHelper.setCoinIcon(binding.ivCoin2,cate.getCoinList().get(1).getCoinId());
+                    binding.tvDressIconPrice.setText(cate.getCoinList().get(1).getPrice());
+                    AppHelper.setCoinIcon(binding.ivDressCoin,cate.getCoinList().get(1).getCoinId());
                 }
                 // Whether the give button can appear depends on some coin having id 1.
                 if (1==cate.getCoinList().get(i).getCoinId()){
@@ -302,8 +302,8 @@ public class DressCheckAdapter extends BaseAdapter<DressBean.Cate> {
         // Type 1 shows ownership, tag, buy and give controls; other types show only the new badge.
         if (1 == type) {
             if (1 == cate.getOwn()) {
-                ImageLoaderHelper.loadResourceDontAnimateView(binding.ivOwn, R.drawable.cp_syj_bq_yyy);
-                binding.ivOwn.setVisibility(View.VISIBLE);
+                ImageLoaderHelper.loadResourceDontAnimateView(binding.tvOwn, R.drawable.cp_syj_bq_yyy);
+                binding.tvOwn.setVisibility(View.VISIBLE);
                 binding.tvBuy.setVisibility(View.INVISIBLE);
                 if (cate.isCheck() && dimondShow && cate.getIsDefault() != 1) {
                     binding.tvGive.setVisibility(View.VISIBLE);
@@ -311,7 +311,7 @@ public class DressCheckAdapter extends BaseAdapter<DressBean.Cate> {
                     binding.tvGive.setVisibility(View.GONE);
                 }
             } else {
-                binding.ivOwn.setVisibility(View.GONE);
+                binding.tvOwn.setVisibility(View.GONE);
                 if (cate.isCheck() && !AppUtils.isListEmpty(cate.getCoinList()) && cate.getIsDefault() != 1) {
                     if (dimondShow){
                         binding.tvGive.setVisibility(View.VISIBLE);
@@ -325,10 +325,10 @@ public class DressCheckAdapter extends BaseAdapter<DressBean.Cate> {
                 }
             }
             if (!TextUtils.isEmpty(cate.getTagPic())) {
-                ImageLoaderHelper.loadStringDontAnimateView(binding.ivTag, cate.getTagPic());
-                binding.ivTag.setVisibility(View.VISIBLE);
+                ImageLoaderHelper.loadStringDontAnimateView(binding.ivDiscount, cate.getTagPic());
+                binding.ivDiscount.setVisibility(View.VISIBLE);
             } else {
-                binding.ivTag.setVisibility(View.GONE);
+                binding.ivDiscount.setVisibility(View.GONE);
             }
             // A checked, unowned item whose jump type is neither empty nor "-1" turns the give
             // button into "去看看". The tvGive click handler tests this same label to choose between
@@ -342,8 +342,8 @@ public class DressCheckAdapter extends BaseAdapter<DressBean.Cate> {
             }
             binding.ivNew.setVisibility(View.GONE);
         } else {
-            binding.ivOwn.setVisibility(View.GONE);
-            binding.ivTag.setVisibility(View.GONE);
+            binding.tvOwn.setVisibility(View.GONE);
+            binding.ivDiscount.setVisibility(View.GONE);
             binding.tvBuy.setVisibility(View.GONE);
             binding.tvGive.setVisibility(View.GONE);
             if (cate.getIsRed() > 0) {
@@ -356,9 +356,9 @@ public class DressCheckAdapter extends BaseAdapter<DressBean.Cate> {
         }
 
         if (cate.isCheck()) {
-            ImageLoaderHelper.loadResourceDontAnimateView(binding.ivCheck, R.drawable.cp_syj_zt_xz);
+            ImageLoaderHelper.loadResourceDontAnimateView(binding.ivDressFrame, R.drawable.cp_syj_zt_xz);
         } else {
-            binding.ivCheck.setImageBitmap(null);
+            binding.ivDressFrame.setImageBitmap(null);
         }
         ClickThrottleUtils.filterActivityClickWithInterval(binding.tvBuy, (BaseRxAcivity) AppManager.getInstance().getTopActivity(), new TypedObservableTransformer() {
             @Override
@@ -395,11 +395,11 @@ public class DressCheckAdapter extends BaseAdapter<DressBean.Cate> {
         // The countdown strip hides only when both remaining and total time are 0. Its text is
         // later refreshed by payload binds.
         if (0==cate.getLastUsingTime() && 0==cate.getTotalTime()){
-            binding.layoutTimer.getRoot().setVisibility(View.GONE);
+            binding.vsTime.getRoot().setVisibility(View.GONE);
         }else {
-            binding.layoutTimer.getRoot().setVisibility(View.VISIBLE);
+            binding.vsTime.getRoot().setVisibility(View.VISIBLE);
         }
-        binding.layoutTimer.tvTime.setText(String.format("%s%s", "剩余", AppUtils.formatSecondsToText(cate.getLastUsingTime())));
+        binding.vsTime.tvTime.setText(String.format("%s%s", "剩余", AppUtils.formatSecondsToText(cate.getLastUsingTime())));
 
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
 
