@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 /**
@@ -44,6 +46,10 @@ final class Endpoints {
     private final Accounts accounts;
     private final GameServer server;
     private final Map<String, Function<Call, Map<String, Object>>> table = new HashMap<>();
+    private final Mining mining = new Mining();
+    private final Guilds guilds = new Guilds();
+    /** The users who were already given the share reward of the web pages' share event (once each). */
+    private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
     Endpoints(Accounts accounts, GameServer server) {
         this.accounts = accounts;
@@ -92,6 +98,21 @@ final class Endpoints {
                 "idArray", new ArrayList<>()));
         table.put("getMatchState.php", call -> state(call));
         new Social(accounts).register(table, this::withSession);
+        // The rooms are on the same socket as the hall.
+        table.put("getGameServer.php", call -> state(call, "ip", "127.0.0.1", "port", server.socketPort(), "gameNo", call.get("gameNo")));
+        // Mining (module_frame): mining/get is the home, told from other ".../get" paths by its domain.
+        table.put("get", call -> "exchange".equals(call.get("domain"))
+                ? withSession(call, user -> answer("1", "data", mining.home(user.userNo))) : null);
+        table.put("miningStart.php", call -> withSession(call, user -> mining.start(user.userNo)));
+        table.put("miningRoughUse.php", call -> withSession(call, user -> mining.useRough(user.userNo)));
+        table.put("miningAwardObtain.php", call -> withSession(call, user -> mining.obtainAward(user.userNo)));
+        // Guilds (module_union): create, recommend, apply.
+        table.put("groupCreate.php", call -> withSession(call, user -> guilds.create(user, call)));
+        table.put("groupRecommend.php", call -> withSession(call, guilds::recommend));
+        table.put("groupApply.php", call -> withSession(call, user -> guilds.apply(user, call)));
+        // The web pages' share event rewards each user once; later shares are told it was received.
+        table.put("update2YearShareReward.php", call -> withSession(call, user -> shareRewarded.add(user.userNo)
+                ? answer("1", "result", "ok") : failure("0", "already received")));
     }
 
     /** The answer for a call, or null when this stand-in does not serve the endpoint. */
