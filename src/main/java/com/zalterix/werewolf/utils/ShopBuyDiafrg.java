@@ -32,7 +32,7 @@ import com.zalterix.lib_common.rxbus.bean.LogoutBean;
 import com.zalterix.lib_common.rxbus.bean.PayResultBean;
 import com.zalterix.lib_common.utils.ConstraintLayoutHelper;
 import com.zalterix.lib_common.utils.ImageBindingUtils;
-import com.zalterix.lib_common.utils.ViewModelUtils;
+import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.data.bean.ShopBuyRealObjectBean;
@@ -401,14 +401,14 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
         binding.buyUnionInputEt.setText("1");
 
         // For period items, a bundled card image replaces the loaded product image.
-        ImageBindingUtils.setUnionHead(binding.buyUnionItemImg, product.getImgUrl());
+        ImageBindingUtils.setImageUrl(binding.buyUnionItemImg, product.getImgUrl());
         //物品显示时间
         if (periodType.equals("month")) {
-            ImageBindingUtils.showImageResource(binding.buyUnionItemImg, R.drawable.yxw_sc_yk);
+            ImageBindingUtils.setImageRes(binding.buyUnionItemImg, R.drawable.yxw_sc_yk);
         } else if (periodType.equals("season")) {
-            ImageBindingUtils.showImageResource(binding.buyUnionItemImg, R.drawable.yxw_sc_jk);
+            ImageBindingUtils.setImageRes(binding.buyUnionItemImg, R.drawable.yxw_sc_jk);
         } else if (periodType.equals("year")) {
-            ImageBindingUtils.showImageResource(binding.buyUnionItemImg, R.drawable.yxw_sc_nk);
+            ImageBindingUtils.setImageRes(binding.buyUnionItemImg, R.drawable.yxw_sc_nk);
         }
 
         int coinCount = 0;
@@ -857,9 +857,9 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view models are created here so they exist before initView observes them.
-        shopViewModel = ViewModelUtils.getFragmentViewModel(this, ShopBuyViewModel.class);
-        keyStoneModel = ViewModelUtils.getFragmentViewModel(this, BuyKeyStoneModel.class);
-        realObjectViewModel = ViewModelUtils.getFragmentViewModel(this, ShopBuyRealObjectViewModel.class);
+        shopViewModel = AppUtils.getFragmentViewModelBase(this, ShopBuyViewModel.class);
+        keyStoneModel = AppUtils.getFragmentViewModelBase(this, BuyKeyStoneModel.class);
+        realObjectViewModel = AppUtils.getFragmentViewModelBase(this, ShopBuyRealObjectViewModel.class);
     }
 
     @Override
