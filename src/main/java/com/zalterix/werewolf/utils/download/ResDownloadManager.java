@@ -972,6 +972,14 @@ public class ResDownloadManager {
     }
 
     /**
+     * Resumes a paused complete download: the map tasks left are rebuilt and started again.
+     */
+    public void restartDownload() {
+        setPaused(false);
+        startMapDownload();
+    }
+
+    /**
      * Rebuilds and starts the map tasks on singleExecutor, without waiting on modeReady. Counters
      * are reset and resTotal becomes the number of tasks built.
      */
