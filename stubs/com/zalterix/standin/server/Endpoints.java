@@ -93,6 +93,8 @@ final class Endpoints {
         table.put("getApnsState.php", call -> state(call));
         table.put("updateApnsState.php", call -> state(call));
         table.put("getNoticeState.php", call -> state(call, "result", ""));
+        // A purchase first asks for an order number (common/genorderid.php); it comes back as msg.
+        table.put("genorderid.php", call -> answer("1", "msg", java.util.UUID.randomUUID().toString()));
         table.put("GetGuideRewardState.php", call -> state(call, "rewardState", "0", "data", new ArrayList<>()));
         table.put("getGameconfigRole.php", call -> state(call, "gameConfigArray", new ArrayList<>(), "roleArray", new ArrayList<>(),
                 "idArray", new ArrayList<>()));

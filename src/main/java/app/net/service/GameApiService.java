@@ -101,12 +101,15 @@ import com.zalterix.werewolf.model.RechargeAwardBean;
 import com.zalterix.werewolf.model.RecommedFriendsBean;
 import com.zalterix.lib_common.module.RecordBean;
 import com.zalterix.werewolf.model.RenameCardBean;
+import com.zalterix.werewolf.model.ReturnSignInAwardRequest;
+import com.zalterix.werewolf.model.ReturnSignInInfoBean;
 import com.zalterix.werewolf.model.ReportUserBehaviorBean;
 import com.zalterix.werewolf.model.RoleLevelListRequestBean;
 import com.zalterix.werewolf.model.RoleRedBean;
 import com.zalterix.werewolf.model.RoomResultBean;
 import com.zalterix.werewolf.model.RoomShareResponseBean;
 import com.zalterix.werewolf.model.RoomShareTimeBean;
+import com.zalterix.werewolf.model.SignRedirectBean;
 import com.zalterix.werewolf.model.SelectEmperorFrameRequstBean;
 import com.zalterix.werewolf.model.SelectServerBean;
 import com.zalterix.werewolf.model.SendRoomRequestBean;
@@ -1579,4 +1582,23 @@ public interface GameApiService {
     @FormUrlEncoded
     @POST("uploadBits.php")
     Observable<SignMsgBean> uploadBits(@Field("userNo") String userNo, @Field("model") String model, @Field("version") String version, @Field("audioFPS") String audioFPS, @Field("videoFPS") String videoFPS, @Field("totalBit") String totalBit, @Field("startTime") String startTime, @Field("finishTime") String finishTime, @Field("roomNo") String roomNo, @Field("style") String style, @Field("type") String type, @Field("pushUrl") String pushUrl);
+
+    /**
+     * The returning player's sign-in days and awards; router call in the "exchange" domain.
+     */
+    @POST("sign/return/info")
+    Observable<ReturnSignInInfoBean> getReturnSignInInfo(@Header("router") String requestBase, @Body RequestParams requestParams);
+
+    /**
+     * Claims the returning player's award for one day.
+     */
+    @POST("sign/return/award")
+    Observable<BaseBean> returnSignInAward(@Header("router") String requestBase, @Body ReturnSignInAwardRequest request);
+
+    /**
+     * Where the sign-in of the given type leads.
+     */
+    @FormUrlEncoded
+    @POST("signRedirect.php")
+    Observable<SignRedirectBean> signRedirect(@Field("userNo") String userNo, @Field("cookie") String cookie, @Field("type") String type);
 }

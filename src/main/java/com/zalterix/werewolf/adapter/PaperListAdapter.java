@@ -237,7 +237,7 @@ public class PaperListAdapter extends BaseAdapter<PaperListBean.PaperArrBean> im
         // The request lives until the top dialog fragment's view is destroyed, so a late response
         // after closing is dropped. The cast requires that dialog to be an RxDialogFragment. The
         // call runs on io and the result is handled on the main thread.
-        WerewolfApplication.getInstance3().getNetworkApi().buyProp(userNo, cookie,
+        WerewolfApplication.getInstance3().getNetworkApi().exBuyProps(userNo, cookie,
                 coinType, ItemCatalogId, ItemDicId, userBuyNum)
                 .compose(((RxDialogFragment) AppManager.getInstance().getTopDialogFragment()).bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())

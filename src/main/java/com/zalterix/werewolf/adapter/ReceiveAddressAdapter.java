@@ -325,7 +325,7 @@ public class ReceiveAddressAdapter extends RecyclerView.Adapter<ReceiveAddressAd
                                 public void onClick(DialogInterface dialog, int which) {
                                     // The request carries the stored user number and cookie, the
                                     // dialog's record number and the tapped address's No.
-                                    WerewolfApplication.getInstance(activity).getNetworkApi().confirmAddress(activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("userNo", ""),
+                                    WerewolfApplication.getInstance(activity).getNetworkApi().treastureAddOrder(activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("userNo", ""),
                                             activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("cookie", ""),
                                             addressDialog.getRecordNo(), addresses.get(position).getNo())
                                             .compose(activity.bindLifecycle())

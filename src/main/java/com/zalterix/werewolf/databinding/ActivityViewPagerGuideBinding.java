@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 import com.zalterix.werewolf.R;
 
 public abstract class ActivityViewPagerGuideBinding extends ViewDataBinding {
@@ -40,7 +40,7 @@ public abstract class ActivityViewPagerGuideBinding extends ViewDataBinding {
   public final View indicatorBg5;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager viewPager;
 
   protected ActivityViewPagerGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View closeButton,
@@ -52,7 +52,7 @@ public abstract class ActivityViewPagerGuideBinding extends ViewDataBinding {
       View indicator4,
       View indicator5,
       View indicatorBg5,
-      ViewPager2 viewPager) {
+      ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.container = container;

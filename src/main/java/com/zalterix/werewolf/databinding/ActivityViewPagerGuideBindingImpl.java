@@ -51,7 +51,7 @@ public class ActivityViewPagerGuideBindingImpl extends ActivityViewPagerGuideBin
         , (android.view.View) bindings[7]
         , (android.view.View) bindings[8]
         , (android.view.View) bindings[9]
-        , (androidx.viewpager2.widget.ViewPager2) bindings[10]
+        , (androidx.viewpager.widget.ViewPager) bindings[10]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -33,7 +33,7 @@ public class LikeModel extends BaseViewModelImp {
         RequestParams params = new RequestParams();
         params.put("domain", "exchange");
         params.put("type", type);
-        execute(ApiProvider.getNetApi().joinUnLike("router", params), new RequestCallback<BaseBean>() {
+        execute(ApiProvider.getNetApi().itemFrameLike("router", params), new RequestCallback<BaseBean>() {
             @Override // com.zalterix.lib_common.module.RequestCallback
             public void onResponseSuccess(BaseBean data) {
                 // postValue can be called from any thread and delivers on the main thread. Several
@@ -54,7 +54,7 @@ public class LikeModel extends BaseViewModelImp {
         params.put("domain", "exchange");
         params.put("itemDicId", itemDicId);
         params.put("type", type);
-        execute(ApiProvider.getNetApi().setLikeOrNot("router", params), new RequestCallback<BaseBean>() {
+        execute(ApiProvider.getNetApi().itemLike("router", params), new RequestCallback<BaseBean>() {
             @Override // com.zalterix.lib_common.module.RequestCallback
             public void onResponseSuccess(BaseBean data) {
                 LikeModel.this.mLikeLiveData.postValue(data);

@@ -84,7 +84,7 @@ import com.zalterix.werewolf.utils.dialog.ShareBottomDialog;
 import com.zalterix.werewolf.utils.dialog.address.AddressDialog;
 import com.zalterix.werewolf.utils.dialog.login.RequestPermissionDiafrg;
 import com.zalterix.werewolf.utils.dialog.share.CommonShareBottomDialog;
-import com.zalterix.werewolf.utils.DialogHelper;
+import com.zalterix.werewolf.utils.PaySelectorDialog;
 import com.zalterix.werewolf.utils.popupwinwow.BubblePopManager;
 import com.zalterix.werewolf.utils.ShareDialogHelper;
 import com.zalterix.werewolf.utils.ui.GiftBoxDisPlayDialog;
@@ -110,7 +110,7 @@ import com.umeng.socialize.media.UMWeb;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import pay.PayDialogHelper;
+import pay.PayManager;
 
 import verify.VerifyManager;
 import verify.VerifyCallback;
@@ -1085,39 +1085,39 @@ public class MainProvider implements IMainProvider {
 
     }
 
-    private PayDialogHelper payDialogHelper;
+    private PayManager payDialogHelper;
 
     @Override
     public void showPayDialog(String s, Activity context) {
-        // The context must be a FragmentActivity, or the cast throws. A new PayDialogHelper
+        // The context must be a FragmentActivity, or the cast throws. A new PayManager
         // replaces the previous one on every call. User type "6" pays with "3" and user type "7"
         // pays with "4", directly and without a dialog. Any other user type gets a choice dialog.
-        payDialogHelper = new PayDialogHelper((FragmentActivity) context);
+        payDialogHelper = new PayManager((FragmentActivity) context);
         if (ToastUtils.getUserType().equals("6")) {
-            payDialogHelper.pay("3", s);
+            payDialogHelper.startPay("3", s);
         } else if (ToastUtils.getUserType().equals("7")) {
-            payDialogHelper.pay("4", s);
+            payDialogHelper.startPay("4", s);
         } else {
-            // In this dialog the positive button only dismisses. The negative button pays with "1"
-            // and the neutral button pays with "2", and each dismisses afterwards.
-            new DialogHelper.DialogBuilder(context)
-                    .setStyle(1)
-                    .setCancelable(true)
-                    .setPositiveListener(new DialogInterface.OnClickListener() {
+            // In this dialog the close button only dismisses. The Alipay button pays with "1"
+            // and the WeChat button pays with "2", and each dismisses afterwards.
+            new PaySelectorDialog.Builder(context)
+                    .setType(1)
+                    .setShowWeChat(true)
+                    .setCloseOnClickListener(new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
-                    }).setNegativeListener(new DialogInterface.OnClickListener() {
+                    }).setAliOnClickListener(new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    payDialogHelper.pay("1", s);
+                    payDialogHelper.startPay("1", s);
                     dialog.dismiss();
                 }
-            }).setNeutralListener(new DialogInterface.OnClickListener() {
+            }).setWeChatOnClickListener(new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    payDialogHelper.pay("2", s);
+                    payDialogHelper.startPay("2", s);
                     dialog.dismiss();
                 }
             }).create().show();

@@ -40,7 +40,7 @@ public class BuyInGameDiaFrg extends BaseDialogFragment<BuyInGamePopupwindowBind
 
     @Override
     public void initView() {
-        binding.buyInGameDiamondNum.setTypeface(WerewolfApplication.getApp().getTypeface());
+        binding.buyInGameDiamondNum.setTypeface(WerewolfApplication.getInstance3().getTypeface());
         ImageBindings.setImageRes(binding.shopViewDiamond, R.drawable.shop_diamond);
 
         adapter = new BuyInGameAdapter();

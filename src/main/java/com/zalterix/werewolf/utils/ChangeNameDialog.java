@@ -287,7 +287,7 @@ public class ChangeNameDialog extends BaseDialogFragment<DiafrgChangeNameBinding
      */
     public void loadRenameCard() {
         ApiConfig.getInstance().getApi()
-                .getRenameCardInfo(userNo, cookie)
+                .getRenameCardNum(userNo, cookie)
                 .compose(bindToLifecycle())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

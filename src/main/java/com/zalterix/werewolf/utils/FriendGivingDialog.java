@@ -216,7 +216,7 @@ public class FriendGivingDialog extends ImmersiveDialog {
          * thread.
          */
         private void loadFriends() {
-            WerewolfApplication.get(context).getNetworkApi().requestFriendList(requestType, ((WereWolfBaseAcivity) context).prefs.getString("userNo", ""), ((WereWolfBaseAcivity) context).prefs.getString("cookie", ""), "1", "")
+            WerewolfApplication.get(context).getNetworkApi().getFriendsList(requestType, ((WereWolfBaseAcivity) context).prefs.getString("userNo", ""), ((WereWolfBaseAcivity) context).prefs.getString("cookie", ""), "1", "")
                     .compose(((WereWolfBaseAcivity) context).<FriendBean>bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

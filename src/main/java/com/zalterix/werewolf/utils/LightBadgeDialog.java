@@ -110,7 +110,7 @@ public class LightBadgeDialog extends BaseDialogFragment<DiafrgLightBadgeBinding
                 // count. This dialog always sends "0" there.
                 WerewolfApplication.getInstance(AppManager.getApplication())
                         .getNetworkApi()
-                        .lightNobleBadge(userNo,cookie,nobleNo,"0")
+                        .nobleBadgeLight(userNo,cookie,nobleNo,"0")
                         .compose(bindToLifecycle())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

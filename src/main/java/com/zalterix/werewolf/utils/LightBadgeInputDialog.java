@@ -269,7 +269,7 @@ public class LightBadgeInputDialog extends BaseDialogFragment<DiafrgLightBadgeIn
     private void sendLightBadge(String userNo, String cookie, String nobleNo, int monthCount) {
         WerewolfApplication.getInstance(AppManager.getApplication())
                 .getNetworkApi()
-                .lightNobleBadge(userNo, cookie, nobleNo, "" + monthCount)
+                .nobleBadgeLight(userNo, cookie, nobleNo, "" + monthCount)
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

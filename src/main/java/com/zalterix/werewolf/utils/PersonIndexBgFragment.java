@@ -207,17 +207,17 @@ public class PersonIndexBgFragment extends BaseDialogFragment<DialogPersonIndexB
             // and any other type, including 1, sets the map background for mapId. Each request
             // ends when the activity is destroyed.
             if (type == 0)
-                observable = WerewolfApplication.getInstance(getActivity()).getNetworkApi().setPersonIndexBg(userNo, ((BaseRxAcivity) getActivity()).preferences.getString("cookie", ""), id)
+                observable = WerewolfApplication.getInstance(getActivity()).getNetworkApi().getAnimationBgUseInfo(userNo, ((BaseRxAcivity) getActivity()).preferences.getString("cookie", ""), id)
                         .compose(((BaseRxAcivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
             else if (type == 2)
-                observable = WerewolfApplication.getInstance(getActivity()).getNetworkApi().setRoomBg(userNo, ((BaseRxAcivity) getActivity()).preferences.getString("cookie", ""), id, "" + itemIndex)
+                observable = WerewolfApplication.getInstance(getActivity()).getNetworkApi().funRoomUseBg(userNo, ((BaseRxAcivity) getActivity()).preferences.getString("cookie", ""), id, "" + itemIndex)
                         .compose(((BaseRxAcivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
             else
-                observable = WerewolfApplication.getInstance(getActivity()).getNetworkApi().setMapBg(userNo, ((BaseRxAcivity) getActivity()).preferences.getString("cookie", ""), id, mapId)
+                observable = WerewolfApplication.getInstance(getActivity()).getNetworkApi().mapUseBg(userNo, ((BaseRxAcivity) getActivity()).preferences.getString("cookie", ""), id, mapId)
                         .compose(((BaseRxAcivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());

@@ -98,7 +98,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
         String countryCode = ((DiafrgRecruitmentWechatBinding) binding).choosePrefix.getText().toString();
         
         
-        ApiConfig.getInstance().getApi().sendBindPhoneCode(AppHelper.getPrefs().getString("userNo", "none"),AppHelper.getPrefs().getString("cookie", ""),mobile,countryCode)
+        ApiConfig.getInstance().getApi().sendSmsBind(AppHelper.getPrefs().getString("userNo", "none"),AppHelper.getPrefs().getString("cookie", ""),mobile,countryCode)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribeOn(Schedulers.from(AppExecutors.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -225,7 +225,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
             AppHelper.showToast("请输入6位及以上数字字母组合密码");
             return;
         }
-        ApiConfig.getInstance().getApi().bindPhone(AppHelper.getPrefs().getString("userNo", "none"),AppHelper.getPrefs().getString("cookie", ""),mobile,password,countryCode,validationCode)
+        ApiConfig.getInstance().getApi().recruitBindPhone(AppHelper.getPrefs().getString("userNo", "none"),AppHelper.getPrefs().getString("cookie", ""),mobile,password,countryCode,validationCode)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribeOn(Schedulers.from(AppExecutors.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
@@ -430,7 +430,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
      */
     public void loadPhoneAreas() {
         if (phoneAreas == null) {
-            WerewolfApplication.getInstance(WerewolfApplication.getInstance3()).getNetworkApi().getPhoneAreaList()
+            WerewolfApplication.getInstance(WerewolfApplication.getInstance3()).getNetworkApi().getAreaPhoneNum()
                     .compose(bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

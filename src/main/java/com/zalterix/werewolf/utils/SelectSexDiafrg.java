@@ -231,7 +231,7 @@ public class SelectSexDiafrg extends BaseDialogFragment<NewSelectSexDialogBindin
      */
     public void submitSex(final String sexType) {
         // The host must be a BaseRxAcivity. The request is bound to its lifecycle.
-        WerewolfApplication.getInstance(getActivity()).getNetworkApi().updateUserSex(AppHelper.getPrefs().getString("userNo", ""), sexType, AppHelper.getPrefs().getString("cookie", ""))
+        WerewolfApplication.getInstance(getActivity()).getNetworkApi().cpChangeSex(AppHelper.getPrefs().getString("userNo", ""), sexType, AppHelper.getPrefs().getString("cookie", ""))
                 .compose(((BaseRxAcivity) getActivity()).bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

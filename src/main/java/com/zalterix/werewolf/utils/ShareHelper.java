@@ -96,7 +96,7 @@ public class ShareHelper {
         @Override
         public void onResult(SHARE_MEDIA platform) {
                                     String strUsername = AppHelper.getPrefs().getString("userNo", "");
-            WerewolfApplication.getInstance(WerewolfApplication.getInstance3()).getNetworkApi().reportShare(
+            WerewolfApplication.getInstance(WerewolfApplication.getInstance3()).getNetworkApi().updateDailyMissionState(
                     "1", strUsername,AppHelper.getPrefs().getString("cookie", "")
             )
                     .subscribeOn(Schedulers.io())

@@ -20,8 +20,8 @@ import com.jakewharton.rxbinding4.view.RxView;
 import com.pribenia.core.util.AppManager;
 import com.pribenia.imageloader.ImageLoaderHelper;
 import com.zalterix.lib_common.utils.AssetUtils;
-import com.zalterix.lib_common.utils.DensityUtils;
-import com.zalterix.lib_common.utils.LayoutHelper;
+import com.zalterix.lib_common.utils.AppUtils;
+import com.zalterix.lib_common.utils.ConstraintLayoutHelper;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.adapter.ViewPagerGuideAdapter;
 import com.zalterix.werewolf.base.WereWolfBaseAcivity;
@@ -29,7 +29,6 @@ import com.zalterix.werewolf.databinding.ActivityViewPagerGuideBinding;
 import com.zalterix.werewolf.utils.ClickTracker;
 import com.zalterix.werewolf.utils.dialog.share.CommonShareBottomDialog;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
-import com.zalterix.werewolf.utils.ui.ImageUtils;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import java.util.ArrayList;
@@ -88,9 +87,9 @@ public class ViewPagerGuideActivity extends WereWolfBaseAcivity {
             ImageView cpAnim2 = cpGuide4View.findViewById(R.id.cp_ani_2);
             ImageView cpAnim3 = cpGuide4View.findViewById(R.id.cp_ani_3);
 
-            ImageUtils.loadWebp(cpAnim1, AssetUtils.getAssetUri(webpAssets[0])); // 第一个动画
-            ImageUtils.loadWebp(cpAnim2, AssetUtils.getAssetUri(webpAssets[1])); // 第二个动画
-            ImageUtils.loadWebp(cpAnim3, AssetUtils.getAssetUri(webpAssets[2])); // 第三个动画
+            ImageLoaderHelper.loadWebpFrameCache(cpAnim1, AssetUtils.getAssetUri(webpAssets[0])); // 第一个动画
+            ImageLoaderHelper.loadWebpFrameCache(cpAnim2, AssetUtils.getAssetUri(webpAssets[1])); // 第二个动画
+            ImageLoaderHelper.loadWebpFrameCache(cpAnim3, AssetUtils.getAssetUri(webpAssets[2])); // 第三个动画
 
             ImageView ivcp1 = cpGuide4View.findViewById(R.id.ivcp_4_1);
             ImageView ivcp2 = cpGuide4View.findViewById(R.id.ivcp_4_2);
@@ -128,10 +127,10 @@ public class ViewPagerGuideActivity extends WereWolfBaseAcivity {
         // row gets a 75dp margin.
         if (guideType == 1) { // 工会引导页
             // 调整指示器位置，偏移75dp
-            LayoutHelper layoutHelper = new LayoutHelper(binding.container);
+            ConstraintLayoutHelper layoutHelper = new ConstraintLayoutHelper(binding.container);
             layoutHelper.getBuilder()
-                    .setMargin(binding.indicator.getId(),
-                            DensityUtils.dpToPx(this, 75));
+                    .setMarginLeft(binding.indicator.getId(),
+                            AppUtils.dpToPx(this, 75));
 
             // 隐藏多余指示器
             binding.indicator5.setVisibility(View.GONE);
@@ -337,7 +336,7 @@ public class ViewPagerGuideActivity extends WereWolfBaseAcivity {
                     }
                 }
             });
-            ImageUtils.loadImage(imageView, guideImages[i]);
+            ImageLoaderHelper.loadResourceView(imageView, guideImages[i]);
             // Read back by the click listener to recognize the last page.
             imageView.setTag(i);//set position
             

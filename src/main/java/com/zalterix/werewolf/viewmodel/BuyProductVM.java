@@ -16,7 +16,7 @@ public class BuyProductVM extends BaseModel<SignMsgBean> {
      * of stopping the call.
      */
     public void buyProduct(String itemCatalogId, String itemDicId, int weddingId, String createTime) {
-        netWorks(ApiConfig.getInstance().getApi().buyItem(AppHelper.getPrefs().getString(
+        netWorks(ApiConfig.getInstance().getApi().exBuyPropsToUser(AppHelper.getPrefs().getString(
                 "userNo", ""), AppHelper.getPrefs().getString("cookie", ""), itemDicId, "1",
                 itemCatalogId, "1", "0", weddingId, createTime, "0"));
     }

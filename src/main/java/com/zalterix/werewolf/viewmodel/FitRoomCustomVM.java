@@ -322,7 +322,7 @@ public class FitRoomCustomVM  extends BaseModel {
     //使用道具
     public void getUseProp2(  String userPost , String userPostIco,String anid) {
         disposables.add(ApiProvider .getNetApi()
-                .useTargetProp(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""), "5010", "1507", "0", userPost, "0",  userPostIco, "", anid)
+                .usePropWithAnId(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""), "5010", "1507", "0", userPost, "0",  userPostIco, "", anid)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<PropsPositionBean>() {
@@ -391,7 +391,7 @@ public class FitRoomCustomVM  extends BaseModel {
     //全球喇叭发言
     public void sendGloBalMessage(int type,String  message) {
         disposables.add(ApiProvider .getNetApi()
-                .sendGlobalMessage(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""), type,  message)
+                .sendBroadcastMsg(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""), type,  message)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<GloBalSendMessage>() {

@@ -49,7 +49,7 @@ public class GetRewardDialogVm extends ViewModel {
         }
         // bindToLifecycle ties the request to the activity, so these callbacks stop once the
         // activity is torn down.
-        WerewolfApplication.getInstance(activity).getNetworkApi().confirmRewardAddress(activity.getSharedPreferences("WerewolfLocal",
+        WerewolfApplication.getInstance(activity).getNetworkApi().treastureAddOrder(activity.getSharedPreferences("WerewolfLocal",
                 0).getString("userNo", ""),
                 activity.getSharedPreferences("WerewolfLocal",
                         0).getString("cookie", ""),rewardNo, addressNo)

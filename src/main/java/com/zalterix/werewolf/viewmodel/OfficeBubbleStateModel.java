@@ -22,7 +22,7 @@ public class OfficeBubbleStateModel extends BaseModel<BaseBean> {
      * the user whose screen opens.
      */
     public void checkOfficeBubble(final String no,final String id){
-        ApiConfig.getInstance().getApi().checkOfficeBubble(no,
+        ApiConfig.getInstance().getApi().getBubbleMessageState(no,
                 AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", ""))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))

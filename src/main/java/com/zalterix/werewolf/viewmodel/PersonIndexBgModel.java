@@ -25,7 +25,7 @@ public class PersonIndexBgModel extends BaseModel<OfficialBgBean> {
         liveDatas=null;
     }
     public void loadBackgroundById(String userId){
-        netWorks(ApiConfig.getInstance().getApi().getOfficialBg(
+        netWorks(ApiConfig.getInstance().getApi().funRoomUserBgList(
                 AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", ""),
                 userId
@@ -38,7 +38,7 @@ public class PersonIndexBgModel extends BaseModel<OfficialBgBean> {
     }
 
     public void loadBackgroundDetail(String backgroundId){
-                netWorks(ApiConfig.getInstance().getApi().getOfficialBgDetail(
+                netWorks(ApiConfig.getInstance().getApi().mapUserBgList(
                         AppHelper.getPrefs().getString("userNo", ""),
                         AppHelper.getPrefs().getString("cookie", ""),
                         backgroundId));

@@ -25,7 +25,7 @@ public class ShopBuyRepository extends BaseWerewolfRepository {
         params.put("boxId", boxId);
         params.put("coinId", coinId);
 
-        return getEntity(getNetApi().buyRealObject("router", params));
+        return getEntity(getNetApi().lotteryShopBuyRealObject("router", params));
     }
 
 }

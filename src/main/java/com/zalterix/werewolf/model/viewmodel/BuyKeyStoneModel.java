@@ -15,7 +15,7 @@ public class BuyKeyStoneModel extends BaseModel<SignMsgBean> {
      * two fields as "0".
      */
     public void getData(String type, String id, String itemdicId){
-        netWorks(ApiConfig.getInstance().getApi().buyItem(AppHelper.getPrefs().getString("userNo","none"),
+        netWorks(ApiConfig.getInstance().getApi().exBuyPropsToUser(AppHelper.getPrefs().getString("userNo","none"),
                 AppHelper.getPrefs().getString("cookie",""),
                 type,id,itemdicId,"1","0",0,"0","0"));
     }
@@ -24,7 +24,7 @@ public class BuyKeyStoneModel extends BaseModel<SignMsgBean> {
      * Same as getData above, except the caller supplies coinid.
      */
     public void getData(String type, String id, String itemdicId,String coinid){
-        netWorks(ApiConfig.getInstance().getApi().buyItem(AppHelper.getPrefs().getString("userNo","none"),
+        netWorks(ApiConfig.getInstance().getApi().exBuyPropsToUser(AppHelper.getPrefs().getString("userNo","none"),
                 AppHelper.getPrefs().getString("cookie",""),
                 type,id,itemdicId,coinid,"0",0,"0","0"));
     }
@@ -32,7 +32,7 @@ public class BuyKeyStoneModel extends BaseModel<SignMsgBean> {
      * Sends empty strings where getData sends "0" for the touserno slot and the last two fields.
      */
     public void getexBuyProps(String type, String id, String itemdicId,String coinid){
-        netWorks(ApiConfig.getInstance().getApi().buyItem(AppHelper.getPrefs().getString("userNo","none"),
+        netWorks(ApiConfig.getInstance().getApi().exBuyPropsToUser(AppHelper.getPrefs().getString("userNo","none"),
                 AppHelper.getPrefs().getString("cookie",""),
                 type,id,itemdicId,coinid,"",0,"",""));
     }
@@ -46,7 +46,7 @@ public class BuyKeyStoneModel extends BaseModel<SignMsgBean> {
      */
     public void getSendDress(String type, String id, String itemdicId,String touserno){
         // touserno takes the slot that the other calls fill with "0". The coin id stays "1".
-        netWorks(ApiConfig.getInstance().getApi().buyItem(AppHelper.getPrefs().getString("userNo","none"),
+        netWorks(ApiConfig.getInstance().getApi().exBuyPropsToUser(AppHelper.getPrefs().getString("userNo","none"),
                 AppHelper.getPrefs().getString("cookie",""),
                 type,id,itemdicId,"1",touserno,0,"0","0"));
     }
@@ -60,7 +60,7 @@ public class BuyKeyStoneModel extends BaseModel<SignMsgBean> {
      */
     public void getWeddingProduct(String type, String id, String itemdicId,int weddingId){
         // weddingId fills the int slot, which every other call sets to 0.
-        netWorks(ApiConfig.getInstance().getApi().buyItem(AppHelper.getPrefs().getString("userNo","none"),
+        netWorks(ApiConfig.getInstance().getApi().exBuyPropsToUser(AppHelper.getPrefs().getString("userNo","none"),
                 AppHelper.getPrefs().getString("cookie",""),
                 type,id,itemdicId,"1","0",weddingId,"0","0"));
     }

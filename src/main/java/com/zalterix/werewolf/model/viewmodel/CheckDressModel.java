@@ -47,7 +47,7 @@ public class CheckDressModel extends BaseViewModelImp {
         requestParams.put("domain", "funRoom");
         requestParams.put("page", pageNumber);
         requestParams.put("show", show);
-        execute(getNetApi().routerRequest("router", requestParams), new RequestCallback<BaseBean>() {
+        execute(getNetApi().weddingClothingHomepage("router", requestParams), new RequestCallback<BaseBean>() {
             @Override
             public void failResult(BaseBean error) {
                 // Errors reach showLiveData through the same path as successes.

@@ -8,6 +8,6 @@ public class DressInfoModel extends BaseModel<ClothInfoBean> {
     public void getData(ItemDicIdRequestBaseBean baseBean){
         // Uses the application's network API rather than ApiConfig. The request bean is sent as
         // given.
-        netWorks(WerewolfApplication.getInstance3().getNetworkApi().getDressInfo(baseBean));
+        netWorks(WerewolfApplication.getInstance3().getNetworkApi().getClothInfo(baseBean));
     }
 }

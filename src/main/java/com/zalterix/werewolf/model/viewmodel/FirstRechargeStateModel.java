@@ -13,6 +13,6 @@ public class FirstRechargeStateModel extends BaseModel<BaseBean> {
     public void getData(){
         BaseRequestBean baseRequestBean = new BaseRequestBean();
         // The request carries nothing beyond an empty BaseRequestBean.
-        netWorks(ApiConfig.getInstance().getApi().getFirstRechargeState(baseRequestBean));
+        netWorks(ApiConfig.getInstance().getApi().updateFirstChargeState(baseRequestBean));
     }
 }

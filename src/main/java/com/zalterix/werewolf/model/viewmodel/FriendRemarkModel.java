@@ -12,6 +12,6 @@ public class FriendRemarkModel extends BaseModel<FriendsRemarkListBean> {
     public void getFriendsRemarkList() {
         String mUser = AppHelper.getPrefs().getString("userNo", "none");
         String mCookie = AppHelper.getPrefs().getString("cookie", "");
-        netWorks(ApiConfig.getInstance().getApi().getFriendsRemarkList(mUser, mCookie));
+        netWorks(ApiConfig.getInstance().getApi().getFriendsRemark(mUser, mCookie));
     }
 }

@@ -15,7 +15,7 @@ public class FriendstateModel extends BaseModel<FriendStateBean>{
         String friendNo = AppHelper.getPrefs().getString("userNo", "");
         String mCookie = AppHelper.getPrefs().getString("cookie", "");
 
-        netWorks(ApiConfig.getInstance().getApi().getFriendState(friendNo, mCookie, userNo));
+        netWorks(ApiConfig.getInstance().getApi().getUserfriendState(friendNo, mCookie, userNo));
 
     }
 

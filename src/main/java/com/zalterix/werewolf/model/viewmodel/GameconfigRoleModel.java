@@ -18,7 +18,7 @@ public class GameconfigRoleModel extends BaseModel<NewGameConfigBean> {
         String MD5UserNo = AppHelper.getPrefs().getString("userNo", "none");
         String cookie = AppHelper.getPrefs().getString("cookie","");
         //网络请求，并赋值
-        netWorks(ApiConfig.getInstance().getApi().getGameConfigRole(MD5UserNo, cookie));
+        netWorks(ApiConfig.getInstance().getApi().getGameconfigRole(MD5UserNo, cookie));
     }
 
 

@@ -12,7 +12,7 @@ public class GetGuideStateModel extends BaseModel<GetGuideReward> {
      * same.
      */
     public void getDataState() {
-        netWorks(ApiConfig.getInstance().getApi().getGuideState(AppHelper.getPrefs().getString("userNo", ""),
+        netWorks(ApiConfig.getInstance().getApi().getGuideRewardState(AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", "")));
     }
     public void getDataReward() {

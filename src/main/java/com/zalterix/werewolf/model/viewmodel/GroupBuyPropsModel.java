@@ -11,7 +11,7 @@ public class GroupBuyPropsModel extends BaseModel<GroupBuyPropsBean> {
      * unchanged.
      */
     public void buyCoin(String propNo,String buyPhpType) {
-        netWorks(ApiConfig.getInstance().getApi().buyGroupProps(AppHelper.getPrefs().getString("userNo", "none"),
+        netWorks(ApiConfig.getInstance().getApi().groupLuckyBoxSend(AppHelper.getPrefs().getString("userNo", "none"),
                 AppHelper.getPrefs().getString("cookie", "none")
                 ,propNo, AppHelper.getPrefs().getString("unionId","none"),buyPhpType));
     }

@@ -68,7 +68,7 @@ public class PayModel extends ViewModel implements LifecycleOwner {
      */
     public void netWorks(final String purchaseToken, final String sku, final String orderid) {
         subscribe = ApiConfig.getInstance().getApi()
-                .verifyPurchase(purchaseToken, sku, orderid, AppHelper.getPrefs().getString("userNo", "none"),
+                .verifyGoogleTransaction(purchaseToken, sku, orderid, AppHelper.getPrefs().getString("userNo", "none"),
                         AppHelper.getDeviceName2(), AppHelper.systemVersion, AppHelper.deviceModel2,
                         AppHelper.getAppVersion(AppManager.getApplication()), AppHelper.getDeviceIdSafe(AppManager.getApplication()))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))

@@ -61,7 +61,7 @@ public class PlayAddressFornodeModel extends BaseModel<String> {
     public void netWorks(final String push) {
 
         subscribe = ApiConfig.getInstance().getApi()
-                .pushAddressForNode(AppHelper.getPrefs().getString("userNo", "none"), URLEncoder.encode(push))
+                .getPushAddressForPlay(AppHelper.getPrefs().getString("userNo", "none"), URLEncoder.encode(push))
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<PushAddressForNodeBean>() {

@@ -68,7 +68,7 @@ public class PushAddressFornodeModel extends BaseModel<String> {
      * publishes a value: the server's address on ret "0", otherwise the address passed in.
      */
     public void netWorks(final String push) {
-        subscribe = ApiConfig.getInstance().getApi().getPushAddressForNode(AppHelper.getPrefs().getString("userNo", "none"),
+        subscribe = ApiConfig.getInstance().getApi().getPushAddressForPush(AppHelper.getPrefs().getString("userNo", "none"),
                 URLEncoder.encode(push))
                 .subscribeOn(Schedulers.from(AppExecutors.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())

@@ -9,7 +9,7 @@ import com.zalterix.werewolf.utils.AppHelper;
  */
 public class RoleRedRewardModel extends BaseModel<RoleRedBean> {
    public void getData(){
-       netWorks(ApiConfig.getInstance().getApi().getRoleRedReward(
+       netWorks(ApiConfig.getInstance().getApi().getCanonRoleRewardState(
                AppHelper.getPrefs().getString("userNo",""),
                AppHelper.getPrefs().getString("cookie","")
        ));

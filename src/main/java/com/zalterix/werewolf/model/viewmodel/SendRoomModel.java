@@ -9,7 +9,7 @@ import com.zalterix.werewolf.network.ApiConfig;
  */
 public class SendRoomModel extends BaseModel<BaseBean> {
     public void getData(SendRoomRequestBean bean) {
-        netWorks(ApiConfig.getInstance().getApi().sendRoom(bean));
+        netWorks(ApiConfig.getInstance().getApi().sendRoomMsg(bean));
 
     }
 }

@@ -9,7 +9,7 @@ public class VersionModel extends BaseModel<VersionBean> {
 
     public void getData() {
         // Passes getCoinCountText() and the fixed value 336 on every call.
-        netWorks(ApiConfig.getInstance().getApi().getVersion(AppHelper.getCoinCountText(), 336));
+        netWorks(ApiConfig.getInstance().getApi().getVersionInfo(AppHelper.getCoinCountText(), 336));
     }
 
 }

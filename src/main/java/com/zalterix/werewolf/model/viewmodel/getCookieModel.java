@@ -14,7 +14,7 @@ public class getCookieModel extends BaseModel<ServerLoginInfoBean> {
      * Sends only userNo from prefs, falling back to "none" when none is stored.
      */
     public void network() {
-        netWorks(ApiConfig.getInstance().getApi().getCookie(AppHelper.getPrefs().getString("userNo", "none")));
+        netWorks(ApiConfig.getInstance().getApi().loginCookie(AppHelper.getPrefs().getString("userNo", "none")));
     }
 
 }

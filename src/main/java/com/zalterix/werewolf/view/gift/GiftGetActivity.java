@@ -25,7 +25,7 @@ import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.base.WereWolfBaseAcivity;
 import com.zalterix.werewolf.databinding.ActivityGiftbagLayoutBinding;
 import com.zalterix.werewolf.model.PropsPositionBean;
-import com.zalterix.werewolf.utils.DialogHelper;
+import com.zalterix.werewolf.utils.PaySelectorDialog;
 import com.zalterix.werewolf.utils.AppHelper;
 import functional.ThrowingConsumer;
 import com.zalterix.werewolf.utils.ui.TitleLayoutView;
@@ -39,7 +39,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import pay.PayDialogHelper;
+import pay.PayManager;
 
 /**
  * 礼包购买
@@ -49,12 +49,12 @@ import pay.PayDialogHelper;
 public class GiftGetActivity extends WereWolfBaseAcivity {
     private GiftBagAdapter bagAdapter;
     private ActivityGiftbagLayoutBinding binding;
-    private PayDialogHelper payHelper;
+    private PayManager payHelper;
     private FitRoomGiftVM viewModel;
     private GiftBagInfoBean.BagBeanX selectedBag;
 
     /**
-     * Does nothing until purchaseBag has set selectedBag. The PayDialogHelper is created lazily here and
+     * Does nothing until purchaseBag has set selectedBag. The PayManager is created lazily here and
      * released in onDestroy.
      */
     private void showPayOptions() {
@@ -65,31 +65,31 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
         // pay for that product, even if selectedBag changes while the dialog is open.
         String productName = selectedBag.getProduct_name();
         if (payHelper == null) {
-            payHelper = new PayDialogHelper(GiftGetActivity.this);
+            payHelper = new PayManager(GiftGetActivity.this);
         }
         // Two channel ids go straight to one fixed pay type each. Every other channel gets a
-        // dialog to pick between two pay types, and its negative button only closes it.
+        // dialog to pick between two pay types, and its close button only closes it.
         if (AppHelper.getChannel().equals("6")) {
-            payHelper.pay("3", productName);
+            payHelper.startPay("3", productName);
         } else if (AppHelper.getChannel().equals("7")) {
-            payHelper.pay("4", productName);
+            payHelper.startPay("4", productName);
         } else {
-            new DialogHelper.DialogBuilder(this).setLayoutType(1).setCancelable(true)
-                    .setNegativeButton(new DialogInterface.OnClickListener() {
+            new PaySelectorDialog.Builder(this).setType(1).setShowWeChat(true)
+                    .setCloseOnClickListener(new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
-                    }).setPositiveButton(new DialogInterface.OnClickListener() {
+                    }).setAliOnClickListener(new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    payHelper.pay("1", productName);
+                    payHelper.startPay("1", productName);
                     dialog.dismiss();
                 }
-            }).setNeutralButton(new DialogInterface.OnClickListener() {
+            }).setWeChatOnClickListener(new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    payHelper.pay("2", productName);
+                    payHelper.startPay("2", productName);
                     dialog.dismiss();
                 }
             }).create().show();

@@ -15,6 +15,6 @@ public class WordPacketInfoRepository extends BaseWerewolfRepository implements 
 
     @Override
     public MutableLiveData<WordInfoBean> getResult(String userNo, String cookie) {
-        return getEntity(getNetApi().getWordPacketInfo(userNo,cookie));
+        return getEntity(getNetApi().getLotteryWordInfo(userNo,cookie));
     }
 }

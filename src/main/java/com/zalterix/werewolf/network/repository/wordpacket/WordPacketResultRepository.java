@@ -32,6 +32,6 @@ public class WordPacketResultRepository extends BaseWerewolfRepository implement
         // Because of the random prefix, the sign differs on each call, even for the same user,
         // cookie and word.
         String sign = AppHelper.rsaEncryptToBase64(front);
-        return getEntity(getNetApi().getWordPacketResult(userNo,cookie, word, sign));
+        return getEntity(getNetApi().getWordOpen(userNo,cookie, word, sign));
     }
 }

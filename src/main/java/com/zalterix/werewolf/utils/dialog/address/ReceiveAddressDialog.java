@@ -154,7 +154,7 @@ public class ReceiveAddressDialog extends ImmersiveDialog {
 		 */
 		public void saveDefaultAddress(String no,String addressdetail,String phone,String username) {
 			WerewolfApplication.getInstance(activity).getNetworkApi()
-					.setDefaultAddress(activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("userNo", "")
+					.setUserAddressDefault(activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("userNo", "")
 							, no, activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("cookie", ""))
 					.compose(activity.bindToLifecycle())
 					.subscribeOn(Schedulers.io())
@@ -337,7 +337,7 @@ public class ReceiveAddressDialog extends ImmersiveDialog {
 						if (nation.equals("1")) {
 							if (!updateAddressTag) {
 								WerewolfApplication.getInstance(activity).getNetworkApi()
-										.addAddress(address, cityId, activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("cookie", ""), districtId, nation, phoneNumber, provinceId, activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("userNo", ""), username)
+										.saveUserAddressWithRegion(address, cityId, activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("cookie", ""), districtId, nation, phoneNumber, provinceId, activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("userNo", ""), username)
 										.compose(activity.bindToLifecycle())
 										.subscribeOn(Schedulers.io())
 										.observeOn(AndroidSchedulers.mainThread())
@@ -367,7 +367,7 @@ public class ReceiveAddressDialog extends ImmersiveDialog {
 										});
 							} else {
 								WerewolfApplication.getInstance(activity).getNetworkApi()
-										.updateAddress(updateAddressNo, address, cityId, activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("cookie", ""), districtId, nation, phoneNumber, provinceId, activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("userNo", ""), username)
+										.saveUserAddressWithCodes(updateAddressNo, address, cityId, activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("cookie", ""), districtId, nation, phoneNumber, provinceId, activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("userNo", ""), username)
 										.compose(activity.bindToLifecycle())
 										.subscribeOn(Schedulers.io())
 										.observeOn(AndroidSchedulers.mainThread())
@@ -397,7 +397,7 @@ public class ReceiveAddressDialog extends ImmersiveDialog {
 						} else if (nation.equals("2")) {
 							if (!updateAddressTag) {
 								WerewolfApplication.getInstance(activity).getNetworkApi()
-										.addForeignAddress(address, activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("cookie", ""), nation, phoneNumber, activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("userNo", ""), username)
+										.saveUserAddress(address, activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("cookie", ""), nation, phoneNumber, activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("userNo", ""), username)
 										.compose(activity.bindToLifecycle())
 										.subscribeOn(Schedulers.io())
 										.observeOn(AndroidSchedulers.mainThread())
@@ -424,7 +424,7 @@ public class ReceiveAddressDialog extends ImmersiveDialog {
 										});
 							} else {
 								WerewolfApplication.getInstance(activity).getNetworkApi()
-										.updateForeignAddress(updateAddressNo, address, activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("cookie", ""), nation, phoneNumber, activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("userNo", ""), username)
+										.saveUserAddressByNo(updateAddressNo, address, activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("cookie", ""), nation, phoneNumber, activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("userNo", ""), username)
 										.compose(activity.bindToLifecycle())
 										.subscribeOn(Schedulers.io())
 										.observeOn(AndroidSchedulers.mainThread())
@@ -544,7 +544,7 @@ public class ReceiveAddressDialog extends ImmersiveDialog {
 			String userNo = AppUtils.getPrefs().getString("userNo", "");
 			String cookie = AppUtils.getPrefs().getString("cookie", "");
 			WerewolfApplication.getInstance(activity).getNetworkApi()
-					.getTreasureRecord(userNo, cookie)
+					.getTreastureUserDeliveryRecord(userNo, cookie)
 					.compose(activity.bindToLifecycle())
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
@@ -582,7 +582,7 @@ public class ReceiveAddressDialog extends ImmersiveDialog {
 				addNo = "";
 			}
 			WerewolfApplication.getInstance(activity).getNetworkApi()
-					.receiveGoods(activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("userNo", ""), activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("cookie", ""), this.goodNo, addNo)
+					.treastureAddOrder(activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("userNo", ""), activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("cookie", ""), this.goodNo, addNo)
 					.compose(activity.bindToLifecycle())
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
@@ -812,7 +812,7 @@ public class ReceiveAddressDialog extends ImmersiveDialog {
 
 		public void deleteAddress(String no) {
 			WerewolfApplication.getInstance(activity).getNetworkApi()
-					.deleteAddress(activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("userNo", "")
+					.deleteUserAddress(activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("userNo", "")
 							, activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("cookie", "")
 							, no)
 					.compose(activity.bindToLifecycle())

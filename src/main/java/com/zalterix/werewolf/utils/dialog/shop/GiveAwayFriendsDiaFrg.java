@@ -623,7 +623,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
     public void sendCoupleRequest(String type){
         WerewolfApplication.getInstance(getActivity())
                 .getNetworkApi()
-                .buildRelationship(
+                .cpBuildRelationship(
                         AppHelper.getPrefs().getString("userNo", ""),
                         AppHelper.getPrefs().getString("cookie", ""), itemId,type
                 ) .subscribeOn(Schedulers.io())

@@ -21,7 +21,7 @@ public class DressSaveVM extends BaseModel<DressUpdataSexBean> {
                      MultipartBody.Part images) {
         // All six parts go to uploadDressSave unchanged, so callers must build each RequestBody
         // and the image part themselves.
-        netWorks(WerewolfApplication.getInstance3().getNetworkApi().uploadDressSave(userNo,
+        netWorks(WerewolfApplication.getInstance3().getNetworkApi().weddingClothingDress(userNo,
                 cookies,
                 page,
                 clothingIdList,

@@ -15,7 +15,7 @@ public class DressShopVM extends BaseModel<DressBean> {
      * Loads the shop listing.
      */
     public void requestShopData(BaseRequestBean baseRequestBean) {
-        netWorks(WerewolfApplication.getInstance3().getNetworkApi().getDressShopList(baseRequestBean));
+        netWorks(WerewolfApplication.getInstance3().getNetworkApi().weddingClothingCloakroomInfo(baseRequestBean));
 
     }
 
@@ -23,7 +23,7 @@ public class DressShopVM extends BaseModel<DressBean> {
      * Loads shop data for one item id.
      */
     public void getData(ItemDicIdRequestBaseBean baseRequestBean) {
-        netWorks(WerewolfApplication.getInstance3().getNetworkApi().getDressShopData(baseRequestBean));
+        netWorks(WerewolfApplication.getInstance3().getNetworkApi().weddingClothingMallInfo(baseRequestBean));
 
     }
 }

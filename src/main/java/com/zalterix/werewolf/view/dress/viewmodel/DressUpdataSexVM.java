@@ -11,7 +11,7 @@ import com.zalterix.werewolf.model.viewmodel.BaseModel;
  */
 public class DressUpdataSexVM extends BaseModel<DressUpdataSexBean> {
     public void getData(ItemDicIdRequestBaseBean itemDicIdRequestBaseBean) {
-        netWorks(WerewolfApplication.getInstance3().getNetworkApi().updateDressSex(itemDicIdRequestBaseBean));
+        netWorks(WerewolfApplication.getInstance3().getNetworkApi().weddingClothingSexUpdate(itemDicIdRequestBaseBean));
 
     }
 }

@@ -318,7 +318,7 @@ public class NobleFragment extends BaseBindingFragment<FragmentNobleLayoutBindin
         final String userNo = AppHelper.getPrefs().getString("userNo", "");
         final String cookie = AppHelper.getPrefs().getString("cookie", "");
         WerewolfApplication.getInstance(getActivity()).getNetworkApi()
-                .getNobleGiftInfo(userNo)
+                .getNobleAward(userNo)
                 .compose(((BaseAcivity) getActivity()).lifecycleTransformer())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

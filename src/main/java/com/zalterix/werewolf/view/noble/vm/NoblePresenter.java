@@ -102,7 +102,7 @@ public class NoblePresenter implements NobleContract.IPresenter {
 
         // bindToLifecycle drops the result once the activity reaches the matching end event, so
         // the callbacks never touch a finished screen.
-        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getNobleInfo(userNo, cookie)
+        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().nobleGetInfo(userNo, cookie)
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -173,7 +173,7 @@ public class NoblePresenter implements NobleContract.IPresenter {
     public void loadFreeGift() {
         // Unlike the stored cookie, this cookie is read fresh from shared preferences. An empty
         // string is sent when no cookie is stored.
-        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getNobleFreeGift(userNo, view.getActivity().sharedPreferences.getString("cookie", ""))
+        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().claimNobleFreeGift(userNo, view.getActivity().sharedPreferences.getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -202,7 +202,7 @@ public class NoblePresenter implements NobleContract.IPresenter {
      * Sends only userNo. The dialog receives the userNo and cookie stored by loadNobleInfo.
      */
     public void loadGiftInfo() {
-        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getNobleGiftInfo(userNo)
+        WerewolfApplication.getInstance(view.getContext()).getNetworkApi().getNobleAward(userNo)
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -521,7 +521,7 @@ public class WorldChannelPresenter implements WorldChanelAdapter.OnChatClickList
     public void sendMessage(String userNo, String cookie, int type, String message) {
         WerewolfApplication.getInstance(host.getHostActivity())
                 .getNetworkApi()
-                .sendGlobalMessage(userNo, cookie, type, message)
+                .sendBroadcastMsg(userNo, cookie, type, message)
                 .compose(host.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -150,7 +150,7 @@ public class WorldChannelPresenter2 implements WorldFriendAdapter.FriendItemList
 
     //发送喇叭请求.
     public void sendHornRequest(final String userNo, final String cookie, String hornId) {
-        WerewolfApplication.getInstance(view.getHostActivity()).getNetworkApi().postHornRequest(userNo, cookie, hornId, "1")
+        WerewolfApplication.getInstance(view.getHostActivity()).getNetworkApi().buyHorn(userNo, cookie, hornId, "1")
                 .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -282,7 +282,7 @@ public class WorldChannelPresenter2 implements WorldFriendAdapter.FriendItemList
     //发送聊天消息
     public void sendGlobalMessage(String userNo, String cookie, int propType, String message) {
         WerewolfApplication.getInstance(view.getHostActivity()).getNetworkApi()
-                .sendMessageRequest(userNo, cookie, propType, message)
+                .sendBroadcastMsg(userNo, cookie, propType, message)
                 .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
