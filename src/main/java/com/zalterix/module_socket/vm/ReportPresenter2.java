@@ -209,7 +209,7 @@ public class ReportPresenter2 implements ReportContract.ReportPresenter {
     public void loadReportTypes() {
         // isXR is sent as 1 or 0. On error_code "0" the first type is pre-marked to match the
         // default selectedIndex. A failed request shows the network error dialog.
-        ApiFactory.getGameApi().getReportTypes(AppUtils.getPrefs().getString("userNo", "none"), AppUtils.getPrefs().getString("cookie", "none"), "0", "0",intent.getBooleanExtra("isXR",false)?1:0).compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ReportBean>() {
+        ApiFactory.getGameApi().getRealtimeReport(AppUtils.getPrefs().getString("userNo", "none"), AppUtils.getPrefs().getString("cookie", "none"), "0", "0",intent.getBooleanExtra("isXR",false)?1:0).compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ReportBean>() {
             @Override
             public void accept(ReportBean o) {
                 if (o.getError_code().equalsIgnoreCase("0")) {

@@ -96,7 +96,7 @@ public class RoomListPresenter implements NewRoomListContract.NewRoomListPresent
         params.put("domain", "funRoom");
 
         ApiFactory.getGameApi()
-                .getRoomDetail(
+                .getNewbieRoomDetail(
                         "router", params
                 )
                 .compose(view.getActivity().bindToLifecycle())

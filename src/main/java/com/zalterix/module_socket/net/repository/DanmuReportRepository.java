@@ -27,6 +27,6 @@ public class DanmuReportRepository extends NetRepository<ReportDanmuBean> implem
         params.put("danmakuId", danmuId);
         params.put("gameId", danmuContent);
         // This code attaches no user number or cookie to the request.
-        return getEntity(ApiFactory.getGameApi().sendReportDanmu(params));
+        return getEntity(ApiFactory.getGameApi().reportDanmu(params));
     }
 }

@@ -28,6 +28,6 @@ public class DanmuRepository extends NetRepository<SendDanmuBean> implements Dan
     @Override
     public MutableLiveData<SendDanmuBean> sendDanmuForResult(String danmuId, String danmuContent, String type) {
         // The only send variant that passes a type.
-        return getEntity(ApiFactory.getGameApi().sendDanmuWithResult(getUserNo(),getCookie(),danmuId,danmuContent, type));
+        return getEntity(ApiFactory.getGameApi().sendDanmu(getUserNo(),getCookie(),danmuId,danmuContent, type));
     }
 }

@@ -24,7 +24,7 @@ public class FriendRepository extends NetRepository<FriendBean> implements Frien
         String userNo = AppUtils.getPrefs().getString("userNo", "");
         String cookie = AppUtils.getPrefs().getString("cookie", "");
         // The result goes to resultCallback. The caller gets the repository's own LiveData back.
-        getEntityForBack(ApiFactory.getGameApi().getFriend(userNo, cookie, str), resultCallback);
+        getEntityForBack(ApiFactory.getGameApi().getFriends(userNo, cookie, str), resultCallback);
         return getLiveData();
     }
 }

@@ -21,7 +21,7 @@ public class GameRecordRepository extends NetRepository<BaseBean> implements Rec
      */
     @Override
     public MutableLiveData<BaseBean> submitRecord(String type, String tagId, int i, String content) {
-        return getEntity(ApiFactory.getGameApi().submitRecord(
+        return getEntity(ApiFactory.getGameApi().streamTx(
                 getUserNo()
                 , type
                 , tagId

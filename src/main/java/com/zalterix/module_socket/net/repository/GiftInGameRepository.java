@@ -26,7 +26,7 @@ public class GiftInGameRepository extends NetRepository<GiftInGameBeans> impleme
         map.put("cookie", getCookie());
         // Credentials go as two separate arguments here, while fetchAllGiftsInGame sends them as a
         // map.
-        return getEntity(ApiFactory.getGameApi().getGiftsInGame(getUserNo(), getCookie()));
+        return getEntity(ApiFactory.getGameApi().getUserGiftInRoomSort(getUserNo(), getCookie()));
     }
 
     /**
@@ -38,7 +38,7 @@ public class GiftInGameRepository extends NetRepository<GiftInGameBeans> impleme
         Map<String, Object> map = new HashMap<>();
         map.put("userNo", getUserNo());
         map.put("cookie", getCookie());
-        return getEntity(ApiFactory.getGameApi().getAllGiftsInGame(map));
+        return getEntity(ApiFactory.getGameApi().weddingHallGiftList(map));
     }
 
     /**
@@ -46,7 +46,7 @@ public class GiftInGameRepository extends NetRepository<GiftInGameBeans> impleme
      */
     @Override
     public MutableLiveData<GiftInGameBeans> fetchGiftsInGameByKey(String key) {
-        return getEntity(ApiFactory.getGameApi().getGiftsInGameByKey(getUserNo(), getCookie(), key));
+        return getEntity(ApiFactory.getGameApi().getUserGiftInGameSort(getUserNo(), getCookie(), key));
     }
 
 }

@@ -23,7 +23,7 @@ public class GiftRepository extends NetRepository<GiftBaseBean> implements GiftA
     @Override
     public MutableLiveData<GiftBaseBean> sendGift(SendGiftBean sendGiftBean) {
         // Each method returns the live data from its own getEntity call for its endpoint.
-        return getEntity(ApiFactory.getGameApi().sendGift(sendGiftBean));
+        return getEntity(ApiFactory.getGameApi().itemGiftPresent(sendGiftBean));
     }
 
     @Override

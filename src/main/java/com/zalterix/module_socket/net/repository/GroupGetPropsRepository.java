@@ -21,7 +21,7 @@ public class GroupGetPropsRepository extends NetRepository<GroupGetPropsBean> {
         // The last argument is always "2". The user number and cookie come from the base
         // repository, and roomNo is passed through unchanged.
         return getEntity(
-                ApiFactory.getGameApi().getGroupProps(getUserNo(), getCookie(), roomNo, "2")
+                ApiFactory.getGameApi().groupRedbagInfo(getUserNo(), getCookie(), roomNo, "2")
         );
     }
 }

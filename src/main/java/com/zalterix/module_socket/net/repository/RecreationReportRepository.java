@@ -35,7 +35,7 @@ public class RecreationReportRepository extends NetRepository<RecreationroomRepo
         params.put("toUserId", toUserId);
         params.put("type", type);
         params.put("domain", "funRoom");
-        getEntityForBack(ApiFactory.getGameApi().submitReport("router",params), resultCallback);
+        getEntityForBack(ApiFactory.getGameApi().getWearch("router",params), resultCallback);
 
         // Returns the shared live data. The response is handed to resultCallback through
         // getEntityForBack.

@@ -24,11 +24,11 @@ public class RoomActionRepository extends NetRepository<BaseBean> implements Tra
     public MutableLiveData<BaseBean> requestTransfer(String userId,String note,String groupId,int type) {
         // roomAction takes positional arguments, so each literal and variable must stay in its
         // slot when this call is edited.
-        return getEntity(ApiFactory.getGameApi().roomAction(getUserNo(),getCookie(),note,"1",userId,"1","0",type,"",groupId));
+        return getEntity(ApiFactory.getGameApi().exBuyProps(getUserNo(),getCookie(),note,"1",userId,"1","0",type,"",groupId));
     }
 
     @Override
     public MutableLiveData<BaseBean> requestWithdraw(String userId,String note,String groupId,int type) {
-        return getEntity(ApiFactory.getGameApi().roomAction(getUserNo(),getCookie(),userId,note,groupId,"1","0",type,"0","0"));
+        return getEntity(ApiFactory.getGameApi().exBuyProps(getUserNo(),getCookie(),userId,note,groupId,"1","0",type,"0","0"));
     }
 }

@@ -24,6 +24,6 @@ public class RoomChannelRepository extends NetRepository<RoomChanelInfoBean> {
         // The id is passed through as a string without conversion.
         requestParams.put("roomId",rooId);
         requestParams.put("domain", "funRoom");
-        return getEntity(ApiFactory.getGameApi().getRoomChannel("router",requestParams));
+        return getEntity(ApiFactory.getGameApi().getVoiceToken("router",requestParams));
     }
 }

@@ -44,6 +44,6 @@ public class SearchUserRepository extends NetRepository<SearchUserInfoBean> impl
         params.put("targetUserNo", targetUserNo);
         params.put("fi", fi);
         params.put("domain", "funRoom");
-        getEntityForBack(ApiFactory.getGameApi().searchUserById(params), callback);
+        getEntityForBack(ApiFactory.getGameApi().funRoomUserSearch(params), callback);
     }
 }

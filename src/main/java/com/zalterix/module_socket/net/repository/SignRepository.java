@@ -21,7 +21,7 @@ public class SignRepository extends NetRepository<SignResultBean> implements Sig
      */
     @Override
     public MutableLiveData<SignResultBean> signIn(String dateTime, String json) {
-        return getEntity(ApiFactory.getGameApi().signIn(
+        return getEntity(ApiFactory.getGameApi().getSignResult(
                 getUserNo(),
                 dateTime,
                 getCookie(),
