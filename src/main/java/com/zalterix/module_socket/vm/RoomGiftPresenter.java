@@ -132,7 +132,7 @@ public class RoomGiftPresenter implements PagerGridLayoutManager.PageListener, G
         userData = new ArrayList<>();
         // The sender is removed from the receiver list. A user with index <= 0 is matched by user
         // number, and any other user is removed as the same object.
-        userData.addAll(mvm.getUserList());
+        userData.addAll(mvm.getSeatList());
         if (userData.size() > 0) {
             if (mvm.getSelfUser().getIndex() <= 0) {
                 for (int i = 0; i < userData.size(); i++) {
@@ -155,7 +155,7 @@ public class RoomGiftPresenter implements PagerGridLayoutManager.PageListener, G
                 // it as it is.
                 if (mvm.getViewState().get() >= 1000) {
                     userData.clear();
-                    userData.addAll(mvm.getUserList());
+                    userData.addAll(mvm.getSeatList());
                     if (userData.size() > 0) {
                         if (mvm.getSelfUser().getIndex() <= 0) {
                             for (int i = 0; i < userData.size(); i++) {
@@ -671,8 +671,8 @@ public class RoomGiftPresenter implements PagerGridLayoutManager.PageListener, G
         speakBean = bean; // 说话者
         selectedIndex.set(bean.getIndex());
 
-        if (mvm.getUserList() != null && mvm.getUserList().size() > 0) {
-            curReceiver = mvm.getUserList().get(selectedIndex.get() - 1);
+        if (mvm.getSeatList() != null && mvm.getSeatList().size() > 0) {
+            curReceiver = mvm.getSeatList().get(selectedIndex.get() - 1);
         }
     }
 

@@ -37,7 +37,7 @@ public class TargetInfoPresenter {
      */
     private List<MyBean> players;
 
-    private ThiefSkillPresenter thiefController;
+    private TargetInfoPresenter2 thiefController;
 
     private RlTargetInfoLayoutBinding binding;
 
@@ -313,7 +313,7 @@ public class TargetInfoPresenter {
                         binding.includeLayout.targetHeadView.setIvHead(targetPlayer.getAvatar());
                         binding.includeLayout.targetHeadView.setIvFrameTop("" + targetPlayer.getFrameNote());
                         ImageBindingUtils.loadImage(binding.includeLayout.targetNumberImage,
-                                GameBindingAdapters.getSeatImage(targetPlayer));
+                                GameBindingAdapters.getSeatResForBean(targetPlayer));
                         binding.includeLayout.targetNumberImage.setVisibility(View.VISIBLE);
                         content = "投票目标为" + voteTarget + "号";
                     } else if (players.get(targetIndex).getLife() == 1 || players.get(targetIndex).getLife() == 4
@@ -388,14 +388,14 @@ public class TargetInfoPresenter {
                         // isD true hides the mark and both player contents and shows only the
                         // title text.
                         if (!getInfoAllBean.isD()) {
-                            ImageBindingUtils.showImageRes(R.mipmap.ic_charm_take_mark, binding.twoLayout.markImage);
+                            ImageBindingUtils.showImageRes(R.mipmap.ic_charm_take_mark, binding.twoLayout.headerImage);
                             binding.twoLayout.setMyBean(players.get(findIndexHave - 1));
-                            binding.twoLayout.setTargetBean(players.get(findIndex - 1));
+                            binding.twoLayout.setSecondBean(players.get(findIndex - 1));
                             content = "狼美人带走魅惑目标" + findIndex + "号";
                         } else {
-                            binding.twoLayout.markImage.setVisibility(View.INVISIBLE);
-                            binding.twoLayout.firstPlayerLayout.contentLayout.setVisibility(View.INVISIBLE);
-                            binding.twoLayout.secondPlayerLayout.contentLayout.setVisibility(View.INVISIBLE);
+                            binding.twoLayout.headerImage.setVisibility(View.INVISIBLE);
+                            binding.twoLayout.includedLayoutOne.getRoot().setVisibility(View.INVISIBLE);
+                            binding.twoLayout.includedLayoutTwo.getRoot().setVisibility(View.INVISIBLE);
                             content = "昨夜魅惑目标已死亡";
                         }
                     }
@@ -549,22 +549,22 @@ public class TargetInfoPresenter {
             // The three-slot layout keeps its text between calls. Each call writes content into
             // the first empty slot. When both slots already hold text, this content is dropped.
             binding.threeLayout.getRoot().setVisibility(View.VISIBLE);
-            binding.threeLayout.stateDividerImage.setVisibility(View.VISIBLE);
+            binding.threeLayout.headerImage.setVisibility(View.VISIBLE);
             if (AppFileUtils.getGifWebpFile("animation_" + tag + ".webp").exists()) {
                 ImageBindingUtils.setAnimationByName(binding.iconImage, tag + "");
             } else {
                 ImageBindingUtils.bindImgRes(binding.iconImage, defaultResId);
             }
-            ImageBindingUtils.showImageRes(R.mipmap.ic_state_slot_bg, binding.threeLayout.firstStateBg);
-            ImageBindingUtils.showImageRes(R.mipmap.ic_state_slot_bg, binding.threeLayout.secondStateBg);
-            ImageBindingUtils.showImageRes(R.mipmap.ic_state_divider, binding.threeLayout.stateDividerImage);
+            ImageBindingUtils.showImageRes(R.mipmap.ic_state_slot_bg, binding.threeLayout.secondIcon);
+            ImageBindingUtils.showImageRes(R.mipmap.ic_state_slot_bg, binding.threeLayout.fourthIcon);
+            ImageBindingUtils.showImageRes(R.mipmap.ic_state_divider, binding.threeLayout.headerImage);
             // fill the first empty state slot
-            if (TextUtils.isEmpty(binding.threeLayout.firstStateText.getText().toString())) {
-                binding.threeLayout.firstStateText.setVisibility(View.VISIBLE);
-                binding.threeLayout.firstStateText.setText(content);
-            } else if (TextUtils.isEmpty(binding.threeLayout.secondStateText.getText().toString())) {
-                binding.threeLayout.secondStateText.setVisibility(View.VISIBLE);
-                binding.threeLayout.secondStateText.setText(content);
+            if (TextUtils.isEmpty(binding.threeLayout.titleText.getText().toString())) {
+                binding.threeLayout.titleText.setVisibility(View.VISIBLE);
+                binding.threeLayout.titleText.setText(content);
+            } else if (TextUtils.isEmpty(binding.threeLayout.subtitleText.getText().toString())) {
+                binding.threeLayout.subtitleText.setVisibility(View.VISIBLE);
+                binding.threeLayout.subtitleText.setText(content);
             }
             // Cleared so that the slot text is not also shown as the title.
             content = "";
@@ -626,11 +626,11 @@ public class TargetInfoPresenter {
                 // The white-wolf and knight getters are passed straight to the two-player layout.
                 // That layout is made visible only when the first of them is non-null.
                 binding.twoLayout.setMyBean(getInfoAllBean.getWhiteWolfIndex());
-                binding.twoLayout.setTargetBean(getInfoAllBean.getWhiteWolfPlayIndex());
+                binding.twoLayout.setSecondBean(getInfoAllBean.getWhiteWolfPlayIndex());
 
                 if (getInfoAllBean.getWhiteWolfIndex() != null) {
                     binding.twoLayout.getRoot().setVisibility(View.VISIBLE);
-                    ImageBindingUtils.showImageRes(R.mipmap.ic_white_wolf_mark, binding.twoLayout.markImage);
+                    ImageBindingUtils.showImageRes(R.mipmap.ic_white_wolf_mark, binding.twoLayout.headerImage);
                 }
                 // Only the white-wolf branch shows the separate hmsg text, and only when it is
                 // non-empty.
@@ -640,11 +640,11 @@ public class TargetInfoPresenter {
                 }
             } else {
                 binding.twoLayout.setMyBean(getInfoAllBean.getKnightIndex());
-                binding.twoLayout.setTargetBean(getInfoAllBean.getKnightPlayIndex());
+                binding.twoLayout.setSecondBean(getInfoAllBean.getKnightPlayIndex());
 
                 if (getInfoAllBean.getKnightIndex() != null) {
                     binding.twoLayout.getRoot().setVisibility(View.VISIBLE);
-                    ImageBindingUtils.showImageRes(R.mipmap.ic_knight_mark, binding.twoLayout.markImage);
+                    ImageBindingUtils.showImageRes(R.mipmap.ic_knight_mark, binding.twoLayout.headerImage);
                 }
             }
             if (13 == indentity) {
@@ -674,13 +674,13 @@ public class TargetInfoPresenter {
         else if (9 == indentity) {
             binding.includeLayout.getRoot().setVisibility(View.INVISIBLE);
             binding.threeLayout.getRoot().setVisibility(View.VISIBLE);
-            binding.threeLayout.secondStateText.setVisibility(View.GONE);
-            binding.threeLayout.firstStateText.setVisibility(View.GONE);
-            binding.threeLayout.stateDividerImage.setVisibility(View.GONE);
+            binding.threeLayout.subtitleText.setVisibility(View.GONE);
+            binding.threeLayout.titleText.setVisibility(View.GONE);
+            binding.threeLayout.headerImage.setVisibility(View.GONE);
             // Created once and bound to the first view's layout and main view. Later calls reuse
             // it even if another main view is passed in.
             if (thiefController == null) {
-                thiefController = new ThiefSkillPresenter(binding.threeLayout, mMainView);
+                thiefController = new TargetInfoPresenter2(binding.threeLayout, mMainView);
             }
             if (AppFileUtils.getGifWebpFile("animation_" + tag + ".webp").exists()) {
                 ImageBindingUtils.setAnimationByName(binding.iconImage, tag + "");
@@ -715,9 +715,9 @@ public class TargetInfoPresenter {
                 // 1-based and is used as an index without a bounds check.
                 if (getInfoAllBean.getDeadList().size() == 2) {
                     binding.twoLayout.getRoot().setVisibility(View.VISIBLE);
-                    ImageBindingUtils.loadImage(binding.twoLayout.markImage, R.mipmap.ic_dead_pair_mark);
+                    ImageBindingUtils.loadImage(binding.twoLayout.headerImage, R.mipmap.ic_dead_pair_mark);
                     binding.twoLayout.setMyBean(players.get(getInfoAllBean.getDeadList().get(0) - 1));
-                    binding.twoLayout.setTargetBean(players.get(getInfoAllBean.getDeadList().get(1) - 1));
+                    binding.twoLayout.setSecondBean(players.get(getInfoAllBean.getDeadList().get(1) - 1));
                 }
             }
         }
