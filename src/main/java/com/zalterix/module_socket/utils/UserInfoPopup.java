@@ -387,7 +387,7 @@ public class UserInfoPopup implements CardViewProvider {
 
     @Override
     public RecyclerView getListView() {
-        return binding.send3Binding.listView;
+        return binding.send3Binding.recyclerView;
     }
 
     public void playExitAnimation() {
@@ -719,6 +719,6 @@ public class UserInfoPopup implements CardViewProvider {
 
     @Override
     public RelativeLayout getMenuLayout() {
-        return binding.send3Binding.menuLayout;
+        return binding.send3Binding.bottomLayout;
     }
 }
