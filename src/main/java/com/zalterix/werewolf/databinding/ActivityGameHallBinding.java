@@ -143,6 +143,18 @@ public abstract class ActivityGameHallBinding extends ViewDataBinding {
   @NonNull
   public final ViewStubProxy vsMatchingView;
 
+  @NonNull
+  public final View activityEntry;
+
+  @NonNull
+  public final View activityPanel;
+
+  @NonNull
+  public final View activityMask;
+
+  @NonNull
+  public final View areaOnlyView;
+
   /**
    * Write through setNobleNo. Assigning the field directly marks nothing dirty, so no rebind is
    * scheduled.
@@ -173,7 +185,8 @@ public abstract class ActivityGameHallBinding extends ViewDataBinding {
       RedImageView ivCeremony, ImageView ivHeadBg, ImageView ivLevel, ImageView ivLevelBg,
       ImageView ivPickSteretype, ImageView ivSetting, LinearLayout nameLayout, View viewBottom,
       View viewDiamondsView, View viewPlayerinfo, ViewStubProxy vsDiamondsView,
-      ViewStubProxy vsHallBut, ViewStubProxy vsHallIcon, ViewStubProxy vsMatchingView) {
+      ViewStubProxy vsHallBut, ViewStubProxy vsHallIcon, ViewStubProxy vsMatchingView,
+      View activityEntry, View activityPanel, View activityMask, View areaOnlyView) {
     // _localFieldCount is the number of observable fields this binding watches; the subclass
     // passes 0.
     super(_bindingComponent, _root, _localFieldCount);
@@ -214,6 +227,10 @@ public abstract class ActivityGameHallBinding extends ViewDataBinding {
     this.vsHallBut = vsHallBut;
     this.vsHallIcon = vsHallIcon;
     this.vsMatchingView = vsMatchingView;
+    this.activityEntry = activityEntry;
+    this.activityPanel = activityPanel;
+    this.activityMask = activityMask;
+    this.areaOnlyView = areaOnlyView;
   }
 
   public abstract void setNobleNo(@Nullable String nobleNo);

@@ -21,7 +21,7 @@ public class ActivityGameHallBindingImpl extends ActivityGameHallBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Slots 3 to 37 are views found by id. Slot 0 is the root, and slots 1 and 2 are the name
+        // Slots 3 to 41 are views found by id. Slot 0 is the root, and slots 1 and 2 are the name
         // and level texts that expressions bind to.
         sViewsWithIds.put(R.id.game_hall_bg, 3);
         sViewsWithIds.put(R.id.activity_game_hall, 4);
@@ -58,13 +58,17 @@ public class ActivityGameHallBindingImpl extends ActivityGameHallBinding  {
         sViewsWithIds.put(R.id.game_hall_gamestart_btn, 35);
         sViewsWithIds.put(R.id.game_hall_new_play_btn, 36);
         sViewsWithIds.put(R.id.vs_matching_view, 37);
+        sViewsWithIds.put(R.id.activity_entry, 38);
+        sViewsWithIds.put(R.id.activity_panel, 39);
+        sViewsWithIds.put(R.id.activity_mask, 40);
+        sViewsWithIds.put(R.id.area_only_view, 41);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityGameHallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 38 slots, one past the highest index, 37.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        // 42 slots, one past the highest index, 41.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     private ActivityGameHallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Stub slots are wrapped in ViewStubProxy, and the argument order must match the parent
@@ -107,6 +111,10 @@ public class ActivityGameHallBindingImpl extends ActivityGameHallBinding  {
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[21])
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[7])
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[37])
+            , (android.view.View) bindings[38]
+            , (android.view.View) bindings[39]
+            , (android.view.View) bindings[40]
+            , (android.view.View) bindings[41]
             );
         // Clears the tags mapBindings used to find these views.
         this.gameHallPlayerLevel.setTag(null);

@@ -138,6 +138,21 @@ public abstract class DiafrgGiveAwayBinding extends ViewDataBinding {
   @NonNull
   public final TextView useText;
 
+  @NonNull
+  public final TextView goBuyButton;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final TextView paperLabel;
+
+  @NonNull
+  public final LinearLayout costLayout;
+
+  @NonNull
+  public final View closeView;
+
   /**
    * The parameter order is a contract with DiafrgGiveAwayBindingImpl, which passes the bindings
    * slots in this order. con and cons are both ConstraintLayout, so swapping them still compiles
@@ -152,7 +167,8 @@ public abstract class DiafrgGiveAwayBinding extends ViewDataBinding {
       ImageView ivSelect, ImageView ivSex, LinearLayout linName, LinearLayout linPrice,
       RelativeLayout rlNum, ImageView simpledv, TextView tv, TextView tvConfirm, TextView tvDis,
       TextView tvFrom, TextView tvName, TextView tvNum, TextView tvNum2, TextView tvPrice,
-      TextView tvPrices, TextView tvShopName, TextView tvUse) {
+      TextView tvPrices, TextView tvShopName, TextView tvUse, TextView tvGoBuy, TextView tvHint,
+      TextView tvPaper, LinearLayout linCost, View vClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = con;
     this.contentEdit = content;
@@ -195,6 +211,11 @@ public abstract class DiafrgGiveAwayBinding extends ViewDataBinding {
     this.pricesText = tvPrices;
     this.shopNameText = tvShopName;
     this.useText = tvUse;
+    this.goBuyButton = tvGoBuy;
+    this.hintText = tvHint;
+    this.paperLabel = tvPaper;
+    this.costLayout = linCost;
+    this.closeView = vClose;
   }
 
   /**

@@ -22,7 +22,7 @@ public class DiafrgGiveAwayBindingImpl extends DiafrgGiveAwayBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 13–37 are views that are found by id. Slots 0–12 hold the root and the twelve
+        // Slots 13–42 are views that are found by id. Slots 0–12 hold the root and the twelve
         // views carrying a typeface binding, and those are found by their tags instead.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.con, 13);
@@ -50,12 +50,17 @@ public class DiafrgGiveAwayBindingImpl extends DiafrgGiveAwayBinding {
         sViewsWithIds.put(R.id.iv_select, 35);
         sViewsWithIds.put(R.id.iv_double, 36);
         sViewsWithIds.put(R.id.simpledv, 37);
+        sViewsWithIds.put(R.id.tv_go_buy, 38);
+        sViewsWithIds.put(R.id.tv_hint, 39);
+        sViewsWithIds.put(R.id.tv_paper, 40);
+        sViewsWithIds.put(R.id.lin_cost, 41);
+        sViewsWithIds.put(R.id.v_close, 42);
     }
 
     public DiafrgGiveAwayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 38 is the size of the bindings array, covering indices 0–37. Adding a view to the layout
+        // 43 is the size of the bindings array, covering indices 0–42. Adding a view to the layout
         // means raising it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     private DiafrgGiveAwayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast slot must line up with the parent constructor's parameter order, not with slot
@@ -100,6 +105,11 @@ public class DiafrgGiveAwayBindingImpl extends DiafrgGiveAwayBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[40]
+            , (android.widget.LinearLayout) bindings[41]
+            , (android.view.View) bindings[42]
             );
         // These tags only served to locate the views during mapping. Clearing them leaves the
         // views' tags free for other use.

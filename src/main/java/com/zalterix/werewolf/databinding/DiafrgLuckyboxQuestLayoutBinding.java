@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.zalterix.lib_common.wight.ManageTitleLayoutView;
+import com.zalterix.werewolf.utils.ui.TitleLayoutView;
 import com.zalterix.werewolf.R;
 
 public abstract class DiafrgLuckyboxQuestLayoutBinding extends ViewDataBinding {
@@ -19,7 +19,7 @@ public abstract class DiafrgLuckyboxQuestLayoutBinding extends ViewDataBinding {
   public final ConstraintLayout containerLayout;
 
   @NonNull
-  public final ManageTitleLayoutView titleLayout;
+  public final TitleLayoutView titleLayout;
 
   @NonNull
   public final ViewGroup webContainer;
@@ -27,7 +27,7 @@ public abstract class DiafrgLuckyboxQuestLayoutBinding extends ViewDataBinding {
   protected DiafrgLuckyboxQuestLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout backgroundLayout,
       ConstraintLayout containerLayout,
-      ManageTitleLayoutView titleLayout,
+      TitleLayoutView titleLayout,
       ViewGroup webContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundLayout = backgroundLayout;

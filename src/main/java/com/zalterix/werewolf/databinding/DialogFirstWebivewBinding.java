@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.zalterix.lib_common.wight.TitleLayoutView;
+import com.zalterix.werewolf.utils.ui.TitleLayoutView;
 import com.zalterix.werewolf.R;
 
 public abstract class DialogFirstWebivewBinding extends ViewDataBinding {

@@ -38,7 +38,7 @@ public class DialogFirstWebivewBindingImpl extends DialogFirstWebivewBinding {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-        , (com.zalterix.lib_common.wight.TitleLayoutView) bindings[3]
+        , (com.zalterix.werewolf.utils.ui.TitleLayoutView) bindings[3]
         , (android.view.ViewGroup) bindings[4]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -30,6 +30,7 @@ public class UserEmperorFrameBean extends BaseBean {
 
         private String id;
         private String url;
+        private String uid;
         private int status;
         private boolean check;
 
@@ -39,6 +40,10 @@ public class UserEmperorFrameBean extends BaseBean {
 
         public String getUrl() {
             return url;
+        }
+
+        public String getUid() {
+            return uid;
         }
 
         public int getStatus() {

@@ -9,7 +9,7 @@ object ServerUrls {
     const val developerUrl = "http://developer.server.example/Werewolf/"
     const val coderUrl = "http://coder.server.example/Werewolf/"
 
-    val currentBaseUrl = baseUrl
+    var currentBaseUrl = baseUrl
 
     /**
      * Each versioned URL is a host root plus apiVersion, for example baseUrl + "v7.21.6/".

@@ -71,7 +71,7 @@ public class ChanelSendRoomMsgDialog extends BaseDialogFragment<ChanelSendRoomRe
             }
         });
 
-        ClickThrottleUtils.throttleClickRetry(binding.contentLayout, new TypedObservableTransformer() {
+        ClickThrottleUtils.throttleClickRetry(binding.ivBg, new TypedObservableTransformer() {
             @Override
             public void accept(Object event) throws Throwable {
                 // 啥也不干

@@ -23,7 +23,7 @@ import screen.ScreenUtils;
 
 import callback.ConfirmAction;
 import callback.Function2;
-import callback.Function3;
+import callback.TriFunction;
 
 import app.navigation.RouteNavigator;
 
@@ -141,9 +141,9 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
             binding = DataBindingUtil.bind(root);
         }
 
-        playInfoModel = AppUtils.getViewModel(activity, PlayInfoModel.class);
-        frameModel = AppUtils.getViewModel(activity, FrameModel.class);
-        likeModel = AppUtils.obtainViewModel(activity, LikeModel.class);
+        playInfoModel = AppUtils.getActivityViewModel(activity, PlayInfoModel.class);
+        frameModel = AppUtils.getActivityViewModel(activity, FrameModel.class);
+        likeModel = AppUtils.getActivityViewModelIfAlive(activity, LikeModel.class);
 
         initFilterPopup();
         initAnimations();
@@ -244,7 +244,7 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
             // levelFilter is a comma-separated list matched as text against each frame's level;
             // "1,3" keeps frames of level 1 or 3.
             String[] levelList = levelFilter.split(",");
-            if (!(AppUtils.isEmpty(frameAdapter.getData()))) {
+            if (!(AppUtils.isListEmpty(frameAdapter.getData()))) {
                 for (UserFrameBean.FrameBean bean : frameAdapter.getData()) {
                     for (String level : levelList) {
                         if (level.equals(bean.getLevel() + "")) {
@@ -374,7 +374,7 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
                 @Override
                 public void onDismiss() {
                     // Resets the arrow on every dismissal, including a touch outside the popup.
-                    ImageBindingUtils.showImageResource(binding.ivFilterArrow, R.drawable.fitting_filter_down);
+                    ImageBindingUtils.loadImageRes(binding.ivFilterArrow, R.drawable.fitting_filter_down);
                 }
             });
         }
@@ -433,7 +433,7 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
 
         binding.tvType.setOnDissmiss(new FairTypeTextView.TypeDismissListener() {
             @Override
-            public void onDismiss(String s) {
+            public void onSelected(String s) {
                 // lastFilter is used when the list is refreshed; levelFilter is used by the like
                 // filter; both take the chosen level string.
                 lastFilter = s;
@@ -667,7 +667,7 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
                             }
                         }
                     }
-                    if (!(AppUtils.isEmpty(searchResults))) {
+                    if (!(AppUtils.isListEmpty(searchResults))) {
                         List<UserFrameBean.FrameBean> frameBeans = new ArrayList<>();
                         for (UserFrameBean.FrameBean result : searchResults) {
                             frameBeans.add(result);
@@ -722,7 +722,7 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
     private void scrollToSelected() {
         // Only the first item whose new flag is "1" is scrolled to; with none, the position is
         // left as it is.
-        if (!AppUtils.isEmpty(frameAdapter.getData())) {
+        if (!AppUtils.isListEmpty(frameAdapter.getData())) {
             for (int i = 0; i < frameAdapter.getData().size(); i++) {
                 if ("1".equals(frameAdapter.getData().get(i).getStateNew())) {
                     int pos = i;
@@ -743,7 +743,7 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
         if (filterPopup.isShowing()) {
             dismissPopup();
         } else {
-            int width = AppUtils.dp2px(activity, 94f);
+            int width = AppUtils.dpToPx(activity, 94f);
             filterPopup.setWidth(width);
             filterPopup.getContentView().measure(android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED),
                     android.view.View.MeasureSpec.makeMeasureSpec(0, android.view.View.MeasureSpec.UNSPECIFIED));
@@ -756,7 +756,7 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
             int top = location[1] + binding.cslFilterSection.getMeasuredHeight() + 10;
             filterPopup.showAtLocation(binding.cslFilterSection, android.view.Gravity.NO_GRAVITY, left, top);
 
-            ImageBindingUtils.showImageResource(binding.ivFilterArrow, R.drawable.fitting_filter_up);
+            ImageBindingUtils.loadImageRes(binding.ivFilterArrow, R.drawable.fitting_filter_up);
         }
     }
 
@@ -848,7 +848,7 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
             binding.framePopConfirmBtn.setTextColor(AppManager.getApplication().getResources().getColor(R.color.c464646));
 
             frameAdapter = new UserFrameAdapter();   //适配
-            frameAdapter.setFrameSelectListener(new Function3<String, String, Integer, String>() {
+            frameAdapter.setFrameSelectListener(new TriFunction<String, String, Integer, String>() {
                 @Override
                 public String invoke(String id, String state, Integer position) {
                     //发送的喜欢接口
@@ -885,7 +885,7 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
             // what is already shown; an empty filter restores the full list kept under key 0.
             String[] levelList = filterLevel.split(",");
             List<UserFrameBean.FrameBean> items = new ArrayList<>();
-            if (!(AppUtils.isEmpty(frameAdapter.getData()))) {
+            if (!(AppUtils.isListEmpty(frameAdapter.getData()))) {
                 for (UserFrameBean.FrameBean bean : frameAdapter.getData()) {
                     for (String level : levelList) {
                         if (level.equals(bean.getLevel() + "")) {

@@ -43,7 +43,7 @@ import com.zalterix.werewolf.utils.ui.ImageBindings;
 import com.zalterix.werewolf.view.dress.DressActivity;
 
 import callback.AnimationCallback;
-import action.ConfirmAction;
+import callback.ConfirmAction;
 
 import java.util.List;
 
@@ -352,7 +352,7 @@ public class PreviewPropDialog extends BaseDialogFragment<DialogPropPreviewBindi
     }
 
     private void bindClickListeners() {
-        binding.btnClose.setOnClickListener(this::onCloseClick);
+        binding.tvClose.setOnClickListener(this::onCloseClick);
         binding.tvTry.setOnClickListener(this::onDressClick);
     }
 
@@ -384,7 +384,7 @@ public class PreviewPropDialog extends BaseDialogFragment<DialogPropPreviewBindi
      * "/werewolf/newGifeWebp/clothes_preview_5001.png".
      */
     private void showClothPreview(String itemId, String preKey, String clothId, List<DressBean.PicList> picList) {
-        binding.layoutDress.setVisibility(View.VISIBLE);
+        binding.gpDress.setVisibility(View.VISIBLE);
         // Type 12000 shows a close button instead of the try-on button.
         if ("12000".equals(type)) {
             binding.tvTry.setVisibility(View.GONE);

@@ -83,15 +83,15 @@ public class UpdataNewsDialog extends BaseDialogFragment<DialogFirstWebivewBindi
         binding.bgView.setAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.cp_fade_in));
         binding.contentLayout.setAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.dialog_open2));
 
-        ImageLoaderHelper.loadDrawable(binding.titleLayout.getmBottom(), R.drawable.ysxj_zz_02);
+        ImageLoaderHelper.loadResourceView(binding.titleLayout.getmBottom(), R.drawable.ysxj_zz_02);
         binding.titleLayout.getmTvTitle().setText(title);
         binding.titleLayout.getmTvTitle().setTextColor(ContextCompat.getColor(getActivity(), R.color.cffb251));
         binding.titleLayout.getmTvTitle().setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
 
         RelativeLayout.LayoutParams bottomLayoutParams
                 = (RelativeLayout.LayoutParams)binding.titleLayout.getmBottom().getLayoutParams();
-        bottomLayoutParams.height = AppUtils.dip2px(getActivity(), 35);
-        bottomLayoutParams.topMargin = AppUtils.dip2px(getActivity(), -23);
+        bottomLayoutParams.height = AppUtils.dpToPx(getActivity(), 35);
+        bottomLayoutParams.topMargin = AppUtils.dpToPx(getActivity(), -23);
 
         agentWeb = new AgentWebHelper().createAgentWebForFragment(this, binding.webContainer, url);
 

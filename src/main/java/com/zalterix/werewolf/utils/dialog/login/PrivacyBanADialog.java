@@ -15,10 +15,10 @@ import com.zalterix.werewolf.databinding.DialogPrivacyBanLayoutBinding;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 import com.zalterix.werewolf.utils.ui.ClickThrottleUtils;
 
-import action.ConfirmAction;
+import callback.ConfirmAction;
 
 /**
- * Two choices: k runs the caller's confirm action, l closes every activity AppManager tracks. Both
+ * Two choices: agree runs the caller's confirm action, no-agree closes every activity AppManager tracks. Both
  * then dismiss the dialog.
  */
 public class PrivacyBanADialog extends BaseDialogFragment<DialogPrivacyBanLayoutBinding> {
@@ -42,14 +42,14 @@ public class PrivacyBanADialog extends BaseDialogFragment<DialogPrivacyBanLayout
 
     @Override
     public void initView() {
-        ClickThrottleUtils.throttleDialogViewClickRetry(binding.k, this, new TypedObservableTransformer<Object>() {
+        ClickThrottleUtils.throttleDialogViewClickRetry(binding.tvAgree, this, new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
                 confirmAction.invoke();
                 dismiss();
             }
         });
-        ClickThrottleUtils.throttleDialogViewClickRetry(binding.l, this, new TypedObservableTransformer<Object>() {
+        ClickThrottleUtils.throttleDialogViewClickRetry(binding.tvNoAgress, this, new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
                 // All activities are finished first, then this dialog is dismissed.

@@ -38,7 +38,7 @@ public class PrivacyDouYinDialog extends BaseDialogFragment<DialogPrivacyDouyinL
 
     @Override
     public void initView() {
-        ClickThrottleUtils.throttleDialogViewClickRetry(binding.k, this, new TypedObservableTransformer<Object>() {
+        ClickThrottleUtils.throttleDialogViewClickRetry(binding.tvAgree, this, new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
                 // Dismisses before calling killApp(true), the reverse of PrivacyBanADialog's
@@ -47,7 +47,7 @@ public class PrivacyDouYinDialog extends BaseDialogFragment<DialogPrivacyDouyinL
                 AppManager.getInstance().killApp(true);
             }
         });
-        ClickThrottleUtils.throttleDialogViewClickRetry(binding.l, this, new TypedObservableTransformer<Object>() {
+        ClickThrottleUtils.throttleDialogViewClickRetry(binding.tvNoAgress, this, new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
                 dismiss();

@@ -69,7 +69,7 @@ import app.navigation.RouteNavigator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import callback.Function2;
 import callback.TriFunction;
 
 public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> implements CustomPopupWindow.PopupListener {
@@ -435,7 +435,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
         ClickThrottleUtils.throttleClickRetry(binding.frameCConfirmBtn, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
-                LikeConfirmDialog.launcher.show(getActivity(), 0).setOnConfirmListener(new Function0<Unit>() {
+                LikeConfirmDialog.Companion.show(getActivity(), 0).setOnConfirm(new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         likeModel.joinUnLike(1);
@@ -450,7 +450,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
         ClickThrottleUtils.throttleClickRetry(binding.frameDConfirmBtn, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
-                LikeConfirmDialog.launcher.show(getActivity(), 1).setOnConfirmListener(new Function0<Unit>() {
+                LikeConfirmDialog.Companion.show(getActivity(), 1).setOnConfirm(new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         likeModel.joinUnLike(2);

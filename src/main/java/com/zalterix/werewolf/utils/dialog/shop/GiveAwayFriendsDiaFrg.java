@@ -139,7 +139,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
     }
 
     public void bindListeners() {
-        ClickThrottleUtils.throttleDialogViewClickRetry(this.binding.paperButton,this,new TypedObservableTransformer(){
+        ClickThrottleUtils.throttleDialogViewClickRetry(this.binding.selectImage,this,new TypedObservableTransformer(){
             @Override
             public void accept(Object o) throws Throwable {
                 //弹出信纸抽屉
@@ -152,7 +152,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
         });
 
         // The message is limited to 7 lines and 60 characters. The counter below uses the same 60.
-        binding.messageEdit.addTextChangedListener(new MaxLinesTextWatcher(binding.messageEdit, 7, "60", binding.countText));
+        binding.contentEdit.addTextChangedListener(new MaxLinesTextWatcher(binding.contentEdit, 7, "60", binding.numText));
 
         ClickThrottleUtils.throttleDialogViewClickRetry(this.binding.goBuyButton,this,new TypedObservableTransformer(){
             @Override
@@ -170,7 +170,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
             }
         });
 
-        ClickThrottleUtils.throttleDialogViewClickRetry(this.binding.confirmButton,this,new TypedObservableTransformer(){
+        ClickThrottleUtils.throttleDialogViewClickRetry(this.binding.confirmText,this,new TypedObservableTransformer(){
             @Override
             public void accept(Object o) throws Exception {
                 // A non-empty web URL switches the dialog to type 7 for good, overriding the type
@@ -222,9 +222,9 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
                     // text.
                     paperId = AppUtils.getUserPrefs().getString("paperid", "default");
                     if(paperId.equals("default"))
-                        fitRoomVM.getUseProp2(friend.getUserNo(), TextUtils.isEmpty(binding.messageEdit.getText().toString()) ? defaultBlessingText : binding.messageEdit.getText().toString(), "0");
+                        fitRoomVM.getUseProp2(friend.getUserNo(), TextUtils.isEmpty(binding.contentEdit.getText().toString()) ? defaultBlessingText : binding.contentEdit.getText().toString(), "0");
                     else
-                    fitRoomVM.getUseProp2(friend.getUserNo(), TextUtils.isEmpty(binding.messageEdit.getText().toString()) ? defaultBlessingText : binding.messageEdit.getText().toString(), paperId);
+                    fitRoomVM.getUseProp2(friend.getUserNo(), TextUtils.isEmpty(binding.contentEdit.getText().toString()) ? defaultBlessingText : binding.contentEdit.getText().toString(), paperId);
                 } else if(fromType == 5){
                     sendCoupleRequest("1");
                 } else if(fromType == 7){
@@ -232,7 +232,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
                 }
             }
         });
-        ClickThrottleUtils.throttleDialogViewClickRetry(this.binding.cancelButton,this,new TypedObservableTransformer(){
+        ClickThrottleUtils.throttleDialogViewClickRetry(this.binding.disText,this,new TypedObservableTransformer(){
             @Override
             public void accept(Object o) throws Exception {
                 // In type 5, cancel sends a refusal ("0") to the server instead of only closing
@@ -321,7 +321,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
                             return;
                         }
                         AppHelper.sendRongFullShare("1", AppConstants.MESSAGE_TEXTS_C[41], AppConstants.MESSAGE_TEXTS_B[41],
-                                friend.getUserNo(), friendsBean, itemName, itemUrl, itemPrice, isDouble, isBg, paperId, itemId, TextUtils.isEmpty(binding.messageEdit.getText().toString()) ? defaultGiftText : binding.messageEdit.getText().toString(),
+                                friend.getUserNo(), friendsBean, itemName, itemUrl, itemPrice, isDouble, isBg, paperId, itemId, TextUtils.isEmpty(binding.contentEdit.getText().toString()) ? defaultGiftText : binding.contentEdit.getText().toString(),
                                 jumpType, cateId, sex, limited, avatarType);
                     }
 
@@ -360,7 +360,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
                     friendsBean.setIsLight(userInfoBean.getIsLight());
                     friendsBean.setSex(userInfoBean.getSex());
                     AppHelper.sendRongFullShare("1", AppConstants.MESSAGE_TEXTS_C[41], AppConstants.MESSAGE_TEXTS_B[41],
-                            friend.getUserNo(), friendsBean, itemName, itemUrl, itemPrice, isDouble, isBg, paperId, clothingId, TextUtils.isEmpty(binding.messageEdit.getText().toString()) ? defaultGiftText : binding.messageEdit.getText().toString(),
+                            friend.getUserNo(), friendsBean, itemName, itemUrl, itemPrice, isDouble, isBg, paperId, clothingId, TextUtils.isEmpty(binding.contentEdit.getText().toString()) ? defaultGiftText : binding.contentEdit.getText().toString(),
                             jumpType, cateId, sex, limited, avatarType);
 
                     playAnimation("props_give.webp");
@@ -403,16 +403,16 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
                     String bgUrl ="http://img.cdn.example/Werewolf/hallwebp/animation_img_bg_%s.png";
                     String logoUrl ="http://img.cdn.example/Werewolf/hallwebp/animation_img_logo_%s.png";
                     String titleUrl ="http://img.cdn.example/Werewolf/hallwebp/animation_img_title_%s.png";
-                    ImageBindings.loadUrlIfNotEmpty(binding.bgImage , String.format(bgUrl, itemID));
-                    ImageBindings.loadUrlIfNotEmpty(binding.logoImage , String.format(logoUrl, itemID));
-                    ImageBindings.loadUrlIfNotEmpty(binding.titleImage , String.format(titleUrl, itemID));
+                    ImageBindings.loadUrlIfNotEmpty(binding.backgroundImage , String.format(bgUrl, itemID));
+                    ImageBindings.loadUrlIfNotEmpty(binding.cpLogoImage , String.format(logoUrl, itemID));
+                    ImageBindings.loadUrlIfNotEmpty(binding.cpImage , String.format(titleUrl, itemID));
                 }else {
                     String bgUrl ="http://img.cdn.example/Werewolf/hallwebp/animation_img_bg_%s.png";
                     if (itemID.equals("default")) {
                         itemID = itemID+"_give";
                     }
 
-                    ImageBindings.loadUrlIfNotEmpty(binding.bgImage ,String.format(bgUrl,itemID));
+                    ImageBindings.loadUrlIfNotEmpty(binding.backgroundImage ,String.format(bgUrl,itemID));
                 }
 
             }
@@ -428,7 +428,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
         AppHelper.sendRongFullShare("7", WerewolfConstants.shareMessagesC[63],
                 WerewolfConstants.shareMessagesB[63],
                 friend.getUserNo(), friendsBean, itemName, itemUrl, itemPrice, isDouble,
-                isBg, paperId, itemId, TextUtils.isEmpty(binding.messageEdit.getText().toString()) ? defaultGiftText : binding.messageEdit.getText().toString(),
+                isBg, paperId, itemId, TextUtils.isEmpty(binding.contentEdit.getText().toString()) ? defaultGiftText : binding.contentEdit.getText().toString(),
                 jumpType, cateId, sex, webUrl, avatarType);
         playAnimation("props_give.webp");
     }
@@ -436,7 +436,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
     // Caches a snapshot of the card without the buy button for the share dialog
     private void reportClick() {
         binding.goBuyButton.setVisibility(View.GONE);
-        AppUtils.putCachedObject(100065, BitmapUtil.viewToBitmap(binding.contentLayout));
+        AppUtils.putCachedObject(100065, BitmapUtil.captureView(binding.containerLayout));
         binding.goBuyButton.setVisibility(View.VISIBLE);
     }
 
@@ -483,11 +483,11 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
         // latest value to a new active observer, so the background still loads.
         paperListModel.itemID.setValue(paperId);
 
-        binding.messageEdit.setHintTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.percent50translucentBlack));
-        binding.messageEdit.setTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.black));
+        binding.contentEdit.setHintTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.percent50translucentBlack));
+        binding.contentEdit.setTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.black));
         if(!TextUtils.isEmpty(itemName)){
             ImageBindings.loadUrlImage(binding.itemImage, itemUrl);
-            binding.itemNameText.setText(itemName);
+            binding.shopNameText.setText(itemName);
             binding.priceText.setText(itemPrice);
         }
         if(friend!=null){
@@ -497,119 +497,119 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
             // Types 4 and above always use the player frame.
             if(fromType < 4) {
                 if (friend.getNobleNo().equals("5")) {
-                    ImageBindings.loadPlayerFrame(binding.avatarView.getIvFrame(), friend.getFrame(), friend.getUserNo());
+                    ImageBindings.loadPlayerFrame(binding.headImage.getIvFrame(), friend.getFrame(), friend.getUserNo());
                 } else {
-                    ImageBindings.loadPropFrame(binding.avatarView.getIvFrame(), friend.getFrame(), friend.getUserNo());
+                    ImageBindings.loadPropFrame(binding.headImage.getIvFrame(), friend.getFrame(), friend.getUserNo());
                 }
             } else {
-                ImageBindings.loadPlayerFrame(binding.avatarView.getIvFrame(), friend.getFrame(), friend.getUserNo());
+                ImageBindings.loadPlayerFrame(binding.headImage.getIvFrame(), friend.getFrame(), friend.getUserNo());
             }
             if (TextUtils.isEmpty(avatarType)) {
-                binding.avatarView.setAvatarType(0);
+                binding.headImage.setAvatarType(0);
             } else {
                 // avatarType must be numeric here or parseInt throws.
-                binding.avatarView.setAvatarType(Integer.parseInt(avatarType));
+                binding.headImage.setAvatarType(Integer.parseInt(avatarType));
             }
-            binding.avatarView.setIvHead(friend.getHeadicon());
-            binding.avatarView.setIvFrameTop(friend.getFramenote());
-            binding.nicknameText.setText(friend.getNickname());
-            ImageBindings.setNobleSmall(binding.nobleIcon, friend.getNobleNo(),friend.getIsLight());
-            ImageBindings.loadSexIcon(binding.sexIcon , friend.getSex());
+            binding.headImage.setIvHead(friend.getHeadicon());
+            binding.headImage.setIvFrameTop(friend.getFramenote());
+            binding.nameText.setText(friend.getNickname());
+            ImageBindings.setNobleSmall(binding.badgeImage, friend.getNobleNo(),friend.getIsLight());
+            ImageBindings.loadSexIcon(binding.sexImage , friend.getSex());
         }
 
         if(!TextUtils.isEmpty(isDouble)&&isDouble.equals("1")){
-            binding.doubleBadge.setVisibility(View.VISIBLE);
-            ImageBindings.setImageRes(binding.doubleBadge, R.drawable.yxw_sc_xf_fb);
+            binding.doubleImage.setVisibility(View.VISIBLE);
+            ImageBindings.setImageRes(binding.doubleImage, R.drawable.yxw_sc_xf_fb);
         }else {
-            binding.doubleBadge.setVisibility(View.GONE);
+            binding.doubleImage.setVisibility(View.GONE);
         }
 
-        ConstraintLayoutHelper constraintHelper = new ConstraintLayoutHelper(binding.contentLayout);
+        ConstraintLayoutHelper constraintHelper = new ConstraintLayoutHelper(binding.containerLayout);
         // Background items ("isbg" = "1") use a narrow 97:173 image at 28% width and anchor the
         // paper button under the name. Other items use a square image at 26% width.
         if(!TextUtils.isEmpty(isBg)&&isBg.equals("1")){
             constraintHelper.getBuilder()
-                    .constrainPercentWidth(binding.itemImage.getId(), 0.28f)
+                    .setPercentWidth(binding.itemImage.getId(), 0.28f)
                     .setDimensionRatio(binding.itemImage.getId(), "97:173")
-                    .connect(binding.paperButton.getId(), binding.itemNameText.getId())
+                    .connectTopToBottom(binding.selectImage.getId(), binding.shopNameText.getId())
                     .apply();
         }else {
             constraintHelper.getBuilder()
-                    .constrainPercentWidth(binding.itemImage.getId(), 0.26f)
+                    .setPercentWidth(binding.itemImage.getId(), 0.26f)
                     .setDimensionRatio(binding.itemImage.getId(), "1")
                     .apply();
         }
         if(fromType == 0){
-            binding.fromToText.setText("From：");
-            binding.messageEdit.setEnabled(false);
+            binding.fromText.setText("From：");
+            binding.contentEdit.setEnabled(false);
             binding.priceLayout.setVisibility(View.GONE);
             binding.costLayout.setVisibility(View.GONE);
             binding.goBuyButton.setVisibility(View.VISIBLE);
-            binding.confirmButton.setText("炫耀一下");
-            binding.cancelButton.setVisibility(View.GONE);
-            binding.messageEdit.setText(content);
-            binding.paperButton.setVisibility(View.GONE);
+            binding.confirmText.setText("炫耀一下");
+            binding.disText.setVisibility(View.GONE);
+            binding.contentEdit.setText(content);
+            binding.selectImage.setVisibility(View.GONE);
             binding.paperLabel.setVisibility(View.GONE);
             binding.hintText .setVisibility(View.GONE);
-            AppUtils.setNobleTextColorByResAndType(binding.nicknameText, R.color.black,friend.getNobleNo(), friend.getIsLight() );
+            AppUtils.setNobleTextColorByResAndType(binding.nameText, R.color.black,friend.getNobleNo(), friend.getIsLight() );
         }else if(fromType < 4){
-            binding.messageEdit.setText(defaultGiftText);
-            binding.fromToText.setText("To：");
-            binding.messageEdit.setEnabled(true);
+            binding.contentEdit.setText(defaultGiftText);
+            binding.fromText.setText("To：");
+            binding.contentEdit.setEnabled(true);
             binding.priceLayout.setVisibility(View.VISIBLE);
             binding.costLayout.setVisibility(View.VISIBLE);
             binding.goBuyButton.setVisibility(View.GONE);
-            binding.confirmButton.setText("确认支付并赠送");
-            binding.cancelButton.setText("取消购买");
+            binding.confirmText.setText("确认支付并赠送");
+            binding.disText.setText("取消购买");
             binding.hintText .setVisibility(View.VISIBLE);
             binding.hintText.setText("购买信纸后可在CP表白时同步使用 ");
-            AppUtils.setNobleTextColorByResAndType(binding.nicknameText, R.color.black,friend.getNobleNo(), friend.getIsLight() );
+            AppUtils.setNobleTextColorByResAndType(binding.nameText, R.color.black,friend.getNobleNo(), friend.getIsLight() );
         } else if(fromType == 4){
             // Type 4 reads its price from cache key 100073 and its type from 100074. A type other
             // than empty or "0" shows a cost of 1 love letter instead.
             itemPrice = (String)AppUtils.getCachedItem(100073);
             String type = (String)AppUtils.getCachedItem(100074);
             binding.priceText.setText(itemPrice);
-            binding.messageEdit.setText(defaultBlessingText);
-            binding.messageEdit.setHintTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.percent50translucentBlack));
-            binding.messageEdit.setTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.black));
-            AppUtils.setNobleTextColorByResAndType(binding.nicknameText, R.color.c79273F,friend.getNobleNo(), friend.getIsLight() );
-            binding.fromToText.setTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.c79273F));
-            binding.fromToText.setText("To：");
-            binding.messageEdit.setEnabled(true);
+            binding.contentEdit.setText(defaultBlessingText);
+            binding.contentEdit.setHintTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.percent50translucentBlack));
+            binding.contentEdit.setTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.black));
+            AppUtils.setNobleTextColorByResAndType(binding.nameText, R.color.c79273F,friend.getNobleNo(), friend.getIsLight() );
+            binding.fromText.setTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.c79273F));
+            binding.fromText.setText("To：");
+            binding.contentEdit.setEnabled(true);
             binding.priceLayout.setVisibility(View.VISIBLE);
             binding.costLayout.setVisibility(View.VISIBLE);
             binding.goBuyButton.setVisibility(View.GONE);
-            binding.confirmButton.setText("勇敢表白");
-            binding.cancelButton.setText("取消表白");
+            binding.confirmText.setText("勇敢表白");
+            binding.disText.setText("取消表白");
             binding.hintText .setVisibility(View.VISIBLE);
-            binding.itemNameText.setVisibility(View.GONE);
+            binding.shopNameText.setVisibility(View.GONE);
             if(!TextUtils.isEmpty(type)&&!type.equals("0")){
                 binding.priceText.setText("1");
-                binding.costIcon.setImageResource(R.drawable.love_letter_small);
-                binding.costText.setText("投递情书表白需消耗");
+                binding.priceImage.setImageResource(R.drawable.love_letter_small);
+                binding.pricesText.setText("投递情书表白需消耗");
             }
         }else if(fromType == 5){
-            AppUtils.setNobleTextColorByResAndType(binding.nicknameText, R.color.c79273F,friend.getNobleNo(), friend.getIsLight() );
-            binding.fromToText.setTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.c79273F));
-            binding.fromToText.setText("From：");
-            binding.messageEdit.setEnabled(false);
+            AppUtils.setNobleTextColorByResAndType(binding.nameText, R.color.c79273F,friend.getNobleNo(), friend.getIsLight() );
+            binding.fromText.setTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.c79273F));
+            binding.fromText.setText("From：");
+            binding.contentEdit.setEnabled(false);
             binding.priceLayout.setVisibility(View.GONE);
             binding.costLayout.setVisibility(View.GONE);
             binding.goBuyButton.setVisibility(View.GONE);
-            binding.confirmButton.setText("欣然接受");
-            binding.cancelButton.setText("残忍拒绝");
-            binding.messageEdit.setText(content);
-            binding.paperButton.setVisibility(View.GONE);
+            binding.confirmText.setText("欣然接受");
+            binding.disText.setText("残忍拒绝");
+            binding.contentEdit.setText(content);
+            binding.selectImage.setVisibility(View.GONE);
             binding.paperLabel.setVisibility(View.GONE);
             binding.hintText .setText("我想考虑一下 ");
             binding.hintText.setVisibility(View.VISIBLE);
-            binding.messageEdit.setTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.black));
+            binding.contentEdit.setTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.black));
             binding.hintText.setTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.c186ca));
         }
 
         // The counter starts from the preset text, so a 12-character message shows "12/60".
-        binding.countText.setText(binding.messageEdit.getText().length()+"/60");
+        binding.numText.setText(binding.contentEdit.getText().length()+"/60");
         // Listeners are bound last so they see the item fields and view states set above.
         bindListeners();
     }
@@ -623,7 +623,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
     public void sendCoupleRequest(String type){
         WerewolfApplication.getInstance(getActivity())
                 .getNetworkApi()
-                .buildRelationship(
+                .cpBuildRelationship(
                         AppHelper.getPrefs().getString("userNo", ""),
                         AppHelper.getPrefs().getString("cookie", ""), itemId,type
                 ) .subscribeOn(Schedulers.io())
@@ -686,10 +686,10 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
 
     //播放动画
     public void playAnimation(String fileName){
-        binding.animationView.setVisibility(View.VISIBLE);
+        binding.simpleImage.setVisibility(View.VISIBLE);
         File file=AppFileUtils.getGifWebpFile(fileName);
         if(!file.exists()) {
-            binding.animationView.setVisibility(View.GONE);
+            binding.simpleImage.setVisibility(View.GONE);
             // For the two couple animations, the DiafrgNoCp and CommonShareBottomDialog dialogs
             // are closed too. The plain gift animation leaves them open.
             if("couple_congratulations.webp".equals(fileName)){
@@ -708,14 +708,14 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
         }
         // The buttons and card are hidden so only the animation shows. The dialog closes when the
         // animation ends or fails to load.
-        binding.cancelButton.setVisibility(View.INVISIBLE);
+        binding.disText.setVisibility(View.INVISIBLE);
         binding.hintText.setVisibility(View.INVISIBLE);
-        binding.confirmButton.setVisibility(View.INVISIBLE);
-        binding.contentLayout.setVisibility(View.INVISIBLE);
-        ImageBindings.loadWebpWithListener(binding.animationView, file, new AnimationCallback() {
+        binding.confirmText.setVisibility(View.INVISIBLE);
+        binding.containerLayout.setVisibility(View.INVISIBLE);
+        ImageBindings.loadWebpWithListener(binding.simpleImage, file, new AnimationCallback() {
             @Override
             public void onAnimationEnd(@Nullable Drawable drawable) {
-                ImageBindings.clearImage(binding.animationView);
+                ImageBindings.clearImage(binding.simpleImage);
                 if(!"props_give.webp".equals(fileName)) {
 
                     AppManager.getInstance().removeDialogFragmentsAndDismiss(DiafrgNoCp.class);
@@ -725,7 +725,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
             }
             @Override
             public void onLoadFailed() {
-                ImageBindings.clearImage(binding.animationView);
+                ImageBindings.clearImage(binding.simpleImage);
                 if(!"props_give.webp".equals(fileName)) {
 
                     AppManager.getInstance().removeDialogFragmentsAndDismiss(DiafrgNoCp.class);
