@@ -64,11 +64,11 @@ public class NewPlayRoomListAdapter extends BaseAdapter<RoomListItemBean> {
                     if (game.getId().equals(id)) {
                         for (NewGameConfigBean.GameConfigArrayBean.RoleArrayBean roleArrayBean : game.getRoleArray()) {
                             if(Integer.parseInt(roleArrayBean.getNum())>1) {
-                                s1.append(GameBindingAdapters.getRoleName(roleArrayBean.getRole_id()));
+                                s1.append(GameBindingAdapters.getRoleNameByCode(roleArrayBean.getRole_id()));
                                 s1.append("x");
                                 s1.append(roleArrayBean.getNum() + " ");
                             }else{
-                                s1.append(GameBindingAdapters.getRoleName(roleArrayBean.getRole_id())+" ");
+                                s1.append(GameBindingAdapters.getRoleNameByCode(roleArrayBean.getRole_id())+" ");
                             }
                         }
                         break;

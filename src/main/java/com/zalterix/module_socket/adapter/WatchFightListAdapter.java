@@ -88,11 +88,11 @@ public class WatchFightListAdapter extends BaseAdapter<WatchFightListBean.WathcA
                     for (NewGameConfigBean.GameConfigArrayBean.RoleArrayBean roleBean : configBean.getRoleArray()) {
                         int roleCount = Integer.parseInt(roleBean.getNum());
                         if (roleCount > 1) {
-                            sb.append(GameBindingAdapters.getRoleName(roleBean.getRole_id()));
+                            sb.append(GameBindingAdapters.getRoleNameByCode(roleBean.getRole_id()));
                             sb.append("x");
                             sb.append(roleBean.getNum() + " ");
                         } else {
-                            sb.append(GameBindingAdapters.getRoleName(roleBean.getRole_id()) + " ");
+                            sb.append(GameBindingAdapters.getRoleNameByCode(roleBean.getRole_id()) + " ");
                         }
                     }
                     return sb.toString();

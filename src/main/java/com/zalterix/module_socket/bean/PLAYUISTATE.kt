@@ -30,7 +30,7 @@ sealed class PLAYUISTATE {
     ) : PLAYUISTATE()
     data class ShowNightMsg(
         var type: String,
-        var dayState: Int,
+        var dayState: Boolean,
         var timer: Int,
         var isLeft: Boolean = false
     ) : PLAYUISTATE()

@@ -107,7 +107,7 @@ public class GuessRoleDiaFrg extends BaseDialogFragment<GuessRolePopupWindowBind
         }
 
         if (gameDataViewModel != null) {
-            NewGameConfigBean.GameConfigArrayBean configInfo = GameBindingAdapters.getGameConfig(gameDataViewModel.getRoomBean().getRoom_model() + "");
+            NewGameConfigBean.GameConfigArrayBean configInfo = GameBindingAdapters.findNewGameConfig(gameDataViewModel.getRoomBean().getRoom_model() + "");
             if (configInfo == null) {
                 dismiss();
                 DeviceUtils.showToast("板子解析异常");

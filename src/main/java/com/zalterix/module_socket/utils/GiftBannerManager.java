@@ -79,7 +79,7 @@ public class GiftBannerManager {
             public Object invoke() {
 
                 if (!TextUtils.isEmpty(room)) {
-                    WerewolfConstants.flagK0 = false;
+                    WerewolfConstants.isPlayer = false;
                     AppUtils.getSharedPreferencesEditor().putBoolean("IS_WATCH", true).commit();
                     AppUtils.putObjectCache(-903, room);
                     SocketServiceProxy.getInstance().sendSimpleMessage(room, "-1");
@@ -93,7 +93,7 @@ public class GiftBannerManager {
         AppUtils.checkDebugFlag("PRETTY_LOGGER", "PRETTY_LOGGER=" + room);
 
         if (!TextUtils.isEmpty(room)) {
-            WerewolfConstants.flagK0 = false;
+            WerewolfConstants.isPlayer = false;
             // commit() writes synchronously, so IS_WATCH is stored before the room message is
             // sent.
             AppUtils.getSharedPreferencesEditor().putBoolean("IS_WATCH", true).commit();
@@ -108,35 +108,35 @@ public class GiftBannerManager {
      */
     private void bindGift(IncludeGiftBannerBinding binding, GlobalGiftMsgBean giftBannerBean) {
         if (-512 == giftBannerBean.getCode()) {
-            binding.firstGroup.setVisibility(View.VISIBLE);
-            binding.secondGroup.setVisibility(View.GONE);
-            binding.rightImage.setVisibility(View.VISIBLE);
-            ImageBindingUtils.setNobleBadge(binding.rightImage, giftBannerBean.getNobleLevel(), giftBannerBean.isNobleBadge());
-            AppUtils.bindNobleBadge(binding.textFive, giftBannerBean.getNobleLevel(), giftBannerBean.isNobleBadge());
-            binding.textFive.setText(giftBannerBean.getUNickname());
-            binding.textTwo.setText("送出");
-            binding.textTwo.setTextColor(Color.WHITE);
-            ImageBindingUtils.bindImageUrl(binding.leftImage, "https://resource.example/s/img/whole_district_gift_bg.png");
+            binding.baoziLyOne.setVisibility(View.VISIBLE);
+            binding.baoziLyTwo.setVisibility(View.GONE);
+            binding.imgBaoziHead.setVisibility(View.VISIBLE);
+            ImageBindingUtils.setNobleBadge(binding.imgBaoziHead, giftBannerBean.getNobleLevel(), giftBannerBean.isNobleBadge());
+            AppUtils.bindNobleBadge(binding.textBaoziFive, giftBannerBean.getNobleLevel(), giftBannerBean.isNobleBadge());
+            binding.textBaoziFive.setText(giftBannerBean.getUNickname());
+            binding.textBaoziTwo.setText("送出");
+            binding.textBaoziTwo.setTextColor(Color.WHITE);
+            ImageBindingUtils.bindImageUrl(binding.imgBaoziType, "https://resource.example/s/img/whole_district_gift_bg.png");
         }else if(-513 == giftBannerBean.getCode()){
-            binding.firstGroup.setVisibility(View.GONE);
-            binding.secondGroup.setVisibility(View.VISIBLE);
-            binding.rightImage.setVisibility(View.GONE);
-            binding.textFive.setTextColor(Color.WHITE);
-            binding.textFive.setText("欢迎");
-            AppUtils.bindNobleBadge(binding.textFour, giftBannerBean.getNobleLevel(), giftBannerBean.isNobleBadge());
+            binding.baoziLyOne.setVisibility(View.GONE);
+            binding.baoziLyTwo.setVisibility(View.VISIBLE);
+            binding.imgBaoziHead.setVisibility(View.GONE);
+            binding.textBaoziFive.setTextColor(Color.WHITE);
+            binding.textBaoziFive.setText("欢迎");
+            AppUtils.bindNobleBadge(binding.textBaoziFour, giftBannerBean.getNobleLevel(), giftBannerBean.isNobleBadge());
             // The nickname is inserted as is; only the suffix gets the white font.
             String name = String.format("%s%s", giftBannerBean.getUNickname(), "<font color='#FFFFFF'>登录天狼</font>");
-            binding.textFour.setText(Html.fromHtml(name));
-            binding.textTwo.setTextColor(Color.parseColor("#ffbc55"));
+            binding.textBaoziFour.setText(Html.fromHtml(name));
+            binding.textBaoziTwo.setTextColor(Color.parseColor("#ffbc55"));
             if (!TextUtils.isEmpty(giftBannerBean.getGroupName())) {
-                binding.textTwo.setText(giftBannerBean.getGroupName());
+                binding.textBaoziTwo.setText(giftBannerBean.getGroupName());
             }else{
                 // Cleared explicitly because the same views are reused from gift to gift.
-                binding.textTwo.setText("");
+                binding.textBaoziTwo.setText("");
             }
 
             // The image is picked by noble level, e.g. level 3 gives emperor_login_3.png.
-            ImageBindingUtils.bindImageUrl(binding.leftImage, String.format("https://resource.example/s/img/emperor_login_%d.png", giftBannerBean.getNobleLevel()));
+            ImageBindingUtils.bindImageUrl(binding.imgBaoziType, String.format("https://resource.example/s/img/emperor_login_%d.png", giftBannerBean.getNobleLevel()));
         }
         binding.setGiftMsg(giftBannerBean);
     }
@@ -195,7 +195,7 @@ public class GiftBannerManager {
     public void show(IncludeGiftBannerBinding binding, int type) {
         this.binding = binding;
         cancelAnimation();
-        binding.rootLayout.clearAnimation();
+        binding.baoziLayout.clearAnimation();
 
         if (paused) {
             return;
@@ -212,11 +212,11 @@ public class GiftBannerManager {
             }
         }
 
-        ImageBindingUtils.loadImageUrl(binding.leftImage, "http://img.example/Werewolf/img/super_gift_bg.png");
+        ImageBindingUtils.bindImageUrl(binding.imgBaoziType, "http://img.example/Werewolf/img/super_gift_bg.png");
 
         // Clicks count at most once per second, and only type 1 enters a room. The subscription is
         // disposed in onAnimationEnd.
-        final Disposable disposable = RxView.clicks(binding.dividerView).throttleFirst(1000, TimeUnit.MILLISECONDS)
+        final Disposable disposable = RxView.clicks(binding.view2).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
@@ -253,13 +253,13 @@ public class GiftBannerManager {
                 if (peek == null || TextUtils.isEmpty(peek.getUNickname()) || "null".equals(peek.getUNickname())) {
                     return;
                 }
-                binding.rootLayout.setVisibility(View.VISIBLE);
+                binding.baoziLayout.setVisibility(View.VISIBLE);
                 bindGift(binding, peek);
             }
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                binding.rootLayout.setVisibility(View.GONE);
+                binding.baoziLayout.setVisibility(View.GONE);
                 GiftBannerManager.this.animation = null;
                 if (!disposable.isDisposed()) {
                     disposable.dispose();
@@ -284,7 +284,7 @@ public class GiftBannerManager {
                 bindGift(binding, peek);
             }
         });
-        binding.rootLayout.startAnimation(animation);
+        binding.baoziLayout.startAnimation(animation);
     }
 
     /**

@@ -341,7 +341,7 @@ class GamePlayActivity : BaseKotlinRxAcivity<ActivityGamePlayMainBinding>() {
                     val bundle = Bundle()
                     bundle.putString("msg", it.type)
                     bundle.putInt("timer", it.timer)
-                    bundle.putInt("dayState", it.dayState)
+                    bundle.putInt("dayState", if (it.dayState) 1 else 0)
                     bundle.putInt("type", if (it.isLeft) 1 else 0)
                     diafrg.arguments = bundle
                     diafrg.show(activity.supportFragmentManager, "gameMsgDiafrg")

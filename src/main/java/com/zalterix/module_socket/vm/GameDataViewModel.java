@@ -720,7 +720,7 @@ public class GameDataViewModel extends BaseViewModel {
 
     public void refreshDescText() {
         if (roomBean != null) {
-            gameConfig = GameBindingAdapters.getGameConfig("" + roomBean.getRoom_model());
+            gameConfig = GameBindingAdapters.findNewGameConfig("" + roomBean.getRoom_model());
         }
         // gameConfig is only looked up while roomBean is set; otherwise the config from an earlier
         // call stays. Later steps override earlier ones. A teach type replaces the whole text with

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import com.pribenia.core.BaseApplication
 import com.zalterix.lib_common.base.BaseKotlinViewModel
@@ -15,7 +16,8 @@ import com.zalterix.module_socket.bean.PLAYUISTATE
 import com.zalterix.module_socket.bean.PrivateChatBean
 import com.zalterix.module_socket.bean.VOICEUISTATE
 import com.zalterix.module_socket.bean.socketbean.SocketGetInfoAllBean
-import com.zalterix.module_socket.net.repository.SocketRepository
+import com.zalterix.module_socket.net.repository.HttpSocketKotlinDataRepository
+import com.zalterix.module_socket.service.KotlinSocketRepository
 
 import java.util.HashMap
 
@@ -28,6 +30,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -95,7 +98,7 @@ class GamePlayDataViewModel : BaseKotlinViewModel() {
         122 == role || 121 == role || 120 == role || 119 == role || 118 == role
 
 
-    private fun parseRoomJson(jsonObject: JsonObject) {
+    fun applySocketInfo(jsonObject: JsonObject) {
         jsonObject.get("list")?.let { data ->
             rolePlayers.clear()
             val pollingListBean: List<MyBean> = BaseApplication.gson.fromJson<List<MyBean>>(
@@ -195,11 +198,9 @@ class GamePlayDataViewModel : BaseKotlinViewModel() {
 
     fun launchSocketRequest(option: String?, index: Int?) {
         viewModelScope.launch {
-            SocketRepository.socketCommand(
-                option.toString(),
-                "",
-                index
-            )
+            KotlinSocketRepository.acceptSocket(option, index ?: 0)
+                .map { JsonParser.parseString(it).asJsonObject }
+                .collect(SocketEventCollector(this@GamePlayDataViewModel))
         }
     }
 
@@ -207,7 +208,7 @@ class GamePlayDataViewModel : BaseKotlinViewModel() {
     /**
      * Every call builds a new LiveData and a new upstream collection.
      */
-    fun getPropsLiveData() = SocketRepository.getPropsInfo().asLiveData()
+    fun getPropsLiveData() = HttpSocketKotlinDataRepository.getPropsInfo().asLiveData()
 
 
     fun updatePlayUiState(playuistate: PLAYUISTATE) {
@@ -226,12 +227,12 @@ class GamePlayDataViewModel : BaseKotlinViewModel() {
     /**
      * 发送倒计时状态，未传入时间时从json的timer字段读取
      */
-    fun showTimer(jsonObject: JsonObject, timer: Int? = null, timerExtra: Int? = null) {
+    fun updateSocketState(jsonObject: JsonObject, timer: Int? = null, stage: Int? = null) {
         val dayState = jsonObject.get("dayState")?.asString
-        // timerExtra is forwarded only when the time comes from the json "timer" field.
+        // stage is forwarded only when the time comes from the json "timer" field.
         if (timer == null) {
             _playUiState.tryEmit(
-                PLAYUISTATE.SHOWTIMER(jsonObject.get("timer")?.asInt, dayState, timerExtra)
+                PLAYUISTATE.SHOWTIMER(jsonObject.get("timer")?.asInt, dayState, stage)
             )
         } else {
             _playUiState.tryEmit(PLAYUISTATE.SHOWTIMER(timer, dayState))

@@ -244,7 +244,7 @@ public class GameVoicePresenter implements TalkContract {
         actionList.add(actionMap7);
         actionList.add(actionMap8);
         actionList.add(actionMap9);
-        actionPanel.getSelfActionAdapter().setList(actionList);
+        actionPanel.getSelfActionAdapter().setItems(actionList);
 
 
     }
@@ -266,7 +266,7 @@ public class GameVoicePresenter implements TalkContract {
         NewGameConfigBean.GameConfigArrayBean dataBean = null;
 
         if (view != null && TextUtils.isEmpty(view.getRoomCode())) {
-            dataBean = GameBindingAdapters.getGameConfig(type);
+            dataBean = GameBindingAdapters.findNewGameConfig(type);
         } else if (view != null && !TextUtils.isEmpty(view.getRoomCode())) {
             dataBean = new NewGameConfigBean.GameConfigArrayBean();
             List<NewGameConfigBean.GameConfigArrayBean.RoleArrayBean> dataBeans = new ArrayList<>();
@@ -297,7 +297,7 @@ public class GameVoicePresenter implements TalkContract {
                         actionMap6 = new HashMap();
                         actionMap6.put("actionType", "2");
                         actionMap6.put("actionId", arrayBean.getRole_id());
-                        actionMap6.put("actionName", GameBindingAdapters.getRoleName(arrayBean.getRole_id()));
+                        actionMap6.put("actionName", GameBindingAdapters.getRoleNameByCode(arrayBean.getRole_id()));
                     }
                 }
             }
@@ -307,7 +307,7 @@ public class GameVoicePresenter implements TalkContract {
             }
         }
         AppUtils.checkDebugFlag("tag", "identityList==" + roleList.size());
-        actionPanel.getPeerActionAdapter().setList(roleList);
+        actionPanel.getPeerActionAdapter().setItems(roleList);
     }
 
     /**
@@ -324,7 +324,7 @@ public class GameVoicePresenter implements TalkContract {
             numberList.add(actionMap6);
         }
 
-        actionPanel.getPeerActionAdapter().setList(numberList);
+        actionPanel.getPeerActionAdapter().setItems(numberList);
     }
 
     public void initViews() {

@@ -71,7 +71,7 @@ public class PurchaseIdentityPresenter  implements ProfileContract.ProfileView {
         // With an empty recordNo the lineup comes from the game config for mModel. Modes 33 to 37
         // all share one button label instead of the config description.
         if (TextUtils.isEmpty(recordNo)) {
-            gamemodeNowArray = GameBindingAdapters.getGameConfig("" + mModel);
+            gamemodeNowArray = GameBindingAdapters.findNewGameConfig("" + mModel);
             if (mModel >= 33 && mModel <= 37) {
                 binding.confirmButton.setText("8人众神之战");
             }else{

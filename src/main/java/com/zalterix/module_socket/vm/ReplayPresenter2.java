@@ -221,7 +221,7 @@ public class ReplayPresenter2 implements SimpleListContract.SimpleListPresenter 
     }
 
     private  String formatPlayerNumber(int seq){
-        return GameBindingAdapters.getRoleName(seq+"");
+        return GameBindingAdapters.getRoleNameByCode(seq+"");
     }
     /**
      * 将单条事件转换为复盘HTML文本

@@ -45,12 +45,12 @@ class SocketEventCollector(
             209 -> {
                 model.applySocketInfo(o)
                 PlaySocketSender.getInstance().sendUiIndex()
-                model.playUiStateFlow.tryEmit(INIT)
+                model.updatePlayUiState(INIT)
                 // channelTimer must be present, because calling asInt on a missing key throws. A
                 // value of 0 or less sends no stage timer.
                 val time = o.get("channelTimer").asInt
                 if (time > 0) {
-                    model.playUiStateFlow.tryEmit(CurrentStageEvent(o = 209, timer = time))
+                    model.updatePlayUiState(CurrentStageEvent(type = 209, eventTime = time))
                 }
                 var nominateMap: HashMap<Int, Int>? = null
                 // indexMap is replaced only when nominateMap is present; otherwise the previous
@@ -60,9 +60,9 @@ class SocketEventCollector(
                         map,
                         object : TypeToken<HashMap<Int, Int>>() {}.type
                     )
-                    model.indexMap = nominateMap
+                    model.setIndexMap(nominateMap)
                 }
-                nominateMap?.let { model.playUiStateFlow.tryEmit(NominateStateEvent(it)) }
+                nominateMap?.let { model.updatePlayUiState(NominateStateEvent(it)) }
                 o.get("voiceList")?.let { list ->
                     val voiceList: List<Int> = BaseApplication.gson.fromJson(
                         list,
@@ -75,14 +75,14 @@ class SocketEventCollector(
                             // switched off.
                             if (model.indexFlags[it.index] == false) {
                                 model.indexFlags[it.index] = true
-                                model.playUiStateFlow.tryEmit(
+                                model.updatePlayUiState(
                                     RefreshSpeechState(1, it.index)
                                 )
                             }
                         } else {
                             if (model.indexFlags[it.index] == true) {
                                 model.indexFlags[it.index] = false
-                                model.playUiStateFlow.tryEmit(
+                                model.updatePlayUiState(
                                     RefreshSpeechState(0, it.index)
                                 )
                             }
@@ -108,31 +108,31 @@ class SocketEventCollector(
                             chatBean.right = player
                         }
                     }
-                    model.playUiStateFlow.tryEmit(RefreshPrivateChatState(model.privateChats))
+                    model.updatePlayUiState(RefreshPrivateChatState(model.privateChats))
                 }
 
             }
             203 -> o.get("outIndex")?.let {
                 val index = it.asInt
-                model.playUiStateFlow.tryEmit(HEADEVENT(o = 203, pos = index))
+                model.updatePlayUiState(HEADEVENT(type = 203, index = index))
             }
             205 -> o.get("enterIndex")?.let {
                 val index = it.asInt
-                model.playUiStateFlow.tryEmit(HEADEVENT(o = 205, pos = index))
+                model.updatePlayUiState(HEADEVENT(type = 205, index = index))
             }
             511 -> {
                 val bean = BaseApplication.gson.fromJson(o, SocketGetInfoAllBean::class.java)
-                model.playUiStateFlow.tryEmit(ShowCpOrNoble(511, bean))
+                model.updatePlayUiState(ShowCpOrNoble(511, bean))
             }
             521 -> {
                 val bean = BaseApplication.gson.fromJson(o, SocketGetInfoAllBean::class.java)
-                model.playUiStateFlow.tryEmit(ShowCpOrNoble(521, bean))
+                model.updatePlayUiState(ShowCpOrNoble(521, bean))
             }
             1000 -> {
                 // The socket info is applied before SHOWCARDROLE, so the card is drawn from
                 // updated data.
                 model.applySocketInfo(o)
-                model.playUiStateFlow.tryEmit(SHOWCARDROLE)
+                model.updatePlayUiState(SHOWCARDROLE)
             }
             2000 -> {
                 // The state is stored before the night transition is shown. The background is set
@@ -142,8 +142,8 @@ class SocketEventCollector(
                 // A dayState containing "首" marks the first night. Night messages receive the
                 // negation of that flag as their second argument.
                 val isFirstNight = desc.contains("首")
-                model.playUiStateFlow.tryEmit(ShowNightOrDay(type = "night", isFirst = isFirstNight))
-                model.playUiStateFlow.tryEmit(RefreshCommonBgState(true, 0))
+                model.updatePlayUiState(ShowNightOrDay(type = "night", isFirst = isFirstNight))
+                model.updatePlayUiState(RefreshCommonBgState(true, 0))
             }
             2030 -> {
                 val desc = o.get("dayState").asString
@@ -174,12 +174,12 @@ class SocketEventCollector(
                             }
                         }
                         if (!TextUtils.isEmpty(contentTv)) {
-                            model.playUiStateFlow.tryEmit(ShowNightMsg("$contentTv", !isFirstNight, timer))
+                            model.updatePlayUiState(ShowNightMsg("$contentTv", !isFirstNight, timer))
                         }
                         // The fallback text appears only when nmRole was an empty object, the own
                         // role is 102 and dayState marks the first night.
                         if (TextUtils.isEmpty(contentTv) && model.myBean.role == 102 && !TextUtils.isEmpty(desc) && desc.contains("首")) {
-                            model.playUiStateFlow.tryEmit(ShowNightMsg("没有外来者在场", !isFirstNight, timer))
+                            model.updatePlayUiState(ShowNightMsg("没有外来者在场", !isFirstNight, timer))
                         }
                     }
                 }
@@ -188,7 +188,7 @@ class SocketEventCollector(
                     val pair = it.asInt
                     val pairedMsg = "<font color=\"#FFBC55\">${pair}对</font>"
                     val msg = "本局邻座的邪恶玩家有$pairedMsg"
-                    model.playUiStateFlow.tryEmit(ShowNightMsg(msg, !isFirstNight, timer))
+                    model.updatePlayUiState(ShowNightMsg(msg, !isFirstNight, timer))
                 }
 
                 o.get("killed")?.let {
@@ -204,7 +204,7 @@ class SocketEventCollector(
                         val twoStr = colorTag(array[1].asInt) + GameBindingAdapters.formatValue(array[1].asInt.toString()) + "</font>"
                         val threeStr = colorTag(array[2].asInt) + GameBindingAdapters.formatValue(array[2].asInt.toString()) + "</font>"
                         val msg = "本局三个不在场的身份是 <br/> $oneStr  ,$twoStr  ,$threeStr"
-                        model.playUiStateFlow.tryEmit(ShowNightMsg(msg, !isFirstNight, timer))
+                        model.updatePlayUiState(ShowNightMsg(msg, !isFirstNight, timer))
                     }
                 }
 
@@ -217,7 +217,7 @@ class SocketEventCollector(
                         val pair = it.asInt
                         val pairedMsg = "<font color=\"#FFBC55\">${pair}位</font>"
                         val msg = "邻近的邪恶玩家有$pairedMsg"
-                        model.playUiStateFlow.tryEmit(ShowNightMsg(msg, !isFirstNight, timer))
+                        model.updatePlayUiState(ShowNightMsg(msg, !isFirstNight, timer))
                     }
 
                     o.get("executeRole")?.let {
@@ -234,7 +234,7 @@ class SocketEventCollector(
                                 val msg = "$userStr" + "玩家是$roleStr"
                                 // Unlike the other night messages, these always pass true for the
                                 // second argument, regardless of the first night.
-                                model.playUiStateFlow.tryEmit(ShowNightMsg(msg, true, timer))
+                                model.updatePlayUiState(ShowNightMsg(msg, true, timer))
                             }
 
                         }
@@ -259,12 +259,12 @@ class SocketEventCollector(
                     }
 
                     if (msg != null) {
-                        model.playUiStateFlow.tryEmit(ShowNightNoticeMsgAndTimer(msg, timer,true, model.myBean.role))
+                        model.updatePlayUiState(ShowNightNoticeMsgAndTimer(msg, timer,true, model.myBean.role))
                     }
 
                 } else {
                     // 操作提示
-                    model.playUiStateFlow.tryEmit(ShowNightMsg("您已死亡，无法发动技能", !isFirstNight, timer))
+                    model.updatePlayUiState(ShowNightMsg("您已死亡，无法发动技能", !isFirstNight, timer))
                 }
             }
             2031 -> {
@@ -295,7 +295,7 @@ class SocketEventCollector(
                         }
 
                         val msg = "$oneStr" + "和" + "$twoStr" + "中" + "$daemon"
-                        model.playUiStateFlow.tryEmit(ShowNightMsg(msg, !desc.contains("首"), timer))
+                        model.updatePlayUiState(ShowNightMsg(msg, !desc.contains("首"), timer))
                     }
                 }
             }
@@ -308,12 +308,12 @@ class SocketEventCollector(
                     val idStr = index?.let {  "<font color=\"#FFBC55\">${it}号</font>" }
                     val indentifyStr = colorTag(role) + GameBindingAdapters.formatValue(role.toString()) + "</font>"
                     val msg = "$idStr" + "玩家身份是$indentifyStr"
-                    model.playUiStateFlow.tryEmit(ShowNightMsg(msg, !desc.contains("首"), timer))
+                    model.updatePlayUiState(ShowNightMsg(msg, !desc.contains("首"), timer))
                 }
             }
             2050 -> {
                 val timer = o.get("timer").asInt
-                model.playUiStateFlow.tryEmit(
+                model.updatePlayUiState(
                     ShowNightNoticeMsgAndTimer(
                         "点击玩家头像选择投毒目标",
                         timer,
@@ -337,7 +337,7 @@ class SocketEventCollector(
                     else -> null
                 }
                 if (msg != null) {
-                    model.playUiStateFlow.tryEmit(
+                    model.updatePlayUiState(
                         ShowNightNoticeMsgAndTimer(
                             msg,
                             timer,
@@ -359,12 +359,12 @@ class SocketEventCollector(
                         if (array != null && array.size() == 1) {
                             val log = array.get(0)?.asString
                             if ("当夜没有操作信息" == log) {
-                                model.playUiStateFlow.tryEmit(
+                                model.updatePlayUiState(
                                     ShowNightMsg(
                                         "当夜没有操作信息",
                                         !desc.contains("首"),
                                         timer,
-                                        high = false
+                                        isLeft = false
                                     )
                                 )
                                 return@let
@@ -401,12 +401,12 @@ class SocketEventCollector(
                             }
                         }
                         if (msg != null) {
-                            model.playUiStateFlow.tryEmit(
+                            model.updatePlayUiState(
                                 ShowNightMsg(
                                     msg!!,
                                     !desc.contains("首"),
                                     timer,
-                                    high = true
+                                    isLeft = true
                                 )
                             )
                         }
@@ -416,24 +416,24 @@ class SocketEventCollector(
             3000 -> {
                 // The day background is 1, matching the trailing timer block.
                 model.updateSocketState(o)
-                model.playUiStateFlow.tryEmit(ShowNightOrDay(type = "day"))
-                model.playUiStateFlow.tryEmit(RefreshCommonBgState(true, 1))
+                model.updatePlayUiState(ShowNightOrDay(type = "day"))
+                model.updatePlayUiState(RefreshCommonBgState(true, 1))
             }
             5000 -> {
-                model.playUiStateFlow.tryEmit(DISSRUNWERE)
+                model.updatePlayUiState(DISSRUNWERE)
             }
             // These three opcodes share one flow: reset the buttons, store the state with its
             // timer, then mark every listed seat (1-based) as out. The life code and OutTipsEvent
             // type depend on op: 5001 gives 2/3, 7001 gives 3/0 (or 4/1 when isv == 1), and 7100
             // gives 5/2.
             5001, 7001, 7100 -> {
-                model.playUiStateFlow.tryEmit(ResetBtnEvent(0))
+                model.updatePlayUiState(ResetBtnEvent(0))
                 val timer = o.get("timer").asInt
                 model.updateSocketState(o, timer)
                 o.get("deadList")?.let {
                     val array = it.asJsonArray
                     if (array.size() == 0 && op == 5001) {
-                        model.playUiStateFlow.tryEmit(SkillTipsEvent(0, timer))
+                        model.updatePlayUiState(SkillTipsEvent(0, timer))
                         // This return leaves handleSocketEvent, not just the let block. A 5001
                         // with an empty deadList therefore skips REFRESHHEADLIFE and the trailing
                         // timer block below.
@@ -444,7 +444,7 @@ class SocketEventCollector(
                         when (op) {
                             5001 -> {
                                 model.playerList.getOrNull(id.asInt - 1)?.life = 2
-                                model.playUiStateFlow.tryEmit(
+                                model.updatePlayUiState(
                                     OutTipsEvent(
                                         type = 3,
                                         index = id.asInt,
@@ -461,7 +461,7 @@ class SocketEventCollector(
                                 } else {
                                     model.playerList.getOrNull(id.asInt - 1)?.life = 4
                                 }
-                                model.playUiStateFlow.tryEmit(
+                                model.updatePlayUiState(
                                     OutTipsEvent(
                                         type = if (isv == null || isv != 1) 0 else 1,
                                         index = id.asInt,
@@ -471,7 +471,7 @@ class SocketEventCollector(
                             }
                             else -> {
                                 model.playerList.getOrNull(id.asInt - 1)?.life = 5
-                                model.playUiStateFlow.tryEmit(
+                                model.updatePlayUiState(
                                     OutTipsEvent(
                                         type = 2,
                                         index = id.asInt,
@@ -482,7 +482,7 @@ class SocketEventCollector(
                         }
                     }
                 }
-                model.playUiStateFlow.tryEmit(REFRESHHEADLIFE)
+                model.updatePlayUiState(REFRESHHEADLIFE)
             }
 
             6000 -> {
@@ -490,15 +490,15 @@ class SocketEventCollector(
                     val hmsg = it.asString
                     if (!TextUtils.isEmpty(hmsg)){
                         val timer = o.get("timer")?.asInt
-                        model.playUiStateFlow.tryEmit(
+                        model.updatePlayUiState(
                             ShowNightNoticeMsgAndTimer(
                                 hmsg,
                                 timer ?: 0,
-                                isNight = false,
-                                role = 6001
+                                isClickHead = false,
+                                type = 6001
                             )
                         )
-                        model.playUiStateFlow.tryEmit(ResetBtnEvent(0))
+                        model.updatePlayUiState(ResetBtnEvent(0))
                     }
 
                 }
@@ -506,10 +506,10 @@ class SocketEventCollector(
                 // message's own "o", which is 6000.
                 val time = o.get("channelTimer").asInt
                 if (time > 0) {
-                    model.playUiStateFlow.tryEmit(
+                    model.updatePlayUiState(
                         CurrentStageEvent(
-                            o = o.get("o").asInt,
-                            timer = time
+                            type = o.get("o").asInt,
+                            eventTime = time
                         )
                     )
                 }
@@ -519,27 +519,27 @@ class SocketEventCollector(
                         map,
                         object : TypeToken<HashMap<Int, Int>>() {}.type
                     )
-                    model.indexMap = nominateMap
+                    model.setIndexMap(nominateMap)
                 }
-                nominateMap?.let { model.playUiStateFlow.tryEmit(NominateStateEvent(it)) }
+                nominateMap?.let { model.updatePlayUiState(NominateStateEvent(it)) }
                 // The state is updated after the hint and nomination events, unlike 6001–6004,
                 // which update last with stage 6001.
                 model.updateSocketState(o)
 
             }
             6001 -> {
-                model.playUiStateFlow.tryEmit(DISSRUNWERE)
+                model.updatePlayUiState(DISSRUNWERE)
                 val timer = o.get("timer").asInt
                 val sponsor = o.get("sponsor").asInt
                 val nominee = o.get("nominee").asInt
                 val isFire = o.get("unfire").asBoolean
-                model.playUiStateFlow.tryEmit(NominateEvent(0, timer, sponsor, nominee, unfire = isFire))
+                model.updatePlayUiState(NominateEvent(0, timer, sponsor, nominee, unfire = isFire))
                 model.updateSocketState(o,stage = 6001)
-                AppUtils.checkDebugFlag("tag" , "isShut=${model.isRunning}")
+                AppUtils.checkDebugFlag("tag" , "isShut=${model.isRunning()}")
                 // The shooting prompt with timer 0 is shown only while model.isRunning is false.
-                if (!model.isRunning){
-                    model.playUiStateFlow.tryEmit(ShowNightNoticeMsgAndTimer(title = "点击玩家头像选择射击目标"
-                        ,timer = 0, isNight = true, role = 111))
+                if (!model.isRunning()){
+                    model.updatePlayUiState(ShowNightNoticeMsgAndTimer(msg = "点击玩家头像选择射击目标"
+                        ,timer = 0, isClickHead = true, type = 111))
                 }
 
             }
@@ -548,7 +548,7 @@ class SocketEventCollector(
                 val sponsor = o.get("sponsor").asInt
                 val nominee = o.get("nominee").asInt
                 val isVoted = o.get("isVoted").asBoolean
-                model.playUiStateFlow.tryEmit(
+                model.updatePlayUiState(
                     NominateEvent(1, timer, sponsor, nominee, isVoted)
                 )
                 o.get("votedList")?.let { list ->
@@ -557,7 +557,7 @@ class SocketEventCollector(
                         it.forEach {
                             votedList.add(it.asInt)
                         }
-                        model.playUiStateFlow.tryEmit(HEADEVENT(o = 6003, pos = 0, voteVoice = votedList))
+                        model.updatePlayUiState(HEADEVENT(type = 6003, index = 0, voteList = votedList))
                     }
 
                 }
@@ -573,15 +573,15 @@ class SocketEventCollector(
                 val isValid = o.get("isValid").asBoolean
                 // votedList must be present; only its length is passed on.
                 val count = o.get("votedList").asJsonArray?.size() ?: 0
-                model.playUiStateFlow.tryEmit(
-                    NominateEvent(2, timer, sponsor, nominee, isValid = isValid, votedCount = count)
+                model.updatePlayUiState(
+                    NominateEvent(2, timer, sponsor, nominee, isValid = isValid, size = count)
                 )
                 model.updateSocketState(o,stage = 6001)
 
             }
             6100 -> {
                 val gunman = o.get("gunman").asInt
-                model.playUiStateFlow.tryEmit(
+                model.updatePlayUiState(
                     SkillTipsEvent(
                         4, 3,
                         gunman
@@ -592,7 +592,7 @@ class SocketEventCollector(
             7012 -> {
                 val timer = o.get("timer").asInt
                 model.updateSocketState(o, timer)
-                model.playUiStateFlow.tryEmit(
+                model.updatePlayUiState(
                     SkillTipsEvent(
                         2, timer
                     )
@@ -600,10 +600,10 @@ class SocketEventCollector(
             }
 
             7014 -> {
-                model.playUiStateFlow.tryEmit(ResetBtnEvent(0))
+                model.updatePlayUiState(ResetBtnEvent(0))
                 val timer = o.get("timer").asInt
                 model.updateSocketState(o, timer)
-                model.playUiStateFlow.tryEmit(
+                model.updatePlayUiState(
                     SkillTipsEvent(
                         3,
                         timer
@@ -614,7 +614,7 @@ class SocketEventCollector(
             7011 -> {
                 val timer = o.get("timer").asInt
                 model.updateSocketState(o, timer)
-                model.playUiStateFlow.tryEmit(SkillTipsEvent(1, timer))
+                model.updatePlayUiState(SkillTipsEvent(1, timer))
             }
 
             7015 -> {
@@ -633,10 +633,10 @@ class SocketEventCollector(
                     AppUtils.checkDebugFlag("tag", "myBean" + model.myBean.index + ".role=" + model.myBean.role)
                     // playerType is set to 3 only when the own role is special, and is left
                     // unchanged otherwise. Only special-role players are collected.
-                    if (model.isSpecialRole(model.myBean.role)) {
-                        model.playerType = 3
+                    if (model.isTargetRole(model.myBean.role)) {
+                        model.setPlayerType(3)
                         model.playerList.forEach {
-                            if (model.isSpecialRole(it.role)) {
+                            if (model.isTargetRole(it.role)) {
                                 AppUtils.checkDebugFlag(
                                     "tag",
                                     "playerList" + it.index + ".role=" + it.role
@@ -649,14 +649,14 @@ class SocketEventCollector(
 
                 }
                 // The card refresh is emitted even when "list" is absent.
-                model.playUiStateFlow.tryEmit(REFRESHHEADCARD)
+                model.updatePlayUiState(REFRESHHEADCARD)
 
             }
 
             8000 -> {
                 model.updateSocketState(o)
                 val gameType = o.get("gameType")?.asInt ?: 0
-                model.playUiStateFlow.tryEmit(GAMEENDEVENT(gameType))
+                model.updatePlayUiState(GAMEENDEVENT(gameType))
                 // After the game-end event, an 8-step countdown starts and GameEndCallback
                 // receives its ticks.
                 model.launchCountDownFlow(8, callback = GameEndCallback(model), onFinish = {})
@@ -665,7 +665,7 @@ class SocketEventCollector(
             9988 -> {
                 val talkBean = BaseApplication.gson.fromJson(o, PlayTalkBean::class.java)
                 if (talkBean != null) {
-                    model.playUiStateFlow.tryEmit(TALKEVENT(talkBean))
+                    model.updatePlayUiState(TALKEVENT(talkBean))
                 }
             }
 
@@ -682,14 +682,14 @@ class SocketEventCollector(
                             if (voiceList.contains(it.index)) {
                                 if (model.indexFlags[it.index] == false) {
                                     model.indexFlags[it.index] = true
-                                    model.playUiStateFlow.tryEmit(
+                                    model.updatePlayUiState(
                                         RefreshSpeechState(1, it.index)
                                     )
                                 }
                             } else {
                                 if (model.indexFlags[it.index] == true) {
                                     model.indexFlags[it.index] = false
-                                    model.playUiStateFlow.tryEmit(
+                                    model.updatePlayUiState(
                                         RefreshSpeechState(0, it.index)
                                     )
                                 }
@@ -717,7 +717,7 @@ class SocketEventCollector(
                                 chatBean.right = player
                             }
                         }
-                        model.playUiStateFlow.tryEmit(RefreshPrivateChatState(model.privateChats))
+                        model.updatePlayUiState(RefreshPrivateChatState(model.privateChats))
 
                     }
                 }
@@ -736,12 +736,12 @@ class SocketEventCollector(
                             val count = o.get("targetNum").asInt
                             val current = o.get("curNum").asInt
                             val type = o.get("type").asInt
-                            model.playUiStateFlow.tryEmit(
+                            model.updatePlayUiState(
                                 PLAYUISTATE.SHOWKICKVIEW(
                                     timer = timer,
-                                    current = current,
-                                    total = count,
-                                    playIndex = playIndex,
+                                    curNum = current,
+                                    targetNum = count,
+                                    playerIndex = playIndex,
                                     isKick = isKick,
                                     type = type,
                                     isFinish = false,
@@ -752,12 +752,12 @@ class SocketEventCollector(
                             // A finished vote is reported only when isSuccess is present. It
                             // always uses isKick = true, type 2 and zero counts.
                             o.get("isSuccess")?.let {
-                                model.playUiStateFlow.tryEmit(
+                                model.updatePlayUiState(
                                     PLAYUISTATE.SHOWKICKVIEW(
                                         timer = 0,
-                                        current = 0,
-                                        total = 0,
-                                        playIndex = playIndex,
+                                        curNum = 0,
+                                        targetNum = 0,
+                                        playerIndex = playIndex,
                                         isKick = true,
                                         type = 2,
                                         isFinish = true,
@@ -778,16 +778,16 @@ class SocketEventCollector(
         // 2..8001 (209 excluded) and whose timer is positive, until isFinished is cleared
         // elsewhere. It picks the night background for op < 3000 and the day background otherwise.
         // Example: 2030 with timer 30 gives background 0; 5001 with timer 20 gives background 1.
-        if (!model.isFinished) {
+        if (!model.isFinished()) {
             o.get("timer")?.let {
                 val timer = it.asInt
                 if (op in 2..8001 && op != 209 && timer > 0) {
-                    model.isFinished = true
-                    model.playUiStateFlow.tryEmit(DISSRUNWERE)
+                    model.setFinished(true)
+                    model.updatePlayUiState(DISSRUNWERE)
                     if (op < 3000) {
-                        model.playUiStateFlow.tryEmit(RefreshCommonBgState(true, 0))
+                        model.updatePlayUiState(RefreshCommonBgState(true, 0))
                     } else {
-                        model.playUiStateFlow.tryEmit(RefreshCommonBgState(true, 1))
+                        model.updatePlayUiState(RefreshCommonBgState(true, 1))
                     }
                 }
             }
