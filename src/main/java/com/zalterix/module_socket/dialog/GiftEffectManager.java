@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
-import anim.AnimationCallback;
+import callback.AnimationCallback;
 
 import com.example.mege_core.AppConfig;
 import com.pribenia.core.util.AppManager;
@@ -385,7 +385,7 @@ public class GiftEffectManager {
                 if (!file.exists()) {
                     file = AppFileUtils.getGifWebpFile("animation_send_left_" + "502026" + ".webp");
                 }
-                ImageLoaderHelper.loadWebpAnimated(seatManager.getGiftView(sendIndex), file, new AnimationCallback() {
+                ImageLoaderHelper.playAnimation(seatManager.getGiftView(sendIndex), file, new AnimationCallback() {
 
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
@@ -400,7 +400,7 @@ public class GiftEffectManager {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
                         Log.i("GiftEffect", "onAnimationFail");
                         animating = false;
                         playNextPendingGift(); //上个赠送了结束了才继续下一个
@@ -419,7 +419,7 @@ public class GiftEffectManager {
                 if (!file.exists()) {
                     file = AppFileUtils.getGifWebpFile("animation_send_right_" + "502026" + ".webp");
                 }
-                ImageLoaderHelper.loadWebpAnimated(seatManager.getGiftView(sendIndex), file, new AnimationCallback() {
+                ImageLoaderHelper.playAnimation(seatManager.getGiftView(sendIndex), file, new AnimationCallback() {
 
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
@@ -433,7 +433,7 @@ public class GiftEffectManager {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
                         Log.i("GiftEffect", "onAnimationFail");
                         animating = false;
                         playNextPendingGift(); //上个赠送了结束了才继续下一个
@@ -453,14 +453,14 @@ public class GiftEffectManager {
                 if (!file.exists()) {
                     file = AppFileUtils.getGifWebpFile("animation_receive_left_" + "502026" + ".webp");
                 }
-                ImageLoaderHelper.loadWebpAnimated(seatManager.getGiftView(receiveIndex), file, new AnimationCallback() {
+                ImageLoaderHelper.playAnimation(seatManager.getGiftView(receiveIndex), file, new AnimationCallback() {
 
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
                     }
 
                     @Override
@@ -473,14 +473,14 @@ public class GiftEffectManager {
                 if (!file.exists()) {
                     file = AppFileUtils.getGifWebpFile("animation_receive_right_" + "502026" + ".webp");
                 }
-                ImageLoaderHelper.loadWebpAnimated(seatManager.getGiftView(receiveIndex), file, new AnimationCallback() {
+                ImageLoaderHelper.playAnimation(seatManager.getGiftView(receiveIndex), file, new AnimationCallback() {
 
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
                     }
 
                     @Override
@@ -528,7 +528,7 @@ public class GiftEffectManager {
                 if (!file.exists()) {
                     file = AppFileUtils.getGifWebpFile("animation_send_left_" + "502026" + ".webp");
                 }
-                ImageLoaderHelper.loadWebpAnimated(seatManager.getGiftView(sendIndex), file, new AnimationCallback() {
+                ImageLoaderHelper.playAnimation(seatManager.getGiftView(sendIndex), file, new AnimationCallback() {
 
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
@@ -539,7 +539,7 @@ public class GiftEffectManager {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
                         Log.i("GiftEffect", "onAnimationFail");
                         ImageBindingUtils.clearImage(seatManager.getGiftView(sendIndex));
                         seatManager.getGiftView(sendIndex).setVisibility(View.GONE);
@@ -558,7 +558,7 @@ public class GiftEffectManager {
                 if (!file.exists()) {
                     file = AppFileUtils.getGifWebpFile("animation_send_right_" + "502026" + ".webp");
                 }
-                ImageLoaderHelper.loadWebpAnimated(seatManager.getGiftView(sendIndex), file, new AnimationCallback() {
+                ImageLoaderHelper.playAnimation(seatManager.getGiftView(sendIndex), file, new AnimationCallback() {
 
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
@@ -569,7 +569,7 @@ public class GiftEffectManager {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
                         Log.i("GiftEffect", "onAnimationFail");
                         ImageBindingUtils.clearImage(seatManager.getGiftView(sendIndex));
                         seatManager.getGiftView(sendIndex).setVisibility(View.GONE);
@@ -590,7 +590,7 @@ public class GiftEffectManager {
                 if (!file.exists()) {
                     file = AppFileUtils.getGifWebpFile("animation_receive_left_" + "502026" + ".webp");
                 }
-                ImageLoaderHelper.loadWebpAnimated(seatManager.getGiftView(receiveIndex), file, new AnimationCallback() {
+                ImageLoaderHelper.playAnimation(seatManager.getGiftView(receiveIndex), file, new AnimationCallback() {
 
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
@@ -599,7 +599,7 @@ public class GiftEffectManager {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
                         ImageBindingUtils.clearImage(seatManager.getGiftView(receiveIndex));
                         seatManager.getGiftView(receiveIndex).setVisibility(View.GONE);
                     }
@@ -614,7 +614,7 @@ public class GiftEffectManager {
                 if (!file.exists()) {
                     file = AppFileUtils.getGifWebpFile("animation_receive_right_" + "502026" + ".webp");
                 }
-                ImageLoaderHelper.loadWebpAnimated(seatManager.getGiftView(receiveIndex), file, new AnimationCallback() {
+                ImageLoaderHelper.playAnimation(seatManager.getGiftView(receiveIndex), file, new AnimationCallback() {
 
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
@@ -623,7 +623,7 @@ public class GiftEffectManager {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
                         ImageBindingUtils.clearImage(seatManager.getGiftView(receiveIndex));
                         seatManager.getGiftView(receiveIndex).setVisibility(View.GONE);
                     }
@@ -1085,7 +1085,7 @@ public class GiftEffectManager {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
                         Log.i("GiftEffect", "全屏 onAnimationFail=" + fullScreenQueue.size());
                         if (midScreenQueue != null && midScreenQueue.size() > 0) {
                             midScreenQueue.remove(0);
@@ -1175,7 +1175,7 @@ public class GiftEffectManager {
             }
 
             @Override
-            public void onAnimationFail() {
+            public void onLoadFailed() {
             }
 
             @Override
@@ -1715,7 +1715,7 @@ public class GiftEffectManager {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
                         Log.i("GiftEffect", "onAnimationFail");
                         ImageBindingUtils.clearImage(imageView);
                         imageView.setVisibility(View.GONE);
@@ -1766,7 +1766,7 @@ public class GiftEffectManager {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
                         Log.i("GiftEffect", "onAnimationFail");
                         ImageBindingUtils.clearImage(imageView);
                         imageView.setVisibility(View.GONE);
@@ -1821,7 +1821,7 @@ public class GiftEffectManager {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
                         Log.i("GiftEffect", "onAnimationFail");
                         ImageBindingUtils.clearImage(imageView1);
                         imageView1.setVisibility(View.GONE);
@@ -1873,7 +1873,7 @@ public class GiftEffectManager {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
                         Log.i("GiftEffect", "onAnimationFail");
                         ImageBindingUtils.clearImage(imageView1);
                         imageView1.setVisibility(View.GONE);
@@ -1941,7 +1941,7 @@ public class GiftEffectManager {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
                         Log.i("GiftEffect", "send 贵族礼物播放结束1 onAnimationFail");
                         ImageBindingUtils.clearImage(sendView);
                         sendView.setVisibility(View.GONE);
@@ -1996,7 +1996,7 @@ public class GiftEffectManager {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
                         Log.i("GiftEffect", "send onAnimationFail");
                         ImageBindingUtils.clearImage(sendView);
                         sendView.setVisibility(View.GONE);
@@ -2054,7 +2054,7 @@ public class GiftEffectManager {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
                         Log.i("GiftEffect", "receive 贵族" + "onAnimationFail");
                         ImageBindingUtils.clearImage(receiveView);
                         receiveView.setVisibility(View.GONE);
@@ -2107,7 +2107,7 @@ public class GiftEffectManager {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
                         Log.i("GiftEffect", "receive onAnimationFail2");
                         ImageBindingUtils.clearImage(receiveView);
                         receiveView.setVisibility(View.GONE);
@@ -2154,7 +2154,7 @@ public class GiftEffectManager {
                 try {
                     File file = AppFileUtils.getGifWebpFile("animation_send_left_" + giftId + ".webp");
 
-                    ImageLoaderHelper.loadWebpAnimated(leftView, !file.exists() ? AppFileUtils.getGifWebpFile("animation_send_left_" + "502026" + ".webp") : file, new AnimationCallback() {
+                    ImageLoaderHelper.playAnimation(leftView, !file.exists() ? AppFileUtils.getGifWebpFile("animation_send_left_" + "502026" + ".webp") : file, new AnimationCallback() {
 
                         @Override
                         public void onAnimationEnd(Drawable drawable) {
@@ -2164,7 +2164,7 @@ public class GiftEffectManager {
                         }
 
                         @Override
-                        public void onAnimationFail() {
+                        public void onLoadFailed() {
                             leftView.setVisibility(View.GONE);
                             sendingFlags.put(userIdx, false);
                         }
@@ -2183,7 +2183,7 @@ public class GiftEffectManager {
                 sendingFlags.put(userIdx, true);
                 try {
                     File file = AppFileUtils.getGifWebpFile("animation_send_right_" + giftId + ".webp");
-                    ImageLoaderHelper.loadWebpAnimated(leftView, !file.exists() ? AppFileUtils.getGifWebpFile("animation_send_right_" + "502026" + ".webp") : file, new AnimationCallback() {
+                    ImageLoaderHelper.playAnimation(leftView, !file.exists() ? AppFileUtils.getGifWebpFile("animation_send_right_" + "502026" + ".webp") : file, new AnimationCallback() {
 
                         @Override
                         public void onAnimationEnd(Drawable drawable) {
@@ -2195,7 +2195,7 @@ public class GiftEffectManager {
                         }
 
                         @Override
-                        public void onAnimationFail() {
+                        public void onLoadFailed() {
                             Log.i("GiftEffect", "onAnimationFail");
                             leftView.setVisibility(View.GONE);
                             sendingFlags.put(userIdx, false);
@@ -2240,7 +2240,7 @@ public class GiftEffectManager {
                 rightView.setVisibility(View.VISIBLE);
                 try {
                     File file = AppFileUtils.getGifWebpFile("animation_receive_left_" + giftId + ".webp");
-                    ImageLoaderHelper.loadWebpAnimated(rightView, !file.exists() ? AppFileUtils.getGifWebpFile("animation_receive_left_" + "502026" + ".webp") : file, new AnimationCallback() {
+                    ImageLoaderHelper.playAnimation(rightView, !file.exists() ? AppFileUtils.getGifWebpFile("animation_receive_left_" + "502026" + ".webp") : file, new AnimationCallback() {
 
                         @Override
                         public void onAnimationEnd(Drawable drawable) {
@@ -2251,7 +2251,7 @@ public class GiftEffectManager {
                         }
 
                         @Override
-                        public void onAnimationFail() {
+                        public void onLoadFailed() {
                         }
 
                         @Override
@@ -2268,7 +2268,7 @@ public class GiftEffectManager {
                 try {
 
                     File file = AppFileUtils.getGifWebpFile("animation_receive_right_" + giftId + ".webp");
-                    ImageLoaderHelper.loadWebpAnimated(rightView, !file.exists() ? AppFileUtils.getGifWebpFile("animation_receive_right_" + "502026" + ".webp") : file, new AnimationCallback() {
+                    ImageLoaderHelper.playAnimation(rightView, !file.exists() ? AppFileUtils.getGifWebpFile("animation_receive_right_" + "502026" + ".webp") : file, new AnimationCallback() {
 
                         @Override
                         public void onAnimationEnd(Drawable drawable) {
@@ -2278,7 +2278,7 @@ public class GiftEffectManager {
                         }
 
                         @Override
-                        public void onAnimationFail() {
+                        public void onLoadFailed() {
                         }
 
                         @Override
@@ -2312,7 +2312,7 @@ public class GiftEffectManager {
             if (isLeftSend) {
                 animating = true;
                 File file = AppFileUtils.getGifWebpFile("animation_send_left_" + giftId + ".webp");
-                ImageLoaderHelper.loadWebpAnimated(leftView, !file.exists() ? AppFileUtils.getGifWebpFile("animation_send_left_" + "502026" + ".webp") : file, new AnimationCallback() {
+                ImageLoaderHelper.playAnimation(leftView, !file.exists() ? AppFileUtils.getGifWebpFile("animation_send_left_" + "502026" + ".webp") : file, new AnimationCallback() {
 
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
@@ -2326,7 +2326,7 @@ public class GiftEffectManager {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
 
                     }
 
@@ -2341,7 +2341,7 @@ public class GiftEffectManager {
                 animating = true;
 
                 File file = AppFileUtils.getGifWebpFile("animation_send_right_" + giftId + ".webp");
-                ImageLoaderHelper.loadWebpAnimated(leftView, !file.exists() ? AppFileUtils.getGifWebpFile("animation_send_right_" + "502026" + ".webp") : file, new AnimationCallback() {
+                ImageLoaderHelper.playAnimation(leftView, !file.exists() ? AppFileUtils.getGifWebpFile("animation_send_right_" + "502026" + ".webp") : file, new AnimationCallback() {
 
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
@@ -2355,7 +2355,7 @@ public class GiftEffectManager {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
 
                     }
 
@@ -2369,14 +2369,14 @@ public class GiftEffectManager {
 
             if (isLeftReceive) {
                 File file = AppFileUtils.getGifWebpFile("animation_receive_left_" + giftId + ".webp");
-                ImageLoaderHelper.loadWebpAnimated(rightView, !file.exists() ? AppFileUtils.getGifWebpFile("animation_receive_left_" + "502026" + ".webp") : file, new AnimationCallback() {
+                ImageLoaderHelper.playAnimation(rightView, !file.exists() ? AppFileUtils.getGifWebpFile("animation_receive_left_" + "502026" + ".webp") : file, new AnimationCallback() {
 
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
 
                     }
 
@@ -2389,14 +2389,14 @@ public class GiftEffectManager {
                 }, 1);
             } else {
                 File file = AppFileUtils.getGifWebpFile("animation_receive_right_" + giftId + ".webp");
-                ImageLoaderHelper.loadWebpAnimated(rightView, !file.exists() ? AppFileUtils.getGifWebpFile("animation_receive_right_" + "502026" + ".webp") : file, new AnimationCallback() {
+                ImageLoaderHelper.playAnimation(rightView, !file.exists() ? AppFileUtils.getGifWebpFile("animation_receive_right_" + "502026" + ".webp") : file, new AnimationCallback() {
 
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
                     }
 
                     @Override
-                    public void onAnimationFail() {
+                    public void onLoadFailed() {
 
                     }
 
@@ -2487,7 +2487,7 @@ public class GiftEffectManager {
             }
 
             @Override
-            public void onAnimationFail() {
+            public void onLoadFailed() {
                 // On failure the queue also advances, so one broken file does not stall the
                 // entries after it.
                 if (fullScreenQueue != null && fullScreenQueue.size() > 0) {
@@ -2703,7 +2703,7 @@ public class GiftEffectManager {
                 }
 
                 @Override
-                public void onAnimationFail() {
+                public void onLoadFailed() {
 
                 }
 

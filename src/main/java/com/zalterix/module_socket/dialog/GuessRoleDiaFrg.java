@@ -71,12 +71,12 @@ public class GuessRoleDiaFrg extends BaseDialogFragment<GuessRolePopupWindowBind
      * Must run before bindPlayerInfo: it creates the adapter and fills roleIds.
      */
     private void initRoleList() {
-        ImageBindingUtils.bindImageRes(binding.avatar.getIvFrame(), ResourceIds.DimenIds.guess_role_avatar_frame);
-        binding.nicknameText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        ImageBindingUtils.bindImageRes(binding.headImage.getIvFrame(), ResourceIds.DimenIds.guess_role_avatar_frame);
+        binding.nameText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
         binding.titleText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
         adapter = new GuessRoleAdapter();
-        binding.roleList.setAdapter(adapter);
-        binding.roleList.setLayoutManager(new GridLayoutManager(AppManager.getApplication(), 3));
+        binding.playerList.setAdapter(adapter);
+        binding.playerList.setLayoutManager(new GridLayoutManager(AppManager.getApplication(), 3));
         binding.titleLayout.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
             @Override
             public void close() {
@@ -84,7 +84,7 @@ public class GuessRoleDiaFrg extends BaseDialogFragment<GuessRolePopupWindowBind
             }
         });
         //点击头像打开详细信息
-        ClickUtils.clickWithDialogViewLifecycle(binding.avatar, this, new TypedSource() {
+        ClickUtils.clickWithDialogViewLifecycle(binding.headImage, this, new TypedSource() {
             @Override
             public void accept(Object o) {
                 // In arena rooms, tapping the avatar does nothing.
@@ -92,9 +92,9 @@ public class GuessRoleDiaFrg extends BaseDialogFragment<GuessRolePopupWindowBind
                     return;
                 }
                 if (isSpecialRole){
-                    AppUtils.openPlayerInfo(binding.avatar.getUserInfoBean().getUserNo());
+                    AppUtils.openPlayerInfo(binding.headImage.getUserInfoBean().getUserNo());
                 }else{
-                    AppUtils.openPlayerInfoWithParam(binding.avatar.getUserInfoBean().getUserNo(),"2");
+                    AppUtils.openPlayerInfoWithParam(binding.headImage.getUserInfoBean().getUserNo(),"2");
                 }
                 dismiss();
             }
@@ -102,8 +102,8 @@ public class GuessRoleDiaFrg extends BaseDialogFragment<GuessRolePopupWindowBind
         // For non-special viewers in arena rooms, name and tag are hidden. INVISIBLE keeps their
         // layout space.
         if (!isSpecialRole&&gameDataViewModel!=null&&gameDataViewModel.getRoomBean()!=null&&gameDataViewModel.getRoomBean().isArena()){
-            binding.nicknameText.setVisibility(View.INVISIBLE);
-            binding.tagImage.setVisibility(View.INVISIBLE);
+            binding.nameText.setVisibility(View.INVISIBLE);
+            binding.roleIcon.setVisibility(View.INVISIBLE);
         }
 
         if (gameDataViewModel != null) {
@@ -199,12 +199,12 @@ public class GuessRoleDiaFrg extends BaseDialogFragment<GuessRolePopupWindowBind
                 if ("1".equals(sign)) {
                     String moment = bean.getFriendsState();
                     if ("1".equals(moment)) {
-                        binding.addFriendLayout.setVisibility(View.GONE);
+                        binding.confirmText.setVisibility(View.GONE);
                     } else {
                         if (!isSpecialRole) {
-                            binding.addFriendLayout.setVisibility(View.VISIBLE);
+                            binding.confirmText.setVisibility(View.VISIBLE);
                         } else {
-                            binding.addFriendLayout.setVisibility(View.GONE);
+                            binding.confirmText.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -246,17 +246,17 @@ public class GuessRoleDiaFrg extends BaseDialogFragment<GuessRolePopupWindowBind
 
         // The add-friend button stays hidden until friendsState answers. That request is sent only
         // for non-special viewers.
-        binding.addFriendLayout.setVisibility(View.GONE);
-        ImageBindingUtils.setNobleBadge(binding.nobleBadge, myBean.getNobleLevel(), myBean.isNobleBadge());
-        AppUtils.bindNobleBadge(binding.nicknameText, myBean.getNobleLevel(), myBean.isNobleBadge());
+        binding.confirmText.setVisibility(View.GONE);
+        ImageBindingUtils.setNobleBadge(binding.iconA, myBean.getNobleLevel(), myBean.isNobleBadge());
+        AppUtils.bindNobleBadge(binding.nameText, myBean.getNobleLevel(), myBean.isNobleBadge());
 
-        binding.nicknameText.setText(myBean.getNickname());
-        ImageBindingUtils.showImageRes(GameBindingAdapters.getIndexIcon(myBean.getIndex(), myBean.getUserNo() + ""), binding.seatImage);
+        binding.nameText.setText(myBean.getNickname());
+        ImageBindingUtils.showImageRes(GameBindingAdapters.getSeatRes(myBean.getIndex(), myBean.getUserNo() + ""), binding.iconB);
         //tag
             String tag = String.format("https://cdn.example/s/tag/tag_%s.png", myBean.getTag());
-            ImageLoaderHelper.loadStringDontAnimateView(binding.tagImage,tag);
+            ImageLoaderHelper.loadStringDontAnimateView(binding.roleIcon,tag);
         //添加好友
-        ClickUtils.click(binding.addFriendLayout, new TypedSource() {
+        ClickUtils.click(binding.confirmText, new TypedSource() {
             @Override
             public void accept(Object o) {
                 confirmDialog = SocketRouter.getInstance().createMainDialog(getActivity(), "是否要添加对方为好友？", new DialogInterface.OnClickListener() {
@@ -283,8 +283,8 @@ public class GuessRoleDiaFrg extends BaseDialogFragment<GuessRolePopupWindowBind
         userBean.setFrame(myBean.getFrame());
         userBean.setHeadicon(myBean.getAvatar());
         userBean.setFramenote(myBean.getFrameNote() + "");
-        binding.avatar.setAvatarType(myBean.getAvatarType());
-        binding.avatar.setBean(userBean);
+        binding.headImage.setAvatarType(myBean.getAvatarType());
+        binding.headImage.setBean(userBean);
 
         // One entry per role, all carrying the same seat index. Example: roleIds [-5, 101, 102]
         // with index 3 gives three maps, each with index "3" and role "-5", "101" or "102".
