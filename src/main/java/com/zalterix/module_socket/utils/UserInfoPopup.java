@@ -45,7 +45,7 @@ import com.zalterix.module_socket.vm.EndViewPresenter;
 import com.zalterix.module_socket.vm.UserCardViewModel;
 import com.tencent.mmkv.MMKV;
 
-import bitmap.BitmapCallback;
+import com.pribenia.imageloader.ImageLoadCallbacks.BitmapCallback;
 import callbacks.TypedSource;
 import callback.ActionCallback;
 import callback.ConfirmCallback;
@@ -517,7 +517,7 @@ public class UserInfoPopup implements CardViewProvider {
         // not ready.
         ImageLoaderHelper.loadBitmapDefaultCallback(this.activity, ResourceIds.DimenIds.popupGlow, new BitmapCallback() {
             @Override
-            public void onLoaded(Bitmap bitmap) {
+            public void onSuccess(Bitmap bitmap) {
                 binding.ninthImage.setImageBitmap(bitmap);
                 helper.setImageReady(true);
             }

@@ -61,7 +61,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import functional.ThrowingRunnable;
 
-import bitmap.BitmapCallback;
+import com.pribenia.imageloader.ImageLoadCallbacks.BitmapCallback;
 
 import callbacks.TypedSource;
 
@@ -414,7 +414,7 @@ public class EndViewFragment extends BaseFragment implements RoomPageContract.Ro
         if (!"-1".equals(ImageBindingUtils.getAvatarUrl(headIcon))) {
             ImageLoaderHelper.loadBitmapDefaultCallback(getActivity8(), ImageBindingUtils.getAvatarUrl(headIcon), new BitmapCallback() {
                 @Override
-                public void onLoaded(Bitmap bitmap) {
+                public void onSuccess(Bitmap bitmap) {
                     binding.shapeableImageView1.setImageBitmap(bitmap);
                 }
 
@@ -426,7 +426,7 @@ public class EndViewFragment extends BaseFragment implements RoomPageContract.Ro
         } else {
             ImageLoaderHelper.loadBitmapDefaultCallback(getActivity8(), headIcon, new BitmapCallback() {
                 @Override
-                public void onLoaded(Bitmap bitmap) {
+                public void onSuccess(Bitmap bitmap) {
                     binding.shapeableImageView1.setImageBitmap(bitmap);
                 }
 
