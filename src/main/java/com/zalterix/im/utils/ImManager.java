@@ -102,25 +102,25 @@ public class ImManager {
 
     public void showMainView(String msg, String from, String openExtra, String tips, View view) {
         if (mainProvider != null) {
-            mainProvider.showShareCard(msg, from, openExtra, tips, view);
+            mainProvider.showGiftPackageBubble(msg, from, openExtra, tips, view);
         }
     }
 
     public void showMainViewWithIndex(String msg, String from, int index, View view) {
         if (mainProvider != null) {
-            mainProvider.showBrowserPopup(msg, from, index, view);
+            mainProvider.showTeamGiftBagBubble(msg, from, index, view);
         }
     }
 
     public void showMainViewWithInfo(String msg, String from, View view) {
         if (mainProvider != null) {
-            mainProvider.showUserCard(msg, from, view);
+            mainProvider.showTipBubble(msg, from, view);
         }
     }
 
     public void handleMainBundle(Bundle bundle) {
         if (mainProvider != null) {
-            mainProvider.showBundleDialog(bundle);
+            mainProvider.showCommonShareDialog(bundle);
         }
     }
 
@@ -132,19 +132,19 @@ public class ImManager {
 
     public void handleMainExtras(Bundle extras) {
         if (mainProvider != null) {
-            mainProvider.openDetail(extras);
+            mainProvider.showGiftBoxDisplayDialog(extras);
         }
     }
 
     public void handleMainStrings(String str1, String str2) {
         if (mainProvider != null) {
-            mainProvider.switchGame(str1, str2);
+            mainProvider.showNoCpDialog(str1, str2);
         }
     }
 
     public void handleMainResult(Bundle extras) {
         if (mainProvider != null) {
-            mainProvider.showNoticeDialog(extras);
+            mainProvider.showDrawResultDialog(extras);
         }
     }
 
@@ -159,13 +159,13 @@ public class ImManager {
 
     public void handleMainCode(int code) {
         if (mainProvider != null) {
-            mainProvider.vipPopNew(code);
+            mainProvider.showPopDialog(code);
         }
     }
 
     public void handleMainState(Bundle extras) {
         if (mainProvider != null) {
-            mainProvider.openPage(extras);
+            mainProvider.showShareDisplayDialog(extras);
         }
     }
 
@@ -189,7 +189,7 @@ public class ImManager {
 
     public void clearMainState() {
         if (mainProvider != null) {
-            mainProvider.resetState();
+            mainProvider.cleanUp();
         }
     }
 
@@ -198,7 +198,7 @@ public class ImManager {
      */
     public String getMainProviderString() {
         if (mainProvider != null) {
-            return mainProvider.getExtraInfo();
+            return mainProvider.getChannel();
         }
         return "";
     }
@@ -223,13 +223,13 @@ public class ImManager {
 
     public void sendMainCommand(String command, String targetId, String roomId, Object data) {
         if (mainProvider != null) {
-            mainProvider.sendEvent(command, targetId, roomId, data);
+            mainProvider.dispatchAction(command, targetId, roomId, data);
         }
     }
 
     public void refreshMainProvider() {
         if (mainProvider != null) {
-            mainProvider.refreshData();
+            mainProvider.refreshGameHallUserCoin();
         }
     }
 
@@ -239,21 +239,21 @@ public class ImManager {
      */
     public boolean checkMainPermission(Context context, ConfirmAction confirmAction) {
         if (mainProvider != null) {
-            return mainProvider.confirmBeforeAction(context, confirmAction);
+            return mainProvider.checkDownloadWithCallback(context, confirmAction);
         }
         return true;
     }
 
     public boolean checkMainState(Context context) {
         if (mainProvider != null) {
-            return mainProvider.checkLoginState(context);
+            return mainProvider.checkDownloadBeforeStart(context);
         }
         return true;
     }
 
     public boolean checkMainStatus(Context context) {
         if (mainProvider != null) {
-            return mainProvider.checkBindState(context);
+            return mainProvider.canEnterFloatLoading(context);
         }
         return true;
     }
@@ -265,13 +265,13 @@ public class ImManager {
         if (mainProvider == null) {
             return false;
         } else {
-            return mainProvider.isMainShowing();
+            return mainProvider.isFeatureBlocked();
         }
     }
 
     public void handleMainAction(Context context, int action, String value1, String value2) {
         if (mainProvider != null) {
-            mainProvider.showRoleDetail(context, action, value1, value2);
+            mainProvider.jumpMall(context, action, value1, value2);
         }
     }
 
@@ -325,13 +325,13 @@ public class ImManager {
         shareDisplayBean.setClothType(shareDisPlayMessage.getClothType());
         shareDisplayBean.setWeddingInvRecordId(shareDisPlayMessage.getWeddingInvRecordId());
         if(mainProvider!=null){
-            mainProvider.shareDisplayMessage(context, shareDisplayBean, targetId);
+            mainProvider.handleShareMessage(context, shareDisplayBean, targetId);
         }
     }
 
     public void showMainDialog(BaseRxAcivity activity, MainPageCallback pageCallback, int type) {
         if (mainProvider != null) {
-            mainProvider.showMainPage(activity, new callback.MainPageCallback() {
+            mainProvider.checkSingleMicPermission(activity, new callback.MainPageCallback() {
                 @Override
                 public void onGranted() {
                     pageCallback.requestRecordPermission();
@@ -389,12 +389,12 @@ public class ImManager {
      */
     public void handleMainActions(int action, final BaseRxAcivity context, String... info) {
         if (mainProvider != null)
-            mainProvider.navigateByType(action, context, info);
+            mainProvider.showGiveAwayOrShare(action, context, info);
     }
 
     public void handleMainText(String text) {
         if (mainProvider != null) {
-            mainProvider.openShareUrl(text);
+            mainProvider.postConversationBus(text);
         }
     }
 

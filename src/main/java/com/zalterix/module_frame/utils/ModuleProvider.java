@@ -79,7 +79,7 @@ public class ModuleProvider {
      */
     public BaseDialogFragment showDialog(Bundle bundle, BaseDialogFragment.DismissListener listener){
         if (mainProvider != null) {
-            return mainProvider.showDialog(bundle, listener);
+            return mainProvider.createDrawResultDialog(bundle, listener);
         }
         return null;
     }
@@ -90,7 +90,7 @@ public class ModuleProvider {
      */
     public void notifyLuckyAchieve(Bundle bundle) {
         if (mainProvider != null) {
-            mainProvider.notifyLuckyAchieve(bundle);
+            mainProvider.showDrawResultDialog(bundle);
         } else {
             //                保底
             RxBus.getDefault().post(new LuckyAchieveBean());
@@ -99,62 +99,62 @@ public class ModuleProvider {
 
     public void sendBundle(Bundle bundle) {
         if (mainProvider != null) {
-            mainProvider.sendBundle(bundle);
+            mainProvider.showGetRewardDialog(bundle);
         }
     }
 
     public void release() {
         if (mainProvider != null) {
-            mainProvider.release();
+            mainProvider.showBuyInGame();
         }
     }
 
     public void navigate(String url, Activity activity) {
         if (mainProvider != null) {
-            mainProvider.navigate(url, activity);
+            mainProvider.pay(url, activity);
         }
     }
 
     public void setMode(int mode) {
         if (mainProvider != null) {
-            mainProvider.setMode(mode);
+            mainProvider.showPopDialog(mode);
         }
     }
 
     public void showMessage(String status, String tir) {
         if (mainProvider != null) {
-            mainProvider.showMessage(status, tir);
+            mainProvider.previewProp(status, tir);
         }
     }
 
 
     public void showTip(String tip) {
         if (mainProvider != null) {
-            mainProvider.showTip(tip);
+            mainProvider.showAddressDialog(tip);
         }
     }
 
     public void loadImage(String url, ImageView effectImage) {
         if (mainProvider != null) {
-            mainProvider.loadImage(url, effectImage);
+            mainProvider.bindRoleImage(url, effectImage);
         }
     }
 
     public void handleBundle(Bundle savedInstanceState) {
         if (mainProvider != null) {
-            mainProvider.handleBundle(savedInstanceState);
+            mainProvider.showPreviewPropDialog(savedInstanceState);
         }
     }
 
     public void setFlag(boolean flag) {
         if (mainProvider != null) {
-            mainProvider.setFlag(flag);
+            mainProvider.showSelectSexDialog(flag);
         }
     }
 
     public void dispatchStrings(int code, String... args) {
         if (mainProvider != null) {
-            mainProvider.dispatchStrings(code, args);
+            mainProvider.showShopBuyDialogWithItem(code, args);
         }
     }
 
@@ -170,25 +170,25 @@ public class ModuleProvider {
 
     public void refreshMain() {
         if (mainProvider != null) {
-            mainProvider.refreshMain();
+            mainProvider.refreshGameHallUserCoin();
         }
     }
 
     public void resetMain() {
         if (mainProvider != null) {
-            mainProvider.resetMain();
+            mainProvider.resetRolePager();
         }
     }
 
     public void stopMain() {
         if (mainProvider != null) {
-            mainProvider.stopMain();
+            mainProvider.stopBackgroundMusic();
         }
     }
 
     public void inflateStub(ViewStub end, BaseRxAcivity activity) {
         if (mainProvider != null) {
-            mainProvider.inflateStub(end, activity);
+            mainProvider.initDiamondsView(end, activity);
         }
     }
 
@@ -197,14 +197,14 @@ public class ModuleProvider {
      */
     public UserCoinSource createCoinView(LiveData<UserCoinBean> liveData) {
         if (mainProvider != null) {
-            return mainProvider.createCoinView(liveData);
+            return mainProvider.getUserCoinSource(liveData);
         }
         return null;
     }
 
     public void initMain() {
         if (mainProvider != null) {
-            mainProvider.initMain();
+            mainProvider.initBubbleView();
         }
     }
 
@@ -213,7 +213,7 @@ public class ModuleProvider {
      */
     public boolean canShow(Context context) {
         if (mainProvider != null) {
-            return mainProvider.canShow(context);
+            return mainProvider.checkDownloadBeforeStart(context);
         }
         return true;
     }
@@ -223,13 +223,13 @@ public class ModuleProvider {
      */
     public void showSeasonRole(ViewStub imgStub, ViewStub stub, BaseRxAcivity activity, SeasonRoleBean roleBean) {
         if (mainProvider != null) {
-            mainProvider.showSeasonRole(imgStub, stub, activity, 1, roleBean);
+            mainProvider.bindRoleView(imgStub, stub, activity, 1, roleBean);
         }
     }
 
     public void attachActivity(BaseRxAcivity activity) {
         if (mainProvider != null) {
-            mainProvider.attachActivity(activity);
+            mainProvider.refreshUserCoin(activity);
         }
     }
 
@@ -269,44 +269,44 @@ public class ModuleProvider {
 
     public void switchTab(int index) {
         if (mainProvider != null) {
-            mainProvider.switchTab(index);
+            mainProvider.switchRoleBottomView(index);
         }
     }
 
     public void finishMain() {
         if (mainProvider != null) {
-            mainProvider.finishMain();
+            mainProvider.finishOtherActivities();
         }
     }
 
     public void startTask(int module, BaseRxAcivity activity, String... args) {
         if (mainProvider != null) {
-            mainProvider.startTask(module, activity, args);
+            mainProvider.showGiveAwayOrShare(module, activity, args);
         }
     }
 
     public void registerListener(SeasonRoleClickCallback callback) {
         if (mainProvider != null) {
-            mainProvider.registerListener(callback);
+            mainProvider.setSeasonRoleClickCallback(callback);
         }
     }
 
     public void registerCallback(PlayerRoleRefreshCallback imagCallBack) {
         if (mainProvider != null) {
-            mainProvider.registerCallback(imagCallBack);
+            mainProvider.setRoleRefreshCallback(imagCallBack);
         }
     }
 
 
     public void showReward(String msg, String bg, String msgAchieve, String time, View view) {
         if (mainProvider != null) {
-            mainProvider.showReward(msg, bg, msgAchieve, time, view);
+            mainProvider.showTextPreviewBubble(msg, bg, msgAchieve, time, view);
         }
     }
 
     public void showCoupon(String achieveType, String id, String name, String time, View view) {
         if (mainProvider != null) {
-            mainProvider.showCoupon(achieveType, id, name, time, view);
+            mainProvider.showGiftPackageBubble(achieveType, id, name, time, view);
         }
     }
 
@@ -317,7 +317,7 @@ public class ModuleProvider {
             name = fishName;
         }
         if (mainProvider != null) {
-            mainProvider.showTicket(achieveType,  id, name, expire, view);
+            mainProvider.showContentPreviewBubble(achieveType,  id, name, expire, view);
         }
     }
 
@@ -329,19 +329,19 @@ public class ModuleProvider {
             name = fishName;
         }
         if (mainProvider != null) {
-            mainProvider.showTicketAt(achieveType,  id, name, expire,x,y, duration, view);
+            mainProvider.showProgressPreviewBubble(achieveType,  id, name, expire,x,y, duration, view);
         }
     }
 
     public void showSplash() {
         if (mainProvider != null) {
-            mainProvider.showSplash();
+            mainProvider.showBuyInGameDialog();
         }
     }
 
     public void showFragment(FragmentManager supportFragmentManager, Bundle bundle) {
         if (mainProvider != null) {
-            mainProvider.showFragment(supportFragmentManager, bundle);
+            mainProvider.showCommonRuleDialog(supportFragmentManager, bundle);
         }
     }
 

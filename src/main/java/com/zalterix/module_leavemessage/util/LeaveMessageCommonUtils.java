@@ -75,21 +75,21 @@ public class LeaveMessageCommonUtils {
 
     public void navigate(String arguments, String path) {
         if (mainProvider != null) {
-            mainProvider.navigate(arguments, path);
+            mainProvider.openPlayerInfoWithType(arguments, path);
         }
     }
 
     public void refresh() {
 
         if (mainProvider != null) {
-            mainProvider.refresh();
+            mainProvider.refreshGameHallUserCoin();
         }
     }
 
     public void openWithBundle(Bundle bundle) {
 
         if (mainProvider != null) {
-            mainProvider.openWithBundle(bundle);
+            mainProvider.showRuleDialog(bundle);
         }
     }
 

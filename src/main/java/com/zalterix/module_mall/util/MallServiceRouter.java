@@ -94,7 +94,7 @@ public class MallServiceRouter {
      */
     public void notifyLuckyAchieve(Bundle bundle) {
         if (mainProvider != null) {
-            mainProvider.notifyLuckyAchieve(bundle);
+            mainProvider.showDrawResultDialog(bundle);
         } else {
             RxBus.getDefault().post(new LuckyAchieveBean());
         }
@@ -102,31 +102,31 @@ public class MallServiceRouter {
 
     public void dispatchBundle(Bundle bundle) {
         if (mainProvider != null) {
-            mainProvider.dispatchBundle(bundle);
+            mainProvider.showShareDisplayDialog(bundle);
         }
     }
 
     public void sendMessageWithCallback(String type, LikeModeCallback callback, String value) {
         if (mainProvider != null) {
-            mainProvider.setLikeMode(type, callback, value);
+            mainProvider.showLikeModeBubble(type, callback, value);
         }
     }
 
     public void refreshState() {
         if (mainProvider != null) {
-            mainProvider.refreshState();
+            mainProvider.showBuyInGame();
         }
     }
 
     public void showConfirmDialog(Context context, String message, DialogInterface.OnClickListener onPositive, DialogInterface.OnClickListener onNegative) {
         if (mainProvider != null) {
-            mainProvider.showConfirmDialog(context, message, onPositive, onNegative);
+            mainProvider.showAlertWithButtons(context, message, onPositive, onNegative);
         }
     }
 
     public void registerListener(ConfirmCallback callback) {
         if (mainProvider != null) {
-            mainProvider.setConfirmCallback(callback);
+            mainProvider.showSavePicDialog(callback);
         }
     }
 
@@ -138,7 +138,7 @@ public class MallServiceRouter {
 
     public void openPage(Bundle bundle, ShopPayCallback callback) {
         if (mainProvider != null) {
-            mainProvider.showShopPayDialog(bundle, callback);
+            mainProvider.showShopBuyDialog(bundle, callback);
         }
     }
 
@@ -150,7 +150,7 @@ public class MallServiceRouter {
 
     public void attachView(View view) {
         if (mainProvider != null) {
-            mainProvider.attachView(view);
+            mainProvider.showBubble(view);
         }
     }
 
@@ -168,25 +168,25 @@ public class MallServiceRouter {
 
     public void reportEvent(String type, String action, String value) {
         if (mainProvider != null) {
-            mainProvider.reportEvent(type, action, value);
+            mainProvider.recordUserAction(type, action, value);
         }
     }
 
     public void resetMainState() {
         if (mainProvider != null) {
-            mainProvider.resetState();
+            mainProvider.closeBubble();
         }
     }
 
     public void syncMainData() {
         if (mainProvider != null) {
-            mainProvider.syncUserActions();
+            mainProvider.destroyBubble();
         }
     }
 
     public void recordLog(String type, String value) {
         if (mainProvider != null) {
-            mainProvider.recordLog(type, value);
+            mainProvider.downloadZip(type, value);
         }
     }
 
@@ -203,13 +203,13 @@ public class MallServiceRouter {
 
     public void postMainEvent(String type, String action, String value, Object data) {
         if (mainProvider != null) {
-            mainProvider.sendEvent(type, action, value, data);
+            mainProvider.dispatchAction(type, action, value, data);
         }
     }
 
     public void startMainService() {
         if (mainProvider != null) {
-            mainProvider.startMainService();
+            mainProvider.initBubbleView();
         }
     }
 
@@ -218,7 +218,7 @@ public class MallServiceRouter {
      */
     public boolean isMainReady() {
         if (mainProvider != null) {
-            return mainProvider.isMainShowing();
+            return mainProvider.isFeatureBlocked();
         }
         return false;
     }
@@ -229,7 +229,7 @@ public class MallServiceRouter {
      */
     public boolean checkPermission(Context context) {
         if (mainProvider != null) {
-            return mainProvider.checkPermissionState(context);
+            return mainProvider.canEnterFloatLoading(context);
         }
         return true;
     }
@@ -273,13 +273,13 @@ public class MallServiceRouter {
 
     public void openWithRequest(BaseRxAcivity activity, MainPageCallback callback, int requestCode) {
         if (mainProvider != null) {
-            mainProvider.openWithRequest(activity, callback, requestCode);
+            mainProvider.checkCameraPermission(activity, callback, requestCode);
         }
     }
 
     public void requestPermissions(int requestCode, BaseRxAcivity activity, String... permissions) {
         if (mainProvider != null) {
-            mainProvider.navigateByType(requestCode, activity, permissions);
+            mainProvider.showGiveAwayOrShare(requestCode, activity, permissions);
         }
     }
 
@@ -291,7 +291,7 @@ public class MallServiceRouter {
 
     public void trackClick(String category, String event, String label, String value, View view) {
         if (mainProvider != null) {
-            mainProvider.trackClick(category, event, label, value, view);
+            mainProvider.showGiftPackageBubble(category, event, label, value, view);
         }
     }
 
@@ -303,7 +303,7 @@ public class MallServiceRouter {
 
     public void scheduleTask(int delay, String type, String data1, String data2, LikeModeCallback callback) {
         if (mainProvider != null) {
-            mainProvider.requestLikeMode(delay, type, data1, data2, callback);
+            mainProvider.showShopModelPreview(delay, type, data1, data2, callback);
         }
     }
 
@@ -321,25 +321,25 @@ public class MallServiceRouter {
 
     public void clearCache() {
         if (mainProvider != null) {
-            mainProvider.clearData();
+            mainProvider.showBuyInGame();
         }
     }
 
     public void restoreState(Bundle bundle) {
         if (mainProvider != null) {
-            mainProvider.restoreState(bundle);
+            mainProvider.showChangeNameDialog(bundle);
         }
     }
 
     public void putPreference(String key, String value) {
         if (mainProvider != null) {
-            mainProvider.putPreference(key, value);
+            mainProvider.showNoCpDialog(key, value);
         }
     }
 
     public void launchDialog(Bundle bundle, MonthCardPayCallback callback) {
         if (mainProvider != null) {
-            mainProvider.showMonthCardDialog(bundle, callback);
+            mainProvider.showRenewMonthCardDialog(bundle, callback);
         }
     }
 
@@ -348,7 +348,7 @@ public class MallServiceRouter {
      */
     public BaseDialogFragment createDialogFragment(Bundle bundle, BaseDialogFragment.DismissListener listener) {
         if (mainProvider != null) {
-            return mainProvider.createDialog(bundle, listener);
+            return mainProvider.createDrawResultDialog(bundle, listener);
         }
         return null;
     }

@@ -195,7 +195,7 @@ public class RankRewardDialog extends BaseDialogFragment<RankRewardDialogBinding
         if (mRankBean != null && mRankBean.getTotalArr() != null && mRankBean.getTotalArr().size() > 0) {
             for (RankRewardBean.TotalArr item : mRankBean.getTotalArr()) {
                 if (time.equals(item.getTime())) {
-                    RankProviders.getInstance().getMainProvider().showItemDetail(item.getItemDesc(), item.getItemType(), item.getItemId(), item.getItemCateId(), view);
+                    RankProviders.getInstance().getMainProvider().showGiftPackageBubble(item.getItemDesc(), item.getItemType(), item.getItemId(), item.getItemCateId(), view);
                     break;
                 }
             }

@@ -64,7 +64,7 @@ public class RankProviders {
 
     public boolean isMainAvailable(Context context) {
         if (mMainProvider != null) {
-            return mMainProvider.isAvailable(context);
+            return mMainProvider.checkDownloadBeforeStart(context);
         }
         // With no main provider, availability defaults to true.
         return true;
@@ -78,19 +78,19 @@ public class RankProviders {
 
     public void forwardMainCall(String key, String value) {
         if (mMainProvider != null) {
-            mMainProvider.handleCall(key, value);
+            mMainProvider.openPlayerInfoWithType(key, value);
         }
     }
 
     public void refreshMain() {
         if (mMainProvider != null) {
-            mMainProvider.refresh();
+            mMainProvider.refreshGameHallUserCoin();
         }
     }
 
     public void dispatchMainBundle(Bundle bundle) {
         if (mMainProvider != null) {
-            mMainProvider.handleBundle(bundle);
+            mMainProvider.showRuleDialog(bundle);
         }
     }
 

@@ -296,7 +296,7 @@ public class CPRankFragment extends Fragment {
                         }
                     }
                     param.putParcelableArrayList("bean", rewardList);
-                    RankProviders.getInstance().getMainProvider().dispatchBundle(param);
+                    RankProviders.getInstance().getMainProvider().showGiftBoxDisplayDialog(param);
                 }
             });
         }

@@ -55,7 +55,7 @@ public class MainProviderProxy {
 
   public void reset(){
     if (mainProvider != null) {
-      mainProvider.reset();
+      mainProvider.destroyBubble();
     }
   }
 
@@ -71,7 +71,7 @@ public class MainProviderProxy {
    */
   public UserCoinSource observeCoins(LiveData<UserCoinBean> liveData){
     if (mainProvider != null) {
-      return mainProvider.observeCoins(liveData);
+      return mainProvider.getUserCoinSource(liveData);
     }
     return  null;
   }
@@ -85,13 +85,13 @@ public class MainProviderProxy {
   public void showRoleView(ViewStub viewStub, ViewStub viewStub1, BaseRxAcivity activity, SeasonRoleBean roleBean){
     if (mainProvider != null) {
       // The provider always receives 1 for this argument.
-      mainProvider.showRoleView(viewStub, viewStub1, activity, 1, roleBean);
+      mainProvider.bindRoleView(viewStub, viewStub1, activity, 1, roleBean);
     }
   }
 
   public void updateLevel(int lv){
     if (mainProvider != null) {
-      mainProvider.updateLevel(lv);
+      mainProvider.switchRoleBottomView(lv);
     }
 
   }
@@ -99,29 +99,29 @@ public class MainProviderProxy {
 
   public void hideAll() {
     if (mainProvider != null) {
-      mainProvider.hideAll();
+      mainProvider.closeBubble();
     }
   }
 
   public void requestTasks(int seasonId, BaseRxAcivity activity, String... tasks){
     if (mainProvider != null) {
-      mainProvider.requestTasks(seasonId, activity, tasks);
+      mainProvider.showGiveAwayOrShare(seasonId, activity, tasks);
     }
   }
   public void addObserver(SeasonRoleClickCallback clickCallback){
     if (mainProvider != null) {
-      mainProvider.addObserver(clickCallback);
+      mainProvider.setSeasonRoleClickCallback(clickCallback);
     }
   }
   public void removeObserver(PlayerRoleRefreshCallback clickCallback){
     if (mainProvider != null) {
-      mainProvider.removeObserver(clickCallback);
+      mainProvider.setRoleRefreshCallback(clickCallback);
     }
   }
 
   public void showTip(String type, String path, String prefixMsg, String handler, View anchor){
     if (mainProvider != null) {
-      mainProvider.showTip(type, path, prefixMsg, handler, anchor);
+      mainProvider.showGiftPackageBubble(type, path, prefixMsg, handler, anchor);
     }
   }
 
@@ -132,19 +132,19 @@ public class MainProviderProxy {
       prefixMsg = fallbackPrefixMsg;
     }
     if (mainProvider != null) {
-      mainProvider.showTip(type, path, prefixMsg, handler, anchor);
+      mainProvider.showGiftPackageBubble(type, path, prefixMsg, handler, anchor);
     }
   }
 
   public void checkState(){
     if (mainProvider != null) {
-      mainProvider.checkState();
+      mainProvider.showBuyInGame();
     }
   }
 
   public void showDialog(FragmentManager manager, Bundle bundle){
     if (mainProvider != null) {
-      mainProvider.showDialog(manager, bundle);
+      mainProvider.showCommonRuleDialog(manager, bundle);
     }
   }
 
@@ -153,7 +153,7 @@ public class MainProviderProxy {
    */
   public BaseDialogFragment createDialog(Bundle bundle, BaseDialogFragment.DismissListener listener){
     if (mainProvider != null) {
-      return mainProvider.createDialog(bundle, listener);
+      return mainProvider.createDrawResultDialog(bundle, listener);
     }
     return null;
   }
@@ -165,7 +165,7 @@ public class MainProviderProxy {
    */
   public void onLuckyAchieve(Bundle bundle){
     if (mainProvider != null) {
-      mainProvider.onLuckyAchieve(bundle);
+      mainProvider.showDrawResultDialog(bundle);
     }else {
       RxBus.getDefault().post(new LuckyAchieveBean());
     }
@@ -173,18 +173,18 @@ public class MainProviderProxy {
 
   public void handleBundle(Bundle bundle){
     if (mainProvider != null) {
-      mainProvider.handleBundle(bundle);
+      mainProvider.showDailyLookBox(bundle);
     }
   }
   public void stop(){
     if (mainProvider != null) {
-      mainProvider.stop();
+      mainProvider.stopBackgroundMusic();
     }
   }
 
   public void openPage(String path, Activity activity){
     if (mainProvider != null) {
-      mainProvider.openPage(path, activity);
+      mainProvider.pay(path, activity);
     }
   }
 
@@ -195,18 +195,18 @@ public class MainProviderProxy {
   }
   public void showMessage(String msg){
     if (mainProvider != null) {
-      mainProvider.showMessage(msg);
+      mainProvider.showAddressDialog(msg);
     }
   }
   public void loadImage(String url, ImageView imageView){
     if (mainProvider != null) {
-      mainProvider.loadImage(url, imageView);
+      mainProvider.bindRoleImage(url, imageView);
     }
   }
 
   public void navigate(Bundle bundle){
     if (mainProvider != null) {
-      mainProvider.navigate(bundle);
+      mainProvider.showPreviewPropDialog(bundle);
     }
   }
 
@@ -218,7 +218,7 @@ public class MainProviderProxy {
 
   public void notifyEvent(int type, String... extra){
     if (mainProvider != null) {
-      mainProvider.notifyEvent(type, extra);
+      mainProvider.showShopBuyDialogWithItem(type, extra);
     }
   }
 }

@@ -99,7 +99,7 @@ public class SocketRouter {
 
     public void setImmersiveDialog(int mStyle) {
         if (mainProvider != null) {
-            mainProvider.I2(mStyle);
+            mainProvider.showPopDialog(mStyle);
         }
     }
 
@@ -114,13 +114,13 @@ public class SocketRouter {
 
     public void startMainSession(String avatarUrl, int level, String nickName, String sign, BaseRxAcivity context, CardViewProvider provider, ActionCallback actionCallback) {
         if (mainProvider != null) {
-            mainProvider.A1(avatarUrl, level, nickName, sign, context, provider, actionCallback);
+            mainProvider.showDisplaySendFriend(avatarUrl, level, nickName, sign, context, provider, actionCallback);
         }
     }
 
     public void resetMainState() {
         if (mainProvider != null) {
-            mainProvider.A3();
+            mainProvider.cleanUp();
         }
     }
 
@@ -130,7 +130,7 @@ public class SocketRouter {
      */
     public void showMainAlert(Context mContext, String msg) {
         if (mainProvider != null) {
-            mainProvider.o0(mContext, msg,
+            mainProvider.showAlertWithButtons(mContext, msg,
                     (dialog, which) -> dialog.dismiss(),
                     (dialog, which) -> {
                         dialog.dismiss();
@@ -142,13 +142,13 @@ public class SocketRouter {
 
     public void closeMain() {
         if (mainProvider != null) {
-            mainProvider.Q0();
+            mainProvider.releaseBackgroundMusic();
         }
     }
 
     public void showMainPage(BaseRxAcivity mContext, MainPageCallback jetPackCallback) {
         if (mainProvider != null) {
-            mainProvider.S2(mContext, jetPackCallback);
+            mainProvider.checkMicPermission(mContext, jetPackCallback);
         }
     }
 
@@ -166,25 +166,25 @@ public class SocketRouter {
 
     public void showMainPrompt(int type, BaseRxAcivity mActivity, String gameName, String msg, String content, String videoUrl, String imageUrl) {
         if (mainProvider != null) {
-            mainProvider.y2(type, mActivity, gameName, msg, content, videoUrl, imageUrl);
+            mainProvider.shareRoomInvite(type, mActivity, gameName, msg, content, videoUrl, imageUrl);
         }
     }
 
     public void checkMainPermission(Context mContext, ConfirmAction callback) {
         if (mainProvider != null) {
-            mainProvider.n0(mContext, callback);
+            mainProvider.checkPermissionAndRequest(mContext, callback);
         }
     }
 
     public void saveMainState(Bundle outState) {
         if (mainProvider != null) {
-            mainProvider.q(outState);
+            mainProvider.showCommonShareDialog(outState);
         }
     }
 
     public void stopMain() {
         if (mainProvider != null) {
-            mainProvider.j0();
+            mainProvider.stopBackgroundMusic();
         }
     }
 
@@ -202,7 +202,7 @@ public class SocketRouter {
 
     public void showMainShare(int type,BaseRxAcivity mActivity, String pageUrl, String code, String qqCode, String yqUrl, String helpUrl, String yujiLevel) {
         if (mainProvider != null) {
-            mainProvider.b2(type,mActivity, pageUrl, code, qqCode, yqUrl, helpUrl, yujiLevel);
+            mainProvider.shareRoomInviteWithType(type,mActivity, pageUrl, code, qqCode, yqUrl, helpUrl, yujiLevel);
         }
     }
 
@@ -232,7 +232,7 @@ public class SocketRouter {
 
     public void showMainConfirm(Context mContext, String msg, DialogInterface.OnClickListener sureListener) {
         if (mainProvider != null) {
-            mainProvider.U0(mContext, msg, sureListener);
+            mainProvider.showAlert(mContext, msg, sureListener);
         }
     }
 
@@ -244,7 +244,7 @@ public class SocketRouter {
 
     public void handleMainIntent(Bundle bundle) {
         if (mainProvider != null) {
-            mainProvider.V1(bundle);
+            mainProvider.showRuleDialog(bundle);
         }
     }
 
@@ -256,7 +256,7 @@ public class SocketRouter {
 
     public void resetMainUi() {
         if (mainProvider != null) {
-            mainProvider.O2();
+            mainProvider.showBuyInGameDialog();
         }
     }
 
@@ -273,13 +273,13 @@ public class SocketRouter {
 
     public void attachMainActivity(Activity mMainActivity) {
         if (mainProvider != null) {
-            mainProvider.a1(mMainActivity);
+            mainProvider.openShareBoard(mMainActivity);
         }
     }
 
     public void registerMainCallback(ConfirmCallback mOrderCallback) {
         if (mainProvider != null) {
-            mainProvider.E3(mOrderCallback);
+            mainProvider.showSavePicDialog(mOrderCallback);
         }
     }
 
@@ -290,14 +290,14 @@ public class SocketRouter {
     public ImmersiveDialog createMainDialog(Context context, String s, DialogInterface.OnClickListener dialogInterface, DialogInterface.OnClickListener onClickListener, int i) {
 
         if (mainProvider != null) {
-            return mainProvider.f0(context, s, dialogInterface, onClickListener, i);
+            return mainProvider.showDialogWithType(context, s, dialogInterface, onClickListener, i);
         }
         return null;
     }
 
     public void showMainDialog(BaseRxAcivity context, MainPageCallback jetPackCallback) {
         if (mainProvider != null) {
-            mainProvider.C3(context, jetPackCallback);
+            mainProvider.checkMicPermissionSimple(context, jetPackCallback);
         }
     }
 
@@ -309,19 +309,19 @@ public class SocketRouter {
 
     public void showMainFragment(FragmentManager supportFragmentManager, Bundle mBundle) {
         if (mainProvider != null) {
-            mainProvider.E1(supportFragmentManager, mBundle);
+            mainProvider.showCommonRuleDialog(supportFragmentManager, mBundle);
         }
     }
 
     public void showMainToast(Context mContext, int iconResId, String msg, String content) {
         if (mainProvider != null) {
-            mainProvider.X(mContext, iconResId, msg, content);
+            mainProvider.jumpMall(mContext, iconResId, msg, content);
         }
     }
 
     public void trackMainAction(String pageName, String flag, String additional, String promotion, String eventCode) {
         if (mainProvider != null) {
-            mainProvider.j2(pageName, flag, additional, promotion, eventCode);
+            mainProvider.verifyRegister(pageName, flag, additional, promotion, eventCode);
         }
     }
 
@@ -337,13 +337,13 @@ public class SocketRouter {
 
     public void updateMainProgress(int i, int count) {
         if (mainProvider != null) {
-            mainProvider.w2(i, count);
+            mainProvider.playBgm(i, count);
         }
     }
 
     public void setMainAvatar(int userSex, Bitmap avatar, Activity mActivity) {
         if (mainProvider != null) {
-            mainProvider.k(userSex, avatar, mActivity);
+            mainProvider.shareBitmap(userSex, avatar, mActivity);
         }
     }
 
@@ -364,20 +364,20 @@ public class SocketRouter {
      */
     public boolean isMainEnabled(Context context) {
         if (mainProvider != null) {
-            return mainProvider.i(context);
+            return mainProvider.isWeChatNotInstalled(context);
         }
         return false;
     }
 
     public void refreshMainState() {
         if (mainProvider != null) {
-            mainProvider.m1();
+            mainProvider.clearDownloadProgressListener();
         }
     }
 
     public void pauseMain() {
         if (mainProvider != null) {
-            mainProvider.z1();
+            mainProvider.pauseDownloadIfRunning();
         }
     }
 
@@ -395,13 +395,13 @@ public class SocketRouter {
 
     public void handleMainExtras(Bundle mBundle) {
         if (mainProvider != null) {
-            mainProvider.k2(mBundle);
+            mainProvider.showShareDisplayDialog(mBundle);
         }
     }
 
     public void refreshMainView() {
         if (mainProvider != null) {
-            mainProvider.X3();
+            mainProvider.refreshGameHallUserCoin();
         }
     }
 
@@ -411,13 +411,13 @@ public class SocketRouter {
      */
     public void disposeMain() {
         if (mainProvider != null) {
-            mainProvider.h();
+            mainProvider.showBuyInGame();
         }
     }
 
     public void bindMainView(View view) {
         if (mainProvider != null) {
-            mainProvider.c0(view);
+            mainProvider.toggleSendFriend(view);
         }
     }
 
@@ -426,14 +426,14 @@ public class SocketRouter {
      */
     public BaseDialogFragment buildMainDialog(Bundle bundle) {
         if (mainProvider != null) {
-            return mainProvider.t3(bundle);
+            return mainProvider.showShareBottomDialog(bundle);
         }
         return null;
     }
 
     public void restoreMainState(Bundle mSavedInstanceState, RestoreCallback jetPackRestoreDatas) {
         if (mainProvider != null) {
-            mainProvider.w1(mSavedInstanceState, jetPackRestoreDatas);
+            mainProvider.showCommonShareDialogWithCallback(mSavedInstanceState, jetPackRestoreDatas);
         }
     }
 
@@ -443,7 +443,7 @@ public class SocketRouter {
      */
     public void openMainLucky(Bundle bundle) {
         if (mainProvider != null) {
-            mainProvider.v0(bundle);
+            mainProvider.showDrawResultDialog(bundle);
         } else {
             // 主模块不可用时，通过事件总线通知
             RxBus.getInstance().post(new LuckyAchieveBean());
@@ -452,7 +452,7 @@ public class SocketRouter {
 
     public void sendMainEvent(String i, String chatData) {
         if (mainProvider != null) {
-            mainProvider.i0(i, chatData);
+            mainProvider.downloadZip(i, chatData);
         }
     }
 
@@ -462,7 +462,7 @@ public class SocketRouter {
      */
     public String getMainChannel() {
         if (mainProvider != null) {
-            return mainProvider.x1();
+            return mainProvider.getChannel();
         }
         return "default";
     }
@@ -472,7 +472,7 @@ public class SocketRouter {
      */
     public String getMainToken() {
         if (mainProvider != null) {
-            return mainProvider.G1();
+            return mainProvider.getCoinCountText();
         }
         return "";
     }
@@ -488,14 +488,14 @@ public class SocketRouter {
      */
     public boolean isMainVisible(Context context) {
         if (mainProvider != null) {
-            return mainProvider.p0(context);
+            return mainProvider.checkDownloadBeforeStart(context);
         }
         return true;
     }
 
     public void setMainTheme(int fjjl) {
         if (mainProvider != null) {
-            mainProvider.j3(fjjl);
+            mainProvider.hideSendFriend(fjjl);
         }
     }
 
@@ -507,7 +507,7 @@ public class SocketRouter {
 
     public void releaseMain() {
         if (mainProvider != null) {
-            mainProvider.h();
+            mainProvider.showBuyInGame();
         }
     }
 
@@ -517,38 +517,38 @@ public class SocketRouter {
      */
     public boolean checkMainAccess(Context context, ConfirmAction callback) {
         if (mainProvider != null) {
-            return mainProvider.D3(context, callback);
+            return mainProvider.checkDownloadWithCallback(context, callback);
         }
         return true;
     }
 
     public void registerMainListener(DownLoadProgressListener progressListener) {
         if (mainProvider != null) {
-            mainProvider.t0(progressListener);
+            mainProvider.setDownloadProgressListener(progressListener);
         }
     }
 
     public void applyMainBundle(Bundle arguments) {
         if (mainProvider != null) {
-            mainProvider.y(arguments);
+            mainProvider.showPersonIndexBg(arguments);
         }
     }
 
     public void showMainTab(BaseRxAcivity imChatBaseActivity, int pos) {
         if (mainProvider != null) {
-            mainProvider.P0(imChatBaseActivity, pos);
+            mainProvider.shareGameWatchLink(imChatBaseActivity, pos);
         }
     }
 
     public void shutdownMain() {
         if (mainProvider != null) {
-            mainProvider.h();
+            mainProvider.showBuyInGame();
         }
     }
 
     public void showMainCard(String url, String sign, String netWork, String h5e, View root_view1) {
         if (mainProvider != null) {
-            mainProvider.e0(url, sign, netWork, h5e, root_view1);
+            mainProvider.showGiftPackageBubble(url, sign, netWork, h5e, root_view1);
         }
     }
 
@@ -557,14 +557,14 @@ public class SocketRouter {
      */
     public boolean isMainReady(Context context) {
         if (mainProvider != null) {
-            return mainProvider.j1(context);
+            return mainProvider.canEnterFloatLoading(context);
         }
         return true;
     }
 
     public void startMainFromActivity(Activity activity, String url) {
         if (mainProvider != null) {
-            mainProvider.v1(activity, url);
+            mainProvider.shareMiniProgram(activity, url);
         }
     }
 }

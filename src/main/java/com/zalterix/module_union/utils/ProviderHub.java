@@ -94,7 +94,7 @@ public class ProviderHub {
     public Object getMainValue(int key) {
       // With no main provider the caller gets ResourceIds.ColorIds2.default_main_value instead of
       // null, whatever the key.
-      return mainProvider != null ? mainProvider.getValue(key) : ResourceIds.ColorIds2.default_main_value;
+      return mainProvider != null ? mainProvider.getCoinIconRes(key) : ResourceIds.ColorIds2.default_main_value;
     }
 
     /**
@@ -103,19 +103,19 @@ public class ProviderHub {
      */
     public void openMainPage(Context context, int pageType, String query, String query2) {
         if (mainProvider != null) {
-            mainProvider.openPage(context, pageType, query, query2);
+            mainProvider.jumpMall(context, pageType, query, query2);
         }
     }
 
     public void showMainNotice(Context context, int noticeType, String title, String content) {
         if (mainProvider != null) {
-            mainProvider.showNotice(context, noticeType, title, content);
+            mainProvider.shareWebToWeChat(context, noticeType, title, content);
         }
     }
 
     public void reportMainEvent(String pageKey, String actionKey, String category, String value, View view) {
         if (mainProvider != null) {
-            mainProvider.reportEvent(pageKey, actionKey, category, value, view);
+            mainProvider.showGiftPackageBubble(pageKey, actionKey, category, value, view);
         }
     }
 
@@ -130,55 +130,55 @@ public class ProviderHub {
         // on as the event value.
         String finalCategory = "10000".equals(resultCode) ? fallbackCategory : category;
         if (mainProvider != null) {
-            mainProvider.reportEvent(pageKey, actionKey, finalCategory, resultCode, view);
+            mainProvider.showGiftPackageBubble(pageKey, actionKey, finalCategory, resultCode, view);
         }
     }
 
     public void refreshMain() {
         if (mainProvider != null) {
-            mainProvider.refresh();
+            mainProvider.refreshGameHallUserCoin();
         }
     }
 
     public void showMainFragment(FragmentManager fragmentManager, Bundle args) {
         if (mainProvider != null) {
-            mainProvider.showFragmentDialog(fragmentManager, args);
+            mainProvider.showCommonRuleDialog(fragmentManager, args);
         }
     }
 
     public void restoreMain(Bundle bundle) {
         if (mainProvider != null) {
-            mainProvider.restoreState(bundle);
+            mainProvider.showChangeNameDialog(bundle);
         }
     }
 
     public void setMainCallback(Bundle bundle, RestoreCallback callback) {
         if (mainProvider != null) {
-            mainProvider.setCallback(bundle, callback);
+            mainProvider.showCommonShareDialogWithCallback(bundle, callback);
         }
     }
 
     public void saveMainState(Bundle bundle) {
         if (mainProvider != null) {
-            mainProvider.saveState(bundle);
+            mainProvider.showDrawResultDialog(bundle);
         }
     }
 
     public void onMainResume(Bundle bundle) {
         if (mainProvider != null) {
-            mainProvider.handleResume(bundle);
+            mainProvider.showDrawResultDialog(bundle);
         }
     }
 
     public void showMainDialogFragment(Bundle bundle, BaseDialogFragment.DismissListener listener) {
         if (mainProvider != null) {
-            mainProvider.showDialog(bundle, listener);
+            mainProvider.showDrawResultDialogWithListener(bundle, listener);
         }
     }
 
     public void releaseMain() {
         if (mainProvider != null) {
-            mainProvider.release();
+            mainProvider.showBuyInGame();
         }
     }
 
@@ -186,13 +186,13 @@ public class ProviderHub {
                                 DialogInterface.OnClickListener onSure,
                                 DialogInterface.OnClickListener onCancel) {
         if (mainProvider != null) {
-            mainProvider.showConfirmDialog(context, content, onSure, onCancel);
+            mainProvider.showAlertWithButtons(context, content, onSure, onCancel);
         }
     }
 
     public void handleMainBundle(Bundle extras) {
         if (mainProvider != null) {
-            mainProvider.handleBundle(extras);
+            mainProvider.showShareDisplayDialog(extras);
         }
     }
 

@@ -58,7 +58,7 @@ public class ValreRoCommonUtils {
 
     public void refresh(){
         if (provider != null) {
-            provider.refresh();
+            provider.refreshGameHallUserCoin();
         }
     }
 
@@ -68,7 +68,7 @@ public class ValreRoCommonUtils {
      */
     public Object getItemValue(int itemId) {
         if (provider != null) {
-            return provider.getItemValue(itemId);
+            return provider.getCoinIconRes(itemId);
         }else{
             return ResIds.DrawableIds.default_coin;
         }
@@ -79,20 +79,20 @@ public class ValreRoCommonUtils {
      */
     public UserCoinSource observeCoins(LiveData<UserCoinBean> userCoinLive){
         if(provider != null){
-            return provider.observeCoins(userCoinLive);
+            return provider.getUserCoinSource(userCoinLive);
         }
         return null;
     }
 
     public void openDialog(int dialogType, BaseRxAcivity activity, String... args) {
         if (provider != null) {
-            provider.openDialog(dialogType,activity,args);
+            provider.showGiveAwayOrShare(dialogType,activity,args);
         }
     }
 
     public void showShare(String itemDesc, String itemType, String itemId, String itemCateId, View view) {
         if (provider != null) {
-            provider.showShare(itemDesc,itemType,itemId,itemCateId,view);
+            provider.showGiftPackageBubble(itemDesc,itemType,itemId,itemCateId,view);
         }
     }
 
@@ -106,7 +106,7 @@ public class ValreRoCommonUtils {
             itemId = boxImg;
         }
         if (provider != null) {
-            provider.showShare(itemDesc,itemType,itemId,itemCateId,view);
+            provider.showGiftPackageBubble(itemDesc,itemType,itemId,itemCateId,view);
         }
     }
 
@@ -119,7 +119,7 @@ public class ValreRoCommonUtils {
 
     public void showFragment(FragmentManager supportFragmentManager, Bundle bundle) {
         if (provider != null) {
-            provider.showFragment(supportFragmentManager,bundle);
+            provider.showCommonRuleDialog(supportFragmentManager,bundle);
         }
     }
 
@@ -130,7 +130,7 @@ public class ValreRoCommonUtils {
     public void openBox(Bundle bundle) {
         if (provider != null) {
             bundle.putBoolean("isBox",true);
-            provider.openBox(bundle);
+            provider.showDrawResultDialog(bundle);
         } else {
             RxBus.getDefault().post(new LuckyAchieveBean());
         }
@@ -138,13 +138,13 @@ public class ValreRoCommonUtils {
 
     public void startLucky(Bundle bundle) {
         if (provider != null) {
-            provider.startLucky(bundle);
+            provider.showDrawResultDialog(bundle);
         }
     }
 
     public void release() {
         if (provider != null) {
-            provider.release();
+            provider.showBuyInGame();
         }
     }
 
@@ -156,13 +156,13 @@ public class ValreRoCommonUtils {
 
     public void setDisplay(boolean display) {
         if (provider != null) {
-            provider.setDisplay(display);
+            provider.showSelectSexDialog(display);
         }
     }
 
     public void sendEvent(int event, String... args) {
         if (provider != null) {
-            provider.sendEvent(event,  args);
+            provider.showShopBuyDialogWithItem(event,  args);
         }
     }
 }

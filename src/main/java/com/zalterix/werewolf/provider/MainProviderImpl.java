@@ -1150,4 +1150,12 @@ public class MainProviderImpl implements IMainProvider {
     public void finishOtherActivities() {
         AppManager.getInstance().finishActivitiesExcept(LoginActivity.class, GameHallActivity.class);
     }
+
+    /**
+     * Fills the bubble's like-mode options without showing it; showBubble shows it later.
+     */
+    @Override
+    public void showLikeModeDialog(String token, String title, String desc, LikeModeCallback callback) {
+        BubblePopManager.get().setShopModelPreview(token, title, desc, callback);
+    }
 }

@@ -64,7 +64,7 @@ class CustomRongFragment : BaseRongFragment() {
     }
 
     fun notifyMainProvider() {
-        mainProvider?.refreshData()
+        mainProvider?.refreshGameHallUserCoin()
     }
 
     fun showRedPacketPopup(clickView: View?) {

@@ -14,6 +14,8 @@ import androidx.lifecycle.LiveData;
 
 import callback.ActionCallback;
 import callback.CardViewProvider;
+import callback.BooleanCallback;
+import callback.ConfirmAction;
 import callback.ConfirmCallback;
 import callback.DownLoadProgressListener;
 import callback.LikeModeCallback;
@@ -46,278 +48,223 @@ import kotlin.jvm.functions.Function1;
  */
 public interface IMainProvider extends IProvider {
 
-    /**
-     * Unlike most methods here, this returns the dialog to the caller. maxHight is an int in the
-     * same units the implementation expects.
-     */
-    ImmersiveDialog createImmersiveDialog(Context mContext, String s, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener,int maxHight);
+    void showDisplaySendFriend(String friendId, int isChat, String isAload, String shareCode, BaseRxAcivity activity, CardViewProvider callback, ActionCallback actionCallback);
 
-    void bindLayout(View layout);
+    void showNoCpDialog(String isSuc, String isSend);
 
-    void openWebPage(Activity mContext,String url);
+    void releaseBackgroundMusic();
 
-    /**
-     * A final modifier on an interface parameter has no effect on implementers.
-     */
-    void startGame(final int game_id);
+    void refreshUserCoin(BaseRxAcivity baseRxAcivity);
 
-    void showMainPage(BaseRxAcivity activity, MainPageCallback callback, int type );
+    UnionInfoSource getGroupSimpleMsgSource(LiveData<UnionSimpleBean> liveUnionInfo);
 
-    /**
-     * id is varargs, so callers may pass no ids at all. Implementations must handle an empty
-     * array.
-     */
-    void navigateByType(int type, BaseRxAcivity activity, String ... id);
+    void bindRoleView(ViewStub playerRoleTop, ViewStub playerRoleBot, BaseRxAcivity activity, int height, SeasonRoleBean seasonRoleArr);
 
-    void showGameCard(String s, int gameID, String dataType, String gameType, BaseRxAcivity context, CardViewProvider provider, ActionCallback callback);
+    void showChangeNameDialog(Bundle bundle);
 
-    /**
-     * Bundle-based methods carry untyped keys. Caller and implementation must agree on key names
-     * and value types, and a mismatch fails only at runtime.
-     */
-    void openPage(Bundle bundle);
+    BaseDialogFragment createDrawResultDialog(Bundle bundle, BaseDialogFragment.DismissListener dissmissListener);
 
-    void openDetail(Bundle bundle);
+    void checkMicPermissionSimple(BaseRxAcivity acivity, MainPageCallback callBack);
 
-    void setPlayerRoleRefreshCallback(PlayerRoleRefreshCallback listener);
+    void showPreviewPropDialog(Bundle bundle);
 
-    void showRoleDialog(Context staticActivity, int role_id, String titleName, String msg);
+    void dismissDrawResultDialog();
+
+    void shareWebToWeChat(Context context, int whereShare, String shareTitle, String shareUrl);
+
+    boolean checkDownloadWithCallback(Context mContext, ConfirmAction action);
+
+    void showContentPreviewBubble(String giveAwayName, String giveAwayId, String giveAwayNo, String tag, View shareView);
+
+    void showCommonRuleDialog(FragmentManager fragmentManager, Bundle bundle);
+
+    void showSavePicDialog(ConfirmCallback resultCallBackInterface);
+
+    void showShopModelPreview(int id, String shopModelName, String type, String shopMode, LikeModeCallback shopModeClick);
+
+    void checkSingleMicPermission(BaseRxAcivity acivity, MainPageCallback callBack, int mType);
+
+    void recordUserAction(String acType, String acId, String acDetailsId);
+
+    void showProgressPreviewBubble(String giveAwayName, String giveAwayId, String giveAwayNo, String tag, int completedTasks, int totalTasks, int position, View shareView);
+
+    String getCoinCountText();
+
+    void dispatchCoupleAudioType(int type);
+
+    void previewProp(String shareTag, String path);
+
+    void dispatchAction(String type,String acId, String acDetailsId, Object json);
+
+    void createAddressDialog();
+
+    void showShopPreviewBubble(String shopModelName, String type, String shopMode, String shopModeClick, View shareView);
+
+    void showTeamGiftBagBubble(String shopModelName, String type, int chooseIndex, View shareView);
 
     void setSeasonRoleClickCallback(SeasonRoleClickCallback seasonRoleClickCallback);
 
-    String getPageTag();
+    void showLikeModeBubble(String desc, LikeModeCallback likeModeCallback, String tag);
 
-    void closeFloatWindow(Activity mContex);
+    void initBubbleView();
 
-    /**
-     * Builds a source bound to the caller's LiveData. createUnionInfoSource follows the same
-     * pattern.
-     */
-    UserCoinSource createUserCoinSource(LiveData<UserCoinBean> liveData);
+    void openPlayerInfoWithType(String userNo, String tag);
 
-    void refreshUserCoin();
+    Object getCoinIconRes(int index);
+
+    void showSelectSexDialog(boolean isDismissCancle);
+
+    void showBuyInGame();
+
+    void shareGameWatchLink(Activity activity, int position);
+
+    void preload();
+
+    void pauseDownloadIfRunning();
+
+    void logUserAction(String acType, String acId, String acDetailsId);
+
+    void dismissAddressDialog();
+
+    void destroyBubble();
+
+    void showPopDialog(int updataWhat);
+
+    void checkMicPermission(BaseRxAcivity acivity, MainPageCallback callBack);
+
+    boolean isFeatureBlocked();
+
+    void showAddressDialog(String gratisAddressState);
+
+    void showGiftBoxDisplayDialog(Bundle bundle);
+
+    void showAlert(Context mContext, String tipString, DialogInterface.OnClickListener okClick);
+
+    boolean isReady();
+
+    void showRuleDialog(Bundle bundle);
+
+    void loadUserInfo(BaseRxAcivity acivity, String userNo, BooleanCallback<UserInfoBean, String> resultCallback);
+
+    void showTipBubble(String tipInfo, String tipNext, View tv);
+
+    void jumpMall(Context context, int type1, String type2, String type3);
+
+    void resetRolePager();
+
+    void cleanUp();
+
+    void refreshGameHallUserCoin();
+
+    UserCoinSource getUserCoinSource(LiveData<UserCoinBean> liveUserCoin);
+
+    void onCpReleased();
+
+    void showShopModelPreview(String name, String id, String path, String extra4);
+
+    void showGiftPackageBubble(String desc, String title, String path, String type, View shareView);
+
+    void openShareBoard(Activity activity);
+
+    void shareRoomInviteWithType(int position, BaseRxAcivity cx, String oldUrl, String title, String roomNo, String pwd, String type, String contentStr);
+
+    void toggleSendFriend(View shareView);
+
+    void postConversationBus(String hasUnReadNum);
+
+    void showShopBuyDialog(Bundle bundle, ShopPayCallback payCallback);
+
+    void showRenewMonthCardDialog(Bundle bundle, MonthCardPayCallback payCallback);
+
+    void showTextPreviewBubble(String desc, String title, String path, String type, View shareView);
+
+    ImmersiveDialog showDialogWithType(Context mContext, String message, DialogInterface.OnClickListener okClick, DialogInterface.OnClickListener cancleClick, int type);
+
+    void showOrderDialog();
 
     void showBuyInGameDialog();
 
-    void showBrowserPopup(String userName, String browserUrl, int gameId, View showView);
+    boolean isWeChatNotInstalled(Context context);
 
-    void inflateRoleViews(ViewStub vsRoleBelow, ViewStub vsRoleMiddle, BaseRxAcivity mContext, int viewType, SeasonRoleBean bean);
+    void downloadZip(String downPath, String extra1);
 
-    void inflateViewStub(ViewStub viewStub, BaseRxAcivity mContext);
+    void showDrawResultDialogWithListener(Bundle bundle, BaseDialogFragment.DismissListener dismissListener);
 
-    void setTemplate(int template);
+    void insertUserActions(String acType, String acId, String acDetailsId);
 
-    void refreshData();
+    void stopBackgroundMusic();
 
-    String getExtraInfo();
+    boolean checkDownloadBeforeStart(Context mContext);
 
-    /**
-     * param is varargs and may be empty. game_id is an int here, unlike the String game ids in
-     * other providers.
-     */
-    void startGameWithParams(int game_id,String ...param);
+    void verifyRegister(String verifyToken, String fileUrl, String country, String isAload, String mDownBean);
 
-    void showRoleDetail(Context context ,int role_id, String title, String message);
+    void hideSendFriend(int type);
 
-    void openRoom(Bundle bundle);
+    void shareBitmap(int msgFrom, Bitmap bitmap, Activity activity);
 
-    void preloadGame(int game_id);
+    void showShareDisplayDialog(Bundle bundle);
 
-    void shareDisplayMessage(Context context, ShareDisPlayMessageBean data, String roleId);
+    void switchRoleBottomView(int images);
 
-    void showReasonDialog(String reason_type,Activity mActivity);
+    void showShopBuyDialogWithItem(int type, String... strings);
 
-    void switchGame(String userGameId, String lastGameId);
+    void initDiamondsView(ViewStub currentRole, BaseRxAcivity activity);
 
-    void refreshRoles();
+    void clearDownloadProgressListener();
 
-    /**
-     * Both checks return a boolean and take an Function0 action. The result tells the caller whether the
-     * check passed.
-     */
-    boolean confirmBeforeAction(Context context, Function0 action);
+    void checkCameraPermission(BaseRxAcivity activity, MainPageCallback callBack, int tag);
 
-    void showMainPageDialog(BaseRxAcivity activity,MainPageCallback callback,int type);
+    void showGiveAwayOrShare(int acType, BaseRxAcivity activity, String... path);
 
-    boolean checkAndRun(final Context context,final Function0 action);
+    boolean checkPermissionAndRequest(Context context, ConfirmAction callback);
 
-    boolean checkLoginState(final Context context);
+    void showBubble(View shareView);
 
-    void refreshHomeData();
+    void showAlertWithButtons(Context mContext, String message, DialogInterface.OnClickListener positiveButtonOnClickListener, DialogInterface.OnClickListener negativeButtonOnClickListener);
 
-    void dismissDialogs();
+    void showDailyLookBox(Bundle bundle);
 
-    void refreshBalance();
+    boolean canEnterFloatLoading(Context context);
 
-    void handleIntent(Bundle intent);
+    void showCommonShareDialog(Bundle bundle);
 
-    /**
-     * Returns Object, so callers must cast the result to the type the implementation produces.
-     */
-    Object getGameInfo(int game_id);
+    void closeBubble();
 
-    void checkUpdate(BaseRxAcivity context);
+    void releaseRoleView();
 
-    void openRolePage(Activity context, int role);
+    void handleShareMessage(Context mContext, ShareDisPlayMessageBean messageContent, String SenderUserId);
 
-    void refreshMessages();
+    void showGetRewardDialog(Bundle bundle);
 
-    void setDownloadProgressListener(DownLoadProgressListener listener);
+    void setDownloadProgressListener(DownLoadProgressListener progressListener);
 
-    void handleNewIntent(Bundle intent);
+    void setRoleRefreshCallback(PlayerRoleRefreshCallback refreshCallback);
 
-    void initModules();
+    BaseDialogFragment showShareBottomDialog(Bundle bundle);
 
-    boolean checkBindState(Context context);
+    void bindRoleImage(String roidId, ImageView iv);
 
-    void refreshListByType(int type);
+    String getChannel();
 
-    boolean canShowDialog();
+    void pay(String id, Activity activity);
 
-    void resetState();
+    void showDrawResultDialog(Bundle bundle);
 
-    void uploadHeadImage(String qiToken, String headUrl);
+    void shareMiniProgram(Activity activity, String mPath);
 
-    void closeAll();
+    void playNotificationSound(int type);
 
-    void hideFloatWindow();
+    void showCommonShareDialogWithCallback(Bundle bundle, RestoreCallback restoreCallback);
 
-    void openShareUrl(String shareUrl);
+    void playBgm(int index, int round);
 
-    void clearData();
+    void showPersonIndexBg(Bundle bundle);
 
-    void loadAvatar(String shareUrl, ImageView avatar);
+    void dismissCommonShareDialog();
 
-    void restoreState(Bundle bundle);
+    void shareRoomInvite(int type, BaseRxAcivity activity, String oldUrl, String title, String content, String mPwd, String wxChatTag);
 
-    void setLikeMode(String fqtChatId, LikeModeCallback callback, String open);
+    void finishOtherActivities();
 
-    /**
-     * Returns a BaseDialogFragment. createBundleDialog does the same without a dismiss listener.
-     */
-    BaseDialogFragment createDialog(Bundle data , BaseDialogFragment.DismissListener callback);
-
-    void shareMiniProgram(int game_id, BaseRxAcivity context, String title, String desc, String path, String webUrl, String image);
-
-    void showFragmentDialog(FragmentManager fragmentManager, Bundle data);
-
-    void refreshGameList();
-
-    /**
-     * This takes eight positional parameters, most of them Strings. Same-typed arguments swapped
-     * by mistake still compile.
-     */
-    void shareWithLogo(int game_id, BaseRxAcivity context, String title, String desc, String path, String webUrl, String image, String logImage);
-
-    BaseDialogFragment createBundleDialog(Bundle intent);
-
-    void vipPopNew(int status);
-
-    void shareImage(String imageUrl, String shareUrl);
-
-    void showShareDialog(Bundle bundle);
-
-    void refreshVipInfo();
-
-    void refreshTasks();
-
-    void releaseResources();
-
-    void refreshUnion();
-
-    /**
-     * Argument order is userId, extra, action. All three are Strings, so a reordering compiles
-     * unnoticed.
-     */
-    void insertUserActions(String userId, String extra, String action);
-
-    void syncUserActions();
-
-    void showBundleDialog(Bundle bundle);
-
-    void refreshProfile();
-
-    void reportRole(String role_id, String ext_info, String from);
-
-    void showGuide();
-
-    /**
-     * Five String parameters where naming alone separates style values from their texts. Pass them
-     * strictly in declared order.
-     */
-    void setRoomStyles(String room_style_one, String room_style_two, String room_style_three, String room_style_one_txt, String room_style_txt_one);
-
-    void showUserCard(String uid, String mType, View view);
-
-    boolean checkPermissionState(Context context);
-
-    void applySettings(Bundle bundle);
-
-    void openWebWithTitle(String url,String title);
-
-    void selectRole(String roleId);
-
-    void shareToApp(String s, String title, String content, String packageName, View view);
-
-    boolean isMainShowing();
-
-    void shareBitmap(int gameId, Bitmap pic,Activity mContext);
-
-    void setSwitchState(boolean b);
-
-    void showLikeModeDialog(String token,String title,String desc,LikeModeCallback callback);
-
-    void shareUserPage(String url, String title, String userId);
-
-    /**
-     * start_code comes first and end_code second. Nothing in the signature enforces their relative
-     * order.
-     */
-    void setCodeRange(int start_code,int end_code);
-
-    UnionInfoSource createUnionInfoSource(LiveData<UnionSimpleBean> liveData);
-
-    void openMainPage(BaseRxAcivity activity, MainPageCallback callback);
-
-    void showShareView(String title, String content, String imageUrl, String shareUrl, View view);
-
-    void setConfirmCallback(ConfirmCallback callback);
-
-    void requestLikeMode(int type, String chatId, String title, String desc, LikeModeCallback callback);
-
-    /**
-     * width and height are ints that follow gameId. Swapping width with height still compiles.
-     */
-    void showGameShareView(String title, String content, String imageUrl, String shareUrl, int gameId, int width, int height, View view);
-
-    void sendEvent(String event, String key, String value, Object data);
-
-    void showInviteView(String title, String content, String imageUrl, String shareUrl, View view);
-
-    void refreshRoom();
-
-    void checkMainPage(BaseRxAcivity activity, MainPageCallback callback);
-
-    void showTipDialog(Context context, String message, DialogInterface.OnClickListener listener);
-
-    void showNoticeDialog(Bundle bundle);
-
-    /**
-     * Function1 is parameterised with UserInfoBean and String.
-     */
-    void loadUserInfo(BaseRxAcivity activity, String userId, Function1<UserInfoBean, String> callback);
-
-    void showRestoreDialog(Bundle bundle, RestoreCallback callback);
-
-    void showMonthCardDialog(Bundle bundle, MonthCardPayCallback callback);
-
-    void showShareCard(String title, String content, String imageUrl, String shareUrl, View view);
-
-    void showDialog(Bundle bundle, BaseDialogFragment.DismissListener callback);
-
-    void bindView(View view);
-
-    void showConfirmDialog(Context context, String message, DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener);
-
-    void showShopPayDialog(Bundle bundle, ShopPayCallback callback);
+    void showLikeModeDialog(String token, String title, String desc, LikeModeCallback callback);
 }
