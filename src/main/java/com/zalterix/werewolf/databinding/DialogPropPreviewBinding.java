@@ -17,7 +17,7 @@ import androidx.databinding.ViewStubProxy;
 
 import com.zalterix.lib_common.wight.CustomUnionImageView;
 import com.zalterix.werewolf.R;
-import com.zalterix.werewolf.utils.ui.rainview.RainView;
+import com.zalterix.werewolf.utils.ui.rainview.RainViewPlus;
 
 /**
  * Views of the prop preview dialog: preview images, union info, guidelines, groups and three
@@ -98,10 +98,10 @@ public abstract class DialogPropPreviewBinding extends ViewDataBinding {
   public final ImageView sdvModel5;
 
   /**
-   * Unlike sdvModel1 to sdvModel5, this slot is a RainView, not an ImageView.
+   * Unlike sdvModel1 to sdvModel5, this slot is a RainViewPlus, not an ImageView.
    */
   @NonNull
-  public final RainView sdvModel6;
+  public final RainViewPlus sdvModel6;
 
   @NonNull
   public final TextView tvClose;
@@ -137,7 +137,7 @@ public abstract class DialogPropPreviewBinding extends ViewDataBinding {
       Guideline glRight, Guideline glTop, Guideline glTop1, Group gpDress, Group groupUnion,
       ImageView ivDressBg, Group ivGp, ImageView ivImg, ImageView ivReward, ImageView ivUnionLogo,
       ImageView sdvDress, ImageView sdvModel1, ImageView sdvModel2, ImageView sdvModel3,
-      ImageView sdvModel4, ImageView sdvModel5, RainView sdvModel6, TextView tvClose, TextView tvTry,
+      ImageView sdvModel4, ImageView sdvModel5, RainViewPlus sdvModel6, TextView tvClose, TextView tvTry,
       TextView tvUnionId, TextView tvUnionname, ViewStubProxy vsCp, ViewStubProxy vsCpGift,
       ViewStubProxy vsNoble) {
     super(_bindingComponent, _root, _localFieldCount);

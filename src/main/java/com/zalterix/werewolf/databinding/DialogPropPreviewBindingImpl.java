@@ -81,7 +81,7 @@ public class DialogPropPreviewBindingImpl extends DialogPropPreviewBinding  {
             , (android.widget.ImageView) bindings[19]
             , (android.widget.ImageView) bindings[23]
             , (android.widget.ImageView) bindings[24]
-            , (com.zalterix.werewolf.utils.ui.rainview.RainView) bindings[25]
+            , (com.zalterix.werewolf.utils.ui.rainview.RainViewPlus) bindings[25]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]

@@ -319,7 +319,7 @@ public class FirstRechargeActivity extends WereWolfBaseAcivity implements BaseCo
         resultDialog.show(getSupportFragmentManager(), "DrawCommonResultDiafrg");
         // Closing the contents dialog marks the bag as bought locally, without waiting for a
         // refetch.
-        resultDialog.setOnCloseCallback(this::hideBoughtGifts);  //将要关闭
+        resultDialog.setDismissListener(this::hideBoughtGifts);  //将要关闭
     }
 
     private void bindClicks() {
