@@ -113,6 +113,7 @@ final class Endpoints {
         // The web pages' share event rewards each user once; later shares are told it was received.
         table.put("update2YearShareReward.php", call -> withSession(call, user -> shareRewarded.add(user.userNo)
                 ? answer("1", "result", "ok") : failure("0", "already received")));
+        new Social(accounts).register(table, this::withSession);
     }
 
     /** The answer for a call, or null when this stand-in does not serve the endpoint. */
