@@ -409,17 +409,7 @@ public class AppUtils extends DeviceUtils {
      * Bands: below 6, 6 to 11, 12 to 17, 18 to 24, 25 and up.
      */
     public static void setLevelIcon(ImageView imageView, int i10) {
-        if (i10 < 6) {
-            imageView.setImageResource(LibResources.DrawableRes2.levelIconBelow6);
-        } else if (i10 < 12) {
-            imageView.setImageResource(LibResources.DrawableRes2.levelIconBelow12);
-        } else if (i10 < 18) {
-            imageView.setImageResource(LibResources.DrawableRes2.levelIconBelow18);
-        } else if (i10 < 25) {
-            imageView.setImageResource(LibResources.DrawableRes2.levelIconBelow25);
-        } else {
-            imageView.setImageResource(LibResources.DrawableRes2.levelIconTop);
-        }
+        imageView.setImageResource(LevelIconUtils.getLevelIcon(i10));
     }
 
     public static String formatIsoUtcToMonthDayTime(String str) throws ParseException {

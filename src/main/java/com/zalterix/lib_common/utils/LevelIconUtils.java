@@ -4,8 +4,8 @@ import com.zalterix.lib_common.LibResources;
 import com.zalterix.lib_common.R;
 
 /**
- * Level icons drawn into rich text: the player level by the same bands as AppUtils.setLevelIcon,
- * and the frame (gem) level by its own icon.
+ * Level icons: the player level by its bands (AppUtils.setLevelIcon shows the same icon), and the
+ * frame (gem) level by its own icon.
  */
 public class LevelIconUtils {
 
