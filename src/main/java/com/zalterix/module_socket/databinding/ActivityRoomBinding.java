@@ -28,7 +28,7 @@ import com.zalterix.module_socket.widght.RoomMarqueeView;
 public abstract class ActivityRoomBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvStartMatch;
 
   @NonNull
   public final IncludeHornBgBinding hornBgBinding;
@@ -43,16 +43,16 @@ public abstract class ActivityRoomBinding extends ViewDataBinding {
   public final ConstraintLayout layoutTop;
 
   @NonNull
-  public final ConstraintLayout layoutBottom;
+  public final ConstraintLayout layoutTalkPanel;
 
   @NonNull
-  public final ConstraintLayout layoutGift;
+  public final ConstraintLayout layoutKeyboardInput;
 
   @NonNull
   public final ConstraintLayout layoutSeat;
 
   @NonNull
-  public final ConstraintLayout layoutMic;
+  public final ConstraintLayout layoutInput;
 
   @NonNull
   public final ConstraintLayout layoutChat;
@@ -61,7 +61,7 @@ public abstract class ActivityRoomBinding extends ViewDataBinding {
   public final ConstraintLayout layoutUser;
 
   @NonNull
-  public final ConstraintLayout layoutInfo;
+  public final ConstraintLayout layoutRoomExtra;
 
   @NonNull
   public final TextView titleMain;
@@ -70,170 +70,170 @@ public abstract class ActivityRoomBinding extends ViewDataBinding {
   public final Guideline guideline;
 
   @NonNull
-  public final ImageView iconO;
+  public final ImageView ivAudienceTalking;
 
   @NonNull
-  public final ImageView iconP;
+  public final ImageView ivChatSwitch;
 
   @NonNull
-  public final ImageView iconQ;
+  public final ImageView ivForbidden;
 
   @NonNull
-  public final ImageView iconR;
+  public final ImageView ivMention;
 
   @NonNull
-  public final ImageView iconS;
+  public final ImageView ivReady;
 
   @NonNull
-  public final TextView textT;
+  public final TextView tvOpenRoom;
 
   @NonNull
-  public final ImageView iconU;
+  public final ImageView ivRoomBg;
 
   @NonNull
-  public final ImageView iconV;
+  public final ImageView ivSetting;
 
   @NonNull
-  public final ImageView iconW;
+  public final ImageView ivTalentArrow;
 
   @NonNull
-  public final ImageView iconX;
+  public final ImageView ivMatchMini;
 
   @NonNull
-  public final ImageView iconY;
+  public final ImageView ivTalentSwitch;
 
   @NonNull
-  public final ConstraintLayout layoutZ;
+  public final ConstraintLayout layoutVoice;
 
   @NonNull
-  public final TextView textA;
+  public final TextView tvSwitchSeat;
 
   @NonNull
-  public final ConstraintLayout layoutB;
+  public final ConstraintLayout layoutWatch;
 
   @NonNull
-  public final TextView textD;
+  public final TextView tvPressToTalk;
 
   @NonNull
-  public final ConstraintLayout layoutG;
+  public final ConstraintLayout gameEndLayout;
 
   @NonNull
   public final LinearLayout linearH;
 
   @NonNull
-  public final LinearLayoutCompat linearCompatJ;
+  public final LinearLayoutCompat layoutMatchMini;
 
   @NonNull
-  public final TextView textN;
+  public final TextView tvTeamConfig;
 
   @NonNull
-  public final TextView textP;
+  public final TextView tvExit;
 
   @NonNull
-  public final ImageView iconW2;
+  public final ImageView ivTalkPanel;
 
   /**
    * The real view exists only after the stub is inflated. Before that the proxy's root and binding
    * are null, so check isInflated first.
    */
   @NonNull
-  public final ViewStubProxy stubY;
+  public final ViewStubProxy stubMatch;
 
   @NonNull
-  public final ViewStubProxy stubZ;
+  public final ViewStubProxy stubOverlay;
 
   @NonNull
-  public final ViewStubProxy stubT2;
+  public final ViewStubProxy stubPrepare;
 
   @NonNull
-  public final RecyclerView listC3;
+  public final RecyclerView layoutSeatsRight;
 
   @NonNull
-  public final RecyclerView listD3;
+  public final RecyclerView rvRoles;
 
   @NonNull
-  public final RecyclerView listE3;
+  public final RecyclerView layoutSeatsLeft;
 
   @NonNull
-  public final RecyclerView listF3;
+  public final RecyclerView rvWatchHeads;
 
   @NonNull
-  public final ConstraintLayout layoutG3;
+  public final ConstraintLayout redBagLayout;
 
   @NonNull
-  public final ImageView iconH3;
+  public final ImageView ivUnread;
 
   @NonNull
-  public final ImageView iconI3;
+  public final ImageView ivVoice;
 
   @NonNull
-  public final ImageView iconJ3;
+  public final ImageView ivVoteKick;
 
   @NonNull
-  public final TextView textK3;
+  public final TextView tvShare;
 
   @NonNull
-  public final TextView textL3;
+  public final TextView tvArea;
 
   @NonNull
-  public final TextView textM3;
+  public final TextView tvRoomNo;
 
   @NonNull
-  public final TextView textN3;
+  public final TextView tvRoomName;
 
   @NonNull
-  public final TextView textO3;
+  public final TextView tvRoomPassword;
 
   @NonNull
-  public final TextView textP3;
+  public final TextView tvWatchCount;
 
   @NonNull
-  public final TextView textQ3;
+  public final TextView tvLastResult;
 
   @NonNull
-  public final TextView textR3;
+  public final TextView tvMatchTime;
 
   @NonNull
-  public final TextView textS3;
+  public final TextView tvSend;
 
   @NonNull
-  public final ImageView iconT3;
+  public final ImageView redBagIcon;
 
   @NonNull
-  public final ImageView iconU3;
+  public final ImageView roomIcon;
 
   @NonNull
-  public final TextView textV3;
+  public final TextView ivFriend;
 
   @NonNull
-  public final TextView textW3;
+  public final TextView ivWorldChannel;
 
   @NonNull
   public final TextView textX3;
 
   @NonNull
-  public final View viewY3;
+  public final View viewKeyboardMask;
 
   @NonNull
-  public final View viewZ3;
+  public final View delayedActionView;
 
   @NonNull
-  public final View viewA4;
+  public final View redBagSideView;
 
   /**
    * These follow the same rule as the other stubs: nothing behind them is usable until inflation.
    */
   @NonNull
-  public final ViewStubProxy stubB4;
+  public final ViewStubProxy stubVote;
 
   @NonNull
-  public final ViewStubProxy stubC4;
+  public final ViewStubProxy stubVoteConfirm;
 
   @NonNull
   public final ViewStubProxy stubD4;
 
   @NonNull
-  public final EditText inputE4;
+  public final EditText etChat;
 
   @NonNull
   public final LinearLayout linearF4;
@@ -244,91 +244,91 @@ public abstract class ActivityRoomBinding extends ViewDataBinding {
    * views.
    */
   protected ActivityRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, IncludeHornBgBinding hornBgBinding, RoomMarqueeView marqueeView,
-      ConstraintLayout roomRoot, ConstraintLayout layoutTop, ConstraintLayout layoutBottom,
-      ConstraintLayout layoutGift, ConstraintLayout layoutSeat, ConstraintLayout layoutMic,
-      ConstraintLayout layoutChat, ConstraintLayout layoutUser, ConstraintLayout layoutInfo,
-      TextView titleMain, Guideline guideline, ImageView iconO, ImageView iconP, ImageView iconQ,
-      ImageView iconR, ImageView iconS, TextView textT, ImageView iconU, ImageView iconV,
-      ImageView iconW, ImageView iconX, ImageView iconY, ConstraintLayout layoutZ, TextView textA,
-      ConstraintLayout layoutB, TextView textD, ConstraintLayout layoutG, LinearLayout linearH,
-      LinearLayoutCompat linearCompatJ, TextView textN, TextView textP, ImageView iconW2,
-      ViewStubProxy stubY, ViewStubProxy stubZ, ViewStubProxy stubT2, RecyclerView listC3,
-      RecyclerView listD3, RecyclerView listE3, RecyclerView listF3, ConstraintLayout layoutG3,
-      ImageView iconH3, ImageView iconI3, ImageView iconJ3, TextView textK3, TextView textL3,
-      TextView textM3, TextView textN3, TextView textO3, TextView textP3, TextView textQ3,
-      TextView textR3, TextView textS3, ImageView iconT3, ImageView iconU3, TextView textV3,
-      TextView textW3, TextView textX3, View viewY3, View viewZ3, View viewA4, ViewStubProxy stubB4,
-      ViewStubProxy stubC4, ViewStubProxy stubD4, EditText inputE4, LinearLayout linearF4) {
+      TextView tvStartMatch, IncludeHornBgBinding hornBgBinding, RoomMarqueeView marqueeView,
+      ConstraintLayout roomRoot, ConstraintLayout layoutTop, ConstraintLayout layoutTalkPanel,
+      ConstraintLayout layoutKeyboardInput, ConstraintLayout layoutSeat, ConstraintLayout layoutInput,
+      ConstraintLayout layoutChat, ConstraintLayout layoutUser, ConstraintLayout layoutRoomExtra,
+      TextView titleMain, Guideline guideline, ImageView ivAudienceTalking, ImageView ivChatSwitch, ImageView ivForbidden,
+      ImageView ivMention, ImageView ivReady, TextView tvOpenRoom, ImageView ivRoomBg, ImageView ivSetting,
+      ImageView ivTalentArrow, ImageView ivMatchMini, ImageView ivTalentSwitch, ConstraintLayout layoutVoice, TextView tvSwitchSeat,
+      ConstraintLayout layoutWatch, TextView tvPressToTalk, ConstraintLayout gameEndLayout, LinearLayout linearH,
+      LinearLayoutCompat layoutMatchMini, TextView tvTeamConfig, TextView tvExit, ImageView ivTalkPanel,
+      ViewStubProxy stubMatch, ViewStubProxy stubOverlay, ViewStubProxy stubPrepare, RecyclerView layoutSeatsRight,
+      RecyclerView rvRoles, RecyclerView layoutSeatsLeft, RecyclerView rvWatchHeads, ConstraintLayout redBagLayout,
+      ImageView ivUnread, ImageView ivVoice, ImageView ivVoteKick, TextView tvShare, TextView tvArea,
+      TextView tvRoomNo, TextView tvRoomName, TextView tvRoomPassword, TextView tvWatchCount, TextView tvLastResult,
+      TextView tvMatchTime, TextView tvSend, ImageView redBagIcon, ImageView roomIcon, TextView ivFriend,
+      TextView ivWorldChannel, TextView textX3, View viewKeyboardMask, View delayedActionView, View redBagSideView, ViewStubProxy stubVote,
+      ViewStubProxy stubVoteConfirm, ViewStubProxy stubD4, EditText etChat, LinearLayout linearF4) {
     // The base class uses _localFieldCount to size its table of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.tvStartMatch = tvStartMatch;
     this.hornBgBinding = hornBgBinding;
     this.marqueeView = marqueeView;
     this.roomRoot = roomRoot;
     this.layoutTop = layoutTop;
-    this.layoutBottom = layoutBottom;
-    this.layoutGift = layoutGift;
+    this.layoutTalkPanel = layoutTalkPanel;
+    this.layoutKeyboardInput = layoutKeyboardInput;
     this.layoutSeat = layoutSeat;
-    this.layoutMic = layoutMic;
+    this.layoutInput = layoutInput;
     this.layoutChat = layoutChat;
     this.layoutUser = layoutUser;
-    this.layoutInfo = layoutInfo;
+    this.layoutRoomExtra = layoutRoomExtra;
     this.titleMain = titleMain;
     this.guideline = guideline;
-    this.iconO = iconO;
-    this.iconP = iconP;
-    this.iconQ = iconQ;
-    this.iconR = iconR;
-    this.iconS = iconS;
-    this.textT = textT;
-    this.iconU = iconU;
-    this.iconV = iconV;
-    this.iconW = iconW;
-    this.iconX = iconX;
-    this.iconY = iconY;
-    this.layoutZ = layoutZ;
-    this.textA = textA;
-    this.layoutB = layoutB;
-    this.textD = textD;
-    this.layoutG = layoutG;
+    this.ivAudienceTalking = ivAudienceTalking;
+    this.ivChatSwitch = ivChatSwitch;
+    this.ivForbidden = ivForbidden;
+    this.ivMention = ivMention;
+    this.ivReady = ivReady;
+    this.tvOpenRoom = tvOpenRoom;
+    this.ivRoomBg = ivRoomBg;
+    this.ivSetting = ivSetting;
+    this.ivTalentArrow = ivTalentArrow;
+    this.ivMatchMini = ivMatchMini;
+    this.ivTalentSwitch = ivTalentSwitch;
+    this.layoutVoice = layoutVoice;
+    this.tvSwitchSeat = tvSwitchSeat;
+    this.layoutWatch = layoutWatch;
+    this.tvPressToTalk = tvPressToTalk;
+    this.gameEndLayout = gameEndLayout;
     this.linearH = linearH;
-    this.linearCompatJ = linearCompatJ;
-    this.textN = textN;
-    this.textP = textP;
-    this.iconW2 = iconW2;
-    this.stubY = stubY;
-    this.stubZ = stubZ;
-    this.stubT2 = stubT2;
-    this.listC3 = listC3;
-    this.listD3 = listD3;
-    this.listE3 = listE3;
-    this.listF3 = listF3;
-    this.layoutG3 = layoutG3;
-    this.iconH3 = iconH3;
-    this.iconI3 = iconI3;
-    this.iconJ3 = iconJ3;
-    this.textK3 = textK3;
-    this.textL3 = textL3;
-    this.textM3 = textM3;
-    this.textN3 = textN3;
-    this.textO3 = textO3;
-    this.textP3 = textP3;
-    this.textQ3 = textQ3;
-    this.textR3 = textR3;
-    this.textS3 = textS3;
-    this.iconT3 = iconT3;
-    this.iconU3 = iconU3;
-    this.textV3 = textV3;
-    this.textW3 = textW3;
+    this.layoutMatchMini = layoutMatchMini;
+    this.tvTeamConfig = tvTeamConfig;
+    this.tvExit = tvExit;
+    this.ivTalkPanel = ivTalkPanel;
+    this.stubMatch = stubMatch;
+    this.stubOverlay = stubOverlay;
+    this.stubPrepare = stubPrepare;
+    this.layoutSeatsRight = layoutSeatsRight;
+    this.rvRoles = rvRoles;
+    this.layoutSeatsLeft = layoutSeatsLeft;
+    this.rvWatchHeads = rvWatchHeads;
+    this.redBagLayout = redBagLayout;
+    this.ivUnread = ivUnread;
+    this.ivVoice = ivVoice;
+    this.ivVoteKick = ivVoteKick;
+    this.tvShare = tvShare;
+    this.tvArea = tvArea;
+    this.tvRoomNo = tvRoomNo;
+    this.tvRoomName = tvRoomName;
+    this.tvRoomPassword = tvRoomPassword;
+    this.tvWatchCount = tvWatchCount;
+    this.tvLastResult = tvLastResult;
+    this.tvMatchTime = tvMatchTime;
+    this.tvSend = tvSend;
+    this.redBagIcon = redBagIcon;
+    this.roomIcon = roomIcon;
+    this.ivFriend = ivFriend;
+    this.ivWorldChannel = ivWorldChannel;
     this.textX3 = textX3;
-    this.viewY3 = viewY3;
-    this.viewZ3 = viewZ3;
-    this.viewA4 = viewA4;
-    this.stubB4 = stubB4;
-    this.stubC4 = stubC4;
+    this.viewKeyboardMask = viewKeyboardMask;
+    this.delayedActionView = delayedActionView;
+    this.redBagSideView = redBagSideView;
+    this.stubVote = stubVote;
+    this.stubVoteConfirm = stubVoteConfirm;
     this.stubD4 = stubD4;
-    this.inputE4 = inputE4;
+    this.etChat = etChat;
     this.linearF4 = linearF4;
   }
 

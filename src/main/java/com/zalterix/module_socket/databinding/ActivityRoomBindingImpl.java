@@ -151,46 +151,46 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
             );
         // The binding tag placed on each bound view by the layout is cleared once the view has
         // been mapped.
-        this.labelText.setTag(null);
+        this.tvStartMatch.setTag(null);
         // This registers hornBg as a child binding, so it is rebound together with this one.
-        setContainedBinding(this.hornBg);
-        this.layout.setTag(null);
+        setContainedBinding(this.hornBgBinding);
+        this.layoutTop.setTag(null);
         this.layoutSeat.setTag(null);
-        this.ticketNumberText.setTag(null);
-        this.ticketIcon.setTag(null);
-        this.timeIcon.setTag(null);
-        this.timer.setTag(null);
-        this.treasureBoxIcon.setTag(null);
-        this.treasureBoxTimer.setTag(null);
-        this.statusText.setTag(null);
+        this.titleMain.setTag(null);
+        this.ivForbidden.setTag(null);
+        this.ivMention.setTag(null);
+        this.tvOpenRoom.setTag(null);
+        this.ivRoomBg.setTag(null);
+        this.tvSwitchSeat.setTag(null);
+        this.tvPressToTalk.setTag(null);
         // This view is not exposed by the parent class. It is kept here only so its typeface can
         // be set.
         this.mboundView17 = (android.widget.TextView) bindings[17];
         this.mboundView17.setTag(null);
-        this.leftTagText.setTag(null);
-        this.rightTagText.setTag(null);
-        this.tagIcon.setTag(null);
+        this.tvTeamConfig.setTag(null);
+        this.tvExit.setTag(null);
+        this.ivTalkPanel.setTag(null);
         // Stubs inflated later report back to this binding through the link set here. That is how
         // executeBindings can reach their bindings.
-        this.buttonR2.setContainingBinding(this);
-        this.faceFrameLayout.setContainingBinding(this);
-        this.cpFrameLayout.setContainingBinding(this);
-        this.infoText1.setTag(null);
-        this.infoText2.setTag(null);
-        this.infoText3.setTag(null);
-        this.infoText4.setTag(null);
-        this.infoText5.setTag(null);
-        this.infoText6.setTag(null);
-        this.infoText7.setTag(null);
-        this.infoText8.setTag(null);
-        this.infoText9.setTag(null);
-        this.infoText10.setTag(null);
-        this.infoText11.setTag(null);
-        this.infoText12.setTag(null);
-        this.view16.setContainingBinding(this);
-        this.leftTopFrameLayout.setContainingBinding(this);
-        this.view15.setContainingBinding(this);
-        this.edInput.setTag(null);
+        this.stubMatch.setContainingBinding(this);
+        this.stubOverlay.setContainingBinding(this);
+        this.stubPrepare.setContainingBinding(this);
+        this.tvShare.setTag(null);
+        this.tvArea.setTag(null);
+        this.tvRoomNo.setTag(null);
+        this.tvRoomName.setTag(null);
+        this.tvRoomPassword.setTag(null);
+        this.tvWatchCount.setTag(null);
+        this.tvLastResult.setTag(null);
+        this.tvMatchTime.setTag(null);
+        this.tvSend.setTag(null);
+        this.ivFriend.setTag(null);
+        this.ivWorldChannel.setTag(null);
+        this.textX3.setTag(null);
+        this.stubVote.setContainingBinding(this);
+        this.stubVoteConfirm.setContainingBinding(this);
+        this.stubD4.setContainingBinding(this);
+        this.etChat.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -202,7 +202,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
             // 0x2 redoes every expression and the include is invalidated just after.
             mDirtyFlags = 0x2L;
         }
-        hornBg.invalidateAll();
+        hornBgBinding.invalidateAll();
         requestRebind();
     }
 
@@ -215,7 +215,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
         }
         // A pending change in the include counts as pending here too, even when this binding's own
         // flags are 0.
-        if (hornBg.hasPendingBindings()) {
+        if (hornBgBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -232,7 +232,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding receives the same lifecycle owner, so both observe under one
         // lifecycle.
-        hornBg.setLifecycleOwner(lifecycleOwner);
+        hornBgBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -290,55 +290,55 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
             // every text view resolves the font name through its own resources
             int fontRes = com.zalterix.module_socket.ResourceIds.StringIds.fontRes;
 
-            this.labelText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.labelText.getResources().getString(fontRes)));
-            this.ticketNumberText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.ticketNumberText.getResources().getString(fontRes)));
-            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.ticketIcon, ticketIconRes);
-            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.timeIcon, timeIconRes);
-            this.timer.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.timer.getResources().getString(fontRes)));
-            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.treasureBoxIcon, treasureBoxIconRes);
-            this.treasureBoxTimer.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.treasureBoxTimer.getResources().getString(fontRes)));
-            this.statusText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.statusText.getResources().getString(fontRes)));
+            this.tvStartMatch.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvStartMatch.getResources().getString(fontRes)));
+            this.titleMain.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.titleMain.getResources().getString(fontRes)));
+            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.ivForbidden, ticketIconRes);
+            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.ivMention, timeIconRes);
+            this.tvOpenRoom.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvOpenRoom.getResources().getString(fontRes)));
+            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.ivRoomBg, treasureBoxIconRes);
+            this.tvSwitchSeat.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvSwitchSeat.getResources().getString(fontRes)));
+            this.tvPressToTalk.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvPressToTalk.getResources().getString(fontRes)));
             this.mboundView17.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.mboundView17.getResources().getString(fontRes)));
-            com.zalterix.lib_common.utils.ImageBindingUtils.bindBgRes(this.leftTagText, leftTagBgRes);
-            this.leftTagText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.leftTagText.getResources().getString(fontRes)));
-            com.zalterix.lib_common.utils.ImageBindingUtils.bindBgRes(this.rightTagText, rightTagBgRes);
-            this.rightTagText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.rightTagText.getResources().getString(fontRes)));
-            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.tagIcon, tagIconRes);
-            this.infoText1.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.infoText1.getResources().getString(fontRes)));
-            this.infoText2.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.infoText2.getResources().getString(fontRes)));
-            this.infoText3.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.infoText3.getResources().getString(fontRes)));
-            this.infoText4.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.infoText4.getResources().getString(fontRes)));
-            this.infoText5.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.infoText5.getResources().getString(fontRes)));
-            this.infoText6.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.infoText6.getResources().getString(fontRes)));
-            this.infoText7.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.infoText7.getResources().getString(fontRes)));
-            this.infoText8.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.infoText8.getResources().getString(fontRes)));
-            this.infoText9.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.infoText9.getResources().getString(fontRes)));
-            com.zalterix.lib_common.utils.ImageBindingUtils.bindBgRes(this.infoText10, infoTextBgRes);
-            this.infoText10.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.infoText10.getResources().getString(fontRes)));
-            this.infoText11.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.infoText11.getResources().getString(fontRes)));
-            this.infoText12.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.infoText12.getResources().getString(fontRes)));
-            this.edInput.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.edInput.getResources().getString(fontRes)));
+            com.zalterix.lib_common.utils.ImageBindingUtils.bindBgRes(this.tvTeamConfig, leftTagBgRes);
+            this.tvTeamConfig.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvTeamConfig.getResources().getString(fontRes)));
+            com.zalterix.lib_common.utils.ImageBindingUtils.bindBgRes(this.tvExit, rightTagBgRes);
+            this.tvExit.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvExit.getResources().getString(fontRes)));
+            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.ivTalkPanel, tagIconRes);
+            this.tvShare.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvShare.getResources().getString(fontRes)));
+            this.tvArea.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvArea.getResources().getString(fontRes)));
+            this.tvRoomNo.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvRoomNo.getResources().getString(fontRes)));
+            this.tvRoomName.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvRoomName.getResources().getString(fontRes)));
+            this.tvRoomPassword.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvRoomPassword.getResources().getString(fontRes)));
+            this.tvWatchCount.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvWatchCount.getResources().getString(fontRes)));
+            this.tvLastResult.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvLastResult.getResources().getString(fontRes)));
+            this.tvMatchTime.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvMatchTime.getResources().getString(fontRes)));
+            this.tvSend.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvSend.getResources().getString(fontRes)));
+            com.zalterix.lib_common.utils.ImageBindingUtils.bindBgRes(this.ivFriend, infoTextBgRes);
+            this.ivFriend.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.ivFriend.getResources().getString(fontRes)));
+            this.ivWorldChannel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.ivWorldChannel.getResources().getString(fontRes)));
+            this.textX3.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textX3.getResources().getString(fontRes)));
+            this.etChat.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.etChat.getResources().getString(fontRes)));
         }
         // The include always exists, so it is always executed. Each ViewStub binding exists only
         // after its stub has been inflated, which is why each of those calls is null-checked.
-        executeBindingsOn(hornBg);
-        if (buttonR2.getBinding() != null) {
-            executeBindingsOn(buttonR2.getBinding());
+        executeBindingsOn(hornBgBinding);
+        if (stubMatch.getBinding() != null) {
+            executeBindingsOn(stubMatch.getBinding());
         }
-        if (faceFrameLayout.getBinding() != null) {
-            executeBindingsOn(faceFrameLayout.getBinding());
+        if (stubOverlay.getBinding() != null) {
+            executeBindingsOn(stubOverlay.getBinding());
         }
-        if (cpFrameLayout.getBinding() != null) {
-            executeBindingsOn(cpFrameLayout.getBinding());
+        if (stubPrepare.getBinding() != null) {
+            executeBindingsOn(stubPrepare.getBinding());
         }
-        if (view16.getBinding() != null) {
-            executeBindingsOn(view16.getBinding());
+        if (stubVote.getBinding() != null) {
+            executeBindingsOn(stubVote.getBinding());
         }
-        if (leftTopFrameLayout.getBinding() != null) {
-            executeBindingsOn(leftTopFrameLayout.getBinding());
+        if (stubVoteConfirm.getBinding() != null) {
+            executeBindingsOn(stubVoteConfirm.getBinding());
         }
-        if (view15.getBinding() != null) {
-            executeBindingsOn(view15.getBinding());
+        if (stubD4.getBinding() != null) {
+            executeBindingsOn(stubD4.getBinding());
         }
     }
     // dirty flag: 0x1 hornBg changed, 0x2 full rebind

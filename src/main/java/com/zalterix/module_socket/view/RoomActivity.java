@@ -140,7 +140,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
             roomInfo.setEndData(endDateBean);
             if(roomInfo != null && roomInfo.getEndData()!=null) {
                 binding17.gameEndLayout.setVisibility(View.VISIBLE);
-                binding17.publicRoomButton.setVisibility(View.GONE);
+                binding17.tvOpenRoom.setVisibility(View.GONE);
             }
 
             // When my index is negative, delayedActionView stays hidden until the 10-tick
@@ -321,7 +321,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                                    // Only type "1" hides the conversation dot; other types leave
                                    // it unchanged.
                                    if (conversationBus.getType().equals("1") && binding17 != null) {
-                                       binding17.conversationDot.setVisibility(View.GONE);
+                                       binding17.ivUnread.setVisibility(View.GONE);
                                    }
                                }
 
@@ -442,8 +442,8 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
     }
 
     /**
-     * Four pages built from one layout. Page index 1 highlights roomTypeButton and cannot be
-     * cancelled; a click on its button is tracked and forwarded to roomTypeButton. onRoomLoaded
+     * Four pages built from one layout. Page index 1 highlights tvTeamConfig and cannot be
+     * cancelled; a click on its button is tracked and forwarded to tvTeamConfig. onRoomLoaded
      * then moves the guide from page 1 to page 2.
      */
     private void showGuide() {
@@ -455,7 +455,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                         // guideManager is read only when clicked, after the chain below has
                         // assigned it.
                         if (guideManager.getCurrentPage() == 1)
-                            binding17.roomTypeButton.performClick();
+                            binding17.tvTeamConfig.performClick();
                     }
                 }).build();
         guideManager = GuideManagerFactory.with(getActivity()).setLabel("room").alwaysShow(true).setOnGuideChangedListener(new GuideStateListener() {
@@ -474,7 +474,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                     @Override
                     public void onLayoutInflated(View view, GuideStep step) {
                         int[] locations = new int[2];
-                        binding17.settingsButton.getLocationOnScreen(locations);
+                        binding17.ivSetting.getLocationOnScreen(locations);
                         RoomGuide1LayoutBinding binding = DataBindingUtil.bind(view);
                         ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.firstGuide.getLayoutParams();
                         binding.firstGuide.getArrowTextView().setmDirection(0);
@@ -484,10 +484,10 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                         // Puts the tip just below the settings button, for example y 120 plus
                         // height 80 gives a top margin of 200. This page uses screen coordinates;
                         // the later pages use window coordinates.
-                        layoutParams.topMargin = locations[1] + binding17.settingsButton.getMeasuredHeight();
+                        layoutParams.topMargin = locations[1] + binding17.ivSetting.getMeasuredHeight();
                     }
                 })
-                .addHighlight(binding17.settingsButton, GuideShape.Type.ROUND_RECTANGLE)
+                .addHighlight(binding17.ivSetting, GuideShape.Type.ROUND_RECTANGLE)
                 .setCancelable(true))
                 .addGuidePage(GuideStepBuilder.newInstance()
                         .setLayoutRes(R.layout.room_guide1_layout)
@@ -495,7 +495,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                             @Override
                             public void onLayoutInflated(View view, GuideStep s) {
                                 int[] locations = new int[2];
-                                binding17.roomTypeButton.getLocationInWindow(locations);
+                                binding17.tvTeamConfig.getLocationInWindow(locations);
                                 RoomGuide1LayoutBinding binding = DataBindingUtil.bind(view);
                                 ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.secondGuide.getLayoutParams();
                                 binding.secondGuide.getArrowTextView().setmDirection(1);
@@ -504,8 +504,8 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                                 ViewGroup.MarginLayoutParams markLp = (ConstraintLayout.LayoutParams) binding.tipLayout.getLayoutParams();
                                 // The mark is 6dp larger than the button and shifted 3dp up and
                                 // left, so it frames the button with 3dp on each side.
-                                markLp.width = binding17.roomTypeButton.getMeasuredWidth() + AppUtils.dp2px(getActivity(), 6.0F);
-                                markLp.height = binding17.roomTypeButton.getMeasuredHeight() + AppUtils.dp2px(getActivity(), 6.0F);
+                                markLp.width = binding17.tvTeamConfig.getMeasuredWidth() + AppUtils.dp2px(getActivity(), 6.0F);
+                                markLp.height = binding17.tvTeamConfig.getMeasuredHeight() + AppUtils.dp2px(getActivity(), 6.0F);
                                 markLp.topMargin = locations[1] - AppUtils.dp2px(getActivity(), 3.0F);
                                 markLp.leftMargin = locations[0] - AppUtils.dp2px(getActivity(), 3.0F);
                                 binding.tipLayout.playAnimation();
@@ -514,7 +514,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                                 layoutParams.topMargin = locations[1] - AppUtils.dp2px(getActivity(), 75.0F);
                             }
                         })
-                        .addHighlightWithOptions(binding17.roomTypeButton, GuideShape.Type.ROUND_RECTANGLE, 20, 1,buttonConfig)
+                        .addHighlightWithOptions(binding17.tvTeamConfig, GuideShape.Type.ROUND_RECTANGLE, 20, 1,buttonConfig)
                         .setCancelable(false))
                 .addGuidePage(GuideStepBuilder.newInstance()
                         .setLayoutRes(R.layout.room_guide1_layout)
@@ -522,7 +522,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                             @Override
                             public void onLayoutInflated(View view, GuideStep s) {
                                 int[] locations = new int[2];
-                                binding17.shareButton.getLocationInWindow(locations);
+                                binding17.tvShare.getLocationInWindow(locations);
                                 RoomGuide1LayoutBinding binding = DataBindingUtil.bind(view);
                                 ViewGroup.MarginLayoutParams markLp = (ConstraintLayout.LayoutParams) binding.thirdGuide.getLayoutParams();
                                 binding.thirdGuide.getArrowTextView().setmDirection(-1);
@@ -531,7 +531,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                                 markLp.topMargin = locations[1] - AppUtils.dp2px(getActivity(), 75.0F);
                             }
                         })
-                        .addDefaultHighlight(binding17.shareButton)
+                        .addDefaultHighlight(binding17.tvShare)
                         .setCancelable(true)
                 )
                 .addGuidePage(GuideStepBuilder.newInstance()
@@ -540,7 +540,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                             @Override
                             public void onLayoutInflated(View view, GuideStep s) {
                                 int[] locations = new int[2];
-                                binding17.publicRoomButton.getLocationInWindow(locations);
+                                binding17.tvOpenRoom.getLocationInWindow(locations);
                                 RoomGuide1LayoutBinding binding = DataBindingUtil.bind(view);
                                 ViewGroup.MarginLayoutParams markLp = (ConstraintLayout.LayoutParams) binding.secondGuide.getLayoutParams();
                                 binding.secondGuide.getArrowTextView().setmDirection(-1);
@@ -551,7 +551,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                                 markLp.rightMargin = AppUtils.dp2px(getActivity(),20.0F);
                             }
                         })
-                        .addDefaultHighlight(binding17.publicRoomButton)
+                        .addDefaultHighlight(binding17.tvOpenRoom)
                         .setCancelable(true)
                 )
                 .show();
