@@ -57,6 +57,8 @@ public class WerewolfConstants {
     public static String newPlayerServerType = "";
     /** Whether the user is in a wedding room; the share cards then refuse to open other screens. */
     public static boolean inWeddingRoom = false;
+    /** Set once the waiting room has been opened. */
+    public static boolean inRoom = false;
 
     public final static int codeNegOne = -1;
     public final static int codeNegTwo = -2;

@@ -81,7 +81,7 @@ public class AreaListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         void bind(int position) {
             binding.textView.setText(servers.get(position).getName());
-            GameBindingAdapters.showAreaIcon(servers.get(position).getId(), binding.iconView);
+            GameBindingAdapters.loadServerImage(servers.get(position).getId(), binding.iconView);
             ClickUtils.click(binding.getRoot(), new TypedSource() {
                 @Override
                 public void accept(Object o) {

@@ -101,7 +101,7 @@ public class RoomVoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             binding.headImage.setBean(bean);
             String url = String.format("https://assets.example/s/tag/tag_%s.png",votes.get(position).getTag());
             ImageBindingUtils.bindImageUrl(binding.iconThird, url);
-            ImageBindingUtils.showImageRes(GameBindingAdapters.getSeatIconRes(votes.get(position).getIndex(),votes.get(position).getUserNo()+""), binding.iconSecond);
+            ImageBindingUtils.showImageRes(GameBindingAdapters.getSeatRes(votes.get(position).getIndex(),votes.get(position).getUserNo()+""), binding.iconSecond);
 
             if (votes.get(position).isCheck()) {
                 binding.iconFirst.setVisibility(View.VISIBLE);

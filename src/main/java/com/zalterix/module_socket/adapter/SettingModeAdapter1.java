@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 import com.pribenia.core.util.AppManager;
 import com.pribenia.core.util.ClickUtils;

@@ -24,29 +24,29 @@ public abstract class DiafrgRoomSettingBgBinding extends ViewDataBinding {
   public final ImageView imageA;
 
   @NonNull
-  public final ImageView imageB;
+  public final ImageView jumpButton;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView bannerList;
 
   @NonNull
-  public final TitleLayoutView titleLayout;
+  public final TitleLayoutView titleBar;
 
   @NonNull
-  public final TextView textView;
+  public final TextView confirmButton;
 
   /**
    * Views must be passed in this order, and each is stored once in a final field.
    */
   protected DiafrgRoomSettingBgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageA, ImageView imageB, RecyclerView recyclerView,
-      TitleLayoutView titleLayout, TextView textView) {
+      ImageView imageA, ImageView jumpButton, RecyclerView bannerList,
+      TitleLayoutView titleBar, TextView confirmButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageA = imageA;
-    this.imageB = imageB;
-    this.recyclerView = recyclerView;
-    this.titleLayout = titleLayout;
-    this.textView = textView;
+    this.jumpButton = jumpButton;
+    this.bannerList = bannerList;
+    this.titleBar = titleBar;
+    this.confirmButton = confirmButton;
   }
 
   @NonNull

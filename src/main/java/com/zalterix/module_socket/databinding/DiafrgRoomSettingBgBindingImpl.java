@@ -47,7 +47,7 @@ public class DiafrgRoomSettingBgBindingImpl extends DiafrgRoomSettingBgBinding  
         // Clears the tags that mapBindings used to find the views, so those tags do not stay on
         // the views.
         this.rootLayout.setTag(null);
-        this.textView.setTag(null);
+        this.confirmButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class DiafrgRoomSettingBgBindingImpl extends DiafrgRoomSettingBgBinding  
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // The typeface name comes from a string resource, looked up again on every rebind.
-            this.textView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textView.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.confirmButton.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.confirmButton.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
     }
     // dirty flag

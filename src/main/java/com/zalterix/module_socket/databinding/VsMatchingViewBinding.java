@@ -66,14 +66,14 @@ public abstract class VsMatchingViewBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView appCompatTextViewTwo;
     @NonNull
-    public final LinearLayout linearLayoutThree;
+    public final LinearLayout ivMinimize;
 
     /**
      * The argument order must match the field order. The subclass casts mapBindings slots into
      * these positions, so swapping two arguments of the same type compiles but binds the wrong
      * views.
      */
-    protected VsMatchingViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView imageViewOne, ImageView imageViewTwo, LinearLayout linearLayoutOne, LinearLayout linearLayoutTwo, Guideline guidelineOne, Guideline guidelineTwo, Guideline guidelineThree, Guideline guidelineFour, TextView titleText, ActivityPlayHallLoadingBinding loadingBinding, ImageView imageViewThree, TextView textViewOne, TextView textViewTwo, TextView textViewThree, TextView textViewFour, TextView textViewFive, AppCompatTextView appCompatTextViewOne, AppCompatTextView appCompatTextViewTwo, LinearLayout linearLayoutThree) {
+    protected VsMatchingViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView imageViewOne, ImageView imageViewTwo, LinearLayout linearLayoutOne, LinearLayout linearLayoutTwo, Guideline guidelineOne, Guideline guidelineTwo, Guideline guidelineThree, Guideline guidelineFour, TextView titleText, ActivityPlayHallLoadingBinding loadingBinding, ImageView imageViewThree, TextView textViewOne, TextView textViewTwo, TextView textViewThree, TextView textViewFour, TextView textViewFive, AppCompatTextView appCompatTextViewOne, AppCompatTextView appCompatTextViewTwo, LinearLayout ivMinimize) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.imageViewOne = imageViewOne;
@@ -94,7 +94,7 @@ public abstract class VsMatchingViewBinding extends ViewDataBinding {
         this.textViewFive = textViewFive;
         this.appCompatTextViewOne = appCompatTextViewOne;
         this.appCompatTextViewTwo = appCompatTextViewTwo;
-        this.linearLayoutThree = linearLayoutThree;
+        this.ivMinimize = ivMinimize;
     }
 
     @NonNull

@@ -56,7 +56,7 @@ import java.util.Map;
 
 import callbacks.TypedSource;
 import view.contract.TeamConfigContract;
-import display.ScreenUtils;
+import screen.ScreenUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -345,8 +345,8 @@ public class TeamConfigDialog extends BaseDialogFragment<ActivityStereotypeLayou
                 if (versionPopup != null) {
                     // Read-only exactly when in room mode and not the owner. setRoomOwner keeps
                     // this in sync.
-                    versionPopup.setReadOnly(source == 2 && !isRoomOwnerFlag());
-                    versionPopup.showAtAnchor(binding.layoutLeft);
+                    versionPopup.setAdapterEnabled(source == 2 && !isRoomOwnerFlag());
+                    versionPopup.showAsDropDownWithMargin(binding.layoutLeft);
                 }
             }
         });
@@ -482,7 +482,7 @@ public class TeamConfigDialog extends BaseDialogFragment<ActivityStereotypeLayou
     public void setRoomOwner(boolean roomOwner) {
         this.isRoomOwner = roomOwner;
         if (versionPopup != null) {
-            versionPopup.setReadOnly(source == 2 && !isRoomOwnerFlag());
+            versionPopup.setAdapterEnabled(source == 2 && !isRoomOwnerFlag());
         }
     }
 
@@ -502,7 +502,7 @@ public class TeamConfigDialog extends BaseDialogFragment<ActivityStereotypeLayou
         binding.textContent.setText(name);
         areaId = typeId;
         areaName = name;
-        GameBindingAdapters.loadAreaIcon(areaId, binding.imageBottomLeft);
+        GameBindingAdapters.loadServerImage(areaId, binding.imageBottomLeft);
         int id = Integer.parseInt(areaId);
         Log.i("TeamConfig", "areaId=" + id);
         AutoMatchBean autoMatchBean = new AutoMatchBean("");
@@ -516,7 +516,7 @@ public class TeamConfigDialog extends BaseDialogFragment<ActivityStereotypeLayou
         }
         RxBus.getDefault().post(autoMatchBean);
 
-        viewModel.getAdapter().setSelectedArea(Integer.parseInt(areaId));
+        viewModel.getAdapter().setItemPosition(Integer.parseInt(areaId));
         // Ids of 9000 and up apply the allowed-id list and re-arm bFirst. Example: picking 9001
         // calls applyAllowedIds(list); a later pick of 3 then calls resetItemsForType("3").
         if (id < 9000) {
@@ -588,7 +588,7 @@ public class TeamConfigDialog extends BaseDialogFragment<ActivityStereotypeLayou
             if (!TextUtils.isEmpty(arenaJson)) {
                 arenaData = new Gson().fromJson(arenaJson, ArenaData.class);
             }
-            ServerInfoBean.ServerBean serverBean = GameBindingAdapters.findServer(serverList, arenaData);
+            ServerInfoBean.ServerBean serverBean = GameBindingAdapters.resolveServerBean(serverList, arenaData);
             Log.i("TeamConfig", "当前区id=" + serverBean.getId());
             binding.textContent.setText(serverBean.getName());
             areaName = serverBean.getName();
@@ -629,7 +629,7 @@ public class TeamConfigDialog extends BaseDialogFragment<ActivityStereotypeLayou
             binding.recyclerList.setVisibility(View.GONE);
         }
 
-        GameBindingAdapters.loadAreaIcon(areaId, binding.imageBottomLeft);
+        GameBindingAdapters.loadServerImage(areaId, binding.imageBottomLeft);
     }
 
     public void setVersionCallback(Function2<String, List<Integer>, Unit> versionCallback) {

@@ -389,7 +389,7 @@ public class MatchViewHelper {
 
         // 更新服务器信息
         serverName = TextUtils.isEmpty(serverName) ? this.serverName :serverName;
-        GameBindingAdapters.setGameImage((TextUtils.isEmpty(serverLoad) ? this.serverLoad :serverLoad), binding.imageViewTwo);
+        GameBindingAdapters.loadServerImage((TextUtils.isEmpty(serverLoad) ? this.serverLoad :serverLoad), binding.imageViewTwo);
 
         ImageBindingUtils.loadFileIfAlive(binding.imageViewThree,AppFileUtils.getGifWebpFileFor("loading.webp"));
 
@@ -406,7 +406,7 @@ public class MatchViewHelper {
         if (binding == null) return;
         // Acts only when the card is already visible, then starts the 3:00 wait display.
         if (binding.getRoot().getVisibility() != View.VISIBLE) return;
-        GameBindingAdapters.setGameImage(serverLoad, binding.imageViewTwo);
+        GameBindingAdapters.loadServerImage(serverLoad, binding.imageViewTwo);
         ImageBindingUtils.loadFileIfAlive(binding.imageViewThree,AppFileUtils.getGifWebpFileFor("loading.webp"));
         binding.getRoot().clearAnimation();
 
@@ -436,7 +436,7 @@ public class MatchViewHelper {
         if (TextUtils.isEmpty(this.serverLoad)) {
             this.serverLoad = serverLoad;
         }
-        GameBindingAdapters.setGameImage(serverLoad, binding.imageViewTwo);
+        GameBindingAdapters.loadServerImage(serverLoad, binding.imageViewTwo);
         ImageBindingUtils.loadFileIfAlive(binding.imageViewThree,AppFileUtils.getGifWebpFileFor("loading.webp"));
         binding.getRoot().clearAnimation();
 

@@ -406,7 +406,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
         // subscriber is already in place.
         AppUtils.setWorldRedBagShowing(false);
 
-            if(AppUtils.isWorldRedBagCooldownOver()){
+            if(!AppUtils.isWithinWorldRedBagCooldown()){
                 RxBus.getDefault().post(new WorldRedBagEvent("show"));
                 AppUtils.setWorldRedBagShowing(true);
             }
@@ -504,14 +504,14 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                                 ViewGroup.MarginLayoutParams markLp = (ConstraintLayout.LayoutParams) binding.tipLayout.getLayoutParams();
                                 // The mark is 6dp larger than the button and shifted 3dp up and
                                 // left, so it frames the button with 3dp on each side.
-                                markLp.width = binding17.tvTeamConfig.getMeasuredWidth() + AppUtils.dp2px(getActivity(), 6.0F);
-                                markLp.height = binding17.tvTeamConfig.getMeasuredHeight() + AppUtils.dp2px(getActivity(), 6.0F);
-                                markLp.topMargin = locations[1] - AppUtils.dp2px(getActivity(), 3.0F);
-                                markLp.leftMargin = locations[0] - AppUtils.dp2px(getActivity(), 3.0F);
+                                markLp.width = binding17.tvTeamConfig.getMeasuredWidth() + AppUtils.dpToPx(getActivity(), 6.0F);
+                                markLp.height = binding17.tvTeamConfig.getMeasuredHeight() + AppUtils.dpToPx(getActivity(), 6.0F);
+                                markLp.topMargin = locations[1] - AppUtils.dpToPx(getActivity(), 3.0F);
+                                markLp.leftMargin = locations[0] - AppUtils.dpToPx(getActivity(), 3.0F);
                                 binding.tipLayout.playAnimation();
                                 binding.tipLayout.setVisibility(View.VISIBLE);
                                 // The text sits 75dp above the highlighted button.
-                                layoutParams.topMargin = locations[1] - AppUtils.dp2px(getActivity(), 75.0F);
+                                layoutParams.topMargin = locations[1] - AppUtils.dpToPx(getActivity(), 75.0F);
                             }
                         })
                         .addHighlightWithOptions(binding17.tvTeamConfig, GuideShape.Type.ROUND_RECTANGLE, 20, 1,buttonConfig)
@@ -528,7 +528,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                                 binding.thirdGuide.getArrowTextView().setmDirection(-1);
                                 binding.thirdGuide.setVisibility(View.VISIBLE);
                                 binding.thirdGuide.setText("您可以将房间分享至天狼好友、世界频道或者微信好友");
-                                markLp.topMargin = locations[1] - AppUtils.dp2px(getActivity(), 75.0F);
+                                markLp.topMargin = locations[1] - AppUtils.dpToPx(getActivity(), 75.0F);
                             }
                         })
                         .addDefaultHighlight(binding17.tvShare)
@@ -547,8 +547,8 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                                 binding.secondGuide.getArrowTextView().setX(0.24f);
                                 binding.secondGuide.setVisibility(View.VISIBLE);
                                 binding.secondGuide.setText("房主可将新手区房间公开至房间大厅，邀请更\n多用户通过大厅房间列表发现并进入此房间");
-                                markLp.topMargin = locations[1] - AppUtils.dp2px(getActivity(), 75.0F);
-                                markLp.rightMargin = AppUtils.dp2px(getActivity(),20.0F);
+                                markLp.topMargin = locations[1] - AppUtils.dpToPx(getActivity(), 75.0F);
+                                markLp.rightMargin = AppUtils.dpToPx(getActivity(), 20.0F);
                             }
                         })
                         .addDefaultHighlight(binding17.tvOpenRoom)

@@ -35,13 +35,13 @@ public class RoomBannerViewModel extends BaseViewModel {
             detailRepo=new UnionBannerRepository(getBaseInterf(),detailLiveData);
         }
         // gid is passed on unchanged; the first call creates the detail repository.
-        detailRepo.requestBanner(gid);
+        detailRepo.fetchUnionBanners(gid);
     }
     public void loadBannerList(int page, int row){
         if(listRepo==null){
             listRepo=new UnionBannerRepository(getBaseInterf(),listLiveData);
         }
         // page and row go straight to the request; the first call creates the list repository.
-        listRepo.requestBannerList(page,row);
+        listRepo.fetchUnionBannerPaged(page,row);
     }
 }

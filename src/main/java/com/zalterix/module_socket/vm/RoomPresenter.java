@@ -298,7 +298,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
             }.getType());
         this.activityView = view;
         // binding must be assigned before initViews, which uses it right away.
-        this.binding = view.getActivity().binding;
+        this.binding = view.getActivity().binding17;
         initViews();
         roomAnimation = AnimationUtils.loadAnimation(view.getActivity(), R.anim.anim_room);
         // A global flag is set when the presenter is built.
@@ -311,12 +311,12 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
         headAdapter.setRoomListener(new RoomPeopleAdapter.AccountActionListener() {
 
             @Override
-            public void onAvatarClick(String s) {
+            public void onItemClick(String s) {
                 sendUserNoMessage(s);
             }
 
             @Override
-            public void onKickClick(String s) {
+            public void onItemLongClick(String s) {
                 // Only the room owner can open the kick dialog, and never on their own account.
                 // Both adapters use the same rule.
                 if (!s.equals(AppUtils.getPrefs().getString("userNo", "")) && null != lastSocketInfo
@@ -330,12 +330,12 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
         peopleAdapterManager.setClickListener(new RoomPeopleAdapter.AccountActionListener() {
 
             @Override
-            public void onAvatarClick(String accountNo) {
+            public void onItemClick(String accountNo) {
                 sendUserNoMessage(accountNo);
             }
 
             @Override
-            public void onKickClick(String accountNo) {
+            public void onItemLongClick(String accountNo) {
                 if (!accountNo.equals(AppUtils.getPrefs().getString("userNo", "")) && null != lastSocketInfo
                         && null != lastSocketInfo.getMy() && lastSocketInfo.getMy().isRoomOwn()) {
                     teamKickBuilder = new TeamKickDialog.Builder(activityView.getActivity(), Integer.valueOf(accountNo));
@@ -382,7 +382,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                 // tap.
                 if (null != binding.marqueeView.getGlobalHornMsgBean()
                         && binding.marqueeView.getGlobalHornMsgBean().getInType() == 0) {
-                    talkPanel.show();
+                    talkPanel.showPanel();
                     binding.layoutTalkPanel.setVisibility(View.VISIBLE);
                     binding.layoutChat.setVisibility(View.GONE);
                 }
@@ -393,7 +393,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
         ClickUtils.clickWithErrorReport(binding.ivWorldChannel, activityView.getActivity(), new TypedSource() {
             @Override
             public void accept(Object o) {
-                RouteNavigator.navigate("/app/WorldChannelActivity");
+                RouteNavigator.navigateToPath("/app/WorldChannelActivity");
                 binding.layoutTalkPanel.setVisibility(View.VISIBLE);
                 binding.layoutChat.setVisibility(View.GONE);
             }
@@ -403,7 +403,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
         ClickUtils.clickWithErrorReport(binding.ivTalkPanel, activityView.getActivity(), new TypedSource() {
             @Override
             public void accept(Object o) {
-                talkPanel.show();
+                talkPanel.showPanel();
                 binding.layoutTalkPanel.setVisibility(View.VISIBLE);
                 binding.layoutChat.setVisibility(View.GONE);
             }
@@ -428,7 +428,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                 } else {
                     binding.tvPressToTalk.setVisibility(View.INVISIBLE);
                     binding.layoutInput.setVisibility(View.VISIBLE);
-                    KeyboardUtils.showKeyboard(binding.etChat);
+                    KeyboardUtils.showKeyboardFor(binding.etChat);
                     ImageBindingUtils.bindImageRes(binding.ivTalentSwitch, R.drawable.ic_talent_expand);
                     ImageBindingUtils.bindImageRes(binding.ivTalentArrow, R.drawable.ic_talent_expand);
                 }
@@ -449,7 +449,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                     ImageBindingUtils.bindImageRes(binding.ivTalentSwitch, R.drawable.ic_talent_expand);
                 }
                 // The arrow always closes the keyboard, whichever way it toggles.
-                KeyboardUtils.hideKeyboard(binding.etChat);
+                KeyboardUtils.hideKeyboardFor(binding.etChat);
             }
         });
 
@@ -487,7 +487,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
         ClickUtils.clickWithErrorReport(binding.layoutInput, activityView.getActivity(), new TypedSource() {
             @Override
             public void accept(Object o) {
-                KeyboardUtils.showKeyboard(binding.etChat);
+                KeyboardUtils.showKeyboardFor(binding.etChat);
             }
         });
 
@@ -681,7 +681,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
         ClickUtils.clickWithErrorReport(binding.ivFriend, activityView.getActivity(), new TypedSource() {
             @Override
             public void accept(Object o) {
-                RouteNavigator.navigate("/app/RevisedFriendActivity");
+                RouteNavigator.navigateToPath("/app/RevisedFriendActivity");
             }
         });
 
@@ -741,7 +741,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                     bun.putString("gcName", roleAdapter.getData().get(0).getDesc());
                 } else
                     bun.putString("gcName", "blank");
-                SocketRouter.getInstance().showShareDialog(bun);
+                SocketRouter.getInstance().saveMainState(bun);
             }
         });
 
@@ -888,7 +888,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                     @Override
                     public Object invoke() {
                         AppUtils.getUserPrefs().getString("checkservertype", "");
-                        SocketSender.openRoom(roomId);
+                        SocketSender.sendNewbieRoom(roomId);
                         return null;
                     }
                 });
@@ -906,7 +906,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
         ClickUtils.clickWithErrorReport(binding.viewKeyboardMask, activityView.getActivity(), new TypedSource() {
             @Override
             public void accept(Object o) {
-                KeyboardUtils.hideKeyboard(binding.etChat);
+                KeyboardUtils.hideKeyboardFor(binding.etChat);
                 binding.viewKeyboardMask.setVisibility(View.GONE);
                 binding.layoutKeyboardInput.setVisibility(View.GONE);
             }
@@ -991,7 +991,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
         myBean = socketGetInfoAllBean.getMy();
         if (null != socketGetInfoAllBean.getR()) {
             roomInfo = socketGetInfoAllBean.getR();
-            int count = AppUtils.getCountdown();
+            int count = AppUtils.getReleaseCountdown();
             // The refresh countdown is restarted only when the bean carries an r section.
             startCountdown(count);
             roomId = socketGetInfoAllBean.getR().getNo();
@@ -1688,7 +1688,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
     public void sendChatMessage() {
         // Sensitive words are masked with '*' before sending. The masked text is also what is
         // shown locally.
-        playTalk = new PlayTalkBean(RoomTextUtils.maskSensitiveWords(binding.etChat.getText().toString(), '*'));
+        playTalk = new PlayTalkBean(RoomTextUtils.replaceSensitiveWords(binding.etChat.getText().toString(), '*'));
         String msgJson = BaseApplication.gson.toJson(playTalk);
         // Without a call view model the message is not sent, but it is still cleared and shown
         // locally.
@@ -1773,9 +1773,9 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
         }
         // Newbie rooms also pass stereoTypeName, taken from the room name in bindRoomInfo.
         if (isNewbieRoom) {
-            SocketRouter.getInstance().enterNewbieMatch(from, activityView.getActivity(), quType, currentServer.getName(), roomNoPrefix, roomPassword, currentServer.getId(), stereoTypeName);
+            SocketRouter.getInstance().showMainShare(from, activityView.getActivity(), quType, currentServer.getName(), roomNoPrefix, roomPassword, currentServer.getId(), stereoTypeName);
         } else {
-            SocketRouter.getInstance().enterMatch(from, activityView.getActivity(), quType, currentServer.getName(), roomNoPrefix, roomPassword, currentServer.getId());
+            SocketRouter.getInstance().showMainPrompt(from, activityView.getActivity(), quType, currentServer.getName(), roomNoPrefix, roomPassword, currentServer.getId());
         }
     }
 
@@ -1798,7 +1798,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
 
     public void sendUserNoMessage(String userNo) {
         if (!userNo.equals(AppUtils.getPrefs().getString("userNo", ""))) {
-            AppUtils.openUserInfo(userNo, "2");
+            AppUtils.openPlayerInfo(userNo);
         }
     }
 
@@ -1876,7 +1876,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
         // info and state.
         if (null == roomMateQueue) {
             roomMateQueue = new MatchViewHelper(binding.stubMatch.getViewStub(), activityView.getActivity());
-            roomMateQueue.fadeInView(new ConfirmAction() {
+            roomMateQueue.setTimeoutCallback(new ConfirmAction() {
                 @Override
                 public Object invoke() {
                     showRoomMate();
@@ -1895,7 +1895,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                 @Override
                 public void accept(Object o) throws Throwable {
                     if (null != roomMateQueue) {
-                        roomMateQueue.fadeOutView(roomMateQueue.binding.getRoot(), null, 300);
+                        roomMateQueue.fadeInView(roomMateQueue.binding.getRoot(), null, 300);
                     }
                 }
             });
@@ -2038,7 +2038,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                 }
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(app.navigation.RouteNavigator.getDestination("/socket/SystemSettingDialog"));
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(CommonAlertDiaFrag.class);
-                KeyboardUtils.hideKeyboard(binding.etChat);
+                KeyboardUtils.hideKeyboardFor(binding.etChat);
                 releaseRoom();
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(TeamConfigDialog.class);
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(RoleIntroduceDialog.class);
@@ -2071,9 +2071,9 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                     postGameHallEvent();
                     AppManager.getInstance().removeDialogFragmentsAndDismissSafely(SystemSettingDialog.class);
                     AppManager.getInstance().removeDialogFragmentsAndDismissSafely(RoleIntroduceDialog.class);
-                    AppManager.getInstance().finishActivity(app.navigation.RouteNavigator.getDestination("/app/RevisedFriendActivity"));
-                    AppManager.getInstance().finishActivity(app.navigation.RouteNavigator.getDestination("/app/WorldChannelActivity"));
-                    AppManager.getInstance().finishActivity(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
+                    AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination("/app/RevisedFriendActivity"));
+                    AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination("/app/WorldChannelActivity"));
+                    AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
                     binding.ivVoteKick.setVisibility(View.GONE);
                     showStartCountdown(socketGetInfoAllBean.getTimer(), socketGetInfoAllBean.getType());
                     readyPending = false;
@@ -2106,7 +2106,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                 break;
             case -122:
                 if (null != roomMateQueue) {
-                    roomMateQueue.setMatchState(false);
+                    roomMateQueue.setMatchingActive(false);
                 }
                 // Matching ended. The horn lists and the shared queue are emptied before -520 is
                 // sent, so the CP and noble marquee is rebuilt from scratch.
@@ -2126,7 +2126,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                 binding.tvSwitchSeat.setBackgroundResource(R.drawable.bg_button_disabled);
                 binding.tvSwitchSeat.setTextColor(AppManager.getApplication().getResources().getColor(R.color.text_disabled));
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(app.navigation.RouteNavigator.getDestination("/socket/SystemSettingDialog"));
-                KeyboardUtils.hideKeyboard(binding.etChat);
+                KeyboardUtils.hideKeyboardFor(binding.etChat);
                 AppManager.getInstance().finishActivitiesExcept(app.navigation.RouteNavigator.getDestination("/app/GameHallActivity"), RoomActivity.class);
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(TeamConfigDialog.class);
                 AppManager.getInstance().removeDialogFragmentsAndDismiss(CommonAlertDiaFrag.class);
@@ -2153,7 +2153,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                     }
                     SocketMessageSender.getInstance().setKickedOut(true);
                     RxBus.getDefault().post(new KickUserBean(socketGetInfoAllBean.getAlert()));
-                    AppManager.getInstance().finishActivity(RoomActivity.class);
+                    AppManager.getInstance().finishActivitiesByClass(RoomActivity.class);
                 }
                 break;
             case -106:
@@ -2211,9 +2211,9 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                 AppManager.getInstance().removeDialogFragmentsAndDismissSafely(SystemSettingDialog.class);
                 AppManager.getInstance().removeDialogFragmentsAndDismissSafely(RoleIntroduceDialog.class);
                 postGameHallEvent();
-                AppManager.getInstance().finishActivity(app.navigation.RouteNavigator.getDestination("/app/RevisedFriendActivity"));
-                AppManager.getInstance().finishActivity(app.navigation.RouteNavigator.getDestination("/app/WorldChannelActivity"));
-                AppManager.getInstance().finishActivity(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
+                AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination("/app/RevisedFriendActivity"));
+                AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination("/app/WorldChannelActivity"));
+                AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
                 binding.ivVoteKick.setVisibility(View.GONE);
                 kickVoting = true;
                 // A vote started by someone else closes this user's own vote picker and marks it
@@ -2261,7 +2261,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                     // is only logged.
                     releaseRoom();
                     hornMessages.clear();
-                    AppManager.getInstance().finishActivity(RoomActivity.class);
+                    AppManager.getInstance().finishActivitiesByClass(RoomActivity.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2283,7 +2283,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
         binding.rvWatchHeads.setLayoutManager(new LinearLayoutManager(activityView.getActivity(), LinearLayoutManager.HORIZONTAL, false));
         binding.rvWatchHeads.setAdapter(headAdapter);
         peopleAdapterManager = new RoomPeopleAdapterManager();
-        peopleAdapterManager.attach(binding.layoutSeatsLeft, binding.layoutSeatsRight);
+        peopleAdapterManager.setupRecyclerViews(binding.layoutSeatsLeft, binding.layoutSeatsRight);
         roleAdapter = new RoomRoleAdapter();
         binding.rvRoles.setLayoutManager(new LinearLayoutManager(activityView.getActivity()));
         binding.rvRoles.setAdapter(roleAdapter);

@@ -152,7 +152,7 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
      * Hiding also unchecks a row. Showing leaves its check state as it was.
      */
     private void applyLockedVisibility(boolean hide) {
-        if (!AppUtils.isEmptyList(lockedIndexes)) {
+        if (!AppUtils.isEmptyObject(lockedIndexes)) {
             for (int k = 0; k < lockedIndexes.size(); k++) {
                 if (hide) {
                     adapter.getData().get(lockedIndexes.get(k)).setIscheck(false);
@@ -173,18 +173,18 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
         } else {
             isOwner = true;
         }
-        ClickUtils.clicks(binding.textSubtitle, new TypedSource() {
+        ClickUtils.click(binding.textSubtitle, new TypedSource() {
             @Override
             public void accept(Object o) {
                 // Once the host is ready and the user owns the room, the tip is shown instead of
                 // submitting.
                 if (host.isReady() && host.getTeamConfigDialog().isRoomOwnerFlag()) {
-                    DeviceUtils.showTip("公开后的房间无法更换大区和版型");
+                    DeviceUtils.showToast("公开后的房间无法更换大区和版型");
                 } else {
                     if (isOwner) {
                          submitSelection();
                     } else {
-                        DeviceUtils.showToast("仅房主可以选择版型", android.widget.Toast.LENGTH_SHORT);
+                        DeviceUtils.showToastWithDuration("仅房主可以选择版型", android.widget.Toast.LENGTH_SHORT);
                     }
                 }
             }
@@ -213,7 +213,7 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
      * disabledIds are only appended to, so a second call would add duplicates.
      */
     public void loadConfigs() {
-        configList = GameBindingAdapters.getGameConfigs();
+        configList = GameBindingAdapters.getNewGameConfigList();
 
         if (configList == null) return;
         savedType = AppUtils.getUserPrefs().getString("steretype", "");
@@ -324,7 +324,7 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
         // --------------- 初始化部分到此结束 ---------------
         if (steretypeMode == 1) {
 
-            if (host.getArenaData() != null && !AppUtils.isEmptyList(host.getArenaData().getList())) {
+            if (host.getArenaData() != null && !AppUtils.isEmptyObject(host.getArenaData().getList())) {
                 List<Integer> savedIds = host.getArenaData().getList();
 
                 for (int i = 0; i < configList.size(); i++) {
@@ -509,7 +509,7 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
         lastType = selected;
         host.onConfigReset();
         // Only ever sets the checkbox. It is never cleared here.
-        if (adapter.isAllChecked()) {
+        if (adapter.isAllLockedChecked()) {
             binding.checkBox.setChecked(true);
         }
     }
@@ -609,7 +609,7 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).isIscheck()) return true;
         }
-        DeviceUtils.showToast("请勾选版型", android.widget.Toast.LENGTH_SHORT);
+        DeviceUtils.showToastWithDuration("请勾选版型", android.widget.Toast.LENGTH_SHORT);
         return false;
     }
 
@@ -630,7 +630,7 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
         if(adapter==null)return;
         if (isOwner) {
             List<NewGameConfigBean.GameConfigArrayBean> list = adapter.getData();
-            if (!AppUtils.isEmptyList(list)) {
+            if (!AppUtils.isEmptyObject(list)) {
                 for (NewGameConfigBean.GameConfigArrayBean bean : list) {
                     // Above 2 and below 9000, only locked rows outside the 6 and 9 groups take
                     // init. Team 2 excludes only 6-player rows. Team ids of 1 or less take init on
@@ -715,7 +715,7 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
             }
         }
         String jsonIds = BaseApplication.gson.toJson(selectedIds);
-        if (!AppUtils.isEmptyList(selectedIds)) {
+        if (!AppUtils.isEmptyObject(selectedIds)) {
             // The socket update goes out only when the "from" argument is 2.
             if (host.getTeamConfigDialog().getArguments().getInt("from") == 2) {
                 sendPostInfo();
@@ -732,7 +732,7 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
             host.hideLoading();
             return selectedIds;
         } else {
-            DeviceUtils.showToast("请勾选版型", android.widget.Toast.LENGTH_SHORT);
+            DeviceUtils.showToastWithDuration("请勾选版型", android.widget.Toast.LENGTH_SHORT);
             return null;
         }
     }
@@ -750,10 +750,10 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
             // are all brought in line.
             if (data.getMy() != null && host.getTeamConfigDialog().isRoomOwnerFlag() != data.getMy().isRoomOwn()) {
                 host.getTeamConfigDialog().setRoomOwner(data.getMy().isRoomOwn());
-                host.getTeamConfigDialog().refreshOwnerViews();
+                host.getTeamConfigDialog().initTitleAndButtons();
                 refreshOwnerState();
-                if (adapter != null && adapter.isOwner() != isOwner) {
-                    adapter.setOwner(isOwner);
+                if (adapter != null && adapter.isHost() != isOwner) {
+                    adapter.setHost(isOwner);
                 }
             }
             roomInfo = data.getR();
@@ -761,7 +761,7 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
                 for (ServerInfoBean.ServerBean sb : host.getTeamConfigDialog().getServerList()) {
                     // Matches the server either by the room's server type or by the message's.
                     if (sb.getType().equals("" + roomInfo.getServerType()) || sb.getType().equals("" + data.getServerType())) {
-                        host.getTeamConfigDialog().selectServer(sb.getName(), sb.getId(), sb.getList());
+                        host.getTeamConfigDialog().onAreaSelected(sb.getName(), sb.getId(), sb.getList());
                         break;
                     }
                 }
@@ -852,12 +852,12 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
         binding.recyclerList.setHasFixedSize(true);
         binding.recyclerList.setLayoutManager(layoutManager);
         adapter = new StereTypeAdapter(host.getActivity5(), this);
-        adapter.setServerType(Integer.parseInt(host.getTeamId()));
+        adapter.setItemPosition(Integer.parseInt(host.getTeamId()));
         binding.recyclerList.setAdapter(adapter);
-        adapter.setConfigList(configList);
-        adapter.setOwner(isOwner);
-        adapter.setSteretypeMode(steretypeMode);
-        adapter.setNeedsRefresh(needsRefresh);
+        adapter.setConfigs(configList);
+        adapter.setHost(isOwner);
+        adapter.setMode(steretypeMode);
+        adapter.setClickDisabled(needsRefresh);
         refreshOwnerState();
 
         binding.recyclerList.addOnScrollListener(new RecyclerView.OnScrollListener() {

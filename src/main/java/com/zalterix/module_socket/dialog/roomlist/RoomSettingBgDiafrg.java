@@ -161,7 +161,7 @@ public class RoomSettingBgDiafrg extends BaseDialogFragment<DiafrgRoomSettingBgB
         ClickUtils.clickWithDialogViewLifecycle(binding.jumpButton, this, new TypedSource<Object>() {
             @Override // callbacks.TypedSource
             public void accept(Object obj) throws Throwable {
-                SocketRouter.getInstance().navigate(RoomSettingBgDiafrg.this.getContext(), 0, "1050", "105040");
+                SocketRouter.getInstance().showMainToast(RoomSettingBgDiafrg.this.getContext(), 0, "1050", "105040");
             }
         });
         ClickUtils.clickWithDialogViewLifecycle(binding.confirmButton, this, new TypedSource<Object>() {

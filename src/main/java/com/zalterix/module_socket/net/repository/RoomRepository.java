@@ -41,7 +41,7 @@ public class RoomRepository extends NetRepository<RoomInfoDataBean> implements R
         params.put("groupId", groupId);
         params.put("type", type);
 
-        getEntityForBack(ApiFactory.getGameApi().fetchRoomInfoPaged("router",params), resultCallback);
+        getEntityForBack(ApiFactory.getGameApi().infoAndUser("router",params), resultCallback);
 
         // Returns the repository's shared live data. This call's response is handed to
         // resultCallback through getEntityForBack.
@@ -55,7 +55,7 @@ public class RoomRepository extends NetRepository<RoomInfoDataBean> implements R
         params = new RequestParams();
         params.put("roomId", fi+"");
         params.put("domain", "funRoom");
-        getEntityForBack(ApiFactory.getGameApi().fetchRoomInfo("router",params), resultCallback);
+        getEntityForBack(ApiFactory.getGameApi().cancelCollect("router",params), resultCallback);
 
         return getLiveData();
     }
@@ -66,7 +66,7 @@ public class RoomRepository extends NetRepository<RoomInfoDataBean> implements R
         params.put("pwd", passwords);
         params.put("pwdFlag", pwdFlag);
         params.put("domain", "funRoom");
-        getEntityForBack(ApiFactory.getGameApi().fetchRoomInfoByCode("router",params), resultCallback);
+        getEntityForBack(ApiFactory.getGameApi().getFunRoomInfo("router",params), resultCallback);
 
         return getLiveData();
     }
@@ -83,7 +83,7 @@ public class RoomRepository extends NetRepository<RoomInfoDataBean> implements R
         params.put("pwd", passwords);
         params.put("domain", "funRoom");
         params.put("pwdFlag", pwdFlag);
-        getEntityForBack(ApiFactory.getGameApi().fetchRoomInfoByKey("router",params), resultCallback);
+        getEntityForBack(ApiFactory.getGameApi().userMatch("router",params), resultCallback);
         return getLiveData();
     }
 
@@ -94,7 +94,7 @@ public class RoomRepository extends NetRepository<RoomInfoDataBean> implements R
         params.put("pwd", passwords);
         params.put("pwdFlag", pwdFlag);
         params.put("domain", "funRoom");
-        getEntityForBack(ApiFactory.getGameApi().fetchRoomInfoByPlayer("router",params), resultCallback);
+        getEntityForBack(ApiFactory.getGameApi().userAudience("router",params), resultCallback);
         return getLiveData();
     }
 
@@ -105,7 +105,7 @@ public class RoomRepository extends NetRepository<RoomInfoDataBean> implements R
         params.put("pwd", passwords);
         params.put("pwdFlag", pwdFlag);
         params.put("domain", "funRoom");
-        getEntityForBack(ApiFactory.getGameApi().fetchRoomInfoByTag("router",params), resultCallback);
+        getEntityForBack(ApiFactory.getGameApi().userManage("router",params), resultCallback);
 
         return getLiveData();
     }
@@ -117,7 +117,7 @@ public class RoomRepository extends NetRepository<RoomInfoDataBean> implements R
         params.put("pwd", passwords);
         params.put("pwdFlag", pwdFlag);
         params.put("domain", "funRoom");
-        getEntityForBack(ApiFactory.getGameApi().fetchRoomInfoByOwner("router",params), resultCallback);
+        getEntityForBack(ApiFactory.getGameApi().infoMy("router",params), resultCallback);
 
         return getLiveData();
     }
@@ -128,7 +128,7 @@ public class RoomRepository extends NetRepository<RoomInfoDataBean> implements R
         params = new RequestParams();
         params.put("roomId", roomId+"");
         params.put("domain", "funRoom");
-        getEntityForBack(ApiFactory.getGameApi().fetchRoomInfoByLevel("router",params), resultCallback);
+        getEntityForBack(ApiFactory.getGameApi().addCollect("router",params), resultCallback);
         return getLiveData();
     }
 }
