@@ -176,6 +176,17 @@ public class RongIMClient {
                 && info.getMentionedUserIdList().contains(currentUserId));
     }
 
+    /** The unread messages of all stored conversations together. */
+    public void getTotalUnreadCount(ResultCallback<Integer> callback) {
+        int total = 0;
+        synchronized (this) {
+            for (Conversation conversation : conversations.values()) {
+                total += conversation.getUnreadMessageCount();
+            }
+        }
+        callback.onSuccess(total);
+    }
+
     /** Marks every received message of the conversation read. */
     public synchronized void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId) {
         Conversation conversation = findConversation(type, targetId, false);

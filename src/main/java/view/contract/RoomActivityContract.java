@@ -17,11 +17,11 @@ public interface RoomActivityContract {
 
         RoomActivity getActivity();
 
-        void onRoomEvent(int event);
+        void share(int event);
 
         Context getContext();
 
-        void resumeMainSocket();
+        void restore();
     }
 
     interface RoomActivityPresenter {

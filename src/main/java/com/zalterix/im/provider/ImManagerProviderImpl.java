@@ -61,6 +61,7 @@ import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.UserInfo;
 
+import callback.ImCallback;
 import listener.ChatTimeCallback;
 import listener.MentionCountCallback;
 
@@ -221,5 +222,20 @@ public class ImManagerProviderImpl implements ImManagerProvider {
     @Override
     public void queryMentionCount(String groupId, MentionCountCallback callback) {
         ConversationUtils.getGroupUnreadMentionCount(groupId, callback);
+    }
+
+    @Override
+    public void queryUnreadCount(final ImCallback<Integer> callback) {
+        RongIMClient.getInstance().getTotalUnreadCount(new RongIMClient.ResultCallback<Integer>() {
+            @Override
+            public void onSuccess(Integer count) {
+                callback.onSuccess(count);
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+                callback.onFailure();
+            }
+        });
     }
 }

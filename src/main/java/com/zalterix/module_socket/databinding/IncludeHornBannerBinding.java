@@ -33,7 +33,7 @@ public abstract class IncludeHornBannerBinding extends ViewDataBinding {
     @NonNull
     public final TextView textTwo;
     @NonNull
-    public final TextView textTwo2;
+    public final TextView textThree;
 
     @Bindable
     protected GlobalHornMsgBean mHornMsg;
@@ -47,7 +47,7 @@ public abstract class IncludeHornBannerBinding extends ViewDataBinding {
         , LinearLayout lyAutoPlay
         , TextView textOne
         , TextView textTwo
-        , TextView textTwo2
+        , TextView textThree
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageOne = imageOne;
@@ -55,7 +55,7 @@ public abstract class IncludeHornBannerBinding extends ViewDataBinding {
         this.lyAutoPlay = lyAutoPlay;
         this.textOne = textOne;
         this.textTwo = textTwo;
-        this.textTwo2 = textTwo2;
+        this.textThree = textThree;
     }
 
     /**

@@ -16,19 +16,19 @@ public abstract class ItemRoomPeopleRightBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout itemBg;
     @NonNull
-    public final com.zalterix.lib_common.wight.CustomHeadImageView ivHead;
+    public final com.zalterix.lib_common.wight.CustomHeadImageView headImage;
     @NonNull
     public final android.widget.ImageView ivHeadTag;
     @NonNull
     public final android.widget.ImageView ivLevel;
     @NonNull
-    public final android.widget.ImageView ivSex;
+    public final android.widget.ImageView hideableIcon;
     @NonNull
     public final android.widget.ImageView ivTitle;
     @NonNull
     public final android.widget.ImageView ivTopConfig;
     @NonNull
-    public final android.widget.ImageView ivExtra;
+    public final android.widget.ImageView extraIcon;
     @NonNull
     public final android.widget.LinearLayout llName;
     @NonNull
@@ -50,13 +50,13 @@ public abstract class ItemRoomPeopleRightBinding extends ViewDataBinding {
     protected ItemRoomPeopleRightBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Guideline guideline
         , androidx.constraintlayout.widget.ConstraintLayout itemBg
-        , com.zalterix.lib_common.wight.CustomHeadImageView ivHead
+        , com.zalterix.lib_common.wight.CustomHeadImageView headImage
         , android.widget.ImageView ivHeadTag
         , android.widget.ImageView ivLevel
-        , android.widget.ImageView ivSex
+        , android.widget.ImageView hideableIcon
         , android.widget.ImageView ivTitle
         , android.widget.ImageView ivTopConfig
-        , android.widget.ImageView ivExtra
+        , android.widget.ImageView extraIcon
         , android.widget.LinearLayout llName
         , android.widget.TextView tvName
         , android.view.View divider17
@@ -64,13 +64,13 @@ public abstract class ItemRoomPeopleRightBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.guideline = guideline;
         this.itemBg = itemBg;
-        this.ivHead = ivHead;
+        this.headImage = headImage;
         this.ivHeadTag = ivHeadTag;
         this.ivLevel = ivLevel;
-        this.ivSex = ivSex;
+        this.hideableIcon = hideableIcon;
         this.ivTitle = ivTitle;
         this.ivTopConfig = ivTopConfig;
-        this.ivExtra = ivExtra;
+        this.extraIcon = extraIcon;
         this.llName = llName;
         this.tvName = tvName;
         this.divider17 = divider17;

@@ -53,10 +53,10 @@ public class ItemRoomPeopleRightBindingImpl extends ItemRoomPeopleRightBinding {
             , (android.view.View) bindings[12]
             );
         this.itemBg.setTag(null);
-        this.ivHead.setTag(null);
+        this.headImage.setTag(null);
         this.ivHeadTag.setTag(null);
         this.ivLevel.setTag(null);
-        this.ivSex.setTag(null);
+        this.hideableIcon.setTag(null);
         this.ivTitle.setTag(null);
         this.ivTopConfig.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
@@ -159,7 +159,7 @@ public class ItemRoomPeopleRightBindingImpl extends ItemRoomPeopleRightBinding {
             return true;
         }
         else if (fieldId == BR.headImage) {
-            // A headImage change reaches only the 0x33 work: the account lookup and ivSex
+            // A headImage change reaches only the 0x33 work: the account lookup and hideableIcon
             // visibility.
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -236,7 +236,7 @@ public class ItemRoomPeopleRightBindingImpl extends ItemRoomPeopleRightBinding {
 
             // 0x21 means full invalidation, or a new or whole-changed bean.
             if ((dirtyFlags & 0x21L) != 0) {
-                    com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindHeadImageFrame(this.ivHead, myBean);
+                    com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindHeadImageFrame(this.headImage, myBean);
                     com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindBeanIcon(this.ivHeadTag, myBean);
                     com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindBeanRank(this.ivTitle, myBean);
                     com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindBeanBadge(this.ivTopConfig, myBean);
@@ -250,7 +250,7 @@ public class ItemRoomPeopleRightBindingImpl extends ItemRoomPeopleRightBinding {
                 this.tvName.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvName.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.fontPath)));
             }
             if ((dirtyFlags & 0x33L) != 0) {
-                this.ivSex.setVisibility(accountMapVisibility);
+                this.hideableIcon.setVisibility(accountMapVisibility);
             }
             // Runs last, so on a full pass the nickname is written into mboundView3 after
             // bindNobleBadge has handled that view.

@@ -13,30 +13,30 @@ public abstract class ItemRoomRoleBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout secondaryLayout;
     @NonNull
-    public final android.widget.ImageView secondaryLayoutBg;
+    public final android.widget.ImageView backgroundView;
     @NonNull
-    public final android.widget.ImageView secondaryTitleIcon;
+    public final android.widget.ImageView iconView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView secondaryRoleList;
+    public final androidx.recyclerview.widget.RecyclerView roleList;
     @NonNull
-    public final android.widget.TextView secondaryRoleTitle;
+    public final android.widget.TextView titleView;
 
     /**
      * The subclass passes 0 observable slots, since nothing is observed.
      */
     protected ItemRoomRoleBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout secondaryLayout
-        , android.widget.ImageView secondaryLayoutBg
-        , android.widget.ImageView secondaryTitleIcon
-        , androidx.recyclerview.widget.RecyclerView secondaryRoleList
-        , android.widget.TextView secondaryRoleTitle
+        , android.widget.ImageView backgroundView
+        , android.widget.ImageView iconView
+        , androidx.recyclerview.widget.RecyclerView roleList
+        , android.widget.TextView titleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.secondaryLayout = secondaryLayout;
-        this.secondaryLayoutBg = secondaryLayoutBg;
-        this.secondaryTitleIcon = secondaryTitleIcon;
-        this.secondaryRoleList = secondaryRoleList;
-        this.secondaryRoleTitle = secondaryRoleTitle;
+        this.backgroundView = backgroundView;
+        this.iconView = iconView;
+        this.roleList = roleList;
+        this.titleView = titleView;
     }
     @NonNull
     public static ItemRoomRoleBinding inflate(@NonNull android.view.LayoutInflater inflater) {

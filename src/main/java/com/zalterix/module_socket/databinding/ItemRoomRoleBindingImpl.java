@@ -38,7 +38,7 @@ public class ItemRoomRoleBindingImpl extends ItemRoomRoleBinding {
             , (android.widget.TextView) bindings[1]
             );
         this.secondaryLayout.setTag(null);
-        this.secondaryRoleTitle.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public class ItemRoomRoleBindingImpl extends ItemRoomRoleBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-                this.secondaryRoleTitle.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.secondaryRoleTitle.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.fontPath)));
+                this.titleView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.titleView.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.fontPath)));
         }
     }
     // dirty flag

@@ -6,13 +6,13 @@ import android.view.WindowManager;
 import com.pribenia.core.util.AppManager;
 import com.zalterix.lib_common.utils.AppUtils;
 
-import kotlin.jvm.functions.Function0;
+import callback.ConfirmAction;
 
 /**
  * Finishing the match guide stores "all_match" so it does not start again. This relies on onResume
  * having set window and windowParams in match mode.
  */
-class GuideNewMatchCallback implements Function0 {
+class GuideNewMatchCallback implements ConfirmAction {
     final MatchGuideCallback matchGuide;
 
     GuideNewMatchCallback(MatchGuideCallback matchGuide) {

@@ -96,6 +96,27 @@ public class SocketRouter {
         private static final SocketRouter INSTANCE = new SocketRouter();
     }
 
+    /**
+     * With no IM provider the callback is never called.
+     */
+    public void queryUnreadCount(ImCallback<Integer> callback) {
+        if (imProvider != null) {
+            imProvider.queryUnreadCount(callback);
+        }
+    }
+
+    public void hideFloatWindow() {
+        if (mainProvider != null) {
+            mainProvider.closeBubble();
+        }
+    }
+
+    public void hidePopups() {
+        if (mainProvider != null) {
+            mainProvider.dismissCommonShareDialog();
+        }
+    }
+
 
     public void setImmersiveDialog(int mStyle) {
         if (mainProvider != null) {

@@ -25,9 +25,8 @@ import com.pribenia.core.util.AppManager;
 import com.pribenia.core.util.ClickUtils;
 import com.zalterix.lib_common.base.BaseRxAcivity;
 import com.zalterix.lib_common.guide.core.GuideStep;
-import com.zalterix.lib_common.guide.model.GuideButtonConfig;
-import com.zalterix.lib_common.guide.model.GuideShape;
-import com.zalterix.lib_common.guide.model.GuideStepBuilder;
+import com.zalterix.lib_common.guide.model.GuideItem;
+import com.zalterix.lib_common.guide.model.Highlight;
 import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.rxbus.bean.ConversationBus;
 import com.zalterix.lib_common.rxbus.bean.GameHallSimpleBean;
@@ -59,7 +58,7 @@ import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import app.guide.overlay.GuideStateListener;
 import app.guide.overlay.GuideViewBinder;
-import guide.GuideManagerFactory;
+import guide.GuideManager;
 
 import view.contract.RoomActivityContract;
 import view.contract.TalkContract;
@@ -130,7 +129,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
         if (roomController == null) {
             roomController = new RoomPresenter(this);
         }
-        ImageBindingUtils.showImageResource(binding17.roomIcon, R.drawable.room_icon);
+        ImageBindingUtils.setImageRes(binding17.roomIcon, R.drawable.room_icon);
         roomController.bindVoiceRoom(roomInfo);
         // The end-of-game layout is shown only on a restart that has a game id and a non-null
         // "endDateBean" extra. On a restart without end data, the layout keeps its inflated
@@ -447,8 +446,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
      * then moves the guide from page 1 to page 2.
      */
     private void showGuide() {
-        GuideButtonConfig buttonConfig = new GuideButtonConfig.Builder()
-                .setOnClickListener(new View.OnClickListener() {
+        View.OnClickListener buttonConfig = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         BuriedPointConfig.getInstance().trackEvent(v.getId());
@@ -457,10 +455,10 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                         if (guideManager.getCurrentPage() == 1)
                             binding17.tvTeamConfig.performClick();
                     }
-                }).build();
-        guideManager = GuideManagerFactory.with(getActivity()).setLabel("room").alwaysShow(true).setOnGuideChangedListener(new GuideStateListener() {
+                };
+        guideManager = GuideManager.with(getActivity()).tag("room").setStateListener(new GuideStateListener() {
             @Override
-            public void onGuideDismissed(GuideStep step) {
+            public void onGuideHidden(GuideStep step) {
                 AppUtils.getPrefs().edit().putBoolean("guide_room", true).apply();
             }
 
@@ -468,11 +466,11 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
             public void onGuideShown(GuideStep step) {
 
             }
-        }).addGuidePage(GuideStepBuilder.newInstance()
+        }).addStep(GuideItem.create()
                 .setLayoutRes(R.layout.room_guide1_layout)
-                .setOnLayoutInflatedListener(new GuideViewBinder() {
+                .setViewBinder(new GuideViewBinder() {
                     @Override
-                    public void onLayoutInflated(View view, GuideStep step) {
+                    public void attachToView(View view, GuideStep step) {
                         int[] locations = new int[2];
                         binding17.ivSetting.getLocationOnScreen(locations);
                         RoomGuide1LayoutBinding binding = DataBindingUtil.bind(view);
@@ -487,13 +485,13 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                         layoutParams.topMargin = locations[1] + binding17.ivSetting.getMeasuredHeight();
                     }
                 })
-                .addHighlight(binding17.ivSetting, GuideShape.Type.ROUND_RECTANGLE)
-                .setCancelable(true))
-                .addGuidePage(GuideStepBuilder.newInstance()
+                .highlight(binding17.ivSetting, Highlight.HighlightShape.ROUND_RECTANGLE, 20)
+                .setCancelOnTouch(true))
+                .addStep(GuideItem.create()
                         .setLayoutRes(R.layout.room_guide1_layout)
-                        .setOnLayoutInflatedListener(new GuideViewBinder() {
+                        .setViewBinder(new GuideViewBinder() {
                             @Override
-                            public void onLayoutInflated(View view, GuideStep s) {
+                            public void attachToView(View view, GuideStep s) {
                                 int[] locations = new int[2];
                                 binding17.tvTeamConfig.getLocationInWindow(locations);
                                 RoomGuide1LayoutBinding binding = DataBindingUtil.bind(view);
@@ -508,19 +506,19 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                                 markLp.height = binding17.tvTeamConfig.getMeasuredHeight() + AppUtils.dpToPx(getActivity(), 6.0F);
                                 markLp.topMargin = locations[1] - AppUtils.dpToPx(getActivity(), 3.0F);
                                 markLp.leftMargin = locations[0] - AppUtils.dpToPx(getActivity(), 3.0F);
-                                binding.tipLayout.playAnimation();
+                                binding.tipLayout.startTip();
                                 binding.tipLayout.setVisibility(View.VISIBLE);
                                 // The text sits 75dp above the highlighted button.
                                 layoutParams.topMargin = locations[1] - AppUtils.dpToPx(getActivity(), 75.0F);
                             }
                         })
-                        .addHighlightWithOptions(binding17.tvTeamConfig, GuideShape.Type.ROUND_RECTANGLE, 20, 1,buttonConfig)
-                        .setCancelable(false))
-                .addGuidePage(GuideStepBuilder.newInstance()
+                        .highlight(binding17.tvTeamConfig, Highlight.HighlightShape.ROUND_RECTANGLE, 20, buttonConfig)
+                        .setCancelOnTouch(false))
+                .addStep(GuideItem.create()
                         .setLayoutRes(R.layout.room_guide1_layout)
-                        .setOnLayoutInflatedListener(new GuideViewBinder() {
+                        .setViewBinder(new GuideViewBinder() {
                             @Override
-                            public void onLayoutInflated(View view, GuideStep s) {
+                            public void attachToView(View view, GuideStep s) {
                                 int[] locations = new int[2];
                                 binding17.tvShare.getLocationInWindow(locations);
                                 RoomGuide1LayoutBinding binding = DataBindingUtil.bind(view);
@@ -531,14 +529,14 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                                 markLp.topMargin = locations[1] - AppUtils.dpToPx(getActivity(), 75.0F);
                             }
                         })
-                        .addDefaultHighlight(binding17.tvShare)
-                        .setCancelable(true)
+                        .highlight(binding17.tvShare, Highlight.HighlightShape.ROUND_RECTANGLE, 20)
+                        .setCancelOnTouch(true)
                 )
-                .addGuidePage(GuideStepBuilder.newInstance()
+                .addStep(GuideItem.create()
                         .setLayoutRes(R.layout.room_guide1_layout)
-                        .setOnLayoutInflatedListener(new GuideViewBinder() {
+                        .setViewBinder(new GuideViewBinder() {
                             @Override
-                            public void onLayoutInflated(View view, GuideStep s) {
+                            public void attachToView(View view, GuideStep s) {
                                 int[] locations = new int[2];
                                 binding17.tvOpenRoom.getLocationInWindow(locations);
                                 RoomGuide1LayoutBinding binding = DataBindingUtil.bind(view);
@@ -551,10 +549,11 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                                 markLp.rightMargin = AppUtils.dpToPx(getActivity(), 20.0F);
                             }
                         })
-                        .addDefaultHighlight(binding17.tvOpenRoom)
-                        .setCancelable(true)
+                        .highlight(binding17.tvOpenRoom, Highlight.HighlightShape.ROUND_RECTANGLE, 20)
+                        .setCancelOnTouch(true)
                 )
-                .show();
+                .build();
+        guideManager.show();
     }
 
     @Override
@@ -568,7 +567,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
 
     @Override
     public void onTalkStart() {
-        roomController.handleTalkStart();
+        roomController.clearHornMessages();
     }
 
     @Override
@@ -582,9 +581,9 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
     }
 
     @Override
-    public void onRoomEvent(int event) {
+    public void share(int event) {
         if (roomController != null) {
-            roomController.handleRoomEvent(event);
+            roomController.joinMatchQueue(event);
         }
     }
 
@@ -616,7 +615,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
 
     @Override
     public void showTalk(PlayTalkBean bean) {
-        roomController.handleTalk(bean);
+        roomController.showChatMessage(bean);
     }
 
     public String getRoomNo() {
@@ -646,7 +645,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
 
         observeBusEvents();
 
-        roomController.getChannelInfoData().getLiveData().observe(this, new Observer<RoomChanelInfoBean>() {
+        roomController.getVoicePresenter().getLiveData().observe(this, new Observer<RoomChanelInfoBean>() {
             @Override
             public void onChanged(RoomChanelInfoBean roomChanelInfoBean) {
                 if("1".equals(roomChanelInfoBean.getSign())){
@@ -680,7 +679,7 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
                         webRtcErrorVM = AppUtils.getActivityViewModel(
                                 RoomActivity.this, WebRtcErrorVM.class);
                     }
-                    webRtcErrorVM.showError(roomChanelInfoBean.getMsg(),"","2","","");
+                    webRtcErrorVM.postWebRtcError(roomChanelInfoBean.getMsg(),"","2","","");
                 }
 
 
@@ -725,23 +724,23 @@ public class RoomActivity extends BaseRxAcivity implements RoomActivityContract.
         // Handled once: the flag is cleared after the presenter reacts.
         if (noShowResult) {
             if (roomController != null)
-                roomController.handleNoShow();
+                roomController.computeSeatSizes();
             noShowResult = false;
         }
         // The pending event is posted again on every resume while hasPendingEvent stays true. It
         // is not cleared here.
-        if(roomController!=null&&roomController.hasPendingEvent && roomController.pendingEvent != null) {
-            RxBus.getDefault().post(roomController.pendingEvent);
+        if(roomController!=null&&roomController.deferredUpdate && roomController.deferredBean != null) {
+            RxBus.getDefault().post(roomController.deferredBean);
         }
     }
 
     @Override
     public void showTalkState(String userId, boolean isTrue, boolean isTalk) {
-        roomController.updateTalkState(userId, isTrue);
+        roomController.onUserTalkStateUpdated(userId, isTrue);
     }
 
     @Override
-    public void resumeMainSocket() {
+    public void restore() {
         SocketRouter.getInstance().resumeMain();
     }
 

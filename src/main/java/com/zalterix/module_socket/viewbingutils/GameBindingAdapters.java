@@ -1804,6 +1804,25 @@ public class GameBindingAdapters {
     }
 
     /**
+     * The icon of a role camp (101 townsfolk, 102 outsiders, 103 minions, 104 demons). Any other
+     * camp returns 0.
+     */
+    public static int getCampIconRes(int camp) {
+        switch (camp) {
+            case 101:
+                return com.zalterix.module_socket.R.drawable.camp_icon_townsfolk;
+            case 102:
+                return com.zalterix.module_socket.R.drawable.camp_icon_outsider;
+            case 103:
+                return com.zalterix.module_socket.R.drawable.camp_icon_minion;
+            case 104:
+                return com.zalterix.module_socket.R.drawable.camp_icon_demon;
+            default:
+                return 0;
+        }
+    }
+
+    /**
      * 根据角色获取对应的图标资源
      *
      * @param role

@@ -249,7 +249,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                 // matched with the player of the same seat index, and indexes without a match are
                 // skipped.
                 case MSG_MVP_LIST:
-                    List<MyBean> mvpList = new ArrayList<>();
+                    ArrayList<MyBean> mvpList = new ArrayList<>();
                     for (int i = 0; i < endData.getMvp().size(); i++) {
                         for (int j = 0; j < endData.getList().size(); j++) {
                             if (endData.getMvp().get(i).intValue() == endData.getList().get(j).getIndex()) {
@@ -2057,7 +2057,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                     binding.ivVoteKick.setVisibility(View.GONE);
                     showStartCountdown(socketGetInfoAllBean.getTimer(), socketGetInfoAllBean.getType());
                     binding.ivReady.setVisibility(View.VISIBLE);
-                    ImageBindingUtils.bindGifRes(binding.ivReady, R.drawable.ic_ready_anim);
+                    ImageBindingUtils.loadImageRes(binding.ivReady, R.drawable.ic_ready_anim);
                 } else if ("1".equals(socketGetInfoAllBean.getType())) {
                     // Once a newbie game is about to start, every overlay and side screen is
                     // closed. readyPending is cleared so the exit button works again.
@@ -2083,10 +2083,10 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                     }
                     // When the app is in the background, the room is brought to the front instead
                     // of playing the start sound.
-                    if (AppForegroundUtils.isAppInBackground(activityView.getActivity())) {
-                        GameStartNotifier.bringToFront(activityView.getActivity(), RoomActivity.class);
+                    if (!AppForegroundUtils.isAppInForeground(activityView.getActivity())) {
+                        GameStartNotifier.showGameStartNotification(activityView.getActivity(), RoomActivity.class);
                     } else {
-                        SoundHelper.getInstance().play(R.raw.game_start);
+                        SoundHelper.getInstance().playSoundById(R.raw.game_start);
                     }
                 } else if ("3".equals(socketGetInfoAllBean.getType())) {
                     // An interrupted start puts back the vote button and the exit style, stops the
@@ -2096,7 +2096,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                     binding.ivVoteKick.setVisibility(View.VISIBLE);
                     if (null != prepareView) {
                         prepareView.getBinding().getRoot().setVisibility(View.GONE);
-                        prepareView.stopCountdown();
+                        prepareView.cancelCountdown();
                     }
                     binding.tvExit.setBackgroundResource(R.drawable.bg_exit_normal);
                     binding.tvExit.setTextColor(activityView.getActivity().getResources().getColor(R.color.text_exit));
@@ -2151,7 +2151,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                         callViewModel.setTrackEnabled(!callViewModel.isTrackEnabled());
                         callViewModel.applyAudioState();
                     }
-                    SocketMessageSender.getInstance().setKickedOut(true);
+                    SocketMessageSender.getInstance().logoutAndDisconnect(true);
                     RxBus.getDefault().post(new KickUserBean(socketGetInfoAllBean.getAlert()));
                     AppManager.getInstance().finishActivitiesByClass(RoomActivity.class);
                 }
@@ -2187,7 +2187,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                 kickVoting = false;
                 binding.ivVoteKick.setVisibility(View.VISIBLE);
                 if (null != voteConfirmHelper) {
-                    voteConfirmHelper.resetVotes();
+                    voteConfirmHelper.reset();
                     voteConfirmHelper.cancelCountdown();
                     voteConfirmHelper.getBinding().getRoot().setVisibility(View.GONE);
                 }
@@ -2249,7 +2249,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
                         }
                     }
                 }
-                voteConfirmHelper.setVoteInfo(voteInfo);
+                voteConfirmHelper.show(voteInfo);
                 voteConfirmHelper.startCountdown(socketGetInfoAllBean.getTimer());
                 return;
             case -103:
@@ -2287,7 +2287,7 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
         roleAdapter = new RoomRoleAdapter();
         binding.rvRoles.setLayoutManager(new LinearLayoutManager(activityView.getActivity()));
         binding.rvRoles.setAdapter(roleAdapter);
-        ImageBindingUtils.bindBackgroundRes(binding.ivRoomBg, R.drawable.bg_room);
+        ImageBindingUtils.setBackgroundRes(binding.ivRoomBg, R.drawable.bg_room);
         ImageBindingUtils.bindImageRes(binding.ivUnread, R.drawable.ic_message_unread);
         ImageBindingUtils.bindImageRes(binding.ivMention, R.drawable.ic_message_mention);
         if (AppUtils.getPrefs().getBoolean("roomVoiceState", true)) {
@@ -2305,13 +2305,13 @@ public class RoomPresenter implements RoomActivityContract.RoomActivityPresenter
         }
         ImageBindingUtils.bindImageRes(binding.ivTalentSwitch, R.drawable.ic_talent_collapse);
         ImageBindingUtils.bindImageRes(binding.ivTalentArrow, R.drawable.ic_talent_collapse);
-        ImageBindingUtils.bindGifRes(binding.ivAudienceTalking, R.drawable.ic_audience_talking);
+        ImageBindingUtils.loadImageRes(binding.ivAudienceTalking, R.drawable.ic_audience_talking);
         RoomTextUtils.init();
         bindListeners();
         releaseRoomListeners();
         // roomId is taken from the activity first, then -520 asks for the marquee data of that
         // room.
-        sendRoleMission(roomId = activityView.getActivity().getRoomId(), -520);
+        sendRoleMission(roomId = activityView.getActivity().getRoomNo(), -520);
     }
 
     @Override

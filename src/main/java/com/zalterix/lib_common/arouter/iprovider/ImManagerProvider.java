@@ -177,6 +177,11 @@ void sendGoodsMessage(final int code,final String gameId, final String gameName,
 
     void queryMentionCount(String chatId, MentionCountCallback callback);
 
+    /**
+     * The unread messages of all conversations together, given to callback.onSuccess.
+     */
+    void queryUnreadCount(ImCallback<Integer> callback);
+
     void clearConversations();
 
     void showChatMenu(Context context, View anchor, int type, String userId);

@@ -9,6 +9,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -49,6 +50,20 @@ public class GuideStep {
 
     public boolean isShowing() {
         return overlay != null;
+    }
+
+    /** The index of the step on screen, 0 for the first. */
+    public int getCurrentPage() {
+        return index;
+    }
+
+    /** Moves a showing guide to the step at page; other pages are ignored. */
+    public void showPage(int page) {
+        if (overlay == null || page < 0 || page >= items.size()) {
+            return;
+        }
+        index = page;
+        showItem();
     }
 
     public void show() {
@@ -109,6 +124,8 @@ public class GuideStep {
     private class OverlayView extends FrameLayout {
         private final Paint clearPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         GuideItem item;
+        private float downX;
+        private float downY;
 
         OverlayView(Context context) {
             super(context);
@@ -117,12 +134,43 @@ public class GuideStep {
             clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             setClickable(true);
             setOnClickListener(v -> {
-                if (item != null && item.isCancelOnTouch()) {
+                Highlight touched = clickableHighlightAt(downX, downY);
+                if (touched != null) {
+                    touched.getOnClickListener().onClick(touched.getView());
+                } else if (item != null && item.isCancelOnTouch()) {
                     next();
                 } else if (cancelable) {
                     remove();
                 }
             });
+        }
+
+        @Override
+        public boolean onTouchEvent(MotionEvent event) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                downX = event.getX();
+                downY = event.getY();
+            }
+            return super.onTouchEvent(event);
+        }
+
+        private Highlight clickableHighlightAt(float x, float y) {
+            if (item == null) {
+                return null;
+            }
+            int[] own = new int[2];
+            getLocationInWindow(own);
+            for (Highlight highlight : item.getHighlights()) {
+                if (highlight.getOnClickListener() == null) {
+                    continue;
+                }
+                RectF rect = highlight.getRectF();
+                rect.offset(-own[0], -own[1]);
+                if (rect.contains(x, y)) {
+                    return highlight;
+                }
+            }
+            return null;
         }
 
         @Override

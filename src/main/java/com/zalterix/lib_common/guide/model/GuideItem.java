@@ -38,6 +38,14 @@ public class GuideItem {
     }
 
     /**
+     * A touch on the lit view calls onClickListener; the step stays.
+     */
+    public GuideItem highlight(View view, Highlight.HighlightShape shape, int round, View.OnClickListener onClickListener) {
+        highlights.add(new Highlight(view, shape, round, onClickListener));
+        return this;
+    }
+
+    /**
      * Lights the view where it stands when the step is drawn (after the binder has scrolled).
      */
     public GuideItem highlightRelative(View view, Highlight.HighlightShape shape, int round) {

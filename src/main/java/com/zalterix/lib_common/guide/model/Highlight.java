@@ -15,11 +15,28 @@ public class Highlight {
     private final View view;
     private final HighlightShape shape;
     private final int round;
+    private final View.OnClickListener onClickListener;
 
     public Highlight(View view, HighlightShape shape, int round) {
+        this(view, shape, round, null);
+    }
+
+    /**
+     * A touch inside the lit area goes to onClickListener, with the lit view, instead of the step.
+     */
+    public Highlight(View view, HighlightShape shape, int round, View.OnClickListener onClickListener) {
         this.view = view;
         this.shape = shape;
         this.round = round;
+        this.onClickListener = onClickListener;
+    }
+
+    public View getView() {
+        return view;
+    }
+
+    public View.OnClickListener getOnClickListener() {
+        return onClickListener;
     }
 
     public HighlightShape getShape() {
