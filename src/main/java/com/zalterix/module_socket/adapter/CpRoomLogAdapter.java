@@ -180,21 +180,21 @@ public class CpRoomLogAdapter extends PagerAdapter {
             @Override
             public void accept(Object o) {
 
-                if (host.getRoomFragment().getRoomBinding().logPager.getCurrentItem() == 1) {
-                    host.getRoomFragment().getRoomBinding().logPager.setCurrentItem(0, true);
+                if (host.getRoomFragment().getRoomBinding().viewPager.getCurrentItem() == 1) {
+                    host.getRoomFragment().getRoomBinding().viewPager.setCurrentItem(0, true);
                 } else {
-                    host.getRoomFragment().getRoomBinding().logPager.setCurrentItem(1, true);
+                    host.getRoomFragment().getRoomBinding().viewPager.setCurrentItem(1, true);
                 }
             }
         });
         // setOnPageChangeListener keeps only one listener, so it replaces any listener set earlier
-        // on logPager.
-        host.getRoomFragment().getRoomBinding().logPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // on viewPager.
+        host.getRoomFragment().getRoomBinding().viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Rotation is 0 while page 1 is current and 180 otherwise. It updates continuously
                 // during scrolling.
-                if (host.getRoomFragment().getRoomBinding().logPager.getCurrentItem() == 1) {
+                if (host.getRoomFragment().getRoomBinding().viewPager.getCurrentItem() == 1) {
                     host.getRoomFragment().getRoomBinding().logArrow.setRotation(0);
                 } else {
                     host.getRoomFragment().getRoomBinding().logArrow.setRotation(180);

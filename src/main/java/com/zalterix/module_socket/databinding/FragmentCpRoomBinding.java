@@ -27,28 +27,28 @@ import com.zalterix.module_socket.widght.FixedViewPager;
  */
 public abstract class FragmentCpRoomBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView14;
+  public final TextView titleText;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ConstraintLayout constraintLayout17;
+  public final ConstraintLayout bottomBarLayout;
 
   @NonNull
-  public final ConstraintLayout constraintLayout18;
+  public final ConstraintLayout micSlotOneLayout;
 
   @NonNull
-  public final ConstraintLayout constraintLayout23;
+  public final ConstraintLayout micSlotThreeLayout;
 
   @NonNull
-  public final ConstraintLayout constraintLayout28;
+  public final ConstraintLayout seatLayout;
 
   @NonNull
-  public final ConstraintLayout constraintLayout22;
+  public final ConstraintLayout micSlotTwoLayout;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView hintText;
 
   @NonNull
   public final LinearLayout linearLayout47;
@@ -63,10 +63,10 @@ public abstract class FragmentCpRoomBinding extends ViewDataBinding {
   public final Guideline guideline45;
 
   @NonNull
-  public final ImageView imageView19;
+  public final ImageView giftImage;
 
   @NonNull
-  public final ImageView imageView21;
+  public final ImageView avatarImage;
 
   @NonNull
   public final ImageView imageView48;
@@ -78,16 +78,16 @@ public abstract class FragmentCpRoomBinding extends ViewDataBinding {
   public final ImageView imageView5;
 
   @NonNull
-  public final ImageView imageView24;
+  public final ImageView hostAvatarImage;
 
   @NonNull
-  public final ImageView imageView34;
+  public final ImageView hostBadgeImage;
 
   @NonNull
   public final ConstraintLayout constraintLayout36;
 
   @NonNull
-  public final ConstraintLayout constraintLayout29;
+  public final ConstraintLayout giftLayout;
 
   @NonNull
   public final ConstraintLayout constraintLayout33;
@@ -102,83 +102,83 @@ public abstract class FragmentCpRoomBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ImageView imageView25;
+  public final ImageView settingsImage;
 
   @NonNull
-  public final ImageView imageView31;
+  public final ImageView emojiImage;
 
   @NonNull
-  public final ImageView imageView30;
+  public final ImageView sendImage;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView numberText;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView rankText;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView noticeText;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView countText;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView statusText;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView roomTitleText;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView ruleText;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView scoreText;
 
   @NonNull
-  public final ImageView imageView32;
+  public final ImageView crownImage;
 
   @NonNull
-  public final ImageView imageView42;
+  public final ImageView logArrow;
 
   @NonNull
-  public final TextView textView43;
+  public final TextView phraseButton;
 
   @NonNull
-  public final View view37;
+  public final View divider1;
 
   @NonNull
-  public final View view38;
+  public final View divider2;
 
   @NonNull
-  public final View view39;
+  public final View divider3;
 
   @NonNull
-  public final View view40;
+  public final View divider4;
 
   @NonNull
-  public final ImageView imageView27;
+  public final ImageView closeImage;
 
   @NonNull
-  public final View view35;
+  public final View divider5;
 
   /**
    * The stub is reached through a proxy, not as a plain view. Its inflated view and binding appear
    * only after the stub has been inflated, so code using it must handle the not-yet-inflated case.
    */
   @NonNull
-  public final ViewStubProxy viewStub;
+  public final ViewStubProxy stubProxy;
 
   @NonNull
-  public final EditText editText;
+  public final EditText inputEditText;
 
   @NonNull
-  public final LinearLayout linearLayout41;
+  public final LinearLayout tabLayout;
 
   /**
    * The parameter order must match the argument order in the subclass's super call. Many
@@ -186,73 +186,73 @@ public abstract class FragmentCpRoomBinding extends ViewDataBinding {
    * compiles but wires the wrong view to a field.
    */
   protected FragmentCpRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView14, ConstraintLayout rootLayout, ConstraintLayout constraintLayout17,
-      ConstraintLayout constraintLayout18, ConstraintLayout constraintLayout23,
-      ConstraintLayout constraintLayout28, ConstraintLayout constraintLayout22, TextView textView7,
+      TextView titleText, ConstraintLayout rootLayout, ConstraintLayout bottomBarLayout,
+      ConstraintLayout micSlotOneLayout, ConstraintLayout micSlotThreeLayout,
+      ConstraintLayout seatLayout, ConstraintLayout micSlotTwoLayout, TextView hintText,
       LinearLayout linearLayout47, Guideline guideline15, Guideline guideline44,
-      Guideline guideline45, ImageView imageView19, ImageView imageView21, ImageView imageView48,
-      ImageView imageView49, ImageView imageView5, ImageView imageView24, ImageView imageView34,
-      ConstraintLayout constraintLayout36, ConstraintLayout constraintLayout29,
+      Guideline guideline45, ImageView giftImage, ImageView avatarImage, ImageView imageView48,
+      ImageView imageView49, ImageView imageView5, ImageView hostAvatarImage, ImageView hostBadgeImage,
+      ConstraintLayout constraintLayout36, ConstraintLayout giftLayout,
       ConstraintLayout constraintLayout33, RelativeLayout relativeLayout46,
-      FixedViewPager viewPager, RecyclerView recyclerView, ImageView imageView25,
-      ImageView imageView31, ImageView imageView30, TextView textView8, TextView textView9,
-      TextView textView10, TextView textView11, TextView textView12, TextView textView2,
-      TextView textView3, TextView textView1, TextView textView6, TextView textView4,
-      ImageView imageView32, ImageView imageView42, TextView textView43, View view37,
-      View view38, View view39, View view40, ImageView imageView27, View view35,
-      ViewStubProxy viewStub, EditText editText, LinearLayout linearLayout41) {
+      FixedViewPager viewPager, RecyclerView recyclerView, ImageView settingsImage,
+      ImageView emojiImage, ImageView sendImage, TextView numberText, TextView timeText,
+      TextView rankText, TextView noticeText, TextView countText, TextView statusText,
+      TextView nameText, TextView roomTitleText, TextView ruleText, TextView scoreText,
+      ImageView crownImage, ImageView logArrow, TextView phraseButton, View divider1,
+      View divider2, View divider3, View divider4, ImageView closeImage, View divider5,
+      ViewStubProxy stubProxy, EditText inputEditText, LinearLayout tabLayout) {
     // The subclass passes 0 here, because this layout observes no fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView14 = textView14;
+    this.titleText = titleText;
     this.rootLayout = rootLayout;
-    this.constraintLayout17 = constraintLayout17;
-    this.constraintLayout18 = constraintLayout18;
-    this.constraintLayout23 = constraintLayout23;
-    this.constraintLayout28 = constraintLayout28;
-    this.constraintLayout22 = constraintLayout22;
-    this.textView7 = textView7;
+    this.bottomBarLayout = bottomBarLayout;
+    this.micSlotOneLayout = micSlotOneLayout;
+    this.micSlotThreeLayout = micSlotThreeLayout;
+    this.seatLayout = seatLayout;
+    this.micSlotTwoLayout = micSlotTwoLayout;
+    this.hintText = hintText;
     this.linearLayout47 = linearLayout47;
     this.guideline15 = guideline15;
     this.guideline44 = guideline44;
     this.guideline45 = guideline45;
-    this.imageView19 = imageView19;
-    this.imageView21 = imageView21;
+    this.giftImage = giftImage;
+    this.avatarImage = avatarImage;
     this.imageView48 = imageView48;
     this.imageView49 = imageView49;
     this.imageView5 = imageView5;
-    this.imageView24 = imageView24;
-    this.imageView34 = imageView34;
+    this.hostAvatarImage = hostAvatarImage;
+    this.hostBadgeImage = hostBadgeImage;
     this.constraintLayout36 = constraintLayout36;
-    this.constraintLayout29 = constraintLayout29;
+    this.giftLayout = giftLayout;
     this.constraintLayout33 = constraintLayout33;
     this.relativeLayout46 = relativeLayout46;
     this.viewPager = viewPager;
     this.recyclerView = recyclerView;
-    this.imageView25 = imageView25;
-    this.imageView31 = imageView31;
-    this.imageView30 = imageView30;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView1 = textView1;
-    this.textView6 = textView6;
-    this.textView4 = textView4;
-    this.imageView32 = imageView32;
-    this.imageView42 = imageView42;
-    this.textView43 = textView43;
-    this.view37 = view37;
-    this.view38 = view38;
-    this.view39 = view39;
-    this.view40 = view40;
-    this.imageView27 = imageView27;
-    this.view35 = view35;
-    this.viewStub = viewStub;
-    this.editText = editText;
-    this.linearLayout41 = linearLayout41;
+    this.settingsImage = settingsImage;
+    this.emojiImage = emojiImage;
+    this.sendImage = sendImage;
+    this.numberText = numberText;
+    this.timeText = timeText;
+    this.rankText = rankText;
+    this.noticeText = noticeText;
+    this.countText = countText;
+    this.statusText = statusText;
+    this.nameText = nameText;
+    this.roomTitleText = roomTitleText;
+    this.ruleText = ruleText;
+    this.scoreText = scoreText;
+    this.crownImage = crownImage;
+    this.logArrow = logArrow;
+    this.phraseButton = phraseButton;
+    this.divider1 = divider1;
+    this.divider2 = divider2;
+    this.divider3 = divider3;
+    this.divider4 = divider4;
+    this.closeImage = closeImage;
+    this.divider5 = divider5;
+    this.stubProxy = stubProxy;
+    this.inputEditText = inputEditText;
+    this.tabLayout = tabLayout;
   }
 
   /**

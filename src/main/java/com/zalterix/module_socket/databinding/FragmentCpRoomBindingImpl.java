@@ -141,24 +141,24 @@ public class FragmentCpRoomBindingImpl extends FragmentCpRoomBinding  {
             );
         // The tags on these views served only to locate them while mapping. Clearing them leaves
         // getTag() free on every mapped view.
-        this.textView14.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout.setTag(null);
-        this.textView7.setTag(null);
+        this.hintText.setTag(null);
         this.imageView5.setTag(null);
-        this.textView8.setTag(null);
-        this.textView9.setTag(null);
-        this.textView10.setTag(null);
-        this.textView11.setTag(null);
-        this.textView12.setTag(null);
-        this.textView2.setTag(null);
-        this.textView3.setTag(null);
-        this.textView1.setTag(null);
-        this.textView6.setTag(null);
-        this.textView4.setTag(null);
+        this.numberText.setTag(null);
+        this.timeText.setTag(null);
+        this.rankText.setTag(null);
+        this.noticeText.setTag(null);
+        this.countText.setTag(null);
+        this.statusText.setTag(null);
+        this.nameText.setTag(null);
+        this.roomTitleText.setTag(null);
+        this.ruleText.setTag(null);
+        this.scoreText.setTag(null);
         // Links the proxy to this binding, so a binding inflated from the stub later is tied to
         // this one.
-        this.viewStub.setContainingBinding(this);
-        this.editText.setTag(null);
+        this.stubProxy.setContainingBinding(this);
+        this.inputEditText.setTag(null);
         setRootTag(root);
         // Schedules the first pass; without it, the fonts and image are never applied.
         invalidateAll();
@@ -210,31 +210,31 @@ public class FragmentCpRoomBindingImpl extends FragmentCpRoomBinding  {
             roomImageRes = ResourceIds.DimenIds.roomImage;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            Resources resources = this.textView14.getResources();
+            Resources resources = this.titleText.getResources();
             int fontName = ResourceIds.StringIds.fontName;
             // The font name is read from a string resource, so it follows the current
             // configuration.
-            this.textView14.setTypeface(TypefaceConverter.getTypeface(resources.getString(fontName)));
-            this.textView7.setTypeface(TypefaceConverter.getTypeface(this.textView7.getResources().getString(fontName)));
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(resources.getString(fontName)));
+            this.hintText.setTypeface(TypefaceConverter.convertTypeface(this.hintText.getResources().getString(fontName)));
             // Uses the room image resource set above; the font calls around it do not depend on
             // it.
             ImageBindingUtils.bindImgRes(this.imageView5, roomImageRes);
-            this.textView8.setTypeface(TypefaceConverter.getTypeface(this.textView8.getResources().getString(fontName)));
-            this.textView9.setTypeface(TypefaceConverter.getTypeface(this.textView9.getResources().getString(fontName)));
-            this.textView10.setTypeface(TypefaceConverter.getTypeface(this.textView10.getResources().getString(fontName)));
-            this.textView11.setTypeface(TypefaceConverter.getTypeface(this.textView11.getResources().getString(fontName)));
-            this.textView12.setTypeface(TypefaceConverter.getTypeface(this.textView12.getResources().getString(fontName)));
-            this.textView2.setTypeface(TypefaceConverter.getTypeface(this.textView2.getResources().getString(fontName)));
-            this.textView3.setTypeface(TypefaceConverter.getTypeface(this.textView3.getResources().getString(fontName)));
-            this.textView1.setTypeface(TypefaceConverter.getTypeface(this.textView1.getResources().getString(fontName)));
-            this.textView6.setTypeface(TypefaceConverter.getTypeface(this.textView6.getResources().getString(fontName)));
-            this.textView4.setTypeface(TypefaceConverter.getTypeface(this.textView4.getResources().getString(fontName)));
-            this.editText.setTypeface(TypefaceConverter.getTypeface(this.editText.getResources().getString(fontName)));
+            this.numberText.setTypeface(TypefaceConverter.convertTypeface(this.numberText.getResources().getString(fontName)));
+            this.timeText.setTypeface(TypefaceConverter.convertTypeface(this.timeText.getResources().getString(fontName)));
+            this.rankText.setTypeface(TypefaceConverter.convertTypeface(this.rankText.getResources().getString(fontName)));
+            this.noticeText.setTypeface(TypefaceConverter.convertTypeface(this.noticeText.getResources().getString(fontName)));
+            this.countText.setTypeface(TypefaceConverter.convertTypeface(this.countText.getResources().getString(fontName)));
+            this.statusText.setTypeface(TypefaceConverter.convertTypeface(this.statusText.getResources().getString(fontName)));
+            this.nameText.setTypeface(TypefaceConverter.convertTypeface(this.nameText.getResources().getString(fontName)));
+            this.roomTitleText.setTypeface(TypefaceConverter.convertTypeface(this.roomTitleText.getResources().getString(fontName)));
+            this.ruleText.setTypeface(TypefaceConverter.convertTypeface(this.ruleText.getResources().getString(fontName)));
+            this.scoreText.setTypeface(TypefaceConverter.convertTypeface(this.scoreText.getResources().getString(fontName)));
+            this.inputEditText.setTypeface(TypefaceConverter.convertTypeface(this.inputEditText.getResources().getString(fontName)));
         }
         // the stub's binding exists only once it has been inflated
-        if (this.viewStub.getBinding() != null) {
+        if (this.stubProxy.getBinding() != null) {
             // The stub's binding runs after this binding's own views, on every pass.
-            ViewDataBinding.executeBindingsOn(this.viewStub.getBinding());
+            ViewDataBinding.executeBindingsOn(this.stubProxy.getBinding());
         }
     }
 }

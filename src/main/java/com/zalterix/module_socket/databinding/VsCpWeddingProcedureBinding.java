@@ -71,7 +71,7 @@ public abstract class VsCpWeddingProcedureBinding extends ViewDataBinding {
   public final ImageView iconGift;
 
   @NonNull
-  public final ImageView iconCard;
+  public final ImageView iconDecorFour;
 
   @NonNull
   public final ImageView iconCandle;
@@ -110,7 +110,7 @@ public abstract class VsCpWeddingProcedureBinding extends ViewDataBinding {
   public final ImageView iconCup;
 
   @NonNull
-  public final ImageView iconBadge;
+  public final ImageView iconDecorFive;
 
   @NonNull
   public final ImageView iconTag;
@@ -206,9 +206,9 @@ public abstract class VsCpWeddingProcedureBinding extends ViewDataBinding {
       Guideline guidelineInner, Guideline guidelineOuter, CustomHeadImageView avatarLeft,
       CustomHeadImageView avatarRight, ImageView iconStar, ImageView iconHeart, ImageView iconGift,
       ImageView iconCrown, ImageView iconRing, ImageView iconFlower, ImageView iconCake,
-      CustomHeadImageView avatarCenter, ImageView iconBell, ImageView iconCard, ImageView iconCandle,
+      CustomHeadImageView avatarCenter, ImageView iconBell, ImageView iconDecorFour, ImageView iconCandle,
       ImageView iconLetter, ImageView iconMusic, ImageView iconCar, ImageView iconHouse,
-      ImageView iconLamp, ImageView iconBook, ImageView iconCup, ImageView iconBadge,
+      ImageView iconLamp, ImageView iconBook, ImageView iconCup, ImageView iconDecorFive,
       ImageView iconTag, ImageView iconStepOne, ImageView iconStepTwo, ImageView iconStepThree,
       ImageView iconStepFour, ImageView iconStepFive, ImageView iconStepSix, TextView textStepOne,
       TextView textStepTwo, TextView textStepThree, TextView textStepFour, TextView textRoomNo,
@@ -243,7 +243,7 @@ public abstract class VsCpWeddingProcedureBinding extends ViewDataBinding {
     this.iconCake = iconCake;
     this.avatarCenter = avatarCenter;
     this.iconBell = iconBell;
-    this.iconCard = iconCard;
+    this.iconDecorFour = iconDecorFour;
     this.iconCandle = iconCandle;
     this.iconLetter = iconLetter;
     this.iconMusic = iconMusic;
@@ -252,7 +252,7 @@ public abstract class VsCpWeddingProcedureBinding extends ViewDataBinding {
     this.iconLamp = iconLamp;
     this.iconBook = iconBook;
     this.iconCup = iconCup;
-    this.iconBadge = iconBadge;
+    this.iconDecorFive = iconDecorFive;
     this.iconTag = iconTag;
     this.iconStepOne = iconStepOne;
     this.iconStepTwo = iconStepTwo;

@@ -86,7 +86,7 @@ public class VsCpWeddingProcedureBindingImpl extends VsCpWeddingProcedureBinding
     this.iconHeart.setTag(null);
     this.iconCandle.setTag(null);
     this.iconLetter.setTag(null);
-    this.iconBadge.setTag(null);
+    this.iconDecorFive.setTag(null);
     this.iconStepThree.setTag(null);
     this.textStepOne.setTag(null);
     this.textStepTwo.setTag(null);
@@ -220,7 +220,7 @@ public class VsCpWeddingProcedureBindingImpl extends VsCpWeddingProcedureBinding
     // Images and typefaces are applied only when 0x10 is set, which after construction means only
     // when invalidateAll is called again.
     if ((dirtyFlags & 0x10L) != 0) {
-      com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.iconBadge, textStepOneVpTvWeddingTwoSeconds);
+      com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.iconDecorFive, textStepOneVpTvWeddingTwoSeconds);
       com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.iconCandle, iconCandleVpIvWeddingCandle);
       com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.iconHeart, iconHeartVpIvWeddingSubtitleHeart);
       com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.iconLetter, iconLetterVpIvWeddingLetter);

@@ -36,7 +36,7 @@ public class CpRoomEndDiaFrg extends BaseDialogFragment<DiafrgCpRoomEndBinding> 
      * before the share request is sent.
      */
     private void reportEvent() {
-        Bitmap vvBitmap = BitmapUtil.viewToBitmap(binding.layout3);
+        Bitmap vvBitmap = BitmapUtil.captureView(binding.layout3);
         AppUtils.putCachedObject(100065, vvBitmap);
     }
 
@@ -80,7 +80,7 @@ public class CpRoomEndDiaFrg extends BaseDialogFragment<DiafrgCpRoomEndBinding> 
             // .webp, otherwise the static .png; type 3 with level 0 loads wd_i_3.png.
             if (roomDataViewModel.getWedding() != null && roomDataViewModel.getWedding().getKeepsakeType() != 0) {
                 if (roomDataViewModel.getWedding().getKeepsakeLevel() != 0) {//动图
-                    ImageBindingUtils.loadUrlImage(binding.imageView2, String.format("http://resource.example/w/i/wd_i_%s.webp", roomDataViewModel.getWedding().getKeepsakeType()));
+                    ImageBindingUtils.setImageUrl(binding.imageView2, String.format("http://resource.example/w/i/wd_i_%s.webp", roomDataViewModel.getWedding().getKeepsakeType()));
                 } else {
                     ImageBindingUtils.bindImageUrl(binding.imageView2, String.format("http://resource.example/w/i/wd_i_%s.png", roomDataViewModel.getWedding().getKeepsakeType()));
                 }

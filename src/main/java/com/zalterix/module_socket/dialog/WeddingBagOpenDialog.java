@@ -66,7 +66,7 @@ public class WeddingBagOpenDialog extends BaseDialogFragment<DialogOpenRedBagBin
      * observer, so an early result is still delivered.
      */
     private void bindObservers() {
-        openModule = AppUtils.getViewModel(this, WeddingBagOpenModule.class);
+        openModule = AppUtils.getFragmentViewModelBase(this, WeddingBagOpenModule.class);
         openModule.weddingBagOpen(uid, weddingId);
         openModule.getWeddingBagOpenBeanMutableLiveData().observe(this, new Observer<WeddingBagOpenBean>() {
             @Override

@@ -56,7 +56,7 @@ public class WeddingBuyBagDialog extends BaseDialogFragment<DialogWeddingBuyBagB
      */
     private void bindObservers() {
 
-        buyBagModule = AppUtils.getViewModel(this, WeddingBuyBagModule.class);
+        buyBagModule = AppUtils.getFragmentViewModelBase(this, WeddingBuyBagModule.class);
         buyBagModule.weddingBagGet(weddingId);
         buyBagModule.getBaseBeanMutableLiveData().observe(this, new Observer<BaseBean>() {
             @Override
@@ -114,7 +114,7 @@ public class WeddingBuyBagDialog extends BaseDialogFragment<DialogWeddingBuyBagB
                 dismiss();
             }
         });
-        ClickUtils.click(binding.titleText, new TypedSource() {
+        ClickUtils.click(binding.buyText, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 dismiss();

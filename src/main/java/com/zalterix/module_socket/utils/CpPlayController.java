@@ -199,7 +199,7 @@ public class CpPlayController {
             String bgUrl2 = getBackgroundUrl(cpAnId);
             ImageLoaderHelper.loadStringDontAnimateView(binding.imageOne, bgUrl2);
         } else {
-            ImageBindingUtils.showImageResource(binding.imageOne, ResourceIds.DimenIds.cpProfileDefaultBackground);
+            ImageBindingUtils.loadImageRes(binding.imageOne, ResourceIds.DimenIds.cpProfileDefaultBackground);
         }
 
         ImageBindingUtils.bindImageUrl(binding.imageNine, myBean1.getCharacterImage());
@@ -212,7 +212,7 @@ public class CpPlayController {
         if (!AppFileUtils.getGifWebpFile("animation_" + anId + ".webp").exists()) {
             anId = "501068";
         }
-        ImageBindingUtils.playWebpAnimation(imageView, anId);
+        ImageBindingUtils.setAnimationByName(imageView, anId);
 
         binding.avatarThree.setBean(myBean1);
 

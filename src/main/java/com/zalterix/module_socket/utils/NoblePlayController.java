@@ -159,7 +159,7 @@ public class NoblePlayController {
        ){
            effectId = "501064";
        }
-       ImageBindingUtils.playWebpAnimation(targetView, effectId);
+       ImageBindingUtils.setAnimationByName(targetView, effectId);
         //头像框
         binding.avatarOne.setAvatarType(myBean.getAvatarType());
         binding.avatarOne.setBean(myBean);

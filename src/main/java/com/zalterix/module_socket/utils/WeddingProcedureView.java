@@ -97,7 +97,7 @@ public class WeddingProcedureView {
     private void initViews(int style) {
         if (binding != null) {
             binding.rootLayout.setPadding(0, BaseApplication.screenHeadHeight, 0, 0);
-            ImageBindingUtils.setBackgroundRes(ResourceIds.DimenIds.wedding_procedure_bg,binding.rootLayout);
+            ImageBindingUtils.setBackgroundRes(binding.rootLayout, ResourceIds.DimenIds.wedding_procedure_bg);
         }
 
         if (binding != null) {
@@ -176,7 +176,7 @@ public class WeddingProcedureView {
             procedureCallback.onProcedureAction(1);
         }
         if (actionCallback != null) {
-            actionCallback.onHeaderClick();
+            actionCallback.onGiftRefresh();
         }
     }
 
@@ -185,7 +185,7 @@ public class WeddingProcedureView {
             procedureCallback.onProcedureAction(2);
         }
         if (actionCallback != null) {
-            actionCallback.onTopClick();
+            actionCallback.onDismiss();
         }
     }
 
@@ -235,13 +235,13 @@ public class WeddingProcedureView {
 
     private void onEmptyFirstSeatClick(Object object) {
         if (actionCallback != null) {
-            actionCallback.onBellClick();
+            actionCallback.onWeddingEnd();
         }
     }
 
     private void onEmptySecondSeatClick(Object object) {
         if (actionCallback != null) {
-            actionCallback.onCandleClick();
+            actionCallback.onWeddingEnd();
         }
     }
 
@@ -284,9 +284,9 @@ public class WeddingProcedureView {
 
         if (weddingBean.getKeepsakeType() != 0) {
             if(weddingBean.getKeepsakeLevel() != 0){
-                ImageBindingUtils.loadWebpUrl(binding.iconCup, String.format("http://cdn.example/w/i/wd_i_%s.webp", weddingBean.getKeepsakeType()));
+                ImageBindingUtils.loadAnimatedUrl(binding.iconCup, String.format("http://cdn.example/w/i/wd_i_%s.webp", weddingBean.getKeepsakeType()));
             }else{
-                ImageBindingUtils.loadImageUrl(binding.iconCup, String.format("http://cdn.example/w/i/wd_i_%s.png", weddingBean.getKeepsakeType()));
+                ImageBindingUtils.setImageUrl(binding.iconCup, String.format("http://cdn.example/w/i/wd_i_%s.png", weddingBean.getKeepsakeType()));
             }
         }
     }
@@ -324,7 +324,7 @@ public class WeddingProcedureView {
             //福袋有点亮，设置转圈循环动画，当且仅当转圈动画空闲
             if(fudaiReady&&savedCount>0){
                 if(animationIdle){
-                    ImageBindingUtils.loadImageFile(binding.iconStar,AppFileUtils.getFile("wd_fudai.webp"));
+                    ImageBindingUtils.setImageFile(binding.iconStar,AppFileUtils.getGifWebpFile("wd_fudai.webp"));
                     binding.iconStar.setAnimation(rotateAnimation);
                 }
             }
@@ -380,40 +380,40 @@ public class WeddingProcedureView {
             return;
         }
         binding.avatarLeft.setAvatarType(myInfo.getAvatarType());
-        binding.avatarLeft.setAvatarFrame(myInfo.getAvatarFrame(), myInfo.getUserId());
+        binding.avatarLeft.setFrame(myInfo.getAvatarFrame(), myInfo.getUserId());
         binding.avatarLeft.setIvFrameTop(myInfo.getAvatarFrameNote());
         binding.avatarLeft.setIvHead(myInfo.getAvatar());
 
         binding.avatarRight.setAvatarType(partnerInfo.getAvatarType());
-        binding.avatarRight.setAvatarFrame(partnerInfo.getAvatarFrame(), partnerInfo.getUserId());
+        binding.avatarRight.setFrame(partnerInfo.getAvatarFrame(), partnerInfo.getUserId());
         binding.avatarRight.setIvFrameTop(partnerInfo.getAvatarFrameNote());
         binding.avatarRight.setIvHead(partnerInfo.getAvatar());
 
-        AppUtils.setNicknameColor(binding.textStepThree, ResourceIds.ColorIds.nickname_color,String.valueOf(myInfo.getNoble()),String.valueOf(myInfo.getNobleLight()));
-        AppUtils.setNicknameColor(binding.textStepFour, ResourceIds.ColorIds.nickname_color,String.valueOf(partnerInfo.getNoble()),String.valueOf(partnerInfo.getNobleLight()));
+        AppUtils.setNobleTextColorByResAndType(binding.textStepThree, ResourceIds.ColorIds.nickname_color,String.valueOf(myInfo.getNoble()),String.valueOf(myInfo.getNobleLight()));
+        AppUtils.setNobleTextColorByResAndType(binding.textStepFour, ResourceIds.ColorIds.nickname_color,String.valueOf(partnerInfo.getNoble()),String.valueOf(partnerInfo.getNobleLight()));
         binding.textStepThree.setText(myInfo.getNickName());
         binding.textStepFour.setText(partnerInfo.getNickName());
-        ImageBindingUtils.setNobleIcon(binding.iconTag,myInfo.getNoble(),myInfo.getNobleLight()==1);
-        ImageBindingUtils.setNobleIcon(binding.iconStepOne,partnerInfo.getNoble(),partnerInfo.getNobleLight()==1);
+        ImageBindingUtils.setNobleBadge(binding.iconTag,myInfo.getNoble(),myInfo.getNobleLight()==1);
+        ImageBindingUtils.setNobleBadge(binding.iconStepOne,partnerInfo.getNoble(),partnerInfo.getNobleLight()==1);
         if (cpInfo.getKeepsakeId() != 0) {
             if(cpInfo.getKeepsakeLevel() != 0){
-                ImageBindingUtils.loadWebpUrl(binding.iconCup, String.format("http://cdn.example/w/i/wd_i_%s.webp", cpInfo.getKeepsakeId()));
+                ImageBindingUtils.loadAnimatedUrl(binding.iconCup, String.format("http://cdn.example/w/i/wd_i_%s.webp", cpInfo.getKeepsakeId()));
             }else{
-                ImageBindingUtils.loadImageUrl(binding.iconCup, String.format("http://cdn.example/w/i/wd_i_%s.png", cpInfo.getKeepsakeId()));
+                ImageBindingUtils.setImageUrl(binding.iconCup, String.format("http://cdn.example/w/i/wd_i_%s.png", cpInfo.getKeepsakeId()));
             }
         }
         if (cpInfo.getHallId() != 0) {
-            ImageBindingUtils.loadImageUrl(binding.iconCake, String.format("http://cdn.example/w/h/wd_h_%s.jpg", cpInfo.getHallId()));
+            ImageBindingUtils.setImageUrl(binding.iconCake, String.format("http://cdn.example/w/h/wd_h_%s.jpg", cpInfo.getHallId()));
         }
         if (cpInfo.getDressId() != 0) {
             // The dress image name is dress id plus each user's cloth sex. For example, dress 3
             // with sex 1 gives "wd_i_3_1".
-            ImageBindingUtils.loadImageByName(binding.iconRing, "wd_i_" + cpInfo.getDressId() + "_" + myInfo.getClothSex());
-            ImageBindingUtils.loadImageByName(binding.iconFlower, "wd_i_" + cpInfo.getDressId() + "_" + partnerInfo.getClothSex());
+            ImageBindingUtils.loadLocalPng(binding.iconRing, "wd_i_" + cpInfo.getDressId() + "_" + myInfo.getClothSex());
+            ImageBindingUtils.loadLocalPng(binding.iconFlower, "wd_i_" + cpInfo.getDressId() + "_" + partnerInfo.getClothSex());
         }else{
             // With no dress chosen, each side falls back to that user's own picture URL.
-            ImageBindingUtils.loadImageUrl(binding.iconRing, myInfo.getPic());
-            ImageBindingUtils.loadImageUrl(binding.iconFlower, partnerInfo.getPic());
+            ImageBindingUtils.setImageUrl(binding.iconRing, myInfo.getPic());
+            ImageBindingUtils.setImageUrl(binding.iconFlower, partnerInfo.getPic());
         }
         binding.setContent(cpInfo.getTitle());
         binding.setRoomNo("房间号："+cpInfo.getRoomId());
@@ -429,23 +429,23 @@ public class WeddingProcedureView {
             if(myself.getUserNo()!=0){
                 if(!myself.isOnline()){
                     binding.layoutMiddle.setVisibility(View.INVISIBLE);
-                    GameBindingAdapters.bindUserAvatar(binding.avatarLeft,new MyBean());
+                    GameBindingAdapters.bindRoomAvatar(binding.avatarLeft,new MyBean());
                 }else{
                     binding.layoutMiddle.setVisibility(View.VISIBLE);
                     binding.textStepThree.setText(myself.getNickname());
-                    AppUtils.setNicknameNobleColor(binding.textStepThree, ResourceIds.ColorIds.nickname_color,myself.getNobleLevel(),myself.isNobleBadge());
-                    GameBindingAdapters.bindUserAvatar(binding.avatarLeft,myself);
+                    AppUtils.setNobleTextColorByRes(binding.textStepThree, ResourceIds.ColorIds.nickname_color,myself.getNobleLevel(),myself.isNobleBadge());
+                    GameBindingAdapters.bindRoomAvatar(binding.avatarLeft,myself);
                 }
             }
             if(partner.getUserNo()!=0){
                 if(!partner.isOnline()){
                     binding.layoutBottom.setVisibility(View.INVISIBLE);
-                    GameBindingAdapters.bindUserAvatar(binding.avatarRight,new MyBean());
+                    GameBindingAdapters.bindRoomAvatar(binding.avatarRight,new MyBean());
                 }else{
                     binding.layoutBottom.setVisibility(View.VISIBLE);
                     binding.textStepFour.setText(partner.getNickname());
-                    AppUtils.setNicknameNobleColor(binding.textStepFour, ResourceIds.ColorIds.nickname_color,partner.getNobleLevel(),partner.isNobleBadge());
-                    GameBindingAdapters.bindUserAvatar(binding.avatarRight,partner);
+                    AppUtils.setNobleTextColorByRes(binding.textStepFour, ResourceIds.ColorIds.nickname_color,partner.getNobleLevel(),partner.isNobleBadge());
+                    GameBindingAdapters.bindRoomAvatar(binding.avatarRight,partner);
                 }
             }
             // Empty host seat: the bell shows for everyone. Couple members get seat_button. Others
@@ -469,23 +469,23 @@ public class WeddingProcedureView {
                 binding.iconBook.setVisibility(View.INVISIBLE);
                 binding.iconBell.setVisibility(View.INVISIBLE);
             }
-            ImageBindingUtils.setNobleIcon(binding.iconTag,myself.getNobleLevel(),myself.isNobleBadge());
-            ImageBindingUtils.setNobleIcon(binding.iconStepOne,partner.getNobleLevel(),partner.isNobleBadge());
+            ImageBindingUtils.setNobleBadge(binding.iconTag,myself.getNobleLevel(),myself.isNobleBadge());
+            ImageBindingUtils.setNobleBadge(binding.iconStepOne,partner.getNobleLevel(),partner.isNobleBadge());
             if (weddingbean.getKeepsakeType() != 0) {
                 if(weddingbean.getKeepsakeLevel() != 0){
-                    ImageBindingUtils.loadWebpUrl(binding.iconCup, String.format("http://cdn.example/w/i/wd_i_%s.webp", weddingbean.getKeepsakeType()));
+                    ImageBindingUtils.loadAnimatedUrl(binding.iconCup, String.format("http://cdn.example/w/i/wd_i_%s.webp", weddingbean.getKeepsakeType()));
                 }else{
-                    ImageBindingUtils.loadImageUrl(binding.iconCup, String.format("http://cdn.example/w/i/wd_i_%s.png", weddingbean.getKeepsakeType()));
+                    ImageBindingUtils.setImageUrl(binding.iconCup, String.format("http://cdn.example/w/i/wd_i_%s.png", weddingbean.getKeepsakeType()));
                 }
             }
             if (weddingbean.getRoomLevel() != 0) {
-                ImageBindingUtils.loadImageUrl(binding.iconCake, String.format("http://cdn.example/w/h/wd_h_%s.jpg", weddingbean.getRoomLevel()));
+                ImageBindingUtils.setImageUrl(binding.iconCake, String.format("http://cdn.example/w/h/wd_h_%s.jpg", weddingbean.getRoomLevel()));
             }
             // The flower image reads getReCPUserInfo whenever cpUserInfo has a clothing id, so
             // both must be present together.
             if (weddingbean.getCpUserInfo()!=null&&weddingbean.getCpUserInfo().getClothingId() != 0) {
-                ImageBindingUtils.loadImageByName(binding.iconRing, "wd_i_" + weddingbean.getCpUserInfo().getClothingId() + "_" + weddingbean.getCpUserInfo().getClothingSex());
-                ImageBindingUtils.loadImageByName(binding.iconFlower, "wd_i_" + weddingbean.getReCPUserInfo().getClothingId() + "_" + weddingbean.getReCPUserInfo().getClothingSex());
+                ImageBindingUtils.loadLocalPng(binding.iconRing, "wd_i_" + weddingbean.getCpUserInfo().getClothingId() + "_" + weddingbean.getCpUserInfo().getClothingSex());
+                ImageBindingUtils.loadLocalPng(binding.iconFlower, "wd_i_" + weddingbean.getReCPUserInfo().getClothingId() + "_" + weddingbean.getReCPUserInfo().getClothingSex());
             }
             binding.setRoomNo("房间号："+weddingbean.getRoomId());
         }
@@ -511,23 +511,23 @@ public class WeddingProcedureView {
         if (binding!=null&&cpWeddingBean != null) {
             if (cpWeddingBean.getKeepsakeId() != 0) {
                 if(cpWeddingBean.getKeepsakeLevel() != 0){
-                    ImageBindingUtils.loadWebpUrl(binding.iconCup, String.format("http://cdn.example/w/i/wd_i_%s.webp", cpWeddingBean.getKeepsakeId()));
+                    ImageBindingUtils.loadAnimatedUrl(binding.iconCup, String.format("http://cdn.example/w/i/wd_i_%s.webp", cpWeddingBean.getKeepsakeId()));
                 }else{
-                    ImageBindingUtils.loadImageUrl(binding.iconCup, String.format("http://cdn.example/w/i/wd_i_%s.png", cpWeddingBean.getKeepsakeId()));
+                    ImageBindingUtils.setImageUrl(binding.iconCup, String.format("http://cdn.example/w/i/wd_i_%s.png", cpWeddingBean.getKeepsakeId()));
                 }
             }
             if (cpWeddingBean.getHallId() != 0) {
-                ImageBindingUtils.loadImageUrl(binding.iconCake, String.format("http://cdn.example/w/h/wd_h_%s.jpg", cpWeddingBean.getHallId()));
+                ImageBindingUtils.setImageUrl(binding.iconCake, String.format("http://cdn.example/w/h/wd_h_%s.jpg", cpWeddingBean.getHallId()));
             }
             // The ring follows the first user's cloth sex and the flower the second's. Each is
             // skipped independently when its user is absent.
             if (cpWeddingBean.getDressId() != 0) {
                 if(actionCallback!=null){
-                    if(actionCallback.getFirstUser()!=null) {
-                        ImageBindingUtils.loadImageByName(binding.iconRing, "wd_i_" + cpWeddingBean.getDressId() + "_" + actionCallback.getFirstUser().getClothSex());
+                    if(actionCallback.getBrideUser()!=null) {
+                        ImageBindingUtils.loadLocalPng(binding.iconRing, "wd_i_" + cpWeddingBean.getDressId() + "_" + actionCallback.getBrideUser().getClothSex());
                     }
-                    if(actionCallback.getSecondUser()!=null) {
-                        ImageBindingUtils.loadImageByName(binding.iconFlower, "wd_i_" + cpWeddingBean.getDressId() + "_" + actionCallback.getSecondUser().getClothSex());
+                    if(actionCallback.getGroomUser()!=null) {
+                        ImageBindingUtils.loadLocalPng(binding.iconFlower, "wd_i_" + cpWeddingBean.getDressId() + "_" + actionCallback.getGroomUser().getClothSex());
                     }
                 }
             }
@@ -540,7 +540,7 @@ public class WeddingProcedureView {
      */
     public void openUserInfo(String uerNo) {
         if (!uerNo.equals(AppUtils.getPrefs().getString("userNo", ""))) {
-            AppUtils.showUserInfo(uerNo);
+            AppUtils.openPlayerInfo(uerNo);
         }
     }
 
@@ -596,7 +596,7 @@ public class WeddingProcedureView {
                 //福袋有点亮，设置转圈循环动画，当且仅当转圈动画空闲
                 if(fudaiReady&&fudaiCount>0){
                     if(animationIdle){
-                        ImageBindingUtils.loadImageFile(binding.iconStar,AppFileUtils.getFile("wd_fudai.webp"));
+                        ImageBindingUtils.setImageFile(binding.iconStar,AppFileUtils.getGifWebpFile("wd_fudai.webp"));
                         binding.iconStar.setAnimation(rotateAnimation);
                     }
                 }
@@ -616,7 +616,7 @@ public class WeddingProcedureView {
         Bitmap targetBitmap = drawable.getBitmap();
         // The cake image is scaled to the captured width and 1.7 times that height. For example,
         // 1080 wide gives 1080x1836.
-        BitmapUtil.composeBitmap(null, AppUtils.scaleBitmap(targetBitmap,(int) sourceBitmapWidth, (int) (sourceBitmapWidth*1.7f)),bitmap,false,bitmap.getWidth(),bitmap.getHeight(),0, AppUtils.dpToPx(AppManager.getAppContext(),100));
+        BitmapUtil.saveRoomDressImage(null, AppUtils.scaleBitmap(targetBitmap,(int) sourceBitmapWidth, (int) (sourceBitmapWidth*1.7f)),bitmap,false,bitmap.getWidth(),bitmap.getHeight(),0, AppUtils.dpToPx(AppManager.getAppContext(),100));
     }
 
     public ImageView getSeatMarkView() {

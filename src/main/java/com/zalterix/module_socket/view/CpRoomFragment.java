@@ -199,9 +199,9 @@ public class CpRoomFragment extends BaseBindingFragment<FragmentCpRoomBinding> i
             roomViewModel.destory();
         }
         if (roomViewModel != null && roomViewModel.getRoomHelper() != null) {
-            roomViewModel.getRoomHelper().release();
+            roomViewModel.getRoomHelper().stopCountdown();
         }
-        SocketMessageSender.getInstance().reset(true);
+        SocketMessageSender.getInstance().resetInstance(true);
         if (soundHelper != null) {
             soundHelper.dispose();
         }

@@ -74,7 +74,7 @@ import com.zalterix.module_socket.utils.WeddingProcedureView;
 import com.zalterix.werewolf.utils.BuriedPointConfig;
 
 import callbacks.TypedSource;
-import function.BooleanCallback;
+import callback.BooleanCallback;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -175,15 +175,15 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
      */
     public CpRoomPresenter(PlayMessageContract.PlayMessageView view) {
         this.viewHost = view;
-        WerewolfConstants.inCpRoom = true;
+        WerewolfConstants.inWeddingRoom = true;
         dataViewModel = AppUtils.getActivityViewModel((BaseRxAcivity) viewHost.getRoomFragment().getActivity(), CpRoomDataViewModel.class);
         dataViewModel.observeGifts(viewHost.getRoomFragment());
         voiceRoomRepo = new RoomChannelRepository(null, roomInfoLiveData);
-        binding = view.getRoomFragment().getBinding();
+        binding = view.getRoomFragment().getRoomBinding();
         dataViewModel.getWeddingLive().observe(view.getRoomFragment(), new Observer<WeddingBean>() {
             @Override
             public void onChanged(WeddingBean weddingBean) {
-                getRoomHelper().setBagNum(weddingBean.getBagNum());
+                getRoomHelper().setFudaiCount(weddingBean.getBagNum());
             }
         });
 
@@ -358,18 +358,18 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
         headAdapter.setRoomListener(new RoomPeopleAdapter.AccountActionListener() {
 
             @Override
-            public void onClick(String account) {
+            public void onItemClick(String account) {
                 openUserProfile(account);
             }
 
             @Override
-            public void onLongClick(String account) {
+            public void onItemLongClick(String account) {
                 // The kick menu is offered only to couple members, and never for their own entry.
                 // The account must be numeric for Integer.valueOf.
                 if (!account.equals(AppUtils.getPrefs().getString("userNo", ""))) {
                     if (getRoomHelper().isSelfInCouple()) {
                         userMenuDialog = new TeamKickDialog.Builder(viewHost.getContext(), Integer.valueOf(account));
-                        userMenuDialog.create().show();
+                        userMenuDialog.build().show();
                     }
                 }
             }
@@ -423,7 +423,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
                 ImageBindingUtils.loadImageRes(binding.sendImage, ResourceIds.DimenIds.ic_input_voice);
                 ImageBindingUtils.loadImageRes(binding.emojiImage, ResourceIds.DimenIds.ic_input_voice);
             }
-            KeyboardUtils.hideKeyboard(binding.inputEditText);
+            KeyboardUtils.hideKeyboardFor(binding.inputEditText);
         });
         ClickUtils.clickWithFragment(binding.nameText, viewHost.getRoomFragment(), p1 -> {
             KeyboardUtils.showKeyboardFor(binding.inputEditText);
@@ -469,7 +469,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
         });
         // divider5 acts as a tap-outside area that closes the keyboard and the input bar together.
         ClickUtils.clickWithFragment(binding.divider5, viewHost.getRoomFragment(), p1 -> {
-            KeyboardUtils.hideKeyboard(binding.inputEditText);
+            KeyboardUtils.hideKeyboardFor(binding.inputEditText);
             binding.divider5.setVisibility(View.GONE);
             binding.bottomBarLayout.setVisibility(View.GONE);
         });
@@ -489,9 +489,9 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
         // text, but a tap does nothing.
         ClickUtils.clickWithFragment(binding.roomTitleText, viewHost.getRoomFragment(), p1 -> {
             if (weddingStatus == 10) {
-                SocketSender.startWedding(weddingId);
+                SocketSender.sendWeddingPrepare(weddingId);
             } else if (weddingStatus == 30) {
-                SocketSender.showKeepsake(weddingId);
+                SocketSender.sendWeddingCancel(weddingId);
             } else if (weddingStatus == 40) {
                 if (processDialog == null)
                     processDialog = new CpRoomProcessDiaFrg();
@@ -503,7 +503,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
                 processDialog.setArguments(bundle);
                 processDialog.show(viewHost.getRoomFragment().getFragmentManager(), "cpRoomProcessDiaFrg");
             } else if (weddingStatus == 20) {
-                SocketSender.announceVows(weddingId);
+                SocketSender.sendWeddingAck(weddingId);
             }
         });
         ClickUtils.clickWithFragment(binding.avatarImage, viewHost.getRoomFragment(), p1 -> {
@@ -598,9 +598,9 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
      * otherwise. A count of 0 or less hides both.
      */
     public void refreshUnreadBadge() {
-        SocketRouter.getInstance().getUnreadCount(new ImCallback<Integer>() {
+        SocketRouter.getInstance().queryUnreadCount(new ImCallback<Integer>() {
             @Override
-            public void b(Integer integer) {
+            public void onSuccess(Integer integer) {
                 // The callback returns without work once binding is null.
                 if (binding == null) return;
                 if (integer > 0) {
@@ -618,7 +618,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
             }
 
             @Override
-            public void a() {
+            public void onFailure() {
 
             }
         });
@@ -650,7 +650,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
     }
 
     @Override
-    public void onMenuAction(int menuId) {
+    public void onProcedureAction(int menuId) {
         switch (menuId) {
             case 1:
                 SystemSettingDialog systemSettingDialog = new SystemSettingDialog();
@@ -705,7 +705,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
             case 4:
                 // Actions 4 and 6 require a loaded wedding bean.
                 WeddingBagOpenDialog weddingBagOpenDialog = WeddingBagOpenDialog.newInstance(dataViewModel.getWedding().getWeddingId(),dataViewModel.getWedding().getBagUid());
-                weddingBagOpenDialog.setOpenResultListener(new WeddingBagOpenDialog.OpenResultListener() {
+                weddingBagOpenDialog.setResultListener(new WeddingBagOpenDialog.OpenResultListener() {
                     @Override
                     public void onOpenResult(boolean success) {
                         // The bag countdown starts only after a successful open.
@@ -752,7 +752,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
     public void destory() {
         // The global flag is cleared first, so code checking it sees the room as left even if a
         // later step throws.
-        WerewolfConstants.inCpRoom = false;
+        WerewolfConstants.inWeddingRoom = false;
         // Pending animation messages are dropped so none runs against the view after teardown.
         if (animHandler != null)
             animHandler.removeCallbacksAndMessages(null);
@@ -825,7 +825,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
                     if (dataViewModel.getWedding() != null)
                         ImageBindingUtils.loadFileWithPlaceholder(binding.closeImage, String.format("wd_i_%s_ex.webp", dataViewModel.getWedding().getKeepsakeType()));
                 } else if (info.getAnimationType() == 2) {
-                    getRoomHelper().showKeepsakeAnim(dataViewModel.getWedding());
+                    getRoomHelper().showKeepsake(dataViewModel.getWedding());
                     if (keepsakeDialog == null) {
                         keepsakeDialog = new CpRoomKeepsakeDiafrg();
                     }
@@ -841,7 +841,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
                 }
                 break;
             case -224:
-                getRoomHelper().setBagNum(info.getNum());
+                getRoomHelper().setFudaiCount(info.getNum());
                 break;
 
             case -234:
@@ -849,7 +849,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
                     dataViewModel.setPartnerThree(info.getP());
                 }
                 if (info.getCp() != null) {
-                    getRoomHelper().finishProcedure();
+                    getRoomHelper().captureBlurredBackground();
                     CpRoomEndDiaFrg cpRoomEndDiaFrg = new CpRoomEndDiaFrg();
                     cpRoomEndDiaFrg.show(viewHost.getRoomFragment().getChildFragmentManager(), "cpRoomEndDiaFrg");
                 }
@@ -917,7 +917,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
     }
 
     public void initLogList() {
-        RoomTextUtils.initFilter();
+        RoomTextUtils.init();
         panelController = new GiftEffectManager(binding.tabLayout, this);
         navController = Navigation.findNavController(binding.getRoot());
         // hostAvatarImage doubles as the off-seat speaking indicator.
@@ -1153,7 +1153,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
     public void sendTalkMessage() {
         // Filtered text replaces matches with '*'. The message is sent as JSON and also added to
         // the local log, which happens even when callViewModel is null.
-        PlayTalkBean talkBean = new PlayTalkBean(RoomTextUtils.filterText(binding.inputEditText.getText().toString(), '*'));
+        PlayTalkBean talkBean = new PlayTalkBean(RoomTextUtils.replaceSensitiveWords(binding.inputEditText.getText().toString(), '*'));
         lastTalkBean = talkBean;
         if (callViewModel != null)
             callViewModel.sendMessage(BaseApplication.gson.toJson(talkBean));
@@ -1201,7 +1201,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
             binding.bottomBarLayout.setLayoutParams(layoutParams);
             // While the keyboard is up, the view pager's bottom is pinned above the input bar so
             // the log stays visible. The else branch re-pins it to giftLayout.
-            new ConstraintLayoutHelper(binding.rootLayout).begin().bottomToTopOf(binding.viewPager.getId(), binding.bottomBarLayout.getId()).apply();
+            new ConstraintLayoutHelper(binding.rootLayout).getBuilder().connectBottomToTop(binding.viewPager.getId(), binding.bottomBarLayout.getId()).apply();
         } else {
             binding.divider5.setVisibility(View.GONE);
             binding.bottomBarLayout.setVisibility(View.GONE);
@@ -1210,7 +1210,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
             layoutParams.verticalBias = 0f;
             binding.bottomBarLayout.setLayoutParams(layoutParams);
             binding.micSlotOneLayout.setVisibility(View.GONE);
-            new ConstraintLayoutHelper(binding.rootLayout).begin().bottomToTopOf(binding.viewPager.getId(), binding.giftLayout.getId()).apply();
+            new ConstraintLayoutHelper(binding.rootLayout).getBuilder().connectBottomToTop(binding.viewPager.getId(), binding.giftLayout.getId()).apply();
         }
     }
 

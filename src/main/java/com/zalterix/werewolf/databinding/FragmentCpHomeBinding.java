@@ -256,16 +256,16 @@ public abstract class FragmentCpHomeBinding extends ViewDataBinding {
   protected GetCpInfoBean mCpInfo;
 
   @Bindable
-  protected String mCpName;
+  protected String mLeftTagIcon;
 
   @Bindable
   protected String mCpLevel;
 
   @Bindable
-  protected String mLoveTime;
+  protected String mRightTagIcon;
 
   @Bindable
-  protected String mIntimacy;
+  protected String mLevelInfo;
 
   @Bindable
   protected CpViewModel mViewModel;
@@ -437,16 +437,16 @@ public abstract class FragmentCpHomeBinding extends ViewDataBinding {
     return mCpInfo;
   }
 
-  public abstract void setCpName(@Nullable String cpName);
+  public abstract void setLeftTagIcon(@Nullable String leftTagIcon);
 
   public abstract void setViewModel(@Nullable CpViewModel viewModel);
 
   @Nullable
-  public String getLoveTime() {
-    return mLoveTime;
+  public String getRightTagIcon() {
+    return mRightTagIcon;
   }
 
-  public abstract void setLoveTime(@Nullable String loveTime);
+  public abstract void setRightTagIcon(@Nullable String rightTagIcon);
 
   @Nullable
   public CpViewModel getViewModel() {
@@ -454,19 +454,19 @@ public abstract class FragmentCpHomeBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public String getIntimacy() {
-    return mIntimacy;
+  public String getLevelInfo() {
+    return mLevelInfo;
   }
 
-  public abstract void setIntimacy(@Nullable String intimacy);
+  public abstract void setLevelInfo(@Nullable String levelInfo);
 
   /**
-   * The getters are not grouped with their setters. For example, cpName is read here but set
+   * The getters are not grouped with their setters. For example, leftTagIcon is read here but set
    * above, so check both when renaming a variable.
    */
   @Nullable
-  public String getCpName() {
-    return mCpName;
+  public String getLeftTagIcon() {
+    return mLeftTagIcon;
   }
 
   public abstract void setCpLevel(@Nullable String cpLevel);

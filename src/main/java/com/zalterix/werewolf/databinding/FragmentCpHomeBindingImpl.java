@@ -229,13 +229,13 @@ public class FragmentCpHomeBindingImpl extends FragmentCpHomeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (320 == variableId) {
-            setLoveTime((String) variable);
+            setRightTagIcon((String) variable);
         }
         else if (216 == variableId) {
-            setCpName((String) variable);
+            setLeftTagIcon((String) variable);
         }
         else if (423 == variableId) {
-            setIntimacy((String) variable);
+            setLevelInfo((String) variable);
         }
         else if (1 == variableId) {
             setCpLevel((String) variable);
@@ -266,7 +266,7 @@ public class FragmentCpHomeBindingImpl extends FragmentCpHomeBinding  {
         super.requestRebind();
     }
     @Override
-    public void setCpName(@Nullable String CpName) {
+    public void setLeftTagIcon(@Nullable String CpName) {
 
         this.loveTime = CpName;
         synchronized(this) {
@@ -278,7 +278,7 @@ public class FragmentCpHomeBindingImpl extends FragmentCpHomeBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIntimacy(@Nullable String Intimacy) {
+    public void setLevelInfo(@Nullable String Intimacy) {
 
         this.cpName = Intimacy;
     }
@@ -301,7 +301,7 @@ public class FragmentCpHomeBindingImpl extends FragmentCpHomeBinding  {
     }
 
     @Override
-    public void setLoveTime(@Nullable String LoveTime) {
+    public void setRightTagIcon(@Nullable String LoveTime) {
 
         this.intimacy = LoveTime;
         synchronized(this) {

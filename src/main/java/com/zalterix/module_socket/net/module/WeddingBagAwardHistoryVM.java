@@ -8,7 +8,7 @@ import com.zalterix.lib_common.base.NetRepository;
 import com.zalterix.module_socket.bean.WeddingBagAwardHistoryBean;
 import com.zalterix.module_socket.bean.WeddingBagAwardHistoryRequestBean;
 
-import api.WeddingBagAwardHistoryApi;
+import app.api2.WeddingBagAwardHistoryApi;
 import app.net.api.ApiFactory;
 
 /**

@@ -8,7 +8,7 @@ import com.zalterix.lib_common.base.NetRepository;
 import com.zalterix.module_socket.bean.WeddingBagAwardBean;
 import com.zalterix.module_socket.bean.WeddingBagRequestAwardBean;
 
-import api.WeddingBagAwardApi;
+import app.api2.WeddingBagAwardApi;
 import app.net.api.ApiFactory;
 
 /**

@@ -8,9 +8,9 @@ import com.zalterix.module_socket.bean.WeddingBagAwardBean;
 import com.zalterix.module_socket.bean.WeddingBagAwardHistoryBean;
 import com.zalterix.module_socket.bean.WeddingBagOpenBean;
 
-import api.WeddingBagAwardHistoryApi;
-import api.WeddingBagAwardApi;
-import api.WeddingBagOpenApi;
+import app.api2.WeddingBagAwardHistoryApi;
+import app.api2.WeddingBagAwardApi;
+import app.api2.WeddingBagOpenApi;
 
 /**
  * Wedding bag model. Open, award and award history each get their own lazily built repository over

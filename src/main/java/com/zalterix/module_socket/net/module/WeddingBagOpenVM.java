@@ -8,7 +8,7 @@ import com.zalterix.lib_common.base.NetRepository;
 import com.zalterix.module_socket.bean.WeddingBagOpenBean;
 import com.zalterix.module_socket.bean.WeddingBagOpenRequestBean;
 
-import api.WeddingBagOpenApi;
+import app.api2.WeddingBagOpenApi;
 import app.net.api.ApiFactory;
 
 /**

@@ -37,6 +37,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.pribenia.core.BaseApplication;
 import com.pribenia.core.base.dialog.BaseDialogFragment;
 import com.pribenia.core.util.AppManager;
+import com.pribenia.imageloader.ImageLoadCallbacks;
 import com.pribenia.imageloader.ImageLoaderHelper;
 import com.zalterix.lib_common.base.BaseBean;
 import com.zalterix.lib_common.base.BaseBindingFragment;
@@ -63,7 +64,6 @@ import com.zalterix.werewolf.model.viewmodel.CpWeddingPrepareModel;
 import com.zalterix.werewolf.model.viewmodel.UserCoinModel;
 import com.zalterix.werewolf.utils.ActivityStack;
 import com.zalterix.werewolf.utils.AppHelper;
-import com.zalterix.werewolf.utils.BitmapUtils;
 import com.zalterix.werewolf.utils.BuriedPointConfig;
 import com.zalterix.werewolf.utils.BuyInGameDiaFrg;
 import com.zalterix.werewolf.utils.CommonRuleDiafrg;
@@ -87,7 +87,6 @@ import com.trello.rxlifecycle4.android.FragmentEvent;
 import com.trello.rxlifecycle4.components.support.RxDialogFragment;
 
 import callback.AnimationCallback;
-import callback.DrawableCallback;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -184,7 +183,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
             case 0://切换背景
                 final CpIndexBgFragment cpIndexBgFragment = new CpIndexBgFragment();
                 cpIndexBgFragment.show(coupleActivity.getSupportFragmentManager(), "cpIndexBgFragment");
-                cpIndexBgFragment.setSelectCallback(new CpIndexBgFragment.SelectCallback() {
+                cpIndexBgFragment.setSelectCallback(new CpIndexBgFragment.OnSelectListener() {
                     @Override
                     public void onSelect(String mCurrentImg) {
                         //默认图地址固定
@@ -310,7 +309,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                 // BitmapDrawable.
                 if (isDefaultBg) {
                     bgBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.fx_cp_bg);
-                    bgBitmap = BitmapUtils.scaleBitmap(bgBitmap, (int) shareWidth, (int) shareHeight);
+                    bgBitmap = AppUtils.scaleBitmap(bgBitmap, (int) shareWidth, (int) shareHeight);
                 } else {
                     BitmapDrawable drawable = (BitmapDrawable) binding.ivBg.getDrawable();
                     bgBitmap = drawable.getBitmap();
@@ -329,10 +328,10 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                 final long time8 = System.currentTimeMillis();
                 //二维码和字体
                 Bitmap qrBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.share_qr_code_icon);
-                qrBitmap = BitmapUtils.scaleBitmap(qrBitmap, ScreenUtils.dp2px(getContext(), 67.0F),
+                qrBitmap = AppUtils.scaleBitmap(qrBitmap, ScreenUtils.dp2px(getContext(), 67.0F),
                         ScreenUtils.dp2px(getContext(), 67.0F));
                 Bitmap fontBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.share_logo_icon);
-                fontBitmap = BitmapUtils.scaleBitmap(fontBitmap, ScreenUtils.dp2px(getContext(), 131.0F),
+                fontBitmap = AppUtils.scaleBitmap(fontBitmap, ScreenUtils.dp2px(getContext(), 131.0F),
                         ScreenUtils.dp2px(getContext(), 42.0F));
                 List<Bitmap> bitmapQueue = new ArrayList<>();
                 bitmapQueue.add(qrBitmap);
@@ -358,7 +357,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                                 // holds the heart at 0 and the background at 1. brandingList holds
                                 // the QR code at 0 and the logo at 1. Changing the add order in
                                 // any source means changing these indices too.
-                                Bitmap mergeBitmap = BitmapUtil.mergeShareBitmap(backgroundList.get(1), bitmap, backgroundList.get(0), brandingList.get(0),
+                                Bitmap mergeBitmap = BitmapUtil.composeLayeredDress(backgroundList.get(1), bitmap, backgroundList.get(0), brandingList.get(0),
                                         brandingList.get(1),
                                         bitmap1, null, false, (int) shareWidth, (int) shareHeight, 0, shareTopY);
                                 return mergeBitmap;
@@ -406,8 +405,8 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
     private String getCpDisplayName(GetCpInfoBean.CpArrBean cpArrBean) {
         // A remark name wins over the nickname. userNo must be numeric, because it is parsed
         // before the lookup.
-        if (!TextUtils.isEmpty(cpArrBean.getUserNo()) && !TextUtils.isEmpty((String) AppUtils.getRemarkName(Integer.valueOf(cpArrBean.getUserNo())))) {
-            return (String) AppUtils.getRemarkName(Integer.valueOf(cpArrBean.getUserNo()));
+        if (!TextUtils.isEmpty(cpArrBean.getUserNo()) && !TextUtils.isEmpty((String) AppUtils.getCachedObject(Integer.valueOf(cpArrBean.getUserNo())))) {
+            return (String) AppUtils.getCachedObject(Integer.valueOf(cpArrBean.getUserNo()));
         } else
             return cpArrBean.getNickname();
 
@@ -516,8 +515,8 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                         binding.setLevelInfo(cpViewModel.getCpTitleImageUrl());
                         binding.setLeftTagIcon(cpViewModel.getTagImageUrl(getCpInfoBean.getCpArr().get(0).getTag()));
                         binding.setRightTagIcon(cpViewModel.getTagImageUrl(getCpInfoBean.getCpArr().get(1).getTag()));
-                        binding.ivHeadLeft.setAvatarType(getCpInfoBean.getCpArr().get(0).getAvatarType());
-                        binding.ivHeadRight.setAvatarType(getCpInfoBean.getCpArr().get(1).getAvatarType());
+                        binding.ivHeadLeft.applyShape(getCpInfoBean.getCpArr().get(0).getAvatarType());
+                        binding.ivHeadRight.applyShape(getCpInfoBean.getCpArr().get(1).getAvatarType());
                         binding.ivHeadLeft.setBean(getCpInfoBean.getCpArr().get(0));
                         binding.ivHeadRight.setBean(getCpInfoBean.getCpArr().get(1));
                         //大图
@@ -531,12 +530,12 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                             }
                         }
                         if (!"0".equals(getCpInfoBean.getCpArr().get(0).getNobleNo())) {
-                            ImageBindings.loadNobleIcon(binding.ivNobleLeft, getCpInfoBean.getCpArr().get(0).getNobleNo(), getCpInfoBean.getCpArr().get(0).getIsLight());
+                            ImageBindings.setNobleSmall(binding.ivNobleLeft, getCpInfoBean.getCpArr().get(0).getNobleNo(), getCpInfoBean.getCpArr().get(0).getIsLight());
                         } else binding.ivNobleLeft.setVisibility(View.GONE);
                         binding.tvLeftName.setText(getCpDisplayName(getCpInfoBean.getCpArr().get(0)));
                         binding.tvRightName.setText(getCpDisplayName(getCpInfoBean.getCpArr().get(1)));
                         if (!"0".equals(getCpInfoBean.getCpArr().get(1).getNobleNo())) {
-                            ImageBindings.loadNobleIcon(binding.ivNobleRight, getCpInfoBean.getCpArr().get(1).getNobleNo(), getCpInfoBean.getCpArr().get(1).getIsLight());
+                            ImageBindings.setNobleSmall(binding.ivNobleRight, getCpInfoBean.getCpArr().get(1).getNobleNo(), getCpInfoBean.getCpArr().get(1).getIsLight());
                         } else binding.ivNobleRight.setVisibility(View.GONE);
                         // bgAnId must be numeric. A value of 0 or less means the local default
                         // background, and isDefaultBg tells the share capture to use the resource.
@@ -577,7 +576,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                                 binding.firewormView.setVisibility(View.GONE);
                                 // The meteor image is read from a local file named by the
                                 // animation id. For example, id 7 gives "animation_icon_7.png".
-                                binding.meteorView.setMeteorImg(BitmapFactory.decodeFile(AppFileUtils.getResourcePath(String.format("%s%s%s", "animation_icon_", getCpInfoBean.getFloatAnId(), ".png"))));
+                                binding.meteorView.setMeteorImg(BitmapFactory.decodeFile(AppFileUtils.getGifWebpPath(String.format("%s%s%s", "animation_icon_", getCpInfoBean.getFloatAnId(), ".png"))));
                                 binding.meteorView.setVisibility(View.VISIBLE);
                                 break;
                             case 2://2表示高品质动画webp
@@ -689,7 +688,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                             binding.rainView.setVisibility(View.GONE);
                             binding.rainView.clearFallObjects();
                             binding.firewormView.setVisibility(View.GONE);
-                            binding.meteorView.setMeteorImg(BitmapFactory.decodeFile(AppFileUtils.getResourcePath(String.format("%s%s%s", "animation_icon_", selectedAnimationId + "", ".png"))));
+                            binding.meteorView.setMeteorImg(BitmapFactory.decodeFile(AppFileUtils.getGifWebpPath(String.format("%s%s%s", "animation_icon_", selectedAnimationId + "", ".png"))));
                             binding.meteorView.setVisibility(View.VISIBLE);
                             break;
                         case 2://2表示高品质动画webp
@@ -718,7 +717,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
 
                     AppHelper.notifyCpRelieved(partnerUserNo, "3", "");
                     //先判断动画资源文件是否存在
-                    final File file = AppFileUtils.getResourceFile("couple_relieve_relation.webp");
+                    final File file = AppFileUtils.getGifWebpFile("couple_relieve_relation.webp");
                     if (!file.exists()) {
                         AppHelper.makeToast(getActivity(), "关系解除成功", Toast.LENGTH_SHORT).show();
                         //解除的升级缓存要消除
@@ -726,7 +725,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                         AppUtils.getUserPrefsEditor().putString("wishTreeLevel", "0").commit();
                         getActivity().finish();
                     } else {
-                        ImageBindings.playWebpOnce(binding.cpAni, file, new AnimationCallback() {
+                        ImageBindings.loadWebpWithListener(binding.cpAni, file, new AnimationCallback() {
                             @Override
                             public void onAnimationEnd(Drawable drawable) {
                                 binding.cpAni.setVisibility(View.GONE);
@@ -859,7 +858,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
     }
 
     @Override
-    public void onBuy(DataBaseBean dataBaseBean, String payType, String num, boolean isGift) {
+    public void onBuyConfirmed(DataBaseBean dataBaseBean, String payType, String num, boolean isGift) {
         // payType is passed through as the coin id for the purchase.
         buyFloatAnimation(dataBaseBean, payType, String.valueOf(dataBaseBean.getItemCatalogId()), String.valueOf(dataBaseBean.getId()), num);
     }
@@ -880,9 +879,9 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
             isFloatLoading = false;
         } else {
             isFloatLoading = true;
-            ImageLoaderHelper.loadDrawableCallback(coupleActivity, url, new DrawableCallback() {
+            ImageLoaderHelper.loadDrawableCallback(coupleActivity, url, new ImageLoadCallbacks.DrawableCallback() {
                 @Override
-                public void onLoaded(Drawable drawable) {
+                public void onSuccess(Drawable drawable) {
                     binding.rainView.setVisibility(View.VISIBLE);
 
                     binding.rainView.setRandomSize(true, 1.0f, 2f);
@@ -951,11 +950,11 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                 final int bottom = ScreenUtils.getScreenHeight(getActivity()) - binding.clPeople.getBottom();
                 if (bottom < 0) {
                     new com.zalterix.lib_common.utils.ConstraintLayoutHelper(binding.clBgLayout)
-                            .cloneLayout()
-                            .setBottomMargin(binding.space1.getId(), -bottom)
+                            .getBuilder()
+                            .setMarginBottom(binding.space1.getId(), -bottom)
                             .apply();
                     new com.zalterix.lib_common.utils.ConstraintLayoutHelper(binding.clBgLayout)
-                            .cloneLayout()
+                            .getBuilder()
                             .connectBottomToTop(binding.clPeople.getId(), binding.space1.getId())
                             .apply();
                 }
@@ -1010,7 +1009,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                         binding.rainView.setVisibility(View.GONE);
                         binding.rainView.clearFallObjects();
                         binding.firewormView.setVisibility(View.GONE);
-                        binding.meteorView.setMeteorImg(BitmapFactory.decodeFile(AppFileUtils.getResourcePath(String.format("%s%s%s", "animation_icon_", selectedAnimationId + "", ".png"))));
+                        binding.meteorView.setMeteorImg(BitmapFactory.decodeFile(AppFileUtils.getGifWebpPath(String.format("%s%s%s", "animation_icon_", selectedAnimationId + "", ".png"))));
                         binding.meteorView.setVisibility(View.VISIBLE);
                         break;
                     case 2://2表示高品质动画webp
@@ -1057,7 +1056,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                         binding.rainView.clearFallObjects();
                         //试用是不同的动画，所以要清空
                         binding.firewormView.setVisibility(View.GONE);
-                        binding.meteorView.setMeteorImg(BitmapFactory.decodeFile(AppFileUtils.getResourcePath(String.format("%s%s%s", "animation_icon_", selectedAnimationId + "", ".png"))));
+                        binding.meteorView.setMeteorImg(BitmapFactory.decodeFile(AppFileUtils.getGifWebpPath(String.format("%s%s%s", "animation_icon_", selectedAnimationId + "", ".png"))));
                         binding.meteorView.setVisibility(View.VISIBLE);
                         lastFloatUrl = "";
                         break;
@@ -1430,7 +1429,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                 // Here && binds tighter than ||. The check reads as (couple activity present and
                 // isCoupleRoomOpen) or (room activity present). Either case blocks entering
                 // wedding preparation.
-                if (AppManager.getInstance().findActivityByClass(NewCoupleActivity.class) != null && WerewolfConstants.isCoupleRoomOpen
+                if (AppManager.getInstance().findActivityByClass(NewCoupleActivity.class) != null && WerewolfConstants.inWeddingRoom
                         || AppManager.getInstance().findActivityByClass(app.navigation.RouteNavigator.getDestination("/socket/RoomActivity")) != null) {
                     AppHelper.showMessage("当前状态下无法使用此功能");
                     return;

@@ -32,9 +32,9 @@ class CpXwDestoryDialog : BaseDialogFragment<DiafrgCpXwDestoryLayoutBinding>() {
     var imageGetter: Html.ImageGetter = Html.ImageGetter { s ->
         var drawable: Drawable? = null
         try {
-            val px = AppManager.getApplication().resources.getDimension(R.dimen.dp_16).toInt()
-            drawable = AppManager.getApplication().resources.getDrawable(R.drawable.shop_diamond)
-            drawable.setBounds(0, 0, px, px)
+            val px = AppManager.getAppContext().resources.getDimension(R.dimen.dp_16).toInt()
+            drawable = AppManager.getAppContext().resources.getDrawable(R.drawable.shop_diamond)
+            drawable?.setBounds(0, 0, px, px)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -58,7 +58,7 @@ class CpXwDestoryDialog : BaseDialogFragment<DiafrgCpXwDestoryLayoutBinding>() {
 
     }
 
-    override fun getBindingConfig(
+    override fun createBinding(
             layoutInflater: LayoutInflater,
             viewGroup: ViewGroup?, bundle: Bundle?, window: Window?): DiafrgCpXwDestoryLayoutBinding {
         return DataBindingUtil.inflate(layoutInflater, R.layout.diafrg_cp_xw_destory_layout, viewGroup, false) as DiafrgCpXwDestoryLayoutBinding

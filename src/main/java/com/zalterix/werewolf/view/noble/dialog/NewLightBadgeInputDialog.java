@@ -80,7 +80,7 @@ public class NewLightBadgeInputDialog extends BaseDialogFragment<DiafrgLightBadg
 
         @Override
         public void onBindViewHolder(GiftViewHolder holder, int position) {
-            ImageLoaderHelper.loadImage(holder.iconView, gifts.get(position).imagePath);
+            ImageLoaderHelper.loadStringDontAnimateView(holder.iconView, gifts.get(position).imagePath);
             holder.nameView.setText(gifts.get(position).name);
             // The shown count is the per-month count times the months. For example, count "5" over
             // 3 months shows 15. count must parse as an int.
@@ -215,12 +215,12 @@ public class NewLightBadgeInputDialog extends BaseDialogFragment<DiafrgLightBadg
         // colour.
         String lightString = "点亮 <font color=\"#FFBC55\">" + giftToGet.getNoble() + "</font> 徽章直接获得以下贵族道具";
         binding.lightText.setText(Html.fromHtml(lightString));
-        binding.lightText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.lightMonthText.setTypeface(WerewolfApplication.getInstance().getTypeface());
-        binding.lightCostText.setTypeface(WerewolfApplication.getInstance().getTypeface());
+        binding.lightText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.lightMonthText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.lightCostText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
 
-        ImageLoaderHelper.loadImageRes(binding.lightConfirmImage, R.drawable.noble_pop_badge_on_btn);
-        ImageLoaderHelper.loadImageRes(binding.lightCancelImage, R.drawable.exchange_shop_haveathink);
+        ImageLoaderHelper.loadResourceDontAnimateView(binding.lightConfirmImage, R.drawable.noble_pop_badge_on_btn);
+        ImageLoaderHelper.loadResourceDontAnimateView(binding.lightCancelImage, R.drawable.exchange_shop_haveathink);
 
         if (giftToGet != null)
             binding.lightCostText.setText(Long.parseLong(giftToGet.getPrice()) * monthCount + "");
@@ -279,7 +279,7 @@ public class NewLightBadgeInputDialog extends BaseDialogFragment<DiafrgLightBadg
     }
 
     private void requestLightBadge(String userNo, String cookie, String noble_no, int monthCount) {
-        WerewolfApplication.getAppComponent(AppManager.getApplication()).getApiService().lightNobleBadge(userNo, cookie, noble_no, monthCount + "")
+        WerewolfApplication.getInstance(AppManager.getApplication()).getNetworkApi().nobleBadgeLight(userNo, cookie, noble_no, monthCount + "")
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

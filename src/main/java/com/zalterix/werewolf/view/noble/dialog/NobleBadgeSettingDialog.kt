@@ -44,7 +44,7 @@ class NobleBadgeSettingDialog : BaseDialogFragment<DialogNobleBadgesettingLayout
     }
 
     fun bindUserName() {
-        binding.username = getUserName()
+        binding.username.text = getUserName()
     }
 
     /**
@@ -173,7 +173,7 @@ class NobleBadgeSettingDialog : BaseDialogFragment<DialogNobleBadgesettingLayout
         // Observing after the load starts loses nothing, because LiveData hands an active observer
         // its latest value.
         viewModel?.loadNobleSettingList()
-        viewModel?.settingListLiveData?.observe(this) {
+        viewModel?.liveSettingListData?.observe(this) {
             if (it != null) {
                 it.data?.list?.let { beans ->
                     for (nobleBean in beans) {

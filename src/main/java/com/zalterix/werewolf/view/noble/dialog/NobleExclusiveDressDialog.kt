@@ -116,8 +116,8 @@ class NobleExclusiveDressDialog : BaseDialogFragment<DialogNobleExclusiveLayoutB
         model = AppUtils.getDialogViewModel(this, NobleDetailModel::class.java)?.apply {
             liveData?.observe(this@NobleExclusiveDressDialog, Observer {
                 detail = it
-                props = detail?.props
-                alternateProps = it?.props1
+                props = detail?.nobleSex0List
+                alternateProps = it?.nobleSex1List
 
                 // props1 feeds the male list and props the female list. Items are appended to the
                 // existing lists, not replacing them.

@@ -80,7 +80,7 @@ class NobleGiftDialog : BaseDialogFragment<DialogNobleGiftLayoutBinding>() {
             liveData?.observe(this@NobleGiftDialog, Observer {
                 // Each emission appends to propsList, then hands the whole accumulated list to the
                 // adapter.
-                addProps(it?.subscribeProps,propsList)
+                addProps(it?.subscribePropList,propsList)
                 adapter?.setData2(propsList)
             })
         }

@@ -164,11 +164,11 @@ public class NobleEmperorFragment extends BaseBindingFragment<FragmentNobleEmper
             return;
         }
         dataLoaded = true;
-        if (nobleActivity != null && nobleActivity.getNobleData().nobleBean != null) {
+        if (nobleActivity != null && nobleActivity.getPresenter().nobleBean != null) {
             // Binds the sixth entry (index 5) of the noble array, so getNobleArr() must hold at
             // least six items. Nothing is bound when the host is not a NobleActivity or its
             // nobleBean is still null.
-            bindEmperor(nobleActivity.getNobleData().nobleBean.getNobleArr().get(5));
+            bindEmperor(nobleActivity.getPresenter().nobleBean.getNobleArr().get(5));
         }
     }
 

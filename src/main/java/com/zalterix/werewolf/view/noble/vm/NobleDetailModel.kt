@@ -27,7 +27,7 @@ class NobleDetailModel : BaseViewModel() {
 
     /** 请求贵族详情 **/
     private suspend fun getRequestNobleDetail(bean: NobleDetailRequestBean): NobleDetailBean {
-        return ApiProvider.getAccountApi().getNobleDetail(bean)
+        return ApiProvider.getAccountApi().getNobleDetails(bean)!!
     }
 
     /** 获取贵族自定义设置列表 **/
@@ -37,7 +37,7 @@ class NobleDetailModel : BaseViewModel() {
 
     /** 设置自定义贵族 **/
     private suspend fun requestSettingNoble(params: RequestParams): BaseBean {
-        return ApiProvider.getAccountApi().setNobleCustom("router", params)
+        return ApiProvider.getAccountApi().saveNobleCustom("router", params)
     }
 
     /** 加载贵族详情 **/
