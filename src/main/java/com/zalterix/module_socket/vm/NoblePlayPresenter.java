@@ -239,7 +239,7 @@ public class NoblePlayPresenter implements PlayContract.PlayPresenter, SpeakTime
         // of -2 fails the role >= 0 check below, so no role setup runs for it.
         if(!TextUtils.isEmpty(bean.getIsSocket())){
             MyBean myBean = new MyBean();
-            myBean.setAccount(playView.getActivity().preferenceUtils.getString("userNo","none"));
+            myBean.setAccount(AppUtils.getPrefs().getString("userNo","none"));
             myBean.setRole(-2);
             myBean.setLife(-1);
             myBean.setIsThief(-1);
@@ -394,7 +394,7 @@ public class NoblePlayPresenter implements PlayContract.PlayPresenter, SpeakTime
                     // views are hidden.
                     if (playView.getActivity()!=null&&(playView.getBinding5() != null)) {
                         playView.getBinding5().phaseLayout.phaseTitle.setVisibility(View.GONE);
-                        playView.getActivity().playBinding.phaseLayout.getRoot().setVisibility(View.GONE);
+                        playView.getActivity().binding.phaseLayout.getRoot().setVisibility(View.GONE);
                     }
                 }
             }, fadeTime);
@@ -697,22 +697,22 @@ public class NoblePlayPresenter implements PlayContract.PlayPresenter, SpeakTime
             // Two buttons use bias 0.23; a single side button uses 0.3.
             constraintSet.getBuilder().setHorizontalBias(playView.getBinding5().leftButton.getId(), 0.23f);
             constraintSet.getBuilder().setHorizontalBias(playView.getBinding5().rightButton.getId(), 0.23f);
-            playView.getActivity().playBinding.leftButton.setVisibility(View.VISIBLE);
-            playView.getActivity().playBinding.rightButton.setVisibility(View.VISIBLE);
+            playView.getActivity().binding.leftButton.setVisibility(View.VISIBLE);
+            playView.getActivity().binding.rightButton.setVisibility(View.VISIBLE);
         } else if (mode == ButtonMode.CENTER_BTN) {
-            playView.getActivity().playBinding.centerButton.setVisibility(View.VISIBLE);
+            playView.getActivity().binding.centerButton.setVisibility(View.VISIBLE);
         } else if (mode == ButtonMode.RIGHT_BTN) {
             constraintSet.getBuilder().setHorizontalBias(playView.getBinding5().rightButton.getId(), 0.3f);
-            playView.getActivity().playBinding.leftButton.setVisibility(View.GONE);
-            playView.getActivity().playBinding.rightButton.setVisibility(View.VISIBLE);
+            playView.getActivity().binding.leftButton.setVisibility(View.GONE);
+            playView.getActivity().binding.rightButton.setVisibility(View.VISIBLE);
         } else if (mode == ButtonMode.LEFT_BTN) {
             constraintSet.getBuilder().setHorizontalBias(playView.getBinding5().leftButton.getId(), 0.3f);
-            playView.getActivity().playBinding.leftButton.setVisibility(View.VISIBLE);
-            playView.getActivity().playBinding.rightButton.setVisibility(View.GONE);
+            playView.getActivity().binding.leftButton.setVisibility(View.VISIBLE);
+            playView.getActivity().binding.rightButton.setVisibility(View.GONE);
         } else if (mode == ButtonMode.CENTER_BTN_VISIBLE) {
-            playView.getActivity().playBinding.centerButton.setVisibility(View.VISIBLE);
-            playView.getActivity().playBinding.leftButton.setVisibility(View.INVISIBLE);
-            playView.getActivity().playBinding.rightButton.setVisibility(View.INVISIBLE);
+            playView.getActivity().binding.centerButton.setVisibility(View.VISIBLE);
+            playView.getActivity().binding.leftButton.setVisibility(View.INVISIBLE);
+            playView.getActivity().binding.rightButton.setVisibility(View.INVISIBLE);
         }
         // Both side buttons are left clickable whatever the mode.
         if (!playView.getBinding5().leftButton.isClickable())
