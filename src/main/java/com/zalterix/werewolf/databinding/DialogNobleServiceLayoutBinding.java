@@ -4,9 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,10 +16,16 @@ import com.zalterix.werewolf.R;
 
 public abstract class DialogNobleServiceLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clContent;
+  public final ConstraintLayout ctlContainer;
 
   @NonNull
-  public final ConstraintLayout clRoot;
+  public final Guideline glBgTop;
+
+  @NonNull
+  public final Guideline glTitleTop;
+
+  @NonNull
+  public final ImageView ivBg;
 
   @NonNull
   public final ImageView ivClose;
@@ -26,20 +34,39 @@ public abstract class DialogNobleServiceLayoutBinding extends ViewDataBinding {
   public final ImageView ivNoble;
 
   @NonNull
-  public final RecyclerView rvService;
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ImageView tvTitleBg;
 
   protected DialogNobleServiceLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clContent,
-      ConstraintLayout clRoot,
+      ConstraintLayout ctlContainer,
+      Guideline glBgTop,
+      Guideline glTitleTop,
+      ImageView ivBg,
       ImageView ivClose,
       ImageView ivNoble,
-      RecyclerView rvService) {
+      RecyclerView rv,
+      TextView tvDesc,
+      TextView tvTitle,
+      ImageView tvTitleBg) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clContent = clContent;
-    this.clRoot = clRoot;
+    this.ctlContainer = ctlContainer;
+    this.glBgTop = glBgTop;
+    this.glTitleTop = glTitleTop;
+    this.ivBg = ivBg;
     this.ivClose = ivClose;
     this.ivNoble = ivNoble;
-    this.rvService = rvService;
+    this.rv = rv;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
+    this.tvTitleBg = tvTitleBg;
   }
 
   @NonNull

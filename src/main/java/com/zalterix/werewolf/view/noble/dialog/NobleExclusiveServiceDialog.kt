@@ -50,21 +50,21 @@ class NobleExclusiveServiceDialog : BaseDialogFragment<DialogNobleServiceLayoutB
     override fun initView() {
 
         ImageBindings.setNobleBig(binding.ivNoble,nobleNo,isLight)
-        binding.rvService.layoutManager = LinearLayoutManager(activity)
-        binding.rvService.adapter = adapter
+        binding.rv.layoutManager = LinearLayoutManager(activity)
+        binding.rv.adapter = adapter
 
         // This code asks for the detail whose textList fills the service list. The other fields of
         // the reply are not used here.
         model?.loadNobleDetail("10")
-        binding.clRoot.setOnClickListener {
+        binding.ctlContainer.setOnClickListener {
             dismiss()
         }
         binding.ivClose.setOnClickListener {
             dismiss()
         }
         // The click is consumed by the content so it only clears the bubble and does not reach
-        // clRoot's dismiss.
-        binding.clContent.setOnClickListener{
+        // ctlContainer's dismiss.
+        binding.ivBg.setOnClickListener{
             BubblePopManager.get().destroyPop()
         }
     }
