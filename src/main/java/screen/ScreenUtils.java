@@ -20,6 +20,13 @@ public class ScreenUtils {
         return metrics(context).heightPixels;
     }
 
+    /**
+     * The screen's short side in pixels (its width in portrait).
+     */
+    public static int getScreenSize(Context context) {
+        return Math.min(metrics(context).widthPixels, metrics(context).heightPixels);
+    }
+
     public static int getScreenWidthDp(Context context) {
         return (int) (metrics(context).widthPixels / metrics(context).density);
     }

@@ -1105,6 +1105,14 @@ public class AppUtils extends DeviceUtils {
     }
 
     /**
+     * The confirm dialog as the game screens call it: the cancel listener first, the confirm
+     * listener second.
+     */
+    public static void showConfirmDialog(String str, View.OnClickListener cancelListener, View.OnClickListener confirmListener) {
+        showAlertDialog(str, confirmListener, cancelListener);
+    }
+
+    /**
      * Returns silently when there is no AppCompatActivity on top. The listeners are set after
      * show, which commits asynchronously, so they are in place before the dialog's views exist.
      */

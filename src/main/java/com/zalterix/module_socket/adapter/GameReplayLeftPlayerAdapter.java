@@ -65,12 +65,12 @@ public class GameReplayLeftPlayerAdapter extends RecyclerView.Adapter<GameReplay
         void bind(Map<String, Object> bean) {
             // Concatenating with "" turns a missing value into the text "null", so absent flags
             // below never equal "1".
-            ImageBindingUtils.showImageRes(GameBindingAdapters.getPlayerNoImage((Integer) bean.get("playerIndex"), bean.get("playerNo") + ""), binding.frameView);
+            ImageBindingUtils.showImageRes(GameBindingAdapters.getSeatRes((Integer) bean.get("playerIndex"), bean.get("playerNo") + ""), binding.frameView);
             BaseUserInfoBean userInfoBean = new BaseUserInfoBean();
             userInfoBean.setFramenote(bean.get("frameNote") + "");
             // "playerIcon" must be present, because toString is called on it directly.
             binding.avatarView.setIvHead(bean.get("playerIcon").toString());
-            binding.avatarView.setFrameAndNumber(bean.get("frame") + "", bean.get("playerNo") + "");
+            binding.avatarView.setFrame(bean.get("frame") + "", bean.get("playerNo") + "");
             // If "avatarType" is stored as another type and the cast or setter throws, the avatar
             // type falls back to 0.
             try {
@@ -83,7 +83,7 @@ public class GameReplayLeftPlayerAdapter extends RecyclerView.Adapter<GameReplay
             ImageBindingUtils.bindImageRes(binding.rankView, ResourceIds.DimenIds.ic_thief_tag);
             // This background is the only visual difference from the right-hand list.
             ImageBindingUtils.bindImageRes(binding.statusView, ResourceIds.DimenIds.bg_replay_player_left);
-            ImageBindingUtils.bindImageRes(binding.crownView, GameBindingAdapters.getRoleImage((Integer) bean.get("playerRole")));
+            ImageBindingUtils.bindImageRes(binding.crownView, GameBindingAdapters.getRoleResId((Integer) bean.get("playerRole")));
 
             if ("1".equals(bean.get("isThief") + "")) {
                 binding.rankView.setVisibility(View.VISIBLE);

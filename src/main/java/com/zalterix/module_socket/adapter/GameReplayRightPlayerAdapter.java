@@ -66,12 +66,12 @@ public class GameReplayRightPlayerAdapter extends RecyclerView.Adapter<GameRepla
         void bind(Map<String, Object> bean) {
             // Concatenating with "" makes a missing value the text "null", so checks against "1"
             // fail for absent flags.
-            ImageBindingUtils.showImageRes(GameBindingAdapters.getPlayerNoImage((Integer) bean.get("playerIndex"), bean.get("playerNo") + ""), binding.frameView);
+            ImageBindingUtils.showImageRes(GameBindingAdapters.getSeatRes((Integer) bean.get("playerIndex"), bean.get("playerNo") + ""), binding.frameView);
             BaseUserInfoBean userInfoBean = new BaseUserInfoBean();
             userInfoBean.setFramenote(bean.get("frameNote") + "");
             // "playerIcon" has to exist, since toString is called without a null check.
             binding.avatarView.setIvHead(bean.get("playerIcon").toString());
-            binding.avatarView.setFrameAndNumber(bean.get("frame") + "", bean.get("playerNo") + "");
+            binding.avatarView.setFrame(bean.get("frame") + "", bean.get("playerNo") + "");
             // A non-Integer "avatarType" that throws during the cast or the setter leaves the
             // avatar type at 0.
             try {
@@ -84,7 +84,7 @@ public class GameReplayRightPlayerAdapter extends RecyclerView.Adapter<GameRepla
             ImageBindingUtils.bindImageRes(binding.rankView, ResourceIds.DimenIds.ic_thief_tag);
             // The right-side background is what sets this row apart from the left list.
             ImageBindingUtils.bindImageRes(binding.statusView, ResourceIds.DimenIds.bg_replay_player_right);
-            ImageBindingUtils.bindImageRes(binding.crownView, GameBindingAdapters.getRoleImage((Integer) bean.get("playerRole")));
+            ImageBindingUtils.bindImageRes(binding.crownView, GameBindingAdapters.getRoleResId((Integer) bean.get("playerRole")));
             if ("1".equals(bean.get("isThief") + "")) {
                 binding.rankView.setVisibility(View.VISIBLE);
             } else {

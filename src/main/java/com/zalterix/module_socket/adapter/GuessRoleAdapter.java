@@ -127,7 +127,7 @@ public class GuessRoleAdapter extends RecyclerView.Adapter<GuessRoleAdapter.View
 
             // Set on every bind so recycled views also get the computed height.
             binding.getRoot().getLayoutParams().height = itemHeight;
-            ImageBindingUtils.bindImageRes(binding.roleIcon, GameBindingAdapters.getRoleIcon(Integer.valueOf(roleInfo.get("role"))));
+            ImageBindingUtils.bindImageRes(binding.roleIcon, GameBindingAdapters.getRoleIconRes(Integer.valueOf(roleInfo.get("role"))));
             // Role "-5" is drawn as marked, and taps on its icon are ignored.
             if ("-5".equals(roleInfo.get("role"))){
                 binding.roleText.setText(AppManager.getApplication().getResources().getString(ResourceIds.StringIds.guess_role_marked));
@@ -174,7 +174,7 @@ public class GuessRoleAdapter extends RecyclerView.Adapter<GuessRoleAdapter.View
                     if (playViewModel!=null)
                         playViewModel.updatePlayUiState(new PLAYUISTATE.GuessRoleEvent(Integer.parseInt(roleInfo.get("index")),Integer.parseInt(roleInfo.get("role"))));
                     if (dataViewModel!=null)
-                        dataViewModel.getGuessRoleData().postValue(roleInfo);
+                        dataViewModel.getParamsMapLiveData().postValue(roleInfo);
                 }
             });
         }

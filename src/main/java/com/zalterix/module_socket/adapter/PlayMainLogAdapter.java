@@ -104,7 +104,7 @@ public class PlayMainLogAdapter extends PagerAdapter {
     }
 
     /**
-     * The single editInput view moves between two parents. Both containers are cleared before
+     * The single chatInput view moves between two parents. Both containers are cleared before
      * addView, because a view that still has a parent cannot be added again.
      */
     public void onPageChanged(int position) {
@@ -112,7 +112,7 @@ public class PlayMainLogAdapter extends PagerAdapter {
             if (binding != null) {
                 host.getBinding5().inputContainer.removeAllViews();
                 binding.scrollContainer.removeAllViews();
-                binding.scrollContainer.addView(host.getBinding5().editInput);
+                binding.scrollContainer.addView(host.getBinding5().chatInput);
             }
         } else {
             if (host != null && host.getBinding5() != null) {
@@ -120,9 +120,9 @@ public class PlayMainLogAdapter extends PagerAdapter {
                 host.getBinding5().inputContainer.removeAllViews();
                 // On page 1, the input sits in the host container with focus and the caret at the
                 // end of its text.
-                host.getBinding5().inputContainer.addView(host.getBinding5().editInput);
-                host.getBinding5().editInput.requestFocus();
-                host.getBinding5().editInput.setSelection(host.getBinding5().editInput.getText().length());
+                host.getBinding5().inputContainer.addView(host.getBinding5().chatInput);
+                host.getBinding5().chatInput.requestFocus();
+                host.getBinding5().chatInput.setSelection(host.getBinding5().chatInput.getText().length());
             }
         }
 
@@ -188,7 +188,7 @@ public class PlayMainLogAdapter extends PagerAdapter {
             }
         });
 
-        // The input tab hides the list and shows the container that holds editInput.
+        // The input tab hides the list and shows the container that holds chatInput.
         ClickUtils.clickWithErrorReport(binding.imageSix, host.getActivity(), o -> {
             ImageBindingUtils.showImageRes(ResourceIds.DimenIds.ic_log_message_normal, binding.imageTwo);
             ImageBindingUtils.showImageRes(ResourceIds.DimenIds.ic_log_input_selected, binding.imageSix);
@@ -205,7 +205,7 @@ public class PlayMainLogAdapter extends PagerAdapter {
             }
         });
         ImageBindingUtils.showImageRes(ResourceIds.DimenIds.ic_log_talk_normal, binding.imageSeven);
-        ImageBindingUtils.showImageResource(binding.imageFive, ResourceIds.DimenIds.img_log_header);
+        ImageBindingUtils.showImageRes(ResourceIds.DimenIds.img_log_header, binding.imageFive);
         ClickUtils.clickWithErrorReport(binding.imageSeven, host.getActivity(), o -> {
             ImageBindingUtils.showImageRes(ResourceIds.DimenIds.ic_log_message_normal, binding.imageTwo);
             ImageBindingUtils.showImageRes(ResourceIds.DimenIds.ic_log_talk_selected, binding.imageSeven);
@@ -241,10 +241,10 @@ public class PlayMainLogAdapter extends PagerAdapter {
 
         // The arrow toggles between the two pages.
         ClickUtils.subscribeClickActivity(host.getBinding5().arrowImage, host.getActivity(), o -> {
-            if (host.getBinding5().viewPager.getCurrentItem() == 1) {
-                host.getBinding5().viewPager.setCurrentItem(0, true);
+            if (host.getBinding5().mainPager.getCurrentItem() == 1) {
+                host.getBinding5().mainPager.setCurrentItem(0, true);
             } else {
-                host.getBinding5().viewPager.setCurrentItem(1, true);
+                host.getBinding5().mainPager.setCurrentItem(1, true);
             }
         });
 
@@ -274,12 +274,12 @@ public class PlayMainLogAdapter extends PagerAdapter {
         });
 
         // Replaces any listener set earlier through this method rather than adding another.
-        host.getBinding5().viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        host.getBinding5().mainPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Rotation follows the current item, not the scroll position: 0 degrees on page 1
                 // and 180 degrees on page 0.
-                if (host.getBinding5().viewPager.getCurrentItem() == 1) {
+                if (host.getBinding5().mainPager.getCurrentItem() == 1) {
                     host.getBinding5().arrowImage.setRotation(0);
 
                 } else {

@@ -165,7 +165,7 @@ public class PlayTalkAdapter extends BaseAdapter<PlayTalkBean> {
             final Spannable builder = new SpannableString(stringBuilder.toString());
 
             // The player-index image covers the first placeholder, so every line starts with it.
-            Bitmap b = BitmapFactory.decodeResource(AppManager.getApplication().getResources(), GameBindingAdapters.getPlayerIndexRes(bean.getPlayerIndex(),bean.getUserNoStr()));
+            Bitmap b = BitmapFactory.decodeResource(AppManager.getApplication().getResources(), GameBindingAdapters.getSeatRes(bean.getPlayerIndex(),bean.getUserNoStr()));
 
             VerticalCenterImageSpan imageSpan = new VerticalCenterImageSpan(AppManager.getApplication(),b);
 
@@ -527,8 +527,7 @@ public class PlayTalkAdapter extends BaseAdapter<PlayTalkBean> {
 
                     }
                 });
-                webpDrawable1.mStop = false;
-                webpDrawable1.Managerstart();
+                webpDrawable1.start();
             }else{
                 // Only a WebpDrawable result is attached to the wrapper. Any other result just
                 // triggers a redraw.
@@ -643,7 +642,7 @@ public class PlayTalkAdapter extends BaseAdapter<PlayTalkBean> {
                 if(item.getChatBg()!=0){
                     // A custom bubble applies only to a worn noble badge with a non-zero chatBg.
                     // For example, chatBg 3 loads "animation_bubble_an_left_3.png".
-                    Rect rect = ImageBindingUtils.setNinePatchBackgroundPath(binding.contentView, AppFileUtils.getGifWebpFile("animation_bubble_an_left_"+item.getChatBg()+".png").getPath());
+                    Rect rect = ImageBindingUtils.setNinePatchBackground(binding.contentView, AppFileUtils.getGifWebpFile("animation_bubble_an_left_"+item.getChatBg()+".png").getPath());
                     if(rect != null){
                         // The top margin follows the nine-patch's top padding minus 2.5dp, or is
                         // 11dp when no padding rect comes back.

@@ -94,8 +94,8 @@ public class WatchPlayHeadAdapter extends BaseAdapter<MyBean> {
                     public void accept(Object o){
                         // Rows with userNo 0 ignore clicks.
                         if (item.getUserNo() != 0) {
-                            AppUtils.logD("tag", "data.getUserNo()=" + item.getUserNo());
-                            roomListener.onAccountClick(item.getAccount());
+                            AppUtils.checkDebugFlag("tag", "data.getUserNo()=" + item.getUserNo());
+                            roomListener.onItemClick(item.getAccount());
                         }
                     }
                 });
@@ -105,7 +105,7 @@ public class WatchPlayHeadAdapter extends BaseAdapter<MyBean> {
                         // A long click needs a non-empty account, a userNo other than 0, and a
                         // user who is not the room owner.
                         if (!TextUtils.isEmpty(item.getAccount()) && !item.isRoomOwn() && item.getUserNo() != 0) {
-                            roomListener.onAccountLongClick(item.getAccount());
+                            roomListener.onItemLongClick(item.getAccount());
                         }
                     }
                 });
@@ -121,7 +121,7 @@ public class WatchPlayHeadAdapter extends BaseAdapter<MyBean> {
                     @Override
                     public void accept(Object o) {
                         if (item.getUserNo() != 0) {
-                            AppUtils.logD("tag", "data.getUserNo()=" + item.getUserNo());
+                            AppUtils.checkDebugFlag("tag", "data.getUserNo()=" + item.getUserNo());
                             ownerListener.onAccountClick(item.getAccount());
                         }
                     }

@@ -105,10 +105,10 @@ public class WolfActionAdapter extends RecyclerView.Adapter<WolfActionAdapter.Vi
                 ImageBindingUtils.showImageRes(res, binding.image);
 
             }else if(map.get("actionType").equals("2")){
-                ImageBindingUtils.showImageRes(GameBindingAdapters.getNumberImageRes(Integer.parseInt(map.get("actionId"))), binding.image);
+                ImageBindingUtils.showImageRes(GameBindingAdapters.getSeatIndexRes(Integer.parseInt(map.get("actionId"))), binding.image);
 
             }else {
-                ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleImageRes(Integer.parseInt(map.get("actionId")),""), binding.image);
+                ImageBindingUtils.showImageRes(GameBindingAdapters.getCardResId(Integer.parseInt(map.get("actionId")),""), binding.image);
 
             }
 

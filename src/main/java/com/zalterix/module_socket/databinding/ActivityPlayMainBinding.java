@@ -31,7 +31,7 @@ public abstract class ActivityPlayMainBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout bodyLayout;
 
     @NonNull
-    public final FrameLayout frameContainer;
+    public final FrameLayout inputContainer;
 
     /**
      * A ViewStubProxy wraps a ViewStub. The real view exists only after the stub has been
@@ -146,7 +146,7 @@ public abstract class ActivityPlayMainBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Guideline guideAF;
 
     @NonNull
-    public final ImageView iconD3;
+    public final ImageView arrowImage;
 
     @NonNull
     public final androidx.constraintlayout.widget.Guideline guideAG;
@@ -170,7 +170,7 @@ public abstract class ActivityPlayMainBinding extends ViewDataBinding {
     public final ImageView iconK3;
 
     @NonNull
-    public final ViewStubProxy stubL3;
+    public final ViewStubProxy redBagLayout;
 
     /**
      * Nested bindings such as this one are full bindings of their own layouts. Their views are
@@ -183,16 +183,16 @@ public abstract class ActivityPlayMainBinding extends ViewDataBinding {
     public final ViewStubProxy stubN3;
 
     @NonNull
-    public final ViewStubProxy stubO3;
+    public final ViewStubProxy watchRedBagLayout;
 
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollView;
 
     @NonNull
-    public final ImageView iconQ3;
+    public final ImageView dramaOverlay;
 
     @NonNull
-    public final ImageView iconR3;
+    public final ImageView dramaImage;
 
     /**
      * Same ActivityPlayLoadingBinding type as used on its own. Its font is applied when that
@@ -202,7 +202,7 @@ public abstract class ActivityPlayMainBinding extends ViewDataBinding {
     public final ActivityPlayLoadingBinding loadingBinding;
 
     @NonNull
-    public final ImageView iconT3;
+    public final ImageView redBagButton;
 
     @NonNull
     public final ActivityPlayNightBinding nightBinding;
@@ -214,7 +214,7 @@ public abstract class ActivityPlayMainBinding extends ViewDataBinding {
     public final TextView textW3;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutX3;
+    public final androidx.constraintlayout.widget.ConstraintLayout mainContainer;
 
     @NonNull
     public final TextView textY3;
@@ -226,7 +226,7 @@ public abstract class ActivityPlayMainBinding extends ViewDataBinding {
     public final ActivityPlayShowroleBinding showroleBinding;
 
     @NonNull
-    public final ImageView iconB4;
+    public final ImageView talkIcon;
 
     @NonNull
     public final ImageView iconC4;
@@ -242,7 +242,7 @@ public abstract class ActivityPlayMainBinding extends ViewDataBinding {
     public final TXCloudVideoView videoView2;
 
     @NonNull
-    public final ViewStubProxy stubF4;
+    public final ViewStubProxy watchPlayStub;
 
     @NonNull
     public final android.widget.RelativeLayout relativeG4;
@@ -254,13 +254,13 @@ public abstract class ActivityPlayMainBinding extends ViewDataBinding {
     public final ViewStubProxy stubI4;
 
     @NonNull
-    public final ImageView iconJ4;
+    public final ImageView clickTargetView;
 
     @NonNull
-    public final ViewStubProxy stubK4;
+    public final ViewStubProxy morePeopleStub;
 
     @NonNull
-    public final View viewL4;
+    public final View statusBarSpace;
 
     @NonNull
     public final ViewStubProxy stubM4;
@@ -287,7 +287,7 @@ public abstract class ActivityPlayMainBinding extends ViewDataBinding {
      */
     protected ActivityPlayMainBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.constraintlayout.widget.ConstraintLayout bodyLayout
-        , FrameLayout frameContainer, ViewStubProxy topBarStub
+        , FrameLayout inputContainer, ViewStubProxy topBarStub
         , androidx.constraintlayout.widget.ConstraintLayout panelLayout, EditText chatInput
         , LinearLayout bottomBar
         , androidx.constraintlayout.widget.Guideline guideA, androidx.constraintlayout.widget.Guideline guideB
@@ -306,24 +306,24 @@ public abstract class ActivityPlayMainBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.Guideline guideAA, androidx.constraintlayout.widget.Guideline guideAB
         , androidx.constraintlayout.widget.Guideline guideAC, androidx.constraintlayout.widget.Guideline guideAD
         , androidx.constraintlayout.widget.Guideline guideAE, androidx.constraintlayout.widget.Guideline guideAF
-        , ImageView iconD3, androidx.constraintlayout.widget.Guideline guideAG
+        , ImageView arrowImage, androidx.constraintlayout.widget.Guideline guideAG
         , ViewStubProxy stubF3, ImageView iconG3
         , ImageView iconH3, ImageView iconI3
         , ImageView iconJ3, ImageView iconK3
-        , ViewStubProxy stubL3, ActivityPlayGameBinding gameBinding
-        , ViewStubProxy stubN3, ViewStubProxy stubO3
-        , androidx.core.widget.NestedScrollView scrollView, ImageView iconQ3
-        , ImageView iconR3, ActivityPlayLoadingBinding loadingBinding
-        , ImageView iconT3, ActivityPlayNightBinding nightBinding
+        , ViewStubProxy redBagLayout, ActivityPlayGameBinding gameBinding
+        , ViewStubProxy stubN3, ViewStubProxy watchRedBagLayout
+        , androidx.core.widget.NestedScrollView scrollView, ImageView dramaOverlay
+        , ImageView dramaImage, ActivityPlayLoadingBinding loadingBinding
+        , ImageView redBagButton, ActivityPlayNightBinding nightBinding
         , FixedViewPager mainPager, TextView textW3
-        , androidx.constraintlayout.widget.ConstraintLayout layoutX3, TextView textY3
+        , androidx.constraintlayout.widget.ConstraintLayout mainContainer, TextView textY3
         , TextView textZ3, ActivityPlayShowroleBinding showroleBinding
-        , ImageView iconB4, ImageView iconC4
+        , ImageView talkIcon, ImageView iconC4
         , TXCloudVideoView videoView1, TXCloudVideoView videoView2
-        , ViewStubProxy stubF4, android.widget.RelativeLayout relativeG4
+        , ViewStubProxy watchPlayStub, android.widget.RelativeLayout relativeG4
         , ImageView iconH4, ViewStubProxy stubI4
-        , ImageView iconJ4, ViewStubProxy stubK4
-        , View viewL4, ViewStubProxy stubM4
+        , ImageView clickTargetView, ViewStubProxy morePeopleStub
+        , View statusBarSpace, ViewStubProxy stubM4
         , ViewStubProxy stubN4, ViewStubProxy stubO4
         , ViewStubProxy stubP4, ViewStubProxy stubQ4
         , ViewStubProxy stubR4
@@ -332,7 +332,7 @@ public abstract class ActivityPlayMainBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.bodyLayout = bodyLayout;
-        this.frameContainer = frameContainer;
+        this.inputContainer = inputContainer;
         this.topBarStub = topBarStub;
         this.panelLayout = panelLayout;
         this.chatInput = chatInput;
@@ -369,7 +369,7 @@ public abstract class ActivityPlayMainBinding extends ViewDataBinding {
         this.guideAD = guideAD;
         this.guideAE = guideAE;
         this.guideAF = guideAF;
-        this.iconD3 = iconD3;
+        this.arrowImage = arrowImage;
         this.guideAG = guideAG;
         this.stubF3 = stubF3;
         this.iconG3 = iconG3;
@@ -377,33 +377,33 @@ public abstract class ActivityPlayMainBinding extends ViewDataBinding {
         this.iconI3 = iconI3;
         this.iconJ3 = iconJ3;
         this.iconK3 = iconK3;
-        this.stubL3 = stubL3;
+        this.redBagLayout = redBagLayout;
         this.gameBinding = gameBinding;
         this.stubN3 = stubN3;
-        this.stubO3 = stubO3;
+        this.watchRedBagLayout = watchRedBagLayout;
         this.scrollView = scrollView;
-        this.iconQ3 = iconQ3;
-        this.iconR3 = iconR3;
+        this.dramaOverlay = dramaOverlay;
+        this.dramaImage = dramaImage;
         this.loadingBinding = loadingBinding;
-        this.iconT3 = iconT3;
+        this.redBagButton = redBagButton;
         this.nightBinding = nightBinding;
         this.mainPager = mainPager;
         this.textW3 = textW3;
-        this.layoutX3 = layoutX3;
+        this.mainContainer = mainContainer;
         this.textY3 = textY3;
         this.textZ3 = textZ3;
         this.showroleBinding = showroleBinding;
-        this.iconB4 = iconB4;
+        this.talkIcon = talkIcon;
         this.iconC4 = iconC4;
         this.videoView1 = videoView1;
         this.videoView2 = videoView2;
-        this.stubF4 = stubF4;
+        this.watchPlayStub = watchPlayStub;
         this.relativeG4 = relativeG4;
         this.iconH4 = iconH4;
         this.stubI4 = stubI4;
-        this.iconJ4 = iconJ4;
-        this.stubK4 = stubK4;
-        this.viewL4 = viewL4;
+        this.clickTargetView = clickTargetView;
+        this.morePeopleStub = morePeopleStub;
+        this.statusBarSpace = statusBarSpace;
         this.stubM4 = stubM4;
         this.stubN4 = stubN4;
         this.stubO4 = stubO4;

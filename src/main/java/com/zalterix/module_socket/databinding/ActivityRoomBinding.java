@@ -230,7 +230,7 @@ public abstract class ActivityRoomBinding extends ViewDataBinding {
   public final ViewStubProxy stubC4;
 
   @NonNull
-  public final ViewStubProxy stubD4;
+  public final ViewStubProxy talkStub;
 
   @NonNull
   public final EditText inputE4;
@@ -259,7 +259,7 @@ public abstract class ActivityRoomBinding extends ViewDataBinding {
       TextView textM3, TextView textN3, TextView textO3, TextView textP3, TextView textQ3,
       TextView textR3, TextView textS3, ImageView iconT3, ImageView iconU3, TextView textV3,
       TextView textW3, TextView textX3, View viewY3, View viewZ3, View viewA4, ViewStubProxy stubB4,
-      ViewStubProxy stubC4, ViewStubProxy stubD4, EditText inputE4, LinearLayout linearF4) {
+      ViewStubProxy stubC4, ViewStubProxy talkStub, EditText inputE4, LinearLayout linearF4) {
     // The base class uses _localFieldCount to size its table of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
@@ -327,7 +327,7 @@ public abstract class ActivityRoomBinding extends ViewDataBinding {
     this.viewA4 = viewA4;
     this.stubB4 = stubB4;
     this.stubC4 = stubC4;
-    this.stubD4 = stubD4;
+    this.talkStub = talkStub;
     this.inputE4 = inputE4;
     this.linearF4 = linearF4;
   }

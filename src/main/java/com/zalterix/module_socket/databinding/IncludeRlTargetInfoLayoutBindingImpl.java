@@ -39,11 +39,11 @@ public class IncludeRlTargetInfoLayoutBindingImpl extends IncludeRlTargetInfoLay
             , (com.zalterix.lib_common.wight.CustomHeadImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             );
-        this.firstHeadImage.setTag(null);
+        this.targetHeadView.setTag(null);
         this.rootLayout.setTag(null);
-        this.secondHeadImage.setTag(null);
-        this.firstImage.setTag(null);
-        this.secondImage.setTag(null);
+        this.secondTargetView.setTag(null);
+        this.targetNumberImage.setTag(null);
+        this.secondTargetNumberImage.setTag(null);
         setRootTag(root);
         // This sets bit 0x4, which both masks in executeBindings include, so the first pass binds
         // both sides.
@@ -72,7 +72,7 @@ public class IncludeRlTargetInfoLayoutBindingImpl extends IncludeRlTargetInfoLay
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (PacketCodes.otherBean == variableId) {
-            setOtherBean((com.zalterix.lib_common.module.MyBean) variable);
+            setSecondBean((com.zalterix.lib_common.module.MyBean) variable);
         }
         else if (PacketCodes.myBean == variableId) {
             setMyBean((com.zalterix.lib_common.module.MyBean) variable);
@@ -84,7 +84,7 @@ public class IncludeRlTargetInfoLayoutBindingImpl extends IncludeRlTargetInfoLay
     }
 
     @Override
-    public void setOtherBean(@Nullable com.zalterix.lib_common.module.MyBean OtherBean) {
+    public void setSecondBean(@Nullable com.zalterix.lib_common.module.MyBean OtherBean) {
         // Registration moves the change listener to the new bean before the field is replaced.
         // Slot 0 here must match case 0 in onFieldChange.
         updateRegistration(0, OtherBean);
@@ -156,8 +156,8 @@ public class IncludeRlTargetInfoLayoutBindingImpl extends IncludeRlTargetInfoLay
 
 
 
-                GameBindingAdapters.bindBeanImage(this.firstImage, myBean);
-                GameBindingAdapters.bindHeadImage(this.firstHeadImage, myBean);
+                GameBindingAdapters.bindBeanImage(this.targetNumberImage, myBean);
+                GameBindingAdapters.bindHeadImage(this.targetHeadView, myBean);
         }
         // 0x5 is otherBean (0x1) plus invalidate all (0x4). otherBean drives the second image
         // pair, and myBean drives the first.
@@ -165,8 +165,8 @@ public class IncludeRlTargetInfoLayoutBindingImpl extends IncludeRlTargetInfoLay
 
 
 
-                GameBindingAdapters.bindBeanImage(this.secondImage, otherBean);
-                GameBindingAdapters.bindHeadImage(this.secondHeadImage, otherBean);
+                GameBindingAdapters.bindBeanImage(this.secondTargetNumberImage, otherBean);
+                GameBindingAdapters.bindHeadImage(this.secondTargetView, otherBean);
         }
     }
 }

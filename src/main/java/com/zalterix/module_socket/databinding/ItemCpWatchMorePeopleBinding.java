@@ -119,10 +119,10 @@ public abstract class ItemCpWatchMorePeopleBinding extends ViewDataBinding {
     return mWatchArr;
   }
 
-  public abstract void setNoStrList(@Nullable ObservableArrayList<String> noStrList);
+  public abstract void setTagList(@Nullable ObservableArrayList<String> noStrList);
 
   @Nullable
-  public ObservableArrayList<String> getNoStrList() {
+  public ObservableArrayList<String> getTagList() {
     return mNoStrList;
   }
 

@@ -111,7 +111,7 @@ public class ItemCpWatchMorePeopleBindingImpl extends ItemCpWatchMorePeopleBindi
     // Unknown ids return false, so a caller can tell that the variable does not belong to this
     // layout.
     if (BR.noStrList == variableId) {
-      setNoStrList((ObservableArrayList<String>) variable);
+      setTagList((ObservableArrayList<String>) variable);
     }
     else if (BR.watchArr == variableId) {
       setWatchArr((WatchMorePeopleBean.DataBean.WatchArrBean) variable);
@@ -134,7 +134,7 @@ public class ItemCpWatchMorePeopleBindingImpl extends ItemCpWatchMorePeopleBindi
     super.requestRebind();
   }
   @Override
-  public void setNoStrList(@Nullable ObservableArrayList<String> NoStrList) {
+  public void setTagList(@Nullable ObservableArrayList<String> NoStrList) {
     // Moves the listener from the old list to the new one. Slot 0 matches case 0 in onFieldChange.
     updateRegistration(0, NoStrList);
     this.mNoStrList = NoStrList;

@@ -8,12 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zalterix.lib_common.wight.CustomHeadImageView;
 import com.zalterix.module_socket.R;
-import com.zalterix.werewolf.viewmodel.GameReplayRightPlayerViewModel;
 
 public abstract class ItemGameReplayLeftPlayerBinding extends ViewDataBinding {
   @NonNull
@@ -49,8 +47,6 @@ public abstract class ItemGameReplayLeftPlayerBinding extends ViewDataBinding {
   @NonNull
   public final ImageView statusView;
 
-  @Bindable
-  protected GameReplayRightPlayerViewModel mViewModel;
 
   protected ItemGameReplayLeftPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatar,
@@ -76,13 +72,6 @@ public abstract class ItemGameReplayLeftPlayerBinding extends ViewDataBinding {
     this.roleCard = roleCard;
     this.rootLayout = rootLayout;
     this.statusView = statusView;
-  }
-
-  public abstract void setViewModel(@Nullable GameReplayRightPlayerViewModel viewModel);
-
-  @Nullable
-  public GameReplayRightPlayerViewModel getViewModel() {
-    return mViewModel;
   }
 
   @NonNull

@@ -8,12 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zalterix.lib_common.wight.CustomHeadImageView;
 import com.zalterix.module_socket.R;
-import com.zalterix.werewolf.viewmodel.GameReplayRightPlayerViewModel;
 
 public abstract class ItemGameReplayRightPlayerBinding extends ViewDataBinding {
   @NonNull
@@ -52,8 +50,6 @@ public abstract class ItemGameReplayRightPlayerBinding extends ViewDataBinding {
   @NonNull
   public final ImageView statusView;
 
-  @Bindable
-  protected GameReplayRightPlayerViewModel mViewModel;
 
   protected ItemGameReplayRightPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarImage,
@@ -81,13 +77,6 @@ public abstract class ItemGameReplayRightPlayerBinding extends ViewDataBinding {
     this.roleImage = roleImage;
     this.rootLayout = rootLayout;
     this.statusView = statusView;
-  }
-
-  public abstract void setViewModel(@Nullable GameReplayRightPlayerViewModel viewModel);
-
-  @Nullable
-  public GameReplayRightPlayerViewModel getViewModel() {
-    return mViewModel;
   }
 
   @NonNull

@@ -84,17 +84,8 @@ public class ItemGameReplayRightPlayerBindingImpl extends ItemGameReplayRightPla
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (411 == variableId) {
-      setViewModel((com.zalterix.werewolf.viewmodel.GameReplayRightPlayerViewModel) variable);
-    }
-    else {
-      variableSet = false;
-    }
+    variableSet = false;
     return variableSet;
-  }
-
-  public void setViewModel(@Nullable com.zalterix.werewolf.viewmodel.GameReplayRightPlayerViewModel viewModel) {
-    this.mViewModel = viewModel;
   }
 
   @Override

@@ -24,7 +24,7 @@ import com.zalterix.module_socket.bean.WatchMorePeopleBean;
  */
 public abstract class ItemWatchMorePeopleBinding extends ViewDataBinding {
   /**
-   * Set this through setModel rather than directly, so the dirty bit is raised and a rebind is
+   * Set this through setWatchArr rather than directly, so the dirty bit is raised and a rebind is
    * scheduled.
    */
   @Bindable
@@ -55,13 +55,13 @@ public abstract class ItemWatchMorePeopleBinding extends ViewDataBinding {
   public final Guideline glTop;
 
   @NonNull
-  public final ImageView jhImg;
+  public final ImageView statusImage;
 
   @NonNull
-  public final CustomHeadImageView avatarIv;
+  public final CustomHeadImageView headImage;
 
   @NonNull
-  public final ImageView levelImg;
+  public final ImageView levelImage;
 
   @NonNull
   public final LinearLayout headLl;
@@ -76,7 +76,7 @@ public abstract class ItemWatchMorePeopleBinding extends ViewDataBinding {
   protected ItemWatchMorePeopleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layoutImg, ConstraintLayout container, Guideline glCenterLeft,
       Guideline glCenterRight, Guideline glRigth, Guideline glBottom, Guideline glLeft,
-      Guideline glTop, ImageView jhImg, CustomHeadImageView avatarIv, ImageView levelImg,
+      Guideline glTop, ImageView statusImage, CustomHeadImageView headImage, ImageView levelImage,
       LinearLayout headLl, TextView nameTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutImg = layoutImg;
@@ -87,9 +87,9 @@ public abstract class ItemWatchMorePeopleBinding extends ViewDataBinding {
     this.glBottom = glBottom;
     this.glLeft = glLeft;
     this.glTop = glTop;
-    this.jhImg = jhImg;
-    this.avatarIv = avatarIv;
-    this.levelImg = levelImg;
+    this.statusImage = statusImage;
+    this.headImage = headImage;
+    this.levelImage = levelImage;
     this.headLl = headLl;
     this.nameTv = nameTv;
   }
@@ -97,13 +97,13 @@ public abstract class ItemWatchMorePeopleBinding extends ViewDataBinding {
   /**
    * Stores the model and schedules a rebind. A null model clears the name text on the next pass.
    */
-  public abstract void setModel(@Nullable WatchMorePeopleBean.DataBean.WatchArrBean model);
+  public abstract void setWatchArr(@Nullable WatchMorePeopleBean.DataBean.WatchArrBean model);
 
   /**
-   * Returns the last model passed to setModel, or null if none has been set.
+   * Returns the last model passed to setWatchArr, or null if none has been set.
    */
   @Nullable
-  public WatchMorePeopleBean.DataBean.WatchArrBean getModel() {
+  public WatchMorePeopleBean.DataBean.WatchArrBean getWatchArr() {
     return model;
   }
 

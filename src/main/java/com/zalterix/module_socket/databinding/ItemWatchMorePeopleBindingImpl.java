@@ -92,7 +92,7 @@ public class ItemWatchMorePeopleBindingImpl extends ItemWatchMorePeopleBinding {
         boolean variableSet = true;
         // Any other variable id returns false, so the caller knows the value was not taken.
         if (BR.model == variableId) {
-            setModel((WatchMorePeopleBean.DataBean.WatchArrBean) variable);
+            setWatchArr((WatchMorePeopleBean.DataBean.WatchArrBean) variable);
         }
         else {
             variableSet = false;
@@ -101,10 +101,10 @@ public class ItemWatchMorePeopleBindingImpl extends ItemWatchMorePeopleBinding {
     }
 
     @Override
-    public void setModel(@Nullable WatchMorePeopleBean.DataBean.WatchArrBean Model) {
+    public void setWatchArr(@Nullable WatchMorePeopleBean.DataBean.WatchArrBean Model) {
         // The field is assigned before the flag is raised, so the pending pass reads the new
         // model. No listener is registered, so later changes inside the model show only after
-        // another setModel or invalidateAll.
+        // another setWatchArr or invalidateAll.
         this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class ItemWatchMorePeopleBindingImpl extends ItemWatchMorePeopleBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // The flags are copied and cleared under the lock. A setModel arriving during this pass
+        // The flags are copied and cleared under the lock. A setWatchArr arriving during this pass
         // raises a fresh bit for the next pass instead of being lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -141,7 +141,7 @@ public class ItemWatchMorePeopleBindingImpl extends ItemWatchMorePeopleBinding {
                 modelNickname = model.getNickname();
             }
         }
-        // Example: after setModel alone the flags are 0x1. 0x1 & 0x2 is 0, so the font is left as
+        // Example: after setWatchArr alone the flags are 0x1. 0x1 & 0x2 is 0, so the font is left as
         // it is and only the text block below runs.
         if ((dirtyFlags & 0x2L) != 0) {
             this.nameTv.setTypeface(TypefaceConverter.convertTypeface(this.nameTv.getResources().getString(R.string.ttf)));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,7 +23,7 @@ public abstract class MergePlayLeftBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final View headBinding;
+  public final MergePlayLeftHeadBinding headBinding;
 
   @NonNull
   public final ImageView image2;
@@ -37,10 +38,13 @@ public abstract class MergePlayLeftBinding extends ViewDataBinding {
   public final ImageView image5;
 
   @NonNull
-  public final View image6;
+  public final ImageView image6;
 
   @NonNull
   public final TextView nameText;
+
+  @NonNull
+  public final RelativeLayout root;
 
   @Bindable
   protected MyBean mMyBean;
@@ -48,13 +52,14 @@ public abstract class MergePlayLeftBinding extends ViewDataBinding {
   protected MergePlayLeftBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarImage,
       ConstraintLayout container,
-      View headBinding,
+      MergePlayLeftHeadBinding headBinding,
       ImageView image2,
       ImageView image3,
       ImageView image4,
       ImageView image5,
-      View image6,
-      TextView nameText) {
+      ImageView image6,
+      TextView nameText,
+      RelativeLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.container = container;
@@ -65,6 +70,7 @@ public abstract class MergePlayLeftBinding extends ViewDataBinding {
     this.image5 = image5;
     this.image6 = image6;
     this.nameText = nameText;
+    this.root = root;
   }
 
   public abstract void setMyBean(@Nullable MyBean myBean);

@@ -17,17 +17,21 @@ public class MergePlayLeftBindingImpl extends MergePlayLeftBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(11);
+    sIncludes.setIncludes(0,
+        new String[] {"merge_play_left_head"},
+        new int[] {3},
+        new int[] {R.layout.merge_play_left_head});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.avatarImage, 1);
     sViewsWithIds.put(R.id.container, 2);
-    sViewsWithIds.put(R.id.headBinding, 3);
     sViewsWithIds.put(R.id.image2, 4);
     sViewsWithIds.put(R.id.image3, 5);
     sViewsWithIds.put(R.id.image4, 6);
     sViewsWithIds.put(R.id.image5, 7);
     sViewsWithIds.put(R.id.image6, 8);
     sViewsWithIds.put(R.id.nameText, 9);
+    sViewsWithIds.put(R.id.root, 10);
   }
 
   @NonNull
@@ -36,21 +40,23 @@ public class MergePlayLeftBindingImpl extends MergePlayLeftBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public MergePlayLeftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private MergePlayLeftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-        , (android.view.View) bindings[3]
+        , (com.zalterix.module_socket.databinding.MergePlayLeftHeadBinding) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.ImageView) bindings[6]
         , (android.widget.ImageView) bindings[7]
-        , (android.view.View) bindings[8]
+        , (android.widget.ImageView) bindings[8]
         , (android.widget.TextView) bindings[9]
+        , (android.widget.RelativeLayout) bindings[10]
         );
+    setContainedBinding(this.headBinding);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -89,6 +95,7 @@ public class MergePlayLeftBindingImpl extends MergePlayLeftBinding {
 
   public void setMyBean(@Nullable com.zalterix.lib_common.module.MyBean myBean) {
     this.mMyBean = myBean;
+    this.headBinding.setMyBean(myBean);
   }
 
   @Override
@@ -103,5 +110,6 @@ public class MergePlayLeftBindingImpl extends MergePlayLeftBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(headBinding);
   }
 }

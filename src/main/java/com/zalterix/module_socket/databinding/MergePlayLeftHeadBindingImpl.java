@@ -91,8 +91,8 @@ public class MergePlayLeftHeadBindingImpl extends MergePlayLeftHeadBinding  {
         // The tags were only needed so mapBindings could find these views; they are cleared once
         // the views are mapped.
         this.ll.setTag(null);
-        this.headImage.setTag(null);
-        this.decorImage.setTag(null);
+        this.headView.setTag(null);
+        this.imageIc.setTag(null);
         this.beanImage.setTag(null);
         setRootTag(root);
         // Makes the first executeBindings do a full rebind, which also sets the constant decor
@@ -186,12 +186,12 @@ public class MergePlayLeftHeadBindingImpl extends MergePlayLeftHeadBinding  {
         // 0x3 means the bean changed or a full rebind is pending. For example, setMyBean after the
         // first pass leaves 0x1: the head and bean images are rebound and the decor is skipped.
         if ((dirtyFlags & 0x3L) != 0) {
-            GameBindingAdapters.bindHeadImage(this.headImage,myBean);
+            GameBindingAdapters.bindHeadImage(this.headView,myBean);
             GameBindingAdapters.bindBeanImage(this.beanImage,myBean);
 
         }
         if (drawableChanged) {
-            ImageBindingUtils.bindImgRes(this.decorImage,imageRes);
+            ImageBindingUtils.bindImgRes(this.imageIc,imageRes);
         }
     }
 }

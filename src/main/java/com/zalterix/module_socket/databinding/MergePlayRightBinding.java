@@ -42,6 +42,8 @@ public abstract class MergePlayRightBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout innerLayout;
     @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
     public final TextView titleText;
     @NonNull
     public final ImageView thirdImage;
@@ -68,6 +70,7 @@ public abstract class MergePlayRightBinding extends ViewDataBinding {
         , TextView titleText
         , ImageView fifthImage
         , ImageView sixthImage
+        , ConstraintLayout rootLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headBinding = headBinding;
@@ -80,6 +83,7 @@ public abstract class MergePlayRightBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.fifthImage = fifthImage;
         this.sixthImage = sixthImage;
+        this.rootLayout = rootLayout;
     }
 
     public abstract void setMyBean(@Nullable MyBean myBean);

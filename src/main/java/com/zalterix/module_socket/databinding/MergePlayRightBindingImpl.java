@@ -46,8 +46,6 @@ public class MergePlayRightBindingImpl extends MergePlayRightBinding  {
         viewIdMap.put(ResourceIds.ViewIds.play_right_third_image, 9);
         viewIdMap.put(ResourceIds.ViewIds.play_right_sixth_image, 10);
     }
-    @NonNull
-    private final ConstraintLayout rootLayout;
 
     // bit 0: headBinding changed, bit 1: myBean changed, bit 2: full rebind
     private long dirtyFlags = -1L;
@@ -68,11 +66,11 @@ public class MergePlayRightBindingImpl extends MergePlayRightBinding  {
                 , (TextView) bindings[8]
                 , (ImageView) bindings[4]
                 , (ImageView) bindings[10]
+                , (ConstraintLayout) bindings[0]
         );
         // Registers the head binding as contained by this one.
         setContainedBinding(this.headBinding);
         this.firstImage.setTag(null);
-        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

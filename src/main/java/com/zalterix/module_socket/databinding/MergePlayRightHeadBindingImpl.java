@@ -90,8 +90,8 @@ public class MergePlayRightHeadBindingImpl extends MergePlayRightHeadBinding  {
         this.ll = (ConstraintLayout) bindings[0];
         // These tags only served mapBindings and are cleared once the views are found.
         this.ll.setTag(null);
-        this.headImage.setTag(null);
-        this.decorImage.setTag(null);
+        this.headView.setTag(null);
+        this.imageIc.setTag(null);
         this.beanImage.setTag(null);
         setRootTag(root);
         // Starts with a full rebind so the decor drawable is set on the first pass.
@@ -181,11 +181,11 @@ public class MergePlayRightHeadBindingImpl extends MergePlayRightHeadBinding  {
         // Bit 0 or bit 1. Flags 0x1 rebind the head and bean images but not the decor.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            GameBindingAdapters.bindHeadImage(this.headImage,myBean);
+            GameBindingAdapters.bindHeadImage(this.headView,myBean);
             GameBindingAdapters.bindBeanImage(this.beanImage,myBean);
         }
         if (drawableChanged) {
-            ImageBindingUtils.bindImgRes(this.decorImage,imageRes);
+            ImageBindingUtils.bindImgRes(this.imageIc,imageRes);
         }
     }
 }

@@ -37,13 +37,13 @@ public abstract class NewFragmentWatchPlayBinding extends ViewDataBinding {
     public final TextView textTop;
 
     @NonNull
-    public final ConstraintLayout layoutRoot;
+    public final ConstraintLayout topLayout;
 
     @NonNull
-    public final ConstraintLayout layoutBottom;
+    public final ConstraintLayout watcherLayout;
 
     @NonNull
-    public final ImageView imageBackground;
+    public final ImageView headerImage;
 
     @NonNull
     public final View dividerView;
@@ -79,25 +79,25 @@ public abstract class NewFragmentWatchPlayBinding extends ViewDataBinding {
     public final Guideline guidelineRightEdge;
 
     @NonNull
-    public final ImageView imageLeft;
+    public final ImageView bottomBackground;
 
     @NonNull
-    public final ImageView imageRight;
+    public final ImageView watchCoverImage;
 
     @NonNull
-    public final ImageView imageTop;
+    public final ImageView settingButton;
 
     @NonNull
-    public final ImageView imageBottom;
+    public final ImageView replayButton;
 
     @NonNull
     public final ConstraintLayout layoutControls;
 
     @NonNull
-    public final TextView textStatus;
+    public final TextView watcherCountText;
 
     @NonNull
-    public final FrameLayout frameLeft;
+    public final FrameLayout morePeopleButton;
 
     @NonNull
     public final FrameLayout frameCenter;
@@ -106,46 +106,46 @@ public abstract class NewFragmentWatchPlayBinding extends ViewDataBinding {
     public final FrameLayout frameRight;
 
     @NonNull
-    public final FrameLayout frameOverlay;
+    public final FrameLayout micButton;
 
     @NonNull
-    public final ImageView imageMute;
+    public final ImageView micIcon;
 
     @NonNull
-    public final ImageView imagePlay;
+    public final ImageView talkButton;
 
     @NonNull
     public final ImageView imageSend;
 
     @NonNull
-    public final ImageView imageGift;
+    public final ImageView watchNoteButton;
 
     @NonNull
-    public final ImageView imageLike;
+    public final ImageView reportButton;
 
     @NonNull
-    public final ImageView imageClose;
+    public final ImageView quitButton;
 
     @NonNull
-    public final RecyclerView messageList;
+    public final RecyclerView watcherRecycler;
 
     @NonNull
     public final RelativeLayout layoutHeader;
 
     @NonNull
-    public final TextView textHint;
+    public final TextView sendButton;
 
     @NonNull
-    public final EditText inputText;
+    public final EditText inputEdit;
 
     @NonNull
-    public final ImageView imageEmoji;
+    public final ImageView openInputButton;
 
     @NonNull
-    public final ConstraintLayout layoutInput;
+    public final ConstraintLayout inputBar;
 
     @NonNull
-    public final ConstraintLayout layoutFooter;
+    public final ConstraintLayout bottomBar;
 
     /**
      * The parameter order must match the order in which a subclass passes its views. Long runs of
@@ -158,9 +158,9 @@ public abstract class NewFragmentWatchPlayBinding extends ViewDataBinding {
             int _localFieldCount,
             DanmakuView danmakuView,
             TextView textTop,
-            ConstraintLayout layoutRoot,
-            ConstraintLayout layoutBottom,
-            ImageView imageBackground,
+            ConstraintLayout topLayout,
+            ConstraintLayout watcherLayout,
+            ImageView headerImage,
             View dividerView,
             Guideline guidelineTop,
             Guideline guidelineBottom,
@@ -172,36 +172,36 @@ public abstract class NewFragmentWatchPlayBinding extends ViewDataBinding {
             Guideline guidelineLower,
             Guideline guidelineLeftEdge,
             Guideline guidelineRightEdge,
-            ImageView imageLeft,
-            ImageView imageRight,
-            ImageView imageTop,
-            ImageView imageBottom,
+            ImageView bottomBackground,
+            ImageView watchCoverImage,
+            ImageView settingButton,
+            ImageView replayButton,
             ConstraintLayout layoutControls,
-            TextView textStatus,
-            FrameLayout frameLeft,
+            TextView watcherCountText,
+            FrameLayout morePeopleButton,
             FrameLayout frameCenter,
             FrameLayout frameRight,
-            FrameLayout frameOverlay,
-            ImageView imageMute,
-            ImageView imagePlay,
+            FrameLayout micButton,
+            ImageView micIcon,
+            ImageView talkButton,
             ImageView imageSend,
-            ImageView imageGift,
-            ImageView imageLike,
-            ImageView imageClose,
-            RecyclerView messageList,
+            ImageView watchNoteButton,
+            ImageView reportButton,
+            ImageView quitButton,
+            RecyclerView watcherRecycler,
             RelativeLayout layoutHeader,
-            TextView textHint,
-            EditText inputText,
-            ImageView imageEmoji,
-            ConstraintLayout layoutInput,
-            ConstraintLayout layoutFooter) {
+            TextView sendButton,
+            EditText inputEdit,
+            ImageView openInputButton,
+            ConstraintLayout inputBar,
+            ConstraintLayout bottomBar) {
         // _localFieldCount sets how many observable registration slots the subclass may use.
         super(_bindingComponent, _root, _localFieldCount);
         this.danmakuView = danmakuView;
         this.textTop = textTop;
-        this.layoutRoot = layoutRoot;
-        this.layoutBottom = layoutBottom;
-        this.imageBackground = imageBackground;
+        this.topLayout = topLayout;
+        this.watcherLayout = watcherLayout;
+        this.headerImage = headerImage;
         this.dividerView = dividerView;
         this.guidelineTop = guidelineTop;
         this.guidelineBottom = guidelineBottom;
@@ -213,29 +213,29 @@ public abstract class NewFragmentWatchPlayBinding extends ViewDataBinding {
         this.guidelineLower = guidelineLower;
         this.guidelineLeftEdge = guidelineLeftEdge;
         this.guidelineRightEdge = guidelineRightEdge;
-        this.imageLeft = imageLeft;
-        this.imageRight = imageRight;
-        this.imageTop = imageTop;
-        this.imageBottom = imageBottom;
+        this.bottomBackground = bottomBackground;
+        this.watchCoverImage = watchCoverImage;
+        this.settingButton = settingButton;
+        this.replayButton = replayButton;
         this.layoutControls = layoutControls;
-        this.textStatus = textStatus;
-        this.frameLeft = frameLeft;
+        this.watcherCountText = watcherCountText;
+        this.morePeopleButton = morePeopleButton;
         this.frameCenter = frameCenter;
         this.frameRight = frameRight;
-        this.frameOverlay = frameOverlay;
-        this.imageMute = imageMute;
-        this.imagePlay = imagePlay;
+        this.micButton = micButton;
+        this.micIcon = micIcon;
+        this.talkButton = talkButton;
         this.imageSend = imageSend;
-        this.imageGift = imageGift;
-        this.imageLike = imageLike;
-        this.imageClose = imageClose;
-        this.messageList = messageList;
+        this.watchNoteButton = watchNoteButton;
+        this.reportButton = reportButton;
+        this.quitButton = quitButton;
+        this.watcherRecycler = watcherRecycler;
         this.layoutHeader = layoutHeader;
-        this.textHint = textHint;
-        this.inputText = inputText;
-        this.imageEmoji = imageEmoji;
-        this.layoutInput = layoutInput;
-        this.layoutFooter = layoutFooter;
+        this.sendButton = sendButton;
+        this.inputEdit = inputEdit;
+        this.openInputButton = openInputButton;
+        this.inputBar = inputBar;
+        this.bottomBar = bottomBar;
     }
 
     @NonNull

@@ -73,7 +73,7 @@ public class TurnPicPopup implements Runnable{
     public void show(int idx) {
         // Centred horizontally and raised 200 px above the centre of the anchor's window.
         popup.showAtLocation(anchorView, Gravity.CENTER,0,-200);
-        viewModel.showTurn(idx);
+        viewModel.showTurnPic(idx);
         // Calling show again does not reset earlier timeouts; call cancel first to restart the 3
         // s.
         handler.postDelayed(this,3000);

@@ -202,7 +202,7 @@ public class VoteConfirmHelper {
         }
         // Index 0 leaves the image as it is.
         if (info.getIndex() != 0) {
-            int res_num = GameBindingAdapters.getIndexImageRes(info.getIndex(), "");
+            int res_num = GameBindingAdapters.getSeatRes(info.getIndex(), "");
             ImageBindingUtils.showImageRes(res_num, binding.imageClose);
         }
         voteInfo = info;

@@ -40,7 +40,7 @@ public class WatchMorePeopleHelper {
 
     private void init() {
         model = AppUtils.getActivityViewModel(activity, WatchListModel.class);
-        ImageBindingUtils.showImageResource(binding.iconImage, ResourceIds.DimenIds.ic_watch_more_close);
+        ImageBindingUtils.showImageRes(ResourceIds.DimenIds.ic_watch_more_close, binding.iconImage);
         adapter = new WatchMorePeopleAdapter();
         binding.peopleList.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         binding.peopleList.setAdapter(adapter);

@@ -86,24 +86,24 @@ public class WatchPeopleDialog extends BaseDialogFragment<DiafrgWtachMorePeopleB
                         if (resultBean.getVoiceUi() == 0) {
                             if (null != loadingDialog && loadingDialog.isShowing())
                                 loadingDialog.dismiss();
-                            adapter.muteAll();
+                            adapter.refreshSoundingUserNos();
                         } else {
-                            adapter.getMutedSeats().add(resultBean.getVoiceUi());
+                            adapter.getSoundingUserNos().add(resultBean.getVoiceUi());
                         }
                     } else {
                         if (resultBean.getVoiceUi() == 0) {
                             if (null != loadingDialog && loadingDialog.isShowing())
                                 loadingDialog.dismiss();
-                            adapter.getMutedSeats().clear();
+                            adapter.getSoundingUserNos().clear();
                         } else {
-                            adapter.getMutedSeats().remove(resultBean.getVoiceUi());
+                            adapter.getSoundingUserNos().remove(resultBean.getVoiceUi());
                         }
                     }
                     // The label flips only at the extremes: every seat muted or none muted. A
                     // mixed state keeps whatever label was shown last.
-                    if (adapter.getMutedSeats().size() >= adapter.getData().size()) {
+                    if (adapter.getSoundingUserNos().size() >= adapter.getData().size()) {
                         binding.titleText.setText("一键开麦");
-                    } else if (adapter.getMutedSeats().size() == 0) {
+                    } else if (adapter.getSoundingUserNos().size() == 0) {
                         binding.titleText.setText("一键闭麦");
                     }
                     adapter.notifyDataSetChanged();
@@ -132,7 +132,7 @@ public class WatchPeopleDialog extends BaseDialogFragment<DiafrgWtachMorePeopleB
     public void subscribeSocketInfo() {
         RxBus.getDefault()
                 .toObservable(SocketGetInfoAllBean.class)
-                .compose(createLifecycle(FragmentEvent.DESTROY_VIEW))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<SocketGetInfoAllBean>() {
                     @Override
@@ -162,8 +162,8 @@ public class WatchPeopleDialog extends BaseDialogFragment<DiafrgWtachMorePeopleB
         if (type > 0) {
             binding.countText.setText("嘉宾席");
             ConstraintLayoutHelper helper = new ConstraintLayoutHelper(binding.contentLayout);
-            helper.edit().setRatio(binding.contentLayout.getId(),"0.7")
-                    .setPercent(binding.peopleList.getId(),(float)0.7)
+            helper.getBuilder().setDimensionRatio(binding.contentLayout.getId(),"0.7")
+                    .setPercentHeight(binding.peopleList.getId(),(float)0.7)
                     .apply();
             // Only types 1 to 3 get the room view model and socket updates. For type 4
             // cpRoomViewModel stays null, so the speaking-state observer below is never
@@ -181,12 +181,12 @@ public class WatchPeopleDialog extends BaseDialogFragment<DiafrgWtachMorePeopleB
         } else
             binding.titleText.setVisibility(View.GONE);
         // Must exist before loadWatchList at the end of initView.
-        watchListModel = AppUtils.getViewModel(this, WatchListModel.class);
-        ImageBindingUtils.showImageResource(binding.iconImage, ResourceIds.DimenIds.close_icon);
+        watchListModel = AppUtils.getDialogViewModel(this, WatchListModel.class);
+        ImageBindingUtils.showImageRes(ResourceIds.DimenIds.close_icon, binding.iconImage);
         adapter =  new WatchMorePeopleAdapter();
         // A type 4 adapter gets no room info.
         if(type!=4)
-            adapter.setRoomInfo(type, watchIndex, roomId);
+            adapter.setPlayState(type, watchIndex, roomId);
         binding.peopleList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.peopleList.setAdapter(adapter);
         //数据监听
@@ -198,9 +198,9 @@ public class WatchPeopleDialog extends BaseDialogFragment<DiafrgWtachMorePeopleB
                         adapter.setData2(t.getData().getWatchArr());
                         // Same label rule as in handleSocketInfo, applied after a fresh list
                         // arrives.
-                        if (adapter.getMutedSeats().size() == adapter.getData().size()) {
+                        if (adapter.getSoundingUserNos().size() == adapter.getData().size()) {
                             binding.titleText.setText("一键开麦");
-                        } else if (adapter.getMutedSeats().size() == 0) {
+                        } else if (adapter.getSoundingUserNos().size() == 0) {
                             binding.titleText.setText("一键闭麦");
                         }
                     }
@@ -216,7 +216,7 @@ public class WatchPeopleDialog extends BaseDialogFragment<DiafrgWtachMorePeopleB
                 // The prompt and the action both depend on whether any seat is muted. If one or
                 // more seats are muted, confirming unmutes all. If none are, it mutes all. Seat 0
                 // in the request means every seat.
-                AppUtils.showConfirmDialog( adapter.getMutedSeats().size() > 0 ? "您确认将所有嘉宾设置为开麦状态吗" : "您确认将所有嘉宾设置为闭麦状态吗", new View.OnClickListener() {
+                AppUtils.showConfirmDialog( adapter.getSoundingUserNos().size() > 0 ? "您确认将所有嘉宾设置为开麦状态吗" : "您确认将所有嘉宾设置为闭麦状态吗", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         BuriedPointConfig.getInstance().trackEvent(v.getId());
@@ -226,7 +226,7 @@ public class WatchPeopleDialog extends BaseDialogFragment<DiafrgWtachMorePeopleB
                     @Override
                     public void onClick(View v) {
                         BuriedPointConfig.getInstance().trackEvent(v.getId());
-                        if (adapter.getMutedSeats().size() > 0) {
+                        if (adapter.getSoundingUserNos().size() > 0) {
                             SocketSender.sendRoomVoiceUi((int) watchIndex, true, 0, roomId);
                         } else {
                             SocketSender.sendRoomVoiceUi((int) watchIndex, false, 0, roomId);

@@ -352,7 +352,7 @@ public class WolfPopupController {
      * hidden here, but showAll makes it visible.
      */
     public void showConversation() {
-        if (conversationPopup == null || host ==null||host.getActivity() == null || !AppUtils.isActivityValid(host.getActivity()) || host.getActivity().getWindowManager() == null) {
+        if (conversationPopup == null || host ==null||host.getActivity() == null || !AppUtils.isActivityAlive(host.getActivity()) || host.getActivity().getWindowManager() == null) {
             return;
         }
         conversationBinding.recyclerView.setVisibility(View.INVISIBLE);
@@ -372,11 +372,11 @@ public class WolfPopupController {
      * onGameInfo runs only when the teach type is null or empty.
      */
     public void showAll(SocketGetInfoAllBean gameInfo) {
-        if (actionPopup != null && !actionPopup.isShowing() && host!=null&&host.getActivity() != null && AppUtils.isActivityValid(host.getActivity())) {
+        if (actionPopup != null && !actionPopup.isShowing() && host!=null&&host.getActivity() != null && AppUtils.isActivityAlive(host.getActivity())) {
             actionPopup.showAtLocation(anchorView, Gravity.BOTTOM, 0, 0);
             if (TextUtils.isEmpty(gameInfo.getTeachType())) actionViewModel.onGameInfo(gameInfo);
         }
-        if (conversationPopup == null || host ==null|| host.getActivity() == null || !AppUtils.isActivityValid(host.getActivity()) || host.getActivity().getWindowManager() == null) {
+        if (conversationPopup == null || host ==null|| host.getActivity() == null || !AppUtils.isActivityAlive(host.getActivity()) || host.getActivity().getWindowManager() == null) {
             return;
         }
         conversationBinding.recyclerView.setVisibility(View.VISIBLE);

@@ -113,6 +113,10 @@ public interface PlayContract {
         List<MyBean> getMyBeans();
 
         PlayActivity getActivity();
+
+        void stopPush();
+
+        void showWolfPopup(SocketGetInfoAllBean socketGetInfoAllBean);
     }
 
     /**

@@ -17,7 +17,7 @@ import com.zalterix.lib_common.base.BaseRxAcivity;
 import com.zalterix.lib_common.module.MyBean;
 import com.zalterix.lib_common.utils.AppFileUtils;
 import com.zalterix.lib_common.utils.AppUtils;
-import com.zalterix.lib_common.utils.BaseObserver;
+import com.zalterix.werewolf.utils.rxjava.SimpleObserver;
 import com.zalterix.lib_common.utils.ImageBindingUtils;
 import com.zalterix.lib_common.utils.SettingsCache;
 import com.zalterix.module_socket.R;
@@ -160,7 +160,7 @@ public class ActionController {
             }
         });
 
-        viewModel.getExtrasLiveData().observe(mActivity, new Observer<Map<String, String>>() {
+        viewModel.getParamsMapLiveData().observe(mActivity, new Observer<Map<String, String>>() {
             @Override
             public void onChanged(Map<String, String> onChangedLiveData) {
                 if (onChangedLiveData != null) {
@@ -178,15 +178,15 @@ public class ActionController {
                 for (MyBean bean : viewModel.getMemberList()) {
                     if (integers.size() > 0) {
                         if (integers.contains(bean.getIndex())) {
-                            ImageBindingUtils.setImageCached(seatViews.get(bean.getIndex() - 1).selectMarkView(), R.drawable.mark_selected);
-                            seatViews.get(bean.getIndex() - 1).selectMarkView().setVisibility(View.VISIBLE);
+                            ImageBindingUtils.setImageCached(seatViews.get(bean.getIndex() - 1).getImageIh(), R.drawable.mark_selected);
+                            seatViews.get(bean.getIndex() - 1).getImageIh().setVisibility(View.VISIBLE);
 
                         } else {
-                            seatViews.get(bean.getIndex() - 1).selectMarkView().setVisibility(View.GONE);
+                            seatViews.get(bean.getIndex() - 1).getImageIh().setVisibility(View.GONE);
 
                         }
                     } else {
-                        seatViews.get(bean.getIndex() - 1).selectMarkView().setVisibility(View.GONE);
+                        seatViews.get(bean.getIndex() - 1).getImageIh().setVisibility(View.GONE);
                     }
                 }
             }
@@ -202,7 +202,7 @@ public class ActionController {
             // This captures the 1-based seat number per iteration, so each listener reports its
             // own seat.
             int finalI = i + 1;
-            ClickUtils.clickWithErrorReport(seatViews.get(i).clickView(), mActivity, new TypedSource() {
+            ClickUtils.clickWithErrorReport(seatViews.get(i).getDivider(), mActivity, new TypedSource() {
                 @Override
                 public void accept(Object o) {
                     onSeatClick(finalI);
@@ -216,7 +216,7 @@ public class ActionController {
      */
     public boolean isSeatChecked(int index) {
         // index is a 1-based seat.
-        return getSeats().get(index - 1).isChecked();
+        return getSeats().get(index - 1).isSelected();
     }
 
 
@@ -225,7 +225,7 @@ public class ActionController {
      * 根据当前任务状态、用户角色、点击目标执行相应操作，并发送 Socket 数据
      */
     public void onSeatClick(int finalI2) {
-        int playerCount = viewModel.getPlayerCount();// 当前任务状态
+        int playerCount = viewModel.getStatus();// 当前任务状态
         SocketGetInfoAllBean socketInfo = viewModel.getSocketInfo();
         if (playerCount == 0) return;
         AppUtils.checkDebugFlag("clickUserPic", "2");
@@ -268,8 +268,8 @@ public class ActionController {
         if (socketInfo.getVotedList() != null && socketInfo.getVotedList().size() > 0) {
             // 有候选人列表时只能点候选人
             if (!socketInfo.getVotedList().contains(finalI2) &&
-                    viewModel.getPlayerCount() != 6009 &&
-                    viewModel.getPlayerCount() != 6100) {
+                    viewModel.getStatus() != 6009 &&
+                    viewModel.getStatus() != 6100) {
                 return;
             }
         } else if ((viewModel.getHiddenIdList() == null || viewModel.getHiddenIdList().size() <= 0 ||
@@ -315,7 +315,7 @@ public class ActionController {
                         } else {
                             SoundHelper.getInstance(AppManager.getApplication()).playSoundById(socketInfo.getAnVc());
                         }
-                        ImageBindingUtils.showImageRes(R.drawable.mark_target, seatViews.get(finalI2 - 1).actionMarkView());
+                        ImageBindingUtils.showImageRes(R.drawable.mark_target, seatViews.get(finalI2 - 1).getImageIh());
                         prophetIndex = finalI2 + "";
                         votingEnabled = false;
                         break;
@@ -323,13 +323,13 @@ public class ActionController {
                         // Role 6 may not pick getGuardedIndex or getOtherGuardedIndex. A refused
                         // tap keeps voting enabled so another seat can be chosen, and no post is
                         // sent.
-                        if (viewModel.getGuardedIndex() != finalI2 && viewModel.getOtherGuardedIndex() != finalI2) {
+                        if (viewModel.getFirstRoleCode() != finalI2 && viewModel.getSecondRoleCode() != finalI2) {
                             if (socketInfo.getAnVc() == 0) {
                                 SoundHelper.getInstance().playSoundById(R.raw.sound_guard);
                             } else {
                                 SoundHelper.getInstance(AppManager.getApplication()).playSoundById(socketInfo.getAnVc());
                             }
-                            ImageBindingUtils.showImageRes(R.drawable.mark_guard, seatViews.get(finalI2 - 1).actionMarkView());
+                            ImageBindingUtils.showImageRes(R.drawable.mark_guard, seatViews.get(finalI2 - 1).getImageIh());
                             guardIndex = finalI2 + "";
                             votingEnabled = false;
                             postDelayEvent(1500);
@@ -361,7 +361,7 @@ public class ActionController {
                         } else {
                             SoundHelper.getInstance(AppManager.getApplication()).playSoundById(socketInfo.getAnVc());
                         }
-                        ImageBindingUtils.showImageRes(R.drawable.mark_sleepwalk, seatViews.get(finalI2 - 1).actionMarkView());
+                        ImageBindingUtils.showImageRes(R.drawable.mark_sleepwalk, seatViews.get(finalI2 - 1).getImageIh());
                         sleepwalkIndex = finalI2 + "";
                         votingEnabled = false;
                         postDelayEvent(1500);
@@ -375,14 +375,14 @@ public class ActionController {
                             return;
                         }
                         SoundHelper.getInstance().playSoundById(R.raw.sound_check);
-                        ImageBindingUtils.showImageRes(R.drawable.mark_psychic, seatViews.get(finalI2 - 1).actionMarkView());
+                        ImageBindingUtils.showImageRes(R.drawable.mark_psychic, seatViews.get(finalI2 - 1).getImageIh());
                         shamanIndex = finalI2 + "";
                         votingEnabled = false;
                         break;
                     case 11:
                         // The vote mark is drawn even on the own seat. Only another seat sets
                         // childIndex and closes voting; a self tap sends with childIndex "-1".
-                        ImageBindingUtils.showImageRes(R.drawable.mark_vote, seatViews.get(finalI2 - 1).voteChoiceView());
+                        ImageBindingUtils.showImageRes(R.drawable.mark_vote, seatViews.get(finalI2 - 1).getImageIe());
                         if (viewModel.getSelfBean().getIndex() != finalI2) {
                             childIndex = finalI2 + "";
                             votingEnabled = false;
@@ -409,10 +409,10 @@ public class ActionController {
                         // and 31 get the knife mark but no "N号" label on the own seat.
                         if (17 != viewModel.getSelfBean().getRole()) {
                             if (28 != viewModel.getSelfBean().getRole() && 31 != viewModel.getSelfBean().getRole()) {
-                                seatViews.get(viewModel.getSelfBean().getIndex() - 1).voteResultLayout().setVisibility(View.VISIBLE);
-                                seatViews.get(viewModel.getSelfBean().getIndex() - 1).voteTextView().setText(finalI2 + "号");
+                                seatViews.get(viewModel.getSelfBean().getIndex() - 1).getContainer().setVisibility(View.VISIBLE);
+                                seatViews.get(viewModel.getSelfBean().getIndex() - 1).getNameText().setText(finalI2 + "号");
                             }
-                            ImageBindingUtils.showImageRes(R.drawable.mark_knife, seatViews.get(finalI2 - 1).actionMarkView());
+                            ImageBindingUtils.showImageRes(R.drawable.mark_knife, seatViews.get(finalI2 - 1).getImageIh());
                         } else {
                             viewModel.postSeatId(finalI2);
                         }
@@ -422,11 +422,11 @@ public class ActionController {
                         // is sent again.
                         for (int i = 0; i < viewModel.getMemberList().size(); i++) {
                             if (viewModel.getMemberList().get(i).getIndex() != finalI2) {
-                                ImageBindingUtils.showImageBytes(null, seatViews.get(i).actionMarkView());
-                                seatViews.get(i).roleIconView().setVisibility(View.INVISIBLE);
+                                ImageBindingUtils.showImageBytes(null, seatViews.get(i).getImageIh());
+                                seatViews.get(i).getImageIa().setVisibility(View.INVISIBLE);
                             }
                             if (21 == viewModel.getSelfBean().getRole()) {
-                                seatViews.get(i).roleIconView().setVisibility(View.INVISIBLE);
+                                seatViews.get(i).getImageIa().setVisibility(View.INVISIBLE);
                             }
                         }
                         werewolfIndex = finalI2 + "";
@@ -441,12 +441,12 @@ public class ActionController {
             case 2020: // 丘比特操作
                 SoundHelper.getInstance().playSoundById(R.raw.sound_cupid);
                 if (viewModel.getSelfBean().getRole() == 8) {
-                    ImageBindingUtils.showImageRes(R.drawable.mark_cupid_link, seatViews.get(finalI2 - 1).actionMarkView());
-                    ImageBindingUtils.showImageRes(R.drawable.mark_cupid, seatViews.get(finalI2 - 1).buffView());
+                    ImageBindingUtils.showImageRes(R.drawable.mark_cupid_link, seatViews.get(finalI2 - 1).getImageIh());
+                    ImageBindingUtils.showImageRes(R.drawable.mark_cupid, seatViews.get(finalI2 - 1).getImageIr());
                     viewModel.addRemovedId(finalI2);
                     // Role 8 accumulates seats, and voting closes once getCupidIdList holds two or
                     // more. The list is attached to the post only when it holds exactly two.
-                    if (viewModel.getCupidIdList().size() > 1) { // 情侣选择完成
+                    if (viewModel.getRemovedIdSet().size() > 1) { // 情侣选择完成
                         votingEnabled = false;
                         postDelayEvent(2000);
                     }
@@ -460,14 +460,14 @@ public class ActionController {
                 }
                 break;
             case 2040:
-                Log.i("seatlog", "幸运儿今晚毒的座位号2=" + viewModel.getPoisonedIndex());
+                Log.i("seatlog", "幸运儿今晚毒的座位号2=" + viewModel.getFifthRoleCode());
                 // The seat in getPoisonedIndex is refused without sending.
-                if (finalI2 == viewModel.getPoisonedIndex()) {
+                if (finalI2 == viewModel.getFifthRoleCode()) {
                     Log.i("seatlog", "点击了幸运儿女巫毒过的");
                     return;
                 }
                 SoundHelper.getInstance().playSoundById(R.raw.sound_poison);
-                ImageBindingUtils.showImageRes(R.drawable.mark_poison, seatViews.get(finalI2 - 1).actionMarkView());
+                ImageBindingUtils.showImageRes(R.drawable.mark_poison, seatViews.get(finalI2 - 1).getImageIh());
                 if (socketInfo.getAnVc() != 0) {
                     SoundHelper.getInstance(AppManager.getApplication()).playAnimationSoundWithTag(socketInfo.getAnVc(), "poison");
                 }
@@ -476,8 +476,8 @@ public class ActionController {
                 votingEnabled = false;
                 break;
             case 2050:
-                seatViews.get(finalI2 - 1).circleView().setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageRes(R.drawable.mark_circle, seatViews.get(finalI2 - 1).circleView());
+                seatViews.get(finalI2 - 1).getImageIj().setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageRes(R.drawable.mark_circle, seatViews.get(finalI2 - 1).getImageIj());
                 if (finalI2 > 0) {
                     viewModel.addUniqueId(finalI2);
                 }
@@ -509,13 +509,13 @@ public class ActionController {
                 } else if (viewModel.getSelfBean().getRole() == 28) {
                     if (viewModel.getSelfBean().getIndex() == finalI2) return;
                     SoundHelper.getInstance().playSoundById(R.raw.sound_skill);
-                    seatViews.get(finalI2 - 1).checkMarkView().setVisibility(View.VISIBLE);
-                    ImageBindingUtils.showImageRes(R.drawable.mark_robot_check, seatViews.get(finalI2 - 1).checkMarkView());
+                    seatViews.get(finalI2 - 1).getImageIf().setVisibility(View.VISIBLE);
+                    ImageBindingUtils.showImageRes(R.drawable.mark_robot_check, seatViews.get(finalI2 - 1).getImageIf());
                     robotIndex = finalI2 + "";
                     votingEnabled = false;
                 } else if (viewModel.getSelfBean().getRole() == 31) {
                     SoundHelper.getInstance().playSoundById(R.raw.sound_knife);
-                    ImageBindingUtils.showImageRes(R.drawable.mark_avenger, seatViews.get(finalI2 - 1).actionMarkView());
+                    ImageBindingUtils.showImageRes(R.drawable.mark_avenger, seatViews.get(finalI2 - 1).getImageIh());
                     avengerIndex = finalI2 + "";
                     votingEnabled = false;
                 } else if (viewModel.getSelfBean().getRole() == 30) {
@@ -532,18 +532,18 @@ public class ActionController {
                     viewModel.setForceFlag(true);
                     SoundHelper.getInstance().playSoundById(R.raw.sound_skill);
                     if (1 == viewModel.getTurnCount()) {
-                        ImageBindingUtils.showImageRes(R.drawable.mark_merchant_one, seatViews.get(finalI2 - 1).actionMarkView());
+                        ImageBindingUtils.showImageRes(R.drawable.mark_merchant_one, seatViews.get(finalI2 - 1).getImageIh());
                     } else if (2 == viewModel.getTurnCount()) {
-                        ImageBindingUtils.showImageRes(R.drawable.mark_merchant_two, seatViews.get(finalI2 - 1).actionMarkView());
+                        ImageBindingUtils.showImageRes(R.drawable.mark_merchant_two, seatViews.get(finalI2 - 1).getImageIh());
                     } else if (3 == viewModel.getTurnCount()) {
-                        ImageBindingUtils.showImageRes(R.drawable.mark_merchant_three, seatViews.get(finalI2 - 1).actionMarkView());
+                        ImageBindingUtils.showImageRes(R.drawable.mark_merchant_three, seatViews.get(finalI2 - 1).getImageIh());
                     }
                     SoundHelper.getInstance().playSoundById(R.raw.sound_merchant);
                     playIndex = finalI2 + "";
                 } else {
                     // 预言家验人
-                    seatViews.get(finalI2 - 1).checkMarkView().setVisibility(View.VISIBLE);
-                    ImageBindingUtils.showImageRes(R.drawable.mark_prophet, seatViews.get(finalI2 - 1).checkMarkView());
+                    seatViews.get(finalI2 - 1).getImageIf().setVisibility(View.VISIBLE);
+                    ImageBindingUtils.showImageRes(R.drawable.mark_prophet, seatViews.get(finalI2 - 1).getImageIf());
                     prophetIndex = finalI2 + "";
                     votingEnabled = false;
                 }
@@ -561,7 +561,7 @@ public class ActionController {
                     } else {
                         SoundHelper.getInstance(AppManager.getApplication()).playSoundById(socketInfo.getAnVc());
                     }
-                    ImageBindingUtils.showImageRes(R.drawable.mark_seduce, seatViews.get(finalI2 - 1).actionMarkView());
+                    ImageBindingUtils.showImageRes(R.drawable.mark_seduce, seatViews.get(finalI2 - 1).getImageIh());
                     seduceIndex = finalI2 + "";
                     votingEnabled = false;
                 } else if (viewModel.getSelfBean().getRole() == 28) {
@@ -570,14 +570,14 @@ public class ActionController {
                     switch (viewModel.getRobotRole()) {
                         case 1:
                             SoundHelper.getInstance().playSoundById(R.raw.sound_knife);
-                            ImageBindingUtils.showImageRes(R.drawable.mark_knife, seatViews.get(finalI2 - 1).actionMarkView());
+                            ImageBindingUtils.showImageRes(R.drawable.mark_knife, seatViews.get(finalI2 - 1).getImageIh());
                             robotIndex = finalI2 + "";
                             postDelayEvent(2000);
                             votingEnabled = false;
                             break;
                         case 3:
                             SoundHelper.getInstance().playSoundById(R.raw.sound_poison);
-                            ImageBindingUtils.showImageRes(R.drawable.mark_poison, seatViews.get(finalI2 - 1).actionMarkView());
+                            ImageBindingUtils.showImageRes(R.drawable.mark_poison, seatViews.get(finalI2 - 1).getImageIh());
                             if (socketInfo.getAnVc() != 0) {
                                 SoundHelper.getInstance(AppManager.getApplication()).playAnimationSoundWithTag(socketInfo.getAnVc(), "poison");
                             }
@@ -586,13 +586,13 @@ public class ActionController {
                             votingEnabled = false;
                             break;
                         case 6:
-                            if (viewModel.getGuardedIndex() == finalI2) return;
+                            if (viewModel.getFirstRoleCode() == finalI2) return;
                             if (socketInfo.getAnVc() == 0) {
                                 SoundHelper.getInstance().playSoundById(R.raw.sound_guard);
                             } else {
                                 SoundHelper.getInstance(AppManager.getApplication()).playSoundById(socketInfo.getAnVc());
                             }
-                            ImageBindingUtils.showImageRes(R.drawable.mark_guard, seatViews.get(finalI2 - 1).actionMarkView());
+                            ImageBindingUtils.showImageRes(R.drawable.mark_guard, seatViews.get(finalI2 - 1).getImageIh());
                             robotIndex = finalI2 + "";
                             votingEnabled = false;
                             postDelayEvent(1500);
@@ -602,7 +602,7 @@ public class ActionController {
                             SoundHelper.getInstance().playSoundById(R.raw.sound_check);
                             // 通灵师不能重复验同一个人
                             if (!AppUtils.isListEmpty(viewModel.getNightIdList()) && viewModel.getNightIdList().contains(finalI2)) return;
-                            ImageBindingUtils.showImageRes(R.drawable.mark_psychic, seatViews.get(finalI2 - 1).actionMarkView());
+                            ImageBindingUtils.showImageRes(R.drawable.mark_psychic, seatViews.get(finalI2 - 1).getImageIh());
                             robotIndex = finalI2 + "";
                             postDelayEvent(2000);
                             votingEnabled = false;
@@ -611,8 +611,8 @@ public class ActionController {
                             break;
                     }
                 } else if (socketInfo.getLuckyS() == 0) {
-                    if (viewModel.getLuckyExcludedList() != null && viewModel.getLuckyExcludedList().size() > 0
-                            && viewModel.getLuckyExcludedList().contains(finalI2)) return;
+                    if (viewModel.getExcludedIdSet() != null && viewModel.getExcludedIdSet().size() > 0
+                            && viewModel.getExcludedIdSet().contains(finalI2)) return;
                     viewModel.postWolfId(finalI2);
                     batGuardIndex = finalI2 + "";
                     votingEnabled = false;
@@ -632,14 +632,14 @@ public class ActionController {
                         } else {
                             SoundHelper.getInstance(AppManager.getApplication()).playSoundById(socketInfo.getAnVc());
                         }
-                        ImageBindingUtils.showImageRes(R.drawable.mark_target, seatViews.get(finalI2 - 1).actionMarkView());
+                        ImageBindingUtils.showImageRes(R.drawable.mark_target, seatViews.get(finalI2 - 1).getImageIh());
                     } else if (2 == socketInfo.getLuckyS()) {
                         Log.i("seatlog", "幸运儿毒人");
                         SoundHelper.getInstance().playSoundById(R.raw.sound_poison);
-                        ImageBindingUtils.showImageRes(R.drawable.mark_poison, seatViews.get(finalI2 - 1).actionMarkView());
+                        ImageBindingUtils.showImageRes(R.drawable.mark_poison, seatViews.get(finalI2 - 1).getImageIh());
                     } else if (3 == socketInfo.getLuckyS()) {
                         Log.i("seatlog", "幸运儿守卫今晚守的人点击=" + viewModel.getThirdRoleCode());
-                        if (viewModel.getThirdRoleCode() == finalI2 || viewModel.getGuardedIndex() == finalI2) {
+                        if (viewModel.getThirdRoleCode() == finalI2 || viewModel.getFirstRoleCode() == finalI2) {
                             Log.i("seatlog", "幸运儿守卫昨晚或者同一晚上的人");
                             return;
                         }
@@ -648,7 +648,7 @@ public class ActionController {
                         } else {
                             SoundHelper.getInstance(AppManager.getApplication()).playSoundById(socketInfo.getAnVc());
                         }
-                        ImageBindingUtils.showImageRes(R.drawable.mark_guard, seatViews.get(finalI2 - 1).actionMarkView());
+                        ImageBindingUtils.showImageRes(R.drawable.mark_guard, seatViews.get(finalI2 - 1).getImageIh());
                     }
                     playIndex = finalI2 + "";
                     votingEnabled = false;
@@ -659,9 +659,9 @@ public class ActionController {
                 break;
             case 2080:
                 //守护神
-                Log.i("seatlog", "GUARDIAN_GOD_SKILL_TAG.点击()=" + viewModel.getGuardedIndex());
+                Log.i("seatlog", "GUARDIAN_GOD_SKILL_TAG.点击()=" + viewModel.getFirstRoleCode());
                 // The seat in getGuardedIndex and the own seat are both refused.
-                if (finalI2 == viewModel.getGuardedIndex()) {
+                if (finalI2 == viewModel.getFirstRoleCode()) {
                     Log.i("seatlog", "守护神重复守人");
                     return;
                 }
@@ -670,7 +670,7 @@ public class ActionController {
                     return;
                 }
                 SoundHelper.getInstance().playSoundById(R.raw.sound_guard);
-                ImageBindingUtils.showImageRes(R.drawable.mark_guardian, seatViews.get(finalI2 - 1).actionMarkView());
+                ImageBindingUtils.showImageRes(R.drawable.mark_guardian, seatViews.get(finalI2 - 1).getImageIh());
                 votingEnabled = false;
                 gaaIndex = finalI2 + "";
                 postDelayEvent(1500);
@@ -683,14 +683,14 @@ public class ActionController {
                     // resetSeatViews clears the previous pick before the new mark is drawn.
                     resetSeatViews();
                     SoundHelper.getInstance().playSoundById(R.raw.sound_vote);
-                    ImageBindingUtils.showImageRes(R.drawable.mark_vote, seatViews.get(finalI2 - 1).voteMarkView());
-                    seatViews.get(finalI2 - 1).voteMarkView().setVisibility(View.VISIBLE);
+                    ImageBindingUtils.showImageRes(R.drawable.mark_vote, seatViews.get(finalI2 - 1).getImageD());
+                    seatViews.get(finalI2 - 1).getImageD().setVisibility(View.VISIBLE);
                     playIndex = finalI2 + "";
-                } else if (viewModel.getPlayerCount() == 6009 && viewModel.getSelfBean().getRole() == 10) {
+                } else if (viewModel.getStatus() == 6009 && viewModel.getSelfBean().getRole() == 10) {
                     resetSeatViews();
                     SoundHelper.getInstance().playSoundById(R.raw.sound_vote);
-                    ImageBindingUtils.showImageRes(R.drawable.mark_vote, seatViews.get(finalI2 - 1).voteMarkView());
-                    seatViews.get(finalI2 - 1).voteMarkView().setVisibility(View.VISIBLE);
+                    ImageBindingUtils.showImageRes(R.drawable.mark_vote, seatViews.get(finalI2 - 1).getImageD());
+                    seatViews.get(finalI2 - 1).getImageD().setVisibility(View.VISIBLE);
                     playIndex = finalI2 + "";
                 }
                 break;
@@ -703,12 +703,12 @@ public class ActionController {
                 // and the own role is 4 or 12. getHuntIndex must not be null.
                 if (socketInfo.getHuntIndex().intValue() == viewModel.getSelfBean().getIndex()) {
                     if (4 == viewModel.getSelfBean().getRole()) {
-                        ImageBindingUtils.showImageRes(R.drawable.mark_hunt_first, seatViews.get(finalI2 - 1).actionMarkView());
+                        ImageBindingUtils.showImageRes(R.drawable.mark_hunt_first, seatViews.get(finalI2 - 1).getImageIh());
                     } else if (12 == viewModel.getSelfBean().getRole()) {
-                        ImageBindingUtils.showImageRes(R.drawable.mark_hunt_second, seatViews.get(finalI2 - 1).actionMarkView());
+                        ImageBindingUtils.showImageRes(R.drawable.mark_hunt_second, seatViews.get(finalI2 - 1).getImageIh());
                     }
                 }
-                ImageBindingUtils.showImageRes(R.drawable.mark_choice, seatViews.get(finalI2 - 1).voteMarkView());
+                ImageBindingUtils.showImageRes(R.drawable.mark_choice, seatViews.get(finalI2 - 1).getImageD());
                 votingEnabled = false;
                 playIndex = finalI2 + "";
                 break;
@@ -718,7 +718,7 @@ public class ActionController {
                 // "-1" is still sent and voting stays enabled.
                 if (finalI2 == viewModel.getSelfBean().getIndex() || (bin != null && bin.getLife() == 4)) break;
                 SoundHelper.getInstance().playSoundById(R.raw.sound_vote);
-                ImageBindingUtils.showImageRes(R.drawable.mark_vote, seatViews.get(finalI2 - 1).voteChoiceView());
+                ImageBindingUtils.showImageRes(R.drawable.mark_vote, seatViews.get(finalI2 - 1).getImageIe());
                 playIndex = finalI2 + "";
                 votingEnabled = false;
                 break;
@@ -734,8 +734,8 @@ public class ActionController {
                 }
                 resetSeatViews();
                 SoundHelper.getInstance().playSoundById(R.raw.sound_vote);
-                ImageBindingUtils.showImageRes(R.drawable.mark_choice, seatViews.get(finalI2 - 1).voteMarkView());
-                seatViews.get(finalI2 - 1).voteMarkView().setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageRes(R.drawable.mark_choice, seatViews.get(finalI2 - 1).getImageD());
+                seatViews.get(finalI2 - 1).getImageD().setVisibility(View.VISIBLE);
                 playIndex = finalI2 + "";
                 break;
             case 6007:
@@ -745,13 +745,13 @@ public class ActionController {
                 if (socketInfo.getVotedList().contains(finalI2)) {
                     resetSeatViews();
                     SoundHelper.getInstance().playSoundById(R.raw.sound_vote);
-                    ImageBindingUtils.showImageRes(R.drawable.mark_choice, seatViews.get(finalI2 - 1).voteMarkView());
-                    seatViews.get(finalI2 - 1).voteMarkView().setVisibility(View.VISIBLE);
+                    ImageBindingUtils.showImageRes(R.drawable.mark_choice, seatViews.get(finalI2 - 1).getImageD());
+                    seatViews.get(finalI2 - 1).getImageD().setVisibility(View.VISIBLE);
                     playIndex = finalI2 + "";
-                } else if (viewModel.getPlayerCount() == 6009 && viewModel.getSelfBean().getRole() == 10) {
+                } else if (viewModel.getStatus() == 6009 && viewModel.getSelfBean().getRole() == 10) {
                     resetSeatViews();
                     SoundHelper.getInstance().playSoundById(R.raw.sound_vote);
-                    ImageBindingUtils.showImageRes(R.drawable.mark_choice, seatViews.get(finalI2 - 1).voteChoiceView());
+                    ImageBindingUtils.showImageRes(R.drawable.mark_choice, seatViews.get(finalI2 - 1).getImageIe());
                     playIndex = finalI2 + "";
                 }
                 break;
@@ -759,9 +759,9 @@ public class ActionController {
                 // A life 4 seat breaks out of the switch, and a post with playIndex "-1" is still
                 // sent with voting left enabled.
                 if (bin != null && bin.getLife() == 4) break;
-                ImageBindingUtils.showImageRes(R.drawable.mark_vote_hunt, seatViews.get(finalI2 - 1).actionMarkView());
+                ImageBindingUtils.showImageRes(R.drawable.mark_vote_hunt, seatViews.get(finalI2 - 1).getImageIh());
                 SoundHelper.getInstance().playSoundById(R.raw.sound_hunt);
-                ImageBindingUtils.showImageRes(R.drawable.mark_choice, seatViews.get(finalI2 - 1).voteChoiceView());
+                ImageBindingUtils.showImageRes(R.drawable.mark_choice, seatViews.get(finalI2 - 1).getImageIe());
                 votingEnabled = false;
                 playIndex = finalI2 + "";
                 break;
@@ -769,8 +769,8 @@ public class ActionController {
                 // The own seat or a life 4 seat breaks out of the switch, and a post with
                 // playIndex "-1" is still sent.
                 if (finalI2 == viewModel.getSelfBean().getIndex() || (bin != null && bin.getLife() == 4)) break;
-                ImageBindingUtils.showImageRes(R.drawable.mark_vote_final, seatViews.get(finalI2 - 1).actionMarkView());
-                ImageBindingUtils.showImageRes(R.drawable.mark_choice, seatViews.get(finalI2 - 1).voteChoiceView());
+                ImageBindingUtils.showImageRes(R.drawable.mark_vote_final, seatViews.get(finalI2 - 1).getImageIh());
+                ImageBindingUtils.showImageRes(R.drawable.mark_choice, seatViews.get(finalI2 - 1).getImageIe());
                 votingEnabled = false;
                 playIndex = finalI2 + "";
                 break;
@@ -851,8 +851,8 @@ public class ActionController {
         }
         // 设置丘比特情侣信息
         if (role == 8) {
-            if (null != viewModel && viewModel.getCupidIdList().size() == 2) {
-                postInfo.setCupidList(viewModel.getCupidIdList());
+            if (null != viewModel && viewModel.getRemovedIdSet().size() == 2) {
+                postInfo.setCupidList(viewModel.getRemovedIdSet());
             }
         }
         // With exactly two seats, M1 and M2 are sent. With one seat the method returns without
@@ -897,33 +897,33 @@ public class ActionController {
         }
         // 角色不存在时隐藏图标
         if (role == -1) {
-            seatViews.get(index).roleIconView().setVisibility(View.INVISIBLE);
+            seatViews.get(index).getImageIa().setVisibility(View.INVISIBLE);
             return;
         }
 
         if (role == 19) {
-            ImageBindingUtils.showImageRes(R.drawable.role_mark_19, seatViews.get(index).roleIconView());
+            ImageBindingUtils.showImageRes(R.drawable.role_mark_19, seatViews.get(index).getImageIa());
         } else if (role == 191) {
-            ImageBindingUtils.showImageRes(R.drawable.role_mark_191, seatViews.get(index).roleIconView());
+            ImageBindingUtils.showImageRes(R.drawable.role_mark_191, seatViews.get(index).getImageIa());
         } else if (role == 22) {
-            ImageBindingUtils.showImageRes(R.drawable.role_mark_22, seatViews.get(index).roleIconView());
+            ImageBindingUtils.showImageRes(R.drawable.role_mark_22, seatViews.get(index).getImageIa());
         } else if (role == 221) {
-            ImageBindingUtils.showImageRes(R.drawable.role_mark_221, seatViews.get(index).roleIconView());
+            ImageBindingUtils.showImageRes(R.drawable.role_mark_221, seatViews.get(index).getImageIa());
         } else if (role == 21) {
-            ImageBindingUtils.showImageRes(R.drawable.role_mark_21, seatViews.get(index).roleIconView());
+            ImageBindingUtils.showImageRes(R.drawable.role_mark_21, seatViews.get(index).getImageIa());
         } else if (role == 211) {
-            ImageBindingUtils.showImageRes(R.drawable.role_mark_211, seatViews.get(index).roleIconView());
+            ImageBindingUtils.showImageRes(R.drawable.role_mark_211, seatViews.get(index).getImageIa());
         } else if (role == 211) {
-            ImageBindingUtils.showImageRes(R.drawable.role_mark_211_alt, seatViews.get(index).roleIconView());
+            ImageBindingUtils.showImageRes(R.drawable.role_mark_211_alt, seatViews.get(index).getImageIa());
         } else if (role == 17) {
-            ImageBindingUtils.showImageRes(R.drawable.role_mark_17, seatViews.get(index).roleIconView());
+            ImageBindingUtils.showImageRes(R.drawable.role_mark_17, seatViews.get(index).getImageIa());
         } else if (role == 20) {
-            ImageBindingUtils.showImageRes(R.drawable.role_mark_20, seatViews.get(index).roleIconView());
+            ImageBindingUtils.showImageRes(R.drawable.role_mark_20, seatViews.get(index).getImageIa());
         } else if (role == 28) {
-            ImageBindingUtils.showImageRes(R.drawable.mark_knife, seatViews.get(index).roleIconView());
+            ImageBindingUtils.showImageRes(R.drawable.mark_knife, seatViews.get(index).getImageIa());
         }
         // 最终显示图标
-        seatViews.get(index).roleIconView().setVisibility(View.VISIBLE);
+        seatViews.get(index).getImageIa().setVisibility(View.VISIBLE);
     }
 
 
@@ -935,30 +935,30 @@ public class ActionController {
         // frame and draw an icon, with 3 and 6 sharing one; other values leave the seat unchanged.
         switch (viewModel.getMemberList().get(index).getLife()) {
             case 0:
-                ImageBindingUtils.showImageBytes(null, seatViews.get(index).lifeStateView());
+                ImageBindingUtils.showImageBytes(null, seatViews.get(index).getImageE());
                 break;
             case 1:
             case 7:
-                ImageBindingUtils.showImageBytes(null, seatViews.get(index).lifeStateView());
+                ImageBindingUtils.showImageBytes(null, seatViews.get(index).getImageE());
                 break;
             case 2:
-                GameBindingAdapters.setFrame(seatViews.get(index).frameView(), viewModel.getMemberList().get(index).getFrame());
-                ImageBindingUtils.bindImgRes(seatViews.get(index).lifeStateView(), R.drawable.life_state_dead);
+                GameBindingAdapters.loadFrameImage(seatViews.get(index).getImageIz(), viewModel.getMemberList().get(index).getFrame());
+                ImageBindingUtils.bindImgRes(seatViews.get(index).getImageE(), R.drawable.life_state_dead);
                 break;
             case 3:
-                GameBindingAdapters.setFrame(seatViews.get(index).frameView(), viewModel.getMemberList().get(index).getFrame());
-                ImageBindingUtils.bindImgRes(seatViews.get(index).lifeStateView(), R.drawable.life_state_out);
+                GameBindingAdapters.loadFrameImage(seatViews.get(index).getImageIz(), viewModel.getMemberList().get(index).getFrame());
+                ImageBindingUtils.bindImgRes(seatViews.get(index).getImageE(), R.drawable.life_state_out);
                 break;
             case 4:
-                ImageBindingUtils.showImageBytes(null, seatViews.get(index).lifeStateView());
+                ImageBindingUtils.showImageBytes(null, seatViews.get(index).getImageE());
                 break;
             case 5:
-                GameBindingAdapters.setFrame(seatViews.get(index).frameView(), viewModel.getMemberList().get(index).getFrame());
-                ImageBindingUtils.bindImgRes(seatViews.get(index).lifeStateView(), R.drawable.life_state_special);
+                GameBindingAdapters.loadFrameImage(seatViews.get(index).getImageIz(), viewModel.getMemberList().get(index).getFrame());
+                ImageBindingUtils.bindImgRes(seatViews.get(index).getImageE(), R.drawable.life_state_special);
                 break;
             case 6:
-                GameBindingAdapters.setFrame(seatViews.get(index).frameView(), viewModel.getMemberList().get(index).getFrame());
-                ImageBindingUtils.bindImgRes(seatViews.get(index).lifeStateView(), R.drawable.life_state_out);
+                GameBindingAdapters.loadFrameImage(seatViews.get(index).getImageIz(), viewModel.getMemberList().get(index).getFrame());
+                ImageBindingUtils.bindImgRes(seatViews.get(index).getImageE(), R.drawable.life_state_out);
                 break;
             default:
                 break;
@@ -979,15 +979,15 @@ public class ActionController {
         } else if (role == 201) {
             if (index < 201) {
                 if (AppUtils.getPrefs().getBoolean("cardOff", false)) {
-                    seatViews.get(index - 1).buffView().setVisibility(View.INVISIBLE);
+                    seatViews.get(index - 1).getImageIr().setVisibility(View.INVISIBLE);
                 } else {
-                    seatViews.get(index - 1).buffView().setVisibility(View.VISIBLE);
+                    seatViews.get(index - 1).getImageIr().setVisibility(View.VISIBLE);
                 }
-                ImageBindingUtils.showImageRes(R.drawable.buff_mark, seatViews.get(index - 1).buffView());
+                ImageBindingUtils.showImageRes(R.drawable.buff_mark, seatViews.get(index - 1).getImageIr());
             } else {
                 // 隐藏当前索引的标记
                 if (viewModel.getCurrentIndex() > 0)
-                    seatViews.get(viewModel.getCurrentIndex() - 1).buffView().setVisibility(View.INVISIBLE);
+                    seatViews.get(viewModel.getCurrentIndex() - 1).getImageIr().setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -1001,14 +1001,14 @@ public class ActionController {
         // drawn and stored. Any open GuessRoleDiaFrg is dismissed either way.
         if (map != null && seatViews != null) {
             if (Integer.parseInt(map.get("role")) == -5) {
-                seatViews.get(Integer.parseInt(map.get("index")) - 1).guessRoleView().setVisibility(View.INVISIBLE);
-                seatViews.get(Integer.parseInt(map.get("index")) - 1).guessRoleView().setImageDrawable(null);
+                seatViews.get(Integer.parseInt(map.get("index")) - 1).getImageIw().setVisibility(View.INVISIBLE);
+                seatViews.get(Integer.parseInt(map.get("index")) - 1).getImageIw().setImageDrawable(null);
                 viewModel.getSeatIndexList().set(Integer.parseInt(map.get("index")) - 1, -1);
             } else {
-                seatViews.get(Integer.parseInt(map.get("index")) - 1).guessRoleView().setImageDrawable(null);
-                ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleImageRes(Integer.parseInt(map.get("role"))), seatViews.get(Integer.parseInt(map.get("index")) - 1).guessRoleView());
+                seatViews.get(Integer.parseInt(map.get("index")) - 1).getImageIw().setImageDrawable(null);
+                ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleResId(Integer.parseInt(map.get("role"))), seatViews.get(Integer.parseInt(map.get("index")) - 1).getImageIw());
                 viewModel.getSeatIndexList().set(Integer.parseInt(map.get("index")) - 1, Integer.parseInt(map.get("role")));
-                seatViews.get(Integer.parseInt(map.get("index")) - 1).guessRoleView().setVisibility(View.VISIBLE);
+                seatViews.get(Integer.parseInt(map.get("index")) - 1).getImageIw().setVisibility(View.VISIBLE);
 
             }
             AppManager.getInstance().removeDialogFragmentsAndDismissSafely(GuessRoleDiaFrg.class);
@@ -1027,27 +1027,27 @@ public class ActionController {
             if (index != viewModel.getSelfBean().getIndex()) {
                 if (viewModel.getSeatedIdSet().contains(index)) {
                     if (entry.getValue() == -1) {
-                        seatViews.get(index - 1).voteTextView().setText("弃权");
+                        seatViews.get(index - 1).getNameText().setText("弃权");
                     } else {
-                        seatViews.get(index - 1).voteTextView().setText(entry.getValue() + "号");
+                        seatViews.get(index - 1).getNameText().setText(entry.getValue() + "号");
                     }
-                    seatViews.get(index - 1).voteResultLayout().setVisibility(View.VISIBLE);
+                    seatViews.get(index - 1).getContainer().setVisibility(View.VISIBLE);
                 }
             } else {
                 if (entry.getValue() == -1) {
-                    seatViews.get(index - 1).voteTextView().setText("弃权");
+                    seatViews.get(index - 1).getNameText().setText("弃权");
                     // An own abstention closes voting.
                     votingEnabled = false;
                 } else {
                     // The own label is filled only if empty, so a label already set by an own pick
                     // in onSeatClick is kept.
-                    if (TextUtils.isEmpty(seatViews.get(index - 1).voteTextView().getText())) {
-                        seatViews.get(index - 1).voteTextView().setText(entry.getValue() + "号");
+                    if (TextUtils.isEmpty(seatViews.get(index - 1).getNameText().getText())) {
+                        seatViews.get(index - 1).getNameText().setText(entry.getValue() + "号");
 
-                        ImageBindingUtils.showImageRes(R.drawable.mark_knife, seatViews.get(index - 1).actionMarkView());
+                        ImageBindingUtils.showImageRes(R.drawable.mark_knife, seatViews.get(index - 1).getImageIh());
                     }
                 }
-                seatViews.get(index - 1).voteResultLayout().setVisibility(View.VISIBLE);
+                seatViews.get(index - 1).getContainer().setVisibility(View.VISIBLE);
             }
         }
     }
@@ -1058,7 +1058,7 @@ public class ActionController {
     public void showSeatPid(int finalI) {
         // getAnList is indexed by seat - 1.
         if (viewModel.getAnList().size() > 0) {
-            GameBindingAdapters.setPoliceId(getSeats().get(finalI - 1).policeIdView(), String.valueOf(viewModel.getAnList().get(finalI - 1).getpId()));
+            GameBindingAdapters.loadBadgeAnimation(getSeats().get(finalI - 1).getImageF(), String.valueOf(viewModel.getAnList().get(finalI - 1).getpId()));
         }
     }
 
@@ -1075,7 +1075,7 @@ public class ActionController {
         }
         // This is stored before the null checks, so clearHighlight targets this seat afterwards.
         highlightedSeat = finalI;
-        ViewGroup guideLayout = seatViews.get(finalI - 1).guideLayout();// 获取箭头容器
+        ViewGroup guideLayout = seatViews.get(finalI - 1).getLayout();// 获取箭头容器
         if (guideLayout == null) {
             return;
         }
@@ -1086,8 +1086,8 @@ public class ActionController {
 
         guideLayout.setVisibility(View.VISIBLE);
 
-        ImageView frameView = seatViews.get(finalI - 1).slideView();
-        ImageView rightRole = seatViews.get(finalI - 1).voteIdView();
+        ImageView frameView = seatViews.get(finalI - 1).getImageIn();
+        ImageView rightRole = seatViews.get(finalI - 1).getImageIb();
         if (frameView == null) {
             return;
         }
@@ -1102,16 +1102,16 @@ public class ActionController {
         // px at density 3.
         if (guideLayout.getTag() != null && "left".equals(guideLayout.getTag())) {
             // 左侧布局：向右飞入
-            GameBindingAdapters.slideInImage(frameView, 0, slideDistance - AppUtils.dpToPx(AppManager.getApplication(), 1.0F));
+            GameBindingAdapters.slideViewX(frameView, 0, slideDistance - AppUtils.dpToPx(AppManager.getApplication(), 1.0F));
         } else if (guideLayout.getTag() != null && "right".equals(guideLayout.getTag())) {
             // 右侧布局：向左飞入
-            GameBindingAdapters.slideInImage(frameView, 0, -slideDistance + AppUtils.dpToPx(AppManager.getApplication(), 1.0F));
+            GameBindingAdapters.slideViewX(frameView, 0, -slideDistance + AppUtils.dpToPx(AppManager.getApplication(), 1.0F));
         }
 
         // 绑定投票编号
         if (viewModel.getAnList().size() > 0 && viewModel.getAnList().size() >= finalI) {
             // The vote id is drawn only when getAnList covers this seat.
-            GameBindingAdapters.setVoteId(seatViews.get(finalI - 1).voteIdView(), String.valueOf(viewModel.getAnList().get(finalI - 1).getvId()));
+            GameBindingAdapters.loadAnimationFrame(seatViews.get(finalI - 1).getImageIb(), String.valueOf(viewModel.getAnList().get(finalI - 1).getvId()));
         }
     }
 
@@ -1127,9 +1127,9 @@ public class ActionController {
                 ItemViewHolder viewHolder = seatViews.get(integer - 1);
                 // Role art comes from the member at seat - 1, so member order must match seat
                 // order.
-                ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleSizeRes(viewModel.getMemberList().get(integer - 1).getRole(), "small"), viewHolder.introRoleView());
-                ImageView imgSlc = viewHolder.introAnimView();
-                viewHolder.introRoleView().setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageRes(GameBindingAdapters.getCardResByStyle(viewModel.getMemberList().get(integer - 1).getRole(), "small"), viewHolder.getImageIg());
+                ImageView imgSlc = viewHolder.getImageIq();
+                viewHolder.getImageIg().setVisibility(View.VISIBLE);
                 imgSlc.setVisibility(View.VISIBLE);
                 // 加载开场动画（webp）
                 ImageBindingUtils.loadFileIfAlive(imgSlc, AppFileUtils.getGifWebpFile("ka_mv.webp"));
@@ -1137,7 +1137,7 @@ public class ActionController {
         }
         // 计时结束后开始飞行动画
         Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Long>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SimpleObserver<Long>() {
             // The interval emits four ticks, at 0, 1, 2 and 3 s, before completing. The seat loop
             // below reads getSeatedIdSet again at that later time.
             @Override
@@ -1145,9 +1145,9 @@ public class ActionController {
                 // 角色飞到各座位
                 for (Integer integer : viewModel.getSeatedIdSet()) {
                     ItemViewHolder viewHolder = seatViews.get(integer - 1);
-                    viewHolder.introAnimView().setVisibility(View.GONE);
-                    ImageBindingUtils.clearImage(viewHolder.introAnimView());
-                    AppUtils.animateToTarget(viewHolder.introRoleView(), viewHolder.guessRoleView());
+                    viewHolder.getImageIq().setVisibility(View.GONE);
+                    ImageBindingUtils.clearImage(viewHolder.getImageIq());
+                    AppUtils.animateToTarget(viewHolder.getImageIg(), viewHolder.getImageIw());
                 }
             }
 
@@ -1165,7 +1165,7 @@ public class ActionController {
      * 隐藏座位额外标记
      */
     public void hideSeatExtra(int index) {
-        seatViews.get(index - 1).extraMarkView().setVisibility(View.INVISIBLE);
+        seatViews.get(index - 1).getImageIt().setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -1173,9 +1173,9 @@ public class ActionController {
      */
     public void showSeatExtra(int index) {
         // The cardOff pref suppresses the extra mark entirely.
-        if (seatViews.get(index - 1).extraMarkView() != null && !AppUtils.getPrefs().getBoolean("cardOff", false)) {
-            ImageBindingUtils.showImageRes(R.drawable.extra_mark, seatViews.get(index - 1).extraMarkView());
-            seatViews.get(index - 1).extraMarkView().setVisibility(View.VISIBLE);
+        if (seatViews.get(index - 1).getImageIt() != null && !AppUtils.getPrefs().getBoolean("cardOff", false)) {
+            ImageBindingUtils.showImageRes(R.drawable.extra_mark, seatViews.get(index - 1).getImageIt());
+            seatViews.get(index - 1).getImageIt().setVisibility(View.VISIBLE);
         }
     }
 
@@ -1187,18 +1187,18 @@ public class ActionController {
         // views are skipped.
         for (Integer integer : viewModel.getUniqueIdList()) {
             if (isEmpty) {
-                if (seatViews.get(integer - 1).badgeView() != null) {
-                    seatViews.get(integer - 1).badgeView().setVisibility(View.INVISIBLE);
+                if (seatViews.get(integer - 1).getImageIs() != null) {
+                    seatViews.get(integer - 1).getImageIs().setVisibility(View.INVISIBLE);
                 }
             } else {
                 if (!AppUtils.getPrefs().getBoolean("cardOff", false)) {
-                    if (seatViews.get(integer - 1).badgeView() != null) {
-                        seatViews.get(integer - 1).badgeView().setVisibility(View.VISIBLE);
-                        ImageBindingUtils.showImageRes(R.drawable.badge_mark, seatViews.get(integer - 1).badgeView());// 显示徽标
+                    if (seatViews.get(integer - 1).getImageIs() != null) {
+                        seatViews.get(integer - 1).getImageIs().setVisibility(View.VISIBLE);
+                        ImageBindingUtils.showImageRes(R.drawable.badge_mark, seatViews.get(integer - 1).getImageIs());// 显示徽标
                     }
                 } else {
-                    if (seatViews.get(integer - 1).badgeView() != null) {
-                        seatViews.get(integer - 1).badgeView().setVisibility(View.INVISIBLE);
+                    if (seatViews.get(integer - 1).getImageIs() != null) {
+                        seatViews.get(integer - 1).getImageIs().setVisibility(View.INVISIBLE);
                     }
                 }
 
@@ -1247,9 +1247,9 @@ public class ActionController {
      */
     public void playSeatAnimation(int index) {
         // Flips only while the front is showing, so repeated calls do nothing.
-        if (seatViews.get(index - 1).cardFrontView().getVisibility() == View.VISIBLE) {
-            GameBindingAdapters.playSeatScaleAnimation(R.drawable.card_back, seatViews.get(index - 1).cardBackView(), 0.8f);
-            AppUtils.flipImages(seatViews.get(index - 1).cardFrontView(), seatViews.get(index - 1).cardBackView());
+        if (seatViews.get(index - 1).getImageIl().getVisibility() == View.VISIBLE) {
+            GameBindingAdapters.loadImageIfPlayActive(R.drawable.card_back, seatViews.get(index - 1).getImageIp(), 0.8f);
+            AppUtils.flipImages(seatViews.get(index - 1).getImageIl(), seatViews.get(index - 1).getImageIp());
         }
     }
 
@@ -1257,13 +1257,13 @@ public class ActionController {
      * 根据类型切换卡牌（0-翻到正面，1-翻到背面）
      */
     public void playSeatAnimationByType(int index, int cardType) {
-        if (index - 1 >= 0 && seatViews.get(index - 1).cardBackView() != null) {
+        if (index - 1 >= 0 && seatViews.get(index - 1).getImageIp() != null) {
             // Running animations are cleared first so a new flip does not overlap one in progress.
             // A cardType other than 0 or 1 only clears them, and index must be at least 1.
-            seatViews.get(index - 1).cardBackView().clearAnimation();
-            seatViews.get(index - 1).cardFrontView().clearAnimation();
+            seatViews.get(index - 1).getImageIp().clearAnimation();
+            seatViews.get(index - 1).getImageIl().clearAnimation();
             if (cardType == 0) {
-                GameBindingAdapters.playSeatScaleAnimation(R.drawable.card_back, seatViews.get(index - 1).cardBackView(), 0.8f);
+                GameBindingAdapters.loadImageIfPlayActive(R.drawable.card_back, seatViews.get(index - 1).getImageIp(), 0.8f);
                 stopSeatAnimation(index);
             } else if (cardType == 1) {
                 playSeatAnimation(index);
@@ -1275,8 +1275,8 @@ public class ActionController {
      * 背面可见时翻回正面
      */
     public void stopSeatAnimation(int index) {
-        if (seatViews.get(index - 1).cardBackView().getVisibility() == View.VISIBLE) {
-            AppUtils.flipImages(seatViews.get(index - 1).cardBackView(), seatViews.get(index - 1).cardFrontView());
+        if (seatViews.get(index - 1).getImageIp().getVisibility() == View.VISIBLE) {
+            AppUtils.flipImages(seatViews.get(index - 1).getImageIp(), seatViews.get(index - 1).getImageIl());
         }
     }
 
@@ -1289,7 +1289,7 @@ public class ActionController {
         if (viewModel.getSelfBean().getRole() == -2) return;
         if (!viewModel.isReadyFlag()) {
             // Returning here also skips updateCardView.
-            if (isAnimation && seatViews.get(viewModel.getSelfBean().getIndex() - 1).cardBackView().getVisibility() != View.VISIBLE) return;
+            if (isAnimation && seatViews.get(viewModel.getSelfBean().getIndex() - 1).getImageIp().getVisibility() != View.VISIBLE) return;
             // rate is passed as the cardType, so 0 turns cards to the front and 1 to the back.
             playSeatAnimationByType(viewModel.getSelfBean().getIndex(), rate);
             if (viewModel.isSelfRoleMatched()) {
@@ -1341,30 +1341,30 @@ public class ActionController {
             return;
         }
 
-        if (indexPoint - 1 >= 0 && seatViews.get(indexPoint - 1).guessRoleView() != null) {
-            seatViews.get(indexPoint - 1).guessRoleView().setVisibility(View.INVISIBLE);
+        if (indexPoint - 1 >= 0 && seatViews.get(indexPoint - 1).getImageIw() != null) {
+            seatViews.get(indexPoint - 1).getImageIw().setVisibility(View.INVISIBLE);
         }
-        ImageBindingUtils.showImageRes(R.drawable.card_back, seatViews.get(indexPoint - 1).cardBackView());
+        ImageBindingUtils.showImageRes(R.drawable.card_back, seatViews.get(indexPoint - 1).getImageIp());
         // Small role art is used unless the state is 2031 or 6100, or 209 while the own role
         // passes isNormalRole. In those cases a generic icon from getRoleIconRes is used.
         if (2031 != selectedState && (209 != selectedState || !isNormalRole(viewModel.getSelfBean().getRole())) && 6100 != selectedState) {
             AppUtils.checkDebugFlag("THIEF_RESULT_TAG", "getRole222=" + role);
-            ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleSizeRes(role, "small"), seatViews.get(indexPoint - 1).cardFrontView());
+            ImageBindingUtils.showImageRes(GameBindingAdapters.getCardResByStyle(role, "small"), seatViews.get(indexPoint - 1).getImageIl());
         } else {
-            ImageBindingUtils.showImageRes(getRoleIconRes(role), seatViews.get(indexPoint - 1).cardFrontView());
+            ImageBindingUtils.showImageRes(getRoleIconRes(role), seatViews.get(indexPoint - 1).getImageIl());
         }
 
         // With the cardOff pref set, images are updated but the card is not flipped.
-        if (seatViews.get(indexPoint - 1).cardBackView() != null && !AppUtils.getPrefs().getBoolean("cardOff", false)) {
-            if (seatViews.get(indexPoint - 1).cardBackView().getVisibility() == View.VISIBLE) {
+        if (seatViews.get(indexPoint - 1).getImageIp() != null && !AppUtils.getPrefs().getBoolean("cardOff", false)) {
+            if (seatViews.get(indexPoint - 1).getImageIp().getVisibility() == View.VISIBLE) {
                 stopSeatAnimation(indexPoint);
-            } else if (seatViews.get(indexPoint - 1).cardFrontView().getVisibility() == View.VISIBLE) {
+            } else if (seatViews.get(indexPoint - 1).getImageIl().getVisibility() == View.VISIBLE) {
                 AppUtils.checkDebugFlag("THIEF_RESULT_TAG", "getRole333=" + role);
                 if (2031 != selectedState && (209 != selectedState || !isNormalRole(viewModel.getSelfBean().getRole()))) {
                     AppUtils.checkDebugFlag("THIEF_RESULT_TAG", "getRole444=" + role);
-                    ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleSizeRes(role, "small"), seatViews.get(indexPoint - 1).cardFrontView());
+                    ImageBindingUtils.showImageRes(GameBindingAdapters.getCardResByStyle(role, "small"), seatViews.get(indexPoint - 1).getImageIl());
                 } else {
-                    ImageBindingUtils.showImageRes(getRoleIconRes(role), seatViews.get(indexPoint - 1).cardFrontView());
+                    ImageBindingUtils.showImageRes(getRoleIconRes(role), seatViews.get(indexPoint - 1).getImageIl());
                 }
             }
         }
@@ -1392,7 +1392,7 @@ public class ActionController {
             AppUtils.checkDebugFlag("THIEF_RESULT_TAG", "getRole555=" + theftResultBean.getRole());
             // Role -1 leaves the front image unchanged, but the extra mark is still shown.
             if (theftResultBean.getRole() != -1) {
-                ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleSizeRes(theftResultBean.getRole(), "small"), seatViews.get(theftResultBean.getIndex() - 1).cardFrontView());
+                ImageBindingUtils.showImageRes(GameBindingAdapters.getCardResByStyle(theftResultBean.getRole(), "small"), seatViews.get(theftResultBean.getIndex() - 1).getImageIl());
             }
             showSeatExtra(theftResultBean.getIndex());
         }
@@ -1414,11 +1414,11 @@ public class ActionController {
                     resId = R.drawable.card_type_three;
                 }
                 if (!AppUtils.getPrefs().getBoolean("cardOff", false)) {
-                    ImageBindingUtils.showImageRes(resId, seatViews.get(viewModel.getAnchorIndex() - 1).buffView());
-                    seatViews.get(viewModel.getAnchorIndex() - 1).buffView().setVisibility(View.VISIBLE);
+                    ImageBindingUtils.showImageRes(resId, seatViews.get(viewModel.getAnchorIndex() - 1).getImageIr());
+                    seatViews.get(viewModel.getAnchorIndex() - 1).getImageIr().setVisibility(View.VISIBLE);
                 }
             } else {
-                seatViews.get(viewModel.getAnchorIndex() - 1).buffView().setVisibility(View.INVISIBLE);
+                seatViews.get(viewModel.getAnchorIndex() - 1).getImageIr().setVisibility(View.INVISIBLE);
             }
         }
 
@@ -1428,8 +1428,8 @@ public class ActionController {
      * 显示丘比特情侣标记
      */
     public void showCupidMarks() {
-        for (Integer integer : viewModel.getCupidIdList()) {
-            ImageBindingUtils.showImageRes(R.drawable.mark_cupid, seatViews.get(integer - 1).buffView());
+        for (Integer integer : viewModel.getRemovedIdSet()) {
+            ImageBindingUtils.showImageRes(R.drawable.mark_cupid, seatViews.get(integer - 1).getImageIr());
         }
     }
 
@@ -1467,9 +1467,9 @@ public class ActionController {
         try {
             if (seatViews != null && seatViews.size() > 0) {
                 for (ItemViewHolder viewHolder : seatViews) {
-                    viewHolder.roleIconView().setVisibility(View.INVISIBLE);
-                    viewHolder.checkMarkView().setVisibility(View.INVISIBLE);
-                    viewHolder.circleView().setVisibility(View.INVISIBLE);///圈圈
+                    viewHolder.getImageIa().setVisibility(View.INVISIBLE);
+                    viewHolder.getImageIf().setVisibility(View.INVISIBLE);
+                    viewHolder.getImageIj().setVisibility(View.INVISIBLE);///圈圈
 
                 }
             }
@@ -1488,26 +1488,26 @@ public class ActionController {
         if (finalI < 1) {
             return;
         }
-        ViewGroup guideLayout = seatViews.get(finalI - 1).guideLayout();// 获取箭头容器
+        ViewGroup guideLayout = seatViews.get(finalI - 1).getLayout();// 获取箭头容器
         if (guideLayout == null) {
             return;
         }
 
-        ImageView frameView = seatViews.get(finalI - 1).slideView();
+        ImageView frameView = seatViews.get(finalI - 1).getImageIn();
         if (guideLayout.getVisibility() == View.VISIBLE) {
-            ImageView rightRole = seatViews.get(finalI - 1).voteIdView();
+            ImageView rightRole = seatViews.get(finalI - 1).getImageIb();
             if (rightRole != null) {
                 rightRole.animate().alpha(0f).setDuration(500);// 淡出效果
             }
             highlightedSeat = -1;
             if (guideLayout.getTag() != null && "left".equals(guideLayout.getTag())) {
                 // 左侧布局：收回
-                GameBindingAdapters.slideOutImage(frameView, slideDistance - AppUtils.dpToPx(AppManager.getApplication(), 1.0F), 0);
+                GameBindingAdapters.slideViewXAlt(frameView, slideDistance - AppUtils.dpToPx(AppManager.getApplication(), 1.0F), 0);
 
             } else if (guideLayout.getTag() != null && "right".equals(guideLayout.getTag())) {
                 // 右侧布局：收回
                 highlightedSeat = -1;
-                GameBindingAdapters.slideOutImage(frameView, -slideDistance + AppUtils.dpToPx(AppManager.getApplication(), 1.0F), 0);
+                GameBindingAdapters.slideViewXAlt(frameView, -slideDistance + AppUtils.dpToPx(AppManager.getApplication(), 1.0F), 0);
             }
         }
 
@@ -1518,29 +1518,29 @@ public class ActionController {
     public void updateSeatCard() {
         resetSeatViews();
         for (int i = 0; i < viewModel.getMemberList().size(); i++) {
-            if (seatViews.get(i).headView() != null && seatViews.get(i).headView().getIvFrame() != null) {
-                ImageBindingUtils.setPlayerFrameNoZero(seatViews.get(i).headView().getIvFrame(), viewModel.getMemberList().get(i).getFrame());
+            if (seatViews.get(i).getHeadView() != null && seatViews.get(i).getHeadView().getIvFrame() != null) {
+                ImageBindingUtils.setPlayerFrameNoZero(seatViews.get(i).getHeadView().getIvFrame(), viewModel.getMemberList().get(i).getFrame());
                 // Dividing by 1000 and comparing with 4 selects states 4000–4999, e.g. 4004 / 1000
                 // = 4. In that range, state 3 draws the marked icon, state 2 the life state, and
                 // anything else clears it.
                 if (viewModel.getSocketInfo().getRoleMissionState() / 1000 == 4) {
                     if (viewModel.getMemberList().get(i).getState() == 3) {
-                        ImageBindingUtils.setPlayerFrameNoZero(seatViews.get(i).headView().getIvFrame(), viewModel.getMemberList().get(i).getFrame());
-                        ImageBindingUtils.bindImgRes(seatViews.get(i).lifeStateView(), R.drawable.life_state_marked);
+                        ImageBindingUtils.setPlayerFrameNoZero(seatViews.get(i).getHeadView().getIvFrame(), viewModel.getMemberList().get(i).getFrame());
+                        ImageBindingUtils.bindImgRes(seatViews.get(i).getImageE(), R.drawable.life_state_marked);
                     } else if (viewModel.getMemberList().get(i).getState() == 2) {
                         updateSeatLifeState(i);
                     } else {
-                        ImageBindingUtils.showImageBytes(null, seatViews.get(i).lifeStateView());
+                        ImageBindingUtils.showImageBytes(null, seatViews.get(i).getImageE());
 
                     }
                 } else {
                     // Outside that range, state 3 draws the marked icon, replaced by the special
                     // one when life is 5. All other states use updateSeatLifeState.
                     if (viewModel.getMemberList().get(i).getState() == 3) {
-                        ImageBindingUtils.setPlayerFrameNoZero(seatViews.get(i).headView().getIvFrame(), viewModel.getMemberList().get(i).getFrame());
-                        ImageBindingUtils.bindImgRes(seatViews.get(i).lifeStateView(), R.drawable.life_state_marked);
+                        ImageBindingUtils.setPlayerFrameNoZero(seatViews.get(i).getHeadView().getIvFrame(), viewModel.getMemberList().get(i).getFrame());
+                        ImageBindingUtils.bindImgRes(seatViews.get(i).getImageE(), R.drawable.life_state_marked);
                         if (viewModel.getMemberList().get(i).getLife() == 5) {
-                            ImageBindingUtils.bindImgRes(seatViews.get(i).lifeStateView(), R.drawable.life_state_special);
+                            ImageBindingUtils.bindImgRes(seatViews.get(i).getImageE(), R.drawable.life_state_special);
                         }
                     } else if (viewModel.getMemberList().get(i).getState() == 2) {
                         updateSeatLifeState(i);
@@ -1560,13 +1560,13 @@ public class ActionController {
                 if (viewModel.getMemberList().get(i).isPolice()) {
 
                     if (viewModel.getAnList().size() > 0) {
-                        seatViews.get(i).policeIdView().setVisibility(View.VISIBLE);
+                        seatViews.get(i).getImageF().setVisibility(View.VISIBLE);
                         // The police id is looked up by the member's own seat number, not by list
                         // position.
-                        GameBindingAdapters.setPoliceId(seatViews.get(i).policeIdView(), String.valueOf(viewModel.getAnList().get(viewModel.getMemberList().get(i).getIndex() - 1).getpId()));
+                        GameBindingAdapters.loadBadgeAnimation(seatViews.get(i).getImageF(), String.valueOf(viewModel.getAnList().get(viewModel.getMemberList().get(i).getIndex() - 1).getpId()));
                     }
                 } else {
-                    seatViews.get(i).policeIdView().setVisibility(View.INVISIBLE);
+                    seatViews.get(i).getImageF().setVisibility(View.INVISIBLE);
 
                 }
 
@@ -1577,10 +1577,10 @@ public class ActionController {
                     // States up to 5000 other than 4006 get the normal icon. Later states and 4006
                     // get the final icon and hide the police id.
                     if (viewModel.getSocketInfo().getRoleMissionState() <= 5000 && viewModel.getSocketInfo().getRoleMissionState() != 4006) {
-                        ImageBindingUtils.bindImgRes(seatViews.get(integer - 1).voteStateView(), R.drawable.vote_state_normal);
+                        ImageBindingUtils.bindImgRes(seatViews.get(integer - 1).getImageA(), R.drawable.vote_state_normal);
                     } else {
-                        ImageBindingUtils.bindImgRes(seatViews.get(integer - 1).voteStateView(), R.drawable.vote_state_final);
-                        seatViews.get(integer - 1).policeIdView().setVisibility(View.INVISIBLE);
+                        ImageBindingUtils.bindImgRes(seatViews.get(integer - 1).getImageA(), R.drawable.vote_state_final);
+                        seatViews.get(integer - 1).getImageF().setVisibility(View.INVISIBLE);
                     }
                 }
             }
@@ -1589,7 +1589,7 @@ public class ActionController {
                 // These are drawn after the vote icons, so a selected seat shows the selected icon
                 // even if it is also a candidate.
                 for (Integer integer : viewModel.getSelectedIdList()) {
-                    ImageBindingUtils.bindImgRes(seatViews.get(integer - 1).voteStateView(), R.drawable.vote_state_selected);
+                    ImageBindingUtils.bindImgRes(seatViews.get(integer - 1).getImageA(), R.drawable.vote_state_selected);
                 }
             }
         } catch (Exception e) {
@@ -1604,12 +1604,12 @@ public class ActionController {
         if (null != viewModel && viewModel.getMemberList().size() >= 1) {
             if (i > viewModel.getMemberList().size()) return;
             MyBean bean = viewModel.getMemberList().get(i - 1);
-            GameBindingAdapters.setFrame(seatViews.get(i - 1).frameView(), bean.getFrame());
+            GameBindingAdapters.loadFrameImage(seatViews.get(i - 1).getImageIz(), bean.getFrame());
             // Life 1 or 4 shows the marked icon; other lives go through updateSeatLifeState.
             if (bean.getLife() != 1 && bean.getLife() != 4) {
                 updateSeatLifeState(i - 1);
             } else {
-                ImageBindingUtils.bindImgRes(seatViews.get(i - 1).lifeStateView(), R.drawable.life_state_marked);
+                ImageBindingUtils.bindImgRes(seatViews.get(i - 1).getImageE(), R.drawable.life_state_marked);
             }
 
             if (viewModel.getMemberList() != null) {
@@ -1623,13 +1623,13 @@ public class ActionController {
         if (null != viewModel && viewModel.getMemberList().size() >= 1) {
             if (i > viewModel.getMemberList().size()) return;
             MyBean bean = viewModel.getMemberList().get(i - 1);
-            ImageBindingUtils.setPlayerFrameNoZero(seatViews.get(i - 1).frameView(), bean.getFrame());
+            ImageBindingUtils.setPlayerFrameNoZero(seatViews.get(i - 1).getImageIz(), bean.getFrame());
             // Life 0, 1 or 4 clears the state icon; others go through updateSeatLifeState. State 3
             // set by refreshSeatFrame is turned back to 1 below.
             if (bean.getLife() != 0 && bean.getLife() != 1 && bean.getLife() != 4) {
                 updateSeatLifeState(i - 1);
             } else {
-                ImageBindingUtils.showImageBytes(null, seatViews.get(i - 1).lifeStateView());
+                ImageBindingUtils.showImageBytes(null, seatViews.get(i - 1).getImageE());
             }
 
             if (viewModel.getMemberList() != null) {
@@ -1650,21 +1650,21 @@ public class ActionController {
         // setMyPlayerFrame, and state 1 with life 0, 1, 4 or -1 uses the no-zero frame. Everything
         // else uses setFrame.
         for (int i = 0; i < viewModel.getMemberList().size(); i++) {
-            ImageBindingUtils.showImageBytes(null, seatViews.get(i).actionMarkView());
-            if (seatViews.get(i).voteResultLayout() != null) {
-                seatViews.get(i).voteResultLayout().setVisibility(View.GONE);
-                seatViews.get(i).voteMarkView().setVisibility(View.GONE);
+            ImageBindingUtils.showImageBytes(null, seatViews.get(i).getImageIh());
+            if (seatViews.get(i).getContainer() != null) {
+                seatViews.get(i).getContainer().setVisibility(View.GONE);
+                seatViews.get(i).getImageD().setVisibility(View.GONE);
                 if (viewModel.getMemberList().get(i).getIndex() == viewModel.getSelfBean().getIndex()) {
-                    ImageBindingUtils.setMyPlayerFrame(seatViews.get(i).frameView(), viewModel.getSelfBean().getFrame());
+                    ImageBindingUtils.setMyPlayerFrame(seatViews.get(i).getImageIz(), viewModel.getSelfBean().getFrame());
                 } else if (viewModel.getMemberList().get(i).getState() == 1 && (
                         viewModel.getMemberList().get(i).getLife() == 0
                                 || viewModel.getMemberList().get(i).getLife() == 1
                                 || viewModel.getMemberList().get(i).getLife() == 4
                                 || viewModel.getMemberList().get(i).getLife() == -1
                 )) {
-                    ImageBindingUtils.setPlayerFrameNoZero(seatViews.get(i).frameView(), viewModel.getMemberList().get(i).getFrame());
+                    ImageBindingUtils.setPlayerFrameNoZero(seatViews.get(i).getImageIz(), viewModel.getMemberList().get(i).getFrame());
                 } else {
-                    GameBindingAdapters.setFrame(seatViews.get(i).frameView(), viewModel.getMemberList().get(i).getFrame());
+                    GameBindingAdapters.loadFrameImage(seatViews.get(i).getImageIz(), viewModel.getMemberList().get(i).getFrame());
                 }
 
             }
@@ -1700,33 +1700,33 @@ public class ActionController {
         // Unlike updateCardView this ignores the cardOff pref. Types other than 1–3 change
         // nothing.
         if (1 == cardType) {
-            ImageBindingUtils.showImageRes(R.drawable.card_type_one, seatViews.get(indexPoint - 1).buffView());
-            seatViews.get(indexPoint - 1).buffView().setVisibility(View.VISIBLE);
+            ImageBindingUtils.showImageRes(R.drawable.card_type_one, seatViews.get(indexPoint - 1).getImageIr());
+            seatViews.get(indexPoint - 1).getImageIr().setVisibility(View.VISIBLE);
         } else if (2 == cardType) {
-            ImageBindingUtils.showImageRes(R.drawable.card_type_two, seatViews.get(indexPoint - 1).buffView());
-            seatViews.get(indexPoint - 1).buffView().setVisibility(View.VISIBLE);
+            ImageBindingUtils.showImageRes(R.drawable.card_type_two, seatViews.get(indexPoint - 1).getImageIr());
+            seatViews.get(indexPoint - 1).getImageIr().setVisibility(View.VISIBLE);
         } else if (3 == cardType) {
-            ImageBindingUtils.showImageRes(R.drawable.card_type_three, seatViews.get(indexPoint - 1).buffView());
-            seatViews.get(indexPoint - 1).buffView().setVisibility(View.VISIBLE);
+            ImageBindingUtils.showImageRes(R.drawable.card_type_three, seatViews.get(indexPoint - 1).getImageIr());
+            seatViews.get(indexPoint - 1).getImageIr().setVisibility(View.VISIBLE);
         }
     }
 
     public ImageView getSeatRoleImage(int finalI2) {
-        return getSeats().get(finalI2 - 1).roleImageView();
+        return getSeats().get(finalI2 - 1).getImageIl();
     }
 
 
     public void updateCupidMarks(boolean isEmpty) {
         //显示丘比特标记
-        for (Integer integer : viewModel.getCupidIdList()) {
+        for (Integer integer : viewModel.getRemovedIdSet()) {
             // true shows cupid marks unless the cardOff pref is set; false hides them.
             if (isEmpty) {
                 if (!AppUtils.getPrefs().getBoolean("cardOff", false)) {
-                    ImageBindingUtils.showImageRes(R.drawable.mark_cupid, seatViews.get(integer - 1).buffView());
-                    seatViews.get(integer - 1).buffView().setVisibility(View.VISIBLE);
+                    ImageBindingUtils.showImageRes(R.drawable.mark_cupid, seatViews.get(integer - 1).getImageIr());
+                    seatViews.get(integer - 1).getImageIr().setVisibility(View.VISIBLE);
                 }
             } else {
-                seatViews.get(integer - 1).buffView().setVisibility(View.INVISIBLE);
+                seatViews.get(integer - 1).getImageIr().setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -1741,14 +1741,14 @@ public class ActionController {
         for (ItemViewHolder holder : seatViews) {
             // This clears every holder, including a padded seat. clearSeatIcons stops at the
             // member count instead.
-            holder.voteStateView().setImageDrawable(null);
+            holder.getImageA().setImageDrawable(null);
         }
     }
 
     public void clearSeatIcons() {
         for (int i = 0; i < viewModel.getMemberList().size(); i++) {
-            ImageBindingUtils.showImageBytes(null, seatViews.get(i).actionMarkView());//清理图标
-            seatViews.get(i).voteMarkView().setVisibility(View.GONE);
+            ImageBindingUtils.showImageBytes(null, seatViews.get(i).getImageIh());//清理图标
+            seatViews.get(i).getImageD().setVisibility(View.GONE);
         }
     }
 

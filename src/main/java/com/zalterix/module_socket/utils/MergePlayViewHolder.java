@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 import com.zalterix.lib_common.base.BaseRxAcivity;
 import com.zalterix.lib_common.module.MyBean;

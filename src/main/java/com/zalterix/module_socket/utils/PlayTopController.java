@@ -251,13 +251,13 @@ public class PlayTopController {
                 // Roles 13 and 10 only set a seat value, and only while the ready flag is false.
                 if (viewModel.getSelfBean().getRole() == 13) {
                     if (!viewModel.isReadyFlag()) {
-                        viewModel.setPlayerCount(6100);
+                        viewModel.setStatus(6100);
                         viewModel.getSeatLiveData().setValue(6100);
                     }
                 } else if (10 == viewModel.getSelfBean().getRole()) {
                     if (!viewModel.isReadyFlag()) {
                         viewModel.getSeatLiveData().setValue(6009);
-                        viewModel.setPlayerCount(6009);
+                        viewModel.setStatus(6009);
                     }
                 } else {
                     // A tag of true means a countdown is running; startBoomTimer sets it and its

@@ -75,8 +75,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import callbacks.TypedSource;
-import display.ScreenUtils;
-import functions.SingleArgFunction;
+import screen.ScreenUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -85,6 +84,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 @Route(path = "/socket/PlayActivity")
 public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayViewCallback, KeyboardHeightListener {
@@ -514,7 +514,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
             binding.loadingBinding.loadingIconBottom.setVisibility(View.VISIBLE);
             binding.loadingBinding.loadingText.setVisibility(View.VISIBLE);
             binding.loadingBinding.loadingIconLeft.setVisibility(View.GONE);
-            ImageBindingUtils.loadFileIfAlive(binding.loadingBinding.loadingIconBottom, AppFileUtils.getFile("loading_s_2_new.webp"));
+            ImageBindingUtils.loadFileIfAlive(binding.loadingBinding.loadingIconBottom, AppFileUtils.getGifWebpFile("loading_s_2_new.webp"));
         }
     }
 
@@ -786,7 +786,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
     public void showToast(String message) {
 
         if (notificationHelper == null) {
-            notificationHelper = new NotificationHelper(getAppContext());
+            notificationHelper = new NotificationHelper(getContext());
         }
         notificationHelper.postMessage(message);
     }
@@ -894,7 +894,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
     @Override
     public void setLoading(Boolean isReady) {
         if (watchPlayVM != null) {
-            watchPlayVM.setReady(isReady);
+            watchPlayVM.setBarrageHidden(isReady);
         }
     }
 
@@ -935,7 +935,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
         // seats.
         if (info.getMy().getRole() == -2) {
             watchPlayVM = new NewWatchPlayVM(this);
-            watchPlayVM.initSeats(info.getList(), giftView);
+            watchPlayVM.updateAnchors(info.getList(), giftView);
             getLifecycle().addObserver(watchPlayVM);
             presenter.setWatchSeatView(watchPlayVM.getSeatView());
             if (!TextUtils.isEmpty(info.getTeachType())) {
@@ -954,13 +954,13 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
             @Override
             public void run() {
                 if (keyboardProvider != null) {
-                    keyboardProvider.start();
+                    keyboardProvider.show();
                 }
             }
         });
         keyboardProvider.setListener(this);
         if (logAdapter != null) {
-            logAdapter.refresh();
+            logAdapter.updateViewState();
         }
         // Three icons share one click behaviour. A comes from redBagLayout, B from
         // watchRedBagLayout, and C is redBagButton.
@@ -972,17 +972,17 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
         }
         redBagIconC = binding.redBagButton;
         if (redBagIconA != null) {
-            ClickUtils.throttleClick(redBagIconA, new TypedSource() {
+            ClickUtils.click(redBagIconA, new TypedSource() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     if (watchMode) {
-                        WorldRedBagDialog.Companion.showWatch(getActivity(), "2");
+                        WorldRedBagDialog.Companion.show(getActivity(), "2");
                     } else {
                         // Dialog flag: redBagState 1 passes 0, and any other state passes 1. The
                         // room number is passed as a string.
-                        WorldRedBagDialog dialog = WorldRedBagDialog.Companion.show(getActivity(), "2", true,
+                        WorldRedBagDialog dialog = WorldRedBagDialog.Companion.showWorldRedBagWithGame(getActivity(), "2", true,
                                 1 == redBagState ? 0 : 1, "" + presenter.getRoomNumber(), 0, 4);
-                        dialog.setOnSendListener(new SingleArgFunction<String, Unit>() {
+                        dialog.setCallback(new Function1<String, Unit>() {
                             @Override
                             public Unit invoke(String giftId) {
                                 // A gift is sent only when the gift sender allows it. Otherwise a
@@ -1004,15 +1004,15 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
             });
         }
         if (redBagIconB != null) {
-            ClickUtils.throttleClick(redBagIconB, new TypedSource() {
+            ClickUtils.click(redBagIconB, new TypedSource() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     if (watchMode) {
-                        WorldRedBagDialog.Companion.showWatch(getActivity(), "2");
+                        WorldRedBagDialog.Companion.show(getActivity(), "2");
                     } else {
-                        WorldRedBagDialog dialog = WorldRedBagDialog.Companion.show(getActivity(), "2", true,
+                        WorldRedBagDialog dialog = WorldRedBagDialog.Companion.showWorldRedBagWithGame(getActivity(), "2", true,
                                 1 == redBagState ? 0 : 1, "" + presenter.getRoomNumber(), 0, 4);
-                        dialog.setOnSendListener(new SingleArgFunction<String, Unit>() {
+                        dialog.setCallback(new Function1<String, Unit>() {
                             @Override
                             public Unit invoke(String giftId) {
                                 if (presenter.getGiftSender().canSend()) {
@@ -1030,15 +1030,15 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
             });
         }
         if (redBagIconC != null) {
-            ClickUtils.throttleClick(redBagIconC, new TypedSource() {
+            ClickUtils.click(redBagIconC, new TypedSource() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     if (watchMode) {
-                        WorldRedBagDialog.Companion.showWatch(getActivity(), "2");
+                        WorldRedBagDialog.Companion.show(getActivity(), "2");
                     } else {
-                        WorldRedBagDialog dialog = WorldRedBagDialog.Companion.show(getActivity(), "2", true,
+                        WorldRedBagDialog dialog = WorldRedBagDialog.Companion.showWorldRedBagWithGame(getActivity(), "2", true,
                                 1 == redBagState ? 0 : 1, "" + presenter.getRoomNumber(), 0, 4);
-                        dialog.setOnSendListener(new SingleArgFunction<String, Unit>() {
+                        dialog.setCallback(new Function1<String, Unit>() {
                             @Override
                             public Unit invoke(String giftId) {
                                 if (presenter.getGiftSender().canSend()) {
@@ -1057,7 +1057,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
         }
         // The icon state is replayed from the global AppUtils flags through RxBus, so the
         // watch-mode and active-bag rules above also apply on entry.
-        if (AppUtils.isWorldRedBagVisible()) {
+        if (AppUtils.isWorldRedBagShowingSet()) {
             if (AppUtils.isWorldRedBagShakingSet()) {
                 RxBus.getDefault().post(new WorldRedBagEvent("showAni"));
             } else {
@@ -1124,7 +1124,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
     }
 
     @Override
-    public Context getAppContext() {
+    public Context getContext() {
         return getApplicationContext();
     }
 
@@ -1235,9 +1235,9 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
         Intent intent = new Intent();
         if (TextUtils.isEmpty(socketGetInfoAllBean.getTeachType())) {
             Log.i("dbg", "socketGetInfoAllBean.getMy().getRole()=" + socketGetInfoAllBean.getMy().getRole());
-            Log.i("dbg", "CommonConstants.ISWATCHSATE=" + WerewolfConstants.isWatchState);
+            Log.i("dbg", "CommonConstants.ISWATCHSATE=" + !WerewolfConstants.isPlayer);
 
-            if (socketGetInfoAllBean.getMy().getRole() == -2 && !WerewolfConstants.isWatchState) {
+            if (socketGetInfoAllBean.getMy().getRole() == -2 && WerewolfConstants.isPlayer) {
 
                 intent.setClass(this, NewEndViewActivity.class);
                 endBundle = new Bundle();
@@ -1392,6 +1392,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
 
 
     private int keyLockState = 0;
+    private WolfPopupController wolfPopupController;
 
     private int redBagState;
     private boolean redBagActive;
@@ -1481,7 +1482,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
     }
 
     @Override
-    public void hideShowRoleDelayed(long delay) {
+    public void updateCountdown(long delay) {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -1064,6 +1064,47 @@ public class GameDataViewModel extends BaseViewModel {
         return seventhRoleCode;
     }
 
+    private int foxSkill;
+    private int foxKillIndex = -1;
+    private int foxSignIndex = -1;
+    private int robotRole = -1;
+    private int markedSeat = -1;
+    private int luckyCheckedIndex = -1;
+    private long gameNo;
+    private int role;
+
+    public void setGameNo(long gameNo) {
+        this.gameNo = gameNo;
+    }
+
+    public void setRole(int role) {
+        this.role = role;
+    }
+
+    public int getFoxSkill() {
+        return foxSkill;
+    }
+
+    public void setFoxKillIndex(int foxKillIndex) {
+        this.foxKillIndex = foxKillIndex;
+    }
+
+    public void setFoxSignIndex(int foxSignIndex) {
+        this.foxSignIndex = foxSignIndex;
+    }
+
+    public int getRobotRole() {
+        return robotRole;
+    }
+
+    public int getMarkedSeat() {
+        return markedSeat;
+    }
+
+    public int getLuckyCheckedIndex() {
+        return luckyCheckedIndex;
+    }
+
     public int getMode() {
         return mode;
     }

@@ -30,7 +30,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.RestoreCallback;
 
 import view.contract.TalkContract;
 
@@ -55,9 +54,9 @@ import com.zalterix.lib_common.guide.model.GuideStepBuilder;
 import com.zalterix.lib_common.module.MyBean;
 import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.utils.AppUtils;
-import com.zalterix.lib_common.utils.ImageUtils;
+import com.zalterix.lib_common.utils.ImageBindingUtils;
 import com.zalterix.lib_common.utils.KeyboardUtils;
-import com.zalterix.lib_common.utils.SimpleObserver;
+import com.zalterix.werewolf.utils.rxjava.SimpleObserver;
 import com.zalterix.module_socket.R;
 import com.zalterix.module_socket.adapter.DanmuAdapter;
 import com.zalterix.module_socket.adapter.WatchPlayHeadAdapter;
@@ -88,7 +87,7 @@ import com.zalterix.module_socket.utils.RoomTextUtils;
 import com.zalterix.module_socket.utils.SocketMessageSender;
 import com.zalterix.module_socket.utils.SocketPostSender;
 import com.zalterix.module_socket.utils.SocketRouter;
-import com.zalterix.module_socket.utils.giftview.GiftViewListener;
+import com.zalterix.module_socket.utils.giftview.GiftItemListener;
 import com.zalterix.module_socket.view.PlayActivity;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
@@ -116,7 +115,7 @@ import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
  * cooldown, and leaving the room.
  */
 @SuppressLint("ValidFragment")
-public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObserver, RestoreCallback, TalkContract {
+public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObserver, TalkContract {
 
 
     private PlayContract.PlayViewCallback view;
@@ -201,8 +200,8 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
         gameDataViewModel = AppUtils.getActivityViewModel(playView.getActivity(), GameDataViewModel.class);
         this.random = new Random();
         if (null == binding) {
-            playView.getActivity().activityBinding.watchPlayStub.getViewStub().setLayoutResource(R.layout.new_fragment_watch_play);
-            View inflate = playView.getActivity().activityBinding.watchPlayStub.getViewStub().inflate();
+            playView.getActivity().binding.watchPlayStub.getViewStub().setLayoutResource(R.layout.new_fragment_watch_play);
+            View inflate = playView.getActivity().binding.watchPlayStub.getViewStub().inflate();
             binding = DataBindingUtil.findBinding(inflate);
         }
         // Shifts the top layout below the header height when one is known. Zero or less leaves the
@@ -449,7 +448,7 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
                     String content = bean.getContent();
                     // The confirmed content is masked with '*' before it is broadcast over the
                     // voice channel (when one exists) and shown locally.
-                    lastTalk = new PlayTalkBean(RoomTextUtils.replaceWithMask(content, '*'), bean.getDanmakuId());
+                    lastTalk = new PlayTalkBean(RoomTextUtils.replaceSensitiveWords(content, '*'), bean.getDanmakuId());
 
                     if (null != lastTalk) {
                         if (null != callViewModel) {
@@ -545,12 +544,12 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
         binding.watcherCountText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
         guideViewStub = view.getBinding5().morePeopleStub.getViewStub();
 
-        ImageUtils.showImageResource(binding.headerImage, R.drawable.watch_header_bg);
+        ImageBindingUtils.showImageRes(R.drawable.watch_header_bg, binding.headerImage);
 
 
         KeyboardUtils.hideKeyboardFor(binding.inputEdit);
 
-        ImageUtils.loadImageSafely(R.drawable.watch_bottom_bg, binding.bottomBackground);
+        ImageBindingUtils.loadImageSafely(R.drawable.watch_bottom_bg, binding.bottomBackground);
 
         GuideMask guideMask = new GuideMask
                 .Builder()
@@ -590,7 +589,7 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
                                 guide1LayoutBinding.guideView1.setText("观战频道中可以查看观战弹幕列表");
                             }
                         })
-                        .setAnchor(view.getActivity().danmuPanel.getTargetView())
+                        .setAnchor(view.getActivity().logAdapter.getChatView())
                         .setCancelable(true))
                 .addStep(GuideStepBuilder.create()
                         .setTargetId(R.layout.watch_guide1_layout)
@@ -751,7 +750,6 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
     }
 
 
-    @Override
     public void onReady() {
 
     }
@@ -760,7 +758,6 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
     public void onTalkStart() {
     }
 
-    @Override
     public void showMainTab(int currentIndex) {
         SocketRouter.getInstance().showMainTab(view.getActivity(), currentIndex);
     }
@@ -967,7 +964,7 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
 
     public void showWatchCover() {
         if (binding != null) {
-            ImageUtils.showImageRes(R.drawable.watch_cover, binding.watchCoverImage);
+            ImageBindingUtils.showImageRes(R.drawable.watch_cover, binding.watchCoverImage);
             binding.watchCoverImage.setVisibility(View.VISIBLE);
             // A non-null watchCover marks the cover as shown for setTipVisibility, and it is also
             // used as the leave dialog's message.
@@ -975,7 +972,7 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
         }
     }
 
-    public void updateAnchors(List<MyBean> anchor, GiftViewListener sender) {
+    public void updateAnchors(List<MyBean> anchor, GiftItemListener sender) {
         // Anchors accumulate across calls and are never cleared here. An anchor passed twice is
         // enqueued twice.
         if (anchors == null) {

@@ -309,10 +309,10 @@ public class TargetInfoPresenter {
                         binding.includeLayout.getRoot().setVisibility(View.VISIBLE);
                         binding.includeLayout.targetMarkImage.setVisibility(View.VISIBLE);
                         ImageBindingUtils.showImageRes(R.mipmap.ic_vote_target_mark, binding.includeLayout.targetMarkImage);
-                        GameBindingAdapters.loadFrame(binding.includeLayout.targetHeadView.getIvFrame(), targetPlayer.getFrame());
+                        GameBindingAdapters.loadFrameImage(binding.includeLayout.targetHeadView.getIvFrame(), targetPlayer.getFrame());
                         binding.includeLayout.targetHeadView.setIvHead(targetPlayer.getAvatar());
                         binding.includeLayout.targetHeadView.setIvFrameTop("" + targetPlayer.getFrameNote());
-                        ImageBindingUtils.loadImage(binding.includeLayout.targetNumberImage,
+                        ImageBindingUtils.bindImageRes(binding.includeLayout.targetNumberImage,
                                 GameBindingAdapters.getSeatResForBean(targetPlayer));
                         binding.includeLayout.targetNumberImage.setVisibility(View.VISIBLE);
                         content = "投票目标为" + voteTarget + "号";
@@ -715,7 +715,7 @@ public class TargetInfoPresenter {
                 // 1-based and is used as an index without a bounds check.
                 if (getInfoAllBean.getDeadList().size() == 2) {
                     binding.twoLayout.getRoot().setVisibility(View.VISIBLE);
-                    ImageBindingUtils.loadImage(binding.twoLayout.headerImage, R.mipmap.ic_dead_pair_mark);
+                    ImageBindingUtils.bindImageRes(binding.twoLayout.headerImage, R.mipmap.ic_dead_pair_mark);
                     binding.twoLayout.setMyBean(players.get(getInfoAllBean.getDeadList().get(0) - 1));
                     binding.twoLayout.setSecondBean(players.get(getInfoAllBean.getDeadList().get(1) - 1));
                 }

@@ -139,8 +139,8 @@ public class TargetInfoPresenter2 {
             viewModel.updateSecondIndex(socketGetInfoAllBean.getMy().getIndex());
             return;
         }
-        ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleImageRes(socketGetInfoAllBean.getRoleList().get(0)), binding.firstIcon);
-        ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleImageRes(socketGetInfoAllBean.getRoleList().get(1)), binding.thirdIcon);
+        ImageBindingUtils.showImageRes(GameBindingAdapters.getCardDrawableByName(socketGetInfoAllBean.getRoleList().get(0)), binding.firstIcon);
+        ImageBindingUtils.showImageRes(GameBindingAdapters.getCardDrawableByName(socketGetInfoAllBean.getRoleList().get(1)), binding.thirdIcon);
         // 卡片图片翻转
         AppUtils.flipImages(binding.secondIcon,binding.firstIcon);
         AppUtils.flipImages(binding.fourthIcon,binding.thirdIcon);

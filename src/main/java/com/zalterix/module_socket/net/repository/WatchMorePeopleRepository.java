@@ -24,7 +24,7 @@ public class WatchMorePeopleRepository extends NetRepository<WatchMorePeopleBean
     @Override
     public MutableLiveData<WatchMorePeopleBean> fetchWatchPeople(int i, String num) {
 
-        return getEntity(ApiFactory.getGameApi().getWatchPeople(
+        return getEntity(ApiFactory.getGameApi().getFunRoomWatchList(
                 getUserNo()
                 , getCookie()
                 , i + ""
@@ -37,7 +37,7 @@ public class WatchMorePeopleRepository extends NetRepository<WatchMorePeopleBean
     @Override
     public MutableLiveData<WatchMorePeopleBean> loadWatchPeople(String fightNo) {
 
-        return getEntity(ApiFactory.getGameApi().loadWatchPeople(
+        return getEntity(ApiFactory.getGameApi().getRoomWatchList(
                 getUserNo()
                 , getCookie()
                 , fightNo));
@@ -49,7 +49,7 @@ public class WatchMorePeopleRepository extends NetRepository<WatchMorePeopleBean
     @Override
     public MutableLiveData<WatchMorePeopleBean> queryWatchPeople(String tableIds) {
 
-        return getEntity(ApiFactory.getGameApi().queryWatchPeople(
+        return getEntity(ApiFactory.getGameApi().getWeddingWatchList(
                 getUserNo()
                 , getCookie()
                 , tableIds));

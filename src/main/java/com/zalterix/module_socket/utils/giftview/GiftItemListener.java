@@ -1,0 +1,11 @@
+package com.zalterix.module_socket.utils.giftview;
+
+import com.zalterix.lib_common.module.GiftInGameBeans;
+
+/**
+ * Told each time an in-game gift item is ready to be shown.
+ */
+public interface GiftItemListener {
+
+    void onGiftItem(GiftInGameBeans.GiftListBean.ClassListBean.ItemListBean item);
+}
