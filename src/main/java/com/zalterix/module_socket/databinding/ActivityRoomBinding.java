@@ -230,7 +230,7 @@ public abstract class ActivityRoomBinding extends ViewDataBinding {
   public final ViewStubProxy stubVoteConfirm;
 
   @NonNull
-  public final ViewStubProxy stubD4;
+  public final ViewStubProxy talkStub;
 
   @NonNull
   public final EditText etChat;
@@ -259,7 +259,7 @@ public abstract class ActivityRoomBinding extends ViewDataBinding {
       TextView tvRoomNo, TextView tvRoomName, TextView tvRoomPassword, TextView tvWatchCount, TextView tvLastResult,
       TextView tvMatchTime, TextView tvSend, ImageView redBagIcon, ImageView roomIcon, TextView ivFriend,
       TextView ivWorldChannel, TextView textX3, View viewKeyboardMask, View delayedActionView, View redBagSideView, ViewStubProxy stubVote,
-      ViewStubProxy stubVoteConfirm, ViewStubProxy stubD4, EditText etChat, LinearLayout linearF4) {
+      ViewStubProxy stubVoteConfirm, ViewStubProxy talkStub, EditText etChat, LinearLayout linearF4) {
     // The base class uses _localFieldCount to size its table of observed fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.tvStartMatch = tvStartMatch;
@@ -327,7 +327,7 @@ public abstract class ActivityRoomBinding extends ViewDataBinding {
     this.redBagSideView = redBagSideView;
     this.stubVote = stubVote;
     this.stubVoteConfirm = stubVoteConfirm;
-    this.stubD4 = stubD4;
+    this.talkStub = talkStub;
     this.etChat = etChat;
     this.linearF4 = linearF4;
   }

@@ -189,7 +189,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
         this.textX3.setTag(null);
         this.stubVote.setContainingBinding(this);
         this.stubVoteConfirm.setContainingBinding(this);
-        this.stubD4.setContainingBinding(this);
+        this.talkStub.setContainingBinding(this);
         this.etChat.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -337,8 +337,8 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
         if (stubVoteConfirm.getBinding() != null) {
             executeBindingsOn(stubVoteConfirm.getBinding());
         }
-        if (stubD4.getBinding() != null) {
-            executeBindingsOn(stubD4.getBinding());
+        if (talkStub.getBinding() != null) {
+            executeBindingsOn(talkStub.getBinding());
         }
     }
     // dirty flag: 0x1 hornBg changed, 0x2 full rebind
