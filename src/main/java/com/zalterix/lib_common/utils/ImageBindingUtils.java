@@ -80,6 +80,13 @@ public class ImageBindingUtils {
     static boolean isDelayDone = false;
 
     /**
+     * Called from the play screens' onCreate, on the main thread: the first call initialises this
+     * class there, so uiHandler binds to the main looper.
+     */
+    public static void initImageLoader() {
+    }
+
+    /**
      * Empty, "0" and "default" show the bundled default frame. Any other value is resolved through
      * getFrameUrlDynamic, and a URL containing "webp" anywhere goes to the animated loader.
      */

@@ -133,10 +133,10 @@ class PlayMainLogAdapterKtx(var activity: BaseRxAcivity<*>) : PagerAdapter() {
                 layoutOne.visibility = View.GONE
                 recyclerOne.visibility = View.GONE
                 scrollContainer.visibility = View.VISIBLE
-                viewModel.countLiveData.postValue(0)
+                viewModel.getCountLiveData().postValue(0)
 
             }
-            ImageBindingUtils.showImageResource(imageFive, ResourceIds.DimenIds.play_log_title_image)
+            ImageBindingUtils.bindImageRes(imageFive, ResourceIds.DimenIds.play_log_title_image)
             imageTwo.clickWithErrorReport(activity) {
                 setTabState(0)
                 recyclerOne.visibility = View.VISIBLE
@@ -147,7 +147,7 @@ class PlayMainLogAdapterKtx(var activity: BaseRxAcivity<*>) : PagerAdapter() {
                 scrollContainer.visibility = View.GONE
                 layoutTwo.visibility = View.VISIBLE
                 layoutOne.visibility = View.GONE
-                viewModel.countLiveData.postValue(8)
+                viewModel.getCountLiveData().postValue(8)
             }
             layoutThree.visibility = View.GONE
             imageOne.clickWithErrorReport(activity) {
@@ -164,7 +164,7 @@ class PlayMainLogAdapterKtx(var activity: BaseRxAcivity<*>) : PagerAdapter() {
                 scrollContainer.visibility = View.GONE
                 recyclerOne.adapter = talkAdapter
                 recyclerOne.isNestedScrollingEnabled = false
-                viewModel.countLiveData.postValue(8)
+                viewModel.getCountLiveData().postValue(8)
             }
 
             layoutOne.clickWithErrorReport(activity) {
@@ -223,7 +223,7 @@ class PlayMainLogAdapterKtx(var activity: BaseRxAcivity<*>) : PagerAdapter() {
                 imageOne.visibility = View.INVISIBLE
                 return
             }
-            if (viewModel.playerType == 3) {
+            if (viewModel.getPlayerType() == 3) {
                 imageOne.visibility = View.VISIBLE
             } else {
                 imageOne.visibility = View.INVISIBLE

@@ -198,7 +198,7 @@ public abstract class ActivityGamePlayMainBinding extends ViewDataBinding {
      * removes itself from its parent when it inflates.
      */
     @NonNull
-    public final androidx.databinding.ViewStubProxy extraStub1;
+    public final androidx.databinding.ViewStubProxy dialogStub;
 
     @NonNull
     public final androidx.databinding.ViewStubProxy extraStub2;
@@ -247,7 +247,7 @@ public abstract class ActivityGamePlayMainBinding extends ViewDataBinding {
             ActivityPlayLoadingBinding loadingBinding, ActivityPlayNightBinding nightBinding, ImageView soundIcon,
             ImageView musicIcon, ImageView shareIcon, ViewStubProxy nightStub, ViewStubProxy loadingStub,
             ViewStubProxy menuStub, TextView titleText, TextView subtitleText, View dividerView,
-            ViewStubProxy extraStub1, ViewStubProxy extraStub2, ViewStubProxy extraStub3, ViewStubProxy extraStub4,
+            ViewStubProxy dialogStub, ViewStubProxy extraStub2, ViewStubProxy extraStub3, ViewStubProxy extraStub4,
             ViewStubProxy extraStub5, ViewStubProxy extraStub6, ViewStubProxy extraStub7, ViewStubProxy extraStub8,
             ViewStubProxy extraStub9, ViewStubProxy extraStub10) {
         // Java requires the superclass to be set up before any final field here can be assigned.
@@ -304,7 +304,7 @@ public abstract class ActivityGamePlayMainBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.dividerView = dividerView;
-        this.extraStub1 = extraStub1;
+        this.dialogStub = dialogStub;
         this.extraStub2 = extraStub2;
         this.extraStub3 = extraStub3;
         this.extraStub4 = extraStub4;

@@ -40,16 +40,16 @@ public abstract class ActivityPlayBottomBinding extends ViewDataBinding {
   public final ImageView imageView2;
 
   @NonNull
-  public final View imageView3;
+  public final ImageView imageView3;
 
   @NonNull
-  public final View imageView4;
+  public final ImageView imageView4;
 
   @NonNull
   public final ImageView imageView5;
 
   @NonNull
-  public final View imageView6;
+  public final ImageView imageView6;
 
   @NonNull
   public final ImageView imageView7;
@@ -76,10 +76,10 @@ public abstract class ActivityPlayBottomBinding extends ViewDataBinding {
       ImageView imageView1,
       ImageView imageView10,
       ImageView imageView2,
-      View imageView3,
-      View imageView4,
+      ImageView imageView3,
+      ImageView imageView4,
       ImageView imageView5,
-      View imageView6,
+      ImageView imageView6,
       ImageView imageView7,
       ImageView imageView8,
       ImageView imageView9,

@@ -27,16 +27,16 @@ public abstract class DiafrgNominateBinding extends ViewDataBinding {
   protected ObservableInt index;
 
   @NonNull
-  public final CustomHeadImageView ivAvatarLeft;
+  public final CustomHeadImageView leftAvatar;
 
   @NonNull
-  public final CustomHeadImageView ivAvatarRight;
+  public final CustomHeadImageView rightAvatar;
 
   @NonNull
-  public final Group layoutLeft;
+  public final Group leftGroup;
 
   @NonNull
-  public final Group layoutRight;
+  public final Group rightGroup;
 
   @NonNull
   public final Guideline line3;
@@ -45,78 +45,78 @@ public abstract class DiafrgNominateBinding extends ViewDataBinding {
   public final Guideline line4;
 
   @NonNull
-  public final ImageView tipTop;
+  public final ImageView leftBadge;
 
   @NonNull
-  public final ImageView toTop;
+  public final ImageView rightBadge;
 
   @NonNull
-  public final ImageView topFrame;
+  public final ImageView crownIcon;
 
   @NonNull
-  public final ImageView topRoll;
+  public final ImageView cornerIcon;
 
   @NonNull
-  public final ImageView topTitle;
+  public final ImageView arrowIcon;
 
   @NonNull
-  public final ImageView zanImg;
+  public final ImageView closeIcon;
 
   @NonNull
-  public final TextView zanNumTx;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView zanTipTx;
+  public final TextView rankText;
 
   @NonNull
-  public final TextView zanTitle;
+  public final TextView levelText;
 
   @NonNull
-  public final TextView leftNameTx;
+  public final TextView countText;
 
   @NonNull
-  public final TextView rightNameTx;
+  public final TextView tipText;
 
   @NonNull
-  public final TextView leftNumTx;
+  public final TextView statusText;
 
   @NonNull
-  public final TextView rightNumTx;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView hintTx;
+  public final TextView idText;
 
   /**
    * Parameter order must match the order in which the implementation passes its views. The left
    * and right pairs have the same types, so swapping them compiles but mirrors the layout.
    */
   protected DiafrgNominateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomHeadImageView ivAvatarLeft, CustomHeadImageView ivAvatarRight, Group layoutLeft,
-      Group layoutRight, Guideline line3, Guideline line4, ImageView tipTop, ImageView toTop,
-      ImageView topFrame, ImageView topRoll, ImageView topTitle, ImageView zanImg,
-      TextView zanNumTx, TextView zanTipTx, TextView zanTitle, TextView leftNameTx,
-      TextView rightNameTx, TextView leftNumTx, TextView rightNumTx, TextView hintTx) {
+      CustomHeadImageView leftAvatar, CustomHeadImageView rightAvatar, Group leftGroup,
+      Group rightGroup, Guideline line3, Guideline line4, ImageView leftBadge, ImageView rightBadge,
+      ImageView crownIcon, ImageView cornerIcon, ImageView arrowIcon, ImageView closeIcon,
+      TextView timeText, TextView rankText, TextView levelText, TextView countText,
+      TextView tipText, TextView statusText, TextView nameText, TextView idText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivAvatarLeft = ivAvatarLeft;
-    this.ivAvatarRight = ivAvatarRight;
-    this.layoutLeft = layoutLeft;
-    this.layoutRight = layoutRight;
+    this.leftAvatar = leftAvatar;
+    this.rightAvatar = rightAvatar;
+    this.leftGroup = leftGroup;
+    this.rightGroup = rightGroup;
     this.line3 = line3;
     this.line4 = line4;
-    this.tipTop = tipTop;
-    this.toTop = toTop;
-    this.topFrame = topFrame;
-    this.topRoll = topRoll;
-    this.topTitle = topTitle;
-    this.zanImg = zanImg;
-    this.zanNumTx = zanNumTx;
-    this.zanTipTx = zanTipTx;
-    this.zanTitle = zanTitle;
-    this.leftNameTx = leftNameTx;
-    this.rightNameTx = rightNameTx;
-    this.leftNumTx = leftNumTx;
-    this.rightNumTx = rightNumTx;
-    this.hintTx = hintTx;
+    this.leftBadge = leftBadge;
+    this.rightBadge = rightBadge;
+    this.crownIcon = crownIcon;
+    this.cornerIcon = cornerIcon;
+    this.arrowIcon = arrowIcon;
+    this.closeIcon = closeIcon;
+    this.timeText = timeText;
+    this.rankText = rankText;
+    this.levelText = levelText;
+    this.countText = countText;
+    this.tipText = tipText;
+    this.statusText = statusText;
+    this.nameText = nameText;
+    this.idText = idText;
   }
 
   /**

@@ -242,7 +242,7 @@ class PlaySocketSender {
      */
     fun sendEndData(socketGetInfoAllBean: SocketGetInfoAllBean) {
         val postInfoBean = SocketPostInfoAllBean()
-        postInfoBean.account = AppUtils.getPrefs().getString("userNo", "none")
+        postInfoBean.setAccount(AppUtils.getPrefs().getString("userNo", "none"))
         // Keep this -600 equal to the code passed to sendPostInfo below.
         postInfoBean.roleMissionState = -600
         postInfoBean.room = socketGetInfoAllBean.room
@@ -258,7 +258,7 @@ class PlaySocketSender {
         postInfoBean.gciL = ArrayList(AppUtils.getStereotypeIds())
         if (socketGetInfoAllBean.my!=null){
             postInfoBean.index = socketGetInfoAllBean.my.index
-            postInfoBean.my = socketGetInfoAllBean.my
+            postInfoBean.setMy(socketGetInfoAllBean.my)
         }else{
             // -1 stands in for the index when the server bean has no my.
             postInfoBean.index = -1
@@ -266,7 +266,7 @@ class PlaySocketSender {
 
         // Marks the caller's bean itself before embedding it as endData, so the caller sees XR set
         // to true after this returns.
-        socketGetInfoAllBean.XR=true
+        socketGetInfoAllBean.setXR(true)
         postInfoBean.endData = socketGetInfoAllBean
 
         // Missing preferences default to true. The stored keys "viceOff" and "shareOff" are copied
@@ -274,7 +274,7 @@ class PlaySocketSender {
         postInfoBean.videoFlag = AppUtils.getPrefs().getBoolean("videoFlag", true)
         postInfoBean.voiceFlag = AppUtils.getPrefs().getBoolean("viceOff", true)
         postInfoBean.shareFlag = AppUtils.getPrefs().getBoolean("shareOff", true)
-        postInfoBean.serverType = AppUtils.getServerType()
+        postInfoBean.setServerType(AppUtils.getServerType())
 
         SocketServiceProxy.getInstance().sendPostInfo(postInfoBean, -600)
     }

@@ -400,6 +400,12 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 			e.printStackTrace();
 		}
 	}
+	/**
+	 * The countdown tick played in a timer's last seconds.
+	 */
+	public void playCountdownSound() {
+		playSoundById(com.zalterix.module_socket.R.raw.sec_10_countdown);
+	}
 	public void playBackgroundSound() {//播放动画音效
 		// A zero sampleId forces a load; reset sets it back to 0 so the sound is reloaded in the
 		// new pool.

@@ -1,5 +1,6 @@
 package com.zalterix.module_socket.utils
 
+import android.app.Application
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -132,7 +133,7 @@ class VsBottomBtnHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) {
         // the dialog.
         systemSettingDialog.arguments = bundle
         bundle.putInt("mFrom", 6)
-        bundle.putString("mStereTypeName", viewModel.currentUserNo)
+        bundle.putString("mStereTypeName", viewModel.getCurrentUserNo())
         systemSettingDialog.show(baseRxAcivity.supportFragmentManager, "systemSettingDialog")
     }
 
@@ -178,7 +179,7 @@ class VsBottomBtnHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) {
      * return null on a second call. This is reached only through the lazy binding.
      */
     fun inflateBinding(): ActivityPlayBottomBinding {
-        val bt = baseRxAcivity.findViewById<ViewStub>(R.id.play_bottom_stub);
+        val bt = baseRxAcivity.findViewById<ViewStub>(R.id.play_bottom_stub)!!;
         bt.layoutResource = R.layout.activity_play_bottom;
         return DataBindingUtil.bind(bt.inflate())!!
     }
@@ -192,37 +193,37 @@ class VsBottomBtnHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) {
         ImageBindingUtils.showImageRes(iconRes, binding.imageView2);
 
 
-        ImageBindingUtils.combineIconStates2(
+        ImageBindingUtils.combineIconStates(
             baseRxAcivity,
             btnGroupA,
             pressedStates,
             binding.imageView4
         )
-        ImageBindingUtils.combineIconStates2(
+        ImageBindingUtils.combineIconStates(
             baseRxAcivity,
             btnGroupC,
             pressedStates,
             binding.imageView5
         )
-        ImageBindingUtils.combineIconStates2(
+        ImageBindingUtils.combineIconStates(
             baseRxAcivity,
             btnGroupB,
             pressedStates,
             binding.imageView8
         )
-        ImageBindingUtils.combineIconStates2(
+        ImageBindingUtils.combineIconStates(
             baseRxAcivity,
             btnGroupD,
             pressedStates,
             binding.imageView7
         )
-        ImageBindingUtils.combineIconStates2(
+        ImageBindingUtils.combineIconStates(
             baseRxAcivity,
             btnGroupE,
             pressedStates,
             binding.imageView6
         )
-        ImageBindingUtils.combineIconStates2(
+        ImageBindingUtils.combineIconStates(
             baseRxAcivity,
             btnGroupF,
             pressedStates,
@@ -303,7 +304,7 @@ class VsBottomBtnHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) {
             }
         }
 
-        val data = viewModel.propsLiveData
+        val data = viewModel.getPropsLiveData()
         data.observe(baseRxAcivity, Observer { bean: PropsBean ->
             if (bean.sign.toInt() == 1) {
                 for (bean1 in bean.propsInfo) {
@@ -358,7 +359,7 @@ class VsBottomBtnHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) {
             } else {
                 if (TextUtils.isEmpty(bean.message)) {
                     DeviceUtils.showToast(
-                        AppManager.getApplication()
+                        AppManager.getApplication<Application>()
                             .resources.getString(R.string.string_connect_error)
                     )
                 } else {

@@ -1,5 +1,6 @@
 package com.zalterix.module_socket.utils
 
+import android.app.Application
 import android.os.Bundle
 import android.view.View
 import android.view.ViewStub
@@ -67,7 +68,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
     when (uiState) {
      is PLAYUISTATE.RefreshSpeechState -> {
       if (uiState.visible==1) {
-          showSpeechView(uiState.index)
+          highlightSeat(uiState.index)
       }else{
        setHeadVoiceVisible(uiState.index, false)  //隐藏语音小标签
        hideSpeechView(uiState.index)
@@ -78,18 +79,15 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
           // Only players who are not alive are redrawn. Badges on living players stay as they are.
           viewModel.playerList.forEach {
            if (it.life!=1) {
-            refreshHeadLife(it.index-1)
+            updateSeatLifeState(it.index-1)
            }
           }
      }
      is PLAYUISTATE.REFRESHHEADCARD->{
       viewModel.rolePlayers.forEach {
-                 itemHolders[it.index-1]?.let { item ->
+                 seatViews[it.index-1]?.let { item ->
                   ImageBindingUtils.showImageRes(
-                      GameBindingAdapters.getRoleIconRes(
-                          it.role,
-                          "small"
-                      ), item.imageIl
+                      GameBindingAdapters.getCardResByStyle(it.role, "small"), item.imageIl
                   )
                  }
                 }
@@ -132,17 +130,17 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
      is PLAYUISTATE.RefreshPrivateChatState->{
             // All private-chat markers are cleared first, so only the pairs in this update stay
             // marked, both sides of each.
-            itemHolders.forEach {item->
+            seatViews.forEach {item->
               item.imageIk.setImageResource(0)
             }
             uiState.privateChatBean.forEach { chatBean ->
              chatBean.right?.let {
-               itemHolders[it.index-1]?.let { item ->
+               seatViews[it.index-1]?.let { item ->
                 item.imageIk.setImageResource(R.drawable.head_private_chat)
                }
              }
              chatBean.left?.let {
-              itemHolders[it.index-1]?.let { item ->
+              seatViews[it.index-1]?.let { item ->
                item.imageIk.setImageResource(R.drawable.head_private_chat)
               }
              }
@@ -155,12 +153,12 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
      is PLAYUISTATE.HEADEVENT -> {
           when(uiState.type){
            205 ->{
-                clearHeadSpeakingState(uiState.index)
+                refreshSeatFrameDead(uiState.index)
            }
            // Voters in voteList get the vote mark, and every other seat has its marks cleared.
            6003 ->{
              viewModel.playerList.forEach {
-                val imgVote=itemHolders[it.index-1]
+                val imgVote=seatViews[it.index-1]
                 if (imgVote!=null) {
                  if (uiState.voteList.contains(it.index)) {
                   //选中
@@ -173,17 +171,18 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
            }
            // This clears vote marks on every seat.
            6004->{
-            itemHolders.forEach {item->
+            seatViews.forEach {item->
              if (item != null) {
               item.imageIh.setImageResource(0)
              }
             }
           }
            203 ->{
-                   setHeadSpeakingState(uiState.index)
+                   refreshSeatFrame(uiState.index)
            }
           }
      }
+     else -> {}
     }
 
    }
@@ -231,35 +230,35 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
   }
  }
 
-   override fun setHeadSpeakingState(index: Int) {
+   override fun refreshSeatFrame(index: Int) {
     // index is 1-based. Seats beyond playerList are ignored.
     if (index > viewModel.playerList.size) return
     val playerBean = viewModel.playerList[index - 1]
-    GameBindingAdapters.setPlayerFrame(
-      itemHolders[index - 1].imageIz,
+    GameBindingAdapters.loadFrameImage(
+      seatViews[index - 1].imageIz,
       playerBean.frame
     )
     // A player who is not alive shows the life badge instead of the speaking marker.
     if (playerBean.life!=1) {
-      refreshHeadLife(index-1)
+      updateSeatLifeState(index-1)
     }else{
-      ImageBindingUtils.bindImgRes(itemHolders[index - 1].imageE, R.drawable.head_speaking)
+      ImageBindingUtils.bindImgRes(seatViews[index - 1].imageE, R.drawable.head_speaking)
     }
     // State 3 marks the seat as speaking.
     if (viewModel.playerList != null && index > 1 && viewModel.playerList.size > index - 1) viewModel.playerList[index - 1].state = 3
   }
 
-   override fun clearHeadSpeakingState(index: Int) {
+   override fun refreshSeatFrameDead(index: Int) {
     if (index > viewModel.playerList.size) return
     val playerBean = viewModel.playerList[index - 1]
     ImageBindingUtils.setPlayerFrameNoZero(
-      itemHolders[index - 1].imageIz,
+      seatViews[index - 1].imageIz,
       playerBean.frame
     )
     if (playerBean.life!=1){
-      refreshHeadLife(index-1)
+      updateSeatLifeState(index-1)
     }else{
-      ImageBindingUtils.showImageBytes(null, itemHolders[index - 1].imageE)
+      ImageBindingUtils.showImageBytes(null, seatViews[index - 1].imageE)
     }
     // Only a speaking state of 3 is reverted to 1. Other states are left as they are.
     if (viewModel.playerList != null && index > 1 && viewModel.playerList.size > index - 1 && viewModel.playerList[index - 1].state == 3) viewModel.playerList[index - 1].state = 1
@@ -269,37 +268,37 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
   * Unlike most methods here, index is 0-based. Life 1 and 0 clear the badge, 2 shows the out
   * badge, 3 to 5 the dead badge, and any other value leaves it unchanged.
   */
- override fun refreshHeadLife(index: Int) {
+ override fun updateSeatLifeState(index: Int) {
   when (viewModel.playerList[index].life) {
    1 -> {
-    ImageBindingUtils.showImageBytes(null, itemHolders[index].imageE)
+    ImageBindingUtils.showImageBytes(null, seatViews[index].imageE)
    }
 
    2 -> {
-    GameBindingAdapters.setPlayerFrame(
-     itemHolders[index].imageIz,
+    GameBindingAdapters.loadFrameImage(
+     seatViews[index].imageIz,
      viewModel.playerList[index].frame
     )
-    ImageBindingUtils.bindImgRes(itemHolders[index].imageE, R.drawable.head_life_out)
+    ImageBindingUtils.bindImgRes(seatViews[index].imageE, R.drawable.head_life_out)
    }
 
    3, 4, 5 -> {
-    GameBindingAdapters.setPlayerFrame(
-     itemHolders[index].imageIz,
+    GameBindingAdapters.loadFrameImage(
+     seatViews[index].imageIz,
      viewModel.playerList[index].frame
     )
-    ImageBindingUtils.bindImgRes(itemHolders[index].imageE, R.drawable.head_life_dead)
+    ImageBindingUtils.bindImgRes(seatViews[index].imageE, R.drawable.head_life_dead)
    }
 
    0 -> {
-    ImageBindingUtils.showImageBytes(null, itemHolders[index].imageE)
+    ImageBindingUtils.showImageBytes(null, seatViews[index].imageE)
 
    }
   }
  }
-  override fun showSpeechView(index: Int) {
+  override fun highlightSeat(index: Int) {
    if (index < 1) return
-   val holder = itemHolders[index - 1]
+   val holder = seatViews[index - 1]
    val layout = holder.layout ?: return
    layout.visibility = View.VISIBLE
    val imageIn = holder.imageIn
@@ -309,25 +308,25 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
     view.alpha = 0f
     view.animate().alpha(1f).duration = 1500
    }
-   // The tag picks the side. Left seats slide by +offset and right seats by -offset, each nudged
+   // The tag picks the side. Left seats slide by +slideDistance and right seats by -slideDistance, each nudged
    // 1dp back toward zero. A seat with neither tag only fades.
    if (layout.tag != null && "left" == layout.tag) {
-    GameBindingAdapters.translateShow(
+    GameBindingAdapters.slideViewX(
      imageIn,
      0,
-     offset - AppUtils.dpToPx(AppManager.application, 1f)
+     slideDistance - AppUtils.dpToPx(AppManager.getApplication<Application>(), 1f)
     )
    } else if (layout.tag != null && "right" == layout.tag) {
-    GameBindingAdapters.translateShow(
+    GameBindingAdapters.slideViewX(
      imageIn,
      0,
-     -offset + AppUtils.dpToPx(AppManager.application, 1f)
+     -slideDistance + AppUtils.dpToPx(AppManager.getApplication<Application>(), 1f)
     )
    }
 
    // The animation is bound only when anLBeans has an entry at index - 1.
-   if (viewModel.anLBeans.size > 0 && viewModel.anLBeans.size >= index) {
-    GameBindingAdapters.bindSpeechAnimation(itemHolders[index - 1].imageIb, viewModel.anLBeans[index - 1].vId.toString())
+   if (viewModel.getAnLBeans().size > 0 && viewModel.getAnLBeans().size >= index) {
+    GameBindingAdapters.loadAnimationFrame(seatViews[index - 1].imageIb, viewModel.getAnLBeans()[index - 1].getvId().toString())
    }
   }
 
@@ -343,26 +342,26 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
  }
 
  fun setHeadRoleIcon(index: Int, role: Int) {
-  ImageBindingUtils.showImageRes(R.drawable.head_role_back, itemHolders[index - 1].imageIp)
-  ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleIconRes(role,"small"), itemHolders[index - 1].imageIl)
+  ImageBindingUtils.showImageRes(R.drawable.head_role_back, seatViews[index - 1].imageIp)
+  ImageBindingUtils.showImageRes(GameBindingAdapters.getCardResByStyle(role, "small"), seatViews[index - 1].imageIl)
   // The card is flipped only while the back image is visible. Otherwise a visible icon is simply
   // rebound.
-  if (itemHolders[index - 1].imageIp != null) if (itemHolders[index - 1].imageIp.visibility == View.VISIBLE) {
-   flipRoleCard(index)
-  } else if (itemHolders[index - 1].imageIl.visibility == View.VISIBLE) {
-   ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleIconRes(role,"small"), itemHolders[index - 1].imageIl)
+  if (seatViews[index - 1].imageIp != null) if (seatViews[index - 1].imageIp.visibility == View.VISIBLE) {
+   playSeatAnimation(index)
+  } else if (seatViews[index - 1].imageIl.visibility == View.VISIBLE) {
+   ImageBindingUtils.showImageRes(GameBindingAdapters.getCardResByStyle(role, "small"), seatViews[index - 1].imageIl)
   }
  }
 
  fun clearHeadImages(i: Int) {
-  itemHolders[i - 1]?.let {
+  seatViews[i - 1]?.let {
    it.imageIe.setImageResource(0)
    it.imageIh.setImageResource(0)
   }
  }
   fun hideSpeechView(index: Int) {
    if (index < 1) return
-   val holder = itemHolders[index - 1]
+   val holder = seatViews[index - 1]
    val layout = holder.layout ?: return
    val imageIn = holder.imageIn
    if (layout.visibility == View.VISIBLE) {
@@ -371,14 +370,14 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
      view.animate().alpha(0f).duration = 500
     }
     if (layout.tag != null && "left" == layout.tag) {
-     GameBindingAdapters.translateHide(
+     GameBindingAdapters.slideViewXAlt(
       imageIn,
-      offset - AppUtils.dpToPx(AppManager.application, 1f), 0
+      slideDistance - AppUtils.dpToPx(AppManager.getApplication<Application>(), 1f), 0
      )
     } else if (layout.tag != null && "right" == layout.tag) {
-     GameBindingAdapters.translateHide(
+     GameBindingAdapters.slideViewXAlt(
       imageIn,
-      -offset + AppUtils.dpToPx(AppManager.application, 1f), 0
+      -slideDistance + AppUtils.dpToPx(AppManager.getApplication<Application>(), 1f), 0
      )
     }
    }
@@ -386,18 +385,18 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
 
  fun initHeadClickListeners() {
   var i = 0
-  val len = itemHolders.size
+  val len = seatViews.size
   while (i < len) {
    // A fresh IntRef per seat gives each listener its own 1-based seat number. Captured directly,
    // the mutable loop variable i would be shared by every lambda, and each one would see its final
    // value.
    val finI = Ref.IntRef()
    finI.element = i + 1
-   ClickUtils.clickWithErrorReport(itemHolders[i].divider, activity) { view ->
+   ClickUtils.clickWithErrorReport(seatViews[i].divider, activity) { view ->
     onHeadDialogSelect(this, finI, view)
    }
 
-   ClickUtils.longClickActivity(itemHolders[i].divider, activity) { view ->
+   ClickUtils.longClickActivity(seatViews[i].divider, activity) { view ->
     onHeadKickDialog(this, finI, view)
    }
    i++
@@ -407,49 +406,49 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
  fun initHeads() {
   val navBarHeight =
    ScreenUtils.getNavigationBarHeightSafe(activity).toDouble()
-  // The bubble offset is 40% of the navigation bar height minus 58dp, truncated to Int. With a
+  // The bubble slideDistance is 40% of the navigation bar height minus 58dp, truncated to Int. With a
   // 100px bar and 58dp = 145px, it is 40 - 145 = -105.
   val speechOffset = navBarHeight
    .times(0.4).minus(AppUtils.dpToPx(activity, 58f).toDouble()).toInt()
-  offset = speechOffset
+  slideDistance = speechOffset
   // Holders are built only once. On a later call this only redraws badges and re-registers click
   // listeners.
-  if (itemHolders == null && viewModel.playerList != null) {
+  if (seatViews == null && viewModel.playerList != null) {
    playerCount = viewModel.playerList.size
    // Nine players are laid out as ten slots, so both columns hold five. The padded tenth slot gets
    // a holder with a null bean and is hidden after the loop.
    if (playerCount == 9) playerCount = 10
-   itemHolders = ArrayList()
+   seatViews = ArrayList()
    for (i in 0 until playerCount) {
     // The left column takes the first ceil(n/2) seats. With 7 players, i 0..3 go left as
     // merge_play_left_1..4, and i 4..6 go right as merge_play_right_1..3 (i - 4 + 1).
     if (i < ceil(playerCount.toDouble() / 2)) {
-     val id = AppManager.application.resources.getIdentifier(
+     val id = AppManager.getApplication<Application>().resources.getIdentifier(
       "merge_play_left_" + (i + 1),
-      "id", AppManager.application.packageName
+      "id", AppManager.getApplication<Application>().packageName
      )
-     val viewPlayLeftId = AppManager.application.resources.getIdentifier(
+     val viewPlayLeftId = AppManager.getApplication<Application>().resources.getIdentifier(
       "view_play_left_" + (i + 1),
-      "id", AppManager.application.packageName
+      "id", AppManager.getApplication<Application>().packageName
      )
      val viewStub = activity.findViewById<ViewStub>(id)
-     activity.findViewById<View>(viewPlayLeftId).visibility = View.INVISIBLE
-     itemHolders.add(MergePlayViewHolder(viewStub, activity, 1, viewModel.playerList[i]))
+     activity.findViewById<View>(viewPlayLeftId)!!.visibility = View.INVISIBLE
+     seatViews.add(MergePlayViewHolder(viewStub, activity, 1, viewModel.playerList[i]))
     } else {
-     val id = AppManager.application.resources.getIdentifier(
+     val id = AppManager.getApplication<Application>().resources.getIdentifier(
       "merge_play_right_" + (i - ceil(playerCount.toDouble() / 2)
-       .toInt() + 1), "id", AppManager.application.packageName
+       .toInt() + 1), "id", AppManager.getApplication<Application>().packageName
      )
      val viewStub =  activity.findViewById<ViewStub>(id)
      // This is false only for the padded tenth slot when nine players are seated.
-     if (i < viewModel.playerList.size) itemHolders.add(
+     if (i < viewModel.playerList.size) seatViews.add(
       MergePlayViewHolder(
        viewStub,
        activity,
        0,
        viewModel.playerList[i]
       )
-     ) else itemHolders.add(
+     ) else seatViews.add(
       MergePlayViewHolder(
        viewStub,
        activity,
@@ -459,16 +458,16 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
      )
     }
    }
-   if (playerCount == 10 && viewModel.playerList.size == 9) itemHolders[9].root.visibility = View.INVISIBLE
+   if (playerCount == 10 && viewModel.playerList.size == 9) seatViews[9].root.visibility = View.INVISIBLE
   }
   // bean.index is treated as the 1-based seat, so it must match the holder's position in
-  // itemHolders.
+  // seatViews.
   for (bean in viewModel.playerList) {
-   ImageBindingUtils.showImageRes(R.drawable.head_role_back, itemHolders[bean.index - 1].imageIp)
-   refreshHeadLife(bean.index - 1)
+   ImageBindingUtils.showImageRes(R.drawable.head_role_back, seatViews[bean.index - 1].imageIp)
+   updateSeatLifeState(bean.index - 1)
    if (bean.state > 1) {
-    setHeadSpeakingState(bean.index)
-   } else clearHeadSpeakingState(bean.index)
+    refreshSeatFrame(bean.index)
+   } else refreshSeatFrameDead(bean.index)
   }
   initHeadClickListeners()
  }
@@ -476,7 +475,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
   fun onHeadClick(index: Int) {
              when(phase){
                  106 -> {
-                  itemHolders[index-1]?.let {
+                  seatViews[index-1]?.let {
                    SoundHelper.getInstance().playSoundById(R.raw.head_click)
                    if (selectedIndices.size<1) {
                     selectedIndices.add(index)
@@ -511,7 +510,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
                   if (viewModel.playerList[index-1].life!=1){
                       return
                   }
-                  itemHolders[index-1]?.let {
+                  seatViews[index-1]?.let {
                    ImageBindingUtils.bindImageRes(it.imageIh, R.drawable.head_mark_target)  //编辑头像状态
                    (PlaySocketSender.getInstance() as PlaySocketSender).sendTarget(index)
                    viewModel.updatePlayUiState(PLAYUISTATE.DISSRUNWERE)
@@ -526,7 +525,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
                   if (viewModel.playerList[index-1].life!=1){
                       return
                   }
-                  itemHolders[index-1]?.let {
+                  seatViews[index-1]?.let {
                    SoundHelper.getInstance().playSoundById(R.raw.head_click)
                    ImageBindingUtils.bindImageRes(it.imageIh, R.drawable.head_mark_kill)  //编辑头像状态
                    (PlaySocketSender.getInstance() as PlaySocketSender).sendKill(index)
@@ -547,7 +546,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
                       DeviceUtils.showToast("不可守护死亡玩家")
                       return
                   }
-                  itemHolders[index-1]?.let {
+                  seatViews[index-1]?.let {
                    SoundHelper.getInstance().playSoundById(R.raw.head_click)
                    ImageBindingUtils.bindImageRes(it.imageIh, R.drawable.head_mark_guard)  //编辑头像状态
                    (PlaySocketSender.getInstance() as PlaySocketSender).sendProtect(index)
@@ -567,7 +566,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
                       DeviceUtils.showToast("不可选择死亡玩家")
                       return
                   }
-                  itemHolders[index-1]?.let {
+                  seatViews[index-1]?.let {
                    SoundHelper.getInstance().playSoundById(R.raw.head_click)
                    ImageBindingUtils.bindImageRes(it.imageIh, R.drawable.head_mark_choose)  //编辑头像状态
                    (PlaySocketSender.getInstance() as PlaySocketSender).sendFollow(viewModel.myBean.role,index)
@@ -585,7 +584,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
                     if (viewModel.playerList[index-1].life!=1){
                         return
                     }
-                    itemHolders[index-1]?.let { holder ->
+                    seatViews[index-1]?.let { holder ->
                      SoundHelper.getInstance().playSoundById(R.raw.head_nominate)
                      (PlaySocketSender.getInstance() as PlaySocketSender).sendNominee(index)  //提名
                      ImageBindingUtils.showImageRes(R.drawable.head_mark_nominee, holder.imageIe)
@@ -619,7 +618,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
                          DeviceUtils.showToast("无法向死亡玩家投毒")
                          return
                      }
-                     itemHolders[index-1]?.let {
+                     seatViews[index-1]?.let {
                          SoundHelper.getInstance().playSoundById(R.raw.head_click)
                          ImageBindingUtils.bindImageRes(it.imageIh, R.drawable.head_mark_poison)  //编辑头像状态
                          (PlaySocketSender.getInstance() as PlaySocketSender).sendPoison(index)
@@ -636,7 +635,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
                   // stays open.
                   if (viewModel.myBean.index==index) return
                   actionPending=false
-                  itemHolders[index-1]?.let {
+                  seatViews[index-1]?.let {
                    SoundHelper.getInstance().playSoundById(R.raw.head_click)
                    ImageBindingUtils.bindImageRes(it.imageIh, R.drawable.head_mark_select)
                    (PlaySocketSender.getInstance() as PlaySocketSender).sendRavenIndex(viewModel.myBean.role,index)
@@ -658,7 +657,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
  fun setHeadVoiceVisible(index: Int, visible: Boolean) {
 
   if (index < 1) return
-  var iv = itemHolders.get(index - 1).imageIi
+  var iv = seatViews.get(index - 1).imageIi
   if (iv == null) return
   // The icon is bound only when showing. Hiding just sets GONE.
   if (visible) {
@@ -680,16 +679,16 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
 
  fun setGuessRole(pos: Int, response: Int) {
 
-  if (itemHolders != null) {
-   if (itemHolders[pos - 1] != null) {
+  if (seatViews != null) {
+   if (seatViews[pos - 1] != null) {
     // A response of -5 clears the guess. Either way, any open guess dialog is then closed.
     if (response == -5) {
-     itemHolders[pos - 1].imageIw.visibility = View.INVISIBLE
-     itemHolders[pos - 1].imageIw.setImageDrawable(null)
+     seatViews[pos - 1].imageIw.visibility = View.INVISIBLE
+     seatViews[pos - 1].imageIw.setImageDrawable(null)
     } else {
-     itemHolders[pos - 1].imageIw.setImageDrawable(null)
-     ImageBindingUtils.showImageRes(GameBindingAdapters.getGuessRoleIconRes(response), itemHolders[pos - 1].imageIw)
-     itemHolders[pos - 1].imageIw.visibility = View.VISIBLE
+     seatViews[pos - 1].imageIw.setImageDrawable(null)
+     ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleIconRes(response), seatViews[pos - 1].imageIw)
+     seatViews[pos - 1].imageIw.visibility = View.VISIBLE
     }
    }
    AppManager.instance.removeDialogFragmentsAndDismissSafely(GuessRoleDiaFrg::class.java)

@@ -1,5 +1,6 @@
 package com.zalterix.module_socket.utils
 
+import android.app.Application
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Html
@@ -53,10 +54,10 @@ class VsNominate(activity: BaseRxAcivity<*>) {
         // width.
         if (1f * screenWidth / screenHeight > 16f / 9f) {
             layoutParams.width =
-                AppManager.getApplication().resources.getDimension(R.dimen.nominate_width)
+                AppManager.getApplication<Application>().resources.getDimension(R.dimen.nominate_width)
                     .toInt()
             layoutParams.height =
-                AppManager.getApplication().resources.getDimension(R.dimen.nominate_height).toInt()
+                AppManager.getApplication<Application>().resources.getDimension(R.dimen.nominate_height).toInt()
         } else {
             // This keeps a 243:348 width-to-height ratio. For example, a screenWidth of 1080 gives
             // a height of 586 and a width of 409.
@@ -74,7 +75,7 @@ class VsNominate(activity: BaseRxAcivity<*>) {
     }
 
     fun inflateBinding(): DiafrgNominateBinding {
-        val vs = activity.findViewById<ViewStub>(R.id.nominate_stub)
+        val vs = activity.findViewById<ViewStub>(R.id.nominate_stub)!!
         vs.setLayoutResource(R.layout.diafrg_nominate)
         return DataBindingUtil.bind<DiafrgNominateBinding>(vs.inflate())!!
     }
@@ -132,7 +133,7 @@ class VsNominate(activity: BaseRxAcivity<*>) {
         }
         // Each restoreState call starts another collector on the activity's scope.
         activity.lifecycleScope.launchWhenCreated {
-            viewModel.getPlayUiState().collect {
+            viewModel.playUiState.collect {
                 if (it is PLAYUISTATE.NominateEvent) {
                     //finishNominate   之后 不再处理
                     if (binding.root.visibility == View.GONE) return@collect
@@ -213,10 +214,10 @@ class VsNominate(activity: BaseRxAcivity<*>) {
         this.type = type
         // Seats are numbered from 1, so seat 3 reads list index 2. Both sponsor and nominee must
         // lie between 1 and the player count, which rules out the default 0.
-        binding.leftAvatar.setBean(viewModel.getPlayerList()[sponsor - 1])
-        binding.rightAvatar.setBean(viewModel.getPlayerList()[nominee - 1])
-        GameBindingAdapters.bindIcon(binding.crownIcon, viewModel.getPlayerList()[sponsor - 1])
-        GameBindingAdapters.bindIcon(binding.cornerIcon, viewModel.getPlayerList()[nominee - 1])
+        binding.leftAvatar.setBean(viewModel.playerList[sponsor - 1])
+        binding.rightAvatar.setBean(viewModel.playerList[nominee - 1])
+        GameBindingAdapters.bindPlayerIndex(binding.crownIcon, viewModel.playerList[sponsor - 1])
+        GameBindingAdapters.bindPlayerIndex(binding.cornerIcon, viewModel.playerList[nominee - 1])
         binding.tipText.text = "${sponsor}号提名${nominee}号"
         when (type) {
             1 -> {

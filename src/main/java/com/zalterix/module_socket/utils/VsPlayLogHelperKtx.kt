@@ -106,7 +106,7 @@ class VsPlayLogHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) : KeyboardHeightLi
         }
         // The text is masked with '*' before sending and is tagged with this player's index.
         val bean= PlayTalkBean(
-            logBinding.searchInput.text.toString().maskText('*'),
+            RoomTextUtils.replaceSensitiveWords(logBinding.searchInput.text.toString(), '*'),
             viewModel.myBean.index
         )
         PlaySocketSender.getInstance().sendTalk(
@@ -118,7 +118,7 @@ class VsPlayLogHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) : KeyboardHeightLi
 
     private fun initViews() {
         logBinding.contentInput.setText(AppUtils.getPrefs().getString("page_" + 0, ""))
-        logBinding.nestedScrollView.setBackgroundResource(R.drawable.bg_play_log)
+        logBinding.logScrollView.setBackgroundResource(R.drawable.bg_play_log)
         logBinding.logPager.adapter = adapter
 
         logBinding.logPager.currentItem = 1
@@ -169,13 +169,13 @@ class VsPlayLogHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) : KeyboardHeightLi
             dialog.handleSocketInfo(it)
         }
         adapter.updateButtons()
-        viewModel.countLiveData.observe(baseRxAcivity, Observer<Int?>{
+        viewModel.getCountLiveData().observe(baseRxAcivity, Observer<Int?>{
             // -1 marks the value as already handled. Any other value is applied directly as a View
             // visibility constant. Setting it back to -1 calls this observer again, and that call
             // is ignored.
             if (it != -1) {
-                logBinding.nestedScrollView.visibility = it!!
-                viewModel.countLiveData.value = -1
+                logBinding.logScrollView.visibility = it!!
+                viewModel.getCountLiveData().value = -1
             }
         })
     }
@@ -186,7 +186,7 @@ class VsPlayLogHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) : KeyboardHeightLi
      * takes care of that.
      */
     fun inflateBinding(): ActivityPlayLogBinding {
-        val viewStub = baseRxAcivity.findViewById<ViewStub>(R.id.vs_play_log)
+        val viewStub = baseRxAcivity.findViewById<ViewStub>(R.id.vs_play_log)!!
         viewStub.layoutResource = R.layout.activity_play_log
         return DataBindingUtil.bind<ActivityPlayLogBinding>(viewStub.inflate())!!
     }
@@ -208,7 +208,7 @@ class VsPlayLogHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) : KeyboardHeightLi
     }
 
     fun getNestedScrollView(): NestedScrollView {
-        return logBinding.nestedScrollView
+        return logBinding.logScrollView
     }
 
     var currentOffset = 0
@@ -225,22 +225,22 @@ class VsPlayLogHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) : KeyboardHeightLi
         }
         currentOffset = height
         if (height > 0) {
-            if (logBinding.nestedScrollView.visibility == View.VISIBLE) {
+            if (logBinding.logScrollView.visibility == View.VISIBLE) {
                 // The scroll view is emptied before contentInput is added back, so it holds only
                 // that one child.
-                logBinding.nestedScrollView.removeAllViews()
+                logBinding.logScrollView.removeAllViews()
                 this.adapter.setInputView(1, logBinding.contentInput)
-                logBinding.nestedScrollView.addView(logBinding.contentInput)
-                logBinding.nestedScrollView.visibility = View.VISIBLE
+                logBinding.logScrollView.addView(logBinding.contentInput)
+                logBinding.logScrollView.visibility = View.VISIBLE
                 val layoutParams =
-                    logBinding.nestedScrollView.layoutParams as ConstraintLayout.LayoutParams
+                    logBinding.logScrollView.layoutParams as ConstraintLayout.LayoutParams
                 // The input is lifted by the keyboard height plus the size of the first negative
                 // reading. Example: an earlier -40 and a keyboard of 600 give a bottom margin of
                 // 640.
                 layoutParams.bottomMargin = height + Math.abs(keyboardOffset)
                 layoutParams.verticalBias = 1f
-                logBinding.nestedScrollView.layoutParams = layoutParams
-                logBinding.nestedScrollView.setBackgroundResource(R.drawable.bg_play_log)
+                logBinding.logScrollView.layoutParams = layoutParams
+                logBinding.logScrollView.setBackgroundResource(R.drawable.bg_play_log)
             } else {
                 logBinding.logContainer.visibility = View.VISIBLE
                 val layoutParams =
@@ -257,13 +257,13 @@ class VsPlayLogHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) : KeyboardHeightLi
             layoutParams.bottomMargin = 0
             logBinding.logContainer.layoutParams = layoutParams
         } else {
-            logBinding.nestedScrollView.removeAllViews()
+            logBinding.logScrollView.removeAllViews()
             adapter.setInputView(0, logBinding.contentInput)
-            val layoutParams = logBinding.nestedScrollView.layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams = logBinding.logScrollView.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.bottomMargin = 0
             layoutParams.verticalBias = 0.86f
-            logBinding.nestedScrollView.layoutParams = layoutParams
-            logBinding.nestedScrollView.background = null
+            logBinding.logScrollView.layoutParams = layoutParams
+            logBinding.logScrollView.background = null
         }
         if (logBinding != null && logBinding.contentInput != null && TextUtils.isEmpty(logBinding.contentInput.text)) {
             AppUtils.getSharedPreferencesEditor()

@@ -9,7 +9,7 @@ import com.pribenia.core.util.AppManager
 import com.pribenia.core.util.ClickUtils
 import com.pribenia.core.util.ToastUtils
 import com.zalterix.lib_common.base.BaseRxAcivity
-import com.zalterix.lib_common.base.KotlinViewModelLazy
+import com.zalterix.lib_common.base.ViewModelLazy
 import com.zalterix.module_socket.R
 import com.zalterix.module_socket.bean.PLAYUISTATE
 import com.zalterix.module_socket.databinding.ActivityPlayOperationBinding
@@ -28,7 +28,7 @@ class VsPlayOperationHelper(
      * Scoped to the activity's store and factory, so this is the same GamePlayDataViewModel
      * instance the activity and its other helpers use.
      */
-    val viewModel: GamePlayDataViewModel by KotlinViewModelLazy(
+    val viewModel: GamePlayDataViewModel by ViewModelLazy(
         GamePlayDataViewModel::class,
         { activity },
         { activity },
@@ -57,10 +57,10 @@ class VsPlayOperationHelper(
     // ─── Event wiring ─────────────────────────────────────────────────────────
 
     private fun bindEvents() {
-        ClickUtils.bindClick(binding.title, activity) { this.onPlayStateShown() }
-        ClickUtils.bindClick(binding.icon, activity) { this.onPlayStateHidden() }
-        ClickUtils.bindClick(binding.subtitle, activity) { this.onNominateClick() }
-        ClickUtils.bindClick(binding.description, activity) { this.onPrivateChatClick() }
+        ClickUtils.clickWithErrorReport(binding.title, activity) { this.onPlayStateShown() }
+        ClickUtils.clickWithErrorReport(binding.icon, activity) { this.onPlayStateHidden() }
+        ClickUtils.clickWithErrorReport(binding.subtitle, activity) { this.onNominateClick() }
+        ClickUtils.clickWithErrorReport(binding.description, activity) { this.onPrivateChatClick() }
     }
 
     private fun onPlayStateShown() {
@@ -80,8 +80,8 @@ class VsPlayOperationHelper(
         if (votePanel.root.visibility == View.VISIBLE) return
         // Only a player whose life is 1 may nominate; the null index map counts as no nomination
         // yet.
-        if (viewModel.getMyBean().life != 1) return
-        if (viewModel.getIndexMap()?.containsKey(viewModel.getMyBean().index) == true) {
+        if (viewModel.myBean.life != 1) return
+        if (viewModel.getIndexMap()?.containsKey(viewModel.myBean.index) == true) {
             ToastUtils.showToast("每位玩家每天只可发起提名一次")
             return
         }
@@ -158,7 +158,7 @@ class VsPlayOperationHelper(
         if (countdown != -1) return
         updatePrivateChatButton(true)
         countdownJob?.cancel()
-        countdownJob = viewModel.launchCountDownFlow(duration, activity.lifecycleScope) { sec ->
+        countdownJob = viewModel.launchCountDownFlow(duration, activity.lifecycleScope, { sec ->
             binding.description.text = "私聊频道($sec" + "s)"
             this.countdown = sec
             if (sec == 5) {
@@ -175,19 +175,19 @@ class VsPlayOperationHelper(
                 }
                 updatePrivateChatButton(false)
             }
-        }
+        })
     }
 
     fun inflateBinding(): ActivityPlayOperationBinding {
-        val viewStub = activity.findViewById<ViewStub>(R.id.kz)
-        viewStub.layoutResource = R.layout.R
+        val viewStub = activity.findViewById<ViewStub>(R.id.kz)!!
+        viewStub.layoutResource = R.layout.activity_play_operation
         // Throws if the inflated layout has no data binding.
         return DataBindingUtil.bind<ActivityPlayOperationBinding>(viewStub.inflate())!!
     }
 
     fun observeState() {
         activity.lifecycleScope.launchWhenCreated {
-            viewModel.getPlayUiState().collect { state -> handleState(state) }
+            viewModel.playUiState.collect { state -> handleState(state) }
         }
     }
 
@@ -228,8 +228,8 @@ class VsPlayOperationHelper(
             }
             is PLAYUISTATE.NominateStateEvent -> {
                 // Enabled only for a living player who is not yet in the nomination map.
-                if (viewModel.getMyBean().life == 1
-                    && !state.nominateMap.containsKey(viewModel.getMyBean().index)
+                if (viewModel.myBean.life == 1
+                    && !state.nominateMap.containsKey(viewModel.myBean.index)
                 ) {
                     updateNominateButton(true)
                 } else {

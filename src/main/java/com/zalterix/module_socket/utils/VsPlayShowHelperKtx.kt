@@ -66,10 +66,10 @@ class VsPlayShowHelperKtx(
         // Only server type "9999" loads role art from a URL. Any other value, including the empty
         // default, uses the bundled "big" resource.
         if (serverType.equals("9999", ignoreCase = true)) {
-            ImageBindingUtils.showImageUrl(GameBindingAdapters.getRoleUrl(roleIndex), binding.badge)
+            ImageBindingUtils.showImageUrl(GameBindingAdapters.getCardImageUrl(roleIndex), binding.badge)
         } else {
             ImageBindingUtils.showImageRes(
-                GameBindingAdapters.getRoleResId(roleIndex, "big"),
+                GameBindingAdapters.getCardResByStyle(roleIndex, "big"),
                 binding.badge
             )
         }
@@ -77,10 +77,10 @@ class VsPlayShowHelperKtx(
         if (binding.frame.visibility == View.VISIBLE) {
             // myBean.index is 1-based while getItems() is 0-based; for example, index 1 maps to
             // items[0].
-            GameBindingAdapters.playRoleTransition(
+            GameBindingAdapters.flipViews(
                 binding.frame,
                 binding.badge,
-                vsHeadHelperManagerKtx.getItems()[viewModel.myBean!!.index - 1].imageIw
+                vsHeadHelperManagerKtx.getSeats()[viewModel.myBean!!.index - 1].imageIw
             ) {
                 // 过渡回调：隐藏卡面控件，并在头像上叠加加载动画
                 binding.container.setBackgroundColor(Color.TRANSPARENT)
@@ -98,7 +98,7 @@ class VsPlayShowHelperKtx(
                 try {
                     loadingView?.let {
                         AppUtils.showImageOverlayWithOffset(
-                            vsHeadHelperManagerKtx.getItems()[viewModel.myBean!!.index - 1].headView,
+                            vsHeadHelperManagerKtx.getSeats()[viewModel.myBean!!.index - 1].headView,
                             it,
                             AppFileUtils.getGifWebpFile("yxlc_mv_ld.webp")
                         )
@@ -116,7 +116,7 @@ class VsPlayShowHelperKtx(
     }
 
     fun inflateBinding(): ActivityPlayShowroleBinding {
-        val stub = baseRxAcivity.findViewById<ViewStub>(ResourceIds.ViewIds.showRoleStub)
+        val stub = baseRxAcivity.findViewById<ViewStub>(ResourceIds.ViewIds.showRoleStub)!!
         stub.layoutResource = ResourceIds.LayoutIds.activityPlayShowrole
         // bind returns null for a layout without data binding, which makes !! throw. The cast
         // requires that layout to be activity_play_showrole.
@@ -154,7 +154,7 @@ class VsPlayShowHelperKtx(
 
     fun updateRole(roleIndex: Int) {
         showRoleImage(roleIndex)
-        GameBindingAdapters.bindRoleLabels(roleIndex, binding.scoreLabel, binding.titleLabel, binding.levelLabel)
+        GameBindingAdapters.setRoleDescription(roleIndex, binding.scoreLabel, binding.titleLabel, binding.levelLabel)
     }
 
     fun applyRole(roleIndex: Int) {

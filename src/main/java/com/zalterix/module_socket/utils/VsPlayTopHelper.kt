@@ -1,5 +1,6 @@
 package com.zalterix.module_socket.utils
 
+import android.app.Application
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewStub
@@ -85,7 +86,7 @@ class VsPlayTopHelper(var baseRxAcivity: BaseRxAcivity<*>) {
     }
 
     private fun setReportVisibility(visible: Int) {
-        topBinding.textViewR.visibility = visible
+        topBinding.badgeImage.visibility = visible
     }
 
     /**
@@ -123,7 +124,7 @@ class VsPlayTopHelper(var baseRxAcivity: BaseRxAcivity<*>) {
 
     private fun onReportClick(it: Any) {
         // The player list is seeded only on the first open, and later opens reuse it.
-        if (reportViewModel.getPlayerList().size == 0) {
+        if (reportViewModel.playerList.size == 0) {
             reportViewModel.addPlayers(
                 gamePlayDataViewModel.playerList,
                 gamePlayDataViewModel.myBean
@@ -135,18 +136,18 @@ class VsPlayTopHelper(var baseRxAcivity: BaseRxAcivity<*>) {
     private fun bindClicks() {
         setReportVisibility(View.VISIBLE)
         ClickUtils.clickWithErrorReport(topBinding.titleText, baseRxAcivity) { onHeadClick(it) }
-        ClickUtils.clickWithErrorReport(topBinding.textViewR, baseRxAcivity) { onReportClick(it) }
+        ClickUtils.clickWithErrorReport(topBinding.badgeImage, baseRxAcivity) { onReportClick(it) }
     }
 
     private fun setupViews() {
         ImageBindingUtils.showImageRes(
             ResourceIds.DimenIds.reportIcon,
-            topBinding.textViewR
+            topBinding.badgeImage
         )
         refreshSkillButton(true)
         ImageBindingUtils.showImageRes(
             ResourceIds.DimenIds.titleTipsIcon,
-            topBinding.playTitleTips
+            topBinding.thumbnailImage
         )
         topBinding.iconLeft.visibility = View.GONE
         topBinding.iconCenter.visibility = View.GONE
@@ -190,15 +191,15 @@ class VsPlayTopHelper(var baseRxAcivity: BaseRxAcivity<*>) {
                                 refreshSkillButton(false)
                             }
                         } else if (it.type == 1 || it.type == 2) {
-                            topBinding.textViewR.visibility = View.GONE
+                            topBinding.badgeImage.visibility = View.GONE
                         }
                     }
                     is PLAYUISTATE.ShowNightMsg -> {
-                        topBinding.textViewR.visibility = View.GONE
+                        topBinding.badgeImage.visibility = View.GONE
                     }
                     is PLAYUISTATE.SHOWCARDROLE -> {
                         topBinding.footerText.visibility = View.VISIBLE
-                        topBinding.footerText.text = "——" + gamePlayDataViewModel.currentUserNo + "——"
+                        topBinding.footerText.text = "——" + gamePlayDataViewModel.getCurrentUserNo() + "——"
                     }
                     is PLAYUISTATE.RefreshCommonBgState -> {
                         // Type 0 hides the skill button, but its enabled state is still refreshed
@@ -239,7 +240,7 @@ class VsPlayTopHelper(var baseRxAcivity: BaseRxAcivity<*>) {
                         this@VsPlayTopHelper.noticeJob?.cancel()
                         topBinding.valueText.visibility = View.GONE
                         topBinding.countText.visibility = View.GONE
-                        topBinding.textViewR.visibility = View.VISIBLE
+                        topBinding.badgeImage.visibility = View.VISIBLE
                     }
 
                     is PLAYUISTATE.SHOWTIMER -> {
@@ -247,11 +248,11 @@ class VsPlayTopHelper(var baseRxAcivity: BaseRxAcivity<*>) {
                         // footer shows the current user number.
                         if (it.dayState?.startsWith("首") ?: false || it.dayState == "第一日") {
                             topBinding.footerText.text =
-                                "——" + gamePlayDataViewModel.currentUserNo + "——"
+                                "——" + gamePlayDataViewModel.getCurrentUserNo() + "——"
                             topBinding.footerText.visibility = View.VISIBLE
                         }
                         it.dayState?.let {
-                            topBinding.textView3.text = it
+                            topBinding.subtitleText.text = it
                         }
                         it.type?.let {
                             // A 6001 timer is ignored while the current countdown still has ticks
@@ -266,14 +267,14 @@ class VsPlayTopHelper(var baseRxAcivity: BaseRxAcivity<*>) {
                                 // The colour is set before the first tick as well, so a short
                                 // timer shows the warning colour straight away.
                                 if (timer <= 10) {
-                                    topBinding.textView7.setTextColor(
-                                        AppManager.getApplication().resources.getColor(
+                                    topBinding.detailText.setTextColor(
+                                        AppManager.getApplication<Application>().resources.getColor(
                                             ResourceIds.ColorIds.timerWarningColor
                                         )
                                     )
                                 } else {
-                                    topBinding.textView7.setTextColor(
-                                        AppManager.getApplication().resources.getColor(
+                                    topBinding.detailText.setTextColor(
+                                        AppManager.getApplication<Application>().resources.getColor(
                                             ResourceIds.ColorIds.timerNormalColor
                                         )
                                     )
@@ -284,9 +285,9 @@ class VsPlayTopHelper(var baseRxAcivity: BaseRxAcivity<*>) {
                                 // Long timers are shown in whole minutes by integer division. For
                                 // example, 330 shows "5m", while 299 shows "299s".
                                 if (timer >= 300) {
-                                    topBinding.textView7.text = "${timer / 60}m"
+                                    topBinding.detailText.text = "${timer / 60}m"
                                 } else {
-                                    topBinding.textView7.text = "${timer}s"
+                                    topBinding.detailText.text = "${timer}s"
                                 }
                                 this@VsPlayTopHelper.timer =
                                     gamePlayDataViewModel.countDownCoroutines(
@@ -295,14 +296,14 @@ class VsPlayTopHelper(var baseRxAcivity: BaseRxAcivity<*>) {
                                         { tick ->
                                             this@VsPlayTopHelper.timerInt = tick
                                             if (tick <= 10) {
-                                                topBinding.textView7.setTextColor(
-                                                    AppManager.getApplication().resources.getColor(
+                                                topBinding.detailText.setTextColor(
+                                                    AppManager.getApplication<Application>().resources.getColor(
                                                         ResourceIds.ColorIds.timerWarningColor
                                                     )
                                                 )
                                             } else {
-                                                topBinding.textView7.setTextColor(
-                                                    AppManager.getApplication().resources.getColor(
+                                                topBinding.detailText.setTextColor(
+                                                    AppManager.getApplication<Application>().resources.getColor(
                                                         ResourceIds.ColorIds.timerNormalColor
                                                     )
                                                 )
@@ -315,19 +316,18 @@ class VsPlayTopHelper(var baseRxAcivity: BaseRxAcivity<*>) {
                                                     .playBackgroundSound()
                                             }
                                             if (tick >= 300) {
-                                                topBinding.textView7.text = "${tick / 60}m"
+                                                topBinding.detailText.text = "${tick / 60}m"
                                             } else {
-                                                topBinding.textView7.text = "${tick}s"
+                                                topBinding.detailText.text = "${tick}s"
                                             }
                                             // If the countdown ends while the vote panel is
                                             // visible, the same event is reused with the vote
                                             // panel's remaining time. It is emitted again only
                                             // when that time is positive, which restarts this
                                             // countdown.
-                                            if ((baseRxAcivity as GamePlayActivity).getVoteHelper().getBinding().root.visibility == View.VISIBLE && tick == 0) {
+                                            if ((baseRxAcivity as GamePlayActivity).voteHelper.binding.root.visibility == View.VISIBLE && tick == 0) {
                                                 (it as PLAYUISTATE.SHOWTIMER).timer =
-                                                    (baseRxAcivity as GamePlayActivity).getVoteHelper()
-                                                        .getRemainingTime()
+                                                    (baseRxAcivity as GamePlayActivity).voteHelper.timer
                                                 it.timer?.let { newTimer ->
                                                     if (newTimer > 0) {
                                                         gamePlayDataViewModel.updatePlayUiState(it)
@@ -335,7 +335,7 @@ class VsPlayTopHelper(var baseRxAcivity: BaseRxAcivity<*>) {
                                                 }
                                             }
                                         },
-                                        onFinish = {
+                                        countDownFinishAction = {
                                             SoundHelper.getInstance(AppManager.getApplication())
                                                 .stopAll()
                                         }
@@ -367,9 +367,9 @@ class VsPlayTopHelper(var baseRxAcivity: BaseRxAcivity<*>) {
                             topBinding.valueText.visibility = View.VISIBLE
                         }
                         if (it.isClickHead) {
-                            topBinding.textViewR.visibility = View.GONE
+                            topBinding.badgeImage.visibility = View.GONE
                         } else {
-                            topBinding.textViewR.visibility = View.VISIBLE
+                            topBinding.badgeImage.visibility = View.VISIBLE
                         }
                         // When the notice countdown reaches 0, it closes any GameMsgDiafrg and
                         // emits DISSRUNWERE. The DISSRUNWERE branch above cancels this job, hides
@@ -381,7 +381,7 @@ class VsPlayTopHelper(var baseRxAcivity: BaseRxAcivity<*>) {
                             this@VsPlayTopHelper.noticeJob =
                                 gamePlayDataViewModel.launchCountDownFlow(
                                     it.timer,
-                                    onTick = { timer ->
+                                    countDownTickAction = { timer ->
                                         topBinding.countText.text = "${timer}s"
                                         if (timer == 0) {
                                             AppManager.getInstance()
@@ -390,7 +390,7 @@ class VsPlayTopHelper(var baseRxAcivity: BaseRxAcivity<*>) {
                                                 )
                                             gamePlayDataViewModel.updatePlayUiState(PLAYUISTATE.DISSRUNWERE)
                                         }
-                                    }, onFinish = {
+                                    }, countDownFinishAction = {
 
                                     }
                                 )
@@ -402,6 +402,7 @@ class VsPlayTopHelper(var baseRxAcivity: BaseRxAcivity<*>) {
                             topBinding.countText.text = ""
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -425,7 +426,7 @@ class VsPlayTopHelper(var baseRxAcivity: BaseRxAcivity<*>) {
         DataBindingUtil.bind<ActivityPlayTopBinding>(
             baseRxAcivity.findViewById<ViewStub>(
                 ResourceIds.ViewIds.playTopStub
-            ).apply
+            )!!.apply
             {
                 layoutResource = ResourceIds.LayoutIds.activityPlayTop
             }
@@ -441,6 +442,6 @@ class VsPlayTopHelper(var baseRxAcivity: BaseRxAcivity<*>) {
         setupViews()
         observePlayState()
         bindClicks()
-        titleTipsView = topBinding.playTitleTips
+        titleTipsView = topBinding.thumbnailImage
     }
 }

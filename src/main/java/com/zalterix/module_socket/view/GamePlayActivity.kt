@@ -38,12 +38,12 @@ import com.zalterix.module_socket.utils.NoblePlayController
 import com.zalterix.module_socket.utils.SocketMessageSender
 import com.zalterix.module_socket.utils.SocketRouter
 import com.zalterix.module_socket.utils.SoundHelper
-import com.zalterix.module_socket.utils.VsBottomBtnHelper
+import com.zalterix.module_socket.utils.VsBottomBtnHelperKtx
 import com.zalterix.module_socket.utils.VsHeadHelperManager
 import com.zalterix.module_socket.utils.VsNominate
 import com.zalterix.module_socket.utils.VsPlayLogHelperKtx
 import com.zalterix.module_socket.utils.VsPlayOperationHelper
-import com.zalterix.module_socket.utils.VsPlayShowHelper
+import com.zalterix.module_socket.utils.VsPlayShowHelperKtx
 import com.zalterix.module_socket.utils.VsPlayTopHelper
 import com.zalterix.module_socket.vm.GamePlayDataViewModel
 import kotlinx.coroutines.Job
@@ -65,11 +65,11 @@ class GamePlayActivity : BaseKotlinRxAcivity<ActivityGamePlayMainBinding>() {
     val playerHelper: VsHeadHelperManager by lazy {
         VsHeadHelperManager(this)
     }
-    val chatHelper: VsBottomBtnHelper by lazy {
-        VsBottomBtnHelper(this)
+    val chatHelper: VsBottomBtnHelperKtx by lazy {
+        VsBottomBtnHelperKtx(this)
     }
-    val cardHelper: VsPlayShowHelper by lazy {
-        VsPlayShowHelper(this, playerHelper)
+    val cardHelper: VsPlayShowHelperKtx by lazy {
+        VsPlayShowHelperKtx(this, playerHelper)
     }
     val bottomHelper: VsPlayTopHelper by lazy {
         VsPlayTopHelper(this)
@@ -116,25 +116,25 @@ class GamePlayActivity : BaseKotlinRxAcivity<ActivityGamePlayMainBinding>() {
         // On reconnect, only the reconnect image is shown. The loading gif, hint and progress stay
         // hidden.
         if (reconnectInit) {
-            ImageBindingUtils.bindImageRes(binding.loadingBinding.reconnectImage, R.drawable.reconnect_loading)
-            binding.loadingBinding.reconnectImage.visibility = View.VISIBLE
-            binding.loadingBinding.loadingImage.visibility = View.GONE
-            binding.loadingBinding.loadingHint.visibility = View.GONE
-            binding.loadingBinding.loadingProgress.visibility = View.GONE
+            ImageBindingUtils.bindImageRes(binding.loadingBinding.loadingIconLeft, R.drawable.reconnect_loading)
+            binding.loadingBinding.loadingIconLeft.visibility = View.VISIBLE
+            binding.loadingBinding.loadingIconBottom.visibility = View.GONE
+            binding.loadingBinding.loadingText.visibility = View.GONE
+            binding.loadingBinding.loadingIconRight.visibility = View.GONE
         } else {
 
             // A square that is 65.5% of the screen width. A 1080 px wide screen gives 707 px per
             // side.
-            binding.loadingBinding.loadingImage.layoutParams.width =
+            binding.loadingBinding.loadingIconBottom.layoutParams.width =
                 (ScreenUtils.getScreenWidth(this) * 0.655).toInt()
-            binding.loadingBinding.loadingImage.layoutParams.height =
+            binding.loadingBinding.loadingIconBottom.layoutParams.height =
                 (ScreenUtils.getScreenWidth(this) * 0.655).toInt()
 
-            binding.loadingBinding.loadingImage.visibility = View.VISIBLE
-            binding.loadingBinding.loadingHint.visibility = View.VISIBLE
-            binding.loadingBinding.reconnectImage.visibility = View.GONE
+            binding.loadingBinding.loadingIconBottom.visibility = View.VISIBLE
+            binding.loadingBinding.loadingText.visibility = View.VISIBLE
+            binding.loadingBinding.loadingIconLeft.visibility = View.GONE
             ImageBindingUtils.loadFileIfAlive(
-                binding.loadingBinding.loadingImage,
+                binding.loadingBinding.loadingIconBottom,
                 AppFileUtils.getGifWebpFileFor("loading_s_2_new.webp")
             )
         }
@@ -142,12 +142,12 @@ class GamePlayActivity : BaseKotlinRxAcivity<ActivityGamePlayMainBinding>() {
     }
 
     fun playDayNightTransition(sign: String) {
-        binding.loadingBinding.loadingImage.visibility = View.GONE
-        ImageBindingUtils.clearImage(binding.loadingBinding.loadingImage)
+        binding.loadingBinding.loadingIconBottom.visibility = View.GONE
+        ImageBindingUtils.clearImage(binding.loadingBinding.loadingIconBottom)
         binding.loadingBinding.root.visibility = View.VISIBLE
-        binding.loadingBinding.reconnectImage.visibility = View.GONE
-        binding.loadingBinding.loadingBackground.visibility = View.GONE
-        binding.loadingBinding.dayNightImage.visibility = View.VISIBLE
+        binding.loadingBinding.loadingIconLeft.visibility = View.GONE
+        binding.loadingBinding.loadingIconTop.visibility = View.GONE
+        binding.loadingBinding.loadingIconCenter.visibility = View.VISIBLE
         var time = 0
         // Day shows for 3 seconds and night for 2. Any other sign leaves time at 0, so both the
         // fade and the countdown finish at once.
@@ -158,25 +158,25 @@ class GamePlayActivity : BaseKotlinRxAcivity<ActivityGamePlayMainBinding>() {
                 SoundHelper.getInstance(AppManager.getApplication()).playSoundByName("day_broke_" + AppUtils.getPrefs().getString("voiceType","377936"))
                 time = 3
                 ImageBindingUtils.showImageRes(R.drawable.day_title_tips, bottomHelper.titleTipsView)
-                ImageBindingUtils.showImageRes(R.drawable.day_broke_image, binding.loadingBinding.dayNightImage)
+                ImageBindingUtils.showImageRes(R.drawable.day_broke_image, binding.loadingBinding.loadingIconCenter)
             }
             "night" -> {
                 SoundHelper.getInstance(AppManager.getApplication()).playSoundByName("night_came_" + AppUtils.getPrefs().getString("voiceType","377936"))
                 time = 2
                 // 触发换一轮逻辑
                 this.cycleRoundIndex()
-                binding.loadingBinding.reconnectImage.visibility = View.GONE
+                binding.loadingBinding.loadingIconLeft.visibility = View.GONE
                 ImageBindingUtils.showImageRes(R.drawable.night_title_tips, bottomHelper.titleTipsView)
-                ImageBindingUtils.showImageRes(R.drawable.night_came_image, binding.loadingBinding.dayNightImage)
+                ImageBindingUtils.showImageRes(R.drawable.night_came_image, binding.loadingBinding.loadingIconCenter)
             }
         }
-        AppUtils.fadeOutView(time * 1000, binding.loadingBinding.dayNightImage)
+        AppUtils.fadeOutView(time * 1000L, binding.loadingBinding.loadingIconCenter)
 
         // Cancels any earlier countdown. Otherwise a previous transition could hide the overlay
         // partway through this one.
         dayNightJob?.cancel()
         dayNightJob = viewModel.countDownCoroutines(time, lifecycleScope, {}) {
-            binding.loadingBinding.dayNightImage.visibility = View.GONE
+            binding.loadingBinding.loadingIconCenter.visibility = View.GONE
             binding.loadingBinding.root.visibility = View.GONE
         }
     }
@@ -314,7 +314,7 @@ class GamePlayActivity : BaseKotlinRxAcivity<ActivityGamePlayMainBinding>() {
                     val giftIconShowHelper = GameGiftDisplayHelper(activity)
                     activity.playerHelper //玩家头像
 
-                    activity.cardHelper.setLoadingView(loadingImage = activity.binding.iconImage)
+                    activity.cardHelper.loadingView = activity.binding.iconImage
 
                     if (activity.cpMode){
                         activity.rightViewHelper.hide()
@@ -328,9 +328,9 @@ class GamePlayActivity : BaseKotlinRxAcivity<ActivityGamePlayMainBinding>() {
                 is PLAYUISTATE.DISSRUNWERE -> {
                     // Hides the loading overlay and clears the loading image.
                     activity.binding.loadingBinding.root.visibility = View.GONE
-                    ImageBindingUtils.clearImage(activity.binding.loadingBinding.loadingImage)
-                    activity.binding.loadingBinding.loadingHint.visibility = View.GONE
-                    activity.binding.loadingBinding.loadingProgress.visibility = View.GONE
+                    ImageBindingUtils.clearImage(activity.binding.loadingBinding.loadingIconBottom)
+                    activity.binding.loadingBinding.loadingText.visibility = View.GONE
+                    activity.binding.loadingBinding.loadingIconRight.visibility = View.GONE
                 }
 
                 is PLAYUISTATE.ShowNightMsg -> {
@@ -445,11 +445,11 @@ class GamePlayActivity : BaseKotlinRxAcivity<ActivityGamePlayMainBinding>() {
                     when (it.role) {
                         521 -> {
                             activity.rightViewHelper.hide()
-                            activity.topViewHelper.update(bean = it.bean)
+                            activity.topViewHelper.update(it.bean)
                         }
                         511 -> {
                             activity.topViewHelper.hide()
-                            activity.rightViewHelper.update(bean = it.bean.getnP())
+                            activity.rightViewHelper.update(it.bean.getnP())
                         }
                     }
 
@@ -483,6 +483,7 @@ class GamePlayActivity : BaseKotlinRxAcivity<ActivityGamePlayMainBinding>() {
                     }
 
                 }
+                else -> {}
             }
         }
     }

@@ -27,7 +27,7 @@ fun String.wrapTextWithSuffix(): String {
 }
 
 fun levelFont(level: Int): String {
-    return colorTag(level) + GameBindingAdapters.formatLevel(level.toString()) + "</font>"
+    return colorTag(level) + GameBindingAdapters.getRoleNameByCode(level.toString()) + "</font>"
 }
 
 fun wrapIntAndText(i: Int, text: String): String {

@@ -36,7 +36,7 @@ class SocketEventCollector(
         val op = o.get("o")?.asInt ?: return
         when (op) {
             -204 ->
-                AppManager.getInstance().finishActivity(GamePlayActivity::class.java)
+                AppManager.getInstance().finishActivitiesByClass(GamePlayActivity::class.java)
             // Answers with the current UI index.
             1 ->
                 PlaySocketSender.getInstance().sendUiIndex()
@@ -168,7 +168,7 @@ class SocketEventCollector(
                                 contentTv += userStr
                                 contentTv += "中有"
                                 val roleStr = it.value?.let { role ->
-                                    colorTag(role) + GameBindingAdapters.formatValue(role.toString()) + "</font>"
+                                    colorTag(role) + GameBindingAdapters.getRoleNameByCode(role.toString()) + "</font>"
                                 }
                                 contentTv += roleStr
                             }
@@ -200,9 +200,9 @@ class SocketEventCollector(
                     val array = it.asJsonArray
                     // Nothing is shown unless exactly three absent roles are sent.
                     if (array.size() == 3) {
-                        val oneStr = colorTag(array[0].asInt) + GameBindingAdapters.formatValue(array[0].asInt.toString()) + "</font>"
-                        val twoStr = colorTag(array[1].asInt) + GameBindingAdapters.formatValue(array[1].asInt.toString()) + "</font>"
-                        val threeStr = colorTag(array[2].asInt) + GameBindingAdapters.formatValue(array[2].asInt.toString()) + "</font>"
+                        val oneStr = colorTag(array[0].asInt) + GameBindingAdapters.getRoleNameByCode(array[0].asInt.toString()) + "</font>"
+                        val twoStr = colorTag(array[1].asInt) + GameBindingAdapters.getRoleNameByCode(array[1].asInt.toString()) + "</font>"
+                        val threeStr = colorTag(array[2].asInt) + GameBindingAdapters.getRoleNameByCode(array[2].asInt.toString()) + "</font>"
                         val msg = "本局三个不在场的身份是 <br/> $oneStr  ,$twoStr  ,$threeStr"
                         model.updatePlayUiState(ShowNightMsg(msg, !isFirstNight, timer))
                     }
@@ -229,7 +229,7 @@ class SocketEventCollector(
                             it.keys.forEach {
                                 val userStr = "<font color=\"#FFBC55\">${it}号</font>"
                                 val roleStr = executeRole[it]?.let { role ->
-                                    colorTag(role) + GameBindingAdapters.formatValue(role.toString()) + "</font>"
+                                    colorTag(role) + GameBindingAdapters.getRoleNameByCode(role.toString()) + "</font>"
                                 }
                                 val msg = "$userStr" + "玩家是$roleStr"
                                 // Unlike the other night messages, these always pass true for the
@@ -306,7 +306,7 @@ class SocketEventCollector(
                     val index = o.get("ravenIndex")?.asInt
                     val timer = o.get("timer").asInt
                     val idStr = index?.let {  "<font color=\"#FFBC55\">${it}号</font>" }
-                    val indentifyStr = colorTag(role) + GameBindingAdapters.formatValue(role.toString()) + "</font>"
+                    val indentifyStr = colorTag(role) + GameBindingAdapters.getRoleNameByCode(role.toString()) + "</font>"
                     val msg = "$idStr" + "玩家身份是$indentifyStr"
                     model.updatePlayUiState(ShowNightMsg(msg, !desc.contains("首"), timer))
                 }
@@ -659,7 +659,7 @@ class SocketEventCollector(
                 model.updatePlayUiState(GAMEENDEVENT(gameType))
                 // After the game-end event, an 8-step countdown starts and GameEndCallback
                 // receives its ticks.
-                model.launchCountDownFlow(8, callback = GameEndCallback(model), onFinish = {})
+                model.launchCountDownFlow(8, countDownTickAction = GameEndCallback(model), countDownFinishAction = {})
             }
 
             9988 -> {

@@ -84,9 +84,9 @@ class OutTipsDiafrg: BaseDialogFragment<DiafrgOutTipsBinding>() {
             this@OutTipsDiafrg.timer = timer
             // "index" is 1-based: index 3 shows player list element 2. A missing index reads as 0
             // and fails here.
-            binding.headImage.setBean(viewModel.getPlayerList()[number - 1])
+            binding.headImage.setBean(viewModel.playerList[number - 1])
 
-            GameBindingAdapters.bindPlayer(binding.secondImage, viewModel.getPlayerList()[number - 1])
+            GameBindingAdapters.bindPlayerIndex(binding.secondImage, viewModel.playerList[number - 1])
 
             // Types 0 and 3 hide the text, and 3 also swaps the first image. Other values keep the
             // layout's own visibility.
@@ -111,10 +111,10 @@ class OutTipsDiafrg: BaseDialogFragment<DiafrgOutTipsBinding>() {
             // Close the dialog automatically once the countdown finishes
             timer?.let {
                 if (it > 0){
-                    job = viewModel.startCountUp(
+                    job = viewModel.launchCountDownFlow(
                         it,
                         lifecycleScope,
-                        onCountUpFinished = {dismiss()}
+                        countDownFinishAction = {dismiss()}
                     )
                 }
             }

@@ -56,14 +56,14 @@ class PrivateChatRoomDiafrg : BaseDialogFragment<DiafrgPrivateChatRoomBinding>()
 
         SoundHelper.getInstance().playSoundById(R.raw.click_sound)
 
-        binding.c.setCloseClick {
+        binding.titleLayout.setCloseClick {
             dismiss()
         }
 
 
 
         // Applies index 0 both locally and over the socket.
-        ClickUtils.clickWithDialogViewLifecycle(binding.d,this) {
+        ClickUtils.clickWithDialogViewLifecycle(binding.contentText,this) {
             SoundHelper.getInstance().playSoundById(R.raw.click_sound)
             viewModel?.setState(0)
             PlaySocketSender.getInstance().sendPrivateChannel(0)
@@ -72,23 +72,23 @@ class PrivateChatRoomDiafrg : BaseDialogFragment<DiafrgPrivateChatRoomBinding>()
 
 
         adapter = PrivateChatAdapter().apply {
-            this.setListener(object : PrivateChatAdapter.OnOptionSelectListener {
+            this.setOnOptionSelectListener(object : PrivateChatAdapter.OnOptionSelectListener {
                 // The index is applied whether isSelected is true or false.
                 override fun onOptionSelected(isSelected: Boolean, index: Int) {
                     viewModel!!.setState(index)
                 }
             })
         }
-        binding.b.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.b.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.recyclerView.adapter = adapter
         // Fill from the current chats first so the list is populated before any refresh arrives.
-        adapter?.setData2(viewModel.getPrivateChats())
+        adapter?.setData2(viewModel.privateChats)
 
 
         // Collection is tied to the fragment's lifecycle and only runs while it is at least
         // CREATED; it ends when the fragment is destroyed.
         lifecycleScope.launchWhenCreated {
-            viewModel!!.getPlayUiState().collect(ChatStateCollector(this@PrivateChatRoomDiafrg))
+            viewModel!!.playUiState.collect(ChatStateCollector(this@PrivateChatRoomDiafrg))
         }
 
     }
