@@ -91,7 +91,7 @@ public class RecreationRoomPermissionBlackListAdapter extends BaseAdapter<MyBean
             if (bean.getIsBan() != null) {
                 managerBinding.idText.setVisibility(bean.getIsBan() == 1 ? View.VISIBLE : View.GONE);
             }
-            ClickUtils.bindClick(managerBinding.idText, new TypedSource() {
+            ClickUtils.click(managerBinding.idText, new TypedSource() {
 
                 @Override
                 public void accept(Object o) throws Throwable {
@@ -101,11 +101,11 @@ public class RecreationRoomPermissionBlackListAdapter extends BaseAdapter<MyBean
                     getData().remove(holder.getAdapterPosition());
                     notifyItemRemoved(holder.getAdapterPosition());
                     // Uses the bean bound to this row, not a lookup by the current position.
-                    SocketSender.removeBlackList(roomId, bean.getUserNo());
+                    SocketSender.sendBanD(roomId, bean.getUserNo());
                 }
             });
 
-            ClickUtils.bindClick(managerBinding.nameText, new TypedSource() {
+            ClickUtils.click(managerBinding.nameText, new TypedSource() {
 
                 @Override
                 public void accept(Object o) throws Throwable {
@@ -113,7 +113,7 @@ public class RecreationRoomPermissionBlackListAdapter extends BaseAdapter<MyBean
                     // remove action.
                     getData(holder.getAdapterPosition()).setIsBan(1);
                     notifyItemChanged(holder.getAdapterPosition());
-                    SocketSender.addBlackList(roomId, bean.getUserNo());
+                    SocketSender.sendBanA(roomId, bean.getUserNo());
                 }
             });
         } else {
@@ -150,7 +150,7 @@ public class RecreationRoomPermissionBlackListAdapter extends BaseAdapter<MyBean
 
             String flagUrl = String.format("https://cdn.example/s/tag/tag_%s.png", bean.getTag());
             ImageBindingUtils.bindImageUrl(searchBinding.statusIcon,flagUrl);
-            ClickUtils.bindClick(searchBinding.titleText, new TypedSource() {
+            ClickUtils.click(searchBinding.titleText, new TypedSource() {
 
                 @Override
                 public void accept(Object o) throws Throwable {
@@ -158,17 +158,17 @@ public class RecreationRoomPermissionBlackListAdapter extends BaseAdapter<MyBean
                     // reports its position.
                     getData().remove(holder.getAdapterPosition());
                     notifyItemRemoved(holder.getAdapterPosition());
-                    SocketSender.removeBlackList(roomId, bean.getUserNo());
+                    SocketSender.sendBanD(roomId, bean.getUserNo());
                 }
             });
-            ClickUtils.bindClick(searchBinding.nickText, new TypedSource() {
+            ClickUtils.click(searchBinding.nickText, new TypedSource() {
 
                 @Override
                 public void accept(Object o) throws Throwable {
                     // The rebind swaps the visible button to the remove action.
                     getData(holder.getAdapterPosition()).setIsBan(1);
                     notifyItemChanged(holder.getAdapterPosition());
-                    SocketSender.addBlackList(roomId, bean.getUserNo());
+                    SocketSender.sendBanA(roomId, bean.getUserNo());
                 }
             });
         }

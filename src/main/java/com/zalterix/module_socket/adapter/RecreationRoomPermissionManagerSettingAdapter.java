@@ -59,10 +59,10 @@ public class RecreationRoomPermissionManagerSettingAdapter extends RecyclerView.
         if (viewType == 0) {
             MyBean player = playerList.get(position);
             holder.binding.genderIcon.setVisibility(View.VISIBLE);
-            ImageBindingUtils.showImageRes(GameBindingAdapters.getRankIcon(player.getIndex(), player.getUserNo() + ""), holder.binding.genderIcon);
+            ImageBindingUtils.showImageRes(GameBindingAdapters.getSeatRes(player.getIndex(), player.getUserNo() + ""), holder.binding.genderIcon);
 
             holder.binding.headImage.setIvHead(player.getAvatar());
-            holder.binding.headImage.setIvFrame(player.getFrame(), player.getUserNo() + "");
+            holder.binding.headImage.loadFrame(player.getFrame(), player.getUserNo() + "");
 
             holder.binding.headImage.setIvFrameTop(player.getFrameNote() + "");
             holder.binding.headImage.setAvatarType(player.getAvatarType());
@@ -104,7 +104,7 @@ public class RecreationRoomPermissionManagerSettingAdapter extends RecyclerView.
             FriendBean.FriendsBean friend = friendList.get(position);
             holder.binding.genderIcon.setVisibility(View.INVISIBLE);
             holder.binding.headImage.setIvHead(friend.getHeadicon());
-            holder.binding.headImage.setIvFrame(friend.getFrame(), friend.getNo() + "");
+            holder.binding.headImage.loadFrame(friend.getFrame(), friend.getNo() + "");
 
             holder.binding.headImage.setIvFrameTop(friend.getFramenote() + "");
             holder.binding.headImage.setAvatarType(friend.getAvatarType());
@@ -153,12 +153,12 @@ public class RecreationRoomPermissionManagerSettingAdapter extends RecyclerView.
             // always shown.
             if (player.getIndex() != 0) {
                 holder.binding.genderIcon.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageRes(GameBindingAdapters.getRankIcon(player.getIndex(), player.getUserNo() + ""), holder.binding.genderIcon);
+                ImageBindingUtils.showImageRes(GameBindingAdapters.getSeatRes(player.getIndex(), player.getUserNo() + ""), holder.binding.genderIcon);
             } else {
                 holder.binding.genderIcon.setVisibility(View.GONE);
             }
             holder.binding.headImage.setIvHead(player.getAvatar());
-            holder.binding.headImage.setIvFrame(player.getFrame(), player.getUserNo() + "");
+            holder.binding.headImage.loadFrame(player.getFrame(), player.getUserNo() + "");
 
             holder.binding.headImage.setIvFrameTop(player.getFrameNote() + "");
             holder.binding.headImage.setAvatarType(player.getAvatarType());
@@ -191,7 +191,7 @@ public class RecreationRoomPermissionManagerSettingAdapter extends RecyclerView.
             // INVISIBLE keeps the icon's space in the row.
             holder.binding.genderIcon.setVisibility(View.INVISIBLE);
             holder.binding.headImage.setIvHead(member.getGroupUserAvatar());
-            holder.binding.headImage.setIvFrame(member.getGroupUserFrame(), member.getGroupUserNo() + "");
+            holder.binding.headImage.loadFrame(member.getGroupUserFrame(), member.getGroupUserNo() + "");
 
             holder.binding.headImage.setIvFrameTop(member.getFramenote() + "");
             holder.binding.headImage.setAvatarType(member.getAvatarType());

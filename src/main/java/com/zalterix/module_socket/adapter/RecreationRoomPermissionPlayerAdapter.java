@@ -57,7 +57,7 @@ public class RecreationRoomPermissionPlayerAdapter extends RecyclerView.Adapter<
         MyBean player = players.get(position);
 
         // The rank icon is loaded even when hidden. INVISIBLE keeps its space.
-        ImageBindingUtils.showImageRes(GameBindingAdapters.getRankIcon(player.getIndex(), player.getUserNo() + ""), holder.binding.levelIcon);
+        ImageBindingUtils.showImageRes(GameBindingAdapters.getSeatRes(player.getIndex(), player.getUserNo() + ""), holder.binding.levelIcon);
 
         if (hideIndexFlag) {
             holder.binding.levelIcon.setVisibility(View.INVISIBLE);
@@ -66,7 +66,7 @@ public class RecreationRoomPermissionPlayerAdapter extends RecyclerView.Adapter<
         }
 
         holder.binding.headImage.setIvHead(player.getAvatar());
-        holder.binding.headImage.setIvFrame(player.getFrame(), player.getUserNo() + "");
+        holder.binding.headImage.loadFrame(player.getFrame(), player.getUserNo() + "");
 
         holder.binding.headImage.setIvFrameTop(player.getFrameNote() + "");
         holder.binding.headImage.setAvatarType(player.getAvatarType());

@@ -46,7 +46,7 @@ public class RecreationRoomReportPlayerAdapter extends RecyclerView.Adapter<Recr
             return;
         }
         //头像
-        ImageBindingUtils.showImageRes(GameBindingAdapters.getSeatImageRes(bean.getIndex(), bean.getUserNo() + ""), holder.binding.closeIconView);
+        ImageBindingUtils.showImageRes(GameBindingAdapters.getSeatRes(bean.getIndex(), bean.getUserNo() + ""), holder.binding.closeIconView);
         // hideAvatars only changes the seat icon's visibility. The seat image above is still
         // loaded, so turning the flag off needs only a rebind.
         if (hideAvatars) {
@@ -56,7 +56,7 @@ public class RecreationRoomReportPlayerAdapter extends RecyclerView.Adapter<Recr
         }
         holder.binding.headImageView.setAvatarType(bean.getAvatarType());
         holder.binding.headImageView.setIvHead(bean.getAvatar());
-        holder.binding.headImageView.setIvFrame(bean.getFrame(), bean.getUserNo() + "");
+        holder.binding.headImageView.loadFrame(bean.getFrame(), bean.getUserNo() + "");
         holder.binding.headImageView.setIvFrameTop(bean.getFrameNote() + "");
         //房主和房管
         holder.binding.genderIconView.setVisibility(View.VISIBLE);

@@ -24,32 +24,32 @@ public abstract class ActivityRecreationGiftShowBinding extends ViewDataBinding 
    * the casts there, or views land in the wrong fields.
    */
   protected ActivityRecreationGiftShowBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView giftImage1
-        , android.widget.ImageView giftImage2
-        , android.widget.ImageView giftImage3
-        , android.widget.ImageView giftImage4
-        , android.widget.ImageView giftImage5
-        , android.widget.ImageView giftImage6
-        , android.widget.ImageView giftImage7
-        , android.widget.ImageView giftImage8
-        , android.widget.ImageView giftImage9
-        , android.widget.ImageView giftImage10
-        , android.widget.ImageView giftImage11
-        , android.widget.ImageView giftImage12
+        , android.widget.ImageView seatGift1
+        , android.widget.ImageView seatGift2
+        , android.widget.ImageView seatGift3
+        , android.widget.ImageView seatGift4
+        , android.widget.ImageView seatGift5
+        , android.widget.ImageView seatGift6
+        , android.widget.ImageView seatGift7
+        , android.widget.ImageView seatGift8
+        , android.widget.ImageView seatGift9
+        , android.widget.ImageView seatGift10
+        , android.widget.ImageView seatGift11
+        , android.widget.ImageView seatGift12
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.giftImage1 = giftImage1;
-        this.giftImage2 = giftImage2;
-        this.giftImage3 = giftImage3;
-        this.giftImage4 = giftImage4;
-        this.giftImage5 = giftImage5;
-        this.giftImage6 = giftImage6;
-        this.giftImage7 = giftImage7;
-        this.giftImage8 = giftImage8;
-        this.giftImage9 = giftImage9;
-        this.giftImage10 = giftImage10;
-        this.giftImage11 = giftImage11;
-        this.giftImage12 = giftImage12;
+        this.seatGift1 = seatGift1;
+        this.seatGift2 = seatGift2;
+        this.seatGift3 = seatGift3;
+        this.seatGift4 = seatGift4;
+        this.seatGift5 = seatGift5;
+        this.seatGift6 = seatGift6;
+        this.seatGift7 = seatGift7;
+        this.seatGift8 = seatGift8;
+        this.seatGift9 = seatGift9;
+        this.seatGift10 = seatGift10;
+        this.seatGift11 = seatGift11;
+        this.seatGift12 = seatGift12;
     }
   /**
    * This is the only variable for this layout. It is written by setRecreationRoomVM in the
@@ -66,29 +66,29 @@ public abstract class ActivityRecreationGiftShowBinding extends ViewDataBinding 
     }
 
   @NonNull
-  public final android.widget.ImageView giftImage1;
+  public final android.widget.ImageView seatGift1;
   @NonNull
-  public final android.widget.ImageView giftImage2;
+  public final android.widget.ImageView seatGift2;
   @NonNull
-  public final android.widget.ImageView giftImage3;
+  public final android.widget.ImageView seatGift3;
   @NonNull
-  public final android.widget.ImageView giftImage4;
+  public final android.widget.ImageView seatGift4;
   @NonNull
-  public final android.widget.ImageView giftImage5;
+  public final android.widget.ImageView seatGift5;
   @NonNull
-  public final android.widget.ImageView giftImage6;
+  public final android.widget.ImageView seatGift6;
   @NonNull
-  public final android.widget.ImageView giftImage7;
+  public final android.widget.ImageView seatGift7;
   @NonNull
-  public final android.widget.ImageView giftImage8;
+  public final android.widget.ImageView seatGift8;
   @NonNull
-  public final android.widget.ImageView giftImage9;
+  public final android.widget.ImageView seatGift9;
   @NonNull
-  public final android.widget.ImageView giftImage10;
+  public final android.widget.ImageView seatGift10;
   @NonNull
-  public final android.widget.ImageView giftImage11;
+  public final android.widget.ImageView seatGift11;
   @NonNull
-  public final android.widget.ImageView giftImage12;
+  public final android.widget.ImageView seatGift12;
   /**
    * Inflates without a parent, using the default binding component.
    */

@@ -46,18 +46,18 @@ public class ActivityRecreationGiftShowBindingImpl extends ActivityRecreationGif
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[11]
             );
-        this.giftImage1.setTag(null);
-        this.giftImage2.setTag(null);
-        this.giftImage3.setTag(null);
-        this.giftImage4.setTag(null);
-        this.giftImage5.setTag(null);
-        this.giftImage6.setTag(null);
-        this.giftImage7.setTag(null);
-        this.giftImage8.setTag(null);
-        this.giftImage9.setTag(null);
-        this.giftImage10.setTag(null);
-        this.giftImage11.setTag(null);
-        this.giftImage12.setTag(null);
+        this.seatGift1.setTag(null);
+        this.seatGift2.setTag(null);
+        this.seatGift3.setTag(null);
+        this.seatGift4.setTag(null);
+        this.seatGift5.setTag(null);
+        this.seatGift6.setTag(null);
+        this.seatGift7.setTag(null);
+        this.seatGift8.setTag(null);
+        this.seatGift9.setTag(null);
+        this.seatGift10.setTag(null);
+        this.seatGift11.setTag(null);
+        this.seatGift12.setTag(null);
         // Every root is tagged so that bind can find this binding from any of them.
         setRootTag(roots);
         invalidateAll();

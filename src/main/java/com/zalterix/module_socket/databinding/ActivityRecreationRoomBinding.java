@@ -26,32 +26,32 @@ public abstract class ActivityRecreationRoomBinding extends ViewDataBinding {
    */
   protected ActivityRecreationRoomBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView hornText
-        , com.zalterix.module_socket.databinding.IncludeHornBgBinding hornBackground
-        , com.zalterix.module_socket.widght.RoomMarqueeView marqueeView
-        , androidx.constraintlayout.widget.ConstraintLayout leftSeatLayout
+        , com.zalterix.module_socket.databinding.IncludeHornBgBinding hornLayout
+        , com.zalterix.module_socket.widght.RoomMarqueeView hornView
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , androidx.constraintlayout.widget.ConstraintLayout rightSeatLayout
         , androidx.constraintlayout.widget.ConstraintLayout centerSeatLayout
         , androidx.constraintlayout.widget.ConstraintLayout bottomSeatLayout
         , androidx.constraintlayout.widget.ConstraintLayout topSeatLayout
         , androidx.constraintlayout.widget.ConstraintLayout extraSeatLayout
-        , androidx.constraintlayout.widget.ConstraintLayout micLayout
+        , androidx.constraintlayout.widget.ConstraintLayout contentLayout
         , androidx.constraintlayout.widget.ConstraintLayout headerLayout
-        , com.zalterix.module_socket.databinding.ActivityRecreationGiftShowBinding giftShowBinding
+        , com.zalterix.module_socket.databinding.ActivityRecreationGiftShowBinding cpGiftLayer
         , androidx.constraintlayout.widget.ConstraintLayout bottomBarLayout
         , android.widget.TextView countText
-        , android.widget.LinearLayout chatContainer
+        , android.widget.LinearLayout giftEffectLayout
         , androidx.constraintlayout.widget.Guideline guideline
-        , com.zalterix.module_socket.databinding.ItemRoomPeopleLeft2Binding peopleLeftBinding
-        , android.widget.ImageView seatIcon1
-        , android.widget.ImageView seatIcon2
-        , android.widget.ImageView seatIcon3
-        , android.widget.ImageView seatIcon4
-        , android.widget.ImageView seatIcon5
-        , android.widget.ImageView seatIcon6
-        , android.widget.ImageView seatIcon7
-        , android.widget.ImageView seatIcon8
-        , android.widget.ImageView seatIcon9
-        , android.widget.ImageView seatIcon10
+        , com.zalterix.module_socket.databinding.ItemRoomPeopleLeft2Binding hostSeat
+        , android.widget.ImageView hostSpeakingView
+        , android.widget.ImageView redBagButton
+        , android.widget.ImageView talkButton
+        , android.widget.ImageView exitButton
+        , android.widget.ImageView talkUnreadDot
+        , android.widget.ImageView unreadDot
+        , android.widget.ImageView mentionBadge
+        , android.widget.ImageView worldRedBagButton
+        , android.widget.ImageView worldRedBagImage
+        , android.widget.ImageView worldRedBagSideView
         , androidx.constraintlayout.widget.ConstraintLayout giftLayout
         , android.widget.TextView giftCountText
         , androidx.constraintlayout.widget.ConstraintLayout rankLayout
@@ -60,10 +60,10 @@ public abstract class ActivityRecreationRoomBinding extends ViewDataBinding {
         , android.widget.ImageView bannerIcon
         , android.widget.TextView bannerText
         , android.widget.ImageView closeIcon
-        , androidx.databinding.ViewStubProxy chatStub
-        , androidx.recyclerview.widget.RecyclerView seatList
-        , androidx.recyclerview.widget.RecyclerView chatList
-        , androidx.recyclerview.widget.RecyclerView giftList
+        , androidx.databinding.ViewStubProxy talkPanelStub
+        , androidx.recyclerview.widget.RecyclerView seatListBottom
+        , androidx.recyclerview.widget.RecyclerView seatListTop
+        , androidx.recyclerview.widget.RecyclerView watchHeadList
         , androidx.constraintlayout.widget.ConstraintLayout inputLayout
         , android.widget.ImageView emojiIcon1
         , android.widget.ImageView emojiIcon2
@@ -81,42 +81,42 @@ public abstract class ActivityRecreationRoomBinding extends ViewDataBinding {
         , android.view.View divider1
         , android.view.View divider2
         , android.view.View divider3
-        , android.view.View divider4
+        , android.view.View inputMask
         , android.view.View divider5
         , androidx.databinding.ViewStubProxy popupStub
-        , androidx.databinding.ViewStubProxy giftStub
+        , androidx.databinding.ViewStubProxy giftEffectStub
         , androidx.databinding.ViewStubProxy gameStub
-        , android.widget.EditText messageInput
+        , android.widget.EditText inputEdit
         , android.widget.LinearLayout inputBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.hornText = hornText;
-        this.hornBackground = hornBackground;
-        this.marqueeView = marqueeView;
-        this.leftSeatLayout = leftSeatLayout;
+        this.hornLayout = hornLayout;
+        this.hornView = hornView;
+        this.rootLayout = rootLayout;
         this.rightSeatLayout = rightSeatLayout;
         this.centerSeatLayout = centerSeatLayout;
         this.bottomSeatLayout = bottomSeatLayout;
         this.topSeatLayout = topSeatLayout;
         this.extraSeatLayout = extraSeatLayout;
-        this.micLayout = micLayout;
+        this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
-        this.giftShowBinding = giftShowBinding;
+        this.cpGiftLayer = cpGiftLayer;
         this.bottomBarLayout = bottomBarLayout;
         this.countText = countText;
-        this.chatContainer = chatContainer;
+        this.giftEffectLayout = giftEffectLayout;
         this.guideline = guideline;
-        this.peopleLeftBinding = peopleLeftBinding;
-        this.seatIcon1 = seatIcon1;
-        this.seatIcon2 = seatIcon2;
-        this.seatIcon3 = seatIcon3;
-        this.seatIcon4 = seatIcon4;
-        this.seatIcon5 = seatIcon5;
-        this.seatIcon6 = seatIcon6;
-        this.seatIcon7 = seatIcon7;
-        this.seatIcon8 = seatIcon8;
-        this.seatIcon9 = seatIcon9;
-        this.seatIcon10 = seatIcon10;
+        this.hostSeat = hostSeat;
+        this.hostSpeakingView = hostSpeakingView;
+        this.redBagButton = redBagButton;
+        this.talkButton = talkButton;
+        this.exitButton = exitButton;
+        this.talkUnreadDot = talkUnreadDot;
+        this.unreadDot = unreadDot;
+        this.mentionBadge = mentionBadge;
+        this.worldRedBagButton = worldRedBagButton;
+        this.worldRedBagImage = worldRedBagImage;
+        this.worldRedBagSideView = worldRedBagSideView;
         this.giftLayout = giftLayout;
         this.giftCountText = giftCountText;
         this.rankLayout = rankLayout;
@@ -125,10 +125,10 @@ public abstract class ActivityRecreationRoomBinding extends ViewDataBinding {
         this.bannerIcon = bannerIcon;
         this.bannerText = bannerText;
         this.closeIcon = closeIcon;
-        this.chatStub = chatStub;
-        this.seatList = seatList;
-        this.chatList = chatList;
-        this.giftList = giftList;
+        this.talkPanelStub = talkPanelStub;
+        this.seatListBottom = seatListBottom;
+        this.seatListTop = seatListTop;
+        this.watchHeadList = watchHeadList;
         this.inputLayout = inputLayout;
         this.emojiIcon1 = emojiIcon1;
         this.emojiIcon2 = emojiIcon2;
@@ -146,22 +146,22 @@ public abstract class ActivityRecreationRoomBinding extends ViewDataBinding {
         this.divider1 = divider1;
         this.divider2 = divider2;
         this.divider3 = divider3;
-        this.divider4 = divider4;
+        this.inputMask = inputMask;
         this.divider5 = divider5;
         this.popupStub = popupStub;
-        this.giftStub = giftStub;
+        this.giftEffectStub = giftEffectStub;
         this.gameStub = gameStub;
-        this.messageInput = messageInput;
+        this.inputEdit = inputEdit;
         this.inputBar = inputBar;
     }
   /**
-   * The single layout variable, set through setRecreationRoomVM. It is null until the host assigns
+   * The single layout variable, set through setViewModel. It is null until the host assigns
    * it.
    */
   @Bindable
   protected RecreationRoomVM mRecreationRoomVM;
 
-  public abstract void setRecreationRoomVM(@Nullable RecreationRoomVM recreationRoomVM);
+  public abstract void setViewModel(@Nullable RecreationRoomVM viewModel);
 
     @Nullable
     public RecreationRoomVM getRecreationRoomVM() {
@@ -174,11 +174,11 @@ public abstract class ActivityRecreationRoomBinding extends ViewDataBinding {
    * Nested binding for the included horn background layout.
    */
   @NonNull
-  public final com.zalterix.module_socket.databinding.IncludeHornBgBinding hornBackground;
+  public final com.zalterix.module_socket.databinding.IncludeHornBgBinding hornLayout;
   @NonNull
-  public final com.zalterix.module_socket.widght.RoomMarqueeView marqueeView;
+  public final com.zalterix.module_socket.widght.RoomMarqueeView hornView;
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout leftSeatLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rightSeatLayout;
   @NonNull
@@ -190,7 +190,7 @@ public abstract class ActivityRecreationRoomBinding extends ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout extraSeatLayout;
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout micLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
   /**
@@ -198,40 +198,40 @@ public abstract class ActivityRecreationRoomBinding extends ViewDataBinding {
    * one.
    */
   @NonNull
-  public final com.zalterix.module_socket.databinding.ActivityRecreationGiftShowBinding giftShowBinding;
+  public final com.zalterix.module_socket.databinding.ActivityRecreationGiftShowBinding cpGiftLayer;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout bottomBarLayout;
   @NonNull
   public final android.widget.TextView countText;
   @NonNull
-  public final android.widget.LinearLayout chatContainer;
+  public final android.widget.LinearLayout giftEffectLayout;
   @NonNull
   public final androidx.constraintlayout.widget.Guideline guideline;
   /**
    * Nested binding for the included left-people item layout.
    */
   @NonNull
-  public final com.zalterix.module_socket.databinding.ItemRoomPeopleLeft2Binding peopleLeftBinding;
+  public final com.zalterix.module_socket.databinding.ItemRoomPeopleLeft2Binding hostSeat;
   @NonNull
-  public final android.widget.ImageView seatIcon1;
+  public final android.widget.ImageView hostSpeakingView;
   @NonNull
-  public final android.widget.ImageView seatIcon2;
+  public final android.widget.ImageView redBagButton;
   @NonNull
-  public final android.widget.ImageView seatIcon3;
+  public final android.widget.ImageView talkButton;
   @NonNull
-  public final android.widget.ImageView seatIcon4;
+  public final android.widget.ImageView exitButton;
   @NonNull
-  public final android.widget.ImageView seatIcon5;
+  public final android.widget.ImageView talkUnreadDot;
   @NonNull
-  public final android.widget.ImageView seatIcon6;
+  public final android.widget.ImageView unreadDot;
   @NonNull
-  public final android.widget.ImageView seatIcon7;
+  public final android.widget.ImageView mentionBadge;
   @NonNull
-  public final android.widget.ImageView seatIcon8;
+  public final android.widget.ImageView worldRedBagButton;
   @NonNull
-  public final android.widget.ImageView seatIcon9;
+  public final android.widget.ImageView worldRedBagImage;
   @NonNull
-  public final android.widget.ImageView seatIcon10;
+  public final android.widget.ImageView worldRedBagSideView;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout giftLayout;
   @NonNull
@@ -252,13 +252,13 @@ public abstract class ActivityRecreationRoomBinding extends ViewDataBinding {
    * Check that the stub is inflated before reading its view or binding.
    */
   @NonNull
-  public final androidx.databinding.ViewStubProxy chatStub;
+  public final androidx.databinding.ViewStubProxy talkPanelStub;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView seatList;
+  public final androidx.recyclerview.widget.RecyclerView seatListBottom;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView chatList;
+  public final androidx.recyclerview.widget.RecyclerView seatListTop;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView giftList;
+  public final androidx.recyclerview.widget.RecyclerView watchHeadList;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout inputLayout;
   @NonNull
@@ -294,11 +294,11 @@ public abstract class ActivityRecreationRoomBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View divider3;
   @NonNull
-  public final android.view.View divider4;
+  public final android.view.View inputMask;
   @NonNull
   public final android.view.View divider5;
   /**
-   * Like chatStub, this proxy's view and binding are null until the stub is inflated.
+   * Like talkPanelStub, this proxy's view and binding are null until the stub is inflated.
    */
   @NonNull
   public final androidx.databinding.ViewStubProxy popupStub;
@@ -306,14 +306,14 @@ public abstract class ActivityRecreationRoomBinding extends ViewDataBinding {
    * Null view and binding until the gift stub is inflated.
    */
   @NonNull
-  public final androidx.databinding.ViewStubProxy giftStub;
+  public final androidx.databinding.ViewStubProxy giftEffectStub;
   /**
    * Null view and binding until the game stub is inflated.
    */
   @NonNull
   public final androidx.databinding.ViewStubProxy gameStub;
   @NonNull
-  public final android.widget.EditText messageInput;
+  public final android.widget.EditText inputEdit;
   @NonNull
   public final android.widget.LinearLayout inputBar;
   /**

@@ -28,7 +28,7 @@ import com.zalterix.module_socket.widght.DotIndicatorLayout;
  */
 public abstract class DiafrgGiftBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageBack;
+  public final ImageView panelBg;
 
   @NonNull
   public final TextView balanceText;
@@ -37,7 +37,7 @@ public abstract class DiafrgGiftBinding extends ViewDataBinding {
   public final ConstraintLayout bottomPanel;
 
   @NonNull
-  public final ConstraintLayout contentPanel;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final ConstraintLayout footerPanel;
@@ -46,10 +46,10 @@ public abstract class DiafrgGiftBinding extends ViewDataBinding {
   public final RecyclerView giftList;
 
   @NonNull
-  public final RecyclerView comboList;
+  public final RecyclerView countLayout;
 
   @NonNull
-  public final DotIndicatorLayout pageIndicator;
+  public final DotIndicatorLayout dotIndicator;
 
   @NonNull
   public final Guideline guideCenter;
@@ -82,10 +82,10 @@ public abstract class DiafrgGiftBinding extends ViewDataBinding {
   public final Guideline guideInner;
 
   @NonNull
-  public final RecyclerView rankList;
+  public final RecyclerView typeList;
 
   @NonNull
-  public final TCHeartLayout heartLayout;
+  public final TCHeartLayout sendStateView;
 
   @NonNull
   public final ImageView iconCoin;
@@ -100,7 +100,7 @@ public abstract class DiafrgGiftBinding extends ViewDataBinding {
   public final ImageView iconLike;
 
   @NonNull
-  public final ImageView iconShare;
+  public final ImageView headerBg;
 
   @NonNull
   public final ImageView iconClose;
@@ -109,7 +109,7 @@ public abstract class DiafrgGiftBinding extends ViewDataBinding {
   public final RecyclerView messageList;
 
   @NonNull
-  public final ConstraintLayout giftPanel;
+  public final ConstraintLayout giftTabLayout;
 
   @NonNull
   public final TextView diamondText;
@@ -124,7 +124,7 @@ public abstract class DiafrgGiftBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView coinText;
+  public final TextView sendButton;
 
   @NonNull
   public final TextView priceText;
@@ -145,10 +145,10 @@ public abstract class DiafrgGiftBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final EditText degree;
+  public final EditText inputText;
 
   @NonNull
-  public final ConstraintLayout rewardPanel;
+  public final ConstraintLayout panelLayout;
 
   /**
    * Bindable, so the generated setter can notify observers. It stays null until setViewModel is
@@ -163,28 +163,28 @@ public abstract class DiafrgGiftBinding extends ViewDataBinding {
    * binds the wrong views.
    */
   protected DiafrgGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageBack, TextView balanceText, ConstraintLayout bottomPanel,
-      ConstraintLayout contentPanel, ConstraintLayout footerPanel, RecyclerView giftList,
-      RecyclerView comboList, DotIndicatorLayout pageIndicator, Guideline guideCenter, Guideline guideEnd,
+      ImageView panelBg, TextView balanceText, ConstraintLayout bottomPanel,
+      ConstraintLayout contentLayout, ConstraintLayout footerPanel, RecyclerView giftList,
+      RecyclerView countLayout, DotIndicatorLayout dotIndicator, Guideline guideCenter, Guideline guideEnd,
       Guideline guideHeader, Guideline guideLeft, Guideline guideRight, Guideline guideStart,
       Guideline guideTop, Guideline guideBottom, Guideline guideFooter, Guideline guideInner,
-      RecyclerView rankList, TCHeartLayout heartLayout, ImageView iconCoin, ImageView iconDiamond,
-      ImageView iconFlower, ImageView iconLike, ImageView iconShare, ImageView iconClose,
-      RecyclerView messageList, ConstraintLayout giftPanel, TextView diamondText,
-      NestedScrollView scrollView, TextView nameText, TextView titleText, TextView coinText,
+      RecyclerView typeList, TCHeartLayout sendStateView, ImageView iconCoin, ImageView iconDiamond,
+      ImageView iconFlower, ImageView iconLike, ImageView headerBg, ImageView iconClose,
+      RecyclerView messageList, ConstraintLayout giftTabLayout, TextView diamondText,
+      NestedScrollView scrollView, TextView nameText, TextView titleText, TextView sendButton,
       TextView priceText, TextView countText, Guideline guideMiddle, Guideline guideOuter,
-      Guideline guideSpan, View divider, EditText degree, ConstraintLayout rewardPanel) {
+      Guideline guideSpan, View divider, EditText inputText, ConstraintLayout panelLayout) {
     // _localFieldCount is how many observable fields the subclass tracks, each getting its own
     // local field id.
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageBack = imageBack;
+    this.panelBg = panelBg;
     this.balanceText = balanceText;
     this.bottomPanel = bottomPanel;
-    this.contentPanel = contentPanel;
+    this.contentLayout = contentLayout;
     this.footerPanel = footerPanel;
     this.giftList = giftList;
-    this.comboList = comboList;
-    this.pageIndicator = pageIndicator;
+    this.countLayout = countLayout;
+    this.dotIndicator = dotIndicator;
     this.guideCenter = guideCenter;
     this.guideEnd = guideEnd;
     this.guideHeader = guideHeader;
@@ -195,29 +195,29 @@ public abstract class DiafrgGiftBinding extends ViewDataBinding {
     this.guideBottom = guideBottom;
     this.guideFooter = guideFooter;
     this.guideInner = guideInner;
-    this.rankList = rankList;
-    this.heartLayout = heartLayout;
+    this.typeList = typeList;
+    this.sendStateView = sendStateView;
     this.iconCoin = iconCoin;
     this.iconDiamond = iconDiamond;
     this.iconFlower = iconFlower;
     this.iconLike = iconLike;
-    this.iconShare = iconShare;
+    this.headerBg = headerBg;
     this.iconClose = iconClose;
     this.messageList = messageList;
-    this.giftPanel = giftPanel;
+    this.giftTabLayout = giftTabLayout;
     this.diamondText = diamondText;
     this.scrollView = scrollView;
     this.nameText = nameText;
     this.titleText = titleText;
-    this.coinText = coinText;
+    this.sendButton = sendButton;
     this.priceText = priceText;
     this.countText = countText;
     this.guideMiddle = guideMiddle;
     this.guideOuter = guideOuter;
     this.guideSpan = guideSpan;
     this.divider = divider;
-    this.degree = degree;
-    this.rewardPanel = rewardPanel;
+    this.inputText = inputText;
+    this.panelLayout = panelLayout;
   }
 
   @NonNull

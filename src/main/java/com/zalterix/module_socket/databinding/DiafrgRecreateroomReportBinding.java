@@ -23,21 +23,21 @@ import com.zalterix.module_socket.ResourceIds;
  */
 public abstract class DiafrgRecreateroomReportBinding extends ViewDataBinding {
     @NonNull
-    public final TextView fourthText;
+    public final TextView tvRoomReportCount;
     @NonNull
     public final TextView count;
     @NonNull
-    public final TextView twelfthText;
+    public final TextView tvTabAudience;
     @NonNull
-    public final EditText firstEdit;
+    public final EditText etRoomReport;
     @NonNull
-    public final TextView seventhText;
+    public final TextView btnSubmitPlayerReport;
     @NonNull
-    public final EditText secondEdit;
+    public final EditText etPlayerReport;
     @NonNull
-    public final TextView eleventhText;
+    public final TextView tvTabPlayers;
     @NonNull
-    public final ImageView fifthImage;
+    public final ImageView ivNobleBadge;
     @NonNull
     public final ImageView seventhImage;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class DiafrgRecreateroomReportBinding extends ViewDataBinding {
     @NonNull
     public final ImageView thirdTitleBackground;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivSeatIndex;
     @NonNull
     public final ImageView tenthImage;
     @NonNull
@@ -61,124 +61,124 @@ public abstract class DiafrgRecreateroomReportBinding extends ViewDataBinding {
     @NonNull
     public final View dividerView;
     @NonNull
-    public final CustomHeadImageView headImage;
+    public final CustomHeadImageView headView;
     @NonNull
-    public final ImageView fourthImage;
+    public final ImageView ivClose;
     @NonNull
     public final ImageView sixthImage;
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView ivTag;
     @NonNull
     public final ImageView eighthImage;
     @NonNull
-    public final ConstraintLayout firstPanel;
+    public final ConstraintLayout layoutRoomReport;
     @NonNull
-    public final ConstraintLayout secondPanel;
+    public final ConstraintLayout layoutPlayerReport;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView rvPlayers;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivRoleBadge;
     @NonNull
     public final ImageView ninthImage;
     @NonNull
-    public final TextView sixthText;
+    public final TextView btnReportRoom;
     @NonNull
-    public final TextView ninthText;
+    public final TextView btnCancelPlayerReport;
     @NonNull
-    public final TextView tenthText;
+    public final TextView btnCancelRoomReport;
     @NonNull
-    public final TextView secondText;
+    public final TextView tvRoomIdLabel;
     @NonNull
-    public final TextView thirdText;
+    public final TextView tvRoomId;
     @NonNull
-    public final TextView firstText;
+    public final TextView tvNickname;
     @NonNull
-    public final TextView fifthText;
+    public final TextView tvPlayerReportCount;
     @NonNull
-    public final TextView eighthText;
+    public final TextView btnSubmitRoomReport;
 
     /**
      * The order of these parameters is a contract with the subclass's super call. Reordering two
      * views of the same type compiles without error but binds each name to the wrong view.
      */
     protected DiafrgRecreateroomReportBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView fourthText
+        , TextView tvRoomReportCount
         , TextView count
-        , TextView twelfthText
-        , EditText firstEdit
-        , TextView seventhText
-        , EditText secondEdit
-        , TextView eleventhText
-        , ImageView fifthImage
+        , TextView tvTabAudience
+        , EditText etRoomReport
+        , TextView btnSubmitPlayerReport
+        , EditText etPlayerReport
+        , TextView tvTabPlayers
+        , ImageView ivNobleBadge
         , ImageView seventhImage
         , ImageView headerImage
         , ImageView firstTitleBackground
         , ImageView secondTitleBackground
         , ImageView thirdTitleBackground
-        , ImageView secondImage
+        , ImageView ivSeatIndex
         , ImageView tenthImage
         , ImageView firstTitleIcon
         , ImageView secondTitleIcon
         , ImageView thirdTitleIcon
         , View dividerView
-        , CustomHeadImageView headImage
-        , ImageView fourthImage
+        , CustomHeadImageView headView
+        , ImageView ivClose
         , ImageView sixthImage
-        , ImageView thirdImage
+        , ImageView ivTag
         , ImageView eighthImage
-        , ConstraintLayout firstPanel
-        , ConstraintLayout secondPanel
-        , RecyclerView listView
-        , ImageView firstImage
+        , ConstraintLayout layoutRoomReport
+        , ConstraintLayout layoutPlayerReport
+        , RecyclerView rvPlayers
+        , ImageView ivRoleBadge
         , ImageView ninthImage
-        , TextView sixthText
-        , TextView ninthText
-        , TextView tenthText
-        , TextView secondText
-        , TextView thirdText
-        , TextView firstText
-        , TextView fifthText
-        , TextView eighthText
+        , TextView btnReportRoom
+        , TextView btnCancelPlayerReport
+        , TextView btnCancelRoomReport
+        , TextView tvRoomIdLabel
+        , TextView tvRoomId
+        , TextView tvNickname
+        , TextView tvPlayerReportCount
+        , TextView btnSubmitRoomReport
     ) {
         // _localFieldCount sizes the table of observed fields. The subclass passes 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.fourthText = fourthText;
+        this.tvRoomReportCount = tvRoomReportCount;
         this.count = count;
-        this.twelfthText = twelfthText;
-        this.firstEdit = firstEdit;
-        this.seventhText = seventhText;
-        this.secondEdit = secondEdit;
-        this.eleventhText = eleventhText;
-        this.fifthImage = fifthImage;
+        this.tvTabAudience = tvTabAudience;
+        this.etRoomReport = etRoomReport;
+        this.btnSubmitPlayerReport = btnSubmitPlayerReport;
+        this.etPlayerReport = etPlayerReport;
+        this.tvTabPlayers = tvTabPlayers;
+        this.ivNobleBadge = ivNobleBadge;
         this.seventhImage = seventhImage;
         this.headerImage = headerImage;
         this.firstTitleBackground = firstTitleBackground;
         this.secondTitleBackground = secondTitleBackground;
         this.thirdTitleBackground = thirdTitleBackground;
-        this.secondImage = secondImage;
+        this.ivSeatIndex = ivSeatIndex;
         this.tenthImage = tenthImage;
         this.firstTitleIcon = firstTitleIcon;
         this.secondTitleIcon = secondTitleIcon;
         this.thirdTitleIcon = thirdTitleIcon;
         this.dividerView = dividerView;
-        this.headImage = headImage;
-        this.fourthImage = fourthImage;
+        this.headView = headView;
+        this.ivClose = ivClose;
         this.sixthImage = sixthImage;
-        this.thirdImage = thirdImage;
+        this.ivTag = ivTag;
         this.eighthImage = eighthImage;
-        this.firstPanel = firstPanel;
-        this.secondPanel = secondPanel;
-        this.listView = listView;
-        this.firstImage = firstImage;
+        this.layoutRoomReport = layoutRoomReport;
+        this.layoutPlayerReport = layoutPlayerReport;
+        this.rvPlayers = rvPlayers;
+        this.ivRoleBadge = ivRoleBadge;
         this.ninthImage = ninthImage;
-        this.sixthText = sixthText;
-        this.ninthText = ninthText;
-        this.tenthText = tenthText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.firstText = firstText;
-        this.fifthText = fifthText;
-        this.eighthText = eighthText;
+        this.btnReportRoom = btnReportRoom;
+        this.btnCancelPlayerReport = btnCancelPlayerReport;
+        this.btnCancelRoomReport = btnCancelRoomReport;
+        this.tvRoomIdLabel = tvRoomIdLabel;
+        this.tvRoomId = tvRoomId;
+        this.tvNickname = tvNickname;
+        this.tvPlayerReportCount = tvPlayerReportCount;
+        this.btnSubmitRoomReport = btnSubmitRoomReport;
     }
     @NonNull
     public static DiafrgRecreateroomReportBinding inflate(@NonNull LayoutInflater inflater) {

@@ -89,13 +89,13 @@ public abstract class DiafrgRoomGiftBinding extends ViewDataBinding {
   public final TCHeartLayout heartLayout;
 
   @NonNull
-  public final ImageView imageU;
+  public final ImageView decorImage;
 
   @NonNull
-  public final ImageView imageV;
+  public final ImageView secondDecorImage;
 
   @NonNull
-  public final ImageView imageW;
+  public final ImageView actionImg;
 
   @NonNull
   public final ImageView imageX;
@@ -170,8 +170,8 @@ public abstract class DiafrgRoomGiftBinding extends ViewDataBinding {
       RecyclerView giftGridList, DotIndicatorLayout pageIndicator, Guideline guideline1,
       Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5,
       Guideline guideline6, Guideline guideline7, Guideline guideline8, Guideline guideline9,
-      Guideline guideline10, RecyclerView topList, TCHeartLayout heartLayout, ImageView imageU,
-      ImageView imageV, ImageView imageW, ImageView imageX,
+      Guideline guideline10, RecyclerView topList, TCHeartLayout heartLayout, ImageView decorImage,
+      ImageView secondDecorImage, ImageView actionImg, ImageView imageX,
       ImageView closeImage, ImageView imageZ, RecyclerView bottomListView,
       ConstraintLayout footerLayoutView, TextView toggleTextView,
       NestedScrollView scrollViewView, TextView headerTextView, TextView nameTextView,
@@ -200,9 +200,9 @@ public abstract class DiafrgRoomGiftBinding extends ViewDataBinding {
     this.guideline10 = guideline10;
     this.topList = topList;
     this.heartLayout = heartLayout;
-    this.imageU = imageU;
-    this.imageV = imageV;
-    this.imageW = imageW;
+    this.decorImage = decorImage;
+    this.secondDecorImage = secondDecorImage;
+    this.actionImg = actionImg;
     this.imageX = imageX;
     this.closeImage = closeImage;
     this.imageZ = imageZ;

@@ -23,54 +23,54 @@ import com.zalterix.module_socket.ResourceIds;
  */
 public abstract class GameBagNotifyDiafrgBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView giftImage;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final Group group;
+  public final Group singleGiftLayout;
 
   @NonNull
   public final Guideline guideline;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView notifyText;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView closeButton;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView giftRecyclerView;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView giftName;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView giftNum;
 
   @NonNull
   public final TextView fourthText;
 
   /**
-   * The parameter order is iconImage first, then rootLayout. Each argument is cast from a fixed
+   * The parameter order is giftImage first, then contentLayout. Each argument is cast from a fixed
    * slot of the subclass's bindings array, so same-typed parameters swapped here would compile and
    * bind the wrong views.
    */
   protected GameBagNotifyDiafrgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, ConstraintLayout rootLayout, Group group, Guideline guideline,
-      TextView firstText, ImageView badgeImage, RecyclerView recyclerView, TextView secondText,
-      TextView thirdText, TextView fourthText) {
+      ImageView giftImage, ConstraintLayout contentLayout, Group singleGiftLayout, Guideline guideline,
+      TextView notifyText, ImageView closeButton, RecyclerView giftRecyclerView, TextView giftName,
+      TextView giftNum, TextView fourthText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.rootLayout = rootLayout;
-    this.group = group;
+    this.giftImage = giftImage;
+    this.contentLayout = contentLayout;
+    this.singleGiftLayout = singleGiftLayout;
     this.guideline = guideline;
-    this.firstText = firstText;
-    this.badgeImage = badgeImage;
-    this.recyclerView = recyclerView;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.notifyText = notifyText;
+    this.closeButton = closeButton;
+    this.giftRecyclerView = giftRecyclerView;
+    this.giftName = giftName;
+    this.giftNum = giftNum;
     this.fourthText = fourthText;
   }
 

@@ -25,7 +25,7 @@ public class GameBagNotifyDiafrgBindingImpl extends GameBagNotifyDiafrgBinding {
   static  {
     sIncludes = null;
     // Slots 1 to 4 are the text views, found by tag because they carry expressions: fourthText=1,
-    // thirdText=2, secondText=3, firstText=4. Slot 0 is the root.
+    // giftNum=2, giftName=3, notifyText=4. Slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(ResourceIds.ViewIds.notify_guideline, 5);
     sViewsWithIds.put(ResourceIds.ViewIds.icon_image, 6);
@@ -49,11 +49,11 @@ public class GameBagNotifyDiafrgBindingImpl extends GameBagNotifyDiafrgBinding {
       Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.ImageView) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.constraintlayout.widget.Group) bindings[8], (androidx.constraintlayout.widget.Guideline) bindings[5], (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[9], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
     // These five views were matched by layout tag, so each tag is cleared after mapping. The
-    // images, group, guideline and list are found by id and keep their tags.
-    this.rootLayout.setTag(null);
-    this.firstText.setTag(null);
-    this.secondText.setTag(null);
-    this.thirdText.setTag(null);
+    // images, singleGiftLayout, guideline and list are found by id and keep their tags.
+    this.contentLayout.setTag(null);
+    this.notifyText.setTag(null);
+    this.giftName.setTag(null);
+    this.giftNum.setTag(null);
     this.fourthText.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -102,9 +102,9 @@ public class GameBagNotifyDiafrgBindingImpl extends GameBagNotifyDiafrgBinding {
     if ((dirtyFlags & 0x1L) != 0) {
       // Each text view reads the same font name from its own resources. All four are set together
       // whenever the single bit is on.
-      this.firstText.setTypeface(TypefaceConverter.convertTypeface(this.firstText.getResources().getString(ResourceIds.StringIds.font_name)));
-      this.secondText.setTypeface(TypefaceConverter.convertTypeface(this.secondText.getResources().getString(ResourceIds.StringIds.font_name)));
-      this.thirdText.setTypeface(TypefaceConverter.convertTypeface(this.thirdText.getResources().getString(ResourceIds.StringIds.font_name)));
+      this.notifyText.setTypeface(TypefaceConverter.convertTypeface(this.notifyText.getResources().getString(ResourceIds.StringIds.font_name)));
+      this.giftName.setTypeface(TypefaceConverter.convertTypeface(this.giftName.getResources().getString(ResourceIds.StringIds.font_name)));
+      this.giftNum.setTypeface(TypefaceConverter.convertTypeface(this.giftNum.getResources().getString(ResourceIds.StringIds.font_name)));
       this.fourthText.setTypeface(TypefaceConverter.convertTypeface(this.fourthText.getResources().getString(ResourceIds.StringIds.font_name)));
     }
   }

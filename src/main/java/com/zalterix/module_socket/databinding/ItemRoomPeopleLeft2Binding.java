@@ -47,6 +47,9 @@ public abstract class ItemRoomPeopleLeft2Binding extends ViewDataBinding {
   @Bindable
   protected String mSelfNo;
 
+  @Bindable
+  protected Integer mRoomType;
+
   /**
    * A layout guide; nothing is bound to it.
    */
@@ -72,22 +75,22 @@ public abstract class ItemRoomPeopleLeft2Binding extends ViewDataBinding {
   public final ImageView vipIcon;
 
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView speakingIcon;
 
   @NonNull
-  public final ImageView cardIcon;
+  public final ImageView tagIcon;
 
   @NonNull
   public final LinearLayout tagLayout;
 
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView avatarFrame;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final TextView ageText;
+  public final TextView nobleBadge;
 
   @NonNull
   public final TextView idText;
@@ -101,8 +104,8 @@ public abstract class ItemRoomPeopleLeft2Binding extends ViewDataBinding {
   protected ItemRoomPeopleLeft2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       Guideline guideline, ConstraintLayout rootLayout, CustomHeadImageView avatar,
       ImageView badgeIcon, ImageView levelIcon, ImageView sexIcon, ImageView vipIcon,
-      ImageView statusIcon, ImageView cardIcon, LinearLayout tagLayout, ImageView arrowIcon,
-      TextView nameText, TextView ageText, TextView idText, View divider) {
+      ImageView speakingIcon, ImageView tagIcon, LinearLayout tagLayout, ImageView avatarFrame,
+      TextView nameText, TextView nobleBadge, TextView idText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline = guideline;
     this.rootLayout = rootLayout;
@@ -111,12 +114,12 @@ public abstract class ItemRoomPeopleLeft2Binding extends ViewDataBinding {
     this.levelIcon = levelIcon;
     this.sexIcon = sexIcon;
     this.vipIcon = vipIcon;
-    this.statusIcon = statusIcon;
-    this.cardIcon = cardIcon;
+    this.speakingIcon = speakingIcon;
+    this.tagIcon = tagIcon;
     this.tagLayout = tagLayout;
-    this.arrowIcon = arrowIcon;
+    this.avatarFrame = avatarFrame;
     this.nameText = nameText;
-    this.ageText = ageText;
+    this.nobleBadge = nobleBadge;
     this.idText = idText;
     this.divider = divider;
   }
@@ -160,6 +163,13 @@ public abstract class ItemRoomPeopleLeft2Binding extends ViewDataBinding {
   @Nullable
   public String getSelfNo() {
     return mSelfNo;
+  }
+
+  public abstract void setRoomType(@Nullable Integer roomType);
+
+  @Nullable
+  public Integer getRoomType() {
+    return mRoomType;
   }
 
   @NonNull

@@ -90,25 +90,25 @@ public class CpGiftDialogFrag extends BaseDialogFragment<DiafrgCpGiftBinding> {
         ClickUtils.clickWithDialogViewLifecycle(binding.imageView2, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
-                SocketRouter.getInstance().openRecharge();
+                SocketRouter.getInstance().resetMainUi();
             }
         });
         ClickUtils.clickWithDialogViewLifecycle(binding.imageView4, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
-                SocketRouter.getInstance().openRecharge();
+                SocketRouter.getInstance().resetMainUi();
             }
         });
         ClickUtils.clickWithDialogViewLifecycle(binding.imageView5, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
-                SocketRouter.getInstance().openRecharge();
+                SocketRouter.getInstance().resetMainUi();
             }
         });
         ClickUtils.clickWithDialogViewLifecycle(binding.textView2, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
-                SocketRouter.getInstance().openRecharge();
+                SocketRouter.getInstance().resetMainUi();
             }
         });
         ClickUtils.clickWithDialogViewLifecycle(binding.textView1, this, new TypedSource() {

@@ -65,7 +65,7 @@ public class GiftDiafrg extends BaseDialogFragment<DiafrgGiftBinding> {
             inputHelper.detach();
             // The data helper may be null; the panel-dismiss notice is then skipped.
             if (host.getDataHelper() != null) {
-                host.getDataHelper().onGiftPanelDismiss(host.getActivity());
+                host.getDataHelper().setListener(host.getActivity());
             }
             super.dismissAllowingStateLoss();
         } else {
@@ -162,14 +162,14 @@ public class GiftDiafrg extends BaseDialogFragment<DiafrgGiftBinding> {
 
         binding.setViewModel(presenter);
         presenter.initTypeList(binding.typeList);
-        presenter.initViews(binding.giftPager, binding.countLayout,binding.giftTabLayout);
+        presenter.initViews(binding.giftList, binding.countLayout,binding.giftTabLayout);
         presenter.setDotIndicator(binding.dotIndicator);
         ImageBindingUtils.bindImageRes(binding.panelBg, ResourceIds.DimenIds.gift_panel_bg);
         ImageBindingUtils.bindImageRes(binding.headerBg, ResourceIds.DimenIds.gift_panel_bg);
         ClickUtils.subscribeClickActivity(binding.sendButton,host.getActivity(),new TypedSource() {
             @Override
             public void accept(Object o) {
-                binding.sendStateView.update(8,binding.sendButton);
+                binding.sendStateView.updateVisibility(8,binding.sendButton);
                 presenter.onSendClick(binding.sendButton);
             }
         });

@@ -43,7 +43,7 @@ import com.zalterix.module_socket.databinding.VsGameGiftFullScreenBinding;
 import com.zalterix.module_socket.interf.PlayContract;
 import com.zalterix.module_socket.utils.ActionController;
 import com.zalterix.module_socket.utils.SocketRouter;
-import com.zalterix.module_socket.utils.giftview.GiftViewManager;
+import com.zalterix.module_socket.utils.giftview.GiftViewHelper;
 import com.zalterix.module_socket.view.PlayActivity;
 import com.zalterix.module_socket.view.RecreationRoomActivity;
 import com.zalterix.module_socket.vm.BagGiftVM;
@@ -90,7 +90,7 @@ public class GiftEffectManager {
     private int floatDistance;
     private GameDataViewModel gameDataVm;
     private ActionController seatManager;
-    private GiftViewManager giftViewManager;
+    private GiftViewHelper giftViewManager;
     /**
      * The gift id fills %s, for rows built in receiveGift. showSentGift uses the icon format
      * below.
@@ -176,7 +176,7 @@ public class GiftEffectManager {
         }
         // The gift-list rows attach to the activity's gift layout.
         if (giftViewManager == null) {
-            giftViewManager = new GiftViewManager(callbackView.getActivity()).attach(callbackView.getActivity().binding.giftLayout, 3);
+            giftViewManager = new GiftViewHelper(callbackView.getActivity()).attach(callbackView.getActivity().binding.bottomBar, 3);
         }
 
         bagGiftVm = AppUtils.getActivityViewModel(callbackView.getActivity(), BagGiftVM.class);
@@ -187,7 +187,7 @@ public class GiftEffectManager {
                 // Each change shows at most one bag dialog, and only when none is open. Further
                 // postValue calls from receiveGift drain the rest.
                 if (!pendingBagNotify.isEmpty() && AppManager.getInstance().findFragment(GameBagNotifyDiafrg.class) == null) {
-                    GameBagNotifyDiafrg.newInstance(pendingBagNotify.poll(), (ArrayList) gameDataVm.getPlayerList()).show(AppManager.getInstance().currentFragmentActivity().getSupportFragmentManager(), "GameBagNotifyDiafrg");
+                    GameBagNotifyDiafrg.newInstance(pendingBagNotify.poll(), (ArrayList) gameDataVm.getMemberList()).show(AppManager.getInstance().currentFragmentActivity().getSupportFragmentManager(), "GameBagNotifyDiafrg");
                 }
             }
         });
@@ -210,7 +210,7 @@ public class GiftEffectManager {
         }
         if (seatManager == null) {
             if (recreationVm != null) {
-                recreationVm.queueGiftAnimation(sendIndex, receiveIndex, giftId, cpId, Iscp, info_user_no, reciver_user_no);
+                recreationVm.postCpGift(sendIndex, receiveIndex, giftId, cpId, Iscp, info_user_no, reciver_user_no);
                 return;
             }
         }
@@ -271,8 +271,8 @@ public class GiftEffectManager {
             CPBean cpBean = gameDataVm.getCpMap().get(String.valueOf(sender.getCpId()));
             int cpLevel = cpBean != null ? cpBean.getCpLevel() : 0;
             messageBean.setLevel(cpLevel);
-            if (gameDataVm.getCpColorMap() != null && gameDataVm.getCpColorMap().size() > 0 && cpLevel > 0) {
-                messageBean.setColor(Color.parseColor(gameDataVm.getCpColorMap().get(String.valueOf(cpLevel))));
+            if (gameDataVm.getExtraParams() != null && gameDataVm.getExtraParams().size() > 0 && cpLevel > 0) {
+                messageBean.setColor(Color.parseColor(gameDataVm.getExtraParams().get(String.valueOf(cpLevel))));
             }
         }
         // messageBuilder is shared by every message builder in this class and must be reset before
@@ -367,7 +367,7 @@ public class GiftEffectManager {
     private synchronized void playCpGiftAnimation(int sendIndex, int receiveIndex, String giftId, int cpId) {
         if (seatManager == null) {
             if (recreationVm != null) {
-                recreationVm.playGiftAnimation(sendIndex, receiveIndex, giftId, cpId);
+                recreationVm.postCpGiftEvent(sendIndex, receiveIndex, giftId, cpId);
                 return;
             }
         }
@@ -507,7 +507,7 @@ public class GiftEffectManager {
         }
         if (seatManager == null) {
             if (recreationVm != null) {
-                recreationVm.playGiftAnimation(sendIndex, receiveIndex, giftId, cpId);
+                recreationVm.postCpGiftEvent(sendIndex, receiveIndex, giftId, cpId);
                 return;
             }
         }
@@ -740,8 +740,8 @@ public class GiftEffectManager {
             CPBean cpBean = gameDataVm.getCpMap().get(String.valueOf(sender.getCpId()));
             int cpLevel = cpBean != null ? cpBean.getCpLevel() : 0;
             messageBean.setLevel(cpLevel);
-            if (gameDataVm.getCpColorMap() != null && gameDataVm.getCpColorMap().size() > 0 && cpLevel > 0) {
-                messageBean.setColor(Color.parseColor(gameDataVm.getCpColorMap().get(String.valueOf(cpLevel))));
+            if (gameDataVm.getExtraParams() != null && gameDataVm.getExtraParams().size() > 0 && cpLevel > 0) {
+                messageBean.setColor(Color.parseColor(gameDataVm.getExtraParams().get(String.valueOf(cpLevel))));
             }
         }
         // This runs before the builder is reset below. postCharmMessages reuses messageBuilder, so
@@ -917,7 +917,7 @@ public class GiftEffectManager {
             } else {
                 if (recreationVm != null) {
                     pendingTalk = new PlayTalkBean(messageBean.getMessageStr(), "", "gift", 0);
-                    recreationVm.addTalkMessage(pendingTalk);
+                    recreationVm.addPlayTalk(pendingTalk);
                 }
             }
         }
@@ -1241,12 +1241,12 @@ public class GiftEffectManager {
         // needs that instance.
         if (topGiftLayer.getId() == R.id.cl_gift_top) {
             lastGiftImage.setScaleType(ImageView.ScaleType.FIT_XY);
-            lastEffectBuilder.begin()
-                    .connectStart(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
-                    .connectTop(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
-                    .connectEnd(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
-                    .connectBottom(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
-                    .setPercentWidth(lastGiftImage.getId(), 0.2f)
+            lastEffectBuilder.getBuilder()
+                    .connectLeftToLeft(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
+                    .connectTopToTop(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
+                    .connectRightToRight(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
+                    .connectBottomToBottom(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
+                    .setWidthPercent(lastGiftImage.getId(), 0.2f)
                     .setDimensionRatio(lastGiftImage.getId(), "1")
                     .setHorizontalBias(lastGiftImage.getId(), random.nextInt(100) / 100f)
                     .setVerticalBias(lastGiftImage.getId(), random.nextInt(100) / 100f)
@@ -1254,11 +1254,11 @@ public class GiftEffectManager {
         } else if (topGiftLayer.getId() == R.id.cl_gift_mid) {
             // Mid layer: the view is 30% wide and square. With no bottom constraint it sits at the
             // top, at a random horizontal bias.
-            lastEffectBuilder.begin()
-                    .connectStart(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
-                    .connectTop(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
-                    .connectEnd(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
-                    .setPercentWidth(lastGiftImage.getId(), 0.3f)
+            lastEffectBuilder.getBuilder()
+                    .connectLeftToLeft(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
+                    .connectTopToTop(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
+                    .connectRightToRight(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
+                    .setWidthPercent(lastGiftImage.getId(), 0.3f)
                     .setDimensionRatio(lastGiftImage.getId(), "1")
                     .setHorizontalBias(lastGiftImage.getId(), random.nextInt(100) / 100f)
                     .apply();
@@ -1266,12 +1266,12 @@ public class GiftEffectManager {
             // Bottom layer: the view is 40% wide and square. Its horizontal bias runs from 0.71 to
             // 1.00 and its vertical bias from 0.00 to 0.29, which keeps it in the upper right. For
             // example, random values of 10 and 5 give biases of 0.90 and 0.05.
-            lastEffectBuilder.begin()
-                    .connectStart(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
-                    .connectTop(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
-                    .connectEnd(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
-                    .connectBottom(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
-                    .setPercentWidth(lastGiftImage.getId(), 0.4f)
+            lastEffectBuilder.getBuilder()
+                    .connectLeftToLeft(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
+                    .connectTopToTop(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
+                    .connectRightToRight(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
+                    .connectBottomToBottom(lastGiftImage.getId(), ConstraintLayout.LayoutParams.PARENT_ID)
+                    .setWidthPercent(lastGiftImage.getId(), 0.4f)
                     .setDimensionRatio(lastGiftImage.getId(), "1")
                     .setHorizontalBias(lastGiftImage.getId(), 1f - (random.nextInt(30) / 100f))
                     .setVerticalBias(lastGiftImage.getId(), random.nextInt(30) / 100f)
@@ -1338,7 +1338,7 @@ public class GiftEffectManager {
         currentBean = getInfoAllBean;
         if (getInfoAllBean.getSign().equals("1")) {
             //如果当前界面游戏id与手机端游戏id不一至，则不作响应
-            if (AppManager.getInstance().findActivity(PlayActivity.class) != null &&
+            if (AppManager.getInstance().findActivityByClass(PlayActivity.class) != null &&
                     !String.valueOf(AppUtils.getPrefs().getLong("gameid", 1L)).equals(getInfoAllBean.getGameId())) {
                 // This is checked only while PlayActivity is alive. An event for a game id other
                 // than the stored "gameid" (default 1) is dropped before any list, queue or dialog
@@ -1366,7 +1366,7 @@ public class GiftEffectManager {
             }
             // The "giftOff" preference is ignored while RecreationRoomActivity is alive, so gifts
             // always show there.
-            if (AppManager.getInstance().findActivity(RecreationRoomActivity.class) != null || !AppUtils.getPrefs().getBoolean("giftOff", false)) {
+            if (AppManager.getInstance().findActivityByClass(RecreationRoomActivity.class) != null || !AppUtils.getPrefs().getBoolean("giftOff", false)) {
                 currentItem.setGiftId(currentGiftId);
                 currentItem.setSendId(getInfoAllBean.getInfo().getUserNo() + "");
                 currentItem.setSendGiftTime(System.currentTimeMillis());
@@ -1394,7 +1394,7 @@ public class GiftEffectManager {
                 }
                 currentItem.setGiftOwnNum("" + curGiftNum);
                 currentItem.setJumpCombo(curGiftNum);
-                giftViewManager.addGift(currentItem);
+                giftViewManager.showGift(currentItem);
                 // A level 0 gift whose showType is not 1, 2 or 5 stops here. It appears only as a
                 // row in the gift list and gets no screen effect.
                 if (giftLevel == 0 && !"1".equalsIgnoreCase(showType)
@@ -1492,7 +1492,7 @@ public class GiftEffectManager {
         currentItem.setGiftOwnNum("" + curGiftNum);
 
         currentItem.setJumpCombo(curGiftNum);
-        giftViewManager.addGift(currentItem);
+        giftViewManager.showGift(currentItem);
         PlayMessageBean messageBean = new PlayMessageBean();
         messageBuilder.setLength(0);
         messageBean.setTimeStr(AppUtils.getCurrentTime());
@@ -1612,7 +1612,7 @@ public class GiftEffectManager {
                         // and queues seat effects before receiveGift starts the screen effects.
                         if (getInfoAllBean != null && 9995 == getInfoAllBean.getRoleMissionState()) {
                             if ("2".equals(getInfoAllBean.getSign())) {
-                                SocketRouter.getInstance().openGiftPanel();
+                                SocketRouter.getInstance().resetMainUi();
                             } else if ("1".equals(getInfoAllBean.getSign())) {
                                 handleGiftMessage(getInfoAllBean);
                                 receiveGift(getInfoAllBean);
@@ -1692,7 +1692,7 @@ public class GiftEffectManager {
                     }
                 }
 
-                AppUtils.loadGifPathIntoView(imageView, file.getPath(), new AnimationCallback() {
+                AppUtils.loadGifIntoView(imageView, file.getPath(), new AnimationCallback() {
 
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
@@ -1801,7 +1801,7 @@ public class GiftEffectManager {
                         file = AppFileUtils.getGifWebpFile("animation_receive_left_" + defaultGiftAnimId + ".webp");
                     }
                 }
-                AppUtils.loadGifPathIntoView(imageView1, file.getPath(), new AnimationCallback() {
+                AppUtils.loadGifIntoView(imageView1, file.getPath(), new AnimationCallback() {
 
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
@@ -1922,7 +1922,7 @@ public class GiftEffectManager {
                         file = AppFileUtils.getGifWebpFile("animation_send_left_" + defaultGiftAnimId + ".webp");
                     }
                 }
-                AppUtils.loadGifPathIntoView(sendView, file.getPath(), new AnimationCallback() {
+                AppUtils.loadGifIntoView(sendView, file.getPath(), new AnimationCallback() {
 
                     @Override
                     public void onAnimationEnd(Drawable drawable) {
@@ -2460,7 +2460,7 @@ public class GiftEffectManager {
         fullScreenBinding.getRoot().setVisibility(View.VISIBLE);
         fullScreenBinding.imageBackground.setVisibility(View.VISIBLE);
         String dimensionRatio = "5".equals(showType) ? String.format("%s%s%s", "1242", ":", "1600") : String.format("%s%s%s", screenWidth, ":", screenHeight);
-        effectBuilder.begin().setDimensionRatio(fullScreenBinding.imageBackground.getId(), dimensionRatio).apply();
+        effectBuilder.getBuilder().setDimensionRatio(fullScreenBinding.imageBackground.getId(), dimensionRatio).apply();
         // The flag is set before loading, so a gift arriving meanwhile through collapseGiftList
         // only queues and does not start a second animation on the same view.
         fullGiftRunning = true;
@@ -2869,7 +2869,7 @@ public class GiftEffectManager {
             fullScreenBinding.getRoot().setVisibility(View.INVISIBLE);
         }
         if (giftViewManager == null) {
-            giftViewManager = new GiftViewManager(callbackView).attach(listGiftView, 3);
+            giftViewManager = new GiftViewHelper(callbackView).attach(listGiftView, 3);
         }
 
         bagGiftVm = AppUtils.getActivityViewModel(callbackView, BagGiftVM.class);
@@ -2881,9 +2881,9 @@ public class GiftEffectManager {
                     // The player list for the dialog comes from gameDataVm when it is set, and
                     // otherwise from the recreation room's seat users.
                     if (gameDataVm != null) {
-                        GameBagNotifyDiafrg.newInstance(pendingBagNotify.poll(), (ArrayList) gameDataVm.getPlayerList()).show(AppManager.getInstance().currentFragmentActivity().getSupportFragmentManager(), "GameBagNotifyDiafrg");
+                        GameBagNotifyDiafrg.newInstance(pendingBagNotify.poll(), (ArrayList) gameDataVm.getMemberList()).show(AppManager.getInstance().currentFragmentActivity().getSupportFragmentManager(), "GameBagNotifyDiafrg");
                     } else if (recreationVm != null) {
-                        GameBagNotifyDiafrg.newInstance(pendingBagNotify.poll(), new ArrayList<>(recreationVm.getSeatUsers())).show(AppManager.getInstance().currentFragmentActivity().getSupportFragmentManager(), "GameBagNotifyDiafrg");
+                        GameBagNotifyDiafrg.newInstance(pendingBagNotify.poll(), new ArrayList<>(recreationVm.getRoomList())).show(AppManager.getInstance().currentFragmentActivity().getSupportFragmentManager(), "GameBagNotifyDiafrg");
                     }
 
 
@@ -2965,7 +2965,7 @@ public class GiftEffectManager {
     public GiftEffectManager(LinearLayout listGiftView, PlayMessageContract.PlayMessagePresenter chatCallback) {
         activity = (BaseRxAcivity) AppManager.getInstance().currentActivity();
         if (giftViewManager == null) {
-            giftViewManager = new GiftViewManager(AppManager.getInstance().currentActivity()).attach(listGiftView, 3);
+            giftViewManager = new GiftViewHelper(AppManager.getInstance().currentActivity()).attach(listGiftView, 3);
         }
 
         random = new Random();

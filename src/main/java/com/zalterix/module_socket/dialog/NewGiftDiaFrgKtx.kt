@@ -643,12 +643,12 @@ class NewGiftDiaFrgKtx : BaseDialogFragment<NewDiafrgGiftBinding>(), GiftListVie
      * 更新页面指示器（圆点）的当前页位置
      * @param p 当前页索引
      */
-    override fun onPageScrolled(p: Int) {
+    override fun onPageSelected(p: Int) {
         binding.dotIndicator.setCurrentPage(p)
     }
 
     /**
      * 页面指示器变化回调，无需处理
      */
-    override fun onPageIndicatorChanged(p: Int) {}
+    override fun onPageCountChanged(p: Int) {}
 }

@@ -152,14 +152,14 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
 
     @Override
     public void onTalkStart() {
-        this.viewModel.handleTalkStart();
+        this.viewModel.clearTalkState();
     }
 
     public void showConfirmDialog(String text, int type, View.OnClickListener clickListener) {
         AppUtils.showAlertDialogWithType(text, type, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BuriedPointConfig.getInstance().recordClick(v.getId());
+                BuriedPointConfig.getInstance().trackEvent(v.getId());
             }
         }, clickListener);
     }
@@ -172,7 +172,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
     public void finish() {
         try {
             if (null != viewModel) {
-                SettingsCache.putFunRoomString("" + viewModel.getRoomId(), viewModel.getRoomData());
+                SettingsCache.putFunRoomString("" + viewModel.getRoomId(), viewModel.getRoomPwd());
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -201,7 +201,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
         // Horn messages left from an earlier room are dropped on entry.
         HornMessageQueue.getInstance().clear();
         this.cpGiftPlayer = new GiftEffectManager(this.binding.giftEffectStub.getViewStub(), this, this.binding.giftEffectLayout);
-        this.viewModel.setGiftEffectManager(this.cpGiftPlayer);
+        this.viewModel.setSeatDialog(this.cpGiftPlayer);
         this.watchHeadAdapter = new WatchPlayHeadAdapter(5);
         this.binding.watchHeadList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.binding.watchHeadList.setAdapter(this.watchHeadAdapter);
@@ -218,11 +218,11 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
         this.binding.rootLayout.post(new Runnable() {
             @Override
             public void run() {
-                RecreationRoomActivity.this.layoutHelper.start();
+                RecreationRoomActivity.this.layoutHelper.show();
             }
         });
-        this.layoutHelper.setKeyboardHeightListener(this);
-        this.binding.hostSeat.setMyBean(this.viewModel.getHostBean());
+        this.layoutHelper.setListener(this);
+        this.binding.hostSeat.setMyBean(this.viewModel.getHostUser().get());
         ImageBindingUtils.setImageResIfAlive(this.binding.hostSeat.speakingIcon, ResourceIds.DimenIds.speaking_wave);
         ImageBindingUtils.setImageResIfAlive(this.binding.hostSpeakingView, ResourceIds.DimenIds.speaking_wave);
 
@@ -267,7 +267,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
 
     @Override
     public void showTalk(PlayTalkBean info) {
-        this.viewModel.addTalk(info);
+        this.viewModel.addPlayTalk(info);
     }
 
     @Override
@@ -288,7 +288,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
         this.viewModel = AppUtils.getActivityViewModel(this, RecreationRoomVM.class);
         // Type 5 with a positive second value marks a super gift. This listener never clears the
         // flag; only world red bag events reset it.
-        this.viewModel.setOnRedBagStateListener(new Function2<Integer, Integer, Integer>() {
+        this.viewModel.setRedBagCallback(new Function2<Integer, Integer, Integer>() {
             @Override
             public Integer invoke(Integer integer, Integer integer2) {
                 if (5 == integer && integer2 > 0) {
@@ -297,7 +297,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
                 return null;
             }
         });
-        this.viewModel.getChannelInfo().getLiveData().observe(this, new Observer<RoomChanelInfoBean>() {
+        this.viewModel.getChannelRepository().getLiveData().observe(this, new Observer<RoomChanelInfoBean>() {
             @Override
             public void onChanged(RoomChanelInfoBean roomChanelInfoBean) { // 重点：设置通话模块相关
                 if ("1".equals(roomChanelInfoBean.getSign())) {
@@ -324,7 +324,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
         });
         // Read from the same extra as enterRoom, with the same default of 0.
         this.roomFi = this.getIntent().getIntExtra("fi", 0);
-        this.viewModel.enterRoom(this.getIntent().getStringExtra("pwd"), this.getIntent().getIntExtra("fi", 0), this.getIntent().getBooleanExtra("pwdFlag", false));
+        this.viewModel.initRoom(this.getIntent().getStringExtra("pwd"), this.getIntent().getIntExtra("fi", 0), this.getIntent().getBooleanExtra("pwdFlag", false));
         // The view, event and listener setup all read viewModel, so they follow its creation
         // above.
         this.initView();
@@ -337,16 +337,16 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
     protected void onDestroy() {
         Log.i("RoomDebug", "recreate onDestroy");
         if (this.layoutHelper != null) {
-            this.layoutHelper.close();
+            this.layoutHelper.dispose();
         }
 
         // The property callback is removed before release so no event arrives during teardown.
         if (this.viewModel != null && this.propertyCallback != null) {
-            this.viewModel.getEventType().removeOnPropertyChangedCallback(this.propertyCallback);
+            this.viewModel.getViewState().removeOnPropertyChangedCallback(this.propertyCallback);
         }
 
         if (this.viewModel != null) {
-            this.viewModel.release();
+            this.viewModel.cancelRefreshTimer();
         }
 
         // This drops badge updates posted by the RefreshUnionMsg handler that have not run yet.
@@ -363,7 +363,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
         super.onPause();
         // The keyboard listener is detached while paused and attached again in onResume.
         if (this.layoutHelper != null) {
-            this.layoutHelper.setKeyboardHeightListener((KeyboardHeightListener) null);
+            this.layoutHelper.setListener((KeyboardHeightListener) null);
         }
 
     }
@@ -380,14 +380,14 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
 
         SocketRouter.getInstance().stopMain();
         if (this.layoutHelper != null) {
-            this.layoutHelper.setKeyboardHeightListener(this);
+            this.layoutHelper.setListener(this);
         }
 
     }
 
     @Override
     public void showTalkState(String uno, boolean isTalking, boolean isSpeaking) {
-        this.viewModel.updateTalkState(uno, isTalking);
+        this.viewModel.updateUserTalkState(uno, isTalking);
     }
 
     /**
@@ -427,8 +427,8 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
      */
     public void onSeatClick(String uno, int position) {
         if (!TextUtils.isEmpty(uno) && !"0".equals(uno)) {
-            this.viewModel.openUserCard(uno);
-        } else if ((!viewModel.isOwner() || position != 99) && (position <= 0 || position >= 13)) {
+            this.viewModel.onUserNoChanged(uno);
+        } else if ((!viewModel.canManage() || position != 99) && (position <= 0 || position >= 13)) {
             if (position > 0) {
                 DeviceUtils.showToast("暂无权限");
             }
@@ -436,7 +436,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
         } else {
             // A viewer who is already seated (index > 0) may always move. An unseated viewer may
             // claim a seat only while the room's fun info exists and its select flag is set.
-            if (this.viewModel.getMyInfo().getIndex() > 0) {
+            if (this.viewModel.getSelfUser().getIndex() > 0) {
                 SocketSender.sendEntertainmentIndex(this.viewModel.getRoomId(), position);
             } else if (this.viewModel.getRoomFunInfo().get() != null && ((RoomInfoBean.RoomFunInfoBean) this.viewModel.getRoomFunInfo().get()).getSelectFlag()) {
                 SocketSender.sendEntertainmentIndex(this.viewModel.getRoomId(), position);
@@ -457,25 +457,25 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
             // only be kicked, and only when its manager value is 0. For a seated target, viewer 1
             // facing target 2 gets the transfer confirm; otherwise viewer 1 gets the transfer
             // popup, and anyone else can kick a manager-0 target.
-            if (this.viewModel.getRoomType() == 0) {
-                if (this.viewModel.getMyInfo().getManager() > 0) {
+            if (this.viewModel.getRoomType2() == 0) {
+                if (this.viewModel.getSelfUser().getManager() > 0) {
                     if (target.getIndex() == -1) {
                         if (target.getManager() == 0) {
                             this.userDialogBuilder = new TeamKickDialog.Builder(this, target.getUserNo());
                             this.userDialogBuilder.build().show();
                         }
-                    } else if (target.getManager() == 2 && this.viewModel.getMyInfo().getManager() == 1) {
+                    } else if (target.getManager() == 2 && this.viewModel.getSelfUser().getManager() == 1) {
                         this.showConfirmDialog(this.buildTransferText(target), 5, new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                BuriedPointConfig.getInstance().recordClick(v.getId());
+                                BuriedPointConfig.getInstance().trackEvent(v.getId());
                                 SocketSender.sendTransferUi(target.getAccount(), RecreationRoomActivity.this.viewModel.getRoomId());
                             }
                         });
-                    } else if (this.viewModel.getMyInfo().getManager() == 1) {
+                    } else if (this.viewModel.getSelfUser().getManager() == 1) {
                         TransferOwnerPopup popup = new TransferOwnerPopup(this);
-                        popup.setUser(target);
-                        popup.setRoomId(this.viewModel.getRoomId());
+                        popup.setTargetUser(target);
+                        popup.setIndex(this.viewModel.getRoomId());
                         // The popup is anchored 100 px above the long-pressed view.
                         popup.showAsDropDown(v, 0, -100, Gravity.CENTER);
                     } else if (target.getManager() == 0) {
@@ -483,13 +483,13 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
                         this.userDialogBuilder.build().show();
                     }
                 }
-            } else if (this.viewModel.getRoomType() == 1) {
-                if (this.viewModel.getMyInfo().getManager() > 0 && target.getManager() == 0) {
+            } else if (this.viewModel.getRoomType2() == 1) {
+                if (this.viewModel.getSelfUser().getManager() > 0 && target.getManager() == 0) {
                     this.userDialogBuilder = new TeamKickDialog.Builder(this, target.getUserNo());
                     this.userDialogBuilder.build().show();
                 }
-            } else if (this.viewModel.getRoomType() == 2) {
-                if (this.viewModel.getMyInfo().getGroupRole() > 10 || this.viewModel.getMyInfo().getManager() == 2) {
+            } else if (this.viewModel.getRoomType2() == 2) {
+                if (this.viewModel.getSelfUser().getGroupRole() > 10 || this.viewModel.getSelfUser().getManager() == 2) {
                     if (target.getIndex() == -1) {
                         if (target.getGroupRole() < 10 && target.getManager() < 1) {
                             this.userDialogBuilder = new TeamKickDialog.Builder(this, target.getUserNo());
@@ -568,14 +568,14 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
                 AppUtils.showAlertDialog("确定要退出房间吗？", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        BuriedPointConfig.getInstance().recordClick(v.getId());
+                        BuriedPointConfig.getInstance().trackEvent(v.getId());
                     }
                 }, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Exiting clears the stored bless text and sends a join request with a
                         // null room before closing the top activity.
-                        BuriedPointConfig.getInstance().recordClick(v.getId());
+                        BuriedPointConfig.getInstance().trackEvent(v.getId());
                         SettingsCache.setBlessWorld("");
                         SocketSender.sendRoomJoinRequest((String) null);
                         AppManager.getInstance().finishTopActivity();
@@ -633,7 +633,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
                 RecreationRoomActivity.this.showUserMenu(info, view);
             }
         });
-        this.watchHeadAdapter.setPlayHeadListener(new WatchPlayHeadAdapter.PlayHeadListener() {
+        this.watchHeadAdapter.setOwnerListener(new WatchPlayHeadAdapter.PlayHeadListener() {
             @Override
             public void onBeanLongClick(MyBean info) {
                 RecreationRoomActivity.this.showUserMenu(info, null);
@@ -650,21 +650,21 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
             public void onAccountLongClick(String uno) {
             }
         });
-        this.viewModel.getEventType().addOnPropertyChangedCallback(this.propertyCallback = new Observable.OnPropertyChangedCallback() {
+        this.viewModel.getViewState().addOnPropertyChangedCallback(this.propertyCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Event types: 1 and 11 show the keyboard, 2 hides it, and 1000 or more triggers a
                 // full seat refresh. Types 3, 4 and 7 start the horn if it is idle; 5 and 6 drain
                 // pending talks. Any other type is ignored.
-                Integer type = viewModel.getEventType().get();
+                Integer type = viewModel.getViewState().get();
                 if (1 != type && 11 != type) {
                     if (2 == type) {
                         KeyboardUtils.hideKeyboardFor(RecreationRoomActivity.this.binding.inputEdit);
                     } else if (type >= 1000) {
                         // The room type is applied before the seat data is distributed, so the
                         // data lands in the layout for the current room type.
-                        adapterManager.selectPosition(viewModel.getRoomType());
-                        binding.hostSeat.setRoomType(viewModel.getRoomType());
+                        adapterManager.selectPosition(viewModel.getRoomType2());
+                        binding.hostSeat.setRoomType(viewModel.getRoomType2());
                         adapterManager.distributeData(viewModel.getSeatList());
                         try {
                             adjustAvatarMargins();
@@ -672,17 +672,17 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
                             adjustAvatarMargins();
                         }
 
-                        watchHeadAdapter.setData2(viewModel.getWatchList());
+                        watchHeadAdapter.setData2(viewModel.getAudienceList());
                         // A host userNo of 0 means the host seat is empty, so the tag icon is
                         // hidden.
-                        if (((MyBean) viewModel.getHostInfo().get()).getUserNo() != 0) {
+                        if (((MyBean) viewModel.getHostUser().get()).getUserNo() != 0) {
                             binding.hostSeat.tagIcon.setVisibility(View.VISIBLE);
-                            ImageBindingUtils.bindImageUrl(binding.hostSeat.tagIcon, String.format("https://cdn.example/s/tag/tag_%s.png", ((MyBean) viewModel.getHostInfo().get()).getTag()));
+                            ImageBindingUtils.bindImageUrl(binding.hostSeat.tagIcon, String.format("https://cdn.example/s/tag/tag_%s.png", ((MyBean) viewModel.getHostUser().get()).getTag()));
                         } else {
                             binding.hostSeat.tagIcon.setVisibility(View.GONE);
                         }
 
-                        AppUtils.bindNobleBadge(binding.hostSeat.nobleBadge, ((MyBean) viewModel.getHostInfo().get()).getNobleLevel(), ((MyBean) viewModel.getHostInfo().get()).isNobleBadge());
+                        AppUtils.bindNobleBadge(binding.hostSeat.nobleBadge, ((MyBean) viewModel.getHostUser().get()).getNobleLevel(), ((MyBean) viewModel.getHostUser().get()).isNobleBadge());
                         // The host speaking view is cleared on refresh. The talking-state observer
                         // shows it again when the host key "-1" reports true.
                         if (binding.hostSpeakingView.getVisibility() == View.VISIBLE) {
@@ -692,9 +692,9 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
                         if (6 == type || 5 == type) {
                             // Talks are drained from the head of the queue until it is empty.
                             // Every message goes to the talk panel before any horn handling.
-                            while (viewModel.getPendingTalks().size() > 0) {
-                                PlayTalkBean info = viewModel.getPendingTalks().get(0);
-                                viewModel.getPendingTalks().remove(0);
+                            while (viewModel.getPlayTalkList().size() > 0) {
+                                PlayTalkBean info = viewModel.getPlayTalkList().get(0);
+                                viewModel.getPlayTalkList().remove(0);
                                 if (talkPanel != null) {
                                     talkPanel.addMessage(info);
                                 }
@@ -702,8 +702,8 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
                                 // The unread dot is only set for non-log messages from other users
                                 // while the panel is closed.
                                 if (TextUtils.isEmpty(info.getLogMsg())
-                                        && viewModel.getMyInfo() != null
-                                        && info.getUserNo() != viewModel.getMyInfo().getUserNo()
+                                        && viewModel.getSelfUser() != null
+                                        && info.getUserNo() != viewModel.getSelfUser().getUserNo()
                                         && !talkPanel.isShowing()) { // 判断聊聊是否关闭并且不是自己发送的
                                     binding.talkUnreadDot.setVisibility(View.VISIBLE);
                                 }
@@ -718,8 +718,8 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
 
                                     // A local remark replaces the nickname before the horn message
                                     // is built. The info object itself is changed, not a copy.
-                                    if (!TextUtils.isEmpty((String) AppUtils.getUserRemark(info.getUserNo()))) {
-                                        info.setNickname((String) AppUtils.getUserRemark(info.getUserNo()));
+                                    if (!TextUtils.isEmpty((String) AppUtils.getCachedObject(info.getUserNo()))) {
+                                        info.setNickname((String) AppUtils.getCachedObject(info.getUserNo()));
                                     }
 
                                     GlobalHornMsgBean msg = new GlobalHornMsgBean();
@@ -731,15 +731,15 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
                                     msg.setNobleLevel(info.getNobleLevel());
                                     HornMessageQueue.getInstance().enqueue(msg);
                                     if (!binding.hornView.running) {
-                                        binding.hornView.start(binding.hornLayout, binding.hornView);
+                                        binding.hornView.showMessage(binding.hornLayout, binding.hornView);
                                     }
                                 }
                             }
                         } else if (7 == type && !binding.hornView.running) {
-                            binding.hornView.start(binding.hornLayout, binding.hornView);
+                            binding.hornView.showMessage(binding.hornLayout, binding.hornView);
                         }
                     } else if (!binding.hornView.running) {
-                        binding.hornView.start(binding.hornLayout, binding.hornView);
+                        binding.hornView.showMessage(binding.hornLayout, binding.hornView);
                     }
                 } else {
                     KeyboardUtils.showKeyboardFor(binding.inputEdit);
@@ -747,7 +747,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
 
             }
         });
-        this.viewModel.getTalkingStates().observe(this, new Observer<Map<String, Boolean>>() {
+        this.viewModel.getTalkStateLiveData().observe(this, new Observer<Map<String, Boolean>>() {
             @Override
             public void onChanged(Map<String, Boolean> data) {
                 if (data != null && data.size() > 0) {
@@ -871,13 +871,13 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
                             superGiftFlag = 0;
                         }
 
-                        viewModel.refreshWorldRedBag();
-                        viewModel.startCountdown(3600L);
+                        viewModel.cancelRedBagTimer();
+                        viewModel.startRedBagTimer(3600L);
                         break;
                     case "hide":
                         // Hiding only runs while the bag is visible, so the buttons are not slid
                         // back past their resting place.
-                        if (viewModel.isWorldRedBagVisible()) {
+                        if (!viewModel.isRedBagIdle()) {
                             RecreationRoomActivity.this.hideRedBagInstant();
                         }
                         break;
@@ -893,8 +893,8 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
                             superGiftFlag = 0;
                         }
 
-                        viewModel.refreshWorldRedBag();
-                        viewModel.startCountdown(3600L);
+                        viewModel.cancelRedBagTimer();
+                        viewModel.startRedBagTimer(3600L);
                         break;
                     case "stop_shake":
                         RecreationRoomActivity.this.hideFloatingLayer();
@@ -911,16 +911,16 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
                             superGiftFlag = 0;
                         }
 
-                        viewModel.refreshWorldRedBag();
-                        viewModel.startCountdown(3600L);
+                        viewModel.cancelRedBagTimer();
+                        viewModel.startRedBagTimer(3600L);
                         break;
                     case "hideAni":
-                        if (viewModel.isWorldRedBagVisible()) {
+                        if (!viewModel.isRedBagIdle()) {
                             RecreationRoomActivity.this.hideRedBagAnimated();
                         }
                         break;
                     case "thank":
-                        viewModel.sendThanks();
+                        viewModel.sendRedBagThanks();
                         break;
                 }
             }
@@ -929,7 +929,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
         // WorldRedBagEvent subscription above, so this activity is already listening when it is
         // posted.
         AppUtils.setWorldRedBagShowing(false);
-        if (AppUtils.isWorldRedBagCooldownOver()) {
+        if (!AppUtils.isWithinWorldRedBagCooldown()) {
             RxBus.getDefault().post(new WorldRedBagEvent("show"));
             AppUtils.setWorldRedBagShowing(true);
         }
@@ -1091,7 +1091,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
             }
 
             @Override
-            public void onError() {
+            public void onFailure() {
             }
         });
     }

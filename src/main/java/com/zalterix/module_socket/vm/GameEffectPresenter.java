@@ -189,7 +189,7 @@ public class GameEffectPresenter {
             }
         }
 
-        typeAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<ShowVideoPropsInfoBean.PropsInfoBean>() {
+        typeAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int pos) {
                 // Tapping the tab that is already selected does nothing, so the list is not
@@ -200,7 +200,7 @@ public class GameEffectPresenter {
                 }
             }
         });
-        itemAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<MenuItemBean>() {
+        itemAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int pos) {
                 // chooseItem saves the file name and may start a download before the row is marked
@@ -388,8 +388,8 @@ public class GameEffectPresenter {
      * posts a logout event. Errors are swallowed, which leaves the lists empty.
      */
     public void fetchPropsInfo() {
-        String userNo = host.getActivity().prefs.getString("userNo", "none");
-        String token = host.getActivity().prefs.getString("cookie", "none");
+        String userNo = host.getActivity().preferences.getString("userNo", "none");
+        String token = host.getActivity().preferences.getString("cookie", "none");
         ApiFactory.getGameApi().getShowVideoPropsInfo(userNo, token, "1", "")
                 .compose(host.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())

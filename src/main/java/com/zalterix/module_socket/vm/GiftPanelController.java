@@ -184,7 +184,7 @@ public class GiftPanelController implements PagerGridLayoutManager.PageListener,
                 0
         );
         gridLayoutManager.setPageListener(this);
-        gridLayoutManager.setSelectOnScroll(false);
+        gridLayoutManager.setContinuousScroll(false);
         numView.setLayoutManager(gridLayoutManager);
         PagerGridSnapHelper pageSnapHelper = new PagerGridSnapHelper();
         pageSnapHelper.attachToRecyclerView(numView);
@@ -207,7 +207,7 @@ public class GiftPanelController implements PagerGridLayoutManager.PageListener,
         ClickUtils.click(binding.iconCoin, new TypedSource<Object>() {
             @Override
             public void accept( Object o) throws Throwable {
-                SocketRouter.getInstance().showRecharge();
+                SocketRouter.getInstance().resetMainUi();
             }
         });
 
@@ -789,7 +789,7 @@ public class GiftPanelController implements PagerGridLayoutManager.PageListener,
     }
 
     @Override
-    public void onPageSelect(int index) {
+    public void onPageSelected(int index) {
         dotIndicator.selectDot(index);
     }
 

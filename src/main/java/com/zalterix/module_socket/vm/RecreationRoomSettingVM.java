@@ -109,7 +109,7 @@ public class RecreationRoomSettingVM extends BaseViewModel {
                     // callback below.
                     roomRepo = new MessageRepository(null, new MutableLiveData<>());
                 }
-                roomRepo.checkRoomName(roomName, new ResultCallback<BaseBean>() {
+                roomRepo.fetchUserInfoAsync(roomName, new ResultCallback<BaseBean>() {
                     @Override
                     public void onNext(@NonNull BaseBean baseBean) {
 
@@ -135,7 +135,7 @@ public class RecreationRoomSettingVM extends BaseViewModel {
                                 roomPwd = null;
                             }
 
-                            SocketSender.updateRoomSetting(roomId, roomPwd, roomName, roomDesc, pwdFlag, null);
+                            SocketSender.sendRoomSettings(roomId, roomPwd, roomName, roomDesc, pwdFlag, null);
                             // Fields are reset and changed is cleared, so a second save does
                             // nothing until the user edits again.
                             roomName = "";
@@ -168,7 +168,7 @@ public class RecreationRoomSettingVM extends BaseViewModel {
                     roomPwd = null;
                 }
 
-                SocketSender.updateRoomSetting(roomId, roomPwd, roomName, roomDesc, pwdFlag, null);
+                SocketSender.sendRoomSettings(roomId, roomPwd, roomName, roomDesc, pwdFlag, null);
                 roomName = "";
                 roomDesc = "";
                 roomPwd = "";
@@ -189,7 +189,7 @@ public class RecreationRoomSettingVM extends BaseViewModel {
                     roomPwd = null;
                 }
 
-                SocketSender.updateRoomSetting(roomId, roomPwd, roomName, roomDesc, pwdFlag, null);
+                SocketSender.sendRoomSettings(roomId, roomPwd, roomName, roomDesc, pwdFlag, null);
                 roomName = "";
                 roomDesc = "";
                 roomPwd = "";
@@ -207,12 +207,12 @@ public class RecreationRoomSettingVM extends BaseViewModel {
     public void dissolveRoom() {
         // The first listener only records a tracking event; the second records one and then
         // dissolves the room.
-        AppUtils.showConfirmDialog("解散房间后，此专属房间会消失\n"
+        AppUtils.showAlertDialogWithTwoMessages("解散房间后，此专属房间会消失\n"
                         + "剩余的特权时间不会退还",
                 "解散房间后，此专属房间会消失\n"
                         + "确定要解散吗？", 3, v -> BuriedPointConfig.getInstance().trackEvent(v.getId()), view -> {
                     BuriedPointConfig.getInstance().trackEvent(view.getId());
-                    SocketSender.dissolveRoom(roomId);
+                    SocketSender.sendEntertainmentClose(roomId);
                 }
         );
     }
@@ -261,7 +261,7 @@ public class RecreationRoomSettingVM extends BaseViewModel {
         }
         // Sent at once, apart from saveRoomSettings, with every other field null.
         selectFlag.set(!selectFlag.get());
-        SocketSender.updateRoomSetting(roomId, null, null, null, null, selectFlag.get());
+        SocketSender.sendRoomSettings(roomId, null, null, null, null, selectFlag.get());
     }
 
     /**
@@ -332,7 +332,7 @@ public class RecreationRoomSettingVM extends BaseViewModel {
     }
 
     public void showTipDialog(String title, int type, View.OnClickListener onClickListener) {
-        AppUtils.showTipDialog(title, type, view -> BuriedPointConfig.getInstance().trackEvent(view.getId()), onClickListener);
+        AppUtils.showAlertDialogWithType(title, type, view -> BuriedPointConfig.getInstance().trackEvent(view.getId()), onClickListener);
     }
 
     public ObservableBoolean getNobleShow() {

@@ -1561,7 +1561,7 @@ public class RecreationRoomVM extends BaseViewModel {
     }
 
     public void openUserCard(View view, int userNo) {
-        SocketRouter.getInstance().showImView(view.getContext(), view, 1, userNo + "");
+        SocketRouter.getInstance().closeImChatView(view.getContext(), view, 1, userNo + "");
     }
 
     public Map<String, MyBean> getSeatUserMap() {
@@ -2100,14 +2100,14 @@ public class RecreationRoomVM extends BaseViewModel {
         bundle.putString("level", roomFunInfo.get().getRoomType() + "");
         bundle.putString("starLevel", roomFunInfo.get().getStarLevel() + "");
         bundle.putString("pwdFlag", roomFunInfo.get().getPwdFlag() ? "1" : "0");  //是否有密码
-        SocketRouter.getInstance().restoreMainState(bundle, new share.RestoreCallback() {
+        SocketRouter.getInstance().restoreMainState(bundle, new callback.RestoreCallback() {
             @Override
-            public void onCancel() {
+            public void restore() {
 
             }
 
             @Override
-            public void onItemClick(int extraParam) {
+            public void share(int extraParam) {
                 // Group rooms (type 2) pass an empty showId.
                 if (roomType == 2) {
                     SocketRouter.getInstance().showMainPrompt(extraParam, (BaseRxAcivity) AppManager.getInstance().getTopAppCompatActivity(),

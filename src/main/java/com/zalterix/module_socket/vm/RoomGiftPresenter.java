@@ -374,7 +374,7 @@ public class RoomGiftPresenter implements PagerGridLayoutManager.PageListener, G
         loadGifts(null);
 
         sendModel.getUserGiftInRoomSort();
-        ClickUtils.click(binding.actionImg, (TypedSource<Object>) o -> SocketRouter.getInstance().refreshMainList());
+        ClickUtils.click(binding.actionImg, (TypedSource<Object>) o -> SocketRouter.getInstance().resetMainUi());
         ClickUtils.click(binding.rootPanel, (TypedSource<Object>) o -> KeyboardUtils.hideKeyboardFor(binding.inputEdit));
         binding.inputEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -573,7 +573,7 @@ public class RoomGiftPresenter implements PagerGridLayoutManager.PageListener, G
         if (speakBean != null) {
             postInfoAllBean.setSpeakIndexA(speakBean.getAccount());
         }
-        postInfoAllBean.setPlayaddressMain(PlayDao.getInstance().playAddress);
+        postInfoAllBean.setPlayaddressMain(PlayDao.getInstance().playAddressMain);
         postInfoAllBean.setShowType(item.getGiftShowType());
         postInfoAllBean.setChannelType(Integer.valueOf(item.getGiftSource()));
         sendModel.updatePostInfoBean(postInfoAllBean, mvm.getSelfUser().getLife() + "");
@@ -700,7 +700,7 @@ public class RoomGiftPresenter implements PagerGridLayoutManager.PageListener, G
         if (speakBean != null) {
             postInfoAllBean.setSpeakIndexA(speakBean.getAccount());
         }
-        postInfoAllBean.setPlayaddressMain(PlayDao.getInstance().playAddress);
+        postInfoAllBean.setPlayaddressMain(PlayDao.getInstance().playAddressMain);
         postInfoAllBean.setShowType(item.getGiftShowType());
         postInfoAllBean.setChannelType(Integer.valueOf(item.getGiftSource()));
         postInfoAllBean.setRedbag(item.getRedbag());

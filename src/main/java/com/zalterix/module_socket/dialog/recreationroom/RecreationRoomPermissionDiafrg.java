@@ -168,7 +168,7 @@ public class RecreationRoomPermissionDiafrg extends BaseDialogFragment<DiafrgRec
                 // Empty input sends nothing. After a search is sent the field is cleared, so the
                 // same text cannot be sent twice by repeated taps.
                 if (!TextUtils.isEmpty(binding.etSearch.getText().toString())) {
-                    roomViewModel.searchUser(binding.etSearch.getText().toString());
+                    roomViewModel.searchTargetUser(binding.etSearch.getText().toString());
                     binding.etSearch.getText().clear();
                 }
             }
@@ -225,7 +225,7 @@ public class RecreationRoomPermissionDiafrg extends BaseDialogFragment<DiafrgRec
                 }
                 if (binding.layoutBlacklist.getVisibility() == View.VISIBLE) {
                     binding.layoutBlacklist.startAnimation(showAnimation);
-                    KeyboardUtils.hideSoftInput(requireActivity());
+                    KeyboardUtils.hideKeyboard(requireActivity());
                     binding.tvTitle.setText("权限管理");
                 }
                 binding.layoutPermission.startAnimation(hideAnimation);
@@ -301,28 +301,28 @@ public class RecreationRoomPermissionDiafrg extends BaseDialogFragment<DiafrgRec
                 // Users whose manager value is 0 cannot toggle. The click only sends the negated
                 // flag to the server. The local flag and icon stay unchanged until the room
                 // notifier fires and the flags are read again from room info.
-                if (roomViewModel.getMyInfo().getManager() == 0) {
+                if (roomViewModel.getSelfUser().getManager() == 0) {
                     return;
                 }
                 // tabIndex 1 toggles the seat permission and any other value toggles the spectator
                 // one, matching the flag shown by updateSwitchIcons.
                 if (tabIndex == 1) {//房间内
-                    SocketSender.setVoicePermission(roomViewModel.getRoomId(), !voiceFlag);
+                    SocketSender.sendRoomVoiceFlag(roomViewModel.getRoomId(), !voiceFlag);
                 } else {//观战席
-                    SocketSender.setSpectatorVoicePermission(roomViewModel.getRoomId(), !avoiceFlag);
+                    SocketSender.sendRoomAVoiceFlag(roomViewModel.getRoomId(), !avoiceFlag);
                 }
             }
         });
         ClickUtils.click(binding.ivWordSwitch, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
-                if (roomViewModel.getMyInfo().getManager() == 0) {
+                if (roomViewModel.getSelfUser().getManager() == 0) {
                     return;
                 }
                 if (tabIndex == 1) {//房间内
-                    SocketSender.setWordPermission(roomViewModel.getRoomId(), !wordFlag);
+                    SocketSender.sendRoomWordFlag(roomViewModel.getRoomId(), !wordFlag);
                 } else {//观战席
-                    SocketSender.setSpectatorWordPermission(roomViewModel.getRoomId(), !awordFlag);
+                    SocketSender.sendRoomAWordFlag(roomViewModel.getRoomId(), !awordFlag);
                 }
             }
         });
@@ -438,9 +438,9 @@ public class RecreationRoomPermissionDiafrg extends BaseDialogFragment<DiafrgRec
     public void initView() {
         // The cast requires the host activity to be a BaseRxAcivity. The view model comes from
         // that activity.
-        roomViewModel = AppUtils.getViewModel((BaseRxAcivity) requireActivity(), RecreationRoomVM.class);
-        playerList = roomViewModel.getPlayerList();
-        spectatorList = roomViewModel.getSpectatorList();
+        roomViewModel = AppUtils.getActivityViewModel((BaseRxAcivity) requireActivity(), RecreationRoomVM.class);
+        playerList = roomViewModel.getRoomList();
+        spectatorList = roomViewModel.getAudienceCopy();
         managerList = roomViewModel.getManagerList();
         friendLiveData  = new MutableLiveData<>();
         unionLiveData  = new MutableLiveData<>();
@@ -463,13 +463,13 @@ public class RecreationRoomPermissionDiafrg extends BaseDialogFragment<DiafrgRec
 
         // Room type 2 turns on group mode. The settings tabs are then built from guild members
         // instead of friends, and manager lists are ordered by reorderByGroup.
-        if (roomViewModel.getRoomType() == 2) {
+        if (roomViewModel.getRoomType2() == 2) {
             groupMode = true;
             groupId = roomViewModel.getRoomFunInfo().get().getGroupId() + "";
         }
         // INVISIBLE rather than GONE, so the entry keeps its space in the layout for non-managers.
         // Only manager value 1 shows it.
-        if (roomViewModel.getMyInfo() != null && roomViewModel.getMyInfo().getManager() != null && roomViewModel.getMyInfo().getManager() == 1) {
+        if (roomViewModel.getSelfUser() != null && roomViewModel.getSelfUser().getManager() != null && roomViewModel.getSelfUser().getManager() == 1) {
             binding.tvManagerList.setVisibility(View.VISIBLE);
         } else {
             binding.tvManagerList.setVisibility(View.INVISIBLE);
@@ -480,8 +480,8 @@ public class RecreationRoomPermissionDiafrg extends BaseDialogFragment<DiafrgRec
         binding.rvManagerSettings.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvManagerSettings.setAdapter(settingsAdapter);
         playerAdapter.setRoomId(roomViewModel.getRoomId());
-        playerAdapter.setCanManage(roomViewModel.getMyInfo().getManager());
-        playerAdapter.setMode(roomViewModel.getRoomType());
+        playerAdapter.setCanManage(roomViewModel.getSelfUser().getManager());
+        playerAdapter.setMode(roomViewModel.getRoomType2());
         playerAdapter.setGroupId(roomViewModel.getRoomFunInfo().get().getGroupId() + "");
         if (tabIndex == 1) {
             playerAdapter.setPlayers(playerList);
@@ -496,18 +496,18 @@ public class RecreationRoomPermissionDiafrg extends BaseDialogFragment<DiafrgRec
 
         managerAdapter = new RecreationRoomPermissionManagerAdapter();
         managerAdapter.setGroupId(roomViewModel.getRoomFunInfo().get().getGroupId() + "");
-        managerAdapter.setRoleMode(roomViewModel.getRoomType());
+        managerAdapter.setRoleMode(roomViewModel.getRoomType2());
         managerAdapter.setMembers(reorderByGroup(managerList));
         binding.rvManagers.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvManagers.setAdapter(managerAdapter);
         // The blacklist entry exists only with blacklist permission and a non-zero room type.
         // blackListAdapter is created only in this branch, and the blacklist fetch is started only
         // here.
-        if (roomViewModel.hasBlacklistPermission() && roomViewModel.getRoomType() != 0) {
-            blackListAdapter = new RecreationRoomPermissionBlackListAdapter(roomViewModel.getRoomFunInfo().get().getGroupId() + "", roomViewModel.getRoomType(), roomViewModel.getRoomId());
+        if (roomViewModel.canManage() && roomViewModel.getRoomType2() != 0) {
+            blackListAdapter = new RecreationRoomPermissionBlackListAdapter(roomViewModel.getRoomFunInfo().get().getGroupId() + "", roomViewModel.getRoomType2(), roomViewModel.getRoomId());
             binding.rvBlacklist.setLayoutManager(new LinearLayoutManager(getContext()));
             binding.rvBlacklist.setAdapter(blackListAdapter);
-            roomViewModel.fetchBlacklist();
+            roomViewModel.searchBanList();
             binding.tvBlacklist.setVisibility(View.VISIBLE);
         } else {
             binding.tvBlacklist.setVisibility(View.GONE);
@@ -588,7 +588,7 @@ public class RecreationRoomPermissionDiafrg extends BaseDialogFragment<DiafrgRec
                 tabBean.setPlayerList(allMembers);
                 tabBean.setTitle(getInRoomTitle());
                 finalList.add(tabBean);
-                if (roomViewModel.getRoomType() != 0) {
+                if (roomViewModel.getRoomType2() != 0) {
                     FriendsTabBean gBean = new FriendsTabBean();
                     gBean.setTitle(getModeTitle());
                     gBean.setFriendList(friends);
@@ -643,7 +643,7 @@ public class RecreationRoomPermissionDiafrg extends BaseDialogFragment<DiafrgRec
             //好友
             friendRepository.fetchFriend(roomViewModel.getRoomId() + "", callbackFR);
         }
-        roomRepository.fetchRoomInfoPaged(roomViewModel.getRoomId(), roomViewModel.getRoomFunInfo().get().getPwd(), roomViewModel.getRoomFunInfo().get().getGroupId(), roomViewModel.getRoomType(), callback3);
+        roomRepository.fetchRoomInfoPaged(roomViewModel.getRoomId(), roomViewModel.getRoomFunInfo().get().getPwd(), roomViewModel.getRoomFunInfo().get().getGroupId(), roomViewModel.getRoomType2(), callback3);
 
 
         // The dialog always opens on the main permission panel with both manager sub-panels
@@ -660,7 +660,7 @@ public class RecreationRoomPermissionDiafrg extends BaseDialogFragment<DiafrgRec
         // none. The member tabs are then fetched again so the settings lists follow the change. On
         // failure, an empty message shows the empty layout and any other message is shown as a
         // toast.
-        roomViewModel.getBlacklistResult().observe(this, new Observer<SearchUserInfoBean>() {
+        roomViewModel.getUserSearchResult().observe(this, new Observer<SearchUserInfoBean>() {
             @Override
             public void onChanged(SearchUserInfoBean searchUserBean) {
                 if ("1".equals(searchUserBean.getSign())) {
@@ -696,7 +696,7 @@ public class RecreationRoomPermissionDiafrg extends BaseDialogFragment<DiafrgRec
         // replaced in place, and camp 1 is kept when that row had it. Otherwise the result is
         // inserted in front. Since the inserted row is flagged, a later search replaces it, so
         // only one search row sits at the top.
-        roomViewModel.getSearchUserResult().observe(this, new Observer<SearchUserInfoBean>() {
+        roomViewModel.getTargetSearchResult().observe(this, new Observer<SearchUserInfoBean>() {
             @Override
             public void onChanged(SearchUserInfoBean searchUserBean) {
                 if ("1".equals(searchUserBean.getSign())) {
@@ -737,16 +737,16 @@ public class RecreationRoomPermissionDiafrg extends BaseDialogFragment<DiafrgRec
             }
         });
         // 观察房间信息变化
-        roomViewModel.getRoomChangedNotifier().addOnPropertyChangedCallback(roomPropertyCallback=new Observable.OnPropertyChangedCallback() {
+        roomViewModel.getViewState().addOnPropertyChangedCallback(roomPropertyCallback=new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                if (roomViewModel.getMyInfo().getManager() == 1) {
+                if (roomViewModel.getSelfUser().getManager() == 1) {
                     binding.tvManagerList.setVisibility(View.VISIBLE);
                 } else {
                     binding.tvManagerList.setVisibility(View.INVISIBLE);
                 }
-                playerList = roomViewModel.getPlayerList();
-                spectatorList = roomViewModel.getSpectatorList();
+                playerList = roomViewModel.getRoomList();
+                spectatorList = roomViewModel.getAudienceCopy();
                 //麦权限
                 voiceFlag = roomViewModel.getRoomFunInfo().get().getVoiceFlag();
                 //文权限
@@ -763,8 +763,8 @@ public class RecreationRoomPermissionDiafrg extends BaseDialogFragment<DiafrgRec
                     playerAdapter.setPlayers(spectatorList);
                     playerAdapter.setHideIndex(true);
                 }
-                playerAdapter.setCanManage(roomViewModel.getMyInfo().getManager());
-                roomRepository.fetchRoomInfoPaged(roomViewModel.getRoomId(), roomViewModel.getRoomFunInfo().get().getPwd(), roomViewModel.getRoomFunInfo().get().getGroupId(), roomViewModel.getRoomType(), callback3);
+                playerAdapter.setCanManage(roomViewModel.getSelfUser().getManager());
+                roomRepository.fetchRoomInfoPaged(roomViewModel.getRoomId(), roomViewModel.getRoomFunInfo().get().getPwd(), roomViewModel.getRoomFunInfo().get().getGroupId(), roomViewModel.getRoomType2(), callback3);
                 //工会
                 if (groupMode) {
                     unionRepository.fetchUnionMembers(groupId, callbackFM,roomViewModel.getRoomId() + "");
@@ -774,7 +774,7 @@ public class RecreationRoomPermissionDiafrg extends BaseDialogFragment<DiafrgRec
                 }
                 // If blacklist permission is lost while the blacklist panel is open, the back
                 // handler is run so the user is taken out of the panel that no longer applies.
-                if (roomViewModel.hasBlacklistPermission() && roomViewModel.getRoomType() != 0) {
+                if (roomViewModel.canManage() && roomViewModel.getRoomType2() != 0) {
                     binding.tvBlacklist.setVisibility(View.VISIBLE);
                 } else {
                     binding.tvBlacklist.setVisibility(View.GONE);
@@ -798,7 +798,7 @@ public class RecreationRoomPermissionDiafrg extends BaseDialogFragment<DiafrgRec
         // registered, it would keep running against this fragment's binding after the view is
         // destroyed.
         if (roomPropertyCallback != null && roomViewModel != null) {
-            roomViewModel.getRoomChangedNotifier().removeOnPropertyChangedCallback(roomPropertyCallback);
+            roomViewModel.getViewState().removeOnPropertyChangedCallback(roomPropertyCallback);
         }
         super.onDestroyView();
     }

@@ -28,7 +28,7 @@ import com.zalterix.module_socket.bean.RecreationroomReportBean;
 import com.zalterix.module_socket.ResourceIds;
 import com.zalterix.module_socket.databinding.DiafrgRecreateroomReportBinding;
 import com.zalterix.module_socket.net.repository.RecreationReportRepository;
-import com.zalterix.module_socket.viewbingutils.SeatImageUtils;
+import com.zalterix.module_socket.viewbingutils.GameBindingAdapters;
 import com.zalterix.module_socket.vm.RecreationRoomVM;
 
 import callbacks.TypedSource;
@@ -75,7 +75,7 @@ public class RecreationRoomReportDiafrg extends BaseDialogFragment<DiafrgRecreat
         // these two lists and never refill them.
         this.allPlayers = new ArrayList();
         this.managerPlayers = new ArrayList();
-        this.allPlayers.addAll(this.roomVM.getPlayersCopy());
+        this.allPlayers.addAll(this.roomVM.getRoomList());
         this.managerPlayers.addAll(this.roomVM.getAudienceCopy());
         this.reportLiveData = new MutableLiveData();
         // Concatenation turns the group id into a string so it can be compared with each player's
@@ -94,7 +94,7 @@ public class RecreationRoomReportDiafrg extends BaseDialogFragment<DiafrgRecreat
                 selectedPlayer = bean;
                 ((DiafrgRecreateroomReportBinding)RecreationRoomReportDiafrg.this.binding).layoutPlayerReport.setVisibility(View.VISIBLE);
                 ((DiafrgRecreateroomReportBinding)RecreationRoomReportDiafrg.this.binding).ivRoleBadge.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageRes(SeatImageUtils.getSeatIndexImage(bean.getIndex(), bean.getUserNo() + ""), ((DiafrgRecreateroomReportBinding)RecreationRoomReportDiafrg.this.binding).ivSeatIndex);
+                ImageBindingUtils.showImageRes(GameBindingAdapters.getSeatRes(bean.getIndex(), bean.getUserNo() + ""), ((DiafrgRecreateroomReportBinding)RecreationRoomReportDiafrg.this.binding).ivSeatIndex);
                 // An index of -1 means the player has no seat. INVISIBLE rather than GONE keeps
                 // the slot's space in the layout.
                 if (bean.getIndex() == -1) {
@@ -104,7 +104,7 @@ public class RecreationRoomReportDiafrg extends BaseDialogFragment<DiafrgRecreat
                 }
 
                 ((DiafrgRecreateroomReportBinding)RecreationRoomReportDiafrg.this.binding).headView.setIvHead(bean.getAvatar());
-                ((DiafrgRecreateroomReportBinding)RecreationRoomReportDiafrg.this.binding).headView.setIvFrame(bean.getFrame(), bean.getUserNo() + "");
+                ((DiafrgRecreateroomReportBinding)RecreationRoomReportDiafrg.this.binding).headView.loadFrame(bean.getFrame(), bean.getUserNo() + "");
                 ((DiafrgRecreateroomReportBinding)RecreationRoomReportDiafrg.this.binding).headView.setIvFrameTop(bean.getFrameNote() + "");
                 ((DiafrgRecreateroomReportBinding)RecreationRoomReportDiafrg.this.binding).headView.setAvatarType(bean.getAvatarType());
                 // Stays 0 when no branch below picks a badge; in that case ivRoleBadge is hidden.

@@ -50,7 +50,7 @@ public class RecreationRoomSettingDiaFrg extends BaseDialogFragment<DiafrgRecrea
         settingVM.updateRoomInfo(roomVM.getRoomInfo());
 
 
-        binding.setX(settingVM);
+        binding.setViewModel(settingVM);
 
         //监听收藏开关的修改
         settingVM.getCollectFlag().addOnPropertyChangedCallback(switchCallback = new Observable.OnPropertyChangedCallback() {

@@ -28,11 +28,11 @@ public class GiftRepository extends NetRepository<GiftBaseBean> implements GiftA
 
     @Override
     public MutableLiveData<GiftBaseBean> sendGiftToUser(SendGiftBean sendGiftBean) {
-        return getEntity(ApiFactory.getGameApi().sendGiftToUser(sendGiftBean));
+        return getEntity(ApiFactory.getGameApi().itemGiftPresentWedding(sendGiftBean));
     }
 
     @Override
     public MutableLiveData<GiftBaseBean> sendGiftToRoom(SendGiftBean sendGiftBean) {
-        return getEntity(ApiFactory.getGameApi().sendGiftToRoom(sendGiftBean));
+        return getEntity(ApiFactory.getGameApi().itemGiftPresentFunRoom(sendGiftBean));
     }
 }
