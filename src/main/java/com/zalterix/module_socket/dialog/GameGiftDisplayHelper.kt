@@ -35,7 +35,7 @@ import com.zalterix.module_socket.view.RecreationRoomActivity
 import com.zalterix.module_socket.vm.BagGiftVM
 import com.zalterix.module_socket.vm.GamePlayDataViewModel
 import callbacks.TypedSource
-import imagecallbacks.AnimationCallback
+import callback.AnimationCallback
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import com.trello.rxlifecycle4.android.ActivityEvent
@@ -179,10 +179,10 @@ class GameGiftDisplayHelper(wereWolfBaseAcivity: BaseRxAcivity<*>) {
             val playMessage = PlayMessageBean()
             playMessage.timeStr = AppUtils.getCurrentTime()
             // Determine the CP level
-            playMessage.level = if (sender.cpId > 0 && gamePlayViewModel.cpBeans != null) {
+            playMessage.level = if (sender.cpId > 0 && gamePlayViewModel.getCpBeans() != null) {
                 // cpBeans must contain an entry for sender.cpId, because the lookup is asserted
                 // non-null.
-                gamePlayViewModel.cpBeans!![sender.cpId.toString()]!!.cpLevel
+                gamePlayViewModel.getCpBeans()!![sender.cpId.toString()]!!.cpLevel
             } else {
                 0 // Default level if no CP details
             }
@@ -289,14 +289,14 @@ class GameGiftDisplayHelper(wereWolfBaseAcivity: BaseRxAcivity<*>) {
             timeStr = AppUtils.getCurrentTime()
         }
 
-        val cpLevel: Int = if (sender.cpId > 0 && gamePlayViewModel.cpBeans != null && gamePlayViewModel.cpBeans!!.size > 0) {
-            val cpBean = gamePlayViewModel.cpBeans!![sender.cpId.toString()]
+        val cpLevel: Int = if (sender.cpId > 0 && gamePlayViewModel.getCpBeans() != null && gamePlayViewModel.getCpBeans()!!.size > 0) {
+            val cpBean = gamePlayViewModel.getCpBeans()!![sender.cpId.toString()]
             val level = cpBean?.cpLevel ?: 0
             playMessage.level = level
             // stringMap must hold a color string that Color.parseColor accepts for every positive
             // CP level.
-            if (gamePlayViewModel.stringMap != null && gamePlayViewModel.stringMap!!.size > 0 && level > 0) {
-                playMessage.color = Color.parseColor(gamePlayViewModel.stringMap!![level.toString()])
+            if (gamePlayViewModel.getStringMap() != null && gamePlayViewModel.getStringMap()!!.size > 0 && level > 0) {
+                playMessage.color = Color.parseColor(gamePlayViewModel.getStringMap()!![level.toString()])
             }
             level
         } else {
@@ -378,11 +378,11 @@ class GameGiftDisplayHelper(wereWolfBaseAcivity: BaseRxAcivity<*>) {
             object : AnimationCallback {
                 // A load failure also advances the queue, so one missing file does not stop the
                 // gifts waiting behind it.
-                override fun onLoadFailed(drawable: Drawable) {
+                override fun onLoadFailed() {
                     playNextGiftEffect()
                 }
 
-                override fun onAnimationEnd() {
+                override fun onAnimationEnd(drawable: Drawable) {
                     playNextGiftEffect()
                 }
 
@@ -412,9 +412,9 @@ class GameGiftDisplayHelper(wereWolfBaseAcivity: BaseRxAcivity<*>) {
                 currentGiftId = socketGetInfoAllBean.giftId.toString()
                 val giftImageName = socketGetInfoAllBean.giftName
                 val showType = socketGetInfoAllBean.showType
-                val giftNum = socketGetInfoAllBean.giftNum
-                val giftLevelOneNum = socketGetInfoAllBean.giftLevelOneNum
-                val giftLevelTwoNum = socketGetInfoAllBean.giftLevelTwoNum
+                val giftNum = socketGetInfoAllBean.giftNum.toInt()
+                val giftLevelOneNum = socketGetInfoAllBean.giftLevelOneNum.toInt()
+                val giftLevelTwoNum = socketGetInfoAllBean.giftLevelTwoNum.toInt()
                 giftItemBean = GiftInGameBeans.GiftListBean.ClassListBean.ItemListBean()
                 if (socketGetInfoAllBean.giftItemListBeans != null) {
                     // Bag gifts are queued here and shown one dialog at a time. Posting to message
@@ -444,7 +444,7 @@ class GameGiftDisplayHelper(wereWolfBaseAcivity: BaseRxAcivity<*>) {
                     giftItemBean!!.giftSource = socketGetInfoAllBean.info.nickname
                     giftItemBean!!.giftCheckNum = socketGetInfoAllBean.info.index.toString()
                     giftItemBean!!.nobleLevel = socketGetInfoAllBean.info.nobleLevel
-                    giftItemBean!!.nobleBadge = socketGetInfoAllBean.info.isNobleBadge
+                    giftItemBean!!.isNobleBadge = socketGetInfoAllBean.info.isNobleBadge
                     giftItemBean!!.giftLevelOneNum = giftLevelOneNum.toString()
                     giftItemBean!!.giftLevelTwoNum = giftLevelTwoNum.toString()
                     // Order matters. Gift id "12" sent as 520 or 1314 always gets level 2. If both
@@ -500,7 +500,7 @@ class GameGiftDisplayHelper(wereWolfBaseAcivity: BaseRxAcivity<*>) {
         currentSocketInfo = socketGetInfoAllBean
         val giftImageName = socketGetInfoAllBean.giftName
         val showType = socketGetInfoAllBean.showType
-        val giftNum = socketGetInfoAllBean.giftNum
+        val giftNum = socketGetInfoAllBean.giftNum.toInt()
         currentGiftId = socketGetInfoAllBean.giftId.toString()
         giftItemBean = GiftInGameBeans.GiftListBean.ClassListBean.ItemListBean()
         giftItemBean!!.giftId = currentGiftId
@@ -513,7 +513,7 @@ class GameGiftDisplayHelper(wereWolfBaseAcivity: BaseRxAcivity<*>) {
         // Sent-gift entries carry no seat number, so "-1" is used in its place.
         giftItemBean!!.giftCheckNum = "-1"
         giftItemBean!!.nobleLevel = socketGetInfoAllBean.info.nobleLevel
-        giftItemBean!!.nobleBadge = socketGetInfoAllBean.info.isNobleBadge
+        giftItemBean!!.isNobleBadge = socketGetInfoAllBean.info.isNobleBadge
         giftItemBean!!.giftOwnNum = giftNum.toString()
         giftItemBean!!.jumpCombo = giftNum
         giftViewHelper!!.showGift(giftItemBean)
@@ -592,7 +592,7 @@ class GameGiftDisplayHelper(wereWolfBaseAcivity: BaseRxAcivity<*>) {
                     override fun accept(socketGetInfoAllBean: SocketGetInfoAllBean) {
                         when (socketGetInfoAllBean.roleMissionState) {
                             9995 -> when (socketGetInfoAllBean.sign) {
-                                "2" -> SocketRouter.getInstance().showNobleRecharge()
+                                "2" -> SocketRouter.getInstance().resetMainUi()
                                 "1" -> {
                                     // The log line is built before onGiftReceived, so it is posted
                                     // even when onGiftReceived then drops a gift from another

@@ -58,20 +58,20 @@ class NewGiftDiaFrgKtx : BaseDialogFragment<NewDiafrgGiftBinding>(), GiftListVie
     val viewModel: NewGiftDiafrgVM by rxActivity.let { owner ->
         ViewModelLazy(
             NewGiftDiafrgVM::class,
+            { owner },
+            { owner },
             { owner.viewModelStore },
-            { owner.defaultViewModelProviderFactory },
-            { owner.defaultViewModelCreationExtras },
-            { owner }
+            { owner.defaultViewModelProviderFactory }
         )
     }
 
     val gamePlayViewModel: GamePlayDataViewModel by rxActivity.let { owner ->
         ViewModelLazy(
             GamePlayDataViewModel::class,
+            { owner },
+            { owner },
             { owner.viewModelStore },
-            { owner.defaultViewModelProviderFactory },
-            { owner.defaultViewModelCreationExtras },
-            { owner }
+            { owner.defaultViewModelProviderFactory }
         )
     }
 
@@ -175,7 +175,7 @@ class NewGiftDiaFrgKtx : BaseDialogFragment<NewDiafrgGiftBinding>(), GiftListVie
             val i = viewModel.giftCount.get()
             val i1 = Integer.valueOf((contentAdapter.items[contentAdapter.selectedPosition.get()] as ItemListBean).giftCheckNum)
             // At or above giftCheckNum, the gift is stored with selectItem and the user must
-            // confirm. Below it, setSelectedGift is called with no confirmation dialog.
+            // confirm. Below it, trySendGift is called with no confirmation dialog.
             if (i >= i1) {
                 val s = "土豪您确定要赠送 " + (contentAdapter.items[contentAdapter.selectedPosition.get()] as ItemListBean).giftName +
                         " x " + viewModel.giftCount.get() + " 么？"
@@ -186,7 +186,7 @@ class NewGiftDiaFrgKtx : BaseDialogFragment<NewDiafrgGiftBinding>(), GiftListVie
                 // 显示确认赠送对话框
                 showSendConfirm(s)
             } else {
-                viewModel.setSelectedGift(
+                viewModel.trySendGift(
                     contentAdapter.items[contentAdapter.selectedPosition.get()] as ItemListBean,
                     selectedNum.get()
                 )
@@ -287,7 +287,7 @@ class NewGiftDiaFrgKtx : BaseDialogFragment<NewDiafrgGiftBinding>(), GiftListVie
             // One page holds spanCount × columnCount = 3 × 2 = 6 gifts. For example, 13 items give
             // ceil(13 / 6) = 3 pages.
             val pageCount = ceil(items.size / 6.toDouble()).toInt()
-            binding.dotIndicator.setPageCount(
+            binding.dotIndicator.initDots(
                 pageCount,
                 AppUtils.dpToPx(AppManager.getInstance().topActivity, 7f),
                 AppUtils.dpToPx(AppManager.getInstance().topActivity, 5f)
@@ -441,7 +441,7 @@ class NewGiftDiaFrgKtx : BaseDialogFragment<NewDiafrgGiftBinding>(), GiftListVie
         dialog!!.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         viewModel.visibleFlag.set(false)
         binding.setViewModel(viewModel)
-        viewModel.setReceiverCount(gamePlayViewModel.myBean.index)
+        viewModel.receiverCount = gamePlayViewModel.myBean.index
         // 取GamePlayDataViewModel中的数据赠送列表数据
         val playerList = gamePlayViewModel.playerList
         val myBean = gamePlayViewModel.myBean
@@ -454,8 +454,8 @@ class NewGiftDiaFrgKtx : BaseDialogFragment<NewDiafrgGiftBinding>(), GiftListVie
                 newList.add(bean)
             }
         }
-        viewModel.setReceivers(newList)
-        viewModel.setMyBean(gamePlayViewModel.myBean)
+        viewModel.receivers = newList
+        viewModel.myBean = gamePlayViewModel.myBean
         // 布局管理器
         val gridLayoutManager = PagerGridLayoutManager(columnCount, spanCount, 0)
         gridLayoutManager.setPageListener(this)
@@ -644,7 +644,7 @@ class NewGiftDiaFrgKtx : BaseDialogFragment<NewDiafrgGiftBinding>(), GiftListVie
      * @param p 当前页索引
      */
     override fun onPageSelected(p: Int) {
-        binding.dotIndicator.setCurrentPage(p)
+        binding.dotIndicator.selectDot(p)
     }
 
     /**
