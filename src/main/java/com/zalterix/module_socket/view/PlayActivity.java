@@ -236,7 +236,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
             presenter = new NoblePlayPresenter(this);
         if (giftView == null) {
 
-            giftView = new GiftViewHelper(getActivity()).bindView(binding.bottomBar, 3);
+            giftView = new GiftViewHelper(getActivity()).attach(binding.bottomBar, 3);
         }
         if (getIntent().getExtras() == null || getIntent().getExtras().getParcelable("bean") == null) {
             DeviceUtils.showToastWithDuration("数据异常！", Toast.LENGTH_SHORT);

@@ -1,66 +1,80 @@
 package com.zalterix.module_socket.utils.giftview;
 
-import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.zalterix.lib_common.module.GiftInGameBeans;
 
 import java.util.ArrayList;
+import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Shows in-game gifts in a row of GiftView slots put into a container. A gift of the same kind
- * from the same sender as one on show adds to that slot's count; any other gift takes the first
- * free slot, and is dropped when every slot is busy.
+ * Keeps a fixed number of GiftView rows in a container and shows gifts in arrival order. A gift
+ * with the same id from the same sender as a row on screen adds its count to that row; any other
+ * gift waits for a free row.
  */
 public class GiftViewHelper implements GiftItemListener, GiftView.GiftAnimationListener {
-
-    private final Activity activity;
+    private final Context context;
     private final List<GiftView> giftViews = new ArrayList<>();
+    private final LinkedList<GiftInGameBeans.GiftListBean.ClassListBean.ItemListBean> pendingGifts = new LinkedList<>();
 
-    public GiftViewHelper(Activity activity) {
-        this.activity = activity;
+    public GiftViewHelper(Context context) {
+        this.context = context;
     }
 
-    public GiftViewHelper bindView(ViewGroup container, int count) {
+    public GiftViewHelper attach(LinearLayout container, int count) {
         for (int i = 0; i < count; i++) {
-            GiftView giftView = new GiftView(activity);
-            giftView.setIndex(i);
-            giftView.setVisibility(View.INVISIBLE);
-            giftView.setGiftAnimationListener(this);
-            container.addView(giftView);
-            giftViews.add(giftView);
+            GiftView view = new GiftView(context);
+            view.setIndex(i);
+            view.setHideMode(true);
+            view.setVisibility(View.INVISIBLE);
+            view.setGiftAnimationListener(this);
+            container.addView(view);
+            giftViews.add(view);
         }
         return this;
     }
 
-    @Override
-    public void onGiftItem(GiftInGameBeans.GiftListBean.ClassListBean.ItemListBean item) {
-        if (item == null) {
-            return;
-        }
-        for (GiftView giftView : giftViews) {
-            if (giftView.isCurrentShowStatus() && item.getGiftId() != null
-                    && item.getGiftId().equals(giftView.getCurrentGiftId())
-                    && item.getSendId() != null && item.getSendId().equals(giftView.getCurrentSendUserId())) {
-                giftView.setGiftCount(giftView.getGiftCount() + Integer.parseInt(item.getGiftOwnNum()));
+    public synchronized void showGift(GiftInGameBeans.GiftListBean.ClassListBean.ItemListBean gift) {
+        for (GiftView view : giftViews) {
+            if (view.isCurrentShowStatus() && TextUtils.equals(view.getCurrentGiftId(), gift.getGiftId())
+                    && TextUtils.equals(view.getCurrentSendUserId(), gift.getSendId())) {
+                view.setGiftCount(Integer.valueOf(gift.getGiftOwnNum()));
                 return;
             }
         }
-        for (GiftView giftView : giftViews) {
-            if (!giftView.isCurrentShowStatus()) {
-                if (giftView.bindGift(item)) {
-                    giftView.showWithAnimation();
-                }
-                return;
-            }
-        }
+        pendingGifts.add(gift);
+        showNext();
     }
 
     @Override
-    public void onGiftAnimationEnd(GiftView view) {
+    public void onGiftItem(GiftInGameBeans.GiftListBean.ClassListBean.ItemListBean item) {
+        showGift(item);
+    }
+
+    @Override
+    public synchronized void onGiftAnimationEnd(GiftView view) {
+        view.setGiftViewEndVisibility(true);
+        int index = view.getIndex();
         view.reset();
-        view.setVisibility(View.INVISIBLE);
+        view.setIndex(index);
+        view.setHideMode(true);
+        showNext();
+    }
+
+    private void showNext() {
+        for (GiftView view : giftViews) {
+            if (pendingGifts.isEmpty()) {
+                return;
+            }
+            if (!view.isCurrentShowStatus()) {
+                view.bindGift(pendingGifts.poll());
+                view.setCurrentShowStatus(true);
+                view.showWithAnimation();
+            }
+        }
     }
 }
