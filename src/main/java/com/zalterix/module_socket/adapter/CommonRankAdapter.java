@@ -71,9 +71,9 @@ public class CommonRankAdapter  extends BaseAdapter<SocketGetInfoAllBean.Ranking
             for (int i = 0; i < rankList.size(); i++) {
                 // The indices are compared as text, so a numeric 3 and a string "3" still match.
                 if (("" + item.getIndex()).equals("" + rankList.get(i).getIndex())) {
-                    rankBinding.ticketsView.memberView.setBean(rankList.get(i));
-                    rankBinding.ticketsView.memberIcon.setVisibility(View.VISIBLE);
-                    ImageBindingUtils.bindImgRes(rankBinding.ticketsView.memberIcon, GameBindingAdapters.getMemberIconRes(rankList.get(i)));
+                    rankBinding.ticketsView.headImage.setBean(rankList.get(i));
+                    rankBinding.ticketsView.ivIcon.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.bindImgRes(rankBinding.ticketsView.ivIcon, GameBindingAdapters.getSeatResForBean(rankList.get(i)));
                     break;
                 }
             }

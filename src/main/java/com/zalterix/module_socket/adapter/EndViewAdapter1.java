@@ -122,8 +122,8 @@ public class EndViewAdapter1 extends RecyclerView.Adapter<EndViewAdapter1.ViewHo
         ItemEndUserBinding binding;
 
         public ViewHolder(ItemEndUserBinding binding) {
-            // The holder's root view is clItem, so its click stream covers the whole row.
-            super(binding.clItem);
+            // The holder's root view is cardContainer, so its click stream covers the whole row.
+            super(binding.cardContainer);
             this.binding = binding;
         }
 
@@ -135,60 +135,60 @@ public class EndViewAdapter1 extends RecyclerView.Adapter<EndViewAdapter1.ViewHo
             // Both sizes are written on every bind because holders are recycled. A row reused
             // after a toggle would otherwise keep the old size.
             if(compact){
-                binding.ivDeathMark.getLayoutParams().width = AppUtils.dpToPx(activity, 24);
-                binding.ivDeathMark.getLayoutParams().height = AppUtils.dpToPx(activity, 17);
-                binding.ivSelfTag.getLayoutParams().width = AppUtils.dpToPx(activity, 29);
-                binding.ivSelfTag.getLayoutParams().height = AppUtils.dpToPx(activity, 8);
+                binding.lifeIcon.getLayoutParams().width = AppUtils.dpToPx(activity, 24);
+                binding.lifeIcon.getLayoutParams().height = AppUtils.dpToPx(activity, 17);
+                binding.roleIcon.getLayoutParams().width = AppUtils.dpToPx(activity, 29);
+                binding.roleIcon.getLayoutParams().height = AppUtils.dpToPx(activity, 8);
             }else {
-                binding.ivDeathMark.getLayoutParams().width = AppUtils.dpToPx(activity,39);
-                binding.ivDeathMark.getLayoutParams().height = AppUtils.dpToPx(activity,28);
-                binding.ivSelfTag.getLayoutParams().width = AppUtils.dpToPx(activity,47);
-                binding.ivSelfTag.getLayoutParams().height = AppUtils.dpToPx(activity,13);
+                binding.lifeIcon.getLayoutParams().width = AppUtils.dpToPx(activity,39);
+                binding.lifeIcon.getLayoutParams().height = AppUtils.dpToPx(activity,28);
+                binding.roleIcon.getLayoutParams().width = AppUtils.dpToPx(activity,47);
+                binding.roleIcon.getLayoutParams().height = AppUtils.dpToPx(activity,13);
             }
-            applyRoleBackground(stringMap.get("camp"), binding.clItem);
+            applyRoleBackground(stringMap.get("camp"), binding.cardContainer);
             // The camp value goes into applyRoleIcon's role parameter, so the tag picks its icon
             // by camp.
-            applyRoleIcon(stringMap.get("userNo"), stringMap.get("camp"), binding.ivSelfTag);
+            applyRoleIcon(stringMap.get("userNo"), stringMap.get("camp"), binding.roleIcon);
             //标签栏
-            ImageLoaderHelper.loadStringDontAnimateView(binding.ivTag,
+            ImageLoaderHelper.loadStringDontAnimateView(binding.tagIcon,
                 "https://cdn.example/s/tag/tag_0.png");
             binding.getRoot().getLayoutParams().height = itemHeight;
              // 绑定头像，玩家信息
-             if (binding.getItemVm() == null){
+             if (binding.getVm() == null){
                  // The view model is created once per holder and only refilled after that.
-                 binding.setItemVm(new ItemEndUserInfoVM(stringMap,itemView.getContext()));
+                 binding.setVm(new ItemEndUserInfoVM(stringMap,itemView.getContext()));
              }else {
-                 binding.getItemVm().setItemContent(stringMap);
+                 binding.getVm().setItemContent(stringMap);
              }
-            ImageLoaderHelper.loadResourceDontAnimateView(binding.ivAvatarFrame, ResourceIds.DimenIds.avatarFrame);
-            ImageLoaderHelper.loadResourceDontAnimateView(binding.ivSpecialRoleFrame, ResourceIds.DimenIds.specialRoleFrame);
-            ImageLoaderHelper.loadResourceDontAnimateView(binding.ivSpecialRoleBadge, ResourceIds.DimenIds.specialRoleBadge);
+            ImageLoaderHelper.loadResourceDontAnimateView(binding.flagIcon, ResourceIds.DimenIds.avatarFrame);
+            ImageLoaderHelper.loadResourceDontAnimateView(binding.badgeIcon, ResourceIds.DimenIds.specialRoleFrame);
+            ImageLoaderHelper.loadResourceDontAnimateView(binding.specialIcon, ResourceIds.DimenIds.specialRoleBadge);
             // "index" must be numeric here whether or not a selection is set.
-            ImageBindingUtils.loadImage(GameBindingAdapters.getSeatBadge(
+            ImageBindingUtils.showImageRes(GameBindingAdapters.getSeatRes(
                 Integer.valueOf(stringMap.get("index")), stringMap.get("userNo")),
-                binding.ivSeatBadge);
+                binding.seatIcon);
             //职业
             if ("1".equals("" + (String) stringMap.get("isThief"))){
-                ImageBindingUtils.loadImage(GameBindingAdapters.getRoleBadge(9),binding.ivRoleBadge);
-                ImageBindingUtils.loadImage(GameBindingAdapters.getRoleSkill(9),binding.ivRoleSkill);
+                ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleLabelRes(9),binding.roleBadge);
+                ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleResId(9),binding.clothImage);
             }else {
                 // A non-thief row needs a numeric "role". A null or non-numeric value throws.
-                ImageBindingUtils.loadImage(GameBindingAdapters.getRoleSkill(Integer.valueOf(stringMap.get("role"))),binding.ivRoleSkill);
-                ImageBindingUtils.loadImage(GameBindingAdapters.getRoleBadge(Integer.valueOf(stringMap.get("role"))),binding.ivRoleBadge);
+                ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleResId(Integer.valueOf(stringMap.get("role"))),binding.clothImage);
+                ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleLabelRes(Integer.valueOf(stringMap.get("role"))),binding.roleBadge);
             }
             //死亡角标
             switch (stringMap.get("life")){
                 case "2":
-                    ImageBindingUtils.setImageRes(binding.ivDeathMark, ResourceIds.DimenIds.deathMarkTwo);
+                    ImageBindingUtils.setImageRes(binding.lifeIcon, ResourceIds.DimenIds.deathMarkTwo);
                     break;
                 case "6":
-                    ImageBindingUtils.setImageRes(binding.ivDeathMark, ResourceIds.DimenIds.deathMarkThree);
+                    ImageBindingUtils.setImageRes(binding.lifeIcon, ResourceIds.DimenIds.deathMarkThree);
                     break;
                 case "5":
-                    ImageBindingUtils.setImageRes(binding.ivDeathMark, ResourceIds.DimenIds.deathMarkFive);
+                    ImageBindingUtils.setImageRes(binding.lifeIcon, ResourceIds.DimenIds.deathMarkFive);
                     break;
                 case "3":
-                    ImageBindingUtils.setImageRes(binding.ivDeathMark, ResourceIds.DimenIds.deathMarkThree);
+                    ImageBindingUtils.setImageRes(binding.lifeIcon, ResourceIds.DimenIds.deathMarkThree);
                     break;
             }
             BaseUserInfoBean baseUserInfoBean = new BaseUserInfoBean();
@@ -206,48 +206,48 @@ public class EndViewAdapter1 extends RecyclerView.Adapter<EndViewAdapter1.ViewHo
             // mode must not be null.
             if(mode.equals("0")){
                 if(!(currentUserNo.equals(stringMap.get("userNo")))){
-                    ImageBindingUtils.loadImageRes(binding.ivAction, ResourceIds.DimenIds.actionIcon);
-                    binding.ivAction.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.loadImageRes(binding.actionButton, ResourceIds.DimenIds.actionIcon);
+                    binding.actionButton.setVisibility(View.VISIBLE);
                 }else {
-                    binding.ivAction.setVisibility(View.GONE);
-                    binding.ivAction.setClickable(true);
+                    binding.actionButton.setVisibility(View.GONE);
+                    binding.actionButton.setClickable(true);
                 }
             }else {
-                binding.ivAction.setVisibility(View.GONE);
-                binding.ivAction.setClickable(true);
+                binding.actionButton.setVisibility(View.GONE);
+                binding.actionButton.setClickable(true);
             }
 
-            AppUtils.applyNobleStyle(binding.tvNickname, stringMap.get("nobleNo"), stringMap.get("isLight"));
-            binding.tvNickname.setText(stringMap.get("nickname"));
-            binding.tvNickname.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.tvLabel.setTypeface(BaseAppApplication.getInstance2().getNorwesterTypeface());
+            AppUtils.bindNobleNameColor(binding.nicknameText, stringMap.get("nobleNo"), stringMap.get("isLight"));
+            binding.nicknameText.setText(stringMap.get("nickname"));
+            binding.nicknameText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.numberText.setTypeface(BaseAppApplication.getInstance2().getNorwesterTypeface());
 
             // Cupid is checked first, so a row flagged as both cupid and archetype shows the cupid
             // icon.
             if ("1".equals("" + (String) stringMap.get("isCupid"))) {
-                binding.ivSpecialRoleFrame.setVisibility(View.VISIBLE);
-                ImageBindingUtils.loadImageRes(binding.ivSpecialRole, ResourceIds.DimenIds.cupidIcon);
-                binding.ivSpecialRole.setVisibility(View.VISIBLE);
-                binding.ivExtraMark.setVisibility(View.GONE);
-                binding.ivSpecialRoleBadge.setVisibility(View.GONE);
-                binding.ivPartnerMark.setVisibility(View.GONE);
+                binding.badgeIcon.setVisibility(View.VISIBLE);
+                ImageBindingUtils.loadImageRes(binding.topBadge, ResourceIds.DimenIds.cupidIcon);
+                binding.topBadge.setVisibility(View.VISIBLE);
+                binding.bottomBadge.setVisibility(View.GONE);
+                binding.specialIcon.setVisibility(View.GONE);
+                binding.portrait.setVisibility(View.GONE);
             } else if ("1".equals("" + (String) stringMap.get("isArchetype"))) {
-                binding.ivSpecialRoleFrame.setVisibility(View.VISIBLE);
-                ImageBindingUtils.loadImageRes(binding.ivSpecialRole, ResourceIds.DimenIds.archetypeIcon);
-                binding.ivSpecialRole.setVisibility(View.VISIBLE);
-                binding.ivExtraMark.setVisibility(View.GONE);
-                binding.ivSpecialRoleBadge.setVisibility(View.GONE);
-                binding.ivPartnerMark.setVisibility(View.GONE);
+                binding.badgeIcon.setVisibility(View.VISIBLE);
+                ImageBindingUtils.loadImageRes(binding.topBadge, ResourceIds.DimenIds.archetypeIcon);
+                binding.topBadge.setVisibility(View.VISIBLE);
+                binding.bottomBadge.setVisibility(View.GONE);
+                binding.specialIcon.setVisibility(View.GONE);
+                binding.portrait.setVisibility(View.GONE);
             }else {
-                binding.ivSpecialRoleFrame.setVisibility(View.GONE);
-                binding.ivExtraMark.setVisibility(View.GONE);
-                binding.ivSpecialRoleBadge.setVisibility(View.GONE);
-                binding.ivPartnerMark.setVisibility(View.GONE);
+                binding.badgeIcon.setVisibility(View.GONE);
+                binding.bottomBadge.setVisibility(View.GONE);
+                binding.specialIcon.setVisibility(View.GONE);
+                binding.portrait.setVisibility(View.GONE);
             }
 
 
             // throttleFirst passes the first tap, then drops further taps for 1000 ms.
-            RxView.clicks(binding.clItem).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.cardContainer).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) {
                 }
@@ -257,7 +257,7 @@ public class EndViewAdapter1 extends RecyclerView.Adapter<EndViewAdapter1.ViewHo
                 }
             });
 
-            RxView.clicks(binding.ivAction).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
+            RxView.clicks(binding.actionButton).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) {
                 }
@@ -331,6 +331,6 @@ public class EndViewAdapter1 extends RecyclerView.Adapter<EndViewAdapter1.ViewHo
             }
 
         }
-        ImageBindingUtils.setBackgroundRes(bgId, background);
+        ImageBindingUtils.setBackgroundRes(background, bgId);
     }
 }

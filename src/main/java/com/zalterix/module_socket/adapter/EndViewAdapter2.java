@@ -27,7 +27,7 @@ import com.zalterix.module_socket.viewbingutils.GameBindingAdapters;
 
 import callbacks.TypedSource;
 
-import imageloading.DrawableCallback;
+import com.pribenia.imageloader.ImageLoadCallbacks.DrawableCallback;
 
 import view.contract.RoomPageContract;
 
@@ -238,15 +238,15 @@ public class EndViewAdapter2 extends RecyclerView.Adapter<EndViewAdapter2.ViewHo
             updateCardBackground(EndViewAdapter2.this, map.get("camp"), binding.cardContainer, binding.cardBackground);
             updateRoleIcon(EndViewAdapter2.this, map.get("userNo"), map.get("camp"), binding.roleIcon);
             ImageLoaderHelper.loadStringDontAnimateView(binding.tagIcon, String.format("https://resources.example/s/tag/tag_%s.png", map.get("tag")));
-            if (binding.getViewModel() == null) {
-                binding.setViewModel(new ItemEndUserInfoVM(map, itemView.getContext()));
+            if (binding.getVm() == null) {
+                binding.setVm(new ItemEndUserInfoVM(map, itemView.getContext()));
             } else {
-                binding.getViewModel().setItemContent(map);
+                binding.getVm().setItemContent(map);
             }
 
             ImageLoaderHelper.loadResourceDontAnimateView(binding.flagIcon, ResourceIds.DimenIds.PLACEHOLDER_ICON);
             ImageLoaderHelper.loadResourceDontAnimateView(binding.badgeIcon, ResourceIds.DimenIds.PLACEHOLDER_BADGE);
-            int seatIconRes = GameBindingAdapters.getSeatIconRes(Integer.valueOf(map.get("index")), map.get("userNo"));
+            int seatIconRes = GameBindingAdapters.getSeatRes(Integer.valueOf(map.get("index")), map.get("userNo"));
             ImageBindingUtils.showImageRes(seatIconRes, binding.seatIcon);
             binding.specialIcon.setVisibility(View.GONE);
 
@@ -266,7 +266,7 @@ public class EndViewAdapter2 extends RecyclerView.Adapter<EndViewAdapter2.ViewHo
                 // concatenation turns a missing key into "null", so the comparison is false rather
                 // than throwing.
                 role = 9;
-                ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleBadgeRes(role), binding.roleBadge);
+                ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleLabelRes(role), binding.roleBadge);
                 if (isResult) ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleIconRes(role), binding.clothImage);
             } else {
                 // The role value packs two parts. role % 1000 picks the badge and icon, and role /
@@ -276,7 +276,7 @@ public class EndViewAdapter2 extends RecyclerView.Adapter<EndViewAdapter2.ViewHo
 
                 // 游戏结束界面的角色图标
                 if (isResult) ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleIconRes(role % 1000), binding.clothImage);
-                ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleBadgeRes(role % 1000), binding.roleBadge);
+                ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleLabelRes(role % 1000), binding.roleBadge);
                 binding.specialIcon.setVisibility((role / 1000 == 115) ? View.VISIBLE : View.GONE);
             }
 
@@ -325,7 +325,7 @@ public class EndViewAdapter2 extends RecyclerView.Adapter<EndViewAdapter2.ViewHo
                     ImageLoaderHelper.loadDrawableCallback(scoreBinding.rootLayout.getContext(),
                             ResourceIds.DimenIds.RESULT_BACKGROUND, new DrawableCallback() {
                                 @Override
-                                public void onDrawableReady(Drawable drawable) {
+                                public void onSuccess(Drawable drawable) {
                                     finalScoreBinding.rootLayout.setBackground(drawable);
                                 }
 

@@ -82,7 +82,7 @@ public class GameReplayContentAdapter extends RecyclerView.Adapter<GameReplayCon
         GameReplayContentDetailAdapter detailAdapter;
 
         public ViewHolder(ItemGameReplayContentBinding binding) {
-            super(binding.rootLayout);
+            super(binding.getRoot());
             this.binding = binding;
             // This runs inside the constructor, after context is set in onCreateViewHolder. The
             // outer detailAdapter field ends up pointing at the adapter of the most recently

@@ -84,7 +84,7 @@ public class ReportDanmuAdapter extends BaseAdapter<PlayTalkBean> {
         if(talkBean.getNobleLevel()>0&&"1".equals(talkBean.isNobleBadge())){
             try {
                 if(talkBean.getChatBg() != 0){
-                    Rect rect = ImageBindingUtils.setNinePatchBackgroundPath(binding.contentText, AppFileUtils.getGifWebpFile("animation_bubble_an_left_" + talkBean.getChatBg() + ".png").getPath());
+                    Rect rect = ImageBindingUtils.setNinePatchBackground(binding.contentText, AppFileUtils.getGifWebpFile("animation_bubble_an_left_" + talkBean.getChatBg() + ".png").getPath());
                     if (rect != null){
                         // The margin is the bubble's top inset minus 2.5dp. For example, rect.top
                         // of 30px at density 2 gives 30 - 5 = 25px. With no rect the margin is

@@ -91,7 +91,7 @@ public class ShowTicketCommonAdapter extends BaseAdapter<String> {
             itemBinding.iconView.setVisibility(View.VISIBLE);
             itemBinding.ticketsView.getRoot().setVisibility(View.INVISIBLE);
             ImageBindingUtils.bindImageRes(itemBinding.iconView, R.drawable.icon_game_giveup_vote);
-            itemBinding.ticketsView.seatNumView.setVisibility(View.INVISIBLE);
+            itemBinding.ticketsView.imageView2.setVisibility(View.INVISIBLE);
             itemBinding.badgeView.setImageResource(R.drawable.icon_game_no_ballot_tag);
             ImageBindingUtils.bindImgRes(itemBinding.backIcon, R.drawable.no_vote_bg);
             itemBinding.ticketsView.getRoot().getLayoutParams().height = dpToPx(AppManager.getApplication(), 50);
@@ -103,10 +103,10 @@ public class ShowTicketCommonAdapter extends BaseAdapter<String> {
                     // Seats are matched against each player's index as text; only the first match
                     // is bound.
                     if (seat.equals(playerBeans.get(i).getIndex()+"")) {
-                        GameBindingAdapters.bindPlayerHead(itemBinding.ticketsView.avatarView, playerBeans.get(i));
-                        itemBinding.ticketsView.seatNumView.setVisibility(View.VISIBLE);
-                        ImageBindingUtils.bindImgRes(itemBinding.ticketsView.seatNumView,
-                                GameBindingAdapters.getSeatNumberRes(playerBeans.get(i).getIndex(), playerBeans.get(i).getAccount()));
+                        GameBindingAdapters.bindBaseUserInfo(itemBinding.ticketsView.avatarView, playerBeans.get(i));
+                        itemBinding.ticketsView.imageView2.setVisibility(View.VISIBLE);
+                        ImageBindingUtils.bindImgRes(itemBinding.ticketsView.imageView2,
+                                GameBindingAdapters.getSeatRes(playerBeans.get(i).getIndex(), playerBeans.get(i).getAccount()));
                         break;
                     }
                 }

@@ -130,11 +130,11 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ViewHolder
                         int index = players.get(i).getIndex();
                         binding.headImage
                                 .setAvatarType(players.get(i).getAvatarType());
-                        GameBindingAdapters.bindPlayerHead(binding.headImage, players.get(i));
+                        GameBindingAdapters.bindBaseUserInfo(binding.headImage, players.get(i));
                         // Index 0 gets no seat icon.
                         if (index != 0) {
                             binding.ivIcon.setVisibility(View.VISIBLE);
-                            ImageBindingUtils.showImageRes(GameBindingAdapters.getSeatIcon(index, userNo), binding.ivIcon);
+                            ImageBindingUtils.showImageRes(GameBindingAdapters.getSeatRes(index, userNo), binding.ivIcon);
                         } else {
                             binding.ivIcon.setVisibility(View.INVISIBLE);
                         }

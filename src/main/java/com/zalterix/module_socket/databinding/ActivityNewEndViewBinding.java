@@ -68,7 +68,7 @@ public abstract class ActivityNewEndViewBinding extends ViewDataBinding {
   public final TextView textView2;
 
   @NonNull
-  public final RelativeLayout relativeLayout1;
+  public final RelativeLayout reportNo;
 
   @NonNull
   public final ImageView imageView10;
@@ -119,7 +119,7 @@ public abstract class ActivityNewEndViewBinding extends ViewDataBinding {
   public final ImageView imageView19;
 
   @NonNull
-  public final ImageView imageView20;
+  public final ImageView shareImageView;
 
   @NonNull
   public final ShapeableImageView shapeableImageView1;
@@ -149,7 +149,7 @@ public abstract class ActivityNewEndViewBinding extends ViewDataBinding {
   public final ImageView imageView28;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout shareIcon;
 
   @NonNull
   public final ConstraintLayout constraintLayout4;
@@ -164,7 +164,7 @@ public abstract class ActivityNewEndViewBinding extends ViewDataBinding {
   public final ImageView imageView29;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout frameUrl;
 
   @NonNull
   public final ConstraintLayout constraintLayout6;
@@ -188,10 +188,10 @@ public abstract class ActivityNewEndViewBinding extends ViewDataBinding {
   public final TextView textView7;
 
   @NonNull
-  public final View view1;
+  public final View tabDivider1;
 
   @NonNull
-  public final View view2;
+  public final View tabDivider2;
 
   @NonNull
   public final ViewPager viewPager;
@@ -214,20 +214,20 @@ public abstract class ActivityNewEndViewBinding extends ViewDataBinding {
       ImageView imageView5, ImageView imageView6, ImageView imageView7,
       ConstraintLayout constraintLayout1, LinearLayout linearLayout1, ImageView imageView8,
       ImageView imageView9, LinearLayout linearLayout2, TextView textView1, TextView textView2,
-      RelativeLayout relativeLayout1, ImageView imageView10, LinearLayout linearLayout3,
+      RelativeLayout reportNo, ImageView imageView10, LinearLayout linearLayout3,
       ConstraintLayout constraintLayout2, RelativeLayout relativeLayout2, ImageView imageView11,
       ImageView imageView12, RelativeLayout relativeLayout3, ImageView imageView13,
       ImageView imageView14, ImageView imageView15, ImageView imageView16,
       RelativeLayout relativeLayout4, ImageView imageView17, ConstraintLayout constraintLayout3,
-      ImageView imageView18, ImageView imageView19, ImageView imageView20,
+      ImageView imageView18, ImageView imageView19, ImageView shareImageView,
       ShapeableImageView shapeableImageView1, ImageView imageView21, ImageView imageView22,
       ImageView imageView23, ImageView imageView24, ImageView imageView25, ImageView imageView26,
       ImageView imageView27, ImageView imageView28,
-      LinearLayout linearLayout4, ConstraintLayout constraintLayout4,
+      LinearLayout shareIcon, ConstraintLayout constraintLayout4,
       ConstraintLayout constraintLayout5, RelativeLayout relativeLayout5, ImageView imageView29,
-      LinearLayout linearLayout5, ConstraintLayout constraintLayout6, TextView textView3,
+      LinearLayout frameUrl, ConstraintLayout constraintLayout6, TextView textView3,
       RelativeLayout relativeLayout6, TextView textView4, TextView textView5, TextView textView6,
-      TextView textView7, View view1, View view2, ViewPager viewPager, ViewStubProxy viewStubProxy
+      TextView textView7, View tabDivider1, View tabDivider2, ViewPager viewPager, ViewStubProxy viewStubProxy
       ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView1 = imageView1;
@@ -244,7 +244,7 @@ public abstract class ActivityNewEndViewBinding extends ViewDataBinding {
     this.linearLayout2 = linearLayout2;
     this.textView1 = textView1;
     this.textView2 = textView2;
-    this.relativeLayout1 = relativeLayout1;
+    this.reportNo = reportNo;
     this.imageView10 = imageView10;
     this.linearLayout3 = linearLayout3;
     this.constraintLayout2 = constraintLayout2;
@@ -261,7 +261,7 @@ public abstract class ActivityNewEndViewBinding extends ViewDataBinding {
     this.constraintLayout3 = constraintLayout3;
     this.imageView18 = imageView18;
     this.imageView19 = imageView19;
-    this.imageView20 = imageView20;
+    this.shareImageView = shareImageView;
     this.shapeableImageView1 = shapeableImageView1;
     this.imageView21 = imageView21;
     this.imageView22 = imageView22;
@@ -271,12 +271,12 @@ public abstract class ActivityNewEndViewBinding extends ViewDataBinding {
     this.imageView26 = imageView26;
     this.imageView27 = imageView27;
     this.imageView28 = imageView28;
-    this.linearLayout4 = linearLayout4;
+    this.shareIcon = shareIcon;
     this.constraintLayout4 = constraintLayout4;
     this.constraintLayout5 = constraintLayout5;
     this.relativeLayout5 = relativeLayout5;
     this.imageView29 = imageView29;
-    this.linearLayout5 = linearLayout5;
+    this.frameUrl = frameUrl;
     this.constraintLayout6 = constraintLayout6;
     this.textView3 = textView3;
     this.relativeLayout6 = relativeLayout6;
@@ -284,8 +284,8 @@ public abstract class ActivityNewEndViewBinding extends ViewDataBinding {
     this.textView5 = textView5;
     this.textView6 = textView6;
     this.textView7 = textView7;
-    this.view1 = view1;
-    this.view2 = view2;
+    this.tabDivider1 = tabDivider1;
+    this.tabDivider2 = tabDivider2;
     this.viewPager = viewPager;
     this.viewStubProxy = viewStubProxy;
   }

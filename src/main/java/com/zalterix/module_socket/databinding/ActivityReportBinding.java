@@ -28,32 +28,32 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.Guideline titleGuideline
         , android.widget.EditText contentInput
         , android.widget.ImageView backIcon
-        , android.widget.ImageView moreIcon
+        , android.widget.ImageView imageView1
         , com.zalterix.lib_common.wight.CustomHeadImageView headImage
         , androidx.recyclerview.widget.RecyclerView reasonList
         , android.widget.TextView submitText
-        , com.zalterix.lib_common.wight.TitleLayoutView titleLayoutI
-        , com.zalterix.lib_common.wight.TitleLayoutView titleLayoutJ
-        , android.widget.TextView labelK
-        , android.widget.TextView labelL
-        , android.widget.TextView labelM
-        , android.widget.TextView labelN
+        , com.zalterix.lib_common.wight.TitleLayoutView titleLayout
+        , com.zalterix.lib_common.wight.TitleLayoutView inputTitleLayout
+        , android.widget.TextView reportButton
+        , android.widget.TextView confirmButton
+        , android.widget.TextView detailText
+        , android.widget.TextView nicknameText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.titleGuideline = titleGuideline;
         this.contentInput = contentInput;
         this.backIcon = backIcon;
-        this.moreIcon = moreIcon;
+        this.imageView1 = imageView1;
         this.headImage = headImage;
         this.reasonList = reasonList;
         this.submitText = submitText;
-        this.titleLayoutI = titleLayoutI;
-        this.titleLayoutJ = titleLayoutJ;
-        this.labelK = labelK;
-        this.labelL = labelL;
-        this.labelM = labelM;
-        this.labelN = labelN;
+        this.titleLayout = titleLayout;
+        this.inputTitleLayout = inputTitleLayout;
+        this.reportButton = reportButton;
+        this.confirmButton = confirmButton;
+        this.detailText = detailText;
+        this.nicknameText = nicknameText;
     }
   /**
    * Set only through setViewModel in the implementation. It is null until assigned.
@@ -83,7 +83,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView backIcon;
   @NonNull
-  public final android.widget.ImageView moreIcon;
+  public final android.widget.ImageView imageView1;
   @NonNull
   public final com.zalterix.lib_common.wight.CustomHeadImageView headImage;
   /**
@@ -94,17 +94,17 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView submitText;
   @NonNull
-  public final com.zalterix.lib_common.wight.TitleLayoutView titleLayoutI;
+  public final com.zalterix.lib_common.wight.TitleLayoutView titleLayout;
   @NonNull
-  public final com.zalterix.lib_common.wight.TitleLayoutView titleLayoutJ;
+  public final com.zalterix.lib_common.wight.TitleLayoutView inputTitleLayout;
   @NonNull
-  public final android.widget.TextView labelK;
+  public final android.widget.TextView reportButton;
   @NonNull
-  public final android.widget.TextView labelL;
+  public final android.widget.TextView confirmButton;
   @NonNull
-  public final android.widget.TextView labelM;
+  public final android.widget.TextView detailText;
   @NonNull
-  public final android.widget.TextView labelN;
+  public final android.widget.TextView nicknameText;
   /**
    * Inflates with no parent, using the default binding component.
    */

@@ -64,10 +64,10 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
         this.iconView = (android.widget.ImageView) bindings[1];
         this.iconView.setTag(null);
         this.submitText.setTag(null);
-        this.labelK.setTag(null);
-        this.labelL.setTag(null);
-        this.labelM.setTag(null);
-        this.labelN.setTag(null);
+        this.reportButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.detailText.setTag(null);
+        this.nicknameText.setTag(null);
         // This links the root view to this binding so it can be looked up from the view.
         setRootTag(root);
         // This schedules the first pass. Without it the typefaces and the icon would never be
@@ -144,10 +144,10 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
                     this.contentInput.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(contentInput.getResources().getString(ResourceIds.StringIds.typeface_name)));
                     ImageBindingUtils.bindImgRes(this.iconView, viewModelImgChangeAbout);
                     this.submitText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(submitText.getResources().getString(ResourceIds.StringIds.typeface_name)));
-                    this.labelK.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(labelK.getResources().getString(ResourceIds.StringIds.typeface_name)));
-                    this.labelL.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(labelL.getResources().getString(ResourceIds.StringIds.typeface_name)));
-                    this.labelM.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(labelM.getResources().getString(ResourceIds.StringIds.typeface_name)));
-                    this.labelN.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(labelN.getResources().getString(ResourceIds.StringIds.typeface_name)));
+                    this.reportButton.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(reportButton.getResources().getString(ResourceIds.StringIds.typeface_name)));
+                    this.confirmButton.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(confirmButton.getResources().getString(ResourceIds.StringIds.typeface_name)));
+                    this.detailText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(detailText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+                    this.nicknameText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(nicknameText.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
     }
     // dirty flag

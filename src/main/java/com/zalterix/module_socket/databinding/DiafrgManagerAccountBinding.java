@@ -21,10 +21,10 @@ import com.zalterix.module_socket.ResourceIds;
  */
 public abstract class DiafrgManagerAccountBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout content;
+  public final ConstraintLayout layoutTop;
 
   @NonNull
-  public final ConstraintLayout imageRoll;
+  public final ConstraintLayout layoutMiddle;
 
   @NonNull
   public final ConstraintLayout layout;
@@ -51,16 +51,16 @@ public abstract class DiafrgManagerAccountBinding extends ViewDataBinding {
   public final Guideline line8;
 
   @NonNull
-  public final TextView roomIdTx;
+  public final TextView idText;
 
   @NonNull
   public final TextView roomNumTx;
 
   @NonNull
-  public final TextView rulesButton;
+  public final TextView statusText;
 
   @NonNull
-  public final TextView scoreTx;
+  public final TextView nameText;
 
   /**
    * Parameter order must match the order in which the implementation passes its bindings slots.
@@ -68,12 +68,12 @@ public abstract class DiafrgManagerAccountBinding extends ViewDataBinding {
    * but wires the wrong view.
    */
   protected DiafrgManagerAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout content, ConstraintLayout imageRoll, ConstraintLayout layout, ImageView leftButton,
+      ConstraintLayout layoutTop, ConstraintLayout layoutMiddle, ConstraintLayout layout, ImageView leftButton,
       Guideline line3, Guideline line4, Guideline line5, Guideline line6, Guideline line7,
-      Guideline line8, TextView roomIdTx, TextView roomNumTx, TextView rulesButton, TextView scoreTx) {
+      Guideline line8, TextView idText, TextView roomNumTx, TextView statusText, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.content = content;
-    this.imageRoll = imageRoll;
+    this.layoutTop = layoutTop;
+    this.layoutMiddle = layoutMiddle;
     this.layout = layout;
     this.leftButton = leftButton;
     this.line3 = line3;
@@ -82,10 +82,10 @@ public abstract class DiafrgManagerAccountBinding extends ViewDataBinding {
     this.line6 = line6;
     this.line7 = line7;
     this.line8 = line8;
-    this.roomIdTx = roomIdTx;
+    this.idText = idText;
     this.roomNumTx = roomNumTx;
-    this.rulesButton = rulesButton;
-    this.scoreTx = scoreTx;
+    this.statusText = statusText;
+    this.nameText = nameText;
   }
 
   @NonNull

@@ -58,10 +58,10 @@ public class DiafrgManagerAccountBindingImpl extends DiafrgManagerAccountBinding
             , (android.widget.TextView) bindings[1]
             );
         this.layout.setTag(null);
-        this.roomIdTx.setTag(null);
+        this.idText.setTag(null);
         this.roomNumTx.setTag(null);
-        this.rulesButton.setTag(null);
-        this.scoreTx.setTag(null);
+        this.statusText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // Sets 0x1, the only flag, so the first pass applies the fonts.
         invalidateAll();
@@ -105,10 +105,10 @@ public class DiafrgManagerAccountBindingImpl extends DiafrgManagerAccountBinding
         }
         // font_name is resolved from each view's own resources before conversion to a typeface.
         if ((dirtyFlags & 0x1L) != 0) {
-            this.roomIdTx.setTypeface(TypefaceConverter.convertTypeface(this.roomIdTx.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
+            this.idText.setTypeface(TypefaceConverter.convertTypeface(this.idText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
             this.roomNumTx.setTypeface(TypefaceConverter.convertTypeface(this.roomNumTx.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
-            this.rulesButton.setTypeface(TypefaceConverter.convertTypeface(this.rulesButton.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
-            this.scoreTx.setTypeface(TypefaceConverter.convertTypeface(this.scoreTx.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
+            this.statusText.setTypeface(TypefaceConverter.convertTypeface(this.statusText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
+            this.nameText.setTypeface(TypefaceConverter.convertTypeface(this.nameText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -41,7 +41,7 @@ public abstract class DiafrgSystemSettingBinding extends ViewDataBinding {
   public final SettingLayoutView settingLayout;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout infoPanel;
 
   @NonNull
   public final ConstraintLayout constraintLayout;
@@ -56,7 +56,7 @@ public abstract class DiafrgSystemSettingBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout2;
 
   @NonNull
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout feedbackEntry;
 
   @NonNull
   public final RelativeLayout relativeLayout3;
@@ -71,40 +71,40 @@ public abstract class DiafrgSystemSettingBinding extends ViewDataBinding {
   public final RelativeLayout relativeLayout5;
 
   @NonNull
-  public final ConstraintLayout constraintLayout4;
+  public final ConstraintLayout settingPanel;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout webContainer;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView entryIcon;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView secondEntryIcon;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView dismissArea;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout feedbackPanel;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout contentLayout;
 
   @NonNull
   public final TextView textView;
 
   @NonNull
-  public final RelativeLayout relativeLayout6;
+  public final RelativeLayout webEntry;
 
   @NonNull
-  public final RelativeLayout relativeLayout7;
+  public final RelativeLayout infoEntry;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView gameStartText;
 
   @NonNull
-  public final SettingLayoutView settingLayout2;
+  public final SettingLayoutView msgNoticeSwitch;
 
   @NonNull
   public final TextView textView3;
@@ -116,7 +116,7 @@ public abstract class DiafrgSystemSettingBinding extends ViewDataBinding {
   public final TextView textView5;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView infoText;
 
   @NonNull
   public final TextView textView7;
@@ -125,47 +125,47 @@ public abstract class DiafrgSystemSettingBinding extends ViewDataBinding {
   protected String phoneNo;
 
   protected DiafrgSystemSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SettingLayoutView settingLayout, LinearLayout linearLayout,
+      SettingLayoutView settingLayout, LinearLayout infoPanel,
       ConstraintLayout constraintLayout, RelativeLayout relativeLayout,
       TitleLayoutView titleLayout, ConstraintLayout constraintLayout2,
-      RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4,
+      RelativeLayout feedbackEntry, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4,
       ConstraintLayout constraintLayout3, RelativeLayout relativeLayout5,
-      ConstraintLayout constraintLayout4, FrameLayout frameLayout, ImageView imageView,
-      ImageView imageView2, ImageView imageView3, LinearLayout linearLayout2,
-      LinearLayout linearLayout3, TextView textView, RelativeLayout relativeLayout6,
-      RelativeLayout relativeLayout7, TextView textView2, SettingLayoutView settingLayout2,
-      TextView textView3, TextView textView4, TextView textView5, TextView textView6,
+      ConstraintLayout settingPanel, FrameLayout webContainer, ImageView entryIcon,
+      ImageView secondEntryIcon, ImageView dismissArea, LinearLayout feedbackPanel,
+      LinearLayout contentLayout, TextView textView, RelativeLayout webEntry,
+      RelativeLayout infoEntry, TextView gameStartText, SettingLayoutView msgNoticeSwitch,
+      TextView textView3, TextView textView4, TextView textView5, TextView infoText,
       TextView textView7) {
     // super must run before the view fields are assigned, because it records the root view and the
     // number of observed local fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.settingLayout = settingLayout;
-    this.linearLayout = linearLayout;
+    this.infoPanel = infoPanel;
     this.constraintLayout = constraintLayout;
     this.relativeLayout = relativeLayout;
     this.titleLayout = titleLayout;
     this.constraintLayout2 = constraintLayout2;
-    this.relativeLayout2 = relativeLayout2;
+    this.feedbackEntry = feedbackEntry;
     this.relativeLayout3 = relativeLayout3;
     this.relativeLayout4 = relativeLayout4;
     this.constraintLayout3 = constraintLayout3;
     this.relativeLayout5 = relativeLayout5;
-    this.constraintLayout4 = constraintLayout4;
-    this.frameLayout = frameLayout;
-    this.imageView = imageView;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
+    this.settingPanel = settingPanel;
+    this.webContainer = webContainer;
+    this.entryIcon = entryIcon;
+    this.secondEntryIcon = secondEntryIcon;
+    this.dismissArea = dismissArea;
+    this.feedbackPanel = feedbackPanel;
+    this.contentLayout = contentLayout;
     this.textView = textView;
-    this.relativeLayout6 = relativeLayout6;
-    this.relativeLayout7 = relativeLayout7;
-    this.textView2 = textView2;
-    this.settingLayout2 = settingLayout2;
+    this.webEntry = webEntry;
+    this.infoEntry = infoEntry;
+    this.gameStartText = gameStartText;
+    this.msgNoticeSwitch = msgNoticeSwitch;
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.infoText = infoText;
     this.textView7 = textView7;
   }
 

@@ -152,7 +152,7 @@ public class DiafrgSystemSettingBindingImpl extends DiafrgSystemSettingBinding i
         this.constraintLayout.setTag(null);
         this.relativeLayout.setTag(null);
         this.constraintLayout2.setTag(null);
-        this.relativeLayout2.setTag(null);
+        this.feedbackEntry.setTag(null);
         this.relativeLayout3.setTag(null);
         this.relativeLayout4.setTag(null);
         this.constraintLayout3.setTag(null);
@@ -218,14 +218,14 @@ public class DiafrgSystemSettingBindingImpl extends DiafrgSystemSettingBinding i
         this.itemSwitchNine.setTag(null);
         this.itemSwitchTen = (com.zalterix.module_socket.widght.SettingLayoutView) bindings[9];
         this.itemSwitchTen.setTag(null);
-        this.relativeLayout6.setTag(null);
-        this.relativeLayout7.setTag(null);
-        this.textView2.setTag(null);
-        this.settingLayout2.setTag(null);
+        this.webEntry.setTag(null);
+        this.infoEntry.setTag(null);
+        this.gameStartText.setTag(null);
+        this.msgNoticeSwitch.setTag(null);
         this.textView3.setTag(null);
         this.textView4.setTag(null);
         this.textView5.setTag(null);
-        this.textView6.setTag(null);
+        this.infoText.setTag(null);
         this.textView7.setTag(null);
         setRootTag(root);
         // listeners
@@ -269,7 +269,7 @@ public class DiafrgSystemSettingBindingImpl extends DiafrgSystemSettingBinding i
             setLevel((Integer) variable);
         }
         else if (com.zalterix.module_socket.PacketCodes.CODE_368 == variableId) {
-            setViewModel((com.zalterix.module_socket.dialog.setting.SystemSettingHelper) variable);
+            setSettingData((com.zalterix.module_socket.dialog.setting.SystemSettingHelper) variable);
         }
         else if (com.zalterix.module_socket.PacketCodes.CODE_282 == variableId) {
             setPhoneNo((java.lang.String) variable);
@@ -292,7 +292,7 @@ public class DiafrgSystemSettingBindingImpl extends DiafrgSystemSettingBinding i
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.zalterix.module_socket.dialog.setting.SystemSettingHelper ViewModel) {
+    public void setSettingData(@Nullable com.zalterix.module_socket.dialog.setting.SystemSettingHelper ViewModel) {
         this.settingData = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 2L;
@@ -695,8 +695,8 @@ public class DiafrgSystemSettingBindingImpl extends DiafrgSystemSettingBinding i
             typeOneTwoThreeOrSixVisibility = typeOneTwoThreeOrSix ? View.VISIBLE : View.GONE;
         }
         // Visibility by type: 0 or 4 shows the fifth to eighth items, itemSwitchEight,
-        // relativeLayout2, relativeLayout6 and settingLayout2. Type 4 alone shows relativeLayout
-        // and textView5. Type 2 or 6 shows containerRelative, relativeLayout4 and relativeLayout7.
+        // feedbackEntry, webEntry and msgNoticeSwitch. Type 4 alone shows relativeLayout
+        // and textView5. Type 2 or 6 shows containerRelative, relativeLayout4 and infoEntry.
         // Type 1 to 3 shows the password, second and third items and itemSwitchTen. Any type below
         // 5 shows itemSwitchTwo to itemSwitchSeven. Type 5 hides every type-gated view.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -705,7 +705,7 @@ public class DiafrgSystemSettingBindingImpl extends DiafrgSystemSettingBinding i
             this.settingLayout.setOnCheckClickListener(settingLayoutCheckListener);
             this.relativeLayout.setVisibility(typeEqualsFourVisibility);
             this.constraintLayout2.setVisibility(typeEqualsSixVisibility);
-            this.relativeLayout2.setVisibility(typeZeroOrFourVisibility);
+            this.feedbackEntry.setVisibility(typeZeroOrFourVisibility);
             this.relativeLayout4.setVisibility(typeTwoOrSixVisibility);
             this.constraintLayout3.setVisibility(typeEqualsTwoVisibility);
             this.containerRelative.setVisibility(typeTwoOrSixVisibility);
@@ -772,11 +772,11 @@ public class DiafrgSystemSettingBindingImpl extends DiafrgSystemSettingBinding i
             this.itemSwitchTen.setVisibility(typeOneTwoOrThreeVisibility);
             this.itemSwitchTen.setCheck(switchThreeChecked);
             this.itemSwitchTen.setOnCheckClickListener(switchThreeCheckListener);
-            this.relativeLayout6.setVisibility(typeZeroOrFourVisibility);
-            this.relativeLayout7.setVisibility(typeTwoOrSixVisibility);
-            this.settingLayout2.setVisibility(typeZeroOrFourVisibility);
-            this.settingLayout2.setCheck(settingLayoutTwoChecked);
-            this.settingLayout2.setOnCheckClickListener(settingLayoutTwoCheckListener);
+            this.webEntry.setVisibility(typeZeroOrFourVisibility);
+            this.infoEntry.setVisibility(typeTwoOrSixVisibility);
+            this.msgNoticeSwitch.setVisibility(typeZeroOrFourVisibility);
+            this.msgNoticeSwitch.setCheck(settingLayoutTwoChecked);
+            this.msgNoticeSwitch.setOnCheckClickListener(settingLayoutTwoCheckListener);
             this.textView5.setVisibility(typeEqualsFourVisibility);
         }
         // Only a full rebind enters here. The listeners dispatch by id and resolve the model at
@@ -801,11 +801,11 @@ public class DiafrgSystemSettingBindingImpl extends DiafrgSystemSettingBinding i
             this.labelEight.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.labelEight.getResources().getString(ResourceIds.StringIds.fontName)));
             this.labelClickable.setOnClickListener(this.clickListenerFour);
             this.labelClickable.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.labelClickable.getResources().getString(ResourceIds.StringIds.fontName)));
-            this.textView2.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView2.getResources().getString(ResourceIds.StringIds.fontName)));
+            this.gameStartText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.gameStartText.getResources().getString(ResourceIds.StringIds.fontName)));
             this.textView3.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView3.getResources().getString(ResourceIds.StringIds.fontName)));
             this.textView4.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView4.getResources().getString(ResourceIds.StringIds.fontName)));
             this.textView5.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView5.getResources().getString(ResourceIds.StringIds.fontName)));
-            this.textView6.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView6.getResources().getString(ResourceIds.StringIds.fontName)));
+            this.infoText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.infoText.getResources().getString(ResourceIds.StringIds.fontName)));
             this.textView7.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView7.getResources().getString(ResourceIds.StringIds.fontName)));
         }
         // Level-driven views are applied after the model-driven block. relativeLayout3, the view

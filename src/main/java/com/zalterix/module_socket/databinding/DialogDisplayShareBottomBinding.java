@@ -22,30 +22,30 @@ public abstract class DialogDisplayShareBottomBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final ImageView wechatButton;
+  public final ImageView shareButton;
 
   @NonNull
-  public final ImageView momentsButton;
+  public final ImageView channelOneButton;
 
   @NonNull
-  public final ImageView qqButton;
+  public final ImageView channelTwoButton;
 
   @NonNull
-  public final ImageView weiboButton;
+  public final ImageView saveButton;
 
   /**
    * The argument order must follow the subclass's slot casts, since all four buttons share one
    * type.
    */
   protected DialogDisplayShareBottomBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RelativeLayout rootLayout, ImageView wechatButton,
-      ImageView momentsButton, ImageView qqButton, ImageView weiboButton) {
+      int _localFieldCount, RelativeLayout rootLayout, ImageView shareButton,
+      ImageView channelOneButton, ImageView channelTwoButton, ImageView saveButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.wechatButton = wechatButton;
-    this.momentsButton = momentsButton;
-    this.qqButton = qqButton;
-    this.weiboButton = weiboButton;
+    this.shareButton = shareButton;
+    this.channelOneButton = channelOneButton;
+    this.channelTwoButton = channelTwoButton;
+    this.saveButton = saveButton;
   }
 
   @NonNull

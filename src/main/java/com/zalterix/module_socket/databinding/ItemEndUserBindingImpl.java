@@ -21,7 +21,7 @@ import com.zalterix.module_socket.ResourceIds;
 import com.zalterix.module_socket.bean.ItemEndUserInfoVM;
 
 /**
- * Binds the end-user item. The only expression is vm.index into indexText. The other views are
+ * Binds the end-user item. The only expression is vm.index into numberText. The other views are
  * exposed through the base class. A layout inflated from the stub is rebound on each pass.
  */
 public class ItemEndUserBindingImpl extends ItemEndUserBinding  {
@@ -32,7 +32,7 @@ public class ItemEndUserBindingImpl extends ItemEndUserBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Id-only views take slots 2 to 22. Slot 0 is the root and slot 1 is indexText, so there
+        // Id-only views take slots 2 to 22. Slot 0 is the root and slot 1 is numberText, so there
         // are 23 slots.
         sViewsWithIds.put(ResourceIds.ViewIds.end_user_top_image, 2);
         sViewsWithIds.put(ResourceIds.ViewIds.end_user_title_image, 3);
@@ -62,7 +62,7 @@ public class ItemEndUserBindingImpl extends ItemEndUserBinding  {
     }
     private ItemEndUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observable slot, used for vm. The ViewStub is wrapped in a ViewStubProxy so that its
-        // layout, once inflated, can be reached through endUserStub.
+        // layout, once inflated, can be reached through scoreStub.
         super(bindingComponent, root, 1
             , (ImageView) bindings[18]
             , (Guideline) bindings[4]
@@ -88,11 +88,11 @@ public class ItemEndUserBindingImpl extends ItemEndUserBinding  {
             , (ImageView) bindings[12]
             , new ViewStubProxy((ViewStub) bindings[16])
             );
-        this.indexText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.numberText.setTag(null);
+        this.cardContainer.setTag(null);
         // Links the proxy to this binding, so the layout inflated from the stub can get a binding
         // that belongs with this one.
-        this.endUserStub.setContainingBinding(this);
+        this.scoreStub.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,7 +100,7 @@ public class ItemEndUserBindingImpl extends ItemEndUserBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind bit. It passes the 0x3 mask, so indexText is set on the
+                // 0x2 is the full-rebind bit. It passes the 0x3 mask, so numberText is set on the
                 // first pass even when vm is null.
                 mDirtyFlags = 0x2L;
         }
@@ -180,12 +180,12 @@ public class ItemEndUserBindingImpl extends ItemEndUserBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.indexText, vmIndex);
+            TextViewBindingAdapter.setText(this.numberText, vmIndex);
         }
         // the inflated stub layout is rebound along with this binding
-        if (this.endUserStub.getBinding() != null) {
+        if (this.scoreStub.getBinding() != null) {
             // Runs on every pass, whatever flags this binding has.
-            ViewDataBinding.executeBindingsOn(this.endUserStub.getBinding());
+            ViewDataBinding.executeBindingsOn(this.scoreStub.getBinding());
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -71,7 +71,7 @@ public class CommonRankDiafrg extends BaseDialogFragment<NewRankViewBinding> {
             binding.containerLayout.setVisibility(View.VISIBLE);
             // The title is built around the round value after conversion by
             // AppUtils.toChineseNumber.
-            binding.titleLayout.getmTvTitle().setText("第"+ AppUtils.toChineseNumber(rankInfo.getRound())+"轮积分");
+            binding.titleLayout.getmTvTitle().setText("第"+ AppUtils.toChineseNumeral(rankInfo.getRound())+"轮积分");
 
             if (rankInfo.getRanking() != null && rankInfo.getRanking().size() > 0){
 

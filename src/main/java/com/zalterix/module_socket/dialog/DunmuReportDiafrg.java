@@ -54,19 +54,19 @@ public class DunmuReportDiafrg extends BaseDialogFragment<DiafrgReportDanmuBindi
         adapter = new ReportDanmuAdapter();
         // The binding is handed the same selected-ids collection the adapter exposes, not a
         // separate one.
-        binding.setSelectedIds(adapter.getSelectedIds());
-        ClickUtils.clickWithDialogViewLifecycle(binding.closeButton, this, new TypedSource() {
+        binding.setList(adapter.getSelectedIds());
+        ClickUtils.clickWithDialogViewLifecycle(binding.imageViewIcon, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 dismiss();
             }
         });
-        binding.danmuRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.danmuRecyclerView.setAdapter(adapter);
+        binding.recyclerDanmu.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerDanmu.setAdapter(adapter);
         // The list comes from the PlayActivity-scoped view model set in onCreate, so it shows that
         // activity's chat.
         adapter.setData2(gameDataViewModel.getTalkList());
-        ClickUtils.clickWithDialogViewLifecycle(binding.reportButton, this, new TypedSource() {
+        ClickUtils.clickWithDialogViewLifecycle(binding.textViewLabel, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 // An empty selection only shows a toast; no request is sent.

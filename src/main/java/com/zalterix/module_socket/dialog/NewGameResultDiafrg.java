@@ -12,27 +12,27 @@ import com.zalterix.lib_common.module.MyBean;
 import com.zalterix.module_socket.ResourceIds;
 import com.zalterix.module_socket.bean.socketbean.SocketGetInfoAllBean;
 import com.zalterix.module_socket.databinding.NewGameResultPopviewBinding;
-import com.zalterix.module_socket.vm.ResultPresenter;
+import com.zalterix.module_socket.vm.GameResultPopPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Result dialog that turns the game state into a result code plus the affected players, and hands
- * both to ResultPresenter.
+ * both to GameResultPopPresenter.
  */
 public class NewGameResultDiafrg extends BaseDialogFragment<NewGameResultPopviewBinding> {
     //弹窗展示数据-玩家列表
     private List<MyBean> players;
     //弹窗展示数据-游戏信息
     private SocketGetInfoAllBean gameInfo;
-    private ResultPresenter presenter;
+    private GameResultPopPresenter presenter;
 
     //把结果交给展示层
     private void sendResult(String winner, List<MyBean> winrole, String msg) {
         // The result is dropped if this runs before initView has created the presenter.
         if (presenter != null)
-            presenter.showResult(winner, winrole, msg);
+            presenter.setData(winner, winrole, msg);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class NewGameResultDiafrg extends BaseDialogFragment<NewGameResultPopview
 
     @Override
     public void initView() {
-        presenter = new ResultPresenter(binding);
+        presenter = new GameResultPopPresenter(binding);
         // The presenter must exist before computeResult, because sendResult ignores calls while it
         // is null.
         computeResult();

@@ -102,8 +102,8 @@ class ReportDiafrgKtx : BaseDialogFragment<DiafrgReportBinding>() {
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerImages.layoutManager = layoutManager
         binding.recyclerImages.adapter = watchPlayHeadAdapter
-        watchPlayHeadAdapter.data2 = viewModel.playerList
-        watchPlayHeadAdapter.state = viewModel.selectedIndex
+        watchPlayHeadAdapter.setData2(viewModel.playerList)
+        watchPlayHeadAdapter.setCountState(viewModel.selectedIndex)
         binding.recyclerReport.adapter = realReportAdapter
         binding.recyclerReport.layoutManager = LinearLayoutManager(context)
         bindListeners()
@@ -247,7 +247,7 @@ class ReportDiafrgKtx : BaseDialogFragment<DiafrgReportBinding>() {
                         }
                     }
                     // Assigned even when the list is null or empty.
-                    ktx.realReportAdapter.data2 = value.realReportBean.success
+                    ktx.realReportAdapter.setData2(value.realReportBean.success)
                 }
                 else -> {
 

@@ -63,13 +63,13 @@ public class RoleIntroduceDialog extends BaseDialogFragment<DialogRoleIntroduceL
             ImageBindingUtils.bindImageUrl(binding.imageView2, map.get(roleId).getNameImg());
             //设置img1
             if (type == 2) {
-                ImageBindingUtils.loadUrlImage(binding.imageView1
+                ImageBindingUtils.bindImageUrl(binding.imageView1
                         , AppFileUtils.getGifWebpPathFor(map.get(roleId).getFileName() + ".webp"));
             } else if (type == 1) {
-                ImageBindingUtils.loadUrlImage(binding.imageView1
+                ImageBindingUtils.bindImageUrl(binding.imageView1
                         , AppFileUtils.getGifWebpPathFor(map.get(roleId).getCanonName() + ".webp"));
             } else {
-                ImageBindingUtils.loadUrlImage(binding.imageView1
+                ImageBindingUtils.bindImageUrl(binding.imageView1
                         , AppFileUtils.getGifWebpPathFor(map.get(roleId).getDetailName() + ".webp"));
             }
             //滑动

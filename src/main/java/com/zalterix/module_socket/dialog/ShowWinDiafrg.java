@@ -157,7 +157,7 @@ public class ShowWinDiafrg extends BaseDialogFragment<NewWinViewBinding> {
                     // teachType and isSocket are empty.
                     SocketMessageSender.getInstance().logoutAndDisconnect(true);
                     if (info != null && info.getMy() != null) {
-                        if (info.getMy().getRole() == -2 && WerewolfConstants.socketReconnectEnabled) {
+                        if (info.getMy().getRole() == -2 && WerewolfConstants.listFlag) {
                             if (info != null && !TextUtils.isEmpty(info.getIp())) {
                                 try {
                                     if (TextUtils.isEmpty(info.getTeachType()) && TextUtils.isEmpty(info.getIsSocket())) {

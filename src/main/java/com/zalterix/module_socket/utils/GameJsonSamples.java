@@ -3757,11 +3757,11 @@ public class GameJsonSamples {
     }
 
     public String getPlayerStateJson() {
-        return playerStateJson;
+        return multiDeathReportJson;
     }
 
     public String getRoleStateJson() {
-        return roleStateJson;
+        return whiteWolfExplodeJson;
     }
 
     public String getSpeakingStartJson() {
@@ -3797,7 +3797,7 @@ public class GameJsonSamples {
     }
 
     public String getPlayerSnapshotJson() {
-        return playerSnapshotJson;
+        return roleMissionJson;
     }
 
     public String getSampleStatePayloadA() {
@@ -3922,7 +3922,7 @@ public class GameJsonSamples {
     }
 
     public String getNightRoleJson() {
-        return nightRoleJson;
+        return roomStateJson;
     }
 
     public String getDawnMessage() {
@@ -3986,7 +3986,7 @@ public class GameJsonSamples {
     }
 
     public void setNightRoleJson(String value) {
-        nightRoleJson = value;
+        roomStateJson = value;
     }
 
     public void setVoteResultJsonA(String value) {

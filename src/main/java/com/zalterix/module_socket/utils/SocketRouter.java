@@ -108,7 +108,7 @@ public class SocketRouter {
      */
     public void sendSocketPacket(String netWork, int flag, String sign) {
         if (socketProvider != null) {
-            socketProvider.U(netWork, flag, sign);
+            socketProvider.changeHost(netWork, flag, sign);
         }
     }
 
@@ -154,13 +154,13 @@ public class SocketRouter {
 
     public void sendSocketMessage(String msg, int cmd) {
         if (socketProvider != null) {
-            socketProvider.L0(msg, cmd);
+            socketProvider.connectServer(msg, cmd);
         }
     }
 
     public void resumeMain() {
         if (mainProvider != null) {
-            mainProvider.y1();
+            mainProvider.preload();
         }
     }
 
@@ -190,13 +190,13 @@ public class SocketRouter {
 
     public void sendImMessage(String receiverxmppid) {
         if (imProvider != null) {
-            imProvider.b(receiverxmppid);
+            imProvider.addFriend(receiverxmppid);
         }
     }
 
     public void sendSocketAck(String s, String s1, String s2, int i) {
         if (socketProvider != null) {
-            socketProvider.w(s,s1, s2, i);
+            socketProvider.updateMicUser(s,s1, s2, i);
         }
     }
 
@@ -214,19 +214,19 @@ public class SocketRouter {
 
     public void closeImChatView(Context mContext, View mView, int mBottomHeight, String where) {
         if (imProvider != null) {
-            imProvider.d1(mContext, mView, mBottomHeight, where);
+            imProvider.showChatMenu(mContext, mView, mBottomHeight, where);
         }
     }
 
     public void getUnreadClear() {
         if (imProvider != null) {
-            imProvider.f1();
+            imProvider.clearUnread();
         }
     }
 
     public void sendImEvent(int type, String xmppId, int pos) {
         if (imProvider != null) {
-            imProvider.g(type, xmppId, pos);
+            imProvider.updateGameStatus(type, xmppId, pos);
         }
     }
 
@@ -238,7 +238,7 @@ public class SocketRouter {
 
     public void unregisterImListener() {
         if (imProvider != null) {
-            imProvider.R1();
+            imProvider.setImListener(null);
         }
     }
 
@@ -250,7 +250,7 @@ public class SocketRouter {
 
     public void registerImListener(ImListener jetPackImNewMsg) {
         if (imProvider != null) {
-            imProvider.q2(jetPackImNewMsg);
+            imProvider.setImListener(jetPackImNewMsg);
         }
     }
 
@@ -266,7 +266,7 @@ public class SocketRouter {
      */
     public DialogFragment createImDialog(FragmentActivity context, String gameName, ConfirmAction callback) {
         if (imProvider != null) {
-            return imProvider.n2(context, gameName, callback);
+            return imProvider.showExtInfoDialog(context, gameName, callback);
         }
         return null;
     }
@@ -303,7 +303,7 @@ public class SocketRouter {
 
     public void addImListener(ImCallback jetPackImNewMsg) {
         if (imProvider != null) {
-            imProvider.Z(jetPackImNewMsg);
+            imProvider.addImCallback(jetPackImNewMsg);
         }
     }
 
@@ -331,7 +331,7 @@ public class SocketRouter {
      */
     public void openImChat(Context mContext, String userId, String userName, int userSex) {
         if (imProvider != null) {
-            imProvider.p2((BaseAcivity) mContext, userId, userName, userSex);
+            imProvider.checkRecharge((BaseAcivity) mContext, userId, userName, userSex);
         }
     }
 
@@ -353,7 +353,7 @@ public class SocketRouter {
     public BaseDialogFragment openImDialog(Context mContext, String userId, String userName, String image, boolean isPrivate) {
         if (imProvider != null) {
             // The fourth argument is always true here, whatever the caller passes.
-            return imProvider.z3((BaseAcivity) mContext, userId, userName, true, image, isPrivate);
+            return imProvider.showFreeDialog((BaseAcivity) mContext, userId, userName, true, image, isPrivate);
         }
         return null;
     }
@@ -383,13 +383,13 @@ public class SocketRouter {
 
     public void removeImListener(ImCallback im) {
         if (imProvider != null) {
-            imProvider.a0(im);
+            imProvider.removeImCallback(im);
         }
     }
 
     public void addImCallback(ImCallback im) {
         if (imProvider != null) {
-            imProvider.S0(im);
+            imProvider.setImCallback(im);
         }
     }
 
@@ -446,7 +446,7 @@ public class SocketRouter {
             mainProvider.showDrawResultDialog(bundle);
         } else {
             // 主模块不可用时，通过事件总线通知
-            RxBus.getInstance().post(new LuckyAchieveBean());
+            RxBus.getDefault().post(new LuckyAchieveBean());
         }
     }
 
@@ -479,7 +479,7 @@ public class SocketRouter {
 
     public void resetIm() {
         if (imProvider != null) {
-            imProvider.h0();
+            imProvider.resetIm();
         }
     }
 
@@ -501,7 +501,7 @@ public class SocketRouter {
 
     public void clearImMessages() {
         if (imProvider != null) {
-            imProvider.c();
+            imProvider.clearConversations();
         }
     }
 

@@ -81,7 +81,7 @@ public class UserInfoPopup implements CardViewProvider {
     private void requestOperation(String content) {
         SocketRouter.getInstance().startMainSession(content, 502, "", "", hostActivity, this, new ActionCallback() {
             @Override
-            public void onResult(int type) {
+            public void onHidden(int type) {
                 if (0 != type) {
                     // Types 1 and 2 capture the card for that channel. Type 3 waits for a
                     // confirmation and then asks for storage permission before saving.
@@ -101,14 +101,14 @@ public class UserInfoPopup implements CardViewProvider {
                 ImageLoaderHelper.loadResourceDontAnimateView(binding.shareBottomBinding.shareButton, ResourceIds.DimenIds.shareIconNormal);
             }
             @Override
-            public void onFinish() {
+            public void onShown() {
             }
             @Override
-            public void onStart() {
+            public void onShowStart() {
                 ImageLoaderHelper.loadResourceDontAnimateView(binding.shareBottomBinding.shareButton, ResourceIds.DimenIds.shareIconBusy);
             }
             @Override
-            public void onCancel() {
+            public void onHideStart() {
             }
 
         });
@@ -132,45 +132,45 @@ public class UserInfoPopup implements CardViewProvider {
         if (compact) {
             // Compact cards use about 0.6 of the normal sizes: corner mark 24x17 dp against 39x28,
             // camp badge 29x8 dp against 47x13.
-            binding.endUserBinding.cornerMark.getLayoutParams().width = AppUtils.dpToPx(activity, 24);
-            binding.endUserBinding.cornerMark.getLayoutParams().height = AppUtils.dpToPx(activity, 17);
-            binding.endUserBinding.campBadge.getLayoutParams().width = AppUtils.dpToPx(activity, 29);
-            binding.endUserBinding.campBadge.getLayoutParams().height = AppUtils.dpToPx(activity, 8);
+            binding.endUserBinding.lifeIcon.getLayoutParams().width = AppUtils.dpToPx(activity, 24);
+            binding.endUserBinding.lifeIcon.getLayoutParams().height = AppUtils.dpToPx(activity, 17);
+            binding.endUserBinding.roleIcon.getLayoutParams().width = AppUtils.dpToPx(activity, 29);
+            binding.endUserBinding.roleIcon.getLayoutParams().height = AppUtils.dpToPx(activity, 8);
         } else {
-            binding.endUserBinding.cornerMark.getLayoutParams().width = AppUtils.dpToPx(activity, 39);
-            binding.endUserBinding.cornerMark.getLayoutParams().height = AppUtils.dpToPx(activity, 28);
-            binding.endUserBinding.campBadge.getLayoutParams().width = AppUtils.dpToPx(activity, 47);
-            binding.endUserBinding.campBadge.getLayoutParams().height = AppUtils.dpToPx(activity, 13);
+            binding.endUserBinding.lifeIcon.getLayoutParams().width = AppUtils.dpToPx(activity, 39);
+            binding.endUserBinding.lifeIcon.getLayoutParams().height = AppUtils.dpToPx(activity, 28);
+            binding.endUserBinding.roleIcon.getLayoutParams().width = AppUtils.dpToPx(activity, 47);
+            binding.endUserBinding.roleIcon.getLayoutParams().height = AppUtils.dpToPx(activity, 13);
         }
 
         // Compares the stored user number with the card owner's number, both as strings.
-        bindCampBadge(MMKV.defaultMMKV().getString("userNo",""),users.get(0).getUserNo() + "", users.get(0).getCamp() + "",binding.endUserBinding.campBadge);
+        bindCampBadge(MMKV.defaultMMKV().getString("userNo",""),users.get(0).getUserNo() + "", users.get(0).getCamp() + "",binding.endUserBinding.roleIcon);
         // Width and height come from setCardWidth and setCardHeight; left unset they are 0.
         binding.endUserBinding.getRoot().getLayoutParams().width = cardWidth;
         binding.endUserBinding.getRoot().getLayoutParams().height = cardHeight;
         // The backdrop is 35 dp taller than the card.
         binding.eighthImage.getLayoutParams().height = cardHeight + AppUtils.dpToPx(activity, 35);
 
-        applyCampTheme(users.get(0).getCamp() + "",binding.endUserBinding.campLayout,binding.endUserBinding.campImage);
+        applyCampTheme(users.get(0).getCamp() + "",binding.endUserBinding.cardContainer,binding.endUserBinding.cardBackground);
         String tagPath = String.format("https://cdn.example/s/tag/tag_%s.png", users.get(0).getTag());
         // Loads into the card are skipped once the activity is finishing.
         if (!activity.isFinishing()) {
-            ImageLoaderHelper.loadStringDontAnimateView(binding.endUserBinding.tagImage, tagPath);
-            ImageLoaderHelper.loadResourceDontAnimateView(binding.endUserBinding.overlayImage, ResourceIds.DimenIds.cardOverlay);
-            ImageLoaderHelper.loadResourceDontAnimateView(binding.endUserBinding.specialRoleBackground, ResourceIds.DimenIds.specialRoleBackground);
+            ImageLoaderHelper.loadStringDontAnimateView(binding.endUserBinding.tagIcon, tagPath);
+            ImageLoaderHelper.loadResourceDontAnimateView(binding.endUserBinding.flagIcon, ResourceIds.DimenIds.cardOverlay);
+            ImageLoaderHelper.loadResourceDontAnimateView(binding.endUserBinding.badgeIcon, ResourceIds.DimenIds.specialRoleBackground);
         }
-        ImageBindingUtils.showImageRes(GameBindingAdapters.getSeatImageRes(users.get(0).getIndex(), users.get(0).getUserNo() + ""), binding.endUserBinding.seatImage);
+        ImageBindingUtils.showImageRes(GameBindingAdapters.getSeatRes(users.get(0).getIndex(), users.get(0).getUserNo() + ""), binding.endUserBinding.seatIcon);
         // Both variants resize the character image to 414 px wide and crop a 166 by 433 window
         // starting at x 124, which is columns 124 to 290; cloth sex "0" starts the crop 47 px
         // lower than every other value.
         String window = "0".equals(users.get(0).getClothSex()) ? users.get(0).getCharacterImage() + "?x-oss-process=image/resize,w_414,m_lfit,image/crop,x_124,y_47,w_166,h_433" : users.get(0).getCharacterImage() + "?x-oss-process=image/resize,w_414,m_lfit,image/crop,x_124,y_0,w_166,h_433";
-        ImageBindingUtils.showImageUrl(window, binding.endUserBinding.characterImage);
+        ImageBindingUtils.showImageUrl(window, binding.endUserBinding.clothImage);
         // A thief is shown with role image 9 whatever its own role is.
         if ("1".equals(users.get(0).getIsThief() + "")) {
-            ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleImageRes(9), binding.endUserBinding.roleImage);
+            ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleResId(9), binding.endUserBinding.roleBadge);
 
         } else {
-            ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleImageRes(users.get(0).getRole()), binding.endUserBinding.roleImage);
+            ImageBindingUtils.showImageRes(GameBindingAdapters.getRoleResId(users.get(0).getRole()), binding.endUserBinding.roleBadge);
         }
 
         BaseUserInfoBean baseUserInfobean = new BaseUserInfoBean();
@@ -181,42 +181,42 @@ public class UserInfoPopup implements CardViewProvider {
             binding.endUserBinding.avatarView.setIvHead(users.get(0).getAvatar());
         }
         binding.endUserBinding.avatarView.setBean(baseUserInfobean);
-        ImageBindingUtils.setNobleBadge(binding.endUserBinding.nobleBadge, users.get(0).getNobleLevel(), users.get(0).isNobleBadge());
+        ImageBindingUtils.setNobleBadge(binding.endUserBinding.nobleIcon, users.get(0).getNobleLevel(), users.get(0).isNobleBadge());
         AppUtils.bindNobleBadge(binding.endUserBinding.nicknameText, users.get(0).getNobleLevel(), users.get(0).isNobleBadge());
         binding.endUserBinding.nicknameText.setText(users.get(0).getNickname());
         binding.endUserBinding.nicknameText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding.endUserBinding.secondaryText.setTypeface(BaseAppApplication.getInstance2().getNorwesterTypeface());
+        binding.endUserBinding.numberText.setTypeface(BaseAppApplication.getInstance2().getNorwesterTypeface());
         if (!activity.isFinishing()) {
             // The cached URL is used only when item 100071 is present and the URL is not empty;
             // otherwise the default resource is shown.
             if (AppUtils.getCachedItem(100071) != null && !TextUtils.isEmpty((String) AppUtils.getCachedItem(100180))) {
                 ImageBindingUtils.bindImageUrl(binding.fifthImage, (String) AppUtils.getCachedItem(100180));
             } else {
-                ImageBindingUtils.showImageResource(binding.fifthImage, ResourceIds.DimenIds.defaultPopupBackground);
+                ImageBindingUtils.bindImageRes(binding.fifthImage, ResourceIds.DimenIds.defaultPopupBackground);
             }
         }
         if (AppUtils.getCachedItem(100071) != null && !TextUtils.isEmpty((String) AppUtils.getCachedItem(100079))) {
-            ImageBindingUtils.bindImageUrl(binding.endUserBinding.cardBackground, (String) AppUtils.getCachedItem(100079));
+            ImageBindingUtils.bindImageUrl(binding.endUserBinding.portrait, (String) AppUtils.getCachedItem(100079));
         } else {
-            ImageBindingUtils.bindImageRes(binding.endUserBinding.cardBackground, ResourceIds.DimenIds.defaultCardBackground);
+            ImageBindingUtils.bindImageRes(binding.endUserBinding.portrait, ResourceIds.DimenIds.defaultCardBackground);
         }
-        binding.endUserBinding.cardBackground.setVisibility(View.VISIBLE);
+        binding.endUserBinding.portrait.setVisibility(View.VISIBLE);
 
         // Cupid wins over archetype when both are "1"; with neither, both special views are
         // hidden.
         if ("1".equals(users.get(0).getIsCupid() + "")) {
-            binding.endUserBinding.specialRoleBackground.setVisibility(View.VISIBLE);
-            ImageBindingUtils.bindImageRes(binding.endUserBinding.specialRoleIcon, ResourceIds.DimenIds.cupidIcon);
-            binding.endUserBinding.specialRoleIcon.setVisibility(View.VISIBLE);
+            binding.endUserBinding.badgeIcon.setVisibility(View.VISIBLE);
+            ImageBindingUtils.bindImageRes(binding.endUserBinding.topBadge, ResourceIds.DimenIds.cupidIcon);
+            binding.endUserBinding.topBadge.setVisibility(View.VISIBLE);
         } else if ("1".equals(users.get(0).getIsArchetypes() + "")) {
             // 原型
-            binding.endUserBinding.specialRoleBackground.setVisibility(View.VISIBLE);
-            ImageBindingUtils.bindImageRes(binding.endUserBinding.specialRoleIcon, ResourceIds.DimenIds.archetypeIcon);
-            binding.endUserBinding.specialRoleIcon.setVisibility(View.VISIBLE);
+            binding.endUserBinding.badgeIcon.setVisibility(View.VISIBLE);
+            ImageBindingUtils.bindImageRes(binding.endUserBinding.topBadge, ResourceIds.DimenIds.archetypeIcon);
+            binding.endUserBinding.topBadge.setVisibility(View.VISIBLE);
 
         } else {
-            binding.endUserBinding.specialRoleBackground.setVisibility(View.GONE);
-            binding.endUserBinding.specialRoleIcon.setVisibility(View.GONE);
+            binding.endUserBinding.badgeIcon.setVisibility(View.GONE);
+            binding.endUserBinding.topBadge.setVisibility(View.GONE);
         }
     }
 
@@ -297,14 +297,14 @@ public class UserInfoPopup implements CardViewProvider {
      */
     private void updateCardImage(int action) {
         binding.firstImage.setVisibility(View.GONE);
-        Bitmap cardBitmap = BitmapUtil.captureView(binding.sendLayout, action >= 3);
+        Bitmap cardBitmap = BitmapUtil.captureViewBitmap(binding.sendLayout, action >= 3);
         binding.firstImage.setVisibility(View.VISIBLE);
         if (action < 3) {
             SocketRouter.getInstance().setMainAvatar(action, cardBitmap, hostActivity);
         } else {
             // The file name is "w" plus whole seconds since the epoch, so two saves within the
             // same second get the same name.
-            BitmapUtil.saveToGallery(cardBitmap, "w" + System.currentTimeMillis() / 1000, activity);
+            BitmapUtil.saveImageToGallery(cardBitmap, "w" + System.currentTimeMillis() / 1000, activity);
         }
     }
 
@@ -348,41 +348,41 @@ public class UserInfoPopup implements CardViewProvider {
     }
 
     @Override
-    public TextView getNameText() {
+    public TextView getTitleText() {
         return binding.send3Binding.inputText;
     }
 
     @Override
-    public ImageView getAvatarImage() {
-        return binding.send3Binding.avatarImage;
+    public ImageView getCloseButton() {
+        return binding.send3Binding.closeButton;
     }
 
     @Override
-    public ImageView getLikeImage() {
-        return binding.send3Binding.likeImage;
+    public ImageView getEmptyImage() {
+        return binding.send3Binding.shareImage;
     }
 
     @Override
-    public ImageView getGiftImage() {
-        return binding.send3Binding.giftImage;
+    public ImageView getSearchIcon() {
+        return binding.send3Binding.actionImage;
     }
 
     /**
-     * Returns the same view as getNameText.
+     * Returns the same view as getTitleText.
      */
     @Override
-    public EditText getChatInput() {
+    public EditText getSearchInput() {
         return binding.send3Binding.inputText;
     }
 
     @Override
-    public View getRootView() {
+    public View getPanel() {
         return binding.send3Binding.getRoot();
     }
 
     @Override
-    public LinearLayout getActionLayout() {
-        return binding.send3Binding.actionLayout;
+    public LinearLayout getContentView() {
+        return binding.send3Binding.headerLayout;
     }
 
     @Override
@@ -479,15 +479,15 @@ public class UserInfoPopup implements CardViewProvider {
         tagUrl = AppUtils.getPrefs().getString("tagurl", "");
         userNo=AppUtils.getPrefs().getString("userNo","");
         binding = DataBindingUtil.inflate(LayoutInflater.from(this.activity), ResourceIds.LayoutIds.mvpsPopWindow, null, false);
-        ImageBindingUtils.showImageResource(binding.secondImage, ResourceIds.DimenIds.popupHeaderBackground);
+        ImageBindingUtils.bindImageRes(binding.secondImage, ResourceIds.DimenIds.popupHeaderBackground);
         if (1 == shapeType) {
             ShapeAppearanceModel roundConfig = ShapeAppearanceModel.builder(binding.avatarImage.getContext(), 0, LibResources.StyleIds.circleAvatarShape).build();
             binding.avatarImage.setShapeAppearanceModel(roundConfig);
         }
         ImageBindingUtils.bindPlayerHead(binding.avatarImage, headIcon);
-        ImageBindingUtils.showImageResource(binding.eighthImage,ResourceIds.DimenIds.cardBackdrop);
+        ImageBindingUtils.bindImageRes(binding.eighthImage,ResourceIds.DimenIds.cardBackdrop);
         ImageBindingUtils.setPlayerFrameOrDefault(binding.thirdImage,currentFrameUrl,userNo);
-        ImageBindingUtils.showImageResource(binding.fourthImage,ResourceIds.DimenIds.avatarDecoration);
+        ImageBindingUtils.bindImageRes(binding.fourthImage,ResourceIds.DimenIds.avatarDecoration);
         ImageBindingUtils.setNobleLevelAndBadge(binding.seventhImage, nobleNo, isLight);
         AppUtils.bindNobleNameColor(binding.subtitleText, nobleNo, isLight);
         binding.subtitleText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
@@ -519,7 +519,7 @@ public class UserInfoPopup implements CardViewProvider {
             @Override
             public void onSuccess(Bitmap bitmap) {
                 binding.ninthImage.setImageBitmap(bitmap);
-                helper.setImageReady(true);
+                helper.setReady(true);
             }
 
             @Override
@@ -636,8 +636,8 @@ public class UserInfoPopup implements CardViewProvider {
     }
 
     @Override
-    public ImageView getFlowerImage() {
-        return binding.send3Binding.flowerImage;
+    public ImageView getClearButton() {
+        return binding.send3Binding.iconImage;
     }
 
     public void setCardHeight(int cardHeight) {
@@ -654,8 +654,8 @@ public class UserInfoPopup implements CardViewProvider {
     }
 
     @Override
-    public LinearLayout getBottomLayout() {
-        return binding.send3Binding.bottomLayout;
+    public LinearLayout getEmptyView() {
+        return binding.send3Binding.footerLayout;
     }
 
     public void setCompact(boolean compact) {
@@ -717,7 +717,6 @@ public class UserInfoPopup implements CardViewProvider {
         }
     }
 
-    @Override
     public RelativeLayout getMenuLayout() {
         return binding.send3Binding.bottomLayout;
     }

@@ -160,12 +160,12 @@ public class EndViewFragment extends BaseFragment implements RoomPageContract.Ro
      * the epoch seconds, for example "w123456" at 123456789 ms.
      */
     private void saveScreenshot(int position) {
-        Bitmap bitmap = BitmapUtil.captureView(binding.shareImageView, position >= 3);
+        Bitmap bitmap = BitmapUtil.captureViewBitmap(binding.shareImageView, position >= 3);
         if (position < 3) {
             SocketRouter.getInstance().setMainAvatar(position, bitmap, getActivity8());
         } else {
             String filename = "w" + (System.currentTimeMillis() / 1000);
-            BitmapUtil.saveBitmap(bitmap, filename, getActivity8());
+            BitmapUtil.saveImageToGallery(bitmap, filename, getActivity8());
         }
     }
 
@@ -210,7 +210,7 @@ public class EndViewFragment extends BaseFragment implements RoomPageContract.Ro
         binding.imageView27.setVisibility(View.GONE);
         binding.constraintLayout4.setVisibility(View.GONE);
 
-        Bitmap bitmap = BitmapUtil.captureView(binding.constraintLayout5, false);
+        Bitmap bitmap = BitmapUtil.captureViewBitmap(binding.constraintLayout5, false);
 
         if (showNote) {
             binding.imageView19.setVisibility(View.GONE);
@@ -255,10 +255,10 @@ public class EndViewFragment extends BaseFragment implements RoomPageContract.Ro
                         dialog.dismiss();
                     }
                     presenter.dismissPopup();
-                    viewModel.onCountdownEnd();
+                    viewModel.sendDismissMessage();
 
                 } else {
-                    viewModel.onWatchCountdownEnd();
+                    viewModel.triggerPageRefresh();
                 }
             }
         });
@@ -326,7 +326,7 @@ public class EndViewFragment extends BaseFragment implements RoomPageContract.Ro
                             return;
                         }
                         names.remove(0);
-                        viewModel.showNameQueue(names);
+                        viewModel.showNoticeText(names);
                     }
                 }, new TypedSource<Throwable>() {
                     @Override
@@ -343,7 +343,7 @@ public class EndViewFragment extends BaseFragment implements RoomPageContract.Ro
                         if (SocketRouter.getInstance().isMainEnabled(getActivity8())) {
                             SocketRouter.getInstance().showMainConfirm(getActivity8(), "抱歉，该设备未安装微信。请安装后再次尝试。", null);
                         } else {
-                            viewModel.shareToWechat();
+                            viewModel.onReturnHome();
                         }
                     }
                 }, new TypedSource<Throwable>() {
@@ -438,8 +438,8 @@ public class EndViewFragment extends BaseFragment implements RoomPageContract.Ro
 
         }
 
-        ImageBindingUtils.loadFrameResource(binding.imageView23, ResourceIds.DimenIds.avatar_bg);
-        ImageBindingUtils.loadFrameResource(binding.imageView18, ResourceIds.DimenIds.avatar_border);
+        ImageBindingUtils.bindImageRes(binding.imageView23, ResourceIds.DimenIds.avatar_bg);
+        ImageBindingUtils.bindImageRes(binding.imageView18, ResourceIds.DimenIds.avatar_border);
 
         ImageBindingUtils.setPlayerFrameByUser(binding.imageView28, frameUrl, userNo);
         ImageBindingUtils.setNobleLevelAndBadge(binding.imageView21, nobleNo, isLight);
@@ -452,9 +452,9 @@ public class EndViewFragment extends BaseFragment implements RoomPageContract.Ro
             theIcon = split[split.length - 1];
         }
         if ("tag_0.png".equals(theIcon)) {
-            ImageLoaderHelper.loadFileWithPlaceholder(binding.imageView24, "https://resource.example/s/tag/tag_0.png");
+            ImageLoaderHelper.loadStringDontAnimateView(binding.imageView24, "https://resource.example/s/tag/tag_0.png");
         } else {
-            ImageLoaderHelper.loadFileWithPlaceholder(binding.imageView24, tagUrl);
+            ImageLoaderHelper.loadStringDontAnimateView(binding.imageView24, tagUrl);
         }
 
         AppUtils.bindNobleNameColor(binding.textView7, nobleNo, isLight);
@@ -600,7 +600,7 @@ public class EndViewFragment extends BaseFragment implements RoomPageContract.Ro
                 // page change.
                 if (!PUBLIC_SHOW_TYPE_TWO.equals(showType)) {
                     updateTabColor(position);
-                    viewModel.onPageSelected(position);
+                    viewModel.updateCampImages(position);
                 }
                 updatePageIndicator(position);
             }
@@ -1196,7 +1196,7 @@ public class EndViewFragment extends BaseFragment implements RoomPageContract.Ro
         // popup on a released presenter after the view is gone.
         handler.removeCallbacks(autoCloseTask);
         viewModel.detachView();
-        presenter.release();
+        presenter.dismissPopup();
         // Finish notice for listeners, posted every time this view is destroyed.
         RxBus.getDefault().post(new EndViewAtyFinishBean());
         super.onDestroyView();

@@ -492,32 +492,32 @@ public class EndViewTeachFragment extends RxFragment implements RoomSeatContract
                 for (int i4 = 0; i4 < list.size(); i4++) {
                     MyBean listBean3 = list.get(i4);
                     if (listBean3.getCamp() == 1 || listBean3.getCamp() == 2) {
-                        if (selfCamp == -1 && AppUtils.isSameInt(Integer.parseInt(userNo), listBean3.getUserNo())) {
+                        if (selfCamp == -1 && AppUtils.isEqual(Integer.parseInt(userNo), listBean3.getUserNo())) {
                             selfCamp = 1;
                             campMode = 1;
                         }
                         randList.add(listBean3);
                     } else if (listBean3.getCamp() == 3) {
-                        if (selfCamp == -1 && AppUtils.isSameInt(Integer.parseInt(userNo), listBean3.getUserNo())) {
+                        if (selfCamp == -1 && AppUtils.isEqual(Integer.parseInt(userNo), listBean3.getUserNo())) {
                             selfCamp = 2;
                             campMode = 2;
                         }
                         retList.add(listBean3);
                     } else if (listBean3.getCamp() == 4 || listBean3.getCamp() == 44) {
-                        if (selfCamp == -1 && AppUtils.isSameInt(Integer.parseInt(userNo), listBean3.getUserNo())) {
+                        if (selfCamp == -1 && AppUtils.isEqual(Integer.parseInt(userNo), listBean3.getUserNo())) {
                             selfCamp = 3;
                             campMode = 3;
                         }
                         third.add(listBean3);
                         campCount = 3;
                     } else if (listBean3.getCamp() % 10 == 1 || listBean3.getCamp() % 10 == 2) {
-                        if (selfCamp == -1 && AppUtils.isSameInt(Integer.parseInt(userNo), listBean3.getUserNo())) {
+                        if (selfCamp == -1 && AppUtils.isEqual(Integer.parseInt(userNo), listBean3.getUserNo())) {
                             selfCamp = 1;
                             campMode = 1;
                         }
                         randList.add(listBean3);
                     } else if (listBean3.getCamp() % 10 == 3) {
-                        if (selfCamp == -1 && AppUtils.isSameInt(Integer.parseInt(userNo), listBean3.getUserNo())) {
+                        if (selfCamp == -1 && AppUtils.isEqual(Integer.parseInt(userNo), listBean3.getUserNo())) {
                             selfCamp = 2;
                             campMode = 2;
                         }

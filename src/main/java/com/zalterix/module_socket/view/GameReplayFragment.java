@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.zalterix.lib_common.base.BaseContracts;
 import com.zalterix.lib_common.base.BaseRxAcivity;
 import com.zalterix.lib_common.module.MyBean;
 import com.zalterix.lib_common.utils.ImageBindingUtils;
@@ -29,7 +30,7 @@ import java.util.Map;
  * Game replay screen with a left player column, a right player column and a content list in
  * between. The presenter fills them through showFirstList, showSecondList and showThirdList.
  */
-public class GameReplayFragment extends RxFragment implements SimpleListContract2.SimpleListView2 {
+public class GameReplayFragment extends RxFragment implements SimpleListContract2.SimpleListView2, BaseContracts.ContextProvider {
     private List<MyBean> playerList;
     private String replayNote;
     private String pageType;

@@ -163,7 +163,7 @@ public class NewEndViewActivity extends BaseRxAcivity implements RestoreCallback
     }
 
     @Override
-    public void saveShare(int isShow) {
+    public void share(int isShow) {
         if (endViewFragment != null)
             endViewFragment.saveShare(isShow);
     }
@@ -177,8 +177,8 @@ public class NewEndViewActivity extends BaseRxAcivity implements RestoreCallback
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The binding is stored in the base class dataBinding field and in binding15.
-        dataBinding = binding15 = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activityTeachEndviewLayout);
+        // The binding is stored in the base class binding field and in binding15.
+        binding = binding15 = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activityTeachEndviewLayout);
         isGameEnd = getIntent().getExtras().getString("isGameEnd");
 
         // stopMain is called here and again on every resume.
@@ -288,7 +288,7 @@ public class NewEndViewActivity extends BaseRxAcivity implements RestoreCallback
     }
 
     @Override
-    public void showShareDelayed() {
+    public void restore() {
         if (endViewFragment != null)
             endViewFragment.showShareDelayed();
     }

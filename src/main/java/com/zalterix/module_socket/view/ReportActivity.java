@@ -41,7 +41,7 @@ public class ReportActivity extends BaseRxAcivity<ActivityReportBinding> impleme
         binding = DataBindingUtil.setContentView(this, R.layout.activity_report);
         // The intent extras are dereferenced directly, so a launch without extras fails here.
         String frame = intent.getExtras().getString("frame");
-        binding.headImage.setFrameAndUser(frame, intent.getStringExtra("reportUserNo"));
+        binding.headImage.setFrame(frame, intent.getStringExtra("reportUserNo"));
         String avatar = intent.getExtras().getString("avatar");
         if (avatar != null) binding.headImage.setIvHead(avatar);
         // avatarType arrives as a string. A missing or non-numeric value leaves the default, and

@@ -176,7 +176,7 @@ public class EndViewPresenter {
         // Null or empty lists leave the notice hidden; only the first logo is shown.
         if (logoUrl == null || logoUrl.isEmpty()) return;
         binding.relativeLayout3.setVisibility(View.VISIBLE);
-        binding.relativeLayout2.startAnimation(view.getEndFragment().noticeAnimation);
+        binding.relativeLayout2.startAnimation(view.getEndFragment().animationSet);
         ImageBindingUtils.bindImageUrl(binding.imageView12, logoUrl.get(0));
     }
 
@@ -400,7 +400,7 @@ public class EndViewPresenter {
                 }
                 // Only the first bean whose user number matches sets the local camp. If none
                 // matches, myCamp stays -1, and any result other than a draw then shows as a loss.
-                if (myCamp == -1 && AppUtils.isSameInt(selfUserNo, bean.getUserNo())) {
+                if (myCamp == -1 && AppUtils.isEqual(selfUserNo, bean.getUserNo())) {
                     if (reviewMode) {
                         if (bean.getCamp() == 1 || bean.getCamp() == 2) {
                             selfCamp = 1;
@@ -793,11 +793,11 @@ public class EndViewPresenter {
         }
 
         if (listIndex.equals("1")) {
-            view.showFirstUserList(playerInfoList, "1");
+            view.showUserListA(playerInfoList, "1");
         } else if (listIndex.equals("2")) {
-            view.showSecondUserList(playerInfoList, "2");
+            view.showUserListE(playerInfoList, "2");
         } else if (listIndex.equals("3")) {
-            view.showThirdUserList(playerInfoList, "3");
+            view.showUserListV(playerInfoList, "3");
         }
         view.showBeans(beans);
     }

@@ -44,16 +44,16 @@ public class GameResultPopPresenter {
 
         if(resultType.equals("0")){
             ImageBindingUtils.showImageRes(ResourceIds.DimenIds.resultBackground0,binding.backgroundImage);
-            ImageBindingUtils.showImageRes(ResourceIds.DimenIds.resultHead0, binding.head1Binding.headImage);
+            ImageBindingUtils.showImageRes(ResourceIds.DimenIds.resultHead0, binding.head1Binding.headImage.getIvHead());
         }else if(resultType.equals("1")){
-            ImageBindingUtils.showImageRes(ResourceIds.DimenIds.resultHead1, binding.head1Binding.headImage);
+            ImageBindingUtils.showImageRes(ResourceIds.DimenIds.resultHead1, binding.head1Binding.headImage.getIvHead());
             ImageBindingUtils.showImageRes(ResourceIds.DimenIds.resultBackground1,binding.backgroundImage);
         }else if(resultType.equals("2")){
             ImageBindingUtils.showImageRes(ResourceIds.DimenIds.resultBackground2,binding.backgroundImage);
-            ImageBindingUtils.showImageRes(ResourceIds.DimenIds.resultHead1, binding.head1Binding.headImage);
+            ImageBindingUtils.showImageRes(ResourceIds.DimenIds.resultHead1, binding.head1Binding.headImage.getIvHead());
         }else if(resultType.equals("5")){
             ImageBindingUtils.showImageRes(ResourceIds.DimenIds.resultBackground5,binding.backgroundImage);
-            ImageBindingUtils.showImageRes(ResourceIds.DimenIds.resultHead5, binding.head1Binding.headImage);
+            ImageBindingUtils.showImageRes(ResourceIds.DimenIds.resultHead5, binding.head1Binding.headImage.getIvHead());
         }else if(resultType.equals("4") || resultType.equals("6")){
             if(resultType.equals("4")){
                 ImageBindingUtils.showImageRes(ResourceIds.DimenIds.resultBackground4,binding.backgroundImage);

@@ -555,7 +555,7 @@ public class ReplayPresenter implements SimpleListContract2.SimpleListPresenter2
 
                         html = "<font color='#ffbc55'> 机械狼人：</font><font>"
                                 + "模仿" + modeName
-                                + "，" + modeName + "的身份是" + formatPlayerNo(modeNo) + GameBindingAdapters.formatRoleSuffix(modeNo) +
+                                + "，" + modeName + "的身份是" + formatPlayerNo(modeNo) + GameBindingAdapters.getRoleHintText(modeNo) +
                                 "</font>";
                     } else {
                         // The markers are tested in this order: "N", "WP", "SP", "G", "W", then a
@@ -652,7 +652,7 @@ public class ReplayPresenter implements SimpleListContract2.SimpleListPresenter2
                         html = "<font color='#ffbc55'> 洗衣妇：</font><font>"
                                 + "得知" + washes[0].replace("]", "号]") + "和"
                                 + pokers[0].replace("]", "号]玩家中有"
-                                + GameBindingAdapters.formatPlayerLabel(pokers[1]))
+                                + GameBindingAdapters.getRoleNameByCode(pokers[1]))
                                 + "</font>";
                     }
                 } else
@@ -668,7 +668,7 @@ public class ReplayPresenter implements SimpleListContract2.SimpleListPresenter2
                             html = "<font color='#ffbc55'> 图书管理员：</font><font>"
                                     + "得知" + books[0].replace("]", "号]") + "和"
                                     + pokers[0].replace("]", "号]玩家中有"
-                                    + GameBindingAdapters.formatPlayerLabel(pokers[1]))
+                                    + GameBindingAdapters.getRoleNameByCode(pokers[1]))
                                     + "</font>";
                         }
                     } else
@@ -685,7 +685,7 @@ public class ReplayPresenter implements SimpleListContract2.SimpleListPresenter2
                         html = "<font color='#ffbc55'> 调查员：</font><font>"
                                 + "得知" + checks[0].replace("]", "号]") + "和"
                                 + pokers[0].replace("]", "号]玩家中有"
-                                + GameBindingAdapters.formatPlayerLabel(pokers[1]))
+                                + GameBindingAdapters.getRoleNameByCode(pokers[1]))
                                 + "</font>";
                     }
                 } else
@@ -746,7 +746,7 @@ public class ReplayPresenter implements SimpleListContract2.SimpleListPresenter2
                     if (blood.length == 2) {
                         html = "<font color='#ffbc55'> 送葬者：</font><font>上一个白天，"
                                 + blood[0].replace("]", "号]") + "玩家被处决,他的身份是"
-                                + GameBindingAdapters.formatPlayerLabel(blood[1]) + "</font>";
+                                + GameBindingAdapters.getRoleNameByCode(blood[1]) + "</font>";
                     }
                 } else
                     html = "<font color='#ffbc55'> 送葬者：</font><font>" + "没有操作" + "</font>";
@@ -762,7 +762,7 @@ public class ReplayPresenter implements SimpleListContract2.SimpleListPresenter2
                     if (checked.length == 2) {
                         html = "<font color='#ffbc55'> 守鸦人：</font><font>" + "查验"
                                 + checked[0].replace("]", "号]") + "玩家的身份是"
-                                + GameBindingAdapters.formatPlayerLabel(checked[1]) + "</font>";
+                                + GameBindingAdapters.getRoleNameByCode(checked[1]) + "</font>";
                     }
                 } else
                     html = "<font color='#ffbc55'> 守鸦人：</font><font>" + "没有操作" + "</font>";
@@ -772,7 +772,7 @@ public class ReplayPresenter implements SimpleListContract2.SimpleListPresenter2
                         "<font color='#ffbc55'> 管家：</font><font>" + "没有操作" + "</font>";
                 break;
             case 115:   //酒鬼
-                html = actions.length > 1 ? "<font color='#ffbc55'> 酒鬼：</font><font>" + "以为自己是" + GameBindingAdapters.formatPlayerLabel(actions[1].replace("R", "")) + "</font>" :
+                html = actions.length > 1 ? "<font color='#ffbc55'> 酒鬼：</font><font>" + "以为自己是" + GameBindingAdapters.getRoleNameByCode(actions[1].replace("R", "")) + "</font>" :
                         "<font color='#ffbc55'> 酒鬼：</font><font>" + "没有操作" + "</font>";
                 break;
             case 118:   //投毒者
@@ -792,9 +792,9 @@ public class ReplayPresenter implements SimpleListContract2.SimpleListPresenter2
                         String[] roles = actions[1].replace("R", "").split(",");
                         if (roles.length == 3) {
                             html = "<font color='#ffbc55'> 小恶魔：</font><font>" + "得知本局三个不在场的身份是"
-                                    + GameBindingAdapters.formatPlayerLabel(roles[0]) + ","
-                                    + GameBindingAdapters.formatPlayerLabel(roles[1]) + ","
-                                    + GameBindingAdapters.formatPlayerLabel(roles[2]) + "</font>";
+                                    + GameBindingAdapters.getRoleNameByCode(roles[0]) + ","
+                                    + GameBindingAdapters.getRoleNameByCode(roles[1]) + ","
+                                    + GameBindingAdapters.getRoleNameByCode(roles[2]) + "</font>";
                         }
                     } else if (actions[1].contains(",")) {
                         String[] targets = actions[1].split(",");
@@ -815,7 +815,7 @@ public class ReplayPresenter implements SimpleListContract2.SimpleListPresenter2
                         // Only "R" markers are removed; the rest goes to formatPlayerLabel.
                         actions[1] = actions[1].replace("R", "");
                         html = "<font color='#ffbc55'> 小恶魔变身：</font><font>"
-                                + GameBindingAdapters.formatPlayerLabel(actions[1]) + "变身为小恶魔 </font>";
+                                + GameBindingAdapters.getRoleNameByCode(actions[1]) + "变身为小恶魔 </font>";
                     }
                 } else
                     html = "没有操作" + "</font>";
@@ -946,7 +946,7 @@ public class ReplayPresenter implements SimpleListContract2.SimpleListPresenter2
      * The int is turned into text and passed to GameBindingAdapters.formatPlayerLabel.
      */
     private String formatPlayerNo(int no) {
-        return GameBindingAdapters.formatPlayerLabel("" + no);
+        return GameBindingAdapters.getRoleNameByCode("" + no);
     }
 
     /**
@@ -1196,10 +1196,10 @@ public class ReplayPresenter implements SimpleListContract2.SimpleListPresenter2
             // postion is the round index taken from the "V" suffix in the action text.
             // voteList.get throws if it is not below voteList.size(); only the empty list is
             // guarded.
-            socketGetInfoAllBean.setSelectList(voteList.get(postion).get("selectList"));
-            socketGetInfoAllBean.setVotedMap(voteList.get(postion).get("voteMap"));
+            socketGetInfoAllBean.setSelectList((List<Integer>) voteList.get(postion).get("selectList"));
+            socketGetInfoAllBean.setVotedMap((Map<String, Integer>) voteList.get(postion).get("voteMap"));
             if (voteList.get(postion).get("noRightList") != null) {
-                socketGetInfoAllBean.setNoRightList(voteList.get(postion).get("noRightList"));
+                socketGetInfoAllBean.setNoRightList((List<Integer>) voteList.get(postion).get("noRightList"));
             }
 
             CommonTicketDiafrg commonTicketDiafrg = new CommonTicketDiafrg();

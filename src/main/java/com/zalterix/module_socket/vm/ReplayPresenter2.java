@@ -134,10 +134,10 @@ public class ReplayPresenter2 implements SimpleListContract.SimpleListPresenter 
         // voteLogIndex must be below voteRecords.size(); only emptiness is checked here.
         if(voteRecords!=null&&voteRecords.size()>0){
             SocketGetInfoAllBean socketGetInfoAllBean = new SocketGetInfoAllBean();
-            socketGetInfoAllBean.setSelectList(voteRecords.get(voteLogIndex).get("selectList"));
-            socketGetInfoAllBean.setVotedMap(voteRecords.get(voteLogIndex).get("voteMap"));
+            socketGetInfoAllBean.setSelectList((List<Integer>) voteRecords.get(voteLogIndex).get("selectList"));
+            socketGetInfoAllBean.setVotedMap((Map<String, Integer>) voteRecords.get(voteLogIndex).get("voteMap"));
             if (voteRecords.get(voteLogIndex).get("noRightList")!=null)
-                socketGetInfoAllBean.setNoRightList(voteRecords.get(voteLogIndex).get("noRightList"));
+                socketGetInfoAllBean.setNoRightList((List<Integer>) voteRecords.get(voteLogIndex).get("noRightList"));
             CommonTicketDiafrg commonTicketDiafrg = new CommonTicketDiafrg();
             Bundle bundle = new Bundle();
             // The player list is copied into a new ArrayList, the type putParcelableArrayList

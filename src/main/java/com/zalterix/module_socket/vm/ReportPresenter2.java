@@ -111,7 +111,7 @@ public class ReportPresenter2 implements ReportContract.ReportPresenter {
 
                         // Both extras must be present and a userNo other than the default "none"
                         // must be stored. Otherwise the screen closes without sending anything.
-                        if (intent.getStringExtra("gameRecordNo") != null && intent.getStringExtra("reportUserNo") != null && !view.getActivity().sharedPreferences.getString("userNo", "none").equals("none")) {
+                        if (intent.getStringExtra("gameRecordNo") != null && intent.getStringExtra("reportUserNo") != null && !view.getActivity().preferences.getString("userNo", "none").equals("none")) {
                             submitReport();
                         }else {
                             DeviceUtils.showToast("举报信息有误");
@@ -221,7 +221,7 @@ public class ReportPresenter2 implements ReportContract.ReportPresenter {
         }, new TypedSource<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
-                SocketRouter.getInstance().showTipDialog(view.getContext(), view.getContext().getResources().getString(ResourceIds.StringIds.network_error), null);
+                SocketRouter.getInstance().showMainConfirm(view.getContext(), view.getContext().getResources().getString(ResourceIds.StringIds.network_error), null);
             }
         });
     }
@@ -231,13 +231,13 @@ public class ReportPresenter2 implements ReportContract.ReportPresenter {
         Gson gson = new Gson();
         // currentServer is parsed only when non-empty. Its type is sent with the report, or "" if
         // it is missing.
-        String s = view.getActivity().sharedPreferences.getString("currentServer", "");
+        String s = view.getActivity().preferences.getString("currentServer", "");
         String type = "";
         if (s.length() > 0) {
             ServerInfoBean.ServerBean serverInfo = gson.fromJson(s, ServerInfoBean.ServerBean.class);
             type = serverInfo.getType();
         }
-        ApiFactory.getGameApi().reportUser(view.getActivity().sharedPreferences.getString("userNo", "none"), intent.getStringExtra("gameRecordNo").toString(), getReportItems().get(selectedIndex).getId(), intent.getStringExtra("reportUserNo").toString(), binding.contentInput.getText().toString().trim(), view.getActivity().sharedPreferences.getString("cookie", ""), type).compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ReportResultBean>() {
+        ApiFactory.getGameApi().reportUser(view.getActivity().preferences.getString("userNo", "none"), intent.getStringExtra("gameRecordNo").toString(), getReportItems().get(selectedIndex).getId(), intent.getStringExtra("reportUserNo").toString(), binding.contentInput.getText().toString().trim(), view.getActivity().preferences.getString("cookie", ""), type).compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<ReportResultBean>() {
             @Override
             public void accept(ReportResultBean reportResultBean) {
                 // Here success is error_code "1", not "0" as in loadReportTypes. "999" posts

@@ -68,9 +68,9 @@ public class TicketsViewHelper {
         }
 
         this.tickets = tickets;
-        List<String> selectList = this.socketInfo2.getSelectList();
+        List<Integer> selectList = this.socketInfo2.getSelectList();
         //投票map
-        Map<String, String> votedMap = this.socketInfo2.getVotedMap();
+        Map<String, Integer> votedMap = this.socketInfo2.getVotedMap();
         //分类列表
         List<String> category = new ArrayList<>();
         //票列表
@@ -223,10 +223,10 @@ public class TicketsViewHelper {
             socketInfo.recyclerView.setLayoutManager(new LinearLayoutManager(AppManager.getInstance().getTopActivity()));
             socketInfo.recyclerView.setAdapter(adapter);
 
-            adapter.setTicketsList(ticketsList);
-            adapter.setPerformanceVoted(performanceVoted);
-            adapter.setMembers(tickets);
-            adapter.j(category);
+            adapter.setSeatGroups(ticketsList);
+            adapter.setSeatPlayerMap(performanceVoted);
+            adapter.setPlayerBeans(tickets);
+            adapter.setData2(category);
         } else {
             socketInfo.recyclerView.setVisibility(View.INVISIBLE);
         }

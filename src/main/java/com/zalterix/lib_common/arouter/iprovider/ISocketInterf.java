@@ -149,5 +149,10 @@ public interface ISocketInterf extends IProvider {
 
     void initSocket(Context mContext);
 
+    /**
+     * Connects the game socket to the server at ip and port.
+     */
+    void connectServer(String ip, int port);
+
     SocketStatus getSocketStatus();
 }

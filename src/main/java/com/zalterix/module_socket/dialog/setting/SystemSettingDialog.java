@@ -141,8 +141,8 @@ public class SystemSettingDialog extends BaseDialogFragment<DiafrgSystemSettingB
             }
         });
 
-        ImageBindingUtils.showImageResource(binding.entryIcon, ResourceIds.DimenIds.ic_setting_entry);
-        ImageBindingUtils.showImageResource(binding.secondEntryIcon, ResourceIds.DimenIds.ic_setting_entry);
+        ImageBindingUtils.bindImageRes(binding.entryIcon, ResourceIds.DimenIds.ic_setting_entry);
+        ImageBindingUtils.bindImageRes(binding.secondEntryIcon, ResourceIds.DimenIds.ic_setting_entry);
 
         // Give the web panel the same height as the settings panel it replaces
         binding.webContainer.post(new Runnable() {

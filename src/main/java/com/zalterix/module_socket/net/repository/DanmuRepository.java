@@ -22,7 +22,7 @@ public class DanmuRepository extends NetRepository<SendDanmuBean> implements Dan
     @Override
     public void sendDanmu(String danmuId,String danmuContent, ResultCallback<SendDanmuBean> resultCallback) {
          // The user number and cookie are read from the base repository on every send.
-         getEntityForBack(ApiFactory.getGameApi().sendDanmu(getUserNo(),getCookie(),danmuId,danmuContent),resultCallback);
+         getEntityForBack(ApiFactory.getGameApi().sendRoomChatMsg(getUserNo(),getCookie(),danmuId,danmuContent),resultCallback);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class GameStatusRepository extends NetRepository<BaseBean> implements Mis
      */
     @Override
     public MutableLiveData<BaseBean> submitMisc(String json) {
-        return getEntity(ApiFactory.getGameApi().submitMisc(getUserNo()
+        return getEntity(ApiFactory.getGameApi().getWatchShareState(getUserNo()
                 , getCookie()
                 , json));
     }

@@ -6,12 +6,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.zalterix.lib_common.base.BaseContracts;
 import com.zalterix.lib_common.base.NetRepository;
 import com.zalterix.lib_common.module.GroupGetPropsBean;
-import com.zalterix.lib_common.net.ParamMap;
+import com.zalterix.lib_common.net.RequestParams;
 
 import app.net.api.ApiFactory;
 
 public class GroupGetPropsRepository extends NetRepository<GroupGetPropsBean> {
-    ParamMap requestParams;
+    RequestParams requestParams;
 
     public GroupGetPropsRepository(BaseContracts.BaseCallback callback, LiveData<GroupGetPropsBean> liveData) {
         super(callback, liveData);

@@ -28,7 +28,7 @@ public class MessageRepository extends NetRepository<BaseBean> implements UserAp
         params = new RequestParams();
         // The id is sent under "content", not under a "userId" key.
         params.put("content",userId);
-        return getEntity(ApiFactory.getGameApi().fetchUserInfo(params));
+        return getEntity(ApiFactory.getGameApi().getWordEnable(params));
     }
 
     @Override
@@ -37,7 +37,7 @@ public class MessageRepository extends NetRepository<BaseBean> implements UserAp
         params.put("content",userId);
         // Sends the same request as fetchUserInfo. The response goes to callback instead of being
         // returned as live data.
-        getEntityForBack(ApiFactory.getGameApi().fetchUserInfo(params),callback);
+        getEntityForBack(ApiFactory.getGameApi().getWordEnable(params),callback);
     }
 
     @Override
@@ -46,6 +46,6 @@ public class MessageRepository extends NetRepository<BaseBean> implements UserAp
         // type is sent under "content" and content under "desc".
         params.put("content",type);
         params.put("desc",content);
-        getEntityForBack(ApiFactory.getGameApi().fetchUserInfo(params),callback);
+        getEntityForBack(ApiFactory.getGameApi().getWordEnable(params),callback);
     }
 }

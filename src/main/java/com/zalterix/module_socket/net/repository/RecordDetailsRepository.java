@@ -19,6 +19,6 @@ public class RecordDetailsRepository extends NetRepository<RecordDetailsBean> im
      */
     @Override
     public MutableLiveData<RecordDetailsBean> fetchRecordDetails(String s) {
-        return getEntity(ApiFactory.getGameApi().getRecordDetails(getUserNo(), getCookie(), s));
+        return getEntity(ApiFactory.getGameApi().getWatchNote(getUserNo(), getCookie(), s));
     }
 }

@@ -35,7 +35,7 @@ public class SearchUserRepository extends NetRepository<SearchUserInfoBean> impl
         params.put("fi", fi);
         params.put("domain", "funRoom");
         // Keyword search takes the "router" path argument. The search by id below does not.
-        getEntityForBack(ApiFactory.getGameApi().searchUserByKeyword("router", params), callback);
+        getEntityForBack(ApiFactory.getGameApi().userBan("router", params), callback);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class TaskSettleRepository extends NetRepository<TaskSettleBean> implemen
      * an int.
      */
     @Override
-    public MutableLiveData<TaskSettleBean> getReachTaskList(int gameNo) {
+    public MutableLiveData<TaskSettleBean> settleTask(int gameNo) {
         TaskSettleRequestBean taskSettleRequestBean = new TaskSettleRequestBean();
         taskSettleRequestBean.setUserNo(AppUtils.getPrefs().getString("userNo", "none"));
         taskSettleRequestBean.setCookie(AppUtils.getPrefs().getString("cookie", "none"));

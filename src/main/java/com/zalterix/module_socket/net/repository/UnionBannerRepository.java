@@ -27,7 +27,7 @@ public class UnionBannerRepository extends NetRepository<UnionBannerBean> implem
         params.put("roomId", roomId);
         params.put("groupId", AppUtils.getPrefs().getString("unionId", ""));
         params.put("domain", "funRoom");
-        return getEntity(ApiFactory.getGameApi().getUnionBanners("router", params));
+        return getEntity(ApiFactory.getGameApi().unionBanner("router", params));
     }
 
 
@@ -42,6 +42,6 @@ public class UnionBannerRepository extends NetRepository<UnionBannerBean> implem
         params.put("bannerId", bannerId);
         params.put("groupId", AppUtils.getPrefs().getString("unionId", ""));
         params.put("domain", "funRoom");
-        return getEntity(ApiFactory.getGameApi().getUnionBannerPaged("router", params));
+        return getEntity(ApiFactory.getGameApi().unionBannerUse("router", params));
     }
 }
