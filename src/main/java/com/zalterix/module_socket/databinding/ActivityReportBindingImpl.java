@@ -141,13 +141,13 @@ public class ActivityReportBindingImpl extends ActivityReportBinding  {
         // Every binding here reads only resources, so they are reapplied only after invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                    this.contentInput.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(contentInput.getResources().getString(ResourceIds.StringIds.typeface_name)));
+                    this.contentInput.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(contentInput.getResources().getString(ResourceIds.StringIds.typeface_name)));
                     ImageBindingUtils.bindImgRes(this.iconView, viewModelImgChangeAbout);
-                    this.submitText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(submitText.getResources().getString(ResourceIds.StringIds.typeface_name)));
-                    this.reportButton.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(reportButton.getResources().getString(ResourceIds.StringIds.typeface_name)));
-                    this.confirmButton.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(confirmButton.getResources().getString(ResourceIds.StringIds.typeface_name)));
-                    this.detailText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(detailText.getResources().getString(ResourceIds.StringIds.typeface_name)));
-                    this.nicknameText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(nicknameText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+                    this.submitText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(submitText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+                    this.reportButton.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(reportButton.getResources().getString(ResourceIds.StringIds.typeface_name)));
+                    this.confirmButton.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(confirmButton.getResources().getString(ResourceIds.StringIds.typeface_name)));
+                    this.detailText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(detailText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+                    this.nicknameText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(nicknameText.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
     }
     // dirty flag

@@ -434,37 +434,37 @@ public class DiafrgSystemSettingBindingImpl extends DiafrgSystemSettingBinding i
             // listeners and texts null. The type-0 rows therefore show, apart from settingLayout,
             // which also needs isSettingLayoutShown.
             if (settingData != null) {
-                ninthCheckListener = settingData.ninthCheckListener;
-                sixthChecked = settingData.isSixthChecked();
-                secondCheckListener = settingData.secondCheckListener;
-                fifthChecked = settingData.isFifthChecked();
-                seventhCheckListener = settingData.seventhCheckListener;
-                sixthCheckListener = settingData.sixthCheckListener;
-                switchEightChecked = settingData.isSwitchEightChecked();
-                seventhChecked = settingData.isSeventhChecked();
-                fifthCheckListener = settingData.fifthCheckListener;
-                thirdCheckListener = settingData.thirdCheckListener;
-                passwordChecked = settingData.isPasswordChecked();
-                switchOneCheckListener = settingData.switchOneCheckListener;
-                settingLayoutTwoChecked = settingData.isSettingLayoutTwoChecked();
-                settingLayoutChecked = settingData.isSettingLayoutChecked();
-                thirdChecked = settingData.isThirdChecked();
-                switchEightCheckListener = settingData.switchEightCheckListener;
-                fourthCheckListener = settingData.fourthCheckListener;
-                settingLayoutCheckListener = settingData.settingLayoutCheckListener;
-                switchTwoChecked = settingData.isSwitchTwoChecked();
-                switchTwoCheckListener = settingData.switchTwoCheckListener;
-                type = settingData.getType();
-                titleText = settingData.getTitleText();
-                spannedText = settingData.getSpannedText();
-                secondChecked = settingData.isSecondChecked();
-                passwordCheckListener = settingData.passwordCheckListener;
-                switchOneChecked = settingData.isSwitchOneChecked();
-                eighthCheckListener = settingData.eighthCheckListener;
-                fourthChecked = settingData.isFourthChecked();
-                switchThreeCheckListener = settingData.switchThreeCheckListener;
-                switchThreeChecked = settingData.isSwitchThreeChecked();
-                settingLayoutTwoCheckListener = settingData.settingLayoutTwoCheckListener;
+                ninthCheckListener = settingData.shareListener;
+                sixthChecked = settingData.isGroupMsgNoticeOn();
+                secondCheckListener = settingData.videoListener;
+                fifthChecked = settingData.isInvisible();
+                seventhCheckListener = settingData.worldMsgListener;
+                sixthCheckListener = settingData.groupMsgNoticeListener;
+                switchEightChecked = settingData.isSystemMsgDisabled();
+                seventhChecked = settingData.isWorldMsgOn();
+                fifthCheckListener = settingData.userVisibilityListener;
+                thirdCheckListener = settingData.audioOnlyListener;
+                passwordChecked = settingData.isCharacterImageOn();
+                switchOneCheckListener = settingData.operationSoundListener;
+                settingLayoutTwoChecked = settingData.isPersonMsgNoticeOn();
+                settingLayoutChecked = settingData.isChildModel();
+                thirdChecked = settingData.isAudioOnly();
+                switchEightCheckListener = settingData.systemMsgNoticeListener;
+                fourthCheckListener = settingData.cardOffListener;
+                settingLayoutCheckListener = settingData.childModelListener;
+                switchTwoChecked = settingData.isMusicBgOn();
+                switchTwoCheckListener = settingData.musicBgSwitchListener;
+                type = settingData.getSettingType();
+                titleText = settingData.getGameId();
+                spannedText = settingData.getGameStartedMessage();
+                secondChecked = settingData.isVideoOn();
+                passwordCheckListener = settingData.characterImageListener;
+                switchOneChecked = settingData.isOperationSoundOn();
+                eighthCheckListener = settingData.cleanCacheListener;
+                fourthChecked = settingData.isCardOff();
+                switchThreeCheckListener = settingData.giftOffListener;
+                switchThreeChecked = settingData.isGiftOff();
+                settingLayoutTwoCheckListener = settingData.personMsgNoticeListener;
             }
 
             // These comparisons are cheap and always evaluated. type < 4 and type == 3 are
@@ -634,7 +634,7 @@ public class DiafrgSystemSettingBindingImpl extends DiafrgSystemSettingBinding i
         // matter what the model would answer.
         if ((dirtyFlags & 0x200000000L) != 0) {
             if (settingData != null) {
-                settingLayoutShown = settingData.isSettingLayoutShown();
+                settingLayoutShown = settingData.isOppoDevice();
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -818,7 +818,7 @@ public class DiafrgSystemSettingBindingImpl extends DiafrgSystemSettingBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // level
         java.lang.Integer level = this.level;

@@ -250,8 +250,8 @@ public class ItemReportDanmuBindingImpl extends ItemReportDanmuBinding  {
         // Typefaces are applied only on a full refresh, not on each data change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.nameText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.nameText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typefacePath)));
-            this.contentText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.contentText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typefacePath)));
+            this.nameText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.nameText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typefacePath)));
+            this.contentText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.contentText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typefacePath)));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
