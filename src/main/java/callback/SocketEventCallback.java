@@ -1,7 +1,7 @@
 package callback;
 
 /**
- * Registered with the socket service (ISocketInterf.setSocketEventCallback) to follow its events.
+ * Registered with the socket service (ISocketInterf.setSocketEventCallback): it reads every frame.
  */
-public interface SocketEventCallback {
+public interface SocketEventCallback extends SocketReadListener {
 }

@@ -3,5 +3,5 @@ package contract;
 /**
  * The socket read callback under the name the app's SocketManager uses.
  */
-public interface SocketResponseListener extends callback.SocketReadListener {
+public interface SocketResponseListener extends callback.SocketEventCallback {
 }

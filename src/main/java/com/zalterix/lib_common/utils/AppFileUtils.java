@@ -30,6 +30,7 @@ public class AppFileUtils {
      */
     private static String socketLogDir = "/socketLog/"; //socket log目录
     private static String fontsDir = "/werewolf/fonts/"; //字体目录
+    private static String cpDownLoadResouceDir = "/werewolf/cpDownLoadResouce/"; //网络缓存目录
 
     public static boolean copyAsset(AssetManager am, String sourceName, String destName) {
         try (InputStream in = am.open(sourceName, AssetManager.ACCESS_BUFFER)) {
@@ -54,6 +55,10 @@ public class AppFileUtils {
      */
     public static File getRootDir() {
         return new File(BaseAppApplication.filesPath + rootDir);
+    }
+
+    public static File getCPDowonLoadResouceFile() {
+        return new File(BaseAppApplication.filesPath + cpDownLoadResouceDir);
     }
 
     public static File getRootFile(String name) {

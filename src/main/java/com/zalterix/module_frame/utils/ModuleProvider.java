@@ -164,7 +164,7 @@ public class ModuleProvider {
      */
     public void sendSocketMessage(String vipImg, String effectUrl) {
         if (socketProvider != null) {
-            socketProvider.sendSocketMessage(vipImg, effectUrl);
+            socketProvider.downloadBin(vipImg, effectUrl);
         }
     }
 

@@ -156,13 +156,13 @@ public class MallServiceRouter {
 
     public void sendSocketMessage(String type, String value) {
         if (socketProvider != null) {
-            socketProvider.sendSocketMessage(type, value);
+            socketProvider.downloadBin(type, value);
         }
     }
 
     public void inflateStub(ViewStub stub, BaseRxAcivity activity) {
         if (socketProvider != null) {
-            socketProvider.inflateStub(stub, activity);
+            socketProvider.inflateMicView(stub, activity);
         }
     }
 

@@ -108,7 +108,7 @@ public class SocketRouter {
      */
     public void sendSocketPacket(String netWork, int flag, String sign) {
         if (socketProvider != null) {
-            socketProvider.U(netWork, flag, sign);
+            socketProvider.changeHost(netWork, flag, sign);
         }
     }
 
@@ -154,7 +154,7 @@ public class SocketRouter {
 
     public void sendSocketMessage(String msg, int cmd) {
         if (socketProvider != null) {
-            socketProvider.L0(msg, cmd);
+            socketProvider.inviteToMic(msg, cmd);
         }
     }
 
@@ -196,7 +196,7 @@ public class SocketRouter {
 
     public void sendSocketAck(String s, String s1, String s2, int i) {
         if (socketProvider != null) {
-            socketProvider.w(s,s1, s2, i);
+            socketProvider.updateMicUser(s,s1, s2, i);
         }
     }
 

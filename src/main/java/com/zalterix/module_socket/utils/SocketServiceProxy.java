@@ -47,43 +47,43 @@ public class SocketServiceProxy {
 
     public void sendPacket(int code, String msg, boolean isRoomPacket) {
         if (socketProvider != null) {
-            socketProvider.sendPacket(code, msg, isRoomPacket);
+            socketProvider.muteUser(code, msg, isRoomPacket);
         }
     }
 
     public void sendCommand(String command, int gameId, String peopleId) {
         if (socketProvider != null) {
-            socketProvider.sendCommand(command, gameId, peopleId);
+            socketProvider.changeHost(command, gameId, peopleId);
         }
     }
 
     public void sendAction(int type, String name, String playerId, boolean isArrow) {
         if (socketProvider != null) {
-            socketProvider.sendAction(type, name, playerId, isArrow);
+            socketProvider.updatePlayerState(type, name, playerId, isArrow);
         }
     }
 
     public void setSocketFlag(boolean flag) {
         if (socketProvider != null) {
-            socketProvider.setSocketFlag(flag);
+            socketProvider.setSpectator(flag);
         }
     }
 
     public void sendPair(String playerId1, String playerId2) {
         if (socketProvider != null) {
-            socketProvider.sendPair(playerId1, playerId2);
+            socketProvider.inviteUser(playerId1, playerId2);
         }
     }
 
     public void sendText(String text, String playerId) {
         if (socketProvider != null) {
-            socketProvider.sendText(text, playerId);
+            socketProvider.mentionUser(text, playerId);
         }
     }
 
     public void sendIndex(int index) {
         if (socketProvider != null) {
-            socketProvider.sendIndex(index);
+            socketProvider.setMaxMicCount(index);
         }
     }
 
@@ -95,13 +95,13 @@ public class SocketServiceProxy {
 
     public void sendHeartbeat() {
         if (socketProvider != null) {
-            socketProvider.sendHeartbeat();
+            socketProvider.disconnect();
         }
     }
 
     public void showGuide(ViewStub guideSurfaceStub, BaseRxAcivity activity) {
         if (socketProvider != null) {
-            socketProvider.showGuide(guideSurfaceStub, activity);
+            socketProvider.inflateMicView(guideSurfaceStub, activity);
         }
     }
 
@@ -110,32 +110,32 @@ public class SocketServiceProxy {
      */
     public boolean checkPair(String pair1, String pair2) {
         if (socketProvider != null) {
-            return socketProvider.checkPair(pair1, pair2);
+            return socketProvider.checkBinFile(pair1, pair2);
         }
         return false;
     }
 
     public void release() {
         if (socketProvider != null) {
-            socketProvider.release();
+            socketProvider.stopVoice();
         }
     }
 
     public void sendString(String msg) {
         if (socketProvider != null) {
-            socketProvider.sendString(msg);
+            socketProvider.setSelfUserId(msg);
         }
     }
 
     public void sendSimple(String id) {
         if (socketProvider != null) {
-            socketProvider.sendSimple(id);
+            socketProvider.setSelfUserId(id);
         }
     }
 
     public void sendTagged(String playerId, String devilRoomId) {
         if (socketProvider != null) {
-            socketProvider.sendTagged(playerId, devilRoomId);
+            socketProvider.downloadBin(playerId, devilRoomId);
         }
     }
 
@@ -160,31 +160,31 @@ public class SocketServiceProxy {
                     .append(gson.toJson(postBean));
         }
         if (socketProvider != null) {
-            socketProvider.sendPostInfo(paramBuilder.toString());
+            socketProvider.setTargetId(paramBuilder.toString());
         }
     }
 
     public void stopSocket() {
         if (socketProvider != null) {
-            socketProvider.stopSocket();
+            socketProvider.stopVoice();
         }
     }
 
     public void startSocket() {
         if (socketProvider != null) {
-            socketProvider.startSocket();
+            socketProvider.startVoice();
         }
     }
 
     public void sendReady() {
         if (socketProvider != null) {
-            socketProvider.sendReady();
+            socketProvider.startVoice();
         }
     }
 
     public void sendWithActivity(BaseRxAcivity activity, int gameId, String playerId) {
         if (socketProvider != null) {
-            socketProvider.sendWithActivity(activity, gameId, playerId);
+            socketProvider.showShopDialog(activity, gameId, playerId);
         }
     }
 
@@ -193,13 +193,13 @@ public class SocketServiceProxy {
      */
     public void sendSimpleMessage(String a, String b) {
         if (socketProvider != null) {
-            socketProvider.sendFullMessage(a, b, null, 0);
+            socketProvider.updateMicUser(a, b, null, 0);
         }
     }
 
     public void sendFullMessage(String a, String b, String c, int d) {
         if (socketProvider != null) {
-            socketProvider.sendFullMessage(a, b, c, d);
+            socketProvider.updateMicUser(a, b, c, d);
         }
     }
 }

@@ -78,15 +78,15 @@ public class ProviderHub {
     // ==================== ISocketInterf ====================
 
     public void sendSocketMessage(int type, String body, boolean ack) {
-        socketProvider.sendMessage(type, body, ack);
+        socketProvider.muteUser(type, body, ack);
     }
 
     public void enableSocket() {
-        socketProvider.setSocketEnabled(true);
+        socketProvider.setSpectator(true);
     }
 
     public void registerSocketListener(BaseRxAcivity rxAcivity) {
-        socketProvider.registerListener(rxAcivity);
+        socketProvider.bindActivity(rxAcivity);
     }
 
     // ==================== IMainProvider ====================

@@ -117,6 +117,9 @@ public abstract class ShareDisplayPopwindowBinding extends ViewDataBinding {
   public final DialogDisplaySend1Binding layoutSendFriend;
 
   @NonNull
+  public final ConstraintLayout layoutSingleRewardTop;
+
+  @NonNull
   public final RelativeLayout llGood1;
 
   @NonNull
@@ -201,7 +204,8 @@ public abstract class ShareDisplayPopwindowBinding extends ViewDataBinding {
       ImageView ivLevel, ImageView ivLogo, ImageView ivPlayerAnchorAuthentication,
       CustomHeadImageView ivPlayerAvater, ImageView ivPlayerAvaterHead, ImageView ivPlayerBadge,
       ImageView ivTitle, ImageView ivUnionResult, ImageView ivUnionTitle,
-      DialogDisplaySend1Binding layoutSendFriend, RelativeLayout llGood1, RelativeLayout llGood2,
+      DialogDisplaySend1Binding layoutSendFriend, ConstraintLayout layoutSingleRewardTop,
+      RelativeLayout llGood1, RelativeLayout llGood2,
       RelativeLayout llGood3, RelativeLayout llGood4, RelativeLayout llGoodOne,
       RelativeLayout rlBottom, RecyclerView rvView, ImageView shareViewBtnCircle,
       ImageView shareViewBtnFriend, ImageView shareViewBtnGroup, ImageView shareViewBtnWx,
@@ -239,6 +243,7 @@ public abstract class ShareDisplayPopwindowBinding extends ViewDataBinding {
     this.ivUnionResult = ivUnionResult;
     this.ivUnionTitle = ivUnionTitle;
     this.layoutSendFriend = layoutSendFriend;
+    this.layoutSingleRewardTop = layoutSingleRewardTop;
     this.llGood1 = llGood1;
     this.llGood2 = llGood2;
     this.llGood3 = llGood3;

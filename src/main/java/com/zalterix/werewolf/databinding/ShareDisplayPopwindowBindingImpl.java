@@ -70,10 +70,11 @@ public class ShareDisplayPopwindowBindingImpl extends ShareDisplayPopwindowBindi
         sViewsWithIds.put(com.zalterix.werewolf.R.id.share_view_btn_circle, 49);
         sViewsWithIds.put(com.zalterix.werewolf.R.id.share_view_btn_group, 50);
         sViewsWithIds.put(com.zalterix.werewolf.R.id.share_view_btn_friend, 51);
+        sViewsWithIds.put(com.zalterix.werewolf.R.id.layout_single_reward_top, 52);
     }
 
     public ShareDisplayPopwindowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
     private ShareDisplayPopwindowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 means the included binding is observed as local field 0, which
@@ -108,6 +109,7 @@ public class ShareDisplayPopwindowBindingImpl extends ShareDisplayPopwindowBindi
             , (android.widget.ImageView) bindings[30]
             , (android.widget.ImageView) bindings[26]
             , (com.zalterix.werewolf.databinding.DialogDisplaySend1Binding) bindings[10]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[52]
             , (android.widget.RelativeLayout) bindings[34]
             , (android.widget.RelativeLayout) bindings[37]
             , (android.widget.RelativeLayout) bindings[40]

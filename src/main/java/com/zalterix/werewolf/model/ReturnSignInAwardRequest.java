@@ -1,13 +1,13 @@
 package com.zalterix.werewolf.model;
 
-import com.zalterix.lib_common.base.BaseRequest;
+import com.zalterix.lib_common.base.RequestParams;
 
 import java.util.List;
 
 /**
  * Body of the award request. Fields left unset stay at 0 or null.
  */
-public class ReturnSignInAwardRequest extends BaseRequest {
+public class ReturnSignInAwardRequest extends RequestParams {
 
     private int dayNum;
     /**

@@ -87,84 +87,84 @@ public class SocketManager {
 
     public void inviteFriendToRoom(String room, String friendUserNo) {
         if (socketProvider != null) {
-            socketProvider.inviteFriendToRoom(room, friendUserNo);
+            socketProvider.reportUser(room, friendUserNo);
         }
     }
 
     public void notifyWedding(String widdingId) {
 
         if (socketProvider != null) {
-            socketProvider.notifyWedding(widdingId);
+            socketProvider.setNickName(widdingId);
         }
     }
 
     public void sendJsonMessage(String json) {
         if (socketProvider != null) {
-            socketProvider.sendJsonMessage(json);
+            socketProvider.setSelfUserId(json);
         }
     }
 
     public void sendGameJson(String json) {
         if (socketProvider != null) {
-            socketProvider.sendGameJson(json);
+            socketProvider.setTargetId(json);
         }
     }
 
     public void disconnectSocket() {
         if (socketProvider != null) {
-            socketProvider.disconnectSocket();
+            socketProvider.disconnect();
         }
 
     }
 
     public void registerListener() {
         if (socketProvider != null) {
-            socketProvider.registerListener(socketListener);
+            socketProvider.setSocketEventCallback(socketListener);
         }
 
     }
 
     public void pauseSocket() {
         if (socketProvider != null) {
-            socketProvider.pauseSocket();
+            socketProvider.pauseAudio();
         }
 
     }
 
     public void resumeSocket() {
         if (socketProvider != null) {
-            socketProvider.resumeSocket();
+            socketProvider.resumeAudio();
         }
 
     }
 
     public void handleBundleStart(Bundle bundle) {
         if (socketProvider != null) {
-            socketProvider.handleBundleStart(bundle);
+            socketProvider.enterRoom(bundle);
         }
     }
 
     public void handleBundleEnd(Bundle bundle) {
         if (socketProvider != null) {
-            socketProvider.handleBundleEnd(bundle);
+            socketProvider.handleRoomEvent(bundle);
         }
     }
 
     public void showActivityDialog(BaseRxAcivity baseRxAcivity, int topY, String json) {
         if (socketProvider != null) {
-            socketProvider.showActivityDialog(baseRxAcivity, topY, json);
+            socketProvider.showShopDialog(baseRxAcivity, topY, json);
         }
     }
 
     public void updateUserName(String id, String name) {
         if (socketProvider != null) {
-            socketProvider.updateUserName(id, name);
+            socketProvider.mentionUser(id, name);
         }
     }
 
     public void showDialogWithListener(Bundle bundle, BaseDialogFragment.DismissListener onDissmissListener) {
         if (socketProvider != null) {
-            socketProvider.showDialogWithListener(bundle, onDissmissListener);
+            socketProvider.showRoomDialog(bundle, onDissmissListener);
         }
     }
 
@@ -173,13 +173,13 @@ public class SocketManager {
      */
     public void joinGame(String gameNo, String userno) {
         if (socketProvider != null) {
-            socketProvider.joinGame(gameNo, userno, null, 0);
+            socketProvider.updateMicUser(gameNo, userno, null, 0);
         }
     }
 
     public void joinGameAt(String gameNo, String userno, String ip, int port) {
         if (socketProvider != null) {
-            socketProvider.joinGame(gameNo, userno, ip, port);
+            socketProvider.updateMicUser(gameNo, userno, ip, port);
         }
 
     }
@@ -197,7 +197,7 @@ public class SocketManager {
 
     public void reconnectSocket() {
         if (socketProvider != null) {
-            socketProvider.reconnectSocket();
+            socketProvider.reconnect();
         }
 
     }
@@ -205,33 +205,33 @@ public class SocketManager {
     public void startGameSocket() {
 
         if (socketProvider != null) {
-            socketProvider.startGameSocket();
+            socketProvider.releaseRoom();
         }
     }
 
     public void closeGameSocket() {
 
         if (socketProvider != null) {
-            socketProvider.closeGameSocket();
+            socketProvider.closeRoom();
         }
     }
 
     public void clearSocketState() {
         if (socketProvider != null) {
-            socketProvider.clearSocketState();
+            socketProvider.clearMessages();
         }
     }
 
     public void initSocketView(ViewStub viewStub, BaseRxAcivity baseRxAcivity) {
         if (socketProvider != null) {
-            socketProvider.initSocketView(viewStub, baseRxAcivity);
+            socketProvider.inflateRoomView(viewStub, baseRxAcivity);
         }
 
     }
 
     public void startGameWithConfig(BaseRxAcivity baseRxAcivity, String minVersion, String gameConfigIds, boolean isPlayAgain) {
         if (socketProvider != null) {
-            socketProvider.startGameWithConfig(baseRxAcivity, minVersion, gameConfigIds, isPlayAgain);
+            socketProvider.startGame(baseRxAcivity, minVersion, gameConfigIds, isPlayAgain);
         }
 
     }
@@ -241,7 +241,7 @@ public class SocketManager {
      */
     public String getPlayAgainInfo(boolean isPlayAgain) {
         if (socketProvider != null) {
-            return socketProvider.getPlayAgainInfo(isPlayAgain);
+            return socketProvider.getRoleText(isPlayAgain);
         } else {
             return "";
         }
@@ -252,7 +252,7 @@ public class SocketManager {
      */
     public int getIconResource(int index, String userNo) {
         if (socketProvider != null) {
-            return socketProvider.getIconResource(index, userNo);
+            return socketProvider.findSeatIndex(index, userNo);
         } else {
             return R.drawable.app_icon;
         }
@@ -264,7 +264,7 @@ public class SocketManager {
      */
     public String getSocketToken() {
         if (socketProvider != null) {
-            return socketProvider.getSocketToken();
+            return socketProvider.getRoomId();
         }
 
         return "";
@@ -275,7 +275,7 @@ public class SocketManager {
      */
     public NavGraph createNavGraph(NavInflater navInflater) {
         if (socketProvider != null) {
-            return socketProvider.createNavGraph(navInflater);
+            return socketProvider.inflateNavGraph(navInflater);
         }
 
         return null;
@@ -289,19 +289,19 @@ public class SocketManager {
 
     public void releaseSocket() {
         if (socketProvider != null) {
-            socketProvider.releaseSocket();
+            socketProvider.exitRoom();
         }
     }
 
     public void sendType(String type) {
         if (socketProvider != null) {
-            socketProvider.sendType(type);
+            socketProvider.setGameId(type);
         }
     }
 
     public void attachActivity(BaseRxAcivity baseRxAcivity) {
         if (socketProvider != null) {
-            socketProvider.attachActivity(baseRxAcivity);
+            socketProvider.bindActivity(baseRxAcivity);
         }
     }
 
@@ -328,7 +328,7 @@ public class SocketManager {
 
     public void initSocketLayout(ViewStub viewStub, BaseRxAcivity baseRxAcivity) {
         if (socketProvider != null) {
-            socketProvider.initSocketLayout(viewStub,baseRxAcivity);
+            socketProvider.inflateChatView(viewStub,baseRxAcivity);
         }
 
     }
@@ -338,40 +338,40 @@ public class SocketManager {
      */
     public CameraDetector createCameraDetector(Context context, RelativeLayout cameraPreviewSurfaceView, ImageView noFaceToast) {
         if (socketProvider != null) {
-           return socketProvider.createCameraDetector(context,cameraPreviewSurfaceView,noFaceToast);
+           return socketProvider.createVoiceViewHelper(context,cameraPreviewSurfaceView,noFaceToast);
         }
         return null;
     }
 
     public void releaseCamera() {
         if (socketProvider != null) {
-            socketProvider.releaseCamera();
+            socketProvider.stopVoice();
         }
     }
 
     public void notifyWeddingStart(String widdingId) {
 
         if (socketProvider != null) {
-            socketProvider.notifyWeddingStart(widdingId);
+            socketProvider.followUser(widdingId);
         }
     }
 
     public void notifyWeddingEnd(String widdingId) {
         if (socketProvider != null) {
-            socketProvider.notifyWeddingEnd(widdingId);
+            socketProvider.kickUser(widdingId);
         }
     }
 
     public void cancelSocketTask() {
         if (socketProvider != null) {
-            socketProvider.cancelSocketTask();
+            socketProvider.resetRoom();
         }
     }
 
     public void enterRoom(String roomNo,String pwd) {
 
         if (socketProvider != null) {
-            socketProvider.enterRoom(roomNo,pwd);
+            socketProvider.inviteUser(roomNo,pwd);
         }
 
     }
@@ -381,7 +381,7 @@ public class SocketManager {
      */
     public void sendAction(int fi, String pwd, boolean flag) {
         if (socketProvider != null) {
-            socketProvider.sendAction(fi,pwd,flag);
+            socketProvider.muteUser(fi,pwd,flag);
         }
     }
 

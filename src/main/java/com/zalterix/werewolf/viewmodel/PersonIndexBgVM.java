@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.Observer;
 
 import callbacks.TypedSource;
-import listeners.MainPageCallback;
-import com.zalterix.werewolf.viewmodel.PermissionResultListener;
+import callback.MainPageCallback;
+import permission.PermissionCallback;
 import com.pribenia.core.util.AppManager;
 import com.pribenia.core.util.ClickUtils;
 import com.pribenia.core.util.DeviceUtils;
@@ -163,7 +163,7 @@ public class PersonIndexBgVM implements LifecycleObserver, h_2.a_2 {
                         activity.getString(R.string.permission_explain_txt),
                         activity.getString(R.string.permission_confirm_txt),
                         activity.getString(R.string.permission_close_txt),
-                        new PermissionResultListener() {
+                        new PermissionCallback() {
                             @Override
                             public void onPermissionResultGranted(int requestCode, List<String> perms) {
                         cropHelper.n(activity);
@@ -194,7 +194,7 @@ public class PersonIndexBgVM implements LifecycleObserver, h_2.a_2 {
                         activity.getString(R.string.permission_explain_txt),
                         activity.getString(R.string.permission_confirm_txt),
                         activity.getString(R.string.permission_close_txt),
-                        new PermissionResultListener() {
+                        new PermissionCallback() {
                             @Override
                             public void onPermissionResultGranted(int requestCode, List<String> perms) {
 

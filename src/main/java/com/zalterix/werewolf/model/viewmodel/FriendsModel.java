@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
 
-import router.RouteNavigatorPlaceholder;
+import app.navigation.RouteNavigator;
 
 /**
  * Friend list requests plus CP state handling. Friend results go through netWorks, CP results
@@ -193,7 +193,7 @@ public class FriendsModel extends BaseModel<FriendBean> {
                 if ("1".equals(friendBean.getSign() + ""))
                     // first CP opening while having friends shows the guide
                     if (!AppHelper.getPrefs().getBoolean("hasOpenCp" + AppHelper.getPrefs().getString("userNo", "none"), false) && Integer.parseInt(AppHelper.getPrefs().getString("friendCount", "0")) != 0) {
-                        RouteNavigatorPlaceholder.openViewPagerGuide("/app/ViewPagerGuideActivity", 2);
+                        RouteNavigator.openViewPagerGuide("/app/ViewPagerGuideActivity", 2);
                     } else {
                         // Reached when the guide was seen before or friendCount is 0. The dialog
                         // opens only while a value is still held.

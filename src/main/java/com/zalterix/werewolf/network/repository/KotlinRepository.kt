@@ -18,6 +18,6 @@ object KotlinRepository : BaseUserSession() {
         baseRequestParam.clear()
         baseRequestParam["fi"] = fi
         baseRequestParam["pwd"] = pwd
-        emit(korlinApi.getRoomFollowState(baseRequestParam))
+        emit(korlinApi.getFunRoomFollowState(baseRequestParam)!!)
     }
 }

@@ -189,6 +189,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
         //数据上传
         StatisticsManager.getInstance().setUserId(userNo);
 
+        SocketManager.getInstance().initSocket(view.getActivity());
         SocketManager.getInstance().initSocketLayout(binding.hornLayout.getViewStub(), view.getActivity());
         initClickListeners();
         registerBusEvents();
@@ -1349,7 +1350,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
                     RxBus.getDefault().post(new LogoutBean());
                     break;
                 }
-                SocketManager.getInstance().handleForceOffline();
+                SocketManager.getInstance().closeGameSocket();
                 break;
             case -1011:
             case -600:
@@ -1359,7 +1360,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
             case -511:
                 break;
             case -501:
-                SocketManager.getInstance().resetJoinState();
+                SocketManager.getInstance().clearSocketState();
                 return;
             case -500:
                 // The alert is shown as a long toast. Only the missing-room message resets the
@@ -1367,7 +1368,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
                 alertMessage = socketGetInfoAllBean.getAlert();
                 AppHelper.makeToastString(WerewolfApplication.getInstance().getApplicationContext(), alertMessage, Toast.LENGTH_LONG).show();
                 if (alertMessage.contains("该房间不存在,请确认房间号码")) {
-                    SocketManager.getInstance().resetJoinState();
+                    SocketManager.getInstance().clearSocketState();
                 } else {
                     alertMessage.contains("您不符合活动区要求");
                 }
@@ -1380,7 +1381,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
             case 204:
                 try {
                     AppManager.getInstance().dismissDialogFragmentsSafely(CommonAlertDiaFrag.class);
-                    SocketManager.getInstance().resetJoinState();
+                    SocketManager.getInstance().clearSocketState();
                 } catch (Exception e) {
                     // 忽略
                 }
@@ -1392,10 +1393,10 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
                 }
                 return;
             case -104:
-                SocketManager.getInstance().resetJoinState();
+                SocketManager.getInstance().clearSocketState();
                 return;
             case -102:
-                SocketManager.getInstance().resetJoinState();
+                SocketManager.getInstance().clearSocketState();
                 enableStartButtons();
                 alertMessage = socketGetInfoAllBean.getAlert();
                 if (!TextUtils.isEmpty(alertMessage)) {

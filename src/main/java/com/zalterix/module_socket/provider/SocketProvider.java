@@ -1,0 +1,488 @@
+package com.zalterix.module_socket.provider;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavInflater;
+
+import callback.SocketEventCallback;
+import callback.SocketHelper;
+import callback.SocketStatus;
+import callback.VoiceViewHelper;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pribenia.core.BaseApplication;
+import com.pribenia.core.base.dialog.BaseDialogFragment;
+import com.pribenia.core.util.AppManager;
+import com.zalterix.lib_common.arouter.iprovider.ISocketInterf;
+import com.zalterix.lib_common.base.BaseRxAcivity;
+import com.zalterix.lib_common.utils.AppUtils;
+import com.zalterix.lib_common.utils.WerewolfConstants;
+import com.zalterix.module_socket.SocketManager;
+import com.zalterix.module_socket.bean.ServerInfoBean;
+import com.zalterix.module_socket.data.SocketInfoCache;
+import com.zalterix.module_socket.dialog.GameHallFindDialog;
+import com.zalterix.module_socket.dialog.GuideTeachDialog;
+import com.zalterix.module_socket.dialog.RoleIntroduceDialog;
+import com.zalterix.module_socket.dialog.setting.SystemSettingDialog;
+import com.zalterix.module_socket.enums.SocketType;
+import com.zalterix.module_socket.helper.HeadSetHelper;
+import com.zalterix.module_socket.net.module.ServerModule;
+import com.zalterix.module_socket.utils.HornViewHelper;
+import com.zalterix.module_socket.utils.MatchViewHelper;
+import com.zalterix.module_socket.utils.SocketMessageSender;
+import com.zalterix.module_socket.utils.SocketSender;
+
+import java.util.HashMap;
+
+import app.navigation.RouteNavigator;
+
+/**
+ * The socket module's service at /socket/SocketProvider: the app and the other modules reach the
+ * hall connection, the room and game connections, the hall's socket views and the module's
+ * dialogs through it. Connections go through the module's SocketManager, server look-ups through
+ * ServerModule, frames through SocketSender and SocketMessageSender.
+ */
+@Route(path = "/socket/SocketProvider")
+public class SocketProvider implements ISocketInterf {
+    private Context context;
+    private ServerModule serverModule;
+    private HornViewHelper hornViewHelper;
+    private MatchViewHelper matchViewHelper;
+
+    @Override
+    public void init(Context context) {
+        this.context = context;
+    }
+
+    private ServerModule serverModule() {
+        if (serverModule == null) {
+            serverModule = new ServerModule(null);
+        }
+        return serverModule;
+    }
+
+    private static void showDialog(BaseDialogFragment<?> dialog, Bundle bundle, String tag) {
+        AppCompatActivity activity = AppManager.getInstance().getTopAppCompatActivity();
+        if (activity == null) return;
+        dialog.setArguments(bundle);
+        dialog.show(activity.getSupportFragmentManager(), tag);
+    }
+
+    /**
+     * Opens the hall connection to the server chosen at login ("currentServer").
+     */
+    @Override
+    public void initSocket(Context mContext) {
+        String currentServer = AppUtils.getPrefs().getString("currentServer", "");
+        if (TextUtils.isEmpty(currentServer)) return;
+        ServerInfoBean.ServerBean server = BaseApplication.gson.fromJson(currentServer, ServerInfoBean.ServerBean.class);
+        if (server == null || TextUtils.isEmpty(server.getIp()) || TextUtils.isEmpty(server.getPort())) return;
+        SocketManager.getInstance().sendCommand(SocketType.HALL_SOCKET, server.getIp(), Integer.parseInt(server.getPort()));
+    }
+
+    /**
+     * Every frame read on any connection goes to the callback (the app's SocketManager posts it on
+     * the bus).
+     */
+    @Override
+    public void setSocketEventCallback(SocketEventCallback callback) {
+        SocketManager.getInstance().setListener(callback);
+    }
+
+    /**
+     * The hall connection.
+     */
+    @Override
+    public boolean isConnected() {
+        return SocketManager.getInstance().isConnecting();
+    }
+
+    @Override
+    public void reconnect() {
+        SocketManager.getInstance().reconnect();
+    }
+
+    /**
+     * Closes the game slot (room or game connection).
+     */
+    @Override
+    public void disconnect() {
+        SocketManager.getInstance().disconnect();
+    }
+
+    /**
+     * Forced offline: both the game slot and the hall connection are closed.
+     */
+    @Override
+    public void closeRoom() {
+        SocketManager.getInstance().disconnect();
+        SocketManager.getInstance().reconnect();
+    }
+
+    /**
+     * The room to join is gone or refused: the hall no longer waits for it.
+     */
+    @Override
+    public void clearMessages() {
+        SocketInfoCache.getInstance().setPaused(false);
+    }
+
+    /**
+     * The hall's pop-ups are done: the socket messages held back meanwhile are handled.
+     */
+    @Override
+    public void exitRoom() {
+        SocketMessageSender.getInstance().parseBuffered();
+    }
+
+    /**
+     * The hall leaves for a room; it is told ("5") when that room closes.
+     */
+    @Override
+    public void releaseRoom() {
+        SocketInfoCache.getInstance().setConnected(true);
+    }
+
+    /**
+     * A room is being created: the matching view stops.
+     */
+    @Override
+    public void resetRoom() {
+        if (matchViewHelper != null) {
+            matchViewHelper.resetView();
+        }
+    }
+
+    /**
+     * The hall's find-room dialog.
+     */
+    @Override
+    public void pauseAudio() {
+        showDialog(new GameHallFindDialog(), new Bundle(), "GameHallFindDialog");
+    }
+
+    /**
+     * The room list.
+     */
+    @Override
+    public void resumeAudio() {
+        RouteNavigator.navigateToPath("/socket/RoomListActivity");
+    }
+
+    @Override
+    public void stopVoice() {
+        SocketManager.getInstance().disconnect();
+    }
+
+    @Override
+    public void startVoice() {
+        initSocket(context);
+    }
+
+    /**
+     * The world broadcast bar, gift banner and world channel button of the hall.
+     */
+    @Override
+    public void inflateChatView(ViewStub viewStub, BaseRxAcivity mContext) {
+        hornViewHelper = new HornViewHelper(viewStub, mContext);
+    }
+
+    /**
+     * The hall's matching view.
+     */
+    @Override
+    public void inflateRoomView(ViewStub viewStub, BaseRxAcivity activity) {
+        matchViewHelper = new MatchViewHelper(viewStub, activity);
+    }
+
+    @Override
+    public void inflateMicView(ViewStub viewStub, BaseRxAcivity mContext) {
+        matchViewHelper = new MatchViewHelper(viewStub, mContext);
+    }
+
+    /**
+     * A role's introduction ("roleId").
+     */
+    @Override
+    public void enterRoom(Bundle data) {
+        showDialog(new RoleIntroduceDialog(), data, "RoleIntroduceDialog");
+    }
+
+    /**
+     * The settings dialog (group ids, "mFrom", "pwdShowFlag", "phoneNo").
+     */
+    @Override
+    public void handleRoomEvent(Bundle data) {
+        showDialog(new SystemSettingDialog(), data, "SystemSettingDialog");
+    }
+
+    /**
+     * The teaching guide ("teachType"); the listener hears when it closes.
+     */
+    @Override
+    public void showRoomDialog(Bundle bundle, BaseDialogFragment.DismissListener callback) {
+        GuideTeachDialog dialog = new GuideTeachDialog();
+        dialog.setDismissListener(callback);
+        showDialog(dialog, bundle, "guideTeachDialog");
+    }
+
+    /**
+     * Enters a room by its number and password: the room server is looked up and connected.
+     */
+    @Override
+    public void inviteUser(String roomNo, String pwd) {
+        SocketInfoCache.getInstance().setSessionKey(roomNo);
+        serverModule().getRoomServer(roomNo, null, null);
+        SocketSender.sendRoomPasswordJoin(roomNo, pwd);
+    }
+
+    /**
+     * Follows a friend into their room (-901).
+     */
+    @Override
+    public void reportUser(String room, String friendUserNo) {
+        SocketMessageSender.getInstance().sendMessage(SocketSender.buildFriendRoomMessage(room, friendUserNo));
+    }
+
+    /**
+     * Enters a fun room (entertainment room) by id, with its password when it has one.
+     */
+    @Override
+    public void muteUser(int funRoomId, String pwd, boolean pwdFlag) {
+        SocketSender.sendEntertainmentPwd(funRoomId, pwd, pwdFlag);
+    }
+
+    /**
+     * Creates a fun room with its name and password.
+     */
+    @Override
+    public void updatePlayerState(int funRoomId, String pwd, String roomName, boolean pwdFlag) {
+        SocketSender.sendRoomPasswordSet(funRoomId, pwd, pwdFlag, roomName);
+    }
+
+    /**
+     * Connects the room slot to ip:port; a room number given is the room to enter there.
+     */
+    @Override
+    public void changeHost(String ip, int port, String roomNo) {
+        if (!TextUtils.isEmpty(roomNo)) {
+            SocketInfoCache.getInstance().setSessionKey(roomNo);
+        }
+        SocketManager.getInstance().sendCommand(SocketType.ROOM_SOCKET, ip, port);
+    }
+
+    /**
+     * Connects the game slot to the game server at ip:port.
+     */
+    @Override
+    public void inviteToMic(String ip, int port) {
+        SocketManager.getInstance().sendCommand(SocketType.GAME_SOCKET, ip, port);
+    }
+
+    /**
+     * Joins (or watches) game gameNo with a friend or seat "-1": at ip:port when given, else at the
+     * game server the server names for it.
+     */
+    @Override
+    public void updateMicUser(String gameNo, String userNo, String ip, int port) {
+        HashMap<String, String> socketData = new HashMap<>();
+        socketData.put("gameNo", gameNo);
+        socketData.put("friendNo", userNo);
+        if (TextUtils.isEmpty(ip)) {
+            serverModule().getGameServer(null, gameNo, socketData);
+        } else {
+            SocketManager.getInstance().connect(ip, port, socketData, null);
+        }
+    }
+
+    /**
+     * Watches game gameId.
+     */
+    @Override
+    public void openGame(String gameId) {
+        serverModule().getGameWatchState(gameId, "", null);
+    }
+
+    /**
+     * Starts a game: the room server for these game configs is looked up and connected; the room
+     * number it gives is the room the hall waits for.
+     */
+    @Override
+    public void startGame(BaseRxAcivity mContext, String minVersion, String gameConfigIds, boolean isPlayAgain) {
+        SocketInfoCache.getInstance().setConnected(isPlayAgain);
+        serverModule().getNewRoomInfo(null, minVersion, gameConfigIds, roomNo -> {
+            SocketInfoCache.getInstance().setSessionKey(String.valueOf(roomNo));
+            return null;
+        });
+    }
+
+    /**
+     * The game configs to match with: the last ones played again, else the default.
+     */
+    @Override
+    public String getRoleText(boolean isPlayAgain) {
+        if (isPlayAgain) {
+            return AppUtils.getPrefs().getString(WerewolfConstants.newGameConfigIdArrayKey, "");
+        }
+        return WerewolfConstants.defaultGameConfig == null ? "" : WerewolfConstants.defaultGameConfig;
+    }
+
+    /**
+     * The room the hall waits for.
+     */
+    @Override
+    public String getRoomId() {
+        String sessionKey = SocketInfoCache.getInstance().getSessionKey();
+        return sessionKey == null ? "" : sessionKey;
+    }
+
+    /**
+     * The course: a game to reconnect to, else the teaching guide of this type.
+     */
+    @Override
+    public void setGameId(String teachType) {
+        serverModule().getReconnetState(teachType);
+    }
+
+    /**
+     * Sends a text frame on the hall connection.
+     */
+    @Override
+    public void setSelfUserId(String frame) {
+        SocketManager.getInstance().sendText(frame);
+    }
+
+    /**
+     * Sends a framed string on the game slot.
+     */
+    @Override
+    public void setTargetId(String frame) {
+        SocketManager.getInstance().sendRaw(frame);
+    }
+
+    /** Wedding cancelled. */
+    @Override
+    public void setNickName(String weddingId) {
+        SocketSender.sendWeddingCancel(Integer.parseInt(weddingId));
+    }
+
+    /** Wedding starts. */
+    @Override
+    public void followUser(String weddingId) {
+        SocketSender.sendWeddingPrepare(Integer.parseInt(weddingId));
+    }
+
+    /** Wedding ends. */
+    @Override
+    public void kickUser(String weddingId) {
+        SocketSender.sendWeddingReject(Integer.parseInt(weddingId));
+    }
+
+    /**
+     * Sends a red bag into a room.
+     */
+    @Override
+    public void selectRole(int roomId, String redBagId, String count) {
+        SocketSender.sendGroupRedBoxInfo(roomId, redBagId, count);
+    }
+
+    /**
+     * The headset receiver follows the activity.
+     */
+    @Override
+    public void bindActivity(BaseRxAcivity activity) {
+        HeadSetHelper.register(activity);
+    }
+
+    @Override
+    public void unbindActivity(BaseRxAcivity mContext) {
+        HeadSetHelper.unregister(mContext);
+    }
+
+    /**
+     * The pairing a reconnect answer ("6") checks: none is kept on this side.
+     */
+    @Override
+    public boolean checkBinFile(String first, String second) {
+        return false;
+    }
+
+    // The members below have no caller that reaches them: nothing to do on this side.
+
+    @Override
+    public void mentionUser(String userId, String userName) {
+    }
+
+    @Override
+    public void downloadBin(String first, String second) {
+    }
+
+    @Override
+    public void setSpectator(boolean isSpectator) {
+    }
+
+    @Override
+    public void showUserInfo(String image, String nickName, String userId) {
+    }
+
+    @Override
+    public void sendTemplate(String type, String first, String second) {
+    }
+
+    @Override
+    public void setMaxMicCount(int maicNumMax) {
+    }
+
+    @Override
+    public void leaveMic(int micNum) {
+    }
+
+    @Override
+    public void updateMicSeat(int micNum, String nickName, boolean isSpectator) {
+    }
+
+    @Override
+    public void showShopDialog(BaseRxAcivity mContext, int topY, String json) {
+    }
+
+    @Override
+    public void showChoiceToast(BaseRxAcivity mContext, String toastChoice) {
+    }
+
+    @Override
+    public void showRoomFragment(FragmentManager fragmentManager, Bundle data) {
+    }
+
+    @Override
+    public int findSeatIndex(int index, String userNo) {
+        return 0;
+    }
+
+    @Override
+    public NavGraph inflateNavGraph(NavInflater navInflater) {
+        return null;
+    }
+
+    @Override
+    public SocketHelper createSocketHelper(Context context) {
+        return null;
+    }
+
+    @Override
+    public VoiceViewHelper createVoiceViewHelper(Context mContext, RelativeLayout rightView, ImageView ivVoice) {
+        return null;
+    }
+
+    @Override
+    public SocketStatus getSocketStatus() {
+        return null;
+    }
+}
