@@ -3,5 +3,5 @@ package callback;
 /**
  * Registered with the IM provider to follow the unread message count.
  */
-public interface UnReadMessageObserver {
+public interface UnReadMessageObserver extends ImEventListener {
 }

@@ -31,5 +31,7 @@ public interface PopDialogMvp {
     }
 
     interface PopDialogContract {
+        /** Stops and frees the pop-up's web page when the dialog goes away. */
+        void destory();
     }
 }

@@ -39,11 +39,11 @@ public interface PlayerInfoContract {
 
         AchievementPopup getAchievementPopup();
 
-        void onShowTypeChanged(int type);
+        void share(int type);
 
         void onPopupShown();
 
-        void onPopupDismissed();
+        void restore();
 
         /**
          * Take a photo for the avatar (asks for the camera and storage first).

@@ -749,7 +749,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WOLFCONVERSATIONPOPVIEW = 245;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(245);
+  private static final int LAYOUT_ITEMWORLDREDBAGAMOUNT = 246;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(246);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_end_countdown, LAYOUT_ACTIVITYENDCOUNTDOWN);
@@ -997,6 +999,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.watch_guide1_layout, LAYOUT_WATCHGUIDE1LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wolf_action_popview, LAYOUT_WOLFACTIONPOPVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wolf_conversation_popview, LAYOUT_WOLFCONVERSATIONPOPVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_world_redbag_amount, LAYOUT_ITEMWORLDREDBAGAMOUNT);
   }
 
   @Override
@@ -1559,6 +1562,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogWeddingReceiveAwardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_wedding_receive_award is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWORLDREDBAGAMOUNT: {
+          if ("layout/item_world_redbag_amount_0".equals(tag)) {
+            return new com.zalterix.module_socket.databinding.ItemWorldRedbagAmountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_world_redbag_amount is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGWORLDREDBAGITEMLAYOUT: {
           if ("layout/dialog_worldredbag_item_layout_0".equals(tag)) {
@@ -2533,7 +2542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(245);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(246);
 
     static {
       sKeys.put("layout/activity_end_countdown_0", R.layout.activity_end_countdown);
@@ -2781,6 +2790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/watch_guide1_layout_0", R.layout.watch_guide1_layout);
       sKeys.put("layout/wolf_action_popview_0", R.layout.wolf_action_popview);
       sKeys.put("layout/wolf_conversation_popview_0", R.layout.wolf_conversation_popview);
+      sKeys.put("layout/item_world_redbag_amount_0", R.layout.item_world_redbag_amount);
     }
   }
 }

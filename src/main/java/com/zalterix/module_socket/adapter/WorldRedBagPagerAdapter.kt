@@ -37,13 +37,13 @@ class WorldRedBagPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragmen
     override fun createFragment(position: Int): Fragment {
         return if (position == 0) {
             WorldRedBagListFragment().apply {
-                setWorldKeyword(listKeyword)
-                setShowGiftTabs(sendEnabled)
-                setTabType(firstBagCount)
-                setWorldPageIndex(secondBagCount)
-                setGiftPageIndex(sendBagCount)
-                setGiftCursor(groupName)
-                setCountListener {
+                worldKeyword = listKeyword
+                showGiftTabs = sendEnabled
+                tabType = firstBagCount
+                worldPageIndex = secondBagCount
+                giftPageIndex = sendBagCount
+                giftCursor = groupName
+                countListener = {
                     // The listener reports 2 as page 2, and any other value as page 1.
                     if (2 == it) {
                         onPageSelected(2)
@@ -57,7 +57,7 @@ class WorldRedBagPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragmen
         } else {
             WorldRedBagSendFragment().also {
                 sendFragment = it
-                it.setCallback { page -> onPageSelected(page) }
+                it.callback2 = { page -> onPageSelected(page) }
             }
         }
     }

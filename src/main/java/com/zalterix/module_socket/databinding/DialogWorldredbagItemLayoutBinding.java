@@ -23,56 +23,60 @@ import com.zalterix.module_socket.ResourceIds;
  */
 public abstract class DialogWorldredbagItemLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final CustomHeadImageView avatarView;
+  public final CustomHeadImageView serviceAvatar;
 
   @NonNull
   public final Guideline guideline;
 
   @NonNull
-  public final AppCompatImageView badgeIcon;
+  public final AppCompatImageView nobleBadgeImage;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView redGiftImage;
 
   @NonNull
   public final ImageView borderImage;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView goldText;
 
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView userName;
 
   @NonNull
-  public final AppCompatImageView statusIcon;
+  public final AppCompatImageView redBagHasOpenImage;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView sendTime;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView blessingText;
+
+  @NonNull
+  public final TextView submitText;
 
   /**
-   * Parameter order decides which view goes into which field. amountText, timeText and noteText
-   * are all TextView, and badgeIcon and statusIcon are both AppCompatImageView, so swapping these
+   * Parameter order decides which view goes into which field. goldText, sendTime and blessingText
+   * are all TextView, and nobleBadgeImage and redBagHasOpenImage are both AppCompatImageView, so swapping these
    * still compiles but binds the wrong views.
    */
   protected DialogWorldredbagItemLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CustomHeadImageView avatarView, Guideline guideline,
-      AppCompatImageView badgeIcon, ImageView coverImage, ImageView borderImage,
-      TextView amountText, AppCompatTextView nameText, AppCompatImageView statusIcon,
-      TextView timeText, TextView noteText) {
+      int _localFieldCount, CustomHeadImageView serviceAvatar, Guideline guideline,
+      AppCompatImageView nobleBadgeImage, ImageView redGiftImage, ImageView borderImage,
+      TextView goldText, AppCompatTextView userName, AppCompatImageView redBagHasOpenImage,
+      TextView sendTime, TextView blessingText, TextView submitText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarView = avatarView;
+    this.serviceAvatar = serviceAvatar;
     this.guideline = guideline;
-    this.badgeIcon = badgeIcon;
-    this.coverImage = coverImage;
+    this.nobleBadgeImage = nobleBadgeImage;
+    this.redGiftImage = redGiftImage;
     this.borderImage = borderImage;
-    this.amountText = amountText;
-    this.nameText = nameText;
-    this.statusIcon = statusIcon;
-    this.timeText = timeText;
-    this.noteText = noteText;
+    this.goldText = goldText;
+    this.userName = userName;
+    this.redBagHasOpenImage = redBagHasOpenImage;
+    this.sendTime = sendTime;
+    this.blessingText = blessingText;
+    this.submitText = submitText;
   }
 
   /**

@@ -29,6 +29,7 @@ public class DialogWorldredbagItemLayoutBindingImpl extends DialogWorldredbagIte
     sViewsWithIds.put(R.id.statusIcon, 8);
     sViewsWithIds.put(R.id.timeText, 9);
     sViewsWithIds.put(R.id.noteText, 10);
+    sViewsWithIds.put(R.id.submitText, 11);
   }
 
   @NonNull
@@ -37,7 +38,7 @@ public class DialogWorldredbagItemLayoutBindingImpl extends DialogWorldredbagIte
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogWorldredbagItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private DialogWorldredbagItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,6 +53,7 @@ public class DialogWorldredbagItemLayoutBindingImpl extends DialogWorldredbagIte
         , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

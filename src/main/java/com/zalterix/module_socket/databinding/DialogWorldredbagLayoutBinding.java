@@ -3,6 +3,7 @@ package com.zalterix.module_socket.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,13 +24,13 @@ public abstract class DialogWorldredbagLayoutBinding extends ViewDataBinding {
   public final View rootLayout;
 
   @NonNull
-  public final View subtitleText;
+  public final TextView subtitleText;
 
   @NonNull
   public final TitleLayoutView titleLayout;
 
   @NonNull
-  public final View titleText;
+  public final TextView titleText;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -38,9 +39,9 @@ public abstract class DialogWorldredbagLayoutBinding extends ViewDataBinding {
       View avatarImage,
       ConstraintLayout contentLayout,
       View rootLayout,
-      View subtitleText,
+      TextView subtitleText,
       TitleLayoutView titleLayout,
-      View titleText,
+      TextView titleText,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;

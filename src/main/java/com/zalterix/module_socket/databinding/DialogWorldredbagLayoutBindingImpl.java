@@ -42,9 +42,9 @@ public class DialogWorldredbagLayoutBindingImpl extends DialogWorldredbagLayoutB
         , (android.view.View) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
+        , (android.widget.TextView) bindings[4]
         , (com.zalterix.lib_common.wight.TitleLayoutView) bindings[5]
-        , (android.view.View) bindings[6]
+        , (android.widget.TextView) bindings[6]
         , (androidx.viewpager2.widget.ViewPager2) bindings[7]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -3,6 +3,7 @@ package com.zalterix.module_socket.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,31 +17,31 @@ public abstract class FragmentSendWorldredbagLayoutBinding extends ViewDataBindi
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final TextView et;
+  public final EditText et;
 
   @NonNull
-  public final View submitText;
+  public final TextView submitText;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final View topItemLayout;
+  public final ItemWorldRedbagAmountBinding topItemLayout;
 
   @NonNull
-  public final View topItemLayout2;
+  public final ItemWorldRedbagAmountBinding topItemLayout2;
 
   @NonNull
-  public final View topItemLayout3;
+  public final ItemWorldRedbagAmountBinding topItemLayout3;
 
   protected FragmentSendWorldredbagLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout contentLayout,
-      TextView et,
-      View submitText,
+      EditText et,
+      TextView submitText,
       TextView titleText,
-      View topItemLayout,
-      View topItemLayout2,
-      View topItemLayout3) {
+      ItemWorldRedbagAmountBinding topItemLayout,
+      ItemWorldRedbagAmountBinding topItemLayout2,
+      ItemWorldRedbagAmountBinding topItemLayout3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.et = et;

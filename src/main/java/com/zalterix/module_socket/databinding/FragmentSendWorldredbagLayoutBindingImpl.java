@@ -17,15 +17,16 @@ public class FragmentSendWorldredbagLayoutBindingImpl extends FragmentSendWorldr
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    sIncludes.setIncludes(0,
+        new String[] {"item_world_redbag_amount", "item_world_redbag_amount", "item_world_redbag_amount"},
+        new int[] {5, 6, 7},
+        new int[] {R.layout.item_world_redbag_amount, R.layout.item_world_redbag_amount, R.layout.item_world_redbag_amount});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.contentLayout, 1);
     sViewsWithIds.put(R.id.et, 2);
     sViewsWithIds.put(R.id.submitText, 3);
     sViewsWithIds.put(R.id.titleText, 4);
-    sViewsWithIds.put(R.id.topItemLayout, 5);
-    sViewsWithIds.put(R.id.topItemLayout2, 6);
-    sViewsWithIds.put(R.id.topItemLayout3, 7);
   }
 
   @NonNull
@@ -40,13 +41,16 @@ public class FragmentSendWorldredbagLayoutBindingImpl extends FragmentSendWorldr
   private FragmentSendWorldredbagLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.view.View) bindings[3]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.view.View) bindings[5]
-        , (android.view.View) bindings[6]
-        , (android.view.View) bindings[7]
+        , (com.zalterix.module_socket.databinding.ItemWorldRedbagAmountBinding) bindings[5]
+        , (com.zalterix.module_socket.databinding.ItemWorldRedbagAmountBinding) bindings[6]
+        , (com.zalterix.module_socket.databinding.ItemWorldRedbagAmountBinding) bindings[7]
         );
+    setContainedBinding(this.topItemLayout);
+    setContainedBinding(this.topItemLayout2);
+    setContainedBinding(this.topItemLayout3);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -89,5 +93,8 @@ public class FragmentSendWorldredbagLayoutBindingImpl extends FragmentSendWorldr
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(topItemLayout);
+    executeBindingsOn(topItemLayout2);
+    executeBindingsOn(topItemLayout3);
   }
 }

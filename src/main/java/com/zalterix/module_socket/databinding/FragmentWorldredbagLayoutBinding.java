@@ -24,35 +24,35 @@ public abstract class FragmentWorldredbagLayoutBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView worldRecyclerView;
 
   @NonNull
-  public final RecyclerView recyclerViewSecond;
+  public final RecyclerView giftRecyclerView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout worldRefreshLayout;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayoutSecond;
+  public final SmartRefreshLayout giftRefreshLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView sendButton;
 
   /**
    * Arguments follow the field order. The subclass fills them from fixed slots of its bindings
    * array, so the order must not change independently of those slot indexes.
    */
   protected FragmentWorldredbagLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, RecyclerView recyclerView,
-      RecyclerView recyclerViewSecond, SmartRefreshLayout refreshLayout,
-      SmartRefreshLayout refreshLayoutSecond, TextView titleText) {
+      int _localFieldCount, ConstraintLayout rootLayout, RecyclerView worldRecyclerView,
+      RecyclerView giftRecyclerView, SmartRefreshLayout worldRefreshLayout,
+      SmartRefreshLayout giftRefreshLayout, TextView sendButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.recyclerView = recyclerView;
-    this.recyclerViewSecond = recyclerViewSecond;
-    this.refreshLayout = refreshLayout;
-    this.refreshLayoutSecond = refreshLayoutSecond;
-    this.titleText = titleText;
+    this.worldRecyclerView = worldRecyclerView;
+    this.giftRecyclerView = giftRecyclerView;
+    this.worldRefreshLayout = worldRefreshLayout;
+    this.giftRefreshLayout = giftRefreshLayout;
+    this.sendButton = sendButton;
   }
 
   @NonNull

@@ -49,7 +49,7 @@ public class FragmentWorldredbagLayoutBindingImpl extends FragmentWorldredbagLay
     super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[5], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2], (android.widget.TextView) bindings[1]);
     // The root and the title were matched by layout tag, so both tags are cleared after mapping.
     this.rootLayout.setTag(null);
-    this.titleText.setTag(null);
+    this.sendButton.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -97,7 +97,7 @@ public class FragmentWorldredbagLayoutBindingImpl extends FragmentWorldredbagLay
     if ((dirtyFlags & 0x1L) != 0) {
       // The font name is read from the title view's resources on each pass where the bit is set,
       // so it follows the current configuration.
-      this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(ResourceIds.StringIds.font_name)));
+      this.sendButton.setTypeface(TypefaceConverter.convertTypeface(this.sendButton.getResources().getString(ResourceIds.StringIds.font_name)));
     }
   }
 }

@@ -21,7 +21,7 @@ import com.zalterix.module_socket.bean.rxbusbean.OpenEntertamentBean
 import com.zalterix.module_socket.bean.socketbean.SocketGetInfoAllBean
 import com.zalterix.module_socket.databinding.DialogEntertmentLayoutBinding
 import com.zalterix.module_socket.vm.EntertainmentRedListVM
-import com.trello.rxlifecycle4.android.ActivityEvent
+import com.trello.rxlifecycle4.android.FragmentEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Job
@@ -71,14 +71,14 @@ class EntertainmentRedBagDialog : BaseDialogFragment<DialogEntertmentLayoutBindi
         layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
-        adapter.setSource(fi)
+        adapter.source = fi
         binding.refreshLayout.setOnRefreshListener {
             // The refresh uses "0" when no cursor is set. This also makes cursorId non-empty, so
             // the result is put in front instead of replacing the list.
             if (TextUtils.isEmpty(cursorId)) {
                 cursorId = "0"
             }
-            viewModel.fetchRedList(source = fi, cursorId, pwd, pwdFlag)
+            viewModel.fetchRedList(fi = fi, cursorId, pwd, pwdFlag)
         }
 
 
@@ -98,7 +98,7 @@ class EntertainmentRedBagDialog : BaseDialogFragment<DialogEntertmentLayoutBindi
 
     fun loadData() {
         // The first request pages from lowRedBagRecordId, not from cursorId.
-        viewModel.fetchRedList(source = fi, lowRedBagRecordId, pwd, pwdFlag)
+        viewModel.fetchRedList(fi = fi, lowRedBagRecordId, pwd, pwdFlag)
 
         /**
          * 收集红包列表数据
@@ -119,7 +119,7 @@ class EntertainmentRedBagDialog : BaseDialogFragment<DialogEntertmentLayoutBindi
                                 // Sends the flag request with "1" for the newest record shown on
                                 // first load.
                                 viewModel.fetchRedFlag(
-                                    adapter.data.get(adapter.data.size - 1).redBagRecordId
+                                    adapter.data.get(adapter.data.size - 1)?.redBagRecordId
                                         .toString(), "1", fi
                                 )
                             } else {
@@ -155,7 +155,7 @@ class EntertainmentRedBagDialog : BaseDialogFragment<DialogEntertmentLayoutBindi
 
     private fun subscribeToBus() {
         RxBus.getDefault().toObservable(SocketGetInfoAllBean::class.java)
-            .compose(bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(bindUntilEvent(FragmentEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : TypedSource<SocketGetInfoAllBean> {
@@ -186,7 +186,7 @@ class EntertainmentRedBagDialog : BaseDialogFragment<DialogEntertmentLayoutBindi
                         data.userId = t.userId.toInt()
                         data.nickName = t.nickName
                         data.nobleLevel = t.nobleLevel
-                        data.nobleBadge = 1 == t.isNobleBadge()
+                        data.isNobleBadge = 1 == t.isNobleBadge()
 
                         // A record already in the list, by equals, is not added again.
                         if (AppUtils.isListEmpty(adapter.data)) {
@@ -211,7 +211,7 @@ class EntertainmentRedBagDialog : BaseDialogFragment<DialogEntertmentLayoutBindi
             })
 
         RxBus.getDefault().toObservable(OpenEntertamentBean::class.java)
-            .compose(bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(bindUntilEvent(FragmentEvent.DESTROY))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : TypedSource<OpenEntertamentBean> {
@@ -219,8 +219,8 @@ class EntertainmentRedBagDialog : BaseDialogFragment<DialogEntertmentLayoutBindi
 
                     // t.position must be a valid index into adapter.data. Otherwise the call
                     // throws.
-                    viewModel.fetchRedFlag(adapter.data[t.position].redBagRecordId.toString(), "0", "0")
-                    adapter.data[t.position].isShow = true
+                    viewModel.fetchRedFlag(adapter.data[t.position]?.redBagRecordId.toString(), "0", "0")
+                    adapter.data[t.position]?.isShow = true
                     adapter.notifyItemChanged(t.position)
                 }
             }, object : TypedSource<Throwable> {

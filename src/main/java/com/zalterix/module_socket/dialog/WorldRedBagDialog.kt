@@ -199,10 +199,10 @@ class WorldRedBagDialog :
                 }
             } else if (2 == p) {
                 // "-1" is sent when no gift item is selected.
-                if (null == pagerAdapter.fragments[0]?.getGiftItemDicId()) {
+                if (null == pagerAdapter.fragments[0]?.giftItemDicId) {
                     callback("-1")
                 } else {
-                    callback(pagerAdapter.fragments[0]?.getGiftItemDicId()!!)
+                    callback(pagerAdapter.fragments[0]?.giftItemDicId!!)
                 }
 
             } else {
@@ -247,7 +247,7 @@ class WorldRedBagDialog :
         // one. fragments[0] must be a WorldRedBagListFragment here, or the cast throws.
         setDismissListener {
             pagerAdapter.sendFragment?.dialogFragment?.dismiss()
-            (pagerAdapter.fragments[0] as WorldRedBagListFragment).worldAdapter.dialogFragment?.dismiss()
+            (pagerAdapter.fragments[0] as WorldRedBagListFragment).worldAdapter.bagDialog?.dismiss()
 
             if (null != AppManager.getInstance().currentDialog) {
                 AppManager.getInstance().currentDialog!!.dismiss()

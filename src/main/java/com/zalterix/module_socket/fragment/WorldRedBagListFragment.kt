@@ -29,7 +29,7 @@ import com.trello.rxlifecycle4.android.FragmentEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Job
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -103,7 +103,7 @@ class WorldRedBagListFragment : BaseBindingFragment<FragmentWorldredbagLayoutBin
      * handles this page and every later refresh page from highRedBagState.
      */
     fun loadWorldData(){
-        viewModel.requestRedList(lastRecordId)
+        viewModel.getRedList(lastRecordId)
         lifecycleScope.launchWhenCreated {
             viewModel.highRedBagState.collect { bean ->
                 val data = bean?.data ?: return@collect
@@ -178,9 +178,9 @@ class WorldRedBagListFragment : BaseBindingFragment<FragmentWorldredbagLayoutBin
         }
         layoutManager = LinearLayoutManager(activity)
         binding.worldRecyclerView.layoutManager = layoutManager
-        worldAdapter.setTargetUserNo(worldKeyword)
+        worldAdapter.targetUserNo = worldKeyword
         binding.worldRecyclerView.adapter = worldAdapter
-        worldAdapter.setRecordIndex(worldPageIndex)
+        worldAdapter.currentIndex = worldPageIndex
         binding.worldRefreshLayout.setOnRefreshListener { onWorldRefresh(it) }
         // Reports 2 only on the gift tab with gift tabs enabled, and 1 in every other case.
         ClickUtils.click(binding.sendButton) {
@@ -201,7 +201,7 @@ class WorldRedBagListFragment : BaseBindingFragment<FragmentWorldredbagLayoutBin
      * non-empty gift page arrives.
      */
     fun loadGiftData(){
-        viewModel.requestGiftRedList(giftRecordId, giftCursor, giftPageIndex, worldPageIndex)
+        viewModel.getGiftRedList(giftRecordId, giftCursor, giftPageIndex, worldPageIndex)
         lifecycleScope.launchWhenCreated {
             viewModel.lowRedBagState.collect { bean ->
                 val data = bean?.data ?: return@collect
@@ -288,7 +288,7 @@ class WorldRedBagListFragment : BaseBindingFragment<FragmentWorldredbagLayoutBin
                                     tempModel.frameNote = this.frameNote.toInt()
                                     tempModel.recordId = this.recordId.toInt()
                                     tempModel.redBagId = this.jsonText.luckyBagId
-                                    tempModel.jsonText = this.jsonText.jsonText
+                                    tempModel.setJsonText(this.jsonText.jsonText)
                                     tempModel.userId = this.userId
                                     tempModel.setSocket(true)
                                 }
@@ -398,14 +398,14 @@ class WorldRedBagListFragment : BaseBindingFragment<FragmentWorldredbagLayoutBin
                         // getPosition indexes into whichever adapter isGift selects. The record is
                         // flagged on the server, then shown as opened locally.
                         if (t.isGift()) {
-                            viewModel.requestGiftRedFlag(
+                            viewModel.getGiftRedFlag(
                                 giftAdapter.getData().get(t.getPosition()).getRecordId()
                                     .toString()
                             )
                             giftAdapter.getData().get(t.getPosition()).setIsShow(true)
                             giftAdapter.notifyItemChanged(t.getPosition())
                         } else {
-                            viewModel.requestRedFlag(
+                            viewModel.getRedFlag(
                                 worldAdapter.getData().get(t.getPosition()).getRecordId().toString()
                             )
                             worldAdapter.getData().get(t.getPosition()).setIsShow(true)
@@ -423,7 +423,7 @@ class WorldRedBagListFragment : BaseBindingFragment<FragmentWorldredbagLayoutBin
          * started in loadWorldData, not this method.
          */
         private fun WorldRedBagListFragment.onWorldRefresh(it: RefreshLayout) {
-            viewModel.requestRedList(worldCursor)
+            viewModel.getRedList(worldCursor)
         }
 
         /**
@@ -431,7 +431,7 @@ class WorldRedBagListFragment : BaseBindingFragment<FragmentWorldredbagLayoutBin
          * loadGiftData.
          */
         private fun WorldRedBagListFragment.onGiftRefresh(it: RefreshLayout) {
-            viewModel.requestGiftRedList(giftRecordId, giftCursor, giftPageIndex, worldPageIndex)
+            viewModel.getGiftRedList(giftRecordId, giftCursor, giftPageIndex, worldPageIndex)
         }
     }
 }

@@ -97,7 +97,7 @@ class WorldRedBagSendFragment : BaseBindingFragment<FragmentSendWorldredbagLayou
             // "10/20".
             binding.titleText.text = binding.et.text.toString().length.toString() + "/20"
             binding.contentLayout.setOnClickListener {
-                KeyboardUtils.hideKeyboard(binding.et)
+                KeyboardUtils.hideKeyboardFor(binding.et)
             }
 
             binding.et.applyNewlineFilter()
@@ -188,7 +188,7 @@ class WorldRedBagSendFragment : BaseBindingFragment<FragmentSendWorldredbagLayou
      * 隐藏键盘
      */
     fun hideKeyboard() {
-        KeyboardUtils.hideKeyboard(binding.et)
+        KeyboardUtils.hideKeyboardFor(binding.et)
     }
 
     /**

@@ -30,7 +30,7 @@ class SendWorldRedBagVM:BaseKotlinViewModel() {
      */
     fun sendRedBag(money:String?,redMessage:String?){
             viewModelScope.launch {
-                requestNoMoney({
+                requestNoMoney(this, {
                     Log.i("dev","redBagListredBagList")
                     // Read on each send, not cached, so the latest stored values are used.
                     val userNo = MMKV.defaultMMKV().getString("userNo","")

@@ -328,7 +328,7 @@ public class ReceiveAddressAdapter extends RecyclerView.Adapter<ReceiveAddressAd
                                     WerewolfApplication.getInstance(activity).getNetworkApi().treastureAddOrder(activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("userNo", ""),
                                             activity.getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE).getString("cookie", ""),
                                             addressDialog.getRecordNo(), addresses.get(position).getNo())
-                                            .compose(activity.bindLifecycle())
+                                            .compose(activity.bindToLifecycle())
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe(new TypedObservableTransformer<AddressConfirmBean>() {

@@ -65,7 +65,7 @@ public class ReceiveOrderAdapter extends RecyclerView.Adapter<ReceiveOrderAdapte
         }
 
         void bind(final TreastureRecordBean.TreasureArrayBean treasureArrayBean) {
-            ImageLoaderHelper.loadImage(binding.itemImage, treasureArrayBean.getImg_name());
+            ImageLoaderHelper.loadStringView(binding.itemImage, treasureArrayBean.getImg_name());
             binding.itemName.setText(treasureArrayBean.getName());
             binding.itemTime.setText(treasureArrayBean.getDatetime());
             AppUtils.setFormattedCount(treasureArrayBean.getShowNum(),binding.itemNum);

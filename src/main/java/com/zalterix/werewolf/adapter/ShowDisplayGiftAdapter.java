@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 
 import com.pribenia.imageloader.ImageLoaderHelper;
 import com.zalterix.lib_common.module.ShareDisPlayBean;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalterix.werewolf.R;
-import com.zalterix.werewolf.viewmodel.PopDialogPresenter;
+import com.zalterix.werewolf.viewmodel.MvpsPopWindowPresenter;
 
 /**
  * Holds the id-bearing views of activity_pop and the bindable viewModel. The subclass decides how
@@ -49,7 +49,7 @@ public abstract class ActivityPopBinding extends ViewDataBinding {
    * Protected so the subclass assigns it directly in setViewModel. It stays null until set.
    */
   @Bindable
-  protected PopDialogPresenter viewModel;
+  protected MvpsPopWindowPresenter viewModel;
 
   /**
    * Views are in alphabetical field order, which the subclass's super call must follow.
@@ -107,9 +107,9 @@ public abstract class ActivityPopBinding extends ViewDataBinding {
    * Null until setViewModel is called, or after it is called with null.
    */
   @Nullable
-  public PopDialogPresenter getViewModel() {
+  public MvpsPopWindowPresenter getViewModel() {
     return viewModel;
   }
 
-  public abstract void setViewModel(@Nullable PopDialogPresenter ViewModel);
+  public abstract void setViewModel(@Nullable MvpsPopWindowPresenter ViewModel);
 }

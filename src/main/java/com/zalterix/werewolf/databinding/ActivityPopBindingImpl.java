@@ -70,7 +70,7 @@ public class ActivityPopBindingImpl extends ActivityPopBinding {
         boolean variableSet = true;
         // 286 is the binding id of the PopVM variable
         if (286 == variableId) {
-            setViewModel((com.zalterix.werewolf.viewmodel.PopDialogPresenter) variable);
+            setViewModel((com.zalterix.werewolf.viewmodel.MvpsPopWindowPresenter) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class ActivityPopBindingImpl extends ActivityPopBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.zalterix.werewolf.viewmodel.PopDialogPresenter ViewModel) {
+    public void setViewModel(@Nullable com.zalterix.werewolf.viewmodel.MvpsPopWindowPresenter ViewModel) {
         // The value is assigned without setting a dirty bit or calling requestRebind, so the views
         // do not change when the view model does.
         this.viewModel = ViewModel;

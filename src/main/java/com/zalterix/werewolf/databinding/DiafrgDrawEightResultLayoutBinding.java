@@ -122,7 +122,7 @@ public abstract class DiafrgDrawEightResultLayoutBinding extends ViewDataBinding
   public final RecyclerView rvView;
 
   @NonNull
-  public final TextView tvContinue;
+  public final TextView ivClose;
 
   @NonNull
   public final TextView tvCount;
@@ -140,7 +140,7 @@ public abstract class DiafrgDrawEightResultLayoutBinding extends ViewDataBinding
   public final TextView tvCount4;
 
   @NonNull
-  public final TextView tvFirstTip;
+  public final TextView layoutGuide;
 
   @NonNull
   public final TextView tvGood1;
@@ -176,13 +176,13 @@ public abstract class DiafrgDrawEightResultLayoutBinding extends ViewDataBinding
   public final TextView tvOneScore;
 
   @NonNull
-  public final TextView tvRepeatTip;
+  public final TextView tvTip;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
-  public final TextView tvTitle0;
+  public final TextView tvNobleTitle;
 
   @NonNull
   public final TextView tvTitle1;
@@ -201,12 +201,12 @@ public abstract class DiafrgDrawEightResultLayoutBinding extends ViewDataBinding
       TextView ivDisplay, TextView ivDisplay2, ImageView ivGood1, ImageView ivGood2,
       ImageView ivGood3, ImageView ivGood4, ImageView ivLevel, ImageView ivOne, ImageView ivOneBg,
       ImageView ivTitle, RelativeLayout llGood1, RelativeLayout llGood2, RelativeLayout llGood3,
-      RelativeLayout llGood4, RelativeLayout rlNoble, RecyclerView rvView, TextView tvContinue,
+      RelativeLayout llGood4, RelativeLayout rlNoble, RecyclerView rvView, TextView ivClose,
       TextView tvCount, TextView tvCount1, TextView tvCount2, TextView tvCount3, TextView tvCount4,
-      TextView tvFirstTip, TextView tvGood1, TextView tvGood1Score, TextView tvGood2,
+      TextView layoutGuide, TextView tvGood1, TextView tvGood1Score, TextView tvGood2,
       TextView tvGood2Score, TextView tvGood3, TextView tvGood3Score, TextView tvGood4,
       TextView tvGood4Score, TextView tvOne, TextView tvOneLevel, TextView tvOneScore,
-      TextView tvRepeatTip, TextView tvTitle, TextView tvTitle0, TextView tvTitle1,
+      TextView tvTip, TextView tvTitle, TextView tvNobleTitle, TextView tvTitle1,
       TextView tvTitle2) {
     // _localFieldCount is passed to the superclass before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
@@ -238,13 +238,13 @@ public abstract class DiafrgDrawEightResultLayoutBinding extends ViewDataBinding
     this.llGood4 = llGood4;
     this.rlNoble = rlNoble;
     this.rvView = rvView;
-    this.tvContinue = tvContinue;
+    this.ivClose = ivClose;
     this.tvCount = tvCount;
     this.tvCount1 = tvCount1;
     this.tvCount2 = tvCount2;
     this.tvCount3 = tvCount3;
     this.tvCount4 = tvCount4;
-    this.tvFirstTip = tvFirstTip;
+    this.layoutGuide = layoutGuide;
     this.tvGood1 = tvGood1;
     this.tvGood1Score = tvGood1Score;
     this.tvGood2 = tvGood2;
@@ -256,9 +256,9 @@ public abstract class DiafrgDrawEightResultLayoutBinding extends ViewDataBinding
     this.tvOne = tvOne;
     this.tvOneLevel = tvOneLevel;
     this.tvOneScore = tvOneScore;
-    this.tvRepeatTip = tvRepeatTip;
+    this.tvTip = tvTip;
     this.tvTitle = tvTitle;
-    this.tvTitle0 = tvTitle0;
+    this.tvNobleTitle = tvNobleTitle;
     this.tvTitle1 = tvTitle1;
     this.tvTitle2 = tvTitle2;
   }

@@ -126,13 +126,13 @@ public class DiafrgDrawEightResultLayoutBindingImpl extends DiafrgDrawEightResul
         this.ctlContainer.setTag(null);
         this.ivDisplay.setTag(null);
         this.ivDisplay2.setTag(null);
-        this.tvContinue.setTag(null);
+        this.ivClose.setTag(null);
         this.tvCount.setTag(null);
         this.tvCount1.setTag(null);
         this.tvCount2.setTag(null);
         this.tvCount3.setTag(null);
         this.tvCount4.setTag(null);
-        this.tvFirstTip.setTag(null);
+        this.layoutGuide.setTag(null);
         this.tvGood1Score.setTag(null);
         this.tvGood2Score.setTag(null);
         this.tvGood3Score.setTag(null);
@@ -140,9 +140,9 @@ public class DiafrgDrawEightResultLayoutBindingImpl extends DiafrgDrawEightResul
         this.tvOne.setTag(null);
         this.tvOneLevel.setTag(null);
         this.tvOneScore.setTag(null);
-        this.tvRepeatTip.setTag(null);
+        this.tvTip.setTag(null);
         this.tvTitle.setTag(null);
-        this.tvTitle0.setTag(null);
+        this.tvNobleTitle.setTag(null);
         this.tvTitle1.setTag(null);
         this.tvTitle2.setTag(null);
         // Stores this binding on the root view, so the binding can later be looked up from that
@@ -209,13 +209,13 @@ public class DiafrgDrawEightResultLayoutBindingImpl extends DiafrgDrawEightResul
         if ((dirtyFlags & 0x1L) != 0) {
             this.ivDisplay.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.ivDisplay.getResources().getString(R.string.typeface)));
             this.ivDisplay2.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.ivDisplay2.getResources().getString(R.string.typeface)));
-            this.tvContinue.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvContinue.getResources().getString(R.string.typeface)));
+            this.ivClose.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.ivClose.getResources().getString(R.string.typeface)));
             this.tvCount.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvCount.getResources().getString(R.string.typeface)));
             this.tvCount1.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvCount1.getResources().getString(R.string.typeface)));
             this.tvCount2.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvCount2.getResources().getString(R.string.typeface)));
             this.tvCount3.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvCount3.getResources().getString(R.string.typeface)));
             this.tvCount4.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvCount4.getResources().getString(R.string.typeface)));
-            this.tvFirstTip.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvFirstTip.getResources().getString(R.string.typeface)));
+            this.layoutGuide.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.layoutGuide.getResources().getString(R.string.typeface)));
             this.tvGood1Score.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvGood1Score.getResources().getString(R.string.typeface)));
             this.tvGood2Score.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvGood2Score.getResources().getString(R.string.typeface)));
             this.tvGood3Score.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvGood3Score.getResources().getString(R.string.typeface)));
@@ -225,9 +225,9 @@ public class DiafrgDrawEightResultLayoutBindingImpl extends DiafrgDrawEightResul
             // R.string.typeface.
             this.tvOneLevel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvOneLevel.getResources().getString(R.string.number_typeface2)));
             this.tvOneScore.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvOneScore.getResources().getString(R.string.typeface)));
-            this.tvRepeatTip.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvRepeatTip.getResources().getString(R.string.typeface)));
+            this.tvTip.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvTip.getResources().getString(R.string.typeface)));
             this.tvTitle.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvTitle.getResources().getString(R.string.typeface)));
-            this.tvTitle0.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvTitle0.getResources().getString(R.string.typeface)));
+            this.tvNobleTitle.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvNobleTitle.getResources().getString(R.string.typeface)));
             this.tvTitle1.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvTitle1.getResources().getString(R.string.typeface)));
             this.tvTitle2.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvTitle2.getResources().getString(R.string.typeface)));
         }

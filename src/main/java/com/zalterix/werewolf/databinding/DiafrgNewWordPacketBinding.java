@@ -73,7 +73,7 @@ public abstract class DiafrgNewWordPacketBinding extends androidx.databinding.Vi
     public final ImageView ivBtBg;
 
     @NonNull
-    public final ImageView ivEmptyHint;
+    public final ImageView ivDone;
 
     @NonNull
     public final ImageView ivHint;
@@ -100,10 +100,10 @@ public abstract class DiafrgNewWordPacketBinding extends androidx.databinding.Vi
     public final TextView tvDescSecond;
 
     @NonNull
-    public final TextView tvEmpty;
+    public final TextView layoutDone;
 
     @NonNull
-    public final TextView tvEmptyHint;
+    public final TextView tvRemarkDone;
 
     @NonNull
     public final TextView tvHint;
@@ -129,9 +129,9 @@ public abstract class DiafrgNewWordPacketBinding extends androidx.databinding.Vi
             , Guideline guideH24, Guideline guideH26, Guideline guideH30, Guideline guideH31
             , Guideline guideH32, Guideline guideH38, Guideline guideH42, Guideline guideH83
             , Guideline guideH86, Guideline guideH9, ImageView ivBg, ImageView ivBtBg
-            , ImageView ivEmptyHint, ImageView ivHint, ImageView ivHintClose, ImageView ivHitBg
+            , ImageView ivDone, ImageView ivHint, ImageView ivHintClose, ImageView ivHitBg
             , ImageView ivLine, RecyclerView RV, TitleLayoutView title, TextView tvDescFirst
-            , TextView tvDescSecond, TextView tvEmpty, TextView tvEmptyHint, TextView tvHint
+            , TextView tvDescSecond, TextView layoutDone, TextView tvRemarkDone, TextView tvHint
             , TextView tvHintBtn, TextView tvJump, TextView tvOpen, EditText wordPackageEditText
     ) {
         super(bindingComponent, root, localFieldCount);
@@ -151,7 +151,7 @@ public abstract class DiafrgNewWordPacketBinding extends androidx.databinding.Vi
         this.guideH9 = guideH9;
         this.ivBg = ivBg;
         this.ivBtBg = ivBtBg;
-        this.ivEmptyHint = ivEmptyHint;
+        this.ivDone = ivDone;
         this.ivHint = ivHint;
         this.ivHintClose = ivHintClose;
         this.ivHitBg = ivHitBg;
@@ -161,8 +161,8 @@ public abstract class DiafrgNewWordPacketBinding extends androidx.databinding.Vi
         this.title = title;
         this.tvDescFirst = tvDescFirst;
         this.tvDescSecond = tvDescSecond;
-        this.tvEmpty = tvEmpty;
-        this.tvEmptyHint = tvEmptyHint;
+        this.layoutDone = layoutDone;
+        this.tvRemarkDone = tvRemarkDone;
         this.tvHint = tvHint;
         this.tvHintBtn = tvHintBtn;
         this.tvJump = tvJump;

@@ -100,8 +100,8 @@ public class DiafrgNewWordPacketBindingImpl extends DiafrgNewWordPacketBinding {
         this.boundTextView.setTag(null);
         this.tvDescFirst.setTag(null);
         this.tvDescSecond.setTag(null);
-        this.tvEmpty.setTag(null);
-        this.tvEmptyHint.setTag(null);
+        this.layoutDone.setTag(null);
+        this.tvRemarkDone.setTag(null);
         this.tvHint.setTag(null);
         this.tvHintBtn.setTag(null);
         this.tvJump.setTag(null);
@@ -194,12 +194,12 @@ public class DiafrgNewWordPacketBindingImpl extends DiafrgNewWordPacketBinding {
             getResourcestringTvNumbertextSizeTypeface = this.tvDescSecond.getResources().getString(R.string.typeface);
             convertCodeToTypefaceTvNumbertextSizeTypeface = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(getResourcestringTvNumbertextSizeTypeface);
             this.tvDescSecond.setTypeface(convertCodeToTypefaceTvNumbertextSizeTypeface);
-            getResourcestringTvGameNametextSizeTypeface = this.tvEmpty.getResources().getString(R.string.typeface);
+            getResourcestringTvGameNametextSizeTypeface = this.layoutDone.getResources().getString(R.string.typeface);
             convertCodeToTypefaceTvGameNametextSizeTypeface = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(getResourcestringTvGameNametextSizeTypeface);
-            this.tvEmpty.setTypeface(convertCodeToTypefaceTvGameNametextSizeTypeface);
-            getResourcestringTvSignaltextSizeTypeface = this.tvEmptyHint.getResources().getString(R.string.typeface);
+            this.layoutDone.setTypeface(convertCodeToTypefaceTvGameNametextSizeTypeface);
+            getResourcestringTvSignaltextSizeTypeface = this.tvRemarkDone.getResources().getString(R.string.typeface);
             convertCodeToTypefaceTvSignaltextSizeTypeface = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(getResourcestringTvSignaltextSizeTypeface);
-            this.tvEmptyHint.setTypeface(convertCodeToTypefaceTvSignaltextSizeTypeface);
+            this.tvRemarkDone.setTypeface(convertCodeToTypefaceTvSignaltextSizeTypeface);
             getResourcestringTvGameSerialNumberTypeface = this.tvHint.getResources().getString(R.string.typeface);
             convertCodeToTypefaceTvGameSerialNumberTypeface = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(getResourcestringTvGameSerialNumberTypeface);
             this.tvHint.setTypeface(convertCodeToTypefaceTvGameSerialNumberTypeface);

@@ -27,34 +27,34 @@ public abstract class DialogAddressOrderItemBinding extends ViewDataBinding {
   public final Guideline guideTop;
 
   @NonNull
-  public final ImageView goodImage;
+  public final ImageView itemImage;
 
   @NonNull
-  public final ImageView levelImage;
+  public final ImageView itemLevel;
 
   @NonNull
   public final RelativeLayout orderNoLayout;
 
   @NonNull
-  public final TextView goodCountText;
+  public final TextView itemNum;
 
   @NonNull
-  public final TextView goodNameText;
+  public final TextView itemName;
 
   @NonNull
-  public final TextView orderAddressText;
+  public final TextView itemAddress;
 
   @NonNull
-  public final TextView orderNameText;
+  public final TextView itemContact;
 
   @NonNull
-  public final TextView orderNoText;
+  public final TextView itemOrder;
 
   @NonNull
-  public final TextView orderStatusText;
+  public final TextView itemState;
 
   @NonNull
-  public final TextView orderTimeText;
+  public final TextView itemTime;
 
   /**
    * Parameter order is bottom guide before top guide, and the text views come in alphabetical
@@ -68,16 +68,16 @@ public abstract class DialogAddressOrderItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideBottom = guideBottom;
     this.guideTop = guideTop;
-    this.goodImage = ivGood;
-    this.levelImage = ivLevel;
+    this.itemImage = ivGood;
+    this.itemLevel = ivLevel;
     this.orderNoLayout = rlOrderNo;
-    this.goodCountText = tvGoodCount;
-    this.goodNameText = tvGoodName;
-    this.orderAddressText = tvOrderAddress;
-    this.orderNameText = tvOrderName;
-    this.orderNoText = tvOrderNo;
-    this.orderStatusText = tvOrderStatus;
-    this.orderTimeText = tvOrderTime;
+    this.itemNum = tvGoodCount;
+    this.itemName = tvGoodName;
+    this.itemAddress = tvOrderAddress;
+    this.itemContact = tvOrderName;
+    this.itemOrder = tvOrderNo;
+    this.itemState = tvOrderStatus;
+    this.itemTime = tvOrderTime;
   }
 
   @NonNull

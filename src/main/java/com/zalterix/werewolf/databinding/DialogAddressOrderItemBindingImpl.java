@@ -60,13 +60,13 @@ public class DialogAddressOrderItemBindingImpl extends DialogAddressOrderItemBin
         // The root is kept only so that its tag can be cleared, and it is not exposed.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.goodCountText.setTag(null);
-        this.goodNameText.setTag(null);
-        this.orderAddressText.setTag(null);
-        this.orderNameText.setTag(null);
-        this.orderNoText.setTag(null);
-        this.orderStatusText.setTag(null);
-        this.orderTimeText.setTag(null);
+        this.itemNum.setTag(null);
+        this.itemName.setTag(null);
+        this.itemAddress.setTag(null);
+        this.itemContact.setTag(null);
+        this.itemOrder.setTag(null);
+        this.itemState.setTag(null);
+        this.itemTime.setTag(null);
         setRootTag(root);
         // This schedules the first typeface pass for every text view.
         invalidateAll();
@@ -113,13 +113,13 @@ public class DialogAddressOrderItemBindingImpl extends DialogAddressOrderItemBin
         if ((dirtyFlags & 0x1L) != 0) {
             // All seven views read the same R.string.typeface value, so they always share one
             // face.
-            this.goodCountText.setTypeface(TypefaceConverter.convertTypeface(this.goodCountText.getResources().getString(R.string.typeface)));
-            this.goodNameText.setTypeface(TypefaceConverter.convertTypeface(this.goodNameText.getResources().getString(R.string.typeface)));
-            this.orderAddressText.setTypeface(TypefaceConverter.convertTypeface(this.orderAddressText.getResources().getString(R.string.typeface)));
-            this.orderNameText.setTypeface(TypefaceConverter.convertTypeface(this.orderNameText.getResources().getString(R.string.typeface)));
-            this.orderNoText.setTypeface(TypefaceConverter.convertTypeface(this.orderNoText.getResources().getString(R.string.typeface)));
-            this.orderStatusText.setTypeface(TypefaceConverter.convertTypeface(this.orderStatusText.getResources().getString(R.string.typeface)));
-            this.orderTimeText.setTypeface(TypefaceConverter.convertTypeface(this.orderTimeText.getResources().getString(R.string.typeface)));
+            this.itemNum.setTypeface(TypefaceConverter.convertTypeface(this.itemNum.getResources().getString(R.string.typeface)));
+            this.itemName.setTypeface(TypefaceConverter.convertTypeface(this.itemName.getResources().getString(R.string.typeface)));
+            this.itemAddress.setTypeface(TypefaceConverter.convertTypeface(this.itemAddress.getResources().getString(R.string.typeface)));
+            this.itemContact.setTypeface(TypefaceConverter.convertTypeface(this.itemContact.getResources().getString(R.string.typeface)));
+            this.itemOrder.setTypeface(TypefaceConverter.convertTypeface(this.itemOrder.getResources().getString(R.string.typeface)));
+            this.itemState.setTypeface(TypefaceConverter.convertTypeface(this.itemState.getResources().getString(R.string.typeface)));
+            this.itemTime.setTypeface(TypefaceConverter.convertTypeface(this.itemTime.getResources().getString(R.string.typeface)));
         }
     }
     // dirty flag

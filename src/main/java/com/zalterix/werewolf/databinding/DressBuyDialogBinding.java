@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zalterix.werewolf.R;
@@ -49,7 +48,7 @@ public abstract class DressBuyDialogBinding extends ViewDataBinding {
   public final TextView price;
 
   @NonNull
-  public final Guideline topIv;
+  public final ImageView topIv;
 
   @NonNull
   public final TextView tvCancel;
@@ -78,7 +77,7 @@ public abstract class DressBuyDialogBinding extends ViewDataBinding {
       LinearLayout llCloth,
       LinearLayout llDiamond,
       TextView price,
-      Guideline topIv,
+      ImageView topIv,
       TextView tvCancel,
       TextView tvConfirm,
       TextView tvDes,

@@ -60,7 +60,7 @@ public class DressBuyDialogBindingImpl extends DressBuyDialogBinding {
         , (android.widget.LinearLayout) bindings[9]
         , (android.widget.LinearLayout) bindings[10]
         , (android.widget.TextView) bindings[11]
-        , (androidx.constraintlayout.widget.Guideline) bindings[12]
+        , (android.widget.ImageView) bindings[12]
         , (android.widget.TextView) bindings[13]
         , (android.widget.TextView) bindings[14]
         , (android.widget.TextView) bindings[15]

@@ -88,7 +88,7 @@ public abstract class GiftboxDisplayPopwindowBinding extends ViewDataBinding {
   public final ImageView playerBadgeImage;
 
   @NonNull
-  public final ImageView titleImage;
+  public final ImageView ivGet;
 
   /**
    * A nested binding, not a view. It is reached through its own binding object.
@@ -112,7 +112,7 @@ public abstract class GiftboxDisplayPopwindowBinding extends ViewDataBinding {
   public final ImageView shareFriendBtn;
 
   @NonNull
-  public final ImageView shareGroupBtn;
+  public final ImageView ivDownload;
 
   @NonNull
   public final ImageView shareWxBtn;
@@ -173,14 +173,14 @@ public abstract class GiftboxDisplayPopwindowBinding extends ViewDataBinding {
     this.anchorAuthImage = ivPlayerAnchorAuthentication;
     this.playerAvatar = ivPlayerAvater;
     this.playerBadgeImage = ivPlayerBadge;
-    this.titleImage = ivTitle;
+    this.ivGet = ivTitle;
     this.sendFriendLayout = layoutSendFriend;
     this.bottomRelativeLayout = rlBottom;
     this.canGetRecycler = rvCanGet;
     this.viewRecycler = rvView;
     this.shareCircleBtn = shareViewBtnCircle;
     this.shareFriendBtn = shareViewBtnFriend;
-    this.shareGroupBtn = shareViewBtnGroup;
+    this.ivDownload = shareViewBtnGroup;
     this.shareWxBtn = shareViewBtnWx;
     this.ticketLayout = showTicketLayout;
     this.canGetText = tvCanGet;

@@ -24,7 +24,7 @@ import com.zalterix.werewolf.model.PaperListBean;
  */
 public abstract class ItemCppaperBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout clBg;
+  public final ConstraintLayout layoutPaper;
 
   @NonNull
   public final Guideline guideH85;
@@ -45,10 +45,10 @@ public abstract class ItemCppaperBinding extends ViewDataBinding {
   public final LinearLayout linPrice;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView tvLabel;
 
   @NonNull
-  public final TextView tvUse;
+  public final TextView btnAction;
 
   /**
    * The binding pass reads this field. Write it only through setPaperArrBean so that a rebind is
@@ -58,19 +58,19 @@ public abstract class ItemCppaperBinding extends ViewDataBinding {
   protected PaperListBean.PaperArrBean paperArrBean;
 
   protected ItemCppaperBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clBg, Guideline guideH85, ImageView ivDefault, ImageView ivHead,
-      ImageView ivHeadBg, ImageView ivUsing, LinearLayout linPrice, TextView tvName,
-      TextView tvUse) {
+      ConstraintLayout layoutPaper, Guideline guideH85, ImageView ivDefault, ImageView ivHead,
+      ImageView ivHeadBg, ImageView ivUsing, LinearLayout linPrice, TextView tvLabel,
+      TextView btnAction) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clBg = clBg;
+    this.layoutPaper = layoutPaper;
     this.guideH85 = guideH85;
     this.ivDefault = ivDefault;
     this.ivHead = ivHead;
     this.ivHeadBg = ivHeadBg;
     this.ivUsing = ivUsing;
     this.linPrice = linPrice;
-    this.tvName = tvName;
-    this.tvUse = tvUse;
+    this.tvLabel = tvLabel;
+    this.btnAction = btnAction;
   }
 
   /**

@@ -58,7 +58,7 @@ public class ItemCppaperBindingImpl extends ItemCppaperBinding {
             , (android.widget.TextView) bindings[5]
             );
         // Clears the binding tags on the views now that they have been mapped.
-        this.clBg.setTag(null);
+        this.layoutPaper.setTag(null);
         this.ivHead.setTag(null);
         this.ivUsing.setTag(null);
         this.linPrice.setTag(null);
@@ -68,8 +68,8 @@ public class ItemCppaperBindingImpl extends ItemCppaperBinding {
         this.ivSelected.setTag(null);
         this.tvPrice = (android.widget.TextView) bindings[8];
         this.tvPrice.setTag(null);
-        this.tvName.setTag(null);
-        this.tvUse.setTag(null);
+        this.tvLabel.setTag(null);
+        this.btnAction.setTag(null);
         setRootTag(root);
         // Forces the first pass to run every block, including the one-time typeface setup.
         invalidateAll();
@@ -249,7 +249,7 @@ public class ItemCppaperBindingImpl extends ItemCppaperBinding {
                 // read paperArrBean.clickState?View.VISIBLE:View.GONE
                 clickStateVisibility = ((paperArrBeanClickState)?(android.view.View.VISIBLE):(android.view.View.GONE));
         }
-        // Mask 0xd = bean, field 337 or invalidateAll. Only show == 1 makes tvUse visible.
+        // Mask 0xd = bean, field 337 or invalidateAll. Only show == 1 makes btnAction visible.
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (paperArrBean != null) {
@@ -273,25 +273,25 @@ public class ItemCppaperBindingImpl extends ItemCppaperBinding {
         // Typefaces are set only on full invalidation, never when the bean changes.
         if ((dirtyFlags & 0x8L) != 0) {
             this.tvPrice.setTypeface(TypefaceConverter.convertTypeface(this.tvPrice.getResources().getString(R.string.typeface)));
-            this.tvName.setTypeface(TypefaceConverter.convertTypeface(this.tvName.getResources().getString(R.string.typeface)));
-            this.tvUse.setTypeface(TypefaceConverter.convertTypeface(this.tvUse.getResources().getString(R.string.typeface)));
+            this.tvLabel.setTypeface(TypefaceConverter.convertTypeface(this.tvLabel.getResources().getString(R.string.typeface)));
+            this.btnAction.setTypeface(TypefaceConverter.convertTypeface(this.btnAction.getResources().getString(R.string.typeface)));
         }
         if ((dirtyFlags & 0xbL) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, clickStateBackground);
             this.ivSelected.setVisibility(clickStateVisibility);
         }
-        // tvUse gets its text here but its visibility in the 0xd block. A field 337 change
+        // btnAction gets its text here but its visibility in the 0xd block. A field 337 change
         // therefore updates visibility without resetting the text.
         if ((dirtyFlags & 0x9L) != 0) {
             ImageBindingUtils.load(this.ivHead, paperArrBeanItemImg);
             this.ivUsing.setVisibility(uIsUsingVisibility);
             this.linPrice.setVisibility(paperArrBeanOwns1RinLinPriceAndroidVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, paperArrBeanPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, paperArrBeanItemName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUse, paperArrBeanOwnStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, paperArrBeanItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnAction, paperArrBeanOwnStr);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.tvUse.setVisibility(PaperArrBeanShowViewVISIBLEViewGONE);
+            this.btnAction.setVisibility(PaperArrBeanShowViewVISIBLEViewGONE);
         }
     }
     // dirty flag

@@ -2,13 +2,15 @@ package com.zalterix.werewolf.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalterix.werewolf.R;
+import com.zalterix.lib_common.utils.ImageBindingUtils;
+import com.zalterix.werewolf.model.OfficialBgBean;
 
 public class ItemPersonChooseBgBindingImpl extends ItemPersonChooseBgBinding {
 
@@ -18,7 +20,7 @@ public class ItemPersonChooseBgBindingImpl extends ItemPersonChooseBgBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds = null;
   }
 
   @NonNull
@@ -27,14 +29,22 @@ public class ItemPersonChooseBgBindingImpl extends ItemPersonChooseBgBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemPersonChooseBgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemPersonChooseBgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (ImageView) bindings[2]
+        , (ImageView) bindings[4]
+        , (ImageView) bindings[3]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.img.setTag(null);
+    this.imgBg.setTag(null);
+    this.imgUsing.setTag(null);
+    this.imgNew.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -42,7 +52,7 @@ public class ItemPersonChooseBgBindingImpl extends ItemPersonChooseBgBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -60,7 +70,22 @@ public class ItemPersonChooseBgBindingImpl extends ItemPersonChooseBgBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (variable instanceof OfficialBgBean.PropArrBean) {
+      setPropArr((OfficialBgBean.PropArrBean) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setPropArr(@Nullable OfficialBgBean.PropArrBean PropArr) {
+    this.propArr = PropArr;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -75,5 +100,19 @@ public class ItemPersonChooseBgBindingImpl extends ItemPersonChooseBgBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    String propArrImg = null;
+    OfficialBgBean.PropArrBean propArr = this.propArr;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (propArr != null) {
+        // read propArr.img
+        propArrImg = propArr.getImg();
+      }
+      ImageBindingUtils.bindImageUrl(this.img, propArrImg);
+    }
   }
+  /* flag mapping
+      flag 0 (0x1L): propArr
+      flag 1 (0x2L): null
+  flag mapping end*/
 }

@@ -388,7 +388,7 @@ public class ActionDispatcher {
                 break;
 
             case "27": //活动领取收件地址
-                new ReceiveAddressDialog.Builder(acivity).setActivity(acivity).showForType("0");
+                new ReceiveAddressDialog.Builder(acivity).setActivity(acivity).build("0");
                 break;
             case "28": //送情书
                 if (model instanceof FromH5JumpBean) {

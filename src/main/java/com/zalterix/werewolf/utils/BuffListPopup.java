@@ -16,7 +16,7 @@ import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.utils.ui.ImageBindings;
 
-import device.ScreenUtils;
+import screen.ScreenUtils;
 
 import java.util.List;
 

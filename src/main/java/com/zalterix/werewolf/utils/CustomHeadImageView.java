@@ -72,9 +72,9 @@ public class CustomHeadImageView extends com.zalterix.lib_common.wight.CustomHea
             // For heads in the built-in set, the literal "1" is passed to the loader. headIcon
             // keeps the value as given.
             if (!AppUtils.isHeadIconInSet(headIcon)) {
-                ImageBindings.loadAvatarWithStatus(ivHead, headUrl, userNo);
+                ImageBindings.loadAvatarForUser(ivHead, headUrl, userNo);
             } else {
-                ImageBindings.loadAvatarWithStatus(ivHead, "1",userNo);
+                ImageBindings.loadAvatarForUser(ivHead, "1",userNo);
             }
         } catch (Exception e) {
             if (!AppGlobals.isRelease)

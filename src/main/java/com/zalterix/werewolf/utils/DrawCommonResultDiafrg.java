@@ -341,7 +341,7 @@ public class DrawCommonResultDiafrg extends BaseDialogFragment<DiafrgDrawEightRe
                         binding.tvOne.setVisibility(View.VISIBLE);
                         binding.tvOneScore.setVisibility(View.VISIBLE);
                         ImageLoaderHelper.loadResourceView(binding.ivTitle, R.drawable.luckybox_get_title_icon);
-                        ImageBindings.loadImage(binding.ivOne, item.getRewardIcon());
+                        ImageBindings.loadUrlImage(binding.ivOne, item.getRewardIcon());
                         binding.tvOne.setText(item.getRewardNameSpanned());
                         binding.tvOneScore.setText(item.getNum());
                         ((ConstraintLayout.LayoutParams) binding.tvOne.getLayoutParams()).setMargins(0,

@@ -111,7 +111,7 @@ public class FriendGivingDialog extends ImmersiveDialog {
             if (shareType.equals("2")){
                 //分享
                 displayAdapter = new DisplayFriendAdapter(AppManager.getApplication(),17);
-                displayAdapter.setShareMessageUrlImage(shareMessage,shareUrl,shareImage);
+                displayAdapter.setShareInfo(shareMessage,shareUrl,shareImage);
                 // Context must be a WereWolfBaseAcivity, or this cast throws ClassCastException.
                 // Share mode uses the FriendsModel scoped to that activity.
                 viewModel = AppUtils.getActivityViewModelIfAlive(((WereWolfBaseAcivity)context), FriendsModel.class);
@@ -185,7 +185,7 @@ public class FriendGivingDialog extends ImmersiveDialog {
                             }
                         }
                         addCpFriend(bean);
-                        displayAdapter.updateFriendData(bean);
+                        displayAdapter.setData(bean);
                         friends = bean.getFriends();
                     } else if ("999".equalsIgnoreCase(bean.getSign())) {
                         ActivityStack.getTopActivity().finish();
@@ -216,7 +216,7 @@ public class FriendGivingDialog extends ImmersiveDialog {
          * thread.
          */
         private void loadFriends() {
-            WerewolfApplication.get(context).getNetworkApi().getFriendsList(requestType, ((WereWolfBaseAcivity) context).prefs.getString("userNo", ""), ((WereWolfBaseAcivity) context).prefs.getString("cookie", ""), "1", "")
+            WerewolfApplication.getInstance(context).getNetworkApi().getFriendsList(requestType, ((WereWolfBaseAcivity) context).preferences.getString("userNo", ""), ((WereWolfBaseAcivity) context).preferences.getString("cookie", ""), "1", "")
                     .compose(((WereWolfBaseAcivity) context).<FriendBean>bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

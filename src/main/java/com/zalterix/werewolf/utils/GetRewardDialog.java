@@ -111,7 +111,7 @@ public class GetRewardDialog extends BaseDialogFragment<DialogGetRewardDialogBin
                     return;
                 addressDialogBuilder = new ReceiveAddressDialog.Builder(getActivity());
                 addressDialog = addressDialogBuilder.setActivity(((BaseRxAcivity) getActivity()))
-                                                                              .show5("0");
+                                                                              .build("0");
                 addressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {

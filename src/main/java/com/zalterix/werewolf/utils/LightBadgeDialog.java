@@ -66,17 +66,17 @@ public class LightBadgeDialog extends BaseDialogFragment<DiafrgLightBadgeBinding
         popMsg = extras.getString("popMsg","");
 
 
-        binding.tvPopMsg.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
-        binding.tvPopMsg.setText(popMsg);
+        binding.noblePopText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
+        binding.noblePopText.setText(popMsg);
 
 
-        ImageBindings.setBadgeRes(binding.ivRule, R.drawable.union_question_mark);
-        ImageBindings.setBadgeRes(binding.ivLightOn, R.drawable.noble_pop_badge_on_btn);
-        ImageBindings.setBadgeRes(binding.ivCancel, R.drawable.noble_pop_badge_no_btn);
+        ImageBindings.setBadgeRes(binding.noblePopInfo, R.drawable.union_question_mark);
+        ImageBindings.setBadgeRes(binding.noblePopLightOn, R.drawable.noble_pop_badge_on_btn);
+        ImageBindings.setBadgeRes(binding.noblePopNoLight, R.drawable.noble_pop_badge_no_btn);
 
         // bindUntilEvent(DESTROY) ends the click stream when the fragment is destroyed.
         // throttleFirst keeps only the first tap in each second.
-        RxView.clicks(binding.ivRule).compose(bindUntilEvent(FragmentEvent.DESTROY)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
+        RxView.clicks(binding.noblePopInfo).compose(bindUntilEvent(FragmentEvent.DESTROY)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object o) {
                 //规则说明
@@ -102,7 +102,7 @@ public class LightBadgeDialog extends BaseDialogFragment<DiafrgLightBadgeBinding
 
         // The throttle means one press sends one request, even if the button is tapped again while
         // the call is running.
-        RxView.clicks(binding.ivLightOn).compose(bindUntilEvent(FragmentEvent.DESTROY)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
+        RxView.clicks(binding.noblePopLightOn).compose(bindUntilEvent(FragmentEvent.DESTROY)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
 
             @Override
             public void accept(Object aVoid) {
@@ -145,7 +145,7 @@ public class LightBadgeDialog extends BaseDialogFragment<DiafrgLightBadgeBinding
         });
 
 
-        RxView.clicks(binding.ivCancel).compose(bindUntilEvent(FragmentEvent.DESTROY)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
+        RxView.clicks(binding.noblePopNoLight).compose(bindUntilEvent(FragmentEvent.DESTROY)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
 
             @Override
             public void accept(Object aVoid) {

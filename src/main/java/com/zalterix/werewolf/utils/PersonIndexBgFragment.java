@@ -165,7 +165,7 @@ public class PersonIndexBgFragment extends BaseDialogFragment<DialogPersonIndexB
                     }
                     if (bgVm != null) bgVm.setDuration(officialBgBean.getDuration());
                 } else if ("999".equalsIgnoreCase(officialBgBean.getSign())) {
-                    ActivityStackManager.getInstance().finish();
+                    ActivityStack.getInstance().finish();
                     RxBus.getDefault().post(new LogoutBean());
                     RxBus.getDefault().post(new RegexFailBean());
                 } else {
@@ -183,7 +183,7 @@ public class PersonIndexBgFragment extends BaseDialogFragment<DialogPersonIndexB
                     public void accept(ChangeBgOrBubbleBean changeBgOrBubbleBean) {
                         if (changeBgOrBubbleBean != null) {
                             if (changeBgOrBubbleBean.getType().equals("2")) {
-                                playerInfoActivity.changeBackground(changeBgOrBubbleBean.getBg());//改变背景
+                                playerInfoActivity.loadBackground(changeBgOrBubbleBean.getBg());//改变背景
                             }
                         }
                     }
@@ -228,7 +228,7 @@ public class PersonIndexBgFragment extends BaseDialogFragment<DialogPersonIndexB
                         // The personal page updates the host directly. Other modes post a room
                         // refresh when a headicon comes back, publish the id to RefreshBgVM, and
                         // then notify the listener.
-                        if (type == 0) playerInfoActivity.changeBackground(bgUrl);//改变背景
+                        if (type == 0) playerInfoActivity.loadBackground(bgUrl);//改变背景
                         else {
                             if (!TextUtils.isEmpty(data.getHeadicon()))
                                 RxBus.getDefault().post(new RoomRefreshBg(data.getHeadicon()));
@@ -238,7 +238,7 @@ public class PersonIndexBgFragment extends BaseDialogFragment<DialogPersonIndexB
                             }
                         }
                     } else if ("999".equalsIgnoreCase(data.getSign())) {
-                        ActivityStackManager.getInstance().finish();
+                        ActivityStack.getInstance().finish();
                         RxBus.getDefault().post(new LogoutBean());
                         RxBus.getDefault().post(new RegexFailBean());
                     }

@@ -15,7 +15,7 @@ import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.base.BaseDialogFragment;
 import com.zalterix.werewolf.databinding.ActivityPopBinding;
 import com.zalterix.werewolf.model.InfoBean;
-import com.zalterix.werewolf.viewmodel.PopDialogPresenter;
+import com.zalterix.werewolf.viewmodel.MvpsPopWindowPresenter;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import mvp.PopDialogMvp;
 public class PopDialogFragment extends BaseDialogFragment implements PopDialogMvp.PopDialogView {
     private ActivityPopBinding popBinding;
     private DismissListener dismissListener;
-    private PopDialogPresenter viewModel;
+    private MvpsPopWindowPresenter viewModel;
     /**
      * Always stores TYPE_SINGLE_POP. In that mode the list is built in initView from a cached
      * item, not from the arguments.
@@ -102,7 +102,7 @@ public class PopDialogFragment extends BaseDialogFragment implements PopDialogMv
         }
         // Built last, so popUpListBeans is already set for both modes when the presenter is
         // created.
-        viewModel =new PopDialogPresenter(this, popBinding, dismissListener);
+        viewModel =new MvpsPopWindowPresenter(this, popBinding, dismissListener);
     }
 
     private static final String ARG_GAME_ID = "gameid";

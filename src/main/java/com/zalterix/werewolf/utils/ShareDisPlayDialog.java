@@ -107,16 +107,16 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
         if (displayFrom == 42 || displayFrom == 53) {
 
             new ConstraintLayoutHelper(binding.showTicketLayout).
-                    begin().
-                    clear(binding.conCrop.getId(), 0).
-                    connect(binding.conCrop.getId(), 0).
+                    getBuilder().
+                    clearConnection(binding.conCrop.getId(), 0).
+                    connectTopToTop(binding.conCrop.getId(), 0).
                     apply();
         }
         // p5 calls bindFirstReward, bindRewards and setupGrid on this helper, so it must exist
         // before p5 runs. hostActivity is already set because onAttach runs earlier in the
         // fragment lifecycle.
         displayHelper = new ShareDisplayHelper(hostActivity, binding, displayFrom);
-        displayHelper.setRewards(displayList);
+        displayHelper.setRewardList(displayList);
         ImageLoaderHelper.loadResourceDontAnimateView(binding.ivClose, R.drawable.new_close_btn);
         ImageLoaderHelper.loadResourceDontAnimateView(binding.shareViewBtnWx, R.drawable.display_friend_icon);
         ImageLoaderHelper.loadResourceDontAnimateView(binding.shareViewBtnCircle, R.drawable.display_wx_friend_icon);
@@ -137,18 +137,18 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
         // The purple goods background is used only for 3 < displayFrom < 100, excluding
         // BLUE_STYLE_TYPES. For example, 5 is purple, while 3 and 150 are blue.
         ImageLoaderHelper.loadResourceDontAnimateView(binding.ivGoodBg, displayFrom < 100 && displayFrom > 3 &&
-                !AppUtils.BLUE_STYLE_TYPES.contains(displayFrom)
+                !AppUtils.jobIdList.contains(displayFrom)
                 ? R.drawable.display_goods_purse_bg : R.drawable.display_goods_blue_bg);
         // 100..499, 21 and 22 use the season background URL from prefs, with "0" as the default.
         // In the last branch there is no upper bound of 100, so 500 and 501 get the purple file
         // unless they are listed in BLUE_STYLE_TYPES.
         if ((displayFrom > 99 && displayFrom < 500) || displayFrom == 21 || displayFrom == 22) {
-            ImageBindings.loadUrlBackground(binding.ivBg, AppHelper.getPrefs().getString("SEASON_SHARE_BG", "0"));
+            ImageBindings.loadUrlImage(binding.ivBg, AppHelper.getPrefs().getString("SEASON_SHARE_BG", "0"));
         } else if (displayFrom == 42 || displayFrom == 53) {
-            ImageBindings.loadResBackground(binding.ivBg, R.drawable.yxw_sc_xyyx_bg_an);
+            ImageBindings.loadResIdImage(binding.ivBg, R.drawable.yxw_sc_xyyx_bg_an);
         } else {
             ImageLoaderHelper.loadFileDontAnimateView(binding.ivBg, AppFileUtils.getGifWebpFile(displayFrom > 3
-                    && !AppUtils.BLUE_STYLE_TYPES.contains(displayFrom) ?
+                    && !AppUtils.jobIdList.contains(displayFrom) ?
                     "share_bg_purple_an.webp" : "share_bg_blue_an.webp"));
         }
 
@@ -240,7 +240,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
      */
     public void s5(int type) {
         binding.ivClose.setVisibility(View.GONE);
-        displayHelper.shareBitmap(type, BitmapUtil.captureViewBitmap(binding.conCrop, false));
+        displayHelper.shareToWeixin(type, BitmapUtil.captureViewBitmap(binding.conCrop, false));
         binding.ivClose.setVisibility(View.VISIBLE);
     }
 
@@ -394,11 +394,11 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
 
             // The union image is read from <root>/mega/unionsharePic.png, and onDestroy deletes
             // this file.
-            String folderPath = AppFileUtils.getRootPath() + File.separator + "mega";
+            String folderPath = AppFileUtils.getExternalFilesPath() + File.separator + "mega";
             File file = null;
             file = new File(folderPath, "unionsharePic.png");
             unionShareFile = file;
-            ImageBindings.loadFile(binding.ivUnionResult, file);
+            ImageBindings.loadFileImage(binding.ivUnionResult, file);
             return;
         }
         // One reward uses bindFirstReward, 2 to 4 use bindRewards(n), and more than 4 use the
@@ -418,7 +418,7 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
             binding.ivPlayerAnchorAuthentication.setVisibility(View.GONE);
             binding.ivTitle.setVisibility(View.GONE);
             binding.ivGoodBg.setVisibility(View.GONE);
-            String path = String.format("%s%s%s", AppFileUtils.getImageCacheDir().getPath(), File.separator, " webShotScreen.JPEG");
+            String path = String.format("%s%s%s", AppFileUtils.getSaveDir().getPath(), File.separator, " webShotScreen.JPEG");
             ImageLoaderHelper.loadObjectUncached(binding.ivBg.getContext(), binding.ivBg, path);
         }
 
@@ -431,23 +431,23 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
         sendFriend = new DisplaySendFriend(displayFrom, title, webMsg, hostActivity, this);
         int i = displayFrom;
         if (12 == i || 20 == i || 9 == i || 10 == i || 8 == i) {
-            sendFriend.presenter.setShareInfo(mutualType, fightId);
+            sendFriend.adapter.setShareInfo(mutualType, fightId);
         } else if (500 == i || 501 == i) {
-            sendFriend.presenter.setUnionShareInfo(unionName1, unionName2, fightId, win);
+            sendFriend.adapter.setShareInfo(unionName1, unionName2, fightId, win);
         } else if (i == 0 || 1 == i || 2 == i) {
-            sendFriend.presenter.setShareInfo(displayList.get(0).getRewardName(), displayList.get(0).getAchieveId());
+            sendFriend.adapter.setShareInfo(displayList.get(0).getRewardName(), displayList.get(0).getAchieveId());
         } else if (i == 39 || i == 61) {
             // 39 and 61 share title, message and URL. Types 54, 53, 70 and 71 call the same method
             // name with dress type, sex and limited.
-            sendFriend.presenter.setLinkShareInfo(title, webMsg, webUrl);
+            sendFriend.adapter.setShareInfo(title, webMsg, webUrl);
         } else if (46 == i || 47 == i || 45 == i || 51 == i) {
-            sendFriend.presenter.setCpShareInfo(cpId, targetUserNo);
+            sendFriend.adapter.setCpShare(cpId, targetUserNo);
         } else if (54 == i || 53 == i || 70 == i || 71 == i) {
-            sendFriend.presenter.setLinkShareInfo(dressType, sex, limited);
+            sendFriend.adapter.setShareInfo(dressType, sex, limited);
         } else if (59 == i) {
-            sendFriend.setShareType("3");
+            sendFriend.setShowType("3");
         } else if (60 == i) {
-            sendFriend.setShareType("4");
+            sendFriend.setShowType("4");
             sendFriend.setWeddingId(wid);
         }
         // Opening the panel swaps the friend icon to its enabled image, and closing it restores
@@ -515,23 +515,23 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
     }
 
     @Override
-    public View getSendFriendRoot() {
+    public View getPanel() {
         return binding.layoutSendFriend.getRoot();
     }
 
     @Override
-    public ImageView getBackButton() {
+    public ImageView getCloseButton() {
         return binding.layoutSendFriend.tailClose;
     }
 
     @Override
-    public LinearLayout getContentLayout() {
+    public LinearLayout getContentView() {
         return binding.layoutSendFriend.dataLayout;
     }
 
     @Override
-    public RelativeLayout getTitleBar() {
-        return binding.layoutSendFriend.talkMainLayout;
+    public RelativeLayout getEmptyView() {
+        return binding.layoutSendFriend.talkNoFriendLayout;
     }
 
     @Override
@@ -540,22 +540,21 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
     }
 
     @Override
-    public TextView getSearchText() {
+    public TextView getTitleText() {
         return binding.layoutSendFriend.findFriendInnerByIdBtn;
     }
 
     @Override
-    public EditText getSearchEdit() {
+    public EditText getSearchInput() {
         return binding.layoutSendFriend.findFriendInnerByIdBtn;
     }
 
-    @Override
     public LinearLayout getSearchLayout() {
         return binding.layoutSendFriend.friendInnerSearchLayout;
     }
 
     @Override
-    public ImageView getSearchButton() {
+    public ImageView getSearchIcon() {
         return binding.layoutSendFriend.findFriendInnerSearchSearchIcon;
     }
 
@@ -565,8 +564,8 @@ public class ShareDisPlayDialog extends BaseDialogFragment<ShareDisplayPopwindow
     }
 
     @Override
-    public ImageView getSendButton() {
-        return binding.layoutSendFriend.ivSend;
+    public ImageView getEmptyImage() {
+        return binding.layoutSendFriend.talkNoFriendBg;
     }
 
     /**

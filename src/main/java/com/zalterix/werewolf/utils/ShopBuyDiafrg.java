@@ -837,7 +837,7 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
                                             box.getOrderInfo().getAddressDetail()));
                         }
                         // 跳转到翻牌界面
-                        ((IMainProvider)RouteNavigator.getProvider("/app/MainProvider")).showLuckyBoxFlip(bundle);
+                        ((IMainProvider)RouteNavigator.getProvider("/app/MainProvider")).showGetRewardDialog(bundle);
                     }
                 } else {
                     DeviceUtils.showToast(shopBuyRealObjectBean.getMsg());

@@ -131,7 +131,7 @@ public class MvpsPopWindowPresenter implements PopDialogContract {
                             int i = url.indexOf(",");
                             String base64Pic = url.substring(i+1);
                             String fileName = (System.currentTimeMillis()/1000)+".png";
-                            BitmapUtil.saveImageFile(base64Pic,fileName);
+                            BitmapUtil.saveBase64Image(base64Pic,fileName);
                         }catch (Exception e){
                             e.printStackTrace();
                         }

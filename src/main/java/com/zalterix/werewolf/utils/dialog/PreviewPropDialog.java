@@ -97,7 +97,7 @@ public class PreviewPropDialog extends BaseDialogFragment<DialogPropPreviewBindi
                 // Here path must be a decimal integer, or parseInt throws. The threshold only
                 // selects between frame and sequence loading.
                 if (Integer.parseInt(path) >= 501045) {
-                    ImageBindings.loadAnimationFrames(binding.sdvModel5, path, 0);
+                    ImageBindings.loadShowAnimation(binding.sdvModel5, path, 0);
                 } else {
                     ImageBindings.loadAnimationSequence(binding.sdvModel5, path, 0);
                 }
@@ -434,8 +434,8 @@ public class PreviewPropDialog extends BaseDialogFragment<DialogPropPreviewBindi
         // 1051 puts path in the first head part and 1052 in the second. Any part not previewed
         // falls back to a shared constant.
         ImageBindings.bindUnionHead(binding.customHead,
-                ImageBindings.passThroughPropC("1051".equals(type) ? path : WerewolfConstants.sharedStringThree),
-                ImageBindings.passThroughPropB("1052".equals(type) ? path : WerewolfConstants.sharedStringFour));
+                ImageBindings.propAsIs("1051".equals(type) ? path : WerewolfConstants.sharedStringThree),
+                ImageBindings.propUnchanged("1052".equals(type) ? path : WerewolfConstants.sharedStringFour));
         ImageBindings.setViewLevel(binding.ivUnionLogo, WerewolfConstants.sharedStringOne);
         // Only 1053 previews path as the frame.
         ImageBindings.setFrameUrl(binding.sdvModel3, "1053".equals(type) ? path : WerewolfConstants.sharedStringTwo);

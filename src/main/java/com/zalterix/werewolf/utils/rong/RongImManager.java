@@ -254,7 +254,7 @@ public class RongImManager {
 
     public void showImPopup(FragmentActivity activity, int form, String usingId, ImPopCallback callBack){
         if (provider != null) {
-            provider.showImPopup(activity,  form,  usingId,callBack);
+            provider.showActivityDialog(activity,  form,  usingId,callBack);
         }
     }
 
@@ -270,7 +270,7 @@ public class RongImManager {
      */
     public void showLuckyBag(FragmentActivity activity, String ver, String gold, String announceId, boolean isToday) {
         if (provider != null) {
-            provider.showLuckyBag(activity,ver,gold,true,announceId,isToday);
+            provider.showFreeDialog(activity,ver,gold,true,announceId,isToday);
         }
     }
 
@@ -339,7 +339,7 @@ public class RongImManager {
 
     public void setUnReadObserver(UnReadMessageObserver iCustomUnReadMessageObserver) {
         if (provider != null) {
-            provider.setUnReadObserver(iCustomUnReadMessageObserver);
+            provider.setImEventListener(iCustomUnReadMessageObserver);
         }
     }
 

@@ -24,7 +24,7 @@ import com.zalterix.werewolf.model.DressBean;
 import com.zalterix.werewolf.model.ItemDressBean;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
-import imageloader.BitmapCallback;
+import com.pribenia.imageloader.ImageLoadCallbacks.BitmapCallback;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
@@ -238,7 +238,7 @@ public class DressLayoutView extends FrameLayout {
         ImageLoaderHelper.loadBitmapCallback(context, new File(imagePath), imageWidth, imageHeight, DiskCacheStrategy.RESOURCE,
                 new BitmapCallback() {
                     @Override
-                    public void onBitmapLoaded(Bitmap bitmap) {
+                    public void onSuccess(Bitmap bitmap) {
                         imageView.setImageBitmap(bitmap);
                         emitter.onComplete();
                         imageView.setTag(imagePath);
@@ -871,7 +871,7 @@ public class DressLayoutView extends FrameLayout {
     private void showDressImage(String imagePath, ImageView imageView) {
         ImageLoaderHelper.loadBitmapCallback(context, new File(imagePath), imageWidth, imageHeight, DiskCacheStrategy.RESOURCE, new BitmapCallback() {
             @Override
-            public void onBitmapLoaded(Bitmap bitmap) {
+            public void onSuccess(Bitmap bitmap) {
                 ((WereWolfBaseAcivity) context).runOnUiThread(() -> {
                     imageView.setImageBitmap(bitmap);
                     imageView.setTag(imagePath);

@@ -411,59 +411,58 @@ public class GiftBoxDisPlayDialog extends BaseDialogFragment<GiftboxDisplayPopwi
     /* ===================== CardViewProvider ===================== */
 
     @Override
-    public TextView getTitleView() {
-        return binding.sendFriendLayout.etInput;
+    public TextView getTitleText() {
+        return binding.sendFriendLayout.findFriendInnerByIdBtn;
     }
 
     @Override
-    public ImageView getAvatarView() {
-        return binding.sendFriendLayout.ivAvatar;
+    public ImageView getSearchIcon() {
+        return binding.sendFriendLayout.findFriendInnerSearchSearchIcon;
+    }
+
+    public LinearLayout getSearchLayout() {
+        return binding.sendFriendLayout.friendInnerSearchLayout;
     }
 
     @Override
-    public LinearLayout getTopBarView() {
-        return binding.sendFriendLayout.topBar;
+    public ImageView getClearButton() {
+        return binding.sendFriendLayout.searchFriendClearEtBtn;
     }
 
     @Override
-    public ImageView getShareIconView() {
-        return binding.sendFriendLayout.ivShare;
+    public ImageView getEmptyImage() {
+        return binding.sendFriendLayout.talkNoFriendBg;
     }
 
     @Override
-    public ImageView getPhotoView() {
-        return binding.sendFriendLayout.ivPhoto;
+    public ImageView getCloseButton() {
+        return binding.sendFriendLayout.tailClose;
     }
 
     @Override
-    public ImageView getCloseView() {
-        return binding.sendFriendLayout.ivClose;
+    public EditText getSearchInput() {
+        return binding.sendFriendLayout.findFriendInnerByIdBtn;
     }
 
     @Override
-    public EditText getInputView() {
-        return binding.sendFriendLayout.etInput;
-    }
-
-    @Override
-    public View getContentRootView() {
+    public View getPanel() {
         // The click handlers test this root's visibility to decide whether the panel is open.
         return binding.sendFriendLayout.getRoot();
     }
 
     @Override
-    public LinearLayout getBottomBarView() {
-        return binding.sendFriendLayout.bottomBar;
+    public LinearLayout getContentView() {
+        return binding.sendFriendLayout.dataLayout;
     }
 
     @Override
     public RecyclerView getListView() {
-        return binding.sendFriendLayout.rvList;
+        return binding.sendFriendLayout.talkFriendList;
     }
 
     @Override
-    public RelativeLayout getOverlayView() {
-        return binding.sendFriendLayout.rlOverlay;
+    public RelativeLayout getEmptyView() {
+        return binding.sendFriendLayout.talkNoFriendLayout;
     }
 
     private void startEntranceAnimation() {

@@ -16,6 +16,8 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.zalterix.lib_common.wight.SlantedRectShape;
+import com.zalterix.lib_common.wight.SlantedRectShapeTop;
 import com.zalterix.werewolf.R;
 
 /**
@@ -25,7 +27,7 @@ import com.zalterix.werewolf.R;
 public class ParallelogramImageView extends AppCompatImageView {
     public static final String TAG = "ParallelogramImageView";
     public static final int DEFAULT_CORNER_RADIUS = 16;
-    private ParallelogramShape shape;
+    private SlantedRectShape shape;
     private ShapeDrawable shapeDrawable;
     private int cornerRadius;
     //true if the bitmap shader must be rebuilt on the next draw
@@ -75,12 +77,12 @@ public class ParallelogramImageView extends AppCompatImageView {
         shapeType = typedArray.getInt(1, 0);
         typedArray.recycle();
         if(shapeType == 0){
-            ParallelogramShape parallelogramShape = new ParallelogramShape(context);
-            parallelogramShape.setCornerRadius(cornerRadius);
+            SlantedRectShape parallelogramShape = new SlantedRectShape(context);
+            parallelogramShape.setAngle(cornerRadius);
             setShape(parallelogramShape);
         }else if(shapeType == 1){
-            AlternateShape parallelogramShape = new AlternateShape(context);
-            parallelogramShape.setCornerRadius(cornerRadius);
+            SlantedRectShapeTop parallelogramShape = new SlantedRectShapeTop(context);
+            parallelogramShape.setAngle(cornerRadius);
             setShape(parallelogramShape);
         }
     }
@@ -127,12 +129,12 @@ public class ParallelogramImageView extends AppCompatImageView {
             shapeDrawable.getPaint().setStyle(Paint.Style.FILL);
             shapeDrawable.getPaint().setShader(shader);
 
-            shapeDrawable.setShape(shape.getShape() );
+            shapeDrawable.setShape(shape.asShape());
         }
 
         // Bounds are refreshed on every draw because the drawable's bounds can change between
         // frames.
-        shape.updateBounds(rect);
+        shape.setRect(rect);
 
         int top = getPaddingTop();
         int left = getPaddingLeft();
@@ -163,7 +165,7 @@ public class ParallelogramImageView extends AppCompatImageView {
             case MotionEvent.ACTION_DOWN:
                 // A DOWN inside the shape is claimed here. A DOWN outside it goes to the default
                 // handling.
-                if (shape.contains(event.getX(), event.getY())) {
+                if (shape.containsPoint(event.getX(), event.getY())) {
                     return true;
                 }
                 break;
@@ -172,7 +174,7 @@ public class ParallelogramImageView extends AppCompatImageView {
             // UP is always consumed, so the default handling never sees it. A click is sent only
             // when UP lands inside the shape.
             case MotionEvent.ACTION_UP:
-                if (shape.contains(event.getX(), event.getY())) {
+                if (shape.containsPoint(event.getX(), event.getY())) {
                     performClick();
                     return true;
                 }
@@ -187,7 +189,7 @@ public class ParallelogramImageView extends AppCompatImageView {
     /**
      * Turns on shape drawing and marks the shader for a rebuild on the next draw.
      */
-    public void setShape(ParallelogramShape shape) {
+    public void setShape(SlantedRectShape shape) {
         this.shape = shape;
         this.shapeReady = true;
         this.needsShaderUpdate = true;

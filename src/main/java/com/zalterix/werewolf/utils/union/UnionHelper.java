@@ -50,13 +50,13 @@ public class UnionHelper {
 
     public void showLevel(ImageView imageView, String level) {
         if (unionInterf != null) {
-            unionInterf.showLevel(imageView, level);
+            unionInterf.loadUnionIcon(imageView, level);
         }
     }
 
     public void showAchievementDialog(BaseRxAcivity baseRxAcivity, DialogInterface.OnClickListener showOnclickListener, DialogInterface.OnClickListener closeOnclickListener, DialogInterface.OnClickListener hiedOnclickListener, String achieveId, String friendNo) {
         if (unionInterf != null) {
-            unionInterf.showAchievementDialog(baseRxAcivity, showOnclickListener, closeOnclickListener, hiedOnclickListener, achieveId, friendNo);
+            unionInterf.showChoiceDialog(baseRxAcivity, showOnclickListener, closeOnclickListener, hiedOnclickListener, achieveId, friendNo);
         }
     }
 
@@ -68,13 +68,13 @@ public class UnionHelper {
 
     public void showAchievementsWithClick(List<AchDetailBean.AchievementBean> list, boolean isSelf, DialogInterface.OnClickListener onClickListener) {
         if (unionInterf != null) {
-            unionInterf.showAchievementsWithClick(list, isSelf, onClickListener);
+            unionInterf.showAchievementDialog(list, isSelf, onClickListener);
         }
     }
 
     public void showShareDialog(Activity activity, InputCallback inputCallback) {
         if (unionInterf != null) {
-            unionInterf.showShareDialog(activity, inputCallback);
+            unionInterf.showInputDialog(activity, inputCallback);
         }
     }
 

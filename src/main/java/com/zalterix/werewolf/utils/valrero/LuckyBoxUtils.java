@@ -54,14 +54,14 @@ public class LuckyBoxUtils {
 
     public void showLevelIcon(final ImageView mLevelIm, final String mLevelNum) {
         if (provider != null) {
-            provider.showLevelIcon(mLevelIm, mLevelNum);
+            provider.loadPrizeImage(mLevelIm, mLevelNum);
         }
 
     }
 
     public void loadLevelIcon(final ImageView mLevelBack, final String mLevelNum) {
         if (provider != null) {
-            provider.loadLevelIcon(mLevelBack, mLevelNum);
+            provider.loadImage(mLevelBack, mLevelNum);
         }
 
     }

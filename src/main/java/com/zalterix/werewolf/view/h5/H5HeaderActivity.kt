@@ -32,7 +32,7 @@ class H5HeaderActivity:BaseKotlinRxAcivity<ActivityH5HeaderBinding>() {
         // Lazy so the adapter is built on first use in initView, after onCreate has read type from
         // the intent.
         H5HeaderAdapter(this,type){id,absolutePosition ->
-            viewModel.selectSeasonAward(id,seasonId)
+            viewModel.setSeasonAwardSelect(id,seasonId)
         }
     }
 
@@ -54,13 +54,13 @@ class H5HeaderActivity:BaseKotlinRxAcivity<ActivityH5HeaderBinding>() {
                 RouteNavigator.navigateToPath("/frame/FairActivity")
             }
 
-            binding.titleLayout.mTvTitle.text = "SS级资源总览"
+            binding.titleLayout.getmTvTitle().text = "SS级资源总览"
         } else {
 
             binding.title2.visibility = View.VISIBLE
 
         }
-        binding.titleLayout.mIvClose.setOnClickListener {
+        binding.titleLayout.getmIvClose().setOnClickListener {
             finish()
         }
         layoutManager = GridLayoutManager(this, 3)
@@ -71,12 +71,12 @@ class H5HeaderActivity:BaseKotlinRxAcivity<ActivityH5HeaderBinding>() {
         binding.receList.itemAnimator = null
 
         adapter.setOnItemClickListener {
-            awards[it].check = true
+            awards[it].isCheck = true
             binding.receList.adapter?.notifyItemChanged(it)
             // Only one item stays checked: the one checked before is cleared and redrawn, unless
             // the same item is tapped again.
             if (checkedPosition != -1 && checkedPosition != it ) {
-                awards[checkedPosition].check = false
+                awards[checkedPosition].isCheck = false
                 binding.receList.adapter?.notifyItemChanged(checkedPosition)
             }
             checkedPosition = it
@@ -136,7 +136,7 @@ class H5HeaderActivity:BaseKotlinRxAcivity<ActivityH5HeaderBinding>() {
                         // Assumes checkedPosition was set by a tap; it swaps the in-use flag from
                         // selectedIndex to that item, then closes the screen.
                         awards[checkedPosition].use = 1
-                        awards[checkedPosition].check = false
+                        awards[checkedPosition].isCheck = false
                         adapter.notifyItemChanged(checkedPosition)
                         awards[selectedIndex].use = 0
                         adapter.notifyItemChanged(selectedIndex)
@@ -146,7 +146,7 @@ class H5HeaderActivity:BaseKotlinRxAcivity<ActivityH5HeaderBinding>() {
                         // A "9001" reply drops the current pick and reloads the whole list.
                         if ("9001" == (it.sign)) {
                             checkedPosition = -1
-                            viewModel.fetchH5List()
+                            viewModel.geth5List()
                         }
                     }
 
@@ -156,7 +156,7 @@ class H5HeaderActivity:BaseKotlinRxAcivity<ActivityH5HeaderBinding>() {
         } else if (1 == type) {
             // SS 等级头像数据
             lifecycleScope.launchWhenCreated {
-                viewModel.ssAvatar.collect {
+                viewModel.ssAvatarBean.collect {
                     if (it.data != null) {
                         awards = it.data!!.getAvatars()
                         adapter.setData2(awards)
@@ -167,9 +167,9 @@ class H5HeaderActivity:BaseKotlinRxAcivity<ActivityH5HeaderBinding>() {
         }
         // The collectors above are launched first, then the matching fetch is started.
         if (type == 0) {
-            viewModel.fetchH5List()
+            viewModel.geth5List()
         } else if (1 == type) {
-            viewModel.fetchSsAvatar()
+            viewModel.getSsAvatar()
         }
     }
 }

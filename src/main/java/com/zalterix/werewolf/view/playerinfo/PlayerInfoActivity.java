@@ -1342,13 +1342,13 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
     }
 
     @Override
-    public void onShowTypeChanged(int type) {
+    public void share(int type) {
 
 
     }
 
     @Override
-    public void onPopupDismissed() {
+    public void restore() {
 
     }
 

@@ -202,7 +202,7 @@ public class DressViewPagerAdapter extends RecyclerView.Adapter<DressViewPagerAd
                     DeviceUtils.showToast("超过购买上限");
                     return;
                 }
-                AddPlayerShowDialog instance = AddPlayerShowDialog.Companion.getInstance();
+                AddPlayerShowDialog instance = AddPlayerShowDialog.Companion.create2();
                 // The dialog's onDismiss callback adds the outfit and then posts
                 // BuyDressSuccessNotify(2).
                 instance.setOnDismiss(this.new BuySuccessCallback());

@@ -66,7 +66,7 @@ class AddPlayerShowDialog : BaseDialogFragment<AddPlayerShowDialogBinding>() {
         // CREATED. Closing depends on uiState emitting GetDataAction; other actions are ignored.
         lifecycleScope.launchWhenCreated {
             viewModel.uiState.collect {
-                if (it is BaseAction.GetDataAction) {
+                if (it is BaseAction.GETDATA) {
                     // The owner's callback runs before dismiss(), so it fires while the dialog is
                     // still attached.
                     onDismiss.invoke()

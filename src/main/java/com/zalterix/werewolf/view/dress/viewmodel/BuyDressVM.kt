@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.net.service.MoodApi
 import com.zalterix.lib_common.base.BaseAction
 import com.zalterix.lib_common.base.BaseKotlinViewModel
-import com.zalterix.werewolf.network.apiKotlinService
+import com.zalterix.werewolf.network.ApiProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -13,7 +13,7 @@ class BuyDressVM : BaseKotlinViewModel() {
      * Starts as EmptyAction so collectors get a value before any purchase response arrives.
      */
     var uiState = MutableStateFlow<BaseAction>(BaseAction.EmptyAction)
-    val apiService: MoodApi = apiKotlinService()
+    val apiService: MoodApi = ApiProvider.getAccountApi()
 
     fun buyDress(itemId: String, itemNum: String, itemCatalogId: String) {
         viewModelScope.launch {
@@ -21,9 +21,9 @@ class BuyDressVM : BaseKotlinViewModel() {
             requestFow(
                     this,
                     {
-                        apiService.buyDress(
-                                getUserNo(),
-                                getCookie(),
+                        apiService.exBuyProps(
+                                userNo,
+                                cookie,
                                 itemId,
                                 itemNum,
                                 itemCatalogId,
@@ -38,7 +38,7 @@ class BuyDressVM : BaseKotlinViewModel() {
                         // A null response leaves uiState untouched, so observers keep the last
                         // state instead of seeing an empty one.
                         if (it != null) {
-                            uiState.value = BaseAction.GetDataAction(it)
+                            uiState.value = BaseAction.GETDATA(it)
                         }
                     }
             )

@@ -42,10 +42,10 @@ class NewTitleAdapter constructor(
         BubblePopManager.get().setPopWidth(popupWidth.toInt())
     }
 
-    override fun onBindItem(holder: BaseAdapter.ViewHolder?, position: Int, bean: UserTagListBean.UserTagBean?) {
+    override fun convert(holder: BaseAdapter.ViewHolder?, position: Int, bean: UserTagListBean.UserTagBean?) {
         val dataBinding = holder?.binding as ItemTitleLayoutBinding
         if (bean != null) {
-            ImageBindings.load(dataBinding.titleImg, bean.img)
+            ImageBindings.loadUrlImage(dataBinding.titleImg, bean.img)
             // Zero or less greys the icon; both branches set a filter because recycled holders
             // keep the last one.
             if (bean.userget.toInt() <= 0) {

@@ -83,7 +83,7 @@ class MoodEditDialog : BaseDialogFragment<MoodEditLayoutBinding>() {
             e.printStackTrace()
         }
 
-        ClickUtils.click(binding.titleLayout.tvLeft) {
+        ClickUtils.click(binding.titleLayout.manageBtn) {
             RongImManager.getInstance().showImPopup(
                 activity,
                 1,
@@ -173,7 +173,7 @@ class MoodEditDialog : BaseDialogFragment<MoodEditLayoutBinding>() {
         }
         lifecycleScope.launchWhenCreated {
             viewModel.baseRsp.collect {
-                if (it is BaseAction.GetDataAction) {
+                if (it is BaseAction.GETDATA) {
                     DeviceUtils.showToast("设置成功")
                     // Uses colorValue, so a colour picked from the bubble popup is reported with
                     // the saved mood.

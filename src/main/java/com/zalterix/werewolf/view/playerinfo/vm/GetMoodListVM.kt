@@ -42,10 +42,10 @@ class GetMoodListVM : BaseKotlinViewModel() {
     fun updateMood(mood: String) {
         viewModelScope.launch {
             requestFow(this, {
-                apiService.updateMood(userNo, cookie, mood, "")
+                apiService.updateUserMood(userNo, cookie, mood, "")
             }, {
                 // Observers of _baseRsp get the update result.
-                _baseRsp.value = BaseAction.GetDataAction(it)
+                _baseRsp.value = BaseAction.GETDATA(it!!)
             })
         }
     }
