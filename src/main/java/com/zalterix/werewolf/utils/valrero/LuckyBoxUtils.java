@@ -54,14 +54,14 @@ public class LuckyBoxUtils {
 
     public void showLevelIcon(final ImageView mLevelIm, final String mLevelNum) {
         if (provider != null) {
-            provider.loadPrizeImage(mLevelIm, mLevelNum);
+            provider.loadImage(mLevelIm, mLevelNum);
         }
 
     }
 
     public void loadLevelIcon(final ImageView mLevelBack, final String mLevelNum) {
         if (provider != null) {
-            provider.loadImage(mLevelBack, mLevelNum);
+            provider.loadPrizeImage(mLevelBack, mLevelNum);
         }
 
     }
