@@ -103,13 +103,13 @@ public class DiafrgRecreateroomReportBindingImpl extends DiafrgRecreateroomRepor
             , (android.widget.TextView) bindings[16]
             );
         // Clears the slot markers that mapBindings read, leaving these views' tags free.
-        this.fourthText.setTag(null);
+        this.tvRoomReportCount.setTag(null);
         this.count.setTag(null);
-        this.twelfthText.setTag(null);
-        this.firstEdit.setTag(null);
-        this.seventhText.setTag(null);
-        this.secondEdit.setTag(null);
-        this.eleventhText.setTag(null);
+        this.tvTabAudience.setTag(null);
+        this.etRoomReport.setTag(null);
+        this.btnSubmitPlayerReport.setTag(null);
+        this.etPlayerReport.setTag(null);
+        this.tvTabPlayers.setTag(null);
         this.firstTitleBackground.setTag(null);
         this.secondTitleBackground.setTag(null);
         this.thirdTitleBackground.setTag(null);
@@ -121,14 +121,14 @@ public class DiafrgRecreateroomReportBindingImpl extends DiafrgRecreateroomRepor
         this.mboundView0.setTag(null);
         this.mboundView7 = (android.widget.ImageView) bindings[7];
         this.mboundView7.setTag(null);
-        this.sixthText.setTag(null);
-        this.ninthText.setTag(null);
-        this.tenthText.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
-        this.firstText.setTag(null);
-        this.fifthText.setTag(null);
-        this.eighthText.setTag(null);
+        this.btnReportRoom.setTag(null);
+        this.btnCancelPlayerReport.setTag(null);
+        this.btnCancelRoomReport.setTag(null);
+        this.tvRoomIdLabel.setTag(null);
+        this.tvRoomId.setTag(null);
+        this.tvNickname.setTag(null);
+        this.tvPlayerReportCount.setTag(null);
+        this.btnSubmitRoomReport.setTag(null);
         // Marks the root so this binding can be found from the root view.
         setRootTag(root);
         // Sets bit 0 and requests a rebind, so the first executeBindings applies all typefaces and
@@ -196,13 +196,13 @@ public class DiafrgRecreateroomReportBindingImpl extends DiafrgRecreateroomRepor
         if ((dirtyFlags & 0x1L) != 0) {
             // Every text and edit view here gets the typeface named by the same string resource,
             // looked up through that view's own resources.
-            this.fourthText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.fourthText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.tvRoomReportCount.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvRoomReportCount.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
             this.count.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.count.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.twelfthText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.twelfthText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.firstEdit.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.firstEdit.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.seventhText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.seventhText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.secondEdit.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.secondEdit.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.eleventhText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.eleventhText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.tvTabAudience.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvTabAudience.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.etRoomReport.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.etRoomReport.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.btnSubmitPlayerReport.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.btnSubmitPlayerReport.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.etPlayerReport.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.etPlayerReport.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.tvTabPlayers.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvTabPlayers.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
             // The three title backgrounds share one resource, and the three title icons below
             // share another.
             com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.firstTitleBackground, titleBackgroundJavaLangIntegerValue);
@@ -214,14 +214,14 @@ public class DiafrgRecreateroomReportBindingImpl extends DiafrgRecreateroomRepor
             // The report icon goes to the slot 7 image, which is reachable only through
             // mboundView7.
             com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.mboundView7, reportIconJavaLangIntegerValue);
-            this.sixthText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.sixthText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.ninthText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.ninthText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.tenthText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tenthText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.secondText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.secondText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.thirdText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.thirdText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.firstText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.firstText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.fifthText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.fifthText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.eighthText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.eighthText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.btnReportRoom.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.btnReportRoom.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.btnCancelPlayerReport.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.btnCancelPlayerReport.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.btnCancelRoomReport.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.btnCancelRoomReport.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.tvRoomIdLabel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvRoomIdLabel.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.tvRoomId.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvRoomId.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.tvNickname.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvNickname.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.tvPlayerReportCount.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvPlayerReportCount.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.btnSubmitRoomReport.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.btnSubmitRoomReport.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
         }
     }
     // Bit 0 marks the one-time static bindings as pending.
