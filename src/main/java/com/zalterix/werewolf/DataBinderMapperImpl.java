@@ -1962,7 +1962,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 91: {
         if("layout/diafrg_manager_account_0".equals(tag)) {
-          return new com.zalterix.werewolf.databinding.DiafrgManagerAccountBindingImpl(component, view);
+          return new com.zalterix.module_socket.databinding.DiafrgManagerAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for diafrg_manager_account is invalid. Received: " + tag);
       }

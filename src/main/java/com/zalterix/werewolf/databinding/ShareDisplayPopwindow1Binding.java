@@ -1,0 +1,52 @@
+package com.zalterix.werewolf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.zalterix.werewolf.R;
+
+/**
+ * Binding for share_display_popwindow1. The layout has no views with ids and no variables.
+ */
+public abstract class ShareDisplayPopwindow1Binding extends ViewDataBinding {
+  protected ShareDisplayPopwindow1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ShareDisplayPopwindow1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShareDisplayPopwindow1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ShareDisplayPopwindow1Binding>inflateInternal(inflater, R.layout.share_display_popwindow1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ShareDisplayPopwindow1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ShareDisplayPopwindow1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ShareDisplayPopwindow1Binding>inflateInternal(inflater, R.layout.share_display_popwindow1, null, false, component);
+  }
+
+  public static ShareDisplayPopwindow1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ShareDisplayPopwindow1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ShareDisplayPopwindow1Binding)bind(component, view, R.layout.share_display_popwindow1);
+  }
+}
