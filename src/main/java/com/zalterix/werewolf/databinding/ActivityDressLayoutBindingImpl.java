@@ -107,21 +107,21 @@ public class ActivityDressLayoutBindingImpl extends ActivityDressLayoutBinding  
         // These views were located through their binding tags. Clearing the tags frees
         // setTag/getTag on them for other use.
         this.container.setTag(null);
-        this.mboundView11.setTag(null);
-        this.mboundView13.setTag(null);
-        this.mboundView14.setTag(null);
-        this.mboundView15.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView5.setTag(null);
-        this.mboundView6.setTag(null);
-        this.mboundView7.setTag(null);
-        this.mboundView9.setTag(null);
-        this.tvDiamondNum.setTag(null);
-        this.tvTimeNum.setTag(null);
-        this.tvUserd.setTag(null);
-        this.tvUserdNum.setTag(null);
-        this.tvUserdPicturegb.setTag(null);
-        this.tvVip.setTag(null);
+        this.closeImage.setTag(null);
+        this.closeWindowImage.setTag(null);
+        this.shareImage.setTag(null);
+        this.sexDotImage.setTag(null);
+        this.diamondImage.setTag(null);
+        this.diamondAddImage.setTag(null);
+        this.timeImage.setTag(null);
+        this.titleText.setTag(null);
+        this.dotImage.setTag(null);
+        this.diamondNumText.setTag(null);
+        this.showTipText.setTag(null);
+        this.noDataText.setTag(null);
+        this.showNumberText.setTag(null);
+        this.timeNumText.setTag(null);
+        this.saveText.setTag(null);
         // Links this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // Forces a first pass that applies the fixed resources as well as the userCoin text.
@@ -166,7 +166,7 @@ public class ActivityDressLayoutBindingImpl extends ActivityDressLayoutBinding  
     @Override
     public void setUserCoin(@Nullable com.zalterix.lib_common.module.UserCoinBean UserCoin) {
         // Only the flag update is locked. The field itself is read unlocked in executeBindings.
-        this.mUserCoin = UserCoin;
+        this.userCoin = UserCoin;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -192,7 +192,7 @@ public class ActivityDressLayoutBindingImpl extends ActivityDressLayoutBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalterix.lib_common.module.UserCoinBean userCoin = this.mUserCoin;
+        com.zalterix.lib_common.module.UserCoinBean userCoin = this.userCoin;
         java.lang.String userCoinDiamondNumStr = null;
         java.lang.String userCoinTimePiecesCoinNum = null;
 
@@ -210,37 +210,37 @@ public class ActivityDressLayoutBindingImpl extends ActivityDressLayoutBinding  
         // update.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.mboundView11, R.drawable.btn_close);
-                com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.mboundView13, R.drawable.cp_syj_off01);
-                com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.mboundView3, R.drawable.shop_diamond);
-                com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.mboundView5, R.drawable.dt_bt_addzs);
-                com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.mboundView6, R.drawable.dt_bs_th);
+                com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.closeImage, R.drawable.btn_close);
+                com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.closeWindowImage, R.drawable.cp_syj_off01);
+                com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.diamondImage, R.drawable.shop_diamond);
+                com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.diamondAddImage, R.drawable.dt_bt_addzs);
+                com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.timeImage, R.drawable.dt_bs_th);
 
                 // The typeface name comes from a string resource, resolved through the view's own
                 // resources.
-                this.mboundView7.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.mboundView7.getResources().getString(R.string.typeface)));
-                com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.mboundView9, R.drawable.dt_bs_th);
-                com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.mboundView14, R.drawable.cp_syj_bt_pz);
-                com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.mboundView15, R.drawable.bx_icon_sg);
+                this.titleText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.titleText.getResources().getString(R.string.typeface)));
+                com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.dotImage, R.drawable.dt_bs_th);
+                com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.shareImage, R.drawable.cp_syj_bt_pz);
+                com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.sexDotImage, R.drawable.bx_icon_sg);
 
-                this.tvDiamondNum.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvDiamondNum.getResources().getString(R.string.typeface)));
+                this.diamondNumText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.diamondNumText.getResources().getString(R.string.typeface)));
 
-                this.tvTimeNum.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvTimeNum.getResources().getString(R.string.typeface)));
+                this.showTipText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.showTipText.getResources().getString(R.string.typeface)));
 
-                this.tvUserd.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvUserd.getResources().getString(R.string.typeface)));
+                this.noDataText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.noDataText.getResources().getString(R.string.typeface)));
 
-                this.tvUserdNum.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvUserdNum.getResources().getString(R.string.typeface)));
+                this.showNumberText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.showNumberText.getResources().getString(R.string.typeface)));
 
-                this.tvUserdPicturegb.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvUserdPicturegb.getResources().getString(R.string.typeface)));
+                this.timeNumText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.timeNumText.getResources().getString(R.string.typeface)));
 
-                this.tvVip.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvVip.getResources().getString(R.string.typeface)));
+                this.saveText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.saveText.getResources().getString(R.string.typeface)));
         }
         // Runs for a userCoin change (0x1) or a full invalidation (0x2). Example: flags 0x2 & 0x3
         // = 0x2, which is nonzero, so the texts are set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiamondNum, userCoinDiamondNumStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserdPicturegb, userCoinTimePiecesCoinNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diamondNumText, userCoinDiamondNumStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeNumText, userCoinTimePiecesCoinNum);
         }
     }
     // dirty flag

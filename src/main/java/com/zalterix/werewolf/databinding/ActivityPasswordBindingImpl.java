@@ -80,12 +80,7 @@ public class ActivityPasswordBindingImpl extends ActivityPasswordBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (None == variableId) {
-      setPresenter((com.zalterix.werewolf.presenter.PasswordPresenter) variable);
-    }
-    else {
-      variableSet = false;
-    }
+    variableSet = false;
     return variableSet;
   }
 

@@ -90,12 +90,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (None == variableId) {
-      setPresenter((com.zalterix.werewolf.presenter.RegisterPresenter) variable);
-    }
-    else {
-      variableSet = false;
-    }
+    variableSet = false;
     return variableSet;
   }
 

@@ -257,7 +257,7 @@ public class FragmentCpHomeBindingImpl extends FragmentCpHomeBinding  {
     @Override
     public void setCpLevel(@Nullable String CpLevel) {
 
-        this.cpLevel = CpLevel;
+        this.mCpLevel = CpLevel;
         synchronized(this) {
             // Bit 0x40 is tested only by maskCpLevel, so this rebinds ivLevel alone.
             mDirtyFlags |= 0x40L;
@@ -268,7 +268,7 @@ public class FragmentCpHomeBindingImpl extends FragmentCpHomeBinding  {
     @Override
     public void setLeftTagIcon(@Nullable String CpName) {
 
-        this.loveTime = CpName;
+        this.mLeftTagIcon = CpName;
         synchronized(this) {
             // Bit 0x10 is tested only by maskLoveTime, so this rebinds ivTitleLeft from the
             // loveTime field.
@@ -280,19 +280,19 @@ public class FragmentCpHomeBindingImpl extends FragmentCpHomeBinding  {
     @Override
     public void setLevelInfo(@Nullable String Intimacy) {
 
-        this.cpName = Intimacy;
+        this.mLevelInfo = Intimacy;
     }
     @Override
     public void setViewModel(@Nullable com.zalterix.werewolf.viewmodel.CpViewModel ViewModel) {
 
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
     @Override
     public void setCpInfo(@Nullable com.zalterix.werewolf.model.GetCpInfoBean CpInfo) {
         // Moves the local-field-2 listener from the previous bean to this one. Whole-bean changes
         // then arrive through onChangeCpInfo.
         updateRegistration(2, CpInfo);
-        this.cpInfo = CpInfo;
+        this.mCpInfo = CpInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -303,7 +303,7 @@ public class FragmentCpHomeBindingImpl extends FragmentCpHomeBinding  {
     @Override
     public void setRightTagIcon(@Nullable String LoveTime) {
 
-        this.intimacy = LoveTime;
+        this.mRightTagIcon = LoveTime;
         synchronized(this) {
             // Bit 0x8 is tested only by maskIntimacy, so this rebinds ivTitleRight from the
             // intimacy field.
@@ -367,13 +367,13 @@ public class FragmentCpHomeBindingImpl extends FragmentCpHomeBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String rightNobIsLight = null;
-        java.lang.String intimacy = this.intimacy;
-        java.lang.String loveTime = this.loveTime;
-        java.lang.String cpLevel = this.cpLevel;
+        java.lang.String intimacy = this.mRightTagIcon;
+        java.lang.String loveTime = this.mLeftTagIcon;
+        java.lang.String cpLevel = this.mCpLevel;
         java.lang.String cpCreate = null;
         java.lang.String cpInfoIntimacy = null;
         java.lang.String nobLeftNobIsLight = null;
-        com.zalterix.werewolf.model.GetCpInfoBean cpInfo = this.cpInfo;
+        com.zalterix.werewolf.model.GetCpInfoBean cpInfo = this.mCpInfo;
         java.lang.String rightNobNobNo = null;
         java.lang.String leftNobNobNo = null;
 

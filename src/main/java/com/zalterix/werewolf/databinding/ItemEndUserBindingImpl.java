@@ -147,10 +147,7 @@ public class ItemEndUserBindingImpl extends ItemEndUserBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (None == variableId) {
-      setItemVm((com.zalterix.module_socket.bean.ItemEndUserInfoVM) variable);
-    }
-    else if (411 == variableId) {
+    if (411 == variableId) {
       setViewModel((com.zalterix.module_socket.bean.ItemEndUserInfoVM) variable);
     }
     else {

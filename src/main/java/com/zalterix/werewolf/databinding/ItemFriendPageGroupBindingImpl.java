@@ -126,10 +126,7 @@ public class ItemFriendPageGroupBindingImpl extends ItemFriendPageGroupBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (None == variableId) {
-      setGroup((com.zalterix.werewolf.model.FriendBean.GroupsBean) variable);
-    }
-    else if (337 == variableId) {
+    if (337 == variableId) {
       setShow((java.lang.Boolean) variable);
     }
     else if (413 == variableId) {

@@ -113,17 +113,8 @@ public class ItemGrowTask2BindingImpl extends ItemGrowTask2Binding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (None == variableId) {
-      setMaxProgress((java.lang.Integer) variable);
-    }
-    else if (296 == variableId) {
+    if (296 == variableId) {
       setProgress((java.lang.Integer) variable);
-    }
-    else if (None == variableId) {
-      setStep((java.lang.Integer) variable);
-    }
-    else if (None == variableId) {
-      setTask((com.zalterix.werewolf.model.NewGrowTaskBean.DataBean.ListBean.TaskBean) variable);
     }
     else {
       variableSet = false;

@@ -64,12 +64,7 @@ public class ItemPlayerInfoCharmBindingImpl extends ItemPlayerInfoCharmBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (None == variableId) {
-      setCharmArr((com.zalterix.werewolf.model.CharmDetailBean.CharmArrBean) variable);
-    }
-    else {
-      variableSet = false;
-    }
+    variableSet = false;
     return variableSet;
   }
 

@@ -77,12 +77,12 @@ public class ItemUnionSimpleTaskDetailBindingImpl extends ItemUnionSimpleTaskDet
         // The tags were only needed to find these views during mapping, so they are cleared
         // afterwards.
         this.mboundView0.setTag(null);
-        this.tvMissionName.setTag(null);
-        this.tvUserActiveTitle.setTag(null);
-        this.tvUnionActiveTitle.setTag(null);
-        this.tvMissionDesc.setTag(null);
-        this.tvUnionActiveNum.setTag(null);
-        this.tvUserActiveNum.setTag(null);
+        this.tvRankName.setTag(null);
+        this.tvTask.setTag(null);
+        this.tvTask2.setTag(null);
+        this.tvTaskRatio.setTag(null);
+        this.tvTaskUnionActive.setTag(null);
+        this.tvTaskUserActive.setTag(null);
         setRootTag(root);
         // This replaces the all-ones starting value of mDirtyFlags with just the full-rebind bit,
         // which every mask in executeBindings includes.
@@ -130,7 +130,7 @@ public class ItemUnionSimpleTaskDetailBindingImpl extends ItemUnionSimpleTaskDet
         // Ties the bean to local field 0. Its property changes then come back through
         // onFieldChange.
         updateRegistration(0, TaskMsg);
-        this.mUnionMission = TaskMsg;
+        this.unionMission = TaskMsg;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class ItemUnionSimpleTaskDetailBindingImpl extends ItemUnionSimpleTaskDet
     }
     @Override
     public void setTaskIndex(@Nullable Integer Add) {
-        this.mTaskIndex = Add;
+        this.taskIndex = Add;
     }
 
     @Override
@@ -182,7 +182,7 @@ public class ItemUnionSimpleTaskDetailBindingImpl extends ItemUnionSimpleTaskDet
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UnionMissonBean unionMission = mUnionMission;
+        UnionMissonBean unionMission = this.unionMission;
         String missionUserActiveNum = null;
         String missionName = null;
 
@@ -204,19 +204,19 @@ public class ItemUnionSimpleTaskDetailBindingImpl extends ItemUnionSimpleTaskDet
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewBindingAdapter.setText(this.tvMissionName, missionName);
+            TextViewBindingAdapter.setText(this.tvRankName, missionName);
         }
         // The typefaces depend only on a resource, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.tvMissionName.setTypeface(TypefaceConverter.convertTypeface(this.tvMissionName.getResources().getString(R.string.typeface)));
-            this.tvUserActiveTitle.setTypeface(TypefaceConverter.convertTypeface(this.tvUserActiveTitle.getResources().getString(R.string.typeface)));
-            this.tvUnionActiveTitle.setTypeface(TypefaceConverter.convertTypeface(this.tvUnionActiveTitle.getResources().getString(R.string.typeface)));
-            this.tvMissionDesc.setTypeface(TypefaceConverter.convertTypeface(this.tvMissionDesc.getResources().getString(R.string.typeface)));
-            this.tvUnionActiveNum.setTypeface(TypefaceConverter.convertTypeface(this.tvUnionActiveNum.getResources().getString(R.string.typeface)));
-            this.tvUserActiveNum.setTypeface(TypefaceConverter.convertTypeface(this.tvUserActiveNum.getResources().getString(R.string.typeface)));
+            this.tvRankName.setTypeface(TypefaceConverter.convertTypeface(this.tvRankName.getResources().getString(R.string.typeface)));
+            this.tvTask.setTypeface(TypefaceConverter.convertTypeface(this.tvTask.getResources().getString(R.string.typeface)));
+            this.tvTask2.setTypeface(TypefaceConverter.convertTypeface(this.tvTask2.getResources().getString(R.string.typeface)));
+            this.tvTaskRatio.setTypeface(TypefaceConverter.convertTypeface(this.tvTaskRatio.getResources().getString(R.string.typeface)));
+            this.tvTaskUnionActive.setTypeface(TypefaceConverter.convertTypeface(this.tvTaskUnionActive.getResources().getString(R.string.typeface)));
+            this.tvTaskUserActive.setTypeface(TypefaceConverter.convertTypeface(this.tvTaskUserActive.getResources().getString(R.string.typeface)));
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.tvUserActiveNum, missionUserActiveNum);
+            TextViewBindingAdapter.setText(this.tvTaskUserActive, missionUserActiveNum);
         }
     }
     // dirty flag

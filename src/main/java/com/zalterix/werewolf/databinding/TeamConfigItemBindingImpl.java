@@ -64,10 +64,7 @@ public class TeamConfigItemBindingImpl extends TeamConfigItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (None == variableId) {
-      setHelper((com.zalterix.werewolf.viewmodel.TeamConfigItemHelper) variable);
-    }
-    else if (411 == variableId) {
+    if (411 == variableId) {
       setViewModel((com.zalterix.werewolf.viewmodel.TeamConfigItemHelper) variable);
     }
     else {

@@ -72,12 +72,7 @@ public class TeamMainItemBindingImpl extends TeamMainItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (None == variableId) {
-      setHelper((com.zalterix.werewolf.viewmodel.TeamMainItemHelper) variable);
-    }
-    else {
-      variableSet = false;
-    }
+    variableSet = false;
     return variableSet;
   }
 

@@ -68,12 +68,7 @@ public class TicketsViewItemBindingImpl extends TicketsViewItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (None == variableId) {
-      setHelper((com.zalterix.werewolf.viewmodel.TicketItemHelper) variable);
-    }
-    else {
-      variableSet = false;
-    }
+    variableSet = false;
     return variableSet;
   }
 

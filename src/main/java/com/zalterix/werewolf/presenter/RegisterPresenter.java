@@ -1,0 +1,8 @@
+package com.zalterix.werewolf.presenter;
+
+/**
+ * Type of the data-binding variable ActivityRegisterBinding.presenter. The binding only stores it; the members the screen or
+ * adapter calls on it belong with that screen or adapter.
+ */
+public class RegisterPresenter {
+}

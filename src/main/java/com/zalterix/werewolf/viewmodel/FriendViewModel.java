@@ -1,0 +1,8 @@
+package com.zalterix.werewolf.viewmodel;
+
+/**
+ * Type of the data-binding variable ItemFriendViewBinding.viewModel. The binding only stores it; the members the screen or
+ * adapter calls on it belong with that screen or adapter.
+ */
+public class FriendViewModel {
+}
