@@ -142,7 +142,7 @@ public class ActivityFriendMsgBindingImpl extends ActivityFriendMsgBinding  {
     public void setMsgCount(@Nullable Integer CurrentIndex) {
         // The field is written before taking the lock; executeBindings reads it after taking the
         // same lock.
-        this.mMsgCount = CurrentIndex;
+        this.msgCount = CurrentIndex;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -166,7 +166,7 @@ public class ActivityFriendMsgBindingImpl extends ActivityFriendMsgBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer msgCount = mMsgCount;
+        java.lang.Integer msgCount = this.msgCount;
         int colorFromResourceRecruitColor = 0;
         boolean MsgCountEqual2 = false;
         int colorFromResourceFriendsColor = 0;

@@ -164,7 +164,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding  {
         // Watches the new view model at local field 0 in place of the previous one. A null view
         // model is accepted and makes the version text be set to null.
         updateRegistration(0, LoginVM);
-        this.loginVM = LoginVM;
+        this.mLoginVM = LoginVM;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -206,7 +206,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding  {
         }
         java.lang.String vmVersionText = null;
         // The field is read once, so both uses below see the same view model.
-        com.zalterix.werewolf.viewmodel.LoginVM loginVM = this.loginVM;
+        com.zalterix.werewolf.viewmodel.LoginVM loginVM = this.mLoginVM;
 
         // 0x3 covers both bits, so the text is refreshed after setLoginVM (0x1) and after
         // invalidateAll (0x2).

@@ -294,7 +294,7 @@ public class ActivityPlayerInfoBindingImpl extends ActivityPlayerInfoBinding {
     @Override
     public void setArrBean(@Nullable UserInfoBean.ArrBean ArrBean) {
         updateRegistration(1, ArrBean);
-        this.arrBean = ArrBean;
+        this.mArrBean = ArrBean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -413,7 +413,7 @@ public class ActivityPlayerInfoBindingImpl extends ActivityPlayerInfoBinding {
         boolean arrBeanSexEqual1 = false;
         boolean arrBeanSexEqual0 = false;
         java.lang.String arrBeanCpNickName = null;
-        com.zalterix.lib_common.module.UserInfoBean.ArrBean arrBean = this.arrBean;
+        com.zalterix.lib_common.module.UserInfoBean.ArrBean arrBean = this.mArrBean;
         android.graphics.drawable.Drawable ivPlayerSexAndroidDrawableNull = null;
         java.lang.String arrBeanCpLevel = null;
         boolean arrBeanSexEqual0OrArrBeanSexNull = false;
@@ -591,7 +591,7 @@ public class ActivityPlayerInfoBindingImpl extends ActivityPlayerInfoBinding {
         // Mask 0x182 is cpLevel (0x80) together with a bean change.
         if ((dirtyFlags & 0x182L) != 0) {
 
-            com.zalterix.werewolf.utils.ui.ImageBindings.setCpLevelBadge(this.ivCpBadge, arrBeanCpLevel);
+            com.zalterix.werewolf.utils.ui.ImageBindings.loadCpLevelBadge(this.ivCpBadge, arrBeanCpLevel);
         }
         if ((dirtyFlags & 0x106L) != 0) {
 

@@ -77,7 +77,7 @@ public class ActivityPlayerInfoRecentGameBindingImpl extends ActivityPlayerInfoR
     public void setViewModel(@Nullable com.zalterix.werewolf.viewmodel.RecentGamePresenter ViewModel) {
         // The value is stored without setting a dirty bit or calling requestRebind, so no rebind
         // follows.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class ActivityRecruitComradesBindingV21Impl extends ActivityRecruitComrad
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.layoutRoot.setTag(null);
+        this.rootView.setTag(null);
         this.tvRecruitTips.setTag(null);
         this.tvRule.setTag(null);
         this.tvWithScroll.setTag(null);
@@ -107,7 +107,7 @@ public class ActivityRecruitComradesBindingV21Impl extends ActivityRecruitComrad
 
     @Override
     public void setStatus(@Nullable java.lang.Integer Status) {
-        this.mStatus = Status;
+        this.status = Status;
         synchronized(this) {
             // OR keeps bits set by earlier calls until executeBindings takes them.
             mDirtyFlags |= 0x1L;
@@ -119,11 +119,11 @@ public class ActivityRecruitComradesBindingV21Impl extends ActivityRecruitComrad
     public void setShowScrollBtn(@Nullable java.lang.Boolean ShowScrollBtn) {
         // Only stores the value. No dirty bit is set and no rebind is requested, so the views do
         // not change from this call.
-        this.mShowScrollBtn = ShowScrollBtn;
+        this.showScrollBtn = ShowScrollBtn;
     }
     @Override
     public void setShowBottomBtn(@Nullable java.lang.Boolean ShowBottomBtn) {
-        this.mShowBottomBtn = ShowBottomBtn;
+        this.showBottomBtn = ShowBottomBtn;
     }
 
     @Override
@@ -141,7 +141,7 @@ public class ActivityRecruitComradesBindingV21Impl extends ActivityRecruitComrad
             mDirtyFlags = 0;
         }
         // A null status unboxes to 0 and shows the same as status 0.
-        java.lang.Integer status = mStatus;
+        java.lang.Integer status = this.status;
         // status 0 or 1 shows the recruit text, status 0 or 2 enables the button background
         boolean bgEnabled = true;
         boolean showRecruitText = false;

@@ -148,7 +148,7 @@ public class ActivityRevisedFriendBindingImpl extends ActivityRevisedFriendBindi
     public void setStatus(@Nullable java.lang.Integer CurrentIndex) {
         // The field is written before the flag is set, so the pass triggered by the flag reads the
         // new value.
-        this.status = CurrentIndex;
+        this.mStatus = CurrentIndex;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -165,7 +165,7 @@ public class ActivityRevisedFriendBindingImpl extends ActivityRevisedFriendBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer status = this.status;
+        java.lang.Integer status = this.mStatus;
         int focusmsgTextColor = 0;
         int friendsTextColor = 0;
         int recruitTextColor = 0;

@@ -35,7 +35,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
             );
         // Clears the tag that mapBindings used to find this view; setRootTag then marks the root
         // as belonging to this binding.
-        this.rootLayout.setTag(null);
+        this.loadLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

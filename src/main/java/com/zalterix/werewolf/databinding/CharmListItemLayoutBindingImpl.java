@@ -144,7 +144,7 @@ public class CharmListItemLayoutBindingImpl extends CharmListItemLayoutBinding  
             // Example: after construction the flags are 0x2, and 0x2 & 0x3 = 0x2, so this block
             // and the typeface block both run. After setCharmArr alone the flags are 0x1, so only
             // this block runs.
-            ImageBindings.setCharmCupImage(this.ivChallengeRole, swImgIds, userCharmCupLevel);
+            ImageBindings.loadCharm(this.ivChallengeRole, swImgIds, userCharmCupLevel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChallengePay, swVipName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, swNum);
         }

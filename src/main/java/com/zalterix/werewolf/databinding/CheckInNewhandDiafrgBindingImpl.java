@@ -84,7 +84,7 @@ public class CheckInNewhandDiafrgBindingImpl extends CheckInNewhandDiafrgBinding
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            TaskBindingAdapters.setDrawableRes(this.titleIcon, R.drawable.xsqd_bt_03bg);
+            TaskBindingAdapters.bindImageRes(this.titleIcon, R.drawable.xsqd_bt_03bg);
         }
     }
 

@@ -85,7 +85,7 @@ public class CheckInReturnDiafrgBindingImpl extends CheckInReturnDiafrgBinding  
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            com.zalterix.werewolf.utils.ui.ImageResourceUtils.setImageResource(this.ivTitle, R.drawable.xsqd_bt_05bg);
+            com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindImageRes(this.ivTitle, R.drawable.xsqd_bt_05bg);
         }
     }
     // dirty flag

@@ -232,4 +232,6 @@ public class DiafrgDrawEightResultLayoutBindingImpl extends DiafrgDrawEightResul
             this.tvTitle2.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvTitle2.getResources().getString(R.string.typeface)));
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -79,4 +79,6 @@ public class DiafrgFragmetTitleBindingImpl extends DiafrgFragmetTitleBinding  {
             mDirtyFlags = 0;
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -123,4 +123,6 @@ public class DiafrgGiftResultLayoutBindingImpl extends DiafrgGiftResultLayoutBin
             this.tvTip1.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvTip1.getResources().getString(R.string.typeface)));
         }
     }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -10,7 +10,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.werewolf.R;
 
 public abstract class FragmentCpWeddingReceivedGiftBinding extends ViewDataBinding {
@@ -27,7 +26,7 @@ public abstract class FragmentCpWeddingReceivedGiftBinding extends ViewDataBindi
   public final ConstraintLayout rootLayout;
 
   @Bindable
-  protected AppUtils.formatCountWithUnit mIntimacy;
+  protected String mIntimacy;
 
   protected FragmentCpWeddingReceivedGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View closeLayout,
@@ -41,10 +40,10 @@ public abstract class FragmentCpWeddingReceivedGiftBinding extends ViewDataBindi
     this.rootLayout = rootLayout;
   }
 
-  public abstract void setIntimacy(@Nullable AppUtils.formatCountWithUnit intimacy);
+  public abstract void setIntimacy(@Nullable String intimacy);
 
   @Nullable
-  public AppUtils.formatCountWithUnit getIntimacy() {
+  public String getIntimacy() {
     return mIntimacy;
   }
 

@@ -69,7 +69,7 @@ public class FragmentCpWeddingReceivedGiftBindingImpl extends FragmentCpWeddingR
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (183 == variableId) {
-      setIntimacy((com.zalterix.lib_common.utils.AppUtils.formatCountWithUnit) variable);
+      setIntimacy((String) variable);
     }
     else {
       variableSet = false;
@@ -77,7 +77,7 @@ public class FragmentCpWeddingReceivedGiftBindingImpl extends FragmentCpWeddingR
     return variableSet;
   }
 
-  public void setIntimacy(@Nullable com.zalterix.lib_common.utils.AppUtils.formatCountWithUnit intimacy) {
+  public void setIntimacy(@Nullable String intimacy) {
     this.mIntimacy = intimacy;
   }
 

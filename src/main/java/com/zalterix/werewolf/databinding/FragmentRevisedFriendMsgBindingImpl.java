@@ -196,7 +196,7 @@ public class FragmentRevisedFriendMsgBindingImpl extends FragmentRevisedFriendMs
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
             this.friendMsgListHint.setTypeface(TypefaceConverter.convertTypeface(this.friendMsgListHint.getResources().getString(R.string.typeface)));
-            ImageBindingUtils.setImageResource(this.friendMsgNoData, R.drawable.friend_no_message);
+            ImageBindingUtils.setImageRes(this.friendMsgNoData, R.drawable.friend_no_message);
             this.recommendTitleHint.setTypeface(TypefaceConverter.convertTypeface(this.recommendTitleHint.getResources().getString(R.string.typeface)));
         }
         if ((dirtyFlags & 0x6L) != 0) {

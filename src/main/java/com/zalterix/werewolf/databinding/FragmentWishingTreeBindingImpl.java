@@ -190,7 +190,7 @@ public class FragmentWishingTreeBindingImpl extends FragmentWishingTreeBinding  
     public void setData(@Nullable com.zalterix.werewolf.model.CpWishBean.DataBean Data) {
         // The reference is stored before the flag is set, so the rebind that follows reads the new
         // object.
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -207,7 +207,7 @@ public class FragmentWishingTreeBindingImpl extends FragmentWishingTreeBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CpWishBean.DataBean data = mData;
+        CpWishBean.DataBean data = this.data;
         List<CpWishBean.DataBean.WeekCrystalBean> dataWishCrystal = null;
         List<CpWishBean.DataBean.WeekCrystalBean> dataWeekCrystal = null;
         CpWishBean.DataBean.LevelBean dataLevel = null;

@@ -91,7 +91,7 @@ public class ItemCpLevelContentBindingImpl extends ItemCpLevelContentBinding {
 
             // The typeface name comes from the R.string.typeface resource, read through tv's
             // resources and converted by TypefaceConverter.
-            this.tv.setTypeface(TypefaceConverter.toTypeface(tv.getResources().getString(R.string.typeface)));
+            this.tv.setTypeface(TypefaceConverter.convertTypeface(tv.getResources().getString(R.string.typeface)));
         }
     }
 }

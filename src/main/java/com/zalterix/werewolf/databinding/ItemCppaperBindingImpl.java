@@ -283,7 +283,7 @@ public class ItemCppaperBindingImpl extends ItemCppaperBinding {
         // btnAction gets its text here but its visibility in the 0xd block. A field 337 change
         // therefore updates visibility without resetting the text.
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageBindingUtils.load(this.ivHead, paperArrBeanItemImg);
+            ImageBindingUtils.bindImageUrl(this.ivHead, paperArrBeanItemImg);
             this.ivUsing.setVisibility(uIsUsingVisibility);
             this.linPrice.setVisibility(paperArrBeanOwns1RinLinPriceAndroidVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, paperArrBeanPrice);

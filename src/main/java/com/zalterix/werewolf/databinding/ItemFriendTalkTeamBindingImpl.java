@@ -17,7 +17,7 @@ import app.viewmodel.FriendPageBindings;
  * changed, 0x2 view model replaced, 0x8 full rebind. 0x2 is never tested because no view reads the
  * view model during binding.
  */
-public class ItemFriendTalkTeamBindingImpl extends ItemFriendTalkTeamBinding implements com.zalterix.werewolf.generated.callback.OnClickListener.Listener {
+public class ItemFriendTalkTeamBindingImpl extends ItemFriendTalkTeamBinding implements com.zalterix.werewolf.generated.callback.ViewClickListener.OnViewClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,7 +71,7 @@ public class ItemFriendTalkTeamBindingImpl extends ItemFriendTalkTeamBinding imp
         setRootTag(root);
         // There is a single callback with source id 1, so _internalCallbackOnClick ignores
         // sourceId.
-        mCallback1 = new com.zalterix.werewolf.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.zalterix.werewolf.generated.callback.ViewClickListener(this, 1);
         // Replaces the all-ones initial flag with 0x8, so the first pass binds the group views,
         // the typefaces and the click listener.
         invalidateAll();
@@ -237,7 +237,7 @@ public class ItemFriendTalkTeamBindingImpl extends ItemFriendTalkTeamBinding imp
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // group != null
         boolean groupJavaLangObjectNull = false;

@@ -19,7 +19,7 @@ public class ItemGrowTask2BindingImpl extends ItemGrowTask2Binding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(15);
-    sIncludes.setIncludes(0,
+    sIncludes.setIncludes(1,
         new String[] {"item_grow_task_award2", "item_grow_task_award2", "item_grow_task_award", "item_grow_task_award", "item_grow_task_award"},
         new int[] {7, 8, 9, 10, 11},
         new int[] {com.zalterix.werewolf.R.layout.item_grow_task_award2, com.zalterix.werewolf.R.layout.item_grow_task_award2, com.zalterix.werewolf.R.layout.item_grow_task_award, com.zalterix.werewolf.R.layout.item_grow_task_award, com.zalterix.werewolf.R.layout.item_grow_task_award});

@@ -19,7 +19,7 @@ public class ItemGrowTaskBindingImpl extends ItemGrowTaskBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(15);
-    sIncludes.setIncludes(0,
+    sIncludes.setIncludes(1,
         new String[] {"item_grow_task_award", "item_grow_task_award", "item_grow_task_award", "item_grow_task_award", "item_grow_task_award"},
         new int[] {7, 8, 9, 10, 11},
         new int[] {com.zalterix.werewolf.R.layout.item_grow_task_award, com.zalterix.werewolf.R.layout.item_grow_task_award, com.zalterix.werewolf.R.layout.item_grow_task_award, com.zalterix.werewolf.R.layout.item_grow_task_award, com.zalterix.werewolf.R.layout.item_grow_task_award});
@@ -114,6 +114,22 @@ public class ItemGrowTaskBindingImpl extends ItemGrowTaskBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
+  }
+
+  public void setLevel1Status(@Nullable java.lang.Integer level1Status) {
+    this.level1Status = level1Status;
+  }
+
+  public void setLevel2Status(@Nullable java.lang.Integer level2Status) {
+    this.level2Status = level2Status;
+  }
+
+  public void setLevel3Status(@Nullable java.lang.Integer level3Status) {
+    this.level3Status = level3Status;
+  }
+
+  public void setTask(@Nullable com.zalterix.werewolf.model.NewGrowTaskBean.DataBean.ListBean.TaskBean task) {
+    this.task = task;
   }
 
   @Override

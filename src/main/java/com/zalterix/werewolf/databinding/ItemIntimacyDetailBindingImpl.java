@@ -122,7 +122,7 @@ public class ItemIntimacyDetailBindingImpl extends ItemIntimacyDetailBinding  {
 
     @Override
     public void setAddArr(@Nullable AddArr Data) {
-        this.addArr = Data;
+        this.mAddArr = Data;
         synchronized(this) {
             // Sets only the item bit. The typeface block under 0x2 does not run again when the
             // item changes.
@@ -150,7 +150,7 @@ public class ItemIntimacyDetailBindingImpl extends ItemIntimacyDetailBinding  {
         String payType = null;
         String nobleNo = null;
         String isLight = null;
-        AddArr Data = addArr;
+        AddArr Data = this.mAddArr;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

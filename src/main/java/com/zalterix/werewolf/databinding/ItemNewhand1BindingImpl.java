@@ -181,11 +181,11 @@ public class ItemNewhand1BindingImpl extends ItemNewhand1Binding  {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.awardImage, awardImageBackground);
             com.zalterix.werewolf.utils.ui.ImageBindings.setSrcDrawable(this.bgImage, bgImageDrawable);
             this.checkImage.setVisibility(checkImageVisibility);
-            com.zalterix.werewolf.utils.ui.ImageBindings.setDayIcon(this.dayImage, propsDayNum);
+            com.zalterix.werewolf.utils.ui.ImageBindings.loadNewHandMonth(this.dayImage, propsDayNum);
             this.award2Text.setTextColor(award2TextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.award2Text, propsItemName);
             // This adapter receives the whole props object, which may be null.
-            com.zalterix.werewolf.utils.ui.ImageBindings.setAwardNum(this.awardNumText, props);
+            com.zalterix.werewolf.utils.ui.ImageBindings.applySignInTextColor(this.awardNumText, props);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awardNums1Text, propsItemNum);
         }
         // Typefaces depend only on a resource string, so a props change (bit 0x1 alone) skips

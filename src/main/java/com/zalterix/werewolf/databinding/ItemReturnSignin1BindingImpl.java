@@ -173,7 +173,7 @@ public class ItemReturnSignin1BindingImpl extends ItemReturnSignin1Binding  {
 
 
             this.ivCheck.setVisibility(ivCheckVisibleDayBeanStatus2IvCheckAndroidVisibleVISIBLEIvCheckAndroidVisibleGONE2x);
-            com.zalterix.werewolf.utils.ui.ImageLoadUtils.setDayImage(this.ivDay, dayBeanDayNumTvDayJavaLangStringDayBeanDayNum);
+            com.zalterix.werewolf.utils.ui.ImageBindings.loadNewHandMonth(this.ivDay, dayBeanDayNumTvDayJavaLangStringDayBeanDayNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAward2, dayBeanItemName);
             // Receives the whole DayBean, which may be null.
             com.zalterix.werewolf.utils.ui.ImageLoadUtils.setAwardNum(this.tvAwardNum, dayBean);

@@ -217,7 +217,7 @@ public class ItemTaskAwardBindingImpl extends ItemTaskAwardBinding {
             mboundView2Visibility = 0;
         }
         if (awardDirty != 0L) {
-            ImageBindingUtils.loadImage(ivImg, picUrl);
+            ImageBindingUtils.bindImageUrl(ivImg, picUrl);
             TextViewBindingAdapter.setText(this.mboundView2, numText);
             this.mboundView2.setVisibility(mboundView2Visibility);
             TextViewBindingAdapter.setText(this.mboundView3, nameText);

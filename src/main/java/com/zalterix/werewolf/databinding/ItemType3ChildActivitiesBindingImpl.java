@@ -86,7 +86,7 @@ public class ItemType3ChildActivitiesBindingImpl extends ItemType3ChildActivitie
         // each full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
             // Apply the typeface named by the string resource
-            this.tvRight.setTypeface(TypefaceConverter.convertToTypeface(this.tvRight.getResources().getString(R.string.typeface)));
+            this.tvRight.setTypeface(TypefaceConverter.convertTypeface(this.tvRight.getResources().getString(R.string.typeface)));
         }
     }
 }
