@@ -1163,4 +1163,24 @@ public interface GroupApi {
     @POST("updateUserAchievementState.php")
     Observable<SignMessageBean> updateAchievementState(@Body RequestParams requestBean);
 
+    /**
+     * Posts the new union notice.
+     */
+    @FormUrlEncoded
+    @POST("groupUpdateNotice.php")
+    Observable<UnionBaseReturnMsgBean> updateNotice(@Field("userNo") String userNo,
+                                        @Field("groupId") String groupId,
+                                        @Field("group_notice") String group_notice,
+                                        @Field("cookie") String cookie);
+
+    /**
+     * Level-up with the diamond amount that getLevelUpMessage quoted.
+     */
+    @FormUrlEncoded
+    @POST("groupLevelUp.php")
+    Observable<UnionBaseReturnMsgBean> levelUpGroup(@Field("userNo") String userNo,
+                                        @Field("groupId") String group_id,
+                                        @Field("diamondNum") String diamondNum,
+                                        @Field("cookie") String cookie);
+
 }

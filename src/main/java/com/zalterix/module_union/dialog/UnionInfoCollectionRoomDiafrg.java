@@ -325,7 +325,7 @@ public class UnionInfoCollectionRoomDiafrg extends BaseDialogFragment<DiafrgUnio
         params.put("domain","funRoom");
         // bindToLifecycle ties the request to this dialog's lifecycle. The work runs on the io
         // scheduler, and the toasts and submitCallback run on the main thread.
-        ServiceLocator.getPrimaryService( ).l1("router",params).compose(this.bindToLifecycle())
+        ServiceLocator.getPrimaryService( ).addToCollection("router",params).compose(this.bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<BaseBean>() {

@@ -437,7 +437,7 @@ public class UnionHomeFragment implements MissionContract.View2 {
         // Without a network connection, the error toast is shown and no request is made.
         if (AppUtils.isNetworkConnected(activity)) {
             ServiceLocator.getPrimaryService()
-                    .claimUnionMission(activity.preferences.getString("userNo", ""), activity.preferences.getString("cookie", ""), myUnionMsg.getGroupId(), "0")
+                    .daCall(activity.preferences.getString("userNo", ""), activity.preferences.getString("cookie", ""), myUnionMsg.getGroupId(), "0")
                     .compose(activity.bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -125,7 +125,7 @@ public class UnionManagerUtils implements IUnionInterf {
                                     String unionId, String userNo, String goodtype) {
     // The caller's own userNo and cookie are read from prefs, each "" when absent. bindToLifecycle
     // ties the request to the activity, so a result arriving after the activity ends is dropped.
-    ServiceLocator.getPrimaryService().getAchievementDetailWithType(
+    ServiceLocator.getPrimaryService().getGroupAchievementDetail(
       AppUtils.getPrefs().getString("userNo", ""),
       userNo,
       AppUtils.getPrefs().getString("cookie", ""),
@@ -179,7 +179,7 @@ public class UnionManagerUtils implements IUnionInterf {
   @Override
   public void loadAchievementDetailWithListeners(BaseRxAcivity activity, DialogInterface.OnClickListener affirmOnClickListener, DialogInterface.OnClickListener cancelOnClickListener, DialogInterface.OnClickListener configListener,
                                                  String unionId, String userNo) {
-    ServiceLocator.getPrimaryService().getAchievementDetail(
+    ServiceLocator.getPrimaryService().getUserAchievementDetail(
       AppUtils.getPrefs().getString("userNo", ""),
       userNo,
       AppUtils.getPrefs().getString("cookie", ""),

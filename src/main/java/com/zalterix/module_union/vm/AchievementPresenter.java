@@ -180,7 +180,7 @@ public class AchievementPresenter implements UnionDetailContract.Presenter, Sele
         }
         // This uses the per-user detail call, which, unlike loadAchieveDetail, sends no union id.
         ServiceLocator.getPrimaryService()
-                .getAchievementDetail(view.getActivity().preferences.getString("userNo", ""), view.getUnionName(), view.getActivity().preferences.getString("cookie", ""), bean.getAchieveId())
+                .getUserAchievementDetail(view.getActivity().preferences.getString("userNo", ""), view.getUnionName(), view.getActivity().preferences.getString("cookie", ""), bean.getAchieveId())
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -344,7 +344,7 @@ public class AchievementPresenter implements UnionDetailContract.Presenter, Sele
         // A union id of "none" skips the request entirely, so the tabs and their click handlers
         // are never set up.
         if (!unionId.equals("none")) {
-            ServiceLocator.getPrimaryService().getAchievements(unionId, userNo, view.getActivity().preferences.getString("cookie", ""))
+            ServiceLocator.getPrimaryService().getUserAchievement(unionId, userNo, view.getActivity().preferences.getString("cookie", ""))
                     .compose(view.getActivity().bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -46,7 +46,7 @@ public class ItemUnionRecommendVM extends BaseObservable {
         // Results are delivered on the main thread, where the toasts and adapter updates run.
         // bindToLifecycle drops them once the activity's lifecycle ends.
         ServiceLocator.getPrimaryService()
-                .queryApplyCount(((NoUnionActivity) context).preferences.getString("userNo", ""),
+                .getApplyTimes(((NoUnionActivity) context).preferences.getString("userNo", ""),
                         ((NoUnionActivity) context).preferences.getString("cookie", ""), groupId)
                 .compose(((NoUnionActivity) context).bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -77,7 +77,7 @@ public class ItemUnionRecommendVM extends BaseObservable {
 
     private void applyToUnion(String groupId, int count, int position) {
         ServiceLocator.getPrimaryService()
-                .applyJoinUnion(((NoUnionActivity) context).preferences.getString("userNo", ""),
+                .applyToGroup(((NoUnionActivity) context).preferences.getString("userNo", ""),
                         ((NoUnionActivity) context).preferences.getString("cookie", ""), "", groupId)
                 .compose(((NoUnionActivity) context).bindToLifecycle())
                 .subscribeOn(Schedulers.io())

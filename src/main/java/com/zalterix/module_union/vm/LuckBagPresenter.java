@@ -53,7 +53,7 @@ public class LuckBagPresenter {
     public void openLuckBag() {
         //判断网络
         if (AppUtils.isNetworkConnected(view.getContext())) {
-            ServiceLocator.getPrimaryService().openUnionLuckyBag(
+            ServiceLocator.getPrimaryService().openLuckyBag(
                     view.getActivity().preferences.getString("userNo", ""),
                     view.getActivity().preferences.getString("cookie", ""),
                     bagId)
@@ -115,7 +115,7 @@ public class LuckBagPresenter {
      */
     public void loadBagItems(String id, String type) {
         this.bagId = id;
-        ServiceLocator.getPrimaryService().getLuckBagItems(view.getActivity().preferences.getString("userNo", ""),
+        ServiceLocator.getPrimaryService().getLuckyBagMessage(view.getActivity().preferences.getString("userNo", ""),
                 view.getActivity().preferences.getString("cookie", ""), type)
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())

@@ -61,7 +61,7 @@ public class LuckBagPreviewHelper {
     public void showLuckBagPreview(String content, int type) {
         // Without a network nothing is requested, and the network error toast is shown instead.
         if (CommonUtils.isNetworkAvailable(context)) {
-            ServiceLocator.getPrimaryService().getLuckBagItems(CommonUtils.getPreferences().getString("userNo", ""),CommonUtils.getPreferences().getString("cookie", ""),content).subscribeOn(Schedulers.io())
+            ServiceLocator.getPrimaryService().getLuckyBagMessage(CommonUtils.getPreferences().getString("userNo", ""),CommonUtils.getPreferences().getString("cookie", ""),content).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TypedSource<LuckBagItemBean>() {
                         @Override

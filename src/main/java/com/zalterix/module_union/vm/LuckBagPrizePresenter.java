@@ -111,7 +111,7 @@ public class LuckBagPrizePresenter  {
      */
     public void fetchPrize(String goodId, String itemBagId, UnionBoxPrizeController.SuccessCallback callback) {
         if (CommonUtils.isNetworkAvailable(context)) {
-            ServiceLocator.getPrimaryService().openLuckBag(CommonUtils.getPreferences().getString("userNo", ""), CommonUtils.getPreferences().getString("cookie", ""), goodId,itemBagId).subscribeOn(Schedulers.io())
+            ServiceLocator.getPrimaryService().openBox(CommonUtils.getPreferences().getString("userNo", ""), CommonUtils.getPreferences().getString("cookie", ""), goodId,itemBagId).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TypedSource<LuckBagItemBean>() {
                         @Override

@@ -116,7 +116,7 @@ public class MakeCallPresenter {
             if (AppUtils.isNetworkConnected(view.getContext())) {
                 // diamondCall sends "1" as the last argument, and freeCall sends "0"; that
                 // argument is the only difference between the two requests.
-                ServiceLocator.getPrimaryService().makeCall(view.getActivity().preferences.getString("userNo", ""),
+                ServiceLocator.getPrimaryService().daCall(view.getActivity().preferences.getString("userNo", ""),
                         view.getActivity().preferences.getString("cookie", ""), callId, "1")
                         .compose(view.getActivity().bindToLifecycle())
                         .subscribeOn(Schedulers.io())
@@ -162,7 +162,7 @@ public class MakeCallPresenter {
         // silently, and the label set in refreshCallInfo already says it is used up.
         if (callInfo != null && Integer.parseInt(callInfo.getFreeCall()) > 0) {
             if (AppUtils.isNetworkConnected(view.getContext())) {
-                ServiceLocator.getPrimaryService().makeCall(view.getActivity().preferences.getString("userNo", ""),
+                ServiceLocator.getPrimaryService().daCall(view.getActivity().preferences.getString("userNo", ""),
                         view.getActivity().preferences.getString("cookie", ""), callId, "0")
                         .compose(view.getActivity().bindToLifecycle())
                         .subscribeOn(Schedulers.io())

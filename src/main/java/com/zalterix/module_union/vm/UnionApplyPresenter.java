@@ -49,7 +49,7 @@ public class UnionApplyPresenter implements ApplyListContract.Presenter {
      * 获取申请列表
      */
     public void loadApplyList() {
-        ServiceLocator.getPrimaryService().getUnionApplyList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
+        ServiceLocator.getPrimaryService().getApplyList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -100,7 +100,7 @@ public class UnionApplyPresenter implements ApplyListContract.Presenter {
      * and any other type sets it to 2.
      */
     public void handleApply(final UnionApplyListBean.ApplyListBean.ApplyMsgListBean msg, String groupNo, String msgId, String contact, final int type) {
-        ServiceLocator.getPrimaryService().handleUnionApply(AppUtils.getPrefs().getString("userNo", ""), groupNo, msgId, contact, type, AppUtils.getPrefs().getString("cookie", ""))
+        ServiceLocator.getPrimaryService().ratifyGroup(AppUtils.getPrefs().getString("userNo", ""), groupNo, msgId, contact, type, AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -136,7 +136,7 @@ public class UnionApplyPresenter implements ApplyListContract.Presenter {
      * lowers the count by 3.
      */
     public void approveApplies(final List<UnionApplyListBean.ApplyListBean.ApplyMsgListBean> items) {
-        ServiceLocator.getPrimaryService().handleAllUnionApplies(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
+        ServiceLocator.getPrimaryService().rejectMultiApply(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

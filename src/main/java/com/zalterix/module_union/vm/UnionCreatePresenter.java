@@ -137,7 +137,7 @@ public class UnionCreatePresenter implements UnionIconPickerContract.Presenter {
                             // The request is bound to the activity lifecycle. If the activity ends
                             // first, the reply is dropped and none of the branches below run.
                             ServiceLocator.getPrimaryService()
-                                    .createUnion(view.getActivity().preferences.getString("userNo",""),view.getActivity().preferences.getString("cookie",""),badgeId,unionName,unionIntro,unionNotice,"1",joinType,joinLevel,Integer.parseInt(cityId))
+                                    .createGroup(view.getActivity().preferences.getString("userNo",""),view.getActivity().preferences.getString("cookie",""),badgeId,unionName,unionIntro,unionNotice,"1",joinType,joinLevel,Integer.parseInt(cityId))
                                     .compose(view.getActivity().bindToLifecycle())
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -208,7 +208,7 @@ public class UnionCreatePresenter implements UnionIconPickerContract.Presenter {
     private void loadLocations() {
         if (AppUtils.isNetworkConnected(view.getContext())){
             ServiceLocator.getPrimaryService()
-                    .getLocationList(view.getActivity().preferences.getString("userNo",""),view.getActivity().preferences.getString("cookie",""))
+                    .getAddressList(view.getActivity().preferences.getString("userNo",""),view.getActivity().preferences.getString("cookie",""))
                     .compose(view.getActivity().bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -85,7 +85,7 @@ public class UnionIconPresenter {
      * when it is not stored.
      */
     public void loadBadges(final int position) {
-        ServiceLocator.getPrimaryService().getUnionBadgeList(callback.getActivity().preferences.getString("userNo", ""),
+        ServiceLocator.getPrimaryService().getBadgeList(callback.getActivity().preferences.getString("userNo", ""),
                 callback.getActivity().preferences.getString("unionId", "0"),
                 callback.getActivity().preferences.getString("cookie", ""))
                 .compose(callback.getActivity().bindToLifecycle())

@@ -53,7 +53,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
 
     public void loadApplyCount() {
         ServiceLocator.getPrimaryService()
-                .getUnionApplyList(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
+                .getApplyList(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
                 .compose(view.getActivity11().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -90,7 +90,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
 
     public void loadBadges() {
         ServiceLocator.getPrimaryService()
-                .getUnionBadgeList(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
+                .getBadgeList(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
                 .compose(view.getActivity11().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -114,7 +114,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
 
     public void loadFrames() {
         ServiceLocator.getPrimaryService()
-                .getUnionFrameList(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
+                .selectFrame(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
                 .compose(view.getActivity11().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -145,7 +145,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
 
     public void loadUnionInfo() {
         ServiceLocator.getPrimaryService()
-                .getUnionInfo(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("cookie",""))
+                .getGroupInfo(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("cookie",""))
                 .compose(view.getActivity11().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -170,7 +170,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
 
     public void leaveUnion() {
         ServiceLocator.getPrimaryService()
-                .leaveUnion(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
+                .levelUpGroup(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
                 .compose(view.getActivity11().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -200,7 +200,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
 
     public void loadDiamond() {
         ServiceLocator.getPrimaryService()
-                .getUnionUpDiamond(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
+                .getLevelUpMessage(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
                 .compose(view.getActivity11().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -226,7 +226,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
 
     public void changeUnionNotice(String notice){
         ServiceLocator.getPrimaryService()
-                .changeUnionNotice(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),notice,AppUtils.getPrefs().getString("cookie",""))
+                .updateNotice(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),notice,AppUtils.getPrefs().getString("cookie",""))
                 .compose(view.getActivity11().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -252,7 +252,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
 
     public void changeBadgeFrame(String frameId) {
         ServiceLocator.getPrimaryService()
-                .changeBadgeFrame(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),frameId,AppUtils.getPrefs().getString("cookie",""))
+                .updateFrame(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),frameId,AppUtils.getPrefs().getString("cookie",""))
                 .compose(view.getActivity11().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

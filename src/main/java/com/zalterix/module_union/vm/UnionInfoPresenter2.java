@@ -389,7 +389,7 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
     private void initViewData() {
         if (AppUtils.isNetworkConnected(view.getContext())) {
             // Loads the province and city list used by the location popup and by selectCity.
-            ServiceLocator.getPrimaryService().getLocationList(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("cookie", "")).compose(view.getActivity().bindToLifecycle()).
+            ServiceLocator.getPrimaryService().getAddressList(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("cookie", "")).compose(view.getActivity().bindToLifecycle()).
                     subscribeOn(Schedulers.io()).
                     observeOn(AndroidSchedulers.mainThread()).
                     subscribe(new TypedSource<LocationBean>() {
@@ -618,7 +618,7 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
         provinceId = addressArray.get(provincePosition).getProvincesID();
         cityId = addressArray.get(provincePosition).getCityArray().get(cityPosition).getCitiesID();
         // Only the city id is sent to the server; provinceId is kept in this presenter.
-        ServiceLocator.getPrimaryService().updateUnionCity(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.
+        ServiceLocator.getPrimaryService().updateArea(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.
                 getString("cookie", ""), unionInfoBean.getGroupMsg().getGroupId(), cityId).compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -680,7 +680,7 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
 
     public void quitUnion(UnionManageDialogBuilder builder) {
         // The unionId comes from shared preferences rather than unionInfoBean.
-        ServiceLocator.getPrimaryService().upgradeUnion(AppUtils.getPrefs().getString("userNo", ""),
+        ServiceLocator.getPrimaryService().levelUpGroup(AppUtils.getPrefs().getString("userNo", ""),
                 AppUtils.getPrefs().getString("unionId", ""),
                 AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
@@ -716,7 +716,7 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
      * 公会升级
      */
     public void upgradeGroupLevel() {
-        ServiceLocator.getPrimaryService().getUpgradeDiamond(AppUtils.getPrefs().getString("userNo", ""),
+        ServiceLocator.getPrimaryService().getLevelUpMessage(AppUtils.getPrefs().getString("userNo", ""),
                 AppUtils.getPrefs().getString("unionId", ""),
                 AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
@@ -744,7 +744,7 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
      */
     public void requestUnionInfo() {
         // Bound until DESTROY, unlike refreshUnionInfo, which uses bindToLifecycle.
-        ServiceLocator.getPrimaryService().getUnionInfo(AppUtils.getPrefs().getString("userNo", ""),
+        ServiceLocator.getPrimaryService().getGroupInfo(AppUtils.getPrefs().getString("userNo", ""),
                 AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
@@ -774,7 +774,7 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
     public void refreshUnionInfo() {
         // When offline, a network error is shown and open UnionActivity instances are closed.
         if (AppUtils.isNetworkConnected(view.getContext())) {
-            ServiceLocator.getPrimaryService().getUnionInfo(view.getActivity().preferences.getString("userNo", ""),
+            ServiceLocator.getPrimaryService().getGroupInfo(view.getActivity().preferences.getString("userNo", ""),
                     view.getActivity().preferences.getString("cookie", "")).compose(view.getActivity().bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -903,7 +903,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         params.put("groupId", groupId);
         params.put("domain", "funRoom");
 
-        ServiceLocator.getPrimaryService().getCollectionDisplay("router", params)
+        ServiceLocator.getPrimaryService().getCollectionList("router", params)
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

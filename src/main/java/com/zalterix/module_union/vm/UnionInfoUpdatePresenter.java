@@ -79,7 +79,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
         // Credentials come from the shared preferences. Each request is bound to the activity
         // lifecycle and its reply is handled on the main thread. Sign "1" is success, "999" ends
         // the session with a logout, and any other sign shows the server message.
-        ServiceLocator.getPrimaryService().getUnionInfo(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
+        ServiceLocator.getPrimaryService().getUpdateInfo(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -155,7 +155,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
         provinceId = addressList.get(provinceIndex).getProvincesID();
         cityId = addressList.get(provinceIndex).getCityArray().get(cityIndex).getCitiesID();
 
-        ServiceLocator.getPrimaryService().updateUnionCity(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""), AppUtils.getPrefs().getString("unionId", ""), cityId)
+        ServiceLocator.getPrimaryService().updateArea(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""), AppUtils.getPrefs().getString("unionId", ""), cityId)
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -190,7 +190,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
      * Any sign other than "1" only shows the message; there is no logout branch here.
      */
     public void loadIcons() {
-        ServiceLocator.getPrimaryService().getUnionIconList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
+        ServiceLocator.getPrimaryService().getBadgeList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -215,7 +215,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
      * chooser dialog.
      */
     public void updateUnionIcon(final String badgeName) {
-        ServiceLocator.getPrimaryService().updateUnionIcon(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), badgeName, AppUtils.getPrefs().getString("cookie", ""))
+        ServiceLocator.getPrimaryService().updateBadge(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), badgeName, AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -246,7 +246,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
         // The request carries exactly one key/value pair, sent along with field.
         HashMap<String, Object> map = new HashMap<>();
         map.put(key, value);
-        ServiceLocator.getPrimaryService().updateUnionInfo(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""), AppUtils.getPrefs().getString("unionId", ""), field, map)
+        ServiceLocator.getPrimaryService().updateGroupInfoNew(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""), AppUtils.getPrefs().getString("unionId", ""), field, map)
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -285,7 +285,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
     public void updateUnionNotice(final String noticeString) {
         // Same success flow as updateUnionIcon: reload the info, close any UnionIconChooseDialog
         // and show the server message.
-        ServiceLocator.getPrimaryService().updateUnionNotice(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), noticeString, AppUtils.getPrefs().getString("cookie", ""))
+        ServiceLocator.getPrimaryService().updateNotice(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), noticeString, AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -310,7 +310,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
     }
 
     public void loadFrames(final UnionManageDialogs.UnionManageDialogBuilder dialog) {
-        ServiceLocator.getPrimaryService().getUnionFrameList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
+        ServiceLocator.getPrimaryService().selectFrame(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -29,7 +29,7 @@ public class UnionLogPresenter implements LogContract.Presenter {
     }
 
     public void loadUnionLogs() {
-        ServiceLocator.getPrimaryService().getUnionLog(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
+        ServiceLocator.getPrimaryService().getLogList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -49,7 +49,7 @@ public class UnionManagerVM {
      * [0, 1] and [0, 0] give 3.
      */
     public void loadApplyCount() {
-        ServiceLocator.getPrimaryService().getUnionApplyList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
+        ServiceLocator.getPrimaryService().getApplyList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(this.host.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -96,7 +96,7 @@ public class UnionManagerVM {
      * Only a non-success sign is handled, by showing the server message.
      */
     public void loadIconList() {
-        ServiceLocator.getPrimaryService().getUnionIconList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
+        ServiceLocator.getPrimaryService().getBadgeList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(this.host.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -116,7 +116,7 @@ public class UnionManagerVM {
     }
 
     public void loadFrameList() {
-        ServiceLocator.getPrimaryService().getUnionFrameList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
+        ServiceLocator.getPrimaryService().selectFrame(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(this.host.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -139,7 +139,7 @@ public class UnionManagerVM {
     public void loadUnionInfo() {
         // Bound until the DESTROY event rather than through bindToLifecycle. Quit, upgrade and
         // frame change call this after they succeed.
-        ServiceLocator.getPrimaryService().getUnionInfo(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""))
+        ServiceLocator.getPrimaryService().getGroupInfo(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(this.host.getActivity().bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -163,7 +163,7 @@ public class UnionManagerVM {
      */
     public void quitUnion() {
         ServiceLocator.getPrimaryService()
-                .requestQuitUnion(
+                .levelUpGroup(
                         AppUtils.getPrefs().getString("userNo", ""),
                         AppUtils.getPrefs().getString("unionId", ""),
                         AppUtils.getPrefs().getString("cookie", "")
@@ -193,7 +193,7 @@ public class UnionManagerVM {
      * Only a non-success sign is handled, by showing the server message.
      */
     public void loadUpDiamond() {
-        ServiceLocator.getPrimaryService().getUnionUpDiamond(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
+        ServiceLocator.getPrimaryService().getLevelUpMessage(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(this.host.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -218,7 +218,7 @@ public class UnionManagerVM {
      * not the third as in the list requests.
      */
     public void upgradeUnion(String amount) {
-        ServiceLocator.getPrimaryService().requestUpgradeUnion(AppUtils.getPrefs().getString("userNo", ""),
+        ServiceLocator.getPrimaryService().levelUpGroup(AppUtils.getPrefs().getString("userNo", ""),
                 AppUtils.getPrefs().getString("unionId", ""), amount, AppUtils.getPrefs().getString("cookie", ""))
                 .compose(this.host.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -246,7 +246,7 @@ public class UnionManagerVM {
      * server message.
      */
     public void changeFrame(String iconId) {
-        ServiceLocator.getPrimaryService().requestChangeFrame(AppUtils.getPrefs().getString("userNo", ""),
+        ServiceLocator.getPrimaryService().updateFrame(AppUtils.getPrefs().getString("userNo", ""),
                 AppUtils.getPrefs().getString("unionId", ""), iconId, AppUtils.getPrefs().getString("cookie", ""))
                 .compose(this.host.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())

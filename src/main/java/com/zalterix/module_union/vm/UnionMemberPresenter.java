@@ -71,7 +71,7 @@ public class UnionMemberPresenter implements MemberListContract.Presenter, Dismi
 	 * included.
 	 */
 	private void doMemberOperation(UnionMembersBean bean, final String operation) {
-		ServiceLocator.getPrimaryService().operateMember(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("unionId", ""), bean.getGroupUserNo(), operation, view.getActivity().preferences.getString("cookie", ""))
+		ServiceLocator.getPrimaryService().changePosition(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("unionId", ""), bean.getGroupUserNo(), operation, view.getActivity().preferences.getString("cookie", ""))
 				.compose(view.getActivity().bindToLifecycle())
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -150,7 +150,7 @@ public class UnionMemberPresenter implements MemberListContract.Presenter, Dismi
 	public void requestAppoint(final UnionMembersBean member) {
 		// Sign "1" opens the appoint dialog with the returned post data. Any sign other than "1"
 		// or "999" only shows the server message.
-		ServiceLocator.getPrimaryService().getAppointPost(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("unionId", ""), member.getGroupUserNo(), view.getActivity().preferences.getString("cookie", ""))
+		ServiceLocator.getPrimaryService().getPositionMsg(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("unionId", ""), member.getGroupUserNo(), view.getActivity().preferences.getString("cookie", ""))
 				.compose(view.getActivity().bindToLifecycle())
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -185,7 +185,7 @@ public class UnionMemberPresenter implements MemberListContract.Presenter, Dismi
 				.setPositiveListener(new ClickListener() {
 					@Override
 					public void onClick() {
-						ServiceLocator.getPrimaryService().quitUnion(view.getActivity().preferences.getString("userNo", ""), unionId, unionName, view.getActivity().preferences.getString("cookie", ""))
+						ServiceLocator.getPrimaryService().exitGroup(view.getActivity().preferences.getString("userNo", ""), unionId, unionName, view.getActivity().preferences.getString("cookie", ""))
 								.compose(view.getActivity().bindToLifecycle())
 								.subscribeOn(Schedulers.io())
 								.observeOn(AndroidSchedulers.mainThread())
@@ -286,7 +286,7 @@ public class UnionMemberPresenter implements MemberListContract.Presenter, Dismi
 	 * back from prefs.
 	 */
 	public void fetchShareMd5(final int type) {
-		ServiceLocator.getPrimaryService().getShareMd5(MMKV.defaultMMKV().getString("userNo", ""), view.getActivity().preferences.getString("unionId", ""), MMKV.defaultMMKV().getString("cookie", ""))
+		ServiceLocator.getPrimaryService().getInviteSignMessage(MMKV.defaultMMKV().getString("userNo", ""), view.getActivity().preferences.getString("unionId", ""), MMKV.defaultMMKV().getString("cookie", ""))
 				.compose(view.getActivity().bindToLifecycle())
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -333,7 +333,7 @@ public class UnionMemberPresenter implements MemberListContract.Presenter, Dismi
 	 * keyword, so a reload keeps what the user was viewing.
 	 */
 	public void loadMembers() {
-		ServiceLocator.getPrimaryService().getMemberList(view.getActivity().preferences.getString("userNo", ""), unionId, view.getActivity().preferences.getString("cookie", ""), filterIndex)
+		ServiceLocator.getPrimaryService().getMembers(view.getActivity().preferences.getString("userNo", ""), unionId, view.getActivity().preferences.getString("cookie", ""), filterIndex)
 				.compose(view.getActivity().bindToLifecycle())
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())

@@ -36,7 +36,7 @@ public class UnionRankPresenter implements RankContract.Presenter {
 	}
 
     public void loadRank() {
-        ServiceLocator.getPrimaryService().getUnionRank(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""))
+        ServiceLocator.getPrimaryService().getRankList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<UnionRankBean>() {

@@ -71,7 +71,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
         // ties the request to the activity. Results are observed on the main thread because the
         // handlers touch views.
         ServiceLocator.getPrimaryService()
-                .getUnionRecommend(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("cookie", ""))
+                .getRecommendGroups(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -106,7 +106,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
         // The location list is only cached here. The location dialog and selectCity index into it
         // by position.
         ServiceLocator.getPrimaryService()
-                .getLocationList(view.getActivity().preferences.getString("userNo", ""),
+                .getAddressList(view.getActivity().preferences.getString("userNo", ""),
                         view.getActivity().preferences.getString("cookie", ""))
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -293,7 +293,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
         KeyboardUtils.hideKeyboard(view.getActivity());
 
         ServiceLocator.getPrimaryService()
-                .searchUnion(view.getActivity().preferences.getString("userNo", ""),
+                .getGroupById(view.getActivity().preferences.getString("userNo", ""),
                         view.getActivity().preferences.getString("cookie", ""), nickName)
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -343,7 +343,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
         }
         String cityId = locationList.get(province).getCityArray().get(city).getCitiesID();
         ServiceLocator.getPrimaryService()
-                .getUnionsByCity(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("cookie", ""),
+                .getGroupsByCity(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("cookie", ""),
                         cityId)
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())

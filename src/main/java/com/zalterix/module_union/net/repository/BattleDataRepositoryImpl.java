@@ -28,7 +28,7 @@ public class BattleDataRepositoryImpl extends NetRepository<UnionBattleDataBean>
         // Sends positional arguments that include the user number and cookie, unlike the two
         // methods below, which send a RequestParams map.
         return getEntity(ServiceLocator.getPrimaryService()
-                .getBattleData(
+                .getVersus(
                         getUserNo(), getCookie(),
                         groupId, isResult, date
                 ));
@@ -42,7 +42,7 @@ public class BattleDataRepositoryImpl extends NetRepository<UnionBattleDataBean>
         params.put("groupId", groupId);
         params.put("isResult", isResult);
         params.put("date", date);
-        return getEntity(ServiceLocator.getPrimaryService().getBattleDataHistory(params));
+        return getEntity(ServiceLocator.getPrimaryService().getRegularBattle(params));
     }
 
     @Override
@@ -51,6 +51,6 @@ public class BattleDataRepositoryImpl extends NetRepository<UnionBattleDataBean>
         params.put("groupId", groupId);
         params.put("isResult", isResult);
         params.put("date", date);
-        return getEntity(ServiceLocator.getPrimaryService().getBattleDataSummary(params));
+        return getEntity(ServiceLocator.getPrimaryService().getPeakBattle(params));
     }
 }

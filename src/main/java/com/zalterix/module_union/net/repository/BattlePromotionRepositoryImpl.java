@@ -23,7 +23,7 @@ public class BattlePromotionRepositoryImpl extends NetRepository<UnionBattleProm
         // battleId follows the user number and cookie. GroupbattleVersusModule passes a group id
         // as this value.
         return getEntity(ServiceLocator.getPrimaryService()
-                .getBattlePromotion(
+                .getPromotion(
                         getUserNo(), getCookie(),
                         battleId
                 ));

@@ -23,7 +23,7 @@ public class BoxOpenRepositoryImpl extends NetRepository<UnionBoxOpenBean> imple
         // Argument order is user number, cookie, type, battleId, number. GroupbattleVersusModule
         // passes its boxId as type and its groupId as battleId.
         return getEntity(ServiceLocator.getPrimaryService()
-                .openBox(
+                .openVersusBox(
                         getUserNo(), getCookie(),
                         type, battleId, number
                 ));

@@ -24,7 +24,7 @@ public class BoxPreviewRepositoryImpl extends NetRepository<UnionFightBoxPreview
         // The result is handed to callback through getEntityForBack. The method then returns
         // getLiveData() instead of anything from that call.
         getEntityForBack(ServiceLocator.getPrimaryService()
-                .getBoxPreview(
+                .getBoxAwardPreview(
                         getUserNo(), getCookie(),
                         type, battleId
                 ),callback);
@@ -37,7 +37,7 @@ public class BoxPreviewRepositoryImpl extends NetRepository<UnionFightBoxPreview
         // Sends the same request and arguments as the callback variant, but returns the result
         // through getEntity instead of a callback.
         return getEntity(ServiceLocator.getPrimaryService()
-                .getBoxPreview(
+                .getBoxAwardPreview(
                         getUserNo(), getCookie(),
                         type, battleId
                 ));

@@ -23,7 +23,7 @@ public class CurrentContributeRepositoryImpl extends NetRepository<GroupCurrentC
     public MutableLiveData<GroupCurrentContributeBean> fetchCurrentContribute(String groupId,String pupilsNo) {
         // groupId and pupilsNo follow the user number and cookie, in that order.
         return getEntity(ServiceLocator.getPrimaryService()
-                .getCurrentContribute(
+                .getCurrentUserRating(
                         getUserNo(),getCookie(),
                         groupId,pupilsNo
                 ));

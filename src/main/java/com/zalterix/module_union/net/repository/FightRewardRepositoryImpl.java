@@ -22,7 +22,7 @@ public class FightRewardRepositoryImpl extends NetRepository<UnionFightRewardBea
     public MutableLiveData<UnionFightRewardBean> fetchFightReward() {
         // Sends no battle or box id, only the user number and cookie, so every call requests the
         // same reward set for this user.
-        return getEntity(ServiceLocator.getPrimaryService().getFightReward(
+        return getEntity(ServiceLocator.getPrimaryService().getVersusRankAward(
                 getUserNo(), getCookie()
         ));
     }

@@ -23,7 +23,7 @@ public class GroupAgainstCheerRepositoryImpl extends NetRepository<GroupAgainstC
         // battleId is the third argument, after getUserNo() and getCookie().
         // GroupbattleVersusModule passes its groupId here.
         return getEntity(ServiceLocator.getPrimaryService()
-                .getGroupAgainstCheer(getUserNo(), getCookie(),
+                .cheerGroup(getUserNo(), getCookie(),
                         battleId));
     }
 }

@@ -23,6 +23,6 @@ public class GroupLeaderboardRepository  extends NetRepository<GroupLeaderboardU
      */
     @Override
     public MutableLiveData<GroupLeaderboardUserRatingBean> fetchLeaderboardRating() {
-        return getEntity(ServiceLocator.getPrimaryService().getGroupLeaderboardUserRating(getUserNo(), getCookie()));
+        return getEntity(ServiceLocator.getPrimaryService().getLeaderboardUserRating(getUserNo(), getCookie()));
     }
 }

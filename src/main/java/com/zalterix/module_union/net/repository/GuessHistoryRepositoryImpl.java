@@ -22,7 +22,7 @@ public class GuessHistoryRepositoryImpl extends NetRepository<UnionFightGuessHis
     public MutableLiveData<UnionFightGuessHistoryBean> fetchGuessHistory() {
         // Sends no paging or filter arguments; only the user number and cookie identify the
         // request.
-        return getEntity(ServiceLocator.getPrimaryService().getGuessHistory(
+        return getEntity(ServiceLocator.getPrimaryService().getLotteryHistory(
                 getUserNo(),getCookie()
         ));
     }

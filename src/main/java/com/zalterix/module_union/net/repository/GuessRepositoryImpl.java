@@ -23,6 +23,6 @@ public class GuessRepositoryImpl extends NetRepository<UnionFightGuessBean> impl
         // Takes no arguments; the activity information is requested with just the user number and
         // cookie.
         return getEntity(ServiceLocator.getPrimaryService()
-                .getGuessInfo(getUserNo(),getCookie()));
+                .getLotteryInfo(getUserNo(),getCookie()));
     }
 }

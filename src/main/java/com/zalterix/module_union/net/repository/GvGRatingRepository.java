@@ -21,6 +21,6 @@ public class GvGRatingRepository extends NetRepository<GvGRatingBean> implements
 
     @Override
     public MutableLiveData<GvGRatingBean> fetchGvgRating(String groupId) {
-        return getEntity(ServiceLocator.getPrimaryService().getGvgRating(getUserNo(), getCookie(), groupId));
+        return getEntity(ServiceLocator.getPrimaryService().getLeaderboardRatingPower(getUserNo(), getCookie(), groupId));
     }
 }

@@ -23,7 +23,7 @@ public class GvgNormalRepositoryImpl extends NetRepository<GvGNromalBean> implem
     public MutableLiveData<GvGNromalBean> fetchGvgNormal(String groupId) {
         // groupId is the only argument after the user number and cookie.
         return getEntity(ServiceLocator.getPrimaryService()
-                .getGvgNormal(
+                .getRegularSeasonStanding(
                         getUserNo(), getCookie(),
                         groupId
                 ));

@@ -20,7 +20,7 @@ public class GvgPersonRepositoryImpl extends NetRepository<GvGPersonBean> implem
         // The first user argument is getUserNo(). The userNo parameter is a second, separate
         // number sent after groupId; GvGModule passes pupilsNo here.
         return getEntity(ServiceLocator.getPrimaryService()
-                .getGvgPerson(
+                .getUserRatingPower(
                         getUserNo(), getCookie(),
                         groupId, userNo
                 ));

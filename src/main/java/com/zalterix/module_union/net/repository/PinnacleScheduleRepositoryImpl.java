@@ -20,6 +20,6 @@ public class PinnacleScheduleRepositoryImpl extends NetRepository<PinnacleSchedu
         // Takes no id parameter; only getUserNo() and getCookie() are sent. The result reaches the
         // pinnacleScheduleData the module passed in.
         return getEntity(ServiceLocator.getPrimaryService()
-                .getPinnacleSchedule(getUserNo(), getCookie()));
+                .getPeakBattleSchedule(getUserNo(), getCookie()));
     }
 }

@@ -29,7 +29,7 @@ public class RecreationroomGroupListCallbackRepository extends NetRepository<Rec
 		// Sends the same "router" request with the "funRoom" domain as
 		// RecreationroomGroupListRepository. The parsed bean goes to resultCallback, and the
 		// returned LiveData is simply this repository's own instance.
-		getEntityForBack(ServiceLocator.getPrimaryService().callRoute("router", params), resultCallback);
+		getEntityForBack(ServiceLocator.getPrimaryService().getRoomGroupList("router", params), resultCallback);
 		return getLiveData();
 	}
 }

@@ -28,7 +28,7 @@ public class RecreationroomGroupListRepository extends NetRepository<Recreationr
         RequestParams params = new RequestParams();
         params.put("groupId", groupId);
         params.put("domain", "funRoom");
-        getEntityForBack(ServiceLocator.getPrimaryService().callRoute("router", params), resultCallback);
+        getEntityForBack(ServiceLocator.getPrimaryService().getRoomGroupList("router", params), resultCallback);
 
         return getLiveData();
     }

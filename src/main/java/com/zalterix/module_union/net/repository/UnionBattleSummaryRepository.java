@@ -21,9 +21,9 @@ public class UnionBattleSummaryRepository extends NetRepository<UnionBattleSumma
 		// Only type 1 goes to the type-one endpoint. Every other value, including 0 or negatives,
 		// falls back to the general summary call.
 		if (type == 1) {
-			return getEntity(ServiceLocator.getPrimaryService().getUnionBattleSummaryForTypeOne(getUserNo(), getCookie(), groupId));
+			return getEntity(ServiceLocator.getPrimaryService().getRatingSettlement(getUserNo(), getCookie(), groupId));
 		} else {
-			return getEntity(ServiceLocator.getPrimaryService().getUnionBattleSummary(getUserNo(), getCookie(), groupId));
+			return getEntity(ServiceLocator.getPrimaryService().getRegularSeasonSummary(getUserNo(), getCookie(), groupId));
 		}
 	}
 }
