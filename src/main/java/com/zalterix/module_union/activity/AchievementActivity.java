@@ -55,7 +55,7 @@ public class AchievementActivity extends BaseRxAcivity implements UnionDetailCon
         if (type!=null){
             if (type.equals("1")){
                 binding19.footerLayout.setVisibility(View.GONE);
-                viewModel.loadGroupAchievements(sharedPreferences.getString("userNo",""),sharedPreferences.getString("cookie",""),groupId);
+                viewModel.loadGroupAchievements(preferences.getString("userNo",""),preferences.getString("cookie",""),groupId);
             }else if (type.equals("0")){
                 viewModel.loadAchievementTabs(userNo,"");
                 binding19.footerLayout.setVisibility(View.VISIBLE);

@@ -186,7 +186,7 @@ public class LaborUnionManageActivity extends BaseRxAcivity implements UnionIcon
     }
 
     @Override
-    public LaborUnionManageActivity getActivity() {
+    public LaborUnionManageActivity getHostActivity() {
         return this;
     }
 

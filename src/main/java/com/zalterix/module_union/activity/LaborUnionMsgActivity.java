@@ -81,7 +81,7 @@ public class LaborUnionMsgActivity extends BaseRxAcivity implements LogContract.
     }
 
     @Override
-    public LaborUnionMsgActivity getActivity16() {
+    public LaborUnionMsgActivity getLogActivity() {
         return this;
     }
 

@@ -229,7 +229,7 @@ public class LaborUnionRankActivity extends BaseRxAcivity implements RankContrac
 
 
     @Override
-    public BaseRxAcivity getRxActivity() {
+    public BaseRxAcivity getRankActivity() {
         return this;
     }
 

@@ -130,7 +130,7 @@ public class UnionAmendFragment extends RxFragment implements UnionUpdateContrac
     }
 
     @Override
-    public RxAppCompatActivity getActivity12() {
+    public RxAppCompatActivity getHostActivity() {
         // The host activity must be an RxAppCompatActivity, or this cast throws
         // ClassCastException.
         return (RxAppCompatActivity) getActivity();
@@ -293,7 +293,7 @@ public class UnionAmendFragment extends RxFragment implements UnionUpdateContrac
                 mDialogSelectLocation.setData(viewModel.getAddressList(), UnionAmendFragment.this);
                 // Shown on the activity's fragment manager, not the child manager the other
                 // dialogs use.
-                mDialogSelectLocation.show(getActivity12().getSupportFragmentManager(), "DiafrgSelectLocation");
+                mDialogSelectLocation.show(getHostActivity().getSupportFragmentManager(), "DiafrgSelectLocation");
             }
         });
 

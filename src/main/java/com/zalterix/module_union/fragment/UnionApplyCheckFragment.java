@@ -52,7 +52,7 @@ public class UnionApplyCheckFragment extends Fragment implements ApplyListContra
     }
 
     @Override
-    public RxAppCompatActivity getActivity13() {
+    public RxAppCompatActivity getHostActivity() {
         // The host activity must be an RxAppCompatActivity, or this cast throws.
         return (RxAppCompatActivity) getActivity();
     }

@@ -44,8 +44,8 @@ public class UnionAppointFragment extends Fragment implements AppointPostContrac
 
     @Override
     public void showAppointResult(UnionAppointPostBean appoints, UnionMembersBean member) {
-        // The host must be a LaborUnionManageActivity, or getActivity14 throws on the cast.
-        UnionManageDialogs.UnionManageDialogBuilder builder = new UnionManageDialogs.UnionManageDialogBuilder(getActivity14());
+        // The host must be a LaborUnionManageActivity, or getHostActivity throws on the cast.
+        UnionManageDialogs.UnionManageDialogBuilder builder = new UnionManageDialogs.UnionManageDialogBuilder(getHostActivity());
         builder.setDialogType(4).
                 setAppointPost(appoints).
                 setMember(member).
@@ -63,7 +63,7 @@ public class UnionAppointFragment extends Fragment implements AppointPostContrac
     }
 
     @Override
-    public LaborUnionManageActivity getActivity14() {
+    public LaborUnionManageActivity getHostActivity() {
         // This cast throws ClassCastException under any other host activity.
         return (LaborUnionManageActivity) getActivity();
     }

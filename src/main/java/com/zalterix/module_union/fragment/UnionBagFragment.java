@@ -59,7 +59,7 @@ public class UnionBagFragment extends Fragment implements BagContract.View2 {
     }
 
     @Override
-    public BaseRxAcivity getActivity15(){
+    public BaseRxAcivity getHostActivity(){
         return (BaseRxAcivity)getActivity();
     }
     @Override
@@ -106,7 +106,7 @@ public class UnionBagFragment extends Fragment implements BagContract.View2 {
                 if(prop.getType().equals("-1")){
                     return;
                 }
-                final UnionManageDialogs.UnionManageDialogBuilder dialogBuilder = new UnionManageDialogs.UnionManageDialogBuilder(getActivity15()).setProp(prop);
+                final UnionManageDialogs.UnionManageDialogBuilder dialogBuilder = new UnionManageDialogs.UnionManageDialogBuilder(getHostActivity()).setProp(prop);
                 // Types 7, 8, 9 and 16 are given to a member, so they are gated by the
                 // distribution permission rather than the use permission.
                 if("7".equals(prop.getType())||"8".equals(prop.getType())||"9".equals(prop.getType())||"16".equals(prop.getType())){
@@ -173,8 +173,8 @@ public class UnionBagFragment extends Fragment implements BagContract.View2 {
                                     }
                                     // Credentials fall back to "" when they are missing from the
                                     // activity preferences.
-                                    viewModel.sendWorldMessage(getActivity15().preferences.getString("userNo",""),
-                                            getActivity15().preferences.getString("cookie",""),0,input);
+                                    viewModel.sendWorldMessage(getHostActivity().preferences.getString("userNo",""),
+                                            getHostActivity().preferences.getString("cookie",""),0,input);
                                 }
                             })
                             .setCancelListener(new DialogInterface.OnClickListener() {

@@ -46,8 +46,8 @@ public class AppointPostPresenter implements AppointPostContract.Presenter {
     public void loadMembers() {
         // Credentials come from the activity's own preferences, not from AppUtils. The last
         // argument 0 is passed as it is.
-        ServiceLocator.getPrimaryService().getUnionMemberList(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("unionId", ""), view.getActivity().preferences.getString("cookie", ""),0)
-                .compose(view.getActivity().bindToLifecycle())
+        ServiceLocator.getPrimaryService().getUnionMemberList(view.getHostActivity().preferences.getString("userNo", ""), view.getHostActivity().preferences.getString("unionId", ""), view.getHostActivity().preferences.getString("cookie", ""),0)
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionMemberListBean>() {
@@ -59,14 +59,14 @@ public class AppointPostPresenter implements AppointPostContract.Presenter {
                             // non-numeric value throws NumberFormatException. Above 20 adds the
                             // 副会长 section and above 10 adds the 精英 section, while 会员 shows
                             // whenever it is non-empty. For example, 15 shows only 精英 and 会员.
-                            if (Integer.parseInt(view.getActivity().preferences.getString("unionLocation", "")) > 20 && unionMemberListBean.getFhzList().size() != 0) {
+                            if (Integer.parseInt(view.getHostActivity().preferences.getString("unionLocation", "")) > 20 && unionMemberListBean.getFhzList().size() != 0) {
                                 // Header rows are UnionMembersBean entries of type 1 with a title,
                                 // placed before the members of their group.
                                 items.add(new UnionMembersBean(1, "副会长"));
                                 items.addAll(unionMemberListBean.getFhzList());
                             }
 
-                            if ( Integer.parseInt(view.getActivity().preferences.getString("unionLocation", "")) > 10 && unionMemberListBean.getJyList().size() != 0) {
+                            if ( Integer.parseInt(view.getHostActivity().preferences.getString("unionLocation", "")) > 10 && unionMemberListBean.getJyList().size() != 0) {
                                 items.add(new UnionMembersBean(1, "精英"));
                                 items.addAll(unionMemberListBean.getJyList());
                             }
@@ -102,8 +102,8 @@ public class AppointPostPresenter implements AppointPostContract.Presenter {
      */
     public void appointPost(final UnionMembersBean member) {
         // The view gets both the reply and the member, so it can show the result for that person.
-        ServiceLocator.getPrimaryService().getAppointPostInfo(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("unionId", ""), member.getGroupUserNo(), view.getActivity().preferences.getString("cookie", ""))
-                .compose(view.getActivity().bindToLifecycle())
+        ServiceLocator.getPrimaryService().getAppointPostInfo(view.getHostActivity().preferences.getString("userNo", ""), view.getHostActivity().preferences.getString("unionId", ""), member.getGroupUserNo(), view.getHostActivity().preferences.getString("cookie", ""))
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionAppointPostBean>() {
@@ -136,7 +136,7 @@ public class AppointPostPresenter implements AppointPostContract.Presenter {
      */
     public void removeMember(final UnionMembersBean member, final String position) {
         // Nothing is sent until the user confirms the type-13 dialog.
-        UnionManageDialogs.UnionManageDialogBuilder dialog = new UnionManageDialogs.UnionManageDialogBuilder(view.getActivity());
+        UnionManageDialogs.UnionManageDialogBuilder dialog = new UnionManageDialogs.UnionManageDialogBuilder(view.getHostActivity());
         dialog.setDialogType(13)
                 .setPosition(position)
                 .setGroupName(member.getGroupNickName())
@@ -144,8 +144,8 @@ public class AppointPostPresenter implements AppointPostContract.Presenter {
                     @Override
                     public void onClick() {
                         // position is sent as the member's new position.
-                        ServiceLocator.getPrimaryService().updateMemberPosition(view.getActivity().preferences.getString("userNo", ""), view.getActivity().preferences.getString("unionId", ""),member.getGroupUserNo(), position, view.getActivity().preferences.getString("cookie", ""))
-                                .compose(view.getActivity().bindToLifecycle())
+                        ServiceLocator.getPrimaryService().updateMemberPosition(view.getHostActivity().preferences.getString("userNo", ""), view.getHostActivity().preferences.getString("unionId", ""),member.getGroupUserNo(), position, view.getHostActivity().preferences.getString("cookie", ""))
+                                .compose(view.getHostActivity().bindToLifecycle())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {

@@ -50,7 +50,7 @@ public class UnionApplyPresenter implements ApplyListContract.Presenter {
      */
     public void loadApplyList() {
         ServiceLocator.getPrimaryService().getApplyList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
-                .compose(view.getActivity().bindToLifecycle())
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionApplyListBean>() {
@@ -101,7 +101,7 @@ public class UnionApplyPresenter implements ApplyListContract.Presenter {
      */
     public void handleApply(final UnionApplyListBean.ApplyListBean.ApplyMsgListBean msg, String groupNo, String msgId, String contact, final int type) {
         ServiceLocator.getPrimaryService().ratifyGroup(AppUtils.getPrefs().getString("userNo", ""), groupNo, msgId, contact, type, AppUtils.getPrefs().getString("cookie", ""))
-                .compose(view.getActivity().bindToLifecycle())
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
@@ -137,7 +137,7 @@ public class UnionApplyPresenter implements ApplyListContract.Presenter {
      */
     public void approveApplies(final List<UnionApplyListBean.ApplyListBean.ApplyMsgListBean> items) {
         ServiceLocator.getPrimaryService().rejectMultiApply(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
-                .compose(view.getActivity().bindToLifecycle())
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((TypedSource<UnionBaseReturnMsgBean>) bean -> {

@@ -47,7 +47,7 @@ public class UnionBagPresenter implements BagContract.Presenter {
      * event, so a reply that arrives after that is dropped.
      */
     private void loadBagList(){
-        ServiceLocator.getPrimaryService().getUnionBagList(view.getActivity().PreferenceUtils.getString("userNo",""),view.getActivity().PreferenceUtils.getString("unionId",""),view.getActivity().PreferenceUtils.getString("cookie","")).compose(view.getActivity().bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+        ServiceLocator.getPrimaryService().getUnionBagList(view.getHostActivity().PreferenceUtils.getString("userNo",""),view.getHostActivity().PreferenceUtils.getString("unionId",""),view.getHostActivity().PreferenceUtils.getString("cookie","")).compose(view.getHostActivity().bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBagListBean>() {
@@ -85,7 +85,7 @@ public class UnionBagPresenter implements BagContract.Presenter {
      * from.
      */
     public void loadMemberList(){
-        ServiceLocator.getPrimaryService().getUnionMemberList(view.getActivity().PreferenceUtils.getString("userNo",""),view.getActivity().PreferenceUtils.getString("unionId",""),view.getActivity().PreferenceUtils.getString("cookie",""),0).compose(view.getActivity().bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+        ServiceLocator.getPrimaryService().getUnionMemberList(view.getHostActivity().PreferenceUtils.getString("userNo",""),view.getHostActivity().PreferenceUtils.getString("unionId",""),view.getHostActivity().PreferenceUtils.getString("cookie",""),0).compose(view.getHostActivity().bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionMemberListBean>() {
@@ -150,7 +150,7 @@ public class UnionBagPresenter implements BagContract.Presenter {
      * It is bound to the lifecycle, so it is dropped once the activity passes the matching event.
      */
     public void sendWorldMessage(String userNo,String unionId,int userColor,String message){
-        ServiceLocator.getPrimaryService().sendBroadcast(userNo,unionId,userColor,message).compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.io())
+        ServiceLocator.getPrimaryService().sendBroadcast(userNo,unionId,userColor,message).compose(view.getHostActivity().bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<GloBalSendMessage>() {
                     @Override
                     public void accept(GloBalSendMessage gloBalSendMessage) {
@@ -191,9 +191,9 @@ public class UnionBagPresenter implements BagContract.Presenter {
      * number.
      */
     public void giveProp(UnionBagListBean.PropArrBean currentProp,UnionMembersBean targetProp){
-        ServiceLocator.getPrimaryService().giveUnionProp(view.getActivity().PreferenceUtils.getString("userNo",""),view.getActivity().PreferenceUtils.getString("unionId",""),currentProp.getPropId(),
-                view.getActivity().PreferenceUtils.getString("cookie",""),targetProp.getGroupUserNo())
-        .compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.io())
+        ServiceLocator.getPrimaryService().giveUnionProp(view.getHostActivity().PreferenceUtils.getString("userNo",""),view.getHostActivity().PreferenceUtils.getString("unionId",""),currentProp.getPropId(),
+                view.getHostActivity().PreferenceUtils.getString("cookie",""),targetProp.getGroupUserNo())
+        .compose(view.getHostActivity().bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
                     @Override
                     public void accept(UnionBaseReturnMsgBean unionBaseReturnMsgBean) {
@@ -226,8 +226,8 @@ public class UnionBagPresenter implements BagContract.Presenter {
      * giveProp, including the toast shown before the sign check.
      */
     public void useProp(UnionBagListBean.PropArrBean currentProp){
-        ServiceLocator.getPrimaryService().useUnionProp(view.getActivity().PreferenceUtils.getString("userNo",""),view.getActivity().PreferenceUtils.getString("unionId",""),currentProp.getPropId(),view.getActivity().PreferenceUtils.getString("cookie",""))
-                .compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.io())
+        ServiceLocator.getPrimaryService().useUnionProp(view.getHostActivity().PreferenceUtils.getString("userNo",""),view.getHostActivity().PreferenceUtils.getString("unionId",""),currentProp.getPropId(),view.getHostActivity().PreferenceUtils.getString("cookie",""))
+                .compose(view.getHostActivity().bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
                     @Override
                     public void accept(UnionBaseReturnMsgBean unionBaseReturnMsgBean) {

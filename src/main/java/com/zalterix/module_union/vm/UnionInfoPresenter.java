@@ -54,7 +54,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
     public void loadApplyCount() {
         ServiceLocator.getPrimaryService()
                 .getApplyList(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
-                .compose(view.getActivity11().bindToLifecycle())
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionApplyListBean>() {
@@ -91,7 +91,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
     public void loadBadges() {
         ServiceLocator.getPrimaryService()
                 .getBadgeList(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
-                .compose(view.getActivity11().bindToLifecycle())
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionIconListBean>() {
@@ -115,7 +115,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
     public void loadFrames() {
         ServiceLocator.getPrimaryService()
                 .selectFrame(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
-                .compose(view.getActivity11().bindToLifecycle())
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionFrameListBean>() {
@@ -146,7 +146,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
     public void loadUnionInfo() {
         ServiceLocator.getPrimaryService()
                 .getGroupInfo(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("cookie",""))
-                .compose(view.getActivity11().bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(view.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionInfoBean>() {
@@ -171,7 +171,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
     public void leaveUnion() {
         ServiceLocator.getPrimaryService()
                 .levelUpGroup(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
-                .compose(view.getActivity11().bindToLifecycle())
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
@@ -201,7 +201,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
     public void loadDiamond() {
         ServiceLocator.getPrimaryService()
                 .getLevelUpMessage(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
-                .compose(view.getActivity11().bindToLifecycle())
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionUpDiamond>() {
@@ -227,7 +227,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
     public void changeUnionNotice(String notice){
         ServiceLocator.getPrimaryService()
                 .updateNotice(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),notice,AppUtils.getPrefs().getString("cookie",""))
-                .compose(view.getActivity11().bindToLifecycle())
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
@@ -253,7 +253,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
     public void changeBadgeFrame(String frameId) {
         ServiceLocator.getPrimaryService()
                 .updateFrame(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),frameId,AppUtils.getPrefs().getString("cookie",""))
-                .compose(view.getActivity11().bindToLifecycle())
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {

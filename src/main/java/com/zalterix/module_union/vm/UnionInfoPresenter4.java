@@ -103,7 +103,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         this.view = view;
 
         // Must be set before loadUnionInfo, which sends this field with its request.
-        userNo = view.getActivity().sharedPreferences.getString("userNo", "");
+        userNo = view.getActivity().preferences.getString("userNo", "");
 
         //加载公会信息
         loadUnionInfo();
@@ -119,10 +119,10 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
     private void quitUnion() {
         // Reads the union name from unionInfo. This runs only from the ivQuit handler, which is
         // attached after unionInfo is set.
-        ServiceLocator.getPrimaryService().requestQuitUnion(view.getActivity().sharedPreferences.getString("userNo", "0")
-                , view.getActivity().sharedPreferences.getString("cookie", "")
-                , view.getActivity().groupId, unionInfo.getGroupMsg()
-                .getGroupName(), view.getActivity().sourceType, view.getActivity().sharedPreferences
+        ServiceLocator.getPrimaryService().inviteToGroup(view.getActivity().preferences.getString("userNo", "0")
+                , view.getActivity().preferences.getString("cookie", "")
+                , view.getActivity().unionId, unionInfo.getGroupMsg()
+                .getGroupName(), view.getActivity().inviteType, view.getActivity().preferences
                 .getString("shareMd5", ""))
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -203,7 +203,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
             case 1:
                 // Player pages open only while the activity's canOperate flag is true. Positions
                 // 0, 2, 3, 4 and 13 ignore it.
-                if (!view.getActivity().canOperate) {
+                if (!view.getActivity().canClick) {
                     break;
                 }
 
@@ -227,7 +227,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                 break;
 
             case 5:
-                if (!view.getActivity().canOperate) {
+                if (!view.getActivity().canClick) {
                     break;
                 }
                 // Positions 5 to 7 read hhzList 0 to 2, and 8 to 12 read jyList 0 to 4. Each head
@@ -236,44 +236,44 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                 break;
 
             case 6:
-                if (!view.getActivity().canOperate) {
+                if (!view.getActivity().canClick) {
                     break;
                 }
                 openPlayerInfo(unionInfo.getHhzList().get(1).getUserId());
                 break;
 
             case 7:
-                if (!view.getActivity().canOperate) {
+                if (!view.getActivity().canClick) {
                     break;
                 }
                 openPlayerInfo(unionInfo.getHhzList().get(2).getUserId());
                 break;
             case 8:
-                if (!view.getActivity().canOperate) {
+                if (!view.getActivity().canClick) {
                     break;
                 }
                 openPlayerInfo(unionInfo.getJyList().get(0).getUserId());
                 break;
             case 9:
-                if (!view.getActivity().canOperate) {
+                if (!view.getActivity().canClick) {
                     break;
                 }
                 openPlayerInfo(unionInfo.getJyList().get(1).getUserId());
                 break;
             case 10:
-                if (!view.getActivity().canOperate) {
+                if (!view.getActivity().canClick) {
                     break;
                 }
                 openPlayerInfo(unionInfo.getJyList().get(2).getUserId());
                 break;
             case 11:
-                if (!view.getActivity().canOperate) {
+                if (!view.getActivity().canClick) {
                     break;
                 }
                 openPlayerInfo(unionInfo.getJyList().get(3).getUserId());
                 break;
             case 12:
-                if (!view.getActivity().canOperate) {
+                if (!view.getActivity().canClick) {
                     break;
                 }
                 openPlayerInfo(unionInfo.getJyList().get(4).getUserId());
@@ -313,7 +313,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                 .subscribe(new TypedSource<UpdateAchBus>() {
                     @Override
                     public void accept(UpdateAchBus bus) {
-                        if (!view.getActivity().canOperate) {
+                        if (!view.getActivity().canClick) {
                             return;
                         }
                         // Writes the achievement from the event into the slot last chosen in
@@ -338,8 +338,8 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
             // Both apply icons are hidden first. One is shown only when three things hold:
             // enterType is "2", the stored "haveUnion" flag is false, and getIsShowApplied() is 1.
             // A getIsApplied() of 1 picks ivApplied; anything else picks ivApply.
-            if (("2".equals(view.getActivity().enterType))
-                    && (!view.getActivity().sharedPreferences.getBoolean("haveUnion", false))
+            if (("2".equals(view.getActivity().type))
+                    && (!view.getActivity().preferences.getBoolean("haveUnion", false))
                     && unionInfo.getGroupMsg().getIsShowApplied() == 1) {
                 if (unionInfo.getGroupMsg().getIsApplied() == 1) {
                     view.getActivity().binding.ivApplied.setVisibility(View.VISIBLE);
@@ -768,10 +768,10 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
     }
 
     private void exitUnion() {
-        ServiceLocator.getPrimaryService().applyUnion(view.getActivity().sharedPreferences.getString("userNo", "")
-                        , view.getActivity().sharedPreferences.getString("cookie", "")
+        ServiceLocator.getPrimaryService().applyToGroup(view.getActivity().preferences.getString("userNo", "")
+                        , view.getActivity().preferences.getString("cookie", "")
                         , ""
-                        , view.getActivity().groupId)
+                        , view.getActivity().unionId)
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -840,8 +840,8 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
      * 解锁收藏室
      */
     private void unlockCollectionRoom(int slotIndex) {
-        ServiceLocator.getPrimaryService().unlockCollectionSlot(view.getActivity().sharedPreferences.getString("userNo", "")
-                , view.getActivity().sharedPreferences.getString("cookie", "")
+        ServiceLocator.getPrimaryService().unlockCollectionSlot(view.getActivity().preferences.getString("userNo", "")
+                , view.getActivity().preferences.getString("cookie", "")
                 , view.getUnionIdText()
                 , slotIndex)
                 .compose(view.getActivity().bindToLifecycle())
@@ -878,14 +878,14 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
      */
     private void loadAchievementDisplay() {
         // 只有本公会成员才显示展示位
-        boolean isVisible = view.getActivity().sharedPreferences.getString("unionId", "").equals(view.getUnionIdText());
+        boolean isVisible = view.getActivity().preferences.getString("unionId", "").equals(view.getUnionIdText());
         boolean isEditable = false;
 
         // Editing needs all of the following: the viewer's own union, enterType "0", a null
         // getUnionNameText(), and a stored unionJob equal to "会长" or "副会长".
-        if (isVisible && "0".equals(view.getActivity().enterType) && view.getUnionNameText() == null) {
+        if (isVisible && "0".equals(view.getActivity().type) && view.getUnionNameText() == null) {
             // 只有会长、副会长才有编辑权限
-            String mJob = view.getActivity().sharedPreferences.getString("unionJob", "");
+            String mJob = view.getActivity().preferences.getString("unionJob", "");
             if ("会长".equals(mJob) || "副会长".equals(mJob)) {
                 isEditable = true;
             }
@@ -894,8 +894,8 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         // captures this final copy instead.
         final boolean editable = isEditable;
 
-        String userId = view.getActivity().sharedPreferences.getString("userNo", "");
-        view.getActivity().sharedPreferences.getString("cookie", "");
+        String userId = view.getActivity().preferences.getString("userNo", "");
+        view.getActivity().preferences.getString("cookie", "");
         String groupId = view.getUnionIdText();
 
         RequestParams params = new RequestParams();
@@ -1151,11 +1151,11 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
      */
     private void setCollectionSlot(String achieveId, int slotIndex) {
         // canOperate is checked here as well as in the UpdateAchBus handler.
-        if (!view.getActivity().canOperate) {
+        if (!view.getActivity().canClick) {
             return;
         }
-        ServiceLocator.getPrimaryService().updateCollectionSlot(view.getActivity().sharedPreferences.getString("userNo", "")
-                , view.getActivity().sharedPreferences.getString("cookie", "")
+        ServiceLocator.getPrimaryService().updateAchievement(view.getActivity().preferences.getString("userNo", "")
+                , view.getActivity().preferences.getString("cookie", "")
                 , view.getUnionIdText()
                 , achieveId
                 , slotIndex)
@@ -1190,12 +1190,12 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
     // 槽位未解锁时点击，弹出解锁确认
     @Override
     public void showStatus(int slotIndex, String isLock) {
-        if (!view.getActivity().canOperate) {
+        if (!view.getActivity().canClick) {
             return;
         }
         // The unlock prompt appears only for enterType "0". Other entry modes ignore taps on
         // locked slots.
-        if (!view.getActivity().enterType.equals("0")) {
+        if (!view.getActivity().type.equals("0")) {
             return;
         }
 
@@ -1246,8 +1246,8 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
 
 
     public void loadUnionInfo() {
-        serverType = view.getActivity().sharedPreferences.getString("currentServerType", "");
-        ServiceLocator.getPrimaryService().getUnionInfo(userNo, view.getActivity().sharedPreferences.getString("cookie", ""), view.getActivity().groupId, view.getActivity().serverType)
+        serverType = view.getActivity().preferences.getString("currentServerType", "");
+        ServiceLocator.getPrimaryService().getSimpleGroupInfo(userNo, view.getActivity().preferences.getString("cookie", ""), view.getActivity().unionId, view.getActivity().userNo)
                 .compose(view.getActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1287,7 +1287,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
      */
     @Override
     public void showTip(int slotIndex, String isLock) {
-        if (!view.getActivity().canOperate) {
+        if (!view.getActivity().canClick) {
             return;
         }
         // Stored for the UpdateAchBus handler, which writes the chosen achievement into this slot.
@@ -1311,11 +1311,11 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
         String type = bean.getType();
         if ("0".equals(type)) {
             // 从成就系统获取
-            String userId = view.getActivity().sharedPreferences.getString("userNo", "");
+            String userId = view.getActivity().preferences.getString("userNo", "");
             // This local serverType shadows the field. It comes from the activity, not from
             // preferences.
-            String serverType = view.getActivity().serverType;
-            String cookie = view.getActivity().sharedPreferences.getString("cookie", "");
+            String serverType = view.getActivity().userNo;
+            String cookie = view.getActivity().preferences.getString("cookie", "");
             String groupId = view.getUnionIdText();
             ServiceLocator.getPrimaryService()
                     .getGroupAchievementDetail(userId, serverType, cookie, achieveId, groupId)

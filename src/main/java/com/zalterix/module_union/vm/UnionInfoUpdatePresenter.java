@@ -80,7 +80,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
         // lifecycle and its reply is handled on the main thread. Sign "1" is success, "999" ends
         // the session with a logout, and any other sign shows the server message.
         ServiceLocator.getPrimaryService().getUpdateInfo(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
-                .compose(view.getActivity().bindToLifecycle())
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionUpdateInfoBean>() {
@@ -122,7 +122,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
         // When offline, the network error shows at once and no request is sent.
         if (AppUtils.isNetworkConnected(view.getContext())) {
             ServiceLocator.getPrimaryService().getAddressList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""))
-                    .compose(view.getActivity().bindToLifecycle())
+                    .compose(view.getHostActivity().bindToLifecycle())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TypedSource<LocationBean>() {
@@ -156,7 +156,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
         cityId = addressList.get(provinceIndex).getCityArray().get(cityIndex).getCitiesID();
 
         ServiceLocator.getPrimaryService().updateArea(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""), AppUtils.getPrefs().getString("unionId", ""), cityId)
-                .compose(view.getActivity().bindToLifecycle())
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<BaseBean>() {
@@ -191,7 +191,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
      */
     public void loadIcons() {
         ServiceLocator.getPrimaryService().getBadgeList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
-                .compose(view.getActivity().bindToLifecycle())
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionIconListBean>() {
@@ -216,7 +216,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
      */
     public void updateUnionIcon(final String badgeName) {
         ServiceLocator.getPrimaryService().updateBadge(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), badgeName, AppUtils.getPrefs().getString("cookie", ""))
-                .compose(view.getActivity().bindToLifecycle())
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
@@ -247,7 +247,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
         HashMap<String, Object> map = new HashMap<>();
         map.put(key, value);
         ServiceLocator.getPrimaryService().updateGroupInfoNew(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""), AppUtils.getPrefs().getString("unionId", ""), field, map)
-                .compose(view.getActivity().bindToLifecycle())
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<BaseBean>() {
@@ -286,7 +286,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
         // Same success flow as updateUnionIcon: reload the info, close any UnionIconChooseDialog
         // and show the server message.
         ServiceLocator.getPrimaryService().updateNotice(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), noticeString, AppUtils.getPrefs().getString("cookie", ""))
-                .compose(view.getActivity().bindToLifecycle())
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
@@ -311,7 +311,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
 
     public void loadFrames(final UnionManageDialogs.UnionManageDialogBuilder dialog) {
         ServiceLocator.getPrimaryService().selectFrame(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
-                .compose(view.getActivity().bindToLifecycle())
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionFrameListBean>() {

@@ -30,7 +30,7 @@ public class UnionLogPresenter implements LogContract.Presenter {
 
     public void loadUnionLogs() {
         ServiceLocator.getPrimaryService().getLogList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
-                .compose(view.getActivity().bindToLifecycle())
+                .compose(view.getLogActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionLogMsgList>() {

@@ -37,7 +37,7 @@ public class UnionRankPresenter implements RankContract.Presenter {
 
     public void loadRank() {
         ServiceLocator.getPrimaryService().getRankList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""))
-                .compose(view.getActivity().bindToLifecycle())
+                .compose(view.getRankActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<UnionRankBean>() {
             @Override
@@ -65,11 +65,11 @@ public class UnionRankPresenter implements RankContract.Presenter {
     public void openUnionInfo(String unionId) {
         AppManager.getInstance().findActivityByClass(UnionInfoActivity.class);
         Intent intent = new Intent();
-        intent.setClass(view.getActivity(), UnionInfoActivity.class);
+        intent.setClass(view.getRankActivity(), UnionInfoActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString("userNo", "");
         bundle.putString("unionId", unionId);
-        if (view.getActivity().preferences.getString("unionId", "").equals(unionId)) {
+        if (view.getRankActivity().preferences.getString("unionId", "").equals(unionId)) {
             bundle.putString("type", "0");
         } else {
             bundle.putString("type", "1");
@@ -78,7 +78,7 @@ public class UnionRankPresenter implements RankContract.Presenter {
         bundle.putString("inviteType", "");
         bundle.putBoolean("canClick", true);
         intent.putExtras(bundle);
-        view.getActivity().startActivity(intent);
+        view.getRankActivity().startActivity(intent);
     }
 
 }

@@ -23,7 +23,7 @@ public class GenericRepositoryImpl extends NetRepository<BaseBean> implements Ge
         // url and value are forwarded unchanged, so the caller decides what is queried. The
         // response is typed only as BaseBean.
         return getEntity(ServiceLocator.getPrimaryService()
-        .queryBaseBean(
+        .placeLotteryBet(
                 getUserNo(), getCookie(),
                 url, value
         ));
