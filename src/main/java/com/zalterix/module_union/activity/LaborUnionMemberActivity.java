@@ -274,7 +274,7 @@ public class LaborUnionMemberActivity extends BaseRxAcivity implements MemberLis
             // When the stored unionLocation is "30", quitting directly needs exactly one member in
             // the adapter. Otherwise the user is told to hand over first. Other values, including
             // the default "0", show the exit dialog.
-            if ("30".equals(sharedPreferences.getString("unionLocation", "0"))) {
+            if ("30".equals(preferences.getString("unionLocation", "0"))) {
                 if (memberAdapter.getItemCount() == 1) {
                     viewModel.quitUnion();
                 } else {

@@ -63,17 +63,17 @@ public class LaborUnionRankActivity extends BaseRxAcivity implements RankContrac
         // Every tap here is throttled to one per second and unsubscribes on DESTROY, so a double
         // tap fires once.
         RxView.clicks(binding25.headImage)
-            .compose(this.getRxActivity().bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(this.getRankActivity().bindUntilEvent(ActivityEvent.DESTROY))
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(new TypedSource<Object>() {
                 @Override
                 public void accept(Object o) throws Throwable {
-                    getRxActivity().finish();
+                    getRankActivity().finish();
                 }
             });
 
         RxView.clicks(binding25.medalImage)
-            .compose(this.getRxActivity().bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(this.getRankActivity().bindUntilEvent(ActivityEvent.DESTROY))
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe(new TypedSource<Object>() {
                 @Override
@@ -81,13 +81,13 @@ public class LaborUnionRankActivity extends BaseRxAcivity implements RankContrac
                     // mineDialog exists only after showMyRank has run. Taps before that do
                     // nothing.
                     if (mineDialog != null) {
-                        mineDialog.show(getRxActivity().getSupportFragmentManager(), "UnionRankMineDiafrg");
+                        mineDialog.show(getRankActivity().getSupportFragmentManager(), "UnionRankMineDiafrg");
                     }
                 }
             });
 
         RxView.clicks(binding25.rankText)
-            .compose(this.getRxActivity().bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(this.getRankActivity().bindUntilEvent(ActivityEvent.DESTROY))
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(new TypedSource<Object>() {
                 @Override
@@ -117,7 +117,7 @@ public class LaborUnionRankActivity extends BaseRxAcivity implements RankContrac
             });
 
         RxView.clicks(binding25.nameText)
-            .compose(this.getRxActivity().bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(this.getRankActivity().bindUntilEvent(ActivityEvent.DESTROY))
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe(new TypedSource<Object>() {
                 @Override
@@ -152,7 +152,7 @@ public class LaborUnionRankActivity extends BaseRxAcivity implements RankContrac
             }
         });
         binding25.rankList.setAdapter(weekAdapter);
-        binding25.rankList.setLayoutManager(new LinearLayoutManager(getRxActivity()));
+        binding25.rankList.setLayoutManager(new LinearLayoutManager(getRankActivity()));
 
         monthAdapter = new UnionHstRankDetailAdapter();
         monthAdapter.setOnGroupClickListener(new UnionHstRankDetailAdapter.OnGroupClickListener() {
@@ -162,7 +162,7 @@ public class LaborUnionRankActivity extends BaseRxAcivity implements RankContrac
             }
         });
         binding25.topRankList.setAdapter(monthAdapter);
-        binding25.topRankList.setLayoutManager(new LinearLayoutManager(getRxActivity()));
+        binding25.topRankList.setLayoutManager(new LinearLayoutManager(getRankActivity()));
         // One decoration instance, with a negative bottom of spaceHeight, is added to both lists.
         int spaceHeight = AppUtils.getDimenPx(getContext(), 18);
         OverlayItemDecoration overlayItemDecoration = new OverlayItemDecoration(new Rect(0,0,0,-spaceHeight));

@@ -64,7 +64,7 @@ public class LaborUnionTaskActivity extends BaseRxAcivity implements MissionCont
         repository = new UnionBoxPrizePopup(viewModel.boxDao);
         repository.init(this);
         setupViews();
-        final String unionActiveStr = PreferenceUtils.getString("unionActive", "0");
+        final String unionActiveStr = preferences.getString("unionActive", "0");
         final String headiconStr = AppUtils.getPrefs().getString("headicon", "1");
         final String headIconFrame = AppUtils.getPrefs().getString("headIconFrame", "1");
         final String headIconFrameTop = AppUtils.getPrefs().getString("headIconFrameTop", "1");

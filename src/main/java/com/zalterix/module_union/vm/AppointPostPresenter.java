@@ -46,7 +46,7 @@ public class AppointPostPresenter implements AppointPostContract.Presenter {
     public void loadMembers() {
         // Credentials come from the activity's own preferences, not from AppUtils. The last
         // argument 0 is passed as it is.
-        ServiceLocator.getPrimaryService().getUnionMemberList(view.getHostActivity().preferences.getString("userNo", ""), view.getHostActivity().preferences.getString("unionId", ""), view.getHostActivity().preferences.getString("cookie", ""),0)
+        ServiceLocator.getPrimaryService().getMembers(view.getHostActivity().preferences.getString("userNo", ""), view.getHostActivity().preferences.getString("unionId", ""), view.getHostActivity().preferences.getString("cookie", ""),0)
                 .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -102,7 +102,7 @@ public class AppointPostPresenter implements AppointPostContract.Presenter {
      */
     public void appointPost(final UnionMembersBean member) {
         // The view gets both the reply and the member, so it can show the result for that person.
-        ServiceLocator.getPrimaryService().getAppointPostInfo(view.getHostActivity().preferences.getString("userNo", ""), view.getHostActivity().preferences.getString("unionId", ""), member.getGroupUserNo(), view.getHostActivity().preferences.getString("cookie", ""))
+        ServiceLocator.getPrimaryService().getPositionMsg(view.getHostActivity().preferences.getString("userNo", ""), view.getHostActivity().preferences.getString("unionId", ""), member.getGroupUserNo(), view.getHostActivity().preferences.getString("cookie", ""))
                 .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -144,7 +144,7 @@ public class AppointPostPresenter implements AppointPostContract.Presenter {
                     @Override
                     public void onClick() {
                         // position is sent as the member's new position.
-                        ServiceLocator.getPrimaryService().updateMemberPosition(view.getHostActivity().preferences.getString("userNo", ""), view.getHostActivity().preferences.getString("unionId", ""),member.getGroupUserNo(), position, view.getHostActivity().preferences.getString("cookie", ""))
+                        ServiceLocator.getPrimaryService().changePosition(view.getHostActivity().preferences.getString("userNo", ""), view.getHostActivity().preferences.getString("unionId", ""),member.getGroupUserNo(), position, view.getHostActivity().preferences.getString("cookie", ""))
                                 .compose(view.getHostActivity().bindToLifecycle())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())

@@ -47,7 +47,7 @@ public class UnionBagPresenter implements BagContract.Presenter {
      * event, so a reply that arrives after that is dropped.
      */
     private void loadBagList(){
-        ServiceLocator.getPrimaryService().getUnionBagList(view.getHostActivity().PreferenceUtils.getString("userNo",""),view.getHostActivity().PreferenceUtils.getString("unionId",""),view.getHostActivity().PreferenceUtils.getString("cookie","")).compose(view.getHostActivity().bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+        ServiceLocator.getPrimaryService().getBagList(view.getHostActivity().preferences.getString("userNo",""),view.getHostActivity().preferences.getString("unionId",""),view.getHostActivity().preferences.getString("cookie","")).compose(view.getHostActivity().bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBagListBean>() {
@@ -85,7 +85,7 @@ public class UnionBagPresenter implements BagContract.Presenter {
      * from.
      */
     public void loadMemberList(){
-        ServiceLocator.getPrimaryService().getUnionMemberList(view.getHostActivity().PreferenceUtils.getString("userNo",""),view.getHostActivity().PreferenceUtils.getString("unionId",""),view.getHostActivity().PreferenceUtils.getString("cookie",""),0).compose(view.getHostActivity().bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+        ServiceLocator.getPrimaryService().getMembers(view.getHostActivity().preferences.getString("userNo",""),view.getHostActivity().preferences.getString("unionId",""),view.getHostActivity().preferences.getString("cookie",""),0).compose(view.getHostActivity().bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionMemberListBean>() {
@@ -191,8 +191,8 @@ public class UnionBagPresenter implements BagContract.Presenter {
      * number.
      */
     public void giveProp(UnionBagListBean.PropArrBean currentProp,UnionMembersBean targetProp){
-        ServiceLocator.getPrimaryService().giveUnionProp(view.getHostActivity().PreferenceUtils.getString("userNo",""),view.getHostActivity().PreferenceUtils.getString("unionId",""),currentProp.getPropId(),
-                view.getHostActivity().PreferenceUtils.getString("cookie",""),targetProp.getGroupUserNo())
+        ServiceLocator.getPrimaryService().sendProps(view.getHostActivity().preferences.getString("userNo",""),view.getHostActivity().preferences.getString("unionId",""),currentProp.getPropId(),
+                view.getHostActivity().preferences.getString("cookie",""),targetProp.getGroupUserNo())
         .compose(view.getHostActivity().bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
                     @Override
@@ -226,7 +226,7 @@ public class UnionBagPresenter implements BagContract.Presenter {
      * giveProp, including the toast shown before the sign check.
      */
     public void useProp(UnionBagListBean.PropArrBean currentProp){
-        ServiceLocator.getPrimaryService().useUnionProp(view.getHostActivity().PreferenceUtils.getString("userNo",""),view.getHostActivity().PreferenceUtils.getString("unionId",""),currentProp.getPropId(),view.getHostActivity().PreferenceUtils.getString("cookie",""))
+        ServiceLocator.getPrimaryService().useBuffCard(view.getHostActivity().preferences.getString("userNo",""),view.getHostActivity().preferences.getString("unionId",""),currentProp.getPropId(),view.getHostActivity().preferences.getString("cookie",""))
                 .compose(view.getHostActivity().bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
                     @Override

@@ -98,7 +98,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
                     @Override
                     public void accept(UnionIconListBean unionIconListBean) {
                         if ("1".equals(unionIconListBean.getSign())){
-                            view.showBadgeList(unionIconListBean.getBadgeList());
+                            view.showBadges(unionIconListBean.getBadgeList());
                         }else {
                             DeviceUtils.showToast(unionIconListBean.getMsg());
                         }

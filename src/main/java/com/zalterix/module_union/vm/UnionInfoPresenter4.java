@@ -840,7 +840,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
      * 解锁收藏室
      */
     private void unlockCollectionRoom(int slotIndex) {
-        ServiceLocator.getPrimaryService().unlockCollectionSlot(view.getActivity().preferences.getString("userNo", "")
+        ServiceLocator.getPrimaryService().buyAchieveIndex(view.getActivity().preferences.getString("userNo", "")
                 , view.getActivity().preferences.getString("cookie", "")
                 , view.getUnionIdText()
                 , slotIndex)

@@ -198,7 +198,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
                     @Override
                     public void accept(UnionIconListBean iconList) {
                         if ("1".equals(iconList.getSign())) {
-                            view.showIcons(iconList.getBadgeList());
+                            view.showBadges(iconList.getBadgeList());
                         } else
                             DeviceUtils.showToast(iconList.getMsg());
                     }
