@@ -117,7 +117,7 @@ public class LaborUnionManageActivity extends BaseRxAcivity implements UnionIcon
                         dialog.dismiss();
                     }
                 })
-                .build().showDialog();
+                .build().show();
     }
 
     @Override
@@ -228,7 +228,7 @@ public class LaborUnionManageActivity extends BaseRxAcivity implements UnionIcon
         // is stored.
         UnionManageDialogs.UnionManageDialogBuilder dialog = new UnionManageDialogs.UnionManageDialogBuilder(this);
         dialog.setDialogType(9)
-                .setUnionLevel(preferences.getString("unionLvl", "1"))
+                .setUnionLevel(Integer.parseInt(preferences.getString("unionLvl", "1")))
                 .setBadgeList(badges)
                 .setBadgeSelectListener(new UnionManageDialogs.BadgeSelectListener() {
                     @Override
@@ -243,7 +243,7 @@ public class LaborUnionManageActivity extends BaseRxAcivity implements UnionIcon
                         // The selected badge url is passed to changeUnionNotice.
                         presenter.changeUnionNotice(url);
                     }
-                }).build().showDialog();
+                }).build().show();
 
     }
 
@@ -263,7 +263,7 @@ public class LaborUnionManageActivity extends BaseRxAcivity implements UnionIcon
                         }
                         presenter.changeBadgeFrame(url);
                     }
-                }).build().showDialog();
+                }).build().show();
     }
 
     @Override
@@ -460,7 +460,7 @@ public class LaborUnionManageActivity extends BaseRxAcivity implements UnionIcon
                                         }
 
                                     }
-                                }).build().showDialog();
+                                }).build().show();
                     }
                 }, new TypedSource<Throwable>() {
                     @Override

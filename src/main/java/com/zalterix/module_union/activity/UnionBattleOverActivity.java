@@ -66,7 +66,7 @@ public class UnionBattleOverActivity extends BaseRxAcivity implements  StageOver
             @Override
             public void accept(Object o) throws Throwable {
                 if(!stageOverBean.getCanReward().equals("1")){
-                    DeviceUtils.showToast("没有权限领取",0);
+                    DeviceUtils.showToastWithDuration("没有权限领取",0);
                 }
             }
         });
@@ -155,7 +155,7 @@ public class UnionBattleOverActivity extends BaseRxAcivity implements  StageOver
                 } else{
 
                     if (stageOverBean != null&&!TextUtils.isEmpty(stageOverBean.getToast())) {
-                        DeviceUtils.showToast(stageOverBean.getToast(), 0);
+                        DeviceUtils.showToastWithDuration(stageOverBean.getToast(), 0);
                     }
                     RouteNavigator.openUrlPage("/app/WebNoTitleActivity", awardUrl, "999");
                 }

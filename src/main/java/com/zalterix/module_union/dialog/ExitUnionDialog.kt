@@ -109,7 +109,7 @@ class ExitUnionDialog : BaseDialogFragment<DialogExitunionLayoutBinding> {
             .compose((activity as BaseAcivity<*>).bindToLifecycle<UnionBaseReturnMsgBean?>())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : TypedSource<UnionBaseReturnMsgBean>() {
+            .subscribe(object : TypedSource<UnionBaseReturnMsgBean> {
 
                 // The message is always shown. Sign "1" means the exit succeeded, "999" forces a
                 // logout, and any other sign only shows the toast.
@@ -141,7 +141,7 @@ class ExitUnionDialog : BaseDialogFragment<DialogExitunionLayoutBinding> {
                             .post(LogoutBean())
                     }
                 }
-            }, object : TypedSource<Throwable>() {
+            }, object : TypedSource<Throwable> {
                 // Every failure shows the generic network error, and the dialog stays open.
                 override fun accept(throwable: Throwable) {
                     ToastUtils.showToastWithDuration(

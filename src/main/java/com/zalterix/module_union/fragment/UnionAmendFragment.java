@@ -222,7 +222,7 @@ public class UnionAmendFragment extends RxFragment implements UnionUpdateContrac
                                     viewModel.loadFrames(builder);
                                 }
                             }
-                        }).build().show4();
+                        }).build().show();
             }
         });
 

@@ -59,7 +59,7 @@ public class UnionAppointFragment extends Fragment implements AppointPostContrac
                         builder.dismiss();
                     }
                 });
-        builder.build().show4();
+        builder.build().show();
     }
 
     @Override

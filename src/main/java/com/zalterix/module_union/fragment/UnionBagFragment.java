@@ -126,7 +126,7 @@ public class UnionBagFragment extends Fragment implements BagContract.View2 {
                                 viewModel.giveProp(prop,member);
                                 dialogBuilder.dismiss();
                             }
-                        }).build().show4();
+                        }).build().show();
                     }else {
                         viewModel.loadMemberList();
                     }

@@ -51,7 +51,7 @@ public class UnionBattlePresenter2 implements StageOverContract.Presenter {
      * A reply is not acted on, and only a failure shows the network error toast.
      */
     public void  joinBattle(String userNo,String bossId){
-        ServiceLocator.getPrimaryService().getUnionBattle(view.getActivity().preferences.getString("userNo",""),userNo, view.getActivity().preferences.getString("cookie",""), bossId).compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.io())
+        ServiceLocator.getPrimaryService().getStageReward(view.getActivity().preferences.getString("userNo",""),userNo, view.getActivity().preferences.getString("cookie",""), bossId).compose(view.getActivity().bindToLifecycle()).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBattleBean>() {
                     @Override

@@ -102,7 +102,7 @@ public class UnionMemberPresenter implements MemberListContract.Presenter, Dismi
 	 * to showMainNotice.
 	 */
 	@Override
-	public void onChannelSelected(int channel) {
+	public void share(int channel) {
 		fetchShareMd5(channel);
 	}
 
@@ -116,7 +116,7 @@ public class UnionMemberPresenter implements MemberListContract.Presenter, Dismi
 	}
 
 	@Override
-	public void onCancel() {
+	public void restore() {
 
 	}
 
@@ -223,7 +223,7 @@ public class UnionMemberPresenter implements MemberListContract.Presenter, Dismi
 						dialogBuilder.dismiss();
 					}
 				});
-		dialogBuilder.build().showDialog();
+		dialogBuilder.build().show();
 	}
 
 	/**
@@ -250,7 +250,7 @@ public class UnionMemberPresenter implements MemberListContract.Presenter, Dismi
 						doMemberOperation(member, "-1");
 					}
 				});
-		dialogBuilder.build().showDialog();
+		dialogBuilder.build().show();
 	}
 
 	/**
@@ -277,7 +277,7 @@ public class UnionMemberPresenter implements MemberListContract.Presenter, Dismi
 						dialogBuilder.dismiss();
 					}
 				});
-		dialogBuilder.build().showDialog();
+		dialogBuilder.build().show();
 	}
 
 	/**
