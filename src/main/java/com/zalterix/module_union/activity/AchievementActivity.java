@@ -45,8 +45,8 @@ public class AchievementActivity extends BaseRxAcivity implements UnionDetailCon
         ImageBindingUtils.bindImageRes(binding19.closeImage,ResourceIds.ColorIds2.d9);
         ImageLoaderHelper.loadResourceDontAnimateView(binding19.shareImage,ResourceIds.ColorIds2.y8);
         ImageLoaderHelper.loadResourceDontAnimateView(binding19.backImage,ResourceIds.ColorIds2.Jc);
-        binding19.rankText.setTypeface(BaseAppApplication.getInstance().getNewTypeFace());
-        binding19.titleText.setTypeface(BaseAppApplication.getInstance().getNewTypeFace());
+        binding19.rankText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding19.titleText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
         viewModel=new AchievementPresenter(binding19,this);
         initBackListener();
         // Type "1" loads one group's achievements with the stored userNo and cookie (empty string

@@ -42,16 +42,16 @@ public class BoosterBoxActivity extends BaseRxAcivity {
                     // When the data or the chosen array is null, the adapter gets an empty list,
                     // so records from the other tab are not left on screen.
                     if(groupCallData!=null&&groupCallData.getCallBoxRecordArr()!=null){
-                        recordAdapter.j(groupCallData.getCallBoxRecordArr());
+                        recordAdapter.setData2(groupCallData.getCallBoxRecordArr());
                     }else {
-                        recordAdapter.j(new ArrayList<>());
+                        recordAdapter.setData2(new ArrayList<>());
                     }
 
                 }else {
                     if(groupCallData!=null&&groupCallData.getCallRecordArr()!=null){
-                        recordAdapter.j(groupCallData.getCallRecordArr());
+                        recordAdapter.setData2(groupCallData.getCallRecordArr());
                     }else {
-                        recordAdapter.j(new ArrayList<>());
+                        recordAdapter.setData2(new ArrayList<>());
                     }
 
                 }

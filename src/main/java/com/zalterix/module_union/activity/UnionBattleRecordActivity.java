@@ -75,7 +75,7 @@ public class UnionBattleRecordActivity extends BaseRxAcivity {
                         unionBattleRecordResBean.getData().getGroupVersusList().size() <= 0) {
                     binding33.setRecordFlag(true);
                 } else {
-                    adapter.setList(unionBattleRecordResBean.getData().getGroupVersusList());
+                    adapter.setData2(unionBattleRecordResBean.getData().getGroupVersusList());
                 }
             }
         });

@@ -37,13 +37,13 @@ public class AssistLookBoxAdapter extends BaseAdapter<SignInBean.PropsBean> {
         // URL. itemImg is used only when img is empty, and when both are empty no image load is
         // made.
         if ("1".equals(data.getImg())) {
-            ImageLoaderHelper.loadResource(binding.badgeView, ResourceIds.ColorIds2.assist_box_image_1);
+            ImageLoaderHelper.loadResourceView(binding.badgeView, ResourceIds.ColorIds2.assist_box_image_1);
         } else if ("2".equals(data.getImg())) {
-            ImageLoaderHelper.loadResource(binding.badgeView, ResourceIds.ColorIds2.assist_box_image_2);
+            ImageLoaderHelper.loadResourceView(binding.badgeView, ResourceIds.ColorIds2.assist_box_image_2);
         }else if(!TextUtils.isEmpty(data.getImg())){
-            ImageLoaderHelper.loadUrl(binding.badgeView, data.getImg());
+            ImageLoaderHelper.loadStringView(binding.badgeView, data.getImg());
         }else if(!TextUtils.isEmpty(data.getItemImg())){
-            ImageLoaderHelper.loadUrl(binding.badgeView, data.getItemImg());
+            ImageLoaderHelper.loadStringView(binding.badgeView, data.getItemImg());
 
         }
         binding.setPropsBean(data);

@@ -75,7 +75,7 @@ public class UnionApplyCheckAdapter extends RecyclerView.Adapter {
             //判断爵位是否点亮
             ImageBindingUtils.setNobleLevelAndBadge(applyHolder.binding.iconView, applyMsg.getApplyNoble(), applyMsg.getApplyIsLight());
             applyHolder.binding.avatarView.setIvHead(applyMsg.getApplyAvatar());
-            applyHolder.binding.avatarView.setHeadFrame(applyMsg.getApplyFrame(),applyMsg.getApplyUserId());
+            applyHolder.binding.avatarView.setFrame(applyMsg.getApplyFrame(),applyMsg.getApplyUserId());
             applyHolder.binding.avatarView.setAvatarType(applyMsg.getAvatarType());
             applyHolder.binding.avatarView.setBean(applyMsg);
 

@@ -82,11 +82,11 @@ public class UnionAppointAdapter extends RecyclerView.Adapter {
             }
             String remarkName = AppUtils.getRemarkName(member.getGroupUserNo(),member.getGroupNickName());
             memberHolder.binding.positionText.setText(remarkName);
-            AppUtils.setNobleNameColor(memberHolder.binding.positionText, member.getNobleNo(), member.getIsLight());
+            AppUtils.bindNobleNameColor(memberHolder.binding.positionText, member.getNobleNo(), member.getIsLight());
 
             memberHolder.binding.headImage.setAvatarType(member.getAvatarType());
             memberHolder.binding.headImage.setIvHead(member.getGroupUserAvatar());
-            memberHolder.binding.headImage.setHeadFrame(member.getGroupUserFrame(),member.getGroupUserNo());
+            memberHolder.binding.headImage.setFrame(member.getGroupUserFrame(),member.getGroupUserNo());
             memberHolder.binding.headImage.setAvatarType(member.getAvatarType());
             memberHolder.binding.headImage.setBean(member);
             ImageBindingUtils.setProp(memberHolder.binding.vipIcon, member.getTag());

@@ -42,7 +42,7 @@ public class UnionFightRewadAdapter extends BaseAdapter<UnionFightRewardBean.Awa
   @Override
   public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int viewType) {
     ViewDataBinding binding = null;
-    // This mapping must stay in step with the branches in onBindItem. The binding is cast there on
+    // This mapping must stay in step with the branches in convert. The binding is cast there on
     // the same type test, so a mismatch throws ClassCastException.
     if (viewType == 0) {
       binding = DataBindingUtil.inflate(inflater, R.layout.item_union_fight_reward_title_layout, parent, false);
@@ -55,7 +55,7 @@ public class UnionFightRewadAdapter extends BaseAdapter<UnionFightRewardBean.Awa
   }
 
   @Override
-  public void onBindItem(BaseAdapter.ViewHolder holder, int position, UnionFightRewardBean.Awards award) {
+  public void convert(BaseAdapter.ViewHolder holder, int position, UnionFightRewardBean.Awards award) {
     if (getItemViewType(position) == 0) {
       ((ItemUnionFightRewardTitleLayoutBinding) holder.getBinding()).titleText.setText(award.getTitle());
     } else if (2 == getItemViewType(position)) {

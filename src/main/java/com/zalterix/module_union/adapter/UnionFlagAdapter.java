@@ -37,7 +37,7 @@ public class UnionFlagAdapter extends BaseAdapter<UnionFlagBean> {
   }
 
   @Override
-  public void onBindItem(BaseAdapter.ViewHolder holder, final int position, final UnionFlagBean flag) {
+  public void convert(BaseAdapter.ViewHolder holder, final int position, final UnionFlagBean flag) {
     ItemFlagLayoutBinding binding = (ItemFlagLayoutBinding) holder.binding;
     binding.setPosition(position);
     binding.setObservablePosition(selectedPosition);

@@ -37,7 +37,7 @@ public class UnionIconAdapter extends BaseAdapter<UnionIconListBean.IItem> {
   }
 
   @Override
-  public void onBindItem(BaseAdapter.ViewHolder holder, final int position, final UnionIconListBean.IItem item) {
+  public void convert(BaseAdapter.ViewHolder holder, final int position, final UnionIconListBean.IItem item) {
     ItemIconLayoutBinding binding = (ItemIconLayoutBinding) holder.binding;
     binding.setPosition(position);
     binding.setIndexObservable(selectedPosition);

@@ -94,7 +94,7 @@ public class UnionMsgDetailAdapter extends RecyclerView.Adapter {
                 viewHolder.binding.contentText.setVisibility(View.GONE);
             }
             viewHolder.binding.headImage.setIvHead(bean.getMainAvatar());
-            viewHolder.binding.headImage.setHeadFrame(bean.getMainFrame(), bean.getMainUserId());
+            viewHolder.binding.headImage.setFrame(bean.getMainFrame(), bean.getMainUserId());
             viewHolder.binding.headImage.setAvatarType(bean.getAvatarType());
             viewHolder.binding.headImage.setBean(bean);
         } else {

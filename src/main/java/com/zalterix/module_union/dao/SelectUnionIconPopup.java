@@ -57,7 +57,7 @@ public class SelectUnionIconPopup {
         // Close button: accepts at most one click per second and stops at activity destroy. It
         // also clears the checked item. Errors are dropped so the stream does not crash.
         RxView.clicks(binding.titleLayout.getmIvClose())
-                .compose(callback.getActivity().R3(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+                .compose(callback.getActivity().bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
                     @Override

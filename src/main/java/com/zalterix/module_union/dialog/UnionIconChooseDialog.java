@@ -115,7 +115,7 @@ public class UnionIconChooseDialog extends BaseDialogFragment<DialogUnionIconLay
 
         // Hands the list over once, when the view is built, so items should be set before the
         // dialog is shown.
-        adapter.setItemList(items);
+        adapter.setData2(items);
 
 
     }

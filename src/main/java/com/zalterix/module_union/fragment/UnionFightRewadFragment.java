@@ -76,7 +76,7 @@ public class UnionFightRewadFragment extends BaseBindingFragment<FragmentUnionRe
         }
 
         // Relies on initView having already created the adapter.
-        adapter.setItems(awardList);
+        adapter.setData2(awardList);
     }
 
     @Override

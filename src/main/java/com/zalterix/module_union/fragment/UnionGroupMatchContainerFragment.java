@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalterix.lib_common.base.BaseAppApplication;
 import com.zalterix.lib_common.base.BaseBindingFragment;
 import com.zalterix.lib_common.utils.AppUtils;
-import com.zalterix.lib_common.wight.TabViewPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.zalterix.module_union.ResourceIds;
 import com.zalterix.module_union.databinding.FragmentUnionGroupMatchContainerBinding;
 
@@ -39,7 +39,7 @@ public class UnionGroupMatchContainerFragment extends BaseBindingFragment<Fragme
 
     private static final String firstTabIndexKey = "ARG_FIRST_TAB_INDEX";
     private static final String groupShowFirstKey = "ARG_GROUP_SHOW_FIRST";
-    private TabViewPagerMediator tabMediator;
+    private TabLayoutMediator tabMediator;
 
     private List<UnionScheduleDetailFragment> fragments = new ArrayList<>();
     /**
@@ -95,7 +95,7 @@ public class UnionGroupMatchContainerFragment extends BaseBindingFragment<Fragme
         tabStrip.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         tabStrip.setDividerDrawable(ContextCompat.getDrawable(activity, ResourceIds.DrawableIds.tab_divider));
         tabStrip.setDividerPadding(AppUtils.dpToPx(activity, 5.0F));
-        tabMediator = new TabViewPagerMediator(binding.tabLayout, binding.viewPager, (tab, position) -> configureTab(listener, tab, position));
+        tabMediator = new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> configureTab(listener, tab, position));
         tabMediator.attach();
 
         //默认显示最新的 tab
@@ -233,7 +233,7 @@ public class UnionGroupMatchContainerFragment extends BaseBindingFragment<Fragme
         TextView text = view.findViewById(ResourceIds.ViewIds.tv_tab_name);
         text.setText(roundNames[position]);
         text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
-        text.setTypeface(BaseAppApplication.getApp().getNewTypeFace());
+        text.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
         // The first matching state wins, so the empty set must come last as the unselected
         // fallback.
         int[][] states = new int[][]{{android.R.attr.state_selected}, {}};

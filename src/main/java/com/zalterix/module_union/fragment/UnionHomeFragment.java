@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 import com.pribenia.core.util.AppManager;
 import com.pribenia.core.util.ClickUtils;
 import com.pribenia.core.util.DeviceUtils;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import display.ScreenUtils;
+import screen.ScreenUtils;
 
 import com.pribenia.core.base.adapter.BaseAdapter;
 import com.zalterix.lib_common.base.BaseBindingFragment;

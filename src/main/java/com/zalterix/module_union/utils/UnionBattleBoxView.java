@@ -93,7 +93,7 @@ public class UnionBattleBoxView {
 
                     // The remainder is also saved so setBattleData can show it after the screen is
                     // rebuilt.
-                    AppUtils.getUserPrefsEditor().putString("unionbattlebox", BaseApplication.gson.z(pendingItems)).commit();
+                    AppUtils.getUserPrefsEditor().putString("unionbattlebox", BaseApplication.gson.toJson(pendingItems)).commit();
                 }
             }
         }
@@ -196,7 +196,7 @@ public class UnionBattleBoxView {
                     // With nothing left to open, the tap checks the lottery for this box type
                     // instead.
                     if(lotteryModule!=null){
-                        lotteryModule.checkLottery("0", arrBean.getType(),battleType);
+                        lotteryModule.fetchBoxPreview("0", arrBean.getType(),battleType);
                     }
                 }
 
@@ -208,7 +208,7 @@ public class UnionBattleBoxView {
     private void showRewards(List<UnionBoxOpenBean.ItemList> items) {
         // With type "7" no dialog opens, so no dismiss callback follows. A larger batch then stays
         // saved until setBattleData reads it again.
-        if("7".equals(versusModule.getType())){
+        if("7".equals(versusModule.getGroupId())){
             return;
         }
 
@@ -289,7 +289,7 @@ public class UnionBattleBoxView {
                             String savedJson = AppUtils.getUserPrefs().getString("unionbattlebox", "");
 
 
-                            pendingItems = BaseApplication.gson.o(savedJson, new com.google.gson.reflect.TypeToken<List<UnionBoxOpenBean.ItemList>>() {
+                            pendingItems = BaseApplication.gson.fromJson(savedJson, new com.google.gson.reflect.TypeToken<List<UnionBoxOpenBean.ItemList>>() {
                             }.getType());
 
                             if (pendingItems != null && pendingItems.size() > 0) {
@@ -521,7 +521,7 @@ public class UnionBattleBoxView {
 
 
         if (!TextUtils.isEmpty(cachedItemsJson)) {
-            pendingItems = BaseApplication.gson.o(cachedItemsJson, new com.google.gson.reflect.TypeToken<List<UnionBoxOpenBean.ItemList>>() {
+            pendingItems = BaseApplication.gson.fromJson(cachedItemsJson, new com.google.gson.reflect.TypeToken<List<UnionBoxOpenBean.ItemList>>() {
             }.getType());
 
             if (pendingItems != null && pendingItems.size() > 0) {

@@ -125,7 +125,7 @@ public class CitySelectViewModel {
         // fails.
         provinceId = id;
         ServiceLocator.getPrimaryService().getCityAddress("2", id)
-                .compose(activity.bindUntilDestroy())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<CityAddressBean>() {
@@ -157,7 +157,7 @@ public class CitySelectViewModel {
         // submitAddress.
         districtId = id;
         ServiceLocator.getPrimaryService().getDistrictAddress("3", id)
-                .compose(activity.bindUntilDestroy())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<DistrictAddressBean>() {
@@ -186,7 +186,7 @@ public class CitySelectViewModel {
         // No id is stored for the province level; provinceId is set only once cities are
         // requested.
         ServiceLocator.getPrimaryService().getProvinceAddress("1")
-                .compose(activity.bindUntilDestroy())
+                .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<ProvinceAddressBean>() {
