@@ -205,8 +205,8 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
         viewModel.openUnionInfoWithClick(binding.resultVersus.firstUnion.getRoot(),binding.getFirstGroup().getGroupId());
         viewModel.openUnionInfoWithClick(binding.winnerInfo.getRoot(),binding.winnerInfo.getGroup().getGroupId());
 
-        battleHelper.initBoxView(binding.resultBoxStub.getViewStub());
-        battleHelper.bindBattleBean(battle);
+        battleHelper.initViewIfNeeded(binding.resultBoxStub.getViewStub());
+        battleHelper.setBattleData(battle);
     }
 
     @Override
@@ -281,8 +281,8 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
             viewModel.openUnionInfoWithClick(binding.battleVersus.firstUnion.getRoot(),binding.getFirstGroup().getGroupId());
             viewModel.openUnionInfoWithClick(binding.resultVersus.secondUnion.getRoot(),binding.getSecondGroup().getGroupId());
             viewModel.openUnionInfoWithClick(binding.resultVersus.firstUnion.getRoot(),binding.getFirstGroup().getGroupId());
-            battleHelper.initBoxView(binding.battleBoxStub.getViewStub());
-            battleHelper.bindBattleBean(battle);
+            battleHelper.initViewIfNeeded(binding.battleBoxStub.getViewStub());
+            battleHelper.setBattleData(battle);
 
         // This relies on battleBean having been set at the top of this method. recordId is only
         // replaced by a non-empty value from the response, otherwise the intent's record stays.

@@ -237,7 +237,7 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
         if (boxView == null) {
             boxView = new UnionBattleBoxView();
             // The stub is inflated once and the same view is reused on later responses.
-            boxView.initBoxView(binding39.stubProxy.getViewStub());
+            boxView.initViewIfNeeded(binding39.stubProxy.getViewStub());
         }
         List<UnionBattleBean.BoxArrBean> list = new ArrayList<>();
         boolean hasBanner = false;
@@ -254,7 +254,7 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
         Collections.sort(list, UnionSummitBattleOverActivity::compareBoxType);
         // At most the first 3 after sorting. Example: types 2,0,1,0,3 become 0,0,1,2, and 0,0,1
         // are shown.
-        boxView.setBoxes(list.size() > 3 ? list.subList(0, 3) : list, hasBanner ? 1 : 0 );
+        boxView.setBoxData(list.size() > 3 ? list.subList(0, 3) : list, hasBanner ? 1 : 0 );
     }
 
     private void bindListeners() {

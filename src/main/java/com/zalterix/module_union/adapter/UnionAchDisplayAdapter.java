@@ -80,7 +80,7 @@ public class UnionAchDisplayAdapter extends RecyclerView.Adapter<UnionAchDisplay
                             @Override
                             public void onClick(View v) {
                                 BuriedPointConfig.getInstance().trackEvent(v.getId());
-                                listener.onSelectAchievement(achievement.getIndex(),achievement.getFkId());
+                                listener.showTip(achievement.getIndex(),achievement.getFkId());
                             }
                         });
                     }else{//徽章展示页
@@ -121,7 +121,7 @@ public class UnionAchDisplayAdapter extends RecyclerView.Adapter<UnionAchDisplay
                             @Override
                             public void onClick(View v) {
                                 BuriedPointConfig.getInstance().trackEvent(v.getId());
-                                listener.onSelectAchievement(achievement.getIndex(),achievement.getFkId());
+                                listener.showTip(achievement.getIndex(),achievement.getFkId());
                             }
                         });
                     }else{//徽章展示页
@@ -130,7 +130,7 @@ public class UnionAchDisplayAdapter extends RecyclerView.Adapter<UnionAchDisplay
                                 @Override
                                 public void onClick(View v) {
                                     BuriedPointConfig.getInstance().trackEvent(v.getId());
-                                    listener.onAchievementClick(achievement);
+                                    listener.showAchievement(achievement);
                                 }
                             });
                         }
@@ -156,7 +156,7 @@ public class UnionAchDisplayAdapter extends RecyclerView.Adapter<UnionAchDisplay
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
-                            listener.onUnlockAchievement(achievement.getIndex(),achievement.getPrice());
+                            listener.showStatus(achievement.getIndex(),achievement.getPrice());
                         }
                     });
                 }else{//不可解锁
@@ -173,7 +173,7 @@ public class UnionAchDisplayAdapter extends RecyclerView.Adapter<UnionAchDisplay
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
-                            listener.onLockedAchievementClick();
+                            listener.refresh();
                         }
                     });
                 }
@@ -212,7 +212,7 @@ public class UnionAchDisplayAdapter extends RecyclerView.Adapter<UnionAchDisplay
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
-                            listener.onAchievementClick(achievement);
+                            listener.showAchievement(achievement);
                         }
                     });
                 }

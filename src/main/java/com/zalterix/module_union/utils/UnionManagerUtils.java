@@ -37,7 +37,7 @@ import java.util.List;
 public class UnionManagerUtils implements IUnionInterf {
 
   /**
-   * Cached on this service instance and shared by all showUnionDialog calls.
+   * Cached on this service instance and shared by all showInputDialog calls.
    */
   NameInputDialog dialog = null;
 
@@ -54,7 +54,7 @@ public class UnionManagerUtils implements IUnionInterf {
    * 显示工会命名Dialog
    */
   @Override
-  public void showUnionDialog(Activity activity, InputCallback inputCallback) {
+  public void showInputDialog(Activity activity, InputCallback inputCallback) {
     // Built only on the first call. Later calls reuse it, so the activity and inputCallback from
     // that first call stay bound. Only resizeToScreen receives the current activity.
     if (dialog == null) {
@@ -80,7 +80,7 @@ public class UnionManagerUtils implements IUnionInterf {
    * @param cancelOnClickListener 取消显示
    */
   @Override
-  public void showAchievementList(List<AchDetailBean.AchievementBean> achievementList, boolean showOperate, DialogInterface.OnClickListener cancelOnClickListener) {
+  public void showAchievementDialog(List<AchDetailBean.AchievementBean> achievementList, boolean showOperate, DialogInterface.OnClickListener cancelOnClickListener) {
     // Attached to whichever activity is on top at call time, not to an activity supplied by the
     // caller.
     new AchievementDialog.AchievementDialogBuilder(AppManager.getInstance().getTopActivity())
@@ -94,7 +94,7 @@ public class UnionManagerUtils implements IUnionInterf {
    * BindingAdapter调用
    */
   @Override
-  public void loadImage(ImageView imageView, String levelUrl) {
+  public void loadUnionIcon(ImageView imageView, String levelUrl) {
     UnionBindingAdapters.setChampionLevelIcon(imageView, levelUrl);
   }
   /**
@@ -104,7 +104,7 @@ public class UnionManagerUtils implements IUnionInterf {
    * @param showOperate        是否显示操作按钮
    */
   @Override
-  public void showAchievementPreview(List<AchDetailBean.AchievementBean> achievementList, boolean showOperate) {
+  public void showAchievements(List<AchDetailBean.AchievementBean> achievementList, boolean showOperate) {
     new AchievementDialog.AchievementDialogBuilder(AppManager.getInstance().getTopActivity())
       .setAchievements(achievementList)
       .setShowOperate(showOperate)
@@ -121,7 +121,7 @@ public class UnionManagerUtils implements IUnionInterf {
    * @param userNo                玩家ID
    */
   @Override
-  public void loadAchievementDetail(BaseRxAcivity activity, DialogInterface.OnClickListener affirmOnClickListener, DialogInterface.OnClickListener cancelOnClickListener,
+  public void showConfirmDialog(BaseRxAcivity activity, DialogInterface.OnClickListener affirmOnClickListener, DialogInterface.OnClickListener cancelOnClickListener,
                                     String unionId, String userNo, String goodtype) {
     // The caller's own userNo and cookie are read from prefs, each "" when absent. bindToLifecycle
     // ties the request to the activity, so a result arriving after the activity ends is dropped.
@@ -177,7 +177,7 @@ public class UnionManagerUtils implements IUnionInterf {
    * @param userNo                玩家ID
    */
   @Override
-  public void loadAchievementDetailWithListeners(BaseRxAcivity activity, DialogInterface.OnClickListener affirmOnClickListener, DialogInterface.OnClickListener cancelOnClickListener, DialogInterface.OnClickListener configListener,
+  public void showChoiceDialog(BaseRxAcivity activity, DialogInterface.OnClickListener affirmOnClickListener, DialogInterface.OnClickListener cancelOnClickListener, DialogInterface.OnClickListener configListener,
                                                  String unionId, String userNo) {
     ServiceLocator.getPrimaryService().getUserAchievementDetail(
       AppUtils.getPrefs().getString("userNo", ""),
@@ -194,7 +194,7 @@ public class UnionManagerUtils implements IUnionInterf {
             if ("1".equals(achDetailBean.getSign())) {
               if (achDetailBean.getAchievement() != null) {
 
-                // Same handling as loadAchievementDetail, except the source is "1" and
+                // Same handling as showConfirmDialog, except the source is "1" and
                 // configListener is forwarded as the visibility and toggle listener.
                 showAchievementDialog(activity, achDetailBean.getAchievement(), "1", userNo.equals(AppUtils.getPrefs().getString("userNo", "")), affirmOnClickListener, cancelOnClickListener, configListener);
 

@@ -581,8 +581,8 @@ public class NewUnionBattleVM extends BaseHandlers<NewUnionBattleActivity, NewAc
         }
 
         challengeAdapter.setData2(battleBean.getMissionArr());
-        layoutHelper.initBoxViewWithActivity(getTarget().stubBottom.getViewStub());
-        layoutHelper.bindBattleBean(battleBean);
+        layoutHelper.initView(getTarget().stubBottom.getViewStub());
+        layoutHelper.setBattleData(battleBean);
 
         // 先释放上一个状态面板
         if (statePanel != null) {
