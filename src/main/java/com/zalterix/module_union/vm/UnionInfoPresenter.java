@@ -53,8 +53,8 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
 
     public void loadApplyCount() {
         ServiceLocator.getPrimaryService()
-                .getUnionApplyList(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
-                .compose(view.getActivity11().bindToLifecycle())
+                .getApplyList(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionApplyListBean>() {
@@ -90,15 +90,15 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
 
     public void loadBadges() {
         ServiceLocator.getPrimaryService()
-                .getUnionBadgeList(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
-                .compose(view.getActivity11().bindToLifecycle())
+                .getBadgeList(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionIconListBean>() {
                     @Override
                     public void accept(UnionIconListBean unionIconListBean) {
                         if ("1".equals(unionIconListBean.getSign())){
-                            view.showBadgeList(unionIconListBean.getBadgeList());
+                            view.showBadges(unionIconListBean.getBadgeList());
                         }else {
                             DeviceUtils.showToast(unionIconListBean.getMsg());
                         }
@@ -114,8 +114,8 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
 
     public void loadFrames() {
         ServiceLocator.getPrimaryService()
-                .getUnionFrameList(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
-                .compose(view.getActivity11().bindToLifecycle())
+                .selectFrame(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionFrameListBean>() {
@@ -145,8 +145,8 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
 
     public void loadUnionInfo() {
         ServiceLocator.getPrimaryService()
-                .getUnionInfo(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("cookie",""))
-                .compose(view.getActivity11().bindUntilEvent(ActivityEvent.DESTROY))
+                .getGroupInfo(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("cookie",""))
+                .compose(view.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionInfoBean>() {
@@ -170,8 +170,8 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
 
     public void leaveUnion() {
         ServiceLocator.getPrimaryService()
-                .leaveUnion(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
-                .compose(view.getActivity11().bindToLifecycle())
+                .levelUpGroup(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
@@ -200,8 +200,8 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
 
     public void loadDiamond() {
         ServiceLocator.getPrimaryService()
-                .getUnionUpDiamond(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
-                .compose(view.getActivity11().bindToLifecycle())
+                .getLevelUpMessage(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),AppUtils.getPrefs().getString("cookie",""))
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionUpDiamond>() {
@@ -226,8 +226,8 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
 
     public void changeUnionNotice(String notice){
         ServiceLocator.getPrimaryService()
-                .changeUnionNotice(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),notice,AppUtils.getPrefs().getString("cookie",""))
-                .compose(view.getActivity11().bindToLifecycle())
+                .updateNotice(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),notice,AppUtils.getPrefs().getString("cookie",""))
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
@@ -252,8 +252,8 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
 
     public void changeBadgeFrame(String frameId) {
         ServiceLocator.getPrimaryService()
-                .changeBadgeFrame(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),frameId,AppUtils.getPrefs().getString("cookie",""))
-                .compose(view.getActivity11().bindToLifecycle())
+                .updateFrame(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),frameId,AppUtils.getPrefs().getString("cookie",""))
+                .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {

@@ -29,8 +29,8 @@ public class UnionLogPresenter implements LogContract.Presenter {
     }
 
     public void loadUnionLogs() {
-        ServiceLocator.getPrimaryService().getUnionLog(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
-                .compose(view.getActivity().bindToLifecycle())
+        ServiceLocator.getPrimaryService().getLogList(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), AppUtils.getPrefs().getString("cookie", ""))
+                .compose(view.getLogActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<UnionLogMsgList>() {
