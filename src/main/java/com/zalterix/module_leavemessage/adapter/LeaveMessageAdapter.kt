@@ -52,7 +52,7 @@ class LeaveMessageAdapter(val context: Context?) : BaseAdapter<MessageListRes.Me
             data?.apply {
                 root.tag = this.senderDetail.userId.toString()
                 headImage.setAvatarType(senderDetail.avatarType)
-                headImage.setAvatarFrame(senderDetail.avatarFrame.toString(), senderDetail.userId.toString())
+                headImage.loadFrame(senderDetail.avatarFrame.toString(), senderDetail.userId.toString())
                 headImage.setIvFrameTop(senderDetail.avatarFrameNote.toString())
                 headImage.setIvHead(senderDetail.avatar)
                 nameText.text = senderDetail.nickName
@@ -191,7 +191,7 @@ class LeaveMessageAdapter(val context: Context?) : BaseAdapter<MessageListRes.Me
 
                 if (!isSpaned) {
                     // 折叠状态，默认列表只展示两条数据，更多展开
-                    expandedReplyText.visibility = View.GONE
+                    moreText.visibility = View.GONE
                     // The reply entry is shown to managers, or when the viewer is the message's
                     // sender.
                     if (canManage || userNo == senderDetail.userId.toString()) {
@@ -255,9 +255,9 @@ class LeaveMessageAdapter(val context: Context?) : BaseAdapter<MessageListRes.Me
                     commentList.adapter = commentAdapter
                     commentAdapter.setData2(data.messageDetail.replies)
                     if (canManage || userNo == senderDetail.userId.toString()) {
-                        expandedReplyText.visibility = View.VISIBLE
+                        moreText.visibility = View.VISIBLE
                     } else {
-                        expandedReplyText.visibility = View.GONE
+                        moreText.visibility = View.GONE
                     }
                     likeCountText.visibility = View.GONE
                     moreIcon.setImageResource(R.drawable.ic_leave_message_hide)
@@ -318,7 +318,7 @@ class LeaveMessageAdapter(val context: Context?) : BaseAdapter<MessageListRes.Me
                 likeCountText.click {
                     onReplyClick.invoke(position)
                 }
-                expandedReplyText.click {
+                moreText.click {
                     onReplyClick.invoke(position)
                 }
                 headImage.click {

@@ -54,7 +54,7 @@ class LeaveMessageCommentAdapter(val context: Context?) : BaseAdapter<MessageLis
             setBackgroundDrawable(BitmapDrawable())
         }
 
-        val menuItem = popupView.findViewById<TextView>(R.id.menu_item)
+        val menuItem = popupView.findViewById<TextView>(R.id.menu_item)!!
         menuItem.text = "删除"
         menuItem.typeface = BaseAppApplication.getInstance2().getNewTypeFace()
         popupView.setOnClickListener {

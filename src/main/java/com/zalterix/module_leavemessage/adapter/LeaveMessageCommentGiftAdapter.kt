@@ -57,7 +57,7 @@ class LeaveMessageCommentGiftAdapter(val context:Context?) :
             root.layoutParams.width = itemWidth.toInt()
             item?.let {
                 if(position == 0) {
-                    ImageBindingUtils.loadResource(
+                    ImageBindingUtils.loadImageRes(
                         badgeImage,
                         R.mipmap.token
                     )
@@ -67,7 +67,7 @@ class LeaveMessageCommentGiftAdapter(val context:Context?) :
                 }else{
                     // The image name is the fixed prefix, then itemId, then .png.
                     val url = String.format("%s%s%s","http://img.cdn.example/werewolf/pack/normal_item_",item.itemId.toString(),".png")
-                    ImageBindingUtils.loadUrl(
+                    ImageBindingUtils.setImageUrl(
                         badgeImage,
                         url
                     )
@@ -113,7 +113,7 @@ class LeaveMessageCommentGiftAdapter(val context:Context?) :
                             item.itemName,
                             item.price.toString()
                         )
-                            .setCallback { selected ->
+                            .callback = { selected ->
                                 onSelectListener(item.itemId,selected)
                             }
                     }else{

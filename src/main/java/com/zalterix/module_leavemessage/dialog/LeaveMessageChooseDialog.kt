@@ -221,22 +221,22 @@ class LeaveMessageChooseDialog : BaseDialogFragment<DialogMessageauthorityChoose
             // The userNo falls back to an empty string when MMKV has no stored value.
             if (type==0){
                 viewModel.manageMessage(
-                    userNo = MMKV.defaultMMKV().getString(
+                    userId = MMKV.defaultMMKV().getString(
                         "userNo",
                         ""
                     ),
-                    writePermission = readPermission,
-                    readPermission = writePermission
+                    write = readPermission,
+                    read = writePermission
                 )
             }else{
 
                 viewModel.manageMessage(
-                    userNo = MMKV.defaultMMKV().getString(
+                    userId = MMKV.defaultMMKV().getString(
                         "userNo",
                         ""
                     ),
-                    writePermission = writePermission,
-                    readPermission = readPermission
+                    write = writePermission,
+                    read = readPermission
                 )
 
             }

@@ -43,14 +43,14 @@ class LeaveMessageHeadClickDialog : BaseDialogFragment<DialogMessageHeaderClickB
 
     override fun initView() {
         viewModel.isFriend(userNo)
-        mBinding.btnUserInfo bindClick {
+        binding.titleText bindClick {
             //个人资料
             AppManager.getInstance()
                 .finishActivitiesByClass(RouteNavigator.getDestination("/app/PlayerInfoActivity"))
             RouteNavigator.openUserPage("/app/PlayerInfoActivity", userNo, "2")
             dismiss()
         }
-        mBinding.btnSendMessage bindClick {
+        binding.timeText bindClick {
             //发消息
             if (isFriend) {
                 LeaveMessageCommonUtils.getInstance()
@@ -68,10 +68,10 @@ class LeaveMessageHeadClickDialog : BaseDialogFragment<DialogMessageHeaderClickB
                 ToastUtils.show("你们还不是好友")
             }
         }
-        mBinding.btnCancel bindClick {
+        binding.arrowIcon bindClick {
             dismiss()
         }
-        mBinding.viewBackground bindClick {
+        binding.rootLayout bindClick {
             dismiss()
         }
 
@@ -83,8 +83,8 @@ class LeaveMessageHeadClickDialog : BaseDialogFragment<DialogMessageHeaderClickB
                     // The friend style is only ever applied, never reverted, so a later non-friend
                     // state keeps the old look.
                     if (isFriend) {
-                        mBinding.btnSendMessage.setBackgroundResource(R.drawable.bg_btn_send_message_friend)
-                        mBinding.btnSendMessage.setTextColor(Color.parseColor("#6F4300"))
+                        binding.timeText.setBackgroundResource(R.drawable.bg_btn_send_message_friend)
+                        binding.timeText.setTextColor(Color.parseColor("#6F4300"))
                     }
                 }
 

@@ -53,7 +53,7 @@ class LeaveMessageSettingDialog : BaseDialogFragment<DialogLeavelMessageSettingB
     }
 
     override fun initView() {
-        binding.titleBar.mIvClose.setOnClickListener { dismiss() }
+        binding.titleBar.getmIvClose().setOnClickListener { dismiss() }
         binding.titleText.click { LeaveMessageChooseDialog.newInstance(requireActivity(),0) }
         binding.leftText.click { LeaveMessageChooseDialog.newInstance(requireActivity(),1) }
         binding.rightText.click {

@@ -418,8 +418,8 @@ class LeaveMessageActivity : BaseKotlinRxAcivity<ActivityLeavelMessageLayoutBind
         ClickUtils.click(binding.titleBar.getmIvIntro()) {
             // The title is shown only to the owner with a known name when textOnly is false;
             // otherwise it is hidden.
-            LeaveMessageSettingDialog.show(this, 0).setCallback { textOnly ->
-                if (!textOnly && ownerName.isNotEmpty() && (isSelf == true)) {
+            LeaveMessageSettingDialog.createAndShow(this, 0).callback = { textOnly ->
+                if (!textOnly.toBoolean() && ownerName.isNotEmpty() && (isSelf == true)) {
                     binding.titleBar.getmTvTitle().text = ownerName + "的留言板"
                     binding.titleBar.getmTvTitle().visibility = View.VISIBLE
                 } else {

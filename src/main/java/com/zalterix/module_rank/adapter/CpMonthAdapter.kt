@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import util.ScreenUtils
+import screen.ScreenUtils
 import com.bumptech.glide.Glide
 import com.pribenia.core.base.adapter.BaseAdapter
 import com.pribenia.imageloader.ImageLoaderHelper
@@ -135,13 +135,13 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
                 bean.frame = "0"
                 bean.frameNote = 0
                 binding.headImageFirst.setAvatarType(0)
-                binding.headImageFirst.bean = bean
+                binding.headImageFirst.setBean(bean)
                 var bean1 = MyBean()
                 bean1.avatar = "http://img.example/werewolf/img/yxw_jf_mrtx.png"
                 bean1.frame = "0"
                 bean1.frameNote = 0
                 binding.headImageSecond.setAvatarType( 0)
-                binding.headImageSecond.bean = bean1
+                binding.headImageSecond.setBean(bean1)
                 ImageBindingUtils.bindImageRes(binding.rankBadgeThree, RankResources.DrawableRes2.cp_head_badge)
                 if (style == 0) {
                     binding.rankBadgeThree.visibility = View.GONE
@@ -170,7 +170,7 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
                         bean.frame = it.avatarFrame
                         bean.frameNote = it.avatarFrameNote
                         binding.headImageFirst.setAvatarType( it.avatarType)
-                        binding.headImageFirst.bean = bean
+                        binding.headImageFirst.setBean(bean)
                         ImageBindingUtils.setNobleLevelAndBadge(binding.rankBadgeFive, it.noble, it.nobleLight)
                         Glide.with(context22)
                                 .load(it.pic)
@@ -185,7 +185,7 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
                         bean.frame = it.avatarFrame
                         bean.frameNote = it.avatarFrameNote
                         binding.headImageSecond.setAvatarType( it.avatarType)
-                        binding.headImageSecond.bean = bean
+                        binding.headImageSecond.setBean(bean)
                         ImageBindingUtils.setNobleLevelAndBadge(binding.rankBadgeSix, it.noble, it.nobleLight)
                         Glide.with(context22)
                             .load(it.pic)
@@ -246,7 +246,7 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
             }
             // Style 1 gets its own header title image, and every other style, including 0, uses
             // the default.
-            ImageBindingUtils.bindImageRes( binding.titleImage, if (1 == style) RankResources.DrawableRes2.cp_head_title_style_one else RankResources.DrawableRes2.cp_head_title_default)
+            ImageBindingUtils.bindImageRes( binding.rankBadgeTwo, if (1 == style) RankResources.DrawableRes2.cp_head_title_style_one else RankResources.DrawableRes2.cp_head_title_default)
             if (style == 0) {
                 binding.rankText.visibility = View.VISIBLE
                 binding.rankText.typeface = BaseAppApplication.getInstance2().newTypeFace
@@ -275,7 +275,7 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
                     bean.frame = it.avatarFrame
                     bean.frameNote = it.avatarFrameNote
                     binding.headImageFirst.setAvatarType( it.avatarType)
-                    binding.headImageFirst.bean = bean
+                    binding.headImageFirst.setBean(bean)
                     ImageBindingUtils.setNobleLevelAndBadge(binding.rankBadgeFour, it.noble, it.nobleLight)
                     Glide.with(context22)
                         .load(it.pic)
@@ -290,7 +290,7 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
                     bean.frame = it.avatarFrame
                     bean.frameNote = it.avatarFrameNote
                     binding.headImageSecond.setAvatarType( it.avatarType)
-                    binding.headImageSecond.bean = bean
+                    binding.headImageSecond.setBean(bean)
                     ImageBindingUtils.setNobleLevelAndBadge(binding.rankBadgeFive, it.noble, it.nobleLight)
                     Glide.with(context22)
                         .load(it.pic).transform(TopCropTransformation())
@@ -384,7 +384,7 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
             bean.frame = list.cpList[0]?.avatarFrame
             bean.frameNote = list.cpList[0].avatarFrameNote
             binding.avatarLeft.setAvatarType(list.cpList[0].avatarType)
-            binding.avatarLeft.bean = bean
+            binding.avatarLeft.setBean(bean)
             AppUtils.bindNobleNameColor(binding.valueText, list.cpList[1]?.noble, list.cpList[1]?.nobleLight)
             binding.valueText.text = AppUtils.getRemarkName(list.cpList[1]?.userId, list.cpList[1]?.nickName)
             var bean1 = MyBean()
@@ -392,7 +392,7 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
             bean1.frame = list.cpList[1]?.avatarFrame
             bean1.frameNote = list.cpList[1].avatarFrameNote
             binding.avatarRight.setAvatarType(list.cpList[1].avatarType)
-            binding.avatarRight.bean = bean1
+            binding.avatarRight.setBean(bean1)
             Glide.with(context22)
                 .load(list.cpList[0].pic)
                 .transform(TopCropTransformation())
@@ -400,7 +400,7 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
             Glide.with(context22)
                 .load(list.cpList[1].pic)
                 .transform(TopCropTransformation())
-                .into( binding.partnerPicImage)
+                .into( binding.crownIcon)
             AppUtils.bindNobleNameColor(binding.scoreText, list.cpList[0]?.noble, list.cpList[0]?.nobleLight)
             binding.scoreText.text = AppUtils.getRemarkName(list.cpList[0]?.userId, list.cpList[0]?.nickName)
             ImageBindingUtils.setNobleLevelAndBadge(binding.levelIcon, list.cpList[0]?.noble, list.cpList[0]?.nobleLight)

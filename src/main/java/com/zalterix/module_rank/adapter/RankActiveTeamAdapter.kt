@@ -25,7 +25,7 @@ class RankActiveTeamAdapter(val context: Context,  val click: (TeamActiveBean.Te
     init {
         // Adapter-level click handling is off because each row sets its own click handler in
         // bindItemView and bindHeadView.
-        isClickListenerDisabled = true
+        setClickListenerDisabled(true)
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewDataBinding {
@@ -55,7 +55,7 @@ class RankActiveTeamAdapter(val context: Context,  val click: (TeamActiveBean.Te
     private fun bindItemView(binding: RankTeamItemLayoutBinding, position: Int, bean: TeamActiveBean.Teams?) {
         // A null item binds nothing, so a reused view keeps what it last showed.
         bean?.let {
-            binding.isSelected = 1 == bean.isLight
+            binding.selected = 1 == bean.isLight
             binding.type = bean.teamLevel.toString()
             val myBean = MyBean()
             myBean.avatar = bean.ownerHeadicon
@@ -94,7 +94,7 @@ class RankActiveTeamAdapter(val context: Context,  val click: (TeamActiveBean.Te
 
     private fun bindHeadView(binding: RankTeamHeadLayoutBinding, position: Int, bean: TeamActiveBean.Teams?) {
         bean?.let {
-            binding.isSelected = 1 == bean.isLight
+            binding.selected = 1 == bean.isLight
             binding.type = bean.teamLevel.toString()
             val myBean = MyBean()
             myBean.avatar = bean.ownerHeadicon

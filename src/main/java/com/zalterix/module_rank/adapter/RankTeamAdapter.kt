@@ -24,7 +24,7 @@ class RankTeamAdapter(val context: Context,  val click: (RankTeamBean.TeamBean) 
 
     init {
         // Rows bind their own click handlers, so adapter-level click handling is off.
-        isClickListenerDisabled = true
+        setClickListenerDisabled(true)
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewDataBinding {
@@ -53,7 +53,7 @@ class RankTeamAdapter(val context: Context,  val click: (RankTeamBean.TeamBean) 
     private fun bindItemView(binding: RankTeamItemLayoutBinding, position: Int, bean: RankTeamBean.TeamBean?) {
         bean?.let {
             // Flags arrive as strings, and only exactly "1" counts as lit.
-            binding.isSelected = "1" == bean.isLight
+            binding.selected = "1" == bean.isLight
             binding.type = bean.teamLevel
             val myBean = MyBean()
             myBean.avatar = bean.ownerHeadicon
@@ -92,7 +92,7 @@ class RankTeamAdapter(val context: Context,  val click: (RankTeamBean.TeamBean) 
 
     private fun bindHeadView(binding: RankTeamHeadLayoutBinding, position: Int, bean: RankTeamBean.TeamBean?) {
         bean?.let {
-            binding.isSelected = "1" == bean.isLight
+            binding.selected = "1" == bean.isLight
             binding.type = bean.teamLevel
             val myBean = MyBean()
             myBean.avatar = bean.ownerHeadicon
