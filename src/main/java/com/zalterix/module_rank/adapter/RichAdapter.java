@@ -115,10 +115,10 @@ public class RichAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // A number of "0" marks a slot with no player: the prop image is hidden and the tap
             // handler below does nothing.
             if (!"0".equals(items.get(position).getDayArrList().get(0).getNo())) {
-                ImageBindingUtils.setProp(binding.item1.propImage, items.get(position).getDayArrList().get(0).getTag());
-                binding.item1.propImage.setVisibility(View.VISIBLE);
+                ImageBindingUtils.setProp(binding.item1.frame, items.get(position).getDayArrList().get(0).getTag());
+                binding.item1.frame.setVisibility(View.VISIBLE);
             } else {
-                binding.item1.propImage.setVisibility(View.GONE);
+                binding.item1.frame.setVisibility(View.GONE);
 
             }
             ImageBindingUtils.setNobleLevelAndBadge(binding.item1.badge, items.get(position).getDayArrList().get(0).getNobleNo(),items.get(position).getDayArrList().get(0).getIsLight());
@@ -127,7 +127,7 @@ public class RichAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             binding.item1.nameText.setText(AppUtils.getRemarkName(items.get(position).getDayArrList().get(0).getNo(), items.get(position).getDayArrList().get(0).getNickname()));
 
-            binding.item1.timeText.setText(items.get(position).getDayArrList().get(0).getShowTime());
+            binding.item1.scoreText.setText(items.get(position).getDayArrList().get(0).getShowTime());
             MyBean myBean = new MyBean();
             myBean.setAvatar(items.get(position).getDayArrList().get(0).getHeadicon());
             myBean.setFrame(items.get(position).getDayArrList().get(0).getFrame());
@@ -140,7 +140,7 @@ public class RichAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             binding.item1.headImage.setBean(myBean);
             // Typefaces are set on every bind because holders are reused across positions.
             binding.item1.nameText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.item1.timeText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.item1.scoreText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
 
             // The listener captures the bind-time position and reads items again at tap time, so
             // the list must still hold that row and its entries when the tap happens.
@@ -158,16 +158,16 @@ public class RichAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (items.get(position).getDayArrList().size() > 1) {
                 binding.item2.getRoot().setVisibility(View.VISIBLE);
                 if (!"0".equals(items.get(position).getDayArrList().get(1).getNo())) {
-                    ImageBindingUtils.setProp(binding.item2.propImage, items.get(position).getDayArrList().get(1).getTag());
-                    binding.item2.propImage.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.setProp(binding.item2.frame, items.get(position).getDayArrList().get(1).getTag());
+                    binding.item2.frame.setVisibility(View.VISIBLE);
                 } else {
-                    binding.item2.propImage.setVisibility(View.GONE);
+                    binding.item2.frame.setVisibility(View.GONE);
 
                 }
                 AppUtils.bindNobleNameColor(binding.item2.nameText, items.get(position).getDayArrList().get(1).getNobleNo(),items.get(position).getDayArrList().get(1).getIsLight());
                 binding.item2.nameText.setText(AppUtils.getRemarkName(items.get(position).getDayArrList().get(1).getNo(), items.get(position).getDayArrList().get(1).getNickname()));
                 ImageBindingUtils.setNobleLevelAndBadge(binding.item2.badge, items.get(position).getDayArrList().get(1).getNobleNo(),items.get(position).getDayArrList().get(1).getIsLight());
-                binding.item2.timeText.setText(items.get(position).getDayArrList().get(1).getShowTime());
+                binding.item2.scoreText.setText(items.get(position).getDayArrList().get(1).getShowTime());
                 MyBean myBean1 = new MyBean();
                 myBean1.setAvatar(items.get(position).getDayArrList().get(1).getHeadicon());
                 myBean1.setFrame(items.get(position).getDayArrList().get(1).getFrame());
@@ -175,7 +175,7 @@ public class RichAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 binding.item2.headImage.setAvatarType(items.get(position).getDayArrList().get(1).getAvatarType());
                 binding.item2.headImage.setBean(myBean1);
                 binding.item2.nameText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-                binding.item2.timeText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+                binding.item2.scoreText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
 
                 ClickUtils.click(binding.item2.getRoot(), new TypedSource() {
                     @Override
@@ -195,15 +195,15 @@ public class RichAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (items.get(position).getDayArrList().size() > 2) {
                 binding.item3.getRoot().setVisibility(View.VISIBLE);
                 if (!"0".equals(items.get(position).getDayArrList().get(2).getNo())) {
-                    ImageBindingUtils.setProp(binding.item3.propImage, items.get(position).getDayArrList().get(2).getTag());
-                    binding.item3.propImage.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.setProp(binding.item3.frame, items.get(position).getDayArrList().get(2).getTag());
+                    binding.item3.frame.setVisibility(View.VISIBLE);
                 } else {
-                    binding.item3.propImage.setVisibility(View.GONE);
+                    binding.item3.frame.setVisibility(View.GONE);
                 }
                 ImageBindingUtils.setNobleLevelAndBadge(binding.item3.badge, items.get(position).getDayArrList().get(2).getNobleNo(),items.get(position).getDayArrList().get(2).getIsLight());
                 AppUtils.bindNobleNameColor(binding.item3.nameText,items.get(position).getDayArrList().get(2).getNobleNo(),items.get(position).getDayArrList().get(2).getIsLight());
                 binding.item3.nameText.setText(AppUtils.getRemarkName(items.get(position).getDayArrList().get(2).getNo(), items.get(position).getDayArrList().get(2).getNickname()));
-                binding.item3.timeText.setText(items.get(position).getDayArrList().get(2).getShowTime());
+                binding.item3.scoreText.setText(items.get(position).getDayArrList().get(2).getShowTime());
                 MyBean myBean2 = new MyBean();
                 myBean2.setAvatar(items.get(position).getDayArrList().get(2).getHeadicon());
                 myBean2.setFrame(items.get(position).getDayArrList().get(2).getFrame());
@@ -211,7 +211,7 @@ public class RichAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 binding.item3.headImage.setAvatarType(items.get(position).getDayArrList().get(2).getAvatarType());
                 binding.item3.headImage.setBean(myBean2);
                 binding.item3.nameText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-                binding.item3.timeText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+                binding.item3.scoreText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
 
                 ClickUtils.click(binding.item3.getRoot(), new TypedSource() {
                     @Override

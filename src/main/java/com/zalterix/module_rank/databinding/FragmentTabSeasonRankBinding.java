@@ -15,7 +15,7 @@ import com.zalterix.module_rank.R;
 
 public abstract class FragmentTabSeasonRankBinding extends ViewDataBinding {
   @NonNull
-  public final View bottomBinding;
+  public final ItemNewRankBottomBinding bottomBinding;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -30,7 +30,7 @@ public abstract class FragmentTabSeasonRankBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   protected FragmentTabSeasonRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bottomBinding,
+      ItemNewRankBottomBinding bottomBinding,
       RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout,
       TextView titleText,

@@ -17,9 +17,12 @@ public class FragmentTabSeasonRankBindingImpl extends FragmentTabSeasonRankBindi
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0,
+        new String[] {"item_new_rank_bottom"},
+        new int[] {1},
+        new int[] {R.layout.item_new_rank_bottom});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.bottomBinding, 1);
     sViewsWithIds.put(R.id.recyclerView, 2);
     sViewsWithIds.put(R.id.refreshLayout, 3);
     sViewsWithIds.put(R.id.titleText, 4);
@@ -37,12 +40,13 @@ public class FragmentTabSeasonRankBindingImpl extends FragmentTabSeasonRankBindi
 
   private FragmentTabSeasonRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.zalterix.module_rank.databinding.ItemNewRankBottomBinding) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (androidx.viewpager2.widget.ViewPager2) bindings[5]
         );
+    setContainedBinding(this.bottomBinding);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -54,6 +58,7 @@ public class FragmentTabSeasonRankBindingImpl extends FragmentTabSeasonRankBindi
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    bottomBinding.invalidateAll();
     requestRebind();
   }
 
@@ -64,6 +69,9 @@ public class FragmentTabSeasonRankBindingImpl extends FragmentTabSeasonRankBindi
         return true;
       }
     }
+    if (bottomBinding.hasPendingBindings()) {
+      return true;
+    }
     return false;
   }
 
@@ -71,6 +79,12 @@ public class FragmentTabSeasonRankBindingImpl extends FragmentTabSeasonRankBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    bottomBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -85,5 +99,6 @@ public class FragmentTabSeasonRankBindingImpl extends FragmentTabSeasonRankBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(bottomBinding);
   }
 }

@@ -3,15 +3,61 @@ package com.zalterix.module_rank.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.zalterix.lib_common.wight.CustomHeadImageView;
 import com.zalterix.module_rank.R;
 
 public abstract class ItemNewRankBottomBinding extends ViewDataBinding {
-  protected ItemNewRankBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CustomHeadImageView headView;
+
+  @NonNull
+  public final ImageView ivNobleBadge;
+
+  @NonNull
+  public final ImageView ivProp;
+
+  @NonNull
+  public final ImageView layoutScore;
+
+  @NonNull
+  public final TextView tvNickname;
+
+  @NonNull
+  public final TextView tvRank;
+
+  @NonNull
+  public final TextView tvLevel;
+
+  @NonNull
+  public final TextView tvScore;
+
+  @NonNull
+  public final TextView diamondScore;
+
+  @NonNull
+  public final TextView diamondGap;
+
+  protected ItemNewRankBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CustomHeadImageView headView, ImageView ivNobleBadge, ImageView ivProp, ImageView layoutScore,
+      TextView tvNickname, TextView tvRank, TextView tvLevel, TextView tvScore, TextView diamondScore,
+      TextView diamondGap) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.headView = headView;
+    this.ivNobleBadge = ivNobleBadge;
+    this.ivProp = ivProp;
+    this.layoutScore = layoutScore;
+    this.tvNickname = tvNickname;
+    this.tvRank = tvRank;
+    this.tvLevel = tvLevel;
+    this.tvScore = tvScore;
+    this.diamondScore = diamondScore;
+    this.diamondGap = diamondGap;
   }
 
   @NonNull

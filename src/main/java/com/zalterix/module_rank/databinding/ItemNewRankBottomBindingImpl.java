@@ -19,21 +19,41 @@ public class ItemNewRankBottomBindingImpl extends ItemNewRankBottomBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.head_view, 1);
+    sViewsWithIds.put(R.id.iv_noble_badge, 2);
+    sViewsWithIds.put(R.id.iv_prop, 3);
+    sViewsWithIds.put(R.id.layout_score, 4);
+    sViewsWithIds.put(R.id.tv_nickname, 5);
+    sViewsWithIds.put(R.id.tv_rank, 6);
+    sViewsWithIds.put(R.id.tv_level, 7);
+    sViewsWithIds.put(R.id.tv_score, 8);
+    sViewsWithIds.put(R.id.diamond_score, 9);
+    sViewsWithIds.put(R.id.diamond_gap, 10);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemNewRankBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ItemNewRankBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.zalterix.lib_common.wight.CustomHeadImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (android.widget.TextView) bindings[10]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -3,78 +3,30 @@ package com.zalterix.module_rank.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.zalterix.lib_common.wight.CustomHeadImageView;
 import com.zalterix.module_rank.R;
 
 public abstract class ItemRankRichLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView badge;
+  public final RankToponeLayoutBinding item1;
 
   @NonNull
-  public final ImageView crown;
+  public final RankToponeLayoutBinding item2;
 
   @NonNull
-  public final ImageView frame;
-
-  @NonNull
-  public final CustomHeadImageView headImage;
-
-  @NonNull
-  public final View item1;
-
-  @NonNull
-  public final View item2;
-
-  @NonNull
-  public final View item3;
-
-  @NonNull
-  public final TextView nameText;
-
-  @NonNull
-  public final TextView scoreText;
-
-  @NonNull
-  public final View topLayout;
-
-  @Bindable
-  protected int mRank;
+  public final RankToponeLayoutBinding item3;
 
   protected ItemRankRichLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView badge,
-      ImageView crown,
-      ImageView frame,
-      CustomHeadImageView headImage,
-      View item1,
-      View item2,
-      View item3,
-      TextView nameText,
-      TextView scoreText,
-      View topLayout) {
+      RankToponeLayoutBinding item1,
+      RankToponeLayoutBinding item2,
+      RankToponeLayoutBinding item3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.badge = badge;
-    this.crown = crown;
-    this.frame = frame;
-    this.headImage = headImage;
     this.item1 = item1;
     this.item2 = item2;
     this.item3 = item3;
-    this.nameText = nameText;
-    this.scoreText = scoreText;
-    this.topLayout = topLayout;
-  }
-
-  public abstract void setRank(int rank);
-
-  public int getRank() {
-    return mRank;
   }
 
   @NonNull

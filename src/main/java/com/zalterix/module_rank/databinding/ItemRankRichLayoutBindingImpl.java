@@ -17,43 +17,33 @@ public class ItemRankRichLayoutBindingImpl extends ItemRankRichLayoutBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.badge, 1);
-    sViewsWithIds.put(R.id.crown, 2);
-    sViewsWithIds.put(R.id.frame, 3);
-    sViewsWithIds.put(R.id.headImage, 4);
-    sViewsWithIds.put(R.id.item1, 5);
-    sViewsWithIds.put(R.id.item2, 6);
-    sViewsWithIds.put(R.id.item3, 7);
-    sViewsWithIds.put(R.id.nameText, 8);
-    sViewsWithIds.put(R.id.scoreText, 9);
-    sViewsWithIds.put(R.id.topLayout, 10);
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0,
+        new String[] {"rank_topone_layout", "rank_topone_layout", "rank_topone_layout"},
+        new int[] {1, 2, 3},
+        new int[] {R.layout.rank_topone_layout, R.layout.rank_topone_layout, R.layout.rank_topone_layout});
+    sViewsWithIds = null;
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemRankRichLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemRankRichLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
-        , (android.widget.ImageView) bindings[2]
-        , (android.widget.ImageView) bindings[3]
-        , (com.zalterix.lib_common.wight.CustomHeadImageView) bindings[4]
-        , (android.view.View) bindings[5]
-        , (android.view.View) bindings[6]
-        , (android.view.View) bindings[7]
-        , (android.widget.TextView) bindings[8]
-        , (android.widget.TextView) bindings[9]
-        , (android.view.View) bindings[10]
+        , (com.zalterix.module_rank.databinding.RankToponeLayoutBinding) bindings[1]
+        , (com.zalterix.module_rank.databinding.RankToponeLayoutBinding) bindings[2]
+        , (com.zalterix.module_rank.databinding.RankToponeLayoutBinding) bindings[3]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    setContainedBinding(this.item1);
+    setContainedBinding(this.item2);
+    setContainedBinding(this.item3);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -62,8 +52,11 @@ public class ItemRankRichLayoutBindingImpl extends ItemRankRichLayoutBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x1L;
     }
+    item1.invalidateAll();
+    item2.invalidateAll();
+    item3.invalidateAll();
     requestRebind();
   }
 
@@ -74,23 +67,24 @@ public class ItemRankRichLayoutBindingImpl extends ItemRankRichLayoutBinding {
         return true;
       }
     }
+    if (item1.hasPendingBindings() || item2.hasPendingBindings() || item3.hasPendingBindings()) {
+      return true;
+    }
     return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (306 == variableId) {
-      setRank((Integer) variable);
-    }
-    else {
-      variableSet = false;
-    }
     return variableSet;
   }
 
-  public void setRank(int rank) {
-    this.mRank = rank;
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    item1.setLifecycleOwner(lifecycleOwner);
+    item2.setLifecycleOwner(lifecycleOwner);
+    item3.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -105,5 +99,8 @@ public class ItemRankRichLayoutBindingImpl extends ItemRankRichLayoutBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(item1);
+    executeBindingsOn(item2);
+    executeBindingsOn(item3);
   }
 }

@@ -628,17 +628,17 @@ public class CharmFragment extends Fragment {
         if (selfMsg == null) {
             return;
         }
-        binding.bottomBar.selfHead.setIvHead(selfMsg.getHeadicon());
-        binding.bottomBar.selfHead.setFrame(selfMsg.getFrame(), userNo);
-        binding.bottomBar.selfHead.setIvFrameTop(selfMsg.getFrameNote());
-        binding.bottomBar.nameView.setText(selfMsg.getNickname());
-        ImageBindingUtils.setNobleLevelAndBadge(binding.bottomBar.nobleView, selfMsg.getNobleNo(), selfMsg.getIsLight());
-        ImageBindingUtils.setProp(binding.bottomBar.tagView, selfMsg.getTag());
-        binding.bottomBar.rankPositionText.setText(selfMsg.getRankPosition());
-        binding.bottomBar.scoreView.setText(selfMsg.getScorce());
-        binding.bottomBar.nameView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding.bottomBar.rankPositionText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding.bottomBar.scoreView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding.bottomBar.headView.setIvHead(selfMsg.getHeadicon());
+        binding.bottomBar.headView.setFrame(selfMsg.getFrame(), userNo);
+        binding.bottomBar.headView.setIvFrameTop(selfMsg.getFrameNote());
+        binding.bottomBar.tvNickname.setText(selfMsg.getNickname());
+        ImageBindingUtils.setNobleLevelAndBadge(binding.bottomBar.ivNobleBadge, selfMsg.getNobleNo(), selfMsg.getIsLight());
+        ImageBindingUtils.setProp(binding.bottomBar.ivProp, selfMsg.getTag());
+        binding.bottomBar.tvRank.setText(selfMsg.getRankPosition());
+        binding.bottomBar.tvScore.setText(selfMsg.getScorce());
+        binding.bottomBar.tvNickname.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding.bottomBar.tvRank.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding.bottomBar.tvScore.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
     }
 
     /**

@@ -364,16 +364,16 @@ public class NewSeasonRankFragment extends Fragment {
         binding.bottomBinding.headView.setIvHead(seasonBean.getSelfMsg().getHeadicon());
 
         //设置头像框
-        binding.bottomBinding.headView.setHeadFrame(seasonBean.getSelfMsg().getFrame(), userNo);
+        binding.bottomBinding.headView.loadFrame(seasonBean.getSelfMsg().getFrame(), userNo);
 
         AppUtils.bindNobleNameColor(binding.bottomBinding.tvNickname, seasonBean.getSelfMsg().getNobleNo(), seasonBean.getSelfMsg().getIsLight());
 
         binding.bottomBinding.tvNickname.setText(seasonBean.getSelfMsg().getNickname());
 
         //贵族标识
-        ImageBindingUtils.setNobleLevelAndBadge(binding.bottomBinding.ivNoble, seasonBean.getSelfMsg().getNobleNo(), seasonBean.getSelfMsg().getIsLight());
+        ImageBindingUtils.setNobleLevelAndBadge(binding.bottomBinding.ivNobleBadge, seasonBean.getSelfMsg().getNobleNo(), seasonBean.getSelfMsg().getIsLight());
 
-        ImageBindingUtils.setProp(binding.bottomBinding.ivTag, seasonBean.getSelfMsg().getTag());
+        ImageBindingUtils.setProp(binding.bottomBinding.ivProp, seasonBean.getSelfMsg().getTag());
 
         // Index 0 shows the rank computed from totalArr in initFragment or refreshFirstPage. Other
         // seasons use the rank sent with their canon entry.

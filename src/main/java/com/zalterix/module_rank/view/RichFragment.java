@@ -105,9 +105,9 @@ public class RichFragment extends BaseBindingFragment<ActivityTabFragment2Bindin
     private void showSelfMsg(RankDayBean.SelfMsg selfMsg) {
         if (selfMsg != null) {
             binding.rankBottomBinding.headView.setIvHead(selfMsg.getHeadicon());
-            binding.rankBottomBinding.headView.setIvFrame(selfMsg.getFrame(), AppUtils.getPrefs().getString("userNo", ""));
+            binding.rankBottomBinding.headView.loadFrame(selfMsg.getFrame(), AppUtils.getPrefs().getString("userNo", ""));
             binding.rankBottomBinding.headView.setIvFrameTop(selfMsg.getFrameNote());
-            binding.rankBottomBinding.headView.setVipType((Integer) AppUtils.getCachedItem(100081));
+            binding.rankBottomBinding.headView.setAvatarType((Integer) AppUtils.getCachedItem(100081));
             // The score area is made visible and clickable only on page 1; on other pages it keeps
             // its layout state.
             if (1 == page) {

@@ -155,7 +155,7 @@ public class RichFragment2 extends Fragment {
             // type already holds 1 from the "position" argument, so selectMonthTab needs force to
             // get past its early return.
             if (1 == type) {
-                mBinding.freshTwo.setVisibility(View.VISIBLE);
+                mBinding.secondRefresh.setVisibility(View.VISIBLE);
                 selectMonthTab(true);
                 freshHeader(1);
             }
@@ -229,15 +229,15 @@ public class RichFragment2 extends Fragment {
     private void normalRank(){
         //设置初始状态
         if (hasChange) {
-            mBinding.freshOne.setVisibility(View.VISIBLE);
+            mBinding.firstRefresh.setVisibility(View.VISIBLE);
             mBinding.topList.scrollToPosition(0);
             type = 0;
-            mBinding.freshTwo.setVisibility(View.GONE);
-            mBinding.freshThree.setVisibility(View.GONE);
-            mBinding.line2.setBackgroundResource(R.color.rank_tab_month_normal);
-            mBinding.line1.setBackgroundResource(R.drawable.rank_tab_day_selected);
-            mBinding.line3.setBackgroundResource(R.drawable.rank_tab_total_normal);
-            mBinding.view.getRoot().setVisibility(View.GONE);
+            mBinding.secondRefresh.setVisibility(View.GONE);
+            mBinding.thirdRefresh.setVisibility(View.GONE);
+            mBinding.secondTitle.setBackgroundResource(R.color.rank_tab_month_normal);
+            mBinding.firstTitle.setBackgroundResource(R.drawable.rank_tab_day_selected);
+            mBinding.thirdTitle.setBackgroundResource(R.drawable.rank_tab_total_normal);
+            mBinding.bottomBinding.getRoot().setVisibility(View.GONE);
         }
     }
     /**
@@ -254,7 +254,7 @@ public class RichFragment2 extends Fragment {
         }
         // The host activity must be a BaseAcivity; the same cast is used for the lifecycle binding
         // below.
-        user_no = ((BaseAcivity) getActivity()).prefs.getString("userNo", "");
+        user_no = ((BaseAcivity) getActivity()).preferences.getString("userNo", "");
         mLayoutManager = new LinearLayoutManager(getActivity());//日榜
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mLayoutManager3 = new LinearLayoutManager(getActivity());//月榜
@@ -282,7 +282,7 @@ public class RichFragment2 extends Fragment {
                     public void accept(Throwable throwable) {
                     }
                 });
-        mBinding.freshOne.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.firstRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestRankData();
@@ -295,7 +295,7 @@ public class RichFragment2 extends Fragment {
 
             }
         });
-        mBinding.freshTwo.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.secondRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestRankData();
@@ -306,7 +306,7 @@ public class RichFragment2 extends Fragment {
                 }
             }
         });
-        mBinding.freshThree.setOnRefreshListener(new OnRefreshListener() {
+        mBinding.thirdRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestRankData();
@@ -319,22 +319,22 @@ public class RichFragment2 extends Fragment {
         });
 
         if (1 == page) {
-            mBinding.textRank.setText("魅力值排名");
+            mBinding.summaryText.setText("魅力值排名");
         }
-        mBinding.ftime.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        mBinding.ttime.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        mBinding.line3.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        mBinding.line2.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        mBinding.line1.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        mBinding.textRank.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        ClickUtils.j(mBinding.line1, new TypedSource() {
+        mBinding.firstLabel.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        mBinding.secondLabel.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        mBinding.thirdTitle.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        mBinding.secondTitle.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        mBinding.firstTitle.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        mBinding.summaryText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        ClickUtils.click(mBinding.firstTitle, new TypedSource() {
             @Override
             public void accept(Object obj) throws Exception {
                 // Reselecting the day tab is ignored. The other two lists are scanned before type
                 // changes, so their animations are handled under their own type.
                 if (type == 0) return;
                 if (page == 0){
-                    mBinding.textRank.setText("消耗钻石数排名");
+                    mBinding.summaryText.setText("消耗钻石数排名");
                 }
                 indicatorManager.scanVisibleFrames(mBinding.middleList, 1);
                 indicatorManager.scanVisibleFrames(mBinding.bottomList, 2);
@@ -342,27 +342,27 @@ public class RichFragment2 extends Fragment {
                 indicatorManager.restartFrames(0);
 
                 type = 0;
-                mBinding.line2.setBackgroundResource(R.color.rank_tab_month_normal);
-                mBinding.line1.setBackgroundResource(R.drawable.rank_tab_day_selected);
-                mBinding.line3.setBackgroundResource(R.drawable.rank_tab_total_normal);
+                mBinding.secondTitle.setBackgroundResource(R.color.rank_tab_month_normal);
+                mBinding.firstTitle.setBackgroundResource(R.drawable.rank_tab_day_selected);
+                mBinding.thirdTitle.setBackgroundResource(R.drawable.rank_tab_total_normal);
                 mBinding.topList.scrollToPosition(0);
                 checkDayRank(false);
             }
         });
-        ClickUtils.j(mBinding.line2, new TypedSource() {
+        ClickUtils.click(mBinding.secondTitle, new TypedSource() {
             @Override
             public void accept(Object obj) throws Exception {
                 selectMonthTab(false);
                 checkMonthRank(false);
             }
         });
-        ClickUtils.j(mBinding.line3, new TypedSource() {
+        ClickUtils.click(mBinding.thirdTitle, new TypedSource() {
             @Override
             public void accept(Object obj) throws Exception {
                 // The total tab has no header, so ftime and ttime are hidden after switching.
                 if (2 == type) return;
                 if (page == 0){
-                    mBinding.textRank.setText("充值钻石数排名");
+                    mBinding.summaryText.setText("充值钻石数排名");
                 }
                 indicatorManager.restartFrames(2);
                 indicatorManager.scanVisibleFrames(mBinding.topList,0);
@@ -370,17 +370,17 @@ public class RichFragment2 extends Fragment {
                 indicatorManager.scanVisibleFrames(mBinding.middleList, 1);
 
                 type = 2;
-                mBinding.line2.setBackgroundResource(R.color.rank_tab_month_normal);
-                mBinding.line1.setBackgroundResource(R.drawable.rank_tab_day_normal);
-                mBinding.line3.setBackgroundResource(R.drawable.rank_tab_total_selected);
+                mBinding.secondTitle.setBackgroundResource(R.color.rank_tab_month_normal);
+                mBinding.firstTitle.setBackgroundResource(R.drawable.rank_tab_day_normal);
+                mBinding.thirdTitle.setBackgroundResource(R.drawable.rank_tab_total_selected);
                 mBinding.bottomList.scrollToPosition(0);
 
                 checkTitleRank(false);
-                mBinding.ftime.setVisibility(View.GONE);
-                mBinding.ttime.setVisibility(View.GONE);
+                mBinding.firstLabel.setVisibility(View.GONE);
+                mBinding.secondLabel.setVisibility(View.GONE);
             }
         });
-        ClickUtils.j(mBinding.ftime, new TypedSource<Object>() {
+        ClickUtils.click(mBinding.firstLabel, new TypedSource<Object>() {
             @Override
             public void accept(Object v) throws Exception {
                 Intent intent = new Intent(getActivity(), TodayRankActivity.class);
@@ -389,7 +389,7 @@ public class RichFragment2 extends Fragment {
                 getActivity().startActivity(intent);
             }
         });
-        ClickUtils.j(mBinding.ttime, new TypedSource() {
+        ClickUtils.click(mBinding.secondLabel, new TypedSource() {
             @Override
             public void accept(Object obj) throws Exception {
                 RankRewardDialog bottomSheetDialog = new RankRewardDialog();
@@ -401,7 +401,7 @@ public class RichFragment2 extends Fragment {
                 bottomSheetDialog.show(getParentFragmentManager(), "RankRewardDialog");
             }
         });
-        ClickUtils.j(mBinding.view.getRoot(), new TypedSource() {
+        ClickUtils.click(mBinding.bottomBinding.getRoot(), new TypedSource() {
             @Override
             public void accept(Object obj) throws Exception {
                 AppUtils.openPlayerInfo(AppUtils.getPrefs().getString("userNo",""));
@@ -419,19 +419,19 @@ public class RichFragment2 extends Fragment {
         monthFlag = false;
         totleFlag = false;
         if (page == 0) {
-            viewModel.requestWealthRank();
+            viewModel.loadDiamondSummary();
         } else {
-            viewModel.requestCharmRank();
+            viewModel.loadCharmDiamond();
         }
     }
     /**
      * 日榜
      */
     private void checkDayRank(boolean isFirst) {
-        mBinding.freshOne.setVisibility(View.VISIBLE);
-        mBinding.freshTwo.setVisibility(View.GONE);
-        mBinding.freshThree.setVisibility(View.GONE);
-        mBinding.view.getRoot().setVisibility(View.GONE);
+        mBinding.firstRefresh.setVisibility(View.VISIBLE);
+        mBinding.secondRefresh.setVisibility(View.GONE);
+        mBinding.thirdRefresh.setVisibility(View.GONE);
+        mBinding.bottomBinding.getRoot().setVisibility(View.GONE);
         // The adapter is created only while the day list is empty, so it is reused across later
         // rebuilds.
         if (AppUtils.isListEmpty(mListRankDiamond)) {
@@ -463,7 +463,7 @@ public class RichFragment2 extends Fragment {
             }
             mAdapter.setItems(mListRankDiamond);
             mAdapter.notifyDataSetChanged();
-            mBinding.freshOne.finishRefresh();
+            mBinding.firstRefresh.finishRefresh();
             dayFlag = true;
         }
         freshHeader(0);
@@ -502,8 +502,8 @@ public class RichFragment2 extends Fragment {
      * 总榜
      */
     private void checkTitleRank(boolean isCreate) {
-        mBinding.freshOne.setVisibility(View.GONE);
-        mBinding.freshTwo.setVisibility(View.GONE);
+        mBinding.firstRefresh.setVisibility(View.GONE);
+        mBinding.secondRefresh.setVisibility(View.GONE);
         if (AppUtils.isListEmpty(rankList1)) {
             mBinding.bottomList.setLayoutManager(mLayoutManager4);
             tabAdapter = new TabAdapter1(getActivity());
@@ -551,8 +551,8 @@ public class RichFragment2 extends Fragment {
         // isCreate is true when called from the data observer, so new data does not open the total
         // container. Only a tab click shows it and the self view.
         if (rankList1 != null && rankList1.size() > 0 && tabAdapter != null && !isCreate) {
-            mBinding.freshThree.setVisibility(View.VISIBLE);
-            mBinding.view.getRoot().setVisibility(View.VISIBLE);
+            mBinding.thirdRefresh.setVisibility(View.VISIBLE);
+            mBinding.bottomBinding.getRoot().setVisibility(View.VISIBLE);
         }
     }
 
@@ -564,27 +564,27 @@ public class RichFragment2 extends Fragment {
         // still runs after it.
         if (1 == type && !force) return;
         if (page == 0){
-            mBinding.textRank.setText("消耗钻石数排名");
+            mBinding.summaryText.setText("消耗钻石数排名");
         }
         indicatorManager.restartFrames(1);
         indicatorManager.scanVisibleFrames(mBinding.topList, 0);
         indicatorManager.scanVisibleFrames(mBinding.bottomList, 2);
-        mBinding.ftime.setVisibility(View.GONE);
-        mBinding.ttime.setVisibility(View.GONE);
+        mBinding.firstLabel.setVisibility(View.GONE);
+        mBinding.secondLabel.setVisibility(View.GONE);
         mBinding.middleList.scrollToPosition(0);
         type = 1;
-        mBinding.line2.setBackgroundResource(R.color.rank_tab_month_selected);
-        mBinding.line1.setBackgroundResource(R.drawable.rank_tab_day_normal);
-        mBinding.line3.setBackgroundResource(R.drawable.rank_tab_total_normal);
+        mBinding.secondTitle.setBackgroundResource(R.color.rank_tab_month_selected);
+        mBinding.firstTitle.setBackgroundResource(R.drawable.rank_tab_day_normal);
+        mBinding.thirdTitle.setBackgroundResource(R.drawable.rank_tab_total_normal);
     }
 
     /**
      * 月榜
      */
     private void checkMonthRank(boolean isCreate) {
-        mBinding.freshOne.setVisibility(View.GONE);
-        mBinding.freshThree.setVisibility(View.GONE);
-        mBinding.view.getRoot().setVisibility(View.GONE);
+        mBinding.firstRefresh.setVisibility(View.GONE);
+        mBinding.thirdRefresh.setVisibility(View.GONE);
+        mBinding.bottomBinding.getRoot().setVisibility(View.GONE);
         if (AppUtils.isListEmpty(monthList)) {
             mBinding.middleList.setLayoutManager(mLayoutManager3);
             mMonthAdapter = new RichMonthAdapter(getActivity());
@@ -613,7 +613,7 @@ public class RichFragment2 extends Fragment {
         // Like the total tab, the month container and header are shown only on a tab click, not
         // when data arrives.
         if (monthList != null && monthList.size() > 0 && mMonthAdapter != null && !isCreate) {
-            mBinding.freshTwo.setVisibility(View.VISIBLE);
+            mBinding.secondRefresh.setVisibility(View.VISIBLE);
             freshHeader(1);
         }
     }
@@ -623,26 +623,26 @@ public class RichFragment2 extends Fragment {
      * dimension is cut to whole pixels by the int cast.
      */
     private void freshHeader(int tab) {
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.ftime.getLayoutParams();
-        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) mBinding.ttime.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.firstLabel.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) mBinding.secondLabel.getLayoutParams();
         if (tab == 0) {
-            layoutParams.topToTop = mBinding.freshOne.getId();
-            layoutParams2.topToTop = mBinding.freshOne.getId();
-            mBinding.ftime.setText("今日排名");
-            mBinding.ttime.setText("日榜奖励");
+            layoutParams.topToTop = mBinding.firstRefresh.getId();
+            layoutParams2.topToTop = mBinding.firstRefresh.getId();
+            mBinding.firstLabel.setText("今日排名");
+            mBinding.secondLabel.setText("日榜奖励");
             if(page == 0){
-                mBinding.textRank.setText("消耗钻石数排名");
+                mBinding.summaryText.setText("消耗钻石数排名");
             }
         } else {
-            layoutParams.topToTop = mBinding.freshTwo.getId();
-            layoutParams2.topToTop = mBinding.freshTwo.getId();
-            mBinding.ftime.setText(getActivity().getString(R.string.rank_month_rank));
-            mBinding.ttime.setText(getActivity().getString(R.string.rank_month_reward));
+            layoutParams.topToTop = mBinding.secondRefresh.getId();
+            layoutParams2.topToTop = mBinding.secondRefresh.getId();
+            mBinding.firstLabel.setText(getActivity().getString(R.string.rank_month_rank));
+            mBinding.secondLabel.setText(getActivity().getString(R.string.rank_month_reward));
         }
         layoutParams.topMargin = (int) getResources().getDimension(R.dimen.rank_header_margin_top);
         layoutParams2.topMargin = (int) getResources().getDimension(R.dimen.rank_header_margin_top);
-        mBinding.ftime.setVisibility(View.VISIBLE);
-        mBinding.ttime.setVisibility(View.VISIBLE);
+        mBinding.firstLabel.setVisibility(View.VISIBLE);
+        mBinding.secondLabel.setVisibility(View.VISIBLE);
     }
 
 
@@ -667,9 +667,9 @@ public class RichFragment2 extends Fragment {
                     }
                     // All three are finished because the request may have come from any of the
                     // three lists.
-                    mBinding.freshOne.finishRefresh();
-                    mBinding.freshTwo.finishRefresh();
-                    mBinding.freshThree.finishRefresh();
+                    mBinding.firstRefresh.finishRefresh();
+                    mBinding.secondRefresh.finishRefresh();
+                    mBinding.thirdRefresh.finishRefresh();
                 }
             }
         });
@@ -680,15 +680,15 @@ public class RichFragment2 extends Fragment {
         if (selfMsg != null) {
             // Only the charm page (page 1) shows the action icon and a clickable score.
             if (1 == page) {
-                mBinding.view.actionIcon.setVisibility(View.VISIBLE);
-                mBinding.view.actionIcon.setOnClickListener(new View.OnClickListener() {
+                mBinding.bottomBinding.layoutScore.setVisibility(View.VISIBLE);
+                mBinding.bottomBinding.layoutScore.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         BuriedPointConfig.getInstance().trackEvent(v.getId());
                         RankProviders.getInstance().forwardMainCall(AppUtils.getPrefs().getString("userNo", ""), "100");
                     }
                 });
-                mBinding.view.score.setOnClickListener(new View.OnClickListener() {
+                mBinding.bottomBinding.tvScore.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         BuriedPointConfig.getInstance().trackEvent(v.getId());
@@ -696,42 +696,42 @@ public class RichFragment2 extends Fragment {
                     }
                 });
             }
-            mBinding.view.avatar.setAvatarType(selfMsg.getAvatarType());
-            mBinding.view.avatar.setIvHead(selfMsg.getHeadicon());
-            mBinding.view.avatar.setIvFrame(selfMsg.getFrame(), user_no);
-            mBinding.view.avatar.setIvFrameTop(selfMsg.getFrameNote());
-            AppUtils.bindNobleNameColor(mBinding.view.nickname,selfMsg.getNobleNo(),selfMsg.getIsLight());
-            mBinding.view.nickname.setText(selfMsg.getNickname());
-            ImageBindingUtils.setNobleLevelAndBadge(mBinding.view.nobleBadge, selfMsg.getNobleNo(),selfMsg.getIsLight());
-            ImageBindingUtils.setProp(mBinding.view.prop, selfMsg.getTag());
+            mBinding.bottomBinding.headView.setAvatarType(selfMsg.getAvatarType());
+            mBinding.bottomBinding.headView.setIvHead(selfMsg.getHeadicon());
+            mBinding.bottomBinding.headView.loadFrame(selfMsg.getFrame(), user_no);
+            mBinding.bottomBinding.headView.setIvFrameTop(selfMsg.getFrameNote());
+            AppUtils.bindNobleNameColor(mBinding.bottomBinding.tvNickname,selfMsg.getNobleNo(),selfMsg.getIsLight());
+            mBinding.bottomBinding.tvNickname.setText(selfMsg.getNickname());
+            ImageBindingUtils.setNobleLevelAndBadge(mBinding.bottomBinding.ivNobleBadge, selfMsg.getNobleNo(),selfMsg.getIsLight());
+            ImageBindingUtils.setProp(mBinding.bottomBinding.ivProp, selfMsg.getTag());
             if (page == 0) {
-                mBinding.view.diamondScore.setVisibility(View.VISIBLE);
-                mBinding.view.diamondGap.setVisibility(View.VISIBLE);
-                mBinding.view.diamondScore.setText(selfMsg.getScorce());
+                mBinding.bottomBinding.diamondScore.setVisibility(View.VISIBLE);
+                mBinding.bottomBinding.diamondGap.setVisibility(View.VISIBLE);
+                mBinding.bottomBinding.diamondScore.setText(selfMsg.getScorce());
                 // "-" means no rank, so the text shows the gap to 20th place.
                 if (selfMsg.getRankPosition().equals("-")) {
-                    mBinding.view.diamondGap.setText(String.format("%s%s%s", "与第20名相差", AppUtils.formatCountWithUnit(selfMsg.getDiamondGap()), "钻石"));
+                    mBinding.bottomBinding.diamondGap.setText(String.format("%s%s%s", "与第20名相差", AppUtils.formatCountWithUnit(selfMsg.getDiamondGap()), "钻石"));
                 } else {
                     try {
                         // Ranks 3 to 20 show the gap to the previous rank and rank 1 shows 0. Rank
                         // 2, ranks above 20 and values that are not numbers leave the text
                         // unchanged.
                         if (Integer.parseInt(selfMsg.getRankPosition()) <= 20 && Integer.parseInt(selfMsg.getRankPosition()) > 2) {
-                            mBinding.view.diamondGap.setText(String.format("%s%s%s", "与前一名相差", AppUtils.formatCountWithUnit(selfMsg.getDiamondGap()), "钻石"));
+                            mBinding.bottomBinding.diamondGap.setText(String.format("%s%s%s", "与前一名相差", AppUtils.formatCountWithUnit(selfMsg.getDiamondGap()), "钻石"));
                         } else if (Integer.parseInt(selfMsg.getRankPosition()) == 1) {
-                            mBinding.view.diamondGap.setText("与前一名相差0钻石");
+                            mBinding.bottomBinding.diamondGap.setText("与前一名相差0钻石");
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
             } else {
-                mBinding.view.score.setText(selfMsg.getScorce());
+                mBinding.bottomBinding.tvScore.setText(selfMsg.getScorce());
             }
-            mBinding.view.rankPosition.setText(selfMsg.getRankPosition());
-            mBinding.view.nickname.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            mBinding.view.rankPosition.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            mBinding.view.score.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            mBinding.bottomBinding.tvRank.setText(selfMsg.getRankPosition());
+            mBinding.bottomBinding.tvNickname.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            mBinding.bottomBinding.tvRank.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            mBinding.bottomBinding.tvScore.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
         }
     }
 }
