@@ -251,7 +251,7 @@ public class RichAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 // The header always shows rank 0, the first place, together with the crown image.
                 binding.setRank(0);
-                ImageBindingUtils.showImageResource(binding.crown, RankResources.DrawableRes2.CROWN);
+                ImageBindingUtils.setImageRes(binding.crown, RankResources.DrawableRes2.CROWN);
                 // A "0" number hides the frame, but setProp still runs with the entry's tag either
                 // way.
                 if ("0".equals(items.get(position).getDayArrList().get(0).getNo())) {
@@ -276,7 +276,7 @@ public class RichAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 binding.nameText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
                 binding.scoreText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
 
-                ClickUtils.click(binding.topLayout, new TypedSource() {
+                ClickUtils.click(binding.root, new TypedSource() {
                     @Override
                     public void accept(Object o) throws Throwable {
                         if (!"0".equals(items.get(position).getDayArrList().get(0).getNo())) {

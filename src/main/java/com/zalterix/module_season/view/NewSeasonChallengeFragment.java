@@ -94,7 +94,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
     private boolean isIdle = true; // 标记变量，初始为 true，表示可以执行代码
 
     private void guideView() {
-        bd = DataBindingUtil.bind(vsb.viewStubTop.getViewStub().inflate());
+        bd = DataBindingUtil.bind(vsb.contentStub.getViewStub().inflate());
         // Posted so the guide is built after layout. The arrow margin reads
         // bd.getRoot().getHeight(), which is still 0 before the inflated stub is measured.
         bd.getRoot().post(new Runnable() {
@@ -109,7 +109,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
                                 // This is the second and last guide step. Closing it removes its
                                 // overlay view and then switches the activity to tab 2.
                                 guideStep.remove();
-                                vsb.constraintLayout.removeView(bd.getRoot());
+                                vsb.rootLayout.removeView(bd.getRoot());
                                 if (mActivity != null) {
                                     mActivity.selectTab(2);
                                 }
@@ -159,8 +159,8 @@ public class NewSeasonChallengeFragment extends RxFragment {
         // Runs only while bd is still null, so no guide stub has been inflated yet. A ViewStub can
         // be inflated only once, and this check also keeps a second call from inflating it again.
         if (vsb != null && bd == null) {
-            bd = DataBindingUtil.bind(vsb.viewStubBottom.getViewStub().inflate());
-            vsb.recyclerView.post(new Runnable() {
+            bd = DataBindingUtil.bind(vsb.emptyStub.getViewStub().inflate());
+            vsb.challengeList.post(new Runnable() {
                 @Override
                 public void run() {
                     GuideBuilder builder1 = GuideEntry.with(getActivity())
@@ -172,7 +172,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
                                     // The bottom guide comes first. Removing it clears its overlay
                                     // and starts the top guide, which rebinds bd to the top stub.
                                     guideStep.remove();
-                                    vsb.constraintLayout.removeView(bd.getRoot());
+                                    vsb.rootLayout.removeView(bd.getRoot());
                                     guideView();
                                 }
 
@@ -198,7 +198,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
                                         // height + 10dp. Example at density 3: 40 + 120 + 30 =
                                         // 190px. Both heights are read after layout because this
                                         // runs inside the posted block.
-                                        arrowLayoutParams1.setMargins(0, 0, 0, vsb.separatorView.getHeight() + mActivity.getBlankView().getMeasuredHeight() + AppUtils.dpToPx(getActivity(), 10.0F));
+                                        arrowLayoutParams1.setMargins(0, 0, 0, vsb.dividerView.getHeight() + mActivity.getBlankView().getMeasuredHeight() + AppUtils.dpToPx(getActivity(), 10.0F));
 
                                         mArrow.setText(ResourceIds.StringIds.guide_challenge_tip);
                                         mArrow.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
@@ -206,7 +206,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
                                 }
                             });
 
-                    builder1.addPage(guideModel1.addHighlight(vsb.separatorView, GuideShape.Shape.RECTANGLE)
+                    builder1.addPage(guideModel1.addHighlight(vsb.dividerView, GuideShape.Shape.RECTANGLE)
                             .addHighlight(mActivity.getBlankView(), GuideShape.Shape.RECTANGLE))
                             .show();
 
@@ -242,13 +242,13 @@ public class NewSeasonChallengeFragment extends RxFragment {
         challengeViewModel = new NewSeasonChallengeVM();
 
         chargeAwardAdapter = new SeasonChargeAwardListAdapter();
-        vsb.recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
-        vsb.recyclerView.setAdapter(chargeAwardAdapter);
-        linearLayoutManager = (LinearLayoutManager) vsb.recyclerView.getLayoutManager();
+        vsb.challengeList.setLayoutManager(new LinearLayoutManager(mActivity));
+        vsb.challengeList.setAdapter(chargeAwardAdapter);
+        linearLayoutManager = (LinearLayoutManager) vsb.challengeList.getLayoutManager();
         wardListAdapter = new SeasonWardListAdapter();
         wardListAdapter.setType("1");
-        vsb.rewardBottom.rewardList.setLayoutManager(new GridLayoutManager(mActivity, 2));
-        vsb.rewardBottom.rewardList.setAdapter(wardListAdapter);
+        vsb.rewardBottom.itemRecycler.setLayoutManager(new GridLayoutManager(mActivity, 2));
+        vsb.rewardBottom.itemRecycler.setAdapter(wardListAdapter);
         // The adapters must exist before initData and bindObservers because observer callbacks and
         // click handlers use them. LiveData hands the latest value to an observer when it
         // registers, so a mission loaded before bindObservers is still delivered.
@@ -283,7 +283,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
         });
 
 
-        ClickUtils.click(vsb.imageViewIcon, new TypedSource() {
+        ClickUtils.click(vsb.iconImage, new TypedSource() {
             @Override
             public void accept(Object o) {
                 // The level popup opens only when the mission and a non-empty level list exist.
@@ -292,7 +292,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
                         if (challengeMission.getCanonLevelList().size() > 0) {
 
                             levelPopup = new CanonLevelPopup(getActivity(), challengeMission.getCanonLevelList());
-                            levelPopup.showAsDropDown(vsb.imageViewIcon, -10, 0);
+                            levelPopup.showAsDropDown(vsb.iconImage, -10, 0);
 
 
                         }
@@ -301,21 +301,21 @@ public class NewSeasonChallengeFragment extends RxFragment {
             }
         });
 
-        ClickUtils.click(vsb.textViewLabel, new TypedSource() {
+        ClickUtils.click(vsb.timeText, new TypedSource() {
             @Override
             public void accept(Object o) {
                 seasonModule.loadKeyStoneList();
             }
         });
 
-        ClickUtils.click(vsb.textViewTitle, new TypedSource() {
+        ClickUtils.click(vsb.titleText, new TypedSource() {
             @Override
             public void accept(Object o) {
                 // The title text doubles as state: it holds the claim-all label only when the last
                 // mission or sign response had canonRewardNew "1". With cloth reward state "1" the
                 // cloth reward is requested; otherwise all rewards are claimed with an empty
                 // argument.
-                if (vsb.textViewTitle.getText().toString().equals("一键领取")) {
+                if (vsb.titleText.getText().toString().equals("一键领取")) {
                     if (getChallengeMission() != null && "1".equals(getChallengeMission().getCanonClothRewardState())) {
                         canonModule.loadCanonClothReward();
                     } else {
@@ -337,13 +337,13 @@ public class NewSeasonChallengeFragment extends RxFragment {
             }
         });
 
-        ClickUtils.click(vsb.rewardBottom.itemLayout.btnBuy, new TypedSource() {
+        ClickUtils.click(vsb.rewardBottom.chargeBinding.itemIcon, new TypedSource() {
             @Override
             public void accept(Object o) {
-                if (vsb.rewardBottom.itemLayout.getItem() != null) {
+                if (vsb.rewardBottom.chargeBinding.getItem() != null) {
                     // Clicks are dropped while the list is being dragged or settling.
                     if (isIdle) {
-                        challengeViewModel.onAwardClick(null, vsb.rewardBottom.itemLayout.getItem(), canonModule, vsb.rewardBottom.getAward().getItemLevel(), vsb.rewardBottom.itemLayout.btnBuy);
+                        challengeViewModel.onAwardClick(null, vsb.rewardBottom.chargeBinding.getItem(), canonModule, vsb.rewardBottom.getAwardList().getItemLevel(), vsb.rewardBottom.chargeBinding.itemIcon);
                     }
                 }
             }
@@ -355,7 +355,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
             @Override
             public void onItemClick(int position, ChallengeMissionBean.AwardListBean.ItemListBean afterList, int[] afterXy, View view) {
                 if (isIdle) {
-                    challengeViewModel.onAwardClick(wardListAdapter.getData(), afterList, canonModule, vsb.rewardBottom.getAward().getItemLevel(), view);
+                    challengeViewModel.onAwardClick(wardListAdapter.getData(), afterList, canonModule, vsb.rewardBottom.getAwardList().getItemLevel(), view);
                 }
             }
         });
@@ -370,11 +370,11 @@ public class NewSeasonChallengeFragment extends RxFragment {
                 if (signMsgBean.getSign().equals("1")) {
                     if (!TextUtils.isEmpty(signMsgBean.getCanonRewardNew())) {
                         if (signMsgBean.getCanonRewardNew().equals("1")) {
-                            vsb.textViewTitle.setText("一键领取");
+                            vsb.titleText.setText("一键领取");
                             mActivity.editor.putString("canonDot", "1").commit();
                             mActivity.updateCanonDot();
                         } else {
-                            vsb.textViewTitle.setText("特殊奖励");
+                            vsb.titleText.setText("特殊奖励");
                             if (mActivity != null) {
                                 mActivity.editor.putString("canonDot", "0").commit();
                             }
@@ -458,7 +458,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
                     }
 
 
-                    vsb.textViewTitle.setText("特殊奖励");
+                    vsb.titleText.setText("特殊奖励");
                     // With cloth reward state "1", the result is saved as JSON in user prefs and
                     // the mission is reloaded instead of applying the result here.
                     if ("1".equals(getChallengeMission().getCanonClothRewardState())) {
@@ -551,7 +551,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
             }
         });
 
-        vsb.recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
+        vsb.challengeList.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -590,8 +590,8 @@ public class NewSeasonChallengeFragment extends RxFragment {
                             if ("100".equals(chargeAwardAdapter.getData().get(i).getItemLevel()) || "101".equals(chargeAwardAdapter.getData().get(i).getItemLevel())) {
                                 if (lastVisibleItemPosition == i) {
                                     vsb.rewardBottom.getRoot().setVisibility(View.GONE);
-                                    vsb.rewardBottom.setAward(new ChallengeMissionBean.AwardListBean());
-                                    scrollTargetId = vsb.scrollAnchor.getId();
+                                    vsb.rewardBottom.setAwardList(new ChallengeMissionBean.AwardListBean());
+                                    scrollTargetId = vsb.guideline7.getId();
                                 }
                             }
                             // Picks the next milestone for the bottom bar: the first row from the
@@ -600,35 +600,35 @@ public class NewSeasonChallengeFragment extends RxFragment {
                             // with rows 24 to 40 ahead picks level 30. Item levels and the canon
                             // level must be numeric strings, or Integer.valueOf throws.
                             if (Integer.valueOf(chargeAwardAdapter.getData().get(i).getItemLevel()) % 10 == 0 && lastVisibleItemPosition != i && Integer.valueOf(chargeAwardAdapter.getData().get(i).getItemLevel()) > Integer.valueOf(challengeMission.getCanonLevel())) {
-                                if (vsb.rewardBottom.getAward() != null) {
-                                    if (!TextUtils.isEmpty(vsb.rewardBottom.getAward().getItemLevel())) {
+                                if (vsb.rewardBottom.getAwardList() != null) {
+                                    if (!TextUtils.isEmpty(vsb.rewardBottom.getAwardList().getItemLevel())) {
                                         // Stops without rebinding when the bar already shows this
                                         // level, so scrolling within the same range leaves the
                                         // bar's list alone.
-                                        if (vsb.rewardBottom.getAward().getItemLevel().equals(chargeAwardAdapter.getData().get(i).getItemLevel())) {
+                                        if (vsb.rewardBottom.getAwardList().getItemLevel().equals(chargeAwardAdapter.getData().get(i).getItemLevel())) {
                                             break;
                                         }
                                     }
                                 }
 
                                 vsb.rewardBottom.getRoot().setVisibility(View.VISIBLE);
-                                vsb.rewardBottom.setAward(chargeAwardAdapter.getData().get(i));
+                                vsb.rewardBottom.setAwardList(chargeAwardAdapter.getData().get(i));
 
                                 // Only the first item of the group decides the buy row: type "0"
                                 // shows it. The group's item list must not be empty.
                                 if (chargeAwardAdapter.getData().get(i).getItemList().get(0).getItemType().equals("0")) {
-                                    vsb.rewardBottom.itemLayout.getRoot().setVisibility(View.VISIBLE);
+                                    vsb.rewardBottom.chargeBinding.getRoot().setVisibility(View.VISIBLE);
                                     scrollTargetId = vsb.rewardBottom.getRoot().getId();
                                 } else {
-                                    vsb.rewardBottom.itemLayout.getRoot().setVisibility(View.GONE);
-                                    scrollTargetId = vsb.scrollAnchor.getId();
+                                    vsb.rewardBottom.chargeBinding.getRoot().setVisibility(View.GONE);
+                                    scrollTargetId = vsb.guideline7.getId();
                                 }
                                 wardListAdapter.setData2(chargeAwardAdapter.getData().get(i).getItemList2());
                                 break;
                             }
                         }
                     } else {
-                        scrollTargetId = vsb.scrollAnchor.getId();
+                        scrollTargetId = vsb.guideline7.getId();
                     }
                 }
             }
@@ -711,25 +711,25 @@ public class NewSeasonChallengeFragment extends RxFragment {
     // 绑定挑战任务数据
     public void bindMission(ChallengeMissionBean mission) {
         chargeAwardAdapter.setData2(mission.getAwardList());
-        vsb.recyclerView.scrollToPosition(0);
+        vsb.challengeList.scrollToPosition(0);
         chargeAwardAdapter.setRank(mission.getUserRank(), mission.getDiamondSpendNum());
-        vsb.textViewCaption.setText(mission.getCanonExp() + "/" + mission.getCanonNextExp());
+        vsb.progressText.setText(mission.getCanonExp() + "/" + mission.getCanonNextExp());
         // Reads the level from challengeMission, not from the argument. The mission observer
         // assigns the field before calling, so both are the same object there.
-        vsb.textViewValue.setText(challengeMission.getCanonLevel());
+        vsb.levelText.setText(challengeMission.getCanonLevel());
         // Jumps to the row of the current level when that level is below the row count; otherwise
         // it shows the last row. Example: level 12 with 40 rows puts the row with level "12" at
         // the top, while level 50 with 40 rows shows the last row.
         if (Integer.valueOf(challengeMission.getCanonLevel()) < chargeAwardAdapter.getData().size()) {
             for (int i = 0; i < chargeAwardAdapter.getData().size(); i++) {
                 if (chargeAwardAdapter.getData().get(i).getItemLevel().equals(challengeMission.getCanonLevel())) {
-                    LinearLayoutManager layoutManager = (LinearLayoutManager) vsb.recyclerView.getLayoutManager();
+                    LinearLayoutManager layoutManager = (LinearLayoutManager) vsb.challengeList.getLayoutManager();
                     layoutManager.scrollToPositionWithOffset(i, 0);
                     break;
                 }
             }
         } else {
-            vsb.recyclerView.scrollToPosition(chargeAwardAdapter.getData().size() - 1);
+            vsb.challengeList.scrollToPosition(chargeAwardAdapter.getData().size() - 1);
         }
 
         // Until the season guide has been shown, the guide runs and the mission is only handed to
@@ -742,45 +742,45 @@ public class NewSeasonChallengeFragment extends RxFragment {
 
         }
         if (mission.getCanonRewardNew().equals("1")) {
-            vsb.textViewTitle.setText("一键领取");
+            vsb.titleText.setText("一键领取");
         } else {
-            vsb.textViewTitle.setText("特殊奖励");
+            vsb.titleText.setText("特殊奖励");
         }
 
         if ("1".equals(challengeMission.getActivation())) {
-            vsb.textViewLabel.setText("购买等级");
+            vsb.timeText.setText("购买等级");
         } else {
-            vsb.textViewLabel.setText("激活圣典");
+            vsb.timeText.setText("激活圣典");
         }
 
         // canonState "2" hides the label but keeps its space.
         if (AppUtils.getPrefs().getString("canonState", "0").equals("2")) {
-            vsb.textViewLabel.setVisibility(View.INVISIBLE);
+            vsb.timeText.setVisibility(View.INVISIBLE);
         } else {
-            vsb.textViewLabel.setVisibility(View.VISIBLE);
+            vsb.timeText.setVisibility(View.VISIBLE);
         }
 
-        SeasonStyles.setSeasonImage(vsb.imageViewTop, ResourceIds.DrawableIds.challenge_top_bg, vsb.imageViewTop);
-        SeasonStyles.bindSeasonBg(vsb.textViewHeader, ResourceIds.DrawableIds.challenge_header_bg);
-        SeasonStyles.bindSeasonBg(vsb.textViewFooter, ResourceIds.DrawableIds.challenge_footer_bg);
-        SeasonStyles.loadSeasonFile(vsb.textViewTitle, "sd_jl_tsjl_bj");
-        vsb.textViewTitle.setTextColor(SeasonStyles.getColor2("sd_jl_tsjl_wz"));
-        vsb.textViewLabel.setBackgroundResource(ResourceIds.DrawableIds.level_button_bg);
+        SeasonStyles.setSeasonImage(vsb.topImage, ResourceIds.DrawableIds.challenge_top_bg, vsb.topImage);
+        SeasonStyles.bindSeasonBg(vsb.rewardText, ResourceIds.DrawableIds.challenge_header_bg);
+        SeasonStyles.bindSeasonBg(vsb.hintText, ResourceIds.DrawableIds.challenge_footer_bg);
+        SeasonStyles.loadSeasonFile(vsb.titleText, "sd_jl_tsjl_bj");
+        vsb.titleText.setTextColor(SeasonStyles.getColor2("sd_jl_tsjl_wz"));
+        vsb.timeText.setBackgroundResource(ResourceIds.DrawableIds.level_button_bg);
         vsb.progressBar.setProgressDrawable(SeasonStyles.getSeasonDrawable(getActivity(), ResourceIds.DrawableIds.exp_progress_drawable));
         vsb.progressBar.setAlpha(SeasonStyles.getFloatValue("jl_jdt_bj_tmd"));
         // Progress is exp out of next-level exp, for example 340 of 500. Both values must be
         // numeric strings.
         vsb.progressBar.setMax(Integer.valueOf(mission.getCanonNextExp()));
         vsb.progressBar.setProgress(Integer.valueOf(mission.getCanonExp()));
-        vsb.textViewHeader.setTextColor(SeasonStyles.getColor2("jl_mf_bt"));
-        vsb.textViewFooter.setTextColor(SeasonStyles.getColor2("jl_mf_bt"));
+        vsb.rewardText.setTextColor(SeasonStyles.getColor2("jl_mf_bt"));
+        vsb.hintText.setTextColor(SeasonStyles.getColor2("jl_mf_bt"));
         // seasonlevel defaults to 5. Any value above 5 highlights the caption, and exactly 10 also
         // hides the level badge.
         if (AppUtils.getPrefs().getInt("seasonlevel", 5) > 5) {
-            vsb.textViewCaption.setTextColor(AppManager.getApplication().getResources().getColor(ResourceIds.ColorIds.caption_text_highlight));
+            vsb.progressText.setTextColor(AppManager.getApplication().getResources().getColor(ResourceIds.ColorIds.caption_text_highlight));
         }
         if (AppUtils.getPrefs().getInt("seasonlevel", 5) == 10) {
-            vsb.rewardBottom.levelBadge.setVisibility(View.INVISIBLE);
+            vsb.rewardBottom.imageView.setVisibility(View.INVISIBLE);
         }
 
         // canonDot mirrors canonRewardNew: "1" sets the dot and anything else clears it, then the
