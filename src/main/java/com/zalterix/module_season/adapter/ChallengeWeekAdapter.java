@@ -112,27 +112,27 @@ public class ChallengeWeekAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Typefaces are set once per holder at creation; holders are reused across positions
             // and bind never resets them.
             binding.titleText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.subtitleText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.descriptionText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.valueText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.labelText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.orderText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.desText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.sealNumText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.timeText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
         }
 
         void bind(int position) {
             // Returning early on a null entry leaves the views with whatever the previous binding
             // of this holder set.
             if (null == weekTaskList.get(position)) return;
-            binding.labelText.setText(weekTaskList.get(position).getTitle());
+            binding.timeText.setText(weekTaskList.get(position).getTitle());
             if (weekTaskList.get(position).getTask().size() > 0) {
                 // stust must be a decimal integer string, because Integer.parseInt throws
                 // NumberFormatException for null, empty or non-numeric values and binding stops
                 // there. Above 0 counts as done; 0 or below counts as pending.
                 if (Integer.parseInt(weekTaskList.get(position).getTask().get(0).getStust()) > 0) {
-                    SeasonStyles.bindSeasonRes(binding.imageLeft, ResourceIds.DrawableIds.challenge_task_done);
+                    SeasonStyles.bindSeasonRes(binding.backImageView, ResourceIds.DrawableIds.challenge_task_done);
                     setTextColorFor(ChallengeWeekAdapter.this, 1, binding.titleText);
                 } else {
                     setTextColorFor(ChallengeWeekAdapter.this, 0, binding.titleText);
-                    SeasonStyles.bindSeasonRes(binding.imageLeft, ResourceIds.DrawableIds.challenge_task_todo);
+                    SeasonStyles.bindSeasonRes(binding.backImageView, ResourceIds.DrawableIds.challenge_task_todo);
                 }
                 if (TextUtils.isEmpty(weekTaskList.get(position).getTask().get(0).getExp())) {
                     binding.titleText.setVisibility(View.GONE);
@@ -144,33 +144,33 @@ public class ChallengeWeekAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             if (weekTaskList.get(position).getTask().size() > 1) {
                 if (Integer.parseInt(weekTaskList.get(position).getTask().get(1).getStust()) > 0) {
-                    SeasonStyles.bindSeasonRes(binding.imageRight, ResourceIds.DrawableIds.challenge_task_done);
-                    setTextColorFor(ChallengeWeekAdapter.this, 1, binding.subtitleText);
+                    SeasonStyles.bindSeasonRes(binding.packageImageView, ResourceIds.DrawableIds.challenge_task_done);
+                    setTextColorFor(ChallengeWeekAdapter.this, 1, binding.orderText);
                 } else {
-                    SeasonStyles.bindSeasonRes(binding.imageRight, ResourceIds.DrawableIds.challenge_task_todo);
-                    setTextColorFor(ChallengeWeekAdapter.this, 0, binding.subtitleText);
+                    SeasonStyles.bindSeasonRes(binding.packageImageView, ResourceIds.DrawableIds.challenge_task_todo);
+                    setTextColorFor(ChallengeWeekAdapter.this, 0, binding.orderText);
                 }
                 if (TextUtils.isEmpty(weekTaskList.get(position).getTask().get(1).getExp())) {
-                    binding.subtitleText.setVisibility(View.GONE);
+                    binding.orderText.setVisibility(View.GONE);
                 } else {
-                    binding.subtitleText.setVisibility(View.VISIBLE);
-                    binding.subtitleText.setText(weekTaskList.get(position).getTask().get(1).getExp());
+                    binding.orderText.setVisibility(View.VISIBLE);
+                    binding.orderText.setText(weekTaskList.get(position).getTask().get(1).getExp());
                 }
             }
 
             if (weekTaskList.get(position).getTask().size() > 2) {
                 if (Integer.parseInt(weekTaskList.get(position).getTask().get(2).getStust()) > 0) {
-                    SeasonStyles.bindSeasonRes(binding.imageCenter, ResourceIds.DrawableIds.challenge_task_done);
-                    setTextColorFor(ChallengeWeekAdapter.this, 1, binding.descriptionText);
+                    SeasonStyles.bindSeasonRes(binding.iconImageView, ResourceIds.DrawableIds.challenge_task_done);
+                    setTextColorFor(ChallengeWeekAdapter.this, 1, binding.desText);
                 } else {
-                    SeasonStyles.bindSeasonRes(binding.imageCenter, ResourceIds.DrawableIds.challenge_task_todo);
-                    setTextColorFor(ChallengeWeekAdapter.this, 0, binding.descriptionText);
+                    SeasonStyles.bindSeasonRes(binding.iconImageView, ResourceIds.DrawableIds.challenge_task_todo);
+                    setTextColorFor(ChallengeWeekAdapter.this, 0, binding.desText);
                 }
                 if (TextUtils.isEmpty(weekTaskList.get(position).getTask().get(2).getExp())) {
-                    binding.descriptionText.setVisibility(View.GONE);
+                    binding.desText.setVisibility(View.GONE);
                 } else {
-                    binding.descriptionText.setVisibility(View.VISIBLE);
-                    binding.descriptionText.setText(weekTaskList.get(position).getTask().get(2).getExp());
+                    binding.desText.setVisibility(View.VISIBLE);
+                    binding.desText.setText(weekTaskList.get(position).getTask().get(2).getExp());
                 }
             }
 
@@ -181,94 +181,94 @@ public class ChallengeWeekAdapter extends RecyclerView.Adapter<RecyclerView.View
             // in bind changes, so a reused holder keeps what it showed for its previous position.
             if (weekTaskList.get(position).getTask().size() > 0) {
                 if (weekTaskList.get(position).getTask().size() == 1) {
-                    binding.imageLeft.setVisibility(View.VISIBLE);
-                    binding.imageRight.setVisibility(View.GONE);
-                    binding.imageCenter.setVisibility(View.GONE);
+                    binding.backImageView.setVisibility(View.VISIBLE);
+                    binding.packageImageView.setVisibility(View.GONE);
+                    binding.iconImageView.setVisibility(View.GONE);
                     binding.titleText.setVisibility(View.VISIBLE);
-                    binding.subtitleText.setVisibility(View.GONE);
-                    binding.descriptionText.setVisibility(View.GONE);
+                    binding.orderText.setVisibility(View.GONE);
+                    binding.desText.setVisibility(View.GONE);
 
                     // The label is num + "/" + sum, e.g. num "3" and sum "5" gives "3/5". Both go
                     // through %s, so a null value prints as "null".
-                    binding.valueText.setText(String.format("%s%s%s", weekTaskList.get(position).getTask().get(0).getNum(), "/", weekTaskList.get(position).getTask().get(0).getSum()));
+                    binding.sealNumText.setText(String.format("%s%s%s", weekTaskList.get(position).getTask().get(0).getNum(), "/", weekTaskList.get(position).getTask().get(0).getSum()));
                     // With a single task, its own status decides both the icon and whether the row
                     // shows "已完成" with the bottom image and divider.
                     if (Integer.parseInt(weekTaskList.get(position).getTask().get(0).getStust()) > 0) {
-                        SeasonStyles.bindSeasonBg(binding.rootLayout, ResourceIds.DrawableIds.challenge_item_bg);
-                        binding.imageBottom.setVisibility(View.VISIBLE);
-                        binding.divider.setVisibility(View.VISIBLE);
-                        setTextColorFor(ChallengeWeekAdapter.this, 3, binding.valueText);
-                        setTextColorFor(ChallengeWeekAdapter.this, 3, binding.labelText);
-                        binding.valueText.setText("已完成");
+                        SeasonStyles.bindSeasonBg(binding.constraintLayout, ResourceIds.DrawableIds.challenge_item_bg);
+                        binding.sealImageView.setVisibility(View.VISIBLE);
+                        binding.lineView.setVisibility(View.VISIBLE);
+                        setTextColorFor(ChallengeWeekAdapter.this, 3, binding.sealNumText);
+                        setTextColorFor(ChallengeWeekAdapter.this, 3, binding.timeText);
+                        binding.sealNumText.setText("已完成");
                     } else {
-                        binding.imageBottom.setVisibility(View.GONE);
-                        SeasonStyles.bindSeasonBg(binding.rootLayout, ResourceIds.DrawableIds.challenge_item_bg);
-                        binding.divider.setVisibility(View.GONE);
-                        setTextColorFor(ChallengeWeekAdapter.this, 0, binding.valueText);
-                        setTextColorFor(ChallengeWeekAdapter.this, 0, binding.labelText);
+                        binding.sealImageView.setVisibility(View.GONE);
+                        SeasonStyles.bindSeasonBg(binding.constraintLayout, ResourceIds.DrawableIds.challenge_item_bg);
+                        binding.lineView.setVisibility(View.GONE);
+                        setTextColorFor(ChallengeWeekAdapter.this, 0, binding.sealNumText);
+                        setTextColorFor(ChallengeWeekAdapter.this, 0, binding.timeText);
                     }
 
                 }
                 if (weekTaskList.get(position).getTask().size() == 2) {
-                    binding.imageLeft.setVisibility(View.VISIBLE);
-                    binding.imageRight.setVisibility(View.VISIBLE);
+                    binding.backImageView.setVisibility(View.VISIBLE);
+                    binding.packageImageView.setVisibility(View.VISIBLE);
                     binding.titleText.setVisibility(View.VISIBLE);
-                    binding.subtitleText.setVisibility(View.VISIBLE);
-                    binding.imageCenter.setVisibility(View.GONE);
-                    binding.descriptionText.setVisibility(View.GONE);
+                    binding.orderText.setVisibility(View.VISIBLE);
+                    binding.iconImageView.setVisibility(View.GONE);
+                    binding.desText.setVisibility(View.GONE);
                     // The two-task rule matches the three-task case. Progress comes from task 0
                     // until it is done, then from task 1. Completion is judged by task 1 alone.
                     if (Integer.parseInt(weekTaskList.get(position).getTask().get(0).getStust()) <= 0) {
-                        binding.valueText.setText(String.format("%s%s%s", weekTaskList.get(position).getTask().get(0).getNum(), "/", weekTaskList.get(position).getTask().get(0).getSum()));
+                        binding.sealNumText.setText(String.format("%s%s%s", weekTaskList.get(position).getTask().get(0).getNum(), "/", weekTaskList.get(position).getTask().get(0).getSum()));
                     } else {
-                        binding.valueText.setText(String.format("%s%s%s", weekTaskList.get(position).getTask().get(1).getNum(), "/", weekTaskList.get(position).getTask().get(1).getSum()));
+                        binding.sealNumText.setText(String.format("%s%s%s", weekTaskList.get(position).getTask().get(1).getNum(), "/", weekTaskList.get(position).getTask().get(1).getSum()));
                     }
                     if (Integer.parseInt(weekTaskList.get(position).getTask().get(1).getStust()) > 0) {
-                        SeasonStyles.bindSeasonBg(binding.rootLayout, ResourceIds.DrawableIds.challenge_item_bg);
-                        binding.divider.setVisibility(View.VISIBLE);
-                        setTextColorFor(ChallengeWeekAdapter.this, 3, binding.valueText);
-                        setTextColorFor(ChallengeWeekAdapter.this, 3, binding.labelText);
-                        binding.valueText.setText("已完成");
+                        SeasonStyles.bindSeasonBg(binding.constraintLayout, ResourceIds.DrawableIds.challenge_item_bg);
+                        binding.lineView.setVisibility(View.VISIBLE);
+                        setTextColorFor(ChallengeWeekAdapter.this, 3, binding.sealNumText);
+                        setTextColorFor(ChallengeWeekAdapter.this, 3, binding.timeText);
+                        binding.sealNumText.setText("已完成");
                     } else {
-                        SeasonStyles.bindSeasonBg(binding.rootLayout, ResourceIds.DrawableIds.challenge_item_bg);
-                        setTextColorFor(ChallengeWeekAdapter.this, 0, binding.valueText);
-                        setTextColorFor(ChallengeWeekAdapter.this, 0, binding.labelText);
-                        binding.divider.setVisibility(View.GONE);
+                        SeasonStyles.bindSeasonBg(binding.constraintLayout, ResourceIds.DrawableIds.challenge_item_bg);
+                        setTextColorFor(ChallengeWeekAdapter.this, 0, binding.sealNumText);
+                        setTextColorFor(ChallengeWeekAdapter.this, 0, binding.timeText);
+                        binding.lineView.setVisibility(View.GONE);
 
                     }
 
                 }
                 if (weekTaskList.get(position).getTask().size() == 3) {
-                    binding.imageLeft.setVisibility(View.VISIBLE);
-                    binding.imageRight.setVisibility(View.VISIBLE);
-                    binding.imageCenter.setVisibility(View.VISIBLE);
+                    binding.backImageView.setVisibility(View.VISIBLE);
+                    binding.packageImageView.setVisibility(View.VISIBLE);
+                    binding.iconImageView.setVisibility(View.VISIBLE);
                     binding.titleText.setVisibility(View.VISIBLE);
-                    binding.subtitleText.setVisibility(View.VISIBLE);
-                    binding.descriptionText.setVisibility(View.VISIBLE);
+                    binding.orderText.setVisibility(View.VISIBLE);
+                    binding.desText.setVisibility(View.VISIBLE);
                     // The progress text shows num/sum of the first task whose stust is 0 or below,
                     // checked in the order 0, 1, 2. If all three are done it falls back to task 2.
                     // For example, stust "1","0","0" with task 1 num "2" and sum "5" shows "2/5".
                     if (Integer.parseInt(weekTaskList.get(position).getTask().get(0).getStust()) <= 0) {
-                        binding.valueText.setText(String.format("%s%s%s", weekTaskList.get(position).getTask().get(0).getNum(), "/", weekTaskList.get(position).getTask().get(0).getSum()));
+                        binding.sealNumText.setText(String.format("%s%s%s", weekTaskList.get(position).getTask().get(0).getNum(), "/", weekTaskList.get(position).getTask().get(0).getSum()));
                     } else if (Integer.parseInt(weekTaskList.get(position).getTask().get(1).getStust()) <= 0) {
-                        binding.valueText.setText(String.format("%s%s%s", weekTaskList.get(position).getTask().get(1).getNum(), "/", weekTaskList.get(position).getTask().get(1).getSum()));
+                        binding.sealNumText.setText(String.format("%s%s%s", weekTaskList.get(position).getTask().get(1).getNum(), "/", weekTaskList.get(position).getTask().get(1).getSum()));
                     } else {
-                        binding.valueText.setText(String.format("%s%s%s", weekTaskList.get(position).getTask().get(2).getNum(), "/", weekTaskList.get(position).getTask().get(2).getSum()));
+                        binding.sealNumText.setText(String.format("%s%s%s", weekTaskList.get(position).getTask().get(2).getNum(), "/", weekTaskList.get(position).getTask().get(2).getSum()));
                     }
                     // Only the last task decides whether the row is marked complete, and it
                     // replaces the progress text set above with "已完成". With stust "0","0","1" the
                     // row shows "已完成" while tasks 0 and 1 are still pending.
                     if (Integer.parseInt(weekTaskList.get(position).getTask().get(2).getStust()) > 0) {
-                        SeasonStyles.bindSeasonBg(binding.rootLayout, ResourceIds.DrawableIds.challenge_item_bg);
-                        binding.divider.setVisibility(View.VISIBLE);
-                        setTextColorFor(ChallengeWeekAdapter.this, 3, binding.valueText);
-                        setTextColorFor(ChallengeWeekAdapter.this, 3, binding.labelText);
-                        binding.valueText.setText("已完成");
+                        SeasonStyles.bindSeasonBg(binding.constraintLayout, ResourceIds.DrawableIds.challenge_item_bg);
+                        binding.lineView.setVisibility(View.VISIBLE);
+                        setTextColorFor(ChallengeWeekAdapter.this, 3, binding.sealNumText);
+                        setTextColorFor(ChallengeWeekAdapter.this, 3, binding.timeText);
+                        binding.sealNumText.setText("已完成");
                     } else {
-                        SeasonStyles.bindSeasonBg(binding.rootLayout, ResourceIds.DrawableIds.challenge_item_bg);
-                        setTextColorFor(ChallengeWeekAdapter.this, 0, binding.valueText);
-                        setTextColorFor(ChallengeWeekAdapter.this, 0, binding.labelText);
-                        binding.divider.setVisibility(View.GONE);
+                        SeasonStyles.bindSeasonBg(binding.constraintLayout, ResourceIds.DrawableIds.challenge_item_bg);
+                        setTextColorFor(ChallengeWeekAdapter.this, 0, binding.sealNumText);
+                        setTextColorFor(ChallengeWeekAdapter.this, 0, binding.timeText);
+                        binding.lineView.setVisibility(View.GONE);
                     }
                 }
             }
@@ -322,10 +322,10 @@ public class ChallengeWeekAdapter extends RecyclerView.Adapter<RecyclerView.View
         void bind(int position) {
             if (showDelete) {
                 binding.tipLayout.setVisibility(View.VISIBLE);
-                binding.tipLayout.i();
+                binding.tipLayout.startTip();
             } else {
                 binding.tipLayout.setVisibility(View.GONE);
-                binding.tipLayout.e();
+                binding.tipLayout.release();
                 binding.rootLayout.removeView(binding.tipLayout);
 
             }

@@ -150,7 +150,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
                         .addHighlight(mActivity.getBlankView(), GuideShape.Shape.RECTANGLE))
                         .show();
 
-                bd.tipLayout.startAnim();
+                bd.tipLayout.startTip();
             }
         });
     }
@@ -210,7 +210,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
                             .addHighlight(mActivity.getBlankView(), GuideShape.Shape.RECTANGLE))
                             .show();
 
-                    bd.tipLayout.startAnim();
+                    bd.tipLayout.startTip();
                 }
             });
         }
