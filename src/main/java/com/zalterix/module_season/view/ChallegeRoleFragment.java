@@ -172,12 +172,12 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
         public void initView() {
             // On tablets the content gets 60dp of padding on each side.
             if (AppUtils.isTablet(getActivity())) {
-                binding.viewMain.setPadding(AppUtils.dpToPx(getActivity(), 60.0F), 0, AppUtils.dpToPx(getActivity(), 60.0F), 0);
+                binding.contentLayout.setPadding(AppUtils.dpToPx(getActivity(), 60.0F), 0, AppUtils.dpToPx(getActivity(), 60.0F), 0);
             }
 
             binding.setLevel(seasonLevel);
 
-            SeasonStyles.setSeasonImage(binding.layoutTextviewLabel, ResourceIds.DrawableIds.seasonImage, binding.layoutBuy);
+            SeasonStyles.setSeasonImage(binding.imageRight, ResourceIds.DrawableIds.seasonImage, binding.rootLayout);
             // If a colour lookup throws, the tabs keep their default text colours.
             try {
                 int[] colors = new int[] {SeasonStyles.getColor2("js_xf_sx"), SeasonStyles.getColor2("js_xf_cg")}; //获取颜色
@@ -187,8 +187,8 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
                 states[0] = new int[] {android.R.attr.state_checked}; // android:state_checked="true"
                 states[1] = new int[] {-android.R.attr.state_checked}; // android:state_checked="false"
                 ColorStateList colorList = new ColorStateList(states, colors);//创建ColorStateList对象
-                binding.tabRole.setTextColor(colorList);
-                binding.tabBonus.setTextColor(colorList);
+                binding.radioFirst.setTextColor(colorList);
+                binding.radioSecond.setTextColor(colorList);
             } catch (Exception e){
                 e.printStackTrace();
             }
@@ -202,7 +202,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
         private void bindClickListeners(){
             // roleId stays null until selectRole finds a valid position, so the route may receive
             // a null id.
-            ClickUtils.setOnClick(binding.ivRoleRank, new TypedSource() {
+            ClickUtils.setOnClick(binding.imageLeft, new TypedSource() {
                 @Override
                 public void accept(Object o) {
                     Bundle bundle = new Bundle();
@@ -211,7 +211,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
                 }
             });
 
-            ClickUtils.setOnClick(binding.layoutBuy, new TypedSource() {
+            ClickUtils.setOnClick(binding.rootLayout, new TypedSource() {
                 @Override
                 public void accept(Object o) {
                     // The click is consumed without further action
@@ -219,7 +219,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
             });
 
             // The bonus tab maps to tab 1, and any other checked id maps to tab 0.
-            ClickUtils.setOnCheckedChange(binding.tabGroup, this, new TypedSource<Integer>() {
+            ClickUtils.setOnCheckedChange(binding.radioGroup, this, new TypedSource<Integer>() {
                 @Override
                 public void accept(Integer checkedId) throws Throwable {
                     if(checkedId == ResourceIds.ViewIds.tabBonus) {
@@ -265,7 +265,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
             try {
                 this.roleBean = roleBean;
                 MainProviderProxy.getInstance().initRoleViews(
-                        binding.viewStubRole.getViewStub(), binding.viewStubBonus.getViewStub(), (BaseRxAcivity) getActivity(), roleBean
+                        binding.firstStub.getViewStub(), binding.secondStub.getViewStub(), (BaseRxAcivity) getActivity(), roleBean
                 );
 
                 // The selection goes back to the first role on every data refresh.
@@ -287,7 +287,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
         private void showGuide() {
             // Posted so that bottomNav has been measured. The page binder reads its measured
             // height.
-            binding.bottomNav.post(new Runnable() {
+            binding.footerView.post(new Runnable() {
                 @Override
                 public void run() {
                     GuideBuilder guideListener = Guide.with(getActivity())
@@ -305,7 +305,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
                                     // flag, mark the activity, re-enable role saving, then chain
                                     // the next guide step.
                                     completedStep.remove();
-                                    binding.viewMain.removeView(guideBinding.getRoot());
+                                    binding.contentLayout.removeView(guideBinding.getRoot());
 
                                     guideEditor.putBoolean("seasonGuideShow1", true).apply();
 
@@ -327,23 +327,23 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
                                         ArrowTextView1 pig =  view.findViewById(ResourceIds.ViewIds.guideArrowText);
                                         pig.setX(0);
                                         ((RelativeLayout.LayoutParams) pig.getLayoutParams()).setMargins(0, 0, 0,
-                                                binding.bottomNav.getMeasuredHeight() + AppUtils.dpToPx(getActivity(), 125.0F));
+                                                binding.footerView.getMeasuredHeight() + AppUtils.dpToPx(getActivity(), 125.0F));
                                         pig.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
                                     }
                                 }
                             });
 
-                    guideListener.addPage(guideBuider.addHighLight(binding.bottomNav, HighLight.Shape.RECTANGLE)
+                    guideListener.addPage(guideBuider.addHighLight(binding.footerView, HighLight.Shape.RECTANGLE)
                             .addHighLight(seasonActivity.getGuideHighlightView(), HighLight.Shape.RECTANGLE))
                             .show();
 
                     // The stub inflates only once. After that getViewStub returns null, and the
                     // binding from the first inflation is kept.
-                    if (binding.layoutStubShade.getViewStub() != null) {
-                        guideBinding = DataBindingUtil.bind(binding.layoutStubShade.getViewStub().inflate());
+                    if (binding.thirdStub.getViewStub() != null) {
+                        guideBinding = DataBindingUtil.bind(binding.thirdStub.getViewStub().inflate());
                     }
 
-                    guideBinding.tipView.startTip();
+                    guideBinding.tipLayoutView.startTip();
                 }
             });
         }
@@ -355,9 +355,9 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
             if (binding != null && roleBean != null && roleBean.getRole_list() != null && roleBean.getRole_list().size() > position){
                 roleId = roleBean.getRole_list().get(position).getId();
                 if ("1".equals(roleBean.getRole_list().get(position).getShowRed())){
-                    binding.viewRed.setVisibility(View.VISIBLE);
+                    binding.dividerView.setVisibility(View.VISIBLE);
                 } else {
-                    binding.viewRed.setVisibility(View.GONE);
+                    binding.dividerView.setVisibility(View.GONE);
                 }
             }
         }

@@ -676,7 +676,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
     }
 
     private void onCanonCustomized(CanonCustomizationBean b) throws Throwable {
-        canonModule.refreshCustomization();
+        canonModule.loadCanonClothReward();
     }
 
     public void handleTouch(MotionEvent event) {
