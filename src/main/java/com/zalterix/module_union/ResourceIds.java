@@ -731,6 +731,7 @@ public final class ResourceIds {
         public static final int amendImageView = R.id.amendImageView;
         public static final int amendTextView = R.id.amendTextView;
         public static final int applyCheckRecyclerView = R.id.applyCheckRecyclerView;
+        public static final int applyLayout = R.id.applyLayout;
         public static final int appointRecyclerView = R.id.appointRecyclerView;
         public static final int arrow_icon = R.id.arrow_icon;
         public static final int arrow_image = R.id.arrow_image;
@@ -749,6 +750,7 @@ public final class ResourceIds {
         public static final int back_image = R.id.back_image;
         public static final int backgroundImage = R.id.backgroundImage;
         public static final int background_image = R.id.background_image;
+        public static final int badgeLayout = R.id.badgeLayout;
         public static final int badgeView = R.id.badgeView;
         public static final int badge_bg = R.id.badge_bg;
         public static final int badge_icon_right = R.id.badge_icon_right;
@@ -1063,6 +1065,8 @@ public final class ResourceIds {
         public static final int infoDescImage = R.id.infoDescImage;
         public static final int infoDescScroll = R.id.infoDescScroll;
         public static final int input_field = R.id.input_field;
+        public static final int introLayout = R.id.introLayout;
+        public static final int inviteLayout = R.id.inviteLayout;
         public static final int itemNameText = R.id.itemNameText;
         public static final int ivAvatar = R.id.ivAvatar;
         public static final int ivBack = R.id.ivBack;
@@ -1114,6 +1118,7 @@ public final class ResourceIds {
         public static final int listRecycler = R.id.listRecycler;
         public static final int list_layout = R.id.list_layout;
         public static final int locate_button = R.id.locate_button;
+        public static final int locationLayout = R.id.locationLayout;
         public static final int location_text = R.id.location_text;
         public static final int make_call_guideline_1 = R.id.make_call_guideline_1;
         public static final int make_call_guideline_10 = R.id.make_call_guideline_10;
@@ -1167,11 +1172,13 @@ public final class ResourceIds {
         public static final int msgDetailImage = R.id.msgDetailImage;
         public static final int msg_image = R.id.msg_image;
         public static final int msg_list = R.id.msg_list;
+        public static final int nameLayout = R.id.nameLayout;
         public static final int name_text = R.id.name_text;
         public static final int noUnionGuidelineOne = R.id.noUnionGuidelineOne;
         public static final int noUnionGuidelineTwo = R.id.noUnionGuidelineTwo;
         public static final int noble_icon = R.id.noble_icon;
         public static final int note_text = R.id.note_text;
+        public static final int noticeLayout = R.id.noticeLayout;
         public static final int owner_name = R.id.owner_name;
         public static final int pager = R.id.pager;
         public static final int pager_view = R.id.pager_view;

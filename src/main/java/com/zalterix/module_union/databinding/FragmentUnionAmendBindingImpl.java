@@ -26,6 +26,14 @@ public class FragmentUnionAmendBindingImpl extends FragmentUnionAmendBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(ResourceIds.ViewIds.amendTextView, 19);
         sViewsWithIds.put(ResourceIds.ViewIds.amendImageView, 20);
+        sViewsWithIds.put(ResourceIds.ViewIds.badgeLayout, 21);
+        sViewsWithIds.put(ResourceIds.ViewIds.nameLayout, 22);
+        sViewsWithIds.put(ResourceIds.ViewIds.introLayout, 23);
+        sViewsWithIds.put(ResourceIds.ViewIds.noticeLayout, 24);
+        sViewsWithIds.put(ResourceIds.ViewIds.locationLayout, 25);
+        sViewsWithIds.put(ResourceIds.ViewIds.levelLayout, 26);
+        sViewsWithIds.put(ResourceIds.ViewIds.inviteLayout, 27);
+        sViewsWithIds.put(ResourceIds.ViewIds.applyLayout, 28);
     }
     // views
     @NonNull
@@ -34,7 +42,7 @@ public class FragmentUnionAmendBindingImpl extends FragmentUnionAmendBinding  {
     public FragmentUnionAmendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the size of the bindings array, so slots 0 to 20 are valid. The root ScrollView is
         // slot 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private FragmentUnionAmendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed objects; slot 0 holds the info bean registered in
@@ -60,6 +68,14 @@ public class FragmentUnionAmendBindingImpl extends FragmentUnionAmendBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[24]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
             );
         // Clearing the tags removes the markers used to locate bound views, which leaves each
         // view's tag free for other uses.
