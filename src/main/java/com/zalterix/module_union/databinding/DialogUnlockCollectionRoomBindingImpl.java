@@ -45,11 +45,11 @@ public class DialogUnlockCollectionRoomBindingImpl extends DialogUnlockCollectio
             );
         // These views were matched by their binding tags. Setting the tags to null frees them for
         // other use.
-        this.textSure.setTag(null);
-        this.textTip.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         this.layoutRoot.setTag(null);
         this.imgSure.setTag(null);
-        this.tvRoomTitle.setTag(null);
+        this.secondText.setTag(null);
         this.tvContent.setTag(null);
         this.tvNote.setTag(null);
         setRootTag(root);
@@ -103,10 +103,10 @@ public class DialogUnlockCollectionRoomBindingImpl extends DialogUnlockCollectio
                 imageRes = LibResources.DrawableIds.btn_sure;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            this.textSure.setTypeface(TypefaceConverter.convertTypeface(this.textSure.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.textTip.setTypeface(TypefaceConverter.convertTypeface(this.textTip.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.subtitleText.setTypeface(TypefaceConverter.convertTypeface(this.subtitleText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(ResourceIds.StringIds.typeface_name)));
             ImageBindingUtils.bindImgRes(this.imgSure, imageRes);
-            this.tvRoomTitle.setTypeface(TypefaceConverter.convertTypeface(this.tvRoomTitle.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.secondText.setTypeface(TypefaceConverter.convertTypeface(this.secondText.getResources().getString(ResourceIds.StringIds.typeface_name)));
             this.tvContent.setTypeface(TypefaceConverter.convertTypeface(this.tvContent.getResources().getString(ResourceIds.StringIds.typeface_name)));
             this.tvNote.setTypeface(TypefaceConverter.convertTypeface(this.tvNote.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }

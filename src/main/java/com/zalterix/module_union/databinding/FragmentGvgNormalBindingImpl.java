@@ -136,7 +136,7 @@ public class FragmentGvgNormalBindingImpl extends FragmentGvgNormalBinding {
 
     @Override
     public void setGroupList(@Nullable GvGNromalBean.DataBean.GroupListBean GroupList) {
-        this.mGroupList = GroupList;
+        this.groupList = GroupList;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,7 +145,7 @@ public class FragmentGvgNormalBindingImpl extends FragmentGvgNormalBinding {
     }
     @Override
     public void setGroupType(@Nullable Integer GroupType) {
-        this.mGroupType = GroupType;
+        this.groupType = GroupType;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -188,8 +188,8 @@ public class FragmentGvgNormalBindingImpl extends FragmentGvgNormalBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GvGNromalBean.DataBean.GroupListBean groupList = mGroupList;
-        Integer groupType = mGroupType;
+        GvGNromalBean.DataBean.GroupListBean groupList = this.groupList;
+        Integer groupType = this.groupType;
         String roundText = null;
         int arrowImageRes = 0;
         int iconImageRes = 0;
@@ -206,7 +206,7 @@ public class FragmentGvgNormalBindingImpl extends FragmentGvgNormalBinding {
         // 0xa is groupList (0x2) or full invalidation (0x8). The row gets the value before it
         // executes at the end of this pass.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.groupItem.setGroupList(groupList);
+            this.groupItem.setItem(groupList);
         }
         // Icons and typefaces change only on full invalidation, not when a variable is set.
         if ((dirtyFlags & 0x8L) != 0) {

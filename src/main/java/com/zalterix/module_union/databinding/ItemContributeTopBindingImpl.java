@@ -83,12 +83,12 @@ public class ItemContributeTopBindingImpl extends ItemContributeTopBinding {
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         // Only the root and the six texts lose their tags; the id-only views were matched by id.
-        this.firstNameText.setTag(null);
-        this.firstPowerText.setTag(null);
-        this.secondNameText.setTag(null);
-        this.secondPowerText.setTag(null);
-        this.thirdNameText.setTag(null);
-        this.thirdPowerText.setTag(null);
+        this.tvNameFirst.setTag(null);
+        this.tvPowerFirst.setTag(null);
+        this.tvNameSecond.setTag(null);
+        this.tvPowerSecond.setTag(null);
+        this.tvNameThird.setTag(null);
+        this.tvPowerThird.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -134,18 +134,18 @@ public class ItemContributeTopBindingImpl extends ItemContributeTopBinding {
         // Each text looks up font_name through its own resources before setting its typeface.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            android.graphics.Typeface fontNameTypeface = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.firstNameText.getResources().getString(ResourceIds.StringIds.font_name));
-            this.firstNameText.setTypeface(fontNameTypeface);
-            android.graphics.Typeface fontNameTypeface1 = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.firstPowerText.getResources().getString(ResourceIds.StringIds.font_name));
-            this.firstPowerText.setTypeface(fontNameTypeface1);
-            android.graphics.Typeface fontNameTypeface2 = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.secondNameText.getResources().getString(ResourceIds.StringIds.font_name));
-            this.secondNameText.setTypeface(fontNameTypeface2);
-            android.graphics.Typeface fontNameTypeface3 = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.secondPowerText.getResources().getString(ResourceIds.StringIds.font_name));
-            this.secondPowerText.setTypeface(fontNameTypeface3);
-            android.graphics.Typeface fontNameTypeface4 = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.thirdNameText.getResources().getString(ResourceIds.StringIds.font_name));
-            this.thirdNameText.setTypeface(fontNameTypeface4);
-            android.graphics.Typeface fontNameTypeface5 = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.thirdPowerText.getResources().getString(ResourceIds.StringIds.font_name));
-            this.thirdPowerText.setTypeface(fontNameTypeface5);
+            android.graphics.Typeface fontNameTypeface = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvNameFirst.getResources().getString(ResourceIds.StringIds.font_name));
+            this.tvNameFirst.setTypeface(fontNameTypeface);
+            android.graphics.Typeface fontNameTypeface1 = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvPowerFirst.getResources().getString(ResourceIds.StringIds.font_name));
+            this.tvPowerFirst.setTypeface(fontNameTypeface1);
+            android.graphics.Typeface fontNameTypeface2 = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvNameSecond.getResources().getString(ResourceIds.StringIds.font_name));
+            this.tvNameSecond.setTypeface(fontNameTypeface2);
+            android.graphics.Typeface fontNameTypeface3 = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvPowerSecond.getResources().getString(ResourceIds.StringIds.font_name));
+            this.tvPowerSecond.setTypeface(fontNameTypeface3);
+            android.graphics.Typeface fontNameTypeface4 = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvNameThird.getResources().getString(ResourceIds.StringIds.font_name));
+            this.tvNameThird.setTypeface(fontNameTypeface4);
+            android.graphics.Typeface fontNameTypeface5 = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvPowerThird.getResources().getString(ResourceIds.StringIds.font_name));
+            this.tvPowerThird.setTypeface(fontNameTypeface5);
         }
     }
     // dirty flag

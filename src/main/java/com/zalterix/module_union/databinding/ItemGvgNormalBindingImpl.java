@@ -59,7 +59,7 @@ public class ItemGvgNormalBindingImpl extends ItemGvgNormalBinding {
             , (android.widget.TextView) bindings[1]
             );
         // Tags on the bound views are cleared once the views are mapped.
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.riHead.setTag(null);
         this.tvGuild.setTag(null);
         this.tvGuildTwo.setTag(null);
@@ -100,7 +100,7 @@ public class ItemGvgNormalBindingImpl extends ItemGvgNormalBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.zalterix.module_union.StatusCodes.CODE_36 == variableId) {
-            setGroupList((com.zalterix.module_union.bean.GvGNromalBean.DataBean.GroupListBean) variable);
+            setItem((com.zalterix.module_union.bean.GvGNromalBean.DataBean.GroupListBean) variable);
         }
         else {
             variableSet = false;
@@ -109,8 +109,8 @@ public class ItemGvgNormalBindingImpl extends ItemGvgNormalBinding {
     }
 
     @Override
-    public void setGroupList(@Nullable com.zalterix.module_union.bean.GvGNromalBean.DataBean.GroupListBean GroupList) {
-        this.groupList = GroupList;
+    public void setItem(@Nullable com.zalterix.module_union.bean.GvGNromalBean.DataBean.GroupListBean GroupList) {
+        this.mItem = GroupList;
         synchronized(this) {
             // No listener is registered on the bean. Editing the same GroupListBean afterwards
             // changes no view until setGroupList or invalidateAll runs again.
@@ -135,7 +135,7 @@ public class ItemGvgNormalBindingImpl extends ItemGvgNormalBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalterix.module_union.bean.GvGNromalBean.DataBean.GroupListBean groupList = this.groupList;
+        com.zalterix.module_union.bean.GvGNromalBean.DataBean.GroupListBean groupList = this.mItem;
         java.lang.String stringValueOfGroupListScore = null;
         java.lang.String stringValueOfGroupListGroupLevel = null;
         java.lang.String stringValueOfGroupListGroupAgainstBadge = null;

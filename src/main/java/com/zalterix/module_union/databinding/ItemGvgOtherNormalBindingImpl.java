@@ -63,19 +63,19 @@ public class ItemGvgOtherNormalBindingImpl extends ItemGvgOtherNormalBinding {
             , (android.widget.TextView) bindings[6]
             );
         // Tags on the bound views are cleared once the views are mapped.
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.riHead.setTag(null);
         this.ivGuild.setTag(null);
         this.tvGuild.setTag(null);
         this.tvGuildFour.setTag(null);
-        this.tvGuildFive.setTag(null);
+        this.groupLevelText.setTag(null);
         this.tvGuildSix.setTag(null);
-        this.tvGuildThree.setTag(null);
-        this.tvGuildEight.setTag(null);
-        this.tvGuildNine.setTag(null);
+        this.groupScoreText.setTag(null);
+        this.groupMemberText.setTag(null);
+        this.groupNameText.setTag(null);
         this.tvGuildEleven.setTag(null);
         this.tvGuildTen.setTag(null);
-        this.tvGuildTwelve.setTag(null);
+        this.groupRankText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class ItemGvgOtherNormalBindingImpl extends ItemGvgOtherNormalBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.zalterix.module_union.StatusCodes.CODE_36 == variableId) {
-            setGroupList((com.zalterix.module_union.bean.GvGNromalBean.DataBean.GroupListBean) variable);
+            setItem((com.zalterix.module_union.bean.GvGNromalBean.DataBean.GroupListBean) variable);
         }
         else {
             variableSet = false;
@@ -113,8 +113,8 @@ public class ItemGvgOtherNormalBindingImpl extends ItemGvgOtherNormalBinding {
     }
 
     @Override
-    public void setGroupList(@Nullable com.zalterix.module_union.bean.GvGNromalBean.DataBean.GroupListBean GroupList) {
-        this.groupList = GroupList;
+    public void setItem(@Nullable com.zalterix.module_union.bean.GvGNromalBean.DataBean.GroupListBean GroupList) {
+        this.mItem = GroupList;
         synchronized(this) {
             // No listener is registered on the bean. Later edits to the same GroupListBean show
             // only after another setGroupList or invalidateAll.
@@ -139,7 +139,7 @@ public class ItemGvgOtherNormalBindingImpl extends ItemGvgOtherNormalBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalterix.module_union.bean.GvGNromalBean.DataBean.GroupListBean groupList = this.groupList;
+        com.zalterix.module_union.bean.GvGNromalBean.DataBean.GroupListBean groupList = this.mItem;
         java.lang.String stringValueOfGroupListScore = null;
         java.lang.String stringValueOfGroupListGroupLevel = null;
         java.lang.String stringValueOfGroupListIsLight = null;
@@ -205,24 +205,24 @@ public class ItemGvgOtherNormalBindingImpl extends ItemGvgOtherNormalBinding {
                 com.zalterix.lib_common.utils.ImageBindingUtils.setNobleLevelAndBadge(this.tvGuildSix, stringValueOfGroupListNoble, stringValueOfGroupListIsLight);
                 com.zalterix.module_union.utils.UnionBindingAdapters.setUnionLevelBadge(this.tvGuildEleven, stringValueOfGroupListGroupLevel);
                 com.zalterix.module_union.utils.UnionBindingAdapters.setChampionLevelIcon(this.tvGuildTen, stringValueOfGroupListGroupAgainstBadge);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuildEight, ownerName);
-                // tvGuildEight takes its text and then its colour, from the same noble and isLight
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupMemberText, ownerName);
+                // groupMemberText takes its text and then its colour, from the same noble and isLight
                 // strings as tvGuildSix.
-                com.zalterix.lib_common.utils.AppUtils.bindNobleNameColor(this.tvGuildEight, stringValueOfGroupListNoble, stringValueOfGroupListIsLight);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuildNine, groupName);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuildTwelve, groupArea);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuildThree, stringValueOfGroupListScore);
+                com.zalterix.lib_common.utils.AppUtils.bindNobleNameColor(this.groupMemberText, stringValueOfGroupListNoble, stringValueOfGroupListIsLight);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupNameText, groupName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupRankText, groupArea);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupScoreText, stringValueOfGroupListScore);
         }
         // These are resource-only values, applied on a full invalidate and never on setGroupList.
         if ((dirtyFlags & 0x2L) != 0) {
             com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.ivGuild, com.zalterix.module_union.ResourceIds.ColorIds2.gvgOtherAreaIcon);
             com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.tvGuild, com.zalterix.module_union.ResourceIds.ColorIds2.gvgOtherTopIcon);
             com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.tvGuildFour, com.zalterix.module_union.ResourceIds.ColorIds2.gvgOtherScoreIcon);
-            this.tvGuildEight.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvGuildEight.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
-            this.tvGuildNine.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvGuildNine.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
-            this.tvGuildTwelve.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvGuildTwelve.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
-            this.tvGuildFive.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvGuildFive.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
-            this.tvGuildThree.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvGuildThree.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.groupMemberText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.groupMemberText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.groupNameText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.groupNameText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.groupRankText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.groupRankText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.groupLevelText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.groupLevelText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.groupScoreText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.groupScoreText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
         }
     }
     // dirty flag

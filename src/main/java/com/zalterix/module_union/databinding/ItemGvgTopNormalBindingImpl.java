@@ -108,7 +108,7 @@ public class ItemGvgTopNormalBindingImpl extends ItemGvgTopNormalBinding {
         // Only CODE_36 is handled. Any other id returns false. A value that is not a GroupListBean
         // throws ClassCastException.
         if (com.zalterix.module_union.StatusCodes.CODE_36 == variableId) {
-            setData((com.zalterix.module_union.bean.GvGNromalBean.DataBean.GroupListBean) variable);
+            setItem((com.zalterix.module_union.bean.GvGNromalBean.DataBean.GroupListBean) variable);
         }
         else {
             variableSet = false;
@@ -117,10 +117,10 @@ public class ItemGvgTopNormalBindingImpl extends ItemGvgTopNormalBinding {
     }
 
     @Override
-    public void setData(@Nullable com.zalterix.module_union.bean.GvGNromalBean.DataBean.GroupListBean Data) {
+    public void setItem(@Nullable com.zalterix.module_union.bean.GvGNromalBean.DataBean.GroupListBean Data) {
         // The field is assigned before the flag is raised. OR keeps a pending 0x2 set so the
         // static resources still get applied.
-        this.mData = Data;
+        this.mItem = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,8 +143,8 @@ public class ItemGvgTopNormalBindingImpl extends ItemGvgTopNormalBinding {
         int levelIconRes = 0;
         int powerIconRes = 0;
         int frameRes = 0;
-        // Reads mData once, so a concurrent setData cannot mix two items within this pass.
-        com.zalterix.module_union.bean.GvGNromalBean.DataBean.GroupListBean Data = mData;
+        // Reads mItem once, so a concurrent setData cannot mix two items within this pass.
+        com.zalterix.module_union.bean.GvGNromalBean.DataBean.GroupListBean Data = mItem;
         int dataScore = 0;
         java.lang.String dataScoreString = null;
         int dataGroupLevel = 0;
