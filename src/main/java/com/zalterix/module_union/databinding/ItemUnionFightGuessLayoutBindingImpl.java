@@ -59,13 +59,13 @@ public class ItemUnionFightGuessLayoutBindingImpl extends ItemUnionFightGuessLay
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (CustomUnionImageView) bindings[11], (CustomUnionImageView) bindings[16], (Guideline) bindings[7], (Guideline) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[13], (ImageView) bindings[18], (ImageView) bindings[14], (ImageView) bindings[19], (ImageView) bindings[21], (ImageView) bindings[12], (ImageView) bindings[17], (ImageView) bindings[15], (ImageView) bindings[20], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[4]);
         // The layout tags only served mapBindings, and they are cleared once the views are held in
         // fields.
-        this.rootLayout.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
-        this.fourthText.setTag(null);
-        this.fifthText.setTag(null);
-        this.sixthText.setTag(null);
+        this.layoutItem.setTag(null);
+        this.tvGroupNameLeft.setTag(null);
+        this.tvGroupNameRight.setTag(null);
+        this.tvRankLeft.setTag(null);
+        this.tvRankRight.setTag(null);
+        this.tvScoreLeft.setTag(null);
+        this.tvScoreRight.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,12 +112,12 @@ public class ItemUnionFightGuessLayoutBindingImpl extends ItemUnionFightGuessLay
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            this.firstText.setTypeface(TypefaceConverter.convertTypeface(this.firstText.getResources().getString(R.string.typeface_name)));
-            this.secondText.setTypeface(TypefaceConverter.convertTypeface(this.secondText.getResources().getString(R.string.typeface_name)));
-            this.thirdText.setTypeface(TypefaceConverter.convertTypeface(this.thirdText.getResources().getString(R.string.typeface_name)));
-            this.fourthText.setTypeface(TypefaceConverter.convertTypeface(this.fourthText.getResources().getString(R.string.typeface_name)));
-            this.fifthText.setTypeface(TypefaceConverter.convertTypeface(this.fifthText.getResources().getString(R.string.typeface_name)));
-            this.sixthText.setTypeface(TypefaceConverter.convertTypeface(this.sixthText.getResources().getString(R.string.typeface_name)));
+            this.tvGroupNameLeft.setTypeface(TypefaceConverter.convertTypeface(this.tvGroupNameLeft.getResources().getString(R.string.typeface_name)));
+            this.tvGroupNameRight.setTypeface(TypefaceConverter.convertTypeface(this.tvGroupNameRight.getResources().getString(R.string.typeface_name)));
+            this.tvRankLeft.setTypeface(TypefaceConverter.convertTypeface(this.tvRankLeft.getResources().getString(R.string.typeface_name)));
+            this.tvRankRight.setTypeface(TypefaceConverter.convertTypeface(this.tvRankRight.getResources().getString(R.string.typeface_name)));
+            this.tvScoreLeft.setTypeface(TypefaceConverter.convertTypeface(this.tvScoreLeft.getResources().getString(R.string.typeface_name)));
+            this.tvScoreRight.setTypeface(TypefaceConverter.convertTypeface(this.tvScoreRight.getResources().getString(R.string.typeface_name)));
         }
     }
 
