@@ -26,6 +26,16 @@ public class BR {
   public static final int bannerText = 442;
   public static final int battleDetail = 443;
   public static final int bean = 444;
+  public static final int box1 = 562;
+  public static final int box10 = 563;
+  public static final int box2 = 564;
+  public static final int box3 = 565;
+  public static final int box4 = 566;
+  public static final int box5 = 567;
+  public static final int box6 = 568;
+  public static final int box7 = 569;
+  public static final int box8 = 570;
+  public static final int box9 = 571;
   public static final int boxActive = 445;
   public static final int boxActiveLong = 446;
   public static final int boxArr = 447;
@@ -102,9 +112,11 @@ public class BR {
   public static final int in_invite = 508;
   public static final int indexObservable = 509;
   public static final int item = 316;
+  public static final int levelValue = 576;
   public static final int localShowImgType = 510;
   public static final int logMsg = 511;
   public static final int member = 512;
+  public static final int memberCount = 572;
   public static final int message = 513;
   public static final int minorShowMsgText = 514;
   public static final int mission = 515;
@@ -122,15 +134,18 @@ public class BR {
   public static final int myUnMsg = 527;
   public static final int name = 264;
   public static final int nickname = 528;
+  public static final int notice = 573;
   public static final int num = 529;
   public static final int position = 288;
   public static final int powerValue = 530;
   public static final int propId = 531;
   public static final int propNum = 532;
   public static final int rank = 326;
+  public static final int rankIndex = 574;
   public static final int rankPosition = 534;
   public static final int returnArr = 535;
   public static final int roomName = 536;
+  public static final int scale = 575;
   public static final int scheduleDetail = 537;
   public static final int scheduleFlag = 538;
   public static final int secondGroup = 539;
@@ -160,6 +175,7 @@ public class BR {
   public static final int groupListBean = 559;
   public static final int propsBean = 560;
   public static final int unionMsg = 561;
+  public static final int weekRankUnion = 577;
 
   public BR() {
   }

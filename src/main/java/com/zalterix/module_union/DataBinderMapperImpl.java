@@ -1220,12 +1220,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for inlcude_union_battle_box is invalid. Received: " + tag);
         }
-        case  LAYOUT_INLCUDEUNIONBATTLEBTN: {
-          if ("layout/inlcude_union_battle_btn_0".equals(tag)) {
-            return new InlcudeUnionBattleBtnBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for inlcude_union_battle_btn is invalid. Received: " + tag);
-        }
         case  LAYOUT_INLCUDEUNIONBATTLEHEAD: {
           if ("layout/inlcude_union_battle_head_0".equals(tag)) {
             return new InlcudeUnionBattleHeadBindingImpl(component, view);
@@ -1730,24 +1724,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for union_confirm_dialog is invalid. Received: " + tag);
         }
-        case  LAYOUT_UNIONGUESSBOXLAYOUT: {
-          if ("layout/union_guess_box_layout_0".equals(tag)) {
-            return new UnionGuessBoxLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for union_guess_box_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_UNIONGUESSLEFTBOXLAYOUT: {
-          if ("layout/union_guess_left_box_layout_0".equals(tag)) {
-            return new UnionGuessLeftBoxLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for union_guess_left_box_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_UNIONGUESSRIGHTBOXLAYOUT: {
-          if ("layout/union_guess_right_box_layout_0".equals(tag)) {
-            return new UnionGuessRightBoxLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for union_guess_right_box_layout is invalid. Received: " + tag);
-        }
         case  LAYOUT_UNIONMAKECALLVIEW: {
           if ("layout/union_make_call_view_0".equals(tag)) {
             return new UnionMakeCallViewBindingImpl(component, view);
@@ -1793,6 +1769,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_INLCUDEUNIONBATTLEBTN: {
+          if ("layout/inlcude_union_battle_btn_0".equals(tag)) {
+            return new InlcudeUnionBattleBtnBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for inlcude_union_battle_btn is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNIONGUESSBOXLAYOUT: {
+          if ("layout/union_guess_box_layout_0".equals(tag)) {
+            return new UnionGuessBoxLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for union_guess_box_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNIONGUESSLEFTBOXLAYOUT: {
+          if ("layout/union_guess_left_box_layout_0".equals(tag)) {
+            return new UnionGuessLeftBoxLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for union_guess_left_box_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UNIONGUESSRIGHTBOXLAYOUT: {
+          if ("layout/union_guess_right_box_layout_0".equals(tag)) {
+            return new UnionGuessRightBoxLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for union_guess_right_box_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;

@@ -62,21 +62,21 @@ public class ActivityCreateUnionBindingImpl extends ActivityCreateUnionBinding {
             , (android.widget.TextView) bindings[8]
             );
         // Clears the lookup tag on each bound view now that it has been placed in its field.
-        this.TipText.setTag(null);
+        this.tipText.setTag(null);
         this.countText.setTag(null);
         this.descriptionInput.setTag(null);
         this.descriptionLabel.setTag(null);
         this.hintText.setTag(null);
         this.nameLabel.setTag(null);
         this.nameInput.setTag(null);
-        this.noteLabel.setTag(null);
-        this.noteInput.setTag(null);
+        this.subtitleText.setTag(null);
+        this.announcementInput.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
         this.mboundView10.setTag(null);
         this.submitText.setTag(null);
-        this.tvMessageField.setTag(null);
+        this.footerText.setTag(null);
         this.titleText.setTag(null);
         // Marks the root so that a later bind on the same view returns this binding instead of a
         // new one.
@@ -128,18 +128,18 @@ public class ActivityCreateUnionBindingImpl extends ActivityCreateUnionBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // The typeface name is read from a string resource through each view's own Resources,
             // so it follows the current configuration.
-            this.TipText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.TipText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.tipText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tipText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
             this.countText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.countText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
             this.descriptionInput.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.descriptionInput.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
             this.descriptionLabel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.descriptionLabel.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
             this.hintText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.hintText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
             this.nameLabel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.nameLabel.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
             this.nameInput.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.nameInput.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
-            this.noteLabel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.noteLabel.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
-            this.noteInput.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.noteInput.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.subtitleText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.subtitleText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.announcementInput.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.announcementInput.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
             this.mboundView10.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.mboundView10.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
             this.submitText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.submitText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
-            this.tvMessageField.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvMessageField.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.footerText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.footerText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
             this.titleText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.titleText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
         }
     }

@@ -192,7 +192,7 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
         // Registration id 0 is box five. Box one is 1, box three 2, box two 3 and box four 4.
         // onFieldChange switches on these same ids, so they must stay in step.
         updateRegistration(0, BoxFive);
-        this.mBoxFive = BoxFive;
+        this.boxFive = BoxFive;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -201,7 +201,7 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
     }
     @Override
     public void setTaskProgress(@Nullable java.lang.Integer TaskProgress) {
-        this.mTaskProgress = TaskProgress;
+        this.taskProgress = TaskProgress;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -211,12 +211,12 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
     @Override
     public void setTaskDesc(@Nullable java.lang.String TaskDesc) {
         // Only stores the value. No dirty bit is set, no rebind is requested, and executeBindings
-        // never reads mTaskDesc.
-        this.mTaskDesc = TaskDesc;
+        // never reads this.taskDesc.
+        this.taskDesc = TaskDesc;
     }
     @Override
     public void setTaskState(@Nullable java.lang.Integer TaskState) {
-        this.mTaskState = TaskState;
+        this.taskState = TaskState;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -226,7 +226,7 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
     @Override
     public void setBoxOne(@Nullable com.zalterix.module_union.bean.UnionBoxBean BoxOne) {
         updateRegistration(1, BoxOne);
-        this.mBoxOne = BoxOne;
+        this.boxOne = BoxOne;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -236,7 +236,7 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
     @Override
     public void setBoxThree(@Nullable com.zalterix.module_union.bean.UnionBoxBean BoxThree) {
         updateRegistration(2, BoxThree);
-        this.mBoxThree = BoxThree;
+        this.boxThree = BoxThree;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -245,7 +245,7 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
     }
     @Override
     public void setTaskTip(@Nullable java.lang.String TaskTip) {
-        this.mTaskTip = TaskTip;
+        this.taskTip = TaskTip;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -254,14 +254,14 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
     }
     @Override
     public void setTaskTitle(@Nullable java.lang.String TaskTitle) {
-        // Like setTaskDesc, this stores without a rebind. mTaskTitle is not read in
+        // Like setTaskDesc, this stores without a rebind. this.taskTitle is not read in
         // executeBindings.
-        this.mTaskTitle = TaskTitle;
+        this.taskTitle = TaskTitle;
     }
     @Override
     public void setBoxTwo(@Nullable com.zalterix.module_union.bean.UnionBoxBean BoxTwo) {
         updateRegistration(3, BoxTwo);
-        this.mBoxTwo = BoxTwo;
+        this.boxTwo = BoxTwo;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -271,7 +271,7 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
     @Override
     public void setBoxFour(@Nullable com.zalterix.module_union.bean.UnionBoxBean BoxFour) {
         updateRegistration(4, BoxFour);
-        this.mBoxFour = BoxFour;
+        this.boxFour = BoxFour;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -422,14 +422,14 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
         }
         // Reads each field once, so the whole pass works from one set of values even if a setter
         // runs meanwhile.
-        UnionBoxBean beanBoxFive = mBoxFive;
-        Integer beanTaskProgress = mTaskProgress;
-        Integer beanTaskState = mTaskState;
-        UnionBoxBean beanBoxOne = mBoxOne;
-        UnionBoxBean beanBoxThree = mBoxThree;
-        String beanTaskTip = mTaskTip;
-        UnionBoxBean beanBoxTwo = mBoxTwo;
-        UnionBoxBean beanBoxFour = mBoxFour;
+        UnionBoxBean beanBoxFive = this.boxFive;
+        Integer beanTaskProgress = this.taskProgress;
+        Integer beanTaskState = this.taskState;
+        UnionBoxBean beanBoxOne = this.boxOne;
+        UnionBoxBean beanBoxThree = this.boxThree;
+        String beanTaskTip = this.taskTip;
+        UnionBoxBean beanBoxTwo = this.boxTwo;
+        UnionBoxBean beanBoxFour = this.boxFour;
 
         // a box counts as done when its state is 1; the flags above 0x100000 record which branch was taken
         long boxFiveFlags = dirtyFlags & 0x100c81L;
@@ -701,7 +701,7 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
             ImageViewBindingAdapter.setImageDrawable(this.iconEight, iconEightDrawable);
         }
         if ((dirtyFlags & 0x100100L) != 0) {
-            // The title view shows the task tip, not mTaskTitle.
+            // The title view shows the task tip, not this.taskTitle.
             TextViewBindingAdapter.setText(this.mTitleView, beanTaskTip);
         }
         // No setter sets 0x100000, so typefaces are applied only at construction and after

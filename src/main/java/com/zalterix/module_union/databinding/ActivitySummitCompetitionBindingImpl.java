@@ -51,10 +51,10 @@ public class ActivitySummitCompetitionBindingImpl extends ActivitySummitCompetit
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[7])
             );
         // Card rebind requests are routed to this binding, so all cards refresh in its pass.
-        setContainedBinding(this.includeSchedule);
-        setContainedBinding(this.includeSchedule2);
-        setContainedBinding(this.includeSchedule3);
-        setContainedBinding(this.includeSchedule4);
+        setContainedBinding(this.fourthInclude);
+        setContainedBinding(this.thirdInclude);
+        setContainedBinding(this.firstInclude);
+        setContainedBinding(this.secondInclude);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // mapBindings found this view by its tag. The tag is cleared once the view is held in a
         // field.
@@ -79,10 +79,10 @@ public class ActivitySummitCompetitionBindingImpl extends ActivitySummitCompetit
         }
         // The cards are invalidated too, so their own views rebind, not only the schedules handed
         // to them.
-        includeSchedule3.invalidateAll();
-        includeSchedule4.invalidateAll();
-        includeSchedule2.invalidateAll();
-        includeSchedule.invalidateAll();
+        firstInclude.invalidateAll();
+        secondInclude.invalidateAll();
+        thirdInclude.invalidateAll();
+        fourthInclude.invalidateAll();
         requestRebind();
     }
 
@@ -95,16 +95,16 @@ public class ActivitySummitCompetitionBindingImpl extends ActivitySummitCompetit
                 return true;
             }
         }
-        if (includeSchedule3.hasPendingBindings()) {
+        if (firstInclude.hasPendingBindings()) {
             return true;
         }
-        if (includeSchedule4.hasPendingBindings()) {
+        if (secondInclude.hasPendingBindings()) {
             return true;
         }
-        if (includeSchedule2.hasPendingBindings()) {
+        if (thirdInclude.hasPendingBindings()) {
             return true;
         }
-        if (includeSchedule.hasPendingBindings()) {
+        if (fourthInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,7 +132,7 @@ public class ActivitySummitCompetitionBindingImpl extends ActivitySummitCompetit
     }
 
     /**
-     * Sets bit 0x10. The next pass hands this value, null included, to includeSchedule2.
+     * Sets bit 0x10. The next pass hands this value, null included, to thirdInclude.
      */
     @Override
     public void setThirdSchedule(@Nullable com.zalterix.module_union.bean.PinnacleScheduleResDto ThirdSchedule) {
@@ -144,7 +144,7 @@ public class ActivitySummitCompetitionBindingImpl extends ActivitySummitCompetit
         super.requestRebind();
     }
     /**
-     * Sets bit 0x20. The next pass hands this value, null included, to includeSchedule.
+     * Sets bit 0x20. The next pass hands this value, null included, to fourthInclude.
      */
     @Override
     public void setFourthSchedule(@Nullable com.zalterix.module_union.bean.PinnacleScheduleResDto FourthSchedule) {
@@ -156,7 +156,7 @@ public class ActivitySummitCompetitionBindingImpl extends ActivitySummitCompetit
         super.requestRebind();
     }
     /**
-     * Sets bit 0x40. The next pass hands this value, null included, to includeSchedule3.
+     * Sets bit 0x40. The next pass hands this value, null included, to firstInclude.
      */
     @Override
     public void setFirstSchedule(@Nullable com.zalterix.module_union.bean.PinnacleScheduleResDto FirstSchedule) {
@@ -168,7 +168,7 @@ public class ActivitySummitCompetitionBindingImpl extends ActivitySummitCompetit
         super.requestRebind();
     }
     /**
-     * Sets bit 0x80. The next pass hands this value, null included, to includeSchedule4.
+     * Sets bit 0x80. The next pass hands this value, null included, to secondInclude.
      */
     @Override
     public void setSecondSchedule(@Nullable com.zalterix.module_union.bean.PinnacleScheduleResDto SecondSchedule) {
@@ -196,7 +196,7 @@ public class ActivitySummitCompetitionBindingImpl extends ActivitySummitCompetit
         }
         return false;
     }
-    private boolean onIncludeAChanged(com.zalterix.module_union.databinding.IncludePinnacleScheduleBinding includeSchedule, int fieldId) {
+    private boolean onIncludeAChanged(com.zalterix.module_union.databinding.IncludePinnacleScheduleBinding fourthInclude, int fieldId) {
         if (fieldId == com.zalterix.module_union.StatusCodes.CODE_0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -205,7 +205,7 @@ public class ActivitySummitCompetitionBindingImpl extends ActivitySummitCompetit
         }
         return false;
     }
-    private boolean onIncludeBChanged(com.zalterix.module_union.databinding.IncludePinnacleScheduleBinding includeSchedule2, int fieldId) {
+    private boolean onIncludeBChanged(com.zalterix.module_union.databinding.IncludePinnacleScheduleBinding thirdInclude, int fieldId) {
         if (fieldId == com.zalterix.module_union.StatusCodes.CODE_0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -214,7 +214,7 @@ public class ActivitySummitCompetitionBindingImpl extends ActivitySummitCompetit
         }
         return false;
     }
-    private boolean onIncludeCChanged(com.zalterix.module_union.databinding.IncludePinnacleScheduleBinding includeSchedule3, int fieldId) {
+    private boolean onIncludeCChanged(com.zalterix.module_union.databinding.IncludePinnacleScheduleBinding firstInclude, int fieldId) {
         if (fieldId == com.zalterix.module_union.StatusCodes.CODE_0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -223,7 +223,7 @@ public class ActivitySummitCompetitionBindingImpl extends ActivitySummitCompetit
         }
         return false;
     }
-    private boolean onIncludeDChanged(com.zalterix.module_union.databinding.IncludePinnacleScheduleBinding includeSchedule4, int fieldId) {
+    private boolean onIncludeDChanged(com.zalterix.module_union.databinding.IncludePinnacleScheduleBinding secondInclude, int fieldId) {
         if (fieldId == com.zalterix.module_union.StatusCodes.CODE_0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -236,10 +236,10 @@ public class ActivitySummitCompetitionBindingImpl extends ActivitySummitCompetit
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeSchedule3.setLifecycleOwner(lifecycleOwner);
-        includeSchedule4.setLifecycleOwner(lifecycleOwner);
-        includeSchedule2.setLifecycleOwner(lifecycleOwner);
-        includeSchedule.setLifecycleOwner(lifecycleOwner);
+        firstInclude.setLifecycleOwner(lifecycleOwner);
+        secondInclude.setLifecycleOwner(lifecycleOwner);
+        thirdInclude.setLifecycleOwner(lifecycleOwner);
+        fourthInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -264,28 +264,28 @@ public class ActivitySummitCompetitionBindingImpl extends ActivitySummitCompetit
             colorResId = com.zalterix.module_union.ResourceIds.ColorIds2.summit_competition_bg;
         }
         // 0x120 is the full rebind (0x100) or a fourth-schedule change (0x20). The fourth schedule
-        // goes to includeSchedule, the third to includeSchedule2, the first to includeSchedule3
-        // and the second to includeSchedule4.
+        // goes to fourthInclude, the third to thirdInclude, the first to firstInclude
+        // and the second to secondInclude.
         if ((dirtyFlags & 0x120L) != 0) {
-            this.includeSchedule.setSchedule(fourthSchedule);
+            this.fourthInclude.setSchedule(fourthSchedule);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            this.includeSchedule2.setSchedule(thirdSchedule);
+            this.thirdInclude.setSchedule(thirdSchedule);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            this.includeSchedule3.setSchedule(firstSchedule);
+            this.firstInclude.setSchedule(firstSchedule);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            this.includeSchedule4.setSchedule(secondSchedule);
+            this.secondInclude.setSchedule(secondSchedule);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.mboundView1, colorResId);
         }
         // Cards run after their schedules are set, so they bind the new values in this same pass.
-        executeBindingsOn(includeSchedule3);
-        executeBindingsOn(includeSchedule4);
-        executeBindingsOn(includeSchedule2);
-        executeBindingsOn(includeSchedule);
+        executeBindingsOn(firstInclude);
+        executeBindingsOn(secondInclude);
+        executeBindingsOn(thirdInclude);
+        executeBindingsOn(fourthInclude);
         // The stub has a binding only after it is inflated. Until then this step is skipped.
         if (dataStub.getBinding() != null) {
             executeBindingsOn(dataStub.getBinding());

@@ -246,49 +246,49 @@ public class ActivityUnionBindingImpl extends ActivityUnionBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (None == variableId) {
+    if (com.zalterix.module_union.BR.box1 == variableId) {
       setBox1((com.zalterix.module_union.bean.UnionBoxBean) variable);
     }
-    else if (None == variableId) {
+    else if (com.zalterix.module_union.BR.box10 == variableId) {
       setBox10((com.zalterix.module_union.bean.UnionBoxBean) variable);
     }
-    else if (None == variableId) {
+    else if (com.zalterix.module_union.BR.box2 == variableId) {
       setBox2((com.zalterix.module_union.bean.UnionBoxBean) variable);
     }
-    else if (None == variableId) {
+    else if (com.zalterix.module_union.BR.box3 == variableId) {
       setBox3((com.zalterix.module_union.bean.UnionBoxBean) variable);
     }
-    else if (None == variableId) {
+    else if (com.zalterix.module_union.BR.box4 == variableId) {
       setBox4((com.zalterix.module_union.bean.UnionBoxBean) variable);
     }
-    else if (None == variableId) {
+    else if (com.zalterix.module_union.BR.box5 == variableId) {
       setBox5((com.zalterix.module_union.bean.UnionBoxBean) variable);
     }
-    else if (None == variableId) {
+    else if (com.zalterix.module_union.BR.box6 == variableId) {
       setBox6((com.zalterix.module_union.bean.UnionBoxBean) variable);
     }
-    else if (None == variableId) {
+    else if (com.zalterix.module_union.BR.box7 == variableId) {
       setBox7((com.zalterix.module_union.bean.UnionBoxBean) variable);
     }
-    else if (None == variableId) {
+    else if (com.zalterix.module_union.BR.box8 == variableId) {
       setBox8((com.zalterix.module_union.bean.UnionBoxBean) variable);
     }
-    else if (None == variableId) {
+    else if (com.zalterix.module_union.BR.box9 == variableId) {
       setBox9((com.zalterix.module_union.bean.UnionBoxBean) variable);
     }
-    else if (None == variableId) {
+    else if (com.zalterix.module_union.BR.memberCount == variableId) {
       setMemberCount((java.lang.Integer) variable);
     }
     else if (263 == variableId) {
       setMyUnionMsg((com.zalterix.module_union.bean.UnionMyUnMsgBean) variable);
     }
-    else if (None == variableId) {
+    else if (com.zalterix.module_union.BR.notice == variableId) {
       setNotice((java.lang.String) variable);
     }
-    else if (None == variableId) {
+    else if (com.zalterix.module_union.BR.rankIndex == variableId) {
       setRankIndex((java.lang.Integer) variable);
     }
-    else if (None == variableId) {
+    else if (com.zalterix.module_union.BR.scale == variableId) {
       setScale((Float) variable);
     }
     else {

@@ -68,7 +68,7 @@ public abstract class ActivityUnionInfoBinding extends androidx.databinding.View
     public final android.widget.ImageView secondBadge;
 
     /**
-     * slotMark1 to slotMark3 come before the first slot in the constructor. slotMark4 to slotMark8
+     * slotMark1 to slotMark3 come before the first slot in the constructor. slotMark4 to slotIcon3
      * follow each slot row in turn, so a mark number is not its slot number.
      */
     @NonNull
@@ -121,13 +121,13 @@ public abstract class ActivityUnionInfoBinding extends androidx.databinding.View
     public final android.widget.ImageView slotMark5;
 
     @NonNull
-    public final android.widget.ImageView slotMark6;
+    public final android.widget.ImageView slotIcon1;
 
     @NonNull
-    public final android.widget.ImageView slotMark7;
+    public final android.widget.ImageView slotIcon2;
 
     @NonNull
-    public final android.widget.ImageView slotMark8;
+    public final android.widget.ImageView slotIcon3;
 
     @NonNull
     public final android.widget.ImageView unionMark;
@@ -273,7 +273,7 @@ public abstract class ActivityUnionInfoBinding extends androidx.databinding.View
      * type, so a shifted argument would still compile and put a view under the wrong name.
      */
     protected ActivityUnionInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView nameText, android.widget.TextView idText, com.zalterix.lib_common.wight.CustomHeadImageView avatar, androidx.constraintlayout.widget.ConstraintLayout infoLayout, androidx.constraintlayout.widget.ConstraintLayout rankLayout, android.widget.ImageView backgroundImage, android.widget.ImageView closeIcon, android.widget.ImageView shareIcon, android.widget.ImageView editIcon, android.widget.ImageView levelIcon, android.widget.ImageView rankIcon, android.widget.ImageView medalIcon, android.widget.ImageView crownIcon, android.widget.ImageView flagIcon, android.widget.ImageView arrowIcon, android.widget.ImageView starIcon, android.widget.ImageView boostIcon, android.widget.ImageView giftIcon, android.widget.ScrollView contentScroll, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.ImageView leftBadge, android.widget.ImageView rightBadge, androidx.recyclerview.widget.RecyclerView memberList, android.widget.TextView nameLabel, android.widget.TextView scoreLabel, android.widget.ImageView firstBadge, android.widget.ImageView secondBadge, android.widget.TextView thirdLabel, android.widget.ImageView slotMark1, android.widget.ImageView slotMark2, android.widget.ImageView slotMark3, com.zalterix.lib_common.wight.CustomHeadImageView slotAvatar1, android.widget.ImageView slotFrame1, android.widget.TextView slotName1, android.widget.ImageView slotMark4, com.zalterix.lib_common.wight.CustomHeadImageView slotAvatar2, android.widget.ImageView slotFrame2, android.widget.TextView slotName2, android.widget.ImageView slotMark5, com.zalterix.lib_common.wight.CustomHeadImageView slotAvatar3, android.widget.ImageView slotFrame3, android.widget.TextView slotName3, android.widget.ImageView slotMark6, com.zalterix.lib_common.wight.CustomHeadImageView slotAvatar4, android.widget.ImageView slotFrame4, android.widget.TextView slotName4, android.widget.ImageView slotMark7, com.zalterix.lib_common.wight.CustomHeadImageView slotAvatar5, android.widget.ImageView slotFrame5, android.widget.TextView slotName5, android.widget.ImageView slotMark8, android.widget.TextView slotLabel1, android.widget.TextView slotLabel2, com.zalterix.lib_common.wight.CustomUnionImageView unionAvatar, android.widget.ImageView unionFrame, android.widget.TextView unionName, android.widget.ImageView unionMark, android.widget.TextView unionLabel1, android.widget.TextView unionLabel2, android.widget.ImageView unionIcon, com.zalterix.lib_common.wight.CustomHeadImageView unionAvatar2, android.widget.ImageView unionFrame2, android.widget.TextView unionName2, android.widget.ImageView unionMark2, com.zalterix.lib_common.wight.CustomHeadImageView unionAvatar3, android.widget.ImageView unionFrame3, android.widget.TextView unionName3, android.widget.ImageView unionMark3, com.zalterix.lib_common.wight.CustomHeadImageView unionAvatar4, android.widget.ImageView unionFrame4, android.widget.TextView unionName4, android.widget.ImageView unionMark4, android.view.View divider1, android.view.View divider2, android.view.View divider3, android.view.View divider4, android.view.View divider5, android.view.View divider6) {
+        , android.widget.TextView nameText, android.widget.TextView idText, com.zalterix.lib_common.wight.CustomHeadImageView avatar, androidx.constraintlayout.widget.ConstraintLayout infoLayout, androidx.constraintlayout.widget.ConstraintLayout rankLayout, android.widget.ImageView backgroundImage, android.widget.ImageView closeIcon, android.widget.ImageView shareIcon, android.widget.ImageView editIcon, android.widget.ImageView levelIcon, android.widget.ImageView rankIcon, android.widget.ImageView medalIcon, android.widget.ImageView crownIcon, android.widget.ImageView flagIcon, android.widget.ImageView arrowIcon, android.widget.ImageView starIcon, android.widget.ImageView boostIcon, android.widget.ImageView giftIcon, android.widget.ScrollView contentScroll, android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.ImageView leftBadge, android.widget.ImageView rightBadge, androidx.recyclerview.widget.RecyclerView memberList, android.widget.TextView nameLabel, android.widget.TextView scoreLabel, android.widget.ImageView firstBadge, android.widget.ImageView secondBadge, android.widget.TextView thirdLabel, android.widget.ImageView slotMark1, android.widget.ImageView slotMark2, android.widget.ImageView slotMark3, com.zalterix.lib_common.wight.CustomHeadImageView slotAvatar1, android.widget.ImageView slotFrame1, android.widget.TextView slotName1, android.widget.ImageView slotMark4, com.zalterix.lib_common.wight.CustomHeadImageView slotAvatar2, android.widget.ImageView slotFrame2, android.widget.TextView slotName2, android.widget.ImageView slotMark5, com.zalterix.lib_common.wight.CustomHeadImageView slotAvatar3, android.widget.ImageView slotFrame3, android.widget.TextView slotName3, android.widget.ImageView slotIcon1, com.zalterix.lib_common.wight.CustomHeadImageView slotAvatar4, android.widget.ImageView slotFrame4, android.widget.TextView slotName4, android.widget.ImageView slotIcon2, com.zalterix.lib_common.wight.CustomHeadImageView slotAvatar5, android.widget.ImageView slotFrame5, android.widget.TextView slotName5, android.widget.ImageView slotIcon3, android.widget.TextView slotLabel1, android.widget.TextView slotLabel2, com.zalterix.lib_common.wight.CustomUnionImageView unionAvatar, android.widget.ImageView unionFrame, android.widget.TextView unionName, android.widget.ImageView unionMark, android.widget.TextView unionLabel1, android.widget.TextView unionLabel2, android.widget.ImageView unionIcon, com.zalterix.lib_common.wight.CustomHeadImageView unionAvatar2, android.widget.ImageView unionFrame2, android.widget.TextView unionName2, android.widget.ImageView unionMark2, com.zalterix.lib_common.wight.CustomHeadImageView unionAvatar3, android.widget.ImageView unionFrame3, android.widget.TextView unionName3, android.widget.ImageView unionMark3, com.zalterix.lib_common.wight.CustomHeadImageView unionAvatar4, android.widget.ImageView unionFrame4, android.widget.TextView unionName4, android.widget.ImageView unionMark4, android.view.View divider1, android.view.View divider2, android.view.View divider3, android.view.View divider4, android.view.View divider5, android.view.View divider6) {
         // The parent stores the component, root and local field count before any view field is set
         // here.
         super(_bindingComponent, _root, _localFieldCount);
@@ -320,15 +320,15 @@ public abstract class ActivityUnionInfoBinding extends androidx.databinding.View
         this.slotAvatar3 = slotAvatar3;
         this.slotFrame3 = slotFrame3;
         this.slotName3 = slotName3;
-        this.slotMark6 = slotMark6;
+        this.slotIcon1 = slotIcon1;
         this.slotAvatar4 = slotAvatar4;
         this.slotFrame4 = slotFrame4;
         this.slotName4 = slotName4;
-        this.slotMark7 = slotMark7;
+        this.slotIcon2 = slotIcon2;
         this.slotAvatar5 = slotAvatar5;
         this.slotFrame5 = slotFrame5;
         this.slotName5 = slotName5;
-        this.slotMark8 = slotMark8;
+        this.slotIcon3 = slotIcon3;
         this.slotLabel1 = slotLabel1;
         this.slotLabel2 = slotLabel2;
         this.unionAvatar = unionAvatar;

@@ -70,7 +70,7 @@ public class DialogUnionLevelChangeBindingImpl extends DialogUnionLevelChangeBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (None == variableId) {
+    if (com.zalterix.module_union.BR.levelValue == variableId) {
       setLevelValue((androidx.databinding.ObservableInt) variable);
     }
     else {

@@ -162,7 +162,7 @@ public class IncludePinnacleScheduleBindingImpl extends IncludePinnacleScheduleB
     public void setSchedule(@Nullable com.zalterix.module_union.bean.PinnacleScheduleResDto Schedule) {
         // The field is written before its bit is set, so a pass that sees the bit also sees the
         // new value.
-        this.mSchedule = Schedule;
+        this.schedule = Schedule;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -171,7 +171,7 @@ public class IncludePinnacleScheduleBindingImpl extends IncludePinnacleScheduleB
     }
     @Override
     public void setRank(@Nullable java.lang.Integer Rank) {
-        this.mRank = Rank;
+        this.rank = Rank;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -195,8 +195,8 @@ public class IncludePinnacleScheduleBindingImpl extends IncludePinnacleScheduleB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PinnacleScheduleResDto schedule = mSchedule;
-        Integer rank = mRank;
+        PinnacleScheduleResDto schedule = this.schedule;
+        Integer rank = this.rank;
         int emptyGroupRes;
         int medalRes;
         int crownRes;

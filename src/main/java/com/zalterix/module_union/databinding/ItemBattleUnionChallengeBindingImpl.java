@@ -145,7 +145,7 @@ public class ItemBattleUnionChallengeBindingImpl extends ItemBattleUnionChalleng
      */
     @Override
     public void setMissionBean(@Nullable com.zalterix.module_union.bean.UnionBattleBean.MissionArrBean MissionBean) {
-        this.mMissionBean = MissionBean;
+        this.missionBean = MissionBean;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -244,7 +244,7 @@ public class ItemBattleUnionChallengeBindingImpl extends ItemBattleUnionChalleng
         }
         // The bean is read once, so every value in this pass comes from the same object even if
         // the setter runs concurrently.
-        com.zalterix.module_union.bean.UnionBattleBean.MissionArrBean missionBean = mMissionBean;
+        com.zalterix.module_union.bean.UnionBattleBean.MissionArrBean missionBean = this.missionBean;
         boolean missionBeanItemArrBeanSizeGreaterThan4 = false;
         android.text.Spanned missionBeanContent = null;
         boolean missionBeanItemArrBeanSizeGreaterThan2 = false;

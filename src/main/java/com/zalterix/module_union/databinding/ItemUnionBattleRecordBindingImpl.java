@@ -119,7 +119,7 @@ public class ItemUnionBattleRecordBindingImpl extends ItemUnionBattleRecordBindi
 
     @Override
     public void setSelfBattle(@Nullable com.zalterix.module_union.bean.UnionBattleDetailBean SelfBattle) {
-        this.mSelfBattle = SelfBattle;
+        this.selfBattle = SelfBattle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class ItemUnionBattleRecordBindingImpl extends ItemUnionBattleRecordBindi
     }
     @Override
     public void setRank(@Nullable java.lang.Integer Rank) {
-        this.mRank = Rank;
+        this.rank = Rank;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,7 +137,7 @@ public class ItemUnionBattleRecordBindingImpl extends ItemUnionBattleRecordBindi
     }
     @Override
     public void setName(@Nullable java.lang.String Name) {
-        this.mName = Name;
+        this.name = Name;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -146,7 +146,7 @@ public class ItemUnionBattleRecordBindingImpl extends ItemUnionBattleRecordBindi
     }
     @Override
     public void setEnemyBattle(@Nullable com.zalterix.module_union.bean.UnionBattleDetailBean EnemyBattle) {
-        this.mEnemyBattle = EnemyBattle;
+        this.enemyBattle = EnemyBattle;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -190,11 +190,11 @@ public class ItemUnionBattleRecordBindingImpl extends ItemUnionBattleRecordBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalterix.module_union.bean.UnionBattleDetailBean selfBattle = mSelfBattle;
-        java.lang.Integer rank = mRank;
+        com.zalterix.module_union.bean.UnionBattleDetailBean selfBattle = this.selfBattle;
+        java.lang.Integer rank = this.rank;
         java.lang.String rankString = null;
-        java.lang.String name = mName;
-        com.zalterix.module_union.bean.UnionBattleDetailBean enemyBattle = mEnemyBattle;
+        java.lang.String name = this.name;
+        com.zalterix.module_union.bean.UnionBattleDetailBean enemyBattle = this.enemyBattle;
 
         if ((dirtyFlags & 0x24L) != 0) {
                         // The round label is built from rank. For example, rank 3 gives "第3轮", and

@@ -98,7 +98,7 @@ public class ItemUnionInfoRankBindingImpl extends ItemUnionInfoRankBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (None == variableId) {
+    if (com.zalterix.module_union.BR.weekRankUnion == variableId) {
       setWeekRankUnion((com.zalterix.module_union.bean.WeekRankUnionBean) variable);
     }
     else {

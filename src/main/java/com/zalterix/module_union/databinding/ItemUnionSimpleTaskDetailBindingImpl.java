@@ -126,7 +126,7 @@ public class ItemUnionSimpleTaskDetailBindingImpl extends ItemUnionSimpleTaskDet
     public void setMission(@Nullable UnionMissonBean Mission) {
         // Observes the new mission in slot 0 so its property changes reach onFieldChange.
         updateRegistration(0, Mission);
-        this.mMission = Mission;
+        this.mission = Mission;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class ItemUnionSimpleTaskDetailBindingImpl extends ItemUnionSimpleTaskDet
     public void setTaskIndex(@Nullable Integer TaskIndex) {
         // The value is only stored. No dirty bit is set and no rebind is requested, and
         // executeBindings never reads it.
-        this.mTaskIndex = TaskIndex;
+        this.taskIndex = TaskIndex;
     }
 
     @Override
@@ -181,7 +181,7 @@ public class ItemUnionSimpleTaskDetailBindingImpl extends ItemUnionSimpleTaskDet
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UnionMissonBean Mission = mMission;
+        UnionMissonBean Mission = this.mission;
         java.lang.String missionUserActiveNum = null;
         java.lang.String missionName = null;
 
