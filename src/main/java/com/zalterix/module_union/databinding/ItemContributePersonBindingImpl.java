@@ -47,13 +47,13 @@ public class ItemContributePersonBindingImpl extends ItemContributePersonBinding
             );
         // Clears the tags the layout placed on bound views once they are mapped into the bindings
         // array.
-        this.iconView.setTag(null);
-        this.tagView.setTag(null);
+        this.rankIcon.setTag(null);
+        this.crownIcon.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.nameText.setTag(null);
-        this.powerText.setTag(null);
-        this.levelText.setTag(null);
+        this.scoreText.setTag(null);
+        this.rankText.setTag(null);
         setRootTag(root);
         // The first executeBindings after construction applies both the user data and the fonts.
         invalidateAll();
@@ -97,7 +97,7 @@ public class ItemContributePersonBindingImpl extends ItemContributePersonBinding
     @Override
     public void setUserList(@Nullable com.zalterix.module_union.bean.GroupLeaderboardUserRatingBean.DataBean.UserListBean userList) {
         // The field is written outside the lock; only the dirty bit is guarded.
-        this.userList = userList;
+        this.mUserList = userList;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class ItemContributePersonBindingImpl extends ItemContributePersonBinding
         String userListLevel = null;
         // Reading the field once keeps the whole pass on one object even if setUserList runs
         // meanwhile.
-        com.zalterix.module_union.bean.GroupLeaderboardUserRatingBean.DataBean.UserListBean userList = this.userList;
+        com.zalterix.module_union.bean.GroupLeaderboardUserRatingBean.DataBean.UserListBean userList = this.mUserList;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -171,12 +171,12 @@ public class ItemContributePersonBindingImpl extends ItemContributePersonBinding
         // is unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.zalterix.lib_common.utils.ImageBindingUtils.setNobleLevelAndBadge(this.iconView, userListNobleJavaLangStringNoble, userListIsLightString);
-            com.zalterix.lib_common.utils.ImageBindingUtils.setProp(this.tagView, userListLevelString);
+            com.zalterix.lib_common.utils.ImageBindingUtils.setNobleLevelAndBadge(this.rankIcon, userListNobleJavaLangStringNoble, userListIsLightString);
+            com.zalterix.lib_common.utils.ImageBindingUtils.setProp(this.crownIcon, userListLevelString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userListName);
             AppUtils.bindNobleNameColor(this.nameText, userListNobleNoble, userListIsLightString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.powerText, powerFormatToK);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, userListLevel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, powerFormatToK);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, userListLevel);
         }
         // Fonts depend only on the font_name resource. They are applied on a full invalidate (bit
         // 0x2), not on each userList change.
@@ -184,10 +184,10 @@ public class ItemContributePersonBindingImpl extends ItemContributePersonBinding
 
             android.graphics.Typeface fontNameTypeface = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.nameText.getResources().getString(ResourceIds.StringIds.font_name));
             this.nameText.setTypeface(fontNameTypeface);
-            android.graphics.Typeface fontNameTypeface1 = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.powerText.getResources().getString(ResourceIds.StringIds.font_name));
-            this.powerText.setTypeface(fontNameTypeface1);
-            android.graphics.Typeface fontNameTypeface2 = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.levelText.getResources().getString(ResourceIds.StringIds.font_name));
-            this.levelText.setTypeface(fontNameTypeface2);
+            android.graphics.Typeface fontNameTypeface1 = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.scoreText.getResources().getString(ResourceIds.StringIds.font_name));
+            this.scoreText.setTypeface(fontNameTypeface1);
+            android.graphics.Typeface fontNameTypeface2 = com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.rankText.getResources().getString(ResourceIds.StringIds.font_name));
+            this.rankText.setTypeface(fontNameTypeface2);
         }
     }
     // dirty flag

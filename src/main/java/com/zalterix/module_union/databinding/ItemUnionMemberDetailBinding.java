@@ -31,31 +31,31 @@ public abstract class ItemUnionMemberDetailBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView nobleBadge;
 
   @NonNull
   public final ImageView battleIcon;
 
   @NonNull
-  public final ImageView winIcon;
+  public final ImageView stateIcon;
 
   @NonNull
-  public final ImageView rankIcon;
+  public final ImageView propIcon;
 
   @NonNull
-  public final ImageView awardIcon;
+  public final ImageView secondaryButton;
 
   @NonNull
-  public final ImageView bannerIcon;
+  public final ImageView actionButton;
 
   @NonNull
-  public final ImageView badgeIcon;
+  public final ImageView positionIcon;
 
   @NonNull
   public final ImageView frameIcon;
 
   @NonNull
-  public final CustomHeadImageView headImage;
+  public final CustomHeadImageView avatar;
 
   @NonNull
   public final TextView nameText;
@@ -95,23 +95,23 @@ public abstract class ItemUnionMemberDetailBinding extends ViewDataBinding {
    * of observable slots.
    */
   protected ItemUnionMemberDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier groupBarrier, ConstraintLayout rootLayout, ImageView leftIcon, ImageView battleIcon,
-      ImageView winIcon, ImageView rankIcon, ImageView awardIcon, ImageView bannerIcon,
-      ImageView badgeIcon, ImageView frameIcon, CustomHeadImageView headImage, TextView nameText,
+      Barrier groupBarrier, ConstraintLayout rootLayout, ImageView nobleBadge, ImageView battleIcon,
+      ImageView stateIcon, ImageView propIcon, ImageView secondaryButton, ImageView actionButton,
+      ImageView positionIcon, ImageView frameIcon, CustomHeadImageView avatar, TextView nameText,
       TextView levelText, AppCompatTextView stateText, TextView areaText, TextView valueText,
       TextView countText, TextView scoreText, View topDivider, View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.groupBarrier = groupBarrier;
     this.rootLayout = rootLayout;
-    this.leftIcon = leftIcon;
+    this.nobleBadge = nobleBadge;
     this.battleIcon = battleIcon;
-    this.winIcon = winIcon;
-    this.rankIcon = rankIcon;
-    this.awardIcon = awardIcon;
-    this.bannerIcon = bannerIcon;
-    this.badgeIcon = badgeIcon;
+    this.stateIcon = stateIcon;
+    this.propIcon = propIcon;
+    this.secondaryButton = secondaryButton;
+    this.actionButton = actionButton;
+    this.positionIcon = positionIcon;
     this.frameIcon = frameIcon;
-    this.headImage = headImage;
+    this.avatar = avatar;
     this.nameText = nameText;
     this.levelText = levelText;
     this.stateText = stateText;

@@ -82,18 +82,18 @@ public class ItemUnionMemberDetailBindingImpl extends ItemUnionMemberDetailBindi
             );
         // mapBindings finds each bound view by its layout tag, so the tags are cleared once the
         // views are mapped.
-        this.ivStateIcon.setTag(null);
-        this.ivNobleBadge.setTag(null);
-        this.ivShowType.setTag(null);
+        this.stateIcon.setTag(null);
+        this.nobleBadge.setTag(null);
+        this.frameIcon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvTotalActive.setTag(null);
-        this.tvArea.setTag(null);
-        this.tvNameTag.setTag(null);
-        this.tvPosition.setTag(null);
-        this.tvLevel.setTag(null);
-        this.tvSubtitle.setTag(null);
-        this.tvActive.setTag(null);
+        this.scoreText.setTag(null);
+        this.areaText.setTag(null);
+        this.nameText.setTag(null);
+        this.stateText.setTag(null);
+        this.levelText.setTag(null);
+        this.countText.setTag(null);
+        this.valueText.setTag(null);
         setRootTag(root);
         // Queues a first full bind, which also applies the typefaces.
         invalidateAll();
@@ -138,7 +138,7 @@ public class ItemUnionMemberDetailBindingImpl extends ItemUnionMemberDetailBindi
         // Registers a change listener on the bean in local field slot 0 and drops the one on the
         // previous bean. onFieldChange receives its callbacks.
         updateRegistration(0, Member);
-        this.member = Member;
+        this.mMember = Member;
         synchronized(this) {
             // 0x1 marks every member-derived value dirty, because each mask below includes it.
             mDirtyFlags |= 0x1L;
@@ -213,7 +213,7 @@ public class ItemUnionMemberDetailBindingImpl extends ItemUnionMemberDetailBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UnionMembersBean Member = this.member;
+        UnionMembersBean Member = this.mMember;
         boolean ShowStateIcon = true;
         boolean MemberLocalShowImgType4 = false;
         Drawable StateIconDrawable = null;
@@ -230,7 +230,7 @@ public class ItemUnionMemberDetailBindingImpl extends ItemUnionMemberDetailBindi
 
         // Each value is read only when its mask is dirty. Otherwise it stays null and its view is
         // not touched below. For example, a groupUserArea change (0x8) matches only 0x89, so only
-        // tvArea is set.
+        // areaText is set.
         if ((dirtyFlags & 0xffL) != 0) {
             if ((dirtyFlags & 0x81L) != 0 && Member != null) {
                 MemberIsLight = Member.getIsLight();
@@ -267,7 +267,7 @@ public class ItemUnionMemberDetailBindingImpl extends ItemUnionMemberDetailBindi
                     }
                 }
                 // The show-type image appears only for type 2, and any other type clears it.
-                ShowTypeDrawable = MemberLocalShowImgType2 ? AppCompatResources.getDrawable(ivShowType.getContext(), ResourceIds.DrawableIds.ic_show_type) : null;
+                ShowTypeDrawable = MemberLocalShowImgType2 ? AppCompatResources.getDrawable(frameIcon.getContext(), ResourceIds.DrawableIds.ic_show_type) : null;
             }
             else {
                 ShowTypeDrawable = null;
@@ -300,44 +300,44 @@ public class ItemUnionMemberDetailBindingImpl extends ItemUnionMemberDetailBindi
             }
             dirtyFlags |= ShowStateIcon ? 0x800L : 0x400L;
             if (ShowStateIcon) {
-                StateIconDrawable = AppCompatResources.getDrawable(ivStateIcon.getContext(), ResourceIds.DrawableIds.ic_member_state);
+                StateIconDrawable = AppCompatResources.getDrawable(stateIcon.getContext(), ResourceIds.DrawableIds.ic_member_state);
             }
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // A null drawable clears the image, so the previous member's icon does not stay.
-            ImageViewBindingAdapter.setImageDrawable(this.ivStateIcon, StateIconDrawable);
-            ImageViewBindingAdapter.setImageDrawable(this.ivShowType, ShowTypeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.stateIcon, StateIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.frameIcon, ShowTypeDrawable);
         }
         if ((dirtyFlags & 0x81L) != 0) {
             // The badge depends on both nobleNo and isLight, so both are read under the same mask
             // 0x81.
-            ImageBindingUtils.setNobleLevelAndBadge(this.ivNobleBadge, MemberNobleNo, MemberIsLight);
+            ImageBindingUtils.setNobleLevelAndBadge(this.nobleBadge, MemberNobleNo, MemberIsLight);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTotalActive, MemberGroupTotalActive);
+            TextViewBindingAdapter.setText(this.scoreText, MemberGroupTotalActive);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Typefaces depend only on resources, so they are set on a full rebind (0x80) and not
             // on member changes.
-            this.tvTotalActive.setTypeface(TypefaceConverter.convertTypeface(this.tvTotalActive.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.tvArea.setTypeface(TypefaceConverter.convertTypeface(this.tvArea.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.tvNameTag.setTypeface(TypefaceConverter.convertTypeface(this.tvNameTag.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.tvPosition.setTypeface(TypefaceConverter.convertTypeface(this.tvPosition.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.tvLevel.setTypeface(TypefaceConverter.convertTypeface(this.tvLevel.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.tvSubtitle.setTypeface(TypefaceConverter.convertTypeface(this.tvSubtitle.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.tvActive.setTypeface(TypefaceConverter.convertTypeface(this.tvActive.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.scoreText.setTypeface(TypefaceConverter.convertTypeface(this.scoreText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.areaText.setTypeface(TypefaceConverter.convertTypeface(this.areaText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.nameText.setTypeface(TypefaceConverter.convertTypeface(this.nameText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.stateText.setTypeface(TypefaceConverter.convertTypeface(this.stateText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.levelText.setTypeface(TypefaceConverter.convertTypeface(this.levelText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.countText.setTypeface(TypefaceConverter.convertTypeface(this.countText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.valueText.setTypeface(TypefaceConverter.convertTypeface(this.valueText.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            TextViewBindingAdapter.setText(this.tvArea, MemberGroupUserArea);
+            TextViewBindingAdapter.setText(this.areaText, MemberGroupUserArea);
         }
         if ((dirtyFlags & 0x83L) != 0) {
-            TextViewBindingAdapter.setText(this.tvPosition, MemberGroupUserPositionName);
+            TextViewBindingAdapter.setText(this.stateText, MemberGroupUserPositionName);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            TextViewBindingAdapter.setText(this.tvLevel, LevelText);
+            TextViewBindingAdapter.setText(this.levelText, LevelText);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            TextViewBindingAdapter.setText(this.tvActive, MemberGroupActive);
+            TextViewBindingAdapter.setText(this.valueText, MemberGroupActive);
         }
     }
     // 0x1: member, 0x2-0x40: its bindable fields, 0x80: full rebind including typefaces

@@ -61,18 +61,18 @@ public class ItemUnionRankDetail2BindingImpl extends ItemUnionRankDetail2Binding
         // Clearing the layout tags that mapBindings used to find these views leaves the tags free
         // for other uses.
         this.rootLayout.setTag(null);
-        this.groupIconImage.setTag(null);
-        this.groupFrameImage.setTag(null);
-        this.titleText.setTag(null);
-        this.labelText.setTag(null);
-        this.ownNameText.setTag(null);
-        this.ownNameAltText.setTag(null);
-        this.badgeView.setTag(null);
-        this.areaText.setTag(null);
-        this.groupNameText.setTag(null);
-        this.levelIcon.setTag(null);
-        this.userMaxCountText.setTag(null);
-        this.weekActiveText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.avatarFrameImage.setTag(null);
+        this.rankText.setTag(null);
+        this.levelText.setTag(null);
+        this.leaderText.setTag(null);
+        this.noticeText.setTag(null);
+        this.badgeImage.setTag(null);
+        this.contributionText.setTag(null);
+        this.nameText.setTag(null);
+        this.levelImage.setTag(null);
+        this.memberText.setTag(null);
+        this.activityText.setTag(null);
         setRootTag(root);
         // This replaces the all-ones initial mask with the invalidate-all bit, so the first pass
         // reads every property and sets every typeface.
@@ -119,7 +119,7 @@ public class ItemUnionRankDetail2BindingImpl extends ItemUnionRankDetail2Binding
         // Observer slot 0 must match the case 0 in onFieldChange. Registering a new bean drops the
         // listener on the previous one.
         updateRegistration(0, Bean);
-        this.mBean = Bean;
+        this.myUnMsgBean = Bean;
         synchronized(this) {
             // Bit 0x1 is part of every per-property mask, so a new bean, including null, refreshes
             // every bean-backed view.
@@ -210,7 +210,7 @@ public class ItemUnionRankDetail2BindingImpl extends ItemUnionRankDetail2Binding
         java.lang.String beanGroupArea = null;
         java.lang.String beanGroupIcon = null;
         java.lang.String beanGroupWeekActive = null;
-        com.zalterix.module_union.bean.UnionMyUnMsgBean Bean = mBean;
+        com.zalterix.module_union.bean.UnionMyUnMsgBean Bean = this.myUnMsgBean;
         java.lang.String beanGroupAgainstBadge = null;
         java.lang.String beanGroupLevel = null;
         java.lang.String beanGroupFrame = null;
@@ -281,55 +281,55 @@ public class ItemUnionRankDetail2BindingImpl extends ItemUnionRankDetail2Binding
         }
         if ((dirtyFlags & 0x103L) != 0) {
 
-            UnionBindingAdapters.loadBadgeIcon(this.groupIconImage, beanGroupIcon);
+            UnionBindingAdapters.loadBadgeIcon(this.avatarImage, beanGroupIcon);
         }
         if ((dirtyFlags & 0x105L) != 0) {
 
-            UnionBindingAdapters.setBadgeFrame(this.groupFrameImage, beanGroupFrame);
+            UnionBindingAdapters.setBadgeFrame(this.avatarFrameImage, beanGroupFrame);
         }
         // Typefaces depend only on a string resource, so they are applied on full invalidation and
         // not when the bean changes.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(ResourceIds.StringIds.font_name)));
-            this.labelText.setTypeface(TypefaceConverter.convertTypeface(this.labelText.getResources().getString(ResourceIds.StringIds.font_name)));
-            this.ownNameText.setTypeface(TypefaceConverter.convertTypeface(this.ownNameText.getResources().getString(ResourceIds.StringIds.font_name)));
-            this.ownNameAltText.setTypeface(TypefaceConverter.convertTypeface(this.ownNameAltText.getResources().getString(ResourceIds.StringIds.font_name)));
-            this.areaText.setTypeface(TypefaceConverter.convertTypeface(this.areaText.getResources().getString(ResourceIds.StringIds.font_name)));
-            this.groupNameText.setTypeface(TypefaceConverter.convertTypeface(this.groupNameText.getResources().getString(ResourceIds.StringIds.font_name)));
-            this.userMaxCountText.setTypeface(TypefaceConverter.convertTypeface(this.userMaxCountText.getResources().getString(ResourceIds.StringIds.font_name)));
-            this.weekActiveText.setTypeface(TypefaceConverter.convertTypeface(this.weekActiveText.getResources().getString(ResourceIds.StringIds.font_name)));
+            this.rankText.setTypeface(TypefaceConverter.convertTypeface(this.rankText.getResources().getString(ResourceIds.StringIds.font_name)));
+            this.levelText.setTypeface(TypefaceConverter.convertTypeface(this.levelText.getResources().getString(ResourceIds.StringIds.font_name)));
+            this.leaderText.setTypeface(TypefaceConverter.convertTypeface(this.leaderText.getResources().getString(ResourceIds.StringIds.font_name)));
+            this.noticeText.setTypeface(TypefaceConverter.convertTypeface(this.noticeText.getResources().getString(ResourceIds.StringIds.font_name)));
+            this.contributionText.setTypeface(TypefaceConverter.convertTypeface(this.contributionText.getResources().getString(ResourceIds.StringIds.font_name)));
+            this.nameText.setTypeface(TypefaceConverter.convertTypeface(this.nameText.getResources().getString(ResourceIds.StringIds.font_name)));
+            this.memberText.setTypeface(TypefaceConverter.convertTypeface(this.memberText.getResources().getString(ResourceIds.StringIds.font_name)));
+            this.activityText.setTypeface(TypefaceConverter.convertTypeface(this.activityText.getResources().getString(ResourceIds.StringIds.font_name)));
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
             // Both owner-name views always show the same name and share one dirty mask.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ownNameText, beanGroupOwnName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ownNameAltText, beanGroupOwnName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leaderText, beanGroupOwnName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeText, beanGroupOwnName);
         }
         if ((dirtyFlags & 0x101L) != 0) {
 
             // Name color and the two badges are driven only by the 0x101 mask, so the same fields
             // feed both name views.
-            AppUtils.bindNobleNameColor(this.ownNameText, beanNobleNo, beanIsLight);
-            AppUtils.bindNobleNameColor(this.ownNameAltText, beanNobleNo, beanIsLight);
-            UnionBindingAdapters.setChampionLevelIcon(this.badgeView, beanGroupAgainstBadge);
-            UnionBindingAdapters.setUnionLevelBadge(this.levelIcon, beanGroupLevel);
+            AppUtils.bindNobleNameColor(this.leaderText, beanNobleNo, beanIsLight);
+            AppUtils.bindNobleNameColor(this.noticeText, beanNobleNo, beanIsLight);
+            UnionBindingAdapters.setChampionLevelIcon(this.badgeImage, beanGroupAgainstBadge);
+            UnionBindingAdapters.setUnionLevelBadge(this.levelImage, beanGroupLevel);
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaText, beanGroupArea);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contributionText, beanGroupArea);
         }
         if ((dirtyFlags & 0x109L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupNameText, beanGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, beanGroupName);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userMaxCountText, beanGroupUserMaxCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberText, beanGroupUserMaxCount);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weekActiveText, beanGroupWeekActive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityText, beanGroupWeekActive);
         }
     }
     // dirty flag

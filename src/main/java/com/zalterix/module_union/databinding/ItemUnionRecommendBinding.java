@@ -21,58 +21,58 @@ import com.zalterix.module_union.ResourceIds;
 public abstract class ItemUnionRecommendBinding extends ViewDataBinding {
 
   @NonNull
-  public final CustomUnionImageView ivTitleIcon;
+  public final CustomUnionImageView coverImage;
 
   @NonNull
-  public final TextView tvStageInfo;
+  public final TextView valueText;
 
   /**
-   * Declared as an ImageView, as are tvTitleType, tvTitleType2 and tvTitleType3. They accept
+   * Declared as an ImageView, as are iconThree, tvTitleType2 and iconTwo. They accept
    * images, not text.
    */
   @NonNull
-  public final ImageView tvTitleIcon;
+  public final ImageView iconFour;
 
   @NonNull
-  public final TextView tvTitleInfo;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView tvTitleTag;
+  public final TextView titleText;
 
   @NonNull
-  public final ImageView tvTitleType;
+  public final ImageView iconThree;
 
   @NonNull
   public final ImageView tvTitleType2;
 
   @NonNull
-  public final ImageView tvTitleType3;
+  public final ImageView iconTwo;
 
   @NonNull
-  public final TextView tvUnionInfo;
+  public final TextView labelText;
 
   @NonNull
-  public final TextView tvUnionInfo2;
+  public final TextView detailText;
 
   /**
    * This parameter order must match the subclass's super call argument by argument, or views land
    * in the wrong fields.
    */
   protected ItemUnionRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CustomUnionImageView ivTitleIcon, TextView tvStageInfo, ImageView tvTitleIcon,
-      TextView tvTitleInfo, TextView tvTitleTag, ImageView tvTitleType, ImageView tvTitleType2,
-      ImageView tvTitleType3, TextView tvUnionInfo, TextView tvUnionInfo2) {
+      CustomUnionImageView coverImage, TextView valueText, ImageView iconFour,
+      TextView subtitleText, TextView titleText, ImageView iconThree, ImageView tvTitleType2,
+      ImageView iconTwo, TextView labelText, TextView detailText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivTitleIcon = ivTitleIcon;
-    this.tvStageInfo = tvStageInfo;
-    this.tvTitleIcon = tvTitleIcon;
-    this.tvTitleInfo = tvTitleInfo;
-    this.tvTitleTag = tvTitleTag;
-    this.tvTitleType = tvTitleType;
+    this.coverImage = coverImage;
+    this.valueText = valueText;
+    this.iconFour = iconFour;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.iconThree = iconThree;
     this.tvTitleType2 = tvTitleType2;
-    this.tvTitleType3 = tvTitleType3;
-    this.tvUnionInfo = tvUnionInfo;
-    this.tvUnionInfo2 = tvUnionInfo2;
+    this.iconTwo = iconTwo;
+    this.labelText = labelText;
+    this.detailText = detailText;
   }
 
   @NonNull

@@ -76,12 +76,12 @@ public class ItemUnionSimpleTaskDetailBindingImpl extends ItemUnionSimpleTaskDet
         // The tags were only needed to locate these views while mapping the bindings, so they are
         // cleared here.
         this.mboundView0.setTag(null);
-        this.missionNameText.setTag(null);
-        this.activeNumLabel.setTag(null);
-        this.detailLabel.setTag(null);
-        this.missionLabel.setTag(null);
-        this.detailText.setTag(null);
-        this.activeNumText.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -204,20 +204,20 @@ public class ItemUnionSimpleTaskDetailBindingImpl extends ItemUnionSimpleTaskDet
             }
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.missionNameText, missionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, missionName);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Typefaces are applied only on invalidateAll (0x10). A later setMission does not
             // reapply them.
-            this.missionNameText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.missionNameText.getResources().getString(ResourceIds.StringIds.typefaceName)));
-            this.activeNumLabel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.activeNumLabel.getResources().getString(ResourceIds.StringIds.typefaceName)));
-            this.detailLabel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.detailLabel.getResources().getString(ResourceIds.StringIds.typefaceName)));
-            this.missionLabel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.missionLabel.getResources().getString(ResourceIds.StringIds.typefaceName)));
-            this.detailText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.detailText.getResources().getString(ResourceIds.StringIds.typefaceName)));
-            this.activeNumText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.activeNumText.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.textView1.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView1.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.textView2.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView2.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.textView3.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView3.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.textView4.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView4.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.textView5.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView5.getResources().getString(ResourceIds.StringIds.typefaceName)));
+            this.textView6.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView6.getResources().getString(ResourceIds.StringIds.typefaceName)));
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activeNumText, missionUserActiveNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, missionUserActiveNum);
         }
     }
     /* flag mapping
