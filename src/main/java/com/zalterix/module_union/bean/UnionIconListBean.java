@@ -24,7 +24,7 @@ public class UnionIconListBean extends BaseBean {
      * badgeLevel is the guild level that unlocks the badge; used marks the one in use, checked the
      * one picked in the list.
      */
-    public static class BadgeListBean implements IItem {
+    public static class BadgeListBean extends androidx.databinding.BaseObservable implements IItem {
         private String id;
         private String badgeId;
         private String badgeUrl;
@@ -119,20 +119,24 @@ public class UnionIconListBean extends BaseBean {
             this.type = type;
         }
 
+        @androidx.databinding.Bindable
         public boolean isUsed() {
             return used;
         }
 
         public void setUsed(boolean used) {
             this.used = used;
+            notifyPropertyChanged(com.zalterix.module_union.BR.used);
         }
 
+        @androidx.databinding.Bindable
         public boolean isChecked() {
             return checked;
         }
 
         public void setChecked(boolean checked) {
             this.checked = checked;
+            notifyPropertyChanged(com.zalterix.module_union.BR.checked);
         }
     }
 

@@ -247,7 +247,7 @@ public class ActivityUnionManagerBindingImpl extends com.zalterix.module_union.d
     // mask 0x1e.
     if ((dirtyFlags & 0x1eL) != 0) {
         if (viewModel != null) {
-          viewModelCount = viewModel.getCount();
+          viewModelCount = viewModel.getApplyCount();
         }
         // Re-registers slot 1 on each pass so a replaced viewModel or count object is the one
         // observed. When no count is available, null is registered.

@@ -233,7 +233,7 @@ public class ActivityUnionSummitBattleOverBindingImpl extends ActivityUnionSummi
     }
     @Override
     public void setId(@Nullable java.lang.String id) {
-        this.id = id;
+        this.dataId = id;
     }
     @Override
     public void setSubtitle(@Nullable java.lang.String subtitle) {
@@ -414,11 +414,11 @@ public class ActivityUnionSummitBattleOverBindingImpl extends ActivityUnionSummi
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, nickname);
             AppUtils.bindNobleNameColor(this.scoreText, nobleNo, nobleNoString);
-            ImageBindingUtils.bindNobleIcon(this.badgeImage, nobleNo, isLightString);
+            ImageBindingUtils.setNobleLevelAndBadge(this.badgeImage, nobleNo, isLightString);
             ImageBindingUtils.bindImageUrl(this.crownImage, groupBannerStr);
-            UnionBindingAdapters.setUnionLevelIcon(this.bannerImage, levelString);
-            UnionBindingAdapters.bindAgainstFirstTimes(this.icon3, againstFirstTimesString);
-            UnionBindingAdapters.setUnionIcon(this.unionAvatar, groupIcon, groupFrame);
+            UnionBindingAdapters.setUnionLevelBadge(this.bannerImage, levelString);
+            UnionBindingAdapters.setChampionLevelIcon(this.icon3, againstFirstTimesString);
+            UnionBindingAdapters.bindUnionHeadFrame(this.unionAvatar, groupIcon, groupFrame);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, groupName);
         }
         // The nested binding exists only after the stub is inflated. Its bindings run right away

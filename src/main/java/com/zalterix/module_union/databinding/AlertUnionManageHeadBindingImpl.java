@@ -98,7 +98,7 @@ public class AlertUnionManageHeadBindingImpl extends AlertUnionManageHeadBinding
         // Only StatusCodes.status is accepted, and a non-Integer value throws ClassCastException
         // at the cast. Other ids return false so the caller can tell the value was ignored.
         if (StatusCodes.status == variableId) {
-            setM((Integer) variable);
+            setHeadValue((Integer) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class AlertUnionManageHeadBindingImpl extends AlertUnionManageHeadBinding
     }
 
     @Override
-    public void setM(@Nullable Integer M) {
+    public void setHeadValue(@Nullable Integer M) {
         this.headValue = M;
         synchronized(this) {
             // Bit 0x1 matches only the 0x3 checks, so a new value redoes visibility but never

@@ -204,7 +204,7 @@ public class AlertUnionManageSureBindingImpl extends AlertUnionManageSureBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (VariableIds.state == variableId) {
-            setState((Integer) variable);
+            setPosition((Integer) variable);
         }
         else {
             variableSet = false;
@@ -217,8 +217,8 @@ public class AlertUnionManageSureBindingImpl extends AlertUnionManageSureBinding
      * typefaces alone. The rebind is requested here, not run.
      */
     @Override
-    public void setState(@Nullable Integer state) {
-        this.state = state;
+    public void setPosition(@Nullable Integer state) {
+        this.position = state;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -243,7 +243,7 @@ public class AlertUnionManageSureBindingImpl extends AlertUnionManageSureBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer state = this.state;
+        Integer state = this.position;
         long stateDirty = dirtyFlags & 0x3L;
         int stateValue;
         int headerVisibility;

@@ -88,6 +88,16 @@ public class DialogUnionFightRankDetailLayoutBindingImpl extends DialogUnionFigh
   }
 
   @Override
+  public void setGroupAgainstBadge(@Nullable String GroupAgainstBadge) {
+    this.groupAgainstBadge = GroupAgainstBadge;
+  }
+
+  @Override
+  public void setGroupLevel(@Nullable String GroupLevel) {
+    this.groupLevel = GroupLevel;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -225,7 +225,7 @@ public class FragmentGvgPersonBindingImpl extends FragmentGvgPersonBinding {
         // 0x6 is selfBean (0x2) or full invalidation (0x4). The row gets the value before it
         // executes at the end of this pass.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.selfItem.setSelfBean(selfBean);
+            this.selfItem.setUserListBean(selfBean);
         }
         // Icons and typefaces are applied only on full invalidation; setting selfBean does not
         // redo them.

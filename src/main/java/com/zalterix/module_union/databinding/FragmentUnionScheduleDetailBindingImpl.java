@@ -83,7 +83,7 @@ public class FragmentUnionScheduleDetailBindingImpl extends FragmentUnionSchedul
 
     @Override
     public void setScheduleFlag(@Nullable java.lang.Boolean ScheduleFlag) {
-        this.scheduleFlag = ScheduleFlag;
+        this.mScheduleFlag = ScheduleFlag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class FragmentUnionScheduleDetailBindingImpl extends FragmentUnionSchedul
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean ScheduleFlag = scheduleFlag;
+        java.lang.Boolean ScheduleFlag = this.mScheduleFlag;
         int scheduleFlagViewGONEViewVISIBLE = 0;
         int iconRes = 0;
         boolean scheduleFlagBoolean = false;

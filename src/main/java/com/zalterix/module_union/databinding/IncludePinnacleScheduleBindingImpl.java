@@ -86,11 +86,11 @@ public class IncludePinnacleScheduleBindingImpl extends IncludePinnacleScheduleB
             );
         // Clears the tags mapBindings used to locate views, so the tag slot is free for other code
         // once mapping is done.
-        this.avatarFrameView.setTag(null);
-        this.avatarView.setTag(null);
-        this.badgeView1.setTag(null);
         this.badgeView2.setTag(null);
         this.badgeView3.setTag(null);
+        this.badgeView1.setTag(null);
+        this.avatarFrameView.setTag(null);
+        this.avatarView.setTag(null);
         this.crownView.setTag(null);
         this.medalView1.setTag(null);
         this.medalView2.setTag(null);
@@ -500,28 +500,28 @@ public class IncludePinnacleScheduleBindingImpl extends IncludePinnacleScheduleB
         }
         // The avatar frame is rebound only on a rank change or a full refresh.
         if ((dirtyFlags & 0x6L) != 0L) {
-            ImageBindingUtils.bindImgRes(this.avatarFrameView, avatarFrameRes);
+            ImageBindingUtils.bindImgRes(this.badgeView2, avatarFrameRes);
         }
         // Visibility is set before each avatar is bound. leftIconView follows rightMissing and
         // rightIconView follows leftMissing; both carry the empty-group drawable.
         if (bindDirty != 0L) {
-            UnionBindingAdapters.setAgainstBadge(this.avatarView, shownLeftBadge);
-            UnionBindingAdapters.setAgainstBadge(this.badgeView1, shownRightBadge);
-            this.badgeView2.setVisibility(leftVisibility);
-            UnionBindingAdapters.setGroupAvatar(this.badgeView2, shownLeftIcon, shownLeftFrame);
-            this.badgeView3.setVisibility(rightVisibility);
-            UnionBindingAdapters.setGroupAvatar(this.badgeView3, shownRightIcon, shownRightFrame);
-            UnionBindingAdapters.setGroupLevel(this.medalView1, shownLeftLevel);
-            UnionBindingAdapters.setGroupLevel(this.medalView2, shownRightLevel);
+            UnionBindingAdapters.setChampionLevelIcon(this.badgeView3, shownLeftBadge);
+            UnionBindingAdapters.setChampionLevelIcon(this.badgeView1, shownRightBadge);
+            this.avatarFrameView.setVisibility(leftVisibility);
+            UnionBindingAdapters.bindUnionHeadFrame(this.avatarFrameView, shownLeftIcon, shownLeftFrame);
+            this.avatarView.setVisibility(rightVisibility);
+            UnionBindingAdapters.bindUnionHeadFrame(this.avatarView, shownRightIcon, shownRightFrame);
+            UnionBindingAdapters.setUnionLevelBadge(this.medalView1, shownLeftLevel);
+            UnionBindingAdapters.setUnionLevelBadge(this.medalView2, shownRightLevel);
             TextViewBindingAdapter.setText(this.leftNameView, shownLeftName);
             this.leftIconView.setVisibility(rightEmptyVisibility);
-            UnionBindingAdapters.setWinState(this.leftFrameView, shownRightWinState);
+            UnionBindingAdapters.setWinStateIcon(this.leftFrameView, shownRightWinState);
             TextViewBindingAdapter.setText(this.rightNameView, shownRightName);
-            UnionBindingAdapters.setBattleStatus(this.rightFrameView, battleStatus);
+            UnionBindingAdapters.setPinnacleBattleStatus(this.rightFrameView, battleStatus);
             this.rightIconView.setVisibility(leftEmptyVisibility);
-            UnionBindingAdapters.setWinState(this.rightBadgeView, shownLeftWinState);
+            UnionBindingAdapters.setWinStateIcon(this.rightBadgeView, shownLeftWinState);
             TextViewBindingAdapter.setText(this.subtitleView, formattedDate);
-            UnionBindingAdapters.setBattleType(this.titleView, battleType);
+            UnionBindingAdapters.setBattleTypeText(this.titleView, battleType);
         }
         // The typeface and the static drawables come from fixed resources, so they are applied
         // only on a full refresh.

@@ -91,7 +91,7 @@ public class ItemBoosterRewardBindingImpl extends ItemBoosterRewardBinding  {
 
     @Override
     public void setPropsArrBean(@Nullable com.zalterix.module_union.bean.GroupCallDataBean.PropsArrBean PropsArrBean) {
-        this.propsArrBean = PropsArrBean;
+        this.mPropsArrBean = PropsArrBean;
         synchronized(this) {
             // Sets flag 0x1 only, so a new bean refreshes image and name but leaves the typeface
             // alone (0x1 & 0x2 = 0).
@@ -116,7 +116,7 @@ public class ItemBoosterRewardBindingImpl extends ItemBoosterRewardBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String propsArrBeanName = null;
-        com.zalterix.module_union.bean.GroupCallDataBean.PropsArrBean propsArrBean = this.propsArrBean;
+        com.zalterix.module_union.bean.GroupCallDataBean.PropsArrBean propsArrBean = this.mPropsArrBean;
         java.lang.String propsArrBeanImg_url = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

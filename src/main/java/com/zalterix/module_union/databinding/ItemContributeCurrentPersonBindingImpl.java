@@ -163,7 +163,7 @@ public class ItemContributeCurrentPersonBindingImpl extends ItemContributeCurren
             // The plain name is set first and setRichText runs after it on the same view. Swapping
             // the two calls would let setText have the last word.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userListName);
-            com.zalterix.lib_common.utils.AppUtils.setRichText(this.nameText, userListNobleString, userListIsLightString);
+            com.zalterix.lib_common.utils.AppUtils.bindNobleNameColor(this.nameText, userListNobleString, userListIsLightString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.powerText, userListPowerString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, userListLevel);
         }

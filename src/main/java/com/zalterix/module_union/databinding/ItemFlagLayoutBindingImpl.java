@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a flag item. riFlagOne is shown only while observablePosition's value equals position.
- * tvFlagTwo's typeface is set only on a full invalidate.
+ * Binds a flag item. flagThree is shown only while observablePosition's value equals position.
+ * flagLabel's typeface is set only on a full invalidate.
  */
 public class ItemFlagLayoutBindingImpl extends ItemFlagLayoutBinding {
 
@@ -39,8 +39,8 @@ public class ItemFlagLayoutBindingImpl extends ItemFlagLayoutBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.riFlagOne.setTag(null);
-        this.tvFlagTwo.setTag(null);
+        this.flagThree.setTag(null);
+        this.flagLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +49,7 @@ public class ItemFlagLayoutBindingImpl extends ItemFlagLayoutBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the flag with no variable. It alone triggers the typeface step, and
-                // because the 0x7 mask covers it, riFlagOne's visibility is recomputed too.
+                // because the 0x7 mask covers it, flagThree's visibility is recomputed too.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -153,11 +153,11 @@ public class ItemFlagLayoutBindingImpl extends ItemFlagLayoutBinding {
                 observablePositionGetPositionRiFlagOneAndroidVisibilityVISIBLEViewGONE = ((observablePositionGetPosition) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.riFlagOne.setVisibility(observablePositionGetPositionRiFlagOneAndroidVisibilityVISIBLEViewGONE);
+            this.flagThree.setVisibility(observablePositionGetPositionRiFlagOneAndroidVisibilityVISIBLEViewGONE);
         }
         // Changing either position never reapplies the typeface.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.tvFlagTwo.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvFlagTwo.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
+            this.flagLabel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.flagLabel.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.typefaceName)));
         }
     }
     // dirty flag

@@ -117,7 +117,7 @@ public class ItemGvgOtherRatingBindingImpl extends ItemGvgOtherRatingBinding {
     @Override
     public void setData(@Nullable com.zalterix.module_union.bean.GvGRatingBean.DataBean data) {
         // The field is written outside the lock; only the dirty bit is guarded.
-        this.data = data;
+        this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class ItemGvgOtherRatingBindingImpl extends ItemGvgOtherRatingBinding {
         }
         // The field is read once, so every view in this pass comes from the same object even if
         // setData replaces it meanwhile.
-        com.zalterix.module_union.bean.GvGRatingBean.DataBean data = this.data;
+        com.zalterix.module_union.bean.GvGRatingBean.DataBean data = this.mData;
         java.lang.String dataNobleBehide2 = null;
         int dataNoble = 0;
         java.lang.String dataOwnerName = null;

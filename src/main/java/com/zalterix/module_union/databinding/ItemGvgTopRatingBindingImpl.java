@@ -210,7 +210,7 @@ public class ItemGvgTopRatingBindingImpl extends com.zalterix.module_union.datab
             groupLevelString = String.valueOf(groupDataGroupLevel);
             againstBadgeString = String.valueOf(groupDataGroupAgainstBadge);
             isLightString = String.valueOf(groupDataIsLight);
-            powerString = AppUtils.intToString(groupDataPower);
+            powerString = AppUtils.formatCountWithUnit(groupDataPower);
             nobleString = String.valueOf(groupDataNoble);
         } else {
             // When nothing data-related is dirty these stay null. They are only read inside the

@@ -61,7 +61,7 @@ public class ItemUnionBagBindingImpl extends ItemUnionBagBinding  {
             );
         // mapBindings needed the tags to find these views. They are cleared once the views are
         // assigned.
-        this.bgView.setTag(null);
+        this.separatorTop.setTag(null);
         this.iconImage.setTag(null);
         this.nameText.setTag(null);
         this.countText.setTag(null);
@@ -264,11 +264,11 @@ public class ItemUnionBagBindingImpl extends ItemUnionBagBinding  {
 
             if( countGetEqualsPosition )
             {
-                backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(bgView.getContext(), ColorIds2.bgBagItemSelected);
+                backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(separatorTop.getContext(), ColorIds2.bgBagItemSelected);
             }
             else
             {
-                backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(bgView.getContext(), ColorIds2.bgBagItemNormal);
+                backgroundDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(separatorTop.getContext(), ColorIds2.bgBagItemNormal);
             }
         }
 
@@ -380,7 +380,7 @@ public class ItemUnionBagBindingImpl extends ItemUnionBagBinding  {
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.bgView, backgroundDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.separatorTop, backgroundDrawable);
         }
         if ((dirtyFlags & 0x92L) != 0) {
 

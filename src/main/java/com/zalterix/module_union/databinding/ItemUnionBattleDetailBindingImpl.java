@@ -490,7 +490,7 @@ public class ItemUnionBattleDetailBindingImpl extends ItemUnionBattleDetailBindi
         if ((dirtyFlags & 0x6L) != 0) {
             // The adapters receive null win, state and score values whenever the bean or its field
             // is null, so they must accept null.
-            UnionBindingAdapters.setWinIcon(this.enemyWinIcon, enemyBattleWin);
+            UnionBindingAdapters.setWinStateIcon(this.enemyWinIcon, enemyBattleWin);
             UnionBindingAdapters.bindUnionHeadFrame(this.enemyGroupAvatar, enemyBattleGroupIcon, enemyBattleGroupFrame);
             UnionBindingAdapters.setChampionLevelIcon(this.enemyAgainstBadge, enemyBattleGroupAgainstBadgeText);
             // The visibility is set before the level badge is bound, and the badge adapter then
@@ -504,7 +504,7 @@ public class ItemUnionBattleDetailBindingImpl extends ItemUnionBattleDetailBindi
             TextViewBindingAdapter.setText(this.enemyNameText, enemyBattleGroupNameText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            UnionBindingAdapters.setWinIcon(this.selfWinIcon, selfBattleWin);
+            UnionBindingAdapters.setWinStateIcon(this.selfWinIcon, selfBattleWin);
             UnionBindingAdapters.bindUnionHeadFrame(this.selfGroupAvatar, selfBattleGroupIcon, selfBattleGroupFrame);
             // On the self side, visibility is applied to the against-badge, unlike the enemy side,
             // which applies it to the level label.

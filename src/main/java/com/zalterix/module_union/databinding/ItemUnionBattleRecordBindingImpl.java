@@ -61,8 +61,8 @@ public class ItemUnionBattleRecordBindingImpl extends ItemUnionBattleRecordBindi
         // The layout tags only served mapBindings in finding these views, and they are cleared
         // once the views are held in fields.
         this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         // Ties this binding to root, so a later bind on the same view returns this instance.
         setRootTag(root);
         invalidateAll();
@@ -210,15 +210,15 @@ public class ItemUnionBattleRecordBindingImpl extends ItemUnionBattleRecordBindi
                 this.detailBinding.setSelfBattle(selfBattle);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, rankString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, rankString);
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 // Typefaces are applied only on full invalidation, not when a variable changes.
-                this.mboundView1.setTypeface(TypefaceConverter.convertTypeface(this.mboundView1.getResources().getString(com.zalterix.module_union.R.string.typeface_name)));
-                this.mboundView2.setTypeface(TypefaceConverter.convertTypeface(this.mboundView2.getResources().getString(com.zalterix.module_union.R.string.typeface_name)));
+                this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(com.zalterix.module_union.R.string.typeface_name)));
+                this.subtitleText.setTypeface(TypefaceConverter.convertTypeface(this.subtitleText.getResources().getString(com.zalterix.module_union.R.string.typeface_name)));
         }
         if ((dirtyFlags & 0x28L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, name);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, name);
         }
         executeBindingsOn(detailBinding);
     }

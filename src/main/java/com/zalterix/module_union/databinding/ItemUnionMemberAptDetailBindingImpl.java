@@ -388,7 +388,7 @@ public class ItemUnionMemberAptDetailBindingImpl extends ItemUnionMemberAptDetai
         if ((dirtyFlags & 0x801L) != 0) {
 
                 // read member.nobleNo
-                ImageBindingUtils.setNobleImage(this.mboundView1, memberNobleNo, membergetIsLight);
+                ImageBindingUtils.setNobleLevelAndBadge(this.mboundView1, memberNobleNo, membergetIsLight);
         }
         if ((dirtyFlags & 0x901L) != 0) {
 
@@ -398,12 +398,12 @@ public class ItemUnionMemberAptDetailBindingImpl extends ItemUnionMemberAptDetai
         // Typefaces come from resources, not the bean, so they are applied only on full refresh.
         if ((dirtyFlags & 0x800L) != 0) {
 
-                this.nameText.setTypeface(TypefaceConverter.toTypeface(this.nameText.getResources().getString(ResourceIds.StringIds.typeface_name)));
-                this.positionText.setTypeface(TypefaceConverter.toTypeface(this.positionText.getResources().getString(ResourceIds.StringIds.typeface_name)));
-                this.levelText.setTypeface(TypefaceConverter.toTypeface(this.levelText.getResources().getString(ResourceIds.StringIds.typeface_name)));
-                this.areaText.setTypeface(TypefaceConverter.toTypeface(this.areaText.getResources().getString(ResourceIds.StringIds.typeface_name)));
-                this.stateText.setTypeface(TypefaceConverter.toTypeface(this.stateText.getResources().getString(ResourceIds.StringIds.typeface_name)));
-                this.activeText.setTypeface(TypefaceConverter.toTypeface(this.activeText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+                this.nameText.setTypeface(TypefaceConverter.convertTypeface(this.nameText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+                this.positionText.setTypeface(TypefaceConverter.convertTypeface(this.positionText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+                this.levelText.setTypeface(TypefaceConverter.convertTypeface(this.levelText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+                this.areaText.setTypeface(TypefaceConverter.convertTypeface(this.areaText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+                this.stateText.setTypeface(TypefaceConverter.convertTypeface(this.stateText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+                this.activeText.setTypeface(TypefaceConverter.convertTypeface(this.activeText.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
         if ((dirtyFlags & 0x811L) != 0) {
 
@@ -418,7 +418,7 @@ public class ItemUnionMemberAptDetailBindingImpl extends ItemUnionMemberAptDetai
         if ((dirtyFlags & 0x80dL) != 0) {
 
                 // read member.groupUserNo
-                AppUtils.setNickName(this.areaText, memberGroupUserNo, memberGroupNickName);
+                AppUtils.bindRemarkName(this.areaText, memberGroupUserNo, memberGroupNickName);
         }
         if ((dirtyFlags & 0x821L) != 0) {
 
@@ -430,7 +430,7 @@ public class ItemUnionMemberAptDetailBindingImpl extends ItemUnionMemberAptDetai
         if ((dirtyFlags & 0x841L) != 0) {
 
                 // read member.groupUserState
-                UnionBindingAdapters.setUserState(this.stateText, memberGroupUserState);
+                UnionBindingAdapters.setMemberStateBg(this.stateText, memberGroupUserState);
         }
         if ((dirtyFlags & 0xa01L) != 0) {
 

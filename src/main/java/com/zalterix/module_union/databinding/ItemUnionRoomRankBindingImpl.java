@@ -164,7 +164,7 @@ public class ItemUnionRoomRankBindingImpl extends ItemUnionRoomRankBinding  {
                     starLevel = groupRoom.getStarLevel();
             }
             // Runs even when groupRoom is null, in which case it formats 0.
-            weekCharmText = com.zalterix.lib_common.utils.AppUtils.formatNumber(weekCharm);
+            weekCharmText = com.zalterix.lib_common.utils.AppUtils.formatCountWithUnit(weekCharm);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {

@@ -150,11 +150,11 @@ public class ItemUnionScheduleDetailBindingImpl extends ItemUnionScheduleDetailB
 
         // 0xc is battleDetail (0x4) plus full rebind (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            this.battleDetailBinding.setBattleDetail(battleDetail);
+            this.battleDetailBinding.setSelfBattle(battleDetail);
         }
         // 0xa is scheduleDetail (0x2) plus full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            this.battleDetailBinding.setScheduleDetail(scheduleDetail);
+            this.battleDetailBinding.setEnemyBattle(scheduleDetail);
         }
         // Runs after the forwarding above, so the child binds the new values in this same pass.
         executeBindingsOn(battleDetailBinding);

@@ -100,7 +100,7 @@ public class ItemUnionSummitCompetitionBindingImpl extends ItemUnionSummitCompet
     @Override
     public void setReturnArr(@Nullable com.zalterix.module_union.bean.GroupAgainstScheduleBean.ReturnArrBean ReturnArr) {
         // The field is stored before the flag is raised, so the scheduled pass reads the new bean.
-        this.returnArr = ReturnArr;
+        this.mReturnArr = ReturnArr;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class ItemUnionSummitCompetitionBindingImpl extends ItemUnionSummitCompet
         }
         java.lang.String returnArrNameA = null;
         java.lang.String returnArrAiconB = null;
-        com.zalterix.module_union.bean.GroupAgainstScheduleBean.ReturnArrBean returnArr = this.returnArr;
+        com.zalterix.module_union.bean.GroupAgainstScheduleBean.ReturnArrBean returnArr = this.mReturnArr;
         java.lang.String returnArrNameB = null;
         java.lang.String returnArrPlayOffDay = null;
         java.lang.String returnArrFrameA = null;

@@ -568,14 +568,14 @@ public class VsUnionBattleBindingImpl extends VsUnionBattleBinding {
         }
         // Both views follow the shown group, so they change when the id or either side changes.
         if ((dirtyFlags & 0x1ccL) != 0) {
-            UnionBindingAdapters.bindGroup(this.ivHomeFrame, myBean);
-            UnionBindingAdapters.bindGroup(this.tvInfo5, myBean);
+            UnionBindingAdapters.setRankIcon(this.ivHomeFrame, myBean);
+            UnionBindingAdapters.setRankIcon(this.tvInfo5, myBean);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            UnionBindingAdapters.bindGroupWin(this.ivAwayFrame, homeGroupGroupWin);
+            UnionBindingAdapters.setWinFlag(this.ivAwayFrame, homeGroupGroupWin);
             TextViewBindingAdapter.setText(this.tvHomeName, homeGroupPowerText);
-            this.headHome.setBean(homeGroup);
-            this.headAway.setBean(homeGroup);
+            this.headHome.setGroupListBean(homeGroup);
+            this.headAway.setGroupListBean(homeGroup);
             this.ivVsLeft.setVisibility(vsVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.ivVsLeft, vsLeftDrawable);
             this.ivVsRight.setVisibility(vsVisibility);
@@ -590,10 +590,10 @@ public class VsUnionBattleBindingImpl extends VsUnionBattleBinding {
             TextViewBindingAdapter.setText(this.tvInfo5, finalRankText);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            UnionBindingAdapters.bindGroupWin(this.ivAwaySlot2, awayGroupGroupWin);
+            UnionBindingAdapters.setWinFlag(this.ivAwaySlot2, awayGroupGroupWin);
             TextViewBindingAdapter.setText(this.tvAwayName, awayGroupPowerText);
-            this.headSlotA.setBean(awayGroup);
-            this.headSlotB.setBean(awayGroup);
+            this.headSlotA.setGroupListBean(awayGroup);
+            this.headSlotB.setGroupListBean(awayGroup);
             TextViewBindingAdapter.setText(this.tvInfo3, awayGroupBattlePower);
             TextViewBindingAdapter.setText(this.tvInfo4, awayGroupBattlePower);
         }
