@@ -32,9 +32,9 @@ public abstract class IncludeUnionSummitBattleHeadBinding extends ViewDataBindin
      * Nested bindings for the two included head layouts, one per side.
      */
     @NonNull
-    public final InlcudeUnionBattleHeadBinding leftHeadBinding;
+    public final InlcudeUnionBattleHeadBinding firstUnion;
     @NonNull
-    public final InlcudeUnionBattleHeadBinding rightHeadBinding;
+    public final InlcudeUnionBattleHeadBinding secondUnion;
     @NonNull
     public final ImageView leftNameView;
     @NonNull
@@ -48,13 +48,13 @@ public abstract class IncludeUnionSummitBattleHeadBinding extends ViewDataBindin
     @NonNull
     public final ImageView rightFrameView;
     @NonNull
-    public final TextView leftScoreView;
+    public final TextView firstPowerLabel;
     @NonNull
-    public final TextView rightScoreView;
+    public final TextView secondPowerLabel;
     @NonNull
-    public final TextView leftLevelView;
+    public final TextView firstPowerValue;
     @NonNull
-    public final TextView rightLevelView;
+    public final TextView secondPowerValue;
     /**
      * Set only through the abstract setters. It may be null until a group is supplied.
      */
@@ -68,8 +68,8 @@ public abstract class IncludeUnionSummitBattleHeadBinding extends ViewDataBindin
      * same-typed ImageView or TextView arguments would still compile but attach the wrong views.
      */
     protected IncludeUnionSummitBattleHeadBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, Guideline leftGuideline, Guideline rightGuideline
-        , ImageView leftIconView, ImageView rightIconView, InlcudeUnionBattleHeadBinding leftHeadBinding
-        , ImageView leftFrameView, ImageView leftNameView, InlcudeUnionBattleHeadBinding rightHeadBinding, ImageView rightFrameView, ImageView rightBadgeView, TextView leftScoreView, TextView leftLevelView, TextView rightScoreView, TextView rightLevelView
+        , ImageView leftIconView, ImageView rightIconView, InlcudeUnionBattleHeadBinding firstUnion
+        , ImageView leftFrameView, ImageView leftNameView, InlcudeUnionBattleHeadBinding secondUnion, ImageView rightFrameView, ImageView rightBadgeView, TextView firstPowerLabel, TextView firstPowerValue, TextView secondPowerLabel, TextView secondPowerValue
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
@@ -77,16 +77,16 @@ public abstract class IncludeUnionSummitBattleHeadBinding extends ViewDataBindin
         this.rightGuideline = rightGuideline;
         this.leftIconView = leftIconView;
         this.rightIconView = rightIconView;
-        this.leftHeadBinding = leftHeadBinding;
+        this.firstUnion = firstUnion;
         this.leftFrameView = leftFrameView;
         this.leftNameView = leftNameView;
-        this.rightHeadBinding = rightHeadBinding;
+        this.secondUnion = secondUnion;
         this.rightFrameView = rightFrameView;
         this.rightBadgeView = rightBadgeView;
-        this.leftScoreView = leftScoreView;
-        this.leftLevelView = leftLevelView;
-        this.rightScoreView = rightScoreView;
-        this.rightLevelView = rightLevelView;
+        this.firstPowerLabel = firstPowerLabel;
+        this.firstPowerValue = firstPowerValue;
+        this.secondPowerLabel = secondPowerLabel;
+        this.secondPowerValue = secondPowerValue;
     }
 
     public abstract void setGroupLeft(@Nullable UnionBattleBean.GroupListBean GroupLeft);

@@ -24,7 +24,7 @@ public class IncludeUnionSummitBattleHeadBindingImpl extends IncludeUnionSummitB
         // count.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         // The root (slot 0) holds two copies of inlcude_union_battle_head. Slot 11 becomes
-        // leftHeadBinding and slot 12 becomes rightHeadBinding.
+        // firstUnion and slot 12 becomes secondUnion.
         sIncludes.setIncludes(0, 
             new String[] {"inlcude_union_battle_head", "inlcude_union_battle_head"},
             new int[] {11, 12},
@@ -71,17 +71,17 @@ public class IncludeUnionSummitBattleHeadBindingImpl extends IncludeUnionSummitB
         this.rightIconView.setTag(null);
         // Registers the included head as a child binding so its lifecycle and pending state follow
         // this one.
-        setContainedBinding(this.leftHeadBinding);
+        setContainedBinding(this.firstUnion);
         this.frameImage = (android.widget.ImageView) bindings[5];
         this.frameImage.setTag(null);
         this.leftFrameView.setTag(null);
         this.leftNameView.setTag(null);
-        setContainedBinding(this.rightHeadBinding);
+        setContainedBinding(this.secondUnion);
         this.rightFrameView.setTag(null);
-        this.leftScoreView.setTag(null);
-        this.leftLevelView.setTag(null);
-        this.rightScoreView.setTag(null);
-        this.rightLevelView.setTag(null);
+        this.firstPowerLabel.setTag(null);
+        this.firstPowerValue.setTag(null);
+        this.secondPowerLabel.setTag(null);
+        this.secondPowerValue.setTag(null);
         setRootTag(root);
         // Runs after all views are assigned, so the first bind pass never sees an unset field.
         invalidateAll();
@@ -97,8 +97,8 @@ public class IncludeUnionSummitBattleHeadBindingImpl extends IncludeUnionSummitB
         }
         // Children are invalidated too, because their bindings run from this class's
         // executeBindings, not on their own.
-        leftHeadBinding.invalidateAll();
-        rightHeadBinding.invalidateAll();
+        firstUnion.invalidateAll();
+        secondUnion.invalidateAll();
         requestRebind();
     }
 
@@ -110,10 +110,10 @@ public class IncludeUnionSummitBattleHeadBindingImpl extends IncludeUnionSummitB
                 return true;
             }
         }
-        if (leftHeadBinding.hasPendingBindings()) {
+        if (firstUnion.hasPendingBindings()) {
             return true;
         }
-        if (rightHeadBinding.hasPendingBindings()) {
+        if (secondUnion.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -165,8 +165,8 @@ public class IncludeUnionSummitBattleHeadBindingImpl extends IncludeUnionSummitB
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Both included heads get the same owner, so they stop and resume with this layout.
-        leftHeadBinding.setLifecycleOwner(lifecycleOwner);
-        rightHeadBinding.setLifecycleOwner(lifecycleOwner);
+        firstUnion.setLifecycleOwner(lifecycleOwner);
+        secondUnion.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -316,29 +316,29 @@ public class IncludeUnionSummitBattleHeadBindingImpl extends IncludeUnionSummitB
             ImageBindingUtils.bindImgRes(this.leftNameView, leftNameRes);
             // The font name comes from a string resource and is converted separately for each
             // score and level view.
-            this.leftScoreView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.leftScoreView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.union_battle_font)));
-            this.leftLevelView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.leftLevelView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.union_battle_font)));
-            this.rightScoreView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.rightScoreView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.union_battle_font)));
-            this.rightLevelView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.rightLevelView.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.union_battle_font)));
+            this.firstPowerLabel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.firstPowerLabel.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.union_battle_font)));
+            this.firstPowerValue.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.firstPowerValue.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.union_battle_font)));
+            this.secondPowerLabel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.secondPowerLabel.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.union_battle_font)));
+            this.secondPowerValue.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.secondPowerValue.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.union_battle_font)));
         }
         // rightFrameView's visibility and image follow groupLeft's buffSwapStatus, not
         // groupRight's.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            this.leftHeadBinding.setGroupListBean(groupLeft);
+            this.firstUnion.setGroup(groupLeft);
             this.rightFrameView.setVisibility(groupLeftBuffSwapStatus0Int8Int0);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rightFrameView, groupLeftBuffSwapStatusDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftLevelView, groupLeftGroupPowerValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstPowerValue, groupLeftGroupPowerValue2);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.rightHeadBinding.setGroupListBean(groupRight);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightLevelView, groupRightGroupPowerValue2);
+            this.secondUnion.setGroup(groupRight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondPowerValue, groupRightGroupPowerValue2);
         }
-        // Runs after setGroupListBean on both heads, so the children draw the new beans in this
+        // Runs after setGroup on both heads, so the children draw the new beans in this
         // same pass.
-        executeBindingsOn(leftHeadBinding);
-        executeBindingsOn(rightHeadBinding);
+        executeBindingsOn(firstUnion);
+        executeBindingsOn(secondUnion);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

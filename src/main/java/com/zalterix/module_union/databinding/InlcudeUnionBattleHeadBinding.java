@@ -27,7 +27,7 @@ public abstract class InlcudeUnionBattleHeadBinding extends androidx.databinding
   public final TextView nameText;
 
   /**
-   * Set only through setGroupListBean. The summit head passes groupLeft to one copy and groupRight
+   * Set only through setGroup. The summit head passes groupLeft to one copy and groupRight
    * to the other.
    */
   @Bindable
@@ -79,10 +79,10 @@ public abstract class InlcudeUnionBattleHeadBinding extends androidx.databinding
    * Called from the parent's executeBindings. The child's views update when the parent then runs
    * executeBindingsOn for it.
    */
-  public abstract void setGroupListBean(@Nullable UnionBattleBean.GroupListBean groupListBean);
+  public abstract void setGroup(@Nullable UnionBattleBean.GroupListBean groupListBean);
 
   @Nullable
-  public UnionBattleBean.GroupListBean getGroupListBean() {
+  public UnionBattleBean.GroupListBean getGroup() {
     return groupListBean;
   }
 }

@@ -35,7 +35,7 @@ public class InlcudeUnionBattleHeadBindingImpl extends InlcudeUnionBattleHeadBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private InlcudeUnionBattleHeadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 gives one observed slot. setGroupListBean fills it through
+        // A local field count of 1 gives one observed slot. setGroup fills it through
         // updateRegistration(0, ...).
         super(bindingComponent, root, 1
             , (com.zalterix.lib_common.wight.CustomUnionImageView) bindings[1]
@@ -77,7 +77,7 @@ public class InlcudeUnionBattleHeadBindingImpl extends InlcudeUnionBattleHeadBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (StatusCodes.GROUP_BEAN == variableId) {
-            setGroupListBean((com.zalterix.module_union.bean.UnionBattleBean.GroupListBean) variable);
+            setGroup((com.zalterix.module_union.bean.UnionBattleBean.GroupListBean) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class InlcudeUnionBattleHeadBindingImpl extends InlcudeUnionBattleHeadBin
     }
 
     @Override
-    public void setGroupListBean(@Nullable com.zalterix.module_union.bean.UnionBattleBean.GroupListBean GroupListBean) {
+    public void setGroup(@Nullable com.zalterix.module_union.bean.UnionBattleBean.GroupListBean GroupListBean) {
         // Observe the new bean in slot 0 before storing it, so that later ALL notifications from
         // it mark the 0x1 flag. Passing null drops the observation.
         updateRegistration(0, GroupListBean);

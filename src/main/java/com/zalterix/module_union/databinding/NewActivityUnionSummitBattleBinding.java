@@ -30,13 +30,13 @@ import com.zalterix.module_union.ResourceIds;
  */
 public abstract class NewActivityUnionSummitBattleBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout battleLayout;
 
   @NonNull
-  public final InlcudeUnionBattleBtnBinding battleBtnBinding;
+  public final InlcudeUnionBattleBtnBinding bottomBar;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout cheerLayout;
 
   @NonNull
   public final ConstraintLayout containerLayout;
@@ -49,19 +49,19 @@ public abstract class NewActivityUnionSummitBattleBinding extends ViewDataBindin
   public final Group firstGroupView;
 
   @NonNull
-  public final ImageView sixthImage;
+  public final ImageView buffButton;
 
   @NonNull
-  public final ImageView seventhImage;
+  public final ImageView buffIcon0;
 
   @NonNull
-  public final ImageView eighthImage;
+  public final ImageView buffIcon1;
 
   @NonNull
-  public final ImageView ninthImage;
+  public final ImageView buffIcon2;
 
   @NonNull
-  public final ImageView tenthImage;
+  public final ImageView buffIcon3;
 
   @NonNull
   public final ImageView eleventhImage;
@@ -79,7 +79,7 @@ public abstract class NewActivityUnionSummitBattleBinding extends ViewDataBindin
   public final ImageView secondImage;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView winnerBackground;
 
   @NonNull
   public final ImageView fourthImage;
@@ -92,7 +92,7 @@ public abstract class NewActivityUnionSummitBattleBinding extends ViewDataBindin
    * the other.
    */
   @NonNull
-  public final IncludeUnionSummitBattleHeadBinding secondHeadBinding;
+  public final IncludeUnionSummitBattleHeadBinding resultVersus;
 
   @NonNull
   public final Guideline fourthGuideline;
@@ -122,13 +122,13 @@ public abstract class NewActivityUnionSummitBattleBinding extends ViewDataBindin
   public final Guideline ninthGuideline;
 
   @NonNull
-  public final InlcudeUnionBattleHeadBinding includeBattleHead;
+  public final InlcudeUnionBattleHeadBinding winnerInfo;
 
   @NonNull
-  public final IncludeUnionSummitBattleHeadBinding headBinding;
+  public final IncludeUnionSummitBattleHeadBinding battleVersus;
 
   @NonNull
-  public final LinearLayout firstListLayout;
+  public final LinearLayout missionLayout;
 
   @NonNull
   public final LinearLayout secondListLayout;
@@ -143,19 +143,19 @@ public abstract class NewActivityUnionSummitBattleBinding extends ViewDataBindin
   public final Guideline leftGuideline;
 
   @NonNull
-  public final RecyclerView firstRecyclerView;
+  public final RecyclerView missionList;
 
   @NonNull
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView resultMissionList;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout noticeView;
 
   @NonNull
   public final Group secondGroupView;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView shareContent;
 
   @NonNull
   public final Guideline rightGuideline;
@@ -165,25 +165,25 @@ public abstract class NewActivityUnionSummitBattleBinding extends ViewDataBindin
    * before using its root or binding.
    */
   @NonNull
-  public final ViewStubProxy secondViewStub;
+  public final ViewStubProxy resultBoxStub;
 
   @NonNull
-  public final ViewStubProxy firstViewStub;
+  public final ViewStubProxy battleBoxStub;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout resultLayout;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView secondCheerButton;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView countdownView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView firstCheerButton;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView countdownTitle;
 
   @NonNull
   public final TitleLayoutView titleLayout;
@@ -210,44 +210,44 @@ public abstract class NewActivityUnionSummitBattleBinding extends ViewDataBindin
    * but silently wires the wrong view to a field.
    */
   protected NewActivityUnionSummitBattleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout bottomLayout,
-      IncludeUnionSummitBattleHeadBinding headBinding, ConstraintLayout contentLayout,
+      int _localFieldCount, ConstraintLayout battleLayout,
+      IncludeUnionSummitBattleHeadBinding battleVersus, ConstraintLayout cheerLayout,
       ConstraintLayout containerLayout, Guideline leftGuideline, Group firstGroupView,
       Group secondGroupView, Guideline rightGuideline, Guideline topGuideline,
       Guideline fourthGuideline, Guideline fifthGuideline, Guideline sixthGuideline,
       Guideline seventhGuideline, Guideline eighthGuideline, Guideline ninthGuideline,
-      InlcudeUnionBattleHeadBinding includeBattleHead, ImageView firstImage,
-      ImageView secondImage, ImageView thirdImage, ImageView fourthImage, TextView firstText,
-      LinearLayout firstListLayout, LinearLayout secondListLayout, LinearLayout thirdListLayout,
-      LinearLayout fourthListLayout, ConstraintLayout rootLayout, ViewStubProxy firstViewStub,
-      ViewStubProxy secondViewStub, RecyclerView firstRecyclerView,
-      RecyclerView secondRecyclerView, TextView secondText, RelativeLayout relativeLayout,
-      NestedScrollView scrollView, TextView thirdText, TitleLayoutView titleLayout,
-      IncludeUnionSummitBattleHeadBinding secondHeadBinding, TextView fourthText,
-      ImageView fifthImage, ImageView sixthImage, InlcudeUnionBattleBtnBinding battleBtnBinding,
-      ImageView seventhImage, ImageView eighthImage, ImageView ninthImage, ImageView tenthImage,
+      InlcudeUnionBattleHeadBinding winnerInfo, ImageView firstImage,
+      ImageView secondImage, ImageView winnerBackground, ImageView fourthImage, TextView firstCheerButton,
+      LinearLayout missionLayout, LinearLayout secondListLayout, LinearLayout thirdListLayout,
+      LinearLayout fourthListLayout, ConstraintLayout resultLayout, ViewStubProxy battleBoxStub,
+      ViewStubProxy resultBoxStub, RecyclerView missionList,
+      RecyclerView resultMissionList, TextView secondCheerButton, RelativeLayout noticeView,
+      NestedScrollView shareContent, TextView countdownView, TitleLayoutView titleLayout,
+      IncludeUnionSummitBattleHeadBinding resultVersus, TextView countdownTitle,
+      ImageView fifthImage, ImageView buffButton, InlcudeUnionBattleBtnBinding bottomBar,
+      ImageView buffIcon0, ImageView buffIcon1, ImageView buffIcon2, ImageView buffIcon3,
       ImageView eleventhImage, ImageView twelfthImage, ImageView thirteenthImage,
       Guideline tenthGuideline, Guideline eleventhGuideline, Guideline twelfthGuideline) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomLayout = bottomLayout;
-    this.battleBtnBinding = battleBtnBinding;
-    this.contentLayout = contentLayout;
+    this.battleLayout = battleLayout;
+    this.bottomBar = bottomBar;
+    this.cheerLayout = cheerLayout;
     this.containerLayout = containerLayout;
     this.firstGroupView = firstGroupView;
-    this.sixthImage = sixthImage;
-    this.seventhImage = seventhImage;
-    this.eighthImage = eighthImage;
-    this.ninthImage = ninthImage;
-    this.tenthImage = tenthImage;
+    this.buffButton = buffButton;
+    this.buffIcon0 = buffIcon0;
+    this.buffIcon1 = buffIcon1;
+    this.buffIcon2 = buffIcon2;
+    this.buffIcon3 = buffIcon3;
     this.eleventhImage = eleventhImage;
     this.twelfthImage = twelfthImage;
     this.thirteenthImage = thirteenthImage;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.winnerBackground = winnerBackground;
     this.fourthImage = fourthImage;
     this.fifthImage = fifthImage;
-    this.secondHeadBinding = secondHeadBinding;
+    this.resultVersus = resultVersus;
     this.fourthGuideline = fourthGuideline;
     this.fifthGuideline = fifthGuideline;
     this.sixthGuideline = sixthGuideline;
@@ -257,26 +257,26 @@ public abstract class NewActivityUnionSummitBattleBinding extends ViewDataBindin
     this.eighthGuideline = eighthGuideline;
     this.twelfthGuideline = twelfthGuideline;
     this.ninthGuideline = ninthGuideline;
-    this.includeBattleHead = includeBattleHead;
-    this.headBinding = headBinding;
-    this.firstListLayout = firstListLayout;
+    this.winnerInfo = winnerInfo;
+    this.battleVersus = battleVersus;
+    this.missionLayout = missionLayout;
     this.secondListLayout = secondListLayout;
     this.thirdListLayout = thirdListLayout;
     this.fourthListLayout = fourthListLayout;
     this.leftGuideline = leftGuideline;
-    this.firstRecyclerView = firstRecyclerView;
-    this.secondRecyclerView = secondRecyclerView;
-    this.relativeLayout = relativeLayout;
+    this.missionList = missionList;
+    this.resultMissionList = resultMissionList;
+    this.noticeView = noticeView;
     this.secondGroupView = secondGroupView;
-    this.scrollView = scrollView;
+    this.shareContent = shareContent;
     this.rightGuideline = rightGuideline;
-    this.secondViewStub = secondViewStub;
-    this.firstViewStub = firstViewStub;
-    this.rootLayout = rootLayout;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.firstText = firstText;
-    this.fourthText = fourthText;
+    this.resultBoxStub = resultBoxStub;
+    this.battleBoxStub = battleBoxStub;
+    this.resultLayout = resultLayout;
+    this.secondCheerButton = secondCheerButton;
+    this.countdownView = countdownView;
+    this.firstCheerButton = firstCheerButton;
+    this.countdownTitle = countdownTitle;
     this.titleLayout = titleLayout;
     this.topGuideline = topGuideline;
   }

@@ -59,7 +59,7 @@ public class NewActivityUnionSummitBattleBindingImpl extends NewActivityUnionSum
             new int[] {R.layout.inlcude_union_battle_head,
                 R.layout.include_union_summit_battle_head});
         // A second instance of the summit head layout, under slot 21, lands in slot 26. The
-        // constructor casts slot 26 as summitHead, while slot 25 becomes secondSummitHead.
+        // constructor casts slot 26 as battleVersus, while slot 25 becomes resultVersus.
         sIncludes.setIncludes(21, 
             new String[] {"include_union_summit_battle_head"},
             new int[] {26},
@@ -187,19 +187,19 @@ public class NewActivityUnionSummitBattleBindingImpl extends NewActivityUnionSum
             );
         // The layout tags only served mapBindings, and clearing them leaves each view's tag free
         // for other use.
-        this.clLeftBody.setTag(null);
+        this.battleLayout.setTag(null);
         // Included bindings are registered as children, so their rebind requests go through this
         // binding.
-        setContainedBinding(this.summitHead);
-        this.clRoot.setTag(null);
-        setContainedBinding(this.includeBattleHead);
-        this.ivLeftJoinS.setTag(null);
-        this.ivLeftMemberS.setTag(null);
-        this.ivLeftMessage.setTag(null);
-        this.tvSummitUnlockTime.setTag(null);
+        setContainedBinding(this.battleVersus);
+        this.containerLayout.setTag(null);
+        setContainedBinding(this.winnerInfo);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.fourthImage.setTag(null);
+        this.firstCheerButton.setTag(null);
         // Stubs need the containing binding so that a binding inflated later is tied to this one.
-        this.mViewStubABattleReport.setContainingBinding(this);
-        this.mViewStubBUnionMember.setContainingBinding(this);
+        this.battleBoxStub.setContainingBinding(this);
+        this.resultBoxStub.setContainingBinding(this);
         this.rootLayout29 = (ConstraintLayout) bindings[1];
         this.rootLayout29.setTag(null);
         this.summitTextOne = (TextView) bindings[13];
@@ -222,15 +222,15 @@ public class NewActivityUnionSummitBattleBindingImpl extends NewActivityUnionSum
         this.summitImageOne.setTag(null);
         this.summitImageTwo = (ImageView) bindings[6];
         this.summitImageTwo.setTag(null);
-        this.tvReportFirst.setTag(null);
-        this.tvReportLeft.setTag(null);
-        setContainedBinding(this.secondSummitHead);
-        this.tvReportRight.setTag(null);
-        this.tvSummitUnlockTime2.setTag(null);
-        setContainedBinding(this.summitHeadBtn);
-        this.tvSummitIntroductionText.setTag(null);
-        this.tvSummitIntroductionText2.setTag(null);
-        this.tvSummitTriumphGroup.setTag(null);
+        this.secondCheerButton.setTag(null);
+        this.countdownView.setTag(null);
+        setContainedBinding(this.resultVersus);
+        this.countdownTitle.setTag(null);
+        this.fifthImage.setTag(null);
+        setContainedBinding(this.bottomBar);
+        this.eleventhImage.setTag(null);
+        this.twelfthImage.setTag(null);
+        this.thirteenthImage.setTag(null);
         setRootTag(root);
         // Queues the first pass and sets 0x200, so every block in executeBindings runs once.
         invalidateAll();
@@ -244,10 +244,10 @@ public class NewActivityUnionSummitBattleBindingImpl extends NewActivityUnionSum
                 mDirtyFlags = 0x200L;
         }
         // Included bindings keep their own dirty state and must be invalidated separately.
-        includeBattleHead.invalidateAll();
-        secondSummitHead.invalidateAll();
-        summitHead.invalidateAll();
-        summitHeadBtn.invalidateAll();
+        winnerInfo.invalidateAll();
+        resultVersus.invalidateAll();
+        battleVersus.invalidateAll();
+        bottomBar.invalidateAll();
         requestRebind();
     }
 
@@ -258,16 +258,16 @@ public class NewActivityUnionSummitBattleBindingImpl extends NewActivityUnionSum
                 return true;
             }
         }
-        if (includeBattleHead.hasPendingBindings()) {
+        if (winnerInfo.hasPendingBindings()) {
             return true;
         }
-        if (secondSummitHead.hasPendingBindings()) {
+        if (resultVersus.hasPendingBindings()) {
             return true;
         }
-        if (summitHead.hasPendingBindings()) {
+        if (battleVersus.hasPendingBindings()) {
             return true;
         }
-        if (summitHeadBtn.hasPendingBindings()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -328,10 +328,10 @@ public class NewActivityUnionSummitBattleBindingImpl extends NewActivityUnionSum
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Passed down so the included bindings observe the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        includeBattleHead.setLifecycleOwner(lifecycleOwner);
-        secondSummitHead.setLifecycleOwner(lifecycleOwner);
-        summitHead.setLifecycleOwner(lifecycleOwner);
-        summitHeadBtn.setLifecycleOwner(lifecycleOwner);
+        winnerInfo.setLifecycleOwner(lifecycleOwner);
+        resultVersus.setLifecycleOwner(lifecycleOwner);
+        battleVersus.setLifecycleOwner(lifecycleOwner);
+        bottomBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -531,24 +531,24 @@ public class NewActivityUnionSummitBattleBindingImpl extends NewActivityUnionSum
 
                 // firstGroup always fills the left side of both summit heads and uses win-state
                 // type "1". secondGroup, below, fills the right side with type "2".
-                this.summitHead.setGroupLeft(firstGroup);
-                UnionBindingAdapters.setWinStateWithType(this.ivLeftMemberS, firstGroupLoadWinState, "1");
-                this.tvSummitUnlockTime.setVisibility(firstGroupCanStakeVisibility);
-                this.secondSummitHead.setGroupLeft(firstGroup);
+                this.battleVersus.setGroupLeft(firstGroup);
+                UnionBindingAdapters.setWinStateWithType(this.secondImage, firstGroupLoadWinState, "1");
+                this.firstCheerButton.setVisibility(firstGroupCanStakeVisibility);
+                this.resultVersus.setGroupLeft(firstGroup);
         }
         if ((dirtyFlags & 0x208L) != 0) {
 
-                this.summitHead.setGroupRight(secondGroup);
-                UnionBindingAdapters.setWinStateWithType(this.ivLeftMessage, secondGroupLoadWinState, "2");
-                this.tvReportFirst.setVisibility(secondGroupCanStakeVisibility);
-                this.secondSummitHead.setGroupRight(secondGroup);
+                this.battleVersus.setGroupRight(secondGroup);
+                UnionBindingAdapters.setWinStateWithType(this.fourthImage, secondGroupLoadWinState, "2");
+                this.secondCheerButton.setVisibility(secondGroupCanStakeVisibility);
+                this.resultVersus.setGroupRight(secondGroup);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
-                ImageBindingUtils.bindImgRes(this.ivLeftJoinS, imgLeftJoin);
+                ImageBindingUtils.bindImgRes(this.firstImage, imgLeftJoin);
                 // Each view reads the typeface name from a string resource. This runs only after
                 // invalidateAll.
-                this.tvSummitUnlockTime.setTypeface(TypefaceConverter.convertTypeface(tvSummitUnlockTime.getResources().getString(R.string.typeface_name)));
+                this.firstCheerButton.setTypeface(TypefaceConverter.convertTypeface(firstCheerButton.getResources().getString(R.string.typeface_name)));
                 this.summitTextOne.setTypeface(TypefaceConverter.convertTypeface(summitTextOne.getResources().getString(R.string.typeface_name)));
                 this.summitTextTwo.setTypeface(TypefaceConverter.convertTypeface(summitTextTwo.getResources().getString(R.string.typeface_name)));
                 this.summitTextThree.setTypeface(TypefaceConverter.convertTypeface(summitTextThree.getResources().getString(R.string.typeface_name)));
@@ -559,13 +559,13 @@ public class NewActivityUnionSummitBattleBindingImpl extends NewActivityUnionSum
                 this.summitTextEight.setTypeface(TypefaceConverter.convertTypeface(summitTextEight.getResources().getString(R.string.typeface_name)));
                 ImageBindingUtils.bindImgRes(this.summitImageOne, imgSummitOne);
                 ImageBindingUtils.bindImgRes(this.summitImageTwo, imgSummitTwo);
-                this.tvReportFirst.setTypeface(TypefaceConverter.convertTypeface(tvReportFirst.getResources().getString(R.string.typeface_name)));
-                this.tvReportLeft.setTypeface(TypefaceConverter.convertTypeface(tvReportLeft.getResources().getString(R.string.typeface_name)));
-                this.tvReportRight.setTypeface(TypefaceConverter.convertTypeface(tvReportRight.getResources().getString(R.string.typeface_name)));
-                ImageBindingUtils.bindImgRes(this.tvSummitUnlockTime2, imgUnlockTime);
-                ImageBindingUtils.bindImgRes(this.tvSummitIntroductionText, imgIntroduction);
-                ImageBindingUtils.bindImgRes(this.tvSummitIntroductionText2, imgIntroduction2);
-                ImageBindingUtils.bindImgRes(this.tvSummitTriumphGroup, imgTriumphGroup);
+                this.secondCheerButton.setTypeface(TypefaceConverter.convertTypeface(secondCheerButton.getResources().getString(R.string.typeface_name)));
+                this.countdownView.setTypeface(TypefaceConverter.convertTypeface(countdownView.getResources().getString(R.string.typeface_name)));
+                this.countdownTitle.setTypeface(TypefaceConverter.convertTypeface(countdownTitle.getResources().getString(R.string.typeface_name)));
+                ImageBindingUtils.bindImgRes(this.fifthImage, imgUnlockTime);
+                ImageBindingUtils.bindImgRes(this.eleventhImage, imgIntroduction);
+                ImageBindingUtils.bindImgRes(this.twelfthImage, imgIntroduction2);
+                ImageBindingUtils.bindImgRes(this.thirteenthImage, imgTriumphGroup);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -580,29 +580,29 @@ public class NewActivityUnionSummitBattleBindingImpl extends NewActivityUnionSum
                 TextViewBindingAdapter.setText(this.summitTextFour, secondGroupGroupPowerCoefficient);
                 TextViewBindingAdapter.setText(this.summitTextEight, secondGroupGroupPowerCoefficient);
         }
-        // Children rebind after the groups have been pushed into summitHead and secondSummitHead,
+        // Children rebind after the groups have been pushed into battleVersus and resultVersus,
         // so they see the new values in this same pass.
-        executeBindingsOn(includeBattleHead);
-        executeBindingsOn(secondSummitHead);
-        executeBindingsOn(summitHead);
-        executeBindingsOn(summitHeadBtn);
+        executeBindingsOn(winnerInfo);
+        executeBindingsOn(resultVersus);
+        executeBindingsOn(battleVersus);
+        executeBindingsOn(bottomBar);
         // A stub has a binding only once it is inflated; before that there is nothing to run.
-        if (mViewStubABattleReport.getBinding() != null) {
-            executeBindingsOn(mViewStubABattleReport.getBinding());
+        if (battleBoxStub.getBinding() != null) {
+            executeBindingsOn(battleBoxStub.getBinding());
         }
-        if (mViewStubBUnionMember.getBinding() != null) {
-            executeBindingsOn(mViewStubBUnionMember.getBinding());
+        if (resultBoxStub.getBinding() != null) {
+            executeBindingsOn(resultBoxStub.getBinding());
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): summitHead
-        flag 1 (0x2L): secondSummitHead
-        flag 2 (0x4L): includeBattleHead
+        flag 0 (0x1L): battleVersus
+        flag 1 (0x2L): resultVersus
+        flag 2 (0x4L): winnerInfo
         flag 3 (0x8L): secondGroup
         flag 4 (0x10L): firstGroup
-        flag 5 (0x20L): summitHeadBtn
+        flag 5 (0x20L): bottomBar
         flag 7 (0x80L): secondGroup.groupPowerCoefficient
         flag 8 (0x100L): firstGroup.groupPowerCoefficient
         flag 9 (0x200L): null

@@ -574,8 +574,8 @@ public class VsUnionBattleBindingImpl extends VsUnionBattleBinding {
         if ((dirtyFlags & 0x140L) != 0) {
             UnionBindingAdapters.setWinFlag(this.ivAwayFrame, homeGroupGroupWin);
             TextViewBindingAdapter.setText(this.tvHomeName, homeGroupPowerText);
-            this.headHome.setGroupListBean(homeGroup);
-            this.headAway.setGroupListBean(homeGroup);
+            this.headHome.setGroup(homeGroup);
+            this.headAway.setGroup(homeGroup);
             this.ivVsLeft.setVisibility(vsVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.ivVsLeft, vsLeftDrawable);
             this.ivVsRight.setVisibility(vsVisibility);
@@ -592,8 +592,8 @@ public class VsUnionBattleBindingImpl extends VsUnionBattleBinding {
         if ((dirtyFlags & 0x104L) != 0) {
             UnionBindingAdapters.setWinFlag(this.ivAwaySlot2, awayGroupGroupWin);
             TextViewBindingAdapter.setText(this.tvAwayName, awayGroupPowerText);
-            this.headSlotA.setGroupListBean(awayGroup);
-            this.headSlotB.setGroupListBean(awayGroup);
+            this.headSlotA.setGroup(awayGroup);
+            this.headSlotB.setGroup(awayGroup);
             TextViewBindingAdapter.setText(this.tvInfo3, awayGroupBattlePower);
             TextViewBindingAdapter.setText(this.tvInfo4, awayGroupBattlePower);
         }
