@@ -70,7 +70,7 @@ public abstract class ActivityLaborUnionTaskBinding extends ViewDataBinding {
    * Eight icon views, named by position. The order in the constructor must match.
    */
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView emptyView;
 
   @NonNull
   public final ImageView iconTwo;
@@ -79,31 +79,31 @@ public abstract class ActivityLaborUnionTaskBinding extends ViewDataBinding {
   public final ImageView iconThree;
 
   @NonNull
-  public final ImageView iconFour;
+  public final ImageView boxOneView;
 
   @NonNull
-  public final ImageView iconFive;
+  public final ImageView boxTwoView;
 
   @NonNull
-  public final ImageView iconSix;
+  public final ImageView boxThreeView;
 
   @NonNull
-  public final ImageView iconSeven;
+  public final ImageView boxFourView;
 
   @NonNull
-  public final ImageView iconEight;
+  public final ImageView boxFiveView;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView taskList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final CustomHeadImageView headImage;
+  public final CustomHeadImageView userHead;
 
   @NonNull
-  public final TitleLayoutView titleBar;
+  public final TitleLayoutView titleLayout;
 
   @NonNull
   public final TextView statusText;
@@ -127,14 +127,14 @@ public abstract class ActivityLaborUnionTaskBinding extends ViewDataBinding {
   protected UnionBoxBean boxFive;
 
   /**
-   * taskState and taskProgress are boxed, so they can be null. Code that unboxes them must check
+   * taskState and progress are boxed, so they can be null. Code that unboxes them must check
    * for null first, or it throws NullPointerException.
    */
   @Bindable
   protected Integer taskState;
 
   @Bindable
-  protected Integer taskProgress;
+  protected Integer progress;
 
   /**
    * Task texts are nullable and hold whatever was last set.
@@ -146,7 +146,7 @@ public abstract class ActivityLaborUnionTaskBinding extends ViewDataBinding {
   protected String taskDesc;
 
   @Bindable
-  protected String taskTip;
+  protected String progressText;
 
   /**
    * Views are passed by position. Many parameters share a type, such as thirteen Guidelines and
@@ -157,10 +157,10 @@ public abstract class ActivityLaborUnionTaskBinding extends ViewDataBinding {
       Guideline guidelineFour, Guideline guidelineFive, Guideline guidelineSix,
       Guideline guidelineSeven, Guideline guidelineEight, Guideline guidelineNine,
       Guideline guidelineTen, Guideline guidelineEleven, Guideline guidelineTwelve,
-      Guideline guidelineThirteen, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
-      ImageView iconFour, ImageView iconFive, ImageView iconSix, ImageView iconSeven,
-      ImageView iconEight, ProgressBar progressBar, RecyclerView taskList,
-      CustomHeadImageView headImage, TitleLayoutView titleBar, TextView statusText) {
+      Guideline guidelineThirteen, ImageView emptyView, ImageView iconTwo, ImageView iconThree,
+      ImageView boxOneView, ImageView boxTwoView, ImageView boxThreeView, ImageView boxFourView,
+      ImageView boxFiveView, ProgressBar progressBar, RecyclerView recyclerView,
+      CustomHeadImageView userHead, TitleLayoutView titleLayout, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guidelineOne = guidelineOne;
     this.guidelineTwo = guidelineTwo;
@@ -175,18 +175,18 @@ public abstract class ActivityLaborUnionTaskBinding extends ViewDataBinding {
     this.guidelineEleven = guidelineEleven;
     this.guidelineTwelve = guidelineTwelve;
     this.guidelineThirteen = guidelineThirteen;
-    this.iconOne = iconOne;
+    this.emptyView = emptyView;
     this.iconTwo = iconTwo;
     this.iconThree = iconThree;
-    this.iconFour = iconFour;
-    this.iconFive = iconFive;
-    this.iconSix = iconSix;
-    this.iconSeven = iconSeven;
-    this.iconEight = iconEight;
+    this.boxOneView = boxOneView;
+    this.boxTwoView = boxTwoView;
+    this.boxThreeView = boxThreeView;
+    this.boxFourView = boxFourView;
+    this.boxFiveView = boxFiveView;
     this.progressBar = progressBar;
-    this.taskList = taskList;
-    this.headImage = headImage;
-    this.titleBar = titleBar;
+    this.recyclerView = recyclerView;
+    this.userHead = userHead;
+    this.titleLayout = titleLayout;
     this.statusText = statusText;
   }
 
@@ -209,9 +209,9 @@ public abstract class ActivityLaborUnionTaskBinding extends ViewDataBinding {
 
   public abstract void setTaskDesc(@Nullable String taskDesc);
 
-  public abstract void setTaskProgress(@Nullable Integer taskProgress);
+  public abstract void setTaskProgress(@Nullable Integer progress);
 
-  public abstract void setTaskTip(@Nullable String taskTip);
+  public abstract void setTaskTip(@Nullable String progressText);
 
   @Nullable
   public UnionBoxBean getBoxOne() {
@@ -258,12 +258,12 @@ public abstract class ActivityLaborUnionTaskBinding extends ViewDataBinding {
 
   @Nullable
   public Integer getTaskProgress() {
-    return taskProgress;
+    return progress;
   }
 
   @Nullable
   public String getTaskTip() {
-    return taskTip;
+    return progressText;
   }
 
   @NonNull

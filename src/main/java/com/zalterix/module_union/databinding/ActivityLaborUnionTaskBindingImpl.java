@@ -28,7 +28,7 @@ import com.zalterix.module_union.StatusCodes;
 import com.zalterix.module_union.bean.UnionBoxBean;
 
 /**
- * Binds the labor union task screen. Five box beans drive iconFour through iconEight, task
+ * Binds the labor union task screen. Five box beans drive boxOneView through boxFiveView, task
  * progress and box five's active value drive the progress bar, and the task tip fills the title
  * text. Dirty bits: 0x1 to 0x10 for the box setters, 0x20 progress, 0x80 task state, 0x100 tip,
  * 0x400 to 0x80000 box fields and 0x100000 full refresh. Bits from 0x200000 up exist only inside
@@ -111,11 +111,11 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
             );
         // The bound views have no entry in sViewsWithIds. Their layout tags are cleared once the
         // views are held.
-        this.iconFour.setTag(null);
-        this.iconFive.setTag(null);
-        this.iconSix.setTag(null);
-        this.iconSeven.setTag(null);
-        this.iconEight.setTag(null);
+        this.boxOneView.setTag(null);
+        this.boxTwoView.setTag(null);
+        this.boxThreeView.setTag(null);
+        this.boxFourView.setTag(null);
+        this.boxFiveView.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mTitleView = (TextView) bindings[3];
@@ -200,8 +200,8 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
         super.requestRebind();
     }
     @Override
-    public void setTaskProgress(@Nullable java.lang.Integer TaskProgress) {
-        this.taskProgress = TaskProgress;
+    public void setTaskProgress(@Nullable java.lang.Integer Progress) {
+        this.progress = Progress;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -244,8 +244,8 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
         super.requestRebind();
     }
     @Override
-    public void setTaskTip(@Nullable java.lang.String TaskTip) {
-        this.taskTip = TaskTip;
+    public void setTaskTip(@Nullable java.lang.String ProgressText) {
+        this.progressText = ProgressText;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -423,11 +423,11 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
         // Reads each field once, so the whole pass works from one set of values even if a setter
         // runs meanwhile.
         UnionBoxBean beanBoxFive = this.boxFive;
-        Integer beanTaskProgress = this.taskProgress;
+        Integer beanTaskProgress = this.progress;
         Integer beanTaskState = this.taskState;
         UnionBoxBean beanBoxOne = this.boxOne;
         UnionBoxBean beanBoxThree = this.boxThree;
-        String beanTaskTip = this.taskTip;
+        String beanTaskTip = this.progressText;
         UnionBoxBean beanBoxTwo = this.boxTwo;
         UnionBoxBean beanBoxFour = this.boxFour;
 
@@ -568,10 +568,10 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
                 Context context;
                 int drawableId;
                 if (beanBoxTwoReached) {
-                    context = this.iconFive.getContext();
+                    context = this.boxTwoView.getContext();
                     drawableId = ResourceIds.ColorIds2.boxPending;
                 } else {
-                    context = this.iconFive.getContext();
+                    context = this.boxTwoView.getContext();
                     drawableId = ResourceIds.ColorIds2.boxLocked;
                 }
                 iconFiveDrawable = AppCompatResources.getDrawable(context, drawableId);
@@ -587,10 +587,10 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
                 Context context;
                 int drawableId;
                 if (beanBoxThreeReached) {
-                    context = this.iconSix.getContext();
+                    context = this.boxThreeView.getContext();
                     drawableId = ResourceIds.ColorIds2.boxPending;
                 } else {
-                    context = this.iconSix.getContext();
+                    context = this.boxThreeView.getContext();
                     drawableId = ResourceIds.ColorIds2.boxLocked;
                 }
                 iconSixDrawable = AppCompatResources.getDrawable(context, drawableId);
@@ -603,12 +603,12 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
                 if (boxFivePendingFlags != 0) {
                     dirtyFlags |= beanBoxFiveReached ? 0x1000000000L : 0x800000000L;
                 }
-                // Box five uses the Alt drawables on iconEight, while the other four boxes share
+                // Box five uses the Alt drawables on boxFiveView, while the other four boxes share
                 // boxPending and boxLocked.
                 if (beanBoxFiveReached) {
-                    iconEightDrawable = AppCompatResources.getDrawable(this.iconEight.getContext(), ResourceIds.ColorIds2.boxPendingAlt);
+                    iconEightDrawable = AppCompatResources.getDrawable(this.boxFiveView.getContext(), ResourceIds.ColorIds2.boxPendingAlt);
                 } else {
-                    iconEightDrawable = AppCompatResources.getDrawable(this.iconEight.getContext(), ResourceIds.ColorIds2.boxLockedAlt);
+                    iconEightDrawable = AppCompatResources.getDrawable(this.boxFiveView.getContext(), ResourceIds.ColorIds2.boxLockedAlt);
                 }
             } else {
                 iconEightDrawable = null;
@@ -620,9 +620,9 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
                     dirtyFlags |= beanBoxFourReached ? 0x1000000L : 0x800000L;
                 }
                 if (beanBoxFourReached) {
-                    iconSevenDrawable = AppCompatResources.getDrawable(this.iconSeven.getContext(), ResourceIds.ColorIds2.boxPending);
+                    iconSevenDrawable = AppCompatResources.getDrawable(this.boxFourView.getContext(), ResourceIds.ColorIds2.boxPending);
                 } else {
-                    iconSevenDrawable = AppCompatResources.getDrawable(this.iconSeven.getContext(), ResourceIds.ColorIds2.boxLocked);
+                    iconSevenDrawable = AppCompatResources.getDrawable(this.boxFourView.getContext(), ResourceIds.ColorIds2.boxLocked);
                 }
             } else {
                 iconSevenDrawable = null;
@@ -633,7 +633,7 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
                 if (boxOnePendingFlags != 0) {
                     dirtyFlags |= beanBoxOneReached ? 0x10000000000L : 0x8000000000L;
                 }
-                iconFourDrawable = AppCompatResources.getDrawable(this.iconFour.getContext(), beanBoxOneReached ? ResourceIds.ColorIds2.boxPending : ResourceIds.ColorIds2.boxLocked);
+                iconFourDrawable = AppCompatResources.getDrawable(this.boxOneView.getContext(), beanBoxOneReached ? ResourceIds.ColorIds2.boxPending : ResourceIds.ColorIds2.boxLocked);
             } else {
                 iconFourDrawable = null;
             }
@@ -650,7 +650,7 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
         long iconSixFlags = dirtyFlags & 0x10c084L;
         if (iconSixFlags != 0) {
             if (beanBoxThreeIsDone) {
-                iconSixDrawable = AppCompatResources.getDrawable(this.iconSix.getContext(), ResourceIds.ColorIds2.boxDonePending);
+                iconSixDrawable = AppCompatResources.getDrawable(this.boxThreeView.getContext(), ResourceIds.ColorIds2.boxDonePending);
             }
         } else {
             iconSixDrawable = null;
@@ -658,7 +658,7 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
         long iconFourFlags = dirtyFlags & 0x103082L;
         if (iconFourFlags != 0) {
             if (beanBoxOneIsDone) {
-                iconFourDrawable = AppCompatResources.getDrawable(this.iconFour.getContext(), ResourceIds.ColorIds2.boxDonePending);
+                iconFourDrawable = AppCompatResources.getDrawable(this.boxOneView.getContext(), ResourceIds.ColorIds2.boxDonePending);
             }
         } else {
             iconFourDrawable = null;
@@ -666,7 +666,7 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
         long iconFiveFlags = dirtyFlags & 0x130088L;
         if (iconFiveFlags != 0) {
             if (beanBoxTwoIsDone) {
-                iconFiveDrawable = AppCompatResources.getDrawable(this.iconFive.getContext(), ResourceIds.ColorIds2.boxDonePending);
+                iconFiveDrawable = AppCompatResources.getDrawable(this.boxTwoView.getContext(), ResourceIds.ColorIds2.boxDonePending);
             }
         } else {
             iconFiveDrawable = null;
@@ -676,29 +676,29 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
             if (beanBoxFiveIsDone) {
                 // Box five's done drawable is progressBg, unlike the other boxes, which use
                 // boxDonePending.
-                iconEightDrawable = AppCompatResources.getDrawable(this.iconEight.getContext(), ResourceIds.ColorIds2.progressBg);
+                iconEightDrawable = AppCompatResources.getDrawable(this.boxFiveView.getContext(), ResourceIds.ColorIds2.progressBg);
             }
         } else {
             iconEightDrawable = null;
         }
         long iconSevenFlags = dirtyFlags & 0x1c0090L;
         Drawable iconSevenResult = iconSevenFlags != 0
-                ? beanBoxFourIsDone ? AppCompatResources.getDrawable(this.iconSeven.getContext(), ResourceIds.ColorIds2.boxDonePending) : iconSevenDrawable : null;
+                ? beanBoxFourIsDone ? AppCompatResources.getDrawable(this.boxFourView.getContext(), ResourceIds.ColorIds2.boxDonePending) : iconSevenDrawable : null;
 
         if (iconFourFlags != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.iconFour, iconFourDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.boxOneView, iconFourDrawable);
         }
         if (iconFiveFlags != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.iconFive, iconFiveDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.boxTwoView, iconFiveDrawable);
         }
         if (iconSixFlags != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.iconSix, iconSixDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.boxThreeView, iconSixDrawable);
         }
         if (iconSevenFlags != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.iconSeven, iconSevenResult);
+            ImageViewBindingAdapter.setImageDrawable(this.boxFourView, iconSevenResult);
         }
         if (iconEightFlags != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.iconEight, iconEightDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.boxFiveView, iconEightDrawable);
         }
         if ((dirtyFlags & 0x100100L) != 0) {
             // The title view shows the task tip, not this.taskTitle.

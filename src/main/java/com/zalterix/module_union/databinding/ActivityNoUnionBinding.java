@@ -35,7 +35,7 @@ public abstract class ActivityNoUnionBinding extends ViewDataBinding {
  		, Guideline guidelineStart
  		, Guideline guidelineEnd
  		, ConstraintLayout contentLayout
- 		, ImageView backImage
+ 		, ImageView backgroundImage
  		, ImageView actionImage
  		, TitleLayoutView titleLayout
  		, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText
@@ -50,7 +50,7 @@ public abstract class ActivityNoUnionBinding extends ViewDataBinding {
 		this.guidelineStart = guidelineStart;
 		this.guidelineEnd = guidelineEnd;
 		this.contentLayout = contentLayout;
-		this.backImage = backImage;
+		this.backgroundImage = backgroundImage;
 		this.actionImage = actionImage;
 		this.titleLayout = titleLayout;
 		this.firstText = firstText; this.secondText = secondText; this.thirdText = thirdText; this.fourthText = fourthText;
@@ -75,7 +75,7 @@ public abstract class ActivityNoUnionBinding extends ViewDataBinding {
 	public final ConstraintLayout contentLayout;
 
 	@NonNull
-	public final ImageView backImage;
+	public final ImageView backgroundImage;
 
 	@NonNull
 	public final ImageView actionImage;

@@ -35,11 +35,11 @@ public abstract class ActivityUnionSummitBattleOverBinding extends ViewDataBindi
     @NonNull
     public final ImageView bannerImage;
     @NonNull
-    public final TextView countText;
+    public final TextView contributionButton;
     @NonNull
     public final ImageView crownImage;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout groupInfoLayout;
     @NonNull
     public final TextView descriptionText;
     @NonNull
@@ -75,13 +75,13 @@ public abstract class ActivityUnionSummitBattleOverBinding extends ViewDataBindi
     @NonNull
     public final Guideline guideline16;
     @NonNull
-    public final ImageView iconImage1;
+    public final ImageView rankBox1;
     @NonNull
-    public final ImageView iconImage2;
+    public final ImageView rankBox2;
     @NonNull
-    public final ImageView iconImage3;
+    public final ImageView rankBox3;
     @NonNull
-    public final ImageView iconImage4;
+    public final ImageView rankBox4;
     @NonNull
     public final ImageView iconImage5;
     @NonNull
@@ -135,7 +135,7 @@ public abstract class ActivityUnionSummitBattleOverBinding extends ViewDataBindi
      * the field order above. Reordering them silently swaps views of the same type, for example
      * the sixteen guidelines or the five icon images.
      */
-    protected ActivityUnionSummitBattleOverBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView statusText, TextView descriptionText, RecyclerView listView, Guideline guideline01, Guideline guideline02, Guideline guideline03, Guideline guideline04, Guideline guideline05, Guideline guideline06, Guideline guideline07, Guideline guideline08, Guideline guideline09, Guideline guideline10, Guideline guideline11, Guideline guideline12, Guideline guideline13, Guideline guideline14, Guideline guideline15, Guideline guideline16, ImageView iconImage1, ImageView iconImage2, ImageView iconImage3, ImageView iconImage4, ImageView iconImage5, TextView scoreText, ImageView badgeImage, ImageView crownImage, ImageView shieldImage, ImageView bannerImage, ConstraintLayout contentLayout, CustomUnionImageView unionAvatar, NestedScrollView scrollContainer, TitleLayoutView titleBar, TextView rankText, TextView countText, TextView timeText, ImageView winnerImage, TextView resultText, ViewStubProxy stubProxy) {
+    protected ActivityUnionSummitBattleOverBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView statusText, TextView descriptionText, RecyclerView listView, Guideline guideline01, Guideline guideline02, Guideline guideline03, Guideline guideline04, Guideline guideline05, Guideline guideline06, Guideline guideline07, Guideline guideline08, Guideline guideline09, Guideline guideline10, Guideline guideline11, Guideline guideline12, Guideline guideline13, Guideline guideline14, Guideline guideline15, Guideline guideline16, ImageView rankBox1, ImageView rankBox2, ImageView rankBox3, ImageView rankBox4, ImageView iconImage5, TextView scoreText, ImageView badgeImage, ImageView crownImage, ImageView shieldImage, ImageView bannerImage, ConstraintLayout groupInfoLayout, CustomUnionImageView unionAvatar, NestedScrollView scrollContainer, TitleLayoutView titleBar, TextView rankText, TextView contributionButton, TextView timeText, ImageView winnerImage, TextView resultText, ViewStubProxy stubProxy) {
         super(_bindingComponent, _root, _localFieldCount);
         this.statusText = statusText;
         this.descriptionText = descriptionText;
@@ -156,22 +156,22 @@ public abstract class ActivityUnionSummitBattleOverBinding extends ViewDataBindi
         this.guideline14 = guideline14;
         this.guideline15 = guideline15;
         this.guideline16 = guideline16;
-        this.iconImage1 = iconImage1;
-        this.iconImage2 = iconImage2;
-        this.iconImage3 = iconImage3;
-        this.iconImage4 = iconImage4;
+        this.rankBox1 = rankBox1;
+        this.rankBox2 = rankBox2;
+        this.rankBox3 = rankBox3;
+        this.rankBox4 = rankBox4;
         this.iconImage5 = iconImage5;
         this.scoreText = scoreText;
         this.badgeImage = badgeImage;
         this.crownImage = crownImage;
         this.shieldImage = shieldImage;
         this.bannerImage = bannerImage;
-        this.contentLayout = contentLayout;
+        this.groupInfoLayout = groupInfoLayout;
         this.unionAvatar = unionAvatar;
         this.scrollContainer = scrollContainer;
         this.titleBar = titleBar;
         this.rankText = rankText;
-        this.countText = countText;
+        this.contributionButton = contributionButton;
         this.timeText = timeText;
         this.winnerImage = winnerImage;
         this.resultText = resultText;

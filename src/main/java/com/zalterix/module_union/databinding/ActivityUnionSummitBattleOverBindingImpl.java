@@ -127,10 +127,10 @@ public class ActivityUnionSummitBattleOverBindingImpl extends ActivityUnionSummi
         // tag free for other code.
         this.statusText.setTag(null);
         this.descriptionText.setTag(null);
-        this.iconImage1.setTag(null);
-        this.iconImage2.setTag(null);
-        this.iconImage3.setTag(null);
-        this.iconImage4.setTag(null);
+        this.rankBox1.setTag(null);
+        this.rankBox2.setTag(null);
+        this.rankBox3.setTag(null);
+        this.rankBox4.setTag(null);
         this.iconImage5.setTag(null);
         this.scoreText.setTag(null);
         this.badgeImage.setTag(null);
@@ -155,7 +155,7 @@ public class ActivityUnionSummitBattleOverBindingImpl extends ActivityUnionSummi
         this.icon3.setTag(null);
         this.unionAvatar.setTag(null);
         this.rankText.setTag(null);
-        this.countText.setTag(null);
+        this.contributionButton.setTag(null);
         this.timeText.setTag(null);
         this.resultText.setTag(null);
         // Links whatever the ViewStub later inflates to this binding, so that executeBindings can
@@ -397,7 +397,7 @@ public class ActivityUnionSummitBattleOverBindingImpl extends ActivityUnionSummi
             this.text3.setTypeface(TypefaceConverter.convertTypeface(this.text3.getResources().getString(ResourceIds.StringIds.typeface_name)));
             this.text4.setTypeface(TypefaceConverter.convertTypeface(this.text4.getResources().getString(ResourceIds.StringIds.typeface_name)));
             this.rankText.setTypeface(TypefaceConverter.convertTypeface(this.rankText.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.countText.setTypeface(TypefaceConverter.convertTypeface(this.countText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.contributionButton.setTypeface(TypefaceConverter.convertTypeface(this.contributionButton.getResources().getString(ResourceIds.StringIds.typeface_name)));
             this.timeText.setTypeface(TypefaceConverter.convertTypeface(this.timeText.getResources().getString(ResourceIds.StringIds.typeface_name)));
             this.resultText.setTypeface(TypefaceConverter.convertTypeface(this.resultText.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
@@ -405,10 +405,10 @@ public class ActivityUnionSummitBattleOverBindingImpl extends ActivityUnionSummi
 
             // All four icons get the same title and state and differ only in the index passed, "1"
             // to "4".
-            UnionBindingAdapters.bindAwardIcon(this.iconImage1, title, enabledStateGet, "1");
-            UnionBindingAdapters.bindAwardIcon(this.iconImage2, title, enabledStateGet, "2");
-            UnionBindingAdapters.bindAwardIcon(this.iconImage3, title, enabledStateGet, "3");
-            UnionBindingAdapters.bindAwardIcon(this.iconImage4, title, enabledStateGet, "4");
+            UnionBindingAdapters.bindAwardIcon(this.rankBox1, title, enabledStateGet, "1");
+            UnionBindingAdapters.bindAwardIcon(this.rankBox2, title, enabledStateGet, "2");
+            UnionBindingAdapters.bindAwardIcon(this.rankBox3, title, enabledStateGet, "3");
+            UnionBindingAdapters.bindAwardIcon(this.rankBox4, title, enabledStateGet, "4");
         }
         if ((dirtyFlags & 0x21L) != 0) {
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalterix.module_union.ResourceIds;
 
 /**
- * Typed views for alert_union_manage_head, plus one bindable value, headValue, whose effect
+ * Typed views for alert_union_manage_head, plus one bindable value, type, whose effect
  * depends on the implementation.
  */
 public abstract class AlertUnionManageHeadBinding extends ViewDataBinding {
@@ -62,10 +62,10 @@ public abstract class AlertUnionManageHeadBinding extends ViewDataBinding {
   public final View spacerView;
 
   /**
-   * Null is allowed and is what getHeadValue returns until a value is set.
+   * Null is allowed and is what getType returns until a value is set.
    */
   @Bindable
-  protected Integer headValue;
+  protected Integer type;
 
   /**
    * Argument order must match the casts in the implementation's constructor. The Guideline,
@@ -132,11 +132,11 @@ public abstract class AlertUnionManageHeadBinding extends ViewDataBinding {
   /**
    * Implementations decide whether the change is stored, announced and rebound.
    */
-  public abstract void setHeadValue(@Nullable Integer headValue);
+  public abstract void setType(@Nullable Integer type);
 
   @Nullable
-  public Integer getHeadValue() {
+  public Integer getType() {
     // Returns the stored value directly, which may be null.
-    return headValue;
+    return type;
   }
 }

@@ -10,7 +10,7 @@ import com.zalterix.module_union.ResourceIds;
 import com.zalterix.module_union.StatusCodes;
 
 /**
- * Binds the Integer in headValue to the visibility of rootLayout, and a typeface from the string
+ * Binds the Integer in type to the visibility of rootLayout, and a typeface from the string
  * resource typeface_name to nameText. No observable fields are tracked, so only setM and
  * invalidateAll lead to a rebind.
  */
@@ -75,7 +75,7 @@ public class AlertUnionManageHeadBindingImpl extends AlertUnionManageHeadBinding
         synchronized(this) {
                 // 0x2 alone is enough for a full rebind, because both the 0x3 and 0x2 checks in
                 // executeBindings match it. A bit set earlier by setM is overwritten here, but
-                // headValue is still read because the 0x3 branch runs.
+                // type is still read because the 0x3 branch runs.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -98,7 +98,7 @@ public class AlertUnionManageHeadBindingImpl extends AlertUnionManageHeadBinding
         // Only StatusCodes.status is accepted, and a non-Integer value throws ClassCastException
         // at the cast. Other ids return false so the caller can tell the value was ignored.
         if (StatusCodes.status == variableId) {
-            setHeadValue((Integer) variable);
+            setType((Integer) variable);
         }
         else {
             variableSet = false;
@@ -107,8 +107,8 @@ public class AlertUnionManageHeadBindingImpl extends AlertUnionManageHeadBinding
     }
 
     @Override
-    public void setHeadValue(@Nullable Integer M) {
-        this.headValue = M;
+    public void setType(@Nullable Integer M) {
+        this.type = M;
         synchronized(this) {
             // Bit 0x1 matches only the 0x3 checks, so a new value redoes visibility but never
             // reloads the typeface.
@@ -133,7 +133,7 @@ public class AlertUnionManageHeadBindingImpl extends AlertUnionManageHeadBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer m = headValue;
+        java.lang.Integer m = type;
         boolean androidXDatabindingViewDataBindingSafeUnboxM10 = false;
         int safeUnboxM = 0;
         boolean androidXDatabindingViewDataBindingSafeUnboxM9 = false;
@@ -141,7 +141,7 @@ public class AlertUnionManageHeadBindingImpl extends AlertUnionManageHeadBinding
         java.lang.String nameTextTypefaceName = null;
         android.graphics.Typeface nameTextTypefaceNameToTypeface = null;
 
-        // safeUnbox turns a null headValue into 0, so null behaves like any value other than 9 or
+        // safeUnbox turns a null type into 0, so null behaves like any value other than 9 or
         // 10.
         if ((dirtyFlags & 0x3L) != 0) {
             // read androidx.databinding.ViewDataBinding.safeUnbox(m)

@@ -24,7 +24,7 @@ public abstract class IncludeBattleUnionChallengeImgBinding extends ViewDataBind
   public final ConstraintLayout container;
 
   @NonNull
-  public final TextView nameView;
+  public final TextView valueText;
 
   /**
    * Marked bindable, so notifyPropertyChanged with StatusCodes.item reaches observers of this
@@ -34,10 +34,10 @@ public abstract class IncludeBattleUnionChallengeImgBinding extends ViewDataBind
   protected UnionBattleBean.MissionArrBean.ItemArrBean item;
 
   protected IncludeBattleUnionChallengeImgBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout container, TextView nameView) {
+      int _localFieldCount, ConstraintLayout container, TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.nameView = nameView;
+    this.valueText = valueText;
   }
 
   /**

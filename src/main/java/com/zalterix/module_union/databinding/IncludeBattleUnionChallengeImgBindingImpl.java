@@ -33,7 +33,7 @@ public class IncludeBattleUnionChallengeImgBindingImpl extends IncludeBattleUnio
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private IncludeBattleUnionChallengeImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The base fields take container from slot 4 and nameView from slot 3.
+        // The base fields take container from slot 4 and valueText from slot 3.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (android.widget.TextView) bindings[3]
@@ -44,8 +44,8 @@ public class IncludeBattleUnionChallengeImgBindingImpl extends IncludeBattleUnio
         this.imageView.setTag(null);
         this.numberView = (android.widget.TextView) bindings[2];
         this.numberView.setTag(null);
-        // nameView was assigned by the base constructor, so only its tag is cleared here.
-        this.nameView.setTag(null);
+        // valueText was assigned by the base constructor, so only its tag is cleared here.
+        this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -126,7 +126,7 @@ public class IncludeBattleUnionChallengeImgBindingImpl extends IncludeBattleUnio
 
             com.zalterix.lib_common.utils.ImageBindingUtils.bindImgUrl(this.imageView, ItemPic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberView, ItemNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, ItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, ItemName);
         }
         // Fonts are applied only on a full rebind, so a change of item does not reload them.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -134,7 +134,7 @@ public class IncludeBattleUnionChallengeImgBindingImpl extends IncludeBattleUnio
                 // The font name is read from resources at bind time, so it follows the current
                 // configuration.
                 this.numberView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.numberView.getResources().getString(ResourceIds.StringIds.font_name)));
-                this.nameView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.nameView.getResources().getString(ResourceIds.StringIds.font_name)));
+                this.valueText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.valueText.getResources().getString(ResourceIds.StringIds.font_name)));
         }
     }
     // dirty flag: 0x1L marks a changed item, 0x2L a full rebind

@@ -17,23 +17,23 @@ import com.zalterix.module_union.ResourceIds;
  */
 public abstract class InlcudeUnionBattleBtnBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final TextView firstText;
+  public final TextView tvSchedule;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvRankList;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvContribution;
 
   /**
    * The subclass passes a local field count of 0, since nothing in this layout is observed.
    */
   protected InlcudeUnionBattleBtnBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView firstText, TextView secondText, TextView thirdText) {
+      int _localFieldCount, TextView tvSchedule, TextView tvRankList, TextView tvContribution) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tvSchedule = tvSchedule;
+    this.tvRankList = tvRankList;
+    this.tvContribution = tvContribution;
   }
 
   @NonNull

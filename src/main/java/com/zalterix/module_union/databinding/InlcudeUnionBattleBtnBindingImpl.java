@@ -30,9 +30,9 @@ public class InlcudeUnionBattleBtnBindingImpl extends InlcudeUnionBattleBtnBindi
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
+        this.tvSchedule.setTag(null);
+        this.tvRankList.setTag(null);
+        this.tvContribution.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }
@@ -79,9 +79,9 @@ public class InlcudeUnionBattleBtnBindingImpl extends InlcudeUnionBattleBtnBindi
         // Runs on the first pass after construction and after each invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            this.firstText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.firstText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.union_battle_font)));
-            this.secondText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.secondText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.union_battle_font)));
-            this.thirdText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.thirdText.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.union_battle_font)));
+            this.tvSchedule.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvSchedule.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.union_battle_font)));
+            this.tvRankList.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvRankList.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.union_battle_font)));
+            this.tvContribution.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvContribution.getResources().getString(com.zalterix.module_union.ResourceIds.StringIds.union_battle_font)));
         }
     }
     // dirty flag

@@ -19,7 +19,7 @@ public abstract class InlcudeUnionBattleHeadMatchBinding extends ViewDataBinding
     @NonNull
     public final com.zalterix.lib_common.wight.CustomUnionImageView iconView;
     @NonNull
-    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.LinearLayout clickArea;
     @NonNull
     public final android.widget.TextView nameText;
     @NonNull
@@ -30,18 +30,18 @@ public abstract class InlcudeUnionBattleHeadMatchBinding extends ViewDataBinding
     protected com.zalterix.module_union.bean.UnionBattleBean.GroupListBean groupBean;
 
     /**
-     * A subclass must pass the views in this parameter order: rootLayout, nameText, subText,
+     * A subclass must pass the views in this parameter order: clickArea, nameText, subText,
      * powerText, iconView. This order differs from the order the fields are declared in.
      */
     protected InlcudeUnionBattleHeadMatchBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.LinearLayout rootLayout
+        , android.widget.LinearLayout clickArea
         , android.widget.TextView nameText
         , android.widget.TextView subText
         , android.widget.TextView powerText
         , com.zalterix.lib_common.wight.CustomUnionImageView iconView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.clickArea = clickArea;
         this.nameText = nameText;
         this.subText = subText;
         this.powerText = powerText;

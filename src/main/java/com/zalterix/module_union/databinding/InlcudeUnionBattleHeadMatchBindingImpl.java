@@ -47,7 +47,7 @@ public class InlcudeUnionBattleHeadMatchBindingImpl extends InlcudeUnionBattleHe
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private InlcudeUnionBattleHeadMatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 6 is the LinearLayout passed up as rootLayout. Slot 0 is a separate
+        // Slot 6 is the LinearLayout passed up as clickArea. Slot 0 is a separate
         // ConstraintLayout, kept here as rootLayout27.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[6]

@@ -72,7 +72,7 @@ public abstract class ItemUnionBattleDetailBinding extends ViewDataBinding {
   public final Guideline guideline15;
 
   @NonNull
-  public final ImageView enemyBadgeIcon;
+  public final ImageView firstImage;
 
   @NonNull
   public final ImageView enemyWinIcon;
@@ -81,16 +81,16 @@ public abstract class ItemUnionBattleDetailBinding extends ViewDataBinding {
   public final ImageView selfWinIcon;
 
   @NonNull
-  public final ImageView selfFrameIcon;
+  public final ImageView secondImage;
 
   @NonNull
-  public final ImageView enemyFrameIcon;
+  public final ImageView thirdImage;
 
   @NonNull
-  public final CustomUnionImageView enemyGroupAvatar;
+  public final CustomUnionImageView secondUnionView;
 
   @NonNull
-  public final CustomUnionImageView selfGroupAvatar;
+  public final CustomUnionImageView firstUnionView;
 
   @NonNull
   public final ImageView enemyAgainstBadge;
@@ -132,7 +132,7 @@ public abstract class ItemUnionBattleDetailBinding extends ViewDataBinding {
   public final View dividerTop;
 
   @NonNull
-  public final View dividerMiddle;
+  public final View recordView;
 
   @NonNull
   public final View dividerBottom;
@@ -155,14 +155,14 @@ public abstract class ItemUnionBattleDetailBinding extends ViewDataBinding {
       Guideline guideline1, Guideline guideline2, Guideline guideline3, Guideline guideline4,
       Guideline guideline5, Guideline guideline6, Guideline guideline7, Guideline guideline8,
       Guideline guideline9, Guideline guideline10, Guideline guideline11, Guideline guideline12,
-      Guideline guideline13, Guideline guideline14, Guideline guideline15, ImageView enemyBadgeIcon,
-      ImageView enemyWinIcon, ImageView selfWinIcon, ImageView selfFrameIcon,
-      ImageView enemyFrameIcon, CustomUnionImageView enemyGroupAvatar,
-      CustomUnionImageView selfGroupAvatar, ImageView enemyAgainstBadge,
+      Guideline guideline13, Guideline guideline14, Guideline guideline15, ImageView firstImage,
+      ImageView enemyWinIcon, ImageView selfWinIcon, ImageView secondImage,
+      ImageView thirdImage, CustomUnionImageView secondUnionView,
+      CustomUnionImageView firstUnionView, ImageView enemyAgainstBadge,
       ImageView selfAgainstBadge, ImageView enemyLevelLabel, ImageView selfLevelLabel,
       ImageView enemyStateIcon, ImageView selfStateIcon, TextView enemyRankText,
       TextView selfRankText, TextView enemyScoreText, TextView selfScoreText,
-      TextView enemyNameText, TextView selfNameText, View dividerTop, View dividerMiddle,
+      TextView enemyNameText, TextView selfNameText, View dividerTop, View recordView,
       View dividerBottom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline1 = guideline1;
@@ -180,13 +180,13 @@ public abstract class ItemUnionBattleDetailBinding extends ViewDataBinding {
     this.guideline13 = guideline13;
     this.guideline14 = guideline14;
     this.guideline15 = guideline15;
-    this.enemyBadgeIcon = enemyBadgeIcon;
+    this.firstImage = firstImage;
     this.enemyWinIcon = enemyWinIcon;
     this.selfWinIcon = selfWinIcon;
-    this.selfFrameIcon = selfFrameIcon;
-    this.enemyFrameIcon = enemyFrameIcon;
-    this.enemyGroupAvatar = enemyGroupAvatar;
-    this.selfGroupAvatar = selfGroupAvatar;
+    this.secondImage = secondImage;
+    this.thirdImage = thirdImage;
+    this.secondUnionView = secondUnionView;
+    this.firstUnionView = firstUnionView;
     this.enemyAgainstBadge = enemyAgainstBadge;
     this.selfAgainstBadge = selfAgainstBadge;
     this.enemyLevelLabel = enemyLevelLabel;
@@ -200,7 +200,7 @@ public abstract class ItemUnionBattleDetailBinding extends ViewDataBinding {
     this.enemyNameText = enemyNameText;
     this.selfNameText = selfNameText;
     this.dividerTop = dividerTop;
-    this.dividerMiddle = dividerMiddle;
+    this.recordView = recordView;
     this.dividerBottom = dividerBottom;
   }
 

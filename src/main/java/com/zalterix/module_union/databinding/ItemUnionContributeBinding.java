@@ -31,7 +31,7 @@ public abstract class ItemUnionContributeBinding extends ViewDataBinding {
     protected GroupLeaderboardUserRatingBean.DataBean.GroupInfoBean mGroupInfo;
 
     @NonNull
-    public final CustomUnionImageView groupAvatar;
+    public final CustomUnionImageView unionAvatarView;
 
     @NonNull
     public final Guideline guidelineStart;
@@ -73,9 +73,9 @@ public abstract class ItemUnionContributeBinding extends ViewDataBinding {
      * Each view is stored once here. All fields are final and non-null for the life of the
      * binding.
      */
-    protected ItemUnionContributeBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomUnionImageView groupAvatar, Guideline guidelineStart, Guideline guidelineEnd, Guideline guidelineTop, Guideline guidelineBottom, Guideline guidelineCenter, ImageView nobleBadge, ImageView levelBadge, ImageView againstBadge, TextView ownerNameText, TextView groupNameText, TextView powerText, TextView countText) {
+    protected ItemUnionContributeBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomUnionImageView unionAvatarView, Guideline guidelineStart, Guideline guidelineEnd, Guideline guidelineTop, Guideline guidelineBottom, Guideline guidelineCenter, ImageView nobleBadge, ImageView levelBadge, ImageView againstBadge, TextView ownerNameText, TextView groupNameText, TextView powerText, TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.groupAvatar = groupAvatar;
+        this.unionAvatarView = unionAvatarView;
         this.guidelineStart = guidelineStart;
         this.guidelineEnd = guidelineEnd;
         this.guidelineTop = guidelineTop;

@@ -66,7 +66,7 @@ public class ItemUnionContributeBindingImpl extends ItemUnionContributeBinding {
     private ItemUnionContributeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields are observed, so onFieldChange never has anything to handle.
         super(bindingComponent, root, 0, (CustomUnionImageView) bindings[1], (Guideline) bindings[13], (Guideline) bindings[15], (Guideline) bindings[12], (Guideline) bindings[11], (Guideline) bindings[14], (ImageView) bindings[8], (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[9], (TextView) bindings[5], (TextView) bindings[10], (TextView) bindings[7]);
-        this.groupAvatar.setTag(null);
+        this.unionAvatarView.setTag(null);
         this.nobleBadge.setTag(null);
         this.levelBadge.setTag(null);
         this.againstBadge.setTag(null);
@@ -182,7 +182,7 @@ public class ItemUnionContributeBindingImpl extends ItemUnionContributeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // All views tied to the bean are rebound in one pass, whether or not a given value
             // changed.
-            UnionBindingAdapters.bindUnionHeadFrame(groupAvatar, icon, groupFrame);
+            UnionBindingAdapters.bindUnionHeadFrame(unionAvatarView, icon, groupFrame);
             ImageBindingUtils.setNobleLevelAndBadge(nobleBadge, noble, isLight);
             UnionBindingAdapters.setUnionLevelBadge(levelBadge, level);
             UnionBindingAdapters.setChampionLevelIcon(againstBadge, gradeIdent);

@@ -41,56 +41,56 @@ public abstract class ItemUnionFightGuessRecordLayoutBinding extends ViewDataBin
      * A ConstraintLayout Group. Its visibility applies to every view it references.
      */
     @NonNull
-    public final Group groupContent;
+    public final Group layoutResult;
 
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView leftGuessIcon;
+    public final ImageView ivRate;
 
     @NonNull
-    public final ImageView rightGuessIcon;
+    public final ImageView ivPending;
 
     @NonNull
-    public final ImageView leftResultIcon;
+    public final ImageView ivResult;
 
     @NonNull
-    public final ImageView rightResultIcon;
+    public final ImageView ivReward;
 
     @NonNull
-    public final TextView leftNameText;
+    public final TextView tvRounds;
 
     @NonNull
-    public final TextView rightNameText;
+    public final TextView tvGuessDate;
 
     @NonNull
-    public final TextView leftScoreText;
+    public final TextView tvCorrectNum;
 
     @NonNull
-    public final TextView rightScoreText;
+    public final TextView tvCoinNum;
 
     /**
      * Takes the views in parameter order and stores each one once. All fields are final and
      * non-null.
      */
-    protected ItemUnionFightGuessRecordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guidelineLeft, Guideline guidelineRight, Guideline guidelineTop, Guideline guidelineBottom, Guideline guidelineCenter, Group groupContent, ConstraintLayout rootLayout, ImageView leftGuessIcon, ImageView rightGuessIcon, ImageView leftResultIcon, ImageView rightResultIcon, TextView leftNameText, TextView rightNameText, TextView leftScoreText, TextView rightScoreText) {
+    protected ItemUnionFightGuessRecordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guidelineLeft, Guideline guidelineRight, Guideline guidelineTop, Guideline guidelineBottom, Guideline guidelineCenter, Group layoutResult, ConstraintLayout rootLayout, ImageView ivRate, ImageView ivPending, ImageView ivResult, ImageView ivReward, TextView tvRounds, TextView tvGuessDate, TextView tvCorrectNum, TextView tvCoinNum) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guidelineLeft = guidelineLeft;
         this.guidelineRight = guidelineRight;
         this.guidelineTop = guidelineTop;
         this.guidelineBottom = guidelineBottom;
         this.guidelineCenter = guidelineCenter;
-        this.groupContent = groupContent;
+        this.layoutResult = layoutResult;
         this.rootLayout = rootLayout;
-        this.leftGuessIcon = leftGuessIcon;
-        this.rightGuessIcon = rightGuessIcon;
-        this.leftResultIcon = leftResultIcon;
-        this.rightResultIcon = rightResultIcon;
-        this.leftNameText = leftNameText;
-        this.rightNameText = rightNameText;
-        this.leftScoreText = leftScoreText;
-        this.rightScoreText = rightScoreText;
+        this.ivRate = ivRate;
+        this.ivPending = ivPending;
+        this.ivResult = ivResult;
+        this.ivReward = ivReward;
+        this.tvRounds = tvRounds;
+        this.tvGuessDate = tvGuessDate;
+        this.tvCorrectNum = tvCorrectNum;
+        this.tvCoinNum = tvCoinNum;
     }
 
     @NonNull

@@ -10,8 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.module_union.R;
 
 public abstract class ItemUnionInfoTab1AchBinding extends ViewDataBinding {
-  protected ItemUnionInfoTab1AchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView iconOne;
+
+  @NonNull
+  public final android.widget.ImageView iconThree;
+
+  @NonNull
+  public final android.widget.TextView labelOne;
+
+  @NonNull
+  public final android.widget.TextView labelTwo;
+
+  protected ItemUnionInfoTab1AchBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView iconOne, android.widget.ImageView iconThree, android.widget.TextView labelOne, android.widget.TextView labelTwo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iconOne = iconOne;
+    this.iconThree = iconThree;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
   }
 
   @NonNull

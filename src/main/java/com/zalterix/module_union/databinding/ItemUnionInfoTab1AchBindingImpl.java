@@ -19,6 +19,10 @@ public class ItemUnionInfoTab1AchBindingImpl extends ItemUnionInfoTab1AchBinding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iconOne, 1);
+    sViewsWithIds.put(R.id.iconThree, 2);
+    sViewsWithIds.put(R.id.labelOne, 3);
+    sViewsWithIds.put(R.id.labelTwo, 4);
   }
 
   @NonNull
@@ -27,11 +31,15 @@ public class ItemUnionInfoTab1AchBindingImpl extends ItemUnionInfoTab1AchBinding
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemUnionInfoTab1AchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemUnionInfoTab1AchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

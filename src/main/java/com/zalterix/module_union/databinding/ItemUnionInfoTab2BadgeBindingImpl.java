@@ -19,6 +19,8 @@ public class ItemUnionInfoTab2BadgeBindingImpl extends ItemUnionInfoTab2BadgeBin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iconOne, 1);
+    sViewsWithIds.put(R.id.iconThree, 2);
   }
 
   @NonNull
@@ -27,11 +29,13 @@ public class ItemUnionInfoTab2BadgeBindingImpl extends ItemUnionInfoTab2BadgeBin
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemUnionInfoTab2BadgeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemUnionInfoTab2BadgeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -10,8 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.module_union.R;
 
 public abstract class ItemUnionInfoTab3BadgeFrameBinding extends ViewDataBinding {
-  protected ItemUnionInfoTab3BadgeFrameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView iconOne;
+
+  @NonNull
+  public final android.widget.ImageView iconThree;
+
+  protected ItemUnionInfoTab3BadgeFrameBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView iconOne, android.widget.ImageView iconThree) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iconOne = iconOne;
+    this.iconThree = iconThree;
   }
 
   @NonNull

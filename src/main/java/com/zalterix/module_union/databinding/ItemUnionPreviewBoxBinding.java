@@ -20,33 +20,33 @@ import com.zalterix.module_union.ResourceIds;
  */
 public abstract class ItemUnionPreviewBoxBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView previewImage;
+    public final ImageView itemImage;
     @NonNull
     public final RelativeLayout rootLayout;
     @NonNull
     public final ImageView previewCoverImage;
     @NonNull
-    public final TextView previewTitleText;
+    public final TextView nameText;
     @NonNull
-    public final TextView previewSubtitleText;
+    public final TextView typeText;
 
     /**
      * The Impl passes views in this exact order. Reordering parameters here without updating its
      * casts swaps views between fields.
      */
     protected ItemUnionPreviewBoxBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView previewImage
+        , ImageView itemImage
         , RelativeLayout rootLayout
         , ImageView previewCoverImage
-        , TextView previewTitleText
-        , TextView previewSubtitleText
+        , TextView nameText
+        , TextView typeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.previewImage = previewImage;
+        this.itemImage = itemImage;
         this.rootLayout = rootLayout;
         this.previewCoverImage = previewCoverImage;
-        this.previewTitleText = previewTitleText;
-        this.previewSubtitleText = previewSubtitleText;
+        this.nameText = nameText;
+        this.typeText = typeText;
     }
 
     @NonNull

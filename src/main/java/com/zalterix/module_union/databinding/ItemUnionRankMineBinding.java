@@ -18,7 +18,7 @@ import com.zalterix.module_union.ResourceIds;
  */
 public abstract class ItemUnionRankMineBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvRank;
+  public final TextView rankTitle;
 
   @NonNull
   public final View vDiver;
@@ -34,9 +34,9 @@ public abstract class ItemUnionRankMineBinding extends ViewDataBinding {
    * parameter, so this parameter order must match its super call exactly.
    */
   protected ItemUnionRankMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvRank, View vDiver, TextView valueText, TextView subtitleText) {
+      TextView rankTitle, View vDiver, TextView valueText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvRank = tvRank;
+    this.rankTitle = rankTitle;
     this.vDiver = vDiver;
     this.valueText = valueText;
     this.subtitleText = subtitleText;

@@ -33,7 +33,7 @@ public class ItemUnionRankMineBindingImpl extends ItemUnionRankMineBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5 , sIncludes, sViewsWithIds));
     }
     private ItemUnionRankMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Index to field: 2 is tvRank, 4 is vDiver, 1 is valueText and 3 is subtitleText. Swapping
+        // Index to field: 2 is rankTitle, 4 is vDiver, 1 is valueText and 3 is subtitleText. Swapping
         // them casts or assigns the wrong view.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
@@ -45,7 +45,7 @@ public class ItemUnionRankMineBindingImpl extends ItemUnionRankMineBinding {
         // Clears the lookup tags so that view tags are free for app code. vDiver was found by id,
         // so it carries no such tag.
         this.mboundView0.setTag(null);
-        this.tvRank.setTag(null);
+        this.rankTitle.setTag(null);
         this.valueText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
@@ -95,7 +95,7 @@ public class ItemUnionRankMineBindingImpl extends ItemUnionRankMineBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // All three text views use the typeface named by the typeface_name string, looked up
             // per view.
-            this.tvRank.setTypeface(TypefaceConverter.convertTypeface(this.tvRank.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.rankTitle.setTypeface(TypefaceConverter.convertTypeface(this.rankTitle.getResources().getString(ResourceIds.StringIds.typeface_name)));
             this.valueText.setTypeface(TypefaceConverter.convertTypeface(this.valueText.getResources().getString(ResourceIds.StringIds.typeface_name)));
             this.subtitleText.setTypeface(TypefaceConverter.convertTypeface(this.subtitleText.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }

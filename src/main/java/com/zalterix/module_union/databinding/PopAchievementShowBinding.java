@@ -33,44 +33,44 @@ public abstract class PopAchievementShowBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivBackground;
     @NonNull
-    public final LinearLayout llWhole;
+    public final LinearLayout listContainer;
     @NonNull
-    public final ImageView pageFlipLeft3;
+    public final ImageView imageIcon;
     @NonNull
-    public final RecyclerView rvAchievements;
+    public final RecyclerView achievementList;
     @NonNull
     public final TitleLayoutView titleLayout;
     @NonNull
-    public final TextView tvAchievementName;
+    public final TextView textName;
     @NonNull
-    public final TextView tvAchievementReward;
+    public final TextView textReward;
     @NonNull
-    public final TextView tvAchievementScheduleReward;
+    public final TextView textCount;
     @NonNull
-    public final TextView tvAchievementTime;
+    public final TextView textTime;
     @NonNull
-    public final TextView tvAchievementTips;
+    public final TextView textDescription;
     protected PopAchievementShowBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Guideline guideline3, Guideline guideline4, Guideline guideline5, Guideline guideline8
-        , ImageView ivBackground, LinearLayout llWhole, ImageView pageFlipLeft3
-        , RecyclerView rvAchievements, TitleLayoutView titleLayout, TextView tvAchievementName
-        , TextView tvAchievementReward, TextView tvAchievementScheduleReward
-        , TextView tvAchievementTime, TextView tvAchievementTips) {
+        , ImageView ivBackground, LinearLayout listContainer, ImageView imageIcon
+        , RecyclerView achievementList, TitleLayoutView titleLayout, TextView textName
+        , TextView textReward, TextView textCount
+        , TextView textTime, TextView textDescription) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guideline3 = guideline3;
         this.guideline4 = guideline4;
         this.guideline5 = guideline5;
         this.guideline8 = guideline8;
         this.ivBackground = ivBackground;
-        this.llWhole = llWhole;
-        this.pageFlipLeft3 = pageFlipLeft3;
-        this.rvAchievements = rvAchievements;
+        this.listContainer = listContainer;
+        this.imageIcon = imageIcon;
+        this.achievementList = achievementList;
         this.titleLayout = titleLayout;
-        this.tvAchievementName = tvAchievementName;
-        this.tvAchievementReward = tvAchievementReward;
-        this.tvAchievementScheduleReward = tvAchievementScheduleReward;
-        this.tvAchievementTime = tvAchievementTime;
-        this.tvAchievementTips = tvAchievementTips;
+        this.textName = textName;
+        this.textReward = textReward;
+        this.textCount = textCount;
+        this.textTime = textTime;
+        this.textDescription = textDescription;
     }
     //inflaters
     @NonNull

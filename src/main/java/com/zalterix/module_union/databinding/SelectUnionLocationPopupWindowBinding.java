@@ -23,13 +23,13 @@ import com.zalterix.module_union.ResourceIds;
 public abstract class SelectUnionLocationPopupWindowBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView ivCloseIcon;
+  public final ImageView btnClose;
 
   @NonNull
-  public final ImageView ivPreview;
+  public final ImageView btnCancel;
 
   @NonNull
-  public final ImageView ivUpArrow;
+  public final ImageView btnConfirm;
 
   @NonNull
   public final RelativeLayout rootLayout;
@@ -49,13 +49,13 @@ public abstract class SelectUnionLocationPopupWindowBinding extends ViewDataBind
    * wrong view to the field.
    */
   protected SelectUnionLocationPopupWindowBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivCloseIcon, ImageView ivPreview, RecyclerView rvFirstList,
-      ImageView ivUpArrow, TextView tvTitle, RelativeLayout rootLayout,
+      int _localFieldCount, ImageView btnClose, ImageView btnCancel, RecyclerView rvFirstList,
+      ImageView btnConfirm, TextView tvTitle, RelativeLayout rootLayout,
       RecyclerView rvSecondList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivCloseIcon = ivCloseIcon;
-    this.ivPreview = ivPreview;
-    this.ivUpArrow = ivUpArrow;
+    this.btnClose = btnClose;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
     this.rootLayout = rootLayout;
     this.rvFirstList = rvFirstList;
     this.rvSecondList = rvSecondList;

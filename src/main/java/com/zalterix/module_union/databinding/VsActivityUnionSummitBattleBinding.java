@@ -25,7 +25,7 @@ import com.zalterix.module_union.ResourceIds;
  */
 public abstract class VsActivityUnionSummitBattleBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout battleLayout;
+  public final ConstraintLayout ongoingLayout;
 
   @NonNull
   public final Group leftGroup;
@@ -37,7 +37,7 @@ public abstract class VsActivityUnionSummitBattleBinding extends ViewDataBinding
   public final ImageView leftIcon;
 
   @NonNull
-  public final TextView leftLabel;
+  public final TextView groupACheerButton;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -46,19 +46,19 @@ public abstract class VsActivityUnionSummitBattleBinding extends ViewDataBinding
   public final Group rightGroup;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout endLayout;
 
   /**
    * Included layouts are exposed as binding objects of their own rather than as views.
    */
   @NonNull
-  public final InlcudeUnionBattleHeadBinding unionHeadBinding;
+  public final InlcudeUnionBattleHeadBinding winnerLayout;
 
   @NonNull
-  public final TextView rightLabel;
+  public final TextView groupBCheerButton;
 
   @NonNull
-  public final IncludeUnionSummitBattleHeadBinding rightHeadBinding;
+  public final IncludeUnionSummitBattleHeadBinding resultLayout;
 
   @NonNull
   public final ImageView leftBadge;
@@ -76,7 +76,7 @@ public abstract class VsActivityUnionSummitBattleBinding extends ViewDataBinding
   public final ImageView rightEmblem;
 
   @NonNull
-  public final LinearLayout leftStatsLayout;
+  public final LinearLayout powerLayout;
 
   @NonNull
   public final LinearLayout rightInfoLayout;
@@ -85,7 +85,7 @@ public abstract class VsActivityUnionSummitBattleBinding extends ViewDataBinding
   public final LinearLayout leftInfoLayout;
 
   @NonNull
-  public final IncludeUnionSummitBattleHeadBinding leftHeadBinding;
+  public final IncludeUnionSummitBattleHeadBinding versusLayout;
 
   @NonNull
   public final LinearLayout rightStatsLayout;
@@ -125,32 +125,32 @@ public abstract class VsActivityUnionSummitBattleBinding extends ViewDataBinding
    */
   protected VsActivityUnionSummitBattleBinding(Object bindingComponent,
       View root, int localFieldCount, ConstraintLayout rootLayout,
-      IncludeUnionSummitBattleHeadBinding leftHeadBinding, ConstraintLayout contentLayout,
-      ConstraintLayout battleLayout, Group leftGroup, Group rightGroup,
-      InlcudeUnionBattleHeadBinding unionHeadBinding, ImageView leftLogo, ImageView leftIcon,
-      ImageView rightIcon, TextView leftLabel, LinearLayout leftInfoLayout,
-      LinearLayout leftStatsLayout, LinearLayout rightInfoLayout,
-      LinearLayout rightStatsLayout, TextView rightLabel,
-      IncludeUnionSummitBattleHeadBinding rightHeadBinding, ImageView leftBadge,
+      IncludeUnionSummitBattleHeadBinding versusLayout, ConstraintLayout endLayout,
+      ConstraintLayout ongoingLayout, Group leftGroup, Group rightGroup,
+      InlcudeUnionBattleHeadBinding winnerLayout, ImageView leftLogo, ImageView leftIcon,
+      ImageView rightIcon, TextView groupACheerButton, LinearLayout leftInfoLayout,
+      LinearLayout powerLayout, LinearLayout rightInfoLayout,
+      LinearLayout rightStatsLayout, TextView groupBCheerButton,
+      IncludeUnionSummitBattleHeadBinding resultLayout, ImageView leftBadge,
       ImageView rightBadge, ImageView leftEmblem, ImageView rightEmblem, Guideline guideline) {
     super(bindingComponent, root, localFieldCount);
     this.rootLayout = rootLayout;
-    this.leftHeadBinding = leftHeadBinding;
-    this.contentLayout = contentLayout;
-    this.battleLayout = battleLayout;
+    this.versusLayout = versusLayout;
+    this.endLayout = endLayout;
+    this.ongoingLayout = ongoingLayout;
     this.leftGroup = leftGroup;
     this.rightGroup = rightGroup;
-    this.unionHeadBinding = unionHeadBinding;
+    this.winnerLayout = winnerLayout;
     this.leftLogo = leftLogo;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
-    this.leftLabel = leftLabel;
+    this.groupACheerButton = groupACheerButton;
     this.leftInfoLayout = leftInfoLayout;
-    this.leftStatsLayout = leftStatsLayout;
+    this.powerLayout = powerLayout;
     this.rightInfoLayout = rightInfoLayout;
     this.rightStatsLayout = rightStatsLayout;
-    this.rightLabel = rightLabel;
-    this.rightHeadBinding = rightHeadBinding;
+    this.groupBCheerButton = groupBCheerButton;
+    this.resultLayout = resultLayout;
     this.leftBadge = leftBadge;
     this.rightBadge = rightBadge;
     this.leftEmblem = leftEmblem;

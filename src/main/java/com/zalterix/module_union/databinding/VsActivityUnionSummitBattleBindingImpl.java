@@ -80,7 +80,7 @@ public class VsActivityUnionSummitBattleBindingImpl extends VsActivityUnionSummi
 
     private VsActivityUnionSummitBattleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 5 covers ids 0-4, as handled in onFieldChange. The field
-        // rootLayout receives slot 15, while the actual root, slot 0, is stored as battleLayout.
+        // rootLayout receives slot 15, while the actual root, slot 0, is stored as ongoingLayout.
         super(bindingComponent, root, 5
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
                 , (com.zalterix.module_union.databinding.IncludeUnionSummitBattleHeadBinding) bindings[20]
@@ -107,13 +107,13 @@ public class VsActivityUnionSummitBattleBindingImpl extends VsActivityUnionSummi
                 );
         this.rootLayout.setTag(null);
         // Links each include to this parent so its rebind requests go through this binding.
-        setContainedBinding(this.leftHeadBinding);
-        this.battleLayout.setTag(null);
-        setContainedBinding(this.unionHeadBinding);
+        setContainedBinding(this.versusLayout);
+        this.ongoingLayout.setTag(null);
+        setContainedBinding(this.winnerLayout);
         this.leftLogo.setTag(null);
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
-        this.leftLabel.setTag(null);
+        this.groupACheerButton.setTag(null);
         this.leftPowerText = (android.widget.TextView) bindings[10];
         this.leftPowerText.setTag(null);
         this.leftNameText = (android.widget.TextView) bindings[11];
@@ -130,8 +130,8 @@ public class VsActivityUnionSummitBattleBindingImpl extends VsActivityUnionSummi
         this.rightStatusText.setTag(null);
         this.rightRankText = (android.widget.TextView) bindings[9];
         this.rightRankText.setTag(null);
-        this.rightLabel.setTag(null);
-        setContainedBinding(this.rightHeadBinding);
+        this.groupBCheerButton.setTag(null);
+        setContainedBinding(this.resultLayout);
         this.rightBadge.setTag(null);
         this.leftEmblem.setTag(null);
         this.rightEmblem.setTag(null);
@@ -150,9 +150,9 @@ public class VsActivityUnionSummitBattleBindingImpl extends VsActivityUnionSummi
         }
         // The includes are invalidated before requestRebind so the same pass refreshes them
         // through executeBindingsOn.
-        unionHeadBinding.invalidateAll();
-        rightHeadBinding.invalidateAll();
-        leftHeadBinding.invalidateAll();
+        winnerLayout.invalidateAll();
+        resultLayout.invalidateAll();
+        versusLayout.invalidateAll();
         requestRebind();
     }
 
@@ -165,13 +165,13 @@ public class VsActivityUnionSummitBattleBindingImpl extends VsActivityUnionSummi
         }
         // Included bindings keep their own dirty state, so pending work in any of them also counts
         // as pending here.
-        if (unionHeadBinding.hasPendingBindings()) {
+        if (winnerLayout.hasPendingBindings()) {
             return true;
         }
-        if (rightHeadBinding.hasPendingBindings()) {
+        if (resultLayout.hasPendingBindings()) {
             return true;
         }
-        if (leftHeadBinding.hasPendingBindings()) {
+        if (versusLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -229,9 +229,9 @@ public class VsActivityUnionSummitBattleBindingImpl extends VsActivityUnionSummi
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Forwarded to the includes so any observed data inside them follows the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        unionHeadBinding.setLifecycleOwner(lifecycleOwner);
-        rightHeadBinding.setLifecycleOwner(lifecycleOwner);
-        leftHeadBinding.setLifecycleOwner(lifecycleOwner);
+        winnerLayout.setLifecycleOwner(lifecycleOwner);
+        resultLayout.setLifecycleOwner(lifecycleOwner);
+        versusLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -405,22 +405,22 @@ public class VsActivityUnionSummitBattleBindingImpl extends VsActivityUnionSummi
         // the new groups in this same pass. Both heads receive groupA as the left group and groupB
         // as the right group.
         if ((dirtyFlags & 0x110L) != 0) {
-            this.leftHeadBinding.setGroupLeft(groupA);
+            this.versusLayout.setGroupLeft(groupA);
             UnionBindingAdapters.setWinStateWithType(this.leftIcon, groupALoadWinState, "1");
-            this.leftLabel.setVisibility(leftLabelVisibility);
-            this.rightHeadBinding.setGroupLeft(groupA);
+            this.groupACheerButton.setVisibility(leftLabelVisibility);
+            this.resultLayout.setGroupLeft(groupA);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            this.leftHeadBinding.setGroupRight(groupB);
+            this.versusLayout.setGroupRight(groupB);
             UnionBindingAdapters.setWinStateWithType(this.rightIcon, groupBLoadWinState, "2");
-            this.rightLabel.setVisibility(rightLabelVisibility);
-            this.rightHeadBinding.setGroupRight(groupB);
+            this.groupBCheerButton.setVisibility(rightLabelVisibility);
+            this.resultLayout.setGroupRight(groupB);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             ImageBindingUtils.bindImgRes(this.leftLogo, leftLogoRes);
             // The typeface name comes from a string resource, read through each view's own
             // resources.
-            this.leftLabel.setTypeface(TypefaceConverter.convertTypeface(this.leftLabel.getResources().getString(ResourceIds.StringIds.summit_battle_typeface)));
+            this.groupACheerButton.setTypeface(TypefaceConverter.convertTypeface(this.groupACheerButton.getResources().getString(ResourceIds.StringIds.summit_battle_typeface)));
             this.leftPowerText.setTypeface(TypefaceConverter.convertTypeface(this.leftPowerText.getResources().getString(ResourceIds.StringIds.summit_battle_typeface)));
             this.leftNameText.setTypeface(TypefaceConverter.convertTypeface(this.leftNameText.getResources().getString(ResourceIds.StringIds.summit_battle_typeface)));
             this.leftStatusText.setTypeface(TypefaceConverter.convertTypeface(this.leftStatusText.getResources().getString(ResourceIds.StringIds.summit_battle_typeface)));
@@ -429,7 +429,7 @@ public class VsActivityUnionSummitBattleBindingImpl extends VsActivityUnionSummi
             this.rightNameText.setTypeface(TypefaceConverter.convertTypeface(this.rightNameText.getResources().getString(ResourceIds.StringIds.summit_battle_typeface)));
             this.rightStatusText.setTypeface(TypefaceConverter.convertTypeface(this.rightStatusText.getResources().getString(ResourceIds.StringIds.summit_battle_typeface)));
             this.rightRankText.setTypeface(TypefaceConverter.convertTypeface(this.rightRankText.getResources().getString(ResourceIds.StringIds.summit_battle_typeface)));
-            this.rightLabel.setTypeface(TypefaceConverter.convertTypeface(this.rightLabel.getResources().getString(ResourceIds.StringIds.summit_battle_typeface)));
+            this.groupBCheerButton.setTypeface(TypefaceConverter.convertTypeface(this.groupBCheerButton.getResources().getString(ResourceIds.StringIds.summit_battle_typeface)));
             ImageBindingUtils.bindImgRes(this.rightBadge, rightBadgeRes);
             ImageBindingUtils.bindImgRes(this.leftEmblem, leftEmblemRes);
             ImageBindingUtils.bindImgRes(this.rightEmblem, rightEmblemRes);
@@ -444,8 +444,8 @@ public class VsActivityUnionSummitBattleBindingImpl extends VsActivityUnionSummi
         }
         // Included bindings run after this binding's own writes, and each one only does work if it
         // has pending changes.
-        executeBindingsOn(unionHeadBinding);
-        executeBindingsOn(rightHeadBinding);
-        executeBindingsOn(leftHeadBinding);
+        executeBindingsOn(winnerLayout);
+        executeBindingsOn(resultLayout);
+        executeBindingsOn(versusLayout);
     }
 }

@@ -30,7 +30,7 @@ public abstract class VsNewUnionBattleMatchBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivVs;
     @NonNull
-    public final TextView tvLabel1;
+    public final TextView tvTitle;
     @NonNull
     public final InlcudeUnionBattleHeadMatchBinding headMatch;
     @NonNull
@@ -51,12 +51,12 @@ public abstract class VsNewUnionBattleMatchBinding extends ViewDataBinding {
      * passes 2: slot 0 for groupList and slot 1 for headMatch.
      */
     protected VsNewUnionBattleMatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                           ConstraintLayout rootLayout, Group groupMatch, ImageView ivVs, TextView tvLabel1, InlcudeUnionBattleHeadMatchBinding headMatch, ImageView ivIcon, TextView tvNameLeft, TextView tvLevels, TextView tvNameRight) {
+                                           ConstraintLayout rootLayout, Group groupMatch, ImageView ivVs, TextView tvTitle, InlcudeUnionBattleHeadMatchBinding headMatch, ImageView ivIcon, TextView tvNameLeft, TextView tvLevels, TextView tvNameRight) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.groupMatch = groupMatch;
         this.ivVs = ivVs;
-        this.tvLabel1 = tvLabel1;
+        this.tvTitle = tvTitle;
         this.headMatch = headMatch;
         this.ivIcon = ivIcon;
         this.tvNameLeft = tvNameLeft;

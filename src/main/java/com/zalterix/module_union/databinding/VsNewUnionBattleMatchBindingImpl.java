@@ -61,7 +61,7 @@ public class VsNewUnionBattleMatchBindingImpl extends VsNewUnionBattleMatchBindi
         );
         // Clears the tags that mapBindings used to find these views.
         this.rootLayout.setTag(null);
-        this.tvLabel1.setTag(null);
+        this.tvTitle.setTag(null);
         setContainedBinding(this.headMatch);
         this.ivIcon.setTag(null);
         this.tvNameLeft.setTag(null);
@@ -196,7 +196,7 @@ public class VsNewUnionBattleMatchBindingImpl extends VsNewUnionBattleMatchBindi
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            this.tvLabel1.setTypeface(TypefaceConverter.convertTypeface(tvLabel1.getResources().getString(ResourceIds.StringIds.battle_typeface)));
+            this.tvTitle.setTypeface(TypefaceConverter.convertTypeface(tvTitle.getResources().getString(ResourceIds.StringIds.battle_typeface)));
             ImageBindingUtils.bindImgRes(this.ivIcon, groupListTypegroungAbroad4ResId);
             this.tvNameLeft.setTypeface(TypefaceConverter.convertTypeface(tvNameLeft.getResources().getString(ResourceIds.StringIds.battle_typeface)));
             this.tvLevels.setTypeface(TypefaceConverter.convertTypeface(tvLevels.getResources().getString(ResourceIds.StringIds.battle_typeface)));
