@@ -209,9 +209,9 @@ public abstract class ActivityLaborUnionTaskBinding extends ViewDataBinding {
 
   public abstract void setTaskDesc(@Nullable String taskDesc);
 
-  public abstract void setTaskProgress(@Nullable Integer progress);
+  public abstract void setProgress(@Nullable Integer progress);
 
-  public abstract void setTaskTip(@Nullable String progressText);
+  public abstract void setProgressText(@Nullable String progressText);
 
   @Nullable
   public UnionBoxBean getBoxOne() {
@@ -257,12 +257,12 @@ public abstract class ActivityLaborUnionTaskBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public Integer getTaskProgress() {
+  public Integer getProgress() {
     return progress;
   }
 
   @Nullable
-  public String getTaskTip() {
+  public String getProgressText() {
     return progressText;
   }
 

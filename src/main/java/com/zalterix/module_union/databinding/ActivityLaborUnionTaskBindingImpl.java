@@ -155,7 +155,7 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
             setBoxFive((com.zalterix.module_union.bean.UnionBoxBean) variable);
         }
         else if (StatusCodes.CODE_261 == variableId) {
-            setTaskProgress((java.lang.Integer) variable);
+            setProgress((java.lang.Integer) variable);
         }
         else if (StatusCodes.CODE_260 == variableId) {
             setTaskTitle((java.lang.String) variable);
@@ -170,7 +170,7 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
             setBoxThree((com.zalterix.module_union.bean.UnionBoxBean) variable);
         }
         else if (StatusCodes.CODE_296 == variableId) {
-            setTaskTip((java.lang.String) variable);
+            setProgressText((java.lang.String) variable);
         }
         else if (StatusCodes.CODE_259 == variableId) {
             setTaskDesc((java.lang.String) variable);
@@ -200,7 +200,7 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
         super.requestRebind();
     }
     @Override
-    public void setTaskProgress(@Nullable java.lang.Integer Progress) {
+    public void setProgress(@Nullable java.lang.Integer Progress) {
         this.progress = Progress;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -244,7 +244,7 @@ public class ActivityLaborUnionTaskBindingImpl extends ActivityLaborUnionTaskBin
         super.requestRebind();
     }
     @Override
-    public void setTaskTip(@Nullable java.lang.String ProgressText) {
+    public void setProgressText(@Nullable java.lang.String ProgressText) {
         this.progressText = ProgressText;
         synchronized(this) {
             mDirtyFlags |= 0x100L;

@@ -87,10 +87,10 @@ public abstract class ItemUnionBattleDetailBinding extends ViewDataBinding {
   public final ImageView thirdImage;
 
   @NonNull
-  public final CustomUnionImageView secondUnionView;
+  public final CustomUnionImageView secondUnionLogo;
 
   @NonNull
-  public final CustomUnionImageView firstUnionView;
+  public final CustomUnionImageView firstUnionLogo;
 
   @NonNull
   public final ImageView enemyAgainstBadge;
@@ -129,13 +129,13 @@ public abstract class ItemUnionBattleDetailBinding extends ViewDataBinding {
   public final TextView selfNameText;
 
   @NonNull
-  public final View dividerTop;
+  public final View firstUnionView;
 
   @NonNull
   public final View recordView;
 
   @NonNull
-  public final View dividerBottom;
+  public final View secondUnionView;
 
   /**
    * Both variables may be null. The subclass renders a null bean with placeholder text and hidden
@@ -157,13 +157,13 @@ public abstract class ItemUnionBattleDetailBinding extends ViewDataBinding {
       Guideline guideline9, Guideline guideline10, Guideline guideline11, Guideline guideline12,
       Guideline guideline13, Guideline guideline14, Guideline guideline15, ImageView firstImage,
       ImageView enemyWinIcon, ImageView selfWinIcon, ImageView secondImage,
-      ImageView thirdImage, CustomUnionImageView secondUnionView,
-      CustomUnionImageView firstUnionView, ImageView enemyAgainstBadge,
+      ImageView thirdImage, CustomUnionImageView secondUnionLogo,
+      CustomUnionImageView firstUnionLogo, ImageView enemyAgainstBadge,
       ImageView selfAgainstBadge, ImageView enemyLevelLabel, ImageView selfLevelLabel,
       ImageView enemyStateIcon, ImageView selfStateIcon, TextView enemyRankText,
       TextView selfRankText, TextView enemyScoreText, TextView selfScoreText,
-      TextView enemyNameText, TextView selfNameText, View dividerTop, View recordView,
-      View dividerBottom) {
+      TextView enemyNameText, TextView selfNameText, View firstUnionView, View recordView,
+      View secondUnionView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideline1 = guideline1;
     this.guideline2 = guideline2;
@@ -185,8 +185,8 @@ public abstract class ItemUnionBattleDetailBinding extends ViewDataBinding {
     this.selfWinIcon = selfWinIcon;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
-    this.secondUnionView = secondUnionView;
-    this.firstUnionView = firstUnionView;
+    this.secondUnionLogo = secondUnionLogo;
+    this.firstUnionLogo = firstUnionLogo;
     this.enemyAgainstBadge = enemyAgainstBadge;
     this.selfAgainstBadge = selfAgainstBadge;
     this.enemyLevelLabel = enemyLevelLabel;
@@ -199,9 +199,9 @@ public abstract class ItemUnionBattleDetailBinding extends ViewDataBinding {
     this.selfScoreText = selfScoreText;
     this.enemyNameText = enemyNameText;
     this.selfNameText = selfNameText;
-    this.dividerTop = dividerTop;
+    this.firstUnionView = firstUnionView;
     this.recordView = recordView;
-    this.dividerBottom = dividerBottom;
+    this.secondUnionView = secondUnionView;
   }
 
   @NonNull

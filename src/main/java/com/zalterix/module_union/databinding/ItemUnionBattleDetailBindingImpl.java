@@ -112,8 +112,8 @@ public class ItemUnionBattleDetailBindingImpl extends ItemUnionBattleDetailBindi
         // leaves the View tag free for other code.
         this.enemyWinIcon.setTag(null);
         this.selfWinIcon.setTag(null);
-        this.secondUnionView.setTag(null);
-        this.firstUnionView.setTag(null);
+        this.secondUnionLogo.setTag(null);
+        this.firstUnionLogo.setTag(null);
         this.enemyAgainstBadge.setTag(null);
         this.selfAgainstBadge.setTag(null);
         this.enemyLevelLabel.setTag(null);
@@ -491,7 +491,7 @@ public class ItemUnionBattleDetailBindingImpl extends ItemUnionBattleDetailBindi
             // The adapters receive null win, state and score values whenever the bean or its field
             // is null, so they must accept null.
             UnionBindingAdapters.setWinStateIcon(this.enemyWinIcon, enemyBattleWin);
-            UnionBindingAdapters.bindUnionHeadFrame(this.secondUnionView, enemyBattleGroupIcon, enemyBattleGroupFrame);
+            UnionBindingAdapters.bindUnionHeadFrame(this.secondUnionLogo, enemyBattleGroupIcon, enemyBattleGroupFrame);
             UnionBindingAdapters.setChampionLevelIcon(this.enemyAgainstBadge, enemyBattleGroupAgainstBadgeText);
             // The visibility is set before the level badge is bound, and the badge adapter then
             // works on a view whose visibility is already decided.
@@ -505,7 +505,7 @@ public class ItemUnionBattleDetailBindingImpl extends ItemUnionBattleDetailBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
             UnionBindingAdapters.setWinStateIcon(this.selfWinIcon, selfBattleWin);
-            UnionBindingAdapters.bindUnionHeadFrame(this.firstUnionView, selfBattleGroupIcon, selfBattleGroupFrame);
+            UnionBindingAdapters.bindUnionHeadFrame(this.firstUnionLogo, selfBattleGroupIcon, selfBattleGroupFrame);
             // On the self side, visibility is applied to the against-badge, unlike the enemy side,
             // which applies it to the level label.
             this.selfAgainstBadge.setVisibility(selfAgainstBadgeVisibility);

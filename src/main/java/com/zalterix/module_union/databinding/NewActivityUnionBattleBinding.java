@@ -186,7 +186,7 @@ public abstract class NewActivityUnionBattleBinding extends ViewDataBinding {
         // When attachToRoot is true the layout is added to root; the binding is returned either
         // way.
         return (NewActivityUnionBattleBinding) ViewDataBinding.inflateInternal(inflater,
-                ResourceIds.LayoutIds.layoutNewActivityUnionBattle, root, attachToRoot, component);
+                ResourceIds.LayoutIds.new_activity_union_battle, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -194,7 +194,7 @@ public abstract class NewActivityUnionBattleBinding extends ViewDataBinding {
     public static NewActivityUnionBattleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with a null root and no attachment, just like the single-argument overload.
         return (NewActivityUnionBattleBinding) ViewDataBinding.inflateInternal(inflater,
-                ResourceIds.LayoutIds.layoutNewActivityUnionBattle, null, false, component);
+                ResourceIds.LayoutIds.new_activity_union_battle, null, false, component);
     }
 
     public static NewActivityUnionBattleBinding bind(@NonNull View view) {
@@ -205,6 +205,6 @@ public abstract class NewActivityUnionBattleBinding extends ViewDataBinding {
     public static NewActivityUnionBattleBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of this layout. A view from another layout yields a different
         // binding class.
-        return (NewActivityUnionBattleBinding)bind(component, view, ResourceIds.LayoutIds.layoutNewActivityUnionBattle);
+        return (NewActivityUnionBattleBinding)bind(component, view, ResourceIds.LayoutIds.new_activity_union_battle);
     }
 }
