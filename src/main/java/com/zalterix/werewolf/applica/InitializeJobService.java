@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.PowerManager;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.JobIntentService;
 
 import com.zalterix.werewolf.utils.NetworkStateMonitor;
 import com.umeng.socialize.UMShareAPI;
@@ -14,7 +15,7 @@ import com.umeng.socialize.UMShareAPI;
  * Job-queued startup work: takes a full wake lock, then starts the share SDK and the network
  * check.
  */
-public class InitializeJobService extends RongJobIntentService {
+public class InitializeJobService extends JobIntentService {
 
     //PowerManager管理
     private PowerManager powerManager;

@@ -539,7 +539,7 @@ public class MainProviderImpl implements IMainProvider {
             AppHelper.showToastWithDuration("当前状态下无法使用此功能", 0);
             return true;
         }
-        if (AppManager.getInstance().findActivityByClass(NewCoupleActivity.class) != null && WerewolfConstants.isCoupleVoiceOn) {
+        if (AppManager.getInstance().findActivityByClass(NewCoupleActivity.class) != null && WerewolfConstants.couplePageBusy) {
             AppHelper.showToastWithDuration("当前状态下无法使用此功能", 0);
             return true;
         }
