@@ -16,7 +16,7 @@ import java.util.List;
  */
 public interface FriendPageBindings {
 
-    interface FriendView {
+    interface FriendView extends BaseContracts.ContextProvider {
         void bindViewModel(FriendPageViewModel viewModel);
 
         void onDataLoaded(List<FriendMessageBean.ResultBean> messages, List<RecommedFriendsBean.PeopleListBean> recommends, boolean showRecommend);

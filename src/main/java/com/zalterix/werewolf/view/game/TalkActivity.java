@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import contract.FriendPageContract;
+import app.viewmodel.FriendPageBindings;
 import callback.ImListener;
 import app.navigation.RouteNavigator;
 
@@ -39,11 +39,11 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @Route(path = "/app/TalkActivity")
-public class TalkActivity extends WereWolfBaseAcivity implements FriendPageContract.FriendView, ImListener {
+public class TalkActivity extends WereWolfBaseAcivity implements FriendPageBindings.FriendView, ImListener {
 
 
   /**
-   * Values accepted by setStatusFlag; any other value is ignored.
+   * Values accepted by updateViewState; any other value is ignored.
    */
   public final int flagNone = 0;
 
@@ -53,7 +53,7 @@ public class TalkActivity extends WereWolfBaseAcivity implements FriendPageContr
    */
   public final int flagShown = 1;
   public final int flagEmpty = 2;
-  private FriendPageContract.FriendPageViewModel presenter;
+  private FriendPageBindings.FriendPageViewModel presenter;
 
   private String type;
 
@@ -103,7 +103,7 @@ public class TalkActivity extends WereWolfBaseAcivity implements FriendPageContr
   }
 
   private void bindListeners() {
-    binding.titleBar.setmOnClickClose(() -> {
+    binding.titleLayout.setmOnClickClose(() -> {
       closeSelf();
     });
 
@@ -122,14 +122,14 @@ public class TalkActivity extends WereWolfBaseAcivity implements FriendPageContr
         String key = s.toString();
         // An empty query restores the normal friend page instead of searching.
         if (TextUtils.isEmpty(key)) {
-          setStatusFlag(flagNone);
+          updateViewState(flagNone);
           if (presenter != null) {
             boolean show = false;
             // The binding holds a Boolean that may be null, so the filter falls back to false.
             if (binding.getOnlineOnly() != null) {
               show = binding.getOnlineOnly();
             }
-            presenter.showFriendPage(show);
+            presenter.refreshFriends(show);
           }
           binding.searchFriendClearEtBtn.setVisibility(View.INVISIBLE);
         } else {
@@ -155,18 +155,18 @@ public class TalkActivity extends WereWolfBaseAcivity implements FriendPageContr
   }
 
   @Override
-  public void setOnlineOnly(boolean onlineFriendOnly) {
+  public void setOnlineFriendOnly(boolean onlineFriendOnly) {
     TalkActivity.this.binding.setOnlineOnly(onlineFriendOnly);
   }
 
   private void requestOnlineFriends(Boolean onlineFriendOnly) {
     if (presenter != null) {
-      presenter.loadFriends(onlineFriendOnly);
+      presenter.updateOnlineOnly(onlineFriendOnly);
     }
   }
 
   @Override
-  public void bindViewModel(FriendPageContract.FriendPageViewModel viewModel) {
+  public void bindViewModel(FriendPageBindings.FriendPageViewModel viewModel) {
 
   }
 
@@ -205,19 +205,19 @@ public class TalkActivity extends WereWolfBaseAcivity implements FriendPageContr
   }
 
   @Override
-  public void showMessagesAndRecommend(List<FriendMessageBean.ResultBean> mMsgList, List<RecommedFriendsBean.PeopleListBean> recommendList, boolean showRecommendNotHaveMessage) {
+  public void onDataLoaded(List<FriendMessageBean.ResultBean> mMsgList, List<RecommedFriendsBean.PeopleListBean> recommendList, boolean showRecommendNotHaveMessage) {
   }
 
   @Override
-  public void showRecommendState(boolean showRecommendNotHaveMessage) {
+  public void setShowRecommend(boolean showRecommendNotHaveMessage) {
   }
 
   @Override
-  public void refreshRecommendList(List<RecommedFriendsBean.PeopleListBean> showRecommendList) {
+  public void showRecommendData(List<RecommedFriendsBean.PeopleListBean> showRecommendList) {
   }
 
   @Override
-  public void showRecommendPeople(List<RecommedFriendsBean.PeopleListBean> recommendList) {
+  public void showRecommendList(List<RecommedFriendsBean.PeopleListBean> recommendList) {
   }
 
   @Override
@@ -227,17 +227,17 @@ public class TalkActivity extends WereWolfBaseAcivity implements FriendPageContr
 
 
   @Override
-  public void openUnion(final String userNo, final String unionNo) {
+  public void openUnionInfo(final String userNo, final String unionNo) {
     RouteNavigator.openUnionInviteClickable("/union/UnionInfoActivity", userNo, unionNo, "1", "", true);
   }
 
   @Override
-  public void onUserClick(String otherUserNo) {
+  public void onFriendRemoved(String otherUserNo) {
 
   }
 
   @Override
-  public void onUserInfo(UserInfoBean userInfoBean, String type) {
+  public void openPlayerInfo(UserInfoBean userInfoBean, String type) {
   }
 
   @Override
@@ -246,13 +246,13 @@ public class TalkActivity extends WereWolfBaseAcivity implements FriendPageContr
   }
 
   @Override
-  public void onItemSelected(int position) {
+  public void refreshItem(int position) {
 
   }
 
   private void shareMessage(String shareUserNo, boolean showRecommendList) {
     if (presenter != null) {
-      presenter.refreshFriends(binding.getOnlineOnly(), shareUserNo, showRecommendList);
+      presenter.refreshFriends(binding.getOnlineOnly());
     }
   }
 
@@ -263,7 +263,7 @@ public class TalkActivity extends WereWolfBaseAcivity implements FriendPageContr
   }
 
   @Override
-  public void setStatusFlag(int flag) {
+  public void updateViewState(int flag) {
     switch (flag) {
       case flagNone:
         binding.setShowFriend(true);
@@ -281,11 +281,11 @@ public class TalkActivity extends WereWolfBaseAcivity implements FriendPageContr
   }
 
   @Override
-  public void onResult(String userNo, String result) {
+  public void onAddFriendSuccess(String userNo, String result) {
 
   }
   @Override
-  public void clearInput() {
+  public void clearSearch() {
     // Clearing the text also triggers the watcher, which restores the friend page.
     binding.searchFriendInputEt.setText("");
     binding.searchFriendInputEt.clearFocus();
@@ -325,7 +325,7 @@ public class TalkActivity extends WereWolfBaseAcivity implements FriendPageContr
     AppHelper.showToastWithDuration("请添加好友后重试！", Toast.LENGTH_SHORT);
   }
   @Override
-  public void hideLoading(boolean empty) {
+  public void setShowEmpty(boolean empty) {
     binding.setShowFriend(false);
   }
 
