@@ -10,8 +10,43 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.werewolf.R;
 
 public abstract class ItemWorldfriendLayoutBinding extends ViewDataBinding {
-  protected ItemWorldfriendLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.zalterix.werewolf.utils.CustomHeadImageView customHead;
+
+  @NonNull
+  public final android.widget.ImageView leftImage;
+
+  @NonNull
+  public final android.widget.TextView messageText;
+
+  @NonNull
+  public final android.widget.ImageView nobleImage;
+
+  @NonNull
+  public final android.widget.ImageView rightImage;
+
+  @NonNull
+  public final android.widget.ImageView sexImage;
+
+  @NonNull
+  public final android.widget.TextView usernameText;
+
+  protected ItemWorldfriendLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.zalterix.werewolf.utils.CustomHeadImageView customHead,
+      android.widget.ImageView leftImage,
+      android.widget.TextView messageText,
+      android.widget.ImageView nobleImage,
+      android.widget.ImageView rightImage,
+      android.widget.ImageView sexImage,
+      android.widget.TextView usernameText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.customHead = customHead;
+    this.leftImage = leftImage;
+    this.messageText = messageText;
+    this.nobleImage = nobleImage;
+    this.rightImage = rightImage;
+    this.sexImage = sexImage;
+    this.usernameText = usernameText;
   }
 
   @NonNull

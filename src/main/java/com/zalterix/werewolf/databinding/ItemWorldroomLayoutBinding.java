@@ -10,8 +10,53 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.werewolf.R;
 
 public abstract class ItemWorldroomLayoutBinding extends ViewDataBinding {
-  protected ItemWorldroomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView bottomImage;
+
+  @NonNull
+  public final com.zalterix.werewolf.utils.CustomHeadImageView customHead;
+
+  @NonNull
+  public final android.widget.TextView gameAreaText;
+
+  @NonNull
+  public final android.widget.TextView gameTitleText;
+
+  @NonNull
+  public final android.widget.ImageView nobleImage;
+
+  @NonNull
+  public final android.widget.TextView roomContentText;
+
+  @NonNull
+  public final android.widget.TextView timeText;
+
+  @NonNull
+  public final android.widget.ImageView topImage;
+
+  @NonNull
+  public final android.widget.TextView usernameText;
+
+  protected ItemWorldroomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView bottomImage,
+      com.zalterix.werewolf.utils.CustomHeadImageView customHead,
+      android.widget.TextView gameAreaText,
+      android.widget.TextView gameTitleText,
+      android.widget.ImageView nobleImage,
+      android.widget.TextView roomContentText,
+      android.widget.TextView timeText,
+      android.widget.ImageView topImage,
+      android.widget.TextView usernameText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomImage = bottomImage;
+    this.customHead = customHead;
+    this.gameAreaText = gameAreaText;
+    this.gameTitleText = gameTitleText;
+    this.nobleImage = nobleImage;
+    this.roomContentText = roomContentText;
+    this.timeText = timeText;
+    this.topImage = topImage;
+    this.usernameText = usernameText;
   }
 
   @NonNull

@@ -19,21 +19,39 @@ public class ItemWorldroomLayoutBindingImpl extends ItemWorldroomLayoutBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.bottom_image, 1);
+    sViewsWithIds.put(R.id.custom_head, 2);
+    sViewsWithIds.put(R.id.game_area_text, 3);
+    sViewsWithIds.put(R.id.game_title_text, 4);
+    sViewsWithIds.put(R.id.noble_image, 5);
+    sViewsWithIds.put(R.id.room_content_text, 6);
+    sViewsWithIds.put(R.id.time_text, 7);
+    sViewsWithIds.put(R.id.top_image, 8);
+    sViewsWithIds.put(R.id.username_text, 9);
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemWorldroomLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private ItemWorldroomLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (com.zalterix.werewolf.utils.CustomHeadImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.ImageView) bindings[8]
+        , (android.widget.TextView) bindings[9]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

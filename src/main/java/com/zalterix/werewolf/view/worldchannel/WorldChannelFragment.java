@@ -172,11 +172,11 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
 
     private void setHornIcon() {
         if (1 == hornType) {
-            ImageBindings.loadImage(((FragmentWorldchanelLayoutBinding) binding).ivIcon, R.drawable.gold_horn_big_icon);
+            ImageBindings.setBadgeRes(((FragmentWorldchanelLayoutBinding) binding).ivIcon, R.drawable.gold_horn_big_icon);
         } else if (2 == hornType) {
-            ImageBindings.loadImage(((FragmentWorldchanelLayoutBinding) binding).ivIcon, R.drawable.silver_horn_big_icon);
+            ImageBindings.setBadgeRes(((FragmentWorldchanelLayoutBinding) binding).ivIcon, R.drawable.silver_horn_big_icon);
         } else if (3 == hornType) {
-            ImageBindings.loadImage(((FragmentWorldchanelLayoutBinding) binding).ivIcon, R.drawable.diamond_horn_icon);
+            ImageBindings.setBadgeRes(((FragmentWorldchanelLayoutBinding) binding).ivIcon, R.drawable.diamond_horn_icon);
         }
     }
 
@@ -185,9 +185,9 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
      */
     private void initHornPanel() {
         hornBinding = ((FragmentWorldchanelLayoutBinding) binding).hornLayout;
-        ImageBindings.loadImage(hornBinding.ivDiamond, R.drawable.diamond_horn_icon);
-        ImageBindings.loadImage(hornBinding.ivGold, R.drawable.gold_horn_big_icon);
-        ImageBindings.loadImage(hornBinding.ivSilver, R.drawable.silver_horn_big_icon);
+        ImageBindings.setBadgeRes(hornBinding.ivDiamond, R.drawable.diamond_horn_icon);
+        ImageBindings.setBadgeRes(hornBinding.ivGold, R.drawable.gold_horn_big_icon);
+        ImageBindings.setBadgeRes(hornBinding.ivSilver, R.drawable.silver_horn_big_icon);
 
         RxView.clicks(hornBinding.cst1)
                 .compose(((WereWolfBaseAcivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
@@ -196,7 +196,7 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
                     @Override
                     public void accept(Object aVoid) {
                         hornType = 3;
-                        ImageBindings.showImage(((FragmentWorldchanelLayoutBinding) binding).ivIcon, R.drawable.diamond_horn_icon);
+                        ImageBindings.setImageRes(((FragmentWorldchanelLayoutBinding) binding).ivIcon, R.drawable.diamond_horn_icon);
                         ((FragmentWorldchanelLayoutBinding) binding).hornLayout.getRoot().setVisibility(View.GONE);
                     }
                 });
@@ -304,13 +304,13 @@ public class WorldChannelFragment extends BaseBindingFragment<FragmentWorldchane
 
     private void onSilverClick(Unit aVoid) throws Throwable {
         hornType = 2;
-        ImageBindings.showImage(((FragmentWorldchanelLayoutBinding) binding).ivIcon, R.drawable.silver_horn_big_icon);
+        ImageBindings.setImageRes(((FragmentWorldchanelLayoutBinding) binding).ivIcon, R.drawable.silver_horn_big_icon);
         ((FragmentWorldchanelLayoutBinding) binding).hornLayout.getRoot().setVisibility(View.GONE);
     }
 
     private void onGoldClick(Unit aVoid) throws Throwable {
         hornType = 1;
-        ImageBindings.showImage(((FragmentWorldchanelLayoutBinding) binding).ivIcon, R.drawable.gold_horn_big_icon);
+        ImageBindings.setImageRes(((FragmentWorldchanelLayoutBinding) binding).ivIcon, R.drawable.gold_horn_big_icon);
         ((FragmentWorldchanelLayoutBinding) binding).hornLayout.getRoot().setVisibility(View.GONE);
     }
 

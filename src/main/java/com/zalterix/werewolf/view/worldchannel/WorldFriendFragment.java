@@ -107,8 +107,8 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
         // Any failure during setup is only logged, so the fragment can stay on screen partly
         // initialised.
         try {
-            ((FragmentWorldchanelLayoutBinding) binding).hiddenPanel.setVisibility(View.GONE);
-            ((FragmentWorldchanelLayoutBinding) binding).hiddenBar.setVisibility(View.GONE);
+            ((FragmentWorldchanelLayoutBinding) binding).ivCheckbox.setVisibility(View.GONE);
+            ((FragmentWorldchanelLayoutBinding) binding).tvOfficial.setVisibility(View.GONE);
             initHornPanel();
             initPresenter();
             bindClickListeners();
@@ -131,7 +131,7 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
 
     @SuppressLint("WrongConstant")
     private void initHornPanel() {
-        hornChooseBinding = ((FragmentWorldchanelLayoutBinding) binding).includeHornChoose;
+        hornChooseBinding = ((FragmentWorldchanelLayoutBinding) binding).hornLayout;
         ImageBindings.setBadgeRes(hornChooseBinding.ivDiamond, R.drawable.blue_horn_icon);
         ImageBindings.setBadgeRes(hornChooseBinding.ivGold, R.drawable.pink_horn_icon);
         ImageBindings.setBadgeRes(hornChooseBinding.ivSilver, R.drawable.white_horn_icon);
@@ -148,8 +148,8 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
                     @Override
                     public void accept(Object aVoid) {
                         sendType = 4;//蓝喇叭
-                        ImageBindings.setImageRes(binding.ivHorn, R.drawable.blue_horn_icon);
-                        ((FragmentWorldchanelLayoutBinding) binding).includeHornChoose.getRoot().setVisibility(View.GONE);
+                        ImageBindings.setImageRes(binding.ivIcon, R.drawable.blue_horn_icon);
+                        ((FragmentWorldchanelLayoutBinding) binding).hornLayout.getRoot().setVisibility(View.GONE);
                         refreshSendButton();
                     }
                 });
@@ -159,8 +159,8 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
                     @Override
                     public void accept(Object aVoid) {
                         sendType = 6;
-                        ImageBindings.setImageRes(binding.ivHorn, R.drawable.white_horn_icon);
-                        ((FragmentWorldchanelLayoutBinding) binding).includeHornChoose.getRoot().setVisibility(View.GONE);
+                        ImageBindings.setImageRes(binding.ivIcon, R.drawable.white_horn_icon);
+                        ((FragmentWorldchanelLayoutBinding) binding).hornLayout.getRoot().setVisibility(View.GONE);
                         refreshSendButton();
                     }
                 });
@@ -182,7 +182,7 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
                 .compose(((WereWolfBaseAcivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(this::onSendClick);
-        RxView.clicks(binding.ivHorn)
+        RxView.clicks(binding.ivIcon)
                 .compose(((WereWolfBaseAcivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(this::onHornIconClick);
@@ -193,17 +193,17 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
      */
     private void updateHornIcon() {
         if (4 == sendType) {
-            ImageBindings.setBadgeRes(binding.ivHorn, R.drawable.blue_horn_icon);
+            ImageBindings.setBadgeRes(binding.ivIcon, R.drawable.blue_horn_icon);
         } else if (5 == sendType) {
-            ImageBindings.setBadgeRes(binding.ivHorn, R.drawable.pink_horn_icon);
+            ImageBindings.setBadgeRes(binding.ivIcon, R.drawable.pink_horn_icon);
         } else if (6 == sendType) {
-            ImageBindings.setBadgeRes(binding.ivHorn, R.drawable.white_horn_icon);
+            ImageBindings.setBadgeRes(binding.ivIcon, R.drawable.white_horn_icon);
         }
     }
 
     @Override
     public void onRefreshRequested() {
-        presenter.sendMessage(userNo, cookie, sendType, binding.etMessage.getText().toString());
+        presenter.sendGlobalMessage(userNo, cookie, sendType, binding.etInput.getText().toString());
     }
 
     @Override
@@ -228,8 +228,8 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
      */
     private void onSendClick(Unit o) throws Throwable {
 
-        if (TextUtils.isEmpty(binding.etMessage.getText().toString().trim())) {
-            binding.etMessage.setText("");
+        if (TextUtils.isEmpty(binding.etInput.getText().toString().trim())) {
+            binding.etInput.setText("");
             Toast.makeText(getActivity(), "请输入要发送的内容", Toast.LENGTH_SHORT).show();
             return;
         } else {
@@ -256,13 +256,13 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
             }
         }
         binding.btnSend.setEnabled(false);
-        presenter.sendMessage(userNo, cookie, sendType, binding.etMessage.getText().toString());
+        presenter.sendGlobalMessage(userNo, cookie, sendType, binding.etInput.getText().toString());
 
     }
 
     private void onHornIconClick(Unit unit) throws Throwable {
         if (showHornPanelOnClick) {
-            showHornPanel(binding.ivHorn);
+            showHornPanel(binding.ivIcon);
         }
         // The flag is set back to true after every tap, so turning it off suppresses the panel for
         // a single tap only.
@@ -271,8 +271,8 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
 
     private void onPinkHornSelected(Unit unit) throws Throwable {
         sendType = 5;//粉喇叭
-        ImageBindings.setImageRes(binding.ivHorn, R.drawable.pink_horn_icon);
-        ((FragmentWorldchanelLayoutBinding) binding).includeHornChoose.getRoot().setVisibility(View.GONE);
+        ImageBindings.setImageRes(binding.ivIcon, R.drawable.pink_horn_icon);
+        ((FragmentWorldchanelLayoutBinding) binding).hornLayout.getRoot().setVisibility(View.GONE);
         refreshSendButton();
     }
 
@@ -295,7 +295,7 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
     }
 
     private void showHornPanel(View view) {
-        ((FragmentWorldchanelLayoutBinding) binding).includeHornChoose.getRoot().setVisibility(View.VISIBLE);
+        ((FragmentWorldchanelLayoutBinding) binding).hornLayout.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -421,19 +421,19 @@ public class WorldFriendFragment extends BaseBindingFragment<FragmentWorldchanel
     public void hideHornPanelOnTouch(MotionEvent event) {
         // The panel is hidden only when the touch is released; a null event is ignored.
         if (event != null && event.getAction() == MotionEvent.ACTION_UP) {
-            ((FragmentWorldchanelLayoutBinding) binding).includeHornChoose.getRoot().setVisibility(View.GONE);
+            ((FragmentWorldchanelLayoutBinding) binding).hornLayout.getRoot().setVisibility(View.GONE);
         }
     }
 
     public EditText getMessageInput() {
-        return binding.etMessage;
+        return binding.etInput;
     }
 
     @Override
     public void onSendSuccess(String s) {
         try {
-            inputMethodManager.hideSoftInputFromWindow(binding.etMessage.getWindowToken(), 0);
-            binding.etMessage.setText("");
+            inputMethodManager.hideSoftInputFromWindow(binding.etInput.getWindowToken(), 0);
+            binding.etInput.setText("");
             // After a send, paid horns wait 30 s and the free horn waits 30 minutes (1,800,000
             // ms).
             if (4 == sendType || 5 == sendType) {

@@ -24,6 +24,7 @@ import com.zalterix.lib_common.utils.AppFileUtils;
 import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.lib_common.utils.HtmlTextHelper;
 import com.zalterix.lib_common.utils.ImageBindingUtils;
+import com.zalterix.werewolf.utils.ui.ImageBindings;
 import com.zalterix.lib_common.utils.SettingsCache;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.databinding.ItemWorldchanelLayoutBinding;
@@ -188,8 +189,8 @@ public class WorldChanelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holder.binding.tvMessage.setTextColor(Color.parseColor("#ffffff"));
             }
             holder.binding.tvMessage.setBackgroundResource(bcResId);
-            ImageBindingUtils.loadUrlImage(holder.binding.ivLeft, leftGif);
-            ImageBindingUtils.loadUrlImage(holder.binding.ivRight, rightGif);
+            ImageBindings.loadUrlImage(holder.binding.ivLeft, leftGif);
+            ImageBindings.loadUrlImage(holder.binding.ivRight, rightGif);
             ImageBindingUtils.setNobleBadge(holder.binding.ivNoble, hornMsgBean.getNobleLevel(), hornMsgBean.isNobleBadge());
             // Cleared so a recycled row does not keep link handling. Types 0 to 3 set the link
             // movement again below, and all other types leave it null.

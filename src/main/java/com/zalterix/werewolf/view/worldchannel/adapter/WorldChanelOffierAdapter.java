@@ -276,7 +276,7 @@ public class WorldChanelOffierAdapter extends RecyclerView.Adapter<RecyclerView.
                     redBagBinding = (ItemWorldchanelRedbaglayoutBinding) viewHolder.binding.getRoot().getTag();
                     redBagBinding.getRoot().setVisibility(View.VISIBLE);
                 }
-                bindRedBag(redBagBinding, msg.getJsonText().getBlessing(), msg.getJsonText().getLuckyBagType(), redBagBinding.tvDiamond);
+                bindRedBag(redBagBinding, msg.getJsonText().getBlessing(), msg.getJsonText().getLuckyBagType(), redBagBinding.tvCount);
                 // msg.isShow() decides whether the red cover overlay is shown.
                 if (msg.isShow()) {
                     redBagBinding.ivRedCover.setVisibility(View.VISIBLE);

@@ -278,9 +278,9 @@ public class WorldChannelPresenter implements WorldChanelAdapter.OnChatClickList
     public void onGroupClick(int groupId) {
         // View type "0" means the user's own union, "1" another union, and "2" that the user has
         // no union.
-        boolean hasUnion = host.getHostActivity().sharedPreferences.getBoolean("haveUnion", false);
+        boolean hasUnion = host.getHostActivity().preferences.getBoolean("haveUnion", false);
         if (hasUnion) {
-            String myUnionId = host.getHostActivity().sharedPreferences.getString("unionId", "");
+            String myUnionId = host.getHostActivity().preferences.getString("unionId", "");
             if (myUnionId.equals(groupId + ""))
                 openUnionInfo(groupId + "", "0");
             else
@@ -328,7 +328,7 @@ public class WorldChannelPresenter implements WorldChanelAdapter.OnChatClickList
         if (redListVM == null) {
             redListVM = AppUtils.getActivityViewModelIfAlive(host.getHostActivity(), WorldRedListVM.class);
         }
-        redListVM.requestRedFlag(giftRecordId);
+        redListVM.getRedFlag(giftRecordId);
     }
 
     public void appendHornMessages(List<GlobalHornMsgBean> beans) {

@@ -130,8 +130,8 @@ public class WorldChannelPresenter2 implements WorldFriendAdapter.FriendItemList
     public void onItemClick(int unionId) {
         // The final else belongs to the outer haveUnion check. The stored id is compared as
         // decimal text, so union 42 matches "42".
-        if (view.getHostActivity().preferenceUtils.getBoolean("haveUnion", false))
-            if (view.getHostActivity().preferenceUtils.getString("unionId", "").equals("" + unionId)) {
+        if (view.getHostActivity().preferences.getBoolean("haveUnion", false))
+            if (view.getHostActivity().preferences.getString("unionId", "").equals("" + unionId)) {
                 openUnionInfo("" + unionId, "0");
             } else {
                 openUnionInfo("" + unionId, "1");
