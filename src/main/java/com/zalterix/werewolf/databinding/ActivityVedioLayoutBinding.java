@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zalterix.werewolf.R;
+import com.zalterix.werewolf.player.MyJzvdStd;
 
 public abstract class ActivityVedioLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -18,12 +19,12 @@ public abstract class ActivityVedioLayoutBinding extends ViewDataBinding {
   public final TextView tvWatch;
 
   @NonNull
-  public final View videoCourse1;
+  public final MyJzvdStd videoCourse1;
 
   protected ActivityVedioLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvPlay,
       TextView tvWatch,
-      View videoCourse1) {
+      MyJzvdStd videoCourse1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvPlay = tvPlay;
     this.tvWatch = tvWatch;

@@ -37,7 +37,7 @@ public class ActivityVedioLayoutBindingImpl extends ActivityVedioLayoutBinding {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (android.view.View) bindings[3]
+        , (com.zalterix.werewolf.player.MyJzvdStd) bindings[3]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -36,13 +36,13 @@ public class DressTimer {
                 // arg1 is the row index and arg2 the tab type, set in refreshTimers.
                 int type = msg.arg2;
                 if (1==type){
-                    adapter.getHairFragment().getDressAdapter().notifyItemChanged(msg.arg1, "updateTmer");
+                    adapter.getHairFragment().getAdapter().notifyItemChanged(msg.arg1, "updateTmer");
                 }else if (2==type){
-                    adapter.getTopFragment().getDressAdapter().notifyItemChanged(msg.arg1, "updateTmer");
+                    adapter.getTopFragment().getAdapter().notifyItemChanged(msg.arg1, "updateTmer");
                 }else if (3==type){
-                    adapter.getBottomFragment().getDressAdapter().notifyItemChanged(msg.arg1, "updateTmer");
+                    adapter.getBottomFragment().getAdapter().notifyItemChanged(msg.arg1, "updateTmer");
                 }else if (4==type){
-                    adapter.getSuitFragment().getDressAdapter().notifyItemChanged(msg.arg1, "updateTmer");
+                    adapter.getSuitFragment().getAdapter().notifyItemChanged(msg.arg1, "updateTmer");
                 }
 
             }

@@ -122,11 +122,11 @@ public class TeachActivity extends WereWolfBaseAcivity implements TeachAdapter.T
 
     @Override
     public void onItemSelected(int position) {
-        layoutBinding.titleText.setText(adapter.getItems().get(position).getName());
-        if (!TextUtils.isEmpty(adapter.getItems().get(position).getVideoUrl())) {
+        layoutBinding.titleText.setText(adapter.getDatas().get(position).getName());
+        if (!TextUtils.isEmpty(adapter.getDatas().get(position).getVideoUrl())) {
             if (layoutBinding.videoStub.getViewStub() != null) {
                 videoBinding = DataBindingUtil.bind(layoutBinding.videoStub.getViewStub().inflate());
-                videoViewModel = new NewCouseVedioVM(adapter.getItems().get(position).getVideoUrl(), adapter.getItems().get(position).getImgUrl(), this);
+                videoViewModel = new NewCouseVedioVM(adapter.getDatas().get(position).getVideoUrl(), adapter.getDatas().get(position).getImgUrl(), this);
                 ClickThrottleUtils.throttleClickRetry(videoBinding.tvWatch, new TypedObservableTransformer() {
                     @Override
                     public void accept(Object o) {
@@ -151,7 +151,7 @@ public class TeachActivity extends WereWolfBaseAcivity implements TeachAdapter.T
                 videoBinding.getRoot().setVisibility(View.GONE);
                 Jzvd.goOnPlayOnPause();
             }
-            agentWeb.getUrlLoader().loadUrl(adapter.getItems().get(position).getWebUrl());
+            agentWeb.getUrlLoader().loadUrl(adapter.getDatas().get(position).getWebUrl());
             layoutBinding.webContainer.setVisibility(View.VISIBLE);
         }
     }
