@@ -10,7 +10,9 @@ import android.view.animation.TranslateAnimation;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -241,6 +243,16 @@ public class DisplaySendFriend  implements Observer<FriendBean>, LifecycleObserv
                 mSearchBean.setRealNameAbc("");
             }
             this.friendSearchList.add(mSearchBean);
+        }
+    }
+
+    /**
+     * The owner is destroyed: the friend list is no longer delivered here.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy() {
+        if (friendsModel != null) {
+            friendsModel.getLiveObservableData().removeObserver(DisplaySendFriend.this);
         }
     }
 

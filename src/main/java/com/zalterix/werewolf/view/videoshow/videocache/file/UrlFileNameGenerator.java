@@ -2,7 +2,7 @@ package com.zalterix.werewolf.view.videoshow.videocache.file;
 
 import android.text.TextUtils;
 
-import com.zalterix.werewolf.view.videoshow.videocache.VideoCacheUtils;
+import app.videocache.VideoCacheUtils;
 
 /**
  * {@link FileNameGenerator} which just hash url and add extension.
@@ -26,7 +26,7 @@ public class UrlFileNameGenerator implements FileNameGenerator {
     @Override
     public String generate(String url) {
         String extension = extractExtension(url);
-        String name = VideoCacheUtils.hash(url);
+        String name = VideoCacheUtils.md5(url);
         // An empty extension, including a URL ending in a dot, leaves the bare hash.
         return TextUtils.isEmpty(extension) ? name : name + "." + extension;
     }
