@@ -1,8 +1,8 @@
 package com.zalterix.werewolf.view;
 
 import android.content.Context;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.zalterix.werewolf.adapter.UserGiftAdapter;
-import com.zalterix.werewolf.presenter.GiftPresenter;
+import com.pribenia.core.util.DensityUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,25 +48,25 @@ public class PageRecyclerView extends RecyclerView {
 
         // 以第一个子项的高度乘以行数作为测量高度，只测量一次
         @Override
-        public void a(RecyclerView.o recycler, RecyclerView.s state, int widthSpec, int heightSpec) {
+        public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
             if(mMeasuredHeight <= 0){
                 // With no first item, both sizes stay 0 and the next pass tries again. For
                 // example, an 80 px item and a factor of 4 give 320 px.
-                final View view = recycler.c(0);
+                final View view = recycler.getViewForPosition(0);
                 if(view != null){
-                    a(view, widthSpec, heightSpec);
+                    measureChild(view, widthSpec, heightSpec);
                     mMeasuredWidth = View.MeasureSpec.getSize(widthSpec);
-                    mMeasuredHeight = view.getMeasuredHeight() * d();
+                    mMeasuredHeight = view.getMeasuredHeight() * getSpanCount();
                 }
             }
-            f(mMeasuredWidth,mMeasuredHeight);
+            setMeasuredDimension(mMeasuredWidth,mMeasuredHeight);
         }
     }
 
     // 页面适配器
     public interface PageAdapter{
-        v createViewHolder(ViewGroup parent, int viewType);
-        void bindViewHolder(v holder, int position);
+        RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int viewType);
+        void bindViewHolder(RecyclerView.ViewHolder holder, int position);
         void onItemClick(View view, int position);
 
     }
@@ -106,8 +106,8 @@ public class PageRecyclerView extends RecyclerView {
             this.context = context;
             setGravity(Gravity.CENTER); // 水平居中
             setOrientation(HORIZONTAL);
-            dotsWidth = GiftPresenter.DensityUtil.dp2px(context, dotsWidth);
-            dotsMargin = GiftPresenter.DensityUtil.dp2px(context, dotsMargin);
+            dotsWidth = DensityUtil.dpToPx(context, dotsWidth);
+            dotsMargin = DensityUtil.dpToPx(context, dotsMargin);
         }
 
         /**
@@ -246,7 +246,7 @@ public class PageRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void setAdapter(RecyclerView.a_2 adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         super.setAdapter(adapter);
         // Any other adapter type throws here. The page count is computed at once, so setIndicator
         // must already have been called.
@@ -265,7 +265,7 @@ public class PageRecyclerView extends RecyclerView {
             // new last page.
             if (pageCount < this.pageCount && currentPage == this.pageCount) {
                 currentPage = pageCount;
-                a(-getWidth(), 0);
+                smoothScrollBy(-getWidth(), 0);
             }
             indicator.setSelectedPage(currentPage - 1);
             this.pageCount = pageCount;
@@ -273,7 +273,7 @@ public class PageRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void i(int newState) {
+    public void onScrollStateChanged(int newState) {
         switch (newState) {
             case 0:                             // 静止
                 if (pendingDragDistance != 0) {
@@ -303,7 +303,7 @@ public class PageRecyclerView extends RecyclerView {
                     }
 
                     // 重写滚动距离
-                    a((int) ((currentPage - 1) * (getWidth()) - scrollOffset), 0);
+                    smoothScrollBy((int) ((currentPage - 1) * (getWidth()) - scrollOffset), 0);
                     indicator.setSelectedPage(currentPage - 1);
                     pendingDragDistance = 0;
                 }
@@ -320,12 +320,12 @@ public class PageRecyclerView extends RecyclerView {
             default:
                 break;
         }
-        super.i(newState);
+        super.onScrollStateChanged(newState);
 
     }
 
     @Override
-    public void h(int dx, int dy) {
+    public void onScrolled(int dx, int dy) {
         // Every dx moves the offset, but only dx seen while dragging sets the direction, so fling
         // distance never decides it.
         scrollOffset += dx;
@@ -333,7 +333,7 @@ public class PageRecyclerView extends RecyclerView {
         if (scrollState == 1) {
             pendingDragDistance += dx;
         }
-        super.h(dx, dy);
+        super.onScrolled(dx, dy);
     }
 
 }
