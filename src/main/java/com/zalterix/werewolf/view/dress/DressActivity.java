@@ -62,6 +62,8 @@ public class DressActivity extends WereWolfBaseAcivity<ActivityDressLayoutBindin
     private DressClothingHelper dressHelper;
     private DressSectionAdapter sectionAdapter;
     private DressCheckFragmentAdapter checkFragmentAdapter;
+    private final DressPreviewHelper previewHelper = new DressPreviewHelper(this);
+    private final DressExposureHelper exposureHelper = new DressExposureHelper(this);
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -109,8 +111,26 @@ public class DressActivity extends WereWolfBaseAcivity<ActivityDressLayoutBindin
         shopVM.requestShopData(new BaseRequestBean());
     }
 
+    @Override
+    protected void onDestroy() {
+        previewHelper.stop();
+        super.onDestroy();
+    }
+
     public DressClothingHelper getDressHelper() {
         return dressHelper;
+    }
+
+    public DressCheckFragmentAdapter getCheckFragmentAdapter() {
+        return checkFragmentAdapter;
+    }
+
+    public DressPreviewHelper getPreviewHelper() {
+        return previewHelper;
+    }
+
+    public DressExposureHelper getExposureHelper() {
+        return exposureHelper;
     }
 
     /** The worn list of the sex shown first (the player's own). */
