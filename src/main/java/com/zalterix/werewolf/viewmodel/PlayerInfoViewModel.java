@@ -1229,7 +1229,7 @@ public class PlayerInfoViewModel implements PlayerInfoContract.Presenter {
                 // message is shown instead.
                 if ("1".equals(resultBean.getSign())) {
                     MoodEditDialog.Factory
-                            .create(view.getActivity(), userInfo.getMoodBgId(),
+                            .show(view.getActivity(), userInfo.getMoodBgId(),
                                     userInfo.getMood(), userInfo.getMoodTextColor())
                             .setOnConfirm((moodBgId, mood, moodTextColor) -> applyMood(moodBgId, mood, moodTextColor));
                 } else {
