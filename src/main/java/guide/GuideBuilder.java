@@ -3,7 +3,7 @@ package guide;
 import android.app.Activity;
 import android.app.Fragment;
 
-import com.zalterix.baselibrary.PayToolsLoader;
+import com.zalterix.lib_common.guide.core.GuideStep;
 
 /**
  * Builder collecting the guide settings.
@@ -11,8 +11,8 @@ import com.zalterix.baselibrary.PayToolsLoader;
  */
 public class GuideBuilder {
     /**
-     * Public, mutable settings with no validation. The whole builder is handed to PayToolsLoader
-     * in build().
+     * Public, mutable settings with no validation. build() makes the guide from the page key and
+     * alwaysShow.
      */
     public String anchorTag;
     public Activity activity;
@@ -69,11 +69,11 @@ public class GuideBuilder {
      *
      * @return Controller
      */
-    public PayToolsLoader build() {
-        // Runs before the loader is created, so a detached fragment fails with
-        // IllegalStateException instead of reaching PayToolsLoader.
+    public GuideStep build() {
+        // Runs before the guide is created, so a detached fragment fails with
+        // IllegalStateException instead of reaching GuideManager.
         checkActivity();
-        return new PayToolsLoader(this);
+        return GuideManager.with(activity).tag(pageKey).alwaysShow(alwaysShow).build();
     }
 
     /**

@@ -2,6 +2,7 @@ package com.zalterix.lib_common.guide.core;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -33,15 +34,26 @@ public class GuideStep {
     private final boolean cancelable;
     private final List<GuideItem> items;
     private final GuideStateListener stateListener;
+    private final int showCounts;
+    private final boolean alwaysShow;
+    private final View rootView;
     private OverlayView overlay;
     private int index;
 
-    public GuideStep(Activity activity, String tag, boolean cancelable, List<GuideItem> items, GuideStateListener stateListener) {
+    /**
+     * showCounts above 0 limits how many times a guide of this tag is ever shown, unless alwaysShow;
+     * rootView, when a ViewGroup, holds the overlay instead of the activity's content.
+     */
+    public GuideStep(Activity activity, String tag, boolean cancelable, List<GuideItem> items, GuideStateListener stateListener,
+                     int showCounts, boolean alwaysShow, View rootView) {
         this.activity = activity;
         this.tag = tag;
         this.cancelable = cancelable;
         this.items = items;
         this.stateListener = stateListener;
+        this.showCounts = showCounts;
+        this.alwaysShow = alwaysShow;
+        this.rootView = rootView;
     }
 
     public String getTag() {
@@ -70,7 +82,15 @@ public class GuideStep {
         if (overlay != null || items.isEmpty() || activity.isFinishing()) {
             return;
         }
-        ViewGroup content = activity.findViewById(android.R.id.content);
+        if (!alwaysShow && showCounts > 0) {
+            SharedPreferences prefs = activity.getSharedPreferences("guide_show_counts", Context.MODE_PRIVATE);
+            int shown = prefs.getInt(String.valueOf(tag), 0);
+            if (shown >= showCounts) {
+                return;
+            }
+            prefs.edit().putInt(String.valueOf(tag), shown + 1).apply();
+        }
+        ViewGroup content = rootView instanceof ViewGroup ? (ViewGroup) rootView : activity.findViewById(android.R.id.content);
         overlay = new OverlayView(activity);
         content.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         index = 0;
@@ -184,7 +204,14 @@ public class GuideStep {
             for (Highlight highlight : item.getHighlights()) {
                 RectF rect = highlight.getRectF();
                 rect.offset(-own[0], -own[1]);
-                canvas.drawRoundRect(rect, highlight.getRound(), highlight.getRound(), clearPaint);
+                if (highlight.getShape() == Highlight.HighlightShape.RECTANGLE) {
+                    canvas.drawRect(rect, clearPaint);
+                } else {
+                    canvas.drawRoundRect(rect, highlight.getRound(), highlight.getRound(), clearPaint);
+                }
+                if (highlight.getMask() != null && highlight.getMask().getHighlightDrawer() != null) {
+                    highlight.getMask().getHighlightDrawer().draw(canvas, rect);
+                }
             }
         }
     }

@@ -46,6 +46,14 @@ public class GuideItem {
     }
 
     /**
+     * Lights the view and padding pixels around it; mask, when given, draws over the lit area.
+     */
+    public GuideItem highlight(View view, Highlight.HighlightShape shape, int round, int padding, GuideMask mask) {
+        highlights.add(new Highlight(view, shape, round, padding, mask));
+        return this;
+    }
+
+    /**
      * Lights the view where it stands when the step is drawn (after the binder has scrolled).
      */
     public GuideItem highlightRelative(View view, Highlight.HighlightShape shape, int round) {

@@ -9,16 +9,27 @@ import android.view.View;
 public class Highlight {
 
     public enum HighlightShape {
-        ROUND_RECTANGLE
+        RECTANGLE, ROUND_RECTANGLE
     }
 
     private final View view;
     private final HighlightShape shape;
     private final int round;
     private final View.OnClickListener onClickListener;
+    private int padding;
+    private GuideMask mask;
 
     public Highlight(View view, HighlightShape shape, int round) {
         this(view, shape, round, null);
+    }
+
+    /**
+     * The lit area reaches padding pixels beyond the view on each side; mask, when given, draws over it.
+     */
+    public Highlight(View view, HighlightShape shape, int round, int padding, GuideMask mask) {
+        this(view, shape, round, null);
+        this.padding = padding;
+        this.mask = mask;
     }
 
     /**
@@ -47,12 +58,16 @@ public class Highlight {
         return round;
     }
 
+    public GuideMask getMask() {
+        return mask;
+    }
+
     /**
-     * The view's rectangle in window coordinates, read when the step is drawn.
+     * The view's rectangle in window coordinates, widened by the padding, read when the step is drawn.
      */
     public RectF getRectF() {
         int[] location = new int[2];
         view.getLocationInWindow(location);
-        return new RectF(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
+        return new RectF(location[0] - padding, location[1] - padding, location[0] + view.getWidth() + padding, location[1] + view.getHeight() + padding);
     }
 }
