@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 
 import callback.PlayerRoleRefreshCallback;
 import callback.SeasonRoleClickCallback;
-import app.guide.Guide;
+import guide.GuideManager;
 import app.guide.overlay.GuideStateListener;
 import app.guide.overlay.GuideViewBinder;
 import app.navigation.RouteNavigator;
@@ -29,10 +29,9 @@ import com.pribenia.core.util.ClickUtils;
 import com.zalterix.lib_common.base.BaseAppApplication;
 import com.zalterix.lib_common.base.BaseBindingFragment;
 import com.zalterix.lib_common.base.BaseRxAcivity;
-import com.zalterix.lib_common.guide.core.GuideBuilder;
 import com.zalterix.lib_common.guide.core.GuideStep;
-import com.zalterix.lib_common.guide.model.GuidePage;
-import com.zalterix.lib_common.guide.model.HighLight;
+import com.zalterix.lib_common.guide.model.GuideItem;
+import com.zalterix.lib_common.guide.model.Highlight;
 import com.zalterix.lib_common.module.Props;
 import com.zalterix.lib_common.module.SeasonRoleBean;
 import com.zalterix.lib_common.module.ShareDisPlayBean;
@@ -115,7 +114,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
             // This editor stays open for the fragment's lifetime. onDestroyView puts the role map
             // into it and applies it.
             roleEditor = AppUtils.getPrefs().edit();
-            guideEditor = AppUtils.getGuidePreferences().edit();
+            guideEditor = AppUtils.getPrefs().edit();
             roleModule = AppUtils.getViewModel(this, SeasonRoleModule.class);
 
             // A sign of "1" with a selected prop shows the reward, marks the prop received and
@@ -273,7 +272,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
                 MainProviderProxy.getInstance().setRoleSelectCallback(this);
                 MainProviderProxy.getInstance().setPropsCallback(this);
 
-                // Saving of roleLevelList is off while the guide is up. onGuideRemoved turns it
+                // Saving of roleLevelList is off while the guide is up. onGuideHidden turns it
                 // back on, so closing the view mid-guide does not persist the map.
                 if (!seasonActivity.seasonGuideShown){
                     showGuide();
@@ -290,17 +289,17 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
             binding.footerView.post(new Runnable() {
                 @Override
                 public void run() {
-                    GuideBuilder guideListener = Guide.with(getActivity())
-                            .setLabel("Seasonlistener4")
+                    GuideManager guideListener = GuideManager.with(getActivity())
+                            .tag("Seasonlistener4")
                             .alwaysShow(true)
-                            .setListener(new GuideStateListener() {
+                            .setStateListener(new GuideStateListener() {
                                 @Override
                                 public void onGuideShown(GuideStep currentStep) {
 
                                 }
 
                                 @Override
-                                public void onGuideRemoved(GuideStep completedStep) {
+                                public void onGuideHidden(GuideStep completedStep) {
                                     // Order: drop the step and the shade, persist the completion
                                     // flag, mark the activity, re-enable role saving, then chain
                                     // the next guide step.
@@ -314,15 +313,15 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
                                     // The next guide step starts only when cached item 100076
                                     // equals "1".
                                     if ("1".equals(AppUtils.getCachedItem(100076))){
-                                        MainProviderProxy.getInstance().startGuideStep(1);
+                                        MainProviderProxy.getInstance().setTaskProgress(1);
                                     }
                                 }
                             });
 
-                    GuidePage guideBuider = GuidePage.newInstance().setLayoutRes(ResourceIds.LayoutIds.roleGuidePage)
+                    GuideItem guideBuider = GuideItem.create().setLayoutRes(ResourceIds.LayoutIds.roleGuidePage)
                             .setViewBinder(new GuideViewBinder() {
                                 @Override
-                                public void onViewInflated(View view, GuideStep step) {
+                                public void attachToView(View view, GuideStep step) {
                                     if (view != null){
                                         ArrowTextView1 pig =  view.findViewById(ResourceIds.ViewIds.guideArrowText);
                                         pig.setX(0);
@@ -333,8 +332,8 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
                                 }
                             });
 
-                    guideListener.addPage(guideBuider.addHighLight(binding.footerView, HighLight.Shape.RECTANGLE)
-                            .addHighLight(seasonActivity.getGuideHighlightView(), HighLight.Shape.RECTANGLE))
+                    guideListener.addStep(guideBuider.highlight(binding.footerView, Highlight.HighlightShape.RECTANGLE, 0)
+                            .highlight(seasonActivity.getBlankView(), Highlight.HighlightShape.RECTANGLE, 0))
                             .show();
 
                     // The stub inflates only once. After that getViewStub returns null, and the

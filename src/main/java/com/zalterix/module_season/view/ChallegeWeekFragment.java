@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.guide.Guide;
+import guide.GuideManager;
 import app.guide.overlay.GuideStateListener;
 import app.guide.overlay.GuideViewBinder;
 import app.screen.ScreenUtils;
@@ -20,10 +20,9 @@ import app.screen.ScreenUtils;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pribenia.core.BaseApplication;
 import com.zalterix.lib_common.base.BaseAppApplication;
-import com.zalterix.lib_common.guide.core.GuideBuilder;
 import com.zalterix.lib_common.guide.core.GuideStep;
-import com.zalterix.lib_common.guide.model.GuidePage;
-import com.zalterix.lib_common.guide.model.HighLight;
+import com.zalterix.lib_common.guide.model.GuideItem;
+import com.zalterix.lib_common.guide.model.Highlight;
 import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.lib_common.utils.ConstraintLayoutHelper;
 import com.zalterix.lib_common.utils.ImageBindingUtils;
@@ -154,17 +153,17 @@ public class ChallegeWeekFragment extends RxFragment {
                 // If a third visible row exists, the guide highlights it. Otherwise a generic page
                 // sized from the screen is used.
                 if (weekBinding.recyclerView.getChildAt(2) != null) {
-                    GuideBuilder guideListener = Guide.with(getActivity())
-                            .setLabel("Seasonlistener2")
+                    GuideManager guideListener = GuideManager.with(getActivity())
+                            .tag("Seasonlistener2")
                             .alwaysShow(true)
-                            .setListener(new GuideStateListener() {
+                            .setStateListener(new GuideStateListener() {
                                                 @Override
                                                 public void onGuideShown(GuideStep currentStep) {
         
                                                 }
         
                                                 @Override
-                                                public void onGuideRemoved(GuideStep completedStep) {
+                                                public void onGuideHidden(GuideStep completedStep) {
                                                     // Clears the adapter's guide state and redraws row 2
                                                     // so the row returns to normal.
                                                     weekAdapter.showDelete = false;
@@ -173,14 +172,14 @@ public class ChallegeWeekFragment extends RxFragment {
                                                     if (seasonActivity != null) {
                                                         // Either branch hands over to guide step 3 when it
                                                         // closes.
-                                                        seasonActivity.showNextGuide(3);
+                                                        seasonActivity.selectTab(3);
                                                     }
                                                 }
                                             });
-                    guideListener.addPage(GuidePage.newInstance().setLayoutRes(ResourceIds.LayoutIds.weekGuidePage)
+                    guideListener.addStep(GuideItem.create().setLayoutRes(ResourceIds.LayoutIds.weekGuidePage)
                                             .setViewBinder(new GuideViewBinder() {
                                                 @Override
-                                                public void onViewInflated(View view, GuideStep step) {
+                                                public void attachToView(View view, GuideStep step) {
                                                     LinearLayout llLayout = view.findViewById(ResourceIds.ViewIds.guideContent);
                                                     ArrowTextView1 pig = view.findViewById(ResourceIds.ViewIds.guideArrowText);
                                                     pig.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
@@ -196,30 +195,30 @@ public class ChallegeWeekFragment extends RxFragment {
                                                     layoutParams.setMargins(0, (int) (weekBinding.recyclerView.getChildAt(2).getY())+AppUtils.dpToPx(getActivity(), 92.0F),0,0);
                                                     llLayout.setPadding(0, (int) (weekBinding.recyclerView.getChildAt(2).getY())+AppUtils.dpToPx(getActivity(), 60.0F)+ BaseApplication.screenHeadHeight, 0, 0);
                                                 }
-                                            }).addHighLight(weekBinding.recyclerView.getChildAt(2), HighLight.Shape.RECTANGLE)
-                                            .addHighLight(seasonActivity.getGuideHighlightView(), HighLight.Shape.RECTANGLE))
+                                            }).highlight(weekBinding.recyclerView.getChildAt(2), Highlight.HighlightShape.RECTANGLE, 0)
+                                            .highlight(seasonActivity.getBlankView(), Highlight.HighlightShape.RECTANGLE, 0))
                             .show();
                 } else {
-                    Guide.with(getActivity())
-                            .setLabel("Seasonlistener2")
+                    GuideManager.with(getActivity())
+                            .tag("Seasonlistener2")
                             .alwaysShow(true)
-                            .setListener(new GuideStateListener() {
+                            .setStateListener(new GuideStateListener() {
                                 @Override
                                 public void onGuideShown(GuideStep currentStep) {
                                 }
     
                                 @Override
-                                public void onGuideRemoved(GuideStep completedStep) {
+                                public void onGuideHidden(GuideStep completedStep) {
                                     completedStep.remove();
                                     if (seasonActivity != null){
-                                        seasonActivity.showNextGuide(3);
+                                        seasonActivity.selectTab(3);
                                     }
                                 }
                             })
-                            .addPage(GuidePage.newInstance().setLayoutRes(ResourceIds.LayoutIds.weekGuidePage)
+                            .addStep(GuideItem.create().setLayoutRes(ResourceIds.LayoutIds.weekGuidePage)
                                             .setViewBinder(new GuideViewBinder() {
                                                 @Override
-                                                public void onViewInflated(View view, GuideStep step) {
+                                                public void attachToView(View view, GuideStep step) {
                                                     LinearLayout llLayout = view.findViewById(ResourceIds.ViewIds.guideContent);
                                                     ArrowTextView1 pig = view.findViewById(ResourceIds.ViewIds.guideArrowText);
                                                     pig.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
@@ -247,7 +246,7 @@ public class ChallegeWeekFragment extends RxFragment {
                                                     llLayout.setPadding(0, (int) (getActivity().getResources().getDimension(ResourceIds.DimenIds.guideTopPadding)), 0, 0);
                                                     tipLayoutView.startTip();
                                                 }
-                                            }).addHighLight(seasonActivity.getGuideHighlightView(), HighLight.Shape.RECTANGLE))
+                                            }).highlight(seasonActivity.getBlankView(), Highlight.HighlightShape.RECTANGLE, 0))
                             .show();
                 }
             }

@@ -17,8 +17,8 @@ import com.pribenia.core.util.DeviceUtils;
 import com.zalterix.lib_common.base.BaseAppApplication;
 import com.zalterix.lib_common.base.BaseBindingFragment;
 import com.zalterix.lib_common.guide.core.GuideStep;
-import com.zalterix.lib_common.guide.model.GuidePage;
-import com.zalterix.lib_common.guide.model.HighlightArea;
+import com.zalterix.lib_common.guide.model.GuideItem;
+import com.zalterix.lib_common.guide.model.Highlight;
 import com.zalterix.lib_common.module.ShareDisPlayBean;
 import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.lib_common.utils.ImageBindingUtils;
@@ -38,7 +38,7 @@ import com.zalterix.module_season.utils.SeasonStyles;
 
 import java.util.ArrayList;
 
-import guide.GuideLauncher;
+import guide.GuideManager;
 import app.guide.overlay.GuideStateListener;
 import app.guide.overlay.GuideViewBinder;
 import callback.BooleanCallback;
@@ -129,7 +129,7 @@ public class NewChallegeRoleFragment extends BaseBindingFragment<FragmentNewChal
         binding.statisticsList.post(new Runnable() {
             @Override
             public void run() {
-                GuideLauncher.with(getActivity()).setLabel("Seasonlistener4").setAlwaysShow(true).setOnGuideStateListener(new GuideStateListener() {
+                GuideManager.with(getActivity()).tag("Seasonlistener4").alwaysShow(true).setStateListener(new GuideStateListener() {
                     public void onGuideShown(GuideStep guideStep) {
                     }
 
@@ -145,7 +145,7 @@ public class NewChallegeRoleFragment extends BaseBindingFragment<FragmentNewChal
                             MainProviderProxy.getInstance().setTaskProgress(1);
                         }
                     }
-                }).addGuidePage(GuidePage.newInstance().setLayoutRes(ResourceIds.LayoutIds.rule_answer_view_text_view).setViewBinder(new GuideViewBinder() {
+                }).addStep(GuideItem.create().setLayoutRes(ResourceIds.LayoutIds.rule_answer_view_text_view).setViewBinder(new GuideViewBinder() {
 
                     public void attachToView(View guideView, com.zalterix.lib_common.guide.core.GuideStep step) {
                         if (guideView != null) {
@@ -162,7 +162,7 @@ public class NewChallegeRoleFragment extends BaseBindingFragment<FragmentNewChal
                             arrowTextView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
                         }
                     }
-                }).addHighlight(binding.statisticsList, HighlightArea.Shape.RECTANGLE)).show();
+                }).highlight(binding.statisticsList, Highlight.HighlightShape.RECTANGLE, 0)).show();
 
                 // A ViewStub inflates only once, and getViewStub() returns null afterwards. Later
                 // runs reuse the binding from the first inflation.

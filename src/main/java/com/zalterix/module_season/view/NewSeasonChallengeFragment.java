@@ -2,7 +2,7 @@ package com.zalterix.module_season.view;
 
 import app.guide.overlay.GuideStateListener;
 import app.guide.overlay.GuideViewBinder;
-import guideentry.GuideEntry;
+import guide.GuideManager;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -31,10 +31,9 @@ import com.pribenia.core.util.ClickUtils;
 import com.pribenia.core.util.DeviceUtils;
 import com.zalterix.lib_common.base.BaseAppApplication;
 import com.zalterix.lib_common.base.BaseBean;
-import com.zalterix.lib_common.guide.core.GuideBuilder;
 import com.zalterix.lib_common.guide.core.GuideStep;
-import com.zalterix.lib_common.guide.model.GuideModel;
-import com.zalterix.lib_common.guide.model.GuideShape;
+import com.zalterix.lib_common.guide.model.GuideItem;
+import com.zalterix.lib_common.guide.model.Highlight;
 import com.zalterix.lib_common.module.ShareDisPlayBean;
 import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.rxbus.bean.CanonCustomizationBean;
@@ -100,12 +99,12 @@ public class NewSeasonChallengeFragment extends RxFragment {
         bd.getRoot().post(new Runnable() {
             @Override
             public void run() {
-                GuideBuilder builder1 = GuideEntry.with(getActivity())
-                        .setLabel("Seasonlistener0")
+                GuideManager builder1 = GuideManager.with(getActivity())
+                        .tag("Seasonlistener0")
                         .alwaysShow(true)
-                        .setListener(new GuideStateListener() {
+                        .setStateListener(new GuideStateListener() {
                             @Override
-                            public void onRemoved(GuideStep guideStep) {
+                            public void onGuideHidden(GuideStep guideStep) {
                                 // This is the second and last guide step. Closing it removes its
                                 // overlay view and then switches the activity to tab 2.
                                 guideStep.remove();
@@ -116,17 +115,17 @@ public class NewSeasonChallengeFragment extends RxFragment {
                             }
 
                             @Override
-                            public void onShowed(GuideStep guideStep) {
+                            public void onGuideShown(GuideStep guideStep) {
 
 
                             }
                         });
 
-                GuideModel guideModel1 = GuideModel.create()
-                        .setLayout(ResourceIds.LayoutIds.guide_challenge_top)
-                        .setOnInflated(new GuideViewBinder() {
+                GuideItem guideModel1 = GuideItem.create()
+                        .setLayoutRes(ResourceIds.LayoutIds.guide_challenge_top)
+                        .setViewBinder(new GuideViewBinder() {
                             @Override
-                            public void onInflated(@Nullable View view, GuideStep guideStep) {
+                            public void attachToView(@Nullable View view, GuideStep guideStep) {
                                 if (view != null) {
                                     ArrowTextView1 mArrow = view.findViewById(ResourceIds.ViewIds.arrow_text);
 
@@ -146,8 +145,8 @@ public class NewSeasonChallengeFragment extends RxFragment {
                             }
                         });
 
-                builder1.addPage(guideModel1.addHighlight(bd.rootLayout, GuideShape.Shape.RECTANGLE)
-                        .addHighlight(mActivity.getBlankView(), GuideShape.Shape.RECTANGLE))
+                builder1.addStep(guideModel1.highlight(bd.rootLayout, Highlight.HighlightShape.RECTANGLE, 0)
+                        .highlight(mActivity.getBlankView(), Highlight.HighlightShape.RECTANGLE, 0))
                         .show();
 
                 bd.tipLayout.startTip();
@@ -163,12 +162,12 @@ public class NewSeasonChallengeFragment extends RxFragment {
             vsb.challengeList.post(new Runnable() {
                 @Override
                 public void run() {
-                    GuideBuilder builder1 = GuideEntry.with(getActivity())
-                            .setLabel("Seasonlistener1")
+                    GuideManager builder1 = GuideManager.with(getActivity())
+                            .tag("Seasonlistener1")
                             .alwaysShow(true)
-                            .setListener(new GuideStateListener() {
+                            .setStateListener(new GuideStateListener() {
                                 @Override
-                                public void onRemoved(GuideStep guideStep) {
+                                public void onGuideHidden(GuideStep guideStep) {
                                     // The bottom guide comes first. Removing it clears its overlay
                                     // and starts the top guide, which rebinds bd to the top stub.
                                     guideStep.remove();
@@ -177,17 +176,17 @@ public class NewSeasonChallengeFragment extends RxFragment {
                                 }
 
                                 @Override
-                                public void onShowed(GuideStep guideStep) {
+                                public void onGuideShown(GuideStep guideStep) {
 
 
                                 }
                             });
 
-                    GuideModel guideModel1 = GuideModel.create()
-                            .setLayout(ResourceIds.LayoutIds.guide_challenge_bottom)
-                            .setOnInflated(new GuideViewBinder() {
+                    GuideItem guideModel1 = GuideItem.create()
+                            .setLayoutRes(ResourceIds.LayoutIds.guide_challenge_bottom)
+                            .setViewBinder(new GuideViewBinder() {
                                 @Override
-                                public void onInflated(@Nullable View view, GuideStep guideStep) {
+                                public void attachToView(@Nullable View view, GuideStep guideStep) {
                                     if (view != null) {
                                         ArrowTextView1 mArrow = view.findViewById(ResourceIds.ViewIds.arrow_text);
 
@@ -206,8 +205,8 @@ public class NewSeasonChallengeFragment extends RxFragment {
                                 }
                             });
 
-                    builder1.addPage(guideModel1.addHighlight(vsb.dividerView, GuideShape.Shape.RECTANGLE)
-                            .addHighlight(mActivity.getBlankView(), GuideShape.Shape.RECTANGLE))
+                    builder1.addStep(guideModel1.highlight(vsb.dividerView, Highlight.HighlightShape.RECTANGLE, 0)
+                            .highlight(mActivity.getBlankView(), Highlight.HighlightShape.RECTANGLE, 0))
                             .show();
 
                     bd.tipLayout.startTip();

@@ -1,6 +1,6 @@
 package com.zalterix.module_socket.utils;
 
-import guidebuilder.GuideBuilder;
+import guide.GuideManager;
 import app.guide.overlay.GuideStateListener;
 import app.guide.overlay.GuideViewBinder;
 
@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zalterix.lib_common.base.BaseAppApplication;
 import com.zalterix.lib_common.guide.core.GuideStep;
-import com.zalterix.lib_common.guide.model.GuideModelBuilder;
+import com.zalterix.lib_common.guide.model.GuideItem;
 import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.lib_common.wight.ArrowTextView;
 import com.zalterix.lib_common.wight.TipLayoutView;
@@ -121,8 +121,8 @@ public class PickGuideManager {
             public void run() {
                 int[] location = new int[2];
                 anchorView.getLocationInWindow(location);
-                guideController = GuideBuilder.from(activity)
-                        .setTag("play3")
+                guideController = GuideManager.with(activity)
+                        .tag("play3")
                         .setCancelable(true)
                         .setStateListener(new GuideStateListener() {
                             @Override
@@ -138,7 +138,7 @@ public class PickGuideManager {
                                 handler.sendEmptyMessageDelayed(62001, 1000L);
                             }
                         })
-                        .addModel(GuideModelBuilder.create().setLayoutRes(ResourceIds.LayoutIds.play3_guide_tip).setViewBinder(new GuideViewBinder() {
+                        .addStep(GuideItem.create().setLayoutRes(ResourceIds.LayoutIds.play3_guide_tip).setViewBinder(new GuideViewBinder() {
                             @Override
                             public void attachToView(View view, GuideStep guideStep) {
                                 ArrowTextView textView = view.findViewById(ResourceIds.id.arrow_text);

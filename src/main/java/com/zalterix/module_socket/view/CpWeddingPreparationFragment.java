@@ -15,8 +15,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.pribenia.core.util.AppManager;
 import com.pribenia.core.util.ClickUtils;
 import com.zalterix.lib_common.base.BaseBindingFragment;
-import com.zalterix.lib_common.guide.model.GuideBuilder;
-import com.zalterix.lib_common.guide.model.HighlightShape;
+import com.zalterix.lib_common.guide.model.GuideItem;
+import com.zalterix.lib_common.guide.model.Highlight;
 import com.zalterix.lib_common.module.CpWeddingPreparationUserListEntity;
 import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.utils.AppUtils;
@@ -189,11 +189,11 @@ public class CpWeddingPreparationFragment extends BaseBindingFragment<FragmentCp
         // The guide points at the invite view, so weddingProcedureView must have been inflated in
         // initView.
         GuideManager.with(this)
-                .setLabel("weddingPreparation")
+                .tag("weddingPreparation")
                 .alwaysShow(true)
-                .addGuidePage(GuideBuilder.newInstance()
+                .addStep(GuideItem.create()
                         .setLayoutRes(R.layout.cp_wedding_guide_layout)
-                        .setOnLayoutInflatedListener(new GuideViewBinder() {
+                        .setViewBinder(new GuideViewBinder() {
                             @Override
                             public void attachToView(View view, GuideStep step) {
                                 CpWeddingGuideLayoutBinding giftGuideBinding = (CpWeddingGuideLayoutBinding) DataBindingUtil.bind(view);
@@ -207,8 +207,8 @@ public class CpWeddingPreparationFragment extends BaseBindingFragment<FragmentCp
                                 giftGuideBinding.guideView.getArrowTextView().setText("婚礼已经筹备完毕，向好友们发送邀请函来参加你们的幸福婚礼吧");
                             }
                         })
-                        .addHighLight(weddingProcedureView.binding.inviteView, HighlightShape.Shape.ROUND_RECTANGLE, 30, 1, null)
-                        .setEverywhereCancelable(true))
+                        .highlight(weddingProcedureView.binding.inviteView, Highlight.HighlightShape.ROUND_RECTANGLE, 30, 1, null)
+                        .setCancelOnTouch(true))
                 .build()
                 .show();
     }

@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import view.contract.TalkContract;
 
-import guide.GuideFactory;
+import guide.GuideManager;
 
 import app.navigation.RouteNavigator;
 
@@ -49,8 +49,8 @@ import com.zalterix.lib_common.base.BaseBean;
 import com.zalterix.lib_common.base.BaseContracts;
 import com.zalterix.lib_common.guide.core.GuideStep;
 import com.zalterix.lib_common.guide.model.GuideMask;
-import com.zalterix.lib_common.guide.model.GuideShape;
-import com.zalterix.lib_common.guide.model.GuideStepBuilder;
+import com.zalterix.lib_common.guide.model.Highlight;
+import com.zalterix.lib_common.guide.model.GuideItem;
 import com.zalterix.lib_common.module.MyBean;
 import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.utils.AppUtils;
@@ -570,13 +570,13 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
                 })
                 .build();
 
-        GuideStep build = GuideFactory.with(view.getActivity())
-                .setLabel("watchgame")
+        GuideStep build = GuideManager.with(view.getActivity())
+                .tag("watchgame")
                 .setShowCounts(1)
                 .setRootView(binding.getRoot())
-                .addStep(GuideStepBuilder.create()
-                        .setTargetId(R.layout.watch_guide1_layout)
-                        .setBinder(new GuideViewBinder() {
+                .addStep(GuideItem.create()
+                        .setLayoutRes(R.layout.watch_guide1_layout)
+                        .setViewBinder(new GuideViewBinder() {
                             @Override
                             public void attachToView(View target, GuideStep step) {
                                 WatchGuide1LayoutBinding guide1LayoutBinding = DataBindingUtil.bind(target);
@@ -589,11 +589,11 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
                                 guide1LayoutBinding.guideView1.setText("观战频道中可以查看观战弹幕列表");
                             }
                         })
-                        .setAnchor(view.getActivity().logAdapter.getChatView())
-                        .setCancelable(true))
-                .addStep(GuideStepBuilder.create()
-                        .setTargetId(R.layout.watch_guide1_layout)
-                        .setBinder(new GuideViewBinder() {
+                        .highlight(view.getActivity().logAdapter.getChatView(), Highlight.HighlightShape.RECTANGLE, 0)
+                        .setCancelOnTouch(true))
+                .addStep(GuideItem.create()
+                        .setLayoutRes(R.layout.watch_guide1_layout)
+                        .setViewBinder(new GuideViewBinder() {
                             @Override
                             public void attachToView(View target, GuideStep step) {
                                 WatchGuide1LayoutBinding guide1LayoutBinding = DataBindingUtil.bind(target);
@@ -604,11 +604,11 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
                                 guide1LayoutBinding.guideView2.setText("划动查看当前观战玩家，可以点击其头像查看个人主页");
                             }
                         })
-                        .setAnchor(binding.watcherLayout)
-                        .setCancelable(true))
-                .addStep(GuideStepBuilder.create()
-                        .setTargetId(R.layout.watch_guide1_layout)
-                        .setBinder(new GuideViewBinder() {
+                        .highlight(binding.watcherLayout, Highlight.HighlightShape.RECTANGLE, 0)
+                        .setCancelOnTouch(true))
+                .addStep(GuideItem.create()
+                        .setLayoutRes(R.layout.watch_guide1_layout)
+                        .setViewBinder(new GuideViewBinder() {
                             @Override
                             public void attachToView(View target, GuideStep step) {
                                 WatchGuide1LayoutBinding guide1LayoutBinding = DataBindingUtil.bind(target);
@@ -619,8 +619,8 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
                                 guide1LayoutBinding.guideView3.setText("可以在平民视角查看当前已经进行的复盘信息");
                             }
                         })
-                        .setHighlight(binding.replayButton, GuideShape.ShapeType.ROUND_RECTANGLE, 20, 1, guideMask)
-                        .setCancelable(true))
+                        .highlight(binding.replayButton, Highlight.HighlightShape.ROUND_RECTANGLE, 20, 1, guideMask)
+                        .setCancelOnTouch(true))
                 .build();
         // The guide is shown only when there is no room code. The label and show count of 1 limit
         // how often it appears.
