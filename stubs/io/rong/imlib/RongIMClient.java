@@ -142,6 +142,50 @@ public class RongIMClient {
         return failedMessageIds.contains(messageId);
     }
 
+    /** The stored conversations, in the order they were first made. */
+    public void getConversationList(ResultCallback<List<Conversation>> callback) {
+        List<Conversation> list;
+        synchronized (this) {
+            list = new ArrayList<>(conversations.values());
+        }
+        callback.onSuccess(list);
+    }
+
+    /** Drops the conversation and its messages. */
+    public void removeConversation(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
+        boolean removed;
+        synchronized (this) {
+            removed = conversations.remove(key(type, targetId)) != null;
+            messages.remove(key(type, targetId));
+        }
+        if (callback != null) callback.onSuccess(removed);
+    }
+
+    /** Drops the messages of a conversation and keeps the conversation, read and empty. */
+    public void deleteMessages(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
+        synchronized (this) {
+            List<Message> list = messages.get(key(type, targetId));
+            if (list != null) list.clear();
+            Conversation conversation = conversations.get(key(type, targetId));
+            if (conversation != null) {
+                conversation.setUnreadMessageCount(0);
+                conversation.setMentionedMe(false);
+            }
+        }
+        if (callback != null) callback.onSuccess(true);
+    }
+
+    /** The daily quiet time of notifications: its start and length; no quiet time is set here. */
+    public void getNotificationQuietHours(GetNotificationQuietHoursCallback callback) {
+        callback.onSuccess(null, 0);
+    }
+
+    public abstract static class GetNotificationQuietHoursCallback {
+        public abstract void onSuccess(String startTime, int spanMinutes);
+
+        public abstract void onError(ErrorCode errorCode);
+    }
+
     public void getConversation(Conversation.ConversationType type, String targetId, ResultCallback<Conversation> callback) {
         callback.onSuccess(findConversation(type, targetId, false));
     }

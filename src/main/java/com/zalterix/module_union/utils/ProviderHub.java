@@ -200,7 +200,7 @@ public class ProviderHub {
 
     public void sendImMessage(int msgType, String body) {
         if (imManagerProvider != null) {
-            imManagerProvider.setPageState(msgType, body);
+            imManagerProvider.deleteConversation(msgType, body);
         }
     }
 

@@ -212,7 +212,7 @@ public class RongImManager {
     public void sendShareMessage(int type, String targetId, String title, String content,
                                  String from, String icon, String extra) {
         if (provider != null) {
-            provider.sendCardMessage(type, targetId, from, icon, null, content, title, null, null, extra);
+            provider.sendCardMessage(type, targetId, title, content, from, null, null, null, null, extra);
         }
     }
 
