@@ -1,5 +1,6 @@
 package com.zalterix.werewolf.model.splash
 
+import android.app.Application
 import android.widget.Toast
 import com.pribenia.core.util.AppManager
 import com.pribenia.core.util.ToastUtils
@@ -33,7 +34,7 @@ class VersionChain : Interceptor2 {
                     // step while offline.
                     AppHelper.showAlertWithCheck(
                         AppManager.getInstance().topActivity,
-                        AppManager.getApplication().resources.getString(R.string.net_content)
+                        AppManager.getApplication<Application>().resources.getString(R.string.net_content)
                     ) { di, _ ->
                         di.dismiss()
                         AppManager.getInstance().finishTopActivity()
@@ -55,7 +56,7 @@ class VersionChain : Interceptor2 {
                 // The alert only appears when the top activity has focus. Otherwise the retry runs
                 // at once and a toast is shown.
                 if (activity != null && activity.hasWindowFocus()) {
-                    val error = AppManager.getApplication().resources
+                    val error = AppManager.getApplication<Application>().resources
                         .getString(R.string.net_error)
                     AppHelper.showAlertWithCheck(activity, error) { di, _ ->
                         if (count < 4) {
@@ -74,7 +75,7 @@ class VersionChain : Interceptor2 {
                     // The toast appears on every failure without focus, including the last one
                     // that closes the activity.
                     ToastUtils.showToastWithDuration(
-                        AppManager.getApplication().resources
+                        AppManager.getApplication<Application>().resources
                             .getString(R.string.net_error), Toast.LENGTH_SHORT
                     )
                 }
@@ -99,7 +100,7 @@ class VersionChain : Interceptor2 {
                 } else {
                     val activity = AppManager.getInstance().topActivity
                     if (activity != null && activity.hasWindowFocus()) {
-                        val error = AppManager.getApplication().resources
+                        val error = AppManager.getApplication<Application>().resources
                             .getString(R.string.net_error)
                         AppHelper.showAlertWithCheck(activity, error) { di, _ ->
                             if (count < 4) {
@@ -116,7 +117,7 @@ class VersionChain : Interceptor2 {
                         } else
                             AppManager.getInstance().finishTopActivity()
                         ToastUtils.showToastWithDuration(
-                            AppManager.getApplication().resources
+                            AppManager.getApplication<Application>().resources
                                 .getString(R.string.net_error), Toast.LENGTH_SHORT
                         )
                     }

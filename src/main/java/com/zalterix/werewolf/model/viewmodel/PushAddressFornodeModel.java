@@ -6,7 +6,7 @@ import com.zalterix.werewolf.AppGlobals;
 import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.model.PushAddressForNodeBean;
 import com.zalterix.werewolf.network.ApiConfig;
-import com.zalterix.werewolf.utils.AppExecutors;
+import com.zalterix.werewolf.utils.ThreadPoolManager;
 import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 
@@ -70,7 +70,7 @@ public class PushAddressFornodeModel extends BaseModel<String> {
     public void netWorks(final String push) {
         subscribe = ApiConfig.getInstance().getApi().getPushAddressForPush(AppHelper.getPrefs().getString("userNo", "none"),
                 URLEncoder.encode(push))
-                .subscribeOn(Schedulers.from(AppExecutors.getInstance().getExecutor()))
+                .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<PushAddressForNodeBean>() {
                     @Override

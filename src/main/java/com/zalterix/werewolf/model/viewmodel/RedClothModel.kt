@@ -28,7 +28,7 @@ class RedClothModel: BaseViewModel() {
      * Each call sends a newly built BaseRequestBean.
      */
     private suspend fun getBagRedState(bean: BaseRequestBean):BagRedStateBean{
-        val result= ApiProvider.getAccountApi().getClothesRoomRedState(bean =bean )
-        return result
+        val result= ApiProvider.getAccountApi().getClothesRoomRedState(baseReq =bean )
+        return result!!
     }
 }

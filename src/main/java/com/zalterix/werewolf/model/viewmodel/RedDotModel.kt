@@ -24,7 +24,7 @@ class RedDotModel : BaseViewModel() {
 
     fun getShopRedClear(firstTabId: String, secondTabId: String, thirdTabId: String) {
         getComonDataResult(
-            request = {
+            block = {
                 getShopRedClear(ShopRadDotRequestBean().apply {
                     // Only the first tab id is remapped; e.g. "3" is sent as "40", while the
                     // second and third ids go out unchanged.
@@ -36,7 +36,7 @@ class RedDotModel : BaseViewModel() {
             success = {
                 mLiveData.postValue(it)
             },
-            failure = {
+            fail = {
 
             }
         )
@@ -59,24 +59,24 @@ class RedDotModel : BaseViewModel() {
      */
     fun getBagRedState() {
         getComonDataResult(
-            request = {
+            block = {
                 getBagRedState(BaseRequestBean())
             },
             success = {
                 shopBagLiveData.postValue(it)
             },
-            failure = {
+            fail = {
 
             }
         )
     }
 
     private suspend fun getBagRedState(bean: BaseRequestBean): BagRedStateBean {
-        return ApiProvider.getApi().getBagRedState(bean)
+        return ApiProvider.getAccountApi().shopBagRedState(bean)!!
     }
 
     private suspend fun getShopRedClear(bean: ShopRadDotRequestBean): ItemRedUpdateBean {
-        return ApiProvider.getApi().getMallItemRedUpdate(bean)
+        return ApiProvider.getAccountApi().getMallItemRedUpdate(bean)!!
     }
 
     /**
@@ -85,14 +85,14 @@ class RedDotModel : BaseViewModel() {
      */
     fun getRedClear(dotList: MutableList<String>) {
         getComonDataResult(
-            request = {
+            block = {
                 getRedClear(RadDotBean().apply {
                     this.itemDicIds = dotList
                 })
             },
             success = {
             },
-            failure = {
+            fail = {
 
             }
         )
@@ -100,7 +100,7 @@ class RedDotModel : BaseViewModel() {
 
     fun getRedClear(dotList: MutableList<String>, firstTabId: String, secondTabId: String, thirdTabId: String) {
         getComonDataResult(
-            request = {
+            block = {
                 getRedClear(RadDotBean().apply {
                     this.itemDicIds = dotList
                     this.firstTabId = hookData(firstTabId)
@@ -111,13 +111,13 @@ class RedDotModel : BaseViewModel() {
             success = {
                 mLiveData.postValue(it)
             },
-            failure = {
+            fail = {
 
             }
         )
     }
 
     private suspend fun getRedClear(bean: RadDotBean): ItemRedUpdateBean {
-        return ApiProvider.getApi().getItemRedUpdate(bean)
+        return ApiProvider.getAccountApi().getItemRedUpdate(bean)!!
     }
 }

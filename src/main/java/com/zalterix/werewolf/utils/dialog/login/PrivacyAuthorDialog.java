@@ -80,38 +80,38 @@ public class PrivacyAuthorDialog extends BaseDialogFragment<DialogPrivacyAuthorL
     public void initView() {
         // Types outside 0–12, such as negative values or 13, leave the layout's default text.
         if (permissionType == 0) {
-            binding.m.setText("为了确保图片资源的上传下载功能可以正常使用，需要申请手机存储权限。");
+            binding.tvProtocal.setText("为了确保图片资源的上传下载功能可以正常使用，需要申请手机存储权限。");
         } else if (1 == permissionType) {
-            binding.m.setText("为了拍照和将拍摄的照片保存到设备上的存储空间中 功能可以正常使用，需要申请手机相机、存储权限");
+            binding.tvProtocal.setText("为了拍照和将拍摄的照片保存到设备上的存储空间中 功能可以正常使用，需要申请手机相机、存储权限");
         } else if (2 == permissionType) {
-            binding.m.setText("为了拍照功能可以正常使用，需要申请手机相机。");
+            binding.tvProtocal.setText("为了拍照功能可以正常使用，需要申请手机相机。");
         } else if (3 == permissionType) {
-            binding.m.setText("为了使用设备上的存储空间内的资源，需要申请存储权限");
+            binding.tvProtocal.setText("为了使用设备上的存储空间内的资源，需要申请存储权限");
         } else if (4 == permissionType) {
-            binding.m.setText("为了对局内视频、语音功能可以正常使用，需要申请手机相机、麦克风权限。");
+            binding.tvProtocal.setText("为了对局内视频、语音功能可以正常使用，需要申请手机相机、麦克风权限。");
         } else if (5 == permissionType) {
-            binding.m.setText("为了房间内发言语音功能可以正常使用，需要申请手机麦克风权限");
+            binding.tvProtocal.setText("为了房间内发言语音功能可以正常使用，需要申请手机麦克风权限");
         } else if (6 == permissionType) {
-            binding.m.setText("为了对局内视频语音功能可以正常使用，需要申请手机相机权限");
+            binding.tvProtocal.setText("为了对局内视频语音功能可以正常使用，需要申请手机相机权限");
         } else if (7 == permissionType) {
-            binding.m.setText("为了上传背景板功能可以正常使用，需要申请手机相机、存储权限。");
+            binding.tvProtocal.setText("为了上传背景板功能可以正常使用，需要申请手机相机、存储权限。");
         } else if (8 == permissionType) {
-            binding.m.setText("为了上传背景板功能可以正常使用，需要申请手机相机权限");
+            binding.tvProtocal.setText("为了上传背景板功能可以正常使用，需要申请手机相机权限");
         } else if (9 == permissionType) {
-            binding.m.setText("为了上传背景板功能可以正常使用，需要申请手机存储权限");
+            binding.tvProtocal.setText("为了上传背景板功能可以正常使用，需要申请手机存储权限");
         } else if (10 == permissionType) {
-            binding.m.setText("为了发送语音功能可以正常使用，需要申请手机麦克风权限");
+            binding.tvProtocal.setText("为了发送语音功能可以正常使用，需要申请手机麦克风权限");
         } else if (11 == permissionType) {
-            binding.m.setText("为了房间内发言功能可以正常使用，需要申请手机蓝牙权限");
+            binding.tvProtocal.setText("为了房间内发言功能可以正常使用，需要申请手机蓝牙权限");
         } else if (12 == permissionType) {
-            binding.m.setText("为了房间内发言功能可以正常使用，需要申请手机麦克风,蓝牙权限");
+            binding.tvProtocal.setText("为了房间内发言功能可以正常使用，需要申请手机麦克风,蓝牙权限");
         }
         // Only type 0 keeps the layout's background. Other types get a translucent black fill; in
         // #AARRGGBB, ad is alpha 173 of 255, about 68% opaque.
         if (permissionType != 0) {
-            binding.a.setBackgroundColor(Color.parseColor("#ad000000"));
+            binding.ctlContainer.setBackgroundColor(Color.parseColor("#ad000000"));
         }
-        ClickThrottleUtils.throttleDialogViewClickRetry(binding.k, this, new TypedObservableTransformer<Object>() {
+        ClickThrottleUtils.throttleDialogViewClickRetry(binding.tvAgree, this, new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
                 // Only type 0 triggers a system request from this dialog. Positive types hand the
@@ -131,7 +131,7 @@ public class PrivacyAuthorDialog extends BaseDialogFragment<DialogPrivacyAuthorL
         });
         // Cancel sends code 1, confirm sends 0, so callers tell the buttons apart by the first
         // argument.
-        ClickThrottleUtils.throttleDialogViewClickRetry(binding.l, this, new TypedObservableTransformer<Object>() {
+        ClickThrottleUtils.throttleDialogViewClickRetry(binding.tvNoAgress, this, new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (permissionResultCallback != null) {
