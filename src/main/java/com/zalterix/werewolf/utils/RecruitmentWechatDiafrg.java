@@ -100,7 +100,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
         
         ApiConfig.getInstance().getApi().sendSmsBind(AppHelper.getPrefs().getString("userNo", "none"),AppHelper.getPrefs().getString("cookie", ""),mobile,countryCode)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribeOn(Schedulers.from(AppExecutors.getInstance().getExecutor()))
+                .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<BaseBean>() {
                     @Override
@@ -140,7 +140,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                                         }
 
                                         @Override
-                                        public void onCompleted() {
+                                        public void onFinish() {
                                             // Counting ends here. The button becomes active again
                                             // only if the number is exactly 11 characters;
                                             // otherwise it is inactive.
@@ -188,7 +188,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                     }
 
                     @Override
-                    public void onCompleted() {
+                    public void onFinish() {
                         
                     }
                 });
@@ -227,7 +227,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
         }
         ApiConfig.getInstance().getApi().recruitBindPhone(AppHelper.getPrefs().getString("userNo", "none"),AppHelper.getPrefs().getString("cookie", ""),mobile,password,countryCode,validationCode)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
-                .subscribeOn(Schedulers.from(AppExecutors.getInstance().getExecutor()))
+                .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<BaseBean>() {
                     @Override
@@ -248,7 +248,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                     }
 
                     @Override
-                    public void onCompleted() {
+                    public void onFinish() {
 
                     }
                 });
