@@ -2,8 +2,8 @@ package com.zalterix.werewolf.adapter;
 
 import android.content.Context;
 import androidx.databinding.DataBindingUtil;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 

@@ -1,7 +1,7 @@
 package com.zalterix.werewolf.adapter;
 
 import androidx.databinding.DataBindingUtil;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -3,7 +3,7 @@ package com.zalterix.werewolf.adapter;
 import android.content.Context;
 import androidx.databinding.DataBindingUtil;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.text.Spanned;
 import android.view.LayoutInflater;
