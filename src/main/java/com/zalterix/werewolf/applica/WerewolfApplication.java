@@ -91,6 +91,14 @@ public class WerewolfApplication extends BaseAppApplication {
         return instance2;
     }
 
+    /**
+     * The application as WerewolfApplication, so callers of WerewolfApplication.getInstance()
+     * reach its members (getTypeface and the others).
+     */
+    public static WerewolfApplication getInstance() {
+        return (WerewolfApplication) com.pribenia.core.BaseApplication.getInstance();
+    }
+
     public static final String DEFAULT_SERVER_TYPE = "defaultservertype";
     public static final String RECOMMEND_TAG = "dat_recommed_tag";
     public static final String RECOMMEND_FRIENDS = "recommend_friends";

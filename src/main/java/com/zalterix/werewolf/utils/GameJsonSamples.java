@@ -4041,7 +4041,7 @@ public class GameJsonSamples {
     }
 
     public String getSpeakEndJson() {
-        return speakEndJson;
+        return speakMessageJson;
     }
 
     public String getSpeechStateJson() {

@@ -244,7 +244,7 @@ public class ShareHelper {
     private static Bitmap captureView(Activity mActivity, View view) {
         Bitmap bmp = null;
         try {
-            bmp = BitmapUtil.getViewBitmap(view, false);
+            bmp = BitmapUtil.captureViewBitmap(view, false);
         } catch (Exception e) {
         }
         return bmp;

@@ -269,7 +269,7 @@ public class XinWuDiafrg extends BaseDialogFragment<XinwuPopupWindowBinding> {
                                 @Override
                                 public void onPreviewResult(int clickP, String count) {
                                     if (canSet) {
-                                        destoryDialog = CpXwDestoryDialog.Companion.create(getActivity(), 0);
+                                        destoryDialog = CpXwDestoryDialog.Companion.show(getActivity(), 0);
                                         destoryDialog.setOnSelect(new BooleanCallback<Integer, Unit>() {
                                             @Override
                                             public Unit invoke(Integer integer) {
