@@ -1,7 +1,6 @@
 package api2;
 
 import com.zalterix.lib_common.base.BaseBean;
-import com.zalterix.lib_common.base.BaseRequestParams;
 import com.zalterix.lib_common.module.SeasonRoleBean;
 import com.zalterix.lib_common.net.RequestParams;
 import com.zalterix.module_season.bean.BuyKeyStoneListBean;
@@ -99,7 +98,7 @@ public interface SeasonApi {
                                                             @Field("canonNo") String canonNo);
 
     @POST("getCanonClothReward.php")
-    Observable<CanonClothRewardBean> getCanonClothReward(@Body BaseRequestParams params);
+    Observable<CanonClothRewardBean> getCanonClothReward(@Body com.zalterix.lib_common.base.RequestParams params);
 
     @FormUrlEncoded
     @POST("getCanonRoleRewardState.php")

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zalterix.lib_common.base.BaseContracts;
-import com.zalterix.lib_common.base.BaseRequestParams;
+import com.zalterix.lib_common.base.RequestParams;
 import com.zalterix.lib_common.base.NetRepository;
 import com.zalterix.module_season.bean.CanonClothRewardBean;
 
@@ -23,6 +23,6 @@ public class ClothRewardRepository extends NetRepository implements CanonClothRe
     public MutableLiveData<CanonClothRewardBean> getCanonClothReward() {
         // Unlike its sibling repositories, this passes no user number or cookie; the request
         // carries only what a freshly built BaseRequestParams holds.
-        return getEntity(SeasonApiFactory.create().getCanonClothReward(new BaseRequestParams()));
+        return getEntity(SeasonApiFactory.create().getCanonClothReward(new RequestParams()));
     }
 }

@@ -21,7 +21,7 @@ public class UserInfoModel extends BaseModel<UserInfoBean> {
         // receiving updates.
         liveObservableData = new MediatorLiveData<UserInfoBean>();
         uiObservableData = new ObservableField<UserInfoBean>();
-        netWorks(ApiConfig.getInstance().getApi().getUserInfo(userNo, AppHelper.getPrefs().getString("cookie", ""),
+        netWorks(ApiConfig.getInstance().getApi().getUserInfoByServerType(userNo, AppHelper.getPrefs().getString("cookie", ""),
                 AppHelper.getPrefs().getString("userNo", "none"), serverType));
     }
 

@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import utils.ScreenUtils;
+import screen.ScreenUtils;
 import com.zalterix.werewolf.R;
 
 /**

@@ -100,7 +100,7 @@ public class PrivacyStatementGoogleDialog extends BaseDialogFragment<DialogGoogl
     if("6".equals(AppHelper.getCoinCountText())){
       new ConstraintLayoutHelper(binding.rootLayout)
               .getBuilder()
-              .setRatio(binding.contentLayout.getId(),"0.7")
+              .setDimensionRatio(binding.contentLayout.getId(),"0.7")
               .apply();
       binding.noticeView.setVisibility(View.VISIBLE);
     }
