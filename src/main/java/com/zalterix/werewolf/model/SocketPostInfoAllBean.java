@@ -1,5 +1,7 @@
 package com.zalterix.werewolf.model;
 
+import com.zalterix.lib_common.module.MyBean;
+
 import java.util.List;
 import java.util.Map;
 
@@ -43,10 +45,10 @@ public class SocketPostInfoAllBean {
      * This field and list use the MyBean type nested in SocketGetInfoAllBean, not a type of this
      * class.
      */
-    private SocketGetInfoAllBean.MyBean my;
+    private MyBean my;
     private SocketPostInfoAllBean.RBean r;
 
-    private List<SocketGetInfoAllBean.MyBean> list;
+    private List<MyBean> list;
 
     private String sequence;
     /**
@@ -475,19 +477,19 @@ public class SocketPostInfoAllBean {
 
 
 
-    public SocketGetInfoAllBean.MyBean getMy() {
+    public MyBean getMy() {
         return my;
     }
 
-    public void setMy(SocketGetInfoAllBean.MyBean my) {
+    public void setMy(MyBean my) {
         this.my = my;
     }
 
-    public List<SocketGetInfoAllBean.MyBean> getList() {
+    public List<MyBean> getList() {
         return list;
     }
 
-    public void setList(List<SocketGetInfoAllBean.MyBean> list) {
+    public void setList(List<MyBean> list) {
         this.list = list;
     }
 

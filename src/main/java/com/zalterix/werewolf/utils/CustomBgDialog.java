@@ -92,7 +92,7 @@ public class CustomBgDialog extends ImmersiveDialog {
 
         // throttleFirst keeps the first click in each 1000 ms window, so a double tap fires once.
         // Stream errors are dropped.
-        RxView.clicks(binding.closeView).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
+        RxView.clicks(binding.ivClose).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object o) {
                 dismiss();
@@ -104,7 +104,7 @@ public class CustomBgDialog extends ImmersiveDialog {
             }
         });
 
-        RxView.clicks(binding.officialBgView).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
+        RxView.clicks(binding.ivOfficialBg).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object o) {
                 // Without a listener taps are ignored and the dialog stays open. dismiss runs
@@ -121,7 +121,7 @@ public class CustomBgDialog extends ImmersiveDialog {
             }
         });
 
-        RxView.clicks(binding.cameraView).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
+        RxView.clicks(binding.ivCamera).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object o) {
                 if (!checkAuthBan()) {
@@ -143,7 +143,7 @@ public class CustomBgDialog extends ImmersiveDialog {
 
             }
         });
-        RxView.clicks(binding.albumView).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
+        RxView.clicks(binding.ivAlbum).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object o) {
                 if (!checkAuthBan()) {
@@ -165,7 +165,7 @@ public class CustomBgDialog extends ImmersiveDialog {
         });
 
         // Add-time always goes to onSelectDefault, whatever the duration.
-        RxView.clicks(binding.addTimeView).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
+        RxView.clicks(binding.ivAddTime).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedObservableTransformer<Object>() {
             @Override
             public void accept(Object o) {
                 if (!checkAuthBan()) {
@@ -190,7 +190,7 @@ public class CustomBgDialog extends ImmersiveDialog {
     @Override
     public void show() {
         super.show();
-        binding.surplusTimeView.setText(duration + "天");
+        binding.tvSurplusTime.setText(duration + "天");
     }
 
     public void setOnSelectClickListener(CustomBgDialogListener listener) {
