@@ -71,7 +71,7 @@ public class GameReplayLeftPlayerAdapter extends RecyclerView.Adapter<GameReplay
                 binding.getViewModel().setData(map);
             }
 
-            binding.playerText.setTypeface(WerewolfApplication.getInstance().getSecondaryTypeface());
+            binding.playerText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
 
             // The listener must not return null, because the value is dereferenced below. "none"
             // means no player is highlighted as self.

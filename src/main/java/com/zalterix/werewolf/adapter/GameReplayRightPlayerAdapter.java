@@ -76,7 +76,7 @@ public class GameReplayRightPlayerAdapter extends RecyclerView.Adapter<GameRepla
             } else {
                 binding.getViewModel().setPlayer(player);
             }
-            binding.playerText.setTypeface(WerewolfApplication.getInstance().getPlayerTypeface());
+            binding.playerText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
 
             // "none" means no seat is highlighted. Any other value is compared with each row's
             // "playerNo". The listener must not return null, because self.equals below would

@@ -103,7 +103,7 @@ public class GameReplayVotePlayerAdapter extends RecyclerView.Adapter<GameReplay
                     playerUrl = (String) players.get(i).get("playerIcon");
                 }
             }
-            binding.indexText.setTypeface(WerewolfApplication.getInstance().getNumberTypeface());
+            binding.indexText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
             binding.indexText.setText(playerIndex);
 
             // A one-character icon value selects a bundled default avatar "1" to "6"; any other

@@ -81,8 +81,8 @@ public class PlayMessageAdapter extends RecyclerView.Adapter<PlayMessageAdapter.
 
             // Fonts are set on every bind, not only the first, so recycled rows always get the
             // default typeface.
-            binding.messageText.setTypeface(WerewolfApplication.getInstance().getDefaultTypeface());
-            binding.labelText.setTypeface(WerewolfApplication.getInstance().getDefaultTypeface());
+            binding.messageText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
+            binding.labelText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
         }
     }
 

@@ -89,7 +89,7 @@ public class PlayNightActionAdapter extends RecyclerView.Adapter<PlayNightAction
                 binding.getViewModel().setAction(action);
             }
 
-            binding.actionText.setTypeface(WerewolfApplication.getInstance().getDefaultTypeface());
+            binding.actionText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
         }
     }
 }

@@ -101,9 +101,9 @@ public class PlayerVideoInfoAdapter extends RecyclerView.Adapter<PlayerVideoInfo
 		Glide.with(context).load(R.drawable.small_video_play_img).into(holder.playIcon);
 		holder.idText.setText(bean.getShowName());
 		holder.titleText.setText(bean.getTitle());
-		holder.idText.setTypeface(WerewolfApplication.getInstance().getTextTypeface());
-		holder.titleText.setTypeface(WerewolfApplication.getInstance().getTextTypeface());
-		holder.numberText.setTypeface(WerewolfApplication.getInstance().getTextTypeface());
+		holder.idText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
+		holder.titleText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
+		holder.numberText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
 
 		// The play count is compared as text. Only exactly "0" hides the icon and count; any other
 		// string, including "00", is shown.

@@ -87,7 +87,7 @@ public class ShowVideoMenuTypeAdapter extends RecyclerView.Adapter<ShowVideoMenu
             final ShowVideoMenuTypeViewHolder holder, int position) {
         MenuTypeBean curType = menuTypes.get(position);
         holder.titleView.setText(curType.getmTitle());
-        holder.titleView.setTypeface(WerewolfApplication.getInstance().getMainTypeface());
+        holder.titleView.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
         // Stored on the holder so that the click handler, created once per holder, reports the
         // position of the item currently bound rather than the one it was first created for.
         holder.position = position;

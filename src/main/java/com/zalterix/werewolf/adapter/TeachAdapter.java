@@ -58,7 +58,7 @@ public class TeachAdapter extends BaseRecycleAdapter<TeachInfo.IntroArr, TeachAd
          * refresh it. A listener must be set before the first tap.
          */
         @Override
-        protected void select(TeachInfo.IntroArr teachInfo, int position) {
+        protected void bindData(TeachInfo.IntroArr teachInfo, int position) {
             if (position == selectedPosition){
                 return;
             }

@@ -83,7 +83,7 @@ public class TeamReplayContentAdapter extends RecyclerView.Adapter<TeamReplayCon
             } else {
                 Glide.with(this.itemView.getContext().getApplicationContext()).load(R.drawable.replay_day_title).into(binding.replayTitleBg);
             }
-            binding.replayTitle.setTypeface(WerewolfApplication.getInstance().getMainTypeface());
+            binding.replayTitle.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
 
             // replayContent must be a List of String. The cast is unchecked, so a wrong element
             // type fails only when a detail row reads it.

@@ -80,7 +80,7 @@ public class TeamReplayContentDetailAdapter extends RecyclerView.Adapter<TeamRep
             }
             Glide.with(this.itemView.getContext().getApplicationContext()).load(R.drawable.game_replay_show_vote).into(binding.showVoteImage);
 
-            binding.contentText.setTypeface(WerewolfApplication.getInstance().getMainTypeface());
+            binding.contentText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
 
             // an item of the form "<text>V<vote>" carries a vote that can be shown
             if (item.contains("V")) {

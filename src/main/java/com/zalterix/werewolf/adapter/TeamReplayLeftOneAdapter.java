@@ -68,7 +68,7 @@ public class TeamReplayLeftOneAdapter extends RecyclerView.Adapter<TeamReplayLef
             } else {
                 binding.getViewModel().setPlayer(player);
             }
-            binding.playerText.setTypeface(WerewolfApplication.getInstance().getSubTypeface());
+            binding.playerText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
 
             // "none" means the viewer has no seat, so every row gets the ordinary frame. Otherwise
             // only the row whose playerNo equals selfNo as a String gets the self frame.

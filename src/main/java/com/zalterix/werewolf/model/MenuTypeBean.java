@@ -7,7 +7,7 @@ public class MenuTypeBean {
 
     private String mTitle;
 
-    public String getMTitle() {
+    public String getmTitle() {
         return mTitle;
     }
 }
