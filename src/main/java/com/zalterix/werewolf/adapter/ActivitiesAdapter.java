@@ -166,7 +166,7 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         void bind(BannerInfoBean.BannerArrBean bannerBean, final int position) {
 
-            ImageLoaderHelper.loadStringDontAnimateView(binding.includeRecommond.ivImage, banners.get(position).getImg());
+            ImageLoaderHelper.loadStringDontAnimateView(binding.includeRecommond.ivActivities, banners.get(position).getImg());
             String s = "";
             // 文字超过两个字时，在第二个字后换行
             if (banners.get(position).getText().length() > 2) {
@@ -182,7 +182,7 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 s = banners.get(position).getText();
             }
 
-            binding.includeRecommond.tvText.setText(s);
+            binding.includeRecommond.tvRight.setText(s);
 
 
             //判断是否为新动态
@@ -195,14 +195,14 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // The image and the label open the same banner. Each gets its own throttled click,
             // since the whole row is not the target here.
-            ClickThrottleUtils.throttleClickRetry(binding.includeRecommond.ivImage, new TypedObservableTransformer() {
+            ClickThrottleUtils.throttleClickRetry(binding.includeRecommond.ivActivities, new TypedObservableTransformer() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     BannerInfoBean.BannerArrBean bean = banners.get(position);
                     callback.onBannerClick(bean);
                 }
             });
-            ClickThrottleUtils.throttleClickRetry(binding.includeRecommond.tvText, new TypedObservableTransformer() {
+            ClickThrottleUtils.throttleClickRetry(binding.includeRecommond.tvRight, new TypedObservableTransformer() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     BannerInfoBean.BannerArrBean bean = banners.get(position);
@@ -227,7 +227,7 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         void bind(BannerInfoBean.BannerArrBean bannerBean, final int position) {
 
-            ImageLoaderHelper.loadStringDontAnimateView(binding.includeRecommend.ivImage, banners.get(position).getImg());
+            ImageLoaderHelper.loadStringDontAnimateView(binding.includeRecommend.ivActivities, banners.get(position).getImg());
             String s = "";
 
             // 文字超过两个字时，在第二个字后换行
@@ -243,7 +243,7 @@ public class ActivitiesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 s = banners.get(position).getText();
             }
 
-            binding.includeRecommend.tvText.setText(s);
+            binding.includeRecommend.tvRight.setText(s);
 
             //判断是否为新动态
             if ("1".equals(banners.get(position).getStateNew())) {

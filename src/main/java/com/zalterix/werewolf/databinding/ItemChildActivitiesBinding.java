@@ -10,8 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.werewolf.R;
 
 public abstract class ItemChildActivitiesBinding extends ViewDataBinding {
-  protected ItemChildActivitiesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivImage;
+
+  @NonNull
+  public final android.widget.ImageView ivRed;
+
+  @NonNull
+  public final android.widget.TextView tvText;
+
+  protected ItemChildActivitiesBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivImage, android.widget.ImageView ivRed, android.widget.TextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+    this.ivRed = ivRed;
+    this.tvText = tvText;
   }
 
   @NonNull

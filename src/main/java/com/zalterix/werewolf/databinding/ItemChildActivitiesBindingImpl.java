@@ -19,6 +19,9 @@ public class ItemChildActivitiesBindingImpl extends ItemChildActivitiesBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.iv_image, 1);
+    sViewsWithIds.put(R.id.tv_text, 2);
+    sViewsWithIds.put(R.id.iv_red, 3);
   }
 
   @NonNull
@@ -27,11 +30,14 @@ public class ItemChildActivitiesBindingImpl extends ItemChildActivitiesBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemChildActivitiesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemChildActivitiesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

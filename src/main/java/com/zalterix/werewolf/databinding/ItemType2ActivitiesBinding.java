@@ -3,75 +3,30 @@ package com.zalterix.werewolf.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.zalterix.werewolf.R;
 
+/**
+ * Two item_child_activities entries in a row: view1 and view2 are nested bindings of the same
+ * layout included twice.
+ */
 public abstract class ItemType2ActivitiesBinding extends ViewDataBinding {
   @NonNull
-  public final View firstItem;
+  public final ItemChildActivitiesBinding view1;
 
   @NonNull
-  public final View includeRecommend;
-
-  @NonNull
-  public final View includeRecommond;
-
-  @NonNull
-  public final ImageView ivActivities;
-
-  @NonNull
-  public final ImageView ivRed;
-
-  @NonNull
-  public final View secondItem;
-
-  @NonNull
-  public final TextView tvActivityName;
-
-  @NonNull
-  public final View view1;
-
-  @NonNull
-  public final View view2;
+  public final ItemChildActivitiesBinding view2;
 
   protected ItemType2ActivitiesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View firstItem,
-      View includeRecommend,
-      View includeRecommond,
-      ImageView ivActivities,
-      ImageView ivRed,
-      View secondItem,
-      TextView tvActivityName,
-      View view1,
-      View view2) {
+      ItemChildActivitiesBinding view1, ItemChildActivitiesBinding view2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstItem = firstItem;
-    this.includeRecommend = includeRecommend;
-    this.includeRecommond = includeRecommond;
-    this.ivActivities = ivActivities;
-    this.ivRed = ivRed;
-    this.secondItem = secondItem;
-    this.tvActivityName = tvActivityName;
     this.view1 = view1;
     this.view2 = view2;
-  }
-
-  @NonNull
-  public static ItemType2ActivitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemType2ActivitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemType2ActivitiesBinding>inflateInternal(inflater, R.layout.item_type2_activities, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,17 +35,38 @@ public abstract class ItemType2ActivitiesBinding extends ViewDataBinding {
   }
 
   @NonNull
-  @Deprecated
-  public static ItemType2ActivitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemType2ActivitiesBinding>inflateInternal(inflater, R.layout.item_type2_activities, null, false, component);
+  public static ItemType2ActivitiesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  @Deprecated
+  @NonNull
+  public static ItemType2ActivitiesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only for item_type2_activities.
+    return (ItemType2ActivitiesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_type2_activities,
+        root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemType2ActivitiesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemType2ActivitiesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_type2_activities,
+        null, false, component);
+  }
+
+  /**
+   * The view must be the root of an item_type2_activities layout for the cast in the overload
+   * below to hold.
+   */
   public static ItemType2ActivitiesBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemType2ActivitiesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemType2ActivitiesBinding)bind(component, view, R.layout.item_type2_activities);
+    return (ItemType2ActivitiesBinding) ViewDataBinding.bind(component, view, R.layout.item_type2_activities);
   }
 }

@@ -4,74 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
 import com.zalterix.werewolf.R;
 
+/**
+ * Handles for item_type3_activities. includeRecommond is the nested binding of the included
+ * item_type3_child_activities layout, not a plain view.
+ */
 public abstract class ItemType3ActivitiesBinding extends ViewDataBinding {
   @NonNull
-  public final View firstItem;
-
-  @NonNull
-  public final View includeRecommend;
-
-  @NonNull
-  public final View includeRecommond;
-
-  @NonNull
-  public final ImageView ivActivities;
+  public final ItemType3ChildActivitiesBinding includeRecommond;
 
   @NonNull
   public final ImageView ivRed;
 
-  @NonNull
-  public final View secondItem;
-
-  @NonNull
-  public final TextView tvActivityName;
-
-  @NonNull
-  public final View view1;
-
-  @NonNull
-  public final View view2;
-
   protected ItemType3ActivitiesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View firstItem,
-      View includeRecommend,
-      View includeRecommond,
-      ImageView ivActivities,
-      ImageView ivRed,
-      View secondItem,
-      TextView tvActivityName,
-      View view1,
-      View view2) {
+      ItemType3ChildActivitiesBinding includeRecommond, ImageView ivRed) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstItem = firstItem;
-    this.includeRecommend = includeRecommend;
     this.includeRecommond = includeRecommond;
-    this.ivActivities = ivActivities;
     this.ivRed = ivRed;
-    this.secondItem = secondItem;
-    this.tvActivityName = tvActivityName;
-    this.view1 = view1;
-    this.view2 = view2;
-  }
-
-  @NonNull
-  public static ItemType3ActivitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemType3ActivitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemType3ActivitiesBinding>inflateInternal(inflater, R.layout.item_type3_activities, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,17 +36,38 @@ public abstract class ItemType3ActivitiesBinding extends ViewDataBinding {
   }
 
   @NonNull
-  @Deprecated
-  public static ItemType3ActivitiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemType3ActivitiesBinding>inflateInternal(inflater, R.layout.item_type3_activities, null, false, component);
+  public static ItemType3ActivitiesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
+  @Deprecated
+  @NonNull
+  public static ItemType3ActivitiesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast depends on the inflated layout being item_type3_activities.
+    return (ItemType3ActivitiesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_type3_activities,
+        root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemType3ActivitiesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemType3ActivitiesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_type3_activities,
+        null, false, component);
+  }
+
+  /**
+   * The view must be the root of an item_type3_activities layout for the cast in the overload
+   * below to hold.
+   */
   public static ItemType3ActivitiesBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemType3ActivitiesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemType3ActivitiesBinding)bind(component, view, R.layout.item_type3_activities);
+    return (ItemType3ActivitiesBinding) ViewDataBinding.bind(component, view, R.layout.item_type3_activities);
   }
 }
