@@ -343,6 +343,16 @@ public class SocketManager {
         return null;
     }
 
+    /**
+     * Called by ResDownloadManager when a download step ends; the one no-argument provider call
+     * no other wrapper uses.
+     */
+    public void onResDownloadFinished() {
+        if (socketProvider != null) {
+            socketProvider.startVoice();
+        }
+    }
+
     public void releaseCamera() {
         if (socketProvider != null) {
             socketProvider.stopVoice();
