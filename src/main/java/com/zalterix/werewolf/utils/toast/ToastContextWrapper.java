@@ -114,5 +114,15 @@ final class ToastContextWrapper extends ContextWrapper {
         public void removeViewImmediate(final View view) {
             windowManager.removeViewImmediate(view);
         }
+
+        @Override
+        public void requestAppKeyboardShortcuts(final KeyboardShortcutsReceiver receiver, final int deviceId) {
+            windowManager.requestAppKeyboardShortcuts(receiver, deviceId);
+        }
+
+        @Override
+        public android.graphics.Region getCurrentImeTouchRegion() {
+            return windowManager.getCurrentImeTouchRegion();
+        }
     }
 }

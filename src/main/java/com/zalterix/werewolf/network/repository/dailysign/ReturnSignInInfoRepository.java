@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zalterix.lib_common.base.BaseBean;
-import com.zalterix.lib_common.base.BaseContract;
+import com.zalterix.lib_common.base.BaseContracts;
 import com.zalterix.lib_common.base.HttpAction;
 import com.zalterix.lib_common.net.RequestParams;
 import com.zalterix.werewolf.model.ReturnSignInAwardRequest;
@@ -14,7 +14,7 @@ import com.zalterix.werewolf.network.repository.IModel.IReturnSignInInfoModel;
 
 public class ReturnSignInInfoRepository extends BaseWerewolfRepository<ReturnSignInInfoBean>
         implements IReturnSignInInfoModel {
-    public ReturnSignInInfoRepository(BaseContract.BaseView baseInterf, LiveData<ReturnSignInInfoBean> data) {
+    public ReturnSignInInfoRepository(BaseContracts.BaseCallback baseInterf, LiveData<ReturnSignInInfoBean> data) {
         super(baseInterf, data);
     }
 

@@ -3,14 +3,14 @@ package com.zalterix.werewolf.network.repository.dailysign;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.zalterix.lib_common.base.BaseContract;
+import com.zalterix.lib_common.base.BaseContracts;
 import com.zalterix.werewolf.model.SignRedirectBean;
 import com.zalterix.werewolf.network.repository.BaseWerewolfRepository;
 import com.zalterix.werewolf.network.repository.IModel.ISignRedirectModel;
 
 public class SignRedirectRepository extends BaseWerewolfRepository<SignRedirectBean>
         implements ISignRedirectModel {
-    public SignRedirectRepository(BaseContract.BaseView baseInterf, LiveData<SignRedirectBean> data) {
+    public SignRedirectRepository(BaseContracts.BaseCallback baseInterf, LiveData<SignRedirectBean> data) {
         super(baseInterf, data);
     }
 
