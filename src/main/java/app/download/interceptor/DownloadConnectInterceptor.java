@@ -12,10 +12,10 @@ public class DownloadConnectInterceptor implements Interceptor.Connect{
     @NonNull
     @Override
     public com.liulishuo.okdownload.core.connection.DownloadConnection.Connected interceptConnect(DownloadChain chain) throws IOException {
-        OkDownload.with().f().g(chain.l());
-        OkDownload.with().f().f();
+        OkDownload.with().downloadStrategy().inspectNetworkOnWifi(chain.getTask());
+        OkDownload.with().downloadStrategy().inspectNetworkAvailable();
         // Executes the connection only after both preceding calls; any IOException propagates to
         // the caller.
-        return chain.g().execute();
+        return chain.getConnectionOrCreate().execute();
     }
 }

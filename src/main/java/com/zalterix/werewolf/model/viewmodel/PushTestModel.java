@@ -25,7 +25,7 @@ import com.zalterix.werewolf.network.repository.common.TestAddressRepository;
 import com.zalterix.werewolf.utils.PingNetworkDialog;
 import com.zalterix.werewolf.utils.AppHelper;
 import com.trello.rxlifecycle4.android.ActivityEvent;
-import com.xiaomi.mipush.sdk.s_2;
+import com.xiaomi.mipush.sdk.MiPushMessage;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observable;
@@ -37,7 +37,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import pub.devrel.easypermissions.AppSettingsDialogFragmentHolderActivity;
+import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 
 import permission.PermissionCallback;
 import functional.ThrowingConsumer;
@@ -52,7 +52,7 @@ public class PushTestModel extends BaseViewModel {
     private TestAddressBean mTestAddressBean;
     private MutableLiveData<PushTestBean> pushTestBeanLiveData = new MutableLiveData<>();
     int flags;
-    s_2 msg;
+    MiPushMessage msg;
 
     boolean isVideoFlag;
     private Disposable observable;
@@ -75,7 +75,7 @@ public class PushTestModel extends BaseViewModel {
     SharedPreferences mySharedPreferences;
     PingNetworkDialog.PingNetworkDialogBuilder resultBuilder;
 
-    public s_2 getMsg() {
+    public MiPushMessage getMsg() {
         return msg;
     }
 
@@ -245,7 +245,7 @@ public class PushTestModel extends BaseViewModel {
     /**
      * Keeps msg for getMsg, then runs the normal check.
      */
-    public void testPush(BaseRxAcivity activitys, int flag, s_2 msg) {
+    public void testPush(BaseRxAcivity activitys, int flag, MiPushMessage msg) {
         flags = flag;
         this.msg = msg;
 
@@ -267,7 +267,7 @@ public class PushTestModel extends BaseViewModel {
                     new PermissionCallback() {
                         @Override
                         public void onPermissionResultDenied(int requestCode, List<String> deniedPermissions) {
-                            AppManager.getInstance().finishActivitiesByClass(AppSettingsDialogFragmentHolderActivity.class);
+                            AppManager.getInstance().finishActivitiesByClass(AppSettingsDialogHolderActivity.class);
                             pushTestBeanLiveData.postValue(new PushTestBean("2", "检测失败", flags));
                         }
 
