@@ -12,7 +12,7 @@ import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.databinding.ItemGameReplayContentBinding;
 import com.zalterix.werewolf.contract.GameReplayContract;
-import com.zalterix.werewolf.viewmodel.GameReplayContentViewModel;
+import com.zalterix.werewolf.viewmodel.ReplayContentViewModel;
 
 import java.util.List;
 import java.util.Map;
@@ -86,9 +86,9 @@ public class GameReplayContentAdapter extends RecyclerView.Adapter<GameReplayCon
 
         void bind(final Map<String, Object> map) {
             if (binding.getViewModel() == null) {
-                binding.setViewModel(new GameReplayContentViewModel(itemView.getContext(), map));
+                binding.setViewModel(new ReplayContentViewModel(itemView.getContext(), map));
             } else {
-                binding.getViewModel().setData(map);
+                binding.getViewModel().setReplay(map);
             }
 
             Glide.with(itemView.getContext()).load(Integer.valueOf(R.drawable.replay_table_head_bg)).into(binding.headBg);

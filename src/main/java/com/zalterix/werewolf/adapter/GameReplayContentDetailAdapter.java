@@ -12,7 +12,7 @@ import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.databinding.ItemGameReplayContentDetailBinding;
 import com.zalterix.werewolf.contract.GameReplayContract;
-import com.zalterix.werewolf.viewmodel.GameReplayContentDetailViewModel;
+import com.zalterix.werewolf.viewmodel.ReplayContentDetailViewModel;
 import com.zalterix.werewolf.utils.DrawableUtils;
 
 import java.util.List;
@@ -66,9 +66,9 @@ public class GameReplayContentDetailAdapter extends RecyclerView.Adapter<GameRep
 
         void bind(final String line) {
             if (binding.getViewModel() == null) {
-                binding.setViewModel(new GameReplayContentDetailViewModel(itemView.getContext(), line));
+                binding.setViewModel(new ReplayContentDetailViewModel(itemView.getContext(), line));
             } else {
-                binding.getViewModel().setData(line);
+                binding.getViewModel().setContent(line);
             }
             binding.contentText.setTypeface(WerewolfApplication.getInstance().getTypeface());
             // 内嵌图片的 src 为角色编号，映射到对应角色图标

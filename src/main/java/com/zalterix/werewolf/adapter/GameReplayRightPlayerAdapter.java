@@ -74,7 +74,7 @@ public class GameReplayRightPlayerAdapter extends RecyclerView.Adapter<GameRepla
             if (binding.getViewModel() == null) {
                 binding.setViewModel(new GameReplayRightPlayerViewModel(itemView.getContext(), player));
             } else {
-                binding.getViewModel().setPlayer(player);
+                binding.getViewModel().setData(player);
             }
             binding.playerText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
 

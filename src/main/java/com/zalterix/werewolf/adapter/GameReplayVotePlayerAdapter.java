@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.applica.WerewolfApplication;
-import com.zalterix.werewolf.controller.GameReplayContract;
+import com.zalterix.werewolf.contract.GameReplayContract;
 import com.zalterix.werewolf.databinding.GameReplayVotedPlayerBinding;
 import com.zalterix.werewolf.viewmodel.VotedPlayerViewModel;
 
@@ -130,7 +130,7 @@ public class GameReplayVotePlayerAdapter extends RecyclerView.Adapter<GameReplay
                             .load(R.drawable.reg_default_avatar_6).into(binding.avatarImage);
                 }
             } else {
-                Glide.with(itemView.getContext().getApplicationContext()).load(playerUrl).e(100, 100)
+                Glide.with(itemView.getContext().getApplicationContext()).load(playerUrl).override(100, 100)
                         .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.avatarImage);
             }
         }

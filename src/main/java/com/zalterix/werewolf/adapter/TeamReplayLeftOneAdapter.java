@@ -66,7 +66,7 @@ public class TeamReplayLeftOneAdapter extends RecyclerView.Adapter<TeamReplayLef
             if (binding.getViewModel() == null) {
                 binding.setViewModel(new LeftPlayerViewModel(this.itemView.getContext(), player));
             } else {
-                binding.getViewModel().setPlayer(player);
+                binding.getViewModel().setPlayerData(player);
             }
             binding.playerText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
 

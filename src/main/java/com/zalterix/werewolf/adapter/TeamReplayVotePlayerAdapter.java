@@ -77,7 +77,7 @@ public class TeamReplayVotePlayerAdapter extends RecyclerView.Adapter<TeamReplay
             if (binding.getViewModel() == null) {
                 binding.setViewModel(new VotedPlayerViewModel(itemView.getContext(), index));
             } else {
-                binding.getViewModel().setPlayerIndex(index);
+                binding.getViewModel().setPlayerId(index);
             }
             Glide.with(itemView.getContext().getApplicationContext()).load(R.drawable.board_player_frame).into(binding.playerFrame);
             String index1 = "";
