@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.zalterix.werewolf.R;
-import com.zalterix.werewolf.controller.SelectServerContract;
+import com.zalterix.werewolf.contract.SelectServerContract;
 import com.zalterix.werewolf.databinding.SelectServerBinding;
 import com.zalterix.werewolf.model.ServerInfoBean;
 import com.zalterix.werewolf.viewmodel.SelectServerViewModel;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.databinding.TeamConfigItemBinding;
-import com.zalterix.werewolf.presenter.TeamConfigPresenter;
+import com.zalterix.werewolf.contract.TeamConfigContract;
 import com.zalterix.werewolf.viewmodel.TeamConfigItemHelper;
 
 import java.util.List;
@@ -20,9 +20,9 @@ public class TeamConfigAdapter extends RecyclerView.Adapter<TeamConfigAdapter.Vi
      * Each row is a map keyed by Integer, handed whole to TeamConfigItemHelper.
      */
     List<Map<Integer,String>> items;
-    TeamConfigPresenter.TeamConfigListener listener;
+    TeamConfigContract.TeamConfigListener listener;
     private Context context;
-    public TeamConfigAdapter(TeamConfigPresenter.TeamConfigListener listener) {
+    public TeamConfigAdapter(TeamConfigContract.TeamConfigListener listener) {
         this.listener = listener;
     }
 

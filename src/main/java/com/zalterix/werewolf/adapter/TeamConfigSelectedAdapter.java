@@ -50,7 +50,7 @@ public class TeamConfigSelectedAdapter extends RecyclerView.Adapter{
     // 刷新指定位置数据
     private void refreshItemAt(List<Map<Integer,String>> newItems, int index) {
     	items = newItems;
-        c(index);
+        notifyItemChanged(index);
     }
     
     // 返回发生变化的数据索引
@@ -111,7 +111,7 @@ public class TeamConfigSelectedAdapter extends RecyclerView.Adapter{
 	        	binding.setHelper(new TeamConfigItemHelper(map, itemView.getContext(), binding));
 	        }
 	        else {
-	        	binding.getHelper().updateData(map);
+	        	binding.getHelper().update(map);
 	        }
 	    }
 		

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.applica.WerewolfApplication;
-import com.zalterix.werewolf.contract.TeamConfigPresenter;
+import com.zalterix.werewolf.contract.TeamConfigContract;
 import com.zalterix.werewolf.databinding.TeamMainItemBinding;
 import com.zalterix.werewolf.model.SocketGetInfoAllBean;
 import com.zalterix.werewolf.viewmodel.TeamMainItemHelper;
@@ -26,9 +26,9 @@ public class TeamMainAdapter extends RecyclerView.Adapter {
 
     private SocketGetInfoAllBean info;
     private Context context;
-    private TeamConfigPresenter.TeamConfigListener listener;
+    private TeamConfigContract.TeamConfigListener listener;
 
-    public TeamMainAdapter(TeamConfigPresenter.TeamConfigListener listener) {
+    public TeamMainAdapter(TeamConfigContract.TeamConfigListener listener) {
         this.listener = listener;
     }
 
@@ -59,7 +59,7 @@ public class TeamMainAdapter extends RecyclerView.Adapter {
     // 刷新指定位置数据
     private void refreshItemAt(SocketGetInfoAllBean info, int index) {
         this.info = info;
-        c(index);
+        notifyItemChanged(index);
     }
 
     // 返回发生变化的数据索引

@@ -1,0 +1,10 @@
+package com.zalterix.werewolf.contract;
+
+/**
+ * The host of the team's role-configuration lists.
+ */
+public interface TeamConfigContract {
+
+    interface TeamConfigListener {
+    }
+}

@@ -1,0 +1,10 @@
+package com.zalterix.werewolf.presenter;
+
+/**
+ * The game record list's host.
+ */
+public interface RecordPresenter {
+
+    interface RecordListener {
+    }
+}
