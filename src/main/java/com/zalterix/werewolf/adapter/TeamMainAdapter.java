@@ -13,7 +13,8 @@ import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.contract.TeamConfigContract;
 import com.zalterix.werewolf.databinding.TeamMainItemBinding;
-import com.zalterix.werewolf.model.SocketGetInfoAllBean;
+import com.zalterix.lib_common.module.MyBean;
+import com.zalterix.module_socket.bean.socketbean.SocketGetInfoAllBean;
 import com.zalterix.werewolf.viewmodel.TeamMainItemHelper;
 
 import java.util.ArrayList;
@@ -67,8 +68,8 @@ public class TeamMainAdapter extends RecyclerView.Adapter {
         // Both lists must be non-null. Matching relies on MyBean.equals, and the indices are
         // old-list positions.
         List<Integer> list = new ArrayList<Integer>();
-        List<SocketGetInfoAllBean.MyBean> oldList = oldInfo.getList();
-        List<SocketGetInfoAllBean.MyBean> newList = newInfo.getList();
+        List<MyBean> oldList = oldInfo.getList();
+        List<MyBean> newList = newInfo.getList();
         for (int i=0; i<oldList.size(); i++) {
             if (!newList.contains(oldList.get(i))) {
                 list.add(i);
@@ -116,7 +117,7 @@ public class TeamMainAdapter extends RecyclerView.Adapter {
             this.binding = binding;
         }
 
-        public void bind(SocketGetInfoAllBean.MyBean myBean) {
+        public void bind(MyBean myBean) {
             // The helper is built once per holder and only updated with the new bean on rebind.
             if (binding.getHelper() == null) {
                 binding.setHelper(new TeamMainItemHelper(myBean, itemView.getContext()));
