@@ -1,7 +1,7 @@
 package com.zalterix.werewolf.adapter;
 
 import androidx.databinding.DataBindingUtil;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -71,7 +71,7 @@ public class GameReplayLeftPlayerAdapter extends RecyclerView.Adapter<GameReplay
                 binding.getViewModel().setData(map);
             }
 
-            binding.playerText.setTypeface(WerewolfApplication.getInstance().getSecondaryTypeface());
+            binding.playerText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
 
             // The listener must not return null, because the value is dereferenced below. "none"
             // means no player is highlighted as self.

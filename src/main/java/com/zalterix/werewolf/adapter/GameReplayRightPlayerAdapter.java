@@ -1,7 +1,7 @@
 package com.zalterix.werewolf.adapter;
 
 import androidx.databinding.DataBindingUtil;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -74,9 +74,9 @@ public class GameReplayRightPlayerAdapter extends RecyclerView.Adapter<GameRepla
             if (binding.getViewModel() == null) {
                 binding.setViewModel(new GameReplayRightPlayerViewModel(itemView.getContext(), player));
             } else {
-                binding.getViewModel().setPlayer(player);
+                binding.getViewModel().setData(player);
             }
-            binding.playerText.setTypeface(WerewolfApplication.getInstance().getPlayerTypeface());
+            binding.playerText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
 
             // "none" means no seat is highlighted. Any other value is compared with each row's
             // "playerNo". The listener must not return null, because self.equals below would

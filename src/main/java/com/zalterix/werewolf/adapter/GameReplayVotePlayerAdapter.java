@@ -1,7 +1,7 @@
 package com.zalterix.werewolf.adapter;
 
 import androidx.databinding.DataBindingUtil;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.applica.WerewolfApplication;
-import com.zalterix.werewolf.controller.GameReplayContract;
+import com.zalterix.werewolf.contract.GameReplayContract;
 import com.zalterix.werewolf.databinding.GameReplayVotedPlayerBinding;
 import com.zalterix.werewolf.viewmodel.VotedPlayerViewModel;
 
@@ -103,7 +103,7 @@ public class GameReplayVotePlayerAdapter extends RecyclerView.Adapter<GameReplay
                     playerUrl = (String) players.get(i).get("playerIcon");
                 }
             }
-            binding.indexText.setTypeface(WerewolfApplication.getInstance().getNumberTypeface());
+            binding.indexText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
             binding.indexText.setText(playerIndex);
 
             // A one-character icon value selects a bundled default avatar "1" to "6"; any other
@@ -130,7 +130,7 @@ public class GameReplayVotePlayerAdapter extends RecyclerView.Adapter<GameReplay
                             .load(R.drawable.reg_default_avatar_6).into(binding.avatarImage);
                 }
             } else {
-                Glide.with(itemView.getContext().getApplicationContext()).load(playerUrl).e(100, 100)
+                Glide.with(itemView.getContext().getApplicationContext()).load(playerUrl).override(100, 100)
                         .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.avatarImage);
             }
         }

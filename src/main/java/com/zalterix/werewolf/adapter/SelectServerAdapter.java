@@ -2,14 +2,14 @@ package com.zalterix.werewolf.adapter;
 
 import android.content.Context;
 import androidx.databinding.DataBindingUtil;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.zalterix.werewolf.R;
-import com.zalterix.werewolf.controller.SelectServerContract;
+import com.zalterix.werewolf.contract.SelectServerContract;
 import com.zalterix.werewolf.databinding.SelectServerBinding;
 import com.zalterix.werewolf.model.ServerInfoBean;
 import com.zalterix.werewolf.viewmodel.SelectServerViewModel;

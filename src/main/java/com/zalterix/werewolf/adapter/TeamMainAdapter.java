@@ -2,7 +2,7 @@ package com.zalterix.werewolf.adapter;
 
 import android.content.Context;
 import androidx.databinding.DataBindingUtil;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +11,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.applica.WerewolfApplication;
-import com.zalterix.werewolf.contract.TeamConfigPresenter;
+import com.zalterix.werewolf.contract.TeamConfigContract;
 import com.zalterix.werewolf.databinding.TeamMainItemBinding;
-import com.zalterix.werewolf.model.SocketGetInfoAllBean;
+import com.zalterix.lib_common.module.MyBean;
+import com.zalterix.module_socket.bean.socketbean.SocketGetInfoAllBean;
 import com.zalterix.werewolf.viewmodel.TeamMainItemHelper;
 
 import java.util.ArrayList;
@@ -26,9 +27,9 @@ public class TeamMainAdapter extends RecyclerView.Adapter {
 
     private SocketGetInfoAllBean info;
     private Context context;
-    private TeamConfigPresenter.TeamConfigListener listener;
+    private TeamConfigContract.TeamConfigListener listener;
 
-    public TeamMainAdapter(TeamConfigPresenter.TeamConfigListener listener) {
+    public TeamMainAdapter(TeamConfigContract.TeamConfigListener listener) {
         this.listener = listener;
     }
 
@@ -59,7 +60,7 @@ public class TeamMainAdapter extends RecyclerView.Adapter {
     // 刷新指定位置数据
     private void refreshItemAt(SocketGetInfoAllBean info, int index) {
         this.info = info;
-        c(index);
+        notifyItemChanged(index);
     }
 
     // 返回发生变化的数据索引
@@ -67,8 +68,8 @@ public class TeamMainAdapter extends RecyclerView.Adapter {
         // Both lists must be non-null. Matching relies on MyBean.equals, and the indices are
         // old-list positions.
         List<Integer> list = new ArrayList<Integer>();
-        List<SocketGetInfoAllBean.MyBean> oldList = oldInfo.getList();
-        List<SocketGetInfoAllBean.MyBean> newList = newInfo.getList();
+        List<MyBean> oldList = oldInfo.getList();
+        List<MyBean> newList = newInfo.getList();
         for (int i=0; i<oldList.size(); i++) {
             if (!newList.contains(oldList.get(i))) {
                 list.add(i);
@@ -116,7 +117,7 @@ public class TeamMainAdapter extends RecyclerView.Adapter {
             this.binding = binding;
         }
 
-        public void bind(SocketGetInfoAllBean.MyBean myBean) {
+        public void bind(MyBean myBean) {
             // The helper is built once per holder and only updated with the new bean on rebind.
             if (binding.getHelper() == null) {
                 binding.setHelper(new TeamMainItemHelper(myBean, itemView.getContext()));

@@ -2,8 +2,8 @@ package com.zalterix.werewolf.adapter;
 
 import android.content.Context;
 import androidx.databinding.DataBindingUtil;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -83,7 +83,7 @@ public class TeamReplayContentAdapter extends RecyclerView.Adapter<TeamReplayCon
             } else {
                 Glide.with(this.itemView.getContext().getApplicationContext()).load(R.drawable.replay_day_title).into(binding.replayTitleBg);
             }
-            binding.replayTitle.setTypeface(WerewolfApplication.getInstance().getMainTypeface());
+            binding.replayTitle.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
 
             // replayContent must be a List of String. The cast is unchecked, so a wrong element
             // type fails only when a detail row reads it.

@@ -1,7 +1,7 @@
 package com.zalterix.werewolf.adapter;
 
 import androidx.databinding.DataBindingUtil;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,9 +66,9 @@ public class TeamReplayLeftOneAdapter extends RecyclerView.Adapter<TeamReplayLef
             if (binding.getViewModel() == null) {
                 binding.setViewModel(new LeftPlayerViewModel(this.itemView.getContext(), player));
             } else {
-                binding.getViewModel().setPlayer(player);
+                binding.getViewModel().setPlayerData(player);
             }
-            binding.playerText.setTypeface(WerewolfApplication.getInstance().getSubTypeface());
+            binding.playerText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
 
             // "none" means the viewer has no seat, so every row gets the ordinary frame. Otherwise
             // only the row whose playerNo equals selfNo as a String gets the self frame.

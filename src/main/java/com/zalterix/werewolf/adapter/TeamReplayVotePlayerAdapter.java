@@ -1,7 +1,7 @@
 package com.zalterix.werewolf.adapter;
 
 import androidx.databinding.DataBindingUtil;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -77,7 +77,7 @@ public class TeamReplayVotePlayerAdapter extends RecyclerView.Adapter<TeamReplay
             if (binding.getViewModel() == null) {
                 binding.setViewModel(new VotedPlayerViewModel(itemView.getContext(), index));
             } else {
-                binding.getViewModel().setPlayerIndex(index);
+                binding.getViewModel().setPlayerId(index);
             }
             Glide.with(itemView.getContext().getApplicationContext()).load(R.drawable.board_player_frame).into(binding.playerFrame);
             String index1 = "";

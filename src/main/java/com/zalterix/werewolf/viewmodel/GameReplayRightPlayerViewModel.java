@@ -1,8 +1,26 @@
 package com.zalterix.werewolf.viewmodel;
 
+import android.content.Context;
+
+import androidx.databinding.BaseObservable;
+
+import java.util.Map;
+
 /**
- * Type of the data-binding variable ItemGameReplayLeftPlayerBinding.viewModel, ItemGameReplayRightPlayerBinding.viewModel. The binding only stores it; the members the screen or
- * adapter calls on it belong with that screen or adapter.
+ * Row model of one player in the game replay's columns; setData swaps in the row's new map.
  */
-public class GameReplayRightPlayerViewModel {
+public class GameReplayRightPlayerViewModel extends BaseObservable {
+
+    private Context context;
+    private Map<String, Object> player;
+
+    public GameReplayRightPlayerViewModel(Context context, Map<String, Object> player) {
+        this.context = context;
+        this.player = player;
+    }
+
+    public void setData(Map<String, Object> player) {
+        this.player = player;
+        notifyChange();
+    }
 }

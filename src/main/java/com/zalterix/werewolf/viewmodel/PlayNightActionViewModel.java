@@ -1,8 +1,26 @@
 package com.zalterix.werewolf.viewmodel;
 
+import android.content.Context;
+
+import androidx.databinding.BaseObservable;
+
+import com.zalterix.werewolf.model.PlayNightActionBean;
+
 /**
- * Type of the data-binding variable ItemPlayNightactionBinding.viewModel. The binding only stores it; the members the screen or
- * adapter calls on it belong with that screen or adapter.
+ * Row model of one night action; setAction swaps in the row's new action.
  */
-public class PlayNightActionViewModel {
+public class PlayNightActionViewModel extends BaseObservable {
+
+    private PlayNightActionBean action;
+    private Context context;
+
+    public PlayNightActionViewModel(PlayNightActionBean action, Context context) {
+        this.action = action;
+        this.context = context;
+    }
+
+    public void setAction(PlayNightActionBean action) {
+        this.action = action;
+        notifyChange();
+    }
 }

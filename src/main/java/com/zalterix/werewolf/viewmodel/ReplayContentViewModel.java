@@ -1,8 +1,26 @@
 package com.zalterix.werewolf.viewmodel;
 
+import android.content.Context;
+
+import androidx.databinding.BaseObservable;
+
+import java.util.Map;
+
 /**
- * Type of the data-binding variable ItemGameReplayContentBinding.viewModel. The binding only stores it; the members the screen or
- * adapter calls on it belong with that screen or adapter.
+ * Row model of one round of the team replay; setReplay swaps in the round's new map.
  */
-public class ReplayContentViewModel {
+public class ReplayContentViewModel extends BaseObservable {
+
+    private Context context;
+    private Map<String, Object> replay;
+
+    public ReplayContentViewModel(Context context, Map<String, Object> replay) {
+        this.context = context;
+        this.replay = replay;
+    }
+
+    public void setReplay(Map<String, Object> replay) {
+        this.replay = replay;
+        notifyChange();
+    }
 }

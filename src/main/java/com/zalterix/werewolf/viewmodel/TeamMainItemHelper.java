@@ -1,8 +1,26 @@
 package com.zalterix.werewolf.viewmodel;
 
+import android.content.Context;
+
+import androidx.databinding.BaseObservable;
+
+import com.zalterix.lib_common.module.MyBean;
+
 /**
- * Type of the data-binding variable TeamMainItemBinding.helper. The binding only stores it; the members the screen or
- * adapter calls on it belong with that screen or adapter.
+ * Row model of one team member; updateData swaps in the member's new state.
  */
-public class TeamMainItemHelper {
+public class TeamMainItemHelper extends BaseObservable {
+
+    private MyBean member;
+    private Context context;
+
+    public TeamMainItemHelper(MyBean member, Context context) {
+        this.member = member;
+        this.context = context;
+    }
+
+    public void updateData(MyBean member) {
+        this.member = member;
+        notifyChange();
+    }
 }
