@@ -175,7 +175,7 @@ public class SocketRouter {
 
     public void sendSocketMessage(String msg, int cmd) {
         if (socketProvider != null) {
-            socketProvider.connectServer(msg, cmd);
+            socketProvider.inviteToMic(msg, cmd);
         }
     }
 

@@ -149,10 +149,5 @@ public interface ISocketInterf extends IProvider {
 
     void initSocket(Context mContext);
 
-    /**
-     * Connects the game socket to the server at ip and port.
-     */
-    void connectServer(String ip, int port);
-
     SocketStatus getSocketStatus();
 }
