@@ -144,15 +144,4 @@ public interface PlayContract {
 
         void showGiftPanel();
     }
-
-    /**
-     * The presenter of the noble play screen.
-     */
-    interface PlayPresenter {
-        void showGiftPanel();
-
-        void dismissDialog();
-
-        Context getContext3();
-    }
 }
