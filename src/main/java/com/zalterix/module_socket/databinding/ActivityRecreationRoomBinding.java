@@ -155,13 +155,13 @@ public abstract class ActivityRecreationRoomBinding extends ViewDataBinding {
         this.inputBar = inputBar;
     }
   /**
-   * The single layout variable, set through setViewModel. It is null until the host assigns
+   * The single layout variable, set through setRecreationRoomVM. It is null until the host assigns
    * it.
    */
   @Bindable
   protected RecreationRoomVM mRecreationRoomVM;
 
-  public abstract void setViewModel(@Nullable RecreationRoomVM viewModel);
+  public abstract void setRecreationRoomVM(@Nullable RecreationRoomVM recreationRoomVM);
 
     @Nullable
     public RecreationRoomVM getRecreationRoomVM() {

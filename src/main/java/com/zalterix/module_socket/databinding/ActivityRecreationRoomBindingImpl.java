@@ -77,7 +77,7 @@ public class ActivityRecreationRoomBindingImpl extends ActivityRecreationRoomBin
         @Override
         public void onChange() {
             // Inverse of roombean.getEdittextStr()
-            java.lang.String roombeanEdittextStrGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(messageInput);
+            java.lang.String roombeanEdittextStrGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEdit);
             // localize variables for thread safety
             com.zalterix.module_socket.vm.RecreationRoomVM recreationRoomVM = mRecreationRoomVM;
 
@@ -229,41 +229,41 @@ public class ActivityRecreationRoomBindingImpl extends ActivityRecreationRoomBin
         this.hornText.setTag(null);
         // Registers the include as a child, so it is invalidated, rebound and given the lifecycle
         // owner along with this binding.
-        setContainedBinding(this.hornBg);
-        this.leftLayout.setTag(null);
-        this.hornLayout.setTag(null);
-        this.leftSeatLayout.setTag(null);
-        setContainedBinding(this.vsGift);
-        this.loveSeatLayout.setTag(null);
-        this.summaryLayout.setTag(null);
-        setContainedBinding(this.peopleLeftLayout);
-        this.seatIcon1.setTag(null);
-        this.seatIcon2.setTag(null);
-        this.seatIcon3.setTag(null);
-        this.redBagIcon.setTag(null);
-        this.seatIcon7.setTag(null);
-        this.seatIcon9.setTag(null);
+        setContainedBinding(this.hornLayout);
+        this.rootLayout.setTag(null);
+        this.bottomSeatLayout.setTag(null);
         this.topSeatLayout.setTag(null);
-        this.statText2.setTag(null);
-        this.statText6.setTag(null);
+        setContainedBinding(this.cpGiftLayer);
+        this.bottomBarLayout.setTag(null);
+        this.countText.setTag(null);
+        setContainedBinding(this.hostSeat);
+        this.hostSpeakingView.setTag(null);
+        this.redBagButton.setTag(null);
+        this.talkButton.setTag(null);
+        this.talkUnreadDot.setTag(null);
+        this.mentionBadge.setTag(null);
+        this.worldRedBagImage.setTag(null);
+        this.giftCountText.setTag(null);
+        this.rankText.setTag(null);
+        this.bannerLayout.setTag(null);
         this.bannerText.setTag(null);
         // Stub proxies are tied to this binding, so layouts inflated later join its rebind passes.
-        this.vsChatBox.setContainingBinding(this);
-        this.roomNameText.setTag(null);
-        this.seatIcon5.setTag(null);
-        this.labelText1.setTag(null);
-        this.labelText2.setTag(null);
-        this.labelText3.setTag(null);
-        this.seatLayout.setTag(null);
-        this.roomNumText.setTag(null);
-        this.starLevelText.setTag(null);
-        this.countText.setTag(null);
-        this.funNameText.setTag(null);
-        this.bannerLayout.setTag(null);
-        this.vsGuess.setContainingBinding(this);
-        this.vsPopup.setContainingBinding(this);
-        this.vsGame.setContainingBinding(this);
-        this.messageInput.setTag(null);
+        this.talkPanelStub.setContainingBinding(this);
+        this.statText1.setTag(null);
+        this.statText2.setTag(null);
+        this.statText3.setTag(null);
+        this.statText4.setTag(null);
+        this.statText5.setTag(null);
+        this.statText6.setTag(null);
+        this.statText7.setTag(null);
+        this.statText8.setTag(null);
+        this.sendIcon.setTag(null);
+        this.sendText.setTag(null);
+        this.inputMask.setTag(null);
+        this.popupStub.setContainingBinding(this);
+        this.giftEffectStub.setContainingBinding(this);
+        this.gameStub.setContainingBinding(this);
+        this.inputEdit.setTag(null);
         setRootTag(root);
         // listeners
         mCallback14 = new com.zalterix.module_socket.generated.callback.PositionClickListener(this, 14);
@@ -296,9 +296,9 @@ public class ActivityRecreationRoomBindingImpl extends ActivityRecreationRoomBin
         synchronized (this) {
             mDirtyFlags = 0x4000L;
         }
-        peopleLeftLayout.invalidateAll();
-        hornBg.invalidateAll();
-        vsGift.invalidateAll();
+        hostSeat.invalidateAll();
+        hornLayout.invalidateAll();
+        cpGiftLayer.invalidateAll();
         requestRebind();
     }
 
@@ -312,13 +312,13 @@ public class ActivityRecreationRoomBindingImpl extends ActivityRecreationRoomBin
                 return true;
             }
         }
-        if (peopleLeftLayout.hasPendingBindings()) {
+        if (hostSeat.hasPendingBindings()) {
             return true;
         }
-        if (hornBg.hasPendingBindings()) {
+        if (hornLayout.hasPendingBindings()) {
             return true;
         }
-        if (vsGift.hasPendingBindings()) {
+        if (cpGiftLayer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -360,9 +360,9 @@ public class ActivityRecreationRoomBindingImpl extends ActivityRecreationRoomBin
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.peopleLeftLayout.setLifecycleOwner(lifecycleOwner);
-        this.hornBg.setLifecycleOwner(lifecycleOwner);
-        this.vsGift.setLifecycleOwner(lifecycleOwner);
+        this.hostSeat.setLifecycleOwner(lifecycleOwner);
+        this.hornLayout.setLifecycleOwner(lifecycleOwner);
+        this.cpGiftLayer.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -604,9 +604,9 @@ public class ActivityRecreationRoomBindingImpl extends ActivityRecreationRoomBin
                         dirtyFlags |= 0x80000L | 0x2000000L;
                     }
                 }
-                // The two voice icons are mutually exclusive. With voice on, seatIcon2 is VISIBLE
-                // and seatIcon5 is INVISIBLE; with voice off, seatIcon2 is GONE and seatIcon5 is
-                // VISIBLE. seatIcon5 keeps its space when hidden and seatIcon2 does not, so a swap
+                // The two voice icons are mutually exclusive. With voice on, redBagButton is VISIBLE
+                // and statText2 is INVISIBLE; with voice off, redBagButton is GONE and statText2 is
+                // VISIBLE. statText2 keeps its space when hidden and redBagButton does not, so a swap
                 // can shift neighbouring views.
                 voiceOnVisibility = voiceOnGet ? View.INVISIBLE : View.VISIBLE;
                 voiceOffVisibility = !voiceOnGet ? View.GONE : View.VISIBLE;
@@ -663,7 +663,7 @@ public class ActivityRecreationRoomBindingImpl extends ActivityRecreationRoomBin
                 }
                 // Chooses room_voice_on or room_voice_off on each pass. A null view model shows
                 // room_voice_off.
-                roomVoiceOnDrawable = AppCompatResources.getDrawable(seatIcon9.getContext(),
+                roomVoiceOnDrawable = AppCompatResources.getDrawable(worldRedBagImage.getContext(),
                         roomVoiceOnGet ? R.drawable.room_voice_on : R.drawable.room_voice_off);
             } else {
                 roomVoiceOnDrawable = null;
@@ -745,13 +745,13 @@ public class ActivityRecreationRoomBindingImpl extends ActivityRecreationRoomBin
                 }
 
                 if (showAudienceEntryGet) {
-                    // seatLayout's text colour and background both follow showAudienceEntry. Both
-                    // are resolved against seatLayout's context, so they follow its theme.
-                    showAudienceEntryTextColor = getColorFromResource(seatLayout, R.color.text_audience_entry_on);
+                    // statText6's text colour and background both follow showAudienceEntry. Both
+                    // are resolved against statText6's context, so they follow its theme.
+                    showAudienceEntryTextColor = getColorFromResource(statText6, R.color.text_audience_entry_on);
                 } else {
-                    showAudienceEntryTextColor = getColorFromResource(seatLayout, R.color.text_audience_entry_off);
+                    showAudienceEntryTextColor = getColorFromResource(statText6, R.color.text_audience_entry_off);
                 }
-                showAudienceEntryBackground = AppCompatResources.getDrawable(seatLayout.getContext(),
+                showAudienceEntryBackground = AppCompatResources.getDrawable(statText6.getContext(),
                         showAudienceEntryGet ? R.drawable.bg_audience_entry_on : R.drawable.bg_audience_entry_off);
             } else {
                 showAudienceEntryTextColor = 0;
@@ -813,100 +813,100 @@ public class ActivityRecreationRoomBindingImpl extends ActivityRecreationRoomBin
         if (initialFlags != 0) {
             this.hornText.setOnClickListener(mCallback15);
             this.hornText.setTypeface(TypefaceConverter.convertTypeface(this.hornText.getResources().getString(R.string.app_font)));
-            this.leftSeatLayout.setOnClickListener(mCallback7);
-            this.loveSeatLayout.setOnClickListener(mCallback12);
-            this.summaryLayout.setOnClickListener(mCallback11);
-            this.seatIcon1.setOnClickListener(mCallback1);
-            // seatIcon2 and seatIcon5 carry the two voice states. Which one shows is set by the
+            this.topSeatLayout.setOnClickListener(mCallback7);
+            this.bottomBarLayout.setOnClickListener(mCallback12);
+            this.countText.setOnClickListener(mCallback11);
+            this.hostSpeakingView.setOnClickListener(mCallback1);
+            // redBagButton and statText2 carry the two voice states. Which one shows is set by the
             // voice block further down.
-            this.seatIcon2.setOnClickListener(mCallback5);
-            ImageBindingUtils.bindImgRes(this.seatIcon2, voiceIconRes);
-            this.seatIcon3.setOnClickListener(mCallback2);
-            ImageBindingUtils.bindImgRes(this.seatIcon3, worldChannelIconRes);
-            this.seatIcon7.setOnClickListener(mCallback9);
-            ImageBindingUtils.bindImgRes(this.seatIcon7, friendIconRes);
-            this.topSeatLayout.setOnClickListener(mCallback6);
-            this.topSeatLayout.setTypeface(TypefaceConverter.convertTypeface(this.topSeatLayout.getResources().getString(R.string.app_font)));
-            this.statText2.setOnClickListener(mCallback3);
-            this.statText2.setTypeface(TypefaceConverter.convertTypeface(this.statText2.getResources().getString(R.string.app_font)));
-            this.statText6.setOnClickListener(mCallback13);
+            this.redBagButton.setOnClickListener(mCallback5);
+            ImageBindingUtils.bindImgRes(this.redBagButton, voiceIconRes);
+            this.talkButton.setOnClickListener(mCallback2);
+            ImageBindingUtils.bindImgRes(this.talkButton, worldChannelIconRes);
+            this.mentionBadge.setOnClickListener(mCallback9);
+            ImageBindingUtils.bindImgRes(this.mentionBadge, friendIconRes);
+            this.giftCountText.setOnClickListener(mCallback6);
+            this.giftCountText.setTypeface(TypefaceConverter.convertTypeface(this.giftCountText.getResources().getString(R.string.app_font)));
+            this.rankText.setOnClickListener(mCallback3);
+            this.rankText.setTypeface(TypefaceConverter.convertTypeface(this.rankText.getResources().getString(R.string.app_font)));
+            this.bannerLayout.setOnClickListener(mCallback13);
             this.bannerText.setTypeface(TypefaceConverter.convertTypeface(this.bannerText.getResources().getString(R.string.app_font)));
             ImageBindingUtils.setBackgroundRes(this.bannerText, bannerTextBackgroundRes);
-            this.roomNameText.setTypeface(TypefaceConverter.convertTypeface(this.roomNameText.getResources().getString(R.string.app_font)));
-            this.seatIcon5.setOnClickListener(mCallback4);
-            this.seatIcon5.setTypeface(TypefaceConverter.convertTypeface(this.seatIcon5.getResources().getString(R.string.app_font)));
-            this.labelText1.setTypeface(TypefaceConverter.convertTypeface(this.labelText1.getResources().getString(R.string.app_font)));
-            this.labelText2.setTypeface(TypefaceConverter.convertTypeface(this.labelText2.getResources().getString(R.string.app_font)));
-            this.labelText3.setTypeface(TypefaceConverter.convertTypeface(this.labelText3.getResources().getString(R.string.app_font)));
-            this.seatLayout.setOnClickListener(mCallback8);
-            this.seatLayout.setTypeface(TypefaceConverter.convertTypeface(this.seatLayout.getResources().getString(R.string.app_font)));
-            this.roomNumText.setTypeface(TypefaceConverter.convertTypeface(this.roomNumText.getResources().getString(R.string.app_font)));
-            this.starLevelText.setTypeface(TypefaceConverter.convertTypeface(this.starLevelText.getResources().getString(R.string.app_font)));
-            this.countText.setOnClickListener(mCallback10);
-            ImageBindingUtils.bindImgRes(this.countText, giftIconRes);
-            this.funNameText.setTypeface(TypefaceConverter.convertTypeface(this.funNameText.getResources().getString(R.string.app_font)));
-            this.bannerLayout.setOnClickListener(mCallback14);
-            this.messageInput.setTypeface(TypefaceConverter.convertTypeface(this.messageInput.getResources().getString(R.string.app_font)));
+            this.statText1.setTypeface(TypefaceConverter.convertTypeface(this.statText1.getResources().getString(R.string.app_font)));
+            this.statText2.setOnClickListener(mCallback4);
+            this.statText2.setTypeface(TypefaceConverter.convertTypeface(this.statText2.getResources().getString(R.string.app_font)));
+            this.statText3.setTypeface(TypefaceConverter.convertTypeface(this.statText3.getResources().getString(R.string.app_font)));
+            this.statText4.setTypeface(TypefaceConverter.convertTypeface(this.statText4.getResources().getString(R.string.app_font)));
+            this.statText5.setTypeface(TypefaceConverter.convertTypeface(this.statText5.getResources().getString(R.string.app_font)));
+            this.statText6.setOnClickListener(mCallback8);
+            this.statText6.setTypeface(TypefaceConverter.convertTypeface(this.statText6.getResources().getString(R.string.app_font)));
+            this.statText7.setTypeface(TypefaceConverter.convertTypeface(this.statText7.getResources().getString(R.string.app_font)));
+            this.statText8.setTypeface(TypefaceConverter.convertTypeface(this.statText8.getResources().getString(R.string.app_font)));
+            this.sendIcon.setOnClickListener(mCallback10);
+            ImageBindingUtils.bindImgRes(this.sendIcon, giftIconRes);
+            this.sendText.setTypeface(TypefaceConverter.convertTypeface(this.sendText.getResources().getString(R.string.app_font)));
+            this.inputMask.setOnClickListener(mCallback14);
+            this.inputEdit.setTypeface(TypefaceConverter.convertTypeface(this.inputEdit.getResources().getString(R.string.app_font)));
             // Only the after-change hook is set. It pushes typed text back through
             // editTextandroidTextAttrChanged.
-            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, editTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, editTextandroidTextAttrChanged);
         }
         // Room info views. With no room info, the texts and background receive null and the star
         // level receives 0.
         if ((dirtyFlags & 0x5100L) != 0) {
-            GameBindingAdapters.loadBackground(this.leftLayout, hornBgRoomFunInfoBg);
-            TextViewBindingAdapter.setText(this.roomNameText, hornBgRoomFunInfoRoomName);
-            TextViewBindingAdapter.setText(this.roomNumText, hornBgRoomFunInfoNumStr);
-            ImageBindingUtils.setStarLevel(this.starLevelText, hornBgRoomFunInfoStarLevel);
-            TextViewBindingAdapter.setText(this.funNameText, hornBgRoomFunInfoName);
+            GameBindingAdapters.setFunRoomBackground(this.rootLayout, hornBgRoomFunInfoBg);
+            TextViewBindingAdapter.setText(this.statText1, hornBgRoomFunInfoRoomName);
+            TextViewBindingAdapter.setText(this.statText7, hornBgRoomFunInfoNumStr);
+            ImageBindingUtils.setRoomLevelImg(this.statText8, hornBgRoomFunInfoStarLevel);
+            TextViewBindingAdapter.setText(this.sendText, hornBgRoomFunInfoName);
         }
         if ((dirtyFlags & 0x5018L) != 0) {
             // Applied before executeBindingsOn below, so the include binds the new values in this
             // same pass.
-            this.peopleLeftLayout.setMyBean(peopleLeftLayoutHostUserHostUser);
+            this.hostSeat.setMyBean(peopleLeftLayoutHostUserHostUser);
         }
         if ((dirtyFlags & 0x5000L) != 0) {
-            this.peopleLeftLayout.setSelfNo(peopleLeftLayoutSelfNo);
+            this.hostSeat.setSelfNo(peopleLeftLayoutSelfNo);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
-            this.seatIcon2.setVisibility(voiceOffVisibility);
-            this.seatIcon5.setVisibility(voiceOnVisibility);
+            this.redBagButton.setVisibility(voiceOffVisibility);
+            this.statText2.setVisibility(voiceOnVisibility);
         }
         if ((dirtyFlags & 0x5800L) != 0) {
-            GameBindingAdapters.bindRedBagCount(this.redBagIcon, redBagCountGet);
+            GameBindingAdapters.bindRedBagBg(this.talkUnreadDot, redBagCountGet);
         }
         if ((dirtyFlags & 0x5040L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.seatIcon9, roomVoiceOnDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.worldRedBagImage, roomVoiceOnDrawable);
         }
         if ((dirtyFlags & 0x5400L) != 0) {
-            ViewBindingAdapter.setBackground(this.seatLayout, showAudienceEntryBackground);
-            this.seatLayout.setTextColor(showAudienceEntryTextColor);
+            ViewBindingAdapter.setBackground(this.statText6, showAudienceEntryBackground);
+            this.statText6.setTextColor(showAudienceEntryTextColor);
         }
         if ((dirtyFlags & 0x5200L) != 0) {
-            TextViewBindingAdapter.setText(this.seatLayout, gameButtonText);
+            TextViewBindingAdapter.setText(this.statText6, gameButtonText);
         }
         if ((dirtyFlags & 0x7002L) != 0) {
             // Pushes the bean's text into the input. The adapter's setText does nothing when the
             // text is unchanged, so the echo from editTextandroidTextAttrChanged neither loops nor
             // resets the cursor.
-            TextViewBindingAdapter.setText(this.messageInput, roombeanEdittextStr);
+            TextViewBindingAdapter.setText(this.inputEdit, roombeanEdittextStr);
         }
         // Children run after this binding's own views so values set above reach them in the same
         // pass. Stub bindings run only once inflated; until then getBinding returns null.
-        executeBindingsOn(peopleLeftLayout);
-        executeBindingsOn(hornBg);
-        executeBindingsOn(vsGift);
-        if (vsChatBox.getBinding() != null) {
-            executeBindingsOn(vsChatBox.getBinding());
+        executeBindingsOn(hostSeat);
+        executeBindingsOn(hornLayout);
+        executeBindingsOn(cpGiftLayer);
+        if (talkPanelStub.getBinding() != null) {
+            executeBindingsOn(talkPanelStub.getBinding());
         }
-        if (vsGuess.getBinding() != null) {
-            executeBindingsOn(vsGuess.getBinding());
+        if (popupStub.getBinding() != null) {
+            executeBindingsOn(popupStub.getBinding());
         }
-        if (vsPopup.getBinding() != null) {
-            executeBindingsOn(vsPopup.getBinding());
+        if (giftEffectStub.getBinding() != null) {
+            executeBindingsOn(giftEffectStub.getBinding());
         }
-        if (vsGame.getBinding() != null) {
-            executeBindingsOn(vsGame.getBinding());
+        if (gameStub.getBinding() != null) {
+            executeBindingsOn(gameStub.getBinding());
         }
     }
 
@@ -948,7 +948,7 @@ public class ActivityRecreationRoomBindingImpl extends ActivityRecreationRoomBin
                 boolean recreationRoomVMJavaLangObjectNull = (recreationRoomVM) != (null);
                 if (recreationRoomVMJavaLangObjectNull) {
 
-                    // Ids 4 and 5 belong to seatIcon5 and seatIcon2, and only one of them is
+                    // Ids 4 and 5 belong to statText2 and redBagButton, and only one of them is
                     // visible at a time. Both toggle the same voice state.
                     recreationRoomVM.toggleVoice();
                 }

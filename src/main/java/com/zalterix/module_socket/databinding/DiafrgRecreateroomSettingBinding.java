@@ -28,106 +28,106 @@ public abstract class DiafrgRecreateroomSettingBinding extends ViewDataBinding {
     @Bindable
     protected RecreationRoomSettingVM viewModel;
     @NonNull
-    public final ConstraintLayout firstLayout;
+    public final ConstraintLayout panelLayout1;
     @NonNull
-    public final ConstraintLayout secondLayout;
+    public final ConstraintLayout panelLayout2;
     @NonNull
-    public final ConstraintLayout thirdLayout;
+    public final ConstraintLayout panelLayout3;
     @NonNull
-    public final ConstraintLayout fourthLayout;
+    public final ConstraintLayout panelLayout4;
     @NonNull
-    public final EditText firstEdit;
+    public final EditText nameInput;
     @NonNull
-    public final EditText secondEdit;
+    public final EditText noticeInput;
     @NonNull
-    public final EditText thirdEdit;
+    public final EditText descInput;
     @NonNull
-    public final TitleLayoutView firstTitleLayout;
+    public final TitleLayoutView titleBar1;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView arrowImage1;
     @NonNull
-    public final ConstraintLayout fifthLayout;
+    public final ConstraintLayout panelLayout5;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView arrowImage2;
     @NonNull
-    public final ConstraintLayout sixthLayout;
+    public final ConstraintLayout panelLayout6;
     @NonNull
     public final CustomHeadImageView headImage;
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView arrowImage3;
     @NonNull
-    public final ImageView fourthImage;
+    public final ImageView arrowImage4;
     @NonNull
-    public final ConstraintLayout seventhLayout;
+    public final ConstraintLayout panelLayout7;
     @NonNull
     public final CustomUnionImageView unionImage;
     @NonNull
-    public final ConstraintLayout eighthLayout;
+    public final ConstraintLayout panelLayout8;
     @NonNull
-    public final TitleLayoutView secondTitleLayout;
+    public final TitleLayoutView titleBar2;
     @NonNull
-    public final TextView firstText;
+    public final TextView label1;
     @NonNull
-    public final TextView secondText;
+    public final TextView label2;
     @NonNull
-    public final TextView thirdText;
+    public final TextView label3;
     @NonNull
-    public final TextView fourthText;
+    public final TextView label4;
 
     /**
      * The order of these parameters is a contract with the subclass's super call. Swapping two
      * views of the same type compiles but binds each name to the wrong view.
      */
     protected DiafrgRecreateroomSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout firstLayout
-        , ConstraintLayout secondLayout
-        , ConstraintLayout thirdLayout
-        , ConstraintLayout fourthLayout
-        , EditText firstEdit
-        , EditText secondEdit
-        , EditText thirdEdit
-        , TitleLayoutView firstTitleLayout
-        , ImageView firstImage
-        , ConstraintLayout fifthLayout
-        , ImageView secondImage
-        , ConstraintLayout sixthLayout
+        , ConstraintLayout panelLayout1
+        , ConstraintLayout panelLayout2
+        , ConstraintLayout panelLayout3
+        , ConstraintLayout panelLayout4
+        , EditText nameInput
+        , EditText noticeInput
+        , EditText descInput
+        , TitleLayoutView titleBar1
+        , ImageView arrowImage1
+        , ConstraintLayout panelLayout5
+        , ImageView arrowImage2
+        , ConstraintLayout panelLayout6
         , CustomHeadImageView headImage
-        , ImageView thirdImage
-        , ImageView fourthImage
-        , ConstraintLayout seventhLayout
+        , ImageView arrowImage3
+        , ImageView arrowImage4
+        , ConstraintLayout panelLayout7
         , CustomUnionImageView unionImage
-        , ConstraintLayout eighthLayout
-        , TitleLayoutView secondTitleLayout
-        , TextView firstText
-        , TextView secondText
-        , TextView thirdText
-        , TextView fourthText
+        , ConstraintLayout panelLayout8
+        , TitleLayoutView titleBar2
+        , TextView label1
+        , TextView label2
+        , TextView label3
+        , TextView label4
     ) {
         // _localFieldCount sizes the table of fields the subclass observes.
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
-        this.firstEdit = firstEdit;
-        this.secondEdit = secondEdit;
-        this.thirdEdit = thirdEdit;
-        this.firstTitleLayout = firstTitleLayout;
-        this.firstImage = firstImage;
-        this.fifthLayout = fifthLayout;
-        this.secondImage = secondImage;
-        this.sixthLayout = sixthLayout;
+        this.panelLayout1 = panelLayout1;
+        this.panelLayout2 = panelLayout2;
+        this.panelLayout3 = panelLayout3;
+        this.panelLayout4 = panelLayout4;
+        this.nameInput = nameInput;
+        this.noticeInput = noticeInput;
+        this.descInput = descInput;
+        this.titleBar1 = titleBar1;
+        this.arrowImage1 = arrowImage1;
+        this.panelLayout5 = panelLayout5;
+        this.arrowImage2 = arrowImage2;
+        this.panelLayout6 = panelLayout6;
         this.headImage = headImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
-        this.seventhLayout = seventhLayout;
+        this.arrowImage3 = arrowImage3;
+        this.arrowImage4 = arrowImage4;
+        this.panelLayout7 = panelLayout7;
         this.unionImage = unionImage;
-        this.eighthLayout = eighthLayout;
-        this.secondTitleLayout = secondTitleLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.panelLayout8 = panelLayout8;
+        this.titleBar2 = titleBar2;
+        this.label1 = label1;
+        this.label2 = label2;
+        this.label3 = label3;
+        this.label4 = label4;
     }
     /**
      * getViewModel returns the protected field, so an implementation must assign it for the getter

@@ -211,7 +211,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
             this.talkPanel = new PlayTalkPanel(this.binding.talkPanelStub.getViewStub(), this);
         }
 
-        this.binding.setViewModel(this.viewModel);
+        this.binding.setRecreationRoomVM(this.viewModel);
         this.layoutHelper = new KeyboardHeightProvider(this);
         // Starting is posted to the root view's queue so it runs once the view is attached, not
         // inside onCreate.
