@@ -130,11 +130,11 @@ public class DiafrgGiftBindingImpl extends DiafrgGiftBinding  implements Positio
             );
         // These tags only served to locate views during mapping. They are cleared so later
         // getTag() calls on these views return null.
-        this.mboundView1.setTag(null);
-        this.mboundView10.setTag(null);
-        this.rlSVGALayout.setTag(null);
-        this.rlBottomLayout.setTag(null);
-        this.shareLayout.setTag(null);
+        this.panelBg.setTag(null);
+        this.balanceText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.footerPanel.setTag(null);
+        this.headerBg.setTag(null);
         // The names do not follow the indices: mboundView11 is slot 10, mboundView3 is slot 11 and
         // closeImg is slot 3. Go by the index.
         this.mboundView11 = (android.widget.TextView) bindings[10];
@@ -143,12 +143,12 @@ public class DiafrgGiftBindingImpl extends DiafrgGiftBinding  implements Positio
         this.mboundView3.setTag(null);
         this.closeImg = (android.widget.ImageView) bindings[3];
         this.closeImg.setTag(null);
-        this.tvExitImg.setTag(null);
-        this.tvBalanceTx.setTag(null);
-        this.tvDiamondTx.setTag(null);
-        this.tvGiftNameTx.setTag(null);
-        this.tvPriceTx.setTag(null);
-        this.tvCoinTx.setTag(null);
+        this.diamondText.setTag(null);
+        this.nameText.setTag(null);
+        this.titleText.setTag(null);
+        this.sendButton.setTag(null);
+        this.priceText.setTag(null);
+        this.countText.setTag(null);
         // Stores this binding on the root view so it can be looked up again from that view.
         setRootTag(root);
         // The int given to each listener is the case value that onItemClick switches on.
@@ -301,7 +301,7 @@ public class DiafrgGiftBindingImpl extends DiafrgGiftBinding  implements Positio
 
 
                         // If the view model or hasItems is null, the value stays false and
-                        // tvExitImg becomes non-clickable.
+                        // diamondText becomes non-clickable.
                         if (viewModelHasItems2 != null) {
                             // read viewModel.hasItems.get()
                             viewModelHasItems = viewModelHasItems2.get();
@@ -376,21 +376,21 @@ public class DiafrgGiftBindingImpl extends DiafrgGiftBinding  implements Positio
         // applied only on such a pass, never on setViewModel.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            ImageBindingUtils.bindImgRes(this.mboundView1, com.zalterix.module_socket.ResourceIds.DimenIds.gift_panel_img);
-            this.mboundView10.setTypeface(TypefaceConverter.convertTypeface(this.mboundView10.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
-            // rlBottomLayout uses callback 3 (onHideClick), shareLayout uses 2 (onShowPanelClick)
+            ImageBindingUtils.bindImgRes(this.panelBg, com.zalterix.module_socket.ResourceIds.DimenIds.gift_panel_img);
+            this.balanceText.setTypeface(TypefaceConverter.convertTypeface(this.balanceText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
+            // footerPanel uses callback 3 (onHideClick), headerBg uses 2 (onShowPanelClick)
             // and closeImg uses 1 (onClose).
-            this.rlBottomLayout.setOnClickListener(mCallback3);
-            this.shareLayout.setOnClickListener(mCallback2);
+            this.footerPanel.setOnClickListener(mCallback3);
+            this.headerBg.setOnClickListener(mCallback2);
             this.mboundView11.setTypeface(TypefaceConverter.convertTypeface(this.mboundView11.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
             this.closeImg.setOnClickListener(mCallback1);
             ImageBindingUtils.bindImgRes(this.closeImg, com.zalterix.module_socket.ResourceIds.DimenIds.close_img);
-            this.tvExitImg.setTypeface(TypefaceConverter.convertTypeface(this.tvExitImg.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
-            this.tvBalanceTx.setTypeface(TypefaceConverter.convertTypeface(this.tvBalanceTx.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
-            this.tvDiamondTx.setTypeface(TypefaceConverter.convertTypeface(this.tvDiamondTx.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
-            this.tvGiftNameTx.setTypeface(TypefaceConverter.convertTypeface(this.tvGiftNameTx.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
-            this.tvPriceTx.setTypeface(TypefaceConverter.convertTypeface(this.tvPriceTx.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
-            this.tvCoinTx.setTypeface(TypefaceConverter.convertTypeface(this.tvCoinTx.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
+            this.diamondText.setTypeface(TypefaceConverter.convertTypeface(this.diamondText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
+            this.nameText.setTypeface(TypefaceConverter.convertTypeface(this.nameText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
+            this.sendButton.setTypeface(TypefaceConverter.convertTypeface(this.sendButton.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
+            this.priceText.setTypeface(TypefaceConverter.convertTypeface(this.priceText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
+            this.countText.setTypeface(TypefaceConverter.convertTypeface(this.countText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
         }
         // Each write uses the same mask as its read block, so a view is only updated with a value
         // computed in this pass.
@@ -404,11 +404,11 @@ public class DiafrgGiftBindingImpl extends DiafrgGiftBinding  implements Positio
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // Changes only clickability; visibility and the enabled state are not touched.
-            this.tvExitImg.setClickable(viewModelHasItems);
+            this.diamondText.setClickable(viewModelHasItems);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoinTx, viewModelDiamondCostDatabindingStringJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelDiamondCostDatabindingStringJavaLangString);
         }
     }
     @Override

@@ -97,24 +97,24 @@ public class DiafrgRecreateroomManagerBindingImpl extends DiafrgRecreateroomMana
             );
         // The tags carried the slot markers that mapBindings read. Clearing them leaves each
         // view's tag free once mapping is done.
-        this.titleBackground.setTag(null);
+        this.ivClose.setTag(null);
         this.titleIcon.setTag(null);
-        this.firstPanelBackground.setTag(null);
-        this.secondPanelBackground.setTag(null);
+        this.voiceIcon.setTag(null);
+        this.wordIcon.setTag(null);
         // The root fills slot 0 and has no field in the base class, so it is kept here.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.fifthText.setTag(null);
-        this.eighthText.setTag(null);
-        this.tenthText.setTag(null);
-        this.thirdText.setTag(null);
-        this.fourthText.setTag(null);
-        this.ninthText.setTag(null);
-        this.inputEdit.setTag(null);
-        this.seventhText.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
-        this.sixthText.setTag(null);
+        this.tvAllUsers.setTag(null);
+        this.tvBlacklist.setTag(null);
+        this.tvManagerList.setTag(null);
+        this.tvManagerSettings.setTag(null);
+        this.tvSearch.setTag(null);
+        this.tvTabPlayers.setTag(null);
+        this.etSearch.setTag(null);
+        this.tvTabSpectators.setTag(null);
+        this.tvTitle.setTag(null);
+        this.voiceText.setTag(null);
+        this.wordText.setTag(null);
         // Marks the root so this binding can be found again from the root view.
         setRootTag(root);
         // Sets bit 0 and requests a rebind, so the first executeBindings applies every image and
@@ -180,24 +180,24 @@ public class DiafrgRecreateroomManagerBindingImpl extends DiafrgRecreateroomMana
             panelBackgroundJavaLangIntegerValue = com.zalterix.module_socket.ResourceIds.DimenIds.panel_background;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.titleBackground, titleBackgroundJavaLangIntegerValue);
+            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.ivClose, titleBackgroundJavaLangIntegerValue);
             com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.titleIcon, titleIconJavaLangIntegerValue);
             // Both panel backgrounds show the same resource.
-            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.firstPanelBackground, panelBackgroundJavaLangIntegerValue);
-            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.secondPanelBackground, panelBackgroundJavaLangIntegerValue);
+            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.voiceIcon, panelBackgroundJavaLangIntegerValue);
+            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.wordIcon, panelBackgroundJavaLangIntegerValue);
             // Each text view looks up the same typeface name through its own resources and gets
             // the converted typeface.
-            this.fifthText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.fifthText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.eighthText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.eighthText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.tenthText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tenthText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.thirdText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.thirdText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.fourthText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.fourthText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.ninthText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.ninthText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.inputEdit.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.inputEdit.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.seventhText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.seventhText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.firstText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.firstText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.secondText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.secondText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.sixthText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.sixthText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.tvAllUsers.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvAllUsers.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.tvBlacklist.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvBlacklist.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.tvManagerList.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvManagerList.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.tvManagerSettings.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvManagerSettings.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.tvSearch.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvSearch.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.tvTabPlayers.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvTabPlayers.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.etSearch.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.etSearch.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.tvTabSpectators.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvTabSpectators.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.tvTitle.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvTitle.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.voiceText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.voiceText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.wordText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.wordText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
         }
     }
     // Bit 0 marks the one-time static bindings as pending.

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.zalterix.lib_common.binding.RobotoTypeConverter;
+import com.zalterix.lib_common.binding.TypefaceConverter;
 import com.zalterix.lib_common.module.MyBean;
 import com.zalterix.lib_common.utils.ImageBindingUtils;
 import com.zalterix.module_socket.bean.RoomInfoBean;
@@ -193,8 +193,8 @@ public class DiafrgRecreateroomSettingBindingImpl extends DiafrgRecreateroomSett
         boolean variableSet = true;
         // Only variable id CODE_311 is accepted. Any other id is reported as not set, and no cast
         // is attempted.
-        if (com.zalterix.module_socket.PacketCodes.CODE_311 == variableId) {
-            setX((com.zalterix.module_socket.vm.RecreationRoomSettingVM) variable);
+        if (com.zalterix.module_socket.BR.viewModel == variableId) {
+            setViewModel((com.zalterix.module_socket.vm.RecreationRoomSettingVM) variable);
         }
         else {
             variableSet = false;
@@ -203,14 +203,14 @@ public class DiafrgRecreateroomSettingBindingImpl extends DiafrgRecreateroomSett
     }
 
     @Override
-    public void setX(@Nullable com.zalterix.module_socket.vm.RecreationRoomSettingVM X) {
-        this.mX = X;
+    public void setViewModel(@Nullable com.zalterix.module_socket.vm.RecreationRoomSettingVM X) {
+        this.viewModel = X;
         synchronized(this) {
             // 0x800 is part of every block's mask, so a new view model recomputes all values.
             // Typefaces and click listeners still need 0x1000.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(com.zalterix.module_socket.PacketCodes.CODE_311);
+        notifyPropertyChanged(com.zalterix.module_socket.BR.viewModel);
         super.requestRebind();
     }
 
@@ -356,7 +356,7 @@ public class DiafrgRecreateroomSettingBindingImpl extends DiafrgRecreateroomSett
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecreationRoomSettingVM x = mX;
+        RecreationRoomSettingVM x = viewModel;
         ObservableBoolean xLabelSelected = null;
         boolean xLabelSelectedGet = false;
         int label3TextColor = 0;
@@ -423,8 +423,8 @@ public class DiafrgRecreateroomSettingBindingImpl extends DiafrgRecreateroomSett
             // masks, so a computed value is only written when it was recomputed.
             if ((dirtyFlags & 0x1801L) != 0) {
                         if (x != null) {
-                            // read x.labelSelected
-                            xLabelSelected = x.labelSelected;
+                            // read x.changed
+                            xLabelSelected = x.changed;
                         }
                         // Registering a null field still drops the observer on the previous one,
                         // so an old view model's field stops triggering rebinds. The same holds
@@ -433,7 +433,7 @@ public class DiafrgRecreateroomSettingBindingImpl extends DiafrgRecreateroomSett
 
 
                         if (xLabelSelected != null) {
-                            // read x.labelSelected.get()
+                            // read x.changed.get()
                             xLabelSelectedGet = xLabelSelected.get();
                         }
                 if((dirtyFlags & 0x1801L) != 0) {
@@ -508,8 +508,8 @@ public class DiafrgRecreateroomSettingBindingImpl extends DiafrgRecreateroomSett
 
 
                         if (x != null) {
-                            // read x.pwdEditable
-                            xPwdEditable = x.pwdEditable;
+                            // read x.needPwd
+                            xPwdEditable = x.needPwd;
                         }
                         // pwdEditable only enables or disables descInput (802). It has no effect
                         // on color or hint.
@@ -517,7 +517,7 @@ public class DiafrgRecreateroomSettingBindingImpl extends DiafrgRecreateroomSett
 
 
                         if (xPwdEditable != null) {
-                            // read x.pwdEditable.get()
+                            // read x.needPwd.get()
                             xPwdEditableGet = xPwdEditable.get();
                         }
             }
@@ -819,31 +819,31 @@ public class DiafrgRecreateroomSettingBindingImpl extends DiafrgRecreateroomSett
             TextViewBindingAdapter.setTextWatcher(this.descInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)xOnPwdChanged, (TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
         }
         // Typefaces and click listeners are applied only on a full invalidate (0x1000), never on
-        // setX alone. The click callbacks read mX at tap time, so they follow a later setX without
+        // setX alone. The click callbacks read viewModel at tap time, so they follow a later setX without
         // being reattached.
         if ((dirtyFlags & 0x1000L) != 0) {
 
             this.panelLayout3.setOnClickListener(mCallback14);
             this.panelLayout4.setOnClickListener(mCallback22);
-            this.nameInput.setTypeface(RobotoTypeConverter.convertTypeface(this.nameInput.getResources().getString(ResourceIds.Strings.typefaceName)));
-            this.noticeInput.setTypeface(RobotoTypeConverter.convertTypeface(this.noticeInput.getResources().getString(ResourceIds.Strings.typefaceName)));
-            this.descInput.setTypeface(RobotoTypeConverter.convertTypeface(this.descInput.getResources().getString(ResourceIds.Strings.typefaceName)));
+            this.nameInput.setTypeface(TypefaceConverter.convertTypeface(this.nameInput.getResources().getString(ResourceIds.Strings.typefaceName)));
+            this.noticeInput.setTypeface(TypefaceConverter.convertTypeface(this.noticeInput.getResources().getString(ResourceIds.Strings.typefaceName)));
+            this.descInput.setTypeface(TypefaceConverter.convertTypeface(this.descInput.getResources().getString(ResourceIds.Strings.typefaceName)));
             this.panelLayout5.setOnClickListener(mCallback16);
             this.arrowImage2.setOnClickListener(mCallback15);
             this.panelLayout7.setOnClickListener(mCallback23);
-            this.tvCancel.setTypeface(RobotoTypeConverter.convertTypeface(this.tvCancel.getResources().getString(ResourceIds.Strings.typefaceName)));
-            this.tvConfirm.setTypeface(RobotoTypeConverter.convertTypeface(this.tvConfirm.getResources().getString(ResourceIds.Strings.typefaceName)));
-            this.tvNotice.setTypeface(RobotoTypeConverter.convertTypeface(this.tvNotice.getResources().getString(ResourceIds.Strings.typefaceName)));
+            this.tvCancel.setTypeface(TypefaceConverter.convertTypeface(this.tvCancel.getResources().getString(ResourceIds.Strings.typefaceName)));
+            this.tvConfirm.setTypeface(TypefaceConverter.convertTypeface(this.tvConfirm.getResources().getString(ResourceIds.Strings.typefaceName)));
+            this.tvNotice.setTypeface(TypefaceConverter.convertTypeface(this.tvNotice.getResources().getString(ResourceIds.Strings.typefaceName)));
             this.ivFavorite.setOnClickListener(mCallback24);
             this.ivShare.setOnClickListener(mCallback26);
-            this.tvFavoriteAction.setTypeface(RobotoTypeConverter.convertTypeface(this.tvFavoriteAction.getResources().getString(ResourceIds.Strings.typefaceName)));
-            this.tvFavoriteLabel.setTypeface(RobotoTypeConverter.convertTypeface(this.tvFavoriteLabel.getResources().getString(ResourceIds.Strings.typefaceName)));
+            this.tvFavoriteAction.setTypeface(TypefaceConverter.convertTypeface(this.tvFavoriteAction.getResources().getString(ResourceIds.Strings.typefaceName)));
+            this.tvFavoriteLabel.setTypeface(TypefaceConverter.convertTypeface(this.tvFavoriteLabel.getResources().getString(ResourceIds.Strings.typefaceName)));
             this.titleBar2.setCloseClick(mCallback21);
-            this.label1.setTypeface(RobotoTypeConverter.convertTypeface(this.label1.getResources().getString(ResourceIds.Strings.typefaceName)));
-            this.label2.setTypeface(RobotoTypeConverter.convertTypeface(this.label2.getResources().getString(ResourceIds.Strings.typefaceName)));
-            this.label3.setTypeface(RobotoTypeConverter.convertTypeface(this.label3.getResources().getString(ResourceIds.Strings.typefaceName)));
+            this.label1.setTypeface(TypefaceConverter.convertTypeface(this.label1.getResources().getString(ResourceIds.Strings.typefaceName)));
+            this.label2.setTypeface(TypefaceConverter.convertTypeface(this.label2.getResources().getString(ResourceIds.Strings.typefaceName)));
+            this.label3.setTypeface(TypefaceConverter.convertTypeface(this.label3.getResources().getString(ResourceIds.Strings.typefaceName)));
             this.label3.setOnClickListener(mCallback25);
-            this.label4.setTypeface(RobotoTypeConverter.convertTypeface(this.label4.getResources().getString(ResourceIds.Strings.typefaceName)));
+            this.label4.setTypeface(TypefaceConverter.convertTypeface(this.label4.getResources().getString(ResourceIds.Strings.typefaceName)));
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -879,7 +879,7 @@ public class DiafrgRecreateroomSettingBindingImpl extends DiafrgRecreateroomSett
 
             // Runs on 0x40 as well as 0x80, so the head follows owner bean changes even when the
             // room info object stays the same.
-            GameBindingAdapters.bindOwnerHead(this.headImage, xRoomFunInfoGetOwnerbean);
+            GameBindingAdapters.bindBaseUserInfo(this.headImage, xRoomFunInfoGetOwnerbean);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
@@ -949,11 +949,11 @@ public class DiafrgRecreateroomSettingBindingImpl extends DiafrgRecreateroomSett
     public final void onItemClick(int position, View view) {
         // Positions match the constructor: 1 title bar close, 2 panelLayout3, 3 panelLayout4, 4
         // arrowImage2, 5 panelLayout7, 6 panelLayout5, 7 ivFavorite, 8 label3, 9 ivShare. Each
-        // case reads mX once into a local and does nothing when no view model is set.
+        // case reads viewModel once into a local and does nothing when no view model is set.
         switch(position) {
             case 1: {
                 // localize variables for thread safety
-                com.zalterix.module_socket.vm.RecreationRoomSettingVM x = mX;
+                com.zalterix.module_socket.vm.RecreationRoomSettingVM x = viewModel;
                 boolean xJavaLangObjectNull = (x) != (null);
                 if (xJavaLangObjectNull) {
                     x.onCloseClick();
@@ -961,7 +961,7 @@ public class DiafrgRecreateroomSettingBindingImpl extends DiafrgRecreateroomSett
                 break;
             }
             case 2: {
-                com.zalterix.module_socket.vm.RecreationRoomSettingVM x = mX;
+                com.zalterix.module_socket.vm.RecreationRoomSettingVM x = viewModel;
                 boolean xJavaLangObjectNull = (x) != (null);
                 if (xJavaLangObjectNull) {
                     x.dissolveRoom();
@@ -969,7 +969,7 @@ public class DiafrgRecreateroomSettingBindingImpl extends DiafrgRecreateroomSett
                 break;
             }
             case 3: {
-                com.zalterix.module_socket.vm.RecreationRoomSettingVM x = mX;
+                com.zalterix.module_socket.vm.RecreationRoomSettingVM x = viewModel;
                 boolean xJavaLangObjectNull = (x) != (null);
                 if (xJavaLangObjectNull) {
                     x.toggleCollectFlag();
@@ -977,7 +977,7 @@ public class DiafrgRecreateroomSettingBindingImpl extends DiafrgRecreateroomSett
                 break;
             }
             case 4: {
-                com.zalterix.module_socket.vm.RecreationRoomSettingVM x = mX;
+                com.zalterix.module_socket.vm.RecreationRoomSettingVM x = viewModel;
                 boolean xJavaLangObjectNull = (x) != (null);
                 if (xJavaLangObjectNull) {
                     x.togglePwdEnabled();
@@ -985,7 +985,7 @@ public class DiafrgRecreateroomSettingBindingImpl extends DiafrgRecreateroomSett
                 break;
             }
             case 5: {
-                com.zalterix.module_socket.vm.RecreationRoomSettingVM x = mX;
+                com.zalterix.module_socket.vm.RecreationRoomSettingVM x = viewModel;
                 boolean xJavaLangObjectNull = (x) != (null);
                 if (xJavaLangObjectNull) {
                     x.showBgDialog();
@@ -993,7 +993,7 @@ public class DiafrgRecreateroomSettingBindingImpl extends DiafrgRecreateroomSett
                 break;
             }
             case 6: {
-                com.zalterix.module_socket.vm.RecreationRoomSettingVM x = mX;
+                com.zalterix.module_socket.vm.RecreationRoomSettingVM x = viewModel;
                 boolean xJavaLangObjectNull = (x) != (null);
                 if (xJavaLangObjectNull) {
                     x.saveRoomSettings();
@@ -1001,7 +1001,7 @@ public class DiafrgRecreateroomSettingBindingImpl extends DiafrgRecreateroomSett
                 break;
             }
             case 7: {
-                com.zalterix.module_socket.vm.RecreationRoomSettingVM x = mX;
+                com.zalterix.module_socket.vm.RecreationRoomSettingVM x = viewModel;
                 boolean xJavaLangObjectNull = (x) != (null);
                 if (xJavaLangObjectNull) {
                     x.toggleSelectFlag();
@@ -1009,7 +1009,7 @@ public class DiafrgRecreateroomSettingBindingImpl extends DiafrgRecreateroomSett
                 break;
             }
             case 8: {
-                com.zalterix.module_socket.vm.RecreationRoomSettingVM x = mX;
+                com.zalterix.module_socket.vm.RecreationRoomSettingVM x = viewModel;
                 boolean xJavaLangObjectNull = (x) != (null);
                 if (xJavaLangObjectNull) {
                     x.openRoomSettingPage();
@@ -1017,7 +1017,7 @@ public class DiafrgRecreateroomSettingBindingImpl extends DiafrgRecreateroomSett
                 break;
             }
             case 9: {
-                com.zalterix.module_socket.vm.RecreationRoomSettingVM x = mX;
+                com.zalterix.module_socket.vm.RecreationRoomSettingVM x = viewModel;
                 boolean xJavaLangObjectNull = (x) != (null);
                 if (xJavaLangObjectNull) {
                     x.showReportDialog();

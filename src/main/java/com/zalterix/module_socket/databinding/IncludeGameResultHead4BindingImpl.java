@@ -66,9 +66,9 @@ public class IncludeGameResultHead4BindingImpl extends IncludeGameResultHead4Bin
             );
         // Clears the binding tags that mapBindings used to find these containers.
         this.firstLayout.setTag(null);
-        this.lyFour.setTag(null);
-        this.lyTwo.setTag(null);
-        this.lyTwo2.setTag(null);
+        this.secondLayout.setTag(null);
+        this.thirdLayout.setTag(null);
+        this.fourthLayout.setTag(null);
         this.mboundView0 = (com.zalterix.module_socket.databinding.IncludeGameResultHeadBinding) bindings[4];
         // Registers the included binding as a child, so its rebinding runs from this binding's
         // pass through executeBindingsOn.

@@ -39,9 +39,9 @@ public class ItemPlayMessageBindingImpl extends ItemPlayMessageBinding {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.messageView.setTag(null);
-        this.messageLayout.setTag(null);
-        this.timeView.setTag(null);
+        this.messageText.setTag(null);
+        this.messageContainer.setTag(null);
+        this.messageTime.setTag(null);
         this.levelIcon = (android.widget.ImageView) bindings[2];
         this.levelIcon.setTag(null);
         setRootTag(root);
@@ -161,8 +161,8 @@ public class ItemPlayMessageBindingImpl extends ItemPlayMessageBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, vmMessageTextJavaLangStringHtmlFromHtml);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, vmTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, vmMessageTextJavaLangStringHtmlFromHtml);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTime, vmTimeText);
             com.zalterix.lib_common.utils.ImageBindingUtils.setNobleBadge(this.levelIcon, vmNobleLevel, vmNobleBadge);
         }
     }

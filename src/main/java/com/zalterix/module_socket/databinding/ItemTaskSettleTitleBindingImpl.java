@@ -43,7 +43,7 @@ public class ItemTaskSettleTitleBindingImpl extends ItemTaskSettleTitleBinding {
             , (ImageView) bindings[2]
             , (TextView) bindings[1]
             );
-        this.ldtAward.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -91,7 +91,7 @@ public class ItemTaskSettleTitleBindingImpl extends ItemTaskSettleTitleBinding {
         // Only invalidateAll sets this bit, so the font is applied only on a full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                this.ldtAward.setTypeface(TypefaceConverter.convertTypeface(this.ldtAward.getResources().getString(ResourceIds.StringIds.font_path)));
+                this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(ResourceIds.StringIds.font_path)));
         }
     }
     // pending binding flags

@@ -36,7 +36,7 @@ public class ItemWatchPlayHeadsBindingImpl extends ItemWatchPlayHeadsBinding {
         super(bindingComponent, root, 1
             , (com.zalterix.lib_common.wight.CustomHeadImageView) bindings[1]
             );
-        this.headImage.setTag(null);
+        this.headsImg.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -118,7 +118,7 @@ public class ItemWatchPlayHeadsBindingImpl extends ItemWatchPlayHeadsBinding {
         com.zalterix.lib_common.module.MyBean myBean = mMyBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            GameBindingAdapters.setPlayHeadFromBean(this.headImage, myBean);
+            GameBindingAdapters.setPlayHeadFromBean(this.headsImg, myBean);
         }
     }
     // dirty flag

@@ -133,21 +133,21 @@ public class NewDiafrgGiftBindingImpl extends NewDiafrgGiftBinding implements  P
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[42]
             );
         // Clears the tags that mapBindings used to locate these views.
-        this.mHeaderImage.setTag(null);
-        this.mLabelText.setTag(null);
-        this.mRootLayout.setTag(null);
+        this.backgroundImage.setTag(null);
+        this.titleText.setTag(null);
+        this.bottomLayout.setTag(null);
         this.mStateImage = (android.widget.ImageView) bindings[10];
         this.mStateImage.setTag(null);
         this.mActionImage = (android.widget.ImageView) bindings[3];
         this.mActionImage.setTag(null);
         this.mNumberText = (android.widget.TextView) bindings[9];
         this.mNumberText.setTag(null);
-        this.mSendText.setTag(null);
-        this.mTextCoins.setTag(null);
-        this.mTextNickname.setTag(null);
-        this.mTextCount.setTag(null);
-        this.mTextTitle.setTag(null);
-        this.mTextTips.setTag(null);
+        this.sendText.setTag(null);
+        this.textCoins.setTag(null);
+        this.textNickname.setTag(null);
+        this.textCount.setTag(null);
+        this.textTitle.setTag(null);
+        this.textTips.setTag(null);
         // Links the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
         // listeners
@@ -324,7 +324,7 @@ public class NewDiafrgGiftBindingImpl extends NewDiafrgGiftBinding implements  P
                 }
 
                 // send button background follows its enabled state
-                sendTextBackground = AppCompatResources.getDrawable(mSendText.getContext(), viewModelSendEnabledGet ? ResourceIds.DrawableIds.sendEnabledBackground : ResourceIds.DrawableIds.sendDisabledBackground);
+                sendTextBackground = AppCompatResources.getDrawable(sendText.getContext(), viewModelSendEnabledGet ? ResourceIds.DrawableIds.sendEnabledBackground : ResourceIds.DrawableIds.sendDisabledBackground);
         }
         if ((dirtyFlags & 0x64L) != 0) {
                 ObservableInt viewModelGiftCount = null;
@@ -384,19 +384,19 @@ public class NewDiafrgGiftBindingImpl extends NewDiafrgGiftBinding implements  P
         if ((dirtyFlags & 0x40L) != 0) {
             // Nothing in this block reads the view model, so a view model change (0x20) does not
             // repeat it.
-            ImageBindingUtils.bindImageRes(this.mHeaderImage, ResourceIds.DrawableIds.headerIcon);
-            this.mLabelText.setTypeface(TypefaceConverter.convertTypeface(this.mLabelText.getResources().getString(ResourceIds.StringIds.fontName)));
+            ImageBindingUtils.bindImageRes(this.backgroundImage, ResourceIds.DrawableIds.headerIcon);
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(ResourceIds.StringIds.fontName)));
             // The action image is the only view given the shared callback. Its clicks arrive in
             // onItemClick.
             this.mActionImage.setOnClickListener(mActionCallback);
             ImageBindingUtils.bindImageRes(this.mActionImage, ResourceIds.DrawableIds.actionIcon);
             this.mNumberText.setTypeface(TypefaceConverter.convertTypeface(this.mNumberText.getResources().getString(ResourceIds.StringIds.fontName)));
-            this.mSendText.setTypeface(TypefaceConverter.convertTypeface(this.mSendText.getResources().getString(ResourceIds.StringIds.fontName)));
-            this.mTextCoins.setTypeface(TypefaceConverter.convertTypeface(this.mTextCoins.getResources().getString(ResourceIds.StringIds.fontName)));
-            this.mTextNickname.setTypeface(TypefaceConverter.convertTypeface(this.mTextNickname.getResources().getString(ResourceIds.StringIds.fontName)));
-            this.mTextCount.setTypeface(TypefaceConverter.convertTypeface(this.mTextCount.getResources().getString(ResourceIds.StringIds.fontName)));
-            this.mTextTitle.setTypeface(TypefaceConverter.convertTypeface(this.mTextTitle.getResources().getString(ResourceIds.StringIds.fontName)));
-            this.mTextTips.setTypeface(TypefaceConverter.convertTypeface(this.mTextTips.getResources().getString(ResourceIds.StringIds.fontName)));
+            this.sendText.setTypeface(TypefaceConverter.convertTypeface(this.sendText.getResources().getString(ResourceIds.StringIds.fontName)));
+            this.textCoins.setTypeface(TypefaceConverter.convertTypeface(this.textCoins.getResources().getString(ResourceIds.StringIds.fontName)));
+            this.textNickname.setTypeface(TypefaceConverter.convertTypeface(this.textNickname.getResources().getString(ResourceIds.StringIds.fontName)));
+            this.textCount.setTypeface(TypefaceConverter.convertTypeface(this.textCount.getResources().getString(ResourceIds.StringIds.fontName)));
+            this.textTitle.setTypeface(TypefaceConverter.convertTypeface(this.textTitle.getResources().getString(ResourceIds.StringIds.fontName)));
+            this.textTips.setTypeface(TypefaceConverter.convertTypeface(this.textTips.getResources().getString(ResourceIds.StringIds.fontName)));
         }
         // View writes start only after all values are computed. Each write is guarded by the same
         // mask that produced its value.
@@ -409,14 +409,14 @@ public class NewDiafrgGiftBindingImpl extends NewDiafrgGiftBinding implements  P
         if ((dirtyFlags & 0x62L) != 0) {
                 // Clickability and background both follow the enabled flag, so a disabled send
                 // text ignores taps and also looks disabled.
-                this.mSendText.setClickable(viewModelSendEnabledGet);
-                ViewBindingAdapter.setBackground(this.mSendText, sendTextBackground);
+                this.sendText.setClickable(viewModelSendEnabledGet);
+                ViewBindingAdapter.setBackground(this.sendText, sendTextBackground);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-                TextViewBindingAdapter.setText(this.mTextCount, viewModelCountTextGet);
+                TextViewBindingAdapter.setText(this.textCount, viewModelCountTextGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-                TextViewBindingAdapter.setText(this.mTextTips, viewModelBalanceText);
+                TextViewBindingAdapter.setText(this.textTips, viewModelBalanceText);
         }
     }
 

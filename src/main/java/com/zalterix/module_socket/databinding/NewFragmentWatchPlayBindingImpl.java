@@ -110,11 +110,11 @@ public class NewFragmentWatchPlayBindingImpl extends NewFragmentWatchPlayBinding
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[36]
             );
         // Only the five views outside sViewsWithIds, slots 0–4, have their tags cleared here.
-        this.labelText.setTag(null);
-        this.girlImage.setTag(null);
-        this.boyImage.setTag(null);
-        this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.textTop.setTag(null);
+        this.headerImage.setTag(null);
+        this.bottomBackground.setTag(null);
+        this.layoutHeader.setTag(null);
+        this.sendButton.setTag(null);
         // Registers this object on the root view, so a later bind on the same root can find this
         // binding.
         setRootTag(root);
@@ -177,10 +177,10 @@ public class NewFragmentWatchPlayBindingImpl extends NewFragmentWatchPlayBinding
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // The font name comes from a string resource and is resolved on every full pass.
-            this.labelText.setTypeface(TypefaceConverter.getTypeface(this.labelText.getResources().getString(ResourceIds.StringIds.watch_font_name)));
-            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.girlImage, m_human_girl);
-            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.boyImage, m_human_boy);
-            this.titleText.setTypeface(TypefaceConverter.getTypeface(this.titleText.getResources().getString(ResourceIds.StringIds.watch_font_name)));
+            this.textTop.setTypeface(TypefaceConverter.getTypeface(this.textTop.getResources().getString(ResourceIds.StringIds.watch_font_name)));
+            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.headerImage, m_human_girl);
+            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.bottomBackground, m_human_boy);
+            this.sendButton.setTypeface(TypefaceConverter.getTypeface(this.sendButton.getResources().getString(ResourceIds.StringIds.watch_font_name)));
         }
     }
     // dirty flag

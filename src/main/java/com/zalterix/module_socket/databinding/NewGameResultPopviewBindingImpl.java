@@ -115,8 +115,8 @@ public class NewGameResultPopviewBindingImpl extends NewGameResultPopviewBinding
             );
         // Attaches the includes as contained bindings, so a rebind requested by an include goes
         // through this binding.
-        setContainedBinding(this.head1);
-        setContainedBinding(this.head4);
+        setContainedBinding(this.head1Binding);
+        setContainedBinding(this.head4Binding);
         // Clears the tags mapBindings used to locate these views.
         this.panel1.setTag(null);
         this.panel2.setTag(null);
@@ -147,8 +147,8 @@ public class NewGameResultPopviewBindingImpl extends NewGameResultPopviewBinding
         }
         mboundView2.invalidateAll();
         mboundView7.invalidateAll();
-        head1.invalidateAll();
-        head4.invalidateAll();
+        head1Binding.invalidateAll();
+        head4Binding.invalidateAll();
         requestRebind();
     }
 
@@ -168,10 +168,10 @@ public class NewGameResultPopviewBindingImpl extends NewGameResultPopviewBinding
         if (mboundView7.hasPendingBindings()) {
             return true;
         }
-        if (head1.hasPendingBindings()) {
+        if (head1Binding.hasPendingBindings()) {
             return true;
         }
-        if (head4.hasPendingBindings()) {
+        if (head4Binding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -215,13 +215,13 @@ public class NewGameResultPopviewBindingImpl extends NewGameResultPopviewBinding
         super.setLifecycleOwner(lifecycleOwner);
         mboundView2.setLifecycleOwner(lifecycleOwner);
         mboundView7.setLifecycleOwner(lifecycleOwner);
-        head1.setLifecycleOwner(lifecycleOwner);
-        head4.setLifecycleOwner(lifecycleOwner);
+        head1Binding.setLifecycleOwner(lifecycleOwner);
+        head4Binding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
      * Ids 1–13 and 15 are beans registered by updateRegistration in executeBindings. Ids 0 and 14
-     * are the head1 and head4 includes, and no bean uses id 14.
+     * are the head1Binding and head4Binding includes, and no bean uses id 14.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -684,26 +684,26 @@ public class NewGameResultPopviewBindingImpl extends NewGameResultPopviewBinding
                 updateRegistration(11, resultsBean11);
         }
 
-        // Head1 gets element 0; head4 gets elements 0–3 in order.
+        // Head1 gets element 0; head4Binding gets elements 0–3 in order.
         if ((dirtyFlags & 0x31020L) != 0) {
 
-            this.head1.setMyBean(resultsBean5);
+            this.head1Binding.setMyBean(resultsBean5);
         }
         if ((dirtyFlags & 0x31040L) != 0) {
 
-            this.head4.setFirstBean(resultsBean6);
+            this.head4Binding.setFirstBean(resultsBean6);
         }
         if ((dirtyFlags & 0x30c00L) != 0) {
 
-            this.head4.setSecondBean(resultsBean11);
+            this.head4Binding.setSecondBean(resultsBean11);
         }
         if ((dirtyFlags & 0x38004L) != 0) {
 
-            this.head4.setThirdBean(resultsBean2);
+            this.head4Binding.setThirdBean(resultsBean2);
         }
         if ((dirtyFlags & 0x32080L) != 0) {
 
-            this.head4.setFourthBean(resultsBean7);
+            this.head4Binding.setFourthBean(resultsBean7);
         }
         // Visibility changes only on a new list or a full refresh, never on a bean field change.
         if ((dirtyFlags & 0x30000L) != 0) {
@@ -743,8 +743,8 @@ public class NewGameResultPopviewBindingImpl extends NewGameResultPopviewBinding
         // updates in one pass.
         executeBindingsOn(mboundView2);
         executeBindingsOn(mboundView7);
-        executeBindingsOn(head1);
-        executeBindingsOn(head4);
+        executeBindingsOn(head1Binding);
+        executeBindingsOn(head4Binding);
     }
     /**
      * Overwritten by invalidateAll at the end of the constructor.

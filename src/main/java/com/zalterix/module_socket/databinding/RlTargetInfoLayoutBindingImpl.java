@@ -52,18 +52,18 @@ public class RlTargetInfoLayoutBindingImpl extends RlTargetInfoLayoutBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
-        setContainedBinding(this.includeLayoutThree);
-        // mboundView1 and mboundView2 take slots 3 and 4, while tv1 and tv2 take slots 1 and 2.
+        setContainedBinding(this.threeLayout);
+        // mboundView1 and mboundView2 take slots 3 and 4, while titleText and contentText take slots 1 and 2.
         this.mboundView1 = (android.widget.TextView) bindings[3];
         // The lookup tag is cleared only on views that get bindings applied here.
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[4];
         this.mboundView2.setTag(null);
         this.rootLayout.setTag(null);
-        setContainedBinding(this.includeLayoutOne);
+        setContainedBinding(this.includeLayout);
         setContainedBinding(this.twoLayout);
-        this.tv1.setTag(null);
-        this.tv2.setTag(null);
+        this.titleText.setTag(null);
+        this.contentText.setTag(null);
         // This links the root view back to this binding, so a later bind() on the same view finds
         // this instance.
         setRootTag(root);
@@ -78,9 +78,9 @@ public class RlTargetInfoLayoutBindingImpl extends RlTargetInfoLayoutBinding {
                 // includes are invalidated on their own just below.
                 mDirtyFlags = 0x8L;
         }
-        includeLayoutOne.invalidateAll();
+        includeLayout.invalidateAll();
         twoLayout.invalidateAll();
-        includeLayoutThree.invalidateAll();
+        threeLayout.invalidateAll();
         requestRebind();
     }
 
@@ -92,13 +92,13 @@ public class RlTargetInfoLayoutBindingImpl extends RlTargetInfoLayoutBinding {
             }
         }
         // A pending change in any include counts, so the answer covers the whole tree.
-        if (includeLayoutOne.hasPendingBindings()) {
+        if (includeLayout.hasPendingBindings()) {
             return true;
         }
         if (twoLayout.hasPendingBindings()) {
             return true;
         }
-        if (includeLayoutThree.hasPendingBindings()) {
+        if (threeLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,14 +116,14 @@ public class RlTargetInfoLayoutBindingImpl extends RlTargetInfoLayoutBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each include gets the same owner, so their observation follows the same lifecycle.
-        includeLayoutOne.setLifecycleOwner(lifecycleOwner);
+        includeLayout.setLifecycleOwner(lifecycleOwner);
         twoLayout.setLifecycleOwner(lifecycleOwner);
-        includeLayoutThree.setLifecycleOwner(lifecycleOwner);
+        threeLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids 0, 1 and 2 map to includeLayoutOne, twoLayout and includeLayoutThree, which
+        // Local ids 0, 1 and 2 map to includeLayout, twoLayout and threeLayout, which
         // set flags 0x1, 0x2 and 0x4. Any other id returns false and triggers no rebind.
         switch (localFieldId) {
             case 0 :
@@ -182,21 +182,21 @@ public class RlTargetInfoLayoutBindingImpl extends RlTargetInfoLayoutBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView1.setTypeface(TypefaceConverter.convertTypeface(this.mboundView1.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
             this.mboundView2.setTypeface(TypefaceConverter.convertTypeface(this.mboundView2.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
-            this.tv1.setTypeface(TypefaceConverter.convertTypeface(this.tv1.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
-            this.tv2.setTypeface(TypefaceConverter.convertTypeface(this.tv2.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
+            this.contentText.setTypeface(TypefaceConverter.convertTypeface(this.contentText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
         }
         // Includes run after this layout's own views, on every pass regardless of which bits were
         // set.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(includeLayoutOne);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeLayout);
         androidx.databinding.ViewDataBinding.executeBindingsOn(twoLayout);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(includeLayoutThree);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(threeLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): includeLayoutOne
+        flag 0 (0x1L): includeLayout
         flag 1 (0x2L): twoLayout
-        flag 2 (0x4L): includeLayoutThree
+        flag 2 (0x4L): threeLayout
         flag 3 (0x8L): null
     flag mapping end*/
 }
