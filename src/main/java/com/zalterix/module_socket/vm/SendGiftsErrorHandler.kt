@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A failed gift request ends the send with its trace logged; the panel stays as it was.
  */
-class SendGiftsErrorHandler : suspend FlowCollector<GiftBaseBean>.(Throwable) -> Unit {
+class SendGiftsErrorHandler : suspend (FlowCollector<GiftBaseBean>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<GiftBaseBean>, cause: Throwable) {
         cause.printStackTrace()
     }

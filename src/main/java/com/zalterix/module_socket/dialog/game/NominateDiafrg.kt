@@ -237,7 +237,7 @@ class NominateDiafrg : BaseDialogFragment<DiafrgNominateBinding>() {
                 binding.leftGroup.visibility = View.VISIBLE
 
                 binding.rightBadge.bindImgRes(if(isValid) R.drawable.nominateValidBadge else R.drawable.nominateInvalidBadge)
-                binding.nameText.text = Html.fromHtml("<font color=\"#FFBC55\">$nominee号</font>玩家得票数：<font color=\"#FFBC55\">$size</font>")
+                binding.nameText.text = Html.fromHtml("<font color=\"#FFBC55\">${nominee}号</font>玩家得票数：<font color=\"#FFBC55\">$size</font>")
 
             }
         }
@@ -265,9 +265,9 @@ class NominateDiafrg : BaseDialogFragment<DiafrgNominateBinding>() {
                     /**
                      * 从资源文件中取尺寸(px)，转为 int 赋给 params
                      */
-                    params?.width = AppManager.getApplication().resources.getDimension(R.dimen.dialogWidth).toInt()
-                    params?.height = AppManager.getApplication().resources.getDimension(R.dimen.dialogHeight).toInt()
-                    params?.y = AppManager.getApplication().resources.getDimension(R.dimen.dialogOffsetY).toInt()
+                    params?.width = AppManager.getApplication<android.app.Application>().resources.getDimension(R.dimen.dialogWidth).toInt()
+                    params?.height = AppManager.getApplication<android.app.Application>().resources.getDimension(R.dimen.dialogHeight).toInt()
+                    params?.y = AppManager.getApplication<android.app.Application>().resources.getDimension(R.dimen.dialogOffsetY).toInt()
                 } else {
                     // The width keeps a 243:348 ratio to the height. For example, with a 1080 px
                     // screen width: height = 586, width ≈ 409, y = 108.
@@ -343,6 +343,7 @@ class NominateDiafrg : BaseDialogFragment<DiafrgNominateBinding>() {
                         false
                     )
                 }
+                else -> {}
             }
         }
     }
