@@ -78,18 +78,18 @@ public class LoadingHeader extends RelativeLayout implements RefreshFooter, Valu
      * Marks that a pull has started. onMoving only stops the spin while this flag is set.
      */
     @Override
-    public void e(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         pulling = true;
     }
 
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.FixedFront;
     }
 
     @Override
-    public void l(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // The isRunning guard keeps a second update listener from being attached while the spin is
         // already going.
         if (!rotateAnimator.isRunning()) {

@@ -41,7 +41,7 @@ public class RotatingLoadingHeader extends RelativeLayout implements RefreshFoot
         setGravity(Gravity.CENTER);
         setPadding(0, AppUtils.dpToPx(context, 20.0F), 0, 0);
         // Runs 0 to 550 linearly (null interpolator) every second and restarts forever. The update
-        // listener is attached only when l() starts it.
+        // listener is attached only when onStartAnimator starts it.
         rotateAnimator = ValueAnimator.ofInt(0, 550);
         rotateAnimator.setDuration(1000L);
         rotateAnimator.setInterpolator(null);
@@ -53,7 +53,7 @@ public class RotatingLoadingHeader extends RelativeLayout implements RefreshFoot
     }
 
     @Override
-    public void e(@NonNull RefreshLayout refreshLayout, int i, int i1) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int i, int i1) {
         // Recorded so onMoving knows there is a spinner to stop.
         hasPulled = true;
     }
@@ -67,7 +67,7 @@ public class RotatingLoadingHeader extends RelativeLayout implements RefreshFoot
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.FixedFront;
     }
 
     @Override
@@ -80,7 +80,7 @@ public class RotatingLoadingHeader extends RelativeLayout implements RefreshFoot
     }
 
     @Override
-    public void l(@NonNull RefreshLayout refreshLayout, int i, int i1) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int i, int i1) {
         // The listener is added only while the animator is idle, so repeated calls during a spin
         // never add it twice.
         if (!rotateAnimator.isRunning()){
@@ -104,7 +104,7 @@ public class RotatingLoadingHeader extends RelativeLayout implements RefreshFoot
     @Override
     public void onMoving(boolean b, float v, int i, int i1, int i2) {
         // Stops the spinner once hasPulled is set, b is false and i is back at 0. The update
-        // listeners are removed here, so l() must add one again on the next start.
+        // listeners are removed here, so onStartAnimator must add one again on the next start.
         if (!b && hasPulled && i == 0){
             if (rotateAnimator.isRunning()) {
                 rotateAnimator.removeAllListeners();

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import mainpage.MainPageCallback;
+import callback.MainPageCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pribenia.core.util.DeviceUtils;
@@ -99,7 +99,7 @@ public class NewPlayerRoomListActivity extends BaseRxAcivity implements NewRoomL
                 finish();
             }
         });
-        GameBindingAdapters.setFrame("1", binding.imageView1);
+        GameBindingAdapters.loadFrameImage(binding.imageView1, "1");
 
         adapter = new NewPlayRoomListAdapter(this);
         binding.recyclerView.setAdapter(adapter);
@@ -191,7 +191,7 @@ public class NewPlayerRoomListActivity extends BaseRxAcivity implements NewRoomL
             }
             // When the room is not in the list, -1 is passed as the index. The version comes from
             // the MMKV key "JminVersion" and falls back to "test" when unset.
-            roomPresenter.updateRoom(roomId, MMKV.defaultMMKV().getString("JminVersion", "test"), targetIndex, adapter);
+            roomPresenter.loadRoomDetail(roomId, MMKV.defaultMMKV().getString("JminVersion", "test"), targetIndex, adapter);
 
 
         }
@@ -204,8 +204,8 @@ public class NewPlayerRoomListActivity extends BaseRxAcivity implements NewRoomL
         // does nothing.
         SocketRouter.getInstance().showMainPage(this, new MainPageCallback() {
             @Override
-            public void onConfirm() {
-                requestPermissionWithDialog(1002, getString(R.string.string_public_permission),
+            public void onGranted() {
+                requestPermissionsWithRationale(1002, getString(R.string.string_public_permission),
                         getString(R.string.string_public_permission_nosetting),
                         getString(R.string.dialog_button_set),
                         new PermissionCallback() {
@@ -231,7 +231,7 @@ public class NewPlayerRoomListActivity extends BaseRxAcivity implements NewRoomL
                         }, permissions);
             }
             @Override
-            public void onCancel() {
+            public void onDenied() {
 
             }
         });
@@ -270,7 +270,7 @@ public class NewPlayerRoomListActivity extends BaseRxAcivity implements NewRoomL
                             }
                         }
 
-                        roomPresenter.updateRoom(roomId, MMKV.defaultMMKV().getString("JminVersion", "test"), targetIndex, adapter);
+                        roomPresenter.loadRoomDetail(roomId, MMKV.defaultMMKV().getString("JminVersion", "test"), targetIndex, adapter);
                     }
 
                     cacheFlushing = false;
@@ -327,7 +327,7 @@ public class NewPlayerRoomListActivity extends BaseRxAcivity implements NewRoomL
                 }
             }
             // Reached even when the data is null or empty.
-            roomPresenter.setRoomList(bean.getData(), adapter);
+            roomPresenter.refreshRoomList(bean.getData(), adapter);
 
         }
     }

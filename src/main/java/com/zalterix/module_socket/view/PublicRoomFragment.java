@@ -34,7 +34,7 @@ import com.trello.rxlifecycle4.components.support.RxFragment;
 
 import callbacks.TypedSource;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -137,7 +137,7 @@ public class PublicRoomFragment extends RxFragment {
         });
         // Load-more starts enabled. After each response it is re-decided by the page size.
         binding.refreshLayout.setEnableLoadMore(true);
-        binding.refreshLayout.setRefreshHeader(new RotatingLoadingHeader(getContext()));
+        binding.refreshLayout.setRefreshFooter(new RotatingLoadingHeader(getContext()));
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout f) {
@@ -153,7 +153,7 @@ public class PublicRoomFragment extends RxFragment {
                 loadRooms();
             }
         });
-        ClickUtils.bindClick(binding.backImage, this, new TypedSource() {
+        ClickUtils.clickWithFragment(binding.backImage, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 resetFilters();
@@ -161,7 +161,7 @@ public class PublicRoomFragment extends RxFragment {
             }
         });
 
-        ClickUtils.bindClick(binding.tabTwoText, this, new TypedSource() {
+        ClickUtils.clickWithFragment(binding.tabTwoText, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 binding.tabTwoText.setBackgroundResource(R.drawable.bg_tab_selected);
@@ -175,7 +175,7 @@ public class PublicRoomFragment extends RxFragment {
             }
         });
 
-        ClickUtils.bindClick(binding.tabOneText, this, new TypedSource() {
+        ClickUtils.clickWithFragment(binding.tabOneText, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 binding.tabOneText.setBackgroundResource(R.drawable.bg_tab_selected);
@@ -189,7 +189,7 @@ public class PublicRoomFragment extends RxFragment {
             }
         });
 
-        ClickUtils.bindClick(binding.tabThreeText, this, new TypedSource() {
+        ClickUtils.clickWithFragment(binding.tabThreeText, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 // The search tab does nothing when the text is empty. It keeps whichever tab

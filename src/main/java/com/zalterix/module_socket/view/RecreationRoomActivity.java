@@ -606,7 +606,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
                 WorldRedBagDialog dialog = companion.showWorldRedBagWithGame(RecreationRoomActivity.this, "2", true, 1 == superGiftFlag ? 0 : 1, "", roomFi, 5);
                 // The dialog is dismissed before the gift dialog opens, so the two are never shown
                 // together.
-                dialog.setOnJumpListener(new BooleanCallback<String, Unit>() {
+                dialog.setCallback(new BooleanCallback<String, Unit>() {
                     @Override
                     public Unit invoke(String s) {
                         dialog.dismiss();

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import permission.PermissionCallback;
-import prompt.MainPageCallback;
+import callback.MainPageCallback;
 
 import callback.ConfirmAction;
 
@@ -150,7 +150,7 @@ public class WatchFightActivity extends BaseRxAcivity implements WatchFightContr
 
         SocketRouter.getInstance().showMainPage(this, new MainPageCallback() {
             @Override
-            public void onProceed() {
+            public void onGranted() {
                 requestPermissionsWithRationale(1002, getString( ResourceIds.StringIds.watch_permission_title), getString( ResourceIds.StringIds.watch_permission_message), getString( ResourceIds.StringIds.watch_permission_note),
                         new PermissionCallback() {
                             @Override
@@ -162,7 +162,7 @@ public class WatchFightActivity extends BaseRxAcivity implements WatchFightContr
                                 watchInitDialog.setCallback(new WatchInitDialog.DismissCallback() {
                                     @Override
                                     public void onTimeout() {
-                                        DeviceUtils.showToast("连接超时，请重试", 0);
+                                        DeviceUtils.showToastWithDuration("连接超时，请重试", 0);
                                     }
                                 });
                                 // The row is read by the position captured at tap time, after the
@@ -184,7 +184,7 @@ public class WatchFightActivity extends BaseRxAcivity implements WatchFightContr
             }
 
             @Override
-            public void onCancel() {
+            public void onDenied() {
 
             }
         });
@@ -221,7 +221,7 @@ public class WatchFightActivity extends BaseRxAcivity implements WatchFightContr
     public void showFightList(WatchFightListBean bean) {
         // A null bean leaves the current list unchanged.
         if (bean != null) {
-            adapter.setWatchList(bean.getWathcArr());
+            adapter.setData2(bean.getWathcArr());
         }
     }
 
