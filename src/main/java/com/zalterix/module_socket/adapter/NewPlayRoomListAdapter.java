@@ -44,7 +44,7 @@ public class NewPlayRoomListAdapter extends BaseAdapter<RoomListItemBean> {
     public NewPlayRoomListAdapter(Context context) {
         super();
         this.context = context;
-       gameConfigs = GameBindingAdapters.getGameConfigs();
+       gameConfigs = GameBindingAdapters.getNewGameConfigList();
 
         servers = new Gson().fromJson(AppUtils.getPrefs().getString("serverList", ""), new TypeToken<List<ServerInfoBean.ServerBean>>() {
         }.getType());

@@ -53,7 +53,7 @@ public class WatchFightListAdapter extends BaseAdapter<WatchFightListBean.WathcA
      */
     public WatchFightListAdapter(Context context) {
         this.context = context;
-        gameConfigs = GameBindingAdapters.getGameConfigs();
+        gameConfigs = GameBindingAdapters.getNewGameConfigList();
         String json = AppUtils.getPrefs().getString("serverList", "");
         servers = new Gson().fromJson(json, new TypeToken<List<ServerInfoBean.ServerBean>>() {
         }.getType());

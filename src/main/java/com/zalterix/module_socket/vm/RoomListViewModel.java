@@ -45,19 +45,19 @@ public class RoomListViewModel extends BaseViewModel {
             // actionRepo is separate from listRepo and is bound to actionData.
             actionRepo=new UserRoomRepository(getBaseInterf(),actionData);
         }
-        actionRepo.requestRoomAction(id);
+        actionRepo.switchRoomListTab(id);
     }
     public void refreshRooms(){
         if(listRepo==null){
             listRepo=new RoomListRepository(getBaseInterf(),refreshData);
         }
-        listRepo.requestRoomList();
+        listRepo.observeRoomList();
     }
     public void searchRooms(Integer roomType, int userId, String tabName, Integer type){
         if(listRepo==null){
             listRepo=new RoomListRepository(getBaseInterf(),searchData);
         }
         // A null roomType or type is passed on as it is.
-        listRepo.searchRoomList(roomType,userId,tabName,type);
+        listRepo.fetchRoomList(roomType,userId,tabName,type);
     }
 }
