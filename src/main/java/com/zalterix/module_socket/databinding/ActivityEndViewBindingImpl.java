@@ -167,7 +167,7 @@ public class ActivityEndViewBindingImpl extends ActivityEndViewBinding  {
         // view here.
         this.rootLayout.setTag(null);
         // Links any binding the proxy creates on inflation back to this binding as its container.
-        this.viewStub.setContainingBinding(this);
+        this.stubProxy.setContainingBinding(this);
         // Registers this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // Marks the binding dirty and schedules the first pass.
@@ -214,8 +214,8 @@ public class ActivityEndViewBindingImpl extends ActivityEndViewBinding  {
             mDirtyFlags = 0;
         }
         // the stub's layout only has a binding once it has been inflated
-        if (viewStub.getBinding() != null) {
-            executeBindingsOn(viewStub.getBinding());
+        if (stubProxy.getBinding() != null) {
+            executeBindingsOn(stubProxy.getBinding());
         }
     }
 }

@@ -327,8 +327,8 @@ public class ActivityGamePlayMainBindingImpl extends ActivityGamePlayMainBinding
         if ((dirtyFlags & 0x8L) != 0) {
             ImageBindingUtils.bindImgRes(this.closeIcon, androidDimenSp20);
             // The typeface name is read from string resources each time this block runs.
-            this.sdTextNight.setTypeface(TypefaceConverter.getTypeface(this.sdTextNight.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.sdTextPlay.setTypeface(TypefaceConverter.getTypeface(this.sdTextPlay.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.sdTextNight.setTypeface(TypefaceConverter.convertTypeface(this.sdTextNight.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.sdTextPlay.setTypeface(TypefaceConverter.convertTypeface(this.sdTextPlay.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
         // The includes are bound on every pass, whatever bits were dirty.
         executeBindingsOn(gameBinding);

@@ -62,9 +62,9 @@ public class ActivityPurchaseIdentityBindingImpl extends ActivityPurchaseIdentit
             );
         // The tags were only needed to find these views while mapping. They are cleared so later
         // tag use on the views starts empty.
-        this.confirmButton.setTag(null);
+        this.titleText.setTag(null);
         this.container.setTag(null);
-        this.contentText.setTag(null);
+        this.confirmButton.setTag(null);
         this.noticeText.setTag(null);
         this.agreementText.setTag(null);
         // The stub's binding, once inflated, is owned by this binding and is rebound from
@@ -115,8 +115,8 @@ public class ActivityPurchaseIdentityBindingImpl extends ActivityPurchaseIdentit
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(ResourceIds.StringIds.typeface_font)));
             this.confirmButton.setTypeface(TypefaceConverter.convertTypeface(this.confirmButton.getResources().getString(ResourceIds.StringIds.typeface_font)));
-            this.contentText.setTypeface(TypefaceConverter.convertTypeface(this.contentText.getResources().getString(ResourceIds.StringIds.typeface_font)));
             this.noticeText.setTypeface(TypefaceConverter.convertTypeface(this.noticeText.getResources().getString(ResourceIds.StringIds.typeface_font)));
             this.agreementText.setTypeface(TypefaceConverter.convertTypeface(this.agreementText.getResources().getString(ResourceIds.StringIds.typeface_font)));
         }

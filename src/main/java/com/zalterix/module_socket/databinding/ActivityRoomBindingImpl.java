@@ -299,9 +299,9 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
             this.tvSwitchSeat.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvSwitchSeat.getResources().getString(fontRes)));
             this.tvPressToTalk.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvPressToTalk.getResources().getString(fontRes)));
             this.mboundView17.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.mboundView17.getResources().getString(fontRes)));
-            com.zalterix.lib_common.utils.ImageBindingUtils.bindBgRes(this.tvTeamConfig, leftTagBgRes);
+            com.zalterix.lib_common.utils.ImageBindingUtils.setBackgroundRes(this.tvTeamConfig, leftTagBgRes);
             this.tvTeamConfig.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvTeamConfig.getResources().getString(fontRes)));
-            com.zalterix.lib_common.utils.ImageBindingUtils.bindBgRes(this.tvExit, rightTagBgRes);
+            com.zalterix.lib_common.utils.ImageBindingUtils.setBackgroundRes(this.tvExit, rightTagBgRes);
             this.tvExit.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvExit.getResources().getString(fontRes)));
             com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.ivTalkPanel, tagIconRes);
             this.tvShare.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvShare.getResources().getString(fontRes)));
@@ -313,7 +313,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding  {
             this.tvLastResult.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvLastResult.getResources().getString(fontRes)));
             this.tvMatchTime.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvMatchTime.getResources().getString(fontRes)));
             this.tvSend.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvSend.getResources().getString(fontRes)));
-            com.zalterix.lib_common.utils.ImageBindingUtils.bindBgRes(this.ivFriend, infoTextBgRes);
+            com.zalterix.lib_common.utils.ImageBindingUtils.setBackgroundRes(this.ivFriend, infoTextBgRes);
             this.ivFriend.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.ivFriend.getResources().getString(fontRes)));
             this.ivWorldChannel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.ivWorldChannel.getResources().getString(fontRes)));
             this.textX3.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textX3.getResources().getString(fontRes)));

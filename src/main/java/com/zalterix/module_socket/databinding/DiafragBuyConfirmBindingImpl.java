@@ -55,13 +55,13 @@ public class DiafragBuyConfirmBindingImpl extends DiafragBuyConfirmBinding {
     // 0x1 is the only flag. Only invalidateAll sets it.
     if ((dirtyFlags & 0x1L) != 0) {
       android.widget.TextView view1 = this.firstText;
-      view1.setTypeface(TypefaceConverter.getTypeface(view1.getResources().getString(ResourceIds.StringIds.typefaceName)));
+      view1.setTypeface(TypefaceConverter.convertTypeface(view1.getResources().getString(ResourceIds.StringIds.typefaceName)));
       android.widget.TextView view2 = this.secondText;
-      view2.setTypeface(TypefaceConverter.getTypeface(view2.getResources().getString(ResourceIds.StringIds.typefaceName)));
+      view2.setTypeface(TypefaceConverter.convertTypeface(view2.getResources().getString(ResourceIds.StringIds.typefaceName)));
       android.widget.TextView view3 = this.thirdText;
-      view3.setTypeface(TypefaceConverter.getTypeface(view3.getResources().getString(ResourceIds.StringIds.typefaceName)));
+      view3.setTypeface(TypefaceConverter.convertTypeface(view3.getResources().getString(ResourceIds.StringIds.typefaceName)));
       android.widget.TextView view4 = this.fourthText;
-      view4.setTypeface(TypefaceConverter.getTypeface(view4.getResources().getString(ResourceIds.StringIds.typefaceName)));
+      view4.setTypeface(TypefaceConverter.convertTypeface(view4.getResources().getString(ResourceIds.StringIds.typefaceName)));
     }
   }
 

@@ -78,11 +78,11 @@ public class DiafrgCpGiftBindingImpl extends DiafrgCpGiftBinding {
         com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.imageView3, rInt);
       // Each font name is looked up from the view's own resources.
       android.widget.TextView view1 = this.textView1;
-      view1.setTypeface(TypefaceConverter.getTypeface(view1.getResources().getString(ResourceIds.StringIds.typefaceName)));
+      view1.setTypeface(TypefaceConverter.convertTypeface(view1.getResources().getString(ResourceIds.StringIds.typefaceName)));
       android.widget.TextView view2 = this.textView2;
-      view2.setTypeface(TypefaceConverter.getTypeface(view2.getResources().getString(ResourceIds.StringIds.typefaceName)));
+      view2.setTypeface(TypefaceConverter.convertTypeface(view2.getResources().getString(ResourceIds.StringIds.typefaceName)));
       android.widget.TextView view3 = this.textView3;
-      view3.setTypeface(TypefaceConverter.getTypeface(view3.getResources().getString(ResourceIds.StringIds.typefaceName)));
+      view3.setTypeface(TypefaceConverter.convertTypeface(view3.getResources().getString(ResourceIds.StringIds.typefaceName)));
     }
   }
 

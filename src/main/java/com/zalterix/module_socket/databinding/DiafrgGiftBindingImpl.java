@@ -184,7 +184,7 @@ public class DiafrgGiftBindingImpl extends DiafrgGiftBinding  implements Positio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.zalterix.module_socket.PacketCodes.CODE_105 == variableId) {
+        if (com.zalterix.module_socket.BR.viewModel == variableId) {
             setViewModel((com.zalterix.module_socket.vm.GiftPanelController) variable);
         }
         else {
@@ -197,11 +197,11 @@ public class DiafrgGiftBindingImpl extends DiafrgGiftBinding  implements Positio
     public void setViewModel(@Nullable com.zalterix.module_socket.vm.GiftPanelController ViewModel) {
         // Sets 0x10, which lies in all four read masks, so every view model property is read again
         // and re-registered. 0x10 is not in 0x20, so fonts and listeners are not reapplied.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(com.zalterix.module_socket.PacketCodes.CODE_105);
+        notifyPropertyChanged(com.zalterix.module_socket.BR.viewModel);
         super.requestRebind();
     }
 
@@ -270,7 +270,7 @@ public class DiafrgGiftBindingImpl extends DiafrgGiftBinding  implements Positio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalterix.module_socket.vm.GiftPanelController viewModel = mViewModel;
+        com.zalterix.module_socket.vm.GiftPanelController viewModel = viewModel;
         java.lang.String viewModelGiftNum2DatabindingStringJavaLangString = null;
         boolean viewModelPanelHidden = false;
         androidx.databinding.ObservableInt viewModelGiftNum2 = null;
@@ -417,7 +417,7 @@ public class DiafrgGiftBindingImpl extends DiafrgGiftBinding  implements Positio
                 case 3 :
                 {
                     // viewModel
-    com.zalterix.module_socket.vm.GiftPanelController viewModel = mViewModel;
+    com.zalterix.module_socket.vm.GiftPanelController viewModel = viewModel;
                     // viewModel != null
                     boolean viewModelJavaLangObjectNull = false;
 
@@ -431,7 +431,7 @@ public class DiafrgGiftBindingImpl extends DiafrgGiftBinding  implements Positio
                 case 1 :
                 {
                     // viewModel
-    com.zalterix.module_socket.vm.GiftPanelController viewModel = mViewModel;
+    com.zalterix.module_socket.vm.GiftPanelController viewModel = viewModel;
                     // viewModel != null
                     boolean viewModelJavaLangObjectNull = false;
 
@@ -445,7 +445,7 @@ public class DiafrgGiftBindingImpl extends DiafrgGiftBinding  implements Positio
                 case 2 :
                 {
                     // viewModel
-    com.zalterix.module_socket.vm.GiftPanelController viewModel = mViewModel;
+    com.zalterix.module_socket.vm.GiftPanelController viewModel = viewModel;
                     // viewModel != null
                     boolean viewModelJavaLangObjectNull = false;
 

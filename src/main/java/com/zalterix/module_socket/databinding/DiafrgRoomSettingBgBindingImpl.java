@@ -89,7 +89,7 @@ public class DiafrgRoomSettingBgBindingImpl extends DiafrgRoomSettingBgBinding  
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // The typeface name comes from a string resource, looked up again on every rebind.
-            this.confirmButton.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.confirmButton.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.confirmButton.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.confirmButton.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
     }
     // dirty flag

@@ -105,14 +105,14 @@ public class DiafrgRoomVoteConfirmLayoutBindingImpl extends DiafrgRoomVoteConfir
         }
         // Every text view reads the same typeface_name resource, so they all get one typeface.
         if ((dirtyFlags & 0x1L) != 0) {
-            this.textTitle.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textTitle.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.textSubtitle.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textSubtitle.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.textConfirm.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textConfirm.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.textCancel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textCancel.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.textTime.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textTime.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.textTip.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textTip.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.textCount.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textCount.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.textHint.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textHint.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.textTitle.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textTitle.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.textSubtitle.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textSubtitle.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.textConfirm.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textConfirm.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.textCancel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textCancel.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.textTime.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textTime.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.textTip.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textTip.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.textCount.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textCount.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.textHint.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textHint.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
     }
     // dirty flag

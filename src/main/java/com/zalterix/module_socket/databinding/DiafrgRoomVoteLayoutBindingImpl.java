@@ -86,9 +86,9 @@ public class DiafrgRoomVoteLayoutBindingImpl extends DiafrgRoomVoteLayoutBinding
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            this.textName.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textName.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.textStatus.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textStatus.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.textVote.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textVote.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.textName.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textName.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.textStatus.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textStatus.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.textVote.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textVote.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
     }
     // dirty flag

@@ -132,9 +132,9 @@ public class FragmentCpWeddingPreparationBindingImpl extends FragmentCpWeddingPr
         if ((dirtyFlags & 0x8L) != 0) {
             Resources resources = this.textView1.getResources();
             int fontName = ResourceIds.StringIds.fontName;
-            this.textView1.setTypeface(TypefaceConverter.getTypeface(resources.getString(fontName)));
-            this.textView2.setTypeface(TypefaceConverter.getTypeface(this.textView2.getResources().getString(fontName)));
-            this.textView3.setTypeface(TypefaceConverter.getTypeface(this.textView3.getResources().getString(fontName)));
+            this.textView1.setTypeface(TypefaceConverter.convertTypeface(resources.getString(fontName)));
+            this.textView2.setTypeface(TypefaceConverter.convertTypeface(this.textView2.getResources().getString(fontName)));
+            this.textView3.setTypeface(TypefaceConverter.convertTypeface(this.textView3.getResources().getString(fontName)));
         }
         // the stub's binding exists only once it has been inflated
         if (this.weddingViewStub.getBinding() != null) {

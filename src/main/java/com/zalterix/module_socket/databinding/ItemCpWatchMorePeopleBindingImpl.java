@@ -224,7 +224,7 @@ public class ItemCpWatchMorePeopleBindingImpl extends ItemCpWatchMorePeopleBindi
     if ((dirtyFlags & 0x4L) != 0) {
       ImageBindingUtils.bindImageRes(this.genderImage, genderImageRes);
       // The typeface is looked up by the name in a string resource, and only on a full rebind.
-      this.nicknameText.setTypeface(TypefaceConverter.getTypeface(this.nicknameText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+      this.nicknameText.setTypeface(TypefaceConverter.convertTypeface(this.nicknameText.getResources().getString(ResourceIds.StringIds.typeface_name)));
     }
     if ((dirtyFlags & 0x6L) != 0) {
       TextViewBindingAdapter.setText(this.nicknameText, watchArrNickname);

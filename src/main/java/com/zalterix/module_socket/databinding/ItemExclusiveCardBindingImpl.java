@@ -99,8 +99,8 @@ public class ItemExclusiveCardBindingImpl extends ItemExclusiveCardBinding  {
             // The typeface is looked up by the name in a string resource. This happens only when
             // the full-rebind bit is set, which means once after construction and after each
             // invalidateAll.
-            this.titleText.setTypeface(TypefaceConverter.getTypeface(this.titleText.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.subtitleText.setTypeface(TypefaceConverter.getTypeface(this.subtitleText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.subtitleText.setTypeface(TypefaceConverter.convertTypeface(this.subtitleText.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -108,8 +108,8 @@ public class ItemManagerPlayerSettingBindingImpl extends ItemManagerPlayerSettin
         if ((dirtyFlags & 0x1L) != 0) {
                 // Each view looks up the typeface name through its own Resources, from a string
                 // resource.
-                this.nameText.setTypeface(TypefaceConverter.getTypeface(this.nameText.getResources().getString(ResourceIds.StringIds.typeface_name)));
-                this.idText.setTypeface(TypefaceConverter.getTypeface(this.idText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+                this.nameText.setTypeface(TypefaceConverter.convertTypeface(this.nameText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+                this.idText.setTypeface(TypefaceConverter.convertTypeface(this.idText.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
     }
 }

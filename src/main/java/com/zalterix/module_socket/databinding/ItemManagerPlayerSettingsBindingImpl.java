@@ -99,7 +99,7 @@ public class ItemManagerPlayerSettingsBindingImpl extends ItemManagerPlayerSetti
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // The typeface name is read from resources on every pass, not cached.
-            this.titleText.setTypeface(TypefaceConverter.getTypeface(this.titleText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(ResourceIds.StringIds.typeface_name)));
             ImageBindingUtils.bindImgRes(this.arrowImage, bindingFlag2);
         }
     }

@@ -99,11 +99,11 @@ public class ItemNewplayerRoomlistBindingImpl extends ItemNewplayerRoomlistBindi
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Each view resolves the typeface name through its own Resources on every pass.
-            this.roomName.setTypeface(TypefaceConverter.getTypeface(this.roomName.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.roomHost.setTypeface(TypefaceConverter.getTypeface(this.roomHost.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.roomCount.setTypeface(TypefaceConverter.getTypeface(this.roomCount.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.roomStatus.setTypeface(TypefaceConverter.getTypeface(this.roomStatus.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.roomTime.setTypeface(TypefaceConverter.getTypeface(this.roomTime.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.roomName.setTypeface(TypefaceConverter.convertTypeface(this.roomName.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.roomHost.setTypeface(TypefaceConverter.convertTypeface(this.roomHost.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.roomCount.setTypeface(TypefaceConverter.convertTypeface(this.roomCount.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.roomStatus.setTypeface(TypefaceConverter.convertTypeface(this.roomStatus.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.roomTime.setTypeface(TypefaceConverter.convertTypeface(this.roomTime.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
     }
 }

@@ -107,8 +107,8 @@ public class ItemReportPlayerBindingImpl extends ItemReportPlayerBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
 
             com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.levelIconView, com.zalterix.module_socket.ResourceIds.DimenIds.reportPlayerIcon);
-            this.mboundView3.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.mboundView3.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typefacePath)));
-            this.nameView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.nameView.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typefacePath)));
+            this.mboundView3.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.mboundView3.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typefacePath)));
+            this.nameView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.nameView.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typefacePath)));
         }
     }
     // dirty flag

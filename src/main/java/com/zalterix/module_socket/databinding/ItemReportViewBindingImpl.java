@@ -99,7 +99,7 @@ public class ItemReportViewBindingImpl extends ItemReportViewBinding  {
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.textView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.getTypeface(this.textView.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typefacePath)));
+            this.textView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typefacePath)));
         }
     }
     // dirty flag

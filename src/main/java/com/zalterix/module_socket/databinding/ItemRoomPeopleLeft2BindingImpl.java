@@ -282,8 +282,8 @@ public class ItemRoomPeopleLeft2BindingImpl extends ItemRoomPeopleLeft2Binding {
         if ((dirtyFlags & 0x20L) != 0) {
             // Fonts are applied only on a full invalidation, never on a data change.
             android.content.res.Resources resources = this.remarkText.getResources();
-            this.remarkText.setTypeface(TypefaceConverter.getTypeface(resources.getString(ResourceIds.Strings.font_name)));
-            this.accountText.setTypeface(TypefaceConverter.getTypeface(this.accountText.getResources().getString(ResourceIds.Strings.font_name)));
+            this.remarkText.setTypeface(TypefaceConverter.convertTypeface(resources.getString(ResourceIds.Strings.font_name)));
+            this.accountText.setTypeface(TypefaceConverter.convertTypeface(this.accountText.getResources().getString(ResourceIds.Strings.font_name)));
         }
     }
     /**

@@ -269,8 +269,8 @@ public class ItemRoomPeopleLeftBindingImpl extends ItemRoomPeopleLeftBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             ImageBindingUtils.setImageRes(this.levelIcon, DrawableRes);
             android.content.res.Resources resources = this.accountText.getResources();
-            this.accountText.setTypeface(TypefaceConverter.getTypeface(resources.getString(ResourceIds.Strings.font_name)));
-            this.remarkText.setTypeface(TypefaceConverter.getTypeface(this.remarkText.getResources().getString(ResourceIds.Strings.font_name)));
+            this.accountText.setTypeface(TypefaceConverter.convertTypeface(resources.getString(ResourceIds.Strings.font_name)));
+            this.remarkText.setTypeface(TypefaceConverter.convertTypeface(this.remarkText.getResources().getString(ResourceIds.Strings.font_name)));
         }
         if ((dirtyFlags & 0x2bL) != 0) {
             this.badgeIcon.setVisibility(statusVisibility);

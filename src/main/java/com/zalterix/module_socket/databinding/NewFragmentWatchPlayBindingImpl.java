@@ -177,10 +177,10 @@ public class NewFragmentWatchPlayBindingImpl extends NewFragmentWatchPlayBinding
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // The font name comes from a string resource and is resolved on every full pass.
-            this.textTop.setTypeface(TypefaceConverter.getTypeface(this.textTop.getResources().getString(ResourceIds.StringIds.watch_font_name)));
+            this.textTop.setTypeface(TypefaceConverter.convertTypeface(this.textTop.getResources().getString(ResourceIds.StringIds.watch_font_name)));
             com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.headerImage, m_human_girl);
             com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.bottomBackground, m_human_boy);
-            this.sendButton.setTypeface(TypefaceConverter.getTypeface(this.sendButton.getResources().getString(ResourceIds.StringIds.watch_font_name)));
+            this.sendButton.setTypeface(TypefaceConverter.convertTypeface(this.sendButton.getResources().getString(ResourceIds.StringIds.watch_font_name)));
         }
     }
     // dirty flag

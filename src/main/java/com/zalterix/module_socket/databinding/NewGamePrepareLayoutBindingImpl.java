@@ -86,7 +86,7 @@ public class NewGamePrepareLayoutBindingImpl extends NewGamePrepareLayoutBinding
         }
 
         if ((dirtyFlags & 0x1L) != 0) {
-            this.titleText.setTypeface(TypefaceConverter.getTypeface(this.titleText.getResources().getString(ResourceIds.StringIds.prepare_font_name)));
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(ResourceIds.StringIds.prepare_font_name)));
         }
     }
     // dirty flag

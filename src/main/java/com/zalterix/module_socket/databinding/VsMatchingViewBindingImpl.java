@@ -174,13 +174,13 @@ public class VsMatchingViewBindingImpl extends VsMatchingViewBinding  {
                     // The five TextViews take the font named by string t2 and the two AppCompat
                     // views the one named by o3. Each name is read through the view's own
                     // resources.
-                    this.titleText.setTypeface(TypefaceConverter.getTypeface(this.titleText.getResources().getString(ResourceIds.StringIds.t2)));
-                    this.textViewOne.setTypeface(TypefaceConverter.getTypeface(this.textViewOne.getResources().getString(ResourceIds.StringIds.t2)));
-                    this.textViewTwo.setTypeface(TypefaceConverter.getTypeface(this.textViewTwo.getResources().getString(ResourceIds.StringIds.t2)));
-                    this.textViewThree.setTypeface(TypefaceConverter.getTypeface(this.textViewThree.getResources().getString(ResourceIds.StringIds.t2)));
-                    this.textViewFive.setTypeface(TypefaceConverter.getTypeface(this.textViewFive.getResources().getString(ResourceIds.StringIds.t2)));
-                    this.appCompatTextViewOne.setTypeface(TypefaceConverter.getTypeface(this.appCompatTextViewOne.getResources().getString(ResourceIds.StringIds.o3)));
-                    this.appCompatTextViewTwo.setTypeface(TypefaceConverter.getTypeface(this.appCompatTextViewTwo.getResources().getString(ResourceIds.StringIds.o3)));
+                    this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(ResourceIds.StringIds.t2)));
+                    this.textViewOne.setTypeface(TypefaceConverter.convertTypeface(this.textViewOne.getResources().getString(ResourceIds.StringIds.t2)));
+                    this.textViewTwo.setTypeface(TypefaceConverter.convertTypeface(this.textViewTwo.getResources().getString(ResourceIds.StringIds.t2)));
+                    this.textViewThree.setTypeface(TypefaceConverter.convertTypeface(this.textViewThree.getResources().getString(ResourceIds.StringIds.t2)));
+                    this.textViewFive.setTypeface(TypefaceConverter.convertTypeface(this.textViewFive.getResources().getString(ResourceIds.StringIds.t2)));
+                    this.appCompatTextViewOne.setTypeface(TypefaceConverter.convertTypeface(this.appCompatTextViewOne.getResources().getString(ResourceIds.StringIds.o3)));
+                    this.appCompatTextViewTwo.setTypeface(TypefaceConverter.convertTypeface(this.appCompatTextViewTwo.getResources().getString(ResourceIds.StringIds.o3)));
         }
         // The child executes after this binding's views, whether or not any bit was set.
         ViewDataBinding.executeBindingsOn(loadingBinding);
