@@ -1121,7 +1121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRECREATIONGIFTSHOW: {
           if ("layout/activity_recreation_gift_show_0".equals(tag)) {
-            return new ActivityRecreationGiftShowBindingImpl(component, view);
+            return new ActivityRecreationGiftShowBindingImpl(component, new View[] {view});
           }
           throw new IllegalArgumentException("The tag for activity_recreation_gift_show is invalid. Received: " + tag);
         }
@@ -1697,19 +1697,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_INCLUDEGAMERESULTHEAD2: {
           if ("layout/include_game_result_head2_0".equals(tag)) {
-            return new IncludeGameResultHead2BindingImpl(component, view);
+            return new IncludeGameResultHead2BindingImpl(component, new View[] {view});
           }
           throw new IllegalArgumentException("The tag for include_game_result_head2 is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEGAMERESULTHEAD3: {
           if ("layout/include_game_result_head3_0".equals(tag)) {
-            return new IncludeGameResultHead3BindingImpl(component, view);
+            return new IncludeGameResultHead3BindingImpl(component, new View[] {view});
           }
           throw new IllegalArgumentException("The tag for include_game_result_head3 is invalid. Received: " + tag);
         }
         case  LAYOUT_INCLUDEGAMERESULTHEAD4: {
           if ("layout/include_game_result_head4_0".equals(tag)) {
-            return new IncludeGameResultHead4BindingImpl(component, view);
+            return new IncludeGameResultHead4BindingImpl(component, new View[] {view});
           }
           throw new IllegalArgumentException("The tag for include_game_result_head4 is invalid. Received: " + tag);
         }
