@@ -36,7 +36,7 @@ public class VsMatchingViewBindingImpl extends VsMatchingViewBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"activity_play_hall_loading"},
             new int[] {8},
-            new int[] {ResourceIds.LayoutIds.M});
+            new int[] {com.zalterix.module_socket.R.layout.activity_play_hall_loading});
         // Slots 9 to 20 are found by view id. Slots 1 to 7 are tagged views and 8 is the include.
         sValuesViews = new SparseIntArray();
         sValuesViews.put(ResourceIds.ViewIds.p3, 9);
