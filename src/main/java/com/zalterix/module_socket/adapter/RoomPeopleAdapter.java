@@ -144,12 +144,12 @@ public class RoomPeopleAdapter extends BaseAdapter<MyBean> {
                 leftSecondBinding.setSelfNo(selfNo);
                 // Rows whose user number is 0 hide the tag icon and skip loading it.
                 if (bean.getUserNo() != 0) {
-                    leftSecondBinding.cardIcon.setVisibility(View.VISIBLE);
-                    ImageBindingUtils.bindImageUrl(leftSecondBinding.cardIcon, String.format("https://assets.example/s/tag/tag_%s.png", bean.getTag()));
+                    leftSecondBinding.tagIcon.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.bindImageUrl(leftSecondBinding.tagIcon, String.format("https://assets.example/s/tag/tag_%s.png", bean.getTag()));
                 } else {
-                    leftSecondBinding.cardIcon.setVisibility(View.GONE);
+                    leftSecondBinding.tagIcon.setVisibility(View.GONE);
                 }
-                AppUtils.bindNobleBadge(leftSecondBinding.ageText, bean.getNobleLevel(), bean.isNobleBadge());
+                AppUtils.bindNobleBadge(leftSecondBinding.nobleBadge, bean.getNobleLevel(), bean.isNobleBadge());
                 leftSecondBinding.setSeatIndex(mode);
                 leftSecondBinding.setMyBean(bean);
                 ImageBindingUtils.setImageResIfAlive(leftSecondBinding.sexIcon, ResourceIds.DimenIds.room_people_icon);

@@ -195,18 +195,18 @@ public class ActivityGamePlayMainBindingImpl extends ActivityGamePlayMainBinding
         this.nightStub.setContainingBinding(this);
         this.loadingStub.setContainingBinding(this);
         this.menuStub.setContainingBinding(this);
-        this.sdTextNight.setTag(null);
-        this.sdTextPlay.setTag(null);
-        this.panelStub.setContainingBinding(this);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.dialogStub.setContainingBinding(this);
-        this.popupStub.setContainingBinding(this);
-        this.toastStub.setContainingBinding(this);
-        this.hintStub.setContainingBinding(this);
-        this.tipStub.setContainingBinding(this);
-        this.contentStub.setContainingBinding(this);
-        this.overlayStub.setContainingBinding(this);
-        this.headerStub.setContainingBinding(this);
-        this.footerStub.setContainingBinding(this);
+        this.extraStub2.setContainingBinding(this);
+        this.extraStub3.setContainingBinding(this);
+        this.extraStub4.setContainingBinding(this);
+        this.extraStub5.setContainingBinding(this);
+        this.extraStub6.setContainingBinding(this);
+        this.extraStub7.setContainingBinding(this);
+        this.extraStub8.setContainingBinding(this);
+        this.extraStub9.setContainingBinding(this);
+        this.extraStub10.setContainingBinding(this);
         // Tags the root so a later bind on this view finds this binding.
         this.setRootTag(root);
         // Bit 0x8 marks the first pass, which sets the icon and the typefaces.
@@ -327,8 +327,8 @@ public class ActivityGamePlayMainBindingImpl extends ActivityGamePlayMainBinding
         if ((dirtyFlags & 0x8L) != 0) {
             ImageBindingUtils.bindImgRes(this.closeIcon, androidDimenSp20);
             // The typeface name is read from string resources each time this block runs.
-            this.sdTextNight.setTypeface(TypefaceConverter.convertTypeface(this.sdTextNight.getResources().getString(ResourceIds.StringIds.typeface_name)));
-            this.sdTextPlay.setTypeface(TypefaceConverter.convertTypeface(this.sdTextPlay.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(ResourceIds.StringIds.typeface_name)));
+            this.subtitleText.setTypeface(TypefaceConverter.convertTypeface(this.subtitleText.getResources().getString(ResourceIds.StringIds.typeface_name)));
         }
         // The includes are bound on every pass, whatever bits were dirty.
         executeBindingsOn(gameBinding);
@@ -354,35 +354,35 @@ public class ActivityGamePlayMainBindingImpl extends ActivityGamePlayMainBinding
         if (menuStub.getBinding()!=null ){
             executeBindingsOn(menuStub.getBinding());
         }
-        if (panelStub.getBinding()!=null ){
-            executeBindingsOn(panelStub.getBinding());
-        }
         if (dialogStub.getBinding()!=null ){
             executeBindingsOn(dialogStub.getBinding());
         }
-        if (popupStub.getBinding()!=null ){
-            executeBindingsOn(popupStub.getBinding());
+        if (extraStub2.getBinding()!=null ){
+            executeBindingsOn(extraStub2.getBinding());
         }
-        if (toastStub.getBinding()!=null ){
-            executeBindingsOn(toastStub.getBinding());
+        if (extraStub3.getBinding()!=null ){
+            executeBindingsOn(extraStub3.getBinding());
         }
-        if (hintStub.getBinding()!=null ){
-            executeBindingsOn(hintStub.getBinding());
+        if (extraStub4.getBinding()!=null ){
+            executeBindingsOn(extraStub4.getBinding());
         }
-        if (tipStub.getBinding()!=null ){
-            executeBindingsOn(tipStub.getBinding());
+        if (extraStub5.getBinding()!=null ){
+            executeBindingsOn(extraStub5.getBinding());
         }
-        if (contentStub.getBinding()!=null ){
-            executeBindingsOn(contentStub.getBinding());
+        if (extraStub6.getBinding()!=null ){
+            executeBindingsOn(extraStub6.getBinding());
         }
-        if (overlayStub.getBinding()!=null ){
-            executeBindingsOn(overlayStub.getBinding());
+        if (extraStub7.getBinding()!=null ){
+            executeBindingsOn(extraStub7.getBinding());
         }
-        if (headerStub.getBinding()!=null ){
-            executeBindingsOn(headerStub.getBinding());
+        if (extraStub8.getBinding()!=null ){
+            executeBindingsOn(extraStub8.getBinding());
         }
-        if (footerStub.getBinding()!=null ){
-            executeBindingsOn(footerStub.getBinding());
+        if (extraStub9.getBinding()!=null ){
+            executeBindingsOn(extraStub9.getBinding());
+        }
+        if (extraStub10.getBinding()!=null ){
+            executeBindingsOn(extraStub10.getBinding());
         }
     }
 }

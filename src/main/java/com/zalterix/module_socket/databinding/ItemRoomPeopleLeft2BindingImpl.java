@@ -61,17 +61,17 @@ public class ItemRoomPeopleLeft2BindingImpl extends ItemRoomPeopleLeft2Binding {
         // The tags were only needed by mapBindings to locate these views, so they are cleared once
         // mapped.
         this.rootLayout.setTag(null);
-        this.headImage.setTag(null);
-        this.genderIcon.setTag(null);
+        this.avatar.setTag(null);
         this.badgeIcon.setTag(null);
+        this.sexIcon.setTag(null);
         this.vipIcon.setTag(null);
-        this.pendantIcon.setTag(null);
+        this.speakingIcon.setTag(null);
         // Slot 7 has no public field. This class keeps it privately to show the noble badge.
         this.mboundView7 = (android.widget.ImageView) bindings[7];
         this.mboundView7.setTag(null);
-        this.nickNameText.setTag(null);
-        this.remarkText.setTag(null);
-        this.accountText.setTag(null);
+        this.nameText.setTag(null);
+        this.nobleBadge.setTag(null);
+        this.idText.setTag(null);
         setRootTag(root);
         // Sets the flags to 0x20 so the first pass runs every block, including the font setup that
         // runs only on 0x20.
@@ -264,15 +264,15 @@ public class ItemRoomPeopleLeft2BindingImpl extends ItemRoomPeopleLeft2Binding {
         if ((dirtyFlags & 0x21L) != 0) {
             // Runs when the bean changes or on invalidation. A null bean is passed to the adapters
             // as is.
-            GameBindingAdapters.bindRoomHeadImage(this.headImage, MyBean);
-            GameBindingAdapters.bindGenderIcon(this.genderIcon, MyBean);
-            GameBindingAdapters.bindPendantIcon(this.pendantIcon, MyBean);
+            GameBindingAdapters.bindRoomHeadImage(this.avatar, MyBean);
+            GameBindingAdapters.bindGenderIcon(this.badgeIcon, MyBean);
+            GameBindingAdapters.bindPendantIcon(this.speakingIcon, MyBean);
             ImageBindingUtils.bindNobleBadge(this.mboundView7, javaLangStringMyBeanNobleLevel, myBeanIsNobleBadge);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, Remark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nobleBadge, Remark);
         }
         if ((dirtyFlags & 0x33L) != 0) {
-            this.badgeIcon.setVisibility(statusVisibility);
-            this.nickNameText.setVisibility(statusVisibility);
+            this.sexIcon.setVisibility(statusVisibility);
+            this.nameText.setVisibility(statusVisibility);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // Uses both the bean and the seat (mask 0x29), so a seat change alone redraws this
@@ -281,9 +281,9 @@ public class ItemRoomPeopleLeft2BindingImpl extends ItemRoomPeopleLeft2Binding {
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Fonts are applied only on a full invalidation, never on a data change.
-            android.content.res.Resources resources = this.remarkText.getResources();
-            this.remarkText.setTypeface(TypefaceConverter.convertTypeface(resources.getString(ResourceIds.Strings.font_name)));
-            this.accountText.setTypeface(TypefaceConverter.convertTypeface(this.accountText.getResources().getString(ResourceIds.Strings.font_name)));
+            android.content.res.Resources resources = this.nobleBadge.getResources();
+            this.nobleBadge.setTypeface(TypefaceConverter.convertTypeface(resources.getString(ResourceIds.Strings.font_name)));
+            this.idText.setTypeface(TypefaceConverter.convertTypeface(this.idText.getResources().getString(ResourceIds.Strings.font_name)));
         }
     }
     /**
