@@ -84,7 +84,7 @@ public class RoomVoteStatusAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             baseUserInfoBean.setFramenote("-1");
             binding.headImage.setBean(baseUserInfoBean);
             // Numbering starts at 1, so position 0 shows 1.
-            ImageBindingUtils.showImageRes(GameBindingAdapters.getNumberIconRes(position+1), binding.iconSecond);
+            ImageBindingUtils.showImageRes(GameBindingAdapters.getSeatIndexRes(position+1), binding.iconSecond);
 
             if (votes.get(position).isCheck()) {
                 binding.iconFirst.setVisibility(View.VISIBLE);

@@ -196,7 +196,7 @@ public class WatchFightListAdapter extends BaseAdapter<WatchFightListBean.WathcA
             // An empty tag or "0" hides the tag image.
             if (!TextUtils.isEmpty(bean.getTag()) && !bean.getTag().equals("0")) {
                 binding.firstImage.setVisibility(View.VISIBLE);
-                ImageBindingUtils.loadImageUrl(binding.firstImage, String.format("http://img.example/Werewolf/tag/game_tag_%s.png", bean.getTag()));
+                ImageBindingUtils.bindImageUrl(binding.firstImage, String.format("http://img.example/Werewolf/tag/game_tag_%s.png", bean.getTag()));
             } else {
                 binding.firstImage.setVisibility(View.GONE);
             }

@@ -263,7 +263,7 @@ public class NightPageModel implements LifecycleObserver {
         resUris[3] = Uri.parse("res:///" + ResourceIds.DimenIds.night_role_placeholder_b);
         resUris[4] = Uri.parse("res:///" + ResourceIds.DimenIds.night_role_placeholder_a);
         for (int i = 0; i < roleCount; i++) {
-            ImageBindingUtils.setUriImage(imageViews.get(i), resUris[i]);
+            ImageBindingUtils.loadUri(imageViews.get(i), resUris[i]);
         }
     }
 
@@ -279,7 +279,7 @@ public class NightPageModel implements LifecycleObserver {
         try {
             for (int i = 0; i < roleCount; i++) {
                 ImageBindingUtils.loadFileIfAlive(imageViews.get(i), getRoleImageFile(i));
-                textViews.get(i).setText(GameBindingAdapters.formatRoleName(roleIds[i]));
+                textViews.get(i).setText(GameBindingAdapters.getRoleNameByCode(roleIds[i]));
                 int index = i;
                 // index copies i so that each click handler opens the dialog for its own role.
                 ClickUtils.click(imageViews.get(i), new TypedSource() {
