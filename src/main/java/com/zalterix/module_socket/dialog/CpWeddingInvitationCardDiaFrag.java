@@ -108,16 +108,16 @@ public class CpWeddingInvitationCardDiaFrag
 
     @Override
     public void initView() {
-        mBinding.contentLayout.setAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.dialog_enter));
+        binding.contentLayout.setAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.dialog_enter));
         // Register the observer before any request, so the attend-check reply from onConfirmClick
         // always reaches handleCheckResult.
         checkModel.getData().observe(this, this::handleCheckResult);
 
         if (invitationStatus == 0) {
-            mBinding.etContent.addTextChangedListener(new MaxLinesTextWatcher(mBinding.etContent,
+            binding.etContent.addTextChangedListener(new MaxLinesTextWatcher(binding.etContent,
                     5,
                     "60",
-                    mBinding.tvCount));
+                    binding.tvCount));
 
             // A missing or empty draft gets the default text built from weddingDate. "fakeStr"
             // marks a draft the user cleared on purpose, so it reopens empty instead of falling
@@ -129,58 +129,58 @@ public class CpWeddingInvitationCardDiaFrag
             else if ("fakeStr".equals(showContent)) {
                 showContent = "";
             }
-            mBinding.etContent.setText(showContent);
+            binding.etContent.setText(showContent);
         }
         else {
             // In attend mode the field is read-only and shows only the date, with the counter and
             // limit hidden.
-            mBinding.tvConfirm.setText("参加婚礼");
+            binding.tvConfirm.setText("参加婚礼");
 
-            mBinding.etContent.setEnabled(false);
-            mBinding.tvCount.setVisibility(View.INVISIBLE);
-            mBinding.tvLimit.setVisibility(View.INVISIBLE);
+            binding.etContent.setEnabled(false);
+            binding.tvCount.setVisibility(View.INVISIBLE);
+            binding.tvLimit.setVisibility(View.INVISIBLE);
 
-            mBinding.etContent.setText(weddingDate);
+            binding.etContent.setText(weddingDate);
         }
 
         // Both partners must be present. If either is null, the avatar, name and badge views keep
         // their layout defaults.
         if (coupleLeft != null && coupleRight != null) {
-            mBinding.avatarLeft.setIvFrame(coupleLeft.getAvatarFrame(), coupleLeft.getUserId());
-            mBinding.avatarLeft.setIvFrameTop(coupleLeft.getAvatarFrameNote());
-            mBinding.avatarLeft.setIvHead(coupleLeft.getAvatar());
-            mBinding.avatarLeft.setAvatarType(coupleLeft.getAvatarType());
+            binding.avatarLeft.setIvFrame(coupleLeft.getAvatarFrame(), coupleLeft.getUserId());
+            binding.avatarLeft.setIvFrameTop(coupleLeft.getAvatarFrameNote());
+            binding.avatarLeft.setIvHead(coupleLeft.getAvatar());
+            binding.avatarLeft.setAvatarType(coupleLeft.getAvatarType());
 
-            mBinding.avatarRight.setIvFrame(coupleRight.getAvatarFrame(), coupleRight.getUserId());
-            mBinding.avatarRight.setIvFrameTop(coupleRight.getAvatarFrameNote());
-            mBinding.avatarRight.setIvHead(coupleRight.getAvatar());
-            mBinding.avatarRight.setAvatarType(coupleRight.getAvatarType());
+            binding.avatarRight.setIvFrame(coupleRight.getAvatarFrame(), coupleRight.getUserId());
+            binding.avatarRight.setIvFrameTop(coupleRight.getAvatarFrameNote());
+            binding.avatarRight.setIvHead(coupleRight.getAvatar());
+            binding.avatarRight.setAvatarType(coupleRight.getAvatarType());
 
-            AppUtils.setNobleTextColorByResAndType(mBinding.tvNameLeft, R.color.noble_text_color,
+            AppUtils.setNobleTextColorByResAndType(binding.tvNameLeft, R.color.noble_text_color,
                     String.valueOf(coupleLeft.getNoble()),
                     String.valueOf(coupleLeft.getNobleLight()));
-            AppUtils.setNobleTextColorByResAndType(mBinding.tvNameRight, R.color.noble_text_color,
+            AppUtils.setNobleTextColorByResAndType(binding.tvNameRight, R.color.noble_text_color,
                     String.valueOf(coupleRight.getNoble()),
                     String.valueOf(coupleRight.getNobleLight()));
 
-            mBinding.tvNameLeft.setText(coupleLeft.getNickName());
-            mBinding.tvNameRight.setText(coupleRight.getNickName());
+            binding.tvNameLeft.setText(coupleLeft.getNickName());
+            binding.tvNameRight.setText(coupleRight.getNickName());
 
             // The badge is drawn lit only when nobleLight is exactly 1.
-            ImageBindingUtils.setNobleBadge(mBinding.ivNobleLeft, coupleLeft.getNoble(), coupleLeft.getNobleLight() == 1);
-            ImageBindingUtils.setNobleBadge(mBinding.ivNobleRight, coupleRight.getNoble(), coupleRight.getNobleLight() == 1);
+            ImageBindingUtils.setNobleBadge(binding.ivNobleLeft, coupleLeft.getNoble(), coupleLeft.getNobleLight() == 1);
+            ImageBindingUtils.setNobleBadge(binding.ivNobleRight, coupleRight.getNoble(), coupleRight.getNobleLight() == 1);
         }
 
-        ImageBindingUtils.bindImageUrl(mBinding.ivCardBg, cardBackground);
+        ImageBindingUtils.bindImageUrl(binding.ivCardBg, cardBackground);
 
-        ClickUtils.click(mBinding.ivClose, this::onCancelClick);
-        ClickUtils.click(mBinding.tvConfirm, this::onConfirmClick);
+        ClickUtils.click(binding.ivClose, this::onCancelClick);
+        ClickUtils.click(binding.tvConfirm, this::onConfirmClick);
         // The edit icon focuses the field and puts the cursor after the last character.
-        ClickUtils.click(mBinding.ivEdit, new TypedSource<Object>() {
+        ClickUtils.click(binding.ivEdit, new TypedSource<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
-                mBinding.etContent.requestFocus();
-                mBinding.etContent.setSelection(mBinding.etContent.getText().length());
+                binding.etContent.requestFocus();
+                binding.etContent.setSelection(binding.etContent.getText().length());
             }
         });
 
@@ -270,7 +270,7 @@ public class CpWeddingInvitationCardDiaFrag
      * text is stored as the "fakeStr" marker, never as "".
      */
     private void saveInputContent() {
-        String content = mBinding.etContent.getText().toString();
+        String content = binding.etContent.getText().toString();
 
         if (TextUtils.isEmpty(content)) {
             AppUtils.getSharedPreferencesEditor().putString(showContentKey, "fakeStr").commit();
@@ -286,14 +286,14 @@ public class CpWeddingInvitationCardDiaFrag
      */
     private void sendInvitation() {
         if (invitationStatus == 0) {
-            String stripContent = stripWhitespace(mBinding.etContent.getText().toString());
+            String stripContent = stripWhitespace(binding.etContent.getText().toString());
 
             String content;
             if (TextUtils.isEmpty(stripContent)) {
                 content = "官宣啦!\n" + weddingDate + "，诚挚邀请您来见证我们的婚礼。";
             }
             else {
-                content = mBinding.etContent.getText().toString();
+                content = binding.etContent.getText().toString();
             }
 
             AppUtils.getSharedPreferencesEditor()
@@ -308,7 +308,7 @@ public class CpWeddingInvitationCardDiaFrag
 
     /**
      * Three guards block joining: being in the play activity, an open room activity, or an open
-     * couple activity while coupleRoomActive is set. Only userType 0, 1 and 2 send a message; any
+     * couple activity while inWeddingRoom is set. Only userType 0, 1 and 2 send a message; any
      * other value sends nothing.
      */
     private void sendByUserType(int userType) {
@@ -328,7 +328,7 @@ public class CpWeddingInvitationCardDiaFrag
         if (AppManager
                 .getInstance()
                 .findActivityByClass(RouteNavigator.getDestination("/app/NewCoupleActivity")) != null
-            && WerewolfConstants.coupleRoomActive)
+            && WerewolfConstants.inWeddingRoom)
         {
             DeviceUtils.showToastWithDuration("当前状态下无法使用此功能", Toast.LENGTH_SHORT);
             return;

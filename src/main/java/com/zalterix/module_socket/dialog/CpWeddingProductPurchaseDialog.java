@@ -97,56 +97,56 @@ public class CpWeddingProductPurchaseDialog
         super.onDestroy();
         // The page callback holds the binding, so it is dropped here together with the binding
         // check.
-        if (pageCallback != null && mBinding != null) {
-            mBinding.giftPager.unregisterOnPageChangeCallback(pageCallback);
+        if (pageCallback != null && binding != null) {
+            binding.giftPager.unregisterOnPageChangeCallback(pageCallback);
             pageCallback = null;
         }
     }
 
     @Override
     public void initView() {
-        mBinding.constraintRoot
+        binding.constraintRoot
                 .setAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.dialog_enter));
 
         // Type 1 hides the name text and places the pager from a guideline. Other types pin it
         // between two guidelines with a 5 dp start margin.
         if (productType == 1) {
-            mBinding.nameText.setVisibility(View.INVISIBLE);
+            binding.nameText.setVisibility(View.INVISIBLE);
 
-            new ConstraintLayoutHelper(mBinding.constraintRoot)
+            new ConstraintLayoutHelper(binding.constraintRoot)
                     .getBuilder()
-                    .setGuidelinePercent(mBinding.giftPager.getId(), 0.386f)
-                    .connectTop(mBinding.giftPager.getId(), mBinding.guidelineTen.getId())
-                    .connectStart(mBinding.giftPager.getId(), ConstraintSet.PARENT_ID)
-                    .connectEnd(mBinding.giftPager.getId(), ConstraintSet.PARENT_ID)
+                    .setGuidelinePercent(binding.giftPager.getId(), 0.386f)
+                    .connectTop(binding.giftPager.getId(), binding.guidelineTen.getId())
+                    .connectStart(binding.giftPager.getId(), ConstraintSet.PARENT_ID)
+                    .connectEnd(binding.giftPager.getId(), ConstraintSet.PARENT_ID)
                     .apply();
         }
         else {
-            new ConstraintLayoutHelper(mBinding.constraintRoot)
+            new ConstraintLayoutHelper(binding.constraintRoot)
                     .getBuilder()
-                    .setStartMargin(mBinding.giftPager.getId(), DensityUtil.dpToPx(getActivity(), 5))
-                    .connectTop(mBinding.giftPager.getId(), mBinding.guidelineFour.getId())
-                    .connectStart(mBinding.giftPager.getId(), ConstraintSet.PARENT_ID)
-                    .connectEnd(mBinding.giftPager.getId(), ConstraintSet.PARENT_ID)
-                    .connectBottom(mBinding.giftPager.getId(), mBinding.guidelineTwo.getId())
+                    .setStartMargin(binding.giftPager.getId(), DensityUtil.dpToPx(getActivity(), 5))
+                    .connectTop(binding.giftPager.getId(), binding.guidelineFour.getId())
+                    .connectStart(binding.giftPager.getId(), ConstraintSet.PARENT_ID)
+                    .connectEnd(binding.giftPager.getId(), ConstraintSet.PARENT_ID)
+                    .connectBottom(binding.giftPager.getId(), binding.guidelineTwo.getId())
                     .apply();
 
-            mBinding.nameText.setVisibility(View.VISIBLE);
+            binding.nameText.setVisibility(View.VISIBLE);
         }
 
         productAdapter = new CpWeddingPreparationProductAdapter(productType);
 
         // 类型文字显示
-        mBinding.setSelectedIndex(productType);
+        binding.setSelectedIndex(productType);
 
-        mBinding.giftPager.setOffscreenPageLimit(1);
-        mBinding.giftPager.setAdapter(productAdapter);
+        binding.giftPager.setOffscreenPageLimit(1);
+        binding.giftPager.setAdapter(productAdapter);
         if (productList != null) {
             final int indicatorCount = productList.size();
             // One dot is added per product, and all start disabled. Only the dots after the first
             // get a left margin, so the row has no leading gap.
             if (indicatorCount > 0) {
-                mBinding.purchaseLayout.setVisibility(View.VISIBLE);
+                binding.purchaseLayout.setVisibility(View.VISIBLE);
                 for (int i = 0; i < indicatorCount; i++) {
                     View indicatorView = new View(getContext());
 
@@ -163,7 +163,7 @@ public class CpWeddingProductPurchaseDialog
                     if (i != 0) params.leftMargin =
                             (int) getResources().getDimension(R.dimen.indicatorMargin);
 
-                    mBinding.purchaseLayout.addView(indicatorView, params);
+                    binding.purchaseLayout.addView(indicatorView, params);
                 }
             }
         }
@@ -174,7 +174,7 @@ public class CpWeddingProductPurchaseDialog
 
                 // Turn off the previous dot first. It is found by wrapping the old raw position,
                 // since the pager position can exceed the list size.
-                mBinding.purchaseLayout
+                binding.purchaseLayout
                         .getChildAt(CpWeddingPreparationProductAdapter.wrapPosition(
                                 currentPosition,
                                 productList.size()))
@@ -189,12 +189,12 @@ public class CpWeddingProductPurchaseDialog
 
                     // selectedGift is what onPayClick buys, so it must follow the visible page.
                     selectedGift = productList.get(realPosition);
-                    mBinding.setGiftEntity(selectedGift);
-                    mBinding.setSelectedCount(realPosition + 1);
+                    binding.setGiftEntity(selectedGift);
+                    binding.setSelectedCount(realPosition + 1);
 
-                    mBinding.countText.setText(productList.get(realPosition).getItemName());
+                    binding.countText.setText(productList.get(realPosition).getItemName());
 
-                    mBinding.purchaseLayout
+                    binding.purchaseLayout
                             .getChildAt(realPosition).setEnabled(true);
                 }
             }
@@ -203,13 +203,13 @@ public class CpWeddingProductPurchaseDialog
         // The callback is registered before the jump to position 300, so that jump can reach
         // onPageSelected and set the first dot and gift. The callback maps raw positions to list
         // indexes with wrapPosition.
-        mBinding.giftPager.registerOnPageChangeCallback(pageCallback);
-        mBinding.giftPager.setCurrentItem(300, false);
+        binding.giftPager.registerOnPageChangeCallback(pageCallback);
+        binding.giftPager.setCurrentItem(300, false);
         if (productList != null) {
             productAdapter.setProducts(productList);
         }
 
-        mBinding.actionText.setText(productType == 1 ? "请选择邀请函款式"
+        binding.actionText.setText(productType == 1 ? "请选择邀请函款式"
                 : productType == 2 ? "请选择礼服"
                 : "请选择信物");
 
@@ -221,8 +221,8 @@ public class CpWeddingProductPurchaseDialog
     }
 
     private void bindClicks() {
-        ClickUtils.click(mBinding.frameLayout, this::onCloseClick);
-        ClickUtils.click(mBinding.titleText, this::onPayClick);
+        ClickUtils.click(binding.frameLayout, this::onCloseClick);
+        ClickUtils.click(binding.titleText, this::onPayClick);
     }
 
     private void observePurchaseResult() {
@@ -267,7 +267,7 @@ public class CpWeddingProductPurchaseDialog
         if (selectedGift != null) {
             dialogBuilder
                     = new PayCommonSuccessDialog.Builder(getActivity())
-                    .setMessage(mBinding.priceText.getText().toString())
+                    .setMessage(binding.priceText.getText().toString())
                     .setSecondaryText("是否花费钻石购买" + (productType == 1 ? "邀请函" :
                             productType == 2 ? "礼服" : "信物"))
                     .setStyle(1)
