@@ -10,8 +10,78 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.module_socket.R;
 
 public abstract class DiaFragCpWeddingInvitationCardBinding extends ViewDataBinding {
-  protected DiaFragCpWeddingInvitationCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.zalterix.lib_common.wight.CustomHeadImageView avatarLeft;
+
+  @NonNull
+  public final com.zalterix.lib_common.wight.CustomHeadImageView avatarRight;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+
+  @NonNull
+  public final android.widget.EditText etContent;
+
+  @NonNull
+  public final android.widget.ImageView ivCardBg;
+
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.ImageView ivEdit;
+
+  @NonNull
+  public final android.widget.ImageView ivNobleLeft;
+
+  @NonNull
+  public final android.widget.ImageView ivNobleRight;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  @NonNull
+  public final android.widget.TextView tvCount;
+
+  @NonNull
+  public final android.widget.TextView tvLimit;
+
+  @NonNull
+  public final android.widget.TextView tvNameLeft;
+
+  @NonNull
+  public final android.widget.TextView tvNameRight;
+
+  protected DiaFragCpWeddingInvitationCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.zalterix.lib_common.wight.CustomHeadImageView avatarLeft,
+      com.zalterix.lib_common.wight.CustomHeadImageView avatarRight,
+      androidx.constraintlayout.widget.ConstraintLayout contentLayout,
+      android.widget.EditText etContent,
+      android.widget.ImageView ivCardBg,
+      android.widget.ImageView ivClose,
+      android.widget.ImageView ivEdit,
+      android.widget.ImageView ivNobleLeft,
+      android.widget.ImageView ivNobleRight,
+      android.widget.TextView tvConfirm,
+      android.widget.TextView tvCount,
+      android.widget.TextView tvLimit,
+      android.widget.TextView tvNameLeft,
+      android.widget.TextView tvNameRight) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.avatarLeft = avatarLeft;
+    this.avatarRight = avatarRight;
+    this.contentLayout = contentLayout;
+    this.etContent = etContent;
+    this.ivCardBg = ivCardBg;
+    this.ivClose = ivClose;
+    this.ivEdit = ivEdit;
+    this.ivNobleLeft = ivNobleLeft;
+    this.ivNobleRight = ivNobleRight;
+    this.tvConfirm = tvConfirm;
+    this.tvCount = tvCount;
+    this.tvLimit = tvLimit;
+    this.tvNameLeft = tvNameLeft;
+    this.tvNameRight = tvNameRight;
   }
 
   @NonNull

@@ -19,6 +19,20 @@ public class DiaFragCpWeddingInvitationCardBindingImpl extends DiaFragCpWeddingI
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.avatar_left, 1);
+    sViewsWithIds.put(R.id.avatar_right, 2);
+    sViewsWithIds.put(R.id.content_layout, 3);
+    sViewsWithIds.put(R.id.et_content, 4);
+    sViewsWithIds.put(R.id.iv_card_bg, 5);
+    sViewsWithIds.put(R.id.iv_close, 6);
+    sViewsWithIds.put(R.id.iv_edit, 7);
+    sViewsWithIds.put(R.id.iv_noble_left, 8);
+    sViewsWithIds.put(R.id.iv_noble_right, 9);
+    sViewsWithIds.put(R.id.tv_confirm, 10);
+    sViewsWithIds.put(R.id.tv_count, 11);
+    sViewsWithIds.put(R.id.tv_limit, 12);
+    sViewsWithIds.put(R.id.tv_name_left, 13);
+    sViewsWithIds.put(R.id.tv_name_right, 14);
   }
 
   @NonNull
@@ -27,11 +41,25 @@ public class DiaFragCpWeddingInvitationCardBindingImpl extends DiaFragCpWeddingI
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DiaFragCpWeddingInvitationCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private DiaFragCpWeddingInvitationCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.zalterix.lib_common.wight.CustomHeadImageView) bindings[1]
+        , (com.zalterix.lib_common.wight.CustomHeadImageView) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+        , (android.widget.EditText) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        , (android.widget.ImageView) bindings[7]
+        , (android.widget.ImageView) bindings[8]
+        , (android.widget.ImageView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[12]
+        , (android.widget.TextView) bindings[13]
+        , (android.widget.TextView) bindings[14]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
