@@ -207,6 +207,36 @@ public class ConstraintLayoutHelper
             return Builder.this;
         }
 
+        public Builder connectTop(@IdRes int id, @IdRes int targetId)
+        {
+            constraints.connect(id, ConstraintSet.TOP, targetId, ConstraintSet.TOP);
+            return Builder.this;
+        }
+
+        public Builder connectStart(@IdRes int id, @IdRes int targetId)
+        {
+            constraints.connect(id, ConstraintSet.START, targetId, ConstraintSet.START);
+            return Builder.this;
+        }
+
+        public Builder connectEnd(@IdRes int id, @IdRes int targetId)
+        {
+            constraints.connect(id, ConstraintSet.END, targetId, ConstraintSet.END);
+            return Builder.this;
+        }
+
+        public Builder setStartMargin(@IdRes int id, int start)
+        {
+            constraints.setMargin(id, ConstraintSet.START, start);
+            return Builder.this;
+        }
+
+        public Builder setGuidelinePercent(@IdRes int id, float percent)
+        {
+            constraints.setGuidelinePercent(id, percent);
+            return Builder.this;
+        }
+
         public Builder setMarginBottom(@IdRes int id, int bottom)
         {
             constraints.setMargin(id, ConstraintSet.BOTTOM, bottom);

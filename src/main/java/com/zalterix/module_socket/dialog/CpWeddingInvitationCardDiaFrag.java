@@ -146,12 +146,12 @@ public class CpWeddingInvitationCardDiaFrag
         // Both partners must be present. If either is null, the avatar, name and badge views keep
         // their layout defaults.
         if (coupleLeft != null && coupleRight != null) {
-            binding.avatarLeft.setIvFrame(coupleLeft.getAvatarFrame(), coupleLeft.getUserId());
+            binding.avatarLeft.setFrame(coupleLeft.getAvatarFrame(), coupleLeft.getUserId());
             binding.avatarLeft.setIvFrameTop(coupleLeft.getAvatarFrameNote());
             binding.avatarLeft.setIvHead(coupleLeft.getAvatar());
             binding.avatarLeft.setAvatarType(coupleLeft.getAvatarType());
 
-            binding.avatarRight.setIvFrame(coupleRight.getAvatarFrame(), coupleRight.getUserId());
+            binding.avatarRight.setFrame(coupleRight.getAvatarFrame(), coupleRight.getUserId());
             binding.avatarRight.setIvFrameTop(coupleRight.getAvatarFrameNote());
             binding.avatarRight.setIvHead(coupleRight.getAvatar());
             binding.avatarRight.setAvatarType(coupleRight.getAvatarType());
