@@ -761,15 +761,15 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
                 ImageBindingUtils.showImageRes(ResourceIds.DimenIds.dramaNight, binding.dramaImage);
             }
         } else if ("-4".equals(drama_id)) {
-            GameBindingAdapters.bindImageResource(binding.dramaImage, ResourceIds.DimenIds.dramaDay);
+            GameBindingAdapters.fadeInImageRes(binding.dramaImage, ResourceIds.DimenIds.dramaDay);
         } else if ("-5".equals(drama_id)) {
-            GameBindingAdapters.bindImageResource(binding.dramaImage, ResourceIds.DimenIds.dramaNight);
+            GameBindingAdapters.fadeInImageRes(binding.dramaImage, ResourceIds.DimenIds.dramaNight);
         } else if ("-6".equals(drama_id)) {
             presenter.dispatchState(isFromRoom);
         } else {
             if (binding != null && binding.dramaImage != null) {
                 binding.dramaImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                GameBindingAdapters.bindImageUrls(binding.dramaImage, type, drama_id);
+                GameBindingAdapters.loadBgAnimation(binding.dramaImage, type, drama_id);
 
             }
         }
@@ -878,7 +878,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
         if (wolfPopupController == null) {
             wolfPopupController = new WolfPopupController();
         }
-        wolfPopupController.getConversationAdapter().setData(mapList);
+        wolfPopupController.getConversationAdapter().setItems(mapList);
         wolfPopupController.scrollConversationTo(mapList.size());
     }
 
@@ -1124,7 +1124,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
     }
 
     @Override
-    public Context getContext() {
+    public Context getContext2() {
         return getApplicationContext();
     }
 
