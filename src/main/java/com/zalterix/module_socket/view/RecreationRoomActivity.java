@@ -211,7 +211,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
             this.talkPanel = new PlayTalkPanel(this.binding.talkPanelStub.getViewStub(), this);
         }
 
-        this.binding.setViewModel(this.viewModel);
+        this.binding.setRecreationRoomVM(this.viewModel);
         this.layoutHelper = new KeyboardHeightProvider(this);
         // Starting is posted to the root view's queue so it runs once the view is attached, not
         // inside onCreate.
@@ -606,7 +606,7 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
                 WorldRedBagDialog dialog = companion.showWorldRedBagWithGame(RecreationRoomActivity.this, "2", true, 1 == superGiftFlag ? 0 : 1, "", roomFi, 5);
                 // The dialog is dismissed before the gift dialog opens, so the two are never shown
                 // together.
-                dialog.setOnJumpListener(new BooleanCallback<String, Unit>() {
+                dialog.setCallback(new BooleanCallback<String, Unit>() {
                     @Override
                     public Unit invoke(String s) {
                         dialog.dismiss();
