@@ -200,7 +200,7 @@ public final class MallResources {
 
         public static final int DIAFRG_CONFIRM_LIKE_LAYOUT = R.layout.DIAFRG_CONFIRM_LIKE_LAYOUT;
         public static final int DIALOG_TEAMTAG_SEND_LAYOUT = R.layout.DIALOG_TEAMTAG_SEND_LAYOUT;
-        public static final int FITTING_ROOM = R.layout.FITTING_ROOM;
+        public static final int FITTING_ROOM = R.layout.activity_fitting_room;
         public static final int GIFT_PACKAGE_DETAIL_ITEM = R.layout.GIFT_PACKAGE_DETAIL_ITEM;
         public static final int ITEM_SECOND_MENU = R.layout.ITEM_SECOND_MENU;
         public static final int MALL_ITEM_SHOW_GIFT = R.layout.MALL_ITEM_SHOW_GIFT;

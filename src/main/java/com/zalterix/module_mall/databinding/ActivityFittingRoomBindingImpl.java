@@ -236,12 +236,12 @@ public class ActivityFittingRoomBindingImpl extends ActivityFittingRoomBinding {
             );
         // Clears the binding tags that mapBindings used to find these views, so no mapping marker
         // stays on them.
-        this.rootLayout.setTag(null);
-        this.editText.setTag(null);
+        this.constraintLayout1.setTag(null);
+        this.clearableEditText.setTag(null);
         this.imageView3.setTag(null);
         // A stub's binding exists only after inflation. Linking the proxy to this binding lets
         // that later binding be reached from executeBindings.
-        this.viewStub.setContainingBinding(this);
+        this.viewStubProxy1.setContainingBinding(this);
         this.imageView6.setTag(null);
         this.imageView10.setTag(null);
         this.imageView13.setTag(null);
@@ -249,23 +249,20 @@ public class ActivityFittingRoomBindingImpl extends ActivityFittingRoomBinding {
         this.imageView15.setTag(null);
         this.imageView18.setTag(null);
         this.imageView20.setTag(null);
-        this.textView.setTag(null);
+        this.textView1.setTag(null);
         // Makes the player binding a child of this one, so it is rebound together with this
         // binding.
-        setContainedBinding(this.player);
-        this.constraintLayout5.setTag(null);
+        setContainedBinding(this.itemPlayerBinding);
+        this.constraintLayout6.setTag(null);
         this.imageView22.setTag(null);
         this.shapeableImageView.setTag(null);
         this.textView2.setTag(null);
         this.imageView26.setTag(null);
-        this.activeCoinText.setTag(null);
+        this.textView3.setTag(null);
         this.imageView27.setTag(null);
         this.imageView28.setTag(null);
-        this.diamondText.setTag(null);
-        this.imageView29.setTag(null);
-        this.peakCoinText.setTag(null);
-        this.textView3.setTag(null);
         this.textView4.setTag(null);
+        this.imageView29.setTag(null);
         this.textView5.setTag(null);
         this.textView6.setTag(null);
         this.textView7.setTag(null);
@@ -273,14 +270,17 @@ public class ActivityFittingRoomBindingImpl extends ActivityFittingRoomBinding {
         this.textView9.setTag(null);
         this.textView10.setTag(null);
         this.textView11.setTag(null);
-        this.viewStub2.setContainingBinding(this);
-        this.viewStub3.setContainingBinding(this);
-        this.viewStub4.setContainingBinding(this);
-        this.viewStub5.setContainingBinding(this);
-        this.viewStub6.setContainingBinding(this);
-        this.viewStub7.setContainingBinding(this);
-        this.viewStub8.setContainingBinding(this);
-        this.viewStub9.setContainingBinding(this);
+        this.textView12.setTag(null);
+        this.textView13.setTag(null);
+        this.textView14.setTag(null);
+        this.viewStubProxy2.setContainingBinding(this);
+        this.viewStubProxy3.setContainingBinding(this);
+        this.viewStubProxy4.setContainingBinding(this);
+        this.viewStubProxy5.setContainingBinding(this);
+        this.viewStubProxy6.setContainingBinding(this);
+        this.viewStubProxy7.setContainingBinding(this);
+        this.viewStubProxy8.setContainingBinding(this);
+        this.viewStubProxy9.setContainingBinding(this);
         // Tags the root with this binding, so looking up the binding of the same view returns this
         // instance.
         setRootTag(root);
@@ -297,7 +297,7 @@ public class ActivityFittingRoomBindingImpl extends ActivityFittingRoomBinding {
         }
         // The included layout keeps its own dirty flags. It has to be invalidated separately, or
         // it would skip its next pass.
-        player.invalidateAll();
+        itemPlayerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -311,7 +311,7 @@ public class ActivityFittingRoomBindingImpl extends ActivityFittingRoomBinding {
                 return true;
             }
         }
-        if (player.hasPendingBindings()) {
+        if (itemPlayerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -348,14 +348,14 @@ public class ActivityFittingRoomBindingImpl extends ActivityFittingRoomBinding {
      */
     @Override
     public void setCoinCount(@Nullable java.lang.Integer CoinCount) {
-        this.mCoinCount = CoinCount;
+        this.coinCount = CoinCount;
     }
     /**
      * Like setCoinCount: the value is stored and nothing else happens.
      */
     @Override
     public void setTabPosition(@Nullable java.lang.Integer TabPosition) {
-        this.mTabPosition = TabPosition;
+        this.tabPosition = TabPosition;
     }
     /**
      * The view update is deferred: the bit is set under the lock and a rebind is requested, so the
@@ -363,7 +363,7 @@ public class ActivityFittingRoomBindingImpl extends ActivityFittingRoomBinding {
      */
     @Override
     public void setCoinLimit(@Nullable java.lang.Integer CoinLimit) {
-        this.mCoinLimit = CoinLimit;
+        this.coinLimit = CoinLimit;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -375,7 +375,7 @@ public class ActivityFittingRoomBindingImpl extends ActivityFittingRoomBinding {
      */
     @Override
     public void setUserCoin(@Nullable com.zalterix.lib_common.module.UserCoinBean UserCoin) {
-        this.mUserCoin = UserCoin;
+        this.userCoin = UserCoin;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -387,7 +387,7 @@ public class ActivityFittingRoomBindingImpl extends ActivityFittingRoomBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on, so the player binding uses the same lifecycle as this one.
-        player.setLifecycleOwner(lifecycleOwner);
+        itemPlayerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -426,8 +426,8 @@ public class ActivityFittingRoomBindingImpl extends ActivityFittingRoomBinding {
         }
         // The fields are read after the flags are cleared. A value set after the snapshot is bound
         // now and again on the pass its own bit schedules.
-        java.lang.Integer coinLimit = mCoinLimit;
-        com.zalterix.lib_common.module.UserCoinBean userCoin = mUserCoin;
+        java.lang.Integer coinLimit = this.coinLimit;
+        com.zalterix.lib_common.module.UserCoinBean userCoin = this.userCoin;
         boolean coinLimitZero = false;
         int coinLimitZeroImage = 0;
         int coinLimitNonZeroImage = 0;
@@ -494,12 +494,9 @@ public class ActivityFittingRoomBindingImpl extends ActivityFittingRoomBinding {
         // Typefaces and the fixed icons are applied only on a full rebind. Later coinLimit or
         // userCoin changes leave them untouched.
         if ((dirtyFlags & 0x20L) != 0) {
-                this.editText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.editText.getResources().getString(com.zalterix.module_mall.MallResources.StringIds.typeface_name)));
-                this.textView.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView.getResources().getString(com.zalterix.module_mall.MallResources.StringIds.typeface_name)));
+                this.clearableEditText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.clearableEditText.getResources().getString(com.zalterix.module_mall.MallResources.StringIds.typeface_name)));
+                this.textView1.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView1.getResources().getString(com.zalterix.module_mall.MallResources.StringIds.typeface_name)));
                 this.textView2.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView2.getResources().getString(com.zalterix.module_mall.MallResources.StringIds.typeface_name)));
-                this.activeCoinText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.activeCoinText.getResources().getString(com.zalterix.module_mall.MallResources.StringIds.typeface_name)));
-                this.diamondText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.diamondText.getResources().getString(com.zalterix.module_mall.MallResources.StringIds.typeface_name)));
-                this.peakCoinText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.peakCoinText.getResources().getString(com.zalterix.module_mall.MallResources.StringIds.typeface_name)));
                 this.textView3.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView3.getResources().getString(com.zalterix.module_mall.MallResources.StringIds.typeface_name)));
                 this.textView4.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView4.getResources().getString(com.zalterix.module_mall.MallResources.StringIds.typeface_name)));
                 this.textView5.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView5.getResources().getString(com.zalterix.module_mall.MallResources.StringIds.typeface_name)));
@@ -509,6 +506,9 @@ public class ActivityFittingRoomBindingImpl extends ActivityFittingRoomBinding {
                 this.textView9.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView9.getResources().getString(com.zalterix.module_mall.MallResources.StringIds.typeface_name)));
                 this.textView10.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView10.getResources().getString(com.zalterix.module_mall.MallResources.StringIds.typeface_name)));
                 this.textView11.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView11.getResources().getString(com.zalterix.module_mall.MallResources.StringIds.typeface_name)));
+                this.textView12.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView12.getResources().getString(com.zalterix.module_mall.MallResources.StringIds.typeface_name)));
+                this.textView13.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView13.getResources().getString(com.zalterix.module_mall.MallResources.StringIds.typeface_name)));
+                this.textView14.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textView14.getResources().getString(com.zalterix.module_mall.MallResources.StringIds.typeface_name)));
                     com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.imageView3, LocalCoinColor);
                     com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.imageView10, LocalCoinColor);
                     com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.imageView13, LocalCoinColor);
@@ -532,39 +532,39 @@ public class ActivityFittingRoomBindingImpl extends ActivityFittingRoomBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activeCoinText, userCoinActiveCoinNum);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diamondText, userCoinDiamondNumStr);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.peakCoinText, userCoinPeakCoinNum);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, userCoinActiveCoinNum);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, userCoinDiamondNumStr);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, userCoinPeakCoinNum);
         }
         // The player and any inflated stubs are rebound on every pass, whatever this binding's
         // flags. A stub not yet inflated has no binding and is skipped.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(player);
-        if (viewStub.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(viewStub.getBinding());
+        androidx.databinding.ViewDataBinding.executeBindingsOn(itemPlayerBinding);
+        if (viewStubProxy1.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(viewStubProxy1.getBinding());
         }
-        if (viewStub2.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(viewStub2.getBinding());
+        if (viewStubProxy2.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(viewStubProxy2.getBinding());
         }
-        if (viewStub3.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(viewStub3.getBinding());
+        if (viewStubProxy3.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(viewStubProxy3.getBinding());
         }
-        if (viewStub4.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(viewStub4.getBinding());
+        if (viewStubProxy4.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(viewStubProxy4.getBinding());
         }
-        if (viewStub5.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(viewStub5.getBinding());
+        if (viewStubProxy5.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(viewStubProxy5.getBinding());
         }
-        if (viewStub6.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(viewStub6.getBinding());
+        if (viewStubProxy6.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(viewStubProxy6.getBinding());
         }
-        if (viewStub7.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(viewStub7.getBinding());
+        if (viewStubProxy7.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(viewStubProxy7.getBinding());
         }
-        if (viewStub8.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(viewStub8.getBinding());
+        if (viewStubProxy8.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(viewStubProxy8.getBinding());
         }
-        if (viewStub9.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(viewStub9.getBinding());
+        if (viewStubProxy9.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(viewStubProxy9.getBinding());
         }
     }
 }

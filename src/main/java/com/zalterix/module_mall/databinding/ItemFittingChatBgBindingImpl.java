@@ -107,11 +107,11 @@ public class ItemFittingChatBgBindingImpl extends ItemFittingChatBgBinding  {
         this.mboundView4.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.textView8.setTag(null);
-        this.textView9.setTag(null);
-        this.textView11.setTag(null);
-        this.textView5.setTag(null);
-        this.textView6.setTag(null);
+        this.textTitle.setTag(null);
+        this.textSubtitle.setTag(null);
+        this.textPrice.setTag(null);
+        this.textLabel.setTag(null);
+        this.textContent.setTag(null);
         // Links this binding to the root view so it can be looked up again from that view.
         setRootTag(root);
         // Schedules the first full bind. This replaces the all-ones initial flag value with 0x8.
@@ -157,7 +157,7 @@ public class ItemFittingChatBgBindingImpl extends ItemFittingChatBgBinding  {
         // bean only drops the listener, and the item then binds as not clicked, not owned and with
         // no name.
         updateRegistration(0, DataBean);
-        this.mDataBean = DataBean;
+        this.dataBean = DataBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -208,7 +208,7 @@ public class ItemFittingChatBgBindingImpl extends ItemFittingChatBgBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DataBaseBean dataBean = mDataBean;
+        DataBaseBean dataBean = dataBean;
         int ownVisibility = 0;
         // Nonzero only on a full bind, and it is applied only then, under the same 0x8 check
         // below.
@@ -292,11 +292,11 @@ public class ItemFittingChatBgBindingImpl extends ItemFittingChatBgBinding  {
             ImageBindingUtils.bindImgRes(this.imageBottomRight, bottomRightImageRes);
             // 添加字体
             this.mboundView7.setTypeface(TypefaceConverter.convertTypeface(this.mboundView7.getResources().getString(MallResources.string.mall_font)));
-            this.textView8.setTypeface(TypefaceConverter.convertTypeface(this.textView8.getResources().getString(MallResources.string.mall_font)));
-            this.textView9.setTypeface(TypefaceConverter.convertTypeface(this.textView9.getResources().getString(MallResources.string.mall_font)));
-            this.textView11.setTypeface(TypefaceConverter.convertTypeface(this.textView11.getResources().getString(MallResources.string.mall_font)));
-            this.textView5.setTypeface(TypefaceConverter.convertTypeface(this.textView5.getResources().getString(MallResources.string.mall_font)));
-            this.textView6.setTypeface(TypefaceConverter.convertTypeface(this.textView6.getResources().getString(MallResources.string.mall_font)));
+            this.textTitle.setTypeface(TypefaceConverter.convertTypeface(this.textTitle.getResources().getString(MallResources.string.mall_font)));
+            this.textSubtitle.setTypeface(TypefaceConverter.convertTypeface(this.textSubtitle.getResources().getString(MallResources.string.mall_font)));
+            this.textPrice.setTypeface(TypefaceConverter.convertTypeface(this.textPrice.getResources().getString(MallResources.string.mall_font)));
+            this.textLabel.setTypeface(TypefaceConverter.convertTypeface(this.textLabel.getResources().getString(MallResources.string.mall_font)));
+            this.textContent.setTypeface(TypefaceConverter.convertTypeface(this.textContent.getResources().getString(MallResources.string.mall_font)));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ViewBindingAdapter.setBackground(this.dividerView, clickBackground);

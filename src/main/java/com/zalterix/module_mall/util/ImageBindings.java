@@ -40,6 +40,7 @@ import com.bumptech.glide.request.target.Target;
 import com.example.mege_core.AppConfig;
 import com.pribenia.core.util.AppManager;
 import com.pribenia.core.util.ToastUtils;
+import com.pribenia.imageloader.ImageLoadCallbacks;
 import com.pribenia.imageloader.ImageLoaderHelper;
 import com.pribenia.imageloader.transform.RoundedFillSpaceTransformation;
 import com.pribenia.imageloader.utils.GlideUtils;
@@ -52,6 +53,7 @@ import com.zalterix.lib_common.utils.WerewolfConstants;
 import com.zalterix.lib_common.wight.CustomHeadImageView;
 import com.zalterix.lib_common.wight.CustomUnionImageView;
 import com.zalterix.module_mall.MallResources;
+import com.zalterix.werewolf.utils.union.UnionHelper;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import callback.AnimationCallback;
@@ -672,7 +674,7 @@ return drawable_noble;
             imageView.setVisibility(View.GONE);
             return;
         }
-        File hallWebP = AppFileUtils.getGifWebpPathFor(name+".png");
+        File hallWebP = AppFileUtils.getGifWebpFileFor(name+".png");
         if (hallWebP.exists()) {
             ImageLoaderHelper.loadFileView(imageView,hallWebP);
         } else {
@@ -690,7 +692,7 @@ return drawable_noble;
         ImageLoaderHelper.stopWebpIfRunning(targetImageView);
         ImageLoaderHelper.loadWebpRestart(targetImageView,webpFile, new AnimationCallback() {
             @Override
-            public void onAnimationStart() {
+            public void onAnimationStart(Drawable drawable) {
                 if (viewToHide != null){
                     viewToHide.setVisibility(View.GONE);
                 }
@@ -704,7 +706,7 @@ return drawable_noble;
             }
 
             @Override
-            public void onAnimationRepeat(Drawable drawable) {
+            public void onLoadFailed() {
 
             }
         },1);
@@ -751,7 +753,7 @@ return drawable_noble;
         try {
             ImageLoaderHelper.loadWebpAnimated(targetImageView, webpFile, new AnimationCallback() {
                 @Override
-                public void onAnimationStart() {
+                public void onAnimationStart(Drawable drawable) {
 
                 }
 
@@ -762,7 +764,7 @@ return drawable_noble;
                 }
 
                 @Override
-                public void onAnimationRepeat(Drawable drawable) {
+                public void onLoadFailed() {
 
                 }
 
@@ -797,7 +799,7 @@ return drawable_noble;
         ImageLoaderHelper.stopWebpIfRunning(targetImageView);
         ImageLoaderHelper.loadWebpRestart(targetImageView, webpFile, new AnimationCallback() {
             @Override
-            public void onAnimationStart() {
+            public void onAnimationStart(Drawable drawable) {
 
             }
 
@@ -809,7 +811,7 @@ return drawable_noble;
             }
 
             @Override
-            public void onAnimationRepeat(Drawable drawable) {
+            public void onLoadFailed() {
 
             }
         },1);
@@ -834,7 +836,7 @@ return drawable_noble;
         try {
             AnimationCallback loopCallback = new AnimationCallback() {
                 @Override
-                public void onAnimationStart() {
+                public void onAnimationStart(Drawable drawable) {
                 }
 
                 @Override
@@ -852,7 +854,7 @@ return drawable_noble;
                 }
 
                 @Override
-                public void onAnimationRepeat(Drawable drawable) {
+                public void onLoadFailed() {
                 }
             };
             int i = 1;
@@ -1040,7 +1042,7 @@ return drawable_noble;
         if (webpResource == null) return;
         AnimationCallback emptyCallback = new AnimationCallback() {
             @Override
-            public void onAnimationStart() {
+            public void onAnimationStart(Drawable drawable) {
 
             }
 
@@ -1050,7 +1052,7 @@ return drawable_noble;
             }
 
             @Override
-            public void onAnimationRepeat(Drawable drawable) {
+            public void onLoadFailed() {
 
             }
 
@@ -1157,7 +1159,7 @@ return drawable_noble;
         ImageLoaderHelper.stopWebpIfRunning(targetImageView);
         ImageLoaderHelper.loadWebpRestart(targetImageView, webpFile, new AnimationCallback() {
             @Override
-            public void onAnimationStart() {
+            public void onAnimationStart(Drawable drawable) {
             }
 
             @Override
@@ -1168,7 +1170,7 @@ return drawable_noble;
             }
 
             @Override
-            public void onAnimationRepeat(Drawable drawable) {
+            public void onLoadFailed() {
 
             }
         },1);
@@ -1304,13 +1306,13 @@ return drawable_noble;
                     activity = findActivity(imageView);
                 }
                 if (activity == null) {
-                    ImageLoaderHelper.loadFileInto(AppManager.getApplication(), imageView, file);
+                    ImageLoaderHelper.loadFileDontAnimate(AppManager.getApplication(), imageView, file);
                     return;
                 }
                 if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
-                    ImageLoaderHelper.loadFileInto(AppManager.getApplication(), imageView, file);
+                    ImageLoaderHelper.loadFileDontAnimate(AppManager.getApplication(), imageView, file);
                 } else {
-                    ImageLoaderHelper.loadFileInto(imageView.getContext(), imageView, file);
+                    ImageLoaderHelper.loadFileDontAnimate(imageView.getContext(), imageView, file);
                 }
             } catch (Exception e) {
                 if (!AppConfig.isRelease) {
@@ -1381,7 +1383,7 @@ return drawable_noble;
         ImageLoaderHelper.stopWebpIfRunning(targetImageView);
         ImageLoaderHelper.loadWebpRestart(targetImageView, file, new AnimationCallback() {
             @Override
-            public void onAnimationStart() {
+            public void onAnimationStart(Drawable drawable) {
             }
 
             @Override
@@ -1395,7 +1397,7 @@ return drawable_noble;
             }
 
             @Override
-            public void onAnimationRepeat(Drawable drawable) {
+            public void onLoadFailed() {
             }
         }, 1);
     }
@@ -1418,7 +1420,7 @@ return drawable_noble;
 
     public static void loadResourceIcon(ImageView imageView, int resId) {
         try {
-            ImageLoaderHelper.loadResourceSafe(imageView, resId);
+            ImageLoaderHelper.loadResourceView(imageView, resId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1435,7 +1437,7 @@ return drawable_noble;
             } catch (Exception ignored) {
                 return;
             }
-            loadUrlView(AppUtils.getPlayerFrameImageUrl(playerFrame), imageView);
+            loadUrlView(AppUtils.getPlayerFrameUrl(playerFrame), imageView);
         } else {
             loadResourceView(MallResources.Drawable2.default_frame, imageView);
         }
@@ -1496,13 +1498,13 @@ return drawable_noble;
                     activity = findActivity(view);
                 }
                 if (activity == null) {
-                    ImageLoaderHelper.loadViewBackground(AppManager.getApplication(), view, source);
+                    ImageLoaderHelper.loadDrawableBackground(AppManager.getApplication(), view, source);
                     return;
                 }
                 if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
-                    ImageLoaderHelper.loadViewBackground(AppManager.getApplication(), view, source);
+                    ImageLoaderHelper.loadDrawableBackground(AppManager.getApplication(), view, source);
                 } else {
-                    ImageLoaderHelper.loadViewBackground(view.getContext(), view, source);
+                    ImageLoaderHelper.loadDrawableBackground(view.getContext(), view, source);
                 }
             } catch (Exception e) {
                 if (!AppConfig.isRelease) {
@@ -1568,7 +1570,7 @@ return drawable_noble;
      */
     public static void setBitmapSync(ImageView imageView, int resId) {
         try {
-            imageView.setImageBitmap(ImageLoaderHelper.getBitmapSync(imageView, resId));
+            imageView.setImageBitmap(ImageLoaderHelper.loadBitmapSync(imageView, resId));
         } catch (InterruptedException e) {
             e.printStackTrace();
         } catch (ExecutionException e) {
@@ -1592,9 +1594,9 @@ return drawable_noble;
     public static void setBitmapFromUrl(ImageView imageView, String url) {
         try {
             if (!"-1".equals(getDefaultAvatarUrl(url))) {
-                imageView.setImageBitmap(ImageLoaderHelper.getBitmapSync(imageView, url));
+                imageView.setImageBitmap(ImageLoaderHelper.loadBitmapSync(imageView, url));
             } else {
-                imageView.setImageBitmap(ImageLoaderHelper.getBitmapSync(imageView, url));
+                imageView.setImageBitmap(ImageLoaderHelper.loadBitmapSync(imageView, url));
             }
         } catch (InterruptedException e) {
             e.printStackTrace();
@@ -1662,9 +1664,9 @@ return drawable_noble;
      * until the activity's DESTROY event.
      */
     private static void emitUrlDrawable(BaseRxAcivity activity, String[] urls, int index, ObservableEmitter<Drawable> emitter) throws Throwable {
-        ImageLoaderHelper.loadDrawable(activity, urls[index], new DrawableCallback() {
+        ImageLoaderHelper.loadDrawableCallback(activity, urls[index], new ImageLoadCallbacks.DrawableCallback() {
             @Override
-            public void onLoaded(Drawable drawable) {
+            public void onSuccess(Drawable drawable) {
                 emitter.onNext(drawable);
             }
 
@@ -1703,9 +1705,9 @@ return drawable_noble;
     }
 
     private static void emitResDrawable(BaseRxAcivity activity, int[] resIds, int index, ObservableEmitter<Drawable> emitter) throws Throwable {
-        ImageLoaderHelper.loadDrawable(activity, resIds[index], new DrawableCallback() {
+        ImageLoaderHelper.loadDrawableCallback(activity, resIds[index], new ImageLoadCallbacks.DrawableCallback() {
             @Override
-            public void onLoaded(Drawable drawable) {
+            public void onSuccess(Drawable drawable) {
                 emitter.onNext(drawable);
             }
 
@@ -1766,7 +1768,7 @@ return drawable_noble;
         if (level > 0) {
             textView.setVisibility(View.VISIBLE);
             textView.setText("" + level);
-            ImageLoaderHelper.loadViewBackground(textView.getContext(), textView,
+            ImageLoaderHelper.loadDrawableBackground(textView.getContext(), textView,
                     String.format("http://res.app.example/s/fun/group_star_level_%s.png",
                     Integer.valueOf(level)));
         } else {
@@ -1863,7 +1865,7 @@ return drawable_noble;
     public static String loadHallImg(ImageView imageView, String imgId) {
         imageView.setVisibility(View.VISIBLE);
         if ("0".equals(imgId)) {
-            ImageLoaderHelper.loadResourceDirect(imageView, MallResources.Drawable2.default_hall_img);
+            ImageLoaderHelper.loadResourceView(imageView, MallResources.Drawable2.default_hall_img);
             return "-1";
         }
         String url = String.format("%s%s%s", "http://img.app.example/Werewolf/hallWebp/animation_img_", imgId, ".png");
@@ -1904,12 +1906,12 @@ return drawable_noble;
     }
 
     public static void loadUriWebp(ImageView imageView, Uri uri) {
-        ImageLoaderHelper.loadWebp(imageView, uri);
+        ImageLoaderHelper.loadWebpFrameCache(imageView, uri);
     }
 
     @BindingAdapter("loadUnionChampionLvl")
     public static void loadUnionChampionLvl(ImageView imageView, String level) {
-        UnionChampionHelper.getInstance().loadChampionLevel(imageView, level);
+        UnionHelper.getInstance().showLevel(imageView, level);
     }
 
     /**
@@ -1928,7 +1930,7 @@ return drawable_noble;
                 if (activity == null || activity.isDestroyed()) {
                     return;
                 }
-                ImageLoaderHelper.loadWebp(imageView, resId);
+                ImageLoaderHelper.loadWebpFrameCache(imageView, resId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1983,7 +1985,7 @@ return drawable_noble;
     }
 
     public static void loadUriAnimation(ImageView imageView, Uri uri) {
-        ImageLoaderHelper.loadWebp(imageView, uri);
+        ImageLoaderHelper.loadWebpFrameCache(imageView, uri);
     }
 
     /**
@@ -2032,7 +2034,7 @@ return drawable_noble;
             if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
                 return;
             }
-            ImageLoaderHelper.loadWebp(imageView, file);
+            ImageLoaderHelper.loadWebpFrameCache(imageView, file);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2060,7 +2062,7 @@ return drawable_noble;
     }
 
     public static void loadWebpUrl(ImageView imageView, String url) {
-        ImageLoaderHelper.loadWebp(imageView, url);
+        ImageLoaderHelper.loadWebpFrameCache(imageView, url);
     }
 
     /**
@@ -2106,7 +2108,7 @@ return drawable_noble;
                 if (!ImageBindings.delayDone) {
                     ImageBindings.delayDone = true;
                 }
-                AppUtils.logDebug("onResourceReady", "postDelayed");
+                AppUtils.checkDebugFlag("onResourceReady", "postDelayed");
                 if (ImageBindings.delayDone && ImageBindings.loadDone) {
                     imageView.animate().alpha(1.0F).setDuration(400L).start();
                 }
@@ -2116,7 +2118,7 @@ return drawable_noble;
         Glide.with(imageView.getContext()).load(source).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                AppUtils.logDebug("onResourceReady", "onLoadFailed");
+                AppUtils.checkDebugFlag("onResourceReady", "onLoadFailed");
                 // A failed load still counts as done, so the view never stays transparent. It
                 // fades in over 200 ms instead of 400 ms.
                 if (!ImageBindings.loadDone) {
@@ -2138,7 +2140,7 @@ return drawable_noble;
             @Override
             public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource,
                     boolean isFirstResource) {
-                AppUtils.logDebug("onResourceReady", "onResourceReady");
+                AppUtils.checkDebugFlag("onResourceReady", "onResourceReady");
                 imageView.setImageDrawable(drawable);
                 if (!ImageBindings.loadDone) {
                     ImageBindings.loadDone = true;
@@ -2181,7 +2183,7 @@ return drawable_noble;
         }
         ImageLoaderHelper.loadWebpRestart(imageView, file, new AnimationCallback() {
             @Override
-            public void onAnimationStart() {
+            public void onAnimationStart(Drawable drawable) {
             }
 
             @Override
@@ -2192,7 +2194,7 @@ return drawable_noble;
             }
 
             @Override
-            public void onAnimationRepeat(Drawable drawable) {
+            public void onLoadFailed() {
             }
         }, 1);
     }
@@ -2214,9 +2216,9 @@ return drawable_noble;
                 context = imageView.getContext();
             }
             if (!"-1".equals(getDefaultAvatarUrl(avatar))) {
-                ImageLoaderHelper.loadObjectWithPlaceholder(context, imageView, getDefaultAvatarUrl(avatar), MallResources.Drawable2.default_avatar, 0, 100);
+                ImageLoaderHelper.loadCircleObject(context, imageView, getDefaultAvatarUrl(avatar), MallResources.Drawable2.default_avatar, 0, 100);
             } else {
-                ImageLoaderHelper.loadObjectWithPlaceholder(context, imageView, avatar, MallResources.Drawable2.default_avatar, 0, 100);
+                ImageLoaderHelper.loadCircleObject(context, imageView, avatar, MallResources.Drawable2.default_avatar, 0, 100);
             }
         }
     }
@@ -2236,13 +2238,13 @@ return drawable_noble;
                     activity = findActivity(imageView);
                 }
                 if (activity == null) {
-                    ImageLoaderHelper.loadObject(AppManager.getApplication(), imageView, source, true);
+                    ImageLoaderHelper.loadObjectCached(AppManager.getApplication(), imageView, source, true);
                     return;
                 }
                 if (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()) {
-                    ImageLoaderHelper.loadObject(AppManager.getApplication(), imageView, source, true);
+                    ImageLoaderHelper.loadObjectCached(AppManager.getApplication(), imageView, source, true);
                 } else {
-                    ImageLoaderHelper.loadObject(imageView.getContext(), imageView, source, false);
+                    ImageLoaderHelper.loadObjectCached(imageView.getContext(), imageView, source, false);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2251,13 +2253,13 @@ return drawable_noble;
     }
 
     public static void clearImageCache() {
-        GlideUtils.clearCache(AppManager.getApplication());
+        GlideUtils.clearAllCache(AppManager.getApplication());
     }
 
     public static void loadFileWithContext(Context context, File file, ImageView imageView) {
         if (imageView != null) {
             try {
-                ImageLoaderHelper.loadObject(context, imageView, file, true);
+                ImageLoaderHelper.loadObjectCached(context, imageView, file, true);
             } catch (Exception e) {
                 if (!AppConfig.isRelease) {
                     e.printStackTrace();

@@ -59,70 +59,70 @@ public class FitBgCustomBindItem {
      * 初始化控件
      */
     private void initView() {
-        ImageBindingUtils.bindImageUrl(backgroundBinding.g, data.getImgUrl());
+        ImageBindingUtils.bindImageUrl(backgroundBinding.imageTopLeft, data.getImgUrl());
         // initBtn later hides or re-shows m and u for each page type; these are only starting
         // values.
-        ImageBindingUtils.showImageResource(backgroundBinding.m, MallResources.Drawable2.iconUsing);
-        backgroundBinding.u.setVisibility(View.VISIBLE);
+        ImageBindingUtils.showImageResource(backgroundBinding.imageDecor, MallResources.Drawable2.iconUsing);
+        backgroundBinding.textContent.setVisibility(View.VISIBLE);
         initBtn();
     }
 
     private void initBtn() {
         if (pageType == FIT) {
-            backgroundBinding.u.setVisibility(View.VISIBLE);
-            backgroundBinding.t.setVisibility(View.GONE);
-            backgroundBinding.u.setText("使用");
-            backgroundBinding.o.setVisibility(View.GONE);
-            backgroundBinding.p.setVisibility(View.GONE);
-            backgroundBinding.n.setVisibility(View.GONE);
+            backgroundBinding.textContent.setVisibility(View.VISIBLE);
+            backgroundBinding.textLabel.setVisibility(View.GONE);
+            backgroundBinding.textContent.setText("使用");
+            backgroundBinding.containerLeft.setVisibility(View.GONE);
+            backgroundBinding.containerRight.setVisibility(View.GONE);
+            backgroundBinding.dividerView.setVisibility(View.GONE);
             // propstype 0 hides the use button. checkUse rejects the same items, so a tap cannot
             // use them either.
             if (data.getPropstype() == 0) {
-                backgroundBinding.u.setVisibility(View.GONE);
+                backgroundBinding.textContent.setVisibility(View.GONE);
             } else {
-                backgroundBinding.u.setVisibility(View.VISIBLE);
+                backgroundBinding.textContent.setVisibility(View.VISIBLE);
             }
             //新装备未点击过时显示new角标
             if ("1".equals(data.getStateNew()) && pageType == FIT && !data.getClickState()) {
-                backgroundBinding.j.setVisibility(View.VISIBLE);
+                backgroundBinding.imageBottomRight.setVisibility(View.VISIBLE);
             } else {
-                backgroundBinding.j.setVisibility(View.GONE);
+                backgroundBinding.imageBottomRight.setVisibility(View.GONE);
             }
             if ("1".equals(data.getUsing())) {
-                backgroundBinding.u.setVisibility(View.GONE);
-                ImageBindingUtils.showImageResource(backgroundBinding.m, MallResources.Drawable2.iconUsing);
-                backgroundBinding.m.setVisibility(View.VISIBLE);
+                backgroundBinding.textContent.setVisibility(View.GONE);
+                ImageBindingUtils.showImageResource(backgroundBinding.imageDecor, MallResources.Drawable2.iconUsing);
+                backgroundBinding.imageDecor.setVisibility(View.VISIBLE);
             } else {
-                backgroundBinding.m.setVisibility(View.GONE);
+                backgroundBinding.imageDecor.setVisibility(View.GONE);
             }
             /**
              * 数量
              */
             if ("10".equals(adapter.getShopType()) || "20".equals(adapter.getShopType()) || "30".equals(adapter.getShopType())) {
-                backgroundBinding.q.setVisibility(View.GONE);
+                backgroundBinding.textTitle.setVisibility(View.GONE);
             } else {
-                backgroundBinding.q.setVisibility(View.VISIBLE);
-                backgroundBinding.q.setText("x " + data.getUserOwnNum());
+                backgroundBinding.textTitle.setVisibility(View.VISIBLE);
+                backgroundBinding.textTitle.setText("x " + data.getUserOwnNum());
             }
             // Only "1" and "2" pick a badge. Any other non-empty value besides "0" leaves view i
             // as it was.
             if (!TextUtils.isEmpty(data.getExtraText()) && !"0".equals(data.getExtraText())) {
                 if ("1".equals(data.getExtraText())) {
-                    backgroundBinding.i.setVisibility(View.VISIBLE);
-                    ImageBindingUtils.bindImageRes(backgroundBinding.i, MallResources.Drawable2.iconBadgeOne);
+                    backgroundBinding.imageBottomLeft.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.bindImageRes(backgroundBinding.imageBottomLeft, MallResources.Drawable2.iconBadgeOne);
                 } else if ("2".equals(data.getExtraText())) {
-                    backgroundBinding.i.setVisibility(View.VISIBLE);
-                    ImageBindingUtils.bindImageRes(backgroundBinding.i, MallResources.Drawable2.iconBadgeTwo);
+                    backgroundBinding.imageBottomLeft.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.bindImageRes(backgroundBinding.imageBottomLeft, MallResources.Drawable2.iconBadgeTwo);
                 }
             } else {
-                backgroundBinding.i.setVisibility(View.GONE);
+                backgroundBinding.imageBottomLeft.setVisibility(View.GONE);
             }
 
         } else if (pageType == SHOP) {
-            backgroundBinding.u.setVisibility(View.VISIBLE);
-            backgroundBinding.t.setVisibility(View.VISIBLE);
-            backgroundBinding.j.setVisibility(View.GONE);
-            backgroundBinding.q.setVisibility(View.GONE);
+            backgroundBinding.textContent.setVisibility(View.VISIBLE);
+            backgroundBinding.textLabel.setVisibility(View.VISIBLE);
+            backgroundBinding.imageBottomRight.setVisibility(View.GONE);
+            backgroundBinding.textTitle.setVisibility(View.GONE);
             // Missing sale flags are written back into the bean as "0", so they count as not for
             // sale in the checks below and in later binds of the same bean.
             if (TextUtils.isEmpty(data.getCanBuy())) {
@@ -136,75 +136,75 @@ public class FitBgCustomBindItem {
                 return;
             }
             if (!TextUtils.isEmpty(data.getLabelUrl())) {
-                backgroundBinding.h.setVisibility(View.VISIBLE);
-                ImageBindingUtils.bindImageUrl(backgroundBinding.h, data.getLabelUrl());
+                backgroundBinding.imageTopRight.setVisibility(View.VISIBLE);
+                ImageBindingUtils.bindImageUrl(backgroundBinding.imageTopRight, data.getLabelUrl());
             } else {
-                backgroundBinding.h.setVisibility(View.GONE);
+                backgroundBinding.imageTopRight.setVisibility(View.GONE);
             }
             //已拥有
             if ("0".equals(data.getUserOwnNum()) || "40".equals(adapter.getShopType()) || "50".equals(adapter.getShopType())) {
-                backgroundBinding.m.setVisibility(View.GONE);
+                backgroundBinding.imageDecor.setVisibility(View.GONE);
             } else {
-                ImageBindingUtils.showImageResource(backgroundBinding.m, MallResources.Drawable2.iconOwned);
-                backgroundBinding.m.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageResource(backgroundBinding.imageDecor, MallResources.Drawable2.iconOwned);
+                backgroundBinding.imageDecor.setVisibility(View.VISIBLE);
             }
             //0表示暂不销售  显示去看看
             if ("0".equals(data.getCanBuy()) && "0".equals(data.getCanSend())) {
                 if (!"-1".equals(data.getTendpage()) && "0".equals(data.getUserOwnNum())) {
-                    backgroundBinding.u.setText("去看看");
-                    backgroundBinding.t.setVisibility(View.GONE);
+                    backgroundBinding.textContent.setText("去看看");
+                    backgroundBinding.textLabel.setVisibility(View.GONE);
                     buttonType = SEE;
                 } else {
-                    backgroundBinding.u.setVisibility(View.GONE);
-                    backgroundBinding.t.setVisibility(View.GONE);
+                    backgroundBinding.textContent.setVisibility(View.GONE);
+                    backgroundBinding.textLabel.setVisibility(View.GONE);
                 }
-                backgroundBinding.q.setVisibility(View.VISIBLE);
-                backgroundBinding.q.setText(data.getItemNote());
+                backgroundBinding.textTitle.setVisibility(View.VISIBLE);
+                backgroundBinding.textTitle.setText(data.getItemNote());
             }
             //0表示暂不销售
             if ("0".equals(data.getCanBuy()) && "1".equals(data.getCanSend())) {
                 // A filterKey of "0" hides the gift button, but buttonType is still SEND.
                 if ("0".equals(adapter.getFilterKey())) {
-                    backgroundBinding.u.setVisibility(View.GONE);
+                    backgroundBinding.textContent.setVisibility(View.GONE);
                 } else {
-                    backgroundBinding.u.setVisibility(View.VISIBLE);
-                    backgroundBinding.u.setText("赠送");
+                    backgroundBinding.textContent.setVisibility(View.VISIBLE);
+                    backgroundBinding.textContent.setText("赠送");
                 }
-                backgroundBinding.t.setVisibility(View.GONE);
+                backgroundBinding.textLabel.setVisibility(View.GONE);
                 buttonType = SEND;
             }
             if ("1".equals(data.getCanBuy()) && "0".equals(data.getCanSend())) {
                 // Shop types "40" and "50" always show the buy text, whatever the owned count.
                 // buttonType is not assigned on that path.
                 if ("40".equals(adapter.getShopType()) || "50".equals(adapter.getShopType())) {
-                    backgroundBinding.u.setText("购买");
+                    backgroundBinding.textContent.setText("购买");
                 } else {
                     // userOwnNum must hold a decimal integer here; Integer.parseInt throws on null
                     // or non-numeric text, while the owned check above only compares it to "0".
                     if (Integer.parseInt(data.getUserOwnNum()) == 0) {
-                        backgroundBinding.u.setText("购买");
+                        backgroundBinding.textContent.setText("购买");
                         buttonType = BUY;
                     } else {
-                        backgroundBinding.u.setVisibility(View.GONE);
+                        backgroundBinding.textContent.setVisibility(View.GONE);
                     }
                 }
-                backgroundBinding.t.setVisibility(View.GONE);
+                backgroundBinding.textLabel.setVisibility(View.GONE);
             }
             if ("1".equals(data.getCanBuy()) && "1".equals(data.getCanSend())) {
                 if ("40".equals(adapter.getShopType()) || "50".equals(adapter.getShopType())) {
-                    backgroundBinding.u.setText("购买");
+                    backgroundBinding.textContent.setText("购买");
                 } else {
                     if (Integer.parseInt(data.getUserOwnNum()) == 0) {
-                        backgroundBinding.u.setText("购买");
+                        backgroundBinding.textContent.setText("购买");
                         buttonType = BUY;
                     } else {
-                        backgroundBinding.u.setVisibility(View.GONE);
+                        backgroundBinding.textContent.setVisibility(View.GONE);
                     }
                 }
                 if ("0".equals(adapter.getFilterKey())) {
-                    backgroundBinding.t.setVisibility(View.GONE);
+                    backgroundBinding.textLabel.setVisibility(View.GONE);
                 } else {
-                    backgroundBinding.t.setVisibility(View.VISIBLE);
+                    backgroundBinding.textLabel.setVisibility(View.VISIBLE);
                 }
                 // This sets BUY even when the buy button was hidden above. The send button (t)
                 // keeps its own listener either way.
@@ -212,7 +212,7 @@ public class FitBgCustomBindItem {
             }
             initPrice();
         }
-        ClickUtils.click(backgroundBinding.u, o -> {
+        ClickUtils.click(backgroundBinding.textContent, o -> {
             if (pageType == FIT) {
                 // In the fitting room, checkAccess must pass before checkUse, then the use request
                 // goes to the view model with this position.
@@ -245,7 +245,7 @@ public class FitBgCustomBindItem {
                 }
             }
         });
-        ClickUtils.click(backgroundBinding.t, o -> {
+        ClickUtils.click(backgroundBinding.textLabel, o -> {
             if (viewModel.checkAccess(data, "赠送") && viewModel.checkDiamond(data, adapter.getActivity().getUserCoin())) {
                 sendCLick();
             }
@@ -258,9 +258,9 @@ public class FitBgCustomBindItem {
     private void initPrice() {
         // The second-row views start hidden, so they only appear when a non-diamond currency is
         // set alongside a diamond price.
-        backgroundBinding.n.setVisibility(View.GONE);
-        backgroundBinding.s.setVisibility(View.GONE);
-        backgroundBinding.l.setVisibility(View.GONE);
+        backgroundBinding.dividerView.setVisibility(View.GONE);
+        backgroundBinding.textPrice.setVisibility(View.GONE);
+        backgroundBinding.imageFrame.setVisibility(View.GONE);
         boolean isNull = false;
         // 有钻石价时，其他货币显示在第二行
         boolean hasDiamond = false;
@@ -269,8 +269,8 @@ public class FitBgCustomBindItem {
         if (!"0".equals(data.getDiamond()) && data.getDiamond() != null) {
             isNull = true;
             hasDiamond = true;
-            ImageBindingUtils.showImageResource(backgroundBinding.k, MallResources.Drawable2.iconDiamond);
-            backgroundBinding.r.setText(data.getDiamond());
+            ImageBindingUtils.showImageResource(backgroundBinding.imageCenter, MallResources.Drawable2.iconDiamond);
+            backgroundBinding.textSubtitle.setText(data.getDiamond());
         }
         if (!"0".equals(data.getBoxcoin()) && data.getBoxcoin() != null) {
             isNull = true;
@@ -279,80 +279,80 @@ public class FitBgCustomBindItem {
             // groupcoin, timepieces, active, peak is shown. Example: diamond "100", boxcoin "5",
             // peakcoin "2" shows 100 on the first row and 2 on the second.
             if (hasDiamond) {
-                backgroundBinding.s.setVisibility(View.VISIBLE);
-                backgroundBinding.l.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(backgroundBinding.l, MallResources.Drawable2.iconBoxCoin);
-                backgroundBinding.s.setText(data.getBoxcoin());
-                backgroundBinding.n.setVisibility(View.VISIBLE);
+                backgroundBinding.textPrice.setVisibility(View.VISIBLE);
+                backgroundBinding.imageFrame.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageResource(backgroundBinding.imageFrame, MallResources.Drawable2.iconBoxCoin);
+                backgroundBinding.textPrice.setText(data.getBoxcoin());
+                backgroundBinding.dividerView.setVisibility(View.VISIBLE);
 
             } else {
                 // Without a diamond price, the first row (k/r) is reused, and the last non-zero
                 // currency wins. Example: boxcoin "5", groupcoin "3" shows 3.
-                ImageBindingUtils.showImageResource(backgroundBinding.k, MallResources.Drawable2.iconBoxCoin);
-                backgroundBinding.r.setText(data.getBoxcoin());
+                ImageBindingUtils.showImageResource(backgroundBinding.imageCenter, MallResources.Drawable2.iconBoxCoin);
+                backgroundBinding.textSubtitle.setText(data.getBoxcoin());
             }
         }
         if (!"0".equals(data.getGroupcoin()) && data.getGroupcoin() != null) {
             isNull = true;
             if (hasDiamond) {
-                backgroundBinding.s.setVisibility(View.VISIBLE);
-                backgroundBinding.l.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(backgroundBinding.l, MallResources.Drawable2.iconGroupCoin);
-                backgroundBinding.s.setText(data.getGroupcoin());
-                backgroundBinding.n.setVisibility(View.VISIBLE);
+                backgroundBinding.textPrice.setVisibility(View.VISIBLE);
+                backgroundBinding.imageFrame.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageResource(backgroundBinding.imageFrame, MallResources.Drawable2.iconGroupCoin);
+                backgroundBinding.textPrice.setText(data.getGroupcoin());
+                backgroundBinding.dividerView.setVisibility(View.VISIBLE);
 
             } else {
-                ImageBindingUtils.showImageResource(backgroundBinding.k, MallResources.Drawable2.iconGroupCoin);
-                backgroundBinding.r.setText(data.getGroupcoin());
+                ImageBindingUtils.showImageResource(backgroundBinding.imageCenter, MallResources.Drawable2.iconGroupCoin);
+                backgroundBinding.textSubtitle.setText(data.getGroupcoin());
             }
         }
         if (!"0".equals(data.getTimepiecescoin()) && data.getTimepiecescoin() != null) {
             isNull = true;
             if (hasDiamond) {
-                backgroundBinding.s.setVisibility(View.VISIBLE);
-                backgroundBinding.l.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(backgroundBinding.l, MallResources.Drawable2.iconTimepiecesCoin);
-                backgroundBinding.s.setText(data.getTimepiecescoin());
-                backgroundBinding.n.setVisibility(View.VISIBLE);
+                backgroundBinding.textPrice.setVisibility(View.VISIBLE);
+                backgroundBinding.imageFrame.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageResource(backgroundBinding.imageFrame, MallResources.Drawable2.iconTimepiecesCoin);
+                backgroundBinding.textPrice.setText(data.getTimepiecescoin());
+                backgroundBinding.dividerView.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(backgroundBinding.k, MallResources.Drawable2.iconTimepiecesCoin);
-                backgroundBinding.r.setText(data.getTimepiecescoin());
+                ImageBindingUtils.showImageResource(backgroundBinding.imageCenter, MallResources.Drawable2.iconTimepiecesCoin);
+                backgroundBinding.textSubtitle.setText(data.getTimepiecescoin());
             }
         }
         if (!"0".equals(data.getActivecoin()) && data.getActivecoin() != null) {
             isNull = true;
             if (hasDiamond) {
-                backgroundBinding.s.setVisibility(View.VISIBLE);
-                backgroundBinding.l.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(backgroundBinding.l, MallResources.Drawable2.iconActiveCoin);
-                backgroundBinding.s.setText(data.getActivecoin());
-                backgroundBinding.n.setVisibility(View.VISIBLE);
+                backgroundBinding.textPrice.setVisibility(View.VISIBLE);
+                backgroundBinding.imageFrame.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageResource(backgroundBinding.imageFrame, MallResources.Drawable2.iconActiveCoin);
+                backgroundBinding.textPrice.setText(data.getActivecoin());
+                backgroundBinding.dividerView.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(backgroundBinding.k, MallResources.Drawable2.iconActiveCoin);
-                backgroundBinding.r.setText(data.getActivecoin());
+                ImageBindingUtils.showImageResource(backgroundBinding.imageCenter, MallResources.Drawable2.iconActiveCoin);
+                backgroundBinding.textSubtitle.setText(data.getActivecoin());
             }
         }
         if (!"0".equals(data.getPeakcoin()) && data.getPeakcoin() != null) {
             isNull = true;
             if (hasDiamond) {
-                backgroundBinding.s.setVisibility(View.VISIBLE);
-                backgroundBinding.l.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(backgroundBinding.l, MallResources.Drawable2.iconPeakCoin);
-                backgroundBinding.s.setText(data.getPeakcoin());
-                backgroundBinding.n.setVisibility(View.VISIBLE);
+                backgroundBinding.textPrice.setVisibility(View.VISIBLE);
+                backgroundBinding.imageFrame.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageResource(backgroundBinding.imageFrame, MallResources.Drawable2.iconPeakCoin);
+                backgroundBinding.textPrice.setText(data.getPeakcoin());
+                backgroundBinding.dividerView.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(backgroundBinding.k, MallResources.Drawable2.iconPeakCoin);
-                backgroundBinding.r.setText(data.getPeakcoin());
+                ImageBindingUtils.showImageResource(backgroundBinding.imageCenter, MallResources.Drawable2.iconPeakCoin);
+                backgroundBinding.textSubtitle.setText(data.getPeakcoin());
             }
         }
         // isNull is true once any currency is non-zero. With no price at all, the first row is
         // hidden too.
         if (!isNull) {
-            backgroundBinding.r.setVisibility(View.GONE);
-            backgroundBinding.k.setVisibility(View.GONE);
+            backgroundBinding.textSubtitle.setVisibility(View.GONE);
+            backgroundBinding.imageCenter.setVisibility(View.GONE);
         } else {
-            backgroundBinding.r.setVisibility(View.VISIBLE);
-            backgroundBinding.k.setVisibility(View.VISIBLE);
+            backgroundBinding.textSubtitle.setVisibility(View.VISIBLE);
+            backgroundBinding.imageCenter.setVisibility(View.VISIBLE);
         }
     }
 

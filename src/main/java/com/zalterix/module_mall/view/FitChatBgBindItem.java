@@ -69,60 +69,60 @@ public class FitChatBgBindItem{
      */
     private void initBtn() {
         if (pageType == FIT) {
-            itemFittingChatBgBinding.btnAction.setVisibility(View.VISIBLE);
-            itemFittingChatBgBinding.btnSend.setVisibility(View.GONE);
-            itemFittingChatBgBinding.btnAction.setText("使用");
-            itemFittingChatBgBinding.layoutPrice.setVisibility(View.GONE);
-            itemFittingChatBgBinding.layoutPriceExtra.setVisibility(View.GONE);
-            itemFittingChatBgBinding.priceDivider.setVisibility(View.GONE);
+            itemFittingChatBgBinding.textContent.setVisibility(View.VISIBLE);
+            itemFittingChatBgBinding.textLabel.setVisibility(View.GONE);
+            itemFittingChatBgBinding.textContent.setText("使用");
+            itemFittingChatBgBinding.containerLeft.setVisibility(View.GONE);
+            itemFittingChatBgBinding.containerRight.setVisibility(View.GONE);
+            itemFittingChatBgBinding.dividerView.setVisibility(View.GONE);
             if (data.getPropstype() == 0) {
-                itemFittingChatBgBinding.btnAction.setVisibility(View.GONE);
+                itemFittingChatBgBinding.textContent.setVisibility(View.GONE);
             } else {
-                itemFittingChatBgBinding.btnAction.setVisibility(View.VISIBLE);
+                itemFittingChatBgBinding.textContent.setVisibility(View.VISIBLE);
             }
             // The "new" badge shows only until the row has been clicked. bgClick sets clickState.
             if ("1".equals(data.getStateNew()) && pageType ==FIT && !data.getClickState()){
-                itemFittingChatBgBinding.ivNew.setVisibility(View.VISIBLE);
+                itemFittingChatBgBinding.imageBottomRight.setVisibility(View.VISIBLE);
             }else{
-                itemFittingChatBgBinding.ivNew.setVisibility(View.GONE);
+                itemFittingChatBgBinding.imageBottomRight.setVisibility(View.GONE);
             }
             // Runs after the propstype check, so an item in use always hides the action button and
             // shows the using badge.
             if ("1".equals(data.getUsing())) {
-                itemFittingChatBgBinding.btnAction.setVisibility(View.GONE);
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.ivState, MallResources.Drawable2.icUsing);
-                itemFittingChatBgBinding.ivState.setVisibility(View.VISIBLE);
+                itemFittingChatBgBinding.textContent.setVisibility(View.GONE);
+                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageDecor, MallResources.Drawable2.icUsing);
+                itemFittingChatBgBinding.imageDecor.setVisibility(View.VISIBLE);
             } else {
-                itemFittingChatBgBinding.ivState.setVisibility(View.GONE);
+                itemFittingChatBgBinding.imageDecor.setVisibility(View.GONE);
             }
             // Shop types 10, 20 and 30 hide the owned-count note. Other types show it as "x
             // <count>".
             if ("10".equals(adapter.getShopType()) || "20".equals(adapter.getShopType()) || "30".equals(adapter.getShopType())) {
-                itemFittingChatBgBinding.tvNote.setVisibility(View.GONE);
+                itemFittingChatBgBinding.textTitle.setVisibility(View.GONE);
             } else {
-                itemFittingChatBgBinding.tvNote.setVisibility(View.VISIBLE);
-                itemFittingChatBgBinding.tvNote.setText("x " + data.getUserOwnNum());
+                itemFittingChatBgBinding.textTitle.setVisibility(View.VISIBLE);
+                itemFittingChatBgBinding.textTitle.setText("x " + data.getUserOwnNum());
             }
             if (!TextUtils.isEmpty(data.getExtraText())) {
                 if("0".equals(data.getExtraText())){
-                    itemFittingChatBgBinding.ivTag.setVisibility(View.GONE);
+                    itemFittingChatBgBinding.imageBottomLeft.setVisibility(View.GONE);
                 }else if("1".equals(data.getExtraText())){
-                    itemFittingChatBgBinding.ivTag.setVisibility(View.VISIBLE);
-                    ImageBindingUtils.bindImageRes(itemFittingChatBgBinding.ivTag, MallResources.Drawable2.icTagTypeOne);
+                    itemFittingChatBgBinding.imageBottomLeft.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.bindImageRes(itemFittingChatBgBinding.imageBottomLeft, MallResources.Drawable2.icTagTypeOne);
                 }else if("2".equals(data.getExtraText())){
-                    itemFittingChatBgBinding.ivTag.setVisibility(View.VISIBLE);
-                    ImageBindingUtils.bindImageRes(itemFittingChatBgBinding.ivTag, MallResources.Drawable2.icTagTypeTwo);
+                    itemFittingChatBgBinding.imageBottomLeft.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.bindImageRes(itemFittingChatBgBinding.imageBottomLeft, MallResources.Drawable2.icTagTypeTwo);
                 }
             } else {
-                itemFittingChatBgBinding.ivTag.setVisibility(View.GONE);
+                itemFittingChatBgBinding.imageBottomLeft.setVisibility(View.GONE);
             }
 
         }else if (pageType == SHOP){
-            itemFittingChatBgBinding.btnAction.setVisibility(View.VISIBLE);
-            itemFittingChatBgBinding.btnSend.setVisibility(View.VISIBLE);
+            itemFittingChatBgBinding.textContent.setVisibility(View.VISIBLE);
+            itemFittingChatBgBinding.textLabel.setVisibility(View.VISIBLE);
 
-            itemFittingChatBgBinding.ivNew.setVisibility(View.GONE);
-            itemFittingChatBgBinding.tvNote.setVisibility(View.GONE);
+            itemFittingChatBgBinding.imageBottomRight.setVisibility(View.GONE);
+            itemFittingChatBgBinding.textTitle.setVisibility(View.GONE);
             // Empty flags become "0" so the four canBuy/canSend checks below treat them as "not
             // allowed". This writes to the shared bean, so the change persists in the adapter's
             // data.
@@ -140,10 +140,10 @@ public class FitChatBgBindItem{
             }
 
             if (!TextUtils.isEmpty(data.getLabelUrl())) {
-                itemFittingChatBgBinding.ivLabel.setVisibility(View.VISIBLE);
-                ImageBindingUtils.bindImageUrl(itemFittingChatBgBinding.ivLabel, data.getLabelUrl());
+                itemFittingChatBgBinding.imageTopRight.setVisibility(View.VISIBLE);
+                ImageBindingUtils.bindImageUrl(itemFittingChatBgBinding.imageTopRight, data.getLabelUrl());
             }else{
-                itemFittingChatBgBinding.ivLabel.setVisibility(View.GONE);
+                itemFittingChatBgBinding.imageTopRight.setVisibility(View.GONE);
             }
 
             // Owned badge: any own-count value other than "0", including null, shows it, except
@@ -151,10 +151,10 @@ public class FitChatBgBindItem{
             if (!"0".equals(data.getUserOwnNum())
                     && !"40".equals(adapter.getShopType())
                     && !"50".equals(adapter.getShopType())) {
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.ivState, MallResources.Drawable2.icOwned);
-                itemFittingChatBgBinding.ivState.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageDecor, MallResources.Drawable2.icOwned);
+                itemFittingChatBgBinding.imageDecor.setVisibility(View.VISIBLE);
             } else {
-                itemFittingChatBgBinding.ivState.setVisibility(View.GONE);
+                itemFittingChatBgBinding.imageDecor.setVisibility(View.GONE);
             }
 
 
@@ -164,63 +164,63 @@ public class FitChatBgBindItem{
                 // "Go look" (SEE) is offered only for unowned items whose tendpage is not "-1".
                 // Otherwise both buttons are hidden and only the note text is shown.
                 if (!"-1".equals(data.getTendpage()) && "0".equals(data.getUserOwnNum())){
-                    itemFittingChatBgBinding.btnAction.setText("去看看");
-                    itemFittingChatBgBinding.btnSend.setVisibility(View.GONE);
+                    itemFittingChatBgBinding.textContent.setText("去看看");
+                    itemFittingChatBgBinding.textLabel.setVisibility(View.GONE);
                     buttonType = SEE;
                 }else{
-                    itemFittingChatBgBinding.btnAction.setVisibility(View.GONE);
-                    itemFittingChatBgBinding.btnSend.setVisibility(View.GONE);
+                    itemFittingChatBgBinding.textContent.setVisibility(View.GONE);
+                    itemFittingChatBgBinding.textLabel.setVisibility(View.GONE);
                 }
                 // Re-shows the note that was hidden above, but with the item note instead of a
                 // count.
-                itemFittingChatBgBinding.tvNote.setVisibility(View.VISIBLE);
-                itemFittingChatBgBinding.tvNote.setText(data.getItemNote());
+                itemFittingChatBgBinding.textTitle.setVisibility(View.VISIBLE);
+                itemFittingChatBgBinding.textTitle.setText(data.getItemNote());
             }
             if ("0".equals(data.getCanBuy()) && "1".equals(data.getCanSend())) {
                 // Filter key "0" suppresses the send option. The same rule applies to btnSend at
                 // 181.
                 if ("0".equals(adapter.getFilterKey())){
-                    itemFittingChatBgBinding.btnAction.setVisibility(View.GONE);
+                    itemFittingChatBgBinding.textContent.setVisibility(View.GONE);
                 }else{
-                    itemFittingChatBgBinding.btnAction.setVisibility(View.VISIBLE);
-                    itemFittingChatBgBinding.btnAction.setText("赠送");
+                    itemFittingChatBgBinding.textContent.setVisibility(View.VISIBLE);
+                    itemFittingChatBgBinding.textContent.setText("赠送");
                 }
-                itemFittingChatBgBinding.btnSend.setVisibility(View.GONE);
+                itemFittingChatBgBinding.textLabel.setVisibility(View.GONE);
                 buttonType = SEND;
             }
             if ("1".equals(data.getCanBuy()) && "0".equals(data.getCanSend())) {
                 if ("40".equals(adapter.getShopType()) ||
                         "50".equals(adapter.getShopType())) {
-                    itemFittingChatBgBinding.btnAction.setText("购买");
+                    itemFittingChatBgBinding.textContent.setText("购买");
                 } else {
                     // The owned count must parse as an int here, or the NumberFormatException
                     // escapes the constructor. Owning any copy hides the buy button.
                     if (Integer.parseInt(data.getUserOwnNum()) == 0) {
-                        itemFittingChatBgBinding.btnAction.setText("购买");
+                        itemFittingChatBgBinding.textContent.setText("购买");
                         buttonType = BUY;
                     } else {
-                        itemFittingChatBgBinding.btnAction.setVisibility(View.GONE);
+                        itemFittingChatBgBinding.textContent.setVisibility(View.GONE);
                     }
                 }
-                itemFittingChatBgBinding.btnSend.setVisibility(View.GONE);
+                itemFittingChatBgBinding.textLabel.setVisibility(View.GONE);
             }
 
             if ("1".equals(data.getCanBuy()) && "1".equals(data.getCanSend())) {
                 if ("40".equals(adapter.getShopType()) ||
                         "50".equals(adapter.getShopType())) {
-                    itemFittingChatBgBinding.btnAction.setText("购买");
+                    itemFittingChatBgBinding.textContent.setText("购买");
                 } else {
                     if (Integer.parseInt(data.getUserOwnNum()) == 0) {
-                        itemFittingChatBgBinding.btnAction.setText("购买");
+                        itemFittingChatBgBinding.textContent.setText("购买");
                         buttonType = BUY;
                     } else {
-                        itemFittingChatBgBinding.btnAction.setVisibility(View.GONE);
+                        itemFittingChatBgBinding.textContent.setVisibility(View.GONE);
                     }
                 }
                 if ("0".equals(adapter.getFilterKey())){
-                    itemFittingChatBgBinding.btnSend.setVisibility(View.GONE);
+                    itemFittingChatBgBinding.textLabel.setVisibility(View.GONE);
                 }else{
-                    itemFittingChatBgBinding.btnSend.setVisibility(View.VISIBLE);
+                    itemFittingChatBgBinding.textLabel.setVisibility(View.VISIBLE);
                 }
                 // Overrides the SEND/SEE choice. In this case the action button always means buy,
                 // even when the code above hid it.
@@ -231,7 +231,7 @@ public class FitChatBgBindItem{
         }
         // Listeners are attached for every page type. On pages other than SHOP/FIT, both buttons
         // keep the visibility set by initView.
-        ClickUtils.click(itemFittingChatBgBinding.btnAction, new TypedSource() {
+        ClickUtils.click(itemFittingChatBgBinding.textContent, new TypedSource() {
             @Override
             public void accept(Object value) throws Exception {
                 if (pageType == FIT){
@@ -268,7 +268,7 @@ public class FitChatBgBindItem{
             }
         });
 
-        ClickUtils.click(itemFittingChatBgBinding.btnSend, new TypedSource() {
+        ClickUtils.click(itemFittingChatBgBinding.textLabel, new TypedSource() {
             @Override
             public void accept(Object value) throws Exception {
                 if (viewModel.checkAccess(data, "赠送")) {
@@ -304,11 +304,11 @@ public class FitChatBgBindItem{
     }
 
     private void initView() {
-        ImageBindingUtils.bindImageUrl(itemFittingChatBgBinding.ivItem, data.getImgUrl());
+        ImageBindingUtils.bindImageUrl(itemFittingChatBgBinding.imageTopLeft, data.getImgUrl());
         // ivState is preloaded with the "using" icon. initBtn either keeps it, swaps it for
         // "owned", or hides it.
-        ImageBindingUtils.showImageResource(itemFittingChatBgBinding.ivState, MallResources.Drawable2.icUsing);
-        itemFittingChatBgBinding.btnAction.setVisibility(View.VISIBLE);
+        ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageDecor, MallResources.Drawable2.icUsing);
+        itemFittingChatBgBinding.textContent.setVisibility(View.VISIBLE);
         initBtn();
     }
 
@@ -329,90 +329,90 @@ public class FitChatBgBindItem{
     private void initPrice() {
         // Second-slot views start hidden and appear only when a diamond price plus another
         // currency exist.
-        itemFittingChatBgBinding.priceDivider.setVisibility(View.GONE);
-        itemFittingChatBgBinding.tvSecondPrice.setVisibility(View.GONE);
-        itemFittingChatBgBinding.ivSecondPriceIcon.setVisibility(View.GONE);
+        itemFittingChatBgBinding.dividerView.setVisibility(View.GONE);
+        itemFittingChatBgBinding.textPrice.setVisibility(View.GONE);
+        itemFittingChatBgBinding.imageFrame.setVisibility(View.GONE);
         boolean hasBlueDiamond = false;
         boolean hasPrice = false;
         // A null price passes the "0" test, so the separate null test is what excludes it.
         if (!"0".equals(data.getDiamond()) && data.getDiamond()!=null) {
-            ImageBindingUtils.showImageResource(itemFittingChatBgBinding.ivPriceIcon, MallResources.Drawable2.icDiamond);
-            itemFittingChatBgBinding.tvPrice.setText(data.getDiamond());
+            ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageCenter, MallResources.Drawable2.icDiamond);
+            itemFittingChatBgBinding.textSubtitle.setText(data.getDiamond());
             hasPrice = true;
             hasBlueDiamond = true;
         }
         if (!"0".equals(data.getBoxcoin()) && data.getBoxcoin()!=null) {
             if (hasBlueDiamond) {
-                itemFittingChatBgBinding.tvSecondPrice.setVisibility(View.VISIBLE);
-                itemFittingChatBgBinding.ivSecondPriceIcon.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.ivSecondPriceIcon, MallResources.Drawable2.icBoxCoin);
-                itemFittingChatBgBinding.tvSecondPrice.setText(data.getBoxcoin());
-                itemFittingChatBgBinding.priceDivider.setVisibility(View.VISIBLE);
+                itemFittingChatBgBinding.textPrice.setVisibility(View.VISIBLE);
+                itemFittingChatBgBinding.imageFrame.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageFrame, MallResources.Drawable2.icBoxCoin);
+                itemFittingChatBgBinding.textPrice.setText(data.getBoxcoin());
+                itemFittingChatBgBinding.dividerView.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.ivPriceIcon, MallResources.Drawable2.icBoxCoin);
-                itemFittingChatBgBinding.tvPrice.setText(data.getBoxcoin());
+                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageCenter, MallResources.Drawable2.icBoxCoin);
+                itemFittingChatBgBinding.textSubtitle.setText(data.getBoxcoin());
             }
             hasPrice = true;
         }
         if (!"0".equals(data.getTimepiecescoin()) && data.getTimepiecescoin()!=null) {
             if (hasBlueDiamond) {
-                itemFittingChatBgBinding.tvSecondPrice.setVisibility(View.VISIBLE);
-                itemFittingChatBgBinding.ivSecondPriceIcon.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.ivSecondPriceIcon, MallResources.Drawable2.icTimepiecesCoin);
-                itemFittingChatBgBinding.tvSecondPrice.setText(data.getTimepiecescoin());
-                itemFittingChatBgBinding.priceDivider.setVisibility(View.VISIBLE);
+                itemFittingChatBgBinding.textPrice.setVisibility(View.VISIBLE);
+                itemFittingChatBgBinding.imageFrame.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageFrame, MallResources.Drawable2.icTimepiecesCoin);
+                itemFittingChatBgBinding.textPrice.setText(data.getTimepiecescoin());
+                itemFittingChatBgBinding.dividerView.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.ivPriceIcon, MallResources.Drawable2.icTimepiecesCoin);
-                itemFittingChatBgBinding.tvPrice.setText(data.getTimepiecescoin());
+                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageCenter, MallResources.Drawable2.icTimepiecesCoin);
+                itemFittingChatBgBinding.textSubtitle.setText(data.getTimepiecescoin());
             }
             hasPrice = true;
         }
         if (!"0".equals(data.getGroupcoin()) && data.getGroupcoin()!=null) {
             if (hasBlueDiamond) {
-                itemFittingChatBgBinding.tvSecondPrice.setVisibility(View.VISIBLE);
-                itemFittingChatBgBinding.ivSecondPriceIcon.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.ivSecondPriceIcon, MallResources.Drawable2.icGroupCoin);
-                itemFittingChatBgBinding.tvSecondPrice.setText(data.getGroupcoin());
-                itemFittingChatBgBinding.priceDivider.setVisibility(View.VISIBLE);
+                itemFittingChatBgBinding.textPrice.setVisibility(View.VISIBLE);
+                itemFittingChatBgBinding.imageFrame.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageFrame, MallResources.Drawable2.icGroupCoin);
+                itemFittingChatBgBinding.textPrice.setText(data.getGroupcoin());
+                itemFittingChatBgBinding.dividerView.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.ivPriceIcon, MallResources.Drawable2.icGroupCoin);
-                itemFittingChatBgBinding.tvPrice.setText(data.getGroupcoin());
+                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageCenter, MallResources.Drawable2.icGroupCoin);
+                itemFittingChatBgBinding.textSubtitle.setText(data.getGroupcoin());
             }
             hasPrice = true;
         }
         if (!"0".equals(data.getActivecoin()) && data.getActivecoin()!=null) {
             if (hasBlueDiamond) {
-                itemFittingChatBgBinding.tvSecondPrice.setVisibility(View.VISIBLE);
-                itemFittingChatBgBinding.ivSecondPriceIcon.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.ivSecondPriceIcon, MallResources.Drawable2.icActiveCoin);
-                itemFittingChatBgBinding.tvSecondPrice.setText(data.getActivecoin());
-                itemFittingChatBgBinding.priceDivider.setVisibility(View.VISIBLE);
+                itemFittingChatBgBinding.textPrice.setVisibility(View.VISIBLE);
+                itemFittingChatBgBinding.imageFrame.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageFrame, MallResources.Drawable2.icActiveCoin);
+                itemFittingChatBgBinding.textPrice.setText(data.getActivecoin());
+                itemFittingChatBgBinding.dividerView.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.ivPriceIcon, MallResources.Drawable2.icActiveCoin);
-                itemFittingChatBgBinding.tvPrice.setText(data.getActivecoin());
+                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageCenter, MallResources.Drawable2.icActiveCoin);
+                itemFittingChatBgBinding.textSubtitle.setText(data.getActivecoin());
             }
             hasPrice = true;
         }
         if (!"0".equals(data.getPeakcoin()) && data.getPeakcoin()!=null) {
             if (hasBlueDiamond) {
-                itemFittingChatBgBinding.tvSecondPrice.setVisibility(View.VISIBLE);
-                itemFittingChatBgBinding.ivSecondPriceIcon.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.ivSecondPriceIcon, MallResources.Drawable2.icPeakCoin);
-                itemFittingChatBgBinding.tvSecondPrice.setText(data.getPeakcoin());
-                itemFittingChatBgBinding.priceDivider.setVisibility(View.VISIBLE);
+                itemFittingChatBgBinding.textPrice.setVisibility(View.VISIBLE);
+                itemFittingChatBgBinding.imageFrame.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageFrame, MallResources.Drawable2.icPeakCoin);
+                itemFittingChatBgBinding.textPrice.setText(data.getPeakcoin());
+                itemFittingChatBgBinding.dividerView.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.ivPriceIcon, MallResources.Drawable2.icPeakCoin);
-                itemFittingChatBgBinding.tvPrice.setText(data.getPeakcoin());
+                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageCenter, MallResources.Drawable2.icPeakCoin);
+                itemFittingChatBgBinding.textSubtitle.setText(data.getPeakcoin());
             }
             hasPrice = true;
         }
 
         if (!hasPrice) {
-            itemFittingChatBgBinding.tvPrice.setVisibility(View.GONE);
-            itemFittingChatBgBinding.ivPriceIcon.setVisibility(View.GONE);
+            itemFittingChatBgBinding.textSubtitle.setVisibility(View.GONE);
+            itemFittingChatBgBinding.imageCenter.setVisibility(View.GONE);
         } else {
-            itemFittingChatBgBinding.tvPrice.setVisibility(View.VISIBLE);
-            itemFittingChatBgBinding.ivPriceIcon.setVisibility(View.VISIBLE);
+            itemFittingChatBgBinding.textSubtitle.setVisibility(View.VISIBLE);
+            itemFittingChatBgBinding.imageCenter.setVisibility(View.VISIBLE);
         }
     }
 
