@@ -102,20 +102,20 @@ public class ItemFittingCommonTypeBindingImpl extends ItemFittingCommonTypeBindi
             );
         // Clears the tags the layout used to find these views during mapping, so they don't stay
         // on the views.
-        this.rootLayout.setTag(null);
+        this.itemLayout.setTag(null);
         this.selectedLayout.setTag(null);
-        this.dividerView.setTag(null);
+        this.priceDivider.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.textView7.setTag(null);
-        this.textView8.setTag(null);
-        this.textView10.setTag(null);
-        this.textView4.setTag(null);
-        this.textView5.setTag(null);
+        this.tvOwnNum.setTag(null);
+        this.tvMarketSellingNum.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvSend.setTag(null);
+        this.tvAction.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. This replaces the all-ones initial flag value with 0x8.
         invalidateAll();
@@ -144,10 +144,10 @@ public class ItemFittingCommonTypeBindingImpl extends ItemFittingCommonTypeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The variable id is BR2.dataBean even though the setter is setBean. Any other id returns
+        // The variable id is BR2.dataBean even though the setter is setDataBean. Any other id returns
         // false.
         if (BR2.dataBean == variableId) {
-            setBean((DataBaseBean) variable);
+            setDataBean((DataBaseBean) variable);
         }
         else {
             variableSet = false;
@@ -156,12 +156,12 @@ public class ItemFittingCommonTypeBindingImpl extends ItemFittingCommonTypeBindi
     }
 
     @Override
-    public void setBean(@Nullable DataBaseBean Bean) {
+    public void setDataBean(@Nullable DataBaseBean Bean) {
         // Moves the change listener from the previous bean to this one under field id 0. A null
         // bean drops the listener, and the item then binds as not clicked, not owned and with
         // empty text.
         updateRegistration(0, Bean);
-        this.mBean = Bean;
+        this.dataBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -212,7 +212,7 @@ public class ItemFittingCommonTypeBindingImpl extends ItemFittingCommonTypeBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DataBaseBean Bean = mBean;
+        DataBaseBean Bean = dataBean;
         // 0 is View.VISIBLE. clickVisibility is only applied under 0xd, and that is the branch
         // that assigns it.
         int clickVisibility = 0;
@@ -241,7 +241,7 @@ public class ItemFittingCommonTypeBindingImpl extends ItemFittingCommonTypeBindi
                 // A clicked item shows selectedLayout and gets r_b_g on the divider. Otherwise it
                 // gets View.GONE and r_b_g_alpha.
                 clickVisibility = isClick ? View.VISIBLE : View.GONE;
-                clickBackground = AppCompatResources.getDrawable(dividerView.getContext(), isClick ? MallResources.drawable.r_b_g : MallResources.drawable.r_b_g_alpha);
+                clickBackground = AppCompatResources.getDrawable(priceDivider.getContext(), isClick ? MallResources.drawable.r_b_g : MallResources.drawable.r_b_g_alpha);
             }
             else {
                 clickBackground = null;
@@ -291,7 +291,7 @@ public class ItemFittingCommonTypeBindingImpl extends ItemFittingCommonTypeBindi
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.selectedLayout.setVisibility(clickVisibility);
-            ViewBindingAdapter.setBackground(this.dividerView, clickBackground);
+            ViewBindingAdapter.setBackground(this.priceDivider, clickBackground);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView1, ownBackground);
@@ -305,11 +305,11 @@ public class ItemFittingCommonTypeBindingImpl extends ItemFittingCommonTypeBindi
         if ((dirtyFlags & 0x8L) != 0) {
             // 添加字体
             this.mboundView6.setTypeface(TypefaceConverter.convertTypeface(this.mboundView6.getResources().getString(MallResources.string.mall_font)));
-            this.textView7.setTypeface(TypefaceConverter.convertTypeface(this.textView7.getResources().getString(MallResources.string.mall_font)));
-            this.textView8.setTypeface(TypefaceConverter.convertTypeface(this.textView8.getResources().getString(MallResources.string.mall_font)));
-            this.textView10.setTypeface(TypefaceConverter.convertTypeface(this.textView10.getResources().getString(MallResources.string.mall_font)));
-            this.textView4.setTypeface(TypefaceConverter.convertTypeface(this.textView4.getResources().getString(MallResources.string.mall_font)));
-            this.textView5.setTypeface(TypefaceConverter.convertTypeface(this.textView5.getResources().getString(MallResources.string.mall_font)));
+            this.tvOwnNum.setTypeface(TypefaceConverter.convertTypeface(this.tvOwnNum.getResources().getString(MallResources.string.mall_font)));
+            this.tvMarketSellingNum.setTypeface(TypefaceConverter.convertTypeface(this.tvMarketSellingNum.getResources().getString(MallResources.string.mall_font)));
+            this.tvPrice.setTypeface(TypefaceConverter.convertTypeface(this.tvPrice.getResources().getString(MallResources.string.mall_font)));
+            this.tvSend.setTypeface(TypefaceConverter.convertTypeface(this.tvSend.getResources().getString(MallResources.string.mall_font)));
+            this.tvAction.setTypeface(TypefaceConverter.convertTypeface(this.tvAction.getResources().getString(MallResources.string.mall_font)));
         }
     }
     // dirty flag

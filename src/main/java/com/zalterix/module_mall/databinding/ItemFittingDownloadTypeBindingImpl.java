@@ -98,8 +98,8 @@ public class ItemFittingDownloadTypeBindingImpl extends ItemFittingDownloadTypeB
             );
         // Clears the tags the layout used to find these views during mapping, so they don't stay
         // on the views.
-        this.rootLayout.setTag(null);
-        this.dividerView.setTag(null);
+        this.itemLayout.setTag(null);
+        this.priceDivider.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
@@ -108,13 +108,13 @@ public class ItemFittingDownloadTypeBindingImpl extends ItemFittingDownloadTypeB
         this.mboundView4.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.textView3.setTag(null);
-        this.textView8.setTag(null);
-        this.textView9.setTag(null);
-        this.textView10.setTag(null);
-        this.textView12.setTag(null);
-        this.textView5.setTag(null);
-        this.textView6.setTag(null);
+        this.downloadHint.setTag(null);
+        this.tvOwnNum.setTag(null);
+        this.tvNote.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvSecondPrice.setTag(null);
+        this.tvSend.setTag(null);
+        this.tvAction.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. This replaces the all-ones initial flag value with 0x4.
         invalidateAll();
@@ -145,7 +145,7 @@ public class ItemFittingDownloadTypeBindingImpl extends ItemFittingDownloadTypeB
         boolean variableSet = true;
         // Any other variable id returns false, telling the caller this layout does not declare it.
         if (BR2.dataBean == variableId) {
-            setBean((DataBaseBean) variable);
+            setDataBean((DataBaseBean) variable);
         }
         else {
             variableSet = false;
@@ -154,11 +154,11 @@ public class ItemFittingDownloadTypeBindingImpl extends ItemFittingDownloadTypeB
     }
 
     @Override
-    public void setBean(@Nullable DataBaseBean Bean) {
+    public void setDataBean(@Nullable DataBaseBean Bean) {
         // Moves the change listener from the previous bean to this one under field id 0. A null
         // bean drops the listener and binds as not clicked with no name.
         updateRegistration(0, Bean);
-        this.mBean = Bean;
+        this.dataBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -204,7 +204,7 @@ public class ItemFittingDownloadTypeBindingImpl extends ItemFittingDownloadTypeB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DataBaseBean Bean = mBean;
+        DataBaseBean Bean = dataBean;
         Drawable dividerBackground = null;
         int clickVisibility = 0;
         Drawable contentBackground;
@@ -231,7 +231,7 @@ public class ItemFittingDownloadTypeBindingImpl extends ItemFittingDownloadTypeB
                 }
             // A clicked item gets r_b_g on the divider and r_b_g_alpha on mboundView1. An item
             // that is not clicked gets the reverse.
-            dividerBackground = AppCompatResources.getDrawable(dividerView.getContext(), isClick ? MallResources.drawable.r_b_g : MallResources.drawable.r_b_g_alpha);
+            dividerBackground = AppCompatResources.getDrawable(priceDivider.getContext(), isClick ? MallResources.drawable.r_b_g : MallResources.drawable.r_b_g_alpha);
             contentBackground = AppCompatResources.getDrawable(mboundView1.getContext(), isClick ? MallResources.drawable.r_b_g_alpha : MallResources.drawable.r_b_g);
             // When clicked, the visibility stays at its default of 0, which is View.VISIBLE.
             // mboundView2 and mboundView4 always share this value.
@@ -248,7 +248,7 @@ public class ItemFittingDownloadTypeBindingImpl extends ItemFittingDownloadTypeB
             contentBackground = null;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapter.setBackground(this.dividerView, dividerBackground);
+            ViewBindingAdapter.setBackground(this.priceDivider, dividerBackground);
             ViewBindingAdapter.setBackground(this.mboundView1, contentBackground);
             this.mboundView2.setVisibility(clickVisibility);
             this.mboundView4.setVisibility(clickVisibility);
@@ -260,13 +260,13 @@ public class ItemFittingDownloadTypeBindingImpl extends ItemFittingDownloadTypeB
         if ((dirtyFlags & 0x4L) != 0) {
             // 添加字体
             this.mboundView7.setTypeface(TypefaceConverter.convertTypeface(this.mboundView7.getResources().getString(MallResources.string.mall_font)));
-            this.textView3.setTypeface(TypefaceConverter.convertTypeface(this.textView3.getResources().getString(MallResources.string.mall_font)));
-            this.textView8.setTypeface(TypefaceConverter.convertTypeface(this.textView8.getResources().getString(MallResources.string.mall_font)));
-            this.textView9.setTypeface(TypefaceConverter.convertTypeface(this.textView9.getResources().getString(MallResources.string.mall_font)));
-            this.textView10.setTypeface(TypefaceConverter.convertTypeface(this.textView10.getResources().getString(MallResources.string.mall_font)));
-            this.textView12.setTypeface(TypefaceConverter.convertTypeface(this.textView12.getResources().getString(MallResources.string.mall_font)));
-            this.textView5.setTypeface(TypefaceConverter.convertTypeface(this.textView5.getResources().getString(MallResources.string.mall_font)));
-            this.textView6.setTypeface(TypefaceConverter.convertTypeface(this.textView6.getResources().getString(MallResources.string.mall_font)));
+            this.downloadHint.setTypeface(TypefaceConverter.convertTypeface(this.downloadHint.getResources().getString(MallResources.string.mall_font)));
+            this.tvOwnNum.setTypeface(TypefaceConverter.convertTypeface(this.tvOwnNum.getResources().getString(MallResources.string.mall_font)));
+            this.tvNote.setTypeface(TypefaceConverter.convertTypeface(this.tvNote.getResources().getString(MallResources.string.mall_font)));
+            this.tvPrice.setTypeface(TypefaceConverter.convertTypeface(this.tvPrice.getResources().getString(MallResources.string.mall_font)));
+            this.tvSecondPrice.setTypeface(TypefaceConverter.convertTypeface(this.tvSecondPrice.getResources().getString(MallResources.string.mall_font)));
+            this.tvSend.setTypeface(TypefaceConverter.convertTypeface(this.tvSend.getResources().getString(MallResources.string.mall_font)));
+            this.tvAction.setTypeface(TypefaceConverter.convertTypeface(this.tvAction.getResources().getString(MallResources.string.mall_font)));
         }
     }
     // dirty flag

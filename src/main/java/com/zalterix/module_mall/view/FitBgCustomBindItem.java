@@ -62,7 +62,7 @@ public class FitBgCustomBindItem {
         ImageBindingUtils.bindImageUrl(backgroundBinding.imageTopLeft, data.getImgUrl());
         // initBtn later hides or re-shows m and u for each page type; these are only starting
         // values.
-        ImageBindingUtils.showImageResource(backgroundBinding.imageDecor, MallResources.Drawable2.iconUsing);
+        ImageBindingUtils.showImageRes(MallResources.Drawable2.iconUsing, backgroundBinding.imageDecor);
         backgroundBinding.textContent.setVisibility(View.VISIBLE);
         initBtn();
     }
@@ -90,7 +90,7 @@ public class FitBgCustomBindItem {
             }
             if ("1".equals(data.getUsing())) {
                 backgroundBinding.textContent.setVisibility(View.GONE);
-                ImageBindingUtils.showImageResource(backgroundBinding.imageDecor, MallResources.Drawable2.iconUsing);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.iconUsing, backgroundBinding.imageDecor);
                 backgroundBinding.imageDecor.setVisibility(View.VISIBLE);
             } else {
                 backgroundBinding.imageDecor.setVisibility(View.GONE);
@@ -145,7 +145,7 @@ public class FitBgCustomBindItem {
             if ("0".equals(data.getUserOwnNum()) || "40".equals(adapter.getShopType()) || "50".equals(adapter.getShopType())) {
                 backgroundBinding.imageDecor.setVisibility(View.GONE);
             } else {
-                ImageBindingUtils.showImageResource(backgroundBinding.imageDecor, MallResources.Drawable2.iconOwned);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.iconOwned, backgroundBinding.imageDecor);
                 backgroundBinding.imageDecor.setVisibility(View.VISIBLE);
             }
             //0表示暂不销售  显示去看看
@@ -269,7 +269,7 @@ public class FitBgCustomBindItem {
         if (!"0".equals(data.getDiamond()) && data.getDiamond() != null) {
             isNull = true;
             hasDiamond = true;
-            ImageBindingUtils.showImageResource(backgroundBinding.imageCenter, MallResources.Drawable2.iconDiamond);
+            ImageBindingUtils.showImageRes(MallResources.Drawable2.iconDiamond, backgroundBinding.imageCenter);
             backgroundBinding.textSubtitle.setText(data.getDiamond());
         }
         if (!"0".equals(data.getBoxcoin()) && data.getBoxcoin() != null) {
@@ -281,14 +281,14 @@ public class FitBgCustomBindItem {
             if (hasDiamond) {
                 backgroundBinding.textPrice.setVisibility(View.VISIBLE);
                 backgroundBinding.imageFrame.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(backgroundBinding.imageFrame, MallResources.Drawable2.iconBoxCoin);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.iconBoxCoin, backgroundBinding.imageFrame);
                 backgroundBinding.textPrice.setText(data.getBoxcoin());
                 backgroundBinding.dividerView.setVisibility(View.VISIBLE);
 
             } else {
                 // Without a diamond price, the first row (k/r) is reused, and the last non-zero
                 // currency wins. Example: boxcoin "5", groupcoin "3" shows 3.
-                ImageBindingUtils.showImageResource(backgroundBinding.imageCenter, MallResources.Drawable2.iconBoxCoin);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.iconBoxCoin, backgroundBinding.imageCenter);
                 backgroundBinding.textSubtitle.setText(data.getBoxcoin());
             }
         }
@@ -297,12 +297,12 @@ public class FitBgCustomBindItem {
             if (hasDiamond) {
                 backgroundBinding.textPrice.setVisibility(View.VISIBLE);
                 backgroundBinding.imageFrame.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(backgroundBinding.imageFrame, MallResources.Drawable2.iconGroupCoin);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.iconGroupCoin, backgroundBinding.imageFrame);
                 backgroundBinding.textPrice.setText(data.getGroupcoin());
                 backgroundBinding.dividerView.setVisibility(View.VISIBLE);
 
             } else {
-                ImageBindingUtils.showImageResource(backgroundBinding.imageCenter, MallResources.Drawable2.iconGroupCoin);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.iconGroupCoin, backgroundBinding.imageCenter);
                 backgroundBinding.textSubtitle.setText(data.getGroupcoin());
             }
         }
@@ -311,11 +311,11 @@ public class FitBgCustomBindItem {
             if (hasDiamond) {
                 backgroundBinding.textPrice.setVisibility(View.VISIBLE);
                 backgroundBinding.imageFrame.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(backgroundBinding.imageFrame, MallResources.Drawable2.iconTimepiecesCoin);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.iconTimepiecesCoin, backgroundBinding.imageFrame);
                 backgroundBinding.textPrice.setText(data.getTimepiecescoin());
                 backgroundBinding.dividerView.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(backgroundBinding.imageCenter, MallResources.Drawable2.iconTimepiecesCoin);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.iconTimepiecesCoin, backgroundBinding.imageCenter);
                 backgroundBinding.textSubtitle.setText(data.getTimepiecescoin());
             }
         }
@@ -324,11 +324,11 @@ public class FitBgCustomBindItem {
             if (hasDiamond) {
                 backgroundBinding.textPrice.setVisibility(View.VISIBLE);
                 backgroundBinding.imageFrame.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(backgroundBinding.imageFrame, MallResources.Drawable2.iconActiveCoin);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.iconActiveCoin, backgroundBinding.imageFrame);
                 backgroundBinding.textPrice.setText(data.getActivecoin());
                 backgroundBinding.dividerView.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(backgroundBinding.imageCenter, MallResources.Drawable2.iconActiveCoin);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.iconActiveCoin, backgroundBinding.imageCenter);
                 backgroundBinding.textSubtitle.setText(data.getActivecoin());
             }
         }
@@ -337,11 +337,11 @@ public class FitBgCustomBindItem {
             if (hasDiamond) {
                 backgroundBinding.textPrice.setVisibility(View.VISIBLE);
                 backgroundBinding.imageFrame.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(backgroundBinding.imageFrame, MallResources.Drawable2.iconPeakCoin);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.iconPeakCoin, backgroundBinding.imageFrame);
                 backgroundBinding.textPrice.setText(data.getPeakcoin());
                 backgroundBinding.dividerView.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(backgroundBinding.imageCenter, MallResources.Drawable2.iconPeakCoin);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.iconPeakCoin, backgroundBinding.imageCenter);
                 backgroundBinding.textSubtitle.setText(data.getPeakcoin());
             }
         }

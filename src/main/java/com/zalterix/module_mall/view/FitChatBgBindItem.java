@@ -90,7 +90,7 @@ public class FitChatBgBindItem{
             // shows the using badge.
             if ("1".equals(data.getUsing())) {
                 itemFittingChatBgBinding.textContent.setVisibility(View.GONE);
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageDecor, MallResources.Drawable2.icUsing);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icUsing, itemFittingChatBgBinding.imageDecor);
                 itemFittingChatBgBinding.imageDecor.setVisibility(View.VISIBLE);
             } else {
                 itemFittingChatBgBinding.imageDecor.setVisibility(View.GONE);
@@ -151,7 +151,7 @@ public class FitChatBgBindItem{
             if (!"0".equals(data.getUserOwnNum())
                     && !"40".equals(adapter.getShopType())
                     && !"50".equals(adapter.getShopType())) {
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageDecor, MallResources.Drawable2.icOwned);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icOwned, itemFittingChatBgBinding.imageDecor);
                 itemFittingChatBgBinding.imageDecor.setVisibility(View.VISIBLE);
             } else {
                 itemFittingChatBgBinding.imageDecor.setVisibility(View.GONE);
@@ -307,7 +307,7 @@ public class FitChatBgBindItem{
         ImageBindingUtils.bindImageUrl(itemFittingChatBgBinding.imageTopLeft, data.getImgUrl());
         // ivState is preloaded with the "using" icon. initBtn either keeps it, swaps it for
         // "owned", or hides it.
-        ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageDecor, MallResources.Drawable2.icUsing);
+        ImageBindingUtils.showImageRes(MallResources.Drawable2.icUsing, itemFittingChatBgBinding.imageDecor);
         itemFittingChatBgBinding.textContent.setVisibility(View.VISIBLE);
         initBtn();
     }
@@ -336,7 +336,7 @@ public class FitChatBgBindItem{
         boolean hasPrice = false;
         // A null price passes the "0" test, so the separate null test is what excludes it.
         if (!"0".equals(data.getDiamond()) && data.getDiamond()!=null) {
-            ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageCenter, MallResources.Drawable2.icDiamond);
+            ImageBindingUtils.showImageRes(MallResources.Drawable2.icDiamond, itemFittingChatBgBinding.imageCenter);
             itemFittingChatBgBinding.textSubtitle.setText(data.getDiamond());
             hasPrice = true;
             hasBlueDiamond = true;
@@ -345,11 +345,11 @@ public class FitChatBgBindItem{
             if (hasBlueDiamond) {
                 itemFittingChatBgBinding.textPrice.setVisibility(View.VISIBLE);
                 itemFittingChatBgBinding.imageFrame.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageFrame, MallResources.Drawable2.icBoxCoin);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icBoxCoin, itemFittingChatBgBinding.imageFrame);
                 itemFittingChatBgBinding.textPrice.setText(data.getBoxcoin());
                 itemFittingChatBgBinding.dividerView.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageCenter, MallResources.Drawable2.icBoxCoin);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icBoxCoin, itemFittingChatBgBinding.imageCenter);
                 itemFittingChatBgBinding.textSubtitle.setText(data.getBoxcoin());
             }
             hasPrice = true;
@@ -358,11 +358,11 @@ public class FitChatBgBindItem{
             if (hasBlueDiamond) {
                 itemFittingChatBgBinding.textPrice.setVisibility(View.VISIBLE);
                 itemFittingChatBgBinding.imageFrame.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageFrame, MallResources.Drawable2.icTimepiecesCoin);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icTimepiecesCoin, itemFittingChatBgBinding.imageFrame);
                 itemFittingChatBgBinding.textPrice.setText(data.getTimepiecescoin());
                 itemFittingChatBgBinding.dividerView.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageCenter, MallResources.Drawable2.icTimepiecesCoin);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icTimepiecesCoin, itemFittingChatBgBinding.imageCenter);
                 itemFittingChatBgBinding.textSubtitle.setText(data.getTimepiecescoin());
             }
             hasPrice = true;
@@ -371,11 +371,11 @@ public class FitChatBgBindItem{
             if (hasBlueDiamond) {
                 itemFittingChatBgBinding.textPrice.setVisibility(View.VISIBLE);
                 itemFittingChatBgBinding.imageFrame.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageFrame, MallResources.Drawable2.icGroupCoin);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icGroupCoin, itemFittingChatBgBinding.imageFrame);
                 itemFittingChatBgBinding.textPrice.setText(data.getGroupcoin());
                 itemFittingChatBgBinding.dividerView.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageCenter, MallResources.Drawable2.icGroupCoin);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icGroupCoin, itemFittingChatBgBinding.imageCenter);
                 itemFittingChatBgBinding.textSubtitle.setText(data.getGroupcoin());
             }
             hasPrice = true;
@@ -384,11 +384,11 @@ public class FitChatBgBindItem{
             if (hasBlueDiamond) {
                 itemFittingChatBgBinding.textPrice.setVisibility(View.VISIBLE);
                 itemFittingChatBgBinding.imageFrame.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageFrame, MallResources.Drawable2.icActiveCoin);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icActiveCoin, itemFittingChatBgBinding.imageFrame);
                 itemFittingChatBgBinding.textPrice.setText(data.getActivecoin());
                 itemFittingChatBgBinding.dividerView.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageCenter, MallResources.Drawable2.icActiveCoin);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icActiveCoin, itemFittingChatBgBinding.imageCenter);
                 itemFittingChatBgBinding.textSubtitle.setText(data.getActivecoin());
             }
             hasPrice = true;
@@ -397,11 +397,11 @@ public class FitChatBgBindItem{
             if (hasBlueDiamond) {
                 itemFittingChatBgBinding.textPrice.setVisibility(View.VISIBLE);
                 itemFittingChatBgBinding.imageFrame.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageFrame, MallResources.Drawable2.icPeakCoin);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icPeakCoin, itemFittingChatBgBinding.imageFrame);
                 itemFittingChatBgBinding.textPrice.setText(data.getPeakcoin());
                 itemFittingChatBgBinding.dividerView.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(itemFittingChatBgBinding.imageCenter, MallResources.Drawable2.icPeakCoin);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icPeakCoin, itemFittingChatBgBinding.imageCenter);
                 itemFittingChatBgBinding.textSubtitle.setText(data.getPeakcoin());
             }
             hasPrice = true;

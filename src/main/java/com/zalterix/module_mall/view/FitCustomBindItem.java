@@ -126,7 +126,7 @@ public class FitCustomBindItem {
             if ("20".equals(adapter.getShopType())) {
                 if (String.valueOf(data.getItemId()).equals(frameImageUrl)) {
                     commonTypeBinding.tvAction.setVisibility(View.GONE);
-                    ImageBindingUtils.showImageResource(commonTypeBinding.ivStateTag, MallResources.Drawable2.usingTag);
+                    ImageBindingUtils.showImageRes(MallResources.Drawable2.usingTag, commonTypeBinding.ivStateTag);
                     data.setUsing("1");
                     commonTypeBinding.ivStateTag.setVisibility(View.VISIBLE);
                 } else {
@@ -142,7 +142,7 @@ public class FitCustomBindItem {
             } else {
                 if ("1".equals(data.getUsing())) {
                     commonTypeBinding.tvAction.setVisibility(View.GONE);
-                    ImageBindingUtils.showImageResource(commonTypeBinding.ivStateTag, MallResources.Drawable2.usingTag);
+                    ImageBindingUtils.showImageRes(MallResources.Drawable2.usingTag, commonTypeBinding.ivStateTag);
                     commonTypeBinding.ivStateTag.setVisibility(View.VISIBLE);
                 } else {
                     commonTypeBinding.ivStateTag.setVisibility(View.GONE);
@@ -251,7 +251,7 @@ public class FitCustomBindItem {
                     if ("40".equals(adapter.getShopType()) || "50".equals(adapter.getShopType())) {
                         commonTypeBinding.ivStateTag.setVisibility(View.GONE);
                     } else {
-                        ImageBindingUtils.showImageResource(commonTypeBinding.ivStateTag, MallResources.Drawable2.ownedTag);
+                        ImageBindingUtils.showImageRes(MallResources.Drawable2.ownedTag, commonTypeBinding.ivStateTag);
                         commonTypeBinding.ivStateTag.setVisibility(View.VISIBLE);
                     }
                 } else {
@@ -469,7 +469,7 @@ public class FitCustomBindItem {
         if (!"0".equals(data.getDiamond()) && data.getDiamond() != null) {
             isShowDiamond = true;
             isFreePrice = false;
-            ImageBindingUtils.showImageResource(commonTypeBinding.ivPrice, MallResources.Drawable2.diamondIcon);
+            ImageBindingUtils.showImageRes(MallResources.Drawable2.diamondIcon, commonTypeBinding.ivPrice);
             commonTypeBinding.priceLayout.setVisibility(View.VISIBLE);
             commonTypeBinding.tvPrice.setText(data.getDiamond());
         }
@@ -478,11 +478,11 @@ public class FitCustomBindItem {
             if (isShowDiamond) {
                 commonTypeBinding.tvSecondPrice.setVisibility(View.VISIBLE);
                 commonTypeBinding.ivSecondPrice.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(commonTypeBinding.ivSecondPrice, MallResources.Drawable2.boxCoinIcon);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.boxCoinIcon, commonTypeBinding.ivSecondPrice);
                 commonTypeBinding.tvSecondPrice.setText(data.getBoxcoin());
                 commonTypeBinding.priceDivider.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(commonTypeBinding.ivPrice, MallResources.Drawable2.boxCoinIcon);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.boxCoinIcon, commonTypeBinding.ivPrice);
                 commonTypeBinding.tvPrice.setText(data.getBoxcoin());
             }
         }
@@ -491,11 +491,11 @@ public class FitCustomBindItem {
             if (isShowDiamond) {
                 commonTypeBinding.tvSecondPrice.setVisibility(View.VISIBLE);
                 commonTypeBinding.ivSecondPrice.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(commonTypeBinding.ivSecondPrice, MallResources.Drawable2.timepiecesCoinIcon);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.timepiecesCoinIcon, commonTypeBinding.ivSecondPrice);
                 commonTypeBinding.tvSecondPrice.setText(data.getTimepiecescoin());
                 commonTypeBinding.priceDivider.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(commonTypeBinding.ivPrice, MallResources.Drawable2.timepiecesCoinIcon);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.timepiecesCoinIcon, commonTypeBinding.ivPrice);
                 commonTypeBinding.tvPrice.setText(data.getTimepiecescoin());
             }
         }
@@ -504,11 +504,11 @@ public class FitCustomBindItem {
             if (isShowDiamond) {
                 commonTypeBinding.tvSecondPrice.setVisibility(View.VISIBLE);
                 commonTypeBinding.ivSecondPrice.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(commonTypeBinding.ivSecondPrice, MallResources.Drawable2.groupCoinIcon);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.groupCoinIcon, commonTypeBinding.ivSecondPrice);
                 commonTypeBinding.tvSecondPrice.setText(data.getGroupcoin());
                 commonTypeBinding.priceDivider.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(commonTypeBinding.ivPrice, MallResources.Drawable2.groupCoinIcon);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.groupCoinIcon, commonTypeBinding.ivPrice);
                 commonTypeBinding.tvPrice.setText(data.getGroupcoin());
             }
         }
@@ -517,11 +517,11 @@ public class FitCustomBindItem {
             if (isShowDiamond) {
                 commonTypeBinding.tvSecondPrice.setVisibility(View.VISIBLE);
                 commonTypeBinding.ivSecondPrice.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(commonTypeBinding.ivSecondPrice, MallResources.Drawable2.activeCoinIcon);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.activeCoinIcon, commonTypeBinding.ivSecondPrice);
                 commonTypeBinding.tvSecondPrice.setText(data.getActivecoin());
                 commonTypeBinding.priceDivider.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(commonTypeBinding.ivPrice, MallResources.Drawable2.activeCoinIcon);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.activeCoinIcon, commonTypeBinding.ivPrice);
                 commonTypeBinding.tvPrice.setText(data.getActivecoin());
             }
         }
@@ -530,11 +530,11 @@ public class FitCustomBindItem {
             if (isShowDiamond) {
                 commonTypeBinding.tvSecondPrice.setVisibility(View.VISIBLE);
                 commonTypeBinding.ivSecondPrice.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(commonTypeBinding.ivSecondPrice, MallResources.Drawable2.peakCoinIcon);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.peakCoinIcon, commonTypeBinding.ivSecondPrice);
                 commonTypeBinding.tvSecondPrice.setText(data.getPeakcoin());
                 commonTypeBinding.priceDivider.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(commonTypeBinding.ivPrice, MallResources.Drawable2.peakCoinIcon);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.peakCoinIcon, commonTypeBinding.ivPrice);
                 commonTypeBinding.tvPrice.setText(data.getPeakcoin());
             }
         }

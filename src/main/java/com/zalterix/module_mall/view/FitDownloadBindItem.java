@@ -100,63 +100,63 @@ public class FitDownloadBindItem {
 
     private void initBtn() {
         if (pageType == FIT) {
-            downloadTypeBinding.o.setVisibility(View.GONE);
-            downloadTypeBinding.p.setVisibility(View.GONE);
-            downloadTypeBinding.n.setVisibility(View.GONE);
+            downloadTypeBinding.priceLayout.setVisibility(View.GONE);
+            downloadTypeBinding.priceExtraLayout.setVisibility(View.GONE);
+            downloadTypeBinding.priceDivider.setVisibility(View.GONE);
             // Shop types 10, 20 and 30 hide the owned count on the fitting page.
             if ("10".equals(adapter.getShopType()) || "20".equals(adapter.getShopType()) || "30".equals(adapter.getShopType())) {
-                downloadTypeBinding.s.setVisibility(View.GONE);
+                downloadTypeBinding.tvOwnNum.setVisibility(View.GONE);
             } else {
-                downloadTypeBinding.s.setVisibility(View.VISIBLE);
+                downloadTypeBinding.tvOwnNum.setVisibility(View.VISIBLE);
             }
             // The new badge shows only while stateNew is "1" and the row has not been clicked;
             // bgClick clears stateNew.
             if ("1".equals(data.getStateNew()) && pageType == FIT && !data.getClickState()) {
-                ImageBindingUtils.showImageResource(downloadTypeBinding.m, MallResources.Drawable2.fit_item_new);
-                downloadTypeBinding.m.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.fit_item_new, downloadTypeBinding.ivNew);
+                downloadTypeBinding.ivNew.setVisibility(View.VISIBLE);
             } else {
-                downloadTypeBinding.m.setVisibility(View.GONE);
+                downloadTypeBinding.ivNew.setVisibility(View.GONE);
             }
-            downloadTypeBinding.s.setText("x " + data.getUserOwnNum());
-            downloadTypeBinding.x.setVisibility(View.GONE);
-            downloadTypeBinding.w.setVisibility(View.GONE);
+            downloadTypeBinding.tvOwnNum.setText("x " + data.getUserOwnNum());
+            downloadTypeBinding.tvAction.setVisibility(View.GONE);
+            downloadTypeBinding.tvSend.setVisibility(View.GONE);
         } else if (pageType == SHOP) {
-            downloadTypeBinding.s.setVisibility(View.GONE);
-            downloadTypeBinding.m.setVisibility(View.GONE);
+            downloadTypeBinding.tvOwnNum.setVisibility(View.GONE);
+            downloadTypeBinding.ivNew.setVisibility(View.GONE);
             // Category 6000 returns before labels, buttons and initPrice, so those views keep
             // their prior visibility and text.
             if ("6000".equals(data.getItemCateId())) {
                 return;
             }
             if (!TextUtils.isEmpty(data.getLabelUrl())) {
-                downloadTypeBinding.j.setVisibility(View.VISIBLE);
-                ImageBindingUtils.bindImageUrl(downloadTypeBinding.j, data.getLabelUrl());
+                downloadTypeBinding.ivLabel.setVisibility(View.VISIBLE);
+                ImageBindingUtils.bindImageUrl(downloadTypeBinding.ivLabel, data.getLabelUrl());
             } else {
-                downloadTypeBinding.j.setVisibility(View.GONE);
+                downloadTypeBinding.ivLabel.setVisibility(View.GONE);
             }
             // The owned badge shows when the count is not "0", except in shop types 40 and 50.
             if (!"0".equals(data.getUserOwnNum()) && !"40".equals(adapter.getShopType()) && !"50".equals(adapter.getShopType())) {
-                ImageBindingUtils.showImageResource(downloadTypeBinding.m, MallResources.Drawable2.shop_item_owned);
-                downloadTypeBinding.m.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.shop_item_owned, downloadTypeBinding.ivNew);
+                downloadTypeBinding.ivNew.setVisibility(View.VISIBLE);
             } else {
-                downloadTypeBinding.m.setVisibility(View.GONE);
+                downloadTypeBinding.ivNew.setVisibility(View.GONE);
             }
 
             // Catalog 104020 hides both buttons and all price parts and shows t instead.
             if (data.getItemCatalogId() == 104020) {
-                downloadTypeBinding.x.setVisibility(View.GONE);
-                downloadTypeBinding.w.setVisibility(View.GONE);
-                downloadTypeBinding.o.setVisibility(View.GONE);
-                downloadTypeBinding.p.setVisibility(View.GONE);
-                downloadTypeBinding.n.setVisibility(View.GONE);
-                downloadTypeBinding.t.setVisibility(View.VISIBLE);
+                downloadTypeBinding.tvAction.setVisibility(View.GONE);
+                downloadTypeBinding.tvSend.setVisibility(View.GONE);
+                downloadTypeBinding.priceLayout.setVisibility(View.GONE);
+                downloadTypeBinding.priceExtraLayout.setVisibility(View.GONE);
+                downloadTypeBinding.priceDivider.setVisibility(View.GONE);
+                downloadTypeBinding.tvNote.setVisibility(View.VISIBLE);
             } else {
-                downloadTypeBinding.x.setVisibility(View.VISIBLE);
-                downloadTypeBinding.w.setVisibility(View.VISIBLE);
-                downloadTypeBinding.o.setVisibility(View.VISIBLE);
-                downloadTypeBinding.p.setVisibility(View.VISIBLE);
-                downloadTypeBinding.n.setVisibility(View.VISIBLE);
-                downloadTypeBinding.t.setVisibility(View.GONE);
+                downloadTypeBinding.tvAction.setVisibility(View.VISIBLE);
+                downloadTypeBinding.tvSend.setVisibility(View.VISIBLE);
+                downloadTypeBinding.priceLayout.setVisibility(View.VISIBLE);
+                downloadTypeBinding.priceExtraLayout.setVisibility(View.VISIBLE);
+                downloadTypeBinding.priceDivider.setVisibility(View.VISIBLE);
+                downloadTypeBinding.tvNote.setVisibility(View.GONE);
                 // The four canBuy/canSend checks are separate ifs but match exclusive "0"/"1"
                 // pairs. Any other value matches none, so x and w stay visible with whatever text
                 // they already had.
@@ -164,26 +164,26 @@ public class FitDownloadBindItem {
                     // Only an unowned item with a target gets the SEE button, with the item note
                     // shown in s; otherwise neither button appears.
                     if (!"-1".equals(data.getTendpage()) && "0".equals(data.getUserOwnNum())) {
-                        downloadTypeBinding.x.setText("\u53bb\u770b\u770b");
-                        downloadTypeBinding.w.setVisibility(View.GONE);
-                        downloadTypeBinding.s.setVisibility(View.VISIBLE);
-                        downloadTypeBinding.s.setText(data.getItemNote());
+                        downloadTypeBinding.tvAction.setText("\u53bb\u770b\u770b");
+                        downloadTypeBinding.tvSend.setVisibility(View.GONE);
+                        downloadTypeBinding.tvOwnNum.setVisibility(View.VISIBLE);
+                        downloadTypeBinding.tvOwnNum.setText(data.getItemNote());
                         buttonType = SEE;
                     } else {
-                        downloadTypeBinding.x.setVisibility(View.GONE);
-                        downloadTypeBinding.w.setVisibility(View.GONE);
+                        downloadTypeBinding.tvAction.setVisibility(View.GONE);
+                        downloadTypeBinding.tvSend.setVisibility(View.GONE);
                     }
 
                 }
                 if ("0".equals(data.getCanBuy()) && "1".equals(data.getCanSend())) {
                     // Filter key "0" hides every send button in the shop list.
                     if ("0".equals(adapter.getFilterKey())) {
-                        downloadTypeBinding.x.setVisibility(View.GONE);
+                        downloadTypeBinding.tvAction.setVisibility(View.GONE);
                     } else {
-                        downloadTypeBinding.x.setVisibility(View.VISIBLE);
-                        downloadTypeBinding.x.setText("\u8d60\u9001");
+                        downloadTypeBinding.tvAction.setVisibility(View.VISIBLE);
+                        downloadTypeBinding.tvAction.setText("\u8d60\u9001");
                     }
-                    downloadTypeBinding.w.setVisibility(View.GONE);
+                    downloadTypeBinding.tvSend.setVisibility(View.GONE);
                     buttonType = SEND;
                 }
                 if ("1".equals(data.getCanBuy()) && "0".equals(data.getCanSend())) {
@@ -191,35 +191,35 @@ public class FitDownloadBindItem {
                     // main button keeps the last value. Since the field defaults to 0, that is BUY
                     // unless an earlier branch set another type.
                     if ("50".equals(adapter.getShopType()) || "40".equals(adapter.getShopType())) {
-                        downloadTypeBinding.x.setText("\u8d2d\u4e70");
+                        downloadTypeBinding.tvAction.setText("\u8d2d\u4e70");
                     } else {
                         // getUserOwnNum must hold an integer string here, or parseInt throws
                         // NumberFormatException.
                         if (Integer.parseInt(data.getUserOwnNum()) == 0) {
-                            downloadTypeBinding.x.setText("\u8d2d\u4e70");
+                            downloadTypeBinding.tvAction.setText("\u8d2d\u4e70");
                             buttonType = BUY;
                         } else {
-                            downloadTypeBinding.x.setVisibility(View.GONE);
+                            downloadTypeBinding.tvAction.setVisibility(View.GONE);
                         }
                     }
-                    downloadTypeBinding.w.setVisibility(View.GONE);
+                    downloadTypeBinding.tvSend.setVisibility(View.GONE);
                 }
 
                 if ("1".equals(data.getCanBuy()) && "1".equals(data.getCanSend())) {
                     if ("50".equals(adapter.getShopType()) || "40".equals(adapter.getShopType())) {
-                        downloadTypeBinding.x.setText("\u8d2d\u4e70");
+                        downloadTypeBinding.tvAction.setText("\u8d2d\u4e70");
                     } else {
                         if (Integer.parseInt(data.getUserOwnNum()) == 0) {
-                            downloadTypeBinding.x.setText("\u8d2d\u4e70");
+                            downloadTypeBinding.tvAction.setText("\u8d2d\u4e70");
                             buttonType = BUY;
                         } else {
-                            downloadTypeBinding.x.setVisibility(View.GONE);
+                            downloadTypeBinding.tvAction.setVisibility(View.GONE);
                         }
                     }
                     if ("0".equals(adapter.getFilterKey())) {
-                        downloadTypeBinding.w.setVisibility(View.GONE);
+                        downloadTypeBinding.tvSend.setVisibility(View.GONE);
                     } else {
-                        downloadTypeBinding.w.setVisibility(View.VISIBLE);
+                        downloadTypeBinding.tvSend.setVisibility(View.VISIBLE);
                     }
 
                     // Whichever branch ran above, this combination always ends with buttonType
@@ -241,106 +241,106 @@ public class FitDownloadBindItem {
     private void initPrice() {
         boolean diamond = false;
         boolean peak = false;
-        downloadTypeBinding.n.setVisibility(View.GONE);
-        downloadTypeBinding.v.setVisibility(View.GONE);
-        downloadTypeBinding.l.setVisibility(View.GONE);
+        downloadTypeBinding.priceDivider.setVisibility(View.GONE);
+        downloadTypeBinding.tvSecondPrice.setVisibility(View.GONE);
+        downloadTypeBinding.ivSecondPrice.setVisibility(View.GONE);
 
         // A diamond price takes the first slot; any other coin then goes to the second slot
         if (!"0".equals(data.getDiamond()) && data.getDiamond() != null) {
             diamond = true;
-            ImageBindingUtils.showImageResource(downloadTypeBinding.k, MallResources.Drawable2.icon_diamond);
-            downloadTypeBinding.u.setText(data.getDiamond());
+            ImageBindingUtils.showImageRes(MallResources.Drawable2.icon_diamond, downloadTypeBinding.ivPrice);
+            downloadTypeBinding.tvPrice.setText(data.getDiamond());
         }
         if (!"0".equals(data.getBoxcoin()) && data.getBoxcoin() != null) {
             peak = true;
             if (diamond) {
-                downloadTypeBinding.v.setVisibility(View.VISIBLE);
-                downloadTypeBinding.l.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(downloadTypeBinding.l, MallResources.Drawable2.icon_box_coin);
-                downloadTypeBinding.v.setText(data.getBoxcoin());
-                downloadTypeBinding.n.setVisibility(View.VISIBLE);
+                downloadTypeBinding.tvSecondPrice.setVisibility(View.VISIBLE);
+                downloadTypeBinding.ivSecondPrice.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icon_box_coin, downloadTypeBinding.ivSecondPrice);
+                downloadTypeBinding.tvSecondPrice.setText(data.getBoxcoin());
+                downloadTypeBinding.priceDivider.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(downloadTypeBinding.k, MallResources.Drawable2.icon_box_coin);
-                downloadTypeBinding.u.setText(data.getBoxcoin());
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icon_box_coin, downloadTypeBinding.ivPrice);
+                downloadTypeBinding.tvPrice.setText(data.getBoxcoin());
 
             }
         }
         if (!"0".equals(data.getGroupcoin()) && data.getGroupcoin() != null) {
             peak = true;
             if (diamond) {
-                downloadTypeBinding.v.setVisibility(View.VISIBLE);
-                downloadTypeBinding.l.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(downloadTypeBinding.l, MallResources.Drawable2.icon_group_coin);
-                downloadTypeBinding.v.setText(data.getGroupcoin());
-                downloadTypeBinding.n.setVisibility(View.VISIBLE);
+                downloadTypeBinding.tvSecondPrice.setVisibility(View.VISIBLE);
+                downloadTypeBinding.ivSecondPrice.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icon_group_coin, downloadTypeBinding.ivSecondPrice);
+                downloadTypeBinding.tvSecondPrice.setText(data.getGroupcoin());
+                downloadTypeBinding.priceDivider.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(downloadTypeBinding.k, MallResources.Drawable2.icon_group_coin);
-                downloadTypeBinding.u.setText(data.getGroupcoin());
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icon_group_coin, downloadTypeBinding.ivPrice);
+                downloadTypeBinding.tvPrice.setText(data.getGroupcoin());
             }
         }
         if (!"0".equals(data.getActivecoin()) && data.getActivecoin() != null) {
             peak = true;
             if (diamond) {
-                downloadTypeBinding.v.setVisibility(View.VISIBLE);
-                downloadTypeBinding.l.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(downloadTypeBinding.l, MallResources.Drawable2.icon_active_coin);
-                downloadTypeBinding.v.setText(data.getActivecoin());
-                downloadTypeBinding.n.setVisibility(View.VISIBLE);
+                downloadTypeBinding.tvSecondPrice.setVisibility(View.VISIBLE);
+                downloadTypeBinding.ivSecondPrice.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icon_active_coin, downloadTypeBinding.ivSecondPrice);
+                downloadTypeBinding.tvSecondPrice.setText(data.getActivecoin());
+                downloadTypeBinding.priceDivider.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(downloadTypeBinding.k, MallResources.Drawable2.icon_active_coin);
-                downloadTypeBinding.u.setText(data.getActivecoin());
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icon_active_coin, downloadTypeBinding.ivPrice);
+                downloadTypeBinding.tvPrice.setText(data.getActivecoin());
             }
         }
 
         if (!"0".equals(data.getTimepiecescoin()) && data.getTimepiecescoin() != null) {
             peak = true;
             if (diamond) {
-                downloadTypeBinding.v.setVisibility(View.VISIBLE);
-                downloadTypeBinding.l.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(downloadTypeBinding.l, MallResources.Drawable2.icon_timepieces_coin);
-                downloadTypeBinding.v.setText(data.getTimepiecescoin());
-                downloadTypeBinding.n.setVisibility(View.VISIBLE);
+                downloadTypeBinding.tvSecondPrice.setVisibility(View.VISIBLE);
+                downloadTypeBinding.ivSecondPrice.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icon_timepieces_coin, downloadTypeBinding.ivSecondPrice);
+                downloadTypeBinding.tvSecondPrice.setText(data.getTimepiecescoin());
+                downloadTypeBinding.priceDivider.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(downloadTypeBinding.k, MallResources.Drawable2.icon_timepieces_coin);
-                downloadTypeBinding.u.setText(data.getTimepiecescoin());
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icon_timepieces_coin, downloadTypeBinding.ivPrice);
+                downloadTypeBinding.tvPrice.setText(data.getTimepiecescoin());
             }
         }
 
         if (!"0".equals(data.getPeakcoin()) && data.getPeakcoin() != null) {
             peak = true;
             if (diamond) {
-                downloadTypeBinding.v.setVisibility(View.VISIBLE);
-                downloadTypeBinding.l.setVisibility(View.VISIBLE);
-                ImageBindingUtils.showImageResource(downloadTypeBinding.l, MallResources.Drawable2.icon_peak_coin);
-                downloadTypeBinding.v.setText(data.getPeakcoin());
-                downloadTypeBinding.n.setVisibility(View.VISIBLE);
+                downloadTypeBinding.tvSecondPrice.setVisibility(View.VISIBLE);
+                downloadTypeBinding.ivSecondPrice.setVisibility(View.VISIBLE);
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icon_peak_coin, downloadTypeBinding.ivSecondPrice);
+                downloadTypeBinding.tvSecondPrice.setText(data.getPeakcoin());
+                downloadTypeBinding.priceDivider.setVisibility(View.VISIBLE);
             } else {
-                ImageBindingUtils.showImageResource(downloadTypeBinding.k, MallResources.Drawable2.icon_peak_coin);
-                downloadTypeBinding.u.setText(data.getPeakcoin());
+                ImageBindingUtils.showImageRes(MallResources.Drawable2.icon_peak_coin, downloadTypeBinding.ivPrice);
+                downloadTypeBinding.tvPrice.setText(data.getPeakcoin());
             }
         }
 
         // peak is set by any non-diamond coin, so the first slot hides only when every price is
         // "0" or null.
         if (!diamond && !peak) {
-            downloadTypeBinding.u.setVisibility(View.GONE);
-            downloadTypeBinding.k.setVisibility(View.GONE);
+            downloadTypeBinding.tvPrice.setVisibility(View.GONE);
+            downloadTypeBinding.ivPrice.setVisibility(View.GONE);
         } else {
-            downloadTypeBinding.u.setVisibility(View.VISIBLE);
-            downloadTypeBinding.k.setVisibility(View.VISIBLE);
+            downloadTypeBinding.tvPrice.setVisibility(View.VISIBLE);
+            downloadTypeBinding.ivPrice.setVisibility(View.VISIBLE);
         }
     }
 
     private void initView() {
-        ImageBindingUtils.bindImageUrl(downloadTypeBinding.i, data.getImgUrl());
-        ImageBindingUtils.bindImageUrl(downloadTypeBinding.i, data.getImgUrl());
-        ImageBindingUtils.bindImageRes(downloadTypeBinding.g, MallResources.Drawable2.icon_download);
+        ImageBindingUtils.bindImageUrl(downloadTypeBinding.ivItem, data.getImgUrl());
+        ImageBindingUtils.bindImageUrl(downloadTypeBinding.ivItem, data.getImgUrl());
+        ImageBindingUtils.bindImageRes(downloadTypeBinding.downloadIcon, MallResources.Drawable2.icon_download);
 
         // Id 0 skips the lookup, is treated as already present and never shows the download icon
         // g.
         if (data.getId() == 0) {
             isExist = true;
-            downloadTypeBinding.g.setVisibility(View.GONE);
+            downloadTypeBinding.downloadIcon.setVisibility(View.GONE);
         } else {
 
             // Until this callback runs, isExist stays true and download requests are ignored. The
@@ -350,9 +350,9 @@ public class FitDownloadBindItem {
                 public void accept(Boolean aBoolean) throws Exception {
                     isExist = aBoolean;
                     if (isExist) {
-                        downloadTypeBinding.g.setVisibility(View.GONE);
+                        downloadTypeBinding.downloadIcon.setVisibility(View.GONE);
                     } else {
-                        downloadTypeBinding.g.setVisibility(View.VISIBLE);
+                        downloadTypeBinding.downloadIcon.setVisibility(View.VISIBLE);
                     }
                     if (!fitRoomViewModel.getmDisposable().isDisposed()) {
                         fitRoomViewModel.getmDisposable().dispose();
@@ -360,20 +360,20 @@ public class FitDownloadBindItem {
                 }
             });
         }
-        downloadTypeBinding.q.setCircleColor(adapter.context.getResources().getColor(MallResources.ColorIds.progress_track));
-        downloadTypeBinding.q.setCircleProgressColor(adapter.context.getResources().getColor(MallResources.ColorIds.progress_fill));
-        downloadTypeBinding.q.setRoundWidth(ScreenUtils.dpToPx(7.0F));
-        downloadTypeBinding.q.setUseGradient(false);
+        downloadTypeBinding.downloadProgress.setCircleColor(adapter.context.getResources().getColor(MallResources.ColorIds.progress_track));
+        downloadTypeBinding.downloadProgress.setCircleProgressColor(adapter.context.getResources().getColor(MallResources.ColorIds.progress_fill));
+        downloadTypeBinding.downloadProgress.setRoundWidth(ScreenUtils.dpToPx(7.0F));
+        downloadTypeBinding.downloadProgress.setUseGradient(false);
         // Progress values given to q are out of 100.
-        downloadTypeBinding.q.setMax(100);
+        downloadTypeBinding.downloadProgress.setMax(100);
         // The tag remembers the last URL loaded into i, so rebinding the same URL does not reload.
         // getImgUrl must not be null here.
-        if (!data.getImgUrl().equals(downloadTypeBinding.i.getTag())) {
-            ImageLoaderHelper.loadStringWithTransform(downloadTypeBinding.i, data.getImgUrl(), 10);
-            downloadTypeBinding.i.setTag(data.getImgUrl());
+        if (!data.getImgUrl().equals(downloadTypeBinding.ivItem.getTag())) {
+            ImageLoaderHelper.loadStringWithTransform(downloadTypeBinding.ivItem, data.getImgUrl(), 10);
+            downloadTypeBinding.ivItem.setTag(data.getImgUrl());
         }
         initBtn();
-        ClickUtils.click(downloadTypeBinding.x, new TypedSource() {
+        ClickUtils.click(downloadTypeBinding.tvAction, new TypedSource() {
             @Override
             public void accept(Object o) throws Exception {
                 // On the FIT page the main button does nothing; only the w button acts.
@@ -400,7 +400,7 @@ public class FitDownloadBindItem {
                 }
             }
         });
-        ClickUtils.click(downloadTypeBinding.w, new TypedSource() {
+        ClickUtils.click(downloadTypeBinding.tvSend, new TypedSource() {
             @Override
             public void accept(Object o) throws Exception {
                 if (viewModel.checkAccess(data, "\u8d60\u9001") && viewModel.checkDiamond(data, adapter.getActivity().getUserCoin())) {
@@ -458,10 +458,10 @@ public class FitDownloadBindItem {
     public void downLoad() {
         if (!isExist) {
             downloadMap.put(data.getFileName() + ".mp3", position);
-            downloadTypeBinding.h.setVisibility(View.VISIBLE);
+            downloadTypeBinding.downloadCover.setVisibility(View.VISIBLE);
             fitRoomViewModel.downLoadShow(data.getItemCateId());
-            downloadTypeBinding.q.setVisibility(View.VISIBLE);
-            downloadTypeBinding.r.setVisibility(View.VISIBLE);
+            downloadTypeBinding.downloadProgress.setVisibility(View.VISIBLE);
+            downloadTypeBinding.downloadHint.setVisibility(View.VISIBLE);
             isExist = true;
         }
     }
@@ -472,10 +472,10 @@ public class FitDownloadBindItem {
     public void downLoadTTF() {
         if (!isExist) {
             downloadMap.put(data.getFileName() + ".TTF", position);
-            downloadTypeBinding.h.setVisibility(View.VISIBLE);
+            downloadTypeBinding.downloadCover.setVisibility(View.VISIBLE);
             fitRoomViewModel.downLoadShow(data.getItemCateId());
-            downloadTypeBinding.q.setVisibility(View.VISIBLE);
-            downloadTypeBinding.r.setVisibility(View.VISIBLE);
+            downloadTypeBinding.downloadProgress.setVisibility(View.VISIBLE);
+            downloadTypeBinding.downloadHint.setVisibility(View.VISIBLE);
             isExist = true;
         }
     }

@@ -41,7 +41,7 @@ public class FitShowBindItem {
         }else {
             ImageBindingUtils.bindImageRes(showFilterBinding.filterImage, data.getSrc());//滤镜图标
         }
-        ImageBindingUtils.showImageResource(showFilterBinding.checkImage, MallResources.Drawable2.filter_check);//滤镜勾勾
+        ImageBindingUtils.showImageRes(MallResources.Drawable2.filter_check, showFilterBinding.checkImage);//滤镜勾勾
         // Only an exact "1" counts as in use. Null or any other value shows the use button.
         if ("1".equals(data.getUsing())) {
             showFilterBinding.useButton.setVisibility(View.GONE);
