@@ -188,6 +188,7 @@ public final class ResourceIds {
         public static final int diaGetGemShow = R.layout.diaGetGemShow;
         public static final int diaLockSettingLayout = R.layout.diaLockSettingLayout;
         public static final int diaUnbindPhoneLayout = R.layout.diaUnbindPhoneLayout;
+        public static final int dia_current_gem = R.layout.dia_current_gem;
         public static final int dia_download_tip_layout = R.layout.dia_download_tip_layout;
         public static final int dia_frag_fair_product_processing = R.layout.dia_frag_fair_product_processing;
         public static final int dia_frag_frame_stone = R.layout.dia_frag_frame_stone;

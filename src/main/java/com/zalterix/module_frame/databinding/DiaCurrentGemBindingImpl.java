@@ -62,7 +62,7 @@ public class DiaCurrentGemBindingImpl extends DiaCurrentGemBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private DiaCurrentGemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 reserves field 0 for gemLayout, matching case 0 in
+        // A local field count of 1 reserves field 0 for gemPager, matching case 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
@@ -98,18 +98,18 @@ public class DiaCurrentGemBindingImpl extends DiaCurrentGemBinding  {
             );
         this.rootLayout.setTag(null);
         this.gemContainer.setTag(null);
-        // Registers gemLayout as contained by this binding, so it is executed from here through
+        // Registers gemPager as contained by this binding, so it is executed from here through
         // executeBindingsOn.
-        setContainedBinding(this.gemLayout);
+        setContainedBinding(this.gemPager);
         this.gemCountText.setTag(null);
-        this.costTitleText.setTag(null);
-        this.costValueText.setTag(null);
-        this.walletTitleText.setTag(null);
-        this.walletValueText.setTag(null);
-        this.rechargeTitleText.setTag(null);
-        this.rechargeValueText.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.tvGemLevel6.setTag(null);
+        this.tvGemName6.setTag(null);
+        this.tvGemLevel7.setTag(null);
+        this.tvGemName7.setTag(null);
+        this.tvGemLevel8.setTag(null);
+        this.tvGemName8.setTag(null);
+        this.tvColorTotal.setTag(null);
+        this.tvPurityTotal.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,7 +121,7 @@ public class DiaCurrentGemBindingImpl extends DiaCurrentGemBinding  {
                 // through bit 0x1.
                 mDirtyFlags = 0x2L;
         }
-        gemLayout.invalidateAll();
+        gemPager.invalidateAll();
         requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class DiaCurrentGemBindingImpl extends DiaCurrentGemBinding  {
         }
         // Reports pending work while the included binding has any, even when this binding's own
         // flags are clear.
-        if (gemLayout.hasPendingBindings()) {
+        if (gemPager.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,7 +149,7 @@ public class DiaCurrentGemBindingImpl extends DiaCurrentGemBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes with the same lifecycle owner as this one.
-        this.gemLayout.setLifecycleOwner(lifecycleOwner);
+        this.gemPager.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -190,17 +190,17 @@ public class DiaCurrentGemBindingImpl extends DiaCurrentGemBinding  {
             Resources resources = this.gemCountText.getResources();
             int fontName = ResourceIds.StringIds.font_name;
             this.gemCountText.setTypeface(TypefaceConverter.convertTypeface(resources.getString(fontName)));
-            this.costTitleText.setTypeface(TypefaceConverter.convertTypeface(this.costTitleText.getResources().getString(fontName)));
-            this.costValueText.setTypeface(TypefaceConverter.convertTypeface(this.costValueText.getResources().getString(fontName)));
-            this.walletTitleText.setTypeface(TypefaceConverter.convertTypeface(this.walletTitleText.getResources().getString(fontName)));
-            this.walletValueText.setTypeface(TypefaceConverter.convertTypeface(this.walletValueText.getResources().getString(fontName)));
-            this.rechargeTitleText.setTypeface(TypefaceConverter.convertTypeface(this.rechargeTitleText.getResources().getString(fontName)));
-            this.rechargeValueText.setTypeface(TypefaceConverter.convertTypeface(this.rechargeValueText.getResources().getString(fontName)));
-            this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(fontName)));
-            this.subtitleText.setTypeface(TypefaceConverter.convertTypeface(this.subtitleText.getResources().getString(fontName)));
+            this.tvGemLevel6.setTypeface(TypefaceConverter.convertTypeface(this.tvGemLevel6.getResources().getString(fontName)));
+            this.tvGemName6.setTypeface(TypefaceConverter.convertTypeface(this.tvGemName6.getResources().getString(fontName)));
+            this.tvGemLevel7.setTypeface(TypefaceConverter.convertTypeface(this.tvGemLevel7.getResources().getString(fontName)));
+            this.tvGemName7.setTypeface(TypefaceConverter.convertTypeface(this.tvGemName7.getResources().getString(fontName)));
+            this.tvGemLevel8.setTypeface(TypefaceConverter.convertTypeface(this.tvGemLevel8.getResources().getString(fontName)));
+            this.tvGemName8.setTypeface(TypefaceConverter.convertTypeface(this.tvGemName8.getResources().getString(fontName)));
+            this.tvColorTotal.setTypeface(TypefaceConverter.convertTypeface(this.tvColorTotal.getResources().getString(fontName)));
+            this.tvPurityTotal.setTypeface(TypefaceConverter.convertTypeface(this.tvPurityTotal.getResources().getString(fontName)));
         }
         // Runs on every pass regardless of flags, so the included layout is brought up to date
         // whenever this binding executes.
-        executeBindingsOn(gemLayout);
+        executeBindingsOn(gemPager);
     }
 }

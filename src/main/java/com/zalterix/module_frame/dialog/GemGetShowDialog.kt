@@ -1,5 +1,6 @@
 package com.zalterix.module_frame.dialog
 
+import android.app.Application
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.Html
@@ -78,7 +79,7 @@ class GemGetShowDialog : BaseDialogFragment<DiaGetGemShowBinding>() {
     }
 
     override fun initView() {
-        binding.a.setOnClickListener { onCloseClicked(it) }
+        binding.rootLayout.setOnClickListener { onCloseClicked(it) }
         bindViews()
     }
 
@@ -94,38 +95,38 @@ class GemGetShowDialog : BaseDialogFragment<DiaGetGemShowBinding>() {
         // Without a bean no view is bound and the layout keeps its defaults.
         val illustratedBookBean: GemGetShowBean = bean ?: return
 
-        binding.y.text = illustratedBookBean.data?.illGuide?.code
-        binding.t.text = illustratedBookBean.data?.illGuide?.name
+        binding.gemTextJ.text = illustratedBookBean.data?.illGuide?.code
+        binding.gemTextE.text = illustratedBookBean.data?.illGuide?.name
         // Null season or id parts are written into the path as the text "null".
         val img0 =
             "https://cdn.example/s/mining/mining_illustrated_guide_${illustratedBookBean.data?.illGuide?.season}_${illustratedBookBean.data?.illGuide?.id}.png"
         // The item background follows the season passed at creation, which is "" when none was
         // given.
         ImageBindingUtils.bindImageUrl(
-            binding.m,
+            binding.gemIconH,
             AppUtils.getMiningItemBgUrl(seasonId)
         )
-        ImageBindingUtils.bindImageUrl(binding.n, img0)
+        ImageBindingUtils.bindImageUrl(binding.gemIconI, img0)
 
         // A null or unrecognised level falls back to the C badge.
         when (illustratedBookBean.data?.illGuide?.level) {
             "SS" -> {
-                ImageBindingUtils.bindImageRes(binding.l, R.drawable.level_ss)
+                ImageBindingUtils.bindImageRes(binding.gemIconG, R.drawable.level_ss)
             }
             "S" -> {
-                ImageBindingUtils.bindImageRes(binding.l, R.drawable.level_s)
+                ImageBindingUtils.bindImageRes(binding.gemIconG, R.drawable.level_s)
             }
             "A" -> {
-                ImageBindingUtils.bindImageRes(binding.l, R.drawable.level_a)
+                ImageBindingUtils.bindImageRes(binding.gemIconG, R.drawable.level_a)
             }
             "B" -> {
-                ImageBindingUtils.bindImageRes(binding.l, R.drawable.level_b)
+                ImageBindingUtils.bindImageRes(binding.gemIconG, R.drawable.level_b)
             }
             "C" -> {
-                ImageBindingUtils.bindImageRes(binding.l, R.drawable.level_c)
+                ImageBindingUtils.bindImageRes(binding.gemIconG, R.drawable.level_c)
             }
             else -> {
-                ImageBindingUtils.bindImageRes(binding.l, R.drawable.level_c)
+                ImageBindingUtils.bindImageRes(binding.gemIconG, R.drawable.level_c)
             }
         }
 
@@ -133,18 +134,18 @@ class GemGetShowDialog : BaseDialogFragment<DiaGetGemShowBinding>() {
         // The list is known to be non-null on the right side of the ||, so the !! cannot throw.
         if (illustratedBookBean.data?.taskItemObtainList == null || illustratedBookBean.data?.taskItemObtainList?.size!! <= 0) {
             // No obtained items: hide the item slots and centre the remaining content.
-            binding.c.visibility = View.GONE
-            binding.d.visibility = View.GONE
-            binding.e.visibility = View.GONE
-            binding.u.visibility = View.GONE
-            binding.z.visibility = View.GONE
-            binding.A.visibility = View.GONE
+            binding.gemGroupA.visibility = View.GONE
+            binding.gemGroupB.visibility = View.GONE
+            binding.gemGroupC.visibility = View.GONE
+            binding.gemTextF.visibility = View.GONE
+            binding.gemViewA.visibility = View.GONE
+            binding.gemViewB.visibility = View.GONE
             // Constraining b to both edges of l with bias 0.5 centres it under the level badge.
-            ConstraintLayoutHelper(binding.a).getBuilder()
-                .alignStart(binding.b.id, binding.l.id)
-                .alignEnd(binding.b.id, binding.l.id)
-                .setBias(binding.b.id, 0.5f)
-                .commit()
+            ConstraintLayoutHelper(binding.rootLayout).getBuilder()
+                .connectLeftToLeft(binding.gemContentLayout.id, binding.gemIconG.id)
+                .connectRightToRight(binding.gemContentLayout.id, binding.gemIconG.id)
+                .setHorizontalBias(binding.gemContentLayout.id, 0.5f)
+                .apply()
             return
         } else {
             if (size != null) {
@@ -161,166 +162,166 @@ class GemGetShowDialog : BaseDialogFragment<DiaGetGemShowBinding>() {
                         // Category 14000 labels as "lv.<level><name>_<purity>"; for example level
                         // 5, name "Ruby" and purity 80 give "lv.5Ruby_80". A null part prints as
                         // "null".
-                        binding.v.text =
+                        binding.gemTextG.text =
                             "lv.${illustratedBookBean.data?.taskItemObtainList?.get(0)?.level}${illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemName}_${illustratedBookBean.data?.taskItemObtainList?.get(0)?.purity}"
                     } else if (illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemCateId == 2010
                         || illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemCateId == 13000
                     ) {
-                        binding.v.text = formatWithIcon(
+                        binding.gemTextG.text = formatWithIcon(
                             illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemName,
                             illustratedBookBean.data?.taskItemObtainList?.get(0)?.level.toString()
                         )
                     } else {
-                        binding.v.text =
+                        binding.gemTextG.text =
                             illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemName
                     }
 
                     if (illustratedBookBean.data?.taskItemObtainList?.get(1)?.itemCateId == 14000) {
-                        binding.w.text =
+                        binding.gemTextH.text =
                             "lv.${illustratedBookBean.data?.taskItemObtainList?.get(1)?.level}${illustratedBookBean.data?.taskItemObtainList?.get(1)?.itemName}_${illustratedBookBean.data?.taskItemObtainList?.get(1)?.purity}"
 
                     } else if (illustratedBookBean.data?.taskItemObtainList?.get(1)?.itemCateId == 2010
                         || illustratedBookBean.data?.taskItemObtainList?.get(1)?.itemCateId == 13000
                     ) {
-                        binding.w.text = formatWithIcon(
+                        binding.gemTextH.text = formatWithIcon(
                             illustratedBookBean.data?.taskItemObtainList?.get(1)?.itemName,
                             illustratedBookBean.data?.taskItemObtainList?.get(1)?.level.toString()
                         )
                     } else {
-                        binding.w.text =
+                        binding.gemTextH.text =
                             illustratedBookBean.data?.taskItemObtainList?.get(1)?.itemName
                     }
 
                     if (illustratedBookBean.data?.taskItemObtainList?.get(2)?.itemCateId == 14000) {
-                        binding.x.text =
+                        binding.gemTextI.text =
                             "lv.${illustratedBookBean.data?.taskItemObtainList?.get(2)?.level}${illustratedBookBean.data?.taskItemObtainList?.get(2)?.itemName}_${illustratedBookBean.data?.taskItemObtainList?.get(2)?.purity}"
                     } else if (illustratedBookBean.data?.taskItemObtainList?.get(2)?.itemCateId == 2010
                         || illustratedBookBean.data?.taskItemObtainList?.get(2)?.itemCateId == 13000
                     ) {
-                        binding.x.text = formatWithIcon(
+                        binding.gemTextI.text = formatWithIcon(
                             illustratedBookBean.data?.taskItemObtainList?.get(2)?.itemName,
                             illustratedBookBean.data?.taskItemObtainList?.get(2)?.level.toString()
                         )
                     } else {
-                        binding.x.text =
+                        binding.gemTextI.text =
                             illustratedBookBean.data?.taskItemObtainList?.get(2)?.itemName
                     }
 
                     // itemNum must be non-null here, or this line throws; a count of 1 or less
                     // leaves the label empty so only multiples show a number.
                     if (illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemNum!! > 1) {
-                        binding.q.text =
+                        binding.gemTextB.text =
                             "${illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemNum}"
                     } else {
-                        binding.q.text = ""
+                        binding.gemTextB.text = ""
                     }
                     if (illustratedBookBean.data?.taskItemObtainList?.get(1)?.itemNum!! > 1) {
-                        binding.r.text =
+                        binding.gemTextC.text =
                             "${illustratedBookBean.data?.taskItemObtainList?.get(1)?.itemNum}"
                     } else {
-                        binding.r.text = ""
+                        binding.gemTextC.text = ""
                     }
                     if (illustratedBookBean.data?.taskItemObtainList?.get(2)?.itemNum!! > 1) {
-                        binding.s.text =
+                        binding.gemTextD.text =
                             "${illustratedBookBean.data?.taskItemObtainList?.get(2)?.itemNum}"
                     } else {
-                        binding.s.text = ""
+                        binding.gemTextD.text = ""
                     }
 
                     ImageBindingUtils.bindImageUrl(
-                        binding.i,
+                        binding.gemIconD,
                         illustratedBookBean.data?.taskItemObtainList?.get(0)?.imageUrl
                     )
                     ImageBindingUtils.bindImageUrl(
-                        binding.j,
+                        binding.gemIconE,
                         illustratedBookBean.data?.taskItemObtainList?.get(1)?.imageUrl
                     )
                     ImageBindingUtils.bindImageUrl(
-                        binding.k,
+                        binding.gemIconF,
                         illustratedBookBean.data?.taskItemObtainList?.get(2)?.imageUrl
                     )
                 }
                 2 -> {
                     // With two items the middle slot is hidden and the second item goes to the
                     // right slot, so it uses x, k and s rather than w, j and r.
-                    binding.d.visibility = View.GONE
+                    binding.gemGroupB.visibility = View.GONE
                     if (illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemCateId == 14000) {
-                        binding.v.text =
+                        binding.gemTextG.text =
                             "lv.${illustratedBookBean.data?.taskItemObtainList?.get(0)?.level}${illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemName}_${illustratedBookBean.data?.taskItemObtainList?.get(0)?.purity}"
                     } else if (illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemCateId == 2010
                         || illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemCateId == 13000
                     ) {
-                        binding.v.text = formatWithIcon(
+                        binding.gemTextG.text = formatWithIcon(
                             illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemName,
                             illustratedBookBean.data?.taskItemObtainList?.get(0)?.level.toString()
                         )
                     } else {
-                        binding.v.text =
+                        binding.gemTextG.text =
                             illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemName
                     }
 
                     if (illustratedBookBean.data?.taskItemObtainList?.get(1)?.itemCateId == 14000) {
-                        binding.x.text =
+                        binding.gemTextI.text =
                             "lv.${illustratedBookBean.data?.taskItemObtainList?.get(1)?.level}${illustratedBookBean.data?.taskItemObtainList?.get(1)?.itemName}_${illustratedBookBean.data?.taskItemObtainList?.get(1)?.purity}"
                     } else if ((illustratedBookBean.data?.taskItemObtainList?.get(1)?.itemCateId == 2010)
                         || (illustratedBookBean.data?.taskItemObtainList?.get(1)?.itemCateId == 13000)
                     ) {
-                        binding.x.text = formatWithIcon(
+                        binding.gemTextI.text = formatWithIcon(
                             illustratedBookBean.data?.taskItemObtainList?.get(1)?.itemName,
                             illustratedBookBean.data?.taskItemObtainList?.get(1)?.level.toString()
                         )
                     } else {
-                        binding.x.text =
+                        binding.gemTextI.text =
                             illustratedBookBean.data?.taskItemObtainList?.get(1)?.itemName
                     }
                     ImageBindingUtils.bindImageUrl(
-                        binding.i,
+                        binding.gemIconD,
                         illustratedBookBean.data?.taskItemObtainList?.get(0)?.imageUrl
                     )
                     ImageBindingUtils.bindImageUrl(
-                        binding.k,
+                        binding.gemIconF,
                         illustratedBookBean.data?.taskItemObtainList?.get(1)?.imageUrl
                     )
                     if (illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemNum!! > 1) {
-                        binding.q.text =
+                        binding.gemTextB.text =
                             "${illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemNum}"
                     } else {
-                        binding.q.text = ""
+                        binding.gemTextB.text = ""
                     }
                     if (illustratedBookBean.data?.taskItemObtainList?.get(1)?.itemNum!! > 1) {
-                        binding.s.text =
+                        binding.gemTextD.text =
                             "${illustratedBookBean.data?.taskItemObtainList?.get(1)?.itemNum}"
                     } else {
-                        binding.s.text = ""
+                        binding.gemTextD.text = ""
                     }
                 }
                 1 -> {
                     // A single item uses only the middle slot, so both side slots are hidden.
-                    binding.c.visibility = View.GONE
-                    binding.e.visibility = View.GONE
+                    binding.gemGroupA.visibility = View.GONE
+                    binding.gemGroupC.visibility = View.GONE
                     if (illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemCateId == 14000) {
-                        binding.w.text =
+                        binding.gemTextH.text =
                             "lv.${illustratedBookBean.data?.taskItemObtainList?.get(0)?.level}${illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemName}_${illustratedBookBean.data?.taskItemObtainList?.get(0)?.purity}"
                     } else if (illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemCateId == 2010
                         || illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemCateId == 13000
                     ) {
-                        binding.w.text = formatWithIcon(
+                        binding.gemTextH.text = formatWithIcon(
                             illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemName,
                             illustratedBookBean.data?.taskItemObtainList?.get(0)?.level.toString()
                         )
                     } else {
-                        binding.w.text =
+                        binding.gemTextH.text =
                             illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemName
                     }
                     ImageBindingUtils.bindImageUrl(
-                        binding.j,
+                        binding.gemIconE,
                         illustratedBookBean.data?.taskItemObtainList?.get(0)?.imageUrl
                     )
                     if (illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemNum!! > 1) {
-                        binding.r.text =
+                        binding.gemTextC.text =
                             "${illustratedBookBean.data?.taskItemObtainList?.get(0)?.itemNum}"
                     } else {
-                        binding.r.text = ""
+                        binding.gemTextC.text = ""
                     }
                 }
             }
@@ -358,10 +359,10 @@ class GemGetShowDialog : BaseDialogFragment<DiaGetGemShowBinding>() {
             source = "0"
         }
         // The dimension is truncated to whole pixels; the icon is drawn square at that size.
-        val imgSize: Int = AppManager.getApplication().resources.getDimension(R.dimen.gem_icon_size).toInt()
+        val imgSize: Int = AppManager.getApplication<Application>().resources.getDimension(R.dimen.gem_icon_size).toInt()
         // A source that is not a whole number throws here; Html.fromHtml calls this getter while
         // parsing, so the exception reaches the catch in formatWithIcon.
-        val drawable: Drawable = AppManager.getApplication().resources.getDrawable(ImageBindingUtils.getNobleRankRes(source.toInt()))
+        val drawable: Drawable = AppManager.getApplication<Application>().resources.getDrawable(ImageBindingUtils.getNobleRankRes(source.toInt()))
         // Html-embedded drawables need bounds set, or they take no space in the text.
         drawable.setBounds(0, 0, imgSize, imgSize)
 

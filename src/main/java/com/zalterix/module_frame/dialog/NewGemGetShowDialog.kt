@@ -1,5 +1,6 @@
 package com.zalterix.module_frame.dialog
 
+import android.app.Application
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.Html
@@ -96,8 +97,8 @@ class NewGemGetShowDialog : BaseDialogFragment<DiaGetGemShowBinding>() {
         }
 
         // 设置贵族图标大小
-        val size = AppManager.getApplication().resources.getDimension(ResourceIds.Dimens.html_icon_size).toInt()
-        val nobleIcon = AppManager.getApplication().resources.getDrawable(ImageBindingUtils.getNobleRankRes(
+        val size = AppManager.getApplication<Application>().resources.getDimension(ResourceIds.Dimens.html_icon_size).toInt()
+        val nobleIcon = AppManager.getApplication<Application>().resources.getDrawable(ImageBindingUtils.getNobleRankRes(
             matylRank.toInt()
         ))
         // An ImageSpan draws with the drawable's bounds, so this sets the icon to a html_icon_size
@@ -153,31 +154,31 @@ class NewGemGetShowDialog : BaseDialogFragment<DiaGetGemShowBinding>() {
         // A null season or id is written into the URL as the text "null".
         val url = "https://cdn.example/s/mining/mining_illustrated_guide_${illGuide?.season}_" +
                 "${illGuide?.id}.png"
-        ImageBindingUtils.bindImageUrl(binding.gemIconG, AppUtils.getMiningItemBgUrl(seasonId))
-        ImageBindingUtils.bindImageUrl(binding.gemImageB, url)
+        ImageBindingUtils.bindImageUrl(binding.gemIconH, AppUtils.getMiningItemBgUrl(seasonId))
+        ImageBindingUtils.bindImageUrl(binding.gemIconI, url)
 
         // A null or unknown level shows the C badge, the same as "C".
         when (illGuide?.level) {
             "SS" -> {
-                ImageBindingUtils.bindImageRes(binding.gemImageA, ResourceIds.DrawableIds.gem_level_ss)
+                ImageBindingUtils.bindImageRes(binding.gemIconG, ResourceIds.DrawableIds.gem_level_ss)
             }
             "S" -> {
-                ImageBindingUtils.bindImageRes(binding.gemImageA, ResourceIds.DrawableIds.gem_level_s)
+                ImageBindingUtils.bindImageRes(binding.gemIconG, ResourceIds.DrawableIds.gem_level_s)
             }
             "A" -> {
-                ImageBindingUtils.bindImageRes(binding.gemImageA, ResourceIds.DrawableIds.gem_level_a)
+                ImageBindingUtils.bindImageRes(binding.gemIconG, ResourceIds.DrawableIds.gem_level_a)
             }
 
             "B" -> {
-                ImageBindingUtils.bindImageRes(binding.gemImageA, ResourceIds.DrawableIds.gem_level_b)
+                ImageBindingUtils.bindImageRes(binding.gemIconG, ResourceIds.DrawableIds.gem_level_b)
             }
 
             "C" -> {
-                ImageBindingUtils.bindImageRes(binding.gemImageA, ResourceIds.DrawableIds.gem_level_c)
+                ImageBindingUtils.bindImageRes(binding.gemIconG, ResourceIds.DrawableIds.gem_level_c)
             }
 
             else -> {
-                ImageBindingUtils.bindImageRes(binding.gemImageA, ResourceIds.DrawableIds.gem_level_c)
+                ImageBindingUtils.bindImageRes(binding.gemIconG, ResourceIds.DrawableIds.gem_level_c)
             }
         }
 
@@ -305,14 +306,14 @@ class NewGemGetShowDialog : BaseDialogFragment<DiaGetGemShowBinding>() {
             binding.gemGroupB.visibility = View.GONE
             binding.gemGroupC.visibility = View.GONE
             binding.gemTextF.visibility = View.GONE
-            binding.gemDividerA.visibility = View.GONE
-            binding.gemDividerB.visibility = View.GONE
+            binding.gemViewA.visibility = View.GONE
+            binding.gemViewB.visibility = View.GONE
             ConstraintLayoutHelper(binding.rootLayout)
-                .builder()
-                .topToTopOf(binding.gemPanel.id, binding.gemImageA.id)
-                .bottomToBottomOf(binding.gemPanel.id, binding.gemImageA.id)
-                .setVerticalBias(binding.gemPanel.id, 0.5f)
-                .commit()
+                .getBuilder()
+                .connectTopToTop(binding.gemContentLayout.id, binding.gemIconG.id)
+                .connectBottomToBottom(binding.gemContentLayout.id, binding.gemIconG.id)
+                .setVerticalBias(binding.gemContentLayout.id, 0.5f)
+                .apply()
         }
     }
 }
