@@ -213,6 +213,7 @@ public final class MallResources {
         public static final int dialog_frag_gift_package_detail = R.layout.dialog_frag_gift_package_detail;
         public static final int dialog_mall_common_bg = R.layout.dialog_mall_common_bg;
         public static final int dialog_mall_keyworld = R.layout.dialog_mall_keyworld;
+        public static final int dialog_shop_cp_show = R.layout.dialog_shop_cp_show;
         public static final int dialog_shop_noble_show = R.layout.dialog_shop_noble_show;
         public static final int dialog_shop_noblecp = R.layout.dialog_shop_noblecp;
         public static final int dialog_teamtag_send_layout = R.layout.dialog_teamtag_send_layout;

@@ -76,8 +76,8 @@ public class DialogShopCpShowBindingImpl extends DialogShopCpShowBinding {
         // The root and the two texts were located through their view tags, so those tags are
         // cleared once the views are held.
         this.rootLayout.setTag(null);
-        this.tvCpShowLeft.setTag(null);
-        this.tvCpShowRight.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
         // Ties the root view to this binding so a later bind() on it can find this instance.
         setRootTag(root);
         // Schedules the first pass so the typefaces are applied before the dialog is shown.
@@ -126,13 +126,13 @@ public class DialogShopCpShowBindingImpl extends DialogShopCpShowBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            TextView leftText = this.tvCpShowLeft;
+            TextView leftText = this.firstTextView;
             Resources resources = leftText.getResources();
             // Both texts use the same string id, each resolving it through its own view's
             // resources.
             int fontNameId = MallResources.StringIds.font_name;
             leftText.setTypeface(TypefaceConverter.convertTypeface(resources.getString(fontNameId)));
-            TextView rightText = this.tvCpShowRight;
+            TextView rightText = this.secondTextView;
             rightText.setTypeface(TypefaceConverter.convertTypeface(rightText.getResources().getString(fontNameId)));
         }
     }

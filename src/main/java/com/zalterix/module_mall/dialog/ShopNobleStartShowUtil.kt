@@ -93,7 +93,7 @@ class ShopNobleStartShowUtil constructor(val callbackFlag: Int) {
                // plays it on iconThree.
                if ("0" ==this@ShopNobleStartShowUtil.bean?.data?.noble?.nobleY){
                    iconThree.visibility = View.GONE
-                   ImageBindingUtils.loadAnimationFile(iconFour,userId,object : AnimationCallback(){
+                   ImageBindingUtils.loadAnimationFile(iconFour,userId,object : AnimationCallback {
                        override fun onAnimationEnd(drawable: Drawable?) {
                            // The bean is read again when the animation ends. If a later emission
                            // has changed nobleY in the meantime, this callback leaves the view
@@ -115,15 +115,15 @@ class ShopNobleStartShowUtil constructor(val callbackFlag: Int) {
                            }
                        }
 
-                       override fun onAnimationStart() {
+                       override fun onAnimationStart(drawable: Drawable?) {
                        }
 
-                       override fun onAnimationRepeat(drawable: Drawable?) {
+                       override fun onLoadFailed() {
                        }
                    })
                }else{
                    iconFour.visibility = View.GONE
-                   ImageBindingUtils.loadAnimationFile(iconThree,userId,object : AnimationCallback(){
+                   ImageBindingUtils.loadAnimationFile(iconThree,userId,object : AnimationCallback {
                        override fun onAnimationEnd(drawable: Drawable?) {
                            // Same re-check as the other branch, with the condition inverted, so
                            // only the branch that started this animation can hide the view.
@@ -140,10 +140,10 @@ class ShopNobleStartShowUtil constructor(val callbackFlag: Int) {
                            }
                        }
 
-                       override fun onAnimationStart() {
+                       override fun onAnimationStart(drawable: Drawable?) {
                        }
 
-                       override fun onAnimationRepeat(drawable: Drawable?) {
+                       override fun onLoadFailed() {
                        }
                    })
                }
@@ -198,7 +198,7 @@ class ShopNobleStartShowUtil constructor(val callbackFlag: Int) {
                 // null, plays it on secondImageView.
                 if ("0" == this@ShopNobleStartShowUtil.bean?.data?.cp?.cpY ){
                     secondImageView.visibility = View.GONE
-                    ImageBindingUtils.loadAnimationFile(thirdImageView,userId,object : AnimationCallback(){
+                    ImageBindingUtils.loadAnimationFile(thirdImageView,userId,object : AnimationCallback {
                         override fun onAnimationEnd(drawable: Drawable?) {
                             if ("0" ==this@ShopNobleStartShowUtil.bean?.data?.cp?.cpY){
                                 view?.post {
@@ -213,15 +213,15 @@ class ShopNobleStartShowUtil constructor(val callbackFlag: Int) {
                             }
                         }
 
-                        override fun onAnimationStart() {
+                        override fun onAnimationStart(drawable: Drawable?) {
                         }
 
-                        override fun onAnimationRepeat(drawable: Drawable?) {
+                        override fun onLoadFailed() {
                         }
                     })
                 }else{
                     thirdImageView.visibility = View.GONE
-                    ImageBindingUtils.loadAnimationFile(secondImageView,userId,object : AnimationCallback(){
+                    ImageBindingUtils.loadAnimationFile(secondImageView,userId,object : AnimationCallback {
                         override fun onAnimationEnd(drawable: Drawable?) {
                             if ("0" !=this@ShopNobleStartShowUtil.bean?.data?.cp?.cpY){
                                 view?.post {
@@ -236,10 +236,10 @@ class ShopNobleStartShowUtil constructor(val callbackFlag: Int) {
                             }
                         }
 
-                        override fun onAnimationStart() {
+                        override fun onAnimationStart(drawable: Drawable?) {
                         }
 
-                        override fun onAnimationRepeat(drawable: Drawable?) {
+                        override fun onLoadFailed() {
                         }
                     })
                 }

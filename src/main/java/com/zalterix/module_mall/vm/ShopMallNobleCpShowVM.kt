@@ -1,8 +1,8 @@
 package com.zalterix.module_mall.vm
 
 import androidx.lifecycle.viewModelScope
-import api.ApiService
-import api.apiKotlinService
+import api.ApiKtxService
+import api.apiKtxService
 import com.zalterix.lib_common.base.BaseKotlinViewModel
 import com.zalterix.lib_common.net.RequestParams
 import com.zalterix.module_mall.bean.NobleCpShopMallBean
@@ -16,7 +16,7 @@ class ShopMallNobleCpShowVM : BaseKotlinViewModel() {
     var nobleCpBean: MutableStateFlow<NobleCpShopMallBean> = MutableStateFlow(
         NobleCpShopMallBean()
     )
-    val apiService: ApiService = apiKotlinService()
+    val apiService: ApiKtxService = apiKtxService()
 
     fun getUserAnDetail(animationId: String) {
         viewModelScope.launch {
