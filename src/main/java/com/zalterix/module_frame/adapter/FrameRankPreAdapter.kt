@@ -71,7 +71,7 @@ class FrameRankPreAdapter : BaseAdapter<AdditionalPropBean>() {
                 View.GONE
             }
         }
-        isClickListenerDisabled = true
+        setClickListenerDisabled(true)
         if (bean != null) {
             binding.root.setOnClickListener {
                 // Catalog 4040 opens the coupon view; every other catalog opens the reward view,

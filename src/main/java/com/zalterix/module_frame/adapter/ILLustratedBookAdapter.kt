@@ -80,7 +80,7 @@ class ILLustratedBookAdapter(val context: Context) : BaseAdapter<ILLustratedBean
     /**
      * A data-less or empty-list title row throws here, through data!! and itemLists[0].
      */
-    override fun onBindViewHolder2(holder: ViewHolder, position: Int, data: ILLustratedBean?) {
+    override fun convert(holder: ViewHolder, position: Int, data: ILLustratedBean?) {
         val viewType = getItemViewType(position)
 
         if (viewType == 0) {
@@ -108,11 +108,11 @@ class ILLustratedBookAdapter(val context: Context) : BaseAdapter<ILLustratedBean
                 expanded = !expanded
                 toggleListener.invoke(expanded)
             }
-            ImageBindingUtils.bindImageUrl(binding.ivSs1,AppUtils.getMiningItemBgUrl(resourceTag))
+            ImageBindingUtils.bindImageUrl(binding.imageOne,AppUtils.getMiningItemBgUrl(resourceTag))
             //封面
             ClickUtils.click (binding.arrowImage) {
                 // The id goes out as a string, with ivSs1 passed along as the view argument.
-                clickListener.invoke(data?.itemLists?.get(0)?.id.toString(), binding.ivSs1)
+                clickListener.invoke(data?.itemLists?.get(0)?.id.toString(), binding.imageOne)
             }
             Log.i("jdoe", "data?.isCheck=${data?.isCheck}")
             if (data?.isCheck == true){
@@ -140,21 +140,21 @@ class ILLustratedBookAdapter(val context: Context) : BaseAdapter<ILLustratedBean
 
 
             //目前固定4个
-            ImageBindingUtils.bindImageUrl(binding.ivSs1, AppUtils.getMiningItemBgUrl(resourceTag))
-            ImageBindingUtils.bindImageUrl(binding.ivSs2, AppUtils.getMiningItemBgUrl(resourceTag))
-            ImageBindingUtils.bindImageUrl(binding.ivSs3, AppUtils.getMiningItemBgUrl(resourceTag))
-            ImageBindingUtils.bindImageUrl(binding.ivSs4, AppUtils.getMiningItemBgUrl(resourceTag))
+            ImageBindingUtils.bindImageUrl(binding.imageOne, AppUtils.getMiningItemBgUrl(resourceTag))
+            ImageBindingUtils.bindImageUrl(binding.imageTwo, AppUtils.getMiningItemBgUrl(resourceTag))
+            ImageBindingUtils.bindImageUrl(binding.imageThree, AppUtils.getMiningItemBgUrl(resourceTag))
+            ImageBindingUtils.bindImageUrl(binding.imageFour, AppUtils.getMiningItemBgUrl(resourceTag))
 
-            ClickUtils.click (binding.ivSs1) {
+            ClickUtils.click (binding.imageOne) {
             }
-            ClickUtils.click (binding.ivSs2) {
-            }
-
-            ClickUtils.click (binding.ivSs3) {
-
+            ClickUtils.click (binding.imageTwo) {
             }
 
-            ClickUtils.click (binding.ivSs4) {
+            ClickUtils.click (binding.imageThree) {
+
+            }
+
+            ClickUtils.click (binding.imageFour) {
 
             }
 
@@ -184,7 +184,7 @@ class ILLustratedBookAdapter(val context: Context) : BaseAdapter<ILLustratedBean
                         // Set again on each bind, so a tap reports the entry currently in this
                         // slot, with the matching ivSs view.
                         ClickUtils.click (binding.imageNine) {
-                            clickListener.invoke(data.itemLists[index].id.toString(), binding.ivSs1)
+                            clickListener.invoke(data.itemLists[index].id.toString(), binding.imageOne)
                         }
                     }
                     1->{
@@ -199,7 +199,7 @@ class ILLustratedBookAdapter(val context: Context) : BaseAdapter<ILLustratedBean
                         binding.groupTwo.visibility=View.VISIBLE
 
                         ClickUtils.click (binding.imageTen) {
-                            clickListener.invoke(data.itemLists[index].id.toString(), binding.ivSs2)
+                            clickListener.invoke(data.itemLists[index].id.toString(), binding.imageTwo)
                         }
                     }
                     2->{
@@ -214,7 +214,7 @@ class ILLustratedBookAdapter(val context: Context) : BaseAdapter<ILLustratedBean
                         binding.groupThree.visibility=View.VISIBLE
 
                         ClickUtils.click (binding.imageEleven) {
-                            clickListener.invoke(data.itemLists[index].id.toString(), binding.ivSs3)
+                            clickListener.invoke(data.itemLists[index].id.toString(), binding.imageThree)
                         }
                     }
                     3->{
@@ -229,7 +229,7 @@ class ILLustratedBookAdapter(val context: Context) : BaseAdapter<ILLustratedBean
                         binding.groupFour.visibility=View.VISIBLE
 
                         ClickUtils.click (binding.imageTwelve) {
-                            clickListener.invoke(data.itemLists[index].id.toString(), binding.ivSs4)
+                            clickListener.invoke(data.itemLists[index].id.toString(), binding.imageFour)
                         }
                     }
 

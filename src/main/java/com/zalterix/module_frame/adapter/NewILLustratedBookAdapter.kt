@@ -65,7 +65,7 @@ class NewILLustratedBookAdapter(
             } else {
                 "http://img.assets.example/Werewolf/achieveNew/achieve_${data?.achievementId}.png"
             }
-            ImageBindingUtils.bindImageUrl2(binding.ivSsPic1, ImageUrl)
+            ImageBindingUtils.bindImageUrl(binding.ivSsPic1, ImageUrl)
             binding.tvGlistenCardNum.text = data?.glistenCardNum
             binding.tvGoldCardNum.text = data?.goldCardNum
             binding.tvSilverCardNum.text = data?.silverCardNum
@@ -142,7 +142,7 @@ class NewILLustratedBookAdapter(
                     binding.layoutItem1.setVisibility(View.VISIBLE)
                     binding.tvSno1.text = itemList.sno
                     binding.tvName1.text = itemList.name
-                    ImageBindingUtils.bindImageUrl2(binding.ivIllustrated1, ImageUrl)
+                    ImageBindingUtils.bindImageUrl(binding.ivIllustrated1, ImageUrl)
                     binding.ivIllustrated1.click {
                         // The index is captured when bound, and the id is read from data only when
                         // the image is tapped.
@@ -167,7 +167,7 @@ class NewILLustratedBookAdapter(
                     )
                     binding.tvSno2.text = itemList.sno
                     binding.tvName2.text = itemList.name
-                    ImageBindingUtils.bindImageUrl2(binding.ivIllustrated2, ImageUrl)
+                    ImageBindingUtils.bindImageUrl(binding.ivIllustrated2, ImageUrl)
                     binding.layoutItem2.setVisibility(View.VISIBLE)
                     binding.ivIllustrated2.click {
                         val imageId = data?.itemLists?.get(index)?.id.toString()
@@ -192,7 +192,7 @@ class NewILLustratedBookAdapter(
                     )
                     binding.tvSno3.text = itemList.sno
                     binding.tvName3.text = itemList.name
-                    ImageBindingUtils.bindImageUrl2(binding.ivIllustrated3, ImageUrl)
+                    ImageBindingUtils.bindImageUrl(binding.ivIllustrated3, ImageUrl)
                     binding.layoutItem3.setVisibility(View.VISIBLE)
 
                     binding.ivIllustrated3.click {
@@ -219,7 +219,7 @@ class NewILLustratedBookAdapter(
                     )
                     binding.tvSno4.text = itemList.sno
                     binding.tvName4.text = itemList.name
-                    ImageBindingUtils.bindImageUrl2(binding.ivIllustrated4, ImageUrl)
+                    ImageBindingUtils.bindImageUrl(binding.ivIllustrated4, ImageUrl)
                     binding.layoutItem4.setVisibility(View.VISIBLE)
                     binding.ivIllustrated4.click {
                         val imageId = data?.itemLists?.get(index)?.id.toString()

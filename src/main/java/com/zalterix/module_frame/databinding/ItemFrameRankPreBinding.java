@@ -26,7 +26,7 @@ public abstract class ItemFrameRankPreBinding extends ViewDataBinding {
   public final ImageView ivIcon;
 
   @NonNull
-  public final View ivLevel1;
+  public final ImageView ivLevel1;
 
   @NonNull
   public final ImageView ivMedal;
@@ -48,7 +48,7 @@ public abstract class ItemFrameRankPreBinding extends ViewDataBinding {
       ImageView ivCrown,
       CustomHeadImageView ivFrame,
       ImageView ivIcon,
-      View ivLevel1,
+      ImageView ivLevel1,
       ImageView ivMedal,
       TextView tvLabel,
       TextView tvSubtitle,

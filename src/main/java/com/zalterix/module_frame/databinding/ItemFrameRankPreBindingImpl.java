@@ -46,7 +46,7 @@ public class ItemFrameRankPreBindingImpl extends ItemFrameRankPreBinding {
         , (android.widget.ImageView) bindings[2]
         , (com.zalterix.lib_common.wight.CustomHeadImageView) bindings[3]
         , (android.widget.ImageView) bindings[4]
-        , (android.view.View) bindings[5]
+        , (android.widget.ImageView) bindings[5]
         , (android.widget.ImageView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]

@@ -28,16 +28,16 @@ public abstract class ItemNewLustratedBookBinding extends ViewDataBinding {
   public final ImageView ivBgColor4;
 
   @NonNull
-  public final View ivIllustrated1;
+  public final ImageView ivIllustrated1;
 
   @NonNull
-  public final View ivIllustrated2;
+  public final ImageView ivIllustrated2;
 
   @NonNull
-  public final View ivIllustrated3;
+  public final ImageView ivIllustrated3;
 
   @NonNull
-  public final View ivIllustrated4;
+  public final ImageView ivIllustrated4;
 
   @NonNull
   public final ImageView ivLevel1;
@@ -52,16 +52,16 @@ public abstract class ItemNewLustratedBookBinding extends ViewDataBinding {
   public final ImageView ivLevel4;
 
   @NonNull
-  public final View ivSs1;
+  public final ImageView ivSs1;
 
   @NonNull
-  public final View ivSs2;
+  public final ImageView ivSs2;
 
   @NonNull
-  public final View ivSs3;
+  public final ImageView ivSs3;
 
   @NonNull
-  public final View ivSs4;
+  public final ImageView ivSs4;
 
   @NonNull
   public final View ivSsPic1;
@@ -123,18 +123,18 @@ public abstract class ItemNewLustratedBookBinding extends ViewDataBinding {
       ImageView ivBgColor2,
       ImageView ivBgColor3,
       ImageView ivBgColor4,
-      View ivIllustrated1,
-      View ivIllustrated2,
-      View ivIllustrated3,
-      View ivIllustrated4,
+      ImageView ivIllustrated1,
+      ImageView ivIllustrated2,
+      ImageView ivIllustrated3,
+      ImageView ivIllustrated4,
       ImageView ivLevel1,
       ImageView ivLevel2,
       ImageView ivLevel3,
       ImageView ivLevel4,
-      View ivSs1,
-      View ivSs2,
-      View ivSs3,
-      View ivSs4,
+      ImageView ivSs1,
+      ImageView ivSs2,
+      ImageView ivSs3,
+      ImageView ivSs4,
       View ivSsPic1,
       View layoutItem1,
       View layoutItem2,

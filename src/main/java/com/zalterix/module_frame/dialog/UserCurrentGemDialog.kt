@@ -176,7 +176,7 @@ class UserCurrentGemDialog : BaseDialogFragment<DiaCurrentGemBinding>() {
                                     super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                                     // Only the page position is passed on. The scroll offset is
                                     // not used by the indicator here.
-                                    binding.gemPager.indicator.onPageScrolled(position)
+                                    binding.gemPager.indicator.selectDot(position)
                                 }
                             })
                         }

@@ -50,7 +50,7 @@ class IllustratedBookActivity : BaseKotlinRxAcivity<ActivityLustratedBookBinding
                     // For example, finishNum 12 and sum 40 show as "12/40".
                     binding.titleText.text = it.data!!.finishNum.toString() + "/" + it.data!!.sum
                     adapter.miningSeason = it.data!!.miningSeason
-                    adapter.setResourceTag(it.data!!.seasonId.toString())
+                    adapter.resourceTag = it.data!!.seasonId.toString()
 
                     // The show list is only requested when no userId was passed, meaning the
                     // viewer's own book. Another user's book never triggers the gem dialogs.
@@ -88,7 +88,7 @@ class IllustratedBookActivity : BaseKotlinRxAcivity<ActivityLustratedBookBinding
                 if (it.data != null) {
                     if (it.data!!.illGuide != null) {
                         GemGetShowDialog.show(this@IllustratedBookActivity, it, adapter.resourceTag)
-                            .setDismissCallback {
+                            .dismissCallback = {
                                 // This reads the hasNext field when the dialog closes, not when it
                                 // is built, so it sees the value set just below from the same
                                 // response. When true, each dismissal requests the next show
@@ -153,22 +153,22 @@ class IllustratedBookActivity : BaseKotlinRxAcivity<ActivityLustratedBookBinding
     }
 
     fun bindListeners() {
-        binding.titleLayout.mIvClose.setOnClickListener {
+        binding.titleLayout.getmIvClose().setOnClickListener {
             onCloseClick(it)
         }
-        binding.titleLayout.mTvTitle.setOnClickListener {
+        binding.titleLayout.getmTvTitle().setOnClickListener {
             onTitleClick(it)
         }
         ClickUtils.click(binding.contentText) { onPreviewClick(it) }
         ClickUtils.click(binding.titleLayout.tvLeft) { onRankClick(it) }
-        adapter.setClickListener { id, view ->
+        adapter.clickListener = { id, view ->
             Log.i("IllustratedBook", "id=" + id)
             // The last tapped view is kept so the detail response can anchor the popup to it. A
             // later tap replaces the anchor before an earlier reply arrives.
             showView = view
             viewModel.getUserillustrationDetail(id, userId)
         }
-        adapter.setToggleListener {
+        adapter.toggleListener = {
             Log.i("IllustratedBook", "it=" + it)
             // When true, the list is rebuilt from the filtered entries of the cached desBean. When
             // false, the full iglist is restored. In both cases the toggle state is written onto
