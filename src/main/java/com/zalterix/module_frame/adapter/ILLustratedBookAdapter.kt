@@ -108,11 +108,11 @@ class ILLustratedBookAdapter(val context: Context) : BaseAdapter<ILLustratedBean
                 expanded = !expanded
                 toggleListener.invoke(expanded)
             }
-            ImageBindingUtils.bindImageUrl(binding.imageOne,AppUtils.getMiningItemBgUrl(resourceTag))
+            ImageBindingUtils.bindImageUrl(binding.ivSs1,AppUtils.getMiningItemBgUrl(resourceTag))
             //封面
             ClickUtils.click (binding.arrowImage) {
                 // The id goes out as a string, with ivSs1 passed along as the view argument.
-                clickListener.invoke(data?.itemLists?.get(0)?.id.toString(), binding.imageOne)
+                clickListener.invoke(data?.itemLists?.get(0)?.id.toString(), binding.ivSs1)
             }
             Log.i("jdoe", "data?.isCheck=${data?.isCheck}")
             if (data?.isCheck == true){

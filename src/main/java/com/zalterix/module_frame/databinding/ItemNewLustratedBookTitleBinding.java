@@ -64,7 +64,7 @@ public abstract class ItemNewLustratedBookTitleBinding extends ViewDataBinding {
   public final View ivSs4;
 
   @NonNull
-  public final View ivSsPic1;
+  public final ImageView ivSsPic1;
 
   @NonNull
   public final View layoutItem1;
@@ -135,7 +135,7 @@ public abstract class ItemNewLustratedBookTitleBinding extends ViewDataBinding {
       View ivSs2,
       View ivSs3,
       View ivSs4,
-      View ivSsPic1,
+      ImageView ivSsPic1,
       View layoutItem1,
       View layoutItem2,
       View layoutItem3,

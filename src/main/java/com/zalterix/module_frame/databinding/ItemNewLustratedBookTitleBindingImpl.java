@@ -84,7 +84,7 @@ public class ItemNewLustratedBookTitleBindingImpl extends ItemNewLustratedBookTi
         , (android.view.View) bindings[15]
         , (android.view.View) bindings[16]
         , (android.view.View) bindings[17]
-        , (android.view.View) bindings[18]
+        , (android.widget.ImageView) bindings[18]
         , (android.view.View) bindings[19]
         , (android.view.View) bindings[20]
         , (android.view.View) bindings[21]
