@@ -81,22 +81,22 @@ public class VsSeasonGemBindingImpl extends VsSeasonGemBinding  {
             , (android.widget.TextView) bindings[4]
             );
         // This clears the tag that mapBindings used to find each bound view.
-        this.tenthText.setTag(null);
-        this.secondButton.setTag(null);
-        this.thirdButton.setTag(null);
-        this.firstButton.setTag(null);
-        this.seasonRoot.setTag(null);
+        this.rateHint.setTag(null);
+        this.colorButton.setTag(null);
+        this.purityButton.setTag(null);
+        this.levelButton.setTag(null);
+        this.panel.setTag(null);
         this.twelfthText.setTag(null);
-        this.ninthText.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
+        this.descText.setTag(null);
+        this.probabilityText.setTag(null);
+        this.rateText.setTag(null);
         this.eleventhText.setTag(null);
-        this.eighthText.setTag(null);
-        this.fourthText.setTag(null);
-        this.fifthText.setTag(null);
-        this.sixthText.setTag(null);
-        this.seventhText.setTag(null);
-        this.firstText.setTag(null);
+        this.confirmText.setTag(null);
+        this.countText.setTag(null);
+        this.currentGemText.setTag(null);
+        this.targetGemText.setTag(null);
+        this.titleText.setTag(null);
+        this.coinText.setTag(null);
         setRootTag(root);
         // This queues the one pass that sets the typefaces. Without it, the views keep the
         // typeface from the layout.
@@ -146,23 +146,23 @@ public class VsSeasonGemBindingImpl extends VsSeasonGemBinding  {
         // TypefaceConverter from that string.
         if ((dirtyFlags & 0x1L) != 0) {
             // the typeface name is read from a string resource
-            Resources resources = tenthText.getResources();
+            Resources resources = rateHint.getResources();
             int typefaceName = ResourceIds.StringIds.typeface_name;
-            tenthText.setTypeface(TypefaceConverter.convertTypeface(resources.getString(typefaceName)));
-            secondButton.setTypeface(TypefaceConverter.convertTypeface(secondButton.getResources().getString(typefaceName)));
-            thirdButton.setTypeface(TypefaceConverter.convertTypeface(thirdButton.getResources().getString(typefaceName)));
-            firstButton.setTypeface(TypefaceConverter.convertTypeface(firstButton.getResources().getString(typefaceName)));
+            rateHint.setTypeface(TypefaceConverter.convertTypeface(resources.getString(typefaceName)));
+            colorButton.setTypeface(TypefaceConverter.convertTypeface(colorButton.getResources().getString(typefaceName)));
+            purityButton.setTypeface(TypefaceConverter.convertTypeface(purityButton.getResources().getString(typefaceName)));
+            levelButton.setTypeface(TypefaceConverter.convertTypeface(levelButton.getResources().getString(typefaceName)));
             twelfthText.setTypeface(TypefaceConverter.convertTypeface(twelfthText.getResources().getString(typefaceName)));
-            ninthText.setTypeface(TypefaceConverter.convertTypeface(ninthText.getResources().getString(typefaceName)));
-            secondText.setTypeface(TypefaceConverter.convertTypeface(secondText.getResources().getString(typefaceName)));
-            thirdText.setTypeface(TypefaceConverter.convertTypeface(thirdText.getResources().getString(typefaceName)));
+            descText.setTypeface(TypefaceConverter.convertTypeface(descText.getResources().getString(typefaceName)));
+            probabilityText.setTypeface(TypefaceConverter.convertTypeface(probabilityText.getResources().getString(typefaceName)));
+            rateText.setTypeface(TypefaceConverter.convertTypeface(rateText.getResources().getString(typefaceName)));
             eleventhText.setTypeface(TypefaceConverter.convertTypeface(eleventhText.getResources().getString(typefaceName)));
-            eighthText.setTypeface(TypefaceConverter.convertTypeface(eighthText.getResources().getString(typefaceName)));
-            fourthText.setTypeface(TypefaceConverter.convertTypeface(fourthText.getResources().getString(typefaceName)));
-            fifthText.setTypeface(TypefaceConverter.convertTypeface(fifthText.getResources().getString(typefaceName)));
-            sixthText.setTypeface(TypefaceConverter.convertTypeface(sixthText.getResources().getString(typefaceName)));
-            seventhText.setTypeface(TypefaceConverter.convertTypeface(seventhText.getResources().getString(typefaceName)));
-            firstText.setTypeface(TypefaceConverter.convertTypeface(firstText.getResources().getString(typefaceName)));
+            confirmText.setTypeface(TypefaceConverter.convertTypeface(confirmText.getResources().getString(typefaceName)));
+            countText.setTypeface(TypefaceConverter.convertTypeface(countText.getResources().getString(typefaceName)));
+            currentGemText.setTypeface(TypefaceConverter.convertTypeface(currentGemText.getResources().getString(typefaceName)));
+            targetGemText.setTypeface(TypefaceConverter.convertTypeface(targetGemText.getResources().getString(typefaceName)));
+            titleText.setTypeface(TypefaceConverter.convertTypeface(titleText.getResources().getString(typefaceName)));
+            coinText.setTypeface(TypefaceConverter.convertTypeface(coinText.getResources().getString(typefaceName)));
         }
     }
 }
