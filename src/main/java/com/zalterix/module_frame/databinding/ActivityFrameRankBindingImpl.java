@@ -63,11 +63,11 @@ public class ActivityFrameRankBindingImpl extends ActivityFrameRankBinding {
                 (android.view.View) bindings[7]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.mFrameRheaderRh);
+        setContainedBinding(this.bottomBinding);
         this.textView1.setTag(null);
         this.textView2.setTag(null);
         this.textView3.setTag(null);
-        this.textView31.setTag(null);
+        this.imageView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class ActivityFrameRankBindingImpl extends ActivityFrameRankBinding {
                 // The included binding is invalidated separately.
                 mDirtyFlags = 0x2L;
         }
-        mFrameRheaderRh.invalidateAll();
+        bottomBinding.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class ActivityFrameRankBindingImpl extends ActivityFrameRankBinding {
                 return true;
             }
         }
-        if (mFrameRheaderRh.hasPendingBindings()) {
+        if (bottomBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,7 +106,7 @@ public class ActivityFrameRankBindingImpl extends ActivityFrameRankBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mFrameRheaderRh.setLifecycleOwner(lifecycleOwner);
+        bottomBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -144,9 +144,9 @@ public class ActivityFrameRankBindingImpl extends ActivityFrameRankBinding {
             this.textView1.setTypeface(TypefaceConverter.convertTypeface(this.textView1.getResources().getString(ResourceIds.StringIds.font_path)));
             this.textView2.setTypeface(TypefaceConverter.convertTypeface(this.textView2.getResources().getString(ResourceIds.StringIds.font_path)));
             this.textView3.setTypeface(TypefaceConverter.convertTypeface(this.textView3.getResources().getString(ResourceIds.StringIds.font_path)));
-            ImageBindingUtils.bindImgRes(this.textView31, ResourceIds.DrawableIds.frame_rank_image);
+            ImageBindingUtils.bindImgRes(this.imageView3, ResourceIds.DrawableIds.frame_rank_image);
         }
-        executeBindingsOn(mFrameRheaderRh);
+        executeBindingsOn(bottomBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

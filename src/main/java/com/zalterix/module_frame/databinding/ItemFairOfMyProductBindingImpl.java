@@ -52,18 +52,18 @@ public class ItemFairOfMyProductBindingImpl extends ItemFairOfMyProductBinding  
             , (android.view.View) bindings[14]
             );
         // The tags only served mapBindings to locate these views, so they are cleared once mapped.
-        this.clItemBg.setTag(null);
+        this.rootLayout.setTag(null);
         this.iconFirst.setTag(null);
-        this.iconFour.setTag(null);
+        this.iconFourth.setTag(null);
         this.iconSecond.setTag(null);
         this.iconThird.setTag(null);
-        this.ivCheck.setTag(null);
+        this.iconFifth.setTag(null);
         this.priceText.setTag(null);
-        this.tvAmount.setTag(null);
-        this.tvContent.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvLabel.setTag(null);
-        this.tvName.setTag(null);
+        this.countText.setTag(null);
+        this.titleText.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,7 +124,7 @@ public class ItemFairOfMyProductBindingImpl extends ItemFairOfMyProductBinding  
         // Moves the change listener in slot 0 to the new bean, or drops it for null. Later changes
         // on the old bean then no longer mark this binding dirty.
         updateRegistration(0, Data);
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,12 +133,12 @@ public class ItemFairOfMyProductBindingImpl extends ItemFairOfMyProductBinding  
     }
     @Override
     public void setGemBag(@Nullable java.lang.String gemBag) {
-        // Stored only: no view reads mGemBag, so no dirty bit is set and no rebind is requested.
-        this.mGemBag = gemBag;
+        // Stored only: no view reads gemBag, so no dirty bit is set and no rebind is requested.
+        this.gemBag = gemBag;
     }
     @Override
     public void setCount(@Nullable java.lang.Integer count) {
-        this.mCount = count;
+        this.count = count;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -147,7 +147,7 @@ public class ItemFairOfMyProductBindingImpl extends ItemFairOfMyProductBinding  
     }
     @Override
     public void setEnabled(@Nullable java.lang.Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.isEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -156,13 +156,13 @@ public class ItemFairOfMyProductBindingImpl extends ItemFairOfMyProductBinding  
     }
     @Override
     public void setChecked(@Nullable java.lang.Boolean Checked) {
-        // Stored only: executeBindings never reads mChecked, and the check drawable follows
+        // Stored only: executeBindings never reads isChecked, and the check drawable follows
         // data.ischeck instead.
-        this.mChecked = Checked;
+        this.isChecked = Checked;
     }
     @Override
     public void setFavorite(@Nullable java.lang.Boolean Favorite) {
-        this.mFavorite = Favorite;
+        this.isFavorite = Favorite;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -181,7 +181,7 @@ public class ItemFairOfMyProductBindingImpl extends ItemFairOfMyProductBinding  
     }
     private boolean onChangeData(com.zalterix.module_frame.net.module.MyFairProductBean Data, int fieldId) {
         // A whole-bean change sets the same bit as setData, so every data-driven view refreshes.
-        // An ischeck change sets 0x40 and only redraws the ivCheck drawable. Any other field id
+        // An ischeck change sets 0x40 and only redraws the iconFifth drawable. Any other field id
         // returns false and causes no rebind.
         if (fieldId == com.zalterix.module_frame.MessageCodes._all) {
             synchronized(this) {
@@ -207,10 +207,10 @@ public class ItemFairOfMyProductBindingImpl extends ItemFairOfMyProductBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalterix.module_frame.net.module.MyFairProductBean data = mData;
-        java.lang.Integer count = mCount;
-        java.lang.Boolean enabled = mEnabled;
-        java.lang.Boolean favorite = mFavorite;
+        com.zalterix.module_frame.net.module.MyFairProductBean data = this.data;
+        java.lang.Integer count = this.count;
+        java.lang.Boolean enabled = this.isEnabled;
+        java.lang.Boolean favorite = this.isFavorite;
         java.lang.String dataNoteId = null;
         java.lang.String dataItemNum = null;
         java.lang.String dataCoinNum = null;
@@ -284,7 +284,7 @@ public class ItemFairOfMyProductBindingImpl extends ItemFairOfMyProductBinding  
                     }
                 }
                 // read data.ischeck ? checked drawable : unchecked drawable
-                ivCheckDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCheck.getContext(), dataIscheck ? com.zalterix.module_frame.ResourceIds.DrawableIds.ic_checked : com.zalterix.module_frame.ResourceIds.DrawableIds.ic_unchecked);
+                ivCheckDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconFifth.getContext(), dataIscheck ? com.zalterix.module_frame.ResourceIds.DrawableIds.ic_checked : com.zalterix.module_frame.ResourceIds.DrawableIds.ic_unchecked);
             }
         }
         if ((dirtyFlags & 0x85L) != 0) {
@@ -351,35 +351,35 @@ public class ItemFairOfMyProductBindingImpl extends ItemFairOfMyProductBinding  
             com.zalterix.lib_common.utils.ImageBindingUtils.bindImgUrl(this.iconFirst, dataAvatarframeImg);
             com.zalterix.lib_common.utils.ImageBindingUtils.setFrameNote(this.iconSecond, dataNoteId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, dataCoinNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, amountText);
-            this.tvAmount.setVisibility(dataItemNumEmptyVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, amountText);
+            this.countText.setVisibility(dataItemNumEmptyVisibility);
         }
         // Fonts and iconThird never depend on variables, so they are applied only on a full rebind
         // and not on each data change.
         if ((dirtyFlags & 0x80L) != 0) {
             com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.iconThird, iconThirdRes);
-            this.tvName.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvName.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.font_name)));
+            this.nameText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.nameText.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.font_name)));
             this.priceText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.priceText.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.font_name)));
-            this.tvAmount.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvAmount.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.font_name)));
-            this.tvContent.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvContent.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.font_name)));
-            this.tvLabel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvLabel.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.font_name)));
-            this.tvDate.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvDate.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.font_name)));
+            this.countText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.countText.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.font_name)));
+            this.titleText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.titleText.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.font_name)));
+            this.statusText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.statusText.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.font_name)));
+            this.dateText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.dateText.getResources().getString(com.zalterix.module_frame.ResourceIds.StringIds.font_name)));
         }
         // priceText visibility follows enabled, while its text follows data. Both can change in
         // the same pass.
         if ((dirtyFlags & 0x88L) != 0) {
-            this.iconFour.setVisibility(enabledVisibility);
+            this.iconFourth.setVisibility(enabledVisibility);
             this.priceText.setVisibility(enabledVisibility);
-            this.tvDate.setVisibility(notEnabledVisibility);
+            this.dateText.setVisibility(notEnabledVisibility);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            this.ivCheck.setVisibility(favoriteVisibility);
+            this.iconFifth.setVisibility(favoriteVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCheck, ivCheckDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconFifth, ivCheckDrawable);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataNameSCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dataNameSCount);
         }
     }
 }
