@@ -167,7 +167,7 @@ public class FrameRankActivity extends BaseRxAcivity implements FrameRankContrac
             @Override
             public void onRankClick(IllustratedRankBean.Rank rank) {
                 // Tapping a color rank row opens the gem dialog for that user.
-                UserCurrentGemDialog.launcher.show(FrameRankActivity.this, rank.getUserId());
+                UserCurrentGemDialog.Companion.show(FrameRankActivity.this, rank.getUserId());
             }
         });
 
@@ -210,7 +210,7 @@ public class FrameRankActivity extends BaseRxAcivity implements FrameRankContrac
         userInfoBean.setFramenote("-1");
         // The click handlers are bound again on every reply, so they always use the latest self
         // entry.
-        ClickUtils.click(binding.bottomBinding.avatarView, new TypedSource() {
+        ClickUtils.click(binding.bottomBinding.headAvatar, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 AppUtils.openPlayerInfo(self.getUserId());
@@ -221,25 +221,25 @@ public class FrameRankActivity extends BaseRxAcivity implements FrameRankContrac
             public void accept(Object o) throws Throwable {
                 // A rank text of "-" means the user is unranked, which opens the no-rank form of
                 // the dialog.
-                if ("-".equals(binding.bottomBinding.rankText.getText().toString())) {
-                    UserCurrentGemDialog.launcher.showNoRank(FrameRankActivity.this, self.getUserId(), true);
+                if ("-".equals(binding.bottomBinding.textOne.getText().toString())) {
+                    UserCurrentGemDialog.Companion.showWithNoRank(FrameRankActivity.this, self.getUserId(), true);
                 } else {
-                    UserCurrentGemDialog.launcher.show(FrameRankActivity.this, self.getUserId());
+                    UserCurrentGemDialog.Companion.show(FrameRankActivity.this, self.getUserId());
                 }
             }
         });
-        binding.bottomBinding.avatarView.setAvatarType(self.getAvatarType());
-        binding.bottomBinding.avatarView.setBean(userInfoBean);
-        binding.bottomBinding.rankText.setText(self.getRank());
-        binding.bottomBinding.nicknameText.setText(self.getNickname());
-        ImageBindingUtils.setNobleLevelAndBadge(binding.bottomBinding.nobleImage, self.getNobleNo(), self.getIslight());
-        ImageBindingUtils.setProp(binding.bottomBinding.tagImage, self.getTag());
+        binding.bottomBinding.headAvatar.setAvatarType(self.getAvatarType());
+        binding.bottomBinding.headAvatar.setBean(userInfoBean);
+        binding.bottomBinding.textOne.setText(self.getRank());
+        binding.bottomBinding.textTwo.setText(self.getNickname());
+        ImageBindingUtils.setNobleLevelAndBadge(binding.bottomBinding.imageOne, self.getNobleNo(), self.getIslight());
+        ImageBindingUtils.setProp(binding.bottomBinding.imageTwo, self.getTag());
         // The bottom bar shows the showData and gap texts in place of the value text.
-        binding.bottomBinding.valueText.setVisibility(View.GONE);
-        binding.bottomBinding.showDataText.setVisibility(View.VISIBLE);
-        binding.bottomBinding.gapText.setVisibility(View.VISIBLE);
-        binding.bottomBinding.showDataText.setText(self.getShowData());
-        binding.bottomBinding.gapText.setText(self.getCaGapStr());
+        binding.bottomBinding.textThree.setVisibility(View.GONE);
+        binding.bottomBinding.textFour.setVisibility(View.VISIBLE);
+        binding.bottomBinding.textFive.setVisibility(View.VISIBLE);
+        binding.bottomBinding.textFour.setText(self.getShowData());
+        binding.bottomBinding.textFive.setText(self.getCaGapStr());
     }
 
     @Override

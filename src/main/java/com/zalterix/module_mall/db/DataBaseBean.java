@@ -166,6 +166,23 @@ public class DataBaseBean extends BaseObservable implements Parcelable {
     private String ownCoinE;
     @Ignore
     private String extraTextB;
+    // Title tag style, float animation and like state of the user's item, copied from the tab list.
+    @Ignore
+    private String tagColorB;
+    @Ignore
+    private String tagColorA;
+    @Ignore
+    private String tagFontName;
+    @Ignore
+    private String tagColorBorder;
+    @Ignore
+    private String tagName;
+    @Ignore
+    private String tagFontType;
+    @Ignore
+    private String floatAnType;
+    @Ignore
+    private String likeState;
 
     /**
      * Leaves every field at its default: null, 0 or false. The Parcel constructor below fills only
@@ -866,4 +883,36 @@ public class DataBaseBean extends BaseObservable implements Parcelable {
     };
 
     
+    public void setTagColorB(String tagColorB) {
+        this.tagColorB = tagColorB;
+    }
+
+    public void setTagColorA(String tagColorA) {
+        this.tagColorA = tagColorA;
+    }
+
+    public void setTagFontName(String tagFontName) {
+        this.tagFontName = tagFontName;
+    }
+
+    public void setTagColorBorder(String tagColorBorder) {
+        this.tagColorBorder = tagColorBorder;
+    }
+
+    public void setTagName(String tagName) {
+        this.tagName = tagName;
+    }
+
+    public void setTagFontType(String tagFontType) {
+        this.tagFontType = tagFontType;
+    }
+
+    public void setFloatAnType(String floatAnType) {
+        this.floatAnType = floatAnType;
+    }
+
+    public void setLikeState(String likeState) {
+        this.likeState = likeState;
+    }
+
 }

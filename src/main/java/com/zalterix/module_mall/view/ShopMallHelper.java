@@ -743,21 +743,21 @@ public class ShopMallHelper {
         if (209001 == filedId) {
             final String url = String.format("%s%s%s", "https://resource.assets.example/s/tag/tag_bg_img_", itemCatalogId, ".png");
             Log.i("ShopMall", "209001=" + url);
-            ImageBindings.loadImage(imageView, url);
+            ImageBindings.loadImageUrl(imageView, url);
         } else if (209002 == filedId) {
             final String url = String.format("%s%s%s", "https://resource.assets.example/s/tag/tag_decoration_left_", itemCatalogId, ".png");
             Log.i("ShopMall", "209002=" + url);
 
-            ImageBindings.loadImage(imageView, url);
+            ImageBindings.loadImageUrl(imageView, url);
         } else if (209003 == filedId) {
             final String url = String.format("%s%s%s", "https://resource.assets.example/s/tag/tag_decoration_right_", itemCatalogId, ".png");
             Log.i("ShopMall", "209003=" + url);
 
-            ImageBindings.loadImage(imageView, url);
+            ImageBindings.loadImageUrl(imageView, url);
         } else if (209004 == filedId) {
             final String url = String.format("%s%s%s", "https://resource.assets.example/s/tag/tag_decoration_", itemCatalogId, ".png");
             Log.i("ShopMall", "209004=" + url);
-            ImageBindings.loadImage(imageView, url);
+            ImageBindings.loadImageUrl(imageView, url);
         }
     }
 
@@ -778,15 +778,15 @@ public class ShopMallHelper {
                         changeCount = bean.getData().getCount();
                         teamLevel30 = bean.getData().getIsTeamLevel30();
                         if (activity.getTagBinding() != null) {
-                            activity.getTagBinding().tvChangeCount.setText(Html.fromHtml("本月可更改称号次数<font color=\"#ffbc55\">" + changeCount + "次</font>"));
+                            activity.getTagBinding().countText.setText(Html.fromHtml("本月可更改称号次数<font color=\"#ffbc55\">" + changeCount + "次</font>"));
                             // Zero or fewer changes left switches the button to the disabled look.
                             if (changeCount <= 0) {
-                                activity.getTagBinding().btnChange.setBackgroundResource(MallResources.drawable.bg_tag_change_disabled);
-                                activity.getTagBinding().btnChange.setTextColor(0xFF2E2E2E);
+                                activity.getTagBinding().subtitleText.setBackgroundResource(MallResources.drawable.bg_tag_change_disabled);
+                                activity.getTagBinding().subtitleText.setTextColor(0xFF2E2E2E);
 
                             } else {
-                                activity.getTagBinding().btnChange.setBackgroundResource(MallResources.drawable.bg_tag_change_enabled);
-                                activity.getTagBinding().btnChange.setTextColor(0xFF6F4300);
+                                activity.getTagBinding().subtitleText.setBackgroundResource(MallResources.drawable.bg_tag_change_enabled);
+                                activity.getTagBinding().subtitleText.setTextColor(0xFF6F4300);
                             }
                         }
                     }
@@ -1203,11 +1203,11 @@ public class ShopMallHelper {
                         changeCount--;
                         changeCount = Math.max(changeCount, 0);
                         if (changeCount <= 0) {
-                            activity.getTagBinding().btnChange.setBackgroundResource(MallResources.drawable.bg_tag_change_disabled);
-                            activity.getTagBinding().btnChange.setTextColor(0xFF2E2E2E);
+                            activity.getTagBinding().subtitleText.setBackgroundResource(MallResources.drawable.bg_tag_change_disabled);
+                            activity.getTagBinding().subtitleText.setTextColor(0xFF2E2E2E);
                         }
                         if (activity.getTagBinding() != null) {
-                            activity.getTagBinding().tvChangeCount.setText(Html.fromHtml("本月可更改称号次数<font color=\"#ffbc55\">" + changeCount + "次</font>"));
+                            activity.getTagBinding().countText.setText(Html.fromHtml("本月可更改称号次数<font color=\"#ffbc55\">" + changeCount + "次</font>"));
                         }
                     }
                     // The server message is shown on both success and failure.
