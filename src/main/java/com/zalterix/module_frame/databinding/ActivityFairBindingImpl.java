@@ -130,7 +130,7 @@ public class ActivityFairBindingImpl extends ActivityFairBinding implements View
 
     // callback impls
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
 
         // viewModel and sellFlag are read when the click happens, so listeners set up once still
         // see later values. A null view model makes the click do nothing.

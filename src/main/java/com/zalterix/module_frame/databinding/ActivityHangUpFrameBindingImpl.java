@@ -449,7 +449,7 @@ public class ActivityHangUpFrameBindingImpl extends ActivityHangUpFrameBinding i
 		executeBindingsOn(gemLayout);
 	}
 	@Override
-	public final void onClick3(int sourceId , android.view.View callbackArg_0) {
+	public final void onClick(int sourceId , android.view.View callbackArg_0) {
 		// Each case reads mViewModel once into a local. A click is dropped while no view model is
 		// set. Cases that take the clicked view pass it through.
 		switch(sourceId) {

@@ -270,7 +270,7 @@ public class DiaFragFrameStoneBindingImpl extends DiaFragFrameStoneBinding imple
 
     // sourceId is the id each click listener was created with in the constructor
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Clicks that arrive while no view model is set are dropped.
         com.zalterix.module_frame.viewmodule.FrameStoneViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -295,7 +295,7 @@ public class DiaFragFrameStoneBindingImpl extends DiaFragFrameStoneBinding imple
         }
     }
     @Override
-    public final void _internalCallbackOnIndexedString(int indexId , java.lang.String myType) {
+    public final void onIndexedString(int indexId , java.lang.String myType) {
         com.zalterix.module_frame.viewmodule.FrameStoneViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 

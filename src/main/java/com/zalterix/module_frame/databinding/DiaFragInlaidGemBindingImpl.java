@@ -345,7 +345,7 @@ public class DiaFragInlaidGemBindingImpl extends DiaFragInlaidGemBinding impleme
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // An unknown source id falls through and does nothing.
         switch(sourceId) {
             case 1: {
@@ -462,7 +462,7 @@ public class DiaFragInlaidGemBindingImpl extends DiaFragInlaidGemBinding impleme
         }
     }
     @Override
-    public final void _internalCallbackOnDismissed(int sourceId , java.lang.String callbackArg_0) {
+    public final void onIndexedString(int sourceId , java.lang.String callbackArg_0) {
         // Same pattern as the click handler. The dismissed string is passed on as received, and
         // nothing happens while the view model is null.
         switch(sourceId) {

@@ -93,15 +93,15 @@ public class FragmentFairFrameBindingImpl extends FragmentFairFrameBinding imple
             );
         // Tags on bound views only let mapBindings find them, so they are cleared once the
         // references are held.
-        this.flFirst.setTag(null);
-        this.layoutSearch.setTag(null);
-        this.layoutFilter.setTag(null);
+        this.frameLayout.setTag(null);
+        this.searchLayout.setTag(null);
+        this.filterLayout.setTag(null);
         this.searchInput.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.hintText.setTag(null);
-        this.backbutton.setTag(null);
-        this.closebutton.setTag(null);
+        this.backButton.setTag(null);
+        this.closeButton.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
@@ -159,7 +159,7 @@ public class FragmentFairFrameBindingImpl extends FragmentFairFrameBinding imple
 
     @Override
     public void setViewModel(@Nullable FairContentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 2 re-reads both observables through masks 0xd and 0xe but leaves the listener
             // and typeface setup alone.
@@ -220,7 +220,7 @@ public class FragmentFairFrameBindingImpl extends FragmentFairFrameBinding imple
         Drawable closebuttonTimeDrawable = null;
         ObservableInt viewModelTimeObseInt = null;
         ObservableInt viewModelPriceObseInt = null;
-        com.zalterix.module_frame.viewmodule.FairContentViewModel viewModel = mViewModel;
+        com.zalterix.module_frame.viewmodule.FairContentViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // Mask 0xd covers timeObseInt, viewModel and full rebind; any of them re-reads the
@@ -286,7 +286,7 @@ public class FragmentFairFrameBindingImpl extends FragmentFairFrameBinding imple
                 else {
                         dirtyFlags |= 0x400L;
                 }
-                closebuttonTimeObseInt1Drawable = AppCompatResources.getDrawable(this.closebutton.getContext(),
+                closebuttonTimeObseInt1Drawable = AppCompatResources.getDrawable(this.closeButton.getContext(),
                         viewModelTimeObseIntInt1 ? ResourceIds.DrawableIds.sortStateOne : ResourceIds.DrawableIds.sortStateDefault);
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -298,12 +298,12 @@ public class FragmentFairFrameBindingImpl extends FragmentFairFrameBinding imple
                 else {
                         dirtyFlags |= 0x40L;
                 }
-                backbuttonPriceDrawable = AppCompatResources.getDrawable(this.backbutton.getContext(),
+                backbuttonPriceDrawable = AppCompatResources.getDrawable(this.backButton.getContext(),
                         viewModelPriceObseIntInt1 ? ResourceIds.DrawableIds.sortStateOne : ResourceIds.DrawableIds.sortStateDefault);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             if (viewModelPriceObseIntInt2) {
-                backbuttonPriceDrawable = AppCompatResources.getDrawable(this.backbutton.getContext(), ResourceIds.DrawableIds.sortStateTwo);
+                backbuttonPriceDrawable = AppCompatResources.getDrawable(this.backButton.getContext(), ResourceIds.DrawableIds.sortStateTwo);
             }
         }
         else {
@@ -311,14 +311,14 @@ public class FragmentFairFrameBindingImpl extends FragmentFairFrameBinding imple
         }
         if ((dirtyFlags & 0xdL) != 0) {
             closebuttonTimeDrawable = viewModelTimeObseIntInt2
-                    ? AppCompatResources.getDrawable(this.closebutton.getContext(), ResourceIds.DrawableIds.sortStateTwo)
+                    ? AppCompatResources.getDrawable(this.closeButton.getContext(), ResourceIds.DrawableIds.sortStateTwo)
                     : closebuttonTimeObseInt1Drawable;
         }
         // This runs only on a full rebind, not on setViewModel. The callbacks read mViewModel when
         // an event fires, so swapping the view model needs no listener reset.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.layoutSearch.setOnClickListener(mCallback1);
-            this.layoutFilter.setOnClickListener(mCallback3);
+            this.searchLayout.setOnClickListener(mCallback1);
+            this.filterLayout.setOnClickListener(mCallback3);
             this.searchInput.setTypeface(TypefaceConverter.convertTypeface(this.searchInput.getResources().getString(ResourceIds.StringIds.typefaceName)));
                     this.titleText.setOnDissmiss(mCallback4);
                     this.subtitleText.setOnDissmiss(mCallback2);
@@ -331,10 +331,10 @@ public class FragmentFairFrameBindingImpl extends FragmentFairFrameBinding imple
                     this.descText.setOnDissmiss(mCallback5);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.backbutton, backbuttonPriceDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.backButton, backbuttonPriceDrawable);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.closebutton, closebuttonTimeDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.closeButton, closebuttonTimeDrawable);
         }
     }
     // callback impls
@@ -342,12 +342,12 @@ public class FragmentFairFrameBindingImpl extends FragmentFairFrameBinding imple
      * Listener for onDismiss
      */
     @Override
-    public final void onDismissSelect(int _id, String callbackArg_0) {
+    public final void onIndexedString(int _id, String callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.zalterix.module_frame.viewmodule.FairContentViewModel viewModel = mViewModel;
+        com.zalterix.module_frame.viewmodule.FairContentViewModel viewModel = this.viewModel;
 
 
 
@@ -403,12 +403,12 @@ public class FragmentFairFrameBindingImpl extends FragmentFairFrameBinding imple
      * @param callbackArg_0 the clicked view
      */
     @Override
-    public final void onSortClick(int _sort, android.view.View callbackArg_0) {
+    public final void onClick(int _sort, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.zalterix.module_frame.viewmodule.FairContentViewModel viewModel = mViewModel;
+        com.zalterix.module_frame.viewmodule.FairContentViewModel viewModel = this.viewModel;
 
 
 

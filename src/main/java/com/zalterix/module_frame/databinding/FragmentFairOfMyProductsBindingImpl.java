@@ -436,7 +436,7 @@ public class FragmentFairOfMyProductsBindingImpl extends FragmentFairOfMyProduct
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick4(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -467,7 +467,7 @@ public class FragmentFairOfMyProductsBindingImpl extends FragmentFairOfMyProduct
         }
     }
     @Override
-    public final void _internalCallbackOnDialogDismiss3(int sourceId , String callbackArg_0) {
+    public final void onIndexedString(int sourceId , String callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -542,7 +542,7 @@ public class FragmentFairOfMyProductsBindingImpl extends FragmentFairOfMyProduct
         }
     }
     @Override
-    public final void _internalCallbackOnCheckedChange4(int sourceId , int callbackArg_0) {
+    public final void onIndexedInt(int sourceId , int callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -177,7 +177,7 @@ public class FragmentFairTransationRecordBindingImpl extends FragmentFairTransat
 
     // callback impls
     @Override
-    public final void _internalCallbackDismissText(int sourceId , String data) {
+    public final void onIndexedString(int sourceId , String data) {
         // localize variables for thread safety
 
         // sourceId is the id each StringCallback was created with
@@ -263,7 +263,7 @@ public class FragmentFairTransationRecordBindingImpl extends FragmentFairTransat
      * index goes to onDismiss, or nowhere if there is no view model.
      */
     @Override
-    public final void _internalCallbackDismissIndex(int sourceId , int data) {
+    public final void onIndexedInt(int sourceId , int data) {
         // localize variables for thread safety
         // viewModel
         com.zalterix.module_frame.viewmodule.FairRecordViewModel viewModel = mViewModel;

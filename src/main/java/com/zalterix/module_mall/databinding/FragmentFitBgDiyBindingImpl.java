@@ -135,18 +135,18 @@ public class FragmentFitBgDiyBindingImpl extends FragmentFitBgDiyBinding  {
         this.mboundView5.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[9];
         this.mboundView7.setTag(null);
-        this.plotText.setTag(null);
+        this.descText.setTag(null);
         this.priceText.setTag(null);
         this.titleText.setTag(null);
         this.timeText.setTag(null);
-        this.confirm.setTag(null);
+        this.confirmText.setTag(null);
         this.footerText.setTag(null);
-        this.cancel.setTag(null);
+        this.cancelText.setTag(null);
         this.statusText.setTag(null);
-        this.rchRecyclerViewThird.setTag(null);
-        this.priceText2.setTag(null);
-        this.selectedTagSecond.setTag(null);
-        this.selectedTagThird.setTag(null);
+        this.hintText.setTag(null);
+        this.countText.setTag(null);
+        this.nameText.setTag(null);
+        this.tipText.setTag(null);
         // Runs last, after every view field is assigned, so the first binding pass finds all views
         // in place.
         setRootTag(root);
@@ -316,11 +316,11 @@ public class FragmentFitBgDiyBindingImpl extends FragmentFitBgDiyBinding  {
                     // first option: selected when selectedIndex.get() == 0
                     listPanelBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(listPanel.getContext(),
                             selectedIndexGet0 ? MallResources.drawable.active_icon : MallResources.drawable.inactive_icon);
-                    // Visibility 0 is View.VISIBLE and 8 is View.GONE. priceText2 acts as the
+                    // Visibility 0 is View.VISIBLE and 8 is View.GONE. countText acts as the
                     // marker for the first option. An index outside 0 to 2 leaves all six panels
                     // inactive and all three markers gone. Example: with index 1, previewPanel
                     // gets active_icon and colorPanel gets active_background. Only
-                    // selectedTagSecond shows, while priceText2 and selectedTagThird are GONE.
+                    // nameText shows, while countText and tipText are GONE.
                     priceText2Visibility = selectedIndexGet0 ? 0 : 8;
                     bottomPanelBackground = selectedIndexGet0
                             ?
@@ -390,9 +390,9 @@ public class FragmentFitBgDiyBindingImpl extends FragmentFitBgDiyBinding  {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.colorPanel, colorPanelBackground);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tipsPanel, tipsPanelBackground);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.emptyPanel, emptyPanelBackground);
-            this.priceText2.setVisibility(priceText2Visibility);
-            this.selectedTagSecond.setVisibility(selectedTagSecondVisibility);
-            this.selectedTagThird.setVisibility(selectedTagThirdVisibility);
+            this.countText.setVisibility(priceText2Visibility);
+            this.nameText.setVisibility(selectedTagSecondVisibility);
+            this.tipText.setVisibility(selectedTagThirdVisibility);
         }
         // Typefaces come from a fixed string resource, so they are set only on a full rebind and
         // not on variable changes.
@@ -403,26 +403,26 @@ public class FragmentFitBgDiyBindingImpl extends FragmentFitBgDiyBinding  {
             this.mboundView18.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(mboundView18.getResources().getString(MallResources.string.typefaceString)));
             this.mboundView5.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(mboundView5.getResources().getString(MallResources.string.typefaceString)));
             this.mboundView7.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(mboundView7.getResources().getString(MallResources.string.typefaceString)));
-            this.plotText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(plotText.getResources().getString(MallResources.string.typefaceString)));
+            this.descText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(descText.getResources().getString(MallResources.string.typefaceString)));
             this.priceText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(priceText.getResources().getString(MallResources.string.typefaceString)));
             this.titleText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(titleText.getResources().getString(MallResources.string.typefaceString)));
             this.timeText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(timeText.getResources().getString(MallResources.string.typefaceString)));
-            this.confirm.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(confirm.getResources().getString(MallResources.string.typefaceString)));
+            this.confirmText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(confirmText.getResources().getString(MallResources.string.typefaceString)));
             this.footerText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(footerText.getResources().getString(MallResources.string.typefaceString)));
-            this.cancel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(cancel.getResources().getString(MallResources.string.typefaceString)));
+            this.cancelText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(cancelText.getResources().getString(MallResources.string.typefaceString)));
             this.statusText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(statusText.getResources().getString(MallResources.string.typefaceString)));
-            this.rchRecyclerViewThird.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(rchRecyclerViewThird.getResources().getString(MallResources.string.typefaceString)));
-            this.priceText2.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(priceText2.getResources().getString(MallResources.string.typefaceString)));
-            this.selectedTagSecond.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(selectedTagSecond.getResources().getString(MallResources.string.typefaceString)));
-            this.selectedTagThird.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(selectedTagThird.getResources().getString(MallResources.string.typefaceString)));
+            this.hintText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(hintText.getResources().getString(MallResources.string.typefaceString)));
+            this.countText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(countText.getResources().getString(MallResources.string.typefaceString)));
+            this.nameText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(nameText.getResources().getString(MallResources.string.typefaceString)));
+            this.tipText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(tipText.getResources().getString(MallResources.string.typefaceString)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // The price order is fixed: item 0 goes to confirm, item 1 to footerText and item 2 to
-            // cancel. A null price clears the text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirm, propsArr0Price);
+            // The price order is fixed: item 0 goes to confirmText, item 1 to footerText and item 2 to
+            // cancelText. A null price clears the text.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmText, propsArr0Price);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, propsArr1Price);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancel, propsArr2Price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelText, propsArr2Price);
         }
     }
     // dirty flag

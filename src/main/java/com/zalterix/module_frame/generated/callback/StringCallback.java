@@ -15,7 +15,7 @@ public final class StringCallback implements com.zalterix.lib_common.wight.FairT
     }
 
     @Override
-    public void onTypeFinished(java.lang.String string) {
+    public void onSelected(java.lang.String string) {
         handler.onIndexedString(index, string);
     }
 
