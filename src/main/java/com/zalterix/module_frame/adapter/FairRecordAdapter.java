@@ -290,10 +290,8 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
 
                                         }
                                     });
-                                    // Same order as the load path: clear mStop, then call
-                                    // Managerstart, before handing the drawable back.
-                                    drawable1.getWebpDrawable().mStop = false;
-                                    drawable1.getWebpDrawable().Managerstart();
+                                    // Same order as the load path: start the animation before handing the drawable back.
+                                    drawable1.getWebpDrawable().start();
                                     textView.invalidate();
                                     return drawable1;
                                 } else {
@@ -325,8 +323,7 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
 
                                         }
                                     });
-                                    drawable2.getWebpDrawable().mStop = false;
-                                    drawable2.getWebpDrawable().Managerstart();
+                                    drawable2.getWebpDrawable().start();
                                     textView.invalidate();
                                     return drawable2;
                                 } else {
@@ -355,8 +352,7 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
 
                                         }
                                     });
-                                    drawable3.getWebpDrawable().mStop = false;
-                                    drawable3.getWebpDrawable().Managerstart();
+                                    drawable3.getWebpDrawable().start();
                                     textView.invalidate();
                                     return drawable3;
                                 } else {
@@ -391,8 +387,7 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
 
                                             }
                                         });
-                                        drawable1.getWebpDrawable().mStop = false;
-                                        drawable1.getWebpDrawable().Managerstart();
+                                        drawable1.getWebpDrawable().start();
                                         textView.invalidate();
                                         return drawable1;
                                     } else {
@@ -499,8 +494,7 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
 
                                        }
                                    });
-                                   drawable1.getWebpDrawable().mStop = false;
-                                   drawable1.getWebpDrawable().Managerstart();
+                                   drawable1.getWebpDrawable().start();
                                    textView.invalidate();
                                    return drawable1;
                                } else {
@@ -529,8 +523,7 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
 
                                        }
                                    });
-                                   drawable2.getWebpDrawable().mStop = false;
-                                   drawable2.getWebpDrawable().Managerstart();
+                                   drawable2.getWebpDrawable().start();
                                    textView.invalidate();
                                    return drawable2;
                                } else {
@@ -559,8 +552,7 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
 
                                        }
                                    });
-                                   drawable3.getWebpDrawable().mStop = false;
-                                   drawable3.getWebpDrawable().Managerstart();
+                                   drawable3.getWebpDrawable().start();
                                    textView.invalidate();
                                    return drawable3;
                                } else {
@@ -592,8 +584,7 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
 
                                            }
                                        });
-                                       drawable1.getWebpDrawable().mStop = false;
-                                       drawable1.getWebpDrawable().Managerstart();
+                                       drawable1.getWebpDrawable().start();
                                        textView.invalidate();
                                        return drawable1;
                                    } else {
@@ -705,8 +696,7 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
 
                     }
                 });
-                webpDrawable.mStop = false;
-                webpDrawable.Managerstart();
+                webpDrawable.start();
                 // Cached only after the animation starts, so cache hits can return it directly.
                 drawableCache.put(cacheKey, drawable);
                 // 刷新状态

@@ -148,7 +148,7 @@ public class ActivityHangUpFrameBindingImpl extends ActivityHangUpFrameBinding i
 		this.mboundView15.setTag(null);
 		this.mboundView18 = (android.widget.TextView) bindings[18];
 		this.mboundView18.setTag(null);
-		this.rootLayout.setTag(null);
+		this.layoutRoot.setTag(null);
 		this.textHint.setTag(null);
 		this.titleLayout.setTag(null);
 		this.textTimer.setTag(null);
@@ -400,16 +400,16 @@ public class ActivityHangUpFrameBindingImpl extends ActivityHangUpFrameBinding i
 		// Listeners, drawables and typefaces are set only on a full rebind. The listeners read
 		// mViewModel at click time, so they need no rebind when the view model changes.
 		if ((dirtyFlags & 0x10L) != 0) {
-			com.zalterix.lib_common.utils.ImageBindingUtils.loadDrawable(this.imageBack, imageBackDrawableId);
+			com.zalterix.lib_common.utils.ImageBindingUtils.loadImageRes(this.imageBack, imageBackDrawableId);
 			this.layoutMiddle.setOnClickListener(this.cClickListener);
 			this.layoutBottom.setOnClickListener(this.dClickListener);
 			this.imageGem.setOnClickListener(this.gClickListener);
 			this.imageBadge.setOnClickListener(this.kClickListener);
-			com.zalterix.lib_common.utils.ImageBindingUtils.setDrawable(this.imageStar, imageStarDrawableId);
+			com.zalterix.lib_common.utils.ImageBindingUtils.setImageRes(this.imageStar, imageStarDrawableId);
 			this.imageCrown.setOnClickListener(this.mClickListener);
 			this.imageRank.setOnClickListener(this.nClickListener);
-			com.zalterix.lib_common.utils.ImageBindingUtils.loadDrawable(this.imageIcon3, imageIcon3DrawableId);
-			com.zalterix.lib_common.utils.ImageBindingUtils.setDrawable(this.imageIcon5, imageIcon5DrawableId);
+			com.zalterix.lib_common.utils.ImageBindingUtils.loadImageRes(this.imageIcon3, imageIcon3DrawableId);
+			com.zalterix.lib_common.utils.ImageBindingUtils.setImageRes(this.imageIcon5, imageIcon5DrawableId);
 			this.imageIcon7.setOnClickListener(this.vClickListener);
 			this.imageIcon9.setOnClickListener(this.xClickListener);
 			this.imageIcon10.setOnClickListener(this.yClickListener);

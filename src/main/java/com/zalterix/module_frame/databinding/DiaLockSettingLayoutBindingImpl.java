@@ -27,14 +27,14 @@ public class DiaLockSettingLayoutBindingImpl extends DiaLockSettingLayoutBinding
         // Views found by id, keyed to slots 10 to 17. Slots 0 to 9 are found by binding tag, and
         // every slot must stay below the 18 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.ViewIds.ivBackground, 10);
-        sViewsWithIds.put(ResourceIds.ViewIds.ivClose, 11);
-        sViewsWithIds.put(ResourceIds.ViewIds.layoutPassword, 12);
-        sViewsWithIds.put(ResourceIds.ViewIds.ivShowPassword, 13);
-        sViewsWithIds.put(ResourceIds.ViewIds.layoutOldPassword, 14);
-        sViewsWithIds.put(ResourceIds.ViewIds.ivShowOldPassword, 15);
-        sViewsWithIds.put(ResourceIds.ViewIds.layoutConfirmPassword, 16);
-        sViewsWithIds.put(ResourceIds.ViewIds.ivShowConfirmPassword, 17);
+        sViewsWithIds.put(ResourceIds.ViewIds.topIndicator, 10);
+        sViewsWithIds.put(ResourceIds.ViewIds.lockIconA, 11);
+        sViewsWithIds.put(ResourceIds.ViewIds.layoutB, 12);
+        sViewsWithIds.put(ResourceIds.ViewIds.lockIconC, 13);
+        sViewsWithIds.put(ResourceIds.ViewIds.layoutA, 14);
+        sViewsWithIds.put(ResourceIds.ViewIds.lockIconB, 15);
+        sViewsWithIds.put(ResourceIds.ViewIds.layoutC, 16);
+        sViewsWithIds.put(ResourceIds.ViewIds.lockIconD, 17);
     }
 
     // dirty flag

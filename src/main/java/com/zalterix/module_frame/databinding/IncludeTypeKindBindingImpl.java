@@ -177,10 +177,10 @@ public class IncludeTypeKindBindingImpl extends IncludeTypeKindBinding  {
             ImageBindingUtils.setBackgroundColorRes(this.mboundView2, typeKindDividerColor);
             ImageBindingUtils.setBackgroundColorRes(this.mboundView4, typeKindDividerColor);
             ImageBindingUtils.setBackgroundColorRes(this.mboundView6, typeKindDividerColor);
-            ImageBindingUtils.setRadioTextColor(this.radioButtonOne, typeKindTextColor);
-            ImageBindingUtils.setRadioTextColor(this.radioButtonTwo, typeKindTextColor);
-            ImageBindingUtils.setRadioTextColor(this.radioButtonThree, typeKindTextColor);
-            ImageBindingUtils.setRadioTextColor(this.radioButtonFour, typeKindTextColor);
+            ImageBindingUtils.setRadioButtonTextColor(this.radioButtonOne, typeKindTextColor);
+            ImageBindingUtils.setRadioButtonTextColor(this.radioButtonTwo, typeKindTextColor);
+            ImageBindingUtils.setRadioButtonTextColor(this.radioButtonThree, typeKindTextColor);
+            ImageBindingUtils.setRadioButtonTextColor(this.radioButtonFour, typeKindTextColor);
         }
         // The font does not depend on typeKind, so it is applied only on a full rebind (0x2) and
         // not on every typeKind change.

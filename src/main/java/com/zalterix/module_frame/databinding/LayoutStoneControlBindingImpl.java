@@ -86,7 +86,7 @@ public class LayoutStoneControlBindingImpl extends LayoutStoneControlBinding {
             setOwnerName((java.lang.String) variable);
         }
         else if (MessageCodes.stoneBonus == variableId) {
-            setStoneBonus((java.lang.String) variable);
+            setTitleStr((java.lang.String) variable);
         }
         else if (MessageCodes.stoneName == variableId) {
             setStoneName((java.lang.String) variable);
@@ -99,9 +99,9 @@ public class LayoutStoneControlBindingImpl extends LayoutStoneControlBinding {
 
     @Override
     public void setOwnerName(@Nullable java.lang.String OwnerName) {
-        this.mStoneName = OwnerName;
+        this.ownerName = OwnerName;
         synchronized(this) {
-            // 0x2 reruns only the 0x12 branch. That branch puts mStoneName, the field written
+            // 0x2 reruns only the 0x12 branch. That branch puts this.ownerName, the field written
             // here, into valueText.
             mDirtyFlags |= 0x2L;
         }
@@ -110,9 +110,9 @@ public class LayoutStoneControlBindingImpl extends LayoutStoneControlBinding {
     }
     @Override
     public void setStoneName(@Nullable java.lang.String StoneName) {
-        this.mOwnerName = StoneName;
+        this.stoneName = StoneName;
         synchronized(this) {
-            // 0x8 reruns only the 0x18 branch. That branch puts mOwnerName, the field written
+            // 0x8 reruns only the 0x18 branch. That branch puts this.stoneName, the field written
             // here, into descriptionText.
             mDirtyFlags |= 0x8L;
         }
@@ -121,9 +121,9 @@ public class LayoutStoneControlBindingImpl extends LayoutStoneControlBinding {
     }
     @Override
     public void setStoneLevel(@Nullable java.lang.String StoneLevel) {
-        this.mStoneBonus = StoneLevel;
+        this.stoneLevel = StoneLevel;
         synchronized(this) {
-            // 0x1 reruns only the 0x11 branch. That branch loads mStoneBonus, the field written
+            // 0x1 reruns only the 0x11 branch. That branch loads this.stoneLevel, the field written
             // here, into centerIcon.
             mDirtyFlags |= 0x1L;
         }
@@ -131,10 +131,10 @@ public class LayoutStoneControlBindingImpl extends LayoutStoneControlBinding {
         super.requestRebind();
     }
     @Override
-    public void setStoneBonus(@Nullable java.lang.String StoneBonus) {
-        this.mStoneLevel = StoneBonus;
+    public void setTitleStr(@Nullable java.lang.String StoneBonus) {
+        this.titleStr = StoneBonus;
         synchronized(this) {
-            // 0x4 reruns only the 0x14 branch. That branch loads mStoneLevel, the field written
+            // 0x4 reruns only the 0x14 branch. That branch loads this.titleStr, the field written
             // here, into rightIcon.
             mDirtyFlags |= 0x4L;
         }
@@ -157,10 +157,10 @@ public class LayoutStoneControlBindingImpl extends LayoutStoneControlBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String StoneBonus = mStoneBonus;
-        java.lang.String StoneLevel = mStoneLevel;
-        java.lang.String StoneName = mStoneName;
-        java.lang.String OwnerName = mOwnerName;
+        java.lang.String StoneBonus = this.stoneLevel;
+        java.lang.String StoneLevel = this.titleStr;
+        java.lang.String StoneName = this.ownerName;
+        java.lang.String OwnerName = this.stoneName;
 
         if ((dirtyFlags & 0x10L) != 0) {
             // apply the shared typeface to the text views and set the fixed left icon

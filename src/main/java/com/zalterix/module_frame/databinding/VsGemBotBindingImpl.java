@@ -196,18 +196,18 @@ public class VsGemBotBindingImpl extends VsGemBotBinding  {
 
     @Override
     public void setCount(@Nullable Integer Count) {
-        this.mCount = Count;
+        this.count = Count;
     }
     @Override
     public void setStatus(@Nullable Integer Status) {
-        this.mStatus = Status;
+        this.status = Status;
     }
     @Override
     public void setProduct(@Nullable com.zalterix.module_frame.net.module.MyFairProductBean Product) {
         // Index 0 must match case 0 in onFieldChange and dirty bit 0x1. Passing null drops any
         // earlier listener.
         updateRegistration(0, Product);
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -218,7 +218,7 @@ public class VsGemBotBindingImpl extends VsGemBotBinding  {
     public void setFeaturedProduct(@Nullable com.zalterix.module_frame.net.module.MyFairProductBean FeaturedProduct) {
         // Index 1 pairs with case 1 in onFieldChange and dirty bit 0x2.
         updateRegistration(1, FeaturedProduct);
-        this.mFeaturedProduct = FeaturedProduct;
+        this.featuredProduct = FeaturedProduct;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -230,7 +230,7 @@ public class VsGemBotBindingImpl extends VsGemBotBinding  {
         // Index 2 pairs with case 2 in onFieldChange and dirty bit 0x4. A later progress.set(...)
         // reaches onChangeProgress through this listener.
         updateRegistration(2, Progress);
-        this.mProgress = Progress;
+        this.progress = Progress;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -294,9 +294,9 @@ public class VsGemBotBindingImpl extends VsGemBotBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalterix.module_frame.net.module.MyFairProductBean product = mProduct;
-        com.zalterix.module_frame.net.module.MyFairProductBean featuredProduct = mFeaturedProduct;
-        androidx.databinding.ObservableInt progress = mProgress;
+        com.zalterix.module_frame.net.module.MyFairProductBean product = this.product;
+        com.zalterix.module_frame.net.module.MyFairProductBean featuredProduct = this.featuredProduct;
+        androidx.databinding.ObservableInt progress = this.progress;
         java.lang.String productGemName = null;
         java.lang.String productAvatarframeImg = null;
         boolean productIsEmpty = false;

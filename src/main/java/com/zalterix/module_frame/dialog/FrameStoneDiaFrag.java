@@ -176,7 +176,7 @@ public class FrameStoneDiaFrag extends BaseDialogFragment<DiaFragFrameStoneBindi
                         // bottomBinding, which also implies sceneTransition, since both are
                         // created together in showBottomPanel. Type 1003 only reloads.
                         if (refreshFairBean.getType() == 1002 && viewModel != null && bottomBinding != null) {
-                            sceneTransition.getBuilder().bottomToTop(binding.listRecycler.getId(), binding.priceText.getId()).apply();
+                            sceneTransition.getBuilder().connectBottomToTop(binding.listRecycler.getId(), binding.priceText.getId()).apply();
                             bottomBinding.setProduct(null);
                             adapter.clearSelection();
                             adapter.setSelectMode(false);
@@ -234,7 +234,7 @@ public class FrameStoneDiaFrag extends BaseDialogFragment<DiaFragFrameStoneBindi
 
                     // Re-anchors the list bottom to the price text so the list fills the space the
                     // panel leaves.
-                    sceneTransition.getBuilder().bottomToTop(binding.listRecycler.getId(), binding.priceText.getId()).apply();
+                    sceneTransition.getBuilder().connectBottomToTop(binding.listRecycler.getId(), binding.priceText.getId()).apply();
                     bottomBinding.rootLayout.animate().translationY(bottomBinding.getRoot().getHeight())
                             .alpha(0f)
                             .setDuration(500)
@@ -293,7 +293,7 @@ public class FrameStoneDiaFrag extends BaseDialogFragment<DiaFragFrameStoneBindi
                 .start();
 
         // Anchors the list bottom to the panel so the list does not run under it.
-        sceneTransition.getBuilder().bottomToTop(binding.listRecycler.getId(), binding.stubProxy.getRoot().getId()).apply();
+        sceneTransition.getBuilder().connectBottomToTop(binding.listRecycler.getId(), binding.stubProxy.getRoot().getId()).apply();
     }
 
     @Override

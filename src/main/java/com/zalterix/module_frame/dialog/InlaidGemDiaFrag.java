@@ -424,7 +424,7 @@ public class InlaidGemDiaFrag extends BaseDialogFragment<DiaFragInlaidGemBinding
             public void onItemClick(final int position) {
                 // While the synth panel is fully shown, nothing is recorded here; the delayed
                 // block below handles the selection.
-                if (type == modeSynth && gemBotBinding != null && gemBotBinding.panel.getVisibility() == View.VISIBLE && gemBotBinding.panel.getAlpha() == 1.0) {
+                if (type == modeSynth && gemBotBinding != null && gemBotBinding.rootLayout.getVisibility() == View.VISIBLE && gemBotBinding.rootLayout.getAlpha() == 1.0) {
                 } else if (type == modeMining) {
                     selectedProduct = myProductAdapter.getData(position);
                     // setI takes the dialog's slot position, not the clicked item position, which
@@ -463,7 +463,7 @@ public class InlaidGemDiaFrag extends BaseDialogFragment<DiaFragInlaidGemBinding
                                 if (myProductAdapter.getData(position).getUidList() != null && myProductAdapter.getData(position).getUidList().size() > 0) {
                                     selectedUid = myProductAdapter.getData(position).getUidList().get(0);
                                 }
-                            } else if (type == modeSynth && gemBotBinding != null && gemBotBinding.panel.getVisibility() == View.VISIBLE && gemBotBinding.panel.getAlpha() == 1.0) {
+                            } else if (type == modeSynth && gemBotBinding != null && gemBotBinding.rootLayout.getVisibility() == View.VISIBLE && gemBotBinding.rootLayout.getAlpha() == 1.0) {
                                 // Synthesis takes exactly two gems; any further taps are ignored.
                                 if (myProductAdapter.getSelectedUids().size() >= 2) return;
                                 selectGemForSynth(position);
@@ -999,9 +999,9 @@ public class InlaidGemDiaFrag extends BaseDialogFragment<DiaFragInlaidGemBinding
             roughTab.set(0);
             if (transitionHelper == null)
                 transitionHelper = new ConstraintLayoutHelper(binding.rootLayout);
-            gemBotBinding = DataBindingUtil.findBinding(binding.infoLayout
+            gemBotBinding = DataBindingUtil.findBinding(binding.introStub
                     .getViewStub().inflate());
-            gemBotBinding.panel.animate().translationY(gemBotBinding.getRoot().getHeight()).alpha(1f)
+            gemBotBinding.rootLayout.animate().translationY(gemBotBinding.getRoot().getHeight()).alpha(1f)
                     .setDuration(100).start();
             bindSynthClicks();
             gemBotBinding.setProgress(roughTab);
@@ -1012,19 +1012,19 @@ public class InlaidGemDiaFrag extends BaseDialogFragment<DiaFragInlaidGemBinding
         gemBotBinding.countView.setText("本次合成成功概率： ");
         gemBotBinding.locationView.setText(gemRate);
         roughTab.set(0);
-        gemBotBinding.panel.setVisibility(View.VISIBLE);
+        gemBotBinding.rootLayout.setVisibility(View.VISIBLE);
         // Opening the panel starts a fresh two-gem pick.
         myProductAdapter.clearSelection();
-        gemBotBinding.panel.animate().translationY(0).alpha(1f).setDuration(500).start();
+        gemBotBinding.rootLayout.animate().translationY(0).alpha(1f).setDuration(500).start();
 
         // Ends the grid above the panel so the panel does not cover the items.
-        transitionHelper.edit().bottomToTopOf(binding.levelList.getId(), binding.infoLayout.getRoot().getId()).apply();
+        transitionHelper.getBuilder().connectBottomToTop(binding.levelList.getId(), binding.introStub.getRoot().getId()).apply();
     }
 
     private void bindSynthClicks() {
         // roughTab holds the chosen rough-stone option: 1 to 3 from these views, 0 for none. It is
         // only set when validation passes.
-        ClickUtils.clickWithDialogViewLifecycle(gemBotBinding.tipText, this, str -> {
+        ClickUtils.clickWithDialogViewLifecycle(gemBotBinding.noteView, this, str -> {
             if (validateSynthesis()) return;
             roughTab.set(3);
         });
@@ -1038,7 +1038,7 @@ public class InlaidGemDiaFrag extends BaseDialogFragment<DiaFragInlaidGemBinding
         });
         ClickUtils.clickWithDialogViewLifecycle(gemBotBinding.removeIcon, this, str -> clearSynthSelection());
         // 拦截面板点击，避免穿透到下层
-        ClickUtils.clickWithDialogViewLifecycle(gemBotBinding.panel, this, str -> {
+        ClickUtils.clickWithDialogViewLifecycle(gemBotBinding.rootLayout, this, str -> {
         });
         ClickUtils.clickWithDialogViewLifecycle(gemBotBinding.thumbnailView, this, str -> {
             // Removes the second gem using the adapter position stored in status.
@@ -1104,11 +1104,11 @@ public class InlaidGemDiaFrag extends BaseDialogFragment<DiaFragInlaidGemBinding
             return;
         firstGem = null;
         // Gives the grid back its full height, down to weightText.
-        transitionHelper.edit().bottomToTopOf(binding.levelList.getId(), binding.weightText.getId()).apply();
+        transitionHelper.getBuilder().connectBottomToTop(binding.levelList.getId(), binding.weightText.getId()).apply();
         gemBotBinding.setProduct(null);
         gemBotBinding.setFeaturedProduct(null);
         myProductAdapter.clearSelection();
-        gemBotBinding.panel.animate().translationY(gemBotBinding.getRoot().getHeight()).alpha(0f)
+        gemBotBinding.rootLayout.animate().translationY(gemBotBinding.getRoot().getHeight()).alpha(0f)
                 .setDuration(500).start();
     }
 
