@@ -497,4 +497,5 @@ public class MessageCodes {
     public final static int uidList = 62;
     public final static int unionPercent = 63;
     public final static int viewModel = 64;
+    public final static int frameDropRate = 65;
 }

@@ -29,9 +29,9 @@ public class GemOfMyProductAdapter extends BaseAdapter<MyFairProductBean> {
 
     // Position of the item whose first uid matches, or -1.
     private int indexOfUid(String uid) {
-        for (int i = 0; i < dataList.size(); i++) {
-            if (dataList.get(i) != null && dataList.get(i).getUidList() != null && dataList.get(i).getUidList().get(0) != null
-                    && uid.equals(dataList.get(i).getUidList().get(0))) {
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i) != null && data.get(i).getUidList() != null && data.get(i).getUidList().get(0) != null
+                    && uid.equals(data.get(i).getUidList().get(0))) {
                 return i;
             }
         }
@@ -98,9 +98,9 @@ public class GemOfMyProductAdapter extends BaseAdapter<MyFairProductBean> {
         binding.setUidList(selectedUids);
         binding.setObservableUid(selectedUid);
         binding.setPosition(position);
-        binding.setUid(dataList.get(position).getUidList().get(0));
+        binding.setUid(data.get(position).getUidList().get(0));
         // Only an item whose name equals this fixed label is bound as selected.
-        binding.setSelected("取消镶嵌".equals(dataList.get(position).getName()));
+        binding.setSelected("取消镶嵌".equals(data.get(position).getName()));
         binding.setProduct(item);
         ClickUtils.click(binding.purityText, o -> {
             FrameStoneQualityDiaFrag diaFrag = new FrameStoneQualityDiaFrag();

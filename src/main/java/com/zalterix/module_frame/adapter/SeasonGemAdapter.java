@@ -60,7 +60,7 @@ public class SeasonGemAdapter extends BaseAdapter<MyFairProductBean> {
             // a recycled view never keeps an old gem.
             if (TextUtils.isEmpty(bean.getName())) {
                 //没有宝石信息
-                ImageBindingUtils.loadUrlInto(null, binding.gemImage4);
+                ImageBindingUtils.loadImageInto(null, binding.gemImage4);
                 binding.gemImage1.setVisibility(View.VISIBLE);
                 binding.nameText.setText("");
                 binding.levelText.setText("");

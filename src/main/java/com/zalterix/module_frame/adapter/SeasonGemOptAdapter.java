@@ -41,7 +41,7 @@ public class SeasonGemOptAdapter extends BaseAdapter<MyFairProductBean> {
     public void convert(final ViewHolder holder,final int position, MyFairProductBean bean) {
         ItemSeasonGemOptBinding binding= (ItemSeasonGemOptBinding) holder.getBinding();
         //图标
-        FrameBindingAdapters.bindPicture(binding.optionIcon,bean.getPic());
+        FrameBindingAdapters.setGemImage(binding.optionIcon,bean.getPic());
         //标题
         binding.titleText.setText(AppUtils.buildLevelKey(bean.getLevel()+"", bean.getName(), bean.getPurity()+""));
         //说明

@@ -100,6 +100,8 @@ public class IllustratedBookDetailBean extends BaseBean {
         private int level;
         private String frameLevel;
         private String needPreview;
+        // Row type the pop list lays the entry out with.
+        private int viewType;
 
         public String getItemId() {
             return itemId;
@@ -179,6 +181,10 @@ public class IllustratedBookDetailBean extends BaseBean {
 
         public void setNeedPreview(String needPreview) {
             this.needPreview = needPreview;
+        }
+
+        public int getViewType() {
+            return viewType;
         }
     }
 }

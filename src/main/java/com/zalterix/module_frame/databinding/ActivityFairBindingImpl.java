@@ -249,7 +249,7 @@ public class ActivityFairBindingImpl extends ActivityFairBinding implements View
         if ((dirtyFlags & 0x8L) != 0) {
             // Kind 1 is passed only on full invalidation, so it is not set again when just
             // sellFlag or viewModel change.
-            includeTypeKind.setKind(1);
+            includeTypeKind.setTypeKind(1);
             titleLayout.setCloseClick(closeClickListener);
             titleLayout.setIntroClick(introClickListener);
             Resources resources = firstTextView.getResources();

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 import com.zalterix.module_frame.R;
 
 public abstract class ActivityFairOfMySaleBinding extends ViewDataBinding {
@@ -21,13 +21,13 @@ public abstract class ActivityFairOfMySaleBinding extends ViewDataBinding {
   public final View view2;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager viewPager;
 
   protected ActivityFairOfMySaleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View imageView2,
       IncludeTypeKindBinding typeKind,
       View view2,
-      ViewPager2 viewPager) {
+      ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView2 = imageView2;
     this.typeKind = typeKind;

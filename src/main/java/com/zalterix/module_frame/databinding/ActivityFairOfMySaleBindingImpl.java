@@ -43,7 +43,7 @@ public class ActivityFairOfMySaleBindingImpl extends ActivityFairOfMySaleBinding
         , (android.view.View) bindings[1]
         , (com.zalterix.module_frame.databinding.IncludeTypeKindBinding) bindings[2]
         , (android.view.View) bindings[3]
-        , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+        , (androidx.viewpager.widget.ViewPager) bindings[4]
         );
     setContainedBinding(this.typeKind);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];

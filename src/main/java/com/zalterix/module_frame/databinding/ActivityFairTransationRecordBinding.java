@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 import com.zalterix.lib_common.wight.TitleLayoutView;
 import com.zalterix.module_frame.R;
 
@@ -19,12 +19,12 @@ public abstract class ActivityFairTransationRecordBinding extends ViewDataBindin
   public final TitleLayoutView titleLayout;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager viewPager;
 
   protected ActivityFairTransationRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DiaFragFramePreviewBinding tabBar,
       TitleLayoutView titleLayout,
-      ViewPager2 viewPager) {
+      ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabBar = tabBar;
     this.titleLayout = titleLayout;

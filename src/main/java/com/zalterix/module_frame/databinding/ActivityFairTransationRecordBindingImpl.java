@@ -41,7 +41,7 @@ public class ActivityFairTransationRecordBindingImpl extends ActivityFairTransat
     super(bindingComponent, root, 1
         , (com.zalterix.module_frame.databinding.DiaFragFramePreviewBinding) bindings[1]
         , (com.zalterix.lib_common.wight.TitleLayoutView) bindings[2]
-        , (androidx.viewpager2.widget.ViewPager2) bindings[3]
+        , (androidx.viewpager.widget.ViewPager) bindings[3]
         );
     setContainedBinding(this.tabBar);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -214,12 +214,12 @@ public class ItemFrameOfMyProductBindingImpl extends ItemFrameOfMyProductBinding
         int selectIconRes = (dirtyFlags & 0xeL) != 0 ? (idsContainsSelectedId ? selectedIconRes : unselectedIconRes) : 0;
 
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageBindingUtils.loadImage(this.avatarFrame, dataAvatarframeImg);
+            ImageBindingUtils.bindImageUrl(this.avatarFrame, dataAvatarframeImg);
             TextViewBindingAdapter.setText(this.nameText, dataNameSpanned);
             TextViewBindingAdapter.setText(this.numText, dataNum);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ImageBindingUtils.setImageResource(this.selectIcon, selectIconRes);
+            ImageBindingUtils.setImageRes(this.selectIcon, selectIconRes);
         }
         // Typefaces depend only on the font name resource, so they are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -163,7 +163,7 @@ public class ItemFramePreviewBindingImpl extends ItemFramePreviewBinding {
         // percentVisibility starts as VISIBLE, so a non-zero type shows both texts again after an
         // earlier type-0 product hid them.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingUtils.loadImage(this.avatarFrame, dataAvatarframeImg);
+            ImageBindingUtils.bindImageUrl(this.avatarFrame, dataAvatarframeImg);
             TextViewBindingAdapter.setText(this.displayNumText, dataDisplayNum);
             TextViewBindingAdapter.setText(this.nameText, dataNameSpanned3);
             TextViewBindingAdapter.setText(this.limitText, dataLimitNumStr);

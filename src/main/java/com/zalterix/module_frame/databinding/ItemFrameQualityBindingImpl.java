@@ -72,6 +72,11 @@ public class ItemFrameQualityBindingImpl extends ItemFrameQualityBinding {
   }
 
   @Override
+  public void setItem(@Nullable com.zalterix.module_frame.net.module.FrameShovelBean.DataBean.ListBean Item) {
+    this.mItem = Item;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

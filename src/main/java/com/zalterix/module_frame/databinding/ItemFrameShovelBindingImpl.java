@@ -1,5 +1,6 @@
 package com.zalterix.module_frame.databinding;
 
+import com.zalterix.module_frame.MessageCodes;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -62,7 +63,7 @@ public class ItemFrameShovelBindingImpl extends ItemFrameShovelBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (None == variableId) {
+    if (MessageCodes.item == variableId) {
       setItem((com.zalterix.module_frame.net.module.FrameShovelBean.DataBean.ListBean) variable);
     }
     else {

@@ -1,5 +1,6 @@
 package com.zalterix.module_frame.databinding;
 
+import com.zalterix.module_frame.MessageCodes;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,7 +61,7 @@ public class ItemFrameTextBindingImpl extends ItemFrameTextBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (None == variableId) {
+    if (MessageCodes.frameDropRate == variableId) {
       setFrameDropRate((com.zalterix.module_frame.net.module.HangUpGetFrameBean.DataBean.FrameDropRateListBean) variable);
     }
     else {

@@ -87,7 +87,7 @@ public class ItemIllustratedbookPreviewBindingImpl extends ItemIllustratedbookPr
     @Override
     public void setProduct(@Nullable com.zalterix.module_frame.net.module.MyFairProductBean Product) {
         // Only stores the reference. No dirty bit is set and no rebind is requested.
-        this.mProduct = Product;
+        this.product = Product;
     }
 
     @Override

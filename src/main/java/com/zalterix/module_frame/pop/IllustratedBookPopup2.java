@@ -107,8 +107,8 @@ public class IllustratedBookPopup2 extends PopupWindow {
             }
         });
 
-        binding.titleTwo.title.setText("全服第一");
-        binding.titleTwo.desc.setText("全服第一个集齐所有01-84号卡片");
+        binding.titleTwo.titleText.setText("全服第一");
+        binding.titleTwo.subtitleText.setText("全服第一个集齐所有01-84号卡片");
 
         // getDimension returns pixels as a float. The cast below truncates it, so 301.7 becomes
         // 301.

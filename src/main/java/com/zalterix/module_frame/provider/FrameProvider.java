@@ -5,7 +5,8 @@ import android.content.Intent;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import callback.LockSetResultListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pribenia.core.base.activity.BaseAcivity;
@@ -33,7 +34,7 @@ public class FrameProvider implements IFrameInterf {
     }
 
     @Override
-    public void openRankPage() {
+    public void resetFrame() {
         // Launches from whatever activity is on top at the time of the call.
         AppManager.getInstance().getTopActivity().startActivity(new Intent(AppManager.getInstance().getTopActivity(),
                 FrameRankActivity.class));
@@ -41,16 +42,16 @@ public class FrameProvider implements IFrameInterf {
     }
 
     @Override
-    public void showBigIllustrated(String path, String name) {
+    public void loginWithSign(String path, String name) {
         // The user number comes from the default MMKV store under "userNo". An empty string is
         // passed when it was never saved.
         ShowBigLustratedDialog.showIllustrated(path, name, MMKV.defaultMMKV().getString("userNo", ""));
     }
 
     @Override
-    public void showLockSet(BaseAcivity mContext, boolean closeable, boolean dismissable, String callFrom, LockSetResultListener iLockSetResultListener) {
+    public void showFrameDialog(BaseAcivity mContext, boolean closeable, boolean dismissable, String callFrom, Function2 iLockSetResultListener) {
         // The listener is attached to the instance that newInstance returns.
-        LockSetDialog.newInstance(mContext, 0, closeable, dismissable, callFrom).setLockListener(iLockSetResultListener);
+        LockSetDialog.newInstance(mContext, 0, closeable, dismissable, callFrom).setLockListener((locked, hasPass) -> (Unit) iLockSetResultListener.invoke(locked, hasPass));
     }
 
     @Override

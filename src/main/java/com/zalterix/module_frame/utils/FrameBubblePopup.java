@@ -57,7 +57,7 @@ public class FrameBubblePopup extends PopupWindow {
 
 
         // Any tap on the bubble itself closes it.
-        ClickUtils.setOnClick(binding.layoutBubble, new callbacks.TypedSource() {
+        ClickUtils.click(binding.layoutBubble, new callbacks.TypedSource() {
             @Override
             public void accept(Object item) {
 

@@ -49,7 +49,7 @@ public class RotatingRefreshHeader extends RelativeLayout implements RefreshFoot
     private void initView(Context context) {
         setGravity(Gravity.CENTER);
         // 20dp top padding keeps the logo off the edge.
-        setPadding(0, AppUtils.dp2px(context, 20.0F), 0, 0);
+        setPadding(0, AppUtils.dpToPx(context, 20.0F), 0, 0);
         // Linear (null interpolator) from 0 to 550 in one second, repeated forever. With the +10
         // offset, each cycle turns the icon from 10° to 560°, then restarts at 10°.
         animator = ValueAnimator.ofInt(0, 550);
@@ -59,7 +59,7 @@ public class RotatingRefreshHeader extends RelativeLayout implements RefreshFoot
         animator.setRepeatMode(ValueAnimator.RESTART);
         icon = new ImageView(context);
         icon.setImageResource(R.drawable.refresh_logo);
-        addView(icon, AppUtils.dp2px(context, 30.0F), AppUtils.dp2px(context, 30.0F));
+        addView(icon, AppUtils.dpToPx(context, 30.0F), AppUtils.dpToPx(context, 30.0F));
     }
 
     @Override
@@ -105,7 +105,7 @@ public class RotatingRefreshHeader extends RelativeLayout implements RefreshFoot
     }
 
     @Override
-    public void e(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // Sets refreshing so onMoving can stop the spin once the layout comes back to offset 0.
         refreshing = true;
     }
@@ -113,11 +113,11 @@ public class RotatingRefreshHeader extends RelativeLayout implements RefreshFoot
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.FixedFront;
     }
 
     @Override
-    public void l(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         // The update listener is added only when the animator is idle. onMoving removes all
         // listeners when it cancels, so each run holds one listener.
         if (!animator.isRunning()) {

@@ -27,6 +27,7 @@ import com.zalterix.module_frame.utils.ModuleProvider;
 import com.zalterix.module_frame.viewmodule.FairViewModel;
 
 import callbacks.TypedSource;
+import callback.BiCallback;
 import kotlin.jvm.functions.Function2;
 import app.navigation.RouteNavigator;
 
@@ -218,7 +219,7 @@ public class FairActivity extends BaseRxAcivity {
                     // The fourth argument is true whenever the sign is not "1".
                     LockSetDialog dialog = baseBean != null && "1".equals(baseBean.getSign()) ? LockSetDialog.newInstance(FairActivity.this, 0, locked, false, "0")
                             : LockSetDialog.newInstance(FairActivity.this, 0, locked, true, "0");
-                    dialog.setLockListener(new Function2<Boolean, Boolean, Unit>() {
+                    dialog.setLockListener(new BiCallback<Boolean, Boolean, Unit>() {
                         @Override
                         public Unit invoke(Boolean aBoolean, Boolean aBoolean2) {
 

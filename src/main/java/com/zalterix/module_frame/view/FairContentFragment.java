@@ -100,7 +100,7 @@ public class FairContentFragment extends BaseBindingFragment<FragmentFairFrameBi
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setEnableLoadMore(true);
 
-        binding.refreshLayout.g(new RotatingRefreshHeader(requireContext()));
+        binding.refreshLayout.setRefreshFooter(new RotatingRefreshHeader(requireContext()));
         contentViewModel.getMarkListBeanMutableLiveData().observe(this, new Observer<MarkListBean>() {
             @Override
             public void onChanged(MarkListBean listBean) {

@@ -39,10 +39,10 @@ public class FairOfMyProductsActivity extends BaseRxAcivity {
         // In gem mode the tab buttons ignore clicks and the tab listener returns early, so the
         // pager never follows the tabs.
         if (isGem) {
-            binding4.includeTypeKind.firstButton.setClickable(false);
-            binding4.includeTypeKind.secondButton.setClickable(false);
-            binding4.includeTypeKind.thirdButton.setClickable(false);
-            binding4.includeTypeKind.fourthButton.setClickable(false);
+            binding4.includeTypeKind.radioButtonOne.setClickable(false);
+            binding4.includeTypeKind.radioButtonTwo.setClickable(false);
+            binding4.includeTypeKind.radioButtonThree.setClickable(false);
+            binding4.includeTypeKind.radioButtonFour.setClickable(false);
         }
 
         // Mode 2 adapter, with level and isGem forwarded exactly as read from the intent.

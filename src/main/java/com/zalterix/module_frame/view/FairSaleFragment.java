@@ -59,10 +59,10 @@ public class FairSaleFragment extends BaseBindingFragment<FragmentFairOfMySaleBi
 
     @Override
     public void initView() {
-        binding.saleList.setLayoutManager(layoutManager = new GridLayoutManager(requireContext(), 3));
+        binding.recyclerView.setLayoutManager(layoutManager = new GridLayoutManager(requireContext(), 3));
         saleAdapter = new FairOfMyProductAdapter(2);
         saleAdapter.setSortMode(fairType);
-        binding.saleList.setAdapter(saleAdapter);
+        binding.recyclerView.setAdapter(saleAdapter);
         if (userVisible) {
             loadProducts();
         }
@@ -114,7 +114,7 @@ public class FairSaleFragment extends BaseBindingFragment<FragmentFairOfMySaleBi
 
             }
         });
-        binding.saleList.setOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);

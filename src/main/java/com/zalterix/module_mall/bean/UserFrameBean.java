@@ -97,7 +97,7 @@ public class UserFrameBean extends BaseBean {
          * setFrame_name. A get after a set does not return the same value.
          */
         public Spanned getFrame_name() {
-            return AppUtils.formatColoredName(frame_id, frame_name, MallResources.Colors.FRAME_NAME);
+            return AppUtils.buildSpannedWithIcon(frame_id, frame_name, MallResources.Colors.FRAME_NAME);
         }
 
         public void setFrame_name(String frame_name) { this.frame_name = frame_name; }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalterix.module_mall.ModuleR;
+import com.zalterix.module_mall.R;
 
 /**
  * Binding for the itemGiftPackageDetail2 layout. The four view fields are assigned once in the
@@ -63,14 +63,14 @@ public abstract class ItemGiftPackageDetail2Binding extends ViewDataBinding {
   @NonNull
   public static ItemGiftPackageDetail2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGiftPackageDetail2Binding>inflateInternal(inflater, ModuleR.layout.itemGiftPackageDetail2, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGiftPackageDetail2Binding>inflateInternal(inflater, R.layout.item_gift_package_detail2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemGiftPackageDetail2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemGiftPackageDetail2Binding>inflateInternal(inflater, ModuleR.layout.itemGiftPackageDetail2, null, false, component);
+    return ViewDataBinding.<ItemGiftPackageDetail2Binding>inflateInternal(inflater, R.layout.item_gift_package_detail2, null, false, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class ItemGiftPackageDetail2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemGiftPackageDetail2Binding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemGiftPackageDetail2Binding>bind(component, view, ModuleR.layout.itemGiftPackageDetail2);
+    return ViewDataBinding.<ItemGiftPackageDetail2Binding>bind(component, view, R.layout.item_gift_package_detail2);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalterix.lib_common.binding.TypefaceConverter;
-import com.zalterix.module_mall.ModuleR;
+import com.zalterix.module_mall.R;
 
 public class ItemGiftPackageDetail2BindingImpl extends ItemGiftPackageDetail2Binding {
 
@@ -23,8 +23,8 @@ public class ItemGiftPackageDetail2BindingImpl extends ItemGiftPackageDetail2Bin
   static {
     // These views have ids but no binding expressions. They take array slots 3 and 4, after root
     // 0, textValue 1 and textName 2, for an array of 5.
-    sViewsWithIds.put(ModuleR.id.frameContainer, 3);
-    sViewsWithIds.put(ModuleR.id.imageIcon, 4);
+    sViewsWithIds.put(R.id.frameContainer, 3);
+    sViewsWithIds.put(R.id.imageIcon, 4);
   }
 
   @NonNull
@@ -53,8 +53,8 @@ public class ItemGiftPackageDetail2BindingImpl extends ItemGiftPackageDetail2Bin
     // Bit 0x1 is the only flag. No variable feeds the typeface, so it is set only after
     // invalidateAll.
     if ((dirtyFlags & 0x1L) != 0) {
-      this.textName.setTypeface(TypefaceConverter.convertTypeface(this.textName.getResources().getString(ModuleR.string.fontFamily)));
-      this.textValue.setTypeface(TypefaceConverter.convertTypeface(this.textValue.getResources().getString(ModuleR.string.fontFamily)));
+      this.textName.setTypeface(TypefaceConverter.convertTypeface(this.textName.getResources().getString(R.string.fontFamily)));
+      this.textValue.setTypeface(TypefaceConverter.convertTypeface(this.textValue.getResources().getString(R.string.fontFamily)));
     }
   }
 

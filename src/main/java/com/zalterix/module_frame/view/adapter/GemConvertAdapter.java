@@ -15,7 +15,7 @@ import com.zalterix.module_frame.databinding.ItemGemConvertBinding;
 import com.zalterix.module_frame.net.module.MyFairProductBean;
 import com.zalterix.module_frame.utils.FrameBindingAdapters;
 
-import functional.ThrowingConsumer;
+import callbacks.TypedSource;
 
 /**
  * List of gem products where at most one row is selected; the selection is stored as an adapter
@@ -57,7 +57,7 @@ public class GemConvertAdapter extends BaseAdapter<MyFairProductBean> {
             binding.iconImage.setBackground(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.bg_gem_icon_normal));
         }
 
-        ClickUtils.click(binding.contentLayout, new ThrowingConsumer() {
+        ClickUtils.click(binding.contentLayout, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 // Uses the position captured at bind time. The full rebind redraws the previously

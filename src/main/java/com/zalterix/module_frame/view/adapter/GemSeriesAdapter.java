@@ -15,7 +15,7 @@ import com.zalterix.module_frame.databinding.ItemGemSeriesBinding;
 import com.zalterix.module_frame.net.module.MyFairProductBean;
 import com.zalterix.module_frame.utils.ModuleProvider;
 
-import functional.ThrowingConsumer;
+import callbacks.TypedSource;
 
 /**
  * Gem series rows. The reward text shown on tap depends only on the row position, not on the item.
@@ -42,7 +42,7 @@ public class GemSeriesAdapter  extends BaseAdapter<MyFairProductBean> {
 
         ImageBindingUtils.bindImageUrl(binding.imageThree, data.getPic());
 
-        ClickUtils.click(binding.imageOne, new ThrowingConsumer() {
+        ClickUtils.click(binding.imageOne, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 // Rows 0 to 4 map in order to descriptions for tiers S, A, B, C and D. Any later

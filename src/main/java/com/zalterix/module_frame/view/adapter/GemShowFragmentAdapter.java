@@ -11,6 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import kotlin.jvm.functions.Function4;
 
 import com.pribenia.core.util.AppManager;
+import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.lib_common.utils.CommonUtils;
 import com.zalterix.lib_common.wight.DotIndicatorLayout;
 import com.zalterix.module_frame.net.module.MyFairProductBean;
@@ -46,7 +47,7 @@ public class GemShowFragmentAdapter extends FragmentStateAdapter {
      */
     public void updateIndicator(DotIndicatorLayout indicatorLayout) {
         if(pageCount > 1){
-            indicatorLayout.setupDots(pageCount, CommonUtils.dp2px(AppManager.getInstance().getContext(), 6), CommonUtils.dp2px(AppManager.getInstance().getContext(), 4));
+            indicatorLayout.setupDots(pageCount, AppUtils.dpToPx(AppManager.getInstance().getContext(), 6), AppUtils.dpToPx(AppManager.getInstance().getContext(), 4));
         }else {
             indicatorLayout.setVisibility(View.GONE);
         }
