@@ -48,8 +48,8 @@ public class FitUnionBgBindingImpl extends FitUnionBgBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tags mapBindings used to find these views.
         this.mboundView0.setTag(null);
-        this.tvLevel.setTag(null);
-        this.tvName.setTag(null);
+        this.levelText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,8 +96,8 @@ public class FitUnionBgBindingImpl extends FitUnionBgBinding {
         // Bit 0 is the only flag, and only invalidateAll sets it.
         if ((dirtyFlags & 0x1L) != 0) {
             // both labels use the typeface named by the same string resource
-            this.tvLevel.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvLevel.getResources().getString(com.zalterix.module_mall.R.string.typeface_name)));
-            this.tvName.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.tvName.getResources().getString(com.zalterix.module_mall.R.string.typeface_name)));
+            this.levelText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.levelText.getResources().getString(com.zalterix.module_mall.R.string.typeface_name)));
+            this.nameText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.nameText.getResources().getString(com.zalterix.module_mall.R.string.typeface_name)));
         }
     }
     // dirty flag

@@ -88,7 +88,7 @@ public class FittingRoomLeftPlayerBindingImpl extends FittingRoomLeftPlayerBindi
             // frame drawable of the left player
             int androidDrawableR = com.zalterix.module_mall.R.drawable.fitting_room_left_frame;
 
-            com.zalterix.module_mall.util.ImageBindings.loadDrawable(this.frameView, androidDrawableR);
+            com.zalterix.module_mall.util.ImageBindings.loadImageRes(this.frameView, androidDrawableR);
         }
     }
     // dirty flag

@@ -88,7 +88,7 @@ public class FittingRoomRightPlayerBindingImpl extends FittingRoomRightPlayerBin
             // frame drawable of the right player
             int androidDrawableR = com.zalterix.module_mall.R.drawable.fitting_room_right_frame;
 
-            com.zalterix.module_mall.util.ImageBindings.loadDrawable(this.frameView, androidDrawableR);
+            com.zalterix.module_mall.util.ImageBindings.loadImageRes(this.frameView, androidDrawableR);
         }
     }
     // dirty flag

@@ -148,9 +148,9 @@ public class GiftDetailLayoutBindingImpl extends GiftDetailLayoutBinding {
         // Same test as above. The values are worked out first and applied to the views second,
         // under the same flag.
         if ((dirtyFlags & 0x1L) != 0) {
-            ImageBindings.setImageResourceId(this.imageCover, imageCoverResource);
-            ImageBindings.setImageResourceId(this.imageIcon, imageIconResource);
-            ImageBindings.setImageResourceId(this.imageOverlay, imageOverlayResource);
+            ImageBindings.loadImageRes(this.imageCover, imageCoverResource);
+            ImageBindings.loadImageRes(this.imageIcon, imageIconResource);
+            ImageBindings.loadImageRes(this.imageOverlay, imageOverlayResource);
 
             // Each text view resolves the typeface name from its own resources, so the name
             // follows that view's configuration.

@@ -379,7 +379,7 @@ public class ItemFittingRoomPlayerBindingImpl extends ItemFittingRoomPlayerBindi
         }
 
         if ((dirtyFlags & 0x800L) != 0) {
-            ImageBindings.bindBackgroundRes(this.rootLayout, androidBindingsDimensSpMRegularSpN25);
+            ImageBindings.setBgRes(this.rootLayout, androidBindingsDimensSpMRegularSpN25);
             // The typeface name comes from a string resource and is applied only on a static pass.
             this.nameText.setTypeface(TypefaceConverter.convertTypeface(this.nameText.getResources().getString(MallResources.StringIds.typeface_name)));
         }

@@ -5,11 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zalterix.module_mall.R;
+import com.zalterix.module_mall.bean.FittingFilterBean;
 
 public abstract class PopItemBinding extends ViewDataBinding {
+  @Nullable
+  @Bindable
+  protected FittingFilterBean mFilterBean;
+
   protected PopItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -45,5 +51,12 @@ public abstract class PopItemBinding extends ViewDataBinding {
   @Deprecated
   public static PopItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (PopItemBinding)bind(component, view, R.layout.pop_item);
+  }
+
+  public abstract void setFilterBean(@Nullable FittingFilterBean filterBean);
+
+  @Nullable
+  public FittingFilterBean getFilterBean() {
+    return mFilterBean;
   }
 }

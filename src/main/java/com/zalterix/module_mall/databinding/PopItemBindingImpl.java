@@ -76,4 +76,9 @@ public class PopItemBindingImpl extends PopItemBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public void setFilterBean(@Nullable com.zalterix.module_mall.bean.FittingFilterBean FilterBean) {
+    this.mFilterBean = FilterBean;
+  }
 }

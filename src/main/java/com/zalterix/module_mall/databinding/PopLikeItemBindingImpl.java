@@ -1,5 +1,6 @@
 package com.zalterix.module_mall.databinding;
 
+import com.zalterix.module_mall.BR2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -62,7 +63,7 @@ public class PopLikeItemBindingImpl extends PopLikeItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (None == variableId) {
+    if (BR2.filter == variableId) {
       setFilter((com.zalterix.module_mall.bean.FittingFilterBean) variable);
     }
     else {

@@ -6,7 +6,7 @@ import android.view.ViewStub;
 
 import androidx.fragment.app.FragmentActivity;
 
-import callback.ConfirmAction;
+import kotlin.jvm.functions.Function0;
 import callback.ConfirmCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -43,20 +43,20 @@ public class MallManagerProvider implements IMallInterf {
     }
 
     @Override
-    public void showLikeConfirm(FragmentActivity activity, int friendId, ConfirmCallback callback) {
+    public void showScoreDialog(FragmentActivity activity, int friendId, ConfirmCallback callback) {
         // The callback argument is not passed on; the dialog gets only the activity and friend id.
-        LikeConfirmDialog.launcher.show(activity, friendId);
+        LikeConfirmDialog.Companion.show(activity, friendId);
     }
 
     @Override
-    public void openShopMall(int type, String from, String rid) {
+    public void showPopup(int type, String from, String rid) {
         // The current top activity is the launching context, so this needs an activity in the
         // foreground.
         ShopMallActivity.launch(AppManager.getInstance().getTopActivity(), type, from, rid);
     }
 
     @Override
-    public void showNobleStartView(int to, ViewStub view, int mode, String userId, ConfirmAction callback) {
+    public void showLuckView(int to, ViewStub view, int mode, String userId, Function0 callback) {
         // A new helper is made per call; each call's state stays apart.
         ShopNobleStartShowUtil showUtil = new ShopNobleStartShowUtil(to);
         // Mode 0 selects the standard layout; every other mode value selects the alternate one.
@@ -76,7 +76,7 @@ public class MallManagerProvider implements IMallInterf {
     }
 
     @Override
-    public ArrayList<ShareDisPlayBean> fillRewardIds(ArrayList<ShareDisPlayBean> shareDisPlayBeans) {
+    public ArrayList<ShareDisPlayBean> filterDisplayBeans(ArrayList<ShareDisPlayBean> shareDisPlayBeans) {
 
         // The list is updated in place and the same reference is returned; a null or empty list
         // comes back unchanged.
@@ -99,17 +99,17 @@ public class MallManagerProvider implements IMallInterf {
     }
 
     @Override
-    public void openShopMallWithId(int type, int rid) {
+    public void buyProp(int type, int rid) {
         ShopMallActivity.launchWithId(AppManager.getInstance().getTopActivity(), type, rid);
     }
 
     @Override
-    public void release() {
+    public void refreshGoods() {
 
     }
 
     @Override
-    public void cacheFrameLevels() {
+    public void openMall() {
         // All rows are read before the database is closed; reversing the order would query a
         // closed database.
         List<FrameLevel> lists = ShopDataBase.getInstance(AppManager.getApplication()).getItemDao().getAll();
@@ -123,7 +123,7 @@ public class MallManagerProvider implements IMallInterf {
     }
 
     @Override
-    public void postFitProps(int type, int shopId, int giftId) {
+    public void buyPropForTarget(int type, int shopId, int giftId) {
         FitPropsBean bean = new FitPropsBean();
         // Type 1 takes the shop id, type 2 the gift id; any other type leaves the bean's default
         // id. The posted type is always 1.
@@ -137,17 +137,17 @@ public class MallManagerProvider implements IMallInterf {
     }
 
     @Override
-    public void postUpdateGiftState() {
+    public void refreshMall() {
         RxBus.getDefault().post(new UpdateGiftStateEvent());
     }
 
     @Override
-    public void closeShopDb() {
+    public void closeMall() {
         ShopDataBase.getInstance(AppManager.getApplication()).closeDb();
     }
 
     @Override
-    public void postCpDouble() {
+    public void refreshVip() {
         RxBus.getDefault().post(new CpDoubleBean());
     }
 }

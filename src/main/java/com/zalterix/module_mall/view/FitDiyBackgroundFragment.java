@@ -225,7 +225,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
                 if (durationDays > 0) {
                     activity.openCustomUpload();
                 } else {
-                    ToastUtils.showToast("请购买自定义上传权限", 0);
+                    ToastUtils.showToastWithDuration("请购买自定义上传权限", 0);
                 }
             }
         });

@@ -400,7 +400,7 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
                     //礼包购买成功
                     buyGiftSuccess(data);
                 } else {
-                    DeviceUtils.showToast(bean.getMsg(), 0);
+                    DeviceUtils.showToastWithDuration(bean.getMsg(), 0);
                 }
 
             }
