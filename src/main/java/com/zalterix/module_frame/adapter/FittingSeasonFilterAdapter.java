@@ -14,6 +14,7 @@ import com.zalterix.module_frame.ResourceIds;
 import com.zalterix.module_frame.databinding.FrameSeasonPopLikeItemBinding;
 import com.zalterix.werewolf.utils.BuriedPointConfig;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,7 +26,7 @@ public class FittingSeasonFilterAdapter extends BaseAdapter<String> {
     /**
      * Must be set before any row is clicked; it is called with no null check.
      */
-    private Function2<String, Integer, Integer> onItemClick;
+    private Function2<String, Integer, Unit> onItemClick;
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, @NonNull ViewGroup parent, int resourceId) {
@@ -53,7 +54,7 @@ public class FittingSeasonFilterAdapter extends BaseAdapter<String> {
         }
     }
 
-    public void setOnItemClickListener(Function2<String, Integer, Integer> onItemClick) {
+    public void setOnItemClickListener(Function2<String, Integer, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 

@@ -86,14 +86,14 @@ class NewIllustratedBookActivity : BaseKotlinRxAcivity<ActivityNewLustratedBookB
                 val season = "第$i" + "季"
                 list.add(season)
             }
-            mFilterAdapter.setList(list)
+            mFilterAdapter.setData2(list)
             seasonCount = mFilterAdapter.data.size
-            with(binding.rvSeason) {
+            with(binding.recyclerList) {
                 adapter = mFilterAdapter
                 layoutManager = LinearLayoutManager(this@NewIllustratedBookActivity)
             }
 
-            mFilterAdapter.setOnSeasonClickListener { item, pos ->
+            mFilterAdapter.setOnItemClickListener { item, pos ->
                 selectSeason(pos)
             }
         }
@@ -116,14 +116,14 @@ class NewIllustratedBookActivity : BaseKotlinRxAcivity<ActivityNewLustratedBookB
     fun initView() {
         adapter.setAnimationEnable(true)
         manager = LinearLayoutManager(this)
-        binding.rvIllustrated.layoutManager = manager
-        binding.rvIllustrated.adapter = adapter
+        binding.recyclerView.layoutManager = manager
+        binding.recyclerView.adapter = adapter
 
         // Viewing someone else's book: hide the owner-only entries
         if (!userNo.equals(MMKV.defaultMMKV().getString("userNo", ""))) {
-            binding.titleBar.tvLeft.visibility = View.GONE
-            binding.ivPreview.visibility = View.GONE
-            binding.ivRedPoint.visibility = View.GONE
+            binding.titleLayout.tvLeft.visibility = View.GONE
+            binding.backImage.visibility = View.GONE
+            binding.backIcon.visibility = View.GONE
             isReadOnly = true
         }
 
@@ -152,7 +152,7 @@ class NewIllustratedBookActivity : BaseKotlinRxAcivity<ActivityNewLustratedBookB
 
     fun getData() {
         // The cast throws if the stored object is not an Int.
-        val seasonId = AppUtils.getCommonObjects(100200) as Int
+        val seasonId = AppUtils.getCachedItem(100200) as Int
         viewModel.getIllustratedBookList(userNo, seasonId.toString())
 
         lifecycleScope.launchWhenCreated {
@@ -173,26 +173,26 @@ class NewIllustratedBookActivity : BaseKotlinRxAcivity<ActivityNewLustratedBookB
                     }
                     val url =
                         "https://assets.example/s/mining/mining_illustrated_guide_${it.data.seasonId}.png"
-                    ImageBindingUtils.loadImage(binding.ivSeasonBanner, url)
-                    adapter.setSeasonId(it.data.seasonId.toString())
+                    ImageBindingUtils.bindImageUrl(binding.shareImage, url)
+                    adapter.seasonId = it.data.seasonId.toString()
 
-                    binding.tvSeason.text = "第${it.data.seasonId}季"
-                    binding.tvProgress.text = "${it.data.finishNum}/${it.data.sum}"
+                    binding.subtitleText.text = "第${it.data.seasonId}季"
+                    binding.titleText.text = "${it.data.finishNum}/${it.data.sum}"
 
-                    adapter.setMiningSeason(it.data.miningSeason)
-                    adapter.setSeasonId(it.data.seasonId.toString())
+                    adapter.miningSeason = it.data.miningSeason
+                    adapter.seasonId = it.data.seasonId.toString()
 
 
                     if (desBean?.data?.seasonId!! > 6) {
-                        binding.ivSeasonArrow.visibility = View.VISIBLE
+                        binding.shareIcon.visibility = View.VISIBLE
                     }
 
 
                     // Read-only views never show the red point, whatever awardRedRecord says.
                     if (1 == it.data.awardRedRecord && !isReadOnly) {
-                        binding.ivRedPoint.visibility = View.VISIBLE
+                        binding.backIcon.visibility = View.VISIBLE
                     } else {
-                        binding.ivRedPoint.visibility = View.GONE
+                        binding.backIcon.visibility = View.GONE
                     }
                     // If any of these fields is null, the !! throws and is caught below, so the
                     // list is not refreshed and no upgrade dialog is shown for that response.
@@ -203,7 +203,7 @@ class NewIllustratedBookActivity : BaseKotlinRxAcivity<ActivityNewLustratedBookB
                         collectAll = it.data?.collectAll!!
                         achievementId = it.data?.achievementId!!
                         score = it.data?.score!!
-                        adapter.setList(viewModel.formatData(
+                        adapter.setData2(viewModel.formatData(
                             it.data?.iglist,
                             glistenCardNum,
                             goldCardNum,
@@ -233,8 +233,8 @@ class NewIllustratedBookActivity : BaseKotlinRxAcivity<ActivityNewLustratedBookB
         lifecycleScope.launchWhenCreated {
             viewModel.illustratedShowFlow.collect {
                 if (it.data != null && it.data.illGuide != null) {
-                    NewGemGetShowDialog.show(this@NewIllustratedBookActivity, it, "" + adapter.getSeasonId())
-                        .setOnDismissCallback {
+                    NewGemGetShowDialog.show(this@NewIllustratedBookActivity, it, "" + adapter.seasonId)
+                        .onDismissCallback = {
                             if (hasNext)
                                 viewModel.getIllustratedShowList()
 
@@ -253,7 +253,7 @@ class NewIllustratedBookActivity : BaseKotlinRxAcivity<ActivityNewLustratedBookB
                                         // Positions 0 to 3 never scroll. Position 10 scrolls to 10
                                         // / 4 + 3 = 5.
                                         if (pos / 4 > 0) {
-                                            binding.rvIllustrated.scrollToPosition(pos / 4 + 3)
+                                            binding.recyclerView.scrollToPosition(pos / 4 + 3)
 
                                         }
                                     }
@@ -271,50 +271,50 @@ class NewIllustratedBookActivity : BaseKotlinRxAcivity<ActivityNewLustratedBookB
     }
 
     fun bindListeners() {
-        binding.titleBar.getmIvClose().setOnClickListener {
+        binding.titleLayout.getmIvClose().setOnClickListener {
             finish()
         }
-        binding.titleBar.getmTvTitle().setOnClickListener {
+        binding.titleLayout.getmTvTitle().setOnClickListener {
         }
 
-        ClickUtils.ClickWithTrigger(binding.ivPreview) {
-            NewILLustratedBookPreviewDiaFrag.show(this) {
-                binding.ivRedPoint.visibility = View.GONE
+        ClickUtils.click(binding.backImage) {
+            NewILLustratedBookPreviewDiaFrag.showWithCallback(this) {
+                binding.backIcon.visibility = View.GONE
             }
         }
 
-        ClickUtils.ClickWithTrigger(binding.tvSeason) {
+        ClickUtils.click(binding.subtitleText) {
             // The popup opens only after data has loaded and only when the stored
             // "miningseasonnameToo" value exceeds its default of 6.
             if (desBean != null && MMKV.defaultMMKV().getInt("miningseasonnameToo", 6) > 6)
                 showSeasonPopup()
         }
 
-        ClickUtils.ClickWithTrigger(binding.titleBar.tvLeft) {
+        ClickUtils.click(binding.titleLayout.tvLeft) {
             val intent = Intent(this, FrameRankActivity::class.java)
             startActivity(intent)
         }
 
-        adapter.setOnItemShowListener { id, view ->
+        adapter.onImageClick = { id, view ->
             showView = view
             popHelper.bind("", "", 0, desBean?.data?.items, desBean?.data?.firstItems)
             popHelper.showAtAnchor(showView)
 
         }
 
-        adapter.setOnFilterListener {
+        adapter.onCheckChanged = {
 
             if (it) {
                 val list = viewModel.filterData(desBean)
                 val displays = viewModel.formatData(list, glistenCardNum, goldCardNum, silverCardNum, collectAll, achievementId, score)
                 // The first display entry gets the new filter state.
                 displays?.get(0)?.setCheck(it)
-                adapter.setList(displays)
+                adapter.setData2(displays)
 
             } else {
                 val displays = viewModel.formatData(desBean?.data?.iglist, glistenCardNum, goldCardNum, silverCardNum, collectAll, achievementId, score)
                 displays?.get(0)?.setCheck(it)
-                adapter.setList(displays)
+                adapter.setData2(displays)
             }
 
         }
@@ -338,15 +338,15 @@ class NewIllustratedBookActivity : BaseKotlinRxAcivity<ActivityNewLustratedBookB
         }
         seasonPopup?.contentView?.measure(0, 0);
         val location = IntArray(2)
-        binding.tvSeason.getLocationInWindow(location)
+        binding.subtitleText.getLocationInWindow(location)
 
         // The popup is anchored 15dp left of the label's window position and 10px below its bottom
         // edge.
         seasonPopup?.showAtLocation(
-            binding.tvSeason, Gravity.NO_GRAVITY,
-            location[0] - AppUtils.dpToPx(baseContext, 15.0f), location[1] + binding.tvSeason.measuredHeight + 10
+            binding.subtitleText, Gravity.NO_GRAVITY,
+            location[0] - AppUtils.dpToPx(baseContext, 15.0f), location[1] + binding.subtitleText.measuredHeight + 10
         )
-        ImageBindingUtils.setImageResource(binding.ivSeasonArrow, R.drawable.ic_season_arrow_up)
+        ImageBindingUtils.setImageRes(binding.shareIcon, R.drawable.ic_season_arrow_up)
     }
 
     // 1. 创建并配置PopupWindow
@@ -369,7 +369,7 @@ class NewIllustratedBookActivity : BaseKotlinRxAcivity<ActivityNewLustratedBookB
         }
         // However the popup closes, the arrow goes back to pointing down.
         seasonPopup?.setOnDismissListener {
-            ImageBindingUtils.setImageResource(binding.ivSeasonArrow, R.drawable.ic_season_arrow_down)
+            ImageBindingUtils.setImageRes(binding.shareIcon, R.drawable.ic_season_arrow_down)
         }
     }
 
