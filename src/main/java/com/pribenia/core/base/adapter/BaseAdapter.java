@@ -45,6 +45,13 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter.Vi
      */
     private boolean clickListenerDisabled;
 
+    /**
+     * Whether rows fade in the first time they come into view; the highest position already
+     * animated is kept so a row fades in only once.
+     */
+    private boolean animationEnable;
+    private int lastAnimatedPosition = -1;
+
     public interface OnItemClickListener {
         void onItemClick(int position);
     }
@@ -197,6 +204,20 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseAdapter.Vi
 
     public void setClickListenerDisabled(boolean clickListenerDisabled) {
         this.clickListenerDisabled = clickListenerDisabled;
+    }
+
+    public void setAnimationEnable(boolean animationEnable) {
+        this.animationEnable = animationEnable;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull BaseAdapter.ViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        if (animationEnable && holder.getLayoutPosition() > lastAnimatedPosition) {
+            lastAnimatedPosition = holder.getLayoutPosition();
+            holder.itemView.setAlpha(0f);
+            holder.itemView.animate().alpha(1f).setDuration(300).start();
+        }
     }
 
     public T getData(int position){
