@@ -233,7 +233,7 @@ public class FitRoomCustomAdapter extends BaseAdapter<DataBaseBean> {
                         activity.updateDecoration(String.valueOf(temp.getColor()), 3);
                         // The key is per user, with "none" standing in when no user number is
                         // stored. commit() writes synchronously before the bus post.
-                        AppUtils.getSharedPreferences().edit().putInt("current_chat_cp_color" + AppUtils.getSharedPreferences().getString("userNo", "none"), temp.getColor()).commit();
+                        AppUtils.getPrefs().edit().putInt("current_chat_cp_color" + AppUtils.getPrefs().getString("userNo", "none"), temp.getColor()).commit();
                         RxBus.getDefault().post(changeBgOrBubbleBean);
                     }
 
@@ -246,9 +246,9 @@ public class FitRoomCustomAdapter extends BaseAdapter<DataBaseBean> {
                     // the current sound is stopped before the item id, parsed as an int, is
                     // played.
                     if (getShopType().equals("30") && lastTwo.equals("20")) {
-                        SoundManager.getInstance(getActivity().getApplicationContext()).stop();
+                        SoundManager.getInstance(getActivity().getApplicationContext()).stopPlayback();
                         int itemId = Integer.parseInt(temp.getItemId());
-                        SoundManager.getInstance(getActivity().getApplicationContext()).play(itemId);
+                        SoundManager.getInstance(getActivity().getApplicationContext()).playSoundById(itemId);
 
                     } else if (TextUtils.isEmpty(temp.getGiftlevelnum()) || "0".equals(temp.getGiftlevelnum())) {
                         if (!temp.getItemCateId().equals("1080")) {
@@ -327,7 +327,7 @@ public class FitRoomCustomAdapter extends BaseAdapter<DataBaseBean> {
                         notifyDataSetChanged();
                     }
                     // Navigation happens even when the list is empty.
-                    RouteNavigator.navigate("/app/WorldChannelActivity");
+                    RouteNavigator.navigateToPath("/app/WorldChannelActivity");
                 } else if ("999".equals(gloBalSendMessage.getSign())) {
                     AppManager.getInstance().finishTopActivity();
                     RxBus.getDefault().post(new LogoutBean());
@@ -348,7 +348,7 @@ public class FitRoomCustomAdapter extends BaseAdapter<DataBaseBean> {
         fitVM.getBuyDiamond().observe(fragment, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
-                MallServiceRouter.getInstance().openDiamondRecharge();
+                MallServiceRouter.getInstance().refreshState();
             }
         });
 

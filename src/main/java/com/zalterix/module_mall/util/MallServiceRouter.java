@@ -118,6 +118,12 @@ public class MallServiceRouter {
         }
     }
 
+    public void showCpTip(String isSuc, String isSend) {
+        if (mainProvider != null) {
+            mainProvider.showNoCpDialog(isSuc, isSend);
+        }
+    }
+
     public void showConfirmDialog(Context context, String message, DialogInterface.OnClickListener onPositive, DialogInterface.OnClickListener onNegative) {
         if (mainProvider != null) {
             mainProvider.showAlertWithButtons(context, message, onPositive, onNegative);

@@ -375,21 +375,21 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
             }
         });
 
-        ClickUtils.click(this.binding.textDesc, new TypedSource() {
+        ClickUtils.click(this.binding.tvTitle, new TypedSource() {
             @Override
             public void accept(Object p1) throws Exception {
                 FittingRoomShowFragment.this.updateFaceTabIcons(0);
             }
         });
 
-        ClickUtils.click(this.binding.textStock, new TypedSource() {
+        ClickUtils.click(this.binding.textLabel, new TypedSource() {
             @Override
             public void accept(Object p1) throws Exception {
                 FittingRoomShowFragment.this.updateFaceTabIcons(1);
             }
         });
 
-        ClickUtils.click(this.binding.textSizeLabel, new TypedSource() {
+        ClickUtils.click(this.binding.textName, new TypedSource() {
             @Override
             public void accept(Object p1) throws Exception {
                 FittingRoomShowFragment.this.updateFaceTabIcons(2);
@@ -903,7 +903,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
         this.linearLayoutManager = centerLayoutManager;
 
         this.thirdCategoryAdapter = new FittingRoomThirdCategoryAdapter(this.dataStore, this.firstCateId, this.secondCateId, centerLayoutManager);
-        this.thirdCategoryAdapter.setOnItemClickListener2(new FittingRoomThirdCategoryAdapter.ItemClickListener() {
+        this.thirdCategoryAdapter.setOnItemClickListener(new FittingRoomThirdCategoryAdapter.ItemClickListener() {
             @Override
             public void onItemClick(ShopMallTypeBean.TabLeftArr doubleTypeList, int index) {
                 // Tapping the current tab does nothing. Otherwise the new-state of the old catalog
@@ -1116,10 +1116,10 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
      * 0, but the raw index still goes to setBlurLevel.
      */
     public void updateTabSelection(int index) {
-        binding.textBrand.setTextColor(Color.parseColor("#4f2472"));
-        binding.textTag.setTextColor(Color.parseColor("#4f2472"));
-        binding.textRating.setTextColor(Color.parseColor("#4f2472"));
-        binding.textSale.setTextColor(Color.parseColor("#4f2472"));
+        binding.tvTitle.setTextColor(Color.parseColor("#4f2472"));
+        binding.textLabel.setTextColor(Color.parseColor("#4f2472"));
+        binding.textName.setTextColor(Color.parseColor("#4f2472"));
+        binding.textPrice.setTextColor(Color.parseColor("#4f2472"));
         binding.textCount.setTextColor(Color.parseColor("#4f2472"));
         binding.textTotal.setTextColor(Color.parseColor("#4f2472"));
         binding.textHint.setTextColor(Color.parseColor("#4f2472"));
@@ -1134,22 +1134,22 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
 
         switch (index) {
             case 0:
-                binding.textBrand.setTextColor(Color.parseColor("#FFBC55"));
+                binding.tvTitle.setTextColor(Color.parseColor("#FFBC55"));
                 binding.imageHat.setImageResource(MallResources.Drawable2.fitting_beauty_checked);
 
                 break;
             case 1:
-                binding.textTag.setTextColor(Color.parseColor("#FFBC55"));
+                binding.textLabel.setTextColor(Color.parseColor("#FFBC55"));
                 binding.imageBag.setImageResource(MallResources.Drawable2.fitting_beauty_checked);
 
                 break;
             case 2:
-                binding.textRating.setTextColor(Color.parseColor("#FFBC55"));
+                binding.textName.setTextColor(Color.parseColor("#FFBC55"));
                 binding.imageNecklace.setImageResource(MallResources.Drawable2.fitting_beauty_checked);
 
                 break;
             case 3:
-                binding.textSale.setTextColor(Color.parseColor("#FFBC55"));
+                binding.textPrice.setTextColor(Color.parseColor("#FFBC55"));
                 binding.imageEarring.setImageResource(MallResources.Drawable2.fitting_beauty_checked);
 
                 break;
@@ -1169,7 +1169,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
 
                 break;
             default:
-                binding.textBrand.setTextColor(Color.parseColor("#FFBC55"));
+                binding.tvTitle.setTextColor(Color.parseColor("#FFBC55"));
                 binding.imageHat.setImageResource(MallResources.Drawable2.fitting_beauty_checked);
 
                 break;
