@@ -23,4 +23,5 @@ public class BR2 {
   public static final int userCoin = 16;
   public static final int using = 17;
   public static final int filter = 18;
+  public static final int titleBean = 19;
 }

@@ -498,8 +498,8 @@ public class FitRoomCustomAdapter extends BaseAdapter<DataBaseBean> {
         if (getItemViewType(position) == typeShow) {
             showFilterBinding = (ItemFittingShowFilterBinding) holder.getBinding();
             final FitShowBindItem fitShowBindItem = new FitShowBindItem(showFilterBinding, bean, this, position);
-            showFilterBinding.setDataBean(bean);
-            showFilterBinding.itemLayout.setOnTouchListener((v, event) -> onShowTouch(fitShowBindItem, v, event));
+            showFilterBinding.setFilterItem(bean);
+            showFilterBinding.rootLayout.setOnTouchListener((v, event) -> onShowTouch(fitShowBindItem, v, event));
 
         } else if (getItemViewType(position) == typeBackground) {
             backgroundBinding = (ItemFittingBackgroundBinding) holder.getBinding();

@@ -3,6 +3,7 @@ package com.zalterix.module_mall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,13 +17,23 @@ public abstract class ItemGiftPackageDetailBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
   public final TextView titleText;
 
   protected ItemGiftPackageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container,
+      ImageView image,
+      TextView priceText,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.image = image;
+    this.priceText = priceText;
     this.titleText = titleText;
   }
 

@@ -3,15 +3,42 @@ package com.zalterix.module_mall.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zalterix.module_mall.R;
+import com.zalterix.module_mall.bean.ShopSecondMenuTitleBean;
 
 public abstract class ItemSecondMenuBinding extends ViewDataBinding {
-  protected ItemSecondMenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View background;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView titleText;
+
+  @Bindable
+  protected ShopSecondMenuTitleBean mTitleBean;
+
+  protected ItemSecondMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View background, ImageView icon, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.background = background;
+    this.icon = icon;
+    this.titleText = titleText;
+  }
+
+  public abstract void setTitleBean(@Nullable ShopSecondMenuTitleBean titleBean);
+
+  @Nullable
+  public ShopSecondMenuTitleBean getTitleBean() {
+    return mTitleBean;
   }
 
   @NonNull

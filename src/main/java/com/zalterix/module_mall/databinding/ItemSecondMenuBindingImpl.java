@@ -19,6 +19,8 @@ public class ItemSecondMenuBindingImpl extends ItemSecondMenuBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.background, 2);
+    sViewsWithIds.put(R.id.icon, 3);
   }
 
   @NonNull
@@ -27,14 +29,18 @@ public class ItemSecondMenuBindingImpl extends ItemSecondMenuBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemSecondMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemSecondMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.view.View) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -42,7 +48,7 @@ public class ItemSecondMenuBindingImpl extends ItemSecondMenuBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -60,7 +66,23 @@ public class ItemSecondMenuBindingImpl extends ItemSecondMenuBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (com.zalterix.module_mall.BR2.titleBean == variableId) {
+      setTitleBean((com.zalterix.module_mall.bean.ShopSecondMenuTitleBean) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setTitleBean(@Nullable com.zalterix.module_mall.bean.ShopSecondMenuTitleBean TitleBean) {
+    this.mTitleBean = TitleBean;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.zalterix.module_mall.BR2.titleBean);
+    super.requestRebind();
   }
 
   @Override
@@ -74,6 +96,14 @@ public class ItemSecondMenuBindingImpl extends ItemSecondMenuBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalterix.module_mall.bean.ShopSecondMenuTitleBean titleBean = mTitleBean;
+    java.lang.String titleBeanTitle = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (titleBean != null) {
+        titleBeanTitle = titleBean.getTitle();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleBeanTitle);
     }
   }
 }

@@ -10,8 +10,33 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.module_mall.R;
 
 public abstract class MallItemShowGiftBinding extends ViewDataBinding {
-  protected MallItemShowGiftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout rootLayout;
+
+  @NonNull
+  public final android.widget.ImageView coverImage;
+
+  @NonNull
+  public final android.widget.ImageView badgeImage;
+
+  @NonNull
+  public final android.widget.TextView nameText;
+
+  @NonNull
+  public final android.widget.TextView priceText;
+
+  protected MallItemShowGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout rootLayout,
+      android.widget.ImageView coverImage,
+      android.widget.ImageView badgeImage,
+      android.widget.TextView nameText,
+      android.widget.TextView priceText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.coverImage = coverImage;
+    this.badgeImage = badgeImage;
+    this.nameText = nameText;
+    this.priceText = priceText;
   }
 
   @NonNull

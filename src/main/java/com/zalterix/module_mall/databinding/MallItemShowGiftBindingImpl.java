@@ -19,22 +19,27 @@ public class MallItemShowGiftBindingImpl extends MallItemShowGiftBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.coverImage, 1);
+    sViewsWithIds.put(R.id.badgeImage, 2);
+    sViewsWithIds.put(R.id.nameText, 3);
+    sViewsWithIds.put(R.id.priceText, 4);
   }
-
-  @NonNull
-  private final android.widget.FrameLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public MallItemShowGiftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private MallItemShowGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.FrameLayout) bindings[0]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -37,21 +37,21 @@ public class FitShowBindItem {
         // The "无" row loads its image from a URL. Every other row uses the resource id returned by
         // getSrc.
         if (data.getName().equals("无")){
-            ImageBindingUtils.bindImageUrl(showFilterBinding.filterImage, data.getImgUrl());
+            ImageBindingUtils.bindImageUrl(showFilterBinding.iconImage, data.getImgUrl());
         }else {
-            ImageBindingUtils.bindImageRes(showFilterBinding.filterImage, data.getSrc());//滤镜图标
+            ImageBindingUtils.bindImageRes(showFilterBinding.iconImage, data.getSrc());//滤镜图标
         }
         ImageBindingUtils.showImageRes(MallResources.Drawable2.filter_check, showFilterBinding.checkImage);//滤镜勾勾
         // Only an exact "1" counts as in use. Null or any other value shows the use button.
         if ("1".equals(data.getUsing())) {
-            showFilterBinding.useButton.setVisibility(View.GONE);
+            showFilterBinding.titleText.setVisibility(View.GONE);
             showFilterBinding.checkImage.setVisibility(View.VISIBLE);
         } else {
-            showFilterBinding.useButton.setVisibility(View.VISIBLE);
+            showFilterBinding.titleText.setVisibility(View.VISIBLE);
             showFilterBinding.checkImage.setVisibility(View.GONE);
         }
 
-        ClickUtils.click(showFilterBinding.useButton,o->{
+        ClickUtils.click(showFilterBinding.titleText,o->{
             useClick();
         });
     }
