@@ -1094,9 +1094,9 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
                 }
             }
 
-            for (int i=0;i<shopActivity.getShopMallHelper().getTabItems().size();i++){
-                if(fitRoomAdapter.getData().get(pos).getId()==shopActivity.getShopMallHelper().getTabItems().get(i).getItemDicId()){
-                    shopActivity.getShopMallHelper().getTabItems().get(i).setLikeState(likeState);
+            for (int i=0;i<shopActivity.getShopMallHelper().getCurrentItems().size();i++){
+                if(fitRoomAdapter.getData().get(pos).getId()==shopActivity.getShopMallHelper().getCurrentItems().get(i).getItemDicId()){
+                    shopActivity.getShopMallHelper().getCurrentItems().get(i).setLikeState(likeState);
                     Log.i("FittingRoom", "改变了总体total");
                     break;
                 }

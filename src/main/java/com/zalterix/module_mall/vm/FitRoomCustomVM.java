@@ -77,7 +77,7 @@ public class FitRoomCustomVM extends BaseModel {
         disposable.add(
                 MallServiceFactory
                         .createMallApi()
-                        .useStoreProp(AppUtils.getPrefs().getString("userNo", ""),
+                        .useAnProps(AppUtils.getPrefs().getString("userNo", ""),
                                 AppUtils.getPrefs().getString("cookie", ""),
                                 "5010", "1507", "0", category, "0",
                                 name, "", itemStoreId)
@@ -436,7 +436,7 @@ public class FitRoomCustomVM extends BaseModel {
     public void sendGloBalMessage(int id, String content) {
         disposable.add(MallServiceFactory
                         .createMallApi()
-                        .sendGlobalMessage(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""),
+                        .sendBroadcastMsg(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("cookie", ""),
                                 id, content)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

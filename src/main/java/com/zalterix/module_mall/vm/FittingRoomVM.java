@@ -283,7 +283,7 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
                             AppManager.getInstance().finishTopActivity();
                             RxBus.getDefault().post(new LogoutBean());
                         } else {
-                            mMainView.showEmptyView();
+                            mMainView.showEmpty();
                         }
                     }
                 }, new TypedSource<Throwable>() {
@@ -413,7 +413,7 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
         if (TextUtils.isEmpty(userNo) || userNo.equals("none")) {
 
         } else {
-            MallServiceFactory.createMallApi().getGiftBagState(userNo, mMainView.getHostActivity().preferences.getString("cookie", "")).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<GiftStateBean>() {
+            MallServiceFactory.createMallApi().getGiftBagRewardState(userNo, mMainView.getHostActivity().preferences.getString("cookie", "")).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<GiftStateBean>() {
                 @Override
                 public void accept(GiftStateBean bean) throws Exception {
                     if (bean != null &&
@@ -492,7 +492,7 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
         if (userNo.equals("none")) {
 
         } else {
-            MallServiceFactory.createMallApi().getAnimationBgData(userNo, mMainView.getHostActivity().preferences.getString("cookie", "")).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<AnimitionBgBean>() {
+            MallServiceFactory.createMallApi().getAnimitionBgData(userNo, mMainView.getHostActivity().preferences.getString("cookie", "")).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<AnimitionBgBean>() {
                 @Override
                 public void accept(AnimitionBgBean animitionBgBean) {
                     if ("1".equals(animitionBgBean.getSign())) {
@@ -521,11 +521,11 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
         if (userNo.equals("none")) {
 
         } else {
-            MallServiceFactory.createMallApi().getAnimationUploadAuth(userNo, mMainView.getHostActivity().preferences.getString("cookie", "")).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<AnimitionUploadAuthBean>() {
+            MallServiceFactory.createMallApi().getAnimitionUploadAuth(userNo, mMainView.getHostActivity().preferences.getString("cookie", "")).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<AnimitionUploadAuthBean>() {
                 @Override
                 public void accept(AnimitionUploadAuthBean animitionUploadAuthBean) {
                     if ("1".equals(animitionUploadAuthBean.getSign())) {
-                        mMainView.showUploadAuth(animitionUploadAuthBean);
+                        mMainView.onUploadAuth(animitionUploadAuthBean);
                         RxBus.getDefault().post(new UpdateAnimitionBg());
                     } else if ("999".equalsIgnoreCase(animitionUploadAuthBean.getSign())) {
                         AppManager.getInstance().finishTopActivity();
@@ -551,7 +551,7 @@ public class FittingRoomVM implements ShopMallContract.ShopMallPresenter {
         if (userNo.equals("none")) {
 
         } else {
-            MallServiceFactory.createMallApi().buyAnimationBgAuth(userNo, mMainView.getHostActivity().preferences.getString("cookie", ""), bgAmpId).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<BaseBean>() {
+            MallServiceFactory.createMallApi().authAnimitionBgBuy(userNo, mMainView.getHostActivity().preferences.getString("cookie", ""), bgAmpId).compose(mMainView.getHostActivity().bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<BaseBean>() {
                 @Override
                 public void accept(BaseBean baseBean) {
                     if ("1".equals(baseBean.getSign())) {

@@ -140,8 +140,8 @@ public class RainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
                 if (fallObjects.size() > 0) {
                     boolean finish = true;
                     for (int i = 0; i < fallObjects.size(); i++) {
-                        fallObjects.get(i).drawObject(canvas);
-                        if (!fallObjects.get(i).isGone) {
+                        fallObjects.get(i).draw(canvas);
+                        if (!fallObjects.get(i).finished) {
                             finish = false;
                         }
                     }
@@ -277,7 +277,7 @@ public class RainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
                         .setTrans(trans)
                         .setRotate(rotate)
                         .setOrient(orient)
-                        .setTransHeight(transHeightMin, transHeightMax)
+                        .setTransRange(transHeightMin, transHeightMax)
                         .build(),
                 maxNum);
 
@@ -338,8 +338,8 @@ public class RainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
                     // hit in list order wins.
                     case MotionEvent.ACTION_DOWN:
                         for (FallObject object : fallObjects) {
-                            if (!object.isGone) {
-                                if (object.isClickAt(event.getX(), event.getY())) {
+                            if (!object.finished) {
+                                if (object.contains(event.getX(), event.getY())) {
                                     listener.onClick();
                                     return true;
                                 }
