@@ -200,7 +200,7 @@ public final class MallResources {
 
         public static final int DIAFRG_CONFIRM_LIKE_LAYOUT = R.layout.DIAFRG_CONFIRM_LIKE_LAYOUT;
         public static final int DIALOG_TEAMTAG_SEND_LAYOUT = R.layout.DIALOG_TEAMTAG_SEND_LAYOUT;
-        public static final int FITTING_ROOM = R.layout.FITTING_ROOM;
+        public static final int FITTING_ROOM = R.layout.activity_fitting_room;
         public static final int GIFT_PACKAGE_DETAIL_ITEM = R.layout.GIFT_PACKAGE_DETAIL_ITEM;
         public static final int ITEM_SECOND_MENU = R.layout.ITEM_SECOND_MENU;
         public static final int MALL_ITEM_SHOW_GIFT = R.layout.MALL_ITEM_SHOW_GIFT;
@@ -213,6 +213,7 @@ public final class MallResources {
         public static final int dialog_frag_gift_package_detail = R.layout.dialog_frag_gift_package_detail;
         public static final int dialog_mall_common_bg = R.layout.dialog_mall_common_bg;
         public static final int dialog_mall_keyworld = R.layout.dialog_mall_keyworld;
+        public static final int dialog_shop_cp_show = R.layout.dialog_shop_cp_show;
         public static final int dialog_shop_noble_show = R.layout.dialog_shop_noble_show;
         public static final int dialog_shop_noblecp = R.layout.dialog_shop_noblecp;
         public static final int dialog_teamtag_send_layout = R.layout.dialog_teamtag_send_layout;
