@@ -61,8 +61,8 @@ public class ItemUnionBattleRecordBindingImpl extends ItemUnionBattleRecordBindi
         // The layout tags only served mapBindings in finding these views, and they are cleared
         // once the views are held in fields.
         this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         // Ties this binding to root, so a later bind on the same view returns this instance.
         setRootTag(root);
         invalidateAll();
@@ -119,7 +119,7 @@ public class ItemUnionBattleRecordBindingImpl extends ItemUnionBattleRecordBindi
 
     @Override
     public void setSelfBattle(@Nullable com.zalterix.module_union.bean.UnionBattleDetailBean SelfBattle) {
-        this.mSelfBattle = SelfBattle;
+        this.selfBattle = SelfBattle;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class ItemUnionBattleRecordBindingImpl extends ItemUnionBattleRecordBindi
     }
     @Override
     public void setRank(@Nullable java.lang.Integer Rank) {
-        this.mRank = Rank;
+        this.rank = Rank;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,7 +137,7 @@ public class ItemUnionBattleRecordBindingImpl extends ItemUnionBattleRecordBindi
     }
     @Override
     public void setName(@Nullable java.lang.String Name) {
-        this.mName = Name;
+        this.name = Name;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -146,7 +146,7 @@ public class ItemUnionBattleRecordBindingImpl extends ItemUnionBattleRecordBindi
     }
     @Override
     public void setEnemyBattle(@Nullable com.zalterix.module_union.bean.UnionBattleDetailBean EnemyBattle) {
-        this.mEnemyBattle = EnemyBattle;
+        this.enemyBattle = EnemyBattle;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -190,11 +190,11 @@ public class ItemUnionBattleRecordBindingImpl extends ItemUnionBattleRecordBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalterix.module_union.bean.UnionBattleDetailBean selfBattle = mSelfBattle;
-        java.lang.Integer rank = mRank;
+        com.zalterix.module_union.bean.UnionBattleDetailBean selfBattle = this.selfBattle;
+        java.lang.Integer rank = this.rank;
         java.lang.String rankString = null;
-        java.lang.String name = mName;
-        com.zalterix.module_union.bean.UnionBattleDetailBean enemyBattle = mEnemyBattle;
+        java.lang.String name = this.name;
+        com.zalterix.module_union.bean.UnionBattleDetailBean enemyBattle = this.enemyBattle;
 
         if ((dirtyFlags & 0x24L) != 0) {
                         // The round label is built from rank. For example, rank 3 gives "第3轮", and
@@ -210,15 +210,15 @@ public class ItemUnionBattleRecordBindingImpl extends ItemUnionBattleRecordBindi
                 this.detailBinding.setSelfBattle(selfBattle);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, rankString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, rankString);
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 // Typefaces are applied only on full invalidation, not when a variable changes.
-                this.mboundView1.setTypeface(TypefaceConverter.convertTypeface(this.mboundView1.getResources().getString(com.zalterix.module_union.R.string.typeface_name)));
-                this.mboundView2.setTypeface(TypefaceConverter.convertTypeface(this.mboundView2.getResources().getString(com.zalterix.module_union.R.string.typeface_name)));
+                this.titleText.setTypeface(TypefaceConverter.convertTypeface(this.titleText.getResources().getString(com.zalterix.module_union.R.string.typeface_name)));
+                this.subtitleText.setTypeface(TypefaceConverter.convertTypeface(this.subtitleText.getResources().getString(com.zalterix.module_union.R.string.typeface_name)));
         }
         if ((dirtyFlags & 0x28L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, name);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, name);
         }
         executeBindingsOn(detailBinding);
     }
