@@ -515,6 +515,7 @@ public final class ResourceIds {
         public static final int city_select_view = R.layout.city_select_view;
         public static final int diafrgUnionInfoDescDetail = R.layout.diafrgUnionInfoDescDetail;
         public static final int diafrgUnionRankMine = R.layout.diafrgUnionRankMine;
+        public static final int diafrg_recreateroom_union = R.layout.diafrg_recreateroom_union;
         public static final int diafrg_union_collection_room = R.layout.diafrg_union_collection_room;
         public static final int diafrg_union_info_desc_detail = R.layout.diafrg_union_info_desc_detail;
         public static final int diafrg_union_rank_mine = R.layout.diafrg_union_rank_mine;
@@ -584,6 +585,7 @@ public final class ResourceIds {
         public static final int item_contribute_current_person = R.layout.item_contribute_current_person;
         public static final int item_contribute_person = R.layout.item_contribute_person;
         public static final int item_contribute_tag = R.layout.item_contribute_tag;
+        public static final int item_contribute_top = R.layout.item_contribute_top;
         public static final int item_current_contribute_person = R.layout.item_current_contribute_person;
         public static final int item_flag_layout = R.layout.item_flag_layout;
         public static final int item_gvg_normal = R.layout.item_gvg_normal;
@@ -610,6 +612,7 @@ public final class ResourceIds {
         public static final int item_union_battle_buff = R.layout.item_union_battle_buff;
         public static final int item_union_battle_record = R.layout.item_union_battle_record;
         public static final int item_union_contribute = R.layout.item_union_contribute;
+        public static final int item_union_fight_guess_layout = R.layout.item_union_fight_guess_layout;
         public static final int item_union_fight_guess_result_layout = R.layout.item_union_fight_guess_result_layout;
         public static final int item_union_fight_rank_detail = R.layout.item_union_fight_rank_detail;
         public static final int item_union_fight_title_layout = R.layout.item_union_fight_title_layout;
@@ -623,6 +626,7 @@ public final class ResourceIds {
         public static final int item_union_msg_time_detail = R.layout.item_union_msg_time_detail;
         public static final int item_union_preview_box = R.layout.item_union_preview_box;
         public static final int item_union_rank_detail = R.layout.item_union_rank_detail;
+        public static final int item_union_rank_layout = R.layout.item_union_rank_layout;
         public static final int item_union_rank_mine = R.layout.item_union_rank_mine;
         public static final int item_union_rank_nomal = R.layout.item_union_rank_nomal;
         public static final int item_union_rank_two_layout = R.layout.item_union_rank_two_layout;

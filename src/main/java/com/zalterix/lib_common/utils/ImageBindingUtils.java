@@ -154,6 +154,10 @@ public class ImageBindingUtils {
         showImageRes(res, view);
     }
 
+    public static void showImageResource(ImageView view, int res) {
+        showImageRes(res, view);
+    }
+
     public static void loadImageRes(ImageView view, int res) {
         loadImageInto(res, view);
     }

@@ -50,19 +50,19 @@ public class UnionBattleOverActivity extends BaseRxAcivity implements  StageOver
             }
         });
 
-        ClickUtils.click(binding32.includedBattleBtn.contributionText, new TypedSource<Object>() {
+        ClickUtils.click(binding32.includedBattleBtn.tvContribution, new TypedSource<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
 
             }
         });
-        ClickUtils.click(binding32.includedBattleBtn.scheduleText, new TypedSource<Object>() {
+        ClickUtils.click(binding32.includedBattleBtn.tvSchedule, new TypedSource<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
 
             }
         });
-        ClickUtils.click(binding32.includedBattleBtn.pointsText, new TypedSource<Object>() {
+        ClickUtils.click(binding32.includedBattleBtn.tvRankList, new TypedSource<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
                 if(!stageOverBean.getCanReward().equals("1")){
@@ -79,9 +79,9 @@ public class UnionBattleOverActivity extends BaseRxAcivity implements  StageOver
 
     private void initView() {
 
-        binding32.includedBattleBtn.scheduleText.setText("巅峰赛赛程");
-        binding32.includedBattleBtn.pointsText.setText("积分榜");
-        binding32.includedBattleBtn.contributionText.setText("贡献榜");
+        binding32.includedBattleBtn.tvSchedule.setText("巅峰赛赛程");
+        binding32.includedBattleBtn.tvRankList.setText("积分榜");
+        binding32.includedBattleBtn.tvContribution.setText("贡献榜");
 
     }
 

@@ -89,15 +89,15 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
     private void initView() {
         // These defaults cover phases that no branch below matches. Phases 5 and 6 overwrite only
         // the schedule label.
-        binding.bottomBar.scheduleButton.setText("巅峰赛赛程");
-        binding.bottomBar.rankButton.setText("积分榜");
-        binding.bottomBar.contributionButton.setText("贡献榜");
+        binding.bottomBar.tvSchedule.setText("巅峰赛赛程");
+        binding.bottomBar.tvRankList.setText("积分榜");
+        binding.bottomBar.tvContribution.setText("贡献榜");
             // Phase 3 is the running battle with missions, and phase 4 is the cheering stage
             // before the battle starts.
             if("3".equals(phase)){
-                binding.bottomBar.scheduleButton.setText("巅峰赛赛程");
-                binding.bottomBar.rankButton.setText("积分榜");
-                binding.bottomBar.contributionButton.setText("贡献榜");
+                binding.bottomBar.tvSchedule.setText("巅峰赛赛程");
+                binding.bottomBar.tvRankList.setText("积分榜");
+                binding.bottomBar.tvContribution.setText("贡献榜");
                 viewModel.fetchBattleData(unionId,recordId);
                 binding.titleLayout.getmTvTitle().setText("巅峰对战");
                 binding.resultLayout.setVisibility(View.GONE);
@@ -117,9 +117,9 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
             }else if ("4".equals(phase)) {
                 viewModel.fetchBattleData(unionId,recordId);
                 binding.titleLayout.getmTvTitle().setText("巅峰对战");
-                binding.bottomBar.scheduleButton.setText("巅峰赛赛程");
-                binding.bottomBar.rankButton.setText("积分榜");
-                binding.bottomBar.contributionButton.setText("贡献榜");
+                binding.bottomBar.tvSchedule.setText("巅峰赛赛程");
+                binding.bottomBar.tvRankList.setText("积分榜");
+                binding.bottomBar.tvContribution.setText("贡献榜");
                 binding.battleVersus.firstPowerLabel.setText("荧光棒");
                 binding.battleVersus.secondPowerLabel.setText("荧光棒");
                 binding.countdownTitle.setVisibility(View.VISIBLE);
@@ -137,16 +137,16 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
                 binding.titleLayout.getmIvIntro().setVisibility(View.INVISIBLE);
                 viewModel.fetchSettlementData(unionId, recordId);
                 binding.titleLayout.getmTvTitle().setText("巅峰战果");
-                binding.bottomBar.contributionButton.setText("贡献榜");
-                binding.bottomBar.scheduleButton.setText("分享");
+                binding.bottomBar.tvContribution.setText("贡献榜");
+                binding.bottomBar.tvSchedule.setText("分享");
                 binding.secondCheerButton.setVisibility(View.GONE);
                 binding.firstCheerButton.setVisibility(View.GONE);
                 binding.cheerLayout.setVisibility(View.GONE);
                 binding.resultLayout.setVisibility(View.VISIBLE);
                 binding.battleLayout.setVisibility(View.GONE);
                 binding.missionLayout.setVisibility(View.GONE);
-                binding.bottomBar.scheduleButton.setVisibility(View.VISIBLE);
-                binding.bottomBar.rankButton.setVisibility(View.INVISIBLE);
+                binding.bottomBar.tvSchedule.setVisibility(View.VISIBLE);
+                binding.bottomBar.tvRankList.setVisibility(View.INVISIBLE);
                 binding.resultVersus.firstPowerLabel.setText("战力值");
                 binding.resultVersus.secondPowerLabel.setText("战力值");
                 challengeAdapter = new UnionChallengeAdapter();
@@ -395,7 +395,7 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
                 }
             }
         });
-        ClickUtils.clickWithErrorReport(binding.bottomBar.contributionButton, this, new TypedSource<Object>() {
+        ClickUtils.clickWithErrorReport(binding.bottomBar.tvContribution, this, new TypedSource<Object>() {
             @Override
             public void accept(Object o) {
                 Intent intent=new Intent();
@@ -414,7 +414,7 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
 
         // throttleFirst ignores repeat taps within one second, and the subscription ends on
         // DESTROY.
-        RxView.clicks(binding.bottomBar.scheduleButton).compose(bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
+        RxView.clicks(binding.bottomBar.tvSchedule).compose(bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
             @Override
             public void accept(Object object) {
                 // In phases 5 and 6 this button is the share action and needs storage permission,
@@ -477,7 +477,7 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
             public void accept(Throwable throwable) {
             }
         });
-        RxView.clicks(binding.bottomBar.rankButton).compose(bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
+        RxView.clicks(binding.bottomBar.tvRankList).compose(bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
             @Override
             public void accept(Object object) {
                 AppManager.getInstance().finishActivitiesByClass(UnionFightRankActivity.class);
@@ -604,9 +604,9 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
         if (!"6".equals(code)) {
             if ("5".equals(code)) {
                 binding.titleLayout.getmTvTitle().setText("巅峰对战");
-                binding.bottomBar.scheduleButton.setText("巅峰赛赛程");
-                binding.bottomBar.rankButton.setText("积分榜");
-                binding.bottomBar.contributionButton.setText("贡献榜");
+                binding.bottomBar.tvSchedule.setText("巅峰赛赛程");
+                binding.bottomBar.tvRankList.setText("积分榜");
+                binding.bottomBar.tvContribution.setText("贡献榜");
 
                 binding.battleVersus.firstPowerLabel.setText("荧光棒");
                 binding.battleVersus.secondPowerLabel.setText("荧光棒");
@@ -621,9 +621,9 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
                 binding.missionLayout.setVisibility(View.GONE);
             }
         } else {
-            binding.bottomBar.scheduleButton.setText("巅峰赛赛程");
-            binding.bottomBar.rankButton.setText("积分榜");
-            binding.bottomBar.contributionButton.setText("贡献榜");
+            binding.bottomBar.tvSchedule.setText("巅峰赛赛程");
+            binding.bottomBar.tvRankList.setText("积分榜");
+            binding.bottomBar.tvContribution.setText("贡献榜");
             binding.titleLayout.getmTvTitle().setText("巅峰对战");
             binding.resultLayout.setVisibility(View.GONE);
             binding.battleLayout.setVisibility(View.VISIBLE);

@@ -96,7 +96,7 @@ public class UnionRecommendAdapter extends RecyclerView.Adapter<UnionRecommendAd
         void bind(UnionRecommendBean.RecommendArrayBean bean, int position) {
 
             // The position captured at bind time is the one passed to onApplyClick.
-            ClickUtils.onClick(binding.detailText, o -> viewModel.onApplyClick(bean, position));
+            ClickUtils.click(binding.detailText, o -> viewModel.onApplyClick(bean, position));
 
             ImageBindingUtils.setUnionHeadFrameLevel(binding.coverImage, bean.getGroupIcon(), bean.getGroupFrame(), "");
             UnionBindingAdapters.setUnionLevelBadge(binding.iconFour, bean.getGroupLevel());

@@ -44,7 +44,7 @@ public class UnionScheduleDetailAdapter extends BaseAdapter<UnionBattleRecordRes
         ItemUnionScheduleDetailBinding binding = (ItemUnionScheduleDetailBinding) viewHolder.getBinding();
         // The background is set before the data check, so every row shows it, including rows with
         // invalid data.
-        ImageBindingUtils.bindImageRes(binding.battleDetailBinding.ivBackground, R.drawable.zb_3);
+        ImageBindingUtils.bindImageRes(binding.battleDetailBinding.firstImage, R.drawable.zb_3);
         // Rows with null data, a null group list or a list not of size two get only the unselected
         // images; this branch sets no click handlers.
         if (data != null && data.getGroupList() != null && data.getGroupList().size() == 2) {
@@ -58,23 +58,23 @@ public class UnionScheduleDetailAdapter extends BaseAdapter<UnionBattleRecordRes
             if (!TextUtils.isEmpty(selectedId) && (selectedId.equals(String.valueOf(battleDetail.getId())) || selectedId.equals(String.valueOf(scheduleDetail.getId())))){
                 // Each branch sets both images, so what the row shows does not depend on what the
                 // view showed before.
-                ImageBindingUtils.bindImageRes(binding.battleDetailBinding.ivSelectLeft, R.drawable.bj_17);
-                ImageBindingUtils.bindImageRes(binding.battleDetailBinding.ivSelectRight, R.drawable.bj_15);
+                ImageBindingUtils.bindImageRes(binding.battleDetailBinding.secondImage, R.drawable.bj_17);
+                ImageBindingUtils.bindImageRes(binding.battleDetailBinding.thirdImage, R.drawable.bj_15);
             }
             else {
-                ImageBindingUtils.bindImageRes(binding.battleDetailBinding.ivSelectLeft, R.drawable.bj_16);
-                ImageBindingUtils.bindImageRes(binding.battleDetailBinding.ivSelectRight, R.drawable.bj_14);
+                ImageBindingUtils.bindImageRes(binding.battleDetailBinding.secondImage, R.drawable.bj_16);
+                ImageBindingUtils.bindImageRes(binding.battleDetailBinding.thirdImage, R.drawable.bj_14);
             }
 
-            ClickUtils.click(binding.battleDetailBinding.btnRecord, o -> onRecordClick(data, o));
+            ClickUtils.click(binding.battleDetailBinding.recordView, o -> onRecordClick(data, o));
             // Both team areas call the same presenter method, each passing its own side.
-            ClickUtils.click(binding.battleDetailBinding.layoutFirstTeam, o -> onFirstTeamClick(battleDetail, o));
-            ClickUtils.click(binding.battleDetailBinding.layoutSecondTeam, o -> onSecondTeamClick(scheduleDetail, o));
+            ClickUtils.click(binding.battleDetailBinding.firstUnionView, o -> onFirstTeamClick(battleDetail, o));
+            ClickUtils.click(binding.battleDetailBinding.secondUnionView, o -> onSecondTeamClick(scheduleDetail, o));
 
         }
         else {
-            ImageBindingUtils.bindImageRes(binding.battleDetailBinding.ivSelectLeft, R.drawable.bj_16);
-            ImageBindingUtils.bindImageRes(binding.battleDetailBinding.ivSelectRight, R.drawable.bj_14);
+            ImageBindingUtils.bindImageRes(binding.battleDetailBinding.secondImage, R.drawable.bj_16);
+            ImageBindingUtils.bindImageRes(binding.battleDetailBinding.thirdImage, R.drawable.bj_14);
         }
 
     }

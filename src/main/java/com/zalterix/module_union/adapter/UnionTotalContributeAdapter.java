@@ -164,9 +164,9 @@ public class UnionTotalContributeAdapter extends RecyclerView.Adapter<RecyclerVi
         public TopViewHolder(ItemContributeTopBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            binding.headFirst.setIvHead(R.drawable.default_head);
-            binding.headSecond.setIvHead(R.drawable.default_head);
-            binding.headThird.setIvHead(R.drawable.default_head);
+            binding.ivHeadFirst.setIvHead(R.drawable.default_head);
+            binding.ivHeadSecond.setIvHead(R.drawable.default_head);
+            binding.ivHeadThird.setIvHead(R.drawable.default_head);
         }
 
         /**
@@ -178,10 +178,10 @@ public class UnionTotalContributeAdapter extends RecyclerView.Adapter<RecyclerVi
             infoBean.setFrame(String.valueOf(userBean.getFrame()));
             infoBean.setFramenote(userBean.getFrameNote() + "");
             infoBean.setUserNo(String.valueOf(userBean.getId()));
-            binding.headFirst.setAvatarType(userBean.getAvatarType());
-            binding.headFirst.setBean(infoBean);
+            binding.ivHeadFirst.setAvatarType(userBean.getAvatarType());
+            binding.ivHeadFirst.setBean(infoBean);
 
-            ClickUtils.click(binding.headFirst, new TypedSource() {
+            ClickUtils.click(binding.ivHeadFirst, new TypedSource() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     AppUtils.openPlayerInfo(String.valueOf(userBean.getId()));
@@ -189,15 +189,15 @@ public class UnionTotalContributeAdapter extends RecyclerView.Adapter<RecyclerVi
             });
 
             // The noble level and the light flag are passed as strings.
-            AppUtils.bindNobleNameColor(binding.nameFirst, String.valueOf(userBean.getNoble()), String.valueOf(userBean.getIsLight()));
-            ImageBindingUtils.setNobleLevelAndBadge(binding.nobleFirst, String.valueOf(userBean.getNoble()), String.valueOf(userBean.getIsLight()));
+            AppUtils.bindNobleNameColor(binding.tvNameFirst, String.valueOf(userBean.getNoble()), String.valueOf(userBean.getIsLight()));
+            ImageBindingUtils.setNobleLevelAndBadge(binding.ivNobleFirst, String.valueOf(userBean.getNoble()), String.valueOf(userBean.getIsLight()));
 
-            ImageBindingUtils.setProp(binding.tagFirst, String.valueOf(userBean.getTag()));
+            ImageBindingUtils.setProp(binding.ivTagFirst, String.valueOf(userBean.getTag()));
 
             // The name text comes from getRemarkName for this user's id and name.
-            binding.nameFirst.setText(AppUtils.getRemarkName(String.valueOf(userBean.getId()), userBean.getName()));
+            binding.tvNameFirst.setText(AppUtils.getRemarkName(String.valueOf(userBean.getId()), userBean.getName()));
             // Power is shown through formatCountWithUnit, not as a raw number.
-            binding.powerFirst.setText(AppUtils.formatCountWithUnit(userBean.getPower()));
+            binding.tvPowerFirst.setText(AppUtils.formatCountWithUnit(userBean.getPower()));
         }
 
         /**
@@ -209,21 +209,21 @@ public class UnionTotalContributeAdapter extends RecyclerView.Adapter<RecyclerVi
             infoBean.setFrame(String.valueOf(userBean.getFrame()));
             infoBean.setFramenote(userBean.getFrameNote() + "");
             infoBean.setUserNo(String.valueOf(userBean.getId()));
-            binding.headSecond.setAvatarType(userBean.getAvatarType());
-            binding.headSecond.setBean(infoBean);
-            ClickUtils.click(binding.headSecond, new TypedSource() {
+            binding.ivHeadSecond.setAvatarType(userBean.getAvatarType());
+            binding.ivHeadSecond.setBean(infoBean);
+            ClickUtils.click(binding.ivHeadSecond, new TypedSource() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     AppUtils.openPlayerInfo(String.valueOf(userBean.getId()));
                 }
             });
 
-            AppUtils.bindNobleNameColor(binding.nameSecond, String.valueOf(userBean.getNoble()), String.valueOf(userBean.getIsLight()));
-            ImageBindingUtils.setNobleLevelAndBadge(binding.nobleSecond, String.valueOf(userBean.getNoble()), String.valueOf(userBean.getIsLight()));
-            ImageBindingUtils.setProp(binding.tagSecond, String.valueOf(userBean.getTag()));
+            AppUtils.bindNobleNameColor(binding.tvNameSecond, String.valueOf(userBean.getNoble()), String.valueOf(userBean.getIsLight()));
+            ImageBindingUtils.setNobleLevelAndBadge(binding.ivNobleSecond, String.valueOf(userBean.getNoble()), String.valueOf(userBean.getIsLight()));
+            ImageBindingUtils.setProp(binding.ivTagSecond, String.valueOf(userBean.getTag()));
 
-            binding.nameSecond.setText(AppUtils.getRemarkName(String.valueOf(userBean.getId()), userBean.getName()));
-            binding.powerSecond.setText(AppUtils.formatCountWithUnit(userBean.getPower()));
+            binding.tvNameSecond.setText(AppUtils.getRemarkName(String.valueOf(userBean.getId()), userBean.getName()));
+            binding.tvPowerSecond.setText(AppUtils.formatCountWithUnit(userBean.getPower()));
         }
 
         /**
@@ -237,22 +237,22 @@ public class UnionTotalContributeAdapter extends RecyclerView.Adapter<RecyclerVi
             infoBean.setFrame(String.valueOf(userBean.getFrame()));
             infoBean.setFramenote(userBean.getFrameNote() + "");
             infoBean.setUserNo(String.valueOf(userBean.getId()));
-            binding.headThird.setAvatarType(userBean.getAvatarType());
-            binding.headThird.setBean(infoBean);
+            binding.ivHeadThird.setAvatarType(userBean.getAvatarType());
+            binding.ivHeadThird.setBean(infoBean);
 
-            ClickUtils.click(binding.headThird, new TypedSource() {
+            ClickUtils.click(binding.ivHeadThird, new TypedSource() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     AppUtils.openPlayerInfo(String.valueOf(userBean.getId()));
                 }
             });
 
-            AppUtils.bindNobleNameColor(binding.nameThird, String.valueOf(userBean.getNoble()), String.valueOf(userBean.getIsLight()));
-            ImageBindingUtils.setNobleLevelAndBadge(binding.nobleThird, String.valueOf(userBean.getNoble()), String.valueOf(userBean.getIsLight()));
-            ImageBindingUtils.setProp(binding.tagThird, String.valueOf(userBean.getTag()));
+            AppUtils.bindNobleNameColor(binding.tvNameThird, String.valueOf(userBean.getNoble()), String.valueOf(userBean.getIsLight()));
+            ImageBindingUtils.setNobleLevelAndBadge(binding.ivNobleThird, String.valueOf(userBean.getNoble()), String.valueOf(userBean.getIsLight()));
+            ImageBindingUtils.setProp(binding.ivTagThird, String.valueOf(userBean.getTag()));
 
-            binding.nameThird.setText(AppUtils.getRemarkName(String.valueOf(userBean.getId()), userBean.getName()));
-            binding.powerThird.setText(AppUtils.formatCountWithUnit(userBean.getPower()));
+            binding.tvNameThird.setText(AppUtils.getRemarkName(String.valueOf(userBean.getId()), userBean.getName()));
+            binding.tvPowerThird.setText(AppUtils.formatCountWithUnit(userBean.getPower()));
         }
     }
 

@@ -15,13 +15,13 @@ import com.zalterix.module_union.R;
 
 public abstract class FragmentUnionGuessLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final View boxFirst;
+  public final UnionGuessLeftBoxLayoutBinding boxFirst;
 
   @NonNull
-  public final View boxSecond;
+  public final UnionGuessBoxLayoutBinding boxSecond;
 
   @NonNull
-  public final View boxThird;
+  public final UnionGuessRightBoxLayoutBinding boxThird;
 
   @NonNull
   public final View doubleSelected;
@@ -63,9 +63,9 @@ public abstract class FragmentUnionGuessLayoutBinding extends ViewDataBinding {
   public final TextView tvGuessCoin;
 
   protected FragmentUnionGuessLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View boxFirst,
-      View boxSecond,
-      View boxThird,
+      UnionGuessLeftBoxLayoutBinding boxFirst,
+      UnionGuessBoxLayoutBinding boxSecond,
+      UnionGuessRightBoxLayoutBinding boxThird,
       View doubleSelected,
       ImageView ivDecoration,
       ImageView ivDouble,

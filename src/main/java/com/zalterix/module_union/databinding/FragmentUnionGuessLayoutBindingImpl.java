@@ -17,11 +17,12 @@ public class FragmentUnionGuessLayoutBindingImpl extends FragmentUnionGuessLayou
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(17);
+    sIncludes.setIncludes(0,
+        new String[] {"union_guess_left_box_layout", "union_guess_box_layout", "union_guess_right_box_layout"},
+        new int[] {1, 2, 3},
+        new int[] {R.layout.union_guess_left_box_layout, R.layout.union_guess_box_layout, R.layout.union_guess_right_box_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.boxFirst, 1);
-    sViewsWithIds.put(R.id.boxSecond, 2);
-    sViewsWithIds.put(R.id.boxThird, 3);
     sViewsWithIds.put(R.id.doubleSelected, 4);
     sViewsWithIds.put(R.id.ivDecoration, 5);
     sViewsWithIds.put(R.id.ivDouble, 6);
@@ -47,10 +48,10 @@ public class FragmentUnionGuessLayoutBindingImpl extends FragmentUnionGuessLayou
   }
 
   private FragmentUnionGuessLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
+    super(bindingComponent, root, 3
+        , (com.zalterix.module_union.databinding.UnionGuessLeftBoxLayoutBinding) bindings[1]
+        , (com.zalterix.module_union.databinding.UnionGuessBoxLayoutBinding) bindings[2]
+        , (com.zalterix.module_union.databinding.UnionGuessRightBoxLayoutBinding) bindings[3]
         , (android.view.View) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.ImageView) bindings[6]
@@ -65,6 +66,9 @@ public class FragmentUnionGuessLayoutBindingImpl extends FragmentUnionGuessLayou
         , (android.widget.TextView) bindings[15]
         , (android.widget.TextView) bindings[16]
         );
+    setContainedBinding(this.boxFirst);
+    setContainedBinding(this.boxSecond);
+    setContainedBinding(this.boxThird);
     this.lockStub.setContainingBinding(this);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -75,8 +79,11 @@ public class FragmentUnionGuessLayoutBindingImpl extends FragmentUnionGuessLayou
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x8L;
     }
+    boxFirst.invalidateAll();
+    boxSecond.invalidateAll();
+    boxThird.invalidateAll();
     requestRebind();
   }
 
@@ -86,6 +93,15 @@ public class FragmentUnionGuessLayoutBindingImpl extends FragmentUnionGuessLayou
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (boxFirst.hasPendingBindings()) {
+      return true;
+    }
+    if (boxSecond.hasPendingBindings()) {
+      return true;
+    }
+    if (boxThird.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -97,7 +113,50 @@ public class FragmentUnionGuessLayoutBindingImpl extends FragmentUnionGuessLayou
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    boxFirst.setLifecycleOwner(lifecycleOwner);
+    boxSecond.setLifecycleOwner(lifecycleOwner);
+    boxThird.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeBoxFirst((com.zalterix.module_union.databinding.UnionGuessLeftBoxLayoutBinding) object, fieldId);
+      case 1 :
+        return onChangeBoxSecond((com.zalterix.module_union.databinding.UnionGuessBoxLayoutBinding) object, fieldId);
+      case 2 :
+        return onChangeBoxThird((com.zalterix.module_union.databinding.UnionGuessRightBoxLayoutBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeBoxFirst(com.zalterix.module_union.databinding.UnionGuessLeftBoxLayoutBinding BoxFirst, int fieldId) {
+    if (fieldId == com.zalterix.module_union.StatusCodes._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeBoxSecond(com.zalterix.module_union.databinding.UnionGuessBoxLayoutBinding BoxSecond, int fieldId) {
+    if (fieldId == com.zalterix.module_union.StatusCodes._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeBoxThird(com.zalterix.module_union.databinding.UnionGuessRightBoxLayoutBinding BoxThird, int fieldId) {
+    if (fieldId == com.zalterix.module_union.StatusCodes._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -108,6 +167,9 @@ public class FragmentUnionGuessLayoutBindingImpl extends FragmentUnionGuessLayou
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(boxFirst);
+    executeBindingsOn(boxSecond);
+    executeBindingsOn(boxThird);
     if (lockStub.getBinding() != null) {
       executeBindingsOn(lockStub.getBinding());
     }

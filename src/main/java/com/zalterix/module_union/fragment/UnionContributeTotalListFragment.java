@@ -112,7 +112,7 @@ public class UnionContributeTotalListFragment extends BaseBindingFragment<Fragme
                 AppUtils.openUnionInfo(AppUtils.getPrefs().getString("unionId", ""),"",true);
             }
         });
-        ClickUtils.clickWithFragment(binding.contributePersonItem.avatarView, this, new TypedSource() {
+        ClickUtils.clickWithFragment(binding.contributePersonItem.avatar, this, new TypedSource() {
             @Override
             public void accept(Object view) throws Throwable {
                 AppUtils.openPlayerInfo(AppUtils.getPrefs().getString("userNo",""));
@@ -154,7 +154,7 @@ public class UnionContributeTotalListFragment extends BaseBindingFragment<Fragme
                         userInfoBean.setUserNo(String.valueOf(userListBean.getId()));
                         userInfoBean.setFramenote("" + userListBean.getFrameNote());
                         userInfoBean.setAvatarType(userListBean.getAvatarType());
-                        binding.contributePersonItem.avatarView.setBean(userInfoBean);
+                        binding.contributePersonItem.avatar.setBean(userInfoBean);
                         binding.setUserList(userListBean);
                     }
                     // takeTopThree strips the leading entries from the shared list, so it has to

@@ -79,13 +79,13 @@ public class UnionFightGuessFragment extends BaseBindingFragment<FragmentUnionGu
         binding.recyclerView.setItemAnimator(new NoAnimationItemAnimator());
         binding.recyclerView.setAdapter(adapter);
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        ImageBindingUtils.loadImage(binding.ivSingle, ResourceIds.ColorIds2.guess_single);
-        ImageBindingUtils.loadImage(binding.ivDouble, ResourceIds.ColorIds2.guess_double);
-        ImageBindingUtils.loadImage(binding.ivDecoration, ResourceIds.ColorIds2.guess_decoration);
+        ImageBindingUtils.loadImageRes(binding.ivSingle, ResourceIds.ColorIds2.guess_single);
+        ImageBindingUtils.loadImageRes(binding.ivDouble, ResourceIds.ColorIds2.guess_double);
+        ImageBindingUtils.loadImageRes(binding.ivDecoration, ResourceIds.ColorIds2.guess_decoration);
         // These values show until handleGuessBean replaces them with the server's box coins.
-        binding.boxSecond.boxCoin.setText("100");
-        binding.boxFirst.boxCoin.setText("50");
-        binding.boxThird.boxCoin.setText("150");
+        binding.boxSecond.textLabel.setText("100");
+        binding.boxFirst.textLabel.setText("50");
+        binding.boxThird.textLabel.setText("150");
         // The cost of 20 matches the balance threshold checked in the double-rate click handler.
         binding.tvCostHint.setText("20");
         binding.tvDoubleCost.setText("20");
@@ -277,7 +277,7 @@ public class UnionFightGuessFragment extends BaseBindingFragment<FragmentUnionGu
                     DataBindingUtil.bind(binding.lockStub.getViewStub().inflate());
                     binding.doubleSelected.setVisibility(View.INVISIBLE);
                     binding.singleSelected.setVisibility(View.VISIBLE);
-                    ImageBindingUtils.loadImage(binding.ivRate, ResourceIds.ColorIds2.guess_rate_single);
+                    ImageBindingUtils.loadImageRes(binding.ivRate, ResourceIds.ColorIds2.guess_rate_single);
                     isDouble = false;
                 }else{
                     // The server's rate is restored only after a bet. Otherwise the user's current
@@ -286,12 +286,12 @@ public class UnionFightGuessFragment extends BaseBindingFragment<FragmentUnionGu
                         if("1".equals( bean.getData().getRate())){
                             binding.doubleSelected.setVisibility(View.VISIBLE);
                             binding.singleSelected.setVisibility(View.INVISIBLE);
-                            ImageBindingUtils.loadImage(binding.ivRate, ResourceIds.ColorIds2.guess_rate_double);
+                            ImageBindingUtils.loadImageRes(binding.ivRate, ResourceIds.ColorIds2.guess_rate_double);
                             isDouble = true;
                         }else{
                             binding.doubleSelected.setVisibility(View.INVISIBLE);
                             binding.singleSelected.setVisibility(View.VISIBLE);
-                            ImageBindingUtils.loadImage(binding.ivRate, ResourceIds.ColorIds2.guess_rate_single);
+                            ImageBindingUtils.loadImageRes(binding.ivRate, ResourceIds.ColorIds2.guess_rate_single);
                             isDouble = false;
                         }
 
@@ -299,9 +299,9 @@ public class UnionFightGuessFragment extends BaseBindingFragment<FragmentUnionGu
 
                 }
                 adapter.setGuessStatus(hasBet);
-                binding.boxFirst.boxCoin.setText(bean.getData().getBoxCoin1());
-                binding.boxSecond.boxCoin.setText(bean.getData().getBoxCoin2());
-                binding.boxThird.boxCoin.setText(bean.getData().getBoxCoin3());
+                binding.boxFirst.textLabel.setText(bean.getData().getBoxCoin1());
+                binding.boxSecond.textLabel.setText(bean.getData().getBoxCoin2());
+                binding.boxThird.textLabel.setText(bean.getData().getBoxCoin3());
                 // The label follows hasBet, not guessLock.
                 binding.tvGuess.setText("1".equals(hasBet)?"已竞猜":getString(ResourceIds.StringIds.guess_now));
                 adapter.setData2(bean.getData().getGroupList());
@@ -316,7 +316,7 @@ public class UnionFightGuessFragment extends BaseBindingFragment<FragmentUnionGu
     }
 
     private void bindClickListeners(){
-        ClickUtils.setOnClick(binding.ivSingle, new TypedSource() {
+        ClickUtils.click(binding.ivSingle, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 // After a bet, the rate can't be changed.
@@ -326,11 +326,11 @@ public class UnionFightGuessFragment extends BaseBindingFragment<FragmentUnionGu
                 }
                 binding.doubleSelected.setVisibility(View.INVISIBLE);
                 binding.singleSelected.setVisibility(View.VISIBLE);
-                ImageBindingUtils.loadImage(binding.ivRate, ResourceIds.ColorIds2.guess_rate_single);
+                ImageBindingUtils.loadImageRes(binding.ivRate, ResourceIds.ColorIds2.guess_rate_single);
                 isDouble = false;
             }
         });
-        ClickUtils.setOnClick(binding.ivDouble, new TypedSource() {
+        ClickUtils.click(binding.ivDouble, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 if("1".equals(hasBet)){
@@ -348,13 +348,13 @@ public class UnionFightGuessFragment extends BaseBindingFragment<FragmentUnionGu
                     }
                     binding.doubleSelected.setVisibility(View.VISIBLE);
                     binding.singleSelected.setVisibility(View.INVISIBLE);
-                    ImageBindingUtils.loadImage(binding.ivRate, ResourceIds.ColorIds2.guess_rate_double);
+                    ImageBindingUtils.loadImageRes(binding.ivRate, ResourceIds.ColorIds2.guess_rate_double);
                     isDouble = true;
                 }
 
             }
         });
-        ClickUtils.setOnClick(binding.boxFirst.boxImage, new TypedSource() {
+        ClickUtils.click(binding.boxFirst.imageTwo, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 // The first argument is the box index: "0", "1" and "2" for first, second and
@@ -362,19 +362,19 @@ public class UnionFightGuessFragment extends BaseBindingFragment<FragmentUnionGu
                 versusModule.openBox("0", "3");
             }
         });
-        ClickUtils.setOnClick(binding.boxSecond.boxImage, new TypedSource() {
+        ClickUtils.click(binding.boxSecond.imageTwo, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 versusModule.openBox("1", "3");
             }
         });
-        ClickUtils.setOnClick(binding.boxThird.boxButton, new TypedSource() {
+        ClickUtils.click(binding.boxThird.imageOne, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 versusModule.openBox("2", "3");
             }
         });
-        ClickUtils.setOnClick(binding.boxFirst.boxInfo, new TypedSource() {
+        ClickUtils.click(binding.boxFirst.imageOne, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 // The last argument is the same box index used by openBox.
@@ -382,7 +382,7 @@ public class UnionFightGuessFragment extends BaseBindingFragment<FragmentUnionGu
 
             }
         });
-        ClickUtils.setOnClick(binding.boxSecond.boxInfo, new TypedSource() {
+        ClickUtils.click(binding.boxSecond.imageOne, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 versusModule.requestBoxDetail("1", "3","1");
@@ -390,7 +390,7 @@ public class UnionFightGuessFragment extends BaseBindingFragment<FragmentUnionGu
 
             }
         });
-        ClickUtils.setOnClick(binding.boxThird.boxInfo, new TypedSource() {
+        ClickUtils.click(binding.boxThird.imageTwo, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 versusModule.requestBoxDetail("1", "3","2");
@@ -398,7 +398,7 @@ public class UnionFightGuessFragment extends BaseBindingFragment<FragmentUnionGu
             }
         });
         //来点竞猜
-        ClickUtils.setOnClick(binding.tvGuess, new TypedSource() {
+        ClickUtils.click(binding.tvGuess, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 // This is the same gate as the rate buttons. The settlement observer in onCreate

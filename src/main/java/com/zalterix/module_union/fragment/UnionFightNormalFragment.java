@@ -168,7 +168,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
         /**
          * 公会信息
          */
-        ClickUtils.clickOncePerIntervalFragment(binding.groupItem.unionInfo, this, new TypedSource() {
+        ClickUtils.clickOncePerIntervalFragment(binding.groupItem.groupInfoView, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 AppUtils.openUnionInfo(cachedUnionId, "", true);
@@ -178,7 +178,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
         /**
          * 排行详情
          */
-        ClickUtils.clickOncePerIntervalFragment(binding.groupItem.rankDetail, this, new TypedSource() {
+        ClickUtils.clickOncePerIntervalFragment(binding.groupItem.rankDetailView, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (selfGroup != null) {

@@ -160,7 +160,7 @@ public class UnionFightPersonFragment extends BaseBindingFragment<FragmentGvgPer
         }, 300);
 
 
-        ClickUtils.clickWithFragment(binding.selfItem.headView, this, new TypedSource() {
+        ClickUtils.clickWithFragment(binding.selfItem.headImage, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 AppUtils.openPlayerInfo(AppUtils.getPrefs().getString("userNo", ""));
@@ -248,7 +248,7 @@ public class UnionFightPersonFragment extends BaseBindingFragment<FragmentGvgPer
             baseUserInfoBean.setFrame(self.getFrame() + "");
             baseUserInfoBean.setFramenote(self.getFrameNote() + "");
             baseUserInfoBean.setAvatarType(self.getAvatarType());
-            binding.selfItem.headView.setBean(baseUserInfoBean);
+            binding.selfItem.headImage.setBean(baseUserInfoBean);
             binding.setSelfBean(self);
             binding.footerLayout.setVisibility(View.VISIBLE);
             binding.headerLayout.setVisibility(View.GONE);

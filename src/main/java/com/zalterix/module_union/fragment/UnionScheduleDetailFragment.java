@@ -187,9 +187,9 @@ public class UnionScheduleDetailFragment extends BaseBindingFragment<FragmentUni
                     if (itemBinding != null && !TextUtils.isEmpty(unionId) && bean != null && bean.getGroupList() != null && bean.getGroupList().size() == 2) {
                         CustomUnionImageView logo = null;
                         if (unionId.equals(String.valueOf(((UnionBattleDetailBean) bean.getGroupList().get(0)).getId()))) {
-                            logo = itemBinding.viscount5.firstUnionLogo;
+                            logo = itemBinding.battleDetailBinding.firstUnionLogo;
                         } else if (unionId.equals(String.valueOf(((UnionBattleDetailBean) bean.getGroupList().get(1)).getId()))) {
-                            logo = itemBinding.viscount5.secondUnionLogo;
+                            logo = itemBinding.battleDetailBinding.secondUnionLogo;
                         }
 
                         if (logo != null) {

@@ -67,7 +67,7 @@ public class UnionSummitBattleView implements BattleItemView {
 
     private void initListeners(){
         viewModel = new BuffSwitchHelper();
-        ClickUtils.clickWithErrorReport(binding.versusLayout.rightHead.getRoot(), activity, new TypedSource() {
+        ClickUtils.clickWithErrorReport(binding.versusLayout.secondUnion.getRoot(), activity, new TypedSource() {
             @Override
             public void accept(Object o) {
                 if (binding.getGroupB() == null) {
@@ -94,14 +94,14 @@ public class UnionSummitBattleView implements BattleItemView {
         ClickUtils.clickWithErrorReport(binding.winnerLayout.getRoot(), activity, new TypedSource() {
             @Override
             public void accept(Object o) {
-                if (binding.winnerLayout.getGroupA() == null) {
+                if (binding.winnerLayout.getGroup() == null) {
                     return;
                 }
                 AppManager.getInstance().finishActivitiesByClass(UnionInfoActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("userNo", "");
-                bundle.putString("unionId", binding.winnerLayout.getGroupA().getGroupId());
-                if (AppUtils.getPrefs().getString("unionId", "").equals(binding.winnerLayout.getGroupA().getGroupId())) {
+                bundle.putString("unionId", binding.winnerLayout.getGroup().getGroupId());
+                if (AppUtils.getPrefs().getString("unionId", "").equals(binding.winnerLayout.getGroup().getGroupId())) {
                     bundle.putString("type","0");
                 } else {
                     bundle.putString("type","1");
@@ -113,7 +113,7 @@ public class UnionSummitBattleView implements BattleItemView {
             }
         });
 
-        ClickUtils.clickWithErrorReport(binding.versusLayout.leftHead.getRoot(), activity, new TypedSource() {
+        ClickUtils.clickWithErrorReport(binding.versusLayout.firstUnion.getRoot(), activity, new TypedSource() {
             @Override
             public void accept(Object o) {
                 if (binding.getGroupA() == null) {
@@ -136,7 +136,7 @@ public class UnionSummitBattleView implements BattleItemView {
         });
 
 
-        ClickUtils.clickWithErrorReport(binding.resultLayout.leftHead.getRoot(), activity, new TypedSource() {
+        ClickUtils.clickWithErrorReport(binding.resultLayout.firstUnion.getRoot(), activity, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (binding.getGroupA() == null) {
@@ -159,7 +159,7 @@ public class UnionSummitBattleView implements BattleItemView {
             }
         });
 
-        ClickUtils.clickWithErrorReport(binding.resultLayout.rightHead.getRoot(), activity, new TypedSource() {
+        ClickUtils.clickWithErrorReport(binding.resultLayout.secondUnion.getRoot(), activity, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (binding.getGroupB() == null) {
@@ -182,7 +182,7 @@ public class UnionSummitBattleView implements BattleItemView {
             }
         });
 
-        ClickUtils.clickWithErrorReport(binding.versusLayout.buffIcon, activity, new TypedSource() {
+        ClickUtils.clickWithErrorReport(binding.versusLayout.rightFrameView, activity, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 // State 0 ignores the click with no toast. States 1 and 2 go on to the position
@@ -207,7 +207,7 @@ public class UnionSummitBattleView implements BattleItemView {
             }
         });
 
-        ClickUtils.clickWithErrorReport(binding.versusLayout.buffStateIcon, activity, new TypedSource() {
+        ClickUtils.clickWithErrorReport(binding.versusLayout.rightBadgeView, activity, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 showBuffPopup();
@@ -249,7 +249,7 @@ public class UnionSummitBattleView implements BattleItemView {
                 } else if ("405".equals(groupVersusScoreDetailBean.getSign())) {
                     buffState = 0;
                     if (binding != null)
-                        binding.versusLayout.buffIcon.setImageResource(ResourceIds.DrawableIds.buff_icon_disabled);
+                        binding.versusLayout.rightFrameView.setImageResource(ResourceIds.DrawableIds.buff_icon_disabled);
                     RxBus.getDefault().post(new UnionBattleBean.MissionArrBean());
                     DeviceUtils.showToast(groupVersusScoreDetailBean.getMsg());
                 } else {
@@ -268,12 +268,12 @@ public class UnionSummitBattleView implements BattleItemView {
                     if (binding.getGroupA().getCanStake().equals("4")) {
                         binding.getGroupA().setGroupPowerValue(groupAgainstCheerBean.getData().getStakeNum());
                         binding.getGroupA().setGroupPowerCoefficient(groupAgainstCheerBean.getData().getGroupPowerCoefficient());
-                        binding.versusLayout.groupAPowerText.setText(groupAgainstCheerBean.getData().getStakeNum());
+                        binding.versusLayout.firstPowerValue.setText(groupAgainstCheerBean.getData().getStakeNum());
                         binding.groupBCheerButton.setVisibility(View.INVISIBLE);
                         binding.getGroupA().setCanStake("1");
                     } else {
                         binding.getGroupB().setGroupPowerValue(groupAgainstCheerBean.getData().getStakeNum());
-                        binding.versusLayout.groupBPowerText.setText(groupAgainstCheerBean.getData().getStakeNum());
+                        binding.versusLayout.secondPowerValue.setText(groupAgainstCheerBean.getData().getStakeNum());
                         binding.getGroupB().setGroupPowerCoefficient(groupAgainstCheerBean.getData().getGroupPowerCoefficient());
                         binding.groupACheerButton.setVisibility(View.INVISIBLE);
                         binding.getGroupB().setCanStake("1");
@@ -318,15 +318,15 @@ public class UnionSummitBattleView implements BattleItemView {
         if (battle != null && battle.getAgainstBuff2() != null) {
             if (battle.getAgainstBuff2().getType().equals("0")) {
                 buffState = 1;
-                ImageBindingUtils.bindImageRes(binding.versusLayout.buffStateIcon, ResourceIds.DrawableIds.buff_state_available);
+                ImageBindingUtils.bindImageRes(binding.versusLayout.rightBadgeView, ResourceIds.DrawableIds.buff_state_available);
             } else {
-                ImageBindingUtils.bindImageRes(binding.versusLayout.buffStateIcon, ResourceIds.DrawableIds.buff_state_unavailable);
+                ImageBindingUtils.bindImageRes(binding.versusLayout.rightBadgeView, ResourceIds.DrawableIds.buff_state_unavailable);
                 buffState = 2;
             }
             buffList.add(battle.getAgainstBuff2());
         } else {
             buffState = 2;
-            ImageBindingUtils.bindImageRes(binding.versusLayout.buffStateIcon, ResourceIds.DrawableIds.buff_state_unavailable);
+            ImageBindingUtils.bindImageRes(binding.versusLayout.rightBadgeView, ResourceIds.DrawableIds.buff_state_unavailable);
         }
 
         if (battle.getGroupList() != null && battle.getGroupList().size() > 1) {
@@ -347,15 +347,15 @@ public class UnionSummitBattleView implements BattleItemView {
             // Group 0 is shown as the winner only when its groupWin is "1". In every other case
             // group 1 is bound.
             if (battle.getGroupList().get(0).getGroupWin().equals("1")) {
-                binding.winnerLayout.bindGroup(battle.getGroupList().get(0));
-            } else binding.winnerLayout.bindGroup(battle.getGroupList().get(1));
+                binding.winnerLayout.setGroup(battle.getGroupList().get(0));
+            } else binding.winnerLayout.setGroup(battle.getGroupList().get(1));
             binding.endLayout.setVisibility(View.VISIBLE);
             binding.powerLayout.setVisibility(View.GONE);
             binding.groupBCheerButton.setVisibility(View.INVISIBLE);
             binding.groupACheerButton.setVisibility(View.INVISIBLE);
-            binding.versusLayout.buffStateIcon.setVisibility(View.GONE);
-            binding.resultLayout.groupALabelText.setText("战力值");
-            binding.resultLayout.groupBLabelText.setText("战力值");
+            binding.versusLayout.rightBadgeView.setVisibility(View.GONE);
+            binding.resultLayout.firstPowerLabel.setText("战力值");
+            binding.resultLayout.secondPowerLabel.setText("战力值");
 
         } else {
             binding.ongoingLayout.setVisibility(View.VISIBLE);
@@ -364,27 +364,27 @@ public class UnionSummitBattleView implements BattleItemView {
             if (battle.getState() == 120 || battle.getState() == 100) {
                 if ("1".equals(battle.getInAgainst())) {
                     if(binding.getGroupA()!=null&&binding.getGroupA().getBuffSwapStatus()!=0){
-                        binding.versusLayout.buffStateIcon.setVisibility(View.VISIBLE);
+                        binding.versusLayout.rightBadgeView.setVisibility(View.VISIBLE);
                     }else{
-                        binding.versusLayout.buffStateIcon.setVisibility(View.GONE);
+                        binding.versusLayout.rightBadgeView.setVisibility(View.GONE);
                     }
                 } else {
-                    binding.versusLayout.buffStateIcon.setVisibility(View.GONE);
+                    binding.versusLayout.rightBadgeView.setVisibility(View.GONE);
                 }
                 binding.groupBCheerButton.setVisibility(View.INVISIBLE);
                 binding.groupACheerButton.setVisibility(View.INVISIBLE);
-                binding.versusLayout.groupALabelText.setText("战力值");
-                binding.versusLayout.groupBLabelText.setText("战力值");
+                binding.versusLayout.firstPowerLabel.setText("战力值");
+                binding.versusLayout.secondPowerLabel.setText("战力值");
                 binding.powerLayout.setVisibility(View.VISIBLE);
             } else {
                 // While cheering is open, the stake count is copied into groupPowerValue, so the
                 // power field shows the cheer totals.
                 battle.getGroupList().get(0).setGroupPowerValue(battle.getGroupList().get(0).getStakeNum());
                 battle.getGroupList().get(1).setGroupPowerValue(battle.getGroupList().get(1).getStakeNum());
-                binding.versusLayout.buffStateIcon.setVisibility(View.GONE);
+                binding.versusLayout.rightBadgeView.setVisibility(View.GONE);
                 binding.powerLayout.setVisibility(View.GONE);
-                binding.versusLayout.groupALabelText.setText("荧光棒");
-                binding.versusLayout.groupBLabelText.setText("荧光棒");
+                binding.versusLayout.firstPowerLabel.setText("荧光棒");
+                binding.versusLayout.secondPowerLabel.setText("荧光棒");
                 binding.groupBCheerButton.setVisibility(View.VISIBLE);
                 binding.groupACheerButton.setVisibility(View.VISIBLE);
             }
@@ -409,7 +409,7 @@ public class UnionSummitBattleView implements BattleItemView {
             return;
         }
         buffPopup = new BuffPopupWindow(activity, buffList, 1);
-        buffPopup.showAsDropDown(binding.versusLayout.buffStateIcon);
+        buffPopup.showAsDropDown(binding.versusLayout.rightBadgeView);
     }
 
 }

@@ -146,7 +146,7 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
                 //有福袋
                 isFudaiOpen = true;
                 view.getActivity().binding31.fudaiImage.setVisibility(View.VISIBLE);
-                ImageBindingUtils.loadUrlImage(view.getActivity().binding31.fudaiImage, unionInfoBean.getGroupMsg().getGroupFudaiImg());
+                ImageBindingUtils.setImageUrl(view.getActivity().binding31.fudaiImage, unionInfoBean.getGroupMsg().getGroupFudaiImg());
             } else if (Integer.parseInt(unionInfoBean.getGroupMsg().getGroupFudai()) == 0) {
                 //无福袋
                 isFudaiOpen = false;
@@ -154,7 +154,7 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
             } else {
                 isFudaiOpen = false;
                 view.getActivity().binding31.fudaiImage.setVisibility(View.VISIBLE);
-                ImageBindingUtils.loadUrlImage(view.getActivity().binding31.fudaiImage, unionInfoBean.getGroupMsg().getGroupFudaiImg());
+                ImageBindingUtils.setImageUrl(view.getActivity().binding31.fudaiImage, unionInfoBean.getGroupMsg().getGroupFudaiImg());
             }
             // The level-up button shows only with auth "1", a group level of 4 or lower, and
             // activity at or above the requirement. Level 4 with 500 of 500 shows it; level 5
