@@ -38,9 +38,9 @@ public class UnionFightGuessActivity extends BaseRxAcivity {
             @Override
             public void accept(Object o) throws Throwable {
                 if (adapter != null && adapter.getGuessFragment() != null) {
-                    if (!TextUtils.isEmpty(adapter.getGuessFragment().introUrl)) {
+                    if (!TextUtils.isEmpty(adapter.getGuessFragment().alertUrl)) {
                         Bundle bundle = new Bundle();
-                        bundle.putString("url", adapter.getGuessFragment().introUrl);
+                        bundle.putString("url", adapter.getGuessFragment().alertUrl);
                         bundle.putString("title", "常规赛竞猜");
                         ProviderHub.getInstance().showMainFragment(getSupportFragmentManager(), bundle);
                     }
@@ -83,7 +83,7 @@ public class UnionFightGuessActivity extends BaseRxAcivity {
 
     public void refreshCurrentFragment() {
         if (adapter != null && adapter.getGuessRecordFragment() != null) {
-            adapter.getGuessRecordFragment().refreshData();
+            adapter.getGuessRecordFragment().loadRecords();
         }
     }
 

@@ -218,6 +218,7 @@ public class UnionFightGuessHistoryBean extends BaseBean {
         private String guess_group_id;
         private String bind_versus;
         private String bind_guess_group;
+        private String guessId;
 
         private boolean mCheck1;
 
@@ -366,6 +367,10 @@ public class UnionFightGuessHistoryBean extends BaseBean {
 
         public void setBind_guess_group(String bind_guess_group) {
             this.bind_guess_group = bind_guess_group;
+        }
+
+        public String getGuessId() {
+            return guessId;
         }
     }
 

@@ -3,6 +3,7 @@ package com.zalterix.module_union.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.module_union.R;
 
 public abstract class ItemUnionFightRewardTitleLayoutBinding extends ViewDataBinding {
-  protected ItemUnionFightRewardTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView titleText;
+
+  protected ItemUnionFightRewardTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
   }
 
   @NonNull

@@ -359,33 +359,33 @@ public class UnionFightGuessFragment extends BaseBindingFragment<FragmentUnionGu
             public void accept(Object o) throws Throwable {
                 // The first argument is the box index: "0", "1" and "2" for first, second and
                 // third. The third box listens on boxButton, not boxImage.
-                versusModule.openBox("0", "3");
+                versusModule.fetchBoxOpen("1", "3", "0");
             }
         });
         ClickUtils.click(binding.boxSecond.imageTwo, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
-                versusModule.openBox("1", "3");
+                versusModule.fetchBoxOpen("1", "3", "1");
             }
         });
         ClickUtils.click(binding.boxThird.imageOne, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
-                versusModule.openBox("2", "3");
+                versusModule.fetchBoxOpen("1", "3", "2");
             }
         });
         ClickUtils.click(binding.boxFirst.imageOne, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 // The last argument is the same box index used by openBox.
-                versusModule.requestBoxDetail("1", "3","0");
+                versusModule.fetchBoxPreview("0", "3");
 
             }
         });
         ClickUtils.click(binding.boxSecond.imageOne, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
-                versusModule.requestBoxDetail("1", "3","1");
+                versusModule.fetchBoxPreview("1", "3");
 
 
             }
@@ -393,7 +393,7 @@ public class UnionFightGuessFragment extends BaseBindingFragment<FragmentUnionGu
         ClickUtils.click(binding.boxThird.imageTwo, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
-                versusModule.requestBoxDetail("1", "3","2");
+                versusModule.fetchBoxPreview("2", "3");
 
             }
         });
