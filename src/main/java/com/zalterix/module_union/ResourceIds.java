@@ -780,6 +780,10 @@ public final class ResourceIds {
         public static final int box_guideline_bottom = R.id.box_guideline_bottom;
         public static final int box_guideline_end = R.id.box_guideline_end;
         public static final int box_guideline_start = R.id.box_guideline_start;
+        public static final int btnCreate = R.id.btnCreate;
+        public static final int btnLocation = R.id.btnLocation;
+        public static final int btnRank = R.id.btnRank;
+        public static final int btnSearch = R.id.btnSearch;
         public static final int btn_cancel = R.id.btn_cancel;
         public static final int btn_confirm = R.id.btn_confirm;
         public static final int button_row = R.id.button_row;
@@ -1104,6 +1108,8 @@ public final class ResourceIds {
         public static final int iv_vip = R.id.iv_vip;
         public static final int iv_visible = R.id.iv_visible;
         public static final int iv_vs = R.id.iv_vs;
+        public static final int layoutDefault = R.id.layoutDefault;
+        public static final int layoutResult = R.id.layoutResult;
         public static final int layout_content = R.id.layout_content;
         public static final int layout_footer = R.id.layout_footer;
         public static final int layout_header = R.id.layout_header;
@@ -1345,6 +1351,7 @@ public final class ResourceIds {
         public static final int total_contribute_list = R.id.total_contribute_list;
         public static final int total_contribute_refresh = R.id.total_contribute_refresh;
         public static final int total_contribute_title = R.id.total_contribute_title;
+        public static final int tvLocation = R.id.tvLocation;
         public static final int tv_cancel = R.id.tv_cancel;
         public static final int tv_confirm = R.id.tv_confirm;
         public static final int tv_content = R.id.tv_content;

@@ -58,6 +58,10 @@ public abstract class ActivityCreateUnionBinding extends ViewDataBinding {
     public final TextView nameLabel;
     @NonNull
     public final TextView hintText;
+    @NonNull
+    public final ConstraintLayout locationLayout;
+    @NonNull
+    public final TextView tvLocation;
     /**
      * The parameter order does not follow field order. A subclass must pass views in this exact
      * sequence, since the two ConstraintLayouts and the many TextViews would silently swap if
@@ -69,7 +73,7 @@ public abstract class ActivityCreateUnionBinding extends ViewDataBinding {
         , TextView descriptionLabel, EditText descriptionInput, TextView countText
         , EditText announcementInput, ImageView coverImage, ConstraintLayout bottomLayout
         , ImageView arrowImage, TextView submitText, TitleLayoutView titleBar, TextView tipText
-        , TextView footerText) {
+        , TextView footerText, ConstraintLayout locationLayout, TextView tvLocation) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -89,6 +93,8 @@ public abstract class ActivityCreateUnionBinding extends ViewDataBinding {
         this.titleBar = titleBar;
         this.tipText = tipText;
         this.footerText = footerText;
+        this.locationLayout = locationLayout;
+        this.tvLocation = tvLocation;
     }
 
     @NonNull

@@ -17,7 +17,7 @@ public class ActivityCreateUnionBindingImpl extends ActivityCreateUnionBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Views that have an id but no binding expression are put in slots 14 to 19. Slots 0 to 13
+        // Views that have an id but no binding expression are put in slots 14 to 21. Slots 0 to 13
         // hold the root and the views that receive bound values.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.titleView, 14);
@@ -26,6 +26,8 @@ public class ActivityCreateUnionBindingImpl extends ActivityCreateUnionBinding {
         sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.unionImageLayout, 17);
         sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.iconImage, 18);
         sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.backgroundImage, 19);
+        sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.locationLayout, 20);
+        sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.tvLocation, 21);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;
@@ -33,9 +35,9 @@ public class ActivityCreateUnionBindingImpl extends ActivityCreateUnionBinding {
     private final android.widget.TextView mboundView10;
 
     public ActivityCreateUnionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size of 20 must be one more than the highest slot used (19). A view mapped to
+        // The array size of 22 must be one more than the highest slot used (21). A view mapped to
         // slot 20 or higher would not fit.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityCreateUnionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked, which matches
@@ -60,6 +62,8 @@ public class ActivityCreateUnionBindingImpl extends ActivityCreateUnionBinding {
             , (com.zalterix.lib_common.wight.TitleLayoutView) bindings[14]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
+            , (android.widget.TextView) bindings[21]
             );
         // Clears the lookup tag on each bound view now that it has been placed in its field.
         this.tipText.setTag(null);

@@ -43,6 +43,8 @@ public abstract class ActivityNoUnionBinding extends ViewDataBinding {
  		, ImageView iconImage
  		, RelativeLayout relativeLayout
  		, ClearableEditText searchEditText
+ 		, TextView btnSearch, TextView btnLocation, TextView btnCreate, TextView btnRank
+ 		, ConstraintLayout layoutDefault, ConstraintLayout layoutResult
 	) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.linearLayout = linearLayout;
@@ -58,6 +60,9 @@ public abstract class ActivityNoUnionBinding extends ViewDataBinding {
 		this.iconImage = iconImage;
 		this.relativeLayout = relativeLayout;
 		this.searchEditText = searchEditText;
+		this.btnSearch = btnSearch; this.btnLocation = btnLocation; this.btnCreate = btnCreate; this.btnRank = btnRank;
+		this.layoutDefault = layoutDefault;
+		this.layoutResult = layoutResult;
 	}
 	@NonNull
 	public final LinearLayout linearLayout;
@@ -106,6 +111,24 @@ public abstract class ActivityNoUnionBinding extends ViewDataBinding {
 
 	@NonNull
 	public final ClearableEditText searchEditText;
+
+	@NonNull
+	public final TextView btnSearch;
+
+	@NonNull
+	public final TextView btnLocation;
+
+	@NonNull
+	public final TextView btnCreate;
+
+	@NonNull
+	public final TextView btnRank;
+
+	@NonNull
+	public final ConstraintLayout layoutDefault;
+
+	@NonNull
+	public final ConstraintLayout layoutResult;
  
 
 	@NonNull

@@ -31,14 +31,20 @@ public class ActivityNoUnionBindingImpl extends ActivityNoUnionBinding {
         sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.noUnionGuidelineTwo, 14);
         sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.bottomLayout, 15);
         sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.bottomImage, 16);
+        sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.btnSearch, 17);
+        sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.btnLocation, 18);
+        sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.btnCreate, 19);
+        sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.btnRank, 20);
+        sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.layoutDefault, 21);
+        sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.layoutResult, 22);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityNoUnionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 17 is the array size: the highest slot used here (16) plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        // 23 is the array size: the highest slot used here (22) plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ActivityNoUnionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass constructor's parameter order, not slot order. Swapping
@@ -60,6 +66,12 @@ public class ActivityNoUnionBindingImpl extends ActivityNoUnionBinding {
             , (android.widget.ImageView) bindings[12]
             , (android.widget.RelativeLayout) bindings[11]
             , (com.zalterix.lib_common.wight.ClearableEditText) bindings[1]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
             );
         // These views are already held in fields, so their tags are reset to null.
         this.firstText.setTag(null);

@@ -136,7 +136,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
      * a double tap from opening two screens or dialogs, or from sending two searches.
      */
     private void bindListeners() {
-        RxView.clicks(view.getActivity().binding.titleBar.getmIvClose())
+        RxView.clicks(view.getActivity().binding.titleLayout.getmIvClose())
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -153,7 +153,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
 
         // Opens a help page in a fragment through ProviderHub. The page and its heading travel in
         // the bundle as "url" and "title".
-        ClickUtils.click(view.getActivity().binding.titleBar.getmIvIntro(), new TypedSource() {
+        ClickUtils.click(view.getActivity().binding.titleLayout.getmIvIntro(), new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 Bundle bundle = new Bundle();
@@ -165,7 +165,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
 
         // Tapping the field toggles focus. If the input method is active, the field loses focus
         // and the keyboard is hidden; otherwise the field requests focus.
-        RxView.clicks(view.getActivity().binding.etSearch)
+        RxView.clicks(view.getActivity().binding.searchEditText)
                 .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new TypedSource<Object>() {
@@ -174,11 +174,11 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
                         InputMethodManager inputMethodManager = (InputMethodManager) view.getActivity()
                                 .getSystemService(Context.INPUT_METHOD_SERVICE);
                         if (inputMethodManager.isActive()) {
-                            view.getActivity().binding.etSearch.clearFocus();
-                            inputMethodManager.hideSoftInputFromWindow(view.getActivity().binding.etSearch.getWindowToken(), 0);
+                            view.getActivity().binding.searchEditText.clearFocus();
+                            inputMethodManager.hideSoftInputFromWindow(view.getActivity().binding.searchEditText.getWindowToken(), 0);
                         } else {
-                            view.getActivity().binding.etSearch.requestFocus();
-                            inputMethodManager.hideSoftInputFromWindow(view.getActivity().binding.etSearch.getWindowToken(),
+                            view.getActivity().binding.searchEditText.requestFocus();
+                            inputMethodManager.hideSoftInputFromWindow(view.getActivity().binding.searchEditText.getWindowToken(),
                                     InputMethodManager.HIDE_NOT_ALWAYS);
                         }
                     }
@@ -189,7 +189,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
                     }
                 });
 
-        view.getActivity().binding.etSearch.addTextChangedListener(new TextWatcher() {
+        view.getActivity().binding.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -197,7 +197,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                String content =  view.getActivity().binding.etSearch.getText().toString();
+                String content =  view.getActivity().binding.searchEditText.getText().toString();
                 if (content != null && !"".equals(content)){
 
                 }
@@ -226,7 +226,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
                 });
 
         // Restores the list cached by loadData rather than fetching again.
-        view.getActivity().binding.etSearch.setCloseListener(() -> {
+        view.getActivity().binding.searchEditText.setCloseListener(() -> {
             showRecommendList();
         });
 
@@ -282,7 +282,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
             DeviceUtils.showToast(view.getContext().getResources().getString(ResourceIds.StringIds.network_error));
             return;
         }
-        String nickName = view.getActivity().binding.etSearch.getText().toString();
+        String nickName = view.getActivity().binding.searchEditText.getText().toString();
         String result = AppUtils.checkNickname("搜索内容", nickName, 0, 10, true);
         if (null != result){
             DeviceUtils.showToast(result);
@@ -315,7 +315,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
                         }
                         // Focus returns to the search field after any parsed response, including
                         // error signs, but not after a network failure.
-                        view.getActivity().binding.etSearch.requestFocus();
+                        view.getActivity().binding.searchEditText.requestFocus();
                     }
                 }, new TypedSource<Throwable>() {
                     @Override
@@ -360,7 +360,7 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
                                 view.showRecommendList(bean.getRecommendArray());
                                 // The search text is cleared so the field does not suggest that
                                 // these results came from a text search.
-                                view.getActivity().binding.etSearch.setText("");
+                                view.getActivity().binding.searchEditText.setText("");
                             }
                         } else if ("999".equalsIgnoreCase(bean.getSign())) {
                             AppManager.getInstance().finishTopActivity();
