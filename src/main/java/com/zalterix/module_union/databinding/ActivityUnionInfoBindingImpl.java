@@ -61,6 +61,67 @@ public class ActivityUnionInfoBindingImpl extends com.zalterix.module_union.data
     sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.member_head_8, 77);
     sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.member_mark_8, 78);
     sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.member_list, 79);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.ivBack, 80);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.ivClose, 81);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.ivQuit, 82);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.ivCollection, 83);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.ivBanner, 84);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.ivUnionHead, 85);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.ivUnionLevel, 86);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.ivAgainstBadge, 87);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.tvUnionName, 88);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.tvUnionId, 89);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.tvUnionArea, 90);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.tvMemberCount, 91);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.tvWeekActive, 92);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.tvUnionIntro, 93);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.ivApply, 94);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.ivApplied, 95);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.hzHead, 96);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.hzEmpty, 97);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.ivHzNoble, 98);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.tvHzName, 99);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.hhzHead1, 100);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.hhzEmpty1, 101);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.hhzLock1, 102);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.ivHhzNoble1, 103);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.tvHhzName1, 104);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.hhzHead2, 105);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.hhzEmpty2, 106);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.hhzLock2, 107);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.ivHhzNoble2, 108);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.tvHhzName2, 109);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.hhzHead3, 110);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.hhzEmpty3, 111);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.hhzLock3, 112);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.ivHhzNoble3, 113);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.tvHhzName3, 114);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.jyHead1, 115);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.jyEmpty1, 116);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.jyLock1, 117);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.ivJyNoble1, 118);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.tvJyName1, 119);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.jyHead2, 120);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.jyEmpty2, 121);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.jyLock2, 122);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.ivJyNoble2, 123);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.tvJyName2, 124);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.jyHead3, 125);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.jyEmpty3, 126);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.jyLock3, 127);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.ivJyNoble3, 128);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.tvJyName3, 129);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.jyHead4, 130);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.jyEmpty4, 131);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.jyLock4, 132);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.ivJyNoble4, 133);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.tvJyName4, 134);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.jyHead5, 135);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.jyEmpty5, 136);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.jyLock5, 137);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.ivJyNoble5, 138);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.tvJyName5, 139);
+    sViewsWithIds.put(com.zalterix.module_union.ResourceIds.ViewIds.rvAchievement, 140);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -73,7 +134,7 @@ public class ActivityUnionInfoBindingImpl extends com.zalterix.module_union.data
   public ActivityUnionInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The 80 must stay greater than the highest slot index, 79. Adding a slot above 79 without
     // raising it leaves that slot outside the array.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 80, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 141, sIncludes, sViewsWithIds));
   }
   private ActivityUnionInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                        Object[] bindings) {
@@ -161,6 +222,67 @@ public class ActivityUnionInfoBindingImpl extends com.zalterix.module_union.data
                 , (android.view.View) bindings[60]
                 , (android.view.View) bindings[61]
                 , (android.view.View) bindings[62]
+                , (android.widget.ImageView) bindings[80]
+                , (android.widget.ImageView) bindings[81]
+                , (android.widget.ImageView) bindings[82]
+                , (android.widget.ImageView) bindings[83]
+                , (android.widget.ImageView) bindings[84]
+                , (com.zalterix.lib_common.wight.CustomUnionImageView) bindings[85]
+                , (android.widget.ImageView) bindings[86]
+                , (android.widget.ImageView) bindings[87]
+                , (android.widget.TextView) bindings[88]
+                , (android.widget.TextView) bindings[89]
+                , (android.widget.TextView) bindings[90]
+                , (android.widget.TextView) bindings[91]
+                , (android.widget.TextView) bindings[92]
+                , (android.widget.TextView) bindings[93]
+                , (android.widget.ImageView) bindings[94]
+                , (android.widget.ImageView) bindings[95]
+                , (com.zalterix.lib_common.wight.CustomHeadImageView) bindings[96]
+                , (android.widget.ImageView) bindings[97]
+                , (android.widget.ImageView) bindings[98]
+                , (android.widget.TextView) bindings[99]
+                , (com.zalterix.lib_common.wight.CustomHeadImageView) bindings[100]
+                , (android.widget.ImageView) bindings[101]
+                , (android.widget.ImageView) bindings[102]
+                , (android.widget.ImageView) bindings[103]
+                , (android.widget.TextView) bindings[104]
+                , (com.zalterix.lib_common.wight.CustomHeadImageView) bindings[105]
+                , (android.widget.ImageView) bindings[106]
+                , (android.widget.ImageView) bindings[107]
+                , (android.widget.ImageView) bindings[108]
+                , (android.widget.TextView) bindings[109]
+                , (com.zalterix.lib_common.wight.CustomHeadImageView) bindings[110]
+                , (android.widget.ImageView) bindings[111]
+                , (android.widget.ImageView) bindings[112]
+                , (android.widget.ImageView) bindings[113]
+                , (android.widget.TextView) bindings[114]
+                , (com.zalterix.lib_common.wight.CustomHeadImageView) bindings[115]
+                , (android.widget.ImageView) bindings[116]
+                , (android.widget.ImageView) bindings[117]
+                , (android.widget.ImageView) bindings[118]
+                , (android.widget.TextView) bindings[119]
+                , (com.zalterix.lib_common.wight.CustomHeadImageView) bindings[120]
+                , (android.widget.ImageView) bindings[121]
+                , (android.widget.ImageView) bindings[122]
+                , (android.widget.ImageView) bindings[123]
+                , (android.widget.TextView) bindings[124]
+                , (com.zalterix.lib_common.wight.CustomHeadImageView) bindings[125]
+                , (android.widget.ImageView) bindings[126]
+                , (android.widget.ImageView) bindings[127]
+                , (android.widget.ImageView) bindings[128]
+                , (android.widget.TextView) bindings[129]
+                , (com.zalterix.lib_common.wight.CustomHeadImageView) bindings[130]
+                , (android.widget.ImageView) bindings[131]
+                , (android.widget.ImageView) bindings[132]
+                , (android.widget.ImageView) bindings[133]
+                , (android.widget.TextView) bindings[134]
+                , (com.zalterix.lib_common.wight.CustomHeadImageView) bindings[135]
+                , (android.widget.ImageView) bindings[136]
+                , (android.widget.ImageView) bindings[137]
+                , (android.widget.ImageView) bindings[138]
+                , (android.widget.TextView) bindings[139]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[140]
                 );
     // Clears the tag on each view taken from the bindings array, once the views have been mapped.
     this.nameText.setTag(null);

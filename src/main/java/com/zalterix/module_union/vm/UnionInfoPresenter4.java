@@ -824,7 +824,7 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
             // Only edit mode gets a submit callback. It reloads the display cards and closes the
             // dialog.
             if ("1".equals(showType)) {
-                dialog.setOnSubmitListener(new UnionInfoCollectionRoomDiafrg.SubmitCallback() {
+                dialog.setSubmitCallback(new UnionInfoCollectionRoomDiafrg.SubmitCallback() {
                     @Override
                     public void onSubmit() {
                         loadAchievementDisplay();
