@@ -22,4 +22,11 @@ public interface VersusScoreRepository {
      * @return MutableLiveData<GroupVersusScoreDetailBean>
      */
     MutableLiveData<GroupVersusScoreDetailBean> fetchVersusScoreDetail(String teamId);
+
+    /**
+     * 调换 vs 赛事 buff
+     *
+     * @return MutableLiveData<GroupVersusScoreDetailBean>
+     */
+    MutableLiveData<GroupVersusScoreDetailBean> swapBuff(String teamId);
 }

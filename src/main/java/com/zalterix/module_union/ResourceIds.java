@@ -814,6 +814,7 @@ public final class ResourceIds {
         public static final int crown_image = R.id.crown_image;
         public static final int dataStub = R.id.dataStub;
         public static final int decor_image = R.id.decor_image;
+        public static final int descText = R.id.descText;
         public static final int detail_container = R.id.detail_container;
         public static final int dialogImage = R.id.dialogImage;
         public static final int dialog_background = R.id.dialog_background;
@@ -1323,6 +1324,7 @@ public final class ResourceIds {
         public static final int simple_union_task_list = R.id.simple_union_task_list;
         public static final int start_guideline = R.id.start_guideline;
         public static final int state_icon_left = R.id.state_icon_left;
+        public static final int statusText = R.id.statusText;
         public static final int stubBottom = R.id.stubBottom;
         public static final int stubFirst = R.id.stubFirst;
         public static final int stubSecond = R.id.stubSecond;
@@ -1375,8 +1377,10 @@ public final class ResourceIds {
         public static final int third_space = R.id.third_space;
         public static final int third_tag = R.id.third_tag;
         public static final int third_top_image = R.id.third_top_image;
+        public static final int timeText = R.id.timeText;
         public static final int time_text = R.id.time_text;
         public static final int titleLayout = R.id.titleLayout;
+        public static final int titleText = R.id.titleText;
         public static final int titleView = R.id.titleView;
         public static final int titleView28 = R.id.titleView28;
         public static final int titleView29 = R.id.titleView29;
@@ -1441,6 +1445,7 @@ public final class ResourceIds {
         public static final int union_mark_image = R.id.union_mark_image;
         public static final int union_name = R.id.union_name;
         public static final int v_diver = R.id.v_diver;
+        public static final int valueText = R.id.valueText;
         public static final int value_text = R.id.value_text;
         public static final int viewStub = R.id.viewStub;
         public static final int view_divider = R.id.view_divider;

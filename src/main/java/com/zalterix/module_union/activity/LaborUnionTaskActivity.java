@@ -61,7 +61,7 @@ public class LaborUnionTaskActivity extends BaseRxAcivity implements MissionCont
         // The presenter gets request code 1 and the two popups. The prize popup is built right
         // after from the presenter's boxDao.
         viewModel = new UnionMissionPresenter(this, 1,repository,dataSource);
-        repository = new UnionBoxPrizePopup(viewModel.boxDao);
+        repository = new UnionBoxPrizePopup(viewModel.prizeController);
         repository.init(this);
         setupViews();
         final String unionActiveStr = preferences.getString("unionActive", "0");
@@ -75,7 +75,7 @@ public class LaborUnionTaskActivity extends BaseRxAcivity implements MissionCont
         baseUserInfoBean.setFrame(headIconFrame);
         baseUserInfoBean.setFramenote(headIconFrameTop);
         baseUserInfoBean.setUserNo(userNoStr);
-        binding.userHead.setVip(isVip);
+        binding.userHead.setAvatarType(isVip);
         binding.userHead.setBean(baseUserInfoBean);
         // The day box list must hold at least five entries; get(4) throws otherwise.
         UnionBoxBean boxFive = groupBox.getDayBoxList().get(4);

@@ -281,7 +281,7 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
                         // The first group goes to the header and is removed from the response list
                         // itself before the adapter gets it.
                         bean.getData().getGroupList().remove(0);
-                        adapter.setGroupList(bean.getData().getGroupList());
+                        adapter.setData2(bean.getData().getGroupList());
                         alertUrl = bean.getData().getAlertUrl();
                         bindBoxStatus(bean);
                     }
@@ -337,7 +337,7 @@ public class UnionSummitBattleOverActivity extends BaseRxAcivity implements Batt
                 this::onGroupInfoClick
         );
 
-        adapter.setOnGroupClickListener(this::onGroupItemClick);
+        adapter.setOnItemClickListener(this::onGroupItemClick);
     }
 
     @Override

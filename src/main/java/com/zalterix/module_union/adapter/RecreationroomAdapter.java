@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import callbacks.TypedSource;
 
 import com.pribenia.core.util.ClickUtils;
 import com.pribenia.core.util.DeviceUtils;
@@ -55,7 +55,7 @@ public class RecreationroomAdapter extends RecyclerView.Adapter<RecreationroomAd
         if (room.isAddRoom()){
             holder.binding.frameLayout.setVisibility(View.VISIBLE);
             holder.binding.contentLayout.setVisibility(View.GONE);
-            ClickUtils.click(holder.binding.getRoot(), new Consumer() {
+            ClickUtils.click(holder.binding.getRoot(), new TypedSource() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     if ( AppUtils.getPrefs().getString("groupPosition", "0").equals("20") || AppUtils.getPrefs().getString("groupPosition", "0").equals("30")) {
@@ -99,7 +99,7 @@ public class RecreationroomAdapter extends RecyclerView.Adapter<RecreationroomAd
 
             }
 
-            ClickUtils.click(holder.binding.getRoot(), new Consumer() {
+            ClickUtils.click(holder.binding.getRoot(), new TypedSource() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     // Requires a listener to be set before a room is clicked.

@@ -28,6 +28,7 @@ import java.util.List;
 public class UnionTaskDetailAdapter extends RecyclerView.Adapter<UnionTaskDetailAdapter.TaskViewHolder> {
     private List<UnionMissonBean> missions;
     private int selectedPosition = 0;
+    private int activeAdd;
     private UnionHomeFragment fragmentCallback;
 
     public UnionTaskDetailAdapter() {
@@ -120,6 +121,13 @@ public class UnionTaskDetailAdapter extends RecyclerView.Adapter<UnionTaskDetail
     /**
      * This does not notify the adapter; rows pick up the value on their next bind.
      */
+    /**
+     * The guild's activity bonus the host screen received with its intent.
+     */
+    public void setActiveAdd(int activeAdd) {
+        this.activeAdd = activeAdd;
+    }
+
     public void setSelectedPosition(int position) {
         selectedPosition = position;
     }

@@ -67,11 +67,14 @@ public abstract class FragmentGvgCurrentContributeBinding extends ViewDataBindin
     @NonNull
     public final ImageView arrowImage;
 
+    @NonNull
+    public final TextView titleText;
+
     /**
      * A subclass passes views in this parameter order. _localFieldCount counts observed local
      * fields, and the Impl passes 1 for personItem.
      */
-    protected FragmentGvgCurrentContributeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, Guideline startGuideline, Guideline endGuideline, ItemContributeCurrentPersonBinding personItem, ImageView badgeImage, ImageView rankImage, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView nameText, TextView countText, ImageView arrowImage) {
+    protected FragmentGvgCurrentContributeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, Guideline startGuideline, Guideline endGuideline, ItemContributeCurrentPersonBinding personItem, ImageView badgeImage, ImageView rankImage, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, TextView nameText, TextView countText, ImageView arrowImage, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.startGuideline = startGuideline;
@@ -84,6 +87,7 @@ public abstract class FragmentGvgCurrentContributeBinding extends ViewDataBindin
         this.nameText = nameText;
         this.countText = countText;
         this.arrowImage = arrowImage;
+        this.titleText = titleText;
     }
 
     @NonNull

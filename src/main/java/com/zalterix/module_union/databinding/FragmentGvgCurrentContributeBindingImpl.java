@@ -32,6 +32,7 @@ public class FragmentGvgCurrentContributeBindingImpl extends FragmentGvgCurrentC
         sViewsWithIds.put(ResourceIds.ViewIds.rank_image, 9);
         sViewsWithIds.put(ResourceIds.ViewIds.refresh_layout, 10);
         sViewsWithIds.put(ResourceIds.ViewIds.recycler_view, 11);
+        sViewsWithIds.put(ResourceIds.ViewIds.titleText, 12);
     }
     // views
     @NonNull
@@ -39,7 +40,7 @@ public class FragmentGvgCurrentContributeBindingImpl extends FragmentGvgCurrentC
 
     public FragmentGvgCurrentContributeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 slots match the size given to IncludedLayouts. 11 is the highest index used.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentGvgCurrentContributeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, id 0, which is the included personItem.
@@ -55,6 +56,7 @@ public class FragmentGvgCurrentContributeBindingImpl extends FragmentGvgCurrentC
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[12]
             );
         this.container.setTag(null);
         // Registers personItem as a child, so its property changes reach onFieldChange.

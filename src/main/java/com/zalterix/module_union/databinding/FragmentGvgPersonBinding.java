@@ -91,6 +91,18 @@ public abstract class FragmentGvgPersonBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconImage;
 
+    @NonNull
+    public final TextView valueText;
+
+    @NonNull
+    public final TextView descText;
+
+    @NonNull
+    public final TextView timeText;
+
+    @NonNull
+    public final TextView statusText;
+
     /**
      * Read by getSelfBean. Only the implementation's setter writes it and schedules a rebind.
      */
@@ -134,7 +146,7 @@ public abstract class FragmentGvgPersonBinding extends ViewDataBinding {
         , TextView titleText
         , TextView subtitleText
         , ImageView iconImage
-        ) {
+        , TextView valueText, TextView descText, TextView timeText, TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;
@@ -167,6 +179,10 @@ public abstract class FragmentGvgPersonBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.iconImage = iconImage;
+        this.valueText = valueText;
+        this.descText = descText;
+        this.timeText = timeText;
+        this.statusText = statusText;
     }
     public abstract void setSelfBean(@Nullable GvGPersonBean.DataBean.SelfBean selfBean);
     @Nullable

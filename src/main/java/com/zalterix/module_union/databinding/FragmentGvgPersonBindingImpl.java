@@ -58,6 +58,10 @@ public class FragmentGvgPersonBindingImpl extends FragmentGvgPersonBinding {
         sViewsWithIds.put(ResourceIds.ViewIds.guideline_left, 30);
         sViewsWithIds.put(ResourceIds.ViewIds.guideline_bottom, 31);
         sViewsWithIds.put(ResourceIds.ViewIds.footer_layout, 32);
+        sViewsWithIds.put(ResourceIds.ViewIds.valueText, 33);
+        sViewsWithIds.put(ResourceIds.ViewIds.descText, 34);
+        sViewsWithIds.put(ResourceIds.ViewIds.timeText, 35);
+        sViewsWithIds.put(ResourceIds.ViewIds.statusText, 36);
     }
     /**
      * Slots 11 and 9 have bindings but no public field, so this class keeps them. Both receive the
@@ -73,7 +77,7 @@ public class FragmentGvgPersonBindingImpl extends FragmentGvgPersonBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentGvgPersonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 
     private FragmentGvgPersonBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -111,6 +115,10 @@ public class FragmentGvgPersonBindingImpl extends FragmentGvgPersonBinding {
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             , (ImageView) bindings[21]
+            , (TextView) bindings[33]
+            , (TextView) bindings[34]
+            , (TextView) bindings[35]
+            , (TextView) bindings[36]
             );
         this.contentLayout.setTag(null);
         this.headerLayout.setTag(null);

@@ -3,7 +3,7 @@ package com.zalterix.module_union.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import com.google.android.material.tabs.TabLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,13 +13,13 @@ import com.zalterix.module_union.R;
 
 public abstract class FragmentUnionGroupMatchContainerBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout tabLayout;
+  public final TabLayout tabLayout;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   protected FragmentUnionGroupMatchContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout tabLayout,
+      TabLayout tabLayout,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;

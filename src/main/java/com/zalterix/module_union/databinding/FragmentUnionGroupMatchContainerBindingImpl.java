@@ -34,7 +34,7 @@ public class FragmentUnionGroupMatchContainerBindingImpl extends FragmentUnionGr
 
   private FragmentUnionGroupMatchContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
+        , (com.google.android.material.tabs.TabLayout) bindings[1]
         , (androidx.viewpager2.widget.ViewPager2) bindings[2]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];

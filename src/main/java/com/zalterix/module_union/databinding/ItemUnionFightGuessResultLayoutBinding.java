@@ -23,7 +23,7 @@ public abstract class ItemUnionFightGuessResultLayoutBinding extends ViewDataBin
   public final TextView leftGroupNameText;
 
   @NonNull
-  public final View leftGuessMark;
+  public final ImageView leftGuessMark;
 
   @NonNull
   public final ImageView leftLevelBadge;
@@ -50,7 +50,7 @@ public abstract class ItemUnionFightGuessResultLayoutBinding extends ViewDataBin
   public final TextView rightGroupNameText;
 
   @NonNull
-  public final View rightGuessMark;
+  public final ImageView rightGuessMark;
 
   @NonNull
   public final ImageView rightLevelBadge;
@@ -74,7 +74,7 @@ public abstract class ItemUnionFightGuessResultLayoutBinding extends ViewDataBin
       ImageView leftChampionBadge,
       CustomUnionImageView leftGroupHead,
       TextView leftGroupNameText,
-      View leftGuessMark,
+      ImageView leftGuessMark,
       ImageView leftLevelBadge,
       TextView leftRankText,
       ImageView leftResultIcon,
@@ -83,7 +83,7 @@ public abstract class ItemUnionFightGuessResultLayoutBinding extends ViewDataBin
       ImageView rightChampionBadge,
       CustomUnionImageView rightGroupHead,
       TextView rightGroupNameText,
-      View rightGuessMark,
+      ImageView rightGuessMark,
       ImageView rightLevelBadge,
       TextView rightRankText,
       ImageView rightResultIcon,

@@ -298,7 +298,7 @@ public class VsUnionBattleHolder implements BattleItemView {
          * Shows the win image for 2000 ms (2 * 1000L), then hides it through the handler.
          */
         public void showBuffTip(){
-            ImageBindingUtils.bindImageResId(binding.ivCenter, ResourceIds.ColorIds2.ic_battle_win);
+            ImageBindingUtils.bindImageRes(binding.ivCenter, ResourceIds.ColorIds2.ic_battle_win);
             binding.layoutBattle.setVisibility(View.VISIBLE);
             handler.postDelayed(new Runnable() {
                 @Override

@@ -193,7 +193,7 @@ public class NewUnionBattleVM extends BaseHandlers<NewUnionBattleActivity, NewAc
                                         bunde.putInt("displayfrom", 500);
                                     }
 
-                                    BitmapUtil.saveBitmap(bitmap, "unionsharePic", getActivity());
+                                    BitmapUtil.saveBitmapAsPng(bitmap, "unionsharePic", getActivity());
 
                                     // name1 is the opponent and name2 is the viewer's own union.
                                     // winResult comes from the viewer's group. When neither group
@@ -586,7 +586,7 @@ public class NewUnionBattleVM extends BaseHandlers<NewUnionBattleActivity, NewAc
 
         // 先释放上一个状态面板
         if (statePanel != null) {
-            statePanel.release();
+            statePanel.onClick();
         }
 
         // States below 30 use the match holder in stubFirst, 30–69 use VsUnionBattleHolder in
@@ -608,7 +608,7 @@ public class NewUnionBattleVM extends BaseHandlers<NewUnionBattleActivity, NewAc
         }
 
         if (statePanel != null) {
-            statePanel.bind(unionId, battleBean, isResult);
+            statePanel.onBattleAction(unionId, battleBean, isResult);
         }
         // Buffs are refreshed last, and this also dismisses any open buff popup.
         updateBuffs(battleBean);

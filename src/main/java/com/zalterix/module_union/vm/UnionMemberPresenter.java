@@ -342,7 +342,7 @@ public class UnionMemberPresenter implements MemberListContract.Presenter, Dismi
 					public void accept(UnionMemberListBean bean) {
 						if ("1".equals(bean.getSign())) {
 							mlb = bean;
-							view.getAdapter().setUserType(bean.getUserType());
+							view.getAdapter().setCurrentUserPosition(bean.getUserType());
 							filterMembers(filterIndex, onlyActive, keyword);
 						} else if ("999".equalsIgnoreCase(bean.getSign())) {
 							AppManager.getInstance().finishTopActivity();

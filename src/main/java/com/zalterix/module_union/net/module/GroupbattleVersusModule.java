@@ -165,6 +165,12 @@ public class GroupbattleVersusModule extends BaseViewModel {
         versusScoreRepository.fetchVersusScore(groupId);
     }
 
+    public void swapBuff(String groupId) {
+        if (versusScoreRepository == null)
+            versusScoreRepository = new VersusScoreRepositoryImpl(getBaseInterf(), versusScoreDetailData);
+        versusScoreRepository.swapBuff(groupId);
+    }
+
     /**
      * SettingsCache.isGroupAgainstType() picks the endpoint: history when true, summary otherwise.
      * Both paths write to the same battleData, so observers cannot tell which endpoint answered.

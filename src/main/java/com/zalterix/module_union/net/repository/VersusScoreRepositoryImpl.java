@@ -39,4 +39,13 @@ public class VersusScoreRepositoryImpl extends NetRepository<GroupVersusScoreDet
                 .getPrimaryService()
                 .getVersusScoreDetail(bean));
     }
+
+    @Override
+    public MutableLiveData<GroupVersusScoreDetailBean> swapBuff(String groupId) {
+        GroupVersusScoreDetailRequestBean bean = new GroupVersusScoreDetailRequestBean();
+        bean.setGroupId(groupId);
+        return getEntity(ServiceLocator
+                .getPrimaryService()
+                .swapBuff(bean));
+    }
 }
