@@ -231,6 +231,16 @@ public class ConstraintLayoutHelper
             return Builder.this;
         }
 
+        /**
+         * Places a view constrained on a circle at the given fraction of a full turn, e.g. 0.25
+         * for 90 degrees. The circle's centre and radius stay as the layout sets them.
+         */
+        public Builder setCircleRatio(@IdRes int id, float ratio)
+        {
+            constraints.getConstraint(id).layout.circleAngle = 360f * ratio;
+            return Builder.this;
+        }
+
         public Builder setVerticalBias(@IdRes int id, float bias)
         {
             constraints.setVerticalBias(id, bias);

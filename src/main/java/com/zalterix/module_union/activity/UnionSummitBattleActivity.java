@@ -39,7 +39,7 @@ import com.zalterix.module_union.vm.UnionBattleViewModel;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import callbacks.TypedSource;
-import permissions.PermissionCallback;
+import permission.PermissionCallback;
 
 import callbacks2.BattleContract;
 

@@ -158,7 +158,7 @@ public class AchievementDialog extends ImmersiveDialog {
                             public Unit invoke(Integer resultCode) {
                                 if (resultCode == 0) {
                                     //确定销毁
-                                    DestoryAchComfirmDialog.Companion.show((FragmentActivity) context, achievements.get(0).getAchieveId()).setConfirmCallback(new ConfirmAction<Unit>() {
+                                    DestoryAchComfirmDialog.Companion.show((FragmentActivity) context, achievements.get(0).getAchieveId()).setOnDestroyed(new ConfirmAction<Unit>() {
                                         @Override
                                         public Unit invoke() {
                                             // This dialog closes only after the second

@@ -271,7 +271,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
             adapter.setGroupList(list);
             adapter.notifyDataSetChanged();
             // Once contentLayout is shown, the list is anchored below it with a 5dp margin.
-            new ConstraintLayoutHelper(binding.container).getBuilder().anchor(binding.refreshLayout.getId(), binding.contentLayout.getId()).margin(binding.refreshLayout.getId(), AppUtils.dpToPx(getContext(), 5.0F)).apply();
+            new ConstraintLayoutHelper(binding.container).getBuilder().connectTopToBottom(binding.refreshLayout.getId(), binding.contentLayout.getId()).setMarginTop(binding.refreshLayout.getId(), AppUtils.dpToPx(getContext(), 5.0F)).apply();
 
             // The arrow is shown only when at least one group other than your own is left.
             if (list.size() > 0) {

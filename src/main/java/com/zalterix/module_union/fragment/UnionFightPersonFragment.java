@@ -254,16 +254,16 @@ public class UnionFightPersonFragment extends BaseBindingFragment<FragmentGvgPer
             binding.headerLayout.setVisibility(View.GONE);
             // With the footer shown, the list sits against it with a 5dp gap.
             new ConstraintLayoutHelper(binding.contentLayout).getBuilder()
-                    .anchor(binding.refreshLayout.getId(), binding.footerLayout.getId())
-                    .margin(binding.refreshLayout.getId(), AppUtils.dpToPx(getContext(), 5.0F)).apply();
+                    .connectTopToBottom(binding.refreshLayout.getId(), binding.footerLayout.getId())
+                    .setMarginTop(binding.refreshLayout.getId(), AppUtils.dpToPx(getContext(), 5.0F)).apply();
         } else {
             binding.footerLayout.setVisibility(View.GONE);
             binding.headerLayout.setVisibility(View.VISIBLE);
 
             // With the header shown, the list sits against it with no gap.
             new ConstraintLayoutHelper(binding.contentLayout).getBuilder()
-                    .anchor(binding.refreshLayout.getId(), binding.headerLayout.getId())
-                    .margin(binding.refreshLayout.getId(), AppUtils.dpToPx(getContext(), 0.0F)).apply();
+                    .connectTopToBottom(binding.refreshLayout.getId(), binding.headerLayout.getId())
+                    .setMarginTop(binding.refreshLayout.getId(), AppUtils.dpToPx(getContext(), 0.0F)).apply();
 
         }
         // takeTopThree runs first and empties the first three from list. The adapter therefore

@@ -249,7 +249,7 @@ public class UnionHomeFragment implements MissionContract.View2 {
             @Override
             public void accept(Object o) throws Throwable {
                 // Integer.valueOf requires the group level to be numeric.
-                ProviderHub.getInstance().sendImGroupMessageExt(getActivity(),
+                ProviderHub.getInstance().sendImGroupMessage(getActivity(),
                         myUnionMsg.getChannelName1(),
                         myUnionMsg.getChannelName2(),
                         myUnionMsg.getChannelName3(),

@@ -176,6 +176,12 @@ public class ProviderHub {
         }
     }
 
+    public void showItemDialog(Bundle bundle) {
+        if (mainProvider != null) {
+            mainProvider.showDailyLookBox(bundle);
+        }
+    }
+
     public void releaseMain() {
         if (mainProvider != null) {
             mainProvider.showBuyInGame();

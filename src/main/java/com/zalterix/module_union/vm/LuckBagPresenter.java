@@ -78,7 +78,7 @@ public class LuckBagPresenter {
                                 // Changing its declared type would fail at runtime here.
                                 bundle.putParcelableArrayList("display", (ArrayList<? extends Parcelable>) shareDisPlayBeanList);
                                 bundle.putInt("from", 5);
-                                ProviderHub.getInstance().showRewardDisplay(bundle);
+                                ProviderHub.getInstance().onMainResume(bundle);
 
                                 // FreshBean(1) is posted after the reward display is requested, so
                                 // subscribers can refresh once the bag is opened.

@@ -311,7 +311,7 @@ public class NewUnionBattleVM extends BaseHandlers<NewUnionBattleActivity, NewAc
                 Bundle bundle = new Bundle();
                 bundle.putString("url", unionBattleUrl);
                 bundle.putString("title", "公会战规则说明");
-                ProviderHub.getInstance().showWebDialog(getActivity().getSupportFragmentManager(), bundle);
+                ProviderHub.getInstance().showMainFragment(getActivity().getSupportFragmentManager(), bundle);
             }
         });
         // The header and ivBack both open the same buff popup.

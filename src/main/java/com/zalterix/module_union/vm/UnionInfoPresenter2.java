@@ -370,10 +370,10 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
     private void linkViewToDate(View id) {
         // Each view gets its own builder and apply, aligning start and end to the button so the
         // hint is centered under it.
-        new ConstraintLayoutHelper(view.getActivity().binding31.bonusLayout).getBuilder().alignStart(view.getActivity().binding31.expiryBackground.getId(), id.getId())
-                .alignEnd(view.getActivity().binding31.expiryBackground.getId(), id.getId()).apply();
-        new ConstraintLayoutHelper(view.getActivity().binding31.bonusLayout).getBuilder().alignStart(view.getActivity().binding31.expiryText.getId(), id.getId())
-                .alignEnd(view.getActivity().binding31.expiryText.getId(), id.getId()).apply();
+        new ConstraintLayoutHelper(view.getActivity().binding31.bonusLayout).getBuilder().connectLeftToLeft(view.getActivity().binding31.expiryBackground.getId(), id.getId())
+                .connectRightToRight(view.getActivity().binding31.expiryBackground.getId(), id.getId()).apply();
+        new ConstraintLayoutHelper(view.getActivity().binding31.bonusLayout).getBuilder().connectLeftToLeft(view.getActivity().binding31.expiryText.getId(), id.getId())
+                .connectRightToRight(view.getActivity().binding31.expiryText.getId(), id.getId()).apply();
     }
 
     /**
