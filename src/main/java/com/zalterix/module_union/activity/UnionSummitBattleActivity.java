@@ -421,7 +421,7 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
                 // with request code 1004. Otherwise it opens the schedule, which needs battleBean
                 // from an earlier show call.
                 if (phase.equals("5")||phase.equals("6")) {
-                    requestPermissionWithTips(1004,getResources().getString(ResourceIds.StringIds.permission_storage_title), getResources().getString(ResourceIds.StringIds.permission_storage_content), getResources().getString(ResourceIds.StringIds.permission_storage_tip), new PermissionCallback() {
+                    requestPermissionsWithRationale(1004,getResources().getString(ResourceIds.StringIds.permission_storage_title), getResources().getString(ResourceIds.StringIds.permission_storage_content), getResources().getString(ResourceIds.StringIds.permission_storage_tip), new PermissionCallback() {
                         @Override
                         public void onPermissionResultGranted(int requestCode,List<String> permissionName) {
                             String unionName1;
