@@ -168,7 +168,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
         /**
          * 公会信息
          */
-        ClickUtils.clickOncePerIntervalFragment(binding.groupItem.unionInfo, this, new TypedSource() {
+        ClickUtils.clickOncePerIntervalFragment(binding.groupItem.groupInfoView, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 AppUtils.openUnionInfo(cachedUnionId, "", true);
@@ -178,7 +178,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
         /**
          * 排行详情
          */
-        ClickUtils.clickOncePerIntervalFragment(binding.groupItem.rankDetail, this, new TypedSource() {
+        ClickUtils.clickOncePerIntervalFragment(binding.groupItem.rankDetailView, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 if (selfGroup != null) {
@@ -271,7 +271,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
             adapter.setGroupList(list);
             adapter.notifyDataSetChanged();
             // Once contentLayout is shown, the list is anchored below it with a 5dp margin.
-            new ConstraintLayoutHelper(binding.container).getBuilder().anchor(binding.refreshLayout.getId(), binding.contentLayout.getId()).margin(binding.refreshLayout.getId(), AppUtils.dpToPx(getContext(), 5.0F)).apply();
+            new ConstraintLayoutHelper(binding.container).getBuilder().connectTopToBottom(binding.refreshLayout.getId(), binding.contentLayout.getId()).setMarginTop(binding.refreshLayout.getId(), AppUtils.dpToPx(getContext(), 5.0F)).apply();
 
             // The arrow is shown only when at least one group other than your own is left.
             if (list.size() > 0) {

@@ -160,7 +160,7 @@ public class UnionFightPersonFragment extends BaseBindingFragment<FragmentGvgPer
         }, 300);
 
 
-        ClickUtils.clickWithFragment(binding.selfItem.headView, this, new TypedSource() {
+        ClickUtils.clickWithFragment(binding.selfItem.headImage, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 AppUtils.openPlayerInfo(AppUtils.getPrefs().getString("userNo", ""));
@@ -248,22 +248,22 @@ public class UnionFightPersonFragment extends BaseBindingFragment<FragmentGvgPer
             baseUserInfoBean.setFrame(self.getFrame() + "");
             baseUserInfoBean.setFramenote(self.getFrameNote() + "");
             baseUserInfoBean.setAvatarType(self.getAvatarType());
-            binding.selfItem.headView.setBean(baseUserInfoBean);
+            binding.selfItem.headImage.setBean(baseUserInfoBean);
             binding.setSelfBean(self);
             binding.footerLayout.setVisibility(View.VISIBLE);
             binding.headerLayout.setVisibility(View.GONE);
             // With the footer shown, the list sits against it with a 5dp gap.
             new ConstraintLayoutHelper(binding.contentLayout).getBuilder()
-                    .anchor(binding.refreshLayout.getId(), binding.footerLayout.getId())
-                    .margin(binding.refreshLayout.getId(), AppUtils.dpToPx(getContext(), 5.0F)).apply();
+                    .connectTopToBottom(binding.refreshLayout.getId(), binding.footerLayout.getId())
+                    .setMarginTop(binding.refreshLayout.getId(), AppUtils.dpToPx(getContext(), 5.0F)).apply();
         } else {
             binding.footerLayout.setVisibility(View.GONE);
             binding.headerLayout.setVisibility(View.VISIBLE);
 
             // With the header shown, the list sits against it with no gap.
             new ConstraintLayoutHelper(binding.contentLayout).getBuilder()
-                    .anchor(binding.refreshLayout.getId(), binding.headerLayout.getId())
-                    .margin(binding.refreshLayout.getId(), AppUtils.dpToPx(getContext(), 0.0F)).apply();
+                    .connectTopToBottom(binding.refreshLayout.getId(), binding.headerLayout.getId())
+                    .setMarginTop(binding.refreshLayout.getId(), AppUtils.dpToPx(getContext(), 0.0F)).apply();
 
         }
         // takeTopThree runs first and empties the first three from list. The adapter therefore
