@@ -126,8 +126,8 @@ public class IncludeGameResultHead1BindingImpl extends IncludeGameResultHead1Bin
         // 0x3 is the bean bit 0x1 plus the invalidate-all bit 0x2. A null bean is still passed to
         // both adapters.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindHeadImage(this.headImage, myBean);
-            com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindResultIcon(this.resultIcon, myBean);
+            com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindRoomAvatar(this.headImage, myBean);
+            com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindPlayerIndex(this.resultIcon, myBean);
         }
     }
 

@@ -123,8 +123,8 @@ public class IncludeGameResultHeadBindingImpl extends IncludeGameResultHeadBindi
 
         // Both adapters always run together and receive myBean as is, which may be null.
         if ((dirtyFlags & 0x3L) != 0) {
-            GameBindingAdapters.setWinnerPlayerHeadUrl(this.headImg, myBean);
-            GameBindingAdapters.setWinnerFlagLogtype(this.mboundView2, myBean);
+            GameBindingAdapters.bindRoomAvatar(this.headImg, myBean);
+            GameBindingAdapters.bindPlayerIndex(this.mboundView2, myBean);
         }
     }
     // dirty flag

@@ -156,8 +156,8 @@ public class IncludeRlTargetInfoLayoutBindingImpl extends IncludeRlTargetInfoLay
 
 
 
-                GameBindingAdapters.bindBeanImage(this.targetNumberImage, myBean);
-                GameBindingAdapters.bindHeadImage(this.targetHeadView, myBean);
+                GameBindingAdapters.bindPlayerIndex(this.targetNumberImage, myBean);
+                GameBindingAdapters.bindRoomAvatar(this.targetHeadView, myBean);
         }
         // 0x5 is otherBean (0x1) plus invalidate all (0x4). otherBean drives the second image
         // pair, and myBean drives the first.
@@ -165,8 +165,8 @@ public class IncludeRlTargetInfoLayoutBindingImpl extends IncludeRlTargetInfoLay
 
 
 
-                GameBindingAdapters.bindBeanImage(this.secondTargetNumberImage, otherBean);
-                GameBindingAdapters.bindHeadImage(this.secondTargetView, otherBean);
+                GameBindingAdapters.bindPlayerIndex(this.secondTargetNumberImage, otherBean);
+                GameBindingAdapters.bindRoomAvatar(this.secondTargetView, otherBean);
         }
     }
 }

@@ -203,9 +203,9 @@ public class ItemGiftPlayHeadBindingImpl extends ItemGiftPlayHeadBinding {
     } 
     // 0x12 = 0x2|0x10. The images are redrawn only when myBean is replaced or on a full rebind.
     if ((dirtyFlags & 0x12L) != 0L)
-      GameBindingAdapters.bindHeadImage(this.headImage, myBean);
+      GameBindingAdapters.bindRoomAvatar(this.headImage, myBean);
     if ((dirtyFlags & 0x12L) != 0L)
-      GameBindingAdapters.bindHeadBackground(this.bgImage, myBean);
+      GameBindingAdapters.bindPlayerIndex(this.bgImage, myBean);
     if ((dirtyFlags & 0x1BL) != 0L)
       this.checkMark.setVisibility(checkMarkVisibility);
   }

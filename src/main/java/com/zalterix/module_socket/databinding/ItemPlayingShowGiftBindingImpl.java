@@ -258,7 +258,7 @@ public class ItemPlayingShowGiftBindingImpl extends ItemPlayingShowGiftBinding  
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
-            GameBindingAdapters.bindGiftBadge(this.giftBadge, item);
+            GameBindingAdapters.bindSeatGiftIcon(this.giftBadge, item);
             // With a null item, level 0 and false are passed.
             ImageBindingUtils.setNobleBadge(this.mboundView2, itemNobleLevelItemIsNobleBadge2Item4, itemIsNobleBadge5);
             AppUtils.bindNobleBadge(this.priceText, itemNobleLevelItemIsNobleBadge2Item4, itemIsNobleBadge5);
@@ -283,8 +283,8 @@ public class ItemPlayingShowGiftBindingImpl extends ItemPlayingShowGiftBinding  
         if ((dirtyFlags & 0x52L) != 0) {
 
             // The same own-count string goes to both timeText and ownNumText.
-            GameBindingAdapters.bindGiftOwnNum(this.timeText, itemGetGiftOwnNum0);
-            GameBindingAdapters.bindGiftOwnNum(this.ownNumText, itemGetGiftOwnNum0);
+            GameBindingAdapters.bindGiftNumColor(this.timeText, itemGetGiftOwnNum0);
+            GameBindingAdapters.bindGiftNumColor(this.ownNumText, itemGetGiftOwnNum0);
         }
         // The included anchor binding runs last on every pass, after this layout's views.
         executeBindingsOn(anchorInfoView);

@@ -167,7 +167,7 @@ public class ItemRoomPeopleForibiddenBindingImpl extends ItemRoomPeopleForibidde
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        GameBindingAdapters.bindAvatarBean(this.avatarIcon, myBean);
+        GameBindingAdapters.bindPlayerIndex(this.avatarIcon, myBean);
         ImageBindingUtils.setNobleBadge(this.mboundView2, myBeanNobleLevel, boolNobleBadge);
     }
     if ((dirtyFlags & 0x7L) != 0) {

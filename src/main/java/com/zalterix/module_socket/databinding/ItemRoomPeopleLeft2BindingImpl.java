@@ -264,10 +264,10 @@ public class ItemRoomPeopleLeft2BindingImpl extends ItemRoomPeopleLeft2Binding {
         if ((dirtyFlags & 0x21L) != 0) {
             // Runs when the bean changes or on invalidation. A null bean is passed to the adapters
             // as is.
-            GameBindingAdapters.bindRoomHeadImage(this.avatar, MyBean);
-            GameBindingAdapters.bindGenderIcon(this.badgeIcon, MyBean);
-            GameBindingAdapters.bindPendantIcon(this.speakingIcon, MyBean);
-            ImageBindingUtils.bindNobleBadge(this.mboundView7, javaLangStringMyBeanNobleLevel, myBeanIsNobleBadge);
+            GameBindingAdapters.bindRoomAvatar(this.avatar, MyBean);
+            GameBindingAdapters.bindPlayerIndex(this.badgeIcon, MyBean);
+            GameBindingAdapters.bindRoomReadyState(this.speakingIcon, MyBean);
+            ImageBindingUtils.setNobleBadge(this.mboundView7, javaLangStringMyBeanNobleLevel, myBeanIsNobleBadge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nobleBadge, Remark);
         }
         if ((dirtyFlags & 0x33L) != 0) {
@@ -277,7 +277,7 @@ public class ItemRoomPeopleLeft2BindingImpl extends ItemRoomPeopleLeft2Binding {
         if ((dirtyFlags & 0x29L) != 0) {
             // Uses both the bean and the seat (mask 0x29), so a seat change alone redraws this
             // icon with the current bean.
-            GameBindingAdapters.bindSeatIcon(this.vipIcon, MyBean, SeatIndexInt);
+            GameBindingAdapters.bindFunRoomState(this.vipIcon, MyBean, SeatIndexInt);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Fonts are applied only on a full invalidation, never on a data change.

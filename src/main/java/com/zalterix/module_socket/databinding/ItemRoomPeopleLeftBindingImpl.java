@@ -257,12 +257,12 @@ public class ItemRoomPeopleLeftBindingImpl extends ItemRoomPeopleLeftBinding {
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // A null bean is passed to the adapters as is.
-            GameBindingAdapters.bindHeadImage(this.headImage, MyBean);
-            GameBindingAdapters.bindGenderIcon(this.genderIcon, MyBean);
-            GameBindingAdapters.bindVipIcon(this.vipIcon, MyBean);
-            GameBindingAdapters.bindPendantIcon(this.pendantIcon, MyBean);
-            ImageBindingUtils.bindNobleBadge(this.mboundView8, javaLangStringMyBeanNobleLevel, myBeanIsNobleBadge);
-            GameBindingAdapters.bindRemark(this.remarkText, MyBean);
+            GameBindingAdapters.bindRoomAvatar(this.headImage, MyBean);
+            GameBindingAdapters.bindPlayerIndex(this.genderIcon, MyBean);
+            GameBindingAdapters.bindRoomOwnerState(this.vipIcon, MyBean);
+            GameBindingAdapters.bindRoomReadyState(this.pendantIcon, MyBean);
+            ImageBindingUtils.setNobleBadge(this.mboundView8, javaLangStringMyBeanNobleLevel, myBeanIsNobleBadge);
+            GameBindingAdapters.bindRoomLevelName(this.remarkText, MyBean);
         }
         // Runs only on a full invalidation. The level icon and fonts are never redone for data
         // changes.

@@ -60,14 +60,14 @@ public class ItemRoomPeopleRight2BindingImpl extends ItemRoomPeopleRight2Binding
         this.rootLayout.setTag(null);
         this.headImage.setTag(null);
         this.levelIcon.setTag(null);
-        this.tagUserLv.setTag(null);
+        this.badgeIcon.setTag(null);
         this.pendantIcon.setTag(null);
-        this.tagIcon.setTag(null);
+        this.vipIcon.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.ImageView) bindings[3];
         this.mboundView3.setTag(null);
-        this.textName.setTag(null);
+        this.nickNameText.setTag(null);
         setRootTag(root);
         // Schedules the first pass, which applies every binding including the typefaces.
         invalidateAll();
@@ -121,11 +121,11 @@ public class ItemRoomPeopleRight2BindingImpl extends ItemRoomPeopleRight2Binding
     @Override
     public void setSelfNo(@Nullable String SelfNo) {
         // No binding reads selfNo, so this sets no dirty bit and schedules no rebind.
-        this.selfNo = SelfNo;
+        this.mSelfNo = SelfNo;
     }
     @Override
     public void setNobleLevel(@Nullable java.lang.Integer NobleLevel) {
-        this.nobleLevel = NobleLevel;
+        this.mNobleLevel = NobleLevel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -138,7 +138,7 @@ public class ItemRoomPeopleRight2BindingImpl extends ItemRoomPeopleRight2Binding
         // Moves the change listener in slot 0 from the previous bean to this one. A null bean
         // leaves slot 0 unwatched.
         updateRegistration(0, MyBean);
-        this.myBean = MyBean;
+        this.mMyBean = MyBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class ItemRoomPeopleRight2BindingImpl extends ItemRoomPeopleRight2Binding
     @Override
     public void setUserStatusMap(@Nullable androidx.databinding.ObservableArrayMap<java.lang.String, java.lang.Boolean> UserStatusMap) {
         updateRegistration(1, UserStatusMap);
-        this.userStatusMap = UserStatusMap;
+        this.mUserStatusMap = UserStatusMap;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -206,9 +206,9 @@ public class ItemRoomPeopleRight2BindingImpl extends ItemRoomPeopleRight2Binding
         }
         // Each field is read once, so the whole pass uses the same objects even if a setter runs
         // meanwhile.
-        java.lang.Integer nobleLevel = this.nobleLevel;
-        com.zalterix.lib_common.module.MyBean myBean = this.myBean;
-        androidx.databinding.ObservableArrayMap<java.lang.String, java.lang.Boolean> userStatusMap = this.userStatusMap;
+        java.lang.Integer nobleLevel = this.mNobleLevel;
+        com.zalterix.lib_common.module.MyBean myBean = this.mMyBean;
+        androidx.databinding.ObservableArrayMap<java.lang.String, java.lang.Boolean> userStatusMap = this.mUserStatusMap;
         int nobleLevelSafeUnbox = 0;
         int myBeanNobleLevel = 0;
         boolean myBeanNobleBadge = false;
@@ -253,26 +253,26 @@ public class ItemRoomPeopleRight2BindingImpl extends ItemRoomPeopleRight2Binding
 
             // 0x21 means full invalidation, or a new or whole-changed bean.
             if ((dirtyFlags & 0x21L) != 0) {
-                    com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindHeadImage(this.headImage, myBean);
-                    com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindBeanIcon(this.levelIcon, myBean);
-                    com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindBeanBadge(this.tagIcon, myBean);
+                    com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindRoomAvatar(this.headImage, myBean);
+                    com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindPlayerIndex(this.levelIcon, myBean);
+                    com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindRoomReadyState(this.vipIcon, myBean);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, myBeanRemark);
                 com.zalterix.lib_common.utils.AppUtils.bindNobleBadge(this.mboundView2, myBeanNobleLevel, myBeanNobleBadge);
                 com.zalterix.lib_common.utils.ImageBindingUtils.setNobleBadge(this.mboundView3, myBeanNobleLevel, myBeanNobleBadge);
             }
             if ((dirtyFlags & 0x33L) != 0) {
-                this.tagUserLv.setVisibility(userStatusMapVisibility);
+                this.badgeIcon.setVisibility(userStatusMapVisibility);
             }
             if ((dirtyFlags & 0x29L) != 0) {
                 // Uses both the bean and the separate nobleLevel variable, matching mask 0x29 used
                 // to unbox that level.
-                com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindBeanVip(this.pendantIcon, myBean, nobleLevelSafeUnbox);
+                com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindFunRoomState(this.pendantIcon, myBean, nobleLevelSafeUnbox);
             }
         // Only invalidateAll sets 0x20, so the typefaces are applied once per full invalidation
         // and never on data changes.
         if ((dirtyFlags & 0x20L) != 0) {
                 this.mboundView2.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.mboundView2.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.fontPath)));
-                this.textName.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textName.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.fontPath)));
+                this.nickNameText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.nickNameText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.fontPath)));
         }
 
     }

@@ -236,13 +236,13 @@ public class ItemRoomPeopleRightBindingImpl extends ItemRoomPeopleRightBinding {
 
             // 0x21 means full invalidation, or a new or whole-changed bean.
             if ((dirtyFlags & 0x21L) != 0) {
-                    com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindHeadImageFrame(this.headImage, myBean);
-                    com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindBeanIcon(this.ivHeadTag, myBean);
-                    com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindBeanRank(this.ivTitle, myBean);
-                    com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindBeanBadge(this.ivTopConfig, myBean);
+                    com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindRoomAvatar(this.headImage, myBean);
+                    com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindPlayerIndex(this.ivHeadTag, myBean);
+                    com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindRoomOwnerState(this.ivTitle, myBean);
+                    com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindRoomReadyState(this.ivTopConfig, myBean);
                 com.zalterix.lib_common.utils.AppUtils.bindNobleBadge(this.mboundView3, myBeanNobleLevel, myBeanNobleBadge);
                 com.zalterix.lib_common.utils.ImageBindingUtils.setNobleBadge(this.mboundView4, myBeanNobleLevel, myBeanNobleBadge);
-                    com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindBeanName(this.tvName, myBean);
+                    com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindRoomLevelName(this.tvName, myBean);
             }
             if ((dirtyFlags & 0x20L) != 0) {
                 com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.ivLevel, ivLevelImageRes);

@@ -345,7 +345,7 @@ public class ItemTestLayoutBindingImpl extends ItemTestLayoutBinding {
             this.ivLock.setVisibility(weekVisibility);
             // Both times are null when gameConfig is null. How that case is shown is up to
             // setOpenCloseTime.
-            GameBindingAdapters.setOpenCloseTime(this.tvTime, gameConfigOpenTime, gameConfigCloseTime);
+            GameBindingAdapters.bindOpenCloseTime(this.tvTime, gameConfigOpenTime, gameConfigCloseTime);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -119,7 +119,7 @@ public class ItemWatchPlayHeadBindingImpl extends ItemWatchPlayHeadBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs even when myBean is null, so loadHeadImage receives null until a bean is set.
-            GameBindingAdapters.loadHeadImage(this.headsImg, myBean);
+            GameBindingAdapters.bindWatchUserInfo(this.headsImg, myBean);
         }
     }
 }

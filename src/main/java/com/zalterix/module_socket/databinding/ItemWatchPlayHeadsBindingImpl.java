@@ -118,7 +118,7 @@ public class ItemWatchPlayHeadsBindingImpl extends ItemWatchPlayHeadsBinding {
         com.zalterix.lib_common.module.MyBean myBean = mMyBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            GameBindingAdapters.setPlayHeadFromBean(this.headsImg, myBean);
+            GameBindingAdapters.bindWatchUserInfo(this.headsImg, myBean);
         }
     }
     // dirty flag

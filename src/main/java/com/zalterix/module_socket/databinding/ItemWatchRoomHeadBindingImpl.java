@@ -190,7 +190,7 @@ public class ItemWatchRoomHeadBindingImpl extends ItemWatchRoomHeadBinding {
         // 0xa is bean replaced (0x2) or full rebind (0x8). A list change (0x1) does not redraw the
         // head.
         if ((dirtyFlags & 0xaL) != 0) {
-            com.zalterix.module_socket.viewbingutils.GameBindingAdapters.setRoomHeadFromBean(this.headImage, myBean);
+            com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindRoomAvatarWithInfo(this.headImage, myBean);
         }
         // Any of the bits 0x1 to 0x8 reapplies visibility, because the list, the bean and its
         // account all feed the contains() check.

@@ -186,8 +186,8 @@ public class MergePlayLeftHeadBindingImpl extends MergePlayLeftHeadBinding  {
         // 0x3 means the bean changed or a full rebind is pending. For example, setMyBean after the
         // first pass leaves 0x1: the head and bean images are rebound and the decor is skipped.
         if ((dirtyFlags & 0x3L) != 0) {
-            GameBindingAdapters.bindHeadImage(this.headView,myBean);
-            GameBindingAdapters.bindBeanImage(this.beanImage,myBean);
+            GameBindingAdapters.bindRoomAvatar(this.headView,myBean);
+            GameBindingAdapters.bindPlayerIndex(this.beanImage,myBean);
 
         }
         if (drawableChanged) {

@@ -181,8 +181,8 @@ public class MergePlayRightHeadBindingImpl extends MergePlayRightHeadBinding  {
         // Bit 0 or bit 1. Flags 0x1 rebind the head and bean images but not the decor.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            GameBindingAdapters.bindHeadImage(this.headView,myBean);
-            GameBindingAdapters.bindBeanImage(this.beanImage,myBean);
+            GameBindingAdapters.bindRoomAvatar(this.headView,myBean);
+            GameBindingAdapters.bindPlayerIndex(this.beanImage,myBean);
         }
         if (drawableChanged) {
             ImageBindingUtils.bindImgRes(this.imageIc,imageRes);
