@@ -60,4 +60,7 @@ public class BR {
   public static final int viewModel = 53;
   public static final int vm = 54;
   public static final int watchArr = 55;
+  public static final int hornMsg = 56;
+  public static final int talkBean = 57;
+  public static final int awardItem = 58;
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalterix.lib_common.binding.TypefaceConverter;
-import com.zalterix.module_socket.BindingIds;
+import com.zalterix.module_socket.BR;
 import com.zalterix.module_socket.ResourceIds;
 
 public class DiafrgGameMsgBindingImpl extends DiafrgGameMsgBinding  {
@@ -76,7 +76,7 @@ public class DiafrgGameMsgBindingImpl extends DiafrgGameMsgBinding  {
     boolean variableSet = true;
     // Returns false for any other id, so a caller can tell the variable is not one of this
     // layout's.
-    if (BindingIds.count == variableId) {
+    if (BR.count == variableId) {
       setCount((androidx.databinding.ObservableInt) variable);
     }
     else {
@@ -102,7 +102,7 @@ public class DiafrgGameMsgBindingImpl extends DiafrgGameMsgBinding  {
   private boolean onCountChanged(androidx.databinding.ObservableInt Count, int fieldId) {
     // Only a whole-object change (_all) sets the dirty bit. Changes reported with a specific field
     // id return false and schedule nothing.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

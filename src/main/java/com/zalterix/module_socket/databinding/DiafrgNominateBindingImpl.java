@@ -126,7 +126,7 @@ public class DiafrgNominateBindingImpl extends DiafrgNominateBinding  {
     @Override
     public void setIndex(@Nullable androidx.databinding.ObservableInt Index) {
         // Only stores the reference; no dirty bit is set and no rebind is requested here.
-        this.mIndex = Index;
+        this.index = Index;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class IncludeGameResultHead1BindingImpl extends IncludeGameResultHead1Bin
     public void setMyBean(@Nullable com.zalterix.lib_common.module.MyBean MyBean) {
         // Slot 0 must match case 0 in onFieldChange, or bean change events go nowhere.
         updateRegistration(0, MyBean);
-        this.myBean = MyBean;
+        this.mMyBean = MyBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class IncludeGameResultHead1BindingImpl extends IncludeGameResultHead1Bin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalterix.lib_common.module.MyBean myBean = this.myBean;
+        com.zalterix.lib_common.module.MyBean myBean = this.mMyBean;
         // 0x3 is the bean bit 0x1 plus the invalidate-all bit 0x2. A null bean is still passed to
         // both adapters.
         if ((dirtyFlags & 0x3L) != 0) {

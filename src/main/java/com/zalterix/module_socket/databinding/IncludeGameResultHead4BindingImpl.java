@@ -152,7 +152,7 @@ public class IncludeGameResultHead4BindingImpl extends IncludeGameResultHead4Bin
         // Registration id 0, flag 0x1 and case 0 in onFieldChange must stay in step, and the same
         // holds for each of the other setters. Passing null drops the previous bean's listener.
         updateRegistration(0, FourthBean);
-        this.mFourthBean = FourthBean;
+        this.fourthBean = FourthBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -164,7 +164,7 @@ public class IncludeGameResultHead4BindingImpl extends IncludeGameResultHead4Bin
     @Override
     public void setFirstBean(@Nullable MyBean FirstBean) {
         updateRegistration(1, FirstBean);
-        this.mFirstBean = FirstBean;
+        this.firstBean = FirstBean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -174,7 +174,7 @@ public class IncludeGameResultHead4BindingImpl extends IncludeGameResultHead4Bin
     @Override
     public void setThirdBean(@Nullable MyBean ThirdBean) {
         updateRegistration(2, ThirdBean);
-        this.mThirdBean = ThirdBean;
+        this.thirdBean = ThirdBean;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -184,7 +184,7 @@ public class IncludeGameResultHead4BindingImpl extends IncludeGameResultHead4Bin
     @Override
     public void setSecondBean(@Nullable MyBean SecondBean) {
         updateRegistration(3, SecondBean);
-        this.mSecondBean = SecondBean;
+        this.secondBean = SecondBean;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -264,10 +264,10 @@ public class IncludeGameResultHead4BindingImpl extends IncludeGameResultHead4Bin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyBean fourthBean = mFourthBean;
-        MyBean firstBean = mFirstBean;
-        MyBean thirdBean = mThirdBean;
-        MyBean secondBean = mSecondBean;
+        MyBean fourthBean = this.fourthBean;
+        MyBean firstBean = this.firstBean;
+        MyBean thirdBean = this.thirdBean;
+        MyBean secondBean = this.secondBean;
 
         // firstBean (0x2) feeds the head in container 0. Note that the flag order does not follow
         // the bean order: fourthBean is 0x1.

@@ -72,7 +72,7 @@ public class IncludeHornBannerBindingImpl extends IncludeHornBannerBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (None == variableId) {
+    if (com.zalterix.module_socket.BR.hornMsg == variableId) {
       setHornMsg((com.zalterix.lib_common.module.GlobalHornMsgBean) variable);
     }
     else {

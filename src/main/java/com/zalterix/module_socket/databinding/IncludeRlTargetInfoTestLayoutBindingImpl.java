@@ -72,8 +72,8 @@ public class IncludeRlTargetInfoTestLayoutBindingImpl extends IncludeRlTargetInf
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (None == variableId) {
-      setYBean((com.zalterix.lib_common.module.MyBean) variable);
+    if (com.zalterix.module_socket.BR.myBean == variableId) {
+      setMyBean((com.zalterix.lib_common.module.MyBean) variable);
     }
     else {
       variableSet = false;
@@ -81,8 +81,9 @@ public class IncludeRlTargetInfoTestLayoutBindingImpl extends IncludeRlTargetInf
     return variableSet;
   }
 
-  public void setYBean(@Nullable com.zalterix.lib_common.module.MyBean yBean) {
-    this.mYBean = yBean;
+  @Override
+  public void setMyBean(@Nullable com.zalterix.lib_common.module.MyBean MyBean) {
+    this.myBean = MyBean;
   }
 
   @Override

@@ -41,7 +41,7 @@ public class ItemPlayingShowGiftBindingImpl extends ItemPlayingShowGiftBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemPlayingShowGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 is the number of observed fields: 0 is anchorInfoView and 1 is item. It must match the
+        // 2 is the number of observed fields: 0 is anchorBinding and 1 is item. It must match the
         // cases in onFieldChange.
         super(bindingComponent, root, 2
             , (com.zalterix.module_socket.databinding.ItemPlayingShowAnchorBinding) bindings[8]
@@ -55,7 +55,7 @@ public class ItemPlayingShowGiftBindingImpl extends ItemPlayingShowGiftBinding  
             );
         // Links the included anchor binding to this one. invalidateAll, hasPendingBindings,
         // setLifecycleOwner and executeBindings all forward to it.
-        setContainedBinding(this.anchorInfoView);
+        setContainedBinding(this.anchorBinding);
         this.giftIcon.setTag(null);
         this.giftBadge.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -65,7 +65,7 @@ public class ItemPlayingShowGiftBindingImpl extends ItemPlayingShowGiftBinding  
         this.nameText.setTag(null);
         this.priceText.setTag(null);
         this.timeText.setTag(null);
-        this.ownNumText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class ItemPlayingShowGiftBindingImpl extends ItemPlayingShowGiftBinding  
                 // views are rebound, and the typefaces are set only under this bit.
                 mDirtyFlags = 0x40L;
         }
-        anchorInfoView.invalidateAll();
+        anchorBinding.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class ItemPlayingShowGiftBindingImpl extends ItemPlayingShowGiftBinding  
             }
         }
         // Unbound changes in the included anchor layout also count as pending.
-        if (anchorInfoView.hasPendingBindings()) {
+        if (anchorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,7 +123,7 @@ public class ItemPlayingShowGiftBindingImpl extends ItemPlayingShowGiftBinding  
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        anchorInfoView.setLifecycleOwner(lifecycleOwner);
+        anchorBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -274,7 +274,7 @@ public class ItemPlayingShowGiftBindingImpl extends ItemPlayingShowGiftBinding  
             this.nameText.setTypeface(TypefaceConverter.convertTypeface(this.nameText.getResources().getString(com.zalterix.module_socket.R.string.font_primary)));
             this.priceText.setTypeface(TypefaceConverter.convertTypeface(this.priceText.getResources().getString(com.zalterix.module_socket.R.string.font_primary)));
             this.timeText.setTypeface(TypefaceConverter.convertTypeface(this.timeText.getResources().getString(com.zalterix.module_socket.R.string.font_primary)));
-            this.ownNumText.setTypeface(TypefaceConverter.convertTypeface(this.ownNumText.getResources().getString(com.zalterix.module_socket.R.string.font_secondary)));
+            this.countText.setTypeface(TypefaceConverter.convertTypeface(this.countText.getResources().getString(com.zalterix.module_socket.R.string.font_secondary)));
         }
         if ((dirtyFlags & 0x46L) != 0) {
 
@@ -282,12 +282,12 @@ public class ItemPlayingShowGiftBindingImpl extends ItemPlayingShowGiftBinding  
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            // The same own-count string goes to both timeText and ownNumText.
+            // The same own-count string goes to both timeText and countText.
             GameBindingAdapters.bindGiftNumColor(this.timeText, itemGetGiftOwnNum0);
-            GameBindingAdapters.bindGiftNumColor(this.ownNumText, itemGetGiftOwnNum0);
+            GameBindingAdapters.bindGiftNumColor(this.countText, itemGetGiftOwnNum0);
         }
         // The included anchor binding runs last on every pass, after this layout's views.
-        executeBindingsOn(anchorInfoView);
+        executeBindingsOn(anchorBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

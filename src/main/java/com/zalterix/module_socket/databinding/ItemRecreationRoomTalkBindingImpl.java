@@ -73,7 +73,7 @@ public class ItemRecreationRoomTalkBindingImpl extends ItemRecreationRoomTalkBin
     if (36 == variableId) {
       setBean((com.zalterix.module_socket.bean.PlayTalkBean) variable);
     }
-    else if (None == variableId) {
+    else if (com.zalterix.module_socket.BR.talkBean == variableId) {
       setTalkBean((com.zalterix.module_socket.bean.PlayTalkBean) variable);
     }
     else {

@@ -124,6 +124,10 @@ public class ItemRoomPeopleLeft2BindingImpl extends ItemRoomPeopleLeft2Binding {
         this.mSelfNo = SelfNo;
     }
     @Override
+    public void setRoomType(@Nullable Integer RoomType) {
+        this.mRoomType = RoomType;
+    }
+    @Override
     public void setSeatIndex(@Nullable Integer SeatIndex) {
         // An Integer cannot be observed, so there is no registration. Bit 0x8 reruns only the seat
         // icon (mask 0x29).

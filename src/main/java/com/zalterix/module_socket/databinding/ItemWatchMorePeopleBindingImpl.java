@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zalterix.lib_common.binding.TypefaceConverter;
-import com.zalterix.lib_common.utils.CommonBindingUtils;
+import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.module_socket.BR;
 import com.zalterix.module_socket.R;
 import com.zalterix.module_socket.bean.WatchMorePeopleBean;
@@ -148,7 +148,7 @@ public class ItemWatchMorePeopleBindingImpl extends ItemWatchMorePeopleBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.nameTv, modelNickname);
-            CommonBindingUtils.setNobleNameStyle(this.nameTv, modelNobleNo, modelIsLight);
+            AppUtils.bindNobleNameColor(this.nameTv, modelNobleNo, modelIsLight);
         }
     }
 }

@@ -66,7 +66,7 @@ public class ItemWeddingPreviewBagBindingImpl extends ItemWeddingPreviewBagBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (None == variableId) {
+    if (com.zalterix.module_socket.BR.awardItem == variableId) {
       setAwardItem((com.zalterix.module_socket.bean.WeddingBagAwardBean.DataBean.AwardListBean) variable);
     }
     else {
