@@ -438,7 +438,7 @@ public class DiafrgGiftBindingImpl extends DiafrgGiftBinding  implements Positio
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
 
-                        viewModel.onClose();
+                        viewModel.hideGiftPanel();
                     }
                 break;
                 }

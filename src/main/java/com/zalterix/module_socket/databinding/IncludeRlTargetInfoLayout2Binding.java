@@ -5,13 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.zalterix.lib_common.module.MyBean;
 import com.zalterix.module_socket.R;
 
 public abstract class IncludeRlTargetInfoLayout2Binding extends ViewDataBinding {
+  @Bindable
+  protected MyBean mMyBean;
+
   protected IncludeRlTargetInfoLayout2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setMyBean(@Nullable MyBean myBean);
+
+  @Nullable
+  public MyBean getMyBean() {
+    return mMyBean;
   }
 
   @NonNull

@@ -60,7 +60,18 @@ public class IncludeRlTargetInfoLayout2BindingImpl extends IncludeRlTargetInfoLa
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (com.zalterix.module_socket.BR.myBean == variableId) {
+      setMyBean((com.zalterix.lib_common.module.MyBean) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setMyBean(@Nullable com.zalterix.lib_common.module.MyBean MyBean) {
+    this.mMyBean = MyBean;
   }
 
   @Override

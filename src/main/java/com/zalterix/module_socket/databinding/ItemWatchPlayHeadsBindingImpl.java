@@ -78,7 +78,7 @@ public class ItemWatchPlayHeadsBindingImpl extends ItemWatchPlayHeadsBinding {
     @Override
     public void setMyBean(@Nullable com.zalterix.lib_common.module.MyBean MyBean) {
         updateRegistration(0, MyBean);
-        this.mMyBean = MyBean;
+        this.myBean = MyBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class ItemWatchPlayHeadsBindingImpl extends ItemWatchPlayHeadsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalterix.lib_common.module.MyBean myBean = mMyBean;
+        com.zalterix.lib_common.module.MyBean myBean = this.myBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
             GameBindingAdapters.bindWatchUserInfo(this.headsImg, myBean);

@@ -196,7 +196,7 @@ public class NewDiafrgGiftBindingImpl extends NewDiafrgGiftBinding implements  P
     public void setViewModel(@Nullable NewGiftDiafrgVM ViewModel) {
         // The field is written before the bit is set, so a pass that sees 0x20 also sees the new
         // view model. A null view model is allowed and resets every bound value to its default.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -279,7 +279,7 @@ public class NewDiafrgGiftBindingImpl extends NewDiafrgGiftBinding implements  P
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewGiftDiafrgVM viewModel = mViewModel;
+        NewGiftDiafrgVM viewModel = this.viewModel;
         java.lang.String viewModelCountTextGet = null;
         boolean viewModelSendEnabledGet = false;
         Drawable sendTextBackground = null;
@@ -292,7 +292,7 @@ public class NewDiafrgGiftBindingImpl extends NewDiafrgGiftBinding implements  P
         if ((dirtyFlags & 0x61L) != 0) {
                 ObservableField<String> viewModelCountText = null;
                 if (viewModel != null) {
-                    viewModelCountText = viewModel.getCountText();
+                    viewModelCountText = viewModel.getBalanceText();
                 }
                 // Runs even when the view model or the field is null, so the registration follows
                 // the current observable. With no view model the count text binds as null.
@@ -346,7 +346,7 @@ public class NewDiafrgGiftBindingImpl extends NewDiafrgGiftBinding implements  P
                 ObservableBoolean viewModelSelectState = null;
                 boolean viewModelSelectStateGet = false;
                 if (viewModel != null) {
-                    viewModelSelectState = viewModel.getSelectState();
+                    viewModelSelectState = viewModel.getVisibleFlag();
                 }
                 updateRegistration(3, viewModelSelectState);
 
@@ -369,7 +369,7 @@ public class NewDiafrgGiftBindingImpl extends NewDiafrgGiftBinding implements  P
                 ObservableLong viewModelBalance = null;
                 long viewModelBalanceGet = 0L;
                 if (viewModel != null) {
-                    viewModelBalance = viewModel.getBalance();
+                    viewModelBalance = viewModel.getTotalDiamond();
                 }
                 updateRegistration(4, viewModelBalance);
 
@@ -423,7 +423,7 @@ public class NewDiafrgGiftBindingImpl extends NewDiafrgGiftBinding implements  P
     @Override
     public final void onItemClick(int view, android.view.View clickedView) {
         // Read once into a local so the null check and the call use the same view model.
-        NewGiftDiafrgVM viewModel = mViewModel;
+        NewGiftDiafrgVM viewModel = this.viewModel;
         boolean hasViewModel = false;
 
         // Clicks before a view model is set, or after it is cleared, are ignored. The id argument
@@ -431,7 +431,7 @@ public class NewDiafrgGiftBindingImpl extends NewDiafrgGiftBinding implements  P
         hasViewModel = (viewModel) != (null);
         if (hasViewModel) {
 
-            viewModel.onActionClick();
+            viewModel.closeGiftDialog();
         }
     }
     // dirty flag

@@ -199,7 +199,7 @@ public class NewGameResultPopviewBindingImpl extends NewGameResultPopviewBinding
      */
     @Override
     public void setResults(@Nullable ArrayList<MyBean> Results) {
-        this.mResults = Results;
+        this.results = Results;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -428,7 +428,7 @@ public class NewGameResultPopviewBindingImpl extends NewGameResultPopviewBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            ArrayList<MyBean> results = mResults;
+            ArrayList<MyBean> results = this.results;
             boolean resultsSizeIsFour = false;
             boolean resultsSizeIsThree = false;
             boolean resultsSizeIsTwo = false;

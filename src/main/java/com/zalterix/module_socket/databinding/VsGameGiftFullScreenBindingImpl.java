@@ -51,7 +51,7 @@ public class VsGameGiftFullScreenBindingImpl extends VsGameGiftFullScreenBinding
             , (ImageView) objects[2]
             );
         // Clears the tag mapBindings used to locate this view.
-        this.rootLayout24.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
