@@ -7,7 +7,7 @@ import com.zalterix.lib_common.base.BaseViewModel;
 import com.zalterix.module_socket.bean.WeddingAlertClothBean;
 import com.zalterix.module_socket.net.repository.WeddingAlertClothRepository;
 
-import api.WeddingAlertClothApi;
+import contract.WeddingAlertClothApi;
 
 /**
  * Fetches the wedding alert cloth data. The result is posted to

@@ -3,7 +3,7 @@ package com.zalterix.module_socket.net.module;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import api.GameConfigRoleApi;
+import app.api2.GameConfigApi;
 import app.net.api.ApiFactory;
 
 import com.zalterix.lib_common.base.BaseContracts;
@@ -15,7 +15,7 @@ import com.zalterix.module_socket.bean.NewGameConfigBean;
  * Repository for the role configuration of hall games. Results land in the LiveData handed to the
  * constructor.
  */
-public class HallGameConfigRoleRepository extends NetRepository<NewGameConfigBean> implements GameConfigRoleApi {
+public class HallGameConfigRoleRepository extends NetRepository<NewGameConfigBean> implements GameConfigApi {
     public HallGameConfigRoleRepository(BaseContracts.BaseCallback baseInterf, LiveData<NewGameConfigBean> liveData) {
         super(baseInterf, liveData);
     }

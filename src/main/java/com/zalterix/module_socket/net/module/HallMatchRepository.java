@@ -3,7 +3,7 @@ package com.zalterix.module_socket.net.module;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import api.MatchStateApi;
+import app.api2.MatchApi;
 import app.net.api.ApiFactory;
 
 import com.zalterix.lib_common.base.BaseContracts;
@@ -14,7 +14,7 @@ import com.zalterix.module_socket.bean.MatchBean;
 /**
  * Repository for the matchmaking state. Results go to the LiveData passed in.
  */
-public class HallMatchRepository extends NetRepository<MatchBean> implements MatchStateApi {
+public class HallMatchRepository extends NetRepository<MatchBean> implements MatchApi {
     public HallMatchRepository(BaseContracts.BaseCallback baseInterf, LiveData<MatchBean> liveData) {
         super(baseInterf, liveData);
     }

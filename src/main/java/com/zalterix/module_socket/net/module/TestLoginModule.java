@@ -20,9 +20,9 @@ import com.zalterix.module_socket.net.repository.ServerLoginInfoRepository;
 import com.tencent.mmkv.MMKV;
 
 import app.api2.LoginServerApi;
-import api.ServerApi;
-import api.HallGameConfigRoleApi;
-import api.MatchApi;
+import contract.ServerApi;
+import app.api2.GameConfigApi;
+import app.api2.MatchApi;
 
 /**
  * Fetches the server list, chooses and stores the current server, then logs in and stores the
@@ -34,7 +34,7 @@ public class TestLoginModule extends BaseViewModel {
     private MutableLiveData<ServerLoginInfoBean> loginData = new MutableLiveData<>();
     private LoginServerApi iCookieModel;
     private MatchApi iMatchModel;
-    private HallGameConfigRoleApi iHallGameConfigRoleModel;
+    private GameConfigApi iHallGameConfigRoleModel;
 
 public TestLoginModule(BaseContracts.BaseCallback callback)
 {
@@ -69,7 +69,7 @@ public TestLoginModule(BaseContracts.BaseCallback callback)
                     // An empty stored value skips the id lookup and goes straight to the default
                     // choice.
                     if (currentServer.length() > 0) {
-                        cur = BaseApplication.gson.n(currentServer, ServerInfoBean.ServerBean.class);
+                        cur = BaseApplication.gson.fromJson(currentServer, ServerInfoBean.ServerBean.class);
                         for (ServerInfoBean.ServerBean server : serverInfoBean.getServer()) {
                             // On a matching id, the fresh entry from the new list replaces the
                             // stored copy. equal stays true only when no id matched.
@@ -110,8 +110,8 @@ public TestLoginModule(BaseContracts.BaseCallback callback)
                         AppUtils.getSharedPreferencesEditor().putString("audienceport", serverInfoBean.getAudiencePort());
                     }
                     MMKV.defaultMMKV().putString("disableShowConfigs", serverInfoBean.getDisableShowConfigs());
-                    AppUtils.getSharedPreferencesEditor().putString("serverList", BaseApplication.gson.z(serverInfoBean.getServer()).toString());
-                    AppUtils.getSharedPreferencesEditor().putString("currentServer", BaseApplication.gson.z(cur));
+                    AppUtils.getSharedPreferencesEditor().putString("serverList", BaseApplication.gson.toJson(serverInfoBean.getServer()).toString());
+                    AppUtils.getSharedPreferencesEditor().putString("currentServer", BaseApplication.gson.toJson(cur));
                     AppUtils.getSharedPreferencesEditor().putString("defaultservertype", cur.getType());
                     // The queued writes are committed together before login() runs.
                     AppUtils.getSharedPreferencesEditor().commit();
@@ -146,8 +146,8 @@ public TestLoginModule(BaseContracts.BaseCallback callback)
             public void onNext(@io.reactivex.rxjava3.annotations.NonNull NewGameConfigBean newGameConfigBean) {
                 if (newGameConfigBean.getSign().equals("1")) {
                     // Each write commits on its own.
-                    AppUtils.getSharedPreferencesEditor().putString("newgameConfig", BaseApplication.gson.z(newGameConfigBean.getGameConfigArray())).commit();
-                    AppUtils.getSharedPreferencesEditor().putString("newgameConfigIdArray", BaseApplication.gson.z(newGameConfigBean.getIdArray())).commit();
+                    AppUtils.getSharedPreferencesEditor().putString("newgameConfig", BaseApplication.gson.toJson(newGameConfigBean.getGameConfigArray())).commit();
+                    AppUtils.getSharedPreferencesEditor().putString("newgameConfigIdArray", BaseApplication.gson.toJson(newGameConfigBean.getIdArray())).commit();
                     //设置默认房间
                     WerewolfConstants.sharedStringTen = newGameConfigBean.getDefaultGameConfig();
                 }
