@@ -1,5 +1,8 @@
 package com.zalterix.lib_common.utils;
 
+import android.view.View;
+import android.widget.ImageView;
+
 import com.zalterix.lib_common.R;
 
 /**
@@ -29,5 +32,26 @@ public final class ViewUtil {
             return R.drawable.gifbag83;
         }
         return R.drawable.gifbag11;
+    }
+
+    /** Shows the drawable of the given name in the image view; an unknown name leaves it as it was. */
+    public static void bindText(String name, ImageView view) {
+        int resId = view.getResources().getIdentifier(name, "drawable", view.getContext().getPackageName());
+        if (resId != 0) {
+            view.setImageResource(resId);
+        }
+    }
+
+    /** An image view shows the drawable as its image, any other view as its background. */
+    public static void setDrawable(View view, int resId) {
+        if (view instanceof ImageView) {
+            ((ImageView) view).setImageResource(resId);
+        } else {
+            view.setBackgroundResource(resId);
+        }
+    }
+
+    public static void setBackground(View view, int resId) {
+        view.setBackgroundResource(resId);
     }
 }

@@ -16,7 +16,7 @@ import com.zalterix.lib_common.utils.ViewUtil;
 import com.zalterix.module_socket.ModuleR;
 import com.zalterix.module_socket.databinding.ItemFullTicketPhaseBinding;
 import com.zalterix.module_socket.databinding.ItemGameReplayVotedViewBinding;
-import com.zalterix.module_socket.viewbingutils.PlayerViewUtils;
+import com.zalterix.module_socket.viewbingutils.GameBindingAdapters;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -83,27 +83,27 @@ public class FullTicketAdapter extends RecyclerView.Adapter<FullTicketAdapter.Ti
             // Keys "0" and "-1" show a state image instead of a player. Any other key is matched
             // to a bean by its decimal index, so key "3" matches getIndex() 3.
             if ("0".equals(tagStr)) {
-                binding.includePlayer.getRoot().setVisibility(View.INVISIBLE);
+                binding.ticketsView.getRoot().setVisibility(View.INVISIBLE);
                 binding.imageState.setVisibility(View.VISIBLE);
                 ViewUtil.setDrawable(binding.imageState, ModuleR.drawable.stateZeroBackground);
                 ViewUtil.setBackground(binding.layoutCard, ModuleR.drawable.cardBackground);
                 binding.imageIcon.setImageResource(ModuleR.drawable.stateZeroIcon);
             } else if ("-1".equals(tagStr)) {
                 binding.imageState.setVisibility(View.VISIBLE);
-                binding.includePlayer.getRoot().setVisibility(View.INVISIBLE);
+                binding.ticketsView.getRoot().setVisibility(View.INVISIBLE);
                 ViewUtil.setDrawable(binding.imageState, ModuleR.drawable.stateMinusOneBackground);
-                binding.includePlayer.seatView.setVisibility(View.INVISIBLE);
+                binding.ticketsView.imageView2.setVisibility(View.INVISIBLE);
                 binding.imageIcon.setImageResource(ModuleR.drawable.stateMinusOneIcon);
                 ViewUtil.setBackground(binding.layoutCard, ModuleR.drawable.cardBackground);
             } else {
-                binding.includePlayer.getRoot().setVisibility(View.VISIBLE);
+                binding.ticketsView.getRoot().setVisibility(View.VISIBLE);
                 binding.imageState.setVisibility(View.INVISIBLE);
                 if (beans != null) {
                     for (int i = 0; i < beans.size(); i++) {
                         if (tagStr.equals(beans.get(i).getIndex() + "")) {
-                            PlayerViewUtils.bindPlayer(binding.includePlayer.playerView, beans.get(i));
-                            binding.includePlayer.seatView.setVisibility(View.VISIBLE);
-                            ViewUtil.setBackground(binding.includePlayer.seatView, PlayerViewUtils.getSeatBackground(beans.get(i).getIndex(),beans.get(i).getAccount()));
+                            GameBindingAdapters.bindBaseUserInfo(binding.ticketsView.avatarView, beans.get(i));
+                            binding.ticketsView.imageView2.setVisibility(View.VISIBLE);
+                            ViewUtil.setBackground(binding.ticketsView.imageView2, GameBindingAdapters.getSeatRes(beans.get(i).getIndex(),beans.get(i).getAccount()));
                             break;
                         }
                     }

@@ -13,6 +13,7 @@ import com.zalterix.lib_common.utils.ViewUtil;
 import com.zalterix.module_socket.R;
 import com.zalterix.module_socket.bean.socketbean.SocketGetInfoAllBean;
 import com.zalterix.module_socket.databinding.NewGameWolfResultPopviewBinding;
+import com.zalterix.module_socket.viewbingutils.GameBindingAdapters;
 import com.zalterix.module_socket.viewbingutils.PlayerViewUtils;
 
 import java.util.List;
@@ -49,7 +50,7 @@ public class WolfResultDiafrg extends BaseDialogFragment<NewGameWolfResultPopvie
             // beyond the list size binds nothing.
             MyBean player = players.get(killIndex - 1);
 
-            PlayerViewUtils.bindPlayer(binding.avatarView,player);
+            GameBindingAdapters.bindBaseUserInfo(binding.avatarView,player);
             String displayName = PlayerViewUtils.getDisplayName(player.getIndex(),player.getAccount());
             ViewUtil.bindText(displayName,binding.imageView2);
 
