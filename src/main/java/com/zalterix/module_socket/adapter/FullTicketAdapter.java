@@ -130,7 +130,7 @@ public class FullTicketAdapter extends RecyclerView.Adapter<FullTicketAdapter.Ti
                     integers = voteMap.get(Integer.parseInt(tagStr));
                 }
             }catch (Exception e){}
-            adapter.setData(beans,list, integers);
+            adapter.update(beans,list, integers);
         }
     }
 

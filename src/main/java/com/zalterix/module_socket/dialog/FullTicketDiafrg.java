@@ -43,7 +43,7 @@ public class FullTicketDiafrg extends BaseDialogFragment<FullTicketsViewBinding>
 
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isInterceptingBack() {
         return false;
     }
 
@@ -64,7 +64,7 @@ public class FullTicketDiafrg extends BaseDialogFragment<FullTicketsViewBinding>
     }
 
     @Override
-    public FullTicketsViewBinding onCreateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle, Window dialogWindow) {
+    public FullTicketsViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle, Window dialogWindow) {
         return DataBindingUtil.inflate(layoutInflater, R.layout.full_tickets_view, viewGroup, false);
     }
 
@@ -75,9 +75,9 @@ public class FullTicketDiafrg extends BaseDialogFragment<FullTicketsViewBinding>
             presenter = new FullTicketViewModel(binding);
             binding.titleView.getmTvTitle().setText("投票详情");
 
-            ClickUtils.bindClick(binding.imageView, this, value -> {
+            ClickUtils.clickWithDialog(binding.imageView, this, value -> {
                 dismissIfAllowed(0);
-                RxBus.getInstance().post(new NewPlayCourceInfoBean(18));
+                RxBus.getDefault().post(new NewPlayCourceInfoBean(18));
             });
 
             // 投票模式：使用 VotePatternBean 直接展示

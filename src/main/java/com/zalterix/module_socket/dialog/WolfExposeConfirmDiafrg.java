@@ -38,7 +38,7 @@ public class WolfExposeConfirmDiafrg extends BaseDialogFragment<DiafrgWolfExpose
     }
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isInterceptingBack() {
         return false;
     }
 
@@ -53,7 +53,7 @@ public class WolfExposeConfirmDiafrg extends BaseDialogFragment<DiafrgWolfExpose
     }
 
     @Override
-    public DiafrgWolfExposeBinding onCreateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle, Window dialogWindow) {
+    public DiafrgWolfExposeBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle, Window dialogWindow) {
         return DataBindingUtil.inflate(layoutInflater, R.layout.diafrg_wolf_expose, viewGroup, false);
     }
 

@@ -27,12 +27,12 @@ public class WolfResultDiafrg extends BaseDialogFragment<NewGameWolfResultPopvie
     private List<MyBean> players;
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isInterceptingBack() {
         return false;
     }
 
     @Override
-    public NewGameWolfResultPopviewBinding onCreateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle, Window dialogWindow) {
+    public NewGameWolfResultPopviewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle, Window dialogWindow) {
         return DataBindingUtil.inflate(layoutInflater, R.layout.new_game_wolf_result_popview, viewGroup, false);
     }
 
@@ -41,7 +41,7 @@ public class WolfResultDiafrg extends BaseDialogFragment<NewGameWolfResultPopvie
         // If either argument is missing, nothing is bound.
         if (socketInfo == null || players == null) return;
 
-        int killIndex = socketInfo.getKillIndex();
+        int killIndex = socketInfo.getKilled();
 
         // killIndex 从 1 开始计数
         if (killIndex > 0 && killIndex <= players.size()) {

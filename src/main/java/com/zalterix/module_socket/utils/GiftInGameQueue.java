@@ -1,6 +1,6 @@
 package com.zalterix.module_socket.utils;
 
-import com.zalterix.lib_common.module.GiftInGameBeans;
+import com.zalterix.module_socket.bean.GiftInGameBeans;
 import com.zalterix.lib_common.module.MyBean;
 import com.zalterix.module_socket.utils.giftview.GiftItemListener;
 

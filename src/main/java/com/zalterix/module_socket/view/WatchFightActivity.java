@@ -56,7 +56,7 @@ public class WatchFightActivity extends BaseRxAcivity implements WatchFightContr
         } catch (Exception e) {
             e.printStackTrace();
         }
-        WerewolfConstants.activeFlag = false;
+        WerewolfConstants.isPlayer = false;
 
         ClickUtils.clickWithErrorReport(watchFightBinding.imageBack, this, new TypedSource<Object>() {
             @Override

@@ -1,6 +1,6 @@
 package com.zalterix.module_socket.utils.giftview;
 
-import com.zalterix.lib_common.module.GiftInGameBeans;
+import com.zalterix.module_socket.bean.GiftInGameBeans;
 
 /**
  * Told each time an in-game gift item is ready to be shown.

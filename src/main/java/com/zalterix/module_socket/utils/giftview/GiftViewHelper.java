@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.zalterix.lib_common.module.GiftInGameBeans;
+import com.zalterix.module_socket.bean.GiftInGameBeans;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
