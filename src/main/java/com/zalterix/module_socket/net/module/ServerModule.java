@@ -363,7 +363,7 @@ public class ServerModule extends BaseViewModel  {
         if (iServerModel == null) {
             iServerModel = new CurrentRoomServerRepository(getBaseInterf(),null);
         }
-        iServerModel.queryWatchState(new ResultCallback<CurrentRoomServerBean>() {
+        iServerModel.refreshRoomServer(new ResultCallback<CurrentRoomServerBean>() {
             @Override
             public void onError(@NonNull Throwable e) {
 
@@ -408,7 +408,7 @@ public class ServerModule extends BaseViewModel  {
         params.put("certNo", no);
         params.put("metaInfo", s);
         params.put("sceneId", sceneId);
-        ApiFactory.getGameApi().request( "router", params)
+        ApiFactory.getGameApi().getVerifyToken( "router", params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<DescribeVerifyBean>() {

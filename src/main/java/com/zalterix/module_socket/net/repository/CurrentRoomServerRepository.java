@@ -35,7 +35,7 @@ public class CurrentRoomServerRepository extends NetRepository implements RoomSe
         params.put("minVersion", minVersion);
         params.put("gameConfigIds", gameConfigIds);
         params.put("domain", "funRoom");
-        getEntityForBack(ApiFactory.getGameApi().getRoomServerConfig("router", params), callback);
+        getEntityForBack(ApiFactory.getGameApi().matchNewbieRoom("router", params), callback);
         return null;
     }
 
@@ -44,10 +44,10 @@ public class CurrentRoomServerRepository extends NetRepository implements RoomSe
      * must match the API declaration.
      */
     @Override
-    public MutableLiveData<CurrentRoomServerBean> createRoomServer(ResultCallback<CurrentRoomServerBean> callback, String cardId, String userNum) {
+    public MutableLiveData<CurrentRoomServerBean> refreshRoomServer(ResultCallback<CurrentRoomServerBean> callback, String cardId, String userNum) {
         //回调
         getEntityForBack(ApiFactory.getGameApi()
-                .createRoomServer(getUserNo()
+                .getGameWatchState(getUserNo()
                         , getCookie()
                         , cardId
                         , userNum), callback);
@@ -62,7 +62,7 @@ public class CurrentRoomServerRepository extends NetRepository implements RoomSe
 
         //回调
         getEntityForBack(ApiFactory.getGameApi()
-                .checkRoomServer(getUserNo()
+                .getWeddingRoomServer(getUserNo()
                         , getCookie()
                         , roomId), callback);
         return getLiveData();
@@ -75,7 +75,7 @@ public class CurrentRoomServerRepository extends NetRepository implements RoomSe
     public MutableLiveData<CurrentRoomServerBean> joinRoomServer(ResultCallback<CurrentRoomServerBean> callback, String cardNo, String gameConfigNo, String roomServerKey) {
         //回调
         getEntityForBack(ApiFactory.getGameApi()
-                .joinRoomServer(getUserNo()
+                .getFunRoomServer(getUserNo()
                         , getCookie()
                         , cardNo
                         , gameConfigNo
@@ -91,7 +91,7 @@ public class CurrentRoomServerRepository extends NetRepository implements RoomSe
     @Override
     public MutableLiveData<CurrentRoomServerBean> getRoomServerByKey(String roomServerKey, ResultCallback<CurrentRoomServerBean> callback) {
         getEntityForBack(ApiFactory.getGameApi()
-                .getRoomServerByKey(AppUtils.getPrefs().getString("userNo", "none")
+                .getGameServer(AppUtils.getPrefs().getString("userNo", "none")
                         , AppUtils.getPrefs().getString("cookie", "none")
                         , roomServerKey), callback);
         return getLiveData();
@@ -104,7 +104,7 @@ public class CurrentRoomServerRepository extends NetRepository implements RoomSe
     @Override
     public MutableLiveData<CurrentRoomServerBean> getRoomServerByCode(String roomServerCode, ResultCallback<CurrentRoomServerBean> callback) {
         getEntityForBack(ApiFactory.getGameApi()
-                .getRoomServerByCode(AppUtils.getPrefs().getString("userNo", "none")
+                .getRoomServer(AppUtils.getPrefs().getString("userNo", "none")
                         , AppUtils.getPrefs().getString("cookie", "none")
                         , roomServerCode), callback);
         return getLiveData();
@@ -117,7 +117,7 @@ public class CurrentRoomServerRepository extends NetRepository implements RoomSe
     @Override
     public MutableLiveData<CurrentRoomServerBean> fetchCurrentRoomServer(ResultCallback<CurrentRoomServerBean> callback) {
         getEntityForBack(ApiFactory.getGameApi()
-                .getCurrentRoomServer(
+                .getReconnetState(
                 AppUtils.getPrefs().getString("userNo", "none")
                 , AppUtils.getPrefs().getString("cookie", "none")), callback);
         return getLiveData();
@@ -129,7 +129,7 @@ public class CurrentRoomServerRepository extends NetRepository implements RoomSe
     @Override
     public MutableLiveData<CurrentRoomServerBean> loadRoomServer(ResultCallback<CurrentRoomServerBean> callback) {
         getEntityForBack(ApiFactory.getGameApi()
-                .loadRoomServer(
+                .getFreeServer(
                 AppUtils.getPrefs().getString("userNo", "none")
                 , AppUtils.getPrefs().getString("cookie", "none")), callback);
         return getLiveData();

@@ -46,7 +46,7 @@ public class ExclusiveRoomBuyRepository extends NetRepository<ExclusiveRoomBuyBe
         // Uses domain "exchange", unlike the info and list calls that use "funRoom". Changing the
         // value changes which domain receives the request.
         return getEntity(ApiFactory.getGameApi()
-                .renewExclusiveRoom("router"
+                .infoRenew("router"
                         , params));
 
     }

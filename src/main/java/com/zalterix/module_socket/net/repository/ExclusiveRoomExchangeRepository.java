@@ -38,7 +38,7 @@ public class ExclusiveRoomExchangeRepository extends NetRepository<ExclusiveRoom
         params.put("roomId", roomId);
         params.put("domain", "exchange");
         return getEntity(ApiFactory.getGameApi()
-                .exchangeExclusiveRoom("router"
+                .infoBuy("router"
                         , params));
 
     }

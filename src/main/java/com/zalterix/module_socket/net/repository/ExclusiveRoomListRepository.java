@@ -34,7 +34,7 @@ public class ExclusiveRoomListRepository extends NetRepository<ExclusiveRoomBean
         params.put("type", type);
         params.put("domain", "funRoom");
 
-        return getEntity(ApiFactory.getGameApi().getExclusiveRoomList("router", params));
+        return getEntity(ApiFactory.getGameApi().getInfoRenewInfo("router", params));
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ExclusiveRoomOrderRepository extends NetRepository<ExclusiveRoomBuy
         params.put("password", password);
         params.put("domain", "funRoom");
         return getEntity(ApiFactory.getGameApi()
-                .purchaseExclusiveRoom("router"
+                .createFunRoom("router"
                         , params));
 
     }

@@ -33,7 +33,7 @@ public class ExclusiveRoomRepository extends NetRepository<ExclusiveRoomBean> im
         params.put("groupId", AppUtils.getPrefs().getString("unionId", ""));
         params.put("type", type);
         params.put("domain", "funRoom");
-        return getEntity(ApiFactory.getGameApi().getExclusiveRoomInfo("router", params));
+        return getEntity(ApiFactory.getGameApi().getInfoBuyInfo("router", params));
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.zalterix.lib_common.base.BaseContracts;
 import com.zalterix.lib_common.base.NetRepository;
-import com.zalterix.lib_common.net.ParamMap;
+import com.zalterix.lib_common.net.RequestParams;
 import com.zalterix.module_socket.bean.NewRoomListBean;
 
 import app.net.api.ApiFactory;
@@ -19,7 +19,7 @@ public class NewRoomListRepository extends NetRepository<NewRoomListBean> implem
     @Override
     public MutableLiveData<NewRoomListBean> fetchNewRoomList(String minVersion) {
         // A new map is built per call, so earlier calls never leak parameters into this one.
-        ParamMap requestParams = new ParamMap();
+        RequestParams requestParams = new RequestParams();
         requestParams.put("minVersion", minVersion);
         // The domain is always "funRoom" and the path argument is always "router". Only minVersion
         // changes per call.

@@ -48,7 +48,7 @@ public class RoomListRepository extends NetRepository<RoomListDataBean> implemen
         // empty string is sent.
         params.put("groupId", AppUtils.getPrefs().getString("unionId", ""));
         params.put("domain", "funRoom");
-        return getEntity(ApiFactory.getGameApi().getGroupRoomList("router", params));
+        return getEntity(ApiFactory.getGameApi().getRoomList("router", params));
     }
 
     @Override

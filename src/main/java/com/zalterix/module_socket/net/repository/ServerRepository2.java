@@ -25,7 +25,7 @@ public class ServerRepository2 extends NetRepository<ServerInfoBean> implements 
      */
     @Override
     public MutableLiveData<ServerInfoBean> getServer(ResultCallback<ServerInfoBean> resultCallback) {
-        getEntityForBack(ApiFactory.getGameApi().getServer(AppUtils.getAppVersion(AppManager.getApplication())), resultCallback);
+        getEntityForBack(ApiFactory.getGameApi().getServer(AppUtils.getVersionName(AppManager.getApplication())), resultCallback);
         // Returns the shared live data. This call's response goes to resultCallback through
         // getEntityForBack.
         return getLiveData();

@@ -30,7 +30,7 @@ public class UserRoomRepository extends NetRepository<BaseBean> implements RoomL
         params.put("roomId", roomId);
         params.put("domain", "funRoom");
         // The live data returned by getEntity is discarded, and this method returns nothing.
-        getEntity(ApiFactory.getGameApi().switchRoomTab("router", params));
+        getEntity(ApiFactory.getGameApi().enter("router", params));
     }
 
     @Override

@@ -24,7 +24,7 @@ public class WatchFightListRepository extends NetRepository<WatchFightListBean> 
     @Override
     public MutableLiveData<WatchFightListBean> fetchWatchFight(String fightNo) {
         return getEntity(ApiFactory.getGameApi()
-                .getWatchFight(getUserNo()
+                .watchGetListPull(getUserNo()
                         , getCookie()
                         , fightNo));
     }
@@ -32,7 +32,7 @@ public class WatchFightListRepository extends NetRepository<WatchFightListBean> 
     @Override
     public MutableLiveData<WatchFightListBean> loadWatchFight(String fightNo) {
         return getEntity(ApiFactory.getGameApi()
-                .loadWatchFight(getUserNo()
+                .watchGetListAn(getUserNo()
                         , getCookie()
                         , fightNo));
     }
@@ -40,7 +40,7 @@ public class WatchFightListRepository extends NetRepository<WatchFightListBean> 
     @Override
     public MutableLiveData<WatchFightListBean> queryWatchFight(String fightNo) {
         return getEntity(ApiFactory.getGameApi()
-                .queryWatchFight(getUserNo()
+                .watchGetListAnDy(getUserNo()
                         , getCookie()
                         , fightNo));
     }

@@ -218,7 +218,7 @@ public class GiftView extends FrameLayout implements Handler.Callback {
             //当前用户的礼物画面
             binding.anchorBinding.getRoot().setVisibility(VISIBLE);
             binding.rootLayout.setVisibility(GONE);
-            binding.anchorBinding.setItem(getGift().getMyBean());
+            binding.anchorBinding.setBean(getGift().getMyBean());
         } else {
             //其他用户的礼物画面
             binding.setItem(getGift());
