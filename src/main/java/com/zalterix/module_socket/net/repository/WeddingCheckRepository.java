@@ -18,7 +18,7 @@ public class WeddingCheckRepository extends NetRepository<AttendWeddingCheckResB
     }
 
     @Override
-    public MutableLiveData<AttendWeddingCheckResBean> weddingPreparationWeddingStatus(int weddingId) {
+    public MutableLiveData<AttendWeddingCheckResBean> fetchWeddingCheck(int weddingId) {
         // The stored user number and cookie are added to the request, so the caller supplies only
         // the wedding id.
         GetInvitationInfoReqBean invitationInfoReqBean = new GetInvitationInfoReqBean(getUserNo(), getCookie(), weddingId);

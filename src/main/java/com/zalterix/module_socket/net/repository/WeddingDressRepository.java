@@ -19,7 +19,7 @@ public class WeddingDressRepository extends NetRepository<CpWeddingDressResBean>
     }
 
     @Override
-    public MutableLiveData<CpWeddingDressResBean> weddingPreparationDressList(String weddingId, String memoryId) {
+    public MutableLiveData<CpWeddingDressResBean> fetchWeddingDress(String weddingId, String memoryId) {
         // A null or empty memoryId becomes 0. A non-numeric value such as "abc" makes
         // Integer.parseInt throw NumberFormatException.
         int id = 0;

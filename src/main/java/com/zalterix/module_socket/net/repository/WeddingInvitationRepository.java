@@ -22,7 +22,7 @@ public class WeddingInvitationRepository extends NetRepository<CpWeddingInvitati
     }
 
     @Override
-    public MutableLiveData<CpWeddingInvitationCardResBean> weddingPreparationInvitationList(String weddingId, String memoryId) {
+    public MutableLiveData<CpWeddingInvitationCardResBean> fetchWeddingInvitation(String weddingId, String memoryId) {
         // A null or empty memoryId becomes 0. Non-digit text makes Integer.parseInt throw
         // NumberFormatException, so callers must pass digits or nothing.
         int id = 0;

@@ -22,7 +22,7 @@ public class WeddingKeepsakesRepository extends NetRepository<CpWeddingKeepsakes
     }
 
     @Override
-    public MutableLiveData<CpWeddingKeepsakesResBean> weddingPreparationKeepsakeList(String weddingId, String memoryId) {
+    public MutableLiveData<CpWeddingKeepsakesResBean> fetchWeddingKeepsakes(String weddingId, String memoryId) {
         // Stays 0 when memoryId is null or empty. Text such as "7a" makes Integer.parseInt throw
         // NumberFormatException, while "7" gives 7.
         int id = 0;
