@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,10 +15,14 @@ public abstract class ActivityPlayHallLoadingBinding extends ViewDataBinding {
   @NonNull
   public final ImageView loadingImage;
 
+  @NonNull
+  public final TextView loadingText;
+
   protected ActivityPlayHallLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView loadingImage) {
+      ImageView loadingImage, TextView loadingText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingImage = loadingImage;
+    this.loadingText = loadingText;
   }
 
   @NonNull

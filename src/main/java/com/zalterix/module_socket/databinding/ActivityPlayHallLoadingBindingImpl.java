@@ -20,6 +20,7 @@ public class ActivityPlayHallLoadingBindingImpl extends ActivityPlayHallLoadingB
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.loadingImage, 1);
+    sViewsWithIds.put(R.id.loadingText, 2);
   }
 
   @NonNull
@@ -28,12 +29,13 @@ public class ActivityPlayHallLoadingBindingImpl extends ActivityPlayHallLoadingB
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityPlayHallLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityPlayHallLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

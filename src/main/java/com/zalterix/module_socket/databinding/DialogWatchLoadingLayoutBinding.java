@@ -10,8 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.module_socket.R;
 
 public abstract class DialogWatchLoadingLayoutBinding extends ViewDataBinding {
-  protected DialogWatchLoadingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ActivityPlayHallLoadingBinding loadingBinding;
+
+  protected DialogWatchLoadingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ActivityPlayHallLoadingBinding loadingBinding) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.loadingBinding = loadingBinding;
   }
 
   @NonNull

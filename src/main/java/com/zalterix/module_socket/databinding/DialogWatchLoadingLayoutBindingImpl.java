@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.zalterix.module_socket.R;
 
@@ -17,8 +18,12 @@ public class DialogWatchLoadingLayoutBindingImpl extends DialogWatchLoadingLayou
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
+    sIncludes = new ViewDataBinding.IncludedLayouts(2);
+    sIncludes.setIncludes(0,
+        new String[] {"activity_play_hall_loading"},
+        new int[] {1},
+        new int[] {com.zalterix.module_socket.R.layout.activity_play_hall_loading});
+    sViewsWithIds = null;
   }
 
   @NonNull
@@ -27,12 +32,14 @@ public class DialogWatchLoadingLayoutBindingImpl extends DialogWatchLoadingLayou
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogWatchLoadingLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private DialogWatchLoadingLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
+        , (com.zalterix.module_socket.databinding.ActivityPlayHallLoadingBinding) bindings[1]
         );
+    setContainedBinding(this.loadingBinding);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -42,8 +49,9 @@ public class DialogWatchLoadingLayoutBindingImpl extends DialogWatchLoadingLayou
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
+    loadingBinding.invalidateAll();
     requestRebind();
   }
 
@@ -53,6 +61,9 @@ public class DialogWatchLoadingLayoutBindingImpl extends DialogWatchLoadingLayou
       if (mDirtyFlags != 0) {
         return true;
       }
+    }
+    if (loadingBinding.hasPendingBindings()) {
+      return true;
     }
     return false;
   }
@@ -64,7 +75,26 @@ public class DialogWatchLoadingLayoutBindingImpl extends DialogWatchLoadingLayou
   }
 
   @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    loadingBinding.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeLoadingBinding((com.zalterix.module_socket.databinding.ActivityPlayHallLoadingBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeLoadingBinding(com.zalterix.module_socket.databinding.ActivityPlayHallLoadingBinding LoadingBinding, int fieldId) {
+    if (fieldId == com.zalterix.module_socket.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -75,5 +105,6 @@ public class DialogWatchLoadingLayoutBindingImpl extends DialogWatchLoadingLayou
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(loadingBinding);
   }
 }

@@ -17,7 +17,7 @@ import com.pribenia.core.util.AppManager;
 import com.pribenia.core.util.ClickUtils;
 import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.utils.KeyboardHeightListener;
-import com.zalterix.lib_common.utils.ProgressDialog2;
+import com.zalterix.lib_common.utils.KeyboardHeightProvider;
 import com.zalterix.module_socket.bean.rxbusbean.NoRenewRoomBean;
 import com.zalterix.module_socket.databinding.DiafrgExclusiveRoomBinding;
 import com.zalterix.werewolf.utils.BuriedPointConfig;
@@ -38,7 +38,7 @@ public class ExclusiveRoomDiafrg extends BaseDialogFragment<DiafrgExclusiveRoomB
     public static final String UNION_KEY = "IS_UNION";
     public static final String BUY_KEY = "IS_BUY";
     public static final int TAB_SECOND = 1;
-    private ProgressDialog2 keyboardHelper;
+    private KeyboardHeightProvider keyboardHelper;
 
     // 大于 0 时自动跳转到第二个 Tab
     private int autoJumpType;
@@ -156,16 +156,16 @@ public class ExclusiveRoomDiafrg extends BaseDialogFragment<DiafrgExclusiveRoomB
         // first fragment before any auto jump runs.
         switchTab(TAB_FIRST);
 
-        keyboardHelper = new ProgressDialog2(getActivity());
+        keyboardHelper = new KeyboardHeightProvider(getActivity());
         // start runs on a later UI-thread pass, after initView returns, so the listener set below
         // is already in place.
         binding.getRoot().post(new Runnable() {
             @Override
             public void run() {
-                keyboardHelper.start(binding.getRoot());
+                keyboardHelper.showAt(binding.getRoot());
             }
         });
-        keyboardHelper.setKeyboardHeightListener(this);
+        keyboardHelper.setListener(this);
 
         //自动跳转
         if (autoJumpType > 0) {
@@ -180,7 +180,7 @@ public class ExclusiveRoomDiafrg extends BaseDialogFragment<DiafrgExclusiveRoomB
     @Override
     public void onDestroyView() {
         if (keyboardHelper != null) {
-            keyboardHelper.close();
+            keyboardHelper.dispose();
         }
         super.onDestroyView();
     }
@@ -192,7 +192,7 @@ public class ExclusiveRoomDiafrg extends BaseDialogFragment<DiafrgExclusiveRoomB
     public void onPause() {
         super.onPause();
         if (keyboardHelper != null) {
-            keyboardHelper.setKeyboardHeightListener(null);
+            keyboardHelper.setListener(null);
         }
     }
 
@@ -200,7 +200,7 @@ public class ExclusiveRoomDiafrg extends BaseDialogFragment<DiafrgExclusiveRoomB
     public void onResume() {
         super.onResume();
         if (keyboardHelper != null) {
-            keyboardHelper.setKeyboardHeightListener(this);
+            keyboardHelper.setListener(this);
         }
     }
 
