@@ -75,9 +75,9 @@ public class CpWeddingPreparationProductAdapter extends RecyclerView.Adapter<Rec
     private void bindKeepsakeHolder(KeepsakeHolder holder, int position) {
         // Keepsake rows load two images of the same item, a webp file into thirdImage and a png
         // file into secondImage.
-        ImageBindingUtils.loadUrlImage(holder.binding.thirdImage,
+        ImageBindingUtils.loadAnimatedUrl(holder.binding.keepsakePurchaseFrame,
                 String.format("http://assets.example/w/i/wd_i_%s.webp", products.get(position).getItemId()));
-        ImageBindingUtils.bindImageUrl(holder.binding.secondImage,
+        ImageBindingUtils.bindImageUrl(holder.binding.keepsakePurchaseCover,
                 String.format("http://assets.example/w/i/wd_i_%s.png", products.get(position).getItemId()));
         // Applies the bindings now, so a recycled row doesn't briefly show the previous product.
         holder.binding.executePendingBindings();

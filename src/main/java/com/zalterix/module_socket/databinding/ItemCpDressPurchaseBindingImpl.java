@@ -19,6 +19,7 @@ public class ItemCpDressPurchaseBindingImpl extends ItemCpDressPurchaseBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.imageView, 1);
   }
 
   @NonNull
@@ -27,11 +28,12 @@ public class ItemCpDressPurchaseBindingImpl extends ItemCpDressPurchaseBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemCpDressPurchaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ItemCpDressPurchaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -152,7 +152,7 @@ public class MarqueeView extends HorizontalScrollView {
                 bannerBinding.textThree.setVisibility(GONE);
                 bgBinding.secondImage.setVisibility(GONE);
                 bgBinding.thirdImage.setVisibility(GONE);
-                ImageBindingUtils.bindBackgroundRes(bgBinding.firstImage, bgres);
+                ImageBindingUtils.setImageBackgroundRes(bgBinding.firstImage, bgres);
             } else {
                 // The same bindings are reused for every message, so the views the entry style hid
                 // are shown again here.
@@ -199,8 +199,8 @@ public class MarqueeView extends HorizontalScrollView {
                     }
                 }
 
-                ImageBindingUtils.loadUrlImage(bgBinding.secondImage, left);
-                ImageBindingUtils.loadUrlImage(bgBinding.thirdImage, right);
+                ImageBindingUtils.loadAnimatedUrl(bgBinding.secondImage, left);
+                ImageBindingUtils.loadAnimatedUrl(bgBinding.thirdImage, right);
 
                 applyTypeColor(msgBean.getBcType());
 
