@@ -13,6 +13,7 @@ import com.zalterix.lib_common.utils.ViewUtil;
 import com.zalterix.module_socket.R;
 import com.zalterix.module_socket.bean.socketbean.SocketGetInfoAllBean;
 import com.zalterix.module_socket.databinding.NewGameWolfResultPopviewBinding;
+import com.zalterix.module_socket.viewbingutils.GameBindingAdapters;
 import com.zalterix.module_socket.viewbingutils.PlayerViewUtils;
 
 import java.util.List;
@@ -26,12 +27,12 @@ public class WolfResultDiafrg extends BaseDialogFragment<NewGameWolfResultPopvie
     private List<MyBean> players;
 
     @Override
-    public boolean isFullScreen() {
+    public boolean isInterceptingBack() {
         return false;
     }
 
     @Override
-    public NewGameWolfResultPopviewBinding onCreateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle, Window dialogWindow) {
+    public NewGameWolfResultPopviewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle, Window dialogWindow) {
         return DataBindingUtil.inflate(layoutInflater, R.layout.new_game_wolf_result_popview, viewGroup, false);
     }
 
@@ -40,7 +41,7 @@ public class WolfResultDiafrg extends BaseDialogFragment<NewGameWolfResultPopvie
         // If either argument is missing, nothing is bound.
         if (socketInfo == null || players == null) return;
 
-        int killIndex = socketInfo.getKillIndex();
+        int killIndex = socketInfo.getKilled();
 
         // killIndex 从 1 开始计数
         if (killIndex > 0 && killIndex <= players.size()) {
@@ -49,7 +50,7 @@ public class WolfResultDiafrg extends BaseDialogFragment<NewGameWolfResultPopvie
             // beyond the list size binds nothing.
             MyBean player = players.get(killIndex - 1);
 
-            PlayerViewUtils.bindPlayer(binding.avatarView,player);
+            GameBindingAdapters.bindBaseUserInfo(binding.avatarView,player);
             String displayName = PlayerViewUtils.getDisplayName(player.getIndex(),player.getAccount());
             ViewUtil.bindText(displayName,binding.imageView2);
 
