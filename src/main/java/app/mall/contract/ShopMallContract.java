@@ -63,6 +63,9 @@ public interface ShopMallContract {
         /** 显示上传状态 */
         void showStatus(int status);
 
+        /** 底部第 index 个标签换成选中背景时回调 */
+        void showFailed(int index);
+
         /** 显示角标 */
         void showBadge(int count, int visibility);
 

@@ -561,6 +561,7 @@ public final class ResourceIds {
         public static final int right_gem_icon = R.id.right_gem_icon;
         public static final int right_image = R.id.right_image;
         public static final int rootLayout = R.id.rootLayout;
+        public static final int searchButton = R.id.searchButton;
         public static final int scroll_view = R.id.scroll_view;
         public static final int shadowImage = R.id.shadowImage;
         public static final int shape_image = R.id.shape_image;

@@ -447,6 +447,8 @@ public final class MallResources {
         public static final int space = R.id.space;
         public static final int space2 = R.id.space2;
         public static final int stroke_label = R.id.stroke_label;
+        public static final int useButton = R.id.useButton;
+        public static final int useLayout = R.id.useLayout;
         public static final int view = R.id.view;
         public static final int view2 = R.id.view2;
         public static final int view3 = R.id.view3;

@@ -80,6 +80,9 @@ public abstract class FragmentFairFrameBinding extends ViewDataBinding {
   @NonNull
   public final FairTypeTextView descText;
 
+  @NonNull
+  public final ImageView searchButton;
+
   /**
    * Null until setViewModel is called. Read it through getViewModel.
    */
@@ -87,7 +90,7 @@ public abstract class FragmentFairFrameBinding extends ViewDataBinding {
   protected FairContentViewModel viewModel;
 
   /**
-   * Eighteen views are passed by position. Five share the type ConstraintLayout and six share
+   * Nineteen views are passed by position. Five share the type ConstraintLayout and six share
    * FairTypeTextView, so a misordered argument compiles and silently binds the wrong view.
    */
   protected FragmentFairFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -96,7 +99,8 @@ public abstract class FragmentFairFrameBinding extends ViewDataBinding {
       FairTypeTextView titleText, FairTypeTextView subtitleText, FairTypeTextView hintText,
       ImageView backButton, ImageView closeButton, LinearLayout tabLayout,
       RecyclerView contentList, SmartRefreshLayout refreshLayout, TextView countText,
-      FairTypeTextView priceText, FairTypeTextView nameText, FairTypeTextView descText) {
+      FairTypeTextView priceText, FairTypeTextView nameText, FairTypeTextView descText,
+      ImageView searchButton) {
     // Fields are assigned from the parameters by name, independent of their declaration order
     // above.
     super(_bindingComponent, _root, _localFieldCount);
@@ -118,6 +122,7 @@ public abstract class FragmentFairFrameBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.nameText = nameText;
     this.descText = descText;
+    this.searchButton = searchButton;
   }
 
   @NonNull

@@ -39,6 +39,7 @@ public class FragmentFairFrameBindingImpl extends FragmentFairFrameBinding imple
         sViewsWithIds.put(ResourceIds.ViewIds.layoutContainer, 17);
         sViewsWithIds.put(ResourceIds.ViewIds.refreshLayout, 18);
         sViewsWithIds.put(ResourceIds.ViewIds.recyclerView, 19);
+        sViewsWithIds.put(ResourceIds.ViewIds.searchButton, 20);
     }
     // views
     @NonNull
@@ -64,9 +65,9 @@ public class FragmentFairFrameBindingImpl extends FragmentFairFrameBinding imple
     private final android.view.View.OnClickListener mCallback1;
 
     public FragmentFairFrameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 20 slots cover binding indexes 0 to 19, so any view index above 19 needs a larger
+        // The 21 slots cover binding indexes 0 to 20, so any view index above 20 needs a larger
         // count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FragmentFairFrameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two local fields: slot 0 is timeObseInt and slot 1 is priceObseInt, matching
@@ -90,6 +91,7 @@ public class FragmentFairFrameBindingImpl extends FragmentFairFrameBinding imple
             , (com.zalterix.lib_common.wight.FairTypeTextView) bindings[9]
             , (com.zalterix.lib_common.wight.FairTypeTextView) bindings[10]
             , (com.zalterix.lib_common.wight.FairTypeTextView) bindings[11]
+            , (android.widget.ImageView) bindings[20]
             );
         // Tags on bound views only let mapBindings find them, so they are cleared once the
         // references are held.

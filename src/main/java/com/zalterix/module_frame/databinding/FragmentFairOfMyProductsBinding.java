@@ -97,6 +97,42 @@ public abstract class FragmentFairOfMyProductsBinding extends ViewDataBinding {
   @NonNull
   public final FairTypeTextView countText;
 
+  @NonNull
+  public final LinearLayout frameBar;
+
+  @NonNull
+  public final ConstraintLayout frameLayout;
+
+  @NonNull
+  public final ConstraintLayout gemLayout;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final RecyclerView productList;
+
+  @NonNull
+  public final ImageView searchButton;
+
+  @NonNull
+  public final EditText searchInput;
+
+  @NonNull
+  public final ConstraintLayout searchLayout;
+
+  @NonNull
+  public final TextView sellButton;
+
+  @NonNull
+  public final TextView shopButton;
+
+  @NonNull
+  public final ConstraintLayout stoneLayout;
+
+  @NonNull
+  public final FairTypeTextView titleView;
+
   @Bindable
   protected FairOfMyProductsViewModel mViewModel;
 
@@ -114,7 +150,8 @@ public abstract class FragmentFairOfMyProductsBinding extends ViewDataBinding {
       LinearLayout tabLayout, ConstraintLayout layoutEmpty, RecyclerView recyclerList,
       TextView emptyText, TextView infoText, TextView refreshNotice, FairTransTextView transText,
       FairTypeTextView sortTimeText, FairTypeTextView sortPriceText, FairTypeTextView statusText,
-      FairTypeTextView totalText, FairTypeTextView priceText, FairTypeTextView countText) {
+      FairTypeTextView totalText, FairTypeTextView priceText, FairTypeTextView countText,
+      LinearLayout frameBar, ConstraintLayout frameLayout, ConstraintLayout gemLayout, ConstraintLayout headerLayout, RecyclerView productList, ImageView searchButton, EditText searchInput, ConstraintLayout searchLayout, TextView sellButton, TextView shopButton, ConstraintLayout stoneLayout, FairTypeTextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.layoutTop = layoutTop;
@@ -139,6 +176,18 @@ public abstract class FragmentFairOfMyProductsBinding extends ViewDataBinding {
     this.totalText = totalText;
     this.priceText = priceText;
     this.countText = countText;
+    this.frameBar = frameBar;
+    this.frameLayout = frameLayout;
+    this.gemLayout = gemLayout;
+    this.headerLayout = headerLayout;
+    this.productList = productList;
+    this.searchButton = searchButton;
+    this.searchInput = searchInput;
+    this.searchLayout = searchLayout;
+    this.sellButton = sellButton;
+    this.shopButton = shopButton;
+    this.stoneLayout = stoneLayout;
+    this.titleView = titleView;
   }
 
   public abstract void setViewModel(@Nullable FairOfMyProductsViewModel viewModel);

@@ -23,8 +23,8 @@ public class FragmentFairOfMyProductsBindingImpl extends FragmentFairOfMyProduct
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views carry no binding expression but still need a field; each value is the view's
-     * slot in the bindings array. Slots 0–19 hold the tagged views and 20–25 hold these, which is
-     * why mapBindings is asked for 26.
+     * slot in the bindings array. Slots 0–19 hold the tagged views and 20–37 hold these, which is
+     * why mapBindings is asked for 38.
      */
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,6 +35,18 @@ public class FragmentFairOfMyProductsBindingImpl extends FragmentFairOfMyProduct
         sViewsWithIds.put(R.id.layoutHeader, 23);
         sViewsWithIds.put(R.id.layoutBody, 24);
         sViewsWithIds.put(R.id.imageView, 25);
+        sViewsWithIds.put(R.id.frameBar, 26);
+        sViewsWithIds.put(R.id.frameLayout, 27);
+        sViewsWithIds.put(R.id.gemLayout, 28);
+        sViewsWithIds.put(R.id.headerLayout, 29);
+        sViewsWithIds.put(R.id.productList, 30);
+        sViewsWithIds.put(R.id.searchButton, 31);
+        sViewsWithIds.put(R.id.searchInput, 32);
+        sViewsWithIds.put(R.id.searchLayout, 33);
+        sViewsWithIds.put(R.id.sellButton, 34);
+        sViewsWithIds.put(R.id.shopButton, 35);
+        sViewsWithIds.put(R.id.stoneLayout, 36);
+        sViewsWithIds.put(R.id.titleView, 37);
     }
     /**
      * Bit layout: 0x1 timeObseInt changed, 0x2 priceObseInt changed, 0x4 flag changed, 0x8
@@ -70,7 +82,7 @@ public class FragmentFairOfMyProductsBindingImpl extends FragmentFairOfMyProduct
     private final com.zalterix.lib_common.wight.FairTypeTextView.TypeDismissListener mCallback7;
 
     public FragmentFairOfMyProductsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
     private FragmentFairOfMyProductsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the count of observed local fields: slot 0 timeObseInt, 1 priceObseInt, 2 flag.
@@ -99,6 +111,18 @@ public class FragmentFairOfMyProductsBindingImpl extends FragmentFairOfMyProduct
             , (com.zalterix.lib_common.wight.FairTypeTextView) bindings[15]
             , (com.zalterix.lib_common.wight.FairTypeTextView) bindings[11]
             , (com.zalterix.lib_common.wight.FairTypeTextView) bindings[12]
+            , (android.widget.LinearLayout) bindings[26]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[27]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[29]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[30]
+            , (android.widget.ImageView) bindings[31]
+            , (android.widget.EditText) bindings[32]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[35]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[36]
+            , (com.zalterix.lib_common.wight.FairTypeTextView) bindings[37]
             );
         // mapBindings located these views by their layout tags; the tags are cleared once the
         // fields hold the views.

@@ -239,7 +239,7 @@ public class ModuleProvider {
      */
     public void requestLucky(String namePath, String expression, String operation, LiveData<BaseBean> liveData) {
         if (luckyBoxProvider != null) {
-            luckyBoxProvider.requestLucky(namePath, expression, operation, liveData);
+            luckyBoxProvider.shareToTencent(namePath, expression, operation, liveData);
         }
     }
 
@@ -251,7 +251,7 @@ public class ModuleProvider {
 
     public void submitLucky(String id, String amount, String tag, LiveData<BaseBean> liveData) {
         if (luckyBoxProvider != null) {
-            luckyBoxProvider.submitLucky(id, amount, tag, liveData);
+            luckyBoxProvider.confirmOrder(id, amount, tag, liveData);
         }
     }
 

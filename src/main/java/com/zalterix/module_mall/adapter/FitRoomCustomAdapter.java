@@ -175,7 +175,7 @@ public class FitRoomCustomAdapter extends BaseAdapter<DataBaseBean> {
                                 mallBuyInformations.get(i).setUsing("0");
                             }
                         }
-                        getActivity().getShopMallVM().useProps(temp.getPid(), temp.getItemCateId(), String.valueOf(temp.getItemCatalogId()), temp.getId(), 1);
+                        getActivity().getShopMallHelper().applyUsing(temp.getPid(), temp.getItemCateId(), String.valueOf(temp.getItemCatalogId()), temp.getId(), 1);
                     }
                     // Types "40" and "50" consume one owned unit. For example, "1" becomes 0 and
                     // the row is removed, while "3" becomes "2". temp keeps the removed bean, so

@@ -378,6 +378,12 @@ public abstract class ActivityFittingRoomBinding extends ViewDataBinding {
     @NonNull
     public final ViewStubProxy viewStubProxy9;
 
+    @NonNull
+    public final ConstraintLayout useLayout;
+
+    @NonNull
+    public final TextView useButton;
+
     /**
      * Argument order must match the field list exactly. Two neighbours of the same type, such as
      * the guidelines or the image views, would swap silently, because the compiler cannot catch
@@ -411,7 +417,8 @@ public abstract class ActivityFittingRoomBinding extends ViewDataBinding {
             NoScrollViewPager noScrollViewPager3, NoScrollViewPager noScrollViewPager4, NoScrollViewPager noScrollViewPager5,
             NoScrollViewPager noScrollViewPager6, ViewStubProxy viewStubProxy3, ViewStubProxy viewStubProxy4,
             ViewStubProxy viewStubProxy5, ViewStubProxy viewStubProxy6, ViewStubProxy viewStubProxy7,
-            ViewStubProxy viewStubProxy8, View view4, ViewStubProxy viewStubProxy9) {
+            ViewStubProxy viewStubProxy8, View view4, ViewStubProxy viewStubProxy9,
+            ConstraintLayout useLayout, TextView useButton) {
         // The local field count tells the base class how many observable fields it must track.
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintLayout1 = constraintLayout1;
@@ -522,6 +529,8 @@ public abstract class ActivityFittingRoomBinding extends ViewDataBinding {
         this.viewStubProxy8 = viewStubProxy8;
         this.view4 = view4;
         this.viewStubProxy9 = viewStubProxy9;
+        this.useLayout = useLayout;
+        this.useButton = useButton;
     }
 
     /**

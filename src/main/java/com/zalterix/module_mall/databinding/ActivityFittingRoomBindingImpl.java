@@ -9,7 +9,7 @@ import com.zalterix.module_mall.BR2;
 import com.zalterix.module_mall.MallResources;
 
 /**
- * Binds the fitting-room activity layout: 108 view slots, one included player layout and nine view
+ * Binds the fitting-room activity layout: 110 view slots, one included player layout and nine view
  * stubs. Only coinLimit and userCoin drive later updates; every other bound view is set once, on a
  * full rebind.
  */
@@ -20,9 +20,9 @@ public class ActivityFittingRoomBindingImpl extends ActivityFittingRoomBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 108 must equal the slot count passed to mapBindings in the constructor, or slots come
+        // 110 must equal the slot count passed to mapBindings in the constructor, or slots come
         // back null or out of range.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(108);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(110);
         // Slot 9 holds an include of item_fitting_room_player. Its binding lands in slot 31, which
         // the constructor casts to ItemFittingRoomPlayerBinding.
         sIncludes.setIncludes(9, 
@@ -108,17 +108,19 @@ public class ActivityFittingRoomBindingImpl extends ActivityFittingRoomBinding {
         sViewsWithIds.put(com.zalterix.module_mall.MallResources.ViewIds.viewStub, 105);
         sViewsWithIds.put(com.zalterix.module_mall.MallResources.ViewIds.imageView5, 106);
         sViewsWithIds.put(com.zalterix.module_mall.MallResources.ViewIds.imageView4, 107);
+        sViewsWithIds.put(com.zalterix.module_mall.MallResources.ViewIds.useLayout, 108);
+        sViewsWithIds.put(com.zalterix.module_mall.MallResources.ViewIds.useButton, 109);
     }
 
     // pending change bits: 0x1 player, 0x8 coinLimit, 0x10 userCoin, 0x20 full rebind
     private long mDirtyFlags = -1L;
 
     /**
-     * Collects the views of an already inflated root into a 108-slot array, which the private
+     * Collects the views of an already inflated root into a 110-slot array, which the private
      * constructor then casts slot by slot.
      */
     public ActivityFittingRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 108, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 110, sIncludes, sViewsWithIds));
     }
     private ActivityFittingRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields; field 0 is the included player, handled in
@@ -233,6 +235,8 @@ public class ActivityFittingRoomBindingImpl extends ActivityFittingRoomBinding {
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[89])
             , (android.view.View) bindings[51]
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[50])
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[108]
+            , (android.widget.TextView) bindings[109]
             );
         // Clears the binding tags that mapBindings used to find these views, so no mapping marker
         // stays on them.

@@ -697,15 +697,15 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
             }
             searchIndexBuilt = false;
 
-            fitRoomAdapter.setCategoryName(TextUtils.isEmpty(pageData.getName()) ? "" : pageData.getName());
-            fitRoomAdapter.setFragmentType(fragmentType);
-            fitRoomAdapter.setTagDetails(viewModel.getTagDetails());
-            fitRoomAdapter.setSelectedKey(viewModel.getSelectedKey());
-            fitRoomAdapter.setTabPid(viewModel.getTabPid());
+            fitRoomAdapter.setItemKey(TextUtils.isEmpty(pageData.getName()) ? "" : pageData.getName());
+            fitRoomAdapter.setMode(fragmentType);
+            fitRoomAdapter.setFilterKey(viewModel.getFriendCount());
+            fitRoomAdapter.setSelectedKey(viewModel.getIsDouble());
+            fitRoomAdapter.setShopType(viewModel.getTabPid());
 
             if (pageData.getTabs() != null && pageData.getTabs().size() > 0) {
                 binding.recyclerViewSecond.setVisibility(View.VISIBLE);
-                categoryAdapter.setPageType(shopActivity.getMode());
+                categoryAdapter.setTabIndex(shopActivity.getMode());
                 categoryAdapter.setItems(pageData.getTabs());
                 if (viewModel != null && viewModel.getSelectedCatalogs() != null
                         && viewModel.getSelectedCatalogs().get(firstCateId) != null

@@ -469,7 +469,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
         GridLayoutManager manager = this.gridLayoutManager = new GridLayoutManager(getActivity(), 3);
         this.binding.recyclerClothes.setLayoutManager(manager);
         this.binding.recyclerClothes.setAdapter(this.customAdapter);
-        this.customAdapter.setMultiSelect(false);
+        this.customAdapter.setDragMode(false);
         this.customAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
             private void showItemTip(int position) {
                 View view = FittingRoomShowFragment.this.gridLayoutManager.findViewByPosition(position);

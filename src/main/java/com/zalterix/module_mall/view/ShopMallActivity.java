@@ -164,6 +164,11 @@ public class ShopMallActivity extends BaseRxAcivity<ActivityFittingRoomBinding> 
         tabIndex = index;
     }
 
+    /** The page's name, as ShopMallHelper.getActivityName hands it on. */
+    public String getPageName() {
+        return getClass().getSimpleName();
+    }
+
     public String getTabName(int index) {
         if (typeBean == null || typeBean.getTabBottomArr() == null || typeBean.getTabBottomArr().size() <= index) {
             return "";
