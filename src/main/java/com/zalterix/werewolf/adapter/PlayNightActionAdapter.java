@@ -78,7 +78,7 @@ public class PlayNightActionAdapter extends RecyclerView.Adapter<PlayNightAction
             // The same spinner drawable is loaded on every bind, whatever the action.
             Glide.with(itemView.getContext())
                     .load(R.drawable.night_progress_spin)
-                    .p()
+                    .dontAnimate()
                     .into(binding.progressImage);
 
             // The view model is created on the first bind and reused on later ones through

@@ -683,7 +683,7 @@ public class MainProviderImpl implements IMainProvider {
     @Override
     public void showShopModelPreview(String name, String id, String path, String extra4) {
 
-        BubblePopManager.get().setShopModelPreview(name, id, path, extra4);
+        BubblePopManager.get().setGiftPackagePreView(name, id, path, extra4);
     }
 
     @Override

@@ -1001,7 +1001,7 @@ public class AppHelper {
     }
 
     public static void sendRongMessage(int from, String targetId, String content, String url, String title) {
-        RongImManager.getInstance().sendGameMessage(from, targetId, 0, title, content, url);
+        RongImManager.getInstance().sendGameMessage(from, targetId, 1, title, content, url);
     }
 
     /**
@@ -1012,7 +1012,7 @@ public class AppHelper {
     }
 
     public static void notifyCpRelieved(String partnerUserNo, String kind, String desc) {
-        RongImManager.getInstance().sendGameMessage(1, partnerUserNo, Integer.parseInt(kind), "", desc);
+        RongImManager.getInstance().sendCpMessage(1, partnerUserNo, Integer.parseInt(kind), "", desc);
     }
 
     /**

@@ -256,6 +256,15 @@ public class DisplaySendFriend  implements Observer<FriendBean>, LifecycleObserv
         }
     }
 
+    /**
+     * The host's views are going away: the friend list is no longer delivered here and the
+     * provider of those views is let go.
+     */
+    public void release() {
+        onDestroy();
+        shareInter = null;
+    }
+
     public void loadFriends() {
         String serverList = AppHelper.getPrefs().getString("serverList", "");
         Type serverType = new TypeToken<List<ServerInfoBean.ServerBean>>() {
