@@ -197,32 +197,32 @@ public class ActivityPlayMainBindingImpl extends ActivityPlayMainBinding {
         this.topBarStub.setContainingBinding(this);
         // Clears the layout tags that mapBindings used to locate views with bound values. It is
         // applied only to views that executeBindings writes to.
-        this.rootLayout.setTag(null);
-        this.editText.setTag(null);
-        this.mainStub70.setContainingBinding(this);
-        mainImage1.setTag(null);
-        mainImage2.setTag(null);
-        this.mainStub72.setContainingBinding(this);
+        this.panelLayout.setTag(null);
+        this.chatInput.setTag(null);
+        this.stubF3.setContainingBinding(this);
+        iconH3.setTag(null);
+        iconJ3.setTag(null);
+        this.redBagLayout.setContainingBinding(this);
         // Makes this binding the container of the include, so the include's rebind requests go
         // through this binding's scheduling.
         setContainedBinding(this.gameBinding);
-        this.mainStub68.setContainingBinding(this);
-        this.mainStub61.setContainingBinding(this);
+        this.stubN3.setContainingBinding(this);
+        this.watchRedBagLayout.setContainingBinding(this);
         setContainedBinding(this.loadingBinding);
         setContainedBinding(this.nightBinding);
-        this.mainText6.setTag(null);
-        this.mainText4.setTag(null);
-        this.mainText5.setTag(null);
+        this.textW3.setTag(null);
+        this.textY3.setTag(null);
+        this.textZ3.setTag(null);
         setContainedBinding(this.showroleBinding);
-        this.mainStub78.setContainingBinding(this);
-        this.mainStub77.setContainingBinding(this);
-        this.mainStub75.setContainingBinding(this);
-        this.mainStub79.setContainingBinding(this);
-        this.mainStub73.setContainingBinding(this);
-        this.mainStub66.setContainingBinding(this);
-        this.mainStub51.setContainingBinding(this);
-        this.mainStub74.setContainingBinding(this);
-        this.mainStub71.setContainingBinding(this);
+        this.watchPlayStub.setContainingBinding(this);
+        this.stubI4.setContainingBinding(this);
+        this.morePeopleStub.setContainingBinding(this);
+        this.stubM4.setContainingBinding(this);
+        this.stubN4.setContainingBinding(this);
+        this.stubO4.setContainingBinding(this);
+        this.stubP4.setContainingBinding(this);
+        this.stubQ4.setContainingBinding(this);
+        this.stubR4.setContainingBinding(this);
         setRootTag(root);
         // Schedules the first bind. It sets the flags to the full-rebind bit, replacing the
         // all-ones initial value.
@@ -361,12 +361,12 @@ public class ActivityPlayMainBindingImpl extends ActivityPlayMainBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             // The typeface name is read from resources on every full rebind and converted for each
             // text view separately.
-            this.editText.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.editText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.mainImage1, mainImage1Res);
-            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.mainImage2, mainImage2Res);
-            this.mainText6.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.mainText6.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.mainText4.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.mainText4.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
-            this.mainText5.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.mainText5.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.chatInput.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.chatInput.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.iconH3, mainImage1Res);
+            com.zalterix.lib_common.utils.ImageBindingUtils.bindImgRes(this.iconJ3, mainImage2Res);
+            this.textW3.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textW3.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.textY3.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textY3.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
+            this.textZ3.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.textZ3.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.typeface_name)));
         }
         // The includes run on every pass whatever dirtyFlags holds. Each one decides from its own
         // flags whether there is work.
@@ -379,44 +379,44 @@ public class ActivityPlayMainBindingImpl extends ActivityPlayMainBinding {
         if(topBarStub.getBinding() != null) {
             androidx.databinding.ViewDataBinding.executeBindingsOn(topBarStub.getBinding());
         }
-        if(mainStub70.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub70.getBinding());
+        if(stubF3.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(stubF3.getBinding());
         }
-        if(mainStub72.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub72.getBinding());
+        if(redBagLayout.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(redBagLayout.getBinding());
         }
-        if(mainStub68.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub68.getBinding());
+        if(stubN3.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(stubN3.getBinding());
         }
-        if(mainStub61.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub61.getBinding());
+        if(watchRedBagLayout.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(watchRedBagLayout.getBinding());
         }
-        if(mainStub78.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub78.getBinding());
+        if(watchPlayStub.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(watchPlayStub.getBinding());
         }
-        if(mainStub77.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub77.getBinding());
+        if(stubI4.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(stubI4.getBinding());
         }
-        if(mainStub75.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub75.getBinding());
+        if(morePeopleStub.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(morePeopleStub.getBinding());
         }
-        if(mainStub79.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub79.getBinding());
+        if(stubM4.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(stubM4.getBinding());
         }
-        if(mainStub73.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub73.getBinding());
+        if(stubN4.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(stubN4.getBinding());
         }
-        if(mainStub66.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub66.getBinding());
+        if(stubO4.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(stubO4.getBinding());
         }
-        if(mainStub51.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub51.getBinding());
+        if(stubP4.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(stubP4.getBinding());
         }
-        if(mainStub74.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub74.getBinding());
+        if(stubQ4.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(stubQ4.getBinding());
         }
-        if(mainStub71.getBinding() != null) {
-            androidx.databinding.ViewDataBinding.executeBindingsOn(mainStub71.getBinding());
+        if(stubR4.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(stubR4.getBinding());
         }
     }
 }
