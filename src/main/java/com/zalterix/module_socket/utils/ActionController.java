@@ -469,7 +469,7 @@ public class ActionController {
                 SoundHelper.getInstance().playSoundById(R.raw.sound_poison);
                 ImageBindingUtils.showImageRes(R.drawable.mark_poison, seatViews.get(finalI2 - 1).getImageIh());
                 if (socketInfo.getAnVc() != 0) {
-                    SoundHelper.getInstance(AppManager.getApplication()).playAnimationSoundWithTag(socketInfo.getAnVc(), "poison");
+                    SoundHelper.getInstance(AppManager.getApplication()).playVoice(socketInfo.getAnVc(), "poison");
                 }
                 poisonIndex = finalI2 + "";
                 postDelayEvent(2000);
@@ -579,7 +579,7 @@ public class ActionController {
                             SoundHelper.getInstance().playSoundById(R.raw.sound_poison);
                             ImageBindingUtils.showImageRes(R.drawable.mark_poison, seatViews.get(finalI2 - 1).getImageIh());
                             if (socketInfo.getAnVc() != 0) {
-                                SoundHelper.getInstance(AppManager.getApplication()).playAnimationSoundWithTag(socketInfo.getAnVc(), "poison");
+                                SoundHelper.getInstance(AppManager.getApplication()).playVoice(socketInfo.getAnVc(), "poison");
                             }
                             robotIndex = finalI2 + "";
                             postDelayEvent(2000);

@@ -223,7 +223,7 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 		}
 	}
 	//停止播放音效
-	public void stopSoundPool(){
+	public void stopMusic(){
 		try{
 			if(soundPool!=null)
 				if(playingStreamId!=0)
@@ -258,7 +258,7 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 
 		}
 	}
-	public void playAnimationSound(int id) {//播放动画音效
+	public void play(int id) {//播放动画音效
 		try {
 			stopAll();//播放动画音效时关闭背景音乐
 			if("on".equals(preferences.getString("operationSoundSwitch", "on"))){
@@ -282,7 +282,7 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 			e.printStackTrace();
 		}
 	}
-	public void playAnimationSoundChained(int id, final int nextMusicId) {//播放动画音效
+	public void playWithCustom(int id, final int nextMusicId) {//播放动画音效
 		try {
 			stopAll();//播放动画音效时关闭背景音乐
 			if("on".equals(preferences.getString("operationSoundSwitch", "on"))){
@@ -323,7 +323,7 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 			e.printStackTrace();
 		}
 	}
-    public void playAnimationSoundWithTag(int id,String tag) {//播放动画音效
+    public void playVoice(int id,String tag) {//播放动画音效
 	 	try {
 			if("on".equals(preferences.getString("operationSoundSwitch", "on"))){
 				// E.g. id 5 with tag "win" gives "aination_sound_5_win.mp3"; a missing file plays
@@ -418,7 +418,7 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 						SoundHelper.this.sampleId = sampleId;
 						AppUtils.checkDebugFlag("tag", "sampleIds=" + SoundHelper.this.sampleId);
 						// Loop count 0 plays once. The stream id is kept so stopAll and
-						// stopSoundPool can stop it.
+						// stopMusic can stop it.
 						playingStreamId = soundPool.play(sampleId, 1f, 1f, 1, 0, 1.0f);
 					}else{
 						//加载失败播放raw音乐
