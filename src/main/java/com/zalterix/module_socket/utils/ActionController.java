@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class ActionController {
     /**
-     * This gates onSeatClick. It is set through setVotingEnabled and cleared by most picks and by
+     * This gates onSeatClick. It is set through setSelectable and cleared by most picks and by
      * an own abstention in showVotes.
      */
     private boolean votingEnabled;
@@ -79,7 +79,7 @@ public class ActionController {
         viewModel = AppUtils.getActivityViewModel(mActivity, GameDataViewModel.class);
         double width = ScreenUtils.getScreenWidth(mActivity);
         // The slide is 40% of the screen width less 58 dp. On a 1080 px screen at density 3 that
-        // is 432 − 174 = 258 px, used by highlightSeat and clearHighlight.
+        // is 432 − 174 = 258 px, used by setSpeaker and clearSpeaker.
         slideDistance = (int) (width * 0.4 - AppUtils.dpToPx(mActivity, 58.0F));
         // 初始化座位视图列表
         if (seatViews == null && viewModel.getMemberList() != null) {
@@ -1068,12 +1068,12 @@ public class ActionController {
      * - 显示箭头容器并按左右位置播放飞入动画
      * - 淡入显示投票编号
      */
-    public void highlightSeat(int finalI) {
+    public void setSpeaker(int finalI) {
         // 索引保护
         if (finalI < 1) {
             return;
         }
-        // This is stored before the null checks, so clearHighlight targets this seat afterwards.
+        // This is stored before the null checks, so clearSpeaker targets this seat afterwards.
         highlightedSeat = finalI;
         ViewGroup guideLayout = seatViews.get(finalI - 1).getLayout();// 获取箭头容器
         if (guideLayout == null) {
@@ -1209,7 +1209,7 @@ public class ActionController {
     /**
      * 设置投票功能是否可用
      */
-    public void setVotingEnabled(boolean b) {
+    public void setSelectable(boolean b) {
         votingEnabled = b;
     }
 
@@ -1224,10 +1224,10 @@ public class ActionController {
             playSeatAnimation(i + 1);
         }
 
-        // The flags differ in meaning: updateCupidMarks and updateCardView show on true, while
+        // The flags differ in meaning: setLoversVisible and updateCardView show on true, while
         // updateBadgeMarks hides on true. Round start shows cupid and card-type marks and hides
         // badges and the marked seat's extra mark.
-        updateCupidMarks(true);
+        setLoversVisible(true);
         updateCardView(true);
 
         if (viewModel.getSelfBean().getRole() == 20) {
@@ -1256,7 +1256,7 @@ public class ActionController {
     /**
      * 根据类型切换卡牌（0-翻到正面，1-翻到背面）
      */
-    public void playSeatAnimationByType(int index, int cardType) {
+    public void flipSeat(int index, int cardType) {
         if (index - 1 >= 0 && seatViews.get(index - 1).getImageIp() != null) {
             // Running animations are cleared first so a new flip does not overlap one in progress.
             // A cardType other than 0 or 1 only clears them, and index must be at least 1.
@@ -1283,7 +1283,7 @@ public class ActionController {
     /**
      * 阶段切换UI更新
      */
-    public void onPhaseChanged(boolean isCard, int rate, boolean isAnimation) {
+    public void setCardState(boolean isCard, int rate, boolean isAnimation) {
         // Role -2 skips everything, including updateCardView. While isReadyFlag is set, only the
         // card view is updated.
         if (viewModel.getSelfBean().getRole() == -2) return;
@@ -1291,11 +1291,11 @@ public class ActionController {
             // Returning here also skips updateCardView.
             if (isAnimation && seatViews.get(viewModel.getSelfBean().getIndex() - 1).getImageIp().getVisibility() != View.VISIBLE) return;
             // rate is passed as the cardType, so 0 turns cards to the front and 1 to the back.
-            playSeatAnimationByType(viewModel.getSelfBean().getIndex(), rate);
+            flipSeat(viewModel.getSelfBean().getIndex(), rate);
             if (viewModel.isSelfRoleMatched()) {
                 if (null != viewModel && viewModel.getSeatedIdSet().size() > 0) {
                     for (Integer integer : viewModel.getSeatedIdSet()) {
-                        playSeatAnimationByType(integer, rate);
+                        flipSeat(integer, rate);
                     }
                 }
             } else if (viewModel.getSelfBean().getRole() == 2 || viewModel.getSelfBean().getRole() == 17
@@ -1305,7 +1305,7 @@ public class ActionController {
                 playProphetCards(rate);
             }
 
-            updateCupidMarks(isCard);
+            setLoversVisible(isCard);
             updateBadgeMarks(!isCard);
             if (viewModel.getMarkedSeat() != -1) {
                 if (!isCard) {
@@ -1327,7 +1327,7 @@ public class ActionController {
         if (null != viewModel && viewModel.getExcludedIdSet().size() > 0) {
             AppUtils.checkDebugFlag("playvm", "cardProphetOpen2=" + viewModel.getExcludedIdSet().size());
             for (Integer integer : viewModel.getExcludedIdSet()) {
-                playSeatAnimationByType(integer, rate);
+                flipSeat(integer, rate);
             }
         }
     }
@@ -1346,12 +1346,12 @@ public class ActionController {
         }
         ImageBindingUtils.showImageRes(R.drawable.card_back, seatViews.get(indexPoint - 1).getImageIp());
         // Small role art is used unless the state is 2031 or 6100, or 209 while the own role
-        // passes isNormalRole. In those cases a generic icon from getRoleIconRes is used.
+        // passes isNormalRole. In those cases a generic icon from getRoleImage is used.
         if (2031 != selectedState && (209 != selectedState || !isNormalRole(viewModel.getSelfBean().getRole())) && 6100 != selectedState) {
             AppUtils.checkDebugFlag("THIEF_RESULT_TAG", "getRole222=" + role);
             ImageBindingUtils.showImageRes(GameBindingAdapters.getCardResByStyle(role, "small"), seatViews.get(indexPoint - 1).getImageIl());
         } else {
-            ImageBindingUtils.showImageRes(getRoleIconRes(role), seatViews.get(indexPoint - 1).getImageIl());
+            ImageBindingUtils.showImageRes(getRoleImage(role), seatViews.get(indexPoint - 1).getImageIl());
         }
 
         // With the cardOff pref set, images are updated but the card is not flipped.
@@ -1364,7 +1364,7 @@ public class ActionController {
                     AppUtils.checkDebugFlag("THIEF_RESULT_TAG", "getRole444=" + role);
                     ImageBindingUtils.showImageRes(GameBindingAdapters.getCardResByStyle(role, "small"), seatViews.get(indexPoint - 1).getImageIl());
                 } else {
-                    ImageBindingUtils.showImageRes(getRoleIconRes(role), seatViews.get(indexPoint - 1).getImageIl());
+                    ImageBindingUtils.showImageRes(getRoleImage(role), seatViews.get(indexPoint - 1).getImageIl());
                 }
             }
         }
@@ -1377,9 +1377,9 @@ public class ActionController {
         // true turns the checked seats to their backs, false to their fronts.
         for (Integer integer : viewModel.getCheckedIdSet()) {
             if (isCard) {
-                playSeatAnimationByType(integer, 1);
+                flipSeat(integer, 1);
             } else {
-                playSeatAnimationByType(integer, 0);
+                flipSeat(integer, 0);
             }
         }
     }
@@ -1427,7 +1427,7 @@ public class ActionController {
     /**
      * 显示丘比特情侣标记
      */
-    public void showCupidMarks() {
+    public void showLovers() {
         for (Integer integer : viewModel.getRemovedIdSet()) {
             ImageBindingUtils.showImageRes(R.drawable.mark_cupid, seatViews.get(integer - 1).getImageIr());
         }
@@ -1448,7 +1448,7 @@ public class ActionController {
         // isEmpty false turns the checked cards to their backs and hides cupid, card-type, badge
         // and extra marks. isEmpty true does the opposite, subject to the cardOff pref.
         updateSkillMarks(!isEmpty);
-        updateCupidMarks(isEmpty); // 情侣标记
+        setLoversVisible(isEmpty); // 情侣标记
         updateCardView(isEmpty);
         updateBadgeMarks(!isEmpty);
         if (viewModel.getMarkedSeat() != -1) {
@@ -1481,7 +1481,7 @@ public class ActionController {
      * 清除当前高亮
      * 淡出投票编号并收回高亮座位的飞入图
      */
-    public void clearHighlight() {
+    public void clearSpeaker() {
         // This acts only while the container is visible. highlightedSeat is reset, so a second
         // call does nothing, and the container itself stays visible.
         int finalI = highlightedSeat;
@@ -1677,7 +1677,7 @@ public class ActionController {
         return 17 != role && 29 != role && 28 != role;
     }
 
-    public int getRoleIconRes(int role) {
+    public int getRoleImage(int role) {
         // Roles 1 and 28 map to the primary icon, 2 to the secondary one, and everything else to
         // the default.
         if (role != 1) {
@@ -1694,6 +1694,20 @@ public class ActionController {
 
     public List<ItemViewHolder> getSeats() {
         return seatViews;
+    }
+
+    /**
+     * index is a 1-based seat; the holder's layout tag ("left"/"right") records its side.
+     */
+    public boolean isLeftSeat(int index) {
+        return "left".equals(seatViews.get(index - 1).getLayout().getTag());
+    }
+
+    /**
+     * The seat's overlay image that gift animations play on; index is a 1-based seat.
+     */
+    public ImageView getGiftView(int index) {
+        return seatViews.get(index - 1).getImageIi();
     }
 
     public void showCardByType(int indexPoint, int cardType) {
@@ -1716,7 +1730,7 @@ public class ActionController {
     }
 
 
-    public void updateCupidMarks(boolean isEmpty) {
+    public void setLoversVisible(boolean isEmpty) {
         //显示丘比特标记
         for (Integer integer : viewModel.getRemovedIdSet()) {
             // true shows cupid marks unless the cardOff pref is set; false hides them.
