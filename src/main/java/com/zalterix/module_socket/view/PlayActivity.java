@@ -981,7 +981,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
                         // Dialog flag: redBagState 1 passes 0, and any other state passes 1. The
                         // room number is passed as a string.
                         WorldRedBagDialog dialog = WorldRedBagDialog.Companion.showWorldRedBagWithGame(getActivity(), "2", true,
-                                1 == redBagState ? 0 : 1, "" + presenter.getRoomNumber(), 0, 4);
+                                1 == redBagState ? 0 : 1, "" + presenter.getStartTime(), 0, 4);
                         dialog.setCallback(new Function1<String, Unit>() {
                             @Override
                             public Unit invoke(String giftId) {
@@ -1011,7 +1011,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
                         WorldRedBagDialog.Companion.show(getActivity(), "2");
                     } else {
                         WorldRedBagDialog dialog = WorldRedBagDialog.Companion.showWorldRedBagWithGame(getActivity(), "2", true,
-                                1 == redBagState ? 0 : 1, "" + presenter.getRoomNumber(), 0, 4);
+                                1 == redBagState ? 0 : 1, "" + presenter.getStartTime(), 0, 4);
                         dialog.setCallback(new Function1<String, Unit>() {
                             @Override
                             public Unit invoke(String giftId) {
@@ -1037,7 +1037,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
                         WorldRedBagDialog.Companion.show(getActivity(), "2");
                     } else {
                         WorldRedBagDialog dialog = WorldRedBagDialog.Companion.showWorldRedBagWithGame(getActivity(), "2", true,
-                                1 == redBagState ? 0 : 1, "" + presenter.getRoomNumber(), 0, 4);
+                                1 == redBagState ? 0 : 1, "" + presenter.getStartTime(), 0, 4);
                         dialog.setCallback(new Function1<String, Unit>() {
                             @Override
                             public Unit invoke(String giftId) {
@@ -1278,11 +1278,11 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
                 postInfo.setVideoFlag(AppUtils.getPrefs().getBoolean("videoFlag", true));
                 postInfo.setVoiceFlag(AppUtils.getPrefs().getBoolean("viceOff", true));
                 postInfo.setShareFlag(AppUtils.getPrefs().getBoolean("shareOff", true));
-                Log.i("dbg", "---playVM.serverType=" + presenter.serverType);
-                postInfo.setServerType(presenter.serverType);//游戏服务器类型
+                Log.i("dbg", "---playVM.serverType=" + presenter.pendingState);
+                postInfo.setServerType(presenter.pendingState);//游戏服务器类型
                 // For serverType 9 nothing is sent, and sendLogoutOnExit has already been cleared
                 // above.
-                if (9 == presenter.serverType) {
+                if (9 == presenter.pendingState) {
                     return;
                 }
                 if(watchMode){
