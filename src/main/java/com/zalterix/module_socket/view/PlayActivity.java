@@ -765,7 +765,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
         } else if ("-5".equals(drama_id)) {
             GameBindingAdapters.fadeInImageRes(binding.dramaImage, ResourceIds.DimenIds.dramaNight);
         } else if ("-6".equals(drama_id)) {
-            presenter.dispatchState(isFromRoom);
+            presenter.setSpeakHint(isFromRoom);
         } else {
             if (binding != null && binding.dramaImage != null) {
                 binding.dramaImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -895,6 +895,42 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
     public void setLoading(Boolean isReady) {
         if (watchPlayVM != null) {
             watchPlayVM.setBarrageHidden(isReady);
+        }
+    }
+
+    /**
+     * Shows or hides the speaker's live area: the presenter shows it in the speaking states and
+     * hides it during votes and night actions.
+     */
+    public void setLiveVisible(boolean visible) {
+        if (binding == null) return;
+        binding.speakerInfoLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Fills the opening role card (showroleBinding) with the own role of info: the card frame and
+     * the role art, from a URL on server type "9999" and from the bundled "big" art otherwise.
+     */
+    public void showRoleInfo(SocketGetInfoAllBean info) {
+        if (binding == null || info == null || info.getMy() == null) return;
+        int role = info.getMy().getRole();
+        binding.showroleBinding.frame.setVisibility(View.VISIBLE);
+        binding.showroleBinding.badge.setVisibility(View.VISIBLE);
+        ImageBindingUtils.showImageRes(ResourceIds.DimenIds.roleCardFrame, binding.showroleBinding.frame);
+        if (preferences.getString("currentServerType", "").equalsIgnoreCase("9999")) {
+            ImageBindingUtils.showImageUrl(GameBindingAdapters.getCardImageUrl(role), binding.showroleBinding.badge);
+        } else {
+            ImageBindingUtils.showImageRes(GameBindingAdapters.getCardResByStyle(role, "big"), binding.showroleBinding.badge);
+        }
+    }
+
+    /**
+     * Refreshes the game log's view state, as after the seats are set up.
+     */
+    @Override
+    public void refreshView() {
+        if (logAdapter != null) {
+            logAdapter.updateViewState();
         }
     }
 

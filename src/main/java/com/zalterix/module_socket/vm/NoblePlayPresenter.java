@@ -158,7 +158,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             if (actionController != null) {
                 getActionController().setClickEnabled(false);
                 getActionController().clearSelection();
-                resetBottomButtons();
+                hideActionButtons();
                 playView.hideKeyboard();
                 AppManager.getInstance().dismissDialogFragmentsSafely(GameEffectDiaFrg.class);
 
@@ -206,9 +206,9 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         // later.
                         if(bean.getSpeakIndexA() !=null && bean.getSpeakIndexA()==0){
                             playView.getBinding5().micOrderView.setVisibility(View.VISIBLE);
-                            dispatchState(0);
+                            setSpeakHint(0);
                         }
-                        refreshSpeakState();
+                        handleSpeakPhase();
                         dispatchMissionState(bean);
                     }
                 }, 1000);
@@ -228,7 +228,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                    @Override
                    public void run() {
                        playView.getBinding5().phaseLayout.getRoot().setVisibility(View.GONE);
-                       refreshSpeakState();
+                       handleSpeakPhase();
                    }
                }, 2000);
 
@@ -398,7 +398,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         applyLuckyInfo(bean);
 
         gameDataViewModel.setSelectedValue(bean.getKnightSkill());
-        playView.getActivity().updateGameInfo(bean);
+        playView.getActivity().initWolfPopups(bean);
         gameDataViewModel.getAlertLiveData().postValue(false);
 
         // TextUtils.isEmpty treats null as empty, so mic info shows for both a null and an empty
@@ -768,7 +768,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
 
         if(playView==null)
             return;
-        resetBottomButtons();
+        hideActionButtons();
         constraintSet = new ConstraintLayoutHelper(playView.getBinding5().buttonLayout);
         playView.getBinding5().buttonLayout.setVisibility(View.VISIBLE);
         if (mode == ButtonMode.DOUBLE_BTN) {
@@ -860,7 +860,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         public void run()
         {
             c.setTextSafe(c.playView.getBinding5().btnNo, "\u5426");
-            c.switchButtonMode(NoblePlayPresenter.ButtonMode.CENTER_BTN);
+            c.setButtonMode(NoblePlayPresenter.ButtonMode.CENTER_BTN);
             c.mainHandler.postDelayed(new CenterButtonTask.RetryTask(this), 400);
         }
 
@@ -996,7 +996,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 playView.getActivity()
         );
         PickGuideManager.getInstance().setCallback(this);
-        playView.getActivity().prefsEditor.putBoolean("isShowStereTip", true).apply();
+        playView.getActivity().editor.putBoolean("isShowStereTip", true).apply();
     }
     private PlayBottomBar actionHolder;
 
@@ -1071,7 +1071,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 public void accept(Object o) throws Throwable {
                     WorldRedBagDialog
                             .Companion
-                            .newInstance(NoblePlayPresenter.this.getActivity(), "2", true, 1 == playView.getActivity().getRoomType() ? 0 : 1, "" + gameId, 0, 4)
+                            .newInstance(NoblePlayPresenter.this.getActivity(), "2", true, 1 == playView.getActivity().getRedBagState() ? 0 : 1, "" + gameId, 0, 4)
                             .setOnSendBlocked(new BooleanCallback<String, Unit>() {
                                 @Override
                                 public Unit invoke(String s) {
@@ -1099,7 +1099,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             // If the right button is showing, the work happens in two delayed steps. After 510 ms
             // the button is relabelled, made unclickable and switched to the centre layout. After
             // another 500 ms the action is sent, the label restored and clicking allowed again.
-            if (isButtonShown(0, ButtonMode.RIGHT_BTN)) {
+            if (stopButtonBlink(0, ButtonMode.RIGHT_BTN)) {
 
                 mainHandler.postDelayed(new Runnable() {
 
@@ -1124,8 +1124,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 }
                                 playView.getBinding5().textW3.setClickable(true);
                                 setTextSafe(playView.getBinding5().textW3, "\u5f03\u6743");
-                                onActionConfirmed(2040);
-                                controllerOf(NoblePlayPresenter.this).setActionLocked(true);
+                                setRightButtonState(2040);
+                                NoblePlayPresenter.this.getActionController().setActionLocked(true);
                                 onSeatLocked(gameInfo.getPoisonTimer());
                                 gameDataViewModel.setPlayerCount(2040);
                                 gameDataViewModel.setFifthRoleCode(gameInfo.getTonightLuckyPoison());
@@ -1147,13 +1147,13 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     sendNightAction(ResourceIds.DimenIds.poisonAction, 3, "", ResourceIds.DimenIds.poisonAction);
 
                 }
-                onActionConfirmed(2040);
+                setRightButtonState(2040);
                 getActionController().setActionLocked(true);
                 gameDataViewModel.setPlayerCount(2040);
             }
         } else {
 
-            if (isButtonShown(0, ButtonMode.RIGHT_BTN)) {
+            if (stopButtonBlink(0, ButtonMode.RIGHT_BTN)) {
                 // The delayed task keeps only a weak reference, so a pending post does not keep
                 // this controller alive.
                 mainHandler.postDelayed(new ClickResetTask(this, code), 510L);
@@ -1183,7 +1183,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             @Override
             public void onChanged(Integer aInteger) {
                 if (aInteger != null)
-                    onSeatChanged(aInteger);
+                    onSeatSelected(aInteger);
             }
         });
 
@@ -1232,12 +1232,12 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         if (TextUtils.isEmpty(playView.getRoomCode())) {
             endRoundWithEffect();
             getActionController().reset();
-            prepareNextRound();
+            resetSkillViews();
         } else {
             if (gameInfo.getRoleMissionState() == 6003) {
                 endRoundWithEffect();
                 getActionController().reset();
-                prepareNextRound();
+                resetSkillViews();
             } else {
                 if (!TextUtils.isEmpty(playView.getRoomCode()) && code == 2030) {
                     endRoundWithEffect();
@@ -1344,7 +1344,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             sendNightAction(actionCode, 21, "", actionCode);
             setTextSafe(playView.getActivity().binding.textZ3, "\u5f03\u6743");
             setButtonMode(ButtonMode.RIGHT_BTN);
-            onActionConfirmed(2060);
+            setRightButtonState(2060);
             getActionController().setActionLocked(true);
             gameDataViewModel.setPlayerCount(2060);
         } else {
@@ -1401,14 +1401,14 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             }
                             if (!AppFileUtils.getGifWebpFile(iconName).exists()) {
 
-                                showPrompt(PromptTag.SPEARK_TAG);
+                                showPromptTag(PromptTag.SPEARK_TAG);
                             }
                             break;
                         case 3:
                             if (gameInfo.getAnId() != 0) {
                                 iconName = "animation_" + gameInfo.getAnId() + "_sheff_transfer_appear.webp";
                                 if (!AppFileUtils.getGifWebpFile(iconName).exists()) {
-                                    showPrompt(PromptTag.SHERIFF_ANNOUNCEMENT_TAG2);
+                                    showPromptTag(PromptTag.SHERIFF_ANNOUNCEMENT_TAG2);
                                     // A missing transfer file shows the prompt and returns without
                                     // posting again, which ends this countdown.
                                     return;
@@ -1466,7 +1466,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         case 3:
                             if (gameInfo.getAnId() != 0) {
                                 if (!AppFileUtils.getGifWebpFile("animation_" + gameInfo.getAnId() + "_sheff_transfer_loop.webp").exists()) {
-                                    showPrompt(PromptTag.SHERIFF_ANNOUNCEMENT_TAG2);
+                                    showPromptTag(PromptTag.SHERIFF_ANNOUNCEMENT_TAG2);
                                     return;
                                 }
                                 ImageBindingUtils.loadFileImage(playView.getActivity().binding.iconH4, "animation_" + gameInfo.getAnId() + "_sheff_transfer_loop.webp");
@@ -1593,7 +1593,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             sendNightAction(ResourceIds.DimenIds.knightDuel, 13, "目标为狼人击杀成功，目标为好人骑士死亡", ResourceIds.DimenIds.knightDuel);
             getActionController().setAbstainMode(true);
             setTextSafe(playView.getActivity().binding.btnCenter, "弃权");
-            showButtons(NoblePlayPresenter.ButtonMode.CENTER_BTN);
+            setButtonMode(NoblePlayPresenter.ButtonMode.CENTER_BTN);
             // The tag records which skill is pending; the center button's click reads it through
             // handleTagAction. Codes other than 6100 and 6009 do nothing.
             playView.getActivity().binding.btnCenter.setTag(ResourceIds.ViewIds.actionTag, Integer.valueOf(6100));
@@ -1601,7 +1601,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             sendNightAction(ResourceIds.DimenIds.selfDestruct, 10, "", ResourceIds.DimenIds.selfDestruct);
             getActionController().setAbstainMode(true);
             setTextSafe(playView.getActivity().binding.btnCenter, "弃权");
-            showButtons(ButtonMode.CENTER_BTN_VISIBLE);
+            setButtonMode(ButtonMode.CENTER_BTN_VISIBLE);
             playView.getActivity().binding.btnCenter.setTag(ResourceIds.ViewIds.actionTag, Integer.valueOf(6009));
         }
     }
@@ -1615,7 +1615,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         if (gameInfo == null) return;
         // The action timer is stopped before the post is built, so it cannot expire during the
         // submit. The room number is added only when room info exists.
-        stopActionTimer();
+        showGiftPanel();
 
         SoundHelper.getInstance(playView.getContext2()).playSoundById(ResourceIds.ActionCodes.sequenceSubmit);
         postInfo = new SocketPostInfoAllBean();
@@ -1667,7 +1667,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     public void resetGameView() {
         // These two steps run before the null check, so the countdown and game-over flag are reset
         // even without a view.
-        clearCountdown();
+        showGiftPanel();
         gameDataViewModel.setGameOver(false);
         if (playView == null) return;
 
@@ -1677,7 +1677,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         playView.hideSkillViews();
         playView.clearSelections();
         playView.resetVoteViews();
-        updateSpeakerAvatar(0);
+        updateCharacterImage(0);
         playView.getBinding5().mainLayout.setVisibility(View.VISIBLE);
         playView.getActivity().binding.resultLayout.setVisibility(View.INVISIBLE);
         playView.getActivity().binding.overlayLayout.setVisibility(View.GONE);
@@ -1723,7 +1723,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         ClickUtils.clickWithErrorReport(playView.getActivity().binding.btnLeft, playView.getActivity(), new TypedSource() {
             @Override
             public void accept(Object view) {
-                handleRoleAction("main", lastMessageWhat);
+                onActionClick("main", lastMessageWhat);
             }
         });
 
@@ -1744,14 +1744,14 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         }
                     }
                 }
-                handleRoleAction("other", lastMessageWhat);
+                onActionClick("other", lastMessageWhat);
             }
         });
 
         ClickUtils.clickWithErrorReport(playView.getActivity().binding.btnCenter, playView.getActivity(), new TypedSource() {
             @Override
             public void accept(Object view) {
-                handleTagAction("other");
+                onCancelClick("other");
             }
         });
 
@@ -1771,7 +1771,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         // and the view changes below still run after it.
                         try {
                             AppUtils.showImageOverlayAt(
-                                    ((ItemViewHolder) controllerOf(NoblePlayPresenter.this)
+                                    ((ItemViewHolder) NoblePlayPresenter.this.getActionController()
                                             .getSeatHolders().get(
                                                     playView.getMyBean().getIndex() - 1
                                             )).getHeadView(),
@@ -1782,7 +1782,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         }
 
                         AppUtils.animateToTarget(playView.getBinding5().courseGuide.guideHand,
-                                ((ItemViewHolder) controllerOf(NoblePlayPresenter.this)
+                                ((ItemViewHolder) NoblePlayPresenter.this.getActionController()
                                         .getSeatHolders().get(
                                                 playView.getMyBean().getIndex()
                                         )).getAvatarImage());
@@ -1891,7 +1891,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // The center button stays unclickable from the "是" display until the post is sent.
                 // This blocks a second tap during the delay.
                 playView.getBinding5().btnCenter.setClickable(false);
-                showButtons(ButtonMode.CENTER_BTN);
+                setButtonMode(ButtonMode.CENTER_BTN);
                 delayHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -2085,7 +2085,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // starts the game and locks seat selection.
                 if (gameInfo.getRoleMissionState() != 2040) {
                     startGame();
-                    getSeatAdapter()
+                    getActionController()
                             .setSelectable(false);
                 }
                 // Only states strictly between 2001 and 3000, other than 2010 and 2011, reset the
@@ -2189,32 +2189,32 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         case 17:
                         case 19:
                         case 25:
-                            cancelAction(state);
+                            handleActionClick(state);
                             return;
                         case 6:
                         case 22:
-                            handleRoleSkip(state);
+                            confirmState(state);
                             return;
                         case 21:
                             // Role 21 clears the mark on every seat before cancelling.
-                            for (int i = 0; i < getPlayerList().size(); i++) {
-                                ((ItemViewHolder) getSeatAdapter().getHolders().get(i)).getMarkView().setVisibility(View.INVISIBLE);
+                            for (int i = 0; i < getPlayers().size(); i++) {
+                                ((ItemViewHolder) getActionController().getSeats().get(i)).getMarkView().setVisibility(View.INVISIBLE);
                             }
-                            cancelAction(state);
+                            handleActionClick(state);
                             return;
                         case 27:
                         // These roles also end the speak phase after cancelling. Roles 1, 10, 12,
                         // 16, 17, 19 and 25 only cancel.
                         case 28:
                         case 31:
-                            cancelAction(state);
+                            handleActionClick(state);
                             endSpeakPhase();
                             return;
                         default:
                             return;
                     }
                 } else if (gameInfo.getMy().getRole() == 27) {
-                    onMainAction(state);
+                    submitMission(state);
                 }
                 return;
             case 2040:
@@ -2226,7 +2226,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     if (gameInfo.getKilled() == gameInfo.getMy().getIndex()) {
                         if (gameInfo.getDayOneSave() == 1) {
                             if (type.equals("main")) {
-                                tryShowButton(1, ButtonMode.LEFT_BTN);
+                                stopButtonBlink(1, ButtonMode.LEFT_BTN);
                                 useAntidote(state);
                             } else if (type.equals("other")) {
                                 declineAntidote(state);
@@ -2235,7 +2235,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             declineAntidote(state);
                         }
                     } else if (type.equals("main")) {
-                        tryShowButton(1, ButtonMode.LEFT_BTN);
+                        stopButtonBlink(1, ButtonMode.LEFT_BTN);
                         useAntidote(state);
                     } else if (type.equals("other")) {
                         // With both antidote and poison available, "other" declines outright.
@@ -2243,28 +2243,28 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         // follows 510 ms later.
                         if (gameInfo.getAntidote() == 1 && gameInfo.getPoison() == 1) {
                             declineAntidote(state);
-                        } else if (tryShowButton(1, ButtonMode.RIGHT_BTN)) {
+                        } else if (stopButtonBlink(1, ButtonMode.RIGHT_BTN)) {
                             // Pending mainHandler tasks are cleared first, so repeated clicks
                             // leave a single delayed centre-button task.
                             mainHandler.removeCallbacksAndMessages(null);
                             mainHandler.postDelayed(new CenterButtonTask(this, state), 510L);
                         } else {
-                            cancelAction(state);
+                            handleActionClick(state);
                         }
                     }
                 } else if (gameInfo.getPoison() == 1) {
                     if (!type.equals("main") && type.equals("other")) {
-                        cancelAction(state);
+                        handleActionClick(state);
                         endSpeakPhase();
                     }
                 } else if (!type.equals("main") && type.equals("other")) {
-                    cancelAction(state);
+                    handleActionClick(state);
                     endSpeakPhase();
                 }
                 return;
             case 2050:
                 if (type.equals("other") && gameInfo.getMy().getRole() == 15) {
-                    cancelAction(state);
+                    handleActionClick(state);
                 }
                 return;
             case 2060: {
@@ -2273,11 +2273,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // phase. Other roles ignore the click.
                 if (role != 21) {
                     if ((role == 28 || role == 30 || role == 31) && type.equals("other")) {
-                        cancelAction(state);
+                        handleActionClick(state);
                         endSpeakPhase();
                     }
                 } else if (!type.equals("main") && type.equals("other")) {
-                    skipSelfAction(state);
+                    handleSheriffAction(state);
                 }
                 return;
             }
@@ -2292,14 +2292,14 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             // speak phase, 6 skips, and any other value does nothing.
                             if (luckyRole != 1 && luckyRole != 3) {
                                 if (luckyRole == 6) {
-                                    handleRoleSkip(state);
+                                    confirmState(state);
                                     return;
                                 }
                                 if (luckyRole != 29) {
                                     return;
                                 }
                             }
-                            cancelAction(state);
+                            handleActionClick(state);
                             endSpeakPhase();
                         } else if (gameInfo.getLuckyS() != 0) {
                             int luckyS = gameInfo.getLuckyS();
@@ -2307,15 +2307,15 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             // skips, and 0 or any other value does nothing.
                             if (luckyS != 1 && luckyS != 2) {
                                 if (luckyS == 3) {
-                                    handleRoleSkip(state);
+                                    confirmState(state);
                                 }
                             } else {
-                                cancelAction(state);
+                                handleActionClick(state);
                                 endSpeakPhase();
                             }
                         }
                     } else {
-                        cancelAction(state);
+                        handleActionClick(state);
                         if (gameInfo.getMy().getRole() == 25) {
                             endSpeakPhase();
                         }
@@ -2324,7 +2324,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 return;
             case 2080:
                 if (type.equals("other")) {
-                    cancelAction(state);
+                    handleActionClick(state);
                     endSpeakPhase();
                 }
                 return;
@@ -2333,7 +2333,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     hideBottomAction();
                     SoundHelper.getInstance(playView.getContext()).playSound(ResourceIds.RawIds.click_sound);
                     ImageBindingUtils.showImageRes(ResourceIds.DrawableIds.icon_action_done,
-                            ((ItemViewHolder) getSeatAdapter().getHolders().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
+                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
                     (postInfo = new SocketPostInfoAllBean()).setMy(gameInfo.getMy());
                     if (gameDataViewModel.getRoomBean() != null) {
                         postInfo.setRoom(gameDataViewModel.getRoomBean().getNo());
@@ -2362,7 +2362,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // its speak button reset.
                 if (gameInfo.getMy().getIndex() == ((Integer) gameInfo.getSpeakList()
                         .get(gameInfo.getSpeakIndexA())).intValue()) {
-                    updateSpeakButton(1);
+                    showActionButton(1);
                 }
                 playView.getBinding5().layoutSpeakHint.setVisibility(View.GONE);
                 if (type.equals("main")) {
@@ -2375,7 +2375,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     hideBottomAction();
                     SoundHelper.getInstance(playView.getContext()).playSound(ResourceIds.RawIds.click_sound);
                     ImageBindingUtils.showImage(null,
-                            ((ItemViewHolder) getSeatAdapter().getHolders().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
+                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
                     (postInfo = new SocketPostInfoAllBean()).setMy(gameInfo.getMy());
                     if (gameDataViewModel.getRoomBean() != null) {
                         postInfo.setRoom(gameDataViewModel.getRoomBean().getNo());
@@ -2385,7 +2385,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     postInfo.setFinish("-1");
                     SocketMessageSender.getInstance().sendPostInfo(postInfo, 4011);
                 } else if (type.equals("other")) {
-                    cancelAction(state);
+                    handleActionClick(state);
                 }
                 return;
             case 4004:
@@ -2394,7 +2394,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (type.equals("main") || !type.equals("other")) {
                     return;
                 }
-                cancelAction(state);
+                handleActionClick(state);
                 return;
             case 4012:
             case 4013:
@@ -2402,7 +2402,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     hideBottomAction();
                     SoundHelper.getInstance(playView.getContext()).playSound(ResourceIds.RawIds.click_sound);
                     ImageBindingUtils.showImage(null,
-                            ((ItemViewHolder) getSeatAdapter().getHolders().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
+                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
                     playView.getActivity().binding.layoutAction.setVisibility(View.INVISIBLE);
                     playView.hideActionView();
                     (postInfo = new SocketPostInfoAllBean()).setMy(gameInfo.getMy());
@@ -2423,7 +2423,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     // Without a teach type the action is cancelled. With one, course step 30 is
                     // posted instead of cancelling.
                     if (TextUtils.isEmpty(gameInfo.getTeachType())) {
-                        cancelAction(state);
+                        handleActionClick(state);
                         return;
                     }
                     hideBottomAction();
@@ -2433,8 +2433,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             case 5002:
             case 7002:
                 if (type.equals("other")) {
-                    updateSpeakButton(1);
-                    cancelAction(state);
+                    showActionButton(1);
+                    handleActionClick(state);
                 }
                 return;
             case 5003:
@@ -2444,12 +2444,12 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (gameInfo.getHuntIndex().intValue() == gameInfo.getMy().getIndex()) {
                     if (4 == gameInfo.getMy().getRole()) {
                         if (type.equals("other")) {
-                            cancelAction(state);
+                            handleActionClick(state);
                         }
                         return;
                     }
                     if (12 == gameInfo.getMy().getRole() && type.equals("other")) {
-                        cancelAction(state);
+                        handleActionClick(state);
                         return;
                     }
                 }
@@ -2457,22 +2457,22 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             case 5004:
             case 7004:
                 if (gameInfo.getMy().isPolice() && type.equals("other")) {
-                    cancelAction(state);
+                    handleActionClick(state);
                 }
                 return;
             case 6001:
                 if (type.equals("main")) {
                     // "main" sends campaign "0" and "other" sends "1".
-                    sendCampaign("0");
+                    submitSequence("0");
                     return;
                 }
                 if (type.equals("other")) {
-                    sendCampaign("1");
+                    submitSequence("1");
                 }
                 return;
             case 6003:
                 if (type.equals("other")) {
-                    cancelAction(state);
+                    handleActionClick(state);
                 }
                 return;
             default:
@@ -2500,11 +2500,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             // seat selection instead.
             if (info.getRoleMissionState() == 2040) {
                 endSpeakPhase();
-                cancelAction(gameInfo.getRoleMissionState());
+                handleActionClick(gameInfo.getRoleMissionState());
             } else {
                 resetSeats();
                 hideSelectHint();
-                getSeatAdapter().setSelectable(false);
+                getActionController().setSelectable(false);
                 // Returning from 6009 during voting (4003/4007) restores the vote buttons.
                 if (lastState == 6009 && (4003 == gameInfo.getRoleMissionState() || 4007 == gameInfo.getRoleMissionState())) {
                     // The current speaker gets DOUBLE_BTN if it has already voted and RIGHT_BTN if
@@ -2513,12 +2513,12 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     if (gameInfo.getMy().getIndex()
                             == ((Integer) gameInfo.getSpeakList().get(gameInfo.getSpeakIndexA())).intValue()) {
                         if (gameInfo.getVotedList().contains(gameInfo.getMy().getIndex())) {
-                            showButtons(ButtonMode.DOUBLE_BTN);
+                            setButtonMode(ButtonMode.DOUBLE_BTN);
                         } else {
-                            showButtons(ButtonMode.RIGHT_BTN);
+                            setButtonMode(ButtonMode.RIGHT_BTN);
                         }
                     } else if (gameInfo.getVotedList().contains(gameInfo.getMy().getIndex())) {
-                        showButtons(ButtonMode.LEFT_BTN);
+                        setButtonMode(ButtonMode.LEFT_BTN);
                     }
                 }
             }
@@ -2526,7 +2526,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     }
 
     public void onSpeakStateChanged(int state) {
-        updateSpeakButton(state);
+        showActionButton(state);
     }
 
     @Override
@@ -2540,9 +2540,9 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
      */
     public void selectTarget(int index, int seatIndex) {
         if (isSpecialState(index)) {
-            submitSpecialTarget(index, seatIndex, false);
+            markSpecialRoles(index, seatIndex, false);
         } else if (index != -2) {
-            selectNormalTarget(index, seatIndex);
+            revealSeatRole(index, seatIndex);
         }
         gameDataViewModel.collectSeatedIds();
     }
@@ -2566,9 +2566,9 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
      */
     public void selectTargetConfirm(int index, int seatIndex) {
         if (isSpecialState(index)) {
-            submitSpecialTarget(index, seatIndex, true);
+            markSpecialRoles(index, seatIndex, true);
         } else if (index != -2) {
-            selectNormalTarget(index, seatIndex);
+            revealSeatRole(index, seatIndex);
         }
         gameDataViewModel.collectSeatedIds();
     }
@@ -2734,7 +2734,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 // caught so the rest of the animation end is not affected.
                                 try {
                                     AppUtils.showImageOverlayAt(
-                                            controllerOf(NoblePlayPresenter.this).getSeatHolders().get(gameDataViewModel.getSelfBean().getIndex() - 1).getHeadView(),
+                                            NoblePlayPresenter.this.getActionController().getSeatHolders().get(gameDataViewModel.getSelfBean().getIndex() - 1).getHeadView(),
                                             playView.getActivity().binding.effectLayer, AppFileUtils.getGifWebpFile("yxlc_mv_ld.webp"));
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -2928,7 +2928,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     // 判断是否是我发言
                     if (gameInfo.getMy().getIndex() == gameInfo.getSpeakList().get(gameInfo.getSpeakIndexA())) {
                         playView.getBinding5().mySpeakLayout.setVisibility(View.VISIBLE);
-                        updateSpeakerAvatar(gameInfo.getSpeakList().get(gameInfo.getSpeakIndexA()));
+                        updateCharacterImage(gameInfo.getSpeakList().get(gameInfo.getSpeakIndexA()));
                     }
                     return;
                 } else {
@@ -2943,7 +2943,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
 
             }
             // 更新发言人头像
-            updateSpeakerAvatar(gameInfo.getSpeakList().get(gameInfo.getSpeakIndexA()));
+            updateCharacterImage(gameInfo.getSpeakList().get(gameInfo.getSpeakIndexA()));
 
             if (gameInfo.getMy().getIndex() == gameInfo.getSpeakList().get(gameInfo.getSpeakIndexA())) {
                 //自己发言
@@ -3489,10 +3489,10 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 playView.getActivity().editor.putLong("gameid", rBean.getGame_no()).commit();
                 playView.getActivity().editor.putString("stream", mSocketGetInfoAllBean.getStream()).commit();
                 if (mSocketGetInfoAllBean.getMy() != null) {
-                    playView.getActivity().saveGameInfo(mSocketGetInfoAllBean);
+                    playView.getActivity().setupSocketInfo(mSocketGetInfoAllBean);
                 }
                 if (rBean != null) {
-                    playView.getActivity().saveRoomInfo(mSocketGetInfoAllBean);
+                    playView.getActivity().applyGameInfo(mSocketGetInfoAllBean);
                 }
                 initGameViews(gameInfo);
                 helper = new TargetInfoPresenter(playView.getBinding5().targetInfoStub.getViewStub());
@@ -3515,12 +3515,12 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     lastGameInfo = gameInfo;
                     playView.getActivity().editor.putString("stream", mSocketGetInfoAllBean.getStream()).commit();
                     if (mSocketGetInfoAllBean.getMy() != null) {
-                        playView.getActivity().saveGameInfo(lastGameInfo);
+                        playView.getActivity().setupSocketInfo(lastGameInfo);
                     }
                     if (mSocketGetInfoAllBean.getR() != null) {
                         rBean = lastGameInfo.getR();
                         playView.getActivity().editor.putLong("gameid", rBean.getGame_no()).commit();
-                        playView.getActivity().saveRoomInfo(lastGameInfo);
+                        playView.getActivity().applyGameInfo(lastGameInfo);
                         pendingState = mSocketGetInfoAllBean.getR().getServerType();
                     }
                     if (helper == null) {
@@ -3572,7 +3572,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         if (mSocketGetInfoAllBean.getIndex() == playView.getMyBean().getIndex()) {
                             playView.getMyBean().setI2DF(mSocketGetInfoAllBean.getI2DF());
                         }
-                        refreshPlayerAvatar(mSocketGetInfoAllBean.getIndex());
+                        updateCharacterImage(mSocketGetInfoAllBean.getIndex());
                     }
                 }
                 break;
@@ -3639,7 +3639,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     playView.getActivity().binding.showroleBinding.skillLabel.setText("技能：");
                     playView.getActivity().binding.showroleBinding.targetLabel.setText("目标：");
                     selectTarget(gameInfo.getMy().getRole(), gameInfo.getMy().getIndex());
-                    showRoleIntro(gameInfo.getMy().getRole());
+                    showRoleCard(gameInfo.getMy().getRole());
                     autoMode = true;
                     SoundHelper.getInstance(AppManager.getAppContext())
                             .playByName("look_card_" + AppUtils.getPrefs().getString("voiceType", "377936"));
@@ -3683,9 +3683,9 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 break;
             case 1010: {
                 startGame();
-                startSkillCountdown(gameInfo.getTimer());
+                updateTimerValue(gameInfo.getTimer());
                 setSkillMode(true);
-                showPrompt(PromptTag.GAME_PREPARE);
+                showPromptTag(PromptTag.GAME_PREPARE);
                 gameDataViewModel.getAlertLiveData().postValue(Boolean.FALSE);
                 MutableLiveData<Boolean> data = gameDataViewModel.getDialogLiveData();
                 Boolean show = Boolean.TRUE;
@@ -3723,13 +3723,13 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (!TextUtils.isEmpty(playView.getRoomCode())) {
                     AppUtils.checkDebugFlag("NewPlayCourseVM", "NewPlayCourseVM=closeEye");
                     playView.showWatchMode();
-                    enterNightState();
+                    showNightPage(true);
                     startGame();
                     getActionController().resetAll();
                 }
                 resetSkillViews();
-                startNightCountdown(gameInfo.getTimer());
-                switchScene("night");
+                updateTimerValue(gameInfo.getTimer());
+                showPhaseAnimation("night");
                 MutableLiveData<Boolean> data = gameDataViewModel.getAlertLiveData();
                 Boolean show = Boolean.FALSE;
                 data.postValue(show);
@@ -3745,15 +3745,15 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (gameInfo.getState() == 0) {
                     SoundHelper.getInstance(AppManager.getAppContext())
                             .playByName("night_came_" + AppUtils.getPrefs().getString("voiceType", "377936"));
-                    startNightEffect();
+                    showPhaseAnimation("night");
                     startGame();
                     gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
-                    enterNightState();
+                    showNightPage(true);
                     getActionController().resetAll();
                     refreshRoleCard();
                 } else {
                     gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
-                    enterNightState();
+                    showNightPage(true);
                     startGame();
                     getActionController().resetAll();
                     playView.showWatchMode();
@@ -3799,16 +3799,16 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // Room code "1" uses a fixed 6-second countdown and returns, skipping the role
                 // handling below.
                 if (!TextUtils.isEmpty(playView.getRoomCode()) && "1".equals(playView.getRoomCode())) {
-                    startNightCountdown(6);
+                    updateTimerValue(6);
                     gameDataViewModel.getSocketInfo().setDayState("1");
                     playView.showWatchMode();
                     startGame();
                     getActionController().resetAll();
-                    enterNightState();
+                    showNightPage(true);
                     return;
                 }
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
-                enterNightState();
+                showNightPage(true);
                 startGame();
                 getActionController().resetAll();
                 // Roles accepted by isWolfRole, and role 17, switch to watch mode.
@@ -3826,16 +3826,16 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             case 2010: {
                 gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
                 startGame();
-                startSkillCountdown(gameInfo.getTimer());
+                updateTimerValue(gameInfo.getTimer());
                 setSkillMode(true);
                 if (gameInfo.getAnId() != 0) {
                     // When the push names an animation id, it goes first and the drawable is
                     // passed as the last argument. Otherwise the drawable fills both places.
-                    showSkillAnimation(gameInfo.getAnId(), 9, "THIEF_SKILL_TAG", R.drawable.anim_thief);
+                    sendNightAction(gameInfo.getAnId(), 9, "THIEF_SKILL_TAG", R.drawable.anim_thief);
                     break;
                 }
                 int resId = R.drawable.anim_thief;
-                showSkillAnimation(resId, 9, "THIEF_SKILL_TAG", resId);
+                sendNightAction(resId, 9, "THIEF_SKILL_TAG", resId);
                 break;
             }
             case 2011:
@@ -3844,13 +3844,13 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // Only the player with isThief 1 gets the countdown and animation; everyone else
                 // only refreshes targets.
                 if (gameInfo.getMy().getIsThief() == 1) {
-                    startSkillCountdown(gameInfo.getTimer());
+                    updateTimerValue(gameInfo.getTimer());
                     if (gameInfo.getAnId() != 0) {
-                        showSkillAnimation(gameInfo.getAnId(), 9, "THIEF_RESULT_TAG", R.drawable.anim_thief);
+                        sendNightAction(gameInfo.getAnId(), 9, "THIEF_RESULT_TAG", R.drawable.anim_thief);
                         break;
                     }
                     int resId = R.drawable.anim_thief;
-                    showSkillAnimation(resId, 9, "THIEF_RESULT_TAG", resId);
+                    sendNightAction(resId, 9, "THIEF_RESULT_TAG", resId);
                 }
                 break;
             case 2020:
@@ -3859,21 +3859,21 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     SoundHelper.getInstance(AppManager.getAppContext()).playByName("" + gameInfo.getAnVc());
                 }
                 gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
-                startSkillCountdown(gameInfo.getTimer());
+                updateTimerValue(gameInfo.getTimer());
                 startGame();
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
                 playView.getActivity().binding.actionBackground.setBackgroundResource(R.drawable.bg_night);
                 setSkillMode(true);
                 if (gameInfo.getMy().getRole() == 8) {
                     if (gameInfo.getAnId() != 0) {
-                        showSkillAnimation(gameInfo.getAnId(), 8, "", R.drawable.anim_cupid);
+                        sendNightAction(gameInfo.getAnId(), 8, "", R.drawable.anim_cupid);
                     } else {
                         int resId = R.drawable.anim_cupid;
-                        showSkillAnimation(resId, 8, "", resId);
+                        sendNightAction(resId, 8, "", resId);
                     }
                 } else if (gameInfo.getMy().getRole() == 20) {
                     int resId = R.drawable.anim_role_20;
-                    showSkillAnimation(resId, 20, "", resId);
+                    sendNightAction(resId, 20, "", resId);
                 }
                 getActionController().setSelectable(true);
                 // lastMessageWhat records the state that last opened the action controls.
@@ -3881,7 +3881,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 break;
             case 2021: {
                 setSkillMode(true);
-                startSkillCountdown(gameInfo.getTimer());
+                updateTimerValue(gameInfo.getTimer());
                 gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
                 startGame();
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
@@ -3894,7 +3894,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             }
             case 2022:
                 // Fixed 3-second countdown.
-                startSkillCountdown(3);
+                updateTimerValue(3);
                 gameDataViewModel.setHalfBlood(gameInfo.getHalfblood());
                 showHalfBlood(gameInfo.getHalfblood());
                 break;
@@ -3923,7 +3923,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         if (gameInfo.getDayState().contains("第一")) {
                             getActionController().setSelectable(true);
                             setSkillMode(true);
-                            startSkillCountdown(gameInfo.getTimer());
+                            updateTimerValue(gameInfo.getTimer());
                         }
                     } else {
                         if (gameInfo != null && gameInfo.getMy() != null) {
@@ -3931,7 +3931,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             if (role != 1) {
                                 if (role == 2) {
                                     if (gameInfo.getMy().getLife() == 1) {
-                                        startSkillCountdown(gameInfo.getTimer());
+                                        updateTimerValue(gameInfo.getTimer());
                                         setSkillMode(true);
                                         // Prompt precedence: isK comes first, with wolfLife 7
                                         // choosing the revived text, then isFire. Selection opens
@@ -3948,7 +3948,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                         } else {
                                             getActionController().setSelectable(true);
                                         }
-                                        showSkillAnimation(gameInfo.getAnId(), 2, tip, R.drawable.anim_seer);
+                                        sendNightAction(gameInfo.getAnId(), 2, tip, R.drawable.anim_seer);
                                         gameDataViewModel.getTimeLiveData().postValue(0);
                                     }
                                     break roleActions;
@@ -3956,14 +3956,14 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 if (role == 6) {
                                     if (gameInfo.getMy().getLife() == 1) {
                                         setSkillMode(true);
-                                        startSkillCountdown(gameInfo.getTimer());
+                                        updateTimerValue(gameInfo.getTimer());
                                         // Both last-night guard targets are stored before
                                         // selection opens.
                                         gameDataViewModel.setLastGuard(gameInfo.getLastNightGuard());
                                         gameDataViewModel.setLastLuckyGuard(gameInfo.getLastNightLuckyGuard());
-                                        showSkillAnimation(gameInfo.getAnId(), 6, "", R.drawable.anim_guard);
+                                        sendNightAction(gameInfo.getAnId(), 6, "", R.drawable.anim_guard);
                                         getActionController().setSelectable(true);
-                                        setButtonText(playView.getActivity().binding.rightButton, "弃权");
+                                        setTextSafe(playView.getActivity().binding.rightButton, "弃权");
                                         setButtonMode(ButtonMode.RIGHT_BTN);
                                         gameDataViewModel.getTimeLiveData().postValue(0);
                                         lastMessageWhat = 2030;
@@ -3976,7 +3976,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                     if (role != 21) {
                                         if (role == 22) {
                                             if (gameInfo.getMy().getLife() == 1) {
-                                                startSkillCountdown(gameInfo.getTimer());
+                                                updateTimerValue(gameInfo.getTimer());
                                                 setSkillMode(true);
                                                 // Revive is offered only while not yet used. Once
                                                 // used, the player gets the used prompt with no
@@ -3984,26 +3984,26 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                                 if (!gameInfo.isRevived()) {
                                                     gameDataViewModel.setReviveList(gameInfo.getReviveList());
                                                     if (gameInfo.getAnId() != 0) {
-                                                        showSkillAnimation(gameInfo.getAnId(), 22,
+                                                        sendNightAction(gameInfo.getAnId(), 22,
                                                                 "无法复活离线用户或自曝狼",
                                                                 R.drawable.anim_revive);
                                                     } else {
                                                         int resId = R.drawable.anim_revive;
-                                                        showSkillAnimation(resId, 22,
+                                                        sendNightAction(resId, 22,
                                                                 "无法复活离线用户或自曝狼",
                                                                 resId);
                                                     }
                                                     getActionController().setSelectable(true);
-                                                    setButtonText(playView.getBinding5().rightButton, "弃权");
+                                                    setTextSafe(playView.getBinding5().rightButton, "弃权");
                                                     setButtonMode(ButtonMode.RIGHT_BTN);
                                                     lastMessageWhat = 2030;
                                                 } else if (gameInfo.getAnId() != 0) {
-                                                    showSkillAnimation(gameInfo.getAnId(), 22,
+                                                    sendNightAction(gameInfo.getAnId(), 22,
                                                             "技能已使用，每局只能发动一次",
                                                             R.drawable.anim_revive);
                                                 } else {
                                                     int resId = R.drawable.anim_revive;
-                                                    showSkillAnimation(resId, 22,
+                                                    sendNightAction(resId, 22,
                                                             "技能已使用，每局只能发动一次",
                                                             resId);
                                                 }
@@ -4014,8 +4014,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                         if (role == 24) {
                                             if (gameInfo.getMy().getLife() == 1) {
                                                 setSkillMode(true);
-                                                startSkillCountdown(gameInfo.getTimer());
-                                                showSkillAnimation(gameInfo.getAnId(), 24, "", R.drawable.anim_role_24);
+                                                updateTimerValue(gameInfo.getTimer());
+                                                sendNightAction(gameInfo.getAnId(), 24, "", R.drawable.anim_role_24);
                                                 getActionController().setSelectable(true);
                                                 gameDataViewModel.getTimeLiveData().postValue(0);
                                                 lastMessageWhat = 2030;
@@ -4061,9 +4061,9 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                                                 tip = campTip;
                                                             }
                                                         }
-                                                        startSkillCountdown(gameInfo.getTimer());
+                                                        updateTimerValue(gameInfo.getTimer());
                                                         int resId = R.drawable.anim_camp_check;
-                                                        showSkillAnimation(resId, 18, tip, resId);
+                                                        sendNightAction(resId, 18, tip, resId);
                                                         gameDataViewModel.getTimeLiveData().postValue(0);
                                                         lastMessageWhat = 2030;
                                                     }
@@ -4072,7 +4072,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                                     switch (role) {
                                                         case 27:
                                                             setSkillMode(true);
-                                                            startSkillCountdown(gameInfo.getTimer());
+                                                            updateTimerValue(gameInfo.getTimer());
                                                             if (!gameInfo.isStkAss()) {
                                                                 // Turns the 1-based seat into a list position; for
                                                                 // example, 4 becomes 3. 0 stays 0 and -1 stays -1,
@@ -4083,17 +4083,17 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                                                 if (targetIndex > 0) {
                                                                     targetIndex--;
                                                                 }
-                                                                if (targetIndex != -1 && getPlayerList().size() > targetIndex
-                                                                        && (getPlayerList().get(targetIndex).getLife() == 1
-                                                                        || getPlayerList().get(targetIndex).getLife() == 4
-                                                                        || getPlayerList().get(targetIndex).getLife() == 7)) {
+                                                                if (targetIndex != -1 && getPlayers().size() > targetIndex
+                                                                        && (getPlayers().get(targetIndex).getLife() == 1
+                                                                        || getPlayers().get(targetIndex).getLife() == 4
+                                                                        || getPlayers().get(targetIndex).getLife() == 7)) {
                                                                     setButtonMode(ButtonMode.DOUBLE_BTN);
-                                                                    setButtonText(playView.getActivity().binding.rightButton, "否");
-                                                                    setButtonText(playView.getActivity().binding.leftButton, "是");
+                                                                    setTextSafe(playView.getActivity().binding.rightButton, "否");
+                                                                    setTextSafe(playView.getActivity().binding.leftButton, "是");
                                                                 }
                                                             }
                                                             getActionController().setSelectable(false);
-                                                            showSkillAnimation(gameInfo.getAnId(), 27, "", R.drawable.anim_role_27);
+                                                            sendNightAction(gameInfo.getAnId(), 27, "", R.drawable.anim_role_27);
                                                             gameDataViewModel.getTimeLiveData().postValue(0);
                                                             lastMessageWhat = 2030;
                                                             break roleActions;
@@ -4101,11 +4101,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                                             break roleSwitch;
                                                         case 29:
                                                             if (gameInfo.getMy().getLife() == 1) {
-                                                                startSkillCountdown(gameInfo.getTimer());
+                                                                updateTimerValue(gameInfo.getTimer());
                                                                 setSkillMode(true);
                                                                 getActionController().setSelectable(true);
                                                                 int resId = R.drawable.anim_role_29;
-                                                                showSkillAnimation(resId, 29, "", resId);
+                                                                sendNightAction(resId, 29, "", resId);
                                                                 gameDataViewModel.getTimeLiveData().postValue(0);
                                                             }
                                                             // lastMessageWhat is set to 29 for role 29 even when
@@ -4129,27 +4129,27 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             playView.showWatchMode();
                             setSkillMode(true);
                             gameDataViewModel.getTimeLiveData().postValue(2);
-                            startSkillCountdown(gameInfo.getTimer());
+                            updateTimerValue(gameInfo.getTimer());
                             if (gameInfo.getMy().getLife() == 1) {
                                 if (17 == gameInfo.getMy().getRole()) {
                                     gameDataViewModel.getTimeLiveData().postValue(0);
                                     int resId = R.drawable.anim_role_17;
-                                    showSkillAnimation(resId, 17, "", resId);
+                                    sendNightAction(resId, 17, "", resId);
                                 } else if (28 == gameInfo.getMy().getRole()) {
                                     gameDataViewModel.getTimeLiveData().postValue(0);
                                     int resId = R.drawable.anim_robot_wolf;
-                                    showSkillAnimation(resId, 2063, "", resId);
+                                    sendNightAction(resId, 2063, "", resId);
                                 } else if (31 == gameInfo.getMy().getRole()) {
                                     gameDataViewModel.getTimeLiveData().postValue(0);
                                     int resId = R.drawable.anim_role_31;
-                                    showSkillAnimation(resId, 31, "", resId);
+                                    sendNightAction(resId, 31, "", resId);
                                 } else if (playView.getActivity().binding.loadingBinding.getRoot().getVisibility() != View.VISIBLE) {
                                     playView.updateWolfPanel(gameInfo);
                                 }
                                 // wolfLife 7 keeps selection closed and shows no abstain button.
                                 if (gameInfo.getMy().getWolfLife() != 7) {
                                     getActionController().setSelectable(true);
-                                    setButtonText(playView.getActivity().binding.rightButton, "弃权");
+                                    setTextSafe(playView.getActivity().binding.rightButton, "弃权");
                                     setButtonMode(ButtonMode.RIGHT_BTN);
                                     lastMessageWhat = 2030;
                                 }
@@ -4178,25 +4178,25 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 break;
             case 2031:
             case 2072:
-                startCountdown(gameInfo.getTime());
+                setTimerSeconds(gameInfo.getTime());
                 gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
                 // The check result is hidden again after 2000 ms.
-                showCheckResult(2031);
+                applyProphetCheck(2031);
                 playView.showCheckImage(getActionController().getRoleImage(gameInfo.getRole()));
                 hideCheckResultDelayed(2000);
                 break;
             case 2032:
             case 2071:
                 hideActionButtons();
-                startCountdown(gameInfo.getTime());
+                setTimerSeconds(gameInfo.getTime());
                 gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
                 // 2032 reads shamanP and 2071 reads fakeShamanP. Either way, the checked seat is
                 // appended to the checked list.
                 if (2032 == mSocketGetInfoAllBean.getRoleMissionState()) {
-                    showShamanResult(2032, gameInfo.getShamanP());
+                    markCheckedSeat(2032, gameInfo.getShamanP());
                     gameDataViewModel.getShamanCheckedList().add(Integer.valueOf(gameInfo.getShamanP()));
                 } else {
-                    showShamanResult(2071, gameInfo.getFakeShamanP());
+                    markCheckedSeat(2071, gameInfo.getFakeShamanP());
                     gameDataViewModel.getShamanCheckedList().add(Integer.valueOf(gameInfo.getFakeShamanP()));
                 }
                 playView.showCheckImage(GameBindingAdapters.getRoleImage(gameInfo.getRole(), "big"));
@@ -4213,7 +4213,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // In teach mode the countdown restarts only when there is more than one vote and
                 // at least 5 seconds have been added.
                 if (!TextUtils.isEmpty(gameInfo.getTeachType()) && gameInfo.getVotedMap().size() > 1 && addedTime >= 5) {
-                    startCountdown(gameInfo.getTimer());
+                    setTimerSeconds(gameInfo.getTimer());
                 }
                 break;
             case 2035:
@@ -4232,8 +4232,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // This is the normal path. When isK or isFire holds, the blocked path below runs
                 // instead.
                 if (!gameInfo.isK() && !gameInfo.isFire()) {
-                    setButtonText(playView.getActivity().binding.rightButton, "否");
-                    setButtonText(playView.getActivity().binding.leftButton, "是");
+                    setTextSafe(playView.getActivity().binding.rightButton, "否");
+                    setTextSafe(playView.getActivity().binding.leftButton, "是");
                     // A kill exists and the antidote is held; the prompt depends on whether the
                     // killed seat is ours.
                     if (gameInfo.getKilled() > 0 && gameInfo.getAntidote() == 1) {
@@ -4246,10 +4246,10 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                             Integer.valueOf(gameInfo.getKilled()));
                                 }
                                 if (gameInfo.getAnId() != 0) {
-                                    showSkillAnimation(gameInfo.getAnId(), 3, tip, R.drawable.anim_witch_antidote);
+                                    sendNightAction(gameInfo.getAnId(), 3, tip, R.drawable.anim_witch_antidote);
                                 } else {
                                     int resId = R.drawable.anim_witch_antidote;
-                                    showSkillAnimation(resId, 3, tip, resId);
+                                    sendNightAction(resId, 3, tip, resId);
                                 }
                                 setButtonMode(ButtonMode.DOUBLE_BTN);
                                 lastMessageWhat = 2040;
@@ -4259,23 +4259,23 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                     mainHandler.sendEmptyMessageDelayed(2040, gameInfo.getAntidoteTimer() * 1000);
                                 }
                                 if (gameInfo.getAnId() != 0) {
-                                    showSkillAnimation(gameInfo.getAnId(), 3, "您已死亡，无法自救",
+                                    sendNightAction(gameInfo.getAnId(), 3, "您已死亡，无法自救",
                                             R.drawable.anim_witch_antidote);
                                 } else {
                                     int resId = R.drawable.anim_witch_antidote;
-                                    showSkillAnimation(resId, 3, "您已死亡，无法自救", resId);
+                                    sendNightAction(resId, 3, "您已死亡，无法自救", resId);
                                 }
                                 getActionController().setSelectable(false);
                                 hideActionButtons();
                             } else if (gameInfo.getPoison() == 1) {
                                 if (gameInfo.getAnId() != 0) {
-                                    showSkillAnimation(gameInfo.getAnId(), 3, "", R.drawable.anim_witch_poison);
+                                    sendNightAction(gameInfo.getAnId(), 3, "", R.drawable.anim_witch_poison);
                                 } else {
                                     int resId = R.drawable.anim_witch_poison;
-                                    showSkillAnimation(resId, 3, "", resId);
+                                    sendNightAction(resId, 3, "", resId);
                                 }
                                 getActionController().setSelectable(true);
-                                setButtonText(playView.getActivity().binding.rightButton, "弃权");
+                                setTextSafe(playView.getActivity().binding.rightButton, "弃权");
                                 setButtonMode(ButtonMode.RIGHT_BTN);
                                 lastMessageWhat = 2040;
                             }
@@ -4289,44 +4289,44 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             String killedTip = String.format("[%s号]死亡,是否使用解药",
                                     Integer.valueOf(gameInfo.getKilled()));
                             if (gameInfo.getAnId() != 0) {
-                                showSkillAnimation(gameInfo.getAnId(), 3, killedTip, R.drawable.anim_witch_antidote);
+                                sendNightAction(gameInfo.getAnId(), 3, killedTip, R.drawable.anim_witch_antidote);
                             } else {
                                 int resId = R.drawable.anim_witch_antidote;
-                                showSkillAnimation(resId, 3, killedTip, resId);
+                                sendNightAction(resId, 3, killedTip, resId);
                             }
                             setButtonMode(ButtonMode.DOUBLE_BTN);
                             lastMessageWhat = 2040;
                         }
-                        startCountdown(gameInfo.getAntidoteTimer());
+                        setTimerSeconds(gameInfo.getAntidoteTimer());
                     } else if (gameInfo.getPoison() == 1) {
                         if (gameInfo.getAntidote() == 1) {
                             int resId = R.drawable.anim_witch_no_kill;
-                            showSkillAnimation(resId, 3, "", resId);
+                            sendNightAction(resId, 3, "", resId);
                             hideActionButtons();
                             getActionController().setSelectable(false);
                             antidoteActive.set(true);
-                            startCountdown(gameInfo.getAntidoteTimer());
+                            setTimerSeconds(gameInfo.getAntidoteTimer());
                             mainHandler.sendEmptyMessageDelayed(2040, gameInfo.getAntidoteTimer() * 1000);
                         } else {
                             mainHandler.sendEmptyMessage(2040);
                         }
                         lastMessageWhat = 2040;
                     } else {
-                        startCountdown(gameInfo.getAntidoteTimer());
+                        setTimerSeconds(gameInfo.getAntidoteTimer());
                         antidoteActive.set(false);
                         if (gameInfo.getAntidote() == 1) {
                             int resId = R.drawable.anim_witch_no_kill;
-                            showSkillAnimation(resId, 3, "", resId);
+                            sendNightAction(resId, 3, "", resId);
                         } else if (gameInfo.getAntidote() == 0 && gameInfo.getPoison() == 0) {
                             int resId = R.drawable.anim_witch_empty;
-                            showSkillAnimation(resId, 3, "", resId);
+                            sendNightAction(resId, 3, "", resId);
                         }
                         hideActionButtons();
                         lastMessageWhat = 2040;
                     }
                     // When both timers are 0 the night state is entered immediately.
                     if (gameInfo.getAntidoteTimer() == 0 && gameInfo.getPoisonTimer() == 0) {
-                        enterNightState();
+                        showNightPage(true);
                     }
                     break;
                 }
@@ -4339,7 +4339,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 int defaultRes;
                 int animRes;
                 if (gameInfo.getAntidote() == 1) {
-                    startCountdown(gameInfo.getAntidoteTimer());
+                    setTimerSeconds(gameInfo.getAntidoteTimer());
                     defaultRes = R.drawable.anim_witch_antidote;
                     animRes = gameInfo.getAnId() != 0 ? gameInfo.getAnId() : defaultRes;
                     if (gameInfo.getPoison() == 1) {
@@ -4347,7 +4347,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         mainHandler.sendEmptyMessageDelayed(2040, gameInfo.getAntidoteTimer() * 1000);
                     }
                 } else if (gameInfo.getPoison() == 1) {
-                    startCountdown(gameInfo.getPoisonTimer());
+                    setTimerSeconds(gameInfo.getPoisonTimer());
                     defaultRes = R.drawable.anim_witch_poison;
                     if (gameInfo.getAnId() != 0) {
                         animRes = gameInfo.getAnId();
@@ -4355,11 +4355,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         animRes = defaultRes;
                     }
                 } else {
-                    startCountdown(gameInfo.getAntidoteTimer());
+                    setTimerSeconds(gameInfo.getAntidoteTimer());
                     defaultRes = R.drawable.anim_witch_empty;
                     animRes = defaultRes;
                 }
-                showSkillAnimation(animRes, 3, blockedTip, defaultRes);
+                sendNightAction(animRes, 3, blockedTip, defaultRes);
                 return;
             }
             case 2050: {
@@ -4375,11 +4375,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
                 playView.getActivity().binding.actionBackground.setBackgroundResource(R.drawable.bg_night);
                 int resId = R.drawable.anim_role_15;
-                showSkillAnimation(resId, 15, "", resId);
+                sendNightAction(resId, 15, "", resId);
                 getActionController().setSelectable(true);
                 lastMessageWhat = 2050;
-                startSkillCountdown(gameInfo.getTimer());
-                setButtonText(playView.getActivity().binding.rightButton, "弃权");
+                updateTimerValue(gameInfo.getTimer());
+                setTextSafe(playView.getActivity().binding.rightButton, "弃权");
                 setButtonMode(ButtonMode.RIGHT_BTN);
                 break;
             }
@@ -4394,11 +4394,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         if (gameInfo.isK()) {
                             gameDataViewModel.setFoxKillState(0);
                             int resId = R.drawable.anim_fox_no_target;
-                            showSkillAnimation(resId, 21,
+                            sendNightAction(resId, 21,
                                     "被阴阳使者复活，无法使用技能",
                                     resId);
                         } else if (!gameInfo.isFoxCanKill()) {
-                            setButtonText(playView.getActivity().binding.rightButton, "弃权");
+                            setTextSafe(playView.getActivity().binding.rightButton, "弃权");
                             setButtonMode(ButtonMode.RIGHT_BTN);
                             gameDataViewModel.getTimeLiveData().postValue(5);
                             lastMessageWhat = 2060;
@@ -4408,26 +4408,26 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             if (foxCanKillList != null && foxCanKillList.size() > 0) {
                                 gameDataViewModel.setFoxKillState(0);
                                 int resId = R.drawable.anim_fox;
-                                showSkillAnimation(resId, 21, "", resId);
+                                sendNightAction(resId, 21, "", resId);
                             } else {
                                 gameDataViewModel.setFoxKillState(1);
                                 int resId = R.drawable.anim_fox_no_target;
-                                showSkillAnimation(resId, 21, "", resId);
+                                sendNightAction(resId, 21, "", resId);
                             }
                             gameDataViewModel.setFoxCanKillList(foxCanKillList);
                             getActionController().setSelectable(true);
                         } else {
                             gameDataViewModel.setFoxKillState(0);
                             int resId = R.drawable.anim_fox_no_target;
-                            showSkillAnimation(resId, 21,
+                            sendNightAction(resId, 21,
                                     "技能已使用，每局只能发动一次",
                                     resId);
                         }
                     } else if (gameInfo.getMy().getRole() == 28) {
                         int resId = R.drawable.anim_robot_copy;
-                        showSkillAnimation(resId, 28, "", resId);
+                        sendNightAction(resId, 28, "", resId);
                         getActionController().setSelectable(true);
-                        setButtonText(playView.getActivity().binding.rightButton, "弃权");
+                        setTextSafe(playView.getActivity().binding.rightButton, "弃权");
                         setButtonMode(ButtonMode.RIGHT_BTN);
                     } else if (gameInfo.getMy().getRole() == 30) {
                         // The skill chooser is built once and reused.
@@ -4436,46 +4436,46 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         }
                         gameStatePanel.show(playView.getBinding5().skillChooseStub.getViewStub());
                         int resId = R.drawable.anim_lucky_choose;
-                        showSkillAnimation(resId, 30, "请先选择技能再选择幸运儿", resId);
+                        sendNightAction(resId, 30, "请先选择技能再选择幸运儿", resId);
                         getActionController().setSelectable(true);
-                        setButtonText(playView.getActivity().binding.rightButton, "弃权");
+                        setTextSafe(playView.getActivity().binding.rightButton, "弃权");
                         setButtonMode(ButtonMode.RIGHT_BTN);
                     } else if (gameInfo.getMy().getRole() == 31) {
                         int resId = R.drawable.anim_role_31_night;
-                        showSkillAnimation(resId, 31, "", resId);
+                        sendNightAction(resId, 31, "", resId);
                         getActionController().setSelectable(true);
-                        setButtonText(playView.getActivity().binding.rightButton, "弃权");
+                        setTextSafe(playView.getActivity().binding.rightButton, "弃权");
                         setButtonMode(ButtonMode.RIGHT_BTN);
                     } else {
                         int resId = R.drawable.anim_role_17_night;
-                        showSkillAnimation(resId, 17, "", resId);
+                        sendNightAction(resId, 17, "", resId);
                         getActionController().setSelectable(true);
                     }
                     gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
                     gameDataViewModel.getTimeLiveData().postValue(0);
                     lastMessageWhat = 2060;
-                    startSkillCountdown(gameInfo.getTimer());
+                    updateTimerValue(gameInfo.getTimer());
                 }
                 break;
             case 2061:
-                startCountdown(gameInfo.getTime());
+                setTimerSeconds(gameInfo.getTime());
                 gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
-                showCheckResult(2061);
+                applyProphetCheck(2061);
                 playView.showCheckImage(GameBindingAdapters.getRoleImage(gameInfo.getRole(), "big"));
                 hideCheckResultDelayed(4000);
                 break;
             case 2063:
                 hideActionButtons();
-                startCountdown(gameInfo.getTimer());
+                setTimerSeconds(gameInfo.getTimer());
                 gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
                 gameDataViewModel.setRobotFakeRole(gameInfo.getRobotFakeRole());
                 gameDataViewModel.setRobotFakeIndex(gameInfo.getRobotFakeIndex());
-                showFakeRoleResult(2063);
+                applyRobotFake(2063);
                 playView.showCheckImage(GameBindingAdapters.getRoleImage(gameInfo.getRobotFakeRole(), "big"));
                 hideCheckResultDelayed(4000);
                 break;
             case 2064:
-                startCountdown(gameInfo.getTime());
+                setTimerSeconds(gameInfo.getTime());
                 gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
                 lastMessageWhat = 2064;
@@ -4486,7 +4486,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 hideCheckResultDelayed(3000);
                 break;
             case 2065:
-                startCountdown(gameInfo.getTime());
+                setTimerSeconds(gameInfo.getTime());
                 gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
                 hideCheckResultDelayed(3000);
                 break;
@@ -4498,7 +4498,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 startGame();
                 setSkillMode(true);
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
-                setButtonText(playView.getActivity().binding.rightButton, "弃权");
+                setTextSafe(playView.getActivity().binding.rightButton, "弃权");
                 setButtonMode(ButtonMode.RIGHT_BTN);
                 if (gameInfo.getLuckyS() != 0) {
                     // 幸运儿获得的技能：1 预言家，2 女巫，3 守卫
@@ -4508,21 +4508,21 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     gameDataViewModel.setSeventhRoleCode(gameInfo.getLuckyS());
                     getActionController().markLucky(gameInfo.getMy().getIndex(), gameInfo.getLuckyS());
                     if (1 == gameInfo.getLuckyS()) {
-                        startSkillCountdown(gameInfo.getTimer());
+                        updateTimerValue(gameInfo.getTimer());
                         gameDataViewModel.setTonightLuckyProphet(gameInfo.getTonightLuckyProphet());
-                        showSkillAnimation(gameInfo.getAnId(), 2, "", R.drawable.anim_lucky_seer);
+                        sendNightAction(gameInfo.getAnId(), 2, "", R.drawable.anim_lucky_seer);
                     } else if (2 == gameInfo.getLuckyS()) {
                         int resId = R.drawable.anim_lucky_witch;
-                        showSkillAnimation(resId, 3, "", resId);
+                        sendNightAction(resId, 3, "", resId);
                         gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
                         // Code 2 sends 2070 to mainHandler at once instead of starting a
                         // countdown.
                         mainHandler.sendEmptyMessage(2070);
                     } else if (3 == gameInfo.getLuckyS()) {
-                        startSkillCountdown(gameInfo.getTimer());
+                        updateTimerValue(gameInfo.getTimer());
                         gameDataViewModel.setLastGuard(gameInfo.getLastNightGuard());
                         gameDataViewModel.setTonightLuckyGuard(gameInfo.getTonightLuckyGuard());
-                        showSkillAnimation(gameInfo.getAnId(), 6, "", R.drawable.anim_lucky_guard);
+                        sendNightAction(gameInfo.getAnId(), 6, "", R.drawable.anim_lucky_guard);
                     }
                     lastMessageWhat = 2070;
                     break;
@@ -4532,45 +4532,45 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (gameInfo.getMy().getRole() == 25) {
                     getActionController().setSelectable(true);
                     int resId = R.drawable.anim_wolf_beauty;
-                    showSkillAnimation(resId, 25, "", resId);
-                    startSkillCountdown(gameInfo.getTimer());
+                    sendNightAction(resId, 25, "", resId);
+                    updateTimerValue(gameInfo.getTimer());
                 } else if (gameInfo.getMy().getRole() == 28) {
                     SocketRouter.getInstance().resetIm();
                     AppManager.getInstance().finishActivitiesByClass(app.navigation.RouteNavigator.getDestination("/app/TalkActivity"));
                     getActionController().setSelectable(true);
                     if (gameDataViewModel.getRobotRole() == 3) {
                         int resId = R.drawable.anim_robot_witch;
-                        showSkillAnimation(resId, 3, "", resId);
+                        sendNightAction(resId, 3, "", resId);
                         gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
                         mainHandler.sendEmptyMessage(2070);
                     } else if (gameDataViewModel.getRobotRole() == 6) {
-                        startSkillCountdown(gameInfo.getTimer());
+                        updateTimerValue(gameInfo.getTimer());
                         gameDataViewModel.setLastGuard(gameInfo.getLastNightFakeGuard());
                         int resId = R.drawable.anim_robot_guard;
-                        showSkillAnimation(resId, 6, "", resId);
+                        sendNightAction(resId, 6, "", resId);
                     } else if (gameDataViewModel.getRobotRole() == 1) {
                         gameDataViewModel.getTimeLiveData().postValue(2);
-                        startSkillCountdown(gameInfo.getTimer());
+                        updateTimerValue(gameInfo.getTimer());
                         int resId = R.drawable.anim_robot_wolf_night;
-                        showSkillAnimation(resId, 28, "", resId);
+                        sendNightAction(resId, 28, "", resId);
                     } else if (gameDataViewModel.getRobotRole() == 29 && gameInfo.getMy().getLife() == 1) {
-                        startSkillCountdown(gameInfo.getTimer());
+                        updateTimerValue(gameInfo.getTimer());
                         int resId = R.drawable.anim_robot_role_29;
-                        showSkillAnimation(resId, 29, "", resId);
+                        sendNightAction(resId, 29, "", resId);
                     }
                 } else {
                     if (!gameInfo.isBatGuarded()) {
                         int resId = R.drawable.anim_bat;
-                        showSkillAnimation(resId, 19, "", resId);
+                        sendNightAction(resId, 19, "", resId);
                     } else {
                         int resId = R.drawable.anim_bat_guarded;
-                        showSkillAnimation(resId, 19, "", resId);
+                        sendNightAction(resId, 19, "", resId);
                         hideActionButtons();
                     }
                     // Selection opens only when the seat is not guarded.
                     getActionController().setSelectable(!gameInfo.isBatGuarded());
                     gameDataViewModel.setBatGuardList(gameInfo.getBatGuardList());
-                    startSkillCountdown(gameInfo.getTimer());
+                    updateTimerValue(gameInfo.getTimer());
                 }
                 lastMessageWhat = 2070;
                 break;
@@ -4582,18 +4582,18 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
                 if (gameInfo.getMy().getLife() == 1) {
                     setSkillMode(true);
-                    startSkillCountdown(gameInfo.getTimer());
+                    updateTimerValue(gameInfo.getTimer());
                     gameDataViewModel.setLastGuard(gameInfo.getLastNightAngelGuard());
                     if (gameInfo.isFire()) {
                         int resId = R.drawable.anim_angel;
-                        showSkillAnimation(resId, 32,
+                        sendNightAction(resId, 32,
                                 "您被炎刃刀中，今夜无法使用技能",
                                 resId);
                     } else {
                         int resId = R.drawable.anim_angel;
-                        showSkillAnimation(resId, 32, "", resId);
+                        sendNightAction(resId, 32, "", resId);
                         getActionController().setSelectable(true);
-                        setButtonText(playView.getActivity().binding.rightButton, "弃权");
+                        setTextSafe(playView.getActivity().binding.rightButton, "弃权");
                         setButtonMode(ButtonMode.RIGHT_BTN);
                     }
                 }
@@ -4609,8 +4609,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     playView.getWatchPlayVM().clearSpeakMarks();
                 }
                 // The old countdown is stopped before the new one starts.
-                stopCountdown();
-                startCountdown(gameInfo.getTimer());
+                showGiftPanel();
+                setTimerSeconds(gameInfo.getTimer());
                 resetSkillViews();
                 playView.setRank(0);
                 playView.showWatchMode();
@@ -4621,8 +4621,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 startGame();
                 gameDataViewModel.getTimeLiveData().postValue(3);
                 getActionController().resetAll();
-                showDayResultDelayed(1500L);
-                onDayBreak();
+                scheduleDayPhase(1500L);
+                showNightPage(false);
                 // Life 2, 6 or 5 counts as dead here and shows the dead card.
                 if (gameInfo.getMy().getLife() == 2 || gameInfo.getMy().getLife() == 6 || gameInfo.getMy().getLife() == 5) {
                     getActionController().showDeadCard();
@@ -4643,7 +4643,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             case 4000:
                 SoundHelper.getInstance(AppManager.getAppContext())
                         .playByName("sheriff_elect_start_" + AppUtils.getPrefs().getString("voiceType", "377936"));
-                startCountdown(gameInfo.getTimer());
+                setTimerSeconds(gameInfo.getTimer());
                 startGame();
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
                 gameDataViewModel.getTimeLiveData().postValue(3);
@@ -4651,17 +4651,17 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             case 4001:
                 SoundHelper.getInstance(AppManager.getAppContext())
                         .playByName("sheriff_elect_hands_up_" + AppUtils.getPrefs().getString("voiceType", "377936"));
-                startCountdown(gameInfo.getTimer());
+                setTimerSeconds(gameInfo.getTimer());
                 playView.showDialog("-2", "", 4);
                 startGame();
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
-                showPhasePrompt(gameInfo.getTimer(), 0, false, 0);
+                startTipAnimation(gameInfo.getTimer(), 0, false, 0);
                 // Role -2 gets no buttons.
                 if (-2 == gameInfo.getMy().getRole()) {
                     hideActionButtons();
                 } else {
-                    setButtonText(playView.getActivity().binding.rightButton, "放弃竞选");
-                    setButtonText(playView.getActivity().binding.leftButton, "竞选警长");
+                    setTextSafe(playView.getActivity().binding.rightButton, "放弃竞选");
+                    setTextSafe(playView.getActivity().binding.leftButton, "竞选警长");
                     setButtonMode(ButtonMode.DOUBLE_BTN);
                 }
                 gameDataViewModel.getTimeLiveData().postValue(3);
@@ -4682,7 +4682,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 clearSpeakState();
                 SoundHelper.getInstance(AppManager.getAppContext()).stopAll();
                 SocketRouter.getInstance().stopTalk();
-                startCountdown(gameInfo.getTimer());
+                setTimerSeconds(gameInfo.getTimer());
                 startGame();
                 if (actionController != null) {
                     getActionController().clearVotes();
@@ -4691,8 +4691,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 resetSpeakViews();
                 AppManager.getInstance().removeDialogFragmentsAndDismissSafely(GiftDiafrg.class);
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
-                setButtonText(playView.getActivity().binding.rightButton, "结束发言");
-                setButtonText(playView.getActivity().binding.leftButton, "放弃竞选");
+                setTextSafe(playView.getActivity().binding.rightButton, "结束发言");
+                setTextSafe(playView.getActivity().binding.leftButton, "放弃竞选");
                 lastMessageWhat = gameInfo.getRoleMissionState();
                 // Roles 1, 12 and 10 also enter speak mode and get count 8. The button layout is
                 // the same for everyone: the current speaker who is in the voted list gets both
@@ -4715,7 +4715,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         lastMessageWhat = gameInfo.getRoleMissionState();
                     }
                 } else {
-                    enterSpeakMode();
+                    handleSpeakPhase();
                     if (gameInfo.getMy().getIndex()
                             == gameInfo.getSpeakList().get(gameInfo.getSpeakIndexA())) {
                         gameDataViewModel.getTimeLiveData().postValue(4);
@@ -4756,7 +4756,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 AppManager.getInstance().finishTopActivityIfClass(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
                 AppManager.getInstance().removeDialogFragmentsAndDismissSafely(GiftDiafrg.class);
                 SoundHelper.getInstance(AppManager.getAppContext()).play(R.raw.vote_start);
-                startCountdown(gameInfo.getTimer());
+                setTimerSeconds(gameInfo.getTimer());
                 playView.showDialog("-2", "", 0);
                 startGame();
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
@@ -4771,10 +4771,10 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (SettingsCache.isWatchRoom() && playView.getMyBean().getRole() == -2) {
                     hideActionButtons();
                     getActionController().setSelectable(true);
-                    showPrompt(PromptTag.WATCH_VOTE_TAG);
+                    showPromptTag(PromptTag.WATCH_VOTE_TAG);
                     lastMessageWhat = gameInfo.getRoleMissionState();
                 } else {
-                    showPrompt(PromptTag.VOTE_TAG);
+                    showPromptTag(PromptTag.VOTE_TAG);
                 }
                 hideSuperGiftHorn();
                 // A player who is not alive returns here with no vote controls.
@@ -4785,7 +4785,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (gameInfo.getSelectList() != null && gameInfo.getSelectList().contains(gameInfo.getMy().getIndex())
                         || gameInfo.getSelectList() == null) {
                     getActionController().setSelectable(true);
-                    setButtonText(playView.getActivity().binding.rightButton, "弃权");
+                    setTextSafe(playView.getActivity().binding.rightButton, "弃权");
                     setButtonMode(ButtonMode.RIGHT_BTN);
                     lastMessageWhat = gameInfo.getRoleMissionState();
                 }
@@ -4799,7 +4799,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 SoundHelper.getInstance(AppManager.getAppContext()).stopAll();
                 SocketRouter.getInstance().stopTalk();
                 gameDataViewModel.getTimeLiveData().postValue(3);
-                startCountdown(gameInfo.getTimer());
+                setTimerSeconds(gameInfo.getTimer());
                 playView.showDialog("-2", "", 0);
                 startGame();
                 getActionController().resetAll();
@@ -4820,7 +4820,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 SocketRouter.getInstance().stopTalk();
                 gameDataViewModel.getTimeLiveData().postValue(3);
                 playView.showDialog("-2", "", 0);
-                startCountdown(gameInfo.getTimer());
+                setTimerSeconds(gameInfo.getTimer());
                 startGame();
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
                 getActionController().resetAll();
@@ -4841,7 +4841,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 getActionController().resetAll();
                 resetSkillViews();
                 gameDataViewModel.getTimeLiveData().postValue(3);
-                startCountdown(gameInfo.getTimer());
+                setTimerSeconds(gameInfo.getTimer());
                 // With police -1 the counter is 0, so the first run of the runnable goes straight
                 // to the result branch. Otherwise the animation runs for timer - 6 seconds: a
                 // timer of 10 gives 4 seconds. A timer of 6 or less also skips the animation.
@@ -4866,23 +4866,23 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 if (gameInfo.getAnId() != 0) {
                                     if (!AppFileUtils.getGifWebpFile("animation_" + gameInfo.getAnId() + "_sheff_tearing.webp")
                                             .exists()) {
-                                        showPrompt(PromptTag.SHERIFF_TRANSFER);
+                                        showPromptTag(PromptTag.SHERIFF_TRANSFER);
                                     } else {
                                         ImageBindingUtils.loadFileWithPlaceholder(playView.getActivity().binding.sheriffAnimImage,
                                                 "animation_" + gameInfo.getAnId() + "_sheff_tearing.webp");
                                     }
                                 } else {
-                                    showPrompt(PromptTag.SHERIFF_TRANSFER);
+                                    showPromptTag(PromptTag.SHERIFF_TRANSFER);
                                 }
                             } else if (gameInfo.getAnId() != 0) {
                                 if (!AppFileUtils.getGifWebpFile("animation_" + gameInfo.getAnId() + "_sheff_selected.webp").exists()) {
-                                    showPrompt(PromptTag.SHERIFF_ANNOUNCEMENT_TAG1);
+                                    showPromptTag(PromptTag.SHERIFF_ANNOUNCEMENT_TAG1);
                                 } else {
                                     ImageBindingUtils.loadFileWithPlaceholder(playView.getActivity().binding.sheriffAnimImage,
                                             "animation_" + gameInfo.getAnId() + "_sheff_selected.webp");
                                 }
                             } else {
-                                showPrompt(PromptTag.SHERIFF_ANNOUNCEMENT_TAG1);
+                                showPromptTag(PromptTag.SHERIFF_ANNOUNCEMENT_TAG1);
                             }
                             // Reposts itself after animCounter seconds and zeroes the counter. The
                             // second run therefore takes the result branch, so there are at most
@@ -4967,19 +4967,19 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             case 4012:
                 SoundHelper.getInstance(AppManager.getAppContext())
                         .playByName("sheriff_elect_hands_up_" + AppUtils.getPrefs().getString("voiceType", "377936"));
-                startCountdown(gameInfo.getTimer());
+                setTimerSeconds(gameInfo.getTimer());
                 playView.showDialog("-2", "", 0);
                 startGame();
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
                 getActionController().resetAll();
                 getActionController().clearVotes();
                 resetSkillViews();
-                showPhasePrompt(gameInfo.getTimer(), 1, false, 0);
+                startTipAnimation(gameInfo.getTimer(), 1, false, 0);
                 gameDataViewModel.getTimeLiveData().postValue(3);
                 // Only seats in the voted list get the abstain button.
                 if (gameInfo.getVotedList() != null && gameInfo.getVotedList().size() > 0
                         && gameInfo.getVotedList().contains(gameInfo.getMy().getIndex())) {
-                    setButtonText(playView.getActivity().binding.rightButton, "弃权");
+                    setTextSafe(playView.getActivity().binding.rightButton, "弃权");
                     setButtonMode(ButtonMode.RIGHT_BTN);
                     lastMessageWhat = gameInfo.getRoleMissionState();
                 }
@@ -5013,7 +5013,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // With a positive timer, animCounter becomes timer - 5 when a custom animation or
                 // voice is set, and 0 otherwise. The hunter branch below replaces this value.
                 if (gameInfo.getTimer() > 0) {
-                    startCountdown(gameInfo.getTimer());
+                    setTimerSeconds(gameInfo.getTimer());
                     if (gameInfo.getAnId() == 0 && gameInfo.getAnVc() == 0) {
                         animCounter = 0;
                     } else {
@@ -5032,7 +5032,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     hunterTask = new Runnable() {
                         @Override
                         public void run() {
-                            finishHunterShot();
+                            clearTarget();
                             SoundHelper.getInstance(AppManager.getAppContext()).play(R.raw.day_result);
                             if (playView != null) {
                                 playView.showDayResult(gameInfo, gameDataViewModel.getMemberList());
@@ -5045,22 +5045,22 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (gameInfo.getRoleMissionState() == 7008) {
                     if (gameInfo.getAnId() != 0) {
                         if (gameDataViewModel.getSelfBean().getRole() == 10) {
-                            showSkillAnimation(gameInfo.getAnId(), 10,
+                            sendNightAction(gameInfo.getAnId(), 10,
                                     "白狼王自曝，带走"
                                     + mSocketGetInfoAllBean.getWhiteWolfPlayIndex().getIndex() + "号", R.drawable.anim_white_wolf_self);
                         } else {
-                            showSkillAnimation(gameInfo.getAnId(), 10,
+                            sendNightAction(gameInfo.getAnId(), 10,
                                     "白狼王自曝，带走"
                                     + mSocketGetInfoAllBean.getWhiteWolfPlayIndex().getIndex() + "号", R.drawable.anim_white_wolf);
                         }
                     } else if (gameDataViewModel.getSelfBean().getRole() == 10) {
                         int resId = R.drawable.anim_white_wolf_self;
-                        showSkillAnimation(resId, 10,
+                        sendNightAction(resId, 10,
                                 "白狼王自曝，带走"
                                 + mSocketGetInfoAllBean.getWhiteWolfPlayIndex().getIndex() + "号", resId);
                     } else {
                         int resId = R.drawable.anim_white_wolf;
-                        showSkillAnimation(resId, 10,
+                        sendNightAction(resId, 10,
                                 "白狼王自曝，带走"
                                 + mSocketGetInfoAllBean.getWhiteWolfPlayIndex().getIndex() + "号", resId);
                     }
@@ -5084,25 +5084,25 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     }
                     if (gameInfo.getAnId() != 0) {
                         if (gameDataViewModel.getSelfBean().getRole() == 25) {
-                            showSkillAnimation(gameInfo.getAnId(), 25, charmTip, R.drawable.anim_wolf_beauty);
+                            sendNightAction(gameInfo.getAnId(), 25, charmTip, R.drawable.anim_wolf_beauty);
                         } else {
                             int resId = R.drawable.anim_wolf_beauty_other;
-                            showSkillAnimation(resId, 25, charmTip, resId);
+                            sendNightAction(resId, 25, charmTip, resId);
                         }
                     } else if (gameDataViewModel.getSelfBean().getRole() == 25) {
                         int resId = R.drawable.anim_wolf_beauty;
-                        showSkillAnimation(resId, 25, charmTip, resId);
+                        sendNightAction(resId, 25, charmTip, resId);
                     } else {
                         int resId = R.drawable.anim_wolf_beauty_other;
-                        showSkillAnimation(resId, 25, charmTip, resId);
+                        sendNightAction(resId, 25, charmTip, resId);
                     }
                 } else if (gameInfo.getRoleMissionState() == 7007) {
                     String revealIndex = "" + gameInfo.getRevealIndex();
                     if (gameInfo.getAnId() != 0) {
-                        showSkillAnimation(gameInfo.getAnId(), 1, revealIndex + "号自曝", R.drawable.anim_wolf_reveal);
+                        sendNightAction(gameInfo.getAnId(), 1, revealIndex + "号自曝", R.drawable.anim_wolf_reveal);
                     } else {
                         int resId = R.drawable.anim_wolf_reveal;
-                        showSkillAnimation(resId, 1, revealIndex + "号自曝", resId);
+                        sendNightAction(resId, 1, revealIndex + "号自曝", resId);
                     }
                     if (mSocketGetInfoAllBean.getAnVc() == 0) {
                         SoundHelper.getInstance(AppManager.getAppContext()).play(R.raw.wolf_reveal);
@@ -5111,10 +5111,10 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     }
                 } else if (gameInfo.getIdiot_dead() == 1) {
                     if (gameInfo.getAnId() != 0) {
-                        showSkillAnimation(gameInfo.getAnId(), 5, "", R.drawable.anim_idiot);
+                        sendNightAction(gameInfo.getAnId(), 5, "", R.drawable.anim_idiot);
                     } else {
                         int resId = R.drawable.anim_idiot;
-                        showSkillAnimation(resId, 5, "", resId);
+                        sendNightAction(resId, 5, "", resId);
                     }
                     if (gameInfo.getAnVc() != 0) {
                         SoundHelper.getInstance(playView.getContext2()).play(gameInfo.getAnVc());
@@ -5176,29 +5176,29 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 getActionController().showDeadCard();
                             }
                             if (gameInfo.getRoleMissionState() == 7009) {
-                                revealPlayerRole(gameInfo.getBwIndex(), 25, 0);
+                                updatePlayerState(gameInfo.getBwIndex(), 25, 0);
                             }
                         } else if (gameInfo.getRoleMissionState() == 7007) {
                             if (gameInfo.getMy().getRole() == 1 || gameInfo.getMy().getRole() == 12 || gameInfo.getMy().getRole() == 10) {
-                                removeTeammate(gameInfo.getDeadList().get(i));
+                                removeSelectedSeat(gameInfo.getDeadList().get(i));
                                 gameDataViewModel.getMarkedList().remove(gameInfo.getDeadList().get(i));
                             }
                             if (gameDataViewModel.getMemberList().get(gameInfo.getDeadList().get(i) - 1).getLife()
                                     == 5) {
-                                revealPlayerRole(gameDataViewModel.getMemberList().get(gameInfo.getDeadList().get(i) - 1)
+                                updatePlayerState(gameDataViewModel.getMemberList().get(gameInfo.getDeadList().get(i) - 1)
                                         .getIndex(), 1, 0);
                             }
                         } else if (gameInfo.getRoleMissionState() == 7008) {
                             if (gameInfo.getMy().getRole() == 1 || gameInfo.getMy().getRole() == 12 || gameInfo.getMy().getRole() == 10) {
-                                removeTeammate(gameInfo.getWhiteWolfIndex().getIndex());
+                                removeSelectedSeat(gameInfo.getWhiteWolfIndex().getIndex());
                             }
-                            revealPlayerRole(gameInfo.getWhiteWolfIndex().getIndex(), 10, 0);
+                            updatePlayerState(gameInfo.getWhiteWolfIndex().getIndex(), 10, 0);
                         } else if (gameInfo.getRoleMissionState() == 7009) {
                             if (gameInfo.getMy().getRole() == 1 || gameInfo.getMy().getRole() == 12 || gameInfo.getMy().getRole() == 10
                                     || gameInfo.getMy().getRole() == 25) {
-                                removeTeammate(gameInfo.getBwIndex());
+                                removeSelectedSeat(gameInfo.getBwIndex());
                             }
-                            revealPlayerRole(gameInfo.getBwIndex(), 25, 0);
+                            updatePlayerState(gameInfo.getBwIndex(), 25, 0);
                         }
                         MyBean bean = gameDataViewModel.getMemberList().get(gameInfo.getDeadList().get(i) - 1);
                         // Seats with life 4 are revealed as role 5 and removed from the marks. The
@@ -5207,10 +5207,10 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             gameDataViewModel.setSelfDead(false);
                             if (bean.getIndex() == gameInfo.getMy().getIndex()) {
                                 if (playView.getActivity().preferences.getBoolean("cardOff", false)) {
-                                    revealPlayerRole(bean.getIndex(), 5, gameInfo.getRoleMissionState());
+                                    updatePlayerState(bean.getIndex(), 5, gameInfo.getRoleMissionState());
                                 }
                             } else {
-                                revealPlayerRole(bean.getIndex(), 5, gameInfo.getRoleMissionState());
+                                updatePlayerState(bean.getIndex(), 5, gameInfo.getRoleMissionState());
                             }
                             gameDataViewModel.getMarkedList().remove(bean.getIndex());
                         }
@@ -5234,9 +5234,9 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     PickGuideManager.getInstance().finishGuide();
                 }
                 clearSpeakState();
-                stopCountdown();
+                showGiftPanel();
                 lastMessageWhat = gameInfo.getRoleMissionState();
-                startCountdown(gameInfo.getTimer());
+                setTimerSeconds(gameInfo.getTimer());
                 SoundHelper.getInstance(AppManager.getAppContext()).stopAll();
                 SocketRouter.getInstance().stopTalk();
                 if (gameDataViewModel.getSpeakQueue() != null && gameDataViewModel.getSpeakQueue().size() > 0) {
@@ -5252,7 +5252,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     getActionController().clearVotes();
                 }
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
-                enterSpeakMode();
+                handleSpeakPhase();
                 if (giftHornHelper != null) {
                     giftHornHelper.onSpeakStart();
                 }
@@ -5262,7 +5262,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (gameInfo.getRoleMissionState() != 6002 && gameInfo.getRoleMissionState() != 6006 || gameInfo.getMy().getLife() == 1
                         || gameInfo.getMy().getLife() == 4) {
                     getActionController().setSelectable(true);
-                    setButtonText(playView.getActivity().binding.rightButton, "结束发言");
+                    setTextSafe(playView.getActivity().binding.rightButton, "结束发言");
                     if (gameInfo != null && gameInfo.getSpeakList() != null && gameInfo.getSpeakList().size() > 0 && gameInfo.getMy()
                             .getIndex()
                             == gameInfo.getSpeakList().get(gameInfo.getSpeakIndexA())) {
@@ -5293,7 +5293,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 gameDataViewModel.getTimeLiveData().postValue(3);
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
                 if (gameInfo.getTimer() > 0) {
-                    startCountdown(gameInfo.getTimer());
+                    setTimerSeconds(gameInfo.getTimer());
                 }
                 getActionController().resetAll();
                 refreshRoleCard();
@@ -5303,7 +5303,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (gameInfo.getHuntIndex() != null && gameInfo.getHuntIndex().intValue() == gameInfo.getMy().getIndex()) {
                     SoundHelper.getInstance(AppManager.getAppContext()).play(R.raw.hunter_turn);
                     getActionController().setSelectable(true);
-                    setButtonText(playView.getActivity().binding.rightButton, "弃权");
+                    setTextSafe(playView.getActivity().binding.rightButton, "弃权");
                     setButtonMode(ButtonMode.RIGHT_BTN);
                 }
                 lastMessageWhat = gameInfo.getRoleMissionState();
@@ -5321,20 +5321,20 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 SoundHelper.getInstance(AppManager.getAppContext()).stopAll();
                 SocketRouter.getInstance().stopTalk();
                 gameDataViewModel.getTimeLiveData().postValue(3);
-                startCountdown(gameInfo.getTimer());
+                setTimerSeconds(gameInfo.getTimer());
                 playView.showDialog("-2", "", 0);
                 startGame();
                 getActionController().resetAll();
                 resetSkillViews();
                 if (gameInfo.getAnId() != 0) {
-                    showPhasePrompt(gameInfo.getTimer(), 3, gameInfo.getMy().isPolice(), gameInfo.getAnId());
+                    startTipAnimation(gameInfo.getTimer(), 3, gameInfo.getMy().isPolice(), gameInfo.getAnId());
                 } else {
-                    showPrompt(PromptTag.SHERIFF_ANNOUNCEMENT_TAG2);
+                    showPromptTag(PromptTag.SHERIFF_ANNOUNCEMENT_TAG2);
                 }
                 // Only the sheriff gets controls.
                 if (gameInfo.getMy().isPolice()) {
                     getActionController().setSelectable(true);
-                    setButtonText(playView.getActivity().binding.rightButton, "弃权");
+                    setTextSafe(playView.getActivity().binding.rightButton, "弃权");
                     setButtonMode(ButtonMode.RIGHT_BTN);
                     lastMessageWhat = gameInfo.getRoleMissionState();
                     gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
@@ -5351,7 +5351,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 getActionController().resetAll();
                 refreshRoleCard();
                 resetSkillViews();
-                startCountdown(gameInfo.getTimer());
+                setTimerSeconds(gameInfo.getTimer());
                 // Same scheme as 4010: the animation gets timer - 6 seconds, so a timer of 10
                 // gives 4. Only the police > 0 branch schedules the second run that hides the
                 // layout and shows the result. The tearing branches show their prompt or image
@@ -5371,24 +5371,24 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 if (gameInfo.getAnId() != 0) {
                                     if (!AppFileUtils.getGifWebpFile("animation_" + gameInfo.getAnId() + "_sheff_selected.webp")
                                             .exists()) {
-                                        showPrompt(PromptTag.SHERIFF_ANNOUNCEMENT_TAG1);
+                                        showPromptTag(PromptTag.SHERIFF_ANNOUNCEMENT_TAG1);
                                     } else {
                                         ImageBindingUtils.loadFileWithPlaceholder(playView.getActivity().binding.sheriffAnimImage,
                                                 "animation_" + gameInfo.getAnId() + "_sheff_selected.webp");
                                     }
                                 } else {
-                                    showPrompt(PromptTag.SHERIFF_ANNOUNCEMENT_TAG1);
+                                    showPromptTag(PromptTag.SHERIFF_ANNOUNCEMENT_TAG1);
                                 }
                                 animHandler.postDelayed(this, animCounter * 1000);
                             } else if (gameInfo.getAnId() != 0) {
                                 if (!AppFileUtils.getGifWebpFile("animation_" + gameInfo.getAnId() + "_sheff_tearing.webp").exists()) {
-                                    showPrompt(PromptTag.SHERIFF_TRANSFER);
+                                    showPromptTag(PromptTag.SHERIFF_TRANSFER);
                                 } else {
                                     ImageBindingUtils.loadFileWithPlaceholder(playView.getActivity().binding.sheriffAnimImage,
                                             "animation_" + gameInfo.getAnId() + "_sheff_tearing.webp");
                                 }
                             } else {
-                                showPrompt(PromptTag.SHERIFF_TRANSFER);
+                                showPromptTag(PromptTag.SHERIFF_TRANSFER);
                             }
                             animCounter = 0;
                         } else {
@@ -5421,7 +5421,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // 熊咆哮
                 SoundHelper.getInstance(AppManager.getAppContext()).stopAll();
                 SocketRouter.getInstance().stopTalk();
-                startCountdown(gameInfo.getTimer());
+                setTimerSeconds(gameInfo.getTimer());
                 playView.showDialog("-2", "", 0);
                 startGame();
                 getActionController().resetAll();
@@ -5432,29 +5432,29 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     // silent animation.
                     if (gameInfo.getBearState() == 1) {
                         SoundHelper.getInstance(AppManager.getAppContext()).play(R.raw.bear_growl);
-                        showSkillAnimation(gameInfo.getAnId(), 14, "", R.drawable.anim_bear_growl);
+                        sendNightAction(gameInfo.getAnId(), 14, "", R.drawable.anim_bear_growl);
                         break;
                     }
                     int resId = R.drawable.anim_bear_silent;
-                    showSkillAnimation(resId, 14, "", resId);
+                    sendNightAction(resId, 14, "", resId);
                     break;
                 }
                 if (gameInfo.getBearState() == 1) {
                     SoundHelper.getInstance(AppManager.getAppContext()).play(R.raw.bear_growl);
                     int resId = R.drawable.anim_bear_growl;
-                    showSkillAnimation(resId, 14, "", resId);
+                    sendNightAction(resId, 14, "", resId);
                     break;
                 }
                 int resId = R.drawable.anim_bear_silent;
-                showSkillAnimation(resId, 14, "", resId);
+                sendNightAction(resId, 14, "", resId);
                 break;
             }
             case 5008:
                 playView.refreshPlayers();
                 if (gameInfo.getTimer() > 0) {
-                    startCountdown(gameInfo.getTimer());
+                    setTimerSeconds(gameInfo.getTimer());
                 } else {
-                    stopCountdown();
+                    showGiftPanel();
                 }
                 // Reviving the own seat clears selfDead.
                 if (gameInfo.getMy().getIndex() == gameInfo.getRevive()) {
@@ -5471,22 +5471,22 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 SocketRouter.getInstance().stopTalk();
                 gameDataViewModel.getTimeLiveData().postValue(3);
                 playView.showDialog("-2", "", 0);
-                startCountdown(gameInfo.getTimer());
+                setTimerSeconds(gameInfo.getTimer());
                 startGame();
                 getActionController().resetAll();
                 refreshRoleCard();
                 resetSkillViews();
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
                 if (gameInfo.getAnId() != 0) {
-                    showPhasePrompt(gameInfo.getTimer(), 2, false, gameInfo.getAnId());
+                    startTipAnimation(gameInfo.getTimer(), 2, false, gameInfo.getAnId());
                 } else {
-                    showPrompt(PromptTag.SPEARK_TAG);
+                    showPromptTag(PromptTag.SPEARK_TAG);
                 }
                 // Only the sheriff gets the direction buttons.
                 if (gameInfo.getMy().isPolice()) {
                     getActionController().setSelectable(true);
-                    setButtonText(playView.getBinding5().leftButton, "警左发言");
-                    setButtonText(playView.getBinding5().rightButton, "警右发言");
+                    setTextSafe(playView.getBinding5().leftButton, "警左发言");
+                    setTextSafe(playView.getBinding5().rightButton, "警右发言");
                     setButtonMode(ButtonMode.DOUBLE_BTN);
                     lastMessageWhat = 6001;
                 }
@@ -5520,7 +5520,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 SocketRouter.getInstance().stopTalk();
                 AppManager.getInstance().finishTopActivityIfClass(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
                 gameDataViewModel.getTimeLiveData().postValue(3);
-                startCountdown(gameInfo.getTimer());
+                setTimerSeconds(gameInfo.getTimer());
                 playView.setRank(0);
                 if (playView.getWatchPlayVM() != null) {
                     playView.getWatchPlayVM().clearSpeakMarks();
@@ -5546,16 +5546,16 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 }
                 if (gameDataViewModel.getSelfBean().getRole() == 13) {
                     if (gameInfo.getAnId() != 0) {
-                        showSkillAnimation(gameInfo.getAnId(), 13, tip, R.drawable.anim_knight_self);
+                        sendNightAction(gameInfo.getAnId(), 13, tip, R.drawable.anim_knight_self);
                     } else {
                         int resId = R.drawable.anim_knight_self;
-                        showSkillAnimation(resId, 13, tip, resId);
+                        sendNightAction(resId, 13, tip, resId);
                     }
                 } else if (gameInfo.getAnId() != 0) {
-                    showSkillAnimation(gameInfo.getAnId(), 13, tip, R.drawable.anim_knight);
+                    sendNightAction(gameInfo.getAnId(), 13, tip, R.drawable.anim_knight);
                 } else {
                     int resId = R.drawable.anim_knight;
-                    showSkillAnimation(resId, 13, tip, resId);
+                    sendNightAction(resId, 13, tip, resId);
                 }
                 // Own role 13 sets knightState "1".
                 if (gameInfo.getMy().getRole() == 13) {
@@ -5567,15 +5567,15 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             getActionController().showDeadCard();
                         }
                     } else if (mSocketGetInfoAllBean.getValue().equals("1")) {
-                        removeTeammate(gameInfo.getKnightPlayIndex().getIndex());
+                        removeSelectedSeat(gameInfo.getKnightPlayIndex().getIndex());
                         gameDataViewModel.getMarkedList().remove(gameInfo.getKnightPlayIndex().getIndex());
                         gameDataViewModel.getMarkedList().remove(gameInfo.getKnightIndex().getIndex());
-                        revealPlayerRole(gameInfo.getKnightPlayIndex().getIndex(), 1, 0);
+                        updatePlayerState(gameInfo.getKnightPlayIndex().getIndex(), 1, 0);
                     }
                 } else if (gameInfo.getValue().equals("-1")) {
-                    revealPlayerRole(gameInfo.getKnightIndex().getIndex(), 13, 0);
+                    updatePlayerState(gameInfo.getKnightIndex().getIndex(), 13, 0);
                     if (gameInfo.getKnightPlayIndex().getIndex() != playView.getMyBean().getIndex()) {
-                        revealPlayerRole(gameInfo.getKnightPlayIndex().getIndex(), -1, 6100);
+                        updatePlayerState(gameInfo.getKnightPlayIndex().getIndex(), -1, 6100);
                     }
                 } else if (mSocketGetInfoAllBean.getValue().equals("1")) {
                     gameDataViewModel.getMarkedList().remove(gameInfo.getKnightPlayIndex().getIndex());
@@ -5592,24 +5592,24 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             gameDataViewModel.getMarkedList().clear();
                         }
                     }
-                    removeTeammate(gameInfo.getKnightPlayIndex().getIndex());
-                    revealPlayerRole(gameInfo.getKnightIndex().getIndex(), 13, 0);
+                    removeSelectedSeat(gameInfo.getKnightPlayIndex().getIndex());
+                    updatePlayerState(gameInfo.getKnightIndex().getIndex(), 13, 0);
                     if (gameInfo.getKnightPlayIndex().getRole() == 10) {
                         if (gameInfo.getMy().getRole() != 10 && gameInfo.getMy().getRole() != 12 && gameInfo.getMy().getRole() != 1
                                 && gameInfo.getMy().getRole() != 16) {
-                            revealPlayerRole(gameInfo.getKnightPlayIndex().getIndex(), 1, 0);
+                            updatePlayerState(gameInfo.getKnightPlayIndex().getIndex(), 1, 0);
                         } else {
-                            revealPlayerRole(gameInfo.getKnightPlayIndex().getIndex(), 10, 0);
+                            updatePlayerState(gameInfo.getKnightPlayIndex().getIndex(), 10, 0);
                         }
                     } else {
-                        revealPlayerRole(gameInfo.getKnightPlayIndex().getIndex(), 1, 0);
+                        updatePlayerState(gameInfo.getKnightPlayIndex().getIndex(), 1, 0);
                     }
                 }
                 hideSuperGiftHorn();
                 break;
             case 6200:
                 // 新手教程发言
-                stopCountdown();
+                showGiftPanel();
                 // Runs only for teachType "1" with index 1.
                 if (!TextUtils.isEmpty(gameInfo.getTeachType()) && gameInfo.getTeachType().equals("1")) {
                     AppUtils.checkDebugFlag("NewPlayCourseVM", "mSocketGetInfoAllBean=" + BaseApplication.gson.toJson(gameInfo));
@@ -5637,20 +5637,20 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         getActionController().clearSpeaker();
                         getActionController().clearVotes();
                         gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
-                        enterSpeakMode();
+                        handleSpeakPhase();
                         if (gameInfo.getMy().getLife() != 1 && gameInfo.getMy().getLife() != 4) {
                             return;
                         }
                         getActionController().setSelectable(true);
-                        setButtonText(playView.getActivity().binding.rightButton, "结束发言");
+                        setTextSafe(playView.getActivity().binding.rightButton, "结束发言");
                         setButtonMode(ButtonMode.RIGHT_BTN);
                     }
                 }
                 break;
             case 6500:
                 // 新手教程引导
-                resetCountdownView();
-                startCountdown(gameInfo.getTimer());
+                showGiftPanel();
+                setTimerSeconds(gameInfo.getTimer());
                 resetSkillViews();
                 startGame();
                 // Index 0 binds the teacher guide. ViewStubProxy.getViewStub() returns null once
@@ -5674,8 +5674,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 RxBus.getDefault().post(new NewPlayCourceInfoBean(21));
                             }
                             SoundHelper.getInstance().stopMusic();
-                            resetCountdownView();
-                            startCountdown(gameInfo.getTimer());
+                            showGiftPanel();
+                            setTimerSeconds(gameInfo.getTimer());
                         }
                     });
                     break;
@@ -5692,7 +5692,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 startGame();
                 resetSkillViews();
                 playView.setRank(0);
-                resetCountdownView();
+                showGiftPanel();
                 break;
             case 7010: {
                 AppManager.getInstance().removeDialogFragmentsAndDismissSafely(GiftDiafrg.class);
@@ -5702,7 +5702,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 startGame();
                 gameDataViewModel.getTimeLiveData().postValue(3);
                 if (gameInfo.getTimer() > 0) {
-                    startCountdown(gameInfo.getTimer());
+                    setTimerSeconds(gameInfo.getTimer());
                 }
                 // The rank dialog goes on the top activity and is skipped when there is none.
                 FragmentActivity activity = AppManager.getInstance().getTopActivity();
@@ -5716,7 +5716,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 break;
             }
             case 7100: {
-                resetCountdownView();
+                showGiftPanel();
                 playView.showDialog("-2", "", 0);
                 startGame();
                 gameDataViewModel.getTimeLiveData().postValue(3);
@@ -5769,7 +5769,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     mainHandler.sendEmptyMessageDelayed(8000, 6000L);
                     break;
                 }
-                startCountdown(7);
+                setTimerSeconds(7);
                 gameDataViewModel.setSocketInfo(mSocketGetInfoAllBean);
                 new CommonTotalRankDiafrg().show(playView.getActivity().getSupportFragmentManager(), "commonRankDiafrg");
                 mainHandler.sendEmptyMessageDelayed(8000, 7000L);
@@ -5877,7 +5877,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     }
                 }
                 if (mSocketGetInfoAllBean.getIdaL() != null) {
-                    updatePlayerAnimations(mSocketGetInfoAllBean.getIdaL());
+                    updateAvatars(mSocketGetInfoAllBean.getIdaL());
                 }
                 break;
             case 9999:
@@ -5893,17 +5893,17 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         // gameInfo has a speak list; type "1" always applies.
                         if (mSocketGetInfoAllBean.getType().equals("0")) {
                             if (gameInfo != null && gameInfo.getSpeakList() != null) {
-                                startCountdown(addedTime += Integer.valueOf(mSocketGetInfoAllBean.getAddTimer()).intValue());
+                                setTimerSeconds(addedTime += Integer.valueOf(mSocketGetInfoAllBean.getAddTimer()).intValue());
                                 SoundHelper.getInstance(AppManager.getAppContext()).stopAll();
-                                showAddTimeEffect("" + mSocketGetInfoAllBean.getMy().getUserNo(), R.drawable.anim_add_time_self);
+                                showTimeCard("" + mSocketGetInfoAllBean.getMy().getUserNo(), R.drawable.anim_add_time_self);
                                 gameDataViewModel.getHideLiveData().postValue(Boolean.FALSE);
                             }
                             break;
                         }
                         if (mSocketGetInfoAllBean.getType().equals("1")) {
                             addedTime += Integer.valueOf(mSocketGetInfoAllBean.getAddTimer()).intValue();
-                            showAddTimeEffect("" + mSocketGetInfoAllBean.getMy().getUserNo(), R.drawable.anim_add_time_other);
-                            startCountdown(addedTime);
+                            showTimeCard("" + mSocketGetInfoAllBean.getMy().getUserNo(), R.drawable.anim_add_time_other);
+                            setTimerSeconds(addedTime);
                         }
                     }
                     break;
@@ -6149,5 +6149,253 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     break;
             }
         }
+    }
+
+    /**
+     * Night skill mode: the action background and the action buttons follow the flag. Seat
+     * selection is opened separately by the states that allow it.
+     */
+    private void setSkillMode(boolean on) {
+        if (playView == null || playView.getActivity() == null) return;
+        playView.getActivity().binding.actionBackground.setVisibility(on ? View.VISIBLE : View.GONE);
+        if (actionController != null) {
+            getActionController().showActionButtons(on);
+        }
+    }
+
+    /**
+     * Closes the skill views: skill overlays and buttons hidden, seats no longer selectable.
+     */
+    private void resetSkillViews() {
+        if (playView == null) return;
+        playView.hideSkillViews();
+        hideActionButtons();
+        if (actionController != null) {
+            getActionController().setSelectable(false);
+        }
+    }
+
+    /**
+     * Redraws the role cards on the seats from the current game data.
+     */
+    private void refreshRoleCard() {
+        if (actionController != null) {
+            getActionController().refreshCards();
+        }
+    }
+
+    /**
+     * Hides the bottom action bar with its buttons once a choice was made.
+     */
+    private void hideBottomAction() {
+        if (playView == null || playView.getBinding5() == null) return;
+        playView.getBinding5().buttonLayout.setVisibility(View.GONE);
+        hideActionButtons();
+    }
+
+    /**
+     * Hides the shown check result (seer, shaman, lucky) after millis.
+     */
+    private void hideCheckResultDelayed(int millis) {
+        delayHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (playView != null && playView.getActivity() != null) {
+                    playView.hideSkillViews();
+                }
+            }
+        }, millis);
+    }
+
+    /**
+     * The witch declines the antidote. With the poison still held the antidote phase ends at once
+     * (the 2040 message, which opens the poison choice); otherwise the skill ends as a skip.
+     */
+    private void declineAntidote(int state) {
+        if (gameInfo.getPoison() == 1 && mainHandler != null) {
+            mainHandler.removeMessages(2040);
+            mainHandler.sendEmptyMessage(2040);
+        } else {
+            refreshPlayState(state);
+        }
+    }
+
+    /**
+     * After a skill was sent: the right button is reset for the state and the action is locked.
+     */
+    private void completeAction() {
+        if (gameInfo != null) {
+            setRightButtonState(gameInfo.getRoleMissionState());
+        }
+        if (actionController != null) {
+            getActionController().setActionLocked(true);
+        }
+    }
+
+    /**
+     * Game over (8000, 8001, -104): the countdown stops and the end flow of the handler runs.
+     */
+    private void finishGame() {
+        showGiftPanel();
+        if (mainHandler != null) {
+            mainHandler.sendEmptyMessage(8000);
+        }
+    }
+
+    /**
+     * Hides the speaking views (own speech, next speaker, ready, speak tip).
+     */
+    private void resetSpeakViews() {
+        if (playView == null || playView.getBinding5() == null) return;
+        playView.getBinding5().mySpeakLayout.setVisibility(View.GONE);
+        playView.getBinding5().nextSpeakLayout.setVisibility(View.GONE);
+        playView.getBinding5().speakReadyLayout.setVisibility(View.GONE);
+        playView.getBinding5().speakTipImage.setVisibility(View.GONE);
+    }
+
+    /**
+     * Ends the current speaker: talk and push stopped, speaker marks cleared.
+     */
+    private void clearSpeakState() {
+        SocketRouter.getInstance().stopTalk();
+        cancelPushTask();
+        if (playView != null && playView.getWatchPlayVM() != null) {
+            playView.getWatchPlayVM().resetSpeaking();
+        }
+        if (actionController != null) {
+            getActionController().clearSpeaker();
+        }
+    }
+
+    /**
+     * Builds the play views once the game info arrives: bottom bar, button clicks, stereo tip.
+     */
+    private void initGameViews(SocketGetInfoAllBean info) {
+        if (playView == null || playView.getActivity() == null || info == null) return;
+        initBottomBar();
+        initClickListeners();
+        showStereoTip();
+    }
+
+    /**
+     * A new round starts: the round's own counters are cleared.
+     */
+    private void refreshRound() {
+        roundCount = 0;
+        lastMessageWhat = 0;
+        finished = false;
+    }
+
+    private void resetSeats() {
+        if (actionController != null) {
+            getActionController().resetSeats();
+        }
+    }
+
+    private void hideSelectHint() {
+        if (playView == null || playView.getActivity() == null) return;
+        playView.getActivity().binding.layoutTip.setVisibility(View.GONE);
+    }
+
+    /**
+     * Clears the public area above the seats: speaker info and character image.
+     */
+    private void resetPublicArea() {
+        if (playView == null || playView.getBinding5() == null) return;
+        playView.getBinding5().speakerInfoLayout.setVisibility(View.GONE);
+        playView.getBinding5().ivCharacter.setVisibility(View.GONE);
+    }
+
+    private void resetSeatLayout() {
+        if (actionController != null) {
+            getActionController().resetSeatViews();
+        }
+    }
+
+    /**
+     * 205: the player at index came back; the log gets the return message.
+     */
+    private void onPlayerEnter(String index) {
+        if (playView == null || TextUtils.isEmpty(index)) return;
+        playView.appendMessage(buildMessage(gameDataViewModel.getCpMap(), gameDataViewModel.getExtraParams(), index, 205));
+    }
+
+    /**
+     * 203: the player at index left; the log gets the leave message.
+     */
+    private void onPlayerExit(String index) {
+        if (playView == null || TextUtils.isEmpty(index)) return;
+        playView.appendMessage(buildMessage(gameDataViewModel.getCpMap(), gameDataViewModel.getExtraParams(), index, 203));
+    }
+
+    /**
+     * The wolf camp: werewolf 1, white wolf 10, wolf king 12, ghost rider 16, black bat 19, wolf
+     * beauty 25.
+     */
+    private boolean isWolfRole(int role) {
+        switch (role) {
+            case 1:
+            case 10:
+            case 12:
+            case 16:
+            case 19:
+            case 25:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * 2022: the half-blood's chosen seat is marked.
+     */
+    private void showHalfBlood(int halfblood) {
+        gameDataViewModel.postCurrentIndex(halfblood);
+    }
+
+    /**
+     * The own player after a revive: stored again and its seat redrawn as alive.
+     */
+    private void revivePlayer(MyBean my) {
+        if (my == null) return;
+        setSelfPlayer(my);
+        if (actionController != null) {
+            getActionController().updateSeatLifeState(my.getIndex());
+        }
+    }
+
+    private void setPanelVisible(boolean visible) {
+        if (playView == null || playView.getBinding5() == null) return;
+        playView.getBinding5().panelLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * After the face check passes again: the revealed roles of the current game are put back on
+     * the seats.
+     */
+    public void reloadGame() {
+        if (gameInfo != null) {
+            applyGameState(gameInfo);
+        }
+    }
+
+    /**
+     * A playing (non-watching) user: the seat controller is built and its seat clicks bound.
+     */
+    public void initPlayerSeats() {
+        if (playView == null || playView.getActivity() == null) return;
+        getActionController().bindSeatClicks(playView.getActivity());
+        if (panelHost != null) {
+            panelHost.setSeatManager(actionController);
+        }
+    }
+
+    public boolean isAlive() {
+        return playView != null;
+    }
+
+    @Override
+    public void updateView() {
+        refreshTicketState();
     }
 }
