@@ -1500,6 +1500,14 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
      * A null bean shows the empty popup. Either way, keys are locked until showCoinPanel clears
      * the lock.
      */
+    /**
+     * The room info asked for from the bottom bar at night is the wolves' communication popup.
+     */
+    @Override
+    public void showRoomInfo(SocketGetInfoAllBean socketGetInfoAllBean) {
+        showWolfPopup(socketGetInfoAllBean);
+    }
+
     @Override
     public void showWolfPopup(SocketGetInfoAllBean socketGetInfoAllBean) {
         if (wolfPopupController == null) {

@@ -1424,22 +1424,22 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         return;
                     }
 
-                    ImageBindingUtils.loadFileImageWithCallback(playView.getActivity().binding.iconH4, iconName, new imageload.AnimationCallback() {
+                    ImageBindingUtils.loadFileImageWithCallback(playView.getActivity().binding.iconH4, iconName, new callback.AnimationCallback() {
                         // Both a ready and a done result move the countdown to its loop phase. A
                         // failed load leaves the countdown with no further post.
                         @Override
-                        public void onReady(Drawable drawable) {
+                        public void onAnimationStart(Drawable drawable) {
                             animCounter = 14;
                             animHandler.post(animRunnable);
                         }
 
                         @Override
-                        public void onFailed(Drawable drawable) {
+                        public void onLoadFailed() {
 
                         }
 
                         @Override
-                        public void onDone() {
+                        public void onAnimationEnd(Drawable drawable) {
                             animCounter = 14;
                             animHandler.post(animRunnable);
 
@@ -1962,7 +1962,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     }
 
     @Override
-    public void dismissGameDoor() {
+    public void updateView() {
         AppManager.getInstance().removeDialogFragmentsAndDismissSafely(GameDoorDiafrg.class);
     }
 
@@ -2353,7 +2353,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             case 6200:
                 if (type.equals("other") && PickGuideManager.getInstance().isGuiding()) {
                     hideBottomAction();
-                    RxBus.getInstance().post(new NewPlayCourceInfoBean(14));
+                    RxBus.getDefault().post(new NewPlayCourceInfoBean(14));
                 }
                 return;
             case 4003:
@@ -2427,7 +2427,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         return;
                     }
                     hideBottomAction();
-                    RxBus.getInstance().post(new NewPlayCourceInfoBean(30));
+                    RxBus.getDefault().post(new NewPlayCourceInfoBean(30));
                 }
                 return;
             case 5002:
@@ -2696,11 +2696,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         // Server type "9999" loads the front image from a URL. Every other value, including an
         // empty preference, uses a bundled resource.
         if (s.equalsIgnoreCase("9999")) {
-            ImageBindingUtils.showImageUrl(GameBindingAdapters.getRoleImageUrl(index),
+            ImageBindingUtils.showImageUrl(GameBindingAdapters.getCardImageUrl(index),
                     playView.getActivity().binding.roleCardLayout.cardFront);
         } else {
             ImageBindingUtils.showImageRes(
-                    GameBindingAdapters.getRoleImageRes(index, "big"),
+                    GameBindingAdapters.getCardResByStyle(index, "big"),
                     playView.getActivity().binding.roleCardLayout.cardFront);
         }
         if (playView.getActivity().binding.roleCardLayout.cardBack.getVisibility() == View.VISIBLE) {
@@ -4199,7 +4199,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     markCheckedSeat(2071, gameInfo.getFakeShamanP());
                     gameDataViewModel.getShamanCheckedList().add(Integer.valueOf(gameInfo.getFakeShamanP()));
                 }
-                playView.showCheckImage(GameBindingAdapters.getRoleImage(gameInfo.getRole(), "big"));
+                playView.showCheckImage(GameBindingAdapters.getCardResByStyle(gameInfo.getRole(), "big"));
                 hideCheckResultDelayed(4000);
                 break;
             case 2034:
@@ -4461,7 +4461,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 setTimerSeconds(gameInfo.getTime());
                 gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
                 applyProphetCheck(2061);
-                playView.showCheckImage(GameBindingAdapters.getRoleImage(gameInfo.getRole(), "big"));
+                playView.showCheckImage(GameBindingAdapters.getCardResByStyle(gameInfo.getRole(), "big"));
                 hideCheckResultDelayed(4000);
                 break;
             case 2063:
@@ -4471,7 +4471,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 gameDataViewModel.setRobotFakeRole(gameInfo.getRobotFakeRole());
                 gameDataViewModel.setRobotFakeIndex(gameInfo.getRobotFakeIndex());
                 applyRobotFake(2063);
-                playView.showCheckImage(GameBindingAdapters.getRoleImage(gameInfo.getRobotFakeRole(), "big"));
+                playView.showCheckImage(GameBindingAdapters.getCardResByStyle(gameInfo.getRobotFakeRole(), "big"));
                 hideCheckResultDelayed(4000);
                 break;
             case 2064:
@@ -5705,7 +5705,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     setTimerSeconds(gameInfo.getTimer());
                 }
                 // The rank dialog goes on the top activity and is skipped when there is none.
-                FragmentActivity activity = AppManager.getInstance().getTopActivity();
+                FragmentActivity activity = (FragmentActivity) AppManager.getInstance().getTopActivity();
                 if (activity != null) {
                     CommonRankDiafrg diafrg = new CommonRankDiafrg();
                     savedState = new Bundle();
@@ -5761,7 +5761,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     ShowWinDiafrg diafrg = new ShowWinDiafrg();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("socketGetInfoAllBean", mSocketGetInfoAllBean);
-                    AppCompatActivity activity = AppManager.getInstance().getTopActivity();
+                    AppCompatActivity activity = (AppCompatActivity) AppManager.getInstance().getTopActivity();
                     if (activity != null && !activity.isFinishing() && !diafrg.isAdded()) {
                         diafrg.setArguments(bundle);
                         diafrg.show(activity.getSupportFragmentManager(), "showWinDiafrg");
@@ -6392,10 +6392,5 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
 
     public boolean isAlive() {
         return playView != null;
-    }
-
-    @Override
-    public void updateView() {
-        refreshTicketState();
     }
 }
