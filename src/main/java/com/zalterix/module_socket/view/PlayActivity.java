@@ -765,7 +765,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
         } else if ("-5".equals(drama_id)) {
             GameBindingAdapters.fadeInImageRes(binding.dramaImage, ResourceIds.DimenIds.dramaNight);
         } else if ("-6".equals(drama_id)) {
-            presenter.dispatchState(isFromRoom);
+            presenter.setSpeakHint(isFromRoom);
         } else {
             if (binding != null && binding.dramaImage != null) {
                 binding.dramaImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -898,6 +898,42 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
         }
     }
 
+    /**
+     * Shows or hides the speaker's live area: the presenter shows it in the speaking states and
+     * hides it during votes and night actions.
+     */
+    public void setLiveVisible(boolean visible) {
+        if (binding == null) return;
+        binding.speakerInfoLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Fills the opening role card (showroleBinding) with the own role of info: the card frame and
+     * the role art, from a URL on server type "9999" and from the bundled "big" art otherwise.
+     */
+    public void showRoleInfo(SocketGetInfoAllBean info) {
+        if (binding == null || info == null || info.getMy() == null) return;
+        int role = info.getMy().getRole();
+        binding.showroleBinding.frame.setVisibility(View.VISIBLE);
+        binding.showroleBinding.badge.setVisibility(View.VISIBLE);
+        ImageBindingUtils.showImageRes(ResourceIds.DimenIds.roleCardFrame, binding.showroleBinding.frame);
+        if (preferences.getString("currentServerType", "").equalsIgnoreCase("9999")) {
+            ImageBindingUtils.showImageUrl(GameBindingAdapters.getCardImageUrl(role), binding.showroleBinding.badge);
+        } else {
+            ImageBindingUtils.showImageRes(GameBindingAdapters.getCardResByStyle(role, "big"), binding.showroleBinding.badge);
+        }
+    }
+
+    /**
+     * Refreshes the game log's view state, as after the seats are set up.
+     */
+    @Override
+    public void refreshView() {
+        if (logAdapter != null) {
+            logAdapter.updateViewState();
+        }
+    }
+
     public int getRedBagState() {
         return this.redBagState;
     }
@@ -981,7 +1017,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
                         // Dialog flag: redBagState 1 passes 0, and any other state passes 1. The
                         // room number is passed as a string.
                         WorldRedBagDialog dialog = WorldRedBagDialog.Companion.showWorldRedBagWithGame(getActivity(), "2", true,
-                                1 == redBagState ? 0 : 1, "" + presenter.getRoomNumber(), 0, 4);
+                                1 == redBagState ? 0 : 1, "" + presenter.getStartTime(), 0, 4);
                         dialog.setCallback(new Function1<String, Unit>() {
                             @Override
                             public Unit invoke(String giftId) {
@@ -1011,7 +1047,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
                         WorldRedBagDialog.Companion.show(getActivity(), "2");
                     } else {
                         WorldRedBagDialog dialog = WorldRedBagDialog.Companion.showWorldRedBagWithGame(getActivity(), "2", true,
-                                1 == redBagState ? 0 : 1, "" + presenter.getRoomNumber(), 0, 4);
+                                1 == redBagState ? 0 : 1, "" + presenter.getStartTime(), 0, 4);
                         dialog.setCallback(new Function1<String, Unit>() {
                             @Override
                             public Unit invoke(String giftId) {
@@ -1037,7 +1073,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
                         WorldRedBagDialog.Companion.show(getActivity(), "2");
                     } else {
                         WorldRedBagDialog dialog = WorldRedBagDialog.Companion.showWorldRedBagWithGame(getActivity(), "2", true,
-                                1 == redBagState ? 0 : 1, "" + presenter.getRoomNumber(), 0, 4);
+                                1 == redBagState ? 0 : 1, "" + presenter.getStartTime(), 0, 4);
                         dialog.setCallback(new Function1<String, Unit>() {
                             @Override
                             public Unit invoke(String giftId) {
@@ -1278,11 +1314,11 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
                 postInfo.setVideoFlag(AppUtils.getPrefs().getBoolean("videoFlag", true));
                 postInfo.setVoiceFlag(AppUtils.getPrefs().getBoolean("viceOff", true));
                 postInfo.setShareFlag(AppUtils.getPrefs().getBoolean("shareOff", true));
-                Log.i("dbg", "---playVM.serverType=" + presenter.serverType);
-                postInfo.setServerType(presenter.serverType);//游戏服务器类型
+                Log.i("dbg", "---playVM.serverType=" + presenter.pendingState);
+                postInfo.setServerType(presenter.pendingState);//游戏服务器类型
                 // For serverType 9 nothing is sent, and sendLogoutOnExit has already been cleared
                 // above.
-                if (9 == presenter.serverType) {
+                if (9 == presenter.pendingState) {
                     return;
                 }
                 if(watchMode){
@@ -1464,6 +1500,14 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
      * A null bean shows the empty popup. Either way, keys are locked until showCoinPanel clears
      * the lock.
      */
+    /**
+     * The room info asked for from the bottom bar at night is the wolves' communication popup.
+     */
+    @Override
+    public void showRoomInfo(SocketGetInfoAllBean socketGetInfoAllBean) {
+        showWolfPopup(socketGetInfoAllBean);
+    }
+
     @Override
     public void showWolfPopup(SocketGetInfoAllBean socketGetInfoAllBean) {
         if (wolfPopupController == null) {
