@@ -8,6 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.module_socket.databinding.LayoutPlayCourseGuideBindingImpl;
+import com.zalterix.module_socket.databinding.LayoutPlayPhaseBindingImpl;
+import com.zalterix.module_socket.databinding.LayoutPlayRoleCardBindingImpl;
+import com.zalterix.module_socket.databinding.LayoutPlaySeatPanelBindingImpl;
+import com.zalterix.module_socket.databinding.LayoutPlayTimerBindingImpl;
 import com.zalterix.module_socket.databinding.ActivityEndCountdownBindingImpl;
 import com.zalterix.module_socket.databinding.ActivityEndViewBindingImpl;
 import com.zalterix.module_socket.databinding.ActivityGamePlayMainBindingImpl;
@@ -751,7 +756,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMWORLDREDBAGAMOUNT = 246;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(246);
+  private static final int LAYOUT_LAYOUTPLAYPHASE = 247;
+
+  private static final int LAYOUT_LAYOUTPLAYROLECARD = 248;
+
+  private static final int LAYOUT_LAYOUTPLAYCOURSEGUIDE = 249;
+
+  private static final int LAYOUT_LAYOUTPLAYTIMER = 250;
+
+  private static final int LAYOUT_LAYOUTPLAYSEATPANEL = 251;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(251);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_end_countdown, LAYOUT_ACTIVITYENDCOUNTDOWN);
@@ -1000,6 +1015,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wolf_action_popview, LAYOUT_WOLFACTIONPOPVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wolf_conversation_popview, LAYOUT_WOLFCONVERSATIONPOPVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_world_redbag_amount, LAYOUT_ITEMWORLDREDBAGAMOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_play_phase, LAYOUT_LAYOUTPLAYPHASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_play_role_card, LAYOUT_LAYOUTPLAYROLECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_play_course_guide, LAYOUT_LAYOUTPLAYCOURSEGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_play_timer, LAYOUT_LAYOUTPLAYTIMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_play_seat_panel, LAYOUT_LAYOUTPLAYSEATPANEL);
   }
 
   @Override
@@ -2307,6 +2327,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for play_pick_guide_bottom3 is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTPLAYPHASE: {
+          if ("layout/layout_play_phase_0".equals(tag)) {
+            return new LayoutPlayPhaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_play_phase is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPLAYROLECARD: {
+          if ("layout/layout_play_role_card_0".equals(tag)) {
+            return new LayoutPlayRoleCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_play_role_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPLAYCOURSEGUIDE: {
+          if ("layout/layout_play_course_guide_0".equals(tag)) {
+            return new LayoutPlayCourseGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_play_course_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPLAYTIMER: {
+          if ("layout/layout_play_timer_0".equals(tag)) {
+            return new LayoutPlayTimerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_play_timer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPLAYSEATPANEL: {
+          if ("layout/layout_play_seat_panel_0".equals(tag)) {
+            return new LayoutPlaySeatPanelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_play_seat_panel is invalid. Received: " + tag);
+        }
         case  LAYOUT_PLAYTEACHERGUIDE: {
           if ("layout/play_teacher_guide_0".equals(tag)) {
             return new PlayTeacherGuideBindingImpl(component, view);
@@ -2542,7 +2592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(246);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(251);
 
     static {
       sKeys.put("layout/activity_end_countdown_0", R.layout.activity_end_countdown);
@@ -2761,6 +2811,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/play_pick_guide_bottom2_0", R.layout.play_pick_guide_bottom2);
       sKeys.put("layout/play_pick_guide_bottom3_0", R.layout.play_pick_guide_bottom3);
       sKeys.put("layout/play_teacher_guide_0", R.layout.play_teacher_guide);
+      sKeys.put("layout/layout_play_phase_0", R.layout.layout_play_phase);
+      sKeys.put("layout/layout_play_role_card_0", R.layout.layout_play_role_card);
+      sKeys.put("layout/layout_play_course_guide_0", R.layout.layout_play_course_guide);
+      sKeys.put("layout/layout_play_timer_0", R.layout.layout_play_timer);
+      sKeys.put("layout/layout_play_seat_panel_0", R.layout.layout_play_seat_panel);
       sKeys.put("layout/pop_foribidden_0", R.layout.pop_foribidden);
       sKeys.put("layout/pop_oprea_0", R.layout.pop_oprea);
       sKeys.put("layout/recreation_room_talk_diaftg_0", R.layout.recreation_room_talk_diaftg);

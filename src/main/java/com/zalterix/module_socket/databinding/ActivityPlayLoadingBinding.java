@@ -70,6 +70,18 @@ public abstract class ActivityPlayLoadingBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView loadingText;
+    @NonNull
+    public final android.widget.ImageView loadingImage;
+
+    @NonNull
+    public final android.widget.TextView loadingTip;
+
+    @NonNull
+    public final android.widget.ProgressBar loadingProgress;
+
+    @NonNull
+    public final android.view.View loadingMask;
+
 
     /**
      * The argument order must match the order the subclass passes its views in. A swap between two
@@ -85,10 +97,19 @@ public abstract class ActivityPlayLoadingBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.Guideline guideRightTop, androidx.constraintlayout.widget.Guideline guideRightBottom
         , ImageView loadingIconLeft, ImageView loadingIconRight
         , ImageView loadingIconBottom, TextView loadingText
+    
+        , android.widget.ImageView loadingImage
+        , android.widget.TextView loadingTip
+        , android.widget.ProgressBar loadingProgress
+        , android.view.View loadingMask
     ) {
         // The base class must be set up before the view fields. _localFieldCount is the number of
         // observable fields this binding watches.
         super(_bindingComponent, _root, _localFieldCount);
+        this.loadingImage = loadingImage;
+        this.loadingTip = loadingTip;
+        this.loadingProgress = loadingProgress;
+        this.loadingMask = loadingMask;
         this.loadingIconTop = loadingIconTop;
         this.guideTopStart = guideTopStart;
         this.guideTopEnd = guideTopEnd;

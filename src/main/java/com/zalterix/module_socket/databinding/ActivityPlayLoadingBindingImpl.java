@@ -45,6 +45,10 @@ public class ActivityPlayLoadingBindingImpl extends ActivityPlayLoadingBinding  
         sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.loading_icon_center, 16);
         sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.loading_icon_left, 17);
         sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.loading_icon_right, 18);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_loading_loading_image, 19);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_loading_loading_tip, 20);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_loading_loading_progress, 21);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_loading_loading_mask, 22);
     }
     // views
         @NonNull
@@ -59,7 +63,7 @@ public class ActivityPlayLoadingBindingImpl extends ActivityPlayLoadingBinding  
     public ActivityPlayLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the bindings array size: slots 0 to 18 as used below. Adding a view means raising
         // this count and adding a matching map entry.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ActivityPlayLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field order follows the base constructor, not slot order. For example, guideRightBottom
@@ -83,6 +87,10 @@ public class ActivityPlayLoadingBindingImpl extends ActivityPlayLoadingBinding  
               , (android.widget.ImageView) bindings[18]
               , (android.widget.ImageView) bindings[15]
               , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.ProgressBar) bindings[21]
+            , (android.view.View) bindings[22]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tags that were used to locate the root and loadingText, so the views do not

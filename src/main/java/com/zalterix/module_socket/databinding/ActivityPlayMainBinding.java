@@ -279,6 +279,186 @@ public abstract class ActivityPlayMainBinding extends ViewDataBinding {
 
     @NonNull
     public final ViewStubProxy stubR4;
+    @NonNull
+    public final LayoutPlayPhaseBinding phaseLayout;
+
+    @NonNull
+    public final LayoutPlayRoleCardBinding roleCardLayout;
+
+    @NonNull
+    public final LayoutPlayCourseGuideBinding courseGuide;
+
+    @NonNull
+    public final LayoutPlayTimerBinding timerLayout;
+
+    @NonNull
+    public final LayoutPlaySeatPanelBinding layoutS3;
+
+    @NonNull
+    public final android.widget.TextView rightButton;
+
+    @NonNull
+    public final android.widget.TextView leftButton;
+
+    @NonNull
+    public final android.widget.TextView btnCenter;
+
+    @NonNull
+    public final android.widget.TextView btnRight;
+
+    @NonNull
+    public final android.widget.TextView btnLeft;
+
+    @NonNull
+    public final android.widget.TextView btnExtra;
+
+    @NonNull
+    public final android.widget.TextView btnNo;
+
+    @NonNull
+    public final android.widget.TextView centerButton;
+
+    @NonNull
+    public final android.widget.TextView missionButton;
+
+    @NonNull
+    public final android.widget.LinearLayout speakerInfoLayout;
+
+    @NonNull
+    public final android.widget.ImageView promptTagImage;
+
+    @NonNull
+    public final android.widget.EditText inputEdit;
+
+    @NonNull
+    public final android.widget.ImageView speakTipImage;
+
+    @NonNull
+    public final android.widget.ImageView ivCharacter;
+
+    @NonNull
+    public final android.widget.ImageView sheriffAnimImage;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout playRootLayout;
+
+    @NonNull
+    public final android.widget.LinearLayout speakReadyLayout;
+
+    @NonNull
+    public final android.widget.LinearLayout sheriffAnimLayout;
+
+    @NonNull
+    public final android.widget.ImageView progressImage;
+
+    @NonNull
+    public final android.widget.LinearLayout mySpeakLayout;
+
+    @NonNull
+    public final androidx.databinding.ViewStubProxy cpStub;
+
+    @NonNull
+    public final android.view.View actionBackground;
+
+    @NonNull
+    public final android.widget.TextView tvMissionState;
+
+    @NonNull
+    public final android.widget.LinearLayout speakingLayout;
+
+    @NonNull
+    public final android.widget.LinearLayout nextSpeakLayout;
+
+    @NonNull
+    public final android.widget.LinearLayout layoutH3;
+
+    @NonNull
+    public final androidx.databinding.ViewStubProxy guideStub;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout buttonLayout;
+
+    @NonNull
+    public final androidx.databinding.ViewStubProxy teacherGuideStub;
+
+    @NonNull
+    public final androidx.databinding.ViewStubProxy targetInfoStub;
+
+    @NonNull
+    public final android.widget.LinearLayout layoutTip;
+
+    @NonNull
+    public final android.view.View firstNightView;
+
+    @NonNull
+    public final androidx.databinding.ViewStubProxy countdownStub;
+
+    @NonNull
+    public final android.widget.ImageView avatarFrame;
+
+    @NonNull
+    public final android.widget.ImageView avatarAnimView;
+
+    @NonNull
+    public final android.view.View videoPlaceholder;
+
+    @NonNull
+    public final androidx.databinding.ViewStubProxy topStub;
+
+    @NonNull
+    public final android.view.View speakTipView;
+
+    @NonNull
+    public final androidx.databinding.ViewStubProxy skillChooseStub;
+
+    @NonNull
+    public final android.view.View seatMap;
+
+    @NonNull
+    public final android.widget.LinearLayout resultLayout;
+
+    @NonNull
+    public final android.widget.LinearLayout readyLayout;
+
+    @NonNull
+    public final android.widget.LinearLayout promptTagLayout;
+
+    @NonNull
+    public final android.widget.LinearLayout overlayLayout;
+
+    @NonNull
+    public final androidx.databinding.ViewStubProxy nobleStub;
+
+    @NonNull
+    public final android.widget.LinearLayout nightLayout;
+
+    @NonNull
+    public final android.view.View micOrderView;
+
+    @NonNull
+    public final android.widget.LinearLayout mainLayout;
+
+    @NonNull
+    public final android.widget.LinearLayout layoutSpeakHint;
+
+    @NonNull
+    public final android.widget.LinearLayout layoutButtons;
+
+    @NonNull
+    public final android.widget.LinearLayout layoutAction;
+
+    @NonNull
+    public final androidx.databinding.ViewStubProxy endGuideStub;
+
+    @NonNull
+    public final android.widget.ImageView effectLayer;
+
+    @NonNull
+    public final android.widget.ImageView effectContainer;
+
+    @NonNull
+    public final androidx.databinding.ViewStubProxy bottomBarStub;
+
 
     /**
      * This constructor takes 79 view arguments. Their order must match the subclass exactly, and
@@ -327,9 +507,130 @@ public abstract class ActivityPlayMainBinding extends ViewDataBinding {
         , ViewStubProxy stubN4, ViewStubProxy stubO4
         , ViewStubProxy stubP4, ViewStubProxy stubQ4
         , ViewStubProxy stubR4
+    
+        , LayoutPlayPhaseBinding phaseLayout
+        , LayoutPlayRoleCardBinding roleCardLayout
+        , LayoutPlayCourseGuideBinding courseGuide
+        , LayoutPlayTimerBinding timerLayout
+        , LayoutPlaySeatPanelBinding layoutS3
+        , android.widget.TextView rightButton
+        , android.widget.TextView leftButton
+        , android.widget.TextView btnCenter
+        , android.widget.TextView btnRight
+        , android.widget.TextView btnLeft
+        , android.widget.TextView btnExtra
+        , android.widget.TextView btnNo
+        , android.widget.TextView centerButton
+        , android.widget.TextView missionButton
+        , android.widget.LinearLayout speakerInfoLayout
+        , android.widget.ImageView promptTagImage
+        , android.widget.EditText inputEdit
+        , android.widget.ImageView speakTipImage
+        , android.widget.ImageView ivCharacter
+        , android.widget.ImageView sheriffAnimImage
+        , androidx.constraintlayout.widget.ConstraintLayout playRootLayout
+        , android.widget.LinearLayout speakReadyLayout
+        , android.widget.LinearLayout sheriffAnimLayout
+        , android.widget.ImageView progressImage
+        , android.widget.LinearLayout mySpeakLayout
+        , androidx.databinding.ViewStubProxy cpStub
+        , android.view.View actionBackground
+        , android.widget.TextView tvMissionState
+        , android.widget.LinearLayout speakingLayout
+        , android.widget.LinearLayout nextSpeakLayout
+        , android.widget.LinearLayout layoutH3
+        , androidx.databinding.ViewStubProxy guideStub
+        , androidx.constraintlayout.widget.ConstraintLayout buttonLayout
+        , androidx.databinding.ViewStubProxy teacherGuideStub
+        , androidx.databinding.ViewStubProxy targetInfoStub
+        , android.widget.LinearLayout layoutTip
+        , android.view.View firstNightView
+        , androidx.databinding.ViewStubProxy countdownStub
+        , android.widget.ImageView avatarFrame
+        , android.widget.ImageView avatarAnimView
+        , android.view.View videoPlaceholder
+        , androidx.databinding.ViewStubProxy topStub
+        , android.view.View speakTipView
+        , androidx.databinding.ViewStubProxy skillChooseStub
+        , android.view.View seatMap
+        , android.widget.LinearLayout resultLayout
+        , android.widget.LinearLayout readyLayout
+        , android.widget.LinearLayout promptTagLayout
+        , android.widget.LinearLayout overlayLayout
+        , androidx.databinding.ViewStubProxy nobleStub
+        , android.widget.LinearLayout nightLayout
+        , android.view.View micOrderView
+        , android.widget.LinearLayout mainLayout
+        , android.widget.LinearLayout layoutSpeakHint
+        , android.widget.LinearLayout layoutButtons
+        , android.widget.LinearLayout layoutAction
+        , androidx.databinding.ViewStubProxy endGuideStub
+        , android.widget.ImageView effectLayer
+        , android.widget.ImageView effectContainer
+        , androidx.databinding.ViewStubProxy bottomBarStub
     ) {
         // The base class must be set up before any view field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
+        this.phaseLayout = phaseLayout;
+        this.roleCardLayout = roleCardLayout;
+        this.courseGuide = courseGuide;
+        this.timerLayout = timerLayout;
+        this.layoutS3 = layoutS3;
+        this.rightButton = rightButton;
+        this.leftButton = leftButton;
+        this.btnCenter = btnCenter;
+        this.btnRight = btnRight;
+        this.btnLeft = btnLeft;
+        this.btnExtra = btnExtra;
+        this.btnNo = btnNo;
+        this.centerButton = centerButton;
+        this.missionButton = missionButton;
+        this.speakerInfoLayout = speakerInfoLayout;
+        this.promptTagImage = promptTagImage;
+        this.inputEdit = inputEdit;
+        this.speakTipImage = speakTipImage;
+        this.ivCharacter = ivCharacter;
+        this.sheriffAnimImage = sheriffAnimImage;
+        this.playRootLayout = playRootLayout;
+        this.speakReadyLayout = speakReadyLayout;
+        this.sheriffAnimLayout = sheriffAnimLayout;
+        this.progressImage = progressImage;
+        this.mySpeakLayout = mySpeakLayout;
+        this.cpStub = cpStub;
+        this.actionBackground = actionBackground;
+        this.tvMissionState = tvMissionState;
+        this.speakingLayout = speakingLayout;
+        this.nextSpeakLayout = nextSpeakLayout;
+        this.layoutH3 = layoutH3;
+        this.guideStub = guideStub;
+        this.buttonLayout = buttonLayout;
+        this.teacherGuideStub = teacherGuideStub;
+        this.targetInfoStub = targetInfoStub;
+        this.layoutTip = layoutTip;
+        this.firstNightView = firstNightView;
+        this.countdownStub = countdownStub;
+        this.avatarFrame = avatarFrame;
+        this.avatarAnimView = avatarAnimView;
+        this.videoPlaceholder = videoPlaceholder;
+        this.topStub = topStub;
+        this.speakTipView = speakTipView;
+        this.skillChooseStub = skillChooseStub;
+        this.seatMap = seatMap;
+        this.resultLayout = resultLayout;
+        this.readyLayout = readyLayout;
+        this.promptTagLayout = promptTagLayout;
+        this.overlayLayout = overlayLayout;
+        this.nobleStub = nobleStub;
+        this.nightLayout = nightLayout;
+        this.micOrderView = micOrderView;
+        this.mainLayout = mainLayout;
+        this.layoutSpeakHint = layoutSpeakHint;
+        this.layoutButtons = layoutButtons;
+        this.layoutAction = layoutAction;
+        this.endGuideStub = endGuideStub;
+        this.effectLayer = effectLayer;
+        this.effectContainer = effectContainer;
+        this.bottomBarStub = bottomBarStub;
         this.contentLayout = contentLayout;
         this.bodyLayout = bodyLayout;
         this.inputContainer = inputContainer;

@@ -16,14 +16,14 @@ public class ActivityPlayMainBindingImpl extends ActivityPlayMainBinding {
     static {
         // 80 is the length of the bindings array, slots 0–79. It must equal the count passed to
         // mapBindings in the public constructor, or the highest slots are out of range.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(80);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(140);
         // The four includes hang off the root at slot 0 and land in slots 7–10 in this order. The
         // constructor casts bindings[7], [8], [9] and [10] to the game, night, showrole and
         // loading bindings, so the names, slots and layout ids must stay aligned.
         sIncludes.setIncludes(0,
-            new String[] {"activity_play_game", "activity_play_night", "activity_play_showrole", "activity_play_loading"},
-            new int[] {7, 8, 9, 10},
-            new int[] {com.zalterix.module_socket.ResourceIds.LayoutIds.activity_play_game,com.zalterix.module_socket.ResourceIds.LayoutIds.activity_play_night,com.zalterix.module_socket.ResourceIds.LayoutIds.activity_play_showrole,com.zalterix.module_socket.ResourceIds.LayoutIds.activity_play_loading});
+            new String[] {"activity_play_game", "activity_play_night", "activity_play_showrole", "activity_play_loading", "layout_play_phase", "layout_play_role_card", "layout_play_course_guide", "layout_play_timer", "layout_play_seat_panel"},
+            new int[] {7, 8, 9, 10, 135, 136, 137, 138, 139},
+            new int[] {com.zalterix.module_socket.ResourceIds.LayoutIds.activity_play_game,com.zalterix.module_socket.ResourceIds.LayoutIds.activity_play_night,com.zalterix.module_socket.ResourceIds.LayoutIds.activity_play_showrole,com.zalterix.module_socket.ResourceIds.LayoutIds.activity_play_loading,com.zalterix.module_socket.R.layout.layout_play_phase,com.zalterix.module_socket.R.layout.layout_play_role_card,com.zalterix.module_socket.R.layout.layout_play_course_guide,com.zalterix.module_socket.R.layout.layout_play_timer,com.zalterix.module_socket.R.layout.layout_play_seat_panel});
         // Maps view ids to slots 11–79. Slots 1–6 have no id entry here; the constructor reads
         // them as the two images, the EditText and three TextViews whose tags it clears.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -96,6 +96,61 @@ public class ActivityPlayMainBindingImpl extends ActivityPlayMainBinding {
         sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_stub_77, 77);
         sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_stub_78, 78);
         sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_stub_79, 79);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_right_button, 80);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_left_button, 81);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_btn_center, 82);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_btn_right, 83);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_btn_left, 84);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_btn_extra, 85);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_btn_no, 86);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_center_button, 87);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_mission_button, 88);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_speaker_info_layout, 89);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_prompt_tag_image, 90);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_input_edit, 91);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_speak_tip_image, 92);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_iv_character, 93);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_sheriff_anim_image, 94);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_play_root_layout, 95);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_speak_ready_layout, 96);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_sheriff_anim_layout, 97);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_progress_image, 98);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_my_speak_layout, 99);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_cp_stub, 100);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_action_background, 101);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_tv_mission_state, 102);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_speaking_layout, 103);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_next_speak_layout, 104);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_layout_h3, 105);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_guide_stub, 106);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_button_layout, 107);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_teacher_guide_stub, 108);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_target_info_stub, 109);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_layout_tip, 110);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_first_night_view, 111);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_countdown_stub, 112);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_avatar_frame, 113);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_avatar_anim_view, 114);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_video_placeholder, 115);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_top_stub, 116);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_speak_tip_view, 117);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_skill_choose_stub, 118);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_seat_map, 119);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_result_layout, 120);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_ready_layout, 121);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_prompt_tag_layout, 122);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_overlay_layout, 123);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_noble_stub, 124);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_night_layout, 125);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_mic_order_view, 126);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_main_layout, 127);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_layout_speak_hint, 128);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_layout_buttons, 129);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_layout_action, 130);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_end_guide_stub, 131);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_effect_layer, 132);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_effect_container, 133);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.play_main_bottom_bar_stub, 134);
     }
     // bits 0-3: an included binding changed (night, loading, game, showrole); bit 4: full rebind
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -103,7 +158,7 @@ public class ActivityPlayMainBindingImpl extends ActivityPlayMainBinding {
     public ActivityPlayMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the inflated tree once and fills the array the private constructor
         // indexes into.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 80, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 140, sIncludes, sViewsWithIds));
     }
     private ActivityPlayMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of local fields tracked. It matches the four included bindings that
@@ -191,6 +246,66 @@ public class ActivityPlayMainBindingImpl extends ActivityPlayMainBinding {
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[51])
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[74])
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[71])
+            , (com.zalterix.module_socket.databinding.LayoutPlayPhaseBinding) bindings[135]
+            , (com.zalterix.module_socket.databinding.LayoutPlayRoleCardBinding) bindings[136]
+            , (com.zalterix.module_socket.databinding.LayoutPlayCourseGuideBinding) bindings[137]
+            , (com.zalterix.module_socket.databinding.LayoutPlayTimerBinding) bindings[138]
+            , (com.zalterix.module_socket.databinding.LayoutPlaySeatPanelBinding) bindings[139]
+            , (android.widget.TextView) bindings[80]
+            , (android.widget.TextView) bindings[81]
+            , (android.widget.TextView) bindings[82]
+            , (android.widget.TextView) bindings[83]
+            , (android.widget.TextView) bindings[84]
+            , (android.widget.TextView) bindings[85]
+            , (android.widget.TextView) bindings[86]
+            , (android.widget.TextView) bindings[87]
+            , (android.widget.TextView) bindings[88]
+            , (android.widget.LinearLayout) bindings[89]
+            , (android.widget.ImageView) bindings[90]
+            , (android.widget.EditText) bindings[91]
+            , (android.widget.ImageView) bindings[92]
+            , (android.widget.ImageView) bindings[93]
+            , (android.widget.ImageView) bindings[94]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[95]
+            , (android.widget.LinearLayout) bindings[96]
+            , (android.widget.LinearLayout) bindings[97]
+            , (android.widget.ImageView) bindings[98]
+            , (android.widget.LinearLayout) bindings[99]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[100])
+            , (android.view.View) bindings[101]
+            , (android.widget.TextView) bindings[102]
+            , (android.widget.LinearLayout) bindings[103]
+            , (android.widget.LinearLayout) bindings[104]
+            , (android.widget.LinearLayout) bindings[105]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[106])
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[107]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[108])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[109])
+            , (android.widget.LinearLayout) bindings[110]
+            , (android.view.View) bindings[111]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[112])
+            , (android.widget.ImageView) bindings[113]
+            , (android.widget.ImageView) bindings[114]
+            , (android.view.View) bindings[115]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[116])
+            , (android.view.View) bindings[117]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[118])
+            , (android.view.View) bindings[119]
+            , (android.widget.LinearLayout) bindings[120]
+            , (android.widget.LinearLayout) bindings[121]
+            , (android.widget.LinearLayout) bindings[122]
+            , (android.widget.LinearLayout) bindings[123]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[124])
+            , (android.widget.LinearLayout) bindings[125]
+            , (android.view.View) bindings[126]
+            , (android.widget.LinearLayout) bindings[127]
+            , (android.widget.LinearLayout) bindings[128]
+            , (android.widget.LinearLayout) bindings[129]
+            , (android.widget.LinearLayout) bindings[130]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[131])
+            , (android.widget.ImageView) bindings[132]
+            , (android.widget.ImageView) bindings[133]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[134])
             );
         // Links each stub proxy to this binding, so a binding created when the stub inflates later
         // is known here and run by executeBindings.
@@ -214,6 +329,11 @@ public class ActivityPlayMainBindingImpl extends ActivityPlayMainBinding {
         this.textY3.setTag(null);
         this.textZ3.setTag(null);
         setContainedBinding(this.showroleBinding);
+        setContainedBinding(this.phaseLayout);
+        setContainedBinding(this.roleCardLayout);
+        setContainedBinding(this.courseGuide);
+        setContainedBinding(this.timerLayout);
+        setContainedBinding(this.layoutS3);
         this.watchPlayStub.setContainingBinding(this);
         this.stubI4.setContainingBinding(this);
         this.morePeopleStub.setContainingBinding(this);
@@ -223,6 +343,16 @@ public class ActivityPlayMainBindingImpl extends ActivityPlayMainBinding {
         this.stubP4.setContainingBinding(this);
         this.stubQ4.setContainingBinding(this);
         this.stubR4.setContainingBinding(this);
+        this.cpStub.setContainingBinding(this);
+        this.guideStub.setContainingBinding(this);
+        this.teacherGuideStub.setContainingBinding(this);
+        this.targetInfoStub.setContainingBinding(this);
+        this.countdownStub.setContainingBinding(this);
+        this.topStub.setContainingBinding(this);
+        this.skillChooseStub.setContainingBinding(this);
+        this.nobleStub.setContainingBinding(this);
+        this.endGuideStub.setContainingBinding(this);
+        this.bottomBarStub.setContainingBinding(this);
         setRootTag(root);
         // Schedules the first bind. It sets the flags to the full-rebind bit, replacing the
         // all-ones initial value.
@@ -240,6 +370,11 @@ public class ActivityPlayMainBindingImpl extends ActivityPlayMainBinding {
         nightBinding.invalidateAll();
         showroleBinding.invalidateAll();
         loadingBinding.invalidateAll();
+        phaseLayout.invalidateAll();
+        roleCardLayout.invalidateAll();
+        courseGuide.invalidateAll();
+        timerLayout.invalidateAll();
+        layoutS3.invalidateAll();
         requestRebind();
     }
 
@@ -264,6 +399,21 @@ public class ActivityPlayMainBindingImpl extends ActivityPlayMainBinding {
         if (loadingBinding.hasPendingBindings()) {
             return true;
         }
+        if (phaseLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (roleCardLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (courseGuide.hasPendingBindings()) {
+            return true;
+        }
+        if (timerLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutS3.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -282,6 +432,11 @@ public class ActivityPlayMainBindingImpl extends ActivityPlayMainBinding {
         nightBinding.setLifecycleOwner(lifecycleOwner);
         showroleBinding.setLifecycleOwner(lifecycleOwner);
         loadingBinding.setLifecycleOwner(lifecycleOwner);
+        phaseLayout.setLifecycleOwner(lifecycleOwner);
+        roleCardLayout.setLifecycleOwner(lifecycleOwner);
+        courseGuide.setLifecycleOwner(lifecycleOwner);
+        timerLayout.setLifecycleOwner(lifecycleOwner);
+        layoutS3.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -374,6 +529,11 @@ public class ActivityPlayMainBindingImpl extends ActivityPlayMainBinding {
         androidx.databinding.ViewDataBinding.executeBindingsOn(nightBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(showroleBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(loadingBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(phaseLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(roleCardLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(courseGuide);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(timerLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutS3);
         // getBinding stays null until the stub is inflated, so stubs never inflated are skipped
         // without error.
         if(topBarStub.getBinding() != null) {

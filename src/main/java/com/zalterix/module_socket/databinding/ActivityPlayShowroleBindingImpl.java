@@ -51,6 +51,13 @@ public class ActivityPlayShowroleBindingImpl extends ActivityPlayShowroleBinding
         sViewsWithIds.put(ResourceIds.ViewIds.showrole_badge, 25);
         sViewsWithIds.put(ResourceIds.ViewIds.showrole_group, 26);
         sViewsWithIds.put(ResourceIds.ViewIds.showrole_portrait, 27);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.showrole_role_frame, 28);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.showrole_target_label, 29);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.showrole_skill_label, 30);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.showrole_target_text, 31);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.showrole_skill_text, 32);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.showrole_role_background, 33);
+        sViewsWithIds.put(com.zalterix.module_socket.R.id.showrole_flip_tip_view, 34);
     }
     // bit 0 is set while the bindings still have to be executed
     private long mDirtyFlags = -1L;
@@ -58,7 +65,7 @@ public class ActivityPlayShowroleBindingImpl extends ActivityPlayShowroleBinding
     public ActivityPlayShowroleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 28 slots in total: the container at 0, the labels at 1 to 8, and nineteen
         // views found by id at 9 to 27.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds ));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds ));
     }
     private ActivityPlayShowroleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's parameter order, not slot order. For
@@ -93,6 +100,13 @@ public class ActivityPlayShowroleBindingImpl extends ActivityPlayShowroleBinding
             , (TextView) bindings[8]
             , (ImageView) bindings[27]
             , (TextView) bindings[7]
+            , (android.widget.ImageView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.ImageView) bindings[33]
+            , (android.view.View) bindings[34]
             );
         // Only the root and the labels were found by binding tags, so only their tags are cleared.
         // Views found by id keep their own tags.

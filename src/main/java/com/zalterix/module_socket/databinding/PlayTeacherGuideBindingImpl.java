@@ -41,6 +41,7 @@ public class PlayTeacherGuideBindingImpl extends PlayTeacherGuideBinding {
         viewIdToIndex.put(ResourceIds.ViewIds.guideline_9, 19);
         viewIdToIndex.put(ResourceIds.ViewIds.first_guide_image, 20);
         viewIdToIndex.put(ResourceIds.ViewIds.second_guide_image, 21);
+        viewIdToIndex.put(com.zalterix.module_socket.R.id.teacher_guide_guide_hand, 22);
     }
 
     /**
@@ -59,7 +60,7 @@ public class PlayTeacherGuideBindingImpl extends PlayTeacherGuideBinding {
     public PlayTeacherGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the array size: the root plus slots 1 to 21. It must exceed every index used in
         // the constructor, or mapping fails.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, includedLayouts, viewIdToIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, includedLayouts, viewIdToIndex));
     }
 
     private PlayTeacherGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -89,6 +90,7 @@ public class PlayTeacherGuideBindingImpl extends PlayTeacherGuideBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[22]
             );
         this.rootLayout23 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the binding tags left from mapping frees these views' tags for other use.

@@ -1189,7 +1189,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
 
     }
     private void initViews() {
-        ImageBindingUtils.showImageRes(ResourceIds.DimenIds.playBackground, mainBinding.imageR3);
+        ImageBindingUtils.showImageRes(ResourceIds.DimenIds.playBackground, mainBinding.dramaImage);
         ImageBindingUtils.showImageRes(ResourceIds.DimenIds.seatPanelBg, mainBinding.layoutS3.imageP);
         playView.showDialog("-3", "", 4);
         // A saved chat draft is restored and then cleared with a synchronous commit, so it is
@@ -1197,7 +1197,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         mainBinding.chatInput.setText(AppUtils.getPrefs().getString("page_0", ""));
         AppUtils.getSharedPreferencesEditor().putString("page_0", "").commit();
         int iconResId = ResourceIds.DimenIds.inputIcon;
-        ImageBindingUtils.showImageRes(iconResId, mainBinding.iconJ4);
+        ImageBindingUtils.showImageRes(iconResId, mainBinding.clickTargetView);
         ImageBindingUtils.bindImageRes(mainBinding.iconC4,iconResId );
         // The bound icon starts invisible even though its image is already set.
         mainBinding.iconC4.setVisibility(View.INVISIBLE);
