@@ -61,7 +61,7 @@ public class ActivityPlayLoadingBindingImpl extends ActivityPlayLoadingBinding  
     private long dirtyFlags = -1;
 
     public ActivityPlayLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 19 is the bindings array size: slots 0 to 18 as used below. Adding a view means raising
+        // 23 is the bindings array size: slots 0 to 22 as used below. Adding a view means raising
         // this count and adding a matching map entry.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }

@@ -461,8 +461,8 @@ public abstract class ActivityPlayMainBinding extends ViewDataBinding {
 
 
     /**
-     * This constructor takes 79 view arguments. Their order must match the subclass exactly, and
-     * many share a type (34 Guidelines, 15 ViewStubProxys), so a shifted argument compiles without
+     * This constructor takes 139 view arguments. Their order must match the subclass exactly, and
+     * many share a type (34 Guidelines, 25 ViewStubProxys), so a shifted argument compiles without
      * error but binds the wrong view.
      */
     protected ActivityPlayMainBinding(Object _bindingComponent, View _root, int _localFieldCount

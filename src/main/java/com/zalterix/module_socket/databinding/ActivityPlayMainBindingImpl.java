@@ -14,17 +14,18 @@ public class ActivityPlayMainBindingImpl extends ActivityPlayMainBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 80 is the length of the bindings array, slots 0–79. It must equal the count passed to
+        // 140 is the length of the bindings array, slots 0–139. It must equal the count passed to
         // mapBindings in the public constructor, or the highest slots are out of range.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(140);
-        // The four includes hang off the root at slot 0 and land in slots 7–10 in this order. The
-        // constructor casts bindings[7], [8], [9] and [10] to the game, night, showrole and
-        // loading bindings, so the names, slots and layout ids must stay aligned.
+        // The includes hang off the root at slot 0 and land in slots 7–10 and 135–139 in this
+        // order. The constructor casts bindings[7], [8], [9] and [10] to the game, night, showrole
+        // and loading bindings and 135–139 to the phase, role card, course guide, timer and seat
+        // panel bindings, so the names, slots and layout ids must stay aligned.
         sIncludes.setIncludes(0,
             new String[] {"activity_play_game", "activity_play_night", "activity_play_showrole", "activity_play_loading", "layout_play_phase", "layout_play_role_card", "layout_play_course_guide", "layout_play_timer", "layout_play_seat_panel"},
             new int[] {7, 8, 9, 10, 135, 136, 137, 138, 139},
             new int[] {com.zalterix.module_socket.ResourceIds.LayoutIds.activity_play_game,com.zalterix.module_socket.ResourceIds.LayoutIds.activity_play_night,com.zalterix.module_socket.ResourceIds.LayoutIds.activity_play_showrole,com.zalterix.module_socket.ResourceIds.LayoutIds.activity_play_loading,com.zalterix.module_socket.R.layout.layout_play_phase,com.zalterix.module_socket.R.layout.layout_play_role_card,com.zalterix.module_socket.R.layout.layout_play_course_guide,com.zalterix.module_socket.R.layout.layout_play_timer,com.zalterix.module_socket.R.layout.layout_play_seat_panel});
-        // Maps view ids to slots 11–79. Slots 1–6 have no id entry here; the constructor reads
+        // Maps view ids to slots 11–134. Slots 1–6 have no id entry here; the constructor reads
         // them as the two images, the EditText and three TextViews whose tags it clears.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.zalterix.module_socket.ResourceIds.ViewIds.main_guideline_11, 11);

@@ -115,27 +115,27 @@ public abstract class ActivityPlayShowroleBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView footerLabel;
-    @NonNull
-    public final android.widget.ImageView roleFrame;
 
-    @NonNull
-    public final android.widget.TextView targetLabel;
+  @NonNull
+  public final android.widget.ImageView roleFrame;
 
-    @NonNull
-    public final android.widget.TextView skillLabel;
+  @NonNull
+  public final android.widget.TextView targetLabel;
 
-    @NonNull
-    public final android.widget.TextView targetText;
+  @NonNull
+  public final android.widget.TextView skillLabel;
 
-    @NonNull
-    public final android.widget.TextView skillText;
+  @NonNull
+  public final android.widget.TextView targetText;
 
-    @NonNull
-    public final android.widget.ImageView roleBackground;
+  @NonNull
+  public final android.widget.TextView skillText;
 
-    @NonNull
-    public final android.view.View flipTipView;
+  @NonNull
+  public final android.widget.ImageView roleBackground;
 
+  @NonNull
+  public final android.view.View flipTipView;
 
   /**
    * The subclass must pass arguments in exactly this order. Putting an ImageView where a TextView
@@ -150,23 +150,22 @@ public abstract class ActivityPlayShowroleBinding extends ViewDataBinding {
       Guideline guidelineLower, Guideline guidelineUpper, ImageView avatar, ImageView frame,
       ImageView badge, ImageView roleIcon, TextView nameLabel, TextView levelLabel,
       TextView scoreLabel, TextView rankLabel, TextView titleLabel, TextView subtitleLabel,
-      TextView descriptionLabel, ImageView portrait, TextView footerLabel
-        , android.widget.ImageView roleFrame
-        , android.widget.TextView targetLabel
-        , android.widget.TextView skillLabel
-        , android.widget.TextView targetText
-        , android.widget.TextView skillText
-        , android.widget.ImageView roleBackground
-        , android.view.View flipTipView
-    ) {
+      TextView descriptionLabel, ImageView portrait, TextView footerLabel,
+      android.widget.ImageView roleFrame,
+      android.widget.TextView targetLabel,
+      android.widget.TextView skillLabel,
+      android.widget.TextView targetText,
+      android.widget.TextView skillText,
+      android.widget.ImageView roleBackground,
+      android.view.View flipTipView) {
     super(_bindingComponent, _root, _localFieldCount);
-        this.roleFrame = roleFrame;
-        this.targetLabel = targetLabel;
-        this.skillLabel = skillLabel;
-        this.targetText = targetText;
-        this.skillText = skillText;
-        this.roleBackground = roleBackground;
-        this.flipTipView = flipTipView;
+    this.roleFrame = roleFrame;
+    this.targetLabel = targetLabel;
+    this.skillLabel = skillLabel;
+    this.targetText = targetText;
+    this.skillText = skillText;
+    this.roleBackground = roleBackground;
+    this.flipTipView = flipTipView;
     this.container = container;
     this.group = group;
     this.guidelineStart = guidelineStart;

@@ -25,12 +25,12 @@ public class ActivityPlayShowroleBindingImpl extends ActivityPlayShowroleBinding
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps views that have an id but no binding expression to their slot in the bindings array.
-     * Slots 9 to 27 come from here, slot 0 is the root, and 1 to 8 are the tagged labels.
+     * Slots 9 to 34 come from here, slot 0 is the root, and 1 to 8 are the tagged labels.
      */
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slot numbers must stay unique and below the 28 passed to mapBindings, so that each view
+        // Slot numbers must stay unique and below the 35 passed to mapBindings, so that each view
         // gets its own slot.
         sViewsWithIds.put(ResourceIds.ViewIds.showrole_guideline_bottom, 9);
         sViewsWithIds.put(ResourceIds.ViewIds.showrole_guideline_center, 10);
@@ -63,8 +63,8 @@ public class ActivityPlayShowroleBindingImpl extends ActivityPlayShowroleBinding
     private long mDirtyFlags = -1L;
 
     public ActivityPlayShowroleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 28 slots in total: the container at 0, the labels at 1 to 8, and nineteen
-        // views found by id at 9 to 27.
+        // There are 35 slots in total: the container at 0, the labels at 1 to 8, and twenty-six
+        // views found by id at 9 to 34.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds ));
     }
     private ActivityPlayShowroleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -78,9 +78,9 @@ public abstract class PlayTeacherGuideBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView text3;
-    @NonNull
-    public final android.widget.ImageView guideHand;
 
+  @NonNull
+  public final android.widget.ImageView guideHand;
 
   protected PlayTeacherGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.Guideline guidelineMain,
@@ -103,11 +103,10 @@ public abstract class PlayTeacherGuideBinding extends ViewDataBinding {
       android.widget.TextView text6,
       android.widget.TextView text2,
       android.widget.TextView text1,
-      android.widget.TextView text3
-        , android.widget.ImageView guideHand
-    ) {
+      android.widget.TextView text3,
+      android.widget.ImageView guideHand) {
     super(_bindingComponent, _root, _localFieldCount);
-        this.guideHand = guideHand;
+    this.guideHand = guideHand;
     this.guidelineMain = guidelineMain;
     this.guideline1 = guideline1;
     this.guideline2 = guideline2;

@@ -58,7 +58,7 @@ public class PlayTeacherGuideBindingImpl extends PlayTeacherGuideBinding {
     private long dirtyFlags = -1L;
 
     public PlayTeacherGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 22 is the array size: the root plus slots 1 to 21. It must exceed every index used in
+        // 23 is the array size: the root plus slots 1 to 22. It must exceed every index used in
         // the constructor, or mapping fails.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, includedLayouts, viewIdToIndex));
     }
