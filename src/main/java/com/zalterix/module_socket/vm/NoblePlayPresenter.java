@@ -2331,7 +2331,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             case 4001:
                 if (type.equals("main")) {
                     hideBottomAction();
-                    SoundHelper.getInstance(playView.getContext()).playSound(ResourceIds.RawIds.click_sound);
+                    SoundHelper.getInstance(playView.getContext()).playSoundById(ResourceIds.RawIds.click_sound);
                     ImageBindingUtils.showImageRes(ResourceIds.DrawableIds.icon_action_done,
                             ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
                     (postInfo = new SocketPostInfoAllBean()).setMy(gameInfo.getMy());
@@ -2344,7 +2344,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     postInfo.setFinish("2");
                     SocketMessageSender.getInstance().sendPostInfo(postInfo, state);
                 } else if (type.equals("other")) {
-                    SoundHelper.getInstance(playView.getContext()).playSound(ResourceIds.RawIds.click_sound);
+                    SoundHelper.getInstance(playView.getContext()).playSoundById(ResourceIds.RawIds.click_sound);
                     hideBottomAction();
                     playView.getActivity().binding.layoutButtons.setVisibility(View.GONE);
                     playView.getActivity().binding.layoutTip.setVisibility(View.GONE);
@@ -2373,7 +2373,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         abstained = 1;
                     }
                     hideBottomAction();
-                    SoundHelper.getInstance(playView.getContext()).playSound(ResourceIds.RawIds.click_sound);
+                    SoundHelper.getInstance(playView.getContext()).playSoundById(ResourceIds.RawIds.click_sound);
                     ImageBindingUtils.showImage(null,
                             ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
                     (postInfo = new SocketPostInfoAllBean()).setMy(gameInfo.getMy());
@@ -2400,7 +2400,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             case 4013:
                 if (type.equals("other")) {
                     hideBottomAction();
-                    SoundHelper.getInstance(playView.getContext()).playSound(ResourceIds.RawIds.click_sound);
+                    SoundHelper.getInstance(playView.getContext()).playSoundById(ResourceIds.RawIds.click_sound);
                     ImageBindingUtils.showImage(null,
                             ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
                     playView.getActivity().binding.layoutAction.setVisibility(View.INVISIBLE);
@@ -3642,7 +3642,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     showRoleCard(gameInfo.getMy().getRole());
                     autoMode = true;
                     SoundHelper.getInstance(AppManager.getAppContext())
-                            .playByName("look_card_" + AppUtils.getPrefs().getString("voiceType", "377936"));
+                            .playSoundByName("look_card_" + AppUtils.getPrefs().getString("voiceType", "377936"));
                     // A value of 1 selects the bought card style: a 194dp frame and a different
                     // text color. 0 and any other value use the plain 137dp card with text color
                     // -1, which is opaque white as an ARGB int.
@@ -3744,7 +3744,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // state skips the sound and shows watch mode.
                 if (gameInfo.getState() == 0) {
                     SoundHelper.getInstance(AppManager.getAppContext())
-                            .playByName("night_came_" + AppUtils.getPrefs().getString("voiceType", "377936"));
+                            .playSoundByName("night_came_" + AppUtils.getPrefs().getString("voiceType", "377936"));
                     showPhaseAnimation("night");
                     startGame();
                     gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
@@ -3856,7 +3856,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             case 2020:
                 // A non-zero anVc plays the sound named by that number.
                 if (gameInfo.getAnVc() != 0) {
-                    SoundHelper.getInstance(AppManager.getAppContext()).playByName("" + gameInfo.getAnVc());
+                    SoundHelper.getInstance(AppManager.getAppContext()).playSoundByName("" + gameInfo.getAnVc());
                 }
                 gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
                 updateTimerValue(gameInfo.getTimer());
@@ -4617,7 +4617,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 setSkillMode(false);
                 playView.showDialog("-5", "", 4);
                 SoundHelper.getInstance(AppManager.getAppContext())
-                        .playByName("day_broke_" + AppUtils.getPrefs().getString("voiceType", "377936"));
+                        .playSoundByName("day_broke_" + AppUtils.getPrefs().getString("voiceType", "377936"));
                 startGame();
                 gameDataViewModel.getTimeLiveData().postValue(3);
                 getActionController().resetAll();
@@ -4642,7 +4642,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 }
             case 4000:
                 SoundHelper.getInstance(AppManager.getAppContext())
-                        .playByName("sheriff_elect_start_" + AppUtils.getPrefs().getString("voiceType", "377936"));
+                        .playSoundByName("sheriff_elect_start_" + AppUtils.getPrefs().getString("voiceType", "377936"));
                 setTimerSeconds(gameInfo.getTimer());
                 startGame();
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
@@ -4650,7 +4650,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 break;
             case 4001:
                 SoundHelper.getInstance(AppManager.getAppContext())
-                        .playByName("sheriff_elect_hands_up_" + AppUtils.getPrefs().getString("voiceType", "377936"));
+                        .playSoundByName("sheriff_elect_hands_up_" + AppUtils.getPrefs().getString("voiceType", "377936"));
                 setTimerSeconds(gameInfo.getTimer());
                 playView.showDialog("-2", "", 4);
                 startGame();
@@ -4966,7 +4966,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 break;
             case 4012:
                 SoundHelper.getInstance(AppManager.getAppContext())
-                        .playByName("sheriff_elect_hands_up_" + AppUtils.getPrefs().getString("voiceType", "377936"));
+                        .playSoundByName("sheriff_elect_hands_up_" + AppUtils.getPrefs().getString("voiceType", "377936"));
                 setTimerSeconds(gameInfo.getTimer());
                 playView.showDialog("-2", "", 0);
                 startGame();
@@ -5542,7 +5542,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (gameInfo.getAnVc() == 0) {
                     SoundHelper.getInstance(playView.getContext2()).play(R.raw.knight_duel);
                 } else {
-                    SoundHelper.getInstance(AppManager.getAppContext()).playCustom(gameInfo.getAnVc());
+                    SoundHelper.getInstance(AppManager.getAppContext()).playSoundById(gameInfo.getAnVc());
                 }
                 if (gameDataViewModel.getSelfBean().getRole() == 13) {
                     if (gameInfo.getAnId() != 0) {
@@ -5935,7 +5935,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
      * @param timer 计时
      */
     public void resetAndRefresh(int timer) {
-        SoundHelper.with(playView.getContext()).play(ResourceIds.ActionCodes.tipSound);
+        SoundHelper.getInstance(playView.getContext()).play(ResourceIds.ActionCodes.tipSound);
         refreshPlayer(timer);
     }
 
