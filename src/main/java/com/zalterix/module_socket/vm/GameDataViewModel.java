@@ -1112,4 +1112,140 @@ public class GameDataViewModel extends BaseViewModel {
     public void setMode(int mode) {
         this.mode = mode;
     }
+
+    // The presenter writes the task state under these names; ActionController reads it with getStatus.
+    public void setMissionState(int status) {
+        this.status = status;
+    }
+
+    public void setPlayerCount(int status) {
+        this.status = status;
+    }
+
+    public void setFoxKillState(int foxSkill) {
+        this.foxSkill = foxSkill;
+    }
+
+    public void setRobotFakeRole(int robotRole) {
+        this.robotRole = robotRole;
+    }
+
+    public void setTonightLuckyProphet(int luckyCheckedIndex) {
+        this.luckyCheckedIndex = luckyCheckedIndex;
+    }
+
+    public void setLastGuard(int markedSeat) {
+        this.markedSeat = markedSeat;
+    }
+
+    private List<Integer> markedList = new ArrayList<>();
+    private List<Integer> speakQueue = new ArrayList<>();
+    private List<Integer> teammateList = new ArrayList<>();
+    private List<Integer> shamanCheckedList = new ArrayList<>();
+    private HashSet<Integer> selectedSeats = new HashSet<>();
+    private MutableLiveData<Integer> explodeVisibility = new MutableLiveData<>();
+    private int luckyRole;
+    private boolean hideAfterSpeak;
+    private boolean roleConfirmed;
+    private boolean spectator;
+    private boolean selfDead;
+    private boolean gameOver;
+    private int robotFakeIndex = -1;
+    private int tonightLuckyGuard = -1;
+    private int lastLuckyGuard = -1;
+    private int foxLastSign = -1;
+    private int halfBlood;
+    private String knightState;
+    private List<Integer> reviveList;
+    private List<Integer> identityList;
+    private List<Integer> foxCanKillList;
+    private List<Integer> batGuardList;
+
+    public List<Integer> getMarkedList() {
+        return markedList;
+    }
+
+    public List<Integer> getSpeakQueue() {
+        return speakQueue;
+    }
+
+    public List<Integer> getTeammateList() {
+        return teammateList;
+    }
+
+    public List<Integer> getShamanCheckedList() {
+        return shamanCheckedList;
+    }
+
+    public HashSet<Integer> getSelectedSeats() {
+        return selectedSeats;
+    }
+
+    public MutableLiveData<Integer> getExplodeVisibility() {
+        return explodeVisibility;
+    }
+
+    public int getLuckyRole() {
+        return luckyRole;
+    }
+
+    public boolean isHideAfterSpeak() {
+        return hideAfterSpeak;
+    }
+
+    public boolean isRoleConfirmed() {
+        return roleConfirmed;
+    }
+
+    public boolean isSpectator() {
+        return spectator;
+    }
+
+    public void setSelfDead(boolean selfDead) {
+        this.selfDead = selfDead;
+    }
+
+    public void setGameOver(boolean gameOver) {
+        this.gameOver = gameOver;
+    }
+
+    public void setRobotFakeIndex(int robotFakeIndex) {
+        this.robotFakeIndex = robotFakeIndex;
+    }
+
+    public void setTonightLuckyGuard(int tonightLuckyGuard) {
+        this.tonightLuckyGuard = tonightLuckyGuard;
+    }
+
+    public void setLastLuckyGuard(int lastLuckyGuard) {
+        this.lastLuckyGuard = lastLuckyGuard;
+    }
+
+    public void setFoxLastSign(int foxLastSign) {
+        this.foxLastSign = foxLastSign;
+    }
+
+    public void setHalfBlood(int halfBlood) {
+        this.halfBlood = halfBlood;
+    }
+
+    public void setKnightState(String knightState) {
+        this.knightState = knightState;
+    }
+
+    public void setReviveList(List<Integer> reviveList) {
+        this.reviveList = reviveList;
+    }
+
+    public void setIdentityList(List<Integer> identityList) {
+        this.identityList = identityList;
+    }
+
+    public void setFoxCanKillList(List<Integer> foxCanKillList) {
+        this.foxCanKillList = foxCanKillList;
+    }
+
+    public void setBatGuardList(List<Integer> batGuardList) {
+        this.batGuardList = batGuardList;
+    }
 }

@@ -382,8 +382,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // Lover indexes are replaced only when exactly two are given. Any other size keeps
                 // the stored ones.
                 if (bean.getCupidList() != null && bean.getCupidList().size() == 2) {
-                    gameDataViewModel.getCupidIndexes().clear();
-                    gameDataViewModel.getCupidIndexes().addAll(bean.getCupidList());
+                    gameDataViewModel.getRemovedIdSet().clear();
+                    gameDataViewModel.getRemovedIdSet().addAll(bean.getCupidList());
                     getActionController().setLoversVisible(true);
                 }
                 // autoMode is set only here, for a player with role >= 0 who is not ready.
@@ -1621,8 +1621,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         postInfo = new SocketPostInfoAllBean();
         postInfo.setMy(gameInfo.getMy());
         postInfo.setSequence(mId);
-        if(gameDataViewModel.getRoomInfo() != null)
-            postInfo.setRoom(gameDataViewModel.getRoomInfo().getNo());
+        if(gameDataViewModel.getRoomBean() != null)
+            postInfo.setRoom(gameDataViewModel.getRoomBean().getNo());
         postInfo.setRoleMissionState(6001);
         postInfo.setFinish("2");
         SocketMessageSender.getInstance().sendPostInfo(postInfo, 6001);
@@ -1875,8 +1875,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         // on.
         postInfo.setAntidote(String.valueOf(gameInfo.getKilled()));
         postInfo.setPlayIndex("-1");
-        if (gameDataViewModel.getRoomInfo() != null) {
-            postInfo.setRoom(gameDataViewModel.getRoomInfo().getNo());
+        if (gameDataViewModel.getRoomBean() != null) {
+            postInfo.setRoom(gameDataViewModel.getRoomBean().getNo());
         }
         postInfo.setRoleMissionState(state);
         postInfo.setFinish("2");
@@ -3257,8 +3257,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             }
             // The watch view model is updated only once the animation list exists, because it
             // takes that list together with the snapshot.
-            if (gameDataViewModel.getAnimationList() != null && playView.getWatchPlayVM() != null) {
-                playView.getWatchPlayVM().updateGameInfo(gameInfo, gameDataViewModel.getAnimationList());
+            if (gameDataViewModel.getAnList() != null && playView.getWatchPlayVM() != null) {
+                playView.getWatchPlayVM().updateGameInfo(gameInfo, gameDataViewModel.getAnList());
             }
             gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
             // The member list is replaced only by a non-empty list; an empty or absent list keeps
@@ -3762,12 +3762,12 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // choice. Role 8 with fewer than two lovers clears that list. Complete pairs of
                 // two are kept.
                 if (gameInfo.getMy().getRole() == 15) {
-                    if (gameDataViewModel.getSelectedTargets().size() < 2) {
+                    if (gameDataViewModel.getUniqueIdList().size() < 2) {
                         getActionController().setCupidMode(true);
-                        gameDataViewModel.getSelectedTargets().clear();
+                        gameDataViewModel.getUniqueIdList().clear();
                     }
-                } else if (gameInfo.getMy().getRole() == 8 && gameDataViewModel.getLoverList().size() < 2) {
-                    gameDataViewModel.getLoverList().clear();
+                } else if (gameInfo.getMy().getRole() == 8 && gameDataViewModel.getRemovedIdSet().size() < 2) {
+                    gameDataViewModel.getRemovedIdSet().clear();
                 }
                 if (giftHornHelper != null) {
                     giftHornHelper.hideAll();
@@ -3815,12 +3815,12 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (isWolfRole(gameInfo.getMy().getRole()) || 17 == gameInfo.getMy().getRole()) {
                     playView.showWatchMode();
                 }
-                if (gameInfo.getMy().getRole() == 15 && gameDataViewModel.getSelectedTargets().size() < 2) {
+                if (gameInfo.getMy().getRole() == 15 && gameDataViewModel.getUniqueIdList().size() < 2) {
                     getActionController().setCupidMode(true);
-                    gameDataViewModel.getSelectedTargets().clear();
+                    gameDataViewModel.getUniqueIdList().clear();
                 }
-                if (gameInfo.getMy().getRole() == 8 && gameDataViewModel.getLoverList().size() < 2) {
-                    gameDataViewModel.getLoverList().clear();
+                if (gameInfo.getMy().getRole() == 8 && gameDataViewModel.getRemovedIdSet().size() < 2) {
+                    gameDataViewModel.getRemovedIdSet().clear();
                 }
                 break;
             case 2010: {
@@ -3888,7 +3888,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 playView.getActivity().binding.actionBackground.setBackgroundResource(R.drawable.bg_night);
                 lastMessageWhat = 2021;
                 // addAll appends to the lover list that is already held.
-                gameDataViewModel.getLoverList().addAll(gameInfo.getCupidList());
+                gameDataViewModel.getRemovedIdSet().addAll(gameInfo.getCupidList());
                 getActionController().showLovers();
                 break;
             }
@@ -4369,7 +4369,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 }
                 gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
                 getActionController().setCupidMode(true);
-                gameDataViewModel.getSelectedTargets().clear();
+                gameDataViewModel.getUniqueIdList().clear();
                 startGame();
                 setSkillMode(true);
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
@@ -4944,11 +4944,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 // The avatar animation shows only with video off. The try covers
                                 // an animation list shorter than the seat number.
                                 try {
-                                    if (gameDataViewModel.getAnimationList().get(playView.getMyBean().getIndex() - 1).getbId() != 0) {
+                                    if (gameDataViewModel.getAnList().get(playView.getMyBean().getIndex() - 1).getbId() != 0) {
                                         ImageBindingUtils.loadAvatarAnimation(playView.getBinding5().avatarAnimView,
-                                                gameDataViewModel.getAnimationList().get(playView.getMyBean().getIndex() - 1)
+                                                gameDataViewModel.getAnList().get(playView.getMyBean().getIndex() - 1)
                                                         .getAnDp(),
-                                                String.valueOf(gameDataViewModel.getAnimationList()
+                                                String.valueOf(gameDataViewModel.getAnList()
                                                         .get(playView.getMyBean().getIndex() - 1).getbId()));
                                     }
                                 } catch (Exception e) {
@@ -5399,7 +5399,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 SoundHelper.getInstance(AppManager.getAppContext()).play(R.raw.sheriff_elected);
                                 // The badge and result are applied only when both lists are
                                 // non-empty and the seat at police - 1 matches police.
-                                if (gameDataViewModel.getAnimationList().size() > 0 && gameDataViewModel.getMemberList().size() > 0
+                                if (gameDataViewModel.getAnList().size() > 0 && gameDataViewModel.getMemberList().size() > 0
                                         && gameDataViewModel.getMemberList().get(gameInfo.getPolice() - 1).getIndex()
                                         == gameInfo.getPolice()) {
                                     getActionController().setPolice(gameInfo.getPolice());
@@ -5782,7 +5782,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // 违规提示
                 if (TextUtils.isEmpty(mSocketGetInfoAllBean.getSign())) {
                     if (gameDataViewModel != null) {
-                        gameDataViewModel.getViolationList().add(mSocketGetInfoAllBean);
+                        gameDataViewModel.getSocketInfoList().add(mSocketGetInfoAllBean);
                     }
                 }
                 if (AppManager.getInstance().findDialogFragment(GameViolationsDiaFrg.class) == null) {
