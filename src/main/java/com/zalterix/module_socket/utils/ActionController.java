@@ -1055,7 +1055,7 @@ public class ActionController {
     /**
      * 绑定指定座位的警徽编号
      */
-    public void showSeatPid(int finalI) {
+    public void setPolice(int finalI) {
         // getAnList is indexed by seat - 1.
         if (viewModel.getAnList().size() > 0) {
             GameBindingAdapters.loadBadgeAnimation(getSeats().get(finalI - 1).getImageF(), String.valueOf(viewModel.getAnList().get(finalI - 1).getpId()));
@@ -1336,7 +1336,7 @@ public class ActionController {
     /**
      * 设置座位卡牌的角色图标
      */
-    public void showSeatAction(int indexPoint, int role, int selectedState) {
+    public void setSeatState(int indexPoint, int role, int selectedState) {
         if (role == -2) {
             return;
         }
@@ -1515,7 +1515,7 @@ public class ActionController {
 
 
     // 根据座位状态刷新头像框和状态图标
-    public void updateSeatCard() {
+    public void refreshCards() {
         resetSeatViews();
         for (int i = 0; i < viewModel.getMemberList().size(); i++) {
             if (seatViews.get(i).getHeadView() != null && seatViews.get(i).getHeadView().getIvFrame() != null) {
@@ -1710,7 +1710,7 @@ public class ActionController {
         return seatViews.get(index - 1).getImageIi();
     }
 
-    public void showCardByType(int indexPoint, int cardType) {
+    public void markLucky(int indexPoint, int cardType) {
         // Unlike updateCardView this ignores the cardOff pref. Types other than 1–3 change
         // nothing.
         if (1 == cardType) {

@@ -247,7 +247,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             for (int i = 0; i < avatarIndexes.size(); i++) {
                 // Indexes are 1-based seat numbers. 0, or a number above the seat count, throws
                 // IndexOutOfBoundsException.
-                getActionController().getSeatViews().get(avatarIndexes.get(i) - 1).getHeadView()
+                getActionController().getSeats().get(avatarIndexes.get(i) - 1).getHeadView()
                         .setIvHead("1");
                 AppUtils.addHeadIcon(gameDataViewModel.getMemberList().get(avatarIndexes.get(i) - 1).getAvatar());
             }
@@ -618,7 +618,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
      * position is a 1-based seat number.
      */
     public ImageView getPlayerHead(int position) {
-        return getActionController().getSeatViews().get(position - 1).getImageIq();
+        return getActionController().getSeats().get(position - 1).getImageIq();
     }
 
     /**
@@ -1772,7 +1772,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         try {
                             AppUtils.showImageOverlayAt(
                                     ((ItemViewHolder) NoblePlayPresenter.this.getActionController()
-                                            .getSeatHolders().get(
+                                            .getSeats().get(
                                                     playView.getMyBean().getIndex() - 1
                                             )).getHeadView(),
                                     playView.getActivity().binding.effectContainer,
@@ -1783,7 +1783,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
 
                         AppUtils.animateToTarget(playView.getBinding5().courseGuide.guideHand,
                                 ((ItemViewHolder) NoblePlayPresenter.this.getActionController()
-                                        .getSeatHolders().get(
+                                        .getSeats().get(
                                                 playView.getMyBean().getIndex()
                                         )).getAvatarImage());
 
@@ -2717,7 +2717,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             } else {
                 GameBindingAdapters.playCardFlip(playView.getBinding5().roleCardLayout.cardBack,
                         playView.getActivity().binding.roleCardLayout.cardFront,
-                        getActionController().getSeatHolders().get(gameDataViewModel.getSelfBean().getIndex() - 1).getBean(),
+                        getActionController().getSeats().get(gameDataViewModel.getSelfBean().getIndex() - 1).getBean(),
                         new AnimationCallback() {
                             @Override
                             public void onAnimationEnd() {
@@ -2734,7 +2734,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 // caught so the rest of the animation end is not affected.
                                 try {
                                     AppUtils.showImageOverlayAt(
-                                            NoblePlayPresenter.this.getActionController().getSeatHolders().get(gameDataViewModel.getSelfBean().getIndex() - 1).getHeadView(),
+                                            NoblePlayPresenter.this.getActionController().getSeats().get(gameDataViewModel.getSelfBean().getIndex() - 1).getHeadView(),
                                             playView.getActivity().binding.effectLayer, AppFileUtils.getGifWebpFile("yxlc_mv_ld.webp"));
                                 } catch (Exception e) {
                                     e.printStackTrace();
