@@ -1120,7 +1120,7 @@ public class ActionController {
      * 播放开场介绍动画
      * 显示角色小图和开场动画，计时结束后角色飞到各座位
      */
-    public void playIntroAnimation() {
+    public void showFirstNightTip() {
         if (viewModel.getSeatedIdSet() != null && viewModel.getSeatedIdSet().size() > 0) {
             for (Integer integer : viewModel.getSeatedIdSet()) {
                 // 显示角色立绘（小图）
@@ -1217,7 +1217,7 @@ public class ActionController {
      * - 播放所有座位卡牌动画
      * - 更新丘比特标记、卡牌显示、徽标和额外标记
      */
-    public void startRound() {
+    public void resetAll() {
 
         for (int i = 0; i < viewModel.getMemberList().size(); i++) {
             // Turns every member's card to its back.
@@ -1463,7 +1463,7 @@ public class ActionController {
     /**
      * 隐藏所有座位的角色图标、查验标记和圈圈
      */
-    public void hideAllSeatExtras() {
+    public void clearMarks() {
         try {
             if (seatViews != null && seatViews.size() > 0) {
                 for (ItemViewHolder viewHolder : seatViews) {
@@ -1751,7 +1751,7 @@ public class ActionController {
         viewModel.getIndexLiveData().postValue(finalI);
     }
 
-    public void clearSeatImages() {
+    public void clearVotes() {
         for (ItemViewHolder holder : seatViews) {
             // This clears every holder, including a padded seat. clearSeatIcons stops at the
             // member count instead.

@@ -1143,7 +1143,6 @@ public class GameDataViewModel extends BaseViewModel {
     private List<Integer> teammateList = new ArrayList<>();
     private List<Integer> shamanCheckedList = new ArrayList<>();
     private HashSet<Integer> selectedSeats = new HashSet<>();
-    private MutableLiveData<Integer> explodeVisibility = new MutableLiveData<>();
     private int luckyRole;
     private boolean hideAfterSpeak;
     private boolean roleConfirmed;
@@ -1179,10 +1178,6 @@ public class GameDataViewModel extends BaseViewModel {
 
     public HashSet<Integer> getSelectedSeats() {
         return selectedSeats;
-    }
-
-    public MutableLiveData<Integer> getExplodeVisibility() {
-        return explodeVisibility;
     }
 
     public int getLuckyRole() {

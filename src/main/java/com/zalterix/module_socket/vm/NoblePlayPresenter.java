@@ -156,8 +156,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     public void endRoundWithEffect(){
         if(playView !=null){
             if (actionController != null) {
-                getActionController().setClickEnabled(false);
-                getActionController().clearSelection();
+                getActionController().setSelectable(false);
+                getActionController().clearSeatIcons();
                 hideActionButtons();
                 playView.hideKeyboard();
                 AppManager.getInstance().dismissDialogFragmentsSafely(GameEffectDiaFrg.class);
@@ -375,7 +375,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         gameDataViewModel.addUniqueId(Integer.parseInt(bean.getM1()));
                     if(!bean.getM2().equals("-1"))
                         gameDataViewModel.addUniqueId(Integer.parseInt(bean.getM2()));
-                    getActionController().setCupidEnabled(false);
+                    getActionController().setSelectable(false);
                 }
 
                 selectTargetConfirm(bean.getMy().getRole(), bean.getMy().getIndex());
@@ -1125,7 +1125,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 playView.getBinding5().textW3.setClickable(true);
                                 setTextSafe(playView.getBinding5().textW3, "\u5f03\u6743");
                                 setRightButtonState(2040);
-                                NoblePlayPresenter.this.getActionController().setActionLocked(true);
+                                NoblePlayPresenter.this.getActionController().setSelectable(false);
                                 onSeatLocked(gameInfo.getPoisonTimer());
                                 gameDataViewModel.setPlayerCount(2040);
                                 gameDataViewModel.setFifthRoleCode(gameInfo.getTonightLuckyPoison());
@@ -1148,7 +1148,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
 
                 }
                 setRightButtonState(2040);
-                getActionController().setActionLocked(true);
+                getActionController().setSelectable(false);
                 gameDataViewModel.setPlayerCount(2040);
             }
         } else {
@@ -1231,17 +1231,17 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         // preparing the next one, and any other code does neither.
         if (TextUtils.isEmpty(playView.getRoomCode())) {
             endRoundWithEffect();
-            getActionController().reset();
+            getActionController().resetSeatViews();
             resetSkillViews();
         } else {
             if (gameInfo.getRoleMissionState() == 6003) {
                 endRoundWithEffect();
-                getActionController().reset();
+                getActionController().resetSeatViews();
                 resetSkillViews();
             } else {
                 if (!TextUtils.isEmpty(playView.getRoomCode()) && code == 2030) {
                     endRoundWithEffect();
-                    getActionController().reset();
+                    getActionController().resetSeatViews();
                 }
             }
         }
@@ -1274,7 +1274,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             gameDataViewModel.setSeventhRoleCode(gameInfo.getLuckyS());
             gameDataViewModel.setMode(gameInfo.getLuckyIndex());
 
-            getActionController().showLucky(true);
+            getActionController().markLucky(gameInfo.getLuckyIndex(), gameInfo.getLuckyS());
         }
     }
 
@@ -1345,7 +1345,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             setTextSafe(playView.getActivity().binding.textZ3, "\u5f03\u6743");
             setButtonMode(ButtonMode.RIGHT_BTN);
             setRightButtonState(2060);
-            getActionController().setActionLocked(true);
+            getActionController().setSelectable(false);
             gameDataViewModel.setPlayerCount(2060);
         } else {
 
@@ -1591,7 +1591,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         if (playView == null || actionController == null) return;
         if (6100 == what) {
             sendNightAction(ResourceIds.DimenIds.knightDuel, 13, "目标为狼人击杀成功，目标为好人骑士死亡", ResourceIds.DimenIds.knightDuel);
-            getActionController().setAbstainMode(true);
+            getActionController().setSelectable(true);
             setTextSafe(playView.getActivity().binding.btnCenter, "弃权");
             setButtonMode(NoblePlayPresenter.ButtonMode.CENTER_BTN);
             // The tag records which skill is pending; the center button's click reads it through
@@ -1599,7 +1599,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             playView.getActivity().binding.btnCenter.setTag(ResourceIds.ViewIds.actionTag, Integer.valueOf(6100));
         } else if (6009 == what) {
             sendNightAction(ResourceIds.DimenIds.selfDestruct, 10, "", ResourceIds.DimenIds.selfDestruct);
-            getActionController().setAbstainMode(true);
+            getActionController().setSelectable(true);
             setTextSafe(playView.getActivity().binding.btnCenter, "弃权");
             setButtonMode(ButtonMode.CENTER_BTN_VISIBLE);
             playView.getActivity().binding.btnCenter.setTag(ResourceIds.ViewIds.actionTag, Integer.valueOf(6009));
@@ -1641,7 +1641,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             getActionController().setWolfMode(isWolf);
         }
         if (!isWolf) {
-            gameDataViewModel.getExplodeVisibility().postValue(4);
+            gameDataViewModel.getCountLiveData().postValue(4);
         } else {
             if (countdownView != null) countdownView.updateExplodeButton();
         }
@@ -1672,7 +1672,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         if (playView == null) return;
 
         if (actionController != null)
-            getActionController().reset();
+            getActionController().resetSeatViews();
 
         playView.hideSkillViews();
         playView.clearSelections();
@@ -2821,7 +2821,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         playView.getActivity().binding.seatMap.setVisibility(View.GONE);
         endRoundWithEffect();
         if (actionController != null) {
-            getActionController().resetSeats();
+            getActionController().resetSeatViews();
         }
         if (actionController != null) {
             getActionController().clearMarks();
@@ -2904,7 +2904,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             if (actionController == null) {
                 return;
             }
-            getActionController().clearAnimations();
+            getActionController().clearSpeaker();
             // 设置当前发言人
             if (gameInfo.getSpeakList() != null && gameInfo.getSpeakList().size() > gameInfo.getSpeakIndexA()) {
                 getActionController().setSpeaker(gameInfo.getSpeakList().get(gameInfo.getSpeakIndexA()));
@@ -3763,7 +3763,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // two are kept.
                 if (gameInfo.getMy().getRole() == 15) {
                     if (gameDataViewModel.getUniqueIdList().size() < 2) {
-                        getActionController().setCupidMode(true);
+                        getActionController().setSelectable(true);
                         gameDataViewModel.getUniqueIdList().clear();
                     }
                 } else if (gameInfo.getMy().getRole() == 8 && gameDataViewModel.getRemovedIdSet().size() < 2) {
@@ -3816,7 +3816,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     playView.showWatchMode();
                 }
                 if (gameInfo.getMy().getRole() == 15 && gameDataViewModel.getUniqueIdList().size() < 2) {
-                    getActionController().setCupidMode(true);
+                    getActionController().setSelectable(true);
                     gameDataViewModel.getUniqueIdList().clear();
                 }
                 if (gameInfo.getMy().getRole() == 8 && gameDataViewModel.getRemovedIdSet().size() < 2) {
@@ -4368,7 +4368,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     return;
                 }
                 gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
-                getActionController().setCupidMode(true);
+                getActionController().setSelectable(true);
                 gameDataViewModel.getUniqueIdList().clear();
                 startGame();
                 setSkillMode(true);
@@ -6039,7 +6039,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     break;
                 case 2031:
                     if (actionController != null) {
-                        getActionController().hide();
+                        getActionController().setSelectable(false);
                     }
                     gameDataViewModel.getTimeLiveData().postValue(1);
                     playView.showWatchMode();
@@ -6228,7 +6228,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             setRightButtonState(gameInfo.getRoleMissionState());
         }
         if (actionController != null) {
-            getActionController().setActionLocked(true);
+            getActionController().setSelectable(false);
         }
     }
 
@@ -6288,7 +6288,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
 
     private void resetSeats() {
         if (actionController != null) {
-            getActionController().resetSeats();
+            getActionController().resetSeatViews();
         }
     }
 
