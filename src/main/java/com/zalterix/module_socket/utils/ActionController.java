@@ -1461,6 +1461,13 @@ public class ActionController {
     }
 
     /**
+     * The own card turns to its front once the player is dead.
+     */
+    public void showDeadCard() {
+        flipSeat(viewModel.getSelfBean().getIndex(), 0);
+    }
+
+    /**
      * 隐藏所有座位的角色图标、查验标记和圈圈
      */
     public void clearMarks() {
