@@ -156,8 +156,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     public void endRoundWithEffect(){
         if(playView !=null){
             if (actionController != null) {
-                getActionController().setClickEnabled(false);
-                getActionController().clearSelection();
+                getActionController().setSelectable(false);
+                getActionController().clearSeatIcons();
                 hideActionButtons();
                 playView.hideKeyboard();
                 AppManager.getInstance().dismissDialogFragmentsSafely(GameEffectDiaFrg.class);
@@ -247,7 +247,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             for (int i = 0; i < avatarIndexes.size(); i++) {
                 // Indexes are 1-based seat numbers. 0, or a number above the seat count, throws
                 // IndexOutOfBoundsException.
-                getActionController().getSeatViews().get(avatarIndexes.get(i) - 1).getHeadView()
+                getActionController().getSeats().get(avatarIndexes.get(i) - 1).getHeadView()
                         .setIvHead("1");
                 AppUtils.addHeadIcon(gameDataViewModel.getMemberList().get(avatarIndexes.get(i) - 1).getAvatar());
             }
@@ -375,15 +375,15 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         gameDataViewModel.addUniqueId(Integer.parseInt(bean.getM1()));
                     if(!bean.getM2().equals("-1"))
                         gameDataViewModel.addUniqueId(Integer.parseInt(bean.getM2()));
-                    getActionController().setCupidEnabled(false);
+                    getActionController().setSelectable(false);
                 }
 
                 selectTargetConfirm(bean.getMy().getRole(), bean.getMy().getIndex());
                 // Lover indexes are replaced only when exactly two are given. Any other size keeps
                 // the stored ones.
                 if (bean.getCupidList() != null && bean.getCupidList().size() == 2) {
-                    gameDataViewModel.getCupidIndexes().clear();
-                    gameDataViewModel.getCupidIndexes().addAll(bean.getCupidList());
+                    gameDataViewModel.getRemovedIdSet().clear();
+                    gameDataViewModel.getRemovedIdSet().addAll(bean.getCupidList());
                     getActionController().setLoversVisible(true);
                 }
                 // autoMode is set only here, for a player with role >= 0 who is not ready.
@@ -618,7 +618,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
      * position is a 1-based seat number.
      */
     public ImageView getPlayerHead(int position) {
-        return getActionController().getSeatViews().get(position - 1).getImageIq();
+        return getActionController().getSeats().get(position - 1).getImageIq();
     }
 
     /**
@@ -1125,7 +1125,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 playView.getBinding5().textW3.setClickable(true);
                                 setTextSafe(playView.getBinding5().textW3, "\u5f03\u6743");
                                 setRightButtonState(2040);
-                                NoblePlayPresenter.this.getActionController().setActionLocked(true);
+                                NoblePlayPresenter.this.getActionController().setSelectable(false);
                                 onSeatLocked(gameInfo.getPoisonTimer());
                                 gameDataViewModel.setPlayerCount(2040);
                                 gameDataViewModel.setFifthRoleCode(gameInfo.getTonightLuckyPoison());
@@ -1148,7 +1148,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
 
                 }
                 setRightButtonState(2040);
-                getActionController().setActionLocked(true);
+                getActionController().setSelectable(false);
                 gameDataViewModel.setPlayerCount(2040);
             }
         } else {
@@ -1231,17 +1231,17 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         // preparing the next one, and any other code does neither.
         if (TextUtils.isEmpty(playView.getRoomCode())) {
             endRoundWithEffect();
-            getActionController().reset();
+            getActionController().resetSeatViews();
             resetSkillViews();
         } else {
             if (gameInfo.getRoleMissionState() == 6003) {
                 endRoundWithEffect();
-                getActionController().reset();
+                getActionController().resetSeatViews();
                 resetSkillViews();
             } else {
                 if (!TextUtils.isEmpty(playView.getRoomCode()) && code == 2030) {
                     endRoundWithEffect();
-                    getActionController().reset();
+                    getActionController().resetSeatViews();
                 }
             }
         }
@@ -1274,7 +1274,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             gameDataViewModel.setSeventhRoleCode(gameInfo.getLuckyS());
             gameDataViewModel.setMode(gameInfo.getLuckyIndex());
 
-            getActionController().showLucky(true);
+            getActionController().markLucky(gameInfo.getLuckyIndex(), gameInfo.getLuckyS());
         }
     }
 
@@ -1345,7 +1345,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             setTextSafe(playView.getActivity().binding.textZ3, "\u5f03\u6743");
             setButtonMode(ButtonMode.RIGHT_BTN);
             setRightButtonState(2060);
-            getActionController().setActionLocked(true);
+            getActionController().setSelectable(false);
             gameDataViewModel.setPlayerCount(2060);
         } else {
 
@@ -1591,7 +1591,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         if (playView == null || actionController == null) return;
         if (6100 == what) {
             sendNightAction(ResourceIds.DimenIds.knightDuel, 13, "目标为狼人击杀成功，目标为好人骑士死亡", ResourceIds.DimenIds.knightDuel);
-            getActionController().setAbstainMode(true);
+            getActionController().setSelectable(true);
             setTextSafe(playView.getActivity().binding.btnCenter, "弃权");
             setButtonMode(NoblePlayPresenter.ButtonMode.CENTER_BTN);
             // The tag records which skill is pending; the center button's click reads it through
@@ -1599,7 +1599,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             playView.getActivity().binding.btnCenter.setTag(ResourceIds.ViewIds.actionTag, Integer.valueOf(6100));
         } else if (6009 == what) {
             sendNightAction(ResourceIds.DimenIds.selfDestruct, 10, "", ResourceIds.DimenIds.selfDestruct);
-            getActionController().setAbstainMode(true);
+            getActionController().setSelectable(true);
             setTextSafe(playView.getActivity().binding.btnCenter, "弃权");
             setButtonMode(ButtonMode.CENTER_BTN_VISIBLE);
             playView.getActivity().binding.btnCenter.setTag(ResourceIds.ViewIds.actionTag, Integer.valueOf(6009));
@@ -1621,8 +1621,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         postInfo = new SocketPostInfoAllBean();
         postInfo.setMy(gameInfo.getMy());
         postInfo.setSequence(mId);
-        if(gameDataViewModel.getRoomInfo() != null)
-            postInfo.setRoom(gameDataViewModel.getRoomInfo().getNo());
+        if(gameDataViewModel.getRoomBean() != null)
+            postInfo.setRoom(gameDataViewModel.getRoomBean().getNo());
         postInfo.setRoleMissionState(6001);
         postInfo.setFinish("2");
         SocketMessageSender.getInstance().sendPostInfo(postInfo, 6001);
@@ -1641,7 +1641,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             getActionController().setWolfMode(isWolf);
         }
         if (!isWolf) {
-            gameDataViewModel.getExplodeVisibility().postValue(4);
+            gameDataViewModel.getCountLiveData().postValue(4);
         } else {
             if (countdownView != null) countdownView.updateExplodeButton();
         }
@@ -1672,7 +1672,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         if (playView == null) return;
 
         if (actionController != null)
-            getActionController().reset();
+            getActionController().resetSeatViews();
 
         playView.hideSkillViews();
         playView.clearSelections();
@@ -1772,7 +1772,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         try {
                             AppUtils.showImageOverlayAt(
                                     ((ItemViewHolder) NoblePlayPresenter.this.getActionController()
-                                            .getSeatHolders().get(
+                                            .getSeats().get(
                                                     playView.getMyBean().getIndex() - 1
                                             )).getHeadView(),
                                     playView.getActivity().binding.effectContainer,
@@ -1783,7 +1783,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
 
                         AppUtils.animateToTarget(playView.getBinding5().courseGuide.guideHand,
                                 ((ItemViewHolder) NoblePlayPresenter.this.getActionController()
-                                        .getSeatHolders().get(
+                                        .getSeats().get(
                                                 playView.getMyBean().getIndex()
                                         )).getAvatarImage());
 
@@ -1875,8 +1875,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         // on.
         postInfo.setAntidote(String.valueOf(gameInfo.getKilled()));
         postInfo.setPlayIndex("-1");
-        if (gameDataViewModel.getRoomInfo() != null) {
-            postInfo.setRoom(gameDataViewModel.getRoomInfo().getNo());
+        if (gameDataViewModel.getRoomBean() != null) {
+            postInfo.setRoom(gameDataViewModel.getRoomBean().getNo());
         }
         postInfo.setRoleMissionState(state);
         postInfo.setFinish("2");
@@ -2331,7 +2331,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             case 4001:
                 if (type.equals("main")) {
                     hideBottomAction();
-                    SoundHelper.getInstance(playView.getContext()).playSound(ResourceIds.RawIds.click_sound);
+                    SoundHelper.getInstance(playView.getContext()).playSoundById(ResourceIds.RawIds.click_sound);
                     ImageBindingUtils.showImageRes(ResourceIds.DrawableIds.icon_action_done,
                             ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
                     (postInfo = new SocketPostInfoAllBean()).setMy(gameInfo.getMy());
@@ -2344,7 +2344,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     postInfo.setFinish("2");
                     SocketMessageSender.getInstance().sendPostInfo(postInfo, state);
                 } else if (type.equals("other")) {
-                    SoundHelper.getInstance(playView.getContext()).playSound(ResourceIds.RawIds.click_sound);
+                    SoundHelper.getInstance(playView.getContext()).playSoundById(ResourceIds.RawIds.click_sound);
                     hideBottomAction();
                     playView.getActivity().binding.layoutButtons.setVisibility(View.GONE);
                     playView.getActivity().binding.layoutTip.setVisibility(View.GONE);
@@ -2373,7 +2373,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         abstained = 1;
                     }
                     hideBottomAction();
-                    SoundHelper.getInstance(playView.getContext()).playSound(ResourceIds.RawIds.click_sound);
+                    SoundHelper.getInstance(playView.getContext()).playSoundById(ResourceIds.RawIds.click_sound);
                     ImageBindingUtils.showImage(null,
                             ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
                     (postInfo = new SocketPostInfoAllBean()).setMy(gameInfo.getMy());
@@ -2400,7 +2400,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             case 4013:
                 if (type.equals("other")) {
                     hideBottomAction();
-                    SoundHelper.getInstance(playView.getContext()).playSound(ResourceIds.RawIds.click_sound);
+                    SoundHelper.getInstance(playView.getContext()).playSoundById(ResourceIds.RawIds.click_sound);
                     ImageBindingUtils.showImage(null,
                             ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
                     playView.getActivity().binding.layoutAction.setVisibility(View.INVISIBLE);
@@ -2717,7 +2717,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             } else {
                 GameBindingAdapters.playCardFlip(playView.getBinding5().roleCardLayout.cardBack,
                         playView.getActivity().binding.roleCardLayout.cardFront,
-                        getActionController().getSeatHolders().get(gameDataViewModel.getSelfBean().getIndex() - 1).getBean(),
+                        getActionController().getSeats().get(gameDataViewModel.getSelfBean().getIndex() - 1).getBean(),
                         new AnimationCallback() {
                             @Override
                             public void onAnimationEnd() {
@@ -2734,7 +2734,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 // caught so the rest of the animation end is not affected.
                                 try {
                                     AppUtils.showImageOverlayAt(
-                                            NoblePlayPresenter.this.getActionController().getSeatHolders().get(gameDataViewModel.getSelfBean().getIndex() - 1).getHeadView(),
+                                            NoblePlayPresenter.this.getActionController().getSeats().get(gameDataViewModel.getSelfBean().getIndex() - 1).getHeadView(),
                                             playView.getActivity().binding.effectLayer, AppFileUtils.getGifWebpFile("yxlc_mv_ld.webp"));
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -2821,7 +2821,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         playView.getActivity().binding.seatMap.setVisibility(View.GONE);
         endRoundWithEffect();
         if (actionController != null) {
-            getActionController().resetSeats();
+            getActionController().resetSeatViews();
         }
         if (actionController != null) {
             getActionController().clearMarks();
@@ -2904,7 +2904,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             if (actionController == null) {
                 return;
             }
-            getActionController().clearAnimations();
+            getActionController().clearSpeaker();
             // 设置当前发言人
             if (gameInfo.getSpeakList() != null && gameInfo.getSpeakList().size() > gameInfo.getSpeakIndexA()) {
                 getActionController().setSpeaker(gameInfo.getSpeakList().get(gameInfo.getSpeakIndexA()));
@@ -3257,8 +3257,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             }
             // The watch view model is updated only once the animation list exists, because it
             // takes that list together with the snapshot.
-            if (gameDataViewModel.getAnimationList() != null && playView.getWatchPlayVM() != null) {
-                playView.getWatchPlayVM().updateGameInfo(gameInfo, gameDataViewModel.getAnimationList());
+            if (gameDataViewModel.getAnList() != null && playView.getWatchPlayVM() != null) {
+                playView.getWatchPlayVM().updateGameInfo(gameInfo, gameDataViewModel.getAnList());
             }
             gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
             // The member list is replaced only by a non-empty list; an empty or absent list keeps
@@ -3642,7 +3642,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     showRoleCard(gameInfo.getMy().getRole());
                     autoMode = true;
                     SoundHelper.getInstance(AppManager.getAppContext())
-                            .playByName("look_card_" + AppUtils.getPrefs().getString("voiceType", "377936"));
+                            .playSoundByName("look_card_" + AppUtils.getPrefs().getString("voiceType", "377936"));
                     // A value of 1 selects the bought card style: a 194dp frame and a different
                     // text color. 0 and any other value use the plain 137dp card with text color
                     // -1, which is opaque white as an ARGB int.
@@ -3744,7 +3744,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // state skips the sound and shows watch mode.
                 if (gameInfo.getState() == 0) {
                     SoundHelper.getInstance(AppManager.getAppContext())
-                            .playByName("night_came_" + AppUtils.getPrefs().getString("voiceType", "377936"));
+                            .playSoundByName("night_came_" + AppUtils.getPrefs().getString("voiceType", "377936"));
                     showPhaseAnimation("night");
                     startGame();
                     gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
@@ -3762,12 +3762,12 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // choice. Role 8 with fewer than two lovers clears that list. Complete pairs of
                 // two are kept.
                 if (gameInfo.getMy().getRole() == 15) {
-                    if (gameDataViewModel.getSelectedTargets().size() < 2) {
-                        getActionController().setCupidMode(true);
-                        gameDataViewModel.getSelectedTargets().clear();
+                    if (gameDataViewModel.getUniqueIdList().size() < 2) {
+                        getActionController().setSelectable(true);
+                        gameDataViewModel.getUniqueIdList().clear();
                     }
-                } else if (gameInfo.getMy().getRole() == 8 && gameDataViewModel.getLoverList().size() < 2) {
-                    gameDataViewModel.getLoverList().clear();
+                } else if (gameInfo.getMy().getRole() == 8 && gameDataViewModel.getRemovedIdSet().size() < 2) {
+                    gameDataViewModel.getRemovedIdSet().clear();
                 }
                 if (giftHornHelper != null) {
                     giftHornHelper.hideAll();
@@ -3815,12 +3815,12 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (isWolfRole(gameInfo.getMy().getRole()) || 17 == gameInfo.getMy().getRole()) {
                     playView.showWatchMode();
                 }
-                if (gameInfo.getMy().getRole() == 15 && gameDataViewModel.getSelectedTargets().size() < 2) {
-                    getActionController().setCupidMode(true);
-                    gameDataViewModel.getSelectedTargets().clear();
+                if (gameInfo.getMy().getRole() == 15 && gameDataViewModel.getUniqueIdList().size() < 2) {
+                    getActionController().setSelectable(true);
+                    gameDataViewModel.getUniqueIdList().clear();
                 }
-                if (gameInfo.getMy().getRole() == 8 && gameDataViewModel.getLoverList().size() < 2) {
-                    gameDataViewModel.getLoverList().clear();
+                if (gameInfo.getMy().getRole() == 8 && gameDataViewModel.getRemovedIdSet().size() < 2) {
+                    gameDataViewModel.getRemovedIdSet().clear();
                 }
                 break;
             case 2010: {
@@ -3856,7 +3856,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             case 2020:
                 // A non-zero anVc plays the sound named by that number.
                 if (gameInfo.getAnVc() != 0) {
-                    SoundHelper.getInstance(AppManager.getAppContext()).playByName("" + gameInfo.getAnVc());
+                    SoundHelper.getInstance(AppManager.getAppContext()).playSoundByName("" + gameInfo.getAnVc());
                 }
                 gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
                 updateTimerValue(gameInfo.getTimer());
@@ -3888,7 +3888,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 playView.getActivity().binding.actionBackground.setBackgroundResource(R.drawable.bg_night);
                 lastMessageWhat = 2021;
                 // addAll appends to the lover list that is already held.
-                gameDataViewModel.getLoverList().addAll(gameInfo.getCupidList());
+                gameDataViewModel.getRemovedIdSet().addAll(gameInfo.getCupidList());
                 getActionController().showLovers();
                 break;
             }
@@ -4368,8 +4368,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     return;
                 }
                 gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
-                getActionController().setCupidMode(true);
-                gameDataViewModel.getSelectedTargets().clear();
+                getActionController().setSelectable(true);
+                gameDataViewModel.getUniqueIdList().clear();
                 startGame();
                 setSkillMode(true);
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
@@ -4617,7 +4617,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 setSkillMode(false);
                 playView.showDialog("-5", "", 4);
                 SoundHelper.getInstance(AppManager.getAppContext())
-                        .playByName("day_broke_" + AppUtils.getPrefs().getString("voiceType", "377936"));
+                        .playSoundByName("day_broke_" + AppUtils.getPrefs().getString("voiceType", "377936"));
                 startGame();
                 gameDataViewModel.getTimeLiveData().postValue(3);
                 getActionController().resetAll();
@@ -4642,7 +4642,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 }
             case 4000:
                 SoundHelper.getInstance(AppManager.getAppContext())
-                        .playByName("sheriff_elect_start_" + AppUtils.getPrefs().getString("voiceType", "377936"));
+                        .playSoundByName("sheriff_elect_start_" + AppUtils.getPrefs().getString("voiceType", "377936"));
                 setTimerSeconds(gameInfo.getTimer());
                 startGame();
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
@@ -4650,7 +4650,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 break;
             case 4001:
                 SoundHelper.getInstance(AppManager.getAppContext())
-                        .playByName("sheriff_elect_hands_up_" + AppUtils.getPrefs().getString("voiceType", "377936"));
+                        .playSoundByName("sheriff_elect_hands_up_" + AppUtils.getPrefs().getString("voiceType", "377936"));
                 setTimerSeconds(gameInfo.getTimer());
                 playView.showDialog("-2", "", 4);
                 startGame();
@@ -4944,11 +4944,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 // The avatar animation shows only with video off. The try covers
                                 // an animation list shorter than the seat number.
                                 try {
-                                    if (gameDataViewModel.getAnimationList().get(playView.getMyBean().getIndex() - 1).getbId() != 0) {
+                                    if (gameDataViewModel.getAnList().get(playView.getMyBean().getIndex() - 1).getbId() != 0) {
                                         ImageBindingUtils.loadAvatarAnimation(playView.getBinding5().avatarAnimView,
-                                                gameDataViewModel.getAnimationList().get(playView.getMyBean().getIndex() - 1)
+                                                gameDataViewModel.getAnList().get(playView.getMyBean().getIndex() - 1)
                                                         .getAnDp(),
-                                                String.valueOf(gameDataViewModel.getAnimationList()
+                                                String.valueOf(gameDataViewModel.getAnList()
                                                         .get(playView.getMyBean().getIndex() - 1).getbId()));
                                     }
                                 } catch (Exception e) {
@@ -4966,7 +4966,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 break;
             case 4012:
                 SoundHelper.getInstance(AppManager.getAppContext())
-                        .playByName("sheriff_elect_hands_up_" + AppUtils.getPrefs().getString("voiceType", "377936"));
+                        .playSoundByName("sheriff_elect_hands_up_" + AppUtils.getPrefs().getString("voiceType", "377936"));
                 setTimerSeconds(gameInfo.getTimer());
                 playView.showDialog("-2", "", 0);
                 startGame();
@@ -5399,7 +5399,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 SoundHelper.getInstance(AppManager.getAppContext()).play(R.raw.sheriff_elected);
                                 // The badge and result are applied only when both lists are
                                 // non-empty and the seat at police - 1 matches police.
-                                if (gameDataViewModel.getAnimationList().size() > 0 && gameDataViewModel.getMemberList().size() > 0
+                                if (gameDataViewModel.getAnList().size() > 0 && gameDataViewModel.getMemberList().size() > 0
                                         && gameDataViewModel.getMemberList().get(gameInfo.getPolice() - 1).getIndex()
                                         == gameInfo.getPolice()) {
                                     getActionController().setPolice(gameInfo.getPolice());
@@ -5542,7 +5542,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (gameInfo.getAnVc() == 0) {
                     SoundHelper.getInstance(playView.getContext2()).play(R.raw.knight_duel);
                 } else {
-                    SoundHelper.getInstance(AppManager.getAppContext()).playCustom(gameInfo.getAnVc());
+                    SoundHelper.getInstance(AppManager.getAppContext()).playSoundById(gameInfo.getAnVc());
                 }
                 if (gameDataViewModel.getSelfBean().getRole() == 13) {
                     if (gameInfo.getAnId() != 0) {
@@ -5782,7 +5782,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // 违规提示
                 if (TextUtils.isEmpty(mSocketGetInfoAllBean.getSign())) {
                     if (gameDataViewModel != null) {
-                        gameDataViewModel.getViolationList().add(mSocketGetInfoAllBean);
+                        gameDataViewModel.getSocketInfoList().add(mSocketGetInfoAllBean);
                     }
                 }
                 if (AppManager.getInstance().findDialogFragment(GameViolationsDiaFrg.class) == null) {
@@ -5935,7 +5935,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
      * @param timer 计时
      */
     public void resetAndRefresh(int timer) {
-        SoundHelper.with(playView.getContext()).play(ResourceIds.ActionCodes.tipSound);
+        SoundHelper.getInstance(playView.getContext()).play(ResourceIds.ActionCodes.tipSound);
         refreshPlayer(timer);
     }
 
@@ -6039,7 +6039,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     break;
                 case 2031:
                     if (actionController != null) {
-                        getActionController().hide();
+                        getActionController().setSelectable(false);
                     }
                     gameDataViewModel.getTimeLiveData().postValue(1);
                     playView.showWatchMode();
@@ -6228,7 +6228,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             setRightButtonState(gameInfo.getRoleMissionState());
         }
         if (actionController != null) {
-            getActionController().setActionLocked(true);
+            getActionController().setSelectable(false);
         }
     }
 
@@ -6288,7 +6288,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
 
     private void resetSeats() {
         if (actionController != null) {
-            getActionController().resetSeats();
+            getActionController().resetSeatViews();
         }
     }
 
