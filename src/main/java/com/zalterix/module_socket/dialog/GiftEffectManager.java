@@ -26,7 +26,7 @@ import com.pribenia.core.util.DensityUtil;
 import com.pribenia.core.util.DeviceUtils;
 import com.pribenia.imageloader.ImageLoaderHelper;
 import com.zalterix.lib_common.base.BaseRxAcivity;
-import com.zalterix.lib_common.module.GiftInGameBeans;
+import com.zalterix.module_socket.bean.GiftInGameBeans;
 import com.zalterix.lib_common.module.MyBean;
 import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.utils.AppFileUtils;

@@ -25,6 +25,7 @@ public class PushDao implements LifecycleObserver {
     private boolean away;
     private boolean previewVisible;
     private long lastAudioTime;
+    private long lastSnapshotTime;
 
     public static PushDao getInstance() {
         if (instance == null) {
@@ -67,6 +68,36 @@ public class PushDao implements LifecycleObserver {
         previewVisible = visible && videoFlag;
     }
 
+    /**
+     * A null flag counts as video on, as in attach.
+     */
+    public void setVideoFlag(Boolean videoFlag) {
+        this.videoFlag = videoFlag == null || videoFlag;
+        refreshPreview();
+    }
+
+    /**
+     * The speaker's push starts on channel; a reconnect pushes to the same channel again.
+     */
+    public void startPush(String channel, boolean reconn) {
+        togglePush(true, channel, false);
+        refreshPreview();
+    }
+
+    public void stopPush() {
+        togglePush(false, "", false);
+        refreshPreview();
+    }
+
+    /**
+     * The heartbeat snapshot of the running video push; taken only while video is pushed.
+     */
+    public void takeSnapshot() {
+        if (pushing && videoFlag) {
+            lastSnapshotTime = System.currentTimeMillis();
+        }
+    }
+
     public void setLastAudioTime(long lastAudioTime) {
         this.lastAudioTime = lastAudioTime;
     }
@@ -78,6 +109,7 @@ public class PushDao implements LifecycleObserver {
         away = false;
         previewVisible = false;
         lastAudioTime = 0L;
+        lastSnapshotTime = 0L;
         activity = null;
     }
 }

@@ -203,6 +203,22 @@ public class SocketRouter {
         }
     }
 
+    /**
+     * Ends the player's own talk: the speaker's push of microphone and camera stops.
+     */
+    public void stopTalk() {
+        PushDao.getInstance().stopPush();
+    }
+
+    /**
+     * A card use the server turned down (sign "2"): the in-game prop shop is offered.
+     */
+    public void refreshToolState() {
+        if (mainProvider != null) {
+            mainProvider.showBuyInGame();
+        }
+    }
+
     public void stopMain() {
         if (mainProvider != null) {
             mainProvider.stopBackgroundMusic();

@@ -2154,7 +2154,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             if (model != null) {
                 model.setNightMode(show);
             }
-            AppManager.getInstance().closeDialog(RoleIntroduceDialog.class);
+            AppManager.getInstance().removeDialogFragmentsAndDismissSafely(RoleIntroduceDialog.class);
         }
     }
 
@@ -2351,7 +2351,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 }
                 return;
             case 6200:
-                if (type.equals("other") && PickGuideManager.getInstance().isGuiding()) {
+                if (type.equals("other") && PickGuideManager.getInstance().isGuideShowing()) {
                     hideBottomAction();
                     RxBus.getDefault().post(new NewPlayCourceInfoBean(14));
                 }
@@ -2950,7 +2950,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 playView.setVisible(false);
                 playView.getBinding5().mySpeakLayout.setVisibility(View.VISIBLE);
 
-                AppManager.getInstance().startActivity(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
+                AppManager.getInstance().finishTopActivityIfClass(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
                 gameDataViewModel.getFlagLiveData().postValue(false);
                 updatePlayerVideo(gameInfo.getSpeakList(), gameInfo.getSpeakIndexA());
 
@@ -3351,14 +3351,14 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (4000 <= mSocketGetInfoAllBean.getRoleMissionState() && 4013 >= mSocketGetInfoAllBean.getRoleMissionState()) {
                     playView.getActivity().setLiveVisible(false);
                     if (panelHost != null) {
-                        panelHost.resetGiftView();
+                        panelHost.hideFullScreenGift();
                         panelHost.clearAnimationQueues();
                     }
                 }
             } else {
                 playView.getActivity().setLiveVisible(false);
                 if (panelHost != null) {
-                    panelHost.resetGiftView();
+                    panelHost.hideFullScreenGift();
                     panelHost.clearAnimationQueues();
                 }
             }
@@ -3770,10 +3770,10 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     gameDataViewModel.getLoverList().clear();
                 }
                 if (giftHornHelper != null) {
-                    giftHornHelper.hideAll();
+                    giftHornHelper.startHorn();
                 }
                 if (panelHost != null) {
-                    panelHost.resetGiftView();
+                    panelHost.hideFullScreenGift();
                     panelHost.clearAnimationQueues();
                 }
                 break;
@@ -4632,7 +4632,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 try {
                     playView.getBinding5().playRootLayout.removeView(playView.getBinding5().firstNightView);
                     if (panelHost != null) {
-                        panelHost.resetGiftView();
+                        panelHost.hideFullScreenGift();
                         panelHost.clearAnimationQueues();
                     }
                     break;
@@ -4733,7 +4733,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     }
                 }
                 if (giftHornHelper != null) {
-                    giftHornHelper.onSpeakStart();
+                    giftHornHelper.dismissHorn();
                 }
                 break;
             }
@@ -4743,11 +4743,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             case 6007:
                 // 投票
                 if (!TextUtils.isEmpty(gameInfo.getTeachType())) {
-                    PickGuideManager.getInstance().finishGuide();
+                    PickGuideManager.getInstance().setGuideShowing(false);
                     if (teacherGuide != null) {
                         if (animation != null) {
                             teacherGuide.guideHand.startAnimation(animation);
-                            TeacherGuideController.getInstance().hideGuide(teacherGuide);
+                            TeacherGuideController.getInstance().hideVotingButtons(teacherGuide);
                         } else {
                             teacherGuide.getRoot().setVisibility(View.GONE);
                         }
@@ -4768,7 +4768,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 playView.setRank(0);
                 gameDataViewModel.getTimeLiveData().postValue(4);
                 // In a watch room, role -2 votes by selection only, with no buttons.
-                if (SettingsCache.isWatchRoom() && playView.getMyBean().getRole() == -2) {
+                if (gameInfo.isWatch() && playView.getMyBean().getRole() == -2) {
                     hideActionButtons();
                     getActionController().setSelectable(true);
                     showPromptTag(PromptTag.WATCH_VOTE_TAG);
@@ -5231,7 +5231,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     playView.hideInputPanel();
                 }
                 if (!TextUtils.isEmpty(gameInfo.getTeachType())) {
-                    PickGuideManager.getInstance().finishGuide();
+                    PickGuideManager.getInstance().setGuideShowing(false);
                 }
                 clearSpeakState();
                 showGiftPanel();
@@ -5254,7 +5254,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
                 handleSpeakPhase();
                 if (giftHornHelper != null) {
-                    giftHornHelper.onSpeakStart();
+                    giftHornHelper.dismissHorn();
                 }
                 // Same precedence rule: every state other than 6002 and 6006 always enters. For
                 // 6002 and 6006 only a player with life 1 or 4 enters. Anyone else returns without
@@ -5310,7 +5310,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 showHunterShot(gameInfo.getHuntIndex());
                 hideSuperGiftHorn();
                 if (panelHost != null) {
-                    panelHost.resetGiftView();
+                    panelHost.hideFullScreenGift();
                     panelHost.clearAnimationQueues();
                 }
                 break;
@@ -5506,10 +5506,10 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     SocketRouter.getInstance().refreshToolState();
                 }
                 if (giftHornHelper != null) {
-                    giftHornHelper.hideAll();
+                    giftHornHelper.startHorn();
                 }
                 if (panelHost != null) {
-                    panelHost.resetGiftView();
+                    panelHost.hideFullScreenGift();
                     panelHost.clearAnimationQueues();
                 }
                 break;
@@ -5618,12 +5618,12 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             return;
                         }
                         if (playView.getBinding5().guideStub != null && toolCardController != null) {
-                            PickGuideManager.getInstance().showCheckCardGuide(playView.getBinding5().playRootLayout,
+                            PickGuideManager.getInstance().showBottomOneGuide(playView.getBinding5().playRootLayout,
                                     playView.getBinding5().guideStub.getViewStub(), toolCardController.getCheckCardView(),
                                     playView.getActivity(), mainHandler);
                         }
                         if (countdownView != null) {
-                            countdownView.getTimerText().setText("" + gameInfo.getTimer());
+                            countdownView.getDayText().setText("" + gameInfo.getTimer());
                         }
                         lastMessageWhat = 6200;
                         SoundHelper.getInstance(AppManager.getAppContext()).stopAll();
@@ -5661,11 +5661,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     }
                     teacherGuide.guideHand.setVisibility(View.VISIBLE);
                     teacherGuide.guideHand.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.guide_fade_in));
-                    TeacherGuideController.getInstance().setStep(0);
-                    TeacherGuideController.getInstance().showFirstGuide(teacherGuide);
-                    TeacherGuideController.getInstance().setOnGuideListener(new TeacherGuideController.OnGuideListener() {
+                    TeacherGuideController.getInstance().setPlayerIndex(0);
+                    TeacherGuideController.getInstance().setupClickListeners(teacherGuide);
+                    TeacherGuideController.getInstance().setListener(new TeacherGuideController.PlayerSelectedListener() {
                         @Override
-                        public void onGuideClick(int position) {
+                        public void onPlayerSelected(int position) {
                             // Position 0 posts course code 10 and any other position posts 21;
                             // both restart the countdown from the snapshot timer.
                             if (position == 0) {
@@ -5682,8 +5682,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 }
                 // Later pushes advance the same guide to step 1, so teacherGuide must already be
                 // bound by an index-0 push.
-                TeacherGuideController.getInstance().setStep(1);
-                TeacherGuideController.getInstance().showNextGuide(teacherGuide);
+                TeacherGuideController.getInstance().setPlayerIndex(1);
+                TeacherGuideController.getInstance().showGuide(teacherGuide);
                 teacherGuide.guideHand.setVisibility(View.VISIBLE);
                 teacherGuide.guideHand.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.guide_fade_in));
                 break;
@@ -5723,13 +5723,13 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 getActionController().resetAll();
                 gameDataViewModel.getToastLiveData().postValue(Boolean.TRUE);
                 if (countdownView != null) {
-                    countdownView.getTimerText().setText("0");
+                    countdownView.getDayText().setText("0");
                 }
                 // The end-speech guide shows only in teach mode on "第一日".
                 if (gameInfo.getRoleMissionState() == 7100 && !TextUtils.isEmpty(gameInfo.getTeachType())
                         && gameInfo.getTeachType().equals("1") && gameInfo.getDayState().equals("第一日")
                         && playView.getBinding5().guideStub != null && toolCardController != null) {
-                    PickGuideManager.getInstance().showEndSpeakGuide(playView.getBinding5().playRootLayout,
+                    PickGuideManager.getInstance().showBottomTwoGuide(playView.getBinding5().playRootLayout,
                             playView.getBinding5().endGuideStub.getViewStub(), toolCardController.getEndSpeakView(), playView.getActivity());
                 }
                 break;
@@ -5755,7 +5755,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // Outside a watch room the win dialog shows, and 8000 is sent again after 6000 ms.
                 // A watch room gets a 7-second countdown and the total rank instead, with 8000
                 // sent after 7000 ms.
-                if (!SettingsCache.isWatchRoom()) {
+                if (!gameInfo.isWatch()) {
                     // Any earlier win dialog is removed first.
                     AppManager.getInstance().removeDialogFragmentsAndDismiss(ShowWinDiafrg.class);
                     ShowWinDiafrg diafrg = new ShowWinDiafrg();
@@ -6062,14 +6062,14 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     break;
                 case 6200:
                     if (actionHolder != null) {
-                        PickGuideManager.getInstance().show(actionHolder.getAnchor(), getActivity(), mainHandler);
+                        PickGuideManager.getInstance().showPlay3Guide(actionHolder.getAnchor(), getActivity(), mainHandler);
                     }
                     break;
                 case 62001:
-                    PickGuideManager.getInstance().dismiss(true);
+                    PickGuideManager.getInstance().dismissGuide();
                     break;
                 case 7100:
-                    PickGuideManager.getInstance().dismiss(true);
+                    PickGuideManager.getInstance().dismissGuide();
                     playView.setRank(0);
                     if (playView.getWatchPlayVM() != null) {
                         playView.getWatchPlayVM().refresh();
