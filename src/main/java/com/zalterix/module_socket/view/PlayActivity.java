@@ -526,6 +526,13 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
     }
 
     /**
+     * The super gift horn plays unless red bag events of super gifts are blocked here.
+     */
+    public boolean canShowHorn() {
+        return !shouldBlockRedBag(1);
+    }
+
+    /**
      * The action code is sent both as the mission state and as the send action. type is always
      * "1".
      */
@@ -1515,7 +1522,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
         }
         if (socketGetInfoAllBean == null) {
             if (wolfPopupController != null) {
-                wolfPopupController.showEmpty();
+                wolfPopupController.showConversation();
             }
         } else {
             if (wolfPopupController != null) {

@@ -1660,8 +1660,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
 
     public void clearTarget() {
         if (playView == null || playView.getActivity() == null || helper == null) return;
-        helper.clear();
-        if (gameStatePanel != null) gameStatePanel.dismiss();
+        helper.hideTargetViews();
+        if (gameStatePanel != null) gameStatePanel.hide();
     }
 
     public void resetGameView() {
@@ -1785,7 +1785,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 ((ItemViewHolder) NoblePlayPresenter.this.getActionController()
                                         .getSeatHolders().get(
                                                 playView.getMyBean().getIndex()
-                                        )).getAvatarImage());
+                                        )).getHeadView());
 
                         playView.getBinding5().courseGuide.guideBackground.setBackgroundColor(Color.TRANSPARENT);
                         playView.getBinding5().courseGuide.guideTitle.setVisibility(View.GONE);
@@ -2152,7 +2152,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             playView.getBinding5().nightLayout.setVisibility(View.VISIBLE);
             NightPageModel model = nightPageModel;
             if (model != null) {
-                model.setNightMode(show);
+                model.show(show);
             }
             AppManager.getInstance().removeDialogFragmentsAndDismissSafely(RoleIntroduceDialog.class);
         }
@@ -2198,7 +2198,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         case 21:
                             // Role 21 clears the mark on every seat before cancelling.
                             for (int i = 0; i < getPlayers().size(); i++) {
-                                ((ItemViewHolder) getActionController().getSeats().get(i)).getMarkView().setVisibility(View.INVISIBLE);
+                                ((ItemViewHolder) getActionController().getSeats().get(i)).getImageIh().setVisibility(View.INVISIBLE);
                             }
                             handleActionClick(state);
                             return;
@@ -2333,7 +2333,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     hideBottomAction();
                     SoundHelper.getInstance(playView.getContext()).playSound(ResourceIds.RawIds.click_sound);
                     ImageBindingUtils.showImageRes(ResourceIds.DrawableIds.icon_action_done,
-                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
+                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getImageE());
                     (postInfo = new SocketPostInfoAllBean()).setMy(gameInfo.getMy());
                     if (gameDataViewModel.getRoomBean() != null) {
                         postInfo.setRoom(gameDataViewModel.getRoomBean().getNo());
@@ -2375,7 +2375,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     hideBottomAction();
                     SoundHelper.getInstance(playView.getContext()).playSound(ResourceIds.RawIds.click_sound);
                     ImageBindingUtils.showImage(null,
-                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
+                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getImageE());
                     (postInfo = new SocketPostInfoAllBean()).setMy(gameInfo.getMy());
                     if (gameDataViewModel.getRoomBean() != null) {
                         postInfo.setRoom(gameDataViewModel.getRoomBean().getNo());
@@ -2402,7 +2402,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     hideBottomAction();
                     SoundHelper.getInstance(playView.getContext()).playSound(ResourceIds.RawIds.click_sound);
                     ImageBindingUtils.showImage(null,
-                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
+                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getImageE());
                     playView.getActivity().binding.layoutAction.setVisibility(View.INVISIBLE);
                     playView.hideActionView();
                     (postInfo = new SocketPostInfoAllBean()).setMy(gameInfo.getMy());
@@ -3444,7 +3444,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         // The vote dialog, when present, sees every push, including those that skip the gate
         // above.
         if (voteDialog != null) {
-            voteDialog.onMissionState(mSocketGetInfoAllBean);
+            voteDialog.handleGameInfo(mSocketGetInfoAllBean);
         }
 
         // The first push above 1000 while the role is still unconfirmed confirms the own role.
@@ -3543,10 +3543,10 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     playView.getBinding5().nobleStub.getViewStub().setLayoutResource(R.layout.view_noble_play);
                     ViewNoblePlayBinding binding = nobleBinding = DataBindingUtil.findBinding(guideViewStub.inflate());
                     nobleController = new NoblePlayController(binding, getActivity());
-                    nobleController.show(mSocketGetInfoAllBean.getnP());
+                    nobleController.update(mSocketGetInfoAllBean.getnP());
                     break;
                 }
-                nobleController.show(mSocketGetInfoAllBean.getnP());
+                nobleController.update(mSocketGetInfoAllBean.getnP());
                 break;
             case 521:
                 gameDataViewModel.setSelfBean(mSocketGetInfoAllBean.getMy());
@@ -3554,7 +3554,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (dataManager == null) {
                     dataManager = new CpPlayController(mainBinding.cpStub.getViewStub(), playView.getActivity());
                 }
-                dataManager.show(mSocketGetInfoAllBean);
+                dataManager.update(mSocketGetInfoAllBean);
                 break;
             case 801:
                 // 801 updates a single seat from this push, not from gameInfo. The video flag and
@@ -4768,7 +4768,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 playView.setRank(0);
                 gameDataViewModel.getTimeLiveData().postValue(4);
                 // In a watch room, role -2 votes by selection only, with no buttons.
-                if (gameInfo.isWatch() && playView.getMyBean().getRole() == -2) {
+                if (playView.isOwner() && playView.getMyBean().getRole() == -2) {
                     hideActionButtons();
                     getActionController().setSelectable(true);
                     showPromptTag(PromptTag.WATCH_VOTE_TAG);
@@ -5755,7 +5755,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // Outside a watch room the win dialog shows, and 8000 is sent again after 6000 ms.
                 // A watch room gets a 7-second countdown and the total rank instead, with 8000
                 // sent after 7000 ms.
-                if (!gameInfo.isWatch()) {
+                if (!playView.isOwner()) {
                     // Any earlier win dialog is removed first.
                     AppManager.getInstance().removeDialogFragmentsAndDismiss(ShowWinDiafrg.class);
                     ShowWinDiafrg diafrg = new ShowWinDiafrg();
@@ -5958,7 +5958,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             return;
         }
         if(helper != null){
-            helper.sendAction(id, type, keyWord, gameInfo, playView, timer);
+            helper.showSkillInfo(id, type, keyWord, gameInfo, playView, timer);
         }
 
     }
