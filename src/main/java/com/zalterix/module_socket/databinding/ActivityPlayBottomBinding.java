@@ -3,6 +3,7 @@ package com.zalterix.module_socket.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -22,7 +23,7 @@ public abstract class ActivityPlayBottomBinding extends ViewDataBinding {
   public final View frameLayout1;
 
   @NonNull
-  public final View frameLayout2;
+  public final FrameLayout frameLayout2;
 
   @NonNull
   public final View frameLayout3;
@@ -70,7 +71,7 @@ public abstract class ActivityPlayBottomBinding extends ViewDataBinding {
       View constraintLayout1,
       View constraintLayout2,
       View frameLayout1,
-      View frameLayout2,
+      FrameLayout frameLayout2,
       View frameLayout3,
       View frameLayout4,
       ImageView imageView1,

@@ -53,7 +53,7 @@ public class ActivityPlayBottomBindingImpl extends ActivityPlayBottomBinding {
         , (android.view.View) bindings[1]
         , (android.view.View) bindings[2]
         , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
+        , (android.widget.FrameLayout) bindings[4]
         , (android.view.View) bindings[5]
         , (android.view.View) bindings[6]
         , (android.widget.ImageView) bindings[7]

@@ -516,12 +516,12 @@ public class PlayBottomBar {
         ImageBindingUtils.showImageRes(propRes, binding.imageView2);
 
         // 各按钮 “三态” 图标
-        ImageBindingUtils.combineIconStates2(activity,chatTints, touchStates, binding.imageView4);
-        ImageBindingUtils.combineIconStates2(activity, giftTints,  touchStates, binding.imageView5);
-        ImageBindingUtils.combineIconStates2(activity, propTints,  touchStates, binding.imageView8);
-        ImageBindingUtils.combineIconStates2(activity, skillTints, touchStates, binding.imageView7);
-        ImageBindingUtils.combineIconStates2(activity, effectTints,touchStates, binding.imageView6);
-        ImageBindingUtils.combineIconStates2(activity, sideTints,  touchStates, binding.imageView3);
+        ImageBindingUtils.combineIconStates(activity,chatTints, touchStates, binding.imageView4);
+        ImageBindingUtils.combineIconStates(activity, giftTints,  touchStates, binding.imageView5);
+        ImageBindingUtils.combineIconStates(activity, propTints,  touchStates, binding.imageView8);
+        ImageBindingUtils.combineIconStates(activity, skillTints, touchStates, binding.imageView7);
+        ImageBindingUtils.combineIconStates(activity, effectTints,touchStates, binding.imageView6);
+        ImageBindingUtils.combineIconStates(activity, sideTints,  touchStates, binding.imageView3);
     }
 
 
@@ -746,7 +746,7 @@ public class PlayBottomBar {
             // Every state hides the mention badge.
             if (typeBtn == 0 || typeBtn == 1) {
                 binding.imageView4.setEnabled(true);
-                ImageBindingUtils.loadWdIcon(binding.imageView4, ResourceIds.DimenIds.ic_chat_disabled);
+                ImageBindingUtils.showImageResSafe(binding.imageView4, ResourceIds.DimenIds.ic_chat_disabled);
             }
             binding.imageView10.setVisibility(View.GONE);
         } else {
@@ -759,25 +759,25 @@ public class PlayBottomBar {
 
             // 根据 typeBtn 切换图标并控制可点击/禁用状态
             if (typeBtn == 0) {
-                ImageBindingUtils.combineIconStates2(activity,tints, touchStates, binding.imageView4);
+                ImageBindingUtils.combineIconStates(activity,tints, touchStates, binding.imageView4);
                 binding.imageView4.setEnabled(true);
             }else if (typeBtn == 1) {
-                ImageBindingUtils.combineIconStates2(activity,tints, touchStates, binding.imageView4);
+                ImageBindingUtils.combineIconStates(activity,tints, touchStates, binding.imageView4);
                 binding.imageView4.setEnabled(false);
             }
             else if (typeBtn == 2) {
                 // Clears a previous state 5, which is otherwise undone only by
                 // refreshMentionBadge.
                 binding.imageView4.setClickable(true);
-                ImageBindingUtils.combineIconStates2(activity,tintsNoNewMsg, touchStates, binding.imageView4);
+                ImageBindingUtils.combineIconStates(activity,tintsNoNewMsg, touchStates, binding.imageView4);
 
                 binding.imageView4.setEnabled(true);
             } else if (typeBtn == 3) {
-                ImageBindingUtils.combineIconStates2(activity,tints, touchStates, binding.imageView4);
+                ImageBindingUtils.combineIconStates(activity,tints, touchStates, binding.imageView4);
                 binding.imageView4.setEnabled(true);
                 refreshMentionBadge(); // 刷新 @ 消息红点
             } else if (typeBtn == 4) {
-                ImageBindingUtils.combineIconStates2(activity,tints, touchStates, binding.imageView4);
+                ImageBindingUtils.combineIconStates(activity,tints, touchStates, binding.imageView4);
                 binding.imageView4.setEnabled(false);
                 hideMentionBadge();
             } else if (typeBtn == 5) {

@@ -1030,9 +1030,9 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
                             public Unit invoke(String giftId) {
                                 // A gift is sent only when the gift sender allows it. Otherwise a
                                 // toast is shown and the dialog stays open.
-                                if (presenter.getGiftSender().canSend()) {
+                                if (presenter.canSendGift()) {
                                     dialog.dismiss();
-                                    presenter.getGiftSender().sendRedBagGift(giftId);
+                                    presenter.sendRedBagGift(giftId);
                                 } else {
                                     DeviceUtils.showToast("当前环节无法赠送礼物，请稍后再试");
                                 }
@@ -1058,9 +1058,9 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
                         dialog.setCallback(new Function1<String, Unit>() {
                             @Override
                             public Unit invoke(String giftId) {
-                                if (presenter.getGiftSender().canSend()) {
+                                if (presenter.canSendGift()) {
                                     dialog.dismiss();
-                                    presenter.getGiftSender().sendRedBagGift(giftId);
+                                    presenter.sendRedBagGift(giftId);
                                 } else {
                                     DeviceUtils.showToast("当前环节无法赠送礼物，请稍后再试");
                                 }
@@ -1084,9 +1084,9 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
                         dialog.setCallback(new Function1<String, Unit>() {
                             @Override
                             public Unit invoke(String giftId) {
-                                if (presenter.getGiftSender().canSend()) {
+                                if (presenter.canSendGift()) {
                                     dialog.dismiss();
-                                    presenter.getGiftSender().sendRedBagGift(giftId);
+                                    presenter.sendRedBagGift(giftId);
                                 } else {
                                     DeviceUtils.showToast("当前环节无法赠送礼物，请稍后再试");
                                 }

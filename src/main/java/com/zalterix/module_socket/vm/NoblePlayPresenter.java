@@ -71,7 +71,6 @@ import com.zalterix.module_socket.utils.SocketSender;
 import com.zalterix.module_socket.utils.SoundHelper;
 import com.zalterix.module_socket.utils.SuperGiftHornViewHelper;
 import com.zalterix.module_socket.utils.TeacherGuideController;
-import com.zalterix.module_socket.utils.ToolCardController;
 import com.zalterix.module_socket.utils.table.CommonTotalRankDiafrg;
 import com.zalterix.module_socket.view.PlayActivity;
 import com.zalterix.module_socket.viewbingutils.GameBindingAdapters;
@@ -257,6 +256,25 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     }
 
 
+
+    /**
+     * Gifts from the red bag dialog can be sent once the game is in a state (mission state not 0).
+     */
+    public boolean canSendGift() {
+        return gameInfo != null && gameInfo.getRoleMissionState() != 0;
+    }
+
+    /**
+     * Opens the gift panel on the gift the red bag dialog picked.
+     */
+    public void sendRedBagGift(String giftId) {
+        if (playView == null || playView.getActivity() == null) return;
+        GiftDiafrg giftDiafrg = new GiftDiafrg();
+        Bundle args = new Bundle();
+        args.putString("jumpId", giftId);
+        giftDiafrg.setArguments(args);
+        giftDiafrg.show(playView.getActivity().getSupportFragmentManager(), "diafrg");
+    }
 
     @Override
     public void showGiftPanel() {
@@ -1071,8 +1089,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 public void accept(Object o) throws Throwable {
                     WorldRedBagDialog
                             .Companion
-                            .newInstance(NoblePlayPresenter.this.getActivity(), "2", true, 1 == playView.getActivity().getRedBagState() ? 0 : 1, "" + gameId, 0, 4)
-                            .setOnSendBlocked(new BooleanCallback<String, Unit>() {
+                            .showWorldRedBagWithGame(NoblePlayPresenter.this.getActivity(), "2", true, 1 == playView.getActivity().getRedBagState() ? 0 : 1, "" + gameId, 0, 4)
+                            .setCallback(new BooleanCallback<String, Unit>() {
                                 @Override
                                 public Unit invoke(String s) {
                                     DeviceUtils.showToast("\u5f53\u524d\u73af\u8282\u65e0\u6cd5\u8d60\u9001\u793c\u7269\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
@@ -1928,6 +1946,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         // The bottom bar is created once; later calls keep the existing instance.
         if (actionHolder == null && playView != null) {
             actionHolder = new PlayBottomBar(playView.getBinding5().bottomBarStub.getViewStub(), playView);
+            toolCardController = actionHolder;
         }
     }
 
@@ -2374,7 +2393,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     }
                     hideBottomAction();
                     SoundHelper.getInstance(playView.getContext()).playSound(ResourceIds.RawIds.click_sound);
-                    ImageBindingUtils.showImage(null,
+                    ImageBindingUtils.showImageBytes(null,
                             ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getImageE());
                     (postInfo = new SocketPostInfoAllBean()).setMy(gameInfo.getMy());
                     if (gameDataViewModel.getRoomBean() != null) {
@@ -2401,7 +2420,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (type.equals("other")) {
                     hideBottomAction();
                     SoundHelper.getInstance(playView.getContext()).playSound(ResourceIds.RawIds.click_sound);
-                    ImageBindingUtils.showImage(null,
+                    ImageBindingUtils.showImageBytes(null,
                             ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getImageE());
                     playView.getActivity().binding.layoutAction.setVisibility(View.INVISIBLE);
                     playView.hideActionView();
@@ -3214,7 +3233,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     }
     CommonUtils commonUtils;
     private int roundCount;
-    private ToolCardController toolCardController;
+    private PlayBottomBar toolCardController;
     Runnable pushStopRunnable = new Runnable() {
         @Override
         public void run() {
@@ -5810,7 +5829,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             newCount = count;
                         }
                         if (toolCardController != null) {
-                            toolCardController.updateCardCount("1", newCount);
+                            toolCardController.updatePropCount("1", newCount);
                         }
                         AppUtils.putCachedObject(100066, String.valueOf(newCount));
                     }
@@ -5840,7 +5859,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 newCount = count;
                             }
                             if (toolCardController != null) {
-                                toolCardController.updateCardCount("2", newCount);
+                                toolCardController.updatePropCount("2", newCount);
                             }
                             AppUtils.putCachedObject(100067, String.valueOf(newCount));
                         }
@@ -5854,7 +5873,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 newCount = count;
                             }
                             if (toolCardController != null) {
-                                toolCardController.updateCardCount("1", newCount);
+                                toolCardController.updatePropCount("1", newCount);
                             }
                             AppUtils.putCachedObject(100066, String.valueOf(newCount));
                         }
