@@ -71,7 +71,6 @@ import com.zalterix.module_socket.utils.SocketSender;
 import com.zalterix.module_socket.utils.SoundHelper;
 import com.zalterix.module_socket.utils.SuperGiftHornViewHelper;
 import com.zalterix.module_socket.utils.TeacherGuideController;
-import com.zalterix.module_socket.utils.ToolCardController;
 import com.zalterix.module_socket.utils.table.CommonTotalRankDiafrg;
 import com.zalterix.module_socket.view.PlayActivity;
 import com.zalterix.module_socket.viewbingutils.GameBindingAdapters;
@@ -257,6 +256,25 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     }
 
 
+
+    /**
+     * Gifts from the red bag dialog can be sent once the game is in a state (mission state not 0).
+     */
+    public boolean canSendGift() {
+        return gameInfo != null && gameInfo.getRoleMissionState() != 0;
+    }
+
+    /**
+     * Opens the gift panel on the gift the red bag dialog picked.
+     */
+    public void sendRedBagGift(String giftId) {
+        if (playView == null || playView.getActivity() == null) return;
+        GiftDiafrg giftDiafrg = new GiftDiafrg();
+        Bundle args = new Bundle();
+        args.putString("jumpId", giftId);
+        giftDiafrg.setArguments(args);
+        giftDiafrg.show(playView.getActivity().getSupportFragmentManager(), "diafrg");
+    }
 
     @Override
     public void showGiftPanel() {
@@ -1071,8 +1089,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 public void accept(Object o) throws Throwable {
                     WorldRedBagDialog
                             .Companion
-                            .newInstance(NoblePlayPresenter.this.getActivity(), "2", true, 1 == playView.getActivity().getRedBagState() ? 0 : 1, "" + gameId, 0, 4)
-                            .setOnSendBlocked(new BooleanCallback<String, Unit>() {
+                            .showWorldRedBagWithGame(NoblePlayPresenter.this.getActivity(), "2", true, 1 == playView.getActivity().getRedBagState() ? 0 : 1, "" + gameId, 0, 4)
+                            .setCallback(new BooleanCallback<String, Unit>() {
                                 @Override
                                 public Unit invoke(String s) {
                                     DeviceUtils.showToast("\u5f53\u524d\u73af\u8282\u65e0\u6cd5\u8d60\u9001\u793c\u7269\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
@@ -1660,8 +1678,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
 
     public void clearTarget() {
         if (playView == null || playView.getActivity() == null || helper == null) return;
-        helper.clear();
-        if (gameStatePanel != null) gameStatePanel.dismiss();
+        helper.hideTargetViews();
+        if (gameStatePanel != null) gameStatePanel.hide();
     }
 
     public void resetGameView() {
@@ -1785,7 +1803,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 ((ItemViewHolder) NoblePlayPresenter.this.getActionController()
                                         .getSeats().get(
                                                 playView.getMyBean().getIndex()
-                                        )).getAvatarImage());
+                                        )).getHeadView());
 
                         playView.getBinding5().courseGuide.guideBackground.setBackgroundColor(Color.TRANSPARENT);
                         playView.getBinding5().courseGuide.guideTitle.setVisibility(View.GONE);
@@ -1928,6 +1946,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         // The bottom bar is created once; later calls keep the existing instance.
         if (actionHolder == null && playView != null) {
             actionHolder = new PlayBottomBar(playView.getBinding5().bottomBarStub.getViewStub(), playView);
+            toolCardController = actionHolder;
         }
     }
 
@@ -2152,9 +2171,9 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             playView.getBinding5().nightLayout.setVisibility(View.VISIBLE);
             NightPageModel model = nightPageModel;
             if (model != null) {
-                model.setNightMode(show);
+                model.show(show);
             }
-            AppManager.getInstance().closeDialog(RoleIntroduceDialog.class);
+            AppManager.getInstance().removeDialogFragmentsAndDismissSafely(RoleIntroduceDialog.class);
         }
     }
 
@@ -2198,7 +2217,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         case 21:
                             // Role 21 clears the mark on every seat before cancelling.
                             for (int i = 0; i < getPlayers().size(); i++) {
-                                ((ItemViewHolder) getActionController().getSeats().get(i)).getMarkView().setVisibility(View.INVISIBLE);
+                                ((ItemViewHolder) getActionController().getSeats().get(i)).getImageIh().setVisibility(View.INVISIBLE);
                             }
                             handleActionClick(state);
                             return;
@@ -2333,7 +2352,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     hideBottomAction();
                     SoundHelper.getInstance(playView.getContext()).playSoundById(ResourceIds.RawIds.click_sound);
                     ImageBindingUtils.showImageRes(ResourceIds.DrawableIds.icon_action_done,
-                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
+                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getImageE());
                     (postInfo = new SocketPostInfoAllBean()).setMy(gameInfo.getMy());
                     if (gameDataViewModel.getRoomBean() != null) {
                         postInfo.setRoom(gameDataViewModel.getRoomBean().getNo());
@@ -2351,7 +2370,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 }
                 return;
             case 6200:
-                if (type.equals("other") && PickGuideManager.getInstance().isGuiding()) {
+                if (type.equals("other") && PickGuideManager.getInstance().isGuideShowing()) {
                     hideBottomAction();
                     RxBus.getDefault().post(new NewPlayCourceInfoBean(14));
                 }
@@ -2374,8 +2393,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     }
                     hideBottomAction();
                     SoundHelper.getInstance(playView.getContext()).playSoundById(ResourceIds.RawIds.click_sound);
-                    ImageBindingUtils.showImage(null,
-                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
+                    ImageBindingUtils.showImageBytes(null,
+                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getImageE());
                     (postInfo = new SocketPostInfoAllBean()).setMy(gameInfo.getMy());
                     if (gameDataViewModel.getRoomBean() != null) {
                         postInfo.setRoom(gameDataViewModel.getRoomBean().getNo());
@@ -2401,8 +2420,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (type.equals("other")) {
                     hideBottomAction();
                     SoundHelper.getInstance(playView.getContext()).playSoundById(ResourceIds.RawIds.click_sound);
-                    ImageBindingUtils.showImage(null,
-                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
+                    ImageBindingUtils.showImageBytes(null,
+                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getImageE());
                     playView.getActivity().binding.layoutAction.setVisibility(View.INVISIBLE);
                     playView.hideActionView();
                     (postInfo = new SocketPostInfoAllBean()).setMy(gameInfo.getMy());
@@ -2950,7 +2969,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 playView.setVisible(false);
                 playView.getBinding5().mySpeakLayout.setVisibility(View.VISIBLE);
 
-                AppManager.getInstance().startActivity(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
+                AppManager.getInstance().finishTopActivityIfClass(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
                 gameDataViewModel.getFlagLiveData().postValue(false);
                 updatePlayerVideo(gameInfo.getSpeakList(), gameInfo.getSpeakIndexA());
 
@@ -3214,7 +3233,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     }
     CommonUtils commonUtils;
     private int roundCount;
-    private ToolCardController toolCardController;
+    private PlayBottomBar toolCardController;
     Runnable pushStopRunnable = new Runnable() {
         @Override
         public void run() {
@@ -3351,14 +3370,14 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (4000 <= mSocketGetInfoAllBean.getRoleMissionState() && 4013 >= mSocketGetInfoAllBean.getRoleMissionState()) {
                     playView.getActivity().setLiveVisible(false);
                     if (panelHost != null) {
-                        panelHost.resetGiftView();
+                        panelHost.hideFullScreenGift();
                         panelHost.clearAnimationQueues();
                     }
                 }
             } else {
                 playView.getActivity().setLiveVisible(false);
                 if (panelHost != null) {
-                    panelHost.resetGiftView();
+                    panelHost.hideFullScreenGift();
                     panelHost.clearAnimationQueues();
                 }
             }
@@ -3444,7 +3463,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         // The vote dialog, when present, sees every push, including those that skip the gate
         // above.
         if (voteDialog != null) {
-            voteDialog.onMissionState(mSocketGetInfoAllBean);
+            voteDialog.handleGameInfo(mSocketGetInfoAllBean);
         }
 
         // The first push above 1000 while the role is still unconfirmed confirms the own role.
@@ -3543,10 +3562,10 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     playView.getBinding5().nobleStub.getViewStub().setLayoutResource(R.layout.view_noble_play);
                     ViewNoblePlayBinding binding = nobleBinding = DataBindingUtil.findBinding(guideViewStub.inflate());
                     nobleController = new NoblePlayController(binding, getActivity());
-                    nobleController.show(mSocketGetInfoAllBean.getnP());
+                    nobleController.update(mSocketGetInfoAllBean.getnP());
                     break;
                 }
-                nobleController.show(mSocketGetInfoAllBean.getnP());
+                nobleController.update(mSocketGetInfoAllBean.getnP());
                 break;
             case 521:
                 gameDataViewModel.setSelfBean(mSocketGetInfoAllBean.getMy());
@@ -3554,7 +3573,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (dataManager == null) {
                     dataManager = new CpPlayController(mainBinding.cpStub.getViewStub(), playView.getActivity());
                 }
-                dataManager.show(mSocketGetInfoAllBean);
+                dataManager.update(mSocketGetInfoAllBean);
                 break;
             case 801:
                 // 801 updates a single seat from this push, not from gameInfo. The video flag and
@@ -3770,10 +3789,10 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     gameDataViewModel.getRemovedIdSet().clear();
                 }
                 if (giftHornHelper != null) {
-                    giftHornHelper.hideAll();
+                    giftHornHelper.startHorn();
                 }
                 if (panelHost != null) {
-                    panelHost.resetGiftView();
+                    panelHost.hideFullScreenGift();
                     panelHost.clearAnimationQueues();
                 }
                 break;
@@ -4632,7 +4651,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 try {
                     playView.getBinding5().playRootLayout.removeView(playView.getBinding5().firstNightView);
                     if (panelHost != null) {
-                        panelHost.resetGiftView();
+                        panelHost.hideFullScreenGift();
                         panelHost.clearAnimationQueues();
                     }
                     break;
@@ -4733,7 +4752,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     }
                 }
                 if (giftHornHelper != null) {
-                    giftHornHelper.onSpeakStart();
+                    giftHornHelper.dismissHorn();
                 }
                 break;
             }
@@ -4743,11 +4762,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             case 6007:
                 // 投票
                 if (!TextUtils.isEmpty(gameInfo.getTeachType())) {
-                    PickGuideManager.getInstance().finishGuide();
+                    PickGuideManager.getInstance().setGuideShowing(false);
                     if (teacherGuide != null) {
                         if (animation != null) {
                             teacherGuide.guideHand.startAnimation(animation);
-                            TeacherGuideController.getInstance().hideGuide(teacherGuide);
+                            TeacherGuideController.getInstance().hideVotingButtons(teacherGuide);
                         } else {
                             teacherGuide.getRoot().setVisibility(View.GONE);
                         }
@@ -4768,7 +4787,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 playView.setRank(0);
                 gameDataViewModel.getTimeLiveData().postValue(4);
                 // In a watch room, role -2 votes by selection only, with no buttons.
-                if (SettingsCache.isWatchRoom() && playView.getMyBean().getRole() == -2) {
+                if (playView.isOwner() && playView.getMyBean().getRole() == -2) {
                     hideActionButtons();
                     getActionController().setSelectable(true);
                     showPromptTag(PromptTag.WATCH_VOTE_TAG);
@@ -5231,7 +5250,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     playView.hideInputPanel();
                 }
                 if (!TextUtils.isEmpty(gameInfo.getTeachType())) {
-                    PickGuideManager.getInstance().finishGuide();
+                    PickGuideManager.getInstance().setGuideShowing(false);
                 }
                 clearSpeakState();
                 showGiftPanel();
@@ -5254,7 +5273,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
                 handleSpeakPhase();
                 if (giftHornHelper != null) {
-                    giftHornHelper.onSpeakStart();
+                    giftHornHelper.dismissHorn();
                 }
                 // Same precedence rule: every state other than 6002 and 6006 always enters. For
                 // 6002 and 6006 only a player with life 1 or 4 enters. Anyone else returns without
@@ -5310,7 +5329,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 showHunterShot(gameInfo.getHuntIndex());
                 hideSuperGiftHorn();
                 if (panelHost != null) {
-                    panelHost.resetGiftView();
+                    panelHost.hideFullScreenGift();
                     panelHost.clearAnimationQueues();
                 }
                 break;
@@ -5506,10 +5525,10 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     SocketRouter.getInstance().refreshToolState();
                 }
                 if (giftHornHelper != null) {
-                    giftHornHelper.hideAll();
+                    giftHornHelper.startHorn();
                 }
                 if (panelHost != null) {
-                    panelHost.resetGiftView();
+                    panelHost.hideFullScreenGift();
                     panelHost.clearAnimationQueues();
                 }
                 break;
@@ -5618,12 +5637,12 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             return;
                         }
                         if (playView.getBinding5().guideStub != null && toolCardController != null) {
-                            PickGuideManager.getInstance().showCheckCardGuide(playView.getBinding5().playRootLayout,
+                            PickGuideManager.getInstance().showBottomOneGuide(playView.getBinding5().playRootLayout,
                                     playView.getBinding5().guideStub.getViewStub(), toolCardController.getCheckCardView(),
                                     playView.getActivity(), mainHandler);
                         }
                         if (countdownView != null) {
-                            countdownView.getTimerText().setText("" + gameInfo.getTimer());
+                            countdownView.getDayText().setText("" + gameInfo.getTimer());
                         }
                         lastMessageWhat = 6200;
                         SoundHelper.getInstance(AppManager.getAppContext()).stopAll();
@@ -5661,11 +5680,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     }
                     teacherGuide.guideHand.setVisibility(View.VISIBLE);
                     teacherGuide.guideHand.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.guide_fade_in));
-                    TeacherGuideController.getInstance().setStep(0);
-                    TeacherGuideController.getInstance().showFirstGuide(teacherGuide);
-                    TeacherGuideController.getInstance().setOnGuideListener(new TeacherGuideController.OnGuideListener() {
+                    TeacherGuideController.getInstance().setPlayerIndex(0);
+                    TeacherGuideController.getInstance().setupClickListeners(teacherGuide);
+                    TeacherGuideController.getInstance().setListener(new TeacherGuideController.PlayerSelectedListener() {
                         @Override
-                        public void onGuideClick(int position) {
+                        public void onPlayerSelected(int position) {
                             // Position 0 posts course code 10 and any other position posts 21;
                             // both restart the countdown from the snapshot timer.
                             if (position == 0) {
@@ -5682,8 +5701,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 }
                 // Later pushes advance the same guide to step 1, so teacherGuide must already be
                 // bound by an index-0 push.
-                TeacherGuideController.getInstance().setStep(1);
-                TeacherGuideController.getInstance().showNextGuide(teacherGuide);
+                TeacherGuideController.getInstance().setPlayerIndex(1);
+                TeacherGuideController.getInstance().showGuide(teacherGuide);
                 teacherGuide.guideHand.setVisibility(View.VISIBLE);
                 teacherGuide.guideHand.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.guide_fade_in));
                 break;
@@ -5723,13 +5742,13 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 getActionController().resetAll();
                 gameDataViewModel.getToastLiveData().postValue(Boolean.TRUE);
                 if (countdownView != null) {
-                    countdownView.getTimerText().setText("0");
+                    countdownView.getDayText().setText("0");
                 }
                 // The end-speech guide shows only in teach mode on "第一日".
                 if (gameInfo.getRoleMissionState() == 7100 && !TextUtils.isEmpty(gameInfo.getTeachType())
                         && gameInfo.getTeachType().equals("1") && gameInfo.getDayState().equals("第一日")
                         && playView.getBinding5().guideStub != null && toolCardController != null) {
-                    PickGuideManager.getInstance().showEndSpeakGuide(playView.getBinding5().playRootLayout,
+                    PickGuideManager.getInstance().showBottomTwoGuide(playView.getBinding5().playRootLayout,
                             playView.getBinding5().endGuideStub.getViewStub(), toolCardController.getEndSpeakView(), playView.getActivity());
                 }
                 break;
@@ -5755,7 +5774,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // Outside a watch room the win dialog shows, and 8000 is sent again after 6000 ms.
                 // A watch room gets a 7-second countdown and the total rank instead, with 8000
                 // sent after 7000 ms.
-                if (!SettingsCache.isWatchRoom()) {
+                if (!playView.isOwner()) {
                     // Any earlier win dialog is removed first.
                     AppManager.getInstance().removeDialogFragmentsAndDismiss(ShowWinDiafrg.class);
                     ShowWinDiafrg diafrg = new ShowWinDiafrg();
@@ -5810,7 +5829,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             newCount = count;
                         }
                         if (toolCardController != null) {
-                            toolCardController.updateCardCount("1", newCount);
+                            toolCardController.updatePropCount("1", newCount);
                         }
                         AppUtils.putCachedObject(100066, String.valueOf(newCount));
                     }
@@ -5840,7 +5859,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 newCount = count;
                             }
                             if (toolCardController != null) {
-                                toolCardController.updateCardCount("2", newCount);
+                                toolCardController.updatePropCount("2", newCount);
                             }
                             AppUtils.putCachedObject(100067, String.valueOf(newCount));
                         }
@@ -5854,7 +5873,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 newCount = count;
                             }
                             if (toolCardController != null) {
-                                toolCardController.updateCardCount("1", newCount);
+                                toolCardController.updatePropCount("1", newCount);
                             }
                             AppUtils.putCachedObject(100066, String.valueOf(newCount));
                         }
@@ -5958,7 +5977,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             return;
         }
         if(helper != null){
-            helper.sendAction(id, type, keyWord, gameInfo, playView, timer);
+            helper.showSkillInfo(id, type, keyWord, gameInfo, playView, timer);
         }
 
     }
@@ -6062,14 +6081,14 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     break;
                 case 6200:
                     if (actionHolder != null) {
-                        PickGuideManager.getInstance().show(actionHolder.getAnchor(), getActivity(), mainHandler);
+                        PickGuideManager.getInstance().showPlay3Guide(actionHolder.getAnchor(), getActivity(), mainHandler);
                     }
                     break;
                 case 62001:
-                    PickGuideManager.getInstance().dismiss(true);
+                    PickGuideManager.getInstance().dismissGuide();
                     break;
                 case 7100:
-                    PickGuideManager.getInstance().dismiss(true);
+                    PickGuideManager.getInstance().dismissGuide();
                     playView.setRank(0);
                     if (playView.getWatchPlayVM() != null) {
                         playView.getWatchPlayVM().refresh();
