@@ -116,6 +116,51 @@ public interface PlayContract {
 
         void stopPush();
 
+        /**
+         * Hides the skill overlay (role card or check result) shown over the seats.
+         */
+        void hideSkillViews();
+
+        /**
+         * Clears the seats the player has selected.
+         */
+        void clearSelections();
+
+        /**
+         * Closes the open vote details.
+         */
+        void resetVoteViews();
+
+        /**
+         * Hides the action buttons after the action was sent.
+         */
+        void hideActionView();
+
+        /**
+         * Clears the own speaking views before the next speaker is set up.
+         */
+        void prepareSpeak();
+
+        /**
+         * Hides the keyboard and takes the focus from the chat input.
+         */
+        void hideInputPanel();
+
+        /**
+         * Shows the card image resId on the skill overlay (a check result).
+         */
+        void showCheckImage(int resId);
+
+        /**
+         * Shows (true) or hides the open-mic icon of the own speech.
+         */
+        void setMicOpen(boolean open);
+
+        /**
+         * Redraws the players shown on the screen from the current game info.
+         */
+        void refreshPlayers();
+
         void showWolfPopup(SocketGetInfoAllBean socketGetInfoAllBean);
     }
 

@@ -939,6 +939,98 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
     }
 
     /**
+     * Hides the skill overlay (the role card or a check result) over the seats.
+     */
+    @Override
+    public void hideSkillViews() {
+        if (binding == null) return;
+        binding.showroleBinding.getRoot().setVisibility(View.GONE);
+    }
+
+    @Override
+    public void clearSelections() {
+        if (gameDataViewModel != null) {
+            gameDataViewModel.clearSelected();
+        }
+    }
+
+    /**
+     * Closes the vote details dialog if one is open.
+     */
+    @Override
+    public void resetVoteViews() {
+        AppManager.getInstance().dismissDialogFragmentsSafely(CommonTicketDiafrg.class);
+    }
+
+    /**
+     * Hides the action buttons once the action has been sent.
+     */
+    @Override
+    public void hideActionView() {
+        if (binding == null) return;
+        binding.buttonLayout.setVisibility(View.INVISIBLE);
+    }
+
+    /**
+     * Clears the own speaking views of the last speaker before the next one is set up.
+     */
+    @Override
+    public void prepareSpeak() {
+        if (binding == null) return;
+        binding.mySpeakLayout.setVisibility(View.GONE);
+        binding.speakingLayout.setVisibility(View.GONE);
+        binding.avatarAnimView.setVisibility(View.GONE);
+    }
+
+    /**
+     * Hides the keyboard and takes the focus from the chat input.
+     */
+    @Override
+    public void hideInputPanel() {
+        if (KeyboardUtils.isKeyboardVisible(getActivity())) {
+            KeyboardUtils.hideKeyboard(getActivity());
+        }
+        if (binding != null && binding.chatInput != null) {
+            binding.chatInput.clearFocus();
+        }
+    }
+
+    /**
+     * Shows the card resId (a check result) on the skill overlay; hideSkillViews hides it again.
+     */
+    @Override
+    public void showCheckImage(int resId) {
+        if (binding == null) return;
+        binding.showroleBinding.getRoot().setVisibility(View.VISIBLE);
+        binding.showroleBinding.badge.setVisibility(View.VISIBLE);
+        ImageBindingUtils.showImageRes(resId, binding.showroleBinding.badge);
+    }
+
+    /**
+     * Open shows the talk icon of the own speech (as clearChat does); closed hides it, which also
+     * stops the talk progress updates.
+     */
+    @Override
+    public void setMicOpen(boolean open) {
+        if (binding == null) return;
+        if (open) {
+            clearChat();
+        } else {
+            binding.talkIcon.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Redraws the players shown from the presenter's current game info.
+     */
+    @Override
+    public void refreshPlayers() {
+        if (presenter != null) {
+            showSocketInfo(presenter.getGameInfo());
+        }
+    }
+
+    /**
      * Callers in this class pass info only with a non-null getMy(). getMy() is dereferenced before
      * the later null check.
      */

@@ -2148,7 +2148,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             // The seat count and speak tip are reset before the night layout is shown. The role
             // introduction dialog is closed so it does not cover the night page.
             showSeatCount(0);
-            playView.showSpeakTip("-3", "", 0);
+            playView.showDialog("-3", "", 0);
             playView.getBinding5().nightLayout.setVisibility(View.VISIBLE);
             NightPageModel model = nightPageModel;
             if (model != null) {
@@ -2168,10 +2168,10 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         // role or index is read. Without either source the click is ignored.
         if (info.getMy() == null) {
             PlayContract.PlayViewCallback view = playView;
-            if (view == null || view.getMyInfo() == null) {
+            if (view == null || view.getMyBean() == null) {
                 return;
             }
-            gameInfo.setMy(playView.getMyInfo());
+            gameInfo.setMy(playView.getMyBean());
         }
         // Negative states are ignored. Unknown states fall to the default branch and do nothing.
         if (state < 0) {
@@ -3672,7 +3672,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         playView.getActivity().binding.showroleBinding.targetLabel.setTextColor(-1);
                         playView.getActivity().binding.showroleBinding.targetText.setTextColor(-1);
                     }
-                    playView.showRoleCard(mSocketGetInfoAllBean);
+                    playView.getActivity().showRoleInfo(mSocketGetInfoAllBean);
                 } else {
                     selectTargetConfirm(gameInfo.getMy().getRole(), gameInfo.getMy().getIndex());
                 }
@@ -4144,7 +4144,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                     int resId = R.drawable.anim_role_31;
                                     sendNightAction(resId, 31, "", resId);
                                 } else if (playView.getActivity().binding.loadingBinding.getRoot().getVisibility() != View.VISIBLE) {
-                                    playView.updateWolfPanel(gameInfo);
+                                    playView.showWolfPopup(gameInfo);
                                 }
                                 // wolfLife 7 keeps selection closed and shows no abstain button.
                                 if (gameInfo.getMy().getWolfLife() != 7) {
@@ -4159,10 +4159,10 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             } else if (finished) {
                                 finished = false;
                                 gameDataViewModel.getTimeLiveData().postValue(2);
-                                playView.updateWolfPanel(gameInfo);
+                                playView.showWolfPopup(gameInfo);
                             } else {
                                 gameDataViewModel.getTimeLiveData().postValue(5);
-                                playView.updateWolfPanel(null);
+                                playView.showWolfPopup(null);
                             }
                         }
                     }
@@ -4810,7 +4810,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     // The toast flag is true whenever an earlier result was stored under
                     // ticketsBeanData. This push is stored afterwards, so the next result sees it.
                     gameDataViewModel.getToastLiveData().postValue(!AppUtils.getPrefs().getString("ticketsBeanData", "none").equalsIgnoreCase("none"));
-                    playView.showVoteResult(gameInfo, "1");
+                    playView.showSeatTitle(gameInfo, "1");
                     AppUtils.getPrefs().edit().putString("ticketsBeanData", BaseApplication.gson.toJson(mSocketGetInfoAllBean).toString()).commit();
                 }
                 break;
@@ -4901,11 +4901,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 if (gameDataViewModel.getMemberList().get(gameInfo.getPolice() - 1).getIndex()
                                         == gameInfo.getPolice()) {
                                     getActionController().setPolice(gameInfo.getPolice());
-                                    playView.showDayResult(gameInfo, gameDataViewModel.getMemberList());
+                                    playView.showSeatInfo(gameInfo, gameDataViewModel.getMemberList());
                                 }
                             } else {
                                 SoundHelper.getInstance(AppManager.getAppContext()).play(R.raw.day_result);
-                                playView.showDayResult(gameInfo, gameDataViewModel.getMemberList());
+                                playView.showSeatInfo(gameInfo, gameDataViewModel.getMemberList());
                             }
                             gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
                         }
@@ -4935,7 +4935,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         } else if (gameInfo.getMy().getIndex()
                                 == gameInfo.getSpeakList().get(gameInfo.getSpeakIndexB())) {
                             playView.getBinding5().speakingLayout.setVisibility(View.VISIBLE);
-                            playView.setSpeaking(true, gameInfo.getLivingB(), gameInfo.isReconn());
+                            playView.updateConnection(true, gameInfo.getLivingB(), gameInfo.isReconn());
                             playView.getBinding5().speakTipView.setVisibility(View.VISIBLE);
                             PushDao.getInstance().setVideoFlag(playView.getMyBean().getVideoFlag());
                             playView.setMicOpen(true);
@@ -4958,7 +4958,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             }
                         } else {
                             playView.getBinding5().speakingLayout.setVisibility(View.GONE);
-                            playView.setSpeaking(false, "4011", gameInfo.isReconn());
+                            playView.updateConnection(false, "4011", gameInfo.isReconn());
                         }
                     }
                 }
@@ -5035,7 +5035,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             clearTarget();
                             SoundHelper.getInstance(AppManager.getAppContext()).play(R.raw.day_result);
                             if (playView != null) {
-                                playView.showDayResult(gameInfo, gameDataViewModel.getMemberList());
+                                playView.showSeatInfo(gameInfo, gameDataViewModel.getMemberList());
                             }
                         }
                     };
@@ -5139,7 +5139,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     playView.getBinding5().sheriffAnimImage.setVisibility(View.INVISIBLE);
                 } else {
                     SoundHelper.getInstance(AppManager.getAppContext()).play(R.raw.day_result);
-                    playView.showDayResult(gameInfo, gameDataViewModel.getMemberList());
+                    playView.showSeatInfo(gameInfo, gameDataViewModel.getMemberList());
                 }
                 // Life 2, 6 or 5 marks the self dead. The dead card shows unless the cardOff
                 // preference is set.
@@ -5403,11 +5403,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                         && gameDataViewModel.getMemberList().get(gameInfo.getPolice() - 1).getIndex()
                                         == gameInfo.getPolice()) {
                                     getActionController().setPolice(gameInfo.getPolice());
-                                    playView.showDayResult(gameInfo, gameDataViewModel.getMemberList());
+                                    playView.showSeatInfo(gameInfo, gameDataViewModel.getMemberList());
                                 }
                             } else {
                                 SoundHelper.getInstance(AppManager.getAppContext()).play(R.raw.day_result);
-                                playView.showDayResult(gameInfo, gameDataViewModel.getMemberList());
+                                playView.showSeatInfo(gameInfo, gameDataViewModel.getMemberList());
                             }
                             gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
                         }
@@ -5462,7 +5462,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 }
                 revivePlayer(gameInfo.getMy());
                 SoundHelper.getInstance(AppManager.getAppContext()).play(R.raw.day_result);
-                playView.showDayResult(gameInfo, gameDataViewModel.getMemberList());
+                playView.showSeatInfo(gameInfo, gameDataViewModel.getMemberList());
                 break;
             case 6001:
                 // 警长选择发言顺序
@@ -5815,7 +5815,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         AppUtils.putCachedObject(100066, String.valueOf(newCount));
                     }
                     SoundHelper.getInstance().play(R.raw.vote_card_used);
-                    playView.showVoteResult(null, "0");
+                    playView.showSeatTitle(null, "0");
                     break;
                 }
                 Toast.makeText(AppManager.getAppContext(), mSocketGetInfoAllBean.getMsg(), 0).show();
@@ -5825,7 +5825,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (gameDataViewModel.getSelfBean() != null) {
                     mSocketGetInfoAllBean.setMy(gameDataViewModel.getSelfBean());
                 }
-                playView.showGameRecord(mSocketGetInfoAllBean);
+                playView.showSocketInfo(mSocketGetInfoAllBean);
                 break;
             case 9996:
                 // 道具卡使用结果
@@ -5858,7 +5858,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             }
                             AppUtils.putCachedObject(100066, String.valueOf(newCount));
                         }
-                        playView.showVoteResult(mSocketGetInfoAllBean, "0");
+                        playView.showSeatTitle(mSocketGetInfoAllBean, "0");
                         break;
                     }
                     int intValue = Integer.valueOf((String) AppUtils.getCachedItem(100069));
@@ -5923,9 +5923,9 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     public void refreshPlayer(int timer) {
         // Player state is refreshed before the timer view is updated.
         refreshPlayState(timer);
-        GameBindingAdapters.showTimer(timer, playView.getHostActivity().binding.actionPanel.countText,
-                playView.getHostActivity().binding.actionPanel.countImage,
-                playView.getHostActivity().binding.actionPanel.countLayout);
+        GameBindingAdapters.showTimer(timer, playView.getActivity().binding.actionPanel.countText,
+                playView.getActivity().binding.actionPanel.countImage,
+                playView.getActivity().binding.actionPanel.countLayout);
     }
 
 
@@ -5954,7 +5954,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
      */
     public void sendNightAction(int id, int type, String keyWord, int timer) {
         // Without a view or host activity nothing is sent; a null helper is also a no-op.
-        if (playView == null || playView.getHostActivity() == null) {
+        if (playView == null || playView.getActivity() == null) {
             return;
         }
         if(helper != null){
@@ -6095,7 +6095,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             if (actionController != null) {
                                 getActionController().setSelectable(true);
                             }
-                            setTextSafe(playView.getHostActivity().binding.rightBtnText, "弃权");
+                            setTextSafe(playView.getActivity().binding.rightBtnText, "弃权");
                             setButtonMode(ButtonMode.RIGHT_BTN);
                         } else {
                             gameInfo.setAntidote(0);
@@ -6127,7 +6127,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     if (actionController != null) {
                         getActionController().setSelectable(true);
                     }
-                    setTextSafe(playView.getHostActivity().binding.rightBtnText, "弃权");
+                    setTextSafe(playView.getActivity().binding.rightBtnText, "弃权");
                     setButtonMode(ButtonMode.RIGHT_BTN);
                     if (gameInfo.getAnId() != 0) {
                         // luckyS picks the icon for both branches; the notice is always empty
