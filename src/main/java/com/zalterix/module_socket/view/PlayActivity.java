@@ -1021,6 +1021,16 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
     }
 
     /**
+     * The super-gift horn banner plays only while the game screen itself is in view: not while
+     * the loading cover or the role card overlay is shown.
+     */
+    public boolean canShowHorn() {
+        if (binding == null || isFinishing()) return false;
+        return binding.loadingBinding.getRoot().getVisibility() != View.VISIBLE
+                && binding.showroleBinding.getRoot().getVisibility() != View.VISIBLE;
+    }
+
+    /**
      * Redraws the players shown from the presenter's current game info.
      */
     @Override
@@ -1607,7 +1617,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
         }
         if (socketGetInfoAllBean == null) {
             if (wolfPopupController != null) {
-                wolfPopupController.showEmpty();
+                wolfPopupController.showConversation();
             }
         } else {
             if (wolfPopupController != null) {
