@@ -1028,16 +1028,6 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
     }
 
     /**
-     * The super-gift horn banner plays only while the game screen itself is in view: not while
-     * the loading cover or the role card overlay is shown.
-     */
-    public boolean canShowHorn() {
-        if (binding == null || isFinishing()) return false;
-        return binding.loadingBinding.getRoot().getVisibility() != View.VISIBLE
-                && binding.showroleBinding.getRoot().getVisibility() != View.VISIBLE;
-    }
-
-    /**
      * Redraws the players shown from the presenter's current game info.
      */
     @Override
