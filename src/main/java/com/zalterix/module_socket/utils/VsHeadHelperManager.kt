@@ -68,7 +68,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
     when (uiState) {
      is PLAYUISTATE.RefreshSpeechState -> {
       if (uiState.visible==1) {
-          highlightSeat(uiState.index)
+          setSpeaker(uiState.index)
       }else{
        setHeadVoiceVisible(uiState.index, false)  //隐藏语音小标签
        hideSpeechView(uiState.index)
@@ -296,7 +296,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
    }
   }
  }
-  override fun highlightSeat(index: Int) {
+  override fun setSpeaker(index: Int) {
    if (index < 1) return
    val holder = seatViews[index - 1]
    val layout = holder.layout ?: return
