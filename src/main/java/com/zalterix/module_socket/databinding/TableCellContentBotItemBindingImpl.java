@@ -19,6 +19,7 @@ public class TableCellContentBotItemBindingImpl extends TableCellContentBotItemB
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.textView, 1);
   }
 
   @NonNull
@@ -27,11 +28,12 @@ public class TableCellContentBotItemBindingImpl extends TableCellContentBotItemB
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public TableCellContentBotItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private TableCellContentBotItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

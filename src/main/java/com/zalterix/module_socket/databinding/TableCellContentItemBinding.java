@@ -3,6 +3,7 @@ package com.zalterix.module_socket.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.module_socket.R;
 
 public abstract class TableCellContentItemBinding extends ViewDataBinding {
-  protected TableCellContentItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView textView;
+
+  protected TableCellContentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.textView = textView;
   }
 
   @NonNull

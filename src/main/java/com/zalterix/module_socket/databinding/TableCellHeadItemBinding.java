@@ -21,13 +21,13 @@ public abstract class TableCellHeadItemBinding extends ViewDataBinding {
   public final ImageView sortIcon;
 
   @NonNull
-  public final View ticketsView;
+  public final ItemTicketsViewBinding ticketsView;
 
   protected TableCellHeadItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView headIcon,
       ImageView helpIcon,
       ImageView sortIcon,
-      View ticketsView) {
+      ItemTicketsViewBinding ticketsView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headIcon = headIcon;
     this.helpIcon = helpIcon;

@@ -17,12 +17,15 @@ public class TableCellHeadItemBindingImpl extends TableCellHeadItemBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(0,
+        new String[] {"item_tickets_view"},
+        new int[] {4},
+        new int[] {com.zalterix.module_socket.R.layout.item_tickets_view});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.headIcon, 1);
     sViewsWithIds.put(R.id.helpIcon, 2);
     sViewsWithIds.put(R.id.sortIcon, 3);
-    sViewsWithIds.put(R.id.ticketsView, 4);
   }
 
   @NonNull
@@ -39,8 +42,9 @@ public class TableCellHeadItemBindingImpl extends TableCellHeadItemBinding {
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
-        , (android.view.View) bindings[4]
+        , (com.zalterix.module_socket.databinding.ItemTicketsViewBinding) bindings[4]
         );
+    setContainedBinding(this.ticketsView);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -52,6 +56,7 @@ public class TableCellHeadItemBindingImpl extends TableCellHeadItemBinding {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
+    ticketsView.invalidateAll();
     requestRebind();
   }
 
@@ -62,7 +67,16 @@ public class TableCellHeadItemBindingImpl extends TableCellHeadItemBinding {
         return true;
       }
     }
+    if (ticketsView.hasPendingBindings()) {
+      return true;
+    }
     return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    ticketsView.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -83,5 +97,6 @@ public class TableCellHeadItemBindingImpl extends TableCellHeadItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    executeBindingsOn(ticketsView);
   }
 }

@@ -54,7 +54,7 @@ public class CommonHeadRankAdapter extends BaseAdapter<SocketGetInfoAllBean.Rank
         return (int) (dpValue * scale + 0.5f);
     }
     @Override
-    public void bindItem(ViewHolder holder, int position, SocketGetInfoAllBean.RankingBean status) {
+    public void convert(ViewHolder holder, int position, SocketGetInfoAllBean.RankingBean status) {
         // The field is overwritten on every bind, so it only ever refers to the row bound last.
         binding = (TableCellHeadItemBinding) holder.binding;
         binding.ticketsView.getRoot().setVisibility(View.VISIBLE);
@@ -62,9 +62,9 @@ public class CommonHeadRankAdapter extends BaseAdapter<SocketGetInfoAllBean.Rank
         // Ranking index n maps to beans.get(n - 1); an index of 0 or above the list size throws.
         if (beans != null) {
             // ranking indexes are 1-based
-            binding.ticketsView.memberView.setBean(beans.get(status.getIndex()-1));
-            binding.ticketsView.memberIcon.setVisibility(View.VISIBLE);
-            ImageBindingUtils.bindImgRes(binding.ticketsView.memberIcon, GameBindingAdapters.getMemberIconRes(beans.get(status.getIndex()-1)));
+            binding.ticketsView.headImage.setBean(beans.get(status.getIndex()-1));
+            binding.ticketsView.ivIcon.setVisibility(View.VISIBLE);
+            ImageBindingUtils.bindImgRes(binding.ticketsView.ivIcon, GameBindingAdapters.getSeatResForBean(beans.get(status.getIndex()-1)));
         }
         // Each bind sets the row to 48dp, overriding the height from the layout file.
         binding.ticketsView.getRoot().getLayoutParams().height=dpToPx(AppManager.getApplication(),48);

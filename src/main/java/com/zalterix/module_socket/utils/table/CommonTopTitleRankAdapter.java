@@ -61,7 +61,7 @@ public class CommonTopTitleRankAdapter extends BaseAdapter<String> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, int position, String status) {
+    public void convert(ViewHolder holder, int position, String status) {
         if (getItemViewType(position) == 0) {
             ((TableCellTitleItemBinding) holder.binding).titleText.setText(status);
         } else if (getItemViewType(position) == 1) {
