@@ -3,15 +3,33 @@ package com.zalterix.module_socket.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.zalterix.lib_common.wight.ArrowTextView;
+import com.zalterix.lib_common.wight.TipLayoutView;
 import com.zalterix.module_socket.R;
 
 public abstract class PlayPickGuideBottom2Binding extends ViewDataBinding {
-  protected PlayPickGuideBottom2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ArrowTextView arrowText;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TipLayoutView tipLayout;
+
+  protected PlayPickGuideBottom2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      ArrowTextView arrowText,
+      ImageView imageView,
+      TipLayoutView tipLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.arrowText = arrowText;
+    this.imageView = imageView;
+    this.tipLayout = tipLayout;
   }
 
   @NonNull

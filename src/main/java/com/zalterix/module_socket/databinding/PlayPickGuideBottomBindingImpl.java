@@ -19,6 +19,9 @@ public class PlayPickGuideBottomBindingImpl extends PlayPickGuideBottomBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.arrowText, 1);
+    sViewsWithIds.put(R.id.imageView, 2);
+    sViewsWithIds.put(R.id.tipLayout, 3);
   }
 
   @NonNull
@@ -27,11 +30,14 @@ public class PlayPickGuideBottomBindingImpl extends PlayPickGuideBottomBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public PlayPickGuideBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private PlayPickGuideBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.zalterix.lib_common.wight.ArrowTextView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (com.zalterix.lib_common.wight.TipLayoutView) bindings[3]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
