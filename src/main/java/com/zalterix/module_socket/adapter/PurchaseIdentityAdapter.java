@@ -119,7 +119,7 @@ public class PurchaseIdentityAdapter extends BaseAdapter<Map<String,String>> {
             binding.titleText.setTextColor(AppManager.getApplication().getResources().getColor(ColorIds.purchase_text_available));
         }
         // roleNo must be an integer string.
-        ImageBindingUtils.bindImageRes(binding.iconTwo, GameBindingAdapters.getRoleIconRes(Integer.valueOf(role), purchaseState));
+        ImageBindingUtils.bindImageRes(binding.iconTwo, GameBindingAdapters.getCardResId(Integer.valueOf(role), purchaseState));
     }
 
     @Override

@@ -128,7 +128,7 @@ public class GameIdentityDiaFrg extends BaseDialogFragment<ActivityPurchaseIdent
         // Without a bean, no presenter is created and the view stays unpopulated.
         if (bean != null) {
             presenter = new PurchaseIdentityPresenter(binding, bean, teachType, model);
-            presenter.setWatching(isWatch);
+            presenter.setIsWatch(isWatch);
             binding.priceText.setTypeface(BaseAppApplication.getInstance2().getNorwesterTypeface());
             binding.priceText.setTypeface(BaseAppApplication.getInstance2().getNorwesterTypeface());
             binding.hintText.setTypeface(BaseAppApplication.getInstance2().getNorwesterTypeface());

@@ -115,7 +115,7 @@ import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
  * cooldown, and leaving the room.
  */
 @SuppressLint("ValidFragment")
-public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObserver, TalkContract {
+public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObserver, RestoreCallback, TalkContract {
 
 
     private PlayContract.PlayViewCallback view;
@@ -806,7 +806,12 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
         }
     }
 
-    public void restoreState() {
+    @Override
+    public void restore() {
+    }
+
+    @Override
+    public void share(int type) {
     }
 
     public void dismissRecordDialog() {

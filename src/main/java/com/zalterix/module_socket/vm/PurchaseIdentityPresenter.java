@@ -104,7 +104,7 @@ public class PurchaseIdentityPresenter  implements ProfileContract.ProfileView {
 
         identityAdapter=new SettingModeAdapter1(gamemodeNowArray.getRoleArray(), AppManager.getApplication());
         // The lineup strip is display only. Picks happen in listView.
-        identityAdapter.setDisplayOnly(true);
+        identityAdapter.setClickDisabled(true);
         binding.itemList.setAdapter(identityAdapter);
     }
     private void setupAction(){
