@@ -1,5 +1,6 @@
 package com.zalterix.module_socket.vm;
 
+import callback.RestoreCallback;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
