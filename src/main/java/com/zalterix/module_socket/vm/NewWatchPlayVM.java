@@ -1,5 +1,6 @@
 package com.zalterix.module_socket.vm;
 
+import callback.RestoreCallback;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
@@ -115,7 +116,7 @@ import master.flame.danmaku.danmaku.parser.BaseDanmakuParser;
  * cooldown, and leaving the room.
  */
 @SuppressLint("ValidFragment")
-public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObserver, TalkContract {
+public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObserver, RestoreCallback, TalkContract {
 
 
     private PlayContract.PlayViewCallback view;
@@ -806,7 +807,12 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
         }
     }
 
-    public void restoreState() {
+    @Override
+    public void restore() {
+    }
+
+    @Override
+    public void share(int type) {
     }
 
     public void dismissRecordDialog() {
