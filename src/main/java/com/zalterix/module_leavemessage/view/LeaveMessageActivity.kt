@@ -67,6 +67,7 @@ class LeaveMessageActivity : BaseKotlinRxAcivity<ActivityLeavelMessageLayoutBind
      */
     var clickPosition = -1  // 评论点击位置，给留言回复使用
 
+    @get:JvmName("viewModelDelegate")
     private val viewModel: LeaveMessageVM by ViewModelLazy(
         LeaveMessageVM::class,
         { this },
