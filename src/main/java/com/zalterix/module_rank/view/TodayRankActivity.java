@@ -22,7 +22,7 @@ import com.zalterix.module_rank.databinding.ActivityTodayRankLayoutBinding;
 import com.zalterix.module_rank.util.RankProviders;
 import com.zalterix.werewolf.utils.BuriedPointConfig;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import callbacks.TypedSource;
 
 import java.util.List;
 
@@ -83,25 +83,25 @@ public class TodayRankActivity extends BaseRxAcivity {
         // the layout's own visibility.
         if (1==page){
             binding12.moreText.setText("魅力值排名");
-            binding12.topThreeBinding.secondCharm.setVisibility(View.VISIBLE);
-            binding12.topThreeBinding.firstCharm.setVisibility(View.VISIBLE);
-            binding12.topThreeBinding.thirdCharm.setVisibility(View.VISIBLE);
+            binding12.topThreeBinding.secondArrowIcon.setVisibility(View.VISIBLE);
+            binding12.topThreeBinding.firstArrowIcon.setVisibility(View.VISIBLE);
+            binding12.topThreeBinding.thirdArrowIcon.setVisibility(View.VISIBLE);
         }
 
 
         // Placeholder tag and empty noble badge for all three slots until bindDayList fills them.
-        ImageBindingUtils.setProp(binding12.topThreeBinding.secondTag, "0");
-        ImageBindingUtils.setProp(binding12.topThreeBinding.firstTag,"0");
-        ImageBindingUtils.setProp(binding12.topThreeBinding.thirdTag,"0");
-        ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.secondNobleBadge,"","");
-        ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.firstNobleBadge,"","");
-        ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.thirdNobleBadge,"","");
-        binding12.topThreeBinding.firstName.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding12.topThreeBinding.secondName.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding12.topThreeBinding.thirdName.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding12.topThreeBinding.secondDiamond.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding12.topThreeBinding.firstDiamond.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-        binding12.topThreeBinding.thirdDiamond.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        ImageBindingUtils.setProp(binding12.topThreeBinding.secondCrownIcon, "0");
+        ImageBindingUtils.setProp(binding12.topThreeBinding.firstCrownIcon,"0");
+        ImageBindingUtils.setProp(binding12.topThreeBinding.thirdCrownIcon,"0");
+        ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.secondBadgeIcon,"","");
+        ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.firstBadgeIcon,"","");
+        ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.thirdBadgeIcon,"","");
+        binding12.topThreeBinding.firstNameText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding12.topThreeBinding.secondNameText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding12.topThreeBinding.thirdNameText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding12.topThreeBinding.secondDiamondText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding12.topThreeBinding.firstDiamondText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+        binding12.topThreeBinding.thirdDiamondText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
         binding12.moreText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
 
     }
@@ -118,9 +118,9 @@ public class TodayRankActivity extends BaseRxAcivity {
             if (a.size() > 0){
 
                 binding12.topThreeBinding.firstLayout.setVisibility(View.VISIBLE);
-                AppUtils.bindNobleNameColor(binding12.topThreeBinding.firstName, a.get(0)
+                AppUtils.bindNobleNameColor(binding12.topThreeBinding.firstNameText, a.get(0)
                         .getNobleNo(),a.get(0).getIsLight());
-                binding12.topThreeBinding.firstName.setText(AppUtils.getRemarkName(a.get(0).getNo(), a.get(0).getNickname()));
+                binding12.topThreeBinding.firstNameText.setText(AppUtils.getRemarkName(a.get(0).getNo(), a.get(0).getNickname()));
                 MyBean bean = new MyBean();
                 bean.setAvatar(a.get(0).getHeadicon());
                 bean.setFrame(a.get(0).getFrame());
@@ -131,12 +131,12 @@ public class TodayRankActivity extends BaseRxAcivity {
                 binding12.topThreeBinding.firstAvatar.setAvatarType(a.get(0).getAvatarType());
                 binding12.topThreeBinding.firstAvatar.setBean(bean);
 
-                ImageBindingUtils.setProp(binding12.topThreeBinding.firstTag,a.get(0).getTag());
-                binding12.topThreeBinding.firstDiamond.setText(a.get(0).getDiamond());
-                ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.firstNobleBadge,a.get(0).getNobleNo(),a.get(0).getIsLight());
+                ImageBindingUtils.setProp(binding12.topThreeBinding.firstCrownIcon,a.get(0).getTag());
+                binding12.topThreeBinding.firstDiamondText.setText(a.get(0).getDiamond());
+                ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.firstBadgeIcon,a.get(0).getNobleNo(),a.get(0).getIsLight());
                 // The click reads a.get(0) when tapped, not at bind time, so it depends on the
                 // list passed here keeping that entry.
-                ClickUtils.click(binding12.topThreeBinding.firstLayout, new Consumer() {
+                ClickUtils.click(binding12.topThreeBinding.firstLayout, new TypedSource() {
                     @Override
                     public void accept(Object o) throws Throwable {
                         AppUtils.openPlayerInfo(a.get(0).getNo());
@@ -146,14 +146,14 @@ public class TodayRankActivity extends BaseRxAcivity {
                 // forwards this player's number with "100" to RankProviders. On other pages no
                 // listener is set here, so any earlier one stays attached.
                 if (1 ==page){
-                    binding12.topThreeBinding.firstCharm.setOnClickListener(new View.OnClickListener() {
+                    binding12.topThreeBinding.firstArrowIcon.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
                             RankProviders.getInstance().forwardMainCall(a.get(0).getNo(),"100");
                         }
                     });
-                    binding12.topThreeBinding.firstDiamond.setOnClickListener(new View.OnClickListener() {
+                    binding12.topThreeBinding.firstDiamondText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
@@ -171,9 +171,9 @@ public class TodayRankActivity extends BaseRxAcivity {
 
             if (a.size() > 1){
                 binding12.topThreeBinding.secondLayout.setVisibility(View.VISIBLE);
-                AppUtils.bindNobleNameColor(binding12.topThreeBinding.secondName, a.get(1)
+                AppUtils.bindNobleNameColor(binding12.topThreeBinding.secondNameText, a.get(1)
                         .getNobleNo(),a.get(1).getIsLight());
-                binding12.topThreeBinding.secondName.setText(AppUtils.getRemarkName(a.get(1).getNo(), a.get(1).getNickname()));
+                binding12.topThreeBinding.secondNameText.setText(AppUtils.getRemarkName(a.get(1).getNo(), a.get(1).getNickname()));
                 MyBean bean1 = new MyBean();
                 bean1.setAvatar(a.get(1).getHeadicon());
                 bean1.setFrame(a.get(1).getFrame());
@@ -181,25 +181,25 @@ public class TodayRankActivity extends BaseRxAcivity {
 
                 binding12.topThreeBinding.secondAvatar.setAvatarType(a.get(1).getAvatarType());
                 binding12.topThreeBinding.secondAvatar.setBean(bean1);
-                ImageBindingUtils.setProp(binding12.topThreeBinding.secondTag,a.get(1).getTag());
-                binding12.topThreeBinding.secondDiamond.setText(a.get(1).getDiamond());
-                ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.secondNobleBadge,a.get(1).getNobleNo(),a.get(1).getIsLight());
+                ImageBindingUtils.setProp(binding12.topThreeBinding.secondCrownIcon,a.get(1).getTag());
+                binding12.topThreeBinding.secondDiamondText.setText(a.get(1).getDiamond());
+                ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.secondBadgeIcon,a.get(1).getNobleNo(),a.get(1).getIsLight());
                 // Tapping the second slot opens that player's info by number.
-                ClickUtils.click(binding12.topThreeBinding.secondLayout, new Consumer() {
+                ClickUtils.click(binding12.topThreeBinding.secondLayout, new TypedSource() {
                     @Override
                     public void accept(Object o) throws Throwable {
                         AppUtils.openPlayerInfo(a.get(1).getNo());
                     }
                 });
                 if (1 ==page){
-                    binding12.topThreeBinding.secondCharm.setOnClickListener(new View.OnClickListener() {
+                    binding12.topThreeBinding.secondArrowIcon.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
                             RankProviders.getInstance().forwardMainCall(a.get(1).getNo(),"100");
                         }
                     });
-                    binding12.topThreeBinding.secondDiamond.setOnClickListener(new View.OnClickListener() {
+                    binding12.topThreeBinding.secondDiamondText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
@@ -215,9 +215,9 @@ public class TodayRankActivity extends BaseRxAcivity {
 
             if (a.size() >2 ){
                 binding12.topThreeBinding.thirdLayout.setVisibility(View.VISIBLE);
-                AppUtils.bindNobleNameColor(binding12.topThreeBinding.thirdName, a.get(2)
+                AppUtils.bindNobleNameColor(binding12.topThreeBinding.thirdNameText, a.get(2)
                         .getNobleNo(),a.get(2).getIsLight());
-                binding12.topThreeBinding.thirdName.setText(AppUtils.getRemarkName(a.get(2).getNo(), a.get(2).getNickname()));
+                binding12.topThreeBinding.thirdNameText.setText(AppUtils.getRemarkName(a.get(2).getNo(), a.get(2).getNickname()));
                 MyBean bean2 = new MyBean();
                 bean2.setAvatar(a.get(2).getHeadicon());
                 bean2.setFrame(a.get(2).getFrame());
@@ -225,25 +225,25 @@ public class TodayRankActivity extends BaseRxAcivity {
 
                 binding12.topThreeBinding.thirdAvatar.setAvatarType(a.get(2).getAvatarType());
                 binding12.topThreeBinding.thirdAvatar.setBean(bean2);
-                ImageBindingUtils.setProp(binding12.topThreeBinding.thirdTag,a.get(2).getTag());
-                binding12.topThreeBinding.thirdDiamond.setText(a.get(2).getDiamond());
-                ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.thirdNobleBadge,a.get(2).getNobleNo(),a.get(2).getIsLight());
+                ImageBindingUtils.setProp(binding12.topThreeBinding.thirdCrownIcon,a.get(2).getTag());
+                binding12.topThreeBinding.thirdDiamondText.setText(a.get(2).getDiamond());
+                ImageBindingUtils.setNobleLevelAndBadge(binding12.topThreeBinding.thirdBadgeIcon,a.get(2).getNobleNo(),a.get(2).getIsLight());
                 // Tapping the third slot opens that player's info by number.
-                ClickUtils.click(binding12.topThreeBinding.thirdLayout, new Consumer() {
+                ClickUtils.click(binding12.topThreeBinding.thirdLayout, new TypedSource() {
                     @Override
                     public void accept(Object o) throws Throwable {
                         AppUtils.openPlayerInfo(a.get(2).getNo());
                     }
                 });
                 if (1 ==page){
-                    binding12.topThreeBinding.thirdCharm.setOnClickListener(new View.OnClickListener() {
+                    binding12.topThreeBinding.thirdArrowIcon.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
                             RankProviders.getInstance().forwardMainCall(a.get(2).getNo(),"100");
                         }
                     });
-                    binding12.topThreeBinding.thirdDiamond.setOnClickListener(new View.OnClickListener() {
+                    binding12.topThreeBinding.thirdDiamondText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             BuriedPointConfig.getInstance().trackEvent(v.getId());
