@@ -133,24 +133,24 @@ public class NewUnionRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         void bind(int position){
             // Every field is rebound on each call, so a recycled view shows nothing left over from
             // its previous row.
-            RankProviders.getInstance().getUnionProvider().showAgainstBadge(binding.againstBadge, items.get(position).getRoupAgainstBadge());
-            ImageBindingUtils.setUnionLvlBadge(binding.unionLevel, items.get(position).getLevel());
-            ImageBindingUtils.setNobleLevelAndBadge(binding.nobleBadge, items.get(position).getNobleNo(), items.get(position).getIsLight());
-            binding.nickname.setText(items.get(position).getNickname());
-            binding.ownerName.setText(items.get(position).getGroupOwnerName());
-            AppUtils.bindNobleNameColor(binding.ownerName, items.get(position).getNobleNo(), items.get(position).getIsLight());
-            ImageBindingUtils.setUnionHeadFrameLevel(binding.headIcon, items.get(position).getHeadicon(), items.get(position).getFrame(), "");
-            binding.city.setText(items.get(position).getGroupCity());
-            binding.score.setText(items.get(position).getScorce());
+            RankProviders.getInstance().getUnionProvider().loadUnionIcon(binding.imageOne, items.get(position).getRoupAgainstBadge());
+            ImageBindingUtils.setUnionLvlBadge(binding.imageTwo, items.get(position).getLevel());
+            ImageBindingUtils.setNobleLevelAndBadge(binding.imageThree, items.get(position).getNobleNo(), items.get(position).getIsLight());
+            binding.titleView.setText(items.get(position).getNickname());
+            binding.nameView.setText(items.get(position).getGroupOwnerName());
+            AppUtils.bindNobleNameColor(binding.nameView, items.get(position).getNobleNo(), items.get(position).getIsLight());
+            ImageBindingUtils.setUnionHeadFrameLevel(binding.unionImageView, items.get(position).getHeadicon(), items.get(position).getFrame(), "");
+            binding.valueView.setText(items.get(position).getGroupCity());
+            binding.scoreView.setText(items.get(position).getScorce());
             // Position is zero-based, so the first row shows "1".
-            binding.rank.setText(position+1+"");
-            binding.rank.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.nickname.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.labelText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.score.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.city.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.labelText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.ownerName.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.rankView.setText(position+1+"");
+            binding.rankView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.titleView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.countView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.scoreView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.valueView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.countView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.nameView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
 
             // The listener is set again on every bind, so a recycled view clicks through to its
             // current row. The item is looked up in the list at click time, using the position
@@ -174,21 +174,21 @@ public class NewUnionRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         void bind(int position){
             // Unlike the normal row, this passes the zero-based position as is.
             binding.setRank(position);
-            ImageLoaderHelper.load(binding.banner, items.get(position).getBanner());
-            ImageBindingUtils.setUnionLvlBadge(binding.unionLevel, items.get(position).getLevel());
-            ImageBindingUtils.setNobleLevelAndBadge(binding.nobleBadge, items.get(position).getNobleNo(), items.get(position).getIsLight());
-            RankProviders.getInstance().getUnionProvider().showAgainstBadge(binding.againstBadge, items.get(position).getRoupAgainstBadge());
-            binding.nickname.setText(items.get(position).getNickname());
-            binding.ownerName.setText(items.get(position).getGroupOwnerName());
-            AppUtils.bindNobleNameColor(binding.ownerName, items.get(position).getNobleNo(), items.get(position).getIsLight());
-            ImageBindingUtils.setUnionHeadFrameLevel(binding.headIcon, items.get(position).getHeadicon(), items.get(position).getFrame(), "");
-            binding.city.setText(items.get(position).getGroupCity());
-            binding.score.setText(items.get(position).getScorce());
-            binding.nickname.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.score.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.city.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.labelText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.ownerName.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            ImageLoaderHelper.loadStringView(binding.imageTwo, items.get(position).getBanner());
+            ImageBindingUtils.setUnionLvlBadge(binding.imageFour, items.get(position).getLevel());
+            ImageBindingUtils.setNobleLevelAndBadge(binding.imageFive, items.get(position).getNobleNo(), items.get(position).getIsLight());
+            RankProviders.getInstance().getUnionProvider().loadUnionIcon(binding.imageSeven, items.get(position).getRoupAgainstBadge());
+            binding.titleView.setText(items.get(position).getNickname());
+            binding.nameView.setText(items.get(position).getGroupOwnerName());
+            AppUtils.bindNobleNameColor(binding.nameView, items.get(position).getNobleNo(), items.get(position).getIsLight());
+            ImageBindingUtils.setUnionHeadFrameLevel(binding.unionImageView, items.get(position).getHeadicon(), items.get(position).getFrame(), "");
+            binding.valueView.setText(items.get(position).getGroupCity());
+            binding.scoreView.setText(items.get(position).getScorce());
+            binding.titleView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.scoreView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.valueView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.countView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.nameView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
 
             ClickUtils.click(binding.getRoot(), new TypedSource() {
                 @Override
@@ -207,21 +207,21 @@ public class NewUnionRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         void bind(int position){
-            ImageLoaderHelper.load(binding.banner, items.get(position).getBanner());
-            ImageBindingUtils.setUnionLvlBadge(binding.unionLevel, items.get(position).getLevel());
-            ImageBindingUtils.setNobleLevelAndBadge(binding.nobleBadge, items.get(position).getNobleNo(), items.get(position).getIsLight());
-            RankProviders.getInstance().getUnionProvider().showAgainstBadge(binding.againstBadge, items.get(position).getRoupAgainstBadge());
-            binding.nickname.setText(items.get(position).getNickname());
-            binding.ownerName.setText(items.get(position).getGroupOwnerName());
-            AppUtils.bindNobleNameColor(binding.ownerName, items.get(position).getNobleNo(), items.get(position).getIsLight());
-            ImageBindingUtils.setUnionHeadFrameLevel(binding.headIcon, items.get(position).getHeadicon(), items.get(position).getFrame(), "");
-            binding.city.setText(items.get(position).getGroupCity());
-            binding.score.setText(items.get(position).getScorce());
-            binding.nickname.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.score.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.city.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.labelText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.ownerName.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            ImageLoaderHelper.loadStringView(binding.imageTwo, items.get(position).getBanner());
+            ImageBindingUtils.setUnionLvlBadge(binding.imageFour, items.get(position).getLevel());
+            ImageBindingUtils.setNobleLevelAndBadge(binding.imageFive, items.get(position).getNobleNo(), items.get(position).getIsLight());
+            RankProviders.getInstance().getUnionProvider().loadUnionIcon(binding.imageSeven, items.get(position).getRoupAgainstBadge());
+            binding.titleView.setText(items.get(position).getNickname());
+            binding.nameView.setText(items.get(position).getGroupOwnerName());
+            AppUtils.bindNobleNameColor(binding.nameView, items.get(position).getNobleNo(), items.get(position).getIsLight());
+            ImageBindingUtils.setUnionHeadFrameLevel(binding.unionImageView, items.get(position).getHeadicon(), items.get(position).getFrame(), "");
+            binding.valueView.setText(items.get(position).getGroupCity());
+            binding.scoreView.setText(items.get(position).getScorce());
+            binding.titleView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.scoreView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.valueView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.countView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.nameView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
 
             ClickUtils.click(binding.getRoot(), new TypedSource() {
                 @Override
