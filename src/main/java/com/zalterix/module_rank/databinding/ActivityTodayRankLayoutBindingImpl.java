@@ -24,10 +24,10 @@ public class ActivityTodayRankLayoutBindingImpl extends ActivityTodayRankLayoutB
         new int[] {4},
         new int[] {com.zalterix.module_rank.R.layout.rank_md_topthree_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.fragment_container, 1);
     sViewsWithIds.put(R.id.iconView, 2);
     sViewsWithIds.put(R.id.titleLayout, 3);
-    sViewsWithIds.put(R.id.moreText, 5);
+    sViewsWithIds.put(R.id.more_text, 5);
   }
 
   @NonNull

@@ -27,7 +27,7 @@ public class ItemCpRankTopBindingImpl extends ItemCpRankTopBinding {
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -44,7 +44,7 @@ public class ItemCpRankTopBindingImpl extends ItemCpRankTopBinding {
     setContainedBinding(this.thirdItemBinding);
     setContainedBinding(this.topItemBinding);
     setContainedBinding(this.twoItemBinding);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
