@@ -88,5 +88,5 @@ public class RankConstants {
      * lie above the numbered range.
      */
     public static final int _all = 0, RANK = 288, rankValue = 376, CP_ID = 424, activities = 425, chosen = 426,
-            selected = 427, type = 428;
+            selected = 427, type = 428, canonArr = 429;
 }

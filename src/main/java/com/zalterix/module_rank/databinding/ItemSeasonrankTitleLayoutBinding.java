@@ -3,15 +3,33 @@ package com.zalterix.module_rank.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.zalterix.module_rank.R;
+import com.zalterix.module_rank.bean.RankSeasonBean;
 
 public abstract class ItemSeasonrankTitleLayoutBinding extends ViewDataBinding {
-  protected ItemSeasonrankTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView titleText;
+
+  @Bindable
+  protected RankSeasonBean.CanonArr mCanonArr;
+
+  protected ItemSeasonrankTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+  }
+
+  public abstract void setCanonArr(@Nullable RankSeasonBean.CanonArr canonArr);
+
+  @Nullable
+  public RankSeasonBean.CanonArr getCanonArr() {
+    return mCanonArr;
   }
 
   @NonNull

@@ -162,8 +162,8 @@ public class RankRewardDialog extends BaseDialogFragment<RankRewardDialogBinding
                     // NumberFormatException. A count of 1 or less leaves the number label as the
                     // layout set it.
                     if (Integer.parseInt(totalArr.getItemNum()) > 1) {
-                        binding.starNumText.setText(totalArr.getItemNum());
-                        binding.starNumText.setVisibility(View.VISIBLE);
+                        binding.countText.setText(totalArr.getItemNum());
+                        binding.countText.setVisibility(View.VISIBLE);
                     }
                 } else if ("30".equals(totalArr.getTime())) {
                     ImageLoaderHelper.loadStringDontAnimateView(binding.flagIcon, totalArr.getItemImg());

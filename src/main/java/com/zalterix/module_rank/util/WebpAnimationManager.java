@@ -260,8 +260,8 @@ public class WebpAnimationManager {
             drawableList = mBottomFrames;
         }
         for (int i = 0; i < drawableList.size(); i++) {
-            drawableList.get(i).mStop = false;
-            drawableList.get(i).Managerstart();
+            // the served WebpDrawable has no stop flag: start() resumes a drawable that stopWebpDrawable stopped
+            drawableList.get(i).start();
         }
     }
 

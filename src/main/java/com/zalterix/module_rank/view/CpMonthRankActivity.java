@@ -58,9 +58,9 @@ public class CpMonthRankActivity extends BaseRxAcivity {
 
         adapter = new CpAdapter(this, 0);
         adapter.setOnItemClickListener(rankList -> checkCouple(rankList));
-        binding.rankRecycler.setLayoutManager(layoutManager);
-        binding.rankRecycler.setAdapter(adapter);
-        binding.titleBar.getmIvClose().setOnClickListener(view -> finish());
+        binding.list.setLayoutManager(layoutManager);
+        binding.list.setAdapter(adapter);
+        binding.titleLayout.getmIvClose().setOnClickListener(view -> finish());
     }
 
     private void showRankData(CpRankBean bean) {
@@ -102,12 +102,12 @@ public class CpMonthRankActivity extends BaseRxAcivity {
         // The title bar is pushed down only when a positive head height is known. Otherwise the
         // layout margin stays.
         if (BaseApplication.screenHeadHeight > 0) {
-            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.titleBar.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.titleLayout.getLayoutParams();
             layoutParams.topMargin = BaseApplication.screenHeadHeight;
         }
         // Looked up through AppManager for a running CpMonthRankActivity, not taken from this
         // directly.
-        stateModel = AppUtils.getActivityViewModelIfAlive((BaseRxAcivity) AppManager.getInstance().getActivity(CpMonthRankActivity.class), RankCpStateModel.class);
+        stateModel = AppUtils.getActivityViewModelIfAlive((BaseRxAcivity) AppManager.getInstance().findActivityByClass(CpMonthRankActivity.class), RankCpStateModel.class);
         // The observer is registered before loadCpRankThird, so the first result is delivered to
         // showRankData.
         rankModel.getLiveObservableData().observe(this, bean -> showRankData(bean));

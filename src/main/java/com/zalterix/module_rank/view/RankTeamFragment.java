@@ -45,7 +45,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import functions.BooleanCallback;
+import callback.BooleanCallback;
 
 /**
  * Team ranking page. sortMode 0 shows per-activity team lists in a pager driven by a horizontal
@@ -101,7 +101,7 @@ public class RankTeamFragment extends BaseBindingFragment<ActivityRankTeamLayout
                 if (sortMode == 0) {
                     return;
                 }
-                binding.rankTitleText.setText("各活动团队榜单排名");
+                binding.countText.setText("各活动团队榜单排名");
                 teamSorter.scanVisibleFrames(binding.recyclerView, 6);
                 sortMode = 0;
                 binding.titleText.setBackgroundResource(RankResources.DrawableRes2.tab_left_selected);
@@ -119,7 +119,7 @@ public class RankTeamFragment extends BaseBindingFragment<ActivityRankTeamLayout
                 if (sortMode == 1) {
                     return;
                 }
-                binding.rankTitleText.setText("团队等级总排名");
+                binding.countText.setText("团队等级总排名");
                 sortMode = 1;
                 binding.titleText.setBackgroundResource(RankResources.DrawableRes2.tab_left_normal);
                 binding.valueText.setBackgroundResource(RankResources.DrawableRes2.tab_right_selected);
