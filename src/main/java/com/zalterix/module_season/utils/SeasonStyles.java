@@ -23,7 +23,7 @@ import com.zalterix.lib_common.utils.ImageBindingUtils;
 import com.zalterix.lib_common.utils.SettingsCache;
 import com.zalterix.module_season.ResourceIds;
 
-import callback.BitmapCallback;
+import com.pribenia.imageloader.ImageLoadCallbacks.BitmapCallback;
 
 import java.io.File;
 
@@ -40,7 +40,7 @@ public class SeasonStyles {
      */
     public static float getFloatValue(String key) {
         try {
-            return Float.valueOf((String) SettingsCache.getStyleMap().get(key));
+            return Float.valueOf((String) SettingsCache.getCannonInfo().get(key));
         }catch (Exception e){
             return 1F;
         }
@@ -52,7 +52,7 @@ public class SeasonStyles {
      */
     public static int getColor2(String key) {
         try {
-            return Color.parseColor((String) SettingsCache.getStyleMap().get(key));
+            return Color.parseColor((String) SettingsCache.getCannonInfo().get(key));
         }catch (Exception e){
             return Color.WHITE;
         }
@@ -64,11 +64,11 @@ public class SeasonStyles {
      * exist, the view is left unchanged.
      */
     public static void loadSeasonImage(View view, String key){
-        File file = AppFileUtils.getSeasonResourceFile(key + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5));
+        File file = AppFileUtils.getPngFile(key + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5));
         if (!file.exists()) {
             return;
         }
-        ImageLoaderHelper.loadBackground(AppManager.getContext(), view, file);
+        ImageLoaderHelper.loadDrawableBackground(AppManager.getContext(), view, file);
     }
 
     public static void setSeasonImage(ImageView imageView, @DrawableRes final int resId,View viewRely) {
@@ -92,7 +92,7 @@ public class SeasonStyles {
                     if (level > 10) {
                         // Above level 10 res becomes a File named "<entry>_<level>", with no
                         // existence check. For level 12 and entry "foo" the key is "foo_12".
-                        res = AppFileUtils.getSeasonResourceFile(AppManager.getContext().getResources().getResourceEntryName(resId)
+                        res = AppFileUtils.getPngFile(AppManager.getContext().getResources().getResourceEntryName(resId)
                                 + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5));
                     } else if (level > 5 && level < 11) {
                         // resName is the fully qualified "package:type/entry" form, and
@@ -106,7 +106,7 @@ public class SeasonStyles {
                             res = idRes;
                         }
                     }
-                    ImageLoaderHelper.loadBitmap(AppManager.getContext(), res, new BitmapCallback() {
+                    ImageLoaderHelper.loadBitmapDefaultCallback(AppManager.getContext(), res, new BitmapCallback() {
                         @Override
                         public void onSuccess(Bitmap bmp) {
                             int imgHeight = bmp.getHeight();
@@ -164,16 +164,16 @@ public class SeasonStyles {
                     // imageView nor viewRely visibility is changed after the INVISIBLE set before
                     // posting.
                     if (level > 10) {
-                        File file = AppFileUtils.getSeasonResourceFile(AppManager.getContext().getResources().getResourceEntryName(resId)
+                        File file = AppFileUtils.getPngFile(AppManager.getContext().getResources().getResourceEntryName(resId)
                                 + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5));
-                        ImageLoaderHelper.loadFile(imageView, file);
+                        ImageLoaderHelper.loadFileView(imageView, file);
                         viewRely.setVisibility(View.VISIBLE);
                     } else if (level > 5 && level < 11) {
                         int idRes = AppManager.getContext().getResources().getIdentifier(resName + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5), resourceTypeName, AppManager.getContext().getPackageName());
                         if (idRes == 0) {
                             idRes = resId;
                         }
-                        ImageLoaderHelper.loadResource(imageView, idRes);
+                        ImageLoaderHelper.loadResourceView(imageView, idRes);
                         viewRely.setVisibility(View.VISIBLE);
                     }
                 }
@@ -259,7 +259,7 @@ public class SeasonStyles {
 
 
     public static void loadSeasonFile(View view, String key){
-        File file = AppFileUtils.getSeasonResourceFile(key + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5));
+        File file = AppFileUtils.getPngFile(key + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5));
         if (!file.exists()) {
             return;
         }
@@ -268,7 +268,7 @@ public class SeasonStyles {
         if(view instanceof ImageView){
             ImageBindingUtils.setImageFile((ImageView) view, file);
         }else {
-            ImageLoaderHelper.loadBackground(AppManager.getContext(), view, file);
+            ImageLoaderHelper.loadDrawableBackground(AppManager.getContext(), view, file);
         }
     }
 
@@ -279,7 +279,7 @@ public class SeasonStyles {
         int level = AppUtils.getPrefs().getInt("seasonlevel", 5);
         // Above level 10 the image comes from a downloaded file, from 6 to 10 from a bundled resource with the level suffix
         if (level > 10) {
-            file = AppFileUtils.getSeasonResourceFile(AppManager.getContext().getResources().getResourceEntryName(id)
+            file = AppFileUtils.getPngFile(AppManager.getContext().getResources().getResourceEntryName(id)
                     + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5));
             // If the downloaded variant is absent, the base resource is shown instead.
             if (file.exists()) {
@@ -477,8 +477,8 @@ public class SeasonStyles {
                 File file;
 
                 try {
-                    file = AppFileUtils.getSeasonResourceFile(entryName + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5));
-                    ImageBindingUtils.setBackgroundFile(file, view);
+                    file = AppFileUtils.getPngFile(entryName + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5));
+                    ImageBindingUtils.setNinePatchBackgroundFromFile(view, file.getPath());
                 } catch (Exception e) {
                     e.printStackTrace();
                     view.setBackgroundResource(id);
@@ -662,15 +662,15 @@ public class SeasonStyles {
         if (AppUtils.getPrefs().getInt("seasonlevel", 5) > 6) {
             // Key "0" selects the dark cover and any other value selects the light cover.
             if (key.equals("0")) {
-                file = AppFileUtils.getFileByName("canon_cover_dark_" + AppUtils.getPrefs().getInt("seasonlevel", 5) + ".webp");
+                file = AppFileUtils.getGifWebpFile("canon_cover_dark_" + AppUtils.getPrefs().getInt("seasonlevel", 5) + ".webp");
             } else {
-                file = AppFileUtils.getFileByName("canon_cover_light_" + AppUtils.getPrefs().getInt("seasonlevel", 5) + ".webp");
+                file = AppFileUtils.getGifWebpFile("canon_cover_light_" + AppUtils.getPrefs().getInt("seasonlevel", 5) + ".webp");
             }
         } else {
             if (key.equals("0")) {
-                file = AppFileUtils.getFileByName("canon_cover_dark.webp");
+                file = AppFileUtils.getGifWebpFile("canon_cover_dark.webp");
             } else {
-                file = AppFileUtils.getFileByName("canon_cover_light.webp");
+                file = AppFileUtils.getGifWebpFile("canon_cover_light.webp");
             }
         }
 
@@ -680,7 +680,7 @@ public class SeasonStyles {
 
         ImageLoaderHelper.clear(view);
 
-        ImageBindingUtils.showImageFile(view, file);
+        ImageBindingUtils.setImageFile(view, file);
     }
 
 }
