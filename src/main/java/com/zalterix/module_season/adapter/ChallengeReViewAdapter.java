@@ -47,10 +47,10 @@ public class ChallengeReViewAdapter extends RecyclerView.Adapter<ChallengeReView
         // This must be assigned before the width math below, because dp2px reads this.context.
         this.context = context;
         // Half of 70% of the screen width, minus the item spacing
-        itemWidth = (int) ((ScreenUtils.getScreenWidth(context) * 0.7f - AppUtils.dp2px(this.context, 4)) / 2);
+        itemWidth = (int) ((ScreenUtils.getScreenWidth(context) * 0.7f - AppUtils.dpToPx(this.context, 4)) / 2);
         // Worked example: 1080 px wide at 3x density, with dp2px giving 12 and 37. That is (756 -
         // 12) / 2 = 372, then 372 - 37 = 335.
-        itemWidth = itemWidth - AppUtils.dp2px(this.context, 12.5f);
+        itemWidth = itemWidth - AppUtils.dpToPx(this.context, 12.5f);
         // This must run after itemWidth is final, because the popup is built from it.
         initPopup(context);
         // The level is read once, here. A default of 0 matches none of the colour branches, so the
@@ -115,7 +115,7 @@ public class ChallengeReViewAdapter extends RecyclerView.Adapter<ChallengeReView
         void bindData(final int position) {
             binding.setTitle((position + 1) + "");
 
-            ImageLoaderHelper.loadStringImage(binding.imageAvatar, props.get(position).getImg());
+            ImageLoaderHelper.loadStringView(binding.imageAvatar, props.get(position).getImg());
 
             binding.footerText.setText(props.get(position).getName());
 

@@ -38,13 +38,13 @@ public class NewKeyStoneTypeAdapter extends BaseAdapter<BuyKeyStoneListBean.Cano
         // The holder is never recycled, so the icon chosen for a position stays with that view.
         holder.setIsRecyclable(false);
         binding.setCanonListBean(canonListBean);
-        binding.imageBadge.setBackgroundResource(R.drawable.key_stone_frame);
+        binding.frameImage.setBackgroundResource(R.drawable.key_stone_frame);
         // The check is on the bound position, so a reorder moves the special icon to whichever
         // item is now first.
         if (position == 0) {
-            ImageBindingUtils.bindImageRes(binding.imageIcon, R.drawable.key_stone_type_first);
+            ImageBindingUtils.bindImageRes(binding.markImage, R.drawable.key_stone_type_first);
         } else {
-            ImageBindingUtils.bindImageRes(binding.imageIcon, R.drawable.key_stone_type_default);
+            ImageBindingUtils.bindImageRes(binding.markImage, R.drawable.key_stone_type_default);
         }
     }
 

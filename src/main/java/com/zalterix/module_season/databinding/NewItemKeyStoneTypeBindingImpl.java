@@ -74,6 +74,15 @@ public class NewItemKeyStoneTypeBindingImpl extends NewItemKeyStoneTypeBinding {
   }
 
   @Override
+  public void setCanonListBean(@Nullable com.zalterix.module_season.bean.BuyKeyStoneListBean.CanonListBean CanonListBean) {
+    this.canonListBean = CanonListBean;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -84,6 +93,12 @@ public class NewItemKeyStoneTypeBindingImpl extends NewItemKeyStoneTypeBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalterix.module_season.bean.BuyKeyStoneListBean.CanonListBean canonListBean = this.canonListBean;
+    if ((dirtyFlags & 0x3L) != 0 && canonListBean != null) {
+      // read canonListBean.itemName, canonListBean.itemImg
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, canonListBean.getItemName());
+      com.zalterix.lib_common.utils.ImageBindingUtils.showImageUrl(canonListBean.getItemImg(), this.itemImage);
     }
   }
 }
