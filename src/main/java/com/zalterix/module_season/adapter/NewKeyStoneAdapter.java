@@ -43,23 +43,23 @@ public class NewKeyStoneAdapter extends BaseAdapter<BuyKeyStoneListBean.CanonLis
         // item.
         holder.setIsRecyclable(false);
         binding.setCanonListBean(canonListBean);
-        SeasonStyles.bindSeasonRes(binding.imageArrow, R.drawable.key_stone_arrow);
+        SeasonStyles.bindSeasonRes(binding.coverImage, R.drawable.key_stone_arrow);
         // The star and lock images both use the same frame drawable.
-        binding.imageStar.setImageResource(R.drawable.key_stone_frame);
-        binding.imageLock.setImageResource(R.drawable.key_stone_frame);
+        binding.frameImage.setImageResource(R.drawable.key_stone_frame);
+        binding.frameImage.setImageResource(R.drawable.key_stone_frame);
         // 文本颜色
-        binding.textDesc.setTextColor(SeasonStyles.getColor2("jl_ysxd_ysbt"));
-        binding.textName.setTextColor(SeasonStyles.getColor2("sd_jl_ysxd_mrxgsc"));
-        binding.textExp.setTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.season_highlight_text));
-        binding.textPrice.setTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.key_stone_price_text));
+        binding.descText.setTextColor(SeasonStyles.getColor2("jl_ysxd_ysbt"));
+        binding.nameText.setTextColor(SeasonStyles.getColor2("sd_jl_ysxd_mrxgsc"));
+        binding.expText.setTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.season_highlight_text));
+        binding.priceText.setTextColor(ContextCompat.getColor(AppManager.getApplication(), R.color.key_stone_price_text));
 
         // Badge image by item state
         if (canonListBean.getItemState().equals("1")) {
-            ImageBindingUtils.bindImageRes(binding.imageBadge, R.drawable.key_stone_state_one);
+            ImageBindingUtils.bindImageRes(binding.badgeImage, R.drawable.key_stone_state_one);
         } else if (canonListBean.getItemState().equals("2")) {
-            ImageBindingUtils.bindImageRes(binding.imageBadge, R.drawable.key_stone_state_two);
+            ImageBindingUtils.bindImageRes(binding.badgeImage, R.drawable.key_stone_state_two);
         } else {
-            ImageBindingUtils.bindImageRes(binding.imageBadge, R.drawable.key_stone_state_default);
+            ImageBindingUtils.bindImageRes(binding.badgeImage, R.drawable.key_stone_state_default);
         }
     }
 

@@ -290,7 +290,7 @@ public class ItemSeasonAwardCharge3SmallBindingImpl extends ItemSeasonAwardCharg
 
             // lockIcon takes its image from type but its visibility from itemLock, so both are
             // needed for the icon to appear.
-            SeasonStyles.setAwardBadgeIcon(this.lockIcon, type);
+            SeasonStyles.setAwardLock(this.lockIcon, type);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

@@ -284,7 +284,7 @@ public class ItemSeasonAwardChargeBindingImpl extends ItemSeasonAwardChargeBindi
         if ((dirtyFlags & 0x22L) != 0) {
 
             // type sets lockIcon's image, while itemLock sets its visibility.
-            SeasonStyles.setAwardBadgeIcon(this.lockIcon, type);
+            SeasonStyles.setAwardLock(this.lockIcon, type);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

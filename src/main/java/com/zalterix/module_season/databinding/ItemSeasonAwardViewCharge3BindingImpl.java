@@ -261,7 +261,7 @@ public class ItemSeasonAwardViewCharge3BindingImpl extends ItemSeasonAwardViewCh
             awardChargeBg = ResourceIds.drawableIds.awardBgCharge3;
             mImageIconRes = ResourceIds.drawableIds.awardSelected;
 
-            SeasonStyles.setSeasonBackground(this.bgImage, awardChargeBg);
+            SeasonStyles.bindSeasonBg(this.bgImage, awardChargeBg);
             SeasonStyles.setSeasonImage(this.selectIcon, mImageIconRes);
             this.mboundView5.setTypeface(TypefaceConverter.convertTypeface(this.mboundView5.getResources().getString(ResourceIds.stringIds.fontName)));
             SeasonStyles.bindSeasonTextColor(this.nameText, "jl_jlnr_wpmc");

@@ -205,7 +205,7 @@ public class NewItemKeyStoneBindingImpl extends NewItemKeyStoneBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             JavaDataBindingDrawableId = ResourceIds.DrawableIds.key_stone_check_default;
 
-            SeasonStyles.setImageRes(this.checkImage, JavaDataBindingDrawableId);
+            SeasonStyles.bindSeasonRes(this.checkImage, JavaDataBindingDrawableId);
 
             this.descText.setTypeface(TypefaceConverter.convertTypeface(this.descText.getResources().getString(ResourceIds.StringIds.font_primary)));
             this.expText.setTypeface(TypefaceConverter.convertTypeface(this.expText.getResources().getString(ResourceIds.StringIds.font_primary)));

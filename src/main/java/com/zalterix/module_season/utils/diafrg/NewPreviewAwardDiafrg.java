@@ -54,7 +54,7 @@ public class NewPreviewAwardDiafrg extends BaseDialogFragment<NewDiafrgPreviewAw
             SeasonStyles.bindSeasonRes(binding.highLevelBadge,ResourceIds.DrawableIds.season_preview_high_level);
             binding.lowLevelBadge.setVisibility(View.INVISIBLE);
             binding.highLevelBadge.setVisibility(View.VISIBLE);
-            binding.titleText.setTextColor(SeasonStyles.getColorByKey("jl_jhsd_bt"));
+            binding.titleText.setTextColor(SeasonStyles.getColor2("jl_jhsd_bt"));
         }
         // Only "0" gets the activation label. Any other value, including the "none" fallback, gets
         // the buy-level label.
