@@ -257,7 +257,7 @@ public class ItemSeasonAwardViewChargeBindingImpl extends ItemSeasonAwardViewCha
             mImageIconRes = ResourceIds.drawableIds.awardSelected;
 
             SeasonStyles.bindSeasonBg(this.bgImage, awardChargeBg);
-            SeasonStyles.setSeasonImage(this.selectIcon, mImageIconRes);
+            SeasonStyles.bindSeasonRes(this.selectIcon, mImageIconRes);
             this.mboundView5.setTypeface(TypefaceConverter.convertTypeface(this.mboundView5.getResources().getString(ResourceIds.stringIds.fontName)));
             SeasonStyles.bindSeasonTextColor(this.nameText, "jl_jlnr_wpmc");
             this.nameText.setTypeface(TypefaceConverter.convertTypeface(this.nameText.getResources().getString(ResourceIds.stringIds.fontName)));

@@ -39,49 +39,49 @@ public class NewPreviewAwardDiafrg extends BaseDialogFragment<NewDiafrgPreviewAw
 
     @Override
     public void initView() {
-        binding.lightView.setAnimation(AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimIds.season_dialog_light));
+        binding.cardLayout.setAnimation(AnimationUtils.loadAnimation(getActivity(), ResourceIds.AnimIds.season_dialog_light));
         // getArguments() must be non-null here. Missing keys fall back to "none".
         activation = getArguments().getString("activation","none");
         url = getArguments().getString("url","none");
-        SeasonStyles.bindSeasonRes(binding.bgImage,ResourceIds.DrawableIds.season_dialog_bg);
-        SeasonStyles.bindSeasonRes(binding.closeButton,ResourceIds.DrawableIds.season_dialog_close);
+        SeasonStyles.bindSeasonRes(binding.backImage,ResourceIds.DrawableIds.season_dialog_bg);
+        SeasonStyles.bindSeasonRes(binding.closeImage,ResourceIds.DrawableIds.season_dialog_close);
 
-        binding.actionButton.setBackgroundResource(ResourceIds.DrawableIds.season_action_button_bg);
+        binding.descriptionText.setBackgroundResource(ResourceIds.DrawableIds.season_action_button_bg);
         // Only a stored level above 5 switches to the high-level badge and title colour. A missing
         // "seasonlevel" defaults to 5, so the low-level look is kept.
         if (AppUtils.getPrefs().getInt("seasonlevel",5) > 5) {
-            binding.lowLevelBadge.setVisibility(View.INVISIBLE);
-            SeasonStyles.bindSeasonRes(binding.highLevelBadge,ResourceIds.DrawableIds.season_preview_high_level);
-            binding.lowLevelBadge.setVisibility(View.INVISIBLE);
-            binding.highLevelBadge.setVisibility(View.VISIBLE);
+            binding.awardIconLeft.setVisibility(View.INVISIBLE);
+            SeasonStyles.bindSeasonRes(binding.awardIconRight,ResourceIds.DrawableIds.season_preview_high_level);
+            binding.awardIconLeft.setVisibility(View.INVISIBLE);
+            binding.awardIconRight.setVisibility(View.VISIBLE);
             binding.titleText.setTextColor(SeasonStyles.getColor2("jl_jhsd_bt"));
         }
         // Only "0" gets the activation label. Any other value, including the "none" fallback, gets
         // the buy-level label.
         if (activation.equals("0")) {
-            binding.actionButton.setText("激活圣典");
+            binding.descriptionText.setText("激活圣典");
         }else {
-            binding.actionButton.setText("购买等级");
+            binding.descriptionText.setText("购买等级");
         }
         // State "2" hides the button, and INVISIBLE keeps its layout space. A missing "canonState"
         // defaults to "0", so the button shows.
         if (AppUtils.getPrefs().getString("canonState","0").equals("2")) {
-            binding.actionButton.setVisibility(View.INVISIBLE);
+            binding.descriptionText.setVisibility(View.INVISIBLE);
         }else {
-            binding.actionButton.setVisibility(View.VISIBLE);
+            binding.descriptionText.setVisibility(View.VISIBLE);
         }
 
-        ImageBindingUtils.bindImageUrl(binding.awardImage,url);
+        ImageBindingUtils.bindImageUrl(binding.awardIconCenter,url);
         // Activation opens only when hosted by SeasonActivity, but the dialog dismisses either
         // way.
-        ClickUtils.click(binding.actionButton,view -> {
+        ClickUtils.click(binding.descriptionText,view -> {
             if (getActivity() instanceof SeasonActivity) {
                 AppUtils.getActivityViewModel((SeasonActivity) getActivity(), SeasonModule.class).openActivation();
             }
             dismiss();
         });
 
-        ClickUtils.click(binding.closeButton,view -> {
+        ClickUtils.click(binding.closeImage,view -> {
             dismiss();
         });
     }
