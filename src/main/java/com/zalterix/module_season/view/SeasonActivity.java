@@ -92,20 +92,20 @@ public class SeasonActivity extends BaseRxAcivity {
         // Any touch on the title bar closes the role help.
         binding.titleLayout.setOnTouchListener(this::onRootTouch);
 
-        binding.titleLayout.setmShow(false);
+        binding.titleLayoutView.setmShow(false);
         binding.imageTenth.setVisibility(View.VISIBLE);
         SeasonStyles.bindSeasonBg(binding.imageTenth, ResourceIds.DrawableIds.season_title_bg);
 
-        android.widget.RelativeLayout.LayoutParams layoutParams = (android.widget.RelativeLayout.LayoutParams) binding.titleLayout.getmBottom().getLayoutParams();
+        android.widget.RelativeLayout.LayoutParams layoutParams = (android.widget.RelativeLayout.LayoutParams) binding.titleLayoutView.getmBottom().getLayoutParams();
         layoutParams.height = AppUtils.dpToPx(getBaseActivity(), 29);
 
-        binding.titleLayout.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
+        binding.titleLayoutView.setmOnClickClose(new TitleLayoutView.CloseClickListener() {
             @Override
             public void close() {
                 finish();
             }
         });
-        binding.titleLayout.setmOnClickIntro(new TitleLayoutView.IntroClickListener() {
+        binding.titleLayoutView.setmOnClickIntro(new TitleLayoutView.IntroClickListener() {
             @Override
             public void onIntroClicked() {
                 MobclickAgent.onEvent(SeasonActivity.this, "ev_canon_main_notice");
@@ -201,16 +201,16 @@ public class SeasonActivity extends BaseRxAcivity {
         if (type == 0) {
             binding.titleLayout.setVisibility(View.GONE);
         } else if (type == 2) {
-            binding.titleLayout.getmTvTitle().setTextColor(SeasonStyles.getColor2("sd_db_bt_mztz"));
-            binding.titleLayout.getmTvTitle().setText("每周挑战");
+            binding.titleLayoutView.getmTvTitle().setTextColor(SeasonStyles.getColor2("sd_db_bt_mztz"));
+            binding.titleLayoutView.getmTvTitle().setText("每周挑战");
             binding.titleLayout.setVisibility(View.VISIBLE);
         } else if (type == 3) {
-            binding.titleLayout.getmTvTitle().setTextColor(SeasonStyles.getColor2("sd_db_bt_js"));
-            binding.titleLayout.getmTvTitle().setText("角色");
+            binding.titleLayoutView.getmTvTitle().setTextColor(SeasonStyles.getColor2("sd_db_bt_js"));
+            binding.titleLayoutView.getmTvTitle().setText("角色");
             binding.titleLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.titleLayout.getmTvTitle().setTextColor(SeasonStyles.getColor2("sd_db_bt_jl"));
-            binding.titleLayout.getmTvTitle().setText("奖励");
+            binding.titleLayoutView.getmTvTitle().setTextColor(SeasonStyles.getColor2("sd_db_bt_jl"));
+            binding.titleLayoutView.getmTvTitle().setText("奖励");
             binding.titleLayout.setVisibility(View.VISIBLE);
         }
     }
