@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import guide.GuideManager;
 import app.guide.overlay.GuideStateListener;
 import app.guide.overlay.GuideViewBinder;
-import app.screen.ScreenUtils;
+import screen.ScreenUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.pribenia.core.BaseApplication;
@@ -59,7 +59,7 @@ public class ChallegeWeekFragment extends RxFragment {
             isTaskMode = getArguments().getBoolean("task");
             seasonLevel = getArguments().getInt("seasonLevel");
         }
-        challengeModule = AppUtils.getViewModel(this, SeasonChallegeModule.class);
+        challengeModule = AppUtils.getFragmentViewModelBase(this, SeasonChallegeModule.class);
     }
     
     @Nullable
@@ -92,7 +92,7 @@ public class ChallegeWeekFragment extends RxFragment {
             this.weekBinding.rootLayout.setPadding(AppUtils.dpToPx(getContext(), 9.0F), 0, AppUtils.dpToPx(getContext(), 9.0F), 0);
             // Constraint target 0 is ConstraintLayout's parent id, so the list spans from the
             // parent's start to its end.
-            new ConstraintLayoutHelper(weekBinding.rootLayout).getBuilder().connectStart(this.weekBinding.recyclerView.getId(), 0).connectEnd(this.weekBinding.recyclerView.getId(), 0).commit();
+            new ConstraintLayoutHelper(weekBinding.rootLayout).getBuilder().connectStart(this.weekBinding.recyclerView.getId(), 0).connectEnd(this.weekBinding.recyclerView.getId(), 0).apply();
             ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) weekBinding.recyclerView.getLayoutParams();
             // Margins in dp are 9 left, 14 top, 9 right and 20 bottom.
             layoutParams2.setMargins(AppUtils.dpToPx(getContext(), 9.0F), AppUtils.dpToPx(getContext(), 14.0F), AppUtils.dpToPx(getContext(), 9.0F), AppUtils.dpToPx(getContext(), 20.0F));
@@ -118,7 +118,7 @@ public class ChallegeWeekFragment extends RxFragment {
                 // was.
                 if ("1".equalsIgnoreCase(data.getSign())) {
                     if (data.getWeekTaskList() != null && data.getWeekTaskList().size() > 0) {
-                        weekAdapter.setData(data.getWeekTaskList());
+                        weekAdapter.setWeekTaskList(data.getWeekTaskList());
                         // The adapter is attached only once a non-empty list arrives.
                         weekBinding.recyclerView.setAdapter(weekAdapter);
                         // The date title is set only for season levels up to 7.
@@ -134,7 +134,7 @@ public class ChallegeWeekFragment extends RxFragment {
                         weekBinding.recyclerView.setVisibility(View.GONE);
                         weekBinding.backgroundImage.setVisibility(View.VISIBLE);
                         weekBinding.iconImage.setVisibility(View.INVISIBLE);
-                        ImageBindingUtils.loadImage(data.getNoDataUrl(), weekBinding.backgroundImage);
+                        ImageBindingUtils.showImageUrl(data.getNoDataUrl(), weekBinding.backgroundImage);
                         if (seasonActivity != null && !seasonActivity.seasonGuideShown) showGuide();
                     }
                 }
