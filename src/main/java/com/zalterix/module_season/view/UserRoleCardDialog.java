@@ -54,8 +54,8 @@ import callbacks.TypedSource;
         private void initData() {}
 
         private void setupListeners() {
-            binding.btnCancel.setOnClickListener(this::onCloseClicked);
-            ClickUtils.click(binding.btnUse, new TypedSource() {
+            binding.footerText.setOnClickListener(this::onCloseClicked);
+            ClickUtils.click(binding.titleText, new TypedSource() {
                 @Override
                 public void accept(Object o) throws Throwable {
                     // The outcome comes back through getUseRoleLiveData, observed in onCreate.
@@ -101,27 +101,27 @@ import callbacks.TypedSource;
 
         @Override
         public void initView() {
-            SeasonStyles.loadSeasonFile(binding.cardBg,"sd_js_jlyl_jlbj");
-            SeasonStyles.loadSeasonImage(binding.ivCardImage,"sd_js_jlyl_bj");
-            SeasonStyles.loadSeasonFile(binding.ivInfoBg,"sd_js_jlyl_qybj");
-            binding.tvCardName.setTextColor(SeasonStyles.  getColor2("sd_js_jlyl_djm"));
-            binding.tvContent.setTextColor(SeasonStyles.  getColor2("sd_js_jlyl_djms"));
-            binding.tvNumLabel.setTextColor(SeasonStyles.  getColor2("sd_js_jlyl_qywz"));
-            binding.tvOwnedNum.setTextColor(SeasonStyles.  getColor2("sd_js_jlyl_qywz"));
-            binding.tvPriceLabel.setTextColor(SeasonStyles.  getColor2("sd_js_jlyl_qywz"));
-            binding.tvPrice.setTextColor(SeasonStyles.  getColor2("sd_js_jlyl_qywz"));
-            SeasonStyles.bindSeasonBg(binding.btnUse, ResourceIds.DrawableIds.bg_btn_use);
-            SeasonStyles.bindSeasonBg(binding.btnCancel, ResourceIds.DrawableIds.bg_btn_cancel);
-            binding.btnUse.setTextColor(SeasonStyles.getColor2("sd_js_jlyl_sy_wz"));
-            binding. btnCancel.setTextColor(SeasonStyles.getColor2("sd_js_jlyl_qx_wz"));
+            SeasonStyles.loadSeasonFile(binding.frameImage,"sd_js_jlyl_jlbj");
+            SeasonStyles.loadSeasonImage(binding.avatarImage,"sd_js_jlyl_bj");
+            SeasonStyles.loadSeasonFile(binding.infoLayout,"sd_js_jlyl_qybj");
+            binding.nameText.setTextColor(SeasonStyles.  getColor2("sd_js_jlyl_djm"));
+            binding.descText.setTextColor(SeasonStyles.  getColor2("sd_js_jlyl_djms"));
+            binding.levelText.setTextColor(SeasonStyles.  getColor2("sd_js_jlyl_qywz"));
+            binding.valueText.setTextColor(SeasonStyles.  getColor2("sd_js_jlyl_qywz"));
+            binding.statText.setTextColor(SeasonStyles.  getColor2("sd_js_jlyl_qywz"));
+            binding.costText.setTextColor(SeasonStyles.  getColor2("sd_js_jlyl_qywz"));
+            SeasonStyles.bindSeasonBg(binding.titleText, ResourceIds.DrawableIds.bg_btn_use);
+            SeasonStyles.bindSeasonBg(binding.footerText, ResourceIds.DrawableIds.bg_btn_cancel);
+            binding.titleText.setTextColor(SeasonStyles.getColor2("sd_js_jlyl_sy_wz"));
+            binding. footerText.setTextColor(SeasonStyles.getColor2("sd_js_jlyl_qx_wz"));
 
-            binding.tvCardName.setText(cardName);
+            binding.nameText.setText(cardName);
             // The price from the arguments is shown first. The owned-card observer may later
             // replace this text.
-            binding.tvPrice.setText(""+price);
-            binding.tvContent.setText(content);
+            binding.costText.setText(""+price);
+            binding.descText.setText(content);
             // The card image URL is the fixed pack prefix followed by imgName.
-            ImageBindingUtils.bindImageUrl(this.binding.ivCardImage, (String.format("%s%s", "http://img.cdn.example/Werewolf/pack/",imgName)));
+            ImageBindingUtils.bindImageUrl(this.binding.avatarImage, (String.format("%s%s", "http://img.cdn.example/Werewolf/pack/",imgName)));
             initData();
             setupListeners();
         }
@@ -159,8 +159,8 @@ import callbacks.TypedSource;
                      @Override
                      public void onChanged(BaseBean baseBean) {
                          if ("1".equals(baseBean.getSign())){
-                             binding.ivUseSuccess.setVisibility(View.VISIBLE);
-                             ImageBindingUtils.setImageResIfAlive(binding.ivUseSuccess, ResourceIds.DrawableIds.anim_use_success);
+                             binding.borderImage.setVisibility(View.VISIBLE);
+                             ImageBindingUtils.setImageResIfAlive(binding.borderImage, ResourceIds.DrawableIds.anim_use_success);
                              // This Handler uses the looper of the thread running onChanged. The
                              // success animation shows for 1000 ms before the callback runs and
                              // the dialog closes. useCallback must be set before a successful use.
@@ -188,9 +188,9 @@ import callbacks.TypedSource;
                         if (   !AppUtils.  isListEmpty(  userPropsCardBean.getCardPropsArr())){
                             for (UserPropsCardBean.CardPropsArrBean   bean :   userPropsCardBean.getCardPropsArr()  )  {
                                 if (      (roleId+"")      .equals(    bean.getRole()  )){
-                                    binding.tvOwnedNum .setText(  bean.getNum()  );
-                                    ImageBindingUtils.bindImageUrl( binding.    ivOwnedCard,  (String.  format("%s%s","http://img.cdn.example/Werewolf/pack/",  imgName       ))   );
-                                    binding.tvPrice.setText(bean.getNum()  );
+                                    binding.valueText .setText(  bean.getNum()  );
+                                    ImageBindingUtils.bindImageUrl( binding.    iconImage,  (String.  format("%s%s","http://img.cdn.example/Werewolf/pack/",  imgName       ))   );
+                                    binding.costText.setText(bean.getNum()  );
                                     isShowEmty =false;
                                     return;
                                 }
@@ -199,7 +199,7 @@ import callbacks.TypedSource;
 
                         }
                         if (isShowEmty){
-                            ImageBindingUtils.bindImageRes( binding.    ivOwnedCard,  ResourceIds.DrawableIds.img_card_empty );
+                            ImageBindingUtils.bindImageRes( binding.    iconImage,  ResourceIds.DrawableIds.img_card_empty );
                         }
 
                     }
