@@ -94,11 +94,11 @@ public class NewChallegeRoleFragment extends BaseBindingFragment<FragmentNewChal
                             && AppUtils.isListEmpty(canonBean.getData().getStatisticsRoleList())) {
 
 
-                        binding.roleContent.setVisibility(View.GONE);
-                        binding.bottomLayout.setVisibility(View.GONE);
-                        binding.emptyImage.setVisibility(View.VISIBLE);
+                        binding.scrollView.setVisibility(View.GONE);
+                        binding.listLayout.setVisibility(View.GONE);
+                        binding.imageBottom.setVisibility(View.VISIBLE);
                         ImageBindingUtils.loadImageInto("http://img.assets.example/Werewolf/canon/other/sd_tz_start_s_23.png",
-                                binding.emptyImage);
+                                binding.imageBottom);
                     }
 
                     // The guide is shown on every successful load until onGuideHidden sets the
@@ -126,7 +126,7 @@ public class NewChallegeRoleFragment extends BaseBindingFragment<FragmentNewChal
     private void showGuide() {
         // Posting to the list defers the guide until after layout, so the highlight bounds and
         // bottomLayout's measured height are available.
-        binding.statisticsList.post(new Runnable() {
+        binding.listThird.post(new Runnable() {
             @Override
             public void run() {
                 GuideManager.with(getActivity()).tag("Seasonlistener4").alwaysShow(true).setStateListener(new GuideStateListener() {
@@ -154,7 +154,7 @@ public class NewChallegeRoleFragment extends BaseBindingFragment<FragmentNewChal
                             arrowTextView.setX(0.0f);
 
                             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) arrowTextView.getLayoutParams();
-                            int height = binding.bottomLayout.getMeasuredHeight();
+                            int height = binding.listLayout.getMeasuredHeight();
                             // Places the arrow text 75 dp above the bottom bar's measured height.
                             // It uses the LayoutParams object in place and does not call
                             // setLayoutParams.
@@ -162,14 +162,14 @@ public class NewChallegeRoleFragment extends BaseBindingFragment<FragmentNewChal
                             arrowTextView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
                         }
                     }
-                }).highlight(binding.statisticsList, Highlight.HighlightShape.RECTANGLE, 0)).show();
+                }).highlight(binding.listThird, Highlight.HighlightShape.RECTANGLE, 0)).show();
 
                 // A ViewStub inflates only once, and getViewStub() returns null afterwards. Later
                 // runs reuse the binding from the first inflation.
-                if (binding.guideStub.getViewStub() != null) {
-                    guideBinding = DataBindingUtil.bind(binding.guideStub.getViewStub().inflate());
+                if (binding.stubView.getViewStub() != null) {
+                    guideBinding = DataBindingUtil.bind(binding.stubView.getViewStub().inflate());
                 }
-                guideBinding.guideView.playGuide();
+                guideBinding.tipLayoutView.startTip();
             }
         });
 
@@ -177,8 +177,8 @@ public class NewChallegeRoleFragment extends BaseBindingFragment<FragmentNewChal
 
     @Override
     public void initView() {
-        SeasonStyles.setSeasonImage(binding.titleImage, ResourceIds.DrawableIds.challenge_role_title, binding.titleBackground);
-        SeasonStyles.loadSeasonFile(binding.statisticsList, "sd_js_rw_bj");
+        SeasonStyles.setSeasonImage(binding.imageTop, ResourceIds.DrawableIds.challenge_role_title, binding.frameLayout);
+        SeasonStyles.loadSeasonFile(binding.listThird, "sd_js_rw_bj");
         commonRoleAdapter = new NewChallengeRoleAdapter(seasonLevel, retryAction);
         randomRoleAdapter = new NewChallengeRoleSmallAdapter(seasonLevel, retryAction);
         statisticsAdapter = new NewChallengeRoleTipAdapter(new BooleanCallback<String, String>() {
@@ -218,12 +218,12 @@ public class NewChallegeRoleFragment extends BaseBindingFragment<FragmentNewChal
         // animations removes the cross-fade on rows that were redrawn.
         commonRoleAdapter.setHasStableIds(true);
         randomRoleAdapter.setHasStableIds(true);
-        binding.commonRoleList.setAdapter(commonRoleAdapter);
-        ((SimpleItemAnimator) binding.commonRoleList.getItemAnimator())
+        binding.listFirst.setAdapter(commonRoleAdapter);
+        ((SimpleItemAnimator) binding.listFirst.getItemAnimator())
                 .setSupportsChangeAnimations(false);
-        binding.randomRoleList.setAdapter(randomRoleAdapter);
-        ((SimpleItemAnimator) binding.randomRoleList.getItemAnimator()).setSupportsChangeAnimations(false);
-        binding.statisticsList.setAdapter(statisticsAdapter);
+        binding.listSecond.setAdapter(randomRoleAdapter);
+        ((SimpleItemAnimator) binding.listSecond.getItemAnimator()).setSupportsChangeAnimations(false);
+        binding.listThird.setAdapter(statisticsAdapter);
         setupRecyclerViews();
         // Runs last, so every adapter exists before the first response is bound.
         observeRoleData();
