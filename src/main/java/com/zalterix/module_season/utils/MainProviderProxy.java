@@ -60,9 +60,9 @@ public class MainProviderProxy {
   }
 
 
-  public void onResume(){
+  public void release(){
     if (mainProvider != null) {
-      mainProvider.onResume();
+      mainProvider.releaseRoleView();
     }
   }
 
@@ -78,7 +78,7 @@ public class MainProviderProxy {
 
   public void showCoinTip(){
     if (mainProvider != null) {
-      mainProvider.showCoinTip();
+      mainProvider.closeBubble();
     }
   }
 
@@ -190,7 +190,7 @@ public class MainProviderProxy {
 
   public void setTaskProgress(int enableGrayTaskNum){
     if (mainProvider != null) {
-      mainProvider.setTaskProgress(enableGrayTaskNum);
+      mainProvider.showPopDialog(enableGrayTaskNum);
     }
   }
   public void showMessage(String msg){
@@ -212,7 +212,7 @@ public class MainProviderProxy {
 
   public void setFloatingVisible(boolean visible){
     if (mainProvider != null) {
-      mainProvider.setFloatingVisible(visible);
+      mainProvider.showSelectSexDialog(visible);
     }
   }
 

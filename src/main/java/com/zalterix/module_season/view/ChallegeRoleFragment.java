@@ -115,7 +115,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
             // into it and applies it.
             roleEditor = AppUtils.getPrefs().edit();
             guideEditor = AppUtils.getPrefs().edit();
-            roleModule = AppUtils.getViewModel(this, SeasonRoleModule.class);
+            roleModule = AppUtils.getFragmentViewModelBase(this, SeasonRoleModule.class);
 
             // A sign of "1" with a selected prop shows the reward, marks the prop received and
             // reloads the roles. Season data is refreshed for every result, whatever its sign.
@@ -134,7 +134,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
                     bundle.putInt("from", 22);
                     bundle.putInt("displayfrom", 2);
                     bundle.putParcelableArrayList("display", displayBeans);
-                    MainProviderProxy.getInstance().showRewardDisplay(bundle);
+                    MainProviderProxy.getInstance().onLuckyAchieve(bundle);
 
                     // Only the local Props object is marked here. requestRoles then reloads the
                     // full list, which rebuilds the views through showRoleData.
@@ -143,7 +143,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
                     roleModule.loadCurrentRole();
                 }
 
-                seasonActivity.refreshSeasonData();
+                seasonActivity.loadHomeData();
             });
 
             // Every emission rebuilds the role and bonus views and resets the selection to the
@@ -170,7 +170,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
         @Override
         public void initView() {
             // On tablets the content gets 60dp of padding on each side.
-            if (AppUtils.isTablet(getActivity())) {
+            if (AppUtils.isLargeScreen(getActivity())) {
                 binding.contentLayout.setPadding(AppUtils.dpToPx(getActivity(), 60.0F), 0, AppUtils.dpToPx(getActivity(), 60.0F), 0);
             }
 
@@ -201,16 +201,16 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
         private void bindClickListeners(){
             // roleId stays null until selectRole finds a valid position, so the route may receive
             // a null id.
-            ClickUtils.setOnClick(binding.imageLeft, new TypedSource() {
+            ClickUtils.click(binding.imageLeft, new TypedSource() {
                 @Override
                 public void accept(Object o) {
                     Bundle bundle = new Bundle();
                     bundle.putString("roleId", roleId);
-                    RouteNavigator.navigate("/app/PlayerRoleFragment", bundle);
+                    RouteNavigator.navigateWithBundle("/app/PlayerRoleFragment", bundle);
                 }
             });
 
-            ClickUtils.setOnClick(binding.rootLayout, new TypedSource() {
+            ClickUtils.click(binding.rootLayout, new TypedSource() {
                 @Override
                 public void accept(Object o) {
                     // The click is consumed without further action
@@ -218,13 +218,13 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
             });
 
             // The bonus tab maps to tab 1, and any other checked id maps to tab 0.
-            ClickUtils.setOnCheckedChange(binding.radioGroup, this, new TypedSource<Integer>() {
+            ClickUtils.bindRadioGroupChanges(binding.radioGroup, this, new TypedSource<Integer>() {
                 @Override
                 public void accept(Integer checkedId) throws Throwable {
                     if(checkedId == ResourceIds.ViewIds.tabBonus) {
-                        MainProviderProxy.getInstance().switchTab(1);
+                        MainProviderProxy.getInstance().updateLevel(1);
                     } else {
-                        MainProviderProxy.getInstance().switchTab(0);
+                        MainProviderProxy.getInstance().updateLevel(0);
                     }
                 }
             });
@@ -241,7 +241,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
                         @Override
                         public void accept(SeasonRoleRefreshBean refreshBean) {
                             roleModule.loadCurrentRole();
-                            seasonActivity.refreshSeasonData();
+                            seasonActivity.loadHomeData();
                         }
                     }, new TypedSource<Throwable>() {
                         // With an error consumer present, RxJava does not escalate stream errors
@@ -263,14 +263,14 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
         private void showRoleData(SeasonRoleBean roleBean){
             try {
                 this.roleBean = roleBean;
-                MainProviderProxy.getInstance().initRoleViews(
+                MainProviderProxy.getInstance().showRoleView(
                         binding.firstStub.getViewStub(), binding.secondStub.getViewStub(), (BaseRxAcivity) getActivity(), roleBean
                 );
 
                 // The selection goes back to the first role on every data refresh.
                 onRoleSelected(0);
-                MainProviderProxy.getInstance().setRoleSelectCallback(this);
-                MainProviderProxy.getInstance().setPropsCallback(this);
+                MainProviderProxy.getInstance().addObserver(this);
+                MainProviderProxy.getInstance().removeObserver(this);
 
                 // Saving of roleLevelList is off while the guide is up. onGuideHidden turns it
                 // back on, so closing the view mid-guide does not persist the map.
@@ -386,7 +386,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
         }
 
         public void stopRoleDialog(){
-            MainProviderProxy.getInstance().dismissRoleDialog();
+            MainProviderProxy.getInstance().hideAll();
         }
     
         /**
@@ -405,11 +405,11 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
                 if (rolePopup == null) {
                     rolePopup = new SeasonDetailPopup(getActivity());
                 }
-                rolePopup.setType(props.getType());
+                rolePopup.setContent(props.getType());
 
-                rolePopup.setDesc(props.getDesc());
-                rolePopup.setItem(props.getItemId(), props.getItemCateId());
-                rolePopup.showAtView(clickView);
+                rolePopup.setTitle(props.getDesc());
+                rolePopup.bindAction(props.getItemId(), props.getItemCateId());
+                rolePopup.showAtAnchor(clickView);
             } else {
                 roleModule.loadSeasonChallenge(props.getRoleId(), props.getAwardId());
             }
