@@ -191,7 +191,7 @@ public class NewSeasonChallengeVM implements LifecycleObserver {
             } else {
                 // A new claim starts only when the module has no reward pending, so repeated taps
                 // do not send duplicate claims.
-                if (module.getPendingReward() == null) {
+                if (module.getAwardItems() == null) {
                     module.requestSignMsgPair(item, "0");
                 }
             }

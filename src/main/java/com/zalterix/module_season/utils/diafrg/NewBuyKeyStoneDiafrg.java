@@ -236,7 +236,7 @@ public class NewBuyKeyStoneDiafrg extends BaseDialogFragment<NewDiafrgBuyKeySton
             bundle.putInt("from", 100);
             if (!TextUtils.isEmpty(activation) && activation.equals("1")) {
                 if (seasonActivity != null && seasonActivity.getWeekFragment() != null) {
-                    seasonActivity.getWeekFragment().refreshData();
+                    seasonActivity.getWeekFragment().observeWeekData();
                 }
             }
         }
@@ -245,7 +245,7 @@ public class NewBuyKeyStoneDiafrg extends BaseDialogFragment<NewDiafrgBuyKeySton
         // The ViewModel is scoped to the activity, so the reward request updates data the activity
         // shares.
         SeasonRewardModule buffModule = AppUtils.getActivityViewModel(seasonActivity, SeasonRewardModule.class);
-        buffModule.requestReward();
+        buffModule.loadChallengeMission();
     }
 
     @Override

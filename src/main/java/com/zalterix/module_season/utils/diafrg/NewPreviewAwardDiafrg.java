@@ -76,7 +76,7 @@ public class NewPreviewAwardDiafrg extends BaseDialogFragment<NewDiafrgPreviewAw
         // way.
         ClickUtils.click(binding.descriptionText,view -> {
             if (getActivity() instanceof SeasonActivity) {
-                AppUtils.getActivityViewModel((SeasonActivity) getActivity(), SeasonModule.class).openActivation();
+                AppUtils.getActivityViewModel((SeasonActivity) getActivity(), SeasonModule.class).loadKeyStoneList();
             }
             dismiss();
         });
