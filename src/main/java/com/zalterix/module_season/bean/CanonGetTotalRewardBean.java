@@ -20,6 +20,28 @@ public class CanonGetTotalRewardBean extends BaseBean {
         this.totalArray = totalArray;
     }
 
+    /** Level-100 tag rewards, shown after the total rewards. */
+    private List<TotalArrayBean> lv100TagArray;
+
+    /** Level-100 prop rewards, the last stage. */
+    private List<TotalArrayBean> lv100PropArray;
+
+    public List<TotalArrayBean> getLv100TagArray() {
+        return lv100TagArray;
+    }
+
+    public void setLv100TagArray(List<TotalArrayBean> lv100TagArray) {
+        this.lv100TagArray = lv100TagArray;
+    }
+
+    public List<TotalArrayBean> getLv100PropArray() {
+        return lv100PropArray;
+    }
+
+    public void setLv100PropArray(List<TotalArrayBean> lv100PropArray) {
+        this.lv100PropArray = lv100PropArray;
+    }
+
     public static class TotalArrayBean {
         private String name;
         private String img;
