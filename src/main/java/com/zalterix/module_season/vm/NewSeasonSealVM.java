@@ -421,131 +421,131 @@ public class NewSeasonSealVM implements LifecycleObserver {
         if (SettingsCache.getCurrentLogoIndex() == 1) {
             new ConstraintLayoutHelper(binding.sealBoard)
                     .getBuilder()
-                    .clear(binding.awardIcon10.getId())
+                    .clearConnections(binding.awardIcon10.getId())
                     .setWidthPercent(binding.awardIcon10.getId(), 0.5089f)
-                    .setHeightPercent(binding.awardIcon10.getId(), 0.2519f)
-                    .leftToLeftOf(binding.awardIcon10.getId(), 0)
-                    .topToTopOf(binding.awardIcon10.getId(), 0)
-                    .commit();
+                    .setPercentHeight(binding.awardIcon10.getId(), 0.2519f)
+                    .connectLeftToLeft(binding.awardIcon10.getId(), 0)
+                    .connectTopToTop(binding.awardIcon10.getId(), 0)
+                    .apply();
 
             new ConstraintLayoutHelper(binding.sealFrame)
                     .getBuilder()
-                    .clear(binding.awardIcon11.getId())
+                    .clearConnections(binding.awardIcon11.getId())
                     .setWidthPercent(binding.awardIcon11.getId(), 0.5089f)
-                    .setHeightPercent(binding.awardIcon11.getId(), 0.2519f)
-                    .leftToLeftOf(binding.awardIcon11.getId(), 0)
-                    .topToTopOf(binding.awardIcon11.getId(), 0)
-                    .commit();
+                    .setPercentHeight(binding.awardIcon11.getId(), 0.2519f)
+                    .connectLeftToLeft(binding.awardIcon11.getId(), 0)
+                    .connectTopToTop(binding.awardIcon11.getId(), 0)
+                    .apply();
         } else if (SettingsCache.getCurrentLogoIndex() == 2) {
             new ConstraintLayoutHelper(binding.sealBoard)
                     .getBuilder()
-                    .clear(binding.awardIcon10.getId())
+                    .clearConnections(binding.awardIcon10.getId())
                     .setWidthPercent(binding.awardIcon10.getId(), 0.6654f)
-                    .setHeightPercent(binding.awardIcon10.getId(), 0.3284f)
-                    .leftToLeftOf(binding.awardIcon10.getId(), 0)
-                    .bottomToBottomOf(binding.awardIcon10.getId(), 0)
-                    .commit();
+                    .setPercentHeight(binding.awardIcon10.getId(), 0.3284f)
+                    .connectLeftToLeft(binding.awardIcon10.getId(), 0)
+                    .connectBottomToBottom(binding.awardIcon10.getId(), 0)
+                    .apply();
 
             new ConstraintLayoutHelper(binding.sealFrame)
                     .getBuilder()
-                    .clear(binding.awardIcon11.getId())
+                    .clearConnections(binding.awardIcon11.getId())
                     .setWidthPercent(binding.awardIcon11.getId(), 0.6654f)
-                    .setHeightPercent(binding.awardIcon11.getId(), 0.3284f)
-                    .leftToLeftOf(binding.awardIcon11.getId(), 0)
-                    .bottomToBottomOf(binding.awardIcon11.getId(), 0)
+                    .setPercentHeight(binding.awardIcon11.getId(), 0.3284f)
+                    .connectLeftToLeft(binding.awardIcon11.getId(), 0)
+                    .connectBottomToBottom(binding.awardIcon11.getId(), 0)
 
-                    .commit();
+                    .apply();
         } else if (SettingsCache.getCurrentLogoIndex() == 3) {
             new ConstraintLayoutHelper(binding.sealBoard)
                     .getBuilder()
-                    .clear(binding.awardIcon10.getId())
+                    .clearConnections(binding.awardIcon10.getId())
                     .setWidthPercent(binding.awardIcon10.getId(), 0.6267f)
-                    .setHeightPercent(binding.awardIcon10.getId(), 0.4138f)
-                    .leftToRightOf(binding.awardIcon10.getId(), ResourceIds.ViewIds.boardAnchor3)
-                    .topToTopOf(binding.awardIcon10.getId(), 0)
-                    .commit();
+                    .setPercentHeight(binding.awardIcon10.getId(), 0.4138f)
+                    .connectLeftToRight(binding.awardIcon10.getId(), ResourceIds.ViewIds.boardAnchor3)
+                    .connectTopToTop(binding.awardIcon10.getId(), 0)
+                    .apply();
 
             new ConstraintLayoutHelper(binding.sealFrame)
                     .getBuilder()
-                    .clear(binding.awardIcon11.getId())
+                    .clearConnections(binding.awardIcon11.getId())
                     .setWidthPercent(binding.awardIcon11.getId(), 0.6267f)
-                    .setHeightPercent(binding.awardIcon11.getId(), 0.4138f)
-                    .leftToRightOf(binding.awardIcon11.getId(), ResourceIds.ViewIds.frameAnchor3)
-                    .topToTopOf(binding.awardIcon11.getId(), 0)
-                    .commit();
+                    .setPercentHeight(binding.awardIcon11.getId(), 0.4138f)
+                    .connectLeftToRight(binding.awardIcon11.getId(), ResourceIds.ViewIds.frameAnchor3)
+                    .connectTopToTop(binding.awardIcon11.getId(), 0)
+                    .apply();
         } else if (SettingsCache.getCurrentLogoIndex() == 4) {
             new ConstraintLayoutHelper(binding.sealBoard)
                     .getBuilder()
-                    .clear(binding.awardIcon10.getId())
+                    .clearConnections(binding.awardIcon10.getId())
                     .setWidthPercent(binding.awardIcon10.getId(), 0.5488f)
-                    .setHeightPercent(binding.awardIcon10.getId(), 0.4456f)
-                    .leftToRightOf(binding.awardIcon10.getId(), ResourceIds.ViewIds.boardAnchor4)
-                    .bottomToBottomOf(binding.awardIcon10.getId(), 0)
-                    .commit();
+                    .setPercentHeight(binding.awardIcon10.getId(), 0.4456f)
+                    .connectLeftToRight(binding.awardIcon10.getId(), ResourceIds.ViewIds.boardAnchor4)
+                    .connectBottomToBottom(binding.awardIcon10.getId(), 0)
+                    .apply();
 
             new ConstraintLayoutHelper(binding.sealFrame)
                     .getBuilder()
-                    .clear(binding.awardIcon11.getId())
+                    .clearConnections(binding.awardIcon11.getId())
                     .setWidthPercent(binding.awardIcon11.getId(), 0.5488f)
-                    .setHeightPercent(binding.awardIcon11.getId(), 0.4456f)
-                    .leftToRightOf(binding.awardIcon11.getId(), ResourceIds.ViewIds.frameAnchor4)
-                    .bottomToBottomOf(binding.awardIcon11.getId(), 0)
-                    .commit();
+                    .setPercentHeight(binding.awardIcon11.getId(), 0.4456f)
+                    .connectLeftToRight(binding.awardIcon11.getId(), ResourceIds.ViewIds.frameAnchor4)
+                    .connectBottomToBottom(binding.awardIcon11.getId(), 0)
+                    .apply();
         } else if (SettingsCache.getCurrentLogoIndex() == 5) {
             new ConstraintLayoutHelper(binding.sealBoard)
                     .getBuilder()
-                    .clear(binding.awardIcon10.getId())
+                    .clearConnections(binding.awardIcon10.getId())
                     .setWidthPercent(binding.awardIcon10.getId(), 0.7370f)
-                    .setHeightPercent(binding.awardIcon10.getId(), 0.4285f)
-                    .leftToRightOf(binding.awardIcon10.getId(), ResourceIds.ViewIds.boardAnchor5)
-                    .topToTopOf(binding.awardIcon10.getId(), 0)
-                    .commit();
+                    .setPercentHeight(binding.awardIcon10.getId(), 0.4285f)
+                    .connectLeftToRight(binding.awardIcon10.getId(), ResourceIds.ViewIds.boardAnchor5)
+                    .connectTopToTop(binding.awardIcon10.getId(), 0)
+                    .apply();
 
             new ConstraintLayoutHelper(binding.sealFrame)
                     .getBuilder()
-                    .clear(binding.awardIcon11.getId())
+                    .clearConnections(binding.awardIcon11.getId())
                     .setWidthPercent(binding.awardIcon11.getId(), 0.7370f)
-                    .setHeightPercent(binding.awardIcon11.getId(), 0.4285f)
-                    .leftToRightOf(binding.awardIcon11.getId(), ResourceIds.ViewIds.frameAnchor5)
-                    .topToTopOf(binding.awardIcon11.getId(), 0)
+                    .setPercentHeight(binding.awardIcon11.getId(), 0.4285f)
+                    .connectLeftToRight(binding.awardIcon11.getId(), ResourceIds.ViewIds.frameAnchor5)
+                    .connectTopToTop(binding.awardIcon11.getId(), 0)
 
-                    .commit();
+                    .apply();
         } else if (SettingsCache.getCurrentLogoIndex() == 6) {
             new ConstraintLayoutHelper(binding.sealBoard)
                     .getBuilder()
-                    .clear(binding.awardIcon10.getId())
+                    .clearConnections(binding.awardIcon10.getId())
                     .setWidthPercent(binding.awardIcon10.getId(), 0.6026f)
-                    .setHeightPercent(binding.awardIcon10.getId(), 0.4316f)
-                    .rightToRightOf(binding.awardIcon10.getId(), 0)
-                    .topToTopOf(binding.awardIcon10.getId(), 0)
-                    .commit();
+                    .setPercentHeight(binding.awardIcon10.getId(), 0.4316f)
+                    .connectRightToRight(binding.awardIcon10.getId(), 0)
+                    .connectTopToTop(binding.awardIcon10.getId(), 0)
+                    .apply();
 
             new ConstraintLayoutHelper(binding.sealFrame)
                     .getBuilder()
-                    .clear(binding.awardIcon11.getId())
+                    .clearConnections(binding.awardIcon11.getId())
                     .setWidthPercent(binding.awardIcon11.getId(), 0.6026f)
-                    .setHeightPercent(binding.awardIcon11.getId(), 0.4316f)
-                    .rightToRightOf(binding.awardIcon11.getId(), 0)
-                    .topToTopOf(binding.awardIcon11.getId(), 0)
-                    .commit();
+                    .setPercentHeight(binding.awardIcon11.getId(), 0.4316f)
+                    .connectRightToRight(binding.awardIcon11.getId(), 0)
+                    .connectTopToTop(binding.awardIcon11.getId(), 0)
+                    .apply();
         } else if (SettingsCache.getCurrentLogoIndex() == 7) {
             new ConstraintLayoutHelper(binding.sealBoard)
                     .getBuilder()
-                    .clear(binding.awardIcon10.getId())
+                    .clearConnections(binding.awardIcon10.getId())
                     .setWidthPercent(binding.awardIcon10.getId(), 0.4797f)
-                    .setHeightPercent(binding.awardIcon10.getId(), 0.4850f)
-                    .rightToRightOf(binding.awardIcon10.getId(), 0)
-                    .bottomToBottomOf(binding.awardIcon10.getId(), 0)
-                    .commit();
+                    .setPercentHeight(binding.awardIcon10.getId(), 0.4850f)
+                    .connectRightToRight(binding.awardIcon10.getId(), 0)
+                    .connectBottomToBottom(binding.awardIcon10.getId(), 0)
+                    .apply();
 
             new ConstraintLayoutHelper(binding.sealFrame)
                     .getBuilder()
-                    .clear(binding.awardIcon11.getId())
+                    .clearConnections(binding.awardIcon11.getId())
                     .setWidthPercent(binding.awardIcon11.getId(), 0.4797f)
-                    .setHeightPercent(binding.awardIcon11.getId(), 0.4850f)
-                    .rightToRightOf(binding.awardIcon11.getId(), 0)
-                    .bottomToBottomOf(binding.awardIcon11.getId(), 0)
-                    .commit();
+                    .setPercentHeight(binding.awardIcon11.getId(), 0.4850f)
+                    .connectRightToRight(binding.awardIcon11.getId(), 0)
+                    .connectBottomToBottom(binding.awardIcon11.getId(), 0)
+                    .apply();
         }
 
     }
