@@ -91,16 +91,16 @@ public class CanonLevelPopup extends PopupWindow {
         @Override
         public void convert(ViewHolder holder, int position, ChallengeMissionBean.canonLevel data) {
             ItemSeasonExpBuffBinding binding = (ItemSeasonExpBuffBinding) holder.getBinding();
-            ViewGroup.LayoutParams layoutParams = binding.itemLayout.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = binding.buffLayout.getLayoutParams();
             // Each row is forced to 24 dp, whatever the item layout declares.
             layoutParams.height = AppUtils.dpToPx(context, 24);
-            binding.itemLayout.setLayoutParams(layoutParams);
+            binding.buffLayout.setLayoutParams(layoutParams);
             // Example: min 1, max 10, ex 50 shows "1-10级" and " 每级所需50圣典点数".
-            binding.levelText.setText(data.getMin() + "-" + data.getMax() + "级");
+            binding.buffText.setText(data.getMin() + "-" + data.getMax() + "级");
             binding.expText.setText(" 每级所需" + data.getEx() + "圣典点数");
-            SeasonStyles.bindSeasonBg(binding.levelText, ResourceIds.DrawableIds.canon_level_item_bg);
+            SeasonStyles.bindSeasonBg(binding.buffText, ResourceIds.DrawableIds.canon_level_item_bg);
             binding.expText.setTextColor(SeasonStyles.getColor2("jl_sdqp_mswz"));
-            binding.levelText.setTextColor(SeasonStyles.getColor2("jl_sdqp_djwz"));
+            binding.buffText.setTextColor(SeasonStyles.getColor2("jl_sdqp_djwz"));
         }
     }
 }

@@ -67,8 +67,8 @@ public class OpenRoleDialog extends BaseDialogFragment<DialogOpenRoleBinding>{
 
 
     private void bindClickListeners() {
-        ClickUtils.click(binding.cancelButton, unit -> dismiss());
-        ClickUtils.click(binding.confirmButton, unit ->{
+        ClickUtils.click(binding.subtitleView, unit -> dismiss());
+        ClickUtils.click(binding.titleView, unit ->{
             submitRole();
 
         });
@@ -81,7 +81,7 @@ public class OpenRoleDialog extends BaseDialogFragment<DialogOpenRoleBinding>{
     }
 
     private void requestOpenRole() {
-        roleModule.openRole(roleId);
+        roleModule.loadBaseResultById(roleId);
         // Sign "1" (any case) posts a refresh event on RxBus. Any other sign shows the server
         // message. The dialog closes in both cases.
         roleModule.getBaseBeanMutableLiveData().observe(this, baseBean -> {

@@ -53,18 +53,18 @@ public class SeasonUpdateDiafrg extends BaseDialogFragment<NewDiafrgUpdateSeason
     public void initView() {
         // This needs a SeasonActivity host. The activity field is set only in that case, and both
         // this animation and the buy click use it.
-        binding.lightView.setAnimation(AnimationUtils.loadAnimation(activity, ResourceIds.AnimIds.season_dialog_light));
+        binding.relativeLayoutPanel.setAnimation(AnimationUtils.loadAnimation(activity, ResourceIds.AnimIds.season_dialog_light));
         // Missing preferences fall back to "none".
         userNo = AppUtils.getPrefs().getString("userNo", "none");
         cookie = AppUtils.getPrefs().getString("cookie", "none");
 
-        SeasonStyles.bindSeasonRes(binding.bgImage,ResourceIds.DrawableIds.season_dialog_bg);
-        SeasonStyles.bindSeasonBg(binding.buyButton,ResourceIds.DrawableIds.season_update_buy_bg);
-        SeasonStyles.bindSeasonBg(binding.cancelButton,ResourceIds.DrawableIds.season_update_cancel_bg);
+        SeasonStyles.bindSeasonRes(binding.imageIcon,ResourceIds.DrawableIds.season_dialog_bg);
+        SeasonStyles.bindSeasonBg(binding.subtitleText,ResourceIds.DrawableIds.season_update_buy_bg);
+        SeasonStyles.bindSeasonBg(binding.timeText,ResourceIds.DrawableIds.season_update_cancel_bg);
 
         // promotionInfo must be non-null; it comes from the arguments in onCreate.
-        binding.priceText.setText(promotionInfo.getPrice());
-        binding.descText.setText(promotionInfo.getDesc());
+        binding.countText.setText(promotionInfo.getPrice());
+        binding.descriptionText.setText(promotionInfo.getDesc());
         bindClickListeners();
     }
 
@@ -80,9 +80,9 @@ public class SeasonUpdateDiafrg extends BaseDialogFragment<NewDiafrgUpdateSeason
     }
 
     public void bindClickListeners() {
-        ClickUtils.clickWithDialogViewLifecycle(binding.cancelButton, this, unit -> dismiss());
+        ClickUtils.clickWithDialogViewLifecycle(binding.timeText, this, unit -> dismiss());
 
-        ClickUtils.clickWithDialogViewLifecycle(binding.buyButton, this, unit -> {
+        ClickUtils.clickWithDialogViewLifecycle(binding.subtitleText, this, unit -> {
             // Buying starts the purchase on the activity's SeasonModule but leaves this dialog
             // open.
             AppUtils.getActivityViewModel(activity, SeasonModule.class).purchasePromotion();
