@@ -65,7 +65,7 @@ public class SeasonSelectTypeDiafrg extends BaseDialogFragment<DiafrgSelectTypeB
         binding.typeList.setAdapter(adapter);
         // With no arguments, items is null and the list stays empty.
         if (items != null)
-            adapter.setItems(items);
+            adapter.setData2(items);
         binding.titleText.setTextColor(SeasonStyles.getColor2("jl_qxzks_bt"));
         binding.selectHint.setVisibility(View.VISIBLE);
 
@@ -90,11 +90,11 @@ public class SeasonSelectTypeDiafrg extends BaseDialogFragment<DiafrgSelectTypeB
                 if (type == 0) {
                     // A claim is sent only when no claim request is pending. Otherwise nothing is
                     // sent, but the dialog still dismisses.
-                    if (rewardModule.getClaimRequest() == null) {
-                        rewardModule.receiveRewards(selectedItems,"1");
+                    if (rewardModule.getAwardItems() == null) {
+                        rewardModule.requestSignMsgPairForItems(selectedItems,"1");
                     }
                 }else
-                    rewardModule.submitSelectedItems(selectedItems);
+                    rewardModule.loadCanonTotalRewardByItems(selectedItems);
 
                 dismiss();
             }
