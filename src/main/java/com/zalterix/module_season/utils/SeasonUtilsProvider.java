@@ -26,22 +26,22 @@ public class SeasonUtilsProvider implements ISeasonInterf {
     }
 
     @Override
-    public SeasonRoleSource createRoleRepository(BaseContracts.BaseCallback callback, LiveData liveData) {
+    public SeasonRoleSource createSeasonRoleSource(BaseContracts.BaseCallback callback, LiveData liveData) {
         return new SeasonRoleRepository(callback, liveData);
     }
 
     @Override
-    public void bindSeasonRes(ImageView imageView, int res) {
+    public void setImageRes(ImageView imageView, int res) {
         SeasonStyles.bindSeasonRes(imageView, res);
     }
 
     @Override
-    public void bindSeasonBg(View view, int res) {
+    public void setBackgroundRes(View view, int res) {
         SeasonStyles.bindSeasonBg(view, res);
     }
 
     @Override
-    public void bindSeasonTextColor(TextView textView, String name) {
+    public void setPasswordText(TextView textView, String name) {
         SeasonStyles.bindSeasonTextColor(textView, name);
     }
 }
