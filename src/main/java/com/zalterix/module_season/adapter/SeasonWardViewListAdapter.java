@@ -74,7 +74,7 @@ public class SeasonWardViewListAdapter extends BaseAdapter<ChallengeMissionBean.
     }
 
     @Override
-    public void bindItem(final ViewHolder holder, int position, ChallengeMissionBean.AwardListBean.ItemListBean data) {
+    public void convert(final ViewHolder holder, int position, ChallengeMissionBean.AwardListBean.ItemListBean data) {
 
         if (TextUtils.isEmpty(viewType)) {
             chargeBinding = (ItemSeasonAwardViewChargeBinding) holder.binding;

@@ -62,7 +62,7 @@ public class SmallSeasonChargeAwardListAdapter extends BaseAdapter<ChallengeMiss
     }
 
     @Override
-    public void bindItem(final ViewHolder holder, int position, ChallengeMissionBean.AwardListBean data) {
+    public void convert(final ViewHolder holder, int position, ChallengeMissionBean.AwardListBean data) {
 
         if (getItemViewType(position) == 1) {
             lastBinding = (ItemSeasonRewardLastSmallBinding) holder.binding;
