@@ -226,7 +226,7 @@ public class ItemSeasonAwardCharge2BindingImpl extends ItemSeasonAwardCharge2Bin
             SeasonStyles.setAwardItemBgs(this.recordIcon, itemRecord);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            ImageBindingUtils.loadImageWithUrl(this.itemIcon, itemImg);
+            ImageBindingUtils.bindImageUrl(this.itemIcon, itemImg);
             TextViewBindingAdapter.setText(this.mboundView4, itemNum);
             TextViewBindingAdapter.setText(this.nameText, itemNameSpanned);
         }

@@ -53,7 +53,7 @@ public class ItemSeasonViewRewardBindingImpl extends ItemSeasonViewRewardBinding
         // Ties the included binding to this one, so it is notified and rebound with it.
         setContainedBinding(this.chargeInfo);
         this.iconImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.rewardLayout.setTag(null);
         this.countText.setTag(null);
         setRootTag(root);
         // Replaces the all-ones starting flags with only the initial-binding bit 0x8.
