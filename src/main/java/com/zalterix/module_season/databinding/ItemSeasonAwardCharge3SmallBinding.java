@@ -29,11 +29,11 @@ public abstract class ItemSeasonAwardCharge3SmallBinding extends ViewDataBinding
     public final ImageView recordIcon;
 
     @Bindable
-    protected String type;
+    protected String mType;
     @NonNull
     public final ImageView lockIcon;
     @Bindable
-    protected ChallengeMissionBean.AwardListBean.ItemListBean itemBean;
+    protected ChallengeMissionBean.AwardListBean.ItemListBean mItemBean;
     @NonNull
     public final TextView nameText;
     @NonNull
@@ -61,14 +61,14 @@ public abstract class ItemSeasonAwardCharge3SmallBinding extends ViewDataBinding
 
     @Nullable
     public ChallengeMissionBean.AwardListBean.ItemListBean getItemBean() {
-        return itemBean;
+        return mItemBean;
     }
 
     public abstract void setType(@Nullable String type);
 
     @Nullable
     public String getType() {
-        return type;
+        return mType;
     }
 
     @NonNull

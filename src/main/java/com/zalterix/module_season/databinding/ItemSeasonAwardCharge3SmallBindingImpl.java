@@ -53,7 +53,7 @@ public class ItemSeasonAwardCharge3SmallBindingImpl extends ItemSeasonAwardCharg
         this.recordIcon.setTag(null);
         this.itemImage.setTag(null);
         this.selectIcon.setTag(null);
-        this.rootContainer.setTag(null);
+        this.contentLayout.setTag(null);
         this.lockIcon.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
