@@ -46,15 +46,15 @@ public class ItemSeasonAwardViewCharge3BindingImpl extends ItemSeasonAwardViewCh
             );
         // Layout tags are only used to find views during mapBindings. They are cleared afterwards
         // so that the views' tags are left free.
-        this.bgImage.setTag(null);
         this.recordView.setTag(null);
-        this.itemImage.setTag(null);
-        this.selectIcon.setTag(null);
-        this.container.setTag(null);
+        this.itemImageView.setTag(null);
+        this.badgeView.setTag(null);
+        this.selectMarkView.setTag(null);
+        this.containerLayout.setTag(null);
         this.lockIcon.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.nameText.setTag(null);
+        this.nameTextView.setTag(null);
         setRootTag(root);
         // Without this call the one-time styling under bit 0x20 would never run, because nothing
         // else sets that bit.
@@ -261,22 +261,22 @@ public class ItemSeasonAwardViewCharge3BindingImpl extends ItemSeasonAwardViewCh
             awardChargeBg = ResourceIds.drawableIds.awardBgCharge3;
             mImageIconRes = ResourceIds.drawableIds.awardSelected;
 
-            SeasonStyles.bindSeasonBg(this.bgImage, awardChargeBg);
-            SeasonStyles.bindSeasonRes(this.selectIcon, mImageIconRes);
+            SeasonStyles.bindSeasonBg(this.recordView, awardChargeBg);
+            SeasonStyles.bindSeasonRes(this.selectMarkView, mImageIconRes);
             this.mboundView5.setTypeface(TypefaceConverter.convertTypeface(this.mboundView5.getResources().getString(ResourceIds.stringIds.fontName)));
-            SeasonStyles.bindSeasonTextColor(this.nameText, "jl_jlnr_wpmc");
-            this.nameText.setTypeface(TypefaceConverter.convertTypeface(this.nameText.getResources().getString(ResourceIds.stringIds.fontName)));
+            SeasonStyles.bindSeasonTextColor(this.nameTextView, "jl_jlnr_wpmc");
+            this.nameTextView.setTypeface(TypefaceConverter.convertTypeface(this.nameTextView.getResources().getString(ResourceIds.stringIds.fontName)));
         }
         if ((dirtyFlags & 0x25L) != 0) {
-                SeasonStyles.setAwardItemBg(this.recordView, awardRecord);
+                SeasonStyles.setAwardItemBg(this.itemImageView, awardRecord);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-                ImageBindingUtils.bindImgUrl(this.itemImage, imgUrl);
+                ImageBindingUtils.bindImgUrl(this.badgeView, imgUrl);
             TextViewBindingAdapter.setText(this.mboundView5, itemNum);
-            TextViewBindingAdapter.setText(this.nameText, itemNameSpannedValue);
+            TextViewBindingAdapter.setText(this.nameTextView, itemNameSpannedValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-                this.selectIcon.setVisibility(itemSelectTypeEqual1ViewVISIBLEViewGONE);
+                this.selectMarkView.setVisibility(itemSelectTypeEqual1ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x29L) != 0) {
                 this.lockIcon.setVisibility(itemLockEqual0ViewVISIBLEViewGONE);
