@@ -53,7 +53,7 @@ public class ItemSeasonAwardCharge3SmallBindingImpl extends ItemSeasonAwardCharg
         this.recordIcon.setTag(null);
         this.itemImage.setTag(null);
         this.selectIcon.setTag(null);
-        this.rootContainer.setTag(null);
+        this.contentLayout.setTag(null);
         this.lockIcon.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
@@ -290,7 +290,7 @@ public class ItemSeasonAwardCharge3SmallBindingImpl extends ItemSeasonAwardCharg
 
             // lockIcon takes its image from type but its visibility from itemLock, so both are
             // needed for the icon to appear.
-            SeasonStyles.setAwardBadgeIcon(this.lockIcon, type);
+            SeasonStyles.setAwardLock(this.lockIcon, type);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 

@@ -256,8 +256,8 @@ public class ItemSeasonAwardViewChargeBindingImpl extends ItemSeasonAwardViewCha
             awardChargeBg = ResourceIds.drawableIds.awardBgCharge;
             mImageIconRes = ResourceIds.drawableIds.awardSelected;
 
-            SeasonStyles.setSeasonBackground(this.bgImage, awardChargeBg);
-            SeasonStyles.setSeasonImage(this.selectIcon, mImageIconRes);
+            SeasonStyles.bindSeasonBg(this.bgImage, awardChargeBg);
+            SeasonStyles.bindSeasonRes(this.selectIcon, mImageIconRes);
             this.mboundView5.setTypeface(TypefaceConverter.convertTypeface(this.mboundView5.getResources().getString(ResourceIds.stringIds.fontName)));
             SeasonStyles.bindSeasonTextColor(this.nameText, "jl_jlnr_wpmc");
             this.nameText.setTypeface(TypefaceConverter.convertTypeface(this.nameText.getResources().getString(ResourceIds.stringIds.fontName)));
