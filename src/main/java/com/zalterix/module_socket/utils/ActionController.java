@@ -1055,7 +1055,7 @@ public class ActionController {
     /**
      * 绑定指定座位的警徽编号
      */
-    public void showSeatPid(int finalI) {
+    public void setPolice(int finalI) {
         // getAnList is indexed by seat - 1.
         if (viewModel.getAnList().size() > 0) {
             GameBindingAdapters.loadBadgeAnimation(getSeats().get(finalI - 1).getImageF(), String.valueOf(viewModel.getAnList().get(finalI - 1).getpId()));
@@ -1120,7 +1120,7 @@ public class ActionController {
      * 播放开场介绍动画
      * 显示角色小图和开场动画，计时结束后角色飞到各座位
      */
-    public void playIntroAnimation() {
+    public void showFirstNightTip() {
         if (viewModel.getSeatedIdSet() != null && viewModel.getSeatedIdSet().size() > 0) {
             for (Integer integer : viewModel.getSeatedIdSet()) {
                 // 显示角色立绘（小图）
@@ -1217,7 +1217,7 @@ public class ActionController {
      * - 播放所有座位卡牌动画
      * - 更新丘比特标记、卡牌显示、徽标和额外标记
      */
-    public void startRound() {
+    public void resetAll() {
 
         for (int i = 0; i < viewModel.getMemberList().size(); i++) {
             // Turns every member's card to its back.
@@ -1336,7 +1336,7 @@ public class ActionController {
     /**
      * 设置座位卡牌的角色图标
      */
-    public void showSeatAction(int indexPoint, int role, int selectedState) {
+    public void setSeatState(int indexPoint, int role, int selectedState) {
         if (role == -2) {
             return;
         }
@@ -1461,9 +1461,16 @@ public class ActionController {
     }
 
     /**
+     * The own card turns to its front once the player is dead.
+     */
+    public void showDeadCard() {
+        flipSeat(viewModel.getSelfBean().getIndex(), 0);
+    }
+
+    /**
      * 隐藏所有座位的角色图标、查验标记和圈圈
      */
-    public void hideAllSeatExtras() {
+    public void clearMarks() {
         try {
             if (seatViews != null && seatViews.size() > 0) {
                 for (ItemViewHolder viewHolder : seatViews) {
@@ -1515,7 +1522,7 @@ public class ActionController {
 
 
     // 根据座位状态刷新头像框和状态图标
-    public void updateSeatCard() {
+    public void refreshCards() {
         resetSeatViews();
         for (int i = 0; i < viewModel.getMemberList().size(); i++) {
             if (seatViews.get(i).getHeadView() != null && seatViews.get(i).getHeadView().getIvFrame() != null) {
@@ -1710,7 +1717,7 @@ public class ActionController {
         return seatViews.get(index - 1).getImageIi();
     }
 
-    public void showCardByType(int indexPoint, int cardType) {
+    public void markLucky(int indexPoint, int cardType) {
         // Unlike updateCardView this ignores the cardOff pref. Types other than 1–3 change
         // nothing.
         if (1 == cardType) {
@@ -1751,7 +1758,7 @@ public class ActionController {
         viewModel.getIndexLiveData().postValue(finalI);
     }
 
-    public void clearSeatImages() {
+    public void clearVotes() {
         for (ItemViewHolder holder : seatViews) {
             // This clears every holder, including a padded seat. clearSeatIcons stops at the
             // member count instead.

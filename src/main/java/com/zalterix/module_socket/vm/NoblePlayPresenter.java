@@ -71,7 +71,6 @@ import com.zalterix.module_socket.utils.SocketSender;
 import com.zalterix.module_socket.utils.SoundHelper;
 import com.zalterix.module_socket.utils.SuperGiftHornViewHelper;
 import com.zalterix.module_socket.utils.TeacherGuideController;
-import com.zalterix.module_socket.utils.ToolCardController;
 import com.zalterix.module_socket.utils.table.CommonTotalRankDiafrg;
 import com.zalterix.module_socket.view.PlayActivity;
 import com.zalterix.module_socket.viewbingutils.GameBindingAdapters;
@@ -156,8 +155,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     public void endRoundWithEffect(){
         if(playView !=null){
             if (actionController != null) {
-                getActionController().setClickEnabled(false);
-                getActionController().clearSelection();
+                getActionController().setSelectable(false);
+                getActionController().clearSeatIcons();
                 hideActionButtons();
                 playView.hideKeyboard();
                 AppManager.getInstance().dismissDialogFragmentsSafely(GameEffectDiaFrg.class);
@@ -247,7 +246,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             for (int i = 0; i < avatarIndexes.size(); i++) {
                 // Indexes are 1-based seat numbers. 0, or a number above the seat count, throws
                 // IndexOutOfBoundsException.
-                getActionController().getSeatViews().get(avatarIndexes.get(i) - 1).getHeadView()
+                getActionController().getSeats().get(avatarIndexes.get(i) - 1).getHeadView()
                         .setIvHead("1");
                 AppUtils.addHeadIcon(gameDataViewModel.getMemberList().get(avatarIndexes.get(i) - 1).getAvatar());
             }
@@ -257,6 +256,25 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     }
 
 
+
+    /**
+     * Gifts from the red bag dialog can be sent once the game is in a state (mission state not 0).
+     */
+    public boolean canSendGift() {
+        return gameInfo != null && gameInfo.getRoleMissionState() != 0;
+    }
+
+    /**
+     * Opens the gift panel on the gift the red bag dialog picked.
+     */
+    public void sendRedBagGift(String giftId) {
+        if (playView == null || playView.getActivity() == null) return;
+        GiftDiafrg giftDiafrg = new GiftDiafrg();
+        Bundle args = new Bundle();
+        args.putString("jumpId", giftId);
+        giftDiafrg.setArguments(args);
+        giftDiafrg.show(playView.getActivity().getSupportFragmentManager(), "diafrg");
+    }
 
     @Override
     public void showGiftPanel() {
@@ -375,15 +393,15 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         gameDataViewModel.addUniqueId(Integer.parseInt(bean.getM1()));
                     if(!bean.getM2().equals("-1"))
                         gameDataViewModel.addUniqueId(Integer.parseInt(bean.getM2()));
-                    getActionController().setCupidEnabled(false);
+                    getActionController().setSelectable(false);
                 }
 
                 selectTargetConfirm(bean.getMy().getRole(), bean.getMy().getIndex());
                 // Lover indexes are replaced only when exactly two are given. Any other size keeps
                 // the stored ones.
                 if (bean.getCupidList() != null && bean.getCupidList().size() == 2) {
-                    gameDataViewModel.getCupidIndexes().clear();
-                    gameDataViewModel.getCupidIndexes().addAll(bean.getCupidList());
+                    gameDataViewModel.getRemovedIdSet().clear();
+                    gameDataViewModel.getRemovedIdSet().addAll(bean.getCupidList());
                     getActionController().setLoversVisible(true);
                 }
                 // autoMode is set only here, for a player with role >= 0 who is not ready.
@@ -618,7 +636,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
      * position is a 1-based seat number.
      */
     public ImageView getPlayerHead(int position) {
-        return getActionController().getSeatViews().get(position - 1).getImageIq();
+        return getActionController().getSeats().get(position - 1).getImageIq();
     }
 
     /**
@@ -1071,8 +1089,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 public void accept(Object o) throws Throwable {
                     WorldRedBagDialog
                             .Companion
-                            .newInstance(NoblePlayPresenter.this.getActivity(), "2", true, 1 == playView.getActivity().getRedBagState() ? 0 : 1, "" + gameId, 0, 4)
-                            .setOnSendBlocked(new BooleanCallback<String, Unit>() {
+                            .showWorldRedBagWithGame(NoblePlayPresenter.this.getActivity(), "2", true, 1 == playView.getActivity().getRedBagState() ? 0 : 1, "" + gameId, 0, 4)
+                            .setCallback(new BooleanCallback<String, Unit>() {
                                 @Override
                                 public Unit invoke(String s) {
                                     DeviceUtils.showToast("\u5f53\u524d\u73af\u8282\u65e0\u6cd5\u8d60\u9001\u793c\u7269\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
@@ -1125,7 +1143,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 playView.getBinding5().textW3.setClickable(true);
                                 setTextSafe(playView.getBinding5().textW3, "\u5f03\u6743");
                                 setRightButtonState(2040);
-                                NoblePlayPresenter.this.getActionController().setActionLocked(true);
+                                NoblePlayPresenter.this.getActionController().setSelectable(false);
                                 onSeatLocked(gameInfo.getPoisonTimer());
                                 gameDataViewModel.setPlayerCount(2040);
                                 gameDataViewModel.setFifthRoleCode(gameInfo.getTonightLuckyPoison());
@@ -1148,7 +1166,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
 
                 }
                 setRightButtonState(2040);
-                getActionController().setActionLocked(true);
+                getActionController().setSelectable(false);
                 gameDataViewModel.setPlayerCount(2040);
             }
         } else {
@@ -1189,7 +1207,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
 
     }
     private void initViews() {
-        ImageBindingUtils.showImageRes(ResourceIds.DimenIds.playBackground, mainBinding.imageR3);
+        ImageBindingUtils.showImageRes(ResourceIds.DimenIds.playBackground, mainBinding.dramaImage);
         ImageBindingUtils.showImageRes(ResourceIds.DimenIds.seatPanelBg, mainBinding.layoutS3.imageP);
         playView.showDialog("-3", "", 4);
         // A saved chat draft is restored and then cleared with a synchronous commit, so it is
@@ -1197,7 +1215,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         mainBinding.chatInput.setText(AppUtils.getPrefs().getString("page_0", ""));
         AppUtils.getSharedPreferencesEditor().putString("page_0", "").commit();
         int iconResId = ResourceIds.DimenIds.inputIcon;
-        ImageBindingUtils.showImageRes(iconResId, mainBinding.iconJ4);
+        ImageBindingUtils.showImageRes(iconResId, mainBinding.clickTargetView);
         ImageBindingUtils.bindImageRes(mainBinding.iconC4,iconResId );
         // The bound icon starts invisible even though its image is already set.
         mainBinding.iconC4.setVisibility(View.INVISIBLE);
@@ -1231,17 +1249,17 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         // preparing the next one, and any other code does neither.
         if (TextUtils.isEmpty(playView.getRoomCode())) {
             endRoundWithEffect();
-            getActionController().reset();
+            getActionController().resetSeatViews();
             resetSkillViews();
         } else {
             if (gameInfo.getRoleMissionState() == 6003) {
                 endRoundWithEffect();
-                getActionController().reset();
+                getActionController().resetSeatViews();
                 resetSkillViews();
             } else {
                 if (!TextUtils.isEmpty(playView.getRoomCode()) && code == 2030) {
                     endRoundWithEffect();
-                    getActionController().reset();
+                    getActionController().resetSeatViews();
                 }
             }
         }
@@ -1274,7 +1292,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             gameDataViewModel.setSeventhRoleCode(gameInfo.getLuckyS());
             gameDataViewModel.setMode(gameInfo.getLuckyIndex());
 
-            getActionController().showLucky(true);
+            getActionController().markLucky(gameInfo.getLuckyIndex(), gameInfo.getLuckyS());
         }
     }
 
@@ -1345,7 +1363,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             setTextSafe(playView.getActivity().binding.textZ3, "\u5f03\u6743");
             setButtonMode(ButtonMode.RIGHT_BTN);
             setRightButtonState(2060);
-            getActionController().setActionLocked(true);
+            getActionController().setSelectable(false);
             gameDataViewModel.setPlayerCount(2060);
         } else {
 
@@ -1591,7 +1609,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         if (playView == null || actionController == null) return;
         if (6100 == what) {
             sendNightAction(ResourceIds.DimenIds.knightDuel, 13, "目标为狼人击杀成功，目标为好人骑士死亡", ResourceIds.DimenIds.knightDuel);
-            getActionController().setAbstainMode(true);
+            getActionController().setSelectable(true);
             setTextSafe(playView.getActivity().binding.btnCenter, "弃权");
             setButtonMode(NoblePlayPresenter.ButtonMode.CENTER_BTN);
             // The tag records which skill is pending; the center button's click reads it through
@@ -1599,7 +1617,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             playView.getActivity().binding.btnCenter.setTag(ResourceIds.ViewIds.actionTag, Integer.valueOf(6100));
         } else if (6009 == what) {
             sendNightAction(ResourceIds.DimenIds.selfDestruct, 10, "", ResourceIds.DimenIds.selfDestruct);
-            getActionController().setAbstainMode(true);
+            getActionController().setSelectable(true);
             setTextSafe(playView.getActivity().binding.btnCenter, "弃权");
             setButtonMode(ButtonMode.CENTER_BTN_VISIBLE);
             playView.getActivity().binding.btnCenter.setTag(ResourceIds.ViewIds.actionTag, Integer.valueOf(6009));
@@ -1621,8 +1639,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         postInfo = new SocketPostInfoAllBean();
         postInfo.setMy(gameInfo.getMy());
         postInfo.setSequence(mId);
-        if(gameDataViewModel.getRoomInfo() != null)
-            postInfo.setRoom(gameDataViewModel.getRoomInfo().getNo());
+        if(gameDataViewModel.getRoomBean() != null)
+            postInfo.setRoom(gameDataViewModel.getRoomBean().getNo());
         postInfo.setRoleMissionState(6001);
         postInfo.setFinish("2");
         SocketMessageSender.getInstance().sendPostInfo(postInfo, 6001);
@@ -1641,7 +1659,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             getActionController().setWolfMode(isWolf);
         }
         if (!isWolf) {
-            gameDataViewModel.getExplodeVisibility().postValue(4);
+            gameDataViewModel.getCountLiveData().postValue(4);
         } else {
             if (countdownView != null) countdownView.updateExplodeButton();
         }
@@ -1660,8 +1678,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
 
     public void clearTarget() {
         if (playView == null || playView.getActivity() == null || helper == null) return;
-        helper.clear();
-        if (gameStatePanel != null) gameStatePanel.dismiss();
+        helper.hideTargetViews();
+        if (gameStatePanel != null) gameStatePanel.hide();
     }
 
     public void resetGameView() {
@@ -1672,7 +1690,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         if (playView == null) return;
 
         if (actionController != null)
-            getActionController().reset();
+            getActionController().resetSeatViews();
 
         playView.hideSkillViews();
         playView.clearSelections();
@@ -1772,7 +1790,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         try {
                             AppUtils.showImageOverlayAt(
                                     ((ItemViewHolder) NoblePlayPresenter.this.getActionController()
-                                            .getSeatHolders().get(
+                                            .getSeats().get(
                                                     playView.getMyBean().getIndex() - 1
                                             )).getHeadView(),
                                     playView.getActivity().binding.effectContainer,
@@ -1783,9 +1801,9 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
 
                         AppUtils.animateToTarget(playView.getBinding5().courseGuide.guideHand,
                                 ((ItemViewHolder) NoblePlayPresenter.this.getActionController()
-                                        .getSeatHolders().get(
+                                        .getSeats().get(
                                                 playView.getMyBean().getIndex()
-                                        )).getAvatarImage());
+                                        )).getHeadView());
 
                         playView.getBinding5().courseGuide.guideBackground.setBackgroundColor(Color.TRANSPARENT);
                         playView.getBinding5().courseGuide.guideTitle.setVisibility(View.GONE);
@@ -1875,8 +1893,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         // on.
         postInfo.setAntidote(String.valueOf(gameInfo.getKilled()));
         postInfo.setPlayIndex("-1");
-        if (gameDataViewModel.getRoomInfo() != null) {
-            postInfo.setRoom(gameDataViewModel.getRoomInfo().getNo());
+        if (gameDataViewModel.getRoomBean() != null) {
+            postInfo.setRoom(gameDataViewModel.getRoomBean().getNo());
         }
         postInfo.setRoleMissionState(state);
         postInfo.setFinish("2");
@@ -1928,6 +1946,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         // The bottom bar is created once; later calls keep the existing instance.
         if (actionHolder == null && playView != null) {
             actionHolder = new PlayBottomBar(playView.getBinding5().bottomBarStub.getViewStub(), playView);
+            toolCardController = actionHolder;
         }
     }
 
@@ -2148,13 +2167,13 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             // The seat count and speak tip are reset before the night layout is shown. The role
             // introduction dialog is closed so it does not cover the night page.
             showSeatCount(0);
-            playView.showSpeakTip("-3", "", 0);
+            playView.showDialog("-3", "", 0);
             playView.getBinding5().nightLayout.setVisibility(View.VISIBLE);
             NightPageModel model = nightPageModel;
             if (model != null) {
-                model.setNightMode(show);
+                model.show(show);
             }
-            AppManager.getInstance().closeDialog(RoleIntroduceDialog.class);
+            AppManager.getInstance().removeDialogFragmentsAndDismissSafely(RoleIntroduceDialog.class);
         }
     }
 
@@ -2168,10 +2187,10 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         // role or index is read. Without either source the click is ignored.
         if (info.getMy() == null) {
             PlayContract.PlayViewCallback view = playView;
-            if (view == null || view.getMyInfo() == null) {
+            if (view == null || view.getMyBean() == null) {
                 return;
             }
-            gameInfo.setMy(playView.getMyInfo());
+            gameInfo.setMy(playView.getMyBean());
         }
         // Negative states are ignored. Unknown states fall to the default branch and do nothing.
         if (state < 0) {
@@ -2198,7 +2217,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         case 21:
                             // Role 21 clears the mark on every seat before cancelling.
                             for (int i = 0; i < getPlayers().size(); i++) {
-                                ((ItemViewHolder) getActionController().getSeats().get(i)).getMarkView().setVisibility(View.INVISIBLE);
+                                ((ItemViewHolder) getActionController().getSeats().get(i)).getImageIh().setVisibility(View.INVISIBLE);
                             }
                             handleActionClick(state);
                             return;
@@ -2331,9 +2350,9 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             case 4001:
                 if (type.equals("main")) {
                     hideBottomAction();
-                    SoundHelper.getInstance(playView.getContext()).playSound(ResourceIds.RawIds.click_sound);
+                    SoundHelper.getInstance(playView.getContext()).playSoundById(ResourceIds.RawIds.click_sound);
                     ImageBindingUtils.showImageRes(ResourceIds.DrawableIds.icon_action_done,
-                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
+                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getImageE());
                     (postInfo = new SocketPostInfoAllBean()).setMy(gameInfo.getMy());
                     if (gameDataViewModel.getRoomBean() != null) {
                         postInfo.setRoom(gameDataViewModel.getRoomBean().getNo());
@@ -2344,14 +2363,14 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     postInfo.setFinish("2");
                     SocketMessageSender.getInstance().sendPostInfo(postInfo, state);
                 } else if (type.equals("other")) {
-                    SoundHelper.getInstance(playView.getContext()).playSound(ResourceIds.RawIds.click_sound);
+                    SoundHelper.getInstance(playView.getContext()).playSoundById(ResourceIds.RawIds.click_sound);
                     hideBottomAction();
                     playView.getActivity().binding.layoutButtons.setVisibility(View.GONE);
                     playView.getActivity().binding.layoutTip.setVisibility(View.GONE);
                 }
                 return;
             case 6200:
-                if (type.equals("other") && PickGuideManager.getInstance().isGuiding()) {
+                if (type.equals("other") && PickGuideManager.getInstance().isGuideShowing()) {
                     hideBottomAction();
                     RxBus.getDefault().post(new NewPlayCourceInfoBean(14));
                 }
@@ -2373,9 +2392,9 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         abstained = 1;
                     }
                     hideBottomAction();
-                    SoundHelper.getInstance(playView.getContext()).playSound(ResourceIds.RawIds.click_sound);
-                    ImageBindingUtils.showImage(null,
-                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
+                    SoundHelper.getInstance(playView.getContext()).playSoundById(ResourceIds.RawIds.click_sound);
+                    ImageBindingUtils.showImageBytes(null,
+                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getImageE());
                     (postInfo = new SocketPostInfoAllBean()).setMy(gameInfo.getMy());
                     if (gameDataViewModel.getRoomBean() != null) {
                         postInfo.setRoom(gameDataViewModel.getRoomBean().getNo());
@@ -2400,9 +2419,9 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             case 4013:
                 if (type.equals("other")) {
                     hideBottomAction();
-                    SoundHelper.getInstance(playView.getContext()).playSound(ResourceIds.RawIds.click_sound);
-                    ImageBindingUtils.showImage(null,
-                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getStatusImage());
+                    SoundHelper.getInstance(playView.getContext()).playSoundById(ResourceIds.RawIds.click_sound);
+                    ImageBindingUtils.showImageBytes(null,
+                            ((ItemViewHolder) getActionController().getSeats().get(getGameInfo().getMy().getIndex() - 1)).getImageE());
                     playView.getActivity().binding.layoutAction.setVisibility(View.INVISIBLE);
                     playView.hideActionView();
                     (postInfo = new SocketPostInfoAllBean()).setMy(gameInfo.getMy());
@@ -2717,7 +2736,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             } else {
                 GameBindingAdapters.playCardFlip(playView.getBinding5().roleCardLayout.cardBack,
                         playView.getActivity().binding.roleCardLayout.cardFront,
-                        getActionController().getSeatHolders().get(gameDataViewModel.getSelfBean().getIndex() - 1).getBean(),
+                        getActionController().getSeats().get(gameDataViewModel.getSelfBean().getIndex() - 1).getBean(),
                         new AnimationCallback() {
                             @Override
                             public void onAnimationEnd() {
@@ -2734,7 +2753,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 // caught so the rest of the animation end is not affected.
                                 try {
                                     AppUtils.showImageOverlayAt(
-                                            NoblePlayPresenter.this.getActionController().getSeatHolders().get(gameDataViewModel.getSelfBean().getIndex() - 1).getHeadView(),
+                                            NoblePlayPresenter.this.getActionController().getSeats().get(gameDataViewModel.getSelfBean().getIndex() - 1).getHeadView(),
                                             playView.getActivity().binding.effectLayer, AppFileUtils.getGifWebpFile("yxlc_mv_ld.webp"));
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -2821,7 +2840,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         playView.getActivity().binding.seatMap.setVisibility(View.GONE);
         endRoundWithEffect();
         if (actionController != null) {
-            getActionController().resetSeats();
+            getActionController().resetSeatViews();
         }
         if (actionController != null) {
             getActionController().clearMarks();
@@ -2904,7 +2923,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             if (actionController == null) {
                 return;
             }
-            getActionController().clearAnimations();
+            getActionController().clearSpeaker();
             // 设置当前发言人
             if (gameInfo.getSpeakList() != null && gameInfo.getSpeakList().size() > gameInfo.getSpeakIndexA()) {
                 getActionController().setSpeaker(gameInfo.getSpeakList().get(gameInfo.getSpeakIndexA()));
@@ -2950,7 +2969,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 playView.setVisible(false);
                 playView.getBinding5().mySpeakLayout.setVisibility(View.VISIBLE);
 
-                AppManager.getInstance().startActivity(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
+                AppManager.getInstance().finishTopActivityIfClass(app.navigation.RouteNavigator.getDestination("/app/PlayerInfoActivity"));
                 gameDataViewModel.getFlagLiveData().postValue(false);
                 updatePlayerVideo(gameInfo.getSpeakList(), gameInfo.getSpeakIndexA());
 
@@ -3214,7 +3233,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     }
     CommonUtils commonUtils;
     private int roundCount;
-    private ToolCardController toolCardController;
+    private PlayBottomBar toolCardController;
     Runnable pushStopRunnable = new Runnable() {
         @Override
         public void run() {
@@ -3257,8 +3276,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             }
             // The watch view model is updated only once the animation list exists, because it
             // takes that list together with the snapshot.
-            if (gameDataViewModel.getAnimationList() != null && playView.getWatchPlayVM() != null) {
-                playView.getWatchPlayVM().updateGameInfo(gameInfo, gameDataViewModel.getAnimationList());
+            if (gameDataViewModel.getAnList() != null && playView.getWatchPlayVM() != null) {
+                playView.getWatchPlayVM().updateGameInfo(gameInfo, gameDataViewModel.getAnList());
             }
             gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
             // The member list is replaced only by a non-empty list; an empty or absent list keeps
@@ -3351,14 +3370,14 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (4000 <= mSocketGetInfoAllBean.getRoleMissionState() && 4013 >= mSocketGetInfoAllBean.getRoleMissionState()) {
                     playView.getActivity().setLiveVisible(false);
                     if (panelHost != null) {
-                        panelHost.resetGiftView();
+                        panelHost.hideFullScreenGift();
                         panelHost.clearAnimationQueues();
                     }
                 }
             } else {
                 playView.getActivity().setLiveVisible(false);
                 if (panelHost != null) {
-                    panelHost.resetGiftView();
+                    panelHost.hideFullScreenGift();
                     panelHost.clearAnimationQueues();
                 }
             }
@@ -3444,7 +3463,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         // The vote dialog, when present, sees every push, including those that skip the gate
         // above.
         if (voteDialog != null) {
-            voteDialog.onMissionState(mSocketGetInfoAllBean);
+            voteDialog.handleGameInfo(mSocketGetInfoAllBean);
         }
 
         // The first push above 1000 while the role is still unconfirmed confirms the own role.
@@ -3543,10 +3562,10 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     playView.getBinding5().nobleStub.getViewStub().setLayoutResource(R.layout.view_noble_play);
                     ViewNoblePlayBinding binding = nobleBinding = DataBindingUtil.findBinding(guideViewStub.inflate());
                     nobleController = new NoblePlayController(binding, getActivity());
-                    nobleController.show(mSocketGetInfoAllBean.getnP());
+                    nobleController.update(mSocketGetInfoAllBean.getnP());
                     break;
                 }
-                nobleController.show(mSocketGetInfoAllBean.getnP());
+                nobleController.update(mSocketGetInfoAllBean.getnP());
                 break;
             case 521:
                 gameDataViewModel.setSelfBean(mSocketGetInfoAllBean.getMy());
@@ -3554,7 +3573,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (dataManager == null) {
                     dataManager = new CpPlayController(mainBinding.cpStub.getViewStub(), playView.getActivity());
                 }
-                dataManager.show(mSocketGetInfoAllBean);
+                dataManager.update(mSocketGetInfoAllBean);
                 break;
             case 801:
                 // 801 updates a single seat from this push, not from gameInfo. The video flag and
@@ -3642,7 +3661,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     showRoleCard(gameInfo.getMy().getRole());
                     autoMode = true;
                     SoundHelper.getInstance(AppManager.getAppContext())
-                            .playByName("look_card_" + AppUtils.getPrefs().getString("voiceType", "377936"));
+                            .playSoundByName("look_card_" + AppUtils.getPrefs().getString("voiceType", "377936"));
                     // A value of 1 selects the bought card style: a 194dp frame and a different
                     // text color. 0 and any other value use the plain 137dp card with text color
                     // -1, which is opaque white as an ARGB int.
@@ -3672,7 +3691,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         playView.getActivity().binding.showroleBinding.targetLabel.setTextColor(-1);
                         playView.getActivity().binding.showroleBinding.targetText.setTextColor(-1);
                     }
-                    playView.showRoleCard(mSocketGetInfoAllBean);
+                    playView.getActivity().showRoleInfo(mSocketGetInfoAllBean);
                 } else {
                     selectTargetConfirm(gameInfo.getMy().getRole(), gameInfo.getMy().getIndex());
                 }
@@ -3744,7 +3763,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // state skips the sound and shows watch mode.
                 if (gameInfo.getState() == 0) {
                     SoundHelper.getInstance(AppManager.getAppContext())
-                            .playByName("night_came_" + AppUtils.getPrefs().getString("voiceType", "377936"));
+                            .playSoundByName("night_came_" + AppUtils.getPrefs().getString("voiceType", "377936"));
                     showPhaseAnimation("night");
                     startGame();
                     gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
@@ -3762,18 +3781,18 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // choice. Role 8 with fewer than two lovers clears that list. Complete pairs of
                 // two are kept.
                 if (gameInfo.getMy().getRole() == 15) {
-                    if (gameDataViewModel.getSelectedTargets().size() < 2) {
-                        getActionController().setCupidMode(true);
-                        gameDataViewModel.getSelectedTargets().clear();
+                    if (gameDataViewModel.getUniqueIdList().size() < 2) {
+                        getActionController().setSelectable(true);
+                        gameDataViewModel.getUniqueIdList().clear();
                     }
-                } else if (gameInfo.getMy().getRole() == 8 && gameDataViewModel.getLoverList().size() < 2) {
-                    gameDataViewModel.getLoverList().clear();
+                } else if (gameInfo.getMy().getRole() == 8 && gameDataViewModel.getRemovedIdSet().size() < 2) {
+                    gameDataViewModel.getRemovedIdSet().clear();
                 }
                 if (giftHornHelper != null) {
-                    giftHornHelper.hideAll();
+                    giftHornHelper.startHorn();
                 }
                 if (panelHost != null) {
-                    panelHost.resetGiftView();
+                    panelHost.hideFullScreenGift();
                     panelHost.clearAnimationQueues();
                 }
                 break;
@@ -3815,12 +3834,12 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (isWolfRole(gameInfo.getMy().getRole()) || 17 == gameInfo.getMy().getRole()) {
                     playView.showWatchMode();
                 }
-                if (gameInfo.getMy().getRole() == 15 && gameDataViewModel.getSelectedTargets().size() < 2) {
-                    getActionController().setCupidMode(true);
-                    gameDataViewModel.getSelectedTargets().clear();
+                if (gameInfo.getMy().getRole() == 15 && gameDataViewModel.getUniqueIdList().size() < 2) {
+                    getActionController().setSelectable(true);
+                    gameDataViewModel.getUniqueIdList().clear();
                 }
-                if (gameInfo.getMy().getRole() == 8 && gameDataViewModel.getLoverList().size() < 2) {
-                    gameDataViewModel.getLoverList().clear();
+                if (gameInfo.getMy().getRole() == 8 && gameDataViewModel.getRemovedIdSet().size() < 2) {
+                    gameDataViewModel.getRemovedIdSet().clear();
                 }
                 break;
             case 2010: {
@@ -3856,7 +3875,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             case 2020:
                 // A non-zero anVc plays the sound named by that number.
                 if (gameInfo.getAnVc() != 0) {
-                    SoundHelper.getInstance(AppManager.getAppContext()).playByName("" + gameInfo.getAnVc());
+                    SoundHelper.getInstance(AppManager.getAppContext()).playSoundByName("" + gameInfo.getAnVc());
                 }
                 gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
                 updateTimerValue(gameInfo.getTimer());
@@ -3888,7 +3907,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 playView.getActivity().binding.actionBackground.setBackgroundResource(R.drawable.bg_night);
                 lastMessageWhat = 2021;
                 // addAll appends to the lover list that is already held.
-                gameDataViewModel.getLoverList().addAll(gameInfo.getCupidList());
+                gameDataViewModel.getRemovedIdSet().addAll(gameInfo.getCupidList());
                 getActionController().showLovers();
                 break;
             }
@@ -4144,7 +4163,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                     int resId = R.drawable.anim_role_31;
                                     sendNightAction(resId, 31, "", resId);
                                 } else if (playView.getActivity().binding.loadingBinding.getRoot().getVisibility() != View.VISIBLE) {
-                                    playView.updateWolfPanel(gameInfo);
+                                    playView.showWolfPopup(gameInfo);
                                 }
                                 // wolfLife 7 keeps selection closed and shows no abstain button.
                                 if (gameInfo.getMy().getWolfLife() != 7) {
@@ -4159,10 +4178,10 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             } else if (finished) {
                                 finished = false;
                                 gameDataViewModel.getTimeLiveData().postValue(2);
-                                playView.updateWolfPanel(gameInfo);
+                                playView.showWolfPopup(gameInfo);
                             } else {
                                 gameDataViewModel.getTimeLiveData().postValue(5);
-                                playView.updateWolfPanel(null);
+                                playView.showWolfPopup(null);
                             }
                         }
                     }
@@ -4368,8 +4387,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     return;
                 }
                 gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
-                getActionController().setCupidMode(true);
-                gameDataViewModel.getSelectedTargets().clear();
+                getActionController().setSelectable(true);
+                gameDataViewModel.getUniqueIdList().clear();
                 startGame();
                 setSkillMode(true);
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
@@ -4617,7 +4636,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 setSkillMode(false);
                 playView.showDialog("-5", "", 4);
                 SoundHelper.getInstance(AppManager.getAppContext())
-                        .playByName("day_broke_" + AppUtils.getPrefs().getString("voiceType", "377936"));
+                        .playSoundByName("day_broke_" + AppUtils.getPrefs().getString("voiceType", "377936"));
                 startGame();
                 gameDataViewModel.getTimeLiveData().postValue(3);
                 getActionController().resetAll();
@@ -4632,7 +4651,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 try {
                     playView.getBinding5().playRootLayout.removeView(playView.getBinding5().firstNightView);
                     if (panelHost != null) {
-                        panelHost.resetGiftView();
+                        panelHost.hideFullScreenGift();
                         panelHost.clearAnimationQueues();
                     }
                     break;
@@ -4642,7 +4661,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 }
             case 4000:
                 SoundHelper.getInstance(AppManager.getAppContext())
-                        .playByName("sheriff_elect_start_" + AppUtils.getPrefs().getString("voiceType", "377936"));
+                        .playSoundByName("sheriff_elect_start_" + AppUtils.getPrefs().getString("voiceType", "377936"));
                 setTimerSeconds(gameInfo.getTimer());
                 startGame();
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
@@ -4650,7 +4669,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 break;
             case 4001:
                 SoundHelper.getInstance(AppManager.getAppContext())
-                        .playByName("sheriff_elect_hands_up_" + AppUtils.getPrefs().getString("voiceType", "377936"));
+                        .playSoundByName("sheriff_elect_hands_up_" + AppUtils.getPrefs().getString("voiceType", "377936"));
                 setTimerSeconds(gameInfo.getTimer());
                 playView.showDialog("-2", "", 4);
                 startGame();
@@ -4733,7 +4752,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     }
                 }
                 if (giftHornHelper != null) {
-                    giftHornHelper.onSpeakStart();
+                    giftHornHelper.dismissHorn();
                 }
                 break;
             }
@@ -4743,11 +4762,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             case 6007:
                 // 投票
                 if (!TextUtils.isEmpty(gameInfo.getTeachType())) {
-                    PickGuideManager.getInstance().finishGuide();
+                    PickGuideManager.getInstance().setGuideShowing(false);
                     if (teacherGuide != null) {
                         if (animation != null) {
                             teacherGuide.guideHand.startAnimation(animation);
-                            TeacherGuideController.getInstance().hideGuide(teacherGuide);
+                            TeacherGuideController.getInstance().hideVotingButtons(teacherGuide);
                         } else {
                             teacherGuide.getRoot().setVisibility(View.GONE);
                         }
@@ -4768,7 +4787,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 playView.setRank(0);
                 gameDataViewModel.getTimeLiveData().postValue(4);
                 // In a watch room, role -2 votes by selection only, with no buttons.
-                if (SettingsCache.isWatchRoom() && playView.getMyBean().getRole() == -2) {
+                if (playView.isOwner() && playView.getMyBean().getRole() == -2) {
                     hideActionButtons();
                     getActionController().setSelectable(true);
                     showPromptTag(PromptTag.WATCH_VOTE_TAG);
@@ -4810,7 +4829,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     // The toast flag is true whenever an earlier result was stored under
                     // ticketsBeanData. This push is stored afterwards, so the next result sees it.
                     gameDataViewModel.getToastLiveData().postValue(!AppUtils.getPrefs().getString("ticketsBeanData", "none").equalsIgnoreCase("none"));
-                    playView.showVoteResult(gameInfo, "1");
+                    playView.showSeatTitle(gameInfo, "1");
                     AppUtils.getPrefs().edit().putString("ticketsBeanData", BaseApplication.gson.toJson(mSocketGetInfoAllBean).toString()).commit();
                 }
                 break;
@@ -4901,11 +4920,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 if (gameDataViewModel.getMemberList().get(gameInfo.getPolice() - 1).getIndex()
                                         == gameInfo.getPolice()) {
                                     getActionController().setPolice(gameInfo.getPolice());
-                                    playView.showDayResult(gameInfo, gameDataViewModel.getMemberList());
+                                    playView.showSeatInfo(gameInfo, gameDataViewModel.getMemberList());
                                 }
                             } else {
                                 SoundHelper.getInstance(AppManager.getAppContext()).play(R.raw.day_result);
-                                playView.showDayResult(gameInfo, gameDataViewModel.getMemberList());
+                                playView.showSeatInfo(gameInfo, gameDataViewModel.getMemberList());
                             }
                             gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
                         }
@@ -4935,7 +4954,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         } else if (gameInfo.getMy().getIndex()
                                 == gameInfo.getSpeakList().get(gameInfo.getSpeakIndexB())) {
                             playView.getBinding5().speakingLayout.setVisibility(View.VISIBLE);
-                            playView.setSpeaking(true, gameInfo.getLivingB(), gameInfo.isReconn());
+                            playView.updateConnection(true, gameInfo.getLivingB(), gameInfo.isReconn());
                             playView.getBinding5().speakTipView.setVisibility(View.VISIBLE);
                             PushDao.getInstance().setVideoFlag(playView.getMyBean().getVideoFlag());
                             playView.setMicOpen(true);
@@ -4944,11 +4963,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 // The avatar animation shows only with video off. The try covers
                                 // an animation list shorter than the seat number.
                                 try {
-                                    if (gameDataViewModel.getAnimationList().get(playView.getMyBean().getIndex() - 1).getbId() != 0) {
+                                    if (gameDataViewModel.getAnList().get(playView.getMyBean().getIndex() - 1).getbId() != 0) {
                                         ImageBindingUtils.loadAvatarAnimation(playView.getBinding5().avatarAnimView,
-                                                gameDataViewModel.getAnimationList().get(playView.getMyBean().getIndex() - 1)
+                                                gameDataViewModel.getAnList().get(playView.getMyBean().getIndex() - 1)
                                                         .getAnDp(),
-                                                String.valueOf(gameDataViewModel.getAnimationList()
+                                                String.valueOf(gameDataViewModel.getAnList()
                                                         .get(playView.getMyBean().getIndex() - 1).getbId()));
                                     }
                                 } catch (Exception e) {
@@ -4958,7 +4977,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             }
                         } else {
                             playView.getBinding5().speakingLayout.setVisibility(View.GONE);
-                            playView.setSpeaking(false, "4011", gameInfo.isReconn());
+                            playView.updateConnection(false, "4011", gameInfo.isReconn());
                         }
                     }
                 }
@@ -4966,7 +4985,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 break;
             case 4012:
                 SoundHelper.getInstance(AppManager.getAppContext())
-                        .playByName("sheriff_elect_hands_up_" + AppUtils.getPrefs().getString("voiceType", "377936"));
+                        .playSoundByName("sheriff_elect_hands_up_" + AppUtils.getPrefs().getString("voiceType", "377936"));
                 setTimerSeconds(gameInfo.getTimer());
                 playView.showDialog("-2", "", 0);
                 startGame();
@@ -5035,7 +5054,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             clearTarget();
                             SoundHelper.getInstance(AppManager.getAppContext()).play(R.raw.day_result);
                             if (playView != null) {
-                                playView.showDayResult(gameInfo, gameDataViewModel.getMemberList());
+                                playView.showSeatInfo(gameInfo, gameDataViewModel.getMemberList());
                             }
                         }
                     };
@@ -5139,7 +5158,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     playView.getBinding5().sheriffAnimImage.setVisibility(View.INVISIBLE);
                 } else {
                     SoundHelper.getInstance(AppManager.getAppContext()).play(R.raw.day_result);
-                    playView.showDayResult(gameInfo, gameDataViewModel.getMemberList());
+                    playView.showSeatInfo(gameInfo, gameDataViewModel.getMemberList());
                 }
                 // Life 2, 6 or 5 marks the self dead. The dead card shows unless the cardOff
                 // preference is set.
@@ -5231,7 +5250,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     playView.hideInputPanel();
                 }
                 if (!TextUtils.isEmpty(gameInfo.getTeachType())) {
-                    PickGuideManager.getInstance().finishGuide();
+                    PickGuideManager.getInstance().setGuideShowing(false);
                 }
                 clearSpeakState();
                 showGiftPanel();
@@ -5254,7 +5273,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
                 handleSpeakPhase();
                 if (giftHornHelper != null) {
-                    giftHornHelper.onSpeakStart();
+                    giftHornHelper.dismissHorn();
                 }
                 // Same precedence rule: every state other than 6002 and 6006 always enters. For
                 // 6002 and 6006 only a player with life 1 or 4 enters. Anyone else returns without
@@ -5310,7 +5329,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 showHunterShot(gameInfo.getHuntIndex());
                 hideSuperGiftHorn();
                 if (panelHost != null) {
-                    panelHost.resetGiftView();
+                    panelHost.hideFullScreenGift();
                     panelHost.clearAnimationQueues();
                 }
                 break;
@@ -5399,15 +5418,15 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 SoundHelper.getInstance(AppManager.getAppContext()).play(R.raw.sheriff_elected);
                                 // The badge and result are applied only when both lists are
                                 // non-empty and the seat at police - 1 matches police.
-                                if (gameDataViewModel.getAnimationList().size() > 0 && gameDataViewModel.getMemberList().size() > 0
+                                if (gameDataViewModel.getAnList().size() > 0 && gameDataViewModel.getMemberList().size() > 0
                                         && gameDataViewModel.getMemberList().get(gameInfo.getPolice() - 1).getIndex()
                                         == gameInfo.getPolice()) {
                                     getActionController().setPolice(gameInfo.getPolice());
-                                    playView.showDayResult(gameInfo, gameDataViewModel.getMemberList());
+                                    playView.showSeatInfo(gameInfo, gameDataViewModel.getMemberList());
                                 }
                             } else {
                                 SoundHelper.getInstance(AppManager.getAppContext()).play(R.raw.day_result);
-                                playView.showDayResult(gameInfo, gameDataViewModel.getMemberList());
+                                playView.showSeatInfo(gameInfo, gameDataViewModel.getMemberList());
                             }
                             gameDataViewModel.setMissionState(gameInfo.getRoleMissionState());
                         }
@@ -5462,7 +5481,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 }
                 revivePlayer(gameInfo.getMy());
                 SoundHelper.getInstance(AppManager.getAppContext()).play(R.raw.day_result);
-                playView.showDayResult(gameInfo, gameDataViewModel.getMemberList());
+                playView.showSeatInfo(gameInfo, gameDataViewModel.getMemberList());
                 break;
             case 6001:
                 // 警长选择发言顺序
@@ -5506,10 +5525,10 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     SocketRouter.getInstance().refreshToolState();
                 }
                 if (giftHornHelper != null) {
-                    giftHornHelper.hideAll();
+                    giftHornHelper.startHorn();
                 }
                 if (panelHost != null) {
-                    panelHost.resetGiftView();
+                    panelHost.hideFullScreenGift();
                     panelHost.clearAnimationQueues();
                 }
                 break;
@@ -5542,7 +5561,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (gameInfo.getAnVc() == 0) {
                     SoundHelper.getInstance(playView.getContext2()).play(R.raw.knight_duel);
                 } else {
-                    SoundHelper.getInstance(AppManager.getAppContext()).playCustom(gameInfo.getAnVc());
+                    SoundHelper.getInstance(AppManager.getAppContext()).playSoundById(gameInfo.getAnVc());
                 }
                 if (gameDataViewModel.getSelfBean().getRole() == 13) {
                     if (gameInfo.getAnId() != 0) {
@@ -5618,12 +5637,12 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             return;
                         }
                         if (playView.getBinding5().guideStub != null && toolCardController != null) {
-                            PickGuideManager.getInstance().showCheckCardGuide(playView.getBinding5().playRootLayout,
+                            PickGuideManager.getInstance().showBottomOneGuide(playView.getBinding5().playRootLayout,
                                     playView.getBinding5().guideStub.getViewStub(), toolCardController.getCheckCardView(),
                                     playView.getActivity(), mainHandler);
                         }
                         if (countdownView != null) {
-                            countdownView.getTimerText().setText("" + gameInfo.getTimer());
+                            countdownView.getDayText().setText("" + gameInfo.getTimer());
                         }
                         lastMessageWhat = 6200;
                         SoundHelper.getInstance(AppManager.getAppContext()).stopAll();
@@ -5661,11 +5680,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     }
                     teacherGuide.guideHand.setVisibility(View.VISIBLE);
                     teacherGuide.guideHand.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.guide_fade_in));
-                    TeacherGuideController.getInstance().setStep(0);
-                    TeacherGuideController.getInstance().showFirstGuide(teacherGuide);
-                    TeacherGuideController.getInstance().setOnGuideListener(new TeacherGuideController.OnGuideListener() {
+                    TeacherGuideController.getInstance().setPlayerIndex(0);
+                    TeacherGuideController.getInstance().setupClickListeners(teacherGuide);
+                    TeacherGuideController.getInstance().setListener(new TeacherGuideController.PlayerSelectedListener() {
                         @Override
-                        public void onGuideClick(int position) {
+                        public void onPlayerSelected(int position) {
                             // Position 0 posts course code 10 and any other position posts 21;
                             // both restart the countdown from the snapshot timer.
                             if (position == 0) {
@@ -5682,8 +5701,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 }
                 // Later pushes advance the same guide to step 1, so teacherGuide must already be
                 // bound by an index-0 push.
-                TeacherGuideController.getInstance().setStep(1);
-                TeacherGuideController.getInstance().showNextGuide(teacherGuide);
+                TeacherGuideController.getInstance().setPlayerIndex(1);
+                TeacherGuideController.getInstance().showGuide(teacherGuide);
                 teacherGuide.guideHand.setVisibility(View.VISIBLE);
                 teacherGuide.guideHand.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.guide_fade_in));
                 break;
@@ -5723,13 +5742,13 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 getActionController().resetAll();
                 gameDataViewModel.getToastLiveData().postValue(Boolean.TRUE);
                 if (countdownView != null) {
-                    countdownView.getTimerText().setText("0");
+                    countdownView.getDayText().setText("0");
                 }
                 // The end-speech guide shows only in teach mode on "第一日".
                 if (gameInfo.getRoleMissionState() == 7100 && !TextUtils.isEmpty(gameInfo.getTeachType())
                         && gameInfo.getTeachType().equals("1") && gameInfo.getDayState().equals("第一日")
                         && playView.getBinding5().guideStub != null && toolCardController != null) {
-                    PickGuideManager.getInstance().showEndSpeakGuide(playView.getBinding5().playRootLayout,
+                    PickGuideManager.getInstance().showBottomTwoGuide(playView.getBinding5().playRootLayout,
                             playView.getBinding5().endGuideStub.getViewStub(), toolCardController.getEndSpeakView(), playView.getActivity());
                 }
                 break;
@@ -5755,7 +5774,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // Outside a watch room the win dialog shows, and 8000 is sent again after 6000 ms.
                 // A watch room gets a 7-second countdown and the total rank instead, with 8000
                 // sent after 7000 ms.
-                if (!SettingsCache.isWatchRoom()) {
+                if (!playView.isOwner()) {
                     // Any earlier win dialog is removed first.
                     AppManager.getInstance().removeDialogFragmentsAndDismiss(ShowWinDiafrg.class);
                     ShowWinDiafrg diafrg = new ShowWinDiafrg();
@@ -5782,7 +5801,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // 违规提示
                 if (TextUtils.isEmpty(mSocketGetInfoAllBean.getSign())) {
                     if (gameDataViewModel != null) {
-                        gameDataViewModel.getViolationList().add(mSocketGetInfoAllBean);
+                        gameDataViewModel.getSocketInfoList().add(mSocketGetInfoAllBean);
                     }
                 }
                 if (AppManager.getInstance().findDialogFragment(GameViolationsDiaFrg.class) == null) {
@@ -5810,12 +5829,12 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             newCount = count;
                         }
                         if (toolCardController != null) {
-                            toolCardController.updateCardCount("1", newCount);
+                            toolCardController.updatePropCount("1", newCount);
                         }
                         AppUtils.putCachedObject(100066, String.valueOf(newCount));
                     }
                     SoundHelper.getInstance().play(R.raw.vote_card_used);
-                    playView.showVoteResult(null, "0");
+                    playView.showSeatTitle(null, "0");
                     break;
                 }
                 Toast.makeText(AppManager.getAppContext(), mSocketGetInfoAllBean.getMsg(), 0).show();
@@ -5825,7 +5844,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 if (gameDataViewModel.getSelfBean() != null) {
                     mSocketGetInfoAllBean.setMy(gameDataViewModel.getSelfBean());
                 }
-                playView.showGameRecord(mSocketGetInfoAllBean);
+                playView.showSocketInfo(mSocketGetInfoAllBean);
                 break;
             case 9996:
                 // 道具卡使用结果
@@ -5840,7 +5859,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 newCount = count;
                             }
                             if (toolCardController != null) {
-                                toolCardController.updateCardCount("2", newCount);
+                                toolCardController.updatePropCount("2", newCount);
                             }
                             AppUtils.putCachedObject(100067, String.valueOf(newCount));
                         }
@@ -5854,11 +5873,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 newCount = count;
                             }
                             if (toolCardController != null) {
-                                toolCardController.updateCardCount("1", newCount);
+                                toolCardController.updatePropCount("1", newCount);
                             }
                             AppUtils.putCachedObject(100066, String.valueOf(newCount));
                         }
-                        playView.showVoteResult(mSocketGetInfoAllBean, "0");
+                        playView.showSeatTitle(mSocketGetInfoAllBean, "0");
                         break;
                     }
                     int intValue = Integer.valueOf((String) AppUtils.getCachedItem(100069));
@@ -5923,9 +5942,9 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     public void refreshPlayer(int timer) {
         // Player state is refreshed before the timer view is updated.
         refreshPlayState(timer);
-        GameBindingAdapters.showTimer(timer, playView.getHostActivity().binding.actionPanel.countText,
-                playView.getHostActivity().binding.actionPanel.countImage,
-                playView.getHostActivity().binding.actionPanel.countLayout);
+        GameBindingAdapters.showTimer(timer, playView.getActivity().binding.actionPanel.countText,
+                playView.getActivity().binding.actionPanel.countImage,
+                playView.getActivity().binding.actionPanel.countLayout);
     }
 
 
@@ -5935,7 +5954,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
      * @param timer 计时
      */
     public void resetAndRefresh(int timer) {
-        SoundHelper.with(playView.getContext()).play(ResourceIds.ActionCodes.tipSound);
+        SoundHelper.getInstance(playView.getContext()).play(ResourceIds.ActionCodes.tipSound);
         refreshPlayer(timer);
     }
 
@@ -5954,11 +5973,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
      */
     public void sendNightAction(int id, int type, String keyWord, int timer) {
         // Without a view or host activity nothing is sent; a null helper is also a no-op.
-        if (playView == null || playView.getHostActivity() == null) {
+        if (playView == null || playView.getActivity() == null) {
             return;
         }
         if(helper != null){
-            helper.sendAction(id, type, keyWord, gameInfo, playView, timer);
+            helper.showSkillInfo(id, type, keyWord, gameInfo, playView, timer);
         }
 
     }
@@ -6039,7 +6058,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     break;
                 case 2031:
                     if (actionController != null) {
-                        getActionController().hide();
+                        getActionController().setSelectable(false);
                     }
                     gameDataViewModel.getTimeLiveData().postValue(1);
                     playView.showWatchMode();
@@ -6062,14 +6081,14 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     break;
                 case 6200:
                     if (actionHolder != null) {
-                        PickGuideManager.getInstance().show(actionHolder.getAnchor(), getActivity(), mainHandler);
+                        PickGuideManager.getInstance().showPlay3Guide(actionHolder.getAnchor(), getActivity(), mainHandler);
                     }
                     break;
                 case 62001:
-                    PickGuideManager.getInstance().dismiss(true);
+                    PickGuideManager.getInstance().dismissGuide();
                     break;
                 case 7100:
-                    PickGuideManager.getInstance().dismiss(true);
+                    PickGuideManager.getInstance().dismissGuide();
                     playView.setRank(0);
                     if (playView.getWatchPlayVM() != null) {
                         playView.getWatchPlayVM().refresh();
@@ -6095,7 +6114,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             if (actionController != null) {
                                 getActionController().setSelectable(true);
                             }
-                            setTextSafe(playView.getHostActivity().binding.rightBtnText, "弃权");
+                            setTextSafe(playView.getActivity().binding.rightBtnText, "弃权");
                             setButtonMode(ButtonMode.RIGHT_BTN);
                         } else {
                             gameInfo.setAntidote(0);
@@ -6127,7 +6146,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     if (actionController != null) {
                         getActionController().setSelectable(true);
                     }
-                    setTextSafe(playView.getHostActivity().binding.rightBtnText, "弃权");
+                    setTextSafe(playView.getActivity().binding.rightBtnText, "弃权");
                     setButtonMode(ButtonMode.RIGHT_BTN);
                     if (gameInfo.getAnId() != 0) {
                         // luckyS picks the icon for both branches; the notice is always empty
@@ -6228,7 +6247,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             setRightButtonState(gameInfo.getRoleMissionState());
         }
         if (actionController != null) {
-            getActionController().setActionLocked(true);
+            getActionController().setSelectable(false);
         }
     }
 
@@ -6288,7 +6307,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
 
     private void resetSeats() {
         if (actionController != null) {
-            getActionController().resetSeats();
+            getActionController().resetSeatViews();
         }
     }
 
