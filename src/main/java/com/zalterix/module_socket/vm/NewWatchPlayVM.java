@@ -1003,4 +1003,41 @@ public class NewWatchPlayVM implements BaseContracts.Destroyable, LifecycleObser
         this.watchInfo = watchInfo;
         this.anchorList = anchorList;
     }
+
+    /** The watcher's seat area handed to the presenter: the watch screen's root. */
+    public View getSeatView() {
+        return binding != null ? binding.getRoot() : null;
+    }
+
+    /** Teach rooms: the watcher only watches, so the mic stays off. */
+    public void enterTeachMode() {
+        setInputEnabled(false);
+    }
+
+    /** A speaking turn ended: the watcher's open record popup is closed. */
+    public void resetSpeaking() {
+        dismissRecordDialog();
+    }
+
+    public void clearSpeakMarks() {
+        dismissRecordDialog();
+    }
+
+    /** Game over/restart: the barrages of the last game are cleared from the screen. */
+    public void clearGameMarks() {
+        if (binding != null) {
+            binding.danmakuView.clearDanmakusOnScreen();
+        }
+    }
+
+    /** Redraws the watcher list from the last watch info. */
+    public void refresh() {
+        if (watchInfo != null) {
+            updateWatchInfo(watchInfo);
+        }
+    }
+
+    public void refreshVideo() {
+        refresh();
+    }
 }

@@ -114,6 +114,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
 
     public boolean autoMode = false;
     private int nightCount = 0;
+    private View watchSeatView;
     private boolean isSpecialLife = false;
     private SocketGetInfoAllBean.RBean rBean;
     private int addedTime = 0;
@@ -1528,6 +1529,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     /**
      * Created lazily on first use and reused after that.
      */
+    /** The watcher's seat area (NewWatchPlayVM.getSeatView) set by PlayActivity for a watcher. */
+    public void setWatchSeatView(View seatView) {
+        this.watchSeatView = seatView;
+    }
+
     private ActionController getActionController() {
         if (actionController == null) {
             actionController = new ActionController(playView.getActivity());
@@ -3277,7 +3283,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             // The watch view model is updated only once the animation list exists, because it
             // takes that list together with the snapshot.
             if (gameDataViewModel.getAnList() != null && playView.getWatchPlayVM() != null) {
-                playView.getWatchPlayVM().updateGameInfo(gameInfo, gameDataViewModel.getAnList());
+                playView.getWatchPlayVM().setWatchInfo(gameInfo, gameDataViewModel.getAnList());
             }
             gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
             // The member list is replaced only by a non-empty list; an empty or absent list keeps
@@ -5298,7 +5304,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     }
                     gameDataViewModel.getCountLiveData().postValue(8);
                     if (gameInfo.getMy().getRole() == 25) {
-                        getActionController().markCharmed(gameInfo.getMy().getIndex());
+                        getActionController().showSeatExtra(gameInfo.getMy().getIndex());
                     }
                     break;
                 }
