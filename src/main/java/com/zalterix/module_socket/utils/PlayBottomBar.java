@@ -557,6 +557,16 @@ public class PlayBottomBar {
     }
 
     /**
+     * Closes the gift/prop bar (the GiftDiafrg both gift buttons open under the tag "diafrg").
+     */
+    public void hideToolPanel() {
+        androidx.fragment.app.Fragment panel = activity.getSupportFragmentManager().findFragmentByTag("diafrg");
+        if (panel instanceof androidx.fragment.app.DialogFragment) {
+            ((androidx.fragment.app.DialogFragment) panel).dismissAllowingStateLoss();
+        }
+    }
+
+    /**
      * 获取底部 FrameLayout
      */
     public FrameLayout getBottomFrame() {

@@ -1381,6 +1381,28 @@ public class GameBindingAdapters {
     }
 
     /**
+     * Stops a blinking button: its running animation is cleared and it is left fully shown.
+     */
+    public static void stopBlink(TextView button) {
+        if (button == null) {
+            return;
+        }
+        button.clearAnimation();
+        button.setAlpha(1f);
+    }
+
+    /**
+     * Own role card flip: the front shows the card of the bean's role, then the back flips out
+     * and the front flips in (flipViews); callback runs when the flip ends.
+     */
+    public static void playCardFlip(ImageView cardBack, ImageView cardFront, MyBean bean, AnimationCallback callback) {
+        if (bean != null) {
+            ImageBindingUtils.showImageRes(getCardResId(bean.getRole(), ""), cardFront);
+        }
+        flipViews(cardBack, cardFront, null, callback);
+    }
+
+    /**
      * 根据角色获取对应的卡牌资源
      *
      * @param role

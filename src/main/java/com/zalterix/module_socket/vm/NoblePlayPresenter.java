@@ -2148,7 +2148,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     if (!TextUtils.isEmpty(((MyBean) gameDataViewModel.getMemberList()
                             .get(((Integer) gameInfo.getSpeakList().get(gameInfo.getSpeakIndexA())).intValue() - 1))
                             .getCharacterImage())) {
-                        ImageBindingUtils.loadImage(playView.getBinding5().ivCharacter,
+                        ImageBindingUtils.bindImageUrl(playView.getBinding5().ivCharacter,
                                 ((MyBean) gameDataViewModel.getMemberList()
                                         .get(((Integer) gameInfo.getSpeakList().get(gameInfo.getSpeakIndexA())).intValue() - 1))
                                         .getCharacterImage());
@@ -3673,25 +3673,25 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     // -1, which is opaque white as an ARGB int.
                     int isBuyRoleSuccess = mSocketGetInfoAllBean.getIsBuyRoleSuccess();
                     if (isBuyRoleSuccess == 0) {
-                        ImageLoaderHelper.loadImageWithSize(playView.getActivity().binding.showroleBinding.roleBackground, R.drawable.bg_role_card, 400, 500);
+                        ImageLoaderHelper.loadResourceOverride(playView.getActivity().binding.showroleBinding.roleBackground, R.drawable.bg_role_card, 400, 500);
                         playView.getActivity().binding.showroleBinding.roleFrame.getLayoutParams().width = AppUtils.dpToPx(playView.getActivity(), 137.0F);
-                        ImageLoaderHelper.loadImage(playView.getActivity().binding.showroleBinding.roleFrame, R.drawable.frame_role_card);
+                        ImageLoaderHelper.loadResourceView(playView.getActivity().binding.showroleBinding.roleFrame, R.drawable.frame_role_card);
                         playView.getActivity().binding.showroleBinding.skillLabel.setTextColor(-1);
                         playView.getActivity().binding.showroleBinding.skillText.setTextColor(-1);
                         playView.getActivity().binding.showroleBinding.targetLabel.setTextColor(-1);
                         playView.getActivity().binding.showroleBinding.targetText.setTextColor(-1);
                     } else if (isBuyRoleSuccess == 1) {
-                        ImageLoaderHelper.loadImageWithSize(playView.getActivity().binding.showroleBinding.roleBackground, R.drawable.bg_role_card_bought, 400, 500);
+                        ImageLoaderHelper.loadResourceOverride(playView.getActivity().binding.showroleBinding.roleBackground, R.drawable.bg_role_card_bought, 400, 500);
                         playView.getActivity().binding.showroleBinding.roleFrame.getLayoutParams().width = AppUtils.dpToPx(playView.getActivity(), 194.0F);
-                        ImageLoaderHelper.loadImage(playView.getActivity().binding.showroleBinding.roleFrame, R.drawable.frame_role_card_bought);
+                        ImageLoaderHelper.loadResourceView(playView.getActivity().binding.showroleBinding.roleFrame, R.drawable.frame_role_card_bought);
                         playView.getActivity().binding.showroleBinding.skillLabel.setTextColor(-11896);
                         playView.getActivity().binding.showroleBinding.skillText.setTextColor(-11896);
                         playView.getActivity().binding.showroleBinding.targetLabel.setTextColor(-11896);
                         playView.getActivity().binding.showroleBinding.targetText.setTextColor(-11896);
                     } else {
-                        ImageLoaderHelper.loadImageWithSize(playView.getActivity().binding.showroleBinding.roleBackground, R.drawable.bg_role_card, 400, 500);
+                        ImageLoaderHelper.loadResourceOverride(playView.getActivity().binding.showroleBinding.roleBackground, R.drawable.bg_role_card, 400, 500);
                         playView.getActivity().binding.showroleBinding.roleFrame.getLayoutParams().width = AppUtils.dpToPx(playView.getActivity(), 137.0F);
-                        ImageLoaderHelper.loadImage(playView.getActivity().binding.showroleBinding.roleFrame, R.drawable.frame_role_card);
+                        ImageLoaderHelper.loadResourceView(playView.getActivity().binding.showroleBinding.roleFrame, R.drawable.frame_role_card);
                         playView.getActivity().binding.showroleBinding.skillLabel.setTextColor(-1);
                         playView.getActivity().binding.showroleBinding.skillText.setTextColor(-1);
                         playView.getActivity().binding.showroleBinding.targetLabel.setTextColor(-1);
@@ -4970,7 +4970,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 // an animation list shorter than the seat number.
                                 try {
                                     if (gameDataViewModel.getAnList().get(playView.getMyBean().getIndex() - 1).getbId() != 0) {
-                                        ImageBindingUtils.loadAvatarAnimation(playView.getBinding5().avatarAnimView,
+                                        GameBindingAdapters.loadBgAnimation(playView.getBinding5().avatarAnimView,
                                                 gameDataViewModel.getAnList().get(playView.getMyBean().getIndex() - 1)
                                                         .getAnDp(),
                                                 String.valueOf(gameDataViewModel.getAnList()
@@ -5644,7 +5644,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         }
                         if (playView.getBinding5().guideStub != null && toolCardController != null) {
                             PickGuideManager.getInstance().showBottomOneGuide(playView.getBinding5().playRootLayout,
-                                    playView.getBinding5().guideStub.getViewStub(), toolCardController.getCheckCardView(),
+                                    playView.getBinding5().guideStub.getViewStub(), toolCardController.getMicIcon(),
                                     playView.getActivity(), mainHandler);
                         }
                         if (countdownView != null) {
@@ -5755,7 +5755,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         && gameInfo.getTeachType().equals("1") && gameInfo.getDayState().equals("第一日")
                         && playView.getBinding5().guideStub != null && toolCardController != null) {
                     PickGuideManager.getInstance().showBottomTwoGuide(playView.getBinding5().playRootLayout,
-                            playView.getBinding5().endGuideStub.getViewStub(), toolCardController.getEndSpeakView(), playView.getActivity());
+                            playView.getBinding5().endGuideStub.getViewStub(), toolCardController.getSpeakIcon(), playView.getActivity());
                 }
                 break;
             }
@@ -6087,7 +6087,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     break;
                 case 6200:
                     if (actionHolder != null) {
-                        PickGuideManager.getInstance().showPlay3Guide(actionHolder.getAnchor(), getActivity(), mainHandler);
+                        PickGuideManager.getInstance().showPlay3Guide(actionHolder.getBottomFrame(), getActivity(), mainHandler);
                     }
                     break;
                 case 62001:
