@@ -3,6 +3,9 @@ package com.zalterix.module_socket.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.zalterix.module_socket.R;
 
 public abstract class LayoutPlayTimerBinding extends ViewDataBinding {
-  protected LayoutPlayTimerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView countImage;
+
+  @NonNull
+  public final LinearLayout countLayout;
+
+  @NonNull
+  public final TextView countText;
+
+  protected LayoutPlayTimerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView countImage, LinearLayout countLayout, TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.countImage = countImage;
+    this.countLayout = countLayout;
+    this.countText = countText;
   }
 
   @NonNull

@@ -18,7 +18,10 @@ public class LayoutPlayTimerBindingImpl extends LayoutPlayTimerBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.timer_count_layout, 1);
+    sViewsWithIds.put(R.id.timer_count_image, 2);
+    sViewsWithIds.put(R.id.timer_count_text, 3);
   }
 
   @NonNull
@@ -27,11 +30,14 @@ public class LayoutPlayTimerBindingImpl extends LayoutPlayTimerBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public LayoutPlayTimerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private LayoutPlayTimerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);

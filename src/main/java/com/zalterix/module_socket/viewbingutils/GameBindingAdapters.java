@@ -1381,6 +1381,23 @@ public class GameBindingAdapters {
     }
 
     /**
+     * The phase countdown: a positive timer shows its seconds with the clock icon; 0 or less
+     * hides the count.
+     */
+    public static void showTimer(int timer, TextView countText, ImageView countImage, View countLayout) {
+        if (countLayout == null) {
+            return;
+        }
+        if (timer > 0) {
+            countText.setText(String.valueOf(timer));
+            countImage.setVisibility(View.VISIBLE);
+            countLayout.setVisibility(View.VISIBLE);
+        } else {
+            countLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /**
      * Stops a blinking button: its running animation is cleared and it is left fully shown.
      */
     public static void stopBlink(TextView button) {

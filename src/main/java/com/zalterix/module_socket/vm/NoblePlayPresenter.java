@@ -5948,9 +5948,9 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     public void refreshPlayer(int timer) {
         // Player state is refreshed before the timer view is updated.
         refreshPlayState(timer);
-        GameBindingAdapters.showTimer(timer, playView.getActivity().binding.actionPanel.countText,
-                playView.getActivity().binding.actionPanel.countImage,
-                playView.getActivity().binding.actionPanel.countLayout);
+        GameBindingAdapters.showTimer(timer, playView.getActivity().binding.timerLayout.countText,
+                playView.getActivity().binding.timerLayout.countImage,
+                playView.getActivity().binding.timerLayout.countLayout);
     }
 
 
@@ -6120,7 +6120,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             if (actionController != null) {
                                 getActionController().setSelectable(true);
                             }
-                            setTextSafe(playView.getActivity().binding.rightBtnText, "弃权");
+                            setTextSafe(playView.getActivity().binding.btnRight, "弃权");
                             setButtonMode(ButtonMode.RIGHT_BTN);
                         } else {
                             gameInfo.setAntidote(0);
@@ -6152,7 +6152,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     if (actionController != null) {
                         getActionController().setSelectable(true);
                     }
-                    setTextSafe(playView.getActivity().binding.rightBtnText, "弃权");
+                    setTextSafe(playView.getActivity().binding.btnRight, "弃权");
                     setButtonMode(ButtonMode.RIGHT_BTN);
                     if (gameInfo.getAnId() != 0) {
                         // luckyS picks the icon for both branches; the notice is always empty
