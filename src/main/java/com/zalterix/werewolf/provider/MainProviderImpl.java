@@ -1158,4 +1158,16 @@ public class MainProviderImpl implements IMainProvider {
     public void showLikeModeDialog(String token, String title, String desc, LikeModeCallback callback) {
         BubblePopManager.get().setShopModelPreview(token, title, desc, callback);
     }
+
+    /** The backpack is kept in the shop mall, so it opens the mall. */
+    @Override
+    public void openBackpack() {
+        MallManager.getInstance().openMall();
+    }
+
+    /** Reloads the mall's data after a lucky-bag reward. */
+    @Override
+    public void reload() {
+        MallManager.getInstance().refreshMall();
+    }
 }

@@ -267,4 +267,8 @@ public interface IMainProvider extends IProvider {
     void finishOtherActivities();
 
     void showLikeModeDialog(String token, String title, String desc, LikeModeCallback callback);
+
+    void openBackpack();
+
+    void reload();
 }
