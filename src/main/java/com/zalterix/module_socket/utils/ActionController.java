@@ -1758,6 +1758,21 @@ public class ActionController {
         viewModel.getIndexLiveData().postValue(finalI);
     }
 
+    /**
+     * Shows again on the seats the last vote result, kept under ticketsBeanData by the presenter
+     * ("none" when there is none, e.g. after a reconnect before any vote).
+     */
+    public void refreshTicketViews() {
+        String ticketsBeanJson = AppUtils.getPrefs().getString("ticketsBeanData", "none");
+        if (seatViews == null || "none".equalsIgnoreCase(ticketsBeanJson)) {
+            return;
+        }
+        SocketGetInfoAllBean tickets = com.pribenia.core.BaseApplication.gson.fromJson(ticketsBeanJson, SocketGetInfoAllBean.class);
+        if (tickets != null && tickets.getVotedMap() != null) {
+            showVotes(tickets);
+        }
+    }
+
     public void clearVotes() {
         for (ItemViewHolder holder : seatViews) {
             // This clears every holder, including a padded seat. clearSeatIcons stops at the
