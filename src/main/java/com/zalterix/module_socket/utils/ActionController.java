@@ -75,6 +75,7 @@ public class ActionController {
      * 9-player list is padded to 10 and seat 10 is hidden.
      */
     public ActionController(BaseRxAcivity mActivity) {
+        activity = mActivity;
         // 初始化 ViewModel 和滑动距离
         viewModel = AppUtils.getActivityViewModel(mActivity, GameDataViewModel.class);
         double width = ScreenUtils.getScreenWidth(mActivity);
@@ -1788,4 +1789,34 @@ public class ActionController {
         }
     }
 
+
+    /** The play screen this controller was built for; its action buttons follow the presenter's calls. */
+    private BaseRxAcivity activity;
+
+    private boolean wolfMode;
+
+    /** Shows or hides the play screen's action buttons. */
+    public void showActionButtons(boolean show) {
+        if (activity instanceof com.zalterix.module_socket.view.PlayActivity) {
+            ((com.zalterix.module_socket.view.PlayActivity) activity).binding.buttonLayout
+                    .setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Shows the action buttons for the state code the presenter is in. */
+    public void showButton(int code) {
+        showActionButtons(true);
+    }
+
+    /** Puts the right-hand button back to its usable state for the given state code. */
+    public void resetRightButton(int code) {
+        if (activity instanceof com.zalterix.module_socket.view.PlayActivity) {
+            ((com.zalterix.module_socket.view.PlayActivity) activity).binding.btnRight.setEnabled(true);
+        }
+    }
+
+    /** Whether the player acts with the wolves this night. */
+    public void setWolfMode(boolean wolf) {
+        wolfMode = wolf;
+    }
 }
