@@ -114,6 +114,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
 
     public boolean autoMode = false;
     private int nightCount = 0;
+    private View watchSeatView;
     private boolean isSpecialLife = false;
     private SocketGetInfoAllBean.RBean rBean;
     private int addedTime = 0;
@@ -1528,6 +1529,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     /**
      * Created lazily on first use and reused after that.
      */
+    /** The watcher's seat area (NewWatchPlayVM.getSeatView) set by PlayActivity for a watcher. */
+    public void setWatchSeatView(View seatView) {
+        this.watchSeatView = seatView;
+    }
+
     private ActionController getActionController() {
         if (actionController == null) {
             actionController = new ActionController(playView.getActivity());
@@ -2142,7 +2148,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     if (!TextUtils.isEmpty(((MyBean) gameDataViewModel.getMemberList()
                             .get(((Integer) gameInfo.getSpeakList().get(gameInfo.getSpeakIndexA())).intValue() - 1))
                             .getCharacterImage())) {
-                        ImageBindingUtils.loadImage(playView.getBinding5().ivCharacter,
+                        ImageBindingUtils.bindImageUrl(playView.getBinding5().ivCharacter,
                                 ((MyBean) gameDataViewModel.getMemberList()
                                         .get(((Integer) gameInfo.getSpeakList().get(gameInfo.getSpeakIndexA())).intValue() - 1))
                                         .getCharacterImage());
@@ -3277,7 +3283,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
             // The watch view model is updated only once the animation list exists, because it
             // takes that list together with the snapshot.
             if (gameDataViewModel.getAnList() != null && playView.getWatchPlayVM() != null) {
-                playView.getWatchPlayVM().updateGameInfo(gameInfo, gameDataViewModel.getAnList());
+                playView.getWatchPlayVM().setWatchInfo(gameInfo, gameDataViewModel.getAnList());
             }
             gameDataViewModel.getFlagLiveData().postValue(Boolean.TRUE);
             // The member list is replaced only by a non-empty list; an empty or absent list keeps
@@ -3667,25 +3673,25 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     // -1, which is opaque white as an ARGB int.
                     int isBuyRoleSuccess = mSocketGetInfoAllBean.getIsBuyRoleSuccess();
                     if (isBuyRoleSuccess == 0) {
-                        ImageLoaderHelper.loadImageWithSize(playView.getActivity().binding.showroleBinding.roleBackground, R.drawable.bg_role_card, 400, 500);
+                        ImageLoaderHelper.loadResourceOverride(playView.getActivity().binding.showroleBinding.roleBackground, R.drawable.bg_role_card, 400, 500);
                         playView.getActivity().binding.showroleBinding.roleFrame.getLayoutParams().width = AppUtils.dpToPx(playView.getActivity(), 137.0F);
-                        ImageLoaderHelper.loadImage(playView.getActivity().binding.showroleBinding.roleFrame, R.drawable.frame_role_card);
+                        ImageLoaderHelper.loadResourceView(playView.getActivity().binding.showroleBinding.roleFrame, R.drawable.frame_role_card);
                         playView.getActivity().binding.showroleBinding.skillLabel.setTextColor(-1);
                         playView.getActivity().binding.showroleBinding.skillText.setTextColor(-1);
                         playView.getActivity().binding.showroleBinding.targetLabel.setTextColor(-1);
                         playView.getActivity().binding.showroleBinding.targetText.setTextColor(-1);
                     } else if (isBuyRoleSuccess == 1) {
-                        ImageLoaderHelper.loadImageWithSize(playView.getActivity().binding.showroleBinding.roleBackground, R.drawable.bg_role_card_bought, 400, 500);
+                        ImageLoaderHelper.loadResourceOverride(playView.getActivity().binding.showroleBinding.roleBackground, R.drawable.bg_role_card_bought, 400, 500);
                         playView.getActivity().binding.showroleBinding.roleFrame.getLayoutParams().width = AppUtils.dpToPx(playView.getActivity(), 194.0F);
-                        ImageLoaderHelper.loadImage(playView.getActivity().binding.showroleBinding.roleFrame, R.drawable.frame_role_card_bought);
+                        ImageLoaderHelper.loadResourceView(playView.getActivity().binding.showroleBinding.roleFrame, R.drawable.frame_role_card_bought);
                         playView.getActivity().binding.showroleBinding.skillLabel.setTextColor(-11896);
                         playView.getActivity().binding.showroleBinding.skillText.setTextColor(-11896);
                         playView.getActivity().binding.showroleBinding.targetLabel.setTextColor(-11896);
                         playView.getActivity().binding.showroleBinding.targetText.setTextColor(-11896);
                     } else {
-                        ImageLoaderHelper.loadImageWithSize(playView.getActivity().binding.showroleBinding.roleBackground, R.drawable.bg_role_card, 400, 500);
+                        ImageLoaderHelper.loadResourceOverride(playView.getActivity().binding.showroleBinding.roleBackground, R.drawable.bg_role_card, 400, 500);
                         playView.getActivity().binding.showroleBinding.roleFrame.getLayoutParams().width = AppUtils.dpToPx(playView.getActivity(), 137.0F);
-                        ImageLoaderHelper.loadImage(playView.getActivity().binding.showroleBinding.roleFrame, R.drawable.frame_role_card);
+                        ImageLoaderHelper.loadResourceView(playView.getActivity().binding.showroleBinding.roleFrame, R.drawable.frame_role_card);
                         playView.getActivity().binding.showroleBinding.skillLabel.setTextColor(-1);
                         playView.getActivity().binding.showroleBinding.skillText.setTextColor(-1);
                         playView.getActivity().binding.showroleBinding.targetLabel.setTextColor(-1);
@@ -4964,7 +4970,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                                 // an animation list shorter than the seat number.
                                 try {
                                     if (gameDataViewModel.getAnList().get(playView.getMyBean().getIndex() - 1).getbId() != 0) {
-                                        ImageBindingUtils.loadAvatarAnimation(playView.getBinding5().avatarAnimView,
+                                        GameBindingAdapters.loadBgAnimation(playView.getBinding5().avatarAnimView,
                                                 gameDataViewModel.getAnList().get(playView.getMyBean().getIndex() - 1)
                                                         .getAnDp(),
                                                 String.valueOf(gameDataViewModel.getAnList()
@@ -5298,7 +5304,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     }
                     gameDataViewModel.getCountLiveData().postValue(8);
                     if (gameInfo.getMy().getRole() == 25) {
-                        getActionController().markCharmed(gameInfo.getMy().getIndex());
+                        getActionController().showSeatExtra(gameInfo.getMy().getIndex());
                     }
                     break;
                 }
@@ -5638,7 +5644,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         }
                         if (playView.getBinding5().guideStub != null && toolCardController != null) {
                             PickGuideManager.getInstance().showBottomOneGuide(playView.getBinding5().playRootLayout,
-                                    playView.getBinding5().guideStub.getViewStub(), toolCardController.getCheckCardView(),
+                                    playView.getBinding5().guideStub.getViewStub(), toolCardController.getMicIcon(),
                                     playView.getActivity(), mainHandler);
                         }
                         if (countdownView != null) {
@@ -5749,7 +5755,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         && gameInfo.getTeachType().equals("1") && gameInfo.getDayState().equals("第一日")
                         && playView.getBinding5().guideStub != null && toolCardController != null) {
                     PickGuideManager.getInstance().showBottomTwoGuide(playView.getBinding5().playRootLayout,
-                            playView.getBinding5().endGuideStub.getViewStub(), toolCardController.getEndSpeakView(), playView.getActivity());
+                            playView.getBinding5().endGuideStub.getViewStub(), toolCardController.getSpeakIcon(), playView.getActivity());
                 }
                 break;
             }
@@ -5942,9 +5948,9 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     public void refreshPlayer(int timer) {
         // Player state is refreshed before the timer view is updated.
         refreshPlayState(timer);
-        GameBindingAdapters.showTimer(timer, playView.getActivity().binding.actionPanel.countText,
-                playView.getActivity().binding.actionPanel.countImage,
-                playView.getActivity().binding.actionPanel.countLayout);
+        GameBindingAdapters.showTimer(timer, playView.getActivity().binding.timerLayout.countText,
+                playView.getActivity().binding.timerLayout.countImage,
+                playView.getActivity().binding.timerLayout.countLayout);
     }
 
 
@@ -6081,7 +6087,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     break;
                 case 6200:
                     if (actionHolder != null) {
-                        PickGuideManager.getInstance().showPlay3Guide(actionHolder.getAnchor(), getActivity(), mainHandler);
+                        PickGuideManager.getInstance().showPlay3Guide(actionHolder.getBottomFrame(), getActivity(), mainHandler);
                     }
                     break;
                 case 62001:
@@ -6114,7 +6120,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             if (actionController != null) {
                                 getActionController().setSelectable(true);
                             }
-                            setTextSafe(playView.getActivity().binding.rightBtnText, "弃权");
+                            setTextSafe(playView.getActivity().binding.btnRight, "弃权");
                             setButtonMode(ButtonMode.RIGHT_BTN);
                         } else {
                             gameInfo.setAntidote(0);
@@ -6146,7 +6152,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                     if (actionController != null) {
                         getActionController().setSelectable(true);
                     }
-                    setTextSafe(playView.getActivity().binding.rightBtnText, "弃权");
+                    setTextSafe(playView.getActivity().binding.btnRight, "弃权");
                     setButtonMode(ButtonMode.RIGHT_BTN);
                     if (gameInfo.getAnId() != 0) {
                         // luckyS picks the icon for both branches; the notice is always empty
