@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.alibaba.android.arouter.facade.service.AutowiredService;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -25,7 +26,7 @@ import app.navigation.RouteNavigator;
 public class RouteTablesTest {
 
     @Test
-    public void routesRegisterAtInitAndNavigationStartsTheScreen() {
+    public void routesRegisterAtInitAndNavigationStartsTheScreen() throws InterruptedException {
         Application application = RuntimeEnvironment.getApplication();
         // The router keeps its state across the test classes of one sandbox: start it afresh on this application.
         ARouter.openDebug();
@@ -34,7 +35,13 @@ public class RouteTablesTest {
 
         RouteNavigator.openFragmentContainer("/app/CollectItemFragment", null);
 
+        // The app's route interceptors run on ARouter's pool, which then starts the screen from the main thread.
         Intent started = shadowOf(application).getNextStartedActivity();
+        for (int i = 0; i < 200 && started == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(application).getNextStartedActivity();
+        }
         assertEquals(FragmentContainerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("/app/CollectItemFragment", started.getStringExtra("fragmentName"));
         assertEquals(CollectItemFragment.class, RouteNavigator.getDestination("/app/CollectItemFragment"));
