@@ -207,18 +207,6 @@ public class ConstraintLayoutHelper
             return Builder.this;
         }
 
-        public Builder connectTop(@IdRes int id, @IdRes int targetId)
-        {
-            constraints.connect(id, ConstraintSet.TOP, targetId, ConstraintSet.TOP);
-            return Builder.this;
-        }
-
-        public Builder connectBottom(@IdRes int id, @IdRes int targetId)
-        {
-            constraints.connect(id, ConstraintSet.BOTTOM, targetId, ConstraintSet.BOTTOM);
-            return Builder.this;
-        }
-
         public Builder connectStart(@IdRes int id, @IdRes int targetId)
         {
             constraints.connect(id, ConstraintSet.START, targetId, ConstraintSet.START);

@@ -116,7 +116,7 @@ public class CpWeddingProductPurchaseDialog
             new ConstraintLayoutHelper(binding.constraintRoot)
                     .getBuilder()
                     .setGuidelinePercent(binding.giftPager.getId(), 0.386f)
-                    .connectTop(binding.giftPager.getId(), binding.guidelineTen.getId())
+                    .connectTopToTop(binding.giftPager.getId(), binding.guidelineTen.getId())
                     .connectStart(binding.giftPager.getId(), ConstraintSet.PARENT_ID)
                     .connectEnd(binding.giftPager.getId(), ConstraintSet.PARENT_ID)
                     .apply();
@@ -125,10 +125,10 @@ public class CpWeddingProductPurchaseDialog
             new ConstraintLayoutHelper(binding.constraintRoot)
                     .getBuilder()
                     .setStartMargin(binding.giftPager.getId(), DensityUtil.dpToPx(getActivity(), 5))
-                    .connectTop(binding.giftPager.getId(), binding.guidelineFour.getId())
+                    .connectTopToTop(binding.giftPager.getId(), binding.guidelineFour.getId())
                     .connectStart(binding.giftPager.getId(), ConstraintSet.PARENT_ID)
                     .connectEnd(binding.giftPager.getId(), ConstraintSet.PARENT_ID)
-                    .connectBottom(binding.giftPager.getId(), binding.guidelineTwo.getId())
+                    .connectBottomToBottom(binding.giftPager.getId(), binding.guidelineTwo.getId())
                     .apply();
 
             binding.nameText.setVisibility(View.VISIBLE);
