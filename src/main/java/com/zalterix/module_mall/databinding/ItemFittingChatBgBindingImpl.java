@@ -208,7 +208,7 @@ public class ItemFittingChatBgBindingImpl extends ItemFittingChatBgBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DataBaseBean dataBean = dataBean;
+        DataBaseBean dataBean = this.dataBean;
         int ownVisibility = 0;
         // Nonzero only on a full bind, and it is applied only then, under the same 0x8 check
         // below.

@@ -270,7 +270,7 @@ public class DiafrgGiftBindingImpl extends DiafrgGiftBinding  implements Positio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalterix.module_socket.vm.GiftPanelController viewModel = viewModel;
+        com.zalterix.module_socket.vm.GiftPanelController viewModel = this.viewModel;
         java.lang.String viewModelGiftNum2DatabindingStringJavaLangString = null;
         boolean viewModelPanelHidden = false;
         androidx.databinding.ObservableInt viewModelGiftNum2 = null;
@@ -417,7 +417,7 @@ public class DiafrgGiftBindingImpl extends DiafrgGiftBinding  implements Positio
                 case 3 :
                 {
                     // viewModel
-    com.zalterix.module_socket.vm.GiftPanelController viewModel = viewModel;
+    com.zalterix.module_socket.vm.GiftPanelController viewModel = this.viewModel;
                     // viewModel != null
                     boolean viewModelJavaLangObjectNull = false;
 
@@ -431,7 +431,7 @@ public class DiafrgGiftBindingImpl extends DiafrgGiftBinding  implements Positio
                 case 1 :
                 {
                     // viewModel
-    com.zalterix.module_socket.vm.GiftPanelController viewModel = viewModel;
+    com.zalterix.module_socket.vm.GiftPanelController viewModel = this.viewModel;
                     // viewModel != null
                     boolean viewModelJavaLangObjectNull = false;
 
@@ -445,7 +445,7 @@ public class DiafrgGiftBindingImpl extends DiafrgGiftBinding  implements Positio
                 case 2 :
                 {
                     // viewModel
-    com.zalterix.module_socket.vm.GiftPanelController viewModel = viewModel;
+    com.zalterix.module_socket.vm.GiftPanelController viewModel = this.viewModel;
                     // viewModel != null
                     boolean viewModelJavaLangObjectNull = false;
 
