@@ -1,0 +1,229 @@
+package com.zalterix.werewolf;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.wd.retrofitktx_utils.RetrofitKtxKt;
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.network.ServerUrls;
+import com.zalterix.werewolf.view.SplashActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Runs the app as a user would under Robolectric, against the stand-in server: the start (consent, splash, login with a
+ * name and password, server choice) into the hall, then taps and screens from there. Used by the start command
+ * (StartApp) and by the job tests, which begin where the start leaves the user.
+ */
+public final class AppRunner {
+
+    private static String baseUrl;
+    private final File screens;
+    private int shots;
+    public Activity activity;
+
+    public AppRunner(File screens) {
+        this.screens = screens;
+    }
+
+    /** Starts the stand-in server once and points the app's base URL setting at it; call it from @BeforeClass, before the Application starts. */
+    public static synchronized String server() {
+        if (baseUrl == null) {
+            baseUrl = GameServer.start();
+        }
+        ServerUrls.INSTANCE.setCurrentBaseUrl(baseUrl);
+        return baseUrl;
+    }
+
+    /** Launches the app and goes through consent, splash, login and server choice until the hall shows. */
+    public Activity toHall(String name, String password) {
+        String base = server();
+        // the app's Retrofit, with its client and interceptors, pointed at the stand-in
+        RetrofitKtxKt.initRetrofit(RetrofitKtxKt.getRetrofit().newBuilder().baseUrl(base).build());
+        activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle(3000);
+        shoot();
+        for (int step = 0; step < 12 && !isHall(); step++) {
+            clickText(activity.getString(R.string.privacy_agree));
+            if (!waitForNext(15000)) break;
+            settle(2000);
+            shoot();
+            if (activity.getClass().getSimpleName().equals("LoginActivity")) {
+                logIn(name, password);
+            }
+        }
+        if (isHall()) {
+            settle(3000);
+            shoot();
+        }
+        return activity;
+    }
+
+    public boolean isHall() {
+        return activity != null && activity.getClass().getSimpleName().equals("GameHallActivity");
+    }
+
+    /** Ticks the agreement, opens the account login, fills name and password and taps the login button. */
+    public void logIn(String name, String password) {
+        clickId("log_in_check");
+        clickId("iv_login");
+        List<EditText> fields = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), EditText.class, fields);
+        if (fields.size() >= 2) {
+            fields.get(0).setText(name);
+            fields.get(1).setText(password);
+        }
+        settle(300);
+        shoot();
+        clickId("tv_login");
+    }
+
+    /** Waits for the app to start another activity, and makes it the current one. */
+    public boolean waitForNext(long millis) {
+        for (long waited = 0; waited < millis; waited += 250) {
+            settle(250);
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            if (intent == null) intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null) {
+                try {
+                    Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                    activity = Robolectric.buildActivity(type, intent).setup().get();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the shown view with that id name in the activity or its dialogs. */
+    public boolean clickId(String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        if (id == 0) return false;
+        for (View root : roots()) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) {
+                v.performClick();
+                settle(500);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Clicks the shown view with that text, as a user taps a button by its word. */
+    public boolean clickText(String text) {
+        TextView v = findText(text);
+        if (v == null) return false;
+        v.performClick();
+        settle(500);
+        return true;
+    }
+
+    /** The shown text view with that text in the activity or its dialogs, or null. */
+    public TextView findText(String text) {
+        for (View root : roots()) {
+            List<TextView> views = new ArrayList<>();
+            collect(root, TextView.class, views);
+            for (TextView v : views) {
+                if (text.contentEquals(v.getText())) return v;
+            }
+        }
+        return null;
+    }
+
+    /** All shown texts of the activity and its dialogs, for assertions on what a screen shows. */
+    public String shownText() {
+        StringBuilder out = new StringBuilder();
+        for (View root : roots()) {
+            List<TextView> views = new ArrayList<>();
+            collect(root, TextView.class, views);
+            for (TextView v : views) out.append(v.getText()).append('\n');
+        }
+        return out.toString();
+    }
+
+    public static <T extends View> void collect(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view) && view.isShown()) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), type, out);
+        }
+    }
+
+    /** The shown dialogs' windows first, then the activity's. */
+    public List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        if (activity instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                        && ((DialogFragment) f).getDialog().isShowing()) {
+                    roots.add(((DialogFragment) f).getDialog().getWindow().getDecorView());
+                }
+            }
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && !roots.contains(dialog.getWindow().getDecorView())) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    /** Runs the main looper, its clock going on with the real one, while the app's background calls come back. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Saves a screenshot of the activity and of each shown dialog, when screenshots were asked for. */
+    public void shoot() {
+        if (screens == null) return;
+        screens.mkdirs();
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View root = roots.get(i);
+            if (root.getWidth() == 0 || root.getHeight() == 0) continue;
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            String what = activity.getClass().getSimpleName() + (i == roots.size() - 1 ? "" : "-dialog");
+            try (FileOutputStream out = new FileOutputStream(new File(screens, String.format("%02d-%s.png", ++shots, what)))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
