@@ -221,7 +221,7 @@ public class ItemTipHelper extends PopupWindow {
                         // Claiming needs the top activity to be a BaseRxAcivity so its
                         // SeasonRewardModule can be looked up.
                         SeasonRewardModule seasonRewardModule = AppUtils.getActivityViewModel((BaseRxAcivity) AppManager.getInstance().getTopActivity(), SeasonRewardModule.class);
-                        seasonRewardModule.claimReward(); // 领取补偿奖励
+                        seasonRewardModule.loadSignMsg(); // 领取补偿奖励
                     } else if ("1".equals(state)) { //宝箱物流信息
                         // The popup closes before the box check, so it closes even when boxList is
                         // null or empty.

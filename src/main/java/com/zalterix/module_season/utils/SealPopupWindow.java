@@ -65,7 +65,7 @@ public class SealPopupWindow extends PopupWindow {
                     viewModel.showRewardDialog(null,105,null,list);
                     SeasonSealActivity seasonSealActivity = (SeasonSealActivity) context;
                     SeasonModule seasonModule = AppUtils.getActivityViewModel(seasonSealActivity, SeasonModule.class);
-                    seasonModule.claimChallengeReward();  //领取当前活跃进度
+                    seasonModule.loadBaseBean();  //领取当前活跃进度
                     dismiss(); // 关闭窗口
                 }
             }

@@ -85,7 +85,7 @@ public class SeasonUpdateDiafrg extends BaseDialogFragment<NewDiafrgUpdateSeason
         ClickUtils.clickWithDialogViewLifecycle(binding.subtitleText, this, unit -> {
             // Buying starts the purchase on the activity's SeasonModule but leaves this dialog
             // open.
-            AppUtils.getActivityViewModel(activity, SeasonModule.class).purchasePromotion();
+            AppUtils.getActivityViewModel(activity, SeasonModule.class).loadBaseResultFromServer();
 
         });
     }
