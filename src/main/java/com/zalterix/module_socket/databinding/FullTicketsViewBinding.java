@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.zalterix.lib_common.wight.ManageTitleLayoutView;
 import com.zalterix.module_socket.R;
 
@@ -16,13 +17,18 @@ public abstract class FullTicketsViewBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
   public final ManageTitleLayoutView titleView;
 
   protected FullTicketsViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView,
+      RecyclerView recyclerView,
       ManageTitleLayoutView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
+    this.recyclerView = recyclerView;
     this.titleView = titleView;
   }
 

@@ -21,6 +21,7 @@ public class FullTicketsViewBindingImpl extends FullTicketsViewBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.imageView, 1);
     sViewsWithIds.put(R.id.titleView, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
   }
 
   @NonNull
@@ -29,12 +30,13 @@ public class FullTicketsViewBindingImpl extends FullTicketsViewBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FullTicketsViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FullTicketsViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (com.zalterix.lib_common.wight.ManageTitleLayoutView) bindings[2]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -75,7 +75,7 @@ public class FullTicketDiafrg extends BaseDialogFragment<FullTicketsViewBinding>
             presenter = new FullTicketViewModel(binding);
             binding.titleView.getmTvTitle().setText("投票详情");
 
-            ClickUtils.clickWithDialog(binding.imageView, this, value -> {
+            ClickUtils.clickWithDialogViewLifecycle(binding.imageView, this, value -> {
                 dismissIfAllowed(0);
                 RxBus.getDefault().post(new NewPlayCourceInfoBean(18));
             });
