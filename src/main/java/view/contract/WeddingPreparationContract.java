@@ -32,6 +32,8 @@ public interface WeddingPreparationContract {
 
         void refreshUser();
 
+        void showLoading();
+
         void hideLoading();
 
         void onClose();

@@ -358,6 +358,9 @@ public interface GameApi {
     @POST("getWordEnable.php")
     Observable<BaseBean> getWordEnable(@Body RequestParams requestBean);
 
+    @POST("changeShowRoom.php")
+    Observable<BaseBean> changeShowRoom(@Body RequestParams requestBean);
+
     /**
      * From here on, the "router" header is set per call from the type argument, and a null type
      * omits the header. type and the body are separate parameters, so the header value is never

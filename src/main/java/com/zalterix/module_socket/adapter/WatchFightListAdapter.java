@@ -180,12 +180,12 @@ public class WatchFightListAdapter extends BaseAdapter<WatchFightListBean.WathcA
             this.binding = (ItemWatchFightListBinding) holder.binding;
             binding.fourthText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
             binding.firstText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
-            binding.fifthText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
+            binding.textRivew.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
             binding.secondText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
             binding.fourthText.setText(serverName(bean.getServerNo()));
             binding.thirdText.setText(formatName(bean.getName()));
             binding.firstText.setText(formatDay(bean.getDay()));
-            binding.fifthText.setText(formatCoefficient(bean.getCoe()));
+            binding.textRivew.setText(formatCoefficient(bean.getCoe()));
             binding.secondText.setText(describeRoles(bean.getConfigId()));
             // A new head adapter is created on every bind, so a reused row never shows players
             // from its previous match.
@@ -200,7 +200,7 @@ public class WatchFightListAdapter extends BaseAdapter<WatchFightListBean.WathcA
             } else {
                 binding.firstImage.setVisibility(View.GONE);
             }
-            ClickUtils.clickWithErrorReport(binding.thirdImage, (BaseRxAcivity) context, new TypedSource() {
+            ClickUtils.clickWithErrorReport(binding.tpz, (BaseRxAcivity) context, new TypedSource() {
                 @Override
                 public void accept(Object object) {
                     // The analytics event is logged on every tap, even when no listener is set.

@@ -320,7 +320,7 @@ public class AutomaticWatchUtils implements LifecycleObserver {
                             // IS_WATCH is stored before joining, so a following reconnect start
                             // can hand it to PlayActivity, which then clears it.
                             host.getActivity().editor.putBoolean("IS_WATCH",true).commit();
-                            host.getActivity().getPresenter().watchFight("",watchArr.get(watchIndex).getGameId(),-1);
+                            host.getActivity().getPresenter().sendWatchAction("",watchArr.get(watchIndex).getGameId(),-1);
                         }else {
                             resumeWatchAfterDelay(2000);
                         }

@@ -536,6 +536,12 @@ public class SocketRouter {
         }
     }
 
+    public void setMainMode(int mode) {
+        if (mainProvider != null) {
+            mainProvider.dispatchCoupleAudioType(mode);
+        }
+    }
+
     public void clearImMessages() {
         if (imProvider != null) {
             imProvider.clearConversations();

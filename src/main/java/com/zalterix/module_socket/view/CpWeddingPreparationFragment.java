@@ -98,11 +98,11 @@ public class CpWeddingPreparationFragment extends BaseBindingFragment<FragmentCp
         // hallId 0 is checked first, so having no hall overrides any wedding status. Statuses 3
         // and 4 share one label.
         if (bean.getHallId() == 0) {
-            binding.titleText.setText("预约礼堂");
+            binding.textView3.setText("预约礼堂");
         } else if (bean.getWeddingStatus() == 3 || bean.getWeddingStatus() == 4) {
-            binding.titleText.setText("进入婚礼");
+            binding.textView3.setText("进入婚礼");
         } else {
-            binding.titleText.setText("开启婚礼");
+            binding.textView3.setText("开启婚礼");
         }
     }
 
@@ -114,7 +114,7 @@ public class CpWeddingPreparationFragment extends BaseBindingFragment<FragmentCp
         Bundle bundle = new Bundle();
         bundle.putString("title", "CP婚礼");
         bundle.putString("url", url);
-        SocketRouter.getInstance().openWebPage(bundle);
+        SocketRouter.getInstance().handleMainIntent(bundle);
     }
 
     @Override
@@ -198,8 +198,8 @@ public class CpWeddingPreparationFragment extends BaseBindingFragment<FragmentCp
                             public void attachToView(View view, GuideStep step) {
                                 CpWeddingGuideLayoutBinding giftGuideBinding = (CpWeddingGuideLayoutBinding) DataBindingUtil.bind(view);
                                 int[] location = new int[2];
-                                weddingProcedureView.binding.inviteView.getLocationInWindow(location);
-                                ((ConstraintLayout.LayoutParams) giftGuideBinding.guideView.getLayoutParams()).topMargin = location[1] + weddingProcedureView.binding.inviteView.getMeasuredHeight() + AppUtils.dpToPx(activity, 5.0F);
+                                weddingProcedureView.binding.iconLetter.getLocationInWindow(location);
+                                ((ConstraintLayout.LayoutParams) giftGuideBinding.guideView.getLayoutParams()).topMargin = location[1] + weddingProcedureView.binding.iconLetter.getMeasuredHeight() + AppUtils.dpToPx(activity, 5.0F);
                                 giftGuideBinding.guideView.getArrowTextView().setPadding(AppUtils.dpToPx(getContext(), 64.0F), AppUtils.dpToPx(getContext(), 14.0F), AppUtils.dpToPx(getContext(), 8.0F), AppUtils.dpToPx(getContext(), 14.0F));
                                 giftGuideBinding.guideView.getArrowTextView().setmDirection(0);
                                 giftGuideBinding.guideView.getArrowTextView().setX(-0.4f);
@@ -207,7 +207,7 @@ public class CpWeddingPreparationFragment extends BaseBindingFragment<FragmentCp
                                 giftGuideBinding.guideView.getArrowTextView().setText("婚礼已经筹备完毕，向好友们发送邀请函来参加你们的幸福婚礼吧");
                             }
                         })
-                        .highlight(weddingProcedureView.binding.inviteView, Highlight.HighlightShape.ROUND_RECTANGLE, 30, 1, null)
+                        .highlight(weddingProcedureView.binding.iconLetter, Highlight.HighlightShape.ROUND_RECTANGLE, 30, 1, null)
                         .setCancelOnTouch(true))
                 .build()
                 .show();
@@ -254,22 +254,22 @@ public class CpWeddingPreparationFragment extends BaseBindingFragment<FragmentCp
     @Override
     public void initView() {
         // Must run before hideLoading, whose guide reads weddingProcedureView.binding.
-        weddingProcedureView.init(binding.stubProxy.getViewStub(), presenter);
-        ClickUtils.click(binding.nameText, new TypedSource() {
+        weddingProcedureView.init(binding.weddingViewStub.getViewStub(), presenter);
+        ClickUtils.click(binding.textView1, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 presenter.onShowDialog();
             }
         });
 
-        ClickUtils.click(binding.statusText, new TypedSource() {
+        ClickUtils.click(binding.textView2, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 presenter.onPrepareFinish();
             }
         });
 
-        ClickUtils.click(binding.titleText, new TypedSource() {
+        ClickUtils.click(binding.textView3, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
                 presenter.onUserRefresh();
@@ -291,7 +291,7 @@ public class CpWeddingPreparationFragment extends BaseBindingFragment<FragmentCp
                                             invitationPending = true;
                                         }
                                         if (event.type == 5) {
-                                            SocketRouter.getInstance().handleWeddingPurchase();
+                                            SocketRouter.getInstance().releaseMain();
                                             return;
                                         }
                                         if (event.type == 2) {
