@@ -69,6 +69,9 @@ final class Endpoints {
         table.put("login.php", this::login);
         table.put("getServer.php", this::serverList);
         table.put("getClientIP.php", call -> answer("1", "clientIP", call.remoteIp));
+        // the phone area codes the register screen offers; the first one is its default
+        table.put("getAreaPhoneNum.php", call -> answer("1", "data", List.of(Map.of("code", "86", "chineseName", "中国"),
+                Map.of("code", "852", "chineseName", "中国香港"))));
         table.put("describeVerify.php", call -> answer("1", "data", new HashMap<>(Map.of("canLogin", "1"))));
         table.put("insertVerifyRegistState.php", call -> answer("1"));
         table.put("selectServer.php", this::selectServer);

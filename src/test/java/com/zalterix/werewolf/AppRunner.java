@@ -29,6 +29,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,19 +64,11 @@ public final class AppRunner {
 
     /** Launches the app and goes through consent, splash, login and server choice until the hall shows. */
     public Activity toHall(String name, String password) {
-        String base = server();
-        // the app's Retrofit, with its client and interceptors, pointed at the stand-in
-        RetrofitKtxKt.initRetrofit(RetrofitKtxKt.getRetrofit().newBuilder().baseUrl(base).build());
-        activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        settle(3000);
-        shoot();
-        for (int step = 0; step < 12 && !isHall(); step++) {
-            clickText(activity.getString(R.string.privacy_agree));
-            if (!waitForNext(15000)) break;
-            settle(2000);
-            shoot();
-            if (activity.getClass().getSimpleName().equals("LoginActivity")) {
-                logIn(name, password);
+        if (toLogin()) {
+            logIn(name, password);
+            for (int step = 0; step < 4 && !isHall() && waitForNext(15000); step++) {
+                settle(2000);
+                shoot();
             }
         }
         if (isHall()) {
@@ -82,14 +78,40 @@ public final class AppRunner {
         return activity;
     }
 
+    /** Launches the app, agrees to the privacy statement as a first start asks, and opens the account login. */
+    public boolean toLogin() {
+        String base = server();
+        // the app's Retrofit, with its client and interceptors, pointed at the stand-in; the few calls the code writes
+        // with the server's full address (the SMS codes) reach the stand-in too, as a hosts entry would send them
+        HttpUrl standIn = HttpUrl.get(base);
+        Retrofit retrofit = RetrofitKtxKt.getRetrofit();
+        OkHttpClient client = ((OkHttpClient) retrofit.callFactory()).newBuilder().addInterceptor(chain -> {
+            HttpUrl url = chain.request().url();
+            if (!url.host().equals(standIn.host())) {
+                url = url.newBuilder().scheme(standIn.scheme()).host(standIn.host()).port(standIn.port()).build();
+            }
+            return chain.proceed(chain.request().newBuilder().url(url).build());
+        }).build();
+        RetrofitKtxKt.initRetrofit(retrofit.newBuilder().baseUrl(base).client(client).build());
+        activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle(3000);
+        shoot();
+        clickText(activity.getString(R.string.privacy_agree));
+        if (!waitForNext(15000) || !activity.getClass().getSimpleName().equals("LoginActivity")) return false;
+        settle(2000);
+        shoot();
+        // ticks the agreement and opens the account login
+        clickId("log_in_check");
+        clickId("iv_login");
+        return true;
+    }
+
     public boolean isHall() {
         return activity != null && activity.getClass().getSimpleName().equals("GameHallActivity");
     }
 
-    /** Ticks the agreement, opens the account login, fills name and password and taps the login button. */
+    /** Fills name and password into the account login and taps its login button. */
     public void logIn(String name, String password) {
-        clickId("log_in_check");
-        clickId("iv_login");
         List<EditText> fields = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), EditText.class, fields);
         if (fields.size() >= 2) {
@@ -99,6 +121,7 @@ public final class AppRunner {
         settle(300);
         shoot();
         clickId("tv_login");
+        settle(1000);
     }
 
     /** Waits for the app to start another activity, and makes it the current one. */
@@ -177,20 +200,27 @@ public final class AppRunner {
 
     /** The shown dialogs' windows first, then the activity's. */
     public List<View> roots() {
+        return roots(new ArrayList<>());
+    }
+
+    private List<View> roots(List<String> names) {
         List<View> roots = new ArrayList<>();
         if (activity instanceof FragmentActivity) {
             for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
                 if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
                         && ((DialogFragment) f).getDialog().isShowing()) {
                     roots.add(((DialogFragment) f).getDialog().getWindow().getDecorView());
+                    names.add(f.getClass().getSimpleName());
                 }
             }
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && !roots.contains(dialog.getWindow().getDecorView())) {
             roots.add(dialog.getWindow().getDecorView());
+            names.add(dialog.getClass().getSimpleName());
         }
         roots.add(activity.getWindow().getDecorView());
+        names.add(activity.getClass().getSimpleName());
         return roots;
     }
 
@@ -212,13 +242,14 @@ public final class AppRunner {
     public void shoot() {
         if (screens == null) return;
         screens.mkdirs();
-        List<View> roots = roots();
+        List<String> names = new ArrayList<>();
+        List<View> roots = roots(names);
         for (int i = roots.size() - 1; i >= 0; i--) {
             View root = roots.get(i);
             if (root.getWidth() == 0 || root.getHeight() == 0) continue;
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            String what = activity.getClass().getSimpleName() + (i == roots.size() - 1 ? "" : "-dialog");
+            String what = i == roots.size() - 1 ? names.get(i) : activity.getClass().getSimpleName() + "-" + names.get(i);
             try (FileOutputStream out = new FileOutputStream(new File(screens, String.format("%02d-%s.png", ++shots, what)))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             } catch (IOException e) {

@@ -29,7 +29,7 @@ public class ItemRoleIvSampleBindingImpl extends ItemRoleIvSampleBinding {
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -47,7 +47,7 @@ public class ItemRoleIvSampleBindingImpl extends ItemRoleIvSampleBinding {
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

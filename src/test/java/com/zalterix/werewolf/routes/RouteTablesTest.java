@@ -19,25 +19,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import com.zalterix.werewolf.TestWerewolfApplication;
+
 import app.navigation.RouteNavigator;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = TestWerewolfApplication.class)
 public class RouteTablesTest {
 
     @Test
     public void routesRegisterAtInitAndNavigationStartsTheScreen() throws InterruptedException {
         Application application = RuntimeEnvironment.getApplication();
-        // The router keeps its state across the test classes of one sandbox: start it afresh on this application.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ARouter.init(application);
 
         RouteNavigator.openFragmentContainer("/app/CollectItemFragment", null);
 
         // The app's route interceptors run on ARouter's pool, which then starts the screen from the main thread.
         Intent started = shadowOf(application).getNextStartedActivity();
-        for (int i = 0; i < 200 && started == null; i++) {
+        for (int i = 0; i < 1000 && started == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             started = shadowOf(application).getNextStartedActivity();
