@@ -1,0 +1,48 @@
+package com.zalterix.module_socket.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.TestWerewolfApplication;
+
+import java.io.File;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The hall's start button opens the room list. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = TestWerewolfApplication.class)
+public class RoomListTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    @Test
+    public void startButtonOpensTheRoomList() {
+        GameServer.addUser("u1", "pw1234", "u1");
+        AppRunner app = new AppRunner(new File("target/screens-sock"));
+        app.toHall("u1", "pw1234");
+        assertTrue(app.isHall());
+        // the user allowed storage before, as the hall's start asks
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertTrue(app.clickId("game_hall_gamestart_btn"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(3000);
+        app.shoot();
+        assertEquals("RoomListActivity", app.activity.getClass().getSimpleName());
+    }
+}
