@@ -73,6 +73,16 @@ public final class GameServer {
         return user.userNo;
     }
 
+    /** A fun room that another player opened earlier (as -2246 would), owned by that userNo. Returns its shown number. */
+    public static int addFunRoom(String ownerUserNo, String name) {
+        start();
+        return running.hallSocket.funRooms.create(running.accounts.byUserNo(ownerUserNo), name, "").showId;
+    }
+
+    FunRooms funRooms() {
+        return hallSocket.funRooms;
+    }
+
     /** The code sendSmsReg.php sent to a phone number (what its owner would read), or null. */
     public static String smsCode(String phone) {
         return running == null ? null : running.accounts.smsCode(phone);

@@ -58,6 +58,7 @@ final class HallSocket {
     private final Set<Connection> connections = ConcurrentHashMap.newKeySet();
     private final Map<Integer, BiConsumer<Connection, JsonObject>> handlers = new HashMap<>();
     private final Rooms rooms = new Rooms();
+    final FunRooms funRooms = new FunRooms();
 
     HallSocket(Accounts accounts) throws IOException {
         this.accounts = accounts;
@@ -75,6 +76,7 @@ final class HallSocket {
         handlers.put(Rooms.QUICK_JOIN, rooms::quickJoin);
         handlers.put(Rooms.REFRESH, rooms::refresh);
         handlers.put(Rooms.LEAVE, rooms::leave);
+        handlers.put(FunRooms.CREATE, funRooms::create);
         Thread acceptor = new Thread(this::accept, "stand-in hall socket");
         acceptor.setDaemon(true);
         acceptor.start();
