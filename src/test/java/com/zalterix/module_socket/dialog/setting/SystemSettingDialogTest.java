@@ -1,0 +1,40 @@
+package com.zalterix.module_socket.dialog.setting;
+
+import static org.junit.Assert.assertTrue;
+
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.TestWerewolfApplication;
+
+import java.io.File;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The hall's setting button opens the system settings. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = TestWerewolfApplication.class)
+public class SystemSettingDialogTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    @Test
+    public void hallSettingButtonOpensSystemSettings() {
+        GameServer.addUser("u1", "pw1234", "u1");
+        AppRunner app = new AppRunner(new File("target/screens-sock"));
+        app.toHall("u1", "pw1234");
+        assertTrue(app.isHall());
+        assertTrue(app.clickId("iv_setting"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("系统设置"));
+    }
+}
