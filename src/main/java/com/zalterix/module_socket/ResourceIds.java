@@ -1083,9 +1083,9 @@ public final class ResourceIds {
         public static final int play_pick_guide_bottom1 = R.layout.play_pick_guide_bottom1;
         public static final int pop_foribidden = R.layout.pop_foribidden;
         public static final int pop_oprea = R.layout.pop_oprea;
-        public static final int q6 = R.layout.q6;
+        public static final int q6 = R.layout.vs_horn_view;
         public static final int r2 = R.layout.include_horn_bg2;
-        public static final int r6 = R.layout.r6;
+        public static final int r6 = R.layout.vs_matching_view;
         public static final int recreation_room_talk_diaftg = R.layout.recreation_room_talk_diaftg;
         public static final int rl_target_info_layout = R.layout.rl_target_info_layout;
         public static final int room_guide1_layout = R.layout.room_guide1_layout;
@@ -1096,7 +1096,7 @@ public final class ResourceIds {
         public static final int simple_marquee_container = R.layout.simple_marquee_container;
         public static final int simple_marquee_layout = R.layout.simple_marquee_layout;
         public static final int superGiftLayout = R.layout.superGiftLayout;
-        public static final int t6 = R.layout.t6;
+        public static final int t6 = R.layout.watch_game_replay_diaftg;
         public static final int tableCellTitleItem = R.layout.tableCellTitleItem;
         public static final int timeCardPopview = R.layout.timeCardPopview;
         public static final int time_card_popview = R.layout.time_card_popview;
