@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -215,13 +217,21 @@ public final class AppRunner {
             }
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && !roots.contains(dialog.getWindow().getDecorView())) {
+        if (dialog != null && dialog.isShowing() && ownerOf(dialog) == activity && !roots.contains(dialog.getWindow().getDecorView())) {
             roots.add(dialog.getWindow().getDecorView());
             names.add(dialog.getClass().getSimpleName());
         }
         roots.add(activity.getWindow().getDecorView());
         names.add(activity.getClass().getSimpleName());
         return roots;
+    }
+
+    private static Context ownerOf(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
     }
 
     /** Runs the main looper, its clock going on with the real one, while the app's background calls come back. */
