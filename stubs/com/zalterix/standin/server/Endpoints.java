@@ -263,7 +263,7 @@ final class Endpoints {
             Map<String, Object> answer = answer("1");
             for (String state : Arrays.asList("boxLight", "clothesState", "boxState", "canonRewardNew", "canonRoleState", "dailyMissionNew",
                     "eventIconState", "hasOldRedbag", "packNew", "redbagEventState", "redbagState", "rongCloudRedOpen", "shoppingState",
-                    "signNew", "friendMsgNew", "grownMissionNew")) {
+                    "signNew", "friendMsgNew", "grownMissionNew", "canonEndTime")) {
                 answer.put(state, "0");
             }
             for (String list : Arrays.asList("friendBlackList", "wordArr", "remarkArr", "iconArr")) {
