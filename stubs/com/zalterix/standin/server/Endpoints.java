@@ -48,12 +48,14 @@ final class Endpoints {
     private final Map<String, Function<Call, Map<String, Object>>> table = new HashMap<>();
     private final Mining mining = new Mining();
     private final Guilds guilds = new Guilds();
+    private final Social social;
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
     Endpoints(Accounts accounts, GameServer server) {
         this.accounts = accounts;
         this.server = server;
+        this.social = new Social(accounts);
         for (String version : Arrays.asList("version_a.php", "version_a_huawei.php", "version_a_dy.php", "version_a_oppo.php", "version_a_juliang.php")) {
             table.put(version, this::version);
         }
@@ -99,7 +101,7 @@ final class Endpoints {
         table.put("getGameconfigRole.php", call -> state(call, "gameConfigArray", new ArrayList<>(), "roleArray", new ArrayList<>(),
                 "idArray", new ArrayList<>()));
         table.put("getMatchState.php", call -> state(call));
-        new Social(accounts).register(table, this::withSession);
+        social.register(table, this::withSession);
         // The rooms are on the same socket as the hall.
         table.put("getGameServer.php", call -> state(call, "ip", "127.0.0.1", "port", server.socketPort(), "gameNo", call.get("gameNo")));
         // Mining (module_frame): mining/get is the home, told from other ".../get" paths by its domain.
@@ -115,7 +117,6 @@ final class Endpoints {
         // The web pages' share event rewards each user once; later shares are told it was received.
         table.put("update2YearShareReward.php", call -> withSession(call, user -> shareRewarded.add(user.userNo)
                 ? answer("1", "result", "ok") : failure("0", "already received")));
-        new Social(accounts).register(table, this::withSession);
     }
 
     /** The answer for a call, or null when this stand-in does not serve the endpoint. */
@@ -290,8 +291,11 @@ final class Endpoints {
         if (user == null) {
             return failure("0", "用户不存在");
         }
-        Map<String, Object> answer = answer("1", "arr", profile(user));
-        answer.put("cupArr", new ArrayList<>());
+        Map<String, Object> arr = profile(user);
+        arr.put("friendsState", social.stateOf(self, user.userNo));
+        Map<String, Object> answer = answer("1", "arr", arr);
+        // The profile's three cups, in the order the screen reads them: charm, games played, credit.
+        answer.put("cupArr", new ArrayList<>(List.of(cup("1", "魅力", "0"), cup("2", "战绩", "0"), cup("3", "信誉", "100"))));
         return answer;
     }
 
@@ -315,8 +319,28 @@ final class Endpoints {
         arr.put("level", "1");
         arr.put("win", "0");
         arr.put("lose", "0");
-        arr.put("exp", "0");
+        arr.put("exp", "0/100");
+        arr.put("level_init", "0");
+        arr.put("gamestate", "0");
+        arr.put("roomNo", "0");
+        arr.put("mood", "");
+        // Everyone wears the default outfit (no picture): the dress pager needs one.
+        arr.put("clothesArray", new ArrayList<>(List.of(new HashMap<>(Map.of("lightUrl", "", "lightId", "0", "pic", "")))));
+        for (String list : Arrays.asList("buffArray", "gemSettingList")) {
+            arr.put(list, new ArrayList<>());
+        }
         return arr;
+    }
+
+    private static Map<String, Object> cup(String id, String name, String score) {
+        Map<String, Object> cup = new LinkedHashMap<>();
+        cup.put("id", id);
+        cup.put("name", name);
+        cup.put("score", score);
+        cup.put("img", "");
+        cup.put("show", "1");
+        cup.put("level", "1");
+        return cup;
     }
 
     /** Sign "1" and the given key/value pairs, for a caller with a session. */

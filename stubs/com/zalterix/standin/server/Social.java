@@ -128,9 +128,13 @@ final class Social {
 
     private Map<String, Object> friendState(Accounts.User user, String friendNo) {
         Map<String, Object> answer = Endpoints.answer("1");
-        answer.put("friendsState", of(friends, user.userNo).contains(friendNo) ? "1"
-                : of(requests, friendNo).contains(user.userNo) ? "2" : "0");
+        answer.put("friendsState", stateOf(user, friendNo));
         return answer;
+    }
+
+    /** "1" friends, "2" a request of the user's waits, "0" neither. */
+    String stateOf(Accounts.User user, String friendNo) {
+        return of(friends, user.userNo).contains(friendNo) ? "1" : of(requests, friendNo).contains(user.userNo) ? "2" : "0";
     }
 
     private Map<String, Object> signInData(Accounts.User user) {
