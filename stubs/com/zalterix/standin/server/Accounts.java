@@ -104,6 +104,10 @@ final class Accounts {
         return user != null && !user.cookie.isEmpty() && user.cookie.equals(cookie) ? user : null;
     }
 
+    User byLoginName(String loginName) {
+        return byLoginName.get(loginName);
+    }
+
     User byUserNo(String userNo) {
         return byUserNo.get(userNo);
     }

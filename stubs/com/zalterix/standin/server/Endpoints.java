@@ -119,6 +119,10 @@ final class Endpoints {
                 ? answer("1", "result", "ok") : failure("0", "already received")));
     }
 
+    Social social() {
+        return social;
+    }
+
     /** The answer for a call, or null when this stand-in does not serve the endpoint. */
     Map<String, Object> answer(Call call) {
         Function<Call, Map<String, Object>> builder = table.get(call.name);

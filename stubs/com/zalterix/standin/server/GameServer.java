@@ -73,6 +73,13 @@ public final class GameServer {
         return user.userNo;
     }
 
+    /** Makes two accounts (by login name) friends, as an accepted request would have; after login, as a login renumbers. */
+    public static void befriend(String loginName, String friendLoginName) {
+        start();
+        running.endpoints.social().befriend(running.accounts.byLoginName(loginName).userNo,
+                running.accounts.byLoginName(friendLoginName).userNo);
+    }
+
     /** The code sendSmsReg.php sent to a phone number (what its owner would read), or null. */
     public static String smsCode(String phone) {
         return running == null ? null : running.accounts.smsCode(phone);

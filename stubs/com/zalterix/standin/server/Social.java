@@ -192,7 +192,7 @@ final class Social {
         return signedDays.computeIfAbsent(user.userNo + "@" + LocalDate.now().withDayOfMonth(1), key -> ConcurrentHashMap.newKeySet());
     }
 
-    private void befriend(String userNo, String friendNo) {
+    void befriend(String userNo, String friendNo) {
         of(friends, userNo).add(friendNo);
         of(friends, friendNo).add(userNo);
     }
