@@ -25,6 +25,8 @@ final class Social {
     private final Map<String, Set<String>> friends = new ConcurrentHashMap<>();
     /** receiver userNo to the senders of open requests, oldest first. */
     private final Map<String, Set<String>> requests = new ConcurrentHashMap<>();
+    /** userNo@day to the ids of the daily tasks whose reward was taken that day. */
+    private final Map<String, Set<Integer>> tasksTaken = new ConcurrentHashMap<>();
     /** userNo to the days of the current month signed in. */
     private final Map<String, Set<Integer>> signedDays = new ConcurrentHashMap<>();
 
@@ -42,6 +44,8 @@ final class Social {
         table.put("getUserfriendState.php", call -> withSession.apply(call, user -> friendState(user, call.get("checkUserNo"))));
         table.put("getSignInData.php", call -> withSession.apply(call, this::signInData));
         table.put("dailySignin.php", call -> withSession.apply(call, this::signIn));
+        table.put("getDailyTaskInfo.php", call -> withSession.apply(call, this::dailyTasks));
+        table.put("receiveDailyTask.php", call -> withSession.apply(call, user -> receiveTask(user, call.get("taskId"))));
     }
 
     private Map<String, Object> sendRequest(Accounts.User user, String friendNo) {
@@ -171,6 +175,47 @@ final class Social {
         answer.put("props", new ArrayList<>(List.of(prop)));
         answer.put("result", prop);
         return answer;
+    }
+
+    /**
+     * The daily tasks: 1 is today's sign-in. Status 3 means still to do, 1 done with the reward waiting,
+     * 2 reward taken (as the task list's buttons read it).
+     */
+    private Map<String, Object> dailyTasks(Accounts.User user) {
+        Map<String, Object> signIn = new LinkedHashMap<>();
+        boolean signed = signedDays(user).contains(LocalDate.now().getDayOfMonth());
+        signIn.put("id", 1);
+        signIn.put("name", "每日签到");
+        signIn.put("content", "完成今天的签到");
+        signIn.put("desc", "完成今天的签到");
+        signIn.put("status", taken(user).contains(1) ? 2 : signed ? 1 : 3);
+        signIn.put("active", false);
+        signIn.put("num", signed ? "1" : "0");
+        signIn.put("sum", "1");
+        signIn.put("picArr", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("name", "金币", "pic", "", "num", 10,
+                "explain", "金币", "type", "1", "itemId", "1", "itemCateId", "1", "url", "")))));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("red", signed && !taken(user).contains(1) ? 1 : 0);
+        data.put("list", new ArrayList<>(List.of(signIn)));
+        data.put("activity", new ArrayList<>());
+        data.put("activityList", new ArrayList<>());
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("data", data);
+        return answer;
+    }
+
+    private Map<String, Object> receiveTask(Accounts.User user, String taskId) {
+        boolean done = "1".equals(taskId) && signedDays(user).contains(LocalDate.now().getDayOfMonth());
+        if (!done || !taken(user).add(1)) {
+            return result("2", done ? "奖励已领取" : "任务未完成");
+        }
+        Map<String, Object> answer = result("1", "领取成功");
+        answer.put("data", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("name", "金币", "pic", "", "num", "10", "title", "领取成功")))));
+        return answer;
+    }
+
+    private Set<Integer> taken(Accounts.User user) {
+        return tasksTaken.computeIfAbsent(user.userNo + "@" + LocalDate.now(), key -> ConcurrentHashMap.newKeySet());
     }
 
     /** A calendar cell: one gold coin a day. */

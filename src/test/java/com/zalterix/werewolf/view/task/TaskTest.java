@@ -1,0 +1,38 @@
+package com.zalterix.werewolf.view.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.TestWerewolfApplication;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestWerewolfApplication.class)
+public class TaskTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    /** The hall's task box opens the task page, whose daily list is the server's: today's sign-in task, not done yet. */
+    @Test
+    public void hallOpensTasks() {
+        GameServer.addUser("t1", "pw1234", "t1name");
+        AppRunner app = new AppRunner(null);
+        app.toHall("t1", "pw1234");
+        assertTrue(app.isHall());
+        assertTrue(app.clickId("iv_but3"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(3000);
+        assertEquals("NewTaskActivity", app.activity.getClass().getSimpleName());
+        assertTrue(app.shownText().contains("完成今天的签到（0）"));
+    }
+}
