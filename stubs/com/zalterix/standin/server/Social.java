@@ -154,7 +154,16 @@ final class Social {
         answer.put("todaySignin", days.contains(today.getDayOfMonth()) ? 1 : 0);
         answer.put("signinNum", days.size());
         answer.put("signinMax", today.lengthOfMonth());
-        answer.put("chestArr", new ArrayList<>());
+        // The month's four chests, at 3, 7, 15 and 25 days signed (opening them is not served here).
+        List<Map<String, Object>> chests = new ArrayList<>();
+        for (int need : new int[] {3, 7, 15, 25}) {
+            Map<String, Object> chest = new LinkedHashMap<>();
+            chest.put("num", need);
+            chest.put("isOpen", false);
+            chest.put("props", new ArrayList<>(List.of(cell(need, false))));
+            chests.add(chest);
+        }
+        answer.put("chestArr", chests);
         answer.put("tiroAward", 0);
         answer.put("tiroSign", 0);
         answer.put("supplement", 0);

@@ -1,0 +1,39 @@
+package com.zalterix.werewolf.utils;
+
+import static org.junit.Assert.assertTrue;
+
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.TestWerewolfApplication;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestWerewolfApplication.class)
+public class DailyCheckInTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    /** The hall's sign-in button opens the calendar from the server; signing in today counts one day there. */
+    @Test
+    public void hallSignsIn() {
+        GameServer.addUser("s1", "pw1234", "s1name");
+        AppRunner app = new AppRunner(null);
+        app.toHall("s1", "pw1234");
+        assertTrue(app.isHall());
+        assertTrue(app.clickId("iv_but1"));
+        AppRunner.settle(3000);
+        int days = java.time.LocalDate.now().lengthOfMonth();
+        assertTrue(app.shownText().contains("0/" + days));
+        assertTrue(app.clickId("day_checkin"));
+        AppRunner.settle(3000);
+        assertTrue(app.shownText().contains("1/" + days));
+    }
+}
