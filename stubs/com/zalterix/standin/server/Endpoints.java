@@ -299,7 +299,7 @@ final class Endpoints {
         arr.put("friendsState", social.stateOf(self, user.userNo));
         Map<String, Object> answer = answer("1", "arr", arr);
         // The profile's three cups, in the order the screen reads them: charm, games played, credit.
-        answer.put("cupArr", new ArrayList<>(List.of(cup("1", "魅力", "0"), cup("2", "战绩", "0"), cup("3", "信誉", "100"))));
+        answer.put("cupArr", new ArrayList<>(List.of(cup("1", "魅力", "0"), cup("2", "战绩", "0"), cup("3", "信誉", String.valueOf(Social.CREDIT)))));
         return answer;
     }
 

@@ -44,6 +44,7 @@ final class Social {
         table.put("getUserfriendState.php", call -> withSession.apply(call, user -> friendState(user, call.get("checkUserNo"))));
         table.put("getSignInData.php", call -> withSession.apply(call, this::signInData));
         table.put("dailySignin.php", call -> withSession.apply(call, this::signIn));
+        table.put("creditMain.php", call -> withSession.apply(call, this::credit));
         table.put("getDailyTaskInfo.php", call -> withSession.apply(call, this::dailyTasks));
         table.put("receiveDailyTask.php", call -> withSession.apply(call, user -> receiveTask(user, call.get("taskId"))));
     }
@@ -226,6 +227,39 @@ final class Social {
     private Set<Integer> taken(Accounts.User user) {
         return tasksTaken.computeIfAbsent(user.userNo + "@" + LocalDate.now(), key -> ConcurrentHashMap.newKeySet());
     }
+
+    /**
+     * The credit page: every account keeps the full score of 100 here (nothing lowers it), level 1 of 5;
+     * the ranking lists the accounts with their scores.
+     */
+    private Map<String, Object> credit(Accounts.User user) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("score", String.valueOf(CREDIT));
+        data.put("level", "1");
+        data.put("maxLevel", "5");
+        data.put("activityUrl", "");
+        data.put("alertUrl", "");
+        List<Map<String, Object>> cups = new ArrayList<>();
+        // 1 the level cup, 2 the credit count (the score), 3 the days kept (none counted here).
+        for (int id = 1; id <= 3; id++) {
+            cups.add(new LinkedHashMap<>(Map.of("id", id, "num", id == 1 ? 1 : id == 2 ? CREDIT : 0, "level", "1", "isShow", 0, "name", "信誉")));
+        }
+        data.put("cupListBeans", cups);
+        data.put("awardList", new ArrayList<>());
+        data.put("logList", new ArrayList<>());
+        Map<String, Object> self = new LinkedHashMap<>();
+        self.put("userId", Integer.parseInt(user.userNo));
+        self.put("nickName", user.userName);
+        self.put("avatar", user.headicon);
+        self.put("avatarFrame", "");
+        data.put("userList", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("score", String.valueOf(CREDIT), "level", "1", "user", self)))));
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("data", data);
+        return answer;
+    }
+
+    /** The credit score every account has here; the profile's credit cup shows the same. */
+    static final int CREDIT = 100;
 
     /** A calendar cell: one gold coin a day. */
     private static Map<String, Object> cell(int day, boolean signed) {
