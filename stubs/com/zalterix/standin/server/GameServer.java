@@ -80,6 +80,13 @@ public final class GameServer {
                 running.accounts.byLoginName(friendLoginName).userNo);
     }
 
+    /** A friend request from one account to another (by login name), as the sender's sendFriendMessage.php would leave it. */
+    public static void requestFriend(String loginName, String friendLoginName) {
+        start();
+        running.endpoints.social().request(running.accounts.byLoginName(loginName),
+                running.accounts.byLoginName(friendLoginName).userNo);
+    }
+
     /** The code sendSmsReg.php sent to a phone number (what its owner would read), or null. */
     public static String smsCode(String phone) {
         return running == null ? null : running.accounts.smsCode(phone);

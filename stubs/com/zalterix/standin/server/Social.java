@@ -66,6 +66,10 @@ final class Social {
         return result("1", "好友申请已发送");
     }
 
+    void request(Accounts.User user, String friendNo) {
+        sendRequest(user, friendNo);
+    }
+
     private Map<String, Object> messages(Accounts.User user) {
         List<Map<String, Object>> list = new ArrayList<>();
         int index = 0;
