@@ -104,6 +104,10 @@ final class Accounts {
         return user != null && !user.cookie.isEmpty() && user.cookie.equals(cookie) ? user : null;
     }
 
+    java.util.Collection<User> all() {
+        return byUserNo.values();
+    }
+
     User byLoginName(String loginName) {
         return byLoginName.get(loginName);
     }

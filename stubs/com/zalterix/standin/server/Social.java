@@ -40,6 +40,7 @@ final class Social {
         table.put("getFriendMessage.php", call -> withSession.apply(call, this::messages));
         table.put("addFriend.php", call -> withSession.apply(call, user -> answerRequest(user, call.get("friendNo"), call.get("state"))));
         table.put("deleteFriend.php", call -> withSession.apply(call, user -> deleteFriend(user, call.get("friendNo"))));
+        table.put("getFriendRecommend.php", call -> withSession.apply(call, this::recommend));
         table.put("getFriends.php", call -> withSession.apply(call, this::friendList));
         table.put("getUserfriendState.php", call -> withSession.apply(call, user -> friendState(user, call.get("checkUserNo"))));
         table.put("getSignInData.php", call -> withSession.apply(call, this::signInData));
@@ -132,6 +133,29 @@ final class Social {
         answer.put("friendList", list);
         answer.put("cps", new ArrayList<>());
         answer.put("groups", new ArrayList<>());
+        return answer;
+    }
+
+    /** The accounts the user is not yet linked with (no friendship, no request either way), in one page. */
+    private Map<String, Object> recommend(Accounts.User user) {
+        List<Map<String, Object>> people = new ArrayList<>();
+        for (Accounts.User other : accounts.all()) {
+            if (!other.userNo.equals(user.userNo) && "0".equals(stateOf(user, other.userNo))
+                    && !of(requests, user.userNo).contains(other.userNo)) {
+                Map<String, Object> person = new LinkedHashMap<>();
+                person.put("no", other.userNo);
+                person.put("nickname", other.userName);
+                person.put("headicon", other.headicon);
+                person.put("sex", other.sex);
+                person.put("isLight", "0");
+                person.put("nobleNo", "0");
+                person.put("tag", "");
+                people.add(person);
+            }
+        }
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("tag", "");
+        answer.put("peopleList", people);
         return answer;
     }
 
