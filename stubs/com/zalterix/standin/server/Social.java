@@ -25,6 +25,8 @@ final class Social {
     private final Map<String, Set<String>> friends = new ConcurrentHashMap<>();
     /** receiver userNo to the senders of open requests, oldest first. */
     private final Map<String, Set<String>> requests = new ConcurrentHashMap<>();
+    /** userNo@day to the ids of the daily tasks whose reward was taken that day. */
+    private final Map<String, Set<Integer>> tasksTaken = new ConcurrentHashMap<>();
     /** userNo to the days of the current month signed in. */
     private final Map<String, Set<Integer>> signedDays = new ConcurrentHashMap<>();
 
@@ -38,10 +40,14 @@ final class Social {
         table.put("getFriendMessage.php", call -> withSession.apply(call, this::messages));
         table.put("addFriend.php", call -> withSession.apply(call, user -> answerRequest(user, call.get("friendNo"), call.get("state"))));
         table.put("deleteFriend.php", call -> withSession.apply(call, user -> deleteFriend(user, call.get("friendNo"))));
+        table.put("getFriendRecommend.php", call -> withSession.apply(call, this::recommend));
         table.put("getFriends.php", call -> withSession.apply(call, this::friendList));
         table.put("getUserfriendState.php", call -> withSession.apply(call, user -> friendState(user, call.get("checkUserNo"))));
         table.put("getSignInData.php", call -> withSession.apply(call, this::signInData));
         table.put("dailySignin.php", call -> withSession.apply(call, this::signIn));
+        table.put("creditMain.php", call -> withSession.apply(call, this::credit));
+        table.put("getDailyTaskInfo.php", call -> withSession.apply(call, this::dailyTasks));
+        table.put("receiveDailyTask.php", call -> withSession.apply(call, user -> receiveTask(user, call.get("taskId"))));
     }
 
     private Map<String, Object> sendRequest(Accounts.User user, String friendNo) {
@@ -59,6 +65,10 @@ final class Social {
         }
         of(requests, friendNo).add(user.userNo);
         return result("1", "好友申请已发送");
+    }
+
+    void request(Accounts.User user, String friendNo) {
+        sendRequest(user, friendNo);
     }
 
     private Map<String, Object> messages(Accounts.User user) {
@@ -126,11 +136,38 @@ final class Social {
         return answer;
     }
 
+    /** The accounts the user is not yet linked with (no friendship, no request either way), in one page. */
+    private Map<String, Object> recommend(Accounts.User user) {
+        List<Map<String, Object>> people = new ArrayList<>();
+        for (Accounts.User other : accounts.all()) {
+            if (!other.userNo.equals(user.userNo) && "0".equals(stateOf(user, other.userNo))
+                    && !of(requests, user.userNo).contains(other.userNo)) {
+                Map<String, Object> person = new LinkedHashMap<>();
+                person.put("no", other.userNo);
+                person.put("nickname", other.userName);
+                person.put("headicon", other.headicon);
+                person.put("sex", other.sex);
+                person.put("isLight", "0");
+                person.put("nobleNo", "0");
+                person.put("tag", "");
+                people.add(person);
+            }
+        }
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("tag", "");
+        answer.put("peopleList", people);
+        return answer;
+    }
+
     private Map<String, Object> friendState(Accounts.User user, String friendNo) {
         Map<String, Object> answer = Endpoints.answer("1");
-        answer.put("friendsState", of(friends, user.userNo).contains(friendNo) ? "1"
-                : of(requests, friendNo).contains(user.userNo) ? "2" : "0");
+        answer.put("friendsState", stateOf(user, friendNo));
         return answer;
+    }
+
+    /** "1" friends, "2" a request of the user's waits, "0" neither. */
+    String stateOf(Accounts.User user, String friendNo) {
+        return of(friends, user.userNo).contains(friendNo) ? "1" : of(requests, friendNo).contains(user.userNo) ? "2" : "0";
     }
 
     private Map<String, Object> signInData(Accounts.User user) {
@@ -146,7 +183,16 @@ final class Social {
         answer.put("todaySignin", days.contains(today.getDayOfMonth()) ? 1 : 0);
         answer.put("signinNum", days.size());
         answer.put("signinMax", today.lengthOfMonth());
-        answer.put("chestArr", new ArrayList<>());
+        // The month's four chests, at 3, 7, 15 and 25 days signed (opening them is not served here).
+        List<Map<String, Object>> chests = new ArrayList<>();
+        for (int need : new int[] {3, 7, 15, 25}) {
+            Map<String, Object> chest = new LinkedHashMap<>();
+            chest.put("num", need);
+            chest.put("isOpen", false);
+            chest.put("props", new ArrayList<>(List.of(cell(need, false))));
+            chests.add(chest);
+        }
+        answer.put("chestArr", chests);
         answer.put("tiroAward", 0);
         answer.put("tiroSign", 0);
         answer.put("supplement", 0);
@@ -169,6 +215,80 @@ final class Social {
         return answer;
     }
 
+    /**
+     * The daily tasks: 1 is today's sign-in. Status 3 means still to do, 1 done with the reward waiting,
+     * 2 reward taken (as the task list's buttons read it).
+     */
+    private Map<String, Object> dailyTasks(Accounts.User user) {
+        Map<String, Object> signIn = new LinkedHashMap<>();
+        boolean signed = signedDays(user).contains(LocalDate.now().getDayOfMonth());
+        signIn.put("id", 1);
+        signIn.put("name", "每日签到");
+        signIn.put("content", "完成今天的签到");
+        signIn.put("desc", "完成今天的签到");
+        signIn.put("status", taken(user).contains(1) ? 2 : signed ? 1 : 3);
+        signIn.put("active", false);
+        signIn.put("num", signed ? "1" : "0");
+        signIn.put("sum", "1");
+        signIn.put("picArr", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("name", "金币", "pic", "", "num", 10,
+                "explain", "金币", "type", "1", "itemId", "1", "itemCateId", "1", "url", "")))));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("red", signed && !taken(user).contains(1) ? 1 : 0);
+        data.put("list", new ArrayList<>(List.of(signIn)));
+        data.put("activity", new ArrayList<>());
+        data.put("activityList", new ArrayList<>());
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("data", data);
+        return answer;
+    }
+
+    private Map<String, Object> receiveTask(Accounts.User user, String taskId) {
+        boolean done = "1".equals(taskId) && signedDays(user).contains(LocalDate.now().getDayOfMonth());
+        if (!done || !taken(user).add(1)) {
+            return result("2", done ? "奖励已领取" : "任务未完成");
+        }
+        Map<String, Object> answer = result("1", "领取成功");
+        answer.put("data", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("name", "金币", "pic", "", "num", "10", "title", "领取成功")))));
+        return answer;
+    }
+
+    private Set<Integer> taken(Accounts.User user) {
+        return tasksTaken.computeIfAbsent(user.userNo + "@" + LocalDate.now(), key -> ConcurrentHashMap.newKeySet());
+    }
+
+    /**
+     * The credit page: every account keeps the full score of 100 here (nothing lowers it), level 1 of 5;
+     * the ranking lists the accounts with their scores.
+     */
+    private Map<String, Object> credit(Accounts.User user) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("score", String.valueOf(CREDIT));
+        data.put("level", "1");
+        data.put("maxLevel", "5");
+        data.put("activityUrl", "");
+        data.put("alertUrl", "");
+        List<Map<String, Object>> cups = new ArrayList<>();
+        // 1 the level cup, 2 the credit count (the score), 3 the days kept (none counted here).
+        for (int id = 1; id <= 3; id++) {
+            cups.add(new LinkedHashMap<>(Map.of("id", id, "num", id == 1 ? 1 : id == 2 ? CREDIT : 0, "level", "1", "isShow", 0, "name", "信誉")));
+        }
+        data.put("cupListBeans", cups);
+        data.put("awardList", new ArrayList<>());
+        data.put("logList", new ArrayList<>());
+        Map<String, Object> self = new LinkedHashMap<>();
+        self.put("userId", Integer.parseInt(user.userNo));
+        self.put("nickName", user.userName);
+        self.put("avatar", user.headicon);
+        self.put("avatarFrame", "");
+        data.put("userList", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("score", String.valueOf(CREDIT), "level", "1", "user", self)))));
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("data", data);
+        return answer;
+    }
+
+    /** The credit score every account has here; the profile's credit cup shows the same. */
+    static final int CREDIT = 100;
+
     /** A calendar cell: one gold coin a day. */
     private static Map<String, Object> cell(int day, boolean signed) {
         Map<String, Object> cell = new LinkedHashMap<>();
@@ -188,7 +308,7 @@ final class Social {
         return signedDays.computeIfAbsent(user.userNo + "@" + LocalDate.now().withDayOfMonth(1), key -> ConcurrentHashMap.newKeySet());
     }
 
-    private void befriend(String userNo, String friendNo) {
+    void befriend(String userNo, String friendNo) {
         of(friends, userNo).add(friendNo);
         of(friends, friendNo).add(userNo);
     }

@@ -46,6 +46,15 @@ public class GameHallActivity extends WereWolfBaseAcivity<ActivityGameHallBindin
         AppUtils.getActivityViewModel(this, GameHallModel.class).onCreateNetWork();
     }
 
+    /**
+     * The hall's data (player card, hall state, notices, resources) is fetched each time it shows.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        AppUtils.getActivityViewModel(this, GameHallModel.class).postHttp();
+    }
+
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
