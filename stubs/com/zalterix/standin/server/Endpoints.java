@@ -48,6 +48,7 @@ final class Endpoints {
     private final Map<String, Function<Call, Map<String, Object>>> table = new HashMap<>();
     private final Mining mining = new Mining();
     private final Guilds guilds = new Guilds();
+    final Events events = new Events();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -85,8 +86,7 @@ final class Endpoints {
                 "rechargePopState", 0, "tiroSign", 0, "clothesOvertimeState", "0"));
         table.put("getHallPop.php", call -> state(call, "popUpList", new ArrayList<>()));
         table.put("getWatchState.php", call -> state(call, "watchPop", 0, "gameId", ""));
-        table.put("getHallBanner.php", call -> state(call, "bannerArr", new ArrayList<>(), "hotArr", new ArrayList<>(),
-                "recommendArr", new ArrayList<>(), "topArr", new ArrayList<>()));
+        table.put("getHallBanner.php", call -> withSession(call, user -> events.list(answer("1"))));
         table.put("getUserAccount.php", call -> state(call, "accountNumStr", "0", "activeCoinNum", "0", "boxCoinNum", "0", "diamondNum", "0",
                 "diamondNumStr", "0", "goldGoxKeyNum", "0", "groupCoin", "0", "objectCoinNum", "0", "peakCoinNum", "0",
                 "silverBoxKeyNum", "0", "timePiecesCoinNum", "0"));

@@ -73,6 +73,12 @@ public final class GameServer {
         return user.userNo;
     }
 
+    /** Publishes an event (a banner opening its url in the in-app web page), as the operators would. */
+    public static void addEvent(String text, String url) {
+        start();
+        running.endpoints.events.publish(text, url);
+    }
+
     /** The code sendSmsReg.php sent to a phone number (what its owner would read), or null. */
     public static String smsCode(String phone) {
         return running == null ? null : running.accounts.smsCode(phone);

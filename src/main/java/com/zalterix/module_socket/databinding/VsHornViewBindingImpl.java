@@ -33,11 +33,11 @@ public class VsHornViewBindingImpl extends VsHornViewBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"include_gift_banner"},
             new int[] {3},
-            new int[] {ResourceIds.LayoutIds.o2});
+            new int[] {com.zalterix.module_socket.R.layout.include_gift_banner});
         sIncludes.setIncludes(1, 
             new String[] {"include_horn_bg2"},
             new int[] {2},
-            new int[] {ResourceIds.LayoutIds.r2});
+            new int[] {com.zalterix.module_socket.R.layout.include_horn_bg2});
         // Slots 4 to 9 are found by view id. Slots 0 and 1 are tagged views and 2 and 3 are the
         // includes, making 10 in all.
         sValuesViews = new SparseIntArray();

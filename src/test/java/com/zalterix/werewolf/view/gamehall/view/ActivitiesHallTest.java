@@ -1,0 +1,63 @@
+package com.zalterix.werewolf.view.gamehall.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.TestWerewolfApplication;
+import com.zalterix.werewolf.view.web.WebNoTitleActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestWerewolfApplication.class)
+public class ActivitiesHallTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    /** The hall's events button lists the published events; tapping one opens its page in the in-app web view. */
+    @Test
+    public void eventsListOpensAnEventsWebPage() {
+        String page = AppRunner.server() + "event/spring.html";
+        GameServer.addEvent("Spring festival", page);
+        GameServer.addUser("u1", "pw1234", "u1");
+        AppRunner app = new AppRunner(new File("target/screens-imweb"));
+        app.toHall("u1", "pw1234");
+        assertTrue(app.isHall());
+
+        app.clickId("iv_but5");
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(1500);
+        app.shoot();
+        assertTrue(app.activity instanceof ActivitiesHallActivity);
+        assertTrue(app.shownText(), app.shownText().contains("Spring festival"));
+
+        // the row takes the tap, as a finger on its name would
+        View row = app.findText("Spring festival");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(1000);
+        app.shoot();
+        assertTrue(app.activity instanceof WebNoTitleActivity);
+        List<WebView> webs = new ArrayList<>();
+        AppRunner.collect(app.activity.getWindow().getDecorView(), WebView.class, webs);
+        assertEquals(page, shadowOf(webs.get(0)).getLastLoadedUrl());
+    }
+}
