@@ -1,18 +1,17 @@
 package com.zalterix.werewolf.view.gamehall.view;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
 
+import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
 import com.zalterix.werewolf.view.web.WebNoTitleActivity;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +36,7 @@ public class ActivitiesHallTest {
         String page = AppRunner.server() + "event/spring.html";
         GameServer.addEvent("Spring festival", page);
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(new File("target/screens-imweb"));
+        AppRunner app = new AppRunner(null);
         app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
 
@@ -58,6 +57,8 @@ public class ActivitiesHallTest {
         assertTrue(app.activity instanceof WebNoTitleActivity);
         List<WebView> webs = new ArrayList<>();
         AppRunner.collect(app.activity.getWindow().getDecorView(), WebView.class, webs);
-        assertEquals(page, shadowOf(webs.get(0)).getLastLoadedUrl());
+        // the page is asked for with the player's session, as the server's pages read it
+        String loaded = shadowOf(webs.get(0)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(page + "?userNo=" + AppUtils.getPrefs().getString("userNo", "") + "&cookie="));
     }
 }
