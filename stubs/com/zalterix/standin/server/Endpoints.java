@@ -49,6 +49,7 @@ final class Endpoints {
     private final Mining mining = new Mining();
     private final Guilds guilds = new Guilds();
     final Events events = new Events();
+    final World world = new World();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -112,6 +113,9 @@ final class Endpoints {
         table.put("groupCreate.php", call -> withSession(call, user -> guilds.create(user, call)));
         table.put("groupRecommend.php", call -> withSession(call, guilds::recommend));
         table.put("groupApply.php", call -> withSession(call, user -> guilds.apply(user, call)));
+        // The world channel: horn messages, sent with the player's horns and listed to everyone.
+        table.put("sendBroadcastMsg.php", call -> withSession(call, user -> world.send(user, call)));
+        table.put("getWorldHornInfo.php", call -> world.list(accounts.session(call.get("userNo"), call.get("cookie")), call));
         // The web pages' share event rewards each user once; later shares are told it was received.
         table.put("update2YearShareReward.php", call -> withSession(call, user -> shareRewarded.add(user.userNo)
                 ? answer("1", "result", "ok") : failure("0", "already received")));

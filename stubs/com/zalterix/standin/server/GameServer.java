@@ -79,6 +79,12 @@ public final class GameServer {
         running.endpoints.events.publish(text, url);
     }
 
+    /** Gives an account horns of a type (1 gold, 2 silver), as a purchase or reward would. */
+    public static void giveHorns(String loginName, int type, int count) {
+        start();
+        running.endpoints.world.give(loginName, type, count);
+    }
+
     /** The code sendSmsReg.php sent to a phone number (what its owner would read), or null. */
     public static String smsCode(String phone) {
         return running == null ? null : running.accounts.smsCode(phone);

@@ -1,0 +1,67 @@
+package com.zalterix.werewolf.view.worldchannel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.R;
+import com.zalterix.werewolf.TestWerewolfApplication;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestWerewolfApplication.class)
+public class WorldChannelTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    /** The horn bar's world channel button opens the channel; a message sent there is in the channel when it is opened again. */
+    @Test
+    public void aMessageSentToTheWorldChannelIsListedThere() {
+        GameServer.addUser("u1", "pw1234", "u1");
+        GameServer.giveHorns("u1", 2, 2);
+        AppRunner app = new AppRunner(new File("target/screens-imweb"));
+        app.toHall("u1", "pw1234");
+        assertTrue(app.isHall());
+        Activity hall = app.activity;
+
+        assertTrue(app.clickId("Cf"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(1500);
+        app.shoot();
+        assertTrue(app.activity instanceof WorldChannelActivity);
+
+        List<EditText> inputs = new ArrayList<>();
+        AppRunner.collect(app.activity.getWindow().getDecorView(), EditText.class, inputs);
+        inputs.get(0).setText("wolves tonight?");
+        assertTrue(app.clickText(app.activity.getString(R.string.rc_send)));
+        AppRunner.settle(1500);
+        app.shoot();
+        // a silver horn (the channel's first choice) was spent: the input is cleared for the next message
+        assertEquals("", inputs.get(0).getText().toString());
+
+        // opened again, the channel lists it from the server
+        app.activity.finish();
+        app.activity = hall;
+        assertTrue(app.clickId("Cf"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(1500);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("wolves tonight?"));
+    }
+}

@@ -1,0 +1,90 @@
+// Stands in for the game's own server: the world channel (horn broadcasts) and the players' horns, kept in memory for one run.
+package com.zalterix.standin.server;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * sendBroadcastMsg.php spends one horn of the asked type (1 gold, 2 silver) and adds the message to
+ * the channel; with no horn of that type the answer is sign "2" (the app offers to buy). The
+ * channel is listed by getWorldHornInfo.php as bcArr, oldest first, the page before recordId when
+ * one is given (0 or none: the latest page), with the asker's horn counts. Rows are shaped like GlobalHornMsgBean.
+ */
+final class World {
+
+    private static final int PAGE = 20;
+    private final List<Map<String, Object>> channel = new CopyOnWriteArrayList<>();
+    /** loginName to horn counts by type (1 gold, 2 silver). */
+    private final Map<String, Map<Integer, Integer>> horns = new ConcurrentHashMap<>();
+
+    void give(String loginName, int type, int count) {
+        horns.computeIfAbsent(loginName, k -> new ConcurrentHashMap<>()).merge(type, count, Integer::sum);
+    }
+
+    private int count(Accounts.User user, int type) {
+        return horns.getOrDefault(user.loginName, Map.of()).getOrDefault(type, 0);
+    }
+
+    synchronized Map<String, Object> send(Accounts.User user, Endpoints.Call call) {
+        int type = parse(call.get("type"));
+        String message = call.get("message").trim();
+        if (message.isEmpty()) {
+            return failure("0", "请输入要发送的内容");
+        }
+        if (count(user, type) <= 0) {
+            return failure("2", "喇叭不足");
+        }
+        give(user.loginName, type, -1);
+        Map<String, Object> row = new HashMap<>();
+        row.put("recordId", String.valueOf(channel.size() + 1));
+        row.put("bcType", type);
+        row.put("viewType", 0);
+        row.put("comment", message);
+        row.put("nickname", user.userName);
+        row.put("userNo", user.userNo);
+        row.put("userId", parse(user.userNo));
+        row.put("avatar", user.headicon);
+        row.put("time", System.currentTimeMillis() / 1000);
+        channel.add(row);
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("message", message);
+        answer.put("propsNum", String.valueOf(count(user, type)));
+        return answer;
+    }
+
+    Map<String, Object> list(Accounts.User user, Endpoints.Call call) {
+        int end = channel.size();
+        int before = parse(call.get("recordId"));
+        if (before > 0) {
+            end = Math.min(end, before - 1);
+        }
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("bcArr", new ArrayList<>(channel.subList(Math.max(0, end - PAGE), end)));
+        answer.put("goldenHornNum", String.valueOf(user == null ? 0 : count(user, 1)));
+        answer.put("silverHornNum", String.valueOf(user == null ? 0 : count(user, 2)));
+        // no nobility in this stand-in: every player is at noble level 0
+        answer.put("nobleNo", "0");
+        for (String price : new String[] {"goldenHornPrice", "silverHornPrice", "diamondHornPrice", "blueHornPrice", "whiteHornPrice", "pinkHornPrice"}) {
+            answer.put(price, "10");
+        }
+        return answer;
+    }
+
+    private static Map<String, Object> failure(String sign, String message) {
+        Map<String, Object> answer = Endpoints.answer(sign);
+        answer.put("msg", message);
+        return answer;
+    }
+
+    private static int parse(String value) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
