@@ -44,6 +44,10 @@ final class Accounts {
     private final AtomicInteger nextUserNo = new AtomicInteger(100001);
     private final SecureRandom random = new SecureRandom();
 
+    User byLogin(String loginName) {
+        return byLoginName.get(loginName);
+    }
+
     /** Returns null when the login name is taken. */
     synchronized User register(String loginName, String password, String userName, String sex, String headicon, boolean isNew) {
         if (loginName.isEmpty() || byLoginName.containsKey(loginName)) {

@@ -50,12 +50,14 @@ final class Endpoints {
     private final Guilds guilds = new Guilds();
     final Events events = new Events();
     final World world = new World();
+    final Social social;
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
     Endpoints(Accounts accounts, GameServer server) {
         this.accounts = accounts;
         this.server = server;
+        this.social = new Social(accounts);
         for (String version : Arrays.asList("version_a.php", "version_a_huawei.php", "version_a_dy.php", "version_a_oppo.php", "version_a_juliang.php")) {
             table.put(version, this::version);
         }
@@ -100,7 +102,7 @@ final class Endpoints {
         table.put("getGameconfigRole.php", call -> state(call, "gameConfigArray", new ArrayList<>(), "roleArray", new ArrayList<>(),
                 "idArray", new ArrayList<>()));
         table.put("getMatchState.php", call -> state(call));
-        new Social(accounts).register(table, this::withSession);
+        social.register(table, this::withSession);
         // The rooms are on the same socket as the hall.
         table.put("getGameServer.php", call -> state(call, "ip", "127.0.0.1", "port", server.socketPort(), "gameNo", call.get("gameNo")));
         // Mining (module_frame): mining/get is the home, told from other ".../get" paths by its domain.
@@ -119,7 +121,6 @@ final class Endpoints {
         // The web pages' share event rewards each user once; later shares are told it was received.
         table.put("update2YearShareReward.php", call -> withSession(call, user -> shareRewarded.add(user.userNo)
                 ? answer("1", "result", "ok") : failure("0", "already received")));
-        new Social(accounts).register(table, this::withSession);
     }
 
     /** The answer for a call, or null when this stand-in does not serve the endpoint. */

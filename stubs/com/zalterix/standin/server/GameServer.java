@@ -85,6 +85,12 @@ public final class GameServer {
         running.endpoints.world.give(loginName, type, count);
     }
 
+    /** Makes two accounts friends, as a request sent and accepted earlier would. */
+    public static void befriend(String loginA, String loginB) {
+        start();
+        running.endpoints.social.befriendAccounts(loginA, loginB);
+    }
+
     /** The code sendSmsReg.php sent to a phone number (what its owner would read), or null. */
     public static String smsCode(String phone) {
         return running == null ? null : running.accounts.smsCode(phone);

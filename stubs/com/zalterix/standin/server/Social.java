@@ -61,6 +61,11 @@ final class Social {
         return result("1", "好友申请已发送");
     }
 
+    /** Two accounts that became friends earlier (a request made and accepted before this run). */
+    void befriendAccounts(String loginA, String loginB) {
+        befriend(accounts.byLogin(loginA).userNo, accounts.byLogin(loginB).userNo);
+    }
+
     private Map<String, Object> messages(Accounts.User user) {
         List<Map<String, Object>> list = new ArrayList<>();
         int index = 0;

@@ -184,6 +184,7 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
         SettingsCache.setChannelName("huawei");
 
         observeLiveData();
+        gameHallModel.onCreateNetWork();
         userNo = AppHelper.getPrefs().getString("userNo", "none");
 
         //数据上传

@@ -1,0 +1,50 @@
+package com.zalterix.im.view.activitys;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.TestWerewolfApplication;
+import com.zalterix.werewolf.utils.AppHelper;
+
+import io.rong.imlib.RongIMClient;
+
+import org.junit.BeforeClass;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestWerewolfApplication.class)
+public class PrivateChatTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    /** Signed in to the chat service by the hall, a tap on a friend in the friends list opens the chat with them. */
+    @Ignore("the conversation's pages are found by the Kotlin routes (/im/CustomRongFragment), which the build's"
+            + " arouter-compiler (javac only) does not generate yet")
+    @Test
+    public void aFriendsChatOpensFromTheFriendsList() {
+        GameServer.addUser("u1", "pw1234", "u1");
+        String luna = GameServer.addUser("u2", "pw1234", "Luna");
+        AppRunner app = new AppRunner(null);
+        app.toHall("u1", "pw1234");
+        assertTrue(app.isHall());
+        GameServer.befriend("u1", "u2");
+
+        // the hall signed the player in to the chat service
+        assertNotNull(RongIMClient.getInstance().getCurrentUserId());
+        // the friend list's tap on a friend (FriendListPresenter.showUserInfo) opens the chat this way
+        AppHelper.startRongChat(app.activity, luna, "Luna", 8, "", 0);
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.activity instanceof CustomRongConversationActivity);
+    }
+}
