@@ -31,12 +31,12 @@ public class PrivateChatTest {
             + " arouter-compiler (javac only) does not generate yet")
     @Test
     public void aFriendsChatOpensFromTheFriendsList() {
-        GameServer.addUser("u1", "pw1234", "u1");
-        String luna = GameServer.addUser("u2", "pw1234", "Luna");
+        GameServer.addUser("pc1", "pw1234", "pc1");
+        String luna = GameServer.addUser("pc2", "pw1234", "Luna");
         AppRunner app = new AppRunner(null);
-        app.toHall("u1", "pw1234");
+        app.toHall("pc1", "pw1234");
         assertTrue(app.isHall());
-        GameServer.befriend("u1", "u2");
+        GameServer.befriend("pc1", "pc2");
 
         // the hall signed the player in to the chat service
         assertNotNull(RongIMClient.getInstance().getCurrentUserId());

@@ -33,10 +33,10 @@ public class WorldChannelTest {
     /** The horn bar's world channel button opens the channel; a message sent there is in the channel when it is opened again. */
     @Test
     public void aMessageSentToTheWorldChannelIsListedThere() {
-        GameServer.addUser("u1", "pw1234", "u1");
-        GameServer.giveHorns("u1", 2, 2);
+        GameServer.addUser("wc1", "pw1234", "wc1");
+        GameServer.giveHorns("wc1", 2, 2);
         AppRunner app = new AppRunner(new File("target/screens-imweb"));
-        app.toHall("u1", "pw1234");
+        app.toHall("wc1", "pw1234");
         assertTrue(app.isHall());
         Activity hall = app.activity;
 

@@ -35,9 +35,9 @@ public class ActivitiesHallTest {
     public void eventsListOpensAnEventsWebPage() {
         String page = AppRunner.server() + "event/spring.html";
         GameServer.addEvent("Spring festival", page);
-        GameServer.addUser("u1", "pw1234", "u1");
+        GameServer.addUser("ev1", "pw1234", "ev1");
         AppRunner app = new AppRunner(null);
-        app.toHall("u1", "pw1234");
+        app.toHall("ev1", "pw1234");
         assertTrue(app.isHall());
 
         app.clickId("iv_but5");
