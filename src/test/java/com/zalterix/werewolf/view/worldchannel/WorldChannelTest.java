@@ -11,7 +11,6 @@ import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.TestWerewolfApplication;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +34,7 @@ public class WorldChannelTest {
     public void aMessageSentToTheWorldChannelIsListedThere() {
         GameServer.addUser("wc1", "pw1234", "wc1");
         GameServer.giveHorns("wc1", 2, 2);
-        AppRunner app = new AppRunner(new File("target/screens-imweb"));
+        AppRunner app = new AppRunner(null);
         app.toHall("wc1", "pw1234");
         assertTrue(app.isHall());
         Activity hall = app.activity;
