@@ -48,7 +48,9 @@ final class Endpoints {
     private final Map<String, Function<Call, Map<String, Object>>> table = new HashMap<>();
     private final Mining mining = new Mining();
     private final Guilds guilds = new Guilds();
-    private final Social social;
+    final Events events = new Events();
+    final World world = new World();
+    final Social social;
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -90,8 +92,7 @@ final class Endpoints {
                 "rechargePopState", 0, "tiroSign", 0, "clothesOvertimeState", "0"));
         table.put("getHallPop.php", call -> state(call, "popUpList", new ArrayList<>()));
         table.put("getWatchState.php", call -> state(call, "watchPop", 0, "gameId", ""));
-        table.put("getHallBanner.php", call -> state(call, "bannerArr", new ArrayList<>(), "hotArr", new ArrayList<>(),
-                "recommendArr", new ArrayList<>(), "topArr", new ArrayList<>()));
+        table.put("getHallBanner.php", call -> withSession(call, user -> events.list(answer("1"))));
         table.put("getUserAccount.php", call -> state(call, "accountNumStr", "0", "activeCoinNum", "0", "boxCoinNum", "0", "diamondNum", "0",
                 "diamondNumStr", "0", "goldGoxKeyNum", "0", "groupCoin", "0", "objectCoinNum", "0", "peakCoinNum", "0",
                 "silverBoxKeyNum", "0", "timePiecesCoinNum", "0"));
@@ -118,6 +119,9 @@ final class Endpoints {
         table.put("groupCreate.php", call -> withSession(call, user -> guilds.create(user, call)));
         table.put("groupRecommend.php", call -> withSession(call, guilds::recommend));
         table.put("groupApply.php", call -> withSession(call, user -> guilds.apply(user, call)));
+        // The world channel: horn messages, sent with the player's horns and listed to everyone.
+        table.put("sendBroadcastMsg.php", call -> withSession(call, user -> world.send(user, call)));
+        table.put("getWorldHornInfo.php", call -> world.list(accounts.session(call.get("userNo"), call.get("cookie")), call));
         // The web pages' share event rewards each user once; later shares are told it was received.
         table.put("update2YearShareReward.php", call -> withSession(call, user -> shareRewarded.add(user.userNo)
                 ? answer("1", "result", "ok") : failure("0", "already received")));
