@@ -266,9 +266,12 @@ final class Endpoints {
                     "signNew", "friendMsgNew", "grownMissionNew")) {
                 answer.put(state, "0");
             }
-            for (String list : Arrays.asList("friendBlackList", "wordArr", "remarkArr", "iconArr")) {
+            for (String list : Arrays.asList("friendBlackList", "wordArr", "remarkArr")) {
                 answer.put(list, new ArrayList<>());
             }
+            // The hall's expand row: the dress-up room and the rankings.
+            answer.put("iconArr", new ArrayList<>(Arrays.asList(new HashMap<>(Map.of("name", "装扮", "route", "/app/DressActivity", "icon", "")),
+                    new HashMap<>(Map.of("name", "排行榜", "route", "/rank/NewRankActivity", "icon", "")))));
             return answer;
         });
     }
@@ -298,6 +301,7 @@ final class Endpoints {
     private Map<String, Object> hallInfo(Call call) {
         return withSession(call, user -> {
             Map<String, Object> answer = answer("1", "arr", profile(user));
+            ((Map<String, Object>) answer.get("arr")).put("canonOpen", "1"); // the season (canon) is open
             answer.put("redbagState", "0");
             answer.put("eventState", "0");
             answer.put("wordArr", new ArrayList<>());

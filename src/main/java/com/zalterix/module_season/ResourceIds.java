@@ -325,7 +325,7 @@ public final class ResourceIds {
         public static final int frameImage = R.id.frameImage;
         public static final int frame_container = R.id.frame_container;
         public static final int frame_image = R.id.frame_image;
-        public static final int frame_layout = R.id.frame_layout;
+        public static final int frame_layout = R.id.frame_container;
         public static final int guideArrowText = R.id.guideArrowText;
         public static final int guideContent = R.id.guideContent;
         public static final int guideTip = R.id.guideTip;

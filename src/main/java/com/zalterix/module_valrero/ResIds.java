@@ -160,7 +160,7 @@ public final class ResIds {
         public static final int exchange_list = R.id.exchange_list;
         public static final int first_image = R.id.first_image;
         public static final int footer_layout = R.id.footer_layout;
-        public static final int fragment_container = R.id.fragment_container;
+        public static final int fragment_container = R.id.lucky_frame_1;
         public static final int frame_image = R.id.frame_image;
         public static final int guideline_base = R.id.guideline_base;
         public static final int guideline_bottom = R.id.guideline_bottom;
