@@ -269,6 +269,7 @@ final class Endpoints {
             for (String list : Arrays.asList("friendBlackList", "wordArr", "remarkArr")) {
                 answer.put(list, new ArrayList<>());
             }
+            answer.put("canonEndTime", String.valueOf(System.currentTimeMillis() / 1000 + 30L * 24 * 3600)); // the season ends in 30 days
             // The hall's expand row: the dress-up room and the rankings.
             answer.put("iconArr", new ArrayList<>(Arrays.asList(new HashMap<>(Map.of("name", "装扮", "route", "/app/DressActivity", "icon", "")),
                     new HashMap<>(Map.of("name", "排行榜", "route", "/rank/NewRankActivity", "icon", "")))));

@@ -8,9 +8,11 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.base.WereWolfBaseAcivity;
 import com.zalterix.werewolf.databinding.ActivityGameHallBinding;
+import com.zalterix.werewolf.model.viewmodel.GameHallModel;
 import com.zalterix.werewolf.view.gamehall.vm.GameHallPresenter;
 import com.zalterix.werewolf.view.gamehall.vshelper.DiamondsViewHelper;
 import com.zalterix.werewolf.view.gamehall.vshelper.HallButtonHelper;
@@ -40,6 +42,16 @@ public class GameHallActivity extends WereWolfBaseAcivity<ActivityGameHallBindin
         new HallButtonHelper(binding.vsHallBut.getViewStub(), this);
         new HallIconViewHelper(binding.vsHallIcon.getViewStub(), this);
         new DiamondsViewHelper(binding.vsDiamondsView.getViewStub(), this);
+    }
+
+    /**
+     * The hall's data (player card, hall state with its icons and dots, notices, resources) is asked for each time the
+     * hall shows; the presenter and the helpers observe the answers.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        AppUtils.getActivityViewModel(this, GameHallModel.class).postHttp();
     }
 
     @Override
