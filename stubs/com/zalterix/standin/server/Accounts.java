@@ -104,6 +104,11 @@ final class Accounts {
         return user != null && !user.cookie.isEmpty() && user.cookie.equals(cookie) ? user : null;
     }
 
+    /** Every numbered player, for the rankings. */
+    java.util.Collection<User> all() {
+        return byUserNo.values();
+    }
+
     User byUserNo(String userNo) {
         return byUserNo.get(userNo);
     }

@@ -116,6 +116,8 @@ final class Endpoints {
         table.put("update2YearShareReward.php", call -> withSession(call, user -> shareRewarded.add(user.userNo)
                 ? answer("1", "result", "ok") : failure("0", "already received")));
         new Social(accounts).register(table, this::withSession);
+        new Ranks(accounts).register(table, this::withSession);
+        new Seasons().register(table, this::withSession);
     }
 
     /** The answer for a call, or null when this stand-in does not serve the endpoint. */

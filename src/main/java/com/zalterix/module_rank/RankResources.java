@@ -108,8 +108,8 @@ public final class RankResources {
     public static final class LayoutIds {
 
         public static final int ACTIVITY_TAB_FRAGMENT2 = R.layout.ACTIVITY_TAB_FRAGMENT2;
-        public static final int ITEM_RANK_RICH = R.layout.ITEM_RANK_RICH;
-        public static final int RANK_TOPONE = R.layout.RANK_TOPONE;
+        public static final int ITEM_RANK_RICH = R.layout.item_rank_rich_layout;
+        public static final int RANK_TOPONE = R.layout.rank_topone_layout;
         public static final int activeTeamRankFragment = R.layout.activeTeamRankFragment;
         public static final int activityCharmFragment = R.layout.activityCharmFragment;
         public static final int activityCpMonthRankLayout = R.layout.activityCpMonthRankLayout;
@@ -128,7 +128,7 @@ public final class RankResources {
         public static final int activity_today_rank_layout = R.layout.activity_today_rank_layout;
         public static final int headLayout = R.layout.headLayout;
         public static final int itemLayout = R.layout.itemLayout;
-        public static final int itemNewRankBottom = R.layout.itemNewRankBottom;
+        public static final int itemNewRankBottom = R.layout.item_new_rank_bottom;
         public static final int itemTeamtabTitleLayout = R.layout.itemTeamtabTitleLayout;
         public static final int item_new_rank_bottom = R.layout.item_new_rank_bottom;
         public static final int item_seasonrank_title_layout = R.layout.item_seasonrank_title_layout;

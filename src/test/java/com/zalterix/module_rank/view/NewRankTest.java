@@ -3,11 +3,12 @@ package com.zalterix.module_rank.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
-
-import java.io.File;
+import com.zalterix.werewolf.view.gamehall.ExpandButtonLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,18 +25,23 @@ public class NewRankTest {
         AppRunner.server();
     }
 
+    /** The hall's expand row opens the rankings; the rich list shows the players the server ranks. */
     @Test
     public void rankingsListFromTheHall() {
+        GameServer.addUser("rich2", "pw1234", "rich2");
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(new File("target/screens-mallseason"));
+        AppRunner app = new AppRunner(null);
         app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
         assertTrue(app.clickId("iv_button"));
-        android.view.ViewGroup row = (android.view.ViewGroup) ((android.view.ViewGroup) app.activity.findViewById(app.activity.getResources().getIdentifier("iv_button", "id", app.activity.getPackageName()))).getChildAt(0);
-        row.getChildAt(1).performClick();
+        ExpandButtonLayout expand = app.activity.findViewById(app.activity.getResources().getIdentifier("iv_button", "id", app.activity.getPackageName()));
+        ViewGroup row = (ViewGroup) expand.getChildAt(0);
+        assertTrue(row.isShown());
+        row.getChildAt(expand.getIconArrBeans().get(0).getRoute().equals("/rank/NewRankActivity") ? 0 : 1).performClick();
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
-        app.shoot();
-        System.out.println("SHOWN: " + app.activity.getClass() + "\n" + app.shownText());
+        assertEquals("NewRankActivity", app.activity.getClass().getSimpleName());
+        assertTrue(app.shownText(), app.shownText().contains("rich2"));
+        assertTrue(app.shownText(), app.shownText().contains("u1"));
     }
 }

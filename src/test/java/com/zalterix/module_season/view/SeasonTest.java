@@ -3,11 +3,10 @@ package com.zalterix.module_season.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
-
-import java.io.File;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,16 +23,21 @@ public class SeasonTest {
         AppRunner.server();
     }
 
+    /**
+     * The hall's ceremony button opens the season on its challenge page: the player's level and exp as the server keeps
+     * them. The player has seen the season's first-time guide before.
+     */
     @Test
-    public void seasonOpensFromTheHall() {
+    public void seasonChallengeFromTheHall() {
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(new File("target/screens-mallseason"));
+        AppRunner app = new AppRunner(null);
         app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
+        AppUtils.getPrefs().edit().putBoolean("seasonGuideShow1", true).commit();
         assertTrue(app.clickId("iv_ceremony"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
-        app.shoot();
-        System.out.println("SHOWN: " + app.activity.getClass() + "\n" + app.shownText());
+        assertEquals("SeasonActivity", app.activity.getClass().getSimpleName());
+        assertTrue(app.shownText(), app.shownText().contains("0/100"));
     }
 }

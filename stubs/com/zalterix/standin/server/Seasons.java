@@ -1,0 +1,102 @@
+// Stands in for the game's own server: the season (canon) of module_season, each player's level and exp in it.
+package com.zalterix.standin.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+/**
+ * The season home (getSeasonHome.php), the challenge page (getChallengeMission.php: level, exp
+ * out of the next level's exp, the reward of each level) and the role-card dot
+ * (getCanonRoleRewardState.php). A player starts the season at level 1 with 0 exp; each level
+ * needs 100 exp more than the one before.
+ */
+final class Seasons {
+
+    static final int LEVELS = 10;
+
+    /** userNo to season exp. */
+    final Map<String, Integer> exp = new ConcurrentHashMap<>();
+
+    void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
+                  BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
+        table.put("getSeasonHome.php", call -> withSession.apply(call, this::home));
+        table.put("getChallengeMission.php", call -> withSession.apply(call, this::challenge));
+        table.put("getCanonRoleRewardState.php", call -> withSession.apply(call, user -> {
+            Map<String, Object> answer = Endpoints.answer("1");
+            answer.put("canonRoleState", "0");
+            return answer;
+        }));
+    }
+
+    private int level(String userNo) {
+        int left = exp.getOrDefault(userNo, 0);
+        int level = 1;
+        while (level < LEVELS && left >= level * 100) {
+            left -= level * 100;
+            level++;
+        }
+        return level;
+    }
+
+    private Map<String, Object> home(Accounts.User user) {
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("mainLevel", level(user.userNo));
+        answer.put("activate", "0");
+        answer.put("rewardState", 0);
+        answer.put("finishCount", 0);
+        answer.put("coverBgId", "");
+        answer.put("coverShareBg", "");
+        answer.put("challengeArr", new ArrayList<>());
+        return answer;
+    }
+
+    private Map<String, Object> challenge(Accounts.User user) {
+        int level = level(user.userNo);
+        int spentBefore = 0;
+        for (int i = 1; i < level; i++) {
+            spentBefore += i * 100;
+        }
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("canonLevel", String.valueOf(level));
+        answer.put("canonExp", String.valueOf(exp.getOrDefault(user.userNo, 0) - spentBefore));
+        answer.put("canonNextExp", String.valueOf(level * 100));
+        answer.put("canonTotalExp", String.valueOf(exp.getOrDefault(user.userNo, 0)));
+        answer.put("userRank", "0");
+        answer.put("diamondSpendNum", "0");
+        answer.put("canonRewardNew", "0");
+        answer.put("canonClothRewardState", "0");
+        answer.put("activation", "0");
+        List<Map<String, Object>> awards = new ArrayList<>();
+        for (int i = 1; i <= LEVELS; i++) {
+            // Each level gives a free reward (type "0") and one for an activated season (type "1").
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (String type : new String[] {"0", "1"}) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("itemId", i + type);
+                item.put("itemName", "Lv" + i);
+                item.put("itemImg", "");
+                item.put("itemNum", "1");
+                item.put("type", type);
+                item.put("itemSelectType", "0");
+                item.put("itemLock", i <= level ? "0" : "1");
+                item.put("itemRecord", "0");
+                items.add(item);
+            }
+            Map<String, Object> award = new LinkedHashMap<>();
+            award.put("itemLevel", String.valueOf(i));
+            award.put("itemList", items);
+            award.put("itemList2", new ArrayList<>());
+            awards.add(award);
+        }
+        answer.put("awardList", awards);
+        for (String list : new String[] {"canonLevelList", "treasureArray", "commonMission", "chanllengeMission"}) {
+            answer.put(list, new ArrayList<>());
+        }
+        return answer;
+    }
+}
