@@ -296,7 +296,16 @@ final class Endpoints {
         if (user == null) {
             return failure("0", "用户不存在");
         }
-        Map<String, Object> answer = answer("1", "arr", profile(user));
+        Map<String, Object> arr = profile(user);
+        // A new player's profile: nothing worn, marked, achieved, played, set or buffed yet.
+        for (String list : Arrays.asList("markArr", "achievement", "record", "gemSettingList", "buffArray")) {
+            arr.put(list, new ArrayList<>());
+        }
+        arr.put("level_init", "0"); // level 1 starts at 0 exp and ends at 100
+        arr.put("exp", "0/100");
+        // Everyone wears the starting outfit.
+        arr.put("clothesArray", new ArrayList<>(Arrays.asList(new HashMap<>(Map.of("pic", user.headicon, "lightUrl", "", "lightId", "")))));
+        Map<String, Object> answer = answer("1", "arr", arr);
         answer.put("cupArr", new ArrayList<>());
         return answer;
     }
