@@ -301,6 +301,7 @@ final class Endpoints {
         for (String list : Arrays.asList("markArr", "achievement", "record", "gemSettingList", "buffArray")) {
             arr.put(list, new ArrayList<>());
         }
+        arr.put("read", "1"); // message boards are open to every viewer
         arr.put("level_init", "0"); // level 1 starts at 0 exp and ends at 100
         arr.put("exp", "0/100");
         // Everyone wears the starting outfit.
