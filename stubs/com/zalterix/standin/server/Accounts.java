@@ -104,6 +104,7 @@ final class Accounts {
         return user != null && !user.cookie.isEmpty() && user.cookie.equals(cookie) ? user : null;
     }
 
+    /** Every numbered player, for the rankings. */
     java.util.Collection<User> all() {
         return byUserNo.values();
     }
@@ -117,7 +118,7 @@ final class Accounts {
     }
 
     String issueSmsCode(String phone) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000)); // the app takes a 4-digit code
         smsCodes.put(phone, code);
         return code;
     }

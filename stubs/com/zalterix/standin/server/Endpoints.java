@@ -125,6 +125,8 @@ final class Endpoints {
         // The web pages' share event rewards each user once; later shares are told it was received.
         table.put("update2YearShareReward.php", call -> withSession(call, user -> shareRewarded.add(user.userNo)
                 ? answer("1", "result", "ok") : failure("0", "already received")));
+        new Ranks(accounts).register(table, this::withSession);
+        new Seasons().register(table, this::withSession);
     }
 
     Social social() {
@@ -279,9 +281,13 @@ final class Endpoints {
                     "signNew", "friendMsgNew", "grownMissionNew", "canonEndTime")) {
                 answer.put(state, "0");
             }
-            for (String list : Arrays.asList("friendBlackList", "wordArr", "remarkArr", "iconArr")) {
+            for (String list : Arrays.asList("friendBlackList", "wordArr", "remarkArr")) {
                 answer.put(list, new ArrayList<>());
             }
+            answer.put("canonEndTime", String.valueOf(System.currentTimeMillis() / 1000 + 30L * 24 * 3600)); // the season ends in 30 days
+            // The hall's expand row: the dress-up room and the rankings.
+            answer.put("iconArr", new ArrayList<>(Arrays.asList(new HashMap<>(Map.of("name", "装扮", "route", "/app/DressActivity", "icon", "")),
+                    new HashMap<>(Map.of("name", "排行榜", "route", "/rank/NewRankActivity", "icon", "")))));
             return answer;
         });
     }
@@ -304,6 +310,11 @@ final class Endpoints {
             return failure("0", "用户不存在");
         }
         Map<String, Object> arr = profile(user);
+        // nothing marked, achieved or played yet; message boards are open to every viewer
+        for (String list : Arrays.asList("markArr", "achievement", "record")) {
+            arr.put(list, new ArrayList<>());
+        }
+        arr.put("read", "1");
         arr.put("friendsState", social.stateOf(self, user.userNo));
         Map<String, Object> answer = answer("1", "arr", arr);
         // The profile's three cups, in the order the screen reads them: charm, games played, credit.
@@ -314,6 +325,7 @@ final class Endpoints {
     private Map<String, Object> hallInfo(Call call) {
         return withSession(call, user -> {
             Map<String, Object> answer = answer("1", "arr", profile(user));
+            ((Map<String, Object>) answer.get("arr")).put("canonOpen", "1"); // the season (canon) is open
             answer.put("redbagState", "0");
             answer.put("eventState", "0");
             answer.put("wordArr", new ArrayList<>());

@@ -1,0 +1,46 @@
+package com.zalterix.module_rank.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.TestWerewolfApplication;
+import com.zalterix.werewolf.view.gamehall.ExpandButtonLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestWerewolfApplication.class)
+public class NewRankTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    /** The hall's expand row opens the rankings; the rich list's top shows the player the server ranks first. */
+    @Test
+    public void rankingsListFromTheHall() {
+        GameServer.addUser("rich2", "pw1234", "rich2");
+        GameServer.addUser("u1", "pw1234", "u1");
+        AppRunner app = new AppRunner(null);
+        app.toHall("u1", "pw1234");
+        assertTrue(app.isHall());
+        assertTrue(app.clickId("iv_button"));
+        ExpandButtonLayout expand = app.activity.findViewById(app.activity.getResources().getIdentifier("iv_button", "id", app.activity.getPackageName()));
+        ViewGroup row = (ViewGroup) expand.getChildAt(0);
+        assertTrue(row.isShown());
+        row.getChildAt(expand.getIconArrBeans().get(0).getRoute().equals("/rank/NewRankActivity") ? 0 : 1).performClick();
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(3000);
+        assertEquals("NewRankActivity", app.activity.getClass().getSimpleName());
+        assertTrue(app.shownText(), app.shownText().contains("rich2"));
+    }
+}
