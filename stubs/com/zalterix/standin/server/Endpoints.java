@@ -112,6 +112,7 @@ final class Endpoints {
         table.put("groupCreate.php", call -> withSession(call, user -> guilds.create(user, call)));
         table.put("groupRecommend.php", call -> withSession(call, guilds::recommend));
         table.put("groupApply.php", call -> withSession(call, user -> guilds.apply(user, call)));
+        table.put("groupMsg.php", call -> withSession(call, guilds::info));
         // The web pages' share event rewards each user once; later shares are told it was received.
         table.put("update2YearShareReward.php", call -> withSession(call, user -> shareRewarded.add(user.userNo)
                 ? answer("1", "result", "ok") : failure("0", "already received")));

@@ -32,6 +32,7 @@ final class Guilds {
         boolean openToApply;
         final List<String> members = new ArrayList<>();
         final List<String> applicants = new ArrayList<>();
+        final Map<String, String> names = new HashMap<>();
     }
 
     private final Map<String, Guild> guilds = new LinkedHashMap<>();
@@ -72,6 +73,7 @@ final class Guilds {
         guild.ownerNo = user.userNo;
         guild.ownerName = user.userName;
         guild.members.add(user.userNo);
+        guild.names.put(user.userNo, user.userName);
         guilds.put(guild.groupId, guild);
         Map<String, Object> answer = Endpoints.answer("1");
         answer.put("groupId", guild.groupId);
@@ -127,7 +129,90 @@ final class Guilds {
             return signed("1", "申请已发送，请等待审核");
         }
         guild.members.add(user.userNo);
+        guild.names.put(user.userNo, user.userName);
         return signed("1", "加入成功");
+    }
+
+    /** groupMsg.php: the caller's guild (UnionInfoBean): its header, members, and the owner's rights. */
+    synchronized Map<String, Object> info(Accounts.User user) {
+        Guild guild = guildOf(user.userNo);
+        if (guild == null) {
+            return signed("2", "你还没有加入公会");
+        }
+        boolean owner = guild.ownerNo.equals(user.userNo);
+        Map<String, Object> msg = describe(guild);
+        msg.put("groupNotice", guild.notice);
+        msg.put("groupActive", "0");
+        msg.put("groupLevelUpActive", "100");
+        msg.put("groupWeekActive", "0");
+        msg.put("groupLimitActive", "0");
+        msg.put("groupUserCount", String.valueOf(guild.members.size()));
+        msg.put("groupUserMaxCount", String.valueOf(MAX_MEMBERS));
+        msg.put("groupFudai", "0");
+        msg.put("groupUserPosition", owner ? "1" : "4");
+        msg.put("groupUserPositionName", owner ? "会长" : "成员");
+        msg.put("groupState", "1");
+        msg.put("groupFudaiImg", "");
+        msg.put("groupAgainstId", "0");
+        msg.put("groupAgainstType", "0");
+        msg.put("groupActiveAddTimer", 0);
+        msg.put("groupActiveAddType", "0");
+        msg.put("groupScoreAddTimer", 0);
+        msg.put("groupScoreAddType", "0");
+        msg.put("groupPowerAddTimer", 0);
+        msg.put("groupInviteAuth", owner ? "1" : "0");
+        msg.put("isInPlayoff", "0");
+        msg.put("groupPlayoffDays", 0);
+        List<Map<String, Object>> members = new ArrayList<>();
+        for (String userNo : guild.members) {
+            Map<String, Object> member = new HashMap<>();
+            member.put("groupUserNo", userNo);
+            member.put("groupNickName", guild.names.get(userNo));
+            member.put("groupUserPosition", userNo.equals(guild.ownerNo) ? "1" : "4");
+            member.put("groupUserPositionName", userNo.equals(guild.ownerNo) ? "会长" : "成员");
+            member.put("groupActive", "0");
+            member.put("groupTotalActive", "0");
+            member.put("groupUserLevel", "1");
+            member.put("groupUserState", "1");
+            members.add(member);
+        }
+        Map<String, Object> auth = new HashMap<>();
+        for (String right : new String[] {"authUpdateName", "authUpdateIntro", "authUpdateNotice", "authUserInvite",
+                "authUserAdd", "authUserDel", "authLevelUp", "authUpdateDecorate", "authGoodsDistrib", "authGoodsUse",
+                "authAvoidExamine", "authChangeLevel", "authAcceptApply", "authUpdateLocation", "authUpdateAppearance"}) {
+            auth.put(right, owner ? "1" : "0");
+        }
+        Map<String, Object> box = new HashMap<>();
+        box.put("weekBoxList", boxes("2", 100));
+        box.put("dayBoxList", boxes("1", 20));
+        Map<String, Object> rank = new HashMap<>();
+        rank.put("weekRankList", new ArrayList<>());
+        rank.put("histroryRankList", new ArrayList<>());
+        Map<String, Object> answer = signed("1", "");
+        answer.put("groupMsg", msg);
+        answer.put("groupMembers", members);
+        answer.put("groupMission", new ArrayList<>());
+        answer.put("groupLog", new ArrayList<>());
+        answer.put("groupBox", box);
+        answer.put("groupRank", rank);
+        answer.put("userActive", "0");
+        answer.put("fudaiAlert", "0");
+        answer.put("userAuth", auth);
+        return answer;
+    }
+
+    /** The five activity boxes of a week (type "2") or a day (type "1"), opened at step, 2 step, ... 5 step. */
+    private static List<Map<String, Object>> boxes(String type, int step) {
+        List<Map<String, Object>> boxes = new ArrayList<>();
+        for (int i = 1; i <= 5; i++) {
+            Map<String, Object> box = new HashMap<>();
+            box.put("boxId", type + i);
+            box.put("boxType", type);
+            box.put("boxActive", String.valueOf(step * i));
+            box.put("boxState", "0");
+            boxes.add(box);
+        }
+        return boxes;
     }
 
     private static Map<String, Object> describe(Guild guild) {

@@ -1077,14 +1077,14 @@ public final class ResourceIds {
         public static final int new_rank_view = R.layout.new_rank_view;
         public static final int new_tickets_view = R.layout.new_tickets_view;
         public static final int new_win_view = R.layout.new_win_view;
-        public static final int o2 = R.layout.o2;
+        public static final int o2 = R.layout.include_gift_banner;
         public static final int play3_guide_tip = R.layout.play3_guide_tip;
         public static final int play_pick_guide = R.layout.play_pick_guide;
         public static final int play_pick_guide_bottom1 = R.layout.play_pick_guide_bottom1;
         public static final int pop_foribidden = R.layout.pop_foribidden;
         public static final int pop_oprea = R.layout.pop_oprea;
         public static final int q6 = R.layout.q6;
-        public static final int r2 = R.layout.r2;
+        public static final int r2 = R.layout.include_horn_bg2;
         public static final int r6 = R.layout.r6;
         public static final int recreation_room_talk_diaftg = R.layout.recreation_room_talk_diaftg;
         public static final int rl_target_info_layout = R.layout.rl_target_info_layout;

@@ -459,7 +459,7 @@ public final class ResourceIds {
 
         public static final int C = R.layout.C;
         public static final int D = R.layout.D;
-        public static final int E = R.layout.E;
+        public static final int E = R.layout.activity_create_union;
         public static final int F = R.layout.F;
         public static final int FRAGMENT_CONTRIBUTE_LIST = R.layout.FRAGMENT_CONTRIBUTE_LIST;
         public static final int FRAGMENT_GVG_CURRENT_CONTRIBUTE = R.layout.FRAGMENT_GVG_CURRENT_CONTRIBUTE;
