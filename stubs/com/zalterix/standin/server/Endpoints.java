@@ -105,6 +105,8 @@ final class Endpoints {
         // Mining (module_frame): mining/get is the home, told from other ".../get" paths by its domain.
         table.put("get", call -> "exchange".equals(call.get("domain"))
                 ? withSession(call, user -> answer("1", "data", mining.home(user.userNo))) : null);
+        // ... and reached through merchant/router.php, where the api parameter names it.
+        table.put("mining/get", call -> withSession(call, user -> answer("1", "data", mining.home(user.userNo))));
         table.put("miningStart.php", call -> withSession(call, user -> mining.start(user.userNo)));
         table.put("miningRoughUse.php", call -> withSession(call, user -> mining.useRough(user.userNo)));
         table.put("miningAwardObtain.php", call -> withSession(call, user -> mining.obtainAward(user.userNo)));

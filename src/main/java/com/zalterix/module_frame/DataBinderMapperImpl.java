@@ -974,12 +974,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pop_layout_fairs is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWGEMLAYOUT: {
-          if ("layout/view_gem_layout_0".equals(tag)) {
-            return new ViewGemLayoutBindingImpl(component, new View[] {view});
-          }
-          throw new IllegalArgumentException("The tag for view_gem_layout is invalid. Received: " + tag);
-        }
         case  LAYOUT_VSFAIRPRODUCTOFFSHELF: {
           if ("layout/vs_fair_product_off_shelf_0".equals(tag)) {
             return new VsFairProductOffShelfBindingImpl(component, view);
@@ -1043,6 +1037,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_VIEWGEMLAYOUT: {
+          if ("layout/view_gem_layout_0".equals(tag)) {
+            return new ViewGemLayoutBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for view_gem_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;

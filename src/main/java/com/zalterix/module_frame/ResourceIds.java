@@ -256,7 +256,7 @@ public final class ResourceIds {
         public static final int pop_illustrated_book_title = R.layout.pop_illustrated_book_title;
         public static final int pop_illustrated_book_type4 = R.layout.pop_illustrated_book_type4;
         public static final int pop_layout_fairs = R.layout.pop_layout_fairs;
-        public static final int viewGemLayout = R.layout.viewGemLayout;
+        public static final int viewGemLayout = R.layout.view_gem_layout;
         public static final int view_gem_layout = R.layout.view_gem_layout;
         public static final int vs_fair_product_off_shelf = R.layout.vs_fair_product_off_shelf;
         public static final int vs_fair_product_off_shelf_confirm = R.layout.vs_fair_product_off_shelf_confirm;

@@ -1,0 +1,70 @@
+package com.zalterix.module_frame.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.navigation.RouteNavigator;
+
+import com.zalterix.module_frame.databinding.ActivityHangUpFrameBinding;
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.TestWerewolfApplication;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Mining from the hall's mining entry: start a round, let it run out, collect its award. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = TestWerewolfApplication.class)
+public class MiningTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    /** Taps the mining button: start, speed up or collect, as the round stands. */
+    private static void tapMiningButton(AppRunner app) {
+        ActivityHangUpFrameBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) app.activity.findViewById(android.R.id.content)).getChildAt(0));
+        binding.imageBadge.performClick();
+        AppRunner.settle(2000);
+    }
+
+    @Test
+    public void startThenCollectTheRound() {
+        GameServer.addUser("u1", "pw1234", "u1");
+        AppRunner app = new AppRunner(null);
+        app.toHall("u1", "pw1234");
+        assertTrue(app.isHall());
+        app.clickId("game_cloth_mall_btn");
+        assertTrue(app.waitForNext(5000));
+        assertEquals(HangUpGetFrameActivity.class, app.activity.getClass());
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("预计"));   // idle: a round's length
+        tapMiningButton(app);
+        assertTrue(app.shownText(), app.shownText().contains("剩余"));   // the round runs: time left
+
+        GameServer.passTime(5 * 3600);
+        app.activity.finish();
+        RouteNavigator.navigateToPath("/frame/FrameGetActivity");   // back to the mine later
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(2000);
+        app.shoot();
+        tapMiningButton(app);
+        app.shoot();
+        // the award shown is the server's (the mine's experience), and the mine is idle again
+        assertTrue(app.shownText(), app.shownText().contains("矿洞经验"));
+        assertTrue(app.shownText(), app.shownText().contains("预计"));
+    }
+}
