@@ -48,6 +48,7 @@ final class Endpoints {
     private final Map<String, Function<Call, Map<String, Object>>> table = new HashMap<>();
     private final Mining mining = new Mining();
     private final Guilds guilds = new Guilds();
+    final Market market = new Market();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -115,6 +116,16 @@ final class Endpoints {
         table.put("groupRecommend.php", call -> withSession(call, guilds::recommend));
         table.put("groupApply.php", call -> withSession(call, user -> guilds.apply(user, call)));
         table.put("groupMsg.php", call -> withSession(call, guilds::info));
+        // Market (module_frame's fair): list, sell, buy, the caller's listings; no pop-up news.
+        table.put("marketList3.php", call -> withSession(call, user -> market.list(call)));
+        table.put("marketAdd.php", call -> withSession(call, user -> market.add(user, call)));
+        table.put("marketBuy.php", call -> withSession(call, user -> market.buy(user, call)));
+        table.put("marketUserSaleList.php", call -> withSession(call, market::mine));
+        table.put("marketPop.php", call -> withSession(call, user -> {
+            Map<String, Object> answer = answer("1", "outDateArray", new ArrayList<>());
+            answer.put("soldOutArray", new ArrayList<>());
+            return answer;
+        }));
         // The web pages' share event rewards each user once; later shares are told it was received.
         table.put("update2YearShareReward.php", call -> withSession(call, user -> shareRewarded.add(user.userNo)
                 ? answer("1", "result", "ok") : failure("0", "already received")));

@@ -73,6 +73,13 @@ public final class GameServer {
         return user.userNo;
     }
 
+    /** Puts an item of that user's on the market at a price, as marketAdd.php does (item type "1": a frame). */
+    public static void offerForSale(String userNo, String itemName, int price) {
+        start();
+        Accounts.User seller = running.accounts.byUserNo(userNo);
+        running.endpoints.market.offer(seller, "1", itemName, itemName, price);
+    }
+
     /** The code sendSmsReg.php sent to a phone number (what its owner would read), or null. */
     public static String smsCode(String phone) {
         return running == null ? null : running.accounts.smsCode(phone);

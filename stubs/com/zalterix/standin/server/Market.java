@@ -1,0 +1,140 @@
+// Stands in for the game's own server: the market (fair) where players put items on sale and buy them, in memory.
+package com.zalterix.standin.server;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Listings made with marketAdd.php (or put up before the app starts) are listed by marketList3.php
+ * while unsold, filtered by item type; marketBuy.php sells one to the caller, not to its seller;
+ * marketUserSaleList.php lists the caller's own listings, sold ones marked.
+ */
+final class Market {
+
+    static final class Listing {
+        String marketId;
+        String sellerNo;
+        String sellerName;
+        String itemType;
+        String name;
+        String itemId;
+        int price;
+        String buyerNo;
+    }
+
+    private final Map<String, Listing> listings = new LinkedHashMap<>();
+    private final AtomicInteger nextId = new AtomicInteger(1);
+
+    synchronized Listing offer(Accounts.User seller, String itemType, String name, String itemId, int price) {
+        Listing listing = new Listing();
+        listing.marketId = String.valueOf(nextId.getAndIncrement());
+        listing.sellerNo = seller.userNo;
+        listing.sellerName = seller.userName;
+        listing.itemType = itemType.isEmpty() ? "1" : itemType;
+        listing.name = name;
+        listing.itemId = itemId;
+        listing.price = price;
+        listings.put(listing.marketId, listing);
+        return listing;
+    }
+
+    /** marketAdd.php: a frame (avatarFrameId, uid) or items (uidList) at a price. */
+    synchronized Map<String, Object> add(Accounts.User seller, Endpoints.Call call) {
+        int price = parseInt(call.get("price"));
+        if (price <= 0) {
+            return signed("0", "请输入价格");
+        }
+        String itemId = call.get("avatarFrameId").isEmpty() ? call.get("uidList") : call.get("avatarFrameId");
+        offer(seller, call.get("itemType"), call.get("name").isEmpty() ? itemId : call.get("name"), itemId, price);
+        return signed("1", "上架成功");
+    }
+
+    /** marketList3.php: the unsold listings of the item type asked for (all types for "" or "0"). */
+    synchronized Map<String, Object> list(Endpoints.Call call) {
+        String itemType = call.get("itemType");
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Listing listing : listings.values()) {
+            if (listing.buyerNo == null && (itemType.isEmpty() || "0".equals(itemType) || itemType.equals(listing.itemType))) {
+                items.add(describe(listing));
+            }
+        }
+        return page(items);
+    }
+
+    /** marketUserSaleList.php: the caller's listings. */
+    synchronized Map<String, Object> mine(Accounts.User user) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Listing listing : listings.values()) {
+            if (listing.sellerNo.equals(user.userNo)) {
+                items.add(describe(listing));
+            }
+        }
+        return page(items);
+    }
+
+    /** marketBuy.php: buys the listing marketId. */
+    synchronized Map<String, Object> buy(Accounts.User buyer, Endpoints.Call call) {
+        Listing listing = listings.get(call.get("marketId"));
+        if (listing == null || listing.buyerNo != null) {
+            return signed("0", "商品已下架");
+        }
+        if (listing.sellerNo.equals(buyer.userNo)) {
+            return signed("0", "不能购买自己的商品");
+        }
+        listing.buyerNo = buyer.userNo;
+        return signed("1", "购买成功");
+    }
+
+    private static Map<String, Object> describe(Listing listing) {
+        Map<String, Object> item = new HashMap<>();
+        item.put("marketId", listing.marketId);
+        item.put("noteId", listing.marketId);
+        item.put("name", listing.name);
+        item.put("itemType", listing.itemType);
+        item.put("type", parseInt(listing.itemType) == 1 ? 0 : 1);
+        item.put("isFrame", "1".equals(listing.itemType) ? "1" : "0");
+        item.put("avatarframeId", listing.itemId);
+        item.put("miningFrameId", listing.itemId);
+        item.put("uid", listing.itemId);
+        item.put("avatarframeImg", "");
+        item.put("coinId", "1");
+        item.put("coinNum", String.valueOf(listing.price));
+        item.put("fromUserId", listing.sellerNo);
+        item.put("fromUserName", listing.sellerName);
+        item.put("canBuy", listing.buyerNo == null ? "1" : "0");
+        item.put("num", "1");
+        item.put("level", 1);
+        return item;
+    }
+
+    private static Map<String, Object> page(List<Map<String, Object>> items) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("list", items);
+        data.put("moreData", 0);
+        data.put("colorRoughNum", 0);
+        data.put("levelRoughNum", 0);
+        data.put("purityRoughNum", 0);
+        data.put("activityUrl", "");
+        Map<String, Object> answer = signed("1", "");
+        answer.put("data", data);
+        return answer;
+    }
+
+    private static Map<String, Object> signed(String sign, String message) {
+        Map<String, Object> answer = Endpoints.answer(sign);
+        answer.put("msg", message);
+        return answer;
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
