@@ -47,7 +47,7 @@ final class Endpoints {
     private final GameServer server;
     private final Map<String, Function<Call, Map<String, Object>>> table = new HashMap<>();
     private final Mining mining = new Mining();
-    private final Guilds guilds = new Guilds();
+    final Guilds guilds = new Guilds();
     final Market market = new Market();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
@@ -116,6 +116,7 @@ final class Endpoints {
         table.put("groupRecommend.php", call -> withSession(call, guilds::recommend));
         table.put("groupApply.php", call -> withSession(call, user -> guilds.apply(user, call)));
         table.put("groupMsg.php", call -> withSession(call, guilds::info));
+        table.put("groupSimpleMsg.php", call -> withSession(call, user -> guilds.simple(user, call)));
         // Market (module_frame's fair): list, sell, buy, the caller's listings; no pop-up news.
         table.put("marketList3.php", call -> withSession(call, user -> market.list(call)));
         table.put("marketAdd.php", call -> withSession(call, user -> market.add(user, call)));

@@ -80,6 +80,15 @@ public final class GameServer {
         running.endpoints.market.offer(seller, "1", itemName, itemName, price);
     }
 
+    /** A guild that user made before the app starts, as groupCreate.php does; it takes members without a check. */
+    public static void addGuild(String userNo, String name) {
+        start();
+        Map<String, String> params = new java.util.HashMap<>();
+        params.put("group_name", name);
+        params.put("in_check", "0");
+        running.endpoints.guilds.create(running.accounts.byUserNo(userNo), new Endpoints.Call("groupCreate.php", params, "127.0.0.1"));
+    }
+
     /** The code sendSmsReg.php sent to a phone number (what its owner would read), or null. */
     public static String smsCode(String phone) {
         return running == null ? null : running.accounts.smsCode(phone);

@@ -201,6 +201,58 @@ final class Guilds {
         return answer;
     }
 
+    /** groupSimpleMsg.php: a guild's card (UnionSimpleBean) as someone looking at it sees it: its owner, whether they applied. */
+    synchronized Map<String, Object> simple(Accounts.User user, Endpoints.Call call) {
+        Guild guild = guilds.get(call.get("groupId"));
+        if (guild == null) {
+            return signed("0", "公会不存在");
+        }
+        Map<String, Object> msg = describe(guild);
+        msg.put("groupUserCount", String.valueOf(guild.members.size()));
+        msg.put("groupLevelLimit", guild.levelLimit);
+        msg.put("groupAllowLevel", guild.levelLimit);
+        msg.put("groupTotalActive", "0");
+        msg.put("groupWeekActive", "0");
+        msg.put("groupActiveAddTimer", "0");
+        msg.put("groupScoreAddTimer", "0");
+        msg.put("groupInviteAuth", "0");
+        msg.put("groupAgainstCount", "0");
+        msg.put("groupAgainstScore", "0");
+        boolean member = guild.members.contains(user.userNo);
+        msg.put("groupUserPosition", member ? (guild.ownerNo.equals(user.userNo) ? "1" : "4") : "0");
+        msg.put("isApplied", guild.applicants.contains(user.userNo) ? 1 : 0);
+        msg.put("isShowApplied", member || guildOf(user.userNo) != null ? 0 : 1);
+        Map<String, Object> owner = new HashMap<>();
+        owner.put("isExsit", "1");
+        owner.put("positionName", "会长");
+        owner.put("userId", guild.ownerNo);
+        owner.put("userNickName", guild.ownerName);
+        owner.put("userLevel", "1");
+        owner.put("userAvatar", "1");
+        owner.put("userFrame", "1");
+        owner.put("nobleNo", "0");
+        owner.put("isLight", "0");
+        List<Map<String, Object>> hz = new ArrayList<>();
+        hz.add(owner);
+        Map<String, Object> answer = signed("1", "");
+        answer.put("groupMsg", msg);
+        answer.put("hzList", hz);
+        answer.put("hhzList", emptySeats(3));   // vice leaders' seats: nobody holds them yet
+        answer.put("jyList", emptySeats(5));    // elders' seats
+        return answer;
+    }
+
+    private static List<Map<String, Object>> emptySeats(int count) {
+        List<Map<String, Object>> seats = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            Map<String, Object> seat = new HashMap<>();
+            seat.put("isLock", "0");
+            seat.put("isExsit", "0");
+            seats.add(seat);
+        }
+        return seats;
+    }
+
     /** The five activity boxes of a week (type "2") or a day (type "1"), opened at step, 2 step, ... 5 step. */
     private static List<Map<String, Object>> boxes(String type, int step) {
         List<Map<String, Object>> boxes = new ArrayList<>();

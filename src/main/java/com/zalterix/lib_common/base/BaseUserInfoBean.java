@@ -20,7 +20,7 @@ public class BaseUserInfoBean extends ExpandBean {
     private String userNo;
     private String headicon;
     private String frame;
-    private String userNickName;
+    private transient String userNickName;
 
     /**
      * The list beans that extend this one read it through the remark-name cache.

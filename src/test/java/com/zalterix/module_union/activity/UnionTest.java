@@ -30,7 +30,7 @@ public class UnionTest {
     }
 
     /** Leaves the first visit's guide as a user does: pages to its end and taps it. */
-    private static void leaveGuide(AppRunner app) {
+    static void leaveGuide(AppRunner app) {
         ViewPager pager = app.activity.findViewById(app.activity.getResources()
                 .getIdentifier("viewPager", "id", app.activity.getPackageName()));
         pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);

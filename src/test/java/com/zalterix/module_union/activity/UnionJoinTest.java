@@ -1,0 +1,60 @@
+package com.zalterix.module_union.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.TestWerewolfApplication;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/** Joining a guild from the guild list the hall's guild button opens (one test a class: the app's image loader is set up once a process). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = TestWerewolfApplication.class)
+public class UnionJoinTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    @Test
+    public void joinAGuildFromTheList() {
+        String owner = GameServer.addUser("owner", "pw1234", "owner");
+        GameServer.addGuild(owner, "Moonpack");
+        GameServer.addUser("u2", "pw1234", "u2");
+        AppRunner app = new AppRunner(null);
+        app.toHall("u2", "pw1234");
+        app.clickId("game_hall_union_btn");
+        assertTrue(app.waitForNext(5000));
+        UnionTest.leaveGuide(app);
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(1500);
+        app.shoot();
+        NoUnionActivity list = (NoUnionActivity) app.activity;
+        assertTrue(app.shownText(), app.shownText().contains("Moonpack"));
+        list.binding.recyclerView.getChildAt(0).performClick();   // the guild's card
+        assertTrue(app.waitForNext(5000));
+        assertEquals(UnionInfoActivity.class, app.activity.getClass());
+        AppRunner.settle(3000);
+        app.shoot();
+        assertTrue(app.clickId("ivApply"));
+        AppRunner.settle(1500);
+        // the server's answer is told, and the list marks the guild as applied to
+        assertEquals("加入成功", ShadowToast.getTextOfLatestToast());
+        app.activity = list;
+        assertTrue(app.shownText(), app.shownText().contains("已申请"));
+    }
+}
