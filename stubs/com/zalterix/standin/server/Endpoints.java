@@ -47,7 +47,8 @@ final class Endpoints {
     private final GameServer server;
     private final Map<String, Function<Call, Map<String, Object>>> table = new HashMap<>();
     private final Mining mining = new Mining();
-    private final Guilds guilds = new Guilds();
+    final Guilds guilds = new Guilds();
+    final Market market = new Market();
     final Events events = new Events();
     final World world = new World();
     final Social social;
@@ -112,6 +113,8 @@ final class Endpoints {
         table.put("get", call -> "exchange".equals(call.get("domain"))
                 ? withSession(call, user -> answer("1", "data", mining.home(user.userNo))) : null);
         table.put("room/fun/list", call -> withSession(call, user -> server.funRooms().list(call)));
+        // ... and reached through merchant/router.php, where the api parameter names it.
+        table.put("mining/get", call -> withSession(call, user -> answer("1", "data", mining.home(user.userNo))));
         table.put("miningStart.php", call -> withSession(call, user -> mining.start(user.userNo)));
         table.put("miningRoughUse.php", call -> withSession(call, user -> mining.useRough(user.userNo)));
         table.put("miningAwardObtain.php", call -> withSession(call, user -> mining.obtainAward(user.userNo)));
@@ -122,6 +125,18 @@ final class Endpoints {
         // The world channel: horn messages, sent with the player's horns and listed to everyone.
         table.put("sendBroadcastMsg.php", call -> withSession(call, user -> world.send(user, call)));
         table.put("getWorldHornInfo.php", call -> world.list(accounts.session(call.get("userNo"), call.get("cookie")), call));
+        table.put("groupMsg.php", call -> withSession(call, guilds::info));
+        table.put("groupSimpleMsg.php", call -> withSession(call, user -> guilds.simple(user, call)));
+        // Market (module_frame's fair): list, sell, buy, the caller's listings; no pop-up news.
+        table.put("marketList3.php", call -> withSession(call, user -> market.list(call)));
+        table.put("marketAdd.php", call -> withSession(call, user -> market.add(user, call)));
+        table.put("marketBuy.php", call -> withSession(call, user -> market.buy(user, call)));
+        table.put("marketUserSaleList.php", call -> withSession(call, market::mine));
+        table.put("marketPop.php", call -> withSession(call, user -> {
+            Map<String, Object> answer = answer("1", "outDateArray", new ArrayList<>());
+            answer.put("soldOutArray", new ArrayList<>());
+            return answer;
+        }));
         // The web pages' share event rewards each user once; later shares are told it was received.
         table.put("update2YearShareReward.php", call -> withSession(call, user -> shareRewarded.add(user.userNo)
                 ? answer("1", "result", "ok") : failure("0", "already received")));
