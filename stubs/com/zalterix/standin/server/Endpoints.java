@@ -363,6 +363,11 @@ final class Endpoints {
         arr.put("gamestate", "0");
         arr.put("roomNo", "0");
         arr.put("mood", "");
+        // a password set (2) or not yet (1, as after a WeChat login); the phone a phone-number account signed up with
+        arr.put("pwdStatus", user.password.isEmpty() ? "1" : "2");
+        // the chat stand-in (stubs/io/rong) signs in with a token that is the user's number
+        arr.put("rongyun_token", user.userNo);
+        arr.put("phoneNo", user.loginName.matches("1\\d{10}") ? user.loginName : "");
         // Everyone wears the default outfit (no picture): the dress pager needs one.
         arr.put("clothesArray", new ArrayList<>(List.of(new HashMap<>(Map.of("lightUrl", "", "lightId", "0", "pic", "")))));
         for (String list : Arrays.asList("buffArray", "gemSettingList")) {

@@ -160,10 +160,12 @@ public final class AppRunner {
         return false;
     }
 
-    /** Clicks the shown view with that text, as a user taps a button by its word. */
+    /** Clicks the shown view with that text, as a user taps a button by its word: a touch on a text that takes no
+     * clicks reaches the row or button around it. */
     public boolean clickText(String text) {
-        TextView v = findText(text);
+        View v = findText(text);
         if (v == null) return false;
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         settle(500);
         return true;

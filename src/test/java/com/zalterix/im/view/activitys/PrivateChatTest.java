@@ -11,7 +11,6 @@ import com.zalterix.werewolf.utils.AppHelper;
 import io.rong.imlib.RongIMClient;
 
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,8 +26,6 @@ public class PrivateChatTest {
     }
 
     /** Signed in to the chat service by the hall, a tap on a friend in the friends list opens the chat with them. */
-    @Ignore("the conversation's pages are found by the Kotlin routes (/im/CustomRongFragment), which the build's"
-            + " arouter-compiler (javac only) does not generate yet")
     @Test
     public void aFriendsChatOpensFromTheFriendsList() {
         GameServer.addUser("pc1", "pw1234", "pc1");
