@@ -331,6 +331,7 @@ final class Endpoints {
         }
         arr.put("read", "1");
         arr.put("friendsState", social.stateOf(self, user.userNo));
+        arr.put("inGroup", guilds.guildOf(user.userNo) != null ? "1" : "0"); // "0": in no guild
         Map<String, Object> answer = answer("1", "arr", arr);
         // The profile's three cups, in the order the screen reads them: charm, games played, credit.
         answer.put("cupArr", new ArrayList<>(List.of(cup("1", "魅力", "0"), cup("2", "战绩", "0"), cup("3", "信誉", String.valueOf(Social.CREDIT)))));
@@ -341,6 +342,7 @@ final class Endpoints {
         return withSession(call, user -> {
             Map<String, Object> answer = answer("1", "arr", profile(user));
             ((Map<String, Object>) answer.get("arr")).put("canonOpen", "1"); // the season (canon) is open
+            ((Map<String, Object>) answer.get("arr")).put("inGroup", guilds.guildOf(user.userNo) != null ? "1" : "0");
             answer.put("redbagState", "0");
             answer.put("eventState", "0");
             answer.put("wordArr", new ArrayList<>());

@@ -29,10 +29,11 @@ public class UnionTest {
         AppRunner.server();
     }
 
-    /** Leaves the first visit's guide as a user does: pages to its end and taps it. */
+    /** Leaves the first visit's guide, when the app shows it, as a user does: pages to its end and taps it. */
     static void leaveGuide(AppRunner app) {
         ViewPager pager = app.activity.findViewById(app.activity.getResources()
                 .getIdentifier("viewPager", "id", app.activity.getPackageName()));
+        if (pager == null || pager.getAdapter() == null) return;
         pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
         AppRunner.settle(300);
         pager.performClick();
