@@ -412,7 +412,7 @@ final class Endpoints {
         return answer;
     }
 
-    private static Map<String, Object> failure(String sign, String message) {
+    static Map<String, Object> failure(String sign, String message) {
         Map<String, Object> answer = answer(sign, "result", message);
         answer.put("msg", message);
         return answer;
@@ -425,13 +425,13 @@ final class Endpoints {
         return answer;
     }
 
-    private static Map<String, Object> answer(String sign, String key, Object value) {
+    static Map<String, Object> answer(String sign, String key, Object value) {
         Map<String, Object> answer = answer(sign);
         answer.put(key, value);
         return answer;
     }
 
-    private static int parseInt(String value) {
+    static int parseInt(String value) {
         try {
             return Integer.parseInt(value.trim());
         } catch (NumberFormatException e) {

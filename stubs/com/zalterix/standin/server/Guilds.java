@@ -69,7 +69,7 @@ final class Guilds {
         guild.levelLimit = call.get("level_limit").isEmpty() ? "0" : call.get("level_limit");
         guild.check = "1".equals(call.get("in_check"));
         guild.openToApply = !"0".equals(call.get("in_apply"));
-        guild.area = parseInt(call.get("area"));
+        guild.area = Endpoints.parseInt(call.get("area"));
         guild.ownerNo = user.userNo;
         guild.ownerName = user.userName;
         guild.members.add(user.userNo);
@@ -296,11 +296,4 @@ final class Guilds {
         return answer;
     }
 
-    private static int parseInt(String value) {
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 }

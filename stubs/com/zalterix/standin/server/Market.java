@@ -44,13 +44,13 @@ final class Market {
 
     /** marketAdd.php: a frame (avatarFrameId, uid) or items (uidList) at a price. */
     synchronized Map<String, Object> add(Accounts.User seller, Endpoints.Call call) {
-        int price = parseInt(call.get("price"));
+        int price = Endpoints.parseInt(call.get("price"));
         if (price <= 0) {
-            return signed("0", "请输入价格");
+            return Endpoints.answer("0", "msg", "请输入价格");
         }
         String itemId = call.get("avatarFrameId").isEmpty() ? call.get("uidList") : call.get("avatarFrameId");
         offer(seller, call.get("itemType"), call.get("name").isEmpty() ? itemId : call.get("name"), itemId, price);
-        return signed("1", "上架成功");
+        return Endpoints.answer("1", "msg", "上架成功");
     }
 
     /** marketList3.php: the unsold listings of the item type asked for (all types for "" or "0"). */
@@ -80,13 +80,13 @@ final class Market {
     synchronized Map<String, Object> buy(Accounts.User buyer, Endpoints.Call call) {
         Listing listing = listings.get(call.get("marketId"));
         if (listing == null || listing.buyerNo != null) {
-            return signed("0", "商品已下架");
+            return Endpoints.answer("0", "msg", "商品已下架");
         }
         if (listing.sellerNo.equals(buyer.userNo)) {
-            return signed("0", "不能购买自己的商品");
+            return Endpoints.answer("0", "msg", "不能购买自己的商品");
         }
         listing.buyerNo = buyer.userNo;
-        return signed("1", "购买成功");
+        return Endpoints.answer("1", "msg", "购买成功");
     }
 
     private static Map<String, Object> describe(Listing listing) {
@@ -95,7 +95,7 @@ final class Market {
         item.put("noteId", listing.marketId);
         item.put("name", listing.name);
         item.put("itemType", listing.itemType);
-        item.put("type", parseInt(listing.itemType) == 1 ? 0 : 1);
+        item.put("type", Endpoints.parseInt(listing.itemType) == 1 ? 0 : 1);
         item.put("isFrame", "1".equals(listing.itemType) ? "1" : "0");
         item.put("avatarframeId", listing.itemId);
         item.put("miningFrameId", listing.itemId);
@@ -119,22 +119,9 @@ final class Market {
         data.put("levelRoughNum", 0);
         data.put("purityRoughNum", 0);
         data.put("activityUrl", "");
-        Map<String, Object> answer = signed("1", "");
+        Map<String, Object> answer = Endpoints.answer("1", "msg", "");
         answer.put("data", data);
         return answer;
     }
 
-    private static Map<String, Object> signed(String sign, String message) {
-        Map<String, Object> answer = Endpoints.answer(sign);
-        answer.put("msg", message);
-        return answer;
-    }
-
-    private static int parseInt(String value) {
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 }

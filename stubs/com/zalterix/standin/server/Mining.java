@@ -96,10 +96,10 @@ final class Mining {
     Map<String, Object> start(String userNo) {
         State state = state(userNo);
         if (state.startedAt >= 0) {
-            return failure("0", "当前正在挖矿");
+            return Endpoints.failure("0", "当前正在挖矿");
         }
         if (state.scoopNum <= 0) {
-            return failure("2005", "铲子不足");
+            return Endpoints.failure("2005", "铲子不足");
         }
         state.scoopNum--;
         state.rounds++;
@@ -115,10 +115,10 @@ final class Mining {
         State state = state(userNo);
         int needed = (secondsLeft(state) + 3599) / 3600;
         if (!"1".equals(status(state))) {
-            return failure("0", "当前没有进行中的挖矿");
+            return Endpoints.failure("0", "当前没有进行中的挖矿");
         }
         if (state.roughNum < needed) {
-            return failure("0", "矿物原石不足");
+            return Endpoints.failure("0", "矿物原石不足");
         }
         state.roughNum -= needed;
         state.finishedEarlyAt = now();
@@ -129,7 +129,7 @@ final class Mining {
     Map<String, Object> obtainAward(String userNo) {
         State state = state(userNo);
         if (!"2".equals(status(state))) {
-            return failure("0", "挖矿尚未完成");
+            return Endpoints.failure("0", "挖矿尚未完成");
         }
         int roughCount = 1 + state.holeLevel;
         List<Map<String, Object>> rough = new ArrayList<>();
@@ -163,10 +163,4 @@ final class Mining {
         return answer;
     }
 
-    private static Map<String, Object> failure(String sign, String message) {
-        Map<String, Object> answer = Endpoints.answer(sign);
-        answer.put("msg", message);
-        answer.put("result", message);
-        return answer;
-    }
 }

@@ -53,18 +53,18 @@ final class Social {
     private Map<String, Object> sendRequest(Accounts.User user, String friendNo) {
         Accounts.User friend = accounts.byUserNo(friendNo);
         if (friend == null || friendNo.equals(user.userNo)) {
-            return result("0", "用户不存在");
+            return Endpoints.failure("0", "用户不存在");
         }
         if (of(friends, user.userNo).contains(friendNo)) {
-            return result("0", "你们已经是好友了");
+            return Endpoints.failure("0", "你们已经是好友了");
         }
         // A request to someone who already asked us is an acceptance.
         if (of(requests, user.userNo).remove(friendNo)) {
             befriend(user.userNo, friendNo);
-            return result("1", "已添加好友");
+            return Endpoints.failure("1", "已添加好友");
         }
         of(requests, friendNo).add(user.userNo);
-        return result("1", "好友申请已发送");
+        return Endpoints.failure("1", "好友申请已发送");
     }
 
     void request(Accounts.User user, String friendNo) {
@@ -95,19 +95,19 @@ final class Social {
 
     private Map<String, Object> answerRequest(Accounts.User user, String friendNo, String state) {
         if (!of(requests, user.userNo).remove(friendNo)) {
-            return result("0", "好友申请已失效");
+            return Endpoints.failure("0", "好友申请已失效");
         }
         if ("1".equals(state)) {
             befriend(user.userNo, friendNo);
-            return result("1", "已添加好友");
+            return Endpoints.failure("1", "已添加好友");
         }
-        return result("1", "已拒绝");
+        return Endpoints.failure("1", "已拒绝");
     }
 
     private Map<String, Object> deleteFriend(Accounts.User user, String friendNo) {
         boolean removed = of(friends, user.userNo).remove(friendNo);
         of(friends, friendNo).remove(user.userNo);
-        return removed ? result("1", "已删除好友") : result("0", "对方不是你的好友");
+        return removed ? Endpoints.failure("1", "已删除好友") : Endpoints.failure("0", "对方不是你的好友");
     }
 
     private Map<String, Object> friendList(Accounts.User user) {
@@ -245,9 +245,9 @@ final class Social {
     private Map<String, Object> receiveTask(Accounts.User user, String taskId) {
         boolean done = "1".equals(taskId) && signedDays(user).contains(LocalDate.now().getDayOfMonth());
         if (!done || !taken(user).add(1)) {
-            return result("2", done ? "奖励已领取" : "任务未完成");
+            return Endpoints.failure("2", done ? "奖励已领取" : "任务未完成");
         }
-        Map<String, Object> answer = result("1", "领取成功");
+        Map<String, Object> answer = Endpoints.failure("1", "领取成功");
         answer.put("data", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("name", "金币", "pic", "", "num", "10", "title", "领取成功")))));
         return answer;
     }
@@ -317,10 +317,4 @@ final class Social {
         return map.computeIfAbsent(userNo, key -> java.util.Collections.synchronizedSet(new LinkedHashSet<>()));
     }
 
-    private static Map<String, Object> result(String sign, String message) {
-        Map<String, Object> answer = Endpoints.answer(sign);
-        answer.put("result", message);
-        answer.put("msg", message);
-        return answer;
-    }
 }

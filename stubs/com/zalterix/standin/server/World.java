@@ -30,13 +30,13 @@ final class World {
     }
 
     synchronized Map<String, Object> send(Accounts.User user, Endpoints.Call call) {
-        int type = parse(call.get("type"));
+        int type = Endpoints.parseInt(call.get("type"));
         String message = call.get("message").trim();
         if (message.isEmpty()) {
-            return failure("0", "请输入要发送的内容");
+            return Endpoints.answer("0", "msg", "请输入要发送的内容");
         }
         if (count(user, type) <= 0) {
-            return failure("2", "喇叭不足");
+            return Endpoints.answer("2", "msg", "喇叭不足");
         }
         give(user.loginName, type, -1);
         Map<String, Object> row = new HashMap<>();
@@ -46,7 +46,7 @@ final class World {
         row.put("comment", message);
         row.put("nickname", user.userName);
         row.put("userNo", user.userNo);
-        row.put("userId", parse(user.userNo));
+        row.put("userId", Endpoints.parseInt(user.userNo));
         row.put("avatar", user.headicon);
         row.put("time", System.currentTimeMillis() / 1000);
         channel.add(row);
@@ -58,7 +58,7 @@ final class World {
 
     Map<String, Object> list(Accounts.User user, Endpoints.Call call) {
         int end = channel.size();
-        int before = parse(call.get("recordId"));
+        int before = Endpoints.parseInt(call.get("recordId"));
         if (before > 0) {
             end = Math.min(end, before - 1);
         }
@@ -74,17 +74,4 @@ final class World {
         return answer;
     }
 
-    private static Map<String, Object> failure(String sign, String message) {
-        Map<String, Object> answer = Endpoints.answer(sign);
-        answer.put("msg", message);
-        return answer;
-    }
-
-    private static int parse(String value) {
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 }
