@@ -79,6 +79,22 @@ public final class GameServer {
         return running.hallSocket.funRooms.create(running.accounts.byUserNo(ownerUserNo), name, "").showId;
     }
 
+    /** Opens a game room held by that account (seat 1) with that name and password; returns the room's number. */
+    public static String addRoom(String hostUserNo, String name, String password) {
+        start();
+        return running.hallSocket.rooms.open(running.accounts.byUserNo(hostUserNo), name, password);
+    }
+
+    /** The names of the accounts seated in game room roomNo, in seat order. */
+    public static java.util.List<String> seatedIn(String roomNo) {
+        start();
+        return running.hallSocket.rooms.seated(roomNo);
+    }
+
+    Rooms rooms() {
+        return hallSocket.rooms;
+    }
+
     FunRooms funRooms() {
         return hallSocket.funRooms;
     }

@@ -57,7 +57,7 @@ final class HallSocket {
     private final ServerSocket serverSocket;
     private final Set<Connection> connections = ConcurrentHashMap.newKeySet();
     private final Map<Integer, BiConsumer<Connection, JsonObject>> handlers = new HashMap<>();
-    private final Rooms rooms = new Rooms();
+    final Rooms rooms = new Rooms();
     final FunRooms funRooms = new FunRooms();
 
     HallSocket(Accounts accounts) throws IOException {
@@ -76,6 +76,7 @@ final class HallSocket {
         handlers.put(Rooms.QUICK_JOIN, rooms::quickJoin);
         handlers.put(Rooms.REFRESH, rooms::refresh);
         handlers.put(Rooms.LEAVE, rooms::leave);
+        handlers.put(Rooms.JOIN, rooms::join);
         handlers.put(FunRooms.CREATE, funRooms::create);
         Thread acceptor = new Thread(this::accept, "stand-in hall socket");
         acceptor.setDaemon(true);

@@ -1,4 +1,4 @@
-// Stands in for the game's own server: its game rooms (create, quick join, refresh, leave) on the socket.
+// Stands in for the game's own server: its game rooms (create, quick join, join by number, refresh, leave) on the socket.
 package com.zalterix.standin.server;
 
 import com.google.gson.JsonElement;
@@ -21,6 +21,9 @@ final class Rooms {
     static final int LEAVE = -102;
     static final int REFRESH = -103;
     static final int QUICK_JOIN = -106;
+    static final int JOIN = -1013;
+    static final int JOINED = -1011;
+    static final int ALERT = -500;
     static final int SEATS = 12;
 
     static final class Room {
@@ -29,6 +32,8 @@ final class Rooms {
         final String name;
         final String serverType;
         final List<HallSocket.Connection> members = new ArrayList<>();
+        /** Seat holders: each member's account, in the order they came in (a host made by the server has no connection). */
+        final List<Accounts.User> seats = new ArrayList<>();
 
         Room(String id, String password, String name, String serverType) {
             this.id = id;
@@ -64,7 +69,7 @@ final class Rooms {
         String serverType = text(body, "st");
         Room free = null;
         for (Room room : rooms.values()) {
-            if (room.password.isEmpty() && room.serverType.equals(serverType) && room.members.size() < SEATS) {
+            if (room.password.isEmpty() && room.serverType.equals(serverType) && room.seats.size() < SEATS) {
                 free = room;
                 break;
             }
@@ -74,6 +79,55 @@ final class Rooms {
             rooms.put(free.id, free);
         }
         enter(free, connection, QUICK_JOIN);
+    }
+
+    /** A room the server opens for a host who is not connected (yet): the host holds seat 1; returns its number. */
+    synchronized String open(Accounts.User host, String name, String password) {
+        Room room = new Room(String.valueOf(nextId.getAndIncrement()), password, name, "");
+        room.seats.add(host);
+        rooms.put(room.id, room);
+        return room.id;
+    }
+
+    /** -1013: a seat in the room whose number and password the sender gives joined ("room"); -500 when none matches or it is full. */
+    synchronized void join(HallSocket.Connection connection, JsonObject body) {
+        if (connection.user == null) {
+            return;
+        }
+        String wanted = text(body, "room");
+        for (Room room : rooms.values()) {
+            if ((room.id + room.password).equals(wanted) && room.seats.size() < SEATS) {
+                leaveCurrent(connection);
+                enter(room, connection, JOINED);
+                return;
+            }
+        }
+        Map<String, Object> refused = HallSocket.message(ALERT);
+        refused.put("alert", "该房间不存在,请确认房间号码");
+        connection.send(refused);
+    }
+
+    /** getRoomServer.php: where the room with this number is (this socket), or the refusal the app shows. */
+    synchronized Map<String, Object> server(String roomNo, int port) {
+        if (!rooms.containsKey(roomNo)) {
+            return Endpoints.failure("0", "该房间不存在,请确认房间号码");
+        }
+        Map<String, Object> answer = Endpoints.answer("1", "ip", "127.0.0.1");
+        answer.put("port", port);
+        answer.put("roomNo", roomNo);
+        return answer;
+    }
+
+    /** The accounts seated in room roomNo, in seat order (empty when there is no such room). */
+    synchronized List<String> seated(String roomNo) {
+        List<String> names = new ArrayList<>();
+        Room room = rooms.get(roomNo);
+        if (room != null) {
+            for (Accounts.User user : room.seats) {
+                names.add(user.userName);
+            }
+        }
+        return names;
     }
 
     /** -103: the sender's room as it stands now. */
@@ -98,6 +152,9 @@ final class Rooms {
 
     private void enter(Room room, HallSocket.Connection connection, int code) {
         room.members.add(connection);
+        if (!room.seats.contains(connection.user)) {
+            room.seats.add(connection.user);
+        }
         connection.send(roomMessage(code, room, connection));
         tellOthers(room, connection);
     }
@@ -107,8 +164,9 @@ final class Rooms {
         if (room == null) {
             return false;
         }
+        room.seats.remove(connection.user);
         room.members.remove(connection);
-        if (room.members.isEmpty()) {
+        if (room.seats.isEmpty()) {
             rooms.remove(room.id);
         } else {
             tellOthers(room, connection);
@@ -140,13 +198,13 @@ final class Rooms {
         r.put("name", room.name);
         r.put("password", room.password);
         r.put("num", SEATS);
-        r.put("cur_num", room.members.size());
+        r.put("cur_num", room.seats.size());
         r.put("serverType", room.serverType.isEmpty() ? 0 : Integer.parseInt(room.serverType));
         r.put("state", false);
         List<Map<String, Object>> list = new ArrayList<>();
         Map<String, Object> my = null;
-        for (int i = 0; i < room.members.size(); i++) {
-            Accounts.User user = room.members.get(i).user;
+        for (int i = 0; i < room.seats.size(); i++) {
+            Accounts.User user = room.seats.get(i);
             Map<String, Object> seat = new LinkedHashMap<>();
             seat.put("index", i + 1);
             seat.put("ui", Integer.parseInt(user.userNo));
@@ -156,7 +214,7 @@ final class Rooms {
             seat.put("ready", false);
             seat.put("state", 1);
             list.add(seat);
-            if (room.members.get(i) == receiver) {
+            if (receiver != null && user == receiver.user) {
                 my = seat;
             }
         }

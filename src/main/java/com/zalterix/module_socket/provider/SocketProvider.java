@@ -23,10 +23,12 @@ import com.pribenia.core.base.dialog.BaseDialogFragment;
 import com.pribenia.core.util.AppManager;
 import com.zalterix.lib_common.arouter.iprovider.ISocketInterf;
 import com.zalterix.lib_common.base.BaseRxAcivity;
+import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.lib_common.utils.WerewolfConstants;
 import com.zalterix.module_socket.SocketManager;
 import com.zalterix.module_socket.bean.ServerInfoBean;
+import com.zalterix.module_socket.bean.socketbean.SocketGetInfoAllBean;
 import com.zalterix.module_socket.data.SocketInfoCache;
 import com.zalterix.module_socket.dialog.GameHallFindDialog;
 import com.zalterix.module_socket.dialog.GuideTeachDialog;
@@ -39,10 +41,13 @@ import com.zalterix.module_socket.utils.HornViewHelper;
 import com.zalterix.module_socket.utils.MatchViewHelper;
 import com.zalterix.module_socket.utils.SocketMessageSender;
 import com.zalterix.module_socket.utils.SocketSender;
+import com.zalterix.module_socket.view.RoomActivity;
+import com.zalterix.lib_socket_core.client.sdk.client.ConnectionInfo;
 
 import java.util.HashMap;
 
 import app.navigation.RouteNavigator;
+import app.socket2.SocketListenerAdapter;
 
 /**
  * The socket module's service at /socket/SocketProvider: the app and the other modules reach the
@@ -56,6 +61,32 @@ public class SocketProvider implements ISocketInterf {
     private ServerModule serverModule;
     private HornViewHelper hornViewHelper;
     private MatchViewHelper matchViewHelper;
+    /** What to send on the room connection once it has logged in (-1051): the join or create the user asked for. */
+    private Runnable afterLogin;
+
+    /**
+     * The room connection's frames: posted on the bus as the hall connection's are (the room screens read them
+     * there), the awaited request sent after login, and the room's screen opened on the answer that seats the user.
+     */
+    private final SocketListenerAdapter roomListener = new SocketListenerAdapter() {
+        @Override
+        public void onSocketReadResponse(ConnectionInfo info, String action, String data) {
+            SocketGetInfoAllBean bean = BaseApplication.gson.fromJson(data, SocketGetInfoAllBean.class);
+            if (bean == null) return;
+            int code = bean.getRoleMissionState();
+            if (code == -1051 && afterLogin != null) {
+                Runnable request = afterLogin;
+                afterLogin = null;
+                request.run();
+            } else if ((code == -101 || code == -106 || code == -1011) && AppManager.getInstance().findActivityByClass(RoomActivity.class) == null) {
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("bean", bean);
+                RouteNavigator.navigateWithBundle("/socket/RoomActivity", bundle);
+                return;
+            }
+            RxBus.getDefault().post(bean);
+        }
+    };
 
     @Override
     public void init(Context context) {
@@ -240,8 +271,8 @@ public class SocketProvider implements ISocketInterf {
     @Override
     public void inviteUser(String roomNo, String pwd) {
         SocketInfoCache.getInstance().setSessionKey(roomNo);
-        serverModule().getRoomServer(roomNo, null, null);
-        SocketSender.sendRoomPasswordJoin(roomNo, pwd);
+        afterLogin = () -> SocketSender.sendRoomPasswordJoin(roomNo, pwd);
+        serverModule().getRoomServer(roomNo, roomListener, null);
     }
 
     /**

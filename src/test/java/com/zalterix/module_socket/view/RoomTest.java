@@ -1,0 +1,63 @@
+package com.zalterix.module_socket.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.EditText;
+
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.TestWerewolfApplication;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The hall's find button joins a game room by its number and password: the wait room opens with the room's seats. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = TestWerewolfApplication.class)
+public class RoomTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    @Test
+    public void findButtonJoinsTheRoomByNumberAndOpensTheWaitRoom() {
+        String host = GameServer.addUser("host1", "pw1234", "host1");
+        String roomNo = GameServer.addRoom(host, "周末局", "88");
+        GameServer.addUser("u1", "pw1234", "u1");
+        AppRunner app = new AppRunner(new java.io.File("target/screens-play"));
+        app.toHall("u1", "pw1234");
+        assertTrue(app.isHall());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        assertTrue(app.clickId("game_hall_find_btn"));
+        AppRunner.settle(1000);
+        app.shoot(); System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
+        List<EditText> fields = new ArrayList<>();
+        for (android.view.View root : app.roots()) AppRunner.collect(root, EditText.class, fields);
+        fields.get(0).setText(roomNo);
+        fields.get(1).setText("88");
+        assertTrue(app.clickId("helpIcon"));
+        assertTrue(app.waitForNext(8000));
+        AppRunner.settle(3000);
+        app.shoot();
+        assertEquals("RoomActivity", app.activity.getClass().getSimpleName());
+        assertEquals(Arrays.asList("host1", "u1"), GameServer.seatedIn(roomNo));
+        assertNotNull(app.findText("周末局 的房间"));
+    }
+}
