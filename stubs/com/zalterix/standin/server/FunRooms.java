@@ -1,4 +1,4 @@
-// Stands in for the game's own server: its fun rooms (create on the socket, the room list over HTTP).
+// Stands in for the game's own server: its fun rooms (create and enter on the socket, the room list, server and info over HTTP).
 package com.zalterix.standin.server;
 
 import com.google.gson.JsonElement;
@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 final class FunRooms {
 
     static final int CREATE = -2246;
+    static final int ENTER = -2290;
 
     static final class FunRoom {
         final int roomId;
@@ -26,7 +27,7 @@ final class FunRooms {
         final String name;
         final String pwd;
         final Accounts.User owner;
-        final List<String> members = new ArrayList<>();
+        final List<Accounts.User> members = new ArrayList<>();
 
         FunRoom(int roomId, String name, String pwd, Accounts.User owner) {
             this.roomId = roomId;
@@ -43,7 +44,7 @@ final class FunRooms {
     /** A new room with its owner inside; the owner gets the room's id and number back under -2246. */
     synchronized FunRoom create(Accounts.User owner, String name, String pwd) {
         FunRoom room = new FunRoom(nextId.getAndIncrement(), name, pwd == null ? "" : pwd, owner);
-        room.members.add(owner.userNo);
+        room.members.add(owner);
         rooms.add(room);
         return room;
     }
@@ -55,10 +56,93 @@ final class FunRooms {
         }
         boolean pwdFlag = body.has("pwdFlag") && !body.get("pwdFlag").isJsonNull() && body.get("pwdFlag").getAsBoolean();
         FunRoom room = create(connection.user, text(body, "name"), pwdFlag ? text(body, "pwd") : "");
-        Map<String, Object> answer = HallSocket.message(CREATE);
+        connection.send(entered(CREATE, room));
+    }
+
+    /** -2290 on the socket: the sender enters room "entertaionmentId" with its password ("pwd"), or is told why not (-500). */
+    synchronized void enter(HallSocket.Connection connection, JsonObject body) {
+        if (connection.user == null) {
+            return;
+        }
+        FunRoom room = byId(text(body, "entertaionmentId"));
+        String refusal = room == null ? "该房间已解散" : !room.pwd.isEmpty() && !room.pwd.equals(text(body, "pwd")) ? "密码错误" : null;
+        if (refusal != null) {
+            Map<String, Object> answer = HallSocket.message(-500);
+            answer.put("alert", refusal);
+            connection.send(answer);
+            return;
+        }
+        if (!room.members.contains(connection.user)) {
+            room.members.add(connection.user);
+        }
+        connection.send(entered(ENTER, room));
+    }
+
+    private static Map<String, Object> entered(int code, FunRoom room) {
+        Map<String, Object> answer = HallSocket.message(code);
         answer.put("fi", room.roomId);
+        answer.put("entertaionmentId", room.roomId);
         answer.put("name", room.name);
-        connection.send(answer);
+        answer.put("pwd", room.pwd);
+        answer.put("pwdFlag", !room.pwd.isEmpty());
+        return answer;
+    }
+
+    private FunRoom byId(String id) {
+        for (FunRoom room : rooms) {
+            if (String.valueOf(room.roomId).equals(id)) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    /** getFunRoomServer.php: the socket where fun rooms are made ("fi" 0) or where room "fi" is. */
+    synchronized Map<String, Object> server(Endpoints.Call call, int port) {
+        if (!"0".equals(call.get("fi")) && byId(call.get("fi")) == null) {
+            return Endpoints.failure("0", "该房间已解散");
+        }
+        Map<String, Object> answer = Endpoints.answer("1", "ip", "127.0.0.1");
+        answer.put("port", port);
+        return answer;
+    }
+
+    /**
+     * room/fun/info (with the room's own details, "roomFunInfo") and room/fun/infoAndUser (the people only): room
+     * "fi" as the caller sees it, its members seated in the order they came in.
+     */
+    synchronized Map<String, Object> info(Accounts.User caller, Endpoints.Call call, boolean withRoom) {
+        FunRoom room = byId(call.get("fi"));
+        if (room == null) {
+            return Endpoints.failure("0", "该房间已解散");
+        }
+        List<Map<String, Object>> seats = new ArrayList<>();
+        Map<String, Object> my = null;
+        for (int i = 0; i < room.members.size(); i++) {
+            Accounts.User user = room.members.get(i);
+            Map<String, Object> seat = new LinkedHashMap<>();
+            seat.put("index", i + 1);
+            seat.put("ui", Integer.parseInt(user.userNo));
+            seat.put("nickname", user.userName);
+            seat.put("avatar", user.headicon);
+            seats.add(seat);
+            if (user == caller) {
+                my = seat;
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        if (withRoom) {
+            Map<String, Object> funInfo = item(room);
+            funInfo.put("fi", room.roomId);
+            funInfo.put("pwd", room.pwd);
+            funInfo.put("groupId", 0);
+            funInfo.put("voiceRoomId", String.valueOf(room.roomId));
+            data.put("roomFunInfo", funInfo);
+        }
+        data.put("userMatch", seats);
+        data.put("userMy", my);
+        data.put("auNum", room.members.size());
+        return Endpoints.answer("1", "data", data);
     }
 
     synchronized Map<String, Object> list(Endpoints.Call call) {

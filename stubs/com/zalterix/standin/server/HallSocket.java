@@ -78,6 +78,7 @@ final class HallSocket {
         handlers.put(Rooms.LEAVE, rooms::leave);
         handlers.put(Rooms.JOIN, rooms::join);
         handlers.put(FunRooms.CREATE, funRooms::create);
+        handlers.put(FunRooms.ENTER, funRooms::enter);
         Thread acceptor = new Thread(this::accept, "stand-in hall socket");
         acceptor.setDaemon(true);
         acceptor.start();

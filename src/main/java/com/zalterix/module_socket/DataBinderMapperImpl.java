@@ -2553,6 +2553,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYRECREATIONGIFTSHOW: {
+          if ("layout/activity_recreation_gift_show_0".equals(tag)) {
+            return new ActivityRecreationGiftShowBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for activity_recreation_gift_show is invalid. Received: " + tag);
+        }
+      }
     }
     return null;
   }

@@ -707,7 +707,7 @@ public final class ResourceIds {
         public static final int tab_talk_normal = R.dimen.tab_talk_normal;
         public static final int tab_talk_selected = R.dimen.tab_talk_selected;
         public static final int talkIconImage = R.dimen.talkIconImage;
-        public static final int talk_content_background = R.dimen.talk_content_background;
+        public static final int talk_content_background = R.drawable.talk_content_background;
         public static final int taskIcon = R.dimen.taskIcon;
         public static final int third_victory = R.dimen.third_victory;
         public static final int titleTipsIcon = R.dimen.titleTipsIcon;

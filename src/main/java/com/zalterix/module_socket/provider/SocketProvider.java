@@ -83,6 +83,13 @@ public class SocketProvider implements ISocketInterf {
                 bundle.putParcelable("bean", bean);
                 RouteNavigator.navigateWithBundle("/socket/RoomActivity", bundle);
                 return;
+            } else if ((code == -2246 || code == -2290) && bean.getEntertaionmentId() != null) {
+                Bundle bundle = new Bundle();
+                bundle.putInt("fi", bean.getEntertaionmentId());
+                bundle.putString("pwd", bean.getPwd());
+                bundle.putBoolean("pwdFlag", Boolean.TRUE.equals(bean.getPwdFlag()));
+                RouteNavigator.navigateWithBundle("/socket/RecreationRoomActivity", bundle);
+                return;
             }
             RxBus.getDefault().post(bean);
         }
@@ -284,19 +291,22 @@ public class SocketProvider implements ISocketInterf {
     }
 
     /**
-     * Enters a fun room (entertainment room) by id, with its password when it has one.
+     * Enters a fun room (entertainment room) by id, with its password when it has one, once the fun room
+     * connection has logged in.
      */
     @Override
     public void muteUser(int funRoomId, String pwd, boolean pwdFlag) {
-        SocketSender.sendEntertainmentPwd(funRoomId, pwd, pwdFlag);
+        afterLogin = () -> SocketSender.sendEntertainmentPwd(funRoomId, pwd, pwdFlag);
+        serverModule().getFunRoomServer(String.valueOf(funRoomId), pwd, roomListener);
     }
 
     /**
-     * Creates a fun room with its name and password.
+     * Creates a fun room with its name and password, once the fun room connection has logged in.
      */
     @Override
     public void updatePlayerState(int funRoomId, String pwd, String roomName, boolean pwdFlag) {
-        SocketSender.sendRoomPasswordSet(funRoomId, pwd, pwdFlag, roomName);
+        afterLogin = () -> SocketSender.sendRoomPasswordSet(funRoomId, pwd, pwdFlag, roomName);
+        serverModule().getFunRoomServer(String.valueOf(funRoomId), pwd, roomListener);
     }
 
     /**
