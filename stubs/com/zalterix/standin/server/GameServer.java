@@ -91,6 +91,12 @@ public final class GameServer {
         return running.hallSocket.rooms.seated(roomNo);
     }
 
+    /** The names of the players of game room roomNo who said they are ready. */
+    public static java.util.List<String> readyIn(String roomNo) {
+        start();
+        return running.hallSocket.rooms.readyIn(roomNo);
+    }
+
     Rooms rooms() {
         return hallSocket.rooms;
     }

@@ -77,6 +77,8 @@ final class HallSocket {
         handlers.put(Rooms.REFRESH, rooms::refresh);
         handlers.put(Rooms.LEAVE, rooms::leave);
         handlers.put(Rooms.JOIN, rooms::join);
+        handlers.put(Rooms.READY, rooms::ready);
+        handlers.put(Rooms.UNREADY, rooms::ready);
         handlers.put(FunRooms.CREATE, funRooms::create);
         handlers.put(FunRooms.ENTER, funRooms::enter);
         Thread acceptor = new Thread(this::accept, "stand-in hall socket");

@@ -24,6 +24,8 @@ final class Rooms {
     static final int JOIN = -1013;
     static final int JOINED = -1011;
     static final int ALERT = -500;
+    static final int READY = -200;
+    static final int UNREADY = -201;
     static final int SEATS = 12;
 
     static final class Room {
@@ -34,6 +36,8 @@ final class Rooms {
         final List<HallSocket.Connection> members = new ArrayList<>();
         /** Seat holders: each member's account, in the order they came in (a host made by the server has no connection). */
         final List<Accounts.User> seats = new ArrayList<>();
+        /** The seated players who said they are ready (-200) and did not take it back (-201). */
+        final java.util.Set<Accounts.User> ready = new java.util.HashSet<>();
 
         Room(String id, String password, String name, String serverType) {
             this.id = id;
@@ -130,6 +134,36 @@ final class Rooms {
         return names;
     }
 
+    /** -200 / -201: the sender is ready or no longer; everyone in the room gets the room as it stands (-103). */
+    synchronized void ready(HallSocket.Connection connection, JsonObject body) {
+        Room room = roomOf(connection);
+        if (room == null) {
+            return;
+        }
+        if (body.has("o") && READY == body.get("o").getAsInt()) {
+            room.ready.add(connection.user);
+        } else {
+            room.ready.remove(connection.user);
+        }
+        for (HallSocket.Connection member : room.members) {
+            member.send(roomMessage(REFRESH, room, member));
+        }
+    }
+
+    /** The names of the players of room roomNo who are ready. */
+    synchronized List<String> readyIn(String roomNo) {
+        List<String> names = new ArrayList<>();
+        Room room = rooms.get(roomNo);
+        if (room != null) {
+            for (Accounts.User user : room.seats) {
+                if (room.ready.contains(user)) {
+                    names.add(user.userName);
+                }
+            }
+        }
+        return names;
+    }
+
     /** -103: the sender's room as it stands now. */
     synchronized void refresh(HallSocket.Connection connection, JsonObject body) {
         Room room = roomOf(connection);
@@ -165,6 +199,7 @@ final class Rooms {
             return false;
         }
         room.seats.remove(connection.user);
+        room.ready.remove(connection.user);
         room.members.remove(connection);
         if (room.seats.isEmpty()) {
             rooms.remove(room.id);
@@ -211,7 +246,7 @@ final class Rooms {
             seat.put("nickname", user.userName);
             seat.put("avatar", user.headicon);
             seat.put("roomOwn", i == 0);
-            seat.put("ready", false);
+            seat.put("ready", room.ready.contains(user));
             seat.put("state", 1);
             list.add(seat);
             if (receiver != null && user == receiver.user) {

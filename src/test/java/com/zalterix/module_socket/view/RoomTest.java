@@ -24,7 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The hall's find button joins a game room by its number and password: the wait room opens with the room's seats. */
+/**
+ * The hall's find button joins a game room by its number and password: the wait room opens with the room's seats,
+ * and the player's ready button tells the server, whose answer turns it into "cancel ready".
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -36,7 +39,7 @@ public class RoomTest {
     }
 
     @Test
-    public void findButtonJoinsTheRoomByNumberAndOpensTheWaitRoom() {
+    public void findButtonJoinsTheRoomByNumberThenThePlayerGetsReady() {
         String host = GameServer.addUser("host1", "pw1234", "host1");
         String roomNo = GameServer.addRoom(host, "周末局", "88");
         GameServer.addUser("u1", "pw1234", "u1");
@@ -47,7 +50,6 @@ public class RoomTest {
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         assertTrue(app.clickId("game_hall_find_btn"));
         AppRunner.settle(1000);
-        app.shoot(); System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
         List<EditText> fields = new ArrayList<>();
         for (android.view.View root : app.roots()) AppRunner.collect(root, EditText.class, fields);
         fields.get(0).setText(roomNo);
@@ -59,5 +61,11 @@ public class RoomTest {
         assertEquals("RoomActivity", app.activity.getClass().getSimpleName());
         assertEquals(Arrays.asList("host1", "u1"), GameServer.seatedIn(roomNo));
         assertNotNull(app.findText("周末局 的房间"));
+
+        assertTrue(app.clickText("准备"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals(Arrays.asList("u1"), GameServer.readyIn(roomNo));
+        assertNotNull(app.findText("取消准备"));
     }
 }
