@@ -97,6 +97,12 @@ public final class GameServer {
         return running.hallSocket.rooms.readyIn(roomNo);
     }
 
+    /** The role code dealt to that account (by login name) in its latest game, or -1. */
+    public static int roleOf(String loginName) {
+        start();
+        return running.hallSocket.games.roleOf(running.accounts.byLoginName(loginName));
+    }
+
     Rooms rooms() {
         return hallSocket.rooms;
     }

@@ -57,7 +57,8 @@ final class HallSocket {
     private final ServerSocket serverSocket;
     private final Set<Connection> connections = ConcurrentHashMap.newKeySet();
     private final Map<Integer, BiConsumer<Connection, JsonObject>> handlers = new HashMap<>();
-    final Rooms rooms = new Rooms();
+    final Games games = new Games();
+    final Rooms rooms = new Rooms(games, this::port);
     final FunRooms funRooms = new FunRooms();
 
     HallSocket(Accounts accounts) throws IOException {
@@ -66,7 +67,13 @@ final class HallSocket {
         handlers.put(-8888, this::connectOrPulse);
         handlers.put(-105, this::login);
         handlers.put(1, (connection, body) -> {
-            if (connection.user != null) {
+            if (connection.user == null) {
+                // a game connection signs in with its first frame (code 1)
+                connection.user = accounts.session(text(body, "ui", ""), text(body, "ck", ""));
+                if (connection.user != null) {
+                    games.enter(connection);
+                }
+            } else {
                 connection.send(message(1));
             }
         });
@@ -79,6 +86,7 @@ final class HallSocket {
         handlers.put(Rooms.JOIN, rooms::join);
         handlers.put(Rooms.READY, rooms::ready);
         handlers.put(Rooms.UNREADY, rooms::ready);
+        handlers.put(Rooms.START, rooms::start);
         handlers.put(FunRooms.CREATE, funRooms::create);
         handlers.put(FunRooms.ENTER, funRooms::enter);
         Thread acceptor = new Thread(this::accept, "stand-in hall socket");

@@ -26,6 +26,7 @@ final class Rooms {
     static final int ALERT = -500;
     static final int READY = -200;
     static final int UNREADY = -201;
+    static final int START = -202;
     static final int SEATS = 12;
 
     static final class Room {
@@ -48,6 +49,13 @@ final class Rooms {
     }
 
     private final Map<String, Room> rooms = new LinkedHashMap<>();
+    private final Games games;
+    private final java.util.function.IntSupplier port;
+
+    Rooms(Games games, java.util.function.IntSupplier port) {
+        this.games = games;
+        this.port = port;
+    }
     private final AtomicInteger nextId = new AtomicInteger(1001);
 
     /** -101: a new room, named by "room" less its trailing "password", with the sender as owner. */
@@ -147,6 +155,33 @@ final class Rooms {
         }
         for (HallSocket.Connection member : room.members) {
             member.send(roomMessage(REFRESH, room, member));
+        }
+        // a host the server holds (not connected) starts as soon as everyone else is ready
+        if (!room.seats.isEmpty() && !room.members.isEmpty() && room.members.get(0).user != room.seats.get(0)) {
+            startIfReady(room);
+        }
+    }
+
+    /** -202 from the room's owner: the game starts when every other seated player is ready. */
+    synchronized void start(HallSocket.Connection connection, JsonObject body) {
+        Room room = roomOf(connection);
+        if (room != null && room.seats.get(0) == connection.user) {
+            startIfReady(room);
+        }
+    }
+
+    /** Every seated player but the owner ready, two at least: a game of them; each member is sent to it (-202). */
+    private void startIfReady(Room room) {
+        if (room.seats.size() < 2 || !room.ready.containsAll(room.seats.subList(1, room.seats.size()))) {
+            return;
+        }
+        Games.Game game = games.start(room.seats);
+        for (HallSocket.Connection member : room.members) {
+            Map<String, Object> go = HallSocket.message(START);
+            go.put("ip", "127.0.0.1");
+            go.put("port", port.getAsInt());
+            go.put("gameId", game.id);
+            member.send(go);
         }
     }
 

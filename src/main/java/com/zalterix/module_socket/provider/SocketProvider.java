@@ -83,6 +83,13 @@ public class SocketProvider implements ISocketInterf {
                 bundle.putParcelable("bean", bean);
                 RouteNavigator.navigateWithBundle("/socket/RoomActivity", bundle);
                 return;
+            } else if (code == -202 && !TextUtils.isEmpty(bean.getIp())) {
+                // the game starts: the room closes its dialogs, and the game screen connects to the game server named
+                RxBus.getDefault().post(bean);
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("bean", bean);
+                RouteNavigator.navigateWithBundle("/socket/GamePlayActivity", bundle);
+                return;
             } else if ((code == -2246 || code == -2290) && bean.getEntertaionmentId() != null) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("fi", bean.getEntertaionmentId());

@@ -99,6 +99,8 @@ class GamePlayDataViewModel : BaseKotlinViewModel() {
 
 
     fun applySocketInfo(jsonObject: JsonObject) {
+        // The game's frames carry the player's own seat and role ("my"), which the list below is read against.
+        jsonObject.get("my")?.let { myBean = BaseApplication.gson.fromJson(it, MyBean::class.java) }
         jsonObject.get("list")?.let { data ->
             rolePlayers.clear()
             val pollingListBean: List<MyBean> = BaseApplication.gson.fromJson<List<MyBean>>(
