@@ -59,12 +59,12 @@ final class FunRooms {
         connection.send(entered(CREATE, room));
     }
 
-    /** -2290 on the socket: the sender enters room "entertaionmentId" with its password ("pwd"), or is told why not (-500). */
+    /** -2290 on the socket: the sender enters room "fi" with its password ("pwd"), or is told why not (-500). */
     synchronized void enter(HallSocket.Connection connection, JsonObject body) {
         if (connection.user == null) {
             return;
         }
-        FunRoom room = byId(text(body, "entertaionmentId"));
+        FunRoom room = byId(text(body, "fi"));
         String refusal = room == null ? "该房间已解散" : !room.pwd.isEmpty() && !room.pwd.equals(text(body, "pwd")) ? "密码错误" : null;
         if (refusal != null) {
             Map<String, Object> answer = HallSocket.message(-500);
@@ -81,7 +81,6 @@ final class FunRooms {
     private static Map<String, Object> entered(int code, FunRoom room) {
         Map<String, Object> answer = HallSocket.message(code);
         answer.put("fi", room.roomId);
-        answer.put("entertaionmentId", room.roomId);
         answer.put("name", room.name);
         answer.put("pwd", room.pwd);
         answer.put("pwdFlag", !room.pwd.isEmpty());
