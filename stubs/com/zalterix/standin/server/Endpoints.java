@@ -52,6 +52,7 @@ final class Endpoints {
     final Events events = new Events();
     final World world = new World();
     final Social social;
+    final Shop shop = new Shop();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -142,6 +143,7 @@ final class Endpoints {
                 ? answer("1", "result", "ok") : failure("0", "already received")));
         new Ranks(accounts).register(table, this::withSession);
         new Seasons().register(table, this::withSession);
+        shop.register(table, this::withSession);
     }
 
     Social social() {
@@ -194,6 +196,7 @@ final class Endpoints {
         for (String list : Arrays.asList("fullWebps", "loadingWebps", "popWebps", "webps")) {
             answer.put(list, new ArrayList<>());
         }
+        answer.put("webps", shop.webps(server.baseUrl()));
         return answer;
     }
 

@@ -38,6 +38,7 @@ public final class GameServer {
         endpoints = new Endpoints(accounts, this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         http.createContext("/", this::serve);
+        http.createContext("/res/shopbase.zip", endpoints.shop::serveDb);
         http.setExecutor(executor);
         http.start();
     }

@@ -224,8 +224,8 @@ public class AppUtils extends DeviceUtils {
     }
 
     public static boolean isDatabaseExists(Context context, String str) {
-        String str2 = "/data/data/" + context.getPackageName() + "/databases";
-        return new File(str2 + "/" + str + ".db").exists();
+        // the app's databases folder (/data/data/<package>/databases on a device)
+        return context.getDatabasePath(str + ".db").exists();
     }
 
     /**

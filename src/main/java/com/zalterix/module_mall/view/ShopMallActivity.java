@@ -26,6 +26,7 @@ import com.zalterix.module_mall.bean.UpdateAnimitionBg;
 import com.zalterix.module_mall.databinding.ActivityFittingRoomBinding;
 import com.zalterix.module_mall.databinding.ShopTagBgBinding;
 import com.zalterix.module_mall.vm.LikeModel;
+import com.zalterix.module_mall.vm.ShopMallTypeModel;
 import com.zalterix.module_mall.vm.UserCoinModel;
 
 import java.util.List;
@@ -112,6 +113,9 @@ public class ShopMallActivity extends BaseRxAcivity<ActivityFittingRoomBinding> 
         userCoinModel.getData();
         requestUploadAuth();
         shopMallHelper = new ShopMallHelper(this, tabIndex, targetCatalogId);
+        // the helper posts the top categories of the current bottom tab here once the shop's tabs arrive
+        AppUtils.getActivityViewModelPlain(this, ShopMallTypeModel.class).getMutableLiveData()
+                .observe(this, tabs -> showTopTabs(tabs, tabIndex, true, ""));
     }
 
     @Override

@@ -1,0 +1,225 @@
+// Stands in for the game server's mall: the item catalog it publishes as the shopbase.db download, the shop's
+// tabs, the players' coin balances, bags and coin purchases.
+package com.zalterix.standin.server;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+final class Shop {
+
+    /** One item of the catalog: a row of the download's items table. */
+    static final class Item {
+        final int id;
+        final String name;
+        final String cateId;
+        final int catalogId;
+        final int pid;
+        final int diamond;
+
+        Item(int id, String name, String cateId, int catalogId, int pid, int diamond) {
+            this.id = id;
+            this.name = name;
+            this.cateId = cateId;
+            this.catalogId = catalogId;
+            this.pid = pid;
+            this.diamond = diamond;
+        }
+    }
+
+    /** The shop's bottom tabs (pid 0..4) and the categories under each. */
+    private static final String[][] TABS = {{"10", "服饰", "1010"}, {"20", "特效", "2010"}, {"30", "道具", "3010"},
+            {"40", "装扮", "4010"}, {"50", "其他", "5010"}};
+
+    final List<Item> catalog = Arrays.asList(
+            new Item(101, "星空礼服", "1010", 101010, 0, 120),
+            new Item(102, "月光长裙", "1010", 101010, 0, 300),
+            new Item(201, "流星特效", "2010", 201010, 1, 80),
+            new Item(301, "改名卡", "3010", 301010, 2, 50));
+    /** userNo to diamonds. */
+    final Map<String, Integer> diamonds = new ConcurrentHashMap<>();
+    /** userNo to item id to count owned. */
+    final Map<String, Map<Integer, Integer>> bags = new ConcurrentHashMap<>();
+    private byte[] dbZip;
+
+    void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
+                  BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
+        table.put("getShopProps.php", call -> withSession.apply(call, user -> props(user, false)));
+        table.put("getShopPropsByCoin.php", call -> withSession.apply(call, user -> props(user, false)));
+        table.put("getShopBagProps.php", call -> withSession.apply(call, user -> props(user, true)));
+        table.put("exBuyProps.php", call -> withSession.apply(call, user -> buy(user, call)));
+        // the coin balances (replaces the hall's all-zero answer of the same endpoint)
+        table.put("getUserAccount.php", call -> withSession.apply(call, this::account));
+    }
+
+    /** The resource answer's webps entry: the catalog download, its file name (name + type) and md5s. */
+    List<Map<String, Object>> webps(String baseUrl) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        try {
+            String md5 = md5(dbZip());
+            entry.put("name", "shopbase" + md5.substring(0, 8));
+            entry.put("type", ".zip");
+            entry.put("urls", baseUrl + "res/shopbase.zip");
+            entry.put("md5", md5);
+            entry.put("dbmd5", md5);
+            entry.put("size", String.valueOf(dbZip().length));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new ArrayList<>(List.of(entry));
+    }
+
+    void serveDb(HttpExchange exchange) throws IOException {
+        byte[] bytes = dbZip();
+        exchange.getResponseHeaders().set("Content-Type", "application/zip");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        exchange.close();
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The download the hall's resource answer names: a zip holding shopbase.db. */
+    synchronized byte[] dbZip() throws IOException {
+        if (dbZip == null) {
+            File file = File.createTempFile("shopbase", ".db");
+            file.delete();
+            SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
+            // the schema of the app's ShopDataBase (items, frame_level) at its version 1, with Room's identity
+            db.execSQL("CREATE TABLE IF NOT EXISTS `items` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `item_id` TEXT, `item_cate_id` TEXT, `icon` TEXT, `can_buy` TEXT, `can_send` TEXT, `diamond` TEXT, `boxcoin` TEXT, `activecoin` TEXT, `peakcoin` TEXT, `groupcoin` TEXT, `url` TEXT, `jackpot` TEXT, `tendpage` TEXT, `timepiecescoin` TEXT, `item_remark` TEXT, `item_note` TEXT, `label_url` TEXT, `md5` TEXT, `file_name` TEXT, `is_limit` INTEGER NOT NULL, `condition` INTEGER NOT NULL, `giftlevelonenum` INTEGER NOT NULL, `giftleveltwonum` INTEGER NOT NULL, `type` INTEGER NOT NULL, `color` INTEGER NOT NULL, `propstype` INTEGER NOT NULL, `giftshowtype` INTEGER NOT NULL, `giftlevelnum` TEXT, `single` INTEGER NOT NULL, `item_catalog_id` INTEGER NOT NULL, `pid` INTEGER NOT NULL)");
+            db.execSQL("CREATE TABLE IF NOT EXISTS `frame_level` (`frame_id` INTEGER NOT NULL, `level` INTEGER NOT NULL, `frame_name` TEXT, PRIMARY KEY(`frame_id`))");
+            db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '22cb573b83e8e4face4071f70b0fa454')");
+            for (Item item : catalog) {
+                db.execSQL("INSERT INTO items (id, name, item_id, item_cate_id, icon, can_buy, can_send, diamond, boxcoin, activecoin,"
+                        + " peakcoin, groupcoin, item_remark, is_limit, condition, giftlevelonenum, giftleveltwonum, type, color,"
+                        + " propstype, giftshowtype, single, item_catalog_id, pid) VALUES (?, ?, ?, ?, '', '1', '0', ?, '0', '0', '0', '0', ?,"
+                        + " 0, 0, 0, 0, 0, 0, 0, 0, 0, ?, ?)",
+                        new Object[]{item.id, item.name, String.valueOf(item.id), item.cateId, String.valueOf(item.diamond), item.name,
+                                item.catalogId, item.pid});
+            }
+            db.setVersion(1);
+            db.close();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (ZipOutputStream zip = new ZipOutputStream(out)) {
+                zip.putNextEntry(new ZipEntry("shopbase.db"));
+                zip.write(Files.readAllBytes(file.toPath()));
+                zip.closeEntry();
+            }
+            file.delete();
+            dbZip = out.toByteArray();
+        }
+        return dbZip;
+    }
+
+    /** The shop's tabs with the catalog's items (or, for the bag, the items the user owns). */
+    private Map<String, Object> props(Accounts.User user, boolean bag) {
+        Map<Integer, Integer> owned = bags.getOrDefault(user.userNo, Map.of());
+        List<Map<String, Object>> bottom = new ArrayList<>();
+        for (int pid = 0; pid < TABS.length; pid++) {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (Item item : catalog) {
+                if (item.pid != pid || (bag && !owned.containsKey(item.id))) {
+                    continue;
+                }
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("itemDicId", item.id);
+                row.put("itemName", item.name);
+                row.put("itemCateId", item.cateId);
+                row.put("itemCatalogId", String.valueOf(item.catalogId));
+                row.put("diamond", String.valueOf(item.diamond));
+                row.put("userOwnNum", String.valueOf(owned.getOrDefault(item.id, 0)));
+                row.put("using", "0");
+                row.put("stateNew", "0");
+                items.add(row);
+            }
+            Map<String, Object> top = new LinkedHashMap<>();
+            top.put("itemPid", TABS[pid][0]);
+            top.put("itemCateId", TABS[pid][2]);
+            top.put("itemCatalogId", TABS[pid][2] + "10");
+            top.put("itemCateName", TABS[pid][1]);
+            top.put("stateNew", "0");
+            top.put("tabLeftArr", new ArrayList<>());
+            top.put("tabItemArr", items);
+            Map<String, Object> tab = new LinkedHashMap<>();
+            tab.put("itemPid", TABS[pid][0]);
+            tab.put("itemCateId", TABS[pid][0]);
+            tab.put("itemCateName", TABS[pid][1]);
+            tab.put("lock", "0");
+            tab.put("stateNew", "0");
+            tab.put("tabTopArr", new ArrayList<>(List.of(top)));
+            bottom.add(tab);
+        }
+        Map<String, Object> answer = Endpoints.answer("1", "tabBottomArr", bottom);
+        answer.put("bagRedState", "0");
+        answer.put("friendCount", "0");
+        answer.put("isDouble", "0");
+        answer.put("cpWishLevel", 0);
+        answer.put("an998Name", "");
+        return answer;
+    }
+
+    /** Buys with diamonds: refused when the balance is short; else the balance drops and the bag holds the item. */
+    private Map<String, Object> buy(Accounts.User user, Endpoints.Call call) {
+        int id = Endpoints.parseInt(call.get("itemDicId"));
+        int count = Math.max(1, Endpoints.parseInt(call.get("userBuyNum")));
+        Item item = catalog.stream().filter(i -> i.id == id).findFirst().orElse(null);
+        if (item == null) {
+            return Endpoints.failure("0", "道具不存在");
+        }
+        int price = item.diamond * count;
+        synchronized (this) {
+            int balance = diamonds.getOrDefault(user.userNo, 0);
+            if (balance < price) {
+                return Endpoints.failure("0", "钻石不足");
+            }
+            diamonds.put(user.userNo, balance - price);
+            bags.computeIfAbsent(user.userNo, k -> new ConcurrentHashMap<>()).merge(id, count, Integer::sum);
+        }
+        Map<String, Object> answer = Endpoints.answer("1", "msg", "购买成功");
+        answer.put("itemId", String.valueOf(id));
+        answer.put("cateLogId", String.valueOf(item.catalogId));
+        return answer;
+    }
+
+    private Map<String, Object> account(Accounts.User user) {
+        String diamond = String.valueOf(diamonds.getOrDefault(user.userNo, 0));
+        Map<String, Object> answer = Endpoints.answer("1", "diamondNum", diamond);
+        answer.put("diamondNumStr", diamond);
+        for (String zero : Arrays.asList("accountNumStr", "activeCoinNum", "boxCoinNum", "goldGoxKeyNum", "groupCoin", "objectCoinNum",
+                "peakCoinNum", "silverBoxKeyNum", "timePiecesCoinNum")) {
+            answer.put(zero, "0");
+        }
+        return answer;
+    }
+}
