@@ -136,6 +136,21 @@ public final class GameServer {
         Mining.passTime(seconds);
     }
 
+    /** Gives an account (by login name) diamonds, as a recharge would; returns the new balance. */
+    public static int giveDiamonds(String loginName, int count) {
+        start();
+        return running.endpoints.shop.diamonds.merge(loginName, count, Integer::sum);
+    }
+
+    public static int diamonds(String loginName) {
+        return running.endpoints.shop.diamonds.getOrDefault(loginName, 0);
+    }
+
+    /** How many of a mall item (by catalog id) the account holds in its bag. */
+    public static int owned(String loginName, int itemId) {
+        return running.endpoints.shop.bags.getOrDefault(loginName, Map.of()).getOrDefault(itemId, 0);
+    }
+
     String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }

@@ -54,9 +54,9 @@ final class Shop {
             new Item(102, "月光长裙", "1010", 101010, 0, 300),
             new Item(201, "流星特效", "2010", 201010, 1, 80),
             new Item(301, "改名卡", "3010", 301010, 2, 50));
-    /** userNo to diamonds. */
+    /** login name to diamonds (a login may renumber the userNo). */
     final Map<String, Integer> diamonds = new ConcurrentHashMap<>();
-    /** userNo to item id to count owned. */
+    /** login name to item id to count owned. */
     final Map<String, Map<Integer, Integer>> bags = new ConcurrentHashMap<>();
     private byte[] dbZip;
 
@@ -144,7 +144,7 @@ final class Shop {
 
     /** The shop's tabs with the catalog's items (or, for the bag, the items the user owns). */
     private Map<String, Object> props(Accounts.User user, boolean bag) {
-        Map<Integer, Integer> owned = bags.getOrDefault(user.userNo, Map.of());
+        Map<Integer, Integer> owned = bags.getOrDefault(user.loginName, Map.of());
         List<Map<String, Object>> bottom = new ArrayList<>();
         for (int pid = 0; pid < TABS.length; pid++) {
             List<Map<String, Object>> items = new ArrayList<>();
@@ -199,12 +199,12 @@ final class Shop {
         }
         int price = item.diamond * count;
         synchronized (this) {
-            int balance = diamonds.getOrDefault(user.userNo, 0);
+            int balance = diamonds.getOrDefault(user.loginName, 0);
             if (balance < price) {
                 return Endpoints.failure("0", "钻石不足");
             }
-            diamonds.put(user.userNo, balance - price);
-            bags.computeIfAbsent(user.userNo, k -> new ConcurrentHashMap<>()).merge(id, count, Integer::sum);
+            diamonds.put(user.loginName, balance - price);
+            bags.computeIfAbsent(user.loginName, k -> new ConcurrentHashMap<>()).merge(id, count, Integer::sum);
         }
         Map<String, Object> answer = Endpoints.answer("1", "msg", "购买成功");
         answer.put("itemId", String.valueOf(id));
@@ -213,7 +213,7 @@ final class Shop {
     }
 
     private Map<String, Object> account(Accounts.User user) {
-        String diamond = String.valueOf(diamonds.getOrDefault(user.userNo, 0));
+        String diamond = String.valueOf(diamonds.getOrDefault(user.loginName, 0));
         Map<String, Object> answer = Endpoints.answer("1", "diamondNum", diamond);
         answer.put("diamondNumStr", diamond);
         for (String zero : Arrays.asList("accountNumStr", "activeCoinNum", "boxCoinNum", "goldGoxKeyNum", "groupCoin", "objectCoinNum",

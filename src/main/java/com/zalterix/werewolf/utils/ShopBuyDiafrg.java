@@ -857,9 +857,9 @@ public class ShopBuyDiafrg extends BaseDialogFragment<DiafrgShopBuyBinding> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The view models are created here so they exist before initView observes them.
-        shopViewModel = AppUtils.getFragmentViewModelBase(this, ShopBuyViewModel.class);
-        keyStoneModel = AppUtils.getFragmentViewModelBase(this, BuyKeyStoneModel.class);
-        realObjectViewModel = AppUtils.getFragmentViewModelBase(this, ShopBuyRealObjectViewModel.class);
+        shopViewModel = AppUtils.getFragmentViewModel(this, ShopBuyViewModel.class);
+        keyStoneModel = AppUtils.getFragmentViewModel(this, BuyKeyStoneModel.class);
+        realObjectViewModel = AppUtils.getFragmentViewModel(this, ShopBuyRealObjectViewModel.class);
     }
 
     @Override
