@@ -17,6 +17,7 @@ import com.zalterix.werewolf.utils.ui.DressLayoutView;
 import com.zalterix.werewolf.view.dress.adapter.DressCheckFragmentAdapter;
 import com.zalterix.werewolf.view.dress.adapter.DressSectionAdapter;
 import com.zalterix.werewolf.view.dress.adapter.DressViewPagerAdapter;
+import com.zalterix.werewolf.view.dress.viewmodel.DressShopDataVM;
 import com.zalterix.werewolf.view.dress.viewmodel.DressShopVM;
 
 import java.util.ArrayList;
@@ -106,6 +107,9 @@ public class DressActivity extends WereWolfBaseAcivity<ActivityDressLayoutBindin
                 binding.noDataText.setVisibility(View.GONE);
                 dressBean = bean;
                 dressHelper.loadDressData(bean);
+                // the category pages list the clothes of this map
+                AppUtils.getActivityViewModelIfAlive(DressActivity.this, DressShopDataVM.class).getMutableLiveData()
+                        .setValue(bean.getData().getClothingMap());
             }
         });
         shopVM.requestShopData(new BaseRequestBean());
