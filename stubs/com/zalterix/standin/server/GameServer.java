@@ -146,6 +146,11 @@ public final class GameServer {
         return running.endpoints.shop.diamonds.getOrDefault(loginName, 0);
     }
 
+    /** The products of the account's recharge orders, which stay unpaid. */
+    public static java.util.List<String> unpaidOrders(String loginName) {
+        return running.endpoints.shop.unpaidOrders.getOrDefault(loginName, java.util.List.of());
+    }
+
     /** How many of a mall item (by catalog id) the account holds in its bag. */
     public static int owned(String loginName, int itemId) {
         return running.endpoints.shop.bags.getOrDefault(loginName, Map.of()).getOrDefault(itemId, 0);

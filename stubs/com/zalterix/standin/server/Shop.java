@@ -49,6 +49,11 @@ final class Shop {
     private static final String[][] TABS = {{"10", "服饰", "1010"}, {"20", "特效", "2010"}, {"30", "道具", "3010"},
             {"40", "装扮", "4010"}, {"50", "其他", "5010"}};
 
+    /** The recharge packages (diamonds for money); paying goes through the pay channels, which answer unpaid. */
+    private static final List<Map<String, Object>> RECHARGES = List.of(
+            Map.of("diamondId", "diamond60", "diamondNum", "60", "diamondPrice", "6", "diamondImgUrl", "", "onlyAli", "0"),
+            Map.of("diamondId", "diamond300", "diamondNum", "300", "diamondPrice", "30", "diamondImgUrl", "", "onlyAli", "0"));
+
     final List<Item> catalog = Arrays.asList(
             new Item(101, "星空礼服", "1010", 101010, 0, 120),
             new Item(102, "月光长裙", "1010", 101010, 0, 300),
@@ -56,16 +61,29 @@ final class Shop {
             new Item(301, "改名卡", "3010", 301010, 2, 50));
     /** login name to diamonds (a login may renumber the userNo). */
     final Map<String, Integer> diamonds = new ConcurrentHashMap<>();
+    /** login name to the products of its recharge orders, all unpaid. */
+    final Map<String, List<String>> unpaidOrders = new ConcurrentHashMap<>();
     /** login name to item id to count owned. */
     final Map<String, Map<Integer, Integer>> bags = new ConcurrentHashMap<>();
     private byte[] dbZip;
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
-                  BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
+                  BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession, Accounts accounts) {
+        // a recharge order (replaces the plain order-number answer): kept unpaid, as no pay answer ever arrives
+        table.put("genorderid.php", call -> {
+            Accounts.User user = accounts.byUserNo(call.get("userno"));
+            if (user == null) {
+                return Endpoints.failure("0", "用户不存在");
+            }
+            String orderNo = java.util.UUID.randomUUID().toString();
+            unpaidOrders.computeIfAbsent(user.loginName, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(call.get("identifier"));
+            return Endpoints.answer("1", "msg", orderNo);
+        });
         table.put("getShopProps.php", call -> withSession.apply(call, user -> props(user, false)));
         table.put("getShopPropsByCoin.php", call -> withSession.apply(call, user -> props(user, false)));
         table.put("getShopBagProps.php", call -> withSession.apply(call, user -> props(user, true)));
         table.put("exBuyProps.php", call -> withSession.apply(call, user -> buy(user, call)));
+        table.put("getDiamondInfo.php", call -> withSession.apply(call, user -> Endpoints.answer("1", "diamondInfo", RECHARGES)));
         table.put("weddingClothingCloakroomInfo.php", call -> withSession.apply(call, this::wardrobe));
         // the coin balances (replaces the hall's all-zero answer of the same endpoint)
         table.put("getUserAccount.php", call -> withSession.apply(call, this::account));
