@@ -84,6 +84,8 @@ final class Shop {
         table.put("getShopBagProps.php", call -> withSession.apply(call, user -> props(user, true)));
         table.put("exBuyProps.php", call -> withSession.apply(call, user -> buy(user, call)));
         table.put("getDiamondInfo.php", call -> withSession.apply(call, user -> Endpoints.answer("1", "diamondInfo", RECHARGES)));
+        table.put("nobleGetInfo.php", call -> withSession.apply(call, this::noble));
+        table.put("nobleAward.php", call -> Endpoints.answer("1", "nobleArr", new ArrayList<>()));
         table.put("weddingClothingCloakroomInfo.php", call -> withSession.apply(call, this::wardrobe));
         // the coin balances (replaces the hall's all-zero answer of the same endpoint)
         table.put("getUserAccount.php", call -> withSession.apply(call, this::account));
@@ -228,6 +230,32 @@ final class Shop {
         Map<String, Object> answer = Endpoints.answer("1", "msg", "购买成功");
         answer.put("itemId", String.valueOf(id));
         answer.put("cateLogId", String.valueOf(item.catalogId));
+        return answer;
+    }
+
+    /** The noble ranks, lit by the diamonds recharged (none while every payment stays unpaid). */
+    private Map<String, Object> noble(Accounts.User user) {
+        String[] ranks = {"骑士", "子爵", "伯爵", "侯爵", "公爵", "神皇"};
+        List<Map<String, Object>> nobleArr = new ArrayList<>();
+        for (int i = 0; i < ranks.length; i++) {
+            Map<String, Object> rank = new LinkedHashMap<>();
+            rank.put("no", String.valueOf(i + 1));
+            rank.put("name", ranks[i]);
+            rank.put("simpleName", ranks[i]);
+            rank.put("price", String.valueOf(100 * (i + 1)));
+            rank.put("canLight", "0");
+            rank.put("isLight", "0");
+            rank.put("bottomlight", "0");
+            rank.put("currentNum", "0");
+            rank.put("maxNum", String.valueOf(100 * (i + 1)));
+            rank.put("nobleInfoArr", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("no", "1", "content", ranks[i] + "徽章", "isLight", "0")))));
+            nobleArr.add(rank);
+        }
+        Map<String, Object> answer = Endpoints.answer("1", "nobleArr", nobleArr);
+        for (String zero : Arrays.asList("nobleNo", "isLight", "lightDays", "isBroadcast", "durationDays", "delayDays", "isGrant", "currentNum")) {
+            answer.put(zero, "0");
+        }
+        answer.put("maxNum", "100");
         return answer;
     }
 

@@ -1,0 +1,46 @@
+package com.zalterix.werewolf.view.noble;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.TestWerewolfApplication;
+import com.zalterix.werewolf.view.noble.activity.NobleActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+
+/** The noble page from the own profile's badge: the server's noble ranks, none lit without a paid recharge. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = TestWerewolfApplication.class)
+public class NobleTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    @Test
+    public void nobleRanksFromTheProfile() {
+        GameServer.addUser("u1", "pw1234", "u1");
+        AppRunner app = new AppRunner(null);
+        app.toHall("u1", "pw1234");
+        assertTrue(app.isHall());
+        assertTrue(app.clickId("view_playerinfo"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(3000);
+        assertTrue(app.clickId("iv_player_badge"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(3000);
+        app.shoot();
+        assertEquals(NobleActivity.class, app.activity.getClass());
+        assertTrue(app.shownText(), app.shownText().contains("骑士徽章"));   // the first rank's privileges, from the server
+    }
+}
