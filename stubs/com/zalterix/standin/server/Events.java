@@ -28,6 +28,12 @@ final class Events {
         published.add(banner);
     }
 
+    /** An event that opens one of the app's own pages (its page number) instead of a web page. */
+    void publishPage(String text, int page) {
+        publish(text, "");
+        published.get(published.size() - 1).put("page", page);
+    }
+
     Map<String, Object> list(Map<String, Object> answer) {
         answer.put("msg", "success");
         answer.put("topArr", new ArrayList<>(published));

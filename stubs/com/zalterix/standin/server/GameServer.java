@@ -104,6 +104,12 @@ public final class GameServer {
         running.endpoints.events.publish(text, url);
     }
 
+    /** Publishes an event that opens an app page by its number (19: the first-recharge gift bags). */
+    public static void addPageEvent(String text, int page) {
+        start();
+        running.endpoints.events.publishPage(text, page);
+    }
+
     /** Gives an account horns of a type (1 gold, 2 silver), as a purchase or reward would. */
     public static void giveHorns(String loginName, int type, int count) {
         start();

@@ -86,6 +86,9 @@ final class Shop {
         table.put("getDiamondInfo.php", call -> withSession.apply(call, user -> Endpoints.answer("1", "diamondInfo", RECHARGES)));
         table.put("nobleGetInfo.php", call -> withSession.apply(call, this::noble));
         table.put("nobleAward.php", call -> Endpoints.answer("1", "nobleArr", new ArrayList<>()));
+        table.put("tiroFirstRecharge.php", call -> withSession.apply(call, this::firstRecharge));
+        // a first-recharge bag may be bought while no paid order holds it (none is ever paid here)
+        table.put("getGiftBagBuyState.php", call -> withSession.apply(call, user -> Endpoints.answer("1")));
         table.put("weddingClothingCloakroomInfo.php", call -> withSession.apply(call, this::wardrobe));
         // the coin balances (replaces the hall's all-zero answer of the same endpoint)
         table.put("getUserAccount.php", call -> withSession.apply(call, this::account));
@@ -231,6 +234,39 @@ final class Shop {
         answer.put("itemId", String.valueOf(id));
         answer.put("cateLogId", String.valueOf(item.catalogId));
         return answer;
+    }
+
+    /** The first-recharge page: the reward of a first recharge and the two beginner bags (ids 24: 6 yuan, 23: 30 yuan). */
+    private Map<String, Object> firstRecharge(Accounts.User user) {
+        Map<String, Object> reward = prop("1", "首充头像框");
+        Map<String, Object> recharge = new LinkedHashMap<>();
+        recharge.put("type", "3");
+        recharge.put("id", "1");
+        recharge.put("price", "6");
+        recharge.put("finished", "0");
+        recharge.put("finishedPrice", "0");
+        recharge.put("received", "0");
+        recharge.put("props", new ArrayList<>(List.of(reward)));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("gb6", "0");
+        data.put("gb30", "0");
+        data.put("rechargeActivitys", new ArrayList<>(List.of(recharge)));
+        data.put("giftBag", new ArrayList<>(List.of(
+                new LinkedHashMap<>(Map.of("id", "24", "props", new ArrayList<>(List.of(prop("2", "新手小礼包"))))),
+                new LinkedHashMap<>(Map.of("id", "23", "props", new ArrayList<>(List.of(prop("3", "新手豪华礼包"))))))));
+        return Endpoints.answer("1", "data", data);
+    }
+
+    private static Map<String, Object> prop(String id, String name) {
+        Map<String, Object> prop = new LinkedHashMap<>();
+        prop.put("id", id);
+        prop.put("name", name);
+        prop.put("num", "1");
+        prop.put("img", "");
+        prop.put("type", "1");
+        prop.put("desc", name);
+        prop.put("itemCateId", "1010");
+        return prop;
     }
 
     /** The noble ranks, lit by the diamonds recharged (none while every payment stays unpaid). */
