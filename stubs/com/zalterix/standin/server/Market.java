@@ -18,6 +18,8 @@ final class Market {
     static final class Listing {
         String marketId;
         String sellerNo;
+        /** The seller's account: a later login may give it another userNo. */
+        Accounts.User seller;
         String sellerName;
         String itemType;
         String name;
@@ -33,6 +35,7 @@ final class Market {
         Listing listing = new Listing();
         listing.marketId = String.valueOf(nextId.getAndIncrement());
         listing.sellerNo = seller.userNo;
+        listing.seller = seller;
         listing.sellerName = seller.userName;
         listing.itemType = itemType.isEmpty() ? "1" : itemType;
         listing.name = name;
@@ -69,7 +72,7 @@ final class Market {
     synchronized Map<String, Object> mine(Accounts.User user) {
         List<Map<String, Object>> items = new ArrayList<>();
         for (Listing listing : listings.values()) {
-            if (listing.sellerNo.equals(user.userNo)) {
+            if (listing.seller == user) {
                 items.add(describe(listing));
             }
         }
@@ -82,7 +85,7 @@ final class Market {
         if (listing == null || listing.buyerNo != null) {
             return Endpoints.answer("0", "msg", "商品已下架");
         }
-        if (listing.sellerNo.equals(buyer.userNo)) {
+        if (listing.seller == buyer) {
             return Endpoints.answer("0", "msg", "不能购买自己的商品");
         }
         listing.buyerNo = buyer.userNo;
@@ -103,7 +106,7 @@ final class Market {
         item.put("avatarframeImg", "");
         item.put("coinId", "1");
         item.put("coinNum", String.valueOf(listing.price));
-        item.put("fromUserId", listing.sellerNo);
+        item.put("fromUserId", listing.seller.userNo);
         item.put("fromUserName", listing.sellerName);
         item.put("canBuy", listing.buyerNo == null ? "1" : "0");
         item.put("num", "1");

@@ -89,6 +89,8 @@ final class Shop {
         table.put("tiroFirstRecharge.php", call -> withSession.apply(call, this::firstRecharge));
         // a first-recharge bag may be bought while no paid order holds it (none is ever paid here)
         table.put("getGiftBagBuyState.php", call -> withSession.apply(call, user -> Endpoints.answer("1")));
+        // the operation lock (through merchant/router.php): no player here set a secret lock, so trading stays open ("1")
+        table.put("userOperateSecret/isLock", call -> withSession.apply(call, user -> Endpoints.answer("1")));
         table.put("weddingClothingCloakroomInfo.php", call -> withSession.apply(call, this::wardrobe));
         // the coin balances (replaces the hall's all-zero answer of the same endpoint)
         table.put("getUserAccount.php", call -> withSession.apply(call, this::account));
