@@ -52,6 +52,7 @@ final class Endpoints {
     final Events events = new Events();
     final World world = new World();
     final Social social;
+    final Shop shop = new Shop();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -148,6 +149,7 @@ final class Endpoints {
         table.put("room/fun/infoAndUser", call -> withSession(call, user -> server.funRooms().info(user, call, false)));
         // no word is barred here: names and texts pass the word check
         table.put("getWordEnable.php", call -> withSession(call, user -> answer("1")));
+        shop.register(table, this::withSession, accounts);
     }
 
     Social social() {
@@ -200,6 +202,7 @@ final class Endpoints {
         for (String list : Arrays.asList("fullWebps", "loadingWebps", "popWebps", "webps")) {
             answer.put(list, new ArrayList<>());
         }
+        answer.put("webps", shop.webps(server.baseUrl()));
         return answer;
     }
 

@@ -38,6 +38,7 @@ public final class GameServer {
         endpoints = new Endpoints(accounts, this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         http.createContext("/", this::serve);
+        http.createContext("/res/shopbase.zip", endpoints.shop::serveDb);
         http.setExecutor(executor);
         http.start();
     }
@@ -131,6 +132,12 @@ public final class GameServer {
         running.endpoints.events.publish(text, url);
     }
 
+    /** Publishes an event that opens an app page by its number (19: the first-recharge gift bags). */
+    public static void addPageEvent(String text, int page) {
+        start();
+        running.endpoints.events.publishPage(text, page);
+    }
+
     /** Gives an account horns of a type (1 gold, 2 silver), as a purchase or reward would. */
     public static void giveHorns(String loginName, int type, int count) {
         start();
@@ -161,6 +168,26 @@ public final class GameServer {
     /** Moves the server's clock forward, as if that much time had passed (mining rounds end by it). */
     public static void passTime(long seconds) {
         Mining.passTime(seconds);
+    }
+
+    /** Gives an account (by login name) diamonds, as a recharge would; returns the new balance. */
+    public static int giveDiamonds(String loginName, int count) {
+        start();
+        return running.endpoints.shop.diamonds.merge(loginName, count, Integer::sum);
+    }
+
+    public static int diamonds(String loginName) {
+        return running.endpoints.shop.diamonds.getOrDefault(loginName, 0);
+    }
+
+    /** The products of the account's recharge orders, which stay unpaid. */
+    public static java.util.List<String> unpaidOrders(String loginName) {
+        return running.endpoints.shop.unpaidOrders.getOrDefault(loginName, java.util.List.of());
+    }
+
+    /** How many of a mall item (by catalog id) the account holds in its bag. */
+    public static int owned(String loginName, int itemId) {
+        return running.endpoints.shop.bags.getOrDefault(loginName, Map.of()).getOrDefault(itemId, 0);
     }
 
     String baseUrl() {
