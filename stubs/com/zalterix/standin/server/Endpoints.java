@@ -142,6 +142,7 @@ final class Endpoints {
                 ? answer("1", "result", "ok") : failure("0", "already received")));
         new Ranks(accounts).register(table, this::withSession);
         new Seasons().register(table, this::withSession);
+        new Lucky(server, accounts).register(table, this::withSession);
     }
 
     Social social() {

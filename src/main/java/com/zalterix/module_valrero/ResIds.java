@@ -123,8 +123,8 @@ public final class ResIds {
         public static final int item_exchange_shop_view = R.layout.item_exchange_shop_view;
         public static final int item_lucky_box = R.layout.item_lucky_box;
         public static final int layout_lucky_box = R.layout.layout_lucky_box;
-        public static final int luckyRewardFragment = R.layout.luckyRewardFragment;
-        public static final int valreRoRuleDialog = R.layout.valreRoRuleDialog;
+        public static final int luckyRewardFragment = R.layout.fragment_lucky_reward;
+        public static final int valreRoRuleDialog = R.layout.diafrg_valrero_rule_layout;
 
         private LayoutIds() {
         }
