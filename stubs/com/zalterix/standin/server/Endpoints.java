@@ -143,6 +143,7 @@ final class Endpoints {
         new Ranks(accounts).register(table, this::withSession);
         new Seasons().register(table, this::withSession);
         new Lucky(server, accounts).register(table, this::withSession);
+        new Messages(accounts).register(table, this::withSession);
     }
 
     Social social() {
