@@ -52,6 +52,7 @@ final class Endpoints {
     final Events events = new Events();
     final World world = new World();
     final Social social;
+    final Videos videos = new Videos();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -144,6 +145,7 @@ final class Endpoints {
         new Seasons().register(table, this::withSession);
         new Lucky(server, accounts).register(table, this::withSession);
         new Messages(accounts).register(table, this::withSession);
+        videos.register(table, this::withSession);
     }
 
     Social social() {
