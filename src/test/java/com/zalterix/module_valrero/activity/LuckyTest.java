@@ -1,5 +1,6 @@
 package com.zalterix.module_valrero.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestWerewolfApplication.class)
@@ -26,7 +28,7 @@ public class LuckyTest {
         AppRunner.server();
     }
 
-    /** The hall's lucky box: the day's free draw wins the box's first prize, which the rewards tab then lists; the shop lists its goods. */
+    /** The hall's lucky box: the day's free draw wins the box's first prize, which the rewards tab then lists (a second, paid draw is refused); the shop lists its goods. */
     @Test
     public void freeDrawLandsInTheRewardsAndTheShopListsGoods() throws Exception {
         GameServer.addUser("lb1", "pw1234", "lb1");
@@ -47,6 +49,11 @@ public class LuckyTest {
         }
         assertTrue(app.clickId("layout_tips"));
         AppRunner.settle(3000);
+        assertTrue(app.shownText(), app.shownText().contains("1/10"));
+        // the day's free draw is spent: the next tap is a diamond draw, which a new player can't pay
+        assertTrue(app.clickId("layout_tips"));
+        AppRunner.settle(2000);
+        assertEquals("钻石不足", ShadowToast.getTextOfLatestToast());
         assertTrue(app.shownText(), app.shownText().contains("1/10"));
 
         assertTrue(app.clickText("奖励"));
