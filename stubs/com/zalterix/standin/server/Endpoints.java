@@ -53,6 +53,7 @@ final class Endpoints {
     final World world = new World();
     final Social social;
     final Shop shop = new Shop();
+    final Videos videos = new Videos();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -150,6 +151,9 @@ final class Endpoints {
         // no word is barred here: names and texts pass the word check
         table.put("getWordEnable.php", call -> withSession(call, user -> answer("1")));
         shop.register(table, this::withSession, accounts);
+        new Lucky(server, accounts).register(table, this::withSession);
+        new Messages(accounts).register(table, this::withSession);
+        videos.register(table, this::withSession);
     }
 
     Social social() {
