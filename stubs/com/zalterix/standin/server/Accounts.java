@@ -43,6 +43,8 @@ final class Accounts {
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final AtomicInteger nextUserNo = new AtomicInteger(100001);
     private final SecureRandom random = new SecureRandom();
+    /** Told (old, new) when a login gives an account the number the app holds, for the state kept by number. */
+    java.util.function.BiConsumer<String, String> onRenumber = (from, to) -> { };
 
     /** Returns null when the login name is taken. */
     synchronized User register(String loginName, String password, String userName, String sex, String headicon, boolean isNew) {
@@ -91,6 +93,7 @@ final class Accounts {
         }
         if (!userNo.isEmpty() && !userNo.equals(user.userNo) && !byUserNo.containsKey(userNo)) {
             byUserNo.remove(user.userNo);
+            onRenumber.accept(user.userNo, userNo);
             user.userNo = userNo;
             byUserNo.put(userNo, user);
         }

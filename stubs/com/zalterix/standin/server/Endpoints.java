@@ -59,6 +59,7 @@ final class Endpoints {
         this.accounts = accounts;
         this.server = server;
         this.social = new Social(accounts);
+        accounts.onRenumber = guilds::renumber;
         for (String version : Arrays.asList("version_a.php", "version_a_huawei.php", "version_a_dy.php", "version_a_oppo.php", "version_a_juliang.php")) {
             table.put(version, this::version);
         }
@@ -127,6 +128,8 @@ final class Endpoints {
         table.put("getWorldHornInfo.php", call -> world.list(accounts.session(call.get("userNo"), call.get("cookie")), call));
         table.put("groupMsg.php", call -> withSession(call, guilds::info));
         table.put("groupSimpleMsg.php", call -> withSession(call, user -> guilds.simple(user, call)));
+        table.put("groupMembers.php", call -> withSession(call, guilds::members));
+        table.put("groupLogList.php", call -> withSession(call, guilds::log));
         // Market (module_frame's fair): list, sell, buy, the caller's listings; no pop-up news.
         table.put("marketList3.php", call -> withSession(call, user -> market.list(call)));
         table.put("marketAdd.php", call -> withSession(call, user -> market.add(user, call)));

@@ -125,6 +125,13 @@ public final class GameServer {
         running.endpoints.guilds.create(running.accounts.byUserNo(userNo), new Endpoints.Call("groupCreate.php", params, "127.0.0.1"));
     }
 
+    /** The player joins the guild that owner made (as groupApply.php does). */
+    public static void joinGuild(String userNo, String ownerNo) {
+        Map<String, String> params = new java.util.HashMap<>();
+        params.put("groupId", running.endpoints.guilds.guildOf(ownerNo).groupId);
+        running.endpoints.guilds.apply(running.accounts.byUserNo(userNo), new Endpoints.Call("groupApply.php", params, "127.0.0.1"));
+    }
+
     /** The code sendSmsReg.php sent to a phone number (what its owner would read), or null. */
     public static String smsCode(String phone) {
         return running == null ? null : running.accounts.smsCode(phone);

@@ -33,10 +33,37 @@ final class Guilds {
         final List<String> members = new ArrayList<>();
         final List<String> applicants = new ArrayList<>();
         final Map<String, String> names = new HashMap<>();
+        /** What happened in the guild, oldest first: UnionLogMsgList's msgType, who, when. */
+        final List<Map<String, Object>> log = new ArrayList<>();
+
+        void log(String msgType, String userNo) {
+            Map<String, Object> entry = new HashMap<>();
+            entry.put("msgType", msgType);
+            entry.put("mainUserId", userNo);
+            entry.put("mainNickName", names.get(userNo));
+            entry.put("time", new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date()));
+            entry.put("isLight", "0");
+            entry.put("nobleNo", "0");
+            log.add(entry);
+        }
     }
 
     private final Map<String, Guild> guilds = new LinkedHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(1001);
+
+    /** A player's number changed (a login): their memberships, applications and ownership go with it. */
+    synchronized void renumber(String from, String to) {
+        for (Guild guild : guilds.values()) {
+            guild.members.replaceAll(userNo -> userNo.equals(from) ? to : userNo);
+            guild.applicants.replaceAll(userNo -> userNo.equals(from) ? to : userNo);
+            if (guild.names.containsKey(from)) {
+                guild.names.put(to, guild.names.remove(from));
+            }
+            if (from.equals(guild.ownerNo)) {
+                guild.ownerNo = to;
+            }
+        }
+    }
 
     synchronized Guild guildOf(String userNo) {
         for (Guild guild : guilds.values()) {
@@ -75,6 +102,7 @@ final class Guilds {
         guild.members.add(user.userNo);
         guild.names.put(user.userNo, user.userName);
         guilds.put(guild.groupId, guild);
+        guild.log("5", user.userNo);
         Map<String, Object> answer = Endpoints.answer("1");
         answer.put("groupId", guild.groupId);
         answer.put("msg", "创建成功");
@@ -130,6 +158,7 @@ final class Guilds {
         }
         guild.members.add(user.userNo);
         guild.names.put(user.userNo, user.userName);
+        guild.log("0", user.userNo);
         return signed("1", "加入成功");
     }
 
@@ -149,7 +178,7 @@ final class Guilds {
         msg.put("groupUserCount", String.valueOf(guild.members.size()));
         msg.put("groupUserMaxCount", String.valueOf(MAX_MEMBERS));
         msg.put("groupFudai", "0");
-        msg.put("groupUserPosition", owner ? "1" : "4");
+        msg.put("groupUserPosition", owner ? "30" : "0");
         msg.put("groupUserPositionName", owner ? "会长" : "成员");
         msg.put("groupState", "1");
         msg.put("groupFudaiImg", "");
@@ -165,16 +194,7 @@ final class Guilds {
         msg.put("groupPlayoffDays", 0);
         List<Map<String, Object>> members = new ArrayList<>();
         for (String userNo : guild.members) {
-            Map<String, Object> member = new HashMap<>();
-            member.put("groupUserNo", userNo);
-            member.put("groupNickName", guild.names.get(userNo));
-            member.put("groupUserPosition", userNo.equals(guild.ownerNo) ? "1" : "4");
-            member.put("groupUserPositionName", userNo.equals(guild.ownerNo) ? "会长" : "成员");
-            member.put("groupActive", "0");
-            member.put("groupTotalActive", "0");
-            member.put("groupUserLevel", "1");
-            member.put("groupUserState", "1");
-            members.add(member);
+            members.add(member(guild, userNo));
         }
         Map<String, Object> auth = new HashMap<>();
         for (String right : new String[] {"authUpdateName", "authUpdateIntro", "authUpdateNotice", "authUserInvite",
@@ -219,7 +239,7 @@ final class Guilds {
         msg.put("groupAgainstCount", "0");
         msg.put("groupAgainstScore", "0");
         boolean member = guild.members.contains(user.userNo);
-        msg.put("groupUserPosition", member ? (guild.ownerNo.equals(user.userNo) ? "1" : "4") : "0");
+        msg.put("groupUserPosition", member ? (guild.ownerNo.equals(user.userNo) ? "30" : "0") : "0");
         msg.put("isApplied", guild.applicants.contains(user.userNo) ? 1 : 0);
         msg.put("isShowApplied", member || guildOf(user.userNo) != null ? 0 : 1);
         Map<String, Object> owner = new HashMap<>();
@@ -239,6 +259,66 @@ final class Guilds {
         answer.put("hzList", hz);
         answer.put("hhzList", emptySeats(3));   // vice leaders' seats: nobody holds them yet
         answer.put("jyList", emptySeats(5));    // elders' seats
+        return answer;
+    }
+
+    /** A member as UnionMembersBean reads it. */
+    private static Map<String, Object> member(Guild guild, String userNo) {
+        Map<String, Object> member = new HashMap<>();
+        member.put("groupUserNo", userNo);
+        member.put("groupNickName", guild.names.get(userNo));
+        member.put("groupUserPosition", userNo.equals(guild.ownerNo) ? "30" : "0");
+        member.put("groupUserPositionName", userNo.equals(guild.ownerNo) ? "会长" : "成员");
+        member.put("groupActive", "0");
+        member.put("groupTotalActive", "0");
+        member.put("groupUserLevel", "1");
+        member.put("groupUserState", "1");
+        member.put("groupUserArea", String.valueOf(guild.area));
+        member.put("nobleNo", "0");
+        member.put("isLight", "0");
+        return member;
+    }
+
+    /** groupMembers.php: the caller's guild's members (UnionMemberListBean), the owner first, and the caller's rank in it. */
+    synchronized Map<String, Object> members(Accounts.User user) {
+        Guild guild = guildOf(user.userNo);
+        if (guild == null) {
+            return signed("2", "你还没有加入公会");
+        }
+        List<Map<String, Object>> all = new ArrayList<>();
+        List<Map<String, Object>> owners = new ArrayList<>();
+        List<Map<String, Object>> others = new ArrayList<>();
+        for (String userNo : guild.members) {
+            Map<String, Object> member = member(guild, userNo);
+            all.add(member);
+            (userNo.equals(guild.ownerNo) ? owners : others).add(member);
+        }
+        Map<String, Object> answer = signed("1", "");
+        answer.put("userType", guild.ownerNo.equals(user.userNo) ? "30" : "0");
+        answer.put("activeSortList", all);
+        answer.put("levelSortList", all);
+        answer.put("hzList", owners);
+        answer.put("hyList", others);
+        answer.put("fhzList", new ArrayList<>());
+        answer.put("jyList", new ArrayList<>());
+        return answer;
+    }
+
+    /** groupLogList.php: the caller's guild's log (UnionLogMsgList), newest first, under one title. */
+    synchronized Map<String, Object> log(Accounts.User user) {
+        Guild guild = guildOf(user.userNo);
+        if (guild == null) {
+            return signed("2", "你还没有加入公会");
+        }
+        List<Map<String, Object>> entries = new ArrayList<>(guild.log);
+        java.util.Collections.reverse(entries);
+        Map<String, Object> day = new HashMap<>();
+        day.put("logTitle", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        day.put("logMsgList", entries);
+        List<Map<String, Object>> days = new ArrayList<>();
+        days.add(day);
+        Map<String, Object> answer = signed("1", "");
+        answer.put("logList", days);
         return answer;
     }
 

@@ -468,7 +468,7 @@ public final class ResourceIds {
         public static final int ITEM_UNION_INFO_TAB3_BADGE_FRAME = R.layout.ITEM_UNION_INFO_TAB3_BADGE_FRAME;
         public static final int ITEM_UNION_INFO_TAB4_FLAG = R.layout.ITEM_UNION_INFO_TAB4_FLAG;
         public static final int ITEM_UNION_MEMBER_APT_DETAIL = R.layout.ITEM_UNION_MEMBER_APT_DETAIL;
-        public static final int ITEM_UNION_MEMBER_DETAIL = R.layout.ITEM_UNION_MEMBER_DETAIL;
+        public static final int ITEM_UNION_MEMBER_DETAIL = R.layout.item_union_member_detail;
         public static final int S = R.layout.S;
         public static final int T = R.layout.T;
         public static final int U = R.layout.U;

@@ -1,0 +1,65 @@
+package com.zalterix.module_union.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.TestWerewolfApplication;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/** The guild home from the hall's guild button, for a player in a guild: its members and, under manage, its log. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = TestWerewolfApplication.class)
+public class UnionHomeTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    @Test
+    public void homeShowsMembersAndLog() {
+        String owner = GameServer.addUser("chief", "pw1234", "chief");
+        GameServer.addGuild(owner, "Nightfall");
+        String member = GameServer.addUser("u2", "pw1234", "u2");
+        GameServer.joinGuild(member, owner);
+        AppRunner app = new AppRunner(new File("target/screens-guild"));
+        app.toHall("u2", "pw1234");
+        AppRunner.settle(2000);   // the hall's player info says the player is in a guild
+        app.clickId("game_hall_union_btn");
+        assertTrue(app.waitForNext(5000));
+        assertEquals(UnionActivity.class, app.activity.getClass());
+        AppRunner.settle(2000);
+        app.shoot();
+        UnionActivity home = (UnionActivity) app.activity;
+        assertTrue(app.shownText(), app.shownText().contains("Nightfall"));
+
+        home.binding31.settingButton.performClick();   // the members
+        assertTrue(app.waitForNext(5000));
+        assertEquals(LaborUnionMemberActivity.class, app.activity.getClass());
+        AppRunner.settle(1500);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("chief") && app.shownText().contains("u2"));
+
+        app.activity = home;
+        home.binding31.managerButton.performClick();
+        assertTrue(app.waitForNext(5000));
+        assertEquals(UnionManagerActivity.class, app.activity.getClass());
+        AppRunner.settle(1500);
+        app.shoot();
+        assertTrue(app.clickText("日志"));               // the log tab
+        AppRunner.settle(1500);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("加入了公会") && app.shownText().contains("创建了公会"));
+    }
+}
