@@ -145,6 +145,7 @@ final class Endpoints {
                 ? answer("1", "result", "ok") : failure("0", "already received")));
         new Ranks(accounts).register(table, this::withSession);
         new Seasons().register(table, this::withSession);
+        new GuildBattles(guilds).register(table, this::withSession);
     }
 
     Social social() {

@@ -65,6 +65,11 @@ final class Guilds {
         }
     }
 
+    /** Every guild, in the order they were made. */
+    synchronized List<Guild> all() {
+        return new ArrayList<>(guilds.values());
+    }
+
     synchronized Guild guildOf(String userNo) {
         for (Guild guild : guilds.values()) {
             if (guild.members.contains(userNo)) {

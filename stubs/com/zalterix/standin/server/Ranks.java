@@ -28,6 +28,9 @@ final class Ranks {
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
                   BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
         table.put("getDiamondSummary.php", call -> withSession.apply(call, this::richList));
+        // The day and month lists of TodayRankActivity: the same players and spending (nothing is sold here, so no day differs).
+        table.put("getDayRank.php", call -> withSession.apply(call, this::richList));
+        table.put("getMonthRank.php", call -> withSession.apply(call, this::richList));
     }
 
     private Map<String, Object> richList(Accounts.User self) {

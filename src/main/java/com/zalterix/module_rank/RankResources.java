@@ -107,16 +107,16 @@ public final class RankResources {
 
     public static final class LayoutIds {
 
-        public static final int ACTIVITY_TAB_FRAGMENT2 = R.layout.ACTIVITY_TAB_FRAGMENT2;
+        public static final int ACTIVITY_TAB_FRAGMENT2 = R.layout.activity_tab_fragment2;
         public static final int ITEM_RANK_RICH = R.layout.item_rank_rich_layout;
         public static final int RANK_TOPONE = R.layout.rank_topone_layout;
-        public static final int activeTeamRankFragment = R.layout.activeTeamRankFragment;
-        public static final int activityCharmFragment = R.layout.activityCharmFragment;
-        public static final int activityCpMonthRankLayout = R.layout.activityCpMonthRankLayout;
-        public static final int activityRankTeamLayout = R.layout.activityRankTeamLayout;
-        public static final int activityRichFragment = R.layout.activityRichFragment;
-        public static final int activitySeasonRankFragment = R.layout.activitySeasonRankFragment;
-        public static final int activityTab = R.layout.activityTab;
+        public static final int activeTeamRankFragment = R.layout.active_team_rank_fragment;
+        public static final int activityCharmFragment = R.layout.activity_charm_fragment;
+        public static final int activityCpMonthRankLayout = R.layout.activity_cp_month_rank_layout;
+        public static final int activityRankTeamLayout = R.layout.activity_rank_team_layout;
+        public static final int activityRichFragment = R.layout.activity_rich_fragment;
+        public static final int activitySeasonRankFragment = R.layout.activity_season_rank_fragment;
+        public static final int activityTab = R.layout.activity_tab;
         public static final int activity_active_team_rank_fragment = R.layout.activity_active_team_rank_fragment;
         public static final int activity_charm_fragment = R.layout.activity_charm_fragment;
         public static final int activity_cp_month_rank_layout = R.layout.activity_cp_month_rank_layout;
@@ -126,16 +126,16 @@ public final class RankResources {
         public static final int activity_tab_fragment2 = R.layout.activity_tab_fragment2;
         public static final int activity_tab_union_fragment = R.layout.activity_tab_union_fragment;
         public static final int activity_today_rank_layout = R.layout.activity_today_rank_layout;
-        public static final int headLayout = R.layout.headLayout;
-        public static final int itemLayout = R.layout.itemLayout;
+        public static final int headLayout = R.layout.head_layout;
+        public static final int itemLayout = R.layout.item_layout;
         public static final int itemNewRankBottom = R.layout.item_new_rank_bottom;
-        public static final int itemTeamtabTitleLayout = R.layout.itemTeamtabTitleLayout;
+        public static final int itemTeamtabTitleLayout = R.layout.item_teamtab_title_layout;
         public static final int item_new_rank_bottom = R.layout.item_new_rank_bottom;
         public static final int item_seasonrank_title_layout = R.layout.item_seasonrank_title_layout;
         public static final int item_teamtab_title_layout = R.layout.item_teamtab_title_layout;
-        public static final int newItemUnionRankNomal = R.layout.newItemUnionRankNomal;
-        public static final int newItemUnionRankTwoLayout = R.layout.newItemUnionRankTwoLayout;
-        public static final int rankRewardDialog = R.layout.rankRewardDialog;
+        public static final int newItemUnionRankNomal = R.layout.new_item_union_rank_nomal;
+        public static final int newItemUnionRankTwoLayout = R.layout.new_item_union_rank_two_layout;
+        public static final int rankRewardDialog = R.layout.rank_reward_dialog;
         public static final int rank_cp_day_simple_layout = R.layout.rank_cp_day_simple_layout;
         public static final int rank_cp_head_layout = R.layout.rank_cp_head_layout;
         public static final int rank_cp_simple_layout = R.layout.rank_cp_simple_layout;

@@ -151,7 +151,7 @@ public final class ResourceIds {
 
     public static final class LayoutIds {
 
-        public static final int DIALOG_LAYOUT = R.layout.DIALOG_LAYOUT;
+        public static final int DIALOG_LAYOUT = R.layout.dialog_layout;
         public static final int activityWeekchallengeLayout = R.layout.activity_weekchallenge_layout;
         public static final int activity_challenge_guide = R.layout.activity_challenge_guide;
         public static final int activity_challenge_guide_item_layout = R.layout.activity_challenge_guide_item_layout;
@@ -160,33 +160,33 @@ public final class ResourceIds {
         public static final int activity_season_guide = R.layout.activity_season_guide;
         public static final int activity_season_seal = R.layout.activity_season_seal;
         public static final int activity_weekchallenge_layout = R.layout.activity_weekchallenge_layout;
-        public static final int alertPayStoneSuccess = R.layout.alertPayStoneSuccess;
+        public static final int alertPayStoneSuccess = R.layout.alert_pay_stone_success;
         public static final int alert_pay_stone_success = R.layout.alert_pay_stone_success;
         public static final int challenge_review_item_layout = R.layout.challenge_review_item_layout;
         public static final int challenge_review_layout = R.layout.challenge_review_layout;
         public static final int challenge_review_layout2 = R.layout.challenge_review_layout2;
         public static final int diafrg_select_type = R.layout.diafrg_select_type;
-        public static final int dialogOpenRole = R.layout.dialogOpenRole;
-        public static final int dialogUseRoleCard = R.layout.dialogUseRoleCard;
+        public static final int dialogOpenRole = R.layout.dialog_open_role;
+        public static final int dialogUseRoleCard = R.layout.dialog_use_role_card;
         public static final int dialog_hundred_gift_layout = R.layout.dialog_hundred_gift_layout;
         public static final int dialog_open_role = R.layout.dialog_open_role;
         public static final int dialog_use_role_card = R.layout.dialog_use_role_card;
-        public static final int fragmentChallengeRoleLayout = R.layout.fragmentChallengeRoleLayout;
-        public static final int fragmentNewChallengeRoleLayout = R.layout.fragmentNewChallengeRoleLayout;
-        public static final int fragmentSeasonGuide1 = R.layout.fragmentSeasonGuide1;
-        public static final int fragmentSeasonGuide2 = R.layout.fragmentSeasonGuide2;
-        public static final int fragmentSeasonGuide3 = R.layout.fragmentSeasonGuide3;
-        public static final int fragmentSeasonGuide4 = R.layout.fragmentSeasonGuide4;
+        public static final int fragmentChallengeRoleLayout = R.layout.fragment_challenge_role_layout;
+        public static final int fragmentNewChallengeRoleLayout = R.layout.fragment_new_challenge_role_layout;
+        public static final int fragmentSeasonGuide1 = R.layout.fragment_season_guide1;
+        public static final int fragmentSeasonGuide2 = R.layout.fragment_season_guide2;
+        public static final int fragmentSeasonGuide3 = R.layout.fragment_season_guide3;
+        public static final int fragmentSeasonGuide4 = R.layout.fragment_season_guide4;
         public static final int fragment_new_challenge_role_layout = R.layout.fragment_new_challenge_role_layout;
         public static final int fragment_season_seal = R.layout.fragment_season_seal;
         public static final int guide_challenge_bottom = R.layout.guide_challenge_bottom;
         public static final int guide_challenge_top = R.layout.guide_challenge_top;
-        public static final int itemSeasonAwardCharge = R.layout.itemSeasonAwardCharge;
-        public static final int itemSeasonRewardLastSmall = R.layout.itemSeasonRewardLastSmall;
-        public static final int itemSeasonRewardSmall = R.layout.itemSeasonRewardSmall;
-        public static final int itemSeasonRewardViewLast = R.layout.itemSeasonRewardViewLast;
-        public static final int itemSeasonRoleLayout = R.layout.itemSeasonRoleLayout;
-        public static final int itemSelectType = R.layout.itemSelectType;
+        public static final int itemSeasonAwardCharge = R.layout.item_season_award_charge;
+        public static final int itemSeasonRewardLastSmall = R.layout.item_season_reward_last_small;
+        public static final int itemSeasonRewardSmall = R.layout.item_season_reward_small;
+        public static final int itemSeasonRewardViewLast = R.layout.item_season_reward_view_last;
+        public static final int itemSeasonRoleLayout = R.layout.item_season_role_layout;
+        public static final int itemSelectType = R.layout.item_select_type;
         public static final int item_season_award_charge2 = R.layout.item_season_award_charge2;
         public static final int item_season_award_charge2_small = R.layout.item_season_award_charge2_small;
         public static final int item_season_award_charge3 = R.layout.item_season_award_charge3;
@@ -197,19 +197,19 @@ public final class ResourceIds {
         public static final int item_season_role_task_layout = R.layout.item_season_role_task_layout;
         public static final int item_season_role_task_tip_layout = R.layout.item_season_role_task_tip_layout;
         public static final int item_season_view_reward = R.layout.item_season_view_reward;
-        public static final int newDiafrgBuyKeyStone = R.layout.newDiafrgBuyKeyStone;
+        public static final int newDiafrgBuyKeyStone = R.layout.new_diafrg_buy_key_stone;
         public static final int new_diafrg_preview_award = R.layout.new_diafrg_preview_award;
         public static final int new_diafrg_update_season = R.layout.new_diafrg_update_season;
         public static final int new_fragment_season_challenge = R.layout.new_fragment_season_challenge;
         public static final int new_item_key_stone = R.layout.new_item_key_stone;
         public static final int new_item_key_stone_type = R.layout.new_item_key_stone_type;
-        public static final int popSeasonDetailRecy1 = R.layout.popSeasonDetailRecy1;
+        public static final int popSeasonDetailRecy1 = R.layout.pop_season_detail_recy1;
         public static final int pop_canon_level = R.layout.pop_canon_level;
         public static final int pop_season_detail_recy = R.layout.pop_season_detail_recy;
         public static final int pop_season_seal_recy = R.layout.pop_season_seal_recy;
-        public static final int roleGuidePage = R.layout.roleGuidePage;
+        public static final int roleGuidePage = R.layout.role_guide_page;
         public static final int rule_answer_view_text_view = R.layout.rule_answer_view_text_view;
-        public static final int weekGuidePage = R.layout.weekGuidePage;
+        public static final int weekGuidePage = R.layout.week_guide_page;
 
         private LayoutIds() {
         }
@@ -491,8 +491,8 @@ public final class ResourceIds {
 
     public static final class layoutIds {
 
-        public static final int itemAwardViewCharge = R.layout.itemAwardViewCharge;
-        public static final int itemSeasonExpBuff = R.layout.itemSeasonExpBuff;
+        public static final int itemAwardViewCharge = R.layout.item_award_view_charge;
+        public static final int itemSeasonExpBuff = R.layout.item_season_exp_buff;
 
         private layoutIds() {
         }

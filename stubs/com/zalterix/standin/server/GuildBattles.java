@@ -1,0 +1,94 @@
+// Stands in for the game's own server: the guild battles (module_union's groupVersus calls), worked out from the guilds it holds.
+package com.zalterix.standin.server;
+
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+/**
+ * The regular season (UnionBattleDataBean): the guilds, in the order they were made, meet in
+ * pairs (first with second, third with fourth, ...) for one round a day that ends at midnight;
+ * a guild left without a partner has no battle this season. No game has been played here, so
+ * each side's score is 0 and the round is still under way (state 30).
+ */
+final class GuildBattles {
+
+    private final Guilds guilds;
+
+    GuildBattles(Guilds guilds) {
+        this.guilds = guilds;
+    }
+
+    void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
+                  BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
+        table.put("groupVersusRegularBattle.php", call -> withSession.apply(call, this::regular));
+        table.put("groupVersusPeakBattleV2.php", call -> withSession.apply(call, this::regular));
+    }
+
+    private Map<String, Object> regular(Accounts.User user) {
+        Guilds.Guild own = guilds.guildOf(user.userNo);
+        if (own == null) {
+            return failure("2", "你还没有加入公会");
+        }
+        List<Guilds.Guild> all = guilds.all();
+        int index = all.indexOf(own);
+        int partner = index % 2 == 0 ? index + 1 : index - 1;
+        if (partner >= all.size()) {
+            return failure("2", "本赛季没有可以对战的公会");
+        }
+        List<Map<String, Object>> sides = new ArrayList<>();
+        sides.add(side(own, index));
+        sides.add(side(all.get(partner), partner));
+        Map<String, Object> data = new HashMap<>();
+        data.put("recordId", LocalDate.now().toString());
+        data.put("state", 30);
+        data.put("round", 1);
+        data.put("roundDescribe", "常规赛");
+        data.put("restTime", (int) Duration.between(LocalDateTime.now(), LocalDate.now().plusDays(1).atStartOfDay()).getSeconds());
+        data.put("groupList", sides);
+        data.put("isResult", "0");
+        data.put("promoted", "0");
+        data.put("boxArr", new ArrayList<>());
+        data.put("missionArr", new ArrayList<>());
+        data.put("buffArr", new ArrayList<>());
+        data.put("itemList", new ArrayList<>());
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("data", data);
+        return answer;
+    }
+
+    /** One side of a battle (UnionBattleBean.GroupListBean). */
+    private static Map<String, Object> side(Guilds.Guild guild, int order) {
+        Map<String, Object> side = new HashMap<>();
+        side.put("groupId", guild.groupId);
+        side.put("groupName", guild.name);
+        side.put("groupIcon", guild.icon);
+        side.put("level", "1");
+        side.put("groupLevel", "1");
+        side.put("groupFrame", "");
+        side.put("groupPowerValue", String.valueOf(guild.members.size() * 100));
+        side.put("groupWin", "0");
+        side.put("loadWinState", "0");
+        side.put("groupScoreAdd", "0");
+        side.put("groupExtendAdd", "0");
+        side.put("groupStartRank", String.valueOf(order + 1));
+        side.put("groupFinalRank", String.valueOf(order + 1));
+        side.put("groupAgainstBadge", "0");
+        side.put("isLight", 0);
+        side.put("buffSwapStatus", 0);
+        side.put("nobleNo", "0");
+        return side;
+    }
+
+    private static Map<String, Object> failure(String sign, String message) {
+        Map<String, Object> answer = Endpoints.answer(sign);
+        answer.put("msg", message);
+        return answer;
+    }
+}
