@@ -13,11 +13,13 @@ import java.util.function.Function;
  * The season home (getSeasonHome.php), the challenge page (getChallengeMission.php: level, exp
  * out of the next level's exp, the reward of each level) and the role-card dot
  * (getCanonRoleRewardState.php). A player starts the season at level 1 with 0 exp; each level
- * needs 100 exp more than the one before.
+ * needs 100 exp more than the one before. The seal's parts light as the level rises.
  */
 final class Seasons {
 
     static final int LEVELS = 10;
+    /** The seal (SeasonSealActivity) has seven parts. */
+    static final int SEAL_PARTS = 7;
 
     /** userNo to season exp. */
     final Map<String, Integer> exp = new ConcurrentHashMap<>();
@@ -48,10 +50,26 @@ final class Seasons {
         answer.put("mainLevel", level(user.userNo));
         answer.put("activate", "0");
         answer.put("rewardState", 0);
-        answer.put("finishCount", 0);
         answer.put("coverBgId", "");
         answer.put("coverShareBg", "");
-        answer.put("challengeArr", new ArrayList<>());
+        // The seal's seven parts: part k lights when the player's season level reaches k + 1.
+        int level = level(user.userNo);
+        int finished = 0;
+        List<Map<String, Object>> parts = new ArrayList<>();
+        for (int k = 1; k <= SEAL_PARTS; k++) {
+            Map<String, Object> part = new LinkedHashMap<>();
+            part.put("coverId", "1");
+            part.put("partId", String.valueOf(k));
+            part.put("coverState", level > k ? "1" : "0");
+            part.put("currentNum", String.valueOf(Math.min(level, k + 1)));
+            part.put("maxNum", String.valueOf(k + 1));
+            part.put("content", "赛季等级达到" + (k + 1) + "级");
+            part.put("desc", "点亮封印第" + k + "块");
+            parts.add(part);
+            finished += level > k ? 1 : 0;
+        }
+        answer.put("finishCount", finished);
+        answer.put("challengeArr", parts);
         return answer;
     }
 
