@@ -29,6 +29,7 @@ final class GuildBattles {
                   BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
         table.put("groupVersusRegularBattle.php", call -> withSession.apply(call, this::regular));
         table.put("groupVersusPeakBattleV2.php", call -> withSession.apply(call, this::regular));
+        table.put("groupRegularSeasonStanding.php", call -> withSession.apply(call, this::standing));
     }
 
     private Map<String, Object> regular(Accounts.User user) {
@@ -60,6 +61,50 @@ final class GuildBattles {
         data.put("itemList", new ArrayList<>());
         Map<String, Object> answer = Endpoints.answer("1");
         answer.put("data", data);
+        return answer;
+    }
+
+    /**
+     * The regular season's points table (GvGNromalBean): every guild, by score, then in the order they were made;
+     * the caller's own guild comes once more at the end, as the screen reads it.
+     */
+    private Map<String, Object> standing(Accounts.User user) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        Map<String, Object> own = null;
+        for (Guilds.Guild guild : guilds.all()) {
+            Map<String, Object> buff = new HashMap<>();
+            buff.put("type", 0);   // no buff
+            buff.put("desc", "");
+            Map<String, Object> row = new HashMap<>();
+            row.put("buff", buff);
+            row.put("groupId", Endpoints.parseInt(guild.groupId));
+            row.put("groupName", guild.name);
+            row.put("groupIcon", guild.icon);
+            row.put("groupFrame", "");
+            row.put("groupArea", String.valueOf(guild.area));
+            row.put("groupLevel", 1);
+            row.put("level", "1");
+            row.put("ownerName", guild.ownerName);
+            row.put("score", 0);
+            row.put("isLight", 0);
+            row.put("noble", 0);
+            row.put("groupAgainstBadge", 0);
+            rows.add(row);
+            if (guild.members.contains(user.userNo)) {
+                own = row;
+            }
+        }
+        if (own == null) {
+            return failure("2", "你还没有加入公会");
+        }
+        rows.add(own);
+        Map<String, Object> data = new HashMap<>();
+        data.put("name", "常规赛");
+        data.put("rounds", 1);
+        data.put("groupList", rows);
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("data", data);
+        answer.put("showGroup", "1");
         return answer;
     }
 

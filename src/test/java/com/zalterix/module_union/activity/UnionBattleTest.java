@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-/** The guild battle from the guild home's battle button: this season's opponent, as the server paired the guilds. */
+/** The guild battle from the guild home's battle button: this season's opponent, as the server paired the guilds, and the points table. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -43,6 +43,13 @@ public class UnionBattleTest {
         ((UnionActivity) app.activity).binding31.closeButton.performClick();   // the battle
         assertTrue(app.waitForNext(5000));
         assertEquals(NewUnionBattleActivity.class, app.activity.getClass());
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("Nightfall") && app.shownText().contains("Dawnguard"));
+
+        assertTrue(app.clickText("积分榜"));                 // the season's points table
+        assertTrue(app.waitForNext(5000));
+        assertEquals(UnionFightRankActivity.class, app.activity.getClass());
         AppRunner.settle(2000);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("Nightfall") && app.shownText().contains("Dawnguard"));
