@@ -89,8 +89,6 @@ final class Shop {
         table.put("tiroFirstRecharge.php", call -> withSession.apply(call, this::firstRecharge));
         // a first-recharge bag may be bought while no paid order holds it (none is ever paid here)
         table.put("getGiftBagBuyState.php", call -> withSession.apply(call, user -> Endpoints.answer("1")));
-        // the operation lock (through merchant/router.php): no player here set a secret lock, so trading stays open ("1")
-        table.put("userOperateSecret/isLock", call -> withSession.apply(call, user -> Endpoints.answer("1")));
         // the collection book of frames (ill/guide/user/v717 through merchant/router.php)
         table.put("ill/guide/user/v717", call -> withSession.apply(call, user -> collectionBook(call)));
         table.put("weddingClothingCloakroomInfo.php", call -> withSession.apply(call, this::wardrobe));
