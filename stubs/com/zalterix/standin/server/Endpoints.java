@@ -52,6 +52,8 @@ final class Endpoints {
     final Events events = new Events();
     final World world = new World();
     final Social social;
+    final Teams teams = new Teams();
+    final Records records;
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -142,6 +144,8 @@ final class Endpoints {
                 ? answer("1", "result", "ok") : failure("0", "already received")));
         new Ranks(accounts).register(table, this::withSession);
         new Seasons().register(table, this::withSession);
+        teams.register(table, this::withSession);
+        (records = new Records(accounts)).register(table, this::withSession);
     }
 
     Social social() {

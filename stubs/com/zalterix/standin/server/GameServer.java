@@ -135,6 +135,35 @@ public final class GameServer {
         Mining.passTime(seconds);
     }
 
+    /** A team (group chat) that account (by login name) owns with those members, as the game makes them. Returns its id. */
+    public static String addTeam(String ownerLoginName, String name, String... memberLoginNames) {
+        start();
+        Teams.Team team = running.endpoints.teams.create(running.accounts.byLoginName(ownerLoginName), name);
+        for (String member : memberLoginNames) team.members.add(running.accounts.byLoginName(member));
+        return String.valueOf(team.id);
+    }
+
+    /** The nicknames of a team's members (the owner first), as the server now holds them. */
+    public static java.util.List<String> teamMembers(String teamId) {
+        Teams.Team team = running.endpoints.teams.teams.get(Integer.parseInt(teamId));
+        java.util.List<String> names = new java.util.ArrayList<>(java.util.List.of(team.owner.userName));
+        synchronized (team) {
+            for (Accounts.User member : team.members) names.add(member.userName);
+        }
+        return names;
+    }
+
+    /** A game that account (by login name) finished earlier, as the room's end would record it. */
+    public static void addRecord(String loginName, String gameNo, String roleNo, boolean won, String startTime) {
+        start();
+        running.endpoints.records.add(running.accounts.byLoginName(loginName), gameNo, roleNo, won, startTime);
+    }
+
+    /** Whether that account hid its game records from others. */
+    public static boolean recordsHidden(String loginName) {
+        return running.endpoints.records.isHidden(running.accounts.byLoginName(loginName));
+    }
+
     String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }

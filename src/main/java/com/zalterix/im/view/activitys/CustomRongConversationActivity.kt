@@ -1140,6 +1140,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
             teamInfoBean.teamId = teamId
             teamInfoBean.userId = userNo
             teamVm.getUserTeamState(teamInfoBean) {
+                RouteNavigator.openTeamMembers(teamId, getTargetId())
             }
         } else if (isNewPlayer) {
             RouteNavigator.openNoviceGroupMembers(noviceGroupId, targetId2)

@@ -1,0 +1,68 @@
+// Stands in for the game's own server: a player's game records (getRecordList.php) and whether others may see them.
+package com.zalterix.standin.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+/**
+ * Each player's finished games, newest first, as RecordBean reads them (recordArray, cupArr, roleArr, invisible);
+ * updateInvisibleRecordState.php hides them from others ("1") or shows them again ("0").
+ */
+final class Records {
+
+    private final Accounts accounts;
+    /** The players (by account) and their records. */
+    private final Map<Accounts.User, List<Map<String, Object>>> records = new ConcurrentHashMap<>();
+    private final Set<Accounts.User> hidden = ConcurrentHashMap.newKeySet();
+
+    Records(Accounts accounts) {
+        this.accounts = accounts;
+    }
+
+    void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
+                  BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
+        table.put("getRecordList.php", call -> withSession.apply(call, self -> {
+            Accounts.User owner = accounts.byUserNo(call.get("userNo"));
+            if (owner == null) return Endpoints.failure("0", "玩家不存在");
+            Map<String, Object> answer = Endpoints.answer("1", "invisible", hidden.contains(owner) ? "1" : "0");
+            answer.put("recordArray", new ArrayList<>(records.getOrDefault(owner, List.of())));
+            answer.put("cupArr", new ArrayList<>());
+            answer.put("roleArr", new ArrayList<>());
+            return answer;
+        }));
+        table.put("updateInvisibleRecordState.php", call -> withSession.apply(call, user -> {
+            if ("1".equals(call.get("state"))) hidden.add(user); else hidden.remove(user);
+            return Endpoints.answer("1", "state", hidden.contains(user) ? "1" : "0");
+        }));
+    }
+
+    /** A game the player finished (role number, won or not, at that time), newest first. */
+    void add(Accounts.User user, String gameNo, String roleNo, boolean won, String startTime) {
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("no", gameNo);
+        record.put("gameNo", gameNo);
+        record.put("userNo", user.userNo);
+        record.put("roleNo", roleNo);
+        record.put("win", won ? "1" : "0");
+        record.put("escape", "0");
+        record.put("gameType", "1");
+        record.put("starttime", startTime);
+        record.put("valid", "1");
+        record.put("scoreType", "1");
+        record.put("score", won ? "10" : "-5");
+        record.put("mode", 0);
+        record.put("roleList", new ArrayList<>());
+        record.put("serverType", 1);
+        records.computeIfAbsent(user, u -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(0, record);
+    }
+
+    boolean isHidden(Accounts.User user) {
+        return hidden.contains(user);
+    }
+}

@@ -1,0 +1,120 @@
+// Stands in for the game's own server: the teams (group chats of com.zalterix.im): members, join by invite, leave.
+package com.zalterix.standin.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+/**
+ * Teams as TeamApi calls them (team/user, team/quit, team/invite/accept, team/bubble, team/dot and the two .php state
+ * calls), answered as TeamListResBean and TeamInfoDesBean read them. userType: 30 the owner, 10 a member.
+ */
+final class Teams {
+
+    static final class Team {
+        final int id;
+        final String name;
+        final Accounts.User owner;
+        final List<Accounts.User> members = new ArrayList<>();
+
+        Team(int id, String name, Accounts.User owner) {
+            this.id = id;
+            this.name = name;
+            this.owner = owner;
+        }
+    }
+
+    private final AtomicInteger nextId = new AtomicInteger(501);
+    final Map<Integer, Team> teams = new ConcurrentHashMap<>();
+
+    void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
+                  BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
+        table.put("team/user", call -> withTeam(call, withSession, (user, team) -> list(user, team)));
+        table.put("team/dot", call -> withTeam(call, withSession, (user, team) -> list(user, team)));
+        table.put("team/bubble", call -> withTeam(call, withSession, (user, team) -> Endpoints.answer("1", "data",
+                new LinkedHashMap<>(Map.of("teamBubble", bubble(user, team))))));
+        table.put("team/quit", call -> withTeam(call, withSession, this::quit));
+        table.put("team/invite/accept", call -> withTeam(call, withSession, (user, team) -> {
+            synchronized (team) {
+                if (team.owner != user && !team.members.contains(user)) team.members.add(user);
+            }
+            return list(user, team);
+        }));
+        table.put("getUserTeamState.php", call -> withTeam(call, withSession, (user, team) -> typeOf(user, team) > 0
+                ? Endpoints.answer("1") : Endpoints.failure("0", "你已不在该战队")));
+        table.put("getTeamInviteState.php", call -> withTeam(call, withSession, (user, team) -> Endpoints.answer("1")));
+    }
+
+    Team create(Accounts.User owner, String name) {
+        Team team = new Team(nextId.getAndIncrement(), name, owner);
+        teams.put(team.id, team);
+        return team;
+    }
+
+    private Map<String, Object> withTeam(Endpoints.Call call,
+                                         BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession,
+                                         BiFunction<Accounts.User, Team, Map<String, Object>> builder) {
+        return withSession.apply(call, user -> {
+            // an invitation names its team by inviteId (the invite message carries the team's id)
+            Team team = teams.get(Endpoints.parseInt(call.get(call.get("teamId").isEmpty() ? "inviteId" : "teamId")));
+            return team == null ? Endpoints.failure("0", "战队不存在") : builder.apply(user, team);
+        });
+    }
+
+    private Map<String, Object> quit(Accounts.User user, Team team) {
+        if (team.owner == user) return Endpoints.failure("0", "队长不能退出战队");
+        synchronized (team) {
+            return team.members.remove(user) ? Endpoints.answer("1") : Endpoints.failure("0", "你已不在该战队");
+        }
+    }
+
+    private static int typeOf(Accounts.User user, Team team) {
+        return team.owner == user ? 30 : team.members.contains(user) ? 10 : 0;
+    }
+
+    private Map<String, Object> list(Accounts.User user, Team team) {
+        List<Map<String, Object>> members = new ArrayList<>();
+        synchronized (team) {
+            for (Accounts.User member : team.members) members.add(member(member, team, 10));
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("teamBubble", bubble(user, team));
+        data.put("teamOwner", member(team.owner, team, 30));
+        data.put("userType", typeOf(user, team));
+        data.put("teamUserList", members);
+        return Endpoints.answer("1", "data", data);
+    }
+
+    private Map<String, Object> bubble(Accounts.User user, Team team) {
+        Map<String, Object> bubble = new LinkedHashMap<>();
+        bubble.put("teamId", team.id);
+        bubble.put("name", team.name);
+        bubble.put("level", 1);
+        bubble.put("userType", typeOf(user, team));
+        bubble.put("weekExp", 0);
+        bubble.put("currentLevelExp", 0);
+        bubble.put("targetLevelExp", 100);
+        bubble.put("targetExp", 100);
+        bubble.put("expBuff", "0");
+        bubble.put("teamGiftBagNum", 0);
+        return bubble;
+    }
+
+    private static Map<String, Object> member(Accounts.User user, Team team, int userType) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("userId", Endpoints.parseInt(user.userNo));
+        row.put("nickname", user.userName);
+        row.put("avatar", user.headicon);
+        row.put("level", 1);
+        row.put("teamId", team.id);
+        row.put("userType", userType);
+        row.put("groupLevel", 1);
+        row.put("sex", Endpoints.parseInt(user.sex));
+        return row;
+    }
+}
