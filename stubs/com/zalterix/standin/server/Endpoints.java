@@ -54,6 +54,8 @@ final class Endpoints {
     final Social social;
     final Teams teams = new Teams();
     final Records records;
+    final Recruits recruits = new Recruits();
+    final Achievements achievements = new Achievements();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -146,6 +148,8 @@ final class Endpoints {
         new Seasons().register(table, this::withSession);
         teams.register(table, this::withSession);
         (records = new Records(accounts)).register(table, this::withSession);
+        recruits.register(table, this::withSession);
+        achievements.register(table, this::withSession);
     }
 
     Social social() {

@@ -164,6 +164,23 @@ public final class GameServer {
         return running.endpoints.records.isHidden(running.accounts.byLoginName(loginName));
     }
 
+    /** A player (by login name) that another recruited, as a recruit's sign-up with the recruiter would record it. */
+    public static void recruit(String recruiterLoginName, String recruitLoginName) {
+        start();
+        running.endpoints.recruits.recruit(running.accounts.byLoginName(recruiterLoginName), running.accounts.byLoginName(recruitLoginName));
+    }
+
+    /** An achievement that account (by login name) earned, as a finished game would award it; the hall tells it once. */
+    public static void earnAchievement(String loginName, String id, String name, String remark) {
+        start();
+        running.endpoints.achievements.earn(running.accounts.byLoginName(loginName), id, name, remark);
+    }
+
+    /** Whether the hall has told that account all its earned achievements. */
+    public static boolean achievementsTold(String loginName) {
+        return running.endpoints.achievements.told(running.accounts.byLoginName(loginName));
+    }
+
     String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }

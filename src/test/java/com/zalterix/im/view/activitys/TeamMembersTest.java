@@ -20,10 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestWerewolfApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TeamMembersTest {
 
     @BeforeClass
@@ -37,7 +39,7 @@ public class TeamMembersTest {
     public void membersShowAndAMemberLeaves() {
         GameServer.addUser("tm1", "pw1234", "Wolfy");
         GameServer.addUser("tm2", "pw1234", "Captain");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-misc"));
         app.toHall("tm1", "pw1234");
         assertTrue(app.isHall());
         String teamId = GameServer.addTeam("tm2", "Moon", "tm1");

@@ -1,0 +1,52 @@
+package com.zalterix.werewolf.view.playerinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.TestWerewolfApplication;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestWerewolfApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PlayerRecordTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    /** The profile's record card opens the game records from getRecordList.php; the hide button hides them from others. */
+    @Test
+    public void profileShowsRecordsAndHidesThem() {
+        GameServer.addUser("pr1", "pw1234", "pr1");
+        AppRunner app = new AppRunner(new java.io.File("target/screens-misc"));
+        app.toHall("pr1", "pw1234");
+        assertTrue(app.isHall());
+        GameServer.addRecord("pr1", "9001", "1", true, "2026-12-01 20:15");
+        assertTrue(app.clickId("view_playerinfo"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(2000);
+        assertTrue(app.clickId("iv_game_bg"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals("PlayerInfoRecordActivity", app.activity.getClass().getSimpleName());
+        assertNotNull(app.findText("2026-12-01 20:15"));
+
+        assertTrue(app.clickId("fl_hide"));
+        AppRunner.settle(2000);
+        assertTrue(GameServer.recordsHidden("pr1"));
+        // the owner still sees their own records
+        assertNotNull(app.findText("2026-12-01 20:15"));
+    }
+}
