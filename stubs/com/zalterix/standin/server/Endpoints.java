@@ -93,7 +93,8 @@ final class Endpoints {
         table.put("getUserInfo.php", this::userInfo);
         table.put("getHallInfo.php", this::hallInfo);
         // Hall calls with nothing to show yet for a new account: no notices, pops, banners, coins.
-        table.put("getHallNotice.php", call -> state(call, "notice", new ArrayList<>(), "data", new HashMap<>(), "creditPopState", 0,
+        table.put("getHallNotice.php", call -> state(call, "notice", new ArrayList<>(), "data", new HashMap<>(Map.of("notice", new ArrayList<>(),
+                "creditPopState", 0, "creditPopContent", "", "rechargePopState", 0, "tiroSign", 0, "clothesOvertimeState", "0")), "creditPopState", 0,
                 "rechargePopState", 0, "tiroSign", 0, "clothesOvertimeState", "0"));
         table.put("getHallPop.php", call -> state(call, "popUpList", new ArrayList<>()));
         table.put("getWatchState.php", call -> state(call, "watchPop", 0, "gameId", ""));
