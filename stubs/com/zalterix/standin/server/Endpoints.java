@@ -56,6 +56,7 @@ final class Endpoints {
     final Records records;
     final Recruits recruits = new Recruits();
     final Achievements achievements = new Achievements();
+    final Couples couples = new Couples();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -151,6 +152,7 @@ final class Endpoints {
         (records = new Records(accounts)).register(table, this::withSession);
         recruits.register(table, this::withSession);
         achievements.register(table, this::withSession);
+        couples.register(table, accounts);
     }
 
     Social social() {
@@ -341,6 +343,7 @@ final class Endpoints {
         arr.put("read", "1");
         arr.put("friendsState", social.stateOf(self, user.userNo));
         arr.put("inGroup", guilds.guildOf(user.userNo) != null ? "1" : "0"); // "0": in no guild
+        couples.describe(arr, user);
         Map<String, Object> answer = answer("1", "arr", arr);
         // The profile's three cups, in the order the screen reads them: charm, games played, credit.
         answer.put("cupArr", new ArrayList<>(List.of(cup("1", "魅力", "0"), cup("2", "战绩", "0"), cup("3", "信誉", String.valueOf(Social.CREDIT)))));

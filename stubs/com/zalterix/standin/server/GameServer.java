@@ -181,6 +181,12 @@ public final class GameServer {
         return running.endpoints.achievements.told(running.accounts.byLoginName(loginName));
     }
 
+    /** Two accounts (by login name) that became a couple earlier, as an accepted CP invitation would make them. */
+    public static void pairCouple(String loginName, String partnerLoginName) {
+        start();
+        running.endpoints.couples.pair(running.accounts.byLoginName(loginName), running.accounts.byLoginName(partnerLoginName), "2026-11-20");
+    }
+
     String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }

@@ -27,19 +27,23 @@ final class Records {
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
                   BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
-        table.put("getRecordList.php", call -> withSession.apply(call, self -> {
-            Accounts.User owner = accounts.byUserNo(call.get("userNo"));
-            if (owner == null) return Endpoints.failure("0", "玩家不存在");
-            Map<String, Object> answer = Endpoints.answer("1", "invisible", hidden.contains(owner) ? "1" : "0");
-            answer.put("recordArray", new ArrayList<>(records.getOrDefault(owner, List.of())));
-            answer.put("cupArr", new ArrayList<>());
-            answer.put("roleArr", new ArrayList<>());
-            return answer;
-        }));
+        // the viewer's session is under selfUserNo; userNo names whose records are asked for
+        table.put("getRecordList.php", call -> accounts.session(call.get("selfUserNo"), call.get("cookie")) == null
+                ? Endpoints.failure("99", "登录已失效，请重新登录") : records(call));
         table.put("updateInvisibleRecordState.php", call -> withSession.apply(call, user -> {
             if ("1".equals(call.get("state"))) hidden.add(user); else hidden.remove(user);
             return Endpoints.answer("1", "state", hidden.contains(user) ? "1" : "0");
         }));
+    }
+
+    private Map<String, Object> records(Endpoints.Call call) {
+        Accounts.User owner = accounts.byUserNo(call.get("userNo"));
+        if (owner == null) return Endpoints.failure("0", "玩家不存在");
+        Map<String, Object> answer = Endpoints.answer("1", "invisible", hidden.contains(owner) ? "1" : "0");
+        answer.put("recordArray", new ArrayList<>(records.getOrDefault(owner, List.of())));
+        answer.put("cupArr", new ArrayList<>());
+        answer.put("roleArr", new ArrayList<>());
+        return answer;
     }
 
     /** A game the player finished (role number, won or not, at that time), newest first. */

@@ -1,0 +1,99 @@
+// Stands in for the game's own server: couples (CP): who is whose partner, and the couple's home (cpGetCpInfo.php).
+package com.zalterix.standin.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Function;
+
+/**
+ * Couples as GetCpInfoBean reads them (cpArr with both partners, level, intimacy, no wedding, keepsake or animation
+ * yet), and each player's partner and couple id for the profile (UserInfoBean's cpUserId, cpId).
+ */
+final class Couples {
+
+    static final class Couple {
+        final int id;
+        final Accounts.User first;
+        final Accounts.User second;
+        final String createTime;
+        int intimacy;
+
+        Couple(int id, Accounts.User first, Accounts.User second, String createTime) {
+            this.id = id;
+            this.first = first;
+            this.second = second;
+            this.createTime = createTime;
+        }
+    }
+
+    private final AtomicInteger nextId = new AtomicInteger(301);
+    private final Map<Integer, Couple> couples = new ConcurrentHashMap<>();
+    private final Map<Accounts.User, Couple> byUser = new ConcurrentHashMap<>();
+
+    void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table, Accounts accounts) {
+        table.put("cpGetCpInfo.php", call -> {
+            if (accounts.session(call.get("selfUserNo"), call.get("cookie")) == null) return Endpoints.failure("99", "登录已失效，请重新登录");
+            Couple couple = couples.get(Endpoints.parseInt(call.get("cpId")));
+            return couple == null ? Endpoints.failure("0", "CP关系不存在") : info(couple);
+        });
+    }
+
+    Couple pair(Accounts.User first, Accounts.User second, String createTime) {
+        Couple couple = new Couple(nextId.getAndIncrement(), first, second, createTime);
+        couples.put(couple.id, couple);
+        byUser.put(first, couple);
+        byUser.put(second, couple);
+        return couple;
+    }
+
+    /** The profile's couple fields of that player: the partner's userNo and the couple id, "0" without one. */
+    void describe(Map<String, Object> arr, Accounts.User user) {
+        Couple couple = byUser.get(user);
+        arr.put("cpUserId", couple == null ? "0" : (couple.first == user ? couple.second : couple.first).userNo);
+        arr.put("cpId", couple == null ? "0" : String.valueOf(couple.id));
+    }
+
+    private static Map<String, Object> info(Couple couple) {
+        List<Map<String, Object>> partners = new ArrayList<>();
+        for (Accounts.User user : List.of(couple.first, couple.second)) {
+            Map<String, Object> partner = new LinkedHashMap<>();
+            partner.put("userNo", user.userNo);
+            partner.put("nickname", user.userName);
+            partner.put("headicon", user.headicon);
+            partner.put("pic", "");
+            partner.put("sex", Endpoints.parseInt(user.sex));
+            partner.put("isLight", "0");
+            partner.put("clothSex", 0);
+            partner.put("nobleNo", "0");
+            partner.put("tag", "");
+            partner.put("frameNote", "");
+            partners.add(partner);
+        }
+        Map<String, Object> answer = Endpoints.answer("1", "cpArr", partners);
+        answer.put("cpId", String.valueOf(couple.id));
+        answer.put("level", "1");
+        answer.put("intimacy", String.valueOf(couple.intimacy));
+        answer.put("maxIntimacy", "100");
+        answer.put("createtime", couple.createTime);
+        answer.put("canPraise", "0");
+        answer.put("giftArr", new ArrayList<>());
+        answer.put("weddingId", 0);
+        answer.put("buttonStatus", 0);
+        answer.put("bgAnId", "0");
+        answer.put("floatAnId", "0");
+        answer.put("floatAnType", 0);
+        answer.put("keepsakeId", 0);
+        answer.put("keepsakeLevel", 0);
+        answer.put("keepsakeName", "");
+        answer.put("redState", "0");
+        answer.put("relievePrice", 0);
+        answer.put("wishLevel", 0);
+        answer.put("wishNum", 0);
+        answer.put("alertUrl", "");
+        return answer;
+    }
+}
