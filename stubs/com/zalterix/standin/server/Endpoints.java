@@ -57,6 +57,7 @@ final class Endpoints {
     final Recruits recruits = new Recruits();
     final Achievements achievements = new Achievements();
     final Couples couples = new Couples();
+    final Bubbles bubbles = new Bubbles();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -153,6 +154,7 @@ final class Endpoints {
         recruits.register(table, this::withSession);
         achievements.register(table, this::withSession);
         couples.register(table, accounts);
+        bubbles.register(table, this::withSession);
     }
 
     Social social() {

@@ -187,6 +187,17 @@ public final class GameServer {
         running.endpoints.couples.pair(running.accounts.byLoginName(loginName), running.accounts.byLoginName(partnerLoginName), "2026-11-20");
     }
 
+    /** A chat bubble that account (by login name) owns, as a purchase would give it. */
+    public static void giveBubble(String loginName, String id, String name) {
+        start();
+        running.endpoints.bubbles.give(running.accounts.byLoginName(loginName), id, name);
+    }
+
+    /** The id of the chat bubble that account uses ("0": the default). */
+    public static String bubbleInUse(String loginName) {
+        return running.endpoints.bubbles.using(running.accounts.byLoginName(loginName));
+    }
+
     String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }

@@ -210,9 +210,9 @@ public final class AppResources {
         public static final int cp_lv_three_layout = R.layout.cp_lv_three_layout;
         public static final int cp_lv_two_layout = R.layout.cp_lv_two_layout;
         public static final int diafrg_change_union_talk_name = R.layout.diafrg_change_union_talk_name;
-        public static final int dialogChatBgSelect = R.layout.dialogChatBgSelect;
-        public static final int dialogChatBubbleAndBgSetting = R.layout.dialogChatBubbleAndBgSetting;
-        public static final int dialogChatBuddleSelect = R.layout.dialogChatBuddleSelect;
+        public static final int dialogChatBgSelect = R.layout.dialog_chat_bg_select;
+        public static final int dialogChatBubbleAndBgSetting = R.layout.dialog_chat_bubble_and_bg_setting;
+        public static final int dialogChatBuddleSelect = R.layout.dialog_chat_buddle_select;
         public static final int dialogConfirm = R.layout.dialogConfirm;
         public static final int dialogConfirmCannel = R.layout.dialogConfirmCannel;
         public static final int dialog_chat_bg_select = R.layout.dialog_chat_bg_select;

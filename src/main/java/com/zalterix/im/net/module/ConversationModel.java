@@ -111,6 +111,11 @@ public class ConversationModel extends BaseViewModel {
         super(baseCallback);
     }
 
+    /** For AppUtils.getFragmentViewModel (the chat's bubble dialog), whose default factory takes no callback. */
+    public ConversationModel() {
+        this(null);
+    }
+
     public LiveData<ItemRedUpdateBean> getItemRedUpdateData() {
         return itemRedUpdateData;
     }
