@@ -29,7 +29,7 @@ public class PlayerRecordTest {
     @Test
     public void profileShowsRecordsAndHidesThem() {
         GameServer.addUser("pr1", "pw1234", "pr1");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-misc"));
+        AppRunner app = new AppRunner(null);
         app.toHall("pr1", "pw1234");
         assertTrue(app.isHall());
         GameServer.addRecord("pr1", "9001", "1", true, "2026-12-01 20:15");
