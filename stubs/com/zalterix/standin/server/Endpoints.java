@@ -58,6 +58,7 @@ final class Endpoints {
     final Achievements achievements = new Achievements();
     final Couples couples = new Couples();
     final Bubbles bubbles = new Bubbles();
+    final Looks looks = new Looks();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -155,6 +156,7 @@ final class Endpoints {
         achievements.register(table, this::withSession);
         couples.register(table, accounts);
         bubbles.register(table, this::withSession);
+        looks.register(table, this::withSession);
     }
 
     Social social() {
@@ -346,6 +348,7 @@ final class Endpoints {
         arr.put("friendsState", social.stateOf(self, user.userNo));
         arr.put("inGroup", guilds.guildOf(user.userNo) != null ? "1" : "0"); // "0": in no guild
         couples.describe(arr, user);
+        looks.describe(arr, user);
         Map<String, Object> answer = answer("1", "arr", arr);
         // The profile's three cups, in the order the screen reads them: charm, games played, credit.
         answer.put("cupArr", new ArrayList<>(List.of(cup("1", "魅力", "0"), cup("2", "战绩", "0"), cup("3", "信誉", String.valueOf(Social.CREDIT)))));

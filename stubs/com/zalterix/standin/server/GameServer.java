@@ -198,6 +198,11 @@ public final class GameServer {
         return running.endpoints.bubbles.using(running.accounts.byLoginName(loginName));
     }
 
+    /** The head shape that account (by login name) picked: 0 round, 1 square. */
+    public static int headShape(String loginName) {
+        return running.endpoints.looks.headShape(running.accounts.byLoginName(loginName));
+    }
+
     String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }

@@ -1,0 +1,52 @@
+package com.zalterix.werewolf.utils.dialog.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.TestWerewolfApplication;
+import com.zalterix.werewolf.utils.CustomHeadBigImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestWerewolfApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FrameSelectTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    /** The own profile's head opens the frame picker; the square shape picked is kept by the server when it closes. */
+    @Test
+    public void pickedHeadShapeIsSaved() {
+        GameServer.addUser("fs1", "pw1234", "fs1");
+        AppRunner app = new AppRunner(null);
+        app.toHall("fs1", "pw1234");
+        assertTrue(app.isHall());
+        assertTrue(app.clickId("view_playerinfo"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(2000);
+        List<CustomHeadBigImageView> heads = new ArrayList<>();
+        AppRunner.collect(app.activity.getWindow().getDecorView(), CustomHeadBigImageView.class, heads);
+        heads.get(0).performClick();
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(1000);
+        assertEquals("UserFrameSelectActivity", app.activity.getClass().getSimpleName());
+        assertTrue(app.clickId("iv_square"));
+        assertTrue(app.clickId("iv_close"));
+        AppRunner.settle(2000);
+        assertEquals(1, GameServer.headShape("fs1"));
+    }
+}
