@@ -54,6 +54,13 @@ final class Endpoints {
     final Social social;
     final Shop shop = new Shop();
     final Videos videos = new Videos();
+    final Teams teams = new Teams();
+    final Records records;
+    final Recruits recruits = new Recruits();
+    final Achievements achievements = new Achievements();
+    final Couples couples = new Couples();
+    final Bubbles bubbles = new Bubbles();
+    final Looks looks = new Looks();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -92,7 +99,8 @@ final class Endpoints {
         table.put("getUserInfo.php", this::userInfo);
         table.put("getHallInfo.php", this::hallInfo);
         // Hall calls with nothing to show yet for a new account: no notices, pops, banners, coins.
-        table.put("getHallNotice.php", call -> state(call, "notice", new ArrayList<>(), "data", new HashMap<>(), "creditPopState", 0,
+        table.put("getHallNotice.php", call -> state(call, "notice", new ArrayList<>(), "data", new HashMap<>(Map.of("notice", new ArrayList<>(),
+                "creditPopState", 0, "creditPopContent", "", "rechargePopState", 0, "tiroSign", 0, "clothesOvertimeState", "0")), "creditPopState", 0,
                 "rechargePopState", 0, "tiroSign", 0, "clothesOvertimeState", "0"));
         table.put("getHallPop.php", call -> state(call, "popUpList", new ArrayList<>()));
         table.put("getWatchState.php", call -> state(call, "watchPop", 0, "gameId", ""));
@@ -158,6 +166,13 @@ final class Endpoints {
         new Messages(accounts).register(table, this::withSession);
         videos.register(table, this::withSession);
         new GuildBattles(guilds).register(table, this::withSession);
+        teams.register(table, this::withSession);
+        (records = new Records(accounts)).register(table, this::withSession);
+        recruits.register(table, this::withSession);
+        achievements.register(table, this::withSession);
+        couples.register(table, accounts);
+        bubbles.register(table, this::withSession);
+        looks.register(table, this::withSession);
     }
 
     Social social() {
@@ -349,6 +364,8 @@ final class Endpoints {
         arr.put("read", "1");
         arr.put("friendsState", social.stateOf(self, user.userNo));
         arr.put("inGroup", guilds.guildOf(user.userNo) != null ? "1" : "0"); // "0": in no guild
+        couples.describe(arr, user);
+        looks.describe(arr, user);
         Map<String, Object> answer = answer("1", "arr", arr);
         // The profile's three cups, in the order the screen reads them: charm, games played, credit.
         answer.put("cupArr", new ArrayList<>(List.of(cup("1", "魅力", "0"), cup("2", "战绩", "0"), cup("3", "信誉", String.valueOf(Social.CREDIT)))));

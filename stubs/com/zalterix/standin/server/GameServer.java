@@ -195,6 +195,72 @@ public final class GameServer {
     /** How many of a mall item (by catalog id) the account holds in its bag. */
     public static int owned(String loginName, int itemId) {
         return running.endpoints.shop.bags.getOrDefault(loginName, Map.of()).getOrDefault(itemId, 0);
+    /** A team (group chat) that account (by login name) owns with those members, as the game makes them. Returns its id. */
+    public static String addTeam(String ownerLoginName, String name, String... memberLoginNames) {
+        start();
+        Teams.Team team = running.endpoints.teams.create(running.accounts.byLoginName(ownerLoginName), name);
+        for (String member : memberLoginNames) team.members.add(running.accounts.byLoginName(member));
+        return String.valueOf(team.id);
+    }
+
+    /** The nicknames of a team's members (the owner first), as the server now holds them. */
+    public static java.util.List<String> teamMembers(String teamId) {
+        Teams.Team team = running.endpoints.teams.teams.get(Integer.parseInt(teamId));
+        java.util.List<String> names = new java.util.ArrayList<>(java.util.List.of(team.owner.userName));
+        synchronized (team) {
+            for (Accounts.User member : team.members) names.add(member.userName);
+        }
+        return names;
+    }
+
+    /** A game that account (by login name) finished earlier, as the room's end would record it. */
+    public static void addRecord(String loginName, String gameNo, String roleNo, boolean won, String startTime) {
+        start();
+        running.endpoints.records.add(running.accounts.byLoginName(loginName), gameNo, roleNo, won, startTime);
+    }
+
+    /** Whether that account hid its game records from others. */
+    public static boolean recordsHidden(String loginName) {
+        return running.endpoints.records.isHidden(running.accounts.byLoginName(loginName));
+    }
+
+    /** A player (by login name) that another recruited, as a recruit's sign-up with the recruiter would record it. */
+    public static void recruit(String recruiterLoginName, String recruitLoginName) {
+        start();
+        running.endpoints.recruits.recruit(running.accounts.byLoginName(recruiterLoginName), running.accounts.byLoginName(recruitLoginName));
+    }
+
+    /** An achievement that account (by login name) earned, as a finished game would award it; the hall tells it once. */
+    public static void earnAchievement(String loginName, String id, String name, String remark) {
+        start();
+        running.endpoints.achievements.earn(running.accounts.byLoginName(loginName), id, name, remark);
+    }
+
+    /** Whether the hall has told that account all its earned achievements. */
+    public static boolean achievementsTold(String loginName) {
+        return running.endpoints.achievements.told(running.accounts.byLoginName(loginName));
+    }
+
+    /** Two accounts (by login name) that became a couple earlier, as an accepted CP invitation would make them. */
+    public static void pairCouple(String loginName, String partnerLoginName) {
+        start();
+        running.endpoints.couples.pair(running.accounts.byLoginName(loginName), running.accounts.byLoginName(partnerLoginName), "2026-11-20");
+    }
+
+    /** A chat bubble that account (by login name) owns, as a purchase would give it. */
+    public static void giveBubble(String loginName, String id, String name) {
+        start();
+        running.endpoints.bubbles.give(running.accounts.byLoginName(loginName), id, name);
+    }
+
+    /** The id of the chat bubble that account uses ("0": the default). */
+    public static String bubbleInUse(String loginName) {
+        return running.endpoints.bubbles.using(running.accounts.byLoginName(loginName));
+    }
+
+    /** The head shape that account (by login name) picked: 0 round, 1 square. */
+    public static int headShape(String loginName) {
+        return running.endpoints.looks.headShape(running.accounts.byLoginName(loginName));
     }
 
     String baseUrl() {
