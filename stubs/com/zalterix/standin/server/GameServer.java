@@ -195,6 +195,8 @@ public final class GameServer {
     /** How many of a mall item (by catalog id) the account holds in its bag. */
     public static int owned(String loginName, int itemId) {
         return running.endpoints.shop.bags.getOrDefault(loginName, Map.of()).getOrDefault(itemId, 0);
+    }
+
     /** A team (group chat) that account (by login name) owns with those members, as the game makes them. Returns its id. */
     public static String addTeam(String ownerLoginName, String name, String... memberLoginNames) {
         start();
