@@ -52,6 +52,15 @@ final class Endpoints {
     final Events events = new Events();
     final World world = new World();
     final Social social;
+    final Shop shop = new Shop();
+    final Videos videos = new Videos();
+    final Teams teams = new Teams();
+    final Records records;
+    final Recruits recruits = new Recruits();
+    final Achievements achievements = new Achievements();
+    final Couples couples = new Couples();
+    final Bubbles bubbles = new Bubbles();
+    final Looks looks = new Looks();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -59,6 +68,7 @@ final class Endpoints {
         this.accounts = accounts;
         this.server = server;
         this.social = new Social(accounts);
+        accounts.onRenumber = guilds::renumber;
         for (String version : Arrays.asList("version_a.php", "version_a_huawei.php", "version_a_dy.php", "version_a_oppo.php", "version_a_juliang.php")) {
             table.put(version, this::version);
         }
@@ -89,7 +99,8 @@ final class Endpoints {
         table.put("getUserInfo.php", this::userInfo);
         table.put("getHallInfo.php", this::hallInfo);
         // Hall calls with nothing to show yet for a new account: no notices, pops, banners, coins.
-        table.put("getHallNotice.php", call -> state(call, "notice", new ArrayList<>(), "data", new HashMap<>(), "creditPopState", 0,
+        table.put("getHallNotice.php", call -> state(call, "notice", new ArrayList<>(), "data", new HashMap<>(Map.of("notice", new ArrayList<>(),
+                "creditPopState", 0, "creditPopContent", "", "rechargePopState", 0, "tiroSign", 0, "clothesOvertimeState", "0")), "creditPopState", 0,
                 "rechargePopState", 0, "tiroSign", 0, "clothesOvertimeState", "0"));
         table.put("getHallPop.php", call -> state(call, "popUpList", new ArrayList<>()));
         table.put("getWatchState.php", call -> state(call, "watchPop", 0, "gameId", ""));
@@ -127,6 +138,8 @@ final class Endpoints {
         table.put("getWorldHornInfo.php", call -> world.list(accounts.session(call.get("userNo"), call.get("cookie")), call));
         table.put("groupMsg.php", call -> withSession(call, guilds::info));
         table.put("groupSimpleMsg.php", call -> withSession(call, user -> guilds.simple(user, call)));
+        table.put("groupMembers.php", call -> withSession(call, guilds::members));
+        table.put("groupLogList.php", call -> withSession(call, guilds::log));
         // Market (module_frame's fair): list, sell, buy, the caller's listings; no pop-up news.
         table.put("marketList3.php", call -> withSession(call, user -> market.list(call)));
         table.put("marketAdd.php", call -> withSession(call, user -> market.add(user, call)));
@@ -142,6 +155,24 @@ final class Endpoints {
                 ? answer("1", "result", "ok") : failure("0", "already received")));
         new Ranks(accounts).register(table, this::withSession);
         new Seasons().register(table, this::withSession);
+        table.put("getRoomServer.php", call -> withSession(call, user -> server.rooms().server(call.get("roomNo"), server.socketPort())));
+        table.put("getFunRoomServer.php", call -> withSession(call, user -> server.funRooms().server(call, server.socketPort())));
+        table.put("room/fun/info", call -> withSession(call, user -> server.funRooms().info(user, call, true)));
+        table.put("room/fun/infoAndUser", call -> withSession(call, user -> server.funRooms().info(user, call, false)));
+        // no word is barred here: names and texts pass the word check
+        table.put("getWordEnable.php", call -> withSession(call, user -> answer("1")));
+        shop.register(table, this::withSession, accounts);
+        new Lucky(server, accounts).register(table, this::withSession);
+        new Messages(accounts).register(table, this::withSession);
+        videos.register(table, this::withSession);
+        new GuildBattles(guilds).register(table, this::withSession);
+        teams.register(table, this::withSession);
+        (records = new Records(accounts)).register(table, this::withSession);
+        recruits.register(table, this::withSession);
+        achievements.register(table, this::withSession);
+        couples.register(table, accounts);
+        bubbles.register(table, this::withSession);
+        looks.register(table, this::withSession);
     }
 
     Social social() {
@@ -194,6 +225,7 @@ final class Endpoints {
         for (String list : Arrays.asList("fullWebps", "loadingWebps", "popWebps", "webps")) {
             answer.put(list, new ArrayList<>());
         }
+        answer.put("webps", shop.webps(server.baseUrl()));
         return answer;
     }
 
@@ -332,6 +364,8 @@ final class Endpoints {
         arr.put("read", "1");
         arr.put("friendsState", social.stateOf(self, user.userNo));
         arr.put("inGroup", guilds.guildOf(user.userNo) != null ? "1" : "0"); // "0": in no guild
+        couples.describe(arr, user);
+        looks.describe(arr, user);
         Map<String, Object> answer = answer("1", "arr", arr);
         // The profile's three cups, in the order the screen reads them: charm, games played, credit.
         answer.put("cupArr", new ArrayList<>(List.of(cup("1", "魅力", "0"), cup("2", "战绩", "0"), cup("3", "信誉", String.valueOf(Social.CREDIT)))));

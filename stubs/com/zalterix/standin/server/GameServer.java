@@ -38,6 +38,7 @@ public final class GameServer {
         endpoints = new Endpoints(accounts, this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         http.createContext("/", this::serve);
+        http.createContext("/res/shopbase.zip", endpoints.shop::serveDb);
         http.setExecutor(executor);
         http.start();
     }
@@ -79,6 +80,34 @@ public final class GameServer {
         return running.hallSocket.funRooms.create(running.accounts.byUserNo(ownerUserNo), name, "").showId;
     }
 
+    /** Opens a game room held by that account (seat 1) with that name and password; returns the room's number. */
+    public static String addRoom(String hostUserNo, String name, String password) {
+        start();
+        return running.hallSocket.rooms.open(running.accounts.byUserNo(hostUserNo), name, password);
+    }
+
+    /** The names of the accounts seated in game room roomNo, in seat order. */
+    public static java.util.List<String> seatedIn(String roomNo) {
+        start();
+        return running.hallSocket.rooms.seated(roomNo);
+    }
+
+    /** The names of the players of game room roomNo who said they are ready. */
+    public static java.util.List<String> readyIn(String roomNo) {
+        start();
+        return running.hallSocket.rooms.readyIn(roomNo);
+    }
+
+    /** The role code dealt to that account (by login name) in its latest game, or -1. */
+    public static int roleOf(String loginName) {
+        start();
+        return running.hallSocket.games.roleOf(running.accounts.byLoginName(loginName));
+    }
+
+    Rooms rooms() {
+        return hallSocket.rooms;
+    }
+
     FunRooms funRooms() {
         return hallSocket.funRooms;
     }
@@ -103,6 +132,12 @@ public final class GameServer {
         running.endpoints.events.publish(text, url);
     }
 
+    /** Publishes an event that opens an app page by its number (19: the first-recharge gift bags). */
+    public static void addPageEvent(String text, int page) {
+        start();
+        running.endpoints.events.publishPage(text, page);
+    }
+
     /** Gives an account horns of a type (1 gold, 2 silver), as a purchase or reward would. */
     public static void giveHorns(String loginName, int type, int count) {
         start();
@@ -125,6 +160,13 @@ public final class GameServer {
         running.endpoints.guilds.create(running.accounts.byUserNo(userNo), new Endpoints.Call("groupCreate.php", params, "127.0.0.1"));
     }
 
+    /** The player joins the guild that owner made (as groupApply.php does). */
+    public static void joinGuild(String userNo, String ownerNo) {
+        Map<String, String> params = new java.util.HashMap<>();
+        params.put("groupId", running.endpoints.guilds.guildOf(ownerNo).groupId);
+        running.endpoints.guilds.apply(running.accounts.byUserNo(userNo), new Endpoints.Call("groupApply.php", params, "127.0.0.1"));
+    }
+
     /** The code sendSmsReg.php sent to a phone number (what its owner would read), or null. */
     public static String smsCode(String phone) {
         return running == null ? null : running.accounts.smsCode(phone);
@@ -133,6 +175,94 @@ public final class GameServer {
     /** Moves the server's clock forward, as if that much time had passed (mining rounds end by it). */
     public static void passTime(long seconds) {
         Mining.passTime(seconds);
+    }
+
+    /** Gives an account (by login name) diamonds, as a recharge would; returns the new balance. */
+    public static int giveDiamonds(String loginName, int count) {
+        start();
+        return running.endpoints.shop.diamonds.merge(loginName, count, Integer::sum);
+    }
+
+    public static int diamonds(String loginName) {
+        return running.endpoints.shop.diamonds.getOrDefault(loginName, 0);
+    }
+
+    /** The products of the account's recharge orders, which stay unpaid. */
+    public static java.util.List<String> unpaidOrders(String loginName) {
+        return running.endpoints.shop.unpaidOrders.getOrDefault(loginName, java.util.List.of());
+    }
+
+    /** How many of a mall item (by catalog id) the account holds in its bag. */
+    public static int owned(String loginName, int itemId) {
+        return running.endpoints.shop.bags.getOrDefault(loginName, Map.of()).getOrDefault(itemId, 0);
+    }
+
+    /** A team (group chat) that account (by login name) owns with those members, as the game makes them. Returns its id. */
+    public static String addTeam(String ownerLoginName, String name, String... memberLoginNames) {
+        start();
+        Teams.Team team = running.endpoints.teams.create(running.accounts.byLoginName(ownerLoginName), name);
+        for (String member : memberLoginNames) team.members.add(running.accounts.byLoginName(member));
+        return String.valueOf(team.id);
+    }
+
+    /** The nicknames of a team's members (the owner first), as the server now holds them. */
+    public static java.util.List<String> teamMembers(String teamId) {
+        Teams.Team team = running.endpoints.teams.teams.get(Integer.parseInt(teamId));
+        java.util.List<String> names = new java.util.ArrayList<>(java.util.List.of(team.owner.userName));
+        synchronized (team) {
+            for (Accounts.User member : team.members) names.add(member.userName);
+        }
+        return names;
+    }
+
+    /** A game that account (by login name) finished earlier, as the room's end would record it. */
+    public static void addRecord(String loginName, String gameNo, String roleNo, boolean won, String startTime) {
+        start();
+        running.endpoints.records.add(running.accounts.byLoginName(loginName), gameNo, roleNo, won, startTime);
+    }
+
+    /** Whether that account hid its game records from others. */
+    public static boolean recordsHidden(String loginName) {
+        return running.endpoints.records.isHidden(running.accounts.byLoginName(loginName));
+    }
+
+    /** A player (by login name) that another recruited, as a recruit's sign-up with the recruiter would record it. */
+    public static void recruit(String recruiterLoginName, String recruitLoginName) {
+        start();
+        running.endpoints.recruits.recruit(running.accounts.byLoginName(recruiterLoginName), running.accounts.byLoginName(recruitLoginName));
+    }
+
+    /** An achievement that account (by login name) earned, as a finished game would award it; the hall tells it once. */
+    public static void earnAchievement(String loginName, String id, String name, String remark) {
+        start();
+        running.endpoints.achievements.earn(running.accounts.byLoginName(loginName), id, name, remark);
+    }
+
+    /** Whether the hall has told that account all its earned achievements. */
+    public static boolean achievementsTold(String loginName) {
+        return running.endpoints.achievements.told(running.accounts.byLoginName(loginName));
+    }
+
+    /** Two accounts (by login name) that became a couple earlier, as an accepted CP invitation would make them. */
+    public static void pairCouple(String loginName, String partnerLoginName) {
+        start();
+        running.endpoints.couples.pair(running.accounts.byLoginName(loginName), running.accounts.byLoginName(partnerLoginName), "2026-11-20");
+    }
+
+    /** A chat bubble that account (by login name) owns, as a purchase would give it. */
+    public static void giveBubble(String loginName, String id, String name) {
+        start();
+        running.endpoints.bubbles.give(running.accounts.byLoginName(loginName), id, name);
+    }
+
+    /** The id of the chat bubble that account uses ("0": the default). */
+    public static String bubbleInUse(String loginName) {
+        return running.endpoints.bubbles.using(running.accounts.byLoginName(loginName));
+    }
+
+    /** The head shape that account (by login name) picked: 0 round, 1 square. */
+    public static int headShape(String loginName) {
+        return running.endpoints.looks.headShape(running.accounts.byLoginName(loginName));
     }
 
     String baseUrl() {
