@@ -163,7 +163,7 @@ final class Endpoints {
         table.put("getWordEnable.php", call -> withSession(call, user -> answer("1")));
         shop.register(table, this::withSession, accounts);
         new Lucky(server, accounts).register(table, this::withSession);
-        new Messages(accounts).register(table, this::withSession);
+        new Messages(accounts, shop).register(table, this::withSession);
         videos.register(table, this::withSession);
         new GuildBattles(guilds).register(table, this::withSession);
         teams.register(table, this::withSession);

@@ -16,7 +16,8 @@ import java.util.function.Function;
  * Each player's board holds messages, newest first (a pinned one before them); a message holds its
  * replies. Anyone signed in may write on a board (write "1"); the board's owner or the message's
  * writer may delete it; the board's owner pins and unpins. The gifts that go with a message are
- * listed by giftList, none of them owned by a new player.
+ * listed by giftList; they are bought with diamonds through the shop (exBuyProps.php), and one of them
+ * goes with each message it is sent on.
  */
 final class Messages {
 
@@ -43,8 +44,15 @@ final class Messages {
     private final Map<Integer, List<Message>> boards = new ConcurrentHashMap<>();
     private final AtomicInteger ids = new AtomicInteger();
 
-    Messages(Accounts accounts) {
+    private final Shop shop;
+
+    Messages(Accounts accounts, Shop shop) {
         this.accounts = accounts;
+        this.shop = shop;
+        String[] names = {"玫瑰", "蛋糕", "城堡"};
+        for (int i = 0; i < names.length; i++) {
+            shop.gifts.add(new Shop.Item(701 + i, names[i], "7010", 7010, -1, 10 * (i + 1)));
+        }
     }
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
@@ -70,11 +78,12 @@ final class Messages {
         table.put("leaveMessage/cancelTopLists", call -> withSession.apply(call, user -> pin(user, call, 0)));
         table.put("leaveMessage/giftList", call -> withSession.apply(call, user -> {
             List<Map<String, Object>> gifts = new ArrayList<>();
-            String[] names = {"玫瑰", "蛋糕", "城堡"};
-            for (int i = 0; i < names.length; i++) {
-                Map<String, Object> gift = new HashMap<>(Map.of("itemId", i + 1, "itemDicId", i + 1, "itemCatalogId", 1, "itemCateId", 1,
-                        "itemName", names[i], "itemDesc", names[i], "itemImg", "", "itemImgUpgrade", "", "itemNum", 0, "own", "0"));
-                gift.put("price", 10 * (i + 1));
+            for (int i = 0; i < shop.gifts.size(); i++) {
+                Shop.Item item = shop.gifts.get(i);
+                int owned = shop.bags.getOrDefault(user.loginName, Map.of()).getOrDefault(item.id, 0);
+                Map<String, Object> gift = new HashMap<>(Map.of("itemId", item.id, "itemDicId", item.id, "itemCatalogId", item.catalogId, "itemCateId", 1,
+                        "itemName", item.name, "itemDesc", item.name, "itemImg", "", "itemImgUpgrade", "", "itemNum", owned, "own", owned > 0 ? "1" : "0"));
+                gift.put("price", item.diamond);
                 gift.put("sort", i);
                 gift.put("itemType", "1");
                 gifts.add(gift);
@@ -130,6 +139,13 @@ final class Messages {
         List<String> gifts = new ArrayList<>();
         if (!call.get("gifts").isEmpty() && !"[]".equals(call.get("gifts"))) {
             gifts.add(call.get("gifts").replaceAll("[\\[\\]\"]", ""));
+            // the gift sent goes out of the sender's bag
+            Map<Integer, Integer> bag = shop.bags.getOrDefault(user.loginName, new HashMap<>());
+            int id = Endpoints.parseInt(gifts.get(0));
+            if (bag.getOrDefault(id, 0) < 1) {
+                return Endpoints.failure("0", "礼物不足");
+            }
+            bag.computeIfPresent(id, (key, count) -> count > 1 ? count - 1 : null);
         }
         Message message = new Message(String.valueOf(ids.incrementAndGet()), owner, Endpoints.parseInt(user.userNo), call.get("text"), gifts);
         board(owner).add(0, message);

@@ -59,6 +59,8 @@ final class Shop {
             new Item(102, "月光长裙", "1010", 101010, 0, 300),
             new Item(201, "流星特效", "2010", 201010, 1, 80),
             new Item(301, "改名卡", "3010", 301010, 2, 50));
+    /** Items sold outside the mall's tabs (the leave-message gifts); exBuyProps sells them as the catalog's. */
+    final List<Item> gifts = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** login name to diamonds (a login may renumber the userNo). */
     final Map<String, Integer> diamonds = new ConcurrentHashMap<>();
     /** login name to the products of its recharge orders, all unpaid. */
@@ -219,7 +221,7 @@ final class Shop {
     private Map<String, Object> buy(Accounts.User user, Endpoints.Call call) {
         int id = Endpoints.parseInt(call.get("itemDicId"));
         int count = Math.max(1, Endpoints.parseInt(call.get("userBuyNum")));
-        Item item = catalog.stream().filter(i -> i.id == id).findFirst().orElse(null);
+        Item item = java.util.stream.Stream.concat(catalog.stream(), gifts.stream()).filter(i -> i.id == id).findFirst().orElse(null);
         if (item == null) {
             return Endpoints.failure("0", "道具不存在");
         }

@@ -137,6 +137,9 @@ public class SlideRecyclerView  extends RecyclerView {
      */
     public void closeItem ( ) {
         // 将菜单滑回到关闭状态
+        if ( openedItem == null ) {
+            return;
+        }
         scroller.startScroll ( openedItem.getScrollX ( ) , 0 , -openedItem.getScrollX ( ) , 0 , SCROLL_DURATION );
         // openedItem must already be set. invalidate() makes computeScroll run, which moves
         // openedItem back to scrollX 0 over SCROLL_DURATION ms.
