@@ -173,6 +173,8 @@ final class Endpoints {
         couples.register(table, accounts);
         bubbles.register(table, this::withSession);
         looks.register(table, this::withSession);
+        // the friends a team's invitation can go to (the share dialog's friend panel): the player's friends
+        table.put("getFriendsTeam.php", table.get("getFriends.php"));
     }
 
     Social social() {

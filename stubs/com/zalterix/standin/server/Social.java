@@ -126,6 +126,7 @@ final class Social {
             entry.put("level", "1");
             entry.put("gamestate", "0");
             entry.put("roomNo", "0");
+            entry.put("groupLevel", "0");
             list.add(entry);
         }
         Map<String, Object> answer = Endpoints.answer("1");
