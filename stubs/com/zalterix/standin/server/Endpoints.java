@@ -163,7 +163,7 @@ final class Endpoints {
         table.put("getWordEnable.php", call -> withSession(call, user -> answer("1")));
         shop.register(table, this::withSession, accounts);
         new Lucky(server, accounts).register(table, this::withSession);
-        new Messages(accounts).register(table, this::withSession);
+        new Messages(accounts, shop).register(table, this::withSession);
         videos.register(table, this::withSession);
         new GuildBattles(guilds).register(table, this::withSession);
         teams.register(table, this::withSession);
@@ -173,6 +173,8 @@ final class Endpoints {
         couples.register(table, accounts);
         bubbles.register(table, this::withSession);
         looks.register(table, this::withSession);
+        // the friends a team's invitation can go to (the share dialog's friend panel): the player's friends
+        table.put("getFriendsTeam.php", table.get("getFriends.php"));
     }
 
     Social social() {
