@@ -1,4 +1,4 @@
-// Stands in for the game's own server: its games (a started room's players, their roles, the first night) on the socket.
+// Stands in for the game's own server: its games (a started room's players, their roles, night, day, the vote, the end) on the socket.
 package com.zalterix.standin.server;
 
 import java.util.ArrayList;
@@ -12,7 +12,11 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Games kept in memory. A room that starts hands its seated players to a new game, which deals the roles (one
  * werewolf, one seer, villagers for the rest). A player's game connection logs in with code 1; it gets the table
- * (209), its role card (1000) and the first night (2000), each with the player's own seat ("my").
+ * (209), its role card (1000) and the first night (2000), each with the player's own seat ("my"). Then day comes
+ * (3000) and the first living seat nominates the next (6003); the connected living players vote (6003 "agree"),
+ * the nominee is out (6004, 7001) when more than half of them agreed. No werewolf left: the good side wins (1);
+ * as many werewolves as others: the werewolves win (2); else the next night and day. The end (8000 "gameType")
+ * goes to the players, and the room gets the result (-600 "endData") once their end screen has counted down.
  */
 final class Games {
 
@@ -23,11 +27,32 @@ final class Games {
     static final int NIGHT_SECONDS = 30;
     /** How long the players look at their role cards before night falls. */
     static final int CARD_SECONDS = 4;
+    static final int DAY = 3000;
+    static final int VOTE = 6003;
+    static final int VOTED = 6004;
+    static final int EXILED = 7001;
+    static final int END = 8000;
+    static final int NIGHT_PAUSE = 5;
+    static final int DAY_PAUSE = 2;
+    static final int VOTE_SECONDS = 15;
+    static final int RESULT_SECONDS = 2;
+    /** The game screen counts 8 down after the end before it closes. */
+    static final int END_SECONDS = 8;
 
     static final class Game {
         final long id;
         final List<Accounts.User> players;
         final List<Integer> roles = new ArrayList<>();
+        final Map<Accounts.User, HallSocket.Connection> connections = new LinkedHashMap<>();
+        final java.util.Set<Accounts.User> out = new java.util.HashSet<>();
+        final java.util.Set<Accounts.User> voted = new java.util.LinkedHashSet<>();
+        final List<Integer> agreed = new ArrayList<>();
+        int day;
+        int sponsor;
+        int nominee;
+        boolean voting;
+        /** Where the result goes when the game is over (the room's players). */
+        volatile java.util.function.Consumer<Map<String, Object>> onEnd;
 
         Game(long id, List<Accounts.User> players, Random random) {
             this.id = id;
@@ -61,12 +86,137 @@ final class Games {
             connection.send(HallSocket.message(LOGIN));
             return;
         }
+        game.connections.put(connection.user, connection);
+        if (game.connections.size() == 1) {
+            clock.schedule(() -> day(game), CARD_SECONDS + NIGHT_PAUSE, java.util.concurrent.TimeUnit.SECONDS);
+        }
         connection.send(frame(TABLE, game, connection.user, false));
         connection.send(frame(ROLES, game, connection.user, true));
         Map<String, Object> night = HallSocket.message(NIGHT);
         night.put("dayState", "首夜");
         night.put("timer", NIGHT_SECONDS);
         clock.schedule(() -> connection.send(night), CARD_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /** Day: the first living seat nominates the next living one, and the vote opens. */
+    private synchronized void day(Game game) {
+        game.day++;
+        Map<String, Object> day = HallSocket.message(DAY);
+        day.put("dayState", "第" + game.day + "天");
+        day.put("timer", VOTE_SECONDS);
+        sendAll(game, day);
+        List<Integer> living = new ArrayList<>();
+        for (int i = 0; i < game.players.size(); i++) {
+            if (!game.out.contains(game.players.get(i))) {
+                living.add(i + 1);
+            }
+        }
+        game.sponsor = living.get(0);
+        game.nominee = living.get(1);
+        game.voted.clear();
+        game.agreed.clear();
+        int today = game.day;
+        clock.schedule(() -> {
+            synchronized (this) {
+                game.voting = true;
+                sendVote(game);
+            }
+        }, DAY_PAUSE, java.util.concurrent.TimeUnit.SECONDS);
+        clock.schedule(() -> closeVote(game, today), DAY_PAUSE + VOTE_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /** 6003 from a living player while the vote is open: their vote ("agree"); all in, the vote closes. */
+    synchronized void vote(HallSocket.Connection connection, com.google.gson.JsonObject body) {
+        Game game = gameOf(connection.user);
+        if (game == null || !game.voting || game.out.contains(connection.user) || !game.voted.add(connection.user)) {
+            return;
+        }
+        if (body.has("agree") && body.get("agree").getAsBoolean()) {
+            game.agreed.add(game.players.indexOf(connection.user) + 1);
+        }
+        sendVote(game);
+        if (game.voted.size() == livingVoters(game)) {
+            closeVote(game, game.day);
+        }
+    }
+
+    private synchronized void closeVote(Game game, int day) {
+        if (!game.voting || game.day != day) {
+            return;
+        }
+        game.voting = false;
+        boolean exiled = game.agreed.size() * 2 > livingVoters(game);
+        Map<String, Object> result = HallSocket.message(VOTED);
+        result.put("timer", RESULT_SECONDS);
+        result.put("sponsor", game.sponsor);
+        result.put("nominee", game.nominee);
+        result.put("isValid", exiled);
+        result.put("votedList", new ArrayList<>(game.agreed));
+        sendAll(game, result);
+        if (exiled) {
+            game.out.add(game.players.get(game.nominee - 1));
+            Map<String, Object> dead = HallSocket.message(EXILED);
+            dead.put("timer", RESULT_SECONDS);
+            dead.put("deadList", Collections.singletonList(game.nominee));
+            clock.schedule(() -> sendAll(game, dead), RESULT_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        int wolves = 0;
+        int others = 0;
+        for (int i = 0; i < game.players.size(); i++) {
+            if (!game.out.contains(game.players.get(i))) {
+                if (game.roles.get(i) == 1) wolves++; else others++;
+            }
+        }
+        int winner = wolves == 0 ? 1 : wolves >= others ? 2 : 0;
+        if (winner == 0) {
+            Map<String, Object> night = HallSocket.message(NIGHT);
+            night.put("dayState", "第" + (game.day + 1) + "夜");
+            night.put("timer", NIGHT_PAUSE);
+            clock.schedule(() -> sendAll(game, night), 2 * RESULT_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
+            clock.schedule(() -> day(game), 2 * RESULT_SECONDS + NIGHT_PAUSE, java.util.concurrent.TimeUnit.SECONDS);
+            return;
+        }
+        Map<String, Object> end = HallSocket.message(END);
+        end.put("gameType", winner);
+        clock.schedule(() -> sendAll(game, end), 2 * RESULT_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
+        Map<String, Object> endData = frame(END, game, null, true);
+        endData.remove("o");
+        endData.put("gameId", String.valueOf(game.id));
+        endData.put("gameType", winner);
+        endData.put("note", "");
+        endData.put("mvp", new ArrayList<Integer>());
+        clock.schedule(() -> {
+            if (game.onEnd != null) {
+                game.onEnd.accept(endData);
+            }
+        }, 2 * RESULT_SECONDS + END_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /** The vote as it stands, to each player: who agreed, and whether the receiver may still vote. */
+    private void sendVote(Game game) {
+        for (Map.Entry<Accounts.User, HallSocket.Connection> entry : game.connections.entrySet()) {
+            Map<String, Object> vote = HallSocket.message(VOTE);
+            vote.put("timer", VOTE_SECONDS);
+            vote.put("sponsor", game.sponsor);
+            vote.put("nominee", game.nominee);
+            vote.put("isVoted", !game.out.contains(entry.getKey()) && !game.voted.contains(entry.getKey()));
+            vote.put("votedList", new ArrayList<>(game.agreed));
+            entry.getValue().send(vote);
+        }
+    }
+
+    private int livingVoters(Game game) {
+        int count = 0;
+        for (Accounts.User user : game.connections.keySet()) {
+            if (!game.out.contains(user)) count++;
+        }
+        return count;
+    }
+
+    private static void sendAll(Game game, Map<String, Object> message) {
+        for (HallSocket.Connection connection : game.connections.values()) {
+            connection.send(message);
+        }
     }
 
     /** The role code dealt to that account in its latest game, or -1. */
@@ -96,8 +246,12 @@ final class Games {
             seat.put("ui", Integer.parseInt(user.userNo));
             seat.put("nickname", user.userName);
             seat.put("avatar", user.headicon);
-            seat.put("life", 1);
-            seat.put("role", withRole && user == receiver ? game.roles.get(i) : -1);
+            seat.put("life", game.out.contains(user) ? 3 : 1);
+            seat.put("role", withRole && (user == receiver || receiver == null) ? game.roles.get(i) : -1);
+            if (receiver == null) {
+                // the result's camps: 3 the werewolves, 1 the seer, 2 the villagers
+                seat.put("camp", game.roles.get(i) == 1 ? 3 : game.roles.get(i) == 2 ? 1 : 2);
+            }
             list.add(seat);
             if (user == receiver) {
                 my = seat;

@@ -89,6 +89,7 @@ final class HallSocket {
         handlers.put(Rooms.START, rooms::start);
         handlers.put(FunRooms.CREATE, funRooms::create);
         handlers.put(FunRooms.ENTER, funRooms::enter);
+        handlers.put(Games.VOTE, games::vote);
         Thread acceptor = new Thread(this::accept, "stand-in hall socket");
         acceptor.setDaemon(true);
         acceptor.start();

@@ -27,6 +27,7 @@ final class Rooms {
     static final int READY = -200;
     static final int UNREADY = -201;
     static final int START = -202;
+    static final int GAME_OVER = -600;
     static final int SEATS = 12;
 
     static final class Room {
@@ -176,12 +177,23 @@ final class Rooms {
             return;
         }
         Games.Game game = games.start(room.seats);
+        game.onEnd = endData -> ended(room, endData);
         for (HallSocket.Connection member : room.members) {
             Map<String, Object> go = HallSocket.message(START);
             go.put("ip", "127.0.0.1");
             go.put("port", port.getAsInt());
             go.put("gameId", game.id);
             member.send(go);
+        }
+    }
+
+    /** The game is over: the room's players are no longer ready, and each gets the room with the result (-600). */
+    private synchronized void ended(Room room, Map<String, Object> endData) {
+        room.ready.clear();
+        for (HallSocket.Connection member : room.members) {
+            Map<String, Object> message = roomMessage(GAME_OVER, room, member);
+            message.put("endData", endData);
+            member.send(message);
         }
     }
 

@@ -1,0 +1,82 @@
+package com.zalterix.module_socket.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zalterix.module_socket.bean.socketbean.SocketGetInfoAllBean;
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.TestWerewolfApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A two-player game goes from night to day; the first seat nominates the player, who votes; the game ends and the room shows the result with the winning side. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = TestWerewolfApplication.class)
+public class GameEndTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    @Test
+    public void theVoteEndsTheGameAndTheRoomShowsTheWinner() {
+        String host = GameServer.addUser("host3", "pw1234", "host3");
+        String roomNo = GameServer.addRoom(host, "开黑", "77");
+        GameServer.addUser("u3", "pw1234", "u3");
+        AppRunner app = new AppRunner(new java.io.File("target/screens-q1"));
+        app.toHall("u3", "pw1234");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        assertTrue(app.clickId("game_hall_find_btn"));
+        AppRunner.settle(1000);
+        List<EditText> fields = new ArrayList<>();
+        for (android.view.View root : app.roots()) AppRunner.collect(root, EditText.class, fields);
+        fields.get(0).setText(roomNo);
+        fields.get(1).setText("77");
+        assertTrue(app.clickId("helpIcon"));
+        assertTrue(app.waitForNext(8000));
+        AppRunner.settle(2000);
+        assertTrue(app.clickText("准备"));
+        assertTrue(app.waitForNext(8000));
+
+        // day: seat 1 nominates seat 2 (this player), whose vote button opens
+        TextView vote = null;
+        for (int i = 0; i < 80 && (vote == null || !vote.isEnabled()); i++) {
+            AppRunner.settle(250);
+            vote = app.findText("投票");
+        }
+        app.shoot();
+        assertNotNull(vote);
+        assertTrue(vote.isEnabled());
+        assertTrue(app.clickText("投票"));
+        AppRunner.settle(5000);
+        app.shoot();
+
+        assertTrue(app.waitForNext(20000));
+        AppRunner.settle(2000);
+        app.shoot();
+        System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
+        assertEquals("NewEndViewActivity", app.activity.getClass().getSimpleName());
+        // the only voter agreed, so this player is out: no werewolf left is the good side's win (1), else the werewolves' (2)
+        SocketGetInfoAllBean end = app.activity.getIntent().getParcelableExtra("endDateBean");
+        assertEquals(GameServer.roleOf("u3") == 1 ? 1 : 2, end.getGameType());
+    }
+}
