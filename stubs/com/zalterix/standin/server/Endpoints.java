@@ -61,6 +61,7 @@ final class Endpoints {
     final Couples couples = new Couples();
     final Bubbles bubbles = new Bubbles();
     final Looks looks = new Looks();
+    final Reports reports = new Reports();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -173,6 +174,7 @@ final class Endpoints {
         couples.register(table, accounts);
         bubbles.register(table, this::withSession);
         looks.register(table, this::withSession);
+        reports.register(table, accounts);
     }
 
     Social social() {

@@ -265,6 +265,15 @@ public final class GameServer {
         return running.endpoints.looks.headShape(running.accounts.byLoginName(loginName));
     }
 
+    /** The reports kept, each "reporter login name, game number, reason id, reported account number, note" joined by "|". */
+    public static java.util.List<String> reports() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        synchronized (running.endpoints.reports.reports) {
+            for (String[] report : running.endpoints.reports.reports) out.add(String.join("|", report));
+        }
+        return out;
+    }
+
     String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }

@@ -795,9 +795,9 @@ public class EndViewPresenter {
         if (listIndex.equals("1")) {
             view.showUserListA(playerInfoList, "1");
         } else if (listIndex.equals("2")) {
-            view.showUserListE(playerInfoList, "2");
+            view.showUserListV(playerInfoList, "2");
         } else if (listIndex.equals("3")) {
-            view.showUserListV(playerInfoList, "3");
+            view.showUserListE(playerInfoList, "3");
         }
         view.showBeans(beans);
     }

@@ -39,10 +39,19 @@ public class GameEndTest {
     @Test
     public void theVoteEndsTheGameAndTheRoomShowsTheWinner() {
         String host = GameServer.addUser("host3", "pw1234", "host3");
-        String roomNo = GameServer.addRoom(host, "开黑", "77");
         GameServer.addUser("u3", "pw1234", "u3");
+        AppRunner app = playToTheEnd(GameServer.addRoom(host, "开黑", "77"), "77", "u3");
+        System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
+        assertEquals("NewEndViewActivity", app.activity.getClass().getSimpleName());
+        // the only voter agreed, so this player is out: no werewolf left is the good side's win (1), else the werewolves' (2)
+        SocketGetInfoAllBean end = app.activity.getIntent().getParcelableExtra("endDateBean");
+        assertEquals(GameServer.roleOf("u3") == 1 ? 1 : 2, end.getGameType());
+    }
+
+    /** The player (password pw1234) joins the room of a host the server holds by its number, gets ready and votes the nomination; returns on the result screen. */
+    static AppRunner playToTheEnd(String roomNo, String password, String name) {
         AppRunner app = new AppRunner(new java.io.File("target/screens-q1"));
-        app.toHall("u3", "pw1234");
+        app.toHall(name, "pw1234");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         assertTrue(app.clickId("game_hall_find_btn"));
@@ -50,7 +59,7 @@ public class GameEndTest {
         List<EditText> fields = new ArrayList<>();
         for (android.view.View root : app.roots()) AppRunner.collect(root, EditText.class, fields);
         fields.get(0).setText(roomNo);
-        fields.get(1).setText("77");
+        fields.get(1).setText(password);
         assertTrue(app.clickId("helpIcon"));
         assertTrue(app.waitForNext(8000));
         AppRunner.settle(2000);
@@ -69,14 +78,9 @@ public class GameEndTest {
         assertTrue(app.clickText("投票"));
         AppRunner.settle(5000);
         app.shoot();
-
         assertTrue(app.waitForNext(20000));
         AppRunner.settle(2000);
         app.shoot();
-        System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
-        assertEquals("NewEndViewActivity", app.activity.getClass().getSimpleName());
-        // the only voter agreed, so this player is out: no werewolf left is the good side's win (1), else the werewolves' (2)
-        SocketGetInfoAllBean end = app.activity.getIntent().getParcelableExtra("endDateBean");
-        assertEquals(GameServer.roleOf("u3") == 1 ? 1 : 2, end.getGameType());
+        return app;
     }
 }
