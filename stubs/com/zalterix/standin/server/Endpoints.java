@@ -61,6 +61,7 @@ final class Endpoints {
     final Couples couples = new Couples();
     final Bubbles bubbles = new Bubbles();
     final Looks looks = new Looks();
+    final Reports reports = new Reports();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -175,6 +176,7 @@ final class Endpoints {
         looks.register(table, this::withSession);
         // the friends a team's invitation can go to (the share dialog's friend panel): the player's friends
         table.put("getFriendsTeam.php", table.get("getFriends.php"));
+        reports.register(table, accounts);
     }
 
     Social social() {
