@@ -30,6 +30,7 @@ final class GuildBattles {
         table.put("groupVersusRegularBattle.php", call -> withSession.apply(call, this::regular));
         table.put("groupVersusPeakBattleV2.php", call -> withSession.apply(call, this::regular));
         table.put("groupRegularSeasonStanding.php", call -> withSession.apply(call, this::standing));
+        table.put("groupVersusRegularSchedule.php", call -> withSession.apply(call, user -> schedule(call, user)));
     }
 
     private Map<String, Object> regular(Accounts.User user) {
@@ -105,6 +106,48 @@ final class GuildBattles {
         Map<String, Object> answer = Endpoints.answer("1");
         answer.put("data", data);
         answer.put("showGroup", "1");
+        return answer;
+    }
+
+    /**
+     * One round of the schedule (RegularSeasonScheduleResDto): the pairs of the first round ("subRounds" 2)
+     * are this season's battles, as regular() pairs the guilds; later rounds have not been drawn yet.
+     */
+    private Map<String, Object> schedule(Endpoints.Call call, Accounts.User user) {
+System.err.println("DBGSCHED " + call.params);
+        if (guilds.guildOf(user.userNo) == null) {
+            return failure("2", "你还没有加入公会");
+        }
+        List<Map<String, Object>> battles = new ArrayList<>();
+        List<Guilds.Guild> all = guilds.all();
+        for (int i = 0; "2".equals(call.get("subRounds")) && i + 1 < all.size(); i += 2) {
+            List<Map<String, Object>> pair = new ArrayList<>();
+            for (Guilds.Guild guild : all.subList(i, i + 2)) {
+                Map<String, Object> row = new HashMap<>();
+                row.put("groupId", Endpoints.parseInt(guild.groupId));
+                row.put("groupName", guild.name);
+                row.put("groupIcon", guild.icon);
+                row.put("groupFrame", "");
+                row.put("groupLevel", 1);
+                row.put("level", "1");
+                row.put("score", 0);
+                row.put("groupAgainstBadge", 0);
+                pair.add(row);
+            }
+            Map<String, Object> battle = new HashMap<>();
+            battle.put("area", String.valueOf(all.get(i).area));
+            battle.put("isResult", 0);
+            battle.put("describe", LocalDate.now().toString());
+            battle.put("rounds", 1);
+            battle.put("groupList", pair);
+            battles.add(battle);
+        }
+        Map<String, Object> data = new HashMap<>();
+        data.put("rounds", Endpoints.parseInt(call.get("rounds")));
+        data.put("subRounds", Endpoints.parseInt(call.get("subRounds")));
+        data.put("groupVersusList", battles);
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("data", data);
         return answer;
     }
 
