@@ -114,7 +114,6 @@ final class GuildBattles {
      * are this season's battles, as regular() pairs the guilds; later rounds have not been drawn yet.
      */
     private Map<String, Object> schedule(Endpoints.Call call, Accounts.User user) {
-System.err.println("DBGSCHED " + call.params);
         if (guilds.guildOf(user.userNo) == null) {
             return failure("2", "你还没有加入公会");
         }
