@@ -165,7 +165,7 @@ final class Endpoints {
         new Lucky(server, accounts).register(table, this::withSession);
         new Messages(accounts).register(table, this::withSession);
         videos.register(table, this::withSession);
-        new GuildBattles(guilds).register(table, this::withSession);
+        new GuildBattles(guilds, shop).register(table, this::withSession);
         teams.register(table, this::withSession);
         (records = new Records(accounts)).register(table, this::withSession);
         recruits.register(table, this::withSession);

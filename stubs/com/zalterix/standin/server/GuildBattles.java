@@ -20,9 +20,11 @@ import java.util.function.Function;
 final class GuildBattles {
 
     private final Guilds guilds;
+    private final Shop shop;
 
-    GuildBattles(Guilds guilds) {
+    GuildBattles(Guilds guilds, Shop shop) {
         this.guilds = guilds;
+        this.shop = shop;
     }
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
@@ -31,6 +33,7 @@ final class GuildBattles {
         table.put("groupVersusPeakBattleV2.php", call -> withSession.apply(call, this::regular));
         table.put("groupRegularSeasonStanding.php", call -> withSession.apply(call, this::standing));
         table.put("groupVersusRegularSchedule.php", call -> withSession.apply(call, user -> schedule(call, user)));
+        table.put("getGroupVersusRankAward.php", call -> withSession.apply(call, user -> rewards()));
     }
 
     private Map<String, Object> regular(Accounts.User user) {
@@ -148,6 +151,51 @@ final class GuildBattles {
         Map<String, Object> answer = Endpoints.answer("1");
         answer.put("data", data);
         return answer;
+    }
+
+    /**
+     * The rewards by final place (UnionFightRewardBean): one place for each guild in the season, the
+     * regular season, the summit and the members' power each paying the shop's items, fewer for a lower place.
+     */
+    private Map<String, Object> rewards() {
+        int places = Math.max(1, guilds.all().size());
+        Map<String, Object> data = new HashMap<>();
+        data.put("alertUrl", "");
+        data.put("banner", "");
+        data.put("regular", List.of(rewardGroup("常规赛奖励", places)));
+        data.put("peak", List.of(rewardGroup("巅峰赛奖励", places)));
+        data.put("personPower", List.of(rewardGroup("个人战力奖励", places)));
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("data", data);
+        return answer;
+    }
+
+    private Map<String, Object> rewardGroup(String title, int places) {
+        List<Map<String, Object>> tiers = new ArrayList<>();
+        for (int place = 1; place <= places; place++) {
+            List<Map<String, Object>> awards = new ArrayList<>();
+            for (Shop.Item item : shop.catalog) {
+                Map<String, Object> award = new HashMap<>();
+                award.put("title", item.name);
+                award.put("name", item.name);
+                award.put("img", "");
+                award.put("num", String.valueOf(Math.max(1, places + 1 - place)));
+                award.put("desc", "");
+                award.put("type", item.cateId);
+                award.put("itemId", String.valueOf(item.id));
+                award.put("itemCateId", item.cateId);
+                award.put("viewType", 1);
+                awards.add(award);
+            }
+            Map<String, Object> tier = new HashMap<>();
+            tier.put("subTitle", "第" + place + "名");
+            tier.put("awards", awards);
+            tiers.add(tier);
+        }
+        Map<String, Object> group = new HashMap<>();
+        group.put("title", title);
+        group.put("data", tiers);
+        return group;
     }
 
     /** One side of a battle (UnionBattleBean.GroupListBean). */
