@@ -303,6 +303,10 @@ final class Social {
         return cell;
     }
 
+    boolean signedToday(Accounts.User user) {
+        return signedDays(user).contains(LocalDate.now().getDayOfMonth());
+    }
+
     private Set<Integer> signedDays(Accounts.User user) {
         // Keyed by month, so a new month starts an empty calendar.
         return signedDays.computeIfAbsent(user.userNo + "@" + LocalDate.now().withDayOfMonth(1), key -> ConcurrentHashMap.newKeySet());
