@@ -50,6 +50,10 @@ final class Couples {
         return couple;
     }
 
+    List<Couple> all() {
+        return new ArrayList<>(couples.values());
+    }
+
     /** The profile's couple fields of that player: the partner's userNo and the couple id, "0" without one. */
     void describe(Map<String, Object> arr, Accounts.User user) {
         Couple couple = byUser.get(user);

@@ -174,6 +174,7 @@ final class Endpoints {
         bubbles.register(table, this::withSession);
         looks.register(table, this::withSession);
         new GuildTasks(guilds, social).register(table, this::withSession);
+        new CpRanks(couples).register(table);
     }
 
     Social social() {
