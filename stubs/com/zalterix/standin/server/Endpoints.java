@@ -175,6 +175,7 @@ final class Endpoints {
         looks.register(table, this::withSession);
         new GuildTasks(guilds, social).register(table, this::withSession);
         new CpRanks(couples).register(table);
+        new SeasonRoles(records).register(table, this::withSession);
     }
 
     Social social() {

@@ -66,6 +66,15 @@ final class Records {
         records.computeIfAbsent(user, u -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(0, record);
     }
 
+    /** How many finished games the player played as that role. */
+    int gamesAs(Accounts.User user, String roleNo) {
+        int count = 0;
+        for (Map<String, Object> record : records.getOrDefault(user, List.of())) {
+            if (roleNo.equals(record.get("roleNo"))) count++;
+        }
+        return count;
+    }
+
     boolean isHidden(Accounts.User user) {
         return hidden.contains(user);
     }
