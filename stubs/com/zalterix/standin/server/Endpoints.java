@@ -166,7 +166,7 @@ final class Endpoints {
         new Lucky(server, accounts).register(table, this::withSession);
         new Messages(accounts, shop).register(table, this::withSession);
         videos.register(table, this::withSession);
-        new GuildBattles(guilds).register(table, this::withSession);
+        new GuildBattles(guilds, shop).register(table, this::withSession);
         teams.register(table, this::withSession);
         (records = new Records(accounts)).register(table, this::withSession);
         recruits.register(table, this::withSession);
@@ -177,6 +177,9 @@ final class Endpoints {
         // the friends a team's invitation can go to (the share dialog's friend panel): the player's friends
         table.put("getFriendsTeam.php", table.get("getFriends.php"));
         reports.register(table, accounts);
+        new GuildTasks(guilds, social).register(table, this::withSession);
+        new CpRanks(couples).register(table);
+        new SeasonRoles(records).register(table, this::withSession);
     }
 
     Social social() {

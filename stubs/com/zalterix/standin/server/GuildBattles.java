@@ -20,9 +20,11 @@ import java.util.function.Function;
 final class GuildBattles {
 
     private final Guilds guilds;
+    private final Shop shop;
 
-    GuildBattles(Guilds guilds) {
+    GuildBattles(Guilds guilds, Shop shop) {
         this.guilds = guilds;
+        this.shop = shop;
     }
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
@@ -30,6 +32,8 @@ final class GuildBattles {
         table.put("groupVersusRegularBattle.php", call -> withSession.apply(call, this::regular));
         table.put("groupVersusPeakBattleV2.php", call -> withSession.apply(call, this::regular));
         table.put("groupRegularSeasonStanding.php", call -> withSession.apply(call, this::standing));
+        table.put("groupVersusRegularSchedule.php", call -> withSession.apply(call, user -> schedule(call, user)));
+        table.put("getGroupVersusRankAward.php", call -> withSession.apply(call, user -> rewards()));
     }
 
     private Map<String, Object> regular(Accounts.User user) {
@@ -106,6 +110,92 @@ final class GuildBattles {
         answer.put("data", data);
         answer.put("showGroup", "1");
         return answer;
+    }
+
+    /**
+     * One round of the schedule (RegularSeasonScheduleResDto): the pairs of the first round ("subRounds" 2)
+     * are this season's battles, as regular() pairs the guilds; later rounds have not been drawn yet.
+     */
+    private Map<String, Object> schedule(Endpoints.Call call, Accounts.User user) {
+        if (guilds.guildOf(user.userNo) == null) {
+            return failure("2", "你还没有加入公会");
+        }
+        List<Map<String, Object>> battles = new ArrayList<>();
+        List<Guilds.Guild> all = guilds.all();
+        for (int i = 0; "2".equals(call.get("subRounds")) && i + 1 < all.size(); i += 2) {
+            List<Map<String, Object>> pair = new ArrayList<>();
+            for (Guilds.Guild guild : all.subList(i, i + 2)) {
+                Map<String, Object> row = new HashMap<>();
+                row.put("groupId", Endpoints.parseInt(guild.groupId));
+                row.put("groupName", guild.name);
+                row.put("groupIcon", guild.icon);
+                row.put("groupFrame", "");
+                row.put("groupLevel", 1);
+                row.put("level", "1");
+                row.put("score", 0);
+                row.put("groupAgainstBadge", 0);
+                pair.add(row);
+            }
+            Map<String, Object> battle = new HashMap<>();
+            battle.put("area", String.valueOf(all.get(i).area));
+            battle.put("isResult", 0);
+            battle.put("describe", LocalDate.now().toString());
+            battle.put("rounds", 1);
+            battle.put("groupList", pair);
+            battles.add(battle);
+        }
+        Map<String, Object> data = new HashMap<>();
+        data.put("rounds", Endpoints.parseInt(call.get("rounds")));
+        data.put("subRounds", Endpoints.parseInt(call.get("subRounds")));
+        data.put("groupVersusList", battles);
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("data", data);
+        return answer;
+    }
+
+    /**
+     * The rewards by final place (UnionFightRewardBean): one place for each guild in the season, the
+     * regular season, the summit and the members' power each paying the shop's items, fewer for a lower place.
+     */
+    private Map<String, Object> rewards() {
+        int places = Math.max(1, guilds.all().size());
+        Map<String, Object> data = new HashMap<>();
+        data.put("alertUrl", "");
+        data.put("banner", "");
+        data.put("regular", List.of(rewardGroup("常规赛奖励", places)));
+        data.put("peak", List.of(rewardGroup("巅峰赛奖励", places)));
+        data.put("personPower", List.of(rewardGroup("个人战力奖励", places)));
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("data", data);
+        return answer;
+    }
+
+    private Map<String, Object> rewardGroup(String title, int places) {
+        List<Map<String, Object>> tiers = new ArrayList<>();
+        for (int place = 1; place <= places; place++) {
+            List<Map<String, Object>> awards = new ArrayList<>();
+            for (Shop.Item item : shop.catalog) {
+                Map<String, Object> award = new HashMap<>();
+                award.put("title", item.name);
+                award.put("name", item.name);
+                award.put("img", "");
+                award.put("num", String.valueOf(Math.max(1, places + 1 - place)));
+                award.put("desc", "");
+                award.put("type", item.cateId);
+                award.put("itemId", String.valueOf(item.id));
+                award.put("itemCateId", item.cateId);
+                award.put("viewType", 1);
+                awards.add(award);
+            }
+            Map<String, Object> tier = new HashMap<>();
+            tier.put("subTitle", "第" + place + "名");
+            tier.put("awards", awards);
+            tiers.add(tier);
+        }
+        Map<String, Object> group = new HashMap<>();
+        group.put("title", title);
+        group.put("data", tiers);
+        return group;
     }
 
     /** One side of a battle (UnionBattleBean.GroupListBean). */
