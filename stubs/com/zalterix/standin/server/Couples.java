@@ -40,6 +40,29 @@ final class Couples {
             Couple couple = couples.get(Endpoints.parseInt(call.get("cpId")));
             return couple == null ? Endpoints.failure("0", "CP关系不存在") : info(couple);
         });
+        // Sign "1" while the caller is still one of that couple, "3" (with the message shown) once not.
+        table.put("cpGetCpState.php", call -> {
+            Accounts.User self = accounts.session(call.get("selfUserNo"), call.get("cookie"));
+            if (self == null) return Endpoints.failure("99", "登录已失效，请重新登录");
+            Couple couple = couples.get(Endpoints.parseInt(call.get("cpId")));
+            return couple != null && byUser.get(self) == couple ? Endpoints.answer("1") : Endpoints.failure("3", "CP关系已解除");
+        });
+        // The couple's intimacy page: both partners, the intimacy and its cap, no gift rankings or additions yet.
+        table.put("cpGetCpIntimacy.php", call -> {
+            if (accounts.session(call.get("selfUserNo"), call.get("cookie")) == null) return Endpoints.failure("99", "登录已失效，请重新登录");
+            Couple couple = couples.get(Endpoints.parseInt(call.get("cpId")));
+            if (couple == null) return Endpoints.failure("0", "CP关系不存在");
+            Map<String, Object> info = info(couple);
+            Map<String, Object> answer = Endpoints.answer("1", "cpArr", info.get("cpArr"));
+            answer.put("intimacy", couple.intimacy);
+            answer.put("maxIntimacy", info.get("maxIntimacy"));
+            answer.put("level", info.get("level"));
+            answer.put("alertUrl", "");
+            answer.put("addArr", new ArrayList<>());
+            answer.put("leftArr", new ArrayList<>());
+            answer.put("rightArr", new ArrayList<>());
+            return answer;
+        });
     }
 
     Couple pair(Accounts.User first, Accounts.User second, String createTime) {
@@ -48,6 +71,10 @@ final class Couples {
         byUser.put(first, couple);
         byUser.put(second, couple);
         return couple;
+    }
+
+    void addIntimacy(Accounts.User user, int amount) {
+        byUser.get(user).intimacy += amount;
     }
 
     /** The profile's couple fields of that player: the partner's userNo and the couple id, "0" without one. */

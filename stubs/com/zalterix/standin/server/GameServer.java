@@ -249,6 +249,12 @@ public final class GameServer {
         running.endpoints.couples.pair(running.accounts.byLoginName(loginName), running.accounts.byLoginName(partnerLoginName), "2026-11-20");
     }
 
+    /** Intimacy that account's couple gains (as gifts between the partners would add it). */
+    public static void addIntimacy(String loginName, int amount) {
+        start();
+        running.endpoints.couples.addIntimacy(running.accounts.byLoginName(loginName), amount);
+    }
+
     /** A chat bubble that account (by login name) owns, as a purchase would give it. */
     public static void giveBubble(String loginName, String id, String name) {
         start();
