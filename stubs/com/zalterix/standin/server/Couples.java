@@ -21,6 +21,8 @@ final class Couples {
         final Accounts.User second;
         final String createTime;
         int intimacy;
+        int keepsakeId;
+        int dressId;
 
         Couple(int id, Accounts.User first, Accounts.User second, String createTime) {
             this.id = id;
@@ -73,6 +75,16 @@ final class Couples {
         return couple;
     }
 
+    Couple of(Accounts.User user) {
+        return byUser.get(user);
+    }
+
+    /** The keepsake and wedding dress that user's couple bought (as the preparation page's shop would give them). */
+    void equip(Accounts.User user, int keepsakeId, int dressId) {
+        byUser.get(user).keepsakeId = keepsakeId;
+        byUser.get(user).dressId = dressId;
+    }
+
     void addIntimacy(Accounts.User user, int amount) {
         byUser.get(user).intimacy += amount;
     }
@@ -109,7 +121,7 @@ final class Couples {
         answer.put("canPraise", "0");
         answer.put("giftArr", new ArrayList<>());
         answer.put("weddingId", 0);
-        answer.put("buttonStatus", 0);
+        answer.put("buttonStatus", 1);
         answer.put("bgAnId", "0");
         answer.put("floatAnId", "0");
         answer.put("floatAnType", 0);

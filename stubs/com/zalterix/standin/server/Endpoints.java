@@ -172,6 +172,7 @@ final class Endpoints {
         achievements.register(table, this::withSession);
         couples.register(table, accounts);
         bubbles.register(table, this::withSession);
+        new Weddings(couples).register(table, this::withSession);
         looks.register(table, this::withSession);
     }
 

@@ -255,6 +255,12 @@ public final class GameServer {
         running.endpoints.couples.addIntimacy(running.accounts.byLoginName(loginName), amount);
     }
 
+    /** The wedding keepsake and dress that account's couple owns, as their purchase would give them. */
+    public static void equipWedding(String loginName, int keepsakeId, int dressId) {
+        start();
+        running.endpoints.couples.equip(running.accounts.byLoginName(loginName), keepsakeId, dressId);
+    }
+
     /** A chat bubble that account (by login name) owns, as a purchase would give it. */
     public static void giveBubble(String loginName, String id, String name) {
         start();
