@@ -21,6 +21,8 @@ final class Couples {
         final Accounts.User second;
         final String createTime;
         int intimacy;
+        int keepsakeId;
+        int dressId;
 
         Couple(int id, Accounts.User first, Accounts.User second, String createTime) {
             this.id = id;
@@ -40,6 +42,29 @@ final class Couples {
             Couple couple = couples.get(Endpoints.parseInt(call.get("cpId")));
             return couple == null ? Endpoints.failure("0", "CP关系不存在") : info(couple);
         });
+        // Sign "1" while the caller is still one of that couple, "3" (with the message shown) once not.
+        table.put("cpGetCpState.php", call -> {
+            Accounts.User self = accounts.session(call.get("selfUserNo"), call.get("cookie"));
+            if (self == null) return Endpoints.failure("99", "登录已失效，请重新登录");
+            Couple couple = couples.get(Endpoints.parseInt(call.get("cpId")));
+            return couple != null && byUser.get(self) == couple ? Endpoints.answer("1") : Endpoints.failure("3", "CP关系已解除");
+        });
+        // The couple's intimacy page: both partners, the intimacy and its cap, no gift rankings or additions yet.
+        table.put("cpGetCpIntimacy.php", call -> {
+            if (accounts.session(call.get("selfUserNo"), call.get("cookie")) == null) return Endpoints.failure("99", "登录已失效，请重新登录");
+            Couple couple = couples.get(Endpoints.parseInt(call.get("cpId")));
+            if (couple == null) return Endpoints.failure("0", "CP关系不存在");
+            Map<String, Object> info = info(couple);
+            Map<String, Object> answer = Endpoints.answer("1", "cpArr", info.get("cpArr"));
+            answer.put("intimacy", couple.intimacy);
+            answer.put("maxIntimacy", info.get("maxIntimacy"));
+            answer.put("level", info.get("level"));
+            answer.put("alertUrl", "");
+            answer.put("addArr", new ArrayList<>());
+            answer.put("leftArr", new ArrayList<>());
+            answer.put("rightArr", new ArrayList<>());
+            return answer;
+        });
     }
 
     Couple pair(Accounts.User first, Accounts.User second, String createTime) {
@@ -52,6 +77,20 @@ final class Couples {
 
     List<Couple> all() {
         return new ArrayList<>(couples.values());
+    }
+
+    Couple of(Accounts.User user) {
+        return byUser.get(user);
+    }
+
+    /** The keepsake and wedding dress that user's couple bought (as the preparation page's shop would give them). */
+    void equip(Accounts.User user, int keepsakeId, int dressId) {
+        byUser.get(user).keepsakeId = keepsakeId;
+        byUser.get(user).dressId = dressId;
+    }
+
+    void addIntimacy(Accounts.User user, int amount) {
+        byUser.get(user).intimacy += amount;
     }
 
     /** The profile's couple fields of that player: the partner's userNo and the couple id, "0" without one. */
@@ -86,7 +125,7 @@ final class Couples {
         answer.put("canPraise", "0");
         answer.put("giftArr", new ArrayList<>());
         answer.put("weddingId", 0);
-        answer.put("buttonStatus", 0);
+        answer.put("buttonStatus", 1);
         answer.put("bgAnId", "0");
         answer.put("floatAnId", "0");
         answer.put("floatAnType", 0);
