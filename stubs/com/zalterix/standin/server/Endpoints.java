@@ -173,6 +173,7 @@ final class Endpoints {
         couples.register(table, accounts);
         bubbles.register(table, this::withSession);
         looks.register(table, this::withSession);
+        market.register(table, this::withSession);
     }
 
     Social social() {

@@ -265,6 +265,21 @@ public final class GameServer {
         return running.endpoints.looks.headShape(running.accounts.byLoginName(loginName));
     }
 
+    /** Gives an account (by login name) a head frame of that name, as a purchase would. */
+    public static void giveFrame(String loginName, String name) {
+        start();
+        running.endpoints.market.giveFrame(running.accounts.byLoginName(loginName), name);
+    }
+
+    /** A sale made before the app starts: the seller (by userNo) lists an item at a price and that account (by login name) buys it. */
+    public static void trade(String sellerNo, String buyerLoginName, String itemName, int price) {
+        start();
+        Market.Listing listing = running.endpoints.market.offer(running.accounts.byUserNo(sellerNo), "1", itemName, itemName, price);
+        Map<String, String> params = new java.util.HashMap<>();
+        params.put("marketId", listing.marketId);
+        running.endpoints.market.buy(running.accounts.byLoginName(buyerLoginName), new Endpoints.Call("marketBuy.php", params, "127.0.0.1"));
+    }
+
     String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }

@@ -12,6 +12,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Listings made with marketAdd.php (or put up before the app starts) are listed by marketList3.php
  * while unsold, filtered by item type; marketBuy.php sells one to the caller, not to its seller;
  * marketUserSaleList.php lists the caller's own listings, sold ones marked.
+ * getUserMarketFrame.php lists the head frames a player holds (given before the app starts, or bought
+ * here); putting one on sale takes it out of the holder's frames. Each sale is kept as a trade record,
+ * listed by marketUserHistoryList.php: the market's trades (historyType 1) or the caller's own (2).
  */
 final class Market {
 
@@ -28,8 +31,83 @@ final class Market {
         String buyerNo;
     }
 
+    /** A head frame a player holds: uid is this copy, frameId the kind of frame. */
+    static final class Frame {
+        String uid;
+        String frameId;
+        String name;
+    }
+
+    /** A sale: the listing sold, to whom, and when (seconds). */
+    static final class Trade {
+        int historyId;
+        Listing listing;
+        Accounts.User buyer;
+        long time;
+    }
+
     private final Map<String, Listing> listings = new LinkedHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(1);
+    private final Map<Accounts.User, List<Frame>> frames = new HashMap<>();
+    private final List<Trade> trades = new ArrayList<>();
+
+    void register(Map<String, java.util.function.Function<Endpoints.Call, Map<String, Object>>> table,
+                  java.util.function.BiFunction<Endpoints.Call, java.util.function.Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
+        table.put("getUserMarketFrame.php", call -> withSession.apply(call, this::frames));
+        table.put("marketUserHistoryList.php", call -> withSession.apply(call, user -> history(user, call)));
+    }
+
+    /** Gives a player a head frame of that name (its frame id: the name). */
+    synchronized Frame giveFrame(Accounts.User owner, String name) {
+        Frame frame = new Frame();
+        frame.uid = "f" + nextId.getAndIncrement();
+        frame.frameId = name;
+        frame.name = name;
+        frames.computeIfAbsent(owner, user -> new ArrayList<>()).add(frame);
+        return frame;
+    }
+
+    /** getUserMarketFrame.php: the caller's head frames, each one to put on sale. */
+    private synchronized Map<String, Object> frames(Accounts.User user) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Frame frame : frames.getOrDefault(user, new ArrayList<>())) {
+            Map<String, Object> item = new HashMap<>();
+            item.put("uid", frame.uid);
+            item.put("avatarframeId", frame.frameId);
+            item.put("name", frame.name);
+            item.put("avatarframeImg", "frame/" + frame.frameId + ".png");
+            item.put("canBuy", "1");
+            item.put("num", "1");
+            item.put("level", 1);
+            items.add(item);
+        }
+        return Endpoints.answer("1", "frames", items);
+    }
+
+    /** marketUserHistoryList.php: trades of the item type, newest first, before lastHistoryId when given. */
+    private synchronized Map<String, Object> history(Accounts.User user, Endpoints.Call call) {
+        boolean mine = "2".equals(call.get("historyType"));
+        int before = call.get("lastHistoryId").isEmpty() ? Integer.MAX_VALUE : Endpoints.parseInt(call.get("lastHistoryId"));
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (int i = trades.size() - 1; i >= 0; i--) {
+            Trade trade = trades.get(i);
+            Listing listing = trade.listing;
+            if (trade.historyId >= before || !call.get("itemType").equals(listing.itemType)
+                    || (mine && listing.seller != user && trade.buyer != user)) {
+                continue;
+            }
+            Map<String, Object> item = describe(listing);
+            item.put("historyId", String.valueOf(trade.historyId));
+            item.put("buyTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(trade.time * 1000)));
+            item.put("itemNum", "1");
+            item.put("toUserId", trade.buyer.userNo);
+            item.put("toUserName", trade.buyer.userName);
+            item.put("fromUserIsOfficial", "0");
+            item.put("toUserIsOfficial", "0");
+            items.add(item);
+        }
+        return page(items);
+    }
 
     synchronized Listing offer(Accounts.User seller, String itemType, String name, String itemId, int price) {
         Listing listing = new Listing();
@@ -52,7 +130,21 @@ final class Market {
             return Endpoints.answer("0", "msg", "请输入价格");
         }
         String itemId = call.get("avatarFrameId").isEmpty() ? call.get("uidList") : call.get("avatarFrameId");
-        offer(seller, call.get("itemType"), call.get("name").isEmpty() ? itemId : call.get("name"), itemId, price);
+        String name = call.get("name").isEmpty() ? itemId : call.get("name");
+        if (!call.get("uid").isEmpty()) {
+            Frame held = null;
+            for (Frame frame : frames.getOrDefault(seller, new ArrayList<>())) {
+                if (frame.uid.equals(call.get("uid"))) {
+                    held = frame;
+                }
+            }
+            if (held == null) {
+                return Endpoints.answer("0", "msg", "头像框不存在");
+            }
+            frames.get(seller).remove(held);
+            name = held.name;
+        }
+        offer(seller, call.get("itemType"), name, itemId, price);
         return Endpoints.answer("1", "msg", "上架成功");
     }
 
@@ -89,6 +181,15 @@ final class Market {
             return Endpoints.answer("0", "msg", "不能购买自己的商品");
         }
         listing.buyerNo = buyer.userNo;
+        Trade trade = new Trade();
+        trade.historyId = trades.size() + 1;
+        trade.listing = listing;
+        trade.buyer = buyer;
+        trade.time = System.currentTimeMillis() / 1000;
+        trades.add(trade);
+        if ("1".equals(listing.itemType)) {
+            giveFrame(buyer, listing.name).frameId = listing.itemId;
+        }
         return Endpoints.answer("1", "msg", "购买成功");
     }
 

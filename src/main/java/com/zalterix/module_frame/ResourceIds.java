@@ -210,11 +210,11 @@ public final class ResourceIds {
         public static final int dialog_lustrated_layout2 = R.layout.dialog_lustrated_layout2;
         public static final int dialog_unlock_season_gem = R.layout.dialog_unlock_season_gem;
         public static final int frag_illustratedbook_preview = R.layout.frag_illustratedbook_preview;
-        public static final int fragmentFairOfMyProducts = R.layout.fragmentFairOfMyProducts;
+        public static final int fragmentFairOfMyProducts = R.layout.fragment_fair_of_my_products;
         public static final int fragment_fair_frame = R.layout.fragment_fair_frame;
         public static final int frame_season_pop_like_item = R.layout.frame_season_pop_like_item;
         public static final int include_type_kind = R.layout.include_type_kind;
-        public static final int itemFrameOfMyProduct = R.layout.itemFrameOfMyProduct;
+        public static final int itemFrameOfMyProduct = R.layout.item_frame_of_my_product;
         public static final int itemFramePreview = R.layout.itemFramePreview;
         public static final int itemFrameQuality = R.layout.itemFrameQuality;
         public static final int item_book_info_rank = R.layout.item_book_info_rank;
