@@ -181,6 +181,7 @@ final class Endpoints {
         new GuildTasks(guilds, social).register(table, this::withSession);
         new CpRanks(couples).register(table);
         new SeasonRoles(records).register(table, this::withSession);
+        market.register(table, this::withSession);
     }
 
     Social social() {
