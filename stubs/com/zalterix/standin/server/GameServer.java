@@ -284,6 +284,8 @@ public final class GameServer {
             for (String[] report : running.endpoints.reports.reports) out.add(String.join("|", report));
         }
         return out;
+    }
+
     /** Gives an account (by login name) a head frame of that name, as a purchase would. */
     public static void giveFrame(String loginName, String name) {
         start();
