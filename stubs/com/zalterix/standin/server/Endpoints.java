@@ -106,14 +106,9 @@ final class Endpoints {
         table.put("getHallPop.php", call -> state(call, "popUpList", new ArrayList<>()));
         table.put("getWatchState.php", call -> state(call, "watchPop", 0, "gameId", ""));
         table.put("getHallBanner.php", call -> withSession(call, user -> events.list(answer("1"))));
-        table.put("getUserAccount.php", call -> state(call, "accountNumStr", "0", "activeCoinNum", "0", "boxCoinNum", "0", "diamondNum", "0",
-                "diamondNumStr", "0", "goldGoxKeyNum", "0", "groupCoin", "0", "objectCoinNum", "0", "peakCoinNum", "0",
-                "silverBoxKeyNum", "0", "timePiecesCoinNum", "0"));
         table.put("getApnsState.php", call -> state(call));
         table.put("updateApnsState.php", call -> state(call));
         table.put("getNoticeState.php", call -> state(call, "result", ""));
-        // A purchase first asks for an order number (common/genorderid.php); it comes back as msg.
-        table.put("genorderid.php", call -> answer("1", "msg", java.util.UUID.randomUUID().toString()));
         table.put("GetGuideRewardState.php", call -> state(call, "rewardState", "0", "data", new ArrayList<>()));
         table.put("getGameconfigRole.php", call -> state(call, "gameConfigArray", new ArrayList<>(), "roleArray", new ArrayList<>(),
                 "idArray", new ArrayList<>()));
