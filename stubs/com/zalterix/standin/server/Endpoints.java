@@ -62,6 +62,7 @@ final class Endpoints {
     final Bubbles bubbles = new Bubbles();
     final Looks looks = new Looks();
     final Reports reports = new Reports();
+    final Seasons seasons = new Seasons();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -150,7 +151,7 @@ final class Endpoints {
         table.put("update2YearShareReward.php", call -> withSession(call, user -> shareRewarded.add(user.userNo)
                 ? answer("1", "result", "ok") : failure("0", "already received")));
         new Ranks(accounts).register(table, this::withSession);
-        new Seasons().register(table, this::withSession);
+        seasons.register(table, this::withSession);
         table.put("getRoomServer.php", call -> withSession(call, user -> server.rooms().server(call.get("roomNo"), server.socketPort())));
         table.put("getFunRoomServer.php", call -> withSession(call, user -> server.funRooms().server(call, server.socketPort())));
         table.put("room/fun/info", call -> withSession(call, user -> server.funRooms().info(user, call, true)));
@@ -177,6 +178,7 @@ final class Endpoints {
         new CpRanks(couples).register(table);
         new SeasonRoles(records).register(table, this::withSession);
         market.register(table, this::withSession);
+        new RankTabs(accounts, teams, guilds, seasons).register(table, this::withSession);
     }
 
     Social social() {

@@ -2,6 +2,8 @@
 package com.zalterix.standin.server;
 
 import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
 import java.time.LocalDateTime;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -16,11 +18,18 @@ import java.util.function.Function;
  * pairs (first with second, third with fourth, ...) for one round a day that ends at midnight;
  * a guild left without a partner has no battle this season. No game has been played here, so
  * each side's score is 0 and the round is still under way (state 30).
+ * The season starts the day the server does; after REGULAR_DAYS rounds (the server's clock, which a
+ * test may move on with GameServer.passTime) the summit follows: the top four of the points table
+ * (fewer when there are fewer guilds) meet in the semi-finals, first with last, second with third
+ * (state 120, under way); the final and the match for third place wait for the semis' results.
  */
 final class GuildBattles {
 
+    static final int REGULAR_DAYS = 3;
+
     private final Guilds guilds;
     private final Shop shop;
+    private final LocalDate seasonStart = today();
 
     GuildBattles(Guilds guilds, Shop shop) {
         this.guilds = guilds;
@@ -34,6 +43,7 @@ final class GuildBattles {
         table.put("groupRegularSeasonStanding.php", call -> withSession.apply(call, this::standing));
         table.put("groupVersusRegularSchedule.php", call -> withSession.apply(call, user -> schedule(call, user)));
         table.put("getGroupVersusRankAward.php", call -> withSession.apply(call, user -> rewards()));
+        table.put("groupVersusPeakBattleScheduleV2.php", call -> withSession.apply(call, user -> summitSchedule()));
     }
 
     private Map<String, Object> regular(Accounts.User user) {
@@ -41,21 +51,26 @@ final class GuildBattles {
         if (own == null) {
             return failure("2", "你还没有加入公会");
         }
-        List<Guilds.Guild> all = guilds.all();
+        boolean summit = inSummit();
+        List<Guilds.Guild> all = summit ? promoted() : guilds.all();
         int index = all.indexOf(own);
-        int partner = index % 2 == 0 ? index + 1 : index - 1;
-        if (partner >= all.size()) {
+        if (index < 0) {
+            return failure("2", "你的公会没有晋级巅峰赛");
+        }
+        int partner = summit ? all.size() - 1 - index : index % 2 == 0 ? index + 1 : index - 1;
+        if (partner >= all.size() || partner == index) {
             return failure("2", "本赛季没有可以对战的公会");
         }
         List<Map<String, Object>> sides = new ArrayList<>();
         sides.add(side(own, index));
         sides.add(side(all.get(partner), partner));
         Map<String, Object> data = new HashMap<>();
-        data.put("recordId", LocalDate.now().toString());
-        data.put("state", 30);
-        data.put("round", 1);
-        data.put("roundDescribe", "常规赛");
-        data.put("restTime", (int) Duration.between(LocalDateTime.now(), LocalDate.now().plusDays(1).atStartOfDay()).getSeconds());
+        data.put("recordId", today().toString());
+        data.put("state", summit ? 120 : 30);
+        data.put("round", summit ? 1 : 1 + (int) (today().toEpochDay() - seasonStart.toEpochDay()));
+        data.put("roundDescribe", summit ? "巅峰赛 半决赛" : "常规赛");
+        data.put("inAgainst", "1");
+        data.put("restTime", (int) Duration.between(now(), today().plusDays(1).atStartOfDay()).getSeconds());
         data.put("groupList", sides);
         data.put("isResult", "0");
         data.put("promoted", "0");
@@ -196,6 +211,59 @@ final class GuildBattles {
         group.put("title", title);
         group.put("data", tiers);
         return group;
+    }
+
+    /** The server's clock (Mining's, which a test may move on). */
+    private static LocalDateTime now() {
+        return LocalDateTime.ofInstant(Instant.ofEpochMilli(Mining.now()), ZoneId.systemDefault());
+    }
+
+    private static LocalDate today() {
+        return now().toLocalDate();
+    }
+
+    private boolean inSummit() {
+        return today().toEpochDay() - seasonStart.toEpochDay() >= REGULAR_DAYS;
+    }
+
+    /** The summit's four: the top of the points table (every score is 0 here, so the order they were made). */
+    private List<Guilds.Guild> promoted() {
+        List<Guilds.Guild> all = guilds.all();
+        return new ArrayList<>(all.subList(0, Math.min(4, all.size())));
+    }
+
+    /**
+     * The summit schedule (PinnacleScheduleResDto, battleType 1 a semi-final): the semis drawn, under way
+     * (battleStatus 1) on the summit's first day; nothing is drawn before the summit.
+     */
+    private Map<String, Object> summitSchedule() {
+        List<Map<String, Object>> battles = new ArrayList<>();
+        List<Guilds.Guild> four = promoted();
+        for (int i = 0; inSummit() && i < four.size() - 1 - i; i++) {
+            Map<String, Object> battle = new HashMap<>();
+            battle.put("battleDate", seasonStart.plusDays(REGULAR_DAYS).toString());
+            battle.put("battleStatus", 1);
+            battle.put("battleType", 1);
+            battle.put("groupLeft", scheduleSide(four.get(i)));
+            battle.put("groupRight", scheduleSide(four.get(four.size() - 1 - i)));
+            battles.add(battle);
+        }
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("data", battles);
+        return answer;
+    }
+
+    private static Map<String, Object> scheduleSide(Guilds.Guild guild) {
+        Map<String, Object> side = new HashMap<>();
+        side.put("groupId", Endpoints.parseInt(guild.groupId));
+        side.put("groupName", guild.name);
+        side.put("groupIcon", guild.icon);
+        side.put("groupFrame", "");
+        side.put("groupLevel", 1);
+        side.put("groupAgainstBadge", 0);
+        side.put("battlePower", guild.members.size() * 100);
+        side.put("power", guild.members.size() * 100);
+        return side;
     }
 
     /** One side of a battle (UnionBattleBean.GroupListBean). */

@@ -38,7 +38,7 @@ final class Mining {
         clockOffsetMillis += seconds * 1000L;
     }
 
-    private static long now() {
+    static long now() {
         return System.currentTimeMillis() + clockOffsetMillis;
     }
 

@@ -20,6 +20,8 @@ final class Ranks {
     private final Accounts accounts;
     /** userNo to diamonds spent. */
     final Map<String, Integer> spent = new ConcurrentHashMap<>();
+    /** userNo to charm (gifts received); nothing gives gifts here yet, so each player's stays 0. */
+    final Map<String, Integer> charm = new ConcurrentHashMap<>();
 
     Ranks(Accounts accounts) {
         this.accounts = accounts;
@@ -28,12 +30,18 @@ final class Ranks {
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
                   BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
         table.put("getDiamondSummary.php", call -> withSession.apply(call, this::richList));
+        // The charm list (the same screen's page 1): the players by charm.
+        table.put("getCharmDiamond.php", call -> withSession.apply(call, self -> ranked(self, charm)));
         // The day and month lists of TodayRankActivity: the same players and spending (nothing is sold here, so no day differs).
         table.put("getDayRank.php", call -> withSession.apply(call, this::richList));
         table.put("getMonthRank.php", call -> withSession.apply(call, this::richList));
     }
 
     private Map<String, Object> richList(Accounts.User self) {
+        return ranked(self, spent);
+    }
+
+    private Map<String, Object> ranked(Accounts.User self, Map<String, Integer> spent) {
         List<Accounts.User> players = new ArrayList<>(accounts.all());
         players.sort(Comparator.comparing((Accounts.User u) -> -spent.getOrDefault(u.userNo, 0)).thenComparing(u -> u.userNo));
         List<Map<String, Object>> rows = new ArrayList<>();

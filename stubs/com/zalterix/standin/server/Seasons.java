@@ -35,7 +35,7 @@ final class Seasons {
         }));
     }
 
-    private int level(String userNo) {
+    int level(String userNo) {
         int left = exp.getOrDefault(userNo, 0);
         int level = 1;
         while (level < LEVELS && left >= level * 100) {

@@ -126,8 +126,8 @@ public final class RankResources {
         public static final int activity_tab_fragment2 = R.layout.activity_tab_fragment2;
         public static final int activity_tab_union_fragment = R.layout.activity_tab_union_fragment;
         public static final int activity_today_rank_layout = R.layout.activity_today_rank_layout;
-        public static final int headLayout = R.layout.head_layout;
-        public static final int itemLayout = R.layout.item_layout;
+        public static final int headLayout = R.layout.rank_team_head_layout;
+        public static final int itemLayout = R.layout.rank_team_item_layout;
         public static final int itemNewRankBottom = R.layout.item_new_rank_bottom;
         public static final int itemTeamtabTitleLayout = R.layout.item_teamtab_title_layout;
         public static final int item_new_rank_bottom = R.layout.item_new_rank_bottom;
