@@ -13,8 +13,8 @@ import java.util.function.Function;
  * getTeamRank.php (RankTeamBean: every team by level, then members), team/active/activities and team/active/teams
  * (the fun-room activity's team list, TeamActiveTabBean and TeamActiveBean: one activity, this week's, its teams by
  * their week exp, then members), getGroupRank.php (RankGroupBean: every guild by members, the same for the month and
- * in total), getSeasonRank.php and getSeasonRankHistory.php (RankSeasonBean: the one season held, its players by
- * season level; there is no earlier season, so a history is empty).
+ * in total) and getSeasonRank.php (RankSeasonBean: the one season held, its players by season level; with no
+ * earlier season the screen asks for no history).
  */
 final class RankTabs {
 
@@ -48,7 +48,6 @@ final class RankTabs {
             return answer;
         }));
         table.put("getSeasonRank.php", call -> withSession.apply(call, this::season));
-        table.put("getSeasonRankHistory.php", call -> Endpoints.answer("1", "totalArr", new ArrayList<>()));
     }
 
     /** Teams by level (all are level 1 here), then by members, then as they were made; numbers for the active list. */
