@@ -48,6 +48,7 @@ final class Endpoints {
     private final Map<String, Function<Call, Map<String, Object>>> table = new HashMap<>();
     private final Mining mining = new Mining();
     final Guilds guilds = new Guilds();
+    final GuildBag guildBag = new GuildBag(guilds).register(table, this::withSession);
     final Market market = new Market();
     final Events events = new Events();
     final World world = new World();

@@ -347,4 +347,16 @@ public final class GameServer {
         }
         return out.toByteArray();
     }
+
+    /** Puts count of a guild prop (type as UnionBagListBean reads it) into the bag of the guild that account (by login name) is in. */
+    public static void stockGuildBag(String loginName, String type, String name, int count) {
+        String groupId = running.endpoints.guilds.guildOf(running.accounts.byLoginName(loginName).userNo).groupId;
+        running.endpoints.guildBag.add(groupId, type, name, name, count);
+    }
+
+    /** How many of a prop (by name) the bag of the guild that account (by login name) is in holds. */
+    public static int inGuildBag(String loginName, String name) {
+        String groupId = running.endpoints.guilds.guildOf(running.accounts.byLoginName(loginName).userNo).groupId;
+        return running.endpoints.guildBag.count(groupId, name);
+    }
 }
