@@ -46,7 +46,7 @@ final class Endpoints {
     private final Accounts accounts;
     private final GameServer server;
     private final Map<String, Function<Call, Map<String, Object>>> table = new HashMap<>();
-    private final Mining mining = new Mining();
+    final Mining mining = new Mining();
     final Guilds guilds = new Guilds();
     final Market market = new Market();
     final Events events = new Events();
@@ -56,6 +56,8 @@ final class Endpoints {
     final Videos videos = new Videos();
     final Teams teams = new Teams();
     final Records records;
+    final Messages messages;
+    final Charm charm;
     final Recruits recruits = new Recruits();
     final Achievements achievements = new Achievements();
     final Couples couples = new Couples();
@@ -125,6 +127,8 @@ final class Endpoints {
         table.put("miningStart.php", call -> withSession(call, user -> mining.start(user.userNo)));
         table.put("miningRoughUse.php", call -> withSession(call, user -> mining.useRough(user.userNo)));
         table.put("miningAwardObtain.php", call -> withSession(call, user -> mining.obtainAward(user.userNo)));
+        mining.registerGems(table, this::withSession);
+        accounts.onRenumber = accounts.onRenumber.andThen(mining::renumber);
         // Guilds (module_union): create, recommend, apply.
         table.put("groupCreate.php", call -> withSession(call, user -> guilds.create(user, call)));
         table.put("groupRecommend.php", call -> withSession(call, guilds::recommend));
@@ -159,7 +163,8 @@ final class Endpoints {
         table.put("getWordEnable.php", call -> withSession(call, user -> answer("1")));
         shop.register(table, this::withSession, accounts);
         new Lucky(server, accounts).register(table, this::withSession);
-        new Messages(accounts, shop).register(table, this::withSession);
+        (messages = new Messages(accounts, shop)).register(table, this::withSession);
+        (charm = new Charm(accounts, shop, messages)).register(table, this::withSession);
         videos.register(table, this::withSession);
         new GuildBattles(guilds, shop).register(table, this::withSession);
         teams.register(table, this::withSession);

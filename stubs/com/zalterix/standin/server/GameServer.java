@@ -347,4 +347,43 @@ public final class GameServer {
         }
         return out.toByteArray();
     }
+
+    // ---- r1214: the mine's gems and the charm detail ----
+
+    /** Puts gems of one kind and level into an account's gem bag (by login name), as mining them would. */
+    public static void giveGems(String loginName, int level, int count) {
+        start();
+        Mining.State state = running.endpoints.mining.state(running.accounts.byLoginName(loginName).userNo);
+        for (int i = 0; i < count; i++) running.endpoints.mining.newGem(state, 1, level, "1", "1");
+    }
+
+    /** The gems in an account's bag, each "lv.<level><name>". */
+    public static java.util.List<String> gems(String loginName) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (Mining.Gem gem : running.endpoints.mining.state(running.accounts.byLoginName(loginName).userNo).gems) out.add("lv." + gem.level + gem.name());
+        return out;
+    }
+
+    /** The gem inlaid in the mine's slot (0 to 4), "lv.<level><name>", or null while the slot is empty. */
+    public static String inlaidGem(String loginName, int slot) {
+        Mining.Gem gem = running.endpoints.mining.state(running.accounts.byLoginName(loginName).userNo).slots[slot];
+        return gem == null ? null : "lv." + gem.level + gem.name();
+    }
+
+    /** One player (by login name) sends another a leave-message gift (bought for it, by id: 701 to 703) with a message on the other's board. */
+    public static void sendGift(String fromLoginName, String toLoginName, int giftId) {
+        start();
+        Accounts.User from = running.accounts.byLoginName(fromLoginName);
+        running.endpoints.shop.bags.computeIfAbsent(fromLoginName, k -> new java.util.concurrent.ConcurrentHashMap<>()).merge(giftId, 1, Integer::sum);
+        Map<String, String> params = new java.util.HashMap<>();
+        params.put("owner", running.accounts.byLoginName(toLoginName).userNo);
+        params.put("text", "送你一份礼物");
+        params.put("gifts", "[" + giftId + "]");
+        running.endpoints.messages.create(from, new Endpoints.Call("leaveMessage/createMessage", params, "127.0.0.1"));
+    }
+
+    /** Whether that account (by login name) hides its charm records from other players. */
+    public static boolean charmHidden(String loginName) {
+        return running.endpoints.charm.hidden.contains(running.accounts.byLoginName(loginName).userNo);
+    }
 }

@@ -2,10 +2,16 @@
 package com.zalterix.standin.server;
 
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BiFunction;
+import java.util.function.Function;
 
 /**
  * A mining round costs one shovel and runs {@link #ROUND_SECONDS}; status "0" is idle (time is the
@@ -29,7 +35,49 @@ final class Mining {
         int rounds;
         long startedAt = -1;
         long finishedEarlyAt = -1;
+        /** The gem bag, and the gems inlaid in the mine's five slots (null: empty). */
+        final List<Gem> gems = new CopyOnWriteArrayList<>();
+        final Gem[] slots = new Gem[SLOTS];
     }
+
+    /** One gem: its kind (gemId and name), level, colour and purity. */
+    static final class Gem {
+        final String uid;
+        final int gemId;
+        final int level;
+        final String color;
+        final String purity;
+
+        Gem(String uid, int gemId, int level, String color, String purity) {
+            this.uid = uid;
+            this.gemId = gemId;
+            this.level = level;
+            this.color = color;
+            this.purity = purity;
+        }
+
+        String name() {
+            return GEM_NAMES[(gemId - 1) % GEM_NAMES.length];
+        }
+
+        /** The fields MyFairProductBean reads for one gem. */
+        Map<String, Object> bean() {
+            Map<String, Object> bean = new HashMap<>();
+            bean.put("uid", uid);
+            bean.put("gemId", String.valueOf(gemId));
+            bean.put("name", name());
+            bean.put("level", level);
+            bean.put("color", color);
+            bean.put("purity", purity);
+            bean.put("pic", "");
+            bean.put("type", 2);
+            return bean;
+        }
+    }
+
+    static final int SLOTS = 5;
+    private static final String[] GEM_NAMES = {"红宝石", "蓝宝石", "绿宝石"};
+    private final AtomicInteger gemIds = new AtomicInteger();
 
     private final Map<String, State> states = new ConcurrentHashMap<>();
     private static volatile long clockOffsetMillis;
@@ -83,7 +131,13 @@ final class Mining {
         data.put("frameList", new ArrayList<>());
         data.put("frameDropRateList", new ArrayList<>());
         data.put("gemDropRateList", new ArrayList<>());
-        data.put("gemSettingList", new ArrayList<>());
+        List<Map<String, Object>> settings = new ArrayList<>();
+        for (int i = 0; i < SLOTS; i++) {
+            Map<String, Object> slot = state.slots[i] == null ? new HashMap<>(Map.of("name", "")) : state.slots[i].bean();
+            slot.put("index", i);
+            settings.add(slot);
+        }
+        data.put("gemSettingList", settings);
         data.put("miningId", state.startedAt < 0 ? "" : userNo + "-" + state.rounds);
         data.put("canOpenWeekAward", state.miningNum >= 7 ? 1 : 0);
         data.put("colorTotal", "0");
@@ -142,6 +196,9 @@ final class Mining {
             rough.add(stone);
         }
         state.roughNum += roughCount;
+        // each round also digs up a level-1 gem, of the kinds in turn, into the gem bag
+        Gem gem = newGem(state, 1 + state.rounds % GEM_NAMES.length, 1, "1", "1");
+        Map<String, Object> gemBean = gem.bean();
         state.miningNum++;
         state.holeExp += HOLE_EXP_PER_ROUND;
         if (state.holeExp >= HOLE_EXP_PER_LEVEL) {
@@ -158,9 +215,113 @@ final class Mining {
         Map<String, Object> data = new HashMap<>();
         data.put("rough", rough);
         data.put("roleSpar", roleSpar);
+        data.put("gem", gemBean);
         Map<String, Object> answer = Endpoints.answer("1");
         answer.put("data", data);
         return answer;
     }
 
+    /** A login gave the account another number: its mine and gems go with it. */
+    void renumber(String from, String to) {
+        State state = states.remove(from);
+        if (state != null) {
+            states.put(to, state);
+        }
+    }
+
+    Gem newGem(State state, int gemId, int level, String color, String purity) {
+        Gem gem = new Gem("gem-" + gemIds.incrementAndGet(), gemId, level, color, purity);
+        state.gems.add(gem);
+        return gem;
+    }
+
+    private static Gem find(State state, String uid) {
+        return state.gems.stream().filter(gem -> gem.uid.equals(uid)).findFirst().orElse(null);
+    }
+
+    /** The gem calls: the bag's list, composite and its rate, inlaying into a slot. */
+    void registerGems(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
+                      BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
+        table.put("miningGemList.php", call -> withSession.apply(call, user -> gemList(state(user.userNo), call)));
+        table.put("mining/gem/composite/rate", call -> withSession.apply(call, user -> Endpoints.answer("1", "data", new HashMap<>(Map.of("rate", "100%")))));
+        table.put("mining/gem/composite", call -> withSession.apply(call, user -> composite(state(user.userNo), call)));
+        table.put("miningGemSetting.php", call -> withSession.apply(call, user -> inlay(state(user.userNo), call)));
+    }
+
+    /**
+     * miningGemList.php: the bag's gems stacked by kind, level, colour and purity (num and uidList),
+     * filtered by the level, color and purity asked for; orderBy 0/1/2 sorts by purity, colour or
+     * level (sort 1 ascending, else descending), by default the highest level first.
+     */
+    private Map<String, Object> gemList(State state, Endpoints.Call call) {
+        Map<String, List<Gem>> stacks = new LinkedHashMap<>();
+        for (Gem gem : state.gems) {
+            if (matches(call, "level", String.valueOf(gem.level)) && matches(call, "color", gem.color) && matches(call, "purity", gem.purity)) {
+                stacks.computeIfAbsent(gem.gemId + "/" + gem.level + "/" + gem.color + "/" + gem.purity, key -> new ArrayList<>()).add(gem);
+            }
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (List<Gem> stack : stacks.values()) {
+            Map<String, Object> bean = stack.get(0).bean();
+            List<String> uids = new ArrayList<>();
+            stack.forEach(gem -> uids.add(gem.uid));
+            bean.put("num", String.valueOf(stack.size()));
+            bean.put("uidList", uids);
+            list.add(bean);
+        }
+        String key = "0".equals(call.get("orderBy")) ? "purity" : "1".equals(call.get("orderBy")) ? "color" : "level";
+        Comparator<Map<String, Object>> order = Comparator.comparingInt(bean -> Endpoints.parseInt(String.valueOf(bean.get(key))));
+        list.sort("1".equals(call.get("sort")) ? order : order.reversed());
+        Map<String, Object> data = new HashMap<>();
+        data.put("list", list);
+        data.put("colorRoughNum", 0);
+        data.put("levelRoughNum", 0);
+        data.put("purityRoughNum", 0);
+        return Endpoints.answer("1", "data", data);
+    }
+
+    /** A filter left out (absent, empty or null) lets every gem through. */
+    private static boolean matches(Endpoints.Call call, String key, String value) {
+        String wanted = call.get(key);
+        return wanted.isEmpty() || "null".equals(wanted) || wanted.equals(value);
+    }
+
+    /** mining/gem/composite: two gems of one level from the bag become one of the next level, of the first's kind. */
+    private Map<String, Object> composite(State state, Endpoints.Call call) {
+        Gem first = find(state, call.get("uid1"));
+        Gem second = find(state, call.get("uid2"));
+        if (first == null || second == null || first == second) {
+            return Endpoints.failure("0", "宝石不存在");
+        }
+        if (first.level != second.level) {
+            return Endpoints.failure("0", "两颗同等级的宝石才可进行合成");
+        }
+        state.gems.remove(first);
+        state.gems.remove(second);
+        Gem made = newGem(state, first.gemId, first.level + 1, first.color, first.purity);
+        Map<String, Object> data = made.bean();
+        data.put("isSuccess", 1);
+        data.put("gemList", new ArrayList<>(List.of(made.bean())));
+        return Endpoints.answer("1", "data", data);
+    }
+
+    /** miningGemSetting.php: puts a bag gem into slot i (the slot's gem goes back to the bag); an empty uid empties the slot. */
+    private Map<String, Object> inlay(State state, Endpoints.Call call) {
+        int slot = Endpoints.parseInt(call.get("i"));
+        if (slot < 0 || slot >= SLOTS) {
+            return Endpoints.failure("0", "没有这个宝石位");
+        }
+        Gem gem = call.get("uid").isEmpty() ? null : find(state, call.get("uid"));
+        if (gem == null && !call.get("uid").isEmpty()) {
+            return Endpoints.failure("0", "宝石不存在");
+        }
+        if (state.slots[slot] != null) {
+            state.gems.add(state.slots[slot]);
+        }
+        if (gem != null) {
+            state.gems.remove(gem);
+        }
+        state.slots[slot] = gem;
+        return Endpoints.answer("1");
+    }
 }

@@ -1,0 +1,83 @@
+package com.zalterix.module_frame.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+
+import app.navigation.RouteNavigator;
+
+import com.zalterix.module_frame.databinding.ActivityHangUpFrameBinding;
+import com.zalterix.module_frame.databinding.DiaFragInlaidGemBinding;
+import com.zalterix.module_frame.view.HangUpGetFrameActivity;
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.databinding.DiafrgDrawEightResultLayoutBinding;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.TestWerewolfApplication;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The gem page from the mining screen's gem button: the gem a finished round dug up is in the bag. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = TestWerewolfApplication.class)
+public class GemBagTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    private static ActivityHangUpFrameBinding mine(AppRunner app) {
+        return DataBindingUtil.getBinding(((ViewGroup) app.activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void minedGemIsInTheBag() {
+        GameServer.addUser("g1", "pw1234", "g1");
+        AppRunner app = new AppRunner(new File("target/screens-r1214"));
+        app.toHall("g1", "pw1234");
+        assertTrue(app.isHall());
+        app.clickId("game_cloth_mall_btn");
+        assertTrue(app.waitForNext(5000));
+        assertEquals(HangUpGetFrameActivity.class, app.activity.getClass());
+        AppRunner.settle(2000);
+        mine(app).imageBadge.performClick();            // start a round
+        AppRunner.settle(2000);
+        GameServer.passTime(5 * 3600);
+        app.activity.finish();
+        RouteNavigator.navigateToPath("/frame/FrameGetActivity");   // back to the mine once the round is over
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(2000);
+        mine(app).imageBadge.performClick();            // collect: the award shows the gem
+        AppRunner.settle(2000);
+        assertNotNull(app.shownText(), app.findText("lv.1蓝宝石_1"));
+        DiafrgDrawEightResultLayoutBinding award = DataBindingUtil.getBinding(((FragmentActivity) app.activity)
+                .getSupportFragmentManager().findFragmentByTag("DrawCommonResultDiafrg").getView());
+        award.ivClose.performClick();                   // close the award
+        AppRunner.settle(1000);
+        mine(app).imageRank.performClick();             // the gem page
+        AppRunner.settle(3000);
+        app.shoot();
+        DiaFragInlaidGemBinding page = DataBindingUtil.getBinding(((FragmentActivity) app.activity)
+                .getSupportFragmentManager().findFragmentByTag("inlaidGemDiaFrag").getView());
+        List<TextView> gems = new ArrayList<>();
+        AppRunner.collect(page.levelList, TextView.class, gems);
+        assertEquals("lv.1蓝宝石_1", gems.get(0).getText().toString());
+        assertEquals("x1", gems.get(1).getText().toString());
+    }
+}
