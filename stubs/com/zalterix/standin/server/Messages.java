@@ -41,7 +41,7 @@ final class Messages {
     }
 
     private final Accounts accounts;
-    private final Map<Integer, List<Message>> boards = new ConcurrentHashMap<>();
+    final Map<Integer, List<Message>> boards = new ConcurrentHashMap<>();
     private final AtomicInteger ids = new AtomicInteger();
 
     private final Shop shop;
@@ -128,7 +128,7 @@ final class Messages {
         return Endpoints.answer("1", "data", data);
     }
 
-    private Map<String, Object> create(Accounts.User user, Endpoints.Call call) {
+    Map<String, Object> create(Accounts.User user, Endpoints.Call call) {
         if (call.get("text").trim().isEmpty()) {
             return Endpoints.failure("0", "请输入留言");
         }
