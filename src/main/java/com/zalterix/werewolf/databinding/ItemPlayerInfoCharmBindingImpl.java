@@ -25,11 +25,13 @@ public class ItemPlayerInfoCharmBindingImpl extends ItemPlayerInfoCharmBinding {
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView3;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemPlayerInfoCharmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemPlayerInfoCharmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +41,8 @@ public class ItemPlayerInfoCharmBindingImpl extends ItemPlayerInfoCharmBinding {
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -70,6 +74,10 @@ public class ItemPlayerInfoCharmBindingImpl extends ItemPlayerInfoCharmBinding {
 
   public void setCharmArr(@Nullable com.zalterix.werewolf.model.CharmDetailBean.CharmArrBean charmArr) {
     this.mCharmArr = charmArr;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -83,6 +91,19 @@ public class ItemPlayerInfoCharmBindingImpl extends ItemPlayerInfoCharmBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalterix.werewolf.model.CharmDetailBean.CharmArrBean charmArr = mCharmArr;
+    java.lang.String charmArrGiftName = null;
+    java.lang.String charmArrGiftCount = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (charmArr != null) {
+        // read charmArr.giftName, charmArr.giftCount
+        charmArrGiftName = charmArr.getGiftName();
+        charmArrGiftCount = charmArr.getGiftCount();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, charmArrGiftName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.charmCount, charmArrGiftCount);
     }
   }
 }

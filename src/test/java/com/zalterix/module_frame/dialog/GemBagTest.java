@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,7 +48,7 @@ public class GemBagTest {
     @Test
     public void minedGemIsInTheBag() {
         GameServer.addUser("g1", "pw1234", "g1");
-        AppRunner app = new AppRunner(new File("target/screens-r1214"));
+        AppRunner app = new AppRunner(null);
         app.toHall("g1", "pw1234");
         assertTrue(app.isHall());
         app.clickId("game_cloth_mall_btn");
@@ -72,7 +71,6 @@ public class GemBagTest {
         AppRunner.settle(1000);
         mine(app).imageRank.performClick();             // the gem page
         AppRunner.settle(3000);
-        app.shoot();
         DiaFragInlaidGemBinding page = DataBindingUtil.getBinding(((FragmentActivity) app.activity)
                 .getSupportFragmentManager().findFragmentByTag("inlaidGemDiaFrag").getView());
         List<TextView> gems = new ArrayList<>();

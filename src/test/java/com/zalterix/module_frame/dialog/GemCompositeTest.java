@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +42,7 @@ public class GemCompositeTest {
     public void twoGemsMakeOneOfTheNextLevel() {
         GameServer.addUser("c1", "pw1234", "c1");
         GameServer.giveGems("c1", 1, 2);
-        AppRunner app = new AppRunner(new File("target/screens-r1214"));
+        AppRunner app = new AppRunner(null);
         app.toHall("c1", "pw1234");
         assertTrue(app.isHall());
         app.clickId("game_cloth_mall_btn");
@@ -58,20 +57,16 @@ public class GemCompositeTest {
         assertEquals("[lv.1红宝石_1, x2]", texts(gems).subList(0, 2).toString());   // one stack of two
         gems.weightText.performClick();                 // 合成宝石: the composite panel
         AppRunner.settle(1000);
-        app.shoot();
         gems.levelList.getChildAt(0).performClick();    // the stack, picked twice
         AppRunner.settle(1000);
         gems.levelList.getChildAt(0).performClick();
         AppRunner.settle(1000);
-        app.shoot();
         ((VsGemBotBinding) gems.introStub.getBinding()).actionButton.performClick();
         AppRunner.settle(1000);
         DiaFragFairProductConfirmBinding confirm = DataBindingUtil.getBinding(
                 ((FragmentActivity) app.activity).getSupportFragmentManager().findFragmentByTag("diaFrag").getView());
-        app.shoot();
         confirm.confirmButton.performClick();
         AppRunner.settle(3000);
-        app.shoot();
         assertEquals("[lv.2红宝石]", GameServer.gems("c1").toString());
         assertEquals("[lv.2红宝石_1, x1]", texts(gems).subList(0, 2).toString());
     }

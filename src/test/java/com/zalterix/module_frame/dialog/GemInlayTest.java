@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 
 /** Inlaying a gem of the bag into the mine's first gem slot, from the slot on the mining screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +39,7 @@ public class GemInlayTest {
     public void gemGoesIntoTheSlot() {
         GameServer.addUser("i1", "pw1234", "i1");
         GameServer.giveGems("i1", 1, 1);
-        AppRunner app = new AppRunner(new File("target/screens-r1214"));
+        AppRunner app = new AppRunner(null);
         app.toHall("i1", "pw1234");
         assertTrue(app.isHall());
         app.clickId("game_cloth_mall_btn");
@@ -49,7 +48,6 @@ public class GemInlayTest {
         ActivityHangUpFrameBinding mine = DataBindingUtil.getBinding(
                 ((ViewGroup) app.activity.findViewById(android.R.id.content)).getChildAt(0));
         RecyclerView pages = (RecyclerView) mine.gemLayout.viewPager.getChildAt(0);
-        app.shoot();
         RecyclerView slots = ((ViewGroup) pages.getChildAt(0)).findViewById(com.zalterix.werewolf.R.id.recycler_view);
         slots.getChildAt(0).performClick();             // the first, empty slot
         AppRunner.settle(3000);
@@ -57,10 +55,8 @@ public class GemInlayTest {
                 .getSupportFragmentManager().findFragmentByTag("inlaidGemDiaFrag").getView());
         page.levelList.getChildAt(0).performClick();    // the bag's gem
         AppRunner.settle(1000);
-        app.shoot();
         page.weightText.performClick();                 // 镶嵌
         AppRunner.settle(3000);
-        app.shoot();
         assertEquals("lv.1红宝石", GameServer.inlaidGem("i1", 0));
         assertEquals(0, GameServer.gems("i1").size());
         assertNotNull(app.shownText(), app.findText("红宝石_1"));   // the slot shows its gem
