@@ -370,6 +370,17 @@ public final class GameServer {
         return gem == null ? null : "lv." + gem.level + gem.name();
     }
 
+    /** Gives an account (by login name) a frame stone of that level and frame name. */
+    public static void giveFrameStone(String loginName, int level, String name) {
+        start();
+        running.endpoints.mining.newFrameStone(running.endpoints.mining.state(running.accounts.byLoginName(loginName).userNo), level, name);
+    }
+
+    /** How many frame stones an account (by login name) holds. */
+    public static int frameStones(String loginName) {
+        return running.endpoints.mining.state(running.accounts.byLoginName(loginName).userNo).frameStones.size();
+    }
+
     /** One player (by login name) sends another a leave-message gift (bought for it, by id: 701 to 703) with a message on the other's board. */
     public static void sendGift(String fromLoginName, String toLoginName, int giftId) {
         start();

@@ -38,6 +38,8 @@ final class Mining {
         /** The gem bag, and the gems inlaid in the mine's five slots (null: empty). */
         final List<Gem> gems = new CopyOnWriteArrayList<>();
         final Gem[] slots = new Gem[SLOTS];
+        /** The frame stones held, each a level and a frame's name; smelting one turns it into a gem. */
+        final List<Map<String, Object>> frameStones = new CopyOnWriteArrayList<>();
     }
 
     /** One gem: its kind (gemId and name), level, colour and purity. */
@@ -246,6 +248,8 @@ final class Mining {
         table.put("mining/gem/composite/rate", call -> withSession.apply(call, user -> Endpoints.answer("1", "data", new HashMap<>(Map.of("rate", "100%")))));
         table.put("mining/gem/composite", call -> withSession.apply(call, user -> composite(state(user.userNo), call)));
         table.put("miningGemSetting.php", call -> withSession.apply(call, user -> inlay(state(user.userNo), call)));
+        table.put("miningGetUserFrame.php", call -> withSession.apply(call, user -> frameStones(state(user.userNo), call)));
+        table.put("miningFrameSmelting.php", call -> withSession.apply(call, user -> smelt(state(user.userNo), call)));
     }
 
     /**
@@ -323,5 +327,61 @@ final class Mining {
         }
         state.slots[slot] = gem;
         return Endpoints.answer("1");
+    }
+
+    Map<String, Object> newFrameStone(State state, int level, String name) {
+        Map<String, Object> stone = new HashMap<>();
+        stone.put("uid", "stone-" + gemIds.incrementAndGet());
+        stone.put("level", level);
+        stone.put("name", name);
+        stone.put("miningFrameId", String.valueOf(1 + Math.abs(name.hashCode()) % 999));
+        stone.put("seasonId", 1);
+        state.frameStones.add(stone);
+        return stone;
+    }
+
+    /**
+     * miningGetUserFrame.php: the frame stones stacked by name and level (num, uidList), those whose
+     * name holds the name asked for and of the miningLevel asked for; miningLevelSort 0/1 sorts by
+     * level ascending/descending, else the newest stack first.
+     */
+    private Map<String, Object> frameStones(State state, Endpoints.Call call) {
+        Map<String, Map<String, Object>> stacks = new LinkedHashMap<>();
+        for (Map<String, Object> stone : state.frameStones) {
+            String name = (String) stone.get("name");
+            if ((call.get("name").isEmpty() || "null".equals(call.get("name")) || name.contains(call.get("name")))
+                    && matches(call, "miningLevel", String.valueOf(stone.get("level")))) {
+                Map<String, Object> stack = stacks.computeIfAbsent(name + "/" + stone.get("level"), key -> {
+                    Map<String, Object> bean = new HashMap<>(stone);
+                    bean.put("isFrame", "1");
+                    bean.put("pic", "");
+                    bean.put("uidList", new ArrayList<String>());
+                    return bean;
+                });
+                ((List<String>) stack.get("uidList")).add((String) stone.get("uid"));
+                stack.put("num", String.valueOf(((List<String>) stack.get("uidList")).size()));
+            }
+        }
+        List<Map<String, Object>> list = new ArrayList<>(stacks.values());
+        java.util.Collections.reverse(list);
+        Comparator<Map<String, Object>> byLevel = Comparator.comparingInt(bean -> (Integer) bean.get("level"));
+        if ("0".equals(call.get("miningLevelSort"))) {
+            list.sort(byLevel);
+        } else if ("1".equals(call.get("miningLevelSort"))) {
+            list.sort(byLevel.reversed());
+        }
+        return Endpoints.answer("1", "data", new HashMap<>(Map.of("list", list)));
+    }
+
+    /** miningFrameSmelting.php: smelts one frame stone into a gem of its level, put into the gem bag. */
+    private Map<String, Object> smelt(State state, Endpoints.Call call) {
+        Map<String, Object> stone = state.frameStones.stream().filter(s -> s.get("uid").equals(call.get("uid"))).findFirst().orElse(null);
+        if (stone == null) {
+            return Endpoints.failure("0", "框石不存在");
+        }
+        state.frameStones.remove(stone);
+        int level = (Integer) stone.get("level");
+        Gem gem = newGem(state, 1 + level % GEM_NAMES.length, level, "1", "1");
+        return Endpoints.answer("1", "data", new HashMap<>(Map.of("list", new ArrayList<>(List.of(gem.bean())))));
     }
 }
