@@ -370,6 +370,12 @@ public final class GameServer {
         return gem == null ? null : "lv." + gem.level + gem.name();
     }
 
+    /** Inlays the first gem of an account's bag (by login name) into the mine's slot (0 to 4). */
+    public static void inlayGem(String loginName, int slot) {
+        Mining.State state = running.endpoints.mining.state(running.accounts.byLoginName(loginName).userNo);
+        state.slots[slot] = state.gems.remove(0);
+    }
+
     /** Gives an account (by login name) a frame stone of that level and frame name. */
     public static void giveFrameStone(String loginName, int level, String name) {
         start();
