@@ -97,6 +97,17 @@ final class Charm {
         return answer;
     }
 
+    /** The charm a player holds: the diamond prices of the gifts received added up. */
+    int of(String userNo) {
+        int charm = 0;
+        for (Messages.Message message : messages.boards.getOrDefault(Endpoints.parseInt(userNo), List.of())) {
+            for (String gift : message.gifts) {
+                charm += shop.gifts.stream().filter(i -> String.valueOf(i.id).equals(gift)).mapToInt(i -> i.diamond).sum();
+            }
+        }
+        return charm;
+    }
+
     private static Map<String, Object> giftFields(Shop.Item item, Map<String, Object> fields) {
         fields.put("giftno", String.valueOf(item.id));
         fields.put("giftName", item.name);

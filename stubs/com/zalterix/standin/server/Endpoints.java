@@ -377,7 +377,7 @@ final class Endpoints {
         looks.describe(arr, user);
         Map<String, Object> answer = answer("1", "arr", arr);
         // The profile's three cups, in the order the screen reads them: charm, games played, credit.
-        answer.put("cupArr", new ArrayList<>(List.of(cup("1", "魅力", "0"), cup("2", "战绩", "0"), cup("3", "信誉", String.valueOf(Social.CREDIT)))));
+        answer.put("cupArr", new ArrayList<>(List.of(cup("1", "魅力", String.valueOf(charm.of(user.userNo))), cup("2", "战绩", "0"), cup("3", "信誉", String.valueOf(Social.CREDIT)))));
         return answer;
     }
 

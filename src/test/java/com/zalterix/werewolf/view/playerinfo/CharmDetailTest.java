@@ -44,6 +44,7 @@ public class CharmDetailTest {
         assertTrue(app.clickId("view_playerinfo"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
+        assertNotNull(app.shownText(), app.findText("10"));   // the charm the rose gave
         assertTrue(app.clickId("iv_charm_bg"));         // the profile's charm cup
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
