@@ -46,7 +46,7 @@ final class Endpoints {
     private final Accounts accounts;
     private final GameServer server;
     private final Map<String, Function<Call, Map<String, Object>>> table = new HashMap<>();
-    private final Mining mining = new Mining();
+    final Mining mining = new Mining();
     final Guilds guilds = new Guilds();
     final GuildBag guildBag = new GuildBag(guilds).register(table, this::withSession);
     final Market market = new Market();
@@ -57,6 +57,8 @@ final class Endpoints {
     final Videos videos = new Videos();
     final Teams teams = new Teams();
     final Records records;
+    final Messages messages;
+    final Charm charm;
     final Recruits recruits = new Recruits();
     final Achievements achievements = new Achievements();
     final Couples couples = new Couples();
@@ -127,6 +129,8 @@ final class Endpoints {
         table.put("miningStart.php", call -> withSession(call, user -> mining.start(user.userNo)));
         table.put("miningRoughUse.php", call -> withSession(call, user -> mining.useRough(user.userNo)));
         table.put("miningAwardObtain.php", call -> withSession(call, user -> mining.obtainAward(user.userNo)));
+        mining.registerGems(table, this::withSession);
+        accounts.onRenumber = accounts.onRenumber.andThen(mining::renumber);
         // Guilds (module_union): create, recommend, apply.
         table.put("groupCreate.php", call -> withSession(call, user -> guilds.create(user, call)));
         table.put("groupRecommend.php", call -> withSession(call, guilds::recommend));
@@ -161,7 +165,8 @@ final class Endpoints {
         table.put("getWordEnable.php", call -> withSession(call, user -> answer("1")));
         shop.register(table, this::withSession, accounts);
         new Lucky(server, accounts).register(table, this::withSession);
-        new Messages(accounts, shop).register(table, this::withSession);
+        (messages = new Messages(accounts, shop)).register(table, this::withSession);
+        (charm = new Charm(accounts, shop, messages)).register(table, this::withSession);
         videos.register(table, this::withSession);
         new GuildBattles(guilds, shop).register(table, this::withSession);
         teams.register(table, this::withSession);
@@ -375,7 +380,7 @@ final class Endpoints {
         looks.describe(arr, user);
         Map<String, Object> answer = answer("1", "arr", arr);
         // The profile's three cups, in the order the screen reads them: charm, games played, credit.
-        answer.put("cupArr", new ArrayList<>(List.of(cup("1", "魅力", "0"), cup("2", "战绩", "0"), cup("3", "信誉", String.valueOf(Social.CREDIT)))));
+        answer.put("cupArr", new ArrayList<>(List.of(cup("1", "魅力", String.valueOf(charm.of(user.userNo))), cup("2", "战绩", "0"), cup("3", "信誉", String.valueOf(Social.CREDIT)))));
         return answer;
     }
 
