@@ -358,6 +358,8 @@ public final class GameServer {
     public static int inGuildBag(String loginName, String name) {
         String groupId = running.endpoints.guilds.guildOf(running.accounts.byLoginName(loginName).userNo).groupId;
         return running.endpoints.guildBag.count(groupId, name);
+    }
+
     // ---- r1214: the mine's gems and the charm detail ----
 
     /** Puts gems of one kind and level into an account's gem bag (by login name), as mining them would. */
