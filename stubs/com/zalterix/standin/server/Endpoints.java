@@ -62,6 +62,7 @@ final class Endpoints {
     final Bubbles bubbles = new Bubbles();
     final Looks looks = new Looks();
     final Reports reports = new Reports();
+    RoomGifts roomGifts;
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -160,6 +161,7 @@ final class Endpoints {
         shop.register(table, this::withSession, accounts);
         new Lucky(server, accounts).register(table, this::withSession);
         new Messages(accounts, shop).register(table, this::withSession);
+        (roomGifts = new RoomGifts(accounts, shop, server.funRooms())).register(table, this::withSession);
         videos.register(table, this::withSession);
         new GuildBattles(guilds, shop).register(table, this::withSession);
         teams.register(table, this::withSession);

@@ -28,6 +28,8 @@ final class FunRooms {
         final String pwd;
         final Accounts.User owner;
         final List<Accounts.User> members = new ArrayList<>();
+        /** the members' fun room connections, as they came in on the socket */
+        final List<HallSocket.Connection> connections = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         FunRoom(int roomId, String name, String pwd, Accounts.User owner) {
             this.roomId = roomId;
@@ -56,6 +58,7 @@ final class FunRooms {
         }
         boolean pwdFlag = body.has("pwdFlag") && !body.get("pwdFlag").isJsonNull() && body.get("pwdFlag").getAsBoolean();
         FunRoom room = create(connection.user, text(body, "name"), pwdFlag ? text(body, "pwd") : "");
+        room.connections.add(connection);
         connection.send(entered(CREATE, room));
     }
 
@@ -75,6 +78,7 @@ final class FunRooms {
         if (!room.members.contains(connection.user)) {
             room.members.add(connection.user);
         }
+        room.connections.add(connection);
         connection.send(entered(ENTER, room));
     }
 
@@ -85,6 +89,18 @@ final class FunRooms {
         answer.put("pwd", room.pwd);
         answer.put("pwdFlag", !room.pwd.isEmpty());
         return answer;
+    }
+
+    /** Sends the message to the members of room "fi" on the socket, all but the one it comes from. */
+    synchronized void tell(String fi, Accounts.User from, Map<String, Object> message) {
+        FunRoom room = byId(fi);
+        if (room != null) {
+            for (HallSocket.Connection connection : room.connections) {
+                if (connection.user != from && !connection.socket.isClosed()) {
+                    connection.send(message);
+                }
+            }
+        }
     }
 
     private FunRoom byId(String id) {

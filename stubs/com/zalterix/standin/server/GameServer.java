@@ -347,4 +347,10 @@ public final class GameServer {
         }
         return out.toByteArray();
     }
+
+    // ---- r16: room gifts ----
+    /** The charm that account was given by gifts in rooms. */
+    public static int charm(String loginName) {
+        return running.endpoints.roomGifts.charm.getOrDefault(loginName, 0);
+    }
 }
