@@ -155,6 +155,7 @@ final class Endpoints {
         table.put("getRoomServer.php", call -> withSession(call, user -> server.rooms().server(call.get("roomNo"), server.socketPort())));
         table.put("getFunRoomServer.php", call -> withSession(call, user -> server.funRooms().server(call, server.socketPort())));
         table.put("room/fun/info", call -> withSession(call, user -> server.funRooms().info(user, call, true)));
+        table.put("sendRoomChatMsg.php", call -> withSession(call, user -> server.funRooms().say(user, call)));
         table.put("room/fun/infoAndUser", call -> withSession(call, user -> server.funRooms().info(user, call, false)));
         // no word is barred here: names and texts pass the word check
         table.put("getWordEnable.php", call -> withSession(call, user -> answer("1")));

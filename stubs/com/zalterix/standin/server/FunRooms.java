@@ -30,6 +30,8 @@ final class FunRooms {
         final List<Accounts.User> members = new ArrayList<>();
         /** the members' fun room connections, as they came in on the socket */
         final List<HallSocket.Connection> connections = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** the room's chat (danmaku) lines, "name: text", oldest first */
+        final List<String> chat = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         FunRoom(int roomId, String name, String pwd, Accounts.User owner) {
             this.roomId = roomId;
@@ -91,6 +93,32 @@ final class FunRooms {
         return answer;
     }
 
+    /** sendRoomChatMsg.php: a member's chat line ("content") in room "fi", kept with the room; the line is the answer. */
+    synchronized Map<String, Object> say(Accounts.User user, Endpoints.Call call) {
+        FunRoom room = byId(call.get("fi"));
+        String content = call.get("content").trim();
+        if (room == null || !room.members.contains(user)) {
+            return Endpoints.answer("0", "msg", "你不在该房间");
+        }
+        if (content.isEmpty()) {
+            return Endpoints.answer("0", "msg", "请输入要发送的内容");
+        }
+        room.chat.add(user.userName + ": " + content);
+        Map<String, Object> answer = Endpoints.answer("1", "content", content);
+        answer.put("danmakuId", String.valueOf(room.chat.size()));
+        return answer;
+    }
+
+    /** The chat lines of the room with that shown number. */
+    synchronized List<String> chatOf(int showId) {
+        for (FunRoom room : rooms) {
+            if (room.showId == showId) {
+                return new ArrayList<>(room.chat);
+            }
+        }
+        return new ArrayList<>();
+    }
+
     /** Sends the message to the members of room "fi" on the socket, all but the one it comes from. */
     synchronized void tell(String fi, Accounts.User from, Map<String, Object> message) {
         FunRoom room = byId(fi);
@@ -140,6 +168,8 @@ final class FunRooms {
             seat.put("ui", Integer.parseInt(user.userNo));
             seat.put("nickname", user.userName);
             seat.put("avatar", user.headicon);
+            seat.put("wordFlag", true);
+            seat.put("manager", user == room.owner ? 1 : 0);
             seats.add(seat);
             if (user == caller) {
                 my = seat;

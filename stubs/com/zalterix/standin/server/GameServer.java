@@ -348,9 +348,14 @@ public final class GameServer {
         return out.toByteArray();
     }
 
-    // ---- r16: room gifts ----
+    // ---- r16: room gifts and chat ----
     /** The charm that account was given by gifts in rooms. */
     public static int charm(String loginName) {
         return running.endpoints.roomGifts.charm.getOrDefault(loginName, 0);
+    }
+
+    /** The chat lines ("name: text") sent in the fun room with that number (addFunRoom's answer). */
+    public static java.util.List<String> funRoomChat(int showId) {
+        return running.funRooms().chatOf(showId);
     }
 }

@@ -3,14 +3,14 @@ package com.zalterix.module_socket.bean;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.zalterix.module_socket.PacketCodes;
+import com.zalterix.module_socket.BR;
 
 public class RecreationRoombean extends BaseObservable {
     private String edittextStr;
 
     /**
      * Bound views refresh only when they listen for the id that the setter passes,
-     * PacketCodes.CODE_88.
+     * BR.edittextStr.
      */
     @Bindable
     public String getEdittextStr() {
@@ -20,6 +20,6 @@ public class RecreationRoombean extends BaseObservable {
 
     public void setEdittextStr(String edittextStr) {
         this.edittextStr = edittextStr;
-            notifyPropertyChanged(PacketCodes.CODE_88);
+            notifyPropertyChanged(BR.edittextStr);
     }
 }
