@@ -131,6 +131,7 @@ final class Endpoints {
         table.put("groupRecommend.php", call -> withSession(call, guilds::recommend));
         table.put("groupApply.php", call -> withSession(call, user -> guilds.apply(user, call)));
         // The world channel: horn messages, sent with the player's horns and listed to everyone.
+        world.told = server::broadcast;
         table.put("sendBroadcastMsg.php", call -> withSession(call, user -> world.send(user, call)));
         table.put("getWorldHornInfo.php", call -> world.list(accounts.session(call.get("userNo"), call.get("cookie")), call));
         table.put("groupMsg.php", call -> withSession(call, guilds::info));

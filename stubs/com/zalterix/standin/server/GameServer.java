@@ -108,6 +108,10 @@ public final class GameServer {
         return hallSocket.rooms;
     }
 
+    void broadcast(Map<String, Object> message) {
+        hallSocket.broadcast(message);
+    }
+
     FunRooms funRooms() {
         return hallSocket.funRooms;
     }
@@ -352,6 +356,13 @@ public final class GameServer {
     /** The charm that account was given by gifts in rooms. */
     public static int charm(String loginName) {
         return running.endpoints.roomGifts.charm.getOrDefault(loginName, 0);
+    }
+
+    /** That account sends a horn (type 1 gold, 2 silver) to the world, as the world channel's send does; returns the answer's sign. */
+    public static String sendHorn(String loginName, int type, String message) {
+        Map<String, String> params = new java.util.HashMap<>(Map.of("type", String.valueOf(type), "message", message));
+        return String.valueOf(running.endpoints.world.send(running.accounts.byLoginName(loginName),
+                new Endpoints.Call("sendBroadcastMsg.php", params, "127.0.0.1")).get("sign"));
     }
 
     /** The chat lines ("name: text") sent in the fun room with that number (addFunRoom's answer). */

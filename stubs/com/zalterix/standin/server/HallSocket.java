@@ -95,6 +95,15 @@ final class HallSocket {
         acceptor.start();
     }
 
+    /** Sends the message to every signed-in connection. */
+    void broadcast(Map<String, Object> message) {
+        for (Connection connection : connections) {
+            if (connection.user != null && !connection.socket.isClosed()) {
+                connection.send(message);
+            }
+        }
+    }
+
     int port() {
         return serverSocket.getLocalPort();
     }

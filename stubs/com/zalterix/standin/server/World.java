@@ -20,6 +20,8 @@ final class World {
     private final List<Map<String, Object>> channel = new CopyOnWriteArrayList<>();
     /** loginName to horn counts by type (1 gold, 2 silver). */
     private final Map<String, Map<Integer, Integer>> horns = new ConcurrentHashMap<>();
+    /** Where a sent horn goes out to the players (-511 with its row in bcArr); none: kept only. */
+    java.util.function.Consumer<Map<String, Object>> told;
 
     void give(String loginName, int type, int count) {
         horns.computeIfAbsent(loginName, k -> new ConcurrentHashMap<>()).merge(type, count, Integer::sum);
@@ -50,6 +52,11 @@ final class World {
         row.put("avatar", user.headicon);
         row.put("time", System.currentTimeMillis() / 1000);
         channel.add(row);
+        if (told != null) {
+            Map<String, Object> broadcast = HallSocket.message(-511);
+            broadcast.put("bcArr", new ArrayList<>(List.of(row)));
+            told.accept(broadcast);
+        }
         Map<String, Object> answer = Endpoints.answer("1");
         answer.put("message", message);
         answer.put("propsNum", String.valueOf(count(user, type)));
