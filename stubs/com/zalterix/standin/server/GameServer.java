@@ -352,7 +352,7 @@ public final class GameServer {
         return out.toByteArray();
     }
 
-    // ---- r16: room gifts and chat ----
+    // ---- r16: room gifts and chat, horns, replay videos ----
     /** The charm that account was given by gifts in rooms. */
     public static int charm(String loginName) {
         return running.endpoints.roomGifts.charm.getOrDefault(loginName, 0);
@@ -363,6 +363,12 @@ public final class GameServer {
         Map<String, String> params = new java.util.HashMap<>(Map.of("type", String.valueOf(type), "message", message));
         return String.valueOf(running.endpoints.world.send(running.accounts.byLoginName(loginName),
                 new Endpoints.Call("sendBroadcastMsg.php", params, "127.0.0.1")).get("sign"));
+    }
+
+    /** A replay video of that account's game in the replay feed, as the game's recording leaves it. */
+    public static void addVideo(String loginName, String title, String url) {
+        start();
+        running.endpoints.videos.add(running.accounts.byLoginName(loginName), title, url);
     }
 
     /** The chat lines ("name: text") sent in the fun room with that number (addFunRoom's answer). */
