@@ -63,6 +63,7 @@ final class Endpoints {
     final Looks looks = new Looks();
     final Reports reports = new Reports();
     RoomGifts roomGifts;
+    WorldRedBags worldRedBags;
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -164,6 +165,7 @@ final class Endpoints {
         new Lucky(server, accounts).register(table, this::withSession);
         new Messages(accounts, shop).register(table, this::withSession);
         (roomGifts = new RoomGifts(accounts, shop, server.funRooms())).register(table, this::withSession);
+        (worldRedBags = new WorldRedBags(accounts, shop, server::broadcast)).register(table);
         videos.register(table, this::withSession);
         new GuildBattles(guilds, shop).register(table, this::withSession);
         teams.register(table, this::withSession);
@@ -218,6 +220,7 @@ final class Endpoints {
                 "dynamic_frame", "cp_resource", "gem_level", "weddingWish", "guideAppStoreIndex", "worldRedbagInfo", "popUpList", "gift_arr")) {
             answer.put(list, new ArrayList<>());
         }
+        answer.put("worldRedbagInfo", worldRedBags.packages());
         return answer;
     }
 

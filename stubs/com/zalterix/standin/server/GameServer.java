@@ -352,7 +352,7 @@ public final class GameServer {
         return out.toByteArray();
     }
 
-    // ---- r16: room gifts and chat, horns, replay videos ----
+    // ---- r16: room gifts and chat, horns, world red bags, replay videos ----
     /** The charm that account was given by gifts in rooms. */
     public static int charm(String loginName) {
         return running.endpoints.roomGifts.charm.getOrDefault(loginName, 0);
@@ -369,6 +369,11 @@ public final class GameServer {
     public static void addVideo(String loginName, String title, String url) {
         start();
         running.endpoints.videos.add(running.accounts.byLoginName(loginName), title, url);
+    }
+
+    /** The world red bags sent so far ("login name: blessing"). */
+    public static java.util.List<String> worldRedBags() {
+        return running.endpoints.worldRedBags.sent();
     }
 
     /** The chat lines ("name: text") sent in the fun room with that number (addFunRoom's answer). */

@@ -28,7 +28,7 @@ class SendWorldRedBagVM:BaseKotlinViewModel() {
     /**
      * Both arguments reach the request as given, nulls included.
      */
-    fun sendRedBag(money:String?,redMessage:String?){
+    fun sendRedBag(redMessage:String?,money:String?){
             viewModelScope.launch {
                 requestNoMoney(this, {
                     Log.i("dev","redBagListredBagList")
