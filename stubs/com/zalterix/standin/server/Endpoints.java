@@ -66,6 +66,8 @@ final class Endpoints {
     final Looks looks = new Looks();
     final Reports reports = new Reports();
     final Seasons seasons = new Seasons();
+    RoomGifts roomGifts;
+    WorldRedBags worldRedBags;
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -136,6 +138,7 @@ final class Endpoints {
         table.put("groupRecommend.php", call -> withSession(call, guilds::recommend));
         table.put("groupApply.php", call -> withSession(call, user -> guilds.apply(user, call)));
         // The world channel: horn messages, sent with the player's horns and listed to everyone.
+        world.told = server::broadcast;
         table.put("sendBroadcastMsg.php", call -> withSession(call, user -> world.send(user, call)));
         table.put("getWorldHornInfo.php", call -> world.list(accounts.session(call.get("userNo"), call.get("cookie")), call));
         table.put("groupMsg.php", call -> withSession(call, guilds::info));
@@ -160,6 +163,7 @@ final class Endpoints {
         table.put("getRoomServer.php", call -> withSession(call, user -> server.rooms().server(call.get("roomNo"), server.socketPort())));
         table.put("getFunRoomServer.php", call -> withSession(call, user -> server.funRooms().server(call, server.socketPort())));
         table.put("room/fun/info", call -> withSession(call, user -> server.funRooms().info(user, call, true)));
+        table.put("sendRoomChatMsg.php", call -> withSession(call, user -> server.funRooms().say(user, call)));
         table.put("room/fun/infoAndUser", call -> withSession(call, user -> server.funRooms().info(user, call, false)));
         // no word is barred here: names and texts pass the word check
         table.put("getWordEnable.php", call -> withSession(call, user -> answer("1")));
@@ -167,6 +171,9 @@ final class Endpoints {
         new Lucky(server, accounts).register(table, this::withSession);
         (messages = new Messages(accounts, shop)).register(table, this::withSession);
         (charm = new Charm(accounts, shop, messages)).register(table, this::withSession);
+        new Messages(accounts, shop).register(table, this::withSession);
+        (roomGifts = new RoomGifts(accounts, shop, server.funRooms())).register(table, this::withSession);
+        (worldRedBags = new WorldRedBags(accounts, shop, server::broadcast)).register(table);
         videos.register(table, this::withSession);
         new GuildBattles(guilds, shop).register(table, this::withSession);
         teams.register(table, this::withSession);
@@ -222,6 +229,7 @@ final class Endpoints {
                 "dynamic_frame", "cp_resource", "gem_level", "weddingWish", "guideAppStoreIndex", "worldRedbagInfo", "popUpList", "gift_arr")) {
             answer.put(list, new ArrayList<>());
         }
+        answer.put("worldRedbagInfo", worldRedBags.packages());
         return answer;
     }
 

@@ -28,6 +28,10 @@ final class FunRooms {
         final String pwd;
         final Accounts.User owner;
         final List<Accounts.User> members = new ArrayList<>();
+        /** the members' fun room connections, as they came in on the socket */
+        final List<HallSocket.Connection> connections = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** the room's chat (danmaku) lines, "name: text", oldest first */
+        final List<String> chat = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         FunRoom(int roomId, String name, String pwd, Accounts.User owner) {
             this.roomId = roomId;
@@ -56,6 +60,7 @@ final class FunRooms {
         }
         boolean pwdFlag = body.has("pwdFlag") && !body.get("pwdFlag").isJsonNull() && body.get("pwdFlag").getAsBoolean();
         FunRoom room = create(connection.user, text(body, "name"), pwdFlag ? text(body, "pwd") : "");
+        room.connections.add(connection);
         connection.send(entered(CREATE, room));
     }
 
@@ -75,6 +80,7 @@ final class FunRooms {
         if (!room.members.contains(connection.user)) {
             room.members.add(connection.user);
         }
+        room.connections.add(connection);
         connection.send(entered(ENTER, room));
     }
 
@@ -85,6 +91,44 @@ final class FunRooms {
         answer.put("pwd", room.pwd);
         answer.put("pwdFlag", !room.pwd.isEmpty());
         return answer;
+    }
+
+    /** sendRoomChatMsg.php: a member's chat line ("content") in room "fi", kept with the room; the line is the answer. */
+    synchronized Map<String, Object> say(Accounts.User user, Endpoints.Call call) {
+        FunRoom room = byId(call.get("fi"));
+        String content = call.get("content").trim();
+        if (room == null || !room.members.contains(user)) {
+            return Endpoints.answer("0", "msg", "你不在该房间");
+        }
+        if (content.isEmpty()) {
+            return Endpoints.answer("0", "msg", "请输入要发送的内容");
+        }
+        room.chat.add(user.userName + ": " + content);
+        Map<String, Object> answer = Endpoints.answer("1", "content", content);
+        answer.put("danmakuId", String.valueOf(room.chat.size()));
+        return answer;
+    }
+
+    /** The chat lines of the room with that shown number. */
+    synchronized List<String> chatOf(int showId) {
+        for (FunRoom room : rooms) {
+            if (room.showId == showId) {
+                return new ArrayList<>(room.chat);
+            }
+        }
+        return new ArrayList<>();
+    }
+
+    /** Sends the message to the members of room "fi" on the socket, all but the one it comes from. */
+    synchronized void tell(String fi, Accounts.User from, Map<String, Object> message) {
+        FunRoom room = byId(fi);
+        if (room != null) {
+            for (HallSocket.Connection connection : room.connections) {
+                if (connection.user != from && !connection.socket.isClosed()) {
+                    connection.send(message);
+                }
+            }
+        }
     }
 
     private FunRoom byId(String id) {
@@ -124,6 +168,8 @@ final class FunRooms {
             seat.put("ui", Integer.parseInt(user.userNo));
             seat.put("nickname", user.userName);
             seat.put("avatar", user.headicon);
+            seat.put("wordFlag", true);
+            seat.put("manager", user == room.owner ? 1 : 0);
             seats.add(seat);
             if (user == caller) {
                 my = seat;

@@ -108,6 +108,10 @@ public final class GameServer {
         return hallSocket.rooms;
     }
 
+    void broadcast(Map<String, Object> message) {
+        hallSocket.broadcast(message);
+    }
+
     FunRooms funRooms() {
         return hallSocket.funRooms;
     }
@@ -414,5 +418,32 @@ public final class GameServer {
     /** Whether that account (by login name) hides its charm records from other players. */
     public static boolean charmHidden(String loginName) {
         return running.endpoints.charm.hidden.contains(running.accounts.byLoginName(loginName).userNo);
+    // ---- r16: room gifts and chat, horns, world red bags, replay videos ----
+    /** The charm that account was given by gifts in rooms. */
+    public static int charm(String loginName) {
+        return running.endpoints.roomGifts.charm.getOrDefault(loginName, 0);
+    }
+
+    /** That account sends a horn (type 1 gold, 2 silver) to the world, as the world channel's send does; returns the answer's sign. */
+    public static String sendHorn(String loginName, int type, String message) {
+        Map<String, String> params = new java.util.HashMap<>(Map.of("type", String.valueOf(type), "message", message));
+        return String.valueOf(running.endpoints.world.send(running.accounts.byLoginName(loginName),
+                new Endpoints.Call("sendBroadcastMsg.php", params, "127.0.0.1")).get("sign"));
+    }
+
+    /** A replay video of that account's game in the replay feed, as the game's recording leaves it. */
+    public static void addVideo(String loginName, String title, String url) {
+        start();
+        running.endpoints.videos.add(running.accounts.byLoginName(loginName), title, url);
+    }
+
+    /** The world red bags sent so far ("login name: blessing"). */
+    public static java.util.List<String> worldRedBags() {
+        return running.endpoints.worldRedBags.sent();
+    }
+
+    /** The chat lines ("name: text") sent in the fun room with that number (addFunRoom's answer). */
+    public static java.util.List<String> funRoomChat(int showId) {
+        return running.funRooms().chatOf(showId);
     }
 }
