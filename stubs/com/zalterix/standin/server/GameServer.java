@@ -418,6 +418,8 @@ public final class GameServer {
     /** Whether that account (by login name) hides its charm records from other players. */
     public static boolean charmHidden(String loginName) {
         return running.endpoints.charm.hidden.contains(running.accounts.byLoginName(loginName).userNo);
+    }
+
     // ---- r16: room gifts and chat, horns, world red bags, replay videos ----
     /** The charm that account was given by gifts in rooms. */
     public static int charm(String loginName) {
