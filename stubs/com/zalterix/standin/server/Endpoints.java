@@ -168,7 +168,9 @@ final class Endpoints {
         achievements.register(table, this::withSession);
         couples.register(table, accounts);
         bubbles.register(table, this::withSession);
-        new Weddings(couples).register(table, this::withSession);
+        new Weddings(couples, shop).register(table, this::withSession);
+        new CpWishes(couples, accounts).register(table, this::withSession);
+        new GrowTasks(records, couples, guilds, shop).register(table, this::withSession);
         looks.register(table, this::withSession);
         // the friends a team's invitation can go to (the share dialog's friend panel): the player's friends
         table.put("getFriendsTeam.php", table.get("getFriends.php"));
