@@ -1,4 +1,4 @@
-// Stands in for the game's own server: a couple's wedding preparation and the wedding hall's booking dates and slots.
+// Stands in for the game's own server: a couple's wedding preparation and the wedding hall's booking dates, slots and bookings.
 package com.zalterix.standin.server;
 
 import java.time.LocalDate;
@@ -11,14 +11,35 @@ import java.util.function.Function;
 /**
  * Wedding preparation as CpWeddingPreparationResBean reads it (both partners, the couple's keepsake and dress, no hall
  * booked yet), the
- * hall's next seven dates (WeddingHallDateBean) and each date's slots, 10:00 to 21:00 (WeddingHallPageBean), all free.
+ * hall's next seven dates (WeddingHallDateBean) and each date's slots, 10:00 to 21:00 (WeddingHallPageBean), free until
+ * a couple books one: weddingHallAppointment.php checks the couple may book, the hall's exBuyProps.php (with the slot's
+ * createDate) pays the slot's price in diamonds and keeps the booking; the slot then shows the couple, preparing (status 1).
  */
 final class Weddings {
 
-    private final Couples couples;
+    /** One booked slot: the couple, its wedding id and the slot's room. */
+    static final class Booking {
+        final Couples.Couple couple;
+        final int weddingId;
+        final String roomId;
 
-    Weddings(Couples couples) {
+        Booking(Couples.Couple couple, int weddingId, String roomId) {
+            this.couple = couple;
+            this.weddingId = weddingId;
+            this.roomId = roomId;
+        }
+    }
+
+    private static final int HALL_PRICE = 520;
+    private final Couples couples;
+    private final Shop shop;
+    /** Slot time ("yyyy-MM-dd HH:00:00") to its booking. */
+    private final Map<String, Booking> bookings = new java.util.concurrent.ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger nextWeddingId = new java.util.concurrent.atomic.AtomicInteger(71);
+
+    Weddings(Couples couples, Shop shop) {
         this.couples = couples;
+        this.shop = shop;
     }
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
@@ -80,24 +101,44 @@ final class Weddings {
             data.put("dateList", dates);
             return Endpoints.answer("1", "data", data);
         }));
+        // May the caller's couple book a slot: "5" without a couple, "3" (to the preparation) before keepsake and dress.
+        table.put("weddingHallAppointment.php", call -> withSession.apply(call, user -> {
+            Couples.Couple couple = couples.of(user);
+            if (couple == null) return Endpoints.failure("5", "您还没有CP");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("cpId", String.valueOf(couple.id));
+            if (couple.keepsakeId == 0 || couple.dressId == 0) {
+                Map<String, Object> answer = Endpoints.answer("3", "data", data);
+                answer.put("msg", "请先完成婚礼筹备");
+                return answer;
+            }
+            if (bookingOf(couple) != null) return Endpoints.failure("0", "你们已经预定了婚礼礼堂");
+            return Endpoints.answer("1", "data", data);
+        }));
+        // The hall's purchase (exBuyProps.php with the slot's createDate) books that slot; other purchases stay the shop's.
+        Function<Endpoints.Call, Map<String, Object>> shopBuy = table.get("exBuyProps.php");
+        table.put("exBuyProps.php", call -> call.get("createDate").isEmpty() ? shopBuy.apply(call)
+                : withSession.apply(call, user -> book(user, call.get("createDate"))));
         table.put("weddingHallPage.php", call -> withSession.apply(call, user -> {
             int page = Math.max(1, Endpoints.parseInt(call.get("page")));
             String date = call.get("date").isEmpty() ? LocalDate.now().toString() : call.get("date");
             List<Map<String, Object>> halls = new ArrayList<>();
             for (int hour = 10; page == 1 && hour <= 21; hour++) {
+                String slot = String.format("%s %02d:00:00", date, hour);
+                Booking booking = bookings.get(slot);
                 Map<String, Object> hall = new LinkedHashMap<>();
                 hall.put("showRoomId", String.valueOf(800 + hour));
-                hall.put("cpId", 0);
-                hall.put("weddingId", 0);
-                hall.put("intimacy", 0);
-                hall.put("status", 0);
-                hall.put("createDate", String.format("%s %02d:00:00", date, hour));
+                hall.put("cpId", booking == null ? 0 : booking.couple.id);
+                hall.put("weddingId", booking == null ? 0 : booking.weddingId);
+                hall.put("intimacy", booking == null ? 0 : booking.couple.intimacy);
+                hall.put("status", booking == null ? 0 : 1);
+                hall.put("createDate", slot);
                 hall.put("state", 0);
                 hall.put("itemCatalogId", 0);
                 hall.put("itemDicId", 0);
                 hall.put("type", 0);
-                hall.put("price", 520);
-                hall.put("userList", new ArrayList<>());
+                hall.put("price", HALL_PRICE);
+                hall.put("userList", booking == null ? new ArrayList<>() : partners(booking.couple));
                 halls.add(hall);
             }
             Map<String, Object> data = new LinkedHashMap<>();
@@ -106,5 +147,54 @@ final class Weddings {
             data.put("hallDTOList", halls);
             return Endpoints.answer("1", "data", data);
         }));
+    }
+
+    private Booking bookingOf(Couples.Couple couple) {
+        for (Booking booking : bookings.values()) {
+            if (booking.couple == couple) return booking;
+        }
+        return null;
+    }
+
+    private Map<String, Object> book(Accounts.User user, String slot) {
+        Couples.Couple couple = couples.of(user);
+        if (couple == null) return Endpoints.failure("0", "您还没有CP");
+        int hour = slot.length() >= 13 ? Endpoints.parseInt(slot.substring(11, 13)) : -1;
+        if (hour < 10 || hour > 21) return Endpoints.failure("0", "礼堂不存在");
+        synchronized (shop) {
+            if (bookingOf(couple) != null) return Endpoints.failure("0", "你们已经预定了婚礼礼堂");
+            if (bookings.containsKey(slot)) return Endpoints.failure("0", "该礼堂已被预定");
+            int balance = shop.diamonds.getOrDefault(user.loginName, 0);
+            if (balance < HALL_PRICE) return Endpoints.failure("5", "钻石不足");
+            shop.diamonds.put(user.loginName, balance - HALL_PRICE);
+            bookings.put(slot, new Booking(couple, nextWeddingId.getAndIncrement(), String.valueOf(800 + hour)));
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("content", bookings.get(slot).roomId);
+        Map<String, Object> answer = Endpoints.answer("1", "data", data);
+        answer.put("msg", "预定成功");
+        return answer;
+    }
+
+    /** The hall card's two users (WeddingHallPageBean's userList): the couple's first on the left (type 0). */
+    private static List<Map<String, Object>> partners(Couples.Couple couple) {
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (Accounts.User partner : List.of(couple.first, couple.second)) {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("userId", Endpoints.parseInt(partner.userNo));
+            entry.put("nickName", partner.userName);
+            entry.put("avatar", partner.headicon);
+            entry.put("sex", Endpoints.parseInt(partner.sex));
+            entry.put("type", users.size());
+            entry.put("noble", 0);
+            entry.put("nobleLight", 0);
+            entry.put("avatarType", 0);
+            entry.put("avatarFrame", 0);
+            entry.put("avatarFrameNote", 0);
+            entry.put("pic", "");
+            entry.put("clothSex", 0);
+            users.add(entry);
+        }
+        return users;
     }
 }

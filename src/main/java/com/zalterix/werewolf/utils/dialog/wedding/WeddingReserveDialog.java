@@ -92,7 +92,7 @@ public class WeddingReserveDialog extends BaseDialogFragment<DialogWeddingReserv
     }
 
     private void onConfirmClick(Object o) throws Throwable {
-        viewModel.buyProduct(String.valueOf(itemCatalogId), String.valueOf(itemDicId), weddingId,date);
+        viewModel.buyProduct(String.valueOf(itemCatalogId), String.valueOf(itemDicId), weddingId,createDate);
     }
 
     private void onCancelClick(Object o) throws Throwable {
