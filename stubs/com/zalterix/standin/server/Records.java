@@ -75,6 +75,11 @@ final class Records {
         return count;
     }
 
+    /** How many finished games the player played. */
+    int games(Accounts.User user) {
+        return records.getOrDefault(user, List.of()).size();
+    }
+
     boolean isHidden(Accounts.User user) {
         return hidden.contains(user);
     }

@@ -118,6 +118,10 @@ public class ItemGrowTaskBindingImpl extends ItemGrowTaskBinding {
 
   public void setLevel1Status(@Nullable java.lang.Integer level1Status) {
     this.level1Status = level1Status;
+    synchronized(this) {
+      mDirtyFlags |= 0x40L;
+    }
+    super.requestRebind();
   }
 
   public void setLevel2Status(@Nullable java.lang.Integer level2Status) {
@@ -130,6 +134,10 @@ public class ItemGrowTaskBindingImpl extends ItemGrowTaskBinding {
 
   public void setTask(@Nullable com.zalterix.werewolf.model.NewGrowTaskBean.DataBean.ListBean.TaskBean task) {
     this.task = task;
+    synchronized(this) {
+      mDirtyFlags |= 0x80L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -215,6 +223,54 @@ public class ItemGrowTaskBindingImpl extends ItemGrowTaskBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.Integer level1Status = this.level1Status;
+    com.zalterix.werewolf.model.NewGrowTaskBean.DataBean.ListBean.TaskBean task = this.task;
+    int androidxDatabindingViewDataBindingSafeUnboxLevel1Status = 0;
+    java.lang.String taskDesc = null;
+    java.lang.String taskNum = null;
+    java.util.List<com.zalterix.werewolf.model.NewGrowTaskBean.DataBean.ListBean.TaskBean.PicArrBean> taskPicArr = null;
+    com.zalterix.werewolf.model.NewGrowTaskBean.DataBean.ListBean.TaskBean.PicArrBean taskPicArr0 = null;
+    com.zalterix.werewolf.model.NewGrowTaskBean.DataBean.ListBean.TaskBean.PicArrBean taskPicArr1 = null;
+    com.zalterix.werewolf.model.NewGrowTaskBean.DataBean.ListBean.TaskBean.PicArrBean taskPicArr2 = null;
+    com.zalterix.werewolf.model.NewGrowTaskBean.DataBean.ListBean.TaskBean.PicArrBean taskPicArr3 = null;
+    com.zalterix.werewolf.model.NewGrowTaskBean.DataBean.ListBean.TaskBean.PicArrBean taskPicArr4 = null;
+
+    if ((dirtyFlags & 0xe0L) != 0) {
+      androidxDatabindingViewDataBindingSafeUnboxLevel1Status = androidx.databinding.ViewDataBinding.safeUnbox(level1Status);
+      if (task != null) {
+        taskDesc = task.getDesc();
+        taskNum = task.getNum();
+        taskPicArr = task.getPicArr();
+      }
+      if (taskPicArr != null) {
+        taskPicArr0 = taskPicArr.size() > 0 ? getFromList(taskPicArr, 0) : null;
+        taskPicArr1 = taskPicArr.size() > 1 ? getFromList(taskPicArr, 1) : null;
+        taskPicArr2 = taskPicArr.size() > 2 ? getFromList(taskPicArr, 2) : null;
+        taskPicArr3 = taskPicArr.size() > 3 ? getFromList(taskPicArr, 3) : null;
+        taskPicArr4 = taskPicArr.size() > 4 ? getFromList(taskPicArr, 4) : null;
+      }
+    }
+    // batch finished
+    if ((dirtyFlags & 0xe0L) != 0) {
+      com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindTaskTitle(this.titleText, taskDesc, taskNum, androidxDatabindingViewDataBindingSafeUnboxLevel1Status, false);
+      com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindTaskItemButtonState(this.handleText, androidxDatabindingViewDataBindingSafeUnboxLevel1Status, false, null, null);
+      com.zalterix.werewolf.utils.ui.TaskBindingAdapters.bindTaskItemBg(this.background, androidxDatabindingViewDataBindingSafeUnboxLevel1Status);
+      this.award1.setAward(taskPicArr0);
+      this.award1.setStatus(androidxDatabindingViewDataBindingSafeUnboxLevel1Status);
+      this.award1.getRoot().setVisibility(taskPicArr0 != null ? View.VISIBLE : View.GONE);
+      this.award2.setAward(taskPicArr1);
+      this.award2.setStatus(androidxDatabindingViewDataBindingSafeUnboxLevel1Status);
+      this.award2.getRoot().setVisibility(taskPicArr1 != null ? View.VISIBLE : View.GONE);
+      this.award3.setAward(taskPicArr2);
+      this.award3.setStatus(androidxDatabindingViewDataBindingSafeUnboxLevel1Status);
+      this.award3.getRoot().setVisibility(taskPicArr2 != null ? View.VISIBLE : View.GONE);
+      this.award4.setAward(taskPicArr3);
+      this.award4.setStatus(androidxDatabindingViewDataBindingSafeUnboxLevel1Status);
+      this.award4.getRoot().setVisibility(taskPicArr3 != null ? View.VISIBLE : View.GONE);
+      this.award5.setAward(taskPicArr4);
+      this.award5.setStatus(androidxDatabindingViewDataBindingSafeUnboxLevel1Status);
+      this.award5.getRoot().setVisibility(taskPicArr4 != null ? View.VISIBLE : View.GONE);
     }
     executeBindingsOn(award1);
     executeBindingsOn(award2);
