@@ -115,10 +115,11 @@ final class Weddings {
             if (bookingOf(couple) != null) return Endpoints.failure("0", "你们已经预定了婚礼礼堂");
             return Endpoints.answer("1", "data", data);
         }));
-        // The hall's purchase (exBuyProps.php with the slot's createDate) books that slot; other purchases stay the shop's.
+        // The hall's purchase (exBuyProps.php with the slot's createDate) books that slot; other purchases (no date,
+        // or "0") stay the shop's.
         Function<Endpoints.Call, Map<String, Object>> shopBuy = table.get("exBuyProps.php");
-        table.put("exBuyProps.php", call -> call.get("createDate").isEmpty() ? shopBuy.apply(call)
-                : withSession.apply(call, user -> book(user, call.get("createDate"))));
+        table.put("exBuyProps.php", call -> call.get("createDate").isEmpty() || "0".equals(call.get("createDate"))
+                ? shopBuy.apply(call) : withSession.apply(call, user -> book(user, call.get("createDate"))));
         table.put("weddingHallPage.php", call -> withSession.apply(call, user -> {
             int page = Math.max(1, Endpoints.parseInt(call.get("page")));
             String date = call.get("date").isEmpty() ? LocalDate.now().toString() : call.get("date");
