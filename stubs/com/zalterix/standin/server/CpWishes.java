@@ -14,7 +14,7 @@ import java.util.function.Function;
  * The couple's weekly missions (getCpWeekTaskInfo.php, CpMissionResDto): intimacy reached and wishes made, three stages
  * each; every stage done lights one of the tree's five crystals. The wishing tree (wish/wishTree.php, CpWishBean): the
  * lit crystals can be wished on (wishAwardObtain.php, branch = crystal 1..5), each wish gives its crystal's reward and
- * grows the tree by 100 (a level each 200). Privileges (cp/cpWishPrivilege.php, CpWishPrivilegeBean): type 0 the CP
+ * grows the tree by 100 (a level each 200); wishRewardPreview.php lists a crystal's reward pool. Privileges (cp/cpWishPrivilege.php, CpWishPrivilegeBean): type 0 the CP
  * levels by intimacy, type 1 the tree's levels, each level's privileges unlocked once the level is reached.
  */
 final class CpWishes {
@@ -25,7 +25,9 @@ final class CpWishes {
     private static final int[] CP_LEVELS = {0, 520, 1314, 3344, 5200};
     private static final String[] CP_PRIVILEGES = {"CP专属头像框", "CP专属聊天气泡", "CP房间背景", "CP进场特效", "CP专属称号"};
     private static final String[] TREE_PRIVILEGES = {"许愿水晶初级奖池", "许愿水晶中级奖池", "许愿树装扮", "许愿水晶高级奖池", "许愿树专属称号"};
-    private static final String[] CRYSTAL_REWARDS = {"爱心礼物", "玫瑰花束", "玫瑰花束", "星愿戒指", "星愿戒指"};
+    /** The crystals' reward pools (crystal 1 the first, 2 and 3 the second, 4 and 5 the third); a wish gives the pool's first. */
+    private static final String[][] POOLS = {{"爱心礼物", "甜蜜糖果"}, {"玫瑰花束", "情侣头像框"}, {"星愿戒指", "CP专属座驾"}};
+    private static final int[] CRYSTAL_POOL = {0, 1, 1, 2, 2};
 
     private final Couples couples;
     private final Accounts accounts;
@@ -80,11 +82,26 @@ final class CpWishes {
             if (!wishes(couple).add(crystal)) return Endpoints.failure("0", "已经许过愿了");
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("itemId", crystal);
-            result.put("itemName", CRYSTAL_REWARDS[crystal - 1]);
+            result.put("itemName", POOLS[CRYSTAL_POOL[crystal - 1]][0]);
             result.put("itemNum", 1);
             result.put("itemImg", "");
             result.put("grade", "");
             return Endpoints.answer("1", "result", result);
+        }));
+        // A crystal's reward pool (type "0", "1", "2"), as SignInBean's data list.
+        table.put("wishRewardPreview.php", call -> withSession.apply(call, user -> {
+            int pool = Endpoints.parseInt(call.get("type"));
+            if (pool < 0 || pool >= POOLS.length) return Endpoints.failure("0", "奖池不存在");
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (String name : POOLS[pool]) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("itemId", items.size() + 1);
+                item.put("itemName", name);
+                item.put("itemNum", 1);
+                item.put("itemImg", "");
+                items.add(item);
+            }
+            return Endpoints.answer("1", "data", items);
         }));
         table.put("cpWishPrivilege.php", call -> withSession.apply(call, user -> {
             Accounts.User viewed = accounts.byUserNo(call.get("cpUserNo"));
