@@ -30,7 +30,7 @@ public class GrowTaskTest {
     public void claimGrowthReward() {
         GameServer.addUser("gt1", "pw1234", "Hero");
         GameServer.addUser("gt2", "pw1234", "Leander");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-r15"));
+        AppRunner app = new AppRunner(null);
         app.toHall("gt1", "pw1234");
         assertTrue(app.isHall());
         GameServer.pairCouple("gt1", "gt2");
