@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 
 /**
- * Couples as GetCpInfoBean reads them (cpArr with both partners, level, intimacy, no wedding, keepsake or animation
+ * Couples as GetCpInfoBean reads them (cpArr with both partners, the level its intimacy reaches, intimacy, no wedding, keepsake or animation
  * yet), and each player's partner and couple id for the profile (UserInfoBean's cpUserId, cpId).
  */
 final class Couples {
@@ -31,6 +31,9 @@ final class Couples {
             this.createTime = createTime;
         }
     }
+
+    /** The intimacy each CP level starts at (level 1 from the start). */
+    static final int[] LEVELS = {0, 520, 1314, 3344, 5200};
 
     private final AtomicInteger nextId = new AtomicInteger(301);
     private final Map<Integer, Couple> couples = new ConcurrentHashMap<>();
@@ -73,6 +76,13 @@ final class Couples {
         byUser.put(first, couple);
         byUser.put(second, couple);
         return couple;
+    }
+
+    /** The CP level that intimacy reaches. */
+    static int level(int intimacy) {
+        int level = 0;
+        for (int need : LEVELS) if (intimacy >= need) level++;
+        return level;
     }
 
     List<Couple> all() {
@@ -118,9 +128,9 @@ final class Couples {
         }
         Map<String, Object> answer = Endpoints.answer("1", "cpArr", partners);
         answer.put("cpId", String.valueOf(couple.id));
-        answer.put("level", "1");
+        answer.put("level", String.valueOf(level(couple.intimacy)));
         answer.put("intimacy", String.valueOf(couple.intimacy));
-        answer.put("maxIntimacy", "100");
+        answer.put("maxIntimacy", String.valueOf(LEVELS[Math.min(level(couple.intimacy), LEVELS.length - 1)]));
         answer.put("createtime", couple.createTime);
         answer.put("canPraise", "0");
         answer.put("giftArr", new ArrayList<>());

@@ -21,8 +21,6 @@ final class CpWishes {
 
     private static final int[] INTIMACY_STAGES = {520, 1314, 3344};
     private static final int[] WISH_STAGES = {1, 3, 5};
-    /** The CP levels' intimacy, level 1 from the start. */
-    private static final int[] CP_LEVELS = {0, 520, 1314, 3344, 5200};
     private static final String[] CP_PRIVILEGES = {"CP专属头像框", "CP专属聊天气泡", "CP房间背景", "CP进场特效", "CP专属称号"};
     private static final String[] TREE_PRIVILEGES = {"许愿水晶初级奖池", "许愿水晶中级奖池", "许愿树装扮", "许愿水晶高级奖池", "许愿树专属称号"};
     /** The crystals' reward pools (crystal 1 the first, 2 and 3 the second, 4 and 5 the third); a wish gives the pool's first. */
@@ -112,12 +110,12 @@ final class CpWishes {
             for (int level = 1; level <= 5; level++) {
                 Map<String, Object> entry = new LinkedHashMap<>();
                 entry.put("level", level);
-                entry.put("allExp", tree ? 200 * level : CP_LEVELS[Math.min(level, 4)]);
+                entry.put("allExp", tree ? 200 * level : Couples.LEVELS[Math.min(level, 4)]);
                 entry.put("content", new ArrayList<>(List.of((tree ? TREE_PRIVILEGES : CP_PRIVILEGES)[level - 1])));
                 levels.add(entry);
             }
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("level", tree ? treeLevel(couple) : cpLevel(couple));
+            data.put("level", tree ? treeLevel(couple) : Couples.level(couple.intimacy));
             data.put("nowExp", tree ? 100 * wishes(couple).size() : couple.intimacy);
             data.put("copyWriting", levels);
             return Endpoints.answer("1", "data", data);
@@ -138,12 +136,6 @@ final class CpWishes {
 
     private int treeLevel(Couples.Couple couple) {
         return Math.min(5, 1 + wishes(couple).size() * 100 / 200);
-    }
-
-    private static int cpLevel(Couples.Couple couple) {
-        int level = 0;
-        for (int need : CP_LEVELS) if (couple.intimacy >= need) level++;
-        return level;
     }
 
     /** One mission (CpTaskList) of three stages (CpTask), each stage's award one crystal. */
