@@ -62,6 +62,8 @@ final class Endpoints {
     final Bubbles bubbles = new Bubbles();
     final Looks looks = new Looks();
     final Reports reports = new Reports();
+    final ChatBgs chatBgs = new ChatBgs(shop);
+    final GiftBags giftBags = new GiftBags();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -177,6 +179,9 @@ final class Endpoints {
         new CpRanks(couples).register(table);
         new SeasonRoles(records).register(table, this::withSession);
         market.register(table, this::withSession);
+        chatBgs.register(table, this::withSession);
+        giftBags.register(table, this::withSession);
+        world.register(table, this::withSession);
     }
 
     Social social() {

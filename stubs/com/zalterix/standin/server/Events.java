@@ -34,6 +34,15 @@ final class Events {
         published.get(published.size() - 1).put("page", page);
     }
 
+    /** An event that opens the mall at a bottom tab (tab1_id) and its category (tab2_id). */
+    void publishMall(String text, String tab, String category) {
+        publish(text, "");
+        Map<String, Object> banner = published.get(published.size() - 1);
+        banner.put("tendType", "1");
+        banner.put("tab1_id", tab);
+        banner.put("tab2_id", category);
+    }
+
     Map<String, Object> list(Map<String, Object> answer) {
         answer.put("msg", "success");
         answer.put("topArr", new ArrayList<>(published));

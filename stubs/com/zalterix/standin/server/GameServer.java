@@ -347,4 +347,36 @@ public final class GameServer {
         }
         return out.toByteArray();
     }
+
+    // Chat backgrounds, room shares in the world channel, the mall's month card (r810).
+
+    /** The id of the chat background that account (by login name) uses ("0": the default). */
+    public static String chatBgInUse(String loginName) {
+        return running.endpoints.chatBgs.using(loginName);
+    }
+
+    /** A room share in the world channel's room page by that account, as sendRoomMsg.php keeps it. */
+    public static void shareRoom(String loginName, String roomNo, String gcName, String area, String message) {
+        start();
+        running.endpoints.world.shareRoom(running.accounts.byLoginName(loginName), roomNo, gcName, area, message);
+    }
+
+    /** The room shares kept, each "sharer's account number|room number". */
+    public static java.util.List<String> roomShares() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (Map<String, Object> row : running.endpoints.world.roomShares()) out.add(row.get("userNo") + "|" + row.get("room"));
+        return out;
+    }
+
+    /** A month card that account (by login name) holds with that many days left, as a past purchase would give it. */
+    public static void giveMonthCard(String loginName, int days) {
+        start();
+        running.endpoints.giftBags.giveMonthCard(loginName, days);
+    }
+
+    /** Publishes an event that opens the mall at a bottom tab and category (tendType "1"). */
+    public static void addMallEvent(String text, String tab, String category) {
+        start();
+        running.endpoints.events.publishMall(text, tab, category);
+    }
 }

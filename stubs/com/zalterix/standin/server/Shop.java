@@ -58,7 +58,12 @@ final class Shop {
             new Item(101, "星空礼服", "1010", 101010, 0, 120),
             new Item(102, "月光长裙", "1010", 101010, 0, 300),
             new Item(201, "流星特效", "2010", 201010, 1, 80),
-            new Item(301, "改名卡", "3010", 301010, 2, 50));
+            new Item(301, "改名卡", "3010", 301010, 2, 50),
+            // chat backgrounds (category 1090 of the first tab; catalog 109020 the common ones), which the chat's picker lists
+            new Item(901, "星空聊天背景", "1090", 109020, 0, 60),
+            new Item(902, "樱花聊天背景", "1090", 109020, 0, 80));
+    /** The names of the top categories that are not a bottom tab's first. */
+    private static final Map<String, String> MORE_CATEGORIES = Map.of("1090", "聊天背景");
     /** Items sold outside the mall's tabs (the leave-message gifts); exBuyProps sells them as the catalog's. */
     final List<Item> gifts = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** login name to diamonds (a login may renumber the userNo). */
@@ -175,11 +180,20 @@ final class Shop {
         Map<Integer, Integer> owned = bags.getOrDefault(user.loginName, Map.of());
         List<Map<String, Object>> bottom = new ArrayList<>();
         for (int pid = 0; pid < TABS.length; pid++) {
-            List<Map<String, Object>> items = new ArrayList<>();
+            // the tab's first category, then each other category its items name, in catalog order
+            Map<String, List<Map<String, Object>>> byCategory = new LinkedHashMap<>();
+            Map<String, String> catalogIds = new LinkedHashMap<>();
+            byCategory.put(TABS[pid][2], new ArrayList<>());
+            catalogIds.put(TABS[pid][2], TABS[pid][2] + "10");
             for (Item item : catalog) {
+                if (item.pid == pid) {
+                    byCategory.computeIfAbsent(item.cateId, k -> new ArrayList<>());
+                    catalogIds.putIfAbsent(item.cateId, String.valueOf(item.catalogId));
+                }
                 if (item.pid != pid || (bag && !owned.containsKey(item.id))) {
                     continue;
                 }
+                List<Map<String, Object>> items = byCategory.get(item.cateId);
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("itemDicId", item.id);
                 row.put("itemName", item.name);
@@ -191,21 +205,25 @@ final class Shop {
                 row.put("stateNew", "0");
                 items.add(row);
             }
-            Map<String, Object> top = new LinkedHashMap<>();
-            top.put("itemPid", TABS[pid][0]);
-            top.put("itemCateId", TABS[pid][2]);
-            top.put("itemCatalogId", TABS[pid][2] + "10");
-            top.put("itemCateName", TABS[pid][1]);
-            top.put("stateNew", "0");
-            top.put("tabLeftArr", new ArrayList<>());
-            top.put("tabItemArr", items);
+            List<Map<String, Object>> tops = new ArrayList<>();
+            for (Map.Entry<String, List<Map<String, Object>>> category : byCategory.entrySet()) {
+                Map<String, Object> top = new LinkedHashMap<>();
+                top.put("itemPid", TABS[pid][0]);
+                top.put("itemCateId", category.getKey());
+                top.put("itemCatalogId", catalogIds.get(category.getKey()));
+                top.put("itemCateName", MORE_CATEGORIES.getOrDefault(category.getKey(), TABS[pid][1]));
+                top.put("stateNew", "0");
+                top.put("tabLeftArr", new ArrayList<>());
+                top.put("tabItemArr", category.getValue());
+                tops.add(top);
+            }
             Map<String, Object> tab = new LinkedHashMap<>();
             tab.put("itemPid", TABS[pid][0]);
             tab.put("itemCateId", TABS[pid][0]);
             tab.put("itemCateName", TABS[pid][1]);
             tab.put("lock", "0");
             tab.put("stateNew", "0");
-            tab.put("tabTopArr", new ArrayList<>(List.of(top)));
+            tab.put("tabTopArr", tops);
             bottom.add(tab);
         }
         Map<String, Object> answer = Endpoints.answer("1", "tabBottomArr", bottom);

@@ -20,6 +20,10 @@ final class World {
     private final List<Map<String, Object>> channel = new CopyOnWriteArrayList<>();
     /** loginName to horn counts by type (1 gold, 2 silver). */
     private final Map<String, Map<Integer, Integer>> horns = new ConcurrentHashMap<>();
+    private static final long SHARE_INTERVAL = 60;
+    private final List<Map<String, Object>> roomShares = new CopyOnWriteArrayList<>();
+    /** loginName/roomNo to the time of that player's last share of that room. */
+    private final Map<String, Long> lastShare = new ConcurrentHashMap<>();
 
     void give(String loginName, int type, int count) {
         horns.computeIfAbsent(loginName, k -> new ConcurrentHashMap<>()).merge(type, count, Integer::sum);
@@ -57,6 +61,56 @@ final class World {
     }
 
     Map<String, Object> list(Accounts.User user, Endpoints.Call call) {
+        return page(channel, user, call);
+    }
+
+    /**
+     * Room shares, the room page of the channel: sendRoomMsg.php adds the sender's room (its number, board and area
+     * with the message, or the room's default words) at most once a minute per player and room; getRoomShareTimes.php
+     * tells the seconds left before the next share; getRoomHornInfo.php pages them as getWorldHornInfo.php does.
+     */
+    void register(Map<String, java.util.function.Function<Endpoints.Call, Map<String, Object>>> table,
+                  java.util.function.BiFunction<Endpoints.Call, java.util.function.Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
+        table.put("getRoomShareTimes.php", call -> withSession.apply(call, user ->
+                Endpoints.answer("1", "times", waitBeforeShare(user, call.get("roomNo")))));
+        table.put("sendRoomMsg.php", call -> withSession.apply(call, user -> {
+            if (waitBeforeShare(user, call.get("roomId")) > 0) {
+                return Endpoints.failure("0", "分享太频繁，请稍后再试");
+            }
+            shareRoom(user, call.get("roomId"), call.get("gcName"), call.get("area"), call.get("message"));
+            return Endpoints.answer("1", "msg", "分享成功");
+        }));
+        table.put("getRoomHornInfo.php", call -> withSession.apply(call, user -> page(roomShares, user, call)));
+    }
+
+    synchronized void shareRoom(Accounts.User user, String roomNo, String gcName, String area, String message) {
+        Map<String, Object> row = new HashMap<>();
+        row.put("recordId", String.valueOf(roomShares.size() + 1));
+        row.put("channel", 1);
+        row.put("viewType", 0);
+        row.put("comment", message == null || message.trim().isEmpty() ? "房已开好，快来一起玩吧！" : message.trim());
+        row.put("nickname", user.userName);
+        row.put("userNo", user.userNo);
+        row.put("userId", Endpoints.parseInt(user.userNo));
+        row.put("avatar", user.headicon);
+        row.put("time", System.currentTimeMillis() / 1000);
+        row.put("room", Endpoints.parseInt(roomNo));
+        row.put("gcName", gcName);
+        row.put("area", area);
+        roomShares.add(row);
+        lastShare.put(user.loginName + "/" + roomNo, System.currentTimeMillis());
+    }
+
+    private long waitBeforeShare(Accounts.User user, String roomNo) {
+        long since = (System.currentTimeMillis() - lastShare.getOrDefault(user.loginName + "/" + roomNo, 0L)) / 1000;
+        return Math.max(0, SHARE_INTERVAL - since);
+    }
+
+    List<Map<String, Object>> roomShares() {
+        return roomShares;
+    }
+
+    private Map<String, Object> page(List<Map<String, Object>> channel, Accounts.User user, Endpoints.Call call) {
         int end = channel.size();
         int before = Endpoints.parseInt(call.get("recordId"));
         if (before > 0) {

@@ -41,7 +41,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * of the module's fragments in the frame. ShopMallHelper loads the tabs and the items and calls
  * back here; the fragments read the host's state and report the user's choices.
  * Extras: pageType (0 shop, 1 bag), jumpItemId (an item to open at), mPackageNew, noFound; or the
- * type, from and rid of launch and launchWithId.
+ * bottom tab, category and catalog of launch (tabIndex, cateId, catalogId).
  */
 @Route(path = "/shop/ShopMallActivity")
 public class ShopMallActivity extends BaseRxAcivity<ActivityFittingRoomBinding> implements ShopPayCallback {
@@ -78,11 +78,15 @@ public class ShopMallActivity extends BaseRxAcivity<ActivityFittingRoomBinding> 
     private boolean bagRedDot;
     private DataBaseBean previewItem;
 
+    /**
+     * type is the bottom tab, from the top category and rid its catalog, as the callers pass them
+     * (0, "1030", "103010": the profile backgrounds; 1, "2030": the frames).
+     */
     public static void launch(Activity activity, int type, String from, String rid) {
         ARouter.getInstance().build("/shop/ShopMallActivity")
-                .withInt("pageType", type)
-                .withString("from", from)
-                .withString("jumpItemId", rid)
+                .withInt("tabIndex", type)
+                .withString("cateId", from)
+                .withString("catalogId", rid)
                 .navigation(activity);
     }
 
@@ -102,6 +106,9 @@ public class ShopMallActivity extends BaseRxAcivity<ActivityFittingRoomBinding> 
         targetPropId = getIntent().getStringExtra("jumpItemId");
         packageNew = getIntent().getStringExtra("mPackageNew");
         showRemovedTip = !getIntent().getBooleanExtra("noFound", false);
+        tabIndex = getIntent().getIntExtra("tabIndex", 0);
+        targetCateId = getIntent().getStringExtra("cateId");
+        targetCatalogId = getIntent().getStringExtra("catalogId");
 
         userCoinModel = AppUtils.getActivityViewModelPlain(this, UserCoinModel.class);
         userCoinModel.liveObservableData.observe(this, new Observer<UserCoinBean>() {

@@ -1,0 +1,80 @@
+package com.zalterix.im.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.zalterix.module_mall.view.ShopMallActivity;
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.TestWerewolfApplication;
+import com.zalterix.werewolf.utils.AppHelper;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The chat's background picker: its buy button opens the mall at the chat backgrounds, a background bought there with
+ * diamonds is then listed as owned, and picking it makes it the one in use on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestWerewolfApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChatBgTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    @Test
+    public void buysABackgroundInTheMallThenUsesIt() {
+        GameServer.addUser("bg1", "pw1234", "bg1");
+        String friend = GameServer.addUser("bg2", "pw1234", "Luna");
+        GameServer.giveDiamonds("bg1", 200);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-r810"));
+        app.toHall("bg1", "pw1234");
+        assertTrue(app.isHall());
+        GameServer.befriend("bg1", "bg2");
+        // the friend list's tap on a friend opens the chat this way (FriendListPresenter.showUserInfo)
+        AppHelper.startRongChat(app.activity, friend, "Luna", 8, "", 0);
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(1000);
+        Activity chat = app.activity;
+        assertTrue(app.clickId("iv_intro"));
+        assertTrue(app.clickText("聊天背景"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertNull(app.findText("星空聊天背景"));   // none owned yet
+
+        assertTrue(app.clickId("select_image"));   // the picker's buy button
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(3000);
+        app.shoot();
+        assertEquals(ShopMallActivity.class, app.activity.getClass());
+        assertTrue(app.shownText(), app.shownText().contains("星空聊天背景"));
+        assertTrue(app.clickText("购买"));   // the first background's, 60 diamonds
+        AppRunner.settle(2000);
+        assertTrue(app.clickText("确定"));
+        AppRunner.settle(3000);
+        assertEquals(140, GameServer.diamonds("bg1"));
+
+        app.activity.finish();
+        app.activity = chat;
+        assertTrue(app.clickId("iv_close"));   // the picker, opened again, lists what is owned now
+        assertTrue(app.clickId("iv_intro"));
+        assertTrue(app.clickText("聊天背景"));
+        AppRunner.settle(2000);
+        assertTrue(app.clickText("星空聊天背景"));
+        app.shoot();
+        assertTrue(app.clickText("确定"));
+        AppRunner.settle(2000);
+        assertEquals("901", GameServer.chatBgInUse("bg1"));
+    }
+}
