@@ -93,7 +93,8 @@ final class World {
         row.put("userNo", user.userNo);
         row.put("userId", Endpoints.parseInt(user.userNo));
         row.put("avatar", user.headicon);
-        row.put("time", System.currentTimeMillis() / 1000);
+        // the room page shows it with AppUtils.formatRelativeTime, which reads milliseconds
+        row.put("time", System.currentTimeMillis());
         row.put("room", Endpoints.parseInt(roomNo));
         row.put("gcName", gcName);
         row.put("area", area);
