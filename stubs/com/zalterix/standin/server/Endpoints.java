@@ -112,8 +112,9 @@ final class Endpoints {
         table.put("updateApnsState.php", call -> state(call));
         table.put("getNoticeState.php", call -> state(call, "result", ""));
         table.put("GetGuideRewardState.php", call -> state(call, "rewardState", "0", "data", new ArrayList<>()));
-        table.put("getGameconfigRole.php", call -> state(call, "gameConfigArray", new ArrayList<>(), "roleArray", new ArrayList<>(),
-                "idArray", new ArrayList<>()));
+        // one board, the one every room is played on (Rooms sends its id as the room's gciL)
+        table.put("getGameconfigRole.php", call -> state(call, "gameConfigArray", List.of(Rooms.BOARD), "roleArray", new ArrayList<>(),
+                "idArray", List.of(Rooms.BOARD.get("id")), "defaultGameConfig", Rooms.BOARD.get("id")));
         table.put("getMatchState.php", call -> state(call));
         social.register(table, this::withSession);
         // The rooms are on the same socket as the hall.

@@ -361,10 +361,10 @@ public final class GameServer {
         running.endpoints.world.shareRoom(running.accounts.byLoginName(loginName), roomNo, gcName, area, message);
     }
 
-    /** The room shares kept, each "sharer's account number|room number". */
+    /** The room shares kept, each "sharer's name|room number|words". */
     public static java.util.List<String> roomShares() {
         java.util.List<String> out = new java.util.ArrayList<>();
-        for (Map<String, Object> row : running.endpoints.world.roomShares()) out.add(row.get("userNo") + "|" + row.get("room"));
+        for (Map<String, Object> row : running.endpoints.world.roomShares()) out.add(row.get("nickname") + "|" + row.get("room") + "|" + row.get("comment"));
         return out;
     }
 

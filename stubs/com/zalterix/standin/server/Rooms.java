@@ -273,6 +273,13 @@ final class Rooms {
         return null;
     }
 
+    /** The board (game config) of every room, as getGameconfigRole.php lists it: 12 players, no role list. */
+    static final Map<String, Object> BOARD = Map.ofEntries(Map.entry("id", "1"), Map.entry("desc", "预女猎白"),
+            Map.entry("num", "12"), Map.entry("type", "0"), Map.entry("select", "1"), Map.entry("lock", "0"), Map.entry("hot", "0"),
+            Map.entry("vip", "0"), Map.entry("isShow", "1"), Map.entry("award", "0"), Map.entry("multiple", "0"),
+            Map.entry("first_night_roles", ""), Map.entry("n_night_roles", ""), Map.entry("open_time", ""),
+            Map.entry("close_time", ""), Map.entry("timeSort", "0"), Map.entry("is_week", "0"), Map.entry("roleArray", List.of()));
+
     /** Seats are numbered from 1 in the order the members came in; the first is the owner. */
     private static Map<String, Object> roomMessage(int code, Room room, HallSocket.Connection receiver) {
         Map<String, Object> r = new LinkedHashMap<>();
@@ -302,6 +309,7 @@ final class Rooms {
         }
         Map<String, Object> message = HallSocket.message(code);
         message.put("r", r);
+        message.put("gciL", List.of(Integer.parseInt((String) BOARD.get("id"))));
         message.put("list", list);
         message.put("my", my);
         return message;

@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.zalterix.module_socket.view.RoomActivity;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
@@ -19,10 +24,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
- * A room shared into the world channel is listed on the channel's room page, and tapping it joins that room.
+ * A room shared into the world channel is listed on the channel's room page, and tapping it joins that room; from
+ * the room the player shares it on into the channel.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,5 +68,21 @@ public class RoomShareTest {
         app.shoot();
         assertEquals("RoomActivity", app.activity.getClass().getSimpleName());
         assertEquals(Arrays.asList("rs1", "rs2"), GameServer.seatedIn(roomNo));
+
+        // shared on from the room: its share button, the share sheet's world channel button, then the words and share
+        ((RoomActivity) app.activity).binding17.tvShare.performClick();
+        AppRunner.settle(1500);
+        assertTrue(app.clickId("shareViewBtnWorld"));
+        AppRunner.settle(2000);
+        app.shoot();
+        List<EditText> inputs = new ArrayList<>();
+        DialogFragment send = (DialogFragment) ((FragmentActivity) app.activity).getSupportFragmentManager()
+                .findFragmentByTag("ChanelSendRoomMsgDialog");
+        AppRunner.collect(send.getDialog().getWindow().getDecorView(), EditText.class, inputs);
+        inputs.get(0).setText("还差一人");
+        assertTrue(app.clickText("分享"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals(Arrays.asList("rs1|" + roomNo + "|缺两人，速来", "rs2|" + roomNo + "|还差一人"), GameServer.roomShares());
     }
 }
