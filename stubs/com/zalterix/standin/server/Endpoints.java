@@ -68,6 +68,8 @@ final class Endpoints {
     final Seasons seasons = new Seasons();
     RoomGifts roomGifts;
     WorldRedBags worldRedBags;
+    final ChatBgs chatBgs = new ChatBgs(shop);
+    final GiftBags giftBags = new GiftBags();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -116,8 +118,9 @@ final class Endpoints {
         table.put("updateApnsState.php", call -> state(call));
         table.put("getNoticeState.php", call -> state(call, "result", ""));
         table.put("GetGuideRewardState.php", call -> state(call, "rewardState", "0", "data", new ArrayList<>()));
-        table.put("getGameconfigRole.php", call -> state(call, "gameConfigArray", new ArrayList<>(), "roleArray", new ArrayList<>(),
-                "idArray", new ArrayList<>()));
+        // one board, the one every room is played on (Rooms sends its id as the room's gciL)
+        table.put("getGameconfigRole.php", call -> state(call, "gameConfigArray", List.of(Rooms.BOARD), "roleArray", new ArrayList<>(),
+                "idArray", List.of(Rooms.BOARD.get("id")), "defaultGameConfig", Rooms.BOARD.get("id")));
         table.put("getMatchState.php", call -> state(call));
         social.register(table, this::withSession);
         // The rooms are on the same socket as the hall.
@@ -194,6 +197,9 @@ final class Endpoints {
         new SeasonRoles(records).register(table, this::withSession);
         market.register(table, this::withSession);
         new RankTabs(accounts, teams, guilds, seasons).register(table, this::withSession);
+        chatBgs.register(table, this::withSession);
+        giftBags.register(table, this::withSession);
+        world.register(table, this::withSession);
     }
 
     Social social() {
