@@ -177,6 +177,7 @@ final class Endpoints {
         new CpRanks(couples).register(table);
         new SeasonRoles(records).register(table, this::withSession);
         market.register(table, this::withSession);
+        new Watching(server.games()).register(table, this::withSession, server.socketPort());
     }
 
     Social social() {

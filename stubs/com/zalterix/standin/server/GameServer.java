@@ -347,4 +347,26 @@ public final class GameServer {
         }
         return out.toByteArray();
     }
+
+    // Spectating (the watch list and the watch join).
+
+    Games games() {
+        return hallSocket.games;
+    }
+
+    /** A game of these accounts (login names) under that room name, as a room whose players all got ready starts; returns its number. */
+    public static String startGame(String roomName, String... loginNames) {
+        start();
+        java.util.List<Accounts.User> players = new java.util.ArrayList<>();
+        for (String loginName : loginNames) players.add(running.accounts.byLoginName(loginName));
+        Games.Game game = running.hallSocket.games.start(players);
+        game.name = roomName;
+        return String.valueOf(game.id);
+    }
+
+    /** The names of the accounts watching game gameId. */
+    public static java.util.List<String> watchersOf(String gameId) {
+        start();
+        return running.hallSocket.games.watchersOf(Long.parseLong(gameId));
+    }
 }

@@ -17,6 +17,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * the nominee is out (6004, 7001) when more than half of them agreed. No werewolf left: the good side wins (1);
  * as many werewolves as others: the werewolves win (2); else the next night and day. The end (8000 "gameType")
  * goes to the players, and the room gets the result (-600 "endData") once their end screen has counted down.
+ * A spectator (901 on a game connection, until the end) gets the table without any role or own seat, then what
+ * the whole table gets.
  */
 final class Games {
 
@@ -32,6 +34,8 @@ final class Games {
     static final int VOTED = 6004;
     static final int EXILED = 7001;
     static final int END = 8000;
+    static final int WATCH = 901;
+    static final int REFUSED = -500;
     static final int NIGHT_PAUSE = 5;
     static final int DAY_PAUSE = 2;
     static final int VOTE_SECONDS = 15;
@@ -44,6 +48,10 @@ final class Games {
         final List<Accounts.User> players;
         final List<Integer> roles = new ArrayList<>();
         final Map<Accounts.User, HallSocket.Connection> connections = new LinkedHashMap<>();
+        final Map<Accounts.User, HallSocket.Connection> watchers = new LinkedHashMap<>();
+        volatile boolean over;
+        /** The room's name, shown in the watch list. */
+        volatile String name = "";
         final java.util.Set<Accounts.User> out = new java.util.HashSet<>();
         final java.util.Set<Accounts.User> voted = new java.util.LinkedHashSet<>();
         final List<Integer> agreed = new ArrayList<>();
@@ -73,9 +81,13 @@ final class Games {
         return thread;
     });
 
+    /** When a game last started or ended (the watch list's "lasttime"); 0 before any. */
+    volatile long changed;
+
     synchronized Game start(List<Accounts.User> players) {
         Game game = new Game(nextId.getAndIncrement(), players, random);
         games.put(game.id, game);
+        changed = System.currentTimeMillis();
         return game;
     }
 
@@ -176,6 +188,8 @@ final class Games {
             clock.schedule(() -> day(game), 2 * RESULT_SECONDS + NIGHT_PAUSE, java.util.concurrent.TimeUnit.SECONDS);
             return;
         }
+        game.over = true;
+        changed = System.currentTimeMillis();
         Map<String, Object> end = HallSocket.message(END);
         end.put("gameType", winner);
         clock.schedule(() -> sendAll(game, end), 2 * RESULT_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
@@ -217,6 +231,45 @@ final class Games {
         for (HallSocket.Connection connection : game.connections.values()) {
             connection.send(message);
         }
+        for (HallSocket.Connection connection : game.watchers.values()) {
+            connection.send(message);
+        }
+    }
+
+    /** 901 from a signed-in account: it watches that game while it runs (the table, no roles), else is refused. */
+    synchronized void watch(HallSocket.Connection connection, String gameId) {
+        Game game = null;
+        try {
+            game = games.get(Long.parseLong(gameId));
+        } catch (NumberFormatException ignored) {
+        }
+        if (connection.user == null || game == null || game.over) {
+            Map<String, Object> refused = HallSocket.message(REFUSED);
+            refused.put("alert", "观战失败,本轮对局已经结束");
+            connection.send(refused);
+            return;
+        }
+        game.watchers.put(connection.user, connection);
+        connection.send(frame(TABLE, game, connection.user, false));
+    }
+
+    /** The games still running, oldest first. */
+    synchronized List<Game> running() {
+        List<Game> running = new ArrayList<>();
+        for (Game game : games.values()) {
+            if (!game.over) running.add(game);
+        }
+        return running;
+    }
+
+    /** The names of the accounts watching game gameId. */
+    synchronized List<String> watchersOf(long gameId) {
+        List<String> names = new ArrayList<>();
+        Game game = games.get(gameId);
+        if (game != null) {
+            for (Accounts.User user : game.watchers.keySet()) names.add(user.userName);
+        }
+        return names;
     }
 
     /** The role code dealt to that account in its latest game, or -1. */

@@ -90,6 +90,11 @@ final class HallSocket {
         handlers.put(FunRooms.CREATE, funRooms::create);
         handlers.put(FunRooms.ENTER, funRooms::enter);
         handlers.put(Games.VOTE, games::vote);
+        handlers.put(Games.WATCH, (connection, body) -> {
+            // a spectator's game connection signs in with its watch request
+            connection.user = accounts.session(text(body, "ui", ""), text(body, "ck", ""));
+            games.watch(connection, text(body, "gameId", connection.gameId));
+        });
         Thread acceptor = new Thread(this::accept, "stand-in hall socket");
         acceptor.setDaemon(true);
         acceptor.start();

@@ -177,6 +177,7 @@ final class Rooms {
             return;
         }
         Games.Game game = games.start(room.seats);
+        game.name = room.name;
         game.onEnd = endData -> ended(room, endData);
         for (HallSocket.Connection member : room.members) {
             Map<String, Object> go = HallSocket.message(START);

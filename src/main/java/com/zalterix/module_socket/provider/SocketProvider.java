@@ -41,6 +41,7 @@ import com.zalterix.module_socket.utils.HornViewHelper;
 import com.zalterix.module_socket.utils.MatchViewHelper;
 import com.zalterix.module_socket.utils.SocketMessageSender;
 import com.zalterix.module_socket.utils.SocketSender;
+import com.zalterix.module_socket.view.PlayActivity;
 import com.zalterix.module_socket.view.RoomActivity;
 import com.zalterix.lib_socket_core.client.sdk.client.ConnectionInfo;
 
@@ -99,6 +100,24 @@ public class SocketProvider implements ISocketInterf {
                 return;
             }
             RxBus.getDefault().post(bean);
+        }
+    };
+
+    /**
+     * The watch connection's frames: the table (209) the server sends the spectator opens the game screen in watch
+     * mode, as the automatic watch does.
+     */
+    private final SocketListenerAdapter watchListener = new SocketListenerAdapter() {
+        @Override
+        public void onSocketReadResponse(ConnectionInfo info, String action, String data) {
+            SocketGetInfoAllBean bean = BaseApplication.gson.fromJson(data, SocketGetInfoAllBean.class);
+            if (bean == null || bean.getRoleMissionState() != 209 || AppManager.getInstance().findActivityByClass(PlayActivity.class) != null) return;
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("bean", bean);
+            bundle.putBoolean("GAME_RECONNECT_INIT", true);
+            bundle.putBoolean("IS_WATCH", AppUtils.getPrefs().getBoolean("IS_WATCH", false));
+            RouteNavigator.navigateWithBundle("/socket/PlayActivity", bundle);
+            AppUtils.getPrefs().edit().putBoolean("IS_WATCH", false).commit();
         }
     };
 
@@ -345,9 +364,9 @@ public class SocketProvider implements ISocketInterf {
         socketData.put("gameNo", gameNo);
         socketData.put("friendNo", userNo);
         if (TextUtils.isEmpty(ip)) {
-            serverModule().getGameServer(null, gameNo, socketData);
+            serverModule().getGameServer(watchListener, gameNo, socketData);
         } else {
-            SocketManager.getInstance().connect(ip, port, socketData, null);
+            SocketManager.getInstance().connect(ip, port, socketData, watchListener);
         }
     }
 

@@ -1,0 +1,66 @@
+package com.zalterix.module_socket.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.TestWerewolfApplication;
+
+import java.util.Collections;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Spectating from its event (action 3) in the hall's events list: the watch list shows the server's running game,
+ * and its watch button joins it as a spectator, which opens the game screen in watch mode.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = TestWerewolfApplication.class)
+public class WatchFightTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    @Test
+    public void watchListJoinsARunningGameAsSpectator() {
+        GameServer.addUser("p1", "pw1234", "p1");
+        GameServer.addUser("p2", "pw1234", "p2");
+        String gameId = GameServer.startGame("夜场局", "p1", "p2");
+        GameServer.addPageEvent("围观", 3);
+        GameServer.addUser("u1", "pw1234", "u1");
+        AppRunner app = new AppRunner(new java.io.File("target/screens-r7"));
+        app.toHall("u1", "pw1234");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        assertTrue(app.clickId("iv_but5"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(2000);
+        assertTrue(app.clickText("围观"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals(WatchFightActivity.class, app.activity.getClass());
+        assertNotNull(app.shownText(), app.findText("夜场局"));
+
+        assertTrue(app.clickId("tpz"));
+        assertTrue(app.waitForNext(8000));
+        AppRunner.settle(3000);
+        app.shoot();
+        System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
+        assertEquals(PlayActivity.class, app.activity.getClass());
+        assertEquals(Collections.singletonList("u1"), GameServer.watchersOf(gameId));
+    }
+}

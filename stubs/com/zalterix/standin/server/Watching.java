@@ -1,0 +1,89 @@
+// Stands in for the game's own server: the running games a player may watch (the watch list) and where to watch one.
+package com.zalterix.standin.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+/**
+ * The watch list as WatchFightListBean reads it: the running games, newest first, a page at a time (watchGetListAn.php
+ * from the top, watchGetListPull.php after the row whose "coe" is lastGameCoe; the game's number is its row's coe).
+ * "lasttime" is when a game last started or ended, so an unchanged list answers the lasttime the app sent. A running
+ * game's number in getGameServer.php is answered with sign "4" and the socket to watch it on (the app's watch join,
+ * 901, then goes there); any other number as before.
+ */
+final class Watching {
+
+    static final int PAGE = 10;
+
+    private final Games games;
+
+    Watching(Games games) {
+        this.games = games;
+    }
+
+    void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
+                  BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession,
+                  int socketPort) {
+        table.put("watchGetListAn.php", call -> withSession.apply(call, user -> page(Long.MAX_VALUE)));
+        table.put("watchGetListPull.php", call -> withSession.apply(call, user -> page(Endpoints.parseInt(call.get("lastGameCoe")))));
+        Function<Endpoints.Call, Map<String, Object>> otherGames = table.get("getGameServer.php");
+        table.put("getGameServer.php", call -> withSession.apply(call, user -> {
+            for (Games.Game game : games.running()) {
+                if (String.valueOf(game.id).equals(call.get("gameNo"))) {
+                    Map<String, Object> answer = Endpoints.answer("4");
+                    answer.put("ip", "127.0.0.1");
+                    answer.put("port", socketPort);
+                    answer.put("gameNo", call.get("gameNo"));
+                    return answer;
+                }
+            }
+            return otherGames.apply(call);
+        }));
+    }
+
+    /** The running games numbered below before, newest first, at most a page. */
+    private Map<String, Object> page(long before) {
+        List<Games.Game> running = games.running();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = running.size() - 1; i >= 0 && rows.size() < PAGE; i--) {
+            Games.Game game = running.get(i);
+            if (game.id < before) {
+                rows.add(row(game));
+            }
+        }
+        Map<String, Object> answer = Endpoints.answer("1", "wathcArr", rows);
+        answer.put("lasttime", String.valueOf(games.changed));
+        return answer;
+    }
+
+    private static Map<String, Object> row(Games.Game game) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("gameId", String.valueOf(game.id));
+        row.put("coe", String.valueOf(game.id));
+        row.put("name", game.name);
+        row.put("num", String.valueOf(game.players.size()));
+        row.put("day", game.day == 0 ? "首夜" : "第" + game.day + "天");
+        row.put("configId", "");
+        row.put("serverNo", "1");
+        row.put("tag", "");
+        row.put("type", "1");
+        List<Map<String, Object>> players = new ArrayList<>();
+        for (int i = 0; i < game.players.size(); i++) {
+            Accounts.User user = game.players.get(i);
+            Map<String, Object> player = new LinkedHashMap<>();
+            player.put("index", i + 1);
+            player.put("ui", Integer.parseInt(user.userNo));
+            player.put("nickname", user.userName);
+            player.put("avatar", user.headicon);
+            player.put("life", game.out.contains(user) ? 3 : 1);
+            player.put("tag", "0");
+            players.add(player);
+        }
+        row.put("pL", players);
+        return row;
+    }
+}
