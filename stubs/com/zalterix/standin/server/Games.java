@@ -250,7 +250,18 @@ final class Games {
             return;
         }
         game.watchers.put(connection.user, connection);
-        connection.send(frame(TABLE, game, connection.user, false));
+        Map<String, Object> table = frame(TABLE, game, connection.user, false);
+        // the spectator's own bean: no seat (-1), the audience's role (-2), no life or thief card
+        Map<String, Object> my = new LinkedHashMap<>();
+        my.put("index", -1);
+        my.put("ui", Integer.parseInt(connection.user.userNo));
+        my.put("nickname", connection.user.userName);
+        my.put("role", -2);
+        my.put("life", -1);
+        my.put("isThief", -1);
+        my.put("state", 1);
+        table.put("my", my);
+        connection.send(table);
     }
 
     /** The games still running, oldest first. */

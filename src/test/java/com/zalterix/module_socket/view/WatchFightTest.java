@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import com.zalterix.module_socket.bean.socketbean.SocketGetInfoAllBean;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
@@ -59,8 +60,14 @@ public class WatchFightTest {
         assertTrue(app.waitForNext(8000));
         AppRunner.settle(3000);
         app.shoot();
-        System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
         assertEquals(PlayActivity.class, app.activity.getClass());
         assertEquals(Collections.singletonList("u1"), GameServer.watchersOf(gameId));
+        // the game screen opens in watch mode with the server's table: both players, the spectator as audience (-2)
+        assertTrue(app.activity.getIntent().getBooleanExtra("IS_WATCH", false));
+        SocketGetInfoAllBean table = app.activity.getIntent().getParcelableExtra("bean");
+        assertEquals(gameId, table.getGameId());
+        assertEquals(2, table.getList().size());
+        assertEquals("p1", table.getList().get(0).getNickname());
+        assertEquals(-2, table.getMy().getRole());
     }
 }
