@@ -78,6 +78,9 @@ public class MergePlayLeftBindingImpl extends MergePlayLeftBinding {
         return true;
       }
     }
+    if (headBinding.hasPendingBindings()) {
+      return true;
+    }
     return false;
   }
 
