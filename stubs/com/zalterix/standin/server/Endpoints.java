@@ -200,6 +200,7 @@ final class Endpoints {
         chatBgs.register(table, this::withSession);
         giftBags.register(table, this::withSession);
         world.register(table, this::withSession);
+        new Watching(server.games()).register(table, this::withSession, server.socketPort());
     }
 
     Social social() {
