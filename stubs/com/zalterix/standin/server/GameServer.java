@@ -479,6 +479,8 @@ public final class GameServer {
     public static void addMallEvent(String text, String tab, String category) {
         start();
         running.endpoints.events.publishMall(text, tab, category);
+    }
+
     // Spectating (the watch list and the watch join).
 
     Games games() {
