@@ -184,6 +184,7 @@ final class Endpoints {
         new CpRanks(couples).register(table);
         new SeasonRoles(records).register(table, this::withSession);
         market.register(table, this::withSession);
+        new MarketGems(market, mining).register(table, this::withSession);
         new RankTabs(accounts, teams, guilds, seasons).register(table, this::withSession);
     }
 

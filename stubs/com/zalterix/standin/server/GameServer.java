@@ -415,4 +415,17 @@ public final class GameServer {
     public static boolean charmHidden(String loginName) {
         return running.endpoints.charm.hidden.contains(running.accounts.byLoginName(loginName).userNo);
     }
+
+    // ---- gems on the market (MarketGems) ----
+
+    /** Gems put on sale before the app starts: count new level-1 gems of that account (by login name) at the price, as marketAddMining.php lists them (a bag when more than one). */
+    public static void offerGems(String loginName, int count, int price) {
+        start();
+        Accounts.User seller = running.accounts.byLoginName(loginName);
+        Mining.State state = running.endpoints.mining.state(seller.userNo);
+        java.util.List<Mining.Gem> gems = new java.util.ArrayList<>();
+        for (int i = 0; i < count; i++) gems.add(running.endpoints.mining.newGem(state, 1, 1, "1", "1"));
+        state.gems.removeAll(gems);
+        running.endpoints.market.offer(seller, "3", gems.get(0).name(), gems.get(0).uid, price).gems.addAll(gems);
+    }
 }

@@ -29,6 +29,8 @@ final class Market {
         String itemId;
         int price;
         String buyerNo;
+        /** The gems on sale (marketAddMining.php), a bag when more than one; empty for other items. */
+        final List<Mining.Gem> gems = new ArrayList<>();
     }
 
     /** A head frame a player holds: uid is this copy, frameId the kind of frame. */
@@ -50,6 +52,8 @@ final class Market {
     private final AtomicInteger nextId = new AtomicInteger(1);
     private final Map<Accounts.User, List<Frame>> frames = new HashMap<>();
     private final List<Trade> trades = new ArrayList<>();
+    /** The mines, whose gem bags gems bought here go to (set by MarketGems). */
+    Mining mining;
 
     void register(Map<String, java.util.function.Function<Endpoints.Call, Map<String, Object>>> table,
                   java.util.function.BiFunction<Endpoints.Call, java.util.function.Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
@@ -99,7 +103,7 @@ final class Market {
             Map<String, Object> item = describe(listing);
             item.put("historyId", String.valueOf(trade.historyId));
             item.put("buyTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(trade.time * 1000)));
-            item.put("itemNum", "1");
+            item.putIfAbsent("itemNum", "1");
             item.put("toUserId", trade.buyer.userNo);
             item.put("toUserName", trade.buyer.userName);
             item.put("fromUserIsOfficial", "0");
@@ -190,6 +194,9 @@ final class Market {
         if ("1".equals(listing.itemType)) {
             giveFrame(buyer, listing.name).frameId = listing.itemId;
         }
+        if (!listing.gems.isEmpty()) {
+            mining.state(buyer.userNo).gems.addAll(listing.gems);
+        }
         return Endpoints.answer("1", "msg", "购买成功");
     }
 
@@ -212,7 +219,18 @@ final class Market {
         item.put("canBuy", listing.buyerNo == null ? "1" : "0");
         item.put("num", "1");
         item.put("level", 1);
+        if (!listing.gems.isEmpty()) {
+            item.putAll(MarketGems.bean(listing.gems.get(0)));
+            item.put("type", 2);
+            item.put("itemType", listing.itemType);
+            item.put("itemNum", String.valueOf(listing.gems.size()));
+            item.put("gemBag", listing.gems.size() > 1 ? "1" : "0");
+        }
         return item;
+    }
+
+    synchronized Listing listing(String marketId) {
+        return listings.get(marketId);
     }
 
     private static Map<String, Object> page(List<Map<String, Object>> items) {

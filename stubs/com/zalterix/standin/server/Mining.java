@@ -285,7 +285,7 @@ final class Mining {
     }
 
     /** A filter left out (absent, empty or null) lets every gem through. */
-    private static boolean matches(Endpoints.Call call, String key, String value) {
+    static boolean matches(Endpoints.Call call, String key, String value) {
         String wanted = call.get(key);
         return wanted.isEmpty() || "null".equals(wanted) || wanted.equals(value);
     }
