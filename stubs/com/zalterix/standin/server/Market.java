@@ -222,6 +222,8 @@ final class Market {
         if (!listing.gems.isEmpty()) {
             item.putAll(MarketGems.bean(listing.gems.get(0)));
             item.put("type", 2);
+            item.remove("avatarframeId");
+            item.remove("miningFrameId");
             item.put("itemType", listing.itemType);
             item.put("itemNum", String.valueOf(listing.gems.size()));
             item.put("gemBag", listing.gems.size() > 1 ? "1" : "0");
