@@ -146,7 +146,7 @@ final class Endpoints {
         table.put("marketList3.php", call -> withSession(call, user -> market.list(call)));
         table.put("marketAdd.php", call -> withSession(call, user -> market.add(user, call)));
         table.put("marketBuy.php", call -> withSession(call, user -> market.buy(user, call)));
-        table.put("marketUserSaleList.php", call -> withSession(call, market::mine));
+        table.put("marketUserSaleList.php", call -> withSession(call, user -> market.mine(user, call)));
         table.put("marketPop.php", call -> withSession(call, user -> {
             Map<String, Object> answer = answer("1", "outDateArray", new ArrayList<>());
             answer.put("soldOutArray", new ArrayList<>());

@@ -164,11 +164,12 @@ final class Market {
         return page(items);
     }
 
-    /** marketUserSaleList.php: the caller's listings. */
-    synchronized Map<String, Object> mine(Accounts.User user) {
+    /** marketUserSaleList.php: the caller's listings of the item type asked for (all types for "" or "0"). */
+    synchronized Map<String, Object> mine(Accounts.User user, Endpoints.Call call) {
+        String itemType = call.get("itemType");
         List<Map<String, Object>> items = new ArrayList<>();
         for (Listing listing : listings.values()) {
-            if (listing.seller == user) {
+            if (listing.seller == user && (itemType.isEmpty() || "0".equals(itemType) || itemType.equals(listing.itemType))) {
                 items.add(describe(listing));
             }
         }
