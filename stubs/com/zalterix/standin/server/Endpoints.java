@@ -152,7 +152,7 @@ final class Endpoints {
         table.put("marketList3.php", call -> withSession(call, user -> market.list(call)));
         table.put("marketAdd.php", call -> withSession(call, user -> market.add(user, call)));
         table.put("marketBuy.php", call -> withSession(call, user -> market.buy(user, call)));
-        table.put("marketUserSaleList.php", call -> withSession(call, market::mine));
+        table.put("marketUserSaleList.php", call -> withSession(call, user -> market.mine(user, call)));
         table.put("marketPop.php", call -> withSession(call, user -> {
             Map<String, Object> answer = answer("1", "outDateArray", new ArrayList<>());
             answer.put("soldOutArray", new ArrayList<>());
@@ -196,6 +196,7 @@ final class Endpoints {
         new CpRanks(couples).register(table);
         new SeasonRoles(records).register(table, this::withSession);
         market.register(table, this::withSession);
+        new MarketGems(market, mining).register(table, this::withSession);
         new RankTabs(accounts, teams, guilds, seasons).register(table, this::withSession);
         chatBgs.register(table, this::withSession);
         giftBags.register(table, this::withSession);
