@@ -501,6 +501,8 @@ public final class GameServer {
     public static java.util.List<String> watchersOf(String gameId) {
         start();
         return running.hallSocket.games.watchersOf(Long.parseLong(gameId));
+    }
+
     // ---- gems on the market (MarketGems) ----
 
     /** Gems put on sale before the app starts: count new level-1 gems of that account (by login name) at the price, as marketAddMining.php lists them (a bag when more than one). */
