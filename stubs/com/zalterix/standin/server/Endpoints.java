@@ -174,7 +174,6 @@ final class Endpoints {
         new Lucky(server, accounts).register(table, this::withSession);
         (messages = new Messages(accounts, shop)).register(table, this::withSession);
         (charm = new Charm(accounts, shop, messages)).register(table, this::withSession);
-        new Messages(accounts, shop).register(table, this::withSession);
         (roomGifts = new RoomGifts(accounts, shop, server.funRooms())).register(table, this::withSession);
         (worldRedBags = new WorldRedBags(accounts, shop, server::broadcast)).register(table);
         videos.register(table, this::withSession);
