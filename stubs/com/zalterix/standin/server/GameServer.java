@@ -448,4 +448,12 @@ public final class GameServer {
     public static java.util.List<String> funRoomChat(int showId) {
         return running.funRooms().chatOf(showId);
     }
+
+    // ---- r16: grabbing world red bags ----
+    /** That account sends a world red bag (package "1" 100, "2" 500, "3" 1000 diamonds) as the horn bar's send does; returns the answer's sign. */
+    public static String sendWorldRedBag(String loginName, String redbagId, String blessing) {
+        Map<String, String> params = new java.util.HashMap<>(Map.of("money", redbagId, "redMessage", blessing));
+        return String.valueOf(running.endpoints.worldRedBags.send(running.accounts.byLoginName(loginName),
+                new Endpoints.Call("sendWorldRedBag.php", params, "127.0.0.1")).get("sign"));
+    }
 }

@@ -1,5 +1,6 @@
 // Stands in for the game's own server: the world red bags (the packages a player can send, sending one with the
-// shop's diamonds, the list of sent red bags), each sent red bag told to the hall as a horn of type 18.
+// shop's diamonds, the list of sent red bags, grabbing a share of one), each sent red bag told to the hall as a horn
+// of type 18.
 package com.zalterix.standin.server;
 
 import com.google.gson.JsonObject;
@@ -18,12 +19,20 @@ import java.util.function.Function;
  * sendWorldRedBag.php ("money": the package's redbagId, "redMessage": the blessing) spends the package's diamonds
  * and keeps the red bag; redbag/list lists the kept ones, oldest first, the page before lowRedBagRecordId when one
  * is given ("0" or none: the latest page). The packages go out in info.php's worldRedbagInfo.
+ * Grabbing (RobResultController): worldOpenLuckybag.php ("redBagId": the bag's luckyBagId) takes the next of the
+ * bag's SHARES equal shares of its diamonds for a player who has none yet, while shares are left, and adds them to
+ * the player's diamonds; groupLuckyBoxOrderStatusAn.php ("redBagRecordId": the luckyBagId) tells the grab's state
+ * ("1" the player holds a share, "4" the bag ran out before the player got one, "0" no grab yet);
+ * world/redbag/detail ("recordId") gives the bag with who got what. redbag/flag ("redBagRecordId") marks the bag
+ * as opened by the player, so the list shows it opened to them ("isShow").
  */
 final class WorldRedBags {
 
     static final int PAGE = 20;
     /** bcType of a world red bag in the horn broadcast (-511). */
     static final int RED_BAG = 18;
+    /** How many players can grab a share of one red bag. */
+    static final int SHARES = 5;
 
     static final class RedBag {
         final int recordId;
@@ -31,9 +40,16 @@ final class WorldRedBags {
         final String redbagId;
         final String blessing;
         final long time = System.currentTimeMillis();
+        final int diamonds;
+        /** Login name to the diamonds that player got, in the order they grabbed. */
+        final Map<String, Integer> got = new LinkedHashMap<>();
+        final Map<String, Long> gotAt = new LinkedHashMap<>();
+        /** Login names of the players who opened the bag in the list. */
+        final java.util.Set<String> opened = new java.util.HashSet<>();
 
-        RedBag(int recordId, Accounts.User sender, String redbagId, String blessing) {
+        RedBag(int recordId, Accounts.User sender, String redbagId, String blessing, int diamonds) {
             this.recordId = recordId;
+            this.diamonds = diamonds;
             this.sender = sender;
             this.redbagId = redbagId;
             this.blessing = blessing;
@@ -62,14 +78,26 @@ final class WorldRedBags {
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table) {
         table.put("sendWorldRedBag.php", this::send);
-        table.put("redbag/list", call -> list(Endpoints.parseInt(call.get("lowRedBagRecordId"))));
+        table.put("redbag/list", call -> list(Endpoints.parseInt(call.get("lowRedBagRecordId")), accounts.session(call.get("userNo"), call.get("cookie"))));
+        table.put("redbag/flag", call -> withBag(call, "redBagRecordId", (user, bag) -> {
+            bag.opened.add(user.loginName);
+            return Endpoints.answer("1");
+        }));
+        table.put("worldOpenLuckybag.php", call -> withBag(call, "redBagId", this::grab));
+        table.put("groupLuckyBoxOrderStatusAn.php", call -> withBag(call, "redBagRecordId", (user, bag) ->
+                Endpoints.answer("1", "state", bag.got.containsKey(user.loginName) ? "1" : bag.got.size() >= SHARES ? "4" : "0")));
+        table.put("world/redbag/detail", call -> withBag(call, "recordId", this::detail));
     }
 
-    private synchronized Map<String, Object> send(Endpoints.Call call) {
+    private Map<String, Object> send(Endpoints.Call call) {
         Accounts.User user = accounts.session(call.get("userNo"), call.get("cookie"));
         if (user == null) {
             return Endpoints.answer("999", "msg", "登录已失效");
         }
+        return send(user, call);
+    }
+
+    synchronized Map<String, Object> send(Accounts.User user, Endpoints.Call call) {
         Map<String, Object> pack = packages().stream().filter(p -> p.get("redbagId").equals(call.get("money"))).findFirst().orElse(null);
         if (pack == null) {
             return Endpoints.answer("0", "msg", "红包不存在");
@@ -82,7 +110,7 @@ final class WorldRedBags {
             }
             shop.diamonds.put(user.loginName, balance - price);
         }
-        RedBag bag = new RedBag(redBags.size() + 1, user, (String) pack.get("redbagId"), call.get("redMessage"));
+        RedBag bag = new RedBag(redBags.size() + 1, user, (String) pack.get("redbagId"), call.get("redMessage"), price);
         redBags.add(bag);
 
         Map<String, Object> horn = new LinkedHashMap<>();
@@ -102,13 +130,75 @@ final class WorldRedBags {
         return Endpoints.answer("1", "msg", "红包已发出");
     }
 
-    private Map<String, Object> list(int before) {
+    private Map<String, Object> withBag(Endpoints.Call call, String key, java.util.function.BiFunction<Accounts.User, RedBag, Map<String, Object>> then) {
+        Accounts.User user = accounts.session(call.get("userNo"), call.get("cookie"));
+        if (user == null) {
+            return Endpoints.answer("999", "msg", "登录已失效");
+        }
+        int recordId = Endpoints.parseInt(call.get(key));
+        if (recordId < 1 || recordId > redBags.size()) {
+            return Endpoints.answer("0", "msg", "红包不存在");
+        }
+        RedBag bag = redBags.get(recordId - 1);
+        synchronized (bag) {
+            return then.apply(user, bag);
+        }
+    }
+
+    /** One share for a player without one, while shares are left; the last share takes what the others left. */
+    private Map<String, Object> grab(Accounts.User user, RedBag bag) {
+        if (!bag.got.containsKey(user.loginName) && bag.got.size() < SHARES) {
+            int share = bag.diamonds / SHARES;
+            if (bag.got.size() == SHARES - 1) {
+                share = bag.diamonds - share * (SHARES - 1);
+            }
+            bag.got.put(user.loginName, share);
+            bag.gotAt.put(user.loginName, System.currentTimeMillis());
+            synchronized (shop) {
+                shop.diamonds.merge(user.loginName, share, Integer::sum);
+            }
+        }
+        return Endpoints.answer("1");
+    }
+
+    private Map<String, Object> detail(Accounts.User user, RedBag bag) {
+        Map<String, Object> title = new LinkedHashMap<>(row(bag, user));
+        title.put("recordId", String.valueOf(bag.recordId));
+        title.put("userId", bag.sender.userNo);
+        title.put("frameNote", "0");
+        title.put("redBagSize", String.valueOf(SHARES));
+        title.put("claimedNum", String.valueOf(bag.got.size()));
+        title.put("ownGetNum", bag.got.getOrDefault(user.loginName, 0));
+        List<Map<String, Object>> details = new ArrayList<>();
+        for (Map.Entry<String, Integer> got : bag.got.entrySet()) {
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("nickName", accounts.byLoginName(got.getKey()).userName);
+            detail.put("diamondNum", String.valueOf(got.getValue()));
+            detail.put("createTime", new SimpleDateFormat("HH:mm:ss").format(new Date(bag.gotAt.get(got.getKey()))));
+            details.add(detail);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("worldRedBagListTitle", title);
+        data.put("worldRedBagDetailList", details);
+        return Endpoints.answer("1", "data", data);
+    }
+
+    private Map<String, Object> list(int before, Accounts.User reader) {
         int end = redBags.size();
         if (before > 0) {
             end = Math.min(end, before - 1);
         }
         List<Map<String, Object>> rows = new ArrayList<>();
         for (RedBag bag : redBags.subList(Math.max(0, end - PAGE), end)) {
+            rows.add(row(bag, reader));
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("worldRedBagList", rows);
+        return Endpoints.answer("1", "data", data);
+    }
+
+    /** A red bag as the list shows it to that reader (null: nobody logged in). */
+    private Map<String, Object> row(RedBag bag, Accounts.User reader) {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("recordId", bag.recordId);
             row.put("redBagId", bag.redbagId);
@@ -119,18 +209,15 @@ final class WorldRedBags {
             row.put("frameNote", 0);
             row.put("createTime", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(bag.time)));
             row.put("jsonText", jsonText(bag));
-            rows.add(row);
-        }
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("worldRedBagList", rows);
-        return Endpoints.answer("1", "data", data);
+            row.put("isShow", reader != null && bag.opened.contains(reader.loginName));
+            return row;
     }
 
     /** The red bag's message as the app reads it (GlobalHornMsgBean.OfficicerData). */
     private static String jsonText(RedBag bag) {
         JsonObject text = new JsonObject();
         text.addProperty("blessing", bag.blessing);
-        text.addProperty("luckyBagId", bag.redbagId);
+        text.addProperty("luckyBagId", String.valueOf(bag.recordId));
         // 11, 12, 13: the first, second and third diamond package (other types are gift red bags)
         text.addProperty("luckyBagType", 10 + Integer.parseInt(bag.redbagId));
         return text.toString();
