@@ -174,7 +174,7 @@ final class WorldRedBags {
             Map<String, Object> detail = new LinkedHashMap<>();
             detail.put("nickName", accounts.byLoginName(got.getKey()).userName);
             detail.put("diamondNum", String.valueOf(got.getValue()));
-            detail.put("createTime", new SimpleDateFormat("HH:mm:ss").format(new Date(bag.gotAt.get(got.getKey()))));
+            detail.put("createTime", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(bag.gotAt.get(got.getKey()))));
             details.add(detail);
         }
         Map<String, Object> data = new LinkedHashMap<>();
