@@ -456,4 +456,9 @@ public final class GameServer {
         return String.valueOf(running.endpoints.worldRedBags.send(running.accounts.byLoginName(loginName),
                 new Endpoints.Call("sendWorldRedBag.php", params, "127.0.0.1")).get("sign"));
     }
+
+    /** A gift red bag of that many diamonds that the account's gift leaves in the fun room with that number (addFunRoom's answer). */
+    public static void addGiftRedBag(String loginName, int showId, int diamonds) {
+        running.endpoints.worldRedBags.addGift(running.accounts.byLoginName(loginName), "5:" + (showId - 100000), diamonds, "1");
+    }
 }

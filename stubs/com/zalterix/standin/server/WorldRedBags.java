@@ -25,6 +25,9 @@ import java.util.function.Function;
  * ("1" the player holds a share, "4" the bag ran out before the player got one, "0" no grab yet);
  * world/redbag/detail ("recordId") gives the bag with who got what. redbag/flag ("redBagRecordId") marks the bag
  * as opened by the player, so the list shows it opened to them ("isShow").
+ * Gift red bags, left in a room by a gift (addGift), are grabbed the same way; redbag/giftList ("channel" and "fi":
+ * the room, "lowRedBagRecordId") lists a room's gift red bags, redbag/giftFlag and gift/redbag/detail stand beside
+ * redbag/flag and world/redbag/detail. World and gift red bags share one row of record ids.
  */
 final class WorldRedBags {
 
@@ -46,6 +49,9 @@ final class WorldRedBags {
         final Map<String, Long> gotAt = new LinkedHashMap<>();
         /** Login names of the players who opened the bag in the list. */
         final java.util.Set<String> opened = new java.util.HashSet<>();
+        /** A gift red bag's room ("channel:fi") and gift; null for a world red bag. */
+        String room;
+        String giftItemDicId;
 
         RedBag(int recordId, Accounts.User sender, String redbagId, String blessing, int diamonds) {
             this.recordId = recordId;
@@ -78,7 +84,7 @@ final class WorldRedBags {
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table) {
         table.put("sendWorldRedBag.php", this::send);
-        table.put("redbag/list", call -> list(Endpoints.parseInt(call.get("lowRedBagRecordId")), accounts.session(call.get("userNo"), call.get("cookie"))));
+        table.put("redbag/list", call -> list("worldRedBagList", null, Endpoints.parseInt(call.get("lowRedBagRecordId")), accounts.session(call.get("userNo"), call.get("cookie"))));
         table.put("redbag/flag", call -> withBag(call, "redBagRecordId", (user, bag) -> {
             bag.opened.add(user.loginName);
             return Endpoints.answer("1");
@@ -87,6 +93,10 @@ final class WorldRedBags {
         table.put("groupLuckyBoxOrderStatusAn.php", call -> withBag(call, "redBagRecordId", (user, bag) ->
                 Endpoints.answer("1", "state", bag.got.containsKey(user.loginName) ? "1" : bag.got.size() >= SHARES ? "4" : "0")));
         table.put("world/redbag/detail", call -> withBag(call, "recordId", this::detail));
+        table.put("redbag/giftFlag", table.get("redbag/flag"));
+        table.put("gift/redbag/detail", table.get("world/redbag/detail"));
+        table.put("redbag/giftList", call -> list("giftRedBagList", number(call.get("channel")) + ":" + number(call.get("fi")),
+                Endpoints.parseInt(call.get("lowRedBagRecordId")), accounts.session(call.get("userNo"), call.get("cookie"))));
     }
 
     private Map<String, Object> send(Endpoints.Call call) {
@@ -183,17 +193,20 @@ final class WorldRedBags {
         return Endpoints.answer("1", "data", data);
     }
 
-    private Map<String, Object> list(int before, Accounts.User reader) {
-        int end = redBags.size();
-        if (before > 0) {
-            end = Math.min(end, before - 1);
+    /** The page of red bags of that room (null: the world) before that record id (0: the latest), oldest first. */
+    private Map<String, Object> list(String key, String room, int before, Accounts.User reader) {
+        List<RedBag> bags = new ArrayList<>();
+        for (RedBag bag : redBags) {
+            if (java.util.Objects.equals(room, bag.room) && (before <= 0 || bag.recordId < before)) {
+                bags.add(bag);
+            }
         }
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (RedBag bag : redBags.subList(Math.max(0, end - PAGE), end)) {
+        for (RedBag bag : bags.subList(Math.max(0, bags.size() - PAGE), bags.size())) {
             rows.add(row(bag, reader));
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("worldRedBagList", rows);
+        data.put(key, rows);
         return Endpoints.answer("1", "data", data);
     }
 
@@ -210,6 +223,7 @@ final class WorldRedBags {
             row.put("createTime", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(bag.time)));
             row.put("jsonText", jsonText(bag));
             row.put("isShow", reader != null && bag.opened.contains(reader.loginName));
+            row.put("giftItemDicId", bag.giftItemDicId);
             return row;
     }
 
@@ -219,7 +233,7 @@ final class WorldRedBags {
         text.addProperty("blessing", bag.blessing);
         text.addProperty("luckyBagId", String.valueOf(bag.recordId));
         // 11, 12, 13: the first, second and third diamond package (other types are gift red bags)
-        text.addProperty("luckyBagType", 10 + Integer.parseInt(bag.redbagId));
+        text.addProperty("luckyBagType", bag.room == null ? 10 + Integer.parseInt(bag.redbagId) : 0);
         return text.toString();
     }
 
@@ -227,8 +241,25 @@ final class WorldRedBags {
     List<String> sent() {
         List<String> out = new ArrayList<>();
         for (RedBag bag : redBags) {
-            out.add(bag.sender.loginName + ": " + bag.blessing);
+            if (bag.room == null) out.add(bag.sender.loginName + ": " + bag.blessing);
         }
         return out;
+    }
+
+    /** A number the app sends as JSON ("5" or "5.0"); 0 when there is none. */
+    private static int number(String value) {
+        try {
+            return (int) Double.parseDouble(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A gift red bag of that many diamonds that the sender's gift leaves in a room ("channel:fi"). */
+    synchronized void addGift(Accounts.User sender, String room, int diamonds, String giftItemDicId) {
+        RedBag bag = new RedBag(redBags.size() + 1, sender, "0", "", diamonds);
+        bag.room = room;
+        bag.giftItemDicId = giftItemDicId;
+        redBags.add(bag);
     }
 }
