@@ -461,4 +461,9 @@ public final class GameServer {
     public static void addGiftRedBag(String loginName, int showId, int diamonds) {
         running.endpoints.worldRedBags.addGift(running.accounts.byLoginName(loginName), "5:" + (showId - 100000), diamonds, "1");
     }
+
+    /** That account's red bag (package "1" 1000, "2" 2000 diamonds) in the fun room with that number (addFunRoom's answer). */
+    public static void addFunRoomRedBag(String loginName, int showId, String redbagId, String blessing) {
+        running.endpoints.worldRedBags.addFunRoom(running.accounts.byLoginName(loginName), showId - 100000, redbagId, blessing);
+    }
 }

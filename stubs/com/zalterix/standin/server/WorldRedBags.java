@@ -28,6 +28,9 @@ import java.util.function.Function;
  * Gift red bags, left in a room by a gift (addGift), are grabbed the same way; redbag/giftList ("channel" and "fi":
  * the room, "lowRedBagRecordId") lists a room's gift red bags, redbag/giftFlag and gift/redbag/detail stand beside
  * redbag/flag and world/redbag/detail. World and gift red bags share one row of record ids.
+ * A fun room's own red bags (addFunRoom; package "1" 1000, "2" 2000 diamonds) go by "domain" "funRoom": redbag/list
+ * with the room's "fi" lists them (rooFunRedBagDTOList), redbag/flag of "type" "0" marks one opened;
+ * groupOpenLuckybagNew.php ("redBagRecordId") grabs and groupRedBagRecord.php gives the bag with who got what.
  */
 final class WorldRedBags {
 
@@ -84,15 +87,22 @@ final class WorldRedBags {
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table) {
         table.put("sendWorldRedBag.php", this::send);
-        table.put("redbag/list", call -> list("worldRedBagList", null, Endpoints.parseInt(call.get("lowRedBagRecordId")), accounts.session(call.get("userNo"), call.get("cookie"))));
+        table.put("redbag/list", call -> "funRoom".equals(call.get("domain"))
+                ? list("rooFunRedBagDTOList", "fun:" + number(call.get("fi")), Endpoints.parseInt(call.get("lowRedBagRecordId")), accounts.session(call.get("userNo"), call.get("cookie")))
+                : list("worldRedBagList", null, Endpoints.parseInt(call.get("lowRedBagRecordId")), accounts.session(call.get("userNo"), call.get("cookie"))));
         table.put("redbag/flag", call -> withBag(call, "redBagRecordId", (user, bag) -> {
-            bag.opened.add(user.loginName);
+            // a fun room's list flags its newest bag as seen ("type" "1"); "0" is a bag opened
+            if (!"funRoom".equals(call.get("domain")) || "0".equals(call.get("type"))) {
+                bag.opened.add(user.loginName);
+            }
             return Endpoints.answer("1");
         }));
         table.put("worldOpenLuckybag.php", call -> withBag(call, "redBagId", this::grab));
         table.put("groupLuckyBoxOrderStatusAn.php", call -> withBag(call, "redBagRecordId", (user, bag) ->
                 Endpoints.answer("1", "state", bag.got.containsKey(user.loginName) ? "1" : bag.got.size() >= SHARES ? "4" : "0")));
         table.put("world/redbag/detail", call -> withBag(call, "recordId", this::detail));
+        table.put("groupOpenLuckybagNew.php", call -> withBag(call, "redBagRecordId", this::grab));
+        table.put("groupRedBagRecord.php", call -> withBag(call, "redBagRecordId", this::record));
         table.put("redbag/giftFlag", table.get("redbag/flag"));
         table.put("gift/redbag/detail", table.get("world/redbag/detail"));
         table.put("redbag/giftList", call -> list("giftRedBagList", number(call.get("channel")) + ":" + number(call.get("fi")),
@@ -171,6 +181,40 @@ final class WorldRedBags {
         return Endpoints.answer("1");
     }
 
+    /** A fun room's red bag as RobResultController's bindRecord reads it (RedRecordBean). */
+    private Map<String, Object> record(Accounts.User user, RedBag bag) {
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("type", "8");
+        answer.put("redbagId", bag.redbagId);
+        answer.put("bagTotalSize", String.valueOf(SHARES));
+        answer.put("bagRestSize", String.valueOf(SHARES - bag.got.size()));
+        answer.put("userNo", bag.sender.userNo);
+        answer.put("nickname", bag.sender.userName);
+        answer.put("headIcon", bag.sender.headicon);
+        answer.put("frame", "");
+        answer.put("frameNote", "0");
+        answer.put("nobleNo", "0");
+        answer.put("isLight", "0");
+        answer.put("redbagMessage", bag.blessing);
+        answer.put("userGetCount", String.valueOf(bag.got.getOrDefault(user.loginName, 0)));
+        List<Map<String, Object>> records = new ArrayList<>();
+        for (Map.Entry<String, Integer> got : bag.got.entrySet()) {
+            Accounts.User getter = accounts.byLoginName(got.getKey());
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("getUserNo", getter.userNo);
+            record.put("nickname", getter.userName);
+            record.put("headIcon", getter.headicon);
+            record.put("userGetCount", String.valueOf(got.getValue()));
+            record.put("type", "8");
+            record.put("nobleNo", "0");
+            record.put("isLight", "0");
+            record.put("getCreatetime", new SimpleDateFormat("HH:mm").format(new Date(bag.gotAt.get(got.getKey()))));
+            records.add(record);
+        }
+        answer.put("recordArr", records);
+        return answer;
+    }
+
     private Map<String, Object> detail(Accounts.User user, RedBag bag) {
         Map<String, Object> title = new LinkedHashMap<>(row(bag, user));
         title.put("recordId", String.valueOf(bag.recordId));
@@ -214,6 +258,7 @@ final class WorldRedBags {
     private Map<String, Object> row(RedBag bag, Accounts.User reader) {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("recordId", bag.recordId);
+            row.put("redBagRecordId", bag.recordId);
             row.put("redBagId", bag.redbagId);
             row.put("userId", Endpoints.parseInt(bag.sender.userNo));
             row.put("nickName", bag.sender.userName);
@@ -260,6 +305,13 @@ final class WorldRedBags {
         RedBag bag = new RedBag(redBags.size() + 1, sender, "0", "", diamonds);
         bag.room = room;
         bag.giftItemDicId = giftItemDicId;
+        redBags.add(bag);
+    }
+
+    /** A fun room's own red bag of that package ("1" 1000, "2" 2000 diamonds) that the sender puts in room fi. */
+    synchronized void addFunRoom(Accounts.User sender, int fi, String redbagId, String blessing) {
+        RedBag bag = new RedBag(redBags.size() + 1, sender, redbagId, blessing, "2".equals(redbagId) ? 2000 : 1000);
+        bag.room = "fun:" + fi;
         redBags.add(bag);
     }
 }
