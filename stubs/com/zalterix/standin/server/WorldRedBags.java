@@ -1,6 +1,6 @@
 // Stands in for the game's own server: the world red bags (the packages a player can send, sending one with the
 // shop's diamonds, the list of sent red bags, grabbing a share of one), each sent red bag told to the hall as a horn
-// of type 18.
+// of type 18; and, grabbed the same way, the gift red bags and the own red bags of a fun room.
 package com.zalterix.standin.server;
 
 import com.google.gson.JsonObject;
