@@ -514,5 +514,21 @@ public final class GameServer {
         for (int i = 0; i < count; i++) gems.add(running.endpoints.mining.newGem(state, 1, 1, "1", "1"));
         state.gems.removeAll(gems);
         running.endpoints.market.offer(seller, "3", gems.get(0).name(), gems.get(0).uid, price).gems.addAll(gems);
+    // ---- r16: grabbing world red bags ----
+    /** That account sends a world red bag (package "1" 100, "2" 500, "3" 1000 diamonds) as the horn bar's send does; returns the answer's sign. */
+    public static String sendWorldRedBag(String loginName, String redbagId, String blessing) {
+        Map<String, String> params = new java.util.HashMap<>(Map.of("money", redbagId, "redMessage", blessing));
+        return String.valueOf(running.endpoints.worldRedBags.send(running.accounts.byLoginName(loginName),
+                new Endpoints.Call("sendWorldRedBag.php", params, "127.0.0.1")).get("sign"));
+    }
+
+    /** A gift red bag of that many diamonds that the account's gift leaves in the fun room with that number (addFunRoom's answer). */
+    public static void addGiftRedBag(String loginName, int showId, int diamonds) {
+        running.endpoints.worldRedBags.addGift(running.accounts.byLoginName(loginName), "5:" + (showId - 100000), diamonds, "1");
+    }
+
+    /** That account's red bag (package "1" 1000, "2" 2000 diamonds) in the fun room with that number (addFunRoom's answer). */
+    public static void addFunRoomRedBag(String loginName, int showId, String redbagId, String blessing) {
+        running.endpoints.worldRedBags.addFunRoom(running.accounts.byLoginName(loginName), showId - 100000, redbagId, blessing);
     }
 }
