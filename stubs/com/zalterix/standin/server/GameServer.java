@@ -514,6 +514,8 @@ public final class GameServer {
         for (int i = 0; i < count; i++) gems.add(running.endpoints.mining.newGem(state, 1, 1, "1", "1"));
         state.gems.removeAll(gems);
         running.endpoints.market.offer(seller, "3", gems.get(0).name(), gems.get(0).uid, price).gems.addAll(gems);
+    }
+
     // ---- r16: grabbing world red bags ----
     /** That account sends a world red bag (package "1" 100, "2" 500, "3" 1000 diamonds) as the horn bar's send does; returns the answer's sign. */
     public static String sendWorldRedBag(String loginName, String redbagId, String blessing) {
