@@ -20,6 +20,24 @@ public class LayoutPlaySeatPanelBindingImpl extends LayoutPlaySeatPanelBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.play_seat_panel_image_p, 1);
+    sViewsWithIds.put(R.id.merge_play_left_1, 2);
+    sViewsWithIds.put(R.id.view_play_left_1, 3);
+    sViewsWithIds.put(R.id.merge_play_left_2, 4);
+    sViewsWithIds.put(R.id.view_play_left_2, 5);
+    sViewsWithIds.put(R.id.merge_play_left_3, 6);
+    sViewsWithIds.put(R.id.view_play_left_3, 7);
+    sViewsWithIds.put(R.id.merge_play_left_4, 8);
+    sViewsWithIds.put(R.id.view_play_left_4, 9);
+    sViewsWithIds.put(R.id.merge_play_left_5, 10);
+    sViewsWithIds.put(R.id.view_play_left_5, 11);
+    sViewsWithIds.put(R.id.merge_play_left_6, 12);
+    sViewsWithIds.put(R.id.view_play_left_6, 13);
+    sViewsWithIds.put(R.id.merge_play_right_1, 14);
+    sViewsWithIds.put(R.id.merge_play_right_2, 15);
+    sViewsWithIds.put(R.id.merge_play_right_3, 16);
+    sViewsWithIds.put(R.id.merge_play_right_4, 17);
+    sViewsWithIds.put(R.id.merge_play_right_5, 18);
+    sViewsWithIds.put(R.id.merge_play_right_6, 19);
   }
 
   @NonNull
@@ -28,15 +46,45 @@ public class LayoutPlaySeatPanelBindingImpl extends LayoutPlaySeatPanelBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public LayoutPlaySeatPanelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
 
   private LayoutPlaySeatPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
+        , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[2])
+        , (android.view.View) bindings[3]
+        , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[4])
+        , (android.view.View) bindings[5]
+        , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[6])
+        , (android.view.View) bindings[7]
+        , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[8])
+        , (android.view.View) bindings[9]
+        , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[10])
+        , (android.view.View) bindings[11]
+        , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[12])
+        , (android.view.View) bindings[13]
+        , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[14])
+        , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[15])
+        , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[16])
+        , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[17])
+        , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[18])
+        , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[19])
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mergePlayLeft1.setContainingBinding(this);
+    this.mergePlayLeft2.setContainingBinding(this);
+    this.mergePlayLeft3.setContainingBinding(this);
+    this.mergePlayLeft4.setContainingBinding(this);
+    this.mergePlayLeft5.setContainingBinding(this);
+    this.mergePlayLeft6.setContainingBinding(this);
+    this.mergePlayRight1.setContainingBinding(this);
+    this.mergePlayRight2.setContainingBinding(this);
+    this.mergePlayRight3.setContainingBinding(this);
+    this.mergePlayRight4.setContainingBinding(this);
+    this.mergePlayRight5.setContainingBinding(this);
+    this.mergePlayRight6.setContainingBinding(this);
     setRootTag(root);
     invalidateAll();
   }
@@ -76,6 +124,42 @@ public class LayoutPlaySeatPanelBindingImpl extends LayoutPlaySeatPanelBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if (mergePlayLeft1.getBinding() != null) {
+      executeBindingsOn(mergePlayLeft1.getBinding());
+    }
+    if (mergePlayLeft2.getBinding() != null) {
+      executeBindingsOn(mergePlayLeft2.getBinding());
+    }
+    if (mergePlayLeft3.getBinding() != null) {
+      executeBindingsOn(mergePlayLeft3.getBinding());
+    }
+    if (mergePlayLeft4.getBinding() != null) {
+      executeBindingsOn(mergePlayLeft4.getBinding());
+    }
+    if (mergePlayLeft5.getBinding() != null) {
+      executeBindingsOn(mergePlayLeft5.getBinding());
+    }
+    if (mergePlayLeft6.getBinding() != null) {
+      executeBindingsOn(mergePlayLeft6.getBinding());
+    }
+    if (mergePlayRight1.getBinding() != null) {
+      executeBindingsOn(mergePlayRight1.getBinding());
+    }
+    if (mergePlayRight2.getBinding() != null) {
+      executeBindingsOn(mergePlayRight2.getBinding());
+    }
+    if (mergePlayRight3.getBinding() != null) {
+      executeBindingsOn(mergePlayRight3.getBinding());
+    }
+    if (mergePlayRight4.getBinding() != null) {
+      executeBindingsOn(mergePlayRight4.getBinding());
+    }
+    if (mergePlayRight5.getBinding() != null) {
+      executeBindingsOn(mergePlayRight5.getBinding());
+    }
+    if (mergePlayRight6.getBinding() != null) {
+      executeBindingsOn(mergePlayRight6.getBinding());
     }
   }
 }

@@ -26,7 +26,7 @@ public class WatchGuide1LayoutBindingImpl extends WatchGuide1LayoutBinding {
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -41,7 +41,7 @@ public class WatchGuide1LayoutBindingImpl extends WatchGuide1LayoutBinding {
         , (com.zalterix.lib_common.wight.CustomGuideView) bindings[3]
         , (androidx.constraintlayout.widget.Guideline) bindings[4]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,6 +1,7 @@
 package com.zalterix.module_socket.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import com.zalterix.module_socket.bean.socketbean.SocketGetInfoAllBean;
+import com.zalterix.module_socket.databinding.LayoutPlaySeatPanelBinding;
+import com.zalterix.module_socket.databinding.MergePlayLeftBinding;
+import com.zalterix.module_socket.databinding.MergePlayRightBinding;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
@@ -24,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Spectating from its event (action 3) in the hall's events list: the watch list shows the server's running game,
- * and its watch button joins it as a spectator, which opens the game screen in watch mode.
+ * and its watch button joins it as a spectator, which opens the game screen in watch mode; it stays open with the
+ * server's players in their seats (two players: one seat on each side).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,5 +74,11 @@ public class WatchFightTest {
         assertEquals(2, table.getList().size());
         assertEquals("p1", table.getList().get(0).getNickname());
         assertEquals(-2, table.getMy().getRole());
+        assertFalse(app.activity.isFinishing());
+        LayoutPlaySeatPanelBinding seats = ((PlayActivity) app.activity).getBinding5().layoutS3;
+        assertEquals("p1", ((MergePlayLeftBinding) seats.mergePlayLeft1.getBinding()).getMyBean().getNickname());
+        assertEquals("p2", ((MergePlayRightBinding) seats.mergePlayRight1.getBinding()).getMyBean().getNickname());
+        assertFalse(seats.mergePlayLeft2.isInflated());
+        System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
     }
 }
