@@ -196,6 +196,7 @@ final class Endpoints {
         new SeasonRoles(records).register(table, this::withSession);
         market.register(table, this::withSession);
         new MarketGems(market, mining).register(table, this::withSession);
+        new MiningFrames(mining, market).register(table, this::withSession);
         new RankTabs(accounts, teams, guilds, seasons).register(table, this::withSession);
         chatBgs.register(table, this::withSession);
         giftBags.register(table, this::withSession);

@@ -533,4 +533,13 @@ public final class GameServer {
     public static void addFunRoomRedBag(String loginName, int showId, String redbagId, String blessing) {
         running.endpoints.worldRedBags.addFunRoom(running.accounts.byLoginName(loginName), showId - 100000, redbagId, blessing);
     }
+
+    // ---- r1214: the head frames a player holds ----
+    /** The names of the head frames an account (by login name) holds, as getUserMarketFrame.php lists them. */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<String> headFrames(String loginName) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (Map<String, Object> frame : (java.util.List<Map<String, Object>>) running.endpoints.market.frames(running.accounts.byLoginName(loginName)).get("frames")) out.add((String) frame.get("name"));
+        return out;
+    }
 }

@@ -72,7 +72,7 @@ final class Market {
     }
 
     /** getUserMarketFrame.php: the caller's head frames, each one to put on sale. */
-    private synchronized Map<String, Object> frames(Accounts.User user) {
+    synchronized Map<String, Object> frames(Accounts.User user) {
         List<Map<String, Object>> items = new ArrayList<>();
         for (Frame frame : frames.getOrDefault(user, new ArrayList<>())) {
             Map<String, Object> item = new HashMap<>();

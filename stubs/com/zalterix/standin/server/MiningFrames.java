@@ -1,0 +1,47 @@
+// Stands in for the game's own server: using a mined frame stone (miningGetFrameUseV2.php), which turns it into the head frame it names.
+package com.zalterix.standin.server;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+/**
+ * miningGetFrameUseV2.php takes the frame stone named by uid out of the caller's stones (Mining's
+ * state) and gives the caller the head frame of its name (Market's frames, which the fair lists for
+ * sale); the answer's list is the frame got, shown as the reward.
+ */
+final class MiningFrames {
+
+    private final Mining mining;
+    private final Market market;
+
+    MiningFrames(Mining mining, Market market) {
+        this.mining = mining;
+        this.market = market;
+    }
+
+    void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
+                  BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
+        table.put("miningGetFrameUseV2.php", call -> withSession.apply(call, user -> use(user, call)));
+    }
+
+    private Map<String, Object> use(Accounts.User user, Endpoints.Call call) {
+        Mining.State state = mining.state(user.userNo);
+        Map<String, Object> stone = state.frameStones.stream().filter(s -> s.get("uid").equals(call.get("uid"))).findFirst().orElse(null);
+        if (stone == null || !state.frameStones.remove(stone)) {
+            return Endpoints.failure("0", "框石不存在");
+        }
+        Market.Frame frame = market.giveFrame(user, (String) stone.get("name"));
+        Map<String, Object> got = new HashMap<>();
+        got.put("uid", frame.uid);
+        got.put("avatarframeId", frame.frameId);
+        got.put("name", frame.name);
+        got.put("avatarframeImg", "frame/" + frame.frameId + ".png");
+        got.put("num", "1");
+        List<Map<String, Object>> list = new ArrayList<>(List.of(got));
+        return Endpoints.answer("1", "data", new HashMap<>(Map.of("list", list)));
+    }
+}
