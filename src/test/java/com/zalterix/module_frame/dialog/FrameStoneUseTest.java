@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.util.List;
 
 /** A frame stone used from the frame-stone page (the mining screen's frame-stone button) turns into the head frame it names. */
@@ -42,7 +41,7 @@ public class FrameStoneUseTest {
     public void usedStoneGivesItsFrame() {
         GameServer.addUser("s1", "pw1234", "s1");
         GameServer.giveFrameStone("s1", 3, "月光框");
-        AppRunner app = new AppRunner(new File("target/screens-r1214"));
+        AppRunner app = new AppRunner(null);
         app.toHall("s1", "pw1234");
         assertTrue(app.isHall());
         app.clickId("game_cloth_mall_btn");
@@ -55,15 +54,12 @@ public class FrameStoneUseTest {
         DiaFragFrameStoneBinding stones = DataBindingUtil.getBinding(((FragmentActivity) app.activity)
                 .getSupportFragmentManager().findFragmentByTag("FrameStoneDiaFrag").getView());
         assertEquals(1, stones.listRecycler.getChildCount());
-        app.shoot();
         ((ItemFrameOfMyProductBinding) DataBindingUtil.getBinding(stones.listRecycler.getChildAt(0))).divider.performClick();   // 使用
         AppRunner.settle(1000);
         DiaFragFairProductConfirmBinding confirm = DataBindingUtil.getBinding(
                 ((FragmentActivity) app.activity).getSupportFragmentManager().findFragmentByTag("diaFrag").getView());
-        app.shoot();
         confirm.confirmButton.performClick();
         AppRunner.settle(3000);
-        app.shoot();
         assertEquals(0, GameServer.frameStones("s1"));
         assertEquals(List.of("月光框"), GameServer.headFrames("s1"));
         assertNotNull(app.shownText(), app.findText("月光框"));   // the frame got, shown as the reward
