@@ -56,6 +56,11 @@ final class Games {
         final java.util.Set<Accounts.User> voted = new java.util.LinkedHashSet<>();
         final List<Integer> agreed = new ArrayList<>();
         int day;
+        /** Whether the game's clock runs (from its first connection, a player's or a spectator's). */
+        boolean clockStarted;
+        /** The last night or day frame sent, and when its timer runs out: what a spectator joining now is shown. */
+        Map<String, Object> phase;
+        long phaseEnds;
         int sponsor;
         int nominee;
         boolean voting;
@@ -99,15 +104,31 @@ final class Games {
             return;
         }
         game.connections.put(connection.user, connection);
-        if (game.connections.size() == 1) {
-            clock.schedule(() -> day(game), CARD_SECONDS + NIGHT_PAUSE, java.util.concurrent.TimeUnit.SECONDS);
-        }
         connection.send(frame(TABLE, game, connection.user, false));
         connection.send(frame(ROLES, game, connection.user, true));
+        firstNight(game, connection);
+    }
+
+    /** The first night to this connection once the cards are seen; the first connection starts the game's clock. */
+    private void firstNight(Game game, HallSocket.Connection connection) {
+        if (!game.clockStarted) {
+            game.clockStarted = true;
+            clock.schedule(() -> day(game), CARD_SECONDS + NIGHT_PAUSE, java.util.concurrent.TimeUnit.SECONDS);
+        }
         Map<String, Object> night = HallSocket.message(NIGHT);
         night.put("dayState", "首夜");
         night.put("timer", NIGHT_SECONDS);
-        clock.schedule(() -> connection.send(night), CARD_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
+        clock.schedule(() -> {
+            synchronized (this) {
+                if (game.phase == null) setPhase(game, night);
+            }
+            connection.send(night);
+        }, CARD_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    private static void setPhase(Game game, Map<String, Object> message) {
+        game.phase = message;
+        game.phaseEnds = System.currentTimeMillis() + 1000L * (Integer) message.get("timer");
     }
 
     /** Day: the first living seat nominates the next living one, and the vote opens. */
@@ -116,6 +137,7 @@ final class Games {
         Map<String, Object> day = HallSocket.message(DAY);
         day.put("dayState", "第" + game.day + "天");
         day.put("timer", VOTE_SECONDS);
+        setPhase(game, day);
         sendAll(game, day);
         List<Integer> living = new ArrayList<>();
         for (int i = 0; i < game.players.size(); i++) {
@@ -184,7 +206,12 @@ final class Games {
             Map<String, Object> night = HallSocket.message(NIGHT);
             night.put("dayState", "第" + (game.day + 1) + "夜");
             night.put("timer", NIGHT_PAUSE);
-            clock.schedule(() -> sendAll(game, night), 2 * RESULT_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
+            clock.schedule(() -> {
+                synchronized (this) {
+                    setPhase(game, night);
+                    sendAll(game, night);
+                }
+            }, 2 * RESULT_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
             clock.schedule(() -> day(game), 2 * RESULT_SECONDS + NIGHT_PAUSE, java.util.concurrent.TimeUnit.SECONDS);
             return;
         }
@@ -261,7 +288,16 @@ final class Games {
         my.put("isThief", -1);
         my.put("state", 1);
         table.put("my", my);
+        if (game.phase != null) table.put("dayState", game.phase.get("dayState"));
         connection.send(table);
+        if (game.phase == null) {
+            firstNight(game, connection);
+        } else {
+            // the phase the game is in, with the time it has left
+            Map<String, Object> now = new LinkedHashMap<>(game.phase);
+            now.put("timer", (int) Math.max(0, (game.phaseEnds - System.currentTimeMillis()) / 1000));
+            connection.send(now);
+        }
     }
 
     /** The games still running, oldest first. */

@@ -105,13 +105,17 @@ public class SocketProvider implements ISocketInterf {
 
     /**
      * The watch connection's frames: the table (209) the server sends the spectator opens the game screen in watch
-     * mode, as the automatic watch does.
+     * mode, as the automatic watch does; the frames after it are posted on the bus as the room connection's are.
      */
     private final SocketListenerAdapter watchListener = new SocketListenerAdapter() {
         @Override
         public void onSocketReadResponse(ConnectionInfo info, String action, String data) {
             SocketGetInfoAllBean bean = BaseApplication.gson.fromJson(data, SocketGetInfoAllBean.class);
-            if (bean == null || bean.getRoleMissionState() != 209 || AppManager.getInstance().findActivityByClass(PlayActivity.class) != null) return;
+            if (bean == null) return;
+            if (bean.getRoleMissionState() != 209 || AppManager.getInstance().findActivityByClass(PlayActivity.class) != null) {
+                RxBus.getDefault().post(bean);
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putParcelable("bean", bean);
             bundle.putBoolean("GAME_RECONNECT_INIT", true);

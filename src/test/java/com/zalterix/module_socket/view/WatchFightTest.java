@@ -80,5 +80,10 @@ public class WatchFightTest {
         assertEquals("p2", ((MergePlayRightBinding) seats.mergePlayRight1.getBinding()).getMyBean().getNickname());
         assertFalse(seats.mergePlayLeft2.isInflated());
         System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
+        for (int i = 0; i < 6; i++) {
+            AppRunner.settle(3000);
+            app.shoot();
+            System.out.println("SHOWN" + i + " " + app.shownText().replace('\n', '|'));
+        }
     }
 }
