@@ -3,6 +3,7 @@ package com.zalterix.module_socket.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Spectating from its event (action 3) in the hall's events list: the watch list shows the server's running game,
  * and its watch button joins it as a spectator, which opens the game screen in watch mode; it stays open with the
- * server's players in their seats (two players: one seat on each side).
+ * server's players in their seats (two players: one seat on each side), and shows the game's phase as it moves on
+ * (the night, then the day).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,10 +82,14 @@ public class WatchFightTest {
         assertEquals("p2", ((MergePlayRightBinding) seats.mergePlayRight1.getBinding()).getMyBean().getNickname());
         assertFalse(seats.mergePlayLeft2.isInflated());
         System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
-        for (int i = 0; i < 6; i++) {
-            AppRunner.settle(3000);
-            app.shoot();
-            System.out.println("SHOWN" + i + " " + app.shownText().replace('\n', '|'));
-        }
+        // the game's frames reach the spectator as the players' game moves: its first night, then its first day
+        for (int i = 0; i < 6 && app.findText("首夜") == null; i++) AppRunner.settle(500);
+        assertNotNull(app.shownText(), app.findText("首夜"));
+        for (int i = 0; i < 12 && app.findText("第1天") == null; i++) AppRunner.settle(1000);
+        AppRunner.settle(1000);
+        app.shoot();
+        System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
+        assertNotNull(app.shownText(), app.findText("第1天"));
+        assertNull(app.findText("首夜"));
     }
 }
