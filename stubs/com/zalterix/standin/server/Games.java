@@ -17,8 +17,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * the nominee is out (6004, 7001) when more than half of them agreed. No werewolf left: the good side wins (1);
  * as many werewolves as others: the werewolves win (2); else the next night and day. The end (8000 "gameType")
  * goes to the players, and the room gets the result (-600 "endData") once their end screen has counted down.
- * A spectator (901 on a game connection, until the end) gets the table without any role or own seat, then what
- * the whole table gets.
+ * A spectator (901 on a game connection, until the end) gets the table without any role or own seat and the phase
+ * the game is in (its night or day, with the time left; the first night when none yet), then what the whole table
+ * gets. The game's clock starts on its first connection, a player's or a spectator's.
  */
 final class Games {
 
