@@ -163,6 +163,7 @@ final class Endpoints {
                 ? answer("1", "result", "ok") : failure("0", "already received")));
         new Ranks(accounts).register(table, this::withSession);
         seasons.register(table, this::withSession);
+        table.put("room/newbie-room/v2/match", call -> withSession(call, user -> server.rooms().match(user, call.get("gameConfigIds"))));
         table.put("getRoomServer.php", call -> withSession(call, user -> server.rooms().server(call.get("roomNo"), server.socketPort())));
         table.put("getFunRoomServer.php", call -> withSession(call, user -> server.funRooms().server(call, server.socketPort())));
         table.put("room/fun/info", call -> withSession(call, user -> server.funRooms().info(user, call, true)));

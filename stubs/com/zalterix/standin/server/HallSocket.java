@@ -147,6 +147,7 @@ final class HallSocket {
         Map<String, Object> answer = message(-1051);
         answer.put("ui", user.userNo);
         connection.send(answer);
+        rooms.seatMatched(connection);
     }
 
     static Map<String, Object> message(int code) {

@@ -35,6 +35,8 @@ final class Rooms {
         final String password;
         final String name;
         final String serverType;
+        /** The game configs a quick match put the room up for ("" for rooms made otherwise). */
+        String gameConfigIds = "";
         final List<HallSocket.Connection> members = new ArrayList<>();
         /** Seat holders: each member's account, in the order they came in (a host made by the server has no connection). */
         final List<Accounts.User> seats = new ArrayList<>();
@@ -92,6 +94,47 @@ final class Rooms {
             rooms.put(free.id, free);
         }
         enter(free, connection, QUICK_JOIN);
+    }
+
+    /** Quick matches whose player has not signed in on the room connection yet: account to room. */
+    private final Map<Accounts.User, Room> matched = new java.util.HashMap<>();
+
+    /**
+     * room/newbie-room/v2/match: a seat kept for the player in an open public room of these game configs
+     * ("gameConfigIds"), or a new one; the answer names this socket and the room, which seats the player
+     * when the room connection signs in (-106).
+     */
+    synchronized Map<String, Object> match(Accounts.User user, String gameConfigIds) {
+        Room free = null;
+        for (Room room : rooms.values()) {
+            if (room.password.isEmpty() && room.gameConfigIds.equals(gameConfigIds) && room.seats.size() < SEATS) {
+                free = room;
+                break;
+            }
+        }
+        if (free == null) {
+            free = new Room(String.valueOf(nextId.getAndIncrement()), "", "", "");
+            free.gameConfigIds = gameConfigIds;
+            rooms.put(free.id, free);
+        }
+        if (!free.seats.contains(user)) {
+            free.seats.add(user);
+        }
+        matched.put(user, free);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("ip", "127.0.0.1");
+        data.put("port", port.getAsInt());
+        data.put("roomNo", free.id);
+        return Endpoints.answer("1", "data", data);
+    }
+
+    /** The room connection signed in: a player quick match kept a seat for takes it. */
+    synchronized void seatMatched(HallSocket.Connection connection) {
+        Room room = matched.remove(connection.user);
+        if (room != null && rooms.containsKey(room.id)) {
+            leaveCurrent(connection);
+            enter(room, connection, QUICK_JOIN);
+        }
     }
 
     /** A room the server opens for a host who is not connected (yet): the host holds seat 1; returns its number. */

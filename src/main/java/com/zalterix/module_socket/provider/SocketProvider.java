@@ -389,7 +389,7 @@ public class SocketProvider implements ISocketInterf {
     @Override
     public void startGame(BaseRxAcivity mContext, String minVersion, String gameConfigIds, boolean isPlayAgain) {
         SocketInfoCache.getInstance().setConnected(isPlayAgain);
-        serverModule().getNewRoomInfo(null, minVersion, gameConfigIds, roomNo -> {
+        serverModule().getNewRoomInfo(roomListener, minVersion, gameConfigIds, roomNo -> {
             SocketInfoCache.getInstance().setSessionKey(String.valueOf(roomNo));
             return null;
         });
