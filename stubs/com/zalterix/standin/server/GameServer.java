@@ -542,4 +542,12 @@ public final class GameServer {
         for (Map<String, Object> frame : (java.util.List<Map<String, Object>>) running.endpoints.market.frames(running.accounts.byLoginName(loginName)).get("frames")) out.add((String) frame.get("name"));
         return out;
     }
+
+    // ---- r7: quick match ----
+    /** That account (by user number) quick-matches for these game configs as room/newbie-room/v2/match does; returns the room number. */
+    @SuppressWarnings("unchecked")
+    public static String quickMatch(String userNo, String gameConfigIds) {
+        start();
+        return (String) ((Map<String, Object>) running.hallSocket.rooms.match(running.accounts.byUserNo(userNo), gameConfigIds).get("data")).get("roomNo");
+    }
 }

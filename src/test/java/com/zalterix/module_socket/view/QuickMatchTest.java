@@ -27,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Quick match from the hall's start button: with the match guide done and the new-player area picked, the start
  * button asks to join a new-player game; confirming gets the match state, the server keeps a seat in an open public
- * room of the default game config, and the room opens with the player seated in it.
+ * room of the default game config
+ * (where another player already waits), and the room opens with the player seated in it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +42,8 @@ public class QuickMatchTest {
 
     @Test
     public void startButtonMatchesThePlayerIntoARoom() {
+        // a player who matched before and waits in the public room of the default board ("1")
+        String waiting = GameServer.quickMatch(GameServer.addUser("host1", "pw1234", "host1"), "1");
         GameServer.addUser("u1", "pw1234", "u1");
         AppRunner app = new AppRunner(null);
         app.toHall("u1", "pw1234");
@@ -61,7 +64,7 @@ public class QuickMatchTest {
         assertTrue(app.waitForNext(8000));
         AppRunner.settle(3000);
         assertEquals("RoomActivity", app.activity.getClass().getSimpleName());
-        String roomNo = SocketInfoCache.getInstance().getSessionKey();
-        assertEquals(Arrays.asList("u1"), GameServer.seatedIn(roomNo));
+        assertEquals(waiting, SocketInfoCache.getInstance().getSessionKey());
+        assertEquals(Arrays.asList("host1", "u1"), GameServer.seatedIn(waiting));
     }
 }
