@@ -25,11 +25,13 @@ public class ItemFrameShovelBindingImpl extends ItemFrameShovelBinding {
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView2;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemFrameShovelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemFrameShovelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +40,8 @@ public class ItemFrameShovelBindingImpl extends ItemFrameShovelBinding {
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -74,6 +78,11 @@ public class ItemFrameShovelBindingImpl extends ItemFrameShovelBinding {
 
   public void setItem(@Nullable com.zalterix.module_frame.net.module.FrameShovelBean.DataBean.ListBean item) {
     this.mItem = item;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(MessageCodes.item);
+    super.requestRebind();
   }
 
   @Override
@@ -87,6 +96,17 @@ public class ItemFrameShovelBindingImpl extends ItemFrameShovelBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalterix.module_frame.net.module.FrameShovelBean.DataBean.ListBean item = mItem;
+    java.lang.String itemText = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+        // name, what the bag holds and its price in diamonds
+        itemText = item.getName() + "  " + item.getDescribe() + "  " + item.getCoinNum() + "钻石";
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemText);
     }
   }
 }
