@@ -373,6 +373,15 @@ final class Mining {
         return Endpoints.answer("1", "data", new HashMap<>(Map.of("list", list)));
     }
 
+    /** The kind of gem a frame stone of this level smelts into. */
+    static Gem smelted(int level) {
+        return new Gem("", 1 + level % GEM_NAMES.length, level, "1", "1");
+    }
+
+    private static int smeltedGemId(int level) {
+        return smelted(level).gemId;
+    }
+
     /** miningFrameSmelting.php: smelts one frame stone into a gem of its level, put into the gem bag. */
     private Map<String, Object> smelt(State state, Endpoints.Call call) {
         Map<String, Object> stone = state.frameStones.stream().filter(s -> s.get("uid").equals(call.get("uid"))).findFirst().orElse(null);
@@ -381,7 +390,7 @@ final class Mining {
         }
         state.frameStones.remove(stone);
         int level = (Integer) stone.get("level");
-        Gem gem = newGem(state, 1 + level % GEM_NAMES.length, level, "1", "1");
+        Gem gem = newGem(state, smeltedGemId(level), level, "1", "1");
         return Endpoints.answer("1", "data", new HashMap<>(Map.of("list", new ArrayList<>(List.of(gem.bean())))));
     }
 }

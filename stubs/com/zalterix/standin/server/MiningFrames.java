@@ -1,4 +1,5 @@
-// Stands in for the game's own server: using a mined frame stone (miningGetFrameUseV2.php), which turns it into the head frame it names.
+// Stands in for the game's own server: using a mined frame stone (miningGetFrameUseV2.php), which turns it into the head frame it names,
+// and the preview of what a frame stone of a level gives (miningGetFrameAwardV2.php).
 package com.zalterix.standin.server;
 
 import java.util.ArrayList;
@@ -26,6 +27,7 @@ final class MiningFrames {
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
                   BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
         table.put("miningGetFrameUseV2.php", call -> withSession.apply(call, user -> use(user, call)));
+        table.put("miningGetFrameAwardV2.php", call -> withSession.apply(call, user -> preview(user, call)));
     }
 
     private Map<String, Object> use(Accounts.User user, Endpoints.Call call) {
@@ -42,6 +44,34 @@ final class MiningFrames {
         got.put("avatarframeImg", "frame/" + frame.frameId + ".png");
         got.put("num", "1");
         List<Map<String, Object>> list = new ArrayList<>(List.of(got));
+        return Endpoints.answer("1", "data", new HashMap<>(Map.of("list", list)));
+    }
+
+    /**
+     * miningGetFrameAwardV2.php: what a frame stone (of the caller's, named by miningFrameId) of the
+     * miningLevel asked for gives: used, the head frame of its name; smelted, a gem of that level.
+     */
+    private Map<String, Object> preview(Accounts.User user, Endpoints.Call call) {
+        Map<String, Object> stone = mining.state(user.userNo).frameStones.stream()
+                .filter(s -> s.get("miningFrameId").equals(call.get("miningFrameId"))).findFirst().orElse(null);
+        int level = Endpoints.parseInt(call.get("miningLevel"));
+        if (stone == null || level < 1) {
+            return Endpoints.failure("0", "框石不存在");
+        }
+        Map<String, Object> frame = new HashMap<>();
+        frame.put("name", stone.get("name"));
+        frame.put("level", level);
+        frame.put("isFrame", "1");
+        frame.put("type", 0);
+        frame.put("num", "1");
+        frame.put("avatarframeImg", "");
+        Map<String, Object> gem = Mining.smelted(level).bean();
+        gem.put("name", level + "级" + gem.get("name"));
+        gem.put("num", "1");
+        gem.put("percent", "100%");
+        gem.put("stockNum", "1");
+        gem.put("limitNum", "1");
+        List<Map<String, Object>> list = new ArrayList<>(List.of(frame, gem));
         return Endpoints.answer("1", "data", new HashMap<>(Map.of("list", list)));
     }
 }
