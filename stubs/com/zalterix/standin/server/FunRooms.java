@@ -131,7 +131,7 @@ final class FunRooms {
         }
     }
 
-    private FunRoom byId(String id) {
+    FunRoom byId(String id) {
         for (FunRoom room : rooms) {
             if (String.valueOf(room.roomId).equals(id)) {
                 return room;

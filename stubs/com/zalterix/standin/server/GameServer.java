@@ -550,4 +550,10 @@ public final class GameServer {
         start();
         return (String) ((Map<String, Object>) running.hallSocket.rooms.match(running.accounts.byUserNo(userNo), gameConfigIds).get("data")).get("roomNo");
     }
+
+    // ---- funbag: red bags sent in a fun room with a prop ----
+    /** Adds a row to the room socket's handler table (FunRoomRedBags). */
+    void onSocket(int code, java.util.function.BiConsumer<HallSocket.Connection, com.google.gson.JsonObject> handler) {
+        hallSocket.on(code, handler);
+    }
 }

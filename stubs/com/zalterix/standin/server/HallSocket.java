@@ -109,6 +109,11 @@ final class HallSocket {
         }
     }
 
+    /** Adds a row to the handler table: what a client's frame of that code does. */
+    void on(int code, BiConsumer<Connection, JsonObject> handler) {
+        handlers.put(code, handler);
+    }
+
     int port() {
         return serverSocket.getLocalPort();
     }
