@@ -177,6 +177,7 @@ final class Endpoints {
         (charm = new Charm(accounts, shop, messages)).register(table, this::withSession);
         (roomGifts = new RoomGifts(accounts, shop, server.funRooms())).register(table, this::withSession);
         (worldRedBags = new WorldRedBags(accounts, shop, server::broadcast)).register(table);
+        new GiftRedBags(accounts, shop, worldRedBags, server.funRooms()).register(table, this::withSession);
         videos.register(table, this::withSession);
         new GuildBattles(guilds, shop).register(table, this::withSession);
         teams.register(table, this::withSession);

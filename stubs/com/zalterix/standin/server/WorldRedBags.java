@@ -302,10 +302,16 @@ final class WorldRedBags {
 
     /** A gift red bag of that many diamonds that the sender's gift leaves in a room ("channel:fi"). */
     synchronized void addGift(Accounts.User sender, String room, int diamonds, String giftItemDicId) {
-        RedBag bag = new RedBag(redBags.size() + 1, sender, "0", "", diamonds);
+        addGift(sender, room, diamonds, giftItemDicId, "");
+    }
+
+    /** The same, with the sender's blessing; the bag left is the answer. */
+    synchronized RedBag addGift(Accounts.User sender, String room, int diamonds, String giftItemDicId, String blessing) {
+        RedBag bag = new RedBag(redBags.size() + 1, sender, "0", blessing, diamonds);
         bag.room = room;
         bag.giftItemDicId = giftItemDicId;
         redBags.add(bag);
+        return bag;
     }
 
     /** A fun room's own red bag of that package ("1" 1000, "2" 2000 diamonds) that the sender puts in room fi. */
