@@ -178,6 +178,7 @@ final class Endpoints {
         (roomGifts = new RoomGifts(accounts, shop, server.funRooms())).register(table, this::withSession);
         (worldRedBags = new WorldRedBags(accounts, shop, server::broadcast)).register(table);
         new FunRoomRedBags(shop, worldRedBags, server.funRooms()).register(table, this::withSession, server::onSocket);
+        new GiftRedBags(accounts, shop, worldRedBags, server.funRooms()).register(table, this::withSession);
         videos.register(table, this::withSession);
         new GuildBattles(guilds, shop).register(table, this::withSession);
         teams.register(table, this::withSession);
