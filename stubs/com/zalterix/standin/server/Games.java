@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Games kept in memory. A room that starts hands its seated players to a new game, which deals the roles (one
  * werewolf, one seer, villagers for the rest). A player's game connection logs in with code 1; it gets the table
  * (209), its role card (1000) and the first night (2000), each with the player's own seat ("my"). Then day comes
- * (3000) and the first living seat nominates the next (6003); the connected living players vote (6003 "agree"),
+ * (3000) and the first living seat nominates the next (6003, to the spectators too); the connected living players vote (6003 "agree"),
  * the nominee is out (6004, 7001) when more than half of them agreed. No werewolf left: the good side wins (1);
  * as many werewolves as others: the werewolves win (2); else the next night and day. The end (8000 "gameType")
  * goes to the players, and the room gets the result (-600 "endData") once their end screen has counted down.
@@ -234,17 +234,24 @@ final class Games {
         }, 2 * RESULT_SECONDS + END_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
     }
 
-    /** The vote as it stands, to each player: who agreed, and whether the receiver may still vote. */
+    /** The vote as it stands, to each player and spectator: who agreed, and whether the receiver may still vote. */
     private void sendVote(Game game) {
         for (Map.Entry<Accounts.User, HallSocket.Connection> entry : game.connections.entrySet()) {
-            Map<String, Object> vote = HallSocket.message(VOTE);
-            vote.put("timer", VOTE_SECONDS);
-            vote.put("sponsor", game.sponsor);
-            vote.put("nominee", game.nominee);
-            vote.put("isVoted", !game.out.contains(entry.getKey()) && !game.voted.contains(entry.getKey()));
-            vote.put("votedList", new ArrayList<>(game.agreed));
-            entry.getValue().send(vote);
+            entry.getValue().send(vote(game, !game.out.contains(entry.getKey()) && !game.voted.contains(entry.getKey())));
         }
+        for (HallSocket.Connection watcher : game.watchers.values()) {
+            watcher.send(vote(game, false));
+        }
+    }
+
+    private static Map<String, Object> vote(Game game, boolean mayVote) {
+        Map<String, Object> vote = HallSocket.message(VOTE);
+        vote.put("timer", VOTE_SECONDS);
+        vote.put("sponsor", game.sponsor);
+        vote.put("nominee", game.nominee);
+        vote.put("isVoted", mayVote);
+        vote.put("votedList", new ArrayList<>(game.agreed));
+        return vote;
     }
 
     private int livingVoters(Game game) {

@@ -9,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.module_socket.bean.socketbean.SocketGetInfoAllBean;
 import com.zalterix.module_socket.databinding.LayoutPlaySeatPanelBinding;
 import com.zalterix.module_socket.databinding.MergePlayLeftBinding;
 import com.zalterix.module_socket.databinding.MergePlayRightBinding;
+import com.zalterix.module_socket.vm.GameDataViewModel;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
@@ -31,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Spectating from its event (action 3) in the hall's events list: the watch list shows the server's running game,
  * and its watch button joins it as a spectator, which opens the game screen in watch mode; it stays open with the
  * server's players in their seats (two players: one seat on each side), and shows the game's phase as it moves on
- * (the night, then the day).
+ * (the night, then the day, and the day's vote).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,5 +93,10 @@ public class WatchFightTest {
         System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
         assertNotNull(app.shownText(), app.findText("第1天"));
         assertNull(app.findText("首夜"));
+        // the day's vote (6003) reaches the spectator too: the game screen enters the vote
+        GameDataViewModel phase = AppUtils.getActivityViewModel((PlayActivity) app.activity, GameDataViewModel.class);
+        for (int i = 0; i < 10 && phase.getStatus() != 6003; i++) AppRunner.settle(500);
+        app.shoot();
+        assertEquals(6003, phase.getStatus());
     }
 }
