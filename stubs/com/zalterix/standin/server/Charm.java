@@ -1,5 +1,5 @@
-// Stands in for the game's own server: a player's charm detail (the gifts received and their records) and
-// the switch that hides the records from other players.
+// Stands in for the game's own server: a player's charm (the gifts received, on the message board or in rooms),
+// its detail (the gifts and their records), its cups, and the switch that hides the records from other players.
 package com.zalterix.standin.server;
 
 import java.util.ArrayList;
@@ -8,12 +8,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
 /**
  * Charm comes from the gifts a player received: each gift sent with a message on the player's board
- * (Messages) adds its diamond price. The detail lists the gifts received, counted by kind, and one record
+ * (Messages) or presented in a room (RoomGifts) is kept here and adds its diamond price. The profile's
+ * charm cup, the charm ranking (Ranks) and the charm page's cups (CharmCupInfo.php: one per gift kind,
+ * with the number received) read it. The detail lists the gifts received, counted by kind, and one record
  * per gift, newest first, {@link #PAGE} at a time (getCharmDetailListHistroy.php pages on from lastId).
  * A player who hides the records (updateInvisibleCharmState.php, state "1") still sees them; other
  * viewers get none.
@@ -21,16 +25,35 @@ import java.util.function.Function;
 final class Charm {
 
     static final int PAGE = 20;
+    /** the charm a gift gives its receiver, per diamond it costs */
+    static final int CHARM_PER_DIAMOND = 1;
+
+    /** One present received: which gift, how many, from whom, when. */
+    static final class Gift {
+        final String id;
+        final Shop.Item item;
+        final int count;
+        final Accounts.User sender;
+        final String date = java.time.Instant.now().toString().substring(0, 10);
+
+        Gift(String id, Shop.Item item, int count, Accounts.User sender) {
+            this.id = id;
+            this.item = item;
+            this.count = count;
+            this.sender = sender;
+        }
+    }
 
     private final Accounts accounts;
     private final Shop shop;
-    private final Messages messages;
     final Set<String> hidden = ConcurrentHashMap.newKeySet();
+    /** The gifts each player received, newest first. */
+    private final Map<Accounts.User, List<Gift>> received = new ConcurrentHashMap<>();
+    private final AtomicInteger ids = new AtomicInteger();
 
-    Charm(Accounts accounts, Shop shop, Messages messages) {
+    Charm(Accounts accounts, Shop shop) {
         this.accounts = accounts;
         this.shop = shop;
-        this.messages = messages;
     }
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
@@ -38,6 +61,7 @@ final class Charm {
         // the viewer's session is under selfUserNo; userNo names whose charm is asked for
         table.put("getCharmDetailList.php", call -> detail(call, true));
         table.put("getCharmDetailListHistroy.php", call -> detail(call, false));
+        table.put("CharmCupInfo.php", this::cups);
         table.put("updateInvisibleCharmState.php", call -> withSession.apply(call, user -> {
             if ("1".equals(call.get("state"))) {
                 hidden.add(user.userNo);
@@ -57,29 +81,22 @@ final class Charm {
         Map<String, Map<String, Object>> kinds = new LinkedHashMap<>();
         List<Map<String, Object>> records = new ArrayList<>();
         int charm = 0;
-        for (Messages.Message message : messages.boards.getOrDefault(Endpoints.parseInt(owner), List.of())) {
-            for (String gift : message.gifts) {
-                Shop.Item item = shop.gifts.stream().filter(i -> String.valueOf(i.id).equals(gift)).findFirst().orElse(null);
-                if (item == null) {
-                    continue;
-                }
-                charm += item.diamond;
-                Map<String, Object> kind = kinds.computeIfAbsent(gift, key -> giftFields(item, new LinkedHashMap<>()));
-                kind.put("giftCount", String.valueOf(Endpoints.parseInt(String.valueOf(kind.getOrDefault("giftCount", "0"))) + 1));
-                Map<String, Object> record = giftFields(item, new LinkedHashMap<>());
-                Accounts.User sender = accounts.byUserNo(String.valueOf(message.sender));
-                record.put("id", message.id);
-                record.put("no", message.id);
-                record.put("userno", String.valueOf(message.sender));
-                record.put("nickname", sender == null ? "" : sender.userName);
-                record.put("receiverno", owner);
-                record.put("paytime", message.createDate.substring(0, 10));
-                record.put("paynum", "1");
-                record.put("nobleNo", "0");
-                record.put("isLight", "0");
-                record.put("gameno", "");
-                records.add(record);
-            }
+        for (Gift gift : gifts(accounts.byUserNo(owner))) {
+            charm += gift.count * gift.item.diamond * CHARM_PER_DIAMOND;
+            Map<String, Object> kind = kinds.computeIfAbsent(String.valueOf(gift.item.id), key -> giftFields(gift.item, new LinkedHashMap<>()));
+            kind.put("giftCount", String.valueOf(Endpoints.parseInt(String.valueOf(kind.getOrDefault("giftCount", "0"))) + gift.count));
+            Map<String, Object> record = giftFields(gift.item, new LinkedHashMap<>());
+            record.put("id", gift.id);
+            record.put("no", gift.id);
+            record.put("userno", gift.sender.userNo);
+            record.put("nickname", gift.sender.userName);
+            record.put("receiverno", owner);
+            record.put("paytime", gift.date);
+            record.put("paynum", String.valueOf(gift.count));
+            record.put("nobleNo", "0");
+            record.put("isLight", "0");
+            record.put("gameno", "");
+            records.add(record);
         }
         boolean shown = !hidden.contains(owner) || owner.equals(viewer.userNo);
         int from = 0;
@@ -97,15 +114,47 @@ final class Charm {
         return answer;
     }
 
+    /** Keeps a present of count gifts from sender to receiver; returns the charm it gave. */
+    int give(Accounts.User receiver, Accounts.User sender, Shop.Item item, int count) {
+        received.computeIfAbsent(receiver, key -> new CopyOnWriteArrayList<>()).add(0, new Gift(String.valueOf(ids.incrementAndGet()), item, count, sender));
+        return count * item.diamond * CHARM_PER_DIAMOND;
+    }
+
+    private List<Gift> gifts(Accounts.User user) {
+        return user == null ? List.of() : received.getOrDefault(user, List.of());
+    }
+
     /** The charm a player holds: the diamond prices of the gifts received added up. */
-    int of(String userNo) {
+    int of(Accounts.User user) {
         int charm = 0;
-        for (Messages.Message message : messages.boards.getOrDefault(Endpoints.parseInt(userNo), List.of())) {
-            for (String gift : message.gifts) {
-                charm += shop.gifts.stream().filter(i -> String.valueOf(i.id).equals(gift)).mapToInt(i -> i.diamond).sum();
-            }
+        for (Gift gift : gifts(user)) {
+            charm += gift.count * gift.item.diamond * CHARM_PER_DIAMOND;
         }
         return charm;
+    }
+
+    /** CharmCupInfo.php: a cup per gift kind, with the number of it the player (userNo) received; level 1 once one came. */
+    private Map<String, Object> cups(Endpoints.Call call) {
+        if (accounts.session(call.get("selfUserNo"), call.get("cookie")) == null) {
+            return Endpoints.failure("99", "登录已失效，请重新登录");
+        }
+        List<Gift> gifts = gifts(accounts.byUserNo(call.get("userNo")));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Shop.Item item : shop.gifts) {
+            int num = gifts.stream().filter(gift -> gift.item == item).mapToInt(gift -> gift.count).sum();
+            Map<String, Object> cup = new LinkedHashMap<>();
+            cup.put("charmCupId", String.valueOf(item.id));
+            cup.put("itemName", item.name);
+            cup.put("itemDesc", item.name);
+            cup.put("itemType", "1");
+            cup.put("itemCateId", item.cateId);
+            cup.put("num", String.valueOf(num));
+            cup.put("userCharmCupLevel", num > 0 ? "1" : "0");
+            cup.put("showCharmCupLevel", num > 0 ? "1" : "0");
+            cup.put("showFlag", "0");
+            list.add(cup);
+        }
+        return Endpoints.answer("1", "data", new java.util.HashMap<>(Map.of("list", list)));
     }
 
     private static Map<String, Object> giftFields(Shop.Item item, Map<String, Object> fields) {

@@ -66,7 +66,6 @@ final class Endpoints {
     final Looks looks = new Looks();
     final Reports reports = new Reports();
     final Seasons seasons = new Seasons();
-    RoomGifts roomGifts;
     WorldRedBags worldRedBags;
     final ChatBgs chatBgs = new ChatBgs(shop);
     final GiftBags giftBags = new GiftBags();
@@ -161,7 +160,8 @@ final class Endpoints {
         // The web pages' share event rewards each user once; later shares are told it was received.
         table.put("update2YearShareReward.php", call -> withSession(call, user -> shareRewarded.add(user.userNo)
                 ? answer("1", "result", "ok") : failure("0", "already received")));
-        new Ranks(accounts).register(table, this::withSession);
+        (charm = new Charm(accounts, shop)).register(table, this::withSession);
+        new Ranks(accounts, charm).register(table, this::withSession);
         seasons.register(table, this::withSession);
         table.put("room/newbie-room/v2/match", call -> withSession(call, user -> server.rooms().match(user, call.get("gameConfigIds"))));
         table.put("getRoomServer.php", call -> withSession(call, user -> server.rooms().server(call.get("roomNo"), server.socketPort())));
@@ -173,9 +173,8 @@ final class Endpoints {
         table.put("getWordEnable.php", call -> withSession(call, user -> answer("1")));
         shop.register(table, this::withSession, accounts);
         new Lucky(server, accounts).register(table, this::withSession);
-        (messages = new Messages(accounts, shop)).register(table, this::withSession);
-        (charm = new Charm(accounts, shop, messages)).register(table, this::withSession);
-        (roomGifts = new RoomGifts(accounts, shop, server.funRooms())).register(table, this::withSession);
+        (messages = new Messages(accounts, shop, charm)).register(table, this::withSession);
+        new RoomGifts(accounts, shop, server.funRooms(), charm).register(table, this::withSession);
         (worldRedBags = new WorldRedBags(accounts, shop, server::broadcast)).register(table);
         videos.register(table, this::withSession);
         new GuildBattles(guilds, shop).register(table, this::withSession);
@@ -400,7 +399,7 @@ final class Endpoints {
         looks.describe(arr, user);
         Map<String, Object> answer = answer("1", "arr", arr);
         // The profile's three cups, in the order the screen reads them: charm, games played, credit.
-        answer.put("cupArr", new ArrayList<>(List.of(cup("1", "魅力", String.valueOf(charm.of(user.userNo))), cup("2", "战绩", "0"), cup("3", "信誉", String.valueOf(Social.CREDIT)))));
+        answer.put("cupArr", new ArrayList<>(List.of(cup("1", "魅力", String.valueOf(charm.of(user))), cup("2", "战绩", "0"), cup("3", "信誉", String.valueOf(Social.CREDIT)))));
         return answer;
     }
 

@@ -421,9 +421,9 @@ public final class GameServer {
     }
 
     // ---- r16: room gifts and chat, horns, world red bags, replay videos ----
-    /** The charm that account was given by gifts in rooms. */
+    /** The charm that account was given by the gifts it received. */
     public static int charm(String loginName) {
-        return running.endpoints.roomGifts.charm.getOrDefault(loginName, 0);
+        return running.endpoints.charm.of(running.accounts.byLoginName(loginName));
     }
 
     /** That account sends a horn (type 1 gold, 2 silver) to the world, as the world channel's send does; returns the answer's sign. */

@@ -17,7 +17,7 @@ import java.util.function.Function;
  * replies. Anyone signed in may write on a board (write "1"); the board's owner or the message's
  * writer may delete it; the board's owner pins and unpins. The gifts that go with a message are
  * listed by giftList; they are bought with diamonds through the shop (exBuyProps.php), and one of them
- * goes with each message it is sent on.
+ * goes with each message it is sent on, counted as the board owner's charm (Charm).
  */
 final class Messages {
 
@@ -45,10 +45,12 @@ final class Messages {
     private final AtomicInteger ids = new AtomicInteger();
 
     private final Shop shop;
+    private final Charm charm;
 
-    Messages(Accounts accounts, Shop shop) {
+    Messages(Accounts accounts, Shop shop, Charm charm) {
         this.accounts = accounts;
         this.shop = shop;
+        this.charm = charm;
         String[] names = {"玫瑰", "蛋糕", "城堡"};
         for (int i = 0; i < names.length; i++) {
             shop.gifts.add(new Shop.Item(701 + i, names[i], "7010", 7010, -1, 10 * (i + 1)));
@@ -146,6 +148,7 @@ final class Messages {
                 return Endpoints.failure("0", "礼物不足");
             }
             bag.computeIfPresent(id, (key, count) -> count > 1 ? count - 1 : null);
+            shop.gifts.stream().filter(item -> item.id == id).findFirst().ifPresent(item -> charm.give(accounts.byUserNo(call.get("owner")), user, item, 1));
         }
         Message message = new Message(String.valueOf(ids.incrementAndGet()), owner, Endpoints.parseInt(user.userNo), call.get("text"), gifts);
         board(owner).add(0, message);

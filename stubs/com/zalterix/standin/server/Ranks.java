@@ -9,41 +9,43 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import java.util.function.ToIntFunction;
 
 /**
  * The rich list (getDiamondSummary.php): every player ranked by the diamonds spent, most first,
  * as RankCharmDiamondBean reads it (dayArr, monthArr, totalArr, selfMsg). Nothing is sold here,
- * so each player's spending stays what it is (0 for a new one).
+ * so each player's spending stays what it is (0 for a new one). The charm list ranks by the charm
+ * the gifts received gave (Charm).
  */
 final class Ranks {
 
     private final Accounts accounts;
+    private final Charm charm;
     /** userNo to diamonds spent. */
     final Map<String, Integer> spent = new ConcurrentHashMap<>();
-    /** userNo to charm (gifts received); nothing gives gifts here yet, so each player's stays 0. */
-    final Map<String, Integer> charm = new ConcurrentHashMap<>();
 
-    Ranks(Accounts accounts) {
+    Ranks(Accounts accounts, Charm charm) {
         this.accounts = accounts;
+        this.charm = charm;
     }
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
                   BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
         table.put("getDiamondSummary.php", call -> withSession.apply(call, this::richList));
         // The charm list (the same screen's page 1): the players by charm.
-        table.put("getCharmDiamond.php", call -> withSession.apply(call, self -> ranked(self, charm)));
+        table.put("getCharmDiamond.php", call -> withSession.apply(call, self -> ranked(self, charm::of)));
         // The day and month lists of TodayRankActivity: the same players and spending (nothing is sold here, so no day differs).
         table.put("getDayRank.php", call -> withSession.apply(call, this::richList));
         table.put("getMonthRank.php", call -> withSession.apply(call, this::richList));
     }
 
     private Map<String, Object> richList(Accounts.User self) {
-        return ranked(self, spent);
+        return ranked(self, user -> spent.getOrDefault(user.userNo, 0));
     }
 
-    private Map<String, Object> ranked(Accounts.User self, Map<String, Integer> spent) {
+    private Map<String, Object> ranked(Accounts.User self, ToIntFunction<Accounts.User> score) {
         List<Accounts.User> players = new ArrayList<>(accounts.all());
-        players.sort(Comparator.comparing((Accounts.User u) -> -spent.getOrDefault(u.userNo, 0)).thenComparing(u -> u.userNo));
+        players.sort(Comparator.comparing((Accounts.User u) -> -score.applyAsInt(u)).thenComparing(u -> u.userNo));
         List<Map<String, Object>> rows = new ArrayList<>();
         Map<String, Object> selfMsg = new LinkedHashMap<>();
         for (int i = 0; i < players.size(); i++) {
@@ -54,8 +56,8 @@ final class Ranks {
             row.put("headicon", user.headicon);
             row.put("level", "1");
             decoration(row);
-            row.put("diamond", String.valueOf(spent.getOrDefault(user.userNo, 0)));
-            row.put("scorce", String.valueOf(spent.getOrDefault(user.userNo, 0)));
+            row.put("diamond", String.valueOf(score.applyAsInt(user)));
+            row.put("scorce", String.valueOf(score.applyAsInt(user)));
             rows.add(row);
             if (user.userNo.equals(self.userNo)) {
                 selfMsg.put("userNo", user.userNo);
@@ -63,7 +65,7 @@ final class Ranks {
                 selfMsg.put("headicon", user.headicon);
                 decoration(selfMsg);
                 selfMsg.put("rankPosition", String.valueOf(i + 1));
-                selfMsg.put("scorce", String.valueOf(spent.getOrDefault(user.userNo, 0)));
+                selfMsg.put("scorce", String.valueOf(score.applyAsInt(user)));
             }
         }
         Map<String, Object> answer = Endpoints.answer("1");

@@ -1,5 +1,5 @@
 // Stands in for the game's own server: the gifts sent in rooms (the room's gift panel list, the gift present
-// calls), paid with the shop's diamonds, counted as the receiver's charm, told to the fun room's members.
+// calls), paid with the shop's diamonds, counted as the receiver's charm (Charm), told to the fun room's members.
 package com.zalterix.standin.server;
 
 import com.google.gson.JsonObject;
@@ -22,19 +22,17 @@ import java.util.function.Function;
 final class RoomGifts {
 
     static final int GIFT = 9995;
-    /** the charm a gift gives its receiver, per diamond it costs */
-    static final int CHARM_PER_DIAMOND = 1;
 
     private final Accounts accounts;
     private final Shop shop;
     private final FunRooms funRooms;
-    /** login name to charm received. */
-    final Map<String, Integer> charm = new ConcurrentHashMap<>();
+    private final Charm charm;
 
-    RoomGifts(Accounts accounts, Shop shop, FunRooms funRooms) {
+    RoomGifts(Accounts accounts, Shop shop, FunRooms funRooms, Charm charm) {
         this.accounts = accounts;
         this.shop = shop;
         this.funRooms = funRooms;
+        this.charm = charm;
     }
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
@@ -104,8 +102,7 @@ final class RoomGifts {
             shop.diamonds.put(sender.loginName, balance - price);
             bag.merge(id, -fromBag, Integer::sum);
         }
-        int gained = count * gift.diamond * CHARM_PER_DIAMOND;
-        charm.merge(to.loginName, gained, Integer::sum);
+        int gained = charm.give(to, sender, gift, count);
 
         Map<String, Object> dto = HallSocket.message(GIFT);
         dto.put("sign", "1");
