@@ -13,6 +13,7 @@ import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
 import com.zalterix.werewolf.databinding.ActivityCharmDetailBinding;
+import com.zalterix.werewolf.databinding.CharmListItemLayoutBinding;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 
-/** The own profile's charm opens the charm page, whose detail lists the gift received and stores the hide switch. */
+/** The own profile's charm opens the charm page, whose cups count the gift received and whose detail lists the gift received and stores the hide switch. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -37,7 +38,7 @@ public class CharmDetailTest {
     public void giftReceivedShowsAndRecordsHide() {
         GameServer.addUser("h1", "pw1234", "h1name");
         GameServer.addUser("h2", "pw1234", "h2name");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-charm/CharmDetailTest"));
         app.toHall("h1", "pw1234");
         assertTrue(app.isHall());
         GameServer.sendGift("h2", "h1", 701);           // a rose with a message on h1's board
@@ -49,6 +50,9 @@ public class CharmDetailTest {
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
         assertEquals("FragmentContainerActivity", app.activity.getClass().getSimpleName());
+        app.shoot();
+        CharmListItemLayoutBinding rose = DataBindingUtil.getBinding((View) app.findText("玫瑰").getParent());
+        assertEquals("1", rose.tvNum.getText().toString());   // the rose's cup (CharmCupInfo.php): received once
         assertTrue(app.clickText("魅力明细"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
