@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * getUserMarketFrame.php lists the head frames a player holds (given before the app starts, or bought
  * here); putting one on sale takes it out of the holder's frames. Each sale is kept as a trade record,
  * listed by marketUserHistoryList.php: the market's trades (historyType 1) or the caller's own (2).
+ * marketDel.php takes an unsold listing off sale, back to its seller.
  */
 final class Market {
 
@@ -59,6 +60,22 @@ final class Market {
                   java.util.function.BiFunction<Endpoints.Call, java.util.function.Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
         table.put("getUserMarketFrame.php", call -> withSession.apply(call, this::frames));
         table.put("marketUserHistoryList.php", call -> withSession.apply(call, user -> history(user, call)));
+        table.put("marketDel.php", call -> withSession.apply(call, user -> takeOff(user, call)));
+    }
+
+    /** marketDel.php: the seller takes an unsold listing marketId off sale; its frame or gems go back to the seller. */
+    private synchronized Map<String, Object> takeOff(Accounts.User user, Endpoints.Call call) {
+        Listing listing = listings.get(call.get("marketId"));
+        if (listing == null || listing.buyerNo != null || listing.seller != user) {
+            return Endpoints.answer("0", "msg", "商品已下架");
+        }
+        listings.remove(listing.marketId);
+        if (!listing.gems.isEmpty()) {
+            mining.state(user.userNo).gems.addAll(listing.gems);
+        } else if ("1".equals(listing.itemType)) {
+            giveFrame(user, listing.name).frameId = listing.itemId;
+        }
+        return Endpoints.answer("1", "msg", "已下架");
     }
 
     /** Gives a player a head frame of that name (its frame id: the name). */
