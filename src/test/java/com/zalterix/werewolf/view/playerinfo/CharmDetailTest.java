@@ -38,7 +38,7 @@ public class CharmDetailTest {
     public void giftReceivedShowsAndRecordsHide() {
         GameServer.addUser("h1", "pw1234", "h1name");
         GameServer.addUser("h2", "pw1234", "h2name");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-charm/CharmDetailTest"));
+        AppRunner app = new AppRunner(null);
         app.toHall("h1", "pw1234");
         assertTrue(app.isHall());
         GameServer.sendGift("h2", "h1", 701);           // a rose with a message on h1's board
@@ -50,7 +50,6 @@ public class CharmDetailTest {
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
         assertEquals("FragmentContainerActivity", app.activity.getClass().getSimpleName());
-        app.shoot();
         CharmListItemLayoutBinding rose = DataBindingUtil.getBinding((View) app.findText("玫瑰").getParent());
         assertEquals("1", rose.tvNum.getText().toString());   // the rose's cup (CharmCupInfo.php): received once
         assertTrue(app.clickText("魅力明细"));
