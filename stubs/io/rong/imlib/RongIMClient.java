@@ -331,7 +331,9 @@ public class RongIMClient {
         Message message = Message.obtain(targetId, type, content);
         message.setObjectName(objectName);
         message.setSenderUserId(senderUserId);
-        message.setMessageDirection(Message.MessageDirection.RECEIVE);
+        // the user's own message coming in from elsewhere (the server sending on their behalf) shows as sent
+        message.setMessageDirection(senderUserId != null && senderUserId.equals(currentUserId)
+                ? Message.MessageDirection.SEND : Message.MessageDirection.RECEIVE);
         message.setSentStatus(Message.SentStatus.SENT);
         message.setSentTime(sentTime);
         message.setUId(UUID.randomUUID().toString());

@@ -204,6 +204,7 @@ final class Endpoints {
         giftBags.register(table, this::withSession);
         world.register(table, this::withSession);
         new Watching(server.games()).register(table, this::withSession, server.socketPort());
+        new ChatRedBags(worldRedBags, shop, teams).register(table, this::withSession);
     }
 
     Social social() {

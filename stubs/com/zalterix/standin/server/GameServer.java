@@ -550,4 +550,10 @@ public final class GameServer {
         start();
         return (String) ((Map<String, Object>) running.hallSocket.rooms.match(running.accounts.byUserNo(userNo), gameConfigIds).get("data")).get("roomNo");
     }
+
+    // ---- teambag: red bags in team chats ----
+    /** The red bags sent into that team's chat (teamLuckyBoxSend.php), as "sender login: diamonds/shares". */
+    public static java.util.List<String> teamRedBags(String teamId) {
+        return running.endpoints.worldRedBags.inRoom("team:" + teamId);
+    }
 }

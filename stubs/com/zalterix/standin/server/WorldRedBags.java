@@ -55,6 +55,8 @@ final class WorldRedBags {
         /** A gift red bag's room ("channel:fi") and gift; null for a world red bag. */
         String room;
         String giftItemDicId;
+        /** How many players can grab a share (a chat's red bag: as many as its sender chose). */
+        int shares = SHARES;
 
         RedBag(int recordId, Accounts.User sender, String redbagId, String blessing, int diamonds) {
             this.recordId = recordId;
@@ -99,7 +101,7 @@ final class WorldRedBags {
         }));
         table.put("worldOpenLuckybag.php", call -> withBag(call, "redBagId", this::grab));
         table.put("groupLuckyBoxOrderStatusAn.php", call -> withBag(call, "redBagRecordId", (user, bag) ->
-                Endpoints.answer("1", "state", bag.got.containsKey(user.loginName) ? "1" : bag.got.size() >= SHARES ? "4" : "0")));
+                Endpoints.answer("1", "state", bag.got.containsKey(user.loginName) ? "1" : bag.got.size() >= bag.shares ? "4" : "0")));
         table.put("world/redbag/detail", call -> withBag(call, "recordId", this::detail));
         table.put("groupOpenLuckybagNew.php", call -> withBag(call, "redBagRecordId", this::grab));
         table.put("groupRedBagRecord.php", call -> withBag(call, "redBagRecordId", this::record));
@@ -167,10 +169,10 @@ final class WorldRedBags {
 
     /** One share for a player without one, while shares are left; the last share takes what the others left. */
     private Map<String, Object> grab(Accounts.User user, RedBag bag) {
-        if (!bag.got.containsKey(user.loginName) && bag.got.size() < SHARES) {
-            int share = bag.diamonds / SHARES;
-            if (bag.got.size() == SHARES - 1) {
-                share = bag.diamonds - share * (SHARES - 1);
+        if (!bag.got.containsKey(user.loginName) && bag.got.size() < bag.shares) {
+            int share = bag.diamonds / bag.shares;
+            if (bag.got.size() == bag.shares - 1) {
+                share = bag.diamonds - share * (bag.shares - 1);
             }
             bag.got.put(user.loginName, share);
             bag.gotAt.put(user.loginName, System.currentTimeMillis());
@@ -186,8 +188,8 @@ final class WorldRedBags {
         Map<String, Object> answer = Endpoints.answer("1");
         answer.put("type", "8");
         answer.put("redbagId", bag.redbagId);
-        answer.put("bagTotalSize", String.valueOf(SHARES));
-        answer.put("bagRestSize", String.valueOf(SHARES - bag.got.size()));
+        answer.put("bagTotalSize", String.valueOf(bag.shares));
+        answer.put("bagRestSize", String.valueOf(bag.shares - bag.got.size()));
         answer.put("userNo", bag.sender.userNo);
         answer.put("nickname", bag.sender.userName);
         answer.put("headIcon", bag.sender.headicon);
@@ -220,7 +222,7 @@ final class WorldRedBags {
         title.put("recordId", String.valueOf(bag.recordId));
         title.put("userId", bag.sender.userNo);
         title.put("frameNote", "0");
-        title.put("redBagSize", String.valueOf(SHARES));
+        title.put("redBagSize", String.valueOf(bag.shares));
         title.put("claimedNum", String.valueOf(bag.got.size()));
         title.put("ownGetNum", bag.got.getOrDefault(user.loginName, 0));
         List<Map<String, Object>> details = new ArrayList<>();
@@ -313,5 +315,23 @@ final class WorldRedBags {
         RedBag bag = new RedBag(redBags.size() + 1, sender, redbagId, blessing, "2".equals(redbagId) ? 2000 : 1000);
         bag.room = "fun:" + fi;
         redBags.add(bag);
+    }
+
+    /** A team or guild chat's red bag (ChatRedBags) of that package and diamonds in that many shares; its record id. */
+    synchronized int addChat(Accounts.User sender, String room, String redbagId, int diamonds, int shares) {
+        RedBag bag = new RedBag(redBags.size() + 1, sender, redbagId, "", diamonds);
+        bag.room = room;
+        bag.shares = shares;
+        redBags.add(bag);
+        return bag.recordId;
+    }
+
+    /** The red bags kept for that room ("team:<id>", "guild:<channel>"), as "sender login: diamonds/shares". */
+    List<String> inRoom(String room) {
+        List<String> out = new ArrayList<>();
+        for (RedBag bag : redBags) {
+            if (room.equals(bag.room)) out.add(bag.sender.loginName + ": " + bag.diamonds + "/" + bag.shares);
+        }
+        return out;
     }
 }

@@ -674,6 +674,9 @@ public class ActionDispatcher {
             case "70"://展示心仪画框
                 FrameManager.getInstance().showFrameList();
                 break;
+            case "1000": // a chat's red bag props (CustomRongConversationActivity), read back by the red bag popups
+                AppUtils.putCachedObject(1000, model);
+                break;
             default:
                 break;
         }

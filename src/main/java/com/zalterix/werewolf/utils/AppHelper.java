@@ -1051,6 +1051,7 @@ public class AppHelper {
 
     public static void startRongTeamChat(String teamRoleId, String teamId, String targetId, String userType) {
         ARouter.getInstance().build("/im/CustomRongConversationActivity")
+                .withString("ConversationType", "group")
                 .withBoolean("isTeam", true)
                 .withString("teamId", teamId)
                 .withString("userType", userType)
