@@ -2,6 +2,7 @@ package com.zalterix.im.red;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,8 +43,8 @@ public class TeamRedBagTest {
         AppRunner.server();
     }
 
-    /** In the team chat the input's plus button lists the red bag props; a 1000-diamond bag in 5 shares is paid,
-     * kept by the server, shown in the chat, and the sender grabs the first share from it. */
+    /** In the team chat the input's plus button lists the red bag props; a count under 5 is refused, then a
+     * 1000-diamond bag in 5 shares is paid, kept by the server, shown in the chat, and the sender grabs a share. */
     @Test
     public void aRedBagSentIntoTheTeamChatIsShownAndGrabbed() {
         GameServer.addUser("trb1", "pw1234", "Sender");
@@ -64,9 +65,14 @@ public class TeamRedBagTest {
         click(popup.getContentView(), "1000钻石红包");
         AppRunner.settle(1000);
         app.shoot();
-        // the count the sender types, then OK and the payment's confirmation
+        // a count under 5 is refused and set to 5; OK again (after the button's one-second guard) goes on to the
+        // payment's confirmation
         EditText input = (EditText) find(app, "prop_dialog_count_input");
-        input.setText("5");
+        input.setText("3");
+        assertTrue(app.clickId("prop_dialog_ok"));
+        assertEquals("5", input.getText().toString());
+        assertNull(app.findText("确定"));
+        AppRunner.settle(1000);
         assertTrue(app.clickId("prop_dialog_ok"));
         AppRunner.settle(1000);
         app.shoot();
