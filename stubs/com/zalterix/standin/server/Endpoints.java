@@ -176,7 +176,7 @@ final class Endpoints {
         (messages = new Messages(accounts, shop, charm)).register(table, this::withSession);
         new RoomGifts(accounts, shop, server.funRooms(), charm).register(table, this::withSession);
         (worldRedBags = new WorldRedBags(accounts, shop, server::broadcast)).register(table);
-        new FunRoomRedBags(shop, worldRedBags, server.funRooms()).register(table, this::withSession, server::onSocket);
+        new FunRoomRedBags(shop, worldRedBags, server.funRooms()).register(table, server::onSocket);
         new GiftRedBags(accounts, shop, worldRedBags, server.funRooms()).register(table, this::withSession);
         videos.register(table, this::withSession);
         new GuildBattles(guilds, shop).register(table, this::withSession);
@@ -205,6 +205,7 @@ final class Endpoints {
         giftBags.register(table, this::withSession);
         world.register(table, this::withSession);
         new Watching(server.games()).register(table, this::withSession, server.socketPort());
+        new ChatRedBags(worldRedBags, shop, teams).register(table, this::withSession);
     }
 
     Social social() {

@@ -5,18 +5,13 @@ package com.zalterix.standin.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
-import java.util.function.BiFunction;
 import java.util.function.Function;
 
 /**
- * groupRedbagInfo.php of "type" "2" (RecreationRoomVM.initRoom) lists the fun room's red bag props ("propArr"):
- * the room's two red bag packages of WorldRedBags.addFunRoom, "1" for 1000 and "2" for 2000 diamonds.
- * Other types go on to what was registered before, if anything.
+ * The props that RecreationRoomVM.initRoom lists (groupRedbagInfo.php, ChatRedBags) are the room's two red bag
+ * packages of WorldRedBags.addFunRoom, "1" for 1000 and "2" for 2000 diamonds.
  * -9100 on the room socket ("fi": the room, "groupRedBoxId": the prop, "num": the count of shares) takes the
  * prop's price from the sender's diamonds (-503 back when they are short) and leaves a red bag of that many
  * shares in the room, listed and grabbed as its other red bags; the room's members get -9100, on which the app
@@ -38,32 +33,10 @@ final class FunRoomRedBags {
     }
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
-                  BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession,
                   BiConsumer<Integer, BiConsumer<HallSocket.Connection, JsonObject>> socket) {
-        Function<Endpoints.Call, Map<String, Object>> otherInfo = table.get("groupRedbagInfo.php");
-        table.put("groupRedbagInfo.php", call -> "2".equals(call.get("type"))
-                ? withSession.apply(call, user -> Endpoints.answer("1", "propArr", props()))
-                : otherInfo == null ? null : otherInfo.apply(call));
         Function<Endpoints.Call, Map<String, Object>> roomInfo = table.get("room/fun/info");
         table.put("room/fun/info", call -> withCount(roomInfo.apply(call), call));
         socket.accept(SEND, this::send);
-    }
-
-    /** The props, shaped as GroupGetPropsBean.PropsInfoBean. */
-    private static List<Map<String, Object>> props() {
-        List<Map<String, Object>> props = new ArrayList<>();
-        for (String[] p : new String[][] {{"1", "房间红包", "1000"}, {"2", "豪华房间红包", "2000"}}) {
-            Map<String, Object> prop = new LinkedHashMap<>();
-            prop.put("id", p[0]);
-            prop.put("name", p[1]);
-            prop.put("price", p[2]);
-            prop.put("desc", p[2] + "钻石，由房间里的玩家来抢");
-            prop.put("size", "5~20个");
-            prop.put("img", "");
-            prop.put("isRedbag", p[0]);
-            props.add(prop);
-        }
-        return props;
     }
 
     @SuppressWarnings("unchecked")
@@ -78,7 +51,7 @@ final class FunRoomRedBags {
         Accounts.User user = connection.user;
         String fi = text(body, "fi");
         FunRooms.FunRoom room = funRooms.byId(fi);
-        Map<String, Object> prop = props().stream().filter(p -> p.get("id").equals(text(body, "groupRedBoxId"))).findFirst().orElse(null);
+        Map<String, Object> prop = ChatRedBags.props().stream().filter(p -> p.get("id").equals(text(body, "groupRedBoxId"))).findFirst().orElse(null);
         int shares = Endpoints.parseInt(text(body, "num"));
         if (user == null || room == null || !room.members.contains(user) || prop == null || shares < 1) {
             return;

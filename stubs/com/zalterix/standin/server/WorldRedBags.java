@@ -55,7 +55,7 @@ final class WorldRedBags {
         /** A gift red bag's room ("channel:fi") and gift; null for a world red bag. */
         String room;
         String giftItemDicId;
-        /** How many players can grab a share of this bag (a fun room's prop red bag: the count its sender chose). */
+        /** How many players can grab a share of this bag (a fun room's prop or a chat's red bag: the count its sender chose). */
         int shares = SHARES;
 
         RedBag(int recordId, Accounts.User sender, String redbagId, String blessing, int diamonds) {
@@ -327,5 +327,23 @@ final class WorldRedBags {
     /** How many of fun room fi's own red bags still have shares left. */
     int leftIn(int fi) {
         return (int) redBags.stream().filter(bag -> ("fun:" + fi).equals(bag.room) && bag.got.size() < bag.shares).count();
+    }
+
+    /** A team or guild chat's red bag (ChatRedBags) of that package and diamonds in that many shares; its record id. */
+    synchronized int addChat(Accounts.User sender, String room, String redbagId, int diamonds, int shares) {
+        RedBag bag = new RedBag(redBags.size() + 1, sender, redbagId, "", diamonds);
+        bag.room = room;
+        bag.shares = shares;
+        redBags.add(bag);
+        return bag.recordId;
+    }
+
+    /** The red bags kept for that room ("team:<id>", "guild:<channel>"), as "sender login: diamonds/shares". */
+    List<String> inRoom(String room) {
+        List<String> out = new ArrayList<>();
+        for (RedBag bag : redBags) {
+            if (room.equals(bag.room)) out.add(bag.sender.loginName + ": " + bag.diamonds + "/" + bag.shares);
+        }
+        return out;
     }
 }
