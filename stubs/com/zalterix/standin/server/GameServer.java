@@ -555,6 +555,8 @@ public final class GameServer {
     /** Adds a row to the room socket's handler table (FunRoomRedBags). */
     void onSocket(int code, java.util.function.BiConsumer<HallSocket.Connection, com.google.gson.JsonObject> handler) {
         hallSocket.on(code, handler);
+    }
+
     // ---- teambag: red bags in team chats ----
     /** The red bags sent into that team's chat (teamLuckyBoxSend.php), as "sender login: diamonds/shares". */
     public static java.util.List<String> teamRedBags(String teamId) {
