@@ -550,4 +550,10 @@ public final class GameServer {
         start();
         return (String) ((Map<String, Object>) running.hallSocket.rooms.match(running.accounts.byUserNo(userNo), gameConfigIds).get("data")).get("roomNo");
     }
+
+    // ---- share: season rewards ----
+    /** Whether that account (by login name) has taken the season reward with that itemId ("<level><type>"). */
+    public static boolean seasonRewardTaken(String loginName, String itemId) {
+        return running.endpoints.seasons.taken.getOrDefault(running.accounts.byLoginName(loginName).userNo, java.util.Set.of()).contains(itemId);
+    }
 }

@@ -23,11 +23,14 @@ final class Seasons {
 
     /** userNo to season exp. */
     final Map<String, Integer> exp = new ConcurrentHashMap<>();
+    /** userNo to the rewards (itemIds) the player has taken. */
+    final Map<String, java.util.Set<String>> taken = new ConcurrentHashMap<>();
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
                   BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
         table.put("getSeasonHome.php", call -> withSession.apply(call, this::home));
         table.put("getChallengeMission.php", call -> withSession.apply(call, this::challenge));
+        table.put("getSignReward.php", call -> withSession.apply(call, user -> take(user, call.get("activityNo"))));
         table.put("getCanonRoleRewardState.php", call -> withSession.apply(call, user -> {
             Map<String, Object> answer = Endpoints.answer("1");
             answer.put("canonRoleState", "0");
@@ -43,6 +46,24 @@ final class Seasons {
             level++;
         }
         return level;
+    }
+
+    /** Takes the level rewards (itemIds "<level><type>", comma-separated): each of a level the player has reached, the
+     * free one ("0") only, as the season is not activated, and once. */
+    private Map<String, Object> take(Accounts.User user, String itemIds) {
+        java.util.Set<String> mine = taken.computeIfAbsent(user.userNo, u -> ConcurrentHashMap.newKeySet());
+        for (String id : itemIds.split(",")) {
+            int level = Endpoints.parseInt(id.substring(0, Math.max(0, id.length() - 1)));
+            if (level < 1 || level > level(user.userNo)) return Endpoints.failure("0", "等级不足，无法领取");
+            if (!id.endsWith("0")) return Endpoints.failure("0", "激活圣典后解锁该奖励");
+            if (mine.contains(id)) return Endpoints.failure("0", "您已经领取过该奖励");
+        }
+        mine.addAll(java.util.Arrays.asList(itemIds.split(",")));
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("msg", "领取成功");
+        answer.put("canonRewardNew", "0");
+        answer.put("recordNo", "");
+        return answer;
     }
 
     private Map<String, Object> home(Accounts.User user) {
@@ -101,8 +122,9 @@ final class Seasons {
                 item.put("itemNum", "1");
                 item.put("type", type);
                 item.put("itemSelectType", "0");
-                item.put("itemLock", i <= level ? "0" : "1");
-                item.put("itemRecord", "0");
+                // "1": open to take (a reached level's free reward; the activated one stays closed)
+                item.put("itemLock", i <= level && "0".equals(type) ? "1" : "0");
+                item.put("itemRecord", taken.getOrDefault(user.userNo, java.util.Set.of()).contains(i + type) ? "1" : "0");
                 items.add(item);
             }
             Map<String, Object> award = new LinkedHashMap<>();
