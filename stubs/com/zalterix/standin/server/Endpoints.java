@@ -70,6 +70,7 @@ final class Endpoints {
     WorldRedBags worldRedBags;
     final ChatBgs chatBgs = new ChatBgs(shop);
     final GiftBags giftBags = new GiftBags();
+    final UserActions userActions = new UserActions().register(table, this::withSession);
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 

@@ -551,9 +551,14 @@ public final class GameServer {
         return (String) ((Map<String, Object>) running.hallSocket.rooms.match(running.accounts.byUserNo(userNo), gameConfigIds).get("data")).get("roomNo");
     }
 
-    // ---- share: season rewards ----
+    // ---- share: season rewards and the recorded shares ----
     /** Whether that account (by login name) has taken the season reward with that itemId ("<level><type>"). */
     public static boolean seasonRewardTaken(String loginName, String itemId) {
         return running.endpoints.seasons.taken.getOrDefault(running.accounts.byLoginName(loginName).userNo, java.util.Set.of()).contains(itemId);
+    }
+
+    /** The actions that account (by login name) recorded, as "acType/acId/acDetailsId" (insertUserActions.php). */
+    public static java.util.List<String> userActions(String loginName) {
+        return running.endpoints.userActions.actions.getOrDefault(running.accounts.byLoginName(loginName).userNo, java.util.List.of());
     }
 }

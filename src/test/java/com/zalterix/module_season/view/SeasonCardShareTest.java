@@ -1,7 +1,6 @@
 package com.zalterix.module_season.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -9,6 +8,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalterix.im.view.rong.ShareDisPlayMessage;
 import com.zalterix.lib_common.utils.AppUtils;
@@ -18,7 +18,6 @@ import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,7 +47,7 @@ public class SeasonCardShareTest {
     public void showOffASeasonRewardToAFriend() {
         GameServer.addUser("sc1", "pw1234", "sc1");
         String pal = GameServer.addUser("sc2", "pw1234", "Pal");
-        AppRunner app = new AppRunner(new File("target/screens-share"));
+        AppRunner app = new AppRunner(null);
         app.toHall("sc1", "pw1234");
         assertTrue(app.isHall());
         GameServer.befriend("sc1", "sc2");
@@ -57,9 +56,9 @@ public class SeasonCardShareTest {
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
         // the first level's row: its free reward (level 1 is reached) is taken with a tap
-        List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
-        for (View root : app.roots()) AppRunner.collect(root, androidx.recyclerview.widget.RecyclerView.class, lists);
-        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+        List<RecyclerView> lists = new ArrayList<>();
+        for (View root : app.roots()) AppRunner.collect(root, RecyclerView.class, lists);
+        for (RecyclerView list : lists) {
             if (list.getAdapter() instanceof SeasonChargeAwardListAdapter) {
                 ItemSeasonRewardBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
                 row.chargeBinding.itemImage.performClick();
@@ -71,6 +70,7 @@ public class SeasonCardShareTest {
 
         assertTrue(app.clickText("炫耀"));
         AppRunner.settle(1000);
+        assertTrue(GameServer.userActions("sc1").contains("1/1/102")); // the server holds the share
         app.shoot();
         assertTrue(app.clickId("share_view_btn_wx"));
         AppRunner.settle(1000);

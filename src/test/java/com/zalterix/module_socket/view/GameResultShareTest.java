@@ -49,6 +49,7 @@ public class GameResultShareTest {
 
         assertTrue(app.clickId("end_text_view2"));
         AppRunner.settle(1000);
+        assertTrue(GameServer.userActions("gs1").contains("1/1/200")); // the server holds the share
         app.shoot();
         assertTrue(app.clickId("friendIcon"));
         AppRunner.settle(1000);
