@@ -561,6 +561,8 @@ public final class GameServer {
     /** The red bags sent into that team's chat (teamLuckyBoxSend.php), as "sender login: diamonds/shares". */
     public static java.util.List<String> teamRedBags(String teamId) {
         return running.endpoints.worldRedBags.inRoom("team:" + teamId);
+    }
+
     // ---- share: season rewards and the recorded shares ----
     /** Whether that account (by login name) has taken the season reward with that itemId ("<level><type>"). */
     public static boolean seasonRewardTaken(String loginName, String itemId) {
