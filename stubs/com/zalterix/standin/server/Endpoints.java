@@ -75,7 +75,7 @@ final class Endpoints {
     Endpoints(Accounts accounts, GameServer server) {
         this.accounts = accounts;
         this.server = server;
-        this.social = new Social(accounts);
+        this.social = new Social(accounts, teams);
         accounts.onRenumber = guilds::renumber;
         for (String version : Arrays.asList("version_a.php", "version_a_huawei.php", "version_a_dy.php", "version_a_oppo.php", "version_a_juliang.php")) {
             table.put(version, this::version);

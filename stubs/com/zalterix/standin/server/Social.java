@@ -21,6 +21,7 @@ import java.util.function.Function;
 final class Social {
 
     private final Accounts accounts;
+    private final Teams teams;
     /** userNo to the userNos of friends. */
     private final Map<String, Set<String>> friends = new ConcurrentHashMap<>();
     /** receiver userNo to the senders of open requests, oldest first. */
@@ -30,8 +31,9 @@ final class Social {
     /** userNo to the days of the current month signed in. */
     private final Map<String, Set<Integer>> signedDays = new ConcurrentHashMap<>();
 
-    Social(Accounts accounts) {
+    Social(Accounts accounts, Teams teams) {
         this.accounts = accounts;
+        this.teams = teams;
     }
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
@@ -133,7 +135,7 @@ final class Social {
         answer.put("friends", list);
         answer.put("friendList", list);
         answer.put("cps", new ArrayList<>());
-        answer.put("groups", new ArrayList<>());
+        answer.put("groups", teams.groupsOf(user));
         return answer;
     }
 

@@ -56,6 +56,27 @@ final class Teams {
         return team;
     }
 
+    /** The user's teams (owned or joined) as the friend list's groups (FriendBean.GroupsBean): the team row and its chat. */
+    List<Map<String, Object>> groupsOf(Accounts.User user) {
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (Team team : teams.values()) {
+            int type = typeOf(user, team);
+            if (type == 0) continue;
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put("isTeam", 1);
+            group.put("teamId", String.valueOf(team.id));
+            group.put("teamRongYunId", String.valueOf(team.id)); // the team's chat is the IM group of its id
+            group.put("groupName", team.name);
+            group.put("level", "1");
+            group.put("userType", String.valueOf(type));
+            group.put("isTeamOwener", type == 30 ? "1" : "0");
+            group.put("teamOwnerNickname", team.owner.userName);
+            group.put("teamOwnerHeadicon", team.owner.headicon);
+            groups.add(group);
+        }
+        return groups;
+    }
+
     private Map<String, Object> withTeam(Endpoints.Call call,
                                          BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession,
                                          BiFunction<Accounts.User, Team, Map<String, Object>> builder) {

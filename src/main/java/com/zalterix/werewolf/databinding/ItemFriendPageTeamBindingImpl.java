@@ -28,11 +28,13 @@ public class ItemFriendPageTeamBindingImpl extends ItemFriendPageTeamBinding {
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView6;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemFriendPageTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ItemFriendPageTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +47,8 @@ public class ItemFriendPageTeamBindingImpl extends ItemFriendPageTeamBinding {
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -120,6 +124,15 @@ public class ItemFriendPageTeamBindingImpl extends ItemFriendPageTeamBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalterix.werewolf.model.FriendBean.GroupsBean group = mGroup;
+    java.lang.String groupGroupName = null;
+    if ((dirtyFlags & 0x5L) != 0) {
+      if (group != null) {
+        // read group.groupName
+        groupGroupName = group.getGroupName();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, groupGroupName);
     }
   }
 }

@@ -15,7 +15,6 @@ import com.zalterix.im.view.rong.RedPackageMessage;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
-import com.zalterix.werewolf.utils.AppHelper;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -54,8 +53,12 @@ public class TeamRedBagTest {
         assertTrue(app.isHall());
         String teamId = GameServer.addTeam("trb1", "Sun");
 
-        // the friend list's team entry opens the team chat this way; the team's chat is the IM group of its id
-        AppHelper.startRongTeamChat("", teamId, teamId, "30");
+        // the hall's friend page lists the team; its row opens the team chat (the IM group of the team's id)
+        assertTrue(app.clickId("game_hall_friends_btn"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(3000);
+        app.shoot();
+        assertTrue(app.shownText(), app.clickText("Sun"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
         assertTrue(app.clickId("input_panel_add_btn"));
