@@ -36,6 +36,7 @@ public class FriendMsgTest {
         assertTrue(app.clickId("game_hall_friends_btn"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
+        assertTrue(app.clickId("fl_add")); // the menu of the page's corner button
         assertTrue(app.clickText("消息"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
