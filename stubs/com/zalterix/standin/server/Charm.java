@@ -42,6 +42,11 @@ final class Charm {
             this.count = count;
             this.sender = sender;
         }
+
+        /** The charm this present gave its receiver. */
+        int charm() {
+            return count * item.diamond * CHARM_PER_DIAMOND;
+        }
     }
 
     private final Accounts accounts;
@@ -82,7 +87,7 @@ final class Charm {
         List<Map<String, Object>> records = new ArrayList<>();
         int charm = 0;
         for (Gift gift : gifts(accounts.byUserNo(owner))) {
-            charm += gift.count * gift.item.diamond * CHARM_PER_DIAMOND;
+            charm += gift.charm();
             Map<String, Object> kind = kinds.computeIfAbsent(String.valueOf(gift.item.id), key -> giftFields(gift.item, new LinkedHashMap<>()));
             kind.put("giftCount", String.valueOf(Endpoints.parseInt(String.valueOf(kind.getOrDefault("giftCount", "0"))) + gift.count));
             Map<String, Object> record = giftFields(gift.item, new LinkedHashMap<>());
@@ -116,8 +121,9 @@ final class Charm {
 
     /** Keeps a present of count gifts from sender to receiver; returns the charm it gave. */
     int give(Accounts.User receiver, Accounts.User sender, Shop.Item item, int count) {
-        received.computeIfAbsent(receiver, key -> new CopyOnWriteArrayList<>()).add(0, new Gift(String.valueOf(ids.incrementAndGet()), item, count, sender));
-        return count * item.diamond * CHARM_PER_DIAMOND;
+        Gift gift = new Gift(String.valueOf(ids.incrementAndGet()), item, count, sender);
+        received.computeIfAbsent(receiver, key -> new CopyOnWriteArrayList<>()).add(0, gift);
+        return gift.charm();
     }
 
     private List<Gift> gifts(Accounts.User user) {
@@ -126,11 +132,7 @@ final class Charm {
 
     /** The charm a player holds: the diamond prices of the gifts received added up. */
     int of(Accounts.User user) {
-        int charm = 0;
-        for (Gift gift : gifts(user)) {
-            charm += gift.count * gift.item.diamond * CHARM_PER_DIAMOND;
-        }
-        return charm;
+        return gifts(user).stream().mapToInt(Gift::charm).sum();
     }
 
     /** CharmCupInfo.php: a cup per gift kind, with the number of it the player (userNo) received; level 1 once one came. */

@@ -79,13 +79,9 @@ final class ChatRedBags {
         if (price == null || shares < 1 || chatId.isEmpty()) {
             return Endpoints.failure("0", "红包不存在");
         }
-        int balance;
-        synchronized (shop) {
-            balance = shop.diamonds.getOrDefault(user.loginName, 0) - Integer.parseInt(price);
-            if (balance < 0) {
-                return Endpoints.failure("0", "钻石不足");
-            }
-            shop.diamonds.put(user.loginName, balance);
+        int balance = shop.spend(user, Integer.parseInt(price));
+        if (balance < 0) {
+            return Endpoints.failure("0", "钻石不足");
         }
         int recordId = redBags.addChat(user, room, call.get("propsNo"), Integer.parseInt(price), shares);
         JsonObject message = new JsonObject();

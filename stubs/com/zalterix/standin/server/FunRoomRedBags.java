@@ -2,7 +2,6 @@
 // grab result's "send" button), paid with the shop's diamonds and kept with the room's own red bags.
 package com.zalterix.standin.server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -49,30 +48,21 @@ final class FunRoomRedBags {
 
     private void send(HallSocket.Connection connection, JsonObject body) {
         Accounts.User user = connection.user;
-        String fi = text(body, "fi");
+        String fi = HallSocket.text(body, "fi", "");
         FunRooms.FunRoom room = funRooms.byId(fi);
-        Map<String, Object> prop = ChatRedBags.props().stream().filter(p -> p.get("id").equals(text(body, "groupRedBoxId"))).findFirst().orElse(null);
-        int shares = Endpoints.parseInt(text(body, "num"));
+        Map<String, Object> prop = ChatRedBags.props().stream().filter(p -> p.get("id").equals(HallSocket.text(body, "groupRedBoxId", ""))).findFirst().orElse(null);
+        int shares = Endpoints.parseInt(HallSocket.text(body, "num", ""));
         if (user == null || room == null || !room.members.contains(user) || prop == null || shares < 1) {
             return;
         }
         int price = Integer.parseInt((String) prop.get("price"));
-        synchronized (shop) {
-            int balance = shop.diamonds.getOrDefault(user.loginName, 0);
-            if (balance < price) {
-                connection.send(HallSocket.message(SHORT_OF_DIAMONDS));
-                return;
-            }
-            shop.diamonds.put(user.loginName, balance - price);
+        if (shop.spend(user, price) < 0) {
+            connection.send(HallSocket.message(SHORT_OF_DIAMONDS));
+            return;
         }
         redBags.addFunRoom(user, room.roomId, (String) prop.get("id"), "恭喜发财，大吉大利").shares = shares;
         Map<String, Object> told = HallSocket.message(SEND);
         told.put("fi", room.roomId);
         funRooms.tell(fi, null, told);
-    }
-
-    private static String text(JsonObject body, String key) {
-        JsonElement value = body.get(key);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

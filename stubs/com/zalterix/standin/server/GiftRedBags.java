@@ -71,7 +71,7 @@ final class GiftRedBags {
         }
         Map<String, Object> dto = (Map<String, Object>) ((Map<String, Object>) answer.get("result")).get("dto");
         Accounts.User sender = accounts.byUserNo(String.valueOf(((Map<String, Object>) dto.get("info")).get("ui")));
-        int price = shop.gifts.stream().filter(g -> GIFT.equals(String.valueOf(g.id))).findFirst().get().diamond;
+        int price = shop.gift(Integer.parseInt(GIFT)).diamond;
         WorldRedBags.RedBag bag = redBags.addGift(sender, "5:" + fi,
                 price * Endpoints.parseInt((String) dto.get("giftNum")), GIFT, call.get("redBagContent"));
 

@@ -161,7 +161,7 @@ final class HallSocket {
         return message;
     }
 
-    private static String text(JsonObject body, String key, String fallback) {
+    static String text(JsonObject body, String key, String fallback) {
         JsonElement value = body.get(key);
         return value == null || value.isJsonNull() ? fallback : value.getAsString();
     }

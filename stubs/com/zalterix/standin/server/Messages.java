@@ -148,7 +148,10 @@ final class Messages {
                 return Endpoints.failure("0", "礼物不足");
             }
             bag.computeIfPresent(id, (key, count) -> count > 1 ? count - 1 : null);
-            shop.gifts.stream().filter(item -> item.id == id).findFirst().ifPresent(item -> charm.give(accounts.byUserNo(call.get("owner")), user, item, 1));
+            Shop.Item item = shop.gift(id);
+            if (item != null) {
+                charm.give(accounts.byUserNo(call.get("owner")), user, item, 1);
+            }
         }
         Message message = new Message(String.valueOf(ids.incrementAndGet()), owner, Endpoints.parseInt(user.userNo), call.get("text"), gifts);
         board(owner).add(0, message);

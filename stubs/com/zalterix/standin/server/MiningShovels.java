@@ -78,11 +78,9 @@ final class MiningShovels {
             if (mine.contains(giftBagId)) {
                 return Endpoints.failure("0", "已购买");
             }
-            int balance = shop.diamonds.getOrDefault(user.loginName, 0);
-            if (balance < price) {
+            if (shop.spend(user, price) < 0) {
                 return Endpoints.failure("0", "钻石不足");
             }
-            shop.diamonds.put(user.loginName, balance - price);
             mine.add(giftBagId);
             mining.state(user.userNo).scoopNum += (Integer) bag[3];
         }

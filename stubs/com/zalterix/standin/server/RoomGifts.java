@@ -86,7 +86,7 @@ final class RoomGifts {
         }
         Accounts.User to = accounts.byUserNo(text(receiver, "ui"));
         int id = Endpoints.parseInt(call.get("giftId"));
-        Shop.Item gift = shop.gifts.stream().filter(g -> g.id == id).findFirst().orElse(null);
+        Shop.Item gift = shop.gift(id);
         if (to == null || gift == null) {
             return Endpoints.answer("0", "msg", to == null ? "用户不存在" : "礼物不存在");
         }
@@ -95,11 +95,9 @@ final class RoomGifts {
             Map<Integer, Integer> bag = shop.bags.computeIfAbsent(sender.loginName, k -> new ConcurrentHashMap<>());
             int fromBag = Math.min(count, bag.getOrDefault(id, 0));
             int price = (count - fromBag) * gift.diamond;
-            int balance = shop.diamonds.getOrDefault(sender.loginName, 0);
-            if (balance < price) {
+            if (shop.spend(sender, price) < 0) {
                 return Endpoints.answer("0", "msg", "钻石不足");
             }
-            shop.diamonds.put(sender.loginName, balance - price);
             bag.merge(id, -fromBag, Integer::sum);
         }
         int gained = charm.give(to, sender, gift, count);

@@ -235,6 +235,21 @@ final class Shop {
         return answer;
     }
 
+    /** Takes price diamonds from the user's balance: the balance left, or -1 (nothing taken) when it is short. */
+    synchronized int spend(Accounts.User user, int price) {
+        int balance = diamonds.getOrDefault(user.loginName, 0);
+        if (balance < price) {
+            return -1;
+        }
+        diamonds.put(user.loginName, balance - price);
+        return balance - price;
+    }
+
+    /** The gift with that id (the gift panel's and the message board's), or null. */
+    Item gift(int id) {
+        return gifts.stream().filter(item -> item.id == id).findFirst().orElse(null);
+    }
+
     /** Buys with diamonds: refused when the balance is short; else the balance drops and the bag holds the item. */
     private Map<String, Object> buy(Accounts.User user, Endpoints.Call call) {
         int id = Endpoints.parseInt(call.get("itemDicId"));
@@ -245,11 +260,9 @@ final class Shop {
         }
         int price = item.diamond * count;
         synchronized (this) {
-            int balance = diamonds.getOrDefault(user.loginName, 0);
-            if (balance < price) {
+            if (spend(user, price) < 0) {
                 return Endpoints.failure("0", "钻石不足");
             }
-            diamonds.put(user.loginName, balance - price);
             bags.computeIfAbsent(user.loginName, k -> new ConcurrentHashMap<>()).merge(id, count, Integer::sum);
         }
         Map<String, Object> answer = Endpoints.answer("1", "msg", "购买成功");

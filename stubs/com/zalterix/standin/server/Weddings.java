@@ -165,9 +165,7 @@ final class Weddings {
         synchronized (shop) {
             if (bookingOf(couple) != null) return Endpoints.failure("0", "你们已经预定了婚礼礼堂");
             if (bookings.containsKey(slot)) return Endpoints.failure("0", "该礼堂已被预定");
-            int balance = shop.diamonds.getOrDefault(user.loginName, 0);
-            if (balance < HALL_PRICE) return Endpoints.failure("5", "钻石不足");
-            shop.diamonds.put(user.loginName, balance - HALL_PRICE);
+            if (shop.spend(user, HALL_PRICE) < 0) return Endpoints.failure("5", "钻石不足");
             bookings.put(slot, new Booking(couple, nextWeddingId.getAndIncrement(), String.valueOf(800 + hour)));
         }
         Map<String, Object> data = new LinkedHashMap<>();

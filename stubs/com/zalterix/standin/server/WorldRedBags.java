@@ -125,12 +125,8 @@ final class WorldRedBags {
             return Endpoints.answer("0", "msg", "红包不存在");
         }
         int price = Integer.parseInt((String) pack.get("diamond"));
-        synchronized (shop) {
-            int balance = shop.diamonds.getOrDefault(user.loginName, 0);
-            if (balance < price) {
-                return Endpoints.answer("0", "msg", "钻石不足");
-            }
-            shop.diamonds.put(user.loginName, balance - price);
+        if (shop.spend(user, price) < 0) {
+            return Endpoints.answer("0", "msg", "钻石不足");
         }
         RedBag bag = new RedBag(redBags.size() + 1, user, (String) pack.get("redbagId"), call.get("redMessage"), price);
         redBags.add(bag);
