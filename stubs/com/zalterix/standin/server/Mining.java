@@ -375,11 +375,11 @@ final class Mining {
 
     /** The kind of gem a frame stone of this level smelts into. */
     static Gem smelted(int level) {
-        return new Gem("", 1 + level % GEM_NAMES.length, level, "1", "1");
+        return new Gem("", smeltedGemId(level), level, "1", "1");
     }
 
     private static int smeltedGemId(int level) {
-        return smelted(level).gemId;
+        return 1 + level % GEM_NAMES.length;
     }
 
     /** miningFrameSmelting.php: smelts one frame stone into a gem of its level, put into the gem bag. */
