@@ -771,7 +771,7 @@ public class SocketSender {
         // earlier, or sending anything in between, would serialize a different request. The bean
         // goes out once through SocketManager and once as the framed string.
         String socketJson = BaseApplication.gson.toJson(currentBean);
-        SocketServiceProxy.getInstance().sendSimpleMessage("#" + -920 + "#" + socketJson, s);
+        SocketServiceProxy.getInstance().sendSimple("#" + -920 + "#" + socketJson);
     }
 
     public static void sendMessageNet921(String s, String userId) {
@@ -783,7 +783,7 @@ public class SocketSender {
         AppUtils.putCachedObject(-920, s);
         sendWeddingRequest(-921, s);
         String socketJson = BaseApplication.gson.toJson(currentBean);
-        SocketServiceProxy.getInstance().sendSimpleMessage("#" + -920 + "#" + socketJson, s);
+        SocketServiceProxy.getInstance().sendSimple("#" + -920 + "#" + socketJson);
     }
 
     public static void sendMessageNet922(String s, String userId) {
@@ -795,7 +795,7 @@ public class SocketSender {
         AppUtils.putCachedObject(-920, s);
         sendWeddingRequest(-922, s);
         String socketJson = BaseApplication.gson.toJson(currentBean);
-        SocketServiceProxy.getInstance().sendSimpleMessage("#" + -920 + "#" + socketJson, s);
+        SocketServiceProxy.getInstance().sendSimple("#" + -920 + "#" + socketJson);
     }
 
     public static void sendMessageRoom246(String s) {
@@ -809,6 +809,6 @@ public class SocketSender {
         sendWeddingSetting(-246, s);
         // This must follow sendWeddingSetting, which is what assigns currentBean for this frame.
         String socketJson = BaseApplication.gson.toJson(currentBean);
-        SocketServiceProxy.getInstance().sendSimpleMessage("#" + -246 + "#" + socketJson, s);
+        SocketServiceProxy.getInstance().sendSimple("#" + -246 + "#" + socketJson);
     }
 }

@@ -160,7 +160,7 @@ public class SocketServiceProxy {
                     .append(gson.toJson(postBean));
         }
         if (socketProvider != null) {
-            socketProvider.openGame(paramBuilder.toString());
+            socketProvider.setTargetId(paramBuilder.toString());
         }
     }
 
