@@ -166,6 +166,8 @@ final class Endpoints {
         seasons.register(table, this::withSession);
         table.put("room/newbie-room/v2/match", call -> withSession(call, user -> server.rooms().match(user, call.get("gameConfigIds"))));
         table.put("getRoomServer.php", call -> withSession(call, user -> server.rooms().server(call.get("roomNo"), server.socketPort())));
+        // a room server with room to create one: the rooms are on this socket
+        table.put("getFreeServer.php", call -> state(call, "ip", "127.0.0.1", "port", server.socketPort()));
         table.put("getFunRoomServer.php", call -> withSession(call, user -> server.funRooms().server(call, server.socketPort())));
         table.put("room/fun/info", call -> withSession(call, user -> server.funRooms().info(user, call, true)));
         table.put("sendRoomChatMsg.php", call -> withSession(call, user -> server.funRooms().say(user, call)));

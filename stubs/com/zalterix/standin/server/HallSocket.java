@@ -80,7 +80,7 @@ final class HallSocket {
         handlers.put(-1010, (connection, body) -> connection.close());
         handlers.put(-1020, (connection, body) -> connection.close());
         handlers.put(Rooms.CREATE, rooms::create);
-        handlers.put(Rooms.QUICK_JOIN, rooms::quickJoin);
+        handlers.put(Rooms.QUICK_JOIN, rooms::createPublic);
         handlers.put(Rooms.REFRESH, rooms::refresh);
         handlers.put(Rooms.LEAVE, rooms::leave);
         handlers.put(Rooms.JOIN, rooms::join);

@@ -1,4 +1,4 @@
-// Stands in for the game's own server: its game rooms (create, quick join, join by number, refresh, leave) on the socket.
+// Stands in for the game's own server: its game rooms (create, public create, quick match, join by number, refresh, leave) on the socket.
 package com.zalterix.standin.server;
 
 import com.google.gson.JsonElement;
@@ -75,25 +75,15 @@ final class Rooms {
         enter(created, connection, CREATE);
     }
 
-    /** -106: a seat in an open room of the sender's server type ("st"), or a new room when none has one. */
-    synchronized void quickJoin(HallSocket.Connection connection, JsonObject body) {
+    /** -106: a new public room of the sender's server type ("st"), named after the sender, who owns it. */
+    synchronized void createPublic(HallSocket.Connection connection, JsonObject body) {
         if (connection.user == null) {
             return;
         }
         leaveCurrent(connection);
-        String serverType = text(body, "st");
-        Room free = null;
-        for (Room room : rooms.values()) {
-            if (room.password.isEmpty() && room.serverType.equals(serverType) && room.seats.size() < SEATS) {
-                free = room;
-                break;
-            }
-        }
-        if (free == null) {
-            free = new Room(String.valueOf(nextId.getAndIncrement()), "", "", serverType);
-            rooms.put(free.id, free);
-        }
-        enter(free, connection, QUICK_JOIN);
+        Room created = new Room(String.valueOf(nextId.getAndIncrement()), "", connection.user.userName + "的房间", text(body, "st"));
+        rooms.put(created.id, created);
+        enter(created, connection, QUICK_JOIN);
     }
 
     /** Quick matches whose player has not signed in on the room connection yet: account to room. */
@@ -324,7 +314,7 @@ final class Rooms {
             Map.entry("first_night_roles", ""), Map.entry("n_night_roles", ""), Map.entry("open_time", ""),
             Map.entry("close_time", ""), Map.entry("timeSort", "0"), Map.entry("is_week", "0"), Map.entry("roleArray", List.of()));
 
-    /** Seats are numbered from 1 in the order the members came in; the first is the owner. */
+    /** Seats are numbered from 1 in the order the members came in; the first is the owner; all SEATS seats are listed. */
     private static Map<String, Object> roomMessage(int code, Room room, HallSocket.Connection receiver) {
         Map<String, Object> r = new LinkedHashMap<>();
         r.put("no", room.id + room.password);
@@ -350,6 +340,10 @@ final class Rooms {
             if (receiver != null && user == receiver.user) {
                 my = seat;
             }
+        }
+        // the seats no one holds, as the room's seat views show them: no user, no avatar
+        for (int i = room.seats.size(); i < SEATS; i++) {
+            list.add(Map.of("index", i + 1, "ui", 0, "nickname", "", "avatar", ""));
         }
         Map<String, Object> message = HallSocket.message(code);
         message.put("r", r);

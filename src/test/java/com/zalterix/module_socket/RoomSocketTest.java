@@ -96,10 +96,10 @@ public class RoomSocketTest {
             return GSON.fromJson(data, SocketGetInfoAllBean.class);
         }
 
-        void quickJoin() {
-            SocketPostInfoAllBean join = request(-106);
-            join.setServerType("8");
-            send(join);
+        void createPublicRoom() {
+            SocketPostInfoAllBean create = request(-106);
+            create.setServerType("8");
+            send(create);
         }
     }
 
@@ -109,9 +109,9 @@ public class RoomSocketTest {
     }
 
     @Test
-    public void quickJoinSeatsThePlayerAsOwnerOfANewRoom() throws Exception {
+    public void publicCreateSeatsThePlayerAsOwnerOfANewRoom() throws Exception {
         Player alice = new Player(GameServer.start(), "alice");
-        alice.quickJoin();
+        alice.createPublicRoom();
 
         SocketGetInfoAllBean room = alice.next();
         assertEquals(-106, room.getRoleMissionState());
@@ -126,10 +126,12 @@ public class RoomSocketTest {
         String baseUrl = GameServer.start();
         Player alice = new Player(baseUrl, "alice");
         Player bob = new Player(baseUrl, "bob");
-        alice.quickJoin();
+        alice.createPublicRoom();
         String roomNo = alice.next().getR().getNo();
 
-        bob.quickJoin();
+        SocketPostInfoAllBean join = bob.request(-1013);
+        join.setRoom(roomNo);
+        bob.send(join);
         SocketGetInfoAllBean joined = bob.next();
         assertEquals(roomNo, joined.getR().getNo());
         assertEquals(2, joined.getMy().getIndex());

@@ -220,13 +220,13 @@ public class SocketProvider implements ISocketInterf {
     }
 
     /**
-     * A room is being created: the matching view stops.
+     * The hall's create room: a free room server is looked up and connected; once that connection has logged in,
+     * a public room of the player's server type is created there (-106), whose answer opens the room.
      */
     @Override
     public void resetRoom() {
-        if (matchViewHelper != null) {
-            matchViewHelper.resetView();
-        }
+        afterLogin = SocketSender::createPublicRoomOne;
+        serverModule().getFreeServer(roomListener);
     }
 
     /**
