@@ -8,10 +8,12 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.base.WereWolfBaseAcivity;
 import com.zalterix.werewolf.databinding.ActivityGameHallBinding;
+import com.zalterix.werewolf.model.SocketGetInfoAllBean;
 import com.zalterix.werewolf.model.viewmodel.GameHallModel;
 import com.zalterix.werewolf.view.gamehall.vm.GameHallPresenter;
 import com.zalterix.werewolf.view.gamehall.vshelper.DiamondsViewHelper;
@@ -19,6 +21,7 @@ import com.zalterix.werewolf.view.gamehall.vshelper.HallButtonHelper;
 import com.zalterix.werewolf.view.gamehall.vshelper.HallIconViewHelper;
 
 import app.viewmodel.HallAchievementContract;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * The game hall, the main screen after server choice. The presenter drives the player card, the
@@ -42,6 +45,11 @@ public class GameHallActivity extends WereWolfBaseAcivity<ActivityGameHallBindin
         new HallButtonHelper(binding.vsHallBut.getViewStub(), this);
         new HallIconViewHelper(binding.vsHallIcon.getViewStub(), this);
         new DiamondsViewHelper(binding.vsDiamondsView.getViewStub(), this);
+        // every socket frame (SocketManager posts each on the bus) goes to the presenter while the hall lives
+        RxBus.getDefault().toObservable(SocketGetInfoAllBean.class)
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(presenter::handleSocketInfo);
         // the hall's first requests (player info, push state, banners, role config), once the presenter observes them
         AppUtils.getActivityViewModel(this, GameHallModel.class).onCreateNetWork();
     }
