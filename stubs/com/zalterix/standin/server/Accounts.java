@@ -45,6 +45,8 @@ final class Accounts {
     private final SecureRandom random = new SecureRandom();
     /** Told (old, new) when a login gives an account the number the app holds, for the state kept by number. */
     java.util.function.BiConsumer<String, String> onRenumber = (from, to) -> { };
+    /** Told when a login elsewhere ends the session an account had (its cookie is replaced). */
+    java.util.function.Consumer<User> onSessionEnd = user -> { };
 
     /** Returns null when the login name is taken. */
     synchronized User register(String loginName, String password, String userName, String sex, String headicon, boolean isNew) {
@@ -96,6 +98,9 @@ final class Accounts {
             onRenumber.accept(user.userNo, userNo);
             user.userNo = userNo;
             byUserNo.put(userNo, user);
+        }
+        if (!user.cookie.isEmpty()) {
+            onSessionEnd.accept(user);
         }
         user.cookie = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
         return user;

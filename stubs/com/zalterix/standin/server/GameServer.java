@@ -74,6 +74,15 @@ public final class GameServer {
         return user.userNo;
     }
 
+    /** That account logs in on another device, through login.php and server choice as the app does; its old session ends. */
+    public static void logInElsewhere(String loginName, String password) {
+        start();
+        Map<String, Object> login = running.endpoints.answer(new Endpoints.Call("login.php",
+                new java.util.HashMap<>(Map.of("loginName", loginName, "loginPwd", password)), "127.0.0.1"));
+        running.endpoints.answer(new Endpoints.Call("selectServer.php", new java.util.HashMap<>(Map.of("userNo", (String) login.get("userNo"),
+                "server", "1", "username", loginName, "password", password)), "127.0.0.1"));
+    }
+
     /** A fun room that another player opened earlier (as -2246 would), owned by that userNo. Returns its shown number. */
     public static int addFunRoom(String ownerUserNo, String name) {
         start();

@@ -64,6 +64,7 @@ final class HallSocket {
     HallSocket(Accounts accounts) throws IOException {
         this.accounts = accounts;
         serverSocket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        accounts.onSessionEnd = this::endSession;
         handlers.put(-8888, this::connectOrPulse);
         handlers.put(-105, this::login);
         handlers.put(1, (connection, body) -> {
@@ -153,6 +154,18 @@ final class HallSocket {
         answer.put("ui", user.userNo);
         connection.send(answer);
         rooms.seatMatched(connection);
+    }
+
+    /** The account logged in on another device: each connection of its old session is told -1041 and signed out. */
+    private void endSession(Accounts.User user) {
+        for (Connection connection : connections) {
+            if (connection.user == user) {
+                connection.user = null;
+                Map<String, Object> answer = message(-1041);
+                answer.put("alert", "该账号已经在其他设备登录");
+                connection.send(answer);
+            }
+        }
     }
 
     static Map<String, Object> message(int code) {

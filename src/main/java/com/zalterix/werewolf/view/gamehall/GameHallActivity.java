@@ -8,7 +8,9 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.pribenia.core.util.AppManager;
 import com.zalterix.lib_common.rxbus.RxBus;
+import com.zalterix.lib_common.rxbus.bean.LogoutBean;
 import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.base.WereWolfBaseAcivity;
@@ -20,6 +22,7 @@ import com.zalterix.werewolf.view.gamehall.vshelper.DiamondsViewHelper;
 import com.zalterix.werewolf.view.gamehall.vshelper.HallButtonHelper;
 import com.zalterix.werewolf.view.gamehall.vshelper.HallIconViewHelper;
 
+import app.navigation.RouteNavigator;
 import app.viewmodel.HallAchievementContract;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
@@ -50,6 +53,14 @@ public class GameHallActivity extends WereWolfBaseAcivity<ActivityGameHallBindin
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(presenter::handleSocketInfo);
+        // forced offline (socket -1041, or a "999" sign): every screen closes and the login opens, as on "99" in UpdateResActivity
+        RxBus.getDefault().toObservable(LogoutBean.class)
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(logout -> {
+                    AppManager.getInstance().finishAllActivities();
+                    RouteNavigator.navigateWithIsCome("/app/Login", "LogoutBean");
+                });
         // the hall's first requests (player info, push state, banners, role config), once the presenter observes them
         AppUtils.getActivityViewModel(this, GameHallModel.class).onCreateNetWork();
     }
