@@ -128,6 +128,41 @@ final class Rooms {
         return Endpoints.answer("1", "data", data);
     }
 
+    /**
+     * room/newbie-room/top20: the newbie rooms (the public rooms quick match put up for game configs), at most 20, as
+     * NewRoomListBean's rows (RoomListItemBean, type 1 "新手房"): where each is, its board, its seats and who sits there.
+     */
+    synchronized Map<String, Object> newbieRooms() {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Room room : rooms.values()) {
+            if (rows.size() == 20) {
+                break;
+            }
+            if (!room.password.isEmpty() || room.gameConfigIds.isEmpty()) {
+                continue;
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("roomNo", Integer.parseInt(room.id));
+            row.put("ip", "127.0.0.1");
+            row.put("port", port.getAsInt());
+            row.put("type", 1);
+            row.put("gameConfigId", Integer.parseInt(room.gameConfigIds.split(",")[0]));
+            row.put("gameConfig", BOARD.get("desc"));
+            row.put("curNum", room.seats.size());
+            row.put("maxNum", SEATS);
+            List<Map<String, Object>> avatars = new ArrayList<>();
+            for (Accounts.User user : room.seats) {
+                Map<String, Object> avatar = new LinkedHashMap<>();
+                avatar.put("avatar", user.headicon);
+                avatar.put("nickName", user.userName);
+                avatars.add(avatar);
+            }
+            row.put("userAvatars", avatars);
+            rows.add(row);
+        }
+        return Endpoints.answer("1", "data", rows);
+    }
+
     /** The room connection signed in: a player quick match kept a seat for takes it. */
     synchronized void seatMatched(HallSocket.Connection connection) {
         Room room = matched.remove(connection.user);

@@ -340,14 +340,16 @@ public class SocketProvider implements ISocketInterf {
     }
 
     /**
-     * Connects the room slot to ip:port; a room number given is the room to enter there.
+     * Connects the room slot to ip:port; a room number given is the room to enter there, once the room connection
+     * has logged in.
      */
     @Override
     public void changeHost(String ip, int port, String roomNo) {
         if (!TextUtils.isEmpty(roomNo)) {
             SocketInfoCache.getInstance().setSessionKey(roomNo);
+            afterLogin = () -> SocketSender.sendRoomPasswordJoin(roomNo, "");
         }
-        SocketManager.getInstance().sendCommand(SocketType.ROOM_SOCKET, ip, port);
+        SocketManager.getInstance().sendCommandWithCallback(SocketType.ROOM_SOCKET, ip, port, roomListener);
     }
 
     /**
