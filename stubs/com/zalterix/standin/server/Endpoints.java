@@ -70,6 +70,7 @@ final class Endpoints {
     final ChatBgs chatBgs = new ChatBgs(shop);
     final GiftBags giftBags = new GiftBags();
     final UserActions userActions = new UserActions().register(table, this::withSession);
+    final Showcase showcase = new Showcase();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -192,6 +193,7 @@ final class Endpoints {
         new CpWishes(couples, accounts).register(table, this::withSession);
         new GrowTasks(records, couples, guilds, shop).register(table, this::withSession);
         looks.register(table, this::withSession);
+        showcase.register(table, this::withSession, accounts);
         // the friends a team's invitation can go to (the share dialog's friend panel): the player's friends
         table.put("getFriendsTeam.php", table.get("getFriends.php"));
         reports.register(table, accounts);

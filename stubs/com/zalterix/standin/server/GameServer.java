@@ -116,6 +116,12 @@ public final class GameServer {
         return hallSocket.funRooms;
     }
 
+    /** That account (by login name) put the item of that type and id (an achievement is type "0") on display in slot index of its profile. */
+    public static void showOnProfile(String loginName, int index, String type, String fkId) {
+        start();
+        running.endpoints.showcase.show(running.accounts.byLoginName(loginName), index, type, fkId);
+    }
+
     /** Makes two accounts (by login name) friends, as an accepted request would have; after login, as a login renumbers. */
     public static void befriend(String loginName, String friendLoginName) {
         start();

@@ -4,17 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
+
+import java.io.File;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
 public class PlayerInfoTest {
 
@@ -23,11 +30,16 @@ public class PlayerInfoTest {
         AppRunner.server();
     }
 
-    /** The hall's player card opens the own profile, filled from getUserInfo: name, level, experience and the three cups. */
+    /**
+     * The hall's player card opens the own profile, filled from getUserInfo: name, level, experience and the three cups;
+     * its display slots (userCollectionList) hold what the player put on display and leave the others to add to, and
+     * its set-tag button offers the server's tags (getMarkList).
+     */
     @Test
     public void hallOpensOwnProfile() {
         GameServer.addUser("p1", "pw1234", "p1name");
-        AppRunner app = new AppRunner(null);
+        GameServer.showOnProfile("p1", 1, "0", "7");
+        AppRunner app = new AppRunner(new File("target/screens-profile"));
         app.toHall("p1", "pw1234");
         assertTrue(app.isHall());
         assertTrue(app.clickId("view_playerinfo"));
@@ -38,5 +50,20 @@ public class PlayerInfoTest {
         assertNotNull(app.findText("Lv.1"));
         assertNotNull(app.findText("0／100"));
         assertNotNull(app.findText("100"));
+        app.shoot();
+
+        ViewGroup slots = app.activity.findViewById(app.activity.getResources().getIdentifier("recy_achievement", "id", app.activity.getPackageName()));
+        assertEquals(3, slots.getChildCount());
+        assertEquals(View.VISIBLE, slots.getChildAt(0).findViewById(app.activity.getResources().getIdentifier("iv_badge", "id", app.activity.getPackageName())).getVisibility());
+        int add = app.activity.getResources().getIdentifier("tv_add", "id", app.activity.getPackageName());
+        assertEquals(View.GONE, slots.getChildAt(0).findViewById(add).getVisibility());
+        assertEquals(View.VISIBLE, slots.getChildAt(1).findViewById(add).getVisibility());
+        assertEquals(View.VISIBLE, slots.getChildAt(2).findViewById(add).getVisibility());
+
+        assertTrue(app.clickText("设置标签"));
+        AppRunner.settle(1000);
+        app.shoot();
+        assertNotNull(app.findText("逻辑大神"));
+        assertNotNull(app.findText("话痨"));
     }
 }

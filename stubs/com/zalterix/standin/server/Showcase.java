@@ -1,0 +1,65 @@
+// Stands in for the game's own server: a profile's display slots (collect/userCollectionList.php) and the tags a player may pick for it (getMarkList.php).
+package com.zalterix.standin.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+/**
+ * Each profile has SLOTS open display slots (indices "1".."3"); a slot holds what its player put on display there or is
+ * empty (type "-1", which the owner sees as "add"). UserCollectionListBean reads them as data.collectList, the slots of
+ * the player checkUserNo names (the caller's own when it names none). The tags offered to pick from are the server's
+ * preset marks (UserMarkBean's data).
+ */
+final class Showcase {
+
+    static final int SLOTS = 3;
+    static final List<String> MARKS = List.of("逻辑大神", "演技派", "萌新", "老司机", "佛系玩家", "话痨");
+
+    /** Each player's shown items by slot index: type, fkId, pic and noteId as userCollectionAdd.php takes them. */
+    private final Map<Accounts.User, Map<Integer, Map<String, Object>>> shown = new ConcurrentHashMap<>();
+
+    void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
+                  BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession,
+                  Accounts accounts) {
+        table.put("userCollectionList.php", call -> withSession.apply(call, user -> {
+            Accounts.User owner = call.get("checkUserNo").isEmpty() ? user : accounts.byUserNo(call.get("checkUserNo"));
+            if (owner == null) {
+                return Endpoints.failure("0", "用户不存在");
+            }
+            Map<Integer, Map<String, Object>> items = shown.getOrDefault(owner, Map.of());
+            List<Map<String, Object>> slots = new ArrayList<>();
+            for (int index = 1; index <= SLOTS; index++) {
+                Map<String, Object> slot = new LinkedHashMap<>();
+                slot.put("type", "-1");
+                slot.put("fkId", "");
+                slot.put("pic", "");
+                slot.put("noteId", "");
+                slot.putAll(items.getOrDefault(index, Map.of()));
+                slot.put("index", String.valueOf(index));
+                slot.put("price", "");
+                slots.add(slot);
+            }
+            return Endpoints.answer("1", "data", new LinkedHashMap<>(Map.of("collectList", slots)));
+        }));
+        table.put("getMarkList.php", call -> withSession.apply(call, user -> {
+            List<Map<String, Object>> marks = new ArrayList<>();
+            for (String mark : MARKS) {
+                marks.add(new LinkedHashMap<>(Map.of("mark", mark)));
+            }
+            return Endpoints.answer("1", "data", marks);
+        }));
+    }
+
+    /** Puts an item on display in that slot of the player's profile, as userCollectionAdd.php does. */
+    void show(Accounts.User user, int index, String type, String fkId) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("type", type);
+        item.put("fkId", fkId);
+        shown.computeIfAbsent(user, u -> new ConcurrentHashMap<>()).put(index, item);
+    }
+}
