@@ -70,6 +70,7 @@ final class Endpoints {
     final ChatBgs chatBgs = new ChatBgs(shop);
     final GiftBags giftBags = new GiftBags();
     final UserActions userActions = new UserActions().register(table, this::withSession);
+    final Showcase showcase = new Showcase();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -165,6 +166,7 @@ final class Endpoints {
         new Ranks(accounts, charm).register(table, this::withSession);
         seasons.register(table, this::withSession);
         table.put("room/newbie-room/v2/match", call -> withSession(call, user -> server.rooms().match(user, call.get("gameConfigIds"))));
+        table.put("room/newbie-room/top20", call -> withSession(call, user -> server.rooms().newbieRooms()));
         table.put("getRoomServer.php", call -> withSession(call, user -> server.rooms().server(call.get("roomNo"), server.socketPort())));
         // a room server with room to create one: the rooms are on this socket
         table.put("getFreeServer.php", call -> state(call, "ip", "127.0.0.1", "port", server.socketPort()));
@@ -193,6 +195,7 @@ final class Endpoints {
         new CpWishes(couples, accounts).register(table, this::withSession);
         new GrowTasks(records, couples, guilds, shop).register(table, this::withSession);
         looks.register(table, this::withSession);
+        showcase.register(table, this::withSession, accounts);
         // the friends a team's invitation can go to (the share dialog's friend panel): the player's friends
         table.put("getFriendsTeam.php", table.get("getFriends.php"));
         reports.register(table, accounts);
