@@ -125,6 +125,8 @@ final class Endpoints {
         social.register(table, this::withSession);
         // The rooms are on the same socket as the hall.
         table.put("getGameServer.php", call -> state(call, "ip", "127.0.0.1", "port", server.socketPort(), "gameNo", call.get("gameNo")));
+        // Matching (the hall's quick join) is on it too.
+        table.put("getFreeServer.php", call -> state(call, "ip", "127.0.0.1", "port", server.socketPort()));
         // Mining (module_frame): mining/get is the home, told from other ".../get" paths by its domain.
         table.put("get", call -> "exchange".equals(call.get("domain"))
                 ? withSession(call, user -> answer("1", "data", mining.home(user.userNo))) : null);
@@ -327,7 +329,12 @@ final class Endpoints {
         hall.put("cate", "1");
         hall.put("flag", "0");
         hall.put("minLevel", "0");
-        Map<String, Object> answer = answer("1", "server", new ArrayList<>(Arrays.asList(hall)));
+        // a second area on the same socket: the team config's area list offers it for matching (id 1 is the new players')
+        Map<String, Object> area = new LinkedHashMap<>(hall);
+        area.put("id", "2");
+        area.put("name", "普通区");
+        area.put("type", "2");
+        Map<String, Object> answer = answer("1", "server", new ArrayList<>(Arrays.asList(hall, area)));
         answer.put("audienceIp", "127.0.0.1");
         answer.put("audiencePort", String.valueOf(server.socketPort()));
         answer.put("disableShowConfigs", "");
@@ -346,7 +353,8 @@ final class Endpoints {
         answer.put("cookie", user.cookie);
         answer.put("isNew", user.isNew ? "1" : "0");
         user.isNew = false;
-        answer.put("serverType", call.get("type"));
+        // the player's own area (the app's default one to match in): every account starts in the new players' (id 1)
+        answer.put("serverType", "1");
         answer.put("sex", user.sex);
         answer.put("newChangeSex", "0");
         answer.put("releaseTime", "");

@@ -551,6 +551,25 @@ public final class GameServer {
         return (String) ((Map<String, Object>) running.hallSocket.rooms.match(running.accounts.byUserNo(userNo), gameConfigIds).get("data")).get("roomNo");
     }
 
+    // ---- quickjoin: matching ----
+    /** That account (by login name) waits to be matched in that area for that board, as the hall's -110 does. */
+    public static void waitForMatch(String loginName, String area, int board) {
+        start();
+        running.hallSocket.matching.hold(running.accounts.byLoginName(loginName), area, java.util.List.of(board));
+    }
+
+    /** The names of the accounts waiting to be matched in that area. */
+    public static java.util.List<String> waitingIn(String area) {
+        start();
+        return running.hallSocket.matching.waitingIn(area);
+    }
+
+    /** The names of the players of that account's (by login name) latest game, in seat order; empty when none. */
+    public static java.util.List<String> playersWith(String loginName) {
+        start();
+        return running.hallSocket.games.playersWith(running.accounts.byLoginName(loginName));
+    }
+
     // ---- funbag: red bags sent in a fun room with a prop ----
     /** Adds a row to the room socket's handler table (FunRoomRedBags). */
     void onSocket(int code, java.util.function.BiConsumer<HallSocket.Connection, com.google.gson.JsonObject> handler) {

@@ -333,6 +333,16 @@ final class Games {
         return game == null ? -1 : game.roles.get(game.players.indexOf(user));
     }
 
+    /** The names of the players of that account's latest game, in seat order; empty when none. */
+    synchronized List<String> playersWith(Accounts.User user) {
+        Game game = gameOf(user);
+        List<String> names = new ArrayList<>();
+        if (game != null) {
+            for (Accounts.User player : game.players) names.add(player.userName);
+        }
+        return names;
+    }
+
     private Game gameOf(Accounts.User user) {
         Game found = null;
         for (Game game : games.values()) {

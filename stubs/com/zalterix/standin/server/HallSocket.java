@@ -60,6 +60,7 @@ final class HallSocket {
     final Games games = new Games();
     final Rooms rooms = new Rooms(games, this::port);
     final FunRooms funRooms = new FunRooms();
+    final Matching matching = new Matching(games, this::port);
 
     HallSocket(Accounts accounts) throws IOException {
         this.accounts = accounts;
@@ -87,6 +88,8 @@ final class HallSocket {
         handlers.put(Rooms.READY, rooms::ready);
         handlers.put(Rooms.UNREADY, rooms::ready);
         handlers.put(Rooms.START, rooms::start);
+        handlers.put(Matching.MATCH, matching::match);
+        handlers.put(Matching.CANCEL, matching::cancel);
         handlers.put(FunRooms.CREATE, funRooms::create);
         handlers.put(FunRooms.ENTER, funRooms::enter);
         handlers.put(Games.VOTE, games::vote);
@@ -195,6 +198,7 @@ final class HallSocket {
         } finally {
             connections.remove(connection);
             rooms.disconnected(connection);
+            matching.disconnected(connection);
         }
     }
 

@@ -317,9 +317,9 @@ final class Rooms {
         return null;
     }
 
-    /** The board (game config) of every room, as getGameconfigRole.php lists it: 12 players, no role list. */
+    /** The board (game config) of every room, as getGameconfigRole.php lists it: 12 players, open to pick (lock "1"), no role list. */
     static final Map<String, Object> BOARD = Map.ofEntries(Map.entry("id", "1"), Map.entry("desc", "预女猎白"),
-            Map.entry("num", "12"), Map.entry("type", "0"), Map.entry("select", "1"), Map.entry("lock", "0"), Map.entry("hot", "0"),
+            Map.entry("num", "12"), Map.entry("type", "0"), Map.entry("select", "1"), Map.entry("lock", "1"), Map.entry("hot", "0"),
             Map.entry("vip", "0"), Map.entry("isShow", "1"), Map.entry("award", "0"), Map.entry("multiple", "0"),
             Map.entry("first_night_roles", ""), Map.entry("n_night_roles", ""), Map.entry("open_time", ""),
             Map.entry("close_time", ""), Map.entry("timeSort", "0"), Map.entry("is_week", "0"), Map.entry("roleArray", List.of()));

@@ -27,7 +27,8 @@ public class BR {
   public static final int headImage = 20;
   public static final int id = 21;
   public static final int index = 22;
-  public static final int ischeck = 23;
+  /** The id NewGameConfigBean.setIscheck notifies (PacketCodes.CODE_196). */
+  public static final int ischeck = 196;
   public static final int item = 24;
   public static final int list = 25;
   public static final int menuItem = 26;

@@ -33,6 +33,7 @@ import com.zalterix.module_socket.data.SocketInfoCache;
 import com.zalterix.module_socket.dialog.GameHallFindDialog;
 import com.zalterix.module_socket.dialog.GuideTeachDialog;
 import com.zalterix.module_socket.dialog.RoleIntroduceDialog;
+import com.zalterix.module_socket.dialog.TeamConfigDialog;
 import com.zalterix.module_socket.dialog.setting.SystemSettingDialog;
 import com.zalterix.module_socket.enums.SocketType;
 import com.zalterix.module_socket.helper.HeadSetHelper;
@@ -62,6 +63,8 @@ public class SocketProvider implements ISocketInterf {
     private ServerModule serverModule;
     private HornViewHelper hornViewHelper;
     private MatchViewHelper matchViewHelper;
+    /** The hall's quick join: the team config in match mode, whose choice the hall's start button matches on. */
+    private TeamConfigDialog matchConfigDialog;
     /** What to send on the room connection once it has logged in (-1051): the join or create the user asked for. */
     private Runnable afterLogin;
 
@@ -264,11 +267,25 @@ public class SocketProvider implements ISocketInterf {
     }
 
     /**
-     * The hall's matching view.
+     * The hall's matching view, and the match it follows: the quick join's choice (its boards and area) is saved
+     * as the match's, its dialog closes and the view names the area; a free server is connected and, once logged
+     * in, asked to match (-110) for those boards in that area. Its answers (queued, then matched with the game's
+     * server, -202) come back through the room listener.
      */
     @Override
     public void inflateRoomView(ViewStub viewStub, BaseRxAcivity activity) {
-        matchViewHelper = new MatchViewHelper(viewStub, activity);
+        // the stub is gone once inflated: a later match in the same hall keeps its card
+        if (viewStub != null || matchViewHelper == null) {
+            matchViewHelper = new MatchViewHelper(viewStub, activity);
+        }
+        if (matchConfigDialog != null && matchConfigDialog.isAdded()) {
+            if (matchConfigDialog.getViewModel().submitSelection() == null) {
+                return;
+            }
+            matchViewHelper.setServerInfo(matchConfigDialog.getAreaName(), matchConfigDialog.getTeamId());
+        }
+        afterLogin = () -> SocketMessageSender.getInstance().sendMessage(SocketSender.buildGciListMessage(AppUtils.getGciList()));
+        serverModule().getFreeServer(roomListener);
     }
 
     @Override
@@ -520,8 +537,21 @@ public class SocketProvider implements ISocketInterf {
     public void updateMicSeat(int micNum, String nickName, boolean isSpectator) {
     }
 
+    /**
+     * The hall's quick join: the team config in match mode ("from" 1) in a window topY high, with the arena's
+     * json (its area and boards) when there is one. Match mode has no room: an empty one lets its board list
+     * and guide run.
+     */
     @Override
     public void showShopDialog(BaseRxAcivity mContext, int topY, String json) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("from", 1);
+        bundle.putInt("y", topY);
+        bundle.putString("arenajson", json);
+        bundle.putParcelable("roomInfo", new SocketGetInfoAllBean.RBean());
+        matchConfigDialog = new TeamConfigDialog();
+        matchConfigDialog.setArguments(bundle);
+        matchConfigDialog.show(mContext.getSupportFragmentManager(), "teamConfigDialog");
     }
 
     @Override

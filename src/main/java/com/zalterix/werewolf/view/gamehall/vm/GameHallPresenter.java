@@ -30,6 +30,7 @@ import com.zalterix.lib_common.module.ShareDisPlayBean;
 import com.zalterix.lib_common.module.UserInfoBean;
 import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.rxbus.bean.AutoMatchBean;
+import com.zalterix.lib_common.rxbus.bean.GameHallSimpleBean;
 import com.zalterix.lib_common.rxbus.bean.LogoutBean;
 import com.zalterix.lib_common.rxbus.bean.ReturnGameBus;
 import com.zalterix.lib_common.rxbus.bean.WorldRedBagEvent;
@@ -535,6 +536,24 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
                                 binding.gameHallNewPlayBtn.setVisibility(View.GONE);
                             }
 
+                        }
+                    }
+                });
+
+        // The quick join's team config (match mode): "1" says whether a board is ticked, which the start button
+        // needs to match on; "0" that it closed, so the panel and mask shown with it go.
+        RxBus.getDefault().toObservable(GameHallSimpleBean.class)
+                .compose(view.getActivity().bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TypedObservableTransformer<GameHallSimpleBean>() {
+                    @Override
+                    public void accept(GameHallSimpleBean simpleBean) throws Throwable {
+                        if ("1".equals(simpleBean.getType())) {
+                            binding.gameHallGamestartBtn.setEnabled(simpleBean.isChecked());
+                        } else if ("0".equals(simpleBean.getType())) {
+                            binding.activityPanel.setVisibility(View.GONE);
+                            binding.activityMask.setVisibility(View.GONE);
+                            binding.areaOnlyView.setVisibility(View.GONE);
                         }
                     }
                 });
