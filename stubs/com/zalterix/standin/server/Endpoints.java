@@ -168,7 +168,7 @@ final class Endpoints {
         table.put("room/newbie-room/v2/match", call -> withSession(call, user -> server.rooms().match(user, call.get("gameConfigIds"))));
         table.put("room/newbie-room/top20", call -> withSession(call, user -> server.rooms().newbieRooms()));
         table.put("getRoomServer.php", call -> withSession(call, user -> server.rooms().server(call.get("roomNo"), server.socketPort())));
-        // a room server with room to create one: the rooms are on this socket
+        // a room server with room to create one, or to match on (the hall's quick join): the rooms are on this socket
         table.put("getFreeServer.php", call -> state(call, "ip", "127.0.0.1", "port", server.socketPort()));
         table.put("getFunRoomServer.php", call -> withSession(call, user -> server.funRooms().server(call, server.socketPort())));
         table.put("room/fun/info", call -> withSession(call, user -> server.funRooms().info(user, call, true)));
@@ -332,7 +332,12 @@ final class Endpoints {
         hall.put("cate", "1");
         hall.put("flag", "0");
         hall.put("minLevel", "0");
-        Map<String, Object> answer = answer("1", "server", new ArrayList<>(Arrays.asList(hall)));
+        // a second area on the same socket: the team config's area list offers it for matching (id 1 is the new players')
+        Map<String, Object> area = new LinkedHashMap<>(hall);
+        area.put("id", "2");
+        area.put("name", "普通区");
+        area.put("type", "2");
+        Map<String, Object> answer = answer("1", "server", new ArrayList<>(Arrays.asList(hall, area)));
         answer.put("audienceIp", "127.0.0.1");
         answer.put("audiencePort", String.valueOf(server.socketPort()));
         answer.put("disableShowConfigs", "");
@@ -351,7 +356,8 @@ final class Endpoints {
         answer.put("cookie", user.cookie);
         answer.put("isNew", user.isNew ? "1" : "0");
         user.isNew = false;
-        answer.put("serverType", call.get("type"));
+        // the player's own area (the app's default one to match in): every account starts in the new players' (id 1)
+        answer.put("serverType", "1");
         answer.put("sex", user.sex);
         answer.put("newChangeSex", "0");
         answer.put("releaseTime", "");
