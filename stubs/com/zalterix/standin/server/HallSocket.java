@@ -57,8 +57,10 @@ final class HallSocket {
     private final ServerSocket serverSocket;
     private final Set<Connection> connections = ConcurrentHashMap.newKeySet();
     private final Map<Integer, BiConsumer<Connection, JsonObject>> handlers = new HashMap<>();
+    /** The connections whose newbie room list is open: from its -1010 to its -1020. */
+    private final Set<Connection> newbieListeners = ConcurrentHashMap.newKeySet();
     final Games games = new Games();
-    final Rooms rooms = new Rooms(games, this::port);
+    final Rooms rooms = new Rooms(games, this::port, this::newbieRoomsChanged);
     final FunRooms funRooms = new FunRooms();
 
     HallSocket(Accounts accounts) throws IOException {
@@ -78,8 +80,8 @@ final class HallSocket {
                 connection.send(message(1));
             }
         });
-        handlers.put(-1010, (connection, body) -> connection.close());
-        handlers.put(-1020, (connection, body) -> connection.close());
+        handlers.put(-1010, (connection, body) -> newbieListeners.add(connection));
+        handlers.put(-1020, (connection, body) -> newbieListeners.remove(connection));
         handlers.put(Rooms.CREATE, rooms::create);
         handlers.put(Rooms.QUICK_JOIN, rooms::createPublic);
         handlers.put(Rooms.REFRESH, rooms::refresh);
@@ -156,6 +158,15 @@ final class HallSocket {
         rooms.seatMatched(connection);
     }
 
+    /** A newbie room opened, changed its seats, started or closed: each open newbie room list reloads (-1010, type "2"). */
+    private void newbieRoomsChanged() {
+        Map<String, Object> reload = message(-1010);
+        reload.put("type", "2");
+        for (Connection connection : newbieListeners) {
+            connection.send(reload);
+        }
+    }
+
     /** The account logged in on another device: each connection of its old session is told -1041 and signed out. */
     private void endSession(Accounts.User user) {
         for (Connection connection : connections) {
@@ -207,6 +218,7 @@ final class HallSocket {
             connection.close();
         } finally {
             connections.remove(connection);
+            newbieListeners.remove(connection);
             rooms.disconnected(connection);
         }
     }

@@ -54,10 +54,13 @@ final class Rooms {
     private final Map<String, Room> rooms = new LinkedHashMap<>();
     private final Games games;
     private final java.util.function.IntSupplier port;
+    /** Tells the open newbie room lists that the newbie rooms changed. */
+    private final Runnable newbieChanged;
 
-    Rooms(Games games, java.util.function.IntSupplier port) {
+    Rooms(Games games, java.util.function.IntSupplier port, Runnable newbieChanged) {
         this.games = games;
         this.port = port;
+        this.newbieChanged = newbieChanged;
     }
     private final AtomicInteger nextId = new AtomicInteger(1001);
 
@@ -109,6 +112,7 @@ final class Rooms {
         }
         if (!free.seats.contains(user)) {
             free.seats.add(user);
+            changed(free);
         }
         matched.put(user, free);
         Map<String, Object> data = new LinkedHashMap<>();
@@ -128,7 +132,7 @@ final class Rooms {
             if (rows.size() == 20) {
                 break;
             }
-            if (!room.password.isEmpty() || room.gameConfigIds.isEmpty()) {
+            if (!newbie(room)) {
                 continue;
             }
             Map<String, Object> row = new LinkedHashMap<>();
@@ -247,6 +251,7 @@ final class Rooms {
         Games.Game game = games.start(room.seats);
         game.name = room.name;
         game.onEnd = endData -> ended(room, endData);
+        changed(room);
         for (HallSocket.Connection member : room.members) {
             Map<String, Object> go = HallSocket.message(START);
             go.put("ip", "127.0.0.1");
@@ -304,6 +309,7 @@ final class Rooms {
         room.members.add(connection);
         if (!room.seats.contains(connection.user)) {
             room.seats.add(connection.user);
+            changed(room);
         }
         connection.send(roomMessage(code, room, connection));
         tellOthers(room, connection);
@@ -322,7 +328,20 @@ final class Rooms {
         } else {
             tellOthers(room, connection);
         }
+        changed(room);
         return true;
+    }
+
+    /** A newbie room is a public room quick match put up for game configs (room/newbie-room/top20 lists them). */
+    private static boolean newbie(Room room) {
+        return room.password.isEmpty() && !room.gameConfigIds.isEmpty();
+    }
+
+    /** The room's seats, state or existence changed: the open newbie room lists are told when it is a newbie room. */
+    private void changed(Room room) {
+        if (newbie(room)) {
+            newbieChanged.run();
+        }
     }
 
     private void tellOthers(Room room, HallSocket.Connection except) {

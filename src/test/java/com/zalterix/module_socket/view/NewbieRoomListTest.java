@@ -1,6 +1,7 @@
 package com.zalterix.module_socket.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,12 +11,15 @@ import android.Manifest;
 import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.rxbus.bean.AutoMatchBean;
 import com.zalterix.lib_common.utils.AppUtils;
+import com.zalterix.module_socket.bean.socketbean.SocketGetInfoAllBean;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,7 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The hall's newbie button (shown to new players) opens the newbie room list, which lists the newbie room another
- * player waits in; tapping its row enters that room with the player seated.
+ * player waits in, and shows a room opened while it is open (the server's -1010 reload on the hall connection, which
+ * stays up); tapping a row enters that room with the player seated.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +63,9 @@ public class NewbieRoomListTest {
         RxBus.getDefault().post(area);
         AppRunner.settle(500);
 
+        // the hall connection's frames from here on: a login answer (-1051) among them would mean it was reconnected
+        List<Integer> hallCodes = new ArrayList<>();
+        RxBus.getDefault().toObservable(SocketGetInfoAllBean.class).subscribe(bean -> hallCodes.add(bean.getRoleMissionState()));
         assertTrue(app.clickId("game_hall_new_play_btn"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
@@ -65,6 +73,15 @@ public class NewbieRoomListTest {
         assertEquals("NewPlayerRoomListActivity", app.activity.getClass().getSimpleName());
         assertNotNull(app.findText("新手房"));
         assertNotNull(app.findText("1/12 人"));
+        assertEquals(1, rows(app));
+
+        // another player quick-matches for another board: a second newbie room opens, and the open list shows it
+        GameServer.quickMatch(GameServer.addUser("host2", "pw1234", "host2"), "2");
+        AppRunner.settle(3000);
+        app.shoot();
+        assertEquals(2, rows(app));
+        assertTrue(hallCodes.contains(-1010));
+        assertFalse(hallCodes.contains(-1051));
 
         assertTrue(app.clickText("加入"));
         assertTrue(app.waitForNext(8000));
@@ -73,5 +90,10 @@ public class NewbieRoomListTest {
         assertEquals("RoomActivity", app.activity.getClass().getSimpleName());
         assertEquals(Arrays.asList("host1", "u1"), GameServer.seatedIn(waiting));
         assertNotNull(app.findText("准备"));
+    }
+
+    /** The rows the list shows: one join button each. */
+    private static long rows(AppRunner app) {
+        return Arrays.stream(app.shownText().split("\n")).filter("加入"::equals).count();
     }
 }
