@@ -381,6 +381,9 @@ final class Games {
         message.put("my", my);
         if (code == TABLE) {
             message.put("channelTimer", 0);
+            // the game's room: its number, its seats and its board (room_model, the stand-in's one board)
+            message.put("r", Map.of("game_no", game.id, "num", game.players.size(),
+                    "room_model", Integer.parseInt((String) Rooms.BOARD.get("id"))));
         }
         return message;
     }

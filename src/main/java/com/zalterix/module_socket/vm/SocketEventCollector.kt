@@ -44,6 +44,8 @@ class SocketEventCollector(
             // arrive after initialisation.
             209 -> {
                 model.applySocketInfo(o)
+                // the table's room ("r") names its board by room_model; the footer and the settings show that board's name
+                o.get("r")?.let { model.setCurrentUserNo(GameBindingAdapters.findNewGameConfig(it.asJsonObject.get("room_model").asString)?.desc) }
                 PlaySocketSender.getInstance().sendUiIndex()
                 model.updatePlayUiState(INIT)
                 // channelTimer must be present, because calling asInt on a missing key throws. A

@@ -64,5 +64,7 @@ public class GamePlayTest {
         app.shoot();
         System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
         assertTrue(app.shownText().contains("首夜"));
+        // the footer names the table's board
+        assertTrue(app.shownText().contains("——预女猎白——"));
     }
 }
