@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
@@ -33,7 +34,7 @@ public class PlayerInfoTest {
     /**
      * The hall's player card opens the own profile, filled from getUserInfo: name, level, experience and the three cups;
      * its display slots (userCollectionList) hold what the player put on display and leave the others to add to, and
-     * its set-tag button offers the server's tags (getMarkList).
+     * its set-tag button offers the server's tags (getMarkList). The player has seen the profile's first-time guide.
      */
     @Test
     public void hallOpensOwnProfile() {
@@ -42,6 +43,7 @@ public class PlayerInfoTest {
         AppRunner app = new AppRunner(new File("target/screens-profile"));
         app.toHall("p1", "pw1234");
         assertTrue(app.isHall());
+        AppUtils.getPrefs().edit().putBoolean("playinfo_first", true).commit();
         assertTrue(app.clickId("view_playerinfo"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
