@@ -366,6 +366,8 @@ final class Games {
             seat.put("avatar", user.headicon);
             seat.put("life", game.out.contains(user) ? 3 : 1);
             seat.put("role", withRole && (user == receiver || receiver == null) ? game.roles.get(i) : -1);
+            // whether the seat has lost its shot (the game screen's skill button reads it of its own seat); none here
+            seat.put("unfire", false);
             if (receiver == null) {
                 // the result's camps: 3 the werewolves, 1 the seer, 2 the villagers
                 seat.put("camp", game.roles.get(i) == 1 ? 3 : game.roles.get(i) == 2 ? 1 : 2);

@@ -1,11 +1,16 @@
 package com.zalterix.module_socket.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -75,12 +80,34 @@ public class GameEndTest {
         app.shoot();
         assertNotNull(vote);
         assertTrue(vote.isEnabled());
-        assertTrue(app.clickText("投票"));
-        AppRunner.settle(5000);
+        // it is day: the top bar says which
+        assertNotNull(app.shownText(), app.findText("第1天"));
+        tap(vote);
+        assertFalse(vote.isEnabled());
+        // the nominee's votes, then the player out
+        AppRunner.settle(1000);
+        app.shoot();
+        AppRunner.settle(2000);
+        app.shoot();
+        AppRunner.settle(2000);
         app.shoot();
         assertTrue(app.waitForNext(20000));
         AppRunner.settle(2000);
         app.shoot();
         return app;
+    }
+
+    /** A finger's tap on the view: it must lie wholly on the screen, and the touch goes to whatever shows at its centre. */
+    static void tap(View view) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight());
+        View root = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        AppRunner.settle(500);
     }
 }

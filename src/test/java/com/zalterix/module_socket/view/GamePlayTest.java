@@ -1,6 +1,7 @@
 package com.zalterix.module_socket.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,13 +55,16 @@ public class GamePlayTest {
 
         assertTrue(app.clickText("准备"));
         assertTrue(app.waitForNext(8000));
-        AppRunner.settle(1500);
+        AppRunner.settle(500);
         app.shoot();
         System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
         assertEquals("GamePlayActivity", app.activity.getClass().getSimpleName());
         // the role the server dealt is the player's own in the game (its card and skills are read from it)
         assertEquals(GameServer.roleOf("u2"), ((GamePlayActivity) app.activity).getViewModel().myBean.getRole());
-        AppRunner.settle(4000);
+        // and its card names it (the stand-in deals a werewolf, a seer and villagers)
+        String role = GameServer.roleOf("u2") == 1 ? "狼人" : GameServer.roleOf("u2") == 2 ? "预言家" : "平民";
+        assertNotNull(app.shownText(), app.findText(" [ " + role + " ] "));
+        AppRunner.settle(5000);
         app.shoot();
         System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
         assertTrue(app.shownText().contains("首夜"));
