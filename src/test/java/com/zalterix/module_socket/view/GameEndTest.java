@@ -7,14 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.BitmapFactory;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.zalterix.module_socket.R;
 import com.zalterix.module_socket.bean.socketbean.SocketGetInfoAllBean;
+import com.zalterix.module_socket.dialog.ShowWinDiafrg;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
@@ -91,6 +97,12 @@ public class GameEndTest {
         app.shoot();
         AppRunner.settle(2000);
         app.shoot();
+        // the win dialog shows the winning side's picture: the good side's when this player (out) was the werewolf
+        ShowWinDiafrg win = (ShowWinDiafrg) ((FragmentActivity) app.activity).getSupportFragmentManager().findFragmentByTag("showWinDiafrg");
+        assertNotNull(win);
+        int picture = GameServer.roleOf(name) == 1 ? R.drawable.people_win_other : R.drawable.werewolf_win_other;
+        assertEquals(BitmapFactory.decodeResource(app.activity.getResources(), picture).getPixel(0, 0),
+                ((BitmapDrawable) win.binding.imageView.getDrawable()).getBitmap().getPixel(0, 0));
         assertTrue(app.waitForNext(20000));
         AppRunner.settle(2000);
         app.shoot();
