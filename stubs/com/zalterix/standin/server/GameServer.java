@@ -341,6 +341,7 @@ public final class GameServer {
             int status = 200;
             if (answer == null) {
                 status = 404;
+                System.out.println("stand-in: request not served: " + name);
                 answer = Endpoints.answer("0");
                 answer.put("msg", "not served by the stand-in: " + name);
             }

@@ -240,6 +240,8 @@ final class HallSocket {
         BiConsumer<Connection, JsonObject> handler = handlers.get(code);
         if (handler != null) {
             handler.accept(connection, JsonParser.parseString(rest).getAsJsonObject());
+        } else {
+            System.out.println("stand-in: frame not served: " + code);
         }
     }
 }
