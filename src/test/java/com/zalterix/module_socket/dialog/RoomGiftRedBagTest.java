@@ -41,7 +41,7 @@ public class RoomGiftRedBagTest {
         GameServer.addFunRoom(host, "礼物红包房");
         GameServer.addUser("gbs", "pw1234", "giftsender");
         GameServer.giveDiamonds("gbs", 100);
-        AppRunner app = new AppRunner(new java.io.File("target/screens-giftbag"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-RoomGiftRedBagTest"));
         app.toHall("gbs", "pw1234");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertTrue(app.clickId("game_hall_gamestart_btn"));

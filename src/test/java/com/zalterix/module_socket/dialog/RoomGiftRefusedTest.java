@@ -38,7 +38,7 @@ public class RoomGiftRefusedTest {
         GameServer.addFunRoom(host, "穷人房");
         GameServer.addUser("gu2", "pw1234", "gu2");
         GameServer.giveDiamonds("gu2", 5);
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-RoomGiftRefusedTest"));
         app.toHall("gu2", "pw1234");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertTrue(app.clickId("game_hall_gamestart_btn"));

@@ -38,7 +38,7 @@ public class RoomGiftTest {
         GameServer.addFunRoom(host, "礼物房");
         GameServer.addUser("gu1", "pw1234", "gu1");
         GameServer.giveDiamonds("gu1", 100);
-        AppRunner app = new AppRunner(new java.io.File("target/screens-r16"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-RoomGiftTest"));
         app.toHall("gu1", "pw1234");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertTrue(app.clickId("game_hall_gamestart_btn"));

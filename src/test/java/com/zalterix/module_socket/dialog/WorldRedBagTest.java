@@ -40,7 +40,7 @@ public class WorldRedBagTest {
     public void aWorldRedBagSentFromTheHornIsListed() {
         GameServer.addUser("rb1", "pw1234", "rb1");
         GameServer.giveDiamonds("rb1", 1000);
-        AppRunner app = new AppRunner(new java.io.File("target/screens-r16"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-WorldRedBagTest"));
         app.toHall("rb1", "pw1234");
         assertTrue(app.isHall());
         assertTrue(app.clickId("aj"));

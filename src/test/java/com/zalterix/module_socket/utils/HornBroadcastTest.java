@@ -30,7 +30,7 @@ public class HornBroadcastTest {
         GameServer.addUser("hb1", "pw1234", "hb1");
         GameServer.addUser("hb2", "pw1234", "hb2");
         GameServer.giveHorns("hb2", 2, 1);
-        AppRunner app = new AppRunner(new java.io.File("target/screens-r16"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-HornBroadcastTest"));
         app.toHall("hb1", "pw1234");
         assertTrue(app.isHall());
 

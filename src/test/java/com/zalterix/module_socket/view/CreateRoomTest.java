@@ -44,7 +44,7 @@ public class CreateRoomTest {
     @Test
     public void createRoomButtonOpensANewRoomOwnedByThePlayer() {
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(new File("target/screens-createroom"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-CreateRoomTest"));
         Activity hall = app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

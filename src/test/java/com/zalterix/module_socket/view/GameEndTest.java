@@ -61,7 +61,7 @@ public class GameEndTest {
 
     /** The player (password pw1234) joins the room of a host the server holds by its number, gets ready and votes the nomination; returns on the result screen. */
     static AppRunner playToTheEnd(String roomNo, String password, String name) {
-        AppRunner app = new AppRunner(new java.io.File("target/screens-q1"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-GameEndTest"));
         app.toHall(name, "pw1234");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);

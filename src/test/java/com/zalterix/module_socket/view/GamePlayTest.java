@@ -39,7 +39,7 @@ public class GamePlayTest {
         String host = GameServer.addUser("host2", "pw1234", "host2");
         String roomNo = GameServer.addRoom(host, "开黑", "66");
         GameServer.addUser("u2", "pw1234", "u2");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-play"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-GamePlayTest"));
         app.toHall("u2", "pw1234");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);

@@ -49,7 +49,7 @@ public class NewbieRoomListTest {
         // a player who matched before and waits in a newbie room of the default board ("1")
         String waiting = GameServer.quickMatch(GameServer.addUser("host1", "pw1234", "host1"), "1");
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(new File("target/screens-newbie"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-NewbieRoomListTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,

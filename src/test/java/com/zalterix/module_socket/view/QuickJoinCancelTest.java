@@ -37,7 +37,7 @@ public class QuickJoinCancelTest {
     public void cancelLeavesTheMatch() {
         GameServer.addUser("w1", "pw1234", "w1");
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-quickjoin-cancel"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-QuickJoinCancelTest"));
         QuickJoinTest.toMatching(app);
         assertEquals(Arrays.asList("u1"), GameServer.waitingIn("2"));
 

@@ -55,7 +55,7 @@ public class QuickJoinTest {
     public void quickJoinMatchesThePlayerIntoAGame() {
         GameServer.addUser("w1", "pw1234", "w1");
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-quickjoin"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-QuickJoinTest"));
         toMatching(app);
 
         assertEquals(Arrays.asList("u1"), GameServer.waitingIn("2"));

@@ -37,7 +37,7 @@ public class RecreationRoomChatTest {
         String host = GameServer.addUser("ch1", "pw1234", "ch1");
         int roomNo = GameServer.addFunRoom(host, "聊天房");
         GameServer.addUser("cu1", "pw1234", "cu1");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-r16"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-RecreationRoomChatTest"));
         app.toHall("cu1", "pw1234");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertTrue(app.clickId("game_hall_gamestart_btn"));

@@ -35,7 +35,7 @@ public class RecreationRoomJoinTest {
         String host = GameServer.addUser("host3", "pw1234", "host3");
         GameServer.addFunRoom(host, "夜聊");
         GameServer.addUser("u3", "pw1234", "u3");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-RecreationRoomJoinTest"));
         app.toHall("u3", "pw1234");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         assertTrue(app.clickId("game_hall_gamestart_btn"));

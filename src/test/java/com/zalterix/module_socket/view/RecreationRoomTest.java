@@ -33,7 +33,7 @@ public class RecreationRoomTest {
     @Test
     public void createButtonOfTheRoomListOpensTheNewFunRoom() {
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-play"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-RecreationRoomTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -36,7 +36,7 @@ public class RoomFindRefusalTest {
     @Test
     public void unknownRoomNumberIsRefused() {
         GameServer.addUser("u4", "pw1234", "u4");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-RoomFindRefusalTest"));
         app.toHall("u4", "pw1234");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);

@@ -40,7 +40,7 @@ public class RoomListTest {
         GameServer.addFunRoom(host, "狼人杀之夜");
         int wanted = GameServer.addFunRoom(host, "周末开黑");
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(new File("target/screens-sock"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-RoomListTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
         // the user allowed storage before, as the hall's start asks

@@ -43,7 +43,7 @@ public class RoomTest {
         String host = GameServer.addUser("host1", "pw1234", "host1");
         String roomNo = GameServer.addRoom(host, "周末局", "88");
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-play"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-RoomTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,

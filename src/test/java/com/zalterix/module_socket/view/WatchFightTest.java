@@ -52,7 +52,7 @@ public class WatchFightTest {
         String gameId = GameServer.startGame("夜场局", "p1", "p2");
         GameServer.addPageEvent("围观", 3);
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-r7"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-WatchFightTest"));
         app.toHall("u1", "pw1234");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         assertTrue(app.clickId("iv_but5"));

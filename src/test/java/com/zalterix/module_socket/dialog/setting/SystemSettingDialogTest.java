@@ -29,7 +29,7 @@ public class SystemSettingDialogTest {
     @Test
     public void hallSettingButtonOpensSystemSettings() {
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(new File("target/screens-sock"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-SystemSettingDialogTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
         assertTrue(app.clickId("iv_setting"));
