@@ -12,8 +12,11 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Games kept in memory. A room that starts hands its seated players to a new game, which deals the roles (one
  * werewolf, one seer, villagers for the rest). A player's game connection logs in with code 1; it gets the table
- * (209), its role card (1000) and the first night (2000), each with the player's own seat ("my"). Then day comes
- * (3000) and the first living seat nominates the next (6003, to the spectators too); the connected living players vote (6003 "agree"),
+ * (209), its role card (1000) and the first night (2000), each with the player's own seat ("my"). A second into each
+ * night the living werewolf and seer get their turn (2030, with its timer): the werewolf's chosen seat (2030
+ * "werewolf") is its victim, the seer's (2030 "prophet") is answered at once (2031: the seat and its side, 1 the
+ * werewolf, 0 good). Then day comes (3000), the victim out at dawn (5001 "deadList"; the game may end there), and
+ * the first living seat nominates the next (6003, to the spectators too); the connected living players vote (6003 "agree"),
  * the nominee is out (6004, 7001) when more than half of them agreed. No werewolf left: the good side wins (1);
  * as many werewolves as others: the werewolves win (2); else the next night and day. The end (8000 "gameType")
  * goes to the players, and the room gets the result (-600 "endData") once their end screen has counted down.
@@ -28,6 +31,9 @@ final class Games {
     static final int ROLES = 1000;
     static final int NIGHT = 2000;
     static final int NIGHT_SECONDS = 30;
+    static final int SKILL = 2030;
+    static final int CHECKED = 2031;
+    static final int KILLED = 5001;
     /** How long the players look at their role cards before night falls. */
     static final int CARD_SECONDS = 4;
     static final int DAY = 3000;
@@ -37,7 +43,7 @@ final class Games {
     static final int END = 8000;
     static final int WATCH = 901;
     static final int REFUSED = -500;
-    static final int NIGHT_PAUSE = 5;
+    static final int NIGHT_PAUSE = 7;
     static final int DAY_PAUSE = 2;
     static final int VOTE_SECONDS = 15;
     static final int RESULT_SECONDS = 2;
@@ -65,6 +71,11 @@ final class Games {
         int sponsor;
         int nominee;
         boolean voting;
+        /** While the night lasts: the werewolf's victim (a seat, 0 none), whether the seer checked, when the turn ends. */
+        boolean night;
+        int victim;
+        boolean checked;
+        long turnEnds;
         /** Where the result goes when the game is over (the room's players). */
         volatile java.util.function.Consumer<Map<String, Object>> onEnd;
 
@@ -114,6 +125,7 @@ final class Games {
     private void firstNight(Game game, HallSocket.Connection connection) {
         if (!game.clockStarted) {
             game.clockStarted = true;
+            game.night = true;
             clock.schedule(() -> day(game), CARD_SECONDS + NIGHT_PAUSE, java.util.concurrent.TimeUnit.SECONDS);
         }
         Map<String, Object> night = HallSocket.message(NIGHT);
@@ -125,6 +137,43 @@ final class Games {
             }
             connection.send(night);
         }, CARD_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
+        clock.schedule(() -> turn(game, connection), CARD_SECONDS + 1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /** The night's turn (2030) to a player's connection when it is the living werewolf's or seer's, while the night lasts. */
+    private synchronized void turn(Game game, HallSocket.Connection connection) {
+        for (Map.Entry<Accounts.User, HallSocket.Connection> entry : game.connections.entrySet()) {
+            int role = game.roles.get(game.players.indexOf(entry.getKey()));
+            if (entry.getValue() == connection && game.night && !game.out.contains(entry.getKey()) && (role == 1 || role == 2)) {
+                Map<String, Object> turn = frame(SKILL, game, entry.getKey(), true);
+                turn.put("dayState", game.phase == null ? "首夜" : game.phase.get("dayState"));
+                turn.put("timer", NIGHT_PAUSE - 1);
+                game.turnEnds = System.currentTimeMillis() + 1000L * (NIGHT_PAUSE - 1);
+                connection.send(turn);
+            }
+        }
+    }
+
+    /** 2030 from the living werewolf or seer at night: the werewolf's victim (its latest choice; -1 none), the seer's one check a night, answered (2031). */
+    synchronized void skill(HallSocket.Connection connection, com.google.gson.JsonObject body) {
+        Game game = gameOf(connection.user);
+        if (game == null || !game.night || game.out.contains(connection.user)) {
+            return;
+        }
+        int role = game.roles.get(game.players.indexOf(connection.user));
+        int seat = Integer.parseInt(HallSocket.text(body, role == 1 ? "werewolf" : "prophet", "-1"));
+        boolean living = seat > 0 && seat <= game.players.size() && !game.out.contains(game.players.get(seat - 1));
+        if (role == 1) {
+            game.victim = living ? seat : 0;
+        } else if (role == 2 && living && !game.checked) {
+            game.checked = true;
+            Map<String, Object> checked = HallSocket.message(CHECKED);
+            checked.put("dayState", game.phase == null ? "首夜" : game.phase.get("dayState"));
+            checked.put("prophet", seat);
+            checked.put("role", game.roles.get(seat - 1) == 1 ? 1 : 0);
+            checked.put("time", (int) Math.max(0, (game.turnEnds - System.currentTimeMillis()) / 1000));
+            connection.send(checked);
+        }
     }
 
     private static void setPhase(Game game, Map<String, Object> message) {
@@ -134,12 +183,28 @@ final class Games {
 
     /** Day: the first living seat nominates the next living one, and the vote opens. */
     private synchronized void day(Game game) {
+        game.night = false;
         game.day++;
         Map<String, Object> day = HallSocket.message(DAY);
         day.put("dayState", "第" + game.day + "天");
         day.put("timer", VOTE_SECONDS);
         setPhase(game, day);
         sendAll(game, day);
+        int victim = game.victim;
+        game.victim = 0;
+        game.checked = false;
+        if (victim > 0) {
+            // the werewolf's victim is out at dawn
+            game.out.add(game.players.get(victim - 1));
+            Map<String, Object> dead = HallSocket.message(KILLED);
+            dead.put("timer", RESULT_SECONDS);
+            dead.put("deadList", Collections.singletonList(victim));
+            sendAll(game, dead);
+            if (winner(game) != 0) {
+                end(game, winner(game), RESULT_SECONDS);
+                return;
+            }
+        }
         List<Integer> living = new ArrayList<>();
         for (int i = 0; i < game.players.size(); i++) {
             if (!game.out.contains(game.players.get(i))) {
@@ -156,8 +221,9 @@ final class Games {
                 game.voting = true;
                 sendVote(game);
             }
-        }, DAY_PAUSE, java.util.concurrent.TimeUnit.SECONDS);
-        clock.schedule(() -> closeVote(game, today), DAY_PAUSE + VOTE_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
+        }, DAY_PAUSE + (victim > 0 ? RESULT_SECONDS : 0), java.util.concurrent.TimeUnit.SECONDS);
+        clock.schedule(() -> closeVote(game, today), DAY_PAUSE + (victim > 0 ? RESULT_SECONDS : 0) + VOTE_SECONDS,
+                java.util.concurrent.TimeUnit.SECONDS);
     }
 
     /** 6003 from a living player while the vote is open: their vote ("agree"); all in, the vote closes. */
@@ -195,14 +261,7 @@ final class Games {
             dead.put("deadList", Collections.singletonList(game.nominee));
             clock.schedule(() -> sendAll(game, dead), RESULT_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
         }
-        int wolves = 0;
-        int others = 0;
-        for (int i = 0; i < game.players.size(); i++) {
-            if (!game.out.contains(game.players.get(i))) {
-                if (game.roles.get(i) == 1) wolves++; else others++;
-            }
-        }
-        int winner = wolves == 0 ? 1 : wolves >= others ? 2 : 0;
+        int winner = winner(game);
         if (winner == 0) {
             Map<String, Object> night = HallSocket.message(NIGHT);
             night.put("dayState", "第" + (game.day + 1) + "夜");
@@ -211,16 +270,37 @@ final class Games {
                 synchronized (this) {
                     setPhase(game, night);
                     sendAll(game, night);
+                    game.night = true;
+                    for (HallSocket.Connection connection : game.connections.values()) {
+                        clock.schedule(() -> turn(game, connection), 1, java.util.concurrent.TimeUnit.SECONDS);
+                    }
                 }
             }, 2 * RESULT_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
             clock.schedule(() -> day(game), 2 * RESULT_SECONDS + NIGHT_PAUSE, java.util.concurrent.TimeUnit.SECONDS);
             return;
         }
+        end(game, winner, 2 * RESULT_SECONDS);
+    }
+
+    /** No werewolf left: the good side wins (1); as many werewolves as others: the werewolves (2); else none yet (0). */
+    private static int winner(Game game) {
+        int wolves = 0;
+        int others = 0;
+        for (int i = 0; i < game.players.size(); i++) {
+            if (!game.out.contains(game.players.get(i))) {
+                if (game.roles.get(i) == 1) wolves++; else others++;
+            }
+        }
+        return wolves == 0 ? 1 : wolves >= others ? 2 : 0;
+    }
+
+    /** The end to the players after delay seconds, and the result to the room once their end screen has counted down. */
+    private void end(Game game, int winner, int delay) {
         game.over = true;
         changed = System.currentTimeMillis();
         Map<String, Object> end = HallSocket.message(END);
         end.put("gameType", winner);
-        clock.schedule(() -> sendAll(game, end), 2 * RESULT_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
+        clock.schedule(() -> sendAll(game, end), delay, java.util.concurrent.TimeUnit.SECONDS);
         Map<String, Object> endData = frame(END, game, null, true);
         endData.remove("o");
         endData.put("gameId", String.valueOf(game.id));
@@ -231,7 +311,7 @@ final class Games {
             if (game.onEnd != null) {
                 game.onEnd.accept(endData);
             }
-        }, 2 * RESULT_SECONDS + END_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
+        }, delay + END_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     /** The vote as it stands, to each player and spectator: who agreed, and whether the receiver may still vote. */
