@@ -35,7 +35,7 @@ public class UnionJoinTest {
         String owner = GameServer.addUser("owner", "pw1234", "owner");
         GameServer.addGuild(owner, "Moonpack");
         GameServer.addUser("u2", "pw1234", "u2");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-UnionJoinTest"));
         app.toHall("u2", "pw1234");
         app.clickId("game_hall_union_btn");
         assertTrue(app.waitForNext(5000));

@@ -42,7 +42,7 @@ public class UnionTest {
     @Test
     public void createGuildFromTheListOpensItsHome() {
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-union"));
         app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
         app.clickId("game_hall_union_btn");

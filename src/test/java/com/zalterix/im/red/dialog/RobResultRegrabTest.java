@@ -35,7 +35,7 @@ public class RobResultRegrabTest {
         GameServer.giveDiamonds("rrs", 1000);
         assertEquals("1", GameServer.sendWorldRedBag("rrs", "1", "大吉大利"));
         GameServer.addUser("rrg", "pw1234", "regrabber");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-RobResultRegrabTest"));
         app.toHall("rrg", "pw1234");
         assertTrue(app.isHall());
         assertTrue(app.clickId("aj"));

@@ -31,7 +31,7 @@ public class ChatBubbleTest {
     public void picksAnOwnedBubble() {
         GameServer.addUser("cb1", "pw1234", "cb1");
         String friend = GameServer.addUser("cb2", "pw1234", "Luna");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-ChatBubbleTest"));
         app.toHall("cb1", "pw1234");
         assertTrue(app.isHall());
         GameServer.befriend("cb1", "cb2");

@@ -30,7 +30,7 @@ public class PrivateChatTest {
     public void aFriendsChatOpensFromTheFriendsList() {
         GameServer.addUser("pc1", "pw1234", "pc1");
         String luna = GameServer.addUser("pc2", "pw1234", "Luna");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-PrivateChatTest"));
         app.toHall("pc1", "pw1234");
         assertTrue(app.isHall());
         GameServer.befriend("pc1", "pc2");

@@ -38,7 +38,7 @@ public class TeamJoinTest {
     public void anInvitationJoinsTheTeam() {
         GameServer.addUser("tj1", "pw1234", "Newbie");
         String boss = GameServer.addUser("tj2", "pw1234", "Boss");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-TeamJoinTest"));
         app.toHall("tj1", "pw1234");
         assertTrue(app.isHall());
         GameServer.befriend("tj1", "tj2");

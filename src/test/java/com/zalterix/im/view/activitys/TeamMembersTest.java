@@ -39,7 +39,7 @@ public class TeamMembersTest {
     public void membersShowAndAMemberLeaves() {
         GameServer.addUser("tm1", "pw1234", "Wolfy");
         GameServer.addUser("tm2", "pw1234", "Captain");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-TeamMembersTest"));
         app.toHall("tm1", "pw1234");
         assertTrue(app.isHall());
         String teamId = GameServer.addTeam("tm2", "Moon", "tm1");
