@@ -26,8 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
 public class PushTest {
 
@@ -41,7 +43,7 @@ public class PushTest {
     public void clickedPushOpensItsPageAfterTheHall() {
         String page = AppRunner.server() + "event/push.html";
         GameServer.addUser("pu1", "pw1234", "pu1");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-PushTest"));
         app.toHall("pu1", "pw1234");
         assertTrue(app.isHall());
 
@@ -63,5 +65,6 @@ public class PushTest {
         AppRunner.collect(app.activity.getWindow().getDecorView(), WebView.class, webs);
         String loaded = shadowOf(webs.get(0)).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(page));
+        app.shoot();
     }
 }

@@ -11,8 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
 public class DailyCheckInTest {
 
@@ -25,7 +27,7 @@ public class DailyCheckInTest {
     @Test
     public void hallSignsIn() {
         GameServer.addUser("s1", "pw1234", "s1name");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-DailyCheckInTest"));
         app.toHall("s1", "pw1234");
         assertTrue(app.isHall());
         assertTrue(app.clickId("iv_but1"));
@@ -35,5 +37,6 @@ public class DailyCheckInTest {
         assertTrue(app.clickId("day_checkin"));
         AppRunner.settle(3000);
         assertTrue(app.shownText().contains("1/" + days));
+        app.shoot();
     }
 }

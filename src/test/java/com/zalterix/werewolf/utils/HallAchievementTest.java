@@ -29,7 +29,7 @@ public class HallAchievementTest {
     public void hallTellsNewAchievement() {
         GameServer.addUser("ha1", "pw1234", "ha1");
         GameServer.earnAchievement("ha1", "7", "First Blood", "Win a game");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-HallAchievementTest"));
         app.toHall("ha1", "pw1234");
         assertTrue(app.isHall());
         // the hall's first pop-up tells the permissions; after it the hall's chain of pop-ups goes on
@@ -38,5 +38,6 @@ public class HallAchievementTest {
         app.shoot();
         assertNotNull(app.findText("First Blood"));
         assertTrue(GameServer.achievementsTold("ha1"));
+        app.shoot();
     }
 }

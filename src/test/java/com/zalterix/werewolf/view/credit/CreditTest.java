@@ -13,8 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
 public class CreditTest {
 
@@ -27,7 +29,7 @@ public class CreditTest {
     @Test
     public void profileOpensCredit() {
         GameServer.addUser("c1", "pw1234", "c1name");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-CreditTest"));
         app.toHall("c1", "pw1234");
         assertTrue(app.isHall());
         assertTrue(app.clickId("view_playerinfo"));
@@ -39,5 +41,6 @@ public class CreditTest {
         AppRunner.settle(3000);
         assertEquals("CreditActivity", app.activity.getClass().getSimpleName());
         assertNotNull(app.findText("100"));
+        app.shoot();
     }
 }

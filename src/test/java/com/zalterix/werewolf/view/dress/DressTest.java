@@ -31,7 +31,7 @@ public class DressTest {
     @Test
     public void wardrobeFromTheHall() {
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-DressTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
         AppRunner.settle(3000);
@@ -44,5 +44,6 @@ public class DressTest {
         app.shoot();
         assertEquals(DressActivity.class, app.activity.getClass());
         assertTrue(app.shownText(), app.shownText().contains("基础套装"));
+        app.shoot();
     }
 }

@@ -14,10 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** The start as a user goes through it: consent, splash, login with name and password, server choice, the hall. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
 public class LoginFlowTest {
 
@@ -29,7 +31,7 @@ public class LoginFlowTest {
     @Test
     public void refusedLoginsStayOnLoginThenTheHallShowsThePlayer() {
         GameServer.addUser("moonwolf", "pw123456", "月下狼");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-LoginFlowTest"));
         assertTrue(app.toLogin());
 
         // the login's own check: nothing is sent without a password
@@ -49,5 +51,6 @@ public class LoginFlowTest {
         AppRunner.settle(3000);
         assertTrue(app.isHall());
         assertNotNull(app.findText("月下狼"));
+        app.shoot();
     }
 }

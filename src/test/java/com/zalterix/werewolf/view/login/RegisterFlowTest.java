@@ -16,9 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Register from the login screen with a phone number and its SMS code; a new player is sent to the newbie course. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
 public class RegisterFlowTest {
 
@@ -29,7 +31,7 @@ public class RegisterFlowTest {
 
     @Test
     public void registerWithSmsCodeOpensTheNewbieCourse() {
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-RegisterFlowTest"));
         assertTrue(app.toLogin());
         app.clickId("tv_register");
         assertTrue(app.waitForNext(10000));
@@ -47,6 +49,7 @@ public class RegisterFlowTest {
         app.clickId("btn_enter_hall");
         assertTrue(app.waitForNext(15000));
         assertEquals(NewCourseActivity.class, app.activity.getClass());
+        app.shoot();
     }
 
     private static void type(AppRunner app, int id, String text) {

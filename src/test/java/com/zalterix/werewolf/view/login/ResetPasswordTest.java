@@ -16,10 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Change the login password from the hall's settings, with the code sent to the account's phone. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
 public class ResetPasswordTest {
 
@@ -31,7 +33,7 @@ public class ResetPasswordTest {
     @Test
     public void settingsChangeThePasswordWithTheSmsCode() {
         GameServer.addUser("13900139000", "pw123456", "改密狼");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-ResetPasswordTest"));
         app.toHall("13900139000", "pw123456");
         assertTrue(app.isHall());
         app.clickId("iv_setting");
@@ -51,5 +53,6 @@ public class ResetPasswordTest {
         app.clickId("complete_button");
         AppRunner.settle(2000);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+        app.shoot();
     }
 }

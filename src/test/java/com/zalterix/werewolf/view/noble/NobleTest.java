@@ -30,7 +30,7 @@ public class NobleTest {
     @Test
     public void nobleRanksFromTheProfile() {
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-NobleTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
         assertTrue(app.clickId("view_playerinfo"));
@@ -42,5 +42,6 @@ public class NobleTest {
         app.shoot();
         assertEquals(NobleActivity.class, app.activity.getClass());
         assertTrue(app.shownText(), app.shownText().contains("骑士徽章"));   // the first rank's privileges, from the server
+        app.shoot();
     }
 }

@@ -38,7 +38,7 @@ public class CharmDetailTest {
     public void giftReceivedShowsAndRecordsHide() {
         GameServer.addUser("h1", "pw1234", "h1name");
         GameServer.addUser("h2", "pw1234", "h2name");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-CharmDetailTest"));
         app.toHall("h1", "pw1234");
         assertTrue(app.isHall());
         GameServer.sendGift("h2", "h1", 701);           // a rose with a message on h1's board
@@ -66,5 +66,6 @@ public class CharmDetailTest {
         AppRunner.settle(2000);
         assertEquals(View.VISIBLE, detail.ivCheck.getVisibility());
         assertTrue(GameServer.charmHidden("h1"));
+        app.shoot();
     }
 }

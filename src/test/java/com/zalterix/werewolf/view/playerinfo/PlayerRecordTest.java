@@ -29,7 +29,7 @@ public class PlayerRecordTest {
     @Test
     public void profileShowsRecordsAndHidesThem() {
         GameServer.addUser("pr1", "pw1234", "pr1");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-PlayerRecordTest"));
         app.toHall("pr1", "pw1234");
         assertTrue(app.isHall());
         GameServer.addRecord("pr1", "9001", "1", true, "2026-12-01 20:15");
@@ -48,5 +48,6 @@ public class PlayerRecordTest {
         assertTrue(GameServer.recordsHidden("pr1"));
         // the owner still sees their own records
         assertNotNull(app.findText("2026-12-01 20:15"));
+        app.shoot();
     }
 }

@@ -30,7 +30,7 @@ public class GrowTaskTest {
     public void claimGrowthReward() {
         GameServer.addUser("gt1", "pw1234", "Hero");
         GameServer.addUser("gt2", "pw1234", "Leander");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-GrowTaskTest"));
         app.toHall("gt1", "pw1234");
         assertTrue(app.isHall());
         GameServer.pairCouple("gt1", "gt2");
@@ -46,5 +46,6 @@ public class GrowTaskTest {
         app.shoot();
         assertEquals(50, GameServer.diamonds("gt1"));
         assertTrue(app.shownText().contains("已\n领\n取"));
+        app.shoot();
     }
 }

@@ -12,8 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
 public class TaskTest {
 
@@ -26,7 +28,7 @@ public class TaskTest {
     @Test
     public void hallOpensTasks() {
         GameServer.addUser("t1", "pw1234", "t1name");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-TaskTest"));
         app.toHall("t1", "pw1234");
         assertTrue(app.isHall());
         assertTrue(app.clickId("iv_but3"));
@@ -34,5 +36,6 @@ public class TaskTest {
         AppRunner.settle(3000);
         assertEquals("NewTaskActivity", app.activity.getClass().getSimpleName());
         assertTrue(app.shownText().contains("完成今天的签到（0）"));
+        app.shoot();
     }
 }

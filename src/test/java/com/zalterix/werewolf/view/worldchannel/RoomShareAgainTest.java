@@ -41,7 +41,7 @@ public class RoomShareAgainTest {
         String host = GameServer.addUser("ra1", "pw1234", "ra1");
         String roomNo = GameServer.addRoom(host, "夜场", "66");
         GameServer.addUser("ra2", "pw1234", "ra2");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-RoomShareAgainTest"));
         app.toHall("ra2", "pw1234");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -73,5 +73,6 @@ public class RoomShareAgainTest {
         share.performClick();
         AppRunner.settle(1500);
         assertEquals(1, GameServer.roomShares().size());
+        app.shoot();
     }
 }

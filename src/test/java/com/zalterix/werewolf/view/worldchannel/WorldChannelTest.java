@@ -19,8 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
 public class WorldChannelTest {
 
@@ -34,7 +36,7 @@ public class WorldChannelTest {
     public void aMessageSentToTheWorldChannelIsListedThere() {
         GameServer.addUser("wc1", "pw1234", "wc1");
         GameServer.giveHorns("wc1", 2, 2);
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-WorldChannelTest"));
         app.toHall("wc1", "pw1234");
         assertTrue(app.isHall());
         Activity hall = app.activity;
@@ -62,5 +64,6 @@ public class WorldChannelTest {
         AppRunner.settle(1500);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("wolves tonight?"));
+        app.shoot();
     }
 }

@@ -32,7 +32,7 @@ public class FrameSelectTest {
     @Test
     public void pickedHeadShapeIsSaved() {
         GameServer.addUser("fs1", "pw1234", "fs1");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-FrameSelectTest"));
         app.toHall("fs1", "pw1234");
         assertTrue(app.isHall());
         assertTrue(app.clickId("view_playerinfo"));
@@ -48,5 +48,6 @@ public class FrameSelectTest {
         assertTrue(app.clickId("iv_close"));
         AppRunner.settle(2000);
         assertEquals(1, GameServer.headShape("fs1"));
+        app.shoot();
     }
 }

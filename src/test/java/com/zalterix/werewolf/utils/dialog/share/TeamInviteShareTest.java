@@ -28,8 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
 public class TeamInviteShareTest {
 
@@ -43,7 +45,7 @@ public class TeamInviteShareTest {
     public void inviteAFriendThroughTheShareDialog() {
         GameServer.addUser("ts1", "pw1234", "Leader");
         String pal = GameServer.addUser("ts2", "pw1234", "Pal");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-TeamInviteShareTest"));
         app.toHall("ts1", "pw1234");
         assertTrue(app.isHall());
         GameServer.befriend("ts1", "ts2");
@@ -71,6 +73,7 @@ public class TeamInviteShareTest {
         List<Message> sent = RongIMClient.getInstance().getMessages(Conversation.ConversationType.PRIVATE, pal);
         assertEquals(1, sent.size());
         assertTrue(sent.get(0).getContent() instanceof ShareDisPlayMessage);
+        app.shoot();
     }
 
     /** Draws the shown windows twice, half a second apart, as the display's frames run view animations. */

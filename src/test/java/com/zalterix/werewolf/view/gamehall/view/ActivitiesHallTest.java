@@ -20,8 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
 public class ActivitiesHallTest {
 
@@ -36,7 +38,7 @@ public class ActivitiesHallTest {
         String page = AppRunner.server() + "event/spring.html";
         GameServer.addEvent("Spring festival", page);
         GameServer.addUser("ev1", "pw1234", "ev1");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-ActivitiesHallTest"));
         app.toHall("ev1", "pw1234");
         assertTrue(app.isHall());
 
@@ -60,5 +62,6 @@ public class ActivitiesHallTest {
         // the page is asked for with the player's session, as the server's pages read it
         String loaded = shadowOf(webs.get(0)).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(page + "?userNo=" + AppUtils.getPrefs().getString("userNo", "") + "&cookie="));
+        app.shoot();
     }
 }

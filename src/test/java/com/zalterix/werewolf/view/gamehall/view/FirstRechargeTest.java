@@ -36,7 +36,7 @@ public class FirstRechargeTest {
     public void beginnerBagStaysUnpaid() {
         GameServer.addPageEvent("首充礼包", 19);
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-FirstRechargeTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
         app.clickId("iv_but5");
@@ -56,5 +56,6 @@ public class FirstRechargeTest {
         AppRunner.settle(3000);
         app.shoot();
         assertEquals(List.of("zalterix.greenhandpregiftbag.6rmb"), GameServer.unpaidOrders("u1"));
+        app.shoot();
     }
 }

@@ -14,8 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
 public class FriendMsgTest {
 
@@ -29,7 +31,7 @@ public class FriendMsgTest {
     public void acceptsFriendRequest() {
         GameServer.addUser("m1", "pw1234", "m1name");
         GameServer.addUser("m2", "pw1234", "m2name");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-FriendMsgTest"));
         app.toHall("m1", "pw1234");
         assertTrue(app.isHall());
         GameServer.requestFriend("m2", "m1");
@@ -42,8 +44,10 @@ public class FriendMsgTest {
         AppRunner.settle(3000);
         assertEquals("FriendMsgActivity", app.activity.getClass().getSimpleName());
         assertNotNull(app.findText("m2name"));
+        app.shoot();
         assertTrue(app.clickId("tv_agree"));
         AppRunner.settle(3000);
         assertNull(app.findText("m2name"));
+        app.shoot();
     }
 }

@@ -13,8 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
 public class FriendTest {
 
@@ -28,7 +30,7 @@ public class FriendTest {
     public void hallOpensFriendList() {
         GameServer.addUser("f1", "pw1234", "f1name");
         GameServer.addUser("f2", "pw1234", "f2name");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-FriendTest"));
         app.toHall("f1", "pw1234");
         assertTrue(app.isHall());
         GameServer.befriend("f1", "f2");
@@ -37,5 +39,6 @@ public class FriendTest {
         AppRunner.settle(3000);
         assertEquals("RevisedFriendActivity", app.activity.getClass().getSimpleName());
         assertNotNull(app.findText("f2name"));
+        app.shoot();
     }
 }

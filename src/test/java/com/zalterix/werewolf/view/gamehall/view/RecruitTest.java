@@ -30,7 +30,7 @@ public class RecruitTest {
     public void friendMenuOpensRecruits() {
         GameServer.addUser("rc1", "pw1234", "rc1");
         GameServer.addUser("rc2", "pw1234", "Rookie");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-RecruitTest"));
         app.toHall("rc1", "pw1234");
         assertTrue(app.isHall());
         GameServer.recruit("rc1", "rc2");
@@ -44,5 +44,6 @@ public class RecruitTest {
         app.shoot();
         assertEquals("RecruitActivity", app.activity.getClass().getSimpleName());
         assertNotNull(app.findText("Rookie"));
+        app.shoot();
     }
 }
