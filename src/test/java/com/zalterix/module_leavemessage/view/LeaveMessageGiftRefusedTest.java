@@ -27,22 +27,27 @@ public class LeaveMessageGiftRefusedTest {
     public void aGiftTooDearIsNotBought() {
         GameServer.addUser("lg2", "pw1234", "lg2");
         GameServer.giveDiamonds("lg2", 5);
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-LeaveMessageGiftRefusedTest"));
         app.toHall("lg2", "pw1234");
         assertTrue(app.clickId("view_playerinfo"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
+        app.shoot();
         assertTrue(app.clickId("iv_leave_message"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
+        app.shoot();
         ((LeaveMessageActivity) app.activity).onKeyboardHeightChanged(600, 0); // the keyboard opens: the gift row shows
         AppRunner.settle(1000);
+        app.shoot();
 
         assertTrue(app.clickText("玫瑰"));
         assertTrue(app.clickText("购买"));
         AppRunner.settle(1000);
+        app.shoot();
         assertTrue(app.clickText("确定"));
         AppRunner.settle(2000);
+        app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("作为留言礼物"));
         assertEquals(5, GameServer.diamonds("lg2"));
         assertEquals(0, GameServer.owned("lg2", 701));

@@ -36,25 +36,30 @@ public class LeaveMessageGiftTest {
     public void buyAGiftAndSendItWithAMessage() {
         GameServer.addUser("lg1", "pw1234", "lg1");
         GameServer.giveDiamonds("lg1", 100);
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-LeaveMessageGiftTest"));
         app.toHall("lg1", "pw1234");
         assertTrue(app.isHall());
         assertTrue(app.clickId("view_playerinfo"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
+        app.shoot();
         assertTrue(app.clickId("iv_leave_message"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
+        app.shoot();
         LeaveMessageActivity board = (LeaveMessageActivity) app.activity;
         board.onKeyboardHeightChanged(600, 0); // the keyboard opens over the input: the gift row shows
         AppRunner.settle(1000);
+        app.shoot();
 
         assertTrue(app.shownText(), app.clickText("玫瑰"));
         assertTrue(app.shownText(), app.clickText("购买"));
         AppRunner.settle(1000);
+        app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("作为留言礼物"));
         assertTrue(app.clickText("确定"));
         AppRunner.settle(2000);
+        app.shoot();
         assertEquals(90, GameServer.diamonds("lg1"));
 
         List<EditText> edits = new ArrayList<>();
@@ -62,6 +67,7 @@ public class LeaveMessageGiftTest {
         edits.get(0).setText("送你一朵花");
         assertTrue(app.clickText("发送"));
         AppRunner.settle(2000);
+        app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("送你一朵花"));
         RecyclerView messages = board.findViewById(R.id.message_list);
         assertEquals(View.VISIBLE, messages.getChildAt(0).findViewById(R.id.badge_image).getVisibility());

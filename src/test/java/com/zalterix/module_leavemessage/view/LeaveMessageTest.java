@@ -31,15 +31,17 @@ public class LeaveMessageTest {
     @Test
     public void writeReplyAndDeleteOnTheBoard() {
         GameServer.addUser("lm1", "pw1234", "lm1");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-LeaveMessageTest"));
         app.toHall("lm1", "pw1234");
         assertTrue(app.isHall());
         assertTrue(app.clickId("view_playerinfo"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
+        app.shoot();
         assertTrue(app.clickId("iv_leave_message"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
+        app.shoot();
         assertTrue(app.activity instanceof LeaveMessageActivity);
         assertTrue(app.shownText(), app.shownText().contains("还没有留言"));
 
@@ -48,18 +50,22 @@ public class LeaveMessageTest {
         edits.get(0).setText("第一条留言");
         assertTrue(app.clickText("发送"));
         AppRunner.settle(2000);
+        app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("第一条留言"));
 
         assertTrue(app.clickText("回复"));
         edits.get(0).setText("一条回复");
         assertTrue(app.clickText("发送"));
         AppRunner.settle(2000);
+        app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("一条回复"));
 
         assertTrue(app.clickText("删除"));
         AppRunner.settle(1000);
+        app.shoot();
         assertTrue(app.clickText("确定"));
         AppRunner.settle(2000);
+        app.shoot();
         assertFalse(app.shownText(), app.shownText().contains("第一条留言"));
         assertTrue(app.shownText(), app.shownText().contains("还没有留言"));
     }

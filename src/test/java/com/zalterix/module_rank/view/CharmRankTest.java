@@ -38,7 +38,7 @@ public class CharmRankTest {
         GameServer.addUser("fan", "pw1234", "fan");
         GameServer.addUser("u1", "pw1234", "u1");
         GameServer.sendGift("u1", "fan", 703);   // a castle with a message on fan's board: 30 charm
-        AppRunner app = new AppRunner(new java.io.File("target/screens-r911/CharmRankTest"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-CharmRankTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.clickId("iv_button"));
         ExpandButtonLayout expand = app.activity.findViewById(app.activity.getResources().getIdentifier("iv_button", "id", app.activity.getPackageName()));

@@ -34,7 +34,7 @@ public class CpMonthRankTest {
         GameServer.addUser("juliet", "pw1234", "juliet");
         GameServer.addUser("u1", "pw1234", "u1");
         GameServer.pairCouple("romeo", "juliet");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-q3"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-CpMonthRankTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.clickId("iv_button"));
         ExpandButtonLayout expand = app.activity.findViewById(app.activity.getResources().getIdentifier("iv_button", "id", app.activity.getPackageName()));

@@ -30,7 +30,7 @@ public class NewRankTest {
     public void rankingsListFromTheHall() {
         GameServer.addUser("rich2", "pw1234", "rich2");
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-NewRankTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
         assertTrue(app.clickId("iv_button"));
@@ -40,6 +40,7 @@ public class NewRankTest {
         row.getChildAt(expand.getIconArrBeans().get(0).getRoute().equals("/rank/NewRankActivity") ? 0 : 1).performClick();
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
+        app.shoot();
         assertEquals("NewRankActivity", app.activity.getClass().getSimpleName());
         assertTrue(app.shownText(), app.shownText().contains("rich2"));
     }

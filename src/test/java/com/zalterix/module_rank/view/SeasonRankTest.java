@@ -37,7 +37,7 @@ public class SeasonRankTest {
     public void seasonListShowsThePlayers() {
         GameServer.addUser("sage", "pw1234", "sage");
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-r911/SeasonRankTest"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-SeasonRankTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.clickId("iv_button"));
         ExpandButtonLayout expand = app.activity.findViewById(app.activity.getResources().getIdentifier("iv_button", "id", app.activity.getPackageName()));

@@ -38,7 +38,7 @@ public class TeamRankTest {
         GameServer.addUser("captain", "pw1234", "captain");
         GameServer.addUser("u1", "pw1234", "u1");
         GameServer.addTeam("captain", "Wolves", "u1");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-r911/TeamRankTest"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-TeamRankTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.clickId("iv_button"));
         ExpandButtonLayout expand = app.activity.findViewById(app.activity.getResources().getIdentifier("iv_button", "id", app.activity.getPackageName()));

@@ -34,7 +34,7 @@ public class TodayRankTest {
     public void dayRankingFromTheRichList() {
         GameServer.addUser("spender", "pw1234", "spender");
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(new File("target/screens-guild"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-TodayRankTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.clickId("iv_button"));
         ExpandButtonLayout expand = app.activity.findViewById(app.activity.getResources().getIdentifier("iv_button", "id", app.activity.getPackageName()));

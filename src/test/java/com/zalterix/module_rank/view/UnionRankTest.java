@@ -37,7 +37,7 @@ public class UnionRankTest {
     public void guildListShowsTheGuilds() {
         GameServer.addGuild(GameServer.addUser("chief", "pw1234", "chief"), "Nightfall");
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-r911/UnionRankTest"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-UnionRankTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.clickId("iv_button"));
         ExpandButtonLayout expand = app.activity.findViewById(app.activity.getResources().getIdentifier("iv_button", "id", app.activity.getPackageName()));

@@ -47,7 +47,7 @@ public class SeasonCardShareTest {
     public void showOffASeasonRewardToAFriend() {
         GameServer.addUser("sc1", "pw1234", "sc1");
         String pal = GameServer.addUser("sc2", "pw1234", "Pal");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-SeasonCardShareTest"));
         app.toHall("sc1", "pw1234");
         assertTrue(app.isHall());
         GameServer.befriend("sc1", "sc2");

@@ -28,7 +28,7 @@ public class SeasonRoleTest {
     @Test
     public void roleCardsCountTheGames() {
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(new java.io.File("target/screens-q3"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-SeasonRoleTest"));
         app.toHall("u1", "pw1234");
         GameServer.addRecord("u1", "9001", "2", true, "2026-12-01 20:00:00");   // one game as the seer
         AppUtils.getPrefs().edit().putBoolean("seasonGuideShow1", true).commit();

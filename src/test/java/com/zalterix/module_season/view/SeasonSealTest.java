@@ -38,7 +38,7 @@ public class SeasonSealTest {
     @Test
     public void sealPartShowsItsChallenge() throws Exception {
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(new File("target/screens-guild"));
+        AppRunner app = new AppRunner(new java.io.File("target/screens-SeasonSealTest"));
         app.toHall("u1", "pw1234");
         AppUtils.getPrefs().edit().putBoolean("seasonGuideShow1", true).commit();
         assertTrue(app.clickId("iv_ceremony"));

@@ -30,13 +30,14 @@ public class SeasonTest {
     @Test
     public void seasonChallengeFromTheHall() {
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-SeasonTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
         AppUtils.getPrefs().edit().putBoolean("seasonGuideShow1", true).commit();
         assertTrue(app.clickId("iv_ceremony"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
+        app.shoot();
         assertEquals("SeasonActivity", app.activity.getClass().getSimpleName());
         assertTrue(app.shownText(), app.shownText().contains("0/100"));
     }

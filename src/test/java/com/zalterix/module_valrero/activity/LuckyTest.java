@@ -32,12 +32,13 @@ public class LuckyTest {
     @Test
     public void freeDrawLandsInTheRewardsAndTheShopListsGoods() throws Exception {
         GameServer.addUser("lb1", "pw1234", "lb1");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-LuckyTest"));
         app.toHall("lb1", "pw1234");
         assertTrue(app.isHall());
         app.clickId("iv_but4");
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
+        app.shoot();
         assertTrue(app.activity instanceof LuckyActivity);
         assertTrue(app.shownText(), app.shownText().contains("0/10"));
 
@@ -49,19 +50,23 @@ public class LuckyTest {
         }
         assertTrue(app.clickId("layout_tips"));
         AppRunner.settle(3000);
+        app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("1/10"));
         // the day's free draw is spent: the next tap is a diamond draw, which a new player can't pay
         assertTrue(app.clickId("layout_tips"));
         AppRunner.settle(2000);
+        app.shoot();
         assertEquals("钻石不足", ShadowToast.getTextOfLatestToast());
         assertTrue(app.shownText(), app.shownText().contains("1/10"));
 
         assertTrue(app.clickText("奖励"));
         AppRunner.settle(2000);
+        app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("金色头像框"));
 
         assertTrue(app.clickText("兑换"));
         AppRunner.settle(2000);
+        app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("星空礼服"));
         assertFalse(app.shownText().contains("金色头像框"));
     }

@@ -30,7 +30,7 @@ public class CoupleHomeTest {
     public void profileOpensCoupleHome() {
         GameServer.addUser("cp1", "pw1234", "Romeo");
         GameServer.addUser("cp2", "pw1234", "Juliet");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-CoupleHomeTest"));
         app.toHall("cp1", "pw1234");
         assertTrue(app.isHall());
         GameServer.pairCouple("cp1", "cp2");

@@ -29,7 +29,7 @@ public class CpIntimacyTest {
     public void coupleHomeOpensIntimacy() {
         GameServer.addUser("ci1", "pw1234", "Tristan");
         GameServer.addUser("ci2", "pw1234", "Isolde");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-CpIntimacyTest"));
         app.toHall("ci1", "pw1234");
         assertTrue(app.isHall());
         GameServer.pairCouple("ci1", "ci2");

@@ -31,7 +31,7 @@ public class CpMissionTest {
     public void treeOpensMissions() {
         GameServer.addUser("cm1", "pw1234", "Pelleas");
         GameServer.addUser("cm2", "pw1234", "Melisande");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-CpMissionTest"));
         app.toHall("cm1", "pw1234");
         assertTrue(app.isHall());
         GameServer.pairCouple("cm1", "cm2");

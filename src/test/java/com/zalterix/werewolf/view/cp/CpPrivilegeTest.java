@@ -31,7 +31,7 @@ public class CpPrivilegeTest {
     public void levelOpensPrivileges() {
         GameServer.addUser("cv1", "pw1234", "Admetus");
         GameServer.addUser("cv2", "pw1234", "Alcestis");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-CpPrivilegeTest"));
         app.toHall("cv1", "pw1234");
         assertTrue(app.isHall());
         GameServer.pairCouple("cv1", "cv2");

@@ -30,7 +30,7 @@ public class WeddingBookingRefusedTest {
     public void bookingNeedsThePrice() {
         GameServer.addUser("wr1", "pw1234", "Tristram");
         GameServer.addUser("wr2", "pw1234", "Iseult");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-WeddingBookingRefusedTest"));
         app.toHall("wr1", "pw1234");
         assertTrue(app.isHall());
         GameServer.pairCouple("wr1", "wr2");

@@ -30,7 +30,7 @@ public class WeddingBookingTest {
     public void bookFirstSlot() {
         GameServer.addUser("wb1", "pw1234", "Pyramus");
         GameServer.addUser("wb2", "pw1234", "Thisbe");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-WeddingBookingTest"));
         app.toHall("wb1", "pw1234");
         assertTrue(app.isHall());
         GameServer.pairCouple("wb1", "wb2");

@@ -30,7 +30,7 @@ public class WeddingReservationTest {
     public void preparationOpensHallSlots() {
         GameServer.addUser("wd1", "pw1234", "Orpheus");
         GameServer.addUser("wd2", "pw1234", "Eurydice");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-WeddingReservationTest"));
         app.toHall("wd1", "pw1234");
         assertTrue(app.isHall());
         GameServer.pairCouple("wd1", "wd2");

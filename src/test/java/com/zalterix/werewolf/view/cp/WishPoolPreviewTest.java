@@ -30,7 +30,7 @@ public class WishPoolPreviewTest {
     public void unlitCrystalShowsItsPool() {
         GameServer.addUser("wp1", "pw1234", "Troilus");
         GameServer.addUser("wp2", "pw1234", "Cressida");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-WishPoolPreviewTest"));
         app.toHall("wp1", "pw1234");
         assertTrue(app.isHall());
         GameServer.pairCouple("wp1", "wp2");

@@ -31,7 +31,7 @@ public class WishingTreeTest {
     public void wishOnLitCrystal() {
         GameServer.addUser("wt1", "pw1234", "Daphnis");
         GameServer.addUser("wt2", "pw1234", "Chloe");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-WishingTreeTest"));
         app.toHall("wt1", "pw1234");
         assertTrue(app.isHall());
         GameServer.pairCouple("wt1", "wt2");
