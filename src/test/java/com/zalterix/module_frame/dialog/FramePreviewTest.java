@@ -41,20 +41,23 @@ public class FramePreviewTest {
     public void previewShowsWhatTheStoneGives() {
         GameServer.addUser("p1", "pw1234", "p1");
         GameServer.giveFrameStone("p1", 3, "月光框");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-FramePreviewTest"));
         app.toHall("p1", "pw1234");
         assertTrue(app.isHall());
         app.clickId("game_cloth_mall_btn");
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
+        app.shoot();
         ActivityHangUpFrameBinding mine = DataBindingUtil.getBinding(
                 ((ViewGroup) app.activity.findViewById(android.R.id.content)).getChildAt(0));
         mine.imageCrown.performClick();                 // the frame stones
         AppRunner.settle(3000);
+        app.shoot();
         DiaFragFrameStoneBinding stones = DataBindingUtil.getBinding(((FragmentActivity) app.activity)
                 .getSupportFragmentManager().findFragmentByTag("FrameStoneDiaFrag").getView());
         ((ItemFrameOfMyProductBinding) DataBindingUtil.getBinding(stones.listRecycler.getChildAt(0))).topLine.performClick();
         AppRunner.settle(3000);
+        app.shoot();
         DiaFragFramePreviewBinding preview = DataBindingUtil.getBinding(((FragmentActivity) app.activity)
                 .getSupportFragmentManager().findFragmentByTag("framePreviewDiaFrag").getView());
         assertEquals(R.id.rb_type_3, preview.radioGroup.getCheckedRadioButtonId());   // the stone's own level

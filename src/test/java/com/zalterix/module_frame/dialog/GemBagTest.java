@@ -48,29 +48,35 @@ public class GemBagTest {
     @Test
     public void minedGemIsInTheBag() {
         GameServer.addUser("g1", "pw1234", "g1");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-GemBagTest"));
         app.toHall("g1", "pw1234");
         assertTrue(app.isHall());
         app.clickId("game_cloth_mall_btn");
         assertTrue(app.waitForNext(5000));
         assertEquals(HangUpGetFrameActivity.class, app.activity.getClass());
         AppRunner.settle(2000);
+        app.shoot();
         mine(app).imageBadge.performClick();            // start a round
         AppRunner.settle(2000);
+        app.shoot();
         GameServer.passTime(5 * 3600);
         app.activity.finish();
         RouteNavigator.navigateToPath("/frame/FrameGetActivity");   // back to the mine once the round is over
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
+        app.shoot();
         mine(app).imageBadge.performClick();            // collect: the award shows the gem
         AppRunner.settle(2000);
+        app.shoot();
         assertNotNull(app.shownText(), app.findText("lv.1蓝宝石_1"));
         DiafrgDrawEightResultLayoutBinding award = DataBindingUtil.getBinding(((FragmentActivity) app.activity)
                 .getSupportFragmentManager().findFragmentByTag("DrawCommonResultDiafrg").getView());
         award.ivClose.performClick();                   // close the award
         AppRunner.settle(1000);
+        app.shoot();
         mine(app).imageRank.performClick();             // the gem page
         AppRunner.settle(3000);
+        app.shoot();
         DiaFragInlaidGemBinding page = DataBindingUtil.getBinding(((FragmentActivity) app.activity)
                 .getSupportFragmentManager().findFragmentByTag("inlaidGemDiaFrag").getView());
         List<TextView> gems = new ArrayList<>();

@@ -41,7 +41,7 @@ public class GemCancelInlayTest {
     @Test
     public void cancelInlayEmptiesTheSlot() {
         GameServer.addUser("k1", "pw1234", "k1");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-GemCancelInlayTest"));
         app.toHall("k1", "pw1234");
         assertTrue(app.isHall());
         GameServer.giveGems("k1", 1, 1);
@@ -49,12 +49,14 @@ public class GemCancelInlayTest {
         app.clickId("game_cloth_mall_btn");
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
+        app.shoot();
         ActivityHangUpFrameBinding mine = DataBindingUtil.getBinding(
                 ((ViewGroup) app.activity.findViewById(android.R.id.content)).getChildAt(0));
         RecyclerView pages = (RecyclerView) mine.gemLayout.viewPager.getChildAt(0);
         RecyclerView slots = ((ViewGroup) pages.getChildAt(0)).findViewById(com.zalterix.werewolf.R.id.recycler_view);
         slots.getChildAt(0).performClick();             // the slot with the gem
         AppRunner.settle(3000);
+        app.shoot();
         DiaFragInlaidGemBinding page = DataBindingUtil.getBinding(((FragmentActivity) app.activity)
                 .getSupportFragmentManager().findFragmentByTag("inlaidGemDiaFrag").getView());
         List<TextView> first = new ArrayList<>();
@@ -62,8 +64,10 @@ public class GemCancelInlayTest {
         assertEquals("取消镶嵌", first.get(0).getText().toString());
         page.levelList.getChildAt(0).performClick();
         AppRunner.settle(1000);
+        app.shoot();
         page.weightText.performClick();                 // 镶嵌
         AppRunner.settle(3000);
+        app.shoot();
         assertNull(GameServer.inlaidGem("k1", 0));
         assertEquals("[lv.1红宝石]", GameServer.gems("k1").toString());
         List<TextView> slot = new ArrayList<>();

@@ -40,26 +40,32 @@ public class GemCompositeRefusedTest {
         GameServer.addUser("r1", "pw1234", "r1");
         GameServer.giveGems("r1", 1, 1);
         GameServer.giveGems("r1", 2, 1);
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-GemCompositeRefusedTest"));
         app.toHall("r1", "pw1234");
         assertTrue(app.isHall());
         app.clickId("game_cloth_mall_btn");
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
+        app.shoot();
         ActivityHangUpFrameBinding mine = DataBindingUtil.getBinding(
                 ((ViewGroup) app.activity.findViewById(android.R.id.content)).getChildAt(0));
         mine.imageRank.performClick();                  // the gem page
         AppRunner.settle(3000);
+        app.shoot();
         FragmentActivity host = (FragmentActivity) app.activity;
         DiaFragInlaidGemBinding gems = DataBindingUtil.getBinding(host.getSupportFragmentManager().findFragmentByTag("inlaidGemDiaFrag").getView());
         gems.weightText.performClick();                 // the composite panel
         AppRunner.settle(1000);
+        app.shoot();
         gems.levelList.getChildAt(0).performClick();    // the level-2 gem
         AppRunner.settle(1000);
+        app.shoot();
         gems.levelList.getChildAt(1).performClick();    // the level-1 gem
         AppRunner.settle(1000);
+        app.shoot();
         ((VsGemBotBinding) gems.introStub.getBinding()).actionButton.performClick();
         AppRunner.settle(1000);
+        app.shoot();
         assertEquals("两颗同等级的宝石才可进行合成", ShadowToast.getTextOfLatestToast());
         assertNull(host.getSupportFragmentManager().findFragmentByTag("diaFrag"));
         assertEquals("[lv.1红宝石, lv.2红宝石]", GameServer.gems("r1").toString());

@@ -39,24 +39,28 @@ public class GemInlayTest {
     public void gemGoesIntoTheSlot() {
         GameServer.addUser("i1", "pw1234", "i1");
         GameServer.giveGems("i1", 1, 1);
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-GemInlayTest"));
         app.toHall("i1", "pw1234");
         assertTrue(app.isHall());
         app.clickId("game_cloth_mall_btn");
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
+        app.shoot();
         ActivityHangUpFrameBinding mine = DataBindingUtil.getBinding(
                 ((ViewGroup) app.activity.findViewById(android.R.id.content)).getChildAt(0));
         RecyclerView pages = (RecyclerView) mine.gemLayout.viewPager.getChildAt(0);
         RecyclerView slots = ((ViewGroup) pages.getChildAt(0)).findViewById(com.zalterix.werewolf.R.id.recycler_view);
         slots.getChildAt(0).performClick();             // the first, empty slot
         AppRunner.settle(3000);
+        app.shoot();
         DiaFragInlaidGemBinding page = DataBindingUtil.getBinding(((FragmentActivity) app.activity)
                 .getSupportFragmentManager().findFragmentByTag("inlaidGemDiaFrag").getView());
         page.levelList.getChildAt(0).performClick();    // the bag's gem
         AppRunner.settle(1000);
+        app.shoot();
         page.weightText.performClick();                 // 镶嵌
         AppRunner.settle(3000);
+        app.shoot();
         assertEquals("lv.1红宝石", GameServer.inlaidGem("i1", 0));
         assertEquals(0, GameServer.gems("i1").size());
         assertNotNull(app.shownText(), app.findText("红宝石_1"));   // the slot shows its gem

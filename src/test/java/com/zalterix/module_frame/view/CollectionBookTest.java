@@ -30,7 +30,7 @@ public class CollectionBookTest {
     public void collectionBookFromItsEvent() {
         GameServer.addPageEvent("头像框图鉴", 65);
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-CollectionBookTest"));
         app.toHall("u1", "pw1234");
         app.clickId("iv_but5");
         assertTrue(app.waitForNext(5000));

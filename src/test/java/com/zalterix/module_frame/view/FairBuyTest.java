@@ -45,7 +45,7 @@ public class FairBuyTest {
         String seller = GameServer.addUser("seller", "pw1234", "seller");
         GameServer.offerForSale(seller, "Moon frame", 120);
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-FairBuyTest"));
         app.toHall("u1", "pw1234");
         app.clickId("iv_but7");
         assertTrue(app.waitForNext(5000));

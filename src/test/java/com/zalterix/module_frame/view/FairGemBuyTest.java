@@ -49,7 +49,7 @@ public class FairGemBuyTest {
         GameServer.addUser("seller", "pw1234", "seller");
         GameServer.offerGems("seller", 3, 90);
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-FairGemBuyTest"));
         app.toHall("u1", "pw1234");
         app.clickId("iv_but7");
         assertTrue(app.waitForNext(5000));

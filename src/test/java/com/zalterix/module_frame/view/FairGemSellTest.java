@@ -60,7 +60,7 @@ public class FairGemSellTest {
     public void twoMinedGemsGoOnSaleAsABag() throws ReflectiveOperationException {
         GameServer.addUser("u1", "pw1234", "u1");
         GameServer.giveGems("u1", 1, 2);
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-FairGemSellTest"));
         app.toHall("u1", "pw1234");
         app.clickId("iv_but7");
         assertTrue(app.waitForNext(5000));

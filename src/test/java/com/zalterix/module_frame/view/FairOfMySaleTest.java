@@ -35,7 +35,7 @@ public class FairOfMySaleTest {
     public void mySalesListWhatIOffer() {
         String seller = GameServer.addUser("u1", "pw1234", "u1");
         GameServer.offerForSale(seller, "Sun frame", 250);
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-FairOfMySaleTest"));
         app.toHall("u1", "pw1234");
         app.clickId("iv_but7");
         assertTrue(app.waitForNext(5000));

@@ -35,7 +35,7 @@ public class FairRecordTest {
         String seller = GameServer.addUser("seller", "pw1234", "Sella");
         GameServer.addUser("u1", "pw1234", "u1");
         GameServer.trade(seller, "u1", "Moon frame", 120);
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-FairRecordTest"));
         app.toHall("u1", "pw1234");
         app.clickId("iv_but7");
         assertTrue(app.waitForNext(5000));

@@ -49,7 +49,7 @@ public class FairSellTest {
     public void aFrameOfMineGoesOnSale() throws ReflectiveOperationException {
         GameServer.addUser("u1", "pw1234", "u1");
         GameServer.giveFrame("u1", "Star frame");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-FairSellTest"));
         Activity hall = app.toHall("u1", "pw1234");
         app.clickId("iv_but7");
         assertTrue(app.waitForNext(5000));

@@ -49,7 +49,7 @@ public class FairTakeOffTest {
     public void aListingTakenOffGoesBackToTheSeller() throws ReflectiveOperationException {
         String seller = GameServer.addUser("u1", "pw1234", "u1");
         GameServer.offerForSale(seller, "Moon frame", 250);
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-FairTakeOffTest"));
         Activity hall = app.toHall("u1", "pw1234");
         app.clickId("iv_but7");
         assertTrue(app.waitForNext(5000));

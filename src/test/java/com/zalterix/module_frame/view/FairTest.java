@@ -28,13 +28,14 @@ public class FairTest {
         String seller = GameServer.addUser("seller", "pw1234", "seller");
         GameServer.offerForSale(seller, "Moon frame", 120);
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-FairTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
         app.clickId("iv_but7");
         assertTrue(app.waitForNext(5000));
         assertEquals(FairActivity.class, app.activity.getClass());
         AppRunner.settle(2000);
+        app.shoot();
         // the seller's frame is listed at the seller's price
         assertTrue(app.shownText(), app.shownText().contains("120"));
     }

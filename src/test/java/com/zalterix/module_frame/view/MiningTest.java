@@ -43,7 +43,7 @@ public class MiningTest {
     @Test
     public void startThenCollectTheRound() {
         GameServer.addUser("u1", "pw1234", "u1");
-        AppRunner app = new AppRunner(null);
+        AppRunner app = new AppRunner(new java.io.File("target/screens-MiningTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
         app.clickId("game_cloth_mall_btn");
