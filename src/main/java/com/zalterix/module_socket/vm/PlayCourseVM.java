@@ -88,7 +88,7 @@ public class PlayCourseVM {
             startTimer(steps.get(stepIndex));
         } else {
             socketInfo = new SocketGetInfoAllBean();
-            socketInfo = gson.fromJson(GameJsonSamples.getInstance().getInitialStateJson(), SocketGetInfoAllBean.class);
+            socketInfo = gson.fromJson(GameJsonSamples.getInstance().getRoomInfoMessage(), SocketGetInfoAllBean.class);
             socketInfo.setTeachType("" + gameType);
             Bundle _new = new Bundle();
             _new.putParcelable("bean", socketInfo);

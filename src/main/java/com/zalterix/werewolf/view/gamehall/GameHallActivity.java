@@ -15,6 +15,7 @@ import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.base.WereWolfBaseAcivity;
 import com.zalterix.werewolf.databinding.ActivityGameHallBinding;
+import com.zalterix.werewolf.model.HallBean;
 import com.zalterix.werewolf.model.SocketGetInfoAllBean;
 import com.zalterix.werewolf.model.viewmodel.GameHallModel;
 import com.zalterix.werewolf.view.gamehall.vm.GameHallPresenter;
@@ -45,6 +46,8 @@ public class GameHallActivity extends WereWolfBaseAcivity<ActivityGameHallBindin
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_game_hall);
         presenter = new GameHallPresenter(this);
+        // teach mode (a new player's course): the popup chain starts at its first step, 0 (the teach dialog), not 1
+        if (isTeachType()) AppUtils.getActivityViewModel(this, GameHallModel.class).getHallBeanLiveData().postValue(new HallBean());
         new HallButtonHelper(binding.vsHallBut.getViewStub(), this);
         new HallIconViewHelper(binding.vsHallIcon.getViewStub(), this);
         new DiamondsViewHelper(binding.vsDiamondsView.getViewStub(), this);
