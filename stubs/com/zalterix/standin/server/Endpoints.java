@@ -147,6 +147,7 @@ final class Endpoints {
         table.put("getWorldHornInfo.php", call -> world.list(accounts.session(call.get("userNo"), call.get("cookie")), call));
         table.put("groupMsg.php", call -> withSession(call, guilds::info));
         table.put("groupSimpleMsg.php", call -> withSession(call, user -> guilds.simple(user, call)));
+        table.put("groupGetUpdateInfo.php", call -> withSession(call, user -> guilds.updateInfo(user, call)));
         table.put("groupMembers.php", call -> withSession(call, guilds::members));
         table.put("groupLogList.php", call -> withSession(call, guilds::log));
         // Market (module_frame's fair): list, sell, buy, the caller's listings; no pop-up news.

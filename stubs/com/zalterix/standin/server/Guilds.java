@@ -226,6 +226,28 @@ final class Guilds {
         return answer;
     }
 
+    /** groupGetUpdateInfo.php: the guild group_id names (the caller's own when it names none) as its edit page shows it (UnionUpdateInfoBean). */
+    synchronized Map<String, Object> updateInfo(Accounts.User user, Endpoints.Call call) {
+        Guild guild = call.get("group_id").isEmpty() ? guildOf(user.userNo) : guilds.get(call.get("group_id"));
+        if (guild == null) {
+            return signed("0", "公会不存在");
+        }
+        Map<String, Object> item = new HashMap<>();
+        item.put("id", guild.groupId);
+        item.put("group_name", guild.name);
+        item.put("group_notice", guild.notice);
+        item.put("group_intro", guild.intro);
+        item.put("groupIcon", guild.icon);
+        item.put("groupFrame", "");
+        item.put("groupBanner", "");
+        item.put("user_level", guild.levelLimit);
+        item.put("in_apply", guild.openToApply ? 1 : 0);
+        item.put("in_check", guild.check ? 1 : 0);
+        Map<String, Object> answer = signed("1", "");
+        answer.put("infoArray", new ArrayList<>(List.of(item)));
+        return answer;
+    }
+
     /** groupSimpleMsg.php: a guild's card (UnionSimpleBean) as someone looking at it sees it: its owner, whether they applied. */
     synchronized Map<String, Object> simple(Accounts.User user, Endpoints.Call call) {
         Guild guild = guilds.get(call.get("groupId"));

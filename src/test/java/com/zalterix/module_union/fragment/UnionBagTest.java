@@ -45,6 +45,7 @@ public class UnionBagTest {
         assertTrue(app.waitForNext(5000));
         assertEquals(UnionManagerActivity.class, app.activity.getClass());
         AppRunner.settle(1500);
+        app.shoot();
 
         assertTrue(app.clickText("背包"));
         AppRunner.settle(1500);
