@@ -23,6 +23,8 @@ final class Accounts {
         String sex;
         String headicon;
         String cookie = "";
+        /** The device (the app's udid) the session belongs to. */
+        String device = "";
         String udid = "";
         boolean isNew;
 
@@ -76,9 +78,10 @@ final class Accounts {
 
     /**
      * Checks the name and password that selectServer sends (or the open id for WeChat logins) and
-     * gives the account the login number the app holds. Returns null when they don't match.
+     * gives the account the login number the app holds; a login from another device ends the old session. Returns
+     * null when they don't match.
      */
-    synchronized User bind(String userNo, String loginName, String password, String openId) {
+    synchronized User bind(String userNo, String loginName, String password, String openId, String device) {
         User user;
         if (!loginName.isEmpty()) {
             user = byLoginName.get(loginName);
@@ -99,9 +102,10 @@ final class Accounts {
             user.userNo = userNo;
             byUserNo.put(userNo, user);
         }
-        if (!user.cookie.isEmpty()) {
+        if (!user.cookie.isEmpty() && !device.equals(user.device)) {
             onSessionEnd.accept(user);
         }
+        user.device = device;
         user.cookie = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
         return user;
     }

@@ -349,7 +349,7 @@ final class Endpoints {
         if (!"1".equals(call.get("server"))) {
             return failure("0", "服务器不存在");
         }
-        Accounts.User user = accounts.bind(call.get("userNo"), call.get("username"), call.get("password"), call.get("wechatkey"));
+        Accounts.User user = accounts.bind(call.get("userNo"), call.get("username"), call.get("password"), call.get("wechatkey"), call.get("udid"));
         if (user == null) {
             return failure("99", "账号或密码错误");
         }
