@@ -146,7 +146,7 @@ final class Games {
             int role = game.roles.get(game.players.indexOf(entry.getKey()));
             if (entry.getValue() == connection && game.night && !game.out.contains(entry.getKey()) && (role == 1 || role == 2)) {
                 Map<String, Object> turn = frame(SKILL, game, entry.getKey(), true);
-                turn.put("dayState", game.phase == null ? "首夜" : game.phase.get("dayState"));
+                turn.put("dayState", dayState(game));
                 turn.put("timer", NIGHT_PAUSE - 1);
                 game.turnEnds = System.currentTimeMillis() + 1000L * (NIGHT_PAUSE - 1);
                 connection.send(turn);
@@ -168,12 +168,17 @@ final class Games {
         } else if (role == 2 && living && !game.checked) {
             game.checked = true;
             Map<String, Object> checked = HallSocket.message(CHECKED);
-            checked.put("dayState", game.phase == null ? "首夜" : game.phase.get("dayState"));
+            checked.put("dayState", dayState(game));
             checked.put("prophet", seat);
             checked.put("role", game.roles.get(seat - 1) == 1 ? 1 : 0);
             checked.put("time", (int) Math.max(0, (game.turnEnds - System.currentTimeMillis()) / 1000));
             connection.send(checked);
         }
+    }
+
+    /** The phase's name the night's frames carry: the first night's before any phase was set. */
+    private static Object dayState(Game game) {
+        return game.phase == null ? "首夜" : game.phase.get("dayState");
     }
 
     private static void setPhase(Game game, Map<String, Object> message) {
@@ -200,8 +205,9 @@ final class Games {
             dead.put("timer", RESULT_SECONDS);
             dead.put("deadList", Collections.singletonList(victim));
             sendAll(game, dead);
-            if (winner(game) != 0) {
-                end(game, winner(game), RESULT_SECONDS);
+            int winner = winner(game);
+            if (winner != 0) {
+                end(game, winner, RESULT_SECONDS);
                 return;
             }
         }
