@@ -88,11 +88,13 @@ public class SocketProvider implements ISocketInterf {
                 RouteNavigator.navigateWithBundle("/socket/RoomActivity", bundle);
                 return;
             } else if (code == -202 && !TextUtils.isEmpty(bean.getIp())) {
-                // the game starts: the room closes its dialogs, and the game screen connects to the game server named
+                // the game starts: the room closes its dialogs, and the game screen connects to the game server named;
+                // the screen is the game mode's (the -202 carries it, as ServerModule's reconnect does): the classic
+                // boards' (mode 0) play screen, the other modes' (roles from 100 up) GamePlayActivity
                 RxBus.getDefault().post(bean);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("bean", bean);
-                RouteNavigator.navigateWithBundle("/socket/GamePlayActivity", bundle);
+                RouteNavigator.navigateWithBundle(bean.getMode() == 0 ? "/socket/PlayActivity" : "/socket/GamePlayActivity", bundle);
                 return;
             } else if ((code == -2246 || code == -2290) && bean.getEntertaionmentId() != null) {
                 Bundle bundle = new Bundle();
