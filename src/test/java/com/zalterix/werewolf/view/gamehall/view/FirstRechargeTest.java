@@ -52,6 +52,7 @@ public class FirstRechargeTest {
                 ((ViewGroup) app.activity.findViewById(android.R.id.content)).getChildAt(0));
         binding.sixDollarsImage.performClick();   // the 6-yuan bag
         AppRunner.settle(2000);
+        app.shoot();                               // the pay-method choice
         assertTrue(app.clickId("pay_selector_wechat"));
         AppRunner.settle(3000);
         app.shoot();
