@@ -16,8 +16,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * night the living werewolf and seer get their turn (2030, with its timer): the werewolf's chosen seat (2030
  * "werewolf") is its victim, the seer's (2030 "prophet") is answered at once (2031: the seat and its side, 1 the
  * werewolf, 0 good). Then day comes (3000), the victim out at dawn (5001 "deadList"; the game may end there), and
- * the first living seat nominates the next (6003, to the spectators too); the connected living players vote (6003 "agree"),
- * the nominee is out (6004, 7001) when more than half of them agreed. No werewolf left: the good side wins (1);
+ * the first living seat nominates the next (6003, to the spectators too); the connected living players vote (6003: the nominee's seat
+ * "playIndex" agrees), the nominee is out (6004, 7001) when more than half of them agreed. No werewolf left: the good side wins (1);
  * as many werewolves as others: the werewolves win (2); else the next night and day. The end (8000 "gameType")
  * goes to the players, and the room gets the result (-600 "endData") once their end screen has counted down.
  * A spectator (901 on a game connection, until the end) gets the table without any role or own seat and the phase
@@ -232,13 +232,13 @@ final class Games {
                 java.util.concurrent.TimeUnit.SECONDS);
     }
 
-    /** 6003 from a living player while the vote is open: their vote ("agree"); all in, the vote closes. */
+    /** 6003 from a living player while the vote is open: their vote (the seat tapped, "playIndex": the nominee's agrees, -1 abstains); all in, the vote closes. */
     synchronized void vote(HallSocket.Connection connection, com.google.gson.JsonObject body) {
         Game game = gameOf(connection.user);
         if (game == null || !game.voting || game.out.contains(connection.user) || !game.voted.add(connection.user)) {
             return;
         }
-        if (body.has("agree") && body.get("agree").getAsBoolean()) {
+        if (HallSocket.text(body, "playIndex", "-1").equals(String.valueOf(game.nominee))) {
             game.agreed.add(game.players.indexOf(connection.user) + 1);
         }
         sendVote(game);
@@ -259,6 +259,11 @@ final class Games {
         result.put("nominee", game.nominee);
         result.put("isValid", exiled);
         result.put("votedList", new ArrayList<>(game.agreed));
+        // the vote details: each agreeing voter's seat with the seat it voted, and the seats that could vote
+        Map<String, Integer> votedMap = new LinkedHashMap<>();
+        for (int seat : game.agreed) votedMap.put(String.valueOf(seat), game.nominee);
+        result.put("votedMap", votedMap);
+        result.put("selectList", voters(game, false));
         sendAll(game, result);
         if (exiled) {
             game.out.add(game.players.get(game.nominee - 1));
@@ -320,7 +325,7 @@ final class Games {
         }, delay + END_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
     }
 
-    /** The vote as it stands, to each player and spectator: who agreed, and whether the receiver may still vote. */
+    /** The vote as it stands, to each player and spectator: the nominee (the one seat to vote, "votedList"), the seats still to vote ("selectList"), and whether the receiver may still vote. */
     private void sendVote(Game game) {
         for (Map.Entry<Accounts.User, HallSocket.Connection> entry : game.connections.entrySet()) {
             entry.getValue().send(vote(game, !game.out.contains(entry.getKey()) && !game.voted.contains(entry.getKey())));
@@ -336,8 +341,20 @@ final class Games {
         vote.put("sponsor", game.sponsor);
         vote.put("nominee", game.nominee);
         vote.put("isVoted", mayVote);
-        vote.put("votedList", new ArrayList<>(game.agreed));
+        vote.put("votedList", Collections.singletonList(game.nominee));
+        vote.put("selectList", voters(game, true));
         return vote;
+    }
+
+    /** The seats of the connected living players (only those yet to vote when stillToVote). */
+    private static List<Integer> voters(Game game, boolean stillToVote) {
+        List<Integer> seats = new ArrayList<>();
+        for (Accounts.User user : game.connections.keySet()) {
+            if (!game.out.contains(user) && !(stillToVote && game.voted.contains(user))) {
+                seats.add(game.players.indexOf(user) + 1);
+            }
+        }
+        return seats;
     }
 
     private int livingVoters(Game game) {

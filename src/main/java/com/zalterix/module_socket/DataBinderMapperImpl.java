@@ -1715,24 +1715,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_game_result_head1 is invalid. Received: " + tag);
         }
-        case  LAYOUT_INCLUDEGAMERESULTHEAD2: {
-          if ("layout/include_game_result_head2_0".equals(tag)) {
-            return new IncludeGameResultHead2BindingImpl(component, new View[] {view});
-          }
-          throw new IllegalArgumentException("The tag for include_game_result_head2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_INCLUDEGAMERESULTHEAD3: {
-          if ("layout/include_game_result_head3_0".equals(tag)) {
-            return new IncludeGameResultHead3BindingImpl(component, new View[] {view});
-          }
-          throw new IllegalArgumentException("The tag for include_game_result_head3 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_INCLUDEGAMERESULTHEAD4: {
-          if ("layout/include_game_result_head4_0".equals(tag)) {
-            return new IncludeGameResultHead4BindingImpl(component, new View[] {view});
-          }
-          throw new IllegalArgumentException("The tag for include_game_result_head4 is invalid. Received: " + tag);
-        }
         case  LAYOUT_INCLUDEGIFTBANNER: {
           if ("layout/include_gift_banner_0".equals(tag)) {
             return new IncludeGiftBannerBindingImpl(component, view);
@@ -2559,6 +2541,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRecreationGiftShowBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for activity_recreation_gift_show is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDEGAMERESULTHEAD2: {
+          if ("layout/include_game_result_head2_0".equals(tag)) {
+            return new IncludeGameResultHead2BindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for include_game_result_head2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDEGAMERESULTHEAD3: {
+          if ("layout/include_game_result_head3_0".equals(tag)) {
+            return new IncludeGameResultHead3BindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for include_game_result_head3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDEGAMERESULTHEAD4: {
+          if ("layout/include_game_result_head4_0".equals(tag)) {
+            return new IncludeGameResultHead4BindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for include_game_result_head4 is invalid. Received: " + tag);
         }
       }
     }

@@ -964,7 +964,7 @@ public final class ResourceIds {
         public static final int fragment_table = R.layout.fragment_table;
         public static final int fragment_table2 = R.layout.fragment_table2;
         public static final int fragment_worldredbag_layout = R.layout.fragment_worldredbag_layout;
-        public static final int gameResultHead = R.layout.game_result_head;
+        public static final int gameResultHead = R.layout.include_game_result_head;
         public static final int gameResultHead2 = R.layout.game_result_head2;
         public static final int gameResultHead3 = R.layout.game_result_head3;
         public static final int gameResultHead4 = R.layout.game_result_head4;

@@ -20,27 +20,22 @@ public class ItemWolfConversationBindingImpl extends ItemWolfConversationBinding
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.contentText, 1);
-    sViewsWithIds.put(R.id.itemLayout, 2);
-    sViewsWithIds.put(R.id.titleText, 3);
+    sViewsWithIds.put(R.id.titleText, 2);
   }
-
-  @NonNull
-  private final android.widget.FrameLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemWolfConversationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemWolfConversationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (android.widget.FrameLayout) bindings[0]
+        , (android.widget.TextView) bindings[2]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.itemLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

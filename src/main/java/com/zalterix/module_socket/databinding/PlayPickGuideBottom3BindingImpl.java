@@ -25,7 +25,7 @@ public class PlayPickGuideBottom3BindingImpl extends PlayPickGuideBottom3Binding
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -39,7 +39,7 @@ public class PlayPickGuideBottom3BindingImpl extends PlayPickGuideBottom3Binding
         , (android.widget.ImageView) bindings[2]
         , (com.zalterix.lib_common.wight.TipLayoutView) bindings[3]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -110,7 +110,8 @@ public class SocketProvider implements ISocketInterf {
 
     /**
      * The watch connection's frames: the table (209) the server sends the spectator opens the game screen in watch
-     * mode, as the automatic watch does; the frames after it are posted on the bus as the room connection's are.
+     * mode, as the automatic watch does; the frames after it are posted on the bus as the room connection's are. A
+     * player's game connection (inviteToMic) is read the same way, its play screen being open already.
      */
     private final SocketListenerAdapter watchListener = new SocketListenerAdapter() {
         @Override
@@ -372,11 +373,12 @@ public class SocketProvider implements ISocketInterf {
     }
 
     /**
-     * Connects the game slot to the game server at ip:port.
+     * Connects the game slot to the game server at ip:port; its frames go on the bus as the watch connection's do
+     * (the play screen that connects reads them there).
      */
     @Override
     public void inviteToMic(String ip, int port) {
-        SocketManager.getInstance().sendCommand(SocketType.GAME_SOCKET, ip, port);
+        SocketManager.getInstance().sendCommandWithCallback(SocketType.GAME_SOCKET, ip, port, watchListener);
     }
 
     /**

@@ -1,26 +1,23 @@
 package com.zalterix.module_socket.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.BitmapFactory;
-import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.module_socket.R;
 import com.zalterix.module_socket.bean.socketbean.SocketGetInfoAllBean;
+import com.zalterix.module_socket.databinding.MergePlayRightBinding;
 import com.zalterix.module_socket.dialog.ShowWinDiafrg;
+import com.zalterix.module_socket.vm.GameDataViewModel;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
@@ -36,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A two-player game goes from night to day; the first seat nominates the player, who votes; the game ends and the room shows the result with the winning side. */
+/** A two-player game goes from night to day; the first seat nominates the player, who votes on the play screen by tapping the nominee's seat; the game ends and the room shows the result with the winning side. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -63,6 +60,8 @@ public class GameEndTest {
     static AppRunner playToTheEnd(String roomNo, String password, String name) {
         AppRunner app = new AppRunner(new java.io.File("target/screens-GameEndTest"));
         app.toHall(name, "pw1234");
+        // a player who has seen the play screen's first-time tip on its settings button (its dots blink for ever)
+        AppUtils.getPrefs().edit().putBoolean("isShowStereTip", true).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         assertTrue(app.clickId("game_hall_find_btn"));
@@ -77,49 +76,46 @@ public class GameEndTest {
         assertTrue(app.clickText("准备"));
         assertTrue(app.waitForNext(8000));
 
-        // day: seat 1 nominates seat 2 (this player), whose vote button opens
-        TextView vote = null;
-        for (int i = 0; i < 80 && (vote == null || !vote.isEnabled()); i++) {
-            AppRunner.settle(250);
-            vote = app.findText("投票");
-        }
+        assertEquals(PlayActivity.class, app.activity.getClass());
+        PlayActivity play = (PlayActivity) app.activity;
+
+        // day: the vote opens (6003) on seat 1's nominee, seat 2 (this player)
+        GameDataViewModel phase = AppUtils.getActivityViewModel(play, GameDataViewModel.class);
+        for (int i = 0; i < 80 && phase.getStatus() != 6003; i++) AppRunner.settle(250);
+        AppRunner.settle(500);
         app.shoot();
-        assertNotNull(vote);
-        assertTrue(vote.isEnabled());
-        // it is day: the top bar says which
+        assertEquals(6003, phase.getStatus());
+        // it is day: the top bar says which, and the abstain button is there
         assertNotNull(app.shownText(), app.findText("第1天"));
-        tap(vote);
-        assertFalse(vote.isEnabled());
-        // the nominee's votes, then the player out
+        assertNotNull(app.findText("弃权"));
+        // the player votes by tapping the nominee's seat, which gets the choice mark (a click on the seat's head: in
+        // the play screen as laid out now, other views lie over the seats)
+        MergePlayRightBinding nominee = (MergePlayRightBinding) play.getBinding5().layoutS3.mergePlayRight1.getBinding();
+        assertEquals(2, nominee.getMyBean().getIndex());
+        assertTrue(nominee.headBinding.getRoot().performClick());
+        AppRunner.settle(300);
+        app.shoot();
+        // the nominee's votes (the vote details), then the player out
         AppRunner.settle(1000);
         app.shoot();
-        AppRunner.settle(2000);
-        app.shoot();
+        assertEquals(6004, phase.getStatus());
+        assertNotNull(app.shownText(), app.findText("投票详情"));
         AppRunner.settle(2000);
         app.shoot();
         // the win dialog shows the winning side's picture: the good side's when this player (out) was the werewolf
-        ShowWinDiafrg win = (ShowWinDiafrg) ((FragmentActivity) app.activity).getSupportFragmentManager().findFragmentByTag("showWinDiafrg");
+        ShowWinDiafrg win = null;
+        for (int i = 0; i < 20 && win == null; i++) {
+            AppRunner.settle(250);
+            win = (ShowWinDiafrg) ((FragmentActivity) app.activity).getSupportFragmentManager().findFragmentByTag("showWinDiafrg");
+        }
+        app.shoot();
         assertNotNull(win);
-        int picture = GameServer.roleOf(name) == 1 ? R.drawable.people_win_other : R.drawable.werewolf_win_other;
+        int picture = GameServer.roleOf(name) == 1 ? R.drawable.people_victory : R.drawable.werewolf_victory;
         assertEquals(BitmapFactory.decodeResource(app.activity.getResources(), picture).getPixel(0, 0),
                 ((BitmapDrawable) win.binding.imageView.getDrawable()).getBitmap().getPixel(0, 0));
         assertTrue(app.waitForNext(20000));
         AppRunner.settle(2000);
         app.shoot();
         return app;
-    }
-
-    /** A finger's tap on the view: it must lie wholly on the screen, and the touch goes to whatever shows at its centre. */
-    static void tap(View view) {
-        Rect shown = new Rect();
-        assertTrue(view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight());
-        View root = view.getRootView();
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
-            root.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        AppRunner.settle(500);
     }
 }

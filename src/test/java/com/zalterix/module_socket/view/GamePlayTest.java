@@ -1,13 +1,18 @@
 package com.zalterix.module_socket.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.EditText;
 
+import com.zalterix.lib_common.utils.AppUtils;
+import com.zalterix.module_socket.viewbingutils.GameBindingAdapters;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
@@ -23,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** When everyone in the wait room is ready the game starts: the game screen takes the role the server dealt, then night falls. */
+/** When everyone in the wait room is ready the game starts: the play screen takes the role the server dealt and shows its card, then night falls. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -41,6 +46,8 @@ public class GamePlayTest {
         GameServer.addUser("u2", "pw1234", "u2");
         AppRunner app = new AppRunner(new java.io.File("target/screens-GamePlayTest"));
         app.toHall("u2", "pw1234");
+        // a player who has seen the play screen's first-time tip on its settings button (its dots blink for ever)
+        AppUtils.getPrefs().edit().putBoolean("isShowStereTip", true).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         assertTrue(app.clickId("game_hall_find_btn"));
@@ -58,17 +65,23 @@ public class GamePlayTest {
         AppRunner.settle(500);
         app.shoot();
         System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
-        assertEquals("GamePlayActivity", app.activity.getClass().getSimpleName());
-        // the role the server dealt is the player's own in the game (its card and skills are read from it)
-        assertEquals(GameServer.roleOf("u2"), ((GamePlayActivity) app.activity).getViewModel().myBean.getRole());
-        // and its card names it (the stand-in deals a werewolf, a seer and villagers)
-        String role = GameServer.roleOf("u2") == 1 ? "狼人" : GameServer.roleOf("u2") == 2 ? "预言家" : "平民";
-        assertNotNull(app.shownText(), app.findText(" [ " + role + " ] "));
+        assertEquals("PlayActivity", app.activity.getClass().getSimpleName());
+        // the role the server dealt is the player's own on the play screen (its card and skills are read from it)
+        PlayActivity play = (PlayActivity) app.activity;
+        assertEquals(GameServer.roleOf("u2"), play.getMyBean().getRole());
+        // and its card shows that role's picture (the stand-in deals a werewolf, a seer and villagers)
+        assertTrue(play.binding.showroleBinding.getRoot().isShown());
+        assertNotNull(app.findText("你的身份"));
+        int card = GameBindingAdapters.getCardResByStyle(GameServer.roleOf("u2"), "big");
+        assertEquals(BitmapFactory.decodeResource(play.getResources(), card).getPixel(0, 0),
+                ((BitmapDrawable) play.binding.showroleBinding.badge.getDrawable()).getBitmap().getPixel(0, 0));
         AppRunner.settle(5000);
         app.shoot();
         System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
-        assertTrue(app.shownText().contains("首夜"));
+        // night falls: the top bar names the first night, the card is put away
+        assertNotNull(app.shownText(), app.findText("首夜"));
+        assertFalse(play.binding.showroleBinding.getRoot().isShown());
         // the footer names the table's board
-        assertTrue(app.shownText().contains("——预女猎白——"));
+        assertTrue(app.shownText().contains("—— 预女猎白 ——"));
     }
 }

@@ -63,9 +63,9 @@ public class QuickJoinTest {
         assertTrue(app.waitForNext(8000));
         AppRunner.settle(3000);
         app.shoot();
-        assertEquals("GamePlayActivity", app.activity.getClass().getSimpleName());
+        assertEquals("PlayActivity", app.activity.getClass().getSimpleName());
         assertEquals(Arrays.asList("u1", "w1"), GameServer.playersWith("u1"));
-        assertEquals(GameServer.roleOf("u1"), ((GamePlayActivity) app.activity).getViewModel().myBean.getRole());
+        assertEquals(GameServer.roleOf("u1"), ((PlayActivity) app.activity).getMyBean().getRole());
     }
 
     /**
@@ -74,6 +74,8 @@ public class QuickJoinTest {
      */
     static void toMatching(AppRunner app) {
         app.toHall("u1", "pw1234");
+        // a player who has seen the play screen's first-time tip on its settings button (its dots blink for ever)
+        AppUtils.getPrefs().edit().putBoolean("isShowStereTip", true).commit();
         assertTrue(app.isHall());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
