@@ -6409,6 +6409,9 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
      */
     public void initPlayerSeats() {
         if (playView == null || playView.getActivity() == null) return;
+        // the seats are built from the players: with none known yet (the teaching game's room has none before its
+        // start), the controller is built when they come (1000, bindGameInfo), not empty now
+        if (actionController == null && gameDataViewModel.getMemberList().isEmpty()) return;
         getActionController().bindSeatClicks(playView.getActivity());
         if (panelHost != null) {
             panelHost.setSeatManager(actionController);
