@@ -2560,6 +2560,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_recreation_gift_show is invalid. Received: " + tag);
         }
+        case  LAYOUT_INCLUDEGAMERESULTHEAD2: {
+          if ("layout/include_game_result_head2_0".equals(tag)) {
+            return new IncludeGameResultHead2BindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for include_game_result_head2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDEGAMERESULTHEAD3: {
+          if ("layout/include_game_result_head3_0".equals(tag)) {
+            return new IncludeGameResultHead3BindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for include_game_result_head3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INCLUDEGAMERESULTHEAD4: {
+          if ("layout/include_game_result_head4_0".equals(tag)) {
+            return new IncludeGameResultHead4BindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for include_game_result_head4 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
