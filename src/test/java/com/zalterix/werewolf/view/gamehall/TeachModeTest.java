@@ -60,6 +60,9 @@ public class TeachModeTest {
         // the hall opened by the course shows the teach dialog at once
         assertTrue(app.isHall());
         assertNotNull(app.shownText(), app.findText("进入对局教学"));
+        // frames come with the looper's clock: unpaused, Robolectric's choreographer moves the clock on at each frame
+        // request, and the guides' endless tip animations would keep the looper from ever going idle
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         assertTrue(app.clickText("进入对局教学"));
         assertTrue(app.waitForNext(10000));
         // the teaching game opens on the play screen with the course's room
@@ -67,6 +70,55 @@ public class TeachModeTest {
         assertEquals("1", app.activity.getIntent().getStringExtra("teachType"));
         assertEquals(6, ((PlayActivity) app.activity).roomBean.getNum());
         app.shoot();
+        // the teaching game: its steps run on their own timers; taps as they come
+        java.util.Set<String> seen = play(app, 170_000);
+        app.shoot();
+        assertTrue(seen.toString(), seen.contains("GameIdentityDiaFrg"));
+        assertTrue(seen.toString(), seen.contains("NewGameResultDiafrg"));
+    }
+
+    /**
+     * Plays the teaching game as a user taps: the identity guide, the course overlay, the speech guide, the ticket
+     * dialogs; screens at each change. Returns the dialogs that showed on the way.
+     */
+    private static java.util.Set<String> play(AppRunner app, long millis) {
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        long end = System.currentTimeMillis() + millis;
+        String last = "";
+        while (System.currentTimeMillis() < end) {
+            if (app.waitForNext(1000)) {
+                AppRunner.settle(2000);
+                app.shoot();
+                if (!(app.activity instanceof PlayActivity)) break;
+            }
+            StringBuilder dialogs = new StringBuilder();
+            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments()) {
+                dialogs.append(f.getClass().getSimpleName()).append(',');
+                seen.add(f.getClass().getSimpleName());
+            }
+            if (!dialogs.toString().equals(last)) {
+                app.shoot();
+                last = dialogs.toString();
+            }
+            app.clickId("bottom_layout");
+            // the course overlay and the speech button lie under other views in the unpositioned layout: tapped by performClick
+            android.view.View guide = ((PlayActivity) app.activity).binding.courseGuide.getRoot();
+            if (guide.isShown() && guide.isEnabled() && guide.hasOnClickListeners()) guide.performClick();
+            android.widget.TextView right = ((PlayActivity) app.activity).binding.btnRight;
+            if (right.isShown() && "结束发言".contentEquals(right.getText())) right.performClick();
+            app.clickId("imageView");
+            app.clickId("image_view");
+        }
+        return seen;
+    }
+
+    private static boolean shown(AppRunner app, String idName) {
+        int id = app.activity.getResources().getIdentifier(idName, "id", app.activity.getPackageName());
+        for (android.view.View root : app.roots()) {
+            android.view.View v = root.findViewById(id);
+            if (v != null && v.isShown()) return true;
+        }
+        return false;
     }
 
     private static void type(AppRunner app, int id, String text) {
