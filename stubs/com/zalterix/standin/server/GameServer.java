@@ -113,6 +113,14 @@ public final class GameServer {
         return running.hallSocket.games.roleOf(running.accounts.byLoginName(loginName));
     }
 
+    /** That account (by login name) is dealt that role (1 the werewolf, 2 the seer, 0 a villager) in its next game. */
+    public static void dealNext(String loginName, int role) {
+        start();
+        synchronized (running.hallSocket.games) {
+            running.hallSocket.games.nextRoles.put(running.accounts.byLoginName(loginName), role);
+        }
+    }
+
     Rooms rooms() {
         return hallSocket.rooms;
     }

@@ -101,8 +101,17 @@ final class Games {
     /** When a game last started or ended (the watch list's "lasttime"); 0 before any. */
     volatile long changed;
 
+    /** Roles set aside for an account's next game (GameServer.dealNext): that player gets that role from the deal. */
+    final Map<Accounts.User, Integer> nextRoles = new LinkedHashMap<>();
+
     synchronized Game start(List<Accounts.User> players) {
         Game game = new Game(nextId.getAndIncrement(), players, random);
+        for (Accounts.User player : players) {
+            Integer role = nextRoles.remove(player);
+            if (role != null && game.roles.contains(role)) {
+                Collections.swap(game.roles, players.indexOf(player), game.roles.indexOf(role));
+            }
+        }
         games.put(game.id, game);
         changed = System.currentTimeMillis();
         return game;

@@ -35,7 +35,7 @@ public class ItemWolfActionBindingImpl extends ItemWolfActionBinding {
   private ItemWolfActionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (android.view.View) bindings[2]
+        , (android.view.View) bindings[0]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -36,7 +36,7 @@ public class ItemWolfConversationBindingImpl extends ItemWolfConversationBinding
   private ItemWolfConversationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
-        , (android.view.View) bindings[2]
+        , (android.view.View) bindings[0]
         , (android.widget.TextView) bindings[3]
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];

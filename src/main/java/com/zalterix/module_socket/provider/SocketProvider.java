@@ -372,12 +372,21 @@ public class SocketProvider implements ISocketInterf {
     }
 
     /**
-     * Connects the game slot to the game server at ip:port.
+     * Connects the game slot to the game server at ip:port; its frames are posted on the bus, where the player's
+     * game screen reads them.
      */
     @Override
     public void inviteToMic(String ip, int port) {
-        SocketManager.getInstance().sendCommand(SocketType.GAME_SOCKET, ip, port);
+        SocketManager.getInstance().sendCommandWithCallback(SocketType.GAME_SOCKET, ip, port, gameListener);
     }
+
+    private final SocketListenerAdapter gameListener = new SocketListenerAdapter() {
+        @Override
+        public void onSocketReadResponse(ConnectionInfo info, String action, String data) {
+            SocketGetInfoAllBean bean = BaseApplication.gson.fromJson(data, SocketGetInfoAllBean.class);
+            if (bean != null) RxBus.getDefault().post(bean);
+        }
+    };
 
     /**
      * Joins (or watches) game gameNo with a friend or seat "-1": at ip:port when given, else at the
