@@ -1,0 +1,94 @@
+package com.zalterix.module_socket.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.EditText;
+
+
+import com.zalterix.lib_common.utils.AppUtils;
+import com.zalterix.module_socket.databinding.MergePlayLeftBinding;
+import com.zalterix.module_socket.vm.GameDataViewModel;
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.TestWerewolfApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * A two-player game's first night from the play screen: the player dealt the seer gets the night's turn (the skill
+ * mode), taps the other seat (the host, seat 1) and is answered with that seat's side.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = TestWerewolfApplication.class)
+public class NightTurnTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    @Test
+    public void theSeerSeesTheCheckedSeatsSide() {
+        String host = GameServer.addUser("host6", "pw1234", "host6");
+        GameServer.addUser("seer6", "pw1234", "seer6");
+        GameServer.dealNext("seer6", 2);
+        AppRunner app = nightTurn(GameServer.addRoom(host, "夜查", "66"), "66", "seer6", "target/screens-NightTurnTest");
+        // the seat lies under other views in the unpositioned play screen: a tap at its centre reaches them, so it is clicked
+        assertTrue(seat1(app).performClick());
+        // the answer (2031): the checked seat is marked checked and its side's card shows
+        GameDataViewModel game = AppUtils.getActivityViewModel((PlayActivity) app.activity, GameDataViewModel.class);
+        for (int i = 0; i < 20 && !game.getCheckedIdSet().contains(1); i++) AppRunner.settle(100);
+        app.shoot();
+        assertTrue(game.getCheckedIdSet().contains(1));
+        assertEquals(View.VISIBLE, ((PlayActivity) app.activity).getBinding5().showroleBinding.badge.getVisibility());
+    }
+
+    /** The player joins the room by its number, gets ready and waits in the game for the night's turn (skill mode open); returns there. */
+    private static AppRunner nightTurn(String roomNo, String password, String name, String screens) {
+        AppRunner app = new AppRunner(new java.io.File(screens));
+        app.toHall(name, "pw1234");
+        // a player who has seen the play screen's first-game tip (its guide stub has no layout yet: see the report of issue 27)
+        AppUtils.getPrefs().edit().putBoolean("isShowStereTip", true).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        assertTrue(app.clickId("game_hall_find_btn"));
+        AppRunner.settle(1000);
+        List<EditText> fields = new ArrayList<>();
+        for (View root : app.roots()) AppRunner.collect(root, EditText.class, fields);
+        fields.get(0).setText(roomNo);
+        fields.get(1).setText(password);
+        assertTrue(app.clickId("helpIcon"));
+        assertTrue(app.waitForNext(8000));
+        AppRunner.settle(2000);
+        assertTrue(app.clickText("准备"));
+        assertTrue(app.waitForNext(8000));
+        assertEquals(PlayActivity.class, app.activity.getClass());
+        View skill = ((PlayActivity) app.activity).getBinding5().actionBackground;
+        GameDataViewModel game = AppUtils.getActivityViewModel((PlayActivity) app.activity, GameDataViewModel.class);
+        for (int i = 0; i < 40 && (game.getStatus() != 2030 || skill.getVisibility() != View.VISIBLE); i++) AppRunner.settle(250);
+        AppRunner.settle(500);
+        app.shoot();
+        System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
+        assertEquals(2030, game.getStatus());
+        assertEquals(View.VISIBLE, skill.getVisibility());
+        return app;
+    }
+
+    private static View seat1(AppRunner app) {
+        return ((MergePlayLeftBinding) ((PlayActivity) app.activity).getBinding5().layoutS3.mergePlayLeft1.getBinding()).headBinding.getRoot();
+    }
+}
