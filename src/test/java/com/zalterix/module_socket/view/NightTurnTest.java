@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 
 import com.zalterix.lib_common.utils.AppUtils;
@@ -29,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A two-player game's first night from the play screen: the player dealt the seer gets the night's turn (the skill
- * mode), taps the other seat (the host, seat 1) and is answered with that seat's side.
+ * mode), taps the other seat (the host, seat 1) and is answered with that seat's side. (The werewolf's turn is
+ * NightKillTest: one game a JVM, as the app is started once.)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,21 +49,22 @@ public class NightTurnTest {
         GameServer.addUser("seer6", "pw1234", "seer6");
         GameServer.dealNext("seer6", 2);
         AppRunner app = nightTurn(GameServer.addRoom(host, "夜查", "66"), "66", "seer6", "target/screens-NightTurnTest");
-        // the seat lies under other views in the unpositioned play screen: a tap at its centre reaches them, so it is clicked
         assertTrue(seat1(app).performClick());
-        // the answer (2031): the checked seat is marked checked and its side's card shows
+        // the answer (2031): the checked seat is marked checked and its side's mark shows on it
         GameDataViewModel game = AppUtils.getActivityViewModel((PlayActivity) app.activity, GameDataViewModel.class);
+        ImageView side = ((MergePlayLeftBinding) ((PlayActivity) app.activity).getBinding5().layoutS3.mergePlayLeft1.getBinding()).headBinding.imageIl;
         for (int i = 0; i < 20 && !game.getCheckedIdSet().contains(1); i++) AppRunner.settle(100);
+        AppRunner.settle(1000);
         app.shoot();
         assertTrue(game.getCheckedIdSet().contains(1));
-        assertEquals(View.VISIBLE, ((PlayActivity) app.activity).getBinding5().showroleBinding.badge.getVisibility());
+        assertEquals(View.VISIBLE, side.getVisibility());
     }
 
     /** The player joins the room by its number, gets ready and waits in the game for the night's turn (skill mode open); returns there. */
-    private static AppRunner nightTurn(String roomNo, String password, String name, String screens) {
+    static AppRunner nightTurn(String roomNo, String password, String name, String screens) {
         AppRunner app = new AppRunner(new java.io.File(screens));
         app.toHall(name, "pw1234");
-        // a player who has seen the play screen's first-game tip (its guide stub has no layout yet: see the report of issue 27)
+        // a player who has seen the play screen's first-game tip (its blinking dots keep Robolectric's looper from idling)
         AppUtils.getPrefs().edit().putBoolean("isShowStereTip", true).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -88,7 +91,7 @@ public class NightTurnTest {
         return app;
     }
 
-    private static View seat1(AppRunner app) {
+    static View seat1(AppRunner app) {
         return ((MergePlayLeftBinding) ((PlayActivity) app.activity).getBinding5().layoutS3.mergePlayLeft1.getBinding()).headBinding.getRoot();
     }
 }
