@@ -251,7 +251,7 @@ final class Games {
             game.agreed.add(game.players.indexOf(connection.user) + 1);
         }
         sendVote(game);
-        if (game.voted.size() == livingVoters(game)) {
+        if (game.voted.size() == voters(game, false).size()) {
             closeVote(game, game.day);
         }
     }
@@ -261,7 +261,7 @@ final class Games {
             return;
         }
         game.voting = false;
-        boolean exiled = game.agreed.size() * 2 > livingVoters(game);
+        boolean exiled = game.agreed.size() * 2 > voters(game, false).size();
         Map<String, Object> result = HallSocket.message(VOTED);
         result.put("timer", RESULT_SECONDS);
         result.put("sponsor", game.sponsor);
@@ -364,14 +364,6 @@ final class Games {
             }
         }
         return seats;
-    }
-
-    private int livingVoters(Game game) {
-        int count = 0;
-        for (Accounts.User user : game.connections.keySet()) {
-            if (!game.out.contains(user)) count++;
-        }
-        return count;
     }
 
     private static void sendAll(Game game, Map<String, Object> message) {
