@@ -71,5 +71,11 @@ public class LuckyTest {
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("星空礼服"));
         assertFalse(app.shownText().contains("金色头像框"));
+        // the exchange's third category shows its two sex buttons, which load that sex's list
+        assertTrue(app.clickText("分类3"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.clickId("shop_icon"));
+        assertTrue(app.shownText(), app.shownText().contains("星空礼服"));
     }
 }
