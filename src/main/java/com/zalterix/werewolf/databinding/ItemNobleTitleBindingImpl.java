@@ -19,7 +19,7 @@ public class ItemNobleTitleBindingImpl extends ItemNobleTitleBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.tv_title, 1);
   }
 
   @NonNull

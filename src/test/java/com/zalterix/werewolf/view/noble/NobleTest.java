@@ -42,6 +42,14 @@ public class NobleTest {
         app.shoot();
         assertEquals(NobleActivity.class, app.activity.getClass());
         assertTrue(app.shownText(), app.shownText().contains("骑士徽章"));   // the first rank's privileges, from the server
+        // the rank tabs open each rank's page: the second rank, then the last (the emperor's page)
+        assertTrue(app.clickText("伯爵"));
+        AppRunner.settle(2000);
         app.shoot();
+        assertEquals(1, ((NobleActivity) app.activity).getPosition());
+        assertTrue(app.clickText("神皇"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals(5, ((NobleActivity) app.activity).getPosition());
     }
 }
