@@ -342,7 +342,7 @@ final class Shop {
 
     /** The noble ranks, lit by the diamonds recharged (none while every payment stays unpaid). */
     private Map<String, Object> noble(Accounts.User user) {
-        String[] ranks = {"骑士", "子爵", "伯爵", "侯爵", "公爵", "神皇"};
+        String[] ranks = {"骑士", "伯爵", "公爵", "君王", "帝王", "神皇"};
         List<Map<String, Object>> nobleArr = new ArrayList<>();
         for (int i = 0; i < ranks.length; i++) {
             Map<String, Object> rank = new LinkedHashMap<>();

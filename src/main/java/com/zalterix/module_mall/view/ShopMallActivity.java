@@ -115,6 +115,7 @@ public class ShopMallActivity extends BaseRxAcivity<ActivityFittingRoomBinding> 
             @Override
             public void onChanged(UserCoinBean bean) {
                 userCoin = bean;
+                binding.setUserCoin(bean);
             }
         });
         userCoinModel.getData();
