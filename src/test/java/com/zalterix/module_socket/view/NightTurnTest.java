@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -50,7 +52,8 @@ public class NightTurnTest {
         GameServer.dealNext("seer6", 2);
         AppRunner app = nightTurn(GameServer.addRoom(host, "夜查", "66"), "66", "seer6", "target/screens-NightTurnTest");
         assertTrue(seat1(app).performClick());
-        // the answer (2031): the checked seat is marked checked and its side's mark shows on it
+        // the answer (2031): the checked seat is marked checked and its side's mark shows on it, in its side's colour
+        // (the werewolf's red, the good side's blue)
         GameDataViewModel game = AppUtils.getActivityViewModel((PlayActivity) app.activity, GameDataViewModel.class);
         ImageView side = ((MergePlayLeftBinding) ((PlayActivity) app.activity).getBinding5().layoutS3.mergePlayLeft1.getBinding()).headBinding.imageIl;
         for (int i = 0; i < 20 && !game.getCheckedIdSet().contains(1); i++) AppRunner.settle(100);
@@ -58,6 +61,12 @@ public class NightTurnTest {
         app.shoot();
         assertTrue(game.getCheckedIdSet().contains(1));
         assertEquals(View.VISIBLE, side.getVisibility());
+        View screen = app.activity.getWindow().getDecorView();
+        Bitmap shown = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shown));
+        int[] at = new int[2];
+        side.getLocationInWindow(at);
+        assertEquals(GameServer.roleOf("host6") == 1 ? 0xFFC0392B : 0xFF324FCC, shown.getPixel(at[0] + side.getWidth() / 2, at[1] + side.getHeight() / 2));
     }
 
     /** The player joins the room by its number, gets ready and waits in the game for the night's turn (skill mode open); returns there. */
