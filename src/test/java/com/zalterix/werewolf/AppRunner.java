@@ -2,6 +2,7 @@ package com.zalterix.werewolf;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -20,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.wd.retrofitktx_utils.RetrofitKtxKt;
+import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.network.ServerUrls;
 import com.zalterix.werewolf.view.SplashActivity;
@@ -234,6 +236,26 @@ public final class AppRunner {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return context;
+    }
+
+    /**
+     * From the hall: joins a game room by its number and password through the find dialog and taps 准备, as a player
+     * who has seen the play screen's first-game tip (its blinking dots keep Robolectric's looper from idling) and
+     * granted the room's permissions; true when the next screen came each time.
+     */
+    public boolean joinAndGetReady(String roomNo, String password) {
+        AppUtils.getPrefs().edit().putBoolean("isShowStereTip", true).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        if (!clickId("game_hall_find_btn")) return false;
+        settle(1000);
+        List<EditText> fields = new ArrayList<>();
+        for (View root : roots()) collect(root, EditText.class, fields);
+        fields.get(0).setText(roomNo);
+        fields.get(1).setText(password);
+        if (!clickId("helpIcon") || !waitForNext(8000)) return false;
+        settle(2000);
+        return clickText("准备") && waitForNext(8000);
     }
 
     /** Runs the main looper, its clock going on with the real one, while the app's background calls come back. */

@@ -3,12 +3,9 @@ package com.zalterix.module_socket.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -22,14 +19,10 @@ import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -60,21 +53,7 @@ public class GameEndTest {
     static AppRunner playToTheEnd(String roomNo, String password, String name) {
         AppRunner app = new AppRunner(new java.io.File("target/screens-GameEndTest"));
         app.toHall(name, "pw1234");
-        // a player who has seen the play screen's first-time tip on its settings button (its dots blink for ever)
-        AppUtils.getPrefs().edit().putBoolean("isShowStereTip", true).commit();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        assertTrue(app.clickId("game_hall_find_btn"));
-        AppRunner.settle(1000);
-        List<EditText> fields = new ArrayList<>();
-        for (android.view.View root : app.roots()) AppRunner.collect(root, EditText.class, fields);
-        fields.get(0).setText(roomNo);
-        fields.get(1).setText(password);
-        assertTrue(app.clickId("helpIcon"));
-        assertTrue(app.waitForNext(8000));
-        AppRunner.settle(2000);
-        assertTrue(app.clickText("准备"));
-        assertTrue(app.waitForNext(8000));
+        assertTrue(app.joinAndGetReady(roomNo, password));
 
         assertEquals(PlayActivity.class, app.activity.getClass());
         PlayActivity play = (PlayActivity) app.activity;

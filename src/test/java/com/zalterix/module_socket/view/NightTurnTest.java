@@ -2,13 +2,10 @@ package com.zalterix.module_socket.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 
@@ -19,14 +16,10 @@ import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -73,21 +66,7 @@ public class NightTurnTest {
     static AppRunner nightTurn(String roomNo, String password, String name, String screens) {
         AppRunner app = new AppRunner(new java.io.File(screens));
         app.toHall(name, "pw1234");
-        // a player who has seen the play screen's first-game tip (its blinking dots keep Robolectric's looper from idling)
-        AppUtils.getPrefs().edit().putBoolean("isShowStereTip", true).commit();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        assertTrue(app.clickId("game_hall_find_btn"));
-        AppRunner.settle(1000);
-        List<EditText> fields = new ArrayList<>();
-        for (View root : app.roots()) AppRunner.collect(root, EditText.class, fields);
-        fields.get(0).setText(roomNo);
-        fields.get(1).setText(password);
-        assertTrue(app.clickId("helpIcon"));
-        assertTrue(app.waitForNext(8000));
-        AppRunner.settle(2000);
-        assertTrue(app.clickText("准备"));
-        assertTrue(app.waitForNext(8000));
+        assertTrue(app.joinAndGetReady(roomNo, password));
         assertEquals(PlayActivity.class, app.activity.getClass());
         View skill = ((PlayActivity) app.activity).getBinding5().actionBackground;
         GameDataViewModel game = AppUtils.getActivityViewModel((PlayActivity) app.activity, GameDataViewModel.class);
