@@ -2,11 +2,10 @@ package com.zalterix.module_socket.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 
@@ -17,14 +16,10 @@ import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -50,7 +45,8 @@ public class NightTurnTest {
         GameServer.dealNext("seer6", 2);
         AppRunner app = nightTurn(GameServer.addRoom(host, "夜查", "66"), "66", "seer6", "target/screens-NightTurnTest");
         assertTrue(seat1(app).performClick());
-        // the answer (2031): the checked seat is marked checked and its side's mark shows on it
+        // the answer (2031): the checked seat is marked checked and its side's mark shows on it, in its side's colour
+        // (the werewolf's red, the good side's blue)
         GameDataViewModel game = AppUtils.getActivityViewModel((PlayActivity) app.activity, GameDataViewModel.class);
         ImageView side = ((MergePlayLeftBinding) ((PlayActivity) app.activity).getBinding5().layoutS3.mergePlayLeft1.getBinding()).headBinding.imageIl;
         for (int i = 0; i < 20 && !game.getCheckedIdSet().contains(1); i++) AppRunner.settle(100);
@@ -58,27 +54,19 @@ public class NightTurnTest {
         app.shoot();
         assertTrue(game.getCheckedIdSet().contains(1));
         assertEquals(View.VISIBLE, side.getVisibility());
+        View screen = app.activity.getWindow().getDecorView();
+        Bitmap shown = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shown));
+        int[] at = new int[2];
+        side.getLocationInWindow(at);
+        assertEquals(GameServer.roleOf("host6") == 1 ? 0xFFC0392B : 0xFF324FCC, shown.getPixel(at[0] + side.getWidth() / 2, at[1] + side.getHeight() / 2));
     }
 
     /** The player joins the room by its number, gets ready and waits in the game for the night's turn (skill mode open); returns there. */
     static AppRunner nightTurn(String roomNo, String password, String name, String screens) {
         AppRunner app = new AppRunner(new java.io.File(screens));
         app.toHall(name, "pw1234");
-        // a player who has seen the play screen's first-game tip (its blinking dots keep Robolectric's looper from idling)
-        AppUtils.getPrefs().edit().putBoolean("isShowStereTip", true).commit();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        assertTrue(app.clickId("game_hall_find_btn"));
-        AppRunner.settle(1000);
-        List<EditText> fields = new ArrayList<>();
-        for (View root : app.roots()) AppRunner.collect(root, EditText.class, fields);
-        fields.get(0).setText(roomNo);
-        fields.get(1).setText(password);
-        assertTrue(app.clickId("helpIcon"));
-        assertTrue(app.waitForNext(8000));
-        AppRunner.settle(2000);
-        assertTrue(app.clickText("准备"));
-        assertTrue(app.waitForNext(8000));
+        assertTrue(app.joinAndGetReady(roomNo, password));
         assertEquals(PlayActivity.class, app.activity.getClass());
         View skill = ((PlayActivity) app.activity).getBinding5().actionBackground;
         GameDataViewModel game = AppUtils.getActivityViewModel((PlayActivity) app.activity, GameDataViewModel.class);
