@@ -175,6 +175,7 @@ final class Endpoints {
         table.put("room/fun/info", call -> withSession(call, user -> server.funRooms().info(user, call, true)));
         table.put("sendRoomChatMsg.php", call -> withSession(call, user -> server.funRooms().say(user, call)));
         table.put("room/fun/infoAndUser", call -> withSession(call, user -> server.funRooms().info(user, call, false)));
+        table.put("room/fun/user/enter", call -> withSession(call, user -> server.funRooms().enter(user, call)));
         // no word is barred here: names and texts pass the word check
         table.put("getWordEnable.php", call -> withSession(call, user -> answer("1")));
         shop.register(table, this::withSession, accounts);

@@ -84,6 +84,22 @@ final class FunRooms {
         connection.send(entered(ENTER, room));
     }
 
+    /** room/fun/user/enter: the caller enters room "fi" with its password ("pwd"), as -2290 does, or is told why not. */
+    synchronized Map<String, Object> enter(Accounts.User user, Endpoints.Call call) {
+        // JSON bodies carry the numbers as 1.0
+        FunRoom room = call.get("fi").isEmpty() ? null : byId(String.valueOf((int) Double.parseDouble(call.get("fi"))));
+        if (room == null) {
+            return Endpoints.failure("0", "该房间已解散");
+        }
+        if (!room.members.contains(user) && !room.pwd.isEmpty() && !room.pwd.equals(call.get("pwd"))) {
+            return Endpoints.failure("0", "密码错误");
+        }
+        if (!room.members.contains(user)) {
+            room.members.add(user);
+        }
+        return Endpoints.answer("1");
+    }
+
     private static Map<String, Object> entered(int code, FunRoom room) {
         Map<String, Object> answer = HallSocket.message(code);
         answer.put("fi", room.roomId);

@@ -42,6 +42,8 @@ final class Games {
     static final int EXILED = 7001;
     static final int END = 8000;
     static final int WATCH = 901;
+    /** The game's spectators, asked by each play screen for its audience row. */
+    static final int WATCHERS = 9992;
     static final int REFUSED = -500;
     static final int NIGHT_PAUSE = 7;
     static final int DAY_PAUSE = 2;
@@ -389,6 +391,10 @@ final class Games {
             return;
         }
         game.watchers.put(connection.user, connection);
+        // the players' audience rows gain the new spectator
+        for (HallSocket.Connection player : game.connections.values()) {
+            player.send(watchers(game));
+        }
         Map<String, Object> table = frame(TABLE, game, connection.user, false);
         // the spectator's own bean: no seat (-1), the audience's role (-2), no life or thief card
         Map<String, Object> my = new LinkedHashMap<>();
@@ -410,6 +416,36 @@ final class Games {
             now.put("timer", (int) Math.max(0, (game.phaseEnds - System.currentTimeMillis()) / 1000));
             connection.send(now);
         }
+    }
+
+    /** 9992 from a player's or a spectator's game connection: the game's spectators ("list", each one's bean) and how many ("count"). */
+    synchronized void watchers(HallSocket.Connection connection, com.google.gson.JsonObject body) {
+        Game game = gameOf(connection.user);
+        for (Game watched : games.values()) {
+            if (watched.watchers.get(connection.user) == connection) {
+                game = watched;
+            }
+        }
+        if (game != null) {
+            connection.send(watchers(game));
+        }
+    }
+
+    private static Map<String, Object> watchers(Game game) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Accounts.User user : game.watchers.keySet()) {
+            Map<String, Object> watcher = new LinkedHashMap<>();
+            watcher.put("index", -1);
+            watcher.put("ui", Integer.parseInt(user.userNo));
+            watcher.put("nickname", user.userName);
+            watcher.put("avatar", user.headicon);
+            watcher.put("role", -2);
+            list.add(watcher);
+        }
+        Map<String, Object> message = HallSocket.message(WATCHERS);
+        message.put("count", String.valueOf(list.size()));
+        message.put("list", list);
+        return message;
     }
 
     /** The games still running, oldest first. */

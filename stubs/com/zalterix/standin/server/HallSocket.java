@@ -97,6 +97,7 @@ final class HallSocket {
         handlers.put(FunRooms.ENTER, funRooms::enter);
         handlers.put(Games.VOTE, games::vote);
         handlers.put(Games.SKILL, games::skill);
+        handlers.put(Games.WATCHERS, games::watchers);
         handlers.put(Games.WATCH, (connection, body) -> {
             // a spectator's game connection signs in with its watch request
             connection.user = accounts.session(text(body, "ui", ""), text(body, "ck", ""));

@@ -101,6 +101,27 @@ final class Shop {
         table.put("weddingClothingCloakroomInfo.php", call -> withSession.apply(call, this::wardrobe));
         // the coin balances (replaces the hall's all-zero answer of the same endpoint)
         table.put("getUserAccount.php", call -> withSession.apply(call, this::account));
+        // the game's own props (the play screen's bottom bar: each one's price, and how many the player holds)
+        table.put("getPropsInfo.php", call -> withSession.apply(call, this::gameProps));
+    }
+
+    /** The props used in a game (propsNo, name, price in diamonds): "1" the vote card, "2" the time card. */
+    private static final String[][] GAME_PROPS = {{"1", "投票卡", "20"}, {"2", "加时卡", "10"}};
+
+    private Map<String, Object> gameProps(Accounts.User user) {
+        Map<Integer, Integer> owned = bags.getOrDefault(user.loginName, Map.of());
+        List<Map<String, Object>> props = new ArrayList<>();
+        for (String[] prop : GAME_PROPS) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("propsNo", prop[0]);
+            row.put("propsName", prop[1]);
+            row.put("propsPrice", prop[2]);
+            row.put("propsUserOwn", String.valueOf(owned.getOrDefault(Integer.parseInt(prop[0]), 0)));
+            props.add(row);
+        }
+        Map<String, Object> answer = Endpoints.answer("1", "propsInfo", props);
+        answer.put("cardPropsArr", new ArrayList<>());
+        return answer;
     }
 
     /** The resource answer's webps entry: the catalog download, its file name (name + type) and md5s. */
