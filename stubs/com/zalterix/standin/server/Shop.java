@@ -93,6 +93,8 @@ final class Shop {
         table.put("getDiamondInfo.php", call -> withSession.apply(call, user -> Endpoints.answer("1", "diamondInfo", RECHARGES)));
         table.put("nobleGetInfo.php", call -> withSession.apply(call, this::noble));
         table.put("nobleAward.php", call -> Endpoints.answer("1", "nobleArr", new ArrayList<>()));
+        // a noble rank's daily gift: no account holds a rank here (nobleGetInfo.php answers nobleNo "0"), so none is due
+        table.put("nobleAwardGet.php", call -> Endpoints.failure("0", "你还不是贵族"));
         table.put("tiroFirstRecharge.php", call -> withSession.apply(call, this::firstRecharge));
         // a first-recharge bag may be bought while no paid order holds it (none is ever paid here)
         table.put("getGiftBagBuyState.php", call -> withSession.apply(call, user -> Endpoints.answer("1")));
