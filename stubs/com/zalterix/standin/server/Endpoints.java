@@ -176,6 +176,15 @@ final class Endpoints {
         table.put("sendRoomChatMsg.php", call -> withSession(call, user -> server.funRooms().say(user, call)));
         table.put("room/fun/infoAndUser", call -> withSession(call, user -> server.funRooms().info(user, call, false)));
         table.put("room/fun/user/enter", call -> withSession(call, user -> server.funRooms().enter(user, call)));
+        // the caller's token for the voice room of a game room, game or fun room ("roomId"); no voice service runs here, so
+        // the address given is this stand-in's own (the voice SDK's stand-in joins locally and calls no server)
+        table.put("room/voice/token/get", call -> withSession(call, user -> {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("ip", "127.0.0.1");
+            data.put("port", server.baseUrl().replaceAll("^.*:(\\d+)/$", "$1"));
+            data.put("token", call.get("roomId") + ":" + user.userNo);
+            return answer("1", "data", data);
+        }));
         // no word is barred here: names and texts pass the word check
         table.put("getWordEnable.php", call -> withSession(call, user -> answer("1")));
         shop.register(table, this::withSession, accounts);
