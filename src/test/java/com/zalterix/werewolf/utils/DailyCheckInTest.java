@@ -34,6 +34,7 @@ public class DailyCheckInTest {
         AppRunner.settle(3000);
         int days = java.time.LocalDate.now().lengthOfMonth();
         assertTrue(app.shownText().contains("0/" + days));
+        app.shoot();
         assertTrue(app.clickId("day_checkin"));
         AppRunner.settle(3000);
         assertTrue(app.shownText().contains("1/" + days));
