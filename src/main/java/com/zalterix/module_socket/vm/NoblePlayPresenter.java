@@ -2887,6 +2887,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         if (playView == null) {
             return;
         }
+        // the speech round starts: the door shown for its pause (checkSpeakCountdown) closes
+        updateView();
         playView.prepareSpeak();
 
         playView.hideCoinPanel();

@@ -59,7 +59,7 @@ public class ActivityEndViewBindingImpl extends ActivityEndViewBinding {
   }
 
   @NonNull
-  private final android.widget.FrameLayout mboundView0;
+  private final android.widget.RelativeLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -107,7 +107,7 @@ public class ActivityEndViewBindingImpl extends ActivityEndViewBinding {
         , (android.widget.ImageView) bindings[36]
         , (android.widget.TextView) bindings[37]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import com.zalterix.module_socket.dialog.CommonTicketDiafrg;
+import com.zalterix.module_socket.view.EndViewTeachActivity;
 import com.zalterix.module_socket.view.PlayActivity;
 
 import com.zalterix.standin.server.GameServer;
@@ -59,6 +61,7 @@ public class TeachModeTest {
         app.shoot();
         // the hall opened by the course shows the teach dialog at once
         assertTrue(app.isHall());
+        android.app.Activity hall = app.activity;
         assertNotNull(app.shownText(), app.findText("进入对局教学"));
         // frames come with the looper's clock: unpaused, Robolectric's choreographer moves the clock on at each frame
         // request, and the guides' endless tip animations would keep the looper from ever going idle
@@ -71,10 +74,21 @@ public class TeachModeTest {
         assertEquals(6, ((PlayActivity) app.activity).roomBean.getNum());
         app.shoot();
         // the teaching game: its steps run on their own timers; taps as they come
-        java.util.Set<String> seen = play(app, 170_000);
-        app.shoot();
+        java.util.Set<String> seen = play(app, 900_000);
         assertTrue(seen.toString(), seen.contains("GameIdentityDiaFrg"));
         assertTrue(seen.toString(), seen.contains("NewGameResultDiafrg"));
+        assertTrue(seen.toString(), seen.contains("CommonTicketDiafrg"));
+        // the game's end opens the course's result screen; its close leads back to the hall
+        assertEquals(EndViewTeachActivity.class, app.activity.getClass());
+        assertNotNull(app.shownText(), app.findText("结算"));
+        android.app.Activity end = app.activity;
+        ((EndViewTeachActivity) end).getTeachBinding().imageIcon.performClick();
+        AppRunner.settle(2000);
+        assertTrue(end.isFinishing());
+        // the hall, still open under the game, is what the user sees again
+        app.activity = hall;
+        assertTrue(!hall.isFinishing() && app.isHall());
+        app.shoot();
     }
 
     /**
@@ -85,6 +99,8 @@ public class TeachModeTest {
         java.util.Set<String> seen = new java.util.LinkedHashSet<>();
         long end = System.currentTimeMillis() + millis;
         String last = "";
+        boolean voted = false;
+        java.util.Set<android.view.View> tapped = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
         while (System.currentTimeMillis() < end) {
             if (app.waitForNext(1000)) {
                 AppRunner.settle(2000);
@@ -106,10 +122,30 @@ public class TeachModeTest {
             if (guide.isShown() && guide.isEnabled() && guide.hasOnClickListeners()) guide.performClick();
             android.widget.TextView right = ((PlayActivity) app.activity).binding.btnRight;
             if (right.isShown() && "结束发言".contentEquals(right.getText())) right.performClick();
-            app.clickId("imageView");
-            app.clickId("image_view");
+            // the vote (弃权 offered): the user votes for seat 1, once a vote
+            android.widget.TextView abstain = ((PlayActivity) app.activity).binding.rightButton;
+            boolean voting = abstain.isShown() && "弃权".contentEquals(abstain.getText());
+            if (voting && !voted) ((com.zalterix.module_socket.databinding.MergePlayLeftBinding) ((PlayActivity) app.activity).getBinding5()
+                    .layoutS3.mergePlayLeft1.getBinding()).headBinding.getRoot().performClick();
+            voted = voting;
+            // each guide (the speaking guide on the time card, the end-of-speech guide on the vote-details card) and
+            // each vote-details dialog's close is tapped once, as a user does
+            PlayActivity play = (PlayActivity) app.activity;
+            for (androidx.databinding.ViewStubProxy stub : new androidx.databinding.ViewStubProxy[] {play.getBinding5().guideStub, play.getBinding5().endGuideStub}) {
+                if (stub.isInflated()) tapOnce(stub.getRoot().findViewById(com.zalterix.module_socket.R.id.imageView), tapped);
+            }
+            for (androidx.fragment.app.Fragment f : play.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CommonTicketDiafrg) tapOnce(((CommonTicketDiafrg) f).binding.imageView, tapped);
+            }
         }
         return seen;
+    }
+
+    private static void tapOnce(android.view.View v, java.util.Set<android.view.View> tapped) {
+        if (v != null && v.isShown() && tapped.add(v)) {
+            v.performClick();
+            AppRunner.settle(500);
+        }
     }
 
     private static boolean shown(AppRunner app, String idName) {
