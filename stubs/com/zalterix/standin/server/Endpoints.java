@@ -150,6 +150,8 @@ final class Endpoints {
         table.put("groupGetUpdateInfo.php", call -> withSession(call, user -> guilds.updateInfo(user, call)));
         table.put("groupMembers.php", call -> withSession(call, guilds::members));
         table.put("groupLogList.php", call -> withSession(call, guilds::log));
+        table.put("groupApplyList.php", call -> withSession(call, user -> guilds.applies(user, call)));
+        table.put("group/collection/list", call -> withSession(call, user -> guilds.collection(call)));
         // Market (module_frame's fair): list, sell, buy, the caller's listings; no pop-up news.
         table.put("marketList3.php", call -> withSession(call, user -> market.list(call)));
         table.put("marketAdd.php", call -> withSession(call, user -> market.add(user, call)));

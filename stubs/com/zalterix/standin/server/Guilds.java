@@ -158,6 +158,7 @@ final class Guilds {
         if (guild.check) {
             if (!guild.applicants.contains(user.userNo)) {
                 guild.applicants.add(user.userNo);
+                guild.names.put(user.userNo, user.userName);
             }
             return signed("1", "申请已发送，请等待审核");
         }
@@ -346,6 +347,51 @@ final class Guilds {
         days.add(day);
         Map<String, Object> answer = signed("1", "");
         answer.put("logList", days);
+        return answer;
+    }
+
+    /** groupApplyList.php: the applications waiting on the guild groupId names (the caller's own when it names none), as UnionApplyListBean reads them, under one title. */
+    synchronized Map<String, Object> applies(Accounts.User user, Endpoints.Call call) {
+        Guild guild = call.get("groupId").isEmpty() ? guildOf(user.userNo) : guilds.get(call.get("groupId"));
+        if (guild == null) {
+            return signed("0", "公会不存在");
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String userNo : guild.applicants) {
+            Map<String, Object> row = new HashMap<>();
+            row.put("applyGroupId", guild.groupId);
+            row.put("applyUserId", userNo);
+            row.put("applyNickName", guild.names.get(userNo));
+            row.put("applyState", 0);
+            row.put("applyAvatar", "1");
+            row.put("applyFrame", "1");
+            row.put("applyNoble", "0");
+            row.put("applyIsLight", "0");
+            row.put("time", new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date()));
+            rows.add(row);
+        }
+        List<Map<String, Object>> days = new ArrayList<>();
+        if (!rows.isEmpty()) {
+            Map<String, Object> day = new HashMap<>();
+            day.put("applyTitle", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+            day.put("applyMsgList", rows);
+            days.add(day);
+        }
+        Map<String, Object> answer = signed("1", "");
+        answer.put("applyList", days);
+        return answer;
+    }
+
+    /** group/collection/list: the achievements a guild puts on display (GroupAchDisplayBean's data.collectList); its guilds earn none here. */
+    synchronized Map<String, Object> collection(Endpoints.Call call) {
+        Guild guild = guilds.get(call.get("groupId"));
+        if (guild == null) {
+            return signed("0", "公会不存在");
+        }
+        Map<String, Object> data = new HashMap<>();
+        data.put("collectList", new ArrayList<>());
+        Map<String, Object> answer = signed("1", "");
+        answer.put("data", data);
         return answer;
     }
 

@@ -20,6 +20,13 @@ final class Looks {
             headShape.put(user, Endpoints.parseInt(call.get("state")) == 1 ? 1 : 0);
             return Endpoints.answer("1");
         }));
+        // the frame picker's dots for new avatars and animated backgrounds: no record of what is new is kept here
+        table.put("personPageHeadRedState.php", call -> withSession.apply(call, user -> {
+            Map<String, Object> data = new java.util.HashMap<>();
+            data.put("animationBgRed", 0);
+            data.put("avatarRed", 0);
+            return Endpoints.answer("1", "data", data);
+        }));
     }
 
     void describe(Map<String, Object> arr, Accounts.User user) {
