@@ -44,7 +44,6 @@ final class GuildBattles {
         table.put("groupVersusRegularSchedule.php", call -> withSession.apply(call, user -> schedule(call, user)));
         table.put("getGroupVersusRankAward.php", call -> withSession.apply(call, user -> rewards()));
         table.put("groupVersusPeakBattleScheduleV2.php", call -> withSession.apply(call, user -> summitSchedule()));
-        table.put("userLeaderboardRatingPower.php", call -> withSession.apply(call, this::ratings));
     }
 
     private Map<String, Object> regular(Accounts.User user) {
@@ -288,18 +287,6 @@ final class GuildBattles {
         side.put("buffSwapStatus", 0);
         side.put("nobleNo", "0");
         return side;
-    }
-
-    /** The guild battle's personal ratings (GvGPersonBean): no game has been played here, so nobody has one yet. */
-    private Map<String, Object> ratings(Accounts.User user) {
-        if (guilds.guildOf(user.userNo) == null) {
-            return failure("2", "你还没有加入公会");
-        }
-        Map<String, Object> data = new HashMap<>();
-        data.put("userList", new ArrayList<>());
-        Map<String, Object> answer = Endpoints.answer("1", "data", data);
-        answer.put("msg", "");
-        return answer;
     }
 
     private static Map<String, Object> failure(String sign, String message) {
