@@ -228,7 +228,7 @@ public class EndViewTeachFragment extends RxFragment implements RoomSeatContract
         binding.infoLayout.setVisibility(View.GONE);
         binding.dialogButtons.setVisibility(View.GONE);
         binding.dialogContent.setVisibility(View.GONE);
-        binding.dialogFooter.setVisibility(View.GONE);
+        // dialogFooter is bindings[0], the page's root (ActivityEndViewBindingImpl): hiding it hid the whole result page
     }
 
 
