@@ -183,7 +183,7 @@ final class Endpoints {
         table.put("room/voice/token/get", call -> withSession(call, user -> {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("ip", "127.0.0.1");
-            data.put("port", server.baseUrl().replaceAll("^.*:(\\d+)/$", "$1"));
+            data.put("port", String.valueOf(server.httpPort()));
             data.put("token", call.get("roomId") + ":" + user.userNo);
             return answer("1", "data", data);
         }));

@@ -329,7 +329,11 @@ public final class GameServer {
     }
 
     String baseUrl() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return "http://127.0.0.1:" + httpPort() + "/";
+    }
+
+    int httpPort() {
+        return http.getAddress().getPort();
     }
 
     int socketPort() {

@@ -73,7 +73,6 @@ public class NightTurnTest {
         for (int i = 0; i < 40 && (game.getStatus() != 2030 || skill.getVisibility() != View.VISIBLE); i++) AppRunner.settle(250);
         AppRunner.settle(500);
         app.shoot();
-        System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
         assertEquals(2030, game.getStatus());
         assertEquals(View.VISIBLE, skill.getVisibility());
         return app;
