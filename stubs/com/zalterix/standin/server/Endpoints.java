@@ -197,7 +197,7 @@ final class Endpoints {
         new FunRoomRedBags(shop, worldRedBags, server.funRooms()).register(table, server::onSocket);
         new GiftRedBags(accounts, shop, worldRedBags, server.funRooms()).register(table, this::withSession);
         videos.register(table, this::withSession);
-        new GuildBattles(guilds, shop).register(table, this::withSession);
+        new GuildBattles(guilds, shop, accounts).register(table, this::withSession);
         teams.register(table, this::withSession);
         (records = new Records(accounts)).register(table, this::withSession);
         recruits.register(table, this::withSession);

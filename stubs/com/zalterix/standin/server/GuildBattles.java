@@ -26,14 +26,18 @@ import java.util.function.Function;
 final class GuildBattles {
 
     static final int REGULAR_DAYS = 3;
+    /** A member's power, which a guild's power adds up (no game has raised it here). */
+    static final int MEMBER_POWER = 100;
 
     private final Guilds guilds;
     private final Shop shop;
+    private final Accounts accounts;
     private final LocalDate seasonStart = today();
 
-    GuildBattles(Guilds guilds, Shop shop) {
+    GuildBattles(Guilds guilds, Shop shop, Accounts accounts) {
         this.guilds = guilds;
         this.shop = shop;
+        this.accounts = accounts;
     }
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
@@ -44,6 +48,45 @@ final class GuildBattles {
         table.put("groupVersusRegularSchedule.php", call -> withSession.apply(call, user -> schedule(call, user)));
         table.put("getGroupVersusRankAward.php", call -> withSession.apply(call, user -> rewards()));
         table.put("groupVersusPeakBattleScheduleV2.php", call -> withSession.apply(call, user -> summitSchedule()));
+        table.put("userLeaderboardRatingPower.php", call -> withSession.apply(call, this::personPower));
+    }
+
+    /**
+     * The members' power table (GvGPersonBean) of a round ("type" 1) or of the season (2): every member of the
+     * season's guilds, by power, then guild and joining order; "level" is the place. No game has been played,
+     * so a round's power is the season's. "self" is the caller's row, with no name when the caller is in no guild.
+     */
+    private Map<String, Object> personPower(Accounts.User user) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        Map<String, Object> self = new HashMap<>();
+        for (Guilds.Guild guild : guilds.all()) {
+            for (String userNo : guild.members) {
+                Accounts.User member = accounts.byUserNo(userNo);
+                Map<String, Object> row = new HashMap<>();
+                row.put("id", Endpoints.parseInt(userNo));
+                row.put("name", guild.names.get(userNo));
+                row.put("headicon", member == null ? "" : member.headicon);
+                row.put("groupName", guild.name);
+                row.put("level", String.valueOf(rows.size() + 1));
+                row.put("power", MEMBER_POWER);
+                row.put("avatarType", 0);
+                row.put("frame", 0);
+                row.put("frameNote", 0);
+                row.put("isLight", 0);
+                row.put("noble", 0);
+                row.put("tag", 0);
+                rows.add(row);
+                if (userNo.equals(user.userNo)) {
+                    self = row;
+                }
+            }
+        }
+        Map<String, Object> data = new HashMap<>();
+        data.put("self", self);
+        data.put("userList", rows);
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("data", data);
+        return answer;
     }
 
     private Map<String, Object> regular(Accounts.User user) {
@@ -261,8 +304,8 @@ final class GuildBattles {
         side.put("groupFrame", "");
         side.put("groupLevel", 1);
         side.put("groupAgainstBadge", 0);
-        side.put("battlePower", guild.members.size() * 100);
-        side.put("power", guild.members.size() * 100);
+        side.put("battlePower", guild.members.size() * MEMBER_POWER);
+        side.put("power", guild.members.size() * MEMBER_POWER);
         return side;
     }
 
@@ -275,7 +318,7 @@ final class GuildBattles {
         side.put("level", "1");
         side.put("groupLevel", "1");
         side.put("groupFrame", "");
-        side.put("groupPowerValue", String.valueOf(guild.members.size() * 100));
+        side.put("groupPowerValue", String.valueOf(guild.members.size() * MEMBER_POWER));
         side.put("groupWin", "0");
         side.put("loadWinState", "0");
         side.put("groupScoreAdd", "0");

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-/** The guild battle from the guild home's battle button: this season's opponent, as the server paired the guilds, and the points table. */
+/** The guild battle from the guild home's battle button: this season's opponent, as the server paired the guilds, and the points table with its members' power. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -34,6 +34,7 @@ public class UnionBattleTest {
         GameServer.addGuild(GameServer.addUser("rival", "pw1234", "rival"), "Dawnguard");
         String member = GameServer.addUser("u2", "pw1234", "u2");
         GameServer.joinGuild(member, owner);
+        GameServer.joinGuild(GameServer.addUser("u3", "pw1234", "u3"), owner);
         AppRunner app = new AppRunner(new File("target/screens-guild"));
         app.toHall("u2", "pw1234");
         AppRunner.settle(2000);
@@ -53,5 +54,10 @@ public class UnionBattleTest {
         AppRunner.settle(2000);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("Nightfall") && app.shownText().contains("Dawnguard"));
+
+        assertTrue(app.clickText("个人榜"));                 // the members' power table
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("u2") && app.shownText().contains("rival") && app.shownText().contains("u3"));
     }
 }
