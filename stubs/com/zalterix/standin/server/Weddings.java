@@ -44,6 +44,9 @@ final class Weddings {
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
                   java.util.function.BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
+        // The clothes a held wedding gives the couple (WeddingAlertClothBean): weddings here stop at booking, so none
+        // has been held and none given: "2", nothing to show (the CP home then goes on to its level-up rewards).
+        table.put("weddingPreparationAlertCloth.php", call -> withSession.apply(call, user -> Endpoints.answer("2")));
         table.put("weddingPreparation.php", call -> withSession.apply(call, user -> {
             Couples.Couple couple = couples.of(user);
             if (couple == null) return Endpoints.failure("5", "您还没有CP");
