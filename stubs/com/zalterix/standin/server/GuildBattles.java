@@ -53,8 +53,8 @@ final class GuildBattles {
 
     /**
      * The members' power table (GvGPersonBean) of a round ("type" 1) or of the season (2): every member of the
-     * season's guilds, by power, then guild and joining order; "level" is the place. No game has been played,
-     * so a round's power is the season's. "self" is the caller's row, with no name when the caller is in no guild.
+     * season's guilds, in guild and joining order, as no game has raised anyone's power above MEMBER_POWER (a round's
+     * power is the season's); "level" is the place. "self" is the caller's row, with no name when in no guild.
      */
     private Map<String, Object> personPower(Accounts.User user) {
         List<Map<String, Object>> rows = new ArrayList<>();
