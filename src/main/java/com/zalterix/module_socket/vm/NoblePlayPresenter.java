@@ -6260,13 +6260,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     }
 
     /**
-     * Game over (8000, 8001, -104): the countdown stops and the end flow of the handler runs.
+     * Game over (8000, 8001, -104): the countdown stops. The end flow of the handler runs from the 8000 case, once
+     * its win dialog has shown (sent delayed there, with gameInfo the game's end).
      */
     private void finishGame() {
         showGiftPanel();
-        if (mainHandler != null) {
-            mainHandler.sendEmptyMessage(8000);
-        }
     }
 
     /**

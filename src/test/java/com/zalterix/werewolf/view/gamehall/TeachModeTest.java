@@ -81,6 +81,8 @@ public class TeachModeTest {
         // the game's end opens the course's result screen; its close leads back to the hall
         assertEquals(EndViewTeachActivity.class, app.activity.getClass());
         assertNotNull(app.shownText(), app.findText("结算"));
+        // its camp pages list the canned game's players by name
+        assertNotNull(app.shownText(), app.findText("玩家一"));
         android.app.Activity end = app.activity;
         ((EndViewTeachActivity) end).getTeachBinding().imageIcon.performClick();
         AppRunner.settle(2000);
