@@ -22,6 +22,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.wd.retrofitktx_utils.RetrofitKtxKt;
 import com.zalterix.lib_common.utils.AppUtils;
+import com.zalterix.module_socket.databinding.MergePlayLeftBinding;
+import com.zalterix.module_socket.databinding.MergePlayLeftHeadBinding;
+import com.zalterix.module_socket.view.PlayActivity;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.network.ServerUrls;
 import com.zalterix.werewolf.view.SplashActivity;
@@ -256,6 +259,11 @@ public final class AppRunner {
         if (!clickId("helpIcon") || !waitForNext(8000)) return false;
         settle(2000);
         return clickText("准备") && waitForNext(8000);
+    }
+
+    /** On the play screen: the head of seat 1 (the left column's first seat), where a player taps that seat. */
+    public MergePlayLeftHeadBinding seat1Head() {
+        return ((MergePlayLeftBinding) ((PlayActivity) activity).getBinding5().layoutS3.mergePlayLeft1.getBinding()).headBinding;
     }
 
     /** Runs the main looper, its clock going on with the real one, while the app's background calls come back. */

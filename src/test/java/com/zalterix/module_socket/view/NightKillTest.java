@@ -39,7 +39,7 @@ public class NightKillTest {
         GameServer.addUser("wolf5", "pw1234", "wolf5");
         GameServer.dealNext("wolf5", 1);
         AppRunner app = NightTurnTest.nightTurn(GameServer.addRoom(host, "夜袭", "55"), "55", "wolf5", "target/screens-NightKillTest");
-        assertTrue(NightTurnTest.seat1(app).performClick());
+        assertTrue(app.seat1Head().getRoot().performClick());
         AppRunner.settle(1000);
         app.shoot();
         // dawn: the day's top bar, and the dawn's result dialog (昨夜死亡) with seat 1 out

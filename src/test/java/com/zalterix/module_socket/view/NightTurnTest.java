@@ -10,7 +10,6 @@ import android.widget.ImageView;
 
 
 import com.zalterix.lib_common.utils.AppUtils;
-import com.zalterix.module_socket.databinding.MergePlayLeftBinding;
 import com.zalterix.module_socket.vm.GameDataViewModel;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
@@ -44,11 +43,11 @@ public class NightTurnTest {
         GameServer.addUser("seer6", "pw1234", "seer6");
         GameServer.dealNext("seer6", 2);
         AppRunner app = nightTurn(GameServer.addRoom(host, "夜查", "66"), "66", "seer6", "target/screens-NightTurnTest");
-        assertTrue(seat1(app).performClick());
+        assertTrue(app.seat1Head().getRoot().performClick());
         // the answer (2031): the checked seat is marked checked and its side's mark shows on it, in its side's colour
         // (the werewolf's red, the good side's blue)
         GameDataViewModel game = AppUtils.getActivityViewModel((PlayActivity) app.activity, GameDataViewModel.class);
-        ImageView side = ((MergePlayLeftBinding) ((PlayActivity) app.activity).getBinding5().layoutS3.mergePlayLeft1.getBinding()).headBinding.imageIl;
+        ImageView side = app.seat1Head().imageIl;
         for (int i = 0; i < 20 && !game.getCheckedIdSet().contains(1); i++) AppRunner.settle(100);
         AppRunner.settle(1000);
         app.shoot();
@@ -76,9 +75,5 @@ public class NightTurnTest {
         assertEquals(2030, game.getStatus());
         assertEquals(View.VISIBLE, skill.getVisibility());
         return app;
-    }
-
-    static View seat1(AppRunner app) {
-        return ((MergePlayLeftBinding) ((PlayActivity) app.activity).getBinding5().layoutS3.mergePlayLeft1.getBinding()).headBinding.getRoot();
     }
 }

@@ -127,8 +127,7 @@ public class TeachModeTest {
             // the vote (弃权 offered): the user votes for seat 1, once a vote
             android.widget.TextView abstain = ((PlayActivity) app.activity).binding.rightButton;
             boolean voting = abstain.isShown() && "弃权".contentEquals(abstain.getText());
-            if (voting && !voted) ((com.zalterix.module_socket.databinding.MergePlayLeftBinding) ((PlayActivity) app.activity).getBinding5()
-                    .layoutS3.mergePlayLeft1.getBinding()).headBinding.getRoot().performClick();
+            if (voting && !voted) app.seat1Head().getRoot().performClick();
             voted = voting;
             // each guide (the speaking guide on the time card, the end-of-speech guide on the vote-details card) and
             // each vote-details dialog's close is tapped once, as a user does
