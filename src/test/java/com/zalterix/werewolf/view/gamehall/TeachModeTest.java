@@ -81,6 +81,8 @@ public class TeachModeTest {
         // the game's end opens the course's result screen; its close leads back to the hall
         assertEquals(EndViewTeachActivity.class, app.activity.getClass());
         assertNotNull(app.shownText(), app.findText("结算"));
+        // its camp pages list the canned game's players by name
+        assertNotNull(app.shownText(), app.findText("玩家一"));
         android.app.Activity end = app.activity;
         ((EndViewTeachActivity) end).getTeachBinding().imageIcon.performClick();
         AppRunner.settle(2000);
@@ -125,8 +127,7 @@ public class TeachModeTest {
             // the vote (弃权 offered): the user votes for seat 1, once a vote
             android.widget.TextView abstain = ((PlayActivity) app.activity).binding.rightButton;
             boolean voting = abstain.isShown() && "弃权".contentEquals(abstain.getText());
-            if (voting && !voted) ((com.zalterix.module_socket.databinding.MergePlayLeftBinding) ((PlayActivity) app.activity).getBinding5()
-                    .layoutS3.mergePlayLeft1.getBinding()).headBinding.getRoot().performClick();
+            if (voting && !voted) app.seat1Head().getRoot().performClick();
             voted = voting;
             // each guide (the speaking guide on the time card, the end-of-speech guide on the vote-details card) and
             // each vote-details dialog's close is tapped once, as a user does
