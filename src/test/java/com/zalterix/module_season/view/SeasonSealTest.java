@@ -48,6 +48,7 @@ public class SeasonSealTest {
         tabs.setAccessible(true);
         ((ActivitySeasonBinding) tabs.get(app.activity)).imageFourth.performClick();   // the seal tab
         AppRunner.settle(2000);
+        app.shoot();
         assertTrue(app.clickId("bottom_panel"));
         assertTrue(app.waitForNext(5000));
         assertEquals(SeasonSealActivity.class, app.activity.getClass());
