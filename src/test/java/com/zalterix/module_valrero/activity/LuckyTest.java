@@ -76,6 +76,8 @@ public class LuckyTest {
         AppRunner.settle(2000);
         app.shoot();
         assertTrue(app.clickId("shop_icon"));
+        AppRunner.settle(1000);
+        app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("星空礼服"));
     }
 }
