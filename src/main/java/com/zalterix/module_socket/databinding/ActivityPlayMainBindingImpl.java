@@ -254,9 +254,12 @@ public class ActivityPlayMainBindingImpl extends ActivityPlayMainBinding {
             , (com.zalterix.module_socket.databinding.LayoutPlaySeatPanelBinding) bindings[139]
             , (android.widget.TextView) bindings[80]
             , (android.widget.TextView) bindings[81]
-            , (android.widget.TextView) bindings[82]
-            , (android.widget.TextView) bindings[83]
-            , (android.widget.TextView) bindings[84]
+            // btnCenter, btnRight and btnLeft are the centre, right and left action buttons under
+            // the names the click listeners and hideActionButtons use: the same views as
+            // centerButton, rightButton and leftButton, which carry the words and the mode
+            , (android.widget.TextView) bindings[87]
+            , (android.widget.TextView) bindings[80]
+            , (android.widget.TextView) bindings[81]
             , (android.widget.TextView) bindings[85]
             , (android.widget.TextView) bindings[86]
             , (android.widget.TextView) bindings[87]
