@@ -78,6 +78,7 @@ public class TeachModeTest {
         assertTrue(seen.toString(), seen.contains("GameIdentityDiaFrg"));
         assertTrue(seen.toString(), seen.contains("NewGameResultDiafrg"));
         assertTrue(seen.toString(), seen.contains("CommonTicketDiafrg"));
+        assertTrue(seen.toString(), seen.contains("结束发言"));
         // the game's end opens the course's result screen; its close leads back to the hall
         assertEquals(EndViewTeachActivity.class, app.activity.getClass());
         assertNotNull(app.shownText(), app.findText("结算"));
@@ -123,7 +124,13 @@ public class TeachModeTest {
             android.view.View guide = ((PlayActivity) app.activity).binding.courseGuide.getRoot();
             if (guide.isShown() && guide.isEnabled() && guide.hasOnClickListeners()) guide.performClick();
             android.widget.TextView right = ((PlayActivity) app.activity).binding.btnRight;
-            if (right.isShown() && "结束发言".contentEquals(right.getText())) right.performClick();
+            if (right.isShown() && "结束发言".contentEquals(right.getText())) {
+                right.performClick();
+                AppRunner.settle(500);
+                // at the player's own speech (6002) the tap ends it at once: the presenter hides the action row and the
+                // course goes on (at the speech guide's step, 6200, the presenter takes it only while a guide shows)
+                if (!right.isShown()) seen.add("结束发言");
+            }
             // the vote (弃权 offered): the user votes for seat 1, once a vote
             android.widget.TextView abstain = ((PlayActivity) app.activity).binding.rightButton;
             boolean voting = abstain.isShown() && "弃权".contentEquals(abstain.getText());
