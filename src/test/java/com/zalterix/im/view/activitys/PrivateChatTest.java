@@ -45,5 +45,11 @@ public class PrivateChatTest {
         AppRunner.settle(2000);
         app.shoot();
         assertTrue(app.activity instanceof CustomRongConversationActivity);
+        android.widget.EditText input = app.activity.findViewById(io.rong.imkit.R.id.rc_edit_text);
+        input.setText("hello Luna");
+        assertTrue(app.clickText("发送"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertNotNull(app.findText("hello Luna"));
     }
 }
