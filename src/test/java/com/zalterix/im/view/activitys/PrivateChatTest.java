@@ -15,9 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestWerewolfApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PrivateChatTest {
 
     @BeforeClass
@@ -43,5 +45,11 @@ public class PrivateChatTest {
         AppRunner.settle(2000);
         app.shoot();
         assertTrue(app.activity instanceof CustomRongConversationActivity);
+        android.widget.EditText input = app.activity.findViewById(io.rong.imkit.R.id.rc_edit_text);
+        input.setText("hello Luna");
+        assertTrue(app.clickText("发送"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertNotNull(app.findText("hello Luna"));
     }
 }
