@@ -125,7 +125,9 @@ public class DefaultHeaderView extends RelativeLayout implements RefreshHeader, 
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.FixedFront;
+        // The given code names the style by its shrunk name (d); read as Translate, the header waits
+        // above the list and slides in with it when pulled, instead of standing over the top row.
+        return SpinnerStyle.Translate;
     }
 
     @Override
