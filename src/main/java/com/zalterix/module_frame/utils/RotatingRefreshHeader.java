@@ -113,7 +113,7 @@ public class RotatingRefreshHeader extends RelativeLayout implements RefreshFoot
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.FixedFront;
+        return SpinnerStyle.Translate;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class LoadingHeader extends RelativeLayout implements RefreshFooter, Valu
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.FixedFront;
+        return SpinnerStyle.Translate;
     }
 
     @Override

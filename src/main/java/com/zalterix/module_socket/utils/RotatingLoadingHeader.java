@@ -67,7 +67,7 @@ public class RotatingLoadingHeader extends RelativeLayout implements RefreshFoot
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.FixedFront;
+        return SpinnerStyle.Translate;
     }
 
     @Override

@@ -93,7 +93,7 @@ public class AnimatedImageHeaderView extends RelativeLayout implements RefreshHe
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.FixedFront;
+        return SpinnerStyle.Translate;
     }
 
     @Override

@@ -95,7 +95,7 @@ public class ImageHeaderView extends RelativeLayout implements RefreshFooter {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.FixedFront;
+        return SpinnerStyle.Translate;
     }
 
     @Override

@@ -134,7 +134,7 @@ public class RotatingHeaderView extends RelativeLayout implements RefreshFooter,
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.FixedFront;
+        return SpinnerStyle.Translate;
     }
 
     @Override
