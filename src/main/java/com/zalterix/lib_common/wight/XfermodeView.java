@@ -35,6 +35,7 @@ public class XfermodeView extends View {
         paint.setAntiAlias(true);
         // With CLEAR, whatever this paint draws becomes transparent, which cuts the hole.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        setLayerType(LAYER_TYPE_HARDWARE, null);
 
 
     }
@@ -42,12 +43,14 @@ public class XfermodeView extends View {
         super(context, attrs);
         paint.setAntiAlias(true);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        setLayerType(LAYER_TYPE_HARDWARE, null);
     }
 
     public XfermodeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         paint.setAntiAlias(true);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        setLayerType(LAYER_TYPE_HARDWARE, null);
     }
 
     // 用清除模式的画笔挖出高亮区域
