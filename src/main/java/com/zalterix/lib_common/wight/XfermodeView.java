@@ -93,8 +93,8 @@ public class XfermodeView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         drawBackground(canvas);
-        // The clear is drawn into the view's own layer, so the hole shows what lies below.
-        setLayerType(LAYER_TYPE_HARDWARE, null);
+        // The clear is drawn into the view's own layer (set in the constructors), so the hole
+        // shows what lies below.
         canvas.drawARGB(0, 0, 0, 0);
         drawShape(canvas);
     }
