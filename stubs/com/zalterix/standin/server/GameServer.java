@@ -426,6 +426,12 @@ public final class GameServer {
         running.endpoints.mining.newFrameStone(running.endpoints.mining.state(running.accounts.byLoginName(loginName).userNo), level, name);
     }
 
+    /** Gives an account (by login name) that many rough stones, as the mine's award does. */
+    public static void giveRoughStones(String loginName, int count) {
+        start();
+        running.endpoints.mining.state(running.accounts.byLoginName(loginName).userNo).roughNum += count;
+    }
+
     /** How many frame stones an account (by login name) holds. */
     public static int frameStones(String loginName) {
         return running.endpoints.mining.state(running.accounts.byLoginName(loginName).userNo).frameStones.size();

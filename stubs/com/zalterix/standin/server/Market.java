@@ -15,7 +15,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * getUserMarketFrame.php lists the head frames a player holds (given before the app starts, or bought
  * here); putting one on sale takes it out of the holder's frames. Each sale is kept as a trade record,
  * listed by marketUserHistoryList.php: the market's trades (historyType 1) or the caller's own (2).
- * marketDel.php takes an unsold listing off sale, back to its seller.
+ * marketDel.php takes an unsold listing off sale, back to its seller. Gems, frame stones and rough
+ * stones go on sale through marketAddMining.php (MarketGems).
  */
 final class Market {
 
@@ -32,6 +33,10 @@ final class Market {
         String buyerNo;
         /** The gems on sale (marketAddMining.php), a bag when more than one; empty for other items. */
         final List<Mining.Gem> gems = new ArrayList<>();
+        /** The frame stones on sale (marketAddMining.php, itemType 2), as Mining keeps them; empty for other items. */
+        final List<Map<String, Object>> frameStones = new ArrayList<>();
+        /** How many rough stones are on sale (marketAddMining.php, itemType 4); 0 for other items. */
+        int roughNum;
     }
 
     /** A head frame a player holds: uid is this copy, frameId the kind of frame. */
@@ -63,19 +68,26 @@ final class Market {
         table.put("marketDel.php", call -> withSession.apply(call, user -> takeOff(user, call)));
     }
 
-    /** marketDel.php: the seller takes an unsold listing marketId off sale; its frame or gems go back to the seller. */
+    /** marketDel.php: the seller takes an unsold listing marketId off sale; what it sells goes back to the seller. */
     private synchronized Map<String, Object> takeOff(Accounts.User user, Endpoints.Call call) {
         Listing listing = listings.get(call.get("marketId"));
         if (listing == null || listing.buyerNo != null || listing.seller != user) {
             return Endpoints.answer("0", "msg", "商品已下架");
         }
         listings.remove(listing.marketId);
-        if (!listing.gems.isEmpty()) {
-            mining.state(user.userNo).gems.addAll(listing.gems);
-        } else if ("1".equals(listing.itemType)) {
-            giveFrame(user, listing.name).frameId = listing.itemId;
-        }
+        hand(listing, user);
         return Endpoints.answer("1", "msg", "已下架");
+    }
+
+    /** What the listing sells goes to that player: its head frame, or its gems, frame stones or rough stones. */
+    private void hand(Listing listing, Accounts.User owner) {
+        if ("1".equals(listing.itemType)) {
+            giveFrame(owner, listing.name).frameId = listing.itemId;
+        }
+        Mining.State state = mining.state(owner.userNo);
+        state.gems.addAll(listing.gems);
+        state.frameStones.addAll(listing.frameStones);
+        state.roughNum += listing.roughNum;
     }
 
     /** Gives a player a head frame of that name (its frame id: the name). */
@@ -209,12 +221,7 @@ final class Market {
         trade.buyer = buyer;
         trade.time = System.currentTimeMillis() / 1000;
         trades.add(trade);
-        if ("1".equals(listing.itemType)) {
-            giveFrame(buyer, listing.name).frameId = listing.itemId;
-        }
-        if (!listing.gems.isEmpty()) {
-            mining.state(buyer.userNo).gems.addAll(listing.gems);
-        }
+        hand(listing, buyer);
         return Endpoints.answer("1", "msg", "购买成功");
     }
 
@@ -245,6 +252,14 @@ final class Market {
             item.put("itemType", listing.itemType);
             item.put("itemNum", String.valueOf(listing.gems.size()));
             item.put("gemBag", listing.gems.size() > 1 ? "1" : "0");
+        }
+        if (!listing.frameStones.isEmpty() || listing.roughNum > 0) {
+            item.remove("avatarframeId");
+            item.put("itemNum", String.valueOf(listing.frameStones.isEmpty() ? listing.roughNum : listing.frameStones.size()));
+            item.put("avatarframeImg", MarketGems.stoneImage(listing.itemType, listing.itemId));
+        }
+        if (!listing.frameStones.isEmpty()) {
+            item.put("level", listing.frameStones.get(0).get("level"));
         }
         return item;
     }

@@ -284,10 +284,10 @@ final class Mining {
         return Endpoints.answer("1", "data", data);
     }
 
-    /** A filter left out (absent, empty or null) lets every gem through. */
+    /** A filter left out (absent, empty or null) lets every gem through; one of several values (comma-joined) lets each through. */
     static boolean matches(Endpoints.Call call, String key, String value) {
         String wanted = call.get(key);
-        return wanted.isEmpty() || "null".equals(wanted) || wanted.equals(value);
+        return wanted.isEmpty() || "null".equals(wanted) || java.util.Arrays.asList(wanted.split(",")).contains(value);
     }
 
     /** mining/gem/composite: two gems of one level from the bag become one of the next level, of the first's kind. */
@@ -346,11 +346,27 @@ final class Mining {
      * level ascending/descending, else the newest stack first.
      */
     private Map<String, Object> frameStones(State state, Endpoints.Call call) {
+        List<Map<String, Object>> list = frameStoneStacks(state, call, "miningLevel");
+        java.util.Collections.reverse(list);
+        Comparator<Map<String, Object>> byLevel = Comparator.comparingInt(bean -> (Integer) bean.get("level"));
+        if ("0".equals(call.get("miningLevelSort"))) {
+            list.sort(byLevel);
+        } else if ("1".equals(call.get("miningLevelSort"))) {
+            list.sort(byLevel.reversed());
+        }
+        return Endpoints.answer("1", "data", new HashMap<>(Map.of("list", list)));
+    }
+
+    /**
+     * The frame stones stacked by name and level (num, uidList), the oldest stack first: those whose
+     * name holds the name asked for and of the level asked for under levelKey.
+     */
+    List<Map<String, Object>> frameStoneStacks(State state, Endpoints.Call call, String levelKey) {
         Map<String, Map<String, Object>> stacks = new LinkedHashMap<>();
         for (Map<String, Object> stone : state.frameStones) {
             String name = (String) stone.get("name");
             if ((call.get("name").isEmpty() || "null".equals(call.get("name")) || name.contains(call.get("name")))
-                    && matches(call, "miningLevel", String.valueOf(stone.get("level")))) {
+                    && matches(call, levelKey, String.valueOf(stone.get("level")))) {
                 Map<String, Object> stack = stacks.computeIfAbsent(name + "/" + stone.get("level"), key -> {
                     Map<String, Object> bean = new HashMap<>(stone);
                     bean.put("isFrame", "1");
@@ -362,15 +378,7 @@ final class Mining {
                 stack.put("num", String.valueOf(((List<String>) stack.get("uidList")).size()));
             }
         }
-        List<Map<String, Object>> list = new ArrayList<>(stacks.values());
-        java.util.Collections.reverse(list);
-        Comparator<Map<String, Object>> byLevel = Comparator.comparingInt(bean -> (Integer) bean.get("level"));
-        if ("0".equals(call.get("miningLevelSort"))) {
-            list.sort(byLevel);
-        } else if ("1".equals(call.get("miningLevelSort"))) {
-            list.sort(byLevel.reversed());
-        }
-        return Endpoints.answer("1", "data", new HashMap<>(Map.of("list", list)));
+        return new ArrayList<>(stacks.values());
     }
 
     /** The kind of gem a frame stone of this level smelts into. */
