@@ -7,11 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.werewolf.base.WereWolfBaseAcivity;
 import com.zalterix.werewolf.databinding.ActivityDressLayoutBinding;
 import com.zalterix.werewolf.model.BaseRequestBean;
 import com.zalterix.werewolf.model.DressBean;
+import com.zalterix.werewolf.model.DressNotifyAction;
 import com.zalterix.werewolf.model.ItemDressBean;
 import com.zalterix.werewolf.utils.ui.DressLayoutView;
 import com.zalterix.werewolf.view.dress.adapter.DressCheckFragmentAdapter;
@@ -155,9 +157,9 @@ public class DressActivity extends WereWolfBaseAcivity<ActivityDressLayoutBindin
         this.timeLimited = timeLimited;
     }
 
+    /** A worn layer of another tab excludes the clothes of that tab: its checks are cleared (type 3). */
     public void resetTab(int tab) {
-        currentTab = tab;
-        binding.viewPager.setCurrentItem(tab, false);
+        RxBus.getDefault().post(new DressNotifyAction(tab, 3));
     }
 
     /**
