@@ -71,6 +71,7 @@ final class Endpoints {
     final GiftBags giftBags = new GiftBags();
     final UserActions userActions = new UserActions().register(table, this::withSession);
     final Showcase showcase = new Showcase();
+    final Wardrobe wardrobe = new Wardrobe();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -190,6 +191,7 @@ final class Endpoints {
         // no word is barred here: names and texts pass the word check
         table.put("getWordEnable.php", call -> withSession(call, user -> answer("1")));
         shop.register(table, this::withSession, accounts);
+        wardrobe.register(table, this::withSession);
         new Lucky(server, accounts).register(table, this::withSession);
         (messages = new Messages(accounts, shop, charm)).register(table, this::withSession);
         new RoomGifts(accounts, shop, server.funRooms(), charm).register(table, this::withSession);
@@ -263,6 +265,8 @@ final class Endpoints {
             answer.put(list, new ArrayList<>());
         }
         answer.put("worldRedbagInfo", worldRedBags.packages());
+        answer.put("userClothingListM", wardrobe.defaults(0));
+        answer.put("userClothingListFM", wardrobe.defaults(1));
         return answer;
     }
 
@@ -425,6 +429,7 @@ final class Endpoints {
         arr.put("inGroup", guilds.guildOf(user.userNo) != null ? "1" : "0"); // "0": in no guild
         couples.describe(arr, user);
         looks.describe(arr, user);
+        wardrobe.describe(arr, user);
         Map<String, Object> answer = answer("1", "arr", arr);
         // The profile's three cups, in the order the screen reads them: charm, games played, credit.
         answer.put("cupArr", new ArrayList<>(List.of(cup("1", "魅力", String.valueOf(charm.of(user))), cup("2", "战绩", "0"), cup("3", "信誉", String.valueOf(Social.CREDIT)))));
@@ -435,6 +440,7 @@ final class Endpoints {
         return withSession(call, user -> {
             Map<String, Object> answer = answer("1", "arr", profile(user));
             ((Map<String, Object>) answer.get("arr")).put("canonOpen", "1"); // the season (canon) is open
+            wardrobe.describe((Map<String, Object>) answer.get("arr"), user);
             ((Map<String, Object>) answer.get("arr")).put("inGroup", guilds.guildOf(user.userNo) != null ? "1" : "0");
             answer.put("redbagState", "0");
             answer.put("eventState", "0");
@@ -463,8 +469,6 @@ final class Endpoints {
         // the chat stand-in (stubs/io/rong) signs in with a token that is the user's number
         arr.put("rongyun_token", user.userNo);
         arr.put("phoneNo", user.loginName.matches("1\\d{10}") ? user.loginName : "");
-        // Everyone wears the default outfit (no picture): the dress pager needs one.
-        arr.put("clothesArray", new ArrayList<>(List.of(new HashMap<>(Map.of("lightUrl", "", "lightId", "0", "pic", "")))));
         for (String list : Arrays.asList("buffArray", "gemSettingList")) {
             arr.put(list, new ArrayList<>());
         }

@@ -224,6 +224,11 @@ public final class GameServer {
         return running.endpoints.shop.bags.getOrDefault(loginName, Map.of()).getOrDefault(itemId, 0);
     }
 
+    /** The ids of the clothes the account wears on its dress-up figure (its first outfit page), as last saved. */
+    public static java.util.List<String> wornClothes(String loginName) {
+        return running.endpoints.wardrobe.wearing(running.accounts.byLoginName(loginName));
+    }
+
     /** A team (group chat) that account (by login name) owns with those members, as the game makes them. Returns its id. */
     public static String addTeam(String ownerLoginName, String name, String... memberLoginNames) {
         start();

@@ -100,7 +100,6 @@ final class Shop {
         table.put("getGiftBagBuyState.php", call -> withSession.apply(call, user -> Endpoints.answer("1")));
         // the collection book of frames (ill/guide/user/v717 through merchant/router.php)
         table.put("ill/guide/user/v717", call -> withSession.apply(call, user -> collectionBook(call)));
-        table.put("weddingClothingCloakroomInfo.php", call -> withSession.apply(call, this::wardrobe));
         // the coin balances (replaces the hall's all-zero answer of the same endpoint)
         table.put("getUserAccount.php", call -> withSession.apply(call, this::account));
         // the game's own props (the play screen's bottom bar: each one's price, and how many the player holds)
@@ -387,63 +386,6 @@ final class Shop {
         }
         answer.put("maxNum", "100");
         return answer;
-    }
-
-    /** The dress-up room's clothes by category (cate_1 ... cate_5) and what the player wears: one of each category. */
-    private Map<String, Object> wardrobe(Accounts.User user) {
-        String[] categories = {"发型", "上衣", "下装", "鞋子", "配饰"};
-        // the suits tab (cate_20): one suit of the five
-        Map<String, Object> suit = new LinkedHashMap<>();
-        suit.put("clothingId", "2000");
-        suit.put("itemDicId", "2000");
-        suit.put("name", "基础套装");
-        suit.put("cateName", "套装");
-        suit.put("clothingCateId", "20");
-        suit.put("pic", "");
-        suit.put("diamond", "0");
-        suit.put("own", 1);
-        suit.put("clothSex", parseSex(user));
-        Map<String, Object> clothingMap = new LinkedHashMap<>();
-        List<Map<String, Object>> wearing = new ArrayList<>();
-        for (int i = 1; i <= categories.length; i++) {
-            Map<String, Object> cloth = new LinkedHashMap<>();
-            cloth.put("clothingId", String.valueOf(1000 + i));
-            cloth.put("itemDicId", String.valueOf(1000 + i));
-            cloth.put("name", "基础" + categories[i - 1]);
-            cloth.put("cateName", categories[i - 1]);
-            cloth.put("clothingCateId", String.valueOf(i));
-            cloth.put("itemCateId", "1010");
-            cloth.put("itemCatalogId", "101010");
-            cloth.put("pic", "");
-            cloth.put("diamond", "0");
-            cloth.put("own", 1);
-            cloth.put("isDefault", 1);
-            cloth.put("clothSex", parseSex(user));
-            clothingMap.put("cate_" + i, new LinkedHashMap<>(Map.of("isRed", 0, "dataList", new ArrayList<>(List.of(cloth)))));
-            Map<String, Object> worn = new LinkedHashMap<>();
-            worn.put("clothingId", String.valueOf(1000 + i));
-            worn.put("clothingCateId", String.valueOf(i));
-            worn.put("clothingPicId", 1000 + i);
-            worn.put("zindex", i);
-            wearing.add(worn);
-        }
-        clothingMap.put("cate_20", new LinkedHashMap<>(Map.of("isRed", 0, "dataList", new ArrayList<>(List.of(suit)))));
-        clothingMap.put("cate_10", clothingMap.get("cate_20"));
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("clothSex", parseSex(user));
-        data.put("clothesOvertimeState", 0);
-        data.put("otherSexRedNum", 0);
-        data.put("roomRedNum", 0);
-        data.put("clothingMap", clothingMap);
-        data.put("userClothingList", wearing);
-        data.put("allUserClothingList", new ArrayList<>(List.of(wearing)));
-        data.put("showList", new ArrayList<>());
-        return Endpoints.answer("1", "data", data);
-    }
-
-    /** 0 male, 1 female, from the account's sex ("1" male, "2" female). */
-    private static int parseSex(Accounts.User user) {
-        return "2".equals(user.sex) ? 1 : 0;
     }
 
     private Map<String, Object> account(Accounts.User user) {
