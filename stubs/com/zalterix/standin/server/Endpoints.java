@@ -152,6 +152,9 @@ final class Endpoints {
         table.put("groupLogList.php", call -> withSession(call, guilds::log));
         table.put("groupApplyList.php", call -> withSession(call, user -> guilds.applies(user, call)));
         table.put("group/collection/list", call -> withSession(call, user -> guilds.collection(call)));
+        table.put("groupGetAddressList.php", call -> withSession(call, user -> guilds.addressList()));
+        table.put("groupGetByCity.php", call -> withSession(call, user -> guilds.byCity(user, call)));
+        table.put("groupUpdateArea.php", call -> withSession(call, user -> guilds.updateArea(user, call)));
         // Market (module_frame's fair): list, sell, buy, the caller's listings; no pop-up news.
         table.put("marketList3.php", call -> withSession(call, user -> market.list(call)));
         table.put("marketAdd.php", call -> withSession(call, user -> market.add(user, call)));
@@ -436,6 +439,7 @@ final class Endpoints {
             Map<String, Object> answer = answer("1", "arr", profile(user));
             ((Map<String, Object>) answer.get("arr")).put("canonOpen", "1"); // the season (canon) is open
             ((Map<String, Object>) answer.get("arr")).put("inGroup", guilds.guildOf(user.userNo) != null ? "1" : "0");
+            guilds.place((Map<String, Object>) answer.get("arr"), user.userNo);
             answer.put("redbagState", "0");
             answer.put("eventState", "0");
             answer.put("wordArr", new ArrayList<>());

@@ -180,10 +180,16 @@ public final class GameServer {
 
     /** A guild that user made before the app starts, as groupCreate.php does; it takes members without a check. */
     public static void addGuild(String userNo, String name) {
+        addGuild(userNo, name, "0");
+    }
+
+    /** A guild that user made in the city with that id (as the location picker names it) before the app starts. */
+    public static void addGuild(String userNo, String name, String cityId) {
         start();
         Map<String, String> params = new java.util.HashMap<>();
         params.put("group_name", name);
         params.put("in_check", "0");
+        params.put("area", cityId);
         running.endpoints.guilds.create(running.accounts.byUserNo(userNo), new Endpoints.Call("groupCreate.php", params, "127.0.0.1"));
     }
 

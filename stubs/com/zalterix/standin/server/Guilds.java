@@ -13,10 +13,21 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Guilds made with groupCreate.php; a player is in at most one. groupRecommend.php lists the
  * guilds the caller is not in (recommendArray) and all guilds by member count (rankArray).
  * groupApply.php joins a guild that takes members without a check, or files an application.
+ * A guild keeps the city it was made in (groupCreate.php's area) or that its owner gave it later
+ * (groupUpdateArea.php); groupGetAddressList.php offers the provinces and cities of PROVINCES,
+ * and groupGetByCity.php lists a city's guilds.
  */
 final class Guilds {
 
     static final int MAX_MEMBERS = 30;
+
+    /** The provinces the location picker offers, each with its cities: id, then name; a city's id is what a guild keeps. */
+    private static final String[][][] PROVINCES = {
+            {{"44", "广东"}, {"4401", "广州"}, {"4403", "深圳"}, {"4404", "珠海"}},
+            {{"33", "浙江"}, {"3301", "杭州"}, {"3302", "宁波"}, {"3303", "温州"}},
+            {{"51", "四川"}, {"5101", "成都"}, {"5107", "绵阳"}},
+            {{"42", "湖北"}, {"4201", "武汉"}, {"4205", "宜昌"}},
+    };
 
     static final class Guild {
         String groupId;
@@ -79,6 +90,13 @@ final class Guilds {
         return null;
     }
 
+    /** The player's guild in the hall's player info: its id (the guild's edit page and battle name it), and the player's place in it ("30" its owner). */
+    synchronized void place(Map<String, Object> arr, String userNo) {
+        Guild guild = guildOf(userNo);
+        arr.put("groupId", guild == null ? "" : guild.groupId);
+        arr.put("groupPosition", guild != null && guild.ownerNo.equals(userNo) ? "30" : "0");
+    }
+
     synchronized Map<String, Object> create(Accounts.User user, Endpoints.Call call) {
         String name = call.get("group_name").trim();
         if (name.isEmpty()) {
@@ -119,14 +137,7 @@ final class Guilds {
         List<Guild> ranked = new ArrayList<>(guilds.values());
         for (Guild guild : ranked) {
             if (!guild.members.contains(user.userNo)) {
-                Map<String, Object> item = describe(guild);
-                item.put("canApply", guild.openToApply && guild.members.size() < MAX_MEMBERS ? "1" : "0");
-                item.put("isApply", guild.applicants.contains(user.userNo));
-                item.put("hasFriend", "0");
-                item.put("groupWeekActive", "0");
-                item.put("groupLevelLimit", guild.levelLimit);
-                item.put("againstFirstTimes", "0");
-                recommend.add(item);
+                recommend.add(recommendation(guild, user));
             }
         }
         ranked.sort(Comparator.comparingInt((Guild guild) -> guild.members.size()).reversed());
@@ -139,6 +150,93 @@ final class Guilds {
         answer.put("recommendArray", recommend);
         answer.put("rankArray", rank);
         return answer;
+    }
+
+    /** A guild as the guild list shows it to that user (UnionRecommendBean's recommendArray). */
+    private static Map<String, Object> recommendation(Guild guild, Accounts.User user) {
+        Map<String, Object> item = describe(guild);
+        item.put("canApply", guild.openToApply && guild.members.size() < MAX_MEMBERS ? "1" : "0");
+        item.put("isApply", guild.applicants.contains(user.userNo));
+        item.put("hasFriend", "0");
+        item.put("groupWeekActive", "0");
+        item.put("groupLevelLimit", guild.levelLimit);
+        item.put("againstFirstTimes", "0");
+        return item;
+    }
+
+    /** groupGetByCity.php: the guilds of the city cityId names, as the guild list shows them. */
+    synchronized Map<String, Object> byCity(Accounts.User user, Endpoints.Call call) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Guild guild : guilds.values()) {
+            if (guild.area != 0 && guild.area == Endpoints.parseInt(call.get("cityId"))) {
+                found.add(recommendation(guild, user));
+            }
+        }
+        Map<String, Object> answer = signed("1", "");
+        answer.put("recommendArray", found);
+        return answer;
+    }
+
+    /**
+     * groupGetAddressList.php: the provinces and their cities (LocationBean). The picker's wheels show three rows
+     * with the chosen one in the middle and start on row 1, so each list has an empty row at either end.
+     */
+    Map<String, Object> addressList() {
+        List<Map<String, Object>> provinces = new ArrayList<>();
+        provinces.add(province(new String[][] {{"", ""}}));
+        for (String[][] province : PROVINCES) {
+            provinces.add(province(province));
+        }
+        provinces.add(province(new String[][] {{"", ""}}));
+        Map<String, Object> answer = signed("1", "");
+        answer.put("addressArray", provinces);
+        return answer;
+    }
+
+    private static Map<String, Object> province(String[][] province) {
+        List<Map<String, Object>> cities = new ArrayList<>();
+        cities.add(city("", ""));
+        for (int i = 1; i < province.length; i++) {
+            cities.add(city(province[i][0], province[i][1]));
+        }
+        cities.add(city("", ""));
+        Map<String, Object> item = new HashMap<>();
+        item.put("provincesID", province[0][0]);
+        item.put("provincesName", province[0][1]);
+        item.put("cityArray", cities);
+        return item;
+    }
+
+    private static Map<String, Object> city(String id, String name) {
+        Map<String, Object> item = new HashMap<>();
+        item.put("CitiesID", id);
+        item.put("CitiesName", name);
+        return item;
+    }
+
+    /** The name of the city with that id, or "" for none. */
+    static String cityName(int cityId) {
+        for (String[][] province : PROVINCES) {
+            for (int i = 1; i < province.length; i++) {
+                if (province[i][0].equals(String.valueOf(cityId))) {
+                    return province[i][1];
+                }
+            }
+        }
+        return "";
+    }
+
+    /** groupUpdateArea.php: the owner gives the guild groupId names the city area names. */
+    synchronized Map<String, Object> updateArea(Accounts.User user, Endpoints.Call call) {
+        Guild guild = guilds.get(call.get("groupId"));
+        if (guild == null) {
+            return signed("0", "公会不存在");
+        }
+        if (!guild.ownerNo.equals(user.userNo)) {
+            return signed("0", "您当前没有修改权限");
+        }
+        guild.area = Endpoints.parseInt(call.get("area"));
+        return signed("1", "修改成功");
     }
 
     synchronized Map<String, Object> apply(Accounts.User user, Endpoints.Call call) {
@@ -244,6 +342,7 @@ final class Guilds {
         item.put("user_level", guild.levelLimit);
         item.put("in_apply", guild.openToApply ? 1 : 0);
         item.put("in_check", guild.check ? 1 : 0);
+        item.put("cityName", cityName(guild.area));
         Map<String, Object> answer = signed("1", "");
         answer.put("infoArray", new ArrayList<>(List.of(item)));
         return answer;
@@ -430,7 +529,7 @@ final class Guilds {
         item.put("groupOwnName", guild.ownerName);
         item.put("groupLevel", "1");
         item.put("groupMaxCount", String.valueOf(MAX_MEMBERS));
-        item.put("groupArea", String.valueOf(guild.area));
+        item.put("groupArea", cityName(guild.area));
         item.put("groupIntro", guild.intro);
         item.put("groupAgainstBadge", "");
         item.put("isLight", "0");

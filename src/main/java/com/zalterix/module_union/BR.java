@@ -45,7 +45,7 @@ public class BR {
   public static final int boxType = 451;
   public static final int callBoxRecordArrBean = 452;
   public static final int checked = 453;
-  public static final int cityName = 454;
+  public static final int cityName = 60;
   public static final int count = 168;
   public static final int data = 36;
   public static final int desc = 455;

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Joining a guild from the guild list the hall's guild button opens (one test a class: the app's image loader is set up once a process). */
+/** Joining a guild from the guild list the hall's guild button opens, found by its city (同城) (one test a class: the app's image loader is set up once a process). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -31,9 +31,9 @@ public class UnionJoinTest {
     }
 
     @Test
-    public void joinAGuildFromTheList() {
-        String owner = GameServer.addUser("owner", "pw1234", "owner");
-        GameServer.addGuild(owner, "Moonpack");
+    public void joinAGuildOfTheCityFromTheList() {
+        GameServer.addGuild(GameServer.addUser("owner", "pw1234", "owner"), "Moonpack", "3302");   // 浙江 宁波
+        GameServer.addGuild(GameServer.addUser("reeve", "pw1234", "reeve"), "Hilltop", "3301");    // 浙江 杭州
         GameServer.addUser("u2", "pw1234", "u2");
         AppRunner app = new AppRunner(new java.io.File("target/screens-UnionJoinTest"));
         app.toHall("u2", "pw1234");
@@ -44,7 +44,16 @@ public class UnionJoinTest {
         AppRunner.settle(1500);
         app.shoot();
         NoUnionActivity list = (NoUnionActivity) app.activity;
-        assertTrue(app.shownText(), app.shownText().contains("Moonpack"));
+        assertTrue(app.shownText(), app.shownText().contains("Moonpack") && app.shownText().contains("Hilltop"));
+        assertTrue(app.clickId("btnLocation"));   // 同城: a province, one of its cities, 确定
+        AppRunner.settle(1000);
+        assertTrue(app.clickText("浙江"));
+        assertTrue(app.clickText("宁波"));
+        app.shoot();
+        assertTrue(app.clickText("确定"));
+        AppRunner.settle(1500);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("Moonpack") && !app.shownText().contains("Hilltop"));
         list.binding.recyclerView.getChildAt(0).performClick();   // the guild's card
         assertTrue(app.waitForNext(5000));
         assertEquals(UnionInfoActivity.class, app.activity.getClass());
