@@ -22,6 +22,8 @@ import java.util.function.Function;
  * test may move on with GameServer.passTime) the summit follows: the top four of the points table
  * (fewer when there are fewer guilds) meet in the semi-finals, first with last, second with third
  * (state 120, under way); the final and the match for third place wait for the semis' results.
+ * A guild's three battle missions (its challenges one to three, "class" 1 to 3) are the first three of MISSIONS; its
+ * owner may swap each once for the first one it doesn't hold (groupVersusRefreshMission.php).
  */
 final class GuildBattles {
 
@@ -33,6 +35,13 @@ final class GuildBattles {
     private final Shop shop;
     private final Accounts accounts;
     private final LocalDate seasonStart = today();
+    /** The missions a guild battle can set: what to do, how many times. */
+    private static final String[][] MISSIONS = {
+            {"赢得3局游戏", "3"}, {"完成5局游戏", "5"}, {"以好人身份获胜2局", "2"},
+            {"以狼人身份获胜2局", "2"}, {"当选警长1次", "1"}, {"连续获胜2局", "2"},
+    };
+    /** Each guild's missions (UnionBattleBean's missionArr), by its id. */
+    private final Map<String, List<Map<String, Object>>> missions = new HashMap<>();
 
     GuildBattles(Guilds guilds, Shop shop, Accounts accounts) {
         this.guilds = guilds;
@@ -49,6 +58,60 @@ final class GuildBattles {
         table.put("getGroupVersusRankAward.php", call -> withSession.apply(call, user -> rewards()));
         table.put("groupVersusPeakBattleScheduleV2.php", call -> withSession.apply(call, user -> summitSchedule()));
         table.put("userLeaderboardRatingPower.php", call -> withSession.apply(call, this::personPower));
+        table.put("groupVersusRefreshMission.php", call -> withSession.apply(call, user -> refreshMission(user, call)));
+    }
+
+    /** The guild's missions, its first three of MISSIONS until its owner swaps one. */
+    private synchronized List<Map<String, Object>> missionsOf(Guilds.Guild guild) {
+        return missions.computeIfAbsent(guild.groupId, id -> {
+            List<Map<String, Object>> first = new ArrayList<>();
+            for (int i = 0; i < 3; i++) {
+                first.add(mission(String.valueOf(i + 1), MISSIONS[i], "0"));
+            }
+            return first;
+        });
+    }
+
+    private static Map<String, Object> mission(String challenge, String[] mission, String refreshed) {
+        Map<String, Object> reward = new HashMap<>();
+        reward.put("name", "积分");
+        reward.put("num", "10");
+        reward.put("pic", "");
+        Map<String, Object> item = new HashMap<>();
+        item.put("class", challenge);
+        item.put("id", challenge);
+        item.put("content", mission[0]);
+        item.put("maxNum", Integer.parseInt(mission[1]));
+        item.put("currentNum", 0);
+        item.put("state", "0");
+        item.put("hasReleshed", refreshed);
+        item.put("itemArr", new ArrayList<>(List.of(reward)));
+        return item;
+    }
+
+    /** The owner swaps the caller's guild's challenge classId names for the first of MISSIONS it doesn't hold; once a challenge. */
+    private synchronized Map<String, Object> refreshMission(Accounts.User user, Endpoints.Call call) {
+        Guilds.Guild guild = guilds.guildOf(user.userNo);
+        if (guild == null || !guild.ownerNo.equals(user.userNo)) {
+            return failure("0", "只有会长&副会长才可以刷新哦");
+        }
+        List<Map<String, Object>> held = missionsOf(guild);
+        for (int i = 0; i < held.size(); i++) {
+            if (held.get(i).get("class").equals(call.get("classId"))) {
+                if ("1".equals(held.get(i).get("hasReleshed"))) {
+                    return failure("0", "这个任务已经刷新过了");
+                }
+                for (String[] mission : MISSIONS) {
+                    if (held.stream().noneMatch(item -> item.get("content").equals(mission[0]))) {
+                        held.set(i, mission(call.get("classId"), mission, "1"));
+                        Map<String, Object> answer = Endpoints.answer("1");
+                        answer.put("msg", "刷新成功");
+                        return answer;
+                    }
+                }
+            }
+        }
+        return failure("0", "任务不存在");
     }
 
     /**
@@ -118,7 +181,7 @@ final class GuildBattles {
         data.put("isResult", "0");
         data.put("promoted", "0");
         data.put("boxArr", new ArrayList<>());
-        data.put("missionArr", new ArrayList<>());
+        data.put("missionArr", missionsOf(own));
         data.put("buffArr", new ArrayList<>());
         data.put("itemList", new ArrayList<>());
         Map<String, Object> answer = Endpoints.answer("1");
@@ -172,7 +235,8 @@ final class GuildBattles {
 
     /**
      * One round of the schedule (RegularSeasonScheduleResDto): the pairs of the first round ("subRounds" 2)
-     * are this season's battles, as regular() pairs the guilds; later rounds have not been drawn yet.
+     * of the first stage ("rounds" 1, where the app opens the schedule) are this season's battles, as regular()
+     * pairs the guilds; later rounds have not been drawn yet, and the other stages hold none of its guilds.
      */
     private Map<String, Object> schedule(Endpoints.Call call, Accounts.User user) {
         if (guilds.guildOf(user.userNo) == null) {
@@ -180,7 +244,7 @@ final class GuildBattles {
         }
         List<Map<String, Object>> battles = new ArrayList<>();
         List<Guilds.Guild> all = guilds.all();
-        for (int i = 0; "2".equals(call.get("subRounds")) && i + 1 < all.size(); i += 2) {
+        for (int i = 0; "1".equals(call.get("rounds")) && "2".equals(call.get("subRounds")) && i + 1 < all.size(); i += 2) {
             List<Map<String, Object>> pair = new ArrayList<>();
             for (Guilds.Guild guild : all.subList(i, i + 2)) {
                 Map<String, Object> row = new HashMap<>();

@@ -330,8 +330,8 @@ public final class ResourceIds {
         public static final int union_bag_item_bg = R.color.union_bag_item_bg;
         public static final int union_battle_box_bg = R.color.union_battle_box_bg;
         public static final int union_battle_match_icon = R.color.union_battle_match_icon;
-        public static final int union_challenge_refresh = R.color.union_challenge_refresh;
-        public static final int union_challenge_refreshed = R.color.union_challenge_refreshed;
+        public static final int union_challenge_refresh = R.drawable.union_challenge_refresh;
+        public static final int union_challenge_refreshed = R.drawable.union_challenge_refreshed;
         public static final int union_icon_image = R.color.union_icon_image;
         public static final int union_mark = R.color.union_mark;
         public static final int union_position_fhz = R.color.union_position_fhz;

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -207,7 +208,7 @@ public final class AppRunner {
         }
     }
 
-    /** The shown dialogs' windows first, then the activity's. */
+    /** The shown dialogs' and pop-up windows first, then the activity's. */
     public List<View> roots() {
         return roots(new ArrayList<>());
     }
@@ -223,8 +224,13 @@ public final class AppRunner {
                 }
             }
         }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && ownerOf(popup.getContentView().getContext()) == activity) {
+            roots.add(popup.getContentView().getRootView());
+            names.add("PopupWindow");
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && ownerOf(dialog) == activity && !roots.contains(dialog.getWindow().getDecorView())) {
+        if (dialog != null && dialog.isShowing() && ownerOf(dialog.getContext()) == activity && !roots.contains(dialog.getWindow().getDecorView())) {
             roots.add(dialog.getWindow().getDecorView());
             names.add(dialog.getClass().getSimpleName());
         }
@@ -233,8 +239,7 @@ public final class AppRunner {
         return roots;
     }
 
-    private static Context ownerOf(Dialog dialog) {
-        Context context = dialog.getContext();
+    private static Context ownerOf(Context context) {
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }

@@ -39,6 +39,7 @@ public class UnionActivity extends BaseRxAcivity implements UnionPageContract.Vi
         fromBanner = "1".equals(getIntent().getStringExtra("bannerJump"));
         LocationPopupWindow locationPopupWindow = new LocationPopupWindow();
         locationPopupWindow.setup(this, ResourceIds.LayoutIds.activity_union);
+        binding31.unionAreaText.setOnClickListener(view -> locationPopupWindow.show());
         UnionMakeCallPopup makeCallPopup = new UnionMakeCallPopup();
         makeCallPopup.init(this);
         presenter = new UnionInfoPresenter2(this, locationPopupWindow, makeCallPopup);

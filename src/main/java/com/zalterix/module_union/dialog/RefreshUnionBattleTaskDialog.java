@@ -14,8 +14,10 @@ import com.pribenia.core.base.dialog.BaseDialogFragment;
 import com.pribenia.core.util.ClickUtils;
 import com.pribenia.core.util.DeviceUtils;
 import com.zalterix.lib_common.base.BaseBean;
+import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.module_union.R;
+import com.zalterix.module_union.bean.UnionBattleBean;
 import com.zalterix.module_union.databinding.DiafrgRefreshBattleTaskBinding;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -24,6 +26,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 /**
  * Asks the guild leader to confirm refreshing one guild battle mission (argument "classid");
  * the right button refreshes it for the user's guild, the left one and the close button cancel.
+ * A refresh posts the MissionArrBean the battle screens reload their missions on.
  */
 public class RefreshUnionBattleTaskDialog extends BaseDialogFragment<DiafrgRefreshBattleTaskBinding> {
     private String classId;
@@ -79,6 +82,7 @@ public class RefreshUnionBattleTaskDialog extends BaseDialogFragment<DiafrgRefre
                     public void accept(BaseBean bean) {
                         DeviceUtils.showToast(bean.getMsg());
                         if ("1".equals(bean.getSign())) {
+                            RxBus.getDefault().post(new UnionBattleBean.MissionArrBean());
                             dismiss();
                         }
                     }

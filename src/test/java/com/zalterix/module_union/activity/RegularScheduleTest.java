@@ -3,6 +3,7 @@ package com.zalterix.module_union.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.zalterix.module_union.R;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The regular season's schedule from the battle screen's schedule button: the first round's pairs, as the server paired the guilds. */
+/** The regular season's schedule from the battle screen's schedule button: the first round's pairs, as the server paired the guilds, and another stage from its header. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -45,5 +46,11 @@ public class RegularScheduleTest {
         AppRunner.settle(3000);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("Nightfall") && app.shownText().contains("Dawnguard"));
+
+        assertTrue(app.clickText("阶段2"));   // the second stage, where none of the guilds play
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.shownText(), !app.shownText().contains("Nightfall"));
+        assertEquals(app.activity.getColor(R.color.tabSelected), app.findText("阶段2").getCurrentTextColor());
     }
 }

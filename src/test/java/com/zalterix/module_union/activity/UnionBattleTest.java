@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-/** The guild battle from the guild home's battle button: this season's opponent, as the server paired the guilds, and the points table with its members' power. */
+/** The guild battle from the guild home's battle button: this season's opponent, as the server paired the guilds, a mission the owner refreshes, and the points table with its members' power. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -36,7 +36,7 @@ public class UnionBattleTest {
         GameServer.joinGuild(member, owner);
         GameServer.joinGuild(GameServer.addUser("u3", "pw1234", "u3"), owner);
         AppRunner app = new AppRunner(new File("target/screens-guild"));
-        app.toHall("u2", "pw1234");
+        app.toHall("chief", "pw1234");
         AppRunner.settle(2000);
         app.clickId("game_hall_union_btn");
         assertTrue(app.waitForNext(5000));
@@ -47,6 +47,14 @@ public class UnionBattleTest {
         AppRunner.settle(2000);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("Nightfall") && app.shownText().contains("Dawnguard"));
+
+        assertTrue(app.shownText(), app.shownText().contains("赢得3局游戏"));
+        assertTrue(app.clickId("battle_challenge_icon"));   // the first mission's refresh, then 确定
+        app.shoot();
+        assertTrue(app.clickId("image_right"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("以狼人身份获胜2局") && !app.shownText().contains("赢得3局游戏"));
 
         assertTrue(app.clickText("积分榜"));                 // the season's points table
         assertTrue(app.waitForNext(5000));

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The guild jobs from the hall's guild button: the first visit's guide, the guild list, creating a guild, its home. */
+/** The guild jobs from the hall's guild button: the first visit's guide, the guild list, creating a guild, its home and its area. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -67,5 +67,14 @@ public class UnionTest {
         AppRunner.settle(2000);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("Wolfpack"));
+
+        assertTrue(app.clickId("unionAreaText"));   // the guild's area: a province, one of its cities, 确定
+        assertTrue(app.clickText("浙江"));
+        assertTrue(app.clickText("宁波"));
+        app.shoot();
+        assertTrue(app.clickId("iv_up_arrow"));
+        AppRunner.settle(1500);
+        app.shoot();
+        assertEquals("宁波", ((UnionActivity) app.activity).binding31.unionAreaText.getText().toString());
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import callbacks.TypedSource;
 
 import com.pribenia.core.util.ClickUtils;
+import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.lib_common.utils.ImageBindingUtils;
 import com.zalterix.module_union.R;
 import com.zalterix.module_union.adapter.CityAdapter;
@@ -59,6 +60,9 @@ public class LocationPresenter {
         binding.rvFirstList.setHasFixedSize(true);
         binding.rvFirstList.setAdapter(cityAdapter);
         binding.rvFirstList.setLayoutManager(new LinearLayoutManager(callback.getContext()));
+        // A row is as high as the adapters are told: a third of a 105dp list, as in DialogSelectLocation.
+        provinceAdapter.setItemHeight(AppUtils.getDimenPx(callback.getContext(), 105) / 3);
+        cityAdapter.setItemHeight(AppUtils.getDimenPx(callback.getContext(), 105) / 3);
 
         // 确定按钮
         ClickUtils.click(binding.btnConfirm, new TypedSource() {
