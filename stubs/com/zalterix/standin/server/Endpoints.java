@@ -68,7 +68,7 @@ final class Endpoints {
     final Seasons seasons = new Seasons();
     WorldRedBags worldRedBags;
     final ChatBgs chatBgs = new ChatBgs(shop);
-    final GiftBags giftBags = new GiftBags();
+    final GiftBags giftBags = new GiftBags(shop);
     final UserActions userActions = new UserActions().register(table, this::withSession);
     final Showcase showcase = new Showcase();
     /** The users who were already given the share reward of the web pages' share event (once each). */
@@ -222,6 +222,7 @@ final class Endpoints {
         new RankTabs(accounts, teams, guilds, seasons).register(table, this::withSession);
         chatBgs.register(table, this::withSession);
         giftBags.register(table, this::withSession);
+        new CustomBgs(shop).register(table, this::withSession, server::baseUrl);
         world.register(table, this::withSession);
         new Watching(server.games()).register(table, this::withSession, server.socketPort());
         new ChatRedBags(worldRedBags, shop, teams).register(table, this::withSession);

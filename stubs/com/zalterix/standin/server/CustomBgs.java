@@ -1,0 +1,101 @@
+// Stands in for the game's own server: the mall's custom backgrounds (the rights to upload one, and the uploads).
+package com.zalterix.standin.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+/**
+ * animitionUploadAuth.php answers the days of upload rights a player holds and the three cards that buy more (30, 90
+ * and 365 days, priced in diamonds), as AnimitionUploadAuthBean reads them; animitionBgAuthBuy.php buys a card with
+ * diamonds (propId its id), adding its days. animationUploadBg.php takes a picture while rights are held and answers
+ * its address; animitionGetBgData.php answers the player's latest upload as the background (AnimitionBgBean), with
+ * the player among its users.
+ */
+final class CustomBgs {
+
+    /** The cards: id, prop number, price in diamonds, days. */
+    private static final String[][] CARDS = {{"1", "2001", "100", "30"}, {"2", "2002", "250", "90"}, {"3", "2003", "800", "365"}};
+
+    private final Shop shop;
+    /** login name to the days of upload rights held. */
+    private final Map<String, Integer> rightsDays = new ConcurrentHashMap<>();
+    /** login name to the addresses of its uploads, oldest first. */
+    private final Map<String, List<String>> uploads = new ConcurrentHashMap<>();
+
+    CustomBgs(Shop shop) {
+        this.shop = shop;
+    }
+
+    void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
+                  BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession,
+                  Supplier<String> baseUrl) {
+        table.put("animitionUploadAuth.php", call -> withSession.apply(call, this::rights));
+        table.put("animitionBgAuthBuy.php", call -> withSession.apply(call, user -> buy(user, call.get("propId"))));
+        table.put("animationUploadBg.php", call -> withSession.apply(call, user -> {
+            if (rightsDays.getOrDefault(user.loginName, 0) <= 0) {
+                return Endpoints.failure("0", "请购买自定义上传权限");
+            }
+            List<String> mine = uploads.computeIfAbsent(user.loginName, k -> new CopyOnWriteArrayList<>());
+            String url = baseUrl.get() + "res/bg/" + user.userNo + "_" + (mine.size() + 1) + ".jpg";
+            mine.add(url);
+            Map<String, Object> answer = Endpoints.answer("1", "msg", "上传成功");
+            answer.put("url", url);
+            return answer;
+        }));
+        table.put("animitionGetBgData.php", call -> withSession.apply(call, user -> {
+            List<String> mine = uploads.getOrDefault(user.loginName, List.of());
+            Map<String, Object> player = new LinkedHashMap<>();
+            player.put("userNo", user.userNo);
+            player.put("headicon", user.headicon);
+            player.put("frame", "0");
+            player.put("nickname", user.userName);
+            player.put("sex", user.sex);
+            player.put("nobleNo", "0");
+            player.put("isLight", "0");
+            Map<String, Object> answer = Endpoints.answer("1", "bg", mine.isEmpty() ? "" : mine.get(mine.size() - 1));
+            answer.put("datePath", "");
+            answer.put("mac", "");
+            answer.put("badge", "0");
+            answer.put("userArr", new ArrayList<>(List.of(player)));
+            return answer;
+        }));
+    }
+
+    private Map<String, Object> rights(Accounts.User user) {
+        List<Map<String, Object>> cards = new ArrayList<>();
+        for (String[] card : CARDS) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", card[0]);
+            row.put("propNo", card[1]);
+            row.put("price", card[2]);
+            row.put("duration", card[3]);
+            cards.add(row);
+        }
+        Map<String, Object> answer = Endpoints.answer("1", "duration", String.valueOf(rightsDays.getOrDefault(user.loginName, 0)));
+        answer.put("authBan", "0");
+        answer.put("authBanToast", "");
+        answer.put("propsArr", cards);
+        return answer;
+    }
+
+    /** A card bought with diamonds: refused for an unknown card or when the balance is short. */
+    private Map<String, Object> buy(Accounts.User user, String propId) {
+        for (String[] card : CARDS) {
+            if (card[0].equals(propId)) {
+                if (shop.spend(user, Integer.parseInt(card[2])) < 0) {
+                    return Endpoints.failure("0", "钻石不足");
+                }
+                rightsDays.merge(user.loginName, Integer.parseInt(card[3]), Integer::sum);
+                return Endpoints.answer("1", "msg", "购买成功");
+            }
+        }
+        return Endpoints.failure("0", "道具不存在");
+    }
+}
