@@ -123,8 +123,8 @@ public interface ShopMallContract {
         /** 设置选中项 */
         void setSelection(int position);
 
-        /** 获取用户 ID */
-        String getUserId();
+        /** 获取用户 ID (named getUserNo: an Activity implements this view, and Context has a hidden int getUserId()) */
+        String getUserNo();
 
         /** 获取宿主 Activity */
         ShopMallActivity getHostActivity();

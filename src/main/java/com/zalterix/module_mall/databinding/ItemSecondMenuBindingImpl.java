@@ -99,11 +99,15 @@ public class ItemSecondMenuBindingImpl extends ItemSecondMenuBinding {
     }
     com.zalterix.module_mall.bean.ShopSecondMenuTitleBean titleBean = mTitleBean;
     java.lang.String titleBeanTitle = null;
+    boolean titleBeanChosen = false;
     if ((dirtyFlags & 0x3L) != 0) {
       if (titleBean != null) {
         titleBeanTitle = titleBean.getTitle();
+        titleBeanChosen = titleBean.isChosen();
       }
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleBeanTitle);
+      // the chosen category stands on the selected tabs' colour
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.titleText, titleBeanChosen ? new android.graphics.drawable.ColorDrawable(0xFFFFD54F) : null);
     }
   }
 }

@@ -1,11 +1,16 @@
 package com.zalterix.module_mall.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
+import com.zalterix.werewolf.utils.ShopBuyDiafrg;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,7 +30,7 @@ public class ShopMallBuyTest {
         AppRunner.server();
     }
 
-    /** Buying an item with diamonds from the mall's buy dialog: the server takes its price and the bag holds it. */
+    /** Buying an item with diamonds from the mall's buy dialog: the server takes its price, the bag holds it, the dialog closes. */
     @Test
     public void buyWithDiamonds() {
         GameServer.addUser("u1", "pw1234", "u1");
@@ -36,12 +41,17 @@ public class ShopMallBuyTest {
         app.clickId("game_hall_mall_btn");
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
+        app.shoot();
         assertTrue(app.clickText("购买"));   // the first item's buy button: 星空礼服, 120 diamonds
         AppRunner.settle(2000);
         app.shoot();
         assertTrue(app.clickText("确定"));
         AppRunner.settle(3000);
+        app.shoot();
         assertEquals(380, GameServer.diamonds("u1"));
         assertEquals(1, GameServer.owned("u1", 101));
+        for (Fragment f : ((FragmentActivity) app.activity).getSupportFragmentManager().getFragments()) {
+            assertFalse("the buy dialog closes", f instanceof ShopBuyDiafrg);
+        }
     }
 }
