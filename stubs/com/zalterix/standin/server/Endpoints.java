@@ -62,6 +62,7 @@ final class Endpoints {
     final Recruits recruits = new Recruits();
     final Achievements achievements = new Achievements();
     final Couples couples = new Couples();
+    final Nobles nobles = new Nobles();
     final Bubbles bubbles = new Bubbles();
     final Looks looks = new Looks();
     final Reports reports = new Reports();
@@ -203,6 +204,8 @@ final class Endpoints {
         recruits.register(table, this::withSession);
         achievements.register(table, this::withSession);
         couples.register(table, accounts);
+        // a game room's entry marquee names the couples and the nobles among its members
+        server.onSocket(Rooms.MARQUEE, (connection, body) -> server.rooms().marquee(connection, couples, nobles));
         bubbles.register(table, this::withSession);
         new Weddings(couples, shop).register(table, this::withSession);
         new CpWishes(couples, accounts).register(table, this::withSession);

@@ -282,6 +282,12 @@ public final class GameServer {
         running.endpoints.couples.addIntimacy(running.accounts.byLoginName(loginName), amount);
     }
 
+    /** The noble rank (1 骑士 ... 6 神皇) that account (by login name) holds, as a paid recharge would light it. */
+    public static void lightNoble(String loginName, int rank) {
+        start();
+        running.endpoints.nobles.light(running.accounts.byLoginName(loginName), rank);
+    }
+
     /** The wedding keepsake and dress that account's couple owns, as their purchase would give them. */
     public static void equipWedding(String loginName, int keepsakeId, int dressId) {
         start();

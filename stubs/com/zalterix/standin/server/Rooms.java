@@ -28,6 +28,7 @@ final class Rooms {
     static final int UNREADY = -201;
     static final int START = -202;
     static final int GAME_OVER = -600;
+    static final int MARQUEE = -520;
     static final int SEATS = 12;
 
     static final class Room {
@@ -291,6 +292,39 @@ final class Rooms {
         if (room != null) {
             connection.send(roomMessage(REFRESH, room, connection));
         }
+    }
+
+    /**
+     * -520: the sender's room as it stands with its entry marquee, as showCpMarquee reads it: "cpM" the CP level of each
+     * member whose partner is in the room too, by userNo (the seat carries the couple's intimacy), "nbM" the userNos of
+     * the members holding a noble rank (the seat carries it as nobleLevel); no one watches a room here ("auL" empty).
+     */
+    synchronized void marquee(HallSocket.Connection connection, Couples couples, Nobles nobles) {
+        Room room = roomOf(connection);
+        if (room == null) {
+            return;
+        }
+        Map<String, Object> message = roomMessage(MARQUEE, room, connection);
+        Map<Integer, Integer> cpM = new LinkedHashMap<>();
+        List<Integer> nbM = new ArrayList<>();
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> list = (List<Map<String, Object>>) message.get("list");
+        for (int i = 0; i < room.seats.size(); i++) {
+            Accounts.User user = room.seats.get(i);
+            Couples.Couple couple = couples.of(user);
+            if (couple != null && room.seats.contains(couple.first == user ? couple.second : couple.first)) {
+                cpM.put(Integer.parseInt(user.userNo), Couples.level(couple.intimacy));
+                list.get(i).put("intimacy", couple.intimacy);
+            }
+            if (nobles.rank(user) > 0) {
+                nbM.add(Integer.parseInt(user.userNo));
+                list.get(i).put("nobleLevel", nobles.rank(user));
+            }
+        }
+        message.put("cpM", cpM);
+        message.put("nbM", nbM);
+        message.put("auL", new ArrayList<>());
+        connection.send(message);
     }
 
     /** -102: the sender leaves; the others get the room without them, an empty room closes. */
