@@ -77,7 +77,8 @@ final class Endpoints {
     Endpoints(Accounts accounts, GameServer server) {
         this.accounts = accounts;
         this.server = server;
-        this.social = new Social(accounts, teams);
+        this.social = new Social(accounts, teams, guilds);
+        shop.friendCount = social::friendCount;
         accounts.onRenumber = guilds::renumber;
         for (String version : Arrays.asList("version_a.php", "version_a_huawei.php", "version_a_dy.php", "version_a_oppo.php", "version_a_juliang.php")) {
             table.put(version, this::version);
@@ -147,6 +148,7 @@ final class Endpoints {
         table.put("getWorldHornInfo.php", call -> world.list(accounts.session(call.get("userNo"), call.get("cookie")), call));
         table.put("groupMsg.php", call -> withSession(call, guilds::info));
         table.put("groupSimpleMsg.php", call -> withSession(call, user -> guilds.simple(user, call)));
+        table.put("groupInviteFriends.php", call -> withSession(call, user -> guilds.invite(user, call)));
         table.put("groupGetUpdateInfo.php", call -> withSession(call, user -> guilds.updateInfo(user, call)));
         table.put("groupMembers.php", call -> withSession(call, guilds::members));
         table.put("groupLogList.php", call -> withSession(call, guilds::log));
@@ -423,6 +425,7 @@ final class Endpoints {
         arr.put("read", "1");
         arr.put("friendsState", social.stateOf(self, user.userNo));
         arr.put("inGroup", guilds.guildOf(user.userNo) != null ? "1" : "0"); // "0": in no guild
+        arr.put("groupId", guilds.guildOf(user.userNo) != null ? guilds.guildOf(user.userNo).groupId : "");
         couples.describe(arr, user);
         looks.describe(arr, user);
         Map<String, Object> answer = answer("1", "arr", arr);
@@ -436,6 +439,7 @@ final class Endpoints {
             Map<String, Object> answer = answer("1", "arr", profile(user));
             ((Map<String, Object>) answer.get("arr")).put("canonOpen", "1"); // the season (canon) is open
             ((Map<String, Object>) answer.get("arr")).put("inGroup", guilds.guildOf(user.userNo) != null ? "1" : "0");
+            ((Map<String, Object>) answer.get("arr")).put("groupId", guilds.guildOf(user.userNo) != null ? guilds.guildOf(user.userNo).groupId : "");
             answer.put("redbagState", "0");
             answer.put("eventState", "0");
             answer.put("wordArr", new ArrayList<>());

@@ -249,6 +249,18 @@ final class Guilds {
         return answer;
     }
 
+    /** groupInviteFriends.php: a member of the guild invites a player who is in no guild (the invitation goes by chat). */
+    synchronized Map<String, Object> invite(Accounts.User user, Endpoints.Call call) {
+        Guild guild = guilds.get(call.get("groupId"));
+        if (guild == null || !guild.members.contains(user.userNo)) {
+            return signed("0", "你不在该公会");
+        }
+        if (guildOf(call.get("friendNo")) != null) {
+            return signed("0", "对方已经加入了公会");
+        }
+        return signed("1", "邀请已发送");
+    }
+
     /** groupSimpleMsg.php: a guild's card (UnionSimpleBean) as someone looking at it sees it: its owner, whether they applied. */
     synchronized Map<String, Object> simple(Accounts.User user, Endpoints.Call call) {
         Guild guild = guilds.get(call.get("groupId"));

@@ -73,6 +73,8 @@ final class Shop {
     /** login name to item id to count owned. */
     final Map<String, Map<Integer, Integer>> bags = new ConcurrentHashMap<>();
     private byte[] dbZip;
+    /** How many friends a player has (Social's): the shop shows its give buttons only to players with friends. */
+    java.util.function.ToIntFunction<Accounts.User> friendCount;
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
                   BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession, Accounts accounts) {
@@ -90,6 +92,7 @@ final class Shop {
         table.put("getShopPropsByCoin.php", call -> withSession.apply(call, user -> props(user, false)));
         table.put("getShopBagProps.php", call -> withSession.apply(call, user -> props(user, true)));
         table.put("exBuyProps.php", call -> withSession.apply(call, user -> buy(user, call)));
+        table.put("exGiveProps.php", call -> withSession.apply(call, user -> give(user, accounts.byUserNo(call.get("receiveNo")), call)));
         table.put("getDiamondInfo.php", call -> withSession.apply(call, user -> Endpoints.answer("1", "diamondInfo", RECHARGES)));
         table.put("nobleGetInfo.php", call -> withSession.apply(call, this::noble));
         table.put("nobleAward.php", call -> Endpoints.answer("1", "nobleArr", new ArrayList<>()));
@@ -179,7 +182,7 @@ final class Shop {
             for (Item item : catalog) {
                 db.execSQL("INSERT INTO items (id, name, item_id, item_cate_id, icon, can_buy, can_send, diamond, boxcoin, activecoin,"
                         + " peakcoin, groupcoin, item_remark, is_limit, condition, giftlevelonenum, giftleveltwonum, type, color,"
-                        + " propstype, giftshowtype, single, item_catalog_id, pid) VALUES (?, ?, ?, ?, '', '1', '0', ?, '0', '0', '0', '0', ?,"
+                        + " propstype, giftshowtype, single, item_catalog_id, pid) VALUES (?, ?, ?, ?, '', '1', '1', ?, '0', '0', '0', '0', ?,"
                         + " 0, 0, 0, 0, 0, 0, 0, 0, 0, ?, ?)",
                         new Object[]{item.id, item.name, String.valueOf(item.id), item.cateId, String.valueOf(item.diamond), item.name,
                                 item.catalogId, item.pid});
@@ -251,7 +254,7 @@ final class Shop {
         }
         Map<String, Object> answer = Endpoints.answer("1", "tabBottomArr", bottom);
         answer.put("bagRedState", "0");
-        answer.put("friendCount", "0");
+        answer.put("friendCount", String.valueOf(friendCount.applyAsInt(user)));
         answer.put("isDouble", "0");
         answer.put("cpWishLevel", 0);
         answer.put("an998Name", "");
@@ -292,6 +295,23 @@ final class Shop {
         answer.put("itemId", String.valueOf(id));
         answer.put("cateLogId", String.valueOf(item.catalogId));
         return answer;
+    }
+
+    /** Buys for another player (receiveNo): the buyer's diamonds pay (sign 5 when short), the receiver's bag holds the item. */
+    private Map<String, Object> give(Accounts.User user, Accounts.User receiver, Endpoints.Call call) {
+        int id = Endpoints.parseInt(call.get("itemDicId"));
+        int count = Math.max(1, Endpoints.parseInt(call.get("userBuyNum")));
+        Item item = java.util.stream.Stream.concat(catalog.stream(), gifts.stream()).filter(i -> i.id == id).findFirst().orElse(null);
+        if (item == null || receiver == null) {
+            return Endpoints.failure("0", item == null ? "道具不存在" : "用户不存在");
+        }
+        synchronized (this) {
+            if (spend(user, item.diamond * count) < 0) {
+                return Endpoints.failure("5", "钻石不足");
+            }
+            bags.computeIfAbsent(receiver.loginName, k -> new ConcurrentHashMap<>()).merge(id, count, Integer::sum);
+        }
+        return Endpoints.answer("1", "msg", "赠送成功");
     }
 
     /** The first-recharge page: the reward of a first recharge and the two beginner bags (ids 24: 6 yuan, 23: 30 yuan). */

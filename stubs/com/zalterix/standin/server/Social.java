@@ -22,6 +22,7 @@ final class Social {
 
     private final Accounts accounts;
     private final Teams teams;
+    private final Guilds guilds;
     /** userNo to the userNos of friends. */
     private final Map<String, Set<String>> friends = new ConcurrentHashMap<>();
     /** receiver userNo to the senders of open requests, oldest first. */
@@ -31,9 +32,10 @@ final class Social {
     /** userNo to the days of the current month signed in. */
     private final Map<String, Set<Integer>> signedDays = new ConcurrentHashMap<>();
 
-    Social(Accounts accounts, Teams teams) {
+    Social(Accounts accounts, Teams teams, Guilds guilds) {
         this.accounts = accounts;
         this.teams = teams;
+        this.guilds = guilds;
     }
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
@@ -129,6 +131,10 @@ final class Social {
             entry.put("gamestate", "0");
             entry.put("roomNo", "0");
             entry.put("groupLevel", "0");
+            Guilds.Guild guild = guilds.guildOf(friend.userNo);
+            entry.put("groupNo", guild == null ? "0" : guild.groupId);
+            entry.put("nobleNo", "0");
+            entry.put("isLight", "0");
             list.add(entry);
         }
         Map<String, Object> answer = Endpoints.answer("1");
@@ -166,6 +172,10 @@ final class Social {
         Map<String, Object> answer = Endpoints.answer("1");
         answer.put("friendsState", stateOf(user, friendNo));
         return answer;
+    }
+
+    int friendCount(Accounts.User user) {
+        return of(friends, user.userNo).size();
     }
 
     /** "1" friends, "2" a request of the user's waits, "0" neither. */

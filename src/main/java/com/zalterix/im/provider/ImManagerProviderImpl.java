@@ -16,6 +16,7 @@ import com.pribenia.core.base.dialog.BaseDialogFragment;
 import com.zalterix.im.dialog.ChatBgSelectDialogFragment;
 import com.zalterix.im.dialog.ChatBubbleSelectDialogFragment;
 import com.zalterix.im.dialog.SendRedBagAlertDialog;
+import com.zalterix.im.red.RedBagPropsPopup;
 import com.zalterix.im.red.dialog.RobResultDiaFrg;
 import com.zalterix.im.utils.TeamLevelBindingAdapter;
 import com.zalterix.im.utils.ConversationUtils;
@@ -58,9 +59,9 @@ import com.zalterix.im.view.rong.UnionFightMessage;
 import com.zalterix.im.view.rong.WatchBattleItemProvider;
 import com.zalterix.im.view.rong.WatchBattleMessage;
 import com.zalterix.lib_common.arouter.iprovider.ImManagerProvider;
+import com.zalterix.lib_common.utils.WerewolfConstants;
 import com.zalterix.werewolf.utils.rong.ShareGiveFriendMessage;
 
-import app.navigation.RouteNavigator;
 import app.im.BubbleMessageInterceptor;
 import app.im.GroupMentionWatcher;
 import app.im.MentionInputListener;
@@ -316,12 +317,12 @@ public class ImManagerProviderImpl implements ImManagerProvider {
     }
 
     /**
-     * Opens the private chat with userId (the message board's "send message"); the noble number,
-     * light flag and bubble of that user are not used by the chat screen.
+     * Opens the private chat with userId (the message board's "send message") with that user's
+     * bubble; the noble number and light flag are not used by the chat screen.
      */
     @Override
     public void loginIm(Context context, String userId, String nickName, String nobleNo, String isLight, String bubbleId, int bubbleTextColor) {
-        RongIM.getInstance().startPrivateChat(context, userId, nickName);
+        ImManager.getInstance().startPrivateChat2(context, userId, nickName, bubbleId, bubbleTextColor);
     }
 
     /** A goods card (RongImManager.sendMessage): kind is the chat, content its title. */
@@ -412,10 +413,10 @@ public class ImManagerProviderImpl implements ImManagerProvider {
 
     /** Opens the novice group's chat (RongImManager.showNoviceGroup). */
     @Override
-    public void openChatPage(Context context, String applyNoviceRank, String groupId, String title) {
+    public void openChatPage(Context context, String noviceGroupId, String groupId, String title) {
         Intent intent = new Intent(context, CustomRongConversationActivity.class)
                 .putExtra("targetId", groupId).putExtra("title", title).putExtra("ConversationType", "group")
-                .putExtra("newplayer", true).putExtra("noviceGroupId", groupId).putExtra("applyNoviceRank", applyNoviceRank);
+                .putExtra("newplayer", true).putExtra("noviceGroupId", noviceGroupId);
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -716,10 +717,10 @@ public class ImManagerProviderImpl implements ImManagerProvider {
         RouteUtils.routeToConversationActivity(context, conversationType(type), userId, title);
     }
 
-    /** A union card to the user ownerId (RongImManager.sendGroupCard); isTeam "0" sends to a group. */
+    /** A union card to ownerId (RongImManager.sendGroupCard): a friend's private chat for isTeam "0", the team's group for "1". */
     @Override
     public void updateUserProfile(String isTeam, String groupId, String ownerId, String groupName, String url, String joinDay, String groupAvatar, String frame, String mark, String introduction, String vipName, String introduction2, String showTimes, String jumpType) {
-        send("0".equals(isTeam) ? 0 : 1, ownerId, InviteGroupMessage.obtain(groupId, groupName, url, joinDay, groupAvatar, frame, mark,
+        send("0".equals(isTeam) ? 1 : 0, ownerId, InviteGroupMessage.obtain(groupId, groupName, url, joinDay, groupAvatar, frame, mark,
                 introduction, vipName, introduction2, showTimes, jumpType));
     }
 
@@ -750,10 +751,13 @@ public class ImManagerProviderImpl implements ImManagerProvider {
         });
     }
 
-    /** The user card of a seat in a room (RecreationRoomVM.openUserCard). */
+    /**
+     * The fun room's red bag props (RecreationRoomVM.openUserCard: kind 1 and the room id) above
+     * anchor; a prop picked is sent into that room.
+     */
     @Override
     public void showChatMenu(Context context, View anchor, int type, String userId) {
-        RouteNavigator.openUserPage("/app/PlayerInfoActivity", userId, String.valueOf(type));
+        new RedBagPropsPopup(context, type, userId).showAtAnchor(anchor);
     }
 
     /** A friend request went out: tells userId in the private chat. */
@@ -764,11 +768,38 @@ public class ImManagerProviderImpl implements ImManagerProvider {
 
     /**
      * A share card of the share screen's source type (DisplayFriendAdapter through AppHelper):
-     * status 1 to a friend, 0 to a group; title is the shared game or title, args the text, link,
-     * image and result in that order, as many as given.
+     * status 1 to a friend, 0 to a group. A game to watch (24, 29: title the game), a room (27:
+     * title the room's number, its last two characters the password as the room shows them; args
+     * whether a newbie room and its board), a fun room (76: args as EnterFunRoomMessage takes
+     * them) and a CP page (45, 46, 47, 51: args the cp id and the user) are their own cards;
+     * otherwise title is the shared game or title, args the text, link, image and result in that
+     * order, as many as given.
      */
     @Override
     public void sendFormattedMessage(int type, String userId, int status, String title, String... args) {
+        if (type == 24 || type == 29) {
+            WatchBattleMessage watch = WatchBattleMessage.obtain();
+            watch.setGameId(title);
+            send(status, userId, watch);
+            return;
+        }
+        if (type == 27) {
+            send(status, userId, EnterRoomMessage.obtain(this.userId, nickName, portraitUri == null ? null : portraitUri.toString(),
+                    title.substring(0, title.length() - 2), title.substring(title.length() - 2), null, null, args[0], args[1]));
+            return;
+        }
+        if (type == 76) {
+            send(status, userId, EnterFunRoomMessage.obtain(this.userId, args[0], args[1], args[2], args[3], args[4], args[5], args[6], args[7], args[8]));
+            return;
+        }
+        if (type == 45 || type == 46 || type == 47 || type == 51) {
+            ShareDisPlayMessage cp = shareCard(WerewolfConstants.shareMessagesC[type], WerewolfConstants.shareMessagesB[type]);
+            cp.setJumpType(String.valueOf(type));
+            cp.setCpId(args[0]);
+            cp.setFreindUserNo(args[1]);
+            send(status, userId, cp);
+            return;
+        }
         ShareDisPlayMessage message = shareCard(title, args.length > 0 ? args[0] : null);
         message.setJumpType(String.valueOf(type));
         message.setGameid(title);

@@ -30,10 +30,12 @@ import com.zalterix.module_socket.SocketManager;
 import com.zalterix.module_socket.bean.ServerInfoBean;
 import com.zalterix.module_socket.bean.socketbean.SocketGetInfoAllBean;
 import com.zalterix.module_socket.data.SocketInfoCache;
+import com.zalterix.module_socket.dialog.CpWeddingInvitationCardDiaFrag;
 import com.zalterix.module_socket.dialog.GameHallFindDialog;
 import com.zalterix.module_socket.dialog.GuideTeachDialog;
 import com.zalterix.module_socket.dialog.RoleIntroduceDialog;
 import com.zalterix.module_socket.dialog.TeamConfigDialog;
+import com.zalterix.module_socket.dialog.roomlist.ExclusiveRoomDiafrg;
 import com.zalterix.module_socket.dialog.setting.SystemSettingDialog;
 import com.zalterix.module_socket.enums.SocketType;
 import com.zalterix.module_socket.helper.HeadSetHelper;
@@ -333,11 +335,14 @@ public class SocketProvider implements ISocketInterf {
     }
 
     /**
-     * Follows a friend into their room (-901).
+     * Follows a friend into their room: the room server is looked up and connected, and once that
+     * connection has logged in, -901 asks to join the friend there.
      */
     @Override
     public void reportUser(String room, String friendUserNo) {
-        SocketMessageSender.getInstance().sendMessage(SocketSender.buildFriendRoomMessage(room, friendUserNo));
+        SocketInfoCache.getInstance().setSessionKey(room);
+        afterLogin = () -> SocketMessageSender.getInstance().sendMessage(SocketSender.buildFriendRoomMessage(room, friendUserNo));
+        serverModule().getRoomServer(room, roomListener, null);
     }
 
     /**
@@ -509,6 +514,17 @@ public class SocketProvider implements ISocketInterf {
         return false;
     }
 
+    /**
+     * The exclusive rooms to buy or renew, the guild's when isUnion (the guild fun-room list's add
+     * tile), as the room list opens the private ones.
+     */
+    @Override
+    public void setSpectator(boolean isUnion) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean(ExclusiveRoomDiafrg.UNION_KEY, isUnion);
+        showDialog(new ExclusiveRoomDiafrg(), bundle, "ExclusiveRoomDiafrg");
+    }
+
     // The members below have no caller that reaches them: nothing to do on this side.
 
     @Override
@@ -517,10 +533,6 @@ public class SocketProvider implements ISocketInterf {
 
     @Override
     public void downloadBin(String first, String second) {
-    }
-
-    @Override
-    public void setSpectator(boolean isSpectator) {
     }
 
     @Override
@@ -564,8 +576,14 @@ public class SocketProvider implements ISocketInterf {
     public void showChoiceToast(BaseRxAcivity mContext, String toastChoice) {
     }
 
+    /**
+     * A wedding invitation card tapped in chat: the invitation (couple, date, card, wedding id).
+     */
     @Override
     public void showRoomFragment(FragmentManager fragmentManager, Bundle data) {
+        CpWeddingInvitationCardDiaFrag dialog = new CpWeddingInvitationCardDiaFrag();
+        dialog.setArguments(data);
+        dialog.show(fragmentManager, "cpWeddingInvitationCardDiaFrag");
     }
 
     @Override

@@ -62,6 +62,7 @@ import com.zalterix.werewolf.model.ReportUserBehaviorBean;
 import com.zalterix.werewolf.model.viewmodel.ReportUserBehaviorModel;
 import com.zalterix.werewolf.service.MallManager;
 import com.zalterix.werewolf.utils.dialog.login.RequestPermissionDiafrg;
+import com.zalterix.werewolf.utils.dialog.share.CommonShareBottomDialog;
 import com.zalterix.werewolf.utils.dialog.shop.GiveAwayFriendsDiaFrg;
 import com.zalterix.werewolf.utils.download.ResDownloadManager;
 import com.zalterix.werewolf.view.UpdateAlertDiaFrag;
@@ -506,8 +507,13 @@ public class AppHelper {
         openPlayerInfo(userNo, activity, "2");
     }
 
-    public static void openPlayerInfoWithText(String userNo, Activity activity, String type, String fromText) {
-        RouteNavigator.openUserPageFrom("/app/PlayerInfoActivity", userNo, type, fromText);
+    /**
+     * The profile of a player found through typeFrom (the world channel's friend-making horn is "5"),
+     * whose friend request then carries that source and fromText.
+     */
+    public static void openPlayerInfoWithText(String userNo, Activity activity, String typeFrom, String fromText) {
+        ARouter.getInstance().build("/app/PlayerInfoActivity").withString("userNo", userNo).withString("type", "2")
+                .withString("typeFrom", typeFrom).withString("fromText", fromText).navigation();
     }
 
     /**
@@ -949,6 +955,11 @@ public class AppHelper {
             friend.setNo(cp.getNo());
             friend.setUserNo(cp.getNo());
             friend.setNickname(cp.getNickname());
+            friend.setNobleNo(cp.getNobleNo());
+            friend.setIsLight(cp.getIsLight());
+            friend.setSex(cp.getSex());
+            friend.setHeadicon(cp.getHeadicon());
+            friend.setFrame(cp.getFrame());
         }
         if (friend != null) {
             giveAwayOrCheck(friend, null, type);
@@ -958,27 +969,45 @@ public class AppHelper {
     /**
      * Keeps the item (name, picture, price, double, background, id, catalog, then either the
      * dress category, sex, clothing id and limited flag or the web url and key) for the give
-     * dialog, and lets the user pick the friend.
+     * dialog, and lets the user pick the friend in the share dialog's give panel (41), whose pick
+     * opens the give dialog (selectFriend). Type 10 is a dress (given as clothes). Type 3 is a gift
+     * received in chat (item, paper, the sender's avatar, frame, frame note, number, nickname,
+     * noble, light and sex, goods id, message, then the dress fields or the avatar type): the
+     * dialog shows it from the sender.
      */
     public static void showGiveAwayOrShare(int type, BaseRxAcivity activity, String... item) {
-        String[] keys = item.length > 9
+        String[] keys = type == 3
+                ? new String[]{"name", "url", "price", "isdouble", "isbg", "bgid", "headicon", "frame", "framenote", "no", "nickname",
+                "nobleNo", "isLight", "senderSex", "id", "content", item.length > 17 ? "jump" : "avatarType", "cateId", "sex", "avatarType"}
+                : item.length > 9
                 ? new String[]{"name", "url", "price", "isdouble", "isbg", "id", "itemCatalogId", "cateId", "sex", "clothingId", "limite"}
                 : new String[]{"name", "url", "price", "isdouble", "isbg", "id", "itemCatalogId", "weburl", "keyId"};
         Map<String, Object> itemMap = new HashMap<>();
         for (int i = 0; i < item.length && i < keys.length; i++) {
             itemMap.put(keys[i], item[i]);
         }
+        if (type == 10) {
+            itemMap.put("jump", "1");
+        }
         AppUtils.putCachedObject(GIVE_ITEM_CACHE_KEY, itemMap);
-        new FriendGivingDialog.FriendGivingBuilder(activity)
-                .setItemClickListener((userNo, nickname) -> {
-                    FriendBean.FriendsBean friend = new FriendBean.FriendsBean();
-                    friend.setNo(userNo);
-                    friend.setUserNo(userNo);
-                    friend.setNickname(nickname);
-                    giveAwayOrCheck(friend, null, type);
-                })
-                .create()
-                .show();
+        if (type == 3) {
+            FriendBean.FriendsBean sender = new FriendBean.FriendsBean();
+            sender.setHeadicon(item[6]);
+            sender.setFrame(item[7]);
+            sender.setFramenote(item[8]);
+            sender.setNo(item[9]);
+            sender.setNickname(item[10]);
+            sender.setNobleNo(item[11]);
+            sender.setIsLight(item[12]);
+            sender.setSex(item[13]);
+            giveAwayOrCheck(sender, item[15], 0);
+            return;
+        }
+        CommonShareBottomDialog dialog = new CommonShareBottomDialog();
+        Bundle args = new Bundle();
+        args.putInt("shareType", 41);
+        dialog.setArguments(args);
+        dialog.show(activity.getSupportFragmentManager(), "commonShareBottomDialog");
     }
 
     public static void sendRongFullShare(String type, String title, String shareContent, String from, FriendBean.FriendsBean friend,
@@ -1025,8 +1054,9 @@ public class AppHelper {
     public static void shareWithBundle(int from, String targetId, int type, Bundle bundle) {
         List<String> info = new ArrayList<>();
         if (bundle != null) {
-            for (String key : bundle.keySet()) {
-                info.add(String.valueOf(bundle.get(key)));
+            // the fun room's card (RecreationRoomVM.shareRoom), in EnterFunRoomMessage's order
+            for (String key : new String[]{"roomId", "showId", "type", "pwd", "bgUrl", "roomName", "level", "pwdFlag", "starLevel"}) {
+                info.add(bundle.getString(key));
             }
         }
         RongImManager.getInstance().sendGameMessage(from, targetId, type, "", info.toArray(new String[0]));
@@ -1037,16 +1067,11 @@ public class AppHelper {
     }
 
     public static void startRongChat(Activity activity, String userNo, String name, int fromType, String bubbleId, int bubbleTextColor) {
-        ImManager.getInstance().startPrivateChat2(activity, userNo, name, String.valueOf(fromType), fromType);
+        ImManager.getInstance().startPrivateChat2(activity, userNo, name, bubbleId, bubbleTextColor);
     }
 
     public static void startRongNoviceChat(Context context, String targetId, String groupName, String noviceGroupId) {
-        ARouter.getInstance().build("/im/CustomRongConversationActivity")
-                .withBoolean("newplayer", true)
-                .withString("noviceGroupId", noviceGroupId)
-                .withString("targetId", targetId)
-                .withString("title", groupName)
-                .navigation(context);
+        RongImManager.getInstance().showNoviceGroup(context != null ? context : AppManager.getApplication(), noviceGroupId, targetId, groupName);
     }
 
     public static void startRongTeamChat(String teamRoleId, String teamId, String targetId, String userType) {
@@ -1091,10 +1116,11 @@ public class AppHelper {
     }
 
     /**
-     * The message with OK and (unless type is 1) cancel, in a full-screen dialog handed back.
+     * The message with OK and (unless type is 1) cancel, in a full-screen dialog handed back; the
+     * listeners come as in showDialogWithType, cancel first.
      */
-    public static ImmersiveDialog showDialogWithTypeAndKey(Context context, String message, DialogInterface.OnClickListener okClick,
-                                                           DialogInterface.OnClickListener cancelClick, int type) {
+    public static ImmersiveDialog showDialogWithTypeAndKey(Context context, String message, DialogInterface.OnClickListener cancelClick,
+                                                           DialogInterface.OnClickListener okClick, int type) {
         ImmersiveDialog dialog = new ImmersiveDialog(context);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);

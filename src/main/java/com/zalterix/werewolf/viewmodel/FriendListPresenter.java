@@ -3,7 +3,7 @@ package com.zalterix.werewolf.viewmodel;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.zalterix.werewolf.utils.rong.RongImManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.zalterix.lib_common.module.PushMsgBean;
@@ -435,17 +435,7 @@ public class FriendListPresenter implements FriendPageBindings.FriendPageViewMod
 
     @Override
     public void openChannel(String chanel1, String chanel2, String chanel3, String chid1, String chid2, String chid3, int chtype, int needlv, String gid) {
-        ARouter.getInstance().build("/im/CustomRongConversationActivity")
-                .withString("targetId", chid1)
-                .withString("targetId1", chid2)
-                .withString("targetId2", chid3)
-                .withString("chanelName", chanel1)
-                .withString("chanelName1", chanel2)
-                .withString("chanelName2", chanel3)
-                .withString("position", String.valueOf(chtype))
-                .withString("level", String.valueOf(needlv))
-                .withString("title", gid)
-                .navigation(activity);
+        RongImManager.getInstance().showChannelTip(activity, chanel1, chanel2, chanel3, chid1, chid2, chid3, chtype, needlv, gid);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class TeamInviteShareTest {
     }
 
     /** Draws the shown windows twice, half a second apart, as the display's frames run view animations. */
-    private static void drawFrames(AppRunner app) {
+    public static void drawFrames(AppRunner app) {
         for (int frame = 0; frame < 2; frame++) {
             for (View root : app.roots()) {
                 if (root.getWidth() > 0 && root.getHeight() > 0) {
