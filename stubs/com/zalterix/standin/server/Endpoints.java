@@ -81,6 +81,7 @@ final class Endpoints {
         this.server = server;
         this.social = new Social(accounts, teams, guilds);
         shop.friendCount = social::friendCount;
+        shop.nobleRank = nobles::rank;
         accounts.onRenumber = guilds::renumber;
         for (String version : Arrays.asList("version_a.php", "version_a_huawei.php", "version_a_dy.php", "version_a_oppo.php", "version_a_juliang.php")) {
             table.put(version, this::version);

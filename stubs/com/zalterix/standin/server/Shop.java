@@ -75,6 +75,8 @@ final class Shop {
     private byte[] dbZip;
     /** How many friends a player has (Social's): the shop shows its give buttons only to players with friends. */
     java.util.function.ToIntFunction<Accounts.User> friendCount;
+    /** The noble rank a player holds (Nobles). */
+    java.util.function.ToIntFunction<Accounts.User> nobleRank;
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
                   BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession, Accounts accounts) {
@@ -96,7 +98,7 @@ final class Shop {
         table.put("getDiamondInfo.php", call -> withSession.apply(call, user -> Endpoints.answer("1", "diamondInfo", RECHARGES)));
         table.put("nobleGetInfo.php", call -> withSession.apply(call, this::noble));
         table.put("nobleAward.php", call -> Endpoints.answer("1", "nobleArr", new ArrayList<>()));
-        // a noble rank's daily gift: no account holds a rank here (nobleGetInfo.php answers nobleNo "0"), so none is due
+        // a noble rank's daily gift: a rank is lit only by a paid recharge, which never comes here, so none is due
         table.put("nobleAwardGet.php", call -> Endpoints.failure("0", "你还不是贵族"));
         table.put("tiroFirstRecharge.php", call -> withSession.apply(call, this::firstRecharge));
         // a first-recharge bag may be bought while no paid order holds it (none is ever paid here)
@@ -385,6 +387,7 @@ final class Shop {
     /** The noble ranks, lit by the diamonds recharged (none while every payment stays unpaid). */
     private Map<String, Object> noble(Accounts.User user) {
         String[] ranks = {"骑士", "伯爵", "公爵", "君王", "帝王", "神皇"};
+        int held = nobleRank.applyAsInt(user);
         List<Map<String, Object>> nobleArr = new ArrayList<>();
         for (int i = 0; i < ranks.length; i++) {
             Map<String, Object> rank = new LinkedHashMap<>();
@@ -393,7 +396,7 @@ final class Shop {
             rank.put("simpleName", ranks[i]);
             rank.put("price", String.valueOf(100 * (i + 1)));
             rank.put("canLight", "0");
-            rank.put("isLight", "0");
+            rank.put("isLight", i + 1 == held ? "1" : "0");
             rank.put("bottomlight", "0");
             rank.put("currentNum", "0");
             rank.put("maxNum", String.valueOf(100 * (i + 1)));
@@ -404,6 +407,8 @@ final class Shop {
         for (String zero : Arrays.asList("nobleNo", "isLight", "lightDays", "isBroadcast", "durationDays", "delayDays", "isGrant", "currentNum")) {
             answer.put(zero, "0");
         }
+        answer.put("nobleNo", String.valueOf(held));
+        answer.put("isLight", held > 0 ? "1" : "0");
         answer.put("maxNum", "100");
         return answer;
     }
