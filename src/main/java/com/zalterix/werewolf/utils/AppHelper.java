@@ -61,6 +61,7 @@ import com.zalterix.werewolf.model.FriendBean;
 import com.zalterix.werewolf.model.ReportUserBehaviorBean;
 import com.zalterix.werewolf.model.viewmodel.ReportUserBehaviorModel;
 import com.zalterix.werewolf.service.MallManager;
+import com.zalterix.werewolf.utils.dialog.login.PrivacyAuthorDialog;
 import com.zalterix.werewolf.utils.dialog.login.RequestPermissionDiafrg;
 import com.zalterix.werewolf.utils.dialog.shop.GiveAwayFriendsDiaFrg;
 import com.zalterix.werewolf.utils.download.ResDownloadManager;
@@ -484,17 +485,21 @@ public class AppHelper {
     }
 
     /**
-     * True when the device-id permission was already asked for or held; otherwise shows the
-     * explanation dialog, which asks for it and reports to callback, and returns false.
+     * True when storage is held or the permission dialog was shown before; otherwise shows the
+     * storage explanation (PrivacyAuthorDialog type 3), which reports 0 to callback for "go on"
+     * and 1 for "no", and returns false.
      */
     public static boolean checkPrivacyAuthorized(FragmentActivity activity, PermissionCallback callback) {
         if (getPrefs().getBoolean("isShowPermissionDialog", false)
-                || EasyPermissions.hasPermissions(activity, android.Manifest.permission.READ_PHONE_STATE)) {
+                || EasyPermissions.hasPermissions(activity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             return true;
         }
-        RequestPermissionDiafrg dialog = new RequestPermissionDiafrg();
+        PrivacyAuthorDialog dialog = new PrivacyAuthorDialog();
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", 3);
+        dialog.setArguments(arguments);
         dialog.setPermissionResultCallback(callback);
-        dialog.show(activity.getSupportFragmentManager(), "RequestPermissionDiafrg");
+        dialog.show(activity.getSupportFragmentManager(), "PrivacyAuthorDialog");
         return false;
     }
 
@@ -631,7 +636,11 @@ public class AppHelper {
 
     private static final int REQUEST_CAMERA = 1006;
     private static final int REQUEST_STORAGE = 1004;
-    private static final int REQUEST_MIC = 1003;
+    /**
+     * The microphone is asked for under 0: MicPermissionListener takes a grant reported with any
+     * other code as a refusal.
+     */
+    private static final int REQUEST_MIC = 0;
 
     /**
      * Cache key under which the item being given or shared waits for GiveAwayFriendsDiaFrg.
@@ -712,12 +721,12 @@ public class AppHelper {
                 new MicPermissionListenerAlt(callback), android.Manifest.permission.RECORD_AUDIO);
     }
 
-    public static void checkSingleMicPermission(BaseRxAcivity activity, MainPageCallback callback, int requestCode) {
+    public static void checkSingleMicPermission(BaseRxAcivity activity, MainPageCallback callback, int type) {
         if (EasyPermissions.hasPermissions(activity, android.Manifest.permission.RECORD_AUDIO)) {
             callback.onGranted();
             return;
         }
-        activity.requestPermissionsWithRationale(requestCode, activity.getString(R.string.permission_explain_txt),
+        activity.requestPermissionsWithRationale(REQUEST_MIC, activity.getString(R.string.permission_explain_txt),
                 activity.getString(R.string.permission_confirm_txt), activity.getString(R.string.permission_close_txt),
                 new MicPermissionListener(callback), android.Manifest.permission.RECORD_AUDIO);
     }
@@ -733,11 +742,7 @@ public class AppHelper {
                 new PermissionCallback() {
                     @Override
                     public void onPermissionResultGranted(int code, List<String> list) {
-                        if (code == 0) {
-                            callback.onGranted();
-                        } else {
-                            onPermissionResultDenied(code, list);
-                        }
+                        callback.onGranted();
                     }
 
                     @Override

@@ -159,8 +159,6 @@ public class GuideStep {
                     touched.getOnClickListener().onClick(touched.getView());
                 } else if (item != null && item.isCancelOnTouch()) {
                     next();
-                } else if (cancelable) {
-                    remove();
                 }
             });
         }
