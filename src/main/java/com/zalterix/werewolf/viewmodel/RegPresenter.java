@@ -47,6 +47,12 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public class RegPresenter implements BaseContracts.BaseCallback, BaseContracts.Destroyable {
 
     private static final int CODE_COUNTDOWN_SECONDS = 60;
+    /**
+     * The bundled default heads a new player picks from with the arrows; head N is sent as N.
+     */
+    private static final int[] DEFAULT_HEADS = {R.drawable.reg_default_avatar_1, R.drawable.reg_default_avatar_2,
+            R.drawable.reg_default_avatar_3, R.drawable.reg_default_avatar_4, R.drawable.reg_default_avatar_5,
+            R.drawable.reg_default_avatar_6};
 
     /**
      * The phone step's state, as RegActivity.setPhoneState last set it (1, 2 or 3).
@@ -77,6 +83,11 @@ public class RegPresenter implements BaseContracts.BaseCallback, BaseContracts.D
     private boolean downloading;
     private boolean pwdVisible;
     private String token = "";
+    /**
+     * "1" male, "2" female, "0" until one is picked.
+     */
+    private String sex = "0";
+    private int headIcon = 1;
 
     public RegPresenter(Context context, RegActivity host, ActivityRegBinding binding) {
         this.context = context;
@@ -132,6 +143,29 @@ public class RegPresenter implements BaseContracts.BaseCallback, BaseContracts.D
         binding.btnEnterHall.setOnClickListener(v -> submitRegister());
         binding.btnShowPw.setOnClickListener(v -> togglePasswordVisibility());
         binding.regHeadiconPic.setOnClickListener(v -> host.imageSelector.n(host));
+        binding.cslMale.setOnClickListener(v -> chooseSex("1"));
+        binding.cslFemale.setOnClickListener(v -> chooseSex("2"));
+        binding.btnLeft.setOnClickListener(v -> showHead(headIcon == 1 ? DEFAULT_HEADS.length : headIcon - 1));
+        binding.btnRight.setOnClickListener(v -> showHead(headIcon % DEFAULT_HEADS.length + 1));
+        showHead(headIcon);
+    }
+
+    /**
+     * The picked sex is shown full, the other dimmed.
+     */
+    private void chooseSex(String sex) {
+        this.sex = sex;
+        binding.ivMale.setAlpha("1".equals(sex) ? 1f : 0.4f);
+        binding.ivFemale.setAlpha("2".equals(sex) ? 1f : 0.4f);
+    }
+
+    /**
+     * Shows default head number head in place of any picked photo, which is then not sent.
+     */
+    private void showHead(int head) {
+        headIcon = head;
+        host.photoFile = null;
+        binding.regHeadiconPic.setImageResource(DEFAULT_HEADS[head - 1]);
     }
 
     private String areaNumber() {
@@ -267,7 +301,7 @@ public class RegPresenter implements BaseContracts.BaseCallback, BaseContracts.D
             return;
         }
         regModel.postRegRequest(host.photoFile, binding.etVerifyCode.getText().toString(), phoneNumber(), password,
-                nickname, 1, areaNumber(), "0", "0");
+                nickname, headIcon, areaNumber(), "0", sex);
     }
 
     private void observeResults() {
