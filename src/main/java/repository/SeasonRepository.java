@@ -6,14 +6,13 @@ import com.zalterix.lib_common.base.BaseBean;
 import com.zalterix.lib_common.base.BaseContracts;
 import com.zalterix.lib_common.base.NetRepository;
 import com.zalterix.lib_common.base.ResultCallback;
-import com.zalterix.lib_common.utils.AppUtils;
 
-import app.service.ServiceLocator;
 import service.UnionService;
 
 /**
- * UnionService over the guild api: the new name goes to the guild info update with the other
- * fields left out, for the guild saved under "unionId".
+ * UnionService for the guild rename dialog: the rename itself goes out once, when the dialog
+ * posts ChangeUnionInfoEvent (type 0, group_name) and the amend page sends it with the guild's
+ * other field changes (UnionInfoUpdatePresenter.updateUnionField), so the name is let through.
  */
 public class SeasonRepository extends NetRepository<BaseBean> implements UnionService {
     public SeasonRepository(BaseContracts.BaseCallback baseCallback, LiveData<BaseBean> liveData) {
@@ -22,8 +21,8 @@ public class SeasonRepository extends NetRepository<BaseBean> implements UnionSe
 
     @Override
     public void changeUnionName(String name, ResultCallback<BaseBean> callback) {
-        String unionId = AppUtils.getPrefs().getString("unionId", "");
-        getEntityForBack(ServiceLocator.getPrimaryService().updateGroupInfo(unionId, null, null, null, null, null, null,
-                getUserNo(), getCookie(), name), callback);
+        BaseBean accepted = new BaseBean();
+        accepted.setSign("1");
+        callback.onNext(accepted);
     }
 }

@@ -55,10 +55,6 @@ interface ApiService {
     @POST("leaveMessage/manageMessage")
     suspend fun postRouter(@Header("router") router: String, @Body params: RequestParams): BaseBean
 
-    // 兑换码校验（secret 为 md5）
-    @POST("exchange/checkSecret")
-    suspend fun getRouter(@Header("router") router: String, @Body params: RequestParams): BaseBean
-
     @POST("leaveMessage/isFriend")
     suspend fun isFriend(@Header("router") router: String, @Body params: RequestParams): IsFriendRes
 

@@ -14,4 +14,8 @@ public class ServiceLocator {
     public static GroupApi getPrimaryService() {
         return ApiServiceCache.getService(GroupApi.class, NetClient.getInstance());
     }
+
+    public static ApiService apiKotlinService() {
+        return ApiServiceCache.getService(ApiService.class, NetClient.getInstance());
+    }
 }

@@ -1,4 +1,5 @@
-// Stands in for the game's own server: the achievements a player earned, told once in the hall (showUserAchievement.php).
+// Stands in for the game's own server: the achievements a player earned, told once in the hall (showUserAchievement.php),
+// shown from a guild's display and destroyed by their owner.
 package com.zalterix.standin.server;
 
 import java.util.ArrayList;
@@ -12,15 +13,20 @@ import java.util.function.Function;
 
 /**
  * Each player's achievements; the ones not yet told come back once in the hall's achievement answer (HallAchievementBean:
- * achieveList, with no noble, subscribe or CP rank rewards) and are then marked as told.
+ * achieveList, with no noble, subscribe or CP rank rewards) and are then marked as told. One a guild displays opens as
+ * AchDetailBean (getGroupAchievementContent.php), which its owner may destroy for DESTROY_PRICE diamonds
+ * (item/destroy/achievement): it leaves the player and the displays.
  */
 final class Achievements {
+
+    static final int DESTROY_PRICE = 50;
 
     private final Map<Accounts.User, List<Map<String, Object>>> earned = new ConcurrentHashMap<>();
     private final Map<Accounts.User, List<Map<String, Object>>> untold = new ConcurrentHashMap<>();
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
-                  BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
+                  BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession,
+                  Accounts accounts, Guilds guilds, Shop shop) {
         table.put("showUserAchievement.php", call -> withSession.apply(call, user -> {
             List<Map<String, Object>> told = untold.remove(user);
             Map<String, Object> answer = Endpoints.answer("1", "achieveList", told == null ? new ArrayList<>() : new ArrayList<>(told));
@@ -29,6 +35,49 @@ final class Achievements {
             answer.put("cpRankArray", new ArrayList<>());
             return answer;
         }));
+        table.put("getGroupAchievementContent.php", call -> withSession.apply(call, user -> {
+            String ownerNo = guilds.displayer(call.get("groupId"), call.get("achieveId"));
+            Map<String, Object> achievement = ownerNo == null ? null : find(accounts.byUserNo(ownerNo), call.get("achieveId"));
+            if (achievement == null) {
+                return Endpoints.failure("0", "成就不存在");
+            }
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("achieveId", achievement.get("achieveId"));
+            detail.put("achieveName", achievement.get("achieveName"));
+            detail.put("achieveDesc", achievement.get("remark"));
+            detail.put("achieveImg", "");
+            detail.put("achieveOpen", "1");
+            detail.put("achieveTime", "");
+            detail.put("type", "0");
+            detail.put("canDestroy", ownerNo.equals(user.userNo) ? "1" : "0");
+            detail.put("priceDestroy", String.valueOf(DESTROY_PRICE));
+            Map<String, Object> answer = Endpoints.answer("1", "achievement", new ArrayList<>(List.of(detail)));
+            answer.put("userNo", ownerNo);
+            return answer;
+        }));
+        table.put("item/destroy/achievement", call -> withSession.apply(call, user -> {
+            Map<String, Object> achievement = find(user, call.get("achievementId"));
+            if (achievement == null) {
+                return Endpoints.failure("0", "成就不存在");
+            }
+            if (shop.spend(user, DESTROY_PRICE) < 0) {
+                return Endpoints.failure("0", "钻石不足");
+            }
+            earned.get(user).remove(achievement);
+            untold.getOrDefault(user, new ArrayList<>()).remove(achievement);
+            guilds.undisplay(user.userNo, call.get("achievementId"));
+            return Endpoints.answer("1");
+        }));
+    }
+
+    /** The achievement with that id the player earned, or null. */
+    Map<String, Object> find(Accounts.User user, String id) {
+        for (Map<String, Object> achievement : user == null ? List.<Map<String, Object>>of() : earned.getOrDefault(user, List.of())) {
+            if (id.equals(achievement.get("achieveId"))) {
+                return achievement;
+            }
+        }
+        return null;
     }
 
     void earn(Accounts.User user, String id, String name, String remark) {

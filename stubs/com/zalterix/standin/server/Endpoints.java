@@ -62,11 +62,13 @@ final class Endpoints {
     final Recruits recruits = new Recruits();
     final Achievements achievements = new Achievements();
     final Couples couples = new Couples();
+    final Weddings weddings = new Weddings(couples, shop);
     final Bubbles bubbles = new Bubbles();
     final Looks looks = new Looks();
     final Reports reports = new Reports();
     final Seasons seasons = new Seasons();
     WorldRedBags worldRedBags;
+    Lucky lucky;
     final ChatBgs chatBgs = new ChatBgs(shop);
     final GiftBags giftBags = new GiftBags();
     final UserActions userActions = new UserActions().register(table, this::withSession);
@@ -148,6 +150,7 @@ final class Endpoints {
         table.put("groupMsg.php", call -> withSession(call, guilds::info));
         table.put("groupSimpleMsg.php", call -> withSession(call, user -> guilds.simple(user, call)));
         table.put("groupGetUpdateInfo.php", call -> withSession(call, user -> guilds.updateInfo(user, call)));
+        table.put("groupUpdateInfoNew.php", call -> withSession(call, user -> guilds.update(user, call, shop)));
         table.put("groupMembers.php", call -> withSession(call, guilds::members));
         table.put("groupLogList.php", call -> withSession(call, guilds::log));
         table.put("groupApplyList.php", call -> withSession(call, user -> guilds.applies(user, call)));
@@ -190,7 +193,7 @@ final class Endpoints {
         // no word is barred here: names and texts pass the word check
         table.put("getWordEnable.php", call -> withSession(call, user -> answer("1")));
         shop.register(table, this::withSession, accounts);
-        new Lucky(server, accounts).register(table, this::withSession);
+        (lucky = new Lucky(server, accounts)).register(table, this::withSession);
         (messages = new Messages(accounts, shop, charm)).register(table, this::withSession);
         new RoomGifts(accounts, shop, server.funRooms(), charm).register(table, this::withSession);
         (worldRedBags = new WorldRedBags(accounts, shop, server::broadcast)).register(table);
@@ -201,10 +204,10 @@ final class Endpoints {
         teams.register(table, this::withSession);
         (records = new Records(accounts)).register(table, this::withSession);
         recruits.register(table, this::withSession);
-        achievements.register(table, this::withSession);
+        achievements.register(table, this::withSession, accounts, guilds, shop);
         couples.register(table, accounts);
         bubbles.register(table, this::withSession);
-        new Weddings(couples, shop).register(table, this::withSession);
+        weddings.register(table, this::withSession);
         new CpWishes(couples, accounts).register(table, this::withSession);
         new GrowTasks(records, couples, guilds, shop).register(table, this::withSession);
         looks.register(table, this::withSession);

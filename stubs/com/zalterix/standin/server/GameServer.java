@@ -265,6 +265,19 @@ public final class GameServer {
         running.endpoints.achievements.earn(running.accounts.byLoginName(loginName), id, name, remark);
     }
 
+    /** An achievement that account earned, put on its guild's display, as the guild's collection room would put it. */
+    public static void displayAchievement(String loginName, String id) {
+        start();
+        Accounts.User user = running.accounts.byLoginName(loginName);
+        running.endpoints.guilds.display(user.userNo, running.endpoints.achievements.find(user, id));
+    }
+
+    /** The exchange password that account set, as the lock settings send it (secretMd5: its md5, as hex). */
+    public static void setExchangeSecret(String loginName, String secretMd5) {
+        start();
+        running.endpoints.lucky.state(running.accounts.byLoginName(loginName)).secret = secretMd5;
+    }
+
     /** Whether the hall has told that account all its earned achievements. */
     public static boolean achievementsTold(String loginName) {
         return running.endpoints.achievements.told(running.accounts.byLoginName(loginName));
@@ -286,6 +299,12 @@ public final class GameServer {
     public static void equipWedding(String loginName, int keepsakeId, int dressId) {
         start();
         running.endpoints.couples.equip(running.accounts.byLoginName(loginName), keepsakeId, dressId);
+    }
+
+    /** The wedding hall slot ("yyyy-MM-dd HH:00:00") that account's couple books with its diamonds, as the hall's purchase would. */
+    public static void bookWedding(String loginName, String slot) {
+        start();
+        running.endpoints.weddings.book(running.accounts.byLoginName(loginName), slot);
     }
 
     /** A chat bubble that account (by login name) owns, as a purchase would give it. */

@@ -17,6 +17,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 final class Guilds {
 
     static final int MAX_MEMBERS = 30;
+    /** What a new guild name costs in diamonds (the edit page's finalPrice). */
+    static final int RENAME_PRICE = 100;
 
     static final class Guild {
         String groupId;
@@ -33,6 +35,8 @@ final class Guilds {
         final List<String> members = new ArrayList<>();
         final List<String> applicants = new ArrayList<>();
         final Map<String, String> names = new HashMap<>();
+        /** The achievements members put on display, in slot order: the slot's item (fkId, itemName, ...) and its userNo. */
+        final List<Map<String, Object>> displayed = new ArrayList<>();
         /** What happened in the guild, oldest first: UnionLogMsgList's msgType, who, when. */
         final List<Map<String, Object>> log = new ArrayList<>();
 
@@ -51,7 +55,7 @@ final class Guilds {
     private final Map<String, Guild> guilds = new LinkedHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(1001);
 
-    /** A player's number changed (a login): their memberships, applications and ownership go with it. */
+    /** A player's number changed (a login): their memberships, applications, ownership and displays go with it. */
     synchronized void renumber(String from, String to) {
         for (Guild guild : guilds.values()) {
             guild.members.replaceAll(userNo -> userNo.equals(from) ? to : userNo);
@@ -62,6 +66,7 @@ final class Guilds {
             if (from.equals(guild.ownerNo)) {
                 guild.ownerNo = to;
             }
+            guild.displayed.forEach(item -> item.replace("userNo", from, to));
         }
     }
 
@@ -244,9 +249,35 @@ final class Guilds {
         item.put("user_level", guild.levelLimit);
         item.put("in_apply", guild.openToApply ? 1 : 0);
         item.put("in_check", guild.check ? 1 : 0);
+        item.put("finalPrice", String.valueOf(RENAME_PRICE));
         Map<String, Object> answer = signed("1", "");
         answer.put("infoArray", new ArrayList<>(List.of(item)));
         return answer;
+    }
+
+    /**
+     * groupUpdateInfoNew.php: a field of the guild group_id names (the caller's own when it names none), by its owner;
+     * type 0 is a new name (group_name), paid with RENAME_PRICE diamonds.
+     */
+    synchronized Map<String, Object> update(Accounts.User user, Endpoints.Call call, Shop shop) {
+        Guild guild = call.get("group_id").isEmpty() ? guildOf(user.userNo) : guilds.get(call.get("group_id"));
+        if (guild == null || !guild.ownerNo.equals(user.userNo)) {
+            return signed("0", "您当前没有修改权限");
+        }
+        String name = call.get("group_name").trim();
+        if (!"0".equals(call.get("type")) || name.isEmpty()) {
+            return signed("0", "请输入内容");
+        }
+        for (Guild other : guilds.values()) {
+            if (other.name.equals(name)) {
+                return signed("0", "公会名称已存在");
+            }
+        }
+        if (shop.spend(user, RENAME_PRICE) < 0) {
+            return signed("0", "钻石不足");
+        }
+        guild.name = name;
+        return signed("1", "修改成功");
     }
 
     /** groupSimpleMsg.php: a guild's card (UnionSimpleBean) as someone looking at it sees it: its owner, whether they applied. */
@@ -382,17 +413,55 @@ final class Guilds {
         return answer;
     }
 
-    /** group/collection/list: the achievements a guild puts on display (GroupAchDisplayBean's data.collectList); its guilds earn none here. */
+    /** group/collection/list: the achievements a guild puts on display (GroupAchDisplayBean's data.collectList), lit. */
     synchronized Map<String, Object> collection(Endpoints.Call call) {
         Guild guild = guilds.get(call.get("groupId"));
         if (guild == null) {
             return signed("0", "公会不存在");
         }
+        List<Map<String, Object>> slots = new ArrayList<>();
+        for (Map<String, Object> item : guild.displayed) {
+            Map<String, Object> slot = new HashMap<>(item);
+            slot.put("index", slots.size());
+            slot.put("isLock", "0");
+            slot.put("type", "0");
+            slots.add(slot);
+        }
         Map<String, Object> data = new HashMap<>();
-        data.put("collectList", new ArrayList<>());
+        data.put("collectList", slots);
         Map<String, Object> answer = signed("1", "");
         answer.put("data", data);
         return answer;
+    }
+
+    /** A member's earned achievement put on their guild's display, as the collection room's choice would put it. */
+    synchronized void display(String userNo, Map<String, Object> achievement) {
+        Map<String, Object> item = new HashMap<>();
+        item.put("fkId", achievement.get("achieveId"));
+        item.put("itemName", achievement.get("achieveName"));
+        item.put("itemDesc", achievement.get("remark"));
+        item.put("itemImg", "");
+        item.put("createTime", "");
+        item.put("userNo", userNo);
+        guildOf(userNo).displayed.add(item);
+    }
+
+    /** Who put the achievement with that id on the guild's display, or null. */
+    synchronized String displayer(String groupId, String achieveId) {
+        Guild guild = guilds.get(groupId);
+        for (Map<String, Object> item : guild == null ? List.<Map<String, Object>>of() : guild.displayed) {
+            if (achieveId.equals(item.get("fkId"))) {
+                return (String) item.get("userNo");
+            }
+        }
+        return null;
+    }
+
+    /** A destroyed achievement leaves every display its owner put it on. */
+    synchronized void undisplay(String userNo, String achieveId) {
+        for (Guild guild : guilds.values()) {
+            guild.displayed.removeIf(item -> userNo.equals(item.get("userNo")) && achieveId.equals(item.get("fkId")));
+        }
     }
 
     private static List<Map<String, Object>> emptySeats(int count) {

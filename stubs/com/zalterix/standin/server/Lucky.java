@@ -17,7 +17,7 @@ import java.util.function.Function;
  * next prize of the box in turn and keeps it as a reward record; every {@link #ACCUMULATE} opens
  * earn one accumulated box, received with lotteryBoxAccumulateReceive. The exchange shop lists the
  * goods priced in time pieces (coin 12). The exchange lock: sign "1" of hasSecret means no secret
- * set yet, of isLock not locked (as the screens read them).
+ * set yet, of isLock not locked (as the screens read them); its secret also guards an achievement's destroy.
  */
 final class Lucky {
 
@@ -68,6 +68,9 @@ final class Lucky {
                 ? Endpoints.failure("0", "已锁定") : Endpoints.answer("1")));
         table.put("userOperateSecret/lock", call -> withSession.apply(call, user -> lock(state(user), call)));
         table.put("userOperateSecret/update", call -> withSession.apply(call, user -> update(state(user), call)));
+        // The exchange password asked before an achievement is destroyed: the secret set above, both as the app's md5.
+        table.put("exchange/checkSecret", call -> withSession.apply(call, user -> !state(user).secret.isEmpty()
+                && state(user).secret.equals(call.get("secret")) ? Endpoints.answer("1") : Endpoints.failure("0", "密码错误")));
     }
 
     private Map<String, Object> notices() {

@@ -9,24 +9,26 @@ import java.util.Map;
 import java.util.function.Function;
 
 /**
- * Wedding preparation as CpWeddingPreparationResBean reads it (both partners, the couple's keepsake and dress, no hall
- * booked yet), the
+ * Wedding preparation as CpWeddingPreparationResBean reads it (both partners, the couple's keepsake and dress, the hall
+ * booked, if any, with the wedding's day), the
  * hall's next seven dates (WeddingHallDateBean) and each date's slots, 10:00 to 21:00 (WeddingHallPageBean), free until
  * a couple books one: weddingHallAppointment.php checks the couple may book, the hall's exBuyProps.php (with the slot's
  * createDate) pays the slot's price in diamonds and keeps the booking; the slot then shows the couple, preparing (status 1).
  */
 final class Weddings {
 
-    /** One booked slot: the couple, its wedding id and the slot's room. */
+    /** One booked slot: the couple, its wedding id, the slot's room and its day ("yyyy-MM-dd"). */
     static final class Booking {
         final Couples.Couple couple;
         final int weddingId;
         final String roomId;
+        final String day;
 
-        Booking(Couples.Couple couple, int weddingId, String roomId) {
+        Booking(Couples.Couple couple, int weddingId, String roomId, String day) {
             this.couple = couple;
             this.weddingId = weddingId;
             this.roomId = roomId;
+            this.day = day;
         }
     }
 
@@ -50,17 +52,19 @@ final class Weddings {
         table.put("weddingPreparation.php", call -> withSession.apply(call, user -> {
             Couples.Couple couple = couples.of(user);
             if (couple == null) return Endpoints.failure("5", "您还没有CP");
+            // A booked hall: its room, the wedding's id and its day (createDate).
+            Booking booking = bookingOf(couple);
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("keepsakeId", couple.keepsakeId);
             data.put("dressId", couple.dressId);
-            data.put("hallId", 0);
-            data.put("weddingId", 0);
+            data.put("hallId", booking == null ? 0 : Endpoints.parseInt(booking.roomId));
+            data.put("weddingId", booking == null ? 0 : booking.weddingId);
             data.put("weddingStatus", 0);
             data.put("keepsakeName", 0);
             data.put("keepsakeLevel", 0);
             data.put("title", "");
             data.put("roomId", call.get("parentNo"));
-            data.put("createDate", couple.createTime);
+            data.put("createDate", booking == null ? couple.createTime : booking.day);
             data.put("currentDate", LocalDate.now().toString());
             data.put("invitationId", 0);
             data.put("invitationUrl", "");
@@ -160,7 +164,7 @@ final class Weddings {
         return null;
     }
 
-    private Map<String, Object> book(Accounts.User user, String slot) {
+    Map<String, Object> book(Accounts.User user, String slot) {
         Couples.Couple couple = couples.of(user);
         if (couple == null) return Endpoints.failure("0", "您还没有CP");
         int hour = slot.length() >= 13 ? Endpoints.parseInt(slot.substring(11, 13)) : -1;
@@ -169,7 +173,7 @@ final class Weddings {
             if (bookingOf(couple) != null) return Endpoints.failure("0", "你们已经预定了婚礼礼堂");
             if (bookings.containsKey(slot)) return Endpoints.failure("0", "该礼堂已被预定");
             if (shop.spend(user, HALL_PRICE) < 0) return Endpoints.failure("5", "钻石不足");
-            bookings.put(slot, new Booking(couple, nextWeddingId.getAndIncrement(), String.valueOf(800 + hour)));
+            bookings.put(slot, new Booking(couple, nextWeddingId.getAndIncrement(), String.valueOf(800 + hour), slot.substring(0, 10)));
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("content", bookings.get(slot).roomId);

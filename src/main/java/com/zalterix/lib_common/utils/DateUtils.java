@@ -12,15 +12,16 @@ public class DateUtils {
     public static final SimpleDateFormat DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd");
 
     /**
-     * Milliseconds since the epoch of a "yyyy-MM-dd HH:mm:ss" time; text that does not parse
-     * gives 0.
+     * Milliseconds since the epoch of a "yyyy-MM-dd HH:mm:ss" time, or of a "yyyy-MM-dd" day's
+     * start; text that does not parse gives 0.
      */
     public static long toMillis(String dateTime) {
         if (dateTime == null) {
             return 0;
         }
         try {
-            Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateTime);
+            Date date = dateTime.length() == 10 ? new SimpleDateFormat("yyyy-MM-dd").parse(dateTime)
+                    : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateTime);
             return date.getTime();
         } catch (ParseException e) {
             e.printStackTrace();

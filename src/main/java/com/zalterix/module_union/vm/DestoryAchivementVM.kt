@@ -2,8 +2,8 @@ package com.zalterix.module_union.vm
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.net2.ApiService
-import app.net2.ServiceFactory
+import app.service.ApiService
+import app.service.ServiceLocator
 import com.zalterix.lib_common.base.BaseAction
 import com.zalterix.lib_common.base.BaseKotlinViewModel
 import com.zalterix.lib_common.net.RequestParams
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import util.hash.Md5Util
 
 class DestoryAchivementVM : BaseKotlinViewModel() {
-    val apiService: ApiService = ServiceFactory.getService()
+    val apiService: ApiService = ServiceLocator.apiKotlinService()
 
     var uiState: MutableStateFlow<BaseAction> = MutableStateFlow(BaseAction.EmptyAction)
 
