@@ -63,11 +63,13 @@ final class Endpoints {
     final Achievements achievements = new Achievements();
     final Couples couples = new Couples();
     final Nobles nobles = new Nobles();
+    final Weddings weddings = new Weddings(couples, shop);
     final Bubbles bubbles = new Bubbles();
     final Looks looks = new Looks();
     final Reports reports = new Reports();
     final Seasons seasons = new Seasons();
     WorldRedBags worldRedBags;
+    Lucky lucky;
     final ChatBgs chatBgs = new ChatBgs(shop);
     final GiftBags giftBags = new GiftBags(shop);
     final UserActions userActions = new UserActions().register(table, this::withSession);
@@ -153,6 +155,7 @@ final class Endpoints {
         table.put("groupSimpleMsg.php", call -> withSession(call, user -> guilds.simple(user, call)));
         table.put("groupInviteFriends.php", call -> withSession(call, user -> guilds.invite(user, call)));
         table.put("groupGetUpdateInfo.php", call -> withSession(call, user -> guilds.updateInfo(user, call)));
+        table.put("groupUpdateInfoNew.php", call -> withSession(call, user -> guilds.update(user, call, shop)));
         table.put("groupMembers.php", call -> withSession(call, guilds::members));
         table.put("groupLogList.php", call -> withSession(call, guilds::log));
         table.put("groupApplyList.php", call -> withSession(call, user -> guilds.applies(user, call)));
@@ -199,7 +202,7 @@ final class Endpoints {
         table.put("getWordEnable.php", call -> withSession(call, user -> answer("1")));
         shop.register(table, this::withSession, accounts);
         wardrobe.register(table, this::withSession);
-        new Lucky(server, accounts).register(table, this::withSession);
+        (lucky = new Lucky(server, accounts)).register(table, this::withSession);
         (messages = new Messages(accounts, shop, charm)).register(table, this::withSession);
         new RoomGifts(accounts, shop, server.funRooms(), charm).register(table, this::withSession);
         (worldRedBags = new WorldRedBags(accounts, shop, server::broadcast)).register(table);
@@ -210,12 +213,12 @@ final class Endpoints {
         teams.register(table, this::withSession);
         (records = new Records(accounts)).register(table, this::withSession);
         recruits.register(table, this::withSession);
-        achievements.register(table, this::withSession);
+        achievements.register(table, this::withSession, accounts, guilds, shop);
         couples.register(table, accounts);
         // a game room's entry marquee names the couples and the nobles among its members
         server.onSocket(Rooms.MARQUEE, (connection, body) -> server.rooms().marquee(connection, couples, nobles));
         bubbles.register(table, this::withSession);
-        new Weddings(couples, shop).register(table, this::withSession);
+        weddings.register(table, this::withSession);
         new CpWishes(couples, accounts).register(table, this::withSession);
         new GrowTasks(records, couples, guilds, shop).register(table, this::withSession);
         looks.register(table, this::withSession);
