@@ -8,8 +8,8 @@ import com.zalterix.lib_common.base.ResultCallback;
  */
 public interface UnionService {
     /**
-     * Lets a new name for the user's guild through before the dialog posts the rename; the
-     * callback gets sign "1" to go on, or a sign and msg to show.
+     * Checks a new name for the user's guild before the dialog posts the rename; the callback
+     * gets sign "1" to go on, or a sign and msg to show.
      */
     void changeUnionName(String name, ResultCallback<BaseBean> callback);
 }
