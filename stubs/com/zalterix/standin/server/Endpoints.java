@@ -204,6 +204,7 @@ final class Endpoints {
         (worldRedBags = new WorldRedBags(accounts, shop, server::broadcast)).register(table);
         new FunRoomRedBags(shop, worldRedBags, server.funRooms()).register(table, server::onSocket);
         new GiftRedBags(accounts, shop, worldRedBags, server.funRooms()).register(table, this::withSession);
+        new ExclusiveRooms(shop, guilds, server.funRooms()).register(table, this::withSession);
         videos.register(table, this::withSession);
         new GuildBattles(guilds, shop, accounts).register(table, this::withSession);
         teams.register(table, this::withSession);

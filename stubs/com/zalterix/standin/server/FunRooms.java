@@ -23,9 +23,10 @@ final class FunRooms {
 
     static final class FunRoom {
         final int roomId;
-        final int showId;
-        final String name;
-        final String pwd;
+        /** the number shown, the name and the password: an exclusive room's owner picks them (ExclusiveRooms) */
+        int showId;
+        String name;
+        String pwd;
         final Accounts.User owner;
         final List<Accounts.User> members = new ArrayList<>();
         /** the members' fun room connections, as they came in on the socket */
@@ -133,6 +134,16 @@ final class FunRooms {
             }
         }
         return new ArrayList<>();
+    }
+
+    /** The room with that shown number, or null. */
+    synchronized FunRoom byShowId(int showId) {
+        for (FunRoom room : rooms) {
+            if (room.showId == showId) {
+                return room;
+            }
+        }
+        return null;
     }
 
     /** Sends the message to the members of room "fi" on the socket, all but the one it comes from. */

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zalterix.module_socket.BR;
 import com.zalterix.module_socket.R;
 
 public class DiafrgExclusiveRoomBindingImpl extends DiafrgExclusiveRoomBinding {
@@ -34,7 +35,7 @@ public class DiafrgExclusiveRoomBindingImpl extends DiafrgExclusiveRoomBinding {
   }
 
   private DiafrgExclusiveRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.view.View) bindings[1]
         , (android.view.View) bindings[2]
         , (com.zalterix.lib_common.wight.ManageTitleLayoutView) bindings[3]
@@ -76,11 +77,31 @@ public class DiafrgExclusiveRoomBindingImpl extends DiafrgExclusiveRoomBinding {
   }
 
   public void setStatus(@Nullable androidx.databinding.ObservableInt status) {
+    updateRegistration(0, status);
     this.mStatus = status;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(364);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeStatus((androidx.databinding.ObservableInt) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeStatus(androidx.databinding.ObservableInt status, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -90,6 +111,16 @@ public class DiafrgExclusiveRoomBindingImpl extends DiafrgExclusiveRoomBinding {
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    androidx.databinding.ObservableInt status = mStatus;
+    int statusGet = 0;
+    // the tab shown (0 the buying page, 1 the renewing page) is the selected one
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (status != null) {
+        statusGet = status.get();
+      }
+      this.ownerText.setSelected(statusGet == 0);
+      this.statusText.setSelected(statusGet == 1);
     }
   }
 }
