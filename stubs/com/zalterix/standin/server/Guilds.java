@@ -43,6 +43,8 @@ final class Guilds {
         int area;
         boolean check;
         boolean openToApply;
+        /** groupUpdateInfoNew.php's invite_check (the edit page's in_invite). */
+        int inviteCheck;
         final List<String> members = new ArrayList<>();
         final List<String> applicants = new ArrayList<>();
         final Map<String, String> names = new HashMap<>();
@@ -347,6 +349,7 @@ final class Guilds {
         item.put("user_level", guild.levelLimit);
         item.put("in_apply", guild.openToApply ? 1 : 0);
         item.put("in_check", guild.check ? 1 : 0);
+        item.put("in_invite", guild.inviteCheck);
         item.put("cityName", cityName(guild.area));
         item.put("finalPrice", String.valueOf(RENAME_PRICE));
         Map<String, Object> answer = signed("1", "");
@@ -368,12 +371,33 @@ final class Guilds {
 
     /**
      * groupUpdateInfoNew.php: a field of the guild group_id names (the caller's own when it names none), by its owner;
-     * type 0 is a new name (group_name), paid with RENAME_PRICE diamonds.
+     * the type names the field as ChangeUnionInfoEvent's keys do: 0 a new name (group_name), paid with RENAME_PRICE
+     * diamonds; 1 the intro (group_intro), 2 the notice (group_notice), 3 the join level limit (level_limit),
+     * 5 whether players may apply (in_apply), 6 the invitation setting (invite_check, shown as in_invite).
      */
     synchronized Map<String, Object> update(Accounts.User user, Endpoints.Call call, Shop shop) {
         Guild guild = call.get("group_id").isEmpty() ? guildOf(user.userNo) : guilds.get(call.get("group_id"));
         if (guild == null || !guild.ownerNo.equals(user.userNo)) {
             return signed("0", "您当前没有修改权限");
+        }
+        switch (call.get("type")) {
+            case "1":
+                guild.intro = call.get("group_intro");
+                return signed("1", "修改成功");
+            case "2":
+                guild.notice = call.get("group_notice");
+                return signed("1", "修改成功");
+            case "3":
+                guild.levelLimit = String.valueOf(Endpoints.parseInt(call.get("level_limit")));
+                return signed("1", "修改成功");
+            case "5":
+                guild.openToApply = "1".equals(call.get("in_apply"));
+                return signed("1", "修改成功");
+            case "6":
+                guild.inviteCheck = Endpoints.parseInt(call.get("invite_check"));
+                return signed("1", "修改成功");
+            default:
+                break;
         }
         String name = call.get("group_name").trim();
         if (!"0".equals(call.get("type")) || name.isEmpty()) {

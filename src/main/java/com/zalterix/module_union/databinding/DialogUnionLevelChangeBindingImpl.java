@@ -28,15 +28,17 @@ public class DialogUnionLevelChangeBindingImpl extends DialogUnionLevelChangeBin
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView6;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogUnionLevelChangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private DialogUnionLevelChangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.view.View) bindings[1]
         , (android.view.View) bindings[2]
         , (com.zalterix.lib_common.wight.TitleLayoutView) bindings[3]
@@ -45,6 +47,8 @@ public class DialogUnionLevelChangeBindingImpl extends DialogUnionLevelChangeBin
         );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -80,11 +84,30 @@ public class DialogUnionLevelChangeBindingImpl extends DialogUnionLevelChangeBin
   }
 
   public void setLevelValue(@Nullable androidx.databinding.ObservableInt levelValue) {
+    updateRegistration(0, levelValue);
     this.mLevelValue = levelValue;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.zalterix.module_union.BR.levelValue);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeLevelValue((androidx.databinding.ObservableInt) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeLevelValue(androidx.databinding.ObservableInt LevelValue, int fieldId) {
+    if (fieldId == com.zalterix.module_union.BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -94,6 +117,20 @@ public class DialogUnionLevelChangeBindingImpl extends DialogUnionLevelChangeBin
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    androidx.databinding.ObservableInt levelValue = mLevelValue;
+    int levelValueGet = 0;
+    java.lang.String stringValueOfLevelValue = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (levelValue != null) {
+        // read levelValue.get()
+        levelValueGet = levelValue.get();
+      }
+      // read String.valueOf(levelValue.get())
+      stringValueOfLevelValue = java.lang.String.valueOf(levelValueGet);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, stringValueOfLevelValue);
     }
   }
 }

@@ -21,8 +21,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
-/** The guild's edit page under the guild home's manage button: the owner renames the guild, paying its price once. */
+/**
+ * The guild's edit page under the guild home's manage button: the owner renames the guild, paying its price once, then
+ * sets its notice and its join level limit.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -34,7 +39,7 @@ public class UnionRenameTest {
     }
 
     @Test
-    public void renameIsChargedOnce() {
+    public void renameIsChargedOnceNoticeAndLevelSet() {
         String owner = GameServer.addUser("boss", "pw1234", "boss");
         GameServer.addGuild(owner, "Dawn");
         GameServer.giveDiamonds("boss", 250);
@@ -59,7 +64,29 @@ public class UnionRenameTest {
         AppRunner.settle(2000);
         app.shoot();
         assertEquals(150, GameServer.diamonds("boss"));
-        ViewGroup nameRow = app.activity.findViewById(app.activity.getResources().getIdentifier("nameLayout", "id", app.activity.getPackageName()));
-        assertEquals("Dusk", ((TextView) nameRow.getChildAt(1)).getText().toString());
+        assertEquals("Dusk", rowValue(app, "nameLayout"));
+        assertTrue(app.clickId("noticeLayout"));  // the notice row opens the text dialog titled 修改公告
+        List<EditText> fields = new ArrayList<>();
+        AppRunner.collect(app.roots().get(0), EditText.class, fields);
+        fields.get(0).setText("Meet at nine");
+        AppRunner.settle(300);
+        app.shoot();
+        assertTrue(app.clickText("确定修改"));
+        AppRunner.settle(2000);
+        assertTrue(app.clickId("levelLayout"));   // the level row opens the join level dialog
+        assertTrue(app.clickId("rightIcon"));
+        assertTrue(app.clickId("rightIcon"));
+        app.shoot();
+        assertTrue(app.clickText("确定修改"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals("Meet at nine", rowValue(app, "noticeLayout"));
+        assertEquals("2 >", rowValue(app, "levelLayout"));
+    }
+
+    /** The value an edit page row shows beside its label. */
+    private static String rowValue(AppRunner app, String row) {
+        ViewGroup layout = app.activity.findViewById(app.activity.getResources().getIdentifier(row, "id", app.activity.getPackageName()));
+        return ((TextView) layout.getChildAt(1)).getText().toString();
     }
 }
