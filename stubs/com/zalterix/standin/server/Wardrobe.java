@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -16,7 +17,8 @@ import java.util.function.Function;
  * every piece of the figure asked for, with its price) answer a figure's clothes by category and the outfit the player
  * wears on it. weddingClothingDressCheck refuses an outfit with a piece the player doesn't have; weddingClothingDress
  * keeps the outfit of the figure the player dresses (its outfit page "page"), weddingClothingSexUpdate which figure
- * that is. The profile tells both back (clothSex, clothesArray).
+ * that is; wedding/clothing/homepage whether the outfit on a page of it shows, which the rooms tell back (showList). The
+ * profile tells both back (clothSex, clothesArray).
  */
 final class Wardrobe {
 
@@ -51,6 +53,8 @@ final class Wardrobe {
     private final Map<Accounts.User, Integer> figure = new ConcurrentHashMap<>();
     /** The player's outfit pages of each figure (key: user and figure), each the ids of its pieces. */
     private final Map<String, List<List<String>>> pages = new ConcurrentHashMap<>();
+    /** The outfit pages the player hides (key: user, figure and page). */
+    private final Set<String> hidden = ConcurrentHashMap.newKeySet();
 
     Wardrobe() {
         for (int sex = 0; sex <= 1; sex++) {
@@ -83,6 +87,7 @@ final class Wardrobe {
             return Endpoints.answer("1");
         }));
         table.put("weddingClothingDress.php", call -> withSession.apply(call, user -> save(user, call)));
+        table.put("wedding/clothing/homepage", call -> withSession.apply(call, user -> show(user, call)));
         table.put("weddingClothingSexUpdate.php", call -> withSession.apply(call, user -> {
             figure.put(user, sexOf(call.get("sex")));
             return dressed(user);
@@ -186,9 +191,10 @@ final class Wardrobe {
         clothingMap.put("cate_20", clothingMap.get("cate_4"));
         List<List<Map<String, Object>>> all = new ArrayList<>();
         List<String> showList = new ArrayList<>();
-        for (List<String> page : pagesOf(user, sex)) {
-            all.add(worn(page));
-            showList.add("1");
+        List<List<String>> outfits = pagesOf(user, sex);
+        for (int page = 0; page < outfits.size(); page++) {
+            all.add(worn(outfits.get(page)));
+            showList.add(hidden.contains(user.loginName + "/" + sex + "/" + page) ? "0" : "1");
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("clothSex", sex);
@@ -258,6 +264,22 @@ final class Wardrobe {
         Map<String, Object> answer = dressed(user);
         answer.put("msg", "保存成功");
         return answer;
+    }
+
+    /** Shows ("show" "1") or hides the outfit on the page ("page") of the player's figure. */
+    private Map<String, Object> show(Accounts.User user, Endpoints.Call call) {
+        int sex = figureOf(user);
+        int page = Endpoints.parseInt(call.get("page"));
+        if (page < 0 || page >= pagesOf(user, sex).size()) {
+            return Endpoints.failure("0", "装扮不存在");
+        }
+        String key = user.loginName + "/" + sex + "/" + page;
+        if ("1".equals(call.get("show"))) {
+            hidden.remove(key);
+        } else {
+            hidden.add(key);
+        }
+        return Endpoints.answer("1");
     }
 
     /** The outfit of the player's figure: its picture (none kept here) and layers. */

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.zalterix.lib_common.base.BaseBean;
 import com.zalterix.lib_common.rxbus.RxBus;
 import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.werewolf.base.WereWolfBaseAcivity;
@@ -49,6 +50,8 @@ import okhttp3.RequestBody;
  * (the category to open at), jump, sex, itemId (the clothing to select) and limited.
  * 保存 has the server check the figure's outfit (CheckDressModel), then saves it (DressSaveVM); the
  * sex control asks (ChangeSexDialog) and the server dresses the other figure (DressUpdataSexVM).
+ * The show switch has the server show or hide the outfit of the figure's page (CheckDressModel.showSetting);
+ * the room's showList tells it back, one entry a page ("1" shown).
  */
 @Route(path = "/app/DressActivity")
 public class DressActivity extends WereWolfBaseAcivity<ActivityDressLayoutBinding>
@@ -86,6 +89,8 @@ public class DressActivity extends WereWolfBaseAcivity<ActivityDressLayoutBindin
     private CheckDressModel checkDressModel;
     private DressSaveVM saveVM;
     private DressUpdataSexVM sexVM;
+    private int showPage;
+    private String showValue;
     private final DressPreviewHelper previewHelper = new DressPreviewHelper(this);
     private final DressExposureHelper exposureHelper = new DressExposureHelper(this);
 
@@ -143,6 +148,7 @@ public class DressActivity extends WereWolfBaseAcivity<ActivityDressLayoutBindin
             dialog.setArguments(args);
             dialog.show(getSupportFragmentManager(), "ChangeSexDialog");
         });
+        binding.showSwitchImage.setOnClickListener(v -> switchShow());
 
         shopVM = AppUtils.getActivityViewModelPlain(this, DressShopVM.class);
         shopVM.liveObservableData.observe(this, new Observer<DressBean>() {
@@ -169,6 +175,17 @@ public class DressActivity extends WereWolfBaseAcivity<ActivityDressLayoutBindin
             public void onChanged(CheckDressResponseBean bean) {
                 if ("1".equals(bean.getSign())) {
                     save();
+                } else {
+                    AppHelper.showToast(bean.getMsg());
+                }
+            }
+        });
+        checkDressModel.getShowLiveData().observe(this, new Observer<BaseBean>() {
+            @Override
+            public void onChanged(BaseBean bean) {
+                if ("1".equals(bean.getSign())) {
+                    dressBean.getData().getShowList().set(showPage, showValue);
+                    showSwitchState();
                 } else {
                     AppHelper.showToast(bean.getMsg());
                 }
@@ -254,6 +271,21 @@ public class DressActivity extends WereWolfBaseAcivity<ActivityDressLayoutBindin
         request.setClothingIdListStr(clothingIds());
         request.setIsTimeLimitListStr(dressHelper.joinTimeLimits(getItemDress().getUserClothingLists()));
         checkDressModel.checkDress(request);
+    }
+
+    /** The figure's page shown becomes hidden, or the hidden one shown. */
+    private void switchShow() {
+        showPage = currentItemIndex;
+        showValue = "1".equals(dressBean.getData().getShowList().get(showPage)) ? "0" : "1";
+        checkDressModel.showSetting(String.valueOf(showPage), showValue);
+    }
+
+    /** The switch shows whether the outfit of the figure's page shows; the page that adds one has none. */
+    private void showSwitchState() {
+        List<String> showList = dressBean == null ? null : dressBean.getData().getShowList();
+        boolean outfitPage = showList != null && currentItemIndex < showList.size();
+        binding.showSwitchImage.setVisibility(outfitPage ? View.VISIBLE : View.INVISIBLE);
+        binding.showSwitchImage.setSelected(outfitPage && "1".equals(showList.get(currentItemIndex)));
     }
 
     /** Saves the outfit of the figure's page; no try-on is taken while it is on its way. */
@@ -427,6 +459,7 @@ public class DressActivity extends WereWolfBaseAcivity<ActivityDressLayoutBindin
     public void onPositionChanged(int position) {
         currentItemIndex = AppUtils.isListEmpty(itemDressAdapter.getBeans()) ? 0 : position % itemDressAdapter.getBeans().size();
         itemDressPosition = position;
+        showSwitchState();
     }
 
     @Override

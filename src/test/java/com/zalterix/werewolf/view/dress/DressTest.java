@@ -33,7 +33,8 @@ public class DressTest {
         AppRunner.server();
     }
 
-    /** A top tried on and saved is what the dress-up room shows the next time, and what the server keeps. */
+    /** A top tried on and saved, and the outfit's show switch turned off, are what the dress-up room shows the next
+     * time, and what the server keeps. */
     @Test
     public void wardrobeFromTheHall() {
         GameServer.addUser("u1", "pw1234", "u1");
@@ -54,6 +55,10 @@ public class DressTest {
         AppRunner.settle(2000);
         assertTrue(GameServer.wornClothes("u1").toString(), GameServer.wornClothes("u1").contains("1012"));
         ActivityDressLayoutBinding room = DataBindingUtil.getBinding(((ViewGroup) app.activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(room.showSwitchImage.isSelected());
+        room.showSwitchImage.performClick();
+        AppRunner.settle(1000);
+        app.shoot();
         room.closeImage.performClick();
         AppRunner.settle(1000);
         app.activity = hall;
@@ -61,6 +66,8 @@ public class DressTest {
         assertTrue(app.clickText("上装"));
         AppRunner.settle(1000);
         app.shoot();
+        room = DataBindingUtil.getBinding(((ViewGroup) app.activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(room.showSwitchImage.isShown() && !room.showSwitchImage.isSelected());
         DressActivity dress = (DressActivity) app.activity;
         StringBuilder figure = new StringBuilder();
         for (DressBean.UserClothingList layer : dress.getItemDress().getUserClothingLists()) {
