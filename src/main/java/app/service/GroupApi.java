@@ -1164,16 +1164,6 @@ public interface GroupApi {
     Observable<SignMessageBean> updateAchievementState(@Body RequestParams requestBean);
 
     /**
-     * Posts the new union notice.
-     */
-    @FormUrlEncoded
-    @POST("groupUpdateNotice.php")
-    Observable<UnionBaseReturnMsgBean> updateNotice(@Field("userNo") String userNo,
-                                        @Field("groupId") String groupId,
-                                        @Field("group_notice") String group_notice,
-                                        @Field("cookie") String cookie);
-
-    /**
      * Level-up with the diamond amount that getLevelUpMessage quoted.
      */
     @FormUrlEncoded

@@ -163,6 +163,7 @@ final class Endpoints {
         table.put("groupGetAddressList.php", call -> withSession(call, user -> guilds.addressList()));
         table.put("groupGetByCity.php", call -> withSession(call, user -> guilds.byCity(user, call)));
         table.put("groupUpdateArea.php", call -> withSession(call, user -> guilds.updateArea(user, call)));
+        new GuildLooks(guilds).register(table, this::withSession);
         // Market (module_frame's fair): list, sell, buy, the caller's listings; no pop-up news.
         table.put("marketList3.php", call -> withSession(call, user -> market.list(call)));
         table.put("marketAdd.php", call -> withSession(call, user -> market.add(user, call)));

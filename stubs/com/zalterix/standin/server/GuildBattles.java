@@ -205,7 +205,7 @@ final class GuildBattles {
             row.put("groupId", Endpoints.parseInt(guild.groupId));
             row.put("groupName", guild.name);
             row.put("groupIcon", guild.icon);
-            row.put("groupFrame", "");
+            row.put("groupFrame", guild.frame);
             row.put("groupArea", String.valueOf(guild.area));
             row.put("groupLevel", 1);
             row.put("level", "1");
@@ -251,7 +251,7 @@ final class GuildBattles {
                 row.put("groupId", Endpoints.parseInt(guild.groupId));
                 row.put("groupName", guild.name);
                 row.put("groupIcon", guild.icon);
-                row.put("groupFrame", "");
+                row.put("groupFrame", guild.frame);
                 row.put("groupLevel", 1);
                 row.put("level", "1");
                 row.put("score", 0);
@@ -365,7 +365,7 @@ final class GuildBattles {
         side.put("groupId", Endpoints.parseInt(guild.groupId));
         side.put("groupName", guild.name);
         side.put("groupIcon", guild.icon);
-        side.put("groupFrame", "");
+        side.put("groupFrame", guild.frame);
         side.put("groupLevel", 1);
         side.put("groupAgainstBadge", 0);
         side.put("battlePower", guild.members.size() * MEMBER_POWER);
@@ -381,7 +381,7 @@ final class GuildBattles {
         side.put("groupIcon", guild.icon);
         side.put("level", "1");
         side.put("groupLevel", "1");
-        side.put("groupFrame", "");
+        side.put("groupFrame", guild.frame);
         side.put("groupPowerValue", String.valueOf(guild.members.size() * MEMBER_POWER));
         side.put("groupWin", "0");
         side.put("loadWinState", "0");

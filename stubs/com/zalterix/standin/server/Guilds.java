@@ -36,7 +36,10 @@ final class Guilds {
         String name;
         String intro;
         String notice;
+        /** The pictures of its badge (groupIcon), badge frame (groupFrame) and flag (groupBanner), "" for none (GuildLooks). */
         String icon;
+        String frame = "";
+        String banner = "";
         String ownerNo;
         String ownerName;
         String levelLimit;
@@ -122,7 +125,7 @@ final class Guilds {
         guild.name = name;
         guild.intro = call.get("group_intro");
         guild.notice = call.get("group_notice");
-        guild.icon = call.get("icon");
+        guild.icon = GuildLooks.badge(call.get("icon"));
         guild.levelLimit = call.get("level_limit").isEmpty() ? "0" : call.get("level_limit");
         guild.check = "1".equals(call.get("in_check"));
         guild.openToApply = !"0".equals(call.get("in_apply"));
@@ -344,8 +347,8 @@ final class Guilds {
         item.put("group_notice", guild.notice);
         item.put("group_intro", guild.intro);
         item.put("groupIcon", guild.icon);
-        item.put("groupFrame", "");
-        item.put("groupBanner", "");
+        item.put("groupFrame", guild.frame);
+        item.put("groupBanner", guild.banner);
         item.put("user_level", guild.levelLimit);
         item.put("in_apply", guild.openToApply ? 1 : 0);
         item.put("in_check", guild.check ? 1 : 0);
@@ -423,6 +426,7 @@ final class Guilds {
         }
         Map<String, Object> msg = describe(guild);
         msg.put("groupUserCount", String.valueOf(guild.members.size()));
+        msg.put("groupBanner", guild.banner);
         msg.put("groupLevelLimit", guild.levelLimit);
         msg.put("groupAllowLevel", guild.levelLimit);
         msg.put("groupTotalActive", "0");
@@ -639,7 +643,7 @@ final class Guilds {
         item.put("groupAgainstBadge", "");
         item.put("isLight", "0");
         item.put("groupUserCount", guild.members.size());
-        item.put("groupFrame", "");
+        item.put("groupFrame", guild.frame);
         item.put("groupCityId", String.valueOf(guild.area));
         item.put("groupCountStr", guild.members.size() + "/" + MAX_MEMBERS);
         item.put("nobleNo", "0");

@@ -226,7 +226,7 @@ public class UnionInfoPresenter implements UnionIconContract.Presenter {
 
     public void changeUnionNotice(String notice){
         ServiceLocator.getPrimaryService()
-                .updateNotice(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),notice,AppUtils.getPrefs().getString("cookie",""))
+                .updateBadge(AppUtils.getPrefs().getString("userNo",""),AppUtils.getPrefs().getString("unionId",""),notice,AppUtils.getPrefs().getString("cookie",""))
                 .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -215,7 +215,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
      * chooser dialog.
      */
     public void updateUnionIcon(final String badgeName) {
-        ServiceLocator.getPrimaryService().updateBadge(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), badgeName, AppUtils.getPrefs().getString("cookie", ""))
+        ServiceLocator.getPrimaryService().updateFrame(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), badgeName, AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -285,7 +285,7 @@ public class UnionInfoUpdatePresenter implements UnionUpdateContract.Presenter {
     public void updateUnionNotice(final String noticeString) {
         // Same success flow as updateUnionIcon: reload the info, close any UnionIconChooseDialog
         // and show the server message.
-        ServiceLocator.getPrimaryService().updateNotice(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), noticeString, AppUtils.getPrefs().getString("cookie", ""))
+        ServiceLocator.getPrimaryService().updateBadge(AppUtils.getPrefs().getString("userNo", ""), AppUtils.getPrefs().getString("unionId", ""), noticeString, AppUtils.getPrefs().getString("cookie", ""))
                 .compose(view.getHostActivity().bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
