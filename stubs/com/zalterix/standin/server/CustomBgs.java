@@ -1,6 +1,11 @@
 // Stands in for the game's own server: the mall's custom backgrounds (the rights to upload one, and the uploads).
 package com.zalterix.standin.server;
 
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -15,8 +20,8 @@ import java.util.function.Supplier;
  * animitionUploadAuth.php answers the days of upload rights a player holds and the three cards that buy more (30, 90
  * and 365 days, priced in diamonds), as AnimitionUploadAuthBean reads them; animitionBgAuthBuy.php buys a card with
  * diamonds (propId its id), adding its days. animationUploadBg.php takes a picture while rights are held and answers
- * its address; animitionGetBgData.php answers the player's latest upload as the background (AnimitionBgBean), with
- * the player among its users.
+ * its address, where the picture is then served; animitionGetBgData.php answers the player's latest upload as the
+ * background (AnimitionBgBean), with the player among its users.
  */
 final class CustomBgs {
 
@@ -28,6 +33,8 @@ final class CustomBgs {
     private final Map<String, Integer> rightsDays = new ConcurrentHashMap<>();
     /** login name to the addresses of its uploads, oldest first. */
     private final Map<String, List<String>> uploads = new ConcurrentHashMap<>();
+    /** An upload's path under res/bg/ to the picture's bytes. */
+    private final Map<String, byte[]> pictures = new ConcurrentHashMap<>();
 
     CustomBgs(Shop shop) {
         this.shop = shop;
@@ -43,7 +50,9 @@ final class CustomBgs {
                 return Endpoints.failure("0", "请购买自定义上传权限");
             }
             List<String> mine = uploads.computeIfAbsent(user.loginName, k -> new CopyOnWriteArrayList<>());
-            String url = baseUrl.get() + "res/bg/" + user.userNo + "_" + (mine.size() + 1) + ".jpg";
+            String name = user.userNo + "_" + (mine.size() + 1) + ".jpg";
+            pictures.put(name, call.get("file:").getBytes(StandardCharsets.ISO_8859_1));
+            String url = baseUrl.get() + "res/bg/" + name;
             mine.add(url);
             Map<String, Object> answer = Endpoints.answer("1", "msg", "上传成功");
             answer.put("url", url);
@@ -66,6 +75,22 @@ final class CustomBgs {
             answer.put("userArr", new ArrayList<>(List.of(player)));
             return answer;
         }));
+    }
+
+    /** An uploaded picture, at the address animationUploadBg.php answered. */
+    void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        byte[] bytes = pictures.get(path.substring(path.lastIndexOf('/') + 1));
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+        } else {
+            exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+        exchange.close();
     }
 
     private Map<String, Object> rights(Accounts.User user) {

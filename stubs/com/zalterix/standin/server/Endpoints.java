@@ -72,6 +72,7 @@ final class Endpoints {
     Lucky lucky;
     final ChatBgs chatBgs = new ChatBgs(shop);
     final GiftBags giftBags = new GiftBags(shop);
+    final CustomBgs customBgs = new CustomBgs(shop);
     final UserActions userActions = new UserActions().register(table, this::withSession);
     final Showcase showcase = new Showcase();
     final Wardrobe wardrobe = new Wardrobe();
@@ -237,7 +238,7 @@ final class Endpoints {
         new RankTabs(accounts, teams, guilds, seasons).register(table, this::withSession);
         chatBgs.register(table, this::withSession);
         giftBags.register(table, this::withSession);
-        new CustomBgs(shop).register(table, this::withSession, server::baseUrl);
+        customBgs.register(table, this::withSession, server::baseUrl);
         world.register(table, this::withSession);
         new Watching(server.games()).register(table, this::withSession, server.socketPort());
         new ChatRedBags(worldRedBags, shop, teams).register(table, this::withSession);
@@ -600,13 +601,18 @@ final class Endpoints {
             }
             String headers = part.substring(0, split);
             int nameAt = headers.indexOf("name=\"");
-            if (nameAt < 0 || headers.contains("filename=")) {
+            if (nameAt < 0) {
                 continue;
             }
             String name = headers.substring(nameAt + 6, headers.indexOf('"', nameAt + 6));
             String value = part.substring(split + 4);
             if (value.endsWith("\r\n")) {
                 value = value.substring(0, value.length() - 2);
+            }
+            if (headers.contains("filename=")) {
+                // a file part: its bytes kept as ISO-8859-1 text under "file:" and the part's name
+                params.put("file:" + name, value);
+                continue;
             }
             params.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
         }

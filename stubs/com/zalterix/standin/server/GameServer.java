@@ -39,6 +39,7 @@ public final class GameServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         http.createContext("/", this::serve);
         http.createContext("/res/shopbase.zip", endpoints.shop::serveDb);
+        http.createContext("/res/bg/", endpoints.customBgs::serve);
         http.setExecutor(executor);
         http.start();
     }

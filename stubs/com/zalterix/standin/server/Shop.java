@@ -59,11 +59,16 @@ final class Shop {
             new Item(102, "月光长裙", "1010", 101010, 0, 300),
             new Item(201, "流星特效", "2010", 201010, 1, 80),
             new Item(301, "改名卡", "3010", 301010, 2, 50),
+            // backgrounds (category 1030 of the first tab; catalog 103010 the shop's, 103020 the custom upload)
+            new Item(131, "星夜背景板", "1030", 103010, 0, 200),
+            new Item(132, "森林背景板", "1030", 103010, 0, 300),
             // chat backgrounds (category 1090 of the first tab; catalog 109020 the common ones), which the chat's picker lists
             new Item(901, "星空聊天背景", "1090", 109020, 0, 60),
             new Item(902, "樱花聊天背景", "1090", 109020, 0, 80));
     /** The names of the top categories that are not a bottom tab's first. */
-    private static final Map<String, String> MORE_CATEGORIES = Map.of("1090", "聊天背景");
+    private static final Map<String, String> MORE_CATEGORIES = Map.of("1090", "聊天背景", "1030", "背景板");
+    /** The categories given in left tabs (catalog id, name), each tab with its catalog's items. */
+    private static final Map<String, String[][]> LEFT_TABS = Map.of("1030", new String[][]{{"103010", "官方背景"}, {"103020", "自定义背景"}});
     /** Items sold outside the mall's tabs (the leave-message gifts); exBuyProps sells them as the catalog's. */
     final List<Item> gifts = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** login name to diamonds (a login may renumber the userNo). */
@@ -240,8 +245,22 @@ final class Shop {
                 top.put("itemCatalogId", catalogIds.get(category.getKey()));
                 top.put("itemCateName", MORE_CATEGORIES.getOrDefault(category.getKey(), TABS[pid][1]));
                 top.put("stateNew", "0");
-                top.put("tabLeftArr", new ArrayList<>());
-                top.put("tabItemArr", category.getValue());
+                String[][] leftTabs = LEFT_TABS.get(category.getKey());
+                List<Map<String, Object>> lefts = new ArrayList<>();
+                for (String[] left : leftTabs == null ? new String[0][] : leftTabs) {
+                    Map<String, Object> tabLeft = new LinkedHashMap<>();
+                    tabLeft.put("itemPid", TABS[pid][0]);
+                    tabLeft.put("itemCateId", category.getKey());
+                    tabLeft.put("itemCatalogId", left[0]);
+                    tabLeft.put("itemCateName", left[1]);
+                    tabLeft.put("stateNew", "0");
+                    tabLeft.put("tabItemArr", new ArrayList<>(category.getValue().stream().filter(row -> left[0].equals(row.get("itemCatalogId"))).toList()));
+                    lefts.add(tabLeft);
+                }
+                top.put("tabLeftArr", lefts);
+                if (leftTabs == null) {
+                    top.put("tabItemArr", category.getValue());
+                }
                 tops.add(top);
             }
             Map<String, Object> tab = new LinkedHashMap<>();

@@ -18,7 +18,8 @@ public class BR2 {
   public static final int propsArr = 11;
   public static final int receive = 12;
   public static final int selectedIndex = 13;
-  public static final int selectedIndexChanged = 14;
+  /** An observed ObservableInt (fragment_fit_bg_diy's selectedIndex) reports its change as _all. */
+  public static final int selectedIndexChanged = _all;
   public static final int tabPosition = 15;
   public static final int userCoin = 16;
   public static final int using = 17;

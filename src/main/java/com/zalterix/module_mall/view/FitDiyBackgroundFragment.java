@@ -332,7 +332,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
         adapter.setShopType(dataManager.getTabPid());
         if (catalog != null && catalog.getTabs() != null && catalog.getTabs().size() > 0) {
             binding.backgroundList.setVisibility(View.VISIBLE);
-            categoryAdapter.setTabIndex(activity.getTabIndex());
+            categoryAdapter.setTabIndex(activity.getCategoryTabIndex());
             categoryAdapter.setItems(catalog.getTabs());
         } else {
             binding.backgroundList.setVisibility(View.INVISIBLE);
@@ -1117,7 +1117,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
             return;
         }
         this.tabIndex.set(index);
-        this.activity.setCurrentTab(index);
+        this.activity.onTabIndexChanged(index);
     }
 
     /**

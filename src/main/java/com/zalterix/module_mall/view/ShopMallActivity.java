@@ -73,6 +73,7 @@ public class ShopMallActivity extends BaseRxAcivity<ActivityFittingRoomBinding>
 
     private int mode;
     private int tabIndex;
+    private int categoryTabIndex;
     private String targetPropId;
     private String targetCateId;
     private String targetCatalogId;
@@ -262,6 +263,15 @@ public class ShopMallActivity extends BaseRxAcivity<ActivityFittingRoomBinding>
 
     public void setCurrentTab(int index) {
         tabIndex = index;
+    }
+
+    /** The card of upload rights chosen on the background page (0 month, 1 season, 2 year); not a bottom tab. */
+    public int getCategoryTabIndex() {
+        return categoryTabIndex;
+    }
+
+    public void onTabIndexChanged(int index) {
+        categoryTabIndex = index;
     }
 
     /** The bottom tab shown: the presenter hands it to the helper as its first tab, and reloads from it. */
