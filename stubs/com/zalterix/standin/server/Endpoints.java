@@ -221,7 +221,7 @@ final class Endpoints {
         // a game room's entry marquee names the couples and the nobles among its members
         server.onSocket(Rooms.MARQUEE, (connection, body) -> server.rooms().marquee(connection, couples, nobles));
         bubbles.register(table, this::withSession);
-        weddings.register(table, this::withSession);
+        weddings.register(table, this::withSession, server);
         new CpWishes(couples, accounts).register(table, this::withSession);
         new GrowTasks(records, couples, guilds, shop).register(table, this::withSession);
         looks.register(table, this::withSession);

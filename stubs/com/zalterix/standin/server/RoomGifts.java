@@ -1,4 +1,4 @@
-// Stands in for the game's own server: the gifts sent in rooms (the room's gift panel list, the gift present
+// Stands in for the game's own server: the gifts sent in rooms (the room's and wedding room's gift panel list, the gift present
 // calls), paid with the shop's diamonds, counted as the receiver's charm (Charm), told to the fun room's members.
 package com.zalterix.standin.server;
 
@@ -39,6 +39,8 @@ final class RoomGifts {
                   BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
         table.put("getUserGiftInRoomSort.php", call -> withSession.apply(call, this::list));
         table.put("getUserGiftInGameSort.php", call -> withSession.apply(call, this::list));
+        // the wedding room's gift panel: the same gifts
+        table.put("weddingHallGiftList.php", call -> withSession.apply(call, this::list));
         table.put("itemGiftPresent.php", this::present);
         table.put("itemGiftPresentFunRoom.php", this::present);
     }

@@ -1,4 +1,5 @@
-// Stands in for the game's own server: a couple's wedding preparation and the wedding hall's booking dates, slots and bookings.
+// Stands in for the game's own server: a couple's wedding preparation, the wedding hall's booking dates, slots and bookings,
+// and the wedding room a booked wedding opens from its day on.
 package com.zalterix.standin.server;
 
 import java.time.LocalDate;
@@ -13,7 +14,11 @@ import java.util.function.Function;
  * booked, if any, with the wedding's day), the
  * hall's next seven dates (WeddingHallDateBean) and each date's slots, 10:00 to 21:00 (WeddingHallPageBean), free until
  * a couple books one: weddingHallAppointment.php checks the couple may book, the hall's exBuyProps.php (with the slot's
- * createDate) pays the slot's price in diamonds and keeps the booking; the slot then shows the couple, preparing (status 1).
+ * createDate) pays the slot's price in diamonds and keeps the booking; the slot then shows the couple, preparing (status 1,
+ * state 1: its wedding may be entered). From the booked slot's day on, weddingHallEnter.php lets the card's tap into the
+ * wedding (before it: 未到婚礼日期), weddingRoomServer.php names this socket as the wedding room's server, and there -920
+ * enters the room: the one who enters gets the room (-141, WeddingBean "wd" with the couple, their seats, the guests), the
+ * others in it are told (-103).
  */
 final class Weddings {
 
@@ -23,6 +28,8 @@ final class Weddings {
         final int weddingId;
         final String roomId;
         final String day;
+        /** The connections in the wedding's room, in the order they came in. */
+        final List<HallSocket.Connection> inRoom = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         Booking(Couples.Couple couple, int weddingId, String roomId, String day) {
             this.couple = couple;
@@ -45,9 +52,10 @@ final class Weddings {
     }
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
-                  java.util.function.BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
-        // The clothes a held wedding gives the couple (WeddingAlertClothBean): weddings here stop at booking, so none
-        // has been held and none given: "2", nothing to show (the CP home then goes on to its level-up rewards).
+                  java.util.function.BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession,
+                  GameServer server) {
+        // The clothes a held wedding gives the couple (WeddingAlertClothBean): weddings here open but are not held
+        // through, so none has been held and none given: "2", nothing to show (the CP home then goes on to its level-up rewards).
         table.put("weddingPreparationAlertCloth.php", call -> withSession.apply(call, user -> Endpoints.answer("2")));
         table.put("weddingPreparation.php", call -> withSession.apply(call, user -> {
             Couples.Couple couple = couples.of(user);
@@ -127,6 +135,24 @@ final class Weddings {
         Function<Endpoints.Call, Map<String, Object>> shopBuy = table.get("exBuyProps.php");
         table.put("exBuyProps.php", call -> call.get("createDate").isEmpty() || "0".equals(call.get("createDate"))
                 ? shopBuy.apply(call) : withSession.apply(call, user -> book(user, call.get("createDate"))));
+        // A booked card tapped in the hall: its wedding may be entered from the slot's day on.
+        table.put("weddingHallEnter.php", call -> withSession.apply(call, user -> {
+            Booking booking = byWedding(Endpoints.parseInt(call.get("weddingId")));
+            if (booking == null) return Endpoints.failure("4", "婚礼不存在");
+            return dayCome(booking) ? Endpoints.answer("1") : Endpoints.failure("0", "未到婚礼日期");
+        }));
+        // The wedding room's server (status 1: open to enter): this socket, from the wedding's day on.
+        table.put("weddingRoomServer.php", call -> withSession.apply(call, user -> {
+            Booking booking = byWedding(Endpoints.parseInt(call.get("weddingId")));
+            if (booking == null || !dayCome(booking)) return Endpoints.failure("0", "婚礼还未开始");
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("status", 1);
+            data.put("roomNo", booking.roomId);
+            data.put("serverIp", "127.0.0.1");
+            data.put("serverPort", server.socketPort());
+            return Endpoints.answer("1", "data", data);
+        }));
+        server.onSocket(-920, (connection, body) -> enter(connection, Endpoints.parseInt(HallSocket.text(body, "wi", "0"))));
         table.put("weddingHallPage.php", call -> withSession.apply(call, user -> {
             int page = Math.max(1, Endpoints.parseInt(call.get("page")));
             String date = call.get("date").isEmpty() ? LocalDate.now().toString() : call.get("date");
@@ -141,7 +167,7 @@ final class Weddings {
                 hall.put("intimacy", booking == null ? 0 : booking.couple.intimacy);
                 hall.put("status", booking == null ? 0 : 1);
                 hall.put("createDate", slot);
-                hall.put("state", 0);
+                hall.put("state", booking == null ? 0 : 1);
                 hall.put("itemCatalogId", 0);
                 hall.put("itemDicId", 0);
                 hall.put("type", 0);
@@ -155,6 +181,75 @@ final class Weddings {
             data.put("hallDTOList", halls);
             return Endpoints.answer("1", "data", data);
         }));
+    }
+
+    private Booking byWedding(int weddingId) {
+        for (Booking booking : bookings.values()) {
+            if (booking.weddingId == weddingId) return booking;
+        }
+        return null;
+    }
+
+    private static boolean dayCome(Booking booking) {
+        return !LocalDate.parse(booking.day).isAfter(LocalDate.now());
+    }
+
+    /** -920: the connection's user enters the wedding's room (once; the app sends the frame twice). */
+    private synchronized void enter(HallSocket.Connection connection, int weddingId) {
+        Booking booking = byWedding(weddingId);
+        if (booking == null || connection.user == null || !dayCome(booking) || booking.inRoom.contains(connection)) return;
+        booking.inRoom.removeIf(other -> other.socket.isClosed());
+        booking.inRoom.add(connection);
+        for (HallSocket.Connection member : booking.inRoom) {
+            member.send(room(booking, member, member == connection ? -141 : -103));
+        }
+    }
+
+    /**
+     * The wedding room as that member sees it (SocketGetInfoAllBean): "wd" the wedding (id, couple, room, keepsake,
+     * status 10: not yet started), "list" the couple's two seats, "r" the room (number, name, voice room), "auL" the
+     * guests, "ut" 1 for the couple, 3 for a guest.
+     */
+    private static Map<String, Object> room(Booking booking, HallSocket.Connection viewer, int code) {
+        Couples.Couple couple = booking.couple;
+        Map<String, Object> wedding = new LinkedHashMap<>();
+        wedding.put("wi", booking.weddingId);
+        wedding.put("cpId", couple.id);
+        wedding.put("ri", Endpoints.parseInt(booking.roomId));
+        wedding.put("rri", Endpoints.parseInt(booking.roomId));
+        wedding.put("wst", booking.day);
+        wedding.put("rt", 1);
+        wedding.put("kt", couple.keepsakeId);
+        wedding.put("i", couple.intimacy);
+        wedding.put("cui", seat(couple.first, booking));
+        wedding.put("rcui", seat(couple.second, booking));
+        wedding.put("ws", 10);
+        List<Map<String, Object>> guests = new ArrayList<>();
+        for (HallSocket.Connection member : booking.inRoom) {
+            if (member.user != couple.first && member.user != couple.second) guests.add(seat(member.user, booking));
+        }
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("no", booking.roomId);
+        r.put("name", couple.first.userName + "&" + couple.second.userName + "的婚礼");
+        r.put("voiceRoomId", "wedding" + booking.weddingId);
+        Map<String, Object> message = HallSocket.message(code);
+        message.put("wd", wedding);
+        message.put("list", List.of(seat(couple.first, booking), seat(couple.second, booking)));
+        message.put("r", r);
+        message.put("auL", guests);
+        message.put("count", String.valueOf(booking.inRoom.size()));
+        message.put("ut", viewer.user == couple.first || viewer.user == couple.second ? 1 : 3);
+        return message;
+    }
+
+    /** A seat (MyBean): the player, online while one of their connections is in the room. */
+    private static Map<String, Object> seat(Accounts.User user, Booking booking) {
+        Map<String, Object> seat = new LinkedHashMap<>();
+        seat.put("ui", Endpoints.parseInt(user.userNo));
+        seat.put("nickname", user.userName);
+        seat.put("avatar", user.headicon);
+        seat.put("online", booking.inRoom.stream().anyMatch(member -> member.user == user && !member.socket.isClosed()));
+        return seat;
     }
 
     private Booking bookingOf(Couples.Couple couple) {

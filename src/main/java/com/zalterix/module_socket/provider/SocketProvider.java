@@ -98,6 +98,13 @@ public class SocketProvider implements ISocketInterf {
                 bundle.putParcelable("bean", bean);
                 RouteNavigator.navigateWithBundle(bean.getMode() == 0 ? "/socket/PlayActivity" : "/socket/GamePlayActivity", bundle);
                 return;
+            } else if (code == -141 && bean.getWeddingBean() != null) {
+                // the wedding room: the couple's screen opens on it, with this room info (CpRoomFragment's "bean")
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("homeIsCpRoom", true);
+                bundle.putString("bean", data);
+                RouteNavigator.navigateWithBundle("/app/NewCoupleActivity", bundle);
+                return;
             } else if ((code == -2246 || code == -2290) && bean.getEntertaionmentId() != null) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("fi", bean.getEntertaionmentId());
@@ -467,10 +474,14 @@ public class SocketProvider implements ISocketInterf {
         SocketManager.getInstance().sendRaw(frame);
     }
 
-    /** Wedding cancelled. */
+    /**
+     * Enters the wedding (the hall's card once weddingHallEnter.php let it in): the wedding room's server is looked
+     * up and connected, and once that connection has logged in, -920 asks to enter; its -141 opens the room.
+     */
     @Override
     public void setNickName(String weddingId) {
-        SocketSender.sendWeddingCancel(Integer.parseInt(weddingId));
+        afterLogin = () -> SocketSender.sendMessageNet920(weddingId, null);
+        serverModule().getWeddingRoomServer(weddingId, roomListener);
     }
 
     /** Wedding starts. */

@@ -1,0 +1,68 @@
+package com.zalterix.werewolf.view.cp;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.zalterix.standin.server.GameServer;
+import com.zalterix.werewolf.AppRunner;
+import com.zalterix.werewolf.TestWerewolfApplication;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestWerewolfApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WeddingDayTest {
+
+    @BeforeClass
+    public static void server() {
+        AppRunner.server();
+    }
+
+    /** Today's first slot booked in the wedding hall, its card tapped: the couple enters their wedding room. */
+    @Test
+    public void weddingOnItsDayOpensTheRoom() {
+        GameServer.addUser("wd1", "pw1234", "Romeo");
+        GameServer.addUser("wd2", "pw1234", "Juliet");
+        AppRunner app = new AppRunner(new java.io.File("target/screens-WeddingDayTest"));
+        app.toHall("wd1", "pw1234");
+        assertTrue(app.isHall());
+        GameServer.pairCouple("wd1", "wd2");
+        GameServer.equipWedding("wd1", 3, 7);
+        GameServer.giveDiamonds("wd1", 600);
+        assertTrue(app.clickId("view_playerinfo"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(2000);
+        assertTrue(app.clickId("iv_player_report"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(3000);
+        androidx.fragment.app.Fragment host = ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager()
+                .findFragmentById(com.zalterix.werewolf.R.id.cp_fragment);
+        com.zalterix.werewolf.databinding.FragmentCpHomeBinding home = androidx.databinding.DataBindingUtil.getBinding(
+                host.getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+        home.ivWedBtn.performClick();
+        AppRunner.settle(3000);
+        assertTrue(app.clickText("预约礼堂"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(3000);
+        assertTrue(app.clickId("rl_book_bg"));
+        AppRunner.settle(2000);
+        assertTrue(app.clickId("buyUnionConfirm"));
+        AppRunner.settle(2000);
+        assertTrue(app.clickText("知道了"));
+        AppRunner.settle(3000);
+        app.shoot();
+        assertTrue(app.clickId("iv_bg"));
+        assertTrue(app.waitForNext(8000));
+        AppRunner.settle(3000);
+        app.shoot();
+        assertTrue(app.activity instanceof NewCoupleActivity);
+        assertNotNull(app.findText("房间号：810"));
+        assertNotNull(app.findText("开始婚礼"));
+    }
+}
