@@ -250,6 +250,41 @@ final class Mining {
         table.put("miningGemSetting.php", call -> withSession.apply(call, user -> inlay(state(user.userNo), call)));
         table.put("miningGetUserFrame.php", call -> withSession.apply(call, user -> frameStones(state(user.userNo), call)));
         table.put("miningFrameSmelting.php", call -> withSession.apply(call, user -> smelt(state(user.userNo), call)));
+        table.put("mining/get/week/award/list", call -> withSession.apply(call, user -> weekRank(user.userNo)));
+    }
+
+    /** The week's award for each rank band (the dialog's tags): what a band's miners get, as name and count. */
+    private static final String[][][] WEEK_AWARDS = {
+            {{"10"}, {"框工铲", "10"}, {"矿物原石", "20"}, {"红宝石", "1"}},
+            {{"50"}, {"框工铲", "5"}, {"矿物原石", "10"}},
+            {{"100"}, {"框工铲", "3"}, {"矿物原石", "5"}},
+            {{"1000"}, {"框工铲", "2"}},
+            {{"5000"}, {"框工铲", "1"}}};
+
+    /**
+     * mining/get/week/award/list (FrameRankWarpperBean): the player's place among this server's miners by rounds
+     * collected ("未上榜" before the first), and the awards of each rank band.
+     */
+    private Map<String, Object> weekRank(String userNo) {
+        int mined = state(userNo).miningNum;
+        long ahead = states.values().stream().filter(other -> other.miningNum > mined).count();
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (String[][] band : WEEK_AWARDS) {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (int i = 1; i < band.length; i++) {
+                Map<String, Object> item = new HashMap<>();
+                item.put("name", band[i][0]);
+                item.put("num", Integer.parseInt(band[i][1]));
+                item.put("itemImg", "");
+                item.put("itemDesc", band[i][0]);
+                items.add(item);
+            }
+            map.put(band[0][0], items);
+        }
+        Map<String, Object> data = new HashMap<>();
+        data.put("rank", mined == 0 ? "未上榜" : String.valueOf(ahead + 1));
+        data.put("map", map);
+        return Endpoints.answer("1", "data", data);
     }
 
     /**
