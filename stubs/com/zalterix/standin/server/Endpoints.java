@@ -179,7 +179,7 @@ final class Endpoints {
         table.put("update2YearShareReward.php", call -> withSession(call, user -> shareRewarded.add(user.userNo)
                 ? answer("1", "result", "ok") : failure("0", "already received")));
         (charm = new Charm(accounts, shop)).register(table, this::withSession);
-        new Ranks(accounts, charm).register(table, this::withSession);
+        new Ranks(accounts, charm, shop).register(table, this::withSession);
         seasons.register(table, this::withSession);
         table.put("room/newbie-room/v2/match", call -> withSession(call, user -> server.rooms().match(user, call.get("gameConfigIds"))));
         table.put("room/newbie-room/top20", call -> withSession(call, user -> server.rooms().newbieRooms()));

@@ -21,13 +21,24 @@ final class Ranks {
 
     private final Accounts accounts;
     private final Charm charm;
+    private final Shop shop;
     /** userNo to diamonds spent. */
     final Map<String, Integer> spent = new ConcurrentHashMap<>();
 
-    Ranks(Accounts accounts, Charm charm) {
+    Ranks(Accounts accounts, Charm charm, Shop shop) {
         this.accounts = accounts;
         this.charm = charm;
+        this.shop = shop;
     }
+
+    /**
+     * Each list's rewards (rich, charm, CP): a mall item and its count for each time key the reward dialog reads
+     * (1, 3, 5, 7, 30).
+     */
+    private static final int[][][] REWARDS = {
+            {{1, 301, 3}, {3, 101, 1}, {5, 201, 1}, {7, 131, 1}, {30, 102, 1}},
+            {{1, 301, 2}, {3, 102, 1}, {5, 201, 1}, {7, 132, 1}, {30, 101, 1}},
+            {{1, 301, 1}, {3, 901, 1}, {5, 902, 1}, {7, 131, 1}, {30, 132, 1}}};
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
                   BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
@@ -37,6 +48,14 @@ final class Ranks {
         // The day and month lists of TodayRankActivity: the same players and spending (nothing is sold here, so no day differs).
         table.put("getDayRank.php", call -> withSession.apply(call, this::richList));
         table.put("getMonthRank.php", call -> withSession.apply(call, this::richList));
+        // The reward dialog (RankRewardBean): page 0 the rich list's rewards, page 1 the charm list's; the CP list's
+        // (getRankRewardList.php) also as awardArr, which its month reward reads.
+        table.put("getRankRewardData.php", call -> withSession.apply(call, self -> rewards("1".equals(call.get("page")) ? 1 : 0)));
+        table.put("getRankRewardList.php", call -> withSession.apply(call, self -> {
+            Map<String, Object> answer = rewards(2);
+            answer.put("awardArr", answer.get("totalArr"));
+            return answer;
+        }));
     }
 
     private Map<String, Object> richList(Accounts.User self) {
@@ -73,6 +92,30 @@ final class Ranks {
         answer.put("monthArr", new ArrayList<>(rows));
         answer.put("totalArr", new ArrayList<>(rows));
         answer.put("selfMsg", selfMsg);
+        return answer;
+    }
+
+    private Map<String, Object> rewards(int list) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int[] reward : REWARDS[list]) {
+            for (Shop.Item item : shop.catalog) {
+                if (item.id == reward[1]) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("time", String.valueOf(reward[0]));
+                    row.put("itemId", String.valueOf(item.id));
+                    row.put("itemName", item.name);
+                    row.put("itemNum", String.valueOf(reward[2]));
+                    row.put("itemCateId", item.cateId);
+                    row.put("itemType", "");
+                    row.put("itemDesc", item.name);
+                    row.put("itemImg", "");
+                    row.put("grade", "");
+                    rows.add(row);
+                }
+            }
+        }
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("totalArr", rows);
         return answer;
     }
 

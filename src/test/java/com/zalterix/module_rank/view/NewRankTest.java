@@ -27,7 +27,10 @@ public class NewRankTest {
         AppRunner.server();
     }
 
-    /** The hall's expand row opens the rankings; the rich list's top shows the player the server ranks first. */
+    /**
+     * The hall's expand row opens the rankings; the rich list's top shows the player the server ranks first, and
+     * its 日榜奖励 opens the rich list's rewards.
+     */
     @Test
     public void rankingsListFromTheHall() {
         GameServer.addUser("rich2", "pw1234", "rich2");
@@ -45,5 +48,10 @@ public class NewRankTest {
         app.shoot();
         assertEquals("NewRankActivity", app.activity.getClass().getSimpleName());
         assertTrue(app.shownText(), app.shownText().contains("rich2"));
+        assertTrue(app.clickText("日榜奖励"));
+        AppRunner.settle(2000);
+        app.shoot();
+        String shown = app.shownText();
+        assertTrue(shown, shown.contains("财富榜奖励") && shown.contains("改名卡") && shown.contains("月光长裙"));
     }
 }
