@@ -43,6 +43,7 @@ import retrofit2.Retrofit;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -56,6 +57,7 @@ public final class AppRunner {
     private final File screens;
     private int shots;
     public Activity activity;
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     public AppRunner(File screens) {
         this.screens = screens;
@@ -141,7 +143,9 @@ public final class AppRunner {
             if (intent != null) {
                 try {
                     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                    activity = Robolectric.buildActivity(type, intent).setup().get();
+                    ActivityController<? extends Activity> started = Robolectric.buildActivity(type, intent).setup();
+                    controllers.add(started);
+                    activity = started.get();
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }
@@ -149,6 +153,16 @@ public final class AppRunner {
             }
         }
         return false;
+    }
+
+    /** After the current screen closed itself (its back or close tapped), brings the screen under it to the front
+     * again as the system does: covered until then, it stops, then restarts and resumes. */
+    public void backTo(Activity under) {
+        for (ActivityController<? extends Activity> c : controllers) {
+            if (c.get() == under) c.pause().stop().restart().start().resume();
+        }
+        activity = under;
+        settle(500);
     }
 
     /** Clicks the shown view with that id name in the activity or its dialogs. */

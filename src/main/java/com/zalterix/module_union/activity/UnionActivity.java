@@ -45,6 +45,13 @@ public class UnionActivity extends BaseRxAcivity implements UnionPageContract.Vi
         presenter = new UnionInfoPresenter2(this, locationPopupWindow, makeCallPopup);
     }
 
+    /** Back from a page it opened (the edit page posts nothing and returns no result): the guild is read again. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        presenter.refreshUnionInfo();
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

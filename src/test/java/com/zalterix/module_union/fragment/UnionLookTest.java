@@ -48,7 +48,9 @@ public class UnionLookTest {
         app.clickId("game_hall_union_btn");
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
-        ((UnionActivity) app.activity).binding31.managerButton.performClick();
+        UnionActivity home = (UnionActivity) app.activity;
+        app.shoot();
+        home.binding31.managerButton.performClick();
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(1500);
         ViewGroup row = app.activity.findViewById(app.activity.getResources().getIdentifier("badgeLayout", "id", app.activity.getPackageName()));
@@ -58,6 +60,12 @@ public class UnionLookTest {
         assertEquals(0xFFD4A017, colourAt(row.getChildAt(2), 0.04f));  // the first frame, a gold ring, around it
         choose(app, "公会旗帜", "imageFlag", 0);
         assertEquals(0xFFC0392B, colourAt(row.getChildAt(1), 0.5f));   // the first flag, a red bar, beside it
+        assertTrue(app.clickId("iv_close"));   // back on the home, its badge in the new look
+        app.backTo(home);
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals(0xFF3F7FD9, colourAt(home.binding31.unionBadgeImage, 0.5f));
+        assertEquals(0xFFD4A017, colourAt(home.binding31.unionBadgeImage, 0.04f));
     }
 
     /** Opens the 徽章 row's card, picks that kind, taps the picture at index in its chooser and confirms. */
