@@ -15,7 +15,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * groupApply.php joins a guild that takes members without a check, or files an application.
  * A guild keeps the city it was made in (groupCreate.php's area) or that its owner gave it later
  * (groupUpdateArea.php); groupGetAddressList.php offers the provinces and cities of PROVINCES,
- * and groupGetByCity.php lists a city's guilds.
+ * and groupGetByCity.php lists a city's guilds, groupGetById.php those an id or a name finds. groupExit.php lets a
+ * player leave.
  */
 final class Guilds {
 
@@ -187,6 +188,20 @@ final class Guilds {
         return answer;
     }
 
+    /** groupGetById.php: the guilds whose id is the input or whose name holds it, as the guild list shows them. */
+    synchronized Map<String, Object> search(Accounts.User user, Endpoints.Call call) {
+        String input = call.get("input").trim();
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Guild guild : guilds.values()) {
+            if (!input.isEmpty() && (guild.groupId.equals(input) || guild.name.contains(input))) {
+                found.add(recommendation(guild, user));
+            }
+        }
+        Map<String, Object> answer = signed("1", "");
+        answer.put("recommendArray", found);
+        return answer;
+    }
+
     /**
      * groupGetAddressList.php: the provinces and their cities (LocationBean). The picker's wheels show three rows
      * with the chosen one in the middle and start on row 1, so each list has an empty row at either end.
@@ -234,6 +249,27 @@ final class Guilds {
             }
         }
         return "";
+    }
+
+    /**
+     * groupExit.php: the caller leaves the guild groupId names (the log tells it); its owner only when no one else is
+     * left, and the guild goes with them.
+     */
+    synchronized Map<String, Object> exit(Accounts.User user, Endpoints.Call call) {
+        Guild guild = guilds.get(call.get("groupId"));
+        if (guild == null || !guild.members.contains(user.userNo)) {
+            return signed("0", "你不在该公会");
+        }
+        if (guild.ownerNo.equals(user.userNo)) {
+            if (guild.members.size() > 1) {
+                return signed("0", "请移交会长后退会");
+            }
+            guilds.remove(guild.groupId);
+            return signed("1", "已退出公会");
+        }
+        guild.members.remove(user.userNo);
+        guild.log("1", user.userNo);
+        return signed("1", "已退出公会");
     }
 
     /** groupUpdateArea.php: the owner gives the guild groupId names the city area names. */

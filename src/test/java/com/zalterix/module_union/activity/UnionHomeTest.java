@@ -2,6 +2,11 @@ package com.zalterix.module_union.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
@@ -11,12 +16,18 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
-/** The guild home from the hall's guild button, for a player in a guild: its members and, under manage, its log. */
+/**
+ * The guild home from the hall's guild button, for a player in a guild: its members and, under manage, its log; then
+ * the player leaves the guild from the members' manage menu and is shown the guilds to join.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -28,7 +39,7 @@ public class UnionHomeTest {
     }
 
     @Test
-    public void homeShowsMembersAndLog() {
+    public void homeShowsMembersAndLogThenLeave() {
         String owner = GameServer.addUser("chief", "pw1234", "chief");
         GameServer.addGuild(owner, "Nightfall");
         String member = GameServer.addUser("u2", "pw1234", "u2");
@@ -47,6 +58,7 @@ public class UnionHomeTest {
         home.binding31.settingButton.performClick();   // the members
         assertTrue(app.waitForNext(5000));
         assertEquals(LaborUnionMemberActivity.class, app.activity.getClass());
+        Activity members = app.activity;
         AppRunner.settle(1500);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("chief") && app.shownText().contains("u2"));
@@ -61,5 +73,23 @@ public class UnionHomeTest {
         AppRunner.settle(1500);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("加入了公会") && app.shownText().contains("创建了公会"));
+
+        app.activity.finish();
+        app.backTo(members);
+        assertTrue(app.clickText("管理"));               // the members' manage menu: 退出公会, then 退出
+        List<TextView> items = new ArrayList<>();
+        AppRunner.collect(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), TextView.class, items);
+        items.removeIf(item -> !"退出公会".contentEquals(item.getText()));
+        View quit = items.get(0);
+        while (!quit.isClickable()) quit = (View) quit.getParent();
+        quit.performClick();
+        AppRunner.settle(1000);
+        app.shoot();
+        assertTrue(app.clickText("退出"));
+        assertTrue(app.waitForNext(5000));
+        assertEquals(NoUnionActivity.class, app.activity.getClass());
+        AppRunner.settle(1500);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("Nightfall"));   // the guild left is one to join again
     }
 }

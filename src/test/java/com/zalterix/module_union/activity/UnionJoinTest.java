@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Joining a guild from the guild list the hall's guild button opens, found by its city (同城) (one test a class: the app's image loader is set up once a process). */
+/** Joining a guild from the guild list the hall's guild button opens, found by its name (搜索) and by its city (同城) (one test a class: the app's image loader is set up once a process). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -45,6 +45,11 @@ public class UnionJoinTest {
         app.shoot();
         NoUnionActivity list = (NoUnionActivity) app.activity;
         assertTrue(app.shownText(), app.shownText().contains("Moonpack") && app.shownText().contains("Hilltop"));
+        list.binding.searchEditText.setText("Hill");   // 搜索: the guilds whose id or name holds the input
+        assertTrue(app.clickId("btnSearch"));
+        AppRunner.settle(1500);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("Hilltop") && !app.shownText().contains("Moonpack"));
         assertTrue(app.clickId("btnLocation"));   // 同城: a province, one of its cities, 确定
         AppRunner.settle(1000);
         assertTrue(app.clickText("浙江"));
