@@ -166,6 +166,7 @@ final class Endpoints {
         table.put("groupGetById.php", call -> withSession(call, user -> guilds.search(user, call)));
         table.put("groupUpdateArea.php", call -> withSession(call, user -> guilds.updateArea(user, call)));
         table.put("groupExit.php", call -> withSession(call, user -> guilds.exit(user, call)));
+        table.put("groupFudaiMsg.php", call -> withSession(call, user -> guilds.boxContents(call)));
         new GuildLooks(guilds).register(table, this::withSession);
         // Market (module_frame's fair): list, sell, buy, the caller's listings; no pop-up news.
         table.put("marketList3.php", call -> withSession(call, user -> market.list(call)));

@@ -23,6 +23,9 @@ final class Guilds {
     static final int MAX_MEMBERS = 30;
     /** What a new guild name costs in diamonds (the edit page's finalPrice). */
     static final int RENAME_PRICE = 100;
+    /** The activity a day's (week's) first box opens at; the next ones open at twice, three times ... that. */
+    static final int DAY_BOX_STEP = 20;
+    static final int WEEK_BOX_STEP = 100;
 
     /** The provinces the location picker offers, each with its cities: id, then name; a city's id is what a guild keeps. */
     private static final String[][][] PROVINCES = {
@@ -353,8 +356,8 @@ final class Guilds {
             auth.put(right, owner ? "1" : "0");
         }
         Map<String, Object> box = new HashMap<>();
-        box.put("weekBoxList", boxes("2", 100));
-        box.put("dayBoxList", boxes("1", 20));
+        box.put("weekBoxList", boxes("2", WEEK_BOX_STEP));
+        box.put("dayBoxList", boxes("1", DAY_BOX_STEP));
         Map<String, Object> rank = new HashMap<>();
         rank.put("weekRankList", new ArrayList<>());
         rank.put("histroryRankList", new ArrayList<>());
@@ -648,6 +651,25 @@ final class Guilds {
             seats.add(seat);
         }
         return seats;
+    }
+
+    /**
+     * groupFudaiMsg.php: what the activity box fudaiId names (groupMsg's groupBox: its type, then its place) holds
+     * (LuckBagItemBean): as many activity coins as the activity it opens at, which is its limit too.
+     */
+    Map<String, Object> boxContents(Endpoints.Call call) {
+        String id = call.get("fudaiId");
+        int place = id.length() == 2 ? Endpoints.parseInt(id.substring(1)) : 0;
+        if (place < 1 || place > 5 || !(id.startsWith("1") || id.startsWith("2"))) {
+            return signed("0", "宝箱不存在");
+        }
+        String active = String.valueOf((id.startsWith("1") ? DAY_BOX_STEP : WEEK_BOX_STEP) * place);
+        Map<String, Object> answer = signed("1", "");
+        answer.put("limitActive", active);
+        answer.put("coinNum", active);
+        answer.put("stickNum", "0");
+        answer.put("itemList", new ArrayList<>());
+        return answer;
     }
 
     /** The five activity boxes of a week (type "2") or a day (type "1"), opened at step, 2 step, ... 5 step. */

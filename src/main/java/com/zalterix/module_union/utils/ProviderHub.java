@@ -160,7 +160,7 @@ public class ProviderHub {
 
     public void saveMainState(Bundle bundle) {
         if (mainProvider != null) {
-            mainProvider.showDrawResultDialog(bundle);
+            mainProvider.showDailyLookBox(bundle);
         }
     }
 

@@ -25,7 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The guild home from the hall's guild button, for a player in a guild: its members and, under manage, its log; then
+ * The guild home from the hall's guild button, for a player in a guild: what an activity box holds, its members and,
+ * under manage, its log; then
  * the player leaves the guild from the members' manage menu and is shown the guilds to join.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +55,10 @@ public class UnionHomeTest {
         app.shoot();
         UnionActivity home = (UnionActivity) app.activity;
         assertTrue(app.shownText(), app.shownText().contains("Nightfall"));
+        assertTrue(app.clickId("flagImage"));   // the day's first activity box, not open yet: what it holds
+        AppRunner.settle(1500);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("开启需要20贡献值") && app.shownText().contains("活跃币"));
 
         home.binding31.settingButton.performClick();   // the members
         assertTrue(app.waitForNext(5000));
