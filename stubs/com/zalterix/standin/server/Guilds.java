@@ -15,13 +15,17 @@ import java.util.concurrent.atomic.AtomicInteger;
  * groupApply.php joins a guild that takes members without a check, or files an application.
  * A guild keeps the city it was made in (groupCreate.php's area) or that its owner gave it later
  * (groupUpdateArea.php); groupGetAddressList.php offers the provinces and cities of PROVINCES,
- * and groupGetByCity.php lists a city's guilds.
+ * and groupGetByCity.php lists a city's guilds, groupGetById.php those an id or a name finds. groupExit.php lets a
+ * player leave.
  */
 final class Guilds {
 
     static final int MAX_MEMBERS = 30;
     /** What a new guild name costs in diamonds (the edit page's finalPrice). */
     static final int RENAME_PRICE = 100;
+    /** The activity a day's (week's) first box opens at; the next ones open at twice, three times ... that. */
+    static final int DAY_BOX_STEP = 20;
+    static final int WEEK_BOX_STEP = 100;
 
     /** The provinces the location picker offers, each with its cities: id, then name; a city's id is what a guild keeps. */
     private static final String[][][] PROVINCES = {
@@ -187,6 +191,20 @@ final class Guilds {
         return answer;
     }
 
+    /** groupGetById.php: the guilds whose id is the input or whose name holds it, as the guild list shows them. */
+    synchronized Map<String, Object> search(Accounts.User user, Endpoints.Call call) {
+        String input = call.get("input").trim();
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Guild guild : guilds.values()) {
+            if (!input.isEmpty() && (guild.groupId.equals(input) || guild.name.contains(input))) {
+                found.add(recommendation(guild, user));
+            }
+        }
+        Map<String, Object> answer = signed("1", "");
+        answer.put("recommendArray", found);
+        return answer;
+    }
+
     /**
      * groupGetAddressList.php: the provinces and their cities (LocationBean). The picker's wheels show three rows
      * with the chosen one in the middle and start on row 1, so each list has an empty row at either end.
@@ -234,6 +252,27 @@ final class Guilds {
             }
         }
         return "";
+    }
+
+    /**
+     * groupExit.php: the caller leaves the guild groupId names (the log tells it); its owner only when no one else is
+     * left, and the guild goes with them.
+     */
+    synchronized Map<String, Object> exit(Accounts.User user, Endpoints.Call call) {
+        Guild guild = guilds.get(call.get("groupId"));
+        if (guild == null || !guild.members.contains(user.userNo)) {
+            return signed("0", "你不在该公会");
+        }
+        if (guild.ownerNo.equals(user.userNo)) {
+            if (guild.members.size() > 1) {
+                return signed("0", "请移交会长后退会");
+            }
+            guilds.remove(guild.groupId);
+            return signed("1", "已退出公会");
+        }
+        guild.members.remove(user.userNo);
+        guild.log("1", user.userNo);
+        return signed("1", "已退出公会");
     }
 
     /** groupUpdateArea.php: the owner gives the guild groupId names the city area names. */
@@ -317,8 +356,8 @@ final class Guilds {
             auth.put(right, owner ? "1" : "0");
         }
         Map<String, Object> box = new HashMap<>();
-        box.put("weekBoxList", boxes("2", 100));
-        box.put("dayBoxList", boxes("1", 20));
+        box.put("weekBoxList", boxes("2", WEEK_BOX_STEP));
+        box.put("dayBoxList", boxes("1", DAY_BOX_STEP));
         Map<String, Object> rank = new HashMap<>();
         rank.put("weekRankList", new ArrayList<>());
         rank.put("histroryRankList", new ArrayList<>());
@@ -612,6 +651,25 @@ final class Guilds {
             seats.add(seat);
         }
         return seats;
+    }
+
+    /**
+     * groupFudaiMsg.php: what the activity box fudaiId names (groupMsg's groupBox: its type, then its place) holds
+     * (LuckBagItemBean): as many activity coins as the activity it opens at, which is its limit too.
+     */
+    Map<String, Object> boxContents(Endpoints.Call call) {
+        String id = call.get("fudaiId");
+        int place = id.length() == 2 ? Endpoints.parseInt(id.substring(1)) : 0;
+        if (place < 1 || place > 5 || !(id.startsWith("1") || id.startsWith("2"))) {
+            return signed("0", "宝箱不存在");
+        }
+        String active = String.valueOf((id.startsWith("1") ? DAY_BOX_STEP : WEEK_BOX_STEP) * place);
+        Map<String, Object> answer = signed("1", "");
+        answer.put("limitActive", active);
+        answer.put("coinNum", active);
+        answer.put("stickNum", "0");
+        answer.put("itemList", new ArrayList<>());
+        return answer;
     }
 
     /** The five activity boxes of a week (type "2") or a day (type "1"), opened at step, 2 step, ... 5 step. */
