@@ -107,7 +107,6 @@ final class Endpoints {
         table.put("describeVerify.php", call -> answer("1", "data", new HashMap<>(Map.of("canLogin", "1"))));
         table.put("insertVerifyRegistState.php", call -> answer("1"));
         table.put("selectServer.php", this::selectServer);
-        table.put("getFriendsRemark.php", call -> withSession(call, user -> answer("1", "remarkInfoArr", new ArrayList<>())));
         table.put("insertAndroidUdid.php", call -> withSession(call, user -> {
             user.udid = call.get("udid");
             return answer("1");
@@ -442,6 +441,7 @@ final class Endpoints {
         }
         arr.put("read", "1");
         arr.put("friendsState", social.stateOf(self, user.userNo));
+        arr.put("friendRemark", social.remarkOf(self, user));
         arr.put("inGroup", guilds.guildOf(user.userNo) != null ? "1" : "0"); // "0": in no guild
         arr.put("groupId", guilds.guildOf(user.userNo) != null ? guilds.guildOf(user.userNo).groupId : "");
         couples.describe(arr, user);

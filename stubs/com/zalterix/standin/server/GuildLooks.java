@@ -125,7 +125,7 @@ final class GuildLooks {
     }
 
     /** A plain picture as a data URL: a disc (a badge), a square ring (a frame) or a bar (a flag), in that colour. */
-    private static String picture(String shape, int colour) {
+    static String picture(String shape, int colour) {
         BufferedImage image = new BufferedImage(48, "bar".equals(shape) ? 32 : 48, BufferedImage.TYPE_INT_ARGB);
         for (int y = 0; y < image.getHeight(); y++) {
             for (int x = 0; x < image.getWidth(); x++) {

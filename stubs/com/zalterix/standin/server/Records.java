@@ -1,4 +1,5 @@
-// Stands in for the game's own server: a player's game records (getRecordList.php) and whether others may see them.
+// Stands in for the game's own server: a player's game records (getRecordList.php), their role levels
+// (getRoleLevelList.php) and whether others may see them.
 package com.zalterix.standin.server;
 
 import java.util.ArrayList;
@@ -12,7 +13,9 @@ import java.util.function.Function;
 
 /**
  * Each player's finished games, newest first, as RecordBean reads them (recordArray, cupArr, roleArr, invisible);
- * updateInvisibleRecordState.php hides them from others ("1") or shows them again ("0").
+ * updateInvisibleRecordState.php hides them from others ("1") or shows them again ("0"). The role levels
+ * (getRoleLevelList.php, the records screen's 更多) are one for each role the stand-in's games deal, a level up for
+ * every SeasonRoles.GAMES games finished as that role.
  */
 final class Records {
 
@@ -30,6 +33,8 @@ final class Records {
         // the viewer's session is under selfUserNo; userNo names whose records are asked for
         table.put("getRecordList.php", call -> accounts.session(call.get("selfUserNo"), call.get("cookie")) == null
                 ? Endpoints.failure("99", "登录已失效，请重新登录") : records(call));
+        table.put("getRoleLevelList.php", call -> accounts.session(call.get("selfUserNo"), call.get("cookie")) == null
+                ? Endpoints.failure("99", "登录已失效，请重新登录") : roleLevels(call));
         table.put("updateInvisibleRecordState.php", call -> withSession.apply(call, user -> {
             if ("1".equals(call.get("state"))) hidden.add(user); else hidden.remove(user);
             return Endpoints.answer("1", "state", hidden.contains(user) ? "1" : "0");
@@ -45,6 +50,28 @@ final class Records {
         answer.put("roleArr", new ArrayList<>());
         return answer;
     }
+
+    private Map<String, Object> roleLevels(Endpoints.Call call) {
+        Accounts.User owner = accounts.byUserNo(call.get("userNo"));
+        return owner == null ? Endpoints.failure("0", "玩家不存在") : Endpoints.answer("1", "roleArr", roleLevels(owner));
+    }
+
+    /** Each role's level as RecordBean.RoleArrBean reads it; its picture a disc of the role's colour. */
+    private List<Map<String, Object>> roleLevels(Accounts.User user) {
+        List<Map<String, Object>> roles = new ArrayList<>();
+        for (int role = 0; role < ROLE_COLOURS.length; role++) {
+            Map<String, Object> level = new LinkedHashMap<>();
+            level.put("role", String.valueOf(role));
+            level.put("level", "Lv." + (1 + gamesAs(user, String.valueOf(role)) / SeasonRoles.GAMES));
+            level.put("img", GuildLooks.picture("disc", ROLE_COLOURS[role]));
+            level.put("levelBg", "");
+            roles.add(level);
+        }
+        return roles;
+    }
+
+    /** The colours of the roles the games deal: 0 villager, 1 werewolf, 2 seer. */
+    private static final int[] ROLE_COLOURS = {0xFF3BAA5C, 0xFFD9443B, 0xFF3F7FD9};
 
     /** A game the player finished (role number, won or not, at that time), newest first. */
     void add(Accounts.User user, String gameNo, String roleNo, boolean won, String startTime) {

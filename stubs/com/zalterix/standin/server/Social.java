@@ -29,6 +29,8 @@ final class Social {
     private final Map<String, Set<String>> requests = new ConcurrentHashMap<>();
     /** userNo@day to the ids of the daily tasks whose reward was taken that day. */
     private final Map<String, Set<Integer>> tasksTaken = new ConcurrentHashMap<>();
+    /** userNo to the names they gave their friends (friend's userNo to remark). */
+    private final Map<String, Map<String, String>> remarks = new ConcurrentHashMap<>();
     /** userNo to the days of the current month signed in. */
     private final Map<String, Set<Integer>> signedDays = new ConcurrentHashMap<>();
 
@@ -47,8 +49,11 @@ final class Social {
         table.put("getFriendRecommend.php", call -> withSession.apply(call, this::recommend));
         table.put("getFriends.php", call -> withSession.apply(call, this::friendList));
         table.put("getUserfriendState.php", call -> withSession.apply(call, user -> friendState(user, call.get("checkUserNo"))));
+        table.put("updateFriendRemark.php", call -> withSession.apply(call, user -> setRemark(user, call.get("friendNo"), call.get("remark"))));
+        table.put("getFriendsRemark.php", call -> withSession.apply(call, this::remarkList));
         table.put("getSignInData.php", call -> withSession.apply(call, this::signInData));
         table.put("dailySignin.php", call -> withSession.apply(call, this::signIn));
+        table.put("dailySigninPreview.php", call -> withSession.apply(call, user -> signInPreview()));
         table.put("creditMain.php", call -> withSession.apply(call, this::credit));
         table.put("getDailyTaskInfo.php", call -> withSession.apply(call, this::dailyTasks));
         table.put("receiveDailyTask.php", call -> withSession.apply(call, user -> receiveTask(user, call.get("taskId"))));
@@ -183,6 +188,25 @@ final class Social {
         return of(friends, user.userNo).contains(friendNo) ? "1" : of(requests, friendNo).contains(user.userNo) ? "2" : "0";
     }
 
+    private Map<String, Object> setRemark(Accounts.User user, String friendNo, String remark) {
+        if (!of(friends, user.userNo).contains(friendNo)) {
+            return Endpoints.failure("0", "对方不是你的好友");
+        }
+        remarks.computeIfAbsent(user.userNo, key -> new ConcurrentHashMap<>()).put(friendNo, remark);
+        return Endpoints.answer("1", "msg", "备注成功");
+    }
+
+    /** The name the user gave that friend, else the friend's own name (a friend's profile shows it as friendRemark). */
+    String remarkOf(Accounts.User user, Accounts.User friend) {
+        return remarks.getOrDefault(user.userNo, Map.of()).getOrDefault(friend.userNo, friend.userName);
+    }
+
+    private Map<String, Object> remarkList(Accounts.User user) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        remarks.getOrDefault(user.userNo, Map.of()).forEach((friendNo, remark) -> list.add(new LinkedHashMap<>(Map.of("friendN", friendNo, "remark", remark))));
+        return Endpoints.answer("1", "remarkInfoArr", list);
+    }
+
     private Map<String, Object> signInData(Accounts.User user) {
         LocalDate today = LocalDate.now();
         Set<Integer> days = signedDays(user);
@@ -210,6 +234,18 @@ final class Social {
         answer.put("tiroSign", 0);
         answer.put("supplement", 0);
         return answer;
+    }
+
+    /** The month's sign-in rewards (the calendar's cells), each kind once with its number over the month, as SignInBean.PropsBean reads them. */
+    private Map<String, Object> signInPreview() {
+        Map<String, Map<String, Object>> kinds = new LinkedHashMap<>();
+        for (int day = 1; day <= LocalDate.now().lengthOfMonth(); day++) {
+            Map<String, Object> cell = cell(day, false);
+            Map<String, Object> prop = kinds.computeIfAbsent((String) cell.get("name"), name -> new LinkedHashMap<>(Map.of(
+                    "itemId", cell.get("id"), "itemName", name, "itemNum", 0, "type", cell.get("type"), "img", "1", "desc", name)));
+            prop.put("itemNum", (Integer) prop.get("itemNum") + (Integer) cell.get("num"));
+        }
+        return Endpoints.answer("1", "data", new ArrayList<>(kinds.values()));
     }
 
     private Map<String, Object> signIn(Accounts.User user) {

@@ -58,7 +58,7 @@ public class CommonUtils extends AppUtils {
     }
 
     public static <T extends ViewModel> T obtainViewModel(Fragment fragment, @NonNull Class<T> cls) {
-        return getFragmentViewModel(fragment, cls);
+        return getFragmentViewModelBase(fragment, cls);
     }
 
     /**

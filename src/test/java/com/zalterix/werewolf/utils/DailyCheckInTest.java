@@ -1,5 +1,6 @@
 package com.zalterix.werewolf.utils;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zalterix.standin.server.GameServer;
@@ -23,7 +24,7 @@ public class DailyCheckInTest {
         AppRunner.server();
     }
 
-    /** The hall's sign-in button opens the calendar from the server; signing in today counts one day there. */
+    /** The hall's sign-in button opens the calendar from the server; signing in today counts one day there; the preview shows the month's rewards. */
     @Test
     public void hallSignsIn() {
         GameServer.addUser("s1", "pw1234", "s1name");
@@ -39,5 +40,17 @@ public class DailyCheckInTest {
         AppRunner.settle(3000);
         assertTrue(app.shownText().contains("1/" + days));
         app.shoot();
+
+        // the preview lists the month's rewards (dailySigninPreview.php): a gold coin a day
+        assertTrue(app.clickId("iv_preview"));
+        AppRunner.settle(2000);
+        app.shoot();
+        android.widget.TextView title = app.findText("每日签到奖励");
+        assertNotNull(title);
+        java.util.List<android.widget.TextView> texts = new java.util.ArrayList<>();
+        AppRunner.collect(title.getRootView(), android.widget.TextView.class, texts);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (android.widget.TextView text : texts) shown.add(text.getText().toString());
+        assertTrue(shown.toString(), shown.contains("金币") && shown.contains(String.valueOf(days)));
     }
 }

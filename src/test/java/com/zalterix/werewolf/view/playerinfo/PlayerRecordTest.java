@@ -25,7 +25,10 @@ public class PlayerRecordTest {
         AppRunner.server();
     }
 
-    /** The profile's record card opens the game records from getRecordList.php; the hide button hides them from others. */
+    /**
+     * The profile's record card opens the game records from getRecordList.php; the hide button hides them from others;
+     * 更多 shows every role's level (getRoleLevelList.php): three games as the werewolf make it level 2.
+     */
     @Test
     public void profileShowsRecordsAndHidesThem() {
         GameServer.addUser("pr1", "pw1234", "pr1");
@@ -33,6 +36,8 @@ public class PlayerRecordTest {
         app.toHall("pr1", "pw1234");
         assertTrue(app.isHall());
         GameServer.addRecord("pr1", "9001", "1", true, "2026-12-01 20:15");
+        GameServer.addRecord("pr1", "9002", "1", false, "2026-12-02 20:15");
+        GameServer.addRecord("pr1", "9003", "1", true, "2026-12-03 20:15");
         assertTrue(app.clickId("view_playerinfo"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
@@ -49,5 +54,16 @@ public class PlayerRecordTest {
         // the owner still sees their own records
         assertNotNull(app.findText("2026-12-01 20:15"));
         app.shoot();
+
+        assertTrue(app.clickText("更多"));
+        AppRunner.settle(2000);
+        app.shoot();
+        android.view.ViewGroup roles = app.roots().get(0).findViewById(app.activity.getResources().getIdentifier("rv", "id", app.activity.getPackageName()));
+        assertNotNull(roles);
+        assertEquals(3, roles.getChildCount());
+        java.util.List<android.widget.TextView> levels = new java.util.ArrayList<>();
+        AppRunner.collect(roles, android.widget.TextView.class, levels);
+        assertEquals("Lv.1", levels.get(0).getText().toString());
+        assertEquals("Lv.2", levels.get(1).getText().toString());
     }
 }

@@ -25,7 +25,7 @@ public class FriendTest {
         AppRunner.server();
     }
 
-    /** The hall's friends button opens the friend list, which shows the friends the server holds. */
+    /** The hall's friends button opens the friend list, which shows the friends the server holds; a friend's profile takes the name the player gives them. */
     @Test
     public void hallOpensFriendList() {
         GameServer.addUser("f1", "pw1234", "f1name");
@@ -40,5 +40,25 @@ public class FriendTest {
         assertEquals("RevisedFriendActivity", app.activity.getClass().getSimpleName());
         assertNotNull(app.findText("f2name"));
         app.shoot();
+
+        // the friend's profile shows the name given to them (updateFriendRemark.php), at first their own
+        com.zalterix.lib_common.utils.AppUtils.getPrefs().edit().putBoolean("playinfo_first", true).commit();
+        assertTrue(app.clickId("iv_frame"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(3000);
+        assertEquals("PlayerInfoActivity", app.activity.getClass().getSimpleName());
+        app.shoot();
+        assertNotNull(app.shownText(), app.findText("f2name"));
+        assertTrue(app.clickId("iv_player_change_name"));
+        AppRunner.settle(1000);
+        java.util.List<android.widget.EditText> fields = new java.util.ArrayList<>();
+        AppRunner.collect(app.roots().get(0), android.widget.EditText.class, fields);
+        fields.get(0).setText("老狼");
+        app.shoot();
+        assertTrue(app.clickText("确定"));
+        AppRunner.settle(2000);
+        app.shoot();
+        android.widget.TextView name = app.activity.findViewById(app.activity.getResources().getIdentifier("tv_player_user_name", "id", app.activity.getPackageName()));
+        assertEquals("老狼", name.getText().toString());
     }
 }
