@@ -76,6 +76,8 @@ final class Endpoints {
     final UserActions userActions = new UserActions().register(table, this::withSession);
     final Showcase showcase = new Showcase();
     final Wardrobe wardrobe = new Wardrobe();
+    /** userNo to the mood line a player set on their profile. */
+    private final Map<String, String> moods = new ConcurrentHashMap<>();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -129,6 +131,12 @@ final class Endpoints {
         table.put("getGameconfigRole.php", call -> state(call, "gameConfigArray", List.of(Rooms.BOARD), "roleArray", new ArrayList<>(),
                 "idArray", List.of(Rooms.BOARD.get("id")), "defaultGameConfig", Rooms.BOARD.get("id")));
         table.put("getMatchState.php", call -> state(call));
+        // the profile's mood line: anyone may set their own, and the profile tells it back (no bubble chosen: "0")
+        table.put("getUserMoodState.php", call -> state(call));
+        table.put("updateUserMood.php", call -> withSession(call, user -> {
+            moods.put(user.userNo, call.get("mood"));
+            return answer("1", "msg", "设置成功");
+        }));
         social.register(table, this::withSession);
         // The rooms are on the same socket as the hall.
         table.put("getGameServer.php", call -> state(call, "ip", "127.0.0.1", "port", server.socketPort(), "gameNo", call.get("gameNo")));
@@ -468,7 +476,7 @@ final class Endpoints {
         });
     }
 
-    private static Map<String, Object> profile(Accounts.User user) {
+    private Map<String, Object> profile(Accounts.User user) {
         Map<String, Object> arr = new LinkedHashMap<>();
         arr.put("userNo", user.userNo);
         arr.put("nickname", user.userName);
@@ -481,7 +489,8 @@ final class Endpoints {
         arr.put("level_init", "0");
         arr.put("gamestate", "0");
         arr.put("roomNo", "0");
-        arr.put("mood", "");
+        arr.put("mood", moods.getOrDefault(user.userNo, ""));
+        arr.put("moodBgId", "0");
         // a password set (2) or not yet (1, as after a WeChat login); the phone a phone-number account signed up with
         arr.put("pwdStatus", user.password.isEmpty() ? "1" : "2");
         // the chat stand-in (stubs/io/rong) signs in with a token that is the user's number

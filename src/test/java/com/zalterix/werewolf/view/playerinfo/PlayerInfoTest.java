@@ -62,6 +62,19 @@ public class PlayerInfoTest {
         assertEquals(View.VISIBLE, slots.getChildAt(1).findViewById(add).getVisibility());
         assertEquals(View.VISIBLE, slots.getChildAt(2).findViewById(add).getVisibility());
 
+        // the mood line: tapped, a mood typed and confirmed (getUserMoodState.php, updateUserMood.php), then shown
+        assertTrue(app.clickId("rl_mood"));
+        AppRunner.settle(1500);
+        java.util.List<android.widget.EditText> fields = new java.util.ArrayList<>();
+        AppRunner.collect(app.roots().get(0), android.widget.EditText.class, fields);
+        fields.get(0).setText("今天手气好");
+        app.shoot();
+        assertTrue(app.clickId("confirmText"));
+        AppRunner.settle(1500);
+        android.widget.TextView mood = app.activity.findViewById(app.activity.getResources().getIdentifier("tv_mood", "id", app.activity.getPackageName()));
+        assertEquals("今天手气好", mood.getText().toString());
+        app.shoot();
+
         assertTrue(app.clickText("设置标签"));
         AppRunner.settle(1000);
         app.shoot();
