@@ -76,6 +76,8 @@ final class Endpoints {
     final UserActions userActions = new UserActions().register(table, this::withSession);
     final Showcase showcase = new Showcase();
     final Wardrobe wardrobe = new Wardrobe();
+    /** userNo to the mood line a player set on their profile. */
+    private final Map<String, String> moods = new ConcurrentHashMap<>();
     /** The users who were already given the share reward of the web pages' share event (once each). */
     private final Set<String> shareRewarded = ConcurrentHashMap.newKeySet();
 
@@ -107,7 +109,6 @@ final class Endpoints {
         table.put("describeVerify.php", call -> answer("1", "data", new HashMap<>(Map.of("canLogin", "1"))));
         table.put("insertVerifyRegistState.php", call -> answer("1"));
         table.put("selectServer.php", this::selectServer);
-        table.put("getFriendsRemark.php", call -> withSession(call, user -> answer("1", "remarkInfoArr", new ArrayList<>())));
         table.put("insertAndroidUdid.php", call -> withSession(call, user -> {
             user.udid = call.get("udid");
             return answer("1");
@@ -130,6 +131,12 @@ final class Endpoints {
         table.put("getGameconfigRole.php", call -> state(call, "gameConfigArray", List.of(Rooms.BOARD), "roleArray", new ArrayList<>(),
                 "idArray", List.of(Rooms.BOARD.get("id")), "defaultGameConfig", Rooms.BOARD.get("id")));
         table.put("getMatchState.php", call -> state(call));
+        // the profile's mood line: anyone may set their own, and the profile tells it back (no bubble chosen: "0")
+        table.put("getUserMoodState.php", call -> state(call));
+        table.put("updateUserMood.php", call -> withSession(call, user -> {
+            moods.put(user.userNo, call.get("mood"));
+            return answer("1", "msg", "设置成功");
+        }));
         social.register(table, this::withSession);
         // The rooms are on the same socket as the hall.
         table.put("getGameServer.php", call -> state(call, "ip", "127.0.0.1", "port", server.socketPort(), "gameNo", call.get("gameNo")));
@@ -445,6 +452,7 @@ final class Endpoints {
         }
         arr.put("read", "1");
         arr.put("friendsState", social.stateOf(self, user.userNo));
+        arr.put("friendRemark", social.remarkOf(self, user));
         arr.put("inGroup", guilds.guildOf(user.userNo) != null ? "1" : "0"); // "0": in no guild
         arr.put("groupId", guilds.guildOf(user.userNo) != null ? guilds.guildOf(user.userNo).groupId : "");
         couples.describe(arr, user);
@@ -471,7 +479,7 @@ final class Endpoints {
         });
     }
 
-    private static Map<String, Object> profile(Accounts.User user) {
+    private Map<String, Object> profile(Accounts.User user) {
         Map<String, Object> arr = new LinkedHashMap<>();
         arr.put("userNo", user.userNo);
         arr.put("nickname", user.userName);
@@ -484,7 +492,8 @@ final class Endpoints {
         arr.put("level_init", "0");
         arr.put("gamestate", "0");
         arr.put("roomNo", "0");
-        arr.put("mood", "");
+        arr.put("mood", moods.getOrDefault(user.userNo, ""));
+        arr.put("moodBgId", "0");
         // a password set (2) or not yet (1, as after a WeChat login); the phone a phone-number account signed up with
         arr.put("pwdStatus", user.password.isEmpty() ? "1" : "2");
         // the chat stand-in (stubs/io/rong) signs in with a token that is the user's number
