@@ -240,6 +240,7 @@ final class Endpoints {
         table.put("getFriendsTeam.php", table.get("getFriends.php"));
         reports.register(table, accounts);
         new GuildTasks(guilds, social).register(table, this::withSession);
+        new GuildRanks(guilds, social).register(table, this::withSession);
         new CpRanks(couples).register(table);
         new SeasonRoles(records).register(table, this::withSession);
         market.register(table, this::withSession);

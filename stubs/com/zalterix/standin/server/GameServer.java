@@ -194,6 +194,12 @@ public final class GameServer {
         running.endpoints.guilds.create(running.accounts.byUserNo(userNo), new Endpoints.Call("groupCreate.php", params, "127.0.0.1"));
     }
 
+    /** That account (by login name) signed in today, as dailySignin.php does. */
+    public static void signIn(String loginName) {
+        start();
+        running.endpoints.social().signIn(running.accounts.byLoginName(loginName));
+    }
+
     /** The player joins the guild that owner made (as groupApply.php does). */
     public static void joinGuild(String userNo, String ownerNo) {
         Map<String, String> params = new java.util.HashMap<>();

@@ -248,7 +248,7 @@ final class Social {
         return Endpoints.answer("1", "data", new ArrayList<>(kinds.values()));
     }
 
-    private Map<String, Object> signIn(Accounts.User user) {
+    Map<String, Object> signIn(Accounts.User user) {
         int day = LocalDate.now().getDayOfMonth();
         if (!signedDays(user).add(day)) {
             Map<String, Object> answer = Endpoints.answer("0");
@@ -354,6 +354,15 @@ final class Social {
 
     boolean signedToday(Accounts.User user) {
         return signedDays(user).contains(LocalDate.now().getDayOfMonth());
+    }
+
+    /** How many days from that day to today the player signed in. */
+    int signedSince(String userNo, LocalDate from) {
+        int count = 0;
+        for (LocalDate day = from; !day.isAfter(LocalDate.now()); day = day.plusDays(1)) {
+            count += signedDays.getOrDefault(userNo + "@" + day.withDayOfMonth(1), Set.of()).contains(day.getDayOfMonth()) ? 1 : 0;
+        }
+        return count;
     }
 
     private Set<Integer> signedDays(Accounts.User user) {

@@ -340,10 +340,10 @@ public final class ResourceIds {
         public static final int union_position_jy = R.color.union_position_jy;
         public static final int union_preview_box_item = R.color.union_preview_box_item;
         public static final int union_rank_first = R.color.union_rank_first;
-        public static final int union_rank_normal_bg = R.color.union_rank_normal_bg;
+        public static final int union_rank_normal_bg = R.drawable.union_rank_normal_bg;
         public static final int union_rank_second = R.color.union_rank_second;
         public static final int union_rank_third = R.color.union_rank_third;
-        public static final int union_rank_top_bg = R.color.union_rank_top_bg;
+        public static final int union_rank_top_bg = R.drawable.union_rank_top_bg;
         public static final int union_record_first_image = R.color.union_record_first_image;
         public static final int union_record_second_image = R.color.union_record_second_image;
         public static final int union_record_third_image = R.color.union_record_third_image;

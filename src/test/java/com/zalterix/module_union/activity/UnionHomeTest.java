@@ -25,7 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The guild home from the hall's guild button, for a player in a guild: what an activity box holds, its members and,
+ * The guild home from the hall's guild button, for a player in a guild: its 排行 (the guilds by this week's activity,
+ * which members' sign-ins earn, not by members), what an activity box holds, its members and,
  * under manage, its log; then
  * the player leaves the guild from the members' manage menu and is shown the guilds to join.
  */
@@ -45,6 +46,11 @@ public class UnionHomeTest {
         GameServer.addGuild(owner, "Nightfall");
         String member = GameServer.addUser("u2", "pw1234", "u2");
         GameServer.joinGuild(member, owner);
+        GameServer.signIn("chief");
+        String other = GameServer.addUser("dawn", "pw1234", "dawn");
+        GameServer.addGuild(other, "Dawnward");
+        GameServer.joinGuild(GameServer.addUser("d2", "pw1234", "d2"), other);
+        GameServer.joinGuild(GameServer.addUser("d3", "pw1234", "d3"), other);
         AppRunner app = new AppRunner(new File("target/screens-guild"));
         app.toHall("u2", "pw1234");
         AppRunner.settle(2000);   // the hall's player info says the player is in a guild
@@ -55,6 +61,19 @@ public class UnionHomeTest {
         app.shoot();
         UnionActivity home = (UnionActivity) app.activity;
         assertTrue(app.shownText(), app.shownText().contains("Nightfall"));
+        assertTrue(app.clickId("refreshButton"));   // 排行
+        assertTrue(app.waitForNext(5000));
+        assertEquals(LaborUnionRankActivity.class, app.activity.getClass());
+        AppRunner.settle(1500);
+        app.shoot();
+        String ranks = app.shownText();
+        assertTrue(ranks, ranks.contains("Nightfall\n") && ranks.indexOf("Nightfall\n") < ranks.indexOf("Dawnward\n"));
+        assertTrue(app.clickText("月榜"));
+        app.shoot();
+        ranks = app.shownText();
+        assertTrue(ranks, ranks.contains("月活跃度") && ranks.indexOf("Nightfall\n") < ranks.indexOf("Dawnward\n"));
+        app.activity.finish();
+        app.backTo(home);
         assertTrue(app.clickId("flagImage"));   // the day's first activity box, not open yet: what it holds
         AppRunner.settle(1500);
         app.shoot();
