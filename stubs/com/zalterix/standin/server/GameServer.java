@@ -226,6 +226,12 @@ public final class GameServer {
         return running.endpoints.shop.unpaidOrders.getOrDefault(loginName, java.util.List.of());
     }
 
+    /** Puts mall items (by catalog id) in an account's bag, as a purchase or reward would. */
+    public static void giveItem(String loginName, int itemId, int count) {
+        start();
+        running.endpoints.shop.bags.computeIfAbsent(loginName, k -> new java.util.concurrent.ConcurrentHashMap<>()).merge(itemId, count, Integer::sum);
+    }
+
     /** How many of a mall item (by catalog id) the account holds in its bag. */
     public static int owned(String loginName, int itemId) {
         return running.endpoints.shop.bags.getOrDefault(loginName, Map.of()).getOrDefault(itemId, 0);

@@ -23,7 +23,7 @@ final class GiftBags {
     /** The props bag: its number, price in diamonds, and contents (item id, count) from the mall's catalog. */
     static final String PROPS_BAG = "30";
     private static final int PROPS_BAG_PRICE = 150;
-    private static final int[][] PROPS_BAG_CONTENTS = {{301, 2}, {201, 1}};
+    private static final int[][] PROPS_BAG_CONTENTS = {{Shop.RENAME_CARD, 2}, {201, 1}};
 
     private final Shop shop;
     /** login name to the days left on the month card held. */

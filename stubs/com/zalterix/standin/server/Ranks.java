@@ -36,9 +36,9 @@ final class Ranks {
      * (1, 3, 5, 7, 30).
      */
     private static final int[][][] REWARDS = {
-            {{1, 301, 3}, {3, 101, 1}, {5, 201, 1}, {7, 131, 1}, {30, 102, 1}},
-            {{1, 301, 2}, {3, 102, 1}, {5, 201, 1}, {7, 132, 1}, {30, 101, 1}},
-            {{1, 301, 1}, {3, 901, 1}, {5, 902, 1}, {7, 131, 1}, {30, 132, 1}}};
+            {{1, Shop.RENAME_CARD, 3}, {3, 101, 1}, {5, 201, 1}, {7, 131, 1}, {30, 102, 1}},
+            {{1, Shop.RENAME_CARD, 2}, {3, 102, 1}, {5, 201, 1}, {7, 132, 1}, {30, 101, 1}},
+            {{1, Shop.RENAME_CARD, 1}, {3, 901, 1}, {5, 902, 1}, {7, 131, 1}, {30, 132, 1}}};
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
                   BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {

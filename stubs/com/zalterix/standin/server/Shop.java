@@ -58,13 +58,15 @@ final class Shop {
             new Item(101, "星空礼服", "1010", 101010, 0, 120),
             new Item(102, "月光长裙", "1010", 101010, 0, 300),
             new Item(201, "流星特效", "2010", 201010, 1, 80),
-            new Item(301, "改名卡", "3010", 301010, 2, 50),
+            new Item(RENAME_CARD, "改名卡", "3010", 301010, 2, 50),
             // backgrounds (category 1030 of the first tab; catalog 103010 the shop's, 103020 the custom upload)
             new Item(131, "星夜背景板", "1030", 103010, 0, 200),
             new Item(132, "森林背景板", "1030", 103010, 0, 300),
             // chat backgrounds (category 1090 of the first tab; catalog 109020 the common ones), which the chat's picker lists
             new Item(901, "星空聊天背景", "1090", 109020, 0, 60),
             new Item(902, "樱花聊天背景", "1090", 109020, 0, 80));
+    /** The rename card's item id (the app's own: the profile's 改名 uses item 1500). */
+    static final int RENAME_CARD = 1500;
     /** The names of the top categories that are not a bottom tab's first. */
     private static final Map<String, String> MORE_CATEGORIES = Map.of("1090", "聊天背景", "1030", "背景板");
     /** The categories given in left tabs (catalog id, name), each tab with its catalog's items. */
@@ -114,6 +116,31 @@ final class Shop {
         table.put("getUserAccount.php", call -> withSession.apply(call, this::account));
         // the game's own props (the play screen's bottom bar: each one's price, and how many the player holds)
         table.put("getPropsInfo.php", call -> withSession.apply(call, this::gameProps));
+        // the own profile's 改名: how many rename cards the bag holds, and the card's price (paid when none is held)
+        table.put("getRenameCardNum.php", call -> withSession.apply(call, user -> {
+            Map<String, Object> answer = Endpoints.answer("1", "num", String.valueOf(bags.getOrDefault(user.loginName, Map.of()).getOrDefault(RENAME_CARD, 0)));
+            answer.put("price", String.valueOf(renameCard().diamond));
+            return answer;
+        }));
+        // a prop of the bag put to use: served for the rename card (the new name in nickname); other props stay unserved
+        table.put("exUseProps.php", call -> Endpoints.parseInt(call.get("itemDicId")) != RENAME_CARD ? null
+                : withSession.apply(call, user -> rename(user, call.get("nickname"))));
+    }
+
+    private Item renameCard() {
+        return catalog.stream().filter(item -> item.id == RENAME_CARD).findFirst().get();
+    }
+
+    /** Renames the player, using up a rename card of the bag, or (none held) paying the card's price: sign 5 when short. */
+    private synchronized Map<String, Object> rename(Accounts.User user, String name) {
+        Map<Integer, Integer> owned = bags.computeIfAbsent(user.loginName, k -> new ConcurrentHashMap<>());
+        if (owned.getOrDefault(RENAME_CARD, 0) > 0) {
+            owned.computeIfPresent(RENAME_CARD, (id, count) -> count > 1 ? count - 1 : null);
+        } else if (spend(user, renameCard().diamond) < 0) {
+            return Endpoints.failure("5", "钻石不足");
+        }
+        user.userName = name;
+        return Endpoints.answer("1", "msg", "修改成功");
     }
 
     /** The props used in a game (propsNo, name, price in diamonds): "1" the vote card, "2" the time card. */

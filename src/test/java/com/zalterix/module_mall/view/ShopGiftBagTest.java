@@ -71,7 +71,7 @@ public class ShopGiftBagTest {
         AppRunner.settle(3000);
         app.shoot();
         assertEquals(350, GameServer.diamonds("gb1"));
-        assertEquals(2, GameServer.owned("gb1", 301));
+        assertEquals(2, GameServer.owned("gb1", 1500));
         for (Fragment f : ((ShopMallActivity) app.activity).getSupportFragmentManager().getFragments()) {
             assertFalse("the buy dialog closes", f instanceof ShopBuyDiafrg);
         }

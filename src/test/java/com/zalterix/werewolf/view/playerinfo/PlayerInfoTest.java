@@ -34,15 +34,19 @@ public class PlayerInfoTest {
     /**
      * The hall's player card opens the own profile, filled from getUserInfo: name, level, experience and the three cups;
      * its display slots (userCollectionList) hold what the player put on display and leave the others to add to, and
-     * its set-tag button offers the server's tags (getMarkList). The player has seen the profile's first-time guide.
+     * its set-tag button offers the server's tags (getMarkList). 改名 with the rename card the player holds renames them
+     * (getRenameCardNum, exUseProps): the card is used up, the profile and, back from it, the hall show the new name.
+     * The player has seen the profile's first-time guide.
      */
     @Test
     public void hallOpensOwnProfile() {
         GameServer.addUser("p1", "pw1234", "p1name");
         GameServer.showOnProfile("p1", 1, "0", "7");
+        GameServer.giveItem("p1", 1500, 1);   // a rename card
         AppRunner app = new AppRunner(new File("target/screens-profile"));
         app.toHall("p1", "pw1234");
         assertTrue(app.isHall());
+        android.app.Activity hall = app.activity;
         AppUtils.getPrefs().edit().putBoolean("playinfo_first", true).commit();
         assertTrue(app.clickId("view_playerinfo"));
         assertTrue(app.waitForNext(5000));
@@ -75,10 +79,31 @@ public class PlayerInfoTest {
         assertEquals("今天手气好", mood.getText().toString());
         app.shoot();
 
+        assertTrue(app.clickId("iv_player_change_name"));
+        AppRunner.settle(1500);
+        android.widget.TextView held = app.roots().get(0).findViewById(app.activity.getResources().getIdentifier("num_text", "id", app.activity.getPackageName()));
+        assertEquals("1", held.getText().toString());   // the rename cards held
+        fields.clear();
+        AppRunner.collect(app.roots().get(0), android.widget.EditText.class, fields);
+        fields.get(0).setText("新狼王");
+        app.shoot();
+        assertTrue(app.clickText("确定"));
+        AppRunner.settle(2000);
+        android.widget.TextView name = app.activity.findViewById(app.activity.getResources().getIdentifier("tv_player_user_name", "id", app.activity.getPackageName()));
+        assertEquals("新狼王", name.getText().toString());
+        assertEquals(0, GameServer.owned("p1", 1500));
+        app.shoot();
+
         assertTrue(app.clickText("设置标签"));
         AppRunner.settle(1000);
         app.shoot();
         assertNotNull(app.findText("逻辑大神"));
         assertNotNull(app.findText("话痨"));
+
+        assertTrue(app.clickId("player_info_close_btn"));
+        app.backTo(hall);
+        AppRunner.settle(2000);
+        app.shoot();
+        assertNotNull(app.findText("新狼王"));
     }
 }
