@@ -19,7 +19,7 @@ import java.util.function.Function;
  */
 final class GuildRanks {
 
-    /** What one member's sign-in earns the guild (GuildTasks' missionGroupActiveNum). */
+    /** What one member's sign-in earns the guild (GuildTasks tells it as missionGroupActiveNum). */
     static final int SIGN_IN_ACTIVE = 5;
 
     private final Guilds guilds;

@@ -37,7 +37,7 @@ final class GuildTasks {
         signIn.put("missionType", "1");
         signIn.put("missionName", "每日签到");
         signIn.put("missionDesc", "完成今天的签到");
-        signIn.put("missionGroupActiveNum", "5");
+        signIn.put("missionGroupActiveNum", String.valueOf(GuildRanks.SIGN_IN_ACTIVE));
         signIn.put("missionUserActiveNum", "5");
         signIn.put("missionActiveCoin", "0");
         signIn.put("missionTotalNum", "1");
