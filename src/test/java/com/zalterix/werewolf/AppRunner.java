@@ -141,6 +141,10 @@ public final class AppRunner {
             Intent intent = shadowOf(activity).getNextStartedActivity();
             if (intent == null) intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent != null) {
+                // as a device does: an activity the manifest doesn't declare is refused
+                if (RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) == null) {
+                    throw new AssertionError("the manifest declares no activity for " + intent);
+                }
                 try {
                     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                     ActivityController<? extends Activity> started = Robolectric.buildActivity(type, intent).setup();
