@@ -174,6 +174,14 @@ final class Endpoints {
         table.put("groupUpdateArea.php", call -> withSession(call, user -> guilds.updateArea(user, call)));
         table.put("groupExit.php", call -> withSession(call, user -> guilds.exit(user, call)));
         table.put("groupFudaiMsg.php", call -> withSession(call, user -> guilds.boxContents(call)));
+        table.put("groupUserApplyTimes.php", call -> withSession(call, guilds::applyTimes));
+        table.put("groupInvite.php", call -> withSession(call, user -> guilds.inviteJoin(user, call)));
+        table.put("groupInviteRedis.php", call -> withSession(call, guilds::shareKey));
+        table.put("groupRatify.php", call -> withSession(call, user -> guilds.ratify(user, call)));
+        table.put("groupRejectMulti.php", call -> withSession(call, user -> guilds.rejectAll(user, call)));
+        table.put("groupLevelUpMsg.php", call -> withSession(call, user -> guilds.levelUp(user, shop, false)));
+        table.put("groupLevelUp.php", call -> withSession(call, user -> guilds.levelUp(user, shop, true)));
+        table.put("groupOpenBox.php", call -> withSession(call, user -> guilds.openBox(user, call)));
         new GuildLooks(guilds).register(table, this::withSession);
         // Market (module_frame's fair): list, sell, buy, the caller's listings; no pop-up news.
         table.put("marketList3.php", call -> withSession(call, user -> market.list(call)));

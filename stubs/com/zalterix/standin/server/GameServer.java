@@ -207,6 +207,11 @@ public final class GameServer {
         running.endpoints.guilds.apply(running.accounts.byUserNo(userNo), new Endpoints.Call("groupApply.php", params, "127.0.0.1"));
     }
 
+    /** The guild that owner made checks who applies (as groupCreate.php's in_check 1 makes it): joinGuild files an application. */
+    public static void checkApplicants(String ownerNo) {
+        running.endpoints.guilds.guildOf(ownerNo).check = true;
+    }
+
     /** The code sendSmsReg.php sent to a phone number (what its owner would read), or null. */
     public static String smsCode(String phone) {
         return running == null ? null : running.accounts.smsCode(phone);

@@ -28,6 +28,21 @@ final class GuildRanks {
     GuildRanks(Guilds guilds, Social social) {
         this.guilds = guilds;
         this.social = social;
+        guilds.ranks = this;
+    }
+
+    /** The activity the guild's members' sign-ins since that day earned it. */
+    int active(Guilds.Guild guild, LocalDate since) {
+        int active = 0;
+        for (String userNo : new ArrayList<>(guild.members)) {
+            active += userActive(userNo, since);
+        }
+        return active;
+    }
+
+    /** The activity a member's own sign-ins since that day earned. */
+    int userActive(String userNo, LocalDate since) {
+        return social.signedSince(userNo, since) * SIGN_IN_ACTIVE;
     }
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
@@ -45,11 +60,7 @@ final class GuildRanks {
     private List<Map<String, Object>> rows(LocalDate since, String key) {
         Map<Guilds.Guild, Integer> active = new LinkedHashMap<>();
         for (Guilds.Guild guild : guilds.all()) {
-            int days = 0;
-            for (String userNo : new ArrayList<>(guild.members)) {
-                days += social.signedSince(userNo, since);
-            }
-            active.put(guild, days * SIGN_IN_ACTIVE);
+            active.put(guild, active(guild, since));
         }
         List<Guilds.Guild> ranked = new ArrayList<>(active.keySet());
         ranked.sort(Comparator.comparing((Guilds.Guild g) -> -active.get(g)).thenComparing(g -> -g.members.size()));
@@ -63,7 +74,7 @@ final class GuildRanks {
             row.put("groupIcon", guild.icon);
             row.put("groupFrame", guild.frame);
             row.put("groupBanner", guild.banner);
-            row.put("groupLevel", "1");
+            row.put("groupLevel", String.valueOf(guild.level));
             row.put("groupArea", Guilds.cityName(guild.area));
             row.put("groupIntro", guild.intro);
             row.put("groupNotice", guild.notice);

@@ -38,7 +38,7 @@ final class GuildTasks {
         signIn.put("missionName", "每日签到");
         signIn.put("missionDesc", "完成今天的签到");
         signIn.put("missionGroupActiveNum", String.valueOf(GuildRanks.SIGN_IN_ACTIVE));
-        signIn.put("missionUserActiveNum", "5");
+        signIn.put("missionUserActiveNum", String.valueOf(GuildRanks.SIGN_IN_ACTIVE));
         signIn.put("missionActiveCoin", "0");
         signIn.put("missionTotalNum", "1");
         signIn.put("missionCurrentNum", signed ? "1" : "0");

@@ -26,6 +26,12 @@ final class Guilds {
     /** The activity a day's (week's) first box opens at; the next ones open at twice, three times ... that. */
     static final int DAY_BOX_STEP = 20;
     static final int WEEK_BOX_STEP = 100;
+    /** The activity a guild of level n needs for level n + 1 is n times this; level 5 is the last. */
+    static final int LEVEL_UP_STEP = 100;
+    /** What a level-up costs the owner in diamonds, times the level reached. */
+    static final int LEVEL_UP_PRICE = 200;
+    /** How many guilds a player may have applications waiting at (groupUserApplyTimes.php). */
+    static final int MAX_APPLIES = 3;
 
     /** The provinces the location picker offers, each with its cities: id, then name; a city's id is what a guild keeps. */
     private static final String[][][] PROVINCES = {
@@ -52,8 +58,15 @@ final class Guilds {
         boolean openToApply;
         /** groupUpdateInfoNew.php's invite_check (the edit page's in_invite). */
         int inviteCheck;
+        int level = 1;
+        /** The day it was made: its activity (groupActive) counts its members' sign-ins since then. */
+        final java.time.LocalDate made = java.time.LocalDate.now();
         final List<String> members = new ArrayList<>();
         final List<String> applicants = new ArrayList<>();
+        /** Players a member invited (groupInviteFriends.php); groupInvite.php lets them in without a check. */
+        final List<String> invited = new ArrayList<>();
+        /** The keys of its members' shared invitation links (groupInviteRedis.php); groupInvite.php's md5 names one. */
+        final List<String> shareKeys = new ArrayList<>();
         final Map<String, String> names = new HashMap<>();
         /** The achievements members put on display, in slot order: the slot's item (fkId, itemName, ...) and its userNo. */
         final List<Map<String, Object>> displayed = new ArrayList<>();
@@ -73,6 +86,10 @@ final class Guilds {
     }
 
     private final Map<String, Guild> guilds = new LinkedHashMap<>();
+    /** Counts a guild's activity by the one rule (GuildRanks sets itself here). */
+    GuildRanks ranks;
+    /** The activity boxes opened (groupOpenBox.php): player, box id, and the day (day boxes) or week's Monday (week boxes). */
+    private final java.util.Set<String> openedBoxes = new java.util.HashSet<>();
     private final AtomicInteger nextId = new AtomicInteger(1001);
 
     /** A player's number changed (a login): their memberships, applications, ownership and displays go with it. */
@@ -80,6 +97,7 @@ final class Guilds {
         for (Guild guild : guilds.values()) {
             guild.members.replaceAll(userNo -> userNo.equals(from) ? to : userNo);
             guild.applicants.replaceAll(userNo -> userNo.equals(from) ? to : userNo);
+            guild.invited.replaceAll(userNo -> userNo.equals(from) ? to : userNo);
             if (guild.names.containsKey(from)) {
                 guild.names.put(to, guild.names.remove(from));
             }
@@ -289,6 +307,11 @@ final class Guilds {
     }
 
     synchronized Map<String, Object> apply(Accounts.User user, Endpoints.Call call) {
+        return join(user, call, false);
+    }
+
+    /** Joins the guild groupId names, or files an application where it checks applicants and the caller was not invited. */
+    private Map<String, Object> join(Accounts.User user, Endpoints.Call call, boolean invited) {
         Guild guild = guilds.get(call.get("groupId"));
         if (guild == null) {
             return signed("0", "公会不存在");
@@ -296,13 +319,13 @@ final class Guilds {
         if (guildOf(user.userNo) != null) {
             return signed("0", "你已经加入了公会");
         }
-        if (!guild.openToApply) {
+        if (!guild.openToApply && !invited) {
             return signed("0", "该公会不允许申请加入");
         }
         if (guild.members.size() >= MAX_MEMBERS) {
             return signed("0", "公会人数已满");
         }
-        if (guild.check) {
+        if (guild.check && !invited) {
             if (!guild.applicants.contains(user.userNo)) {
                 guild.applicants.add(user.userNo);
                 guild.names.put(user.userNo, user.userName);
@@ -311,8 +334,95 @@ final class Guilds {
         }
         guild.members.add(user.userNo);
         guild.names.put(user.userNo, user.userName);
+        guild.invited.remove(user.userNo);
         guild.log("0", user.userNo);
         return signed("1", "加入成功");
+    }
+
+    /** groupUserApplyTimes.php: how many more guilds the caller may apply to while MAX_APPLIES wait (ApplyCountBean). */
+    synchronized Map<String, Object> applyTimes(Accounts.User user) {
+        int left = MAX_APPLIES;
+        for (Guild guild : guilds.values()) {
+            left -= guild.applicants.contains(user.userNo) ? 1 : 0;
+        }
+        Map<String, Object> answer = left > 0 ? signed("1", "") : signed("0", "申请次数已用完，请等待公会审核");
+        answer.put("canApplyCount", Math.max(left, 0));
+        return answer;
+    }
+
+    /** groupInvite.php: the caller takes a guild's invitation (card or friend's card): in if invited or the guild checks no one, else an application. */
+    synchronized Map<String, Object> inviteJoin(Accounts.User user, Endpoints.Call call) {
+        Guild guild = guilds.get(call.get("groupId"));
+        return join(user, call, guild != null && (guild.invited.contains(user.userNo) || guild.shareKeys.contains(call.get("md5"))));
+    }
+
+    /** groupInviteRedis.php: the key (md5) of an invitation link to the caller's guild that a member shares (SignMsgMd5Bean). */
+    synchronized Map<String, Object> shareKey(Accounts.User user) {
+        Guild guild = guildOf(user.userNo);
+        if (guild == null) {
+            return signed("0", "你还没有加入公会");
+        }
+        String key = java.util.UUID.randomUUID().toString().replace("-", "");
+        guild.shareKeys.add(key);
+        Map<String, Object> answer = signed("1", "");
+        answer.put("md5", key);
+        return answer;
+    }
+
+    /** groupRatify.php: the owner lets the applicant consentUserNo in (isAgree 1) or refuses them. */
+    synchronized Map<String, Object> ratify(Accounts.User user, Endpoints.Call call) {
+        Guild guild = call.get("groupId").isEmpty() ? guildOf(user.userNo) : guilds.get(call.get("groupId"));
+        String applicant = call.get("consentUserNo");
+        if (guild == null || !guild.ownerNo.equals(user.userNo)) {
+            return signed("0", "您当前没有审批权限");
+        }
+        if (!guild.applicants.remove(applicant)) {
+            return signed("0", "该申请已处理");
+        }
+        if (!"1".equals(call.get("isAgree"))) {
+            return signed("1", "已拒绝");
+        }
+        if (guildOf(applicant) != null || guild.members.size() >= MAX_MEMBERS) {
+            return signed("0", guildOf(applicant) != null ? "对方已经加入了公会" : "公会人数已满");
+        }
+        guild.members.add(applicant);
+        guild.log("0", applicant);
+        return signed("1", "已同意");
+    }
+
+    /** groupRejectMulti.php: the owner refuses every application waiting on the guild groupId names (the caller's own when it names none). */
+    synchronized Map<String, Object> rejectAll(Accounts.User user, Endpoints.Call call) {
+        Guild guild = guilds.containsKey(call.get("groupId")) ? guilds.get(call.get("groupId")) : guildOf(user.userNo);
+        if (guild == null || !guild.ownerNo.equals(user.userNo)) {
+            return signed("0", "您当前没有审批权限");
+        }
+        guild.applicants.clear();
+        return signed("1", "已全部拒绝");
+    }
+
+    /**
+     * groupLevelUpMsg.php (UnionUpDiamond: the price) and groupLevelUp.php: the owner raises the caller's guild a level once
+     * its activity reaches the level's need, paying LEVEL_UP_PRICE times the new level in diamonds (sign 5 when short).
+     */
+    synchronized Map<String, Object> levelUp(Accounts.User user, Shop shop, boolean pay) {
+        Guild guild = guildOf(user.userNo);
+        if (guild == null || !guild.ownerNo.equals(user.userNo)) {
+            return signed("0", "您当前没有升级权限");
+        }
+        int price = LEVEL_UP_PRICE * (guild.level + 1);
+        if (guild.level >= 5 || ranks.active(guild, guild.made) < LEVEL_UP_STEP * guild.level) {
+            return signed("0", guild.level >= 5 ? "公会已是最高等级" : "公会活跃度不足");
+        }
+        if (!pay) {
+            Map<String, Object> answer = signed("1", "");
+            answer.put("diamondNum", String.valueOf(price));
+            return answer;
+        }
+        if (shop.spend(user, price) < 0) {
+            return signed("5", "钻石不足");
+        }
+        guild.level++;
+        return signed("1", "公会升级成功");
     }
 
     /** groupMsg.php: the caller's guild (UnionInfoBean): its header, members, and the owner's rights. */
@@ -324,9 +434,9 @@ final class Guilds {
         boolean owner = guild.ownerNo.equals(user.userNo);
         Map<String, Object> msg = describe(guild);
         msg.put("groupNotice", guild.notice);
-        msg.put("groupActive", "0");
-        msg.put("groupLevelUpActive", "100");
-        msg.put("groupWeekActive", "0");
+        msg.put("groupActive", String.valueOf(ranks.active(guild, guild.made)));
+        msg.put("groupLevelUpActive", String.valueOf(LEVEL_UP_STEP * guild.level));
+        msg.put("groupWeekActive", String.valueOf(ranks.active(guild, monday())));
         msg.put("groupLimitActive", "0");
         msg.put("groupUserCount", String.valueOf(guild.members.size()));
         msg.put("groupUserMaxCount", String.valueOf(MAX_MEMBERS));
@@ -356,8 +466,8 @@ final class Guilds {
             auth.put(right, owner ? "1" : "0");
         }
         Map<String, Object> box = new HashMap<>();
-        box.put("weekBoxList", boxes("2", WEEK_BOX_STEP));
-        box.put("dayBoxList", boxes("1", DAY_BOX_STEP));
+        box.put("weekBoxList", boxes(user.userNo, "2", WEEK_BOX_STEP));
+        box.put("dayBoxList", boxes(user.userNo, "1", DAY_BOX_STEP));
         Map<String, Object> rank = new HashMap<>();
         rank.put("weekRankList", new ArrayList<>());
         rank.put("histroryRankList", new ArrayList<>());
@@ -368,7 +478,7 @@ final class Guilds {
         answer.put("groupLog", new ArrayList<>());
         answer.put("groupBox", box);
         answer.put("groupRank", rank);
-        answer.put("userActive", "0");
+        answer.put("userActive", String.valueOf(ranks.userActive(user.userNo, java.time.LocalDate.now())));
         answer.put("fudaiAlert", "0");
         answer.put("userAuth", auth);
         return answer;
@@ -408,6 +518,7 @@ final class Guilds {
         if (guildOf(call.get("friendNo")) != null) {
             return signed("0", "对方已经加入了公会");
         }
+        guild.invited.add(call.get("friendNo"));
         return signed("1", "邀请已发送");
     }
 
@@ -658,7 +769,10 @@ final class Guilds {
      * (LuckBagItemBean): as many activity coins as the activity it opens at, which is its limit too.
      */
     Map<String, Object> boxContents(Endpoints.Call call) {
-        String id = call.get("fudaiId");
+        return contents(call.get("fudaiId"));
+    }
+
+    private static Map<String, Object> contents(String id) {
         int place = id.length() == 2 ? Endpoints.parseInt(id.substring(1)) : 0;
         if (place < 1 || place > 5 || !(id.startsWith("1") || id.startsWith("2"))) {
             return signed("0", "宝箱不存在");
@@ -672,15 +786,44 @@ final class Guilds {
         return answer;
     }
 
-    /** The five activity boxes of a week (type "2") or a day (type "1"), opened at step, 2 step, ... 5 step. */
-    private static List<Map<String, Object>> boxes(String type, int step) {
+    /**
+     * groupOpenBox.php: the caller opens the activity box boxId names, once a day (day boxes, at the caller's own activity
+     * today) or a week (week boxes, at the guild's this week); it gives what groupFudaiMsg.php says it holds.
+     */
+    synchronized Map<String, Object> openBox(Accounts.User user, Endpoints.Call call) {
+        Guild guild = guildOf(user.userNo);
+        Map<String, Object> contents = contents(call.get("boxId"));
+        if (guild == null || !"1".equals(contents.get("sign"))) {
+            return guild == null ? signed("0", "你还没有加入公会") : contents;
+        }
+        boolean day = call.get("boxId").startsWith("1");
+        int active = day ? ranks.userActive(user.userNo, java.time.LocalDate.now()) : ranks.active(guild, monday());
+        if (active < Endpoints.parseInt((String) contents.get("limitActive"))) {
+            return signed("0", "活跃度不足");
+        }
+        if (!openedBoxes.add(boxKey(user.userNo, call.get("boxId")))) {
+            return signed("0", "宝箱已开启");
+        }
+        return contents;
+    }
+
+    private static String boxKey(String userNo, String boxId) {
+        return userNo + "@" + boxId + "@" + (boxId.startsWith("1") ? java.time.LocalDate.now() : monday());
+    }
+
+    private static java.time.LocalDate monday() {
+        return java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+    }
+
+    /** The five activity boxes of a week (type "2") or a day (type "1"), opened at step, 2 step, ... 5 step; "1" those the player opened. */
+    private List<Map<String, Object>> boxes(String userNo, String type, int step) {
         List<Map<String, Object>> boxes = new ArrayList<>();
         for (int i = 1; i <= 5; i++) {
             Map<String, Object> box = new HashMap<>();
             box.put("boxId", type + i);
             box.put("boxType", type);
             box.put("boxActive", String.valueOf(step * i));
-            box.put("boxState", "0");
+            box.put("boxState", openedBoxes.contains(boxKey(userNo, type + i)) ? "1" : "0");
             boxes.add(box);
         }
         return boxes;
@@ -694,7 +837,7 @@ final class Guilds {
         item.put("groupIcon", guild.icon);
         item.put("groupOwnId", guild.ownerNo);
         item.put("groupOwnName", guild.ownerName);
-        item.put("groupLevel", "1");
+        item.put("groupLevel", String.valueOf(guild.level));
         item.put("groupMaxCount", String.valueOf(MAX_MEMBERS));
         item.put("groupArea", cityName(guild.area));
         item.put("groupIntro", guild.intro);

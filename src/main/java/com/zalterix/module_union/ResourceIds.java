@@ -634,7 +634,7 @@ public final class ResourceIds {
         public static final int item_union_room_rank = R.layout.item_union_room_rank;
         public static final int item_union_task_detail = R.layout.item_union_task_detail;
         public static final int layoutAchDisplayItem = R.layout.item_union_ach_display;
-        public static final int layoutApplyMsg = R.layout.layout_apply_msg;
+        public static final int layoutApplyMsg = R.layout.item_union_apply_msg;
         public static final int layoutBadgeFrame = R.layout.layout_badge_frame;
         public static final int layoutInlcudeUnionBattleBtn = R.layout.inlcude_union_battle_btn;
         public static final int layoutMemberProp = R.layout.layout_member_prop;

@@ -28,7 +28,7 @@ import java.util.List;
  * The guild home from the hall's guild button, for a player in a guild: its 排行 (the guilds by this week's activity,
  * which members' sign-ins earn, not by members), what an activity box holds, its members and,
  * under manage, its log; then
- * the player leaves the guild from the members' manage menu and is shown the guilds to join.
+ * the player leaves the guild from the members' manage menu, is shown the guilds to join and joins it again from its card.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -115,5 +115,13 @@ public class UnionHomeTest {
         AppRunner.settle(1500);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("Nightfall"));   // the guild left is one to join again
+        ((NoUnionActivity) app.activity).binding.recyclerView.getChildAt(0).performClick();   // its card's 加入 (ivQuit)
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.clickId("ivQuit"));
+        AppRunner.settle(1500);
+        assertEquals("加入成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(app.activity.isFinishing());
     }
 }

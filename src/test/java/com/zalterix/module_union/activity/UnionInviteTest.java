@@ -39,19 +39,64 @@ public class UnionInviteTest {
         AppRunner.server();
     }
 
-    /** The guild owner's 管理 → 邀请会员 on the members page opens the share dialog's friends; a friend tapped gets the guild's card in their private chat. */
+    /** The guild owner levels the guild up (its members' sign-ins reached the need), opens the week's first activity box, and decides on applicants (审批); 管理 → 邀请会员 on the members page opens the share dialog's friends: a friend tapped gets the guild's card in their private chat, 微信 gets a link key. */
     @Test
     public void inviteAFriendIntoTheGuild() {
         String owner = GameServer.addUser("gi1", "pw1234", "Chief");
         GameServer.addGuild(owner, "Nightfall");
         String pal = GameServer.addUser("gi2", "pw1234", "Pal");
+        for (int i = 3; i <= 22; i++) {   // 20 sign-ins: the activity level 1 needs (100)
+            GameServer.joinGuild(GameServer.addUser("gi" + i, "pw1234", "m" + i), owner);
+            GameServer.signIn("gi" + i);
+        }
+        GameServer.checkApplicants(owner);
+        GameServer.joinGuild(GameServer.addUser("ga1", "pw1234", "Asker"), owner);
+        GameServer.joinGuild(GameServer.addUser("ga2", "pw1234", "Bidder"), owner);
+        GameServer.giveDiamonds("gi1", 500);
         AppRunner app = new AppRunner(new java.io.File("target/screens-UnionInviteTest"));
         app.toHall("gi1", "pw1234");
         GameServer.befriend("gi1", "gi2");
         app.clickId("game_hall_union_btn");
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
-        ((UnionActivity) app.activity).binding31.settingButton.performClick();   // the members
+        UnionActivity home = (UnionActivity) app.activity;
+        assertEquals(View.VISIBLE, home.binding31.levelUpButton.getVisibility());
+        home.binding31.levelUpButton.performClick();   // 升级: its price, paid
+        AppRunner.settle(1500);
+        app.shoot();
+        assertNotNull(app.findText("400"));
+        assertTrue(app.clickText("升级"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals(100, GameServer.diamonds("gi1"));
+        assertEquals(View.GONE, home.binding31.levelUpButton.getVisibility());   // level 2 needs 200
+        assertTrue(app.clickId("starImage"));   // the week's first activity box: the guild's 100 this week opens it, once
+        AppRunner.settle(1500);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("活跃币"));
+
+        home.binding31.managerButton.performClick();   // 审批: one applicant let in, the others refused
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(1500);
+        assertTrue(app.clickText("审批"));
+        AppRunner.settle(1500);
+        app.shoot();
+        View asker = (View) app.findText("Asker").getParent();
+        List<TextView> agree = new ArrayList<>();
+        AppRunner.collect(asker, TextView.class, agree);
+        agree.removeIf(text -> !"同意".contentEquals(text.getText()));
+        agree.get(0).performClick();
+        AppRunner.settle(1500);
+        assertTrue(app.clickText("全部拒绝"));
+        AppRunner.settle(500);
+        assertTrue(app.clickText("确认"));
+        AppRunner.settle(1500);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("已同意") && app.shownText().contains("已拒绝"));
+        app.activity.finish();
+        app.backTo(home);
+
+        home.binding31.settingButton.performClick();   // the members
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(1500);
         assertTrue(app.clickText("管理"));
@@ -72,5 +117,8 @@ public class UnionInviteTest {
         assertEquals(1, sent.size());
         assertTrue(sent.get(0).getContent() instanceof InviteGroupMessage);
         assertEquals("Nightfall", ((InviteGroupMessage) sent.get(0).getContent()).getGroupName());
+        assertTrue(app.clickId("shareViewBtnWxFriend"));   // 微信: the invitation link's key (groupInviteRedis.php)
+        AppRunner.settle(1500);
+        assertEquals(32, com.zalterix.lib_common.utils.AppUtils.getPrefs().getString("groupShareMd5", "").length());
     }
 }

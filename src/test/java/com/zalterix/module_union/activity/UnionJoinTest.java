@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Joining a guild from the guild list the hall's guild button opens, found by its name (搜索) and by its city (同城) (one test a class: the app's image loader is set up once a process). */
+/** Joining a guild from the guild list the hall's guild button opens, found by its name (搜索, applied to from its row) and by its city (同城) (one test a class: the app's image loader is set up once a process). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -33,7 +33,9 @@ public class UnionJoinTest {
     @Test
     public void joinAGuildOfTheCityFromTheList() {
         GameServer.addGuild(GameServer.addUser("owner", "pw1234", "owner"), "Moonpack", "3302");   // 浙江 宁波
-        GameServer.addGuild(GameServer.addUser("reeve", "pw1234", "reeve"), "Hilltop", "3301");    // 浙江 杭州
+        String reeve = GameServer.addUser("reeve", "pw1234", "reeve");
+        GameServer.addGuild(reeve, "Hilltop", "3301");    // 浙江 杭州
+        GameServer.checkApplicants(reeve);
         GameServer.addUser("u2", "pw1234", "u2");
         AppRunner app = new AppRunner(new java.io.File("target/screens-UnionJoinTest"));
         app.toHall("u2", "pw1234");
@@ -50,6 +52,11 @@ public class UnionJoinTest {
         AppRunner.settle(1500);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("Hilltop") && !app.shownText().contains("Moonpack"));
+        assertTrue(app.clickText("申请加入"));   // the row's: the applications left, then the application Hilltop checks
+        AppRunner.settle(1500);
+        app.shoot();
+        assertEquals("申请已发送，请等待审核", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.shownText(), app.shownText().contains("已申请"));
         assertTrue(app.clickId("btnLocation"));   // 同城: a province, one of its cities, 确定
         AppRunner.settle(1000);
         assertTrue(app.clickText("浙江"));
