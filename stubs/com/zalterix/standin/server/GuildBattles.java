@@ -59,6 +59,7 @@ final class GuildBattles {
         table.put("groupVersusPeakBattleScheduleV2.php", call -> withSession.apply(call, user -> summitSchedule()));
         table.put("userLeaderboardRatingPower.php", call -> withSession.apply(call, this::personPower));
         table.put("groupVersusRefreshMission.php", call -> withSession.apply(call, user -> refreshMission(user, call)));
+        table.put("groupVersusScoreDetail.php", this::scoreDetail);   // its body names only the guild
     }
 
     /** The guild's missions, its first three of MISSIONS until its owner swaps one. */
@@ -147,6 +148,37 @@ final class GuildBattles {
         Map<String, Object> data = new HashMap<>();
         data.put("self", self);
         data.put("userList", rows);
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("data", data);
+        return answer;
+    }
+
+    /**
+     * A guild's round detail on the points table (GroupVersusScoreDetailBean): the regular season's rounds the guild
+     * groupId names has played so far (none without a partner), each with the power and points it scored, none here
+     * as no game has been played.
+     */
+    private Map<String, Object> scoreDetail(Endpoints.Call call) {
+        List<Guilds.Guild> all = guilds.all();
+        int index = -1;
+        for (int i = 0; i < all.size(); i++) {
+            index = all.get(i).groupId.equals(call.get("groupId")) ? i : index;
+        }
+        if (index < 0) {
+            return failure("0", "公会不存在");
+        }
+        int partner = index % 2 == 0 ? index + 1 : index - 1;
+        long played = partner < all.size() ? Math.min(REGULAR_DAYS, today().toEpochDay() - seasonStart.toEpochDay() + 1) : 0;
+        List<Map<String, Object>> detail = new ArrayList<>();
+        for (int round = 1; round <= played; round++) {
+            Map<String, Object> row = new HashMap<>();
+            row.put("rounds", round);
+            row.put("powerScore", "0");
+            row.put("rankScore", "0");
+            detail.add(row);
+        }
+        Map<String, Object> data = new HashMap<>();
+        data.put("detail", detail);
         Map<String, Object> answer = Endpoints.answer("1");
         answer.put("data", data);
         return answer;

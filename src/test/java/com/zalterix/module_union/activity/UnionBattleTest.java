@@ -62,6 +62,14 @@ public class UnionBattleTest {
         AppRunner.settle(2000);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("Nightfall") && app.shownText().contains("Dawnguard"));
+        assertTrue(app.clickId("frameEnd"));                // a guild row's round detail
+        AppRunner.settle(1500);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("第1轮"));
+        for (androidx.fragment.app.Fragment shown : ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments()) {
+            if (shown instanceof androidx.fragment.app.DialogFragment) ((androidx.fragment.app.DialogFragment) shown).dismiss();
+        }
+        AppRunner.settle(500);
 
         assertTrue(app.clickText("个人榜"));                 // the members' power table
         AppRunner.settle(2000);
