@@ -2,6 +2,7 @@ package com.zalterix.im.view.activitys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +35,8 @@ public class TeamMembersTest {
     }
 
     /** The team chat's corner button opens the members (owner and members from team/user); a member leaves through
-     * the more menu's exit and its confirmation, and the server no longer lists them. */
+     * the more menu's exit and its confirmation, and the server no longer lists them; an owner renames their team,
+     * appoints, demotes and kicks a member. */
     @Test
     public void membersShowAndAMemberLeaves() {
         GameServer.addUser("tm1", "pw1234", "Wolfy");
@@ -67,5 +69,47 @@ public class TeamMembersTest {
         AppRunner.settle(2000);
         assertEquals(List.of("Captain"), GameServer.teamMembers(teamId));
         assertTrue(app.activity.isFinishing());
+
+        // the player's own team: the owner renames it (team/name/change), makes a member admin (team/appoint),
+        // back to member (team/removal), and kicks them (team/kick)
+        GameServer.addUser("tm3", "pw1234", "Rookie");
+        String ownTeam = GameServer.addTeam("tm1", "Sun", "tm3");
+        AppHelper.startRongTeamChat("", ownTeam, "team" + ownTeam, "30");
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(1000);
+        app.activity.findViewById(app.activity.getResources().getIdentifier("iv_intro", "id", app.activity.getPackageName())).performClick();
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(2000);
+        assertTrue(app.clickId("countText"));
+        AppRunner.settle(500);
+        List<android.widget.EditText> fields = new java.util.ArrayList<>();
+        for (View root : app.roots()) AppRunner.collect(root, android.widget.EditText.class, fields);
+        fields.get(0).setText("Sunrise");
+        app.shoot();
+        assertTrue(app.clickText("确定"));
+        AppRunner.settle(2000);
+        assertNotNull(app.findText("Sunrise"));
+
+        assertTrue(app.clickText("设置"));
+        app.shoot();
+        assertTrue(app.clickText("提升为团队管理"));
+        assertTrue(app.clickText("确定"));
+        AppRunner.settle(2000);
+        assertNull(app.findText("设置")); // an admin's row has the more button instead
+        View row = app.findText("Rookie");   // the admin's row: its more button
+        int more = app.activity.getResources().getIdentifier("item_more_image", "id", app.activity.getPackageName());
+        while (row.findViewById(more) == null) row = (View) row.getParent();
+        row.findViewById(more).performClick();
+        AppRunner.settle(500);
+        assertTrue(app.clickText("降级为普通团员"));
+        assertTrue(app.clickText("确定"));
+        AppRunner.settle(2000);
+        assertTrue(app.clickText("设置"));
+        assertTrue(app.clickText("踢出团队"));
+        app.shoot();
+        assertTrue(app.clickText("确定"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals(List.of("Wolfy"), GameServer.teamMembers(ownTeam));
     }
 }

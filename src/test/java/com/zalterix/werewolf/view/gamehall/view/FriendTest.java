@@ -25,7 +25,8 @@ public class FriendTest {
         AppRunner.server();
     }
 
-    /** The hall's friends button opens the friend list, which shows the friends the server holds; a friend's profile takes the name the player gives them. */
+    /** The hall's friends button opens the friend list, which shows the friends the server holds and creates a team;
+     * a friend's profile takes the name the player gives them. */
     @Test
     public void hallOpensFriendList() {
         GameServer.addUser("f1", "pw1234", "f1name");
@@ -41,9 +42,25 @@ public class FriendTest {
         assertNotNull(app.findText("f2name"));
         app.shoot();
 
+        // the create-team row (the player owns no team): its dialog's 创建 makes the player a team's owner (team/create)
+        assertTrue(app.clickText("创建团队"));
+        AppRunner.settle(1000);
+        java.util.List<android.widget.EditText> names = new java.util.ArrayList<>();
+        for (android.view.View root : app.roots()) AppRunner.collect(root, android.widget.EditText.class, names);
+        String teamName = names.get(0).getText().toString();
+        app.shoot();
+        assertTrue(app.clickText("创建"));
+        AppRunner.settle(3000);
+        app.shoot();
+        assertNotNull(app.shownText(), app.findText(teamName));
+        assertEquals(null, app.findText("创建团队"));
+
         // the friend's profile shows the name given to them (updateFriendRemark.php), at first their own
         com.zalterix.lib_common.utils.AppUtils.getPrefs().edit().putBoolean("playinfo_first", true).commit();
-        assertTrue(app.clickId("iv_frame"));
+        android.view.View row = app.findText("f2name");   // the friend's row (the team's row also has a head)
+        int frame = app.activity.getResources().getIdentifier("iv_frame", "id", app.activity.getPackageName());
+        while (row.findViewById(frame) == null) row = (android.view.View) row.getParent();
+        row.findViewById(frame).performClick();
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
         assertEquals("PlayerInfoActivity", app.activity.getClass().getSimpleName());
