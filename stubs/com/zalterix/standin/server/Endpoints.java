@@ -59,7 +59,7 @@ final class Endpoints {
     final Records records;
     final Messages messages;
     final Charm charm;
-    final Recruits recruits = new Recruits();
+    final Recruits recruits = new Recruits(shop);
     final Achievements achievements = new Achievements();
     final Couples couples = new Couples();
     final Nobles nobles = new Nobles();
@@ -225,7 +225,8 @@ final class Endpoints {
         new GuildBattles(guilds, shop, accounts).register(table, this::withSession);
         teams.register(table, this::withSession);
         (records = new Records(accounts)).register(table, this::withSession);
-        recruits.register(table, this::withSession);
+        recruits.register(table, this::withSession, records);
+        nobles.register(table, this::withSession, accounts, shop);
         achievements.register(table, this::withSession, accounts, guilds, shop);
         couples.register(table, accounts);
         // a game room's entry marquee names the couples and the nobles among its members

@@ -16,6 +16,7 @@ import java.util.function.Function;
  * order ever arrives, so only a card given as already held (a past purchase) is owned. The props bag (bag 30) is
  * bought with diamonds, once a player (buyGiftBagExchange.php): its price leaves the balance and its contents go to
  * the player's bag. getGiftBagRewardState.php tells whether an owned bag holds a reward to take ("1").
+ * receiveGiftBagExchange.php takes the month card's day: its diamonds, once a day while days are left (one spent).
  */
 final class GiftBags {
 
@@ -28,6 +29,8 @@ final class GiftBags {
     private final Shop shop;
     /** login name to the days left on the month card held. */
     private final Map<String, Integer> monthCardDays = new ConcurrentHashMap<>();
+    /** login name to the day the month card's diamonds were last taken. */
+    private final Map<String, java.time.LocalDate> monthCardTaken = new ConcurrentHashMap<>();
     /** login names of the players who bought the props bag. */
     private final Set<String> propsBagOwners = ConcurrentHashMap.newKeySet();
 
@@ -46,6 +49,7 @@ final class GiftBags {
             return Endpoints.answer("1", "giftBagState", toTake ? "1" : "0");
         }));
         table.put("buyGiftBagExchange.php", call -> withSession.apply(call, user -> buy(user, call.get("bagNo"))));
+        table.put("receiveGiftBagExchange.php", call -> withSession.apply(call, user -> receive(user, call.get("bagNo"))));
     }
 
     private List<Map<String, Object>> bags(Accounts.User user) {
@@ -69,7 +73,7 @@ final class GiftBags {
         card.put("money_price", "30");
         card.put("product_name", MONTH_CARD_PRODUCT);
         card.put("canGet", days > 0 ? "1" : "0");
-        card.put("receive", "0");
+        card.put("receive", java.time.LocalDate.now().equals(monthCardTaken.get(user.loginName)) ? "1" : "0");
         card.put("receiveLeft", String.valueOf(days));
         card.put("itemCatalogId", 600010);
         card.put("itemDicId", 10);
@@ -128,6 +132,26 @@ final class GiftBags {
             }
         }
         return Endpoints.answer("1", "msg", "购买成功");
+    }
+
+    /** The month card's day (10 diamonds): once a day while the card has days left, each take spending one. */
+    private Map<String, Object> receive(Accounts.User user, String bagNo) {
+        synchronized (shop) {
+            int days = monthCardDays.getOrDefault(user.loginName, 0);
+            if (!"10".equals(bagNo) || days <= 0) return Endpoints.failure("0", "未拥有月卡");
+            if (java.time.LocalDate.now().equals(monthCardTaken.get(user.loginName))) return Endpoints.failure("0", "今日已领取");
+            monthCardTaken.put(user.loginName, java.time.LocalDate.now());
+            monthCardDays.put(user.loginName, days - 1);
+            shop.diamonds.merge(user.loginName, 10, Integer::sum);
+        }
+        Map<String, Object> coin = new LinkedHashMap<>();
+        coin.put("coinId", 1);
+        coin.put("coinItemDicId", "1501");
+        coin.put("coinNum", shop.diamonds.get(user.loginName));
+        coin.put("num", "10");
+        Map<String, Object> answer = Endpoints.answer("1", "msg", "领取成功");
+        answer.put("data", new LinkedHashMap<>(Map.of("coin", coin)));
+        return answer;
     }
 
     void giveMonthCard(String loginName, int days) {

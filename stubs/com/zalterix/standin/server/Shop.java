@@ -104,7 +104,6 @@ final class Shop {
         table.put("exGiveProps.php", call -> withSession.apply(call, user -> give(user, accounts.byUserNo(call.get("receiveNo")), call)));
         table.put("getDiamondInfo.php", call -> withSession.apply(call, user -> Endpoints.answer("1", "diamondInfo", RECHARGES)));
         table.put("nobleGetInfo.php", call -> withSession.apply(call, this::noble));
-        table.put("nobleAward.php", call -> Endpoints.answer("1", "nobleArr", new ArrayList<>()));
         // a noble rank's daily gift: a rank is lit only by a paid recharge, which never comes here, so none is due
         table.put("nobleAwardGet.php", call -> Endpoints.failure("0", "你还不是贵族"));
         table.put("tiroFirstRecharge.php", call -> withSession.apply(call, this::firstRecharge));

@@ -203,7 +203,7 @@ public final class MallResources {
         public static final int FITTING_ROOM = R.layout.activity_fitting_room;
         public static final int GIFT_PACKAGE_DETAIL_ITEM = R.layout.GIFT_PACKAGE_DETAIL_ITEM;
         public static final int ITEM_SECOND_MENU = R.layout.item_second_menu;
-        public static final int MALL_ITEM_SHOW_GIFT = R.layout.MALL_ITEM_SHOW_GIFT;
+        public static final int MALL_ITEM_SHOW_GIFT = R.layout.mall_item_show_gift;
         public static final int POP_LIKE_ITEM = R.layout.POP_LIKE_ITEM;
         public static final int THIRD_CATEGORY_ITEM = R.layout.THIRD_CATEGORY_ITEM;
         public static final int diafrg_confirm_like_layout = R.layout.diafrg_confirm_like_layout;

@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The mall's gift tab, opened by its event: the month card the player holds shows its days left; buying it again asks
+ * The mall's gift tab, opened by its event: the month card the player holds shows its days left and gives the day's
+ * diamonds; buying it again asks
  * first (the renewal dialog), then the purchase with money goes to the pay channel and stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +53,18 @@ public class MonthCardTest {
         assertEquals(ShopMallActivity.class, app.activity.getClass());
         assertTrue(app.shownText(), app.shownText().contains("剩余12天"));
 
-        tap(rowOf(app.findText("月卡")));   // the card is picked first, then its buy button takes taps
+        tap(rowOf(app.findText("月卡")));   // the card is picked first, then its buttons take taps
+        // the day's diamonds, once (receiveGiftBagExchange.php)
+        assertTrue(app.clickText("领取"));
+        AppRunner.settle(1500);
+        app.shoot();
+        assertEquals(10, GameServer.diamonds("mc1"));
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) ((androidx.fragment.app.DialogFragment) f).dismissAllowingStateLoss();
+        }
+        AppRunner.settle(500);
+        assertTrue(app.shownText(), app.shownText().contains("剩余11天"));
+        tap(rowOf(app.findText("月卡")));
         assertTrue(app.clickText("购买"));
         AppRunner.settle(1500);
         app.shoot();

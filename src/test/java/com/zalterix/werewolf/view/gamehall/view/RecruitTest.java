@@ -25,7 +25,8 @@ public class RecruitTest {
         AppRunner.server();
     }
 
-    /** The friend page's menu opens the recruit screen, which lists the players the user recruited (getRecruitInfo.php). */
+    /** The friend page's menu opens the recruit screen, which lists the players the user recruited (getRecruitInfo.php)
+     * and takes a recruit's reward. */
     @Test
     public void friendMenuOpensRecruits() {
         GameServer.addUser("rc1", "pw1234", "rc1");
@@ -34,6 +35,7 @@ public class RecruitTest {
         app.toHall("rc1", "pw1234");
         assertTrue(app.isHall());
         GameServer.recruit("rc1", "rc2");
+        GameServer.addRecord("rc2", "g1", "0", true, "2026-12-01 20:00:00");
         assertTrue(app.clickId("game_hall_friends_btn"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
@@ -44,6 +46,15 @@ public class RecruitTest {
         app.shoot();
         assertEquals("RecruitActivity", app.activity.getClass().getSimpleName());
         assertNotNull(app.findText("Rookie"));
+
+        // the recruit's rewards: the step the recruit reached is taken (getRecruitRewardInfo.php, getRecruitReward.php)
+        assertTrue(app.clickText("领取"));
+        AppRunner.settle(2000);
         app.shoot();
+        assertNotNull(app.shownText(), app.findText("好友完成1局游戏"));
+        assertTrue(app.clickText("领取"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals(10, GameServer.diamonds("rc1"));
     }
 }
