@@ -337,6 +337,12 @@ public final class GameServer {
         running.endpoints.weddings.book(running.accounts.byLoginName(loginName), slot);
     }
 
+    /** A partner's step in their couple's wedding room (-231 ... -234), as that partner's own frame would take it. */
+    public static void weddingStep(String loginName, int code) {
+        start();
+        running.endpoints.weddings.step(running.accounts.byLoginName(loginName), code);
+    }
+
     /** A chat bubble that account (by login name) owns, as a purchase would give it. */
     public static void giveBubble(String loginName, String id, String name) {
         start();

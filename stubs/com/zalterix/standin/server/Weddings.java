@@ -18,7 +18,10 @@ import java.util.function.Function;
  * state 1: its wedding may be entered). From the booked slot's day on, weddingHallEnter.php lets the card's tap into the
  * wedding (before it: 未到婚礼日期), weddingRoomServer.php names this socket as the wedding room's server, and there -920
  * enters the room: the one who enters gets the room (-141, WeddingBean "wd" with the couple, their seats, the guests), the
- * others in it are told (-103).
+ * others in it are told (-103). The preparation lists the dresses, keepsakes and invitations a couple may choose; one bought
+ * (exBuyProps.php, diamonds) is kept as its choice. On the day a partner's -246 opens the wedding (the preparation then
+ * tells status 3); in the room the partners' frames take it through its steps (step) to its end, and the couple gives
+ * lucky bags there (weddingBagGet.php, the first free).
  */
 final class Weddings {
 
@@ -30,6 +33,14 @@ final class Weddings {
         final String day;
         /** The connections in the wedding's room, in the order they came in. */
         final List<HallSocket.Connection> inRoom = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The wedding's step as the room shows it (ws): 10 not started, 20 begun, 21-23 the vows, 30, 40, 99 held. */
+        int status = 10;
+        /** Opened on its day from the preparation (-246): the preparation then tells status 3. */
+        boolean opened;
+        /** The lucky bags (福袋) the couple gave in the room. */
+        int bags;
+        /** The partners who said 我愿意 (-239). */
+        final java.util.Set<Accounts.User> agreed = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
         Booking(Couples.Couple couple, int weddingId, String roomId, String day) {
             this.couple = couple;
@@ -40,6 +51,16 @@ final class Weddings {
     }
 
     private static final int HALL_PRICE = 520;
+    /** What a couple may choose for its wedding, each kind under its own catalog: dresses, keepsakes, invitations. */
+    private static final int DRESS = 110010, KEEPSAKE = 110020, INVITATION = 110030;
+    private static final List<Shop.Item> GOODS = List.of(
+            new Shop.Item(7, "星河礼服", "1100", DRESS, 0, 199), new Shop.Item(8, "玫瑰礼服", "1100", DRESS, 0, 299),
+            new Shop.Item(3, "同心锁", "1100", KEEPSAKE, 0, 99), new Shop.Item(4, "永恒之戒", "1100", KEEPSAKE, 0, 199),
+            new Shop.Item(1, "红笺邀请函", "1100", INVITATION, 0, 0), new Shop.Item(2, "星语邀请函", "1100", INVITATION, 0, 52));
+    /** The wedding room's lucky bag (福袋): the couple's first is free, each later one costs its price. */
+    private static final Shop.Item BAG = new Shop.Item(9, "婚礼福袋", "1100", 110040, 0, 1998);
+    /** Couple id to the invitation it chose. */
+    private final Map<Integer, Integer> invitations = new java.util.concurrent.ConcurrentHashMap<>();
     private final Couples couples;
     private final Shop shop;
     /** Slot time ("yyyy-MM-dd HH:00:00") to its booking. */
@@ -67,15 +88,16 @@ final class Weddings {
             data.put("dressId", couple.dressId);
             data.put("hallId", booking == null ? 0 : Endpoints.parseInt(booking.roomId));
             data.put("weddingId", booking == null ? 0 : booking.weddingId);
-            data.put("weddingStatus", 0);
+            data.put("weddingStatus", booking != null && booking.opened ? 3 : 0);
             data.put("keepsakeName", 0);
             data.put("keepsakeLevel", 0);
             data.put("title", "");
             data.put("roomId", call.get("parentNo"));
             data.put("createDate", booking == null ? couple.createTime : booking.day);
             data.put("currentDate", LocalDate.now().toString());
-            data.put("invitationId", 0);
-            data.put("invitationUrl", "");
+            int invitation = invitations.getOrDefault(couple.id, 0);
+            data.put("invitationId", invitation);
+            data.put("invitationUrl", invitation == 0 ? "" : invitationUrl(invitation));
             data.put("alertUrl", "");
             data.put("formalUrl", "");
             List<Map<String, Object>> pair = new ArrayList<>();
@@ -130,10 +152,37 @@ final class Weddings {
             if (bookingOf(couple) != null) return Endpoints.failure("0", "你们已经预定了婚礼礼堂");
             return Endpoints.answer("1", "data", data);
         }));
-        // The hall's purchase (exBuyProps.php with the slot's createDate) books that slot; other purchases (no date,
-        // or "0") stay the shop's.
+        // The preparation's lists: what the couple may choose of each kind, with the one it chose (sign 1).
+        table.put("weddingPreparationDressList.php", call -> withSession.apply(call, user -> goods(user, DRESS, "dressList")));
+        table.put("weddingPreparationKeepsakeList.php", call -> withSession.apply(call, user -> goods(user, KEEPSAKE, "keepsakeList")));
+        // The room's 发福袋: the lucky bag on sale and how many the couple gave ("free" 0: the first is free).
+        table.put("weddingBagGet.php", call -> withSession.apply(call, user -> {
+            Booking booking = byWedding(Endpoints.parseInt(call.get("weddingId")));
+            if (booking == null) return Endpoints.failure("4", "婚礼不存在");
+            Map<String, Object> bag = new LinkedHashMap<>();
+            bag.put("itemId", BAG.id);
+            bag.put("itemDicId", BAG.id);
+            bag.put("itemCatalogId", BAG.catalogId);
+            bag.put("itemCateId", Endpoints.parseInt(BAG.cateId));
+            bag.put("itemName", BAG.name);
+            bag.put("itemImg", "");
+            bag.put("itemNum", 1);
+            bag.put("itemType", "0");
+            bag.put("price", BAG.diamond);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("free", booking.bags);
+            data.put("bag", bag);
+            return Endpoints.answer("1", "data", data);
+        }));
+        table.put("weddingPreparationInvitationList.php", call -> withSession.apply(call, user -> goods(user, INVITATION, "invitationList")));
+        // The hall's purchase (exBuyProps.php with the slot's createDate) books that slot; one of the preparation's
+        // goods (by its catalog) becomes the couple's choice; other purchases (no date, or "0") stay the shop's.
         Function<Endpoints.Call, Map<String, Object>> shopBuy = table.get("exBuyProps.php");
-        table.put("exBuyProps.php", call -> call.get("createDate").isEmpty() || "0".equals(call.get("createDate"))
+        table.put("exBuyProps.php", call -> String.valueOf(BAG.catalogId).equals(call.get("itemCatalogId"))
+                ? withSession.apply(call, user -> giveBag(user, Endpoints.parseInt(call.get("weddingId"))))
+                : good(call.get("itemCatalogId"), call.get("itemDicId")) != null
+                ? withSession.apply(call, user -> choose(user, good(call.get("itemCatalogId"), call.get("itemDicId"))))
+                : call.get("createDate").isEmpty() || "0".equals(call.get("createDate"))
                 ? shopBuy.apply(call) : withSession.apply(call, user -> book(user, call.get("createDate"))));
         // A booked card tapped in the hall: its wedding may be entered from the slot's day on.
         table.put("weddingHallEnter.php", call -> withSession.apply(call, user -> {
@@ -153,6 +202,10 @@ final class Weddings {
             return Endpoints.answer("1", "data", data);
         }));
         server.onSocket(-920, (connection, body) -> enter(connection, Endpoints.parseInt(HallSocket.text(body, "wi", "0"))));
+        server.onSocket(-246, (connection, body) -> open(connection, Endpoints.parseInt(HallSocket.text(body, "wi", "0"))));
+        for (int code : new int[]{-231, -232, -239, -233, -234}) {
+            server.onSocket(code, (connection, body) -> step(connection.user, Endpoints.parseInt(HallSocket.text(body, "wi", "0")), code));
+        }
         table.put("weddingHallPage.php", call -> withSession.apply(call, user -> {
             int page = Math.max(1, Endpoints.parseInt(call.get("page")));
             String date = call.get("date").isEmpty() ? LocalDate.now().toString() : call.get("date");
@@ -183,6 +236,76 @@ final class Weddings {
         }));
     }
 
+    private static Shop.Item good(String catalogId, String itemId) {
+        for (Shop.Item item : GOODS) {
+            if (String.valueOf(item.catalogId).equals(catalogId) && String.valueOf(item.id).equals(itemId)) return item;
+        }
+        return null;
+    }
+
+    private static String invitationUrl(int invitation) {
+        return String.format("http://assets.example/w/i/wd_i_%s.png", invitation);
+    }
+
+    /** One kind's goods (CpWeddingGiftListEntity) with the couple's choice of that kind ("dressId", "keepsakeId"). */
+    private Map<String, Object> goods(Accounts.User user, int kind, String listName) {
+        Couples.Couple couple = couples.of(user);
+        if (couple == null) return Endpoints.failure("5", "您还没有CP");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Shop.Item item : GOODS) {
+            if (item.catalogId != kind) continue;
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("itemId", item.id);
+            entry.put("itemDicId", String.valueOf(item.id));
+            entry.put("itemCatalogId", item.catalogId);
+            entry.put("itemCateId", Endpoints.parseInt(item.cateId));
+            entry.put("itemName", item.name);
+            entry.put("itemDesc", item.name + "，婚礼当天由新人使用");
+            entry.put("itemImg", "");
+            entry.put("itemImgUpgrade", "");
+            entry.put("itemType", String.valueOf(kind));
+            entry.put("itemNum", 1);
+            entry.put("price", item.diamond);
+            list.add(entry);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("dressId", couple.dressId);
+        data.put("keepsakeId", couple.keepsakeId);
+        int invitation = invitations.getOrDefault(couple.id, 0);
+        data.put("invitationUrl", invitation == 0 ? "" : invitationUrl(invitation));
+        data.put(listName, list);
+        return Endpoints.answer("1", "data", data);
+    }
+
+    /** A good bought for the wedding: its price paid in diamonds ("5" when short), then kept as the couple's choice. */
+    private Map<String, Object> choose(Accounts.User user, Shop.Item item) {
+        Couples.Couple couple = couples.of(user);
+        if (couple == null) return Endpoints.failure("0", "您还没有CP");
+        if (shop.spend(user, item.diamond) < 0) return Endpoints.failure("5", "钻石不足");
+        if (item.catalogId == DRESS) couple.dressId = item.id;
+        else if (item.catalogId == KEEPSAKE) couple.keepsakeId = item.id;
+        else invitations.put(couple.id, item.id);
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("msg", "购买成功");
+        return answer;
+    }
+
+    /** A partner gives a lucky bag in the wedding's room (the first free, later ones paid): all in the room are told the count (-224). */
+    private synchronized Map<String, Object> giveBag(Accounts.User user, int weddingId) {
+        Booking booking = byWedding(weddingId);
+        if (booking == null || !partner(booking, user)) return Endpoints.failure("0", "婚礼不存在");
+        if (booking.bags > 0 && shop.spend(user, BAG.diamond) < 0) return Endpoints.failure("5", "钻石不足");
+        booking.bags++;
+        for (HallSocket.Connection member : booking.inRoom) {
+            Map<String, Object> message = HallSocket.message(-224);
+            message.put("num", booking.bags);
+            member.send(message);
+        }
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("msg", "福袋已发出");
+        return answer;
+    }
+
     private Booking byWedding(int weddingId) {
         for (Booking booking : bookings.values()) {
             if (booking.weddingId == weddingId) return booking;
@@ -205,9 +328,58 @@ final class Weddings {
         }
     }
 
+    /** -246: a partner opens the wedding on its day from the preparation (once; the app sends the frame twice). */
+    private synchronized void open(HallSocket.Connection connection, int weddingId) {
+        Booking booking = byWedding(weddingId);
+        if (booking == null || !partner(booking, connection.user) || !dayCome(booking) || booking.opened) return;
+        booking.opened = true;
+        Map<String, Object> message = HallSocket.message(-246);
+        message.put("wi", weddingId);
+        connection.send(message);
+    }
+
+    /**
+     * A partner's step in the wedding room, each from the status the room shows for it: -231 开始婚礼 (10 to 20, with
+     * the start animation, -223 -230), -232 宣布誓言 (20 to 21), -239 我愿意 (21 to 22 when the first partner says it,
+     * 23 when the second does, 30 when both have), -233 展示信物 (30 to 40, with the keepsake shown, -223 -233), -234
+     * 结束婚礼 (40 to 99: 婚礼已完成). Each is told to all in the room.
+     */
+    synchronized void step(Accounts.User user, int weddingId, int code) {
+        Booking booking = byWedding(weddingId);
+        if (booking == null || !partner(booking, user)) return;
+        int from = code == -231 ? 10 : code == -232 ? 20 : code == -233 ? 30 : code == -234 ? 40 : booking.status;
+        if (booking.status != from || (code == -239 && (from < 21 || from > 23))) return;
+        if (code == -239) {
+            booking.agreed.add(user);
+            booking.status = booking.agreed.size() == 2 ? 30 : user == booking.couple.first ? 22 : 23;
+        } else {
+            booking.status = code == -231 ? 20 : code == -232 ? 21 : code == -233 ? 40 : 99;
+        }
+        for (HallSocket.Connection member : booking.inRoom) {
+            Map<String, Object> message = room(booking, member, code);
+            message.put("ws", booking.status);
+            member.send(message);
+            if (code == -231 || code == -233) {
+                Map<String, Object> animation = HallSocket.message(-223);
+                animation.put("at", 1);
+                animation.put("ai", code == -231 ? -230 : -233);
+                member.send(animation);
+            }
+        }
+    }
+
+    void step(Accounts.User user, int code) {
+        Booking booking = bookingOf(couples.of(user));
+        if (booking != null) step(user, booking.weddingId, code);
+    }
+
+    private static boolean partner(Booking booking, Accounts.User user) {
+        return user == booking.couple.first || user == booking.couple.second;
+    }
+
     /**
      * The wedding room as that member sees it (SocketGetInfoAllBean): "wd" the wedding (id, couple, room, keepsake,
-     * status 10: not yet started), "list" the couple's two seats, "r" the room (number, name, voice room), "auL" the
+     * its status), "list" the couple's two seats, "r" the room (number, name, voice room), "auL" the
      * guests, "ut" 1 for the couple, 3 for a guest.
      */
     private static Map<String, Object> room(Booking booking, HallSocket.Connection viewer, int code) {
@@ -223,7 +395,8 @@ final class Weddings {
         wedding.put("i", couple.intimacy);
         wedding.put("cui", seat(couple.first, booking));
         wedding.put("rcui", seat(couple.second, booking));
-        wedding.put("ws", 10);
+        wedding.put("ws", booking.status);
+        wedding.put("bagNum", booking.bags);
         List<Map<String, Object>> guests = new ArrayList<>();
         for (HallSocket.Connection member : booking.inRoom) {
             if (member.user != couple.first && member.user != couple.second) guests.add(seat(member.user, booking));

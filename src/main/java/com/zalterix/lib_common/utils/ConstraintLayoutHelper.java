@@ -225,9 +225,11 @@ public class ConstraintLayoutHelper
             return Builder.this;
         }
 
+        /** The view (the wedding invitation pager, placed below a guideline) takes that share of the parent's height. */
         public Builder setGuidelinePercent(@IdRes int id, float percent)
         {
-            constraints.setGuidelinePercent(id, percent);
+            constraints.constrainHeight(id, ConstraintSet.MATCH_CONSTRAINT);
+            constraints.constrainPercentHeight(id, percent);
             return Builder.this;
         }
 

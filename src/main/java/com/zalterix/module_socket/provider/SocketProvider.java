@@ -484,6 +484,15 @@ public class SocketProvider implements ISocketInterf {
         serverModule().getWeddingRoomServer(weddingId, roomListener);
     }
 
+    /**
+     * Opens the wedding on its day (the preparation's 开启婚礼): the wedding room's server is connected as for
+     * entering it, and once logged in -246 goes out on that connection; its answer reaches the preparation page.
+     */
+    public void openWedding(String weddingId) {
+        afterLogin = () -> SocketSender.sendMessageRoom246(weddingId);
+        serverModule().getWeddingRoomServer(weddingId, roomListener);
+    }
+
     /** Wedding starts. */
     @Override
     public void followUser(String weddingId) {

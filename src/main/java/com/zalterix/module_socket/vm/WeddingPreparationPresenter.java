@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
+import app.navigation.RouteNavigator;
+
 import com.pribenia.core.util.AppManager;
 import com.pribenia.core.util.DeviceUtils;
 import com.zalterix.lib_common.base.BaseRxAcivity;
@@ -20,6 +22,7 @@ import com.zalterix.module_socket.net.module.CpWeddingKeepsakeModule;
 import com.zalterix.module_socket.net.module.CpWeddingPreparationModule;
 import com.zalterix.module_socket.net.module.CpWeddingPrepareModel;
 import com.zalterix.module_socket.utils.SocketRouter;
+import com.zalterix.module_socket.provider.SocketProvider;
 import com.zalterix.module_socket.utils.SocketSender;
 
 import view.contract.WeddingPreparationContract;
@@ -103,7 +106,7 @@ public class WeddingPreparationPresenter implements WeddingPreparationContract.W
     private void openWedding() {
         // Equal timestamps count as reached, so the message is sent on the creation date itself.
         if (DateUtils.toMillis(preparationDto.getCurrentDate()) >= DateUtils.toMillis(preparationDto.getCreateDate())){
-            SocketSender.sendMessageRoom246(String.valueOf(preparationDto.getWeddingId())); //开启婚礼
+            ((SocketProvider) RouteNavigator.getProvider("/socket/SocketProvider")).openWedding(String.valueOf(preparationDto.getWeddingId())); //开启婚礼
         }else{
             DeviceUtils.showToast("\u672a\u5230\u5a5a\u793c\u65e5\u671f");
         }

@@ -24,7 +24,7 @@ public class WeddingDayTest {
         AppRunner.server();
     }
 
-    /** Today's first slot booked in the wedding hall, its card tapped: the couple enters their wedding room. */
+    /** Today's first slot booked in the wedding hall, its card tapped: the couple enters their wedding room and holds the wedding. */
     @Test
     public void weddingOnItsDayOpensTheRoom() {
         GameServer.addUser("wd1", "pw1234", "Romeo");
@@ -64,5 +64,37 @@ public class WeddingDayTest {
         assertTrue(app.activity instanceof NewCoupleActivity);
         assertNotNull(app.findText("房间号：810"));
         assertNotNull(app.findText("开始婚礼"));
+        // 发福袋: the room's lucky bag, the couple's first free, the next priced.
+        assertTrue(app.clickText("发福袋"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertNotNull(app.findText("首次免费"));
+        assertTrue(app.clickText("发福袋"));
+        AppRunner.settle(2000);
+        assertTrue(app.clickText("发福袋"));
+        AppRunner.settle(2000);
+        assertNotNull(app.findText("1998"));
+        assertTrue(app.clickText("取消"));
+        // The wedding's steps, each from the status the room shows: 开始婚礼 (-231), 宣布誓言 (-232), both partners'
+        // 我愿意 (-239; the partner's own), 展示信物 (-233) and 结束婚礼 (-234), to the wedding held.
+        assertTrue(app.clickText("开始婚礼"));
+        AppRunner.settle(2000);
+        assertTrue(app.clickText("下一步：宣布誓言"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.clickText("我愿意"));
+        AppRunner.settle(2000);
+        assertNotNull(app.findText("等待对方同意"));
+        GameServer.weddingStep("wd2", -239);
+        AppRunner.settle(2000);
+        assertTrue(app.clickText("下一步：展示信物"));
+        AppRunner.settle(2000);
+        assertTrue(app.clickText("结束婚礼"));
+        app.shoot();
+        assertNotNull(app.findText("确定要结束婚礼吗？"));
+        assertTrue(app.clickId("endWeddingButton"));
+        AppRunner.settle(3000);
+        app.shoot();
+        assertNotNull(app.findText("婚礼已完成"));
     }
 }

@@ -25,7 +25,12 @@ public class WeddingReservationTest {
         AppRunner.server();
     }
 
-    /** With keepsake and dress bought, the couple home's wedding entry leads through the preparation page to the hall's free slots. */
+    /**
+     * The couple home's wedding entry leads to the preparation page, where the dress (礼服) and keepsake (信物) are
+     * chosen from their lists and bought, then to the hall's free slots; today's first booked, back on the preparation
+     * page 开启婚礼 reminds of the invitation, whose list gives the card, and then opens the wedding (-246 on the
+     * wedding room's connection): 婚礼房间已开启, and 进入婚礼 enters its room.
+     */
     @Test
     public void preparationOpensHallSlots() {
         GameServer.addUser("wd1", "pw1234", "Orpheus");
@@ -34,7 +39,7 @@ public class WeddingReservationTest {
         app.toHall("wd1", "pw1234");
         assertTrue(app.isHall());
         GameServer.pairCouple("wd1", "wd2");
-        GameServer.equipWedding("wd1", 3, 7);
+        GameServer.giveDiamonds("wd1", 900);
         assertTrue(app.clickId("view_playerinfo"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
@@ -50,11 +55,62 @@ public class WeddingReservationTest {
         home.ivWedBtn.performClick();
         AppRunner.settle(3000);
         app.shoot();
+        android.app.Activity preparation = app.activity;
+        assertTrue(app.clickText("礼服"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertNotNull(app.findText("请选择礼服"));
+        assertNotNull(app.findText("星河礼服"));
+        assertTrue(app.clickText("购买"));
+        app.shoot();
+        assertTrue(app.clickId("subtitleText"));
+        AppRunner.settle(2000);
+        assertTrue(app.clickText("信物"));
+        AppRunner.settle(2000);
+        assertNotNull(app.findText("请选择信物"));
+        assertTrue(app.clickText("购买"));
+        assertTrue(app.clickId("subtitleText"));
+        AppRunner.settle(2000);
+        assertEquals(900 - 199 - 99, GameServer.diamonds("wd1"));
+        assertTrue(app.clickText("信物"));
+        AppRunner.settle(1000);
+        assertEquals("已购买信物", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(app.clickText("预约礼堂"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
         app.shoot();
         assertEquals("WeddingReservationHallActivity", app.activity.getClass().getSimpleName());
+        assertNotNull(app.findText("房间号：810"));
+        assertTrue(app.clickId("rl_book_bg"));
+        AppRunner.settle(2000);
+        assertTrue(app.clickId("buyUnionConfirm"));
+        AppRunner.settle(2000);
+        assertTrue(app.clickText("知道了"));
+        AppRunner.settle(2000);
+        assertTrue(app.clickId("iv_close"));
+        app.backTo(preparation);
+        AppRunner.settle(3000);
+        assertTrue(app.clickText("开启婚礼"));
+        AppRunner.settle(1000);
+        assertTrue(app.clickText("去发送邀请函"));
+        AppRunner.settle(2000);
+        assertNotNull(app.findText("请选择邀请函款式"));
+        app.shoot();
+        assertTrue(app.clickText("购买"));
+        assertTrue(app.clickId("subtitleText"));
+        AppRunner.settle(3000);
+        app.shoot();
+        assertTrue(app.clickId("iv_close"));
+        AppRunner.settle(1000);
+        assertTrue(app.clickText("开启婚礼"));
+        AppRunner.settle(4000);
+        app.shoot();
+        assertNotNull(app.findText("婚礼房间已开启，可以邀请各位贵宾参加啦！婚礼房间限时4小时"));
+        assertTrue(app.clickText("知道了"));
+        assertTrue(app.clickText("进入婚礼"));
+        assertTrue(app.waitForNext(8000));
+        AppRunner.settle(3000);
+        app.shoot();
         assertNotNull(app.findText("房间号：810"));
     }
 }
