@@ -201,6 +201,10 @@ final class Endpoints {
         table.put("sendRoomChatMsg.php", call -> withSession(call, user -> server.funRooms().say(user, call)));
         table.put("room/fun/infoAndUser", call -> withSession(call, user -> server.funRooms().info(user, call, false)));
         table.put("room/fun/user/enter", call -> withSession(call, user -> server.funRooms().enter(user, call)));
+        // the room's people again after a push: its seats, its audience, the caller's own seat
+        for (String people : new String[]{"room/fun/user/my", "room/fun/user/match", "room/fun/user/audience"}) {
+            table.put(people, call -> withSession(call, user -> server.funRooms().info(user, call, false)));
+        }
         // the caller's token for the voice room of a game room, game or fun room ("roomId"); no voice service runs here, so
         // the address given is this stand-in's own (the voice SDK's stand-in joins locally and calls no server)
         table.put("room/voice/token/get", call -> withSession(call, user -> {

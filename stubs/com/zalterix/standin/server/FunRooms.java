@@ -1,4 +1,4 @@
-// Stands in for the game's own server: its fun rooms (create and enter on the socket, the room list, server and info over HTTP).
+// Stands in for the game's own server: its fun rooms (create, enter, seats, hand-over, kick, rights and switches on the socket, the room list, server and info over HTTP).
 package com.zalterix.standin.server;
 
 import com.google.gson.JsonElement;
@@ -20,6 +20,14 @@ final class FunRooms {
 
     static final int CREATE = -2246;
     static final int ENTER = -2290;
+    static final int SEAT = -2211;
+    static final int RIGHTS = -2201;
+    static final int HAND_OVER = -112;
+    static final int KICK = -109;
+    static final int SETTINGS = -107;
+    /** what changed in the room, pushed to its members ("type" select / kick / enter, or the switches changed) */
+    static final int CHANGED = -404;
+    static final int HOST_SEAT = 99;
 
     static final class FunRoom {
         final int roomId;
@@ -27,12 +35,26 @@ final class FunRooms {
         int showId;
         String name;
         String pwd;
-        final Accounts.User owner;
+        Accounts.User owner;
         final List<Accounts.User> members = new ArrayList<>();
         /** the members' fun room connections, as they came in on the socket */
         final List<HallSocket.Connection> connections = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** the room's chat (danmaku) lines, "name: text", oldest first */
         final List<String> chat = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** each member's seat: 1-12, the host's (99), or the audience (-1); one not in it yet takes the first free seat */
+        final Map<Accounts.User, Integer> seats = new HashMap<>();
+        /** the managers the owner named, the members banned from talking, those a manager took the voice or typing from */
+        final java.util.Set<Accounts.User> managers = new java.util.HashSet<>();
+        final java.util.Set<Accounts.User> bans = new java.util.HashSet<>();
+        final java.util.Set<Accounts.User> voiceOff = new java.util.HashSet<>();
+        final java.util.Set<Accounts.User> wordOff = new java.util.HashSet<>();
+        /** the 管理 switches: free seats may be taken, voice and typing on the seats and in the audience */
+        boolean selectFlag = true;
+        boolean voiceFlag = true;
+        boolean wordFlag = true;
+        boolean avoiceFlag = true;
+        boolean awordFlag = true;
+        String desc = "";
 
         FunRoom(int roomId, String name, String pwd, Accounts.User owner) {
             this.roomId = roomId;
@@ -158,6 +180,236 @@ final class FunRooms {
         }
     }
 
+    /** The fun room this socket connection is in, or null. */
+    synchronized FunRoom roomOf(HallSocket.Connection connection) {
+        for (FunRoom room : rooms) {
+            if (room.connections.contains(connection)) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * -2211: the sender takes seat "index" (0 the first free one; 99 the host's, a manager's), or goes to the audience
+     * (-1; an owner going there hands the room to the next seated member, -112); the room is told (-404 "select").
+     * A taken seat, or a seat while the room lets none be taken, is refused with the reason (-404 "msg").
+     */
+    synchronized void seat(HallSocket.Connection connection, JsonObject body) {
+        FunRoom room = roomOf(connection);
+        if (room == null) {
+            return;
+        }
+        Accounts.User user = connection.user;
+        int index = Integer.parseInt(text(body, "index").isEmpty() ? "-1" : text(body, "index"));
+        if (index == 0) {
+            index = freeSeat(room);
+        }
+        String refusal = index == 0 ? "座位已满" : index > 0 && holder(room, index) != null ? "该座位已有人"
+                : index == HOST_SEAT && !manages(room, user) ? "暂无权限"
+                : index > 0 && seatOf(room, user) < 0 && !room.selectFlag && !manages(room, user) ? "当前不允许抢座" : null;
+        if (refusal != null) {
+            Map<String, Object> refused = HallSocket.message(CHANGED);
+            refused.put("msg", refusal);
+            connection.send(refused);
+            return;
+        }
+        room.seats.put(user, index);
+        Map<String, Object> moved = HallSocket.message(CHANGED);
+        moved.put("type", "select");
+        moved.put("ui", user.userNo);
+        moved.put("index", index);
+        push(room, moved);
+        if (index < 0 && user == room.owner) {
+            for (Accounts.User member : room.members) {
+                if (seatOf(room, member) > 0) {
+                    handOver(room, member);
+                    break;
+                }
+            }
+        }
+    }
+
+    /** -112 from the owner: member "tui" owns the room; the room is told (-112 with the new owner and their seat). */
+    synchronized void handOver(HallSocket.Connection connection, JsonObject body) {
+        FunRoom room = roomOf(connection);
+        Accounts.User target = room == null ? null : member(room, text(body, "tui"));
+        if (target != null && room.owner == connection.user && target != room.owner) {
+            handOver(room, target);
+        }
+    }
+
+    private void handOver(FunRoom room, Accounts.User target) {
+        room.owner = target;
+        room.managers.remove(target);
+        Map<String, Object> message = HallSocket.message(HAND_OVER);
+        message.put("tui", target.userNo);
+        message.put("index", seatOf(room, target));
+        push(room, message);
+    }
+
+    /**
+     * -109 from a manager on a fun room connection: member "oui" (not the owner) is out of the room and told so (-109
+     * "alert"); the room is told (-404 "kick"). False when the connection is in no fun room (a game room's kick).
+     */
+    synchronized boolean kick(HallSocket.Connection connection, JsonObject body) {
+        FunRoom room = roomOf(connection);
+        if (room == null) {
+            return false;
+        }
+        Accounts.User target = member(room, text(body, "oui"));
+        if (target == null || target == room.owner || !manages(room, connection.user)) {
+            return true;
+        }
+        int index = seatOf(room, target);
+        room.members.remove(target);
+        room.seats.remove(target);
+        room.managers.remove(target);
+        for (HallSocket.Connection member : room.connections) {
+            if (member.user == target) {
+                room.connections.remove(member);
+                Map<String, Object> out = HallSocket.message(KICK);
+                out.put("alert", "你已被请出房间");
+                member.send(out);
+            }
+        }
+        Map<String, Object> kicked = HallSocket.message(CHANGED);
+        kicked.put("type", "kick");
+        kicked.put("ui", target.userNo);
+        kicked.put("index", index);
+        push(room, kicked);
+        return true;
+    }
+
+    /** -2201 from a manager: member "uui" may speak ("voiceFlag") or type ("wordFlag") or not; the room is told (-2201). */
+    synchronized void rights(HallSocket.Connection connection, JsonObject body) {
+        FunRoom room = roomOf(connection);
+        Accounts.User target = room == null ? null : member(room, text(body, "uui"));
+        if (target == null || !manages(room, connection.user)) {
+            return;
+        }
+        Map<String, Object> message = HallSocket.message(RIGHTS);
+        message.put("uui", Integer.parseInt(target.userNo));
+        if (body.has("voiceFlag")) {
+            boolean on = body.get("voiceFlag").getAsBoolean();
+            if (on) room.voiceOff.remove(target); else room.voiceOff.add(target);
+            message.put("voiceFlag", on);
+        } else if (body.has("wordFlag")) {
+            boolean on = body.get("wordFlag").getAsBoolean();
+            if (on) room.wordOff.remove(target); else room.wordOff.add(target);
+            message.put("wordFlag", on);
+        }
+        push(room, message);
+    }
+
+    /**
+     * -107 from a manager on a fun room connection: the 管理 switches, the password, name and description, managers
+     * named or dropped (the owner's), bans given or lifted; the room is told what changed (-404 with those fields).
+     * False when the connection is in no fun room (a game room's -107).
+     */
+    synchronized boolean configure(HallSocket.Connection connection, JsonObject body) {
+        FunRoom room = roomOf(connection);
+        if (room == null) {
+            return false;
+        }
+        if (!manages(room, connection.user)) {
+            return true;
+        }
+        Map<String, Object> message = HallSocket.message(CHANGED);
+        message.put("index", seatOf(room, connection.user));
+        if (body.has("selectFlag")) message.put("selectFlag", room.selectFlag = body.get("selectFlag").getAsBoolean());
+        if (body.has("voiceFlag")) message.put("voiceFlag", room.voiceFlag = body.get("voiceFlag").getAsBoolean());
+        if (body.has("wordFlag")) message.put("wordFlag", room.wordFlag = body.get("wordFlag").getAsBoolean());
+        if (body.has("aVoiceFlag")) message.put("aVoiceFlag", room.avoiceFlag = body.get("aVoiceFlag").getAsBoolean());
+        if (body.has("aWordFlag")) message.put("aWordFlag", room.awordFlag = body.get("aWordFlag").getAsBoolean());
+        if (body.has("pwdFlag")) {
+            room.pwd = body.get("pwdFlag").getAsBoolean() ? text(body, "pwd") : "";
+            message.put("pwdFlag", !room.pwd.isEmpty());
+            message.put("pwd", room.pwd);
+        }
+        if (!text(body, "name").isEmpty()) message.put("name", room.name = text(body, "name"));
+        if (body.has("desc")) message.put("desc", room.desc = text(body, "desc"));
+        Accounts.User named = member(room, text(body, "managerA"));
+        if (named != null && room.owner == connection.user && room.managers.add(named)) {
+            message.put("managerA", Integer.parseInt(named.userNo));
+        }
+        Accounts.User dropped = member(room, text(body, "managerD"));
+        if (dropped != null && room.owner == connection.user && room.managers.remove(dropped)) {
+            message.put("managerD", Integer.parseInt(dropped.userNo));
+        }
+        Accounts.User banned = member(room, text(body, "banA"));
+        if (banned != null && banned != room.owner && room.bans.add(banned)) message.put("banA", Integer.parseInt(banned.userNo));
+        for (Accounts.User user : new ArrayList<>(room.bans)) {
+            if (user.userNo.equals(text(body, "banD")) && room.bans.remove(user)) message.put("banD", Integer.parseInt(user.userNo));
+        }
+        push(room, message);
+        return true;
+    }
+
+    /** A member seated from elsewhere (GameServer): the room is told (-404 "enter"). */
+    synchronized void arrive(FunRoom room, Accounts.User user) {
+        if (!room.members.contains(user)) {
+            room.members.add(user);
+        }
+        Map<String, Object> entered = HallSocket.message(CHANGED);
+        entered.put("type", "enter");
+        entered.put("ui", user.userNo);
+        entered.put("index", seatOf(room, user));
+        push(room, entered);
+    }
+
+    private static boolean manages(FunRoom room, Accounts.User user) {
+        return user == room.owner || room.managers.contains(user);
+    }
+
+    private static Accounts.User member(FunRoom room, String userNo) {
+        for (Accounts.User user : room.members) {
+            if (user.userNo.equals(userNo)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The member's seat; one who has none yet takes the first free seat (1-12), or the audience (-1) when all are taken. */
+    private static int seatOf(FunRoom room, Accounts.User user) {
+        if (!room.seats.containsKey(user)) {
+            for (Accounts.User member : room.members) {
+                if (!room.seats.containsKey(member)) {
+                    int free = freeSeat(room);
+                    room.seats.put(member, free == 0 ? -1 : free);
+                }
+            }
+        }
+        return room.seats.getOrDefault(user, -1);
+    }
+
+    private static int freeSeat(FunRoom room) {
+        for (int index = 1; index <= 12; index++) {
+            if (!room.seats.containsValue(index)) {
+                return index;
+            }
+        }
+        return 0;
+    }
+
+    private static Accounts.User holder(FunRoom room, int index) {
+        for (Accounts.User member : room.members) {
+            if (seatOf(room, member) == index) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    private static void push(FunRoom room, Map<String, Object> message) {
+        for (HallSocket.Connection connection : room.connections) {
+            if (!connection.socket.isClosed()) {
+                connection.send(message);
+            }
+        }
+    }
+
     FunRoom byId(String id) {
         for (FunRoom room : rooms) {
             if (String.valueOf(room.roomId).equals(id)) {
@@ -187,17 +439,19 @@ final class FunRooms {
             return Endpoints.failure("0", "该房间已解散");
         }
         List<Map<String, Object>> seats = new ArrayList<>();
+        List<Map<String, Object>> audience = new ArrayList<>();
         Map<String, Object> my = null;
         for (int i = 0; i < room.members.size(); i++) {
             Accounts.User user = room.members.get(i);
             Map<String, Object> seat = new LinkedHashMap<>();
-            seat.put("index", i + 1);
+            seat.put("index", seatOf(room, user));
             seat.put("ui", Integer.parseInt(user.userNo));
             seat.put("nickname", user.userName);
             seat.put("avatar", user.headicon);
-            seat.put("wordFlag", true);
-            seat.put("manager", user == room.owner ? 1 : 0);
-            seats.add(seat);
+            seat.put("wordFlag", !room.wordOff.contains(user));
+            seat.put("manager", user == room.owner ? 1 : room.managers.contains(user) ? 2 : 0);
+            seat.put("voiceFlag", !room.voiceOff.contains(user));
+            (seatOf(room, user) < 0 ? audience : seats).add(seat);
             if (user == caller) {
                 my = seat;
             }
@@ -212,6 +466,7 @@ final class FunRooms {
             data.put("roomFunInfo", funInfo);
         }
         data.put("userMatch", seats);
+        data.put("userAudience", audience);
         data.put("userMy", my);
         data.put("auNum", room.members.size());
         return Endpoints.answer("1", "data", data);

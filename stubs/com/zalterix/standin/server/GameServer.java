@@ -90,10 +90,30 @@ public final class GameServer {
         return running.hallSocket.funRooms.create(running.accounts.byUserNo(ownerUserNo), name, "").showId;
     }
 
+    /** That account (by userNo) comes into fun room fi (its id, as the app opens it) from elsewhere; its members are told. */
+    public static void enterFunRoom(String userNo, int fi) {
+        start();
+        running.funRooms().arrive(running.funRooms().byId(String.valueOf(fi)), running.accounts.byUserNo(userNo));
+    }
+
+    /** The name of the account owning fun room fi. */
+    public static String funRoomOwner(int fi) {
+        start();
+        synchronized (running.funRooms()) {
+            return running.funRooms().byId(String.valueOf(fi)).owner.userName;
+        }
+    }
+
     /** Opens a game room held by that account (seat 1) with that name and password; returns the room's number. */
     public static String addRoom(String hostUserNo, String name, String password) {
         start();
         return running.hallSocket.rooms.open(running.accounts.byUserNo(hostUserNo), name, password);
+    }
+
+    /** That account (by userNo) takes a seat of game room roomNo from elsewhere, as -1013 would; the room's members are told. */
+    public static void seatIn(String userNo, String roomNo) {
+        start();
+        running.hallSocket.rooms.seat(running.accounts.byUserNo(userNo), roomNo);
     }
 
     /** The names of the accounts seated in game room roomNo, in seat order. */

@@ -45,6 +45,9 @@ final class Games {
     /** The game's spectators, asked by each play screen for its audience row. */
     static final int WATCHERS = 9992;
     static final int REFUSED = -500;
+    /** A player quits the game, or a spectator stops watching (203 on the game connection, -203 on the room's). */
+    static final int QUIT = 203;
+    static final int STOP_WATCHING = -203;
     static final int NIGHT_PAUSE = 7;
     static final int DAY_PAUSE = 2;
     static final int VOTE_SECONDS = 15;
@@ -446,6 +449,33 @@ final class Games {
         message.put("count", String.valueOf(list.size()));
         message.put("list", list);
         return message;
+    }
+
+    /**
+     * 203 / -203: a spectator leaves the watchers (the players get the new list, 9992); a player quits, their seat out
+     * of the game, which the others are told (203 "outIndex"); the game may end there.
+     */
+    synchronized void quit(HallSocket.Connection connection, com.google.gson.JsonObject body) {
+        for (Game game : games.values()) {
+            if (game.watchers.remove(connection.user) != null) {
+                for (HallSocket.Connection player : game.connections.values()) {
+                    player.send(watchers(game));
+                }
+                return;
+            }
+        }
+        Game game = gameOf(connection.user);
+        if (game == null || game.over || !game.out.add(connection.user)) {
+            return;
+        }
+        game.connections.remove(connection.user);
+        Map<String, Object> left = HallSocket.message(QUIT);
+        left.put("outIndex", String.valueOf(game.players.indexOf(connection.user) + 1));
+        sendAll(game, left);
+        int winner = winner(game);
+        if (winner != 0) {
+            end(game, winner, RESULT_SECONDS);
+        }
     }
 
     /** The games still running, oldest first. */

@@ -91,13 +91,26 @@ final class HallSocket {
         handlers.put(Rooms.READY, rooms::ready);
         handlers.put(Rooms.UNREADY, rooms::ready);
         handlers.put(Rooms.START, rooms::start);
+        // a kick or settings frame on a fun room connection is the fun room's, else the game room's
+        handlers.put(Rooms.KICK, (connection, body) -> {
+            if (!funRooms.kick(connection, body)) rooms.kick(connection, body);
+        });
+        handlers.put(Rooms.SETTINGS, (connection, body) -> {
+            if (!funRooms.configure(connection, body)) rooms.configure(connection, body);
+        });
+        handlers.put(Rooms.JOINED, rooms::watch);
         handlers.put(Matching.MATCH, matching::match);
         handlers.put(Matching.CANCEL, matching::cancel);
         handlers.put(FunRooms.CREATE, funRooms::create);
         handlers.put(FunRooms.ENTER, funRooms::enter);
+        handlers.put(FunRooms.SEAT, funRooms::seat);
+        handlers.put(FunRooms.RIGHTS, funRooms::rights);
+        handlers.put(FunRooms.HAND_OVER, funRooms::handOver);
         handlers.put(Games.VOTE, games::vote);
         handlers.put(Games.SKILL, games::skill);
         handlers.put(Games.WATCHERS, games::watchers);
+        handlers.put(Games.QUIT, games::quit);
+        handlers.put(Games.STOP_WATCHING, games::quit);
         handlers.put(Games.WATCH, (connection, body) -> {
             // a spectator's game connection signs in with its watch request
             connection.user = accounts.session(text(body, "ui", ""), text(body, "ck", ""));

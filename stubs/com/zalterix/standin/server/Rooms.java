@@ -1,4 +1,4 @@
-// Stands in for the game's own server: its game rooms (create, public create, quick match, join by number, refresh, leave) on the socket.
+// Stands in for the game's own server: its game rooms (create, public create, quick match, join by number, refresh, leave, kick, boards and area, audience) on the socket.
 package com.zalterix.standin.server;
 
 import com.google.gson.JsonElement;
@@ -23,6 +23,8 @@ final class Rooms {
     static final int QUICK_JOIN = -106;
     static final int JOIN = -1013;
     static final int JOINED = -1011;
+    static final int KICK = -109;
+    static final int SETTINGS = -107;
     static final int ALERT = -500;
     static final int READY = -200;
     static final int UNREADY = -201;
@@ -35,7 +37,11 @@ final class Rooms {
         final String id;
         final String password;
         final String name;
-        final String serverType;
+        String serverType;
+        /** The boards (game config ids) the owner picked; the stand-in's one board at first. */
+        final List<Integer> boards = new ArrayList<>(List.of(Integer.parseInt((String) BOARD.get("id"))));
+        /** The members who went to the audience (-1011): in the room, on no seat. */
+        final List<Accounts.User> audience = new ArrayList<>();
         /** The game configs a quick match put the room up for ("" for rooms made otherwise). */
         String gameConfigIds = "";
         final List<HallSocket.Connection> members = new ArrayList<>();
@@ -68,6 +74,18 @@ final class Rooms {
     /** -101: a new room, named by "room" less its trailing "password", with the sender as owner. */
     synchronized void create(HallSocket.Connection connection, JsonObject body) {
         if (connection.user == null) {
+            return;
+        }
+        Room current = roomOf(connection);
+        if (current != null && current.audience.contains(connection.user) && (current.id + current.password).equals(text(body, "room"))) {
+            // an audience member goes back to a seat of the room (-101 names it)
+            if (current.seats.size() < SEATS) {
+                current.audience.remove(connection.user);
+                current.seats.add(connection.user);
+                changed(current);
+                connection.send(roomMessage(CREATE, current, connection));
+                tellOthers(current, connection);
+            }
             return;
         }
         leaveCurrent(connection);
@@ -173,6 +191,16 @@ final class Rooms {
         room.seats.add(host);
         rooms.put(room.id, room);
         return room.id;
+    }
+
+    /** A player not connected here takes a free seat of room roomNo; its members get the room (-103). */
+    synchronized void seat(Accounts.User user, String roomNo) {
+        Room room = rooms.get(roomNo);
+        if (room != null && room.seats.size() < SEATS && !room.seats.contains(user)) {
+            room.seats.add(user);
+            changed(room);
+            tellOthers(room, null);
+        }
     }
 
     /** -1013: a seat in the room whose number and password the sender gives joined ("room"); -500 when none matches or it is full. */
@@ -297,7 +325,7 @@ final class Rooms {
     /**
      * -520: the sender's room as it stands with its entry marquee, as showCpMarquee reads it: "cpM" the CP level of each
      * member whose partner is in the room too, by userNo (the seat carries the couple's intimacy), "nbM" the userNos of
-     * the members holding a noble rank (the seat carries it as nobleLevel); no one watches a room here ("auL" empty).
+     * the members holding a noble rank (the seat carries it as nobleLevel); the audience ("auL") as the room holds it.
      */
     synchronized void marquee(HallSocket.Connection connection, Couples couples, Nobles nobles) {
         Room room = roomOf(connection);
@@ -323,8 +351,73 @@ final class Rooms {
         }
         message.put("cpM", cpM);
         message.put("nbM", nbM);
-        message.put("auL", new ArrayList<>());
         connection.send(message);
+    }
+
+    /** -1011: a seated player goes to the audience, while someone else stays seated; the others get the room (-103). */
+    synchronized void watch(HallSocket.Connection connection, JsonObject body) {
+        Room room = roomOf(connection);
+        if (room == null || !room.seats.contains(connection.user) || room.seats.size() < 2) {
+            return;
+        }
+        room.seats.remove(connection.user);
+        room.ready.remove(connection.user);
+        room.audience.add(connection.user);
+        changed(room);
+        connection.send(roomMessage(JOINED, room, connection));
+        tellOthers(room, connection);
+    }
+
+    /** -109 from the room's owner: the player "oui" is out of the room and told so (-109 "alert"); the others get the room (-103). */
+    synchronized void kick(HallSocket.Connection connection, JsonObject body) {
+        Room room = roomOf(connection);
+        if (room == null || room.seats.isEmpty() || room.seats.get(0) != connection.user) {
+            return;
+        }
+        Accounts.User kicked = null;
+        for (Accounts.User user : room.seats) if (user.userNo.equals(text(body, "oui"))) kicked = user;
+        for (Accounts.User user : room.audience) if (user.userNo.equals(text(body, "oui"))) kicked = user;
+        if (kicked == null || kicked == connection.user) {
+            return;
+        }
+        room.seats.remove(kicked);
+        room.audience.remove(kicked);
+        room.ready.remove(kicked);
+        for (HallSocket.Connection member : new ArrayList<>(room.members)) {
+            if (member.user == kicked) {
+                room.members.remove(member);
+                Map<String, Object> out = HallSocket.message(KICK);
+                out.put("alert", "你已被房主踢出房间");
+                member.send(out);
+            }
+        }
+        changed(room);
+        tellOthers(room, null);
+    }
+
+    /**
+     * -107 from the room's owner: the boards ("gciL") and area ("st") it picked, or, with "newbiePublish" 1, the room made
+     * public to newbies (serverType 8, listed with its boards among the newbie rooms); every member gets the room (-103).
+     */
+    synchronized void configure(HallSocket.Connection connection, JsonObject body) {
+        Room room = roomOf(connection);
+        if (room == null || room.seats.isEmpty() || room.seats.get(0) != connection.user) {
+            return;
+        }
+        if ("1".equals(text(body, "newbiePublish"))) {
+            room.serverType = "8";
+            room.gameConfigIds = room.boards.isEmpty() ? "" : String.valueOf(room.boards.get(0));
+        } else {
+            if (body.has("gciL") && body.get("gciL").isJsonArray()) {
+                room.boards.clear();
+                for (JsonElement id : body.getAsJsonArray("gciL")) room.boards.add(id.getAsInt());
+            }
+            if (!text(body, "st").isEmpty()) {
+                room.serverType = text(body, "st");
+            }
+        }
+        changed(room);
+        tellOthers(room, null);
     }
 
     /** -102: the sender leaves; the others get the room without them, an empty room closes. */
@@ -356,6 +449,7 @@ final class Rooms {
         }
         room.seats.remove(connection.user);
         room.ready.remove(connection.user);
+        room.audience.remove(connection.user);
         room.members.remove(connection);
         if (room.seats.isEmpty()) {
             rooms.remove(room.id);
@@ -433,10 +527,27 @@ final class Rooms {
         for (int i = room.seats.size(); i < SEATS; i++) {
             list.add(Map.of("index", i + 1, "ui", 0, "nickname", "", "avatar", ""));
         }
+        // the audience: no seat (index -1)
+        List<Map<String, Object>> auL = new ArrayList<>();
+        for (Accounts.User user : room.audience) {
+            Map<String, Object> watcher = new LinkedHashMap<>();
+            watcher.put("index", -1);
+            watcher.put("ui", Integer.parseInt(user.userNo));
+            watcher.put("nickname", user.userName);
+            watcher.put("avatar", user.headicon);
+            watcher.put("roomOwn", false);
+            watcher.put("state", 1);
+            auL.add(watcher);
+            if (receiver != null && user == receiver.user) {
+                my = watcher;
+            }
+        }
         Map<String, Object> message = HallSocket.message(code);
         message.put("r", r);
-        message.put("gciL", List.of(Integer.parseInt((String) BOARD.get("id"))));
+        message.put("gciL", new ArrayList<>(room.boards));
         message.put("list", list);
+        message.put("auL", auL);
+        message.put("count", String.valueOf(auL.size()));
         message.put("my", my);
         return message;
     }

@@ -1,15 +1,25 @@
 package com.zalterix.module_socket.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalterix.lib_common.wight.CustomHeadImageView;
+import com.zalterix.module_socket.databinding.ActivityRecreationRoomBinding;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,7 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The room list's create button makes a fun room on the server and opens it. */
+/**
+ * The room list's create button makes a fun room on the server and opens it; its owner takes another seat, kicks a
+ * player and hands the room over.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -51,5 +64,59 @@ public class RecreationRoomTest {
         System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
         assertEquals("RecreationRoomActivity", app.activity.getClass().getSimpleName());
         assertNotNull(app.findText("u1的房间"));
+
+        // 抢座: a tap on the free seat 3 moves the owner there (-2211; the room is told, -404 "select")
+        RecreationRoomActivity activity = (RecreationRoomActivity) app.activity;
+        ActivityRecreationRoomBinding room = (ActivityRecreationRoomBinding) activity.binding;
+        int fi = activity.getIntent().getIntExtra("fi", 0);
+        head(seat(room, 3)).performClick();
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(shows(seat(room, 3), "u1"));
+        assertFalse(shows(seat(room, 1), "u1"));
+
+        // two players come in (seats 1 and 2); the owner's long press on one, 踢出房间 and 立即踢出 put them out (-109; -404 "kick")
+        GameServer.enterFunRoom(GameServer.addUser("u2", "pw1234", "u2"), fi);
+        GameServer.enterFunRoom(GameServer.addUser("u3", "pw1234", "u3"), fi);
+        AppRunner.settle(2000);
+        assertTrue(shows(seat(room, 2), "u3"));
+        head(seat(room, 2)).performLongClick();
+        AppRunner.settle(1000);
+        app.shoot();
+        assertTrue(app.clickText("踢出房间"));
+        assertTrue(app.clickText("立即踢出"));
+        AppRunner.settle(2000);
+        assertFalse(shows(seat(room, 2), "u3"));
+
+        // 移交房主 and 确认: the room is u2's (-112)
+        head(seat(room, 1)).performLongClick();
+        AppRunner.settle(1000);
+        assertTrue(app.clickText("移交房主"));
+        app.shoot();
+        assertTrue(app.clickText("确认"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals("u2", GameServer.funRoomOwner(fi));
+    }
+
+    /** The view of seat index (1-6 the top row, 7-12 the bottom one). */
+    private static View seat(ActivityRecreationRoomBinding room, int index) {
+        RecyclerView row = index <= 6 ? room.seatListTop : room.seatListBottom;
+        return row.getLayoutManager().findViewByPosition((index - 1) % 6);
+    }
+
+    private static View head(View seat) {
+        List<CustomHeadImageView> heads = new ArrayList<>();
+        AppRunner.collect(seat, CustomHeadImageView.class, heads);
+        return heads.get(0);
+    }
+
+    private static boolean shows(View seat, String name) {
+        List<TextView> texts = new ArrayList<>();
+        AppRunner.collect(seat, TextView.class, texts);
+        for (TextView text : texts) {
+            if (text.getText().toString().contains(name)) return true;
+        }
+        return false;
     }
 }

@@ -25,7 +25,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The hall's find button joins a game room by its number and password: the wait room opens with the room's seats,
+ * The hall's find button joins a game room by its number and password: the wait room opens with the room's seats;
+ * 去观战 moves the player to the audience and 去对局 back to a seat of the same room (not a new one);
  * and the player's ready button tells the server, whose answer turns it into "cancel ready".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,17 @@ public class RoomTest {
         assertEquals("RoomActivity", app.activity.getClass().getSimpleName());
         assertEquals(Arrays.asList("host1", "u1"), GameServer.seatedIn(roomNo));
         assertNotNull(app.findText("周末局 的房间"));
+
+        // 去观战: the player goes to the audience and the host stays seated; 去对局 takes a seat of the same room again
+        assertTrue(app.clickText("去观战"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals(Arrays.asList("host1"), GameServer.seatedIn(roomNo));
+        assertNotNull(app.findText("去对局"));
+        assertTrue(app.clickText("去对局"));
+        AppRunner.settle(2000);
+        assertEquals(Arrays.asList("host1", "u1"), GameServer.seatedIn(roomNo));
+        assertNotNull(app.findText("去观战"));
 
         assertTrue(app.clickText("准备"));
         AppRunner.settle(2000);

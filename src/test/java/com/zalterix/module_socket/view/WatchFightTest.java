@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Spectating from its event (action 3) in the hall's events list: the watch list shows the server's running game,
  * and its watch button joins it as a spectator, which opens the game screen in watch mode; it stays open with the
  * server's players in their seats (two players: one seat on each side), and shows the game's phase as it moves on
- * (the night, then the day, and the day's vote).
+ * (the night, then the day, and the day's vote); its quit button takes the spectator off the game's watchers.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,5 +98,12 @@ public class WatchFightTest {
         for (int i = 0; i < 10 && phase.getStatus() != 6003; i++) AppRunner.settle(500);
         app.shoot();
         assertEquals(6003, phase.getStatus());
+        // the spectator leaves (the quit button, then leave): off the game's watchers
+        assertTrue(app.clickId("watch_side_image_2"));
+        AppRunner.settle(1000);
+        app.shoot();
+        assertTrue(app.clickId("quit_negative_button"));
+        AppRunner.settle(2000);
+        assertEquals(Collections.emptyList(), GameServer.watchersOf(gameId));
     }
 }
