@@ -234,6 +234,19 @@ final class Endpoints {
         couples.register(table, accounts);
         // a game room's entry marquee names the couples and the nobles among its members
         server.onSocket(Rooms.MARQUEE, (connection, body) -> server.rooms().marquee(connection, couples, nobles));
+        // 9991: the vote card of the bag used in a game, or its price paid (sign 1); short of diamonds, the reason (msg)
+        server.onSocket(Games.PROP_CARD, (connection, body) -> {
+            if (connection.user == null) {
+                return;
+            }
+            Map<String, Object> answer = HallSocket.message(Games.PROP_CARD);
+            boolean used = shop.useGameProp(connection.user, "1");
+            answer.put("sign", used ? "1" : "0");
+            if (!used) {
+                answer.put("msg", "钻石不足");
+            }
+            connection.send(answer);
+        });
         bubbles.register(table, this::withSession);
         weddings.register(table, this::withSession, server);
         new CpWishes(couples, accounts).register(table, this::withSession);

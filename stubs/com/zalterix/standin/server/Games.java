@@ -48,6 +48,8 @@ final class Games {
     /** A player quits the game, or a spectator stops watching (203 on the game connection, -203 on the room's). */
     static final int QUIT = 203;
     static final int STOP_WATCHING = -203;
+    /** The bottom bar's prop card (the vote card) used in a game. */
+    static final int PROP_CARD = 9991;
     static final int NIGHT_PAUSE = 7;
     static final int DAY_PAUSE = 2;
     static final int VOTE_SECONDS = 15;

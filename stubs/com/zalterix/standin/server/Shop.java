@@ -308,6 +308,22 @@ final class Shop {
         return answer;
     }
 
+    /** A game prop (propsNo) used in a game: one of the bag's, or, none held, its price in diamonds paid; false when short. */
+    synchronized boolean useGameProp(Accounts.User user, String propsNo) {
+        Map<Integer, Integer> owned = bags.computeIfAbsent(user.loginName, k -> new ConcurrentHashMap<>());
+        int id = Integer.parseInt(propsNo);
+        if (owned.getOrDefault(id, 0) > 0) {
+            owned.computeIfPresent(id, (key, count) -> count > 1 ? count - 1 : null);
+            return true;
+        }
+        for (String[] prop : GAME_PROPS) {
+            if (prop[0].equals(propsNo)) {
+                return spend(user, Integer.parseInt(prop[2])) >= 0;
+            }
+        }
+        return false;
+    }
+
     /** Takes price diamonds from the user's balance: the balance left, or -1 (nothing taken) when it is short. */
     synchronized int spend(Accounts.User user, int price) {
         int balance = diamonds.getOrDefault(user.loginName, 0);

@@ -28,7 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** When everyone in the wait room is ready the game starts: the play screen takes the role the server dealt and shows its card, then night falls. */
+/**
+ * When everyone in the wait room is ready the game starts: the play screen takes the role the server dealt and shows its card, then night falls;
+ * the bottom bar's prop card uses the vote card the player holds.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -44,6 +47,8 @@ public class GamePlayTest {
         String host = GameServer.addUser("host2", "pw1234", "host2");
         String roomNo = GameServer.addRoom(host, "开黑", "66");
         GameServer.addUser("u2", "pw1234", "u2");
+        // a vote card in the bag, for the bottom bar's prop card
+        GameServer.giveItem("u2", 1, 1);
         AppRunner app = new AppRunner(new java.io.File("target/screens-GamePlayTest"));
         app.toHall("u2", "pw1234");
         // a player who has seen the play screen's first-time tip on its settings button (its dots blink for ever)
@@ -83,5 +88,10 @@ public class GamePlayTest {
         assertFalse(play.binding.showroleBinding.getRoot().isShown());
         // the footer names the table's board
         assertTrue(app.shownText().contains("—— 预女猎白 ——"));
+
+        // the bottom bar's prop card uses the vote card held (9991)
+        assertTrue(app.clickId("constraintLayout2"));
+        AppRunner.settle(2000);
+        assertEquals(0, GameServer.owned("u2", 1));
     }
 }
