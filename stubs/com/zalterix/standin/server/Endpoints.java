@@ -209,6 +209,10 @@ final class Endpoints {
         table.put("sendRoomChatMsg.php", call -> withSession(call, user -> server.funRooms().say(user, call)));
         table.put("room/fun/infoAndUser", call -> withSession(call, user -> server.funRooms().info(user, call, false)));
         table.put("room/fun/user/enter", call -> withSession(call, user -> server.funRooms().enter(user, call)));
+        // the room's people again after a push: its seats, its audience, the caller's own seat
+        for (String people : new String[]{"room/fun/user/my", "room/fun/user/match", "room/fun/user/audience"}) {
+            table.put(people, call -> withSession(call, user -> server.funRooms().info(user, call, false)));
+        }
         // the caller's token for the voice room of a game room, game or fun room ("roomId"); no voice service runs here, so
         // the address given is this stand-in's own (the voice SDK's stand-in joins locally and calls no server)
         table.put("room/voice/token/get", call -> withSession(call, user -> {
@@ -239,6 +243,19 @@ final class Endpoints {
         couples.register(table, accounts);
         // a game room's entry marquee names the couples and the nobles among its members
         server.onSocket(Rooms.MARQUEE, (connection, body) -> server.rooms().marquee(connection, couples, nobles));
+        // 9991: the vote card of the bag used in a game, or its price paid (sign 1); short of diamonds, the reason (msg)
+        server.onSocket(Games.PROP_CARD, (connection, body) -> {
+            if (connection.user == null) {
+                return;
+            }
+            Map<String, Object> answer = HallSocket.message(Games.PROP_CARD);
+            boolean used = shop.useGameProp(connection.user, "1");
+            answer.put("sign", used ? "1" : "0");
+            if (!used) {
+                answer.put("msg", "钻石不足");
+            }
+            connection.send(answer);
+        });
         bubbles.register(table, this::withSession);
         weddings.register(table, this::withSession, server);
         new CpWishes(couples, accounts).register(table, this::withSession);
