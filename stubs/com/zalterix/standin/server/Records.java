@@ -1,5 +1,5 @@
 // Stands in for the game's own server: a player's game records (getRecordList.php), their role levels
-// (getRoleLevelList.php) and whether others may see them.
+// (getRoleLevelList.php), whether others may see them, and a recorded game's players (getRecordDetails.php).
 package com.zalterix.standin.server;
 
 import java.util.ArrayList;
@@ -39,6 +39,45 @@ final class Records {
             if ("1".equals(call.get("state"))) hidden.add(user); else hidden.remove(user);
             return Endpoints.answer("1", "state", hidden.contains(user) ? "1" : "0");
         }));
+        table.put("getRecordDetails.php", call -> withSession.apply(call, user -> details(call.get("gameNo"))));
+    }
+
+    /**
+     * getRecordDetails.php: game gameNo as its players' records hold it (RecordDetailsBean): each player who has a record
+     * of it seated in the order of their account numbers with the role played and its camp (3 the werewolves, 1 the
+     * seer, 2 the villagers), the winning side (1 good, 2 the werewolves) from whether a player won; no MVP or log
+     * is kept with a record.
+     */
+    private Map<String, Object> details(String gameNo) {
+        List<Map<String, Object>> seats = new ArrayList<>();
+        int winner = 0;
+        List<Accounts.User> players = new ArrayList<>(records.keySet());
+        players.sort((a, b) -> Integer.parseInt(a.userNo) - Integer.parseInt(b.userNo));
+        for (Accounts.User player : players) {
+            for (Map<String, Object> record : records.get(player)) {
+                if (gameNo.equals(record.get("gameNo"))) {
+                    boolean wolf = "1".equals(record.get("roleNo"));
+                    winner = wolf == "1".equals(record.get("win")) ? 2 : 1;
+                    Map<String, Object> seat = new LinkedHashMap<>();
+                    seat.put("index", seats.size() + 1);
+                    seat.put("ui", Integer.parseInt(player.userNo));
+                    seat.put("nickname", player.userName);
+                    seat.put("avatar", player.headicon);
+                    seat.put("role", Integer.parseInt((String) record.get("roleNo")));
+                    seat.put("camp", wolf ? 3 : "2".equals(record.get("roleNo")) ? 1 : 2);
+                    seat.put("life", 1);
+                    seats.add(seat);
+                    break;
+                }
+            }
+        }
+        if (seats.isEmpty()) return Endpoints.failure("0", "对局不存在");
+        Map<String, Object> answer = Endpoints.answer("1", "list", seats);
+        answer.put("serverType", 1);
+        answer.put("winner", winner);
+        answer.put("mvp", new ArrayList<Integer>());
+        answer.put("note", "");
+        return answer;
     }
 
     private Map<String, Object> records(Endpoints.Call call) {

@@ -234,6 +234,8 @@ public class PlayerInfoRecordActivity extends WereWolfBaseAcivity {
         binding.rvRole.getLayoutManager().setAutoMeasureEnabled(false);
 
         recordAdapter = new PlayerInfoRecordAdapter();
+        // the rows take their own taps (convert opens the game); the base adapter's row listener would replace them
+        recordAdapter.setClickListenerDisabled(true);
         binding.recordRecyclerview.setHasFixedSize(true);
         binding.recordRecyclerview.setAdapter(recordAdapter);
         recordAdapter.setExecuteBindings(true);

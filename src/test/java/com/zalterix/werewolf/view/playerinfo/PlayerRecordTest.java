@@ -27,7 +27,8 @@ public class PlayerRecordTest {
 
     /**
      * The profile's record card opens the game records from getRecordList.php; the hide button hides them from others;
-     * 更多 shows every role's level (getRoleLevelList.php): three games as the werewolf make it level 2.
+     * 更多 shows every role's level (getRoleLevelList.php): three games as the werewolf make it level 2. A row opens
+     * that game's result (getRecordDetails.php) with its players.
      */
     @Test
     public void profileShowsRecordsAndHidesThem() {
@@ -38,6 +39,8 @@ public class PlayerRecordTest {
         GameServer.addRecord("pr1", "9001", "1", true, "2026-12-01 20:15");
         GameServer.addRecord("pr1", "9002", "1", false, "2026-12-02 20:15");
         GameServer.addRecord("pr1", "9003", "1", true, "2026-12-03 20:15");
+        GameServer.addUser("pr2", "pw1234", "pr2");
+        GameServer.addRecord("pr2", "9003", "0", false, "2026-12-03 20:15");
         assertTrue(app.clickId("view_playerinfo"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
@@ -47,6 +50,18 @@ public class PlayerRecordTest {
         app.shoot();
         assertEquals("PlayerInfoRecordActivity", app.activity.getClass().getSimpleName());
         assertNotNull(app.findText("2026-12-01 20:15"));
+
+        // a row opens its game (getRecordDetails.php): both players who recorded it
+        android.app.Activity records = app.activity;
+        assertTrue(app.clickText("2026-12-03 20:15"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(3000);
+        app.shoot();
+        assertEquals("NewEndViewActivity", app.activity.getClass().getSimpleName());
+        assertNotNull(app.shownText(), app.findText("pr2"));
+        assertNotNull(app.findText("pr1"));
+        app.activity.finish();
+        app.backTo(records);
 
         assertTrue(app.clickId("fl_hide"));
         AppRunner.settle(2000);
