@@ -27,6 +27,8 @@ final class Accounts {
         String device = "";
         String udid = "";
         boolean isNew;
+        /** Hidden from the others' views (the hall settings' invisibility switch). */
+        boolean invisible;
 
         User(String loginName, String password, String openId, String userName, String sex, String headicon, boolean isNew) {
             this.loginName = loginName;

@@ -92,6 +92,11 @@ final class Achievements {
         untold.computeIfAbsent(user, u -> new CopyOnWriteArrayList<>()).add(achievement);
     }
 
+    /** How many achievements the player earned. */
+    int count(Accounts.User user) {
+        return earned.getOrDefault(user, List.of()).size();
+    }
+
     boolean told(Accounts.User user) {
         return !untold.containsKey(user);
     }

@@ -130,6 +130,11 @@ final class Charm {
         return user == null ? List.of() : received.getOrDefault(user, List.of());
     }
 
+    /** How many gifts the receiver got from that sender. */
+    int receivedFrom(Accounts.User receiver, Accounts.User sender) {
+        return gifts(receiver).stream().filter(gift -> gift.sender == sender).mapToInt(gift -> gift.count).sum();
+    }
+
     /** The charm a player holds: the diamond prices of the gifts received added up. */
     int of(Accounts.User user) {
         return gifts(user).stream().mapToInt(Gift::charm).sum();

@@ -76,6 +76,7 @@ final class Endpoints {
     final UserActions userActions = new UserActions().register(table, this::withSession);
     final Showcase showcase = new Showcase();
     final Wardrobe wardrobe = new Wardrobe();
+    Titles titles;
     /** userNo to the mood line a player set on their profile. */
     private final Map<String, String> moods = new ConcurrentHashMap<>();
     /** The users who were already given the share reward of the web pages' share event (once each). */
@@ -137,7 +138,18 @@ final class Endpoints {
             moods.put(user.userNo, call.get("mood"));
             return answer("1", "msg", "设置成功");
         }));
+        // 随便说说: one of the mood lines the players have set, at random ("" while none is set)
+        table.put("getMoodList.php", call -> withSession(call, user -> {
+            List<String> lines = new ArrayList<>(new java.util.LinkedHashSet<>(moods.values()));
+            lines.remove("");
+            return answer("1", "data", lines.isEmpty() ? "" : lines.get(java.util.concurrent.ThreadLocalRandom.current().nextInt(lines.size())));
+        }));
         social.register(table, this::withSession);
+        // the hall settings' invisibility switch (state 1 on, 0 off); the player's info tells it back
+        table.put("updateInvisibleState.php", call -> withSession(call, user -> {
+            user.invisible = "1".equals(call.get("state"));
+            return answer("1");
+        }));
         // The rooms are on the same socket as the hall.
         table.put("getGameServer.php", call -> state(call, "ip", "127.0.0.1", "port", server.socketPort(), "gameNo", call.get("gameNo")));
         // Mining (module_frame): mining/get is the home, told from other ".../get" paths by its domain.
@@ -157,6 +169,7 @@ final class Endpoints {
         table.put("groupApply.php", call -> withSession(call, user -> guilds.apply(user, call)));
         // The world channel: horn messages, sent with the player's horns and listed to everyone.
         world.told = server::broadcast;
+        world.friendOf = (user, userNo) -> "1".equals(social.stateOf(user, userNo));
         table.put("sendBroadcastMsg.php", call -> withSession(call, user -> world.send(user, call)));
         table.put("getWorldHornInfo.php", call -> world.list(accounts.session(call.get("userNo"), call.get("cookie")), call));
         table.put("groupMsg.php", call -> withSession(call, guilds::info));
@@ -189,6 +202,7 @@ final class Endpoints {
         table.put("update2YearShareReward.php", call -> withSession(call, user -> shareRewarded.add(user.userNo)
                 ? answer("1", "result", "ok") : failure("0", "already received")));
         (charm = new Charm(accounts, shop)).register(table, this::withSession);
+        social.giftsFrom = charm::receivedFrom;
         new Ranks(accounts, charm, shop).register(table, this::withSession);
         seasons.register(table, this::withSession);
         table.put("room/newbie-room/v2/match", call -> withSession(call, user -> server.rooms().match(user, call.get("gameConfigIds"))));
@@ -227,6 +241,7 @@ final class Endpoints {
         (records = new Records(accounts)).register(table, this::withSession);
         recruits.register(table, this::withSession);
         achievements.register(table, this::withSession, accounts, guilds, shop);
+        (titles = new Titles(records, social, charm, achievements)).register(table, this::withSession, accounts);
         couples.register(table, accounts);
         // a game room's entry marquee names the couples and the nobles among its members
         server.onSocket(Rooms.MARQUEE, (connection, body) -> server.rooms().marquee(connection, couples, nobles));
@@ -447,11 +462,13 @@ final class Endpoints {
             return failure("0", "用户不存在");
         }
         Map<String, Object> arr = profile(user);
-        // nothing marked, achieved or played yet; message boards are open to every viewer
+        // nothing achieved or played yet; message boards are open to every viewer
         for (String list : Arrays.asList("markArr", "achievement", "record")) {
             arr.put(list, new ArrayList<>());
         }
+        arr.put("markArr", showcase.marks(user));
         arr.put("read", "1");
+        arr.put("userTag", titles.worn(user));
         arr.put("friendsState", social.stateOf(self, user.userNo));
         arr.put("friendRemark", social.remarkOf(self, user));
         arr.put("inGroup", guilds.guildOf(user.userNo) != null ? "1" : "0"); // "0": in no guild
@@ -495,6 +512,7 @@ final class Endpoints {
         arr.put("roomNo", "0");
         arr.put("mood", moods.getOrDefault(user.userNo, ""));
         arr.put("moodBgId", "0");
+        arr.put("invisible", user.invisible ? "1" : "0");
         // a password set (2) or not yet (1, as after a WeChat login); the phone a phone-number account signed up with
         arr.put("pwdStatus", user.password.isEmpty() ? "1" : "2");
         // the chat stand-in (stubs/io/rong) signs in with a token that is the user's number

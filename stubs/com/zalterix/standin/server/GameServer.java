@@ -675,4 +675,9 @@ public final class GameServer {
     public static java.util.List<String> userActions(String loginName) {
         return running.endpoints.userActions.actions.getOrDefault(running.accounts.byLoginName(loginName).userNo, java.util.List.of());
     }
+
+    /** The dress-room rows that account (by login name) reported from the hall, as "type/dressId/num" (reportUserBehavior.php). */
+    public static java.util.List<String> reportedBehavior(String loginName) {
+        return running.endpoints.userActions.behaviors.getOrDefault(running.accounts.byLoginName(loginName).userNo, java.util.List.of());
+    }
 }

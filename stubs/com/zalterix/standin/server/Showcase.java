@@ -1,4 +1,5 @@
-// Stands in for the game's own server: a profile's display slots (collect/userCollectionList.php) and the tags a player may pick for it (getMarkList.php).
+// Stands in for the game's own server: a profile's display slots (collect/userCollectionList.php) and the tags a player may pick for it (getMarkList.php)
+// and has picked (updateUsermark.php).
 package com.zalterix.standin.server;
 
 import java.util.ArrayList;
@@ -20,6 +21,8 @@ final class Showcase {
     static final int SLOTS = 3;
     static final List<String> MARKS = List.of("逻辑大神", "演技派", "萌新", "老司机", "佛系玩家", "话痨");
 
+    /** Each player's picked tags by slot index ("1".."3"): the mark and its type, as updateUsermark.php sends them. */
+    private final Map<Accounts.User, Map<String, Map<String, Object>>> marks = new ConcurrentHashMap<>();
     /** Each player's shown items by slot index: type, fkId, pic and noteId as userCollectionAdd.php takes them. */
     private final Map<Accounts.User, Map<Integer, Map<String, Object>>> shown = new ConcurrentHashMap<>();
 
@@ -53,6 +56,22 @@ final class Showcase {
             }
             return Endpoints.answer("1", "data", marks);
         }));
+        // the changed tag slots (markArr: index, mark, type); an empty mark clears its slot
+        table.put("updateUsermark.php", call -> withSession.apply(call, user -> {
+            Map<String, Map<String, Object>> mine = this.marks.computeIfAbsent(user, u -> new java.util.concurrent.ConcurrentSkipListMap<>());
+            for (com.google.gson.JsonElement slot : com.google.gson.JsonParser.parseString(call.get("markArr").isEmpty() ? "[]" : call.get("markArr")).getAsJsonArray()) {
+                com.google.gson.JsonObject fields = slot.getAsJsonObject();
+                String index = fields.has("index") ? fields.get("index").getAsString() : "";
+                String mark = fields.has("mark") && !fields.get("mark").isJsonNull() ? fields.get("mark").getAsString() : "";
+                if (mark.isEmpty()) {
+                    mine.remove(index);
+                } else if (!index.isEmpty()) {
+                    mine.put(index, new LinkedHashMap<>(Map.of("index", index, "mark", mark,
+                            "type", fields.has("type") && !fields.get("type").isJsonNull() ? fields.get("type").getAsString() : "0")));
+                }
+            }
+            return Endpoints.answer("1", "msg", "设置成功");
+        }));
     }
 
     /** Puts an item on display in that slot of the player's profile, as userCollectionAdd.php does. */
@@ -61,5 +80,10 @@ final class Showcase {
         item.put("type", type);
         item.put("fkId", fkId);
         shown.computeIfAbsent(user, u -> new ConcurrentHashMap<>()).put(index, item);
+    }
+
+    /** The tags the player picked, by slot, as the profile's markArr. */
+    List<Map<String, Object>> marks(Accounts.User user) {
+        return new ArrayList<>(marks.getOrDefault(user, Map.of()).values());
     }
 }

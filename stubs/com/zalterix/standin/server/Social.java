@@ -33,6 +33,10 @@ final class Social {
     private final Map<String, Map<String, String>> remarks = new ConcurrentHashMap<>();
     /** userNo to the days of the current month signed in. */
     private final Map<String, Set<Integer>> signedDays = new ConcurrentHashMap<>();
+    /** userNo to, per friend, how many of that friend's gifts the player has seen (their chat opened). */
+    private final Map<String, Map<String, Integer>> giftsSeen = new ConcurrentHashMap<>();
+    /** How many gifts the first player received from the second (Charm keeps them). */
+    java.util.function.ToIntBiFunction<Accounts.User, Accounts.User> giftsFrom = (receiver, sender) -> 0;
 
     Social(Accounts accounts, Teams teams, Guilds guilds) {
         this.accounts = accounts;
@@ -51,6 +55,15 @@ final class Social {
         table.put("getUserfriendState.php", call -> withSession.apply(call, user -> friendState(user, call.get("checkUserNo"))));
         table.put("updateFriendRemark.php", call -> withSession.apply(call, user -> setRemark(user, call.get("friendNo"), call.get("remark"))));
         table.put("getFriendsRemark.php", call -> withSession.apply(call, this::remarkList));
+        // opening a friend's chat marks the gifts that friend sent as seen; the friend list counts the rest
+        table.put("updateUserGiftReadState.php", call -> withSession.apply(call, user -> {
+            Accounts.User friend = accounts.byUserNo(call.get("friendNo"));
+            if (friend == null) {
+                return Endpoints.failure("0", "用户不存在");
+            }
+            giftsSeen.computeIfAbsent(user.userNo, key -> new ConcurrentHashMap<>()).put(friend.userNo, giftsFrom.applyAsInt(user, friend));
+            return Endpoints.answer("1");
+        }));
         table.put("getSignInData.php", call -> withSession.apply(call, this::signInData));
         table.put("dailySignin.php", call -> withSession.apply(call, this::signIn));
         table.put("dailySigninPreview.php", call -> withSession.apply(call, user -> signInPreview()));
@@ -140,6 +153,7 @@ final class Social {
             entry.put("groupNo", guild == null ? "0" : guild.groupId);
             entry.put("nobleNo", "0");
             entry.put("isLight", "0");
+            entry.put("unReadGiveMsg", giftsFrom.applyAsInt(user, friend) - giftsSeen.getOrDefault(user.userNo, Map.of()).getOrDefault(friend.userNo, 0));
             list.add(entry);
         }
         Map<String, Object> answer = Endpoints.answer("1");

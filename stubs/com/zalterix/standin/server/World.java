@@ -20,6 +20,8 @@ final class World {
     private final List<Map<String, Object>> channel = new CopyOnWriteArrayList<>();
     /** loginName to horn counts by type (1 gold, 2 silver). */
     private final Map<String, Map<Integer, Integer>> horns = new ConcurrentHashMap<>();
+    /** Whether the player has the other (by userNo) as a friend, for the channel's friends tab. */
+    java.util.function.BiPredicate<Accounts.User, String> friendOf = (user, userNo) -> false;
     /** Where a sent horn goes out to the players (-511 with its row in bcArr); none: kept only. */
     java.util.function.Consumer<Map<String, Object>> told;
     private static final long SHARE_INTERVAL = 60;
@@ -88,6 +90,9 @@ final class World {
             return Endpoints.answer("1", "msg", "分享成功");
         }));
         table.put("getRoomHornInfo.php", call -> withSession.apply(call, user -> page(roomShares, user, call)));
+        // the friends tab: the channel's horns sent by the player's friends, paged the same way
+        table.put("getFriendHornInfo.php", call -> withSession.apply(call, user -> page(channel.stream()
+                .filter(row -> friendOf.test(user, (String) row.get("userNo"))).collect(java.util.stream.Collectors.toList()), user, call)));
     }
 
     synchronized void shareRoom(Accounts.User user, String roomNo, String gcName, String area, String message) {
@@ -119,11 +124,9 @@ final class World {
     }
 
     private Map<String, Object> page(List<Map<String, Object>> channel, Accounts.User user, Endpoints.Call call) {
-        int end = channel.size();
         int before = Endpoints.parseInt(call.get("recordId"));
-        if (before > 0) {
-            end = Math.min(end, before - 1);
-        }
+        // the rows before that record (a filtered channel's rows are not numbered by their place)
+        int end = before > 0 ? (int) channel.stream().filter(row -> Endpoints.parseInt((String) row.get("recordId")) < before).count() : channel.size();
         Map<String, Object> answer = Endpoints.answer("1");
         answer.put("bcArr", new ArrayList<>(channel.subList(Math.max(0, end - PAGE), end)));
         answer.put("goldenHornNum", String.valueOf(user == null ? 0 : count(user, 1)));

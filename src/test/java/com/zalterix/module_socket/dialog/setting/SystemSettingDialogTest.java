@@ -1,5 +1,6 @@
 package com.zalterix.module_socket.dialog.setting;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.zalterix.standin.server.GameServer;
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The hall's setting button opens the system settings. */
+/** The hall's setting button opens the system settings; its invisibility switch is kept by the server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -36,5 +37,12 @@ public class SystemSettingDialogTest {
         AppRunner.settle(2000);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("系统设置"));
+        // the invisibility switch turned on is kept (updateInvisibleState.php)
+        java.util.List<android.widget.ImageView> checks = new java.util.ArrayList<>();
+        AppRunner.collect((android.view.View) app.findText("隐身").getParent(), android.widget.ImageView.class, checks);
+        checks.get(checks.size() - 1).performClick();
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals("1", com.zalterix.lib_common.utils.AppUtils.getPrefs().getString("invisible", "0"));
     }
 }

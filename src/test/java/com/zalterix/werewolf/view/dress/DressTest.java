@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /** Dress-up from the hall's expand row: the wardrobe the server holds for the player, and an outfit saved in it. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +35,8 @@ public class DressTest {
     }
 
     /** A top tried on and saved, and the outfit's show switch turned off, are what the dress-up room shows the next
-     * time, and what the server keeps. */
+     * time, and what the server keeps; the next hall start reports the dress-room rows (reportUserBehavior.php) without
+     * a network toast. */
     @Test
     public void wardrobeFromTheHall() {
         GameServer.addUser("u1", "pw1234", "u1");
@@ -77,6 +79,14 @@ public class DressTest {
         for (DressBean.Cate top : dress.getCheckFragmentAdapter().getTopFragment().getAdapter().getData()) {
             assertEquals(top.getName(), "条纹上装".equals(top.getName()), top.isCheck());
         }
+        dress.finish();
+        app.activity = hall;
+        hall.startActivity(new android.content.Intent(hall, hall.getClass()));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(3000);
+        app.shoot();
+        assertTrue(GameServer.reportedBehavior("u1").toString(), GameServer.reportedBehavior("u1").stream().anyMatch(row -> row.contains("/1012/")));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), ShadowToast.getTextOfLatestToast() == null || !ShadowToast.getTextOfLatestToast().contains("22"));
     }
 
     /** From the hall's expand row into the dress-up room. */

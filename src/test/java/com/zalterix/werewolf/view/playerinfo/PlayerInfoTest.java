@@ -36,6 +36,9 @@ public class PlayerInfoTest {
      * its display slots (userCollectionList) hold what the player put on display and leave the others to add to, and
      * its set-tag button offers the server's tags (getMarkList). 改名 with the rename card the player holds renames them
      * (getRenameCardNum, exUseProps): the card is used up, the profile and, back from it, the hall show the new name.
+     * The mood's 随便说说 offers a line set before (getMoodList). A tag picked there is kept and shown (updateUsermark). 称号 lists the titles by tab (getUserTagList): the one
+     * earned by the game played is worn (updateUserTag) and the profile shows it. An open display slot offers the kinds
+     * of things to show.
      * The player has seen the profile's first-time guide.
      */
     @Test
@@ -43,6 +46,7 @@ public class PlayerInfoTest {
         GameServer.addUser("p1", "pw1234", "p1name");
         GameServer.showOnProfile("p1", 1, "0", "7");
         GameServer.giveItem("p1", 1500, 1);   // a rename card
+        GameServer.addRecord("p1", "9001", "1", true, "2026-12-01 20:15");   // a game played: the first title
         AppRunner app = new AppRunner(new File("target/screens-profile"));
         app.toHall("p1", "pw1234");
         assertTrue(app.isHall());
@@ -78,6 +82,18 @@ public class PlayerInfoTest {
         android.widget.TextView mood = app.activity.findViewById(app.activity.getResources().getIdentifier("tv_mood", "id", app.activity.getPackageName()));
         assertEquals("今天手气好", mood.getText().toString());
         app.shoot();
+        // 随便说说 fills in a mood line the players set (getMoodList.php)
+        assertTrue(app.clickId("rl_mood"));
+        AppRunner.settle(1500);
+        fields.clear();
+        AppRunner.collect(app.roots().get(0), android.widget.EditText.class, fields);
+        fields.get(0).setText("");
+        assertTrue(app.clickId("anywayText"));
+        AppRunner.settle(1500);
+        assertEquals("今天手气好", fields.get(0).getText().toString());
+        app.shoot();
+        assertTrue(app.clickId("confirmText"));
+        AppRunner.settle(1500);
 
         assertTrue(app.clickId("iv_player_change_name"));
         AppRunner.settle(1500);
@@ -99,6 +115,38 @@ public class PlayerInfoTest {
         app.shoot();
         assertNotNull(app.findText("逻辑大神"));
         assertNotNull(app.findText("话痨"));
+        assertTrue(app.clickText("话痨"));
+        assertTrue(app.clickText("确定"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals(View.VISIBLE, app.activity.findViewById(app.activity.getResources().getIdentifier("rv_tag", "id", app.activity.getPackageName())).getVisibility());
+        assertNotNull(app.findText("话痨"));
+
+        View worn = app.activity.findViewById(app.activity.getResources().getIdentifier("simpledv", "id", app.activity.getPackageName()));
+        assertEquals(View.GONE, worn.getVisibility());
+        assertTrue(app.clickId("iv_player_anchor_authentication"));
+        AppRunner.settle(2000);
+        app.shoot();
+        androidx.recyclerview.widget.RecyclerView titles = app.roots().get(0).findViewById(app.activity.getResources().getIdentifier("title_list", "id", app.activity.getPackageName()));
+        assertEquals(2, titles.getAdapter().getItemCount());   // the first tab's two titles
+        titles.getChildAt(0).findViewById(app.activity.getResources().getIdentifier("title_bg", "id", app.activity.getPackageName())).performClick();
+        AppRunner.settle(1000);
+        app.shoot();
+        assertTrue(app.clickText("佩戴"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals(View.VISIBLE, worn.getVisibility());
+
+        // an open display slot offers the kinds of things to show there
+        slots.getChildAt(1).findViewById(app.activity.getResources().getIdentifier("view_click", "id", app.activity.getPackageName())).performClick();
+        AppRunner.settle(1500);
+        app.shoot();
+        for (String kind : new String[] {"成就", "称号", "头像框", "信物", "警徽"}) {
+            assertNotNull(kind, app.findText(kind));
+        }
+        ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager()
+                .findFragmentByTag("ChooseShowTypeDiafrg")).dismiss();
+        AppRunner.settle(1000);
 
         assertTrue(app.clickId("player_info_close_btn"));
         app.backTo(hall);

@@ -31,14 +31,22 @@ public class WorldChannelTest {
         AppRunner.server();
     }
 
-    /** The horn bar's world channel button opens the channel; a message sent there is in the channel when it is opened again. */
+    /** The horn bar's world channel button opens the channel; a message sent there is in the channel when it is opened again;
+     * its friends tab lists the friends' horns. */
     @Test
     public void aMessageSentToTheWorldChannelIsListedThere() {
         GameServer.addUser("wc1", "pw1234", "wc1");
         GameServer.giveHorns("wc1", 2, 2);
+        GameServer.addUser("wc2", "pw1234", "wc2");
+        GameServer.addUser("wc3", "pw1234", "wc3");
+        GameServer.giveHorns("wc2", 2, 1);
+        GameServer.giveHorns("wc3", 2, 1);
+        GameServer.sendHorn("wc2", 2, "friend here");
+        GameServer.sendHorn("wc3", 2, "stranger here");
         AppRunner app = new AppRunner(new java.io.File("target/screens-WorldChannelTest"));
         app.toHall("wc1", "pw1234");
         assertTrue(app.isHall());
+        GameServer.befriend("wc1", "wc2");
         Activity hall = app.activity;
 
         assertTrue(app.clickId("Cf"));
@@ -65,5 +73,19 @@ public class WorldChannelTest {
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("wolves tonight?"));
         app.shoot();
+
+        // the friends tab lists the horns of the player's friends only (getFriendHornInfo.php)
+        assertTrue(app.clickId("friendText"));
+        AppRunner.settle(2000);
+        app.shoot();
+        StringBuilder friendsTab = new StringBuilder();
+        for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments()) {
+            if (page instanceof WorldFriendFragment) {
+                List<android.widget.TextView> texts = new ArrayList<>();
+                AppRunner.collect(page.getView(), android.widget.TextView.class, texts);
+                texts.forEach(text -> friendsTab.append(text.getText()).append('|'));
+            }
+        }
+        assertTrue(friendsTab.toString(), friendsTab.toString().contains("friend here") && !friendsTab.toString().contains("stranger here"));
     }
 }

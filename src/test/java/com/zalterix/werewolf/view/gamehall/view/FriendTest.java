@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,7 +26,9 @@ public class FriendTest {
         AppRunner.server();
     }
 
-    /** The hall's friends button opens the friend list, which shows the friends the server holds; a friend's profile takes the name the player gives them. */
+    /** The hall's friends button opens the friend list, which shows the friends the server holds and the gifts a friend sent
+     * not yet seen; tapping the friend's row opens the chat and marks them seen (updateUserGiftReadState.php) without a
+     * network toast; a friend's profile takes the name the player gives them. */
     @Test
     public void hallOpensFriendList() {
         GameServer.addUser("f1", "pw1234", "f1name");
@@ -34,12 +37,24 @@ public class FriendTest {
         app.toHall("f1", "pw1234");
         assertTrue(app.isHall());
         GameServer.befriend("f1", "f2");
+        GameServer.sendGift("f2", "f1", 701);   // a rose with a message on f1's board
         assertTrue(app.clickId("game_hall_friends_btn"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
         assertEquals("RevisedFriendActivity", app.activity.getClass().getSimpleName());
         assertNotNull(app.findText("f2name"));
         app.shoot();
+        android.app.Activity list = app.activity;
+        com.zalterix.werewolf.databinding.ItemFriendPageFriendsBinding row = androidx.databinding.DataBindingUtil.findBinding(
+                list.findViewById(list.getResources().getIdentifier("view_click", "id", list.getPackageName())));
+        assertEquals(android.view.View.VISIBLE, row.ivTalkMsgCount.getVisibility());   // the rose not yet seen
+        assertTrue(app.clickId("view_click"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), ShadowToast.getTextOfLatestToast() == null || !ShadowToast.getTextOfLatestToast().contains("22"));
+        app.activity.finish();
+        app.backTo(list);
 
         // the friend's profile shows the name given to them (updateFriendRemark.php), at first their own
         com.zalterix.lib_common.utils.AppUtils.getPrefs().edit().putBoolean("playinfo_first", true).commit();
