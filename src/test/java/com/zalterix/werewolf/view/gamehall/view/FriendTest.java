@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,8 +26,9 @@ public class FriendTest {
         AppRunner.server();
     }
 
-    /** The hall's friends button opens the friend list, which shows the friends the server holds and creates a team;
-     * a friend's profile takes the name the player gives them. */
+    /** The hall's friends button opens the friend list, which shows the friends the server holds and the gifts a friend sent
+     * not yet seen; tapping the friend's row opens the chat and marks them seen (updateUserGiftReadState.php) without a
+     * network toast; it creates a team; a friend's profile takes the name the player gives them. */
     @Test
     public void hallOpensFriendList() {
         GameServer.addUser("f1", "pw1234", "f1name");
@@ -35,12 +37,24 @@ public class FriendTest {
         app.toHall("f1", "pw1234");
         assertTrue(app.isHall());
         GameServer.befriend("f1", "f2");
+        GameServer.sendGift("f2", "f1", 701);   // a rose with a message on f1's board
         assertTrue(app.clickId("game_hall_friends_btn"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
         assertEquals("RevisedFriendActivity", app.activity.getClass().getSimpleName());
         assertNotNull(app.findText("f2name"));
         app.shoot();
+        android.app.Activity list = app.activity;
+        com.zalterix.werewolf.databinding.ItemFriendPageFriendsBinding friendRow = androidx.databinding.DataBindingUtil.findBinding(
+                list.findViewById(list.getResources().getIdentifier("view_click", "id", list.getPackageName())));
+        assertEquals(android.view.View.VISIBLE, friendRow.ivTalkMsgCount.getVisibility());   // the rose not yet seen
+        assertTrue(app.clickId("view_click"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), ShadowToast.getTextOfLatestToast() == null || !ShadowToast.getTextOfLatestToast().contains("22"));
+        app.activity.finish();
+        app.backTo(list);
 
         // the create-team row (the player owns no team): its dialog's 创建 makes the player a team's owner (team/create)
         assertTrue(app.clickText("创建团队"));
