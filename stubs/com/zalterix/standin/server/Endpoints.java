@@ -235,6 +235,7 @@ final class Endpoints {
         new CpWishes(couples, accounts).register(table, this::withSession);
         new GrowTasks(records, couples, guilds, shop).register(table, this::withSession);
         looks.register(table, this::withSession);
+        looks.registerFrames(table, this::withSession, shop, market);
         showcase.register(table, this::withSession, accounts);
         // the friends a team's invitation can go to (the share dialog's friend panel): the player's friends
         table.put("getFriendsTeam.php", table.get("getFriends.php"));

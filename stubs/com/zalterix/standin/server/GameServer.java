@@ -362,6 +362,12 @@ public final class GameServer {
         return out;
     }
 
+    /** The head frame id an account (by login name) wears ("0": none), as updateFrame.php keeps it. */
+    public static String wornFrame(String loginName) {
+        start();
+        return running.endpoints.looks.wornFrame(running.accounts.byLoginName(loginName));
+    }
+
     /** Gives an account (by login name) a head frame of that name, as a purchase would. */
     public static void giveFrame(String loginName, String name) {
         start();
@@ -467,6 +473,17 @@ public final class GameServer {
     public static void inlayGem(String loginName, int slot) {
         Mining.State state = running.endpoints.mining.state(running.accounts.byLoginName(loginName).userNo);
         state.slots[slot] = state.gems.remove(0);
+    }
+
+    /** Sets how many rounds an account (by login name) has mined this week. */
+    public static void setMined(String loginName, int rounds) {
+        start();
+        running.endpoints.mining.state(running.accounts.byLoginName(loginName).userNo).miningNum = rounds;
+    }
+
+    /** How many shovels an account (by login name) holds. */
+    public static int shovels(String loginName) {
+        return running.endpoints.mining.state(running.accounts.byLoginName(loginName).userNo).scoopNum;
     }
 
     /** Gives an account (by login name) a frame stone of that level and frame name. */

@@ -1,6 +1,10 @@
-// Stands in for the game's own server: a player's head shape (round or square frame), chosen in the frame picker.
+// Stands in for the game's own server: a player's head shape (round or square frame), chosen in the frame picker, and the head frame
+// worn (getUserFrame.php, updateFrame.php, item/like).
 package com.zalterix.standin.server;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BiFunction;
@@ -13,6 +17,10 @@ import java.util.function.Function;
 final class Looks {
 
     private final Map<Accounts.User, Integer> headShape = new ConcurrentHashMap<>();
+    /** The head frame each player wears: its frame id and the copy's uid ("" for a mall item); none worn is frame "0". */
+    private final Map<Accounts.User, String[]> worn = new ConcurrentHashMap<>();
+    /** Each player's like state of a frame by its item id: "1" liked, "2" disliked. */
+    private final Map<Accounts.User, Map<String, String>> likes = new ConcurrentHashMap<>();
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
                   BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
@@ -40,5 +48,75 @@ final class Looks {
 
     int headShape(Accounts.User user) {
         return headShape.getOrDefault(user, 0);
+    }
+
+    /**
+     * The head frames a player holds: the mall's frame effects in the bag (categories 2010, 2020; uid "") and the frames
+     * of the market (mined or bought, each a copy with its uid; the id the app takes as a number is made from its kind).
+     */
+    private static List<Map<String, Object>> frames(Accounts.User user, Shop shop, Market market) {
+        List<Map<String, Object>> frames = new ArrayList<>();
+        Map<Integer, Integer> owned = shop.bags.getOrDefault(user.loginName, Map.of());
+        for (Shop.Item item : shop.catalog) {
+            if (owned.containsKey(item.id) && ("2010".equals(item.cateId) || "2020".equals(item.cateId))) {
+                frames.add(frame(String.valueOf(item.id), item.name, "", ""));
+            }
+        }
+        for (Market.Frame held : market.framesOf(user)) {
+            frames.add(frame(String.valueOf(1 + Math.abs(held.frameId.hashCode()) % 99999), held.name, held.uid, "frame/" + held.frameId + ".png"));
+        }
+        return frames;
+    }
+
+    private static Map<String, Object> frame(String id, String name, String uid, String image) {
+        Map<String, Object> frame = new HashMap<>();
+        frame.put("frame_id", id);
+        frame.put("itemDicId", id);
+        frame.put("frame_name", name);
+        frame.put("uid", uid);
+        frame.put("frame_imageurl", image);
+        frame.put("frameNote", "");
+        frame.put("stateNew", "0");
+        frame.put("marketSelling", "0");
+        return frame;
+    }
+
+    void registerFrames(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
+                        BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession,
+                        Shop shop, Market market) {
+        table.put("getUserFrame.php", call -> withSession.apply(call, user -> {
+            List<Map<String, Object>> frames = frames(user, shop, market);
+            Map<String, String> liked = likes.getOrDefault(user, Map.of());
+            frames.forEach(frame -> frame.put("likeState", liked.getOrDefault((String) frame.get("frame_id"), "0")));
+            String[] current = worn.getOrDefault(user, new String[]{"0", ""});
+            Map<String, Object> answer = Endpoints.answer("1", "frames", frames);
+            answer.put("currentFrame", current[0]);
+            answer.put("currentUid", current[1]);
+            answer.put("currentNoteId", "");
+            return answer;
+        }));
+        // wearing a frame held (frame "0": none); the mall's effects come without a uid
+        table.put("updateFrame.php", call -> withSession.apply(call, user -> {
+            String id = call.get("currentFrame");
+            boolean held = "0".equals(id) || frames(user, shop, market).stream()
+                    .anyMatch(frame -> frame.get("frame_id").equals(id) && frame.get("uid").equals(call.get("uid")));
+            if (!held) {
+                return Endpoints.failure("0", "未拥有该头像框");
+            }
+            worn.put(user, new String[]{id, call.get("uid")});
+            Map<String, Object> answer = Endpoints.answer("1", "msg", "佩戴成功");
+            answer.put("currentFrame", id);
+            answer.put("currentUid", call.get("uid"));
+            return answer;
+        }));
+        table.put("item/like", call -> withSession.apply(call, user -> {
+            likes.computeIfAbsent(user, u -> new ConcurrentHashMap<>()).put(call.get("itemDicId"), call.get("type"));
+            return Endpoints.answer("1");
+        }));
+    }
+
+    /** The frame id a player wears ("0": none). */
+    String wornFrame(Accounts.User user) {
+        return worn.getOrDefault(user, new String[]{"0"})[0];
     }
 }

@@ -100,6 +100,11 @@ final class Market {
         return frame;
     }
 
+    /** The head frames a player holds. */
+    synchronized List<Frame> framesOf(Accounts.User owner) {
+        return new ArrayList<>(frames.getOrDefault(owner, List.of()));
+    }
+
     /** getUserMarketFrame.php: the caller's head frames, each one to put on sale. */
     synchronized Map<String, Object> frames(Accounts.User user) {
         List<Map<String, Object>> items = new ArrayList<>();

@@ -40,6 +40,8 @@ final class Mining {
         final Gem[] slots = new Gem[SLOTS];
         /** The frame stones held, each a level and a frame's name; smelting one turns it into a gem. */
         final List<Map<String, Object>> frameStones = new CopyOnWriteArrayList<>();
+        /** Whether this week's rank award was taken (mining/week/award/obtain). */
+        boolean weekAwardTaken;
     }
 
     /** One gem: its kind (gemId and name), level, colour and purity. */
@@ -141,7 +143,7 @@ final class Mining {
         }
         data.put("gemSettingList", settings);
         data.put("miningId", state.startedAt < 0 ? "" : userNo + "-" + state.rounds);
-        data.put("canOpenWeekAward", state.miningNum >= 7 ? 1 : 0);
+        data.put("canOpenWeekAward", state.miningNum >= 7 && !state.weekAwardTaken ? 1 : 0);
         data.put("colorTotal", "0");
         data.put("purityTotal", "0");
         data.put("miningNum", state.miningNum);
@@ -251,6 +253,7 @@ final class Mining {
         table.put("miningGetUserFrame.php", call -> withSession.apply(call, user -> frameStones(state(user.userNo), call)));
         table.put("miningFrameSmelting.php", call -> withSession.apply(call, user -> smelt(state(user.userNo), call)));
         table.put("mining/get/week/award/list", call -> withSession.apply(call, user -> weekRank(user.userNo)));
+        table.put("mining/week/award/obtain", call -> withSession.apply(call, user -> obtainWeekAward(user.userNo)));
     }
 
     /** The week's award for each rank band (the dialog's tags): what a band's miners get, as name and count. */
@@ -285,6 +288,46 @@ final class Mining {
         data.put("rank", mined == 0 ? "未上榜" : String.valueOf(ahead + 1));
         data.put("map", map);
         return Endpoints.answer("1", "data", data);
+    }
+
+    /**
+     * mining/week/award/obtain (MiningWeekAwardObtainBean): once the week's rank is open for the player, the award of
+     * the band the player's place falls in, once a week: shovels and rough stones go to the mine, a gem to the bag.
+     */
+    private Map<String, Object> obtainWeekAward(String userNo) {
+        State state = state(userNo);
+        if (state.miningNum < 7 || state.weekAwardTaken) {
+            return Endpoints.failure("0", "暂无可领取的周奖励");
+        }
+        long place = 1 + states.values().stream().filter(other -> other.miningNum > state.miningNum).count();
+        String[][] band = WEEK_AWARDS[WEEK_AWARDS.length - 1];
+        for (int i = WEEK_AWARDS.length - 1; i >= 0; i--) {
+            if (place <= Integer.parseInt(WEEK_AWARDS[i][0][0])) {
+                band = WEEK_AWARDS[i];
+            }
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 1; i < band.length; i++) {
+            int num = Integer.parseInt(band[i][1]);
+            if ("框工铲".equals(band[i][0])) {
+                state.scoopNum += num;
+            } else if ("矿物原石".equals(band[i][0])) {
+                state.roughNum += num;
+            } else {
+                for (int n = 0; n < num; n++) {
+                    newGem(state, 1, 1, "1", "1");
+                }
+            }
+            Map<String, Object> item = new HashMap<>();
+            item.put("name", band[i][0]);
+            item.put("num", num);
+            item.put("itemImg", "");
+            item.put("img", "");
+            item.put("itemDesc", band[i][0]);
+            list.add(item);
+        }
+        state.weekAwardTaken = true;
+        return Endpoints.answer("1", "data", new HashMap<>(Map.of("list", list)));
     }
 
     /**

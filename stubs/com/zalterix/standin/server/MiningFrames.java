@@ -1,5 +1,5 @@
 // Stands in for the game's own server: using a mined frame stone (miningGetFrameUseV2.php), which turns it into the head frame it names,
-// and the preview of what a frame stone of a level gives (miningGetFrameAwardV2.php).
+// the preview of what a frame stone of a level gives (miningGetFrameAwardV2.php), and the old collection book (ill/guide/user).
 package com.zalterix.standin.server;
 
 import java.util.ArrayList;
@@ -28,6 +28,7 @@ final class MiningFrames {
                   BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
         table.put("miningGetFrameUseV2.php", call -> withSession.apply(call, user -> use(user, call)));
         table.put("miningGetFrameAwardV2.php", call -> withSession.apply(call, user -> preview(user, call)));
+        table.put("ill/guide/user", call -> withSession.apply(call, this::book));
     }
 
     private Map<String, Object> use(Accounts.User user, Endpoints.Call call) {
@@ -73,5 +74,35 @@ final class MiningFrames {
         gem.put("limitNum", "1");
         List<Map<String, Object>> list = new ArrayList<>(List.of(frame, gem));
         return Endpoints.answer("1", "data", new HashMap<>(Map.of("list", list)));
+    }
+
+    /**
+     * ill/guide/user (IllustratedBookDesBean): the old collection book of the mine's season, one page a frame the
+     * player came by: collected (status 1) when held as a head frame, else (only a frame stone of it held) not yet;
+     * the season is the current month.
+     */
+    private Map<String, Object> book(Accounts.User user) {
+        java.util.Set<String> held = new java.util.LinkedHashSet<>();
+        market.framesOf(user).forEach(frame -> held.add(frame.name));
+        java.util.Set<String> names = new java.util.LinkedHashSet<>(held);
+        mining.state(user.userNo).frameStones.forEach(stone -> names.add((String) stone.get("name")));
+        List<Map<String, Object>> iglist = new ArrayList<>();
+        for (String name : names) {
+            Map<String, Object> page = new HashMap<>();
+            page.put("id", 1 + Math.abs(name.hashCode()) % 99999);
+            page.put("sno", String.format("No.%03d", iglist.size() + 1));
+            page.put("name", name);
+            page.put("status", held.contains(name) ? 1 : 0);
+            iglist.add(page);
+        }
+        java.time.LocalDate today = java.time.Instant.ofEpochMilli(Mining.now()).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+        Map<String, Object> data = new HashMap<>();
+        data.put("seasonId", mining.home(user.userNo).get("seasonId"));
+        data.put("finishNum", held.size());
+        data.put("sum", names.size());
+        data.put("miningSeason", new HashMap<>(Map.of("startTime", today.withDayOfMonth(1) + "T00:00",
+                "endTime", today.withDayOfMonth(today.lengthOfMonth()) + "T00:00")));
+        data.put("iglist", iglist);
+        return Endpoints.answer("1", "data", data);
     }
 }

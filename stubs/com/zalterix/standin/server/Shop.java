@@ -257,6 +257,7 @@ final class Shop {
                 row.put("itemDicId", item.id);
                 row.put("itemName", item.name);
                 row.put("itemCateId", item.cateId);
+                row.put("item_id", String.valueOf(item.id));   // what a frame effect is worn as (updateFrame.php's currentFrame)
                 row.put("itemCatalogId", String.valueOf(item.catalogId));
                 row.put("diamond", String.valueOf(item.diamond));
                 row.put("userOwnNum", String.valueOf(owned.getOrDefault(item.id, 0)));

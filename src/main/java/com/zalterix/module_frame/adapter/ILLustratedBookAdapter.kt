@@ -98,7 +98,7 @@ class ILLustratedBookAdapter(val context: Context) : BaseAdapter<ILLustratedBean
             }else{
                 url = "https://cdn.example/s/mining/mining_illustrated_guide_${resourceTag}_${data.itemLists[0].id}.png"
                 binding.stampImage.visibility=View.VISIBLE
-                ImageBindingUtils.setBitmapRes(binding.stampImage,R.drawable.illustrated_book_stamp)
+                ImageBindingUtils.bindImageRes(binding.stampImage,R.drawable.illustrated_book_stamp)
             }
             ImageBindingUtils.bindImageUrl(binding.arrowImage,url)
             binding.title.text = "${AppUtils.formatIsoToMonthDay( miningSeason?.startTime)}-${AppUtils.formatIsoToMonthDay( miningSeason?.endTime) }"

@@ -1,11 +1,14 @@
 package com.zalterix.module_frame.dialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+
+import app.navigation.RouteNavigator;
 
 import com.zalterix.module_frame.databinding.ActivityHangUpFrameBinding;
 import com.zalterix.standin.server.GameServer;
@@ -51,5 +54,19 @@ public class FrameRankPreTest {
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("框工铲"));
         assertFalse(app.shownText(), app.shownText().contains("矿物原石"));
+
+        // a week of rounds mined: the week rank's button takes the top 10's award
+        GameServer.setMined("u1", 7);
+        app.activity.finish();
+        RouteNavigator.navigateToPath("/frame/FrameGetActivity");   // back to the mine
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(2000);
+        int shovels = GameServer.shovels("u1");
+        binding = DataBindingUtil.getBinding(((ViewGroup) app.activity.findViewById(android.R.id.content)).getChildAt(0));
+        binding.imageIcon7.performClick();
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals(shovels + 10, GameServer.shovels("u1"));
+        assertTrue(app.shownText(), app.shownText().contains("框工铲"));
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Mining from the hall's mining entry: start a round, let it run out, collect its award. */
+/** Mining from the hall's mining entry: start a round, let it run out, collect its award; its 图鉴. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -43,6 +43,8 @@ public class MiningTest {
     @Test
     public void startThenCollectTheRound() {
         GameServer.addUser("u1", "pw1234", "u1");
+        GameServer.giveFrame("u1", "月光框");
+        GameServer.giveFrameStone("u1", 2, "星辰框");
         AppRunner app = new AppRunner(new java.io.File("target/screens-MiningTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
@@ -66,5 +68,16 @@ public class MiningTest {
         // the award shown is the server's (the mine's experience), and the mine is idle again
         assertTrue(app.shownText(), app.shownText().contains("矿洞经验"));
         assertTrue(app.shownText(), app.shownText().contains("预计"));
+
+        // the mine's 图鉴 (season 1): the old collection book, one page a frame come by, the one held collected
+        ActivityHangUpFrameBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) app.activity.findViewById(android.R.id.content)).getChildAt(0));
+        binding.imageBack.performClick();
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(3000);
+        app.shoot();
+        assertEquals(IllustratedBookActivity.class, app.activity.getClass());
+        assertTrue(app.shownText(), app.shownText().contains("1/2"));
+        assertTrue(app.shownText(), app.shownText().contains("星辰框"));
     }
 }

@@ -28,10 +28,15 @@ public class FrameSelectTest {
         AppRunner.server();
     }
 
-    /** The own profile's head opens the frame picker; the square shape picked is kept by the server when it closes. */
+    /**
+     * The own profile's head opens the frame picker; its 头像框 panel lists the frames held (the mall's effect, a mined
+     * frame), and one picked and confirmed is worn; the square shape picked is kept by the server when it closes.
+     */
     @Test
     public void pickedHeadShapeIsSaved() {
         GameServer.addUser("fs1", "pw1234", "fs1");
+        GameServer.giveItem("fs1", 201, 1);   // 流星特效, a frame effect of the mall
+        GameServer.giveFrame("fs1", "月光框");
         AppRunner app = new AppRunner(new java.io.File("target/screens-FrameSelectTest"));
         app.toHall("fs1", "pw1234");
         assertTrue(app.isHall());
@@ -44,6 +49,14 @@ public class FrameSelectTest {
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(1000);
         assertEquals("UserFrameSelectActivity", app.activity.getClass().getSimpleName());
+        assertTrue(app.clickId("select_frame_btn"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("月光框"));
+        assertTrue(app.clickText("流星特效"));
+        assertTrue(app.clickText("确认"));
+        AppRunner.settle(2000);
+        assertEquals("201", GameServer.wornFrame("fs1"));
         assertTrue(app.clickId("iv_square"));
         assertTrue(app.clickId("iv_close"));
         AppRunner.settle(2000);
