@@ -66,6 +66,15 @@ final class Market {
         table.put("getUserMarketFrame.php", call -> withSession.apply(call, this::frames));
         table.put("marketUserHistoryList.php", call -> withSession.apply(call, user -> history(user, call)));
         table.put("marketDel.php", call -> withSession.apply(call, user -> takeOff(user, call)));
+        table.put("getFramePreviewInfo.php", call -> withSession.apply(call, user -> preview(call.get("itemId"))));
+    }
+
+    /** getFramePreviewInfo.php (ItemIdResponseBean): the picture of a kind of head frame the market knows (held, on sale or sold). */
+    private synchronized Map<String, Object> preview(String frameId) {
+        boolean known = listings.values().stream().anyMatch(listing -> "1".equals(listing.itemType) && frameId.equals(listing.itemId))
+                || trades.stream().anyMatch(trade -> "1".equals(trade.listing.itemType) && frameId.equals(trade.listing.itemId))
+                || frames.values().stream().anyMatch(held -> held.stream().anyMatch(frame -> frameId.equals(frame.frameId)));
+        return known ? Endpoints.answer("1", "url", "frame/" + frameId + ".png") : Endpoints.failure("0", "头像框不存在");
     }
 
     /** marketDel.php: the seller takes an unsold listing marketId off sale; what it sells goes back to the seller. */

@@ -51,5 +51,26 @@ public class FairRecordTest {
         assertTrue(shown, shown.contains("u1 从 Sella 购买"));   // the buyer, the seller and the frame sold
         assertTrue(shown, shown.contains("Moon frame"));
         assertTrue(shown, shown.contains("120"));
+
+        // the frame's name previews it: the dialog shows the frame's picture (getFramePreviewInfo.php)
+        java.util.List<android.widget.TextView> texts = new java.util.ArrayList<>();
+        AppRunner.collect(app.activity.getWindow().getDecorView(), android.widget.TextView.class, texts);
+        for (android.widget.TextView record : texts) {
+            if (record.getText() instanceof android.text.Spanned && record.getText().toString().contains("Moon frame")) {
+                android.text.Spanned text = (android.text.Spanned) record.getText();
+                for (android.text.style.ClickableSpan span : text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)) {
+                    if (span.getClass().getSimpleName().equals("ProductLinkSpan")) span.onClick(record);
+                }
+            }
+        }
+        AppRunner.settle(3000);
+        app.shoot();
+        int picture = app.activity.getResources().getIdentifier("iv_gp", "id", app.activity.getPackageName());
+        boolean pictureShown = false;
+        for (android.view.View root : app.roots()) {
+            android.view.View view = root.findViewById(picture);
+            pictureShown |= view != null && view.isShown();
+        }
+        assertTrue(pictureShown);
     }
 }
