@@ -14,6 +14,9 @@ import java.util.function.Function;
  * out of the next level's exp, the reward of each level) and the role-card dot
  * (getCanonRoleRewardState.php). A player starts the season at level 1 with 0 exp; each level
  * needs 100 exp more than the one before. The seal's parts light as the level rises.
+ * getChallengeTask.php (特殊奖励) tells the same levels, each with its activated reward as the special one, and the
+ * player's rank by season exp. getKeyStoneList.php offers the exp packs (for an activated season only) and the
+ * activations, sold for money through the gift bag pay page (left unpaid here, so no season is activated).
  */
 final class Seasons {
 
@@ -30,6 +33,28 @@ final class Seasons {
                   BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
         table.put("getSeasonHome.php", call -> withSession.apply(call, this::home));
         table.put("getChallengeMission.php", call -> withSession.apply(call, this::challenge));
+        table.put("getChallengeTask.php", call -> withSession.apply(call, user -> {
+            Map<String, Object> answer = challenge(user);
+            int mine = exp.getOrDefault(user.userNo, 0);
+            answer.put("userRank", String.valueOf(1 + exp.values().stream().filter(e -> e > mine).count()));
+            answer.put("orderState", "0");
+            for (Object award : (List<?>) answer.get("awardList")) {
+                @SuppressWarnings("unchecked") Map<String, Object> level = (Map<String, Object>) award;
+                level.put("itemList2", new ArrayList<>(((List<?>) level.get("itemList")).subList(1, 2)));
+            }
+            return answer;
+        }));
+        table.put("getKeyStoneList.php", call -> withSession.apply(call, user -> {
+            Map<String, Object> answer = Endpoints.answer("1");
+            answer.put("canonList", new ArrayList<>(List.of(new ArrayList<>(List.of(keyStone("1", "圣典经验x100", "100", "60"))),
+                    new ArrayList<>(List.of(keyStone("2", "圣典经验x500", "500", "280"))))));
+            // the activations, priced in money (itemMoney): bought through the gift bag pay page
+            answer.put("canonActivateList", new ArrayList<>(List.of(keyStone("zalterix.canongiftbag.30rmb", "激活圣典", "0", "30"),
+                    keyStone("zalterix.canongiftbag.128rmb", "豪华激活", "0", "128"))));
+            answer.put("fisrtBuy", "0");
+            answer.put("canonBuff", 0);
+            return answer;
+        }));
         table.put("getSignReward.php", call -> withSession.apply(call, user -> take(user, call.get("activityNo"))));
         table.put("getCanonRoleRewardState.php", call -> withSession.apply(call, user -> {
             Map<String, Object> answer = Endpoints.answer("1");
@@ -64,6 +89,20 @@ final class Seasons {
         answer.put("canonRewardNew", "0");
         answer.put("recordNo", "");
         return answer;
+    }
+
+    private static Map<String, Object> keyStone(String id, String name, String exp, String price) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("itemId", id);
+        item.put("itemName", name);
+        item.put("itemExp", exp);
+        item.put("itemPrice", price);
+        item.put("itemDesc", name);
+        item.put("itemImg", "");
+        item.put("itemDiscountPic", "");
+        item.put("itemCatalogId", "600010");
+        item.put("isChk", "0");
+        return item;
     }
 
     private Map<String, Object> home(Accounts.User user) {
@@ -121,6 +160,8 @@ final class Seasons {
                 item.put("itemImg", "");
                 item.put("itemNum", "1");
                 item.put("type", type);
+                item.put("itemType", type);
+                item.put("propsType", "0");
                 item.put("itemSelectType", "0");
                 // "1": open to take (a reached level's free reward; the activated one stays closed)
                 item.put("itemLock", i <= level && "0".equals(type) ? "1" : "0");

@@ -151,7 +151,7 @@ public final class ResourceIds {
 
     public static final class LayoutIds {
 
-        public static final int DIALOG_LAYOUT = R.layout.dialog_layout;
+        public static final int DIALOG_LAYOUT = R.layout.new_diafrg_buy_key_stone;
         public static final int activityWeekchallengeLayout = R.layout.activity_weekchallenge_layout;
         public static final int activity_challenge_guide = R.layout.activity_challenge_guide;
         public static final int activity_challenge_guide_item_layout = R.layout.activity_challenge_guide_item_layout;

@@ -3,10 +3,23 @@ package com.zalterix.module_season.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalterix.lib_common.utils.AppUtils;
+import com.zalterix.module_season.adapter.SeasonChargeAwardListAdapter;
+import com.zalterix.module_season.databinding.ItemSeasonRewardBinding;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,7 +40,8 @@ public class SeasonTest {
 
     /**
      * The hall's ceremony button opens the season on its challenge page: the player's level and exp as the server keeps
-     * them. The player has seen the season's first-time guide before.
+     * them; a taken reward's tip, the special rewards and the activations on sale. The player
+     * has seen the season's first-time guide before.
      */
     @Test
     public void seasonChallengeFromTheHall() {
@@ -42,5 +56,47 @@ public class SeasonTest {
         app.shoot();
         assertEquals("SeasonActivity", app.activity.getClass().getSimpleName());
         assertTrue(app.shownText(), app.shownText().contains("0/100"));
+
+        // the first level's free reward taken, then tapped again: its tip (the reward carries its propsType)
+        for (int tap = 0; tap < 2; tap++) {
+            List<RecyclerView> lists = new ArrayList<>();
+            for (View root : app.roots()) AppRunner.collect(root, RecyclerView.class, lists);
+            for (RecyclerView list : lists) {
+                if (list.getAdapter() instanceof SeasonChargeAwardListAdapter) {
+                    ItemSeasonRewardBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
+                    row.chargeBinding.itemImage.performClick();
+                }
+            }
+            AppRunner.settle(2000);
+            dismissDialogs(app);
+        }
+        assertTrue(GameServer.seasonRewardTaken("u1", "10"));
+
+        // 特殊奖励: the levels with their special rewards (getChallengeTask.php)
+        assertTrue(app.clickText("特殊奖励"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(dialogList(app) > 0);
+        dismissDialogs(app);
+        // 激活圣典: the activations, sold for money (getKeyStoneList.php)
+        assertTrue(app.clickText("激活圣典"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("豪华激活"));
+        dismissDialogs(app);
+    }
+
+    private static void dismissDialogs(AppRunner app) {
+        for (Fragment f : ((FragmentActivity) app.activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) ((DialogFragment) f).dismissAllowingStateLoss();
+        }
+        AppRunner.settle(500);
+    }
+
+    /** The rows of the list a shown dialog holds. */
+    private static int dialogList(AppRunner app) {
+        List<RecyclerView> lists = new ArrayList<>();
+        AppRunner.collect(app.roots().get(0), RecyclerView.class, lists);
+        return lists.isEmpty() ? 0 : lists.get(0).getAdapter().getItemCount();
     }
 }
