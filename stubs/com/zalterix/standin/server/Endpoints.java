@@ -57,6 +57,7 @@ final class Endpoints {
     final Videos videos = new Videos();
     final Teams teams = new Teams();
     final Records records;
+    Watching watching;
     final Messages messages;
     final Charm charm;
     final Recruits recruits = new Recruits();
@@ -201,6 +202,8 @@ final class Endpoints {
         table.put("sendRoomChatMsg.php", call -> withSession(call, user -> server.funRooms().say(user, call)));
         table.put("room/fun/infoAndUser", call -> withSession(call, user -> server.funRooms().info(user, call, false)));
         table.put("room/fun/user/enter", call -> withSession(call, user -> server.funRooms().enter(user, call)));
+        table.put("room/fun/add/collect", call -> withSession(call, user -> server.funRooms().collect(user, call, true)));
+        table.put("room/fun/cancel/collect", call -> withSession(call, user -> server.funRooms().collect(user, call, false)));
         // the caller's token for the voice room of a game room, game or fun room ("roomId"); no voice service runs here, so
         // the address given is this stand-in's own (the voice SDK's stand-in joins locally and calls no server)
         table.put("room/voice/token/get", call -> withSession(call, user -> {
@@ -238,7 +241,10 @@ final class Endpoints {
         showcase.register(table, this::withSession, accounts);
         // the friends a team's invitation can go to (the share dialog's friend panel): the player's friends
         table.put("getFriendsTeam.php", table.get("getFriends.php"));
+        // the friends a fun room's manager may appoint (管理's settings panel): the player's friends
+        table.put("getFriendsFun.php", table.get("getFriends.php"));
         reports.register(table, accounts);
+        reports.registerFunRoom(table, accounts);
         new GuildTasks(guilds, social).register(table, this::withSession);
         new GuildRanks(guilds, social).register(table, this::withSession);
         new CpRanks(couples).register(table);
@@ -252,7 +258,7 @@ final class Endpoints {
         giftBags.register(table, this::withSession);
         customBgs.register(table, this::withSession, server::baseUrl);
         world.register(table, this::withSession);
-        new Watching(server.games()).register(table, this::withSession, server.socketPort());
+        (watching = new Watching(server.games())).register(table, this::withSession, server.socketPort());
         new ChatRedBags(worldRedBags, shop, teams).register(table, this::withSession);
     }
 

@@ -33,6 +33,14 @@ final class FunRooms {
         final List<HallSocket.Connection> connections = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** the room's chat (danmaku) lines, "name: text", oldest first */
         final List<String> chat = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** the room's settings as room/fun/info tells them: picked for the list, the members' and the audience's mic and text */
+        boolean selectFlag;
+        boolean voiceFlag = true;
+        boolean wordFlag = true;
+        boolean avoiceFlag;
+        boolean awordFlag = true;
+        /** who keeps the room among their collected rooms */
+        final java.util.Set<Accounts.User> collectors = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
         FunRoom(int roomId, String name, String pwd, Accounts.User owner) {
             this.roomId = roomId;
@@ -209,12 +217,29 @@ final class FunRooms {
             funInfo.put("pwd", room.pwd);
             funInfo.put("groupId", 0);
             funInfo.put("voiceRoomId", String.valueOf(room.roomId));
+            funInfo.put("desc", "");
+            funInfo.put("selectFlag", room.selectFlag);
+            funInfo.put("voiceFlag", room.voiceFlag);
+            funInfo.put("wordFlag", room.wordFlag);
+            funInfo.put("avoiceFlag", room.avoiceFlag);
+            funInfo.put("awordFlag", room.awordFlag);
             data.put("roomFunInfo", funInfo);
+            data.put("collectFlag", room.collectors.contains(caller));
         }
         data.put("userMatch", seats);
         data.put("userMy", my);
         data.put("auNum", room.members.size());
         return Endpoints.answer("1", "data", data);
+    }
+
+    /** room/fun/add/collect ("roomId"): the caller keeps the room among their collected rooms; room/fun/cancel/collect drops it. */
+    synchronized Map<String, Object> collect(Accounts.User user, Endpoints.Call call, boolean keep) {
+        FunRoom room = call.get("roomId").isEmpty() ? null : byId(String.valueOf((int) Double.parseDouble(call.get("roomId"))));
+        if (room == null) {
+            return Endpoints.failure("0", "该房间已解散");
+        }
+        if (keep) room.collectors.add(user); else room.collectors.remove(user);
+        return Endpoints.answer("1");
     }
 
     synchronized Map<String, Object> list(Endpoints.Call call) {

@@ -586,6 +586,26 @@ public final class GameServer {
         return running.hallSocket.games.watchersOf(Long.parseLong(gameId));
     }
 
+    /** The notes of the fun room reports that account (by login name) sent. */
+    public static java.util.List<String> funRoomReportsBy(String loginName) {
+        start();
+        java.util.List<String> notes = new java.util.ArrayList<>();
+        for (String[] report : running.endpoints.reports.funRoomReports) {
+            if (report[0].equals(loginName)) notes.add(report[4]);
+        }
+        return notes;
+    }
+
+    /** The danmaku lines sent while watching game gameId, "name: text", in order. */
+    public static java.util.List<String> danmakuOf(String gameId) {
+        start();
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        for (String[] line : running.endpoints.watching.danmaku) {
+            if (line[0].equals(gameId)) lines.add(line[1] + ": " + line[2]);
+        }
+        return lines;
+    }
+
     // ---- gems on the market (MarketGems) ----
 
     /** Gems put on sale before the app starts: count new level-1 gems of that account (by login name) at the price, as marketAddMining.php lists them (a bag when more than one). */

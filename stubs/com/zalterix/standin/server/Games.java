@@ -78,6 +78,8 @@ final class Games {
         int victim;
         boolean checked;
         long turnEnds;
+        /** The game's log as the replay reads it ("#XN<night>><event>": 1:[seat] the werewolf's victim, 2:[seat]G/B the seer's check). */
+        final StringBuffer note = new StringBuffer();
         /** Where the result goes when the game is over (the room's players). */
         volatile java.util.function.Consumer<Map<String, Object>> onEnd;
 
@@ -178,6 +180,7 @@ final class Games {
             game.victim = living ? seat : 0;
         } else if (role == 2 && living && !game.checked) {
             game.checked = true;
+            game.note.append("#XN").append(game.day).append(">2:[").append(seat).append(game.roles.get(seat - 1) == 1 ? "]B" : "]G");
             Map<String, Object> checked = HallSocket.message(CHECKED);
             checked.put("dayState", dayState(game));
             checked.put("prophet", seat);
@@ -200,6 +203,7 @@ final class Games {
     /** Day: the first living seat nominates the next living one, and the vote opens. */
     private synchronized void day(Game game) {
         game.night = false;
+        game.note.append("#XN").append(game.day).append(game.victim > 0 ? ">1:[" + game.victim + "]" : ">1:");
         game.day++;
         Map<String, Object> day = HallSocket.message(DAY);
         day.put("dayState", "第" + game.day + "天");

@@ -1,4 +1,4 @@
-// Stands in for the game's own server: reporting a player after a game (the reasons, the report).
+// Stands in for the game's own server: reporting a player after a game (the reasons, the report), and a fun room or its player.
 package com.zalterix.standin.server;
 
 import java.util.ArrayList;
@@ -55,6 +55,24 @@ final class Reports {
                         call.get("report_user_no"), call.get("note")});
             }
             return code("1", "");
+        });
+    }
+
+    /** Each fun room report: reporter's login name, the room ("fi"), 1 the room or 0 a player ("type"), the player reported, note. */
+    final List<String[]> funRoomReports = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** room/fun/check/report: a fun room, or one of its players, reported with a note. */
+    void registerFunRoom(Map<String, Function<Endpoints.Call, Map<String, Object>>> table, Accounts accounts) {
+        table.put("room/fun/check/report", call -> {
+            Accounts.User user = accounts.session(call.get("userNo"), call.get("cookie"));
+            if (user == null) {
+                return Endpoints.failure("99", "登录已失效，请重新登录");
+            }
+            if (call.get("fi").isEmpty()) {
+                return Endpoints.failure("0", "举报信息有误");
+            }
+            funRoomReports.add(new String[]{user.loginName, call.get("fi"), call.get("type"), call.get("toUserId"), call.get("note")});
+            return Endpoints.answer("1");
         });
     }
 

@@ -1,4 +1,5 @@
-// Stands in for the game's own server: the running games a player may watch (the watch list) and where to watch one.
+// Stands in for the game's own server: the running games a player may watch (the watch list), where to watch one, and
+// what a spectator asks of it (its log, sharing it, danmaku, its spectators).
 package com.zalterix.standin.server;
 
 import java.util.ArrayList;
@@ -43,6 +44,66 @@ final class Watching {
             }
             return otherGames.apply(call);
         }));
+        table.put("getWatchNote.php", call -> withSession.apply(call, user -> {
+            Games.Game game = running(call.get("gameId"));
+            if (game == null) return Endpoints.failure("0", "本轮对局已经结束");
+            Map<String, Object> answer = Endpoints.answer("1", "note", game.note.toString());
+            answer.put("serverType", 1);
+            return answer;
+        }));
+        // a running game may be shared while it is watched
+        table.put("getWatchShareState.php", call -> withSession.apply(call, user -> running(call.get("gameId")) == null
+                ? Endpoints.failure("0", "本轮对局已经结束") : Endpoints.answer("1")));
+        table.put("sendDanmu.php", call -> withSession.apply(call, user -> {
+            Games.Game game = running(call.get("gameId"));
+            String content = call.get("content").trim();
+            if (game == null || !game.watchers.containsKey(user)) return Endpoints.failure("0", "你不在观战中");
+            if (content.isEmpty()) return Endpoints.failure("0", "请输入内容");
+            danmaku.add(new String[]{String.valueOf(game.id), user.userName, content});
+            Map<String, Object> answer = Endpoints.answer("1", "content", content);
+            answer.put("danmakuId", String.valueOf(danmaku.size()));
+            return answer;
+        }));
+        // the danmaku lines reported ("danmakuId", comma-separated ids the game's spectators sent)
+        table.put("reportDanmu.php", call -> {
+            for (String id : call.get("danmakuId").split(",")) {
+                int index = Endpoints.parseInt(id) - 1;
+                if (index < 0 || index >= danmaku.size()) return Endpoints.failure("0", "弹幕不存在");
+            }
+            reported.addAll(java.util.Arrays.asList(call.get("danmakuId").split(",")));
+            return Endpoints.answer("1", "danmakuId", call.get("danmakuId"));
+        });
+        table.put("getRoomWatchList.php", call -> withSession.apply(call, user -> {
+            Games.Game game = running(call.get("gameId"));
+            List<Map<String, Object>> watchers = new ArrayList<>();
+            if (game != null) {
+                synchronized (games) {
+                    for (Accounts.User watcher : game.watchers.keySet()) {
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("no", Integer.parseInt(watcher.userNo));
+                        row.put("nickname", watcher.userName);
+                        row.put("avatar", watcher.headicon);
+                        watchers.add(row);
+                    }
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("count", watchers.size());
+            data.put("watchArr", watchers);
+            return Endpoints.answer("1", "data", data);
+        }));
+    }
+
+    /** Every spectator's danmaku line (game number, sender's name, text); a line's id is its place here from 1. */
+    final List<String[]> danmaku = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The ids of the danmaku lines reported. */
+    final java.util.Set<String> reported = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    private Games.Game running(String gameId) {
+        for (Games.Game game : games.running()) {
+            if (String.valueOf(game.id).equals(gameId)) return game;
+        }
+        return null;
     }
 
     /** The running games numbered below before, newest first, at most a page. */

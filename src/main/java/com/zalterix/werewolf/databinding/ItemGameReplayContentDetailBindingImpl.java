@@ -23,13 +23,9 @@ public class ItemGameReplayContentDetailBindingImpl extends ItemGameReplayConten
     sViewsWithIds.put(R.id.iconView, 2);
     sViewsWithIds.put(R.id.itemLayout, 3);
     sViewsWithIds.put(R.id.labelView, 4);
-    sViewsWithIds.put(R.id.rootLayout, 5);
     sViewsWithIds.put(R.id.showVoteImage, 6);
     sViewsWithIds.put(R.id.voteLayout, 7);
   }
-
-  @NonNull
-  private final android.widget.FrameLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -43,12 +39,11 @@ public class ItemGameReplayContentDetailBindingImpl extends ItemGameReplayConten
         , (android.widget.ImageView) bindings[2]
         , (android.view.View) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.ImageView) bindings[6]
         , (android.view.View) bindings[7]
         );
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

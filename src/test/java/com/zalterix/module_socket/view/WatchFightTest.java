@@ -98,5 +98,29 @@ public class WatchFightTest {
         for (int i = 0; i < 10 && phase.getStatus() != 6003; i++) AppRunner.settle(500);
         app.shoot();
         assertEquals(6003, phase.getStatus());
+
+        // 复盘 (getWatchNote.php): the game's log so far, from its first night
+        assertTrue(app.clickId("watch_frame_image_4"));
+        AppRunner.settle(1500);
+        app.shoot();
+        assertNotNull(app.shownText(), app.findText("首夜"));
+        assertTrue(app.shownText().contains("狼人"));
+        assertTrue(app.clickId("iv_close"));
+        // 发弹幕 (sendDanmu.php): the line is the game's, and the input is cleared once the server took it
+        android.widget.EditText input = app.activity.findViewById(app.activity.getResources().getIdentifier("watch_input_edit", "id", app.activity.getPackageName()));
+        input.setText("好局");
+        android.view.ViewGroup bar = (android.view.ViewGroup) input.getParent();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (!(bar.getChildAt(i) instanceof android.widget.EditText) && bar.getChildAt(i) instanceof android.widget.TextView) bar.getChildAt(i).performClick();
+        }
+        AppRunner.settle(1500);
+        assertEquals(Collections.singletonList("u1: 好局"), GameServer.danmakuOf(gameId));
+        assertEquals("", input.getText().toString());
+        // 更多 (getRoomWatchList.php): the game's spectators
+        assertTrue(app.clickId("watch_frame_1"));
+        AppRunner.settle(1500);
+        app.shoot();
+        android.view.ViewGroup people = app.activity.findViewById(app.activity.getResources().getIdentifier("people_list", "id", app.activity.getPackageName()));
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) people).getAdapter().getItemCount());
     }
 }
