@@ -55,6 +55,8 @@ final class FunRooms {
         boolean avoiceFlag = true;
         boolean awordFlag = true;
         String desc = "";
+        /** who keeps the room among their collected rooms */
+        final java.util.Set<Accounts.User> collectors = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
         FunRoom(int roomId, String name, String pwd, Accounts.User owner) {
             this.roomId = roomId;
@@ -463,13 +465,30 @@ final class FunRooms {
             funInfo.put("pwd", room.pwd);
             funInfo.put("groupId", 0);
             funInfo.put("voiceRoomId", String.valueOf(room.roomId));
+            funInfo.put("desc", room.desc);
+            funInfo.put("selectFlag", room.selectFlag);
+            funInfo.put("voiceFlag", room.voiceFlag);
+            funInfo.put("wordFlag", room.wordFlag);
+            funInfo.put("avoiceFlag", room.avoiceFlag);
+            funInfo.put("awordFlag", room.awordFlag);
             data.put("roomFunInfo", funInfo);
+            data.put("collectFlag", room.collectors.contains(caller));
         }
         data.put("userMatch", seats);
         data.put("userAudience", audience);
         data.put("userMy", my);
         data.put("auNum", room.members.size());
         return Endpoints.answer("1", "data", data);
+    }
+
+    /** room/fun/add/collect ("roomId"): the caller keeps the room among their collected rooms; room/fun/cancel/collect drops it. */
+    synchronized Map<String, Object> collect(Accounts.User user, Endpoints.Call call, boolean keep) {
+        FunRoom room = call.get("roomId").isEmpty() ? null : byId(String.valueOf((int) Double.parseDouble(call.get("roomId"))));
+        if (room == null) {
+            return Endpoints.failure("0", "该房间已解散");
+        }
+        if (keep) room.collectors.add(user); else room.collectors.remove(user);
+        return Endpoints.answer("1");
     }
 
     synchronized Map<String, Object> list(Endpoints.Call call) {
