@@ -1,6 +1,7 @@
 // Stands in for the game's own server: couples (CP): who is whose partner, and the couple's home (cpGetCpInfo.php).
 package com.zalterix.standin.server;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,7 +12,8 @@ import java.util.function.Function;
 
 /**
  * Couples as GetCpInfoBean reads them (cpArr with both partners, the level its intimacy reaches, intimacy, no wedding, keepsake or animation
- * yet), and each player's partner and couple id for the profile (UserInfoBean's cpUserId, cpId).
+ * yet), and each player's partner and couple id for the profile (UserInfoBean's cpUserId, cpId). A couple begins with a love letter
+ * (item 1507, from the bag or paid for in diamonds) that its receiver accepts (cpBuildRelationship.php).
  */
 final class Couples {
 
@@ -23,6 +25,7 @@ final class Couples {
         int intimacy;
         int keepsakeId;
         int dressId;
+        int floatAnId;
 
         Couple(int id, Accounts.User first, Accounts.User second, String createTime) {
             this.id = id;
@@ -32,12 +35,43 @@ final class Couples {
         }
     }
 
+    /** A love letter (exUseProps.php of item 1507): state "0" unanswered, "1" accepted, "2" refused. */
+    static final class Letter {
+        final int id;
+        final Accounts.User from;
+        final Accounts.User to;
+        final String content;
+        final String paperId;
+        String state = "0";
+
+        Letter(int id, Accounts.User from, Accounts.User to, String content, String paperId) {
+            this.id = id;
+            this.from = from;
+            this.to = to;
+            this.content = content;
+            this.paperId = paperId;
+        }
+    }
+
+    /** The love letter's item id, and its price in diamonds when the bag holds none. */
+    static final int LOVE_LETTER = 1507;
+    static final int LETTER_PRICE = 52;
+    /** The letter papers (item id to name), props of the shop's catalog 5010 as the love letter is. */
+    static final Map<Integer, String> PAPERS = new LinkedHashMap<>(Map.of(1511, "星河信纸"));
+
+    /** The couples' flow animations (CP home ⚙ 浮动动画), free to a couple of CP level 3: id to name and floatAnType (0 float, 2 webp). */
+    static final Map<Integer, Object[]> FLOWS = new LinkedHashMap<>(Map.of(1601, new Object[]{"爱心飘落", 0}));
+
     /** The intimacy each CP level starts at (level 1 from the start). */
     static final int[] LEVELS = {0, 520, 1314, 3344, 5200};
 
     private final AtomicInteger nextId = new AtomicInteger(301);
     private final Map<Integer, Couple> couples = new ConcurrentHashMap<>();
     private final Map<Accounts.User, Couple> byUser = new ConcurrentHashMap<>();
+    private final AtomicInteger nextLetterId = new AtomicInteger(801);
+    private final Map<Integer, Letter> letters = new ConcurrentHashMap<>();
+    /** login name to the paper that player uses. */
+    private final Map<String, Integer> papersInUse = new ConcurrentHashMap<>();
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table, Accounts accounts) {
         table.put("cpGetCpInfo.php", call -> {
@@ -70,6 +104,172 @@ final class Couples {
         });
     }
 
+    /**
+     * Becoming a couple: the friends the caller may write to (cpGetFriendsList.php), the love letter (exUseProps.php of item 1507,
+     * the other props left to the shop), the letter's state for its card (cpGetLetterState.php), the answer (cpBuildRelationship.php)
+     * and the letter papers (cpGetPaperList.php); and breaking up (cpDisband.php).
+     */
+    void registerLetters(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
+                         java.util.function.BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession,
+                         Accounts accounts, Shop shop) {
+        Function<Endpoints.Call, Map<String, Object>> friends = table.get("getFriends.php");
+        // the caller's friends, each with their couple id ("0" without one), the letter's price and the letters the caller holds
+        table.put("cpGetFriendsList.php", call -> withSession.apply(call, user -> {
+            if (byUser.containsKey(user)) return Endpoints.failure("5", "你已经有CP了");
+            Map<String, Object> answer = friends.apply(call);
+            int held = shop.bags.getOrDefault(user.loginName, Map.of()).getOrDefault(LOVE_LETTER, 0);
+            for (Object row : (List<?>) answer.get("friends")) {
+                @SuppressWarnings("unchecked") Map<String, Object> friend = (Map<String, Object>) row;
+                Couple couple = byUser.get(accounts.byUserNo((String) friend.get("no")));
+                friend.put("cpId", couple == null ? "0" : String.valueOf(couple.id));
+                friend.put("letterPrice", String.valueOf(LETTER_PRICE));
+                friend.put("haveLetter", String.valueOf(held));
+            }
+            return answer;
+        }));
+        Function<Endpoints.Call, Map<String, Object>> props = table.get("exUseProps.php");
+        table.put("exUseProps.php", call -> {
+            int item = Endpoints.parseInt(call.get("itemDicId"));
+            if (item != LOVE_LETTER && !PAPERS.containsKey(item)) return props.apply(call);
+            return withSession.apply(call, user -> item == LOVE_LETTER ? letter(user, accounts.byUserNo(call.get("toUserId")), call, shop)
+                    : usePaper(user, item, shop));
+        });
+        table.put("cpGetLetterState.php", call -> withSession.apply(call, user -> {
+            Letter letter = letters.get(Endpoints.parseInt(call.get("letterId")));
+            if (letter == null || (letter.to != user && letter.from != user)) return Endpoints.failure("0", "情书不存在");
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("anId", letter.paperId);
+            row.put("headicon", letter.from.headicon);
+            row.put("frame", "");
+            row.put("frameNote", "");
+            row.put("sendUserId", letter.from.userNo);
+            row.put("nickname", letter.from.userName);
+            row.put("nobleNo", "0");
+            row.put("isLight", "0");
+            row.put("sex", letter.from.sex);
+            row.put("letterId", String.valueOf(letter.id));
+            row.put("content", letter.content);
+            row.put("avatarType", 0);
+            Map<String, Object> answer = Endpoints.answer("1", "state", letter.state);
+            answer.put("data", new ArrayList<>(List.of(row)));
+            return answer;
+        }));
+        table.put("cpBuildRelationship.php", call -> withSession.apply(call, user -> answer(user, letters.get(Endpoints.parseInt(call.get("letterId"))),
+                "1".equals(call.get("isAgree")))));
+        // the flow animations, the couple's in use marked (state 1), and choosing one (0: none)
+        table.put("cpGetAnimation.php", call -> withSession.apply(call, user -> {
+            Couple couple = byUser.get(user);
+            if (couple == null) return Endpoints.failure("0", "CP关系不存在");
+            List<Map<String, Object>> flows = new ArrayList<>();
+            FLOWS.forEach((id, flow) -> {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("animationId", id);
+                row.put("animationName", flow[0]);
+                row.put("animationImg", "");
+                row.put("itemDicId", id);
+                row.put("itemCatalogId", "5010");
+                row.put("animationPrice", "0");
+                row.put("animationHave", "1");
+                row.put("animationState", id == couple.floatAnId ? 1 : 0);
+                row.put("floatAnType", flow[1]);
+                flows.add(row);
+            });
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("animationFloatAnId", couple.floatAnId);
+            data.put("animation", flows);
+            return Endpoints.answer("1", "data", data);
+        }));
+        table.put("cpSetAnimation.php", call -> withSession.apply(call, user -> {
+            Couple couple = byUser.get(user);
+            int id = Endpoints.parseInt(call.get("itemId"));
+            if (couple == null || (id != 0 && !FLOWS.containsKey(id))) return Endpoints.failure("0", "动画不存在");
+            if (level(couple.intimacy) < 3) return Endpoints.failure("0", "需CP等级达到3级可解锁");
+            couple.floatAnId = id;
+            return Endpoints.answer("1", "msg", "使用成功");
+        }));
+        // breaking up: the caller's couple (of that id) is gone for both
+        table.put("cpDisband.php", call -> withSession.apply(call, user -> {
+            Couple couple = byUser.get(user);
+            if (couple == null || couple.id != Endpoints.parseInt(call.get("cpId"))) return Endpoints.failure("0", "CP关系不存在");
+            couples.remove(couple.id);
+            byUser.remove(couple.first);
+            byUser.remove(couple.second);
+            return Endpoints.answer("1", "msg", "关系解除成功");
+        }));
+        // the papers the player holds; the one in use marked
+        table.put("cpGetPaperList.php", call -> withSession.apply(call, user -> {
+            List<Map<String, Object>> papers = new ArrayList<>();
+            Map<Integer, Integer> bag = shop.bags.getOrDefault(user.loginName, Map.of());
+            PAPERS.forEach((id, name) -> {
+                if (bag.getOrDefault(id, 0) == 0) return;
+                Map<String, Object> paper = new LinkedHashMap<>();
+                paper.put("itemId", String.valueOf(id));
+                paper.put("itemDicId", String.valueOf(id));
+                paper.put("itemCatalogId", "5010");
+                paper.put("itemName", name);
+                paper.put("itemImg", "");
+                paper.put("price", "0");
+                paper.put("canBuy", "0");
+                paper.put("own", "1");
+                paper.put("using", id.equals(papersInUse.get(user.loginName)) ? "1" : "0");
+                papers.add(paper);
+            });
+            return Endpoints.answer("1", "paperArr", papers);
+        }));
+    }
+
+    /** Sends a love letter: neither may have a couple; a letter of the bag is used, or (none held) its price paid (sign 5 when short). */
+    private Map<String, Object> letter(Accounts.User user, Accounts.User to, Endpoints.Call call, Shop shop) {
+        if (to == null) return Endpoints.failure("0", "用户不存在");
+        if (byUser.containsKey(user)) return Endpoints.failure("0", "你已经有CP了");
+        if (byUser.containsKey(to)) return Endpoints.failure("0", "对方已经有CP了");
+        Map<Integer, Integer> bag = shop.bags.computeIfAbsent(user.loginName, k -> new ConcurrentHashMap<>());
+        if (bag.getOrDefault(LOVE_LETTER, 0) > 0) {
+            bag.computeIfPresent(LOVE_LETTER, (id, count) -> count > 1 ? count - 1 : null);
+        } else if (shop.spend(user, LETTER_PRICE) < 0) {
+            return Endpoints.failure("5", "钻石不足");
+        }
+        Letter letter = new Letter(nextLetterId.getAndIncrement(), user, to, call.get("letter"), call.get("anId"));
+        letters.put(letter.id, letter);
+        return Endpoints.answer("1", "letterId", String.valueOf(letter.id));
+    }
+
+    private Map<String, Object> usePaper(Accounts.User user, int paper, Shop shop) {
+        if (shop.bags.getOrDefault(user.loginName, Map.of()).getOrDefault(paper, 0) == 0) return Endpoints.failure("0", "未拥有该信纸");
+        papersInUse.put(user.loginName, paper);
+        return Endpoints.answer("1", "msg", "使用成功");
+    }
+
+    /**
+     * The receiver's answer to a letter. Accepted, the two become a couple (sign 6 when either has one by now) and the other
+     * letters waiting on either of them are refused (their senders in userList); refused, the letter is only marked so.
+     */
+    private synchronized Map<String, Object> answer(Accounts.User user, Letter letter, boolean agree) {
+        if (letter == null || letter.to != user) return Endpoints.failure("0", "情书不存在");
+        if (!"0".equals(letter.state)) return Endpoints.failure("0", "该表白已处理");
+        if (!agree) {
+            letter.state = "2";
+            return Endpoints.answer("1");
+        }
+        if (byUser.containsKey(user) || byUser.containsKey(letter.from)) {
+            letter.state = "2";
+            return Endpoints.failure("6", "对方已经有CP了");
+        }
+        letter.state = "1";
+        Couple couple = pair(letter.from, user, LocalDate.now().toString());
+        List<String> refused = new ArrayList<>();
+        for (Letter other : letters.values()) {
+            if ("0".equals(other.state) && (other.to == user || other.to == letter.from)) {
+                other.state = "2";
+                refused.add(other.from.userNo);
+            }
+        }
+        Map<String, Object> answer = Endpoints.answer("1", "cpId", String.valueOf(couple.id));
+        answer.put("headicon", letter.from.headicon);
+        answer.put("userList", refused);
+        return answer;
+    }
+
     Couple pair(Accounts.User first, Accounts.User second, String createTime) {
         Couple couple = new Couple(nextId.getAndIncrement(), first, second, createTime);
         couples.put(couple.id, couple);
@@ -83,6 +283,10 @@ final class Couples {
         int level = 0;
         for (int need : LEVELS) if (intimacy >= need) level++;
         return level;
+    }
+
+    Couple byId(int id) {
+        return couples.get(id);
     }
 
     List<Couple> all() {
@@ -137,8 +341,8 @@ final class Couples {
         answer.put("weddingId", 0);
         answer.put("buttonStatus", 1);
         answer.put("bgAnId", "0");
-        answer.put("floatAnId", "0");
-        answer.put("floatAnType", 0);
+        answer.put("floatAnId", String.valueOf(couple.floatAnId));
+        answer.put("floatAnType", couple.floatAnId == 0 ? 0 : FLOWS.get(couple.floatAnId)[1]);
         answer.put("keepsakeId", 0);
         answer.put("keepsakeLevel", 0);
         answer.put("keepsakeName", "");

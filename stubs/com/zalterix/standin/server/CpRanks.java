@@ -11,9 +11,10 @@ import java.util.Map;
 import java.util.function.Function;
 
 /**
- * The CP list (getCpRankFirst.php) and the CP month list (getCpRankThird.php) as CpRankBean reads them:
- * every couple by intimacy, most first, then the longest together; "day" is the days since they paired.
- * The calls carry no session, as the app sends them.
+ * The CP lists (getCpRankFirst.php the day's, getCpRankSecond.php the week's, getCpRankFourth.php the whole time's) and the CP
+ * month list (getCpRankThird.php) as CpRankBean reads them: every couple by intimacy, most first, then the longest together;
+ * "day" is the days since they paired. The calls carry no session, as the app sends them. A row's tap asks whether that couple
+ * still is one (getCpState.php: sign 1, or 3 with the message shown).
  */
 final class CpRanks {
 
@@ -26,6 +27,14 @@ final class CpRanks {
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table) {
         table.put("getCpRankFirst.php", call -> ranking());
         table.put("getCpRankThird.php", call -> ranking());
+        table.put("getCpRankSecond.php", call -> ranking());
+        table.put("getCpRankFourth.php", call -> ranking());
+        // cpNo is the row's first partner, socketCookie the row's couple id
+        table.put("getCpState.php", call -> {
+            Couples.Couple couple = couples.byId(Endpoints.parseInt(call.get("socketCookie")));
+            return couple != null && (couple.first.userNo.equals(call.get("cpNo")) || couple.second.userNo.equals(call.get("cpNo")))
+                    ? Endpoints.answer("1") : Endpoints.failure("3", "CP关系已解除");
+        });
     }
 
     private Map<String, Object> ranking() {

@@ -228,6 +228,7 @@ final class Endpoints {
         recruits.register(table, this::withSession);
         achievements.register(table, this::withSession, accounts, guilds, shop);
         couples.register(table, accounts);
+        couples.registerLetters(table, this::withSession, accounts, shop);
         // a game room's entry marquee names the couples and the nobles among its members
         server.onSocket(Rooms.MARQUEE, (connection, body) -> server.rooms().marquee(connection, couples, nobles));
         bubbles.register(table, this::withSession);

@@ -313,6 +313,11 @@ public final class GameServer {
         running.endpoints.couples.pair(running.accounts.byLoginName(loginName), running.accounts.byLoginName(partnerLoginName), "2026-11-20");
     }
 
+    /** Whether that account (by login name) is one of a couple. */
+    public static boolean paired(String loginName) {
+        return running.endpoints.couples.of(running.accounts.byLoginName(loginName)) != null;
+    }
+
     /** Intimacy that account's couple gains (as gifts between the partners would add it). */
     public static void addIntimacy(String loginName, int amount) {
         start();

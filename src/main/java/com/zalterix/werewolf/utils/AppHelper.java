@@ -978,10 +978,11 @@ public class AppHelper {
      * opens the give dialog (selectFriend). Type 10 is a dress (given as clothes). Type 3 is a gift
      * received in chat (item, paper, the sender's avatar, frame, frame note, number, nickname,
      * noble, light and sex, goods id, message, then the dress fields or the avatar type): the
-     * dialog shows it from the sender.
+     * dialog shows it from the sender. Type 5 is a love letter received in chat, in the same order
+     * (its paper, then the sender, the letter id and its words): the dialog answers it.
      */
     public static void showGiveAwayOrShare(int type, BaseRxAcivity activity, String... item) {
-        String[] keys = type == 3
+        String[] keys = type == 3 || type == 5
                 ? new String[]{"name", "url", "price", "isdouble", "isbg", "bgid", "headicon", "frame", "framenote", "no", "nickname",
                 "nobleNo", "isLight", "senderSex", "id", "content", item.length > 17 ? "jump" : "avatarType", "cateId", "sex", "avatarType"}
                 : item.length > 9
@@ -995,7 +996,7 @@ public class AppHelper {
             itemMap.put("jump", "1");
         }
         AppUtils.putCachedObject(GIVE_ITEM_CACHE_KEY, itemMap);
-        if (type == 3) {
+        if (type == 3 || type == 5) {
             FriendBean.FriendsBean sender = new FriendBean.FriendsBean();
             sender.setHeadicon(item[6]);
             sender.setFrame(item[7]);
@@ -1005,7 +1006,7 @@ public class AppHelper {
             sender.setNobleNo(item[11]);
             sender.setIsLight(item[12]);
             sender.setSex(item[13]);
-            giveAwayOrCheck(sender, item[15], 0);
+            giveAwayOrCheck(sender, item[15], type == 3 ? 0 : 5);
             return;
         }
         CommonShareBottomDialog dialog = new CommonShareBottomDialog();

@@ -3,7 +3,10 @@ package com.zalterix.module_rank.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalterix.werewolf.view.gamehall.ExpandButtonLayout;
 import com.zalterix.standin.server.GameServer;
@@ -17,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The CP month list from the rankings' CP tab: the couples the server holds. */
+/** The CP lists from the rankings' CP tab (周榜, 总榜, the month list): the couples the server holds; a row opens the couple's home. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -45,11 +48,29 @@ public class CpMonthRankTest {
         assertTrue(app.clickText("CP榜"));
         AppRunner.settle(3000);
         app.shoot();
+        // the CP tab's own 周榜, 总榜 and back to 日榜 (the rich list's page has a 日榜 and a 总榜 too)
+        View cpTab = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CPRankFragment) cpTab = f.getView();
+        }
+        for (String tab : new String[]{"subtitle_text", "more_text", "title_text"}) {
+            cpTab.findViewById(app.activity.getResources().getIdentifier(tab, "id", app.activity.getPackageName())).performClick();
+            AppRunner.settle(2000);
+            app.shoot();
+            assertTrue(tab + app.shownText(), app.shownText().contains("romeo") && app.shownText().contains("juliet"));
+        }
         assertTrue(app.shownText(), app.clickText(app.activity.getString(com.zalterix.module_rank.R.string.main_tab_label)));   // the month list
         assertTrue(app.waitForNext(5000));
         assertEquals(CpMonthRankActivity.class, app.activity.getClass());
         AppRunner.settle(3000);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("romeo") && app.shownText().contains("juliet"));
+        View couple = app.findText("romeo");
+        while (!(couple.getParent() instanceof RecyclerView)) couple = (View) couple.getParent();
+        couple.performClick();
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(3000);
+        app.shoot();
+        assertEquals("NewCoupleActivity", app.activity.getClass().getSimpleName());
     }
 }
