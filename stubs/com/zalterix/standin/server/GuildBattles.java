@@ -40,6 +40,10 @@ final class GuildBattles {
             {"赢得3局游戏", "3"}, {"完成5局游戏", "5"}, {"以好人身份获胜2局", "2"},
             {"以狼人身份获胜2局", "2"}, {"当选警长1次", "1"}, {"连续获胜2局", "2"},
     };
+    /** The battle's boxes (boxArr's type: 挑战, 胜利, 助力) and the activity coins (活跃币) each holds. */
+    private static final String[][] BOXES = {{"0", "20"}, {"1", "50"}, {"2", "10"}};
+    /** The battle boxes each player opened this season, by userNo, then box type. */
+    private final Map<String, Map<String, Integer>> openedBoxes = new HashMap<>();
     /** Each guild's missions (UnionBattleBean's missionArr), by its id. */
     private final Map<String, List<Map<String, Object>>> missions = new HashMap<>();
 
@@ -60,6 +64,10 @@ final class GuildBattles {
         table.put("userLeaderboardRatingPower.php", call -> withSession.apply(call, this::personPower));
         table.put("groupVersusRefreshMission.php", call -> withSession.apply(call, user -> refreshMission(user, call)));
         table.put("groupVersusScoreDetail.php", this::scoreDetail);   // its body names only the guild
+        table.put("groupCurrentLeaderboardUserRating.php", call -> withSession.apply(call, user -> currentContribution(user, call)));
+        table.put("groupLeaderboardUserRating.php", call -> withSession.apply(call, this::seasonContribution));
+        table.put("getGroupVersusBoxAward.php", call -> withSession.apply(call, user -> boxAward(call.get("type"))));
+        table.put("groupVersusBoxOpen.php", call -> withSession.apply(call, user -> openBox(user, call)));
     }
 
     /** The guild's missions, its first three of MISSIONS until its owner swaps one. */
@@ -125,20 +133,8 @@ final class GuildBattles {
         Map<String, Object> self = new HashMap<>();
         for (Guilds.Guild guild : guilds.all()) {
             for (String userNo : guild.members) {
-                Accounts.User member = accounts.byUserNo(userNo);
-                Map<String, Object> row = new HashMap<>();
-                row.put("id", Endpoints.parseInt(userNo));
-                row.put("name", guild.names.get(userNo));
-                row.put("headicon", member == null ? "" : member.headicon);
+                Map<String, Object> row = powerRow(guild, userNo, rows.size() + 1);
                 row.put("groupName", guild.name);
-                row.put("level", String.valueOf(rows.size() + 1));
-                row.put("power", MEMBER_POWER);
-                row.put("avatarType", 0);
-                row.put("frame", 0);
-                row.put("frameNote", 0);
-                row.put("isLight", 0);
-                row.put("noble", 0);
-                row.put("tag", 0);
                 rows.add(row);
                 if (userNo.equals(user.userNo)) {
                     self = row;
@@ -148,6 +144,161 @@ final class GuildBattles {
         Map<String, Object> data = new HashMap<>();
         data.put("self", self);
         data.put("userList", rows);
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("data", data);
+        return answer;
+    }
+
+    /**
+     * The boxes of type a guild earned in the battle: a 挑战宝箱 for each of its missions done (no game has counted
+     * towards one here); 胜利宝箱 come with a round won and 助力宝箱 with others' help, and no round has a result yet.
+     */
+    private int earned(Guilds.Guild guild, String type) {
+        return "0".equals(type) ? (int) missionsOf(guild).stream().filter(item -> "1".equals(item.get("state"))).count() : 0;
+    }
+
+    /** The box row (boxArr): each box type with how many the player may still open (num). */
+    private synchronized List<Map<String, Object>> boxes(Guilds.Guild guild, String userNo) {
+        List<Map<String, Object>> boxes = new ArrayList<>();
+        for (String[] box : BOXES) {
+            Map<String, Object> item = new HashMap<>();
+            item.put("type", box[0]);
+            item.put("num", earned(guild, box[0]) - openedBoxes.getOrDefault(userNo, Map.of()).getOrDefault(box[0], 0));
+            item.put("num1", 0);
+            boxes.add(item);
+        }
+        return boxes;
+    }
+
+    /** getGroupVersusBoxAward.php: what a box of type holds (SignInBean.PropsBean rows), its activity coins. */
+    private static Map<String, Object> boxAward(String type) {
+        List<Map<String, Object>> props = new ArrayList<>();
+        for (String[] box : BOXES) {
+            if (box[0].equals(type)) {
+                Map<String, Object> prop = new HashMap<>();
+                prop.put("itemId", 0);
+                prop.put("itemName", "活跃币");
+                prop.put("itemNum", Integer.parseInt(box[1]));
+                prop.put("itemImg", "");
+                prop.put("img", "");
+                props.add(prop);
+            }
+        }
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("data", props);
+        return answer;
+    }
+
+    /**
+     * groupVersusBoxOpen.php: the caller opens one earned box of boxType (all they have when it names none), each once;
+     * their activity coins go to the caller (UnionBoxOpenBean's result.itemList).
+     */
+    private synchronized Map<String, Object> openBox(Accounts.User user, Endpoints.Call call) {
+        Guilds.Guild guild = guilds.guildOf(user.userNo);
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (String[] box : guild == null ? new String[0][] : BOXES) {
+            Map<String, Integer> opened = openedBoxes.computeIfAbsent(user.userNo, key -> new HashMap<>());
+            int left = earned(guild, box[0]) - opened.getOrDefault(box[0], 0);
+            int open = call.get("boxType").isEmpty() ? left : box[0].equals(call.get("boxType")) ? Math.min(1, left) : 0;
+            if (open > 0) {
+                opened.merge(box[0], open, Integer::sum);
+                shop.giveActiveCoins(user, open * Integer.parseInt(box[1]));
+                Map<String, Object> item = new HashMap<>();
+                item.put("itemName", "活跃币");
+                item.put("itemImg", "");
+                item.put("num", String.valueOf(open * Integer.parseInt(box[1])));
+                items.add(item);
+            }
+        }
+        if (items.isEmpty()) {
+            return failure("0", "没有可开启的宝箱");
+        }
+        Map<String, Object> result = new HashMap<>();
+        result.put("itemList", items);
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("result", result);
+        return answer;
+    }
+
+    /** A member's row on a power table (GvGPersonBean's, the contribution tables'): their power, "level" their place. */
+    private Map<String, Object> powerRow(Guilds.Guild guild, String userNo, int place) {
+        Accounts.User member = accounts.byUserNo(userNo);
+        Map<String, Object> row = new HashMap<>();
+        row.put("id", Endpoints.parseInt(userNo));
+        row.put("name", guild.names.get(userNo));
+        row.put("headicon", member == null ? "" : member.headicon);
+        row.put("level", String.valueOf(place));
+        row.put("power", MEMBER_POWER);
+        row.put("avatarType", 0);
+        row.put("frame", 0);
+        row.put("frameNote", 0);
+        row.put("isLight", 0);
+        row.put("noble", 0);
+        row.put("tag", 0);
+        return row;
+    }
+
+    /** A guild's members by the power they brought it (all MEMBER_POWER here, so in joining order); the caller's row once more at the end when askedOwn. */
+    private List<Map<String, Object>> contributors(Guilds.Guild guild, String caller, boolean askedOwn) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String userNo : guild.members) {
+            rows.add(powerRow(guild, userNo, rows.size() + 1));
+        }
+        if (askedOwn) {
+            rows.add(new HashMap<>(rows.get(guild.members.indexOf(caller))));
+        }
+        return rows;
+    }
+
+    /**
+     * The 贡献榜 of this round's battle (GroupCurrentContributeBean) for the guild groupId names, the caller's or its
+     * opponent: that guild's contributors, both sides' names (the caller's guild first) and the opponent's id.
+     */
+    private Map<String, Object> currentContribution(Accounts.User user, Endpoints.Call call) {
+        Guilds.Guild own = guilds.guildOf(user.userNo);
+        List<Guilds.Guild> all = guilds.all();
+        int index = all.indexOf(own);
+        int partner = index % 2 == 0 ? index + 1 : index - 1;
+        if (own == null || partner >= all.size()) {
+            return failure("2", own == null ? "你还没有加入公会" : "本赛季没有可以对战的公会");
+        }
+        Guilds.Guild versus = all.get(partner);
+        Guilds.Guild asked = versus.groupId.equals(call.get("groupId")) ? versus : own;
+        Map<String, Object> names = new HashMap<>();
+        names.put("myGroupName", own.name);
+        names.put("versusGroupName", versus.name);
+        Map<String, Object> data = new HashMap<>();
+        data.put("groupName", names);
+        data.put("versusGroupId", versus.groupId);
+        data.put("userList", contributors(asked, user.userNo, asked == own));
+        Map<String, Object> answer = Endpoints.answer("1");
+        answer.put("data", data);
+        answer.put("requestUnionId", asked.groupId);
+        return answer;
+    }
+
+    /** The season's 贡献榜 of the caller's guild (GroupLeaderboardUserRatingBean): the guild with its power, and its contributors, the caller's row last. */
+    private Map<String, Object> seasonContribution(Accounts.User user) {
+        Guilds.Guild own = guilds.guildOf(user.userNo);
+        if (own == null) {
+            return failure("2", "你还没有加入公会");
+        }
+        Map<String, Object> info = new HashMap<>();
+        info.put("groupName", own.name);
+        info.put("groupIcon", own.icon);
+        info.put("groupFrame", own.frame);
+        info.put("groupBanner", own.banner);
+        info.put("groupArea", Guilds.cityName(own.area));
+        info.put("groupLevel", own.level);
+        info.put("groupAgainstBadge", 0);
+        info.put("ownerId", Endpoints.parseInt(own.ownerNo));
+        info.put("ownerName", own.ownerName);
+        info.put("power", MEMBER_POWER * own.members.size());
+        info.put("isLight", 0);
+        info.put("noble", 0);
+        Map<String, Object> data = new HashMap<>();
+        data.put("groupInfo", info);
+        data.put("userList", contributors(own, user.userNo, true));
         Map<String, Object> answer = Endpoints.answer("1");
         answer.put("data", data);
         return answer;
@@ -212,7 +363,7 @@ final class GuildBattles {
         data.put("groupList", sides);
         data.put("isResult", "0");
         data.put("promoted", "0");
-        data.put("boxArr", new ArrayList<>());
+        data.put("boxArr", boxes(own, user.userNo));
         data.put("missionArr", missionsOf(own));
         data.put("buffArr", new ArrayList<>());
         data.put("itemList", new ArrayList<>());

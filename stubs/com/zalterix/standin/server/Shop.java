@@ -79,6 +79,8 @@ final class Shop {
     final Map<String, List<String>> unpaidOrders = new ConcurrentHashMap<>();
     /** login name to item id to count owned. */
     final Map<String, Map<Integer, Integer>> bags = new ConcurrentHashMap<>();
+    /** Each player's activity coins (活跃币, the account's activeCoinNum), by login name: what guild boxes gave them. */
+    private final Map<String, Integer> activeCoins = new ConcurrentHashMap<>();
     private byte[] dbZip;
     /** How many friends a player has (Social's): the shop shows its give buttons only to players with friends. */
     java.util.function.ToIntFunction<Accounts.User> friendCount;
@@ -459,6 +461,11 @@ final class Shop {
         return answer;
     }
 
+    /** The guild's activity boxes give the player coins. */
+    void giveActiveCoins(Accounts.User user, int coins) {
+        activeCoins.merge(user.loginName, coins, Integer::sum);
+    }
+
     private Map<String, Object> account(Accounts.User user) {
         String diamond = String.valueOf(diamonds.getOrDefault(user.loginName, 0));
         Map<String, Object> answer = Endpoints.answer("1", "diamondNum", diamond);
@@ -467,6 +474,7 @@ final class Shop {
                 "peakCoinNum", "silverBoxKeyNum", "timePiecesCoinNum")) {
             answer.put(zero, "0");
         }
+        answer.put("activeCoinNum", String.valueOf(activeCoins.getOrDefault(user.loginName, 0)));
         return answer;
     }
 }

@@ -460,7 +460,7 @@ public final class ResourceIds {
         public static final int C = R.layout.c;
         public static final int D = R.layout.d;
         public static final int E = R.layout.activity_create_union;
-        public static final int F = R.layout.f;
+        public static final int F = R.layout.activity_gvg_contribution;
         public static final int FRAGMENT_CONTRIBUTE_LIST = R.layout.fragment_contribute_list;
         public static final int FRAGMENT_GVG_CURRENT_CONTRIBUTE = R.layout.fragment_gvg_current_contribute;
         public static final int FRAGMENT_UNION_BAG = R.layout.fragment_union_bag;

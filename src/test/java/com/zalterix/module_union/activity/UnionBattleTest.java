@@ -56,6 +56,33 @@ public class UnionBattleTest {
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("以狼人身份获胜2局") && !app.shownText().contains("赢得3局游戏"));
 
+        assertTrue(app.clickText("挑战宝箱"));               // the box row: none earned yet, so a tap shows what the box holds
+        AppRunner.settle(1500);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("常规赛挑战宝箱") && app.shownText().contains("活跃币"));
+        for (androidx.fragment.app.Fragment shown : ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments()) {
+            if (shown instanceof androidx.fragment.app.DialogFragment) ((androidx.fragment.app.DialogFragment) shown).dismiss();
+        }
+        AppRunner.settle(500);
+
+        android.app.Activity battle = app.activity;
+        assertTrue(app.clickText("贡献榜"));                 // this round's contributors, the rival's, then the season's
+        assertTrue(app.waitForNext(5000));
+        assertEquals(UnionContributionListActivity.class, app.activity.getClass());
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("Dawnguard") && app.shownText().contains("u2") && app.shownText().contains("u3"));
+        assertTrue(app.clickText("Dawnguard"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("rival"));
+        assertTrue(app.clickText("赛季贡献"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("300"));   // the guild's power: its three members'
+        app.activity.finish();
+        app.backTo(battle);
+
         assertTrue(app.clickText("积分榜"));                 // the season's points table
         assertTrue(app.waitForNext(5000));
         assertEquals(UnionFightRankActivity.class, app.activity.getClass());
