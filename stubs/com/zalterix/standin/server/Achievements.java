@@ -80,6 +80,11 @@ final class Achievements {
         return null;
     }
 
+    /** The achievements the player earned, in the order they came. */
+    List<Map<String, Object>> earnedBy(Accounts.User user) {
+        return user == null ? List.of() : new ArrayList<>(earned.getOrDefault(user, List.of()));
+    }
+
     void earn(Accounts.User user, String id, String name, String remark) {
         Map<String, Object> achievement = new LinkedHashMap<>();
         achievement.put("achieveId", id);

@@ -181,7 +181,10 @@ final class Endpoints {
         table.put("groupRejectMulti.php", call -> withSession(call, user -> guilds.rejectAll(user, call)));
         table.put("groupLevelUpMsg.php", call -> withSession(call, user -> guilds.levelUp(user, shop, false)));
         table.put("groupLevelUp.php", call -> withSession(call, user -> guilds.levelUp(user, shop, true)));
-        table.put("groupOpenBox.php", call -> withSession(call, user -> guilds.openBox(user, call)));
+        table.put("groupOpenBox.php", call -> withSession(call, user -> guilds.openBox(user, call, shop)));
+        table.put("getGroupAchievement.php", call -> withSession(call, user -> guilds.achievements(call, achievements, accounts)));
+        table.put("groupPositionMsg.php", call -> withSession(call, user -> guilds.positionMsg(user, call)));
+        table.put("groupPositionChange.php", call -> withSession(call, user -> guilds.changePosition(user, call)));
         new GuildLooks(guilds).register(table, this::withSession);
         // Market (module_frame's fair): list, sell, buy, the caller's listings; no pop-up news.
         table.put("marketList3.php", call -> withSession(call, user -> market.list(call)));

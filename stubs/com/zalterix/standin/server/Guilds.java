@@ -32,6 +32,8 @@ final class Guilds {
     static final int LEVEL_UP_PRICE = 200;
     /** How many guilds a player may have applications waiting at (groupUserApplyTimes.php). */
     static final int MAX_APPLIES = 3;
+    /** The places in a guild (groupUserPosition), highest first: id, name, how many may hold it. */
+    private static final String[][] POSITIONS = {{"30", "会长", "1"}, {"20", "副会长", "3"}, {"10", "精英", "5"}, {"0", "会员", "30"}};
 
     /** The provinces the location picker offers, each with its cities: id, then name; a city's id is what a guild keeps. */
     private static final String[][][] PROVINCES = {
@@ -68,6 +70,8 @@ final class Guilds {
         /** The keys of its members' shared invitation links (groupInviteRedis.php); groupInvite.php's md5 names one. */
         final List<String> shareKeys = new ArrayList<>();
         final Map<String, String> names = new HashMap<>();
+        /** The places members other than the owner were given (groupPositionChange.php), by userNo; "0" when none. */
+        final Map<String, String> positions = new HashMap<>();
         /** The achievements members put on display, in slot order: the slot's item (fkId, itemName, ...) and its userNo. */
         final List<Map<String, Object>> displayed = new ArrayList<>();
         /** What happened in the guild, oldest first: UnionLogMsgList's msgType, who, when. */
@@ -98,6 +102,9 @@ final class Guilds {
             guild.members.replaceAll(userNo -> userNo.equals(from) ? to : userNo);
             guild.applicants.replaceAll(userNo -> userNo.equals(from) ? to : userNo);
             guild.invited.replaceAll(userNo -> userNo.equals(from) ? to : userNo);
+            if (guild.positions.containsKey(from)) {
+                guild.positions.put(to, guild.positions.remove(from));
+            }
             if (guild.names.containsKey(from)) {
                 guild.names.put(to, guild.names.remove(from));
             }
@@ -126,7 +133,7 @@ final class Guilds {
     synchronized void place(Map<String, Object> arr, String userNo) {
         Guild guild = guildOf(userNo);
         arr.put("groupId", guild == null ? "" : guild.groupId);
-        arr.put("groupPosition", guild != null && guild.ownerNo.equals(userNo) ? "30" : "0");
+        arr.put("groupPosition", guild == null ? "0" : position(guild, userNo));
     }
 
     synchronized Map<String, Object> create(Accounts.User user, Endpoints.Call call) {
@@ -289,6 +296,7 @@ final class Guilds {
             return signed("1", "已退出公会");
         }
         guild.members.remove(user.userNo);
+        guild.positions.remove(user.userNo);
         guild.log("1", user.userNo);
         return signed("1", "已退出公会");
     }
@@ -441,8 +449,8 @@ final class Guilds {
         msg.put("groupUserCount", String.valueOf(guild.members.size()));
         msg.put("groupUserMaxCount", String.valueOf(MAX_MEMBERS));
         msg.put("groupFudai", "0");
-        msg.put("groupUserPosition", owner ? "30" : "0");
-        msg.put("groupUserPositionName", owner ? "会长" : "成员");
+        msg.put("groupUserPosition", position(guild, user.userNo));
+        msg.put("groupUserPositionName", positionName(position(guild, user.userNo)));
         msg.put("groupState", "1");
         msg.put("groupFudaiImg", "");
         msg.put("groupAgainstId", "0");
@@ -587,7 +595,7 @@ final class Guilds {
         msg.put("groupAgainstCount", "0");
         msg.put("groupAgainstScore", "0");
         boolean member = guild.members.contains(user.userNo);
-        msg.put("groupUserPosition", member ? (guild.ownerNo.equals(user.userNo) ? "30" : "0") : "0");
+        msg.put("groupUserPosition", member ? position(guild, user.userNo) : "0");
         msg.put("isApplied", guild.applicants.contains(user.userNo) ? 1 : 0);
         msg.put("isShowApplied", member || guildOf(user.userNo) != null ? 0 : 1);
         Map<String, Object> owner = new HashMap<>();
@@ -615,8 +623,8 @@ final class Guilds {
         Map<String, Object> member = new HashMap<>();
         member.put("groupUserNo", userNo);
         member.put("groupNickName", guild.names.get(userNo));
-        member.put("groupUserPosition", userNo.equals(guild.ownerNo) ? "30" : "0");
-        member.put("groupUserPositionName", userNo.equals(guild.ownerNo) ? "会长" : "成员");
+        member.put("groupUserPosition", position(guild, userNo));
+        member.put("groupUserPositionName", positionName(position(guild, userNo)));
         member.put("groupActive", "0");
         member.put("groupTotalActive", "0");
         member.put("groupUserLevel", "1");
@@ -634,22 +642,101 @@ final class Guilds {
             return signed("2", "你还没有加入公会");
         }
         List<Map<String, Object>> all = new ArrayList<>();
-        List<Map<String, Object>> owners = new ArrayList<>();
-        List<Map<String, Object>> others = new ArrayList<>();
+        Map<String, List<Map<String, Object>>> byPlace = new HashMap<>();
         for (String userNo : guild.members) {
             Map<String, Object> member = member(guild, userNo);
             all.add(member);
-            (userNo.equals(guild.ownerNo) ? owners : others).add(member);
+            byPlace.computeIfAbsent(position(guild, userNo), place -> new ArrayList<>()).add(member);
         }
         Map<String, Object> answer = signed("1", "");
-        answer.put("userType", guild.ownerNo.equals(user.userNo) ? "30" : "0");
+        answer.put("userType", position(guild, user.userNo));
         answer.put("activeSortList", all);
         answer.put("levelSortList", all);
-        answer.put("hzList", owners);
-        answer.put("hyList", others);
-        answer.put("fhzList", new ArrayList<>());
-        answer.put("jyList", new ArrayList<>());
+        answer.put("hzList", byPlace.getOrDefault("30", new ArrayList<>()));
+        answer.put("hyList", byPlace.getOrDefault("0", new ArrayList<>()));
+        answer.put("fhzList", byPlace.getOrDefault("20", new ArrayList<>()));
+        answer.put("jyList", byPlace.getOrDefault("10", new ArrayList<>()));
         return answer;
+    }
+
+    /** A member's place in the guild: "30" its owner, else what they were given. */
+    static String position(Guild guild, String userNo) {
+        return userNo.equals(guild.ownerNo) ? "30" : guild.positions.getOrDefault(userNo, "0");
+    }
+
+    private static String positionName(String position) {
+        for (String[] place : POSITIONS) {
+            if (place[0].equals(position)) {
+                return place[1];
+            }
+        }
+        return "";
+    }
+
+    /** Whether a member whose place is own may give place: one below their own (the owner hands over theirs) with a seat free. */
+    private static boolean mayGive(Guild guild, String own, String[] place) {
+        boolean below = Endpoints.parseInt(place[0]) < Endpoints.parseInt(own) || "30".equals(own);
+        return below && ("30".equals(place[0]) || java.util.Collections.frequency(guild.positions.values(), place[0]) < Endpoints.parseInt(place[2]));
+    }
+
+    /**
+     * groupPositionMsg.php: the places the caller may raise (upList) or lower (downList) the member changeUserNo to
+     * (UnionAppointPostBean), positionShowType "1" where mayGive; only over a member placed below the caller.
+     */
+    synchronized Map<String, Object> positionMsg(Accounts.User user, Endpoints.Call call) {
+        Guild guild = guildOf(user.userNo);
+        String member = call.get("changeUserNo");
+        if (guild == null || !guild.members.contains(member)
+                || Endpoints.parseInt(position(guild, user.userNo)) <= Endpoints.parseInt(position(guild, member))) {
+            return signed("0", "您当前没有任命权限");
+        }
+        int theirs = Endpoints.parseInt(position(guild, member));
+        List<Map<String, Object>> up = new ArrayList<>();
+        List<Map<String, Object>> down = new ArrayList<>();
+        for (String[] place : POSITIONS) {
+            if (Endpoints.parseInt(place[0]) != theirs) {
+                Map<String, Object> item = new HashMap<>();
+                item.put("positionId", place[0]);
+                item.put("positionName", place[1]);
+                item.put("positionShowType", mayGive(guild, position(guild, user.userNo), place) ? "1" : "0");
+                (Endpoints.parseInt(place[0]) > theirs ? up : down).add(item);
+            }
+        }
+        Map<String, Object> answer = signed("1", "");
+        answer.put("upList", up);
+        answer.put("downList", down);
+        return answer;
+    }
+
+    /**
+     * groupPositionChange.php: the caller gives the member changeUserNo the place changeLevel names, where mayGive ("30":
+     * the owner hands the guild over and becomes a 会员), or puts them out of the guild ("-1").
+     */
+    synchronized Map<String, Object> changePosition(Accounts.User user, Endpoints.Call call) {
+        Guild guild = guildOf(user.userNo);
+        String member = call.get("changeUserNo");
+        if (guild == null || !guild.members.contains(member)
+                || Endpoints.parseInt(position(guild, user.userNo)) <= Endpoints.parseInt(position(guild, member))) {
+            return signed("0", "您当前没有任命权限");
+        }
+        if ("-1".equals(call.get("changeLevel"))) {
+            guild.members.remove(member);
+            guild.positions.remove(member);
+            return signed("1", "已踢出公会");
+        }
+        for (String[] place : POSITIONS) {
+            if (place[0].equals(call.get("changeLevel")) && mayGive(guild, position(guild, user.userNo), place)) {
+                guild.positions.remove(member);
+                if ("30".equals(place[0])) {
+                    guild.ownerNo = member;
+                    guild.ownerName = guild.names.get(member);
+                } else if (!"0".equals(place[0])) {
+                    guild.positions.put(member, place[0]);
+                }
+                return signed("1", "已任命为" + place[1]);
+            }
+        }
+        return signed("0", "该职位已满");
     }
 
     /** groupLogList.php: the caller's guild's log (UnionLogMsgList), newest first, under one title. */
@@ -723,6 +810,31 @@ final class Guilds {
         return answer;
     }
 
+    /** getGroupAchievement.php: the achievements the members of the guild groupId names earned (GroupAchBean), each open. */
+    synchronized Map<String, Object> achievements(Endpoints.Call call, Achievements achievements, Accounts accounts) {
+        Guild guild = guilds.get(call.get("groupId"));
+        if (guild == null) {
+            return signed("0", "公会不存在");
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String userNo : guild.members) {
+            for (Map<String, Object> achievement : achievements.earnedBy(accounts.byUserNo(userNo))) {
+                Map<String, Object> item = new HashMap<>();
+                item.put("achieveId", achievement.get("achieveId"));
+                item.put("achieveName", achievement.get("achieveName"));
+                item.put("achieveDesc", achievement.get("remark"));
+                item.put("achieveImg", "");
+                item.put("achieveOpen", "1");
+                item.put("achieveTime", "");
+                item.put("achieveType", "0");
+                list.add(item);
+            }
+        }
+        Map<String, Object> answer = signed("1", "");
+        answer.put("groupAchievementList", list);
+        return answer;
+    }
+
     /** A member's earned achievement put on their guild's display, as the collection room's choice would put it. */
     synchronized void display(String userNo, Map<String, Object> achievement) {
         Map<String, Object> item = new HashMap<>();
@@ -788,9 +900,9 @@ final class Guilds {
 
     /**
      * groupOpenBox.php: the caller opens the activity box boxId names, once a day (day boxes, at the caller's own activity
-     * today) or a week (week boxes, at the guild's this week); it gives what groupFudaiMsg.php says it holds.
+     * today) or a week (week boxes, at the guild's this week); it gives what groupFudaiMsg.php says it holds, its coins to the player's account.
      */
-    synchronized Map<String, Object> openBox(Accounts.User user, Endpoints.Call call) {
+    synchronized Map<String, Object> openBox(Accounts.User user, Endpoints.Call call, Shop shop) {
         Guild guild = guildOf(user.userNo);
         Map<String, Object> contents = contents(call.get("boxId"));
         if (guild == null || !"1".equals(contents.get("sign"))) {
@@ -804,6 +916,7 @@ final class Guilds {
         if (!openedBoxes.add(boxKey(user.userNo, call.get("boxId")))) {
             return signed("0", "宝箱已开启");
         }
+        shop.giveActiveCoins(user, Endpoints.parseInt((String) contents.get("coinNum")));
         return contents;
     }
 

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.zalterix.im.view.rong.InviteGroupMessage;
+import com.zalterix.module_union.databinding.ItemUnionMemberDetailBinding;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
@@ -39,7 +42,7 @@ public class UnionInviteTest {
         AppRunner.server();
     }
 
-    /** The guild owner levels the guild up (its members' sign-ins reached the need), opens the week's first activity box, and decides on applicants (审批); 管理 → 邀请会员 on the members page opens the share dialog's friends: a friend tapped gets the guild's card in their private chat, 微信 gets a link key. */
+    /** The guild owner levels the guild up (its members' sign-ins reached the need), opens the week's first activity box, and decides on applicants (审批), makes a member 精英 from their row; 管理 → 邀请会员 on the members page opens the share dialog's friends: a friend tapped gets the guild's card in their private chat, 微信 gets a link key. */
     @Test
     public void inviteAFriendIntoTheGuild() {
         String owner = GameServer.addUser("gi1", "pw1234", "Chief");
@@ -54,7 +57,7 @@ public class UnionInviteTest {
         GameServer.joinGuild(GameServer.addUser("ga2", "pw1234", "Bidder"), owner);
         GameServer.giveDiamonds("gi1", 500);
         AppRunner app = new AppRunner(new java.io.File("target/screens-UnionInviteTest"));
-        app.toHall("gi1", "pw1234");
+        android.app.Activity hall = app.toHall("gi1", "pw1234");
         GameServer.befriend("gi1", "gi2");
         app.clickId("game_hall_union_btn");
         assertTrue(app.waitForNext(5000));
@@ -99,6 +102,17 @@ public class UnionInviteTest {
         home.binding31.settingButton.performClick();   // the members
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(1500);
+        ItemUnionMemberDetailBinding m3 = DataBindingUtil.findBinding(app.findText("m3"));   // 任命: m3's row button, 精英, 确认
+        assertTrue(m3.secondaryButton.isShown() && m3.secondaryButton.getDrawable() != null);
+        m3.secondaryButton.performClick();
+        AppRunner.settle(1500);
+        app.shoot();
+        assertTrue(app.clickText("精英"));
+        AppRunner.settle(500);
+        app.shoot();
+        assertTrue(app.clickText("确认"));
+        AppRunner.settle(1500);
+        assertEquals("精英", ((ItemUnionMemberDetailBinding) DataBindingUtil.findBinding(app.findText("m3"))).getMember().getGroupUserPositionName());
         assertTrue(app.clickText("管理"));
         List<TextView> items = new ArrayList<>();
         AppRunner.collect(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), TextView.class, items);
@@ -120,5 +134,15 @@ public class UnionInviteTest {
         assertTrue(app.clickId("shareViewBtnWxFriend"));   // 微信: the invitation link's key (groupInviteRedis.php)
         AppRunner.settle(1500);
         assertEquals(32, com.zalterix.lib_common.utils.AppUtils.getPrefs().getString("groupShareMd5", "").length());
+
+        app.activity.finish();   // the mall tells the activity coins the week's box gave (活跃币)
+        app.backTo(home);
+        home.finish();
+        app.backTo(hall);
+        assertTrue(app.clickId("game_hall_mall_btn"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals("100", ((com.zalterix.module_mall.view.ShopMallActivity) app.activity).getBinding().textView3.getText().toString());
     }
 }

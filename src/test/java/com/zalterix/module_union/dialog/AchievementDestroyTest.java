@@ -57,6 +57,16 @@ public class AchievementDestroyTest {
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
         app.shoot();
+        ((UnionInfoActivity) app.activity).binding.ivCollection.performClick();   // 成就: what the guild's members earned
+        AppRunner.settle(2000);
+        app.shoot();
+        androidx.fragment.app.DialogFragment room = (androidx.fragment.app.DialogFragment) ((UnionInfoActivity) app.activity)
+                .getSupportFragmentManager().findFragmentByTag("UnionInfoCollectionRoomDiafrg");
+        java.util.List<android.widget.TextView> texts = new java.util.ArrayList<>();
+        AppRunner.collect(room.getDialog().getWindow().getDecorView(), android.widget.TextView.class, texts);
+        assertTrue(texts.stream().anyMatch(text -> "百战老兵".contentEquals(text.getText())));
+        room.dismiss();
+        AppRunner.settle(500);
         ((UnionInfoActivity) app.activity).binding.rvAchievement.getChildAt(0).performClick();
         AppRunner.settle(1500);
         app.shoot();
