@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalterix.lib_common.utils.AppUtils;
+import com.zalterix.module_season.adapter.ChallengeWeekAdapter;
 import com.zalterix.module_season.adapter.SeasonChargeAwardListAdapter;
 import com.zalterix.module_season.databinding.ItemSeasonRewardBinding;
 import com.zalterix.standin.server.GameServer;
@@ -46,6 +47,7 @@ public class SeasonTest {
     @Test
     public void seasonChallengeFromTheHall() {
         GameServer.addUser("u1", "pw1234", "u1");
+        GameServer.addRecord("u1", "1", "2", true, "2026-12-14 20:00:00");
         AppRunner app = new AppRunner(new java.io.File("target/screens-SeasonTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
@@ -84,6 +86,20 @@ public class SeasonTest {
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("豪华激活"));
         dismissDialogs(app);
+
+        // 每周: the week's challenges with the player's progress from the games recorded (getWeekChallenge.php)
+        assertTrue(app.clickId("image_sixth"));
+        AppRunner.settle(2000);
+        app.shoot();
+        List<RecyclerView> lists = new ArrayList<>();
+        for (View root : app.roots()) AppRunner.collect(root, RecyclerView.class, lists);
+        int rows = 0;
+        for (RecyclerView list : lists) {
+            if (list.getAdapter() instanceof ChallengeWeekAdapter) rows = list.getChildCount();
+        }
+        assertTrue(rows > 0);
+        assertTrue(app.shownText(), app.shownText().contains("1/2"));
+        assertTrue(app.shownText(), app.shownText().contains("以预言家身份完成游戏"));
     }
 
     private static void dismissDialogs(AppRunner app) {

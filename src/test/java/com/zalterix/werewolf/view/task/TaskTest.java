@@ -37,5 +37,11 @@ public class TaskTest {
         assertEquals("NewTaskActivity", app.activity.getClass().getSimpleName());
         assertTrue(app.shownText().contains("完成今天的签到（0）"));
         app.shoot();
+
+        // 赛季: the season's week challenges, none of them started (getWeekChallenge.php)
+        assertTrue(app.clickText("赛季"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("以狼人身份完成游戏"));
     }
 }
