@@ -2,6 +2,12 @@
 // and the wedding room a booked wedding opens from its day on.
 package com.zalterix.standin.server;
 
+import com.google.gson.JsonObject;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -21,7 +27,8 @@ import java.util.function.Function;
  * others in it are told (-103). The preparation lists the dresses, keepsakes and invitations a couple may choose; one bought
  * (exBuyProps.php, diamonds) is kept as its choice. On the day a partner's -246 opens the wedding (the preparation then
  * tells status 3); in the room the partners' frames take it through its steps (step) to its end, and the couple gives
- * lucky bags there (weddingBagGet.php, the first free).
+ * lucky bags there (weddingBagGet.php, the first free). The couple's 邀请 there (weddingDoingInvitation.php) puts the
+ * wedding's card into the friend's chat, from that partner (ShareDisPlayMessage, jumpType 57): the friend's tap enters the room.
  */
 final class Weddings {
 
@@ -174,6 +181,7 @@ final class Weddings {
             data.put("bag", bag);
             return Endpoints.answer("1", "data", data);
         }));
+        table.put("weddingDoingInvitation.php", call -> withSession.apply(call, user -> invite(user, call)));
         table.put("weddingPreparationInvitationList.php", call -> withSession.apply(call, user -> goods(user, INVITATION, "invitationList")));
         // The hall's purchase (exBuyProps.php with the slot's createDate) books that slot; one of the preparation's
         // goods (by its catalog) becomes the couple's choice; other purchases (no date, or "0") stay the shop's.
@@ -304,6 +312,33 @@ final class Weddings {
         Map<String, Object> answer = Endpoints.answer("1");
         answer.put("msg", "福袋已发出");
         return answer;
+    }
+
+    /**
+     * A partner invites a friend (type 0) or a group's chat to the wedding: the card (ShareDisPlayMessage as
+     * ShareDisPlayMessageProvider draws jumpType 57) goes into that chat from the partner, with the couple's invitation,
+     * the wedding and its invitationType ("1": ShareMessageHandler enters the wedding's room on the tap).
+     */
+    private Map<String, Object> invite(Accounts.User user, Endpoints.Call call) {
+        Booking booking = byWedding(Endpoints.parseInt(call.get("weddingId")));
+        if (booking == null || !partner(booking, user)) return Endpoints.failure("0", "婚礼不存在");
+        if (call.get("targetId").isEmpty()) return Endpoints.failure("0", "好友不存在");
+        Couples.Couple couple = booking.couple;
+        JsonObject card = new JsonObject();
+        card.addProperty("jumpType", "57");
+        card.addProperty("title", couple.first.userName + "&" + couple.second.userName + "的婚礼");
+        card.addProperty("desc", "房间号：" + booking.roomId);
+        // the couple's invitation, or the free one (红笺邀请函) when it chose none
+        card.addProperty("invitationId", String.valueOf(invitations.getOrDefault(couple.id, 1)));
+        card.addProperty("invitationType", call.get("invitationType"));
+        card.addProperty("myInvitationType", call.get("invitationType"));
+        card.addProperty("weddingId", String.valueOf(booking.weddingId));
+        card.addProperty("cpId", String.valueOf(couple.id));
+        card.addProperty("uuid", user.userNo);
+        RongIMClient.getInstance().receiveMessage("0".equals(call.get("type")) ? Conversation.ConversationType.PRIVATE
+                        : Conversation.ConversationType.GROUP, call.get("targetId"), user.userNo, "MGRC:DisPlayMsg",
+                card.toString().getBytes(StandardCharsets.UTF_8), System.currentTimeMillis(), 0);
+        return Endpoints.answer("1");
     }
 
     private Booking byWedding(int weddingId) {

@@ -1,11 +1,20 @@
 package com.zalterix.werewolf.view.cp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import com.zalterix.im.view.rong.ShareDisPlayMessage;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
+import com.zalterix.werewolf.utils.AppHelper;
+import com.zalterix.werewolf.utils.dialog.share.TeamInviteShareTest;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,10 +33,13 @@ public class WeddingDayTest {
         AppRunner.server();
     }
 
-    /** Today's first slot booked in the wedding hall, its card tapped: the couple enters their wedding room and holds the wedding. */
+    /**
+     * Today's first slot booked in the wedding hall, its card tapped: the couple enters their wedding room and holds the wedding,
+     * then invites a friend there (邀请), whose chat shows the wedding's card.
+     */
     @Test
     public void weddingOnItsDayOpensTheRoom() {
-        GameServer.addUser("wd1", "pw1234", "Romeo");
+        String romeo = GameServer.addUser("wd1", "pw1234", "Romeo");
         GameServer.addUser("wd2", "pw1234", "Juliet");
         AppRunner app = new AppRunner(new java.io.File("target/screens-WeddingDayTest"));
         app.toHall("wd1", "pw1234");
@@ -35,6 +47,8 @@ public class WeddingDayTest {
         GameServer.pairCouple("wd1", "wd2");
         GameServer.equipWedding("wd1", 3, 7);
         GameServer.giveDiamonds("wd1", 600);
+        String friend = GameServer.addUser("wd3", "pw1234", "Mercutio");
+        GameServer.befriend("wd1", "wd3");
         assertTrue(app.clickId("view_playerinfo"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
@@ -96,5 +110,34 @@ public class WeddingDayTest {
         AppRunner.settle(3000);
         app.shoot();
         assertNotNull(app.findText("婚礼已完成"));
+        // 邀请: the friend picked on the share sheet gets the wedding's card in their chat (weddingDoingInvitation.php).
+        assertTrue(app.clickText("邀请"));
+        AppRunner.settle(1500);
+        TeamInviteShareTest.drawFrames(app);
+        View row = (View) app.findText("Mercutio").getParent();
+        row.findViewById(app.activity.getResources().getIdentifier("rl_talk_conversation_play", "id", app.activity.getPackageName())).performClick();
+        AppRunner.settle(1500);
+        app.shoot();
+        java.util.List<io.rong.imlib.model.Message> sent = RongIMClient.getInstance().getMessages(Conversation.ConversationType.PRIVATE, friend);
+        assertEquals(1, sent.size());
+        ShareDisPlayMessage card = (ShareDisPlayMessage) sent.get(0).getContent();
+        // the friend signs in on this device (the couple's partner is sent back to the login) and finds the card in their chat
+        GameServer.logInElsewhere("wd1", "pw1234");
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(1000);
+        app.clickId("iv_login");   // the agreement stays ticked
+        app.logIn("wd3", "pw1234");
+        for (int step = 0; step < 4 && !app.isHall() && app.waitForNext(15000); step++) {
+            AppRunner.settle(2000);
+        }
+        assertTrue(app.isHall());
+        RongIMClient.getInstance().receiveMessage(Conversation.ConversationType.PRIVATE, romeo, romeo, "MGRC:DisPlayMsg",
+                card.encode(), System.currentTimeMillis(), 0);
+        AppHelper.startRongChat(app.activity, romeo, "Romeo", 8, "", 0);
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertNotNull(app.shownText(), app.findText("Romeo&Juliet的婚礼"));
+        assertNotNull(app.findText("点击进入婚礼"));
     }
 }
