@@ -51,8 +51,8 @@ final class Social {
         table.put("addFriend.php", call -> withSession.apply(call, user -> answerRequest(user, call.get("friendNo"), call.get("state"))));
         table.put("deleteFriend.php", call -> withSession.apply(call, user -> deleteFriend(user, call.get("friendNo"))));
         table.put("getFriendRecommend.php", call -> withSession.apply(call, this::recommend));
-        // teamShow "0" (a share panel that sends to friends only) leaves the team rows out
-        table.put("getFriends.php", call -> withSession.apply(call, user -> friendList(user, !"0".equals(call.get("teamShow")))));
+        // the friend page sends no teamShow: its teams and the create-team row; a share panel sends "1" (its teams) or "0" (none)
+        table.put("getFriends.php", call -> withSession.apply(call, user -> friendList(user, call.get("teamShow"))));
         table.put("getUserfriendState.php", call -> withSession.apply(call, user -> friendState(user, call.get("checkUserNo"))));
         table.put("updateFriendRemark.php", call -> withSession.apply(call, user -> setRemark(user, call.get("friendNo"), call.get("remark"))));
         table.put("getFriendsRemark.php", call -> withSession.apply(call, this::remarkList));
@@ -133,7 +133,7 @@ final class Social {
         return removed ? Endpoints.failure("1", "已删除好友") : Endpoints.failure("0", "对方不是你的好友");
     }
 
-    private Map<String, Object> friendList(Accounts.User user, boolean withTeams) {
+    private Map<String, Object> friendList(Accounts.User user, String teamShow) {
         ArrayList<Map<String, Object>> list = new ArrayList<>();
         for (String friendNo : of(friends, user.userNo)) {
             Accounts.User friend = accounts.byUserNo(friendNo);
@@ -161,7 +161,7 @@ final class Social {
         answer.put("friends", list);
         answer.put("friendList", list);
         answer.put("cps", new ArrayList<>());
-        answer.put("groups", withTeams ? teams.groupsOf(user) : new ArrayList<>());
+        answer.put("groups", "0".equals(teamShow) ? new ArrayList<>() : teams.groupsOf(user, teamShow == null));
         return answer;
     }
 

@@ -92,9 +92,9 @@ final class Teams {
 
     /**
      * The user's teams (owned or joined) as the friend list's groups (FriendBean.GroupsBean): the team row and its chat;
-     * while the user owns none, the create-team row (teamId "0"; the stand-in keeps no account level, so it may).
+     * while the user owns none, on the friend page, the create-team row (teamId "0"; the stand-in keeps no account level, so it may).
      */
-    List<Map<String, Object>> groupsOf(Accounts.User user) {
+    List<Map<String, Object>> groupsOf(Accounts.User user, boolean createRow) {
         List<Map<String, Object>> groups = new ArrayList<>();
         boolean owns = false;
         for (Team team : teams.values()) {
@@ -113,7 +113,7 @@ final class Teams {
             group.put("teamOwnerHeadicon", team.owner.headicon);
             groups.add(group);
         }
-        if (!owns) {
+        if (createRow && !owns) {
             Map<String, Object> create = new LinkedHashMap<>();
             create.put("isTeam", 1);
             create.put("teamId", "0");
