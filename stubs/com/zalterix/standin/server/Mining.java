@@ -42,6 +42,10 @@ final class Mining {
         final List<Map<String, Object>> frameStones = new CopyOnWriteArrayList<>();
         /** Whether this week's rank award was taken (mining/week/award/obtain). */
         boolean weekAwardTaken;
+        /** The gem log (mining/gem/log), oldest first: moduleType, eventType, the gems and the time. */
+        final List<Map<String, Object>> gemLog = new CopyOnWriteArrayList<>();
+        /** The season gems, made from bag gems by mining/gem/transformation (at most {@link #SEASON_GEMS}). */
+        final List<Gem> seasonGems = new CopyOnWriteArrayList<>();
     }
 
     /** One gem: its kind (gemId and name), level, colour and purity. */
@@ -80,6 +84,7 @@ final class Mining {
     }
 
     static final int SLOTS = 5;
+    static final int SEASON_GEMS = 6;
     private static final String[] GEM_NAMES = {"红宝石", "蓝宝石", "绿宝石"};
     private final AtomicInteger gemIds = new AtomicInteger();
 
@@ -202,6 +207,7 @@ final class Mining {
         state.roughNum += roughCount;
         // each round also digs up a level-1 gem, of the kinds in turn, into the gem bag
         Gem gem = newGem(state, 1 + state.rounds % GEM_NAMES.length, 1, "1", "1");
+        log(state, 2, 8, gem);
         Map<String, Object> gemBean = gem.bean();
         state.miningNum++;
         state.holeExp += HOLE_EXP_PER_ROUND;
@@ -253,6 +259,9 @@ final class Mining {
         table.put("miningGetUserFrame.php", call -> withSession.apply(call, user -> frameStones(state(user.userNo), call)));
         table.put("miningFrameSmelting.php", call -> withSession.apply(call, user -> smelt(state(user.userNo), call)));
         table.put("mining/get/week/award/list", call -> withSession.apply(call, user -> weekRank(user.userNo)));
+        table.put("mining/gem/transformation", call -> withSession.apply(call, user -> transform(state(user.userNo), call)));
+        table.put("mining/season/gem/list", call -> withSession.apply(call, user -> seasonGems(state(user.userNo))));
+        table.put("mining/gem/log", call -> withSession.apply(call, user -> gemLog(state(user.userNo))));
         table.put("mining/week/award/obtain", call -> withSession.apply(call, user -> obtainWeekAward(user.userNo)));
     }
 
@@ -315,7 +324,7 @@ final class Mining {
                 state.roughNum += num;
             } else {
                 for (int n = 0; n < num; n++) {
-                    newGem(state, 1, 1, "1", "1");
+                    log(state, 2, 7, newGem(state, 1, 1, "1", "1"));
                 }
             }
             Map<String, Object> item = new HashMap<>();
@@ -362,6 +371,60 @@ final class Mining {
         return Endpoints.answer("1", "data", data);
     }
 
+    /** Logs a gem event (FrameStoneRecordBean.LogBean: moduleType 2 is the mine's, eventType what befell the gems). */
+    static void log(State state, int moduleType, int eventType, Gem... gems) {
+        List<Map<String, Object>> beans = new ArrayList<>();
+        for (Gem gem : gems) {
+            Map<String, Object> bean = gem.bean();
+            bean.put("purity", gem.purity);
+            beans.add(bean);
+        }
+        Map<String, Object> entry = new HashMap<>();
+        entry.put("moduleType", moduleType);
+        entry.put("eventType", eventType);
+        entry.put("gems", beans);
+        entry.put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(now())));
+        state.gemLog.add(entry);
+    }
+
+    /** mining/gem/log: the player's gem log, newest first. */
+    private static Map<String, Object> gemLog(State state) {
+        List<Map<String, Object>> list = new ArrayList<>(state.gemLog);
+        java.util.Collections.reverse(list);
+        return Endpoints.answer("1", "data", new HashMap<>(Map.of("logList", list)));
+    }
+
+    /** mining/gem/transformation: a bag gem of level 6 or less becomes a season gem of its kind, level, colour and purity. */
+    private Map<String, Object> transform(State state, Endpoints.Call call) {
+        Gem gem = find(state, call.get("uid"));
+        if (gem == null) {
+            return Endpoints.failure("0", "宝石不存在");
+        }
+        if (gem.level > 6) {
+            return Endpoints.failure("0", "仅6级以下宝石可转换为赛季宝石");
+        }
+        if (state.seasonGems.size() >= SEASON_GEMS) {
+            return Endpoints.failure("0", "每赛季最多可持有6颗赛季宝石");
+        }
+        state.gems.remove(gem);
+        Gem season = new Gem("season-" + gemIds.incrementAndGet(), gem.gemId, gem.level, gem.color, gem.purity);
+        state.seasonGems.add(season);
+        log(state, 5, 1, gem, season);
+        return Endpoints.answer("1");
+    }
+
+    /** mining/season/gem/list (SeasonGemListBean): the season gems, one row each. */
+    private static Map<String, Object> seasonGems(State state) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Gem gem : state.seasonGems) {
+            Map<String, Object> bean = MarketGems.bean(gem);
+            bean.put("num", "1");
+            bean.put("uidList", new ArrayList<>(List.of(gem.uid)));
+            list.add(bean);
+        }
+        return Endpoints.answer("1", "data", new HashMap<>(Map.of("gemList", list)));
+    }
+
     /** A filter left out (absent, empty or null) lets every gem through; one of several values (comma-joined) lets each through. */
     static boolean matches(Endpoints.Call call, String key, String value) {
         String wanted = call.get(key);
@@ -381,6 +444,7 @@ final class Mining {
         state.gems.remove(first);
         state.gems.remove(second);
         Gem made = newGem(state, first.gemId, first.level + 1, first.color, first.purity);
+        log(state, 2, 3, first, second, made);
         Map<String, Object> data = made.bean();
         data.put("isSuccess", 1);
         data.put("gemList", new ArrayList<>(List.of(made.bean())));
@@ -399,9 +463,11 @@ final class Mining {
         }
         if (state.slots[slot] != null) {
             state.gems.add(state.slots[slot]);
+            log(state, 2, 2, state.slots[slot]);
         }
         if (gem != null) {
             state.gems.remove(gem);
+            log(state, 2, 1, gem);
         }
         state.slots[slot] = gem;
         return Endpoints.answer("1");

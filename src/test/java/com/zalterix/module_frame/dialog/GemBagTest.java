@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.navigation.RouteNavigator;
 
 import com.zalterix.module_frame.databinding.ActivityHangUpFrameBinding;
 import com.zalterix.module_frame.databinding.DiaFragInlaidGemBinding;
+import com.zalterix.module_frame.databinding.DialogGemConvertBinding;
 import com.zalterix.module_frame.view.HangUpGetFrameActivity;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.databinding.DiafrgDrawEightResultLayoutBinding;
@@ -83,5 +87,34 @@ public class GemBagTest {
         AppRunner.collect(page.levelList, TextView.class, gems);
         assertEquals("lv.1蓝宝石_1", gems.get(0).getText().toString());
         assertEquals("x1", gems.get(1).getText().toString());
+        page.tipText.performClick();                    // 合成: the 记录 button shows
+        AppRunner.settle(2000);
+        assertEquals(android.view.View.VISIBLE, page.recordButton.getVisibility());
+        assertTrue(page.recordButton.getWidth() > 0);
+        page.recordButton.performClick();               // the gem log: the mined gem
+        AppRunner.settle(3000);
+        app.shoot();
+        assertNotNull(app.shownText(), app.findText("通过挖框获得lv.1蓝宝石_1。"));
+        FragmentManager frags = ((FragmentActivity) app.activity).getSupportFragmentManager();
+        ((DialogFragment) frags.findFragmentByTag("inlaidGemDiaFrag").getChildFragmentManager()
+                .findFragmentByTag("FrameStoneRecordDiaFrag")).dismiss();
+        page.typeText.performClick();                   // 转换: no season gem yet
+        AppRunner.settle(2000);
+        page.weightText.performClick();                 // 获取赛季宝石: the bag gem to convert
+        AppRunner.settle(3000);
+        app.shoot();
+        DialogGemConvertBinding convert = DataBindingUtil.getBinding(frags.findFragmentByTag("GemConvertDialog").getView());
+        List<View> rows = new ArrayList<>();
+        AppRunner.collect(convert.recyclerList, View.class, rows);
+        rows.stream().filter(v -> v.getId() == com.zalterix.module_frame.R.id.content_layout).findFirst().get().performClick();
+        AppRunner.settle(1000);
+        app.shoot();
+        convert.textLabelTwo.performClick();            // 转换
+        AppRunner.settle(3000);
+        app.shoot();
+        assertTrue(frags.findFragmentByTag("GemConvertDialog") == null);
+        List<TextView> season = new ArrayList<>();
+        AppRunner.collect(page.recordList, TextView.class, season);
+        assertTrue(season.stream().anyMatch(v -> "lv.1蓝宝石_1".contentEquals(v.getText())));
     }
 }

@@ -50,7 +50,7 @@ public class GemConvertDialog extends BaseDialogFragment<DialogGemConvertBinding
     @Override
     public DialogGemConvertBinding createBinding(LayoutInflater inflater, ViewGroup container,
                                                  Bundle savedInstanceState, Window window) {
-        return DataBindingUtil.inflate(inflater, ResourceIds.LayoutIds.DIALOG_GEM_CONVERT, container, false);
+        return DataBindingUtil.inflate(inflater, ResourceIds.LayoutIds.dialog_gem_convert, container, false);
     }
 
     /**
