@@ -33,6 +33,8 @@ final class CustomBgs {
     private final Map<String, Integer> rightsDays = new ConcurrentHashMap<>();
     /** login name to the addresses of its uploads, oldest first. */
     private final Map<String, List<String>> uploads = new ConcurrentHashMap<>();
+    /** login name to the shop background (catalog 103010) the profile uses. */
+    private final Map<String, Integer> profileBgs = new ConcurrentHashMap<>();
     /** An upload's path under res/bg/ to the picture's bytes. */
     private final Map<String, byte[]> pictures = new ConcurrentHashMap<>();
 
@@ -57,6 +59,34 @@ final class CustomBgs {
             Map<String, Object> answer = Endpoints.answer("1", "msg", "上传成功");
             answer.put("url", url);
             return answer;
+        }));
+        // the profile's backgrounds: the shop's (catalog 103010) with whether the player holds and uses each
+        table.put("animitionUserInfoBgList.php", call -> withSession.apply(call, user -> {
+            List<Map<String, Object>> props = new ArrayList<>();
+            for (Shop.Item item : shop.catalog) {
+                if (item.catalogId == 103010) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", String.valueOf(item.id));
+                    row.put("name", item.name);
+                    row.put("img", "bg_" + item.id);
+                    row.put("price", String.valueOf(item.diamond));
+                    row.put("own", shop.bags.getOrDefault(user.loginName, Map.of()).containsKey(item.id) ? "1" : "0");
+                    row.put("using", Integer.valueOf(item.id).equals(profileBgs.get(user.loginName)) ? "1" : "0");
+                    row.put("stateNew", "0");
+                    props.add(row);
+                }
+            }
+            Map<String, Object> answer = Endpoints.answer("1", "propArr", props);
+            answer.put("duration", String.valueOf(rightsDays.getOrDefault(user.loginName, 0)));
+            return answer;
+        }));
+        table.put("animitionUseInfoBg.php", call -> withSession.apply(call, user -> {
+            int id = Endpoints.parseInt(call.get("propId"));
+            if (!shop.bags.getOrDefault(user.loginName, Map.of()).containsKey(id)) {
+                return Endpoints.failure("0", "未拥有该背景");
+            }
+            profileBgs.put(user.loginName, id);
+            return Endpoints.answer("1", "msg", "设置成功");
         }));
         table.put("animitionGetBgData.php", call -> withSession.apply(call, user -> {
             List<String> mine = uploads.getOrDefault(user.loginName, List.of());
@@ -122,5 +152,10 @@ final class CustomBgs {
             }
         }
         return Endpoints.failure("0", "道具不存在");
+    }
+
+    /** The profile background in use (its picture), or "" for none. */
+    String profileBg(Accounts.User user) {
+        return profileBgs.containsKey(user.loginName) ? "bg_" + profileBgs.get(user.loginName) : "";
     }
 }

@@ -495,6 +495,7 @@ final class Endpoints {
         arr.put("markArr", showcase.marks(user));
         arr.put("read", "1");
         arr.put("userTag", titles.worn(user));
+        arr.put("bgUrl", customBgs.profileBg(user));
         arr.put("friendsState", social.stateOf(self, user.userNo));
         arr.put("friendRemark", social.remarkOf(self, user));
         arr.put("inGroup", guilds.guildOf(user.userNo) != null ? "1" : "0"); // "0": in no guild

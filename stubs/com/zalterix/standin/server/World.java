@@ -93,6 +93,9 @@ final class World {
         // the friends tab: the channel's horns sent by the player's friends, paged the same way
         table.put("getFriendHornInfo.php", call -> withSession.apply(call, user -> page(channel.stream()
                 .filter(row -> friendOf.test(user, (String) row.get("userNo"))).collect(java.util.stream.Collectors.toList()), user, call)));
+        // the officers' page: the channel's system horns (bcType above 7, red bags (18) aside), as the channel sorts them out
+        table.put("getWorldAdminHornInfo.php", call -> withSession.apply(call, user -> page(channel.stream()
+                .filter(row -> (int) row.get("bcType") > 7 && (int) row.get("bcType") != 18).collect(java.util.stream.Collectors.toList()), user, call)));
     }
 
     synchronized void shareRoom(Accounts.User user, String roomNo, String gcName, String area, String message) {

@@ -228,7 +228,7 @@ public class PersonIndexBgFragment extends BaseDialogFragment<DialogPersonIndexB
                         // The personal page updates the host directly. Other modes post a room
                         // refresh when a headicon comes back, publish the id to RefreshBgVM, and
                         // then notify the listener.
-                        if (type == 0) playerInfoActivity.loadBackground(bgUrl);//改变背景
+                        if (type == 0) { if (playerInfoActivity != null) playerInfoActivity.loadBackground(bgUrl); }//改变背景
                         else {
                             if (!TextUtils.isEmpty(data.getHeadicon()))
                                 RxBus.getDefault().post(new RoomRefreshBg(data.getHeadicon()));

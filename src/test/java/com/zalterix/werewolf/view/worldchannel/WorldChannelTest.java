@@ -87,5 +87,24 @@ public class WorldChannelTest {
             }
         }
         assertTrue(friendsTab.toString(), friendsTab.toString().contains("friend here") && !friendsTab.toString().contains("stranger here"));
+
+        // 官员 ticked, a pull down asks the officers' page (getWorldAdminHornInfo.php) and the spinner stops
+        assertTrue(app.clickId("zonghePriceText"));
+        AppRunner.settle(1500);
+        boolean pulled = false;
+        for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments()) {
+            if (page instanceof WorldChannelFragment) {
+                com.zalterix.werewolf.databinding.FragmentWorldchanelLayoutBinding channel = androidx.databinding.DataBindingUtil.findBinding(page.getView());
+                channel.ivCheckbox.performClick();
+                AppRunner.settle(1000);
+                assertTrue(channel.smartOfficerLayout.isShown());
+                channel.smartOfficerLayout.autoRefresh();
+                AppRunner.settle(3000);
+                app.shoot();
+                assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, channel.smartOfficerLayout.getState());
+                pulled = true;
+            }
+        }
+        assertTrue(pulled);
     }
 }

@@ -32,6 +32,7 @@ public class FrameSelectTest {
     @Test
     public void pickedHeadShapeIsSaved() {
         GameServer.addUser("fs1", "pw1234", "fs1");
+        GameServer.giveItem("fs1", 131, 1);   // a profile background of the shop
         AppRunner app = new AppRunner(new java.io.File("target/screens-FrameSelectTest"));
         app.toHall("fs1", "pw1234");
         assertTrue(app.isHall());
@@ -45,6 +46,17 @@ public class FrameSelectTest {
         AppRunner.settle(1000);
         assertEquals("UserFrameSelectActivity", app.activity.getClass().getSimpleName());
         assertTrue(app.clickId("iv_square"));
+        // 背景: the held background listed (animitionUserInfoBgList.php), picked and used (animitionUseInfoBg.php)
+        assertTrue(app.clickId("select_bg_btn"));
+        AppRunner.settle(2000);
+        android.view.ViewGroup backgrounds = app.roots().get(0).findViewById(app.activity.getResources().getIdentifier("rv_official_bg", "id", app.activity.getPackageName()));
+        assertEquals(1, backgrounds.getChildCount());
+        ((android.view.ViewGroup) backgrounds.getChildAt(0)).getChildAt(0).performClick();
+        AppRunner.settle(1000);
+        app.shoot();
+        assertTrue(app.clickText("使用"));
+        AppRunner.settle(2000);
+        assertEquals("设置成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(app.clickId("iv_close"));
         AppRunner.settle(2000);
         assertEquals(1, GameServer.headShape("fs1"));
