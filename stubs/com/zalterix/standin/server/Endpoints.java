@@ -242,6 +242,7 @@ final class Endpoints {
         wardrobe.register(table, this::withSession);
         (lucky = new Lucky(server, accounts)).register(table, this::withSession);
         (messages = new Messages(accounts, shop, charm)).register(table, this::withSession);
+        messages.friendOf = (user, userNo) -> "1".equals(social.stateOf(user, userNo));
         new RoomGifts(accounts, shop, server.funRooms(), charm).register(table, this::withSession);
         (worldRedBags = new WorldRedBags(accounts, shop, server::broadcast)).register(table);
         new FunRoomRedBags(shop, worldRedBags, server.funRooms()).register(table, server::onSocket);

@@ -46,6 +46,12 @@ final class Messages {
 
     private final Shop shop;
     private final Charm charm;
+    /** Whether a player and another (by userNo) are friends (Social). */
+    java.util.function.BiPredicate<Accounts.User, String> friendOf = (user, userNo) -> false;
+    /** A board owner's userNo to its settings {readPermission, writePermission}, 0 each until set. */
+    private final Map<Integer, int[]> auth = new ConcurrentHashMap<>();
+    /** A board owner's userNo to the background (item id) the board uses; none is the default. */
+    private final Map<Integer, Integer> backgrounds = new ConcurrentHashMap<>();
 
     Messages(Accounts accounts, Shop shop, Charm charm) {
         this.accounts = accounts;
@@ -78,6 +84,45 @@ final class Messages {
         }));
         table.put("leaveMessage/topLists", call -> withSession.apply(call, user -> pin(user, call, 1)));
         table.put("leaveMessage/cancelTopLists", call -> withSession.apply(call, user -> pin(user, call, 0)));
+        table.put("leaveMessage/isFriend", call -> withSession.apply(call, user ->
+                Endpoints.answer("1", "data", Map.of("isFriend", friendOf.test(user, call.get("toUserId")) ? 1 : 0))));
+        table.put("getMessageAuth.php", call -> withSession.apply(call, user -> {
+            int[] kept = auth.getOrDefault(Endpoints.parseInt(user.userNo), new int[2]);
+            Map<String, Object> answer = Endpoints.answer("1");
+            answer.put("readPermission", kept[0]);
+            answer.put("writePermission", kept[1]);
+            return answer;
+        }));
+        // The board's settings come with "write" carrying the read setting and "read" the write setting (both of the app's cases send them so).
+        table.put("leaveMessage/manageMessage", call -> withSession.apply(call, user -> {
+            auth.put(Endpoints.parseInt(user.userNo), new int[] {Endpoints.parseInt(call.get("write")), Endpoints.parseInt(call.get("read"))});
+            return Endpoints.answer("1");
+        }));
+        // The board's backgrounds are the common chat backgrounds of the mall (catalog 109020) the owner holds.
+        table.put("getMessageBgList.php", call -> withSession.apply(call, user -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            Map<Integer, Integer> bag = shop.bags.getOrDefault(user.loginName, Map.of());
+            for (Shop.Item item : shop.catalog) {
+                if (item.catalogId == 109020 && bag.containsKey(item.id)) {
+                    rows.add(new HashMap<>(Map.of("id", String.valueOf(item.id), "itemDicId", String.valueOf(item.id), "name", item.name, "icon", "",
+                            "img", "bg_" + item.id, "owned", true, "stateNew", "0",
+                            "using", Integer.valueOf(item.id).equals(backgrounds.get(Endpoints.parseInt(user.userNo))))));
+                }
+            }
+            return Endpoints.answer("1", "commonBgArr", rows);
+        }));
+        table.put("messageUseBg.php", call -> withSession.apply(call, user -> {
+            int id = Endpoints.parseInt(call.get("propId"));
+            if (id != 0 && !shop.bags.getOrDefault(user.loginName, Map.of()).containsKey(id)) {
+                return Endpoints.failure("0", "未拥有该背景");
+            }
+            if (id == 0) {
+                backgrounds.remove(Endpoints.parseInt(user.userNo));
+            } else {
+                backgrounds.put(Endpoints.parseInt(user.userNo), id);
+            }
+            return Endpoints.answer("1");
+        }));
         table.put("leaveMessage/giftList", call -> withSession.apply(call, user -> {
             List<Map<String, Object>> gifts = new ArrayList<>();
             for (int i = 0; i < shop.gifts.size(); i++) {
@@ -124,7 +169,7 @@ final class Messages {
         Map<String, Object> data = new HashMap<>();
         data.put("ownerName", ownerUser == null ? "" : ownerUser.userName);
         data.put("write", "1");
-        data.put("backgroundId", 0);
+        data.put("backgroundId", backgrounds.getOrDefault(owner, 0));
         data.put("page", 1);
         data.put("message", rows);
         return Endpoints.answer("1", "data", data);

@@ -1,6 +1,8 @@
 package com.zalterix.module_leavemessage.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -33,6 +35,7 @@ public class LeaveMessageTest {
     @Test
     public void writeReplyAndDeleteOnTheBoard() {
         GameServer.addUser("lm1", "pw1234", "lm1");
+        GameServer.giveItem("lm1", 901, 1);
         AppRunner app = new AppRunner(new java.io.File("target/screens-LeaveMessageTest"));
         app.toHall("lm1", "pw1234");
         assertTrue(app.isHall());
@@ -40,6 +43,7 @@ public class LeaveMessageTest {
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(3000);
         app.shoot();
+        android.app.Activity profile = app.activity;
         assertTrue(app.clickId("iv_leave_message"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
@@ -70,5 +74,40 @@ public class LeaveMessageTest {
         app.shoot();
         assertFalse(app.shownText(), app.shownText().contains("第一条留言"));
         assertTrue(app.shownText(), app.shownText().contains("还没有留言"));
+
+        // the owner's settings: 谁能给我留言 loads them (getMessageAuth.php), takes the second option and 确定 keeps it (leaveMessage/manageMessage)
+        assertTrue(app.clickId("iv_intro"));
+        assertTrue(app.clickText("谁能给我留言"));
+        AppRunner.settle(1000);
+        android.view.ViewGroup options = (android.view.ViewGroup) app.findText("确定").getParent();
+        ((android.view.ViewGroup) options.getChildAt(1)).getChildAt(0).performClick();
+        assertTrue(app.clickText("确定"));
+        AppRunner.settle(1500);
+        assertEquals("设置成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        // its background: the picker lists the chat background held (getMessageBgList.php)
+        assertTrue(app.clickText("背景"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertNotNull(app.findText("星空聊天背景"));
+
+        // a friend's message: their head's 发消息 knows them as a friend
+        GameServer.addUser("lm2", "pw1234", "lm2");
+        GameServer.befriend("lm1", "lm2");
+        GameServer.sendGift("lm2", "lm1", 701);
+        app.activity.finish();
+        app.backTo(profile);
+        assertTrue(app.clickId("iv_leave_message"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(2000);
+        android.view.View row = app.findText("送你一份礼物");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        row.findViewById(app.activity.getResources().getIdentifier("head_image", "id", app.activity.getPackageName())).performClick();
+        AppRunner.settle(1500);
+        app.shoot();
+        assertEquals(android.graphics.Color.parseColor("#6F4300"), app.findText("发消息").getCurrentTextColor());
+        assertTrue(app.clickText("发消息"));
+        AppRunner.settle(1000);
+        assertFalse("你们还不是好友".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 }
