@@ -248,6 +248,7 @@ final class Endpoints {
         wardrobe.register(table, this::withSession);
         (lucky = new Lucky(server, accounts)).register(table, this::withSession);
         (messages = new Messages(accounts, shop, charm)).register(table, this::withSession);
+        messages.friendOf = (user, userNo) -> "1".equals(social.stateOf(user, userNo));
         new RoomGifts(accounts, shop, server.funRooms(), charm).register(table, this::withSession);
         (worldRedBags = new WorldRedBags(accounts, shop, server::broadcast)).register(table);
         new FunRoomRedBags(shop, worldRedBags, server.funRooms()).register(table, server::onSocket);
@@ -506,6 +507,7 @@ final class Endpoints {
         arr.put("markArr", showcase.marks(user));
         arr.put("read", "1");
         arr.put("userTag", titles.worn(user));
+        arr.put("bgUrl", customBgs.profileBg(user));
         arr.put("friendsState", social.stateOf(self, user.userNo));
         arr.put("friendRemark", social.remarkOf(self, user));
         arr.put("inGroup", guilds.guildOf(user.userNo) != null ? "1" : "0"); // "0": in no guild
