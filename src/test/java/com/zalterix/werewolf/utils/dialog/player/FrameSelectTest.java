@@ -30,17 +30,14 @@ public class FrameSelectTest {
 
     /**
      * The own profile's head opens the frame picker; its 头像框 panel lists the frames held (the mall's effect, a mined
-     * frame), and one picked and confirmed is worn; the square shape picked is kept by the server when it closes.
+     * frame), and one picked and confirmed is worn; its 背景 panel takes a held background into use; the square shape picked is kept by the server when it closes.
      */
     @Test
     public void pickedHeadShapeIsSaved() {
         GameServer.addUser("fs1", "pw1234", "fs1");
-<<<<<<< HEAD
         GameServer.giveItem("fs1", 201, 1);   // 流星特效, a frame effect of the mall
         GameServer.giveFrame("fs1", "月光框");
-=======
         GameServer.giveItem("fs1", 131, 1);   // a profile background of the shop
->>>>>>> profile55b
         AppRunner app = new AppRunner(new java.io.File("target/screens-FrameSelectTest"));
         app.toHall("fs1", "pw1234");
         assertTrue(app.isHall());
