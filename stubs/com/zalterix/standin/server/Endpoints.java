@@ -246,6 +246,7 @@ final class Endpoints {
         table.put("getWordEnable.php", call -> withSession(call, user -> answer("1")));
         shop.register(table, this::withSession, accounts);
         wardrobe.register(table, this::withSession);
+        wardrobe.registerSexChoice(table, this::withSession);
         (lucky = new Lucky(server, accounts)).register(table, this::withSession);
         (messages = new Messages(accounts, shop, charm)).register(table, this::withSession);
         messages.friendOf = (user, userNo) -> "1".equals(social.stateOf(user, userNo));

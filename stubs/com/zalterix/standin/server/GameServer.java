@@ -273,6 +273,11 @@ public final class GameServer {
         return running.endpoints.wardrobe.wearing(running.accounts.byLoginName(loginName));
     }
 
+    /** That account's sex was never chosen (sex "0", as the game keeps it until the player picks one). */
+    public static void unsetSex(String loginName) {
+        running.accounts.byLoginName(loginName).sex = "0";
+    }
+
     /** A team (group chat) that account (by login name) owns with those members, as the game makes them. Returns its id. */
     public static String addTeam(String ownerLoginName, String name, String... memberLoginNames) {
         start();

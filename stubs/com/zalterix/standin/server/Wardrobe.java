@@ -94,6 +94,28 @@ final class Wardrobe {
         }));
     }
 
+    /** The sex choice: getChangeSexInfo.php the two figures' pictures (sex0Url the female's, sex1Url the male's; none
+     * kept here) and what choosing gives, the free outfit of the player's figure; cpChangeSex.php keeps the sex chosen
+     * ("1" male, "2" female) as the account's and its figure's, which the profile, the couple and the rooms tell back. */
+    void registerSexChoice(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
+                           BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
+        table.put("getChangeSexInfo.php", call -> withSession.apply(call, user -> {
+            List<Map<String, Object>> rewardArr = new ArrayList<>();
+            for (String id : defaultOutfit(figureOf(user))) {
+                rewardArr.add(new LinkedHashMap<>(Map.of("name", cloth(id).name, "img", "")));
+            }
+            Map<String, Object> answer = Endpoints.answer("1", "rewardArr", rewardArr);
+            answer.put("sex0Url", "");
+            answer.put("sex1Url", "");
+            return answer;
+        }));
+        table.put("cpChangeSex.php", call -> withSession.apply(call, user -> {
+            user.sex = call.get("sex");
+            figure.put(user, "2".equals(user.sex) ? 1 : 0);
+            return Endpoints.answer("1");
+        }));
+    }
+
     /** The figure's default outfit (info.php's userClothingListM and userClothingListFM): its free pieces. */
     List<Map<String, Object>> defaults(int sex) {
         return worn(defaultOutfit(sex));

@@ -35,7 +35,7 @@ public class CoupleHomeTest {
         AppRunner.server();
     }
 
-    /** The profile's CP entry opens the couple's home, filled from cpGetCpInfo.php: both partners' names; its ⚙ sets the flow animation and breaks them up. */
+    /** The profile's CP entry opens the couple's home, filled from cpGetCpInfo.php: both partners' names; a figure sets the player's sex; its ⚙ sets the flow animation and breaks them up. */
     @Test
     public void profileOpensCoupleHome() {
         GameServer.addUser("cp1", "pw1234", "Romeo");
@@ -45,6 +45,7 @@ public class CoupleHomeTest {
         assertTrue(app.isHall());
         GameServer.pairCouple("cp1", "cp2");
         GameServer.addIntimacy("cp1", 1314);
+        GameServer.unsetSex("cp1");
         assertTrue(app.clickId("view_playerinfo"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
@@ -55,6 +56,18 @@ public class CoupleHomeTest {
         assertEquals("NewCoupleActivity", app.activity.getClass().getSimpleName());
         assertNotNull(app.findText("Romeo"));
         assertNotNull(app.findText("Juliet"));
+
+        // cp1 never chose a sex: a figure opens SelectSexDiafrg (getChangeSexInfo.php); 女 → 确认 (cpChangeSex.php) keeps it
+        assertTrue(app.clickId("iv_people_left"));
+        AppRunner.settle(1500);
+        app.shoot();
+        assertTrue(app.clickId("ivFemale"));
+        app.shoot();
+        assertTrue(app.clickId("createText"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("基础发型"));
+        assertTrue(GameServer.wornClothes("cp1").toString(), GameServer.wornClothes("cp1").contains("2001"));
 
         // ⚙'s 浮动动画: the couple's flow animations, one put to use (from CP level 3)
         assertTrue(app.clickId("iv_setting"));
