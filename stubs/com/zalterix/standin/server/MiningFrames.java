@@ -1,5 +1,6 @@
 // Stands in for the game's own server: using a mined frame stone (miningGetFrameUseV2.php), which turns it into the head frame it names,
-// the preview of what a frame stone of a level gives (miningGetFrameAwardV2.php), and the old collection book (ill/guide/user).
+// the preview of what a frame stone of a level gives (miningGetFrameAwardV2.php), and the old collection book (ill/guide/user),
+// a page's detail (getUserillustrationDetail.php) and its preview of the frames it holds (getillustrationRewardList.php).
 package com.zalterix.standin.server;
 
 import java.util.ArrayList;
@@ -29,6 +30,8 @@ final class MiningFrames {
         table.put("miningGetFrameUseV2.php", call -> withSession.apply(call, user -> use(user, call)));
         table.put("miningGetFrameAwardV2.php", call -> withSession.apply(call, user -> preview(user, call)));
         table.put("ill/guide/user", call -> withSession.apply(call, this::book));
+        table.put("getUserillustrationDetail.php", call -> withSession.apply(call, user -> detail(user, call)));
+        table.put("getillustrationRewardList.php", call -> withSession.apply(call, this::rewards));
     }
 
     private Map<String, Object> use(Accounts.User user, Endpoints.Call call) {
@@ -82,6 +85,20 @@ final class MiningFrames {
      * the season is the current month.
      */
     private Map<String, Object> book(Accounts.User user) {
+        List<Map<String, Object>> iglist = pages(user);
+        java.time.LocalDate today = java.time.Instant.ofEpochMilli(Mining.now()).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+        Map<String, Object> data = new HashMap<>();
+        data.put("seasonId", mining.home(user.userNo).get("seasonId"));
+        data.put("finishNum", iglist.stream().filter(page -> page.get("status").equals(1)).count());
+        data.put("sum", iglist.size());
+        data.put("miningSeason", new HashMap<>(Map.of("startTime", today.withDayOfMonth(1) + "T00:00",
+                "endTime", today.withDayOfMonth(today.lengthOfMonth()) + "T00:00")));
+        data.put("iglist", iglist);
+        return Endpoints.answer("1", "data", data);
+    }
+
+    /** The old book's pages: one a frame the player came by, held as a head frame (collected) or only as a frame stone. */
+    private List<Map<String, Object>> pages(Accounts.User user) {
         java.util.Set<String> held = new java.util.LinkedHashSet<>();
         market.framesOf(user).forEach(frame -> held.add(frame.name));
         java.util.Set<String> names = new java.util.LinkedHashSet<>(held);
@@ -95,14 +112,50 @@ final class MiningFrames {
             page.put("status", held.contains(name) ? 1 : 0);
             iglist.add(page);
         }
-        java.time.LocalDate today = java.time.Instant.ofEpochMilli(Mining.now()).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+        return iglist;
+    }
+
+    /** A page's frame as an item (category 2010): its picture when held, its level when a stone of it is held. */
+    private Map<String, Object> frameItem(Accounts.User user, Map<String, Object> page) {
+        Map<String, Object> item = new HashMap<>();
+        item.put("itemId", page.get("id"));
+        item.put("itemCateId", "2010");
+        item.put("itemName", page.get("name"));
+        item.put("itemType", "头像框");
+        item.put("itemNum", 1);
+        item.put("img", market.framesOf(user).stream().filter(frame -> frame.name.equals(page.get("name")))
+                .map(frame -> "frame/" + frame.frameId + ".png").findFirst().orElse(""));
+        mining.state(user.userNo).frameStones.stream().filter(stone -> stone.get("name").equals(page.get("name")))
+                .findFirst().ifPresent(stone -> item.put("frameLevel", stone.get("level")));
+        return item;
+    }
+
+    /**
+     * getUserillustrationDetail.php (IllustratedBookDetailBean): the page named by illustrationId: its frame's name,
+     * whether it is collected (showType 1 shows showStr), and the frame as its item.
+     */
+    private Map<String, Object> detail(Accounts.User user, Endpoints.Call call) {
+        Map<String, Object> page = pages(user).stream()
+                .filter(p -> String.valueOf(p.get("id")).equals(call.get("illustrationId"))).findFirst().orElse(null);
+        if (page == null) {
+            return Endpoints.failure("0", "图鉴不存在");
+        }
         Map<String, Object> data = new HashMap<>();
-        data.put("seasonId", mining.home(user.userNo).get("seasonId"));
-        data.put("finishNum", held.size());
-        data.put("sum", names.size());
-        data.put("miningSeason", new HashMap<>(Map.of("startTime", today.withDayOfMonth(1) + "T00:00",
-                "endTime", today.withDayOfMonth(today.lengthOfMonth()) + "T00:00")));
-        data.put("iglist", iglist);
+        data.put("illustratedDesc", page.get("sno") + " " + page.get("name"));
+        data.put("showType", 1);
+        data.put("showStr", page.get("status").equals(1) ? "已收集" : "未收集");
+        data.put("itemList", new ArrayList<>(List.of(frameItem(user, page))));
         return Endpoints.answer("1", "data", data);
+    }
+
+    /** getillustrationRewardList.php (IllustrationRewardBean): the book's preview, one item a page's frame. */
+    private Map<String, Object> rewards(Accounts.User user) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> page : pages(user)) {
+            Map<String, Object> item = frameItem(user, page);
+            item.put("itemDesc", page.get("sno") + " " + page.get("name"));
+            items.add(item);
+        }
+        return Endpoints.answer("1", "data", new HashMap<>(Map.of("items", items)));
     }
 }

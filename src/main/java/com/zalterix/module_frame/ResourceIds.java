@@ -248,8 +248,8 @@ public final class ResourceIds {
         public static final int layout_season_gem_pop = R.layout.layout_season_gem_pop;
         public static final int layout_stone_control = R.layout.layout_stone_control;
         public static final int new_pop_illustrated_book = R.layout.new_pop_illustrated_book;
-        public static final int popLayout = R.layout.popLayout;
-        public static final int popTagLayout = R.layout.popTagLayout;
+        public static final int popLayout = R.layout.pop_illustrated_book;
+        public static final int popTagLayout = R.layout.pop_illustrated_book_tag;
         public static final int popType4Layout = R.layout.popType4Layout;
         public static final int pop_illustrated_book = R.layout.pop_illustrated_book;
         public static final int pop_illustrated_book_tag = R.layout.pop_illustrated_book_tag;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Mining from the hall's mining entry: start a round, let it run out, collect its award; its 图鉴. */
+/** Mining from the hall's mining entry: start a round, let it run out, collect its award; its 图鉴 (a page's detail, 预览). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -79,5 +79,23 @@ public class MiningTest {
         assertEquals(IllustratedBookActivity.class, app.activity.getClass());
         assertTrue(app.shownText(), app.shownText().contains("1/2"));
         assertTrue(app.shownText(), app.shownText().contains("星辰框"));
+
+        // a page's detail (the first page, the frame held): collected, the frame as its item
+        app.activity.findViewById(com.zalterix.module_frame.R.id.arrowImage).performClick();
+        AppRunner.settle(3000);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("No.001 月光框"));
+        assertTrue(app.shownText(), app.shownText().contains("已收集"));
+
+        // 预览: the book's frames, one a page
+        app.clickText("预览");
+        AppRunner.settle(3000);
+        app.shoot();
+        androidx.fragment.app.DialogFragment preview = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().findFragmentByTag("ILLustratedBookPreviewDiaFrag");
+        java.util.List<android.widget.TextView> names = new java.util.ArrayList<>();
+        AppRunner.collect(preview.getDialog().getWindow().getDecorView(), android.widget.TextView.class, names);
+        String shown = names.stream().map(v -> v.getText().toString()).collect(java.util.stream.Collectors.joining("\n"));
+        assertTrue(shown, shown.contains("月光框") && shown.contains("星辰框"));
     }
 }
