@@ -52,7 +52,7 @@ final class Social {
         table.put("deleteFriend.php", call -> withSession.apply(call, user -> deleteFriend(user, call.get("friendNo"))));
         table.put("getFriendRecommend.php", call -> withSession.apply(call, this::recommend));
         // the friend page sends no teamShow: its teams and the create-team row; a share panel sends "1" (its teams) or "0" (none)
-        table.put("getFriends.php", call -> withSession.apply(call, user -> friendList(user, call.get("teamShow"))));
+        table.put("getFriends.php", call -> withSession.apply(call, user -> friendList(user, call.params.get("teamShow"))));
         table.put("getUserfriendState.php", call -> withSession.apply(call, user -> friendState(user, call.get("checkUserNo"))));
         table.put("updateFriendRemark.php", call -> withSession.apply(call, user -> setRemark(user, call.get("friendNo"), call.get("remark"))));
         table.put("getFriendsRemark.php", call -> withSession.apply(call, this::remarkList));
