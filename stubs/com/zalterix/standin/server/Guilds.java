@@ -664,6 +664,11 @@ final class Guilds {
         return userNo.equals(guild.ownerNo) ? "30" : guild.positions.getOrDefault(userNo, "0");
     }
 
+    /** Whether member is in the guild, placed below userNo (only over such a member may userNo appoint). */
+    private static boolean outranks(Guild guild, String userNo, String member) {
+        return guild.members.contains(member) && Endpoints.parseInt(position(guild, userNo)) > Endpoints.parseInt(position(guild, member));
+    }
+
     private static String positionName(String position) {
         for (String[] place : POSITIONS) {
             if (place[0].equals(position)) {
@@ -686,8 +691,7 @@ final class Guilds {
     synchronized Map<String, Object> positionMsg(Accounts.User user, Endpoints.Call call) {
         Guild guild = guildOf(user.userNo);
         String member = call.get("changeUserNo");
-        if (guild == null || !guild.members.contains(member)
-                || Endpoints.parseInt(position(guild, user.userNo)) <= Endpoints.parseInt(position(guild, member))) {
+        if (guild == null || !outranks(guild, user.userNo, member)) {
             return signed("0", "您当前没有任命权限");
         }
         int theirs = Endpoints.parseInt(position(guild, member));
@@ -715,8 +719,7 @@ final class Guilds {
     synchronized Map<String, Object> changePosition(Accounts.User user, Endpoints.Call call) {
         Guild guild = guildOf(user.userNo);
         String member = call.get("changeUserNo");
-        if (guild == null || !guild.members.contains(member)
-                || Endpoints.parseInt(position(guild, user.userNo)) <= Endpoints.parseInt(position(guild, member))) {
+        if (guild == null || !outranks(guild, user.userNo, member)) {
             return signed("0", "您当前没有任命权限");
         }
         if ("-1".equals(call.get("changeLevel"))) {
