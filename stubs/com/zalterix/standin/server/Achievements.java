@@ -70,6 +70,72 @@ final class Achievements {
         }));
     }
 
+    /**
+     * The profile's achievements: getUserAchievement.php lists those checkUserNo's player earned in one tab (AchievementEntity
+     * commonList; indexShow "1", a slot that shows one, puts 取消展示 first), a visitor not those hidden; one opens as
+     * AchDetailBean (getUserAchievementContent.php), where its owner hides or shows it (updateUserAchievementState.php).
+     */
+    void registerProfile(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
+                         BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession,
+                         Accounts accounts) {
+        table.put("getUserAchievement.php", call -> withSession.apply(call, user -> {
+            Accounts.User owner = call.get("checkUserNo").isEmpty() ? user : accounts.byUserNo(call.get("checkUserNo"));
+            if (owner == null) {
+                return Endpoints.failure("0", "用户不存在");
+            }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            if ("1".equals(call.get("indexShow")) && owner == user) {
+                rows.add(new LinkedHashMap<>(Map.of("achieveId", "-1", "achieveName", "取消展示", "achieveImg", "", "achieveDesc", "",
+                        "achieveOpen", "1", "achieveTime", "", "achieveType", "0", "achieveIndex", "", "achievePrice", "")));
+            }
+            for (Map<String, Object> achievement : earnedBy(owner)) {
+                if (owner == user || !"0".equals(achievement.get("visibale"))) {
+                    Map<String, Object> row = new LinkedHashMap<>(Map.of("achieveId", achievement.get("achieveId"), "achieveName", achievement.get("achieveName"),
+                            "achieveImg", "", "achieveDesc", achievement.get("remark"), "achieveOpen", "1", "achieveTime", achievement.get("achieveTime"),
+                            "achieveType", "0", "achieveIndex", "", "achievePrice", ""));
+                    if (owner == user) {
+                        row.put("visibale", achievement.get("visibale"));
+                    }
+                    rows.add(row);
+                }
+            }
+            return Endpoints.answer("1", "commonList", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("typeName", "全部成就", "typeList", rows)))));
+        }));
+        table.put("getUserAchievementContent.php", call -> withSession.apply(call, user -> {
+            Accounts.User owner = call.get("checkUserNo").isEmpty() ? user : accounts.byUserNo(call.get("checkUserNo"));
+            Map<String, Object> achievement = find(owner, call.get("achieveId"));
+            if (achievement == null || owner != user && "0".equals(achievement.get("visibale"))) {
+                return Endpoints.failure("0", "成就不存在");
+            }
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("achieveId", achievement.get("achieveId"));
+            detail.put("achieveName", achievement.get("achieveName"));
+            detail.put("achieveDesc", achievement.get("remark"));
+            detail.put("achieveImg", "");
+            detail.put("achieveOpen", "1");
+            detail.put("achieveTime", achievement.get("achieveTime"));
+            detail.put("type", "0");
+            detail.put("canDestroy", owner == user ? "1" : "0");
+            detail.put("priceDestroy", String.valueOf(DESTROY_PRICE));
+            detail.put("userNo", owner.userNo);
+            if (owner == user) {
+                detail.put("visibale", achievement.get("visibale"));
+            }
+            Map<String, Object> answer = Endpoints.answer("1", "achievement", new ArrayList<>(List.of(detail)));
+            answer.put("userNo", owner.userNo);
+            return answer;
+        }));
+        // visibale "0" hides the achievement from visitors, "1" shows it
+        table.put("updateUserAchievementState.php", call -> withSession.apply(call, user -> {
+            Map<String, Object> achievement = find(user, call.get("achievementId"));
+            if (achievement == null) {
+                return Endpoints.failure("0", "成就不存在");
+            }
+            achievement.put("visibale", "0".equals(call.get("visibale")) ? "0" : "1");
+            return Endpoints.answer("1", "msg", "设置成功");
+        }));
+    }
+
     /** The achievement with that id the player earned, or null. */
     Map<String, Object> find(Accounts.User user, String id) {
         for (Map<String, Object> achievement : user == null ? List.<Map<String, Object>>of() : earned.getOrDefault(user, List.of())) {
@@ -93,6 +159,8 @@ final class Achievements {
         achievement.put("type", "1");
         achievement.put("remark", remark);
         achievement.put("easter_egg", "0");
+        achievement.put("achieveTime", java.time.LocalDate.now() + " 获得");
+        achievement.put("visibale", "1");
         earned.computeIfAbsent(user, u -> new CopyOnWriteArrayList<>()).add(achievement);
         untold.computeIfAbsent(user, u -> new CopyOnWriteArrayList<>()).add(achievement);
     }

@@ -262,6 +262,7 @@ final class Endpoints {
         recruits.register(table, this::withSession, records);
         nobles.register(table, this::withSession, accounts, shop);
         achievements.register(table, this::withSession, accounts, guilds, shop);
+        achievements.registerProfile(table, this::withSession, accounts);
         (titles = new Titles(records, social, charm, achievements)).register(table, this::withSession, accounts);
         couples.register(table, accounts);
         couples.registerLetters(table, this::withSession, accounts, shop);
@@ -287,6 +288,7 @@ final class Endpoints {
         looks.register(table, this::withSession);
         looks.registerFrames(table, this::withSession, shop, market);
         showcase.register(table, this::withSession, accounts);
+        showcase.registerShowing(table, this::withSession, accounts, achievements, shop);
         // the friends a team's invitation can go to (the share dialog's friend panel): the player's friends
         table.put("getFriendsTeam.php", table.get("getFriends.php"));
         // the friends a fun room's manager may appoint (管理's settings panel): the player's friends

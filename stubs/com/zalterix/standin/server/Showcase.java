@@ -74,6 +74,74 @@ final class Showcase {
         }));
     }
 
+    /**
+     * userCollectionAdd.php puts what the owner picked in a slot (type "-1" empties it; an achievement or police badge only
+     * if the player holds it); userCollectionShow.php tells a visitor what a slot shows (UserCollectionShowBean data).
+     * getUserBadgeList.php lists the police badges (the mall's category 1020) the player holds.
+     */
+    void registerShowing(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
+                         BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession,
+                         Accounts accounts, Achievements achievements, Shop shop) {
+        table.put("userCollectionAdd.php", call -> withSession.apply(call, user -> {
+            int index = Endpoints.parseInt(call.get("index"));
+            String type = call.get("type");
+            if (index < 1 || index > SLOTS) {
+                return Endpoints.failure("0", "展示位不存在");
+            }
+            if ("-1".equals(type)) {
+                shown.getOrDefault(user, new ConcurrentHashMap<>()).remove(index);
+                return Endpoints.answer("1", "msg", "设置成功");
+            }
+            if ("0".equals(type) && achievements.find(user, call.get("fkId")) == null
+                    || "9".equals(type) && badge(shop, user, call.get("fkId")) == null) {
+                return Endpoints.failure("0", "你还没有获得它");
+            }
+            show(user, index, type, call.get("fkId"));
+            shown.get(user).get(index).put("pic", call.get("pic"));
+            shown.get(user).get(index).put("noteId", call.get("uid"));
+            return Endpoints.answer("1", "msg", "展示成功");
+        }));
+        table.put("userCollectionShow.php", call -> withSession.apply(call, user -> {
+            Accounts.User owner = call.get("checkUserNo").isEmpty() ? user : accounts.byUserNo(call.get("checkUserNo"));
+            Map<String, Object> item = owner == null ? null : shown.getOrDefault(owner, Map.of()).get(Endpoints.parseInt(call.get("index")));
+            if (item == null) {
+                return Endpoints.failure("0", "该展示位没有展示");
+            }
+            Map<String, Object> data = new LinkedHashMap<>(Map.of("type", item.get("type"), "fkId", item.get("fkId"), "noteId", String.valueOf(item.getOrDefault("noteId", "")),
+                    "level", "0", "grade", "", "desc", "", "name", "", "remark", "", "createTime", "", "index", call.get("index")));
+            Map<String, Object> achievement = "0".equals(item.get("type")) ? achievements.find(owner, (String) item.get("fkId")) : null;
+            Shop.Item badge = "9".equals(item.get("type")) ? badge(shop, owner, (String) item.get("fkId")) : null;
+            if (achievement != null) {
+                data.put("name", achievement.get("achieveName"));
+                data.put("remark", achievement.get("remark"));
+            } else if (badge != null) {
+                data.put("name", badge.name);
+            }
+            return Endpoints.answer("1", "data", data);
+        }));
+        table.put("getUserBadgeList.php", call -> withSession.apply(call, user -> {
+            List<Map<String, Object>> badges = new ArrayList<>();
+            for (Shop.Item item : shop.catalog) {
+                if (badge(shop, user, String.valueOf(item.id)) != null) {
+                    badges.add(new LinkedHashMap<>(Map.of("id", String.valueOf(item.id), "itemDicId", String.valueOf(item.id), "name", item.name,
+                            "using", false, "alert", item.name)));
+                }
+            }
+            return Endpoints.answer("1", "data", badges);
+        }));
+    }
+
+    /** The police badge (a mall item of category 1020) with that id the player holds, or null. */
+    private static Shop.Item badge(Shop shop, Accounts.User user, String id) {
+        for (Shop.Item item : shop.catalog) {
+            if ("1020".equals(item.cateId) && String.valueOf(item.id).equals(id) && user != null
+                    && shop.bags.getOrDefault(user.loginName, Map.of()).getOrDefault(item.id, 0) > 0) {
+                return item;
+            }
+        }
+        return null;
+    }
+
     /** Puts an item on display in that slot of the player's profile, as userCollectionAdd.php does. */
     void show(Accounts.User user, int index, String type, String fkId) {
         Map<String, Object> item = new LinkedHashMap<>();

@@ -38,7 +38,7 @@ public class PlayerInfoTest {
      * (getRenameCardNum, exUseProps): the card is used up, the profile and, back from it, the hall show the new name.
      * The mood's 随便说说 offers a line set before (getMoodList). A tag picked there is kept and shown (updateUsermark). 称号 lists the titles by tab (getUserTagList): the one
      * earned by the game played is worn (updateUserTag) and the profile shows it. An open display slot offers the kinds
-     * of things to show.
+     * of things to show; 成就 lists the achievements earned: one hidden from visitors, another put up in the slot.
      * The player has seen the profile's first-time guide.
      */
     @Test
@@ -138,15 +138,48 @@ public class PlayerInfoTest {
         assertEquals(View.VISIBLE, worn.getVisibility());
 
         // an open display slot offers the kinds of things to show there
+        GameServer.earnAchievement("p1", "31", "首胜", "赢下第一局");
+        GameServer.earnAchievement("p1", "32", "三连胜", "连赢三局");
         slots.getChildAt(1).findViewById(app.activity.getResources().getIdentifier("view_click", "id", app.activity.getPackageName())).performClick();
         AppRunner.settle(1500);
         app.shoot();
         for (String kind : new String[] {"成就", "称号", "头像框", "信物", "警徽"}) {
             assertNotNull(kind, app.findText(kind));
         }
-        ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager()
-                .findFragmentByTag("ChooseShowTypeDiafrg")).dismiss();
+        // 成就 lists the achievements earned (getUserAchievement.php); one opens with its content (getUserAchievementContent.php)
+        // and its eye hides it from visitors (updateUserAchievementState.php); another's 展示 puts it in the slot (userCollectionAdd.php)
+        assertTrue(app.clickText("成就"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertNotNull(app.findText("三连胜"));
+        assertTrue(app.clickText("首胜"));
+        AppRunner.settle(1500);
+        app.shoot();
+        android.app.Dialog card = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(app.findText("赢下第一局"));
+        card.findViewById(app.activity.getResources().getIdentifier("iv_visible", "id", app.activity.getPackageName())).performClick();
         AppRunner.settle(1000);
+        card.dismiss();
+        assertTrue(app.clickText("三连胜"));
+        AppRunner.settle(1500);
+        card = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        app.shoot();
+        card.findViewById(app.activity.getResources().getIdentifier("tv_operate", "id", app.activity.getPackageName())).performClick();
+        AppRunner.settle(2500);
+        app.shoot();
+        assertEquals(View.VISIBLE, slots.getChildAt(1).findViewById(app.activity.getResources().getIdentifier("iv_badge", "id", app.activity.getPackageName())).getVisibility());
+        assertEquals(View.GONE, slots.getChildAt(1).findViewById(add).getVisibility());
+        // the filled slot's picker, opened again, offers to clear it and marks the hidden one
+        slots.getChildAt(1).findViewById(app.activity.getResources().getIdentifier("view_click", "id", app.activity.getPackageName())).performClick();
+        AppRunner.settle(1500);
+        assertTrue(app.clickText("成就"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertNotNull(app.findText("取消展示"));
+        View hidden = (View) app.findText("首胜").getParent();
+        assertEquals(View.VISIBLE, hidden.findViewById(app.activity.getResources().getIdentifier("ivHide", "id", app.activity.getPackageName())).getVisibility());
+        assertTrue(app.clickId("iv_close"));
+        AppRunner.settle(1500);
 
         assertTrue(app.clickId("player_info_close_btn"));
         app.backTo(hall);

@@ -28,11 +28,13 @@ public class FriendTest {
 
     /** The hall's friends button opens the friend list, which shows the friends the server holds and the gifts a friend sent
      * not yet seen; tapping the friend's row opens the chat and marks them seen (updateUserGiftReadState.php) without a
-     * network toast; it creates a team; a friend's profile takes the name the player gives them. */
+     * network toast; it creates a team; a friend's profile takes the name the player gives them, and a tap on its display slot opens the achievement shown there. */
     @Test
     public void hallOpensFriendList() {
         GameServer.addUser("f1", "pw1234", "f1name");
         GameServer.addUser("f2", "pw1234", "f2name");
+        GameServer.earnAchievement("f2", "41", "百战老兵", "赢下一百局");
+        GameServer.showOnProfile("f2", 1, "0", "41");
         AppRunner app = new AppRunner(new java.io.File("target/screens-FriendTest"));
         app.toHall("f1", "pw1234");
         assertTrue(app.isHall());
@@ -91,5 +93,12 @@ public class FriendTest {
         app.shoot();
         android.widget.TextView name = app.activity.findViewById(app.activity.getResources().getIdentifier("tv_player_user_name", "id", app.activity.getPackageName()));
         assertEquals("老狼", name.getText().toString());
+
+        // a visitor's tap on the friend's display slot opens what it shows (userCollectionShow.php): the achievement's card
+        android.view.ViewGroup slots = app.activity.findViewById(app.activity.getResources().getIdentifier("recy_achievement", "id", app.activity.getPackageName()));
+        slots.getChildAt(0).findViewById(app.activity.getResources().getIdentifier("view_click", "id", app.activity.getPackageName())).performClick();
+        AppRunner.settle(2500);
+        app.shoot();
+        assertNotNull(app.shownText(), app.findText("赢下一百局"));
     }
 }
