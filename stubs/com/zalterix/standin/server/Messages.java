@@ -95,7 +95,8 @@ final class Messages {
         }));
         // The board's settings come with "write" carrying the read setting and "read" the write setting (both of the app's cases send them so).
         table.put("leaveMessage/manageMessage", call -> withSession.apply(call, user -> {
-            auth.put(Endpoints.parseInt(user.userNo), new int[] {Endpoints.parseInt(call.get("write")), Endpoints.parseInt(call.get("read"))});
+            // the router's Gson round trip sends the numbers as "1.0"
+            auth.put(Endpoints.parseInt(user.userNo), new int[] {(int) Double.parseDouble(call.get("write")), (int) Double.parseDouble(call.get("read"))});
             return Endpoints.answer("1");
         }));
         // The board's backgrounds are the common chat backgrounds of the mall (catalog 109020) the owner holds.

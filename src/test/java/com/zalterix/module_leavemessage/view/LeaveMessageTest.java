@@ -84,12 +84,40 @@ public class LeaveMessageTest {
         assertTrue(app.clickText("确定"));
         AppRunner.settle(1500);
         assertEquals("设置成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // opened again it marks the kept option and stays open
+        assertTrue(app.clickText("谁能给我留言"));
+        AppRunner.settle(1500);
+        app.shoot();
+        com.zalterix.module_leavemessage.dialog.LeaveMessageChooseDialog choose = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.zalterix.module_leavemessage.dialog.LeaveMessageChooseDialog) choose = (com.zalterix.module_leavemessage.dialog.LeaveMessageChooseDialog) f;
+        }
+        assertTrue(choose != null && choose.getDialog() != null && choose.getDialog().isShowing());
+        assertEquals(android.view.View.VISIBLE, choose.binding.imageTwo.getVisibility());
+        choose.dismiss();
+        AppRunner.settle(500);
 
         // its background: the picker lists the chat background held (getMessageBgList.php)
         assertTrue(app.clickText("背景"));
         AppRunner.settle(2000);
         app.shoot();
         assertNotNull(app.findText("星空聊天背景"));
+        // taken into use (messageUseBg.php) it is kept: the picker opened again marks it in use
+        assertTrue(app.clickText("星空聊天背景"));
+        androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) app.activity)
+                .getSupportFragmentManager().findFragmentByTag("ChatBgSelectDialogFragment");
+        List<android.widget.TextView> texts = new ArrayList<>();
+        AppRunner.collect(picker.getDialog().getWindow().getDecorView(), android.widget.TextView.class, texts);
+        texts.stream().filter(text -> "确定".contentEquals(text.getText())).findFirst().get().performClick();
+        AppRunner.settle(2000);
+        assertFalse(picker.isAdded());
+        assertTrue(app.clickText("背景"));
+        AppRunner.settle(2000);
+        app.shoot();
+        android.view.View used = app.findText("星空聊天背景");
+        int inUse = app.activity.getResources().getIdentifier("iconFive", "id", app.activity.getPackageName());
+        while (used.findViewById(inUse) == null) used = (android.view.View) used.getParent();
+        assertEquals(android.view.View.VISIBLE, used.findViewById(inUse).getVisibility());
 
         // a friend's message: their head's 发消息 knows them as a friend
         GameServer.addUser("lm2", "pw1234", "lm2");
