@@ -57,6 +57,8 @@ final class Shop {
     final List<Item> catalog = Arrays.asList(
             new Item(101, "星空礼服", "1010", 101010, 0, 120),
             new Item(102, "月光长裙", "1010", 101010, 0, 300),
+            // police badges (category 1020 of the first tab), which the profile's badge picker lists
+            new Item(121, "金色警徽", "1020", 102010, 0, 150),
             new Item(201, "流星特效", "2010", 201010, 1, 80),
             new Item(RENAME_CARD, "改名卡", "3010", 301010, 2, 50),
             // backgrounds (category 1030 of the first tab; catalog 103010 the shop's, 103020 the custom upload)
@@ -68,7 +70,7 @@ final class Shop {
     /** The rename card's item id (the app's own: the profile's 改名 uses item 1500). */
     static final int RENAME_CARD = 1500;
     /** The names of the top categories that are not a bottom tab's first. */
-    private static final Map<String, String> MORE_CATEGORIES = Map.of("1090", "聊天背景", "1030", "背景板");
+    private static final Map<String, String> MORE_CATEGORIES = Map.of("1090", "聊天背景", "1030", "背景板", "1020", "警徽");
     /** The categories given in left tabs (catalog id, name), each tab with its catalog's items. */
     private static final Map<String, String[][]> LEFT_TABS = Map.of("1030", new String[][]{{"103010", "官方背景"}, {"103020", "自定义背景"}});
     /** Items sold outside the mall's tabs (the leave-message gifts); exBuyProps sells them as the catalog's. */

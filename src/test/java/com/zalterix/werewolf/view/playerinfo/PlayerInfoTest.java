@@ -38,7 +38,8 @@ public class PlayerInfoTest {
      * (getRenameCardNum, exUseProps): the card is used up, the profile and, back from it, the hall show the new name.
      * The mood's 随便说说 offers a line set before (getMoodList). A tag picked there is kept and shown (updateUsermark). 称号 lists the titles by tab (getUserTagList): the one
      * earned by the game played is worn (updateUserTag) and the profile shows it. An open display slot offers the kinds
-     * of things to show; 成就 lists the achievements earned: one hidden from visitors, another put up in the slot.
+     * of things to show; 成就 lists the achievements earned: one hidden from visitors, another put up in the slot; a police badge
+     * held is put up in another.
      * The player has seen the profile's first-time guide.
      */
     @Test
@@ -46,6 +47,7 @@ public class PlayerInfoTest {
         GameServer.addUser("p1", "pw1234", "p1name");
         GameServer.showOnProfile("p1", 1, "0", "7");
         GameServer.giveItem("p1", 1500, 1);   // a rename card
+        GameServer.giveItem("p1", 121, 1);   // a police badge bought in the mall
         GameServer.addRecord("p1", "9001", "1", true, "2026-12-01 20:15");   // a game played: the first title
         AppRunner app = new AppRunner(new File("target/screens-profile"));
         app.toHall("p1", "pw1234");
@@ -180,6 +182,17 @@ public class PlayerInfoTest {
         assertEquals(View.VISIBLE, hidden.findViewById(app.activity.getResources().getIdentifier("ivHide", "id", app.activity.getPackageName())).getVisibility());
         assertTrue(app.clickId("iv_close"));
         AppRunner.settle(1500);
+        // 警徽 lists the police badges held (getUserBadgeList.php); one is put up in the third slot
+        slots.getChildAt(2).findViewById(app.activity.getResources().getIdentifier("view_click", "id", app.activity.getPackageName())).performClick();
+        AppRunner.settle(1500);
+        assertTrue(app.clickText("警徽"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.clickText("金色警徽"));
+        assertTrue(app.clickText("展示"));
+        AppRunner.settle(2500);
+        app.shoot();
+        assertEquals(View.VISIBLE, slots.getChildAt(2).findViewById(app.activity.getResources().getIdentifier("iv_badge", "id", app.activity.getPackageName())).getVisibility());
 
         assertTrue(app.clickId("player_info_close_btn"));
         app.backTo(hall);
