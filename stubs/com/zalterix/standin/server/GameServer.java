@@ -638,6 +638,12 @@ public final class GameServer {
         return String.valueOf(game.id);
     }
 
+    /** That account (by login name) quits its game, as its game connection's 203 does. */
+    public static void quitGame(String loginName) {
+        start();
+        running.hallSocket.frameFrom(running.accounts.byLoginName(loginName), "#203#0#{}");
+    }
+
     /** The names of the accounts watching game gameId. */
     public static java.util.List<String> watchersOf(String gameId) {
         start();

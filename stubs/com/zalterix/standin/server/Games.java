@@ -48,6 +48,8 @@ final class Games {
     /** A player quits the game, or a spectator stops watching (203 on the game connection, -203 on the room's). */
     static final int QUIT = 203;
     static final int STOP_WATCHING = -203;
+    /** A player's video or 2D figure switch (801: "vdF", "i2DF"), told to the table with the player's seat. */
+    static final int FLAGS = 801;
     /** The bottom bar's prop card (the vote card) used in a game. */
     static final int PROP_CARD = 9991;
     static final int NIGHT_PAUSE = 7;
@@ -193,6 +195,20 @@ final class Games {
             checked.put("time", (int) Math.max(0, (game.turnEnds - System.currentTimeMillis()) / 1000));
             connection.send(checked);
         }
+    }
+
+    /** 801 from a player (on either connection): their video ("vdF") or 2D figure ("i2DF") switch, to the table with their seat ("index"). */
+    synchronized void flags(HallSocket.Connection connection, com.google.gson.JsonObject body) {
+        Game game = gameOf(connection.user);
+        if (game == null || game.over) {
+            return;
+        }
+        Map<String, Object> flags = HallSocket.message(FLAGS);
+        flags.put("index", game.players.indexOf(connection.user) + 1);
+        for (String flag : new String[] {"vdF", "i2DF"}) {
+            if (body.has(flag) && !body.get(flag).isJsonNull()) flags.put(flag, body.get(flag).getAsBoolean());
+        }
+        sendAll(game, flags);
     }
 
     /** The phase's name the night's frames carry: the first night's before any phase was set. */

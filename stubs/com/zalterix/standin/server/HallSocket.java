@@ -108,6 +108,7 @@ final class HallSocket {
         handlers.put(FunRooms.HAND_OVER, funRooms::handOver);
         handlers.put(Games.VOTE, games::vote);
         handlers.put(Games.SKILL, games::skill);
+        handlers.put(Games.FLAGS, games::flags);
         handlers.put(Games.WATCHERS, games::watchers);
         handlers.put(Games.QUIT, games::quit);
         handlers.put(Games.STOP_WATCHING, games::quit);
@@ -133,6 +134,13 @@ final class HallSocket {
     /** Adds a row to the handler table: what a client's frame of that code does. */
     void on(int code, BiConsumer<Connection, JsonObject> handler) {
         handlers.put(code, handler);
+    }
+
+    /** A frame as that account's connection sends it, for the players a test does not run an app for. */
+    void frameFrom(Accounts.User user, String frame) {
+        Connection connection = new Connection(null);
+        connection.user = user;
+        handle(connection, frame);
     }
 
     int port() {

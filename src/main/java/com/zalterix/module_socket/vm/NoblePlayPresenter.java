@@ -6346,11 +6346,9 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     }
 
     /**
-     * 203: the player at index left; the log gets the leave message.
+     * 203: the player at index left; the leave message is logged once, by voteDialog.handleGameInfo, which sees every push.
      */
     private void onPlayerExit(String index) {
-        if (playView == null || TextUtils.isEmpty(index)) return;
-        playView.appendMessage(buildMessage(gameDataViewModel.getCpMap(), gameDataViewModel.getExtraParams(), index, 203));
     }
 
     /**

@@ -30,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * When everyone in the wait room is ready the game starts: the play screen takes the role the server dealt and shows its card, then night falls;
- * the bottom bar's prop card uses the vote card the player holds.
+ * the bottom bar's prop card uses the vote card the player holds; the 角色形象 switch is told back for the player's seat;
+ * another player's quitting is told to the table.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,5 +94,28 @@ public class GamePlayTest {
         assertTrue(app.clickId("constraintLayout2"));
         AppRunner.settle(2000);
         assertEquals(0, GameServer.owned("u2", 1));
+
+        // 设置's 角色形象 switch: the 2D figure flag goes to the table (801), which tells it back for the player's seat
+        // the bottom bar's 设置 (a night popup of the werewolf's has a view of the same id)
+        android.view.View bar = (android.view.View) play.findViewById(play.getResources().getIdentifier("constraintLayout2", "id", play.getPackageName())).getParent();
+        assertTrue(bar.findViewById(play.getResources().getIdentifier("imageView3", "id", play.getPackageName())).performClick());
+        AppRunner.settle(1500);
+        List<android.widget.ImageView> switches = new ArrayList<>();
+        AppRunner.collect((android.view.View) app.findText("角色形象").getParent(), android.widget.ImageView.class, switches);
+        switches.get(switches.size() - 1).performClick();
+        AppRunner.settle(1500);
+        app.shoot();
+        assertTrue(AppUtils.getPrefs().getBoolean("CHARACTERIMAGEFLAG", false));
+        assertTrue(play.getMyBean().isI2DF());
+        com.pribenia.core.util.AppManager.getInstance().removeDialogFragmentsAndDismiss(com.zalterix.module_socket.dialog.setting.SystemSettingDialog.class);
+        AppRunner.settle(500);
+
+        // the host quits (203): the table is told, and the game's messages say the host's seat left
+        int seat = GameServer.playersWith("u2").indexOf("host2") + 1;
+        GameServer.quitGame("host2");
+        AppRunner.settle(1000);
+        app.shoot();
+        // once: the table's log line, not a second one
+        assertEquals(app.shownText(), 1, app.shownText().split("\\[" + seat + "]号离开对局", -1).length - 1);
     }
 }

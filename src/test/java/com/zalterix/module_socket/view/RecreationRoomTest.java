@@ -3,6 +3,7 @@ package com.zalterix.module_socket.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalterix.lib_common.wight.CustomHeadImageView;
+import com.zalterix.lib_common.module.MyBean;
 import com.zalterix.module_socket.databinding.ActivityRecreationRoomBinding;
+import com.zalterix.module_socket.databinding.ItemManagerPlayerBinding;
+import com.zalterix.module_socket.dialog.recreationroom.RecreationRoomPermissionDiafrg;
+import com.zalterix.module_socket.vm.RecreationRoomVM;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
@@ -31,7 +36,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The room list's create button makes a fun room on the server and opens it; its 设置 shows the room's info and reports
- * the room, 管理 its permissions; its owner takes another seat, kicks a player and hands the room over.
+ * the room, 管理 its permissions; its owner takes another seat, kicks a player, switches the seats' voice off, mutes a
+ * member, names and drops a manager, and hands the room over.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -115,7 +121,8 @@ public class RecreationRoomTest {
         assertFalse(shows(seat(room, 1), "u1"));
 
         // two players come in (seats 1 and 2); the owner's long press on one, 踢出房间 and 立即踢出 put them out (-109; -404 "kick")
-        GameServer.enterFunRoom(GameServer.addUser("u2", "pw1234", "u2"), fi);
+        String u2 = GameServer.addUser("u2", "pw1234", "u2");
+        GameServer.enterFunRoom(u2, fi);
         GameServer.enterFunRoom(GameServer.addUser("u3", "pw1234", "u3"), fi);
         AppRunner.settle(2000);
         assertTrue(shows(seat(room, 2), "u3"));
@@ -126,6 +133,40 @@ public class RecreationRoomTest {
         assertTrue(app.clickText("立即踢出"));
         AppRunner.settle(2000);
         assertFalse(shows(seat(room, 2), "u3"));
+
+        // 管理: the seats' voice switched off (-107; -404 voiceFlag: the room's flag), u2's own voice taken
+        // (-2201: the room's seats read again, u2's muted), u2 made a manager and dropped again (-107 managerA / managerD)
+        ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("recreationRoomSettingDiaFrg")).dismiss();
+        room.giftCountText.performClick();
+        AppRunner.settle(1500);
+        RecreationRoomVM vm = com.zalterix.lib_common.utils.AppUtils.getActivityViewModel(activity, RecreationRoomVM.class);
+        RecreationRoomPermissionDiafrg panel = (RecreationRoomPermissionDiafrg) activity.getSupportFragmentManager()
+                .findFragmentByTag("RecreationRoomManagerDiafrg");
+        panel.binding.ivVoiceSwitch.performClick();
+        AppRunner.settle(2000);
+        assertFalse(vm.getRoomFunInfo().get().getVoiceFlag());
+        MyBean before = member(vm, u2);
+        ItemManagerPlayerBinding row = androidx.databinding.DataBindingUtil.getBinding(
+                panel.binding.rvPlayers.getLayoutManager().findViewByPosition(vm.getRoomList().indexOf(before)));
+        row.frameIcon.performClick();
+        AppRunner.settle(2000);
+        app.shoot();
+        assertNotSame(before, member(vm, u2));
+        assertFalse(member(vm, u2).getVoiceFlag());
+        panel.binding.tvManagerSettings.performClick();
+        AppRunner.settle(1500);
+        app.shoot();
+        TextView set = textIn(panel.binding.rvManagerSettings, "设置");
+        assertNotNull(app.shownText(), set);
+        set.performClick();
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals(Integer.valueOf(2), member(vm, u2).getManager());
+        textIn(panel.binding.rvManagerSettings, "取消").performClick();
+        AppRunner.settle(2000);
+        assertEquals(Integer.valueOf(0), member(vm, u2).getManager());
+        panel.dismiss();
+        AppRunner.settle(500);
 
         // 移交房主 and 确认: the room is u2's (-112)
         head(seat(room, 1)).performLongClick();
@@ -142,6 +183,22 @@ public class RecreationRoomTest {
     private static View seat(ActivityRecreationRoomBinding room, int index) {
         RecyclerView row = index <= 6 ? room.seatListTop : room.seatListBottom;
         return row.getLayoutManager().findViewByPosition((index - 1) % 6);
+    }
+
+    private static MyBean member(RecreationRoomVM vm, String userNo) {
+        for (MyBean bean : vm.getRoomList()) {
+            if (String.valueOf(bean.getUserNo()).equals(userNo)) return bean;
+        }
+        return null;
+    }
+
+    private static TextView textIn(View view, String text) {
+        List<TextView> texts = new ArrayList<>();
+        AppRunner.collect(view, TextView.class, texts);
+        for (TextView shown : texts) {
+            if (text.contentEquals(shown.getText())) return shown;
+        }
+        return null;
     }
 
     private static View head(View seat) {
