@@ -301,6 +301,8 @@ final class Endpoints {
         new MarketGems(market, mining).register(table, this::withSession);
         new MiningFrames(mining, market).register(table, this::withSession);
         new MiningShovels(mining, shop).register(table, this::withSession);
+        new MiningBook(accounts, mining, market).register(table, this::withSession);
+        new SeasonGems(mining, shop).register(table, this::withSession);
         new RankTabs(accounts, teams, guilds, seasons).register(table, this::withSession);
         chatBgs.register(table, this::withSession);
         giftBags.register(table, this::withSession);

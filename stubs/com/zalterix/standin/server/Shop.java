@@ -111,8 +111,6 @@ final class Shop {
         table.put("tiroFirstRecharge.php", call -> withSession.apply(call, this::firstRecharge));
         // a first-recharge bag may be bought while no paid order holds it (none is ever paid here)
         table.put("getGiftBagBuyState.php", call -> withSession.apply(call, user -> Endpoints.answer("1")));
-        // the collection book of frames (ill/guide/user/v717 through merchant/router.php)
-        table.put("ill/guide/user/v717", call -> withSession.apply(call, user -> collectionBook(call)));
         // the coin balances (replaces the hall's all-zero answer of the same endpoint)
         table.put("getUserAccount.php", call -> withSession.apply(call, this::account));
         // the game's own props (the play screen's bottom bar: each one's price, and how many the player holds)
@@ -410,42 +408,6 @@ final class Shop {
         prop.put("desc", name);
         prop.put("itemCateId", "1010");
         return prop;
-    }
-
-    /** The season's collection book: each frame of the catalog, none collected yet. */
-    private Map<String, Object> collectionBook(Endpoints.Call call) {
-        String[] frames = {"月光框", "星河框"};
-        List<Map<String, Object>> iglist = new ArrayList<>();
-        for (int i = 0; i < frames.length; i++) {
-            Map<String, Object> frame = new LinkedHashMap<>();
-            frame.put("id", i + 1);
-            frame.put("name", frames[i]);
-            frame.put("desc", frames[i]);
-            frame.put("img", "");
-            frame.put("level", 1);
-            frame.put("num", 0);
-            frame.put("ownNum", 0);
-            frame.put("sum", 1);
-            frame.put("status", 0);
-            frame.put("position", i);
-            frame.put("items", new ArrayList<>());
-            iglist.add(frame);
-        }
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("seasonId", Math.max(1, Endpoints.parseInt(call.get("seasonId"))));
-        data.put("finishNum", 0);
-        data.put("sum", frames.length);
-        data.put("sumSource", frames.length);
-        data.put("awardRedRecord", 0);
-        data.put("miningSeason", new LinkedHashMap<>(Map.of("id", "1", "name", "第1季", "startTime", "2026-12-01T00:00", "endTime", "2026-12-31T00:00")));
-        for (String zero : Arrays.asList("glistenCardNum", "goldCardNum", "silverCardNum", "collectAll", "achievementId", "score")) {
-            data.put(zero, "0");
-        }
-        data.put("iglist", iglist);
-        data.put("upgradeList", new ArrayList<>());
-        data.put("firstItems", new ArrayList<>());
-        data.put("items", new ArrayList<>());
-        return Endpoints.answer("1", "data", data);
     }
 
     /** The noble ranks, lit by the diamonds recharged (none while every payment stays unpaid). */

@@ -18,6 +18,8 @@ import app.navigation.RouteNavigator;
 import com.zalterix.module_frame.databinding.ActivityHangUpFrameBinding;
 import com.zalterix.module_frame.databinding.DiaFragInlaidGemBinding;
 import com.zalterix.module_frame.databinding.DialogGemConvertBinding;
+import com.zalterix.module_frame.databinding.DialogSeasonGemOptConfirmBinding;
+import com.zalterix.module_frame.databinding.VsSeasonGemBinding;
 import com.zalterix.module_frame.view.HangUpGetFrameActivity;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.databinding.DiafrgDrawEightResultLayoutBinding;
@@ -34,7 +36,10 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The gem page from the mining screen's gem button: the gem a finished round dug up is in the bag. */
+/**
+ * The gem page from the mining screen's gem button: the gem a finished round dug up is in the bag, its log, turning it
+ * into a season gem, and upgrading that season gem for diamonds from the season-gem panel.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = TestWerewolfApplication.class)
@@ -116,5 +121,29 @@ public class GemBagTest {
         List<TextView> season = new ArrayList<>();
         AppRunner.collect(page.recordList, TextView.class, season);
         assertTrue(season.stream().anyMatch(v -> "lv.1蓝宝石_1".contentEquals(v.getText())));
+
+        // the season gem's panel: 升级 shows what it becomes and its price; confirmed, it goes up a level for the diamonds
+        GameServer.giveDiamonds("g1", 100);
+        page.recordList.getChildAt(0).performClick();
+        AppRunner.settle(3000);
+        app.shoot();
+        VsSeasonGemBinding panel = DataBindingUtil.findBinding(page.getRoot().findViewById(com.zalterix.module_frame.R.id.cl_season_start));
+        assertEquals("升级（0/3）", panel.levelButton.getText().toString());
+        panel.levelButton.performClick();
+        AppRunner.settle(3000);
+        app.shoot();
+        assertEquals("lv.2蓝宝石_1", panel.targetGemText.getText().toString());
+        assertEquals("10", panel.coinText.getText().toString());
+        panel.confirmButton.performClick();
+        AppRunner.settle(2000);
+        app.shoot();
+        DialogSeasonGemOptConfirmBinding confirm = DataBindingUtil.getBinding(frags.findFragmentByTag("SeasonGemOptConfirmDialog").getView());
+        confirm.titleView.performClick();
+        AppRunner.settle(3000);
+        app.shoot();
+        assertEquals(90, GameServer.diamonds("g1"));
+        season.clear();
+        AppRunner.collect(page.recordList, TextView.class, season);
+        assertTrue(season.stream().anyMatch(v -> "lv.2蓝宝石_1".contentEquals(v.getText())));
     }
 }

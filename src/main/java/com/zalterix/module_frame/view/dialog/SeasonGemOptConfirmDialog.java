@@ -40,7 +40,7 @@ public class SeasonGemOptConfirmDialog extends BaseDialogFragment<DialogSeasonGe
     @Override
     public DialogSeasonGemOptConfirmBinding createBinding(LayoutInflater inflater, ViewGroup container,
     Bundle savedInstanceState, Window window) {
-        return DataBindingUtil.inflate(inflater, ResourceIds.LayoutIds.DIALOG_SEASON_GEM_OPT_CONFIRM, container, false);
+        return DataBindingUtil.inflate(inflater, com.zalterix.module_frame.R.layout.dialog_season_gem_opt_confirm, container, false);
     }
 
     /**
