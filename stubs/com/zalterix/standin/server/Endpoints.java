@@ -300,6 +300,7 @@ final class Endpoints {
         market.register(table, this::withSession);
         new MarketGems(market, mining).register(table, this::withSession);
         new MiningFrames(mining, market).register(table, this::withSession);
+        new CollectionRooms(accounts, shop, market, mining).register(table, this::withSession);
         new MiningShovels(mining, shop).register(table, this::withSession);
         new RankTabs(accounts, teams, guilds, seasons).register(table, this::withSession);
         chatBgs.register(table, this::withSession);

@@ -1,6 +1,7 @@
 package com.zalterix.werewolf.utils.dialog.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zalterix.standin.server.GameServer;
@@ -44,6 +45,7 @@ public class FrameSelectTest {
         assertTrue(app.clickId("view_playerinfo"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
+        android.app.Activity profile = app.activity;
         List<CustomHeadBigImageView> heads = new ArrayList<>();
         AppRunner.collect(app.activity.getWindow().getDecorView(), CustomHeadBigImageView.class, heads);
         heads.get(0).performClick();
@@ -73,6 +75,43 @@ public class FrameSelectTest {
         assertTrue(app.clickId("iv_close"));
         AppRunner.settle(2000);
         assertEquals(1, GameServer.headShape("fs1"));
+        app.shoot();
+
+        // 收藏室: the series of the frames held (avatarframeMapDetail.php), the mine's season first; its page shown is seen (avatarframemapUpdateBadge.php)
+        app.backTo(profile);
+        assertTrue(app.clickId("iv_msg_line_achievement_btn"));
+        AppRunner.settle(3000);
+        app.shoot();
+        assertNotNull(app.findText("第1赛季"));
+        assertNotNull(app.findText("月光框"));
+        assertNotNull(app.findText("1/2"));
+        // 系列总览 (avatarframeMapList.php): both series, the frames held counted, the mall's effect still new
+        assertTrue(app.clickText("系列总览"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertNotNull(app.findText("现已收藏 2 个"));
+        android.view.ViewGroup series = app.roots().get(app.roots().size() - 2).findViewById(app.activity.getResources().getIdentifier("recy", "id", app.activity.getPackageName()));
+        int isNew = app.activity.getResources().getIdentifier("iv_new", "id", app.activity.getPackageName());
+        assertEquals(android.view.View.GONE, series.getChildAt(0).findViewById(isNew).getVisibility());
+        assertEquals(android.view.View.VISIBLE, series.getChildAt(1).findViewById(isNew).getVisibility());
+        series.getChildAt(1).performClick();
+        AppRunner.settle(3000);
+        assertNotNull(app.findText("流星特效"));
+        // 背景 (mapUserBgList.php, mapUseBg.php): the held background taken into use for this series, then listed as used
+        assertTrue(app.clickText("背景"));
+        AppRunner.settle(2000);
+        backgrounds = app.roots().get(app.roots().size() - 2).findViewById(app.activity.getResources().getIdentifier("rv_official_bg", "id", app.activity.getPackageName()));
+        ((android.view.ViewGroup) backgrounds.getChildAt(0)).getChildAt(0).performClick();
+        AppRunner.settle(1000);
+        assertTrue(app.clickText("使用"));
+        AppRunner.settle(2000);
+        assertEquals("设置成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        app.shoot();
+        assertTrue(app.clickText("背景"));
+        AppRunner.settle(2000);
+        backgrounds = app.roots().get(app.roots().size() - 2).findViewById(app.activity.getResources().getIdentifier("rv_official_bg", "id", app.activity.getPackageName()));
+        com.zalterix.werewolf.databinding.ItemPersonChooseBgBinding row = androidx.databinding.DataBindingUtil.getBinding(backgrounds.getChildAt(0));
+        assertEquals(android.view.View.VISIBLE, row.imgUsing.getVisibility());
         app.shoot();
     }
 }
