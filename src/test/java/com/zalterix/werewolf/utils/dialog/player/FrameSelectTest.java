@@ -56,6 +56,20 @@ public class FrameSelectTest {
         AppRunner.settle(2000);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("月光框"));
+        // a frame liked (long press → 喜欢, item/like): kept, and told back by the reloaded panel as its like mark
+        android.view.View moon = app.findText("月光框");
+        while (!(moon.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) moon = (android.view.View) moon.getParent();
+        moon.performLongClick();
+        AppRunner.settle(1000);
+        // the bubble is a pop-up of the application's context, not the screen's
+        List<android.widget.TextView> options = new ArrayList<>();
+        AppRunner.collect(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), android.widget.TextView.class, options);
+        options.stream().filter(option -> "喜欢".contentEquals(option.getText())).findFirst().get().performClick();
+        AppRunner.settle(2000);
+        moon = app.findText("月光框");
+        while (!(moon.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) moon = (android.view.View) moon.getParent();
+        assertEquals(android.view.View.VISIBLE, moon.findViewById(app.activity.getResources().getIdentifier("item_pop_like", "id", app.activity.getPackageName())).getVisibility());
+        app.shoot();
         assertTrue(app.clickText("流星特效"));
         assertTrue(app.clickText("确认"));
         AppRunner.settle(2000);
