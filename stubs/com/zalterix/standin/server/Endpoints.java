@@ -302,6 +302,7 @@ final class Endpoints {
         market.register(table, this::withSession);
         new MarketGems(market, mining).register(table, this::withSession);
         new MiningFrames(mining, market).register(table, this::withSession);
+        new CollectionRooms(accounts, shop, market, mining).register(table, this::withSession);
         new MiningShovels(mining, shop).register(table, this::withSession);
         new MiningBook(accounts, mining, market).register(table, this::withSession);
         new SeasonGems(mining, shop).register(table, this::withSession);
