@@ -26,6 +26,10 @@ final class Couples {
         int keepsakeId;
         int dressId;
         int floatAnId;
+        /** The home background in use (a shop background of catalog 103010, 0 the default), the gift effect in use, the keepsake on show. */
+        int bgId;
+        int giftEffectId;
+        int keepsakeShown;
 
         Couple(int id, Accounts.User first, Accounts.User second, String createTime) {
             this.id = id;
@@ -61,6 +65,9 @@ final class Couples {
 
     /** The couples' flow animations (CP home ⚙ 浮动动画), free to a couple of CP level 3: id to name and floatAnType (0 float, 2 webp). */
     static final Map<Integer, Object[]> FLOWS = new LinkedHashMap<>(Map.of(1601, new Object[]{"爱心飘落", 0}));
+
+    /** The couples' gift effects (CP home ⚙ CP礼物特效), free to every couple as the flow animations are: id to name and description. */
+    static final Map<Integer, String[]> GIFT_EFFECTS = new LinkedHashMap<>(Map.of(1701, new String[]{"比翼双飞", "CP之间赠送礼物时的特效"}));
 
     /** The intimacy each CP level starts at (level 1 from the start). */
     static final int[] LEVELS = {0, 520, 1314, 3344, 5200};
@@ -218,6 +225,70 @@ final class Couples {
         }));
     }
 
+    /**
+     * The CP home's ⚙: its background, one of the shop's (catalog 103010) that either partner holds (animitionCPBgList.php
+     * lists them with the one in use, animitionUseCPBg.php takes one into use), and the gift effect (cp/gift/effect/list,
+     * cp/gift/effect; "0" none).
+     */
+    void registerHome(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
+                      java.util.function.BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession,
+                      Shop shop) {
+        table.put("animitionCPBgList.php", call -> withSession.apply(call, user -> {
+            Couple couple = byUser.get(user);
+            if (couple == null) return Endpoints.failure("0", "CP关系不存在");
+            List<Map<String, Object>> props = new ArrayList<>();
+            for (Shop.Item item : shop.catalog) {
+                if (item.catalogId != 103010) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", String.valueOf(item.id));
+                row.put("name", item.name);
+                row.put("img", String.format("http://headicon.game.example/bg/animation_bg_%s.jpg", item.id));
+                row.put("price", String.valueOf(item.diamond));
+                row.put("own", holds(couple, item.id, shop) ? "1" : "0");
+                row.put("using", item.id == couple.bgId ? "1" : "0");
+                row.put("stateNew", "0");
+                props.add(row);
+            }
+            return Endpoints.answer("1", "propArr", props);
+        }));
+        table.put("animitionUseCPBg.php", call -> withSession.apply(call, user -> {
+            Couple couple = byUser.get(user);
+            int id = Endpoints.parseInt(call.get("propId"));
+            if (couple == null) return Endpoints.failure("0", "CP关系不存在");
+            if (!holds(couple, id, shop)) return Endpoints.failure("0", "未拥有该背景");
+            couple.bgId = id;
+            return Endpoints.answer("1", "msg", "设置成功");
+        }));
+        table.put("cp/gift/effect/list", call -> withSession.apply(call, user -> {
+            Couple couple = byUser.get(user);
+            if (couple == null) return Endpoints.failure("0", "CP关系不存在");
+            List<Map<String, Object>> effects = new ArrayList<>();
+            GIFT_EFFECTS.forEach((id, effect) -> {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("effectId", String.valueOf(id));
+                row.put("name", effect[0]);
+                row.put("desc", effect[1]);
+                row.put("use", id == couple.giftEffectId ? 1 : 0);
+                row.put("itemCateId", "1095");
+                row.put("itemDicId", id);
+                effects.add(row);
+            });
+            return Endpoints.answer("1", "data", Map.of("effectList", effects));
+        }));
+        table.put("cp/gift/effect", call -> withSession.apply(call, user -> {
+            Couple couple = byUser.get(user);
+            int id = Endpoints.parseInt(call.get("anId"));
+            if (couple == null || (id != 0 && !GIFT_EFFECTS.containsKey(id))) return Endpoints.failure("0", "特效不存在");
+            couple.giftEffectId = id;
+            return Endpoints.answer("1", "msg", "使用成功");
+        }));
+    }
+
+    private static boolean holds(Couple couple, int itemId, Shop shop) {
+        return shop.bags.getOrDefault(couple.first.loginName, Map.of()).containsKey(itemId)
+                || shop.bags.getOrDefault(couple.second.loginName, Map.of()).containsKey(itemId);
+    }
+
     /** Sends a love letter: neither may have a couple; a letter of the bag is used, or (none held) its price paid (sign 5 when short). */
     private Map<String, Object> letter(Accounts.User user, Accounts.User to, Endpoints.Call call, Shop shop) {
         if (to == null) return Endpoints.failure("0", "用户不存在");
@@ -340,10 +411,10 @@ final class Couples {
         answer.put("giftArr", new ArrayList<>());
         answer.put("weddingId", 0);
         answer.put("buttonStatus", 1);
-        answer.put("bgAnId", "0");
+        answer.put("bgAnId", String.valueOf(couple.bgId));
         answer.put("floatAnId", String.valueOf(couple.floatAnId));
         answer.put("floatAnType", couple.floatAnId == 0 ? 0 : FLOWS.get(couple.floatAnId)[1]);
-        answer.put("keepsakeId", 0);
+        answer.put("keepsakeId", couple.keepsakeShown);
         answer.put("keepsakeLevel", 0);
         answer.put("keepsakeName", "");
         answer.put("redState", "0");

@@ -265,6 +265,7 @@ final class Endpoints {
         (titles = new Titles(records, social, charm, achievements)).register(table, this::withSession, accounts);
         couples.register(table, accounts);
         couples.registerLetters(table, this::withSession, accounts, shop);
+        couples.registerHome(table, this::withSession, shop);
         // a game room's entry marquee names the couples and the nobles among its members
         server.onSocket(Rooms.MARQUEE, (connection, body) -> server.rooms().marquee(connection, couples, nobles));
         // 9991: the vote card of the bag used in a game, or its price paid (sign 1); short of diamonds, the reason (msg)

@@ -66,6 +66,8 @@ final class Weddings {
             new Shop.Item(1, "红笺邀请函", "1100", INVITATION, 0, 0), new Shop.Item(2, "星语邀请函", "1100", INVITATION, 0, 52));
     /** The wedding room's lucky bag (福袋): the couple's first is free, each later one costs its price. */
     private static final Shop.Item BAG = new Shop.Item(9, "婚礼福袋", "1100", 110040, 0, 1998);
+    /** What destroying a keepsake costs in diamonds (as the CP home's destroy dialog tells it). */
+    private static final int KEEPSAKE_DESTROY_PRICE = 29998;
     /** Couple id to the invitation it chose. */
     private final Map<Integer, Integer> invitations = new java.util.concurrent.ConcurrentHashMap<>();
     private final Couples couples;
@@ -214,6 +216,45 @@ final class Weddings {
         for (int code : new int[]{-231, -232, -239, -233, -234}) {
             server.onSocket(code, (connection, body) -> step(connection.user, Endpoints.parseInt(HallSocket.text(body, "wi", "0")), code));
         }
+        // The CP home's keepsake (XinWuDiafrg): the keepsake that couple chose for its wedding, marked when on show; a
+        // partner puts it on show (anId "-1": none) or destroys it (exchange/animation, its price in diamonds).
+        table.put("wedding/select/keepsake/list", call -> withSession.apply(call, user -> {
+            Couples.Couple couple = couples.byId(Endpoints.parseInt(call.get("cpId")));
+            if (couple == null) return Endpoints.failure("0", "CP关系不存在");
+            List<Map<String, Object>> keepsakes = new ArrayList<>();
+            Shop.Item item = good(String.valueOf(KEEPSAKE), String.valueOf(couple.keepsakeId));
+            if (item != null) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("keepsakeId", item.id);
+                row.put("itemDicId", String.valueOf(item.id));
+                row.put("name", item.name);
+                row.put("desc", item.name + "，婚礼当天由新人使用");
+                row.put("grade", "");
+                row.put("keepsakeLevel", "0");
+                row.put("use", couple.keepsakeShown == item.id ? 1 : 0);
+                keepsakes.add(row);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("keepsakeList", keepsakes);
+            return Endpoints.answer("1", "data", data);
+        }));
+        table.put("wedding/cp/keepsake/use", call -> withSession.apply(call, user -> {
+            Couples.Couple couple = couples.of(user);
+            int id = Endpoints.parseInt(call.get("anId"));
+            if (couple == null || couple.id != Endpoints.parseInt(call.get("cpId"))) return Endpoints.failure("0", "CP关系不存在");
+            if (id != -1 && id != couple.keepsakeId) return Endpoints.failure("0", "信物不存在");
+            couple.keepsakeShown = Math.max(id, 0);
+            return Endpoints.answer("1");
+        }));
+        table.put("exchange/animation", call -> withSession.apply(call, user -> {
+            Couples.Couple couple = couples.of(user);
+            int id = Endpoints.parseInt(call.get("animationId"));
+            if (couple == null || id == 0 || id != couple.keepsakeId) return Endpoints.failure("0", "信物不存在");
+            if (shop.spend(user, KEEPSAKE_DESTROY_PRICE) < 0) return Endpoints.failure("5", "钻石不足");
+            couple.keepsakeId = 0;
+            if (couple.keepsakeShown == id) couple.keepsakeShown = 0;
+            return Endpoints.answer("1");
+        }));
         table.put("weddingHallPage.php", call -> withSession.apply(call, user -> {
             int page = Math.max(1, Endpoints.parseInt(call.get("page")));
             String date = call.get("date").isEmpty() ? LocalDate.now().toString() : call.get("date");

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zalterix.standin.server.GameServer;
@@ -35,7 +36,8 @@ public class CoupleHomeTest {
         AppRunner.server();
     }
 
-    /** The profile's CP entry opens the couple's home, filled from cpGetCpInfo.php: both partners' names; a figure sets the player's sex; its ⚙ sets the flow animation and breaks them up. */
+    /** The profile's CP entry opens the couple's home, filled from cpGetCpInfo.php: both partners' names; a figure sets the player's sex; its ⚙ sets the flow animation, the
+     * background and the gift effect; its keepsake is put on show and destroyed; ⚙ breaks them up. */
     @Test
     public void profileOpensCoupleHome() {
         GameServer.addUser("cp1", "pw1234", "Romeo");
@@ -46,6 +48,9 @@ public class CoupleHomeTest {
         GameServer.pairCouple("cp1", "cp2");
         GameServer.addIntimacy("cp1", 1314);
         GameServer.unsetSex("cp1");
+        GameServer.giveItem("cp2", 131, 1);          // a shop background the partner holds
+        GameServer.equipWedding("cp1", 3, 7);        // the keepsake (同心锁) and dress of their wedding preparation
+        GameServer.giveDiamonds("cp1", 30000);
         assertTrue(app.clickId("view_playerinfo"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
@@ -83,6 +88,61 @@ public class CoupleHomeTest {
         AppRunner.settle(1500);
         assertEquals("使用成功", ShadowToast.getTextOfLatestToast());
 
+        // ⚙'s 更换背景: the backgrounds the couple holds (animitionCPBgList.php), one taken into use (animitionUseCPBg.php)
+        assertTrue(app.clickId("iv_setting"));
+        AppRunner.settle(1500);
+        assertTrue(app.clickText("更换背景"));
+        AppRunner.settle(2000);
+        ViewGroup backgrounds = (ViewGroup) shown(app, "rv_official_bg");
+        assertEquals(1, backgrounds.getChildCount());
+        ((ViewGroup) backgrounds.getChildAt(0)).getChildAt(0).performClick();
+        AppRunner.settle(1000);
+        app.shoot();
+        assertTrue(app.clickText("使用"));
+        AppRunner.settle(2000);
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+
+        // ⚙'s CP礼物特效: the couple's gift effects (cp/gift/effect/list), one put to use (cp/gift/effect)
+        ShadowToast.reset();
+        assertTrue(app.clickId("iv_setting"));
+        AppRunner.settle(1500);
+        assertTrue(app.clickText("CP礼物特效"));
+        AppRunner.settle(2000);
+        assertTrue(app.shownText(), app.clickText("比翼双飞"));
+        AppRunner.settle(1000);
+        app.shoot();
+        assertTrue(app.clickText("使用"));
+        AppRunner.settle(1500);
+        assertEquals("使用成功", ShadowToast.getTextOfLatestToast());
+
+        // the keepsake (XinWuDiafrg): the couple's keepsake listed (wedding/select/keepsake/list), put on show
+        // (wedding/cp/keepsake/use), then destroyed from its bubble (exchange/animation, its price paid)
+        ShadowToast.reset();
+        assertTrue(app.clickId("iv_love_token"));
+        AppRunner.settle(2000);
+        ViewGroup keepsakes = (ViewGroup) shown(app, "framePopRecyclerView");
+        assertEquals(2, keepsakes.getChildCount());   // 取消展示 and 同心锁
+        keepsakes.getChildAt(1).performClick();
+        AppRunner.settle(1000);
+        app.shoot();
+        assertTrue(app.clickText("使用"));
+        AppRunner.settle(2000);
+        assertEquals("使用成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.clickId("iv_love_token"));
+        AppRunner.settle(2000);
+        ((ViewGroup) shown(app, "framePopRecyclerView")).getChildAt(1).performClick();
+        AppRunner.settle(1000);
+        assertTrue(clickInBubble("销毁"));
+        AppRunner.settle(1000);
+        app.shoot();
+        assertTrue(app.clickText("销毁"));
+        assertTrue(app.clickText("销毁"));
+        AppRunner.settle(2000);
+        assertEquals("销毁成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ((ViewGroup) shown(app, "framePopRecyclerView")).getChildCount());
+        assertEquals(30000 - 29998, GameServer.diamonds("cp1"));
+        app.shoot();
+
         // 解除关系, confirmed, parts the two
         assertTrue(app.clickId("iv_setting"));
         AppRunner.settle(1500);
@@ -97,5 +157,39 @@ public class CoupleHomeTest {
         AppRunner.settle(1500);
         assertFalse(GameServer.paired("cp1") || GameServer.paired("cp2"));
         assertTrue(app.activity.isFinishing());
+    }
+
+    /** The shown view with that id name in the activity, its dialogs, or a dialog of a fragment's own. */
+    private static View shown(AppRunner app, String idName) {
+        int id = app.activity.getResources().getIdentifier(idName, "id", app.activity.getPackageName());
+        List<View> roots = app.roots();
+        List<androidx.fragment.app.Fragment> fragments = new ArrayList<>(((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments());
+        for (int i = 0; i < fragments.size(); i++) {
+            androidx.fragment.app.Fragment fragment = fragments.get(i);
+            if (fragment instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) fragment).getDialog() != null) {
+                roots.add(((androidx.fragment.app.DialogFragment) fragment).getDialog().getWindow().getDecorView());
+            }
+            if (fragment.isAdded()) fragments.addAll(fragment.getChildFragmentManager().getFragments());
+        }
+        for (View root : roots) {
+            View view = root.findViewById(id);
+            if (view != null && view.isShown()) return view;
+        }
+        return null;
+    }
+
+    /** Taps that text in the latest pop-up window (the keepsake's bubble, shown from the application's context). */
+    private static boolean clickInBubble(String text) {
+        android.widget.PopupWindow bubble = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        List<TextView> texts = new ArrayList<>();
+        AppRunner.collect(bubble.getContentView().getRootView(), TextView.class, texts);
+        for (TextView view : texts) {
+            if (text.contentEquals(view.getText())) {
+                view.performClick();
+                AppRunner.settle(500);
+                return true;
+            }
+        }
+        return false;
     }
 }
