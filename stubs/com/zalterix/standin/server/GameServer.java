@@ -75,6 +75,12 @@ public final class GameServer {
         return user.userNo;
     }
 
+    /** That account's userNo now (each login renumbers an account, as selectServer gives it the login number). */
+    public static String userNo(String loginName) {
+        start();
+        return running.accounts.byLoginName(loginName).userNo;
+    }
+
     /** That account logs in on another device, through login.php and server choice as the app does; its old session ends. */
     public static void logInElsewhere(String loginName, String password) {
         start();

@@ -82,6 +82,8 @@ public class CpConfessionTest {
         }
         assertTrue(app.isHall());
         android.app.Activity hall = app.activity;
+        // Romeo as the server numbers him now (each login renumbers an account): the letter names him so, and the answer goes there
+        romeo = GameServer.userNo("cf1");
         RongIMClient.getInstance().receiveMessage(Conversation.ConversationType.PRIVATE, romeo, romeo, "MGRC:CPInviteMsg",
                 card.encode(), System.currentTimeMillis(), 0);
         AppHelper.startRongChat(app.activity, romeo, "Romeo", 8, "", 0);
@@ -94,6 +96,8 @@ public class CpConfessionTest {
         AppRunner.settle(2000);
         app.shoot();
         assertTrue(GameServer.paired("cf2"));
+        // the accepted card (type 1) goes back into the same chat
+        assertNotNull(app.shownText(), app.findText("我接受了你的表白！"));
         // the friend's own profile opens the couple's home
         app.activity.finish();
         app.backTo(hall);
