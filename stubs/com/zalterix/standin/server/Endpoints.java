@@ -231,6 +231,7 @@ final class Endpoints {
         for (String people : new String[]{"room/fun/user/my", "room/fun/user/match", "room/fun/user/audience"}) {
             table.put(people, call -> withSession(call, user -> server.funRooms().info(user, call, false)));
         }
+        table.put("getFunRoomWatchList.php", call -> withSession(call, user -> server.funRooms().watchList(call)));
         table.put("room/fun/add/collect", call -> withSession(call, user -> server.funRooms().collect(user, call, true)));
         table.put("room/fun/cancel/collect", call -> withSession(call, user -> server.funRooms().collect(user, call, false)));
         // the caller's token for the voice room of a game room, game or fun room ("roomId"); no voice service runs here, so

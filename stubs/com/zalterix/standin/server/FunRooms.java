@@ -481,6 +481,28 @@ final class FunRooms {
         return Endpoints.answer("1", "data", data);
     }
 
+    /** getFunRoomWatchList.php ("fi"): the room's audience (its members on no seat), as the watcher list reads them. */
+    synchronized Map<String, Object> watchList(Endpoints.Call call) {
+        FunRoom room = byId(call.get("fi"));
+        if (room == null) {
+            return Endpoints.failure("0", "该房间已解散");
+        }
+        List<Map<String, Object>> watchers = new ArrayList<>();
+        for (Accounts.User user : room.members) {
+            if (seatOf(room, user) < 0) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("no", Integer.parseInt(user.userNo));
+                row.put("nickname", user.userName);
+                row.put("avatar", user.headicon);
+                watchers.add(row);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("count", watchers.size());
+        data.put("watchArr", watchers);
+        return Endpoints.answer("1", "data", data);
+    }
+
     /** room/fun/add/collect ("roomId"): the caller keeps the room among their collected rooms; room/fun/cancel/collect drops it. */
     synchronized Map<String, Object> collect(Accounts.User user, Endpoints.Call call, boolean keep) {
         FunRoom room = call.get("roomId").isEmpty() ? null : byId(String.valueOf((int) Double.parseDouble(call.get("roomId"))));

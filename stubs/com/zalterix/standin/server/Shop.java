@@ -89,6 +89,8 @@ final class Shop {
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
                   BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession, Accounts accounts) {
+        // the play screen's 特效: the effects the player holds
+        table.put("getShowVideoPropsInfo.php", call -> withSession.apply(call, this::effects));
         // a recharge order (replaces the plain order-number answer): kept unpaid, as no pay answer ever arrives
         table.put("genorderid.php", call -> {
             Accounts.User user = accounts.byUserNo(call.get("userno"));
@@ -233,6 +235,27 @@ final class Shop {
             dbZip = out.toByteArray();
         }
         return dbZip;
+    }
+
+    /** The 特效 tab's items the player holds, as one group named by the tab (the panel lists a group's items). */
+    private Map<String, Object> effects(Accounts.User user) {
+        Map<Integer, Integer> owned = bags.getOrDefault(user.loginName, Map.of());
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Item item : catalog) {
+            if (item.pid == 1 && owned.containsKey(item.id)) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("propsNo", String.valueOf(item.id));
+                row.put("propsName", item.name);
+                row.put("propsImg", "");
+                row.put("propsRemark", "effect" + item.id);
+                row.put("propsIsBuy", "1");
+                list.add(row);
+            }
+        }
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("type", TABS[1][1]);
+        group.put("list", list);
+        return Endpoints.answer("1", "propsInfo", new ArrayList<>(List.of(group)));
     }
 
     /** The shop's tabs with the catalog's items (or, for the bag, the items the user owns). */

@@ -214,6 +214,25 @@ final class Weddings {
         for (int code : new int[]{-231, -232, -239, -233, -234}) {
             server.onSocket(code, (connection, body) -> step(connection.user, Endpoints.parseInt(HallSocket.text(body, "wi", "0")), code));
         }
+        // the wedding room's guests ("roomNo" the room), as the watcher list reads them
+        table.put("getWeddingWatchList.php", call -> withSession.apply(call, user -> {
+            List<Map<String, Object>> guests = new ArrayList<>();
+            for (Booking booking : bookings.values()) {
+                if (!booking.roomId.equals(call.get("roomNo"))) continue;
+                for (HallSocket.Connection member : booking.inRoom) {
+                    if (partner(booking, member.user)) continue;
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("no", Endpoints.parseInt(member.user.userNo));
+                    row.put("nickname", member.user.userName);
+                    row.put("avatar", member.user.headicon);
+                    guests.add(row);
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("count", guests.size());
+            data.put("watchArr", guests);
+            return Endpoints.answer("1", "data", data);
+        }));
         table.put("weddingHallPage.php", call -> withSession.apply(call, user -> {
             int page = Math.max(1, Endpoints.parseInt(call.get("page")));
             String date = call.get("date").isEmpty() ? LocalDate.now().toString() : call.get("date");

@@ -181,7 +181,7 @@ public class WatchPeopleDialog extends BaseDialogFragment<DiafrgWtachMorePeopleB
         } else
             binding.titleText.setVisibility(View.GONE);
         // Must exist before loadWatchList at the end of initView.
-        watchListModel = AppUtils.getDialogViewModel(this, WatchListModel.class);
+        watchListModel = AppUtils.getFragmentViewModelBase(this, WatchListModel.class);
         ImageBindingUtils.showImageRes(ResourceIds.DimenIds.close_icon, binding.iconImage);
         adapter =  new WatchMorePeopleAdapter();
         // A type 4 adapter gets no room info.

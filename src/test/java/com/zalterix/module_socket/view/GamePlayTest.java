@@ -49,6 +49,8 @@ public class GamePlayTest {
         GameServer.addUser("u2", "pw1234", "u2");
         // a vote card in the bag, for the bottom bar's prop card
         GameServer.giveItem("u2", 1, 1);
+        // and an effect, for the bottom bar's 特效
+        GameServer.giveItem("u2", 201, 1);
         AppRunner app = new AppRunner(new java.io.File("target/screens-GamePlayTest"));
         app.toHall("u2", "pw1234");
         // a player who has seen the play screen's first-time tip on its settings button (its dots blink for ever)
@@ -88,6 +90,15 @@ public class GamePlayTest {
         assertFalse(play.binding.showroleBinding.getRoot().isShown());
         // the footer names the table's board
         assertTrue(app.shownText().contains("—— 预女猎白 ——"));
+
+        // the bottom bar's 特效 lists the effects held, under the 特效 tab (within the night: daybreak closes the panel)
+        assertTrue(app.clickId("imageView6"));
+        AppRunner.settle(1000);
+        app.shoot();
+        assertNotNull(app.shownText(), app.findText("流星特效"));
+        assertNotNull(app.findText("特效"));
+        ((androidx.fragment.app.DialogFragment) play.getSupportFragmentManager().findFragmentByTag("GameEffectDiaFrg")).dismiss();
+        AppRunner.settle(300);
 
         // the bottom bar's prop card uses the vote card held (9991)
         assertTrue(app.clickId("constraintLayout2"));

@@ -136,6 +136,18 @@ public class RecreationRoomTest {
         AppRunner.settle(2000);
         app.shoot();
         assertEquals("u2", GameServer.funRoomOwner(fi));
+
+        // 围观 takes u1 to the audience; the watcher count opens the audience's list (getFunRoomWatchList.php)
+        room.statText6.performClick();
+        AppRunner.settle(2000);
+        room.topSeatLayout.performClick();
+        AppRunner.settle(1500);
+        app.shoot();
+        assertNotNull(app.shownText(), app.findText("观战用户"));
+        int list = app.activity.getResources().getIdentifier("people_list", "id", app.activity.getPackageName());
+        for (View root : app.roots()) {
+            if (root.findViewById(list) != null) assertTrue(shows(root.findViewById(list), "u1"));
+        }
     }
 
     /** The view of seat index (1-6 the top row, 7-12 the bottom one). */
