@@ -14,7 +14,8 @@ import java.util.function.Function;
  * from the top, watchGetListPull.php after the row whose "coe" is lastGameCoe; the game's number is its row's coe).
  * "lasttime" is when a game last started or ended, so an unchanged list answers the lasttime the app sent. A running
  * game's number in getGameServer.php is answered with sign "4" and the socket to watch it on (the app's watch join,
- * 901, then goes there); any other number as before.
+ * 901, then goes there); any other number as before. A watch-battle card's running game (getGameWatchState.php) is
+ * answered sign 1, which takes the app the same way.
  */
 final class Watching {
 
@@ -43,6 +44,14 @@ final class Watching {
                 }
             }
             return otherGames.apply(call);
+        }));
+        // a watch-battle card in chat: a running game is joined as a spectator (sign 1: the app looks up its server, then 901)
+        table.put("getGameWatchState.php", call -> withSession.apply(call, user -> {
+            if (running(call.get("gameNo")) == null) return Endpoints.failure("2", "本轮对局已经结束");
+            Map<String, Object> answer = Endpoints.answer("1", "gameNo", call.get("gameNo"));
+            // no friend named: the watcher's seat ("-1"), as a plain watch join
+            answer.put("friendUserNo", call.get("friendUserNo").isEmpty() ? "-1" : call.get("friendUserNo"));
+            return answer;
         }));
         table.put("getWatchNote.php", call -> withSession.apply(call, user -> {
             Games.Game game = running(call.get("gameId"));

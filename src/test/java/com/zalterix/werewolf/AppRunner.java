@@ -169,6 +169,14 @@ public final class AppRunner {
         settle(500);
     }
 
+    /** The screens that finished themselves are destroyed, as the system does once they are gone. */
+    public void destroyFinished() {
+        for (ActivityController<? extends Activity> c : controllers) {
+            if (c.get().isFinishing() && !c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        settle(500);
+    }
+
     /** Clicks the shown view with that id name in the activity or its dialogs. */
     public boolean clickId(String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());

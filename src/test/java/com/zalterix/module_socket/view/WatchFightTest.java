@@ -47,7 +47,7 @@ public class WatchFightTest {
 
     @Test
     public void watchListJoinsARunningGameAsSpectator() {
-        GameServer.addUser("p1", "pw1234", "p1");
+        String p1 = GameServer.addUser("p1", "pw1234", "p1");
         GameServer.addUser("p2", "pw1234", "p2");
         String gameId = GameServer.startGame("夜场局", "p1", "p2");
         GameServer.addPageEvent("围观", 3);
@@ -63,6 +63,7 @@ public class WatchFightTest {
         AppRunner.settle(2000);
         app.shoot();
         assertEquals(WatchFightActivity.class, app.activity.getClass());
+        android.app.Activity watchList = app.activity;
         assertNotNull(app.shownText(), app.findText("夜场局"));
 
         assertTrue(app.clickId("tpz"));
@@ -129,5 +130,24 @@ public class WatchFightTest {
         assertTrue(app.clickId("quit_negative_button"));
         AppRunner.settle(2000);
         assertEquals(Collections.emptyList(), GameServer.watchersOf(gameId));
+
+        // p1's watch-battle card in the chat: its tap watches the game again (getGameWatchState.php)
+        app.destroyFinished();
+        app.backTo(watchList);
+        com.zalterix.im.view.rong.WatchBattleMessage card = com.zalterix.im.view.rong.WatchBattleMessage.obtain();
+        card.setGameId(gameId);
+        io.rong.imlib.RongIMClient.getInstance().receiveMessage(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, p1, p1,
+                "MGRC:WatchBattleMsg", card.encode(), System.currentTimeMillis(), 0);
+        com.zalterix.werewolf.utils.AppHelper.startRongChat(app.activity, p1, "p1", 8, "", 0);
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.shownText(), app.clickText("点击观战"));
+        assertTrue(app.waitForNext(8000));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals(PlayActivity.class, app.activity.getClass());
+        assertTrue(app.activity.getIntent().getBooleanExtra("IS_WATCH", false));
+        assertEquals(Collections.singletonList("u1"), GameServer.watchersOf(gameId));
     }
 }
