@@ -1,4 +1,5 @@
-// Stands in for the game's own server: the mall's custom backgrounds (the rights to upload one, and the uploads).
+// Stands in for the game's own server: the mall's custom backgrounds (the rights to upload one, and the uploads), and a fun
+// room's background (funRoomUserBgList.php, funRoomUseBg.php, uploadFunRoomBg.php).
 package com.zalterix.standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -44,7 +45,7 @@ final class CustomBgs {
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
                   BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession,
-                  Supplier<String> baseUrl) {
+                  Supplier<String> baseUrl, FunRooms funRooms) {
         table.put("animitionUploadAuth.php", call -> withSession.apply(call, this::rights));
         table.put("animitionBgAuthBuy.php", call -> withSession.apply(call, user -> buy(user, call.get("propId"))));
         table.put("animationUploadBg.php", call -> withSession.apply(call, user -> {
@@ -88,6 +89,73 @@ final class CustomBgs {
             profileBgs.put(user.loginName, id);
             return Endpoints.answer("1", "msg", "设置成功");
         }));
+        // a fun room's backgrounds: the shop's, with whether the caller holds each and the room shows it
+        table.put("funRoomUserBgList.php", call -> withSession.apply(call, user -> {
+            FunRooms.FunRoom room = funRooms.byId(call.get("fi"));
+            if (room == null) {
+                return Endpoints.failure("0", "该房间已解散");
+            }
+            List<Map<String, Object>> props = new ArrayList<>();
+            for (Shop.Item item : shop.catalog) {
+                if (item.catalogId == 103010) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", String.valueOf(item.id));
+                    row.put("name", item.name);
+                    row.put("img", "bg_" + item.id);
+                    row.put("price", String.valueOf(item.diamond));
+                    row.put("own", shop.bags.getOrDefault(user.loginName, Map.of()).containsKey(item.id) ? "1" : "0");
+                    row.put("using", ("bg_" + item.id).equals(room.bg) ? "1" : "0");
+                    row.put("stateNew", "0");
+                    props.add(row);
+                }
+            }
+            Map<String, Object> answer = Endpoints.answer("1", "propArr", props);
+            answer.put("duration", String.valueOf(rightsDays.getOrDefault(user.loginName, 0)));
+            return answer;
+        }));
+        // a held shop background taken for the fun room: its picture comes back, which the room's -107 then shows
+        table.put("funRoomUseBg.php", call -> withSession.apply(call, user -> {
+            int id = Endpoints.parseInt(call.get("propId"));
+            FunRooms.FunRoom room = funRooms.byId(call.get("fi"));
+            if (room == null) {
+                return Endpoints.failure("0", "该房间已解散");
+            }
+            if (!shop.bags.getOrDefault(user.loginName, Map.of()).containsKey(id)) {
+                return Endpoints.failure("0", "未拥有该背景");
+            }
+            synchronized (funRooms) {
+                room.bg = "bg_" + id;
+            }
+            Map<String, Object> answer = Endpoints.answer("1", "msg", "设置成功");
+            answer.put("headicon", room.bg);
+            return answer;
+        }));
+        // a picture of the caller's own for the fun room, while upload rights are held (its owner's number comes as user_no):
+        // its address comes back, which the room's -107 then shows
+        table.put("uploadFunRoomBg.php", call -> {
+            Map<String, String> params = new java.util.HashMap<>(call.params);
+            params.put("userNo", call.get("user_no"));
+            return withSession.apply(new Endpoints.Call(call.name, params, call.remoteIp), user -> {
+                FunRooms.FunRoom room = funRooms.byId(call.get("fi"));
+                if (room == null) {
+                    return Endpoints.failure("0", "该房间已解散");
+                }
+                if (rightsDays.getOrDefault(user.loginName, 0) <= 0) {
+                    return Endpoints.failure("0", "请房主在商城中购买自定义功能");
+                }
+                List<String> mine = uploads.computeIfAbsent(user.loginName, k -> new CopyOnWriteArrayList<>());
+                String name = user.userNo + "_" + (mine.size() + 1) + ".jpg";
+                pictures.put(name, call.get("file:").getBytes(StandardCharsets.ISO_8859_1));
+                String url = baseUrl.get() + "res/bg/" + name;
+                mine.add(url);
+                synchronized (funRooms) {
+                    room.bg = url;
+                }
+                Map<String, Object> answer = Endpoints.answer("1", "msg", "上传成功");
+                answer.put("headicon", url);
+                return answer;
+            });
+        });
         table.put("animitionGetBgData.php", call -> withSession.apply(call, user -> {
             List<String> mine = uploads.getOrDefault(user.loginName, List.of());
             Map<String, Object> player = new LinkedHashMap<>();

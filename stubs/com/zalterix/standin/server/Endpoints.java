@@ -233,6 +233,8 @@ final class Endpoints {
         }
         table.put("getFunRoomWatchList.php", call -> withSession(call, user -> server.funRooms().watchList(call)));
         table.put("room/fun/add/collect", call -> withSession(call, user -> server.funRooms().collect(user, call, true)));
+        table.put("room/fun/user/ban", call -> withSession(call, user -> server.funRooms().banned(call)));
+        table.put("funRoomUserSearch.php", call -> withSession(call, user -> server.funRooms().search(call)));
         table.put("room/fun/cancel/collect", call -> withSession(call, user -> server.funRooms().collect(user, call, false)));
         // the caller's token for the voice room of a game room, game or fun room ("roomId"); no voice service runs here, so
         // the address given is this stand-in's own (the voice SDK's stand-in joins locally and calls no server)
@@ -311,7 +313,7 @@ final class Endpoints {
         new RankTabs(accounts, teams, guilds, seasons).register(table, this::withSession);
         chatBgs.register(table, this::withSession);
         giftBags.register(table, this::withSession);
-        customBgs.register(table, this::withSession, server::baseUrl);
+        customBgs.register(table, this::withSession, server::baseUrl, server.funRooms());
         world.register(table, this::withSession);
         (watching = new Watching(server.games())).register(table, this::withSession, server.socketPort());
         new ChatRedBags(worldRedBags, shop, teams).register(table, this::withSession);

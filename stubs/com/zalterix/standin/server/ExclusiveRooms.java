@@ -140,6 +140,8 @@ final class ExclusiveRooms {
         }
         Guilds.Guild guild = (int) card[1] == 2 ? guilds.guildOf(user.userNo) : null;
         FunRooms.FunRoom room = funRooms.create(user, guild == null ? user.userName + "的房间" : guild.name, "");
+        room.type = (int) card[1];
+        room.guild = guild;
         if (showId != 0) {
             room.showId = showId;
         }

@@ -55,6 +55,11 @@ final class FunRooms {
         boolean avoiceFlag = true;
         boolean awordFlag = true;
         String desc = "";
+        /** 0 a room anyone made, 1 a player's exclusive room, 2 a guild's, with its guild (ExclusiveRooms) */
+        int type;
+        Guilds.Guild guild;
+        /** the background the room shows (a shop background's picture, or an uploaded one's address), "" the default */
+        String bg = "";
         /** who keeps the room among their collected rooms */
         final java.util.Set<Accounts.User> collectors = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
@@ -305,8 +310,8 @@ final class FunRooms {
     }
 
     /**
-     * -107 from a manager on a fun room connection: the 管理 switches, the password, name and description, managers
-     * named or dropped (the owner's), bans given or lifted; the room is told what changed (-404 with those fields).
+     * -107 from a manager on a fun room connection: the 管理 switches, the password, name, description and background,
+     * managers named or dropped (the owner's), bans given or lifted; the room is told what changed (-404 with those fields).
      * False when the connection is in no fun room (a game room's -107).
      */
     synchronized boolean configure(HallSocket.Connection connection, JsonObject body) {
@@ -331,6 +336,7 @@ final class FunRooms {
         }
         if (!text(body, "name").isEmpty()) message.put("name", room.name = text(body, "name"));
         if (body.has("desc")) message.put("desc", room.desc = text(body, "desc"));
+        if (!text(body, "bg").isEmpty()) message.put("bg", room.bg = text(body, "bg"));
         Accounts.User named = member(room, text(body, "managerA"));
         if (named != null && room.owner == connection.user && room.managers.add(named)) {
             message.put("managerA", Integer.parseInt(named.userNo));
@@ -453,6 +459,12 @@ final class FunRooms {
             seat.put("wordFlag", !room.wordOff.contains(user));
             seat.put("manager", user == room.owner ? 1 : room.managers.contains(user) ? 2 : 0);
             seat.put("voiceFlag", !room.voiceOff.contains(user));
+            if (room.guild != null) {
+                // in a guild's room its members carry the guild and their place in it (30 the owner, 20 a vice)
+                boolean in = room.guild.members.contains(user.userNo) || user.userNo.equals(room.guild.ownerNo);
+                seat.put("groupId", in ? room.guild.groupId : "");
+                seat.put("groupRole", Integer.parseInt(Guilds.position(room.guild, user.userNo)));
+            }
             (seatOf(room, user) < 0 ? audience : seats).add(seat);
             if (user == caller) {
                 my = seat;
@@ -463,9 +475,10 @@ final class FunRooms {
             Map<String, Object> funInfo = item(room);
             funInfo.put("fi", room.roomId);
             funInfo.put("pwd", room.pwd);
-            funInfo.put("groupId", 0);
+            funInfo.put("groupId", room.guild == null ? 0 : Integer.parseInt(room.guild.groupId));
             funInfo.put("voiceRoomId", String.valueOf(room.roomId));
             funInfo.put("desc", room.desc);
+            funInfo.put("bg", room.bg);
             funInfo.put("selectFlag", room.selectFlag);
             funInfo.put("voiceFlag", room.voiceFlag);
             funInfo.put("wordFlag", room.wordFlag);
@@ -479,6 +492,52 @@ final class FunRooms {
         data.put("userMy", my);
         data.put("auNum", room.members.size());
         return Endpoints.answer("1", "data", data);
+    }
+
+    /**
+     * room/fun/user/ban ("fi"): the members banned in the room (userBan), as the blacklist reads them; a room anyone
+     * made keeps no blacklist (no data).
+     */
+    synchronized Map<String, Object> banned(Endpoints.Call call) {
+        FunRoom room = byId(call.get("fi"));
+        if (room == null) {
+            return Endpoints.failure("0", "该房间已解散");
+        }
+        if (room.type == 0) {
+            return Endpoints.answer("1");
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Accounts.User user : room.members) {
+            if (room.bans.contains(user)) {
+                rows.add(person(room, user));
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userBan", rows);
+        return Endpoints.answer("1", "data", data);
+    }
+
+    /** funRoomUserSearch.php ("fi", "targetUserNo"): the member of that number (userInfo), banned or not; none when not in the room. */
+    synchronized Map<String, Object> search(Endpoints.Call call) {
+        FunRoom room = byId(call.get("fi"));
+        if (room == null) {
+            return Endpoints.failure("0", "该房间已解散");
+        }
+        Accounts.User found = member(room, call.get("targetUserNo").trim());
+        List<Map<String, Object>> rows = new ArrayList<>();
+        if (found != null) {
+            rows.add(person(room, found));
+        }
+        return Endpoints.answer("1", "userInfo", rows);
+    }
+
+    private static Map<String, Object> person(FunRoom room, Accounts.User user) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("ui", Integer.parseInt(user.userNo));
+        row.put("nickname", user.userName);
+        row.put("avatar", user.headicon);
+        row.put("isBan", room.bans.contains(user) ? 1 : 0);
+        return row;
     }
 
     /** getFunRoomWatchList.php ("fi"): the room's audience (its members on no seat), as the watcher list reads them. */
@@ -552,7 +611,7 @@ final class FunRooms {
         item.put("pwdFlag", !room.pwd.isEmpty());
         item.put("num", room.members.size());
         item.put("hot", room.members.size());
-        item.put("type", 0);
+        item.put("type", room.type);
         item.put("roomType", 0);
         item.put("ownerInfo", owner);
         item.put("owner", new HashMap<>(Map.of(room.owner.userNo, true)));

@@ -6,11 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+
+import com.zalterix.module_socket.databinding.ActivityRecreationRoomBinding;
+import com.zalterix.module_socket.dialog.recreationroom.RecreationRoomPermissionDiafrg;
 
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,7 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The room list's favourites tab: its create button opens the exclusive rooms, where a room kind and a card are
- * bought with diamonds; the room bought is named and entered as a fun room.
+ * bought with diamonds; the room bought is named and entered as a fun room, whose 管理 keeps a blacklist: a member
+ * searched by number and banned.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,5 +82,41 @@ public class ExclusiveRoomTest {
         app.shoot();
         assertEquals("RecreationRoomActivity", app.activity.getClass().getSimpleName());
         assertNotNull(app.findText("专属小屋"));
+
+        // 管理's 黑名单 (an exclusive room has one): empty at first (room/fun/user/ban); u2, in the room, found by number
+        // (funRoomUserSearch.php) and 拉黑 (-107 banA): the list read again shows u2 banned, to be taken off
+        String u2 = GameServer.addUser("u2", "pw1234", "u2");
+        GameServer.enterFunRoom(u2, app.activity.getIntent().getIntExtra("fi", 0));
+        AppRunner.settle(2000);
+        ActivityRecreationRoomBinding room = DataBindingUtil.findBinding(
+                ((ViewGroup) app.activity.findViewById(android.R.id.content)).getChildAt(0));
+        room.giftCountText.performClick();
+        AppRunner.settle(1500);
+        RecreationRoomPermissionDiafrg panel = (RecreationRoomPermissionDiafrg) ((FragmentActivity) app.activity)
+                .getSupportFragmentManager().findFragmentByTag("RecreationRoomManagerDiafrg");
+        assertEquals(View.VISIBLE, panel.binding.tvBlacklist.getVisibility());
+        panel.binding.tvBlacklist.performClick();
+        AppRunner.settle(1500);
+        assertEquals(0, panel.binding.rvBlacklist.getAdapter().getItemCount());
+        panel.binding.etSearch.setText(u2);
+        panel.binding.tvSearch.performClick();
+        AppRunner.settle(1500);
+        app.shoot();
+        assertNotNull(textIn(panel.binding.rvBlacklist, "u2"));
+        textIn(panel.binding.rvBlacklist, "拉黑").performClick();
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals(1, panel.binding.rvBlacklist.getAdapter().getItemCount());
+        assertNotNull(textIn(panel.binding.rvBlacklist, "u2"));
+        assertEquals(View.VISIBLE, textIn(panel.binding.rvBlacklist, "移出黑名单").getVisibility());
+    }
+
+    private static TextView textIn(View view, String text) {
+        List<TextView> texts = new ArrayList<>();
+        AppRunner.collect(view, TextView.class, texts);
+        for (TextView shown : texts) {
+            if (text.contentEquals(shown.getText())) return shown;
+        }
+        return null;
     }
 }

@@ -35,8 +35,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The room list's create button makes a fun room on the server and opens it; its 设置 shows the room's info and reports
- * the room, 管理 its permissions; its owner takes another seat, kicks a player, switches the seats' voice off, mutes a
+ * The room list's create button makes a fun room on the server and opens it; its 设置 shows the room's info, takes a
+ * held background for the room and reports the room, 管理 its permissions; its owner takes another seat, kicks a player, switches the seats' voice off, mutes a
  * member, names and drops a manager, and hands the room over.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +52,7 @@ public class RecreationRoomTest {
     @Test
     public void createButtonOfTheRoomListOpensTheNewFunRoom() {
         GameServer.addUser("u1", "pw1234", "u1");
+        GameServer.giveItem("u1", 131, 1);
         AppRunner app = new AppRunner(new java.io.File("target/screens-RecreationRoomTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
@@ -81,6 +82,26 @@ public class RecreationRoomTest {
         java.util.List<android.widget.EditText> fields = new java.util.ArrayList<>();
         AppRunner.collect(app.roots().get(0), android.widget.EditText.class, fields);
         assertEquals("u1的房间", fields.get(0).getText().toString());
+
+        // 设置's 房间背景: the background u1 holds listed (funRoomUserBgList.php) and used (funRoomUseBg.php); the room
+        // shows it (-107 bg, -404 bg to the room)
+        assertTrue(app.clickText("房间背景"));
+        AppRunner.settle(2000);
+        app.shoot();
+        android.view.ViewGroup backgrounds = null;
+        for (View root : app.roots()) {
+            View found = root.findViewById(app.activity.getResources().getIdentifier("rv_official_bg", "id", app.activity.getPackageName()));
+            if (found != null) backgrounds = (android.view.ViewGroup) found;
+        }
+        assertEquals(1, backgrounds.getChildCount());
+        ((android.view.ViewGroup) backgrounds.getChildAt(0)).getChildAt(0).performClick();
+        AppRunner.settle(1000);
+        app.shoot();
+        assertTrue(app.clickText("使用"));
+        AppRunner.settle(2000);
+        assertEquals("设置成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("bg_131", com.zalterix.lib_common.utils.AppUtils.getActivityViewModel((RecreationRoomActivity) app.activity,
+                RecreationRoomVM.class).getRoomFunInfo().get().getBg());
 
         // 管理: the permission panel reads the room's mic and text flags (room/fun/info)
         ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager()
