@@ -15,7 +15,7 @@ import java.util.function.Function;
  * Each player's achievements; the ones not yet told come back once in the hall's achievement answer (HallAchievementBean:
  * achieveList, with no noble, subscribe or CP rank rewards) and are then marked as told. One a guild displays opens as
  * AchDetailBean (getGroupAchievementContent.php), which its owner may destroy for DESTROY_PRICE diamonds
- * (item/destroy/achievement): it leaves the player and the displays.
+ * (item/destroy/achievement): it leaves the player, the guild's displays and the owner's profile slots.
  */
 final class Achievements {
 
@@ -26,7 +26,7 @@ final class Achievements {
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
                   BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession,
-                  Accounts accounts, Guilds guilds, Shop shop) {
+                  Accounts accounts, Guilds guilds, Shop shop, Showcase showcase) {
         table.put("showUserAchievement.php", call -> withSession.apply(call, user -> {
             List<Map<String, Object>> told = untold.remove(user);
             Map<String, Object> answer = Endpoints.answer("1", "achieveList", told == null ? new ArrayList<>() : new ArrayList<>(told));
@@ -66,6 +66,7 @@ final class Achievements {
             earned.get(user).remove(achievement);
             untold.getOrDefault(user, new ArrayList<>()).remove(achievement);
             guilds.undisplay(user.userNo, call.get("achievementId"));
+            showcase.unshowAchievement(user, call.get("achievementId"));
             return Endpoints.answer("1");
         }));
     }

@@ -262,7 +262,7 @@ final class Endpoints {
         (records = new Records(accounts)).register(table, this::withSession);
         recruits.register(table, this::withSession, records);
         nobles.register(table, this::withSession, accounts, shop);
-        achievements.register(table, this::withSession, accounts, guilds, shop);
+        achievements.register(table, this::withSession, accounts, guilds, shop, showcase);
         achievements.registerProfile(table, this::withSession, accounts);
         (titles = new Titles(records, social, charm, achievements)).register(table, this::withSession, accounts);
         couples.register(table, accounts);
@@ -513,6 +513,7 @@ final class Endpoints {
             arr.put(list, new ArrayList<>());
         }
         arr.put("markArr", showcase.marks(user));
+        arr.put("badgeAnimationId", showcase.badgeInUse(user));
         arr.put("read", "1");
         arr.put("userTag", titles.worn(user));
         arr.put("bgUrl", customBgs.profileBg(user));

@@ -594,6 +594,7 @@ final class Guilds {
         msg.put("groupInviteAuth", "0");
         msg.put("groupAgainstCount", "0");
         msg.put("groupAgainstScore", "0");
+        msg.put("groupAgainstBadge", "0");   // no guild-battle badge won (the profile's guild card reads it as a number)
         boolean member = guild.members.contains(user.userNo);
         msg.put("groupUserPosition", member ? position(guild, user.userNo) : "0");
         msg.put("isApplied", guild.applicants.contains(user.userNo) ? 1 : 0);

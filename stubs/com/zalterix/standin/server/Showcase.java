@@ -25,6 +25,8 @@ final class Showcase {
     private final Map<Accounts.User, Map<String, Map<String, Object>>> marks = new ConcurrentHashMap<>();
     /** Each player's shown items by slot index: type, fkId, pic and noteId as userCollectionAdd.php takes them. */
     private final Map<Accounts.User, Map<Integer, Map<String, Object>>> shown = new ConcurrentHashMap<>();
+    /** Each player's police badge in use (its item id), as the badge picker's exUseProps.php of catalog 1020 sets it; none: the system's. */
+    private final Map<Accounts.User, Integer> badgeInUse = new ConcurrentHashMap<>();
 
     void register(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
                   BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession,
@@ -77,7 +79,8 @@ final class Showcase {
     /**
      * userCollectionAdd.php puts what the owner picked in a slot (type "-1" empties it; an achievement or police badge only
      * if the player holds it); userCollectionShow.php tells a visitor what a slot shows (UserCollectionShowBean data).
-     * getUserBadgeList.php lists the police badges (the mall's category 1020) the player holds.
+     * getUserBadgeList.php lists the police badges (the mall's category 1020) the player holds, the one in use marked;
+     * the badge picker puts one in use (exUseProps.php of catalog 1020; item "0": the system's default).
      */
     void registerShowing(Map<String, Function<Endpoints.Call, Map<String, Object>>> table,
                          BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession,
@@ -124,11 +127,33 @@ final class Showcase {
             for (Shop.Item item : shop.catalog) {
                 if (badge(shop, user, String.valueOf(item.id)) != null) {
                     badges.add(new LinkedHashMap<>(Map.of("id", String.valueOf(item.id), "itemDicId", String.valueOf(item.id), "name", item.name,
-                            "using", false, "alert", item.name)));
+                            "using", badgeInUse.getOrDefault(user, 0) == item.id, "alert", item.name)));
                 }
             }
             return Endpoints.answer("1", "data", badges);
         }));
+        Function<Endpoints.Call, Map<String, Object>> props = table.get("exUseProps.php");
+        table.put("exUseProps.php", call -> !"1020".equals(call.get("itemCatalogId")) ? props.apply(call) : withSession.apply(call, user -> {
+            if ("0".equals(call.get("itemDicId"))) {
+                badgeInUse.remove(user);
+            } else if (badge(shop, user, call.get("itemDicId")) == null) {
+                return Endpoints.failure("0", "你还没有获得它");
+            } else {
+                badgeInUse.put(user, Endpoints.parseInt(call.get("itemDicId")));
+            }
+            return Endpoints.answer("1", "msg", "使用成功");
+        }));
+    }
+
+    /** The police badge a player has in use (its item id; 0: the system's), as the profile's badgeAnimationId. */
+    int badgeInUse(Accounts.User user) {
+        return badgeInUse.getOrDefault(user, 0);
+    }
+
+    /** A destroyed achievement leaves the owner's display slots that showed it. */
+    void unshowAchievement(Accounts.User user, String achieveId) {
+        shown.getOrDefault(user, new ConcurrentHashMap<>()).values()
+                .removeIf(item -> "0".equals(item.get("type")) && achieveId.equals(item.get("fkId")));
     }
 
     /** The police badge (a mall item of category 1020) with that id the player holds, or null. */

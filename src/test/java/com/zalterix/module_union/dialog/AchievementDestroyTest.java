@@ -26,7 +26,8 @@ import util.hash.Md5Util;
 
 /**
  * An achievement its owner put on the guild's display (the guild home's badge opens the guild's page) is destroyed from
- * its card: 销毁, its price, the exchange password; the price is paid and the display no longer holds it.
+ * its card: 销毁, its price, the exchange password; the price is paid, the display no longer holds it and the profile's
+ * display slot that showed it is open again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,11 +45,13 @@ public class AchievementDestroyTest {
         GameServer.addGuild(owner, "Relics");
         GameServer.earnAchievement("keeper", "12", "百战老兵", "赢下一百局");
         GameServer.displayAchievement("keeper", "12");
+        GameServer.showOnProfile("keeper", 1, "0", "12");
         GameServer.setExchangeSecret("keeper", Md5Util.md5Hex("8888"));
         GameServer.giveDiamonds("keeper", 80);
         AppRunner app = new AppRunner(new File("target/screens-AchievementDestroyTest"));
         app.toHall("keeper", "pw1234");
         AppRunner.settle(2000);
+        android.app.Activity hall = app.activity;
         app.clickId("game_hall_union_btn");
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
@@ -90,5 +93,15 @@ public class AchievementDestroyTest {
         app.shoot();
         assertEquals(0, ((UnionInfoActivity) app.activity).binding.rvAchievement.getChildCount());
         assertNull(app.findText("百战老兵"));
+
+        // the profile's display slot that showed it is open again (userCollectionList.php)
+        app.backTo(hall);
+        com.zalterix.lib_common.utils.AppUtils.getPrefs().edit().putBoolean("playinfo_first", true).commit();
+        assertTrue(app.clickId("view_playerinfo"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(3000);
+        app.shoot();
+        android.view.ViewGroup slots = app.activity.findViewById(app.activity.getResources().getIdentifier("recy_achievement", "id", app.activity.getPackageName()));
+        assertEquals(android.view.View.VISIBLE, slots.getChildAt(0).findViewById(app.activity.getResources().getIdentifier("tv_add", "id", app.activity.getPackageName())).getVisibility());
     }
 }

@@ -193,6 +193,18 @@ public class PlayerInfoTest {
         AppRunner.settle(2500);
         app.shoot();
         assertEquals(View.VISIBLE, slots.getChildAt(2).findViewById(app.activity.getResources().getIdentifier("iv_badge", "id", app.activity.getPackageName())).getVisibility());
+        // the head's badge picker (选择警徽): the badge held put in use (exUseProps.php of catalog 1020), marked 使用中 when it opens again
+        assertTrue(app.clickId("police_badge"));
+        AppRunner.settle(2000);
+        assertTrue(app.clickText("金色警徽"));
+        assertTrue(app.clickText("使用"));
+        AppRunner.settle(2000);
+        assertTrue(app.clickId("police_badge"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals(app.findText("金色警徽").getParent(), app.findText("使用中").getParent());
+        assertTrue(app.clickId("iv_close"));
+        AppRunner.settle(1000);
 
         assertTrue(app.clickId("player_info_close_btn"));
         app.backTo(hall);
