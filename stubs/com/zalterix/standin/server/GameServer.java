@@ -421,6 +421,12 @@ public final class GameServer {
         running.endpoints.market.giveFrame(running.accounts.byLoginName(loginName), name);
     }
 
+    /** Gives an account (by login name) a head frame of that name and grade (5 SS, 10 S, 20 A, 30 B, 40 C, 50 D). */
+    public static void giveFrame(String loginName, String name, int grade) {
+        start();
+        running.endpoints.market.giveFrame(running.accounts.byLoginName(loginName), name).grade = grade;
+    }
+
     /** A sale made before the app starts: the seller (by userNo) lists an item at a price and that account (by login name) buys it. */
     public static void trade(String sellerNo, String buyerLoginName, String itemName, int price) {
         start();

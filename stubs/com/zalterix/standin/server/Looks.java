@@ -1,5 +1,5 @@
 // Stands in for the game's own server: a player's head shape (round or square frame), chosen in the frame picker, and the head frame
-// worn (getUserFrame.php, updateFrame.php, item/like).
+// worn (getUserFrame.php, updateFrame.php, item/like, item/frame/like).
 package com.zalterix.standin.server;
 
 import java.util.ArrayList;
@@ -50,6 +50,9 @@ final class Looks {
         return headShape.getOrDefault(user, 0);
     }
 
+    /** The grade of the mall's frame effects (sold whole, not mined): SS, as the picker's level filter codes it. */
+    private static final int MALL_GRADE = 5;
+
     /**
      * The head frames a player holds: the mall's frame effects in the bag (categories 2010, 2020; uid "") and the frames
      * of the market (mined or bought, each a copy with its uid; the id the app takes as a number is made from its kind).
@@ -59,16 +62,16 @@ final class Looks {
         Map<Integer, Integer> owned = shop.bags.getOrDefault(user.loginName, Map.of());
         for (Shop.Item item : shop.catalog) {
             if (owned.containsKey(item.id) && ("2010".equals(item.cateId) || "2020".equals(item.cateId))) {
-                frames.add(frame(String.valueOf(item.id), item.name, "", ""));
+                frames.add(frame(String.valueOf(item.id), item.name, "", "", MALL_GRADE));
             }
         }
         for (Market.Frame held : market.framesOf(user)) {
-            frames.add(frame(String.valueOf(1 + Math.abs(held.frameId.hashCode()) % 99999), held.name, held.uid, "frame/" + held.frameId + ".png"));
+            frames.add(frame(String.valueOf(1 + Math.abs(held.frameId.hashCode()) % 99999), held.name, held.uid, "frame/" + held.frameId + ".png", held.grade));
         }
         return frames;
     }
 
-    private static Map<String, Object> frame(String id, String name, String uid, String image) {
+    private static Map<String, Object> frame(String id, String name, String uid, String image, int grade) {
         Map<String, Object> frame = new HashMap<>();
         frame.put("frame_id", id);
         frame.put("itemDicId", id);
@@ -78,6 +81,7 @@ final class Looks {
         frame.put("frameNote", "");
         frame.put("stateNew", "0");
         frame.put("marketSelling", "0");
+        frame.put("level", grade);
         return frame;
     }
 
@@ -111,6 +115,14 @@ final class Looks {
         }));
         table.put("item/like", call -> withSession.apply(call, user -> {
             likes.computeIfAbsent(user, u -> new ConcurrentHashMap<>()).put(call.get("itemDicId"), call.get("type"));
+            return Endpoints.answer("1");
+        }));
+        // the dislike view's 参加: every frame held of grade C (type 1) or D (type 2) goes to the player's dislikes
+        table.put("item/frame/like", call -> withSession.apply(call, user -> {
+            int grade = call.get("type").matches("1(\\.0)?") ? 40 : 50;   // the router's Gson sends the number as 1.0
+            Map<String, String> liked = likes.computeIfAbsent(user, u -> new ConcurrentHashMap<>());
+            frames(user, shop, market).stream().filter(frame -> (Integer) frame.get("level") == grade)
+                    .forEach(frame -> liked.put((String) frame.get("frame_id"), "2"));
             return Endpoints.answer("1");
         }));
     }

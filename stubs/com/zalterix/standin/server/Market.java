@@ -44,6 +44,8 @@ final class Market {
         String uid;
         String frameId;
         String name;
+        /** Its grade as the frame picker's level filter codes it: 5 SS, 10 S, 20 A, 30 B, 40 C, 50 D (a plain frame). */
+        int grade = 50;
     }
 
     /** A sale: the listing sold, to whom, and when (seconds). */

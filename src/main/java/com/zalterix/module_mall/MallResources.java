@@ -198,7 +198,7 @@ public final class MallResources {
 
     public static final class LayoutIds {
 
-        public static final int DIAFRG_CONFIRM_LIKE_LAYOUT = R.layout.DIAFRG_CONFIRM_LIKE_LAYOUT;
+        public static final int DIAFRG_CONFIRM_LIKE_LAYOUT = R.layout.diafrg_confirm_like_layout;
         public static final int DIALOG_TEAMTAG_SEND_LAYOUT = R.layout.DIALOG_TEAMTAG_SEND_LAYOUT;
         public static final int FITTING_ROOM = R.layout.activity_fitting_room;
         public static final int GIFT_PACKAGE_DETAIL_ITEM = R.layout.GIFT_PACKAGE_DETAIL_ITEM;

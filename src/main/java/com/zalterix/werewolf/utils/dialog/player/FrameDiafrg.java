@@ -564,7 +564,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                     .setListener(this)
                     .setOutsideTouchable(true)
                     .setFocusable(true)
-                    .build();
+                    .buildAlternate();
             filterPopup.setAnimationStyle(R.style.AnimDown); // 设置动画样式
             filterPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override

@@ -2,6 +2,7 @@ package com.zalterix.werewolf.utils.dialog.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zalterix.standin.server.GameServer;
@@ -37,7 +38,7 @@ public class FrameSelectTest {
     public void pickedHeadShapeIsSaved() {
         GameServer.addUser("fs1", "pw1234", "fs1");
         GameServer.giveItem("fs1", 201, 1);   // 流星特效, a frame effect of the mall
-        GameServer.giveFrame("fs1", "月光框");
+        GameServer.giveFrame("fs1", "月光框", 40);   // a C-grade frame
         GameServer.giveItem("fs1", 131, 1);   // a profile background of the shop
         AppRunner app = new AppRunner(new java.io.File("target/screens-FrameSelectTest"));
         app.toHall("fs1", "pw1234");
@@ -70,6 +71,24 @@ public class FrameSelectTest {
         while (!(moon.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) moon = (android.view.View) moon.getParent();
         assertEquals(android.view.View.VISIBLE, moon.findViewById(app.activity.getResources().getIdentifier("item_pop_like", "id", app.activity.getPackageName())).getVisibility());
         app.shoot();
+        // the 不喜欢 view's C参加 (item/frame/like): every C-grade frame held goes to the dislikes, which the view then lists
+        assertTrue(app.clickId("csl_filter_section"));
+        AppRunner.settle(1000);
+        assertTrue(app.clickText("不喜欢"));
+        AppRunner.settle(1000);
+        assertNull(app.findText("月光框"));
+        assertTrue(app.clickText("C参加"));
+        AppRunner.settle(1000);
+        app.shoot();
+        assertTrue(app.clickText("确定"));
+        AppRunner.settle(2000);
+        app.shoot();
+        assertNotNull(app.findText("月光框"));
+        assertNull(app.findText("流星特效"));
+        assertTrue(app.clickId("csl_filter_section"));
+        AppRunner.settle(1000);
+        assertTrue(app.clickText("默认"));
+        AppRunner.settle(1000);
         assertTrue(app.clickText("流星特效"));
         assertTrue(app.clickText("确认"));
         AppRunner.settle(2000);
