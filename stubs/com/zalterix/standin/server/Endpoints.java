@@ -283,6 +283,12 @@ final class Endpoints {
             }
             connection.send(answer);
         });
+        // 9999: time added to the day's speaker, with the time card of the bag or its price
+        server.onSocket(Games.ADD_TIME, (connection, body) -> {
+            if (connection.user != null) {
+                server.games().addTime(connection, body, user -> shop.useGameProp(user, "2"));
+            }
+        });
         bubbles.register(table, this::withSession);
         weddings.register(table, this::withSession, server);
         new CpWishes(couples, accounts).register(table, this::withSession);

@@ -15,7 +15,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * (209), its role card (1000) and the first night (2000), each with the player's own seat ("my"). A second into each
  * night the living werewolf and seer get their turn (2030, with its timer): the werewolf's chosen seat (2030
  * "werewolf") is its victim, the seer's (2030 "prophet") is answered at once (2031: the seat and its side, 1 the
- * werewolf, 0 good). Then day comes (3000), the victim out at dawn (5001 "deadList"; the game may end there), and
+ * werewolf, 0 good). Then day comes (3000), the victim out at dawn (5001 "deadList"; the game may end there), the living
+ * seats speak in turn (6002 "speakList", the first speaking; 9999 adds time to the turn), and
  * the first living seat nominates the next (6003, to the spectators too); the connected living players vote (6003: the nominee's seat
  * "playIndex" agrees), the nominee is out (6004, 7001) when more than half of them agreed. No werewolf left: the good side wins (1);
  * as many werewolves as others: the werewolves win (2); else the next night and day. The end (8000 "gameType")
@@ -52,6 +53,10 @@ final class Games {
     static final int FLAGS = 801;
     /** The bottom bar's prop card (the vote card) used in a game. */
     static final int PROP_CARD = 9991;
+    /** The day's speaking turn, and the time a player adds to it (9999, the time card "addTimer" seconds). */
+    static final int SPEAK = 6002;
+    static final int ADD_TIME = 9999;
+    static final int ADD_SECONDS = 15;
     static final int NIGHT_PAUSE = 7;
     static final int DAY_PAUSE = 2;
     static final int VOTE_SECONDS = 15;
@@ -80,6 +85,9 @@ final class Games {
         int sponsor;
         int nominee;
         boolean voting;
+        /** While the day's speaking turn lasts, and when the vote opens after it. */
+        boolean speaking;
+        java.util.concurrent.ScheduledFuture<?> voteOpens;
         /** While the night lasts: the werewolf's victim (a seat, 0 none), whether the seer checked, when the turn ends. */
         boolean night;
         int victim;
@@ -258,14 +266,62 @@ final class Games {
         game.voted.clear();
         game.agreed.clear();
         int today = game.day;
+        // the speaking turn: the living seats in order, the first speaking (the next one "speakIndexB"), until the vote
+        Map<String, Object> speak = HallSocket.message(SPEAK);
+        speak.put("dayState", day.get("dayState"));
+        speak.put("timer", DAY_PAUSE);
+        speak.put("speakList", living);
+        speak.put("speakIndexA", 0);
+        speak.put("speakIndexB", 1);
         clock.schedule(() -> {
             synchronized (this) {
-                game.voting = true;
-                sendVote(game);
+                setPhase(game, speak);
+                game.speaking = true;
+                sendAll(game, speak);
             }
-        }, DAY_PAUSE + (victim > 0 ? RESULT_SECONDS : 0), java.util.concurrent.TimeUnit.SECONDS);
-        clock.schedule(() -> closeVote(game, today), DAY_PAUSE + (victim > 0 ? RESULT_SECONDS : 0) + VOTE_SECONDS,
+        }, victim > 0 ? RESULT_SECONDS : 0, java.util.concurrent.TimeUnit.SECONDS);
+        game.voteOpens = clock.schedule(() -> openVote(game, today), DAY_PAUSE + (victim > 0 ? RESULT_SECONDS : 0),
                 java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    private synchronized void openVote(Game game, int today) {
+        game.speaking = false;
+        game.voting = true;
+        sendVote(game);
+        clock.schedule(() -> closeVote(game, today), VOTE_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /**
+     * 9999 from a living player in the speaking turn: time for the speaker (the bottom bar's "type" 0, the speaker's own 1),
+     * paid by pay (the time card held or its price): the turn and the vote after it put back ADD_SECONDS, told to the table
+     * (sign "1", "addTimer", the payer's seat "my"); else the reason to the player (sign "0", "msg").
+     */
+    synchronized void addTime(HallSocket.Connection connection, com.google.gson.JsonObject body,
+            java.util.function.Predicate<Accounts.User> pay) {
+        Game game = gameOf(connection.user);
+        if (game == null || game.over || !game.speaking || game.out.contains(connection.user) || !game.voteOpens.cancel(false)) {
+            return;
+        }
+        boolean paid = pay.test(connection.user);
+        long left = game.voteOpens.getDelay(java.util.concurrent.TimeUnit.MILLISECONDS) + (paid ? 1000L * ADD_SECONDS : 0);
+        int today = game.day;
+        game.voteOpens = clock.schedule(() -> openVote(game, today), Math.max(0, left), java.util.concurrent.TimeUnit.MILLISECONDS);
+        Map<String, Object> answer = HallSocket.message(ADD_TIME);
+        if (!paid) {
+            answer.put("sign", "0");
+            answer.put("msg", "钻石不足");
+            connection.send(answer);
+            return;
+        }
+        game.phaseEnds += 1000L * ADD_SECONDS;
+        int seat = game.players.indexOf(connection.user) + 1;
+        answer.put("sign", "1");
+        answer.put("type", HallSocket.text(body, "type", "0"));
+        answer.put("addTimer", String.valueOf(ADD_SECONDS));
+        answer.put("addTime", 1);
+        answer.put("msg", "[" + seat + "]号使用道具延时卡");
+        answer.put("my", Map.of("index", seat, "ui", Integer.parseInt(connection.user.userNo), "nickname", connection.user.userName));
+        sendAll(game, answer);
     }
 
     /** 6003 from a living player while the vote is open: their vote (the seat tapped, "playIndex": the nominee's agrees, -1 abstains); all in, the vote closes. */
@@ -575,9 +631,10 @@ final class Games {
         message.put("my", my);
         if (code == TABLE) {
             message.put("channelTimer", 0);
-            // the game's room: its number, its seats and its board (room_model, the stand-in's one board)
+            // the game's room: its number, its seats and its board (room_model, the stand-in's one board); time may be added
+            // to a speaking turn (timeAddFlag, the client's default, which the room's flag replaces)
             message.put("r", Map.of("game_no", game.id, "num", game.players.size(),
-                    "room_model", Integer.parseInt((String) Rooms.BOARD.get("id"))));
+                    "room_model", Integer.parseInt((String) Rooms.BOARD.get("id")), "timeAddFlag", true));
         }
         return message;
     }

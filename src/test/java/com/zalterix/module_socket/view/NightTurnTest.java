@@ -1,6 +1,7 @@
 package com.zalterix.module_socket.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -24,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A two-player game's first night from the play screen: the player dealt the seer gets the night's turn (the skill
- * mode), taps the other seat (the host, seat 1) and is answered with that seat's side. (The werewolf's turn is
+ * mode), taps the other seat (the host, seat 1) and is answered with that seat's side; in the day's speaking turn the
+ * bottom bar's add time uses the time card held. (The werewolf's turn is
  * NightKillTest: one game a JVM, as the app is started once.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +44,8 @@ public class NightTurnTest {
         String host = GameServer.addUser("host6", "pw1234", "host6");
         GameServer.addUser("seer6", "pw1234", "seer6");
         GameServer.dealNext("seer6", 2);
+        // a time card in the bag, for the bottom bar's add time in the day's speaking turn
+        GameServer.giveItem("seer6", 2, 1);
         AppRunner app = nightTurn(GameServer.addRoom(host, "夜查", "66"), "66", "seer6", "target/screens-NightTurnTest");
         assertTrue(app.seat1Head().getRoot().performClick());
         // the answer (2031): the checked seat is marked checked and its side's mark shows on it, in its side's colour
@@ -59,6 +63,20 @@ public class NightTurnTest {
         int[] at = new int[2];
         side.getLocationInWindow(at);
         assertEquals(GameServer.roleOf("host6") == 1 ? 0xFFC0392B : 0xFF324FCC, shown.getPixel(at[0] + side.getWidth() / 2, at[1] + side.getHeight() / 2));
+
+        // day: the living seats speak in turn (6002), the host first; the bottom bar's add time gives the speaker
+        // the time card held (9999)
+        for (int i = 0; i < 100 && game.getStatus() != 6002; i++) AppRunner.settle(100);
+        assertEquals(6002, game.getStatus());
+        assertTrue(app.clickId("constraintLayout1"));
+        AppRunner.settle(1000);
+        app.shoot();
+        assertEquals(0, GameServer.owned("seer6", 2));
+        // the top bar's report (a listener's, while another speaks) opens its dialog: the players to report, the reasons
+        assertTrue(app.clickId("top_badge_image"));
+        AppRunner.settle(1000);
+        app.shoot();
+        assertNotNull(app.shownText(), app.findText("举报原因"));
     }
 
     /** The player joins the room by its number, gets ready and waits in the game for the night's turn (skill mode open); returns there. */
