@@ -5,8 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.zalterix.im.view.rong.ShareDisPlayMessage;
+import com.zalterix.module_socket.databinding.FragmentCpRoomBinding;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
@@ -35,7 +39,8 @@ public class WeddingDayTest {
 
     /**
      * Today's first slot booked in the wedding hall, its card tapped: the couple enters their wedding room and holds the wedding,
-     * then invites a friend there (邀请), whose chat shows the wedding's card.
+     * then invites a friend there (邀请), whose chat shows the wedding's card; its tap takes the friend into the room,
+     * where the seat row's count lists the friend among the watchers.
      */
     @Test
     public void weddingOnItsDayOpensTheRoom() {
@@ -125,6 +130,8 @@ public class WeddingDayTest {
         GameServer.logInElsewhere("wd1", "pw1234");
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(1000);
+        // the wedding room, closed by the sign-out, is gone (its room connection with it), as on a device
+        app.destroyFinished();
         app.clickId("iv_login");   // the agreement stays ticked
         app.logIn("wd3", "pw1234");
         for (int step = 0; step < 4 && !app.isHall() && app.waitForNext(15000); step++) {
@@ -138,6 +145,25 @@ public class WeddingDayTest {
         AppRunner.settle(2000);
         app.shoot();
         assertNotNull(app.shownText(), app.findText("Romeo&Juliet的婚礼"));
-        assertNotNull(app.findText("点击进入婚礼"));
+        // the card's tap takes the friend into the wedding's room, a guest there
+        assertTrue(app.clickText("点击进入婚礼"));
+        assertTrue(app.waitForNext(8000));
+        AppRunner.settle(3000);
+        app.shoot();
+        assertTrue(app.activity instanceof NewCoupleActivity);
+        assertNotNull(app.findText("房间号：810"));
+        // the seat row's count opens the wedding's watchers (getWeddingWatchList.php): the friend among them
+        ((FragmentCpRoomBinding) DataBindingUtil.findBinding(app.findText("婚礼已完成"))).seatLayout.performClick();
+        AppRunner.settle(1500);
+        app.shoot();
+        View list = null;
+        for (View root : app.roots()) {
+            View found = root.findViewById(app.activity.getResources().getIdentifier("people_list", "id", app.activity.getPackageName()));
+            if (found != null) list = found;
+        }
+        assertNotNull(app.shownText(), list);
+        java.util.List<TextView> names = new java.util.ArrayList<>();
+        AppRunner.collect(list, TextView.class, names);
+        assertTrue(names.stream().anyMatch(name -> "Mercutio".contentEquals(name.getText())));
     }
 }
