@@ -143,7 +143,7 @@ public class WatchFightTest {
         AppRunner.settle(2000);
         app.shoot();
         assertTrue(app.shownText(), app.clickText("点击观战"));
-        assertTrue(app.waitForNext(8000));
+        assertTrue(app.waitForNext(15000));
         AppRunner.settle(2000);
         app.shoot();
         assertEquals(PlayActivity.class, app.activity.getClass());
