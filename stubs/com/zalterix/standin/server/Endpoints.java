@@ -291,6 +291,15 @@ final class Endpoints {
                 server.games().addTime(connection, body, user -> shop.useGameProp(user, "2"));
             }
         });
+        // 9997: a player's report of a seat of the game, kept as the reports after a game are
+        server.onSocket(Games.REPORT, (connection, body) -> {
+            String[] report = connection.user == null ? null : server.games().report(connection, body);
+            if (report != null) {
+                synchronized (reports.reports) {
+                    reports.reports.add(report);
+                }
+            }
+        });
         bubbles.register(table, this::withSession);
         weddings.register(table, this::withSession, server);
         new CpWishes(couples, accounts).register(table, this::withSession);

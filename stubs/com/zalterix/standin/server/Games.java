@@ -53,6 +53,8 @@ final class Games {
     static final int FLAGS = 801;
     /** The bottom bar's prop card (the vote card) used in a game. */
     static final int PROP_CARD = 9991;
+    /** A player's report of another in the game (the top bar's 举报), kept with the reports. */
+    static final int REPORT = 9997;
     /** The day's speaking turn, and the time a player adds to it (9999, the time card "addTimer" seconds). */
     static final int SPEAK = 6002;
     static final int ADD_TIME = 9999;
@@ -322,6 +324,18 @@ final class Games {
         answer.put("msg", "[" + seat + "]号使用道具延时卡");
         answer.put("my", Map.of("index", seat, "ui", Integer.parseInt(connection.user.userNo), "nickname", connection.user.userName));
         sendAll(game, answer);
+    }
+
+    /** 9997 from a player of a game: the report of the seat "playIndex" for reason "option" with "reportText", as
+     * reporter's login name, game number, reason id, reported account number, note (null when no such seat). */
+    synchronized String[] report(HallSocket.Connection connection, com.google.gson.JsonObject body) {
+        Game game = gameOf(connection.user);
+        int seat = Integer.parseInt(HallSocket.text(body, "playIndex", "0"));
+        if (game == null || seat < 1 || seat > game.players.size()) {
+            return null;
+        }
+        return new String[] {connection.user.loginName, String.valueOf(game.id), HallSocket.text(body, "option", ""),
+                game.players.get(seat - 1).userNo, HallSocket.text(body, "reportText", "")};
     }
 
     /** 6003 from a living player while the vote is open: their vote (the seat tapped, "playIndex": the nominee's agrees, -1 abstains); all in, the vote closes. */

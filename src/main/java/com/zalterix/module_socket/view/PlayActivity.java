@@ -1062,6 +1062,8 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
             presenter.setPlayers(info.getList());
         }
         gameDataViewModel.setRole(info.getMy().getRole());
+        // the report dialog's reasons (ReportPresenter reads them from the view model)
+        gameDataViewModel.loadRealReport(info.getMy().getRole());
         if (!TextUtils.isEmpty(info.getTeachType())) {
             gameDataViewModel.setTeachType(info.getTeachType());
         }

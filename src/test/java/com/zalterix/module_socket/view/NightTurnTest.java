@@ -77,6 +77,17 @@ public class NightTurnTest {
         AppRunner.settle(1000);
         app.shoot();
         assertNotNull(app.shownText(), app.findText("举报原因"));
+        // its reasons (getRealtimeReport.php), the first chosen; the note typed, the speaker is reported (9997) and the report kept
+        assertNotNull(app.shownText(), app.findText("消极游戏"));
+        com.zalterix.module_socket.databinding.DiafrgReportBinding report = androidx.databinding.DataBindingUtil.findBinding(app.findText("举报原因"));
+        report.layoutBottom.performClick();
+        report.editTextRemark.setText("发言时一直挂机");
+        report.textViewSubmit.performClick();
+        report.imageViewIcon.performClick();
+        AppRunner.settle(1000);
+        app.shoot();
+        assertEquals(1, GameServer.reports().size());
+        assertTrue(GameServer.reports().get(0), GameServer.reports().get(0).matches("seer6\\|\\d+\\|1\\|" + GameServer.userNo("host6") + "\\|发言时一直挂机"));
     }
 
     /** The player joins the room by its number, gets ready and waits in the game for the night's turn (skill mode open); returns there. */
