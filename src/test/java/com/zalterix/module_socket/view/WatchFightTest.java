@@ -131,11 +131,15 @@ public class WatchFightTest {
         AppRunner.settle(2000);
         assertEquals(Collections.emptyList(), GameServer.watchersOf(gameId));
 
-        // p1's watch-battle card in the chat: its tap watches the game again (getGameWatchState.php)
+        // p1's watch-battle card in the chat: its tap watches the game it names (getGameWatchState.php), one running
+        // now (the first game ends after its first vote)
+        GameServer.addUser("p3", "pw1234", "p3");
+        GameServer.addUser("p4", "pw1234", "p4");
+        String running = GameServer.startGame("午夜局", "p3", "p4");
         app.destroyFinished();
         app.backTo(watchList);
         com.zalterix.im.view.rong.WatchBattleMessage card = com.zalterix.im.view.rong.WatchBattleMessage.obtain();
-        card.setGameId(gameId);
+        card.setGameId(running);
         io.rong.imlib.RongIMClient.getInstance().receiveMessage(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, p1, p1,
                 "MGRC:WatchBattleMsg", card.encode(), System.currentTimeMillis(), 0);
         com.zalterix.werewolf.utils.AppHelper.startRongChat(app.activity, p1, "p1", 8, "", 0);
@@ -148,6 +152,6 @@ public class WatchFightTest {
         app.shoot();
         assertEquals(PlayActivity.class, app.activity.getClass());
         assertTrue(app.activity.getIntent().getBooleanExtra("IS_WATCH", false));
-        assertEquals(Collections.singletonList("u1"), GameServer.watchersOf(gameId));
+        assertEquals(Collections.singletonList("u1"), GameServer.watchersOf(running));
     }
 }
