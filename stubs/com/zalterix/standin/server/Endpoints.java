@@ -295,9 +295,7 @@ final class Endpoints {
         server.onSocket(Games.REPORT, (connection, body) -> {
             String[] report = connection.user == null ? null : server.games().report(connection, body);
             if (report != null) {
-                synchronized (reports.reports) {
-                    reports.reports.add(report);
-                }
+                reports.keep(report);
             }
         });
         bubbles.register(table, this::withSession);

@@ -50,12 +50,17 @@ final class Reports {
             if (!known || call.get("report_user_no").isEmpty()) {
                 return code("0", "举报信息有误");
             }
-            synchronized (reports) {
-                reports.add(new String[]{user.loginName, call.get("gamerecord_no"), call.get("type"),
-                        call.get("report_user_no"), call.get("note")});
-            }
+            keep(new String[]{user.loginName, call.get("gamerecord_no"), call.get("type"),
+                    call.get("report_user_no"), call.get("note")});
             return code("1", "");
         });
+    }
+
+    /** Keeps a report (reporter's login name, game number, reason id, reported account number, note). */
+    void keep(String[] report) {
+        synchronized (reports) {
+            reports.add(report);
+        }
     }
 
     /** Each fun room report: reporter's login name, the room ("fi"), 1 the room or 0 a player ("type"), the player reported, note. */
