@@ -213,8 +213,8 @@ public final class AppResources {
         public static final int dialogChatBgSelect = R.layout.dialog_chat_bg_select;
         public static final int dialogChatBubbleAndBgSetting = R.layout.dialog_chat_bubble_and_bg_setting;
         public static final int dialogChatBuddleSelect = R.layout.dialog_chat_buddle_select;
-        public static final int dialogConfirm = R.layout.dialogConfirm;
-        public static final int dialogConfirmCannel = R.layout.dialogConfirmCannel;
+        public static final int dialogConfirm = R.layout.dialog_confirm;
+        public static final int dialogConfirmCannel = R.layout.dialog_confirm_cannel;
         public static final int dialog_chat_bg_select = R.layout.dialog_chat_bg_select;
         public static final int dialog_chat_bubble_and_bg_setting = R.layout.dialog_chat_bubble_and_bg_setting;
         public static final int dialog_chat_buddle_select = R.layout.dialog_chat_buddle_select;

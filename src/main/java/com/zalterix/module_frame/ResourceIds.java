@@ -170,14 +170,14 @@ public final class ResourceIds {
 
     public static final class LayoutIds {
 
-        public static final int A0 = R.layout.A0;
-        public static final int D0 = R.layout.D0;
+        public static final int A0 = R.layout.diafrg_card_eight_result_layout;
+        public static final int D0 = R.layout.dialog_buy_time_gem;
         public static final int DIALOG_GEM_CONVERT = R.layout.DIALOG_GEM_CONVERT;
-        public static final int DIALOG_GEM_SERIES = R.layout.DIALOG_GEM_SERIES;
-        public static final int DIALOG_SEASON_GEM_INFO = R.layout.DIALOG_SEASON_GEM_INFO;
-        public static final int DIALOG_SEASON_GEM_INFO2 = R.layout.DIALOG_SEASON_GEM_INFO2;
+        public static final int DIALOG_GEM_SERIES = R.layout.dialog_gem_series;
+        public static final int DIALOG_SEASON_GEM_INFO = R.layout.dialog_season_gem_info;
+        public static final int DIALOG_SEASON_GEM_INFO2 = R.layout.dialog_season_gem_info2;
         public static final int DIALOG_SEASON_GEM_OPT_CONFIRM = R.layout.DIALOG_SEASON_GEM_OPT_CONFIRM;
-        public static final int activityLustratedBook = R.layout.activityLustratedBook;
+        public static final int activityLustratedBook = R.layout.activity_lustrated_book;
         public static final int activity_fair = R.layout.activity_fair;
         public static final int activity_fair_of_my_products = R.layout.activity_fair_of_my_products;
         public static final int activity_fair_of_my_sale = R.layout.activity_fair_of_my_sale;
@@ -185,9 +185,9 @@ public final class ResourceIds {
         public static final int activity_hang_up_frame = R.layout.activity_hang_up_frame;
         public static final int activity_lustrated_layout = R.layout.activity_lustrated_layout;
         public static final int activity_new_lustrated_book = R.layout.activity_new_lustrated_book;
-        public static final int diaGetGemShow = R.layout.diaGetGemShow;
-        public static final int diaLockSettingLayout = R.layout.diaLockSettingLayout;
-        public static final int diaUnbindPhoneLayout = R.layout.diaUnbindPhoneLayout;
+        public static final int diaGetGemShow = R.layout.dia_get_gem_show;
+        public static final int diaLockSettingLayout = R.layout.dia_lock_setting_layout;
+        public static final int diaUnbindPhoneLayout = R.layout.dia_unbind_phone_layout;
         public static final int dia_current_gem = R.layout.dia_current_gem;
         public static final int dia_download_tip_layout = R.layout.dia_download_tip_layout;
         public static final int dia_frag_fair_product_processing = R.layout.dia_frag_fair_product_processing;
@@ -198,13 +198,13 @@ public final class ResourceIds {
         public static final int dia_frag_new_illustratedbook_preview = R.layout.dia_frag_new_illustratedbook_preview;
         public static final int dia_get_gem_show = R.layout.dia_get_gem_show;
         public static final int dia_unbind_phone_layout = R.layout.dia_unbind_phone_layout;
-        public static final int diafrgCardEightResultLayout = R.layout.diafrgCardEightResultLayout;
+        public static final int diafrgCardEightResultLayout = R.layout.diafrg_card_eight_result_layout;
         public static final int diafrg_result_special = R.layout.diafrg_result_special;
         public static final int diafrg_tips = R.layout.diafrg_tips;
-        public static final int dialogSeasonGemInfo = R.layout.dialogSeasonGemInfo;
-        public static final int dialogSeasonGemOptConfirm = R.layout.dialogSeasonGemOptConfirm;
-        public static final int dialogSeasonGemOptInfo = R.layout.dialogSeasonGemOptInfo;
-        public static final int dialogSeasonGemOptResult = R.layout.dialogSeasonGemOptResult;
+        public static final int dialogSeasonGemInfo = R.layout.dialog_season_gem_info;
+        public static final int dialogSeasonGemOptConfirm = R.layout.dialog_season_gem_opt_confirm;
+        public static final int dialogSeasonGemOptInfo = R.layout.dialog_season_gem_opt_info;
+        public static final int dialogSeasonGemOptResult = R.layout.dialog_season_gem_opt_result;
         public static final int dialog_buy_time_gem = R.layout.dialog_buy_time_gem;
         public static final int dialog_gem_convert = R.layout.dialog_gem_convert;
         public static final int dialog_lustrated_layout2 = R.layout.dialog_lustrated_layout2;
@@ -215,8 +215,8 @@ public final class ResourceIds {
         public static final int frame_season_pop_like_item = R.layout.frame_season_pop_like_item;
         public static final int include_type_kind = R.layout.include_type_kind;
         public static final int itemFrameOfMyProduct = R.layout.item_frame_of_my_product;
-        public static final int itemFramePreview = R.layout.itemFramePreview;
-        public static final int itemFrameQuality = R.layout.itemFrameQuality;
+        public static final int itemFramePreview = R.layout.item_frame_preview;
+        public static final int itemFrameQuality = R.layout.item_frame_quality;
         public static final int item_book_info_rank = R.layout.item_book_info_rank;
         public static final int item_fair_of_my_product = R.layout.item_fair_of_my_product;
         public static final int item_fair_record = R.layout.item_fair_record;
@@ -250,7 +250,7 @@ public final class ResourceIds {
         public static final int new_pop_illustrated_book = R.layout.new_pop_illustrated_book;
         public static final int popLayout = R.layout.pop_illustrated_book;
         public static final int popTagLayout = R.layout.pop_illustrated_book_tag;
-        public static final int popType4Layout = R.layout.popType4Layout;
+        public static final int popType4Layout = R.layout.pop_illustrated_book_type4;
         public static final int pop_illustrated_book = R.layout.pop_illustrated_book;
         public static final int pop_illustrated_book_tag = R.layout.pop_illustrated_book_tag;
         public static final int pop_illustrated_book_title = R.layout.pop_illustrated_book_title;

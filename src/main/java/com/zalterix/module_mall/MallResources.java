@@ -199,12 +199,12 @@ public final class MallResources {
     public static final class LayoutIds {
 
         public static final int DIAFRG_CONFIRM_LIKE_LAYOUT = R.layout.diafrg_confirm_like_layout;
-        public static final int DIALOG_TEAMTAG_SEND_LAYOUT = R.layout.DIALOG_TEAMTAG_SEND_LAYOUT;
+        public static final int DIALOG_TEAMTAG_SEND_LAYOUT = R.layout.dialog_teamtag_send_layout;
         public static final int FITTING_ROOM = R.layout.activity_fitting_room;
-        public static final int GIFT_PACKAGE_DETAIL_ITEM = R.layout.GIFT_PACKAGE_DETAIL_ITEM;
+        public static final int GIFT_PACKAGE_DETAIL_ITEM = R.layout.item_gift_package_detail;
         public static final int ITEM_SECOND_MENU = R.layout.item_second_menu;
         public static final int MALL_ITEM_SHOW_GIFT = R.layout.mall_item_show_gift;
-        public static final int POP_LIKE_ITEM = R.layout.POP_LIKE_ITEM;
+        public static final int POP_LIKE_ITEM = R.layout.pop_like_item;
         public static final int THIRD_CATEGORY_ITEM = R.layout.THIRD_CATEGORY_ITEM;
         public static final int diafrg_confirm_like_layout = R.layout.diafrg_confirm_like_layout;
         public static final int diafrg_mall_gift_result_layout = R.layout.diafrg_mall_gift_result_layout;
@@ -220,7 +220,7 @@ public final class MallResources {
         public static final int fit_union_bg = R.layout.fit_union_bg;
         public static final int fitting_room_left_player = R.layout.fitting_room_left_player;
         public static final int fitting_room_right_player = R.layout.fitting_room_right_player;
-        public static final int fragmentFittingCustom = R.layout.fragmentFittingCustom;
+        public static final int fragmentFittingCustom = R.layout.fragment_fitting_custom;
         public static final int fragment_fitting_show = R.layout.fragment_fitting_show;
         public static final int item_fitting_background = R.layout.item_fitting_background;
         public static final int item_fitting_chat_bg = R.layout.item_fitting_chat_bg;

@@ -61,6 +61,14 @@ public class FairGemBuyTest {
         app.shoot();
         RecyclerView bag = (RecyclerView) view(dialog(app, "fairProductProcessingDiaFrag"), "recyclerView");
         assertEquals(3, bag.getAdapter().getItemCount());   // the bag's gems
+        // its 赛季宝石 tip opens with its binding
+        view(dialog(app, "fairProductProcessingDiaFrag"), "closeIcon").performClick();
+        AppRunner.settle(1000);
+        DialogFragment tip = (DialogFragment) ((FragmentActivity) app.activity).getSupportFragmentManager()
+                .findFragmentByTag("fairProductProcessingDiaFrag").getChildFragmentManager().findFragmentByTag("SeasonGemInfoDialog");
+        assertTrue(DataBindingUtil.getBinding(tip.getView()) != null);
+        tip.dismiss();
+        AppRunner.settle(500);
         view(dialog(app, "fairProductProcessingDiaFrag"), "confirmButton").performClick();
         AppRunner.settle(2000);
         app.shoot();

@@ -54,6 +54,22 @@ public class MiningTest {
         AppRunner.settle(2000);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("预计"));   // idle: a round's length
+        // the mine's 赛季宝石 tip and 宝石系列 open with their bindings
+        ActivityHangUpFrameBinding mine = DataBindingUtil.getBinding(
+                ((ViewGroup) app.activity.findViewById(android.R.id.content)).getChildAt(0));
+        androidx.fragment.app.FragmentManager frags = ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager();
+        android.view.View[] taps = {mine.imageIcon2, mine.imageFlag};
+        String[] tags = {"SeasonGemInfoDialog", "GemSeriesDialog"};
+        for (int i = 0; i < taps.length; i++) {
+            taps[i].performClick();
+            AppRunner.settle(1000);
+            app.shoot();
+            androidx.fragment.app.DialogFragment shown = (androidx.fragment.app.DialogFragment) frags.findFragmentByTag(tags[i]);
+            assertTrue(tags[i], DataBindingUtil.getBinding(shown.getView()) != null);
+            shown.dismiss();
+            AppRunner.settle(500);
+        }
+        assertTrue(app.shownText(), app.shownText().contains("预计"));
         tapMiningButton(app);
         assertTrue(app.shownText(), app.shownText().contains("剩余"));   // the round runs: time left
 
