@@ -106,9 +106,9 @@ public class GamePlayTest {
         AppRunner.settle(2000);
         assertEquals(0, GameServer.owned("u2", 1));
 
-        // (after the day's speaking turn has begun: its start closes the menus)
+        // (once the day's vote is open: each phase's start closes the menus, and the 2-second speaking turn may end under a slow run)
         com.zalterix.module_socket.vm.GameDataViewModel phase = AppUtils.getActivityViewModel(play, com.zalterix.module_socket.vm.GameDataViewModel.class);
-        for (int i = 0; i < 100 && phase.getStatus() != 6002; i++) AppRunner.settle(100);
+        for (int i = 0; i < 250 && phase.getStatus() != 6003; i++) AppRunner.settle(100);
         // 设置's 角色形象 switch: the 2D figure flag goes to the table (801), which tells it back for the player's seat
         // the bottom bar's 设置 (a night popup of the werewolf's has a view of the same id)
         android.view.View bar = (android.view.View) play.findViewById(play.getResources().getIdentifier("constraintLayout2", "id", play.getPackageName())).getParent();
