@@ -34,6 +34,8 @@ final class Games {
     static final int NIGHT_SECONDS = 30;
     static final int SKILL = 2030;
     static final int CHECKED = 2031;
+    /** The werewolf's signal to its fellow wolves (2035 "communication": an action about a seat or role), from its night popup. */
+    static final int SIGNAL = 2035;
     static final int KILLED = 5001;
     /** How long the players look at their role cards before night falls. */
     static final int CARD_SECONDS = 4;
@@ -204,6 +206,32 @@ final class Games {
             checked.put("role", game.roles.get(seat - 1) == 1 ? 1 : 0);
             checked.put("time", (int) Math.max(0, (game.turnEnds - System.currentTimeMillis()) / 1000));
             connection.send(checked);
+        }
+    }
+
+    /**
+     * 2035 from a living werewolf at night: its signal ("communication": actionStr, numStr, identityStr) to the game's
+     * other werewolves, with the sender's seat ("myIndex"); the sender's own popup shows it already.
+     */
+    synchronized void signal(HallSocket.Connection connection, com.google.gson.JsonObject body) {
+        Game game = gameOf(connection.user);
+        if (game == null || !game.night || game.out.contains(connection.user) || game.roles.get(game.players.indexOf(connection.user)) != 1
+                || !body.has("communication") || !body.get("communication").isJsonObject()) {
+            return;
+        }
+        com.google.gson.JsonObject said = body.getAsJsonObject("communication");
+        Map<String, Object> communication = new LinkedHashMap<>();
+        for (String field : new String[] {"actionStr", "numStr", "identityStr"}) {
+            communication.put(field, HallSocket.text(said, field, ""));
+        }
+        communication.put("myIndex", game.players.indexOf(connection.user) + 1);
+        Map<String, Object> signal = HallSocket.message(SIGNAL);
+        signal.put("communication", communication);
+        for (Map.Entry<Accounts.User, HallSocket.Connection> entry : game.connections.entrySet()) {
+            Accounts.User wolf = entry.getKey();
+            if (wolf != connection.user && !game.out.contains(wolf) && game.roles.get(game.players.indexOf(wolf)) == 1) {
+                entry.getValue().send(signal);
+            }
         }
     }
 

@@ -108,6 +108,7 @@ final class HallSocket {
         handlers.put(FunRooms.HAND_OVER, funRooms::handOver);
         handlers.put(Games.VOTE, games::vote);
         handlers.put(Games.SKILL, games::skill);
+        handlers.put(Games.SIGNAL, games::signal);
         handlers.put(Games.FLAGS, games::flags);
         handlers.put(Games.WATCHERS, games::watchers);
         handlers.put(Games.QUIT, games::quit);
