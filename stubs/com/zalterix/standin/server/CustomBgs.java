@@ -222,6 +222,11 @@ final class CustomBgs {
         return Endpoints.failure("0", "道具不存在");
     }
 
+    /** Upload rights of that many days added, as a card bought adds them. */
+    void addRights(Accounts.User user, int days) {
+        rightsDays.merge(user.loginName, days, Integer::sum);
+    }
+
     /** The profile background in use (its picture), or "" for none. */
     String profileBg(Accounts.User user) {
         return profileBgs.containsKey(user.loginName) ? "bg_" + profileBgs.get(user.loginName) : "";

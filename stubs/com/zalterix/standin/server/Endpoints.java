@@ -89,6 +89,7 @@ final class Endpoints {
         this.social = new Social(accounts, teams, guilds);
         shop.friendCount = social::friendCount;
         shop.nobleRank = nobles::rank;
+        server.funRooms().nobleRank = nobles::rank;
         accounts.onRenumber = guilds::renumber;
         for (String version : Arrays.asList("version_a.php", "version_a_huawei.php", "version_a_dy.php", "version_a_oppo.php", "version_a_juliang.php")) {
             table.put(version, this::version);
@@ -235,6 +236,8 @@ final class Endpoints {
         table.put("room/fun/add/collect", call -> withSession(call, user -> server.funRooms().collect(user, call, true)));
         table.put("room/fun/user/ban", call -> withSession(call, user -> server.funRooms().banned(call)));
         table.put("funRoomUserSearch.php", call -> withSession(call, user -> server.funRooms().search(call)));
+        table.put("room/fun/group/banner/list", call -> withSession(call, user -> server.funRooms().banners(call)));
+        table.put("room/fun/group/banner/use", call -> withSession(call, user -> server.funRooms().useBanner(user, call)));
         table.put("room/fun/cancel/collect", call -> withSession(call, user -> server.funRooms().collect(user, call, false)));
         // the caller's token for the voice room of a game room, game or fun room ("roomId"); no voice service runs here, so
         // the address given is this stand-in's own (the voice SDK's stand-in joins locally and calls no server)

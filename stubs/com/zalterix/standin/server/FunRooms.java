@@ -60,6 +60,8 @@ final class FunRooms {
         Guilds.Guild guild;
         /** the background the room shows (a shop background's picture, or an uploaded one's address), "" the default */
         String bg = "";
+        /** the guild's banner (one of its flags, GuildLooks) a guild's room shows on the room list, 0 none */
+        int bannerId;
         /** who keeps the room among their collected rooms */
         final java.util.Set<Accounts.User> collectors = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
@@ -73,6 +75,8 @@ final class FunRooms {
     }
 
     private final List<FunRoom> rooms = new ArrayList<>();
+    /** the noble rank each player holds (Nobles), told in a room's owner info */
+    java.util.function.ToIntFunction<Accounts.User> nobleRank = user -> 0;
     private final AtomicInteger nextId = new AtomicInteger(1);
 
     /** A new room with its owner inside; the owner gets the room's id and number back under -2246. */
@@ -572,6 +576,53 @@ final class FunRooms {
         return Endpoints.answer("1");
     }
 
+    /**
+     * room/fun/group/banner/list ("roomId"): the banners of the room's guild (its flags, GuildLooks), each with its
+     * picture (outward), and the one the room shows (bannerId, 0 none); a room no guild holds has none.
+     */
+    synchronized Map<String, Object> banners(Endpoints.Call call) {
+        FunRoom room = call.get("roomId").isEmpty() ? null : byId(String.valueOf((int) Double.parseDouble(call.get("roomId"))));
+        if (room == null) {
+            return Endpoints.failure("0", "该房间已解散");
+        }
+        if (room.guild == null) {
+            return Endpoints.failure("0", "仅公会房间可设置横幅");
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < GuildLooks.FLAGS.size(); i++) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("bannerId", i + 1);
+            row.put("name", "横幅" + (i + 1));
+            row.put("outward", GuildLooks.FLAGS.get(i));
+            list.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("bannerId", room.bannerId);
+        data.put("list", list);
+        return Endpoints.answer("1", "data", data);
+    }
+
+    /** room/fun/group/banner/use ("roomId", "bannerId"): the guild's owner or vice (or a manager of the room) has it show that banner. */
+    synchronized Map<String, Object> useBanner(Accounts.User user, Endpoints.Call call) {
+        FunRoom room = call.get("roomId").isEmpty() ? null : byId(String.valueOf((int) Double.parseDouble(call.get("roomId"))));
+        if (room == null || room.guild == null) {
+            return Endpoints.failure("0", "该房间已解散");
+        }
+        int id = call.get("bannerId").isEmpty() ? 0 : (int) Double.parseDouble(call.get("bannerId"));
+        if (id < 1 || id > GuildLooks.FLAGS.size()) {
+            return Endpoints.failure("0", "请选择横幅");
+        }
+        if (!manages(room, user) && Endpoints.parseInt(Guilds.position(room.guild, user.userNo)) < 20) {
+            return Endpoints.failure("0", "您当前没有修改权限");
+        }
+        room.bannerId = id;
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("bannerId", id);
+        Map<String, Object> answer = Endpoints.answer("1", "msg", "设置成功");
+        answer.put("data", data);
+        return answer;
+    }
+
     synchronized Map<String, Object> list(Endpoints.Call call) {
         String search = call.get("searchStr");
         List<FunRoom> found = new ArrayList<>();
@@ -599,11 +650,12 @@ final class FunRooms {
         return answer;
     }
 
-    private static Map<String, Object> item(FunRoom room) {
+    private Map<String, Object> item(FunRoom room) {
         Map<String, Object> owner = new LinkedHashMap<>();
         owner.put("userId", Integer.parseInt(room.owner.userNo));
         owner.put("nickName", room.owner.userName);
         owner.put("avatar", room.owner.headicon);
+        owner.put("noble", nobleRank.applyAsInt(room.owner));
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("roomId", room.roomId);
         item.put("showId", room.showId);
@@ -613,6 +665,14 @@ final class FunRooms {
         item.put("hot", room.members.size());
         item.put("type", room.type);
         item.put("roomType", 0);
+        if (room.guild != null) {
+            // a guild's room shows its guild and, on the list, the banner it chose
+            item.put("groupId", Integer.parseInt(room.guild.groupId));
+            item.put("groupName", room.guild.name);
+            item.put("groupIcon", room.guild.icon);
+            item.put("groupFrame", room.guild.frame);
+            item.put("outward", room.bannerId == 0 ? "" : GuildLooks.FLAGS.get(room.bannerId - 1));
+        }
         item.put("ownerInfo", owner);
         item.put("owner", new HashMap<>(Map.of(room.owner.userNo, true)));
         item.put("manager", new HashMap<>());

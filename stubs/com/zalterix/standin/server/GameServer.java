@@ -102,6 +102,35 @@ public final class GameServer {
         running.funRooms().arrive(running.funRooms().byId(String.valueOf(fi)), running.accounts.byUserNo(userNo));
     }
 
+    /**
+     * The guild's fun room that the owner of that guild (by userNo) bought earlier, as room/fun/renew buys a guild's
+     * exclusive room: named after the guild, its owner inside. Returns its id.
+     */
+    public static int addGuildFunRoom(String ownerUserNo) {
+        start();
+        Guilds.Guild guild = running.endpoints.guilds.guildOf(ownerUserNo);
+        synchronized (running.funRooms()) {
+            FunRooms.FunRoom room = running.funRooms().create(running.accounts.byUserNo(ownerUserNo), guild.name, "");
+            room.type = 2;
+            room.guild = guild;
+            return room.roomId;
+        }
+    }
+
+    /** The fun room fi's banner in use (its guild's flag id), 0 for none. */
+    public static int funRoomBanner(int fi) {
+        start();
+        synchronized (running.funRooms()) {
+            return running.funRooms().byId(String.valueOf(fi)).bannerId;
+        }
+    }
+
+    /** That account (by login name) bought upload rights for its own backgrounds of that many days earlier (animitionBgAuthBuy.php). */
+    public static void giveUploadRights(String loginName, int days) {
+        start();
+        running.endpoints.customBgs.addRights(running.accounts.byLoginName(loginName), days);
+    }
+
     /** The name of the account owning fun room fi. */
     public static String funRoomOwner(int fi) {
         start();

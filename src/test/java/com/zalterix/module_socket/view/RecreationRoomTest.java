@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The room list's create button makes a fun room on the server and opens it; its 设置 shows the room's info, takes a
- * held background for the room and reports the room, 管理 its permissions; its owner takes another seat, kicks a player, switches the seats' voice off, mutes a
+ * held background for the room, uploads a picked one and reports the room, 管理 its permissions; its owner takes another seat, kicks a player, switches the seats' voice off, mutes a
  * member, names and drops a manager, and hands the room over.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,10 +53,14 @@ public class RecreationRoomTest {
     public void createButtonOfTheRoomListOpensTheNewFunRoom() {
         GameServer.addUser("u1", "pw1234", "u1");
         GameServer.giveItem("u1", 131, 1);
+        // an emperor noble (帝王) with upload rights may give the room a picture of its own
+        GameServer.lightNoble("u1", 5);
+        GameServer.giveUploadRights("u1", 30);
         AppRunner app = new AppRunner(new java.io.File("target/screens-RecreationRoomTest"));
         app.toHall("u1", "pw1234");
         assertTrue(app.isHall());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
         assertTrue(app.clickId("game_hall_gamestart_btn"));
         assertTrue(app.waitForNext(5000));
         AppRunner.settle(2000);
@@ -102,6 +106,34 @@ public class RecreationRoomTest {
         assertEquals("设置成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals("bg_131", com.zalterix.lib_common.utils.AppUtils.getActivityViewModel((RecreationRoomActivity) app.activity,
                 RecreationRoomVM.class).getRoomFunInfo().get().getBg());
+
+        // 房间背景's own picture: 相册's pick (the picker's result) uploaded (uploadFunRoomBg.php, upload rights held); the
+        // room shows it (-107 bg)
+        assertTrue(app.clickText("房间背景"));
+        AppRunner.settle(2000);
+        assertTrue(app.clickId("iv_custom"));
+        assertTrue(app.clickText("相册"));
+        AppRunner.settle(500);
+        android.content.Intent pick = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_PICK, pick.getAction());
+        java.io.File picture = new java.io.File(app.activity.getCacheDir(), "room_bg.png");
+        try {
+            java.nio.file.Files.copy(new java.io.File("src/main/res/drawable/shop_diamond.png").toPath(), picture.toPath(),
+                    java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(app.activity).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        AppRunner.settle(3000);
+        app.shoot();
+        String uploaded = com.zalterix.lib_common.utils.AppUtils.getActivityViewModel((RecreationRoomActivity) app.activity,
+                RecreationRoomVM.class).getRoomFunInfo().get().getBg();
+        assertTrue(uploaded, uploaded.contains("/res/bg/"));
+        for (androidx.fragment.app.Fragment open : ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments()) {
+            if (open.getClass().getSimpleName().equals("PersonIndexBgFragment")) ((androidx.fragment.app.DialogFragment) open).dismiss();
+        }
+        AppRunner.settle(500);
 
         // 管理: the permission panel reads the room's mic and text flags (room/fun/info)
         ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager()
