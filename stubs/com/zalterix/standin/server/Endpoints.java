@@ -291,6 +291,12 @@ final class Endpoints {
                 server.games().addTime(connection, body, user -> shop.useGameProp(user, "2"));
             }
         });
+        // 6009: the werewolf's self-explode, with the 自曝卡 of the bag or its price when the face check was not passed
+        server.onSocket(Games.EXPLODE, (connection, body) -> {
+            if (connection.user != null) {
+                server.games().explode(connection, body, user -> shop.useGameProp(user, Games.EXPLODE_CARD));
+            }
+        });
         // 9997: a player's report of a seat of the game, kept as the reports after a game are
         server.onSocket(Games.REPORT, (connection, body) -> {
             String[] report = connection.user == null ? null : server.games().report(connection, body);

@@ -19,7 +19,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * seats speak in turn (6002 "speakList", the first speaking; 9999 adds time to the turn), and
  * the first living seat nominates the next (6003, to the spectators too); the connected living players vote (6003: the nominee's seat
  * "playIndex" agrees), the nominee is out (6004, 7001) when more than half of them agreed. No werewolf left: the good side wins (1);
- * as many werewolves as others: the werewolves win (2); else the next night and day. The end (8000 "gameType")
+ * as many werewolves as others: the werewolves win (2); else the next night and day. In the day's speaking turn or vote the
+ * living werewolf may explode (6009), out at once (7007), which ends the day. The end (8000 "gameType")
  * goes to the players, and the room gets the result (-600 "endData") once their end screen has counted down.
  * A spectator (901 on a game connection, until the end) gets the table without any role or own seat and the phase
  * the game is in (its night or day, with the time left; the first night when none yet), then what the whole table
@@ -41,6 +42,10 @@ final class Games {
     static final int VOTE = 6003;
     static final int VOTED = 6004;
     static final int EXILED = 7001;
+    /** A living werewolf's self-explode in the day (6009 "face": 1 after the face check, else the 自曝卡 used or paid), told to the table (7007). */
+    static final int EXPLODE = 6009;
+    static final int EXPLODED = 7007;
+    static final String EXPLODE_CARD = "190";
     static final int END = 8000;
     static final int WATCH = 901;
     /** The game's spectators, asked by each play screen for its audience row. */
@@ -378,6 +383,11 @@ final class Games {
             dead.put("deadList", Collections.singletonList(game.nominee));
             clock.schedule(() -> sendAll(game, dead), RESULT_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
         }
+        nightOrEnd(game);
+    }
+
+    /** After the day's result: the next night and its day, or the end when a side has won. */
+    private void nightOrEnd(Game game) {
         int winner = winner(game);
         if (winner == 0) {
             Map<String, Object> night = HallSocket.message(NIGHT);
@@ -397,6 +407,41 @@ final class Games {
             return;
         }
         end(game, winner, 2 * RESULT_SECONDS);
+    }
+
+    /**
+     * 6009 from the living werewolf in the day's speaking turn or vote: without the face check ("face" 0) the 自曝卡 held
+     * is used, or its price paid (pay); short of it, the player is told (sign "2", "message"). It is out (sign "1" to it),
+     * the table is told (7007: its seat "revealIndex", "deadList", the log's "msg"), the day ends: the next night or the end.
+     */
+    synchronized void explode(HallSocket.Connection connection, com.google.gson.JsonObject body,
+            java.util.function.Predicate<Accounts.User> pay) {
+        Game game = gameOf(connection.user);
+        if (game == null || game.over || !(game.speaking || game.voting) || game.out.contains(connection.user)
+                || game.roles.get(game.players.indexOf(connection.user)) != 1) {
+            return;
+        }
+        Map<String, Object> answer = HallSocket.message(EXPLODE);
+        if (!"1".equals(HallSocket.text(body, "face", "0")) && !pay.test(connection.user)) {
+            answer.put("sign", "2");
+            answer.put("message", "钻石不足");
+            connection.send(answer);
+            return;
+        }
+        int seat = game.players.indexOf(connection.user) + 1;
+        game.out.add(connection.user);
+        game.voteOpens.cancel(false);
+        game.speaking = false;
+        game.voting = false;
+        answer.put("sign", "1");
+        connection.send(answer);
+        Map<String, Object> exploded = HallSocket.message(EXPLODED);
+        exploded.put("timer", RESULT_SECONDS);
+        exploded.put("revealIndex", seat);
+        exploded.put("deadList", Collections.singletonList(seat));
+        exploded.put("msg", "[" + seat + "]号自曝");
+        sendAll(game, exploded);
+        nightOrEnd(game);
     }
 
     /** No werewolf left: the good side wins (1); as many werewolves as others: the werewolves (2); else none yet (0). */

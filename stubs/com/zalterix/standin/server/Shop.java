@@ -146,8 +146,8 @@ final class Shop {
         return Endpoints.answer("1", "msg", "修改成功");
     }
 
-    /** The props used in a game (propsNo, name, price in diamonds): "1" the vote card, "2" the time card. */
-    private static final String[][] GAME_PROPS = {{"1", "投票卡", "20"}, {"2", "加时卡", "10"}};
+    /** The props used in a game (propsNo, name, price in diamonds): "1" the vote card, "2" the time card, "190" the werewolf's explode card. */
+    private static final String[][] GAME_PROPS = {{"1", "投票卡", "20"}, {"2", "加时卡", "10"}, {"190", "自曝卡", "30"}};
 
     private Map<String, Object> gameProps(Accounts.User user) {
         Map<Integer, Integer> owned = bags.getOrDefault(user.loginName, Map.of());

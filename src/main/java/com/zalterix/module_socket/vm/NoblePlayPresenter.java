@@ -2925,6 +2925,8 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         if (countdownView != null) {
             countdownView.updateSpeakState(gameInfo);
         }
+        // a living werewolf's explode button for the speech round (the speaker's own is hidden after this: count 8)
+        showExplodeButton();
         // With an empty or missing speak list, nothing per speaker is done and the time state goes
         // to 1.
         if (gameInfo.getSpeakList() != null && gameInfo.getSpeakList().size() > 0) {
