@@ -67,7 +67,7 @@ final class Games {
     static final int ADD_TIME = 9999;
     static final int ADD_SECONDS = 15;
     static final int NIGHT_PAUSE = 7;
-    static final int DAY_PAUSE = 2;
+    static final int DAY_PAUSE = 6;
     static final int VOTE_SECONDS = 15;
     static final int RESULT_SECONDS = 2;
     /** The game screen counts 8 down after the end before it closes. */

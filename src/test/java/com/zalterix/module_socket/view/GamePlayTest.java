@@ -106,7 +106,7 @@ public class GamePlayTest {
         AppRunner.settle(2000);
         assertEquals(0, GameServer.owned("u2", 1));
 
-        // (once the day's vote is open: each phase's start closes the menus, and the 2-second speaking turn may end under a slow run)
+        // (once the day's vote is open: each phase's start closes the menus, and the short speaking turn may end under a slow run)
         com.zalterix.module_socket.vm.GameDataViewModel phase = AppUtils.getActivityViewModel(play, com.zalterix.module_socket.vm.GameDataViewModel.class);
         for (int i = 0; i < 250 && phase.getStatus() != 6003; i++) AppRunner.settle(100);
         // 设置's 角色形象 switch: the 2D figure flag goes to the table (801), which tells it back for the player's seat

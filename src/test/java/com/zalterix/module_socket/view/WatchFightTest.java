@@ -96,7 +96,7 @@ public class WatchFightTest {
         assertNull(app.findText("首夜"));
         // the day's vote (6003) reaches the spectator too: the game screen enters the vote
         GameDataViewModel phase = AppUtils.getActivityViewModel((PlayActivity) app.activity, GameDataViewModel.class);
-        for (int i = 0; i < 10 && phase.getStatus() != 6003; i++) AppRunner.settle(500);
+        for (int i = 0; i < 20 && phase.getStatus() != 6003; i++) AppRunner.settle(500);
         app.shoot();
         assertEquals(6003, phase.getStatus());
 
