@@ -363,6 +363,7 @@ final class Endpoints {
         answer.put("showConfigs", "");
         answer.put("needRecordIdList", new ArrayList<>(Arrays.asList(0)));
         answer.put("miningSeasonId", 1);
+        answer.put("mingTimeCrystalInfo", MiningShovels.timeCrystalInfo());
         for (String list : Arrays.asList("roleDescArr", "roleDescArrXR", "userClothingListFM", "userClothingListM", "downloading_msg",
                 "dynamic_frame", "cp_resource", "gem_level", "weddingWish", "guideAppStoreIndex", "worldRedbagInfo", "popUpList", "gift_arr")) {
             answer.put(list, new ArrayList<>());

@@ -1,4 +1,5 @@
-// Stands in for the game's own server: the mining screen's shovel gift-bag shop (miningGetGiftBag.php, miningBuyGiftBag.php).
+// Stands in for the game's own server: the mining screen's shovel gift-bag shop (miningGetGiftBag.php, miningBuyGiftBag.php)
+// and its time crystals (时间晶石, bought through exBuyProps.php).
 package com.zalterix.standin.server;
 
 import java.util.ArrayList;
@@ -22,6 +23,9 @@ final class MiningShovels {
             {"2", "中铲子包", 60, 7},
             {"3", "大铲子包", 120, 15}};
 
+    /** The time crystal (info.php's mingTimeCrystalInfo): sold for diamonds each, held as the mine's timeSparNum. */
+    static final Shop.Item TIME_CRYSTAL = new Shop.Item(3020, "时间晶石", "3010", 301020, 2, 10);
+
     private final Mining mining;
     private final Shop shop;
     /** login name to the bag ids bought. */
@@ -36,6 +40,38 @@ final class MiningShovels {
                   BiFunction<Endpoints.Call, Function<Accounts.User, Map<String, Object>>, Map<String, Object>> withSession) {
         table.put("miningGetGiftBag.php", call -> withSession.apply(call, this::list));
         table.put("miningBuyGiftBag.php", call -> withSession.apply(call, user -> buy(user, call.get("giftBagId"))));
+        // the time crystal's purchase (its item and catalog); other purchases stay the shop's
+        Function<Endpoints.Call, Map<String, Object>> shopBuy = table.get("exBuyProps.php");
+        table.put("exBuyProps.php", call -> String.valueOf(TIME_CRYSTAL.id).equals(call.get("itemDicId"))
+                && String.valueOf(TIME_CRYSTAL.catalogId).equals(call.get("itemCatalogId"))
+                ? withSession.apply(call, user -> buyCrystals(user, Endpoints.parseInt(call.get("userBuyNum")))) : shopBuy.apply(call));
+    }
+
+    /** The TimeCrystalBean info.php gives as mingTimeCrystalInfo: the crystal, its price in diamonds. */
+    static Map<String, Object> timeCrystalInfo() {
+        Map<String, Object> bean = new HashMap<>();
+        bean.put("itemDicId", TIME_CRYSTAL.id);
+        bean.put("itemId", TIME_CRYSTAL.id);
+        bean.put("itemCatelogId", TIME_CRYSTAL.catalogId);
+        bean.put("price", TIME_CRYSTAL.diamond);
+        bean.put("name", TIME_CRYSTAL.name);
+        bean.put("desc", "挖矿进行中时可用于立即完成挖矿");
+        bean.put("img", "");
+        return bean;
+    }
+
+    /** Spends count crystals' diamonds (refused when short) and adds them to the mine's time crystals. */
+    private Map<String, Object> buyCrystals(Accounts.User user, int count) {
+        if (count <= 0) {
+            return Endpoints.failure("0", "购买数量必须大于0");
+        }
+        synchronized (shop) {
+            if (shop.spend(user, TIME_CRYSTAL.diamond * count) < 0) {
+                return Endpoints.failure("0", "钻石不足");
+            }
+            mining.state(user.userNo).timeSparNum += count;
+        }
+        return Endpoints.answer("1", "msg", "购买成功");
     }
 
     /** The FrameShovelBean data: the shovels held and the bags. */

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import app.navigation.RouteNavigator;
 
 import com.zalterix.module_frame.databinding.ActivityHangUpFrameBinding;
+import com.zalterix.module_frame.databinding.DialogBuyTimeGemBinding;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
@@ -69,6 +70,21 @@ public class MiningTest {
             shown.dismiss();
             AppRunner.settle(500);
         }
+        // 时间晶石: one bought with diamonds, the mine's count goes up
+        int diamonds = GameServer.giveDiamonds("u1", 100);
+        assertEquals("0", mine.textStatus.getText().toString());
+        mine.layoutContent.performClick();
+        AppRunner.settle(1000);
+        app.shoot();
+        DialogBuyTimeGemBinding buy = DataBindingUtil.getBinding(
+                ((androidx.fragment.app.DialogFragment) frags.findFragmentByTag("BuyTimeGemDialog")).getView());
+        assertEquals("时间晶石", buy.textLabelThree.getText().toString());
+        assertEquals("10", buy.textLabelFive.getText().toString());
+        buy.textLabelSix.performClick();
+        AppRunner.settle(2000);
+        app.shoot();
+        assertEquals(diamonds - 10, GameServer.diamonds("u1"));
+        assertEquals("1", mine.textStatus.getText().toString());
         assertTrue(app.shownText(), app.shownText().contains("预计"));
         tapMiningButton(app);
         assertTrue(app.shownText(), app.shownText().contains("剩余"));   // the round runs: time left
