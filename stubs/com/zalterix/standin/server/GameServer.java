@@ -169,7 +169,7 @@ public final class GameServer {
         return running.hallSocket.games.roleOf(running.accounts.byLoginName(loginName));
     }
 
-    /** That account (by login name) is dealt that role (1 the werewolf, 2 the seer, 0 a villager) in its next game. */
+    /** That account (by login name) is dealt that role (1 the werewolf, 2 the seer, 0 a villager) in its next game (two claims of the werewolf: two werewolves). */
     public static void dealNext(String loginName, int role) {
         start();
         synchronized (running.hallSocket.games) {
@@ -683,6 +683,16 @@ public final class GameServer {
     public static void quitGame(String loginName) {
         start();
         running.hallSocket.frameFrom(running.accounts.byLoginName(loginName), "#203#0#{}");
+    }
+
+    /** A werewolf's night signal (2035) from that account (by login name): its "communication" (action, seat, role) to its fellow wolves. */
+    public static void signal(String loginName, String actionStr, String numStr, String identityStr) {
+        start();
+        Map<String, Object> communication = new java.util.LinkedHashMap<>();
+        communication.put("actionStr", actionStr);
+        communication.put("numStr", numStr);
+        communication.put("identityStr", identityStr);
+        running.hallSocket.frameFrom(running.accounts.byLoginName(loginName), "#2035#0#" + GSON.toJson(Map.of("communication", communication)));
     }
 
     /** The names of the accounts watching game gameId. */

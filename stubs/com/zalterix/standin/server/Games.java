@@ -129,16 +129,28 @@ final class Games {
     /** When a game last started or ended (the watch list's "lasttime"); 0 before any. */
     volatile long changed;
 
-    /** Roles set aside for an account's next game (GameServer.dealNext): that player gets that role from the deal. */
+    /**
+     * Roles set aside for an account's next game (GameServer.dealNext): that player gets that role from the deal, or is
+     * simply given it when no unclaimed seat holds it (a second claim of the same role).
+     */
     final Map<Accounts.User, Integer> nextRoles = new LinkedHashMap<>();
 
     synchronized Game start(List<Accounts.User> players) {
         Game game = new Game(nextId.getAndIncrement(), players, random);
+        List<Integer> claimed = new ArrayList<>();
         for (Accounts.User player : players) {
             Integer role = nextRoles.remove(player);
-            if (role != null && game.roles.contains(role)) {
-                Collections.swap(game.roles, players.indexOf(player), game.roles.indexOf(role));
+            if (role == null) continue;
+            int seat = players.indexOf(player), from = -1;
+            for (int i = 0; i < game.roles.size(); i++) {
+                if (!claimed.contains(i) && game.roles.get(i).equals(role)) from = i;
             }
+            if (from >= 0) {
+                Collections.swap(game.roles, seat, from);
+            } else {
+                game.roles.set(seat, role);
+            }
+            claimed.add(seat);
         }
         games.put(game.id, game);
         changed = System.currentTimeMillis();
