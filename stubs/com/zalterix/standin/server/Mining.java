@@ -137,7 +137,7 @@ final class Mining {
         data.put("experienceDelta", HOLE_EXP_PER_ROUND);
         data.put("nextLevelDelta", HOLE_EXP_PER_LEVEL - state.holeExp);
         data.put("compositeLevel", 1);
-        data.put("frameList", new ArrayList<>());
+        data.put("frameList", series(state));
         data.put("frameDropRateList", new ArrayList<>());
         data.put("gemDropRateList", new ArrayList<>());
         List<Map<String, Object>> settings = new ArrayList<>();
@@ -523,6 +523,21 @@ final class Mining {
             }
         }
         return new ArrayList<>(stacks.values());
+    }
+
+    /**
+     * The mine's frame series (frameList, read by 宝石系列): the head frames the held frame stones turn into when
+     * used, one a name, at the highest level of its stones, pictured as the head frame it becomes.
+     */
+    private static List<Map<String, Object>> series(State state) {
+        Map<String, Map<String, Object>> frames = new LinkedHashMap<>();
+        for (Map<String, Object> stone : state.frameStones) {
+            String name = (String) stone.get("name");
+            Map<String, Object> frame = frames.computeIfAbsent(name, key -> new HashMap<>(Map.of("name", name, "level", 0,
+                    "isFrame", "1", "type", 0, "avatarframeId", name, "avatarframeImg", "frame/" + name + ".png")));
+            frame.put("level", Math.max((Integer) frame.get("level"), (Integer) stone.get("level")));
+        }
+        return new ArrayList<>(frames.values());
     }
 
     /** The kind of gem a frame stone of this level smelts into. */

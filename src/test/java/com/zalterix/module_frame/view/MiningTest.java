@@ -67,6 +67,9 @@ public class MiningTest {
             app.shoot();
             androidx.fragment.app.DialogFragment shown = (androidx.fragment.app.DialogFragment) frags.findFragmentByTag(tags[i]);
             assertTrue(tags[i], DataBindingUtil.getBinding(shown.getView()) != null);
+            if (i == 1) {
+                assertTrue(app.shownText(), app.shownText().contains("星辰框"));   // the frame its stone turns into
+            }
             shown.dismiss();
             AppRunner.settle(500);
         }
