@@ -120,8 +120,7 @@ final class FunRooms {
 
     /** room/fun/user/enter: the caller enters room "fi" with its password ("pwd"), as -2290 does, or is told why not. */
     synchronized Map<String, Object> enter(Accounts.User user, Endpoints.Call call) {
-        // JSON bodies carry the numbers as 1.0
-        FunRoom room = call.get("fi").isEmpty() ? null : byId(String.valueOf((int) Double.parseDouble(call.get("fi"))));
+        FunRoom room = byId(call, "fi");
         if (room == null) {
             return Endpoints.failure("0", "该房间已解散");
         }
@@ -422,6 +421,11 @@ final class FunRooms {
         }
     }
 
+    /** The room a request names in that field ("fi", "roomId"; JSON bodies carry the numbers as 1.0), null when none. */
+    private FunRoom byId(Endpoints.Call call, String field) {
+        return call.get(field).isEmpty() ? null : byId(String.valueOf((int) Double.parseDouble(call.get(field))));
+    }
+
     FunRoom byId(String id) {
         for (FunRoom room : rooms) {
             if (String.valueOf(room.roomId).equals(id)) {
@@ -568,7 +572,7 @@ final class FunRooms {
 
     /** room/fun/add/collect ("roomId"): the caller keeps the room among their collected rooms; room/fun/cancel/collect drops it. */
     synchronized Map<String, Object> collect(Accounts.User user, Endpoints.Call call, boolean keep) {
-        FunRoom room = call.get("roomId").isEmpty() ? null : byId(String.valueOf((int) Double.parseDouble(call.get("roomId"))));
+        FunRoom room = byId(call, "roomId");
         if (room == null) {
             return Endpoints.failure("0", "该房间已解散");
         }
@@ -581,7 +585,7 @@ final class FunRooms {
      * picture (outward), and the one the room shows (bannerId, 0 none); a room no guild holds has none.
      */
     synchronized Map<String, Object> banners(Endpoints.Call call) {
-        FunRoom room = call.get("roomId").isEmpty() ? null : byId(String.valueOf((int) Double.parseDouble(call.get("roomId"))));
+        FunRoom room = byId(call, "roomId");
         if (room == null) {
             return Endpoints.failure("0", "该房间已解散");
         }
@@ -604,7 +608,7 @@ final class FunRooms {
 
     /** room/fun/group/banner/use ("roomId", "bannerId"): the guild's owner or vice (or a manager of the room) has it show that banner. */
     synchronized Map<String, Object> useBanner(Accounts.User user, Endpoints.Call call) {
-        FunRoom room = call.get("roomId").isEmpty() ? null : byId(String.valueOf((int) Double.parseDouble(call.get("roomId"))));
+        FunRoom room = byId(call, "roomId");
         if (room == null || room.guild == null) {
             return Endpoints.failure("0", "该房间已解散");
         }
