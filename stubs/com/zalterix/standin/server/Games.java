@@ -86,6 +86,8 @@ final class Games {
         final java.util.Set<Accounts.User> voted = new java.util.LinkedHashSet<>();
         final List<Integer> agreed = new ArrayList<>();
         int day;
+        /** When the game started. */
+        final long started = System.currentTimeMillis();
         /** Whether the game's clock runs (from its first connection, a player's or a spectator's). */
         boolean clockStarted;
         /** The last night or day frame sent, and when its timer runs out: what a spectator joining now is shown. */
@@ -731,9 +733,11 @@ final class Games {
         if (code == TABLE) {
             message.put("channelTimer", 0);
             // the game's room: its number, its seats and its board (room_model, the stand-in's one board); time may be added
-            // to a speaking turn (timeAddFlag, the client's default, which the room's flag replaces)
+            // to a speaking turn (timeAddFlag, the client's default, which the room's flag replaces); its start (startTime) in
+            // seconds less the zone's offset, as AppUtils.formatMinutesAgo reads it
             message.put("r", Map.of("game_no", game.id, "num", game.players.size(),
-                    "room_model", Integer.parseInt((String) Rooms.BOARD.get("id")), "timeAddFlag", true));
+                    "room_model", Integer.parseInt((String) Rooms.BOARD.get("id")), "timeAddFlag", true,
+                    "startTime", (game.started - java.util.TimeZone.getDefault().getOffset(game.started)) / 1000));
         }
         return message;
     }

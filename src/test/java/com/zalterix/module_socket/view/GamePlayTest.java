@@ -114,6 +114,10 @@ public class GamePlayTest {
         android.view.View bar = (android.view.View) play.findViewById(play.getResources().getIdentifier("constraintLayout2", "id", play.getPackageName())).getParent();
         assertTrue(bar.findViewById(play.getResources().getIdentifier("imageView3", "id", play.getPackageName())).performClick());
         AppRunner.settle(1500);
+        // its notice counts the minutes from the game's start (the room's startTime), a few
+        java.util.regex.Matcher started = java.util.regex.Pattern.compile("对局已开始：(\\d+)分钟").matcher(app.shownText());
+        assertTrue(app.shownText(), started.find());
+        assertTrue(started.group(), Integer.parseInt(started.group(1)) < 10);
         List<android.widget.ImageView> switches = new ArrayList<>();
         AppRunner.collect((android.view.View) app.findText("角色形象").getParent(), android.widget.ImageView.class, switches);
         switches.get(switches.size() - 1).performClick();

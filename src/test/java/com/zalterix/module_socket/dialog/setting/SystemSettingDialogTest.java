@@ -1,6 +1,7 @@
 package com.zalterix.module_socket.dialog.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.zalterix.standin.server.GameServer;
@@ -37,6 +38,8 @@ public class SystemSettingDialogTest {
         AppRunner.settle(2000);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("系统设置"));
+        // no game's notice in the hall's settings (its start and the [逃跑] rule are a game's)
+        assertFalse(app.shownText(), app.shownText().contains("对局已开始"));
         // the invisibility switch turned on is kept (updateInvisibleState.php)
         java.util.List<android.widget.ImageView> checks = new java.util.ArrayList<>();
         AppRunner.collect((android.view.View) app.findText("隐身").getParent(), android.widget.ImageView.class, checks);
