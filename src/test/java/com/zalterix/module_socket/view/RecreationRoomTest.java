@@ -221,12 +221,27 @@ public class RecreationRoomTest {
         panel.dismiss();
         AppRunner.settle(500);
 
-        // 移交房主 and 确认: the room is u2's (-112)
+        // 移交房主 and 确认: the room is u2's (-112). The dialog shows its message, then 取消 and 确认 side by side; the
+        // user's tap lands on the shown 确认
         head(seat(room, 1)).performLongClick();
         AppRunner.settle(1000);
         assertTrue(app.clickText("移交房主"));
         app.shoot();
-        assertTrue(app.clickText("确认"));
+        com.zalterix.lib_common.databinding.CommonAlertDiafrgBinding alert = ((com.zalterix.lib_common.dialog.CommonAlertDiaFrag)
+                activity.getSupportFragmentManager().findFragmentByTag("showNewAlert")).binding;
+        TextView confirm = alert.rightButton;
+        assertEquals("确认", confirm.getText().toString());
+        assertTrue(confirm.isShown() && confirm.getWidth() > 0 && confirm.getHeight() > 0);
+        int[] at = new int[2], message = new int[2], cancel = new int[2];
+        confirm.getLocationInWindow(at);
+        alert.messageText.getLocationInWindow(message);
+        alert.leftButton.getLocationInWindow(cancel);
+        assertTrue(at[1] >= message[1] + alert.messageText.getHeight());
+        assertTrue(at[0] >= cancel[0] + alert.leftButton.getWidth() && at[1] == cancel[1]);
+        float x = at[0] + confirm.getWidth() / 2f, y = at[1] + confirm.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        confirm.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        confirm.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x, y, 0));
         AppRunner.settle(2000);
         app.shoot();
         assertEquals("u2", GameServer.funRoomOwner(fi));
