@@ -118,6 +118,7 @@ public class GamePlayTest {
         java.util.regex.Matcher started = java.util.regex.Pattern.compile("对局已开始：(\\d+)分钟").matcher(app.shownText());
         assertTrue(app.shownText(), started.find());
         assertTrue(started.group(), Integer.parseInt(started.group(1)) < 10);
+        assertTrue(app.shownText(), app.shownText().contains("退出房间"));
         List<android.widget.ImageView> switches = new ArrayList<>();
         AppRunner.collect((android.view.View) app.findText("角色形象").getParent(), android.widget.ImageView.class, switches);
         switches.get(switches.size() - 1).performClick();

@@ -40,6 +40,8 @@ public class SystemSettingDialogTest {
         assertTrue(app.shownText(), app.shownText().contains("系统设置"));
         // no game's notice in the hall's settings (its start and the [逃跑] rule are a game's)
         assertFalse(app.shownText(), app.shownText().contains("对局已开始"));
+        // the two entries read as what they open: the feedback page, the panel with more switches and 退出登录
+        assertTrue(app.shownText(), app.shownText().contains("意见反馈") && app.shownText().contains("更多设置"));
         // the invisibility switch turned on is kept (updateInvisibleState.php)
         java.util.List<android.widget.ImageView> checks = new java.util.ArrayList<>();
         AppRunner.collect((android.view.View) app.findText("隐身").getParent(), android.widget.ImageView.class, checks);
@@ -47,5 +49,10 @@ public class SystemSettingDialogTest {
         AppRunner.settle(2000);
         app.shoot();
         assertEquals("1", com.zalterix.lib_common.utils.AppUtils.getPrefs().getString("invisible", "0"));
+        // 更多设置 opens the second panel, its 退出登录 on top
+        assertTrue(((android.view.View) app.findText("更多设置").getParent()).performClick());
+        AppRunner.settle(2000);
+        app.shoot();
+        assertTrue(app.shownText(), app.shownText().contains("退出登录"));
     }
 }
