@@ -54,5 +54,7 @@ public class SystemSettingDialogTest {
         AppRunner.settle(2000);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("退出登录"));
+        // and its switches each get a row, the last one too
+        assertTrue(((android.view.View) app.findText("关闭卡牌特效").getParent()).getHeight() > 0);
     }
 }
