@@ -84,6 +84,7 @@ final class FunRooms {
         FunRoom room = new FunRoom(nextId.getAndIncrement(), name, pwd == null ? "" : pwd, owner);
         room.members.add(owner);
         rooms.add(room);
+        notifyAll();
         return room;
     }
 
@@ -118,9 +119,12 @@ final class FunRooms {
         connection.send(entered(ENTER, room));
     }
 
-    /** room/fun/user/enter: the caller enters room "fi" with its password ("pwd"), as -2290 does, or is told why not. */
+    /**
+     * room/fun/user/enter: the caller enters room "fi" with its password ("pwd"), as -2290 does, or is told why not;
+     * "fi" 0 reports the room the caller has just made on the socket (-2246).
+     */
     synchronized Map<String, Object> enter(Accounts.User user, Endpoints.Call call) {
-        FunRoom room = byId(call, "fi");
+        FunRoom room = call.get("fi").matches("0(\\.0)?") ? made(user) : byId(call, "fi");
         if (room == null) {
             return Endpoints.failure("0", "该房间已解散");
         }
@@ -131,6 +135,28 @@ final class FunRooms {
             room.members.add(user);
         }
         return Endpoints.answer("1");
+    }
+
+    /** The newest room the user owns; the report of one made leaves with the socket's -2246, so it is waited for (5 s). */
+    private FunRoom made(Accounts.User user) {
+        long until = System.currentTimeMillis() + 5000;
+        while (true) {
+            for (int i = rooms.size() - 1; i >= 0; i--) {
+                if (rooms.get(i).owner == user) {
+                    return rooms.get(i);
+                }
+            }
+            long left = until - System.currentTimeMillis();
+            if (left <= 0) {
+                return null;
+            }
+            try {
+                wait(left);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return null;
+            }
+        }
     }
 
     private static Map<String, Object> entered(int code, FunRoom room) {

@@ -68,6 +68,7 @@ public class RecreationRoomTest {
         AppRunner.settle(1000);
         app.shoot();
         // the name field holds the player's name and "的房间" already
+        org.robolectric.shadows.ShadowToast.reset();
         assertTrue(app.clickId("textTitle"));
         assertTrue(app.waitForNext(8000));
         AppRunner.settle(3000);
@@ -75,6 +76,8 @@ public class RecreationRoomTest {
         System.out.println("SHOWN " + app.shownText().replace('\n', '|'));
         assertEquals("RecreationRoomActivity", app.activity.getClass().getSimpleName());
         assertNotNull(app.findText("u1的房间"));
+        // the creation's report (room/fun/user/enter, fi 0) is taken for the room just made: no toast
+        assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), 0, org.robolectric.shadows.ShadowToast.shownToastCount());
 
         // 设置 (the host's seat): the dialog binds the room's info and flags from room/fun/info, its name in the name field
         com.zalterix.module_socket.databinding.ActivityRecreationRoomBinding room = androidx.databinding.DataBindingUtil.findBinding(
