@@ -1,12 +1,14 @@
 package com.zalterix.module_socket.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
 import com.zalterix.module_socket.databinding.ActivityRecreationRoomBinding;
+import com.zalterix.module_socket.databinding.RecreationRoomTalkDiaftgBinding;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
@@ -56,5 +58,13 @@ public class RecreationRoomChatTest {
         assertEquals(Arrays.asList("cu1: 今晚谁是狼"), GameServer.funRoomChat(roomNo));
         assertTrue(app.shownText(), app.shownText().contains("今晚谁是狼"));
         assertEquals("", room.inputEdit.getText().toString());
+
+        // The chat panel's 全部 tab also lists the room's notice; its 聊天 tab lists only what was said.
+        assertTrue(app.shownText().contains("超管不定期巡房"));
+        ((RecreationRoomTalkDiaftgBinding) room.talkPanelStub.getBinding()).optionTwoButton.performClick();
+        AppRunner.settle(500);
+        app.shoot();
+        assertFalse(app.shownText(), app.shownText().contains("超管不定期巡房"));
+        assertTrue(app.shownText(), app.shownText().contains("今晚谁是狼"));
     }
 }
