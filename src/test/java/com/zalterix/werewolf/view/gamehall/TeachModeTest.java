@@ -76,6 +76,8 @@ public class TeachModeTest {
         // the teaching game: its steps run on their own timers; taps as they come
         java.util.Set<String> seen = play(app, 900_000);
         assertTrue(seen.toString(), seen.contains("GameIdentityDiaFrg"));
+        // the roles dialog's lineup shows each role's icon, and each role on offer its card and its price's diamond
+        assertTrue(seen.toString(), seen.contains("roles drawn"));
         assertTrue(seen.toString(), seen.contains("NewGameResultDiafrg"));
         assertTrue(seen.toString(), seen.contains("CommonTicketDiafrg"));
         assertTrue(seen.toString(), seen.contains("结束发言"));
@@ -114,6 +116,7 @@ public class TeachModeTest {
             for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments()) {
                 dialogs.append(f.getClass().getSimpleName()).append(',');
                 seen.add(f.getClass().getSimpleName());
+                if (f.getClass().getSimpleName().equals("GameIdentityDiaFrg") && f.getView() != null && drawn(f.getView(), new int[1]) >= 12) seen.add("roles drawn");
             }
             if (!dialogs.toString().equals(last)) {
                 app.shoot();
@@ -147,6 +150,19 @@ public class TeachModeTest {
             }
         }
         return seen;
+    }
+
+    /** How many lineup icons, role cards and diamonds under v carry a picture; -1 once one of them is blank. */
+    private static int drawn(android.view.View v, int[] count) {
+        int id = v.getId();
+        if (v instanceof android.widget.ImageView && (id == com.zalterix.module_socket.R.id.iconView
+                || id == com.zalterix.module_socket.R.id.purchase_identity_icon_two || id == com.zalterix.module_socket.R.id.purchase_identity_icon_one)) {
+            count[0] = ((android.widget.ImageView) v).getDrawable() == null || count[0] < 0 ? -1 : count[0] + 1;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) drawn(((android.view.ViewGroup) v).getChildAt(i), count);
+        }
+        return count[0];
     }
 
     private static void tapOnce(android.view.View v, java.util.Set<android.view.View> tapped) {
