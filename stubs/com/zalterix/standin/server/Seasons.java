@@ -160,7 +160,9 @@ final class Seasons {
                 item.put("itemImg", "");
                 item.put("itemNum", "1");
                 item.put("type", type);
-                item.put("itemType", type);
+                // the kind's word (the tip's subtitle) and the description (its title)
+                item.put("itemType", "道具");
+                item.put("itemDes", ("0".equals(type) ? "赛季" : "激活圣典后的赛季") + i + "级奖励");
                 item.put("propsType", "0");
                 item.put("itemSelectType", "0");
                 // "1": open to take (a reached level's free reward; the activated one stays closed)

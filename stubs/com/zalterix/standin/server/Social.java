@@ -280,7 +280,7 @@ final class Social {
     }
 
     /**
-     * The daily tasks: 1 is today's sign-in. Status 3 means still to do, 1 done with the reward waiting,
+     * The daily tasks: 1 is today's sign-in. Status 0 means still to do, 1 done with the reward waiting,
      * 2 reward taken (as the task list's buttons read it).
      */
     private Map<String, Object> dailyTasks(Accounts.User user) {
@@ -290,7 +290,7 @@ final class Social {
         signIn.put("name", "每日签到");
         signIn.put("content", "完成今天的签到");
         signIn.put("desc", "完成今天的签到");
-        signIn.put("status", taken(user).contains(1) ? 2 : signed ? 1 : 3);
+        signIn.put("status", taken(user).contains(1) ? 2 : signed ? 1 : 0);
         signIn.put("active", false);
         signIn.put("num", signed ? "1" : "0");
         signIn.put("sum", "1");

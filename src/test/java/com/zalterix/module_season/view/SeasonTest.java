@@ -1,6 +1,7 @@
 package com.zalterix.module_season.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -73,6 +74,9 @@ public class SeasonTest {
             dismissDialogs(app);
         }
         assertTrue(GameServer.seasonRewardTaken("u1", "10"));
+        // the tip's title is the reward's description
+        app.shoot();
+        assertNotNull(app.shownText(), app.findText("赛季1级奖励"));
 
         // 特殊奖励: the levels with their special rewards (getChallengeTask.php)
         assertTrue(app.clickText("特殊奖励"));

@@ -1,6 +1,8 @@
 package com.zalterix.werewolf.view.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zalterix.standin.server.GameServer;
@@ -36,6 +38,9 @@ public class TaskTest {
         AppRunner.settle(3000);
         assertEquals("NewTaskActivity", app.activity.getClass().getSimpleName());
         assertTrue(app.shownText().contains("完成今天的签到（0）"));
+        // not signed in yet: its button reads 未完成 (status 0), not 去绑定 (status 3)
+        assertNotNull(app.shownText(), app.findText("未\n完\n成"));
+        assertNull(app.findText("去\n绑\n定"));
         app.shoot();
 
         // 赛季: the season's week challenges, none of them started (getWeekChallenge.php)
