@@ -1,9 +1,16 @@
 package com.zalterix.werewolf.view.worldchannel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.zalterix.standin.server.GameServer;
@@ -88,23 +95,52 @@ public class WorldChannelTest {
         }
         assertTrue(friendsTab.toString(), friendsTab.toString().contains("friend here") && !friendsTab.toString().contains("stranger here"));
 
-        // 官员 ticked, a pull down asks the officers' page (getWorldAdminHornInfo.php) and the spinner stops
+        // 官员 ticked by a touch on its box, a pull down asks the officers' page (getWorldAdminHornInfo.php) and the
+        // spinner stops; the box shows its state (green on, purple off) beside its word, and a touch turns 官员 off again
         assertTrue(app.clickId("zonghePriceText"));
         AppRunner.settle(1500);
         boolean pulled = false;
         for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments()) {
             if (page instanceof WorldChannelFragment) {
                 com.zalterix.werewolf.databinding.FragmentWorldchanelLayoutBinding channel = androidx.databinding.DataBindingUtil.findBinding(page.getView());
-                channel.ivCheckbox.performClick();
+                assertNotNull(app.shownText(), app.findText("官员"));
+                touch(channel.ivCheckbox);
                 AppRunner.settle(1000);
                 assertTrue(channel.smartOfficerLayout.isShown());
                 channel.smartOfficerLayout.autoRefresh();
                 AppRunner.settle(3000);
                 app.shoot();
                 assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, channel.smartOfficerLayout.getState());
+                assertEquals(0xFF32CC9E, shownCorner(channel.ivCheckbox));
+                touch(channel.ivCheckbox);
+                AppRunner.settle(1500);
+                app.shoot();
+                assertFalse(channel.smartOfficerLayout.isShown());
+                assertTrue(channel.smartLayout.isShown());
+                assertEquals(0xFF8932CC, shownCorner(channel.ivCheckbox));
                 pulled = true;
             }
         }
         assertTrue(pulled);
+    }
+
+    /** A finger's tap at the middle of the view, where it is on the screen. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The colour drawn on the screen just inside the view's top left corner. */
+    private static int shownCorner(View view) {
+        View screen = view.getRootView();
+        Bitmap shown = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shown));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return shown.getPixel(at[0] + 2, at[1] + 2);
     }
 }
