@@ -101,7 +101,7 @@ final class Weddings {
             data.put("keepsakeName", 0);
             data.put("keepsakeLevel", 0);
             data.put("title", "");
-            data.put("roomId", call.get("parentNo"));
+            data.put("roomId", booking == null ? "" : booking.roomId);
             data.put("createDate", booking == null ? couple.createTime : booking.day);
             data.put("currentDate", LocalDate.now().toString());
             int invitation = invitations.getOrDefault(couple.id, 0);

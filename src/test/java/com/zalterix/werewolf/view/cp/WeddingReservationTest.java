@@ -1,8 +1,13 @@
 package com.zalterix.werewolf.view.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
@@ -100,8 +105,20 @@ public class WeddingReservationTest {
         assertTrue(app.clickId("subtitleText"));
         AppRunner.settle(3000);
         app.shoot();
-        assertTrue(app.clickId("iv_close"));
+        // The card closes at a touch on its shown close (关闭), as a user taps it.
+        View close = null;
+        for (View root : app.roots()) {
+            View found = root.findViewById(app.activity.getResources().getIdentifier("iv_close", "id", app.activity.getPackageName()));
+            if (close == null && found != null && found.isShown()) close = found;
+        }
+        int[] at = new int[2];
+        close.getLocationInWindow(at);
+        float x = at[0] + close.getWidth() / 2f, y = at[1] + close.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        close.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        close.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         AppRunner.settle(1000);
+        assertFalse(close.isShown());
         assertTrue(app.clickText("开启婚礼"));
         AppRunner.settle(4000);
         app.shoot();
