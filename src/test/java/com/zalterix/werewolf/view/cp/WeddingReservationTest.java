@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
@@ -111,6 +112,7 @@ public class WeddingReservationTest {
             View found = root.findViewById(app.activity.getResources().getIdentifier("iv_close", "id", app.activity.getPackageName()));
             if (close == null && found != null && found.isShown()) close = found;
         }
+        assertTrue(close.getWidth() > 0 && close.getHeight() > 0);
         int[] at = new int[2];
         close.getLocationInWindow(at);
         float x = at[0] + close.getWidth() / 2f, y = at[1] + close.getHeight() / 2f;
@@ -119,6 +121,8 @@ public class WeddingReservationTest {
         close.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         AppRunner.settle(1000);
         assertFalse(close.isShown());
+        // closed, not sent: 确定 keeps the text it sends
+        assertTrue(AppUtils.getPrefs().getAll().keySet().stream().noneMatch(key -> key.startsWith("wedding_invitation_send_content")));
         assertTrue(app.clickText("开启婚礼"));
         AppRunner.settle(4000);
         app.shoot();
