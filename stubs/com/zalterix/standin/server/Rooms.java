@@ -113,8 +113,8 @@ final class Rooms {
 
     /**
      * room/newbie-room/v2/match: a seat kept for the player in an open public room of these game configs
-     * ("gameConfigIds"), or a new one; the answer names this socket and the room, which seats the player
-     * when the room connection signs in (-106).
+     * ("gameConfigIds"), or a new one named for the player, its owner; the answer names this socket and the room,
+     * which seats the player when the room connection signs in (-106).
      */
     synchronized Map<String, Object> match(Accounts.User user, String gameConfigIds) {
         Room free = null;
@@ -125,7 +125,7 @@ final class Rooms {
             }
         }
         if (free == null) {
-            free = new Room(String.valueOf(nextId.getAndIncrement()), "", "", "");
+            free = new Room(String.valueOf(nextId.getAndIncrement()), "", user.userName + "的房间", "");
             free.gameConfigIds = gameConfigIds;
             rooms.put(free.id, free);
         }

@@ -198,13 +198,16 @@ public class RecreationRoomTest {
         RecreationRoomVM vm = com.zalterix.lib_common.utils.AppUtils.getActivityViewModel(activity, RecreationRoomVM.class);
         RecreationRoomPermissionDiafrg panel = (RecreationRoomPermissionDiafrg) activity.getSupportFragmentManager()
                 .findFragmentByTag("RecreationRoomManagerDiafrg");
-        panel.binding.ivVoiceSwitch.performClick();
+        // the switches are drawn (开/关 pictures with a size) and a touch on the shown one toggles it
+        drawn(panel.binding.ivWordSwitch);
+        touch(drawn(panel.binding.ivVoiceSwitch));
         AppRunner.settle(2000);
         assertFalse(vm.getRoomFunInfo().get().getVoiceFlag());
         MyBean before = member(vm, u2);
         ItemManagerPlayerBinding row = androidx.databinding.DataBindingUtil.getBinding(
                 panel.binding.rvPlayers.getLayoutManager().findViewByPosition(vm.getRoomList().indexOf(before)));
-        row.frameIcon.performClick();
+        drawn(row.flagIcon);
+        touch(drawn(row.frameIcon));
         AppRunner.settle(2000);
         app.shoot();
         assertNotSame(before, member(vm, u2));
@@ -266,6 +269,23 @@ public class RecreationRoomTest {
     private static View seat(ActivityRecreationRoomBinding room, int index) {
         RecyclerView row = index <= 6 ? room.seatListTop : room.seatListBottom;
         return row.getLayoutManager().findViewByPosition((index - 1) % 6);
+    }
+
+    /** The switch, shown with a picture that has a size. */
+    private static View drawn(android.widget.ImageView view) {
+        android.graphics.drawable.Drawable shown = view.getDrawable();
+        assertTrue(view.isShown() && view.getWidth() > 0 && shown != null && shown.getIntrinsicWidth() > 0);
+        return view;
+    }
+
+    /** A finger's tap on the middle of the view. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static MyBean member(RecreationRoomVM vm, String userNo) {

@@ -108,7 +108,14 @@ public class GuideStep {
             View layout = LayoutInflater.from(activity).inflate(item.getLayoutRes(), overlay, false);
             overlay.addView(layout);
             if (item.getViewBinder() != null) {
-                item.getViewBinder().attachToView(layout, this);
+                // The binder reads where the highlighted views are: a guide shown before the screen's first layout
+                // (from onCreate) is bound once that layout is done, as the guide library shows its pages.
+                Runnable bind = () -> item.getViewBinder().attachToView(layout, this);
+                if (((View) overlay.getParent()).isLaidOut()) {
+                    bind.run();
+                } else {
+                    layout.post(bind);
+                }
             }
         }
         overlay.invalidate();
