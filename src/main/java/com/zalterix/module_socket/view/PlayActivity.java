@@ -916,7 +916,8 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
 
     /**
      * Fills the opening role card (showroleBinding) with the own role of info: the card frame and
-     * the role art, from a URL on server type "9999" and from the bundled "big" art otherwise.
+     * the role art, from a URL on server type "9999" and from the bundled "big" art otherwise; the
+     * role's name, skill and goal.
      */
     public void showRoleInfo(SocketGetInfoAllBean info) {
         if (binding == null || info == null || info.getMy() == null) return;
@@ -929,6 +930,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
         } else {
             ImageBindingUtils.showImageRes(GameBindingAdapters.getCardResByStyle(role, "big"), binding.showroleBinding.badge);
         }
+        GameBindingAdapters.setRoleDescription(role, binding.showroleBinding.scoreLabel, binding.showroleBinding.titleLabel, binding.showroleBinding.levelLabel);
     }
 
     /**
@@ -946,12 +948,14 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
     }
 
     /**
-     * Hides the skill overlay (the role card or a check result) over the seats.
+     * Hides the skill overlay (the role card or a check result) over the seats, and the dealt
+     * card's face the flip left there.
      */
     @Override
     public void hideSkillViews() {
         if (binding == null) return;
         binding.showroleBinding.getRoot().setVisibility(View.GONE);
+        binding.roleCardLayout.cardFront.setVisibility(View.GONE);
     }
 
     @Override

@@ -83,6 +83,13 @@ public class GamePlayTest {
         int card = GameBindingAdapters.getCardResByStyle(GameServer.roleOf("u2"), "big");
         assertEquals(BitmapFactory.decodeResource(play.getResources(), card).getPixel(0, 0),
                 ((BitmapDrawable) play.binding.showroleBinding.badge.getDrawable()).getBitmap().getPixel(0, 0));
+        // and under it the role's name, its skill and its goal, the skill in a light colour on the card's dark ground
+        String[] role = new String[][] {{" [ 平民 ] ", "白天行使公投权，投出一个人", "公投出所有狼人"},
+                {" [ 狼人 ] ", "每晚睁眼杀掉一个人", "杀掉所有神或者所有民"},
+                {" [ 预言家 ] ", "每晚睁眼验明一个人身份", "公投出所有狼人"}}[GameServer.roleOf("u2")];
+        for (String line : role) assertNotNull(app.shownText(), app.findText(line));
+        assertEquals(role[1], play.binding.showroleBinding.titleLabel.getText().toString());
+        assertTrue(android.graphics.Color.luminance(play.binding.showroleBinding.titleLabel.getCurrentTextColor()) > 0.5f);
         AppRunner.settle(5000);
         app.shoot();
         System.out.println("SHOWN " + app.shownText().replace('\n', '|'));

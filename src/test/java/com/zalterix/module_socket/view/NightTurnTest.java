@@ -82,8 +82,19 @@ public class NightTurnTest {
         com.zalterix.module_socket.databinding.DiafrgReportBinding report = androidx.databinding.DataBindingUtil.findBinding(app.findText("举报原因"));
         report.layoutBottom.performClick();
         report.editTextRemark.setText("发言时一直挂机");
+        AppRunner.settle(300);
+        app.shoot();
         report.textViewSubmit.performClick();
-        report.imageViewIcon.performClick();
+        AppRunner.settle(300);
+        // the send beside the details, a picture shown there, takes the touch
+        ImageView send = report.imageViewIcon;
+        assertTrue(send.isShown() && send.getDrawable() != null && send.getDrawable().getIntrinsicWidth() > 0);
+        int[] sendAt = new int[2];
+        send.getLocationInWindow(sendAt);
+        float x = sendAt[0] + send.getWidth() / 2f, y = sendAt[1] + send.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        send.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        send.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x, y, 0));
         AppRunner.settle(1000);
         app.shoot();
         assertEquals(1, GameServer.reports().size());
