@@ -89,12 +89,7 @@ public class NightTurnTest {
         // the send beside the details, a picture shown there, takes the touch
         ImageView send = report.imageViewIcon;
         assertTrue(send.isShown() && send.getDrawable() != null && send.getDrawable().getIntrinsicWidth() > 0);
-        int[] sendAt = new int[2];
-        send.getLocationInWindow(sendAt);
-        float x = sendAt[0] + send.getWidth() / 2f, y = sendAt[1] + send.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        send.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        send.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppRunner.touch(send);
         AppRunner.settle(1000);
         app.shoot();
         assertEquals(1, GameServer.reports().size());

@@ -200,14 +200,14 @@ public class RecreationRoomTest {
                 .findFragmentByTag("RecreationRoomManagerDiafrg");
         // the switches are drawn (开/关 pictures with a size) and a touch on the shown one toggles it
         drawn(panel.binding.ivWordSwitch);
-        touch(drawn(panel.binding.ivVoiceSwitch));
+        AppRunner.touch(drawn(panel.binding.ivVoiceSwitch));
         AppRunner.settle(2000);
         assertFalse(vm.getRoomFunInfo().get().getVoiceFlag());
         MyBean before = member(vm, u2);
         ItemManagerPlayerBinding row = androidx.databinding.DataBindingUtil.getBinding(
                 panel.binding.rvPlayers.getLayoutManager().findViewByPosition(vm.getRoomList().indexOf(before)));
         drawn(row.flagIcon);
-        touch(drawn(row.frameIcon));
+        AppRunner.touch(drawn(row.frameIcon));
         AppRunner.settle(2000);
         app.shoot();
         assertNotSame(before, member(vm, u2));
@@ -244,10 +244,7 @@ public class RecreationRoomTest {
         alert.leftButton.getLocationInWindow(cancel);
         assertTrue(at[1] >= message[1] + alert.messageText.getHeight());
         assertTrue(at[0] >= cancel[0] + alert.leftButton.getWidth() && at[1] == cancel[1]);
-        float x = at[0] + confirm.getWidth() / 2f, y = at[1] + confirm.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        confirm.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        confirm.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppRunner.touch(confirm);
         AppRunner.settle(2000);
         app.shoot();
         assertEquals("u2", GameServer.funRoomOwner(fi));
@@ -276,16 +273,6 @@ public class RecreationRoomTest {
         android.graphics.drawable.Drawable shown = view.getDrawable();
         assertTrue(view.isShown() && view.getWidth() > 0 && shown != null && shown.getIntrinsicWidth() > 0);
         return view;
-    }
-
-    /** A finger's tap on the middle of the view. */
-    private static void touch(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private static MyBean member(RecreationRoomVM vm, String userNo) {

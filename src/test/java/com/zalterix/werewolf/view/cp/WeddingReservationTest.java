@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.zalterix.lib_common.utils.AppUtils;
@@ -113,12 +111,7 @@ public class WeddingReservationTest {
             if (close == null && found != null && found.isShown()) close = found;
         }
         assertTrue(close.getWidth() > 0 && close.getHeight() > 0);
-        int[] at = new int[2];
-        close.getLocationInWindow(at);
-        float x = at[0] + close.getWidth() / 2f, y = at[1] + close.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        close.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        close.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppRunner.touch(close);
         AppRunner.settle(1000);
         assertFalse(close.isShown());
         // closed, not sent: 确定 keeps the text it sends

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -104,7 +102,7 @@ public class WorldChannelTest {
             if (page instanceof WorldChannelFragment) {
                 com.zalterix.werewolf.databinding.FragmentWorldchanelLayoutBinding channel = androidx.databinding.DataBindingUtil.findBinding(page.getView());
                 assertNotNull(app.shownText(), app.findText("官员"));
-                touch(channel.ivCheckbox);
+                AppRunner.touch(channel.ivCheckbox);
                 AppRunner.settle(1000);
                 assertTrue(channel.smartOfficerLayout.isShown());
                 channel.smartOfficerLayout.autoRefresh();
@@ -112,7 +110,7 @@ public class WorldChannelTest {
                 app.shoot();
                 assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, channel.smartOfficerLayout.getState());
                 assertEquals(0xFF32CC9E, shownCorner(channel.ivCheckbox));
-                touch(channel.ivCheckbox);
+                AppRunner.touch(channel.ivCheckbox);
                 AppRunner.settle(1500);
                 app.shoot();
                 assertFalse(channel.smartOfficerLayout.isShown());
@@ -122,16 +120,6 @@ public class WorldChannelTest {
             }
         }
         assertTrue(pulled);
-    }
-
-    /** A finger's tap at the middle of the view, where it is on the screen. */
-    private static void touch(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The colour drawn on the screen just inside the view's top left corner. */
