@@ -32,12 +32,13 @@ import java.util.function.Function;
  */
 final class Weddings {
 
-    /** One booked slot: the couple, its wedding id, the slot's room and its day ("yyyy-MM-dd"). */
+    /** One booked slot: the couple, its wedding id, the slot's room, its day ("yyyy-MM-dd") and start ("yyyy-MM-dd HH:00"). */
     static final class Booking {
         final Couples.Couple couple;
         final int weddingId;
         final String roomId;
         final String day;
+        final String time;
         /** The connections in the wedding's room, in the order they came in. */
         final List<HallSocket.Connection> inRoom = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** The wedding's step as the room shows it (ws): 10 not started, 20 begun, 21-23 the vows, 30, 40, 99 held. */
@@ -49,11 +50,12 @@ final class Weddings {
         /** The partners who said 我愿意 (-239). */
         final java.util.Set<Accounts.User> agreed = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
-        Booking(Couples.Couple couple, int weddingId, String roomId, String day) {
+        Booking(Couples.Couple couple, int weddingId, String roomId, String slot) {
             this.couple = couple;
             this.weddingId = weddingId;
             this.roomId = roomId;
-            this.day = day;
+            this.day = slot.substring(0, 10);
+            this.time = slot.substring(0, Math.min(16, slot.length()));
         }
     }
 
@@ -437,7 +439,8 @@ final class Weddings {
      * A partner's step in the wedding room, each from the status the room shows for it: -231 开始婚礼 (10 to 20, with
      * the start animation, -223 -230), -232 宣布誓言 (20 to 21), -239 我愿意 (21 to 22 when the first partner says it,
      * 23 when the second does, 30 when both have), -233 展示信物 (30 to 40, with the keepsake shown, -223 -233), -234
-     * 结束婚礼 (40 to 99: 婚礼已完成). Each is told to all in the room.
+     * 结束婚礼 (40 to 99: 婚礼已完成, with "cp", the couple's second as the first's partner, which opens the certificate; no
+     * "p": no third person, as no host holds these weddings). Each is told to all in the room.
      */
     synchronized void step(Accounts.User user, int weddingId, int code) {
         Booking booking = byWedding(weddingId);
@@ -453,6 +456,7 @@ final class Weddings {
         for (HallSocket.Connection member : booking.inRoom) {
             Map<String, Object> message = room(booking, member, code);
             message.put("ws", booking.status);
+            if (code == -234) message.put("cp", seat(booking.couple.second, booking));
             member.send(message);
             if (code == -231 || code == -233) {
                 Map<String, Object> animation = HallSocket.message(-223);
@@ -484,7 +488,7 @@ final class Weddings {
         wedding.put("cpId", couple.id);
         wedding.put("ri", Endpoints.parseInt(booking.roomId));
         wedding.put("rri", Endpoints.parseInt(booking.roomId));
-        wedding.put("wst", booking.day);
+        wedding.put("wst", booking.time);
         wedding.put("rt", 1);
         wedding.put("kt", couple.keepsakeId);
         wedding.put("i", couple.intimacy);
@@ -536,7 +540,7 @@ final class Weddings {
             if (bookingOf(couple) != null) return Endpoints.failure("0", "你们已经预定了婚礼礼堂");
             if (bookings.containsKey(slot)) return Endpoints.failure("0", "该礼堂已被预定");
             if (shop.spend(user, HALL_PRICE) < 0) return Endpoints.failure("5", "钻石不足");
-            bookings.put(slot, new Booking(couple, nextWeddingId.getAndIncrement(), String.valueOf(800 + hour), slot.substring(0, 10)));
+            bookings.put(slot, new Booking(couple, nextWeddingId.getAndIncrement(), String.valueOf(800 + hour), slot));
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("content", bookings.get(slot).roomId);

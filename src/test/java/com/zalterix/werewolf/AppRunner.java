@@ -29,6 +29,7 @@ import com.zalterix.module_socket.databinding.MergePlayLeftBinding;
 import com.zalterix.module_socket.databinding.MergePlayLeftHeadBinding;
 import com.zalterix.module_socket.view.PlayActivity;
 import com.zalterix.standin.server.GameServer;
+import com.zalterix.standin.server.ImageHost;
 import com.zalterix.werewolf.network.ServerUrls;
 import com.zalterix.werewolf.view.SplashActivity;
 
@@ -69,6 +70,10 @@ public final class AppRunner {
     public static synchronized String server() {
         if (baseUrl == null) {
             baseUrl = GameServer.start();
+            // the pictures the code loads over plain http from its image host reach the stand-in image host, as a proxy
+            // setting would send them; the game server on 127.0.0.1 stays direct (http.nonProxyHosts' default)
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(ImageHost.start()));
         }
         ServerUrls.INSTANCE.setCurrentBaseUrl(baseUrl);
         return baseUrl;

@@ -1,6 +1,7 @@
 package com.zalterix.werewolf.view.cp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +11,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.zalterix.im.view.rong.ShareDisPlayMessage;
+import com.zalterix.module_socket.databinding.DiafrgCpRoomEndBinding;
 import com.zalterix.module_socket.databinding.FragmentCpRoomBinding;
+import com.zalterix.module_socket.dialog.CpRoomEndDiaFrg;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
@@ -115,6 +118,22 @@ public class WeddingDayTest {
         AppRunner.settle(3000);
         app.shoot();
         assertNotNull(app.findText("婚礼已完成"));
+        // the certificate over the room (CpRoomEndDiaFrg): both partners' names, 房间号 with the booked room, the start time,
+        // the keepsake's picture (from the stand-in image host); its close dismisses it
+        CpRoomEndDiaFrg shown = certificate(((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager());
+        assertNotNull(app.shownText(), shown);
+        DiafrgCpRoomEndBinding certificate = DataBindingUtil.getBinding(shown.requireView());
+        assertEquals("Romeo", certificate.textView3.getText().toString());
+        assertEquals("Juliet", certificate.textView4.getText().toString());
+        assertEquals("房间号：810", certificate.textView5.getText().toString());
+        assertTrue(certificate.textView6.getText().toString(), certificate.textView6.getText().toString().endsWith(" 10:00"));
+        assertTrue(certificate.textView5.isShown() && certificate.textView4.isShown());
+        assertNotNull(certificate.imageView2.getDrawable());
+        assertNotNull(certificate.imageView1.getDrawable());
+        assertTrue(certificate.layout4.getWidth() > 0);
+        AppRunner.touch(certificate.layout4);
+        AppRunner.settle(1500);
+        assertFalse(shown.getDialog() != null && shown.getDialog().isShowing());
         // 邀请: the friend picked on the share sheet gets the wedding's card in their chat (weddingDoingInvitation.php).
         assertTrue(app.clickText("邀请"));
         AppRunner.settle(1500);
@@ -165,5 +184,14 @@ public class WeddingDayTest {
         java.util.List<TextView> names = new java.util.ArrayList<>();
         AppRunner.collect(list, TextView.class, names);
         assertTrue(names.stream().anyMatch(name -> "Mercutio".contentEquals(name.getText())));
+    }
+
+    private static CpRoomEndDiaFrg certificate(androidx.fragment.app.FragmentManager manager) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof CpRoomEndDiaFrg) return (CpRoomEndDiaFrg) fragment;
+            CpRoomEndDiaFrg inner = certificate(fragment.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
     }
 }
