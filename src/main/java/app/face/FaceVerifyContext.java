@@ -62,7 +62,7 @@ public class FaceVerifyContext {
      * Process-wide state for one verification run. reset() clears the per-run fields but keeps
      * protocol, the OSS config, bizType, clientParams, appContext and sentErrorOnce.
      */
-    public static FaceVerifyContext instance;
+    public static volatile FaceVerifyContext instance;
     public String reportTag = "";
     public boolean uiEnabled;
     public boolean guardEnabled = false;
