@@ -65,7 +65,7 @@ class GroupMentionWatcher : IExtensionEventWatcher {
                 mentionedInfo.setType(MentionedInfo.MentionedType.ALL) //这里也可以是 MentionedInfo.MentionedType.PART
             } else {
                 Log.i("fyh", "tar=${message.targetId}")
-                val groupInfo: Group = RongUserInfoManager.getInstance().getGroupInfo(message.targetId)
+                val groupInfo: Group? = RongUserInfoManager.getInstance().getGroupInfo(message.targetId)
                 val msgPush = MessagePushConfig()
                 // Push content is "name:text". For example, userName "A" and text "hi" give
                 // "A:hi".
@@ -74,7 +74,7 @@ class GroupMentionWatcher : IExtensionEventWatcher {
                 )
 
                 //设置群聊群组标题
-                msgPush.setPushTitle(groupInfo.name)
+                msgPush.setPushTitle(groupInfo?.name)
                 message.messagePushConfig = msgPush
             }
         } else {
