@@ -7,7 +7,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * All three methods do nothing. onDone is not part of Callback and is never called here.
+ * onResponse only closes the response; the other two methods do nothing. onDone is not part of Callback and is never called here.
  */
 public class EmptyCallback implements Callback {
 
@@ -22,6 +22,6 @@ public class EmptyCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-
+        response.close();
     }
 }
