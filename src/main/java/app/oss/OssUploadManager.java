@@ -94,14 +94,14 @@ public class OssUploadManager {
                     // list here.
                     OSSConfig ossConfig = tasks.get(0).config;
 
-                    final Object waitLock = new Object();
-                    final Map<String, Object> result = new HashMap<>();
                     int successCount = 0;
                     for (UploadTask task : tasks
                     ) {
 
-                        // One result map is reused per file, so the outcome of the previous file
-                        // has to be discarded first.
+                        // Each file gets its own result map and wait lock, so a callback for an
+                        // earlier file cannot change this file's outcome.
+                        final Object waitLock = new Object();
+                        final Map<String, Object> result = new HashMap<>();
                         result.clear();
                         result.put("result", false);
                         Map<String, Object> params = new HashMap<>();
@@ -126,6 +126,7 @@ public class OssUploadManager {
 
                             private void notifyWaiter() {
                                 synchronized (waitLock) {
+                                    result.put("done", true);
                                     try {
                                         waitLock.notifyAll();
                                     } catch (Throwable t) {
@@ -137,7 +138,7 @@ public class OssUploadManager {
                         ChainHandler.getInstance().detectMouth(params, (APICallback) params.get("callback"));
 
                         synchronized (waitLock) {
-                            if (result.size() == 0) {
+                            if (!result.containsKey("done")) {
                                 try {
                                     waitLock.wait(20000);
                                 } catch (Throwable t) {
