@@ -56,7 +56,7 @@ public class VideoCacheUtils {
                     .encodedAuthority(uri.getEncodedAuthority())
                     .encodedPath(uri.getEncodedPath())
                     .encodedQuery(newQueryStr)
-                    .fragment(uri.getEncodedFragment());
+                    .encodedFragment(uri.getEncodedFragment());
             urlStr = newUriBuilder.build().toString();
         } catch (Exception ignored) {
 
