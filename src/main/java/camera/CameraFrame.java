@@ -172,6 +172,7 @@ public class CameraFrame {
         copy.previewHeight = this.previewHeight;
         copy.mirror = this.mirror;
         copy.frameIndex = this.frameIndex;
+        copy.timestamp = this.timestamp;
         return copy;
     }
 
