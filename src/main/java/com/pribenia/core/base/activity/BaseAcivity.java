@@ -109,6 +109,7 @@ public class BaseAcivity<T extends ViewDataBinding> extends RxAppCompatActivity
 
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
             m.setAccessible(false);
+            ta.recycle();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -142,11 +143,12 @@ public class BaseAcivity<T extends ViewDataBinding> extends RxAppCompatActivity
         this.requestCode = requestCode;
         this.permissions = perms;
         pendingPermissions = perms;
-        // These are only staged in the editor. onPermissionsDenied reads them from preferences,
+        // These are staged in the editor and then applied. onPermissionsDenied reads them from preferences,
         // where they appear only after the editor is committed or applied.
         editor.putString("negativeBtnTxt", navBtnTxt);
         editor.putString("positiveBtnTxt", posBtnTxt);
         editor.putString("rationaleMsg", rationale);
+        editor.apply();
         boolean hasPermissions;
         // On the listed vendor ROMs for API 23 to 25 a separate check is used, and
         // pendingPermissions stays the full requested list.
