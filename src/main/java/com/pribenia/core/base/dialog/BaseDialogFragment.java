@@ -78,10 +78,10 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends RxDi
             // 屏蔽返回键
             dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                    // Consuming BACK means the back key never dismisses the dialog, whatever
-                    // setCancelable(true) in onCreate says.
+                    // BACK is consumed only when isInterceptingBack() says so; then the back key
+                    // never dismisses the dialog, whatever setCancelable(true) in onCreate says.
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
-                        return true;
+                        return isInterceptingBack();
                     }
                     return false;
                 }
