@@ -79,7 +79,7 @@ public class BaseFragment extends RxFragment implements EasyPermissions.Permissi
         super.onActivityResult(requestCode, resultCode, data);
         // On return from the settings screen, the stored permissions are re-checked. The result is
         // reported under the stored request code, not the settings request code.
-        if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
+        if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE && permissions != null) {
             // 从设置回来
             if (EasyPermissions.hasPermissions(activity, permissions)) {
                 // 有权限
