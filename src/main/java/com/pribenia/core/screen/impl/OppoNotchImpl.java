@@ -87,6 +87,8 @@ public class OppoNotchImpl implements NotchSupport {
                 List<Rect> rects = new ArrayList<Rect>();
                 rects.add(notch);
                 callback.onResult(rects);
+            } else {
+                callback.onResult(null);
             }
         } catch (Throwable ignore) {
             // A missing colon, too few values or a non-number throws, and the result is reported
