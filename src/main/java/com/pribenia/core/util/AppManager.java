@@ -403,7 +403,7 @@ public final class AppManager {
                 DialogFragment dialogFragment = iterator.next();
                 if (dialogFragment.getClass().equals(cls)) {
                     iterator.remove();
-                    if (dialogFragment.getDialog().isShowing()) {
+                    if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
                         dialogFragment.dismissAllowingStateLoss();
                     }
                 }
@@ -439,7 +439,7 @@ public final class AppManager {
                 DialogFragment dialogFragment = iterator.next();
                 if (dialogFragment.getClass().equals(cls)) {
                     iterator.remove();
-                    if (dialogFragment.getDialog().isShowing()) {
+                    if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
                         dialogFragment.dismiss();
                     }
                 }
@@ -461,7 +461,7 @@ public final class AppManager {
                 DialogFragment dialogFragment = iterator.next();
                 if (dialogFragment.getClass().equals(cls)) {
                     iterator.remove();
-                    if (dialogFragment.getDialog().isShowing()) {
+                    if (dialogFragment.getDialog() != null && dialogFragment.getDialog().isShowing()) {
                         dialogFragment.dismiss();
                         break;
                     }
