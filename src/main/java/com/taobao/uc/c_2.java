@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class c_2 implements Serializable {
 
-    public static c_2 j;
+    public static volatile c_2 j;
 
     public String a = "";
 
