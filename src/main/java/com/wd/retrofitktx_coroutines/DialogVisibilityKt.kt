@@ -102,9 +102,9 @@ fun DialogFragment.showOrDismissFragment(
     show: Boolean
 ) {
     // A dialog still visible while its fragment is being removed counts as hidden, so a new true
-    // shows it again.
+    // shows it again. An added fragment whose dialog is not yet created is not shown twice.
     val isShowing = this.dialog?.isShowing == true && !this.isRemoving
-    if (show && !isShowing) {
+    if (show && !isShowing && !(this.isAdded && this.dialog == null)) {
         this.show(fragmentManager, this.toString())
     } else if (!show && isShowing) {
         this.dismiss()
