@@ -30,12 +30,19 @@ class RequestViewModelLazy<VM : RequestViewModel>(
 
     private var cached: VM? = null
 
+    private var observed: VM? = null
+
+    private var observedOwner: LifecycleOwner? = null
+
     override val value: VM
         get() {
             cached?.let { return it }
             val viewModel = ViewModelProvider(storeProducer(), factoryProducer()).get(viewModelClass.java)
-            if (shareState) {
+            val owner = if (shareState) lifecycleOwnerProducer() else null
+            if (shareState && (observed !== viewModel || observedOwner !== owner)) {
                 observe(viewModel)
+                observed = viewModel
+                observedOwner = owner
             }
             if (retainState) {
                 cached = viewModel
