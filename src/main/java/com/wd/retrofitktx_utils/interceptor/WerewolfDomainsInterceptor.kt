@@ -24,7 +24,7 @@ class WerewolfDomainsInterceptor(
       val method = originalRequest.parseMethodAnnotation()
       val domainName = originalRequest.tag(Invocation::class.java)?.method()?.getAnnotation(
         DomainName::class.java)?.value
-      if (domainName.isNullOrBlank()) {
+      if (domainName.isNullOrBlank() || method == null) {
         return chain.proceed(originalRequest)
       }
       // A missing or empty entry keeps the original URL as the base.
