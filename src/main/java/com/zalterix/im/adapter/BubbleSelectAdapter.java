@@ -187,9 +187,8 @@ public class BubbleSelectAdapter extends RecyclerView.Adapter<BubbleSelectAdapte
                 public void onClick(View v) {
                     BuriedPointConfig.getInstance().trackEvent(v.getId());
                     // With an empty list a tap does nothing at all, the default row included.
-                    if (bubbles.size() > 0) {
+                    if (bubbles != null && bubbles.size() > 0) {
                         if (position == 0) {
-                            bubbles.get(position).setStateNew("0");
                             // The default row is always reported as owned.
                             listener.onItemChecked(position, true);
                         } else {
