@@ -57,7 +57,7 @@ class ConversationTypeAdapter(fm: FragmentManager, var pageCount: Int, val allow
     }
 
     fun refreshFragments() {
-        for (index in 0 until pageCount) fragments[index].refreshAdapter()
+        for (index in fragments.indices) fragments[index].refreshAdapter()
     }
 
     override fun getItem(position: Int): Fragment {
