@@ -184,7 +184,7 @@ class CustomRongMessageAdapter(listener: IViewProviderListener<UiMessage>?) : Me
         // (userNo defaulting to "0") or for sender "7".
         if (
             AppManager.getInstance().findActivityBySimpleName("PlayActivity") == null &&
-            AppManager.getInstance().findActivityBySimpleName("/socket/GamePlayActivity") == null
+            AppManager.getInstance().findActivityBySimpleName("GamePlayActivity") == null
         )
             if (!adapter.getItem(holder.adapterPosition).senderUserId.equals(adapter.preferences?.getString("userNo", "0")) &&
                 "7" != adapter.getItem(holder.adapterPosition).senderUserId
