@@ -49,7 +49,7 @@ class NewMentionsAdapter(context: Context) : BaseAdapter<UnionMembersBean>() {
         parent: ViewGroup,
         viewType: Int
     ): ViewDataBinding {
-        val binding = if (getItemViewType(viewType) == 0) {
+        val binding = if (viewType == 0) {
             DataBindingUtil.inflate<ViewDataBinding>(
                 inflater,
                 LayoutRes.activity_metion_item_layout,
