@@ -105,6 +105,8 @@ class TeamMemberAdapter(val context: Context) : BaseAdapter<TeamListResBean.Team
             var moreImageIcon = AppResources.DrawableRes2.ic_member_role_default
             // Reset on every bind, because a recycled leader row (30) left it GONE.
             binding.roleText.visibility = View.VISIBLE
+            binding.moreImage.setOnClickListener(null)
+            binding.moreImage.isClickable = false
             when (item.userType) {
                 30 -> {
                     moreImageIcon = AppResources.DrawableRes2.ic_member_role_leader
