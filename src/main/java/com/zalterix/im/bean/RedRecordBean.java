@@ -532,6 +532,8 @@ public class RedRecordBean extends BaseBean implements Parcelable {
         this.maxlog = in.readString();
         this.restlog = in.readString();
         this.recordArr = in.createTypedArrayList(RecordArrBean.CREATOR);
+        in.readInt();
+        in.readInt();
     }
 
 
