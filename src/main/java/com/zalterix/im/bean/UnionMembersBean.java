@@ -323,7 +323,7 @@ public class UnionMembersBean extends BaseUserInfoBean implements Parcelable, Co
 
 
     /**
-     * Reads must follow writeToParcel exactly: fourteen strings, then localShowType,
+     * Reads must follow writeToParcel exactly: eighteen strings, then localShowType,
      * localShowImgType, showAdd25 and viewType as ints. Adding a field means adding it at the same
      * position in both methods.
      */
@@ -342,6 +342,10 @@ public class UnionMembersBean extends BaseUserInfoBean implements Parcelable, Co
         this.groupTotalActive = in.readString();
         this.groupUserPositionName = in.readString();
         this.groupUserLoginTime = in.readString();
+        this.groupUserSex = in.readString();
+        this.nobleNo = in.readString();
+        this.isLight = in.readString();
+        this.tag = in.readString();
         this.localShowType = in.readInt();
         this.localShowImgType = in.readInt();
         this.showAdd25 = in.readInt();
@@ -369,6 +373,10 @@ public class UnionMembersBean extends BaseUserInfoBean implements Parcelable, Co
         dest.writeString(this.groupTotalActive);
         dest.writeString(this.groupUserPositionName);
         dest.writeString(this.groupUserLoginTime);
+        dest.writeString(this.groupUserSex);
+        dest.writeString(this.nobleNo);
+        dest.writeString(this.isLight);
+        dest.writeString(this.tag);
         dest.writeInt(this.localShowType);
         dest.writeInt(this.localShowImgType);
         dest.writeInt(this.showAdd25);
