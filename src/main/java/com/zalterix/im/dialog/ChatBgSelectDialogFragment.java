@@ -118,11 +118,11 @@ public class ChatBgSelectDialogFragment extends BaseDialogFragment<DialogChatBgS
             //留言板背景处理
                if (1==chatBeanBean.getType()){
                    if(selectedIndex==0){
-                       listener.onBackgroundChanged(false,"0");
+                       if (listener != null) listener.onBackgroundChanged(false,"0");
                        MMKV.defaultMMKV().putString("current_leavelmsg_bg"+useNo,"0");
                    }else{
                        MMKV.defaultMMKV().putString("current_leavelmsg_bg"+useNo,commonBgList.get(selectedIndex - 1).getImg());
-                       listener.onBackgroundChanged(false,commonBgList.get(selectedIndex - 1).getImg());
+                       if (listener != null) listener.onBackgroundChanged(false,commonBgList.get(selectedIndex - 1).getImg());
                    }
                    dismiss();
                    return;
@@ -132,7 +132,7 @@ public class ChatBgSelectDialogFragment extends BaseDialogFragment<DialogChatBgS
                    if (!isCpChat){
                        //非CP聊天框
                        if (!AppUtils.getPrefs().getString("coupleUserNo", "none").equals(targetId)||conversationType != Conversation.ConversationType.PRIVATE) {
-                           listener.onBackgroundChanged(false, "");
+                           if (listener != null) listener.onBackgroundChanged(false, "");
                        }
                        // The chat and CP settings use separate keys, each suffixed with userNo.
                        AppUtils.getSharedPreferencesEditor().putString("current_chat_bg"+useNo,"0").apply();
@@ -145,7 +145,7 @@ public class ChatBgSelectDialogFragment extends BaseDialogFragment<DialogChatBgS
                        }
                        if (AppUtils.getPrefs().getString("coupleUserNo", "none").equals(targetId)&&conversationType == Conversation.ConversationType.PRIVATE){
                            //CP聊天框
-                           listener.onBackgroundChanged(true, "");
+                           if (listener != null) listener.onBackgroundChanged(true, "");
                        }
                        AppUtils.getSharedPreferencesEditor().putString("current_chat_cp_bg"+useNo,"0").apply();
                    }
@@ -158,7 +158,7 @@ public class ChatBgSelectDialogFragment extends BaseDialogFragment<DialogChatBgS
                if (!isCpChat){
                    //非CP聊天框
                    if (!AppUtils.getPrefs().getString("coupleUserNo", "none").equals(targetId)||conversationType != Conversation.ConversationType.PRIVATE){
-                       listener.onBackgroundChanged(true, commonBgList.get(selectedIndex - 1).getIcon());
+                       if (listener != null) listener.onBackgroundChanged(true, commonBgList.get(selectedIndex - 1).getIcon());
                    }
                    AppUtils.getPrefs().edit().putString("current_chat_bg"+useNo,commonBgList.get(selectedIndex - 1).getImg()).apply();
                }else{
@@ -166,7 +166,7 @@ public class ChatBgSelectDialogFragment extends BaseDialogFragment<DialogChatBgS
                        ConfirmDialog.newInstance("CP专属背景").show(getParentFragmentManager(),"ConfirmDialog");
                    }
                    if (AppUtils.getPrefs().getString("coupleUserNo", "none").equals(targetId)&&conversationType == Conversation.ConversationType.PRIVATE){
-                       listener.onBackgroundChanged(true,  commonBgList.get(selectedIndex - 1).getIcon());
+                       if (listener != null) listener.onBackgroundChanged(true,  commonBgList.get(selectedIndex - 1).getIcon());
                    }
                    AppUtils.getSharedPreferencesEditor().putString("current_chat_cp_bg"+useNo,commonBgList.get(selectedIndex - 1).getImg()).apply();
                }
@@ -274,7 +274,6 @@ public class ChatBgSelectDialogFragment extends BaseDialogFragment<DialogChatBgS
             conversationType = Conversation.ConversationType.setValue(typeInt);
         }
         adapter.setType(pageType);
-        isCp=false;
         adapter.setCpMode(isCpChat);
 
         if (isCp) {
@@ -304,10 +303,10 @@ public class ChatBgSelectDialogFragment extends BaseDialogFragment<DialogChatBgS
                                    }else if(raw.getData().getChatBgCommonRed() == 1 && tabIndex == 1){
                                       binding.firstImage.setVisibility(View.VISIBLE);
                                   }else{
-                                      for (BgListBean.CpBgArrBean item:cpBgList) {
+                                      if (cpBgList != null) for (BgListBean.CpBgArrBean item:cpBgList) {
                                           if ("1".equals(item.getStateNew())) item.setStateNew("0");
                                       }
-                                      for (BgListBean.CommonBgArrBean item:commonBgList) {
+                                      if (commonBgList != null) for (BgListBean.CommonBgArrBean item:commonBgList) {
                                           if ("1".equals(item.getStateNew())) item.setStateNew("0");
                                       }
                                       binding.secondImage.setVisibility(View.GONE);
