@@ -82,6 +82,7 @@ public class ConfirmCannelDialog extends BaseDialogFragment<DialogConfirmCannelB
         ClickUtils.clickWithDialogViewLifecycle(binding.messageText, ConfirmCannelDialog.this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
+                if (listener != null) listener.onDismiss();
                 dismiss();
             }
         });
