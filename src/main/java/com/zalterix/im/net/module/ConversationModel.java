@@ -96,6 +96,7 @@ public class ConversationModel extends BaseViewModel {
     private ChatBgApi chatBgListRepository;
     private LeaveMessageBgApi leaveMsgBgRepository;
     private GroupLuckybagApi luckyBagSendRepository;
+    private GroupLuckybagApi teamLuckyBagSendRepository;
     private UnionMemberApi assignerUnionRepository;
     private BubbleListApi bubbleListRepository;
     private UserBubbleApi currentBubbleRepository;
@@ -216,10 +217,10 @@ public class ConversationModel extends BaseViewModel {
     }
 
     public void sendTeamLuckyBag(String unionId, String levelId, String money, String blessing) {
-        if (null == luckyBagSendRepository) {
-            luckyBagSendRepository = new GroupLuckBagSendRepository(getBaseInterf(), getTeamGroupBuyPropsData());
+        if (null == teamLuckyBagSendRepository) {
+            teamLuckyBagSendRepository = new GroupLuckBagSendRepository(getBaseInterf(), getTeamGroupBuyPropsData());
         }
-        luckyBagSendRepository.teamLuckybagSend(unionId, levelId, money, blessing);
+        teamLuckyBagSendRepository.teamLuckybagSend(unionId, levelId, money, blessing);
     }
 
     /**
