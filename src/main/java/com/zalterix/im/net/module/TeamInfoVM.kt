@@ -238,7 +238,7 @@ class TeamInfoVM : BaseKotlinViewModel() {
             0 -> item.viewType != 1 &&
                     (item.nickname.lowercase(Locale.ROOT).contains(key.lowercase(Locale.ROOT)) ||
                             item.userId.toString().contains(key) ||
-                            "${AppUtils.getCachedObject<Any>(item.userId)}"
+                            "${AppUtils.getCachedObject<Any>(item.userId) ?: ""}"
                                 .lowercase(Locale.ROOT).contains(key.lowercase(Locale.ROOT)) ||
                             item.originname.lowercase(Locale.ROOT)
                                 .contains(key.lowercase(Locale.ROOT)))
@@ -248,7 +248,7 @@ class TeamInfoVM : BaseKotlinViewModel() {
                         item.gameState >= 1 &&
                         (item.nickname.lowercase(Locale.ROOT).contains(key.lowercase(Locale.ROOT)) ||
                                 item.userId.toString().contains(key) ||
-                                "${AppUtils.getCachedObject<Any>(item.userId)}"
+                                "${AppUtils.getCachedObject<Any>(item.userId) ?: ""}"
                                     .lowercase(Locale.ROOT)
                                     .contains(key.lowercase(Locale.ROOT)) ||
                                 item.originname.lowercase(Locale.ROOT)
