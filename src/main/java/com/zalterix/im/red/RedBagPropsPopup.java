@@ -108,7 +108,7 @@ public class RedBagPropsPopup extends PopupWindow {
         int height = binding.getRoot().getMeasuredHeight();
         anchorLocation = new int[2];
         anchorView.getLocationInWindow(anchorLocation);
-        Math.abs((anchorView.getWidth() - width) / 2);
+        xOffset = (width - anchorView.getWidth()) / 2;
         // Puts the popup's bottom edge at the anchor's top. For example, an anchor at y=600 and a
         // popup 200 tall give 400.
         yOffset = anchorLocation[1] - height;
@@ -124,7 +124,7 @@ public class RedBagPropsPopup extends PopupWindow {
         int height = binding.getRoot().getMeasuredHeight();
         anchorLocation = new int[2];
         anchorView.getLocationInWindow(anchorLocation);
-        Math.abs((anchorView.getWidth() - width) / 2);
+        xOffset = (width - anchorView.getWidth()) / 2;
         yOffset = anchorLocation[1] - height;
     }
 
@@ -158,7 +158,7 @@ public class RedBagPropsPopup extends PopupWindow {
             int height = binding.getRoot().getMeasuredHeight();
             anchorLocation = new int[2];
             anchorView.getLocationInWindow(anchorLocation);
-            Math.abs((anchorView.getWidth() - width) / 2);
+            xOffset = (width - anchorView.getWidth()) / 2;
             yOffset = anchorLocation[1] - height;
 
         }
