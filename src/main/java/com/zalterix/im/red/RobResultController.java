@@ -131,10 +131,11 @@ public class RobResultController {
                 robModel.getRedRecordData().observe(AppManager.getInstance().getTopDialogFragment(), new Observer<RedRecordBean>() {
                     @Override
                     public void onChanged(RedRecordBean t) {
+                        if (t == null) return;
                         if (robState == 0 && t != null && !TextUtils.isEmpty(t.getSign())) {
                             sign = t.getSign();
                         }
-                        if (t.getSign().equals("1")) {
+                        if ("1".equals(t.getSign())) {
                             if (robState == 0) {
                                 sign = t.getSign();
                                 handler.post(pollTask);
@@ -402,19 +403,30 @@ public class RobResultController {
                 // only the background.
                 String s = SettingsCache.getWorldRedBag();
                 Gson gson = new Gson();
-                List<WorldBagInfoBean> infoList = gson.fromJson(s, new TypeToken<List<WorldBagInfoBean>>() {}.getType());
+                List<WorldBagInfoBean> infoList = null;
+                try {
+                    infoList = gson.fromJson(s, new TypeToken<List<WorldBagInfoBean>>() {}.getType());
+                } catch (Exception parseError) {
+                    parseError.printStackTrace();
+                }
                 if (11 == worldRedBagListTitle.getJsonText().getLuckyBagType()) {
                     binding.contentLayout.setBackgroundResource(AppResources.DrawableRes2.bg_world_lucky_bag_11);
-                    binding.amountText.setText(infoList.get(0).getDiamond());
-                    binding.myGetCountText.setText(infoList.get(0).getDiamond());
+                    if (infoList != null) {
+                        binding.amountText.setText(infoList.get(0).getDiamond());
+                        binding.myGetCountText.setText(infoList.get(0).getDiamond());
+                    }
                 } else if (12 == worldRedBagListTitle.getJsonText().getLuckyBagType()) {
                     binding.contentLayout.setBackgroundResource(AppResources.DrawableRes2.bg_world_lucky_bag_12);
-                    binding.amountText.setText(infoList.get(1).getDiamond());
-                    binding.myGetCountText.setText(infoList.get(1).getDiamond());
+                    if (infoList != null) {
+                        binding.amountText.setText(infoList.get(1).getDiamond());
+                        binding.myGetCountText.setText(infoList.get(1).getDiamond());
+                    }
                 } else if (13 == worldRedBagListTitle.getJsonText().getLuckyBagType()) {
                     binding.contentLayout.setBackgroundResource(AppResources.DrawableRes2.bg_world_lucky_bag_13);
-                    binding.amountText.setText(infoList.get(2).getDiamond());
-                    binding.myGetCountText.setText(infoList.get(2).getDiamond());
+                    if (infoList != null) {
+                        binding.amountText.setText(infoList.get(2).getDiamond());
+                        binding.myGetCountText.setText(infoList.get(2).getDiamond());
+                    }
                 } else {
                     binding.contentLayout.setBackgroundResource(AppResources.DrawableRes2.bg_world_red_bag);
                 }
