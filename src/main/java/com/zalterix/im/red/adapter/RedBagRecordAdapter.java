@@ -152,11 +152,11 @@ public class RedBagRecordAdapter extends RecyclerView.Adapter<RedBagRecordAdapte
             } else {
                 ImageBindingUtils.setProp(binding.badgeIcon, list.get(position).getTag());
                 binding.timeText.setText(list.get(position).getGetCreatetime());
-                AppUtils.bindRemarkName(binding.amountText, list.get(position).getUserNo(), list.get(position).getNickname());
+                AppUtils.bindRemarkName(binding.amountText, list.get(position).getGetUserNo(), list.get(position).getNickname());
             }
             // getType() must be non-null. Type "8" shows the bare count, while "9", "10", "250"
-            // and "249" prefix it with "x". Any other type leaves statusIcon and titleText
-            // untouched.
+            // and "249" prefix it with "x". Any other type clears titleText and hides statusIcon.
+            binding.statusIcon.setVisibility(View.VISIBLE);
             if (list.get(position).getType().equals("8")) {
                 binding.titleText.setText("" + list.get(position).getUserGetCount());
                 ImageBindingUtils.bindImageUrl(binding.statusIcon, "http://img.assets.example/Werewolf/diamondImg/normal_item_1506_small.png");
@@ -174,10 +174,12 @@ public class RedBagRecordAdapter extends RecyclerView.Adapter<RedBagRecordAdapte
             } else if (list.get(position).getType().equals("249")) {
                 binding.titleText.setText("x" + list.get(position).getUserGetCount());
                 ImageBindingUtils.bindImageUrl(binding.statusIcon, "http://img.assets.example/Werewolf/pack/stick.png");
+            } else {
+                binding.titleText.setText("");
+                binding.statusIcon.setVisibility(View.INVISIBLE);
             }
-            // This writes into the shared list entry. bindRemarkName runs earlier in this method,
-            // so the first bind of an entry reads its original userNo and later binds read the
-            // copied value.
+            // This writes into the shared list entry. bindRemarkName reads getGetUserNo directly,
+            // so it gives the same result on every bind.
             list.get(position).setUserNo(list.get(position).getGetUserNo());
 
             // Runs after the copy above, so headImage sees userNo already replaced by getUserNo.
