@@ -180,7 +180,7 @@ public class ImManager {
                 putCustomBean(Integer.valueOf(userId), new CustomBean(fromWhere, false, type));
             }
         } catch (Exception e) {
-            if (!AppConfig.debug) {
+            if (AppConfig.debug) {
                 e.printStackTrace();
             }
         }
