@@ -92,6 +92,8 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
 
     private var weddingView: View? = null
 
+    private var membersProviderSet = false
+
     var position: Int? = 0
     var teamId: String? = ""
     var teamOwnerId: String? = ""
@@ -368,7 +370,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
         ClickUtils.click(binding.titleText) {
             updateTabColors(0)
             // notifyEnabled is reloaded from that channel's stored flag whenever its tab is
-            // picked. Until a tab is tapped it stays false.
+            // picked, and again when the settings dialog opens.
             notifyEnabled = isGroupNoticeOn(targetId)
             binding.viewPager.setCurrentItem(0)
 
@@ -442,8 +444,9 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
             binding.titleView.getmTvTitle().setOnClickListener {
                 // The popup and its numbers are built once, on the first tap, from teamDesInfo and
                 // then reused. Later tabs show the same values. teamDesInfo is lateinit, so it
-                // must already have been set by the collector in initTeamInfo; otherwise reading
-                // it throws.
+                // must already have been set by the collector in initTeamInfo; otherwise the tap
+                // does nothing.
+                if (!::teamDesInfo.isInitialized) return@setOnClickListener
                 if (popupWindow == null) {
                     val popBinding: PopMessageLayoutBinding =
                         DataBindingUtil.inflate(
@@ -743,6 +746,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
             }
             // The provider is registered on the RongIM singleton and hands back this activity's
             // userInfos list whenever group members are requested.
+            membersProviderSet = true
             RongIM.getInstance()
                 .setGroupMembersProvider { groupId, iGroupMemberCallback ->
                     if (userInfos != null) {
@@ -750,6 +754,11 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                     }
                 }
         }
+    }
+
+    override fun onDestroy() {
+        if (membersProviderSet) RongIM.getInstance().setGroupMembersProvider(null)
+        super.onDestroy()
     }
 
     private fun initObservers() {
@@ -911,21 +920,22 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
      * 隐藏婚礼卡片并请求邀请函信息
      */
     private fun loadWeddingInvitation() {
-        // Only the card is hidden here. weddingView keeps whatever visibility it had.
+        // The card and the mask are both hidden here.
         weddingCardView!!.visibility = View.GONE
+        weddingView?.visibility = View.GONE
         conversationModel.loadWeddingInvitationInfo(invitationRecordId, uuid)
     }
 
     fun updateChannelName(name: String) {
         if (binding.viewPager.currentItem == 0) {
             binding.titleText.text = name
-            intent.extras?.putString("chanelName", name)
+            intent.putExtra("chanelName", name)
         } else if (1 == binding.viewPager.currentItem) {
             binding.subtitleText.text = name
-            intent.extras?.putString("chanelName1", name)
+            intent.putExtra("chanelName1", name)
         } else if (2 == binding.viewPager.currentItem) {
             binding.statusText.text = name
-            intent.extras?.putString("chanelName2", name)
+            intent.putExtra("chanelName2", name)
         }
     }
 
@@ -1079,10 +1089,9 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
         val bundle = Bundle()
         bundle.putBoolean("isCp", isCp)
         bundle.putString("id", getTargetId())
-        // redState must already have been delivered by a red-state response. Otherwise !! throws
-        // when the dialog opens.
-        bundle.putBoolean("bgred", redState!!.data.chatBgCommonRed == 1) //背景
-        bundle.putBoolean("cpred", redState!!.data.chatBgCpRed == 1) //cp
+        // Until a red-state response with data has arrived, both red flags are passed as false.
+        bundle.putBoolean("bgred", redState?.data?.chatBgCommonRed == 1) //背景
+        bundle.putBoolean("cpred", redState?.data?.chatBgCpRed == 1) //cp
         bundle.putInt("type", getConversationType()!!.value)
         chatBgSelectDialogFragment.arguments = bundle
         chatBgSelectDialogFragment.show(
@@ -1157,6 +1166,7 @@ class CustomRongConversationActivity : BaseConversationActivity<ActivityConversa
                 if (getConversationType() === Conversation.ConversationType.GROUP) {
                     builder.setGroupClickListener { changeUnionTalkName() }
                     builder.setToggleClickListener { onNotifyToggleClick() }
+                    notifyEnabled = isGroupNoticeOn(targetIdForPage)
                 }
 
                 builder.setLight(notifyEnabled)
