@@ -270,8 +270,10 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
      */
     private fun scheduleDelayedRefresh() {
         try {
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     if (binding.memberList.getChildAt(0) != null) {
                         binding.memberList.getChildAt(0).post {
                             popupWidth = binding.memberList.getChildAt(0).width
@@ -338,8 +340,9 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
         // call while this method manages morePopupShowing itself. Outside touches arrive with the
         // flag cleared and reset the state.
         ignoreMoreDismiss = true
-        // The popup is built once, so item visibility is fixed at the first open. Opened before
-        // data arrives, userType is -1 and the invite item stays hidden for good.
+        // The popup is rebuilt on each open, so item visibility and the mute label follow the
+        // latest userType and disturbLabel.
+        if (!morePopupShowing) morePopup = null
         if (morePopup == null) {
             val contentView = LayoutInflater.from(this).inflate(AppResources.LayoutRes2.pop_invent_layout, null)
             morePopup = PopupWindow()
@@ -370,7 +373,7 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
             } else if (userType == 30) {
                 exit.visibility = View.GONE
             }
-            // Read only at creation. Later toggles update the TextView directly in
+            // Read at each creation. Later toggles update the TextView and disturbLabel in
             // onDisturbToggleClick.
             disturb.text = disturbLabel
             ClickUtils.click(invite) { v: Any -> onInviteClick(v) }
@@ -445,6 +448,7 @@ class TeamMembersListActivity : BaseKotlinRxAcivity<ActivityGroupMemberslistLayo
                     // whatever the result, and an error leaves the label as it was.
                     disturb.text =
                         if (disturb.text.toString() == "开启免打扰") "关闭免打扰" else "开启免打扰"
+                    disturbLabel = disturb.text.toString()
                     if ("开启免打扰" == disturb.text) {
                         MMKV.defaultMMKV().putBoolean("groupMsgNotice" + targetId, false )
                     } else if ("关闭免打扰" == disturb.text) {
