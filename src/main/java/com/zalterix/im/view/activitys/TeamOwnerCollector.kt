@@ -28,11 +28,6 @@ class TeamOwnerCollector(private val activity: CustomRongConversationActivity) :
                 for (l in teamUserList)
                     CustomRongConversationActivity.addUnionMemberStatic(activity, l)
             }
-            val list = d.teamUserList
-            if (!list.isEmpty()) {
-                for (l in list)
-                    CustomRongConversationActivity.addUnionMemberStatic(activity, l)
-            }
         }
     }
 }
