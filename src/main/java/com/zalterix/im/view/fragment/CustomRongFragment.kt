@@ -46,6 +46,8 @@ class CustomRongFragment : BaseRongFragment() {
 
     var teamOwnerId: String? = ""
 
+    private var refreshBubbleSubscribed = false
+
     /**
      * The lazy initializer reads isTeam!! on first access, so isTeam must be non-null by then. In
      * a group, onCreate sets it before its first use of the popup.
@@ -218,8 +220,11 @@ class CustomRongFragment : BaseRongFragment() {
             }
         }
         // The subscription is bound to the host activity, not to this fragment's view.
-        RxBus.getDefault().subscribe2(RefreshBubble::class.java, requireActivity() as BaseRxAcivity<*>) {
-            refreshAdapter()
+        if (!refreshBubbleSubscribed) {
+            refreshBubbleSubscribed = true
+            RxBus.getDefault().subscribe2(RefreshBubble::class.java, requireActivity() as BaseRxAcivity<*>) {
+                refreshAdapter()
+            }
         }
     }
 
