@@ -154,6 +154,7 @@ public class EnterFunRoomMessageProvider extends BaseRongMessageItemProvider<Ent
         if(TextUtils.isEmpty(contentData.getStarLevel()) || "null".equals(contentData.getStarLevel())) {
             holder.starLevelView.setVisibility(View.GONE);
         }else{
+            holder.starLevelView.setVisibility(View.VISIBLE);
             ImageBindingUtils.setRoomLevelImg(holder.starLevelView,Integer.valueOf(contentData.getStarLevel()));
         }
         holder.tvEnterHint.setText("点击进入房间");
