@@ -20,8 +20,7 @@ import org.json.JSONObject;
 @MessageTag(value = "MGRC:fromH5Msg", flag = MessageTag.ISCOUNTED | MessageTag.ISPERSISTED)
 public class FromH5Msg extends RongMessageContent {
     /**
-     * Fields go to JSON under their own names. webUrl and contentMsg are the ones the Parcel
-     * carries.
+     * Fields go to JSON under their own names. The Parcel carries all five fields.
      */
     private String type;
     private String webUrl; // 跳转API
@@ -201,9 +200,12 @@ public class FromH5Msg extends RongMessageContent {
 
     protected FromH5Msg(Parcel in) {
 
-        // Read in the same order writeToParcel writes: webUrl, then contentMsg.
+        // Read in the same order writeToParcel writes: webUrl, contentMsg, type, contentMsg1, img.
         setWebUrl(ParcelUtils.readFromParcel(in));
         setContentMsg(ParcelUtils.readFromParcel(in));
+        setType(ParcelUtils.readFromParcel(in));
+        setContentMsg1(ParcelUtils.readFromParcel(in));
+        setImg(ParcelUtils.readFromParcel(in));
 
     }
 
@@ -218,6 +220,9 @@ public class FromH5Msg extends RongMessageContent {
         // Keep this order in step with the Parcel constructor.
         ParcelUtils.writeToParcel(dest, webUrl);
         ParcelUtils.writeToParcel(dest, contentMsg);
+        ParcelUtils.writeToParcel(dest, type);
+        ParcelUtils.writeToParcel(dest, contentMsg1);
+        ParcelUtils.writeToParcel(dest, img);
     }
 
     public static final Creator<FromH5Msg> CREATOR = new Creator<FromH5Msg>() {
