@@ -122,9 +122,9 @@ public class InviteGroupProvider extends BaseRongMessageItemProvider<InviteGroup
     }
 
     private void applyContent(InviteGroupHolder holder, InviteGroupMessage content, boolean isReceived) {
-        // A null jump type becomes 999, which falls through to the last branch and gets the
+        // A null or empty jump type becomes 999, which falls through to the last branch and gets the
         // incoming-challenge look and text.
-        int jumpType = Integer.parseInt(content.getJumpType() == null ? "999" : content.getJumpType());
+        int jumpType = Integer.parseInt(TextUtils.isEmpty(content.getJumpType()) ? "999" : content.getJumpType());
         int imageRes;
 
         if (isReceived) {
@@ -165,9 +165,11 @@ public class InviteGroupProvider extends BaseRongMessageItemProvider<InviteGroup
             holder.contentText.setText("对方向我们发起了挑战");
         }
         holder.groupNameText.setText(content.getGroupName());
-        // With a null level the badge image is not touched and keeps whatever it showed before.
+        // With a null level the badge image is cleared.
         if (content.getLevel() != null) {
             ImageBindingUtils.setUnionLvlBadge(holder.levelImage, content.getLevel());
+        } else {
+            holder.levelImage.setImageDrawable(null);
         }
         ImageBindingUtils.loadImageSafely(imageRes, holder.backgroundLayout);
     }
