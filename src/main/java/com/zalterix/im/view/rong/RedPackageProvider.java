@@ -74,7 +74,7 @@ public class RedPackageProvider extends BaseRongMessageItemProvider<RedPackageMe
         RedPackageHolder holder = (RedPackageHolder) view.getTag();
         String s[]=null;
         // For example, "123_1_2" gets the type-1 label and the type-2 image. A part 1 outside "0"
-        // to "3", including "5", leaves the label as it was.
+        // to "3", including "5", clears the label.
         if (!TextUtils.isEmpty(redPackageMessage.getPackageId())&&redPackageMessage.getPackageId().split("_").length>1){
            s=redPackageMessage.getPackageId().split("_");
            if (s[1].equals("0")){
@@ -85,6 +85,8 @@ public class RedPackageProvider extends BaseRongMessageItemProvider<RedPackageMe
                holder.labelText.setText("号角红包");
            }else if(s[1].equals("3")){
                holder.labelText.setText("荧光棒红包 ");
+           }else {
+               holder.labelText.setText("");
            }
         }else {
             holder.labelText.setText("");
