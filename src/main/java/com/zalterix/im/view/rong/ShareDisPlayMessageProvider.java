@@ -63,6 +63,7 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
         private TextView priceText;
         private TextView badgeLeft;
         private TextView badgeRight;
+        private int titleLeftMargin;
 
     }
 
@@ -86,6 +87,7 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
         viewHolder2.priceText = inflate.findViewById(ViewIds.share_price);
         viewHolder2.badgeLeft = inflate.findViewById(ViewIds.share_badge_left);
         viewHolder2.badgeRight = inflate.findViewById(ViewIds.share_badge_right);
+        viewHolder2.titleLeftMargin = ((ViewGroup.MarginLayoutParams) viewHolder2.titleText.getLayoutParams()).leftMargin;
         // Typefaces are applied once here because bindMessage never changes them. The title view
         // keeps its own typeface.
         viewHolder2.descText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
@@ -178,7 +180,9 @@ public class ShareDisPlayMessageProvider extends BaseRongMessageItemProvider<Sha
         // carrying over.
         descParams.topMargin = AppUtils.dpToPx(context9, 6);
         descParams.addRule(RelativeLayout.BELOW, viewHolder.titleText.getId());
+        descParams.addRule(RelativeLayout.CENTER_HORIZONTAL, 0);
         titleParams.rightMargin = AppUtils.dpToPx(context9, 13);
+        titleParams.leftMargin = viewHolder.titleLeftMargin;
 
         // without a game id the jump type is derived from the canon type or the title
         if (TextUtils.isEmpty(event.getGameid())) {
