@@ -37,9 +37,12 @@ public class SpringFestivalPackageMessageProvider extends BaseRongMessageItemPro
 
     private Context context11;
     private ConversationModel conversationModel;
+    private Observer<FestivalRedPackageBean> luckyBoxObserver;
+    private boolean awaitingLuckyBox;
 
 
     private void requestRedPackage(Context context, String messageId) {
+        awaitingLuckyBox = true;
         conversationModel.openLuckyBox(messageId);
     }
 
@@ -71,10 +74,17 @@ public class SpringFestivalPackageMessageProvider extends BaseRongMessageItemPro
             holder.icon.setImageResource(AppResources.DrawableRes2.festival_package_receive);
 
         }
+        if (luckyBoxObserver != null && conversationModel != null) {
+            conversationModel.getFestivalRedPackageData().removeObserver(luckyBoxObserver);
+        }
         conversationModel = AppUtils.getActivityViewModel(((BaseRxAcivity) context11), ConversationModel.class);
-        conversationModel.getFestivalRedPackageData().observe(((BaseRxAcivity) context11), new Observer<FestivalRedPackageBean>() {
+        luckyBoxObserver = new Observer<FestivalRedPackageBean>() {
             @Override
             public void onChanged(FestivalRedPackageBean festivalRedPackageBean) {
+                if (!awaitingLuckyBox) {
+                    return;
+                }
+                awaitingLuckyBox = false;
                 if ("1".equals(festivalRedPackageBean.getSign())) {
                     ArrayList shareDisPlayBeans = new ArrayList();
                     ShareDisPlayBean shareDisPlayBean = new ShareDisPlayBean();
@@ -91,7 +101,8 @@ public class SpringFestivalPackageMessageProvider extends BaseRongMessageItemPro
                     DeviceUtils.showToast(festivalRedPackageBean.getMsg());
                 }
             }
-        });
+        };
+        conversationModel.getFestivalRedPackageData().observe(((BaseRxAcivity) context11), luckyBoxObserver);
     }
 
     @Override
