@@ -95,17 +95,20 @@ public class TextMessageBubbleProvider extends TextMessageItemProvider {
         context = parent.getContext();
         // The parent's context must be a BaseRxAcivity. The view model is scoped to that activity,
         // so all holders share one instance.
-        conversationModel = AppUtils.getActivityViewModel((BaseRxAcivity) context, ConversationModel.class);
-        // A new observer is registered for every holder created. A reply whose sign is "1" is
+        ConversationModel model = AppUtils.getActivityViewModel((BaseRxAcivity) context, ConversationModel.class);
+        // One observer is registered per view model instance. A reply whose sign is "1" is
         // stored under userNo, the current user's number from the latest bind.
-        conversationModel.getBubbleCurrentData().observe((BaseRxAcivity) context, new Observer<BubbleCurrentBean>() {
-            @Override
-            public void onChanged(BubbleCurrentBean currentBubbleBean) {
-                if ("1".equals(currentBubbleBean.getSign())) {
-                    customBubbles.put(userNo, new CustomBean(currentBubbleBean.getBubble_id(),currentBubbleBean.isLight(),currentBubbleBean.getTextColor()));
+        if (model != conversationModel) {
+            conversationModel = model;
+            conversationModel.getBubbleCurrentData().observe((BaseRxAcivity) context, new Observer<BubbleCurrentBean>() {
+                @Override
+                public void onChanged(BubbleCurrentBean currentBubbleBean) {
+                    if ("1".equals(currentBubbleBean.getSign())) {
+                        customBubbles.put(userNo, new CustomBean(currentBubbleBean.getBubble_id(),currentBubbleBean.isLight(),currentBubbleBean.getTextColor()));
+                    }
                 }
-            }
-        });
+            });
+        }
 
         return super.onCreateMessageContentViewHolder(parent, viewType);
     }
@@ -132,6 +135,7 @@ public class TextMessageBubbleProvider extends TextMessageItemProvider {
         // The message id tag lets the async callback below check that this view still shows the
         // same message before writing to it.
         contentView.setTag(message.getMessageId());
+        final TextView textView = contentView;
         // The spannable is parsed once and cached on the UiMessage. When parsing finishes, the
         // result is cached, and it is posted to the view only if the tag still matches.
         if (message.getContentSpannable() == null) {
@@ -142,13 +146,13 @@ public class TextMessageBubbleProvider extends TextMessageItemProvider {
                                 @Override
                                 public void finish(SpannableStringBuilder spannableStringBuilder) {
                                     message.setContentSpannable(spannableStringBuilder);
-                                    if (contentView != null
-                                            && contentView.getTag().equals(message.getMessageId())) {
-                                        contentView.post(
+                                    if (textView != null
+                                            && textView.getTag().equals(message.getMessageId())) {
+                                        textView.post(
                                                 new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        contentView.setText(message.getContentSpannable());
+                                                        textView.setText(message.getContentSpannable());
                                                     }
                                                 });
                                     }
@@ -241,12 +245,9 @@ public class TextMessageBubbleProvider extends TextMessageItemProvider {
             SpannableString spannableString = new SpannableString(sendBean.getContent());
             // start must be at least 1 so that start - 1 covers the '@' before the name. For
             // example, "@Tom hi" with userName "Tom" gives start 1 and colours indices 0 to 4,
-            // "@Tom". Returning here also skips the bubble and colour setup below.
+            // "@Tom". Otherwise nothing is highlighted.
             int start= sendBean.getContent().indexOf(userName);
-            if (start < 1) {
-                return;
-            }
-            if (!isSend) {
+            if (start >= 1 && !isSend) {
 
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#6D557A")), start - 1, start + userName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 contentView.setText(spannableString);
@@ -257,12 +258,9 @@ public class TextMessageBubbleProvider extends TextMessageItemProvider {
             RongSendBean sendBean = new Gson().fromJson(new Gson().toJson(message.getContent()), RongSendBean.class);
             SpannableString spannableString = new SpannableString(sendBean.getContent());
             // The marker includes its trailing space, five characters in all, which is what start
-            // + 5 covers. A missing marker returns before the bubble setup.
+            // + 5 covers. A missing marker highlights nothing.
             int start= sendBean.getContent().indexOf("@所有人 ");
-            if (start < 0) {
-                return;
-            }
-            if (!isSend) {
+            if (start >= 0 && !isSend) {
 
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#6D557A")), start, start + 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 contentView.setText(spannableString);
