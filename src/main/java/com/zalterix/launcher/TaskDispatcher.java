@@ -13,6 +13,7 @@ import app.task.TaskRunner;
 import com.zalterix.launcher.sort.TaskSorter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -42,7 +43,7 @@ public class TaskDispatcher {
     // 所有注册任务的类型列表（用于依赖解析）
     private List<Class<? extends AbstractTask>> taskClasses = new ArrayList<>();
     // 已完成任务类型缓存，用于依赖提前完成的快速通知
-    private volatile List<Class<? extends AbstractTask>> finishedClasses = new ArrayList<>(100);
+    private volatile List<Class<? extends AbstractTask>> finishedClasses = Collections.synchronizedList(new ArrayList<>(100));
     // 需要在主线程执行的任务集合
     private volatile List<AbstractTask> mainThreadTasks = new ArrayList<>();
     // 需要等待完成的任务计数
