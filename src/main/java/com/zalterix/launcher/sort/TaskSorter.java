@@ -57,6 +57,7 @@ public class TaskSorter {
             }
         }
         // 被依赖任务 -> 延迟任务 -> 其他任务
+        sortedTasks.clear();
         sortedTasks.addAll(dependTasks);
         sortedTasks.addAll(delayTasks);
         sortedTasks2.addAll(sortedTasks);
