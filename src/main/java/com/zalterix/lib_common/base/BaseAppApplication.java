@@ -179,6 +179,7 @@ public class BaseAppApplication extends BaseApplication {
             } catch (RemoteException e) {
                 e.printStackTrace();
                 DeviceUtils.checkDebugFlag("LoginVM", "获取进程崩溃");
+                AppManager.getApplication().unbindService(emulatorConnection);
                 initialized = false;
             } catch (Exception e) {
                 e.printStackTrace();
