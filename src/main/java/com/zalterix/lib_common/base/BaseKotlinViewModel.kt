@@ -135,6 +135,7 @@ abstract class BaseKotlinViewModel : ViewModel() {
                 emit(block())
             }.flowOn(Dispatchers.IO).catch {
                 it.printStackTrace()
+                confirmAction.invoke()
             }.collect {
                 if (it is BaseBean) {
                     when (it.sign) {

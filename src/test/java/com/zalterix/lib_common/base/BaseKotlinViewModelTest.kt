@@ -8,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,10 +63,10 @@ class BaseKotlinViewModelTest {
     }
 
     @Test
-    fun aNetworkFailureReachesNeitherCallback() {
+    fun aNetworkFailureRunsTheFailAction() {
         request { throw IOException("timeout") }
         settle()
 
-        assertTrue(heard.isEmpty())
+        assertEquals(listOf("confirmAction"), heard)
     }
 }
