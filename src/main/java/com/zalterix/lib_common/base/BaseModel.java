@@ -18,6 +18,7 @@ import com.zalterix.lib_common.utils.ThreadPoolManager;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -30,6 +31,7 @@ public class BaseModel<T> extends ViewModel implements LifecycleOwner {
     public ObservableField<T> uiObservableData = new ObservableField();
     public MediatorLiveData<T> liveDatas = new MediatorLiveData<>();
     public Disposable subscribe; //订阅回调关系，防止服务未结束关闭还操作ui
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @NonNull
     @Override
@@ -58,7 +60,7 @@ public class BaseModel<T> extends ViewModel implements LifecycleOwner {
 
 
     /**
-     * Each call replaces subscribe, so onCleared disposes only the latest subscription.
+     * Each call replaces subscribe; every subscription is also tracked so onCleared disposes all of them.
      */
     public   void netWorks(Observable<T> observable) {
 
@@ -86,6 +88,7 @@ public class BaseModel<T> extends ViewModel implements LifecycleOwner {
                         DeviceUtils.showToast("获取网络失败，请检查您的网络连接11");
                     }
                 });
+        disposables.add(subscribe);
 
     }
     /**
@@ -110,6 +113,7 @@ public class BaseModel<T> extends ViewModel implements LifecycleOwner {
                         DeviceUtils.showToast("获取网络失败，请检查您的网络连接44");
                     }
                 });
+        disposables.add(subscribe);
 
     }
     @Override
@@ -119,6 +123,7 @@ public class BaseModel<T> extends ViewModel implements LifecycleOwner {
         if (subscribe != null && !subscribe.isDisposed()) {
             subscribe.dispose();
         }
+        disposables.dispose();
         // The fields are nulled after disposal, so later setters and callbacks must check for
         // null.
         liveObservableData = null;
