@@ -84,8 +84,10 @@ public class CommonAlertDiaFrag extends BaseDialogFragment<CommonAlertDiafrgBind
                             }else {
                                 key = String.format("%s%s%s","noble_small_",g,"_0.webp");
                             }
-                            Bitmap shape = BitmapFactory.decodeStream(new FileInputStream(AppFileUtils.getGifWebpFile(key)));
-                            drawable = new BitmapDrawable(getContext().getResources(), shape);
+                            try (FileInputStream in = new FileInputStream(AppFileUtils.getGifWebpFile(key))) {
+                                Bitmap shape = BitmapFactory.decodeStream(in);
+                                drawable = new BitmapDrawable(getContext().getResources(), shape);
+                            }
                         }else {
                             drawable = AppManager.getApplication().getResources().getDrawable(ImageBindingUtils.getNobleBadgeResId(isNoble,g) );
                         }
