@@ -40,7 +40,7 @@ public class CommonTwoBtnDiaFrag extends BaseDialogFragment<CommonAlertTwoBtnDia
         ClickUtils.click(binding.rightButton, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
-                negativeListener.onClick(binding.leftButton);
+                negativeListener.onClick(binding.rightButton);
                 dismiss();
             }
         });
