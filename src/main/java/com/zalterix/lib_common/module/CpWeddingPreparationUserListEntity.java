@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import com.zalterix.lib_common.utils.AppUtils;
 
 /**
- * Parcelable participant entry. avatarType is not written to the parcel, so it reads 0 in a copy
- * rebuilt from one.
+ * Parcelable participant entry. avatarType is written to the parcel with the other fields, so a copy
+ * rebuilt from one keeps it.
  */
 public class CpWeddingPreparationUserListEntity implements Parcelable {
 
@@ -156,6 +156,7 @@ public class CpWeddingPreparationUserListEntity implements Parcelable {
         dest.writeInt(this.type);
         dest.writeInt(this.clothSex);
         dest.writeString(this.userId);
+        dest.writeInt(this.avatarType);
     }
 
     public CpWeddingPreparationUserListEntity() {
@@ -173,6 +174,7 @@ public class CpWeddingPreparationUserListEntity implements Parcelable {
         this.type = in.readInt();
         this.clothSex = in.readInt();
         this.userId = in.readString();
+        this.avatarType = in.readInt();
     }
 
     public static final Creator<CpWeddingPreparationUserListEntity> CREATOR = new Creator<CpWeddingPreparationUserListEntity>() {
