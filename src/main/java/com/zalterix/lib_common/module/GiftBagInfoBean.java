@@ -289,7 +289,7 @@ public class GiftBagInfoBean {
         }
 
         /**
-         * One item inside a bag. It parcels 11 of its 15 fields: contentItemDicId, itemDicId,
+         * One item inside a bag. It parcels 12 of its 16 fields: contentItemDicId, itemDicId,
          * grade and itemCatalogId are not written, so after unparceling they are null.
          */
         public static class BagBean implements Parcelable {
@@ -457,6 +457,7 @@ public class GiftBagInfoBean {
 
             @Override
             public void writeToParcel(Parcel dest, int flags) {
+                dest.writeByte(this.direct ? (byte) 1 : (byte) 0);
                 dest.writeString(this.contentName);
                 dest.writeString(this.contentImg);
                 dest.writeString(this.type);
@@ -471,6 +472,7 @@ public class GiftBagInfoBean {
             }
 
             protected BagBean(Parcel in) {
+                this.direct = in.readByte() != 0;
                 this.contentName = in.readString();
                 this.contentImg = in.readString();
                 this.type = in.readString();
