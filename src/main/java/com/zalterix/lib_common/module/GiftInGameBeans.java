@@ -629,6 +629,7 @@ public class GiftInGameBeans implements Parcelable {
                     dest.writeByte((byte) (currentStart ? 0x01 : 0x00));
                     dest.writeInt(jumpCombo);
                     dest.writeString(sendId);
+                    dest.writeString(itemDicId);
                     // writeParcelable records the class name and accepts null. The reader needs
                     // MyBean's class loader to rebuild it.
                     dest.writeParcelable(myBean,flags);
@@ -664,6 +665,7 @@ public class GiftInGameBeans implements Parcelable {
                     currentStart=in.readByte() != 0x00;
                     jumpCombo=in.readInt();
                     sendId=in.readString();
+                    itemDicId=in.readString();
                     // Class loader of MyBean resolves the class name stored by writeParcelable. A
                     // null written there reads back as null.
                     myBean=in.readParcelable(MyBean.class.getClassLoader());
