@@ -687,6 +687,19 @@ public class MyBean extends BaseObservable implements Parcelable {
                 && TextUtils.equals(frame, myBean.frame);
     }
 
+    @Override
+    public int hashCode() {
+        int result = index;
+        result = 31 * result + userNo;
+        result = 31 * result + (ready ? 1 : 0);
+        result = 31 * result + (roomOwn ? 1 : 0);
+        result = 31 * result + frameNote;
+        result = 31 * result + (nickname != null ? nickname.hashCode() : 0);
+        result = 31 * result + (avatar != null ? avatar.hashCode() : 0);
+        result = 31 * result + (frame != null ? frame.hashCode() : 0);
+        return result;
+    }
+
 
     /**
      * Parcelable requires this static CREATOR field to rebuild instances on the receiving side.
