@@ -477,6 +477,7 @@ public class ResultCodes {
     public static final int cpLevel = BR.cpLevel;
     public static final int cpNickName = BR.cpNickName;
     public static final int cpSex = BR.cpSex;
+    public static final int cpId = BR.cpId;
     public static final int cpUserId = BR.cpUserId;
     public static final int data = BR.data;
     public static final int isHost = BR.isHost;

@@ -973,6 +973,7 @@ public class UserInfoBean implements Parcelable {
 
 		public void setCpId(String cpId) {
 			this.cpId = cpId;
+			notifyPropertyChanged(ResultCodes.cpId);
 		}
 
 		@Bindable
