@@ -61,10 +61,10 @@ class EnvironmentInterceptor(var context :Context) :Interceptor{
             }
             domain = domain.replace("/Werewolf/", "")
             url = if (urlHttp.isHttps) {
-                // replace() swaps every "/first/" in the URL, not only the path segment.
-                url.replace("https://" + urlHttp.host, domain).replace("/" + first + "/", "/" + environment)
+                // replaceFirst() swaps only the first "/first/" in the URL, leaving later path and query text alone.
+                url.replace("https://" + urlHttp.host, domain).replaceFirst("/" + first + "/", "/" + environment)
             } else {
-                url.replace("http://" + urlHttp.host, domain).replace("/" + first + "/", "/" + environment)
+                url.replace("http://" + urlHttp.host, domain).replaceFirst("/" + first + "/", "/" + environment)
             }
         }
 
