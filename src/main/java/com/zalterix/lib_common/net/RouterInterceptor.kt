@@ -27,6 +27,7 @@ class RouterInterceptor : Interceptor {
             if (request.body is FormBody) {
                 return chain.proceed(request)
             }
+            var routed: Request? = null
             try {
                 // api is read from the method annotation; without one the request is left as is.
                 val api = request.parseMethodAnnotation()
@@ -48,8 +49,7 @@ class RouterInterceptor : Interceptor {
                 }
                 map["api"] = api
                 // The router header is removed, so it is not sent with the rewritten request.
-                return chain.proceed(
-                    request
+                routed = request
                         .newBuilder()
                         .removeHeader("router")
                         .url(url + "merchant/router.php")
@@ -59,11 +59,13 @@ class RouterInterceptor : Interceptor {
                                 .toRequestBody("application/json; charset=UTF-8".toMediaType())
                         )
                        .build()
-                )
             } catch (e: Exception) {
                 // After any failure, the original request is sent.
                 AppUtils.checkDebugFlag("tag", e.message)
                 e.printStackTrace()
+            }
+            if (routed != null) {
+                return chain.proceed(routed)
             }
         }
         return chain.proceed(request)
