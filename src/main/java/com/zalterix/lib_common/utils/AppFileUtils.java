@@ -40,9 +40,9 @@ public class AppFileUtils {
             in.close();
             // An existing file at destName is overwritten. Any exception prints its trace and
             // returns false.
-            FileOutputStream out = new FileOutputStream(destName);
-            out.write(buffer);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(destName)) {
+                out.write(buffer);
+            }
             return true;
         } catch (Exception e) {
             e.printStackTrace();
