@@ -107,6 +107,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.UnsupportedEncodingException;
@@ -511,7 +512,11 @@ public class AppUtils extends DeviceUtils {
      */
     public static Bitmap loadDensityBitmap(Resources resources, int i10) {
         TypedValue typedValue = new TypedValue();
-        resources.openRawResource(i10, typedValue);
+        try {
+            resources.openRawResource(i10, typedValue).close();
+        } catch (IOException e10) {
+            e10.printStackTrace();
+        }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inTargetDensity = typedValue.density;
         return BitmapFactory.decodeResource(resources, i10, options);
@@ -731,7 +736,7 @@ public class AppUtils extends DeviceUtils {
         if (i10 == 0) {
             Drawable drawable = context.getResources().getDrawable(ImageBindingUtils.getNobleBadgeResId(z10, i11));
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            spannableString2.setSpan(new CenterImageSpan(drawable), 0, 1, 17);
+            spannableString.setSpan(new CenterImageSpan(drawable), 0, 1, 17);
             textView.setText(spannableString);
         } else if (1 == i10) {
             ImageBindingUtils.getNobleBadgeResId(z10, i11);
@@ -1662,7 +1667,7 @@ public class AppUtils extends DeviceUtils {
         }
         long j10 = currentTimeMillis - time;
         if (j10 <= 1800000) {
-            return String.format("%d%s", Integer.valueOf((int) Math.ceil(j10 / 1000 / 60)), "\u5206\u949f\u4ee5\u524d");
+            return String.format("%d%s", Integer.valueOf((int) Math.ceil(j10 / 60000.0d)), "\u5206\u949f\u4ee5\u524d");
         } else if (j10 > 1800000 && j10 <= 86400000) {
             int hourOfDay = getHourOfDay(parseDateTime);
             int minute = getMinute(parseDateTime);
@@ -2092,7 +2097,16 @@ public class AppUtils extends DeviceUtils {
         options.inPurgeable = true;
         options.inInputShareable = true;
         options.inSampleSize = 1;
-        return BitmapFactory.decodeStream(context.getResources().openRawResource(i10), null, options);
+        InputStream openRawResource = context.getResources().openRawResource(i10);
+        try {
+            return BitmapFactory.decodeStream(openRawResource, null, options);
+        } finally {
+            try {
+                openRawResource.close();
+            } catch (IOException e10) {
+                e10.printStackTrace();
+            }
+        }
     }
 
     public static String unescapeUnicode(String str) {
@@ -2237,8 +2251,7 @@ public class AppUtils extends DeviceUtils {
         if (file.isDirectory() || !file.getName().endsWith("txt")) {
             return str;
         }
-        try {
-            FileInputStream fileInputStream = new FileInputStream(file);
+        try (FileInputStream fileInputStream = new FileInputStream(file)) {
             InputStreamReader inputStreamReader = new InputStreamReader(fileInputStream, "UTF-8");
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             String str2 = "";
@@ -2276,8 +2289,7 @@ public class AppUtils extends DeviceUtils {
         String replaceAll = UUID.randomUUID().toString().replaceAll("-", "");
         File file2 = new File(file, "udid.txt");
         if (file2.exists()) {
-            try {
-                BufferedReader bufferedReader = new BufferedReader(new FileReader(file2));
+            try (BufferedReader bufferedReader = new BufferedReader(new FileReader(file2))) {
                 str = bufferedReader.readLine();
                 checkDebugFlag("tag", "udid=" + str);
                 bufferedReader.close();
@@ -2580,6 +2592,14 @@ public class AppUtils extends DeviceUtils {
         return new ViewModelProvider(baseRxAcivity).get(cls);
     }
 
+    private static int parseIntOrDefault(String str, int i10) {
+        try {
+            return Integer.parseInt(str);
+        } catch (NumberFormatException e10) {
+            return i10;
+        }
+    }
+
     // Turns a launch intent (deep link or push action) into a PushMsgBean stored under key 100062.
     public static void handleIntentData(Intent intent) {
         if (intent == null) {
@@ -2597,14 +2617,14 @@ public class AppUtils extends DeviceUtils {
                         String conversationType = "0";
                         if (optJSONObject == null) {
                             String optString = jSONObject.optString("rc");
-                            if (optString != null) {
+                            if (!TextUtils.isEmpty(optString)) {
                                 optJSONObject = new JSONObject(optString);
                             }
                         }
                         String targetId = null;
                         String fromUserId;
                         if (optJSONObject != null) {
-                            conversationType = optJSONObject.optString("conversationType");
+                            conversationType = optJSONObject.optString("conversationType", "0");
                             targetId = optJSONObject.optString("targetId");
                             fromUserId = optJSONObject.optString("fromUserId");
                         } else {
@@ -2634,10 +2654,10 @@ public class AppUtils extends DeviceUtils {
                     String queryParameter = data.getQueryParameter("y");
                     if (!TextUtils.isEmpty(queryParameter)) {
                         // y 0 maps to union type "1", y 1 to "3", anything else to "2". A
-                        // non-numeric y throws.
-                        if (Integer.parseInt(queryParameter) == 0) {
+                        // non-numeric y counts as anything else.
+                        if (parseIntOrDefault(queryParameter, -1) == 0) {
                             pushMsgBean3.setUnionType("1");
-                        } else if (Integer.parseInt(queryParameter) == 1) {
+                        } else if (parseIntOrDefault(queryParameter, -1) == 1) {
                             pushMsgBean3.setUnionType("3");
                         } else {
                             pushMsgBean3.setUnionType("2");
@@ -2676,7 +2696,7 @@ public class AppUtils extends DeviceUtils {
                     if (queryParameter2.equals("1")) {
                         checkDebugFlag("splash", "megaType=" + queryParameter2);
                         String queryParameter4 = data.getQueryParameter("conversationType");
-                        int i10 = !TextUtils.isEmpty(queryParameter4) ? Integer.parseInt(queryParameter4) : 0;
+                        int i10 = !TextUtils.isEmpty(queryParameter4) ? parseIntOrDefault(queryParameter4, 0) : 0;
                         String queryParameter5 = data.getQueryParameter("senderName");
                         pushMsgBean7.setConversationType(i10);
                         pushMsgBean7.setSenderName(queryParameter5);
@@ -3107,7 +3127,7 @@ public class AppUtils extends DeviceUtils {
      */
     public static boolean isHeadIconInSet(String str) {
         if (headIconSet.size() == 0 && getPrefs().getStringSet("headiconSet", null) != null) {
-            headIconSet = getPrefs().getStringSet("headiconSet", null);
+            headIconSet = new HashSet<>(getPrefs().getStringSet("headiconSet", null));
         }
         return headIconSet.size() > 0 && headIconSet.contains(str);
     }
@@ -3161,7 +3181,7 @@ public class AppUtils extends DeviceUtils {
         animatorSet.setDuration(400L);
         animatorSet.playTogether(ofFloat2, ofFloat, ofFloat3, ofFloat4);
         ObjectAnimator ofFloat5 = ObjectAnimator.ofFloat(view2, "rotationY", -90.0f, 0.0f);
-        ObjectAnimator ofFloat6 = ObjectAnimator.ofFloat(view, "scaleY", 1.6f, 1.0f);
+        ObjectAnimator ofFloat6 = ObjectAnimator.ofFloat(view2, "scaleY", 1.6f, 1.0f);
         ObjectAnimator ofFloat7 = ObjectAnimator.ofFloat(view2, "rotation", 25.0f, 0.0f);
         ObjectAnimator ofFloat8 = ObjectAnimator.ofFloat(view2, "scaleX", 1.6f, 1.0f);
         animatorSet2.setDuration(400L);
