@@ -138,6 +138,7 @@ public class BackgroundMusicPlayer implements MediaPlayer.OnCompletionListener {
                                 afd.getFileDescriptor(),
                                 afd.getStartOffset(),
                                 afd.getLength());
+                        afd.close();
                         mediaPlayer.setLooping(true);
                         mediaPlayer.prepare();
                         mediaPlayer.start();
