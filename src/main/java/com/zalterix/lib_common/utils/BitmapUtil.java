@@ -90,9 +90,8 @@ public class BitmapUtil {
                 fos.close();
             } else {//保存到本地
                 FileOutputStream fos2 = new FileOutputStream(cacheTmpDir + "/" + backName);
-                // JPEG has no alpha, so any transparent canvas areas lose their transparency in
-                // this file.
-                backBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos2);
+                // PNG keeps alpha, so any transparent canvas areas stay transparent in this file.
+                backBitmap.compress(Bitmap.CompressFormat.PNG, 90, fos2);
                 fos2.flush();
                 fos2.close();
             }
@@ -230,7 +229,7 @@ public class BitmapUtil {
                 fos.close();
             } else {//保存到本地
                 FileOutputStream fos2 = new FileOutputStream(cacheTmpDir + "/" + backName);
-                backBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos2);
+                backBitmap.compress(Bitmap.CompressFormat.PNG, 90, fos2);
                 fos2.flush();
                 fos2.close();
             }
@@ -277,8 +276,9 @@ public class BitmapUtil {
         // On API 29+ only MediaStore is written. That call recycles bmp, so the caller must not
         // use bmp afterwards.
         if (Build.VERSION.SDK_INT >= 29) {
-            insertBitmapToMediaStore(filename, bmp, context);
-            ToastUtils.showToast("图片保存成功");
+            if (insertBitmapToMediaStore(filename, bmp, context) != null) {
+                ToastUtils.showToast("图片保存成功");
+            }
             return;
         }
         // 首先保存图片
@@ -297,6 +297,7 @@ public class BitmapUtil {
         } catch (Exception e) {
             ToastUtils.showToast("图片保存失败");
             e.getStackTrace();
+            return;
         } finally {
             try {
                 if (fos != null) {
@@ -401,7 +402,7 @@ public class BitmapUtil {
         try {
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DISPLAY_NAME, filename + ".png");
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
             if (Build.VERSION.SDK_INT >= 29) {
                 values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + "wolf");
             } else {
@@ -414,7 +415,7 @@ public class BitmapUtil {
             if (uri != null) {
                 OutputStream out = context.getContentResolver().openOutputStream(uri);
                 if (out != null) {
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
                     out.flush();
                     out.close();
                 }
@@ -492,7 +493,7 @@ public class BitmapUtil {
         if (!isVideo) {
             try {
                 FileOutputStream fos = new FileOutputStream(AppFileUtils.getExternalFilesPath() + "/display.png");
-                cacheBitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
+                cacheBitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
                 fos.flush();
                 fos.close();
             } catch (IOException e) {
