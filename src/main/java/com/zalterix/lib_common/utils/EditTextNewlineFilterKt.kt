@@ -7,11 +7,11 @@ import android.widget.EditText
  * Returns the text with every newline removed, so both typed and pasted line breaks are stripped.
  */
 var newlineFilter: InputFilter = InputFilter { source, start, end, dest, dstart, dend ->
-    source.toString().replace("\n", "")//禁止换行
+    val part = source.subSequence(start, end)
+    if (part.contains('\n')) part.toString().replace("\n", "") else null//禁止换行
 }
 
 fun EditText.applyNewlineFilter() {
-    // Keeps only the first existing filter plus the newline filter and drops any others. The field
-    // must already hold at least one filter.
-    filters = arrayOf(filters[0], newlineFilter)
+    // Keeps all existing filters and appends the newline filter.
+    filters = filters + newlineFilter
 }
