@@ -239,9 +239,10 @@ public class HtmlTextHelper {
         @Override
         public boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
             boolean result = super.onTouchEvent(widget, buffer, event);
-            // When no span took the touch, the lift is passed on as a normal click of the
-            // TextView. This lets a view-level click listener still fire on the plain text.
-            if (!result && event.getAction() == MotionEvent.ACTION_UP && widget.getParent() instanceof ViewGroup) {
+            // When no span took the touch and the TextView does not click itself, the lift is
+            // passed on as a normal click. This lets a view-level click listener still fire on the plain text.
+            if (!result && event.getAction() == MotionEvent.ACTION_UP && widget.getParent() instanceof ViewGroup
+                    && !widget.isClickable()) {
                 widget.performClick();
             }
             return result;
