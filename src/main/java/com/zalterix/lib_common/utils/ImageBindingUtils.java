@@ -57,7 +57,10 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ExecutionException;
 
 public class ImageBindingUtils {
@@ -78,6 +81,11 @@ public class ImageBindingUtils {
      */
     static boolean isResourceReady = false;
     static boolean isDelayDone = false;
+    /**
+     * The fade-in last posted by loadWithFade for each view, held weakly so the view can still be
+     * collected.
+     */
+    private static final Map<View, WeakReference<Runnable>> pendingFadeIns = new WeakHashMap<>();
 
     /**
      * Called from the play screens' onCreate, on the main thread: the first call initialises this
@@ -219,7 +227,6 @@ public class ImageBindingUtils {
      * Picks the same context as loadImageInto. A numeric default avatar id is first turned into
      * its URL; any other value is passed on unchanged.
      */
-    @BindingAdapter({"loadPlayerHead"})
     public static void loadPlayerHeadImage(ImageView iv, String url, String userNo) {
         if (iv == null) {
             return;
@@ -269,7 +276,7 @@ public class ImageBindingUtils {
     }
 
     /**
-     * Shares the attribute name with loadPlayerHeadImage. This variant fills in the stored userNo,
+     * Binds the attribute through loadPlayerHeadImage. This variant fills in the stored userNo,
      * "none" when it is absent.
      */
     @BindingAdapter({"loadPlayerHead"})
@@ -860,10 +867,10 @@ public class ImageBindingUtils {
 
     // reads a little-endian int from the nine-patch chunk
     private static int readNinePatchInt(byte[] buf, int pos) {
-        return (buf[pos + 0]) |
-                (buf[pos + 1] << 8) |
-                (buf[pos + 2] << 16) |
-                (buf[pos + 3] << 24);
+        return (buf[pos + 0] & 0xFF) |
+                ((buf[pos + 1] & 0xFF) << 8) |
+                ((buf[pos + 2] & 0xFF) << 16) |
+                ((buf[pos + 3] & 0xFF) << 24);
     }
 
     /**
@@ -1190,10 +1197,12 @@ public class ImageBindingUtils {
             try {
                 byte[] chunk = bitmap.getNinePatchChunk();
                 Rect padding = new Rect();
-                padding.left = readNinePatchInt(chunk, 20);
-                padding.right = readNinePatchInt(chunk, 20);
-                padding.top = readNinePatchInt(chunk, 20);
-                padding.bottom = readNinePatchInt(chunk, 20);
+                if (chunk != null) {
+                    padding.left = readNinePatchInt(chunk, 12);
+                    padding.right = readNinePatchInt(chunk, 16);
+                    padding.top = readNinePatchInt(chunk, 20);
+                    padding.bottom = readNinePatchInt(chunk, 24);
+                }
                 if (NinePatch.isNinePatchChunk(chunk)) {
                     NinePatchDrawable np = new NinePatchDrawable(AppManager.getApplication().getResources(), bitmap, chunk, padding, null);
                     view.setBackgroundDrawable(np);
@@ -1218,10 +1227,12 @@ public class ImageBindingUtils {
             try {
                 byte[] chunk = bitmap.getNinePatchChunk();
                 Rect padding = new Rect();
-                padding.left = readNinePatchInt(chunk, 20);
-                padding.right = readNinePatchInt(chunk, 20);
-                padding.top = readNinePatchInt(chunk, 20);
-                padding.bottom = readNinePatchInt(chunk, 20);
+                if (chunk != null) {
+                    padding.left = readNinePatchInt(chunk, 12);
+                    padding.right = readNinePatchInt(chunk, 16);
+                    padding.top = readNinePatchInt(chunk, 20);
+                    padding.bottom = readNinePatchInt(chunk, 24);
+                }
                 if (NinePatch.isNinePatchChunk(chunk)) {
                     NinePatchDrawable np = new NinePatchDrawable(AppManager.getApplication().getResources(), bitmap, chunk, padding, null);
                     view.setBackgroundDrawable(np);
@@ -1246,10 +1257,12 @@ public class ImageBindingUtils {
             try {
                 byte[] chunk = bitmap.getNinePatchChunk();
                 Rect padding = new Rect();
-                padding.left = readNinePatchInt(chunk, 20);
-                padding.right = readNinePatchInt(chunk, 20);
-                padding.top = readNinePatchInt(chunk, 20);
-                padding.bottom = readNinePatchInt(chunk, 20);
+                if (chunk != null) {
+                    padding.left = readNinePatchInt(chunk, 12);
+                    padding.right = readNinePatchInt(chunk, 16);
+                    padding.top = readNinePatchInt(chunk, 20);
+                    padding.bottom = readNinePatchInt(chunk, 24);
+                }
                 if (NinePatch.isNinePatchChunk(chunk)) {
                     NinePatchDrawable np = new NinePatchDrawable(AppManager.getApplication().getResources(), bitmap, chunk, padding, null);
                     return np;
@@ -1414,10 +1427,12 @@ public class ImageBindingUtils {
             try {
                 byte[] chunk = bitmap.getNinePatchChunk();
                 Rect padding = new Rect();
-                padding.left = readNinePatchInt(chunk, 20);
-                padding.right = readNinePatchInt(chunk, 20);
-                padding.top = readNinePatchInt(chunk, 20);
-                padding.bottom = readNinePatchInt(chunk, 20);
+                if (chunk != null) {
+                    padding.left = readNinePatchInt(chunk, 12);
+                    padding.right = readNinePatchInt(chunk, 16);
+                    padding.top = readNinePatchInt(chunk, 20);
+                    padding.bottom = readNinePatchInt(chunk, 24);
+                }
                 if (NinePatch.isNinePatchChunk(chunk)) {
                     NinePatchDrawable np = new NinePatchDrawable(AppManager.getApplication().getResources(), bitmap, chunk, padding, null);
                     llUnderChat.setBackgroundDrawable(np);
@@ -1443,10 +1458,12 @@ public class ImageBindingUtils {
             try {
                 byte[] chunk = bitmap.getNinePatchChunk();
                 Rect padding = new Rect();
-                padding.left = readNinePatchInt(chunk, 20);
-                padding.right = readNinePatchInt(chunk, 20);
-                padding.top = readNinePatchInt(chunk, 20);
-                padding.bottom = readNinePatchInt(chunk, 20);
+                if (chunk != null) {
+                    padding.left = readNinePatchInt(chunk, 12);
+                    padding.right = readNinePatchInt(chunk, 16);
+                    padding.top = readNinePatchInt(chunk, 20);
+                    padding.bottom = readNinePatchInt(chunk, 24);
+                }
                 if (NinePatch.isNinePatchChunk(chunk)) {
                     NinePatchDrawable np = new NinePatchDrawable(AppManager.getApplication().getResources(), bitmap, chunk, padding, null);
                     llUnderChat.setBackground(np);
@@ -1744,13 +1761,14 @@ public class ImageBindingUtils {
         if (previous != null) {
             uiHandler.removeCallbacks(previous);
         }
-        hideRunnable = new Runnable() {
+        final Runnable hide = new Runnable() {
             @Override
             public void run() {
                 view.setVisibility(View.GONE);
                 hideRunnable = null;
             }
         };
+        hideRunnable = hide;
         view.setVisibility(View.VISIBLE);
         String fileName = "animation_" + name;
         File file = AppFileUtils.getGifWebpFile(fileName + ".webp");
@@ -1803,7 +1821,9 @@ public class ImageBindingUtils {
                                 e.printStackTrace();
                             }
                             // Only webp results schedule a hide; any other drawable stays visible.
-                            uiHandler.postDelayed(hideRunnable, totalDuration);
+                            if (hide == hideRunnable) {
+                                uiHandler.postDelayed(hide, totalDuration);
+                            }
                         }
                         // Returning false lets Glide still place the drawable in the view.
                         return false;
@@ -1823,14 +1843,19 @@ public class ImageBindingUtils {
     public static void loadWithFade(ImageView view, Object model) {
         isResourceReady = false;
         isDelayDone = false;
+        final boolean[] resourceReady = {false};
+        final boolean[] delayDone = {false};
         // A null model returns after the flags are reset, leaving the view's alpha and image
         // unchanged.
         if (model == null) {
             return;
         }
-        // The view must be attached, since getHandler() is null otherwise. This also drops a
-        // fade-in still pending from an earlier call.
-        view.getHandler().removeCallbacksAndMessages(null);
+        // This drops a fade-in still pending from an earlier call on this view.
+        WeakReference<Runnable> pendingFadeIn = pendingFadeIns.get(view);
+        Runnable previousFadeIn = pendingFadeIn == null ? null : pendingFadeIn.get();
+        if (previousFadeIn != null) {
+            view.removeCallbacks(previousFadeIn);
+        }
         view.clearAnimation();
         // The 100 ms fade-out matches the 100 ms delay before the fade-in may run.
         view.animate().alpha(0.0F).setDuration(100L).start();
@@ -1839,26 +1864,27 @@ public class ImageBindingUtils {
             public void run() {
                 // If the load has already finished, this runnable does the fade-in; otherwise the
                 // listener does it later.
-                if (!isDelayDone) {
-                    isDelayDone = true;
+                if (!delayDone[0]) {
+                    delayDone[0] = true;
                 }
                 AppUtils.checkDebugFlag("onResourceReady", "postDelayed");
-                if (isDelayDone && isResourceReady) {
+                if (delayDone[0] && resourceReady[0]) {
                     view.animate().alpha(1.0F).setDuration(400L).start();
                 }
             }
         };
+        pendingFadeIns.put(view, new WeakReference<>(fadeInRunnable));
         view.postDelayed(fadeInRunnable, 100L);
         Glide.with(view.getContext()).load(model).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object loadModel, Target<Drawable> target, boolean isFirstResource) {
                 AppUtils.checkDebugFlag("onResourceReady", "onLoadFailed");
-                if (!isResourceReady) {
-                    isResourceReady = true;
+                if (!resourceReady[0]) {
+                    resourceReady[0] = true;
                 }
                 // A failed load still counts as ready, so the view is brought back to full alpha
                 // instead of staying transparent, with a shorter 200 ms fade.
-                if (isResourceReady && isDelayDone) {
+                if (resourceReady[0] && delayDone[0]) {
                     Runnable runnable = fadeInRunnable;
                     if (runnable != null) {
                         ImageView target1 = view;
@@ -1876,10 +1902,10 @@ public class ImageBindingUtils {
                 AppUtils.checkDebugFlag("onResourceReady", "onResourceReady");
                 // The drawable is set here so it is already in place when alpha starts rising.
                 view.setImageDrawable(drawable);
-                if (!isResourceReady) {
-                    isResourceReady = true;
+                if (!resourceReady[0]) {
+                    resourceReady[0] = true;
                 }
-                if (isResourceReady && isDelayDone) {
+                if (resourceReady[0] && delayDone[0]) {
                     Runnable runnable = fadeInRunnable;
                     if (runnable != null) {
                         ImageView target1 = view;
