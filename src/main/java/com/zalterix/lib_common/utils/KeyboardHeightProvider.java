@@ -132,7 +132,7 @@ public class KeyboardHeightProvider extends PopupWindow {
         } else {
 
             if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-                if (portraitKeyboardHeight == keyboardHeight && landscapeKeyboardHeight != 0)
+                if (portraitKeyboardHeight == keyboardHeight && portraitKeyboardHeight != 0)
                     return;
                 portraitKeyboardHeight = keyboardHeight;
                 notifyListener(keyboardHeight, orientation);
