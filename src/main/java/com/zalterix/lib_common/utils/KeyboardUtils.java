@@ -142,12 +142,15 @@ public final class KeyboardUtils {
         // Baseline taken at registration, so the first callback fires only on a real change.
         lastKeyboardHeight = getKeyboardHeight(activity);
         contentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            private int lastHeight = lastKeyboardHeight;
+
             @Override
             public void onGlobalLayout() {
                 if (listener != null) {
                     int keyboardHeight = getKeyboardHeight(activity);
-                    if (lastKeyboardHeight != keyboardHeight) {
+                    if (lastHeight != keyboardHeight) {
                         listener.onKeyboardHeightChanged(keyboardHeight);
+                        lastHeight = keyboardHeight;
                         lastKeyboardHeight = keyboardHeight;
                     }
                 }
