@@ -40,6 +40,7 @@ public class ManagedWebpDrawable extends Drawable implements Drawable.Callback {
     @Override
     public void draw(@NonNull Canvas canvas) {  // 转发draw()
         if (webpDrawable != null) {
+            webpDrawable.setBounds(getBounds());
             webpDrawable.draw(canvas);
         }
     }
@@ -54,7 +55,7 @@ public class ManagedWebpDrawable extends Drawable implements Drawable.Callback {
     @Override
     public void invalidateDrawable(@NonNull Drawable who) {
         if (getCallback() != null) {
-            getCallback().invalidateDrawable(who);
+            getCallback().invalidateDrawable(this);
         }
     }
 
