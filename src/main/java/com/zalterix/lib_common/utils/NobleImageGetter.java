@@ -19,6 +19,7 @@ import com.zalterix.lib_common.LibResources;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -93,12 +94,22 @@ public class NobleImageGetter implements Html.ImageGetter, Drawable.Callback {
             // and null is returned.
             if (nobleLevel > 8 ) {
                 String imageName = String.format("%s%s%s", "noble_small_", nobleLevel, "_0.webp");
+                FileInputStream in = null;
                 try {
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(AppFileUtils.getGifWebpFile(imageName)));
+                    in = new FileInputStream(AppFileUtils.getGifWebpFile(imageName));
+                    Bitmap bitmap = BitmapFactory.decodeStream(in);
                     d = new BitmapDrawable(context.getResources(), bitmap);
                     d.setBounds(0, 0, imageSize, imageSize);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                } finally {
+                    if (in != null) {
+                        try {
+                            in.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             } else {
                 int resourceId = Integer.parseInt(source);
@@ -137,6 +148,7 @@ public class NobleImageGetter implements Html.ImageGetter, Drawable.Callback {
 
         @Override
         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+            pendingTargets.remove(this);
             // The image is forced into a size-by-size square, and the loaded image's own
             // dimensions are ignored.
             int org_w = size;
@@ -160,6 +172,23 @@ public class NobleImageGetter implements Html.ImageGetter, Drawable.Callback {
             CharSequence text = textView.getText();
             textView.setText(text);
             textView.invalidate();
+        }
+
+        @Override
+        public void onLoadFailed(Drawable errorDrawable) {
+            super.onLoadFailed(errorDrawable);
+            pendingTargets.remove(this);
+        }
+
+        @Override
+        public void onLoadCleared(Drawable placeholder) {
+            super.onLoadCleared(placeholder);
+            pendingTargets.remove(this);
+        }
+
+        @Override
+        public void setRequest(Request request) {
+            this.request = request;
         }
 
         @Override
