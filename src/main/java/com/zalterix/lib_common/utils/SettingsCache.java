@@ -3,6 +3,7 @@ package com.zalterix.lib_common.utils;
 import android.text.TextUtils;
 
 import com.pribenia.core.BaseApplication;
+import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
@@ -508,7 +509,7 @@ public class SettingsCache {
         if (marketFeeMap != null&&marketFeeMap.size()>0)
             return marketFeeMap;
         if (!TextUtils.isEmpty(MMKV.defaultMMKV().getString("market_fee_map", ""))) {
-            marketFeeMap = BaseApplication.gson.fromJson(MMKV.defaultMMKV().getString("market_fee_map", ""), HashMap.class);
+            marketFeeMap = BaseApplication.gson.fromJson(MMKV.defaultMMKV().getString("market_fee_map", ""), new TypeToken<HashMap<Integer, Double>>(){}.getType());
         }
         return marketFeeMap;
     }
@@ -524,7 +525,7 @@ public class SettingsCache {
         if (marketFeeMiningFrameMap != null&&marketFeeMiningFrameMap.size()>0)
             return marketFeeMiningFrameMap;
         if (!TextUtils.isEmpty(MMKV.defaultMMKV().getString("market_fee_mining_frame_map", ""))) {
-            marketFeeMiningFrameMap = BaseApplication.gson.fromJson(MMKV.defaultMMKV().getString("market_fee_mining_frame_map", ""), HashMap.class);
+            marketFeeMiningFrameMap = BaseApplication.gson.fromJson(MMKV.defaultMMKV().getString("market_fee_mining_frame_map", ""), new TypeToken<HashMap<Integer, Double>>(){}.getType());
         }
         return marketFeeMiningFrameMap;
     }
@@ -539,7 +540,7 @@ public class SettingsCache {
         if (marketFeeMiningGemMap != null&&marketFeeMiningGemMap.size()>0)
             return marketFeeMiningGemMap;
         if (!TextUtils.isEmpty(MMKV.defaultMMKV().getString("market_fee_mining_gem_map", ""))) {
-            marketFeeMiningGemMap = BaseApplication.gson.fromJson(MMKV.defaultMMKV().getString("market_fee_mining_gem_map", ""), HashMap.class);
+            marketFeeMiningGemMap = BaseApplication.gson.fromJson(MMKV.defaultMMKV().getString("market_fee_mining_gem_map", ""), new TypeToken<HashMap<Integer, Double>>(){}.getType());
         }
         return marketFeeMiningGemMap;
     }
@@ -554,7 +555,7 @@ public class SettingsCache {
         if (marketFeeMiningRoughMap != null&&marketFeeMiningRoughMap.size()>0)
             return marketFeeMiningRoughMap;
         if (!TextUtils.isEmpty(MMKV.defaultMMKV().getString("market_fee_mining_rough_map", ""))) {
-            marketFeeMiningRoughMap = BaseApplication.gson.fromJson(MMKV.defaultMMKV().getString("market_fee_mining_rough_map", ""), HashMap.class);
+            marketFeeMiningRoughMap = BaseApplication.gson.fromJson(MMKV.defaultMMKV().getString("market_fee_mining_rough_map", ""), new TypeToken<HashMap<Integer, Double>>(){}.getType());
         }
         return marketFeeMiningRoughMap;
     }
