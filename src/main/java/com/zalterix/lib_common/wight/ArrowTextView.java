@@ -86,6 +86,7 @@ public class ArrowTextView extends AppCompatTextView {
         rect.bottom = h - getPaddingBottom() + 20;
         canvas.drawRoundRect(rect, AppUtils.pxToDp(AppManager.getApplication(), circleAgl),
                 AppUtils.pxToDp(AppManager.getApplication(), circleAgl), paint);
+        arrowPath.reset();
         if (-1 == direction) {
             // 0 means unset, so arrowX is computed on the first draw and then kept. For example,
             // width 400 and ratio 0.4 give 200 - 160 = 40.
@@ -102,8 +103,8 @@ public class ArrowTextView extends AppCompatTextView {
                 arrowX = mWidth / 2 - (mWidth) * positionRatio;
             }
             arrowPath.moveTo(arrowX, 0);
-            arrowPath.lineTo(arrowX - 30, getPaddingBottom() + 0 - 10);
-            arrowPath.lineTo(arrowX + 30, getPaddingBottom() + 0 - 10);
+            arrowPath.lineTo(arrowX - 30, getPaddingTop() + 0 - 10);
+            arrowPath.lineTo(arrowX + 30, getPaddingTop() + 0 - 10);
         } else if (1 == direction) {
             if (arrowX == 0) {
                 arrowX = mWidth / 2 + (mWidth) * positionRatio;
@@ -116,8 +117,8 @@ public class ArrowTextView extends AppCompatTextView {
             // every draw.
             arrowX = positionRatio;
             arrowPath.moveTo(arrowX, 0);
-            arrowPath.lineTo(arrowX - 30, getPaddingBottom() + 0 - 10);
-            arrowPath.lineTo(arrowX + 30, getPaddingBottom() + 0 - 10);
+            arrowPath.lineTo(arrowX - 30, getPaddingTop() + 0 - 10);
+            arrowPath.lineTo(arrowX + 30, getPaddingTop() + 0 - 10);
         }
         arrowPath.close();
         canvas.drawPath(arrowPath, paint);
