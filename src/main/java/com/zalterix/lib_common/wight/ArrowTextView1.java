@@ -80,8 +80,10 @@ public class ArrowTextView1 extends AppCompatTextView {
         rect.right = mWidth;
         rect.bottom = h - getPaddingBottom();
         canvas.drawRoundRect(rect, circleAgl, circleAgl, paint);
+        arrowPath.reset();
+        arrowX = 0;
         if (-1 == direction) {
-            // arrowX is cached after the first draw. With the default ratio 0 the arrow is
+            // arrowX is recomputed on every draw. With the default ratio 0 the arrow is
             // centred: width 300 gives 150.
             if (arrowX == 0) {
                 arrowX = mWidth / 2 - (mWidth) * positionRatio;
