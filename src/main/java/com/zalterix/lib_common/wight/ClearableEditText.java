@@ -29,7 +29,7 @@ public class ClearableEditText extends AppCompatEditText {
 
     private Drawable clearDrawable;
 
-    private boolean clearEnabled;
+    private boolean clearEnabled = true;
     private boolean leftAligned;
     private int iconSize = 15;
     /**
@@ -100,6 +100,8 @@ public class ClearableEditText extends AppCompatEditText {
         //设置光标居左
         if (leftAligned)
             setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+        if (length() > 0)
+            setClearIconVisible(true);
     }
 
 
@@ -133,7 +135,7 @@ public class ClearableEditText extends AppCompatEditText {
             Drawable drawable = getCompoundDrawables()[DRAWABLE_RIGHT];
             // The hit area spans only x, from the icon's left edge to the right padding edge. For
             // example, width 300, padding 30 and icon 45 give 225..270. y is not checked.
-            if (drawable != null && event.getX() <= (getWidth() - getPaddingRight())
+            if (clearEnabled && drawable != null && event.getX() <= (getWidth() - getPaddingRight())
                     && event.getX() >= (getWidth() - getPaddingRight() - drawable.getBounds().width())) {
                 // Emptying the text triggers onTextChanged, which hides the icon before the
                 // listener runs. The event still reaches super afterwards.
@@ -148,7 +150,7 @@ public class ClearableEditText extends AppCompatEditText {
     }
 
     public void setClearIconVisible(boolean visible) {
-        Drawable right = visible ? clearDrawable : null;
+        Drawable right = visible && clearEnabled ? clearDrawable : null;
         setCompoundDrawablesWithIntrinsicBounds(getCompoundDrawables()[DRAWABLE_LEFT],
                 getCompoundDrawables()[DRAWABLE_TOP], right, getCompoundDrawables()[DRAWABLE_BOTTOM]);
     }
