@@ -602,12 +602,12 @@ public class CustomHeadImageView extends RelativeLayout {
     }
 
     /**
-     * This constructor does not inflate the layout, so the image views stay null until
-     * setIvHead(ImageView) and setIvFrameTop(ImageView) assign them. ivFrame has no setter.
+     * This constructor inflates the layout with no attributes. setIvHead(ImageView) and
+     * setIvFrameTop(ImageView) can still replace the views. ivFrame has no setter.
      */
     public CustomHeadImageView(Context context) {
         super(context);
-
+        initView(context, null);
     }
 
     public CustomHeadImageView(Context context, AttributeSet attributeSet) {
