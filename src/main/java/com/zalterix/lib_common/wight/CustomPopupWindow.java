@@ -109,12 +109,12 @@ public class CustomPopupWindow extends PopupWindow {
         }
 
         public PopupBuilder setOutsideTouchable(boolean outsideTouchable) {
-            controller.focusable = outsideTouchable;
+            controller.outsideTouchable = outsideTouchable;
             return this;
         }
 
         public PopupBuilder setFocusable(boolean focusable) {
-            controller.outsideTouchable = focusable;
+            controller.focusable = focusable;
             return this;
         }
 
