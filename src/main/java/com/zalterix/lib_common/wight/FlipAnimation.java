@@ -69,7 +69,7 @@ public class FlipAnimation extends Animation {
         super.initialize(width, height, parentWidth, parentHeight);
         // Centers stay 0 until the animation is initialized.
         centerX = width / 2;
-        centerY = width / 2;
+        centerY = height / 2;
     }
 
     public interface OnProgressListener {
