@@ -70,7 +70,7 @@ public class GuideBuilder {
         highlightView.setmHeight(height);
         highlightView.setmLightTop(top);
         highlightView.setmLightLeft(left);
-        highlightView.setShape(shape == null ? HighlightShape.RECTANGLE : HighlightShape.ROUND_RECTANGLE);
+        highlightView.setShape(shape == null ? HighlightShape.RECTANGLE : shape);
 
         // Touches on the highlight view come through here. When dismissOnTouch is false they do
         // nothing. Otherwise the listener is told first, then the overlay is removed from the
