@@ -103,7 +103,7 @@ public class HexagonBaseView extends AppCompatImageView {
 
     private void buildBanner(){
         float midy = getMeasuredHeight() / 2.0F;
-        float slant = (float) (midy / Math.tan(angle));
+        float slant = (float) (midy / Math.tan(Math.toRadians(angle)));
         // The shape spans sideLength + 2 × slant, i.e. width × widthpercent; width 200 and 0.8
         // span about 160px. Its height is midy ± slant.
         sideLength = (int) ((int) (getMeasuredWidth() * widthpercent) - 2 * slant);
