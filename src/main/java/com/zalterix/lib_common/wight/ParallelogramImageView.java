@@ -30,6 +30,7 @@ public class ParallelogramImageView extends AppCompatImageView {
 
     private SlantedRectShape shape;
     private boolean shapeReady, shaderDirty;
+    private Drawable shaderSource;
     private int cornerRadius, shapeType;
     public static final int DEFAULT_CORNER_RADIUS = 16;
 
@@ -108,11 +109,12 @@ public class ParallelogramImageView extends AppCompatImageView {
         if (shapeDrawable == null) shapeDrawable = new ShapeDrawable();
         shapeDrawable.setBounds(rect);
 
-        // The bitmap and shader are built only when setShape has marked them dirty, and later
-        // frames reuse them. The flag is cleared before the bitmap is made, so a null bitmap is
-        // not retried until setShape runs again.
-        if (shaderDirty) {
+        // The bitmap and shader are built only when setShape has marked them dirty or the
+        // drawable has been replaced, and later frames reuse them. The flag and source are updated
+        // before the bitmap is made, so a null bitmap is not retried until either changes again.
+        if (shaderDirty || drawable != shaderSource) {
             shaderDirty = false;
+            shaderSource = drawable;
 
             Bitmap bitmap = drawableToBitmap(drawable);
             if (bitmap == null) {
