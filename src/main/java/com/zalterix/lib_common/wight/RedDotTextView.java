@@ -24,6 +24,7 @@ public class RedDotTextView extends LinearLayout {
 
     public RedDotTextView(Context context) {
         super(context);
+        initView(context);
     }
 
     public RedDotTextView(Context context, @Nullable AttributeSet attrs) {
@@ -31,12 +32,14 @@ public class RedDotTextView extends LinearLayout {
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.RedDotTextView);
         text = attributes.getString(R.styleable.RedDotTextView_text);
         visible = attributes.getBoolean(R.styleable.RedDotTextView_dotVisible, false);
-        // Only this constructor inflates the layout and creates the binding.
+        attributes.recycle();
+        // Inflates the layout and creates the binding.
         initView(context);
     }
 
     public RedDotTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context);
     }
 
     private void initView(Context context) {
