@@ -157,10 +157,15 @@ public class RoundProgressBar extends View {
         // When false, the arc is painted in the solid circleProgressColor.
         if (useGradient) {
             progressPaint.setShader(sweepGradient);
+        } else {
+            progressPaint.setShader(null);
         }
         rect.set(centre - radius, centre - radius, centre
                 + radius, centre + radius); // 用于定义的圆弧的形状和大小的界限
 
+        if (max == 0) {
+            return;
+        }
         switch (style) {
             case STYLE_STROKE:
                 circlePaint.setStyle(Style.STROKE);
