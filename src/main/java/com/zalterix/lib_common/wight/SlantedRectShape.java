@@ -89,7 +89,7 @@ public class SlantedRectShape extends Shape {
             path.moveTo(rect.left, slantHeight);
             path.lineTo(rect.right, rect.top);
             path.lineTo(rect.right, rect.bottom - slantHeight);
-            path.lineTo(rect.left, rect.bottom - slantHeight);
+            path.lineTo(rect.left, rect.bottom);
         } else if (angle < 0) {
             slantHeight = (int) (Math.tan(Math.toRadians(-angle)) * rect.width());
             path.reset();
