@@ -227,8 +227,8 @@ public class TipLayoutView extends FrameLayout {
     }
 
     /**
-     * Stops the loop and drops the animations. A later startTip recreates them through
-     * createAnimations.
+     * Stops the loop and drops the animations. A later startTip restores them from the fields
+     * and resumes the loop.
      */
     public void release() {
         cancelled = true;
@@ -254,7 +254,13 @@ public class TipLayoutView extends FrameLayout {
         try {
             if (dots != null && dots.length > 0 && dots[0] != null) {
                 if (showAnimations[0] == null){
-                    createAnimations();
+                    cancelled = false;
+                    showAnimations[0] = fadeIn1;
+                    showAnimations[1] = fadeIn2;
+                    showAnimations[2] = fadeIn3;
+                    hideAnimations[0] = fadeOut1;
+                    hideAnimations[1] = fadeOut2;
+                    hideAnimations[2] = fadeOut3;
                 }
                 dots[0].startAnimation(showAnimations[0]);
             }
