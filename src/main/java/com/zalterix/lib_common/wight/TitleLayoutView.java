@@ -130,7 +130,7 @@ public class TitleLayoutView extends FrameLayout {
                 false);
         tvLeftPadding =   attributes.getInt(LibResources.StyleableRes.TitleLayoutView_leftTextPadding,0);
         tvLeftBgRes =   attributes.getResourceId(LibResources.StyleableRes.TitleLayoutView_leftTextBackground,0);
-        tvLeftTextSize =   attributes.getResourceId(LibResources.StyleableRes.TitleLayoutView_leftTextSize,0);
+        tvLeftTextSize =   attributes.getInt(LibResources.StyleableRes.TitleLayoutView_leftTextSize,0);
         // leftText is read only when showLeftText is true; otherwise tvLeftText stays null.
         if (tvLeftEnabled) {
             tvLeftText =   attributes.getString(LibResources.StyleableRes.TitleLayoutView_leftText);
@@ -246,6 +246,7 @@ public class TitleLayoutView extends FrameLayout {
                     bottomLayoutParams = (RelativeLayout.LayoutParams) bottomView.getLayoutParams();
                     bottomLayoutParams.height = bottomView.getWidth() / 16;
                     bottomLayoutParams.topMargin=-AppUtils.dpToPx(context,5.0F);
+                    bottomView.setLayoutParams(bottomLayoutParams);
                 }
             });
             if (showIntro) {
@@ -270,7 +271,7 @@ public class TitleLayoutView extends FrameLayout {
             }
             if (rightMargin != 0) {
                 RelativeLayout.LayoutParams ivCloseParams = (RelativeLayout.LayoutParams) ivClose.getLayoutParams();
-                ivCloseParams.rightMargin = AppUtils.dpToPx(context,rightMargin);
+                ivCloseParams.rightMargin = rightMargin;
             }
             // Type 1 and any value above 6 use the default underline. setmType uses the same
             // table.
