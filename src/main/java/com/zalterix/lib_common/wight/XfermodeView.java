@@ -58,11 +58,14 @@ public class XfermodeView extends View {
         if (shape == null) {
             return;
         }
-        // CIRCLE and OVAL cut no hole. The area spans lightLeft to lightLeft + width, for example
+        // CIRCLE is centred on the area and covers its longer side. The area spans lightLeft to lightLeft + width, for example
         // 40 + 100 gives 40 to 140. Rounded corners use a 20px radius.
         switch (shape) {
             case CIRCLE:
+                canvas.drawCircle(lightLeft + width / 2f, lightTop + height / 2f, Math.max(width, height) / 2f, paint);
+                break;
             case OVAL:
+                canvas.drawOval(new RectF(lightLeft, lightTop, lightLeft + width, lightTop + height), paint);
                 break;
             case ROUND_RECTANGLE:
                 canvas.drawRoundRect(new RectF(lightLeft, lightTop, lightLeft + width, lightTop + height), 20, 20, paint);
