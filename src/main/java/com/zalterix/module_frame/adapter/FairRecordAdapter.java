@@ -107,7 +107,7 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
             }
         }
         // Any exception in this block, such as a name missing from the text giving index -1, skips
-        // setText below. The TextView then keeps whatever it showed before.
+        // the remaining spans. The catch still sets the text with the spans applied so far.
         try {
             // A position above 0 leaves room before the name for the level digits that convert
             // writes directly in front of it.
@@ -144,8 +144,9 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
             }else if (recordType == 0){
                 textSpan.setSpan(new GemClickableSpan(fairRecordBean), content.lastIndexOf(fairRecordBean.getName()), content.lastIndexOf(fairRecordBean.getName()) +  fairRecordBean.getName().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }else if (recordType ==2){
-                // Type 2 looks up getGemName, not the gem bag name that convert may have appended.
-                textSpan.setSpan(new GemClickableSpan( fairRecordBean), content.lastIndexOf(fairRecordBean.getGemName()), content.lastIndexOf(fairRecordBean.getGemName()) +  fairRecordBean.getGemName().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                // Type 2 looks up the same gem or gem bag name that convert appended.
+                String gemText = "1".equals(fairRecordBean.getGemBag()) ? String.valueOf(fairRecordBean.getGemBagName(fairRecordBean.getGemList())) : fairRecordBean.getGemName();
+                textSpan.setSpan(new GemClickableSpan( fairRecordBean), content.lastIndexOf(gemText), content.lastIndexOf(gemText) +  gemText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }else {
                 textSpan.setSpan(new GemClickableSpan( fairRecordBean), content.lastIndexOf(fairRecordBean.getName()), content.lastIndexOf(fairRecordBean.getName()) +  fairRecordBean.getName().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -162,6 +163,7 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
             textView.setText(textSpan, TextView.BufferType.SPANNABLE);
         }catch (Exception e){
             e.printStackTrace();
+            textView.setText(textSpan, TextView.BufferType.SPANNABLE);
         }
     }
 
@@ -239,8 +241,8 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
     /**
      * Builds the seller's badge. Official flag "1" and noble "0" both give the official badge.
      * Nobles 6 and up with the lit flag get an animated webp. Unlit nobles above 8 get a static
-     * "_0.webp" file. All others get a resource badge. Returns null when no file exists or parsing
-     * fails.
+     * "_0.webp" file. All others get a resource badge. Returns a small transparent placeholder when
+     * no file exists or parsing fails.
      */
     class FromNobleDrawableSpan extends DynamicDrawableSpan {
         TextView textView;
@@ -408,8 +410,10 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
                                 String fileName = String.format("%s%s%s", "noble_small_", bean.getFromNobleNo(), "_0.webp");
 
                                 if (AppFileUtils.getGifWebpFile(fileName).exists()) {
-                                    Bitmap dr = BitmapFactory.decodeStream(new FileInputStream(AppFileUtils.getGifWebpFile(fileName)));
-                                    d = new BitmapDrawable(context.getResources(), dr);
+                                    try (FileInputStream in = new FileInputStream(AppFileUtils.getGifWebpFile(fileName))) {
+                                        Bitmap dr = BitmapFactory.decodeStream(in);
+                                        d = new BitmapDrawable(context.getResources(), dr);
+                                    }
                                 }
                             } else {
 
@@ -438,6 +442,10 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
                 e.printStackTrace();
             }
 
+
+            if (d == null){
+                d = FairRecordAdapter.createBlankDrawable(FairRecordAdapter.this,5,5);
+            }
 
             //返回创建好的Drawable
             return d;
@@ -603,8 +611,10 @@ public class FairRecordAdapter extends BaseAdapter<MyFairRecordBean> {
                                String fileName = String.format("%s%s%s", "noble_small_", bean.getToNobleNo(), "_0.webp");
 
                                if (AppFileUtils.getGifWebpFile(fileName).exists()) {
-                                   Bitmap dr = BitmapFactory.decodeStream(new FileInputStream(AppFileUtils.getGifWebpFile(fileName)));
-                                   d = new BitmapDrawable(context.getResources(), dr);
+                                   try (FileInputStream in = new FileInputStream(AppFileUtils.getGifWebpFile(fileName))) {
+                                       Bitmap dr = BitmapFactory.decodeStream(in);
+                                       d = new BitmapDrawable(context.getResources(), dr);
+                                   }
                                }
                            } else {
 
