@@ -73,22 +73,25 @@ public class FairTypeAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         //增加fragments长度
-        if (fragments.size() > position) {
+        if (fragments.size() > position && fragments.get(position) != null) {
             return fragments.get(position);
         } else {
+            while (fragments.size() <= position) {
+                fragments.add(null);
+            }
             Bundle bundle = new Bundle();
             bundle.putInt("type", position);
             if (type == 0) {
-                fragments.add(RouteNavigator.getFragment("/frame/FairContentFragment", bundle));
+                fragments.set(position, RouteNavigator.getFragment("/frame/FairContentFragment", bundle));
             }
             if (type == 1) {
-                fragments.add(RouteNavigator.getFragment("/frame/FairSaleFragment", bundle));
+                fragments.set(position, RouteNavigator.getFragment("/frame/FairSaleFragment", bundle));
             }
             if (type == 2) {
-                fragments.add(RouteNavigator.getFragment("/frame/FairProductsFragment", bundle));
+                fragments.set(position, RouteNavigator.getFragment("/frame/FairProductsFragment", bundle));
             }
             if (type == 3) {
-                fragments.add(RouteNavigator.getFragment("/frame/FairTransationRecordFragment", bundle));
+                fragments.set(position, RouteNavigator.getFragment("/frame/FairTransationRecordFragment", bundle));
             }
 
             return fragments.get(position);
