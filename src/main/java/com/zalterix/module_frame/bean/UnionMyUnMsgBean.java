@@ -334,7 +334,7 @@ public class UnionMyUnMsgBean extends BaseObservable implements Parcelable {
 
     public void setGroupArea(String groupArea) {
         this.groupArea = groupArea;
-        notifyPropertyChanged(MessageCodes.groupName);
+        notifyPropertyChanged(MessageCodes.groupArea);
     }
 
     public void setGroupFrame(String groupFrame) {
