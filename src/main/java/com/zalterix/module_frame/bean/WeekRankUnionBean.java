@@ -265,7 +265,7 @@ public class WeekRankUnionBean extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Returns 0 because every value written is a String and none is a file descriptor.
+     * Returns 0 because every value written is a String or an Integer and none is a file descriptor.
      */
     @Override
     public int describeContents() {
@@ -295,6 +295,13 @@ public class WeekRankUnionBean extends BaseObservable implements Parcelable {
         dest.writeString(this.groupMaxCount);
         dest.writeString(this.groupUserMaxCount);
         dest.writeString(this.groupAgainstBadge);
+        dest.writeString(this.groupBanner);
+        dest.writeString(this.ownerNo);
+        dest.writeString(this.isLight);
+        dest.writeString(this.noble);
+        dest.writeString(this.nobleNo);
+        dest.writeValue(this.level);
+        dest.writeString(this.ownerName);
     }
 
     /**
@@ -319,6 +326,13 @@ public class WeekRankUnionBean extends BaseObservable implements Parcelable {
         this.groupMaxCount = in.readString();
         this.groupUserMaxCount = in.readString();
         this.groupAgainstBadge = in.readString();
+        this.groupBanner = in.readString();
+        this.ownerNo = in.readString();
+        this.isLight = in.readString();
+        this.noble = in.readString();
+        this.nobleNo = in.readString();
+        this.level = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.ownerName = in.readString();
     }
 
     /**
