@@ -435,8 +435,8 @@ public class FragmentFairOfMyProductsBindingImpl extends FragmentFairOfMyProduct
         // Setup done only on a full rebind: the listeners and the PingFang typeface depend on no
         // variable.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.layoutTime.setOnClickListener(mCallback9);
-            this.layoutPrice.setOnClickListener(mCallback3);
+            this.layoutTime.setOnClickListener(mCallback3);
+            this.layoutPrice.setOnClickListener(mCallback9);
             this.searchEdit.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.searchEdit.getResources().getString(R.string.font_PingFang_regular)));
             this.mboundView11.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.mboundView11.getResources().getString(R.string.font_PingFang_regular)));
             this.mboundView12.setTypeface(com.zalterix.lib_common.binding.TypefaceConverter.convertTypeface(this.mboundView12.getResources().getString(R.string.font_PingFang_regular)));
