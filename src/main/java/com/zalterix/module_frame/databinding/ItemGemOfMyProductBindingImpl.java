@@ -307,8 +307,8 @@ public class ItemGemOfMyProductBindingImpl extends ItemGemOfMyProductBinding {
 
         if ((dirtyFlags & 0x73L) != 0) {
             if ((dirtyFlags & 0x71L) != 0) {
-                // reference comparison of the observed value with this item's uid
-                observableUidIsUid = observableUidGet == uid;
+                // value comparison of the observed value with this item's uid
+                observableUidIsUid = observableUidGet == null ? uid == null : observableUidGet.equals(uid);
                 if (observableUidIsUid) {
                         dirtyFlags |= 0x1000L;
                 }
