@@ -659,10 +659,10 @@ public class FairProductConfirmDiaFrag extends BaseDialogFragment<DiaFragFairPro
                             // not changed here.
                             int type = itemType + 1;
                             // The request type is itemType + 1, and the total price is the unit
-                            // price times the number of selected beans, e.g. price "20" with 3
-                            // items sends "60". A non-numeric price throws, and the exception is
+                            // price times the number of uids sent, e.g. price "20" with 3
+                            // uids sends "60". A non-numeric price throws, and the exception is
                             // caught, so nothing is sent.
-                            repository.submitWithImages(type, (Integer.parseInt(price) * items.size()) + "", allUids);
+                            repository.submitWithImages(type, (Integer.parseInt(price) * allUids.size()) + "", allUids);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -742,7 +742,7 @@ public class FairProductConfirmDiaFrag extends BaseDialogFragment<DiaFragFairPro
         ShareDisPlayBean bean = new ShareDisPlayBean();
         bean.setRewardIcon(item.getAvatarframeImg());
         // The amount is shown only when itemNum is non-empty. itemType 1 also carries the level.
-        if (item.getItemNum().length() > 0) {
+        if (!TextUtils.isEmpty(item.getItemNum())) {
             bean.setShowNum(item.getItemNum());
         }
         if (itemType == 2) {
