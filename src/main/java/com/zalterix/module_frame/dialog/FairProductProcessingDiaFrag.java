@@ -404,7 +404,7 @@ public class FairProductProcessingDiaFrag extends BaseDialogFragment<DiaFragFair
                             // minimum comes from the itemType's setting for 0-3; any other
                             // itemType uses 1. A price below it is replaced with the minimum and
                             // the sale is not confirmed.
-                            if (Integer.parseInt(binding.countEdit.getText().toString()) < msxPirce) {
+                            if (TextUtils.isEmpty(binding.countEdit.getText().toString()) || Integer.parseInt(binding.countEdit.getText().toString()) < msxPirce) {
                                 binding.countEdit.setText(msxPirce + "");
                                 ToastUtils.showToast(String.format("出售价格最低为%s钻", msxPirce));
                                 return;
@@ -443,15 +443,15 @@ public class FairProductProcessingDiaFrag extends BaseDialogFragment<DiaFragFair
                     if (!TextUtils.isEmpty(s.toString())) {
                         // Quantity is clamped to 1-20. setText re-enters this watcher with the
                         // clamped value, and quantity is then read back from the field, so typing
-                        // 25 leaves both at 20. The total here uses the product's coinNum as the
-                        // price input.
+                        // 25 leaves both at 20. The total here uses the typed unit price in
+                        // countEdit as the price input.
                         if (Integer.parseInt(s.toString()) < 1) {
                             binding.priceEdit.setText("1");
                         } else if (Integer.parseInt(s.toString()) > 20) {
                             binding.priceEdit.setText("20");
                         }
                         quantity = Integer.parseInt(binding.priceEdit.getText().toString());
-                        int totalPrice = calcCoinCost(beanData.getValue().getCoinNum());
+                        int totalPrice = calcCoinCost(binding.countEdit.getText().toString());
                         onShelfBinding.setQuantity(totalPrice);
                         setPriceGravity(Gravity.CENTER_HORIZONTAL);
                     }
@@ -683,10 +683,11 @@ public class FairProductProcessingDiaFrag extends BaseDialogFragment<DiaFragFair
         int price = Integer.parseInt(data);
         try {
             // Setting countEdit to "1" fires its watcher, which runs this method again with 1;
-            // this call still goes on with price 0, so its countItem is 0.
+            // this call then goes on with price 1 as well.
             if (price == 0) {
                 binding.countEdit.setText("1");
                 binding.countEdit.setSelection(1);
+                price = 1;
             }
             int countItem = price * quantity;
             // The rate table is read once and cached in priceKeys and priceMap; the single-product
