@@ -47,10 +47,10 @@ public class FramePreviewDiaFrag extends BaseDialogFragment<DiaFragFramePreviewB
         if (!TextUtils.isEmpty(title)) {
             binding.titleLayout.setmTitleStr(title);
         }
-        // Type 0 maps to rb_type_4 below. RadioGroup calls its listener only when the checked id
-        // changes, so this explicit "4" request covers the case where check() does not change the
-        // selection.
-        if (!TextUtils.isEmpty(miningFrameId)&&type==0){
+        // Type 4 and values outside 1 to 4 map to rb_type_4 below. RadioGroup calls its listener only
+        // when the checked id changes, so this explicit "4" request covers the case where check() does
+        // not change the selection.
+        if (!TextUtils.isEmpty(miningFrameId)&&(type<1||type>3)&&binding.radioGroup.getCheckedRadioButtonId()==R.id.rb_type_4){
             stoneViewModel.getFramePreview(miningFrameId, "4");
         }
         adapter=new FramePreviewAdapter();
