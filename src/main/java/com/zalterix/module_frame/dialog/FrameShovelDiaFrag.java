@@ -79,7 +79,7 @@ public class FrameShovelDiaFrag extends BaseDialogFragment<DiaFragFrameShovelBin
                             adapter.setData2(frameShovelBean.getData().getList());
                         }
                     }
-                    if (binding != null) {
+                    if (binding != null && frameShovelBean.getData() != null) {
                         binding.shovelText.setText(frameShovelBean.getData().getScoopNum());
                     }
                 } else {
