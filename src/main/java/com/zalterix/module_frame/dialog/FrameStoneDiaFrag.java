@@ -183,6 +183,12 @@ public class FrameStoneDiaFrag extends BaseDialogFragment<DiaFragFrameStoneBindi
                             bottomBinding.rootLayout.animate().translationY(bottomBinding.getRoot().getHeight())
                                     .alpha(0f)
                                     .setDuration(500)
+                                    .withEndAction(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            bottomBinding.rootLayout.setVisibility(View.GONE);
+                                        }
+                                    })
                                     .start();
 
                             viewModel.getProductList();
@@ -238,6 +244,12 @@ public class FrameStoneDiaFrag extends BaseDialogFragment<DiaFragFrameStoneBindi
                     bottomBinding.rootLayout.animate().translationY(bottomBinding.getRoot().getHeight())
                             .alpha(0f)
                             .setDuration(500)
+                            .withEndAction(new Runnable() {
+                                @Override
+                                public void run() {
+                                    bottomBinding.rootLayout.setVisibility(View.GONE);
+                                }
+                            })
                             .start();
 
                     bottomBinding.setProduct(null);
