@@ -24,6 +24,7 @@ import com.zalterix.module_frame.utils.ModuleProvider;
 import com.zalterix.module_frame.viewmodule.GetIllustratedBookRewardVM;
 import com.zalterix.module_frame.viewmodule.NewGetIllustratedBookListRewardVM;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -43,6 +44,7 @@ public class ILLustratedBookPreviewFragment extends BaseBindingFragment<FragIllu
     private int rewardType;
     private GetIllustratedBookRewardVM rewardViewModel;
     private int clickedPosition;
+    private final ArrayDeque<Integer> pendingPositions = new ArrayDeque<>();
     private GridLayoutManager layoutManager;
 
     private int  spanCount = 4;
@@ -87,9 +89,10 @@ public class ILLustratedBookPreviewFragment extends BaseBindingFragment<FragIllu
             public Unit invoke(Integer integer) {
                 // Clicks only act while the user-visible hint is true.
                 if (getUserVisibleHint()) {
-                    // The reward response marks whichever position was stored last. If a second
-                    // click comes before the first response, the later item gets updated.
+                    // Each request's position is queued, and each reward response takes the
+                    // oldest queued position, so responses match clicks in request order.
                     clickedPosition = integer;
+                    pendingPositions.add(integer);
                     rewardViewModel.getIllustratedBookReward("" + adapter.getData(integer).getMissionId(), rewardType + "");
                 }
 
@@ -115,6 +118,10 @@ public class ILLustratedBookPreviewFragment extends BaseBindingFragment<FragIllu
         rewardViewModel.getLiveData().observe(this, new Observer<IllustratedTaskRewardBean>() {
             @Override
             public void onChanged(IllustratedTaskRewardBean bean) {
+                Integer pendingPosition = pendingPositions.poll();
+                if (pendingPosition != null) {
+                    clickedPosition = pendingPosition;
+                }
                 if ("1".equals(bean.getSign())) {
                     // The claimed item is set to status 2 locally. The task list is not requested
                     // again.
