@@ -113,7 +113,7 @@ public class InlaidGemDiaFrag extends BaseDialogFragment<DiaFragInlaidGemBinding
             // Message 3 is handled before the refreshBean/gemBotBinding check, so it runs even
             // when the synth panel was never inflated.
             if (msg.what == 3) {
-                showShareDisplay(refreshBean.getMyFairProductBeanList(), 75);
+                if (refreshBean != null) showShareDisplay(refreshBean.getMyFairProductBeanList(), 75);
                 refreshBean = null;
                 stoneViewModel.getProductList();
                 return;
@@ -304,7 +304,7 @@ public class InlaidGemDiaFrag extends BaseDialogFragment<DiaFragInlaidGemBinding
             if (seasonGemListBean.getData() != null) {
                 // Same "cancel inlay" placeholder as in the regular list. With it, the season list
                 // is never empty in season mode, so the empty-state layout is never shown there.
-                if (type == modeSeason && isShow) {
+                if (type == modeSeason && isShow && seasonGemListBean.getData().getGemList() != null) {
                     MyFairProductBean productBean = new MyFairProductBean();
                     productBean.setNum("");
                     productBean.setGemId("0");
@@ -330,8 +330,8 @@ public class InlaidGemDiaFrag extends BaseDialogFragment<DiaFragInlaidGemBinding
                     if (modeSeason == type) {
                         binding.weightText.setVisibility(View.INVISIBLE);
                     }
-                    // An empty result returns before the adapter is updated, so the grid keeps its
-                    // previous items.
+                    // An empty result clears the grid and returns before the sign check.
+                    seasonGemAdapter.setData2(new ArrayList<>());
                     return;
                 }
             }
@@ -345,9 +345,9 @@ public class InlaidGemDiaFrag extends BaseDialogFragment<DiaFragInlaidGemBinding
             }
         });
 
-        // Registered only when the dialog opens in synth mode; gemRate stays null if synth is
-        // reached later through switchMode.
-        if (modeSynth == type) {
+        // Registered only when the dialog opens in synth or convert mode; gemRate stays null if
+        // synth is reached later through switchMode from another mode.
+        if (modeSynth == type || modeConvert == type) {
             stoneViewModel.getGemRateBeanMutableLiveData().observe(this, gemRateBean -> {
                 if (gemRateBean.getData() != null) {
                     this.gemRate = gemRateBean.getData().getRate();
