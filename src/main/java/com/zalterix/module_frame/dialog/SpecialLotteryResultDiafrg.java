@@ -126,9 +126,10 @@ public class SpecialLotteryResultDiafrg extends BaseDialogFragment<DiafrgResultS
                 binding.recyclerList.setScaleX(1f);
                 binding.recyclerList.setScaleY(1f);
             }
-            // show() never lets an empty list get this far, so the span count here is at least 1.
+            // A dialog recreated by the system can arrive here with an empty list, so the span
+            // count is kept at least 1.
             // GridLayoutManager rejects a span count below 1.
-            binding.recyclerList.setLayoutManager(new GridLayoutManager(getActivity(),items.size() ));
+            binding.recyclerList.setLayoutManager(new GridLayoutManager(getActivity(),Math.max(1, items.size())));
         }else{
             binding.recyclerList.setLayoutManager(new GridLayoutManager(getActivity(),4));
         }
