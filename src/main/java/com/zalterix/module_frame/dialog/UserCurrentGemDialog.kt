@@ -54,6 +54,8 @@ class UserCurrentGemDialog : BaseDialogFragment<DiaCurrentGemBinding>() {
 
     var gemAdapter: GemShowFragmentAdapter? = null
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     /**
      * 创建绑定自动生成绑定对象(databinding)
      */
@@ -167,7 +169,8 @@ class UserCurrentGemDialog : BaseDialogFragment<DiaCurrentGemBinding>() {
                             // list just passed to setProducts.
                             binding.gemPager.viewPager.setAdapter(gemAdapter)
                             gemAdapter?.updateIndicator(binding.gemPager.indicator)
-                            binding.gemPager.viewPager.registerOnPageChangeCallback(object :ViewPager2.OnPageChangeCallback(){
+                            pageChangeCallback?.let { cb -> binding.gemPager.viewPager.unregisterOnPageChangeCallback(cb) }
+                            val callback = object :ViewPager2.OnPageChangeCallback(){
                                 override fun onPageScrolled(
                                     position: Int,
                                     positionOffset: Float,
@@ -178,7 +181,9 @@ class UserCurrentGemDialog : BaseDialogFragment<DiaCurrentGemBinding>() {
                                     // not used by the indicator here.
                                     binding.gemPager.indicator.selectDot(position)
                                 }
-                            })
+                            }
+                            pageChangeCallback = callback
+                            binding.gemPager.viewPager.registerOnPageChangeCallback(callback)
                         }
                     }
                 }
