@@ -411,12 +411,13 @@ public class MyFairProductBean extends BaseObservable implements Parcelable {
      * @return
      */
     public Spanned getNameSpanned3() {
-        // This overwrites the bean's own level, not a local copy, so for non-frame items every
-        // later getter and spanned name sees level 0.
+        // Non-frame items are shown at level 0; only a local copy is changed, so the bean's own
+        // level stays as it is.
+        int showLevel = level;
         if (!("1").equals(isFrame)) {
-            level = 0;
+            showLevel = 0;
         }
-        return CommonUtils.getLevelNameSpanned(level,name, 0);
+        return CommonUtils.getLevelNameSpanned(showLevel,name, 0);
     }
 
     /**
@@ -769,6 +770,8 @@ public class MyFairProductBean extends BaseObservable implements Parcelable {
         this.fromNobleIsLight = source.readString();
         this.fromUserId = source.readString();
         this.fromUserIsOfficial = source.readString();
+        this.miningFrameId = source.readString();
+        this.itemDicId = source.readString();
     }
 
     /**
@@ -790,6 +793,8 @@ public class MyFairProductBean extends BaseObservable implements Parcelable {
         this.fromNobleIsLight = in.readString();
         this.fromUserId = in.readString();
         this.fromUserIsOfficial = in.readString();
+        this.miningFrameId = in.readString();
+        this.itemDicId = in.readString();
     }
 
     public static final Creator<MyFairProductBean> CREATOR = new Creator<MyFairProductBean>() {
