@@ -215,6 +215,10 @@ public class IllustratedBookPopup extends PopupWindow {
             } else {
                 // Only tab counts of 1, 3 or 4 are rendered, and the first tab always goes to
                 // textTwo.
+                binding.textOne.setVisibility(View.GONE);
+                binding.textTwo.setVisibility(View.GONE);
+                binding.textThree.setVisibility(View.GONE);
+                binding.textFour.setVisibility(View.GONE);
                 if (!AppUtils.isListEmpty(tabList)) {
                     if (1 == tabList.size()) {
                         binding.textTwo.setVisibility(View.VISIBLE);
