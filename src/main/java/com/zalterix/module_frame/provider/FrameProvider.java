@@ -21,14 +21,21 @@ import com.zalterix.module_frame.view.adapter.GemShowFragmentAdapter;
 import com.zalterix.module_frame.view.dialog.ShowBigLustratedDialog;
 import com.tencent.mmkv.MMKV;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * ARouter finds this provider by this exact path string, so callers must use the same one.
  */
 @Route(path = "/frame/FrameProvider")
 public class FrameProvider implements IFrameInterf {
+    // The callback is held weakly too: it reaches the indicator and so the pager, which would keep
+    // the key, and the screen with it, alive in this app-wide provider.
+    private final Map<ViewPager2, WeakReference<ViewPager2.OnPageChangeCallback>> pageCallbacks = new WeakHashMap<>();
+
     @Override
     public void init(Context context) {
     }
@@ -73,9 +80,14 @@ public class FrameProvider implements IFrameInterf {
             adapter.setProducts(products);
             viewPager.setAdapter(adapter);
             adapter.updateIndicator(indicatorLayout);
-            // A new callback is added on every call, so binding the same pager twice selects dots
-            // from two callbacks.
-            viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            // The callback from an earlier call on the same pager is removed before the new one is
+            // added.
+            WeakReference<ViewPager2.OnPageChangeCallback> oldRef = pageCallbacks.remove(viewPager);
+            ViewPager2.OnPageChangeCallback old = oldRef == null ? null : oldRef.get();
+            if (old != null) {
+                viewPager.unregisterOnPageChangeCallback(old);
+            }
+            ViewPager2.OnPageChangeCallback callback = new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     // position is the first visible page. While swiping forward, the dot stays on
@@ -84,6 +96,8 @@ public class FrameProvider implements IFrameInterf {
                     // 更新指示器
                     indicatorLayout.selectDot(position);
                 }
-            });
+            };
+            viewPager.registerOnPageChangeCallback(callback);
+            pageCallbacks.put(viewPager, new WeakReference<>(callback));
     }
 }
