@@ -28,7 +28,7 @@ public class FixedItemCountLayoutManager extends LinearLayoutManager {
 
         // After the normal layout, positions 0 to count-max-1 are added again; 8 items with max 5
         // gives positions 0-2. An item larger than the manager is removed. The same index is then
-        // retried with one fewer position to go.
+        // retried with one fewer position to go. Any other item is recycled once measured.
         if (getItemCount() > maxVisibleCount) {
             int startPosition = getItemCount() - maxVisibleCount; // 超出最大可见数量的条目数
 
@@ -45,6 +45,8 @@ public class FixedItemCountLayoutManager extends LinearLayoutManager {
                     removeAndRecycleView(child, recycler);
                     i--;
                     startPosition--;
+                } else {
+                    removeAndRecycleView(child, recycler);
                 }
             }
         }
