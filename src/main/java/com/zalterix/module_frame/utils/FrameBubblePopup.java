@@ -151,10 +151,12 @@ public class FrameBubblePopup extends PopupWindow {
         if (anchor == null) {
             return;
         }
-        // The footer is hidden before measuring so the height excludes an empty footer. Nothing
-        // here makes it visible again, so it stays hidden on later calls.
+        // The footer is hidden before measuring so the height excludes an empty footer. It is
+        // made visible again whenever it has text.
         if (TextUtils.isEmpty(binding.tvFooter.getText().toString())) {
             binding.tvFooter.setVisibility(View.GONE);
+        } else {
+            binding.tvFooter.setVisibility(View.VISIBLE);
         }
         binding.getRoot().measure(0, 0);
         // Example: popupWidth 0 uses the measured width. A value of 400 forces 400 for centering
