@@ -148,4 +148,14 @@ public class RotatingRefreshHeader extends RelativeLayout implements RefreshFoot
             refreshing = false;
         }
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (animator.isRunning()) {
+            animator.removeAllListeners();
+            animator.removeAllUpdateListeners();
+            animator.cancel();
+        }
+    }
 }
