@@ -141,6 +141,8 @@ public class FairContentFragment extends BaseBindingFragment<FragmentFairFrameBi
                         ToastUtils.showToast(listBean.getMsg());
                     }
                 } else {
+                    loading = false;
+                    binding.refreshLayout.finishLoadMore();
                     ToastUtils.showToast(listBean.getMsg());
                 }
 
