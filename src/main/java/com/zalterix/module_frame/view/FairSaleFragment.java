@@ -71,6 +71,7 @@ public class FairSaleFragment extends BaseBindingFragment<FragmentFairOfMySaleBi
         saleViewModel.getLiveData().observe(this, new Observer<MarkListBean>() {
             @Override
             public void onChanged(MarkListBean bean) {
+                loadingMore = false;
                 if (TextUtils.equals("1", bean.getSign())) {
                     if (bean.getData() != null && bean.getData().getList() != null) {
                         saleAdapter.setData2(bean.getData().getList());
@@ -131,7 +132,8 @@ public class FairSaleFragment extends BaseBindingFragment<FragmentFairOfMySaleBi
                 int lastVisableItemPosition = layoutManager.findLastVisibleItemPosition();
                 // Paging starts only past 90 items, once the last visible position exceeds count −
                 // 30. For example, with 100 items, positions 71 and later request the next page.
-                if (saleAdapter.getItemCount() > 90 && lastVisableItemPosition > saleAdapter.getItemCount() - 30) {
+                if (!loadingMore && saleAdapter.getItemCount() > 90 && lastVisableItemPosition > saleAdapter.getItemCount() - 30) {
+                    loadingMore = true;
                     pageNumber++;
                     saleViewModel.getProductList(fairType + 1, pageNumber);
                 }
@@ -140,6 +142,7 @@ public class FairSaleFragment extends BaseBindingFragment<FragmentFairOfMySaleBi
     }
 
     int pageNumber = 1;
+    boolean loadingMore;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
