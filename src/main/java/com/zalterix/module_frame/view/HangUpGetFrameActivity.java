@@ -193,7 +193,7 @@ public class HangUpGetFrameActivity extends BaseRxAcivity {
 
                     // The pager adapter, its page callback and its stone callback are set up only
                     // on the first successful response, so repeated refreshes do not register them
-                    // again. The gem list is handed to the adapter only here.
+                    // again. The gem list is handed to the adapter on every successful response.
                     if(gemShowAdapter==null){
                         gemShowAdapter=new GemShowFragmentAdapter(HangUpGetFrameActivity.this);
                         binding.gemLayout.viewPager.setAdapter(gemShowAdapter);
@@ -214,9 +214,12 @@ public class HangUpGetFrameActivity extends BaseRxAcivity {
                                 return null;
                             }
                         });
-                        gemShowAdapter.setProducts(gemList);
-                        gemShowAdapter.updateIndicator(binding.gemLayout.indicator);
                     }
+                    gemShowAdapter.setProducts(gemList);
+                    // The pager is told of the new page count; pages already built stay, as the
+                    // slot events update them in place, and pages built later take the new list.
+                    gemShowAdapter.notifyDataSetChanged();
+                    gemShowAdapter.updateIndicator(binding.gemLayout.indicator);
 
                     // slots 5..7 of the gem settings are the season gem slots
                     slotList=createSlotList();
@@ -325,10 +328,10 @@ public class HangUpGetFrameActivity extends BaseRxAcivity {
         int[] location=new int[2];
         binding.titleLayout.getmTvTitle().getLocationOnScreen(location);
 
-        int  popWindowWidth = (int) ((double) (DensityUtil.getScreenWidth(this)) * 0.6);
+        int  popWindowWidth = (int) ((double) (DensityUtil.getScreenWidth(this)) * 0.66);
 
-        // Centres a window 0.6 of the screen wide. On a 1080 px screen that is (1080 - 648) / 2 =
-        // 216.
+        // Centres a window 0.66 of the screen wide. On a 1080 px screen that is (1080 - 712) / 2 =
+        // 184.
         int x = (DensityUtil.getScreenWidth(this) - popWindowWidth) / 2;
         // Places the popup 15 dp below the bottom edge of the title text.
         int y=location[1]+binding.titleLayout.getmTvTitle().getHeight()+ AppUtils.dpToPx(this,15);
