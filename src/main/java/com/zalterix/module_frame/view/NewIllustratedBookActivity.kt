@@ -194,15 +194,15 @@ class NewIllustratedBookActivity : BaseKotlinRxAcivity<ActivityNewLustratedBookB
                     } else {
                         binding.backIcon.visibility = View.GONE
                     }
-                    // If any of these fields is null, the !! throws and is caught below, so the
-                    // list is not refreshed and no upgrade dialog is shown for that response.
+                    // A null card-count or score field is read as an empty string, so the list is
+                    // still refreshed for that response.
                     try {
-                        glistenCardNum = it.data?.glistenCardNum!!
-                        goldCardNum = it.data?.goldCardNum!!
-                        silverCardNum = it.data?.silverCardNum!!
-                        collectAll = it.data?.collectAll!!
-                        achievementId = it.data?.achievementId!!
-                        score = it.data?.score!!
+                        glistenCardNum = it.data?.glistenCardNum ?: ""
+                        goldCardNum = it.data?.goldCardNum ?: ""
+                        silverCardNum = it.data?.silverCardNum ?: ""
+                        collectAll = it.data?.collectAll ?: ""
+                        achievementId = it.data?.achievementId ?: ""
+                        score = it.data?.score ?: ""
                         adapter.setData2(viewModel.formatData(
                             it.data?.iglist,
                             glistenCardNum,
@@ -210,7 +210,7 @@ class NewIllustratedBookActivity : BaseKotlinRxAcivity<ActivityNewLustratedBookB
                             silverCardNum,
                             collectAll,
                             achievementId,
-                            it.data?.score!!
+                            score
                         )
                         )
                         if (!AppUtils.isListEmpty(it.data.upgradeList)) {
