@@ -33,7 +33,7 @@ public class GemShowFragmentAdapter extends FragmentStateAdapter {
      */
     private int pageCount = 1;
 
-    private List<MyFairProductBean> products;
+    private List<MyFairProductBean> products = new ArrayList<>();
 
     private List<GemFragment> fragments = new ArrayList<>();
 
