@@ -166,9 +166,8 @@ public class RainViewPlus extends View {
         }
         random.setSeed(System.currentTimeMillis());
         if (rainDrops.size() < maxNum) {
-            // The bound re-reads size() as drops are added, so one call adds only about half the
-            // shortfall. Starting from 0 with maxNum 15, it adds 8. Later ticks fill the rest.
-            for (int i = 0; i < (maxNum - rainDrops.size()); i++) {
+            // The shortfall is counted once before drops are added, so one call fills it.
+            for (int i = 0, count = maxNum - rainDrops.size(); i < count; i++) {
                 RainDrop drop = new RainDrop();
                 // Picks bitmap key 0 to 2. initView maps all three keys to the same bitmap.
                 drop.setOrientation(random.nextInt(3));
@@ -234,11 +233,11 @@ public class RainViewPlus extends View {
                     if (random.nextBoolean()) {
                         // End is in the lower half of the left edge, or (below) the left half of
                         // the bottom edge, so drops travel diagonally.
-                        x2 = -(defaultBitmap == null ? 0 : defaultBitmap.getWidth() / 2f);
+                        x2 = -(defaultBitmap == null ? 0 : defaultBitmap.getWidth());
                         y2 = height / 2f + random.nextFloat() * height / 2f;
                     } else {
                         x2 = random.nextFloat() * width / 2f;
-                        y2 = defaultBitmap == null ? height : height - defaultBitmap.getHeight() / 2f;
+                        y2 = defaultBitmap == null ? height : height + defaultBitmap.getHeight();
                     }
                     break;
             }
@@ -311,12 +310,12 @@ public class RainViewPlus extends View {
             case 2:
                 float xUnit = (x2 - x1) / 3f;
                 float yUnit = (y2 - y1) / 3f;
-                // Controls are (x1+x2)/3 and 2(x1+x2)/3, jittered by up to a quarter of xUnit. For
-                // x1=100 and x2=400 they are 166.7 and 333.3, each ± 25.
-                float ctrlx1 = (x1 + x2) / 3f;
-                float ctrly1 = (y1 + y2) / 3f;
-                float ctrlx2 = (x1 + x2) * 2 / 3f;
-                float ctrly2 = (y1 + y2) * 2 / 3f;
+                // Controls are x1+xUnit and x1+2*xUnit, jittered by up to a quarter of xUnit. For
+                // x1=100 and x2=400 they are 200 and 300, each ± 25.
+                float ctrlx1 = x1 + xUnit;
+                float ctrly1 = y1 + yUnit;
+                float ctrlx2 = x1 + xUnit * 2;
+                float ctrly2 = y1 + yUnit * 2;
                 float ctrlx1Offset = (random.nextBoolean() ? 1 : -1) * random.nextFloat() * xUnit / 4f;
                 float ctrlx2Offset = (random.nextBoolean() ? 1 : -1) * random.nextFloat() * xUnit / 4f;
                 float ctrly1Offset = (random.nextBoolean() ? 1 : -1) * random.nextFloat() * yUnit / 4f;
