@@ -120,6 +120,7 @@ public class BuyTimeGemDialog extends BaseDialogFragment<DialogBuyTimeGemBinding
                             }
                             input = input.substring(1, input.length());
                             binding.inputAmount.setText(input);
+                            return;
                         }
                         cost = Integer.valueOf(input) * price;
                     }
