@@ -94,7 +94,9 @@ public class SeasonGemOptConfirmDialog extends BaseDialogFragment<DialogSeasonGe
         ClickUtils.click(binding.titleView, new TypedSource() {
             @Override
             public void accept(Object view) throws Throwable {
-                confirmListener.onConfirm();
+                if (confirmListener != null) {
+                    confirmListener.onConfirm();
+                }
                 dismiss();
             }
         });
