@@ -45,6 +45,8 @@ public class ShowBigLustratedActivity  extends BaseRxAcivity<DialogLustratedLayo
     private int peekHeight, statusBarHeight, margin, contentHeight, descMaxHeight;
     LuckyBottomSheet bottomSheet;
     private int navBarHeight;
+    //布局完成时导航栏的收起状态，-1 表示尚未布局
+    private int navBarMin = -1;
     private GetIllustratedBookDetailVM viewModel;
     private String illId, seasonId;
     private int maxLines;
@@ -107,6 +109,7 @@ public class ShowBigLustratedActivity  extends BaseRxAcivity<DialogLustratedLayo
                 // The sheet is made visible only after its heights are set.
                 binding.scrollView.setVisibility(View.VISIBLE);
                 bottomSheet.setPeekHeight(peekHeight);
+                navBarMin = readNavBarMin();
             }
         });
 
@@ -243,6 +246,13 @@ public class ShowBigLustratedActivity  extends BaseRxAcivity<DialogLustratedLayo
 
     }
 
+    private int readNavBarMin() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+            return Settings.System.getInt(getContentResolver(), "navigationbar_is_min", 0);
+        }
+        return Settings.Global.getInt(getContentResolver(), "navigationbar_is_min", 0);
+    }
+
     @Override
     protected void onDestroy() {
         // Unregistered here because the observer holds a reference to this activity.
@@ -263,13 +273,20 @@ public class ShowBigLustratedActivity  extends BaseRxAcivity<DialogLustratedLayo
                 temp = Settings.Global.getInt(getContentResolver(), "navigationbar_is_min", 0);
             }
 
+            // Before the first layout the measured heights already include the current state,
+            // and a repeated value changes nothing.
+            if (navBarMin == -1 || (temp == 1) == (navBarMin == 1)) {
+                return;
+            }
+            navBarMin = temp;
+
             // The bar height is looked up on the first change only, then cached.
             if (navBarHeight == 0) {
                 navBarHeight = DensityUtil.getNavigationBarHeight(ShowBigLustratedActivity.this);
             }
 
             // 1 means the bar is minimized: the peek and sheet height grow by one bar height,
-            // otherwise they shrink. Each notification shifts the current values rather than
+            // otherwise they shrink. Only a change of state shifts the current values rather than
             // setting absolute ones.
             if (temp == 1) {
                 //不显示
