@@ -257,6 +257,8 @@ public class ShowBigLustratedDialog extends BaseDialogFragment<DialogLustratedLa
                 case MotionEvent.ACTION_DOWN:
                     touchDownX = event.getX();
                     touchDownY = event.getY();
+                    touchX = touchDownX;
+                    touchY = touchDownY;
                     singleTouch = true;
                     break;
                 case MotionEvent.ACTION_MOVE:
