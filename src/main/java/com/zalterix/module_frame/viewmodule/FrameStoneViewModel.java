@@ -29,6 +29,7 @@ import app.navigation.RouteNavigator;
 public class FrameStoneViewModel extends BaseViewModel {
     private MarkApi iBuyFrameShovelModel;
     private MarkEditApi iMarkListModel;
+    private MarkEditApi iFrameSmeltingModel;
 
     private GemCompositeApi iGemCompositeModel;
     MutableLiveData<MarkListBean>  markListBeanMutableLiveData = new MutableLiveData<>();
@@ -99,7 +100,7 @@ public class FrameStoneViewModel extends BaseViewModel {
         if (priceObseInt.get()==2) {
             iMarkListModel.deleteMark(keyWord,"0",null,level,1);
         }else {
-            iMarkListModel.deleteMark(keyWord,null,priceObseInt.get()+"",level,1);
+            iMarkListModel.deleteMark(keyWord,"0",priceObseInt.get()+"",level,1);
         }
     }
 
@@ -110,10 +111,10 @@ public class FrameStoneViewModel extends BaseViewModel {
     }
 
     public void miningFrameSmelting(String markId) {
-        if (null == iMarkListModel) {
-            iMarkListModel = new MarkListRepository(getBaseInterf(), frameSmeltinglive);
+        if (null == iFrameSmeltingModel) {
+            iFrameSmeltingModel = new MarkListRepository(getBaseInterf(), frameSmeltinglive);
         }
-        iMarkListModel.getMarkDetail(markId);
+        iFrameSmeltingModel.getMarkDetail(markId);
     }
     public void miningGemComposite(String prop1,String prop2,int quality){
         if (null == iGemCompositeModel) {
