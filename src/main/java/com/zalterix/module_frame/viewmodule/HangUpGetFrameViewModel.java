@@ -190,15 +190,15 @@ public class HangUpGetFrameViewModel extends BaseViewModel {
         String str = num;
         int strLen = str.length();
 
-        // Length is counted on the padded string itself, so each prefix adds 7 characters, not 1.
-        // For "5" and a length of 10, two prefixes are added and the result has 15 characters. A
+        // Each prefix counts as one character toward the length, as it renders as one space.
+        // For "5" and a length of 10, nine prefixes are added. A
         // num already at or above the length comes back unchanged, and a null num throws.
         if (strLen < lenght) {
             while (strLen < lenght) {
                 StringBuffer sb = new StringBuffer();
                 sb.append("&#8194;").append(str);
                 str = sb.toString();
-                strLen = str.length();
+                strLen++;
             }
         }
         return str;
