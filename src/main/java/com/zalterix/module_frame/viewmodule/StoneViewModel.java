@@ -42,6 +42,7 @@ public class StoneViewModel extends BaseViewModel {
   private ObservableInt valueObseInt;
 
   private MarkEditApi iMarkListModel;
+  private MarkEditApi mFullGemListModel;
   private GemCompositePriceApi iGemCompositePriceModel;
   private BaseActionApi iFairBuyModel;
   private GemRateRepository mGemRateRepository;
@@ -59,11 +60,11 @@ public class StoneViewModel extends BaseViewModel {
   }
 
   public void getFullGemList() {
-    if (null == iMarkListModel) {
-      iMarkListModel = new MarkListRepository(getBaseInterf(), mGemFullListLiveData);
+    if (null == mFullGemListModel) {
+      mFullGemListModel = new MarkListRepository(getBaseInterf(), mGemFullListLiveData);
     }
     // Sends no filters and 0, whatever purity, color and level are set.
-    iMarkListModel.updateMark(null, 0, null, null, null);
+    mFullGemListModel.updateMark(null, 0, null, null, null);
   }
 
   public MutableLiveData<GemCompositePriceBean> getGemCompositePriceBeanMutableLiveData() {
