@@ -307,10 +307,7 @@ class LeaveMessageAdapter(val context: Context?) : BaseAdapter<MessageListRes.Me
                             // applies.
                             data.messageDetail.replies =
                                 data.messageDetail.replies
-                                    ?.subList(
-                                        0,
-                                        2
-                                    )
+                                    ?.let { it.subList(0, minOf(2, it.size)) }
                         }
                         notifyItemChanged(position)
                     }
