@@ -1,6 +1,7 @@
 package com.zalterix.module_leavemessage.adapter
 
 import android.content.Context
+import android.content.res.Resources
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +31,7 @@ class LeaveMessageCommentGiftAdapter(val context:Context?) :
      */
     var binding : ActivityGiftItemLayoutBinding? = null
     // four items share 95% of the measured size
-    val itemWidth = DensityUtil.getNavigationBarHeightSafe(context) * 0.95f / 4
+    val itemWidth = Resources.getSystem().displayMetrics.widthPixels * 0.95f / 4
     var onSelectListener :(Int,Boolean)->Unit = {_,_->}
 
     /**
