@@ -119,12 +119,12 @@ class LeaveMessageActivity : BaseKotlinRxAcivity<ActivityLeavelMessageLayoutBind
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // getStringExtra gives null for a missing extra, and toString on it yields the text
-        // "null", not an empty string.
-        ownId = intent.getStringExtra("ownId").toString()
+        // getStringExtra gives null for a missing extra, which is replaced by an empty
+        // string.
+        ownId = intent.getStringExtra("ownId") ?: ""
         jump = intent.getBooleanExtra("isjump", false)
-        messageId = intent.getStringExtra("messageId").toString()
-        ownerName = intent.getStringExtra("ownerName").toString()
+        messageId = intent.getStringExtra("messageId") ?: ""
+        ownerName = intent.getStringExtra("ownerName") ?: ""
 
         // Must be set before initView, which unwraps isSelf with !!.
         isSelf = TextUtils.equals(ownId, userNo)
