@@ -307,6 +307,8 @@ public class SlideRecyclerView  extends RecyclerView {
                 if (canMove || currentUserNo.equals(pressedTag)) {
 
                 } else {
+                    isSliding = false;
+                    releaseVelocityTracker();
                     return super.onTouchEvent ( ev );
                 }
 
