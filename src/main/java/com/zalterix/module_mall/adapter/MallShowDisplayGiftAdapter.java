@@ -96,7 +96,7 @@ public class MallShowDisplayGiftAdapter extends RecyclerView.Adapter<MallShowDis
     public void onBindViewHolder(GiftViewHolder holder, int position) {
         holder.binding.coverImage.getLayoutParams().width = itemWidth;
         // The reward name is parsed as HTML, so tags in it are rendered, not shown.
-        holder.binding.priceText.setText(Html.fromHtml(items.get(position).getRewardName()));
+        holder.binding.priceText.setText(Html.fromHtml(getDisplayName(items.get(position))));
         RecyclerView.LayoutParams params;
         // Mode 1 adds 4 dp on each side; other modes keep the layout's margins.
         if (marginMode == 1) {
