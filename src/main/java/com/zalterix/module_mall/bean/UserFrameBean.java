@@ -436,15 +436,15 @@ public class UserFrameBean extends BaseBean {
             this.record = in.createTypedArrayList(RecordBean.RecordArrayBean.CREATOR);
         }
 
-        public static final Creator<UserInfoBean.ArrBean> CREATOR = new Creator<UserInfoBean.ArrBean>() {
+        public static final Creator<ArrBean> CREATOR = new Creator<ArrBean>() {
             @Override
-            public UserInfoBean.ArrBean createFromParcel(Parcel source) {
-                return new UserInfoBean.ArrBean(source);
+            public ArrBean createFromParcel(Parcel source) {
+                return new ArrBean(source);
             }
 
             @Override
-            public UserInfoBean.ArrBean[] newArray(int size) {
-                return new UserInfoBean.ArrBean[size];
+            public ArrBean[] newArray(int size) {
+                return new ArrBean[size];
             }
         };
     }
