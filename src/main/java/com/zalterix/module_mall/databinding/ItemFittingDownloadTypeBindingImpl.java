@@ -25,7 +25,7 @@ import com.zalterix.module_mall.db.DataBaseBean;
 
 /**
  * Binds one download-type fitting item to a DataBaseBean. Dirty bits: 0x1 is set when the bean is
- * replaced or its name changes, 0x2 on an isOwnState change, and 0x4 by invalidateAll for the
+ * replaced or its name changes, 0x2 on an isOwnState or clickState change, and 0x4 by invalidateAll for the
  * one-time font setup.
  */
 public class ItemFittingDownloadTypeBindingImpl extends ItemFittingDownloadTypeBinding  {
@@ -175,9 +175,8 @@ public class ItemFittingDownloadTypeBindingImpl extends ItemFittingDownloadTypeB
         return false;
     }
     /**
-     * There is no branch for clickState here. A clickState notification on its own returns false
-     * and does not rebind; the click views update only when the bean is set again, its name or
-     * isOwnState changes, or invalidateAll runs.
+     * A clickState notification sets 0x2, so the click views rebind along with the other
+     * bean-driven views.
      */
     private boolean onBeanChanged(DataBaseBean Bean, int fieldId) {
         if (fieldId == BR2.name) {
@@ -187,6 +186,12 @@ public class ItemFittingDownloadTypeBindingImpl extends ItemFittingDownloadTypeB
             return true;
         }
         else if (fieldId == BR2.isOwnState) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == BR2.clickState) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
