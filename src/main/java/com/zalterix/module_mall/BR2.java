@@ -25,4 +25,5 @@ public class BR2 {
   public static final int using = 17;
   public static final int filter = 18;
   public static final int titleBean = 19;
+  public static final int filterBean = 20;
 }

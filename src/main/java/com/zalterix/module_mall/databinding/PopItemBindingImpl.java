@@ -60,6 +60,12 @@ public class PopItemBindingImpl extends PopItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
+    if (com.zalterix.module_mall.BR2.filterBean == variableId) {
+      setFilterBean((com.zalterix.module_mall.bean.FittingFilterBean) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
   }
 
