@@ -19,7 +19,7 @@ public interface ItemDao {
      * Sorts by where each id appears in the order string. For order "3,1,2", INSTR gives 1 for id
      * 3, 3 for id 1 and 5 for id 2. Ids not found get 0 and sort first.
      */
-    @Query("SELECT * FROM items WHERE id IN (:userIds) ORDER BY INSTR(:order,id) ")
+    @Query("SELECT * FROM items WHERE id IN (:userIds) ORDER BY INSTR(',' || :order || ',', ',' || id || ',') ")
     List<DataBaseBean> findByIdsOrdered(List<Integer> userIds, String order);
 
     @Query("SELECT * FROM items WHERE id = :itemId")

@@ -597,13 +597,13 @@ public final class ItemDao_Impl implements ItemDao {
     // accepts and which matches no row, so the result is an empty list.
     final int _inputSize = ids.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    // Rows are sorted by where each id's text first appears in categoryParam. For example, ids [5,
-    // 12, 3] with categoryParam "12,3,5" give INSTR values 12→1, 3→4, 5→6, so the order is 12, 3,
-    // 5. An id missing from the string gets 0 and sorts ahead of all found ids. A null
+    // Rows are sorted by where ",id," first appears in "," + categoryParam + ",". For example, ids
+    // [5, 12, 3] with categoryParam "12,3,5" give the order 12, 3, 5, and id 1 is not found
+    // inside 12. An id missing from the string gets 0 and sorts ahead of all found ids. A null
     // categoryParam makes every INSTR NULL, so no order is imposed.
-    _stringBuilder.append(") ORDER BY INSTR(");
+    _stringBuilder.append(") ORDER BY INSTR(',' || ");
     _stringBuilder.append("?");
-    _stringBuilder.append(",id) ");
+    _stringBuilder.append(" || ',', ',' || id || ',') ");
     final String _sql = _stringBuilder.toString();
     // One placeholder per id plus one for the ordering string. With 3 ids the SQL has 4 parameters
     // and categoryParam is bound at index 4. The list size is bounded by SQLite's host-parameter
