@@ -78,9 +78,13 @@ public abstract class ShopDataBase extends RoomDatabase {
      * 关闭数据库
      */
     public void closeDb() {
-        // The instance field is not cleared here, so later getInstance calls return this same
-        // closed database.
-        close();
+        // The instance field is cleared here, so later getInstance calls build a fresh database.
+        synchronized (lock) {
+            if (instance == this) {
+                instance = null;
+            }
+            close();
+        }
     }
     
     @Override
