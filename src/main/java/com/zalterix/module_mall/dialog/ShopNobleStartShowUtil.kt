@@ -119,6 +119,15 @@ class ShopNobleStartShowUtil constructor(val callbackFlag: Int) {
                        }
 
                        override fun onLoadFailed() {
+                           view?.post {
+                               try {
+                                   view?.visibility = View.GONE
+                                   if (callbackFlag != 0){
+                                       onComplete.invoke()
+                                   }
+                               }catch (ex: Exception) {
+                               }
+                           }
                        }
                    })
                }else{
@@ -144,6 +153,15 @@ class ShopNobleStartShowUtil constructor(val callbackFlag: Int) {
                        }
 
                        override fun onLoadFailed() {
+                           view?.post {
+                               try {
+                                   view?.visibility = View.GONE
+                                   if (callbackFlag != 0){
+                                       onComplete.invoke()
+                                   }
+                               }catch (ex: Exception) {
+                               }
+                           }
                        }
                    })
                }
@@ -217,6 +235,15 @@ class ShopNobleStartShowUtil constructor(val callbackFlag: Int) {
                         }
 
                         override fun onLoadFailed() {
+                            view?.post {
+                                try {
+                                    view?.visibility = View.GONE
+                                    if (callbackFlag != 0){
+                                        onComplete.invoke()
+                                    }
+                                }catch (ex: Exception) {
+                                }
+                            }
                         }
                     })
                 }else{
@@ -240,6 +267,15 @@ class ShopNobleStartShowUtil constructor(val callbackFlag: Int) {
                         }
 
                         override fun onLoadFailed() {
+                            view?.post {
+                                try {
+                                    view?.visibility = View.GONE
+                                    if (callbackFlag != 0){
+                                        onComplete.invoke()
+                                    }
+                                }catch (ex: Exception) {
+                                }
+                            }
                         }
                     })
                 }
