@@ -11,6 +11,7 @@ import com.zalterix.lib_common.base.BaseAppApplication
 import com.zalterix.lib_common.base.BaseBean
 import com.zalterix.lib_common.rxbus.RxBus
 import com.zalterix.lib_common.rxbus.bean.LogoutBean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,9 +53,12 @@ open class BaseViewModel(application: Application = BaseAppApplication.getInstan
                     }
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any exception, including one thrown by success or fail, is only printed.
+                // Any other exception is printed and reported through fail.
                 e.printStackTrace()
+                fail(e.message ?: "")
             }
 
         }
@@ -66,12 +70,12 @@ open class BaseViewModel(application: Application = BaseAppApplication.getInstan
         success: (T) -> Unit,
     ) {
         launchUI {
-            // Here success runs inside the IO context, and a failed response is dropped.
-            withContext(Dispatchers.IO) {
-                val response = block()
-                if (response.isSuccess) {
-                    success(response.data)
-                }
+            // Here success runs on the main dispatcher, and a failed response is dropped.
+            val response = withContext(Dispatchers.IO) {
+                block()
+            }
+            if (response.isSuccess) {
+                success(response.data)
             }
         }
     }
