@@ -14,6 +14,7 @@ import android.graphics.drawable.StateListDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
+import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -75,8 +76,8 @@ import java.util.concurrent.ExecutionException;
  */
 public class ImageBindings {
     /**
-     * Set once the Glide request in loadWithFade succeeds or fails. delayDone is set when its 100
-     * ms timer fires, and the fade-in waits for both.
+     * loadWithFade keeps its own per-call flags for its Glide request and its 100 ms timer, and
+     * the fade-in waits for both.
      */
     static boolean loadDone;
     static boolean delayDone;
@@ -485,11 +486,11 @@ return drawable_noble;
             try {
                 byte[] chunk = bitmap.getNinePatchChunk();
                 Rect paddings = new Rect();
-                paddings.left = readInt(chunk,20);
-                paddings.right = readInt(chunk,20);
-                paddings.top= readInt(chunk,20);
-                paddings.bottom= readInt(chunk,20);
                 if (NinePatch.isNinePatchChunk(chunk)) {
+                    paddings.left = readInt(chunk,12);
+                    paddings.right = readInt(chunk,16);
+                    paddings.top= readInt(chunk,20);
+                    paddings.bottom= readInt(chunk,24);
                    return new NinePatchDrawable(AppManager.getApplication().getResources(), bitmap, chunk, paddings, null);
 
                 } else {
@@ -513,11 +514,11 @@ return drawable_noble;
             try {
                 byte[] chunk = bitmap.getNinePatchChunk();
                 Rect paddings = new Rect();
-                paddings.left = readInt(chunk,20);
-                paddings.right = readInt(chunk,20);
-                paddings.top= readInt(chunk,20);
-                paddings.bottom= readInt(chunk,20);
                 if (NinePatch.isNinePatchChunk(chunk)) {
+                    paddings.left = readInt(chunk,12);
+                    paddings.right = readInt(chunk,16);
+                    paddings.top= readInt(chunk,20);
+                    paddings.bottom= readInt(chunk,24);
                     NinePatchDrawable ninePatchDrawable = new NinePatchDrawable(AppManager.getApplication().getResources(), bitmap, chunk, paddings, null);
                     view.setBackground(ninePatchDrawable);
                 } else {
@@ -540,11 +541,11 @@ return drawable_noble;
             try {
                 byte[] chunk = bitmap.getNinePatchChunk();
                 Rect paddings = new Rect();
-                paddings.left = readInt(chunk,20);
-                paddings.right = readInt(chunk,20);
-                paddings.top= readInt(chunk,20);
-                paddings.bottom= readInt(chunk,20);
                 if (NinePatch.isNinePatchChunk(chunk)) {
+                    paddings.left = readInt(chunk,12);
+                    paddings.right = readInt(chunk,16);
+                    paddings.top= readInt(chunk,20);
+                    paddings.bottom= readInt(chunk,24);
                     NinePatchDrawable ninePatchDrawable = new NinePatchDrawable(AppManager.getApplication().getResources(), bitmap, chunk, paddings, null);
                     view.setBackgroundDrawable(ninePatchDrawable);
                 } else {
@@ -567,11 +568,11 @@ return drawable_noble;
             try {
                 byte[] chunk = bitmap.getNinePatchChunk();
                 Rect paddings = new Rect();
-                paddings.left = readInt(chunk,20);
-                paddings.right = readInt(chunk,20);
-                paddings.top= readInt(chunk,20);
-                paddings.bottom= readInt(chunk,20);
                 if (NinePatch.isNinePatchChunk(chunk)) {
+                    paddings.left = readInt(chunk,12);
+                    paddings.right = readInt(chunk,16);
+                    paddings.top= readInt(chunk,20);
+                    paddings.bottom= readInt(chunk,24);
                     NinePatchDrawable ninePatchDrawable = new NinePatchDrawable(AppManager.getApplication().getResources(), bitmap, chunk, paddings, null);
                     view.setBackgroundDrawable(ninePatchDrawable);
                 } else {
@@ -595,11 +596,11 @@ return drawable_noble;
             try {
                 byte[] chunk = bitmap.getNinePatchChunk();
                 Rect paddings = new Rect();
-                paddings.left = readInt(chunk,20);
-                paddings.right = readInt(chunk,20);
-                paddings.top= readInt(chunk,20);
-                paddings.bottom= readInt(chunk,20);
                 if (NinePatch.isNinePatchChunk(chunk)) {
+                    paddings.left = readInt(chunk,12);
+                    paddings.right = readInt(chunk,16);
+                    paddings.top= readInt(chunk,20);
+                    paddings.bottom= readInt(chunk,24);
                     NinePatchDrawable ninePatchDrawable = new NinePatchDrawable(AppManager.getApplication().getResources(), bitmap, chunk, paddings, null);
                     view.setBackgroundDrawable(ninePatchDrawable);
                 } else {
@@ -1187,14 +1188,15 @@ return drawable_noble;
         }
         // 创建新任务：到时后隐藏ImageView
         hideRunnable = new Runnable() {
-            // Captures the ImageView of this call. It clears hideRunnable after running, so the
-            // next call has no stale task to remove.
+            // Captures the ImageView of this call. If it is still the current task, it clears
+            // hideRunnable after running, so the next call has no stale task to remove.
             @Override
             public void run() {
                 imageView.setVisibility(View.GONE);
-                hideRunnable = null;
+                if (hideRunnable == this) hideRunnable = null;
             }
         };
+        final Runnable hideTask = hideRunnable;
         // The view is made visible before the file lookup. If the file is missing, only a toast is
         // shown and the view stays visible with no hide scheduled.
         imageView.setVisibility(View.VISIBLE); // 确保显示
@@ -1275,7 +1277,7 @@ return drawable_noble;
                                 e1.printStackTrace();
                             }
                             // 动画总时长后隐藏
-                            mainHandler.postDelayed(hideRunnable, duration);
+                            mainHandler.postDelayed(hideTask, duration);
                         }
                         // Returning false lets Glide still set the drawable into the view. The
                         // hide is scheduled only when the result is a WebpDrawable.
@@ -2087,16 +2089,15 @@ return drawable_noble;
      * 先淡出，加载完成且延迟结束后再淡入
      */
     public static void loadWithFade(ImageView imageView, Object source) {
-        // The flags are reset before the null check, so a null source leaves both flags false and
-        // changes nothing else. The flags are static and shared by every loadWithFade call.
-        ImageBindings.loadDone = false;
-        delayDone = false;
+        // The flags are created before the null check, so a null source changes nothing else.
+        // Index 0 is the load flag and index 1 the delay flag, and they belong to this call only.
+        final boolean[] fadeFlags = new boolean[2];
         if (source == null) {
             return;
         }
         // getHandler() returns null until the view is attached to a window, so this method must
         // only be called on an attached view.
-        imageView.getHandler().removeCallbacksAndMessages(null);
+        imageView.getHandler().removeCallbacksAndMessages(imageView);
         imageView.clearAnimation();
         // Fades out over 100 ms. The fade-in runs in whichever of the 100 ms timer and the Glide
         // callback finishes second. For example, a load ready at 30 ms fades in when the timer
@@ -2105,26 +2106,28 @@ return drawable_noble;
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                if (!ImageBindings.delayDone) {
-                    ImageBindings.delayDone = true;
+                if (!fadeFlags[1]) {
+                    fadeFlags[1] = true;
                 }
                 AppUtils.checkDebugFlag("onResourceReady", "postDelayed");
-                if (ImageBindings.delayDone && ImageBindings.loadDone) {
+                if (fadeFlags[1] && fadeFlags[0]) {
                     imageView.animate().alpha(1.0F).setDuration(400L).start();
                 }
             }
         };
-        imageView.postDelayed(runnable, 100L);
+        Message delayMessage = Message.obtain(imageView.getHandler(), runnable);
+        delayMessage.obj = imageView;
+        imageView.getHandler().sendMessageDelayed(delayMessage, 100L);
         Glide.with(imageView.getContext()).load(source).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 AppUtils.checkDebugFlag("onResourceReady", "onLoadFailed");
                 // A failed load still counts as done, so the view never stays transparent. It
                 // fades in over 200 ms instead of 400 ms.
-                if (!ImageBindings.loadDone) {
-                    ImageBindings.loadDone = true;
+                if (!fadeFlags[0]) {
+                    fadeFlags[0] = true;
                 }
-                if (ImageBindings.loadDone && ImageBindings.delayDone) {
+                if (fadeFlags[0] && fadeFlags[1]) {
                     Runnable pending = runnable;
                     if (pending != null) {
                         ImageView view = imageView;
@@ -2142,10 +2145,10 @@ return drawable_noble;
                     boolean isFirstResource) {
                 AppUtils.checkDebugFlag("onResourceReady", "onResourceReady");
                 imageView.setImageDrawable(drawable);
-                if (!ImageBindings.loadDone) {
-                    ImageBindings.loadDone = true;
+                if (!fadeFlags[0]) {
+                    fadeFlags[0] = true;
                 }
-                if (ImageBindings.loadDone && ImageBindings.delayDone) {
+                if (fadeFlags[0] && fadeFlags[1]) {
                     Runnable pending = runnable;
                     if (pending != null) {
                         ImageView view = imageView;
