@@ -57,6 +57,10 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
      * 2131689472 becomes "2131689472"; values are pool sample ids.
      */
     private Map<String, Integer> soundIdMap = new HashMap<>();
+    /**
+     * Same keys as soundIdMap; values are the stream ids of the last play of each sound.
+     */
+    private Map<String, Integer> streamIdMap = new HashMap<>();
 
 
     /**
@@ -164,6 +168,7 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
                     mediaPlayer.reset();
                     AssetFileDescriptor descriptor = context.getResources().openRawResourceFd(resid);
                     mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+                    descriptor.close();
                     mediaPlayer.prepare();
                 }
 
@@ -177,15 +182,15 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
     }
 
     /**
-     * 用MediaPlayer播放指定名称的音效文件
+     * 用MediaPlayer播放指定路径的音效文件
      *
-     * @param index 音效文件名（不含后缀）
+     * @param index 音效文件路径
      */
     private void playSoundFile(String index) {
         try {
             stopPlayback();
             if ("on".equals(preferences.getString("operationSoundSwitch", "on"))) {
-                currentFile = AppFileUtils.getGifWebpFile(index + ".mp3");
+                currentFile = new File(index);
                 Uri uri = Uri.fromFile(currentFile);
                 if (mediaPlayer == null) {
                     mediaPlayer = MediaPlayer.create(context, uri);
@@ -216,7 +221,7 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
                 if (soundIdMap.get(resId + "") != null) {
                     AppUtils.checkDebugFlag("soundPool", "soundPool play1");
                     // Arguments: full left and right volume, priority 1, no repeat, normal rate.
-                    soundPool.play(soundIdMap.get(resId + ""), 1, 1, 1, 0, 1);
+                    streamIdMap.put(resId + "", soundPool.play(soundIdMap.get(resId + ""), 1, 1, 1, 0, 1));
                 } else {
                     soundIdMap.put(resId + "", soundPool.load(context, resId, 1));
                     // The pool keeps only one load listener, so this replaces any listener set
@@ -226,7 +231,7 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
                         public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
                             if (status == 0) {
                                 AppUtils.checkDebugFlag("tag", "sampleIds2222=" + SoundManager.this.sampleId);
-                                soundPool.play(sampleId, 1, 1, 1, 0, 1);
+                                streamIdMap.put(resId + "", soundPool.play(sampleId, 1, 1, 1, 0, 1));
                             } else {
                                 // A non-zero load status falls back to MediaPlayer playback of the
                                 // same resource.
@@ -248,7 +253,7 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
      */
     private void playSoundPoolPath(final String path) {
         if (soundIdMap.get(path) != null) {
-            soundPool.play(soundIdMap.get(path), 1, 1, 1, 0, 1);
+            streamIdMap.put(path, soundPool.play(soundIdMap.get(path), 1, 1, 1, 0, 1));
         } else {
             // The map entry is stored before loading finishes, so a second call for the same path
             // goes to play().
@@ -257,7 +262,7 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
                 @Override
                 public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
                     if (status == 0) {
-                        soundPool.play(sampleId, 1, 1, 1, 0, 1);
+                        streamIdMap.put(path, soundPool.play(sampleId, 1, 1, 1, 0, 1));
                     } else {
                         playSoundFile(path);
                     }
@@ -310,6 +315,10 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
             if ("on".equals(preferences.getString("operationSoundSwitch", "on"))) {
                 // A downloaded file named "aination_sound_<i>.mp3" takes priority over the raw
                 // resource with id i.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                }
                 if (AppFileUtils.getGifWebpFile("aination_sound_" + i + ".mp3").exists()) {
                     Uri uri = Uri.fromFile(AppFileUtils.getGifWebpFile("aination_sound_" + i + ".mp3"));//根据指定的文件名生成Uri对象
                     mediaPlayer = MediaPlayer.create(context, uri);
@@ -361,6 +370,7 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
                         mediaPlayer.reset();
                         AssetFileDescriptor descriptor = context.getResources().openRawResourceFd(currentSoundId);
                         mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+                        descriptor.close();
                         mediaPlayer.prepare();
                     }
                 }
@@ -378,7 +388,7 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
             } else if ("off".equals(preferences.getString("operationSoundSwitch", "on"))) {
                 return;
             }
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -433,7 +443,7 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
                 this.currentSoundId = currentSoundId;
                 return;
             }
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }
@@ -479,10 +489,13 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
         // The first call loads the sample; later calls stop the previous stream and restart it, so
         // only one instance plays at a time.
         if (sampleId == 0) {
-            soundPool.load(context, MallResources.RawIds.preloadedSound, 1);
+            final int loadId = soundPool.load(context, MallResources.RawIds.preloadedSound, 1);
             soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                 @Override
                 public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                    if (sampleId != loadId) {
+                        return;
+                    }
                     if (status == 0) {
                         SoundManager.this.sampleId = sampleId;
 
@@ -517,6 +530,10 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
             mediaPlayer = null;
             soundPool.release();
             this.initSoundPool();
+            sampleId = 0;
+            playingStreamId = 0;
+            soundIdMap.clear();
+            streamIdMap.clear();
         }
     }
 
@@ -555,8 +572,8 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
     public void stopSound(String mp3Name) {
         try {
             // The name must match a map key exactly: a full file path or a resource id string.
-            if (soundPool != null && !TextUtils.isEmpty(mp3Name) && soundIdMap.get(mp3Name) != null) {
-                soundPool.stop(soundIdMap.get(mp3Name));
+            if (soundPool != null && !TextUtils.isEmpty(mp3Name) && streamIdMap.get(mp3Name) != null) {
+                soundPool.stop(streamIdMap.get(mp3Name));
             }
         } catch (Exception e) {
             if (!AppConfig.isRelease) {
@@ -587,6 +604,7 @@ public class SoundManager implements MediaPlayer.OnCompletionListener {
             // rebuilding.
             if (soundIdMap != null)
                 soundIdMap.clear();
+            streamIdMap.clear();
         } catch (Exception e) {
             if (!AppConfig.isRelease) {
                 DeviceUtils.showToastWithDuration("MusicGameHelper stop IllegalStateException", 0);
