@@ -133,6 +133,8 @@ public class FitBgCustomBindItem {
             }
             //该类目不再设置按钮和价格
             if ("6000".equals(data.getItemCateId())) {
+                backgroundBinding.textContent.setVisibility(View.GONE);
+                backgroundBinding.textLabel.setVisibility(View.GONE);
                 return;
             }
             if (!TextUtils.isEmpty(data.getLabelUrl())) {
@@ -408,7 +410,7 @@ public class FitBgCustomBindItem {
     private void clickJump(DataBaseBean datas) {
         Intent intent = new Intent();
         // tendpage "-1" means no jump target. The shop branch never sets SEE in that case.
-        if ("-1".equals(datas.getTendpage())) {
+        if ("-1".equals(datas.getTendpage()) || datas.getTendpage() == null) {
             return;
         }
 
