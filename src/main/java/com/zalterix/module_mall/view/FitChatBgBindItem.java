@@ -193,9 +193,9 @@ public class FitChatBgBindItem{
                         "50".equals(adapter.getShopType())) {
                     itemFittingChatBgBinding.textContent.setText("购买");
                 } else {
-                    // The owned count must parse as an int here, or the NumberFormatException
-                    // escapes the constructor. Owning any copy hides the buy button.
-                    if (Integer.parseInt(data.getUserOwnNum()) == 0) {
+                    // An owned count that does not parse as an int counts as owned. Owning any
+                    // copy hides the buy button.
+                    if (isZeroOwnNum(data.getUserOwnNum())) {
                         itemFittingChatBgBinding.textContent.setText("购买");
                         buttonType = BUY;
                     } else {
@@ -210,7 +210,7 @@ public class FitChatBgBindItem{
                         "50".equals(adapter.getShopType())) {
                     itemFittingChatBgBinding.textContent.setText("购买");
                 } else {
-                    if (Integer.parseInt(data.getUserOwnNum()) == 0) {
+                    if (isZeroOwnNum(data.getUserOwnNum())) {
                         itemFittingChatBgBinding.textContent.setText("购买");
                         buttonType = BUY;
                     } else {
@@ -292,7 +292,7 @@ public class FitChatBgBindItem{
             MallServiceRouter.getInstance().reportEvent("0", "3", dataItem.getUrl());
             RouteNavigator.openUrlPage("/app/WebNoTitleActivity", dataItem.getUrl(), "5");
 
-        } else if (dataItem.getTendpage().equalsIgnoreCase("0")) {
+        } else if ("0".equalsIgnoreCase(dataItem.getTendpage())) {
 
             MallServiceRouter.getInstance().reportEvent("0", "3", dataItem.getUrl());
             RouteNavigator.openUrlPage("/app/WebNoTitleActivity", dataItem.getUrl(), "5");
@@ -318,6 +318,14 @@ public class FitChatBgBindItem{
         }
         data.getId();
         return true;
+    }
+
+    private boolean isZeroOwnNum(String ownNum) {
+        try {
+            return Integer.parseInt(ownNum) == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /**
