@@ -85,6 +85,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
     private static final String secondCateIdKey = "SECOND_CATEID";
     private static final String typeKey = "TYPE";
     private CompositeDisposable disposables;
+    private Disposable showMenuDisposable;
 
     private final int indexFirst = 0;
     private final int indexSecond = 1;
@@ -187,8 +188,8 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
             @Override
             public void accept(Object o) throws Exception {
                 // cardBeans is filled only by applyUploadAuth. Until that has run, these card
-                // buttons would index an empty list.
-                if (!hasEnoughDiamonds(cardBeans.get(0))) return;
+                // buttons do nothing.
+                if (cardBeans.isEmpty() || !hasEnoughDiamonds(cardBeans.get(0))) return;
 
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("DataBaseBean", MallDataUtils.convertToLibBean(cardBeans.get(indexFirst)));
@@ -199,7 +200,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
         ClickUtils.click(binding.statusText, new TypedSource() {
             @Override
             public void accept(Object o) throws Exception {
-                if (!hasEnoughDiamonds(cardBeans.get(1))) return;
+                if (cardBeans.isEmpty() || !hasEnoughDiamonds(cardBeans.get(1))) return;
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("DataBaseBean", MallDataUtils.convertToLibBean(cardBeans.get(indexSecond)));
                 bundle.putString("from", "season");
@@ -209,7 +210,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
         ClickUtils.click(binding.footerText, new TypedSource() {
             @Override
             public void accept(Object o) throws Exception {
-                if (!hasEnoughDiamonds(cardBeans.get(2))) return;
+                if (cardBeans.isEmpty() || !hasEnoughDiamonds(cardBeans.get(2))) return;
 
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("DataBaseBean", MallDataUtils.convertToLibBean(cardBeans.get(indexThird)));
@@ -291,8 +292,9 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
         // 禁用默认动画
         disableItemAnimations(binding.backgroundList);
 
-        disposables.add(RxBus.getDefault().toObservable(ShowMenuBean.class).observeOn(AndroidSchedulers.mainThread())
-                .subscribe((TypedSource<ShowMenuBean>) showMenuBean -> onShowMenu(showMenuBean)));
+        showMenuDisposable = RxBus.getDefault().toObservable(ShowMenuBean.class).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((TypedSource<ShowMenuBean>) showMenuBean -> onShowMenu(showMenuBean));
+        disposables.add(showMenuDisposable);
     }
 
     /**
@@ -886,7 +888,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
 
     /**
      * Same keyword as last time, or no data loaded yet: do nothing. An empty keyword restores the
-     * full list held in totalList.
+     * list held in totalList with the like filter applied.
      */
     public void searchBeans(String keyword) {
         if (lastKeyword.equals(keyword) || !dataLoaded) {
@@ -895,8 +897,8 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
         lastKeyword = keyword;
         if (TextUtils.isEmpty(keyword)) {
             lastFilterType = "";
-            this.filterByActivityType();
             adapter.setData2(totalList);
+            this.filterByActivityType();
             return;
         }
         if (!fuzzyIndexBuilt) {
@@ -928,6 +930,15 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
             adapter.setData2(adapterList);
         } else {
             adapter.setData2(new ArrayList<>());
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (showMenuDisposable != null) {
+            disposables.remove(showMenuDisposable);
+            showMenuDisposable = null;
         }
     }
 
@@ -1036,7 +1047,8 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
             for (int i = 0; i < catalog.getItems().size(); i++) {
                 if (catalog.getItems().get(i).getId() == tempData.getPropId()) {
                     catalog.getItems().get(i).setClickState(true);
-                    selectedPosition = i;
+                    selectedPosition = adapter != null && adapter.getData() != null
+                            ? adapter.getData().indexOf(catalog.getItems().get(i)) : -1;
                 }
                 // -2 is the marker stored in drag mode. It clears ownState on every item in the
                 // catalog.
@@ -1164,6 +1176,7 @@ public class FitDiyBackgroundFragment extends Fragment implements ShopMallActivi
         data3.setGroupcoin("0");
         data3.setPeakcoin("0");
 
+        cardBeans.clear();
         cardBeans.add(data);
         cardBeans.add(data2);
         cardBeans.add(data3);
