@@ -335,6 +335,7 @@ public class FitDownloadBindItem {
         ImageBindingUtils.bindImageUrl(downloadTypeBinding.ivItem, data.getImgUrl());
         ImageBindingUtils.bindImageUrl(downloadTypeBinding.ivItem, data.getImgUrl());
         ImageBindingUtils.bindImageRes(downloadTypeBinding.downloadIcon, MallResources.Drawable2.icon_download);
+        downloadTypeBinding.downloadIcon.setTag(this);
 
         // Id 0 skips the lookup, is treated as already present and never shows the download icon
         // g.
@@ -348,11 +349,13 @@ public class FitDownloadBindItem {
             fitRoomViewModel.isExist(new TypedSource<Boolean>() {
                 @Override
                 public void accept(Boolean aBoolean) throws Exception {
-                    isExist = aBoolean;
-                    if (isExist) {
-                        downloadTypeBinding.downloadIcon.setVisibility(View.GONE);
-                    } else {
-                        downloadTypeBinding.downloadIcon.setVisibility(View.VISIBLE);
+                    if (downloadTypeBinding.downloadIcon.getTag() == FitDownloadBindItem.this) {
+                        isExist = aBoolean;
+                        if (isExist) {
+                            downloadTypeBinding.downloadIcon.setVisibility(View.GONE);
+                        } else {
+                            downloadTypeBinding.downloadIcon.setVisibility(View.VISIBLE);
+                        }
                     }
                     if (!fitRoomViewModel.getmDisposable().isDisposed()) {
                         fitRoomViewModel.getmDisposable().dispose();
