@@ -99,6 +99,7 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
 
     private boolean viewCreated = false;
     private boolean dataReady = false;
+    private boolean loading = false;
     private boolean pendingRefresh = false;
     private boolean searchIndexBuilt;
     private boolean searchActive = false;
@@ -218,9 +219,14 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
         disposables.add(RxBus.getDefault().toObservable(FitPropsBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(res-> {
-                    applyPropsUpdate(res);
+                    try {
+                        applyPropsUpdate(res);
+                    } catch (RuntimeException e) {
+                        Log.e("FittingRoom", "applyPropsUpdate failed", e);
+                    }
                 },
                         throwable -> {
+                            Log.e("FittingRoom", "FitPropsBean stream failed", throwable);
                         }));
 
         disposables.add(RxBus.getDefault().toObservable(ChangeNameBean.class)
@@ -268,7 +274,8 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
      */
     private void loadDataIfVisible() {
         if (!viewCreated) return;
-        if(getUserVisibleHint()&&viewCreated&&!dataReady) {
+        if(getUserVisibleHint()&&viewCreated&&!dataReady&&!loading) {
+            loading = true;
             Map<String, String> catalogMap = viewModel.getSelectedCatalogs().get(firstCateId);
             String selected = catalogMap.get(secondCateId);
             // No saved tab gives "-1", which onCategoryDataLoaded then replaces with the first
@@ -575,7 +582,7 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
                     break;
                 }
             }
-            if (!contains) {
+            if (!contains && !pageData.getTabs().isEmpty()) {
                 // A saved id that matches no tab falls back to the first tab and is saved, so the
                 // "-1" default from loadDataIfVisible is replaced here. This needs a non-empty tab
                 // list, since get(0) throws on an empty one.
@@ -765,6 +772,7 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
 
         viewCreated = false;
         dataReady = false;
+        loading = false;
 
         disposables.dispose();
         MallServiceRouter.getInstance().syncMainData();
@@ -1212,14 +1220,17 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
     }
 
     public void applyTypeFilter() {
-        // Unlike applyLikeFilter, this has no key check and no 1040/1050 exclusion. It also does
-        // not default a null like state to "0".
+        // Unlike applyLikeFilter, this has no key check and no 1040/1050 exclusion. A null like
+        // state is defaulted to "0" the same way.
         List<DataBaseBean> filtered = new ArrayList<>();
 
         Observable.fromIterable(sourceItems)
                 .filter(new Predicate<DataBaseBean>() {
                     @Override
                     public boolean test(@NonNull DataBaseBean item) {
+                        if (item.getExtraText() == null) {
+                            item.setExtraText("0");
+                        }
                         if ("0".equals(shopActivity.likeFilterType)) {
                             return item.getExtraText().equals(shopActivity.likeFilterType) || "1".equals(item.getExtraText());
                         } else {
@@ -1294,7 +1305,7 @@ public class FittingRoomCustomFragment extends Fragment implements ShopMallActiv
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getId() == res.getId()) {
                         list.get(i).setOwn("1");
-                        fitRoomAdapter.notifyItemChanged(i);
+                        fitRoomAdapter.notifyDataSetChanged();
                     }
                 }
             }
