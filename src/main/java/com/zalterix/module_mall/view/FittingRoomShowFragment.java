@@ -52,6 +52,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -632,7 +633,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
         this.categoryData = category;
 
         // "-1" means no stored choice, and the first tab becomes the current one.
-        if ("-1".equals(currentCatalogId) && categoryData.getTabs() != null && categoryData.getTabs().get(0) != null) {
+        if ("-1".equals(currentCatalogId) && categoryData.getTabs() != null && !categoryData.getTabs().isEmpty() && categoryData.getTabs().get(0) != null) {
             this.currentCatalogId = categoryData.getTabs().get(0).getItemCatalogId();
         }
 
@@ -648,7 +649,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
             }
 
             // 如果不在 List 中，改用第一个分类并写回
-            if (!currentCategoryInList) {
+            if (!currentCategoryInList && !this.categoryData.getTabs().isEmpty()) {
                 this.currentCatalogId = categoryData.getTabs().get(0).getItemCatalogId();
                 this.dataStore.getSelectedCatalogs().get(this.firstCateId).put(this.secondCateId, this.currentCatalogId);
             }
@@ -721,9 +722,9 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
 
                 // The loop does not break, so when ids repeat the last match is the one that is
                 // marked and played.
-                for (int i = 0; i < this.categoryData.getItems().size(); i++) {
-                    if (((DataBaseBean) this.categoryData.getItems().get(i)).getId() == selectedItem.getPropId()) {
-                        this.categoryData.getItems().get(i).setClickState(true);
+                for (int i = 0; i < this.customAdapter.getData().size(); i++) {
+                    if (this.customAdapter.getData().get(i).getId() == selectedItem.getPropId()) {
+                        this.customAdapter.getData().get(i).setClickState(true);
                         position = i;
                     }
                 }
@@ -810,6 +811,9 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
      * "0.12" and gives 12; "1.0" gives 1 * 100 = 100.
      */
     public static int parseProgress(String percentStr, int maxLen) {
+        if (percentStr.contains("E")) {
+            percentStr = new BigDecimal(percentStr).toPlainString();
+        }
         // 1. 截断过长字符串
         String truncated;
         if (percentStr.length() > maxLen) {
@@ -845,7 +849,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
 
     /**
      * Catalog 104030 shows the local presets and every other catalog shows the loaded items.
-     * currentItems is always set to the loaded items.
+     * currentItems is set to the list that is shown.
      */
     private void refreshAdapterData() {
         if (this.currentCatalogId.equals("104030")) { // "104030" 本地预设
@@ -854,7 +858,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
             this.customAdapter.setData2(this.categoryData.getItems());
         }
 
-        this.currentItems = this.categoryData.getItems();
+        this.currentItems = this.currentCatalogId.equals("104030") ? this.localItems : this.categoryData.getItems();
         // Search is wired only for fragmentType 1 with firstCateId below 2. A keyword already
         // typed in the activity is applied to the new list.
         if (1 == this.fragmentType && this.firstCateId < 2) {
@@ -892,7 +896,7 @@ public class FittingRoomShowFragment extends Fragment implements ShopMallActivit
                 if (currentItems.get(i).getId() == fitPropsBean.getId()) {
                     int num = Integer.parseInt(currentItems.get(i).getUserOwnNum()) + fitPropsBean.getNum();
                     currentItems.get(i).setUserOwnNum(String.valueOf(num));
-                    this.customAdapter.setData2(currentItems);
+                    this.customAdapter.notifyDataSetChanged();
                 }
             }
         }
