@@ -175,7 +175,10 @@ public class ShopMallHelper {
                 } else {
                     activity.setBagRedDot(false);
                 }
-                ((UserInfoBean.ArrBean) AppUtils.getCachedItem(100063)).setCpWishLevel(typeBean.getCpWishLevel());
+                UserInfoBean.ArrBean cpBean = (UserInfoBean.ArrBean) AppUtils.getCachedItem(100063);
+                if (cpBean != null) {
+                    cpBean.setCpWishLevel(typeBean.getCpWishLevel());
+                }
                 activity.refreshBottomTabs();
                 if (typeModel != null) {
                     // Each delivery carries a fresh bottom tab list without the gift tab, so the
@@ -568,7 +571,7 @@ public class ShopMallHelper {
             if (uTab != null) {
                 activity.onCategorySelected(itemCateId, "");
             } else {
-                if (!TextUtils.isEmpty(selectedCatalogId)) {
+                if (uTab != null && !TextUtils.isEmpty(selectedCatalogId)) {
                     for (int j = 0; j < uTab.getTabLeftArr().size(); j++) {
                         if (selectedCatalogId.equals(uTab.getTabLeftArr().get(j).getItemCateId())) {
                             tab = uTab.getTabLeftArr().get(j);
@@ -658,7 +661,7 @@ public class ShopMallHelper {
                         if (selectedCatalogId.equals(uTab.getTabLeftArr().get(j).getItemCatalogId())) {
                             tab = uTab.getTabLeftArr().get(j);
 
-                            selectedCatalogs.get(tabIndex).put(itemCateId, itemCatalogId);
+                            selectedCatalogs.get(tabIndex).put(itemCateId, tab.getItemCatalogId());
                         }
                     }
                 } else {
