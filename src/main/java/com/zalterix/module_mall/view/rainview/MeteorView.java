@@ -128,6 +128,7 @@ public class MeteorView extends View {
         srcRect = new Rect();
         dstRect = new Rect();
 
+        meteors.clear();
         //流星速度随机值[minSpeed, minSpeed + speedRange)
         for (int i=0; i<meteorCount; i++){
             int x = viewWidth;
@@ -143,6 +144,20 @@ public class MeteorView extends View {
 
     public void setMeteorImg(Bitmap meteorImg) {
         this.meteorImg = meteorImg;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!meteors.isEmpty() && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        animator.cancel();
+        super.onDetachedFromWindow();
     }
 
     public static class Meteor{
