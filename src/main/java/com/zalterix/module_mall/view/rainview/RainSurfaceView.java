@@ -98,7 +98,7 @@ public class RainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
 
     private void tickFps() {
         long nowFrameTime = System.currentTimeMillis();
-        if (lastFrameTime != 0) {
+        if (lastFrameTime != 0 && nowFrameTime != lastFrameTime) {
             long frameTimeGap = nowFrameTime - lastFrameTime;
             // With a 20 ms gap, this gives 1000 / 20 = 50. The first call only records the time.
             long fps = 1000 / frameTimeGap;
@@ -164,7 +164,9 @@ public class RainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
         } finally {
             // Must pair with lockCanvas even when drawing throws, or the surface stays locked.
             if (canvas != null) {
-                holder.unlockCanvasAndPost(canvas);
+                Canvas posted = canvas;
+                canvas = null;
+                holder.unlockCanvasAndPost(posted);
             }
         }
     }
@@ -298,17 +300,21 @@ public class RainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
         if (viewHeight <= 0) {
             viewHeight = getScreenRect(getContext()).height();
         }
-        for (int i = 0; i < maxNum; i++) {
-            FallObject fallObject_new = new FallObject(fallObject.builder, viewWidth, viewHeight);
-            fallObjects.add(fallObject_new);
+        synchronized (this) {
+            for (int i = 0; i < maxNum; i++) {
+                FallObject fallObject_new = new FallObject(fallObject.builder, viewWidth, viewHeight);
+                fallObjects.add(fallObject_new);
+            }
         }
     }
 
 
     public void clearObjects() {
 
-        if (fallObjects != null) {
-            fallObjects.clear();
+        synchronized (this) {
+            if (fallObjects != null) {
+                fallObjects.clear();
+            }
         }
     }
 
@@ -337,11 +343,13 @@ public class RainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
                     // Only ACTION_DOWN on an object that is not gone consumes the event. The first
                     // hit in list order wins.
                     case MotionEvent.ACTION_DOWN:
-                        for (FallObject object : fallObjects) {
-                            if (!object.finished) {
-                                if (object.contains(event.getX(), event.getY())) {
-                                    listener.onClick();
-                                    return true;
+                        synchronized (RainSurfaceView.this) {
+                            for (FallObject object : fallObjects) {
+                                if (!object.finished) {
+                                    if (object.contains(event.getX(), event.getY())) {
+                                        listener.onClick();
+                                        return true;
+                                    }
                                 }
                             }
                         }
