@@ -160,7 +160,7 @@ public class RainView2 extends View {
         random.setSeed(System.currentTimeMillis());
 
         if (drops.size() < maxNum) {
-            for (int i = 0; i < maxNum - drops.size(); i++) {
+            for (int i = 0, count = maxNum - drops.size(); i < count; i++) {
                 PathDrawer drawer = new PathDrawer();
                 drawer.setRotateMode(random.nextInt(3));
                 // The scale is defaultScale plus or minus up to floatScale, e.g. 0.5 ± 0.2 gives
@@ -380,10 +380,10 @@ public class RainView2 extends View {
                 path.quadTo(ctrlX, ctrlY, endX, endY);
                 break;
             case 2:
-                float ctrlX1 = (startX + endX) * 2 / 3;
-                float ctrlX2 = (startX + endX) / 3;
-                float ctrlY1 = (startY + endY) * 2 / 3;
-                float ctrlY2 = (startY + endY) / 3;
+                float ctrlX1 = startX + (endX - startX) * 2 / 3;
+                float ctrlX2 = startX + (endX - startX) / 3;
+                float ctrlY1 = startY + (endY - startY) * 2 / 3;
+                float ctrlY2 = startY + (endY - startY) / 3;
 
                 float bx = (endX - startX) / 3;
                 float by = (endY - startY) / 3;
