@@ -37,4 +37,11 @@ public class TeamMemberSearchTest {
         assertFalse(teamInfo.matchesSearch(wolf, 1, "Ab"));
         assertTrue(teamInfo.matchesSearch(member(1042, "xaBy", 0, 1), 1, "Ab"));
     }
+
+    @Test
+    public void aMissingRemarkNameMatchesNoSearch() {
+        TeamInfoVM teamInfo = new TeamInfoVM();
+
+        assertFalse(teamInfo.matchesSearch(member(2051, "xaBy", 0, 0), 0, "u"));
+    }
 }
