@@ -199,7 +199,7 @@ public class RainViewPlus extends View {
         // random sequence.
         random.setSeed(System.currentTimeMillis());
         if (drops.size() < maxNum) {
-            for (int i = 0; i < (maxNum - drops.size()); i++) {
+            for (int i = 0, count = maxNum - drops.size(); i < count; i++) {
                 RainDrop drop = new RainDrop();
                 drop.setBitmapType(random.nextInt(3));
                 // Scale is defaultScale plus or minus up to floatScale: 0.5 ± 0.2 gives 0.3 to
@@ -268,11 +268,11 @@ public class RainViewPlus extends View {
                         startX = bitmap != null ? viewWidth + bitmap.getWidth() : viewWidth;
                     }
                     if (random.nextBoolean()) {
-                        endX = -(bitmap == null ? 0 : bitmap.getWidth() / 2F);
+                        endX = -(bitmap == null ? 0 : bitmap.getWidth());
                         endY = viewHeight / 2F + random.nextFloat() * viewHeight / 2;
                     } else {
                         endX = random.nextFloat() * viewWidth / 2;
-                        endY = bitmap == null ? viewHeight : viewHeight - bitmap.getHeight() / 2F;
+                        endY = bitmap == null ? viewHeight : viewHeight + bitmap.getHeight();
                     }
                     break;
                 }
@@ -318,13 +318,13 @@ public class RainViewPlus extends View {
             }
             case 2: {
                 // From 0 to 90 the controls land at 30 and 60, each shifted by up to 7.5.
-                float controlAX = (startX + endX) / 3;
+                float controlAX = startX + (endX - startX) / 3;
                 controlAX += (random.nextBoolean() ? 1 : -1) * random.nextFloat() * (endX - startX) / 3 / 4;
-                float controlBX = (startX + endX) * 2 / 3;
+                float controlBX = startX + (endX - startX) * 2 / 3;
                 controlBX += (random.nextBoolean() ? 1 : -1) * random.nextFloat() * (endX - startX) / 3 / 4;
-                float controlAY = (startY + endY) / 3;
+                float controlAY = startY + (endY - startY) / 3;
                 controlAY += (random.nextBoolean() ? 1 : -1) * random.nextFloat() * (endY - startY) / 3 / 4;
-                float controlBY = (startY + endY) * 2 / 3;
+                float controlBY = startY + (endY - startY) * 2 / 3;
                 controlBY += (random.nextBoolean() ? 1 : -1) * random.nextFloat() * (endY - startY) / 3 / 4;
                 dstPath.cubicTo(controlAX, controlAY, controlBX, controlBY, endX, endY);
                 break;
