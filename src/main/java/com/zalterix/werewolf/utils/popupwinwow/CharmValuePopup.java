@@ -58,11 +58,11 @@ public class CharmValuePopup extends PopupWindow {
         setBackgroundDrawable(new BitmapDrawable());
 
 
-        // The arrow is 16/414 of the value from getNavigationBarHeightSafe and 14/16 as tall. For
-        // 1080 that gives 41 x 35 px, since the division is integer.
-        binding.downView.getLayoutParams().width = ScreenUtils.getNavigationBarHeightSafe(context) * 16 / 414;
+        // The arrow is 16/414 of the screen width and 14/16 as tall. For 1080 that gives 41 x 35
+        // px, since the division is integer.
+        binding.downView.getLayoutParams().width = ScreenUtils.getScreenWidth(context) * 16 / 414;
         binding.downView.getLayoutParams().height = binding.downView.getLayoutParams().width * 14 / 16;
-        binding.upView.getLayoutParams().width = ScreenUtils.getNavigationBarHeightSafe(context) * 16 / 414;
+        binding.upView.getLayoutParams().width = ScreenUtils.getScreenWidth(context) * 16 / 414;
         binding.upView.getLayoutParams().height = binding.downView.getLayoutParams().width * 14 / 16;
         // Cleared by the first global layout in showNearView. Until then each show installs a
         // height check.
@@ -164,14 +164,14 @@ public class CharmValuePopup extends PopupWindow {
         if (localMatchTemp < 0) {
             localMatchTemp = ScreenUtils.dpToPx(parent.getContext(), 5);
         }
-        if (localMatchTemp + ownWidth > ScreenUtils.getNavigationBarHeightSafe(parent.getContext())) {
-            localMatchTemp = ScreenUtils.getNavigationBarHeightSafe(parent.getContext()) - ownWidth - ScreenUtils.dpToPx(parent.getContext(), 5);
+        if (localMatchTemp + ownWidth > ScreenUtils.getScreenWidth(parent.getContext())) {
+            localMatchTemp = ScreenUtils.getScreenWidth(parent.getContext()) - ownWidth - ScreenUtils.dpToPx(parent.getContext(), 5);
         }
         final int finalLocalMatch = localMatchTemp;
         // Arrow offset inside the popup: the gap between the parent's and popup's left edges, plus
         // half the parent width, minus half the arrow width (8/414 vs 16/414). Example with parent
         // at 200, popup at 150, parent width 100 and bound 1080: 50 + 50 - 20 = 80.
-        leftMargin = Math.abs(location[0] - localMatchTemp) + parent.getMeasuredWidth() / 2 - ScreenUtils.getNavigationBarHeightSafe(context) * 8 / 414;
+        leftMargin = Math.abs(location[0] - localMatchTemp) + parent.getMeasuredWidth() / 2 - ScreenUtils.getScreenWidth(context) * 8 / 414;
         ((ViewGroup.MarginLayoutParams) binding.upView.getLayoutParams()).leftMargin = leftMargin;
         ((ViewGroup.MarginLayoutParams) binding.downView.getLayoutParams()).leftMargin = leftMargin;
         int size;
