@@ -83,6 +83,9 @@ public class MiningTest {
                 ((androidx.fragment.app.DialogFragment) frags.findFragmentByTag("BuyTimeGemDialog")).getView());
         assertEquals("时间晶石", buy.textLabelThree.getText().toString());
         assertEquals("10", buy.textLabelFive.getText().toString());
+        buy.inputAmount.setText("00");   // a lone zero is reset to one, priced as one
+        assertEquals("1", buy.inputAmount.getText().toString());
+        assertEquals("10", buy.textLabelFive.getText().toString());
         buy.textLabelSix.performClick();
         AppRunner.settle(2000);
         app.shoot();
