@@ -85,7 +85,7 @@ public class ShowDisplayGiftAdapter extends RecyclerView.Adapter<ShowDisplayGift
         holder.binding.ivGood.getLayoutParams().width = width;
         // The reward name is parsed as HTML, so markup such as font tags renders instead of
         // showing literally.
-        holder.binding.tvGood.setText(Html.fromHtml(beanList.get(position).getRewardName()));
+        holder.binding.tvGood.setText(Html.fromHtml(buildLabel(beanList.get(position))));
         // Page 1 adds 4dp side margins. The cast requires fl_container to be the item's root view,
         // whose params come from RecyclerView.
         if (page == 1) {
