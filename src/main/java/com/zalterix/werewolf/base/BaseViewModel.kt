@@ -12,6 +12,7 @@ import com.zalterix.lib_common.rxbus.bean.LogoutBean
 import com.zalterix.werewolf.model.RegexFailBean
 import com.zalterix.werewolf.utils.ActivityStack
 import com.zalterix.werewolf.utils.ToastUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,9 +45,12 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
                         ToastUtils.showBottomShortToast((data as BaseBean).getMsg())
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any exception is only printed, so neither callback runs.
+                // Any other exception is printed and reported through fail.
                 e.printStackTrace()
+                fail.invoke(e.message)
             }
         }
     }
@@ -56,13 +60,13 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         success: (T) -> Unit
     ) {
         launchUI {
-            withContext(Dispatchers.IO) {
-                val apiResponse: ApiResponse<T> = block()
-                if (apiResponse.isSuccess) {
-                    // This callback runs inside withContext(Dispatchers.IO), so it is not on the
-                    // main thread; a response that is not isSuccess calls nothing.
-                    success.invoke(apiResponse.data)
-                }
+            val apiResponse: ApiResponse<T> = withContext(Dispatchers.IO) {
+                block()
+            }
+            if (apiResponse.isSuccess) {
+                // This callback runs on the main thread; a response that is not isSuccess calls
+                // nothing.
+                success.invoke(apiResponse.data)
             }
         }
     }
