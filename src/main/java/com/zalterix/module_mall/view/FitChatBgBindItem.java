@@ -134,8 +134,9 @@ public class FitChatBgBindItem{
             }
             if ("6000".equals(data.getItemCateId())) {
                 // Category 6000 returns before initPrice and before both click listeners are
-                // attached. Its buttons stay visible but do nothing, and the price views keep
-                // their layout defaults.
+                // attached, so its buttons are hidden.
+                itemFittingChatBgBinding.textContent.setVisibility(View.GONE);
+                itemFittingChatBgBinding.textLabel.setVisibility(View.GONE);
                 return;
             }
 
