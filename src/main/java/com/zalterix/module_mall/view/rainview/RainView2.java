@@ -348,11 +348,11 @@ public class RainView2 extends View {
                     }
 
                     if (random.nextBoolean()) {
-                        endX = -(bitmap == null ? 0 : bitmap.getWidth() / 2f);
+                        endX = -(bitmap == null ? 0 : bitmap.getWidth());
                         endY = height / 2f + random.nextFloat() * height / 2f;
                     } else {
                         endX = random.nextFloat() * width / 2f;
-                        endY = height - (bitmap == null ? 0 : bitmap.getHeight() / 2f);
+                        endY = height + (bitmap == null ? 0 : bitmap.getHeight());
                     }
                     break;
             }
