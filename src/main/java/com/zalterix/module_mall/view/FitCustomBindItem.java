@@ -233,10 +233,11 @@ public class FitCustomBindItem {
                 data.setCanSend("0");
             }
             // Returning here skips the label, the owned tag, the button texts, initPrice() and
-            // both click listeners. tvAction and tvSend are left visible with no listener attached
-            // by this call.
+            // both click listeners, so tvAction and tvSend are hidden.
             if ("6000".equals(data.getItemCateId())) {
                 // no price or click handling for this category
+                commonTypeBinding.tvAction.setVisibility(View.GONE);
+                commonTypeBinding.tvSend.setVisibility(View.GONE);
                 return;
             } else {
                 if (!TextUtils.isEmpty(data.getLabelUrl())) {

@@ -123,9 +123,11 @@ public class FitDownloadBindItem {
         } else if (pageType == SHOP) {
             downloadTypeBinding.tvOwnNum.setVisibility(View.GONE);
             downloadTypeBinding.ivNew.setVisibility(View.GONE);
-            // Category 6000 returns before labels, buttons and initPrice, so those views keep
-            // their prior visibility and text.
+            // Category 6000 returns before labels, buttons and initPrice, so its buttons are
+            // hidden.
             if ("6000".equals(data.getItemCateId())) {
+                downloadTypeBinding.tvAction.setVisibility(View.GONE);
+                downloadTypeBinding.tvSend.setVisibility(View.GONE);
                 return;
             }
             if (!TextUtils.isEmpty(data.getLabelUrl())) {
