@@ -87,8 +87,9 @@ public class ArrowTextView extends AppCompatTextView {
         canvas.drawRoundRect(rect, AppUtils.pxToDp(AppManager.getApplication(), circleAgl),
                 AppUtils.pxToDp(AppManager.getApplication(), circleAgl), paint);
         arrowPath.reset();
+        arrowX = 0;
         if (-1 == direction) {
-            // 0 means unset, so arrowX is computed on the first draw and then kept. For example,
+            // arrowX is recomputed on every draw. For example,
             // width 400 and ratio 0.4 give 200 - 160 = 40.
             if (arrowX == 0) {
                 arrowX = mWidth / 2 - (mWidth) * positionRatio;
