@@ -119,15 +119,7 @@ class ShopNobleStartShowUtil constructor(val callbackFlag: Int) {
                        }
 
                        override fun onLoadFailed() {
-                           view?.post {
-                               try {
-                                   view?.visibility = View.GONE
-                                   if (callbackFlag != 0){
-                                       onComplete.invoke()
-                                   }
-                               }catch (ex: Exception) {
-                               }
-                           }
+                           hideAndComplete()
                        }
                    })
                }else{
@@ -153,15 +145,7 @@ class ShopNobleStartShowUtil constructor(val callbackFlag: Int) {
                        }
 
                        override fun onLoadFailed() {
-                           view?.post {
-                               try {
-                                   view?.visibility = View.GONE
-                                   if (callbackFlag != 0){
-                                       onComplete.invoke()
-                                   }
-                               }catch (ex: Exception) {
-                               }
-                           }
+                           hideAndComplete()
                        }
                    })
                }
@@ -235,15 +219,7 @@ class ShopNobleStartShowUtil constructor(val callbackFlag: Int) {
                         }
 
                         override fun onLoadFailed() {
-                            view?.post {
-                                try {
-                                    view?.visibility = View.GONE
-                                    if (callbackFlag != 0){
-                                        onComplete.invoke()
-                                    }
-                                }catch (ex: Exception) {
-                                }
-                            }
+                            hideAndComplete()
                         }
                     })
                 }else{
@@ -267,15 +243,7 @@ class ShopNobleStartShowUtil constructor(val callbackFlag: Int) {
                         }
 
                         override fun onLoadFailed() {
-                            view?.post {
-                                try {
-                                    view?.visibility = View.GONE
-                                    if (callbackFlag != 0){
-                                        onComplete.invoke()
-                                    }
-                                }catch (ex: Exception) {
-                                }
-                            }
+                            hideAndComplete()
                         }
                     })
                 }
@@ -321,6 +289,19 @@ class ShopNobleStartShowUtil constructor(val callbackFlag: Int) {
     }
 
     private fun onBeanClick(view: View) {
+    }
+
+    /** Hides the view on its message queue and, when callbackFlag is non-zero, reports completion. */
+    private fun hideAndComplete() {
+        view?.post {
+            try {
+                view?.visibility = View.GONE
+                if (callbackFlag != 0){
+                    onComplete.invoke()
+                }
+            }catch (ex: Exception) {
+            }
+        }
     }
     private fun onCpClick(view: View) {
     }
