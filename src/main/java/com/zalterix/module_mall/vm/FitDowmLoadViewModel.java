@@ -45,13 +45,15 @@ public class FitDowmLoadViewModel {
     }
 
     /**
-     * Each call starts a new HandlerThread and posts a single HANDLE_CREATE_ITEM message. File
+     * The first call starts a HandlerThread, later calls reuse it; each posts a single HANDLE_CREATE_ITEM message. File
      * hashing and directory work therefore run on that thread, not the caller's.
      */
     public void downLoadShow(String file) {
-        mCreateItemThread = new HandlerThread("CreateItemThread");
-        mCreateItemThread.start();
-        mCreateItemHandler = new CreateItemHandler(mCreateItemThread.getLooper(), context);
+        if (mCreateItemThread == null) {
+            mCreateItemThread = new HandlerThread("CreateItemThread");
+            mCreateItemThread.start();
+            mCreateItemHandler = new CreateItemHandler(mCreateItemThread.getLooper(), context);
+        }
         isNeedEffectItem = true;
         isNeedEffectItem = false;
         mCreateItemHandler.sendEmptyMessage(CreateItemHandler.HANDLE_CREATE_ITEM);
