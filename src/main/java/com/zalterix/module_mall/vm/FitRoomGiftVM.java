@@ -29,6 +29,7 @@ public class FitRoomGiftVM extends ViewModel {
     private MutableLiveData<PropsPositionBean> giftBagData = new MutableLiveData<>();
     private MutableLiveData<DataBaseBean> checkBuy = new MutableLiveData<>();
     private Disposable disposable;
+    private Disposable exchangeDisposable;
 
     /**
      * Missing userNo or cookie prefs are sent as empty strings, not as null.
@@ -52,7 +53,7 @@ public class FitRoomGiftVM extends ViewModel {
                     ToastUtils.showToast(giftMonitorBean.getMsg());
                 }
             }
-        });
+        }, Throwable::printStackTrace);
     }
 
     public MutableLiveData<DataBaseBean> getCheckBuy() {
@@ -69,10 +70,13 @@ public class FitRoomGiftVM extends ViewModel {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+        if (exchangeDisposable != null && !exchangeDisposable.isDisposed()) {
+            exchangeDisposable.dispose();
+        }
     }
 
     public void receiveGiftBagExchange(int position, String itemId) {
-        disposable = MallServiceFactory.createMallApi().receiveGiftBagExchange(
+        exchangeDisposable = MallServiceFactory.createMallApi().receiveGiftBagExchange(
                 AppUtils.getPrefs().getString("userNo", ""),
                 AppUtils.getPrefs().getString("cookie", ""),
                 itemId
@@ -87,7 +91,7 @@ public class FitRoomGiftVM extends ViewModel {
                         propsPositionBean.setPosition(position);
                         giftBagData.postValue(propsPositionBean);
                     }
-                });
+                }, Throwable::printStackTrace);
 
     }
 
