@@ -164,9 +164,9 @@ public class CpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             Glide.with(context).load(cp1.getPic()).transform(new TopCropTransformation()).into(binding.rankBadgeSeven);
             Glide.with(context).load(cp2.getPic()).transform(new TopCropTransformation()).into(binding.rankBadgeEight);
 
-            // When cpId is "0", the badges, props and both avatars are hidden. Names, noble
-            // colours, pics and intimacy are still bound above.
-            if ("0".equals(rankList.get(position).getCpId())) {
+            // When cpId is "0", or "-1" for a row without a pair, the badges, props and both
+            // avatars are hidden. Names, noble colours, pics and intimacy are still bound above.
+            if ("0".equals(rankList.get(position).getCpId()) || "-1".equals(rankList.get(position).getCpId())) {
                 binding.rankBadgeThree.setVisibility(View.GONE);
                 binding.rankBadgeTwo.setVisibility(View.GONE);
                 binding.rankBadgeTen.setVisibility(View.GONE);
@@ -174,7 +174,7 @@ public class CpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 binding.rankBadgeTwelve.setVisibility(View.GONE);
                 binding.headImageFirst.setVisibility(View.GONE);
                 binding.headImageSecond.setVisibility(View.GONE);
-                if ("-1" == rankList.get(position).getCpId()) {
+                if ("-1".equals(rankList.get(position).getCpId())) {
                     binding.rankBadgeNine.setVisibility(View.VISIBLE);
                 }
             } else {
