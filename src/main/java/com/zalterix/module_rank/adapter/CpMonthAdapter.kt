@@ -322,7 +322,7 @@ class CpMonthAdapter(val context22: Context, val style: Int, val clickListener: 
                     Log.i("CpRank", "file=$file")
                     binding.titleText.text = String.format("%s%s", "亲密值：", list.intimacy)
                 }
-                if ("0" != list.cpId) {
+                if ("0" != list.cpId && "-1" != list.cpId) {
                     ImageBindingUtils.setProp( binding.rankBadgeNine, list.cpList!![0]?.tag)
                     ImageBindingUtils.setProp( binding.rankBadgeTen, list.cpList!![1]?.tag)
                     if (style == 0) {
