@@ -92,9 +92,12 @@ public class DayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             MyBean bean = new MyBean();
             bean.setAvatar(dayList.get(position).getHeadicon());
             bean.setFrame(dayList.get(position).getFrame());
-            // frameNote arrives as a string. A null or non-numeric value throws
-            // NumberFormatException during bind.
-            bean.setFrameNote(Integer.parseInt(dayList.get(position).getFrameNote()));
+            // frameNote arrives as a string. A null or non-numeric value leaves
+            // the bean's frame note unset.
+            try {
+                bean.setFrameNote(Integer.parseInt(dayList.get(position).getFrameNote()));
+            } catch (NumberFormatException ignored) {
+            }
             bean.setAvatarType(dayList.get(position).getAvatarType());
 
             ClickUtils.click(binding.getRoot(), new TypedSource() {
