@@ -271,6 +271,7 @@ public class RichAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 AppUtils.bindNobleNameColor(binding.nameText, items.get(position).getDayArrList().get(0).getNobleNo(), items.get(position).getDayArrList().get(0).getIsLight());
                 binding.nameText.setText(AppUtils.getRemarkName(items.get(position).getDayArrList().get(0).getNo(), items.get(position).getDayArrList().get(0).getNickname()));
+                binding.scoreText.setText(items.get(position).getDayArrList().get(0).getShowTime());
 
 
                 binding.nameText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
