@@ -105,10 +105,10 @@ public class RankCharmDiamondBean {
                 return Integer.parseInt(other.level) - Integer.parseInt(this.level);
             // Reached only when levels are equal. showTime must parse as a long on both sides, and
             // null or bad text throws NumberFormatException here too. Example: this "100" and
-            // other "250" give -150, which places this entry first. Equal level and showTime
+            // other "250" give a negative result, which places this entry first. Equal level and showTime
             // return 0, and a stable sort such as Collections.sort keeps those entries in their
             // incoming order.
-            return (int) (Long.valueOf(this.showTime) - Long.valueOf(other.showTime));
+            return Long.compare(Long.valueOf(this.showTime), Long.valueOf(other.showTime));
         }
 
 
