@@ -27,7 +27,7 @@ public class TopCropTransformation extends BitmapTransformation {
     public Bitmap transform(@NotNull BitmapPool pool, @NotNull Bitmap bitmap, int outWidth, int outHeight) {
         Log.i("jdoe", "outWidth=" + outWidth);
         Log.i("jdoe", "outHeight=" + outHeight);
-        return Bitmap.createBitmap(bitmap, 0, 0, outWidth, outHeight);
+        return Bitmap.createBitmap(bitmap, 0, 0, Math.min(outWidth, bitmap.getWidth()), Math.min(outHeight, bitmap.getHeight()));
     }
 
     @Override
