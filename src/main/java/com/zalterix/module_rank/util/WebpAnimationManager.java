@@ -59,13 +59,13 @@ public class WebpAnimationManager {
     }
 
     /**
-     * Mapping used here: 0 clears top, 1 and 3 clear mid, and 2, 4 or any other value clears
-     * bottom.
+     * Mapping used here: 0 and 5 clear top, 1, 3 and 6 clear mid, and 2, 4 or any other value
+     * clears bottom.
      */
     private void clearFrames(int flag) {
-        if (0 == flag) {
+        if (0 == flag || 5 == flag) {
             mTopFrames.clear();
-        } else if (1 == flag || 3 == flag) {
+        } else if (1 == flag || 3 == flag || 6 == flag) {
             mMidFrames.clear();
         } else if (2 == flag || 4 == flag) {
             mBottomFrames.clear();
@@ -238,7 +238,7 @@ public class WebpAnimationManager {
      * placeholder is ignored.
      */
     private void collectFrame(List<WebpDrawable> collection, ImageView imageView) {
-        if (imageView.getDrawable() instanceof WebpDrawable) {
+        if (imageView != null && imageView.getDrawable() instanceof WebpDrawable) {
             ImageLoaderHelper.stopWebpDrawable(imageView.getDrawable());
             WebpDrawable drawable = (WebpDrawable) imageView.getDrawable();
             collection.add(drawable);
@@ -246,15 +246,15 @@ public class WebpAnimationManager {
     }
 
     /**
-     * Resumes the frames stopped by the last scan of the matching bucket: 0 is top, 1 and 3 are
-     * mid, 2 and 4 are bottom. The list is not cleared, so a second call restarts the same frames
-     * again.
+     * Resumes the frames stopped by the last scan of the matching bucket: 0 and 5 are top, 1, 3
+     * and 6 are mid, 2 and 4 are bottom. The list is not cleared, so a second call restarts the
+     * same frames again.
      */
     public void restartFrames(int flag) {
         List<WebpDrawable> drawableList = null;
-        if (0 == flag) {
+        if (0 == flag || 5 == flag) {
             drawableList = mTopFrames;
-        } else if (1 == flag || 3 == flag) {
+        } else if (1 == flag || 3 == flag || 6 == flag) {
             drawableList = mMidFrames;
         } else if (2 == flag || 4 == flag) {
             drawableList = mBottomFrames;
