@@ -136,10 +136,8 @@ public class ActiveTeamFragment extends BaseBindingFragment<ActivityActiveTeamRa
     }
 
     public void setTeams(List<TeamActiveBean.Teams> teams) {
-        // Teams are only accepted while the adapter holds no data; later lists are ignored.
-        if (adapter == null || AppUtils.isListEmpty(adapter.getData())) {
-            this.pendingTeams = teams;
-        }
+        // Each delivered list replaces the previous one, including lists from a refresh.
+        this.pendingTeams = teams;
     }
 
     @Override
