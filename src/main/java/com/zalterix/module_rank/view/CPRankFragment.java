@@ -179,6 +179,9 @@ public class CPRankFragment extends Fragment {
             binding.titleText.setBackgroundResource(RankResources.DrawableRes2.title_tab_selected);
             binding.subtitleText.setBackgroundResource(RankResources.ColorIds.subtitle_tab_normal);
             binding.moreText.setBackgroundResource(  RankResources.DrawableRes2.more_tab_normal);
+            binding.backButton.setVisibility(View.GONE);
+            binding.labelText.setVisibility(View.VISIBLE);
+            binding.valueText.setVisibility(View.VISIBLE);
             updateEventSent = false;
         }
         // restartFrames takes 0 for tab 0 but 4 and 3 for tabs 1 and 2, the same values the tab
@@ -569,7 +572,7 @@ public class CPRankFragment extends Fragment {
             public void onChanged(CpRankBean data) {
                 // One LiveData serves all three loads, so a response goes to whichever tab is
                 // current when it arrives, not the tab that asked for it. Responses whose sign is
-                // not "1" are ignored entirely. All three loaded flags are cleared so each tab
+                // not "1" only end the pull. All three loaded flags are cleared so each tab
                 // rebinds from its held data on its next visit; the data fields of the other tabs
                 // are kept.
                 if ("1".equals(data.getSign())) {
@@ -587,12 +590,12 @@ public class CPRankFragment extends Fragment {
                         thirdRankData = data;
                         refreshThirdTab(true);
                     }
-                    // Only one of the three layouts was pulling, but all are finished because the
-                    // response does not say which load it answers.
-                    binding.refreshLayout.finishRefresh();
-                    binding.secondRefreshLayout.finishRefresh();
-                    binding.thirdRefreshLayout.finishRefresh();
                 }
+                // Only one of the three layouts was pulling, but all are finished because the
+                // response does not say which load it answers.
+                binding.refreshLayout.finishRefresh();
+                binding.secondRefreshLayout.finishRefresh();
+                binding.thirdRefreshLayout.finishRefresh();
 
             }
         });
