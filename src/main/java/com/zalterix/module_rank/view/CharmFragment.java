@@ -130,7 +130,7 @@ public class CharmFragment extends Fragment {
 
 
     /**
-     * Runs once, from the first onResume, after the binding exists. It must run after
+     * Runs from the first onResume after each view creation, once the binding exists. It must run after
      * readArguments so that page and charmType are set.
      */
     private void initView() {
@@ -141,7 +141,9 @@ public class CharmFragment extends Fragment {
         monthLayoutManager = new LinearLayoutManager(getActivity());
         totalLayoutManager = new LinearLayoutManager(getActivity());
 
-        subscribeRankUpdates();
+        if (viewModel == null) {
+            subscribeRankUpdates();
+        }
 
         // Pulling any of the three lists reloads the data and tells other pages to reload, but
         // only the first time until eventSent is cleared.
@@ -429,7 +431,7 @@ public class CharmFragment extends Fragment {
         }
         // Rebuilt on every call, so a refresh never keeps old rows.
         dayList = new ArrayList<>();
-        List<RankCharmDiamondBean.DayArr> dayArr = rankData.getDayArr();
+        List<RankCharmDiamondBean.DayArr> dayArr = rankData == null ? null : rankData.getDayArr();
         // The first row, of type 2, holds only the top entry. chunkList then starts from the
         // second entry.
         if (dayArr != null && dayArr.size() > 0) {
@@ -442,7 +444,7 @@ public class CharmFragment extends Fragment {
             dayList.add(rankDiamondList);
         }
         // Example: a dayArr of 8 gives one top row plus rows [1,2,3], [4,5,6], [7].
-        List list = chunkList(dayArr);
+        List list = dayArr == null ? new ArrayList<>() : chunkList(dayArr);
         for (int i = 0; i < list.size(); i++) {
             RankCharmDiamondBean.RankDiamondList rankDiamondList = new RankCharmDiamondBean.RankDiamondList();
             rankDiamondList.setDayArrList((List<RankCharmDiamondBean.DayArr>) list.get(i));
@@ -467,7 +469,7 @@ public class CharmFragment extends Fragment {
             binding.secondList.setAdapter(richMonthAdapter);
         }
         // These are the response's own objects, so the type set below also changes rankData.
-        monthList = rankData.getMonthArr();
+        monthList = rankData == null ? null : rankData.getMonthArr();
         // With no month data, the adapter keeps its old contents and the second layout's
         // visibility is left unchanged.
         if (AppUtils.isListEmpty(monthList)) {
@@ -505,7 +507,8 @@ public class CharmFragment extends Fragment {
         // The first row, of type 2, holds up to three entries. Each later entry gets a row of its
         // own. Example: 5 entries give [0,1,2], [3], [4].
         totalList = new ArrayList<>();
-        List<RankCharmDiamondBean.DayArr> totalArr = rankData.getTotalArr();
+        List<RankCharmDiamondBean.DayArr> totalArr = rankData == null || rankData.getTotalArr() == null
+                ? new ArrayList<>() : rankData.getTotalArr();
         RankCharmDiamondBean.RankDiamondList rankDiamondList = new RankCharmDiamondBean.
                 RankDiamondList();
         List<RankCharmDiamondBean.DayArr> dayArrList = new ArrayList<>();
@@ -692,13 +695,15 @@ public class CharmFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (!initialized) {
-            // 只初始化和订阅一次
+            // 每个视图初始化一次，只订阅一次
             initView();
             initialized = true;
             // The view model is assigned after initView. That is safe because its refresh
             // listeners only call requestData when the user pulls.
-            viewModel = AppUtils.getFragmentViewModel(this, RankDiamondModel.class);
-            observeRankData();
+            if (viewModel == null) {
+                viewModel = AppUtils.getFragmentViewModel(this, RankDiamondModel.class);
+                observeRankData();
+            }
         }
         // Reloads on the first resume and again after an event from another page has cleared
         // dataLoaded.
@@ -743,6 +748,7 @@ public class CharmFragment extends Fragment {
         pendingRefresh = false;
         currentTab = 0;
         monthLoaded = false;
+        initialized = false;
     }
 
     @Override
