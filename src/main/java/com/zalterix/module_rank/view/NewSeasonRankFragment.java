@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,11 +109,14 @@ public class NewSeasonRankFragment extends Fragment {
     }
 
     public void loadHistory(String seasonId) {
-        // Each season is fetched once, and index 0 never fetches because it shows totalArr. The
-        // result is written to the slot of selectedIndex as it stands when the reply arrives.
+        // Each season is fetched once, and index 0 never fetches because it shows totalArr. Each
+        // reply is written to the slot selected when its request was sent.
         if (histories.get(selectedIndex).getTotalArr() == null) {
             if (selectedIndex != 0) {
-                historyModel.getData(seasonId);
+                int index = selectedIndex;
+                MutableLiveData<RankSeasonHistoryBean> reply = new MutableLiveData<>();
+                reply.observe(this, rankSeasonHistoryBean -> applyHistory(index, rankSeasonHistoryBean));
+                historyModel.getData(seasonId, reply);
             }
         }
     }
@@ -248,13 +252,13 @@ public class NewSeasonRankFragment extends Fragment {
                 });
     }
 
-    private void applyHistory(RankSeasonHistoryBean rankSeasonHistoryBean) {
+    private void applyHistory(int index, RankSeasonHistoryBean rankSeasonHistoryBean) {
         // Replies with any other sign are dropped, leaving the slot unloaded so a later callback
         // fetches again.
         if ("1".equals(rankSeasonHistoryBean.getSign())) {
-            histories.set(selectedIndex, rankSeasonHistoryBean);
-            seasonFragments.get(selectedIndex).setDayArrList(histories.get(selectedIndex).getTotalArr(), false);
-            seasonFragments.get(selectedIndex).refreshRankList();
+            histories.set(index, rankSeasonHistoryBean);
+            seasonFragments.get(index).setDayArrList(histories.get(index).getTotalArr(), false);
+            seasonFragments.get(index).refreshRankList();
         }
     }
 
@@ -266,6 +270,7 @@ public class NewSeasonRankFragment extends Fragment {
             return;
         }
         initFragment();
+        pagerAdapter.notifyDataSetChanged();
 
         if (seasonBean.getCanonArr() != null && seasonBean.getCanonArr().size() > 0) {
             seasonBean.getCanonArr().get(0).setChosen(true);
@@ -292,6 +297,7 @@ public class NewSeasonRankFragment extends Fragment {
                     seasonFragments.get(0).setDayArrList(seasonBean.getTotalArr(), true);
                     seasonFragments.get(0).refreshRankList();
                     myRank = seasonFragments.get(0).getRankNumber(userNo);
+                    bindSelfMsg();
                 }
             }
 
@@ -321,7 +327,6 @@ public class NewSeasonRankFragment extends Fragment {
 
             }
         });
-        historyModel.getLiveObservableData().observe(this, rankSeasonHistoryBean -> applyHistory(rankSeasonHistoryBean));
 
     }
 

@@ -1,5 +1,7 @@
 package com.zalterix.module_rank.vm;
 
+import androidx.lifecycle.MutableLiveData;
+
 import api.RankApiClient;
 
 import com.zalterix.lib_common.base.BaseModel;
@@ -9,13 +11,14 @@ import com.zalterix.module_rank.bean.RankTabCanonHistoryRequestBean;
 public class RankSeasonHistoryModel extends BaseModel<RankSeasonHistoryBean> {
 
     /**
-     * Builds a fresh request bean for each call, with canonNo as its only field set here.
+     * Builds a fresh request bean for each call, with canonNo as its only field set here. The
+     * reply goes to target only.
      */
-    public void getData(String canonNo) {
+    public void getData(String canonNo, MutableLiveData<RankSeasonHistoryBean> target) {
         RankTabCanonHistoryRequestBean bean = new RankTabCanonHistoryRequestBean();
         bean.setCanonNo(canonNo);
         netWorks(RankApiClient.getInstance().getSeasonHistory(
                 bean
-        ));
+        ), target);
     }
 }
