@@ -110,7 +110,9 @@ public class RankTeamFragment extends BaseBindingFragment<ActivityRankTeamLayout
                 binding.secondRefreshLayout.setVisibility(View.VISIBLE);
                 binding.refreshLayout.setVisibility(View.GONE);
                 // Returns the activity page on view to its top.
-                fragments.get(currentPosition).scrollToTop();
+                if (currentPosition < fragments.size()) {
+                    fragments.get(currentPosition).scrollToTop();
+                }
             }
         });
         ClickUtils.click(binding.valueText, new TypedSource() {
@@ -206,6 +208,7 @@ public class RankTeamFragment extends BaseBindingFragment<ActivityRankTeamLayout
                 if (currentPosition == position) {
                     return;
                 }
+                lastPosition = currentPosition;
                 fragments.get(lastPosition).setupDecoration();
                 currentPosition = position;
                 titleLayoutManager.smoothScrollToPosition(binding.secondRecyclerView, new RecyclerView.State(), position);
@@ -271,8 +274,9 @@ public class RankTeamFragment extends BaseBindingFragment<ActivityRankTeamLayout
                     fragments.get(currentPosition).showTeams();
                     fragments.get(currentPosition).getRefreshLayout().finishRefresh();
                 } else {
-                    // A failure shows the server message and leaves that page's refresh running.
+                    // A failure shows the server message and ends the current page's refresh.
                     DeviceUtils.showToast(teamActiveBean.getMsg());
+                    fragments.get(currentPosition).getRefreshLayout().finishRefresh();
                 }
             }
         });
