@@ -146,7 +146,7 @@ public class RichFragment2 extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // One-time setup. viewModel must be set before subscribeToData and before any refresh
+        // Setup once per view. viewModel must be set before subscribeToData and before any refresh
         // calls requestRankData.
         if (!hasinit) {
             initView();
@@ -201,8 +201,8 @@ public class RichFragment2 extends Fragment {
     }
 
     /**
-     * type and monthFlag go back to defaults, but hasinit stays true, so initView does not run
-     * again for a new view.
+     * type, the tab flags and the cached lists go back to defaults and hasinit is cleared, so
+     * initView runs again for a new view.
      */
     @Override
     public void onDestroyView() {
@@ -211,6 +211,12 @@ public class RichFragment2 extends Fragment {
         hasChange = false;
         type = 0;
         monthFlag = false;
+        dayFlag = false;
+        totleFlag = false;
+        hasinit = false;
+        mListRankDiamond = null;
+        monthList = null;
+        rankList1 = null;
     }
 
     @Override
@@ -441,7 +447,7 @@ public class RichFragment2 extends Fragment {
         }
         // dayFlag means the day rows were already built from the current bean. requestRankData and
         // a RankUpdateEvent from the other page clear it, so the next visit rebuilds the rows.
-        if (!dayFlag) {
+        if (!dayFlag && charmDiamondBean != null) {
             mListRankDiamond = new ArrayList<>();
             // The first day entry becomes a type-2 item of its own, and the remaining entries
             // follow in rows of three.
@@ -455,7 +461,7 @@ public class RichFragment2 extends Fragment {
                 listsBean.setDayArrList(dayArrList);
                 mListRankDiamond.add(listsBean);
             }
-            List<List<RankCharmDiamondBean.DayArr>> twoDiamond = splitIntoGroups(dayArr);
+            List<List<RankCharmDiamondBean.DayArr>> twoDiamond = splitIntoGroups(dayArr != null ? dayArr : new ArrayList<RankCharmDiamondBean.DayArr>());
             for (int i = 0; i < twoDiamond.size(); i++) {
                 RankDiamondList listsBean = new RankDiamondList();
                 listsBean.setDayArrList(twoDiamond.get(i));
@@ -510,9 +516,9 @@ public class RichFragment2 extends Fragment {
             tabAdapter.setPage(page);
             mBinding.bottomList.setAdapter(tabAdapter);
         }
-        if (!totleFlag) {
+        if (!totleFlag && charmDiamondBean != null) {
             rankList1 = new ArrayList<>();
-            List<RankCharmDiamondBean.DayArr> totleArr = charmDiamondBean.getTotalArr();
+            List<RankCharmDiamondBean.DayArr> totleArr = charmDiamondBean.getTotalArr() != null ? charmDiamondBean.getTotalArr() : new ArrayList<RankCharmDiamondBean.DayArr>();
             //整合 前三个跟后面的分开
             RankDiamondList listsBean1 = new RankDiamondList();
             List<RankCharmDiamondBean.DayArr> dayArrList = new ArrayList<>();
@@ -590,7 +596,7 @@ public class RichFragment2 extends Fragment {
             mMonthAdapter = new RichMonthAdapter(getActivity());
             mBinding.middleList.setAdapter(mMonthAdapter);
         }
-        if (!monthFlag) {
+        if (!monthFlag && charmDiamondBean != null) {
             // monthList is the bean's own list, so setType below changes the entries held by
             // charmDiamondBean. The first entry gets type 2 and the rest get type 1.
             monthList = charmDiamondBean.getMonthArr();
@@ -647,7 +653,7 @@ public class RichFragment2 extends Fragment {
 
 
     private void subscribeToData() {
-        viewModel.getLiveObservableData().observe(this, new Observer<RankCharmDiamondBean>() {
+        viewModel.getLiveObservableData().observe(getViewLifecycleOwner(), new Observer<RankCharmDiamondBean>() {
             @Override
             public void onChanged(RankCharmDiamondBean bean) {
                 // Only a bean with sign "1" is applied. Any other sign leaves the cached bean, the
