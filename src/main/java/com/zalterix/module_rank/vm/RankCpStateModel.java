@@ -53,7 +53,7 @@ public class RankCpStateModel extends BaseModel<RankCpFlowBean> {
                             DeviceUtils.showToast(rankCpFlowBean.getMsg());
                         }
                     }
-                }));
+                }, throwable -> callback.onResult(false)));
     }
 
     /**
