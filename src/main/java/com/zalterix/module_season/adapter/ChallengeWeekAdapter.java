@@ -234,6 +234,7 @@ public class ChallengeWeekAdapter extends RecyclerView.Adapter<RecyclerView.View
                         setTextColorFor(ChallengeWeekAdapter.this, 0, binding.sealNumText);
                         setTextColorFor(ChallengeWeekAdapter.this, 0, binding.timeText);
                         binding.lineView.setVisibility(View.GONE);
+                        binding.sealImageView.setVisibility(View.GONE);
 
                     }
 
@@ -269,6 +270,7 @@ public class ChallengeWeekAdapter extends RecyclerView.Adapter<RecyclerView.View
                         setTextColorFor(ChallengeWeekAdapter.this, 0, binding.sealNumText);
                         setTextColorFor(ChallengeWeekAdapter.this, 0, binding.timeText);
                         binding.lineView.setVisibility(View.GONE);
+                        binding.sealImageView.setVisibility(View.GONE);
                     }
                 }
             }
