@@ -36,7 +36,7 @@ public class NewSelectTypeAdapter extends BaseAdapter<ChallengeMissionBean.Award
         if (super.getItemCount() % 2 == 0){
             return super.getItemCount() / 2;
         } else {
-            return super.getItemCount();
+            return (super.getItemCount() + 1) / 2;
         }
     }
 
@@ -51,7 +51,7 @@ public class NewSelectTypeAdapter extends BaseAdapter<ChallengeMissionBean.Award
         binding = (ItemSelectTypeBinding) holder.binding;
         // Row p shows items 2p and 2p + 1. For example, row 2 shows items 4 and 5.
         binding.setFirstItem(getData(position * 2));
-        if (position+1 < getData().size()){
+        if (position * 2 + 1 < getData().size()){
             binding.setSecondItem(getData(position * 2 + 1));
         }
         ClickUtils.click(binding.itemIcon1, new TypedSource() {
@@ -60,7 +60,9 @@ public class NewSelectTypeAdapter extends BaseAdapter<ChallengeMissionBean.Award
                 // The position is read at tap time, not bind time. Only the data flags change, and
                 // no refresh is triggered here.
                 getData(holder.getAdapterPosition() * 2).setIscheck(true);
-                getData(holder.getAdapterPosition() * 2 + 1).setIscheck(false);
+                if (holder.getAdapterPosition() * 2 + 1 < getData().size()){
+                    getData(holder.getAdapterPosition() * 2 + 1).setIscheck(false);
+                }
             }
         });
         ClickUtils.click(binding.itemIcon2, new TypedSource() {
