@@ -140,17 +140,20 @@ public class SmallSeasonChargeAwardListAdapter extends BaseAdapter<ChallengeMiss
         });
 
 
-        ClickUtils.click(smallBinding.chargeBinding.itemImage, new TypedSource() {
-            @Override
-            public void accept(@NonNull Object o) {
-                if (listener != null && holder.getAdapterPosition() > -1) {
-                    // The view comes from the tag set on the first item when its type is "0".
-                    // selectedIndices is passed as null.
-                    View view = (View) getData(holder.getAdapterPosition()).getItemList().get(0).getTag();
-                    listener.onItemClick(holder.getAdapterPosition(), getData(holder.getAdapterPosition()).getItemList().get(0), null, view);
+        // Only regular rows carry the charge image
+        if (getItemViewType(position) != 1) {
+            ClickUtils.click(smallBinding.chargeBinding.itemImage, new TypedSource() {
+                @Override
+                public void accept(@NonNull Object o) {
+                    if (listener != null && holder.getAdapterPosition() > -1) {
+                        // The view comes from the tag set on the first item when its type is "0".
+                        // selectedIndices is passed as null.
+                        View view = (View) getData(holder.getAdapterPosition()).getItemList().get(0).getTag();
+                        listener.onItemClick(holder.getAdapterPosition(), getData(holder.getAdapterPosition()).getItemList().get(0), null, view);
+                    }
                 }
-            }
-        });
+            });
+        }
     }
 
     public interface OnItemClickListener {
