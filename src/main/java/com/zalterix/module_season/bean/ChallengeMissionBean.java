@@ -154,7 +154,7 @@ public class ChallengeMissionBean {
                 // The size check holds right after the copy, so at most one entry is removed per
                 // fill. If itemList has a single entry of type "0", itemList2 stays empty and is
                 // refilled and trimmed again on every call.
-                if (itemList2.size() == itemList.size() && itemList2.get(0).getItemType().equals("0")){
+                if (itemList2.size() == itemList.size() && "0".equals(itemList2.get(0).getItemType())){
                     itemList2.remove(0);
                 }
             }
