@@ -49,6 +49,8 @@ public class NewSeasonHomeBean extends BaseBean implements Parcelable {
         // Rebuilds each element through ChallengeArrBean.CREATOR. A list written as null comes
         // back as null, not as an empty list.
         this.challengeArr = in.createTypedArrayList(ChallengeArrBean.CREATOR);
+        this.coverShareBg = in.readString();
+        this.finishCount = in.readInt();
     }
 
     /**
@@ -206,6 +208,8 @@ public class NewSeasonHomeBean extends BaseBean implements Parcelable {
         // Writes a count, or -1 for a null list, followed by each element's own writeToParcel
         // output.
         parcel.writeTypedList(this.challengeArr);
+        parcel.writeString(this.coverShareBg);
+        parcel.writeInt(this.finishCount);
     }
 
     /**
