@@ -183,8 +183,8 @@ public class ItemSeasonRewardBindingImpl extends ItemSeasonRewardBinding {
                 }
 
                 // read awardList.itemList.get(0)
-                if (awardListItemList != null) {
-                    // A non-null itemList must hold at least one entry, because get(0) on an empty
+                if (awardListItemList != null && !awardListItemList.isEmpty()) {
+                    // An empty itemList leaves the first item null, because get(0) on an empty
                     // list throws IndexOutOfBoundsException.
                     itemListItem0 = awardListItemList.get(0);
                 }
