@@ -185,9 +185,9 @@ public class ItemSeasonRewardBottomBindingImpl extends ItemSeasonRewardBottomBin
                 }
 
                 // read awardList.itemList.get(0)
-                if (awardListItemList != null) {
-                    // A non-null itemList must hold at least one entry, because get(0) on an empty
-                    // list throws IndexOutOfBoundsException.
+                if (awardListItemList != null && !awardListItemList.isEmpty()) {
+                    // An empty itemList leaves the item null, because get(0) on an empty list
+                    // throws IndexOutOfBoundsException.
                     itemListItem0 = awardListItemList.get(0);
                 }
                 // Observes the current first item in place of any earlier one. A null item drops
