@@ -173,8 +173,8 @@ public class ItemSeasonRewardSmallBindingImpl extends ItemSeasonRewardSmallBindi
       }
 
 
-      // A non-null item list must hold at least one entry, since get(0) on an empty list throws.
-      if (awardListItemList4 != null) {
+      // An empty item list leaves the item null, since get(0) on an empty list throws.
+      if (awardListItemList4 != null && !awardListItemList4.isEmpty()) {
         // read awardList.itemList.get(0)
         awardListItem = awardListItemList4.get(0);
       }
