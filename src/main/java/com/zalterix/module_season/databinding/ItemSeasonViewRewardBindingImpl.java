@@ -168,9 +168,9 @@ public class ItemSeasonViewRewardBindingImpl extends ItemSeasonViewRewardBinding
                     awardListBeanGetItemList = awardListBean.getItemList();
                 }
 
-                // Only the entry at index 0 is read. A null bean or a null list leaves the charge
-                // layout with a null item.
-                if (awardListBeanGetItemList != null) {
+                // Only the entry at index 0 is read. A null bean or a null or empty list leaves the
+                // charge layout with a null item.
+                if (awardListBeanGetItemList != null && !awardListBeanGetItemList.isEmpty()) {
                     // read awardListBean.getItemList()[0]
                     awardListBeanItemListIndex0 = awardListBeanGetItemList.get(0);
                 }
