@@ -99,6 +99,9 @@ public class NewItemKeyStoneTypeBindingImpl extends NewItemKeyStoneTypeBinding {
       // read canonListBean.itemName, canonListBean.itemImg
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, canonListBean.getItemName());
       com.zalterix.lib_common.utils.ImageBindingUtils.showImageUrl(canonListBean.getItemImg(), this.itemImage);
+    } else if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, null);
+      this.itemImage.setImageDrawable(null);
     }
   }
 }
