@@ -196,6 +196,7 @@ public class ItemTipHelper extends PopupWindow {
                 binding.upgradeBtn.setText("升级");
                 binding.upgradeBtn.setBackgroundResource(ResourceIds.DrawableIds.season_pop_button_disabled_bg); //设置背景
                 binding.upgradeBtn.setTextColor(AppManager.getApplication().getResources().getColor(ResourceIds.ColorIds.upgrade_text));
+                binding.upgradeBtn.setEnabled(false);
             }
         }else {
             binding.upgradeBtn.setVisibility(View.GONE);
@@ -290,13 +291,13 @@ public class ItemTipHelper extends PopupWindow {
         int popupHeight = binding.getRoot().getMeasuredHeight();
         // 获取控件的位置
         int[] location = new int[2];
-        // Example: an anchor at (100, 400) with width 40 and a 120×80 popup gives x = 100 -
-        // |40-120|/2 = 60 and y = 400 - 80 = 320. The wider popup then sits centred above the
+        // Example: an anchor at (100, 400) with width 40 and a 120×80 popup gives x = 100 +
+        // (40-120)/2 = 60 and y = 400 - 80 = 320. The wider popup then sits centred above the
         // anchor.
         anchorView.getLocationInWindow(location);
 
         // 计算居中显示的位置
-        int x = location[0] - Math.abs((anchorView.getWidth() - popupWidth) / 2);
+        int x = location[0] + (anchorView.getWidth() - popupWidth) / 2;
         int y = location[1] - popupHeight;
 
         // 显示 PopupWindow 在控件的上方居中
