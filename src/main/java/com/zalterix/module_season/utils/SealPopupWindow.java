@@ -132,7 +132,7 @@ public class SealPopupWindow extends PopupWindow {
         anchorView.getLocationInWindow(location);
 
         // 计算居中显示的位置
-        int x = location[0] - Math.abs((anchorView.getWidth() - popupWidth) / 2);
+        int x = location[0] + (anchorView.getWidth() - popupWidth) / 2;
         // The popup goes above by default. With the anchor top at 150 and a popup height of 200
         // there is no room, so the next branch moves it to 150 plus the anchor height.
         int y = location[1] - popupHeight;
