@@ -81,7 +81,7 @@ public class SeasonStyles {
             final String resourceTypeName = AppManager.getContext().getResources().getResourceTypeName(resId);
             // viewRely is hidden until the image is ready, and post defers the work until after
             // layout so getMeasuredWidth and getMeasuredHeight hold real sizes. viewRely becomes
-            // visible again only in onSuccess.
+            // visible again in onSuccess, or in onError with the base image.
             viewRely.setVisibility(View.INVISIBLE);
             viewRely.post(new Runnable() {
                 @Override
@@ -137,7 +137,8 @@ public class SeasonStyles {
 
                         @Override
                         public void onError() {
-
+                            imageView.setImageResource(resId);
+                            viewRely.setVisibility(View.VISIBLE);
                         }
                     });
                 }
@@ -160,9 +161,8 @@ public class SeasonStyles {
             viewRely.post(new Runnable() {
                 @Override
                 public void run() {
-                    // Only levels above 5 load anything in this Runnable. For lower levels neither
-                    // imageView nor viewRely visibility is changed after the INVISIBLE set before
-                    // posting.
+                    // Levels above 5 load a seasonal variant in this Runnable. Lower levels show
+                    // the base resource.
                     if (level > 10) {
                         File file = AppFileUtils.getPngFile(AppManager.getContext().getResources().getResourceEntryName(resId)
                                 + "_" + AppUtils.getPrefs().getInt("seasonlevel", 5));
@@ -174,6 +174,9 @@ public class SeasonStyles {
                             idRes = resId;
                         }
                         ImageLoaderHelper.loadResourceView(imageView, idRes);
+                        viewRely.setVisibility(View.VISIBLE);
+                    } else {
+                        imageView.setImageResource(resId);
                         viewRely.setVisibility(View.VISIBLE);
                     }
                 }
