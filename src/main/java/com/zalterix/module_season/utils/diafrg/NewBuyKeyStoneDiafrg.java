@@ -244,8 +244,10 @@ public class NewBuyKeyStoneDiafrg extends BaseDialogFragment<NewDiafrgBuyKeySton
         MainProviderProxy.getInstance().onLuckyAchieve(bundle);
         // The ViewModel is scoped to the activity, so the reward request updates data the activity
         // shares.
-        SeasonRewardModule buffModule = AppUtils.getActivityViewModel(seasonActivity, SeasonRewardModule.class);
-        buffModule.loadChallengeMission();
+        if (seasonActivity != null) {
+            SeasonRewardModule buffModule = AppUtils.getActivityViewModel(seasonActivity, SeasonRewardModule.class);
+            buffModule.loadChallengeMission();
+        }
     }
 
     @Override
@@ -305,12 +307,17 @@ public class NewBuyKeyStoneDiafrg extends BaseDialogFragment<NewDiafrgBuyKeySton
             // with a price and a level.
             if (canonList != null && canonList.size() > 0) {
                 selectItem(canonList.get(0), 0, keyStoneAdapter);
+            }
+            if (selectedItem != null) {
                 if (!TextUtils.isEmpty(activation) && activation.equals("1")) {
                     // The exp passed on is amount times item exp, plus a flat 300 when activation
                     // is "1". For example, 2 items of 100 exp give 200, or 500 with activation.
                     reward = AppUtils.getLevelFromExp(exp, Integer.valueOf(binding.amountEdit.getText().toString()) * Integer.valueOf(selectedItem.getItemExp()) + 300, buffBonus);
                 } else {
                     reward = AppUtils.getLevelFromExp(exp, Integer.valueOf(binding.amountEdit.getText().toString()) * Integer.valueOf(selectedItem.getItemExp()), buffBonus);
+                }
+                if (Integer.valueOf(reward) >= 999) {
+                    reward = "999";
                 }
                 binding.priceText2.setText(reward);
             }
