@@ -84,6 +84,7 @@ public class OpenRoleDialog extends BaseDialogFragment<DialogOpenRoleBinding>{
         roleModule.loadBaseResultById(roleId);
         // Sign "1" (any case) posts a refresh event on RxBus. Any other sign shows the server
         // message. The dialog closes in both cases.
+        roleModule.getBaseBeanMutableLiveData().removeObservers(this);
         roleModule.getBaseBeanMutableLiveData().observe(this, baseBean -> {
             if ("1".equalsIgnoreCase(baseBean.getSign())) {
                 // 更新已有角色
