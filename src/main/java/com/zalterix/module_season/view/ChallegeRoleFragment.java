@@ -49,6 +49,7 @@ import com.zalterix.module_season.utils.SeasonStyles;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,6 +73,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
         private Handler handler = new Handler();
         private boolean guideDone = false;
         private boolean shouldSaveRoles = true;
+        private Disposable refreshEventDisposable;
 
         /** Additional layout binding required by the guide view- see showGuide() */
         private ActivitySeasonGuideBinding guideBinding;
@@ -152,13 +154,17 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
                 showRoleData(seasonRoleBean);
             });
 
-            // Registered once per fragment creation. The subscription ends on the activity's
-            // DESTROY event, not the fragment's.
+            // Registered once per fragment creation. The subscription ends in the fragment's
+            // onDestroy, or on the activity's DESTROY event if that comes first.
             registerRefreshEvent();
         }
 
         @Override
         public void onDestroy() {
+            if (refreshEventDisposable != null) {
+                refreshEventDisposable.dispose();
+                refreshEventDisposable = null;
+            }
             super.onDestroy();
         }
 
@@ -232,7 +238,7 @@ public class ChallegeRoleFragment extends BaseBindingFragment<FragmentChallengeR
 
         private void registerRefreshEvent() {
             // 注册事件
-            RxBus.getDefault().toObservable(SeasonRoleRefreshBean.class)
+            refreshEventDisposable = RxBus.getDefault().toObservable(SeasonRoleRefreshBean.class)
                     .compose(((BaseRxAcivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TypedSource<SeasonRoleRefreshBean>() {
