@@ -101,9 +101,9 @@ public class NewChallegeRoleFragment extends BaseBindingFragment<FragmentNewChal
                                 binding.imageBottom);
                     }
 
-                    // The guide is shown on every successful load until onGuideHidden sets the
-                    // activity flag.
-                    if (!seasonActivity.seasonGuideShown) {                          //首次进入显示新手引导
+                    // When hosted by SeasonActivity, the guide is shown on every successful load
+                    // until onGuideHidden sets the activity flag.
+                    if (seasonActivity != null && !seasonActivity.seasonGuideShown) {                          //首次进入显示新手引导
                         showGuide();
                     }
                 } else {
