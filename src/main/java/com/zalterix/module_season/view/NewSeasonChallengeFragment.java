@@ -59,7 +59,7 @@ import com.zalterix.module_season.utils.diafrg.NewBuyKeyStoneDiafrg;
 import com.zalterix.module_season.utils.diafrg.SeasonSelectTypeDiafrg;
 import com.zalterix.module_season.utils.diafrg.SeasonUpdateDiafrg;
 import com.zalterix.module_season.vm.NewSeasonChallengeVM;
-import com.trello.rxlifecycle4.android.ActivityEvent;
+import com.trello.rxlifecycle4.android.FragmentEvent;
 import com.trello.rxlifecycle4.components.support.RxFragment;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -264,10 +264,10 @@ public class NewSeasonChallengeFragment extends RxFragment {
     boolean pendingCanonReward;
 
     private void bindObservers() {
-        // Observers use the activity as lifecycle owner, so they stay active for the activity's
-        // lifetime rather than this fragment's view. Only sign "1" stores and binds the mission;
+        // Observers use the fragment's view as lifecycle owner, so they stay active only for the
+        // lifetime of this fragment's view. Only sign "1" stores and binds the mission;
         // any other sign just shows the server message.
-        canonModule.getChallengeMissionLiveData().observe(mActivity, new Observer<ChallengeMissionBean>() {
+        canonModule.getChallengeMissionLiveData().observe(getViewLifecycleOwner(), new Observer<ChallengeMissionBean>() {
             @Override
             public void onChanged(ChallengeMissionBean challengeMissionBean) {
                 if ("1".equals(challengeMissionBean.getSign())) {
@@ -360,7 +360,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
         });
 
 
-        canonModule.getSignMsgBeanMutableLiveData().observe(getActivity(), new Observer<SignMsgBean>() {
+        canonModule.getSignMsgBeanMutableLiveData().observe(getViewLifecycleOwner(), new Observer<SignMsgBean>() {
             @Override
             public void onChanged(SignMsgBean signMsgBean) {
                 // Reset on every response. It is set again below only when a claimed item has
@@ -390,7 +390,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
                                 itemListBean.setItemLock("1");
                                 itemListBean.setItemSelectType("1");
                                 itemListBean.setItemRecord("1");
-                                if (itemListBean.equals("7")) {
+                                if ("7".equals(itemListBean.getPropsType())) {
                                     challengeMission.setOrderState("0");
                                 }
 
@@ -447,7 +447,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
             }
         });
 
-        canonModule.getCanonTotalRewardLiveData().observe(mActivity, new Observer<CanonGetTotalRewardBean>() {
+        canonModule.getCanonTotalRewardLiveData().observe(getViewLifecycleOwner(), new Observer<CanonGetTotalRewardBean>() {
             @Override
             public void onChanged(CanonGetTotalRewardBean canonGetTotalRewardBean) {
                 if (canonGetTotalRewardBean.getSign().equals("1")) {
@@ -476,7 +476,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
         });
 
         AppUtils.getActivityViewModel((SeasonActivity) getActivity(),
-                SeasonModule.class).getBaseBeanMutableLiveData().observe(mActivity, new Observer<BaseBean>() {
+                SeasonModule.class).getBaseBeanMutableLiveData().observe(getViewLifecycleOwner(), new Observer<BaseBean>() {
             @Override
             public void onChanged(BaseBean baseBean) {
                 if (baseBean.getSign().equals("1")) {
@@ -492,7 +492,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
         });
         subscribeRxBus();
 
-        seasonModule.getBuyKeyStoneListLiveData().observe(getActivity(), new Observer<BuyKeyStoneListBean>() {
+        seasonModule.getBuyKeyStoneListLiveData().observe(getViewLifecycleOwner(), new Observer<BuyKeyStoneListBean>() {
             @Override
             public void onChanged(BuyKeyStoneListBean buyKeyStoneListBean) {
                 if (buyKeyStoneListBean.getSign().equals("1") && challengeMission != null) {
@@ -523,7 +523,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
         });
 
 
-        canonModule.getCanonClothRewardLiveData().observe((BaseAcivity) getActivity(), new Observer<CanonClothRewardBean>() {
+        canonModule.getCanonClothRewardLiveData().observe(getViewLifecycleOwner(), new Observer<CanonClothRewardBean>() {
             @Override
             public void onChanged(CanonClothRewardBean canonClothRewardBean) {
                 if ("1".equals(canonClothRewardBean.getSign())) {
@@ -644,14 +644,14 @@ public class NewSeasonChallengeFragment extends RxFragment {
     private void subscribeRxBus() {
         RxBus.getDefault()
                 .toObservable(LuckyBoxRefreshBean.class)
-                .compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLuckyBoxRefresh,
                         NewSeasonChallengeFragment::onLuckyBoxError);
 
         RxBus.getDefault()
                 .toObservable(CanonCustomizationBean.class)
-                .compose(mActivity.bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onCanonCustomized,
                         NewSeasonChallengeFragment::onCanonError);
@@ -740,7 +740,7 @@ public class NewSeasonChallengeFragment extends RxFragment {
             challengeViewModel.checkAndShowRewards(mission);
 
         }
-        if (mission.getCanonRewardNew().equals("1")) {
+        if ("1".equals(mission.getCanonRewardNew())) {
             vsb.titleText.setText("一键领取");
         } else {
             vsb.titleText.setText("特殊奖励");
