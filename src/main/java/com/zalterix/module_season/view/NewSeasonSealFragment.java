@@ -164,12 +164,13 @@ public class NewSeasonSealFragment extends RxFragment {
 
     /**
      * SeasonActivity forwards every result here, so the request code check filters out results
-     * that are not from the seal screen. seasonHomeBean is non-null here because the seal screen
-     * is only started with a bean. A missing "state" extra becomes 0, which hides the overlay.
+     * that are not from the seal screen. seasonHomeBean can be null here if the fragment was
+     * recreated before home data arrived; the result is then ignored. A missing "state" extra
+     * becomes 0, which hides the overlay.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null && seasonHomeBean != null) {
             seasonHomeBean.setRewardState(data.getIntExtra("state", 0));
             if (sealViewModel != null)
                 sealViewModel.setOverlayVisible(binding, seasonHomeBean.getRewardState() == 1);
