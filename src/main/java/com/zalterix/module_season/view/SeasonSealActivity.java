@@ -136,6 +136,9 @@ public class SeasonSealActivity extends BaseRxAcivity {
         ClickUtils.click(view, new TypedSource() {
             @Override
             public void accept(Object o) {
+                if (homeBean.getChallengeArr() == null || partno >= homeBean.getChallengeArr().size()) {
+                    return;
+                }
                 popup.bindData( homeBean.getChallengeArr().get(partno),homeBean);
                 popup.showAtView(view);
             }
