@@ -107,6 +107,7 @@ public class NewSeasonChallengeVM implements LifecycleObserver {
                             // straight to the level comparison.
                             if (msg.arg1 != 1 && !TextUtils.isEmpty(getMission().getActivation()) && getMission().getActivation().equals("0") && AppUtils.getUserPrefs().getBoolean("showPreview", false)) {
                                 AppUtils.getUserPrefs().edit().putBoolean("showPreview", false).commit();
+                                showPreviewDialog(getMission());
                             } else if (!TextUtils.equals(getMission().getCanonLevel(), AppUtils.getPrefs().getString("cannonLevel" + AppUtils.getPrefs().getString("userNo", "none"), "1"))) {
 
                                 ShareDisPlayBean bean = new ShareDisPlayBean();
