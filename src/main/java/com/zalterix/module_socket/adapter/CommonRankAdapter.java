@@ -67,11 +67,14 @@ public class CommonRankAdapter  extends BaseAdapter<SocketGetInfoAllBean.Ranking
         // visibility.
         rankBinding.ticketsView.getRoot().setVisibility(View.VISIBLE);
         rankBinding.iconTwo.setVisibility(View.INVISIBLE);
+        rankBinding.ticketsView.headImage.setVisibility(View.INVISIBLE);
+        rankBinding.ticketsView.ivIcon.setVisibility(View.INVISIBLE);
         if (rankList != null) {
             for (int i = 0; i < rankList.size(); i++) {
                 // The indices are compared as text, so a numeric 3 and a string "3" still match.
                 if (("" + item.getIndex()).equals("" + rankList.get(i).getIndex())) {
                     rankBinding.ticketsView.headImage.setBean(rankList.get(i));
+                    rankBinding.ticketsView.headImage.setVisibility(View.VISIBLE);
                     rankBinding.ticketsView.ivIcon.setVisibility(View.VISIBLE);
                     ImageBindingUtils.bindImgRes(rankBinding.ticketsView.ivIcon, GameBindingAdapters.getSeatResForBean(rankList.get(i)));
                     break;
@@ -87,6 +90,10 @@ public class CommonRankAdapter  extends BaseAdapter<SocketGetInfoAllBean.Ranking
         // one entry.
         if (item.getScore() != null && item.getScore().size() == 1) {
             rankBinding.textOne.setText("+" + String.valueOf(item.getScore().get(0)));
+            rankBinding.textTwo.setText("");
+            rankBinding.textThree.setText("");
+            rankBinding.textFour.setText("");
+            rankBinding.divider.setVisibility(View.GONE);
         } else if (item.getScore() != null && item.getScore().size() == 4) {
             rankBinding.textOne.setText("+" + String.valueOf(item.getScore().get(0)));
             rankBinding.textTwo.setText("+" + String.valueOf(item.getScore().get(1)));
