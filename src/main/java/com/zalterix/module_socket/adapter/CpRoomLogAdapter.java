@@ -64,10 +64,12 @@ public class CpRoomLogAdapter extends PagerAdapter {
         // the message list is on screen.
         if (talkAdapter != null&&binding!=null) {
             // Tells the scroll listener to align the last row once this smooth scroll stops.
-            pendingScroll = true;
+            pendingScroll = binding.recyclerList.getAdapter() == talkAdapter;
             talkAdapter.getData().add(bean);
-            talkAdapter.notifyItemInserted(talkAdapter.getItemCount());
-            binding.recyclerList.smoothScrollToPosition(talkAdapter.getItemCount()-1);
+            talkAdapter.notifyItemInserted(talkAdapter.getItemCount() - 1);
+            if (pendingScroll) {
+                binding.recyclerList.smoothScrollToPosition(talkAdapter.getItemCount()-1);
+            }
         }
 
     }
@@ -132,7 +134,7 @@ public class CpRoomLogAdapter extends PagerAdapter {
                         if (isLastItemVisible) {
                             View view = layoutManager.findViewByPosition(talkAdapter.getData().size() - 1);
                             if (view != null) {
-                                int totalHeight = view.getHeight() - view.getBottom();
+                                int totalHeight = recyclerView.getHeight() - recyclerView.getPaddingTop() - recyclerView.getPaddingBottom() - view.getHeight();
                                 if (pendingScroll) {
                                     layoutManager.scrollToPositionWithOffset(talkAdapter.getData().size() - 1, totalHeight);
                                     // Cleared after one alignment, so a manual scroll that ends at
