@@ -48,7 +48,7 @@ public class CpWeddingPreparationProductAdapter extends RecyclerView.Adapter<Rec
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Until setProducts is called, rows bind nothing and stay blank.
-        if (products != null) {
+        if (products != null && !products.isEmpty()) {
             // For example, row 7 with 3 products shows product 1.
             int wrappedPosition = wrapPosition(position, products.size());
             if (holder instanceof InvitationCardHolder)
