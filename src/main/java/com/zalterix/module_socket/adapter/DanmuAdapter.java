@@ -107,6 +107,7 @@ public class DanmuAdapter extends ViewCacheStuffer<DanmuAdapter.DanmuViewHolder>
 				super.measure(widthSpec, heightSpec);
 			}catch (Exception e){
 				String content = "MyViewHolder.measure: " + e.getMessage();
+				Log.e("DanmuAdapter", content, e);
 			}
 
 		}
