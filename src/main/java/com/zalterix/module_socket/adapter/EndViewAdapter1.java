@@ -190,6 +190,9 @@ public class EndViewAdapter1 extends RecyclerView.Adapter<EndViewAdapter1.ViewHo
                 case "3":
                     ImageBindingUtils.setImageRes(binding.lifeIcon, ResourceIds.DimenIds.deathMarkThree);
                     break;
+                default:
+                    binding.lifeIcon.setImageDrawable(null);
+                    break;
             }
             BaseUserInfoBean baseUserInfoBean = new BaseUserInfoBean();
             baseUserInfoBean.setFramenote(stringMap.get("frameNote"));
@@ -240,6 +243,7 @@ public class EndViewAdapter1 extends RecyclerView.Adapter<EndViewAdapter1.ViewHo
                 binding.portrait.setVisibility(View.GONE);
             }else {
                 binding.badgeIcon.setVisibility(View.GONE);
+                binding.topBadge.setVisibility(View.GONE);
                 binding.bottomBadge.setVisibility(View.GONE);
                 binding.specialIcon.setVisibility(View.GONE);
                 binding.portrait.setVisibility(View.GONE);
