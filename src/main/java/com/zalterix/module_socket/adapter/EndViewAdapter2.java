@@ -174,6 +174,7 @@ public class EndViewAdapter2 extends RecyclerView.Adapter<EndViewAdapter2.ViewHo
                     break;
             }
             ImageBindingUtils.loadImageSafely(cardBg, cardContainer);
+            cardRoleBg.setVisibility(View.GONE);
         } else {
             if ("1".equals(camp) || "2".equals(camp)) {
                 cardBg = ResourceIds.DimenIds.CARD_BG_1_2;
@@ -203,6 +204,7 @@ public class EndViewAdapter2 extends RecyclerView.Adapter<EndViewAdapter2.ViewHo
 
             ImageBindingUtils.loadImageSafely(cardBg, cardContainer);
             if (!isResult) {
+                cardRoleBg.setVisibility(View.VISIBLE);
                 ImageBindingUtils.loadImageSafely(roleBg, cardRoleBg);
             } else {
                 cardRoleBg.setVisibility(View.GONE);
@@ -314,9 +316,11 @@ public class EndViewAdapter2 extends RecyclerView.Adapter<EndViewAdapter2.ViewHo
             if (stage.equals("2")) {
                 EndGameResultScoreBinding scoreBinding = null;
                 // A ViewStub inflates only once; after that getViewStub() returns null and the
-                // inflate is skipped.
+                // existing binding is reused.
                 if (binding.scoreStub.getViewStub() != null) {
                     scoreBinding = DataBindingUtil.bind(binding.scoreStub.getViewStub().inflate());
+                } else {
+                    scoreBinding = (EndGameResultScoreBinding) binding.scoreStub.getBinding();
                 }
 
                 if (scoreBinding != null) {
@@ -342,8 +346,7 @@ public class EndViewAdapter2 extends RecyclerView.Adapter<EndViewAdapter2.ViewHo
                 selected = false;
             } else {
                 String lifeStatus = map.get("life");
-                // A null "life" throws here. Values other than those listed leave lifeIcon as it
-                // was from the previous bind.
+                // A null "life" throws here. Values other than those listed clear lifeIcon.
                 switch (lifeStatus) {
                     case "2":
                         ImageBindingUtils.loadImageResWithContext(
@@ -381,6 +384,9 @@ public class EndViewAdapter2 extends RecyclerView.Adapter<EndViewAdapter2.ViewHo
                                         ResourceIds.DimenIds.LIFE_ICON_SPECTATOR :
                                         ResourceIds.DimenIds.LIFE_ICON_A
                         );
+                        break;
+                    default:
+                        ImageBindingUtils.loadImageResWithContext(binding.lifeIcon, 0);
                         break;
                 }
             }
@@ -422,6 +428,7 @@ public class EndViewAdapter2 extends RecyclerView.Adapter<EndViewAdapter2.ViewHo
                     binding.badgeIcon.setVisibility(View.GONE);
                     binding.topBadge.setVisibility(View.GONE);
                 } else {
+                    binding.bottomBadge.setVisibility(View.GONE);
                     binding.portrait.setVisibility(View.GONE);
                     binding.badgeIcon.setVisibility(View.GONE);
                     binding.topBadge.setVisibility(View.GONE);
