@@ -123,6 +123,8 @@ public class ExclusiveRoomAdapter extends BaseAdapter<ExclusiveRoomBean.FunRoomL
 
             } catch (Exception e) {
                 e.getMessage();
+                binding.nameText.setText("");
+                binding.nameText.setVisibility(View.GONE);
             }
         }
 
