@@ -120,7 +120,7 @@ public class FullTicketAdapter extends RecyclerView.Adapter<FullTicketAdapter.Ti
             binding.recyclerVotes.setLayoutManager(new GridLayoutManager(AppManager.getInstance().getCurrentContext(), 6, RecyclerView.VERTICAL, false));
             // Copying keeps the caller's list unsorted. The sort is by string, so ["2","10"]
             // becomes ["10","2"].
-            List<String> list = new ArrayList<>(ticketItem.items);
+            List<String> list = ticketItem.items != null ? new ArrayList<>(ticketItem.items) : new ArrayList<>();
             Collections.sort(list);
             List<Integer> integers = null;
             // A key that is not an integer leaves integers null instead of failing the bind. "-1"
