@@ -82,10 +82,10 @@ public class GameReplayContentDetailAdapter extends RecyclerView.Adapter<GameRep
             ImageBindingUtils.bindImageRes(binding.iconView, ResourceIds.DimenIds.ic_replay_detail_action);
             binding.labelView.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
             // Example: "<b>A</b>V3" splits into "<b>A</b>", which is shown, and "3", which is sent
-            // on tap. Any uppercase V in the markup also counts as a separator.
-            if (text.contains("V")) {
-                String[] parts = text.split("V");
-                String wantedPart = parts[0];
+            // on tap. Only a final V followed by digits counts as the separator.
+            if (text.matches("(?s).*V\\d+")) {
+                int separator = text.lastIndexOf('V');
+                String wantedPart = text.substring(0, separator);
                 // The icon is shown only when a listener exists, since the tap has nowhere to
                 // report otherwise.
                 if (listener != null) {
@@ -106,9 +106,9 @@ public class GameReplayContentDetailAdapter extends RecyclerView.Adapter<GameRep
                         // Only listeners that implement one of these two contracts are told. Any
                         // other listener's taps are ignored.
                         if (listener instanceof SimpleListContract.SimpleListView) {
-                            ((SimpleListContract.SimpleListView) listener).onItemSelect(Integer.parseInt(text.split("V")[1]));
+                            ((SimpleListContract.SimpleListView) listener).onItemSelect(Integer.parseInt(text.substring(text.lastIndexOf('V') + 1)));
                         } else if (listener instanceof SimpleListContract2.SimpleListView2) {
-                            ((SimpleListContract2.SimpleListView2) listener).onItemSelect(Integer.parseInt(text.split("V")[1]));
+                            ((SimpleListContract2.SimpleListView2) listener).onItemSelect(Integer.parseInt(text.substring(text.lastIndexOf('V') + 1)));
                         }
                     }
                 }
