@@ -70,11 +70,11 @@ public class GuessRoleAdapter extends RecyclerView.Adapter<GuessRoleAdapter.View
             dataViewModel = AppUtils.getActivityViewModel((BaseRxAcivity)AppManager.getInstance().findActivityByClass(PlayActivity.class),GameDataViewModel.class);
         else
             playViewModel = new ViewModelProvider(((BaseRxAcivity)AppManager.getInstance().findActivityByClass(GamePlayActivity.class)),((BaseRxAcivity)AppManager.getInstance().findActivityByClass(GamePlayActivity.class)).getDefaultViewModelProviderFactory()).get(GamePlayDataViewModel.class);
-        int height = ScreenUtils.getNavigationBarHeightSafe(AppManager.getApplication());
-        // The cast truncates the bracketed value before the integer division by 3. Example: height
+        int width = ScreenUtils.getScreenWidth(AppManager.getApplication());
+        // The cast truncates the bracketed value before the integer division by 3. Example: width
         // 1000 px, with 35dp = 105 px and 15dp = 45 px: (1000*0.7*1.976 - 105)*0.69 - 45 = 836.96
         // → 836 → 278 px per row.
-        itemHeight = (int)((height * 0.7 * 1.976 - AppUtils.dpToPx(AppManager.getApplication(),35))*0.69 -AppUtils.dpToPx(AppManager.getApplication(),15))/3;
+        itemHeight = (int)((width * 0.7 * 1.976 - AppUtils.dpToPx(AppManager.getApplication(),35))*0.69 -AppUtils.dpToPx(AppManager.getApplication(),15))/3;
     }
 
     @Override
