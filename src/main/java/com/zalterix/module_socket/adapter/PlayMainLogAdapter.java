@@ -80,7 +80,6 @@ public class PlayMainLogAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        super.destroyItem(container, position, object);
         // Detaches the reused view so that instantiateItem can attach it again later.
         container.removeView((View) object);
 
@@ -94,7 +93,7 @@ public class PlayMainLogAdapter extends PagerAdapter {
         // newest message once.
         autoScroll = true;
         talkAdapter.getData().add(playTalkBean);
-        talkAdapter.notifyItemInserted(talkAdapter.getItemCount());
+        talkAdapter.notifyItemInserted(talkAdapter.getItemCount() - 1);
         // Scrolls to the last index now that the list has grown by one.
         binding.recyclerOne.smoothScrollToPosition(talkAdapter.getItemCount() - 1);
         if (talkAdapter.getData() != null && viewModel != null) {
