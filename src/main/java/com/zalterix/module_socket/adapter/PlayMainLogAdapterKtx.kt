@@ -61,7 +61,6 @@ class PlayMainLogAdapterKtx(var activity: BaseRxAcivity<*>) : PagerAdapter() {
      * Each page object is its view, so removing obj detaches that page.
      */
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        super.destroyItem(container, position, obj)
         container.removeView(obj as View)
     }
 
@@ -202,7 +201,6 @@ class PlayMainLogAdapterKtx(var activity: BaseRxAcivity<*>) : PagerAdapter() {
                 // stops.
                 pendingScrollToBottom = true
                 talkAdapter.addItem(bean)
-                talkAdapter.notifyItemInserted(talkAdapter.itemCount)
                 // itemCount already includes the new bean, so this targets the item just added.
                 binding.recyclerOne.smoothScrollToPosition(talkAdapter.itemCount - 1)
             }
