@@ -103,9 +103,9 @@ public class PlayMessageAdapter extends RecyclerView.Adapter<PlayMessageAdapter.
                     break;
             }
 
-                // Later setTextColor calls win. A positive per-message color overrides the level
+                // Later setTextColor calls win. A non-zero per-message color overrides the level
                 // color.
-                if (message.getColor() > 0)
+                if (message.getColor() != 0)
                     binding.messageText.setTextColor(message.getColor());
 
                 // Thank messages always take the message's own color, whatever its value.
