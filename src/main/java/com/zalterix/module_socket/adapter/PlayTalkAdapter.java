@@ -210,7 +210,7 @@ public class PlayTalkAdapter extends BaseAdapter<PlayTalkBean> {
                                 4,4+bean.getNickname().length(),
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
-                    if(4+bean.getNickname().length() > stringBuilder.toString().length()-2){
+                    if(4+bean.getNickname().length() < stringBuilder.toString().length()-2){
                         builder.setSpan(new ForegroundColorSpan(AppManager.getApplication().getResources().getColor(ResourceIds.ColorIds.talk_text_default)),
                                 4+bean.getNickname().length(),
                                 stringBuilder.toString().length()-2,
@@ -351,9 +351,10 @@ public class PlayTalkAdapter extends BaseAdapter<PlayTalkBean> {
                             // "_0.webp" file as a still bitmap. At level 8 and below they come
                             // from bundled resources.
                             String gifStr=String.format("%s%s%s","noble_small_",nobleLevel,"_0.webp");
-                            Bitmap bitmap = BitmapFactory.decodeStream(
-                                    new FileInputStream(AppFileUtils.getGifWebpFile(gifStr)));
-                            drawable = new BitmapDrawable(context.getResources(), bitmap);
+                            try (FileInputStream in = new FileInputStream(AppFileUtils.getGifWebpFile(gifStr))) {
+                                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                                drawable = new BitmapDrawable(context.getResources(), bitmap);
+                            }
                         }else{
                             drawable = AppManager.getApplication()
                                     .getResources()
@@ -379,6 +380,7 @@ public class PlayTalkAdapter extends BaseAdapter<PlayTalkBean> {
     class NobleBadgeSpan extends DynamicDrawableSpan{
         PlayTalkBean bean;
         TextView textView;
+        Drawable cachedDrawable;
 
         public NobleBadgeSpan(PlayTalkBean bean,TextView textView){
             this.textView = textView;
@@ -401,6 +403,9 @@ public class PlayTalkAdapter extends BaseAdapter<PlayTalkBean> {
 
         @Override
         public Drawable getDrawable() {
+            if (cachedDrawable != null) {
+                return cachedDrawable;
+            }
             Drawable drawable = null;
             int size = (int) AppManager.getApplication().getResources().getDimension(ResourceIds.DimenRes.noble_badge_size);
             try {
@@ -426,15 +431,18 @@ public class PlayTalkAdapter extends BaseAdapter<PlayTalkBean> {
                                     .load(AppFileUtils.getGifWebpFile(webpStr))
                                     .into(new PlayTalkAdapter.DrawableTarget(managedWebpDrawable, size,textView));
                         }
-                        // This is returned before the setBounds below, so its bounds stay empty
-                        // until DrawableTarget sets them when the load completes.
+                        // This gets its bounds here, before the load completes, and is kept for
+                        // later measures and draws.
+                        managedWebpDrawable.setBounds(0, 0, size, size);
+                        cachedDrawable = managedWebpDrawable;
                         return managedWebpDrawable;
                     }else {
                         if(bean.getNobleLevel() > 8){
                             String gifStr=String.format("%s%s%s","noble_small_",bean.getNobleLevel(),"_0.webp");
-                            Bitmap bitmap = BitmapFactory.decodeStream(
-                                    new FileInputStream(AppFileUtils.getGifWebpFile(gifStr)));
-                            drawable = new BitmapDrawable(context.getResources(), bitmap);
+                            try (FileInputStream in = new FileInputStream(AppFileUtils.getGifWebpFile(gifStr))) {
+                                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                                drawable = new BitmapDrawable(context.getResources(), bitmap);
+                            }
                         }else{
                             drawable = AppManager.getApplication()
                                     .getResources()
@@ -450,6 +458,7 @@ public class PlayTalkAdapter extends BaseAdapter<PlayTalkBean> {
 
 
                 drawable.setBounds(0, 0, size,size);
+                cachedDrawable = drawable;
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -553,6 +562,9 @@ public class PlayTalkAdapter extends BaseAdapter<PlayTalkBean> {
         @Override
         public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
             Drawable b = getDrawable();
+            if (b == null) {
+                return;
+            }
             int fontHeight = paint.getFontMetricsInt().descent - paint.getFontMetricsInt().ascent;
             float transY = paint.getFontMetricsInt().ascent - (b.getBounds().height() - fontHeight) / 2.0F;
             canvas.save();
