@@ -32,7 +32,7 @@ public class RecreationRoomPermissionManagerAdapter extends RecyclerView.Adapter
     public void onBindViewHolder(@NonNull RecreationRoomPermissionManagerAdapter.VH holder, int pos) {
         MyBean m = members.get(pos);
         // The divider shows only under manager levels 2 and 3.
-        holder.binding.bottomDivider.setVisibility(m.getManager()==2|| m.getManager()==3 ?View.VISIBLE:View.GONE);
+        holder.binding.bottomDivider.setVisibility(m.getManager() != null && (m.getManager()==2|| m.getManager()==3) ?View.VISIBLE:View.GONE);
         //头像
         holder.binding.headImage.setIvHead(m.getAvatar());
         //头像头饰
@@ -48,19 +48,19 @@ public class RecreationRoomPermissionManagerAdapter extends RecyclerView.Adapter
             // In role mode 2, the group owner (30) and admin (20) badges take priority, but only
             // for members of this adapter's groupId. Otherwise the manager level decides.
             if (roleMode == 2) {
-                if (m.getGroupRole() == 30&&m.getGroupId().equals(groupId)) {
+                if (m.getGroupRole() != null && m.getGroupRole() == 30&&m.getGroupId().equals(groupId)) {
                     drawableId = DimenIds.group_owner_icon;
-                } else if (m.getGroupRole() == 20&&m.getGroupId().equals(groupId)) {
+                } else if (m.getGroupRole() != null && m.getGroupRole() == 20&&m.getGroupId().equals(groupId)) {
                     drawableId = DimenIds.group_admin_icon;
-                } else if (m.getManager() == 1) {
+                } else if (m.getManager() != null && m.getManager() == 1) {
                     drawableId = DimenIds.manager_icon;
-                } else if (m.getManager() == 2 || m.getManager() == 3) {
+                } else if (m.getManager() != null && (m.getManager() == 2 || m.getManager() == 3)) {
                     drawableId = DimenIds.super_manager_icon;
                 } else {
                     holder.binding.genderIcon.setVisibility(View.GONE);
                 }
             } else {
-                int manager = m.getManager();
+                int manager = m.getManager() == null ? 0 : m.getManager();
                 if (manager == 1) {
                     drawableId = DimenIds.manager_icon;
                 } else if (manager == 2 || manager == 3) {
@@ -70,6 +70,8 @@ public class RecreationRoomPermissionManagerAdapter extends RecyclerView.Adapter
                 }
             }
             ImageBindingUtils.bindImageRes(holder.binding.vipIcon, drawableId);
+        } else {
+            ImageBindingUtils.bindImageRes(holder.binding.vipIcon, 0);
         }
         // This runs last, so the gender icon ends hidden on every row whatever the branches above
         // set.
