@@ -128,9 +128,9 @@ public class RecreationRoomPermissionPlayerAdapter extends RecyclerView.Adapter<
                 // canManage is read at click time, so setCanManage applies without a rebind.
                 if (canManage == 0) return;
                 // The bean flag is flipped before sending, and the flipped value is what is sent.
-                // The switch icon is not redrawn here; it shows the new state only after the rows
-                // rebind.
+                // The switch icon is redrawn here from the flipped value.
                 player.setVoiceFlag(!player.getVoiceFlag());
+                ImageBindingUtils.bindImageRes(holder.binding.frameIcon, player.getVoiceFlag() ? ResourceIds.DimenIds.switchOnIcon : ResourceIds.DimenIds.switchOffIcon);
                 SocketSender.sendUserVoiceMute(roomId, player.getUserNo(), player.getVoiceFlag());
             }
         });
@@ -139,6 +139,7 @@ public class RecreationRoomPermissionPlayerAdapter extends RecyclerView.Adapter<
             public void accept(Object instance) throws Throwable {
                 if (canManage == 0) return;
                 player.setWordFlag(!player.isWordFlag());
+                ImageBindingUtils.bindImageRes(holder.binding.flagIcon, player.isWordFlag() ? ResourceIds.DimenIds.switchOnIcon : ResourceIds.DimenIds.switchOffIcon);
                 SocketSender.sendUserWordMute(roomId, player.getUserNo(), player.isWordFlag());
             }
         });
