@@ -41,10 +41,13 @@ public class RecreationRoomReportPlayerAdapter extends RecyclerView.Adapter<Recr
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
         final MyBean bean = players.get(position);
-        // A player with a null or empty avatar returns here, before any view in the row is set.
+        // A player with a null or empty avatar has the row hidden and returns here, before any
+        // other view in the row is set.
         if (bean.getAvatar() == null || bean.getAvatar().equals("")) {
+            holder.itemView.setVisibility(View.GONE);
             return;
         }
+        holder.itemView.setVisibility(View.VISIBLE);
         //头像
         ImageBindingUtils.showImageRes(GameBindingAdapters.getSeatRes(bean.getIndex(), bean.getUserNo() + ""), holder.binding.closeIconView);
         // hideAvatars only changes the seat icon's visibility. The seat image above is still
@@ -72,16 +75,16 @@ public class RecreationRoomReportPlayerAdapter extends RecyclerView.Adapter<Recr
             // checks.
             if (mode == 2) {
                 //公会厅
-                if (bean.getGroupRole() == 30 && bean.getGroupId().equals(groupId)) {
+                if (Integer.valueOf(30).equals(bean.getGroupRole()) && bean.getGroupId().equals(groupId)) {
                     //当前公会会长显示公会厅会长标识
                     resId = ResourceIds.DimenIds.icon_union_leader;
-                } else if (bean.getGroupRole() == 20 && bean.getGroupId().equals(groupId)) {
+                } else if (Integer.valueOf(20).equals(bean.getGroupRole()) && bean.getGroupId().equals(groupId)) {
                     //当前公会管理显示公会厅管理标识
                     resId = ResourceIds.DimenIds.icon_union_manager;
-                } else if (bean.getManager() == 1) {
+                } else if (Integer.valueOf(1).equals(bean.getManager())) {
                     //房主标识
                     resId = ResourceIds.DimenIds.icon_room_owner;
-                } else if (bean.getManager() == 2 || bean.getManager() == 3) {
+                } else if (Integer.valueOf(2).equals(bean.getManager()) || Integer.valueOf(3).equals(bean.getManager())) {
                     //房管标识
                     resId = ResourceIds.DimenIds.icon_room_manager;
                 } else {
@@ -91,7 +94,7 @@ public class RecreationRoomReportPlayerAdapter extends RecyclerView.Adapter<Recr
                 }
             } else {
                 //官方厅
-                manager = bean.getManager();
+                manager = bean.getManager() == null ? 0 : bean.getManager();
                 if (manager == 1) {
                     //房主标识
                     resId = ResourceIds.DimenIds.icon_room_owner;
