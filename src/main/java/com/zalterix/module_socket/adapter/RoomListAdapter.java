@@ -55,7 +55,7 @@ public class RoomListAdapter extends BaseAdapter<RoomListDataBean.RoomListBean.R
         RoomListDataBean.RoomListBean.RoomItemBean.OwnerInfoBean ownerInfo = item.getOwnerInfo();
         // Removal is offered only when kick is enabled, the owner is not the current user, and the
         // room is not a type-2 room of the user's own union.
-        if (kickEnabled && !((ownerInfo.getUserId()+"").equals(userNo))&&!(item.getType() == 2&&unionId.equals(""+item.getGroupId()))){
+        if (kickEnabled && (ownerInfo == null || !((ownerInfo.getUserId()+"").equals(userNo)))&&!(item.getType() == 2&&unionId.equals(""+item.getGroupId()))){
             ClickUtils.longClick(holder.itemView, new TypedSource<Object>() {
                 @Override
                 public void accept(@NonNull Object o) throws Throwable {
@@ -170,7 +170,7 @@ public class RoomListAdapter extends BaseAdapter<RoomListDataBean.RoomListBean.R
                         RouteNavigator.openUnionInviteClickable("/union/UnionInfoActivity","",item.getGroupId()+"","1","",true);
                     }
                 }else {
-                    if (!((ownerInfo.getUserId()+"").equals(userNo))) {
+                    if (ownerInfo != null && !((ownerInfo.getUserId()+"").equals(userNo))) {
                         AppUtils.openPlayerInfoWithParam(ownerInfo.getUserId() + "", "2");
                     }
                 }
