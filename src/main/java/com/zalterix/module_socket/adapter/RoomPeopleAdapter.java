@@ -217,11 +217,14 @@ public class RoomPeopleAdapter extends BaseAdapter<MyBean> {
                 leftBinding.roleIcon.setVisibility(bean.getUserNo() != 0 ? View.VISIBLE : View.GONE);
                 ImageBindingUtils.setImageUrl(leftBinding.roleIcon, String.format("https://assets.example/s/tag/tag_%s.png", bean.getTag()));
                 AppUtils.bindNobleBadge(leftBinding.accountText, bean.getNobleLevel(), bean.isNobleBadge());
-                // The account must parse as a decimal int, otherwise Integer.valueOf throws out of
-                // convert. A non-empty cached name replaces the bean's nickname before it is
-                // bound.
-                if (!TextUtils.isEmpty((String) AppUtils.getCachedObject(Integer.valueOf(bean.getAccount())))) {
-                    bean.setNickname((String) AppUtils.getCachedObject(Integer.valueOf(bean.getAccount())));
+                // The account is cut at the first "_" and, when non-empty, must parse as a decimal
+                // int, otherwise Integer.valueOf throws out of convert. A non-empty cached name
+                // replaces the bean's nickname before it is bound.
+                String cacheKey = bean.getAccount();
+                if (!TextUtils.isEmpty(cacheKey) && cacheKey.contains("_"))
+                    cacheKey = cacheKey.substring(0, cacheKey.indexOf("_"));
+                if (!TextUtils.isEmpty(cacheKey) && !TextUtils.isEmpty((String) AppUtils.getCachedObject(Integer.valueOf(cacheKey)))) {
+                    bean.setNickname((String) AppUtils.getCachedObject(Integer.valueOf(cacheKey)));
                 }
                 leftBinding.setMyBean(bean);
                 ImageBindingUtils.setImageResIfAlive(leftBinding.badgeIcon, ResourceIds.DimenIds.room_people_icon);
