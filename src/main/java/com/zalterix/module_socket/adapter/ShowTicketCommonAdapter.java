@@ -120,8 +120,8 @@ public class ShowTicketCommonAdapter extends BaseAdapter<String> {
         itemBinding.ticketList.setHasFixedSize(false);
         itemBinding.ticketList.setAdapter(ticketAdapter);
         itemBinding.ticketList.setLayoutManager(new GridLayoutManager(AppManager.getInstance().getTopActivity(), 6, RecyclerView.VERTICAL, false));
-        // Sorts the shared group in place, as strings, so "10" comes before "2".
-        Collections.sort(seatGroups.get(position));
+        // Sorts the shared group in place by numeric seat value, so "2" comes before "10".
+        Collections.sort(seatGroups.get(position), (a, b) -> Integer.compare(Integer.parseInt(a), Integer.parseInt(b)));
         // The seat must parse as an integer; a seat absent from the map passes null.
         ticketAdapter.update(playerBeans, seatGroups.get(position),seatPlayerMap.get(Integer.parseInt(seat)));
     }
