@@ -164,7 +164,7 @@ public class StereTypeAdapter extends RecyclerView.Adapter<StereTypeAdapter.MyVi
             ((SettingModeAdapter1) holder.binding.recyclerViewList.getAdapter()).setRoles(getData().get(position).getRoleArray());
             // An existing role adapter is reused with the new roles rather than replaced.
             holder.binding.recyclerViewList.getAdapter().notifyDataSetChanged();
-            settingAdapter.setClickDisabled(clickDisabled);
+            ((SettingModeAdapter1) holder.binding.recyclerViewList.getAdapter()).setClickDisabled(clickDisabled);
         } else {
             settingAdapter = new SettingModeAdapter1(getData().get(position).getRoleArray(), context);
             settingAdapter.setClickDisabled(clickDisabled);
