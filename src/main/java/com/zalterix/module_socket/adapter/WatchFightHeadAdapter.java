@@ -84,8 +84,10 @@ public class WatchFightHeadAdapter extends RecyclerView.Adapter<WatchFightHeadAd
             public int compare(WatchFightListBean.WathcArrBean.PLBean bean1, WatchFightListBean.WathcArrBean.PLBean bean2) {
                 if (bean1.getNobleNum() < bean2.getNobleNum()) {
                     return 1;
-                } else {
+                } else if (bean1.getNobleNum() > bean2.getNobleNum()) {
                     return -1;
+                } else {
+                    return 0;
                 }
             }
         });
