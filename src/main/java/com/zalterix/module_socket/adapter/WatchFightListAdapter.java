@@ -108,6 +108,9 @@ public class WatchFightListAdapter extends BaseAdapter<WatchFightListBean.WathcA
     //服务器
     private String serverName(String serverNo) {
         // Server ids are compared ignoring case. An unknown id gives "".
+        if (servers == null) {
+            return "";
+        }
         for (ServerInfoBean.ServerBean bean : servers) {
             if (bean.getId().equalsIgnoreCase(serverNo)) {
                 return bean.getName();
