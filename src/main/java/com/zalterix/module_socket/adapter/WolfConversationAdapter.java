@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public class WolfConversationAdapter extends RecyclerView.Adapter<WolfConversationAdapter.ViewHolder> {
     List<Map<String,String>> items;
     PlayContract.PlayViewCallback listener;
@@ -49,6 +51,7 @@ public class WolfConversationAdapter extends RecyclerView.Adapter<WolfConversati
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         ItemWolfConversationBinding binding;
+        Disposable clickDisposable;
         public ViewHolder(ItemWolfConversationBinding itemView) {
             super(itemView.itemLayout);
             binding = itemView;
@@ -59,7 +62,10 @@ public class WolfConversationAdapter extends RecyclerView.Adapter<WolfConversati
             binding.contentText.setTypeface(BaseAppApplication.getInstance2().getNewTypeFace());
             binding.titleText.setText(Html.fromHtml(String.format("%s%s",map.get("num"),map.get("message"))));
 
-            RxView.clicks(binding.itemLayout).compose(listener.getActivity().bindUntilEvent( com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+            if (clickDisposable != null) {
+                clickDisposable.dispose();
+            }
+            clickDisposable = RxView.clicks(binding.itemLayout).compose(listener.getActivity().bindUntilEvent( com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
                     .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
 
                 @Override
