@@ -28,6 +28,7 @@ import com.zalterix.module_socket.bean.rxbusbean.OpenWorldRedBagBean
 import com.zalterix.module_socket.databinding.DialogWorldredbagItemLayoutBinding
 import com.zalterix.module_socket.utils.SocketRouter
 import java.lang.reflect.Type
+import java.util.Locale
 
 /**
  * 世界红包适配器
@@ -141,7 +142,7 @@ class WorldRedBagAdapter(val isGift: Boolean) :
                     }
                     //"{'x':303.17'y':1439.02}"
                     crossFullScreenPx =
-                        String.format("{'x':%.2f'y':%.2f}", event.rawX, event.rawY)
+                        String.format(Locale.US, "{'x':%.2f'y':%.2f}", event.rawX, event.rawY)
                 }
                 // Returning false lets the click handling go on.
                 false
@@ -175,7 +176,7 @@ class WorldRedBagAdapter(val isGift: Boolean) :
                     bagDialog = SocketRouter.getInstance().openImDialog(
                         AppManager.getInstance().topAppCompatActivity,
                         item.recordId.toString(),
-                        item.jsonText.luckyBagId,
+                        item.jsonText?.luckyBagId,
                         crossFullScreenPx,
                         isGift
                     )
