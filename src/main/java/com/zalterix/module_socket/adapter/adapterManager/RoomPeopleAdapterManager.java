@@ -78,6 +78,10 @@ public class RoomPeopleAdapterManager {
                 peopleList = new CopyOnWriteArrayList(beans);
                 leftAdapter.setData2(peopleList.subList(0, 6));
                 rightAdapter.setData2(peopleList.subList(6, beans.size()));
+            } else {
+                peopleList = new CopyOnWriteArrayList(beans);
+                leftAdapter.setData2(peopleList.subList(0, beans.size()));
+                rightAdapter.setData2(peopleList.subList(beans.size(), beans.size()));
             }
         }
     }
