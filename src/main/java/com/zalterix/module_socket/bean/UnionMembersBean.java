@@ -396,6 +396,7 @@ public class UnionMembersBean extends BaseUserInfoBean implements Parcelable, Co
         dest.writeString(this.groupTotalActive);
         dest.writeString(this.groupUserPositionName);
         dest.writeString(this.groupUserLoginTime);
+        dest.writeString(this.groupUserSex);
         dest.writeInt(this.localShowType);
         dest.writeInt(this.localShowImgType);
         dest.writeInt(this.showAdd25);
@@ -418,6 +419,7 @@ public class UnionMembersBean extends BaseUserInfoBean implements Parcelable, Co
         this.groupTotalActive = in.readString();
         this.groupUserPositionName = in.readString();
         this.groupUserLoginTime = in.readString();
+        this.groupUserSex = in.readString();
         this.localShowType = in.readInt();
         this.localShowImgType = in.readInt();
         this.showAdd25 = in.readInt();
