@@ -175,6 +175,7 @@ public class WeddingBean implements Parcelable {
         // Write order is ints, the start-time string, keepsakeLevel as a long, both user infos,
         // then status and the bag fields. The constructor below reads in exactly this sequence.
         dest.writeInt(this.weddingId);
+        dest.writeInt(this.cpId);
         dest.writeInt(this.roomId);
         dest.writeInt(this.realRoomId);
         dest.writeString(this.weddingStartTime);
@@ -196,6 +197,7 @@ public class WeddingBean implements Parcelable {
 
     protected WeddingBean(Parcel in) {
         this.weddingId = in.readInt();
+        this.cpId = in.readInt();
         this.roomId = in.readInt();
         this.realRoomId = in.readInt();
         this.weddingStartTime = in.readString();
