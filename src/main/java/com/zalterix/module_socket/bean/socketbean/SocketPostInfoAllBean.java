@@ -1734,15 +1734,15 @@ public class SocketPostInfoAllBean {
             cpId = in.readInt();
         }
 
-        public static final Creator<com.zalterix.lib_common.module.MyBean> CREATOR = new Creator<com.zalterix.lib_common.module.MyBean>() {
+        public static final Creator<MyBean> CREATOR = new Creator<MyBean>() {
             @Override
-            public com.zalterix.lib_common.module.MyBean createFromParcel(Parcel in) {
-                return new com.zalterix.lib_common.module.MyBean(in);
+            public MyBean createFromParcel(Parcel in) {
+                return new MyBean(in);
             }
 
             @Override
-            public com.zalterix.lib_common.module.MyBean[] newArray(int size) {
-                return new com.zalterix.lib_common.module.MyBean[size];
+            public MyBean[] newArray(int size) {
+                return new MyBean[size];
             }
         };
 
