@@ -165,7 +165,7 @@ public class ActivityEndViewBindingImpl extends ActivityEndViewBinding  {
             );
         // The layout tag has already been used to locate slot 0, so it is cleared from the root
         // view here.
-        this.rootLayout.setTag(null);
+        ((android.view.View) bindings[0]).setTag(null);
         // Links any binding the proxy creates on inflation back to this binding as its container.
         this.stubProxy.setContainingBinding(this);
         // Registers this binding on the root view so it can be looked up from that view later.
