@@ -582,5 +582,35 @@ public class ActivityPlayMainBindingImpl extends ActivityPlayMainBinding {
         if(stubR4.getBinding() != null) {
             androidx.databinding.ViewDataBinding.executeBindingsOn(stubR4.getBinding());
         }
+        if(cpStub.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(cpStub.getBinding());
+        }
+        if(guideStub.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(guideStub.getBinding());
+        }
+        if(teacherGuideStub.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(teacherGuideStub.getBinding());
+        }
+        if(targetInfoStub.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(targetInfoStub.getBinding());
+        }
+        if(countdownStub.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(countdownStub.getBinding());
+        }
+        if(topStub.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(topStub.getBinding());
+        }
+        if(skillChooseStub.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(skillChooseStub.getBinding());
+        }
+        if(nobleStub.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(nobleStub.getBinding());
+        }
+        if(endGuideStub.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(endGuideStub.getBinding());
+        }
+        if(bottomBarStub.getBinding() != null) {
+            androidx.databinding.ViewDataBinding.executeBindingsOn(bottomBarStub.getBinding());
+        }
     }
 }
