@@ -16,7 +16,7 @@ import com.zalterix.module_socket.generated.callback.PositionClickListener;
 
 /**
  * Binds the gift panel layout to a GiftPanelController. It also receives clicks from three
- * PositionClickListener instances, told apart by the id each was built with: 1 calls onClose, 2
+ * PositionClickListener instances, told apart by the id each was built with: 1 calls dismissDialog, 2
  * calls onShowPanelClick and 3 calls onHideClick.
  */
 public class DiafrgGiftBindingImpl extends DiafrgGiftBinding  implements PositionClickListener.PositionClickCallback {
@@ -379,7 +379,7 @@ public class DiafrgGiftBindingImpl extends DiafrgGiftBinding  implements Positio
             ImageBindingUtils.bindImgRes(this.panelBg, com.zalterix.module_socket.ResourceIds.DimenIds.gift_panel_img);
             this.balanceText.setTypeface(TypefaceConverter.convertTypeface(this.balanceText.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
             // footerPanel uses callback 3 (onHideClick), headerBg uses 2 (onShowPanelClick)
-            // and closeImg uses 1 (onClose).
+            // and closeImg uses 1 (dismissDialog).
             this.footerPanel.setOnClickListener(mCallback3);
             this.headerBg.setOnClickListener(mCallback2);
             this.mboundView11.setTypeface(TypefaceConverter.convertTypeface(this.mboundView11.getResources().getString(com.zalterix.module_socket.ResourceIds.StringIds.font_name)));
@@ -438,7 +438,7 @@ public class DiafrgGiftBindingImpl extends DiafrgGiftBinding  implements Positio
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
 
-                        viewModel.hideGiftPanel();
+                        viewModel.dismissDialog();
                     }
                 break;
                 }
