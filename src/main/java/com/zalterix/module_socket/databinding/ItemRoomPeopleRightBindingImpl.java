@@ -202,7 +202,7 @@ public class ItemRoomPeopleRightBindingImpl extends ItemRoomPeopleRightBinding {
             ivLevelImageRes = ResourceIds.DimenIds.ageIconRes;
         }
         if ((dirtyFlags & 0x3bL) != 0) {
-            if ((dirtyFlags & 0x21L) != 0) {
+            if ((dirtyFlags & 0x29L) != 0) {
                 // With no bean the level stays 0 and the badge false. The adapters below still
                 // receive the null bean.
                 if (myBean != null) {
@@ -240,8 +240,12 @@ public class ItemRoomPeopleRightBindingImpl extends ItemRoomPeopleRightBinding {
                     com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindPlayerIndex(this.ivHeadTag, myBean);
                     com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindRoomOwnerState(this.ivTitle, myBean);
                     com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindRoomReadyState(this.ivTopConfig, myBean);
+            }
+            if ((dirtyFlags & 0x29L) != 0) {
                 com.zalterix.lib_common.utils.AppUtils.bindNobleBadge(this.mboundView3, myBeanNobleLevel, myBeanNobleBadge);
                 com.zalterix.lib_common.utils.ImageBindingUtils.setNobleBadge(this.mboundView4, myBeanNobleLevel, myBeanNobleBadge);
+            }
+            if ((dirtyFlags & 0x21L) != 0) {
                     com.zalterix.module_socket.viewbingutils.GameBindingAdapters.bindRoomLevelName(this.tvName, myBean);
             }
             if ((dirtyFlags & 0x20L) != 0) {
