@@ -167,8 +167,8 @@ public class AreaPopupWindow extends PopupWindow implements View.OnClickListener
     }
 
     public AreaPopupWindow(Context context,  int row, int col) {
-        this.selectedPosition = row;
-        this.selectedRow = col;
+        this.selectedRow = row;
+        this.selectedColumn = col;
         initRecyclerView(context);
         configurePopup();
     }
