@@ -24,7 +24,7 @@ public abstract class BaseGameDialogFragment<T extends ViewDataBinding> extends 
         if(this instanceof GameDoorDiafrg){
             // The top dialog is shown only if it belongs to this same fragment manager.
             if(getFragmentManager().getFragments().contains(AppManager.getInstance().getTopDialogFragment())){
-                getFragmentManager().beginTransaction().show(AppManager.getInstance().getTopDialogFragment()).commit();
+                getFragmentManager().beginTransaction().show(AppManager.getInstance().getTopDialogFragment()).commitAllowingStateLoss();
             }
         }
         super.dismissAllowingStateLoss();
