@@ -196,8 +196,10 @@ class EntertainmentRedBagDialog : BaseDialogFragment<DialogEntertmentLayoutBindi
 
                         if (adapter.data == null) {
                             adapter.addItem(data)
-                        } else adapter.data.add(data)
-                        adapter.notifyItemRangeChanged(adapter.data.size - 1, adapter.data.size)
+                        } else {
+                            adapter.data.add(data)
+                            adapter.notifyItemInserted(adapter.data.size - 1)
+                        }
                         //接近底部时滚动到结尾
                         if (index <= 5)
                             binding.recyclerView.scrollToPosition(adapter.itemCount - 1)
