@@ -45,6 +45,7 @@ import callbacks.TypedSource;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -212,16 +213,15 @@ public class GameBagNotifyDiafrg extends BaseGameDialogFragment<GameBagNotifyDia
         // file is missing, the icon is skipped and the name is still appended.
         if (myBean0.getNobleLevel()>8) {
             String nobleFileName = String.format("%s%s%s", "noble_small_", myBean0.getNobleLevel(), myBean0.isNobleBadge() ? "_1.webp" : "_0.webp");
-            try {
+            try (FileInputStream inputStream = new FileInputStream(AppFileUtils.getGifWebpFile(nobleFileName))) {
                 SpannableString imgStr = new SpannableString(" ");
-                FileInputStream inputStream = new FileInputStream(AppFileUtils.getGifWebpFile(nobleFileName));
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                 Drawable drawable = new BitmapDrawable(getContext().getResources(), bitmap);
                 drawable.setBounds(0, 0, AppUtils.dpToPx(getContext(), 20.0F), AppUtils.dpToPx(getContext(), 20.0F));
                 CenteredImageSpan centeredImageSpan = new CenteredImageSpan(drawable);
                 imgStr.setSpan(centeredImageSpan, 0, imgStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 binding.notifyText.append(imgStr);
-            } catch (FileNotFoundException e1) {
+            } catch (IOException e1) {
                 e1.printStackTrace();
             }
         }else {
@@ -242,16 +242,15 @@ public class GameBagNotifyDiafrg extends BaseGameDialogFragment<GameBagNotifyDia
         binding.notifyText.append(s3);
         if (myBean1.getNobleLevel()>8) {
             String nobleFileName = String.format("%s%s%s", "noble_small_", myBean1.getNobleLevel(), myBean1.isNobleBadge() ? "_1.webp" : "_0.webp");
-            try {
+            try (FileInputStream inputStream = new FileInputStream(AppFileUtils.getGifWebpFile(nobleFileName))) {
                 SpannableString imgStr = new SpannableString(" ");
-                FileInputStream inputStream = new FileInputStream(AppFileUtils.getGifWebpFile(nobleFileName));
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                 Drawable drawable = new BitmapDrawable(getContext().getResources(), bitmap);
                 drawable.setBounds(0, 0, AppUtils.dpToPx(getContext(), 20.0F), AppUtils.dpToPx(getContext(), 20.0F));
                 CenteredImageSpan centeredImageSpan = new CenteredImageSpan(drawable);
                 imgStr.setSpan(centeredImageSpan, 0, imgStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 binding.notifyText.append(imgStr);
-            } catch (FileNotFoundException e1) {
+            } catch (IOException e1) {
                 e1.printStackTrace();
             }
         }else {
