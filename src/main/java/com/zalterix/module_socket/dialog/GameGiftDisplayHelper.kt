@@ -168,7 +168,10 @@ class GameGiftDisplayHelper(wereWolfBaseAcivity: BaseRxAcivity<*>) {
                 effectFile.name
             )
         } else {
-            showGiftBatch(pendingEffectGifts, giftDrawable)
+            if (idle) {
+                idle = false
+                showGiftBatch(pendingEffectGifts, giftDrawable)
+            }
         }
     }
 
@@ -180,9 +183,8 @@ class GameGiftDisplayHelper(wereWolfBaseAcivity: BaseRxAcivity<*>) {
             playMessage.timeStr = AppUtils.getCurrentTime()
             // Determine the CP level
             playMessage.level = if (sender.cpId > 0 && gamePlayViewModel.getCpBeans() != null) {
-                // cpBeans must contain an entry for sender.cpId, because the lookup is asserted
-                // non-null.
-                gamePlayViewModel.getCpBeans()!![sender.cpId.toString()]!!.cpLevel
+                // A sender.cpId with no entry in cpBeans falls back to level 0.
+                gamePlayViewModel.getCpBeans()!![sender.cpId.toString()]?.cpLevel ?: 0
             } else {
                 0 // Default level if no CP details
             }
@@ -372,7 +374,7 @@ class GameGiftDisplayHelper(wereWolfBaseAcivity: BaseRxAcivity<*>) {
         }
 
         // Load the WebP animated image
-        ImageLoaderHelper.loadWebpAnimated(
+        ImageLoaderHelper.playAnimation(
             fullScreenBinding.imageBackground,
             file,
             object : AnimationCallback {
