@@ -73,6 +73,7 @@ public class GameMessageHelper {
             dispatchMessage(messageBean);
         } else {
             maxCpLevel=0;
+            final int[] passMaxLevel = {0};
             Observable.fromIterable(indexList)
                     .subscribeOn(Schedulers.io())
                     .map(new ThrowingFunction<Integer, Integer>() {
@@ -103,7 +104,8 @@ public class GameMessageHelper {
                             // The message takes the level and colour of the highest CP among the
                             // seats. For levels 2, 5 and 3 it ends with level 5 and that level's
                             // colour. The colour string must be parseable by Color.parseColor.
-                            if(cpBean.getCpLevel()>maxCpLevel){
+                            if(cpBean.getCpLevel()>passMaxLevel[0]){
+                                passMaxLevel[0]=cpBean.getCpLevel();
                                 maxCpLevel=cpBean.getCpLevel();
                                 messageBean.setLevel(cpBean.getCpLevel());
                                 // Without extra params, the level is kept but no colour is set.
@@ -118,11 +120,11 @@ public class GameMessageHelper {
 
                         }
                     }, new TypedSource<Throwable>() {
-                        // Errors are ignored. After an error the completion callback never runs,
-                        // so the message is never shown.
+                        // After an error the completion callback never runs, so the message is
+                        // sent from here with whatever level and colour were set so far.
                         @Override
                         public void accept(Throwable throwable) throws Exception {
-
+                            dispatchMessage(messageBean);
                         }
                     }, new ThrowingRunnable() {
                         @Override
