@@ -195,10 +195,10 @@ public class GiftDiafrg extends BaseDialogFragment<DiafrgGiftBinding> {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 String text=charSequence.toString();
                 // Caps the count at four characters. Typing "12345" becomes "9999", and the cursor
-                // goes to 5-1=4, the end. Re-entering with "9999" (length 4) does not loop.
+                // goes to 4, the end. Re-entering with "9999" (length 4) does not loop.
                 if (text.length()>4) {
                     binding.inputText.setText("9999");
-                    binding.inputText.setSelection(text.length()-1);
+                    binding.inputText.setSelection(binding.inputText.length());
                 }
             }
 
