@@ -1698,10 +1698,10 @@ public class GiftEffectManager {
                     public void onAnimationEnd(Drawable drawable) {
                         ImageBindingUtils.clearImage(imageView);
                         imageView.setVisibility(View.GONE);
-                        // This guard only checks that the map is non-empty. After
+                        // This guard checks that the seat still has a queue. After
                         // clearAnimationQueues empties the map, a callback that arrives late
                         // neither polls nor chains, and the seat stays as the clear left it.
-                        if (animQueues.size() > 0) {
+                        if (animQueues.get(idx) != null) {
                             //静置读取下一条播放
                             animQueues.get(idx).poll();
                             if (animQueues.get(idx) != null && !animQueues.get(idx).isEmpty()) {
@@ -1720,7 +1720,7 @@ public class GiftEffectManager {
                         ImageBindingUtils.clearImage(imageView);
                         imageView.setVisibility(View.GONE);
 
-                        if (animQueues.size() > 0) {
+                        if (animQueues.get(idx) != null) {
                             //静置读取下一条播放
                             animQueues.get(idx).poll();
                             if (animQueues.get(idx) != null && !animQueues.get(idx).isEmpty()) {
@@ -1752,7 +1752,7 @@ public class GiftEffectManager {
                     public void onAnimationEnd(Drawable drawable) {
                         ImageBindingUtils.clearImage(imageView);
                         imageView.setVisibility(View.GONE);
-                        if (animQueues.size() > 0) {
+                        if (animQueues.get(idx) != null) {
                             //静置读取下一条播放
                             animQueues.get(idx).poll();
                             if (animQueues.get(idx) != null && !animQueues.get(idx).isEmpty()) {
@@ -1770,7 +1770,7 @@ public class GiftEffectManager {
                         Log.i("GiftEffect", "onAnimationFail");
                         ImageBindingUtils.clearImage(imageView);
                         imageView.setVisibility(View.GONE);
-                        if (animQueues.size() > 0) {
+                        if (animQueues.get(idx) != null) {
                             //静置读取下一条播放
                             animQueues.get(idx).poll();
                             if (animQueues.get(idx) != null && !animQueues.get(idx).isEmpty()) {
@@ -1807,7 +1807,7 @@ public class GiftEffectManager {
                     public void onAnimationEnd(Drawable drawable) {
                         ImageBindingUtils.clearImage(imageView1);
                         imageView1.setVisibility(View.GONE);
-                        if (animQueues.size() > 0) {
+                        if (animQueues.get(idx) != null) {
                             //静置读取下一条播放
                             animQueues.get(idx).poll();
                             if (animQueues.get(idx) != null && !animQueues.get(idx).isEmpty()) {
@@ -1825,7 +1825,7 @@ public class GiftEffectManager {
                         Log.i("GiftEffect", "onAnimationFail");
                         ImageBindingUtils.clearImage(imageView1);
                         imageView1.setVisibility(View.GONE);
-                        if (animQueues.size() > 0) {
+                        if (animQueues.get(idx) != null) {
                             //静置读取下一条播放
                             animQueues.get(idx).poll();
                             if (animQueues.get(idx) != null && !animQueues.get(idx).isEmpty()) {
@@ -1858,7 +1858,7 @@ public class GiftEffectManager {
                     public void onAnimationEnd(Drawable drawable) {
                         ImageBindingUtils.clearImage(imageView1);
                         imageView1.setVisibility(View.GONE);
-                        if (animQueues.size() > 0) {
+                        if (animQueues.get(idx) != null) {
                             //静置读取下一条播放
                             animQueues.get(idx).poll();
 
@@ -1877,7 +1877,7 @@ public class GiftEffectManager {
                         Log.i("GiftEffect", "onAnimationFail");
                         ImageBindingUtils.clearImage(imageView1);
                         imageView1.setVisibility(View.GONE);
-                        if (animQueues.size() > 0) {
+                        if (animQueues.get(idx) != null) {
                             //静置读取下一条播放
                             animQueues.get(idx).poll();
                             if (animQueues.get(idx) != null && !animQueues.get(idx).isEmpty()) {
@@ -1928,7 +1928,7 @@ public class GiftEffectManager {
                     public void onAnimationEnd(Drawable drawable) {
                         ImageBindingUtils.clearImage(sendView);
                         sendView.setVisibility(View.GONE);
-                        if (animQueues.size() > 0) {
+                        if (animQueues.get(idx) != null) {
                             //静置读取下一条播放
                             animQueues.get(idx).poll();
                             if (animQueues.get(idx) != null && !animQueues.get(idx).isEmpty()) {
@@ -1945,7 +1945,7 @@ public class GiftEffectManager {
                         Log.i("GiftEffect", "send 贵族礼物播放结束1 onAnimationFail");
                         ImageBindingUtils.clearImage(sendView);
                         sendView.setVisibility(View.GONE);
-                        if (animQueues.size() > 0) {
+                        if (animQueues.get(idx) != null) {
                             //静置读取下一条播放
                             animQueues.get(idx).poll();
                             if (animQueues.get(idx) != null && !animQueues.get(idx).isEmpty()) {
@@ -1982,7 +1982,7 @@ public class GiftEffectManager {
                         ImageBindingUtils.clearImage(sendView);
 
                         sendView.setVisibility(View.GONE);
-                        if (animQueues.size() > 0) {
+                        if (animQueues.get(idx) != null) {
                             //静置读取下一条播放
                             animQueues.get(idx).poll();
                             if (animQueues.get(idx) != null && !animQueues.get(idx).isEmpty()) {
@@ -2002,7 +2002,7 @@ public class GiftEffectManager {
                         sendView.setVisibility(View.GONE);
 
 
-                        if (animQueues.size() > 0) {
+                        if (animQueues.get(idx) != null) {
                             //静置读取下一条播放
                             animQueues.get(idx).poll();
                             if (animQueues.get(idx) != null && !animQueues.get(idx).isEmpty()) {
@@ -2038,7 +2038,7 @@ public class GiftEffectManager {
                     public void onAnimationEnd(Drawable drawable) {
                         ImageBindingUtils.clearImage(receiveView);
                         receiveView.setVisibility(View.GONE);
-                        if (animQueues.size() > 0) {
+                        if (animQueues.get(idx) != null) {
                             //静置读取下一条播放
                             animQueues.get(idx).poll();
                             if (animQueues.get(idx) != null && !animQueues.get(idx).isEmpty()) {
@@ -2058,7 +2058,7 @@ public class GiftEffectManager {
                         Log.i("GiftEffect", "receive 贵族" + "onAnimationFail");
                         ImageBindingUtils.clearImage(receiveView);
                         receiveView.setVisibility(View.GONE);
-                        if (animQueues.size() > 0) {
+                        if (animQueues.get(idx) != null) {
                             //静置读取下一条播放
                             animQueues.get(idx).poll();
                             if (animQueues.get(idx) != null && !animQueues.get(idx).isEmpty()) {
@@ -2092,7 +2092,7 @@ public class GiftEffectManager {
                     public void onAnimationEnd(Drawable drawable) {
                         ImageBindingUtils.clearImage(receiveView);
                         receiveView.setVisibility(View.GONE);
-                        if (animQueues.size() > 0) {
+                        if (animQueues.get(idx) != null) {
                             //静置读取下一条播放
                             animQueues.get(idx).poll();
 
@@ -2111,7 +2111,7 @@ public class GiftEffectManager {
                         Log.i("GiftEffect", "receive onAnimationFail2");
                         ImageBindingUtils.clearImage(receiveView);
                         receiveView.setVisibility(View.GONE);
-                        if (animQueues.size() > 0) {
+                        if (animQueues.get(idx) != null) {
                             //静置读取下一条播放
                             animQueues.get(idx).poll();
                             if (animQueues.get(idx) != null && !animQueues.get(idx).isEmpty()) {
@@ -2234,6 +2234,7 @@ public class GiftEffectManager {
         }
         rightView.setVisibility(View.VISIBLE);
         Log.i("GiftEffect", "receiveImg 动画执行 右=" + rightView);
+        receivingFlags.put(userIdx, true);
 
         try {
             if (isLeftRec) {
@@ -2252,6 +2253,7 @@ public class GiftEffectManager {
 
                         @Override
                         public void onLoadFailed() {
+                            receivingFlags.put(userIdx, false);
                         }
 
                         @Override
@@ -2263,6 +2265,7 @@ public class GiftEffectManager {
                 } catch (Exception e) {
                     rightView.setVisibility(View.GONE);
                     ImageBindingUtils.clearImage(rightView);
+                    receivingFlags.put(userIdx, false);
                 }
             } else {
                 try {
@@ -2279,6 +2282,7 @@ public class GiftEffectManager {
 
                         @Override
                         public void onLoadFailed() {
+                            receivingFlags.put(userIdx, false);
                         }
 
                         @Override
@@ -2290,6 +2294,7 @@ public class GiftEffectManager {
                 } catch (Exception e) {
                     rightView.setVisibility(View.GONE);
                     ImageBindingUtils.clearImage(rightView);
+                    receivingFlags.put(userIdx, false);
                 }
             }
         } catch (Exception e) {
@@ -2327,7 +2332,12 @@ public class GiftEffectManager {
 
                     @Override
                     public void onLoadFailed() {
-
+                        animating = false;
+                        ImageBindingUtils.clearImage(leftView);
+                        ImageBindingUtils.clearImage(rightView);
+                        leftView.setVisibility(View.GONE);
+                        rightView.setVisibility(View.GONE);
+                        playNextPendingGift(); //上个赠送了结束了才继续下一个
                     }
 
                     @Override
@@ -2356,7 +2366,12 @@ public class GiftEffectManager {
 
                     @Override
                     public void onLoadFailed() {
-
+                        animating = false;
+                        ImageBindingUtils.clearImage(leftView);
+                        ImageBindingUtils.clearImage(rightView);
+                        leftView.setVisibility(View.GONE);
+                        rightView.setVisibility(View.GONE);
+                        playNextPendingGift(); //上个赠送了结束了才继续下一个
                     }
 
                     @Override
@@ -2997,7 +3012,7 @@ public class GiftEffectManager {
                     @Override
                     public void accept(Throwable throwable) {
                         throwable.printStackTrace();
-                        subscribeGiftEvents();
+                        subscribeGiftFloat();
 
                     }
                 });
