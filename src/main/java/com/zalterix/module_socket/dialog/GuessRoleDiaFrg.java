@@ -162,6 +162,7 @@ public class GuessRoleDiaFrg extends BaseDialogFragment<GuessRolePopupWindowBind
         // The AddFriendBean event is posted before the request result is known.
         RxBus.getDefault().post(new AddFriendBean(friendUserNo));
         model.sendFriendFromMessage(friendUserNo, "2");
+        model.getSignResultBeanMutableLiveData().removeObservers(this);
         model.getSignResultBeanMutableLiveData().observe(this, new Observer<SignResultBean>() {
             @Override
             public void onChanged(@Nullable SignResultBean bean) {
@@ -213,6 +214,9 @@ public class GuessRoleDiaFrg extends BaseDialogFragment<GuessRolePopupWindowBind
 
         // initRoleList has to run first, because bindPlayerInfo fills the adapter from roleIds.
         initRoleList();
+        if (roleIds == null) {
+            return;
+        }
         if (gameDataViewModel==null){
             if (gamePlayViewModel!=null && gamePlayViewModel.getPlayerList()!=null && gamePlayViewModel.getPlayerList().size()>0){
                 // An index outside the list binds nothing and leaves the dialog without player
