@@ -294,6 +294,7 @@ class NewGiftDiaFrgKtx : BaseDialogFragment<NewDiafrgGiftBinding>(), GiftListVie
             )
             numAdapter.setItems(items[0].giftNumList)
         }
+        if (items.isEmpty()) return
         // The cost list is visible only when giftDiamond is neither empty nor "0".
         if (!TextUtils.isEmpty((contentAdapter.items[contentAdapter.selectedPosition.get()] as ItemListBean).giftDiamond) && (contentAdapter.items[contentAdapter.selectedPosition.get()] as ItemListBean).giftDiamond != "0") {
             viewModel.listVisible.set(true)
