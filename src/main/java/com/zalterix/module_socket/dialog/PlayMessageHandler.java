@@ -65,8 +65,8 @@ public class PlayMessageHandler {
 
     /**
      * msg must be non-null because replace is called on it. The row is added only when the list
-     * finishes, so every entry is checked first. If a step throws, the error handler only prints
-     * it and the row is never added.
+     * finishes, so every entry is checked first. If a step throws, the error handler prints it
+     * and adds the row as it stands.
      */
     public void appendMessage(List<Integer> list, String msg) {
         PlayMessageBean bean = new PlayMessageBean();
@@ -74,6 +74,7 @@ public class PlayMessageHandler {
         bean.setMessageStr(msg.replace("\n", "<br/>"));
         if (list != null && list.size() > 0) {
             maxCpLevel = 0;
+            final int[] rowMaxCpLevel = {0};
             Observable.fromIterable(list).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .map(new ThrowingFunction<Integer, Integer>() {
                         @Override
@@ -97,7 +98,8 @@ public class PlayMessageHandler {
                                     // Only a strictly higher level replaces the current one, so
                                     // ties keep the first entry. For levels 2, 3, 3 the row takes
                                     // level 3 from the second entry.
-                                    if (cpBean.getCpLevel() > maxCpLevel) {
+                                    if (cpBean.getCpLevel() > rowMaxCpLevel[0]) {
+                                        rowMaxCpLevel[0] = cpBean.getCpLevel();
                                         maxCpLevel = cpBean.getCpLevel();
                                         bean.setLevel(cpBean.getCpLevel());
                                         if (viewModel.getStringMap() != null && viewModel.getStringMap().size() > 0 && cpBean.getCpLevel() > 0) {
@@ -115,6 +117,7 @@ public class PlayMessageHandler {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();
+                            addMessage(bean);
                         }
                     }, new ThrowingRunnable() {
                         @Override
