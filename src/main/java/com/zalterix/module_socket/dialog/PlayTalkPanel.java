@@ -112,13 +112,13 @@ public class PlayTalkPanel {
     public void addMessage(PlayTalkBean newTalkMessage) {
         if (newTalkMessage != null && hornAdapter != null && talkAdapter != null) {
             hornAdapter.getData().add(newTalkMessage);
-            hornAdapter.notifyItemInserted(hornAdapter.getItemCount());
+            hornAdapter.notifyItemInserted(hornAdapter.getItemCount() - 1);
             if (TextUtils.isEmpty(newTalkMessage.getLogMsg())) {
                 if (!TextUtils.isEmpty((String) AppUtils.getCachedObject(newTalkMessage.getUserNo()))) {
                     newTalkMessage.setNickname((String) AppUtils.getCachedObject(newTalkMessage.getUserNo()));
                 }
                 talkAdapter.getData().add(newTalkMessage);
-                talkAdapter.notifyItemInserted(talkAdapter.getItemCount());
+                talkAdapter.notifyItemInserted(talkAdapter.getItemCount() - 1);
             }
             if (binding.optionGroup.getCheckedRadioButtonId() == ResourceIds.ViewIds.talk_all_radio) {
                 binding.recyclerView.scrollToPosition(hornAdapter.getItemCount()-1);
