@@ -126,7 +126,7 @@ public class PropCardDialog extends ImmersiveDialog {
                 RxView.clicks(yesButton).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
-                        positiveListener.onClick(dialog, -2);
+                        positiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
                     }
                 }, new TypedSource<Throwable>() {
 
@@ -141,7 +141,7 @@ public class PropCardDialog extends ImmersiveDialog {
                 RxView.clicks(noButton).subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
-                        negativeListener.onClick(dialog, -1);
+                        negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                     }
                 }, new TypedSource<Throwable>() {
 
