@@ -80,7 +80,7 @@ public class QuitConfirmDialog extends ImmersiveDialog {
                         .subscribe(new TypedSource<Object>() {
                             @Override
                             public void accept(Object o) throws Throwable {
-                                positiveListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                                positiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
                             }
                         }, new TypedSource<Throwable>() {
                             // The empty error consumer drops stream errors. Without it, RxJava
@@ -97,7 +97,7 @@ public class QuitConfirmDialog extends ImmersiveDialog {
                         .subscribe(new TypedSource<Object>() {
                             @Override
                             public void accept(Object o) throws Throwable {
-                                negativeListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                                negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                             }
                         }, new TypedSource<Throwable>() {
                             @Override
