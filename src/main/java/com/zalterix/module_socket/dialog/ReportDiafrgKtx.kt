@@ -198,7 +198,7 @@ class ReportDiafrgKtx : BaseDialogFragment<DiafrgReportBinding>() {
         // The trimmed length must be at least 4; trimming drops every character up to a space at
         // both ends, so "  ab  " counts as 2 and is rejected.
         if (content.trim { it <= ' ' }.length >= 4 && !"".equals(content, ignoreCase = true) && content != null) {
-            if (content.trim { it <= ' ' }.length > 40) {
+            if (content.trim { it <= ' ' }.length > 20) {
                 ToastUtils.showToast("请输入4-20字！")
                 return
             }
