@@ -182,7 +182,7 @@ public class RoomGiftDiafrg extends BaseDialogFragment<DiafrgRoomGiftBinding> {
                 // stops.
                 if (num.length() > 4) {
                     binding.inputEdit.setText("9999");
-                    binding.inputEdit.setSelection(num.length() - 1);
+                    binding.inputEdit.setSelection(binding.inputEdit.getText().length());
                 }
             }
 
