@@ -84,7 +84,7 @@ public class TalkPanel {
                 bean.setNickname("&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;" + bean.getNickname());
             }
             talkAdapter.getData().add(bean);
-            talkAdapter.notifyItemInserted(talkAdapter.getItemCount());
+            talkAdapter.notifyItemInserted(talkAdapter.getItemCount() - 1);
             binding.recyclerView.scrollToPosition(talkAdapter.getItemCount() - 1);
         }
 
