@@ -58,7 +58,7 @@ public class WatchLoadingDialog extends BaseDialogFragment<DialogWatchLoadingLay
     public void initView() {
         ImageBindingUtils.loadFileIfAlive(binding.loadingBinding.loadingImage, AppFileUtils.getGifWebpFileFor("loading.webp"));
 
-        binding.loadingBinding.loadingText.startAnimation(fadeInAnim);
+        binding.loadingBinding.loadingImage.startAnimation(fadeInAnim);
         binding.loadingBinding.loadingText.startAnimation(fadeInAnim);
 
         // 500ms 后淡出图片和文字
