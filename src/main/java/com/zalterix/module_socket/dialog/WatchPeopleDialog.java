@@ -198,7 +198,7 @@ public class WatchPeopleDialog extends BaseDialogFragment<DiafrgWtachMorePeopleB
                         adapter.setData2(t.getData().getWatchArr());
                         // Same label rule as in handleSocketInfo, applied after a fresh list
                         // arrives.
-                        if (adapter.getSoundingUserNos().size() == adapter.getData().size()) {
+                        if (adapter.getSoundingUserNos().size() >= adapter.getData().size()) {
                             binding.titleText.setText("一键开麦");
                         } else if (adapter.getSoundingUserNos().size() == 0) {
                             binding.titleText.setText("一键闭麦");
