@@ -83,14 +83,18 @@ public class WeddingBagOpenDialog extends BaseDialogFragment<DialogOpenRedBagBin
                     // The listener gets true on success and false on a generic failure. It is not
                     // called for sign 999, which posts a logout, or for 104, which only reveals
                     // textView2.
-                    resultListener.onOpenResult(true);
+                    if (resultListener != null) {
+                        resultListener.onOpenResult(true);
+                    }
                 } else if ("999".equalsIgnoreCase(weddingBagOpenBean.getSign())) {
                     RxBus.getDefault().post(new LogoutBean());
                 } else if ("104".equals(weddingBagOpenBean.getSign())) {
                     binding.textView2.setVisibility(View.VISIBLE);
                 } else {
                     DeviceUtils.showToast(weddingBagOpenBean.getMsg());
-                    resultListener.onOpenResult(false);
+                    if (resultListener != null) {
+                        resultListener.onOpenResult(false);
+                    }
                 }
                 // The award history is refreshed after every open result, whatever its sign.
                 openModule.weddingBagAwardHistoryList(uid);
