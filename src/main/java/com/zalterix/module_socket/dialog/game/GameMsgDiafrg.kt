@@ -79,7 +79,6 @@ class GameMsgDiafrg : BaseDialogFragment<DiafrgGameMsgBinding>() {
      * model.
      */
     override fun dismiss() {
-        viewModel.updatePlayUiState(PLAYUISTATE.DISSRUNWERE)
         dismissAllowingStateLoss()
     }
 
@@ -114,14 +113,14 @@ class GameMsgDiafrg : BaseDialogFragment<DiafrgGameMsgBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cancelling also completes the flow, which invokes the onError callback.
+        // Cancelling completes the flow without invoking the onError callback.
         timerJob?.cancel()
     }
 
     /**
      * Emits count down to 0 one second apart, so count = 3 emits 3, 2, 1, 0 and finishes after
-     * about 4 seconds. onCompletion runs on normal end and on cancellation, so onError fires in
-     * both cases.
+     * about 4 seconds. onError fires only when the countdown ends normally, not on
+     * cancellation.
      */
     fun onTimer(
         count: Int = 2, scope: CoroutineScope,
@@ -134,7 +133,7 @@ class GameMsgDiafrg : BaseDialogFragment<DiafrgGameMsgBinding>() {
     }
         .flowOn(Dispatchers.Main)
         .onStart { onStart?.invoke() }
-        .onCompletion { onError?.invoke() }
+        .onCompletion { cause -> if (cause == null) onError?.invoke() }
         .onEach { onEach?.invoke(it) }
         .launchIn(scope)
 
