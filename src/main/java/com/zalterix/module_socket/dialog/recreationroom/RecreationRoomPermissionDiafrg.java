@@ -501,8 +501,8 @@ public class RecreationRoomPermissionDiafrg extends BaseDialogFragment<DiafrgRec
         binding.rvManagers.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvManagers.setAdapter(managerAdapter);
         // The blacklist entry exists only with blacklist permission and a non-zero room type.
-        // blackListAdapter is created only in this branch, and the blacklist fetch is started only
-        // here.
+        // blackListAdapter is created and the blacklist fetch started in this branch, or in the
+        // room notifier once the permission is gained.
         if (roomViewModel.canManage() && roomViewModel.getRoomType2() != 0) {
             blackListAdapter = new RecreationRoomPermissionBlackListAdapter(roomViewModel.getRoomFunInfo().get().getGroupId() + "", roomViewModel.getRoomType2(), roomViewModel.getRoomId());
             binding.rvBlacklist.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -580,7 +580,7 @@ public class RecreationRoomPermissionDiafrg extends BaseDialogFragment<DiafrgRec
                 allMembers.addAll(playerList);
                 allMembers.addAll(spectatorList);
                 //删除管理员这个等级
-                for (int i = 0; i < allMembers.size(); i++) {
+                for (int i = allMembers.size() - 1; i >= 0; i--) {
                     if (allMembers.get(i).getManager() == 1) {
                         allMembers.remove(i);
                     }
@@ -775,6 +775,12 @@ public class RecreationRoomPermissionDiafrg extends BaseDialogFragment<DiafrgRec
                 // If blacklist permission is lost while the blacklist panel is open, the back
                 // handler is run so the user is taken out of the panel that no longer applies.
                 if (roomViewModel.canManage() && roomViewModel.getRoomType2() != 0) {
+                    if (blackListAdapter == null) {
+                        blackListAdapter = new RecreationRoomPermissionBlackListAdapter(roomViewModel.getRoomFunInfo().get().getGroupId() + "", roomViewModel.getRoomType2(), roomViewModel.getRoomId());
+                        binding.rvBlacklist.setLayoutManager(new LinearLayoutManager(getContext()));
+                        binding.rvBlacklist.setAdapter(blackListAdapter);
+                        roomViewModel.searchBanList();
+                    }
                     binding.tvBlacklist.setVisibility(View.VISIBLE);
                 } else {
                     binding.tvBlacklist.setVisibility(View.GONE);
