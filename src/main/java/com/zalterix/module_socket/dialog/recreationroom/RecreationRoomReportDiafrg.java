@@ -286,7 +286,7 @@ public class RecreationRoomReportDiafrg extends BaseDialogFragment<DiafrgRecreat
 
     /**
      * Both input forms are hidden first, returning the dialog to the list while the request runs.
-     * A toast is shown only when a result arrives.
+     * A toast is shown when the request succeeds or fails.
      */
     private void submitReport() {
         ((DiafrgRecreateroomReportBinding)this.binding).layoutRoomReport.setVisibility(View.GONE);
@@ -295,6 +295,7 @@ public class RecreationRoomReportDiafrg extends BaseDialogFragment<DiafrgRecreat
         repository.submitRecreationReport(this.roomMode, this.groupId, this.reportContent, this.reporterUserNo, this.targetUserNo, this.reportType, new ResultCallback<RecreationroomReportBean>() {
             @Override
             public void onError(@NonNull Throwable e) {
+                Toast.makeText(getContext(), "提交失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
