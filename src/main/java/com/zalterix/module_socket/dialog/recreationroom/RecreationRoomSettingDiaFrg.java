@@ -25,6 +25,7 @@ public class RecreationRoomSettingDiaFrg extends BaseDialogFragment<DiafrgRecrea
     RecreationRoomVM roomVM;
     private Observable.OnPropertyChangedCallback switchCallback;
     private Observable.OnPropertyChangedCallback roomInfoCallback;
+    private Observable.OnPropertyChangedCallback viewStateCallback;
     @Override
     public DiafrgRecreateroomSettingBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, Window window) {
         return DiafrgRecreateroomSettingBinding.inflate(inflater,container,false);
@@ -74,7 +75,7 @@ public class RecreationRoomSettingDiaFrg extends BaseDialogFragment<DiafrgRecrea
                 settingVM.getSelectFlag2().set(roomVM.getRoomFunInfo().get().getSelectFlag());
             }
         });
-        roomVM.getViewState().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        roomVM.getViewState().addOnPropertyChangedCallback(viewStateCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // View states of 1000 and above refresh the own user and the manage permission.
@@ -111,6 +112,9 @@ public class RecreationRoomSettingDiaFrg extends BaseDialogFragment<DiafrgRecrea
         }
         if (roomVM != null && roomInfoCallback!=null){
             roomVM.getRoomFunInfo().removeOnPropertyChangedCallback(roomInfoCallback);
+        }
+        if (roomVM != null && viewStateCallback!=null){
+            roomVM.getViewState().removeOnPropertyChangedCallback(viewStateCallback);
         }
         super.onDestroyView();
     }
