@@ -357,7 +357,7 @@ public class ExclusiveRoomFragment extends RxFragment {
                 cardAdapter.setSelectedPosition(-1);
                 cardAdapter.setData2(selectedRoom.getCardList());
                 // The earlier card is re-selected only if the new list has that many cards.
-                if (p != -1 && p < selectedRoom.getCardList().size()) {
+                if (p != -1 && selectedRoom.getCardList() != null && p < selectedRoom.getCardList().size()) {
                     cardAdapter.getItemClickListener().onItemClick(p);
                 }
             }
