@@ -136,6 +136,8 @@ public class RoomSettingBgDiafrg extends BaseDialogFragment<DiafrgRoomSettingBgB
                     // Every load clears the tapped position, and the adapter is given the current
                     // banner id to highlight instead.
                     adapter.setSelectedPosition(-1);
+                    selectedBannerId = originalBannerId;
+                    RoomSettingBgDiafrg.this.updateConfirmButton(false);
                     adapter.setSelectedBannerId(originalBannerId);
                     adapter.setData2(data.getList());
                 }
