@@ -206,9 +206,9 @@ public class SystemSettingHelper {
                 AppUtils.getSharedPreferencesEditor().putBoolean("cardOff", isCheck);
             }
             AppUtils.getSharedPreferencesEditor().commit();
-            if (settingType == 2) {
+            if (settingType == 2 && AppManager.getInstance().findActivityByClass(PlayActivity.class) != null) {
                 // Type 2 pushes the new value into PlayActivity's shared GameDataViewModel. This
-                // needs PlayActivity to be alive, and setValue must run on the main thread.
+                // is skipped unless PlayActivity is alive, and setValue must run on the main thread.
                 AppUtils.getActivityViewModel((BaseRxAcivity) AppManager.getInstance().findActivityByClass(PlayActivity.class), GameDataViewModel.class).getShowLiveData().setValue(isCheck);
             }
         }
