@@ -307,9 +307,9 @@ class WorldRedBagListFragment : BaseBindingFragment<FragmentWorldredbagLayoutBin
                             } else {
                                 worldAdapter.getData().addAll(tempArr)
                             }
-                            worldAdapter.notifyItemRangeChanged(
-                                worldAdapter.getData().size - 1,
-                                worldAdapter.getData().size
+                            worldAdapter.notifyItemRangeInserted(
+                                worldAdapter.getData().size - tempArr.size,
+                                tempArr.size
                             )
                             // Auto-scrolls only when the user is within 5 rows of the bottom, so
                             // reading older entries is not interrupted.
@@ -373,9 +373,9 @@ class WorldRedBagListFragment : BaseBindingFragment<FragmentWorldredbagLayoutBin
                                     giftAdapter.getData().addAll(tempArr1)
                                 }
 
-                                giftAdapter.notifyItemRangeChanged(
-                                    giftAdapter.getData().size - 1,
-                                    giftAdapter.getData().size
+                                giftAdapter.notifyItemRangeInserted(
+                                    giftAdapter.getData().size - tempArr1.size,
+                                    tempArr1.size
                                 )
                                 if (overRange <= 5) {
                                     binding.giftRecyclerView.scrollToPosition(giftAdapter.itemCount - 1)
