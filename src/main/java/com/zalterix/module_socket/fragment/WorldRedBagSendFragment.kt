@@ -146,13 +146,13 @@ class WorldRedBagSendFragment : BaseBindingFragment<FragmentSendWorldredbagLayou
             if (selectedIndex == -1) return@click
             dialogFragment = SocketRouter.getInstance().createImDialog(
                 activity,
-                beans?.get(selectedIndex)?.diamond
+                beans?.getOrNull(selectedIndex)?.diamond
             ) {
                 // selectedIndex is read again when the dialog confirms, so the amount sent is the
                 // one chosen at that moment.
                 viewModel.sendRedBag(
                     binding.et.text.toString(),
-                    beans?.get(selectedIndex)?.worldredId
+                    beans?.getOrNull(selectedIndex)?.worldredId
                 )
             }
         }
