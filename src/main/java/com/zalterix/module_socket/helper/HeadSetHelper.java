@@ -58,6 +58,8 @@ public class HeadSetHelper {
         if(audioManager==null) return  0;
         if (audioManager.isWiredHeadsetOn()) {
             return 2;
+        }else if(BluetoothAdapter.getDefaultAdapter()==null){
+            return 0;
         }else if(BluetoothAdapter.STATE_CONNECTED==BluetoothAdapter.getDefaultAdapter().getProfileConnectionState(BluetoothProfile.HEADSET)){
             return 1;
         }else if (BluetoothAdapter.STATE_CONNECTING==BluetoothAdapter.getDefaultAdapter().getProfileConnectionState(BluetoothProfile.HEADSET)){
