@@ -95,8 +95,8 @@ public class ServerModule extends BaseViewModel  {
                 if (bean.getData() != null && !StringUtils.isBlank(bean.getData().getIp())) {
                     Log.i("dev", "新手房的 ip=" + bean.getData().getIp());
                     // The room number is handed to the caller before the room socket command is
-                    // sent. mFunction1 stays set after getNewRoomInfo, so later replies on this
-                    // handler call it too.
+                    // sent. mFunction1 is set by getNewRoomInfo and cleared by the other requests
+                    // on this handler.
                     if(mFunction1 != null ){
                         Log.i("dev", "新手房的roomNo=" + bean.getData().getRoomNo());
                         mFunction1.invoke(bean.getData().getRoomNo());
@@ -204,6 +204,7 @@ public class ServerModule extends BaseViewModel  {
      */
     public void getFreeServer(SocketListenerAdapter adapter) {
         this.adapter=adapter;
+        this.mFunction1=null;
         if (iServerModel == null) {
             iServerModel = new CurrentRoomServerRepository(getBaseInterf(),null);
         }
@@ -257,6 +258,7 @@ public class ServerModule extends BaseViewModel  {
 
     public void getReconnetState( SocketListenerAdapter adapter) {
         this.adapter=adapter;
+        this.mFunction1=null;
         if (iServerModel == null) {
             iServerModel = new CurrentRoomServerRepository(getBaseInterf(),null);
         }
@@ -305,6 +307,7 @@ public class ServerModule extends BaseViewModel  {
     public void getGameServer(SocketListenerAdapter adapter, String key, HashMap<String,String> hashMap) {
         this.adapter=adapter;
         this.map=hashMap;
+        this.mFunction1=null;
         if (iServerModel == null) {
             iServerModel = new CurrentRoomServerRepository(getBaseInterf(),null);
         }
@@ -317,6 +320,7 @@ public class ServerModule extends BaseViewModel  {
     public void getRoomServer(String code, SocketListenerAdapter adapter, ConfirmAction confirmAction) {
         this.adapter=adapter;
         this.mFunction0=confirmAction;
+        this.mFunction1=null;
         if (iServerModel == null) {
             iServerModel = new CurrentRoomServerRepository(getBaseInterf(),null);
         }
