@@ -49,6 +49,7 @@ class ForegroundService: Service() {
         }
         // 构建通知
         val notification = NotificationCompat.Builder(this, CHANNEL_ID)
+            .setSmallIcon(android.R.drawable.ic_dialog_info)
             .setPriority(NotificationCompat.PRIORITY_DEFAULT).build()
         //将前台服务和通知关联
         startForeground(NOTIFICATION_ID, notification)
