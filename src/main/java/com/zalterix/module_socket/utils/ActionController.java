@@ -1361,7 +1361,7 @@ public class ActionController {
                 stopSeatAnimation(indexPoint);
             } else if (seatViews.get(indexPoint - 1).getImageIl().getVisibility() == View.VISIBLE) {
                 AppUtils.checkDebugFlag("THIEF_RESULT_TAG", "getRole333=" + role);
-                if (2031 != selectedState && (209 != selectedState || !isNormalRole(viewModel.getSelfBean().getRole()))) {
+                if (2031 != selectedState && (209 != selectedState || !isNormalRole(viewModel.getSelfBean().getRole())) && 6100 != selectedState) {
                     AppUtils.checkDebugFlag("THIEF_RESULT_TAG", "getRole444=" + role);
                     ImageBindingUtils.showImageRes(GameBindingAdapters.getCardResByStyle(role, "small"), seatViews.get(indexPoint - 1).getImageIl());
                 } else {
@@ -1621,7 +1621,7 @@ public class ActionController {
             }
 
             if (viewModel.getMemberList() != null) {
-                if (i > 1 && viewModel.getMemberList().size() > i - 1)
+                if (i > 0 && viewModel.getMemberList().size() > i - 1)
                     viewModel.getMemberList().get(i - 1).setState(3);
             }
         }
@@ -1641,7 +1641,7 @@ public class ActionController {
             }
 
             if (viewModel.getMemberList() != null) {
-                if (i > 1 && viewModel.getMemberList().size() > i - 1 && viewModel.getMemberList().get(i - 1).getState() == 3)
+                if (i > 0 && viewModel.getMemberList().size() > i - 1 && viewModel.getMemberList().get(i - 1).getState() == 3)
                     viewModel.getMemberList().get(i - 1).setState(1);
             }
         }
