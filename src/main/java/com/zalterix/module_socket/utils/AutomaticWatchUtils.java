@@ -237,11 +237,12 @@ public class AutomaticWatchUtils implements LifecycleObserver {
                         public void accept(SocketGetInfoAllBean serverGetUserInfoBean) {
                             AppUtils.checkDebugFlag("AutomaticWatchUtils",serverGetUserInfoBean.getRoleMissionState()+"/");
 
-                            // 209 only reopens the gate for the next join attempt.
+                            // 209 reopens the gate for the next join attempt, then goes on to the
+                            // 209 branch below.
                             if (serverGetUserInfoBean.getRoleMissionState() == 209 ){
                                 readyToWatch = true;
                             }
-                             else  if (serverGetUserInfoBean.getRoleMissionState() == -500 ){
+                             if (serverGetUserInfoBean.getRoleMissionState() == -500 ){
                                  String errorMessage = serverGetUserInfoBean.getAlert();
                                  if (!TextUtils.isEmpty(errorMessage) && (errorMessage.contains("观战失败,") || errorMessage.contains("本轮对局已经结束"))) {
                                      readyToWatch = true;
@@ -332,6 +333,8 @@ public class AutomaticWatchUtils implements LifecycleObserver {
             // Runs after every branch, including resumeWatchAfterDelay's reopen, so the gate is
             // always closed on return.
             readyToWatch = false;
+        } else {
+            loopCount++;
         }
     }
 
