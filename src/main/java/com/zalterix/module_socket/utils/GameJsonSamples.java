@@ -3,7 +3,7 @@ package com.zalterix.module_socket.utils;
 // Canned JSON and packet strings used as sample data, along with the slot for the shared instance.
 public class GameJsonSamples {
 
-    private static GameJsonSamples instance;
+    private static volatile GameJsonSamples instance;
 
     // 测试用样例
     public static String gameStateSample = "{\"timer\":3,\"dayState\":\"首  夜\",\"nP\":{\"couple\":-1,\"voiceFlag\":true,\"role\":-1,\"frameNote\":0,\"cpId\":10834,\"shareFlag\":true,\"index\":5,\"nobleAn\":0,\"avatar\":\"1\",\"videoFlag\":false,\"nobleLevel\":5,\"life\":-1,\"camp\":-1,\"isThief\":-1,\"nobleBadge\":true,\"police\":false,\"ui\":6347463,\"anchor\":true,\"nickname\":\"玩家一\",\"vdF\":false,\"state\":1,\"tag\":1,\"nobleNum\":110000,\"frame\":\"961\"},\"my\":{\"couple\":-1,\"voiceFlag\":true,\"role\":-1,\"frameNote\":0,\"cpId\":10834,\"shareFlag\":true,\"index\":5,\"nobleAn\":0,\"avatar\":\"1\",\"videoFlag\":false,\"nobleLevel\":5,\"life\":-1,\"camp\":-1,\"isThief\":-1,\"nobleBadge\":true,\"police\":false,\"ui\":6347463,\"anchor\":true,\"nickname\":\"玩家一\",\"vdF\":false,\"state\":1,\"tag\":1,\"nobleNum\":110000,\"frame\":\"961\"},\"o\":511}";
@@ -110,7 +110,7 @@ public class GameJsonSamples {
             "\t\t\"tag\": 0,\n" +
             "\t\t\"nobleNum\": 0,\n" +
             "\t\t\"frame\": \"0\"\n" +
-            "\t},}";
+            "\t}}";
     /**
      * Same twelve-player "list" as roomStateJson, here with timer 60 and roleMissionState 2000
      * instead of 1000 and 2030, and no lastNightGuard key. The "progress" keys are JSON strings
@@ -425,7 +425,7 @@ public class GameJsonSamples {
             "    \"msg\": \"天亮了\"," +
             "    \"timer\": 5," +
             "    \"dayState\": \"第二天\"," +
-            "    \"roleMissionState\": 3000," +
+            "    \"roleMissionState\": 3000" +
             "}";
 
     /**
