@@ -109,7 +109,7 @@ public class GiftAnimationManager {
 
     /**
      * Inserting at index 0 during playback puts the new messages ahead of the one on screen. The
-     * poll at scroll end removes whatever is at the head.
+     * scroll end removes the message that was shown, so the inserted ones play next.
      */
     public void addAllAt(int index, List<GlobalHornMsgBean> messages) {
         messageQueue.addAll(index, messages);
@@ -239,7 +239,7 @@ public class GiftAnimationManager {
                 public void onAnimationStart(Animator animation) {
                     binding.layoutHeader.setVisibility(View.VISIBLE);
                     binding.marqueeMsg.resetScroll();
-                    GlobalHornMsgBean.GiftData bean = currentMessage.getJsonGift();
+                    GlobalHornMsgBean.GiftData bean = currentMessage != null ? currentMessage.getJsonGift() : null;
                     if (bean != null && bean.getGiftSender() != null) {
                         binding.marqueeMsg.getTextView().setText(bean.getRedBagContent());
                     }
@@ -255,9 +255,9 @@ public class GiftAnimationManager {
                         public void finish() {
                             binding.layoutBody.setVisibility(View.GONE);
                             binding.imageOne.setVisibility(View.GONE);
-                            // Removes the message just shown, which has been at the head since the
-                            // avatar stage started.
-                            messageQueue.poll();
+                            // Removes the message just shown, even if other messages were inserted
+                            // ahead of it since the avatar stage started.
+                            messageQueue.remove(currentMessage);
                             Log.i("GiftQueue", "滚动结束" + messageQueue.size());
                             // When nothing is left, every animator is cancelled and nulled.
                             // isAnimating() then turns false, and playIfIdle() can start a later
@@ -355,14 +355,17 @@ public class GiftAnimationManager {
                     backgroundAnimator = null;
                 }
                 if (avatarSet != null) {
+                    avatarSet.removeAllListeners();
                     avatarSet.cancel();
                     avatarSet = null;
                 }
                 if (textSet != null) {
+                    textSet.removeAllListeners();
                     textSet.cancel();
                     textSet = null;
                 }
                 if (marqueeSet != null) {
+                    marqueeSet.removeAllListeners();
                     marqueeSet.cancel();
                     marqueeSet = null;
                 }
