@@ -34,7 +34,7 @@ public class GiftBannerManager {
      * Single shared instance, created lazily by getInstance. The queue is static and is created by
      * the constructor, so it exists once the instance does.
      */
-    private static GiftBannerManager instance;
+    private static volatile GiftBannerManager instance;
     private static volatile LinkedList<GlobalGiftMsgBean> giftQueue;
 
     private Animation animation;
