@@ -9,7 +9,7 @@ import java.util.List;
  * 大喇叭消息队列管理类
  */
 public class HornMessageQueue {
-    private static HornMessageQueue instance;
+    private static volatile HornMessageQueue instance;
     /**
      * volatile covers only the reference; LinkedList operations themselves are not synchronized.
      */
