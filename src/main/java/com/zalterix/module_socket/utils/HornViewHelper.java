@@ -95,6 +95,9 @@ public class HornViewHelper implements LifecycleObserver {
 
     // ==================== 点击事件 ====================
     private void bindClicks() {
+        if (binding == null) {
+            return;
+        }
         // 世界频道按钮
         ClickUtils.clickWithErrorReport(binding.hornIconTwo, activity, new TypedSource() {
             @Override
