@@ -74,9 +74,9 @@ public class LogFileUtils {
             }
             File logFile = new File(logDir,name);
             // Append mode, so entries accumulate across calls instead of replacing the file.
-            FileOutputStream fos = new FileOutputStream(logFile,true);
-            fos.write(logContent.getBytes());
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(logFile,true)) {
+                fos.write(logContent.getBytes());
+            }
         } catch (Exception e){
             e.printStackTrace();
         }
