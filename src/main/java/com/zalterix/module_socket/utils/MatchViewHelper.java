@@ -202,7 +202,7 @@ public class MatchViewHelper {
 
         RxBus.getDefault().toObservable(GameShowBean.class)
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<GameShowBean>() {
                     @Override
                     public void accept(GameShowBean body) {
@@ -212,6 +212,7 @@ public class MatchViewHelper {
                 }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        throwable.printStackTrace();
                     }
                 });
     }
