@@ -192,12 +192,16 @@ public class NightPageModel implements LifecycleObserver {
             return;
         }
         if (NightPageModel.loadTips().size() > 0) {
-            // tipSize is min(5, loaded tips). For example, 3 tips in the file give 3 slides and 12
-            // give 5.
-            int tipSize = 5;
-            if (NightPageModel.loadTips().size() < 5) {
-                tipSize = NightPageModel.loadTips().size();
+            // tipSize is min(5, distinct loaded tips). For example, 3 distinct tips in the file give
+            // 3 slides and 12 give 5.
+            List<String> distinctTips = new ArrayList<>();
+            for (TipsBean bean : NightPageModel.loadTips()) {
+                String text = String.format("%s%s", "Tip：", bean.getTips());
+                if (!distinctTips.contains(text)) {
+                    distinctTips.add(text);
+                }
             }
+            int tipSize = Math.min(5, distinctTips.size());
             tips.clear();
             // contains rejects repeats, so the loop ends only once tipSize distinct strings have
             // been drawn.
@@ -441,6 +445,7 @@ public class NightPageModel implements LifecycleObserver {
             }
             if (binding.getRoot().getVisibility() != View.VISIBLE) {
                 AppUtils.checkDebugFlag("tag", "visible=" + binding.getRoot().getVisibility());
+                binding.getRoot().setAlpha(0);
                 binding
                         .getRoot()
                         .animate()
