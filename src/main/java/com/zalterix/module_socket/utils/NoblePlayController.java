@@ -236,13 +236,13 @@ public class NoblePlayController {
 
     /**
      * NobleAn above 501046 selects the new card (layoutThree); otherwise the old animation
-     * (layoutTwo) plays. This method does not change root visibility, so after hide() the root
-     * stays GONE.
+     * (layoutTwo) plays. This method makes the root visible again, so it shows after hide().
      */
     public void update(MyBean myBean) {
         if (binding == null){
             return;
         }
+        binding.getRoot().setVisibility(View.VISIBLE);
         if (myBean.getNobleAn() > 501046){
             //显示新特效
             binding.layoutTwo.setVisibility(View.GONE);
