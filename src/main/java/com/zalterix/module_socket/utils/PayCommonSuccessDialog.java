@@ -51,10 +51,10 @@ public class PayCommonSuccessDialog extends ImmersiveDialog {
         }
 
         /**
-         * getText returns a CharSequence. The cast throws if the resource holds styled text.
+         * getText returns a CharSequence. Any styling is dropped when it is converted to a String.
          */
         public Builder setMessage(int message) {
-            this.message = (String) context.getText(message);
+            this.message = context.getText(message).toString();
             return this;
         }
 
