@@ -168,11 +168,14 @@ public class PickGuideManager {
      * ViewStub can be inflated only once, so each stub serves a single call.
      */
     public View inflateBottomThree(ViewStub stub, View anchorView, Activity activity) {
-        guideShowing = true;
         bottomThreeBinding = null;
         if (stub != null) {
             bottomThreeBinding = DataBindingUtil.bind(stub.inflate());
         }
+        if (bottomThreeBinding == null) {
+            return null;
+        }
+        guideShowing = true;
         int[] location = new int[2];
         anchorView.getLocationInWindow(location);
         ArrowTextView arrowTextView = bottomThreeBinding.arrowText;
