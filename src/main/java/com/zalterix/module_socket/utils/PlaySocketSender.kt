@@ -246,8 +246,8 @@ class PlaySocketSender {
         // Keep this -600 equal to the code passed to sendPostInfo below.
         postInfoBean.roleMissionState = -600
         postInfoBean.room = socketGetInfoAllBean.room
-        // gameId is parsed only when note is non-null and non-empty; otherwise -1 is sent.
-        if (socketGetInfoAllBean.note!=null&&socketGetInfoAllBean.note!=""){
+        // gameId is parsed only when note and gameId are non-null and non-empty; otherwise -1 is sent.
+        if (socketGetInfoAllBean.note!=null&&socketGetInfoAllBean.note!=""&&socketGetInfoAllBean.gameId!=null&&socketGetInfoAllBean.gameId!=""){
             postInfoBean.gameId = java.lang.Long.valueOf(socketGetInfoAllBean.gameId).toLong()
         }else{
             postInfoBean.gameId = -1
