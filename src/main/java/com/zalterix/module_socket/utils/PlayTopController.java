@@ -412,7 +412,11 @@ public class PlayTopController {
                 .subscribe(new TypedSource<SocketGetInfoAllBean>() {
                     @Override
                     public void accept(SocketGetInfoAllBean s) {
-                        if (s != null) updateFromSocket(s);
+                        try {
+                            if (s != null) updateFromSocket(s);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 }, new TypedSource<Throwable>() {
                     @Override
@@ -553,7 +557,7 @@ public class PlayTopController {
             }
             binding.iconRight.setClickable(false);
             binding.iconCenter.setClickable(false);
-            if (bean.getMy().getIndex() == bean.getSpeakList().get(bean.getSpeakIndexA())) {
+            if (bean.getMy() != null && bean.getMy().getIndex() == bean.getSpeakList().get(bean.getSpeakIndexA())) {
                 binding.iconRight.setClickable(true);
                 binding.iconCenter.setClickable(true);
             }
