@@ -114,6 +114,7 @@ public class SocketMessageSender {
 
     //消息发送入口
     public boolean sendRaw(Context context, String content) {
+        sent = SocketManager.getInstance().isConnected();
         SocketManager.getInstance().sendRaw(content);
         return sent;
     }
