@@ -20,7 +20,6 @@ import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.module_socket.ResourceIds;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -38,8 +37,8 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 	 */
 	private  int sampleId;
 	/**
-	 * Stream id of the background sound only; 0 means none. Other SoundPool plays keep no stream
-	 * id, so stopAll cannot stop them.
+	 * Stream id of the background sound only; 0 means none. Other SoundPool plays keep their stream
+	 * id in streamIdMap only, so stopAll cannot stop them.
 	 */
 	private int playingStreamId;
 	/**
@@ -47,6 +46,8 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 	 * ids.
 	 */
 	private Map<String,Integer> soundIdMap=new HashMap<>();
+	private Map<String,Integer> streamIdMap=new HashMap<>();
+	private Map<Integer,SoundPool.OnLoadCompleteListener> loadListeners=new HashMap<>();
 	private File currentFile;
 
 
@@ -140,6 +141,7 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 					mediaPlayer.reset();
 					AssetFileDescriptor assetFileDescriptor = context.getResources().openRawResourceFd(resid);
 					mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(),assetFileDescriptor.getStartOffset(),assetFileDescriptor.getLength());
+					assetFileDescriptor.close();
 					mediaPlayer.prepare();
 				}
 				mediaPlayer.setOnCompletionListener(this);
@@ -180,20 +182,22 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 			// Only the first request loads; later ones replay the cached sample without waiting.
 			if (soundIdMap.get(soundId+"")!=  null) {
 				AppUtils.checkDebugFlag("soundPool","soundPool play1");
-				soundPool.play(soundIdMap.get(soundId+""),1f,1f,1,0,1.0f);
+				streamIdMap.put(soundId+"", soundPool.play(soundIdMap.get(soundId+""),1f,1f,1,0,1.0f));
 			}else{
 				//加载音效
-				soundIdMap.put(soundId+"",soundPool.load(context,soundId,1));
+				int loadId = soundPool.load(context,soundId,1);
+				soundIdMap.put(soundId+"",loadId);
 				// Loading is asynchronous, so playback waits for this callback; status 0 means
-				// success. The pool holds one listener, so this replaces any earlier one.
-				soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+				// success. The callback is registered for this sample only.
+				loadListeners.put(loadId, new SoundPool.OnLoadCompleteListener() {
 					@Override
 					public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
 						if(status==0) {
 							AppUtils.checkDebugFlag("tag", "sampleIds2222=" + SoundHelper.this.sampleId);
-							soundPool.play(sampleId, 1f, 1f, 1, 0, 1.0f);
+							streamIdMap.put(soundId+"", soundPool.play(sampleId, 1f, 1f, 1, 0, 1.0f));
 						}else{
 							//加载失败播放raw音乐
+							soundIdMap.remove(soundId+"");
 							playRes(soundId);
 						}
 					}
@@ -205,21 +209,43 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 	}
 	private void playSoundPoolPath(String path){
 		if (soundIdMap.get(path)!=  null) {
-			soundPool.play(soundIdMap.get(path),1f,1f,1,0,1.0f);
+			streamIdMap.put(path, soundPool.play(soundIdMap.get(path),1f,1f,1,0,1.0f));
 		}else {
 			//加载音效
-			soundIdMap.put(path,soundPool.load(path,1));
-			soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+			int loadId = soundPool.load(path,1);
+			soundIdMap.put(path,loadId);
+			loadListeners.put(loadId, new SoundPool.OnLoadCompleteListener() {
 				@Override
 				public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
 					if(status==0) {
-						soundPool.play(sampleId, 1f, 1f, 1, 0, 1.0f);
+						streamIdMap.put(path, soundPool.play(sampleId, 1f, 1f, 1, 0, 1.0f));
 					}else{
 						//加载失败改用MediaPlayer播放
-						playSoundFile(path);
+						playFilePath(path);
 					}
 				}
 			});
+		}
+	}
+	private void playFilePath(String path) {
+		try {
+			stopAll();
+			if("on".equals(preferences.getString("operationSoundSwitch", "on"))){
+				currentFile = new File(path);
+				Uri uri = Uri.fromFile(currentFile);
+				if(mediaPlayer == null){
+					mediaPlayer = MediaPlayer.create(context, uri);
+				}else{
+					mediaPlayer.reset();
+					mediaPlayer.setDataSource(context, uri);
+					mediaPlayer.prepare();
+				}
+				mediaPlayer.setOnCompletionListener(this);
+				mediaPlayer.setLooping(false);
+				mediaPlayer.start();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 	//停止播放音效
@@ -257,11 +283,20 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 			soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
 
 		}
+		loadListeners.clear();
+		soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+			@Override
+			public void onLoadComplete(SoundPool pool, int loadId, int status) {
+				SoundPool.OnLoadCompleteListener listener = loadListeners.remove(loadId);
+				if (listener != null) listener.onLoadComplete(pool, loadId, status);
+			}
+		});
 	}
 	public void play(int id) {//播放动画音效
 		try {
 			stopAll();//播放动画音效时关闭背景音乐
 			if("on".equals(preferences.getString("operationSoundSwitch", "on"))){
+                if (mediaPlayer != null) mediaPlayer.release();
                 // A downloaded file named after the id takes precedence over the bundled raw
                 // resource.
                 if (AppFileUtils.getGifWebpFile("aination_sound_" + id + ".mp3").exists()) {
@@ -302,6 +337,7 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
                         mediaPlayer.reset();
                         AssetFileDescriptor assetFileDescriptor = context.getResources().openRawResourceFd(id);
                         mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                        assetFileDescriptor.close();
                         mediaPlayer.prepare();
                     }
                 }
@@ -319,7 +355,7 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 
 
 			}
-		} catch (IOException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
@@ -396,7 +432,7 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 			}else if("off".equals(preferences.getString("operationSoundSwitch", "on"))){
 				currentSoundId = firstIndex;
 			}
-		} catch (IOException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 		}
 	}
@@ -410,8 +446,8 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 		// A zero sampleId forces a load; reset sets it back to 0 so the sound is reloaded in the
 		// new pool.
 		if (sampleId == 0) {
-			soundPool.load(context, ResourceIds.ActionCodes.backgroundSound,1);
-			soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+			int loadId = soundPool.load(context, ResourceIds.ActionCodes.backgroundSound,1);
+			loadListeners.put(loadId, new SoundPool.OnLoadCompleteListener() {
 				@Override
 				public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
 					if(status==0) {
@@ -424,8 +460,6 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 						//加载失败播放raw音乐
 						playRes(ResourceIds.ActionCodes.backgroundSound);
 					}
-					// Cleared after one use so later loads do not restart the background sound.
-					soundPool.setOnLoadCompleteListener(null);
 				}
 			});
 		}else{
@@ -448,6 +482,10 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 			stopAll();
 			mediaPlayer.release();
 			mediaPlayer = null;
+			sampleId = 0;
+			playingStreamId = 0;
+			soundIdMap.clear();
+			streamIdMap.clear();
 			soundPool.release();
 			initSoundPool();
 		}
@@ -472,8 +510,8 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 	public void stopSoundByName(String name){
 		try{
 			if(soundPool !=null&&!TextUtils.isEmpty(name))
-				if(soundIdMap.get(name)!=null)
-					soundPool.stop(soundIdMap.get(name));
+				if(streamIdMap.get(name)!=null)
+					soundPool.stop(streamIdMap.get(name));
 		}catch(Exception e){
 			if(!AppConfig.isRelease){
 				DeviceUtils.showToastWithDuration("MusicGameHelper stop IllegalStateException",Toast.LENGTH_SHORT);
@@ -500,6 +538,7 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 			// Cached sample ids belong to the released pool and are invalid in the new one.
 			if(soundIdMap!=null)
 				soundIdMap.clear();
+			streamIdMap.clear();
 		}catch(Exception e){
 			if(!AppConfig.isRelease){
 				DeviceUtils.showToastWithDuration("MusicGameHelper stop IllegalStateException",Toast.LENGTH_SHORT);
