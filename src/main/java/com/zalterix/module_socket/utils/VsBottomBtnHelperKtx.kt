@@ -370,6 +370,7 @@ class VsBottomBtnHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) {
                 AppUtils.putCachedObject(100066, "0")
                 AppUtils.putCachedObject(100067, "0")
                 AppUtils.putCachedObject(100068, "0")
+                AppUtils.putCachedObject(100069, "0")
             }
         })
     }
