@@ -245,7 +245,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
       ImageBindingUtils.bindImgRes(seatViews[index - 1].imageE, R.drawable.head_speaking)
     }
     // State 3 marks the seat as speaking.
-    if (viewModel.playerList != null && index > 1 && viewModel.playerList.size > index - 1) viewModel.playerList[index - 1].state = 3
+    if (viewModel.playerList != null && index > 0 && viewModel.playerList.size > index - 1) viewModel.playerList[index - 1].state = 3
   }
 
    override fun refreshSeatFrameDead(index: Int) {
@@ -261,7 +261,7 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
       ImageBindingUtils.showImageBytes(null, seatViews[index - 1].imageE)
     }
     // Only a speaking state of 3 is reverted to 1. Other states are left as they are.
-    if (viewModel.playerList != null && index > 1 && viewModel.playerList.size > index - 1 && viewModel.playerList[index - 1].state == 3) viewModel.playerList[index - 1].state = 1
+    if (viewModel.playerList != null && index > 0 && viewModel.playerList.size > index - 1 && viewModel.playerList[index - 1].state == 3) viewModel.playerList[index - 1].state = 1
   }
 
  /**
@@ -587,7 +587,6 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
                     seatViews[index-1]?.let { holder ->
                      SoundHelper.getInstance().playSoundById(R.raw.head_nominate)
                      (PlaySocketSender.getInstance() as PlaySocketSender).sendNominee(index)  //提名
-                     ImageBindingUtils.showImageRes(R.drawable.head_mark_nominee, holder.imageIe)
                      if (lastIndex!=0){
                       holder.imageIe.visibility=View.GONE
                       clearHeadImages(lastIndex)
@@ -595,7 +594,9 @@ class VsHeadHelperManager (baseRxAcivity: BaseRxAcivity<*>) : ActionController(b
                       // nominee mark after it has been reused.
                       pendingJob?.cancel()
                      }
+                     ImageBindingUtils.showImageRes(R.drawable.head_mark_nominee, holder.imageIe)
                      holder.imageIe.visibility=View.VISIBLE
+                     lastIndex=index
                      // The job is kept so that a later nomination can cancel this clearing.
                      pendingJob= viewModel.launchCountDownFlow(1, activity.lifecycleScope){
                        holder.imageIe.visibility=View.GONE
