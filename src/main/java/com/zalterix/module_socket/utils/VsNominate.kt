@@ -153,7 +153,7 @@ class VsNominate(activity: BaseRxAcivity<*>) {
                                     type,
                                     timer,
                                     sponsor,
-                                    this@VsNominate.nominee,
+                                    this.nominee,
                                     isValid = isValid,
                                     size = size
                                 )
