@@ -52,6 +52,7 @@ class VsPlayLogHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) : KeyboardHeightLi
 
     var keyboardHelper: KeyboardHeightProvider?=null
     var keyboardOffset = 0
+    var pendingRunnable: Runnable? = null
 
     private fun startHelper() {
         keyboardHelper?.show()
@@ -134,7 +135,6 @@ class VsPlayLogHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) : KeyboardHeightLi
         AppUtils.getSharedPreferencesEditor().putString("page_" + 0, "").commit()
     }
 
-    var pendingRunnable: Runnable? = null
     fun release() {
         if (pendingRunnable != null) {
             logBinding.root.removeCallbacks(pendingRunnable)
@@ -265,7 +265,7 @@ class VsPlayLogHelperKtx(var baseRxAcivity: BaseRxAcivity<*>) : KeyboardHeightLi
             logBinding.logScrollView.layoutParams = layoutParams
             logBinding.logScrollView.background = null
         }
-        if (logBinding != null && logBinding.contentInput != null && TextUtils.isEmpty(logBinding.contentInput.text)) {
+        if (logBinding != null && logBinding.contentInput != null && !TextUtils.isEmpty(logBinding.contentInput.text)) {
             AppUtils.getSharedPreferencesEditor()
                 .putString("page_" + 0, logBinding.contentInput.text.toString()).commit()
         }
