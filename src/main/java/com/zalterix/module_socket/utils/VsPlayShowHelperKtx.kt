@@ -110,7 +110,7 @@ class VsPlayShowHelperKtx(
             // The 5-second countdown runs in the activity's lifecycleScope, so it is cancelled
             // when the activity is destroyed.
             viewModel.countDownCoroutines(5, baseRxAcivity.lifecycleScope, {}) {
-                binding.root.visibility
+                binding.root.visibility = View.GONE
             }
         }
     }
