@@ -292,7 +292,7 @@ class VsPlayTopHelper(var baseRxAcivity: BaseRxAcivity<*>) {
                                 this@VsPlayTopHelper.timer =
                                     gamePlayDataViewModel.countDownCoroutines(
                                         timer,
-                                        gamePlayDataViewModel.viewModelScope,
+                                        baseRxAcivity.lifecycleScope,
                                         { tick ->
                                             this@VsPlayTopHelper.timerInt = tick
                                             if (tick <= 10) {
