@@ -33,9 +33,9 @@ public class WrappableGridLayoutManager extends GridLayoutManager {
      */
     private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec,
                               int heightSpec, int[] measuredDimension) {
-        // Returns without writing measuredDimension when nothing is attached, so childSize keeps
+        // Returns without writing measuredDimension when there are no items, so childSize keeps
         // whatever the previous call left in it.
-        if (getItemCount() == 0 || getChildCount() == 0) {
+        if (getItemCount() == 0) {
             return;
         }
         // The view comes from the recycler and is handed back at the end, so measuring it here
@@ -117,11 +117,11 @@ public class WrappableGridLayoutManager extends GridLayoutManager {
                     // 累加每一行view的高度
                     height += childSize[1];
                 }
-                // Only the first line is folded in at its own last item; every later line is
-                // folded in when the next line begins. With spanCount 1 this branch never runs,
-                // since every item takes the branch above.
-                if (i == getSpanCount()-1) {
-                    // 第一行的最后一个子view
+                // Every line but the last is folded in when the next line begins; the last line is
+                // folded in at its last item here, or after the loop when it holds a single item.
+                // With spanCount 1 this branch never runs, since every item takes the branch above.
+                if (i == getItemCount() - 1) {
+                    // 最后一个子view
                     if (getOrientation() == LinearLayoutManager.VERTICAL) {
                         // 纵向滚动
                         maxWidth = Math.max(maxWidth, width);
@@ -132,6 +132,16 @@ public class WrappableGridLayoutManager extends GridLayoutManager {
                         maxHeight = Math.max(maxHeight, height);
                     }
                 }
+            }
+        }
+        // 最后一行只有一个子view时，该行在此计入
+        if (getItemCount() > 0 && (getItemCount() - 1) % getSpanCount() == 0) {
+            if (getOrientation() == LinearLayoutManager.VERTICAL) {
+                maxWidth = Math.max(maxWidth, width);
+                maxHeight += height;
+            } else {
+                maxWidth += width;
+                maxHeight = Math.max(maxHeight, height);
             }
         }
         // EXACTLY takes the parent's size, AT_MOST caps the content size at the parent's size, and
