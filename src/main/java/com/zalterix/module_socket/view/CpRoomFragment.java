@@ -206,7 +206,6 @@ public class CpRoomFragment extends BaseBindingFragment<FragmentCpRoomBinding> i
             soundHelper.dispose();
         }
         super.onDestroyView();
-        onDestroy();
     }
 
     @Override
