@@ -318,9 +318,9 @@ public class CpWeddingPreparationFragment extends BaseBindingFragment<FragmentCp
                                @Override
                                public void accept(SocketGetInfoAllBean bean) throws Throwable {
                                    // State -246 forces the bound preparation to status 3,
-                                   // re-renders it and shows the process dialog. The bound
-                                   // preparation must not be null.
-                                   if (null != bean && bean.getRoleMissionState() == -246) {
+                                   // re-renders it and shows the process dialog. Events that
+                                   // arrive before a preparation is bound are skipped.
+                                   if (null != bean && bean.getRoleMissionState() == -246 && binding.getPreparation() != null) {
                                        binding.getPreparation().setWeddingStatus(3);
                                        showResult(binding.getPreparation());
                                        showLoading();
