@@ -1092,10 +1092,10 @@ public class EndViewFragment extends BaseFragment implements RoomPageContract.Ro
 
     public void updateTabColor(int pos) {
 
-        // tabTitles is only assigned by onSeatChange with 2 or 3, so in modes "0" and "1" that
-        // must happen before a page is selected. The loop is bounded by tabTitles.length, so a
+        // tabTitles is only assigned by onSeatChange with 2 or 3; until then no tab is coloured.
+        // The loop is bounded by tabTitles.length, so a
         // position past the last tab just greys every tab.
-        if (SHOW_TYPE_ONE.equals(showType) || SHOW_TYPE_ZERO.equals(showType)) {//查看局战绩
+        if (tabTitles != null && (SHOW_TYPE_ONE.equals(showType) || SHOW_TYPE_ZERO.equals(showType))) {//查看局战绩
             for (int i = 0; i < tabTitles.length; i++) {
                 if (i == pos) {
                     tabTitles[pos].setTextColor(ContextCompat.getColor(getActivity8(), ResourceIds.ColorIds.tab_selected));
