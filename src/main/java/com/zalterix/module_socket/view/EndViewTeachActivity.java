@@ -51,7 +51,7 @@ public class EndViewTeachActivity extends BaseRxAcivity<ActivityTeachEndviewLayo
                 b.putString("replayNote", endViewFragment.getNoteText());
                 b.putString("pageType", "1");
                 replayFragment.setArguments(b);
-                transaction.add(R.id.fragment_container, replayFragment);
+                transaction.add(R.id.fragment_container, replayFragment, "replay");
             } else {
                 transaction.show(replayFragment);
             }
@@ -68,7 +68,7 @@ public class EndViewTeachActivity extends BaseRxAcivity<ActivityTeachEndviewLayo
                 Bundle b = new Bundle();
                 b.putParcelable("endBean", endBean);
                 endViewFragment.setArguments(b);
-                transaction.add(R.id.fragment_container, endViewFragment);
+                transaction.add(R.id.fragment_container, endViewFragment, "endView");
             } else {
                 transaction.show(endViewFragment);
             }
@@ -117,6 +117,10 @@ public class EndViewTeachActivity extends BaseRxAcivity<ActivityTeachEndviewLayo
                 switchTab(0);
             }
         });
+        if (savedInstanceState != null) {
+            endViewFragment = (EndViewTeachFragment) getSupportFragmentManager().findFragmentByTag("endView");
+            replayFragment = (GameReplayFragment) getSupportFragmentManager().findFragmentByTag("replay");
+        }
         // Opens on the end view, which also creates the fragment the replay tab reads from.
         switchTab(0);
     }
