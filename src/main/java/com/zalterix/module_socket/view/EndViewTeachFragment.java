@@ -303,8 +303,10 @@ public class EndViewTeachFragment extends RxFragment implements RoomSeatContract
                 // Both page buttons get the same margin, so they stay level.
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.coinImage.getLayoutParams();
                 layoutParams.topMargin = topMargin;
+                binding.coinImage.setLayoutParams(layoutParams);
                 RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) binding.starBadge.getLayoutParams();
                 layoutParams1.topMargin = topMargin;
+                binding.starBadge.setLayoutParams(layoutParams1);
             }
         });
     }
