@@ -76,6 +76,7 @@ public class FavorRoomFragment extends RxFragment {
                                        // position.
                                        adapter.getData().remove(selectedPosition);
                                        adapter.notifyItemRemoved(selectedPosition);
+                                       selectedPosition = -1;
                                    }
                                }
                            }
@@ -88,7 +89,7 @@ public class FavorRoomFragment extends RxFragment {
         // Any purchase event triggers a full reload from the view model.
         RxBus.getDefault()
                 .toObservable(ExclusiveRoomBuyBean.DataBean.class)
-                .compose(bindToLifecycle())
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<ExclusiveRoomBuyBean.DataBean>() {
                                @Override
@@ -134,6 +135,7 @@ public class FavorRoomFragment extends RxFragment {
                     RoomListDataBean.RoomListBean data = roomListDataBean.getData();
 
                     adapter.setData2(data.getList());
+                    selectedPosition = -1;
                     if (data.getList() != null && data.getList().size() != 0) {
                         binding.roomGroup.setVisibility(View.GONE);
                     } else {
