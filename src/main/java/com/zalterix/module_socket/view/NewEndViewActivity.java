@@ -3,12 +3,14 @@ package com.zalterix.module_socket.view;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
@@ -146,7 +148,7 @@ public class NewEndViewActivity extends BaseRxAcivity implements RestoreCallback
         }, new TypedSource<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
-
+                Log.e("NewEndViewActivity", "share bus handler error", throwable);
             }
         });
     }
@@ -267,6 +269,15 @@ public class NewEndViewActivity extends BaseRxAcivity implements RestoreCallback
                 switchTab(NewEndViewActivity.this, 0);
             }
         });
+        if (savedInstanceState != null) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof EndViewFragment) {
+                    endViewFragment = (EndViewFragment) fragment;
+                } else if (fragment instanceof GameReplayFragment) {
+                    replayFragment = (GameReplayFragment) fragment;
+                }
+            }
+        }
         // Must run before observeShareGameBus, whose handler dereferences endViewFragment.
         showTab(0);
         observeShareGameBus();
