@@ -199,6 +199,7 @@ public class NewPlayerRoomListActivity extends BaseRxAcivity implements NewRoomL
 
     private void checkPermissionAndJoin(int position) {
         String[] permissions = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+        final RoomListItemBean room = adapter.getData().get(position);
 
         // Permissions are only requested after the user confirms the main-page dialog. Cancelling
         // does nothing.
@@ -218,11 +219,11 @@ public class NewPlayerRoomListActivity extends BaseRxAcivity implements NewRoomL
 
                             @Override
                             public void onPermissionResultGranted(int requestCode, java.util.List<String> grantedPermissions) {
-                                // Connection details are read from the adapter when permission is
-                                // granted, not when the row was tapped.
-                                String ip = adapter.getData().get(position).getIp();
-                                int port = adapter.getData().get(position).getPort();
-                                String roomNo = adapter.getData().get(position).getRoomNo() + "";
+                                // Connection details are read from the adapter when the row was
+                                // tapped, not when permission is granted.
+                                String ip = room.getIp();
+                                int port = room.getPort();
+                                String roomNo = room.getRoomNo() + "";
                                 Log.i("RoomList", "ip=" + ip);
                                 Log.i("RoomList", "port=" + port);
                                 Log.i("RoomList", "roomNo=" + roomNo);
@@ -256,11 +257,12 @@ public class NewPlayerRoomListActivity extends BaseRxAcivity implements NewRoomL
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (roomPresenter == null) return;
                     cacheFlushing = true;
 
                     for (String roomId : cachedRoomIds) {
                         List<RoomListItemBean> data = adapter.getData();
-                        if (AppUtils.isListEmpty(data)) return;
+                        if (AppUtils.isListEmpty(data)) break;
 
                         int targetIndex = -1;
                         for (int i = 0; i < data.size(); i++) {
@@ -319,7 +321,6 @@ public class NewPlayerRoomListActivity extends BaseRxAcivity implements NewRoomL
                         List<NewRoomListBean.UserAvatars> list = new ArrayList<>();
                         for (int i = 0; i < 5; i++) {
                             NewRoomListBean.UserAvatars userAvatars = new NewRoomListBean.UserAvatars();
-                            item.getUserAvatars().add(userAvatars);
                             list.add(userAvatars);
                         }
                         item.setUserAvatars(list);
