@@ -317,6 +317,8 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
     }
 
     private Disposable disposable;
+    private Disposable redBagDisposable;
+    private Observer<RedBagChanelBean> redBagObserver;
 
     private void subscribeEvents() {
         // Only the socket-info subscription is held in disposable. Disposing it first keeps a
@@ -352,7 +354,10 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
         // isSuperGift is 1. isSuperGift -1 changes only the icons and leaves the state untouched.
         // 1 marks the bag active with state 1, and any other value sets state 0 without clearing
         // active.
-        RxBus.getDefault().toObservable(WorldRedBagEvent.class)
+        if (redBagDisposable != null && !redBagDisposable.isDisposed()) {
+            redBagDisposable.dispose();
+        }
+        redBagDisposable = RxBus.getDefault().toObservable(WorldRedBagEvent.class)
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedSource<WorldRedBagEvent>() {
@@ -439,7 +444,8 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
 
         // Only sign "1" is handled. Channel 4 marks the bag active with state 1. A positive
         // recBagCount also marks it active, but watchers return before the icons are shown.
-        gameDataViewModel.getRedBagLiveData().observe(this, new Observer<RedBagChanelBean>() {
+        if (redBagObserver == null) {
+        redBagObserver = new Observer<RedBagChanelBean>() {
             @Override
             public void onChanged(RedBagChanelBean redBagChanelBean) {
                 if ("1".equals(redBagChanelBean.getSign())) {
@@ -461,7 +467,9 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
 
                 }
             }
-        });
+        };
+        gameDataViewModel.getRedBagLiveData().observe(this, redBagObserver);
+        }
 
     }
 
@@ -734,7 +742,9 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
         bundle.putParcelable("socketGetInfoAllBean", socketGetInfoAllBean);
         bundle.putString("index", index);
         ruleDialog.setArguments(bundle);
-        ruleDialog.show(AppManager.getInstance().getTopAppCompatActivity().getSupportFragmentManager(), "commonTicketDiafrg");
+        FragmentActivity activity = AppManager.getInstance().getTopAppCompatActivity();
+        if (null != activity)
+            ruleDialog.show(activity.getSupportFragmentManager(), "commonTicketDiafrg");
     }
 
     @Override
@@ -1308,7 +1318,7 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
         // way.
         if (binding == null) {
             setIntent(intent);
-            getIntent().getExtras().putBoolean("GAME_RECONNECT_INIT", true);
+            getIntent().putExtra("GAME_RECONNECT_INIT", true);
             initActivity();
             setupLogAdapter();
         }
@@ -1399,9 +1409,10 @@ public class PlayActivity extends BaseRxAcivity implements PlayContract.PlayView
                 postInfo.setAccount(AppUtils.getPrefs().getString("userNo", "none"));
                 postInfo.setRoleMissionState(-600);
                 postInfo.setRoom(socketGetInfoAllBean.getRoom());
-                // An empty note sends game id -1. Otherwise the id string is parsed, and a
-                // non-numeric id throws NumberFormatException.
-                if (socketGetInfoAllBean.getNote() == null || "".equals(socketGetInfoAllBean.getNote())) {
+                // An empty note or game id sends game id -1. Otherwise the id string is parsed,
+                // and a non-numeric id throws NumberFormatException.
+                if (socketGetInfoAllBean.getNote() == null || "".equals(socketGetInfoAllBean.getNote())
+                        || TextUtils.isEmpty(socketGetInfoAllBean.getGameId())) {
                     postInfo.setGameId(-1L);
                 } else {
                     postInfo.setGameId(Long.valueOf(socketGetInfoAllBean.getGameId()));
