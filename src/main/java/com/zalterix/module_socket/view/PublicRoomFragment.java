@@ -78,7 +78,7 @@ public class PublicRoomFragment extends RxFragment {
             public void onItemClick(int position) {
                 RoomListDataBean.RoomListBean.RoomItemBean data = adapter.getData(position);
                 // Remembered so that a later dissolved-room message can remove this row. It is
-                // never reset, so removal always uses the last tapped index.
+                // cleared after a removal and whenever the list is replaced.
                 selectedPosition = position;
                 EnterRoomDiafrg
                         .newInstance(data.getManager(),data.getOwner(),data.getOwnerInfo().getUserId(),data.getRoomId(),data.getPwd(),data.getName(),data.isPwdFlag())
@@ -99,6 +99,7 @@ public class PublicRoomFragment extends RxFragment {
                             if (adapter != null && selectedPosition != -1) {
                                 adapter.getData().remove(selectedPosition);
                                 adapter.notifyItemRemoved(selectedPosition);
+                                selectedPosition = -1;
                             }
                             return;
                         }
@@ -238,7 +239,7 @@ public class PublicRoomFragment extends RxFragment {
                         Toast.makeText(AppManager.getApplication(),"没有找到符合条件的房间",
                                 Toast.LENGTH_SHORT).show();
                     // Uses currentPage as it is when the response arrives.
-                    if (currentPage ==0)adapter.setData2(data.getList());
+                    if (currentPage ==0){adapter.setData2(data.getList()); selectedPosition = -1;}
                     else  adapter.addData(data.getList());
                     // A page of at least 20 rooms keeps load-more on. For example, 20 rooms keep
                     // it on, while 13 turn it off.
@@ -257,5 +258,11 @@ public class PublicRoomFragment extends RxFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_public_room, container, false);
         initView();
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
     }
 }
