@@ -936,11 +936,11 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
     }
 
     /**
-     * An error ends an Rx stream, so each error handler calls this method again to resubscribe.
-     * Doing so registers both streams anew.
+     * An error ends an Rx stream, so each error handler subscribes its own stream again with the
+     * same consumer.
      */
     private void subscribeEvents() {
-        RxBus.getDefault().toObservable(SocketGetInfoAllBean.class).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<SocketGetInfoAllBean>() {
+        final TypedSource<SocketGetInfoAllBean> infoSource = new TypedSource<SocketGetInfoAllBean>() {
             @Override
             public void accept(SocketGetInfoAllBean socketGetInfoAllBean) {
                 if (RecreationRoomActivity.this.viewModel != null) {
@@ -949,14 +949,15 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
                 }
 
             }
-        }, new TypedSource<Throwable>() {
+        };
+        RxBus.getDefault().toObservable(SocketGetInfoAllBean.class).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(infoSource, new TypedSource<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 throwable.printStackTrace();
-                RecreationRoomActivity.this.subscribeEvents();
+                RxBus.getDefault().toObservable(SocketGetInfoAllBean.class).compose(RecreationRoomActivity.this.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(infoSource, this);
             }
         });
-        RxBus.getDefault().toObservable(RecreateRoomCpGiftBean.class).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TypedSource<RecreateRoomCpGiftBean>() {
+        final TypedSource<RecreateRoomCpGiftBean> giftSource = new TypedSource<RecreateRoomCpGiftBean>() {
             @Override
             public void accept(RecreateRoomCpGiftBean info) {
                 int indexA = info.getIndexA();
@@ -992,11 +993,12 @@ public class RecreationRoomActivity extends BaseRxAcivity<ActivityRecreationRoom
                 }
 
             }
-        }, new TypedSource<Throwable>() {
+        };
+        RxBus.getDefault().toObservable(RecreateRoomCpGiftBean.class).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(giftSource, new TypedSource<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 throwable.printStackTrace();
-                RecreationRoomActivity.this.subscribeEvents();
+                RxBus.getDefault().toObservable(RecreateRoomCpGiftBean.class).compose(RecreationRoomActivity.this.bindUntilEvent(ActivityEvent.DESTROY)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(giftSource, this);
             }
         });
     }
