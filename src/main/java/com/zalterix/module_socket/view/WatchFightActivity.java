@@ -55,6 +55,8 @@ public class WatchFightActivity extends BaseRxAcivity implements WatchFightContr
             watchFightBinding = DataBindingUtil.setContentView(this, ResourceIds.LayoutIds.activity_watch_fight);
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         WerewolfConstants.isPlayer = false;
 
