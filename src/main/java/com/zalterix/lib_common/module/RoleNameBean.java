@@ -29,13 +29,11 @@ public class RoleNameBean {
     private String role20;
     private String role21;
     private String role22;
-    /**
-     * Keys 23 and 27 have neither a field nor accessors, so a value under either key cannot be
-     * read through this class. Add the field, getter and setter together if one is needed.
-     */
+    private String role23;
     private String role24;
     private String role25;
     private String role26;
+    private String role27;
     private String role28;
     private String role29;
     private String role30;
@@ -137,6 +135,10 @@ public class RoleNameBean {
         return role22;
     }
 
+    public String getRole23() {
+        return role23;
+    }
+
     public String getRole24() {
         return role24;
     }
@@ -147,6 +149,10 @@ public class RoleNameBean {
 
     public String getRole26() {
         return role26;
+    }
+
+    public String getRole27() {
+        return role27;
     }
 
     public String getRole28() {
@@ -261,6 +267,10 @@ public class RoleNameBean {
         this.role22 = role22;
     }
 
+    public void setRole23(String role23) {
+        this.role23 = role23;
+    }
+
     public void setRole24(String role24) {
         this.role24 = role24;
     }
@@ -271,6 +281,10 @@ public class RoleNameBean {
 
     public void setRole26(String role26) {
         this.role26 = role26;
+    }
+
+    public void setRole27(String role27) {
+        this.role27 = role27;
     }
 
     public void setRole28(String role28) {

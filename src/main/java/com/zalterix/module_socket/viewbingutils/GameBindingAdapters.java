@@ -108,7 +108,7 @@ public class GameBindingAdapters {
                 imageView.setImageResource(ResourceIds.DimenIds.iconGroupRole20);
             else if (myBean.getGroupRole() == 30) {
                 imageView.setImageResource(ResourceIds.DimenIds.iconGroupRole30);
-            } else if (myBean.getManager() == 2 || myBean.getManager() == 3) {
+            } else if (myBean.getManager() != null && (myBean.getManager() == 2 || myBean.getManager() == 3)) {
                 imageView.setImageResource(ResourceIds.DimenIds.iconRoomManager);
             } else {
                 imageView.setVisibility(View.GONE);
@@ -898,8 +898,8 @@ public class GameBindingAdapters {
             case 23:
                 if (svrType.equalsIgnoreCase("9999")) {
                     if (roleNameBean != null) {
-                        if (!TextUtils.isEmpty(roleNameBean.getRole25())) {
-                            roleName.setText(" [ " + roleNameBean.getRole26().toString() + " ] ");
+                        if (!TextUtils.isEmpty(roleNameBean.getRole23())) {
+                            roleName.setText(" [ " + roleNameBean.getRole23().toString() + " ] ");
                         } else {
                             roleName.setText(" [ 隐狼 ] ");
                         }
@@ -970,8 +970,8 @@ public class GameBindingAdapters {
             case 27:
                 if (svrType.equalsIgnoreCase("9999")) {
                     if (roleNameBean != null) {
-                        if (!TextUtils.isEmpty(roleNameBean.getRole25())) {
-                            roleName.setText(" [ " + roleNameBean.getRole26().toString() + " ] ");
+                        if (!TextUtils.isEmpty(roleNameBean.getRole27())) {
+                            roleName.setText(" [ " + roleNameBean.getRole27().toString() + " ] ");
                         } else {
                             roleName.setText(" [ 潜行者 ] ");
                         }
@@ -1331,7 +1331,7 @@ public class GameBindingAdapters {
         //第二个视图从-90°转回0°，同时回正并缩小
         ObjectAnimator browse_turn_show = ObjectAnimator.ofFloat(secondSource, "rotationY",
                 -90.0f, 0.0f);
-        ObjectAnimator browse_turn_scale_y = ObjectAnimator.ofFloat(firstSource, "scaleY",
+        ObjectAnimator browse_turn_scale_y = ObjectAnimator.ofFloat(secondSource, "scaleY",
                 1.6f, 1f);
 
         ObjectAnimator browse_turn_rotation = ObjectAnimator.ofFloat(secondSource, "rotation",
@@ -1478,6 +1478,8 @@ public class GameBindingAdapters {
                         WerewolfConstants.sharedStringTen = "2";
                         AppUtils.getUserPrefsEditor().putString("steretype", "").commit();
                         defaultservertype = "1";
+                    } else {
+                        currentServerBean.setId(defaultservertype);
                     }
                 } else {
                     currentServerBean.setId(defaultservertype);
