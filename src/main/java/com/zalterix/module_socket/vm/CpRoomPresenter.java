@@ -325,13 +325,17 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
                 binding.settingsImage.setImageResource(ResourceIds.DimenIds.ic_voice_off);
                 AppUtils.getSharedPreferencesEditor().putBoolean("roomVoiceState", false).commit();
                 // callViewModel is only set once callVmCallback has been invoked.
-                callViewModel.setTrackEnabled(false);
-                callViewModel.applyAudioState();
+                if (callViewModel != null) {
+                    callViewModel.setTrackEnabled(false);
+                    callViewModel.applyAudioState();
+                }
             } else {
                 binding.settingsImage.setImageResource(ResourceIds.DimenIds.ic_voice_on);
                 AppUtils.getSharedPreferencesEditor().putBoolean("roomVoiceState", true).commit();
-                callViewModel.setTrackEnabled(true);
-                callViewModel.applyAudioState();
+                if (callViewModel != null) {
+                    callViewModel.setTrackEnabled(true);
+                    callViewModel.applyAudioState();
+                }
             }
         });
         ClickUtils.clickWithFragment(binding.seatLayout, viewHost.getRoomFragment(), p1 -> {
@@ -540,7 +544,8 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
                             ToastUtils.showToast("您当前为闭麦状态，无法发言~");
                             return;
                         }
-                        callViewModel.setMicEnabled(true);
+                        if (callViewModel != null)
+                            callViewModel.setMicEnabled(true);
                         binding.statusText.setText("松开结束");
                         binding.statusText.setBackgroundResource(ResourceIds.DimenIds.bg_release_to_send);
                         break;
@@ -552,7 +557,8 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
                         if (!voiceEnabled) {
                             return;
                         }
-                        callViewModel.setMicEnabled(false);
+                        if (callViewModel != null)
+                            callViewModel.setMicEnabled(false);
                         binding.statusText.setText("按住发言");
                         binding.statusText.setBackgroundResource(ResourceIds.DimenIds.bg_hold_to_talk);
                         String userKey0 = AppUtils.getPrefs().getString("userNo", "");
@@ -903,7 +909,7 @@ public class CpRoomPresenter implements PlayMessageContract.PlayMessagePresenter
                 }
                 SocketMessageSender.getInstance().logoutAndDisconnect(true);
                 if (callViewModel != null) {
-                    callViewModel.setTrackEnabled(!callViewModel.isTrackEnabled());
+                    callViewModel.setTrackEnabled(false);
                     callViewModel.applyAudioState();
                 }
                 AppManager.getInstance().finishActivitiesByClass(RouteNavigator.getDestination("/app/NewCoupleActivity"));
