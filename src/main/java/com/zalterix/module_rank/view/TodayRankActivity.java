@@ -124,9 +124,11 @@ public class TodayRankActivity extends BaseRxAcivity {
                 MyBean bean = new MyBean();
                 bean.setAvatar(a.get(0).getHeadicon());
                 bean.setFrame(a.get(0).getFrame());
-                // The frame note must be a decimal integer string. Otherwise Integer.parseInt
-                // throws NumberFormatException, and the slots after this one are left unbound.
-                bean.setFrameNote(Integer.parseInt(a.get(0).getFrameNote()));
+                // A null or non-numeric frame note leaves the bean's frame note unset.
+                try {
+                    bean.setFrameNote(Integer.parseInt(a.get(0).getFrameNote()));
+                } catch (NumberFormatException ignored) {
+                }
 
                 binding12.topThreeBinding.firstAvatar.setAvatarType(a.get(0).getAvatarType());
                 binding12.topThreeBinding.firstAvatar.setBean(bean);
@@ -177,7 +179,10 @@ public class TodayRankActivity extends BaseRxAcivity {
                 MyBean bean1 = new MyBean();
                 bean1.setAvatar(a.get(1).getHeadicon());
                 bean1.setFrame(a.get(1).getFrame());
-                bean1.setFrameNote(Integer.parseInt(a.get(1).getFrameNote()));
+                try {
+                    bean1.setFrameNote(Integer.parseInt(a.get(1).getFrameNote()));
+                } catch (NumberFormatException ignored) {
+                }
 
                 binding12.topThreeBinding.secondAvatar.setAvatarType(a.get(1).getAvatarType());
                 binding12.topThreeBinding.secondAvatar.setBean(bean1);
@@ -221,7 +226,10 @@ public class TodayRankActivity extends BaseRxAcivity {
                 MyBean bean2 = new MyBean();
                 bean2.setAvatar(a.get(2).getHeadicon());
                 bean2.setFrame(a.get(2).getFrame());
-                bean2.setFrameNote(Integer.parseInt(a.get(2).getFrameNote()));
+                try {
+                    bean2.setFrameNote(Integer.parseInt(a.get(2).getFrameNote()));
+                } catch (NumberFormatException ignored) {
+                }
 
                 binding12.topThreeBinding.thirdAvatar.setAvatarType(a.get(2).getAvatarType());
                 binding12.topThreeBinding.thirdAvatar.setBean(bean2);
