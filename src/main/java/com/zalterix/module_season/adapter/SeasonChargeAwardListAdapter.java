@@ -127,10 +127,10 @@ public class SeasonChargeAwardListAdapter extends BaseAdapter<ChallengeMissionBe
             wardAdapter = new SeasonWardListAdapter();
             itemBinding.itemRecycler.setAdapter(wardAdapter);
             wardAdapter.setData2(item.getItemList2());
-            // Assumes itemList has at least one entry with a non-null itemType. Type "0" shows the
+            // An empty itemList or a null first itemType hides the charge slot. Type "0" shows the
             // charge slot and keeps its image view in the tag, so the click below can hand it
             // back.
-            if (item.getItemList().get(0).getItemType().equals("0")) {
+            if (!item.getItemList().isEmpty() && "0".equals(item.getItemList().get(0).getItemType())) {
                 item.getItemList().get(0).setTag(itemBinding.chargeBinding.itemImage);
                 itemBinding.chargeBinding.getRoot().setVisibility(View.VISIBLE);
             } else {
