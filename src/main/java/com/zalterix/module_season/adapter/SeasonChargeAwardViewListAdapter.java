@@ -126,9 +126,9 @@ public class SeasonChargeAwardViewListAdapter extends BaseAdapter<ChallengeMissi
             wardAdapter = new SeasonWardViewListAdapter();
             itemBinding.awardList.setAdapter(wardAdapter);
             wardAdapter.setData2(item.getItemList2());
-            // Requires a non-empty itemList whose first itemType is not null. Type "0" shows the
+            // An empty itemList or a null first itemType hides the charge slot. Type "0" shows the
             // charge slot and stores its image view in the tag for the click handler.
-            if (item.getItemList().get(0).getItemType().equals("0")) {
+            if (!item.getItemList().isEmpty() && "0".equals(item.getItemList().get(0).getItemType())) {
                 item.getItemList().get(0).setTag(itemBinding.chargeInfo.itemImage);
                 itemBinding.chargeInfo.getRoot().setVisibility(View.VISIBLE);
             } else {
