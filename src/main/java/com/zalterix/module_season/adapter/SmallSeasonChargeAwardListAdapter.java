@@ -109,9 +109,9 @@ public class SmallSeasonChargeAwardListAdapter extends BaseAdapter<ChallengeMiss
             smallBinding.itemList.setAdapter(smallAdapter);
 
             smallAdapter.setData2(data.getItemList2());
-            // itemList must hold at least one item with a non-null itemType. That first item
-            // decides whether the charge view is shown.
-            if (data.getItemList().get(0).getItemType().equals("0")) {
+            // The first item decides whether the charge view is shown. An empty itemList or a null
+            // itemType hides it.
+            if (!data.getItemList().isEmpty() && "0".equals(data.getItemList().get(0).getItemType())) {
                 data.getItemList().get(0).setTag(smallBinding.chargeBinding.itemImage);
                 smallBinding.chargeBinding.getRoot().setVisibility(View.VISIBLE);
 
