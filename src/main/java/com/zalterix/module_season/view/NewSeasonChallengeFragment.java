@@ -614,8 +614,8 @@ public class NewSeasonChallengeFragment extends RxFragment {
                                 vsb.rewardBottom.setAwardList(chargeAwardAdapter.getData().get(i));
 
                                 // Only the first item of the group decides the buy row: type "0"
-                                // shows it. The group's item list must not be empty.
-                                if (chargeAwardAdapter.getData().get(i).getItemList().get(0).getItemType().equals("0")) {
+                                // shows it. An empty item list or a null type hides it.
+                                if (!chargeAwardAdapter.getData().get(i).getItemList().isEmpty() && "0".equals(chargeAwardAdapter.getData().get(i).getItemList().get(0).getItemType())) {
                                     vsb.rewardBottom.chargeBinding.getRoot().setVisibility(View.VISIBLE);
                                     scrollTargetId = vsb.rewardBottom.getRoot().getId();
                                 } else {
