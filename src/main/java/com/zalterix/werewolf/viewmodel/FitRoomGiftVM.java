@@ -23,6 +23,7 @@ public class FitRoomGiftVM extends ViewModel {
      * Earlier ones are not disposed there.
      */
     private Disposable disposable;
+    private Disposable exchangeDisposable;
 
     private MutableLiveData<PropsPositionBean> giftBagData = new MutableLiveData<>();
 
@@ -55,7 +56,7 @@ public class FitRoomGiftVM extends ViewModel {
                         }
 
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     public MutableLiveData<DataBaseBean> getCheckBuy() {
@@ -67,7 +68,7 @@ public class FitRoomGiftVM extends ViewModel {
      * observers must check the sign themselves.
      */
     public void receiveGiftBagExchange(int position, String itemID) {
-         disposable = ApiConfig.getInstance().getApi()
+         exchangeDisposable = ApiConfig.getInstance().getApi()
                 .receiveGiftBagExchange(AppHelper.getPrefs().getString("userNo", ""),
                         AppHelper.getPrefs().getString("cookie", ""),
                         itemID)
@@ -79,7 +80,7 @@ public class FitRoomGiftVM extends ViewModel {
                         o.setPosition(position);
                         giftBagData.postValue(o);
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     @Override
@@ -87,6 +88,9 @@ public class FitRoomGiftVM extends ViewModel {
         super.onCleared();
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
+        }
+        if (exchangeDisposable != null && !exchangeDisposable.isDisposed()) {
+            exchangeDisposable.dispose();
         }
     }
 
