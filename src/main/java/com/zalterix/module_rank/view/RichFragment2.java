@@ -656,8 +656,8 @@ public class RichFragment2 extends Fragment {
         viewModel.getLiveObservableData().observe(getViewLifecycleOwner(), new Observer<RankCharmDiamondBean>() {
             @Override
             public void onChanged(RankCharmDiamondBean bean) {
-                // Only a bean with sign "1" is applied. Any other sign leaves the cached bean, the
-                // flags and the refresh indicators untouched.
+                // Only a bean with sign "1" is applied. Any other sign leaves the cached bean and the
+                // flags untouched and only ends the refresh indicators.
                 if ("1".equals(bean.getSign())) {
                     //保存缓存
                     hasRequest = true;
@@ -671,12 +671,12 @@ public class RichFragment2 extends Fragment {
                     } else if (2 == type) {//总榜
                         checkTitleRank(true);
                     }
-                    // All three are finished because the request may have come from any of the
-                    // three lists.
-                    mBinding.firstRefresh.finishRefresh();
-                    mBinding.secondRefresh.finishRefresh();
-                    mBinding.thirdRefresh.finishRefresh();
                 }
+                // All three are finished because the request may have come from any of the
+                // three lists.
+                mBinding.firstRefresh.finishRefresh();
+                mBinding.secondRefresh.finishRefresh();
+                mBinding.thirdRefresh.finishRefresh();
             }
         });
     }
