@@ -558,8 +558,8 @@ public class CharmFragment extends Fragment {
         viewModel.getLiveObservableData().observe(this, new Observer<RankCharmDiamondBean>() {
             @Override
             public void onChanged(RankCharmDiamondBean charmDiamondBean) {
-                // Only sign "1" is applied. For other responses, the refresh spinners are left
-                // running.
+                // Only sign "1" is applied. For other responses, the refresh spinners are only
+                // stopped.
                 if ("1".equals(charmDiamondBean.getSign())) {
                     dataLoaded = true;
                     rankData = charmDiamondBean;
@@ -572,11 +572,11 @@ public class CharmFragment extends Fragment {
                     } else if (2 == currentTab) {
                         showTotalRank(true);
                     }
-                    binding.firstRefreshLayout.finishRefresh();
-                    binding.secondRefreshLayout.finishRefresh();
-                    binding.thirdRefreshLayout.finishRefresh();
 
                 }
+                binding.firstRefreshLayout.finishRefresh();
+                binding.secondRefreshLayout.finishRefresh();
+                binding.thirdRefreshLayout.finishRefresh();
             }
         });
 
