@@ -258,8 +258,8 @@ public class NewUnionRankFragment extends Fragment {
     }
 
     /**
-     * Only responses whose sign is "1" are applied. Any other response is ignored and the refresh
-     * spinners keep running.
+     * Only responses whose sign is "1" are applied. Any other response only ends the refresh
+     * spinners.
      */
     private void observeRankData() {
         viewModel.getLiveObservableData().observe(this, new Observer<RankGroupBean>() {
@@ -277,9 +277,9 @@ public class NewUnionRankFragment extends Fragment {
                     } else if (1 == currentTab) {
                         showTotalList(true);
                     }
-                    binding.refreshLayout.finishRefresh();
-                    binding.secondRefreshLayout.finishRefresh();
                 }
+                binding.refreshLayout.finishRefresh();
+                binding.secondRefreshLayout.finishRefresh();
             }
         });
     }
