@@ -44,7 +44,7 @@ public class CpStateModel extends BaseModel<CpFlowBean> {
                     callback.onCpResult(true);
                 }
             }
-        }));
+        }, Throwable::printStackTrace));
     }
 
     /**
@@ -63,7 +63,7 @@ public class CpStateModel extends BaseModel<CpFlowBean> {
                     noCp.postValue(true);
                 }
             }
-        }));
+        }, Throwable::printStackTrace));
     }
 
 
@@ -86,7 +86,7 @@ public class CpStateModel extends BaseModel<CpFlowBean> {
                     AppHelper.showToastWithDuration(cpFlowBean.getMsg(),0);
                 }
             }
-        }));
+        }, Throwable::printStackTrace));
     }
 
     /**
