@@ -282,9 +282,9 @@ public class CpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             id = context.getResources().getIdentifier(String.format("%s%d%s", "cp_rank", (position + 1), "_bg"), "drawable", context.getPackageName());
             ImageLoaderHelper.loadResourceDontAnimateView(binding.rankBadgeOne, id);
 
-            // When cpId is "0", the rank badges, props and both avatars are hidden, while texts
-            // and pics stay bound.
-            if ("0".equals(rankList.get(position).getCpId())) {
+            // When cpId is "0", or "-1" for a row without a pair, the rank badges, props and both
+            // avatars are hidden, while texts and pics stay bound.
+            if ("0".equals(rankList.get(position).getCpId()) || "-1".equals(rankList.get(position).getCpId())) {
                 binding.rankBadgeThree.setVisibility(View.GONE);
                 binding.rankBadgeTwo.setVisibility(View.GONE);
                 binding.rankBadgeNine.setVisibility(View.GONE);
