@@ -50,6 +50,15 @@ public class TeamRankTest {
         AppRunner.settle(3000);
         app.shoot();
         assertTrue(page(app, 2), page(app, 2).contains("本周活跃") && page(app, 2).contains("Wolves"));
+        // A pull on the activity's list shows a team made since it was loaded.
+        GameServer.addUser("bear", "pw1234", "bear");
+        GameServer.addTeam("bear", "Bears");
+        for (androidx.fragment.app.Fragment active : ((FragmentActivity) app.activity).getSupportFragmentManager().findFragmentByTag("f2").getChildFragmentManager().getFragments()) {
+            if (active instanceof ActiveTeamFragment) ((ActiveTeamFragment) active).getRefreshLayout().autoRefresh();
+        }
+        AppRunner.settle(3000);
+        app.shoot();
+        assertTrue(page(app, 2), page(app, 2).contains("Bears"));
         assertTrue(app.clickText(app.activity.getString(com.zalterix.module_rank.R.string.r911_rank_team_level_tab)));
         AppRunner.settle(1000);
         app.shoot();
