@@ -54,6 +54,9 @@ public class RoomGiftTest {
         app.shoot();
         RoomGiftDiafrg panel = (RoomGiftDiafrg) room.getSupportFragmentManager().findFragmentByTag("roomGiftDiafrg");
         DiafrgRoomGiftBinding gifts = panel.binding;
+        // six digits pasted at once into the count field are capped at "9999"
+        gifts.inputEdit.setText("123456");
+        assertEquals("9999", gifts.inputEdit.getText().toString());
         gifts.topList.getChildAt(0).performClick(); // the host, the only other seat
         assertTrue(app.clickText("玫瑰"));
         gifts.toggleText.performClick();
