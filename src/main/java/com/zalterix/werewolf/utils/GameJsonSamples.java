@@ -8,7 +8,7 @@ public class GameJsonSamples {
     /**
      * Holds the one instance handed out by getInstance. It is null until the first call.
      */
-    private static GameJsonSamples instance;
+    private static volatile GameJsonSamples instance;
 
     /**
      * 用户状态数据
@@ -663,7 +663,7 @@ public class GameJsonSamples {
                     "    \"msg\": \"天亮了\"," +
                     "    \"timer\": 5," +
                     "    \"dayState\": \"第二天\"," +
-                    "    \"roleMissionState\": 3000," +
+                    "    \"roleMissionState\": 3000" +
                     "}";
 
 
