@@ -403,9 +403,9 @@ public class ShopAlertDialog extends ImmersiveDialog {
          *            the Resource id of the message to be used to create the Dialog
          */
         public ShopAlertDialogBuilder setMessageResource(int messageResource) {
-            // getText returns a CharSequence, so the cast holds only for plain string resources,
-            // not styled ones. An unknown id throws Resources.NotFoundException.
-            this.message = (String) context.getText(messageResource);
+            // getText returns a CharSequence; any styling is dropped when it is converted to a
+            // String. An unknown id throws Resources.NotFoundException.
+            this.message = context.getText(messageResource).toString();
             return this;
         }
         /**
