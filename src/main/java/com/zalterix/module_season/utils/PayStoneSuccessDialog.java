@@ -109,11 +109,10 @@ public class PayStoneSuccessDialog extends ImmersiveDialog {
     }
 
     /**
-     * The resource must be plain text. For styled text getText returns a CharSequence that is not
-     * a String, and this cast throws.
+     * getText returns a CharSequence. Any styling is dropped when it is converted to a String.
      */
     public Builder setMessage(int message) {
-      this.message = (String) context.getText(message);
+      this.message = context.getText(message).toString();
       return this;
     }
 
