@@ -96,12 +96,16 @@ public class GameReplayRightPlayerAdapter extends RecyclerView.Adapter<GameRepla
             if ("1".equals(bean.get("isLucky") + "")) {
                 if ("C1".equals(bean.get("isLuckyRole") + "")) {
                     ImageBindingUtils.bindImageRes(binding.badgeView, ResourceIds.DimenIds.ic_lucky_role_c1);
+                    binding.badgeView.setVisibility(View.VISIBLE);
                 } else if ("C2".equals(bean.get("isLuckyRole") + "")) {
                     ImageBindingUtils.bindImageRes(binding.badgeView, ResourceIds.DimenIds.ic_lucky_role_c2);
+                    binding.badgeView.setVisibility(View.VISIBLE);
                 } else if ("C3".equals(bean.get("isLuckyRole") + "")) {
                     ImageBindingUtils.bindImageRes(binding.badgeView, ResourceIds.DimenIds.ic_lucky_role_c3);
+                    binding.badgeView.setVisibility(View.VISIBLE);
+                } else {
+                    binding.badgeView.setVisibility(View.GONE);
                 }
-                binding.badgeView.setVisibility(View.VISIBLE);
             } else if ("1".equals(bean.get("isCupid") + "")) {
                 ImageBindingUtils.bindImageRes(binding.badgeView, ResourceIds.DimenIds.ic_cupid_tag);
                 binding.badgeView.setVisibility(View.VISIBLE);
