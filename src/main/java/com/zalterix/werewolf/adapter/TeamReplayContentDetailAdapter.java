@@ -83,13 +83,11 @@ public class TeamReplayContentDetailAdapter extends RecyclerView.Adapter<TeamRep
             binding.contentText.setTypeface(WerewolfApplication.getInstance().getNewTypeFace());
 
             // an item of the form "<text>V<vote>" carries a vote that can be shown
-            if (item.contains("V")) {
-                // Example: "abcV12" splits into "abc" and "12", showing "abc" with vote 12. Every
-                // "V" in the line splits it, and the second part must be an integer or parseInt
-                // throws NumberFormatException.
-                String[] split = item.split("V");
-                selectedVote = Integer.parseInt(item.split("V")[1]);
-                item = split[0];
+            if (item.matches("(?s).*V\\d+")) {
+                // Example: "abcV12" splits into "abc" and "12", showing "abc" with vote 12. Only a
+                // final V followed by digits counts as the separator.
+                selectedVote = Integer.parseInt(item.substring(item.lastIndexOf('V') + 1));
+                item = item.substring(0, item.lastIndexOf('V'));
                 binding.voteLayout.setVisibility(View.VISIBLE);
             } else {
                 binding.voteLayout.setVisibility(View.GONE);
