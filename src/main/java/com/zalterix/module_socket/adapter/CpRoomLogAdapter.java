@@ -51,7 +51,6 @@ public class CpRoomLogAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        super.destroyItem(container, position, object);
         // The same two view instances are reused. Each must be removed here before instantiateItem
         // adds it again, because adding a view that still has a parent throws
         // IllegalStateException.
