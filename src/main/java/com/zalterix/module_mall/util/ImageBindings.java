@@ -72,15 +72,9 @@ import java.util.concurrent.ExecutionException;
 
 /**
  * Static image helpers and data-binding adapters for heads, frames, badges and WebP animations.
- * loadDone, delayDone and hideRunnable are static, so every caller shares them.
+ * hideRunnable is static, so every caller shares it.
  */
 public class ImageBindings {
-    /**
-     * loadWithFade keeps its own per-call flags for its Glide request and its 100 ms timer, and
-     * the fade-in waits for both.
-     */
-    static boolean loadDone;
-    static boolean delayDone;
     // 存储延迟任务，避免重复调用后无法移除旧的延迟回调
     private static Runnable hideRunnable;
     /**

@@ -153,11 +153,11 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 		}
 	}
 
-	private void playSoundFile(String guiName) {//播放动画音效
+	private void playSoundFile(String path) {//播放动画音效
 		try {
 			stopAll();//播放动画音效时关闭背景音乐
 			if("on".equals(preferences.getString("operationSoundSwitch", "on"))){
-				currentFile = AppFileUtils.getGifWebpFile(guiName + ".mp3");
+				currentFile = new File(path);
 				Uri uri = Uri.fromFile(currentFile);
 				if(mediaPlayer == null){
 					mediaPlayer = MediaPlayer.create(context, uri);
@@ -221,31 +221,10 @@ public class SoundHelper implements MediaPlayer.OnCompletionListener {
 						streamIdMap.put(path, soundPool.play(sampleId, 1f, 1f, 1, 0, 1.0f));
 					}else{
 						//加载失败改用MediaPlayer播放
-						playFilePath(path);
+						playSoundFile(path);
 					}
 				}
 			});
-		}
-	}
-	private void playFilePath(String path) {
-		try {
-			stopAll();
-			if("on".equals(preferences.getString("operationSoundSwitch", "on"))){
-				currentFile = new File(path);
-				Uri uri = Uri.fromFile(currentFile);
-				if(mediaPlayer == null){
-					mediaPlayer = MediaPlayer.create(context, uri);
-				}else{
-					mediaPlayer.reset();
-					mediaPlayer.setDataSource(context, uri);
-					mediaPlayer.prepare();
-				}
-				mediaPlayer.setOnCompletionListener(this);
-				mediaPlayer.setLooping(false);
-				mediaPlayer.start();
-			}
-		} catch (Exception e) {
-			e.printStackTrace();
 		}
 	}
 	//停止播放音效

@@ -266,12 +266,7 @@ public class ShowBigLustratedActivity  extends BaseRxAcivity<DialogLustratedLayo
     private ContentObserver navBarObserver = new ContentObserver(new Handler()) {
         @Override
         public void onChange(boolean selfChange) {
-            int temp = 0;
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-                temp = Settings.System.getInt(getContentResolver(), "navigationbar_is_min", 0);
-            } else {
-                temp = Settings.Global.getInt(getContentResolver(), "navigationbar_is_min", 0);
-            }
+            int temp = readNavBarMin();
 
             // Before the first layout the measured heights already include the current state,
             // and a repeated value changes nothing.
