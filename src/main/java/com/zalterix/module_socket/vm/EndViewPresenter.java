@@ -580,7 +580,7 @@ public class EndViewPresenter {
     /**
      * Scores are paired with players by position, using the first score entry of each ranking
      * bean. The first 8 players fill list 1 and the rest fill list 2: for example, 12 players give
-     * 8 and 4. With fewer than 8 players both lists stay empty.
+     * 8 and 4. With fewer than 8 players all of them fill list 1 and list 2 stays empty.
      */
     public void showRankingPlayers(List<MyBean> beans, List<SocketGetInfoAllBean.RankingBean> rankingBeans) {
         List<MyBean> beans0 = new ArrayList<>();
@@ -594,8 +594,7 @@ public class EndViewPresenter {
 
             // subList returns views of beans, not copies, so changes to beans show through in
             // these lists.
-            if (beans.size() >= 8)
-                beans0 = beans.subList(0, 8);
+            beans0 = beans.subList(0, Math.min(8, beans.size()));
 
             if (beans.size() > 8)
                 beans1 = beans.subList(8, beans.size());
