@@ -14,6 +14,7 @@ import com.zalterix.module_socket.databinding.FullTicketsViewBinding;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -98,7 +99,16 @@ public class FullTicketViewModel {
                 }
             }
         }
-        Collections.sort(targets);
+        Collections.sort(targets, new Comparator<String>() {
+            @Override
+            public int compare(String a, String b) {
+                try {
+                    return Integer.compare(Integer.parseInt(a), Integer.parseInt(b));
+                } catch (NumberFormatException e) {
+                    return a.compareTo(b);
+                }
+            }
+        });
         List<FullTicketAdapter.TicketItem> entries = new ArrayList<>();
         for (String target : targets) {
             List<String> voters = new ArrayList<>();
