@@ -215,18 +215,16 @@ public class GameDataViewModel extends BaseViewModel {
         if (pendingIdList == null) {
             return;
         }
-        // Every sender fills this one shared list and posts the same instance. An observer that
-        // keeps a received list sees its content replaced by the next send, so it must copy the
-        // list to retain it. The list only ever holds the latest entry. This sender does nothing
+        // Every sender posts a new list holding only the latest entry. This sender does nothing
         // until setPendingIdList has stored a list.
-        tempIdList.clear();
+        tempIdList = new ArrayList<>();
         tempIdList.add(test);
         if (tempIdList != null) wolfIdsLiveData.postValue(tempIdList);
     }
 
     public void postKillId(Integer test) {
         if (test == null) return;
-        tempIdList.clear();
+        tempIdList = new ArrayList<>();
         tempIdList.add(test);
         killIdsLiveData.postValue(tempIdList);
     }
@@ -238,7 +236,7 @@ public class GameDataViewModel extends BaseViewModel {
         // currentIndex at -1.
         currentIndex = test;
         if (test == null) return;
-        tempIdList.clear();
+        tempIdList = new ArrayList<>();
         tempIdList.add(test);
 
         if (witchIdsLiveData != null) {
@@ -249,28 +247,28 @@ public class GameDataViewModel extends BaseViewModel {
 
     public void postLynchId(Integer test) {
         if (test == null) return;
-        tempIdList.clear();
+        tempIdList = new ArrayList<>();
         tempIdList.add(test);
         lynchIdsLiveData.postValue(tempIdList);
     }
 
     public void postIdiotId(Integer test) {
         if (test == null) return;
-        tempIdList.clear();
+        tempIdList = new ArrayList<>();
         tempIdList.add(test);
         idiotIdsLiveData.postValue(tempIdList);
     }
 
     public void postCupidId(Integer test) {
         if (test == null) return;
-        tempIdList.clear();
+        tempIdList = new ArrayList<>();
         tempIdList.add(test);
         cupidIdsLiveData.postValue(tempIdList);
     }
 
     public void postSeatId(Integer test) {
         if (test == null) return;
-        tempIdList.clear();
+        tempIdList = new ArrayList<>();
         tempIdList.add(test);
         seatIdsLiveData.postValue(tempIdList);
     }
@@ -729,7 +727,7 @@ public class GameDataViewModel extends BaseViewModel {
         if (gameConfig != null) {
             descText = gameConfig.getDesc();
 
-            if (roomBean.isArena()) {
+            if (roomBean != null && roomBean.isArena()) {
                 // The arena suffix is skipped when the description already mentions 竞技, so it is
                 // not added twice.
                 if (!descText.contains("竞技")) {
