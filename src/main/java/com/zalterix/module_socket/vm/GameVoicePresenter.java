@@ -362,6 +362,7 @@ public class GameVoicePresenter implements TalkContract {
                         }
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         ImageBindingUtils.bindImageRes(binding.imageView4, ResourceIds.DimenIds.micNormal);
                         if (callViewModel != null) {
                             callViewModel.setMicEnabled(false);
