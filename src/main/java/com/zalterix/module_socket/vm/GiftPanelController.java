@@ -144,7 +144,7 @@ public class GiftPanelController implements PagerGridLayoutManager.PageListener,
             // selection.
             numAdapter.setItems(gifts.get(0).getGiftNumList());
             // A quantity that is not among the offered choices falls back to 1.
-            if (!numAdapter.getItems().contains(giftNum.get()))
+            if (!numAdapter.getItems().contains(String.valueOf(giftNum.get())))
                 giftNum.set(1);
             hasItems.set(true);
         }
@@ -152,6 +152,7 @@ public class GiftPanelController implements PagerGridLayoutManager.PageListener,
             // An empty class sets the quantity to 0, which onSendClick refuses as below 1.
             giftNum.set(0);
             hasItems.set(false);
+            return;
         }
 
         // A gift counts as diamond-priced only when its diamond value is non-empty and not "0".
