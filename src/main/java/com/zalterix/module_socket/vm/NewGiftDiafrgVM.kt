@@ -163,21 +163,21 @@ class NewGiftDiafrgVM : BaseKotlinViewModel() {
 
     fun applyGiftCount(position: Int,item: GiftInGameBeans.GiftListBean.ClassListBean.ItemListBean){
         // Here position is used as a quantity. With 5 owned and position 3, remain is 2,
-        // giftOwnNum becomes "2", and the charge is (3 - 2) × giftDiamond.
+        // giftOwnNum becomes "2", and nothing is charged.
         val remain = item.giftOwnNum.toInt() - position
 
-        if (remain <= 0) {
+        if (remain <= -position) {
             // 没有可用额度：按礼物数量全额计费
             item.giftOwnNum="0"
             totalDiamond.set((giftCount.get() * item.giftDiamond.toInt()).toLong())
         } else {
-            item.giftOwnNum="$remain"
-            if (remain > position) {
+            item.giftOwnNum="${maxOf(remain, 0)}"
+            if (remain >= 0) {
                 // 本次额度完全覆盖：不扣费
                 totalDiamond.set(0)
             } else {
                 // 本次部分覆盖：按差额计费
-                val paid = (position - remain) * item.giftDiamond.toInt()
+                val paid = -remain * item.giftDiamond.toInt()
                 totalDiamond.set(paid.toLong())
             }
         }
