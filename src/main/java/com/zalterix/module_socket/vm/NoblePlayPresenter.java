@@ -544,6 +544,10 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
         }
         // Above 2 the phase ends when the countdown finishes; otherwise it ends at once. onTick is
         // empty, so only onFinish has any effect.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if(getServerTime()>2) {
             countDownTimer = new CountDownTimer(millis, 1000) {
                 public void onTick(long millisUntilFinished) {
@@ -1041,7 +1045,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
     }
     private void hideSuperGiftHorn() {
         if (giftHornHelper != null) {
-            giftHornHelper.startHorn();
+            giftHornHelper.dismissHorn();
         }
     }
     private void loadEnterAnimation() {
@@ -1094,7 +1098,11 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                             .setCallback(new BooleanCallback<String, Unit>() {
                                 @Override
                                 public Unit invoke(String s) {
-                                    DeviceUtils.showToast("\u5f53\u524d\u73af\u8282\u65e0\u6cd5\u8d60\u9001\u793c\u7269\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
+                                    if (canSendGift()) {
+                                        sendRedBagGift(s);
+                                    } else {
+                                        DeviceUtils.showToast("\u5f53\u524d\u73af\u8282\u65e0\u6cd5\u8d60\u9001\u793c\u7269\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
+                                    }
                                     return null;
                                 }
                             });
@@ -1808,7 +1816,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                         AppUtils.animateToTarget(playView.getBinding5().courseGuide.guideHand,
                                 ((ItemViewHolder) NoblePlayPresenter.this.getActionController()
                                         .getSeats().get(
-                                                playView.getMyBean().getIndex()
+                                                playView.getMyBean().getIndex() - 1
                                         )).getHeadView());
 
                         playView.getBinding5().courseGuide.guideBackground.setBackgroundColor(Color.TRANSPARENT);
@@ -3123,6 +3131,10 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 mainHandler.removeCallbacksAndMessages(null);
             }
 
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+                countDownTimer = null;
+            }
             if (countDownTimer2 != null) {
                 // The timer is nulled so a second release does not cancel it again.
                 countDownTimer2.cancel();
@@ -3570,7 +3582,7 @@ public class NoblePlayPresenter implements PlayContract.PlayView, SpeakTimer.Lis
                 // The noble view is inflated on the first 511 push and reused afterwards.
                 if (nobleBinding == null) {
                     playView.getBinding5().nobleStub.getViewStub().setLayoutResource(R.layout.view_noble_play);
-                    ViewNoblePlayBinding binding = nobleBinding = DataBindingUtil.findBinding(guideViewStub.inflate());
+                    ViewNoblePlayBinding binding = nobleBinding = DataBindingUtil.findBinding(playView.getBinding5().nobleStub.getViewStub().inflate());
                     nobleController = new NoblePlayController(binding, getActivity());
                     nobleController.update(mSocketGetInfoAllBean.getnP());
                     break;
