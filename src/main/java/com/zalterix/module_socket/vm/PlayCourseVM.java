@@ -615,8 +615,8 @@ public class PlayCourseVM {
             case "2030":
                 postInfo = gson.fromJson(splitInfo[3], SocketPostInfoAllBean.class);
                 // stepIndex < 10 separates the "2030" at index 3 from the "2030-1" at index 21.
-                if (!TextUtils.isEmpty(postInfo.getWerewolf()) && stepIndex < 10) {
-                    RxBus.getDefault().post(buildInfo(new GameStep("2034", 1, Integer.valueOf(postInfo.getWerewolf()))));
+                if (stepIndex < 10) {
+                    RxBus.getDefault().post(buildInfo(new GameStep("2034", 1, TextUtils.isEmpty(postInfo.getWerewolf()) ? 0 : Integer.valueOf(postInfo.getWerewolf()))));
                     // This skips the 2034 step and the 32-second "2001" step. It jumps straight to
                     // the one-second "2001" at index 6, which is lengthened to 5 seconds. The 2034
                     // result with the chosen seat is posted at once instead. Index 24 is the
@@ -875,7 +875,11 @@ public class PlayCourseVM {
                         splitParts = splitMessage(stringEvent);
                         if (splitParts != null) {
                             AppUtils.checkDebugFlag("NewPlayCourseVM", "string22=" + splitParts);
-                            handlePost(splitParts);
+                            try {
+                                handlePost(splitParts);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
                 }, new TypedSource<Throwable>() {
