@@ -159,6 +159,16 @@ public class PurchaseIdentityPresenter  implements ProfileContract.ProfileView {
             handler.removeCallbacks(countdownTask);
         } else {
             handler = new Handler();
+            binding.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    handler.removeCallbacks(countdownTask);
+                }
+            });
         }
         binding.priceText.setVisibility(View.VISIBLE);
         binding.priceText.setText(countdown + "");
