@@ -154,6 +154,7 @@ public class RecreationRoomSettingVM extends BaseViewModel {
 
                     @Override
                     public void onError(@NonNull Throwable t) {
+                        ToastUtils.showToast("网络异常，请稍后重试");
                     }
                 });
             }else if(roomDesc != null&&roomDesc.equals(roomFunInfo.get().getDesc())){
@@ -311,10 +312,10 @@ public class RecreationRoomSettingVM extends BaseViewModel {
         // Role 1 when the user is a manager in a room of nonzero type. Otherwise role 2 for type
         // 1, or for type 2 when the group ids differ; any other case keeps the previous role. The
         // group id is compared as text, e.g. 12 becomes "12".
-        if (roomType == 0 || myInfo.getManager() != 1) {
+        if (roomType == 0 || myInfo == null || myInfo.getManager() != 1) {
             if (roomType == 1) {
                 roomRole = 2;
-            } else if (roomType == 2 && !myInfo.getGroupId().equals(roomFunInfo.get().getGroupId() + "")) {
+            } else if (roomType == 2 && myInfo != null && !myInfo.getGroupId().equals(roomFunInfo.get().getGroupId() + "")) {
                 roomRole = 2;
             }
         } else {
