@@ -367,8 +367,9 @@ public class RecreationRoomVM extends BaseViewModel {
      * @param nbMap         勋爵map
      */
     private void  refreshCpMap(Map<Integer, Integer> mapType, List<MyBean> roomSeatUsers, List<Integer> nbMap) {
-        // A null noble list is treated as empty.
+        // A null noble list or cp map is treated as empty.
         if (nbMap == null) nbMap = new ArrayList<>();
+        if (mapType == null) mapType = new HashMap<>();
         // 转入map数据
         Set<Integer> cpMaps = mapType.keySet();
         // cpMapList is not cleared here, so entries from earlier calls stay. The pass below
@@ -412,7 +413,7 @@ public class RecreationRoomVM extends BaseViewModel {
             // Entries with a null or empty nickname are dropped before sorting.
             for (int i = 0; i < intimacyHornList.size(); i++) {
                 if (intimacyHornList.get(i).getNickname() == null || intimacyHornList.get(i).getNickname().equals("")) {
-                    intimacyHornList.remove(i);
+                    intimacyHornList.remove(i--);
                 }
             }
             Collections.sort(intimacyHornList, intimacyComparator);
@@ -475,8 +476,8 @@ public class RecreationRoomVM extends BaseViewModel {
                 public void run() {
                     //开启一个线程删除排队中的守护小喇叭
                     try {
-                        Iterator<GlobalHornMsgBean> iterator = HornMessageQueue.getInstance().getQueue().iterator();
-                        synchronized (iterator) {
+                        synchronized (RecreationRoomVM.this) {
+                            Iterator<GlobalHornMsgBean> iterator = HornMessageQueue.getInstance().getQueue().iterator();
                             boolean isDeleted = true;
                             while (iterator.hasNext()) {
                                 GlobalHornMsgBean bean = iterator.next();
@@ -637,11 +638,12 @@ public class RecreationRoomVM extends BaseViewModel {
                     }
                 }
             }
-            // viewState is set opposite to toggleState, but toggleState itself is left unchanged
-            // in this method.
+            // viewState is set opposite to toggleState, and toggleState follows the new value.
             if (toggleState == 3) {
+                toggleState = 4;
                 viewState.set(4);
             } else {
+                toggleState = 3;
                 viewState.set(3);
             }
         }
@@ -1165,8 +1167,8 @@ public class RecreationRoomVM extends BaseViewModel {
                 // roomFunInfo was set to this same RoomFunInfoBean above, so this empties the maps
                 // just passed to refreshCpMap. Later "enter" lookups in handlePlayTalk see empty
                 // maps until a new snapshot replaces roomFunInfo.
-                roomFunInfo.get().getCpM().clear();
-                roomFunInfo.get().getNbM().clear();
+                if (roomFunInfo.get().getCpM() != null) roomFunInfo.get().getCpM().clear();
+                if (roomFunInfo.get().getNbM() != null) roomFunInfo.get().getNbM().clear();
             }
             seatRepository.onFightEvent(roomId, 2, roomPwd, data.getRoomFunInfo().getPwdFlag(), data.getRoomFunInfo().getType());
         }
@@ -1377,7 +1379,7 @@ public class RecreationRoomVM extends BaseViewModel {
                             if (roomFunInfo.get().getCpM() != null && roomFunInfo.get().getCpM().keySet().contains(ptBean.getUserNo())) {  //牵绳等级
                                 cpIndex = roomFunInfo.get().getCpM().get(ptBean.getUserNo());
                             }
-                            if (roomFunInfo.get() != null && (roomFunInfo.get().getNbM() != null || roomFunInfo.get().getNbM() != null)) {
+                            if (roomFunInfo.get() != null && (roomFunInfo.get().getNbM() != null || roomFunInfo.get().getCpM() != null)) {
                                 allUsers.clear();
                                 allUsers.addAll(seatUsers);
                                 allUsers.addAll(audienceList);
@@ -1557,7 +1559,7 @@ public class RecreationRoomVM extends BaseViewModel {
     }
 
     public MyBean getSeatUser(int index) {
-        return seatUserMap.get(index);
+        return seatUserMap.get(index + "");
     }
 
     public void openUserCard(View view, int userNo) {
