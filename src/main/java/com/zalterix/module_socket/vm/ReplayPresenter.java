@@ -95,7 +95,7 @@ public class ReplayPresenter implements SimpleListContract2.SimpleListPresenter2
             // ["7"]. The third part is read only when there are exactly three parts. A trailing
             // empty part is dropped by split, so "3,5;1-2;" has two parts and no no-right list.
             // Pairs that do not split into exactly two around "-" are skipped. A non-numeric
-            // number throws, which shows the toast and appends nothing.
+            // number throws, which shows the toast and appends an empty round.
             Map<String, Object> vote = new HashMap<>();
             // 投票选择
             List<Integer> selectList = new ArrayList<>();
@@ -131,6 +131,10 @@ public class ReplayPresenter implements SimpleListContract2.SimpleListPresenter2
             voteList.add(vote);
         } catch (Exception e) {
             ToastUtils.showToastWithDuration("复盘数据异常", Toast.LENGTH_SHORT);
+            Map<String, Object> emptyVote = new HashMap<>();
+            emptyVote.put("selectList", new ArrayList<Integer>());
+            emptyVote.put("voteMap", new HashMap<String, Integer>());
+            voteList.add(emptyVote);
         }
     }
 
@@ -188,7 +192,7 @@ public class ReplayPresenter implements SimpleListContract2.SimpleListPresenter2
             case 9:     //盗贼
                 // For example, "[3],[7]-[7]" reads as first card 3, second card 7, chosen 7. Each
                 // number is printed through formatPlayerNo.
-                if (actions[1].contains(",") && actions[1].contains("-")) {
+                if (actions.length > 1 && actions[1].contains(",") && actions[1].contains("-")) {
                     int firstCard = Integer.parseInt(actions[1].split(",")[0].replace("[", "").replace("]", ""));
                     int secondCard = Integer.parseInt(actions[1].split(",")[1].split("-")[0].replace("[", "").replace("]", ""));
                     int chosenCard = Integer.parseInt(actions[1].split(",")[1].split("-")[1].replace("[", "").replace("]", ""));
@@ -407,7 +411,7 @@ public class ReplayPresenter implements SimpleListContract2.SimpleListPresenter2
                             // 票数
                             int ticket = 0;
                             String[] votor = null;
-                            if (voteDetail.length > 0 && voteDetail[1].length() > 0) {
+                            if (voteDetail.length > 1 && voteDetail[1].length() > 0) {
                                 votor = voteDetail[1].split(",");
                                 ticket = votor.length;
                             }
@@ -444,10 +448,10 @@ public class ReplayPresenter implements SimpleListContract2.SimpleListPresenter2
                             String loser = actions[1].split("V")[0];
                             if (loser.length() > 0) {
                                 html = "<font color='#ffbc55'>出局公告：</font><font>" + loser.replace("]", "号]") + "被公投出局" + "</font>" + "V" + voteRound;
-                                // parseVote appends to voteList only when parsing succeeds, but
-                                // voteRound is incremented either way. The "V" + round suffix
-                                // written above is the index showVoteDialog uses, so rounds and
-                                // voteList entries line up only while every vote log parses.
+                                // parseVote appends one voteList entry per call, an empty one when
+                                // parsing fails, and voteRound is incremented each time. The "V" +
+                                // round suffix written above is the index showVoteDialog uses, so
+                                // rounds and voteList entries line up.
                                 // Rounds are numbered in the order buildActionText meets
                                 // vote-bearing entries (codes 96 and 99), across the whole log.
                                 parseVote(actions[1].split("V")[1]);
