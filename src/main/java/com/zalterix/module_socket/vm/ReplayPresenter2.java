@@ -66,7 +66,7 @@ public class ReplayPresenter2 implements SimpleListContract.SimpleListPresenter 
     /**
      * Parses one tally of the form "selected;voter-target,...;noRight". For example,
      * "1,2;3-1,4-2;5" gives selectList [1, 2] as Integers, voteMap {3=1, 4=2} with String keys,
-     * and noRightList ["5"] as Strings. The record is added only after all three parts parse; a
+     * and noRightList [5] as Integers. The record is added only after all three parts parse; a
      * NumberFormatException shows a toast and adds nothing.
      */
     private void parseVoteRecord(String data){
@@ -95,7 +95,7 @@ public class ReplayPresenter2 implements SimpleListContract.SimpleListPresenter 
                 ss= data.split(";")[2].split(",");
                 i=0;
                 while (i<ss.length){
-                    list1.add(ss[i]);
+                    list1.add(Integer.valueOf(ss[i]));
                     i++;
                 }
             }
@@ -513,7 +513,7 @@ public class ReplayPresenter2 implements SimpleListContract.SimpleListPresenter 
                     }else if (ss[1].contains("ON")){
                         String[] ss1=ss[1].split("ON");
                         sss="<font color='#ffbc55'>狼王/猎人：</font><font>"+ss1[0].replace("]","号]")+"发动技能带走"+ss1[1].replace("]","号]，未成功带走")+"</font>";
-                    }else if (ss[1].contains("R")){
+                    }else if (ss[1].contains("R")&&!ss[1].contains("RH")){
                         String[] ss1=ss[1].split("R");
                         // The last character after R is a flag: F means the target was good and
                         // the knight falls; otherwise the target falls.
