@@ -199,6 +199,9 @@ public class ReportPresenter implements TipContract.TipView{
         }
 
         playIndex = viewModel.getSpeakIndex();
+        if(null != myBean && playIndex == myBean.getIndex()){
+            playIndex = 0;
+        }
         anList=(ArrayList<SocketGetInfoAllBean.AnLBean>) viewModel.getAnList();
         // anList is read with 1-based seat indices. A playIndex of 0 means no speaker, and
         // background keeps its value.
