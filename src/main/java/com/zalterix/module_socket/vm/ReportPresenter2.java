@@ -88,7 +88,7 @@ public class ReportPresenter2 implements ReportContract.ReportPresenter {
                     public void accept(Object o) {
                         // -1 means no type is selected. selectedIndex starts at 0, which matches
                         // the first type marked in loadReportTypes.
-                        if (selectedIndex == -1) {
+                        if (selectedIndex == -1 || getReportItems() == null) {
                             DeviceUtils.showToast("请选择一项举报内容");
                             return;
                         }
@@ -173,12 +173,12 @@ public class ReportPresenter2 implements ReportContract.ReportPresenter {
 
     // 选择举报项的方法
     public void selectItem(int position) {
-        for (ReportBean.ReportArrayBean bean : reportItems) {
-            bean.setSelect(false);
-        }
         // 如果点击的是当前已选中项，不进行任何操作
         if (selectedIndex == position ) {
             return;
+        }
+        for (ReportBean.ReportArrayBean bean : reportItems) {
+            bean.setSelect(false);
         }
 
         // 如果当前没有选中任何项 (第一次选择)
@@ -259,6 +259,7 @@ public class ReportPresenter2 implements ReportContract.ReportPresenter {
         }, new TypedSource<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
+                SocketRouter.getInstance().showMainConfirm(view.getContext(), view.getContext().getResources().getString(ResourceIds.StringIds.network_error), null);
             }
         });
     }
