@@ -2,6 +2,7 @@ package com.zalterix.module_socket.vm
 
 import com.pribenia.core.BaseApplication
 import com.zalterix.module_socket.bean.PlayTalkBean
+import com.google.gson.JsonParseException
 import io.livekit.android.events.RoomEvent
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -25,13 +26,16 @@ internal class RoomEventCollector(private val model: CallViewModel) : FlowCollec
             }
             is RoomEvent.DataReceived -> {
                 "${value.participant?.identity}"
-                // Bytes are decoded as UTF-8; malformed JSON throws out of emit and stops the
-                // whole collection.
-                val playTalkBean =
+                // Bytes are decoded as UTF-8; malformed JSON is dropped so the collection
+                // continues.
+                val playTalkBean = try {
                     BaseApplication.gson.fromJson(
                         String(value.data),
                         PlayTalkBean::class.java
                     )
+                } catch (e: JsonParseException) {
+                    return
+                }
                 // Any suspension here holds up every later room event.
                 model.playTalkFlow.emit(playTalkBean)
             }
