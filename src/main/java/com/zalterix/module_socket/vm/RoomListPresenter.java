@@ -122,17 +122,22 @@ public class RoomListPresenter implements NewRoomListContract.NewRoomListPresent
                                 List<NewRoomListBean.UserAvatars> userAvatarsList = new ArrayList<>();
                                 for(int i = 0; i < 5; i++){
                                     NewRoomListBean.UserAvatars userAvatars = new NewRoomListBean.UserAvatars();
-                                    newRoomDetailBean.getData().getUserAvatars().add(userAvatars);
+                                    if (newRoomDetailBean.getData().getUserAvatars() != null) {
+                                        newRoomDetailBean.getData().getUserAvatars().add(userAvatars);
+                                    }
                                     userAvatarsList.add(userAvatars);
                                 }
                                 // A fresh list of 5 empty avatars replaces the missing or empty
                                 // one.
                                 newRoomDetailBean.getData().setUserAvatars(userAvatarsList);
                             }
-                            // postion must still be valid in the adapter data when the response
-                            // arrives.
-                            adapter.getData().set(postion,newRoomDetailBean.getData());
-                            adapter.notifyItemChanged(postion);
+                            // postion is skipped if it no longer holds this room in the adapter
+                            // data when the response arrives.
+                            if (adapter.getData() != null && postion < adapter.getData().size()
+                                    && roomId.equals("" + adapter.getData().get(postion).getRoomNo())) {
+                                adapter.getData().set(postion,newRoomDetailBean.getData());
+                                adapter.notifyItemChanged(postion);
+                            }
                         }else if ("999".equalsIgnoreCase(newRoomDetailBean.getSign())) {
                             RxBus.getDefault().post(new LogoutBean());
                         }
