@@ -15,6 +15,7 @@ public class RoomListViewModel extends BaseViewModel {
 
     RoomListApi listRepo;
     RoomListApi actionRepo;
+    RoomListApi searchRepo;
     MutableLiveData<RoomListDataBean> searchData;
     MutableLiveData<RoomListDataBean> refreshData;
     MutableLiveData<BaseBean> actionData;
@@ -54,10 +55,10 @@ public class RoomListViewModel extends BaseViewModel {
         listRepo.observeRoomList();
     }
     public void searchRooms(Integer roomType, int userId, String tabName, Integer type){
-        if(listRepo==null){
-            listRepo=new RoomListRepository(getBaseInterf(),searchData);
+        if(searchRepo==null){
+            searchRepo=new RoomListRepository(getBaseInterf(),searchData);
         }
         // A null roomType or type is passed on as it is.
-        listRepo.fetchRoomList(roomType,userId,tabName,type);
+        searchRepo.fetchRoomList(roomType,userId,tabName,type);
     }
 }
