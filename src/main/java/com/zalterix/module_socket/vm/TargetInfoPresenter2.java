@@ -136,7 +136,9 @@ public class TargetInfoPresenter2 {
         // An empty roleList skips the cards and hands the player's index straight on. Otherwise
         // roleList needs at least two entries, because entry 1 is read.
         if(socketGetInfoAllBean==null||socketGetInfoAllBean.getRoleList().isEmpty()){
-            viewModel.updateSecondIndex(socketGetInfoAllBean.getMy().getIndex());
+            if(socketGetInfoAllBean!=null){
+                viewModel.updateSecondIndex(socketGetInfoAllBean.getMy().getIndex());
+            }
             return;
         }
         ImageBindingUtils.showImageRes(GameBindingAdapters.getCardDrawableByName(socketGetInfoAllBean.getRoleList().get(0)), binding.firstIcon);
