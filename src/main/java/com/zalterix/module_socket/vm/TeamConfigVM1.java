@@ -773,7 +773,7 @@ public class TeamConfigVM1 extends BaseObservable implements ItemClickListener {
                 // With 9 or fewer players, allChecked drops on the first visible, unchecked locked
                 // row whose num is at least playerCount. For example, with 7 players, rows of 9 or
                 // 12 count and rows of 6 do not. num must parse as an integer.
-                if (playerCount <= 9) {
+                if (playerCount <= 9 && adapter != null) {
                     for (int i = 0; i < adapter.getData().size(); i++) {
                         if ("1".equals(adapter.getData().get(i).getLock()) && Integer.valueOf(adapter.getData().get(i).getNum()) >= playerCount) {
                             if (!adapter.getData().get(i).isIscheck()) {
