@@ -165,7 +165,7 @@ public class TicketsViewHelper {
 
             List<String> gagList = new ArrayList<>();
             for (int i = 0; i < this.socketInfo2.getNoRightList().size(); i++) {
-                if (!gagList.contains(this.socketInfo2.getNoRightList())) {
+                if (!gagList.contains("" + String.valueOf(this.socketInfo2.getNoRightList().get(i)))) {
                     gagList.add("" + String.valueOf(this.socketInfo2.getNoRightList().get(i)));
                 }
             }
@@ -178,13 +178,17 @@ public class TicketsViewHelper {
 
             //如果0分类存在，把它剔除并添加至最后
             if (category.contains("0")) {
-                category.remove("0");
+                int zeroIndex = category.indexOf("0");
+                category.remove(zeroIndex);
                 category.add("0");
+                ticketsList.add(ticketsList.remove(zeroIndex));
             }
             //如果-1分类存在，把它剔除并添加至最后
             if (category.contains("-1")) {
-                category.remove("-1");
+                int gagIndex = category.indexOf("-1");
+                category.remove(gagIndex);
                 category.add("-1");
+                ticketsList.add(ticketsList.remove(gagIndex));
             }
             lp = (ConstraintLayout.LayoutParams) socketInfo.recyclerView.getLayoutParams();
             layoutParams = (ConstraintLayout.LayoutParams) socketInfo.contentLayout.getLayoutParams();
