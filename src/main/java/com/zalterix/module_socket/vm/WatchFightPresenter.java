@@ -98,7 +98,7 @@ public class WatchFightPresenter implements WatchFightContract.WatchFightPresent
                     if (pulling) {
                         // Append the next page, dropping a trailing placeholder entry without "coe"
                         pulling = false;
-                        if (watchFightList.getWathcArr() != null && watchFightList.getWathcArr().size() > 0) {
+                        if (watchFightList != null && watchFightList.getWathcArr() != null && watchFightList.getWathcArr().size() > 0) {
                             String cfd = watchFightList.getWathcArr().get(watchFightList.getWathcArr().size() - 1).getCoe();
                             if (TextUtils.isEmpty(cfd)) {
                                 watchFightList.getWathcArr().remove(watchFightList.getWathcArr().size() - 1);
@@ -107,6 +107,9 @@ public class WatchFightPresenter implements WatchFightContract.WatchFightPresent
                         } else {
                             // Nothing to append to, so the first page becomes the whole list.
                             watchFightList = watchFightListBean;
+                            if (watchFightList.getWathcArr() != null && watchFightList.getWathcArr().size() > 0) {
+                                showList();
+                            }
                         }
                         view.showFightList(watchFightList);
                         return;
