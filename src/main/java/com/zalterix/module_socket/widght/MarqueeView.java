@@ -52,6 +52,7 @@ public class MarqueeView extends HorizontalScrollView {
     public boolean showing = false;
     public boolean hornEnabled = true;
     GlobalHornMsgBean currentMsg;
+    private final Handler startHandler = new Handler(Looper.getMainLooper());
 
     /**
      * Used here only as a Runnable: postOnAnimation runs it on the UI thread once per frame, and
@@ -126,6 +127,7 @@ public class MarqueeView extends HorizontalScrollView {
                 int bgres = R.drawable.shape_bubble_end;
                 //未开通爵位特权前的样式
                 if (msgBean.getNobleLevel() == 0) {
+                    bannerBinding.imageOne.setVisibility(GONE);
                     String msg = msgBean.getNickname() + " <font color='#f40051'>进入房间</font>";
                     // Levels other than 3–5 keep the bubble background.
                     switch (msgBean.getLevel()) {
@@ -310,9 +312,11 @@ public class MarqueeView extends HorizontalScrollView {
      */
     public void hide() {
         if (bgBinding != null) {
+            bgBinding.getRoot().animate().cancel();
             bgBinding.getRoot().setVisibility(View.GONE);
             bgBinding.getRoot().clearAnimation();
         }
+        startHandler.removeCallbacksAndMessages(null);
         this.setVisibility(View.GONE);
         stopScroll();
         showing = false;
@@ -379,9 +383,8 @@ public class MarqueeView extends HorizontalScrollView {
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    // Scrolling starts 500 ms after the fade-in completes, on the looper of the
-                    // thread delivering the animator callback.
-                    new Handler().postDelayed(new Runnable() {
+                    // Scrolling starts 500 ms after the fade-in completes, on the main looper.
+                    startHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             marquee.setVisibility(View.VISIBLE);
