@@ -248,8 +248,8 @@ public class RoomMarqueeView extends HorizontalScrollView {
                 bgBinding = mBinding;
             }
 
-            // A null queue also takes this branch. An empty queue ends the cycle.
-            if (HornMessageQueue.getInstance().getQueue() == null || HornMessageQueue.getInstance().getQueue().size() > 0) {
+            // A null or empty queue ends the cycle.
+            if (HornMessageQueue.getInstance().getQueue() != null && HornMessageQueue.getInstance().getQueue().size() > 0) {
                 running = true;
                 mBinding.getRoot().setAlpha(0f);
                 mBinding.getRoot().setVisibility(View.VISIBLE);
