@@ -36,8 +36,8 @@ public class CreateUnionActivity extends BaseRxAcivity implements UnionIconPicke
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // setText fires this watcher again, but the truncated text is within the limit, so
                 // the second pass changes nothing and the recursion stops.
-                if (getByteLength(s) > maxLength) {
-                    String newStr = truncateToByteLength(s, maxLength);
+                if (getByteLength(s) > maxNameLength) {
+                    String newStr = truncateToByteLength(s, maxNameLength);
                     binding21.nameInput.setText(newStr);
                     EditText nameInput = binding21.nameInput;
                     // setText resets the cursor, so it is moved back to the end of the kept text.
@@ -119,7 +119,7 @@ public class CreateUnionActivity extends BaseRxAcivity implements UnionIconPicke
             } else {
                 count += 1;
             }
-            if (count <= maxLength) {
+            if (count <= maxBytes) {
                 result.append(ch);
             }
         }
