@@ -63,17 +63,17 @@ public class LaborUnionManageActivity extends BaseRxAcivity implements UnionIcon
 
     @Override
     public void showUnionInfo(UnionInfoBean t) {
-        // This local groupMsg shadows the field. The field keeps the bean from the intent, and the
-        // level-up check in bindListeners reads the field.
-        UnionMyUnMsgBean groupMsg = t.getGroupMsg();
+        // The refreshed bean replaces the field, and the level-up check in bindListeners reads the
+        // field.
+        groupMsg = t.getGroupMsg();
         binding.setUnionMyUnMsgBean(groupMsg);
         // A type value matching none of the branches leaves the previous flag image in place. The
         // same holds for the score type below.
         if ("1".equals(groupMsg.getGroupActiveAddType())) {
             ImageBindingUtils.bindImageRes(binding.imageFlag, ColorIds2.ic_active_add_1);
-        } else if ("2".equals(groupMsg.getGroupActiveAddType())) {
-            ImageBindingUtils.bindImageRes(binding.imageFlag, ColorIds2.ic_active_add_2);
         } else if ("3".equals(groupMsg.getGroupActiveAddType())) {
+            ImageBindingUtils.bindImageRes(binding.imageFlag, ColorIds2.ic_active_add_2);
+        } else if ("5".equals(groupMsg.getGroupActiveAddType())) {
             ImageBindingUtils.bindImageRes(binding.imageFlag, ColorIds2.ic_active_add_3);
         }
         if ("1".equals(groupMsg.getGroupScoreAddType())) {
