@@ -58,6 +58,7 @@ public class LaborUnionMemberActivity extends BaseRxAcivity implements MemberLis
 
     private Boolean selected = false;
     private PopupWindow popup = null;
+    private int totalMemberCount = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -272,10 +273,11 @@ public class LaborUnionMemberActivity extends BaseRxAcivity implements MemberLis
         } else {
             MobclickAgent.onEvent(this, "ev_group_user_more_quit");
             // When the stored unionLocation is "30", quitting directly needs exactly one member in
-            // the adapter. Otherwise the user is told to hand over first. Other values, including
+            // the union. Otherwise the user is told to hand over first. Other values, including
             // the default "0", show the exit dialog.
             if ("30".equals(preferences.getString("unionLocation", "0"))) {
-                if (memberAdapter.getItemCount() == 1) {
+                int count = totalMemberCount >= 0 ? totalMemberCount : memberAdapter.getItemCount();
+                if (count == 1) {
                     viewModel.quitUnion();
                 } else {
                     DeviceUtils.showToast("请移交会长后退会");
@@ -346,6 +348,7 @@ public class LaborUnionMemberActivity extends BaseRxAcivity implements MemberLis
 
     @Override
     public void showTotalCount(int count) {
+        totalMemberCount = count;
     }
 
     @Override

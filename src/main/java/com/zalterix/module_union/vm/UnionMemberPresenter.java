@@ -343,6 +343,7 @@ public class UnionMemberPresenter implements MemberListContract.Presenter, Dismi
 						if ("1".equals(bean.getSign())) {
 							mlb = bean;
 							view.getAdapter().setCurrentUserPosition(bean.getUserType());
+							view.showTotalCount(bean.getActiveSortList().size());
 							filterMembers(filterIndex, onlyActive, keyword);
 						} else if ("999".equalsIgnoreCase(bean.getSign())) {
 							AppManager.getInstance().finishTopActivity();
