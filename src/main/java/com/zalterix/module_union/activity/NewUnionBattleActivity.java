@@ -50,7 +50,7 @@ public class NewUnionBattleActivity extends BaseRxAcivity {
         // after it.
         if("2".equals(resultFlag)){
             resultFlag="1";
-            getIntent().getExtras().putString("isResult", resultFlag);
+            getIntent().putExtra("isResult", resultFlag);
             SettingsCache.setGroupAgainstType(false);
             battleModule.fetchBattleData(unionId, resultFlag, recordId);
             SettingsCache.setGroupAgainstType(true);
