@@ -40,6 +40,7 @@ public class UnionBattleOverActivity extends BaseRxAcivity implements  StageOver
     private GroupAgainstStageOverBean stageOverBean;
     private UnionBattlePresenter2 viewModel;
     protected AgentWeb agentWeb;
+    private AgentWeb pageAgentWeb;
     private String awardUrl;
 
     private void bindListeners() {
@@ -65,7 +66,7 @@ public class UnionBattleOverActivity extends BaseRxAcivity implements  StageOver
         ClickUtils.click(binding32.includedBattleBtn.tvRankList, new TypedSource<Object>() {
             @Override
             public void accept(Object o) throws Throwable {
-                if(!stageOverBean.getCanReward().equals("1")){
+                if(stageOverBean != null && !stageOverBean.getCanReward().equals("1")){
                     DeviceUtils.showToastWithDuration("没有权限领取",0);
                 }
             }
@@ -94,7 +95,7 @@ public class UnionBattleOverActivity extends BaseRxAcivity implements  StageOver
     @SuppressLint("JavascriptInterface")
     public void showStageOver(GroupAgainstStageOverBean stageOverBean) {
         this.stageOverBean = stageOverBean;
-        agentWeb = AgentWeb.with(this)
+        pageAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(binding32.linearLayoutTwo, new LinearLayout.LayoutParams(-1, -1))
                 .closeIndicator()
                 .createAgentWeb()
@@ -127,9 +128,8 @@ public class UnionBattleOverActivity extends BaseRxAcivity implements  StageOver
 
     @Override
     public void onStageStart() {
-        ImageBindingUtils.bindImageUrl(binding32.imageViewTwo, stageOverBean.getBox_arr().get(1).getImgopen());
-
-        if (stageOverBean != null && stageOverBean.getBox_arr() != null) {
+        if (stageOverBean != null && stageOverBean.getBox_arr() != null && stageOverBean.getBox_arr().size() > 1) {
+            ImageBindingUtils.bindImageUrl(binding32.imageViewTwo, stageOverBean.getBox_arr().get(1).getImgopen());
             stageOverBean.getBox_arr().get(1).setState("2");
         }
     }
@@ -189,6 +189,12 @@ public class UnionBattleOverActivity extends BaseRxAcivity implements  StageOver
 
     @Override
     protected void onDestroy() {
+        if (pageAgentWeb != null) {
+            pageAgentWeb.getWebCreator().getWebView().destroy();
+        }
+        if (agentWeb != null) {
+            agentWeb.getWebCreator().getWebView().destroy();
+        }
         super.onDestroy();
     }
 
