@@ -175,4 +175,28 @@ public class UnionBattleSummaryActivity extends BaseRxAcivity {
 
         bindListeners();
     }
+
+    @Override
+    protected void onResume() {
+        if (webAgent != null) {
+            webAgent.getWebCreator().getWebView().onResume();
+        }
+        super.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        if (webAgent != null) {
+            webAgent.getWebCreator().getWebView().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webAgent != null) {
+            webAgent.getWebCreator().getWebView().destroy();
+        }
+        super.onDestroy();
+    }
 }
