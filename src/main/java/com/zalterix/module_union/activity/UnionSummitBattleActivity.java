@@ -63,6 +63,7 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
     private UnionBattleBean battleBean;
     private String winResult = "";
     private UnionChallengeAdapter challengeAdapter;
+    private UnionChallengeAdapter.OnMissionClickListener missionClickListener;
     private String stateCode = "0";
     private UnionBattleBoxView battleHelper;
 
@@ -253,6 +254,7 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
                     binding.missionLayout.setVisibility(View.VISIBLE);
                         if(challengeAdapter==null){
                             challengeAdapter = new UnionChallengeAdapter();
+                            challengeAdapter.setOnMissionClickListener(missionClickListener);
                             binding.missionList.setLayoutManager(new LinearLayoutManager(getActivity()));
                             binding.missionList.setNestedScrollingEnabled(false);
                             binding.missionList.setAdapter(challengeAdapter);
@@ -366,8 +368,8 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
 
         }
         // initView must run after the type-to-phase mapping, since its branches test the mapped
-        // phase. setupListeners must follow it, because the mission listener is only attached when
-        // initView has already created an adapter.
+        // phase. setupListeners must follow it, so that an adapter already created by initView
+        // gets the mission listener.
         initView();
         setupListeners();
     }
@@ -417,6 +419,9 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
         RxView.clicks(binding.bottomBar.tvSchedule).compose(bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
             @Override
             public void accept(Object object) {
+                if (battleBean == null) {
+                    return;
+                }
                 // In phases 5 and 6 this button is the share action and needs storage permission,
                 // with request code 1004. Otherwise it opens the schedule, which needs battleBean
                 // from an earlier show call.
@@ -480,6 +485,9 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
         RxView.clicks(binding.bottomBar.tvRankList).compose(bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
             @Override
             public void accept(Object object) {
+                if (binding.getFirstGroup() == null) {
+                    return;
+                }
                 AppManager.getInstance().finishActivitiesByClass(UnionFightRankActivity.class);
                 Intent intent=new Intent(UnionSummitBattleActivity.this,UnionFightRankActivity.class);
                 // The rank screen is always opened for the first group.
@@ -523,8 +531,8 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
             public void onChanged(GroupAgainstCheerBean groupAgainstCheerBean) {
                 // On success the marked group takes the new stake count and coefficient, the other
                 // side's button is hidden and the mark goes back to "1". If the first group is not
-                // marked, the reply is applied to the second. On failure the mark stays "4", so
-                // that side ignores further taps. The message is shown as a toast in both cases.
+                // marked, the reply is applied to the second. On failure the mark goes back to "1",
+                // so that side can be tapped again. The message is shown as a toast in both cases.
                 if (groupAgainstCheerBean.getSign().equals("1")) {
                     if (binding.getFirstGroup().getCanStake().equals("4")) {
                         binding.getFirstGroup().setGroupPowerValue(groupAgainstCheerBean.getData().getStakeNum());
@@ -537,6 +545,12 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
                         binding.battleVersus.secondPowerValue.setText(groupAgainstCheerBean.getData().getStakeNum());
                         binding.getSecondGroup().setGroupPowerCoefficient(groupAgainstCheerBean.getData().getGroupPowerCoefficient());
                         binding.firstCheerButton.setVisibility(View.INVISIBLE);
+                        binding.getSecondGroup().setCanStake("1");
+                    }
+                } else {
+                    if (binding.getFirstGroup().getCanStake().equals("4")) {
+                        binding.getFirstGroup().setCanStake("1");
+                    } else if (binding.getSecondGroup().getCanStake().equals("4")) {
                         binding.getSecondGroup().setCanStake("1");
                     }
                 }
@@ -554,11 +568,9 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
             }
 
         });
-        // Only an adapter that exists at this point gets the listener, which means one built by
-        // initView for phases 3, 5 or 6. Adapters created later in showBattleResult or
-        // updateStateViews are set up without one.
-        if (challengeAdapter != null) {
-            challengeAdapter.setOnMissionClickListener(new UnionChallengeAdapter.OnMissionClickListener() {
+        // The listener is kept in a field and attached to an adapter built by initView for phases
+        // 3, 5 or 6, and to adapters created later in showBattleResult or updateStateViews.
+        missionClickListener = new UnionChallengeAdapter.OnMissionClickListener() {
                 @Override
                 public void onMissionClick(int position) {
                     if (phase.equals("5")) {
@@ -581,7 +593,9 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
                         }
                     }
                 }
-            });
+            };
+        if (challengeAdapter != null) {
+            challengeAdapter.setOnMissionClickListener(missionClickListener);
         }
         ClickUtils.clickWithErrorReport(binding.buffButton, this, new TypedSource<Object>() {
             @Override
@@ -638,6 +652,7 @@ public class UnionSummitBattleActivity extends BaseRxAcivity implements BattleCo
             // An adapter created here reuses missionList and is only built when none exists yet.
             if(challengeAdapter==null){
                 challengeAdapter = new UnionChallengeAdapter();
+                challengeAdapter.setOnMissionClickListener(missionClickListener);
                 binding.missionList.setLayoutManager(new LinearLayoutManager(getActivity()));
                 binding.missionList.setNestedScrollingEnabled(false);
                 binding.missionList.setAdapter(challengeAdapter);
