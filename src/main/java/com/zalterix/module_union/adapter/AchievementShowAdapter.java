@@ -43,7 +43,11 @@ public class AchievementShowAdapter extends RecyclerView.Adapter<AchievementShow
         ClickUtils.click(holder.binding.divider, (v) -> {
             // The item is looked up by the holder's current adapter position at click time, not by
             // the position it was bound at.
-            clickListener.onItemClick(achievements.get(holder.getAdapterPosition()));
+            int pos = holder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
+            clickListener.onItemClick(achievements.get(pos));
         });
     }
 
