@@ -45,6 +45,8 @@ public class AssistLookBoxAdapter extends BaseAdapter<SignInBean.PropsBean> {
         }else if(!TextUtils.isEmpty(data.getItemImg())){
             ImageLoaderHelper.loadStringView(binding.badgeView, data.getItemImg());
 
+        } else {
+            binding.badgeView.setImageDrawable(null);
         }
         binding.setPropsBean(data);
         // The listener is set again on every bind, so it replaces the one from the row this view
