@@ -76,6 +76,7 @@ public class SelectUnionIconAdapter extends RecyclerView.Adapter<SelectUnionIcon
     public void setBadges(List<UnionIconListBean.BadgeListBean> badges, int selectedPosition) {
         this.badges = badges;
         this.selectedPosition = selectedPosition;
+        this.checkedPosition = -1;
         notifyDataSetChanged();
     }
 
