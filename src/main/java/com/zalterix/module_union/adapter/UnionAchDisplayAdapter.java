@@ -55,6 +55,7 @@ public class UnionAchDisplayAdapter extends RecyclerView.Adapter<UnionAchDisplay
         GroupAchDisplayBean.AchievementListBean achievement = achievements.get(position);
         // imageSecond is reset to the default icon on every bind, before any branch runs.
         ImageBindingUtils.bindImageRes(holder.binding.imageSecond, ResourceIds.ColorIds2.defaultAchIcon);
+        holder.itemView.setOnClickListener(null);
         // Holders are recycled, so every branch sets all seven views explicitly; a view left out
         // would keep the visibility from the previous item. This branch handles picking and
         // unlocking; the else branch is the read-only "all" view.
