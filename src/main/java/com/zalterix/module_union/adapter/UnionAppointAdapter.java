@@ -93,6 +93,7 @@ public class UnionAppointAdapter extends RecyclerView.Adapter {
             // localShowImgType picks which view reacts and how: 0 makes levelIcon open the member,
             // 4 makes nameText kick, and 3 makes nameText open the member. Any other value adds no
             // listener.
+            memberHolder.binding.nameText.setOnClickListener(null);
             if (member.getLocalShowImgType() == 0) {
 
                 // throttleFirst passes the first tap and drops any further taps within the next
