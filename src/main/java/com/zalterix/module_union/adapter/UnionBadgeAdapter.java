@@ -79,7 +79,10 @@ public class UnionBadgeAdapter extends RecyclerView.Adapter<UnionBadgeAdapter.Ba
             public void accept(Object o) {
                 // The position is read when the tap happens, so the reported bean follows any move
                 // made since binding.
-                listener.onBadgeClick(badges.get(holder.getAdapterPosition()));
+                int pos = holder.getAdapterPosition();
+                if (listener != null && pos != RecyclerView.NO_POSITION && pos < badges.size()) {
+                    listener.onBadgeClick(badges.get(pos));
+                }
             }
         }, new Consumer<Throwable>() {
             @Override
