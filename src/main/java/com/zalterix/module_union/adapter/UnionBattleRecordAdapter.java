@@ -41,8 +41,8 @@ public class UnionBattleRecordAdapter extends BaseAdapter<UnionBattleRecordResDt
             // Index 0 is read as the own side and index 1 as the opposing side.
             UnionBattleDetailBean selfBattle = bean.getGroupList().get(0);
             UnionBattleDetailBean enemyBattle = bean.getGroupList().get(1);
-            binding.setEnemyBattle(selfBattle);
-            binding.setSelfBattle(enemyBattle);
+            binding.setSelfBattle(selfBattle);
+            binding.setEnemyBattle(enemyBattle);
             binding.setRank(bean.getRounds());
             binding.setName(bean.getTime());
             // The medal images are set on every bind so recycled rows always carry them.
