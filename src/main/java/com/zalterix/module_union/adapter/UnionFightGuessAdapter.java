@@ -153,6 +153,8 @@ public class UnionFightGuessAdapter extends BaseAdapter<UnionFightGuessBean.Grou
                 // example, "x-2" gives rank "2" and the label "? 组第2名".
                 String[] leftSplit = item.getGroupList().get(0).getBind_versus().split("-");
                 String[] rightSplit = item.getGroupList().get(1).getBind_versus().split("-");
+                binding.tvGroupNameLeft.setText("");
+                binding.tvGroupNameRight.setText("");
                 if (leftSplit.length > 1) {
                     leftRank = leftSplit[1];
                     binding.tvGroupNameLeft.setText(String.format(("%s%s%s%s"), "? ", "组第", leftRank, "名"));
@@ -199,7 +201,8 @@ public class UnionFightGuessAdapter extends BaseAdapter<UnionFightGuessBean.Grou
                 // A tap only counts when that side is not already picked and guessing is not
                 // locked. Setting one side true and the other false keeps at most one side
                 // selected, and notifyItemChanged rebinds the ticks.
-                if (!item.getGroupList().get(0).ismCheck1() && !"1".equals(guessStatus)) {
+                if (item != null && item.getGroupList() != null && item.getGroupList().size() > 1
+                        && !item.getGroupList().get(0).ismCheck1() && !"1".equals(guessStatus)) {
                     item.getGroupList().get(0).setmCheck1(true);
                     item.getGroupList().get(1).setmCheck1(false);
                     notifyItemChanged(position);
@@ -210,7 +213,8 @@ public class UnionFightGuessAdapter extends BaseAdapter<UnionFightGuessBean.Grou
         ClickUtils.click(binding.ivGuessRight, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
-                if (!item.getGroupList().get(1).ismCheck1() && !"1".equals(guessStatus)) {
+                if (item != null && item.getGroupList() != null && item.getGroupList().size() > 1
+                        && !item.getGroupList().get(1).ismCheck1() && !"1".equals(guessStatus)) {
                     item.getGroupList().get(0).setmCheck1(false);
                     item.getGroupList().get(1).setmCheck1(true);
                     notifyItemChanged(position);
