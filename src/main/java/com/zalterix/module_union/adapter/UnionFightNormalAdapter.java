@@ -119,6 +119,8 @@ public class UnionFightNormalAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (position == 1) {
             OtherGroupViewHolder itemHolder = (OtherGroupViewHolder) holder;
             ImageBindingUtils.showImageResource(itemHolder.binding.rankBadge, ResourceIds.DrawableIds.rank_second_bg);
+            RecyclerView.LayoutParams param = (RecyclerView.LayoutParams) itemHolder.binding.rootLayout.getLayoutParams();
+            param.bottomMargin = itemHolder.defaultBottomMargin;
             itemHolder.binding.bannerImage.setAlpha(0.3f);
             ImageBindingUtils.bindImageUrl(itemHolder.binding.bannerImage, groupList.get(position).getGroupBanner());
             // Rows 2 to 4 set all five texts to the same color. Normal rows use a separate layout
@@ -158,8 +160,8 @@ public class UnionFightNormalAdapter extends RecyclerView.Adapter<RecyclerView.V
             itemHolder.binding.groupRankText.setTextColor(context.getResources().getColor(ResourceIds.ColorIds.rank_other_text));
             itemHolder.binding.groupMemberText.setTextColor(context.getResources().getColor(ResourceIds.ColorIds.rank_other_text));
             itemHolder.binding.setItem(groupList.get(position));
-            // Only positions 2 and 3 write this margin (3 dp). Position 1 never does, so a holder
-            // reused there keeps whatever margin it last had.
+            // Positions 2 and 3 set this margin to 3 dp. Position 1 restores the margin the
+            // layout was inflated with.
             RecyclerView.LayoutParams param = (RecyclerView.LayoutParams) itemHolder.binding.rootLayout.getLayoutParams();
             param.bottomMargin = AppUtils.dpToPx(context, 3.0F);
             ClickUtils.click(itemHolder.binding.groupInfoView, new TypedSource() {
@@ -292,10 +294,12 @@ public class UnionFightNormalAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     class OtherGroupViewHolder extends RecyclerView.ViewHolder {
         private ItemGvgOtherNormalBinding binding;
+        private int defaultBottomMargin;
 
         public OtherGroupViewHolder(ItemGvgOtherNormalBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
+            defaultBottomMargin = ((RecyclerView.LayoutParams) itemView.rootLayout.getLayoutParams()).bottomMargin;
         }
     }
 
