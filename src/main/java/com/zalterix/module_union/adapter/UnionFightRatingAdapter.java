@@ -119,6 +119,7 @@ public class UnionFightRatingAdapter extends RecyclerView.Adapter< RecyclerView.
             ((OtherRatingViewHolder) holder).binding.groupAreaText.setTextColor(context.getResources()
                     .getColor(ResourceIds.ColorIds.other_rating_text));
             ((OtherRatingViewHolder) holder).binding.setData(groups.get(position));
+            ((RecyclerView.LayoutParams)  ((OtherRatingViewHolder) holder).binding.rootLayout.getLayoutParams()).bottomMargin = 0;
             setBuffIcon(groups.get(position).getBuff().getType(),((OtherRatingViewHolder) holder).binding.iconRank);
             ClickUtils.click(((OtherRatingViewHolder) holder).binding.bannerImage, (TypedSource)  o -> {
                 AppUtils.openUnionInfo(String.valueOf(groups.get(position).getGroupId()),"",true);
