@@ -94,7 +94,7 @@ public class UnionLuckBagAdapter extends RecyclerView.Adapter<UnionLuckBagAdapte
         void bind(LuckBagItemBean.ItemListBean bean) {
             int background = 0;
             // parseInt throws on a null or non-numeric level. A level outside 1–4 leaves
-            // background at 0 when it is passed to getDrawable().
+            // background at 0, and the view then gets no background drawable.
             int level = Integer.parseInt(bean.getItemShowLevel());
             switch (level) {
                 case 1:
@@ -111,7 +111,7 @@ public class UnionLuckBagAdapter extends RecyclerView.Adapter<UnionLuckBagAdapte
                     break;
             }
             // The Context given to the constructor resolves the drawable.
-            binding.iconCenter.setBackgroundDrawable(context.getResources().getDrawable(background));
+            binding.iconCenter.setBackgroundDrawable(background == 0 ? null : context.getResources().getDrawable(background));
             ImageBindingUtils.showImageResource(binding.iconLeft, ResourceIds.ColorIds2.LEFT_BADGE_ICON);
             ImageBindingUtils.loadImageNoCallback(binding.iconBadge, bean.getItemImg());
             ImageBindingUtils.showImageResource(binding.iconRight, ResourceIds.ColorIds2.RIGHT_BADGE_ICON);
