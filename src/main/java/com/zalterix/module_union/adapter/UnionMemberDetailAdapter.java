@@ -98,8 +98,8 @@ public class UnionMemberDetailAdapter extends RecyclerView.Adapter<UnionMemberDe
         holder.binding.nameText.setText(s);
 
         ImageBindingUtils.setProp(holder.binding.propIcon,member.getTag());
-        // Taps are throttled to one per 500 ms and delivered on the main thread. actionListener is
-        // called without a null check, so it must be set before any tap.
+        // Taps are throttled to one per 500 ms and delivered on the main thread. A tap while no
+        // actionListener is set is ignored.
         RxView.clicks(holder.binding.actionButton)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 // apply results on main thread
@@ -107,7 +107,9 @@ public class UnionMemberDetailAdapter extends RecyclerView.Adapter<UnionMemberDe
                 .subscribe(new TypedSource<Object>() {
                     @Override
                     public void accept(Object o) {
-                        actionListener.onMemberAction(member);
+                        if(actionListener!=null){
+                            actionListener.onMemberAction(member);
+                        }
                     }
                 }, new TypedSource<Throwable>() {
                     @Override
@@ -183,7 +185,7 @@ public class UnionMemberDetailAdapter extends RecyclerView.Adapter<UnionMemberDe
             holder.binding.positionIcon.setImageResource(ResourceIds.ColorIds2.POSITION_ICON_DEFAULT);
         }
 
-        // Unlike the primary button, this one tolerates a missing listener.
+        // Like the primary button, this one tolerates a missing listener.
         ClickUtils.click(holder.binding.secondaryButton, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
