@@ -125,9 +125,11 @@ public class UnionMemberFrgDetailAdapter extends RecyclerView.Adapter<UnionMembe
         // 状态背景
         if ("1".equals(member.getGroupUserState()) || "2".equals(member.getGroupUserState()) || "3".equals(member.getGroupUserState())) {
 
-            // This method only ever hides nameText. Neither branch sets it back to visible.
+            // nameText is hidden when the area is empty and shown otherwise. The offline branch hides it.
             if (TextUtils.isEmpty(member.getGroupUserArea())) {
                 holder.binding.nameText.setVisibility(View.GONE);
+            } else {
+                holder.binding.nameText.setVisibility(View.VISIBLE);
             }
 
             // context was captured in onCreateViewHolder, and a holder is always created before it
