@@ -120,13 +120,14 @@ public class UnionRecommendAdapter extends RecyclerView.Adapter<UnionRecommendAd
                 binding.iconThree.setVisibility(View.GONE);
             }
 
-            // A null or non-numeric week activity throws here. It is caught and the label is left
-            // as it was. An empty formatted result shows "0".
+            // A null or non-numeric week activity throws here. It is caught and the label shows
+            // "0". An empty formatted result shows "0".
             try {
                 String res = AppUtils.formatCountWithUnit(Integer.parseInt(bean.getGroupWeekActive()));
                 binding.labelText.setText(String.format("%s%s", "周活跃度：", TextUtils.isEmpty(res) ? "0" : res));
             } catch (Exception e) {
                 e.printStackTrace();
+                binding.labelText.setText(String.format("%s%s", "周活跃度：", "0"));
             }
 
             // Both branches set text, background and colour, so a recycled row never carries the
