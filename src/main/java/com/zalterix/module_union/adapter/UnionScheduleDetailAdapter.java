@@ -75,6 +75,9 @@ public class UnionScheduleDetailAdapter extends BaseAdapter<UnionBattleRecordRes
         else {
             ImageBindingUtils.bindImageRes(binding.battleDetailBinding.secondImage, R.drawable.bj_16);
             ImageBindingUtils.bindImageRes(binding.battleDetailBinding.thirdImage, R.drawable.bj_14);
+            binding.battleDetailBinding.recordView.setOnClickListener(null);
+            binding.battleDetailBinding.firstUnionView.setOnClickListener(null);
+            binding.battleDetailBinding.secondUnionView.setOnClickListener(null);
         }
 
     }
