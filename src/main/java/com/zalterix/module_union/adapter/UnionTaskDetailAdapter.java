@@ -70,7 +70,7 @@ public class UnionTaskDetailAdapter extends RecyclerView.Adapter<UnionTaskDetail
         // Mission "4" shows the remaining count instead, e.g. total 10 and current 7 gives "剩余:
         // 3". Zero remaining gives "已完成".
         if("4".equals(mission.getMissionId())){
-            int totalNum = Integer.valueOf(mission.getMissionTotalNum()) - Integer.valueOf(mission.getMissionCurrentNum());
+            int totalNum = missionTotalNum - missionCurrentNum;
             String textNum = totalNum == 0 ? "已完成" : "剩余: " + totalNum;
             percent = textNum;
         }
