@@ -107,6 +107,7 @@ public class BuffArrayBean implements Parcelable {
         dest.writeString(this.img);
         dest.writeString(this.buffNum);
         dest.writeString(this.type);
+        dest.writeString(this.id);
     }
 
     public static final Parcelable.Creator<BuffArrayBean> CREATOR = new Parcelable.Creator<BuffArrayBean>() {
@@ -131,5 +132,6 @@ public class BuffArrayBean implements Parcelable {
         this.img = in.readString();
         this.buffNum = in.readString();
         this.type = in.readString();
+        this.id = in.readString();
     }
 }
