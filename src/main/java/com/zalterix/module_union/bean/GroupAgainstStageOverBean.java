@@ -99,10 +99,13 @@ public class GroupAgainstStageOverBean implements Parcelable {
         // trip and does not become an empty list.
         dest.writeTypedList(box_arr);
         dest.writeString(level);
+        dest.writeString(toast);
+        dest.writeString(awardURL);
     }
 
     /**
-     * Reads sign, H5Url, canReward, box_arr and level, matching writeToParcel field for field.
+     * Reads sign, H5Url, canReward, box_arr, level, toast and awardURL, matching writeToParcel
+     * field for field.
      */
     protected GroupAgainstStageOverBean(Parcel in) {
         sign = in.readString();
@@ -112,6 +115,8 @@ public class GroupAgainstStageOverBean implements Parcelable {
         // must stay paired as well.
         box_arr = in.createTypedArrayList(BoxArrBean.CREATOR);
         level = in.readString();
+        toast = in.readString();
+        awardURL = in.readString();
     }
 
     public static final Creator<GroupAgainstStageOverBean> CREATOR = new Creator<GroupAgainstStageOverBean>() {
@@ -197,7 +202,7 @@ public class GroupAgainstStageOverBean implements Parcelable {
 
         /**
          * The same ordering rule applies as in the outer class. The constructor below reads level,
-         * state, desc, img and then content.
+         * state, desc, img, imgopen and then content.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
@@ -205,6 +210,7 @@ public class GroupAgainstStageOverBean implements Parcelable {
             dest.writeString(state);
             dest.writeString(desc);
             dest.writeString(img);
+            dest.writeString(imgopen);
             dest.writeTypedList(content);
         }
 
@@ -213,6 +219,7 @@ public class GroupAgainstStageOverBean implements Parcelable {
             state = in.readString();
             desc = in.readString();
             img = in.readString();
+            imgopen = in.readString();
             // Content items are rebuilt through UnionBattleBean.ItemListBean.CREATOR and depend on
             // that class keeping its own write and read order paired.
             content = in.createTypedArrayList(UnionBattleBean.ItemListBean.CREATOR);
