@@ -260,10 +260,10 @@ public class HistoryRankUnionBean extends BaseObservable implements Parcelable {
         return 0;
     }
 
-    // isLight and nobleNo are not written to the parcel
+    // isLight and nobleNo are written to the parcel last
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The write order is the format. The Parcel constructor reads the same twenty strings in
+        // The write order is the format. The Parcel constructor reads the same twenty-two strings in
         // the same order, so adding, removing or moving one on only one side shifts every later
         // value. writeString accepts null and readString returns it, so null fields survive the
         // round trip.
@@ -287,6 +287,8 @@ public class HistoryRankUnionBean extends BaseObservable implements Parcelable {
         dest.writeString(groupMaxCount);
         dest.writeString(groupTime);
         dest.writeString(groupAgainstBadge);
+        dest.writeString(isLight);
+        dest.writeString(nobleNo);
     }
 
     /**
@@ -314,6 +316,8 @@ public class HistoryRankUnionBean extends BaseObservable implements Parcelable {
         groupMaxCount = in.readString();
         groupTime = in.readString();
         groupAgainstBadge = in.readString();
+        isLight = in.readString();
+        nobleNo = in.readString();
     }
 
 
