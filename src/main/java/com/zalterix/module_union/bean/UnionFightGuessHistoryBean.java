@@ -237,6 +237,7 @@ public class UnionFightGuessHistoryBean extends BaseBean {
             guess_group_id = in.readString();
             bind_versus = in.readString();
             bind_guess_group = in.readString();
+            guessId = in.readString();
             mCheck1 = in.readByte() != 0;
         }
 
@@ -278,6 +279,7 @@ public class UnionFightGuessHistoryBean extends BaseBean {
             dest.writeString(guess_group_id);
             dest.writeString(bind_versus);
             dest.writeString(bind_guess_group);
+            dest.writeString(guessId);
             dest.writeByte((byte) (mCheck1 ? 1 : 0));
         }
 
