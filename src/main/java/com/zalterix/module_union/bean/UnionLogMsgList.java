@@ -437,6 +437,11 @@ public class UnionLogMsgList {
                 dest.writeString(this.minorNickName);
                 dest.writeString(this.time);
                 dest.writeString(this.showMsgText);
+                dest.writeString(this.mainUserId);
+                dest.writeString(this.nobleNo);
+                dest.writeString(this.isLight);
+                dest.writeString(this.minorNobleNo);
+                dest.writeString(this.minorIsLight);
             }
 
 
@@ -455,6 +460,11 @@ public class UnionLogMsgList {
                 this.minorNickName = in.readString();
                 this.time = in.readString();
                 this.showMsgText = in.readString();
+                this.mainUserId = in.readString();
+                this.nobleNo = in.readString();
+                this.isLight = in.readString();
+                this.minorNobleNo = in.readString();
+                this.minorIsLight = in.readString();
             }
 
             public static final Parcelable.Creator<LogMsgListBean> CREATOR = new Parcelable.Creator<LogMsgListBean>() {
