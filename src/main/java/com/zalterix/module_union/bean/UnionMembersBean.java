@@ -42,7 +42,7 @@ public class UnionMembersBean  extends BaseUserInfoBean implements Parcelable ,C
     private  String originName;
 
     public String getOriginName() {
-        return groupNickName;
+        return originName;
     }
 
     @IdRes
@@ -77,7 +77,7 @@ public class UnionMembersBean  extends BaseUserInfoBean implements Parcelable ,C
         this.tag = tag;
     }
     public void setOriginName(String originName) {
-        this.originName = groupNickName;
+        this.originName = originName;
     }
 
 
