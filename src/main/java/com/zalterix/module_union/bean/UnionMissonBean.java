@@ -148,6 +148,8 @@ public class UnionMissonBean extends BaseObservable implements Parcelable {
 
     public void setMissionCurrentNum(String missionCurrentNum) {
         this.missionCurrentNum = missionCurrentNum;
+        notifyPropertyChanged(BR.missionDoneRatio);
+        notifyPropertyChanged(BR.missionResidue);
     }
     @Bindable
     public String getMissionUserActiveNum() {
@@ -174,6 +176,8 @@ public class UnionMissonBean extends BaseObservable implements Parcelable {
 
     public void setMissionTotalNum(String missionTotalNum) {
         this.missionTotalNum = missionTotalNum;
+        notifyPropertyChanged(BR.missionDoneRatio);
+        notifyPropertyChanged(BR.missionResidue);
     }
     @Bindable
     public String getMissionDesc() {
