@@ -518,6 +518,7 @@ public class UnionMyUnMsgBean extends BaseObservable implements Parcelable {
         groupIcon = in.readString();
         groupFrame = in.readString();
         groupOwnName = in.readString();
+        groupOwnId = in.readString();
         groupLevel = in.readString();
         groupActive = in.readString();
         groupState = in.readString();
@@ -562,6 +563,8 @@ public class UnionMyUnMsgBean extends BaseObservable implements Parcelable {
         groupUserPosition = in.readString();
         groupUserPositionName = in.readString();
         groupAgainstId = in.readString();
+        groupAgainstType = in.readString();
+        unionPercent = in.readFloat();
         groupInviteAuth = in.readString();
         if (in.readByte() == 0) {
             groupPowerAddTimer = null;
@@ -599,6 +602,7 @@ public class UnionMyUnMsgBean extends BaseObservable implements Parcelable {
         dest.writeString(groupIcon);
         dest.writeString(groupFrame);
         dest.writeString(groupOwnName);
+        dest.writeString(groupOwnId);
         dest.writeString(groupLevel);
         dest.writeString(groupActive);
         dest.writeString(groupState);
@@ -646,6 +650,8 @@ public class UnionMyUnMsgBean extends BaseObservable implements Parcelable {
         dest.writeString(groupUserPosition);
         dest.writeString(groupUserPositionName);
         dest.writeString(groupAgainstId);
+        dest.writeString(groupAgainstType);
+        dest.writeFloat(unionPercent);
         dest.writeString(groupInviteAuth);
         if (groupPowerAddTimer == null) {
             dest.writeByte((byte) 0);
