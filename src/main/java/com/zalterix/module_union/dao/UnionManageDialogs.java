@@ -345,7 +345,7 @@ public class UnionManageDialogs {
                     // null level makes Integer.valueOf throw inside the click handler.
                     // badgeSelectListener must be set for this type.
                     if (Integer.valueOf(badge.getBadgeLevel()).intValue() <= Integer.valueOf(userLevel).intValue()) {
-                        badgeSelectListener.onBadgeSelect(badge.getBadgeId(), TYPE_FRAME_SELECT);
+                        badgeSelectListener.onBadgeSelect(badge.getBadgeId(), TYPE_BADGE_SELECT);
                     } else {
                         DeviceUtils.showToastWithDuration("您尚未解锁此徽章", 0);
                     }
