@@ -435,12 +435,12 @@ public class VsActivityUnionSummitBattleBindingImpl extends VsActivityUnionSummi
             ImageBindingUtils.bindImgRes(this.rightEmblem, rightEmblemRes);
         }
         if ((dirtyFlags & 0x148L) != 0) {
-            TextViewBindingAdapter.setText(this.leftPowerText, groupBGroupPowerCoefficient);
+            TextViewBindingAdapter.setText(this.rightStatusText, groupBGroupPowerCoefficient);
             TextViewBindingAdapter.setText(this.rightPowerText, groupBGroupPowerCoefficient);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             TextViewBindingAdapter.setText(this.leftStatusText, groupAGroupPowerCoefficient);
-            TextViewBindingAdapter.setText(this.rightStatusText, groupAGroupPowerCoefficient);
+            TextViewBindingAdapter.setText(this.leftPowerText, groupAGroupPowerCoefficient);
         }
         // Included bindings run after this binding's own writes, and each one only does work if it
         // has pending changes.
