@@ -65,6 +65,10 @@ public class AchievementPopup {
         void onAchievementSelected(PlayInfoAchievementBean.AchievementListBean achievement, int position);
     }
 
+    public void setOnAchievementSelectedListener(OnAchievementSelectedListener listener) {
+        this.listener = listener;
+    }
+
 
     /**
      * achievementBean must be non-null because its list is read at once. Only that list and
@@ -179,7 +183,7 @@ public class AchievementPopup {
      */
     public void show() {
         if (!popupWindow.isShowing()) {
-            popupWindow.showAtLocation(anchorView, Gravity.CENTER, 0, 0);
+            popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
         }
     }
 
@@ -267,7 +271,7 @@ public class AchievementPopup {
      * Same as selectTab1, but for the fifth label and tab5Achievements.
      */
     public void selectTab5() {
-        selectedTab = 4;
+        selectedTab = 5;
         binding40.textTime.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
         binding40.textName.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
         binding40.textCount.setTextColor(ContextCompat.getColor(activity, ResourceIds.ColorIds.tabNormal));
