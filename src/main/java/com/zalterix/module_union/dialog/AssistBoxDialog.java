@@ -169,6 +169,7 @@ public class AssistBoxDialog extends BaseDialogFragment<AssistLayoutAlertBinding
         ClickUtils.click(binding.containerLayout, new TypedSource() {
             @Override
             public void accept(Object o) {
+                BuriedPointConfig.getInstance().trackEvent(binding.containerLayout.getId());
                 dismiss();
             }
         });
