@@ -87,7 +87,7 @@ public class UnionInfoCollectionRoomDiafrg extends BaseDialogFragment<DiafrgUnio
      * Slot position sent as "index" on submit. It is -1 unless an argument supplies it.
      */
     private int slotIndex=-1;
-    private String showType;
+    private String showType="0";
     private boolean alreadySet=false;
     private AchievementDialog achievementDialog;
     
