@@ -97,6 +97,7 @@ public class UnionNameChangeDialog extends BaseDialogFragment<DialogUnionNameCha
                 service.changeUnionName(name, new ResultCallback<BaseBean>() {
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(AppManager.getApplication(), "修改失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
