@@ -159,8 +159,8 @@ public class UnionAmendFragment extends RxFragment implements UnionUpdateContrac
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The presenter is torn down only on full destroy. The bus subscriptions below already end
-        // at DESTROY_VIEW.
+        // The current presenter is torn down on full destroy, and a replaced one when the view is
+        // recreated. The bus subscriptions below already end at DESTROY_VIEW.
         viewModel.destory();
     }
 
@@ -168,6 +168,9 @@ public class UnionAmendFragment extends RxFragment implements UnionUpdateContrac
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // A new presenter is made each time the view is created. Binding the subscriptions to
         // DESTROY_VIEW keeps a recreated view from subscribing twice.
+        if (viewModel != null) {
+            viewModel.destory();
+        }
         viewModel = new UnionInfoUpdatePresenter(this, locationHelper);
         // Picks up ChangeUnionInfoEvent from any sender, including the invite and apply toggles in
         // bindEvents, and applies it on the main thread.
