@@ -123,6 +123,10 @@ public class UnionApplyCheckFragment extends Fragment implements ApplyListContra
         ClickUtils.click(binding.hintText, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
+                if ("0".equals(auth.getAuthUserAdd())) {
+                    ToastUtils.showToastWithDuration("您没有批准入会权限", Toast.LENGTH_SHORT);
+                    return;
+                }
                 AppUtils.showCommonDialog(getChildFragmentManager(), new CommonDiaFrag.ConfirmListener() {
                     @Override
                     public void onConfirm() {
