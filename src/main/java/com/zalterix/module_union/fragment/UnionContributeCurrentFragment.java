@@ -61,17 +61,19 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
         viewModel = AppUtils.getFragmentViewModelBase(this, GvGModule.class);
         // A sign of "1" caches and binds the data, "999" forces a logout, and anything else shows
         // the server message. Every branch then re-enables the tabs and ends the refresh.
-        viewModel.getCurrentContributeData().observe(this, new Observer<GroupCurrentContributeBean>() {
+        viewModel.getCurrentContributeData().observe(getViewLifecycleOwner(), new Observer<GroupCurrentContributeBean>() {
             @Override
             public void onChanged(GroupCurrentContributeBean l) {
                 if ("1".equals(l.getSign())) {
                     contributeCache.put(l.getRequestUnionId(), l);
                     // The layout is chosen by the currently shown unionId, not by the id carried
-                    // in the response.
-                    if(unionId.equals(myUnionId)){//如果请求到的公会ID等于当前公会ID 则说明请求的是自己的公会 否则为查看别人的公会
-                        bindOwnUnionData(l);
-                    }else {
-                        bindOtherUnionData(l);
+                    // in the response. A response for a side that is no longer shown is only cached.
+                    if (unionId.equals(l.getRequestUnionId())) {
+                        if(unionId.equals(myUnionId)){//如果请求到的公会ID等于当前公会ID 则说明请求的是自己的公会 否则为查看别人的公会
+                            bindOwnUnionData(l);
+                        }else {
+                            bindOtherUnionData(l);
+                        }
                     }
                 } else if ("999".equalsIgnoreCase(l.getSign())) {
                     // 发送须重新登录的广播
@@ -214,6 +216,7 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
         // The own union id is read from preferences under the same "unionId" key used for
         // arguments.
         myUnionId = AppUtils.getPrefs().getString(UNION_ID_KEY, "");
+        groupNameLoaded = false;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new UnionCurrentContributeAdapter(getContext());
         binding.recyclerView.setAdapter(adapter);
@@ -228,7 +231,7 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
             @Override
             public void accept(Object o) throws Throwable {
                 // Tapping the side that is already shown does nothing.
-                if (!unionId.equals(leftGroupId)) {
+                if (leftGroupId != null && !unionId.equals(leftGroupId)) {
                     showGroup(leftGroupId);
                 }
             }
@@ -236,7 +239,7 @@ public class UnionContributeCurrentFragment  extends BaseBindingFragment<Fragmen
         ClickUtils.clickWithFragment(binding.countText, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
-                if (!unionId.equals(rightGroupId)) {
+                if (rightGroupId != null && !unionId.equals(rightGroupId)) {
                     showGroup(rightGroupId);
 
                 }
