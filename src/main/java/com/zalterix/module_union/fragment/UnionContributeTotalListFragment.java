@@ -138,8 +138,12 @@ public class UnionContributeTotalListFragment extends BaseBindingFragment<Fragme
                 if ("1".equals(groupLeaderboardUserRatingBean.getSign())) {
                     binding.setData(groupLeaderboardUserRatingBean);
                     GroupLeaderboardUserRatingBean.DataBean.UserListBean userListBean = null;
+                    List<GroupLeaderboardUserRatingBean.DataBean.UserListBean> users = new ArrayList<>();
+                    if (groupLeaderboardUserRatingBean.getData().getUserList() != null) {
+                        users.addAll(groupLeaderboardUserRatingBean.getData().getUserList());
+                    }
                     if (groupLeaderboardUserRatingBean.getData().getUserList() != null && groupLeaderboardUserRatingBean.getData().getUserList().size() > 0) {
-                        List<GroupLeaderboardUserRatingBean.DataBean.UserListBean> userList = groupLeaderboardUserRatingBean.getData().getUserList();
+                        List<GroupLeaderboardUserRatingBean.DataBean.UserListBean> userList = users;
                         // The last entry of the user list is taken as this user's own row and
                         // removed from the list, so it never shows in the ranking below. This must
                         // happen before takeTopThree splits the same list.
@@ -159,16 +163,16 @@ public class UnionContributeTotalListFragment extends BaseBindingFragment<Fragme
                     }
                     // takeTopThree strips the leading entries from the shared list, so it has to
                     // run before setPersonList. The person list then starts at the fourth entry.
-                    contributeAdapter.setTopUsers(takeTopThree(groupLeaderboardUserRatingBean.getData().getUserList()));
-                    contributeAdapter.setPersonList(groupLeaderboardUserRatingBean.getData().getUserList());
+                    contributeAdapter.setTopUsers(takeTopThree(users));
+                    contributeAdapter.setPersonList(users);
                     contributeAdapter.notifyDataSetChanged();
-                    binding.refreshLayout.finishRefresh();
                 } else if ("999".equals(groupLeaderboardUserRatingBean.getSign())) {
                     AppManager.getInstance().finishTopActivity();
                     RxBus.getDefault().post(new LogoutBean());
                 } else {
                     ToastUtils.showToastWithDuration(groupLeaderboardUserRatingBean.getMsg(), 0);
                 }
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
