@@ -286,6 +286,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
          * 仅在有分组、不是从 0 进入且有奖励时显示领取奖励
          */
         if (gvGNromalBean.getData() == null || gvGNromalBean.getData().getGroupList() == null || gvGNromalBean.getData().getGroupList().size() <= 0) {
+            hasReward = false;
             binding.statusText.setText("奖励预览");
         } else {
             if (!(from == 0) && hasReward) {
