@@ -106,6 +106,7 @@ public class UnionFightPersonFragment extends BaseBindingFragment<FragmentGvgPer
         /**
          * 添加点击集合
          */
+        roundTabs.clear();
         roundTabs.add(binding.scoreText);
         // The order of this list is the tab index. Index i is round i, and the last tab (index 6)
         // is the type-2 ranking.
@@ -191,7 +192,7 @@ public class UnionFightPersonFragment extends BaseBindingFragment<FragmentGvgPer
 
     private void observeData() {
         gvGModule = AppUtils.getFragmentViewModelBase(this, GvGModule.class);
-        gvGModule.getGvgPersonData().observe(this, new Observer<GvGPersonBean>() {
+        gvGModule.getGvgPersonData().observe(getViewLifecycleOwner(), new Observer<GvGPersonBean>() {
             @Override
             public void onChanged(GvGPersonBean gvGPersonBean) {
                 if ("1".equals(gvGPersonBean.getSign())) {
