@@ -35,13 +35,14 @@ public class UnionFightRewadFragment extends BaseBindingFragment<FragmentUnionRe
 
     /**
      * Flattens groups into awardList: each group gives a title row (view type 0), and each entry
-     * with both awards and a subtitle gives a subtitle row (type 2) followed by its awards. Rows
-     * are appended without clearing awardList, so each call adds them again.
+     * with both awards and a subtitle gives a subtitle row (type 2) followed by its awards.
+     * awardList is cleared first, so each call rebuilds the rows from scratch.
      */
     public void bindRewards(List<UnionFightRewardBean.Regular> list) {
         if (AppUtils.isListEmpty(list)) {
             return;
         }
+        awardList.clear();
         for (int i = 0; i < list.size(); i++) {
             if (!AppUtils.isListEmpty(list.get(i).getData())) {
                 for (int j = 0; j < list.get(i).getData().size(); j++) {
