@@ -360,7 +360,9 @@ public class UnionHomeFragment implements MissionContract.View2 {
 
     @Override
     public void showEmpty() {
-        refreshListener.onRefresh();
+        if (refreshListener != null) {
+            refreshListener.onRefresh();
+        }
     }
 
     @Override
@@ -370,6 +372,7 @@ public class UnionHomeFragment implements MissionContract.View2 {
 
     @Override
     public void showMissions(List<UnionMissonBean> missions) {
+        this.missions = missions;
         taskAdapter = new UnionTaskDetailAdapter(this.missions);
         taskAdapter.setUnionInfo(myUnionMsg.getGroupId(), this);
         // A running timer (greater than 0) preselects the row given by groupActiveAddType, which
