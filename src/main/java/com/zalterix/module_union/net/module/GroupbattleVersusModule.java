@@ -88,6 +88,18 @@ public class GroupbattleVersusModule extends BaseViewModel {
         return cheerData;
     }
 
+    public MutableLiveData<GroupCallDataBean> getGroupCallStatusData() {
+        return groupCallStatusData;
+    }
+
+    public MutableLiveData<PinnacleScheduleResBean> getPinnacleScheduleData() {
+        return pinnacleScheduleData;
+    }
+
+    public MutableLiveData<PeakSettlementResBean> getPeakSettlementData() {
+        return peakSettlementData;
+    }
+
     /**
      * Because of the null check, later calls reuse the same repository and the same groupCallData.
      */
