@@ -109,7 +109,7 @@ public class DialogSelectLocation extends BaseDialogFragment<DialogSelectLocatio
                 // Redraws the previously selected row so that its highlight is cleared.
                 cityAdapter.notifyItemChanged(cityCurPosition);
                 // 当前选中的城市
-                selectedCity = position;
+                selectedCity = cityAdapter.getSelectedPosition();
             }
         });
 
@@ -136,7 +136,7 @@ public class DialogSelectLocation extends BaseDialogFragment<DialogSelectLocatio
                 }
                 provinceAdapter.notifyItemChanged(provinceCurPosition);
                 // 当前选中的省
-                onProvinceSelected(position);
+                onProvinceSelected(provinceAdapter.getSelectedPosition());
 
             }
         });
