@@ -316,8 +316,8 @@ public class UnionBattleBoxView {
         // before bindBox, so num1 is not yet part of num here.
         if (boxes != null && boxes.size() > 0) {
             for (UnionBattleBean.BoxArrBean each : boxes) {
-                if (each.getNum() > 0) {
-                    remainingCount += each.getNum();
+                if (each.getNum() + each.getNum1() > 0) {
+                    remainingCount += each.getNum() + each.getNum1();
                 }
             }
         }
@@ -488,6 +488,9 @@ public class UnionBattleBoxView {
                 binding.rankView.setVisibility(View.INVISIBLE);
 
             }
+        }
+        if (binding == null || battleBean == null) {
+            return;
         }
         // A boxGet of 0 hides the open-all button; any other value shows it.
         binding.valueView.setVisibility(battleBean.getBoxGet() == 0 ?View.GONE:View.VISIBLE);
