@@ -41,6 +41,10 @@ public class UnionManagerUtils implements IUnionInterf {
    */
   NameInputDialog dialog = null;
 
+  private Activity dialogActivity = null;
+
+  private InputCallback dialogCallback = null;
+
   /**
    * 组件初始化，若有需要，则子类重写
    *
@@ -55,9 +59,11 @@ public class UnionManagerUtils implements IUnionInterf {
    */
   @Override
   public void showInputDialog(Activity activity, InputCallback inputCallback) {
-    // Built only on the first call. Later calls reuse it, so the activity and inputCallback from
-    // that first call stay bound. Only resizeToScreen receives the current activity.
-    if (dialog == null) {
+    // Built on the first call and rebuilt whenever the activity or inputCallback differs from the
+    // one it was built with; otherwise the cached dialog is reused.
+    if (dialog == null || dialogActivity != activity || dialogCallback != inputCallback) {
+      dialogActivity = activity;
+      dialogCallback = inputCallback;
       dialog = new NameInputDialog.NameInputDialogBuilder(activity).setInputCallback(inputCallback)
           .setCancelListener(new DialogInterface.OnClickListener() {
             @Override
