@@ -278,6 +278,13 @@ public class UnionSummitBattleView implements BattleItemView {
                         binding.groupACheerButton.setVisibility(View.INVISIBLE);
                         binding.getGroupB().setCanStake("1");
                     }
+                } else {
+                    if ("4".equals(binding.getGroupA().getCanStake())) {
+                        binding.getGroupA().setCanStake("1");
+                    }
+                    if ("4".equals(binding.getGroupB().getCanStake())) {
+                        binding.getGroupB().setCanStake("1");
+                    }
                 }
                 DeviceUtils.showToastWithDuration(groupAgainstCheerBean.getMsg(), 0);
             }
@@ -350,6 +357,7 @@ public class UnionSummitBattleView implements BattleItemView {
                 binding.winnerLayout.setGroup(battle.getGroupList().get(0));
             } else binding.winnerLayout.setGroup(battle.getGroupList().get(1));
             binding.endLayout.setVisibility(View.VISIBLE);
+            binding.ongoingLayout.setVisibility(View.GONE);
             binding.powerLayout.setVisibility(View.GONE);
             binding.groupBCheerButton.setVisibility(View.INVISIBLE);
             binding.groupACheerButton.setVisibility(View.INVISIBLE);
@@ -359,6 +367,7 @@ public class UnionSummitBattleView implements BattleItemView {
 
         } else {
             binding.ongoingLayout.setVisibility(View.VISIBLE);
+            binding.endLayout.setVisibility(View.GONE);
             // In states 120 and 100 the power view is shown and cheering is closed. The buff state
             // icon shows only when inAgainst is "1" and group A's swap status is non-zero.
             if (battle.getState() == 120 || battle.getState() == 100) {
