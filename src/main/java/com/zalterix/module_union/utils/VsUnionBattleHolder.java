@@ -276,7 +276,9 @@ public class VsUnionBattleHolder implements BattleItemView {
                 binding.groupAway.setVisibility(View.VISIBLE);
                 // The user's group is matched by id against entry 0. Any other id takes entry 1's
                 // win flag.
-                if(battle.getGroupList().get(0).getGroupId().equals(usionId))
+                if(battle.getGroupList() == null || battle.getGroupList().size() < 2)
+                    groupWin=null;
+                else if(battle.getGroupList().get(0).getGroupId().equals(usionId))
                     groupWin=battle.getGroupList().get(0).getGroupWin();
                 else groupWin= battle.getGroupList().get(1).getGroupWin();
                 // The win tip needs both the battle's show flag and the user's group win flag to
