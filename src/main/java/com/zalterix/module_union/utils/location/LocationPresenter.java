@@ -41,6 +41,10 @@ public class LocationPresenter {
 
     private int selectedCity = 1;
 
+    private RecyclerView.OnScrollListener cityScrollListener;
+
+    private RecyclerView.OnScrollListener provinceScrollListener;
+
 
     public LocationPresenter(SelectUnionLocationPopupWindowBinding binding, LocationCallback callback, LocationPopupWindow locationPopupWindow) {
         this.callback = callback;
@@ -146,6 +150,7 @@ public class LocationPresenter {
                     cityAdapter.setSelectedPosition(1);
                     cityAdapter.notifyItemChanged(1);
                     binding.rvFirstList.scrollToPosition(0);
+                    pos = 1;
                 }
                 // The old row is repainted after the new one is set, so it loses its highlight.
                 cityAdapter.notifyItemChanged(oldSelectedPosition);
@@ -175,6 +180,7 @@ public class LocationPresenter {
                     provinceAdapter.setSelectedPosition(1);
                     provinceAdapter.notifyItemChanged(1);
                     binding.rvSecondList.scrollToPosition(0);
+                    pos = 1;
                 }
                 provinceAdapter.notifyItemChanged(oldSelectedPos);
                 // Changing province replaces the city list and resets the city to 1.
@@ -182,7 +188,8 @@ public class LocationPresenter {
             }
         });
 
-        binding.rvFirstList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.rvFirstList.removeOnScrollListener(cityScrollListener);
+        binding.rvFirstList.addOnScrollListener(cityScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -235,7 +242,8 @@ public class LocationPresenter {
             }
         });
 
-        binding.rvSecondList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.rvSecondList.removeOnScrollListener(provinceScrollListener);
+        binding.rvSecondList.addOnScrollListener(provinceScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
