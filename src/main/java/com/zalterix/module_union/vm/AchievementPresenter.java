@@ -316,11 +316,12 @@ public class AchievementPresenter implements UnionDetailContract.Presenter, Sele
                 }
                 if (displayList != null && displayList.size() > 0) {
                     // List.equals compares element by element, so this refresh is skipped while
-                    // the grid shows the second, third or fourth tab. An empty displayList is not
-                    // refreshed either.
+                    // the grid shows the second, third, fourth or fifth tab. An empty displayList
+                    // is not refreshed either.
                     if (!displayList.equals(secondCategoryList) &&
                     !displayList.equals(thirdCategoryList) &&
-                    !displayList.equals(fourthCategoryList)) {
+                    !displayList.equals(fourthCategoryList) &&
+                    !displayList.equals(fifthCategoryList)) {
                         displayList.clear();
                         displayList.addAll(firstCategoryList);
                         adapter.notifyDataSetChanged();
@@ -364,6 +365,7 @@ public class AchievementPresenter implements UnionDetailContract.Presenter, Sele
                                 binding.levelText.setText(secondCagegory.getTypeName());
                                 binding.statusText.setText(thirdCategory.getTypeName());
                                 binding.countText.setText(fourthCategory.getTypeName());
+                                binding.timeText.setText(fifthCategory.getTypeName());
 
                                 // These lists are held as returned, not copied. Only displayList
                                 // is cleared and refilled on a tab switch, so the category lists
