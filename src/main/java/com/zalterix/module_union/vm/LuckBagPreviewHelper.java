@@ -21,6 +21,7 @@ import com.pribenia.core.util.AppManager;
 import com.pribenia.core.util.DeviceUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -156,6 +157,11 @@ public class LuckBagPreviewHelper {
                             }else {
                                 DeviceUtils.showToastWithDuration(luckBagItemBean.getMsg(), Toast.LENGTH_SHORT);
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) {
+                            DeviceUtils.showToastWithDuration(context.getResources().getString(ResourceIds.StringIds.network_error), Toast.LENGTH_SHORT);
                         }
                     });
         } else {
