@@ -59,7 +59,7 @@ public class UnionApplyPresenter implements ApplyListContract.Presenter {
                         // Reset before counting so that repeated loads do not add up.
                         applyCount.set(0);
 
-                        if ("1".equals(unionApplyListBean.getSign())) {
+                        if ("1".equals(unionApplyListBean.getSign()) || "999".equalsIgnoreCase(unionApplyListBean.getSign())) {
                             if ("999".equalsIgnoreCase(unionApplyListBean.getSign())) {
                                 AppManager.getInstance().finishTopActivity();
                                 RxBus.getDefault().post(new LogoutBean());
@@ -80,7 +80,7 @@ public class UnionApplyPresenter implements ApplyListContract.Presenter {
                                 view.showApplies(beans);
                             }
                         } else {
-                            // Any sign other than "1" shows an empty list, with the count already
+                            // Any sign other than "1" or "999" shows an empty list, with the count already
                             // at 0.
                             view.showApplies(new ArrayList<UnionApplyListBean.ApplyListBean.ApplyMsgListBean>());
                         }
@@ -96,7 +96,7 @@ public class UnionApplyPresenter implements ApplyListContract.Presenter {
     }
 
     /**
-     * A reply with any sign other than "0" is taken as accepted. Type 1 sets the item to state 1
+     * A reply with any sign other than "0" or "999" is taken as accepted. Type 1 sets the item to state 1
      * and any other type sets it to 2.
      */
     public void handleApply(final UnionApplyListBean.ApplyListBean.ApplyMsgListBean msg, String groupNo, String msgId, String contact, final int type) {
@@ -107,7 +107,7 @@ public class UnionApplyPresenter implements ApplyListContract.Presenter {
                 .subscribe(new TypedSource<UnionBaseReturnMsgBean>() {
                     @Override
                     public void accept(UnionBaseReturnMsgBean unionBaseReturnMsgBean) {
-                        if (!"0".equals(unionBaseReturnMsgBean.getSign())) {
+                        if (!"0".equals(unionBaseReturnMsgBean.getSign()) && !"999".equalsIgnoreCase(unionBaseReturnMsgBean.getSign())) {
 
                             msg.setApplyState(type == 1 ? 1 : 2);
                             applyCount.set(applyCount.get() - 1);
@@ -141,7 +141,7 @@ public class UnionApplyPresenter implements ApplyListContract.Presenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((TypedSource<UnionBaseReturnMsgBean>) bean -> {
-                    if (!"0".equals(bean.getSign())) {
+                    if (!"0".equals(bean.getSign()) && !"999".equalsIgnoreCase(bean.getSign())) {
                         for (UnionApplyListBean.ApplyListBean.ApplyMsgListBean item : items) {
                             if (item.getApplyState() != 0) {
                                 continue;
