@@ -34,6 +34,7 @@ public class UnionBattlePresenter implements ScheduleContract.Presenter {
     private int matchType;
     private int groupId;
     private BaseRxAcivity activity;
+    private boolean scoreObserved;
 
     public UnionBattlePresenter(ScheduleContract.View2 view, String battleId, int matchType, int groupId, BaseRxAcivity activity) {
 
@@ -69,6 +70,8 @@ public class UnionBattlePresenter implements ScheduleContract.Presenter {
     @Override
     public void showScore(int id, int status) {
         module.fetchRegularSeasonSchedule(battleId, id + "", groupId + "");
+        if (scoreObserved) return;
+        scoreObserved = true;
         // The observer is owned by the fragment, so LiveData stops delivering once the fragment is
         // destroyed.
         module.getRegularSeasonLiveData().observe(view.getFragment(), new Observer<RegularSeasonScheduleResBean>() {
