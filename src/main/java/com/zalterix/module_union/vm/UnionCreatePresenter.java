@@ -138,7 +138,7 @@ public class UnionCreatePresenter implements UnionIconPickerContract.Presenter {
                             // first, the reply is dropped and none of the branches below run.
                             ServiceLocator.getPrimaryService()
                                     .createGroup(view.getActivity().preferences.getString("userNo",""),view.getActivity().preferences.getString("cookie",""),badgeId,unionName,unionIntro,unionNotice,"1",joinType,joinLevel,Integer.parseInt(cityId))
-                                    .compose(view.getActivity().bindToLifecycle())
+                                    .compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY))
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new TypedSource<SignMessageBean>() {
