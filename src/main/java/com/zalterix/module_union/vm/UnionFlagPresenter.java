@@ -62,7 +62,7 @@ public class UnionFlagPresenter implements UnionSubContract.Presenter {
                         }
                     }
 
-                });
+                }, Throwable::printStackTrace);
     }
 
     public void submitManagerFlag(String checkFlagId1, String additionalShareMember1, String dailyWinAdmin1, String additionalWinAdmin1) {
@@ -86,7 +86,7 @@ public class UnionFlagPresenter implements UnionSubContract.Presenter {
                         DeviceUtils.showToastWithDuration(unionFlagChangeResultBean.getMsg(), Toast.LENGTH_SHORT);
                     }
 
-                });
+                }, Throwable::printStackTrace);
     }
 
 
