@@ -499,6 +499,9 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
         RxView.clicks(view.getActivity().binding31.unionBadgeImage).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
             @Override
             public void accept(Object o) {
+                if (unionInfoBean == null || unionInfoBean.getGroupMsg() == null) {
+                    return;
+                }
                 // Closes any open UnionInfoActivity first, so only one copy stays in the stack.
                 AppManager.getInstance().finishActivitiesByClass(UnionInfoActivity.class);
 
@@ -560,6 +563,9 @@ public class UnionInfoPresenter2 implements UnionPageContract.Presenter {
         RxView.clicks(view.getActivity().binding31.noticeButton).compose(view.getActivity().bindUntilEvent(ActivityEvent.DESTROY)).throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe(new TypedSource<Object>() {
             @Override
             public void accept(Object o) {
+                if (unionInfoBean == null || unionInfoBean.getGroupMsg() == null) {
+                    return;
+                }
                 MobclickAgent.onEvent(view.getActivity(), "ev_group_notice");
                 BattleDescFragment battleDescFragment = new BattleDescFragment();
                 Bundle bundle = new Bundle();
