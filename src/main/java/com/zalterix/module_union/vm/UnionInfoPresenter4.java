@@ -131,13 +131,14 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                     @Override
                     public void accept(BaseBean resultBean) {
                         // Finishes the activity on any response, whatever its sign. On error
-                        // nothing is shown and the screen stays open.
+                        // a failure message is shown and the screen stays open.
                         DeviceUtils.showToastWithDuration(resultBean.getMsg(), 0);
                         view.getActivity().finish();
                     }
                 }, new TypedSource<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
+                        DeviceUtils.showToastWithDuration(view.getContext().getResources().getString(R.string.request_failed), 0);
                     }
                 });
     }
@@ -1273,10 +1274,11 @@ public class UnionInfoPresenter4 implements UnionInfoContract.Presenter, Achieve
                     }
                 }, new TypedSource<Throwable>() {
                     // On error nothing is bound, including the click handlers attached in
-                    // bindUnionInfo.
+                    // bindUnionInfo, so a message is shown and the screen closes.
                     @Override
                     public void accept(Throwable throwable) {
-
+                        DeviceUtils.showToastWithDuration(view.getContext().getResources().getString(R.string.request_failed), 0);
+                        view.getActivity().finish();
                     }
                 });
     }
