@@ -108,7 +108,7 @@ public class UnionMemberPresenter implements MemberListContract.Presenter, Dismi
 
 	@Override
 	public void destory() {
-		if (view == null) view = null;
+		if (view != null) view = null;
 	}
 
 	@Override
