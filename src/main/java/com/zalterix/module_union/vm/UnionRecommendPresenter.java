@@ -178,8 +178,8 @@ public class UnionRecommendPresenter implements RecommendContract.Presenter {
                             inputMethodManager.hideSoftInputFromWindow(view.getActivity().binding.searchEditText.getWindowToken(), 0);
                         } else {
                             view.getActivity().binding.searchEditText.requestFocus();
-                            inputMethodManager.hideSoftInputFromWindow(view.getActivity().binding.searchEditText.getWindowToken(),
-                                    InputMethodManager.HIDE_NOT_ALWAYS);
+                            inputMethodManager.showSoftInput(view.getActivity().binding.searchEditText,
+                                    InputMethodManager.SHOW_IMPLICIT);
                         }
                     }
                 }, new TypedSource<Throwable>() {
