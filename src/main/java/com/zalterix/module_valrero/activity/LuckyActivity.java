@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -219,10 +220,23 @@ public class LuckyActivity extends BaseRxAcivity implements LuckyActivityContrac
             exchangeShopFragment.setArguments(shopType);
         }
         luckyRewardFragment = new LuckyRewardFragment();
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(ValreRoFragment.class.getName());
+        if (restored instanceof ValreRoFragment) {
+            valreRoFragment = (ValreRoFragment) restored;
+        }
+        restored = getSupportFragmentManager().findFragmentByTag(NewExchangeShopFragment.class.getName());
+        if (restored instanceof NewExchangeShopFragment) {
+            exchangeShopFragment = (NewExchangeShopFragment) restored;
+        }
+        restored = getSupportFragmentManager().findFragmentByTag(LuckyRewardFragment.class.getName());
+        if (restored instanceof LuckyRewardFragment) {
+            luckyRewardFragment = (LuckyRewardFragment) restored;
+        }
     }
 
     /**
-     * The first call only adds. Later calls hide the current fragment, then add the target if it
+     * The first call adds the target, or shows it if it was restored, and hides any other restored
+     * tab. Later calls hide the current fragment, then add the target if it
      * was never added or show it if it was. Passing the current fragment does nothing. The commits
      * are asynchronous, but currentFragment is updated at once.
      */
@@ -230,13 +244,24 @@ public class LuckyActivity extends BaseRxAcivity implements LuckyActivityContrac
 
         if (currentFragment == null) {
 
-            getSupportFragmentManager().beginTransaction().add(ResIds.ViewIds.fragment_container, fragment).commit();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : new Fragment[]{valreRoFragment, exchangeShopFragment, luckyRewardFragment}) {
+                if (f != fragment && f.isAdded()) {
+                    ft.hide(f);
+                }
+            }
+            if (fragment.isAdded()) {
+                ft.show(fragment);
+            } else {
+                ft.add(ResIds.ViewIds.fragment_container, fragment, fragment.getClass().getName());
+            }
+            ft.commit();
             currentFragment = fragment;
 
         } else if (fragment != currentFragment) {
 
             if (!fragment.isAdded()) {
-                getSupportFragmentManager().beginTransaction().hide(currentFragment).add(ResIds.ViewIds.fragment_container, fragment).commit();
+                getSupportFragmentManager().beginTransaction().hide(currentFragment).add(ResIds.ViewIds.fragment_container, fragment, fragment.getClass().getName()).commit();
             } else {
                 getSupportFragmentManager().beginTransaction().hide(currentFragment).show(fragment).commit();
             }
