@@ -167,7 +167,7 @@ public class ExchangeShopAdapter extends BaseAdapter<BoxListBean> {
                         // With more than one price, having enough of any one coin is enough to go
                         // on. With one price or none, every positive price must be covered. A
                         // shortage of coin 1 calls release(), and the other coins show a toast.
-                        if(item.getCoinList().size() > 1) {
+                        if(item.getCoinList() != null && item.getCoinList().size() > 1) {
                             if (AppUtils.hasEnoughCoin(1, coinNum1) ||
                                     AppUtils.hasEnoughCoin(2,coinNum2) ||
                                     AppUtils.hasEnoughCoin(12,coinNum12) ||
