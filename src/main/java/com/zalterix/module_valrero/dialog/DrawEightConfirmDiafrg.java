@@ -73,7 +73,9 @@ public class DrawEightConfirmDiafrg extends BaseDialogFragment<DiafrgDrawEightLa
             public void accept(Object o) {
                 // Cleared so that onDismiss writes an empty time.
                 mConfirmed = false;
-                mConfirmCallback.cancel();
+                if(mConfirmCallback != null) {
+                    mConfirmCallback.cancel();
+                }
                 dismiss();
             }
         });
