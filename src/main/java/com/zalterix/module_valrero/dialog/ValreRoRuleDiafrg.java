@@ -59,10 +59,12 @@ public class ValreRoRuleDiafrg extends BaseDialogFragment<DiafrgValreroRuleLayou
     public void initView() {
         binding.getRoot().setAnimation(enterAnimation);
         updateTabColors(currentIndex);
+        String initialUrl = "";
         if (urls.get(currentIndex)!=null) {
-            agentWeb = new AgentWebHelper().createWithFragment(this, binding.frameLayout, urls.get(currentIndex)+"?"+"userNo=" + AppUtils.getPrefs().getString("userNo", "none") + "&cookie=" +
-                    AppUtils.getPrefs().getString("cookie", "none"));
+            initialUrl = urls.get(currentIndex)+"?"+"userNo=" + AppUtils.getPrefs().getString("userNo", "none") + "&cookie=" +
+                    AppUtils.getPrefs().getString("cookie", "none");
         }
+        agentWeb = new AgentWebHelper().createWithFragment(this, binding.frameLayout, initialUrl);
         agentWeb.getWebCreator().getWebView().setWebChromeClient(new WebChromeClient(){
 
             @Override
