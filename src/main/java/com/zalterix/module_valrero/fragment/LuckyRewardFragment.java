@@ -27,6 +27,7 @@ import com.zalterix.module_valrero.utils.ValreRoCommonUtils;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -36,6 +37,7 @@ public class LuckyRewardFragment extends BaseFragment {
     private BaseRxAcivity activity3;
     private FragmentLuckyRewardBinding binding;
     private LuckyMyRewardAdapter adapter;
+    private Disposable refreshDisposable;
 
     LuckModule viewModel;
 
@@ -56,6 +58,10 @@ public class LuckyRewardFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         ValreRoCommonUtils.getInstance().refresh();
+        if (refreshDisposable != null) {
+            refreshDisposable.dispose();
+            refreshDisposable = null;
+        }
         super.onDestroyView();
     }
 
@@ -99,7 +105,7 @@ public class LuckyRewardFragment extends BaseFragment {
      */
     private void observeMallData() {
         viewModel.requestMall();
-        viewModel.getMall().observe(this, new Observer<ValreRoMallBean>() {
+        viewModel.getMall().observe(getViewLifecycleOwner(), new Observer<ValreRoMallBean>() {
             @Override
             public void onChanged(ValreRoMallBean valreRoExResponseBean) {
                 if ("1".equals(valreRoExResponseBean.getSign())){
@@ -113,7 +119,7 @@ public class LuckyRewardFragment extends BaseFragment {
      *  订阅刷新事件
      */
     private void subscribeRefreshEvent() {
-        RxBus.getDefault().toObservable(LuckyBoxRefreshBean.class)
+        refreshDisposable = RxBus.getDefault().toObservable(LuckyBoxRefreshBean.class)
                 .compose(activity3.bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<LuckyBoxRefreshBean>) luckyBoxRefreshBean -> {
