@@ -62,7 +62,7 @@ public class NewExchangeShopFragment extends BaseFragment {
         binding.exchangeList.setLayoutManager(layoutManager = new GridLayoutManager(getActivity(), 3));
         // adapterType1 is shown first, matching the default tab 2.
         binding.exchangeList.setAdapter(adapterType1);
-        luckModule.getSexMall().observe((BaseRxAcivity) requireActivity(), new Observer<ValreRoMallBean>() {
+        luckModule.getSexMall().observe(getViewLifecycleOwner(), new Observer<ValreRoMallBean>() {
             @Override
             public void onChanged(ValreRoMallBean bean) {
                 // The list goes to the adapter of the tab checked when the response arrives, not
@@ -298,10 +298,19 @@ public class NewExchangeShopFragment extends BaseFragment {
         super.onHiddenChanged(hidden);
         this.hidden = hidden;
         if (!hidden && binding != null) {
-            // This runs while currentSex still holds the old value, because prefs are reread
-            // below. RadioGroup.check does not fire the listener if tab 2 is already checked, so
-            // in that case no request is made here.
-            binding.tabGroup.check(ResIds.ViewIds.rb_category_2);
+            sex = AppUtils.getPrefs().getString("clothSex","-1");
+            if ("0".equals(sex) || "-1".equals(sex)) {
+                currentSex = "0";
+            } else {
+                currentSex = sex;
+            }
+            // Prefs are reread first so tab 2 requests with the stored sex. RadioGroup.check does
+            // not fire the listener if tab 2 is already checked, so the request is made directly.
+            if (binding.tabGroup.getCheckedRadioButtonId() == ResIds.ViewIds.rb_category_2) {
+                luckModule.requestMallBySex(currentSex, "2");
+            } else {
+                binding.tabGroup.check(ResIds.ViewIds.rb_category_2);
+            }
             if (adapterType0 != null) {
                 adapterType0.selectPosition(-1);
             }
@@ -318,18 +327,12 @@ public class NewExchangeShopFragment extends BaseFragment {
                 adapterType4.selectPosition(-1);
             }
             binding.exchangeList.scrollToPosition(0);
-            sex = AppUtils.getPrefs().getString("clothSex","-1");
-            if ("0".equals(sex) || "-1".equals(sex)) {
-                currentSex = "0";
-            } else {
-                currentSex = sex;
-            }
 
             // The buttons are enabled last, after the tab switch above. This is why tabs 1 and 3
             // stay inert during that switch.
             binding.backgroundImage.setEnabled(true);
             binding.shopIcon.setEnabled(true);
-        } else {
+        } else if (binding != null) {
             // Disabling the buttons stops tabs 1 and 3 and the sex buttons from acting while the
             // fragment is hidden.
             binding.backgroundImage.setEnabled(false);
