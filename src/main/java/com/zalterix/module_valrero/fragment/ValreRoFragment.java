@@ -332,7 +332,10 @@ public class ValreRoFragment extends BaseFragment implements LuckyViewContract.L
 
                                 @Override
                                 public void onLoadFailed() {
-
+                                    if (boxType == BoxType.DiamondOne || boxType == BoxType.DiamondEight || boxType == BoxType.FREE) {
+                                        handler.postDelayed(tipDimTask, 100);
+                                        handler.postDelayed(hideTask, 300);
+                                    }
                                 }
 
                                 @Override
@@ -341,6 +344,9 @@ public class ValreRoFragment extends BaseFragment implements LuckyViewContract.L
                                 }
                             }
                     );
+                } else if (boxType == BoxType.DiamondOne || boxType == BoxType.DiamondEight || boxType == BoxType.FREE) {
+                    handler.postDelayed(tipDimTask, 100);
+                    handler.postDelayed(hideTask, 300);
                 }
             }
         });
@@ -561,7 +567,7 @@ public class ValreRoFragment extends BaseFragment implements LuckyViewContract.L
     private void bindSecondCoin() {
         // The icon is reset first. An entry with fewer than two coins shows the default icon but
         // keeps the previous count text and badge.
-        ImageBindingUtils.bindImageRes(binding.imageCoinIcon, ResIds.DrawableIds.second_coin_default);
+        ImageBindingUtils.bindImageRes(binding.imageLight, ResIds.DrawableIds.second_coin_default);
         if (lotteryList.get(currentIndex) != null
                 && lotteryList.get(currentIndex).getCoinList() != null
                 && lotteryList.get(currentIndex).getCoinList().size() > 1) {
@@ -1057,6 +1063,7 @@ public class ValreRoFragment extends BaseFragment implements LuckyViewContract.L
         ClickUtils.clickOncePerIntervalFragment(binding.imageBanner, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
+                if (lotteryList == null || lotteryList.size() == 0) return;
                 //合成奖励点击（可领取或跳转）
                 if (lotteryList.get(currentIndex).getCumulativeBox() != null
                         && lotteryList.get(currentIndex).getCumulativeBox().getCanReceiveNum() > 0) {
@@ -1079,6 +1086,7 @@ public class ValreRoFragment extends BaseFragment implements LuckyViewContract.L
         ClickUtils.clickOncePerIntervalFragment(binding.imageLogo, this, new TypedSource() {
             @Override
             public void accept(Object o) throws Throwable {
+                if (lotteryList == null || lotteryList.size() == 0) return;
                 //合成奖励点击（可领取或跳转）
                 if (lotteryList.get(currentIndex).getCumulativeBox() != null
                         && lotteryList.get(currentIndex).getCumulativeBox().getCanReceiveNum() > 0) {
@@ -1156,6 +1164,7 @@ public class ValreRoFragment extends BaseFragment implements LuckyViewContract.L
                         RouteNavigator.navigateToPath("/app/FloatLoadingActivity");
                     } else {
                         updateBoxType(true);
+                        if (boxType == null) return;
                         String firstCoin = "11";
                         String secondCoin = "8";
                         // The first value sent is the coin id, or -1 for a free open, and the
@@ -1206,6 +1215,7 @@ public class ValreRoFragment extends BaseFragment implements LuckyViewContract.L
 
                 // The eight-draw button, so boxType comes from the second coin.
                 updateBoxType(false);
+                if (boxType == null) return;
                 String firstCoin = "11";
                 String secondCoin = "8";
                 switch (boxType) {
@@ -1393,6 +1403,7 @@ public class ValreRoFragment extends BaseFragment implements LuckyViewContract.L
         handler.removeCallbacks(tipShowTask);
         handler.removeCallbacks(hideTask);
         handler.removeCallbacks(boxListUpdater);
+        getActivity().getContentResolver().unregisterContentObserver(navBarObserver);
         super.onDestroy();
     }
 
@@ -1405,7 +1416,6 @@ public class ValreRoFragment extends BaseFragment implements LuckyViewContract.L
                 subscription.dispose();
             }
         }
-        getActivity().getContentResolver().unregisterContentObserver(navBarObserver);
 
     }
 
