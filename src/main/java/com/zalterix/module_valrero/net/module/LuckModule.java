@@ -74,6 +74,8 @@ public class LuckModule extends BaseViewModel {
 
     //周边商品
     private ValreRoMallLoader mallRepository;
+    //商品
+    private ValreRoMallLoader plainMallRepository;
     //箱子信息
     private ValreRoLoader infoRepository;
     //箱子开奖
@@ -115,10 +117,10 @@ public class LuckModule extends BaseViewModel {
     }
 
     public void requestMall() {
-        if (mallRepository == null) {
-            mallRepository = new ValreRoMallRepository(getBaseInterf(), mall);
+        if (plainMallRepository == null) {
+            plainMallRepository = new ValreRoMallRepository(getBaseInterf(), mall);
         }
-        mallRepository.getValreRoMall();
+        plainMallRepository.getValreRoMall();
     }
 
     /**
@@ -181,7 +183,7 @@ public class LuckModule extends BaseViewModel {
         if (infoRepository == null) {
             infoRepository = new ValreRoInfoRepository(getBaseInterf(), boxInfo);
         }
-        infoRepository.fetchValreRoInfoWithCache(activityID, sex, bSexChange, true);
+        infoRepository.fetchValreRoInfoWithCache(activityID, sex, bSexChange, bBus);
     }
 
 
