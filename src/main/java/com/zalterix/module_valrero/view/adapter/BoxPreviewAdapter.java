@@ -32,6 +32,8 @@ public class BoxPreviewAdapter extends BaseAdapter<BoxListBean> {
         // Only counts above 1 are written. A single box shows no count text.
         if (item.getBoxNum() > 1) {
             binding.detailText.setText("" + item.getBoxNum());
+        } else {
+            binding.detailText.setText("");
         }
         // The fourth icon shows when at least one user count exists.
         if (item.getUserCount() >= 1) {
