@@ -441,23 +441,23 @@ abstract class BaseRongMessageItemProvider<T : RongMessageContent, P : ViewDataB
             //消息头像点击事件
             holder.setOnClickListener(R.id.left_portrait
             ) { v: View? ->
-                if (RongConfigCenter.conversationConfig().conversationClickListener != null
-                    && !RongConfigCenter.conversationConfig().conversationClickListener.onUserPortraitClick(
+                if (RongConfigCenter.conversationConfig().conversationClickListener == null
+                    || !RongConfigCenter.conversationConfig().conversationClickListener.onUserPortraitClick(
                         holder.getContext(),
                         uiMessage.getMessage().conversationType,
                         uiMessage.getUserInfo(),
                         uiMessage.getMessage().targetId
                     )
                 ) {
-                    // -5 is sent only when a global listener exists and returns false. With no
-                    // global listener, portrait taps forward nothing.
+                    // -5 is sent when no global listener is set, or when the global listener
+                    // returns false.
                     listener.onViewClick(-5, uiMessage)
                 }
             }
             holder.setOnClickListener(R.id.right_portrait
             ) { v: View? ->
-                if (RongConfigCenter.conversationConfig().conversationClickListener != null
-                    && !RongConfigCenter.conversationConfig().conversationClickListener.onUserPortraitClick(
+                if (RongConfigCenter.conversationConfig().conversationClickListener == null
+                    || !RongConfigCenter.conversationConfig().conversationClickListener.onUserPortraitClick(
                         holder.getContext(),
                         uiMessage.getMessage().conversationType,
                         uiMessage.getUserInfo(),
@@ -471,15 +471,15 @@ abstract class BaseRongMessageItemProvider<T : RongMessageContent, P : ViewDataB
             //消息头像长按事件
             holder.setOnLongClickListener(R.id.left_portrait
             ) { v: View? ->
-                if (RongConfigCenter.conversationConfig().conversationClickListener != null
-                    && !RongConfigCenter.conversationConfig().conversationClickListener.onUserPortraitLongClick(
+                if (RongConfigCenter.conversationConfig().conversationClickListener == null
+                    || !RongConfigCenter.conversationConfig().conversationClickListener.onUserPortraitLongClick(
                         holder.getContext(),
                         uiMessage.getMessage().conversationType,
                         uiMessage.getUserInfo(),
                         uiMessage.getMessage().targetId
                     )
                 ) {
-                    // Same rule as taps: -6 only when a global listener exists and declines.
+                    // Same rule as taps: -6 when no global listener is set, or when it declines.
                     // Otherwise the long click returns false.
                     return@setOnLongClickListener listener.onViewLongClick(
                         -6, uiMessage
@@ -489,8 +489,8 @@ abstract class BaseRongMessageItemProvider<T : RongMessageContent, P : ViewDataB
             }
             holder.setOnLongClickListener(R.id.right_portrait
             ) { v: View? ->
-                if (RongConfigCenter.conversationConfig().conversationClickListener != null
-                    && !RongConfigCenter.conversationConfig().conversationClickListener.onUserPortraitLongClick(
+                if (RongConfigCenter.conversationConfig().conversationClickListener == null
+                    || !RongConfigCenter.conversationConfig().conversationClickListener.onUserPortraitLongClick(
                         holder.getContext(),
                         uiMessage.getMessage().conversationType,
                         uiMessage.getUserInfo(),
