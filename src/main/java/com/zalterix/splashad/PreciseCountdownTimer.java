@@ -19,8 +19,9 @@ public abstract class PreciseCountdownTimer extends Timer {
    * Scheduled time of the first tick; later ticks measure remaining time from it. -1 means not
    * started.
    */
-  private long pausedAt = -1;
-  private boolean restartRequested = false;
+  private volatile long pausedAt = -1;
+  private long pauseStartedAt;
+  private volatile boolean restartRequested = false;
   private boolean paused = false;
   private boolean started = false;
   private long totalDuration;
@@ -89,11 +90,14 @@ public abstract class PreciseCountdownTimer extends Timer {
    * Starts the ticks, or reschedules them after a pause.
    */
   public void resume() {
-    if (!started) {
+    if (!started && !paused) {
       scheduleTicks();
     } else {
       if (paused) {
         paused = false;
+        if (pausedAt >= 0) {
+          pausedAt += System.currentTimeMillis() - pauseStartedAt;
+        }
         // A cancelled TimerTask can never be scheduled again.
         tickTask = createTickTask(totalDuration); // Required
         scheduleTicks();
@@ -111,6 +115,7 @@ public abstract class PreciseCountdownTimer extends Timer {
   }
 
   public void pause() {
+    pauseStartedAt = System.currentTimeMillis();
     paused = true;
     tickTask.cancel();
   }
