@@ -122,6 +122,9 @@ public class SplashAdView {
         if (preciseTimer != null) {
             preciseTimer.cancel();
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         try {
             if (proxyCache != null) {
                 // Nulling it makes a second release skip the shutdown.
@@ -303,7 +306,12 @@ public class SplashAdView {
 
             public void onFinish() {
                 if (videoMode) {
-                    return;
+                    // The video never started: fall back to the image and start the skip countdown.
+                    videoMode = false;
+                    if (shown) {
+                        skipView.setVisibility(View.VISIBLE);
+                        preciseTimer.scheduleTicks();
+                    }
                 }
                 showContainer();
                 adImageView.setVisibility(View.VISIBLE);
@@ -328,6 +336,7 @@ public class SplashAdView {
                             public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
                                 // Shows the fallback image. Returning false leaves the failure to
                                 // Glide's target.
+                                countDownTimer.cancel();
                                 showContainer();
                                 adImageView.setVisibility(View.VISIBLE);
                                 listener.onAdFailed();
@@ -336,8 +345,9 @@ public class SplashAdView {
 
                             @Override
                             public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
-                                // Only a WebpDrawable reports an animation start. That start shows
-                                // the container, reports onAdStarted and stops the timeout.
+                                // A WebpDrawable waits for its animation start; other drawables
+                                // count as started at once. The start shows the container,
+                                // reports onAdStarted and stops the timeout.
                                 if (drawable instanceof WebpDrawable) {
                                     WebpDrawable webpDrawable = (WebpDrawable) drawable;
                                     webpDrawable.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
@@ -356,6 +366,10 @@ public class SplashAdView {
                                             webpDrawable.unregisterAnimationCallback(this);
                                         }
                                     });
+                                } else {
+                                    showContainer();
+                                    listener.onAdStarted();
+                                    countDownTimer.cancel();
                                 }
                                 return false;
                             }
@@ -366,6 +380,7 @@ public class SplashAdView {
                 videoMode = true;
                 break;
             case "null":
+                countDownTimer.cancel();
                 showContainer();
                 adImageView.setVisibility(View.VISIBLE);
                 listener.onAdFailed();
@@ -405,7 +420,11 @@ public class SplashAdView {
         videoView.setOnStartListener(new MyVideoView.OnStartListener() {
             @Override
             public void onStart() {
-                showContainer();
+                // After the load timeout the fallback has taken over.
+                if (!videoMode) {
+                    return;
+                }
+                adContainer.setVisibility(View.VISIBLE);
                 listener.onAdStarted();
                 countDownTimer.cancel();
                 skipView.setVisibility(View.VISIBLE);
