@@ -50,6 +50,7 @@ public class AchAdapter extends BaseAdapter<PlayInfoAchievementBean.AchievementL
         // instead of a time, and the row stops taking clicks.
         if (!data.getAchieveTime().equals("0")) {
             binding.tvState.setText(data.getAchieveTime());
+            binding.getRoot().setClickable(true);
         } else {
             binding.tvState.setText("未获得");
             binding.getRoot().setClickable(false);
