@@ -48,7 +48,7 @@ public class AchDetailAdapter extends RecyclerView.Adapter<AchDetailAdapter.Deta
         // Only achieve open "1" counts as earned. Any other value gets the locked style. Both
         // branches set every view the other one changes, so a reused holder keeps nothing from its
         // previous row.
-        if (achievements.get(position).getAchieveOpen().equals("1")) {  //已获得
+        if ("1".equals(achievements.get(position).getAchieveOpen())) {  //已获得
             holder.root.setBackgroundResource(R.drawable.union_box_bg);
             holder.timeText.setText(achievements.get(position).getAchieveTime());
             holder.lockIcon.setVisibility(View.VISIBLE);
