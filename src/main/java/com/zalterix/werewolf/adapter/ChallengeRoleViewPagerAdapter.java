@@ -124,10 +124,10 @@ public class ChallengeRoleViewPagerAdapter extends BaseAdapter<Role_list> {
             if (!TextUtils.isEmpty(param)) {
                 String _num = param.replace("角色点数", "");
                 String _colorNum = "<font color='#FF690E'>" + _num + "</font>";
-                // Every occurrence of that digit string in the text gets coloured, including
-                // inside other numbers. Example: "获得30角色点数" becomes "获得<font
+                // Only the matched digit string in front of 角色点数 gets coloured. Example:
+                // "获得30角色点数" becomes "获得<font
                 // color='#FF690E'>30</font>角色点数".
-                txt = txt.replace(_num, _colorNum);
+                txt = origin.substring(0, m.start()) + _colorNum + origin.substring(m.start(1));
             }
         }
         // The text is parsed as HTML, so markup characters in origin are interpreted rather than
