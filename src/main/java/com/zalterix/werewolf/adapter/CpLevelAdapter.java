@@ -109,12 +109,17 @@ public class CpLevelAdapter extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView(pageViews.get(position));
-        pageViews.remove(position);
+        pageViews.set(position, null);
     }
 
     @Override
     public int getCount() {
         return items.size();
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
     }
 
     @NonNull
@@ -124,7 +129,10 @@ public class CpLevelAdapter extends PagerAdapter {
         currentView = createPage(container, context, position);
 
         container.addView(currentView);
-        pageViews.add(currentView);
+        while (pageViews.size() <= position) {
+            pageViews.add(null);
+        }
+        pageViews.set(position, currentView);
         // Returns the position rather than the view; isViewFromObject parses this key back into an
         // index.
         return position;
