@@ -125,8 +125,8 @@ public class CpMissionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     binding.tvChallengeNumber3.setText(String.valueOf(taskLists.get(position).getTask().get(2).getAwardNum()));
                 }
 
-                // Visibility is set only for 1 to 3 tasks. With no tasks, or more than three,
-                // icons and cover keep their recycled state.
+                // Visibility is set for every task count. With no tasks everything is hidden;
+                // with more than three, the first three are shown.
                 if (taskLists.get(position).getTask().size() > 0) {
                     if (taskLists.get(position).getTask().size() == 1) {
                         binding.ivStart1.setVisibility(View.VISIBLE);
@@ -189,7 +189,7 @@ public class CpMissionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         }
                     }
 
-                    if (taskLists.get(position).getTask().size() == 3) {
+                    if (taskLists.get(position).getTask().size() >= 3) {
                         binding.ivStart1.setVisibility(View.VISIBLE);
                         binding.ivStart2.setVisibility(View.VISIBLE);
                         binding.ivStart3.setVisibility(View.VISIBLE);
@@ -230,6 +230,17 @@ public class CpMissionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     }
 
 
+                } else {
+                    binding.ivStart1.setVisibility(View.GONE);
+                    binding.ivStart2.setVisibility(View.GONE);
+                    binding.ivStart3.setVisibility(View.GONE);
+                    binding.tvChallengeNumber1.setVisibility(View.GONE);
+                    binding.tvChallengeNumber2.setVisibility(View.GONE);
+                    binding.tvChallengeNumber3.setVisibility(View.GONE);
+                    binding.tvChallengeProcess.setText("");
+                    applyTextColor(1, binding.tvChallengeProcess);
+                    applyTextColor(1, binding.tvChallengeTitle);
+                    binding.viewCover.setVisibility(View.GONE);
                 }
             }
     }
