@@ -59,6 +59,8 @@ public class DailyLookBoxAdapter extends BaseAdapter<SignInBean.PropsBean> {
         }else if(!TextUtils.isEmpty(item.getItemImg())){
             ImageLoaderHelper.loadStringDontAnimateView(binding.ivItem,item.getItemImg());
 
+        }else{
+            binding.ivItem.setImageDrawable(null);
         }
 
         binding.setProps(item);
