@@ -443,7 +443,7 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                                     cp.setClickState(1);
                                     notifyItemChanged(position);
                                     RongImManager manager = RongImManager.getInstance();
-                                    manager.sendShareMessage(1, cp.getNo(), messageTitle, messageContent, AppHelper.getPreferences().getString("UserNo", ""), messageIcon, messageExtra);
+                                    manager.sendShareMessage(1, cp.getNo(), messageTitle, messageContent, AppHelper.getPreferences().getString("userNo", ""), messageIcon, messageExtra);
                                 }
                             }
                         });
@@ -593,8 +593,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         });
                     } else if (from == 41) {
                         ImageBindingUtils.setImageRes(groupBinding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                        talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
-                        ClickUtils.click(talkBinding.rlTalkConversationPlay, z12 -> onGroupClick(group, position, z12));
+                        groupBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                        ClickUtils.click(groupBinding.rlTalkConversationPlay, z12 -> onGroupClick(group, position, z12));
                     } else if (from == 500 || from == 501) {
                         groupBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
                         ClickUtils.click(groupBinding.rlTalkConversationPlay, new TypedSource() {
@@ -625,8 +625,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                             }
                         });
                     } else if (from == 77) {
-                        ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, friendBean.getGroups().get(0).getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                        talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                        ImageBindingUtils.setImageRes(groupBinding.itemTalkMsgPlay, friendBean.getGroups().get(0).getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                        groupBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
                         ClickUtils.click(groupBinding.rlTalkConversationPlay, new TypedSource() {
                             @Override
                             public void accept(Object o) {
@@ -763,8 +763,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                     });
                 } else if (from == 41) {
                     ImageBindingUtils.setImageRes(binding.talkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
-                    ClickUtils.click(talkBinding.rlTalkConversationPlay, z1 -> onTeamClick(group, position, z1));
+                    binding.talkConversationPlay.setVisibility(View.VISIBLE);
+                    ClickUtils.click(binding.talkConversationPlay, z1 -> onTeamClick(group, position, z1));
                 } else if (from == 500 || from == 501) {
                     binding.talkConversationPlay.setVisibility(View.VISIBLE);
                     ClickUtils.click(binding.talkConversationPlay, new TypedSource() {
@@ -795,8 +795,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         }
                     });
                 } else if (from == 77) {
-                    ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.setImageRes(binding.talkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    binding.talkConversationPlay.setVisibility(View.VISIBLE);
                     ClickUtils.click(binding.talkConversationPlay, new TypedSource() {
                         @Override
                         public void accept(Object o) {
@@ -927,8 +927,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                     });
                 } else if (from == 41) {
                     ImageBindingUtils.setImageRes(binding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
-                    ClickUtils.click(talkBinding.rlTalkConversationPlay, o1 -> onNoviceClick(group, position, o1));
+                    binding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    ClickUtils.click(binding.rlTalkConversationPlay, o1 -> onNoviceClick(group, position, o1));
                 } else if (from == 57 || from == 60 || from == 10002 || from == 59) {
                     ImageBindingUtils.setImageRes(binding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
                     binding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
@@ -977,8 +977,8 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
                         }
                     });
                 } else if (from == 77) {
-                    ImageBindingUtils.setImageRes(talkBinding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
-                    talkBinding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
+                    ImageBindingUtils.setImageRes(binding.itemTalkMsgPlay, group.getClickState() == 0 ? R.drawable.share_enabled : R.drawable.share_unabled);
+                    binding.rlTalkConversationPlay.setVisibility(View.VISIBLE);
                     ClickUtils.click(binding.rlTalkConversationPlay, new TypedSource() {
                         @Override
                         public void accept(Object o) {
@@ -1433,6 +1433,10 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
         if (friendBean == null) {
             return;
         }
+        groupCount = 0;
+        hasNovice = false;
+        hasFixedGroup = false;
+        hasLiveGroup = false;
         if (friendBean.getCps() != null) {
             friendBean.getCps().size();
         }
@@ -1502,10 +1506,10 @@ public class DisplayFriendAdapter extends BaseAdapter<FriendBean.FriendsBean> {
 
                 groupCount = friendBean.getGroups().size();
             }
-            // Source 36 drops one more row. Together with hasLiveGroup, this leaves groups[0] out
+            // With a live group, source 36 drops one more row. Together with hasLiveGroup, this leaves groups[0] out
             // of the list. Example: groups [live, team A, team B] give groupCount 2, and those
             // rows bind at positions 1 and 2 as groups[1] and groups[2].
-            if (from == 36 ) {
+            if (from == 36 && hasLiveGroup) {
                 groupCount--;
             }
         }
