@@ -163,13 +163,17 @@ public class EndViewAdapter extends RecyclerView.Adapter<EndViewAdapter.ViewHold
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(binding.roleImage);
 
-            // Only life values "2", "3" and "5" draw the death marker; other values leave
-            // stateImage untouched.
+            // Only life values "2", "3" and "5" draw the death marker; other values clear
+            // stateImage.
             if (user.get("life").equals("2") || user.get("life").equals("3") || user.get("life").equals("5")) {
                 Glide.with(context)
                         .load(R.drawable.end_view_state_die)
                         .g()
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .into(binding.stateImage);
+            } else {
+                Glide.with(context)
+                        .load((String) null)
                         .into(binding.stateImage);
             }
 
