@@ -230,7 +230,7 @@ public class FriendGivingAdapter  extends RecyclerView.Adapter<FriendGivingAdapt
                     });
         }
 
-        static  void  bind(FriendViewHolder holder,int position)
+        void  bind(FriendViewHolder holder,int position)
         {
             holder.bindItem(position);
         }
