@@ -201,7 +201,7 @@ public class FriendRecommedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          * 头像点击
          */
         private void onAvatarClick(int position, View v) {
-            listener.onCancelAdd(data.get(position).getNo());
+            listener.onInfoClick(data.get(position).getNo());
         }
     }
 
