@@ -148,12 +148,7 @@ public class GameEffectItemAdapter extends RecyclerView.Adapter  {
                 .load(item.getPropsImg())
                 .g()
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                .into(new SimpleTarget<GlideDrawable>() {
-                    @Override
-                    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
-                        holder.getItemImage().setImageDrawable(resource);
-                    }
-                });
+                .into(holder.getItemImage());
 
         //设置点击选中背景的图片
         Glide.with(this.context.getApplicationContext())
@@ -193,12 +188,7 @@ public class GameEffectItemAdapter extends RecyclerView.Adapter  {
                     .load(R.drawable.item_unbuy_bg)
                     .g()
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                    .into(new SimpleTarget<GlideDrawable>() {
-                        @Override
-                        public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
-                            holder.getItemImage().setImageDrawable(resource);
-                        }
-                    });
+                    .into(holder.getItemImage());
         }else{
             //设置是否购买显示
             if (item.getPropsIsBuy().equals("1")){//已购买
@@ -215,6 +205,7 @@ public class GameEffectItemAdapter extends RecyclerView.Adapter  {
             String select_show_video = clickListener.getHost().sharedPreferences.getString("select_show_video", "none");
             if ("none".equals(select_show_video)){
                 holder.getSelectImage().setVisibility(View.GONE);
+                holder.getBuyStateView().setText("已购买");
             }else{
                 if (String.format("%s.mp3", item.getPropsRemark()).equals(select_show_video)) {
                     holder.getBuyStateView().setText("已使用");
