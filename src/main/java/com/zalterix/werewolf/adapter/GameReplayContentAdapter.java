@@ -27,8 +27,8 @@ public class GameReplayContentAdapter extends RecyclerView.Adapter<GameReplayCon
     private GameReplayContentDetailAdapter detailAdapter;
     private GameReplayContract.GameReplayListener listener;
     /**
-     * Holds the binding of the holder created most recently. setupRecycler() and bind() both work
-     * on this field.
+     * Holds the binding of the holder created most recently. setupRecycler() works on this field,
+     * and each holder keeps its own copy for bind().
      */
     private ItemGameReplayContentBinding binding;
     private Context context;
@@ -78,10 +78,15 @@ public class GameReplayContentAdapter extends RecyclerView.Adapter<GameReplayCon
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
+        private final ItemGameReplayContentBinding binding;
+        private final GameReplayContentDetailAdapter detailAdapter;
+
         public ViewHolder(ItemGameReplayContentBinding binding) {
             super(binding.rootLayout);
             GameReplayContentAdapter.this.binding = binding;
             setupRecycler();
+            this.binding = binding;
+            this.detailAdapter = GameReplayContentAdapter.this.detailAdapter;
         }
 
         void bind(final Map<String, Object> map) {
