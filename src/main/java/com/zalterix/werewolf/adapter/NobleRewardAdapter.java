@@ -51,6 +51,8 @@ public class NobleRewardAdapter extends BaseAdapter<SignInBean.PropsBean> {
             ImageLoaderHelper.loadStringDontAnimateView(binding.ivItem, data.getImg());
         } else if (!TextUtils.isEmpty(data.getItemImg())) {
             ImageLoaderHelper.loadStringDontAnimateView(binding.ivItem, data.getItemImg());
+        } else {
+            binding.ivItem.setImageDrawable(null);
         }
         binding.setProps(data);
         binding.ivBg.setOnClickListener(view -> {
