@@ -32,8 +32,8 @@ public class PersonBgAdapter extends RecyclerView.Adapter<PersonBgAdapter.BgView
      */
     private int selectedPosition = -1;
     /**
-     * selectedId and selectedImg are filled only while binding the selected row, so they follow a
-     * click only after the rebind.
+     * selectedId and selectedImg are filled when a row is clicked and while binding the selected
+     * row.
      */
     private String selectedId;
     private String selectedImg;
@@ -84,10 +84,9 @@ public class PersonBgAdapter extends RecyclerView.Adapter<PersonBgAdapter.BgView
                     @Override
                     public void accept(Object aVoid) {
                                 selectedPosition = position;
-                                // selectedId here is still the value from the last bind of the
-                                // selected row. It becomes this row's id only after
-                                // notifyDataSetChanged rebinds. A listener must be set before the
-                                // first click.
+                                selectedId = prop.getId();
+                                selectedImg = prop.getImg();
+                                // A listener must be set before the first click.
                                 actionListener.onBgUsingChanged(selectedId,"1".equals(prop.getUsing()));
                                 prop.setStateNew("0");
                                 notifyDataSetChanged();
@@ -124,7 +123,7 @@ public class PersonBgAdapter extends RecyclerView.Adapter<PersonBgAdapter.BgView
     }
 
     /**
-     * Requires a listener. Both values are null until a selected row has been bound.
+     * Requires a listener. Both values are null until a row has been selected.
      */
     public void notifyActionClick() {
         actionListener.onBgApply(selectedId, selectedImg);
