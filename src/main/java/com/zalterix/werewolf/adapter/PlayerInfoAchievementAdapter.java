@@ -97,6 +97,7 @@ public class PlayerInfoAchievementAdapter extends RecyclerView.Adapter<PlayerInf
                 holder.binding.ivBadge.setVisibility(View.VISIBLE);
                 ImageBindings.loadUrlIfNotEmpty(holder.binding.ivBadge, dataBean.getPic());
             } else if ("9".equals(dataBean.getType())) {
+                holder.binding.ivBadge.setVisibility(View.VISIBLE);
                 // fkId must parse as an integer for type "9".
                 ImageBindings.loadPoliceImg(holder.binding.ivBadge, Integer.parseInt(dataBean.getFkId()));
             } else if ("2".equals(dataBean.getType())) {
@@ -111,6 +112,7 @@ public class PlayerInfoAchievementAdapter extends RecyclerView.Adapter<PlayerInf
                 holder.binding.customHead.setAvatarType(dataBean.getAvatarType());
                 holder.binding.customHead.setClearBean(clearBean);
             } else {
+                holder.binding.ivBadge.setVisibility(View.VISIBLE);
                 ImageBindings.loadUrlIfNotEmpty(holder.binding.ivBadge, dataBean.getPic());
             }
         }
