@@ -58,6 +58,8 @@ public class PlayerInfoRecentGameAdapter extends RecyclerView.Adapter<PlayerInfo
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        private final ItemPlayerInfoRecentGameBinding binding;
+
         public ViewHolder(@NonNull ItemPlayerInfoRecentGameBinding itemPlayerInfoRecentGameBinding) {
             super(itemPlayerInfoRecentGameBinding.getRoot());
             binding = itemPlayerInfoRecentGameBinding;
