@@ -79,15 +79,8 @@ public class PlayerVideoInfoAdapter extends RecyclerView.Adapter<PlayerVideoInfo
 
 		Glide.with(context).load(bean.getShowBg()).into(holder.background);
 
-		// A colour resource is loaded through Glide to get a drawable for the bottom bar;
-		// setBackground needs API 16, as the annotation states.
-		Glide.with(context).load(R.color.percent60translucentBlack ).into(new SimpleTarget<GlideDrawable>(){
-			@RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-			@Override
-			public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
-				holder.bottomLayout.setBackground(resource);
-			}
-		});
+		// The bottom bar gets its translucent background straight from the colour resource.
+		holder.bottomLayout.setBackgroundResource(R.color.percent60translucentBlack);
 
 		// viewerType "1" gets the self frame and any other value gets the player frame; it must
 		// not be null.
