@@ -92,9 +92,8 @@ public class PurchaseIdentityAdapter extends RecyclerView.Adapter<RecyclerView.V
             String selectState = role.get("selectState");
             String purchaseState = role.get("purchaseState");
 
-            // Card, diamond and select images are set only on a holder's first bind. Later binds
-            // only hand the new role map to the existing view model through setRole.
-            if (binding.getViewModel() == null)
+            // Card, diamond and select images are set on every bind. The view model is created on
+            // a holder's first bind; later binds hand the new role map to it through setRole.
             {
                 // Each case picks its card by purchaseState: "0" gives the black variant and any
                 // other value the light one. A roleNo outside 0 to 14 loads no card.
@@ -249,11 +248,11 @@ public class PurchaseIdentityAdapter extends RecyclerView.Adapter<RecyclerView.V
                     binding.selectImage.setVisibility(View.VISIBLE);
                 }
 
-                binding.setViewModel(new IdentityViewModel(role, itemView.getContext()));
-            }
-            else
-            {
-                binding.getViewModel().setRole(role);
+                if (binding.getViewModel() == null) {
+                    binding.setViewModel(new IdentityViewModel(role, itemView.getContext()));
+                } else {
+                    binding.getViewModel().setRole(role);
+                }
             }
 
             // Listen for user clicks
