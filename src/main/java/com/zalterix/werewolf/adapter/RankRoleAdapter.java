@@ -76,10 +76,9 @@ public class RankRoleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         void bind(final Map<String, String> map) {
             String state = map.get("state");
             String position = map.get("position");
-            // Background and selection images are loaded only on a holder's first bind. Later
-            // binds update only the view model, so the images from the first bind stay on the
-            // holder.
-            if (binding.getViewModel() == null) {
+            // Background and selection images are loaded on every bind, so a rebound holder
+            // shows the images for its current role and state.
+            {
                 if (position.equals("0")) {
                     // The result is applied as the view's background, so a SimpleTarget receives
                     // the drawable instead of an ImageView target.
@@ -163,6 +162,8 @@ public class RankRoleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 // This is set after the image loads are started. A non-null view model is what
                 // marks the holder as already bound.
+            }
+            if (binding.getViewModel() == null) {
                 binding.setViewModel(new RankRoleViewModel(map, itemView.getContext()));
             } else {
                 binding.getViewModel().setRole(map);
