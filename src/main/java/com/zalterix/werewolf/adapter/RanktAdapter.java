@@ -122,9 +122,9 @@ public class RanktAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 binding.valueText.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
             }
 
-            // Trophy and background are loaded only on the first bind, and only for "position" "1"
-            // to "3". Any other position loads neither. Later binds pass the map to setRank only.
-            if (binding.getViewModel() == null) {
+            // Trophy and background are loaded on every bind, and only for "position" "1"
+            // to "3". Any other position loads neither. Later binds pass the map to setRank.
+            {
                 String position = map.get("position");
                 if (position.equals("1")) {
                     Glide.with(itemView.getContext()).load(R.drawable.rank_first_cup).g().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(binding.trophyImage);
@@ -156,8 +156,10 @@ public class RanktAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         }
                     });
                 }
-                // Set after the loads are started. Its presence makes later binds skip the image
-                // loading above.
+            }
+            // Set after the loads are started on the first bind. Later binds pass the map to
+            // setRank.
+            if (binding.getViewModel() == null) {
                 binding.setViewModel(new RankViewModel(map, itemView.getContext()));
             } else {
                 binding.getViewModel().setRank(map);
