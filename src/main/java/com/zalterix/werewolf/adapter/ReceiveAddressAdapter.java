@@ -302,10 +302,13 @@ public class ReceiveAddressAdapter extends RecyclerView.Adapter<ReceiveAddressAd
             @Override
             public void onClick(View v) {
                 BuriedPointConfig.getInstance().trackEvent(v.getId());
+                if (position >= addresses.size()) {
+                    return;
+                }
                 // The select flag moves from the old index to the tapped row, and that row's No
                 // becomes the address the dialog will update.
                 if(directMode){
-                    if(addressDialog.getPosition() == addresses.get(position).getNo()){
+                    if(addresses.get(position).getNo().equals(addressDialog.getPosition())){
                         return;
                     }
                     addresses.get(selectedIndex).setSelect(false);
