@@ -71,12 +71,17 @@ public class SelectServerAdapter extends RecyclerView.Adapter<SelectServerAdapte
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
+        private final SelectServerBinding binding;
+        private final SelectServerDetailAdapter detailAdapter;
+
         public ViewHolder(SelectServerBinding binding) {
             super(binding.itemLayout);
             SelectServerAdapter.this.binding = binding;
             // Must follow the binding assignment, because setupDetailList reads
             // binding.serverList.
             setupDetailList();
+            this.binding = binding;
+            this.detailAdapter = SelectServerAdapter.this.detailAdapter;
         }
 
         void bindServers(Map<Integer, List<ServerInfoBean.ServerBean>> servers) {
