@@ -102,8 +102,8 @@ public class ShareVideoAdapter extends RecyclerView.Adapter<ShareVideoAdapter.Vi
         holder.position = position;
         holder.userName.setTypeface(WerewolfApplication.getInstance().getTypeface());
 
-        // Rows without a user number only get the unselected upper-speaker background; name,
-        // avatar and frame are not set for them.
+        // Rows without a user number get the unselected upper-speaker background; name,
+        // avatar and frame are cleared for them.
         if (video.getUser_no() != null) {
             holder.userName.setText(video.getNick_name());
             // A one-character icon value picks built-in avatar "1" to "6", and any other single
@@ -163,6 +163,9 @@ public class ShareVideoAdapter extends RecyclerView.Adapter<ShareVideoAdapter.Vi
                 }
             }
         } else {
+            holder.userName.setText("");
+            Glide.with(callback.getContext().getApplicationContext()).load((String) null).into(holder.userIcon);
+            Glide.with(callback.getContext().getApplicationContext()).load((String) null).into(holder.userFrame);
             Glide.with(callback.getContext().getApplicationContext()).load(R.drawable.unselect_up_speaker).into(holder.background);
         }
     }
