@@ -110,7 +110,7 @@ public class ShowDisplayAdapter extends RecyclerView.Adapter<ShowDisplayAdapter.
                 holder.count.setText("");
             }
         }
-        int resId = iconResFor(shortenLabel(beanList.get(position).getRewardName(), beanList.get(position).getRewardIcon()));
+        int resId = iconResFor(beanList.get(position).getRewardIcon());
         // Zero falls back to loading the reward icon string as an image source.
         if (resId == 0) {
             ImageLoaderHelper.loadStringDontAnimateView(holder.icon, beanList.get(position).getRewardIcon());
