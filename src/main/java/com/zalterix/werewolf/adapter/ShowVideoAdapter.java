@@ -108,7 +108,7 @@ public class ShowVideoAdapter extends RecyclerView.Adapter<ShowVideoAdapter.Show
 
     @Override
     public void onBindViewHolder(final ShowVideoViewHolder holder, int position) {
-        MenuItemBean item = items.get(position);
+        final MenuItemBean item = items.get(position);
         // Kept so the click listener and getItemPosition report the row this holder was last bound
         // to.
         holder.position = position;
@@ -190,13 +190,15 @@ public class ShowVideoAdapter extends RecyclerView.Adapter<ShowVideoAdapter.Show
                 holder.downloadAnim.setVisibility(View.INVISIBLE);
             }
             holder.type.setVisibility(View.VISIBLE);
+            holder.type.setTag(R.id.item_type, item);
             Glide.with(context.getApplicationContext()).load(item.getPropsImg()).g().diskCacheStrategy(DiskCacheStrategy
                     .SOURCE)
                     .into
                     (new SimpleTarget<GlideDrawable>() {
                         @Override
                         public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> transition) {
-                            holder.type.setImageDrawable(resource);
+                            if (holder.type.getTag(R.id.item_type) == item)
+                                holder.type.setImageDrawable(resource);
                         }
                     });
             // Only "1" counts as bought. Bought rows show "已购买", centred, in place of the price
