@@ -73,7 +73,7 @@ public class TaskAdapter extends BaseAdapter<Object> {
             ViewGroup.MarginLayoutParams stringlayoutParams = (RecyclerView.LayoutParams) binding.container.getLayoutParams();
 
             if (item.isActive()) {
-                stringlayoutParams.bottomMargin = AppUtils.dpToPx(activity, activity.getResources().getDimension(R.dimen.dp_5));
+                stringlayoutParams.bottomMargin = activity.getResources().getDimensionPixelSize(R.dimen.dp_5);
             }else {
                 stringlayoutParams.bottomMargin =0;
               }
