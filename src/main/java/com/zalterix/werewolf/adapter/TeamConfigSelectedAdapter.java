@@ -35,15 +35,9 @@ public class TeamConfigSelectedAdapter extends RecyclerView.Adapter{
     		items = newItems;
         	notifyDataSetChanged();
     	} else {
-    		// 仅刷新有新数据的view
-    		List<Integer> changedIndices = findNewIndices(items,newItems);
-            if (changedIndices != null && changedIndices.size() > 0) {
-                for (int i = 0; i < changedIndices.size(); i++) {
-                	// items is replaced only here, so when every old entry still appears in
-                	// newItems the adapter keeps the old list.
-                	refreshItemAt(newItems, changedIndices.get(i));
-                }
-            }
+    		// 列表内容、顺序或长度可能变化，整体刷新
+    		items = newItems;
+    		notifyDataSetChanged();
     	}
     }
     
