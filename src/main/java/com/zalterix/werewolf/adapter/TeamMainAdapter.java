@@ -43,13 +43,18 @@ public class TeamMainAdapter extends RecyclerView.Adapter {
             if (this.info.getList() == null || this.info.getList().size() < 1){
                 this.info = info;
                 notifyDataSetChanged();
+            }else if (info.getList() == null || info.getList().size() != this.info.getList().size()
+                    || info.getMy().getIndex() != this.info.getMy().getIndex()){
+                this.info = info;
+                notifyDataSetChanged();
             }else {
                 // 仅刷新有新数据的view
                 List<Integer> changedIndices = findNewIndices(this.info,info);
+                this.info = info;
                 if (changedIndices != null && changedIndices.size() > 0) {
                     for (int i = 0; i < changedIndices.size(); i++) {
-                        // this.info changes only here, so it is replaced only when some old seat
-                        // is absent from the new list.
+                        // this.info is already replaced above; only seats absent from the new
+                        // list are rebound.
                         refreshItemAt(info, changedIndices.get(i));
                     }
                 }
@@ -105,7 +110,7 @@ public class TeamMainAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return info == null ? 0 : info.getList().size();
+        return info == null || info.getList() == null ? 0 : info.getList().size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
@@ -157,11 +162,12 @@ public class TeamMainAdapter extends RecyclerView.Adapter {
             }
             Glide.with(context).load(Integer.valueOf(res)).into(binding.frameImage);
 
-            // An empty nickname only switches to the dimmer color. The text is set only when a
-            // nickname is present.
+            // An empty nickname switches to the dimmer color and clears the text. The nickname
+            // text is set only when a nickname is present.
             if (myBean.getNickname().length() == 0) {
 
                 binding.nicknameText.setTextColor(0xffcc9b5b);
+                binding.nicknameText.setText("");
 
             } else {
                 binding.nicknameText.setTextColor(0xffe4c02c);
