@@ -28,7 +28,7 @@ public class TeamReplayContentAdapter extends RecyclerView.Adapter<TeamReplayCon
 
     /**
      * Assigned by each ViewHolder constructor, so it holds the binding of the most recently
-     * created holder. Both setupDetailList and bind use it.
+     * created holder. setupDetailList uses it.
      */
     private ItemGameReplayContentBinding binding;
 
@@ -64,10 +64,15 @@ public class TeamReplayContentAdapter extends RecyclerView.Adapter<TeamReplayCon
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
+        private final ItemGameReplayContentBinding binding;
+        private final TeamReplayContentDetailAdapter detailAdapter;
+
         public ViewHolder(ItemGameReplayContentBinding binding) {
             super(binding.itemLayout);
+            this.binding = binding;
             TeamReplayContentAdapter.this.binding = binding;
             setupDetailList();
+            this.detailAdapter = TeamReplayContentAdapter.this.detailAdapter;
 
         }
 
