@@ -90,8 +90,8 @@ public class TeamReplayRightTwoAdapter extends RecyclerView.Adapter<TeamReplayRi
             }
             // A one-character icon selects one of the built-in default avatars
             if (playerViewModel.get("playerIcon").toString().length() == 1) {
-                // Only "1" to "6" have a default avatar. Any other single character loads nothing
-                // here.
+                // Only "1" to "6" have a default avatar. Any other single character clears the
+                // avatar.
                 if (playerViewModel.get("playerIcon").toString().equalsIgnoreCase("1")) {
                     Glide.with(itemView.getContext().getApplicationContext()).load(R.drawable.reg_default_avatar_1).into(binding.playerAvatar);
                 } else if (playerViewModel.get("playerIcon").toString().equalsIgnoreCase("2")) {
@@ -104,6 +104,8 @@ public class TeamReplayRightTwoAdapter extends RecyclerView.Adapter<TeamReplayRi
                     Glide.with(itemView.getContext().getApplicationContext()).load(R.drawable.reg_default_avatar_5).into(binding.playerAvatar);
                 } else if (playerViewModel.get("playerIcon").toString().equalsIgnoreCase("6")) {
                     Glide.with(itemView.getContext().getApplicationContext()).load(R.drawable.reg_default_avatar_6).into(binding.playerAvatar);
+                } else {
+                    Glide.with(itemView.getContext().getApplicationContext()).clear(binding.playerAvatar);
                 }
             } else {
                 // Longer values are treated as an image source, decoded at 100 by 100 pixels and
