@@ -43,7 +43,7 @@ public class UnionTaskSimpleAdapter extends BaseAdapter<UnionMissonBean> {
         }
         // Mission "4" shows what remains: a total of 10 with current 7 gives "剩余: 3".
         if ("4".equals(data.getMissionId())){
-            Integer num = Integer.valueOf(data.getMissionTotalNum()) - Integer.valueOf(data.getMissionCurrentNum());
+            Integer num = missionTotalNum - current;
             if (num ==0){
                 s="已完成";
             }else {
