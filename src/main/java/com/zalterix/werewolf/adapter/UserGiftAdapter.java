@@ -27,9 +27,11 @@ public class UserGiftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public UserGiftAdapter(List<?> items, PageRecyclerView.PageAdapter itemFactory) {
         this.items = items;
         this.itemFactory = itemFactory;
-        // The count is fixed here. With 1×3 slots and 5 items it is 8 positions, 3 of them spare.
+        // The count is fixed here, rounded up to whole pages (at least one, which the layout
+        // manager measures). With 1×3 slots and 5 items it is 6 positions, 1 of them spare.
         // Later changes to items do not alter it.
-        this.itemCount = items.size() + (rows * columns);
+        int pageSize = rows * columns;
+        this.itemCount = Math.max(1, (items.size() + pageSize - 1) / pageSize) * pageSize;
     }
 
     @Override
@@ -89,8 +91,12 @@ public class UserGiftAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     // 将列表位置映射为数据索引
     private void mapPosition(int index) {
-        // For a 3×3 page this swaps row and column (1↔3, 2↔6, 5↔7, with 0, 4 and 8 fixed). Only
-        // residues below rows*columns occur, so with 1×3 only cases 0 to 2 run.
+        // For a 3×3 page this swaps row and column (1↔3, 2↔6, 5↔7, with 0, 4 and 8 fixed). A
+        // single-row page keeps its order.
+        if (rows == 1) {
+            mappedIndex = index;
+            return;
+        }
         switch (index % (rows * columns)) {
             case 1:
             case 5:
