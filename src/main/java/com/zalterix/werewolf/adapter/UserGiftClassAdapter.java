@@ -65,7 +65,7 @@ public class UserGiftClassAdapter extends RecyclerView.Adapter {
         ItemGameGiftClassBinding binding;
 
         public ViewHolder(ItemGameGiftClassBinding binding) {
-            super(binding.root);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
