@@ -101,6 +101,9 @@ public class WolfConversationAdapter extends RecyclerView.Adapter<WolfConversati
                     resId = emojiTag.equals("白痴") ? R.drawable.card_idiot_small : resId;
                     resId = emojiTag.equals("平民") ? R.drawable.card_farmer_small : resId;
                     resId = emojiTag.equals("猎人") ? R.drawable.card_hunter_small : resId;
+                    if (resId == 0) {
+                        return null;
+                    }
                     Drawable drawable = DrawableUtils.getDrawable(itemView.getContext(),
                             resId);
                     // A drawable returned to Html.fromHtml needs bounds, otherwise the image takes
