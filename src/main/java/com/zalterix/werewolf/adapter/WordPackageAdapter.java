@@ -41,7 +41,7 @@ public class WordPackageAdapter extends BaseAdapter<WordInfoBean.DataBean.WordAr
         binding.nameText.setText(bean.getName());
         // num_min is shown only when it parses to a number above 1. For example, "3" shows 3,
         // while "1", "0" or text that is not a number clears the field. A null or empty value
-        // leaves the text as it was.
+        // clears it as well.
         if (!TextUtils.isEmpty(bean.getNum_min())) {
             try {
                 int num = Integer.parseInt(bean.getNum_min());
@@ -53,6 +53,8 @@ public class WordPackageAdapter extends BaseAdapter<WordInfoBean.DataBean.WordAr
             } catch (Exception e) {
                 binding.numText.setText("");
             }
+        } else {
+            binding.numText.setText("");
         }
 
         // An own value of 1 shows the owned mark, and any other value hides it.
