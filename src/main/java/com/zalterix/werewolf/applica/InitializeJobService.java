@@ -58,6 +58,9 @@ public class InitializeJobService extends JobIntentService {
     }
     @Override
     public void onDestroy() {
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
         super.onDestroy();
     }
 }
