@@ -40,8 +40,12 @@ public class InitializeService extends IntentService {
         PowerManager.WakeLock wakeLock2 = powerManager2.newWakeLock(PowerManager.FULL_WAKE_LOCK, "my lock");//得到一个WakeLock对象
         // The wake lock is held only in a local variable; no field keeps it.
         wakeLock2.acquire();
-        UMShareAPI.get(AppManager.getApplication());
-        NetworkStateMonitor.getInstance().checkNetwork(AppManager.getApplication());
+        try {
+            UMShareAPI.get(AppManager.getApplication());
+            NetworkStateMonitor.getInstance().checkNetwork(AppManager.getApplication());
+        } finally {
+            wakeLock2.release();
+        }
 
     }
 
