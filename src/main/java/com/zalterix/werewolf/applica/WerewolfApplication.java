@@ -167,6 +167,7 @@ public class WerewolfApplication extends BaseAppApplication {
             if (client == null) {
                 return null;
             }
+            client.release();
             return resolver.call(callUri, "init", null, null);
         } catch (Exception e) {
             e.printStackTrace();
