@@ -330,9 +330,9 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
 
             return;
         }
-        // Any non-null extras map ends handling here, so the routing below runs only when f() is
-        // null.
-        if (message.getExtra() != null) {
+        // Extras with a non-empty tendType end handling here, so the routing below runs only
+        // when there is no tendType.
+        if (message.getExtra() != null && !TextUtils.isEmpty(message.getExtra().get("tendType"))) {
             handleActivityAndInvitationMsg(context, message.getExtra());
             return;
         }
