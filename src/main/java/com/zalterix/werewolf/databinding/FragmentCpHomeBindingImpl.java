@@ -399,9 +399,9 @@ public class FragmentCpHomeBindingImpl extends FragmentCpHomeBinding  {
 
                         // read cpInfo.cpArr.get(1)
                         com.zalterix.werewolf.model.GetCpInfoBean.CpArrBean cpInfoCpArrGet1 = null;
-                        if (cpInfoCpArr != null) {
-                            // A non-null cpArr must hold at least two entries here, or List.get(1)
-                            // throws IndexOutOfBoundsException.
+                        if (cpInfoCpArr != null && cpInfoCpArr.size() > 1) {
+                            // Index 1 is read only when cpArr holds at least two entries;
+                            // otherwise the element stays null.
                             cpInfoCpArrGet1 = cpInfoCpArr.get(1);
                         }
                         // Re-points local field 0 to the element now at index 1, so later changes
@@ -421,7 +421,7 @@ public class FragmentCpHomeBindingImpl extends FragmentCpHomeBinding  {
 
                         // read cpInfo.cpArr.get(0)
                         com.zalterix.werewolf.model.GetCpInfoBean.CpArrBean cpInfoCpArrGet0 = null;
-                        if (cpInfoCpArr != null) {
+                        if (cpInfoCpArr != null && cpInfoCpArr.size() > 0) {
                             cpInfoCpArrGet0 = cpInfoCpArr.get(0);
                         }
                         updateRegistration(1, cpInfoCpArrGet0);
