@@ -67,7 +67,7 @@ public class ReplayPresenter2 implements SimpleListContract.SimpleListPresenter 
      * Parses one tally of the form "selected;voter-target,...;noRight". For example,
      * "1,2;3-1,4-2;5" gives selectList [1, 2] as Integers, voteMap {3=1, 4=2} with String keys,
      * and noRightList [5] as Integers. The record is added only after all three parts parse; a
-     * NumberFormatException shows a toast and adds nothing.
+     * NumberFormatException shows a toast and adds an empty record, so voteIndex stays in step.
      */
     private void parseVoteRecord(String data){
         try {
@@ -117,6 +117,10 @@ public class ReplayPresenter2 implements SimpleListContract.SimpleListPresenter 
             voteRecords.add(voteMap);
         }catch (Exception e){
             DeviceUtils.showToastWithDuration("复盘数据异常",0);
+            Map<String,Object> emptyRecord=new HashMap<>();
+            emptyRecord.put("selectList",new ArrayList<Integer>());
+            emptyRecord.put("voteMap",new HashMap<String,Integer>());
+            voteRecords.add(emptyRecord);
         }
     }
     /**
@@ -465,7 +469,7 @@ public class ReplayPresenter2 implements SimpleListContract.SimpleListPresenter 
                         if (ss[1].split("V").length>0
                                 &&ss[1].split("V")[0].length()>0){
                             // The V suffix carries the count of tallies seen before this one.
-                            // voteIndex advances even when no tally follows or parsing fails, so
+                            // voteIndex advances even when no tally follows, so
                             // it matches the position in voteRecords only while every V event adds
                             // exactly one record.
                             sss ="<font color='#ffbc55'>竞选结果：</font><font>"+ ss[1].split("V")[0].replace("]","号]")+"当选警长</font>V"+voteIndex;
