@@ -92,7 +92,7 @@ public class ReplayPresenter implements SimpleListContract2.SimpleListPresenter2
         try {
             // The vote log has the form "selected;voter-target,...;noRight,...". For example,
             // "3,5;1-2,4-1;7" gives selectList [3, 5], voteMap {"1"=2, "4"=1} and noRightList
-            // ["7"]. The third part is read only when there are exactly three parts. A trailing
+            // [7]. The third part is read only when there are exactly three parts. A trailing
             // empty part is dropped by split, so "3,5;1-2;" has two parts and no no-right list.
             // Pairs that do not split into exactly two around "-" are skipped. A non-numeric
             // number throws, which shows the toast and appends an empty round.
@@ -109,11 +109,11 @@ public class ReplayPresenter implements SimpleListContract2.SimpleListPresenter2
             }
             vote.put("selectList", selectList);
             // 没有投票权的玩家
-            List<String> noRightList = new ArrayList<>();
+            List<Integer> noRightList = new ArrayList<>();
             if (log.split(";").length == 3) {
                 String[] noright = log.split(";")[2].split(",");
                 for (int i = 0; i < noright.length; i++) {
-                    noRightList.add(noright[i]);
+                    noRightList.add(Integer.valueOf(noright[i]));
                 }
             }
             vote.put("noRightList", noRightList);
