@@ -345,8 +345,8 @@ public class MarqueeView extends HorizontalScrollView {
             }
             final IncludeHornBg2Binding bgBinding = binding;
             final MarqueeView marquee = marqueeView;
-            // An empty queue ends the chain and marks the banner as not showing.
-            if (HornMessageQueue.getInstance().getQueue() != null && HornMessageQueue.getInstance().getQueue().size() <= 0) {
+            // A null or empty queue ends the chain and marks the banner as not showing.
+            if (HornMessageQueue.getInstance().getQueue() == null || HornMessageQueue.getInstance().getQueue().size() <= 0) {
                 showing = false;
                 stopScroll();
                 return;
