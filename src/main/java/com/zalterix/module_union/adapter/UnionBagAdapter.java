@@ -73,7 +73,11 @@ public class UnionBagAdapter extends RecyclerView.Adapter<UnionBagAdapter.BagVie
             @Override
             public void accept(Object o) throws Throwable {
 
-                listener.onPropClick(propList.get(holder.getAdapterPosition()));
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                listener.onPropClick(propList.get(pos));
             }
         });
         ClickUtils.click(holder.itemView, new TypedSource() {
