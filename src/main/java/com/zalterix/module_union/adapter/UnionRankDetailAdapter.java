@@ -172,7 +172,11 @@ public class UnionRankDetailAdapter extends RecyclerView.Adapter<UnionRankDetail
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) {
-                        listener.onItemClick(rankList.get(holder.getAdapterPosition()));
+                        int pos = holder.getAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        listener.onItemClick(rankList.get(pos));
                     }
                 }, new Consumer<Throwable>() {
                     @Override
