@@ -130,7 +130,7 @@ public class UnionContributeTotalListFragment extends BaseBindingFragment<Fragme
         // The model must exist before the first load and the observer below.
         gvgModule = AppUtils.getFragmentViewModelBase(this, GvGModule.class);
         gvgModule.fetchLeaderboardRating();
-        gvgModule.getLeaderboardRatingData().observe(this, new Observer<GroupLeaderboardUserRatingBean>() {
+        gvgModule.getLeaderboardRatingData().observe(getViewLifecycleOwner(), new Observer<GroupLeaderboardUserRatingBean>() {
             @Override
             public void onChanged(GroupLeaderboardUserRatingBean groupLeaderboardUserRatingBean) {
                 // The bound data and both lists are updated only for sign "1". Other signs leave
