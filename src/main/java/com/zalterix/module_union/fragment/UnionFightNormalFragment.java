@@ -201,7 +201,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
 
     private void observeData() {
         gvgModule = AppUtils.getFragmentViewModelBase(this, GvGModule.class);
-        gvgModule.getGvgNormalData().observe(this, new Observer<GvGNromalBean>() {
+        gvgModule.getGvgNormalData().observe(getViewLifecycleOwner(), new Observer<GvGNromalBean>() {
             @Override
             public void onChanged(GvGNromalBean gvGNromalBean) {
                 // A sign of "1" means success. Any other value only shows the server message and
@@ -220,7 +220,7 @@ public class UnionFightNormalFragment extends BaseBindingFragment<FragmentGvgNor
         groupLotteryModule = AppUtils.getFragmentViewModelBase(this, GroupLotteryModule.class);
 
         // 我的竞猜
-        groupLotteryModule.getSettlementLiveData().observe(this, new Observer<GvGVersusSettlementBean>() {
+        groupLotteryModule.getSettlementLiveData().observe(getViewLifecycleOwner(), new Observer<GvGVersusSettlementBean>() {
             @Override
             public void onChanged(GvGVersusSettlementBean gvGVersusSettlementBean) {
                 if ("1".equals(gvGVersusSettlementBean.getSign())) {
