@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalterix.standin.server.GameServer;
@@ -35,6 +36,7 @@ public class UnionJoinTest {
         GameServer.addGuild(GameServer.addUser("owner", "pw1234", "owner"), "Moonpack", "3302");   // 浙江 宁波
         String reeve = GameServer.addUser("reeve", "pw1234", "reeve");
         GameServer.addGuild(reeve, "Hilltop", "3301");    // 浙江 杭州
+        GameServer.addGuild(GameServer.addUser("pearl", "pw1234", "pearl"), "Pearl", "4401");   // 广东 广州
         GameServer.checkApplicants(reeve);
         GameServer.addUser("u2", "pw1234", "u2");
         AppRunner app = new AppRunner(new java.io.File("target/screens-UnionJoinTest"));
@@ -57,6 +59,17 @@ public class UnionJoinTest {
         app.shoot();
         assertEquals("申请已发送，请等待审核", ShadowToast.getTextOfLatestToast());
         assertTrue(app.shownText(), app.shownText().contains("已申请"));
+        assertTrue(app.clickId("btnLocation"));   // 同城 with a tap on the wheel's empty top row: its first province and city
+        AppRunner.settle(1000);
+        int wheel = app.activity.getResources().getIdentifier("city_list", "id", app.activity.getPackageName());
+        for (View root : app.roots()) {
+            RecyclerView provinces = root.findViewById(wheel);
+            if (provinces != null) provinces.findViewHolderForAdapterPosition(0).itemView.performClick();
+        }
+        AppRunner.settle(500);
+        assertTrue(app.clickText("确定"));
+        AppRunner.settle(1500);
+        assertTrue(app.shownText(), app.shownText().contains("Pearl") && !app.shownText().contains("Hilltop"));
         assertTrue(app.clickId("btnLocation"));   // 同城: a province, one of its cities, 确定
         AppRunner.settle(1000);
         assertTrue(app.clickText("浙江"));
