@@ -54,6 +54,9 @@ public class LuckyTest {
         AppRunner.settle(3000);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("1/10"));
+        // the draw's prize is shown until it is confirmed
+        assertTrue(app.shownText(), app.shownText().contains("金色头像框"));
+        assertTrue(app.clickText("确定"));
         // the day's free draw is spent: the next tap is a diamond draw, which a new player can't pay
         assertTrue(app.clickId("layout_tips"));
         AppRunner.settle(2000);
