@@ -51,9 +51,8 @@ public class AchDetailAdapter extends RecyclerView.Adapter<AchDetailAdapter.AchD
         ImageBindingUtils.bindImageUrl(holder.icon, achievements.get(position).getAchieveImg());
         // The lock image is bound for every row but shown only on open rows while showFlag is set.
         ImageBindingUtils.bindImageRes(holder.lockIcon, ResourceIds.ColorIds2.ic_ach_lock);
-        // achieveOpen must not be null. Only "1" gets the open styling; any other value is styled
-        // as closed.
-        if (achievements.get(position).getAchieveOpen().equals("1")) {
+        // Only "1" gets the open styling; any other value, null included, is styled as closed.
+        if ("1".equals(achievements.get(position).getAchieveOpen())) {
 
             holder.root.setBackgroundResource(ResourceIds.ColorIds2.bg_ach_detail_open);
             holder.timeText.setText(achievements.get(position).getAchieveTime());
