@@ -96,6 +96,8 @@ public class TeamReplayLeftOneAdapter extends RecyclerView.Adapter<TeamReplayLef
                 } else if (player.get("playerIcon").toString().equalsIgnoreCase("6")) {
                     Glide.with(this.itemView.getContext().getApplicationContext()).load(R.drawable.reg_default_avatar_6).into(binding.playerAvatar);
 
+                } else {
+                    Glide.with(this.itemView.getContext().getApplicationContext()).load((Object) null).into(binding.playerAvatar);
                 }
             } else {
                 // Remote avatars are requested at 100 by 100 and cached on disk under Glide's ALL
