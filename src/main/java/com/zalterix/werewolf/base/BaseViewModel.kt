@@ -60,8 +60,16 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
         success: (T) -> Unit
     ) {
         launchUI {
-            val apiResponse: ApiResponse<T> = withContext(Dispatchers.IO) {
-                block()
+            val apiResponse: ApiResponse<T> = try {
+                withContext(Dispatchers.IO) {
+                    block()
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failed request is only printed; there is no fail callback here.
+                e.printStackTrace()
+                return@launchUI
             }
             if (apiResponse.isSuccess) {
                 // This callback runs on the main thread; a response that is not isSuccess calls
