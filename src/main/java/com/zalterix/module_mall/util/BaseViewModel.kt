@@ -71,8 +71,16 @@ open class BaseViewModel(application: Application = BaseAppApplication.getInstan
     ) {
         launchUI {
             // Here success runs on the main dispatcher, and a failed response is dropped.
-            val response = withContext(Dispatchers.IO) {
-                block()
+            val response = try {
+                withContext(Dispatchers.IO) {
+                    block()
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failed request is only printed; there is no fail callback here.
+                e.printStackTrace()
+                return@launchUI
             }
             if (response.isSuccess) {
                 success(response.data)
