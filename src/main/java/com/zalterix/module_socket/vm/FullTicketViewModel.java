@@ -82,6 +82,21 @@ public class FullTicketViewModel {
         adapter.setTicketGroups(groups);
     }
 
+    /**
+     * Seat numbers in numeric order, so seat 2 comes before seat 10. A target that is no number,
+     * such as "null", sorts as text.
+     */
+    static final Comparator<String> SEAT_ORDER = new Comparator<String>() {
+        @Override
+        public int compare(String a, String b) {
+            try {
+                return Integer.compare(Integer.parseInt(a), Integer.parseInt(b));
+            } catch (NumberFormatException e) {
+                return a.compareTo(b);
+            }
+        }
+    };
+
     private List<FullTicketAdapter.TicketItem> buildEntries(Map<String, Integer> votes, List<Integer> abstainList,
                                                             List<Integer> noRightList, Map<Integer, List<Integer>> performanceVoted) {
         List<String> targets = new ArrayList<>();
@@ -99,16 +114,7 @@ public class FullTicketViewModel {
                 }
             }
         }
-        Collections.sort(targets, new Comparator<String>() {
-            @Override
-            public int compare(String a, String b) {
-                try {
-                    return Integer.compare(Integer.parseInt(a), Integer.parseInt(b));
-                } catch (NumberFormatException e) {
-                    return a.compareTo(b);
-                }
-            }
-        });
+        Collections.sort(targets, SEAT_ORDER);
         List<FullTicketAdapter.TicketItem> entries = new ArrayList<>();
         for (String target : targets) {
             List<String> voters = new ArrayList<>();

@@ -16,7 +16,6 @@ import com.zalterix.module_socket.databinding.NewTicketsViewBinding;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -101,16 +100,7 @@ public class TicketsViewHelper {
         }
 
         //对category排序
-        Collections.sort(category, new Comparator<String>() {
-            @Override
-            public int compare(String a, String b) {
-                try {
-                    return Integer.compare(Integer.parseInt(a), Integer.parseInt(b));
-                } catch (NumberFormatException e) {
-                    return a.compareTo(b);
-                }
-            }
-        });
+        Collections.sort(category, FullTicketViewModel.SEAT_ORDER);
 
         //向ticketsList添加被投票人的票
         for (int i = 0; i < category.size(); i++) {
