@@ -324,18 +324,12 @@ public class ValreRoFragment extends BaseFragment implements LuckyViewContract.L
                                     // from here. The silver and gold types schedule them from
                                     // tipRiseAnimator's end, so each type has a single place that
                                     // starts hiding.
-                                    if (boxType == BoxType.DiamondOne || boxType == BoxType.DiamondEight || boxType == BoxType.FREE) {
-                                        handler.postDelayed(tipDimTask, 100);
-                                        handler.postDelayed(hideTask, 300);
-                                    }
+                                    hideWithoutTierIcon();
                                 }
 
                                 @Override
                                 public void onLoadFailed() {
-                                    if (boxType == BoxType.DiamondOne || boxType == BoxType.DiamondEight || boxType == BoxType.FREE) {
-                                        handler.postDelayed(tipDimTask, 100);
-                                        handler.postDelayed(hideTask, 300);
-                                    }
+                                    hideWithoutTierIcon();
                                 }
 
                                 @Override
@@ -344,9 +338,8 @@ public class ValreRoFragment extends BaseFragment implements LuckyViewContract.L
                                 }
                             }
                     );
-                } else if (boxType == BoxType.DiamondOne || boxType == BoxType.DiamondEight || boxType == BoxType.FREE) {
-                    handler.postDelayed(tipDimTask, 100);
-                    handler.postDelayed(hideTask, 300);
+                } else {
+                    hideWithoutTierIcon();
                 }
             }
         });
@@ -427,6 +420,17 @@ public class ValreRoFragment extends BaseFragment implements LuckyViewContract.L
         });
     }
 
+
+    /**
+     * Schedules the dim and hide for the types without a tier icon. The silver and gold types
+     * schedule them from tipRiseAnimator's end.
+     */
+    private void hideWithoutTierIcon() {
+        if (boxType == BoxType.DiamondOne || boxType == BoxType.DiamondEight || boxType == BoxType.FREE) {
+            handler.postDelayed(tipDimTask, 100);
+            handler.postDelayed(hideTask, 300);
+        }
+    }
 
     /**
      * A null type returns without touching the view's visibility.
