@@ -164,9 +164,10 @@ class NewGiftDiafrgVM : BaseKotlinViewModel() {
     fun applyGiftCount(position: Int,item: GiftInGameBeans.GiftListBean.ClassListBean.ItemListBean){
         // Here position is used as a quantity. With 5 owned and position 3, remain is 2,
         // giftOwnNum becomes "2", and nothing is charged.
-        val remain = item.giftOwnNum.toInt() - position
+        val owned = item.giftOwnNum.toInt()
+        val remain = owned - position
 
-        if (remain <= -position) {
+        if (owned <= 0) {
             // 没有可用额度：按礼物数量全额计费
             item.giftOwnNum="0"
             totalDiamond.set((giftCount.get() * item.giftDiamond.toInt()).toLong())
