@@ -142,13 +142,11 @@ public class UnionContributeTotalListFragment extends BaseBindingFragment<Fragme
                     if (groupLeaderboardUserRatingBean.getData().getUserList() != null) {
                         users.addAll(groupLeaderboardUserRatingBean.getData().getUserList());
                     }
-                    if (groupLeaderboardUserRatingBean.getData().getUserList() != null && groupLeaderboardUserRatingBean.getData().getUserList().size() > 0) {
-                        List<GroupLeaderboardUserRatingBean.DataBean.UserListBean> userList = users;
+                    if (!users.isEmpty()) {
                         // The last entry of the user list is taken as this user's own row and
                         // removed from the list, so it never shows in the ranking below. This must
                         // happen before takeTopThree splits the same list.
-                        userListBean = userList.get(userList.size() - 1);
-                        userList.remove(userList.size() - 1);
+                        userListBean = users.remove(users.size() - 1);
                     }
                     if (userListBean != null) {
                         //组装用户数据
