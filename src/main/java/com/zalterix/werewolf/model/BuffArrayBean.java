@@ -91,7 +91,7 @@ public class BuffArrayBean implements Parcelable {
     }
 
     /**
-     * Write order must match the Parcel constructor exactly: six strings, starting with buffType.
+     * Write order must match the Parcel constructor exactly: seven strings, starting with buffType.
      * A new field must go in the same position in both.
      */
     @Override
@@ -103,6 +103,7 @@ public class BuffArrayBean implements Parcelable {
         dest.writeString(this.img);
         dest.writeString(this.buffNum);
         dest.writeString(this.type);
+        dest.writeString(this.id);
 
     }
 
@@ -119,6 +120,7 @@ public class BuffArrayBean implements Parcelable {
         this.img = in.readString();
         this.buffNum = in.readString();
         this.type = in.readString();
+        this.id = in.readString();
 
     }
 
