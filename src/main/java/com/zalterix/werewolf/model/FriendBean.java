@@ -945,33 +945,33 @@ public class FriendBean implements Parcelable {
         }
 
         /**
-         * Rules are checked in this order and the first match decides. This group goes after the
-         * other if it is a novice group ("1"). Otherwise it goes before if its isTeam is 0, and
-         * after if the other's isTeam is 0. Next it goes before if it is owned ("1"), and after if
-         * the other is owned. Then a teamId of "0" goes after the other, and an other teamId of
-         * "0" puts this one before. Only when none match is lastChatTime compared.
+         * Rules are checked in this order and the first match decides; each rule applies only when
+         * the two groups differ on it. A novice group ("1") goes after a non-novice one. Next a
+         * group whose isTeam is 0 goes before one whose isTeam is not. Next an owned group ("1")
+         * goes before an unowned one. Then a teamId of "0" goes after any other teamId. Only when
+         * none match is lastChatTime compared.
          */
         @Override
         public int compareTo(GroupsBean o) {
-            if ("1".equals(isNovice)){
-                return 1;
+            if ("1".equals(isNovice) != "1".equals(o.isNovice)){
+                return "1".equals(isNovice) ? 1 : -1;
             }
-            if(isTeam==0){
+            if(isTeam==0 && o.isTeam!=0){
                 return -1;
             }
-            if(o.isTeam==0){
+            if(o.isTeam==0 && isTeam!=0){
                 return 1;
             }
-            if ("1".equals(isTeamOwener)){
+            if ("1".equals(isTeamOwener) && !"1".equals(o.isTeamOwener)){
                 return -1;
             }
-            if("1".equals(o.isTeamOwener)){
+            if("1".equals(o.isTeamOwener) && !"1".equals(isTeamOwener)){
                 return 1;
             }
-            if("0".equals(teamId)){
+            if("0".equals(teamId) && !"0".equals(o.teamId)){
                 return 1;
             }
-            if("0".equals(o.teamId)){
+            if("0".equals(o.teamId) && !"0".equals(teamId)){
                 return -1;
             }
 
