@@ -68,7 +68,7 @@ public class HallStateBean {
     public String getCanonEndTime() {
         // The setter keeps the raw seconds value, so the suffix is added on every read and never
         // accumulates. For example, a stored "90" is returned as "90000".
-        return canonEndTime + "000";
+        return canonEndTime == null ? null : canonEndTime + "000";
     }
 
     public void setCanonEndTime(String canonEndTime) {
