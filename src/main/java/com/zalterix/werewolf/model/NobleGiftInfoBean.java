@@ -46,8 +46,8 @@ public class NobleGiftInfoBean {
     public static class NobleArrBean implements Parcelable {
         /**
          * Reads must follow writeToParcel's exact order: noble, noble_no, noble_gift_num,
-         * silver_num, gold_num, noble_gift_path, silver_path, gold_path, price. Adding, dropping
-         * or swapping one shifts every later field.
+         * silver_num, gold_num, noble_gift_path, silver_path, gold_path, price, noble_gift_name.
+         * Adding, dropping or swapping one shifts every later field.
          */
         protected NobleArrBean(Parcel in) {
             noble = in.readString();
@@ -59,6 +59,7 @@ public class NobleGiftInfoBean {
             silver_path = in.readString();
             gold_path = in.readString();
             price = in.readString();
+            noble_gift_name = in.readString();
         }
 
         private String gold_num;
@@ -189,6 +190,7 @@ public class NobleGiftInfoBean {
             dest.writeString(silver_path);
             dest.writeString(gold_path);
             dest.writeString(price);
+            dest.writeString(noble_gift_name);
         }
     }
 }
