@@ -114,6 +114,8 @@ public class SocketGetInfoAllBean implements Parcelable {
         dest.writeString(this.msg);
         dest.writeString(this.message);
         dest.writeTypedList(this.bcArr);
+        dest.writeValue(this.speakIndexA);
+        dest.writeValue(this.speakList);
     }
 
     public SocketGetInfoAllBean() {
@@ -130,6 +132,10 @@ public class SocketGetInfoAllBean implements Parcelable {
         this.msg = in.readString();
         this.message = in.readString();
         this.bcArr = in.createTypedArrayList(GlobalHornMsgBean.CREATOR);
+        this.speakIndexA = (Integer) in.readValue(Integer.class.getClassLoader());
+        @SuppressWarnings("unchecked")
+        List<Integer> speakList = (List<Integer>) in.readValue(Integer.class.getClassLoader());
+        this.speakList = speakList;
     }
 
     public static final Parcelable.Creator<SocketGetInfoAllBean> CREATOR = new Parcelable.Creator<SocketGetInfoAllBean>() {
