@@ -67,16 +67,16 @@ public class UserFrameBean extends BaseBean {
     }
 
     public static class ArrBean implements Parcelable {
-        // Unparcels into the common module's UserInfoBean.ArrBean
-        public static final Parcelable.Creator<UserInfoBean.ArrBean> CREATOR = new Parcelable.Creator<UserInfoBean.ArrBean>() {
+        // Unparcels into this class, UserFrameBean.ArrBean
+        public static final Parcelable.Creator<ArrBean> CREATOR = new Parcelable.Creator<ArrBean>() {
             @Override
-            public UserInfoBean.ArrBean createFromParcel(Parcel in) {
-                return new UserInfoBean.ArrBean(in);
+            public ArrBean createFromParcel(Parcel in) {
+                return new ArrBean(in);
             }
 
             @Override
-            public UserInfoBean.ArrBean[] newArray(int size) {
-                return new UserInfoBean.ArrBean[size];
+            public ArrBean[] newArray(int size) {
+                return new ArrBean[size];
             }
         };
         /**
