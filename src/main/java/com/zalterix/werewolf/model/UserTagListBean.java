@@ -161,6 +161,7 @@ public class UserTagListBean implements Parcelable {
             dest.writeString(this.condition);
             dest.writeString(this.userget);
             dest.writeString(this.useing);
+            dest.writeString(this.getTime);
             dest.writeString(this.describe);
         }
 
@@ -173,6 +174,7 @@ public class UserTagListBean implements Parcelable {
             this.condition = in.readString();
             this.userget = in.readString();
             this.useing = in.readString();
+            this.getTime = in.readString();
             this.describe = in.readString();
         }
 
