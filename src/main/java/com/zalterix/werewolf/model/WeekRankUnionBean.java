@@ -240,10 +240,9 @@ public class WeekRankUnionBean extends BaseObservable implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Writes 17 strings in field order. The Parcel constructor must read them back in exactly
+        // Writes 19 strings in field order. The Parcel constructor must read them back in exactly
         // this order. Adding, removing or moving one line here needs the same change there, or
-        // every later field shifts. nobleNo and isLight are not written, so an unparcelled copy
-        // has them null.
+        // every later field shifts.
         dest.writeString(this.groupRank);
         dest.writeString(this.groupId);
         dest.writeString(this.groupName);
@@ -261,6 +260,8 @@ public class WeekRankUnionBean extends BaseObservable implements Parcelable {
         dest.writeString(this.groupMaxCount);
         dest.writeString(this.groupUserMaxCount);
         dest.writeString(this.groupAgainstBadge);
+        dest.writeString(this.nobleNo);
+        dest.writeString(this.isLight);
     }
 
     protected WeekRankUnionBean(Parcel in) {
@@ -282,6 +283,8 @@ public class WeekRankUnionBean extends BaseObservable implements Parcelable {
         this.groupMaxCount = in.readString();
         this.groupUserMaxCount = in.readString();
         this.groupAgainstBadge = in.readString();
+        this.nobleNo = in.readString();
+        this.isLight = in.readString();
     }
 
     /**
