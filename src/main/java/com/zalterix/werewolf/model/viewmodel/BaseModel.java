@@ -20,6 +20,7 @@ import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -35,6 +36,7 @@ public class BaseModel<T> extends ViewModel implements LifecycleOwner {
     public ObservableField<T> uiObservableData = new ObservableField<>();
     public MediatorLiveData<T> liveDatas = new MediatorLiveData<>();
     public Disposable subscribe;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public MutableLiveData<T> getMutableLiveData() {
         return liveObservableData;
@@ -56,9 +58,8 @@ public class BaseModel<T> extends ViewModel implements LifecycleOwner {
      * @param observable 网络请求的被观察者
      */
     public void netWorks(Observable<T> observable) {
-        // Each call overwrites subscribe, so onCleared disposes only the most recent request.
-        // Earlier requests keep running and may still deliver. Work runs on the pool executor, and
-        // results arrive on the main thread.
+        // Each call overwrites subscribe, but every request is also tracked and disposed in
+        // onCleared. Work runs on the pool executor, and results arrive on the main thread.
         subscribe =
                 observable
                         .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
@@ -79,7 +80,7 @@ public class BaseModel<T> extends ViewModel implements LifecycleOwner {
                                    }, new TypedObservableTransformer<Throwable>() {//错误回调
                                        @Override
                                        public void accept(Throwable throwable) {
-                                           if (!AppGlobals.isDebug) {
+                                           if (AppGlobals.isDebug) {
                                                throwable.printStackTrace();
                                            }
                                            // Every failure shows the same toast, whatever the
@@ -88,6 +89,7 @@ public class BaseModel<T> extends ViewModel implements LifecycleOwner {
                                        }
                                    }
                         );
+        disposables.add(subscribe);
     }
 
     /**
@@ -98,8 +100,8 @@ public class BaseModel<T> extends ViewModel implements LifecycleOwner {
      */
     public void netWorks(Observable<T> observable, MutableLiveData<T> markMutableLiveObserver) {
         // Fills only the given LiveData; liveObservableData and uiObservableData are left
-        // untouched. This overload shares subscribe with the other one, so the same last-one-wins
-        // disposal applies.
+        // untouched. This overload shares subscribe with the other one, and its requests are
+        // tracked for disposal the same way.
         subscribe =
                 observable
                         .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
@@ -118,22 +120,24 @@ public class BaseModel<T> extends ViewModel implements LifecycleOwner {
                                 , new TypedObservableTransformer<Throwable>() {//错误回调
                                        @Override
                                        public void accept(Throwable throwable) {
-                                           if (!AppGlobals.isDebug) {
+                                           if (AppGlobals.isDebug) {
                                                throwable.printStackTrace();
                                            }
                                            AppHelper.makeToastString(AppManager.getApplication(), "获取网络失败，请检查您的网络连接33", Toast.LENGTH_SHORT).show();
                                        }
                                    }
                         );
+        disposables.add(subscribe);
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        // Only the last stored subscription is disposed before the fields are nulled.
+        // All tracked subscriptions are disposed before the fields are nulled.
         if (subscribe != null && !subscribe.isDisposed()) {
             subscribe.dispose();
         }
+        disposables.dispose();
         liveObservableData = null;
         uiObservableData = null;
         liveDatas = null;
