@@ -15,18 +15,21 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.net.service.GameApiService;
 
 import functional.ThrowingRunnable;
 import functional.ThrowingConsumer;
 
 /**
- * Only the latest ResultSubscriber is kept, so onCleared clears just that subscriber's
- * disposables.
+ * Every ResultSubscriber is kept, so onCleared clears the disposables of all of them.
  */
 public class BaseViewModelImp extends ViewModel implements IViewModelMotion, LifecycleOwner {
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private ResultSubscriber mResultSubscriber;
+    private final List<ResultSubscriber> mResultSubscribers = new ArrayList<>();
 
     @Override
     public void showError(String errMsg) {
@@ -37,8 +40,8 @@ public class BaseViewModelImp extends ViewModel implements IViewModelMotion, Lif
     protected void onCleared() {
         super.onCleared();
         // Does nothing if no request has been made.
-        if (mResultSubscriber != null) {
-            mResultSubscriber.getCompositeDisposable().clear();
+        for (ResultSubscriber subscriber : mResultSubscribers) {
+            subscriber.getCompositeDisposable().clear();
         }
     }
 
@@ -74,9 +77,9 @@ public class BaseViewModelImp extends ViewModel implements IViewModelMotion, Lif
 
     private void execute(Observable observable, ResultSubscriber resultSubscriber) {
         try {
-            // This replaces any earlier subscriber, whose disposables are then no longer reached
-            // from onCleared.
+            // Every subscriber is also recorded, so onCleared reaches the disposables of each.
             mResultSubscriber = resultSubscriber;
+            mResultSubscribers.add(resultSubscriber);
             // The second observeOn moves delivery to the main thread, so resultSubscriber receives
             // its results there.
             observable
