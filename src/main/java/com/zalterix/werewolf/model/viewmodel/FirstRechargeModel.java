@@ -9,6 +9,7 @@ import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 import com.zalterix.werewolf.utils.AppHelper;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -25,9 +26,11 @@ public class FirstRechargeModel extends BaseModel<FirstRechargeMessageBean> {
 
     private Disposable buyStateSubscription;
 
+    private final CompositeDisposable buyStateSubscriptions = new CompositeDisposable();
+
     public void getGiftBagBuyState(String itemId) {
-        // Each call overwrites this field, so only the most recent subscription is disposed in
-        // onCleared.
+        // Each call overwrites this field; every subscription is also kept in buyStateSubscriptions
+        // so all of them are disposed in onCleared.
         buyStateSubscription = ApiConfig.getInstance().getApi().getGiftBagBuyState(AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", ""), itemId)
                 .subscribeOn(Schedulers.io())
@@ -38,6 +41,7 @@ public class FirstRechargeModel extends BaseModel<FirstRechargeMessageBean> {
                         sign.postValue(giftMonitorBean);
                     }
                 });
+        buyStateSubscriptions.add(buyStateSubscription);
     }
 
     public MutableLiveData<GiftMonitorBean> getSign() {
@@ -47,6 +51,7 @@ public class FirstRechargeModel extends BaseModel<FirstRechargeMessageBean> {
     @Override
     protected void onCleared() {
         super.onCleared();
+        buyStateSubscriptions.dispose();
         // Disposing stops a pending response from posting after the ViewModel is gone. The null
         // check covers the case where getGiftBagBuyState was never called.
         if (buyStateSubscription != null && !buyStateSubscription.isDisposed()) {
