@@ -388,7 +388,7 @@ public class FittingRoomTotalBean extends BaseModel{
 
             /**
              * Write order defines the parcel layout and must match the Parcel constructor field
-             * for field. exchangeType is the only int and giftNumList the only list.
+             * for field. exchangeType and src are the only ints and giftNumList the only list.
              */
             @Override
             public void writeToParcel(Parcel dest, int flags) {
@@ -411,8 +411,10 @@ public class FittingRoomTotalBean extends BaseModel{
                 dest.writeString(this.giftLevelTwoNum);
                 dest.writeString(this.type);
                 dest.writeString(this.tab);
-                // propsDownloads, propsMD5 and src are never written. After a parcel round trip
-                // they come back as null, null and 0.
+                // propsDownloads, propsMD5 and src follow tab and precede the list.
+                dest.writeString(this.propsDownloads);
+                dest.writeString(this.propsMD5);
+                dest.writeInt(this.src);
                 dest.writeStringList(this.giftNumList);
             }
 
@@ -440,6 +442,9 @@ public class FittingRoomTotalBean extends BaseModel{
                 this.giftLevelTwoNum = in.readString();
                 this.type = in.readString();
                 this.tab = in.readString();
+                this.propsDownloads = in.readString();
+                this.propsMD5 = in.readString();
+                this.src = in.readInt();
                 // Gives null when a null list was written.
                 this.giftNumList = in.createStringArrayList();
             }
