@@ -259,12 +259,12 @@ public class FriendsModel extends BaseModel<FriendBean> {
     }
     
     /**
-     * Posts null before detaching so the next observer does not replay the last CP response. Does
+     * Sets null before detaching so the next observer does not replay the last CP response. Does
      * nothing when no observer is attached.
      */
     public void removeObserver(){
         if (observer!=null){
-            cpliveObservableData.postValue(null);
+            cpliveObservableData.setValue(null);
             cpliveObservableData.removeObserver(observer);
             observer=null;
         }
