@@ -197,6 +197,7 @@ public class LoginModel extends BaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
+        activity = null;
     }
 
     public void onCreate() {
@@ -667,7 +668,7 @@ public class LoginModel extends BaseViewModel {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
-
+                            selectServerBeanLiveData.postValue(new SelectServerBean("999990"));
                         }
 
                         @Override
