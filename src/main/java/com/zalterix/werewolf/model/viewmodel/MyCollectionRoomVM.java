@@ -55,7 +55,7 @@ public class MyCollectionRoomVM extends BaseViewModel {
             public void onNext(@NonNull SeriesOverviewBean seriesOverviewBean) {
                 liveData.setValue(seriesOverviewBean);
                 if ("1".equals(seriesOverviewBean.getSign()) && seriesOverviewBean.getData() != null) {
-                    maxSize = seriesOverviewBean.getData().getMapList().size();
+                    maxSize = seriesOverviewBean.getData().getMapList() == null ? 0 : seriesOverviewBean.getData().getMapList().size();
                     if (TextUtils.isEmpty(finalMapId) || seriesOverviewBean.getData().getMapList() == null) {
                         // The pager position is offset by 40 full cycles so the user can page
                         // backwards as well as forwards. Example: 5 maps, server index 2 gives 1 +
@@ -64,6 +64,7 @@ public class MyCollectionRoomVM extends BaseViewModel {
                     } else {
                         // Advances pagerIndex once for each map before the one matching
                         // finalMapId. If no map matches, it advances by the whole list size.
+                        pagerIndex = 0;
                         for (SeriesOverviewBean.DataBean.MapListBean bean : seriesOverviewBean.getData().getMapList()) {
                             if (finalMapId.equals(bean.getMapId())) {
                                 break;
