@@ -93,7 +93,7 @@ public class PushAddressFornodeModel extends BaseModel<String> {
                 }, new TypedObservableTransformer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        if (!AppGlobals.DEBUG){
+                        if (AppGlobals.DEBUG){
                             throwable.printStackTrace();
                         }
                         setUiObservableData(push);
