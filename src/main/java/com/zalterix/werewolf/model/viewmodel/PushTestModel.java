@@ -202,6 +202,7 @@ public class PushTestModel extends BaseViewModel {
                 observable.dispose();
             }
             if (resultBuilder != null) {
+                pushIndex++;
                 if (pushIndex > 0) {
                     uploadBits(pushVideo, pushAudio, totalBitrate, currentTime, "testPushTimeOut", pushTestAddress.get(pushIndex - 1).getTestAddress());
                 }
@@ -274,6 +275,7 @@ public class PushTestModel extends BaseViewModel {
                         @Override
                         public void onPermissionResultGranted(int requestCode, List<String> grantedPermissions) {
                             // "-1" skips the check; a positive value is the number of minutes a previous success stays valid
+                            videoFlag = false;
                             if (mySharedPreferences.getString("testVideoTime", "0").equals("-1")) {
                                 videoFlag = true;
                             } else {
