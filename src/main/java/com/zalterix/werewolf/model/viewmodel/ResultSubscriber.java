@@ -74,7 +74,10 @@ public class ResultSubscriber<T> extends DisposableObserver<T> {
 
     @Override
     public void onError(@NonNull Throwable e) {
-
+        e.printStackTrace();
+        if (mMsg && mBaseVm != null) {
+            mBaseVm.showError(e.getMessage() != null ? e.getMessage() : e.toString());
+        }
     }
 
     @Override
