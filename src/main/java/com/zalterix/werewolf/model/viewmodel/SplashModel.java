@@ -123,7 +123,9 @@ public class SplashModel extends BaseViewModel {
                     AppUtils.putCachedObject(100202, infoBean.getNeedRecordIdList());
                     AppUtils.putCachedObject(100203, infoBean.getWithdrawalText());
                     Log.i("dev", "infoBean.getNeedRecordIdList()=" + infoBean.getNeedRecordIdList().size());
-                    Log.i("dev", "123 infoBean.getNeedRecordIdList()=" + infoBean.getNeedRecordIdList().get(0));
+                    if (!infoBean.getNeedRecordIdList().isEmpty()) {
+                        Log.i("dev", "123 infoBean.getNeedRecordIdList()=" + infoBean.getNeedRecordIdList().get(0));
+                    }
                     // The season id is written to both the object cache and MMKV, so readers of
                     // either key see the same value.
                     AppUtils.putCachedObject(100200, infoBean.getMiningSeasonId());
@@ -310,6 +312,9 @@ public class SplashModel extends BaseViewModel {
                     for (int i = 0; i < roleDescArrListA.size(); i++) {
                         // A later entry with the same role replaces an earlier one.
                         AppConstants.ROLE_DESC_MAP_A.put(roleDescArrListA.get(i).getRole(), roleDescArrListA.get(i));
+                    }
+                    for (int i = 0; i < roleDescArrListB.size(); i++) {
+                        AppConstants.ROLE_DESC_MAP_B.put(roleDescArrListB.get(i).getRole(), roleDescArrListB.get(i));
                     }
                     // An empty or null showConfigs keeps the previous MMKV value.
                     if(!TextUtils.isEmpty(infoBean.getShowConfigs()))
