@@ -123,7 +123,7 @@ public class CommonRepository extends BaseWerewolfRepository<SignMsgBean> implem
 
                                     @Override
                                     public void onError(@NonNull Throwable e) {
-
+                                        Log.e("UdidTag", "insert udid failed", e);
                                     }
                                 });
 
