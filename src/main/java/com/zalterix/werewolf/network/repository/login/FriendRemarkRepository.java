@@ -22,16 +22,20 @@ public class FriendRemarkRepository extends BaseWerewolfRepository<FriendsRemark
 
     @Override
     public MutableLiveData<FriendsRemarkListBean> getFriendsRemarkList() {
-        AppUtils.clearObjectCache();
         if (!TextUtils.isEmpty(getUserNo()) && !TextUtils.isEmpty(getCookie())) {
             getEntityForBack(getNetApi().getFriendsRemark(getUserNo(), getCookie()),
                     new ResultCallback<FriendsRemarkListBean>() {
                         @Override
                         public void onNext(@NonNull FriendsRemarkListBean data) {
                             if (data.getSign().equals("1")) {
+                                AppUtils.clearObjectCache();
                                 if (data.getRemarkInfoArr() != null && data.getRemarkInfoArr().size() > 0) {
                                     for (FriendsRemarkListBean.RemarkInfoArrBean remarkInfoArr : data.getRemarkInfoArr()) {
-                                        AppUtils.putObjectCache(Integer.valueOf(remarkInfoArr.getFriendN()), remarkInfoArr.getRemark());
+                                        try {
+                                            AppUtils.putObjectCache(Integer.valueOf(remarkInfoArr.getFriendN()), remarkInfoArr.getRemark());
+                                        } catch (NumberFormatException ignored) {
+                                            // skip an entry whose friend number is not numeric
+                                        }
                                     }
                                 }
                             }
