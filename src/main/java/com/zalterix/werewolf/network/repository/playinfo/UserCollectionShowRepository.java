@@ -33,7 +33,7 @@ public class UserCollectionShowRepository extends BaseWerewolfRepository<UserCol
                 result.getData().setOldId(oldId);
                 result.getData().setOldType(oldType);
 
-                result.getData().getName().replace("-动态", "");
+                result.getData().setName(result.getData().getName().replace("-动态", ""));
                 // Unlike the other repositories, this uses setValue, which must run on the main
                 // thread. It works only if onNext is delivered there.
                 getLiveData().setValue(result);
