@@ -414,7 +414,7 @@ public class MainProvider implements IMainProvider {
 
     @Override
     public void requestPermissionDefault(BaseRxAcivity activity, PermissionCallBack permissionCallBack, int code) {
-        ToastUtils.requestPermissionCode(activity, permissionCallBack, 10);
+        ToastUtils.requestPermissionCode(activity, permissionCallBack, code);
     }
 
     @Override
@@ -443,7 +443,7 @@ public class MainProvider implements IMainProvider {
 
     @Override
     public void showShareDialog(String type, String from, String groupId, Object json) {
-        ShareDialogHelper.show(((BaseRxAcivity) AppContext.getInstance().getCurrentActivity()), type, type, groupId, json);
+        ShareDialogHelper.show(((BaseRxAcivity) AppContext.getInstance().getCurrentActivity()), type, from, groupId, json);
 
     }
 
@@ -458,6 +458,7 @@ public class MainProvider implements IMainProvider {
         addressDialog = new AddressDialog.Builder(AppContext.getInstance().getCurrentActivity())
                 .setActivity((BaseRxAcivity) AppContext.getInstance().getCurrentActivity())
                 .setType("0");
+        addressDialog.show();
     }
 
     @Override
@@ -1144,7 +1145,7 @@ public class MainProvider implements IMainProvider {
 
     @Override
     public void openCommonShareDialog() {
-        AppContext.getInstance().startActivity(CommonShareBottomDialog.class);
+        AppContext.getInstance().showDialogFragment(CommonShareBottomDialog.class);
 
     }
 
