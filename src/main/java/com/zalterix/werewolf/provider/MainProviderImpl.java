@@ -346,7 +346,7 @@ public class MainProviderImpl implements IMainProvider {
 
     @Override
     public void checkSingleMicPermission(BaseRxAcivity acivity, MainPageCallback callBack, int mType) {
-        AppHelper.checkSingleMicPermission(acivity,callBack,10);
+        AppHelper.checkSingleMicPermission(acivity,callBack,mType);
     }
 
     @Override
@@ -391,7 +391,7 @@ public class MainProviderImpl implements IMainProvider {
 
     @Override
     public void dispatchAction(String type,String acId, String acDetailsId, Object json) {
-        ActionDispatcher.dispatchAction((BaseRxAcivity) AppManager.getInstance().getTopActivity(), type,type, acDetailsId,json);
+        ActionDispatcher.dispatchAction((BaseRxAcivity) AppManager.getInstance().getTopActivity(), type,acId, acDetailsId,json);
     }
 
     /**
