@@ -56,7 +56,7 @@ public class KeepLiveService extends Service {
 		} else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
 			startForeground(0, new Notification());
 		} else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1) {
-			startForeground(0, buildNotification());
+			startForeground(1, buildNotification());
 		} else {
 			startForeground(1, buildNotification());
 		}
