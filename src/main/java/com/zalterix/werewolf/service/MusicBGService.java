@@ -28,12 +28,15 @@ public class MusicBGService extends Service implements MediaPlayer.OnCompletionL
     public SharedPreferences preferences;
 
     /**
-     * Returns without playing while musicBgSwitch is "on", which is also the default when the key
+     * Returns without playing unless musicBgSwitch is "on", which is also the default when the key
      * is missing.
      */
     public void playMusic(int resId){
-        if("on".equals(preferences.getString("musicBgSwitch","on"))){
+        if(!"on".equals(preferences.getString("musicBgSwitch","on"))){
             return;
+        }
+        if(mediaPlayer != null){
+            mediaPlayer.release();
         }
         mediaPlayer = MediaPlayer.create(this,resId);
         mediaPlayer.setOnCompletionListener(this);
@@ -63,6 +66,10 @@ public class MusicBGService extends Service implements MediaPlayer.OnCompletionL
     public void onDestroy() {
         super.onDestroy();
         handler.removeCallbacks(startRunnable);
+        if(mediaPlayer != null){
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @Override

@@ -41,10 +41,7 @@ public class MusicBGServiceTest {
     }
 
     @Test
-    public void musicSwitchedOffPlaysTheRequestedTrackInALoop() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE)
-                .edit().putString("musicBgSwitch", "off").commit();
-
+    public void musicSwitchOnByDefaultPlaysTheRequestedTrackInALoop() {
         MediaPlayer player = ReflectionHelpers.getField(startWithTrack(R.raw.background_sound), "mediaPlayer");
 
         assertTrue(player.isPlaying());
@@ -52,7 +49,10 @@ public class MusicBGServiceTest {
     }
 
     @Test
-    public void musicSwitchOnByDefaultStartsNoPlayer() {
+    public void musicSwitchedOffStartsNoPlayer() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("WerewolfLocal", Context.MODE_PRIVATE)
+                .edit().putString("musicBgSwitch", "off").commit();
+
         MediaPlayer player = ReflectionHelpers.getField(startWithTrack(R.raw.background_sound), "mediaPlayer");
 
         assertNull(player);
