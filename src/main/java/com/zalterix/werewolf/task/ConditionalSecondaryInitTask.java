@@ -14,7 +14,7 @@ public class ConditionalSecondaryInitTask extends AbstractTask {
     public List<Class<? extends Task>> getDependencies() {
         List<Class<? extends Task>> tasks = new ArrayList<>();
         tasks.add(AppInitTask.class);
-        return super.getDependencies();
+        return tasks;
     }
 
     @Override
