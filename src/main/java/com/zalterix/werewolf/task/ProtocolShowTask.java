@@ -18,7 +18,7 @@ public class ProtocolShowTask extends AbstractTask {
     public List<Class<? extends Task>> getDependencies() {
         List<Class<? extends Task>> tasks = new ArrayList<>();
         tasks.add(AppInitTask.class);
-        return super.getDependencies();
+        return tasks;
     }
 
     @Override
