@@ -19,7 +19,7 @@ public class UmengInitTask extends AbstractTask {
     public List<Class<? extends Task>> getDependencies() {
         List<Class<? extends Task>> tasks = new ArrayList<>();
         tasks.add(AppInitTask.class);
-        return super.getDependencies();
+        return tasks;
     }
 
     @Override
