@@ -20,7 +20,7 @@ public class WakeLockInitTask extends AbstractTask {
     public List<Class<? extends Task>> getDependencies() {
         List<Class<? extends Task>> tasks = new ArrayList<>();
         tasks.add(AppInitTask.class);
-        return super.getDependencies();
+        return tasks;
     }
 
     @Override
