@@ -388,10 +388,18 @@ public class AddFriendDialogFrag extends BaseDialogFragment<DialogFragAddFriendB
 
     private void subscribeAddFriendEvents() {
         // Events arrive on the main thread so the adapter and toasts can be touched; the
-        // subscription is disposed in dismiss.
+        // subscription is disposed in dismiss or onDestroyView.
         addFriendSubscription = RxBus.getDefault().toObservable(AddFriendSuccessEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> onAddFriendSuccess(event));
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (addFriendSubscription != null && !addFriendSubscription.isDisposed()) {
+            addFriendSubscription.dispose();
+        }
+        super.onDestroyView();
     }
 
     /**
