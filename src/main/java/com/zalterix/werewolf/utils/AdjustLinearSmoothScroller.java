@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
 
 public class AdjustLinearSmoothScroller extends LinearSmoothScroller {
     /** 滑动一个item到顶端需要消耗的毫秒数 */
-    private static float speed;
+    private static float speed = AdjustLinearSmoothScroller.DEFAULT_SPEED;
     public static final float DEFAULT_SPEED = 25F;
     private int scrollType;
 
