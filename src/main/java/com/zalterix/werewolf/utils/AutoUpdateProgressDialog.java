@@ -129,9 +129,9 @@ public class AutoUpdateProgressDialog extends AlertDialog {
         Window window = getWindow();
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        // The window never takes input focus.
+        // The window takes input focus so the back key reaches this dialog.
         window.setFlags(
-                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                0,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         progressBar = (ProgressBar) findViewById(R.id.auto_progressbar);
         percentageView = (TextView) findViewById(R.id.tv_percentage);
@@ -202,6 +202,10 @@ public class AutoUpdateProgressDialog extends AlertDialog {
         super.onStart();
         // Gates setProgress so the views are written only while the dialog is started.
         started = true;
+        if (pendingProgress > 0) {
+            setProgress(pendingProgress);
+            pendingProgress = 0;
+        }
     }
 
     @Override
