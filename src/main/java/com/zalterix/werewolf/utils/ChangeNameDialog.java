@@ -227,8 +227,7 @@ public class ChangeNameDialog extends BaseDialogFragment<DiafrgChangeNameBinding
         binding.changeNameEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // Records the length before each edit, so onTextChanged can isolate the newly
-                // added characters.
+                // Records the length before each edit.
                 previousLength = s.length();
             }
 
@@ -236,14 +235,14 @@ public class ChangeNameDialog extends BaseDialogFragment<DiafrgChangeNameBinding
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
                     // Runs only when the text exceeds 10 characters. If the added characters
-                    // contain an invalid one, the previous text is restored. Otherwise the text is
+                    // contain an invalid one, the added characters are removed. Otherwise the text is
                     // cut to its first 10 characters: 9 characters plus 4 pasted makes 13, which
                     // becomes 10. The cursor then moves to the end.
                     if (s.length() > 10) {
-                        String newStr = s.subSequence(previousLength, s.length()).toString();
+                        String newStr = s.subSequence(start, start + count).toString();
                         if (AppHelper.containsInvalidChar(newStr)) {
                             if (s.length() > previousLength - 1)
-                                binding.changeNameEdit.setText(s.subSequence(0, previousLength));
+                                binding.changeNameEdit.setText(TextUtils.concat(s.subSequence(0, start), s.subSequence(start + count, s.length())));
                         } else if (s.length() > 9)
                             binding.changeNameEdit.setText(s.subSequence(0, 10));
                         binding.changeNameEdit.setSelection(binding.changeNameEdit.getText().length());
