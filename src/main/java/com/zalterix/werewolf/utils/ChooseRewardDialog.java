@@ -85,6 +85,7 @@ public class ChooseRewardDialog extends BaseDialogFragment<DialogChooseGiftBindi
         awardModel.getData(itemNo,firstRechargeId);
         // The observer is bound to this fragment's lifecycle, so a result that arrives after the
         // fragment is destroyed is not delivered.
+        awardModel.getLiveObservableData().removeObservers(this);
         awardModel.getLiveObservableData().observe(this, o -> {
             onAwardResult(o);
         });
