@@ -45,6 +45,7 @@ public class CreateTeamDialog extends BaseDialogFragment<DiafrgCreateTeamBinding
     private String userNo;
     private String cookie;
     private String userName;
+    private String checkedName;
 
     @Override
     public DiafrgCreateTeamBinding createBinding(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState, Window window) {
@@ -70,8 +71,8 @@ public class CreateTeamDialog extends BaseDialogFragment<DiafrgCreateTeamBinding
                     return;
                 }
                 if ("1".equals(baseBean.getSign())) {//文字通过后发给后台
-                    // The name sent is the field's text at the moment the check result arrives.
-                    repository.teamCreate(binding.etChangeName.getText().toString());
+                    // The name sent is the one that was submitted for the check.
+                    repository.teamCreate(checkedName);
                 } else {
                     Toast.makeText(AppManager.getApplication(), baseBean.getMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -130,7 +131,8 @@ public class CreateTeamDialog extends BaseDialogFragment<DiafrgCreateTeamBinding
                     DeviceUtils.showToast("团队名称不能为空");
                     return;
                 }
-                checkWordVM.checkWord(binding.etChangeName.getText().toString());
+                checkedName = binding.etChangeName.getText().toString();
+                checkWordVM.checkWord(checkedName);
             }
         });
     }
