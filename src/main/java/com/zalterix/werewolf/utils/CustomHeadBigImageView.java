@@ -39,6 +39,7 @@ public class CustomHeadBigImageView extends RelativeLayout {
 
     public CustomHeadBigImageView(Context context) {
         super(context);
+        initView(context, null);
     }
 
     public CustomHeadBigImageView(Context context, AttributeSet attrs) {
