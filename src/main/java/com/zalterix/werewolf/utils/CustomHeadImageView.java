@@ -222,6 +222,8 @@ public class CustomHeadImageView extends com.zalterix.lib_common.wight.CustomHea
                 setIvHead(bean.getHeadicon());
             if (!TextUtils.isEmpty(bean.getFrame()) && !TextUtils.isEmpty(bean.getUserNo()))
                 loadFrame(bean.getFrame(), bean.getUserNo());
+            else
+                ivFrame.setVisibility(GONE);
 
         } catch (Exception e) {
             if (!AppGlobals.isRelease)
