@@ -76,7 +76,7 @@ public class DailyAlarmScheduler {
             }
 
             if (Build.VERSION.SDK_INT < 19) {
-                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), startTime, sender);
+                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + startTime, periodTime, sender);
             } else if (Build.VERSION.SDK_INT < 23 && Build.VERSION.SDK_INT >= 19) {
                 // startTime is a delay, so it is added to elapsed realtime. Wall-clock changes
                 // after scheduling do not move the alarm. These calls set a single alarm, not a
