@@ -635,9 +635,9 @@ public class DailyCheckInDiaFrg extends BaseDialogFragment<CheckInDayDiafrgBindi
         ClickThrottleUtils.throttleDialogViewClickRetry(view, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object o) throws Throwable {
-                // The whole chain is checked for null, and at least one prop is required before a
+                // The whole chain is checked for null, and the prop at imgIndex must exist before a
                 // preview bubble is shown.
-                if (binding != null && binding.getSignInData() != null && binding.getSignInData().getChestArr() != null && binding.getSignInData().getChestArr().get(index) != null && binding.getSignInData().getChestArr().get(index).getProps() != null && binding.getSignInData().getChestArr().get(index).getProps().size() > 0) {
+                if (binding != null && binding.getSignInData() != null && binding.getSignInData().getChestArr() != null && binding.getSignInData().getChestArr().get(index) != null && binding.getSignInData().getChestArr().get(index).getProps() != null && binding.getSignInData().getChestArr().get(index).getProps().size() > imgIndex) {
                     BubblePopManager.get().setContentPreView(binding.getSignInData().getChestArr().get(index).getProps().get(imgIndex).getDesc(), binding.getSignInData().getChestArr().get(index).getProps().get(imgIndex).getType(), binding.getSignInData().getChestArr().get(index).getProps().get(imgIndex).getItemId() + "", binding.getSignInData().getChestArr().get(index).getProps().get(imgIndex).getItemCateId());
                     BubblePopManager.get().showView(view);
                 }
