@@ -1,6 +1,7 @@
 package com.zalterix.werewolf.utils;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,6 +96,7 @@ public class FriendGivingDialog extends ImmersiveDialog {
         private ArrayList<FriendBean.FriendsBean> friends;
         private FriendBean friendBean;
         private FriendBean.FriendsBean cpFriend;
+        private Observer<FriendBean> friendObserver;
         public FriendGivingBuilder(Context mContext) {
             context = mContext;
         }
@@ -116,6 +118,12 @@ public class FriendGivingDialog extends ImmersiveDialog {
                 // Share mode uses the FriendsModel scoped to that activity.
                 viewModel = AppUtils.getActivityViewModelIfAlive(((WereWolfBaseAcivity)context), FriendsModel.class);
                 loadFriendsForShare();
+                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface d) {
+                        viewModel.getLiveObservableData().removeObserver(friendObserver);
+                    }
+                });
                 binding.friendGivingFriendRv.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
                 binding.friendGivingFriendRv.setAdapter(displayAdapter);
                 ImageLoaderHelper.loadResourceDontAnimateView(binding.friendGivingTitle,R.drawable.invite_title);
@@ -156,8 +164,8 @@ public class FriendGivingDialog extends ImmersiveDialog {
             displayAdapter.setServerList(serverList);
             viewModel.getFrinds(requestType, "1", "");
             // Every call adds another observer tied to the activity lifecycle on the same shared
-            // LiveData.
-            viewModel.getLiveObservableData().observe(((WereWolfBaseAcivity)context), new Observer<FriendBean>() {
+            // LiveData; the dialog removes it when dismissed.
+            friendObserver = new Observer<FriendBean>() {
                 @Override
                 public void onChanged(@Nullable FriendBean bean) {
                     // Sign "1" means success. "999" finishes the top activity and posts logout
@@ -196,7 +204,8 @@ public class FriendGivingDialog extends ImmersiveDialog {
                         binding.friendGivingFriendRv.setVisibility(View.GONE);
                     }
                 }
-            });
+            };
+            viewModel.getLiveObservableData().observe(((WereWolfBaseAcivity)context), friendObserver);
         }
 
         /**
