@@ -181,7 +181,7 @@ public class LightBadgeInputDialog extends BaseDialogFragment<DiafrgLightBadgeIn
 
     private void bindHeader() {
         // Html.fromHtml turns the font tag into a colored span around the noble name.
-        String text = "点亮 <font color=\"#FFBC55\">" + giftToGet.getNoble() + "</font> 徽章直接获得以下贵族道具";
+        String text = "点亮 <font color=\"#FFBC55\">" + (giftToGet != null ? giftToGet.getNoble() : "") + "</font> 徽章直接获得以下贵族道具";
         binding.lightText.setText(Html.fromHtml(text));
         binding.lightText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
         binding.lightMonthText.setTypeface(WerewolfApplication.getInstance3().getNewTypeFace());
