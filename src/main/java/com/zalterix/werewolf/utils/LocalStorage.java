@@ -120,9 +120,9 @@ public class LocalStorage {
         Gson gson = new Gson();
         //转换成json数据，再保存
         String strJson = gson.toJson(datalist);
-        // clear() drops every key in WerewolfLocal, including cookie and userNo, before the list
-        // is stored. The editor applies clear before the put.
-        editor.clear();
+        // Only the value under tag is replaced; other keys in WerewolfLocal, including cookie and
+        // userNo, stay. The editor applies the remove before the put.
+        editor.remove(tag);
         editor.putString(tag, strJson);
 
         editor.commit();
