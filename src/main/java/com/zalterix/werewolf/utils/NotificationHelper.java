@@ -111,7 +111,7 @@ public class NotificationHelper {
                     .setSmallIcon(R.drawable.small_app_icon)
 
                     .setContentTitle(message.getTitle())
-                    .setContentText ( Html.fromHtml(String.format(content)))
+                    .setContentText ( Html.fromHtml(content))
                     .setContentIntent(pendingIntent)
                     .setChannelId(channelId)
                     .setAutoCancel(true)
@@ -125,7 +125,7 @@ public class NotificationHelper {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
             String title =  "天天狼人";
             builder.setContentTitle(title)
-                    .setContentText(Html.fromHtml(String.format(content)))
+                    .setContentText(Html.fromHtml(content))
                     .setContentIntent(pendingIntent)
                     .setWhen(System.currentTimeMillis())// 通知产生的时间，会在通知信息里显示
                     .setTicker ( "好友邀请" )
