@@ -182,7 +182,7 @@ public class PersonIndexBgFragment extends BaseDialogFragment<DialogPersonIndexB
                     @Override
                     public void accept(ChangeBgOrBubbleBean changeBgOrBubbleBean) {
                         if (changeBgOrBubbleBean != null) {
-                            if (changeBgOrBubbleBean.getType().equals("2")) {
+                            if (changeBgOrBubbleBean.getType().equals("2") && playerInfoActivity != null) {
                                 playerInfoActivity.loadBackground(changeBgOrBubbleBean.getBg());//改变背景
                             }
                         }
