@@ -120,7 +120,7 @@ public class PurchaseHornConfirmDialog extends ImmersiveDialog {
     }
 
     public PurchaseHornConfirmDialog(Context context, int theme) {
-        super(context, R.style.FullScreenDialog);
+        super(context, theme);
         this.context = context;
     }
 }
