@@ -45,7 +45,7 @@ public class PurchaseHornDialog extends ImmersiveDialog {
             // zero fields, so the window gets 0 width and 0 height.
             try {
                 Display display = d;
-                Class<?> c = Class.forName("Android.view.Display");
+                Class<?> c = Class.forName("android.view.Display");
                 Method method = c.getMethod("getRealMetrics", DisplayMetrics.class);
                 method.invoke(display, metric);
             } catch (Exception e) {
