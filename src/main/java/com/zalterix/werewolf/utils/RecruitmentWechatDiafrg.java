@@ -142,13 +142,13 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                                         @Override
                                         public void onFinish() {
                                             // Counting ends here. The button becomes active again
-                                            // only if the number is exactly 11 characters;
+                                            // only if the number passes the area rule;
                                             // otherwise it is inactive.
                                             countingDown = false;
                                             if (binding != null) {
                                                 int c = ((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber
                                                         .getText().length();
-                                                if (c == 11) {
+                                                if (c > 0 && !(((DiafrgRecruitmentWechatBinding) binding).choosePrefix.getText().equals("+86") && (c < 11 || !((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().toString().startsWith("1")))) {
                                                     setPhoneState(2);
                                                 } else {
                                                     setPhoneState(1);
@@ -184,7 +184,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
 
                     @Override
                     public void onError(Throwable e) {
-                        
+                        AppHelper.makeToastString(getActivity(), "网络异常,请检查您的设置", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -245,6 +245,7 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        AppHelper.makeToastString(getActivity(), "网络异常,请检查您的设置", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -599,7 +600,9 @@ public class RecruitmentWechatDiafrg extends BaseDialogFragment<DiafrgRecruitmen
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Only +86 gets the 11 digits starting with "1" rule. Other areas just need a
                 // non-empty number.
-                if (((DiafrgRecruitmentWechatBinding) binding).choosePrefix.getText().equals("+86") && (((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().length() < 11 || !((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().toString().startsWith("1"))) {
+                if (phoneState == 3) {
+                    // While a countdown runs, its completion resets the button.
+                } else if (((DiafrgRecruitmentWechatBinding) binding).choosePrefix.getText().equals("+86") && (((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().length() < 11 || !((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().toString().startsWith("1"))) {
                     setPhoneState(1);
                 } else {
                     if (((DiafrgRecruitmentWechatBinding) binding).etPhoneNumber.getText().length() == 0) {
