@@ -30,7 +30,7 @@ public class RewardAddressDialog extends ImmersiveDialog {
     }
 
     public RewardAddressDialog(Context context, int themeResId) {
-        super(context, R.style.FullScreenDialog);
+        super(context, themeResId);
     }
 
     public static class RewardAddressDialogBuilder {
