@@ -25,16 +25,18 @@ public class SMSReceiver extends BroadcastReceiver {
 
     private void handleSmsPdus(Context context, Intent intent) {
         Bundle bundle = intent.getExtras();
-        // "pdus" holds one raw PDU byte array per message part. Each part is parsed and scanned on
-        // its own.
+        // "pdus" holds one raw PDU byte array per message part. Each part is parsed on its own and
+        // the bodies are joined before scanning.
         Object[] objArray = (Object[]) bundle.get("pdus");
+        StringBuilder fullBody = new StringBuilder();
         for (Object obj : objArray) {
             byte[] buf = (byte[]) obj;
             SmsMessage msg = SmsMessage.createFromPdu(buf);
             String phoneNumber = msg.getOriginatingAddress();//短信发送者
             String smsBody = msg.getMessageBody();//短信内容
-            copyCodeToClipboard(context, smsBody);
+            fullBody.append(smsBody);
         }
+        copyCodeToClipboard(context, fullBody.toString());
     }
 
     /**
