@@ -30,8 +30,10 @@ public class SavePicDiafrg extends BaseDialogFragment<DiafrgSavePicLayoutBinding
 
             @Override
             public void accept(Object o) {
-                // setListener must have been called before the save tap.
-                listener.onConfirm();
+                // The listener is not kept when the dialog is recreated, so it may be null here.
+                if (listener != null) {
+                    listener.onConfirm();
+                }
                 dismiss();
             }
         });
