@@ -280,7 +280,7 @@ public class SelectSexDiafrg extends BaseDialogFragment<NewSelectSexDialogBindin
                                        ArrayList<ShareDisPlayBean> displayList = new ArrayList<>();
                                        // Each reward in sexInfo becomes one display entry. For
                                        // example, three rewards give three entries.
-                                       for (int i = 0; i < sexInfo.getRewardArr().size(); i++) {
+                                       for (int i = 0; sexInfo != null && i < sexInfo.getRewardArr().size(); i++) {
                                            ShareDisPlayBean displayBean = new ShareDisPlayBean();
                                            displayBean.setRewardName(sexInfo.getRewardArr().get(i).getName());
                                            displayBean.setRewardIcon(sexInfo.getRewardArr().get(i).getImg());
