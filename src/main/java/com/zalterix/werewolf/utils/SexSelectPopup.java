@@ -130,7 +130,7 @@ public class SexSelectPopup {
         updateSexView();
         updatePriceView();
 
-        anchorView = LayoutInflater.from(activity).inflate(R.layout.activity_player_info, null);
+        anchorView = activity.getWindow().getDecorView();
 
         ClickThrottleUtils.throttleClickRetry(binding.saveText, new TypedObservableTransformer() {
             @Override
