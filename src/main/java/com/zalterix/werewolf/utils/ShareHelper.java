@@ -187,12 +187,13 @@ public class ShareHelper {
         }
         try {
             bitmap = captureActivity(AppManager.getInstance().getTopActivity());
-            try {
-                FileOutputStream out = new FileOutputStream(launcherFile.toString());
+            if (bitmap == null) {
+                return;
+            }
+            try (FileOutputStream out = new FileOutputStream(launcherFile.toString())) {
                 // JPEG quality is 50.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 50, out);
                 out.flush();
-                out.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -210,8 +211,7 @@ public class ShareHelper {
             }
             return;
         } catch (Throwable e) {
-            // Other throwables, including a null bitmap failing in compress, share any written
-            // bytes and then rethrow.
+            // Other throwables share any written bytes and then rethrow.
             if (launcherFile.length() > 0){
                 UMImage imagelocal = new UMImage(AppManager.getInstance().getTopActivity(), launcherFile);//本地文件
                 UMImage thumb = new UMImage(AppManager.getInstance().getTopActivity(),R.mipmap.app_icons);
@@ -302,7 +302,7 @@ public class ShareHelper {
         umMin.setDescription(strText);
         umMin.setThumb(imagelocal);
         new ShareAction(activity)
-                .withMedia(umMin).setPlatform(pendingPlatform)
+                .withMedia(umMin).setPlatform(pendingPlatform != null ? pendingPlatform : SHARE_MEDIA.WEIXIN)
                 .setCallback(shareResultCallback)
                 .share();
 
