@@ -256,7 +256,7 @@ public class ShareHelper2 {
         }
         // When a head height is recorded, the full-screen popup may extend past the screen bounds
         // instead of being clipped.
-        if (BaseApplication.screenHeadHeight > 0) {
+        if (BaseApplication.screenHeadHeight > 0 && popupWindow != null) {
             popupWindow.setClippingEnabled(false);
         }
     }
@@ -425,7 +425,7 @@ public class ShareHelper2 {
         // With no stored game id, the link carries gameId=0.
         builder.appendQueryParameter("gameId", AppHelper.getPrefs().getLong("gameid", 0) + "");
         wxMiniProgramBean.setGameType("1");
-        // appendQueryParameter encodes the value, unlike the hand-built room URLs below.
+        // appendQueryParameter encodes the value, as the room URLs below also do.
         builder.appendQueryParameter("serverId", serverId);
         wxMiniProgramBean.setShareUrl(builder.toString());
         wxMiniProgramBean.setTitle("这局绝对天秀，速来围观！");
@@ -483,8 +483,8 @@ public class ShareHelper2 {
         if (isNewRoom) {
             // The format shows stereType; roomCode and mGameName are not used here.
             title = String.format("天天狼人~新手房 %s 即刻开始，天黑请闭眼！", stereType);
-            shareUrl = "https://share.example/wxLinks/werewolf_share_room.php?roomNo=" + mRoomNum +
-                    "&roomPassword=" + mPwd + "&time=" + time + "&id=" + mUserId;
+            shareUrl = "https://share.example/wxLinks/werewolf_share_room.php?roomNo=" + Uri.encode(mRoomNum) +
+                    "&roomPassword=" + Uri.encode(mPwd) + "&time=" + Uri.encode(time) + "&id=" + Uri.encode(mUserId);
         } else {
             if (!TextUtils.isEmpty(roomCode) && ("0".equals(roomCode) || "1".equals(roomCode))) {
                 // An empty room number drops the "号" part, e.g. mRoomNum "12" with game "G" gives
@@ -494,12 +494,12 @@ public class ShareHelper2 {
                 } else {
                     title = String.format("天天狼人~娱乐房%s号 %s", mRoomNum, mGameName);
                 }
-                shareUrl = "https://share.example/wxLinks/werewolf_share_fun_room.php?fi=" + mUserId +
-                        "&pwd=" + mPwd + "&pwdFlag=" + roomCode + "&time=" + time;
+                shareUrl = "https://share.example/wxLinks/werewolf_share_fun_room.php?fi=" + Uri.encode(mUserId) +
+                        "&pwd=" + Uri.encode(mPwd) + "&pwdFlag=" + Uri.encode(roomCode) + "&time=" + Uri.encode(time);
             } else {
                 title = String.format("天天狼人~%s%s%s号房 密码:%s 房已开好,天黑请闭眼!", roomCode, mGameName, mRoomNum, mPwd);
-                shareUrl = "https://share.example/wxLinks/werewolf_share_room.php?roomNo=" + mRoomNum +
-                        "&roomPassword=" + mPwd + "&time=" + time + "&id=" + mUserId;
+                shareUrl = "https://share.example/wxLinks/werewolf_share_room.php?roomNo=" + Uri.encode(mRoomNum) +
+                        "&roomPassword=" + Uri.encode(mPwd) + "&time=" + Uri.encode(time) + "&id=" + Uri.encode(mUserId);
             }
         }
 
