@@ -182,6 +182,7 @@ public class ShareMessageHandler {
             Activity activity = AppManager.getInstance().findActivityByClass(app.navigation.RouteNavigator.getDestination("/socket/RoomActivity"));
             if(activity != null){
                 AppHelper.showToastWithDuration("在房间内无法使用此功能", Toast.LENGTH_SHORT);
+                return;
             }
 
             if(AppManager.getInstance().findActivityByClass(NewCoupleActivity.class) != null){
@@ -227,7 +228,7 @@ public class ShareMessageHandler {
 
                 if(AppManager.getInstance().findActivityByClass(NewCoupleActivity.class) != null){
                     if(WerewolfConstants.inWeddingRoom){
-                        if(!TextUtils.isEmpty(message.getMyInvitationType()) && message.getInvitationType().equals("2")){
+                        if(!TextUtils.isEmpty(message.getMyInvitationType()) && message.getMyInvitationType().equals("2")){
                             AppHelper.showToastWithDuration("请退出婚礼房间后使用此功能", Toast.LENGTH_SHORT);
                             return;
                         }else {
