@@ -23,9 +23,9 @@ public class SpinnerTypeView extends LinearLayout {
     }
 
     public void initBinding(Context context, AttributeSet attrs) {
-        // Inflated with no parent and attachToParent false, so the inflated views are not added as
+        // Inflated with this layout as parent and attachToParent true, so the inflated views are added as
         // children of this layout.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.spinner_type_btn, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.spinner_type_btn, this, true);
     }
 
 
