@@ -65,6 +65,12 @@ public class VideoGuideAnimator {
      * that fade ends, the upward slides start again. One cycle takes 800+550+800+550 = 2700 ms.
      */
     public void startAnimations() {
+        if (jFadeAnimator == null) {
+            jFadeAnimator = ObjectAnimator.ofFloat(binding.fingerUpImage, "alpha", 1.0f, 0.0f);
+            iFadeAnimator = ObjectAnimator.ofFloat(binding.fingerDownImage, "alpha", 1.0f, 0.0f);
+            hFadeAnimator = ObjectAnimator.ofFloat(binding.arrowUpImage, "alpha", 1.0f, 0.0f);
+            gFadeAnimator = ObjectAnimator.ofFloat(binding.arrowDownImage, "alpha", 1.0f, 0.0f);
+        }
         jFadeAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
