@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import com.pribenia.core.util.AppManager;
 import com.zalterix.werewolf.R;
@@ -97,7 +98,9 @@ public class ChanelHornBuyDialog extends BaseDialogFragment<ChanelHornBuyDialogB
         }, new TypedObservableTransformer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Throwable {
-
+                if (sendResultListener != null) {
+                    sendResultListener.fail(throwable.getMessage());
+                }
             }
         });
     }
@@ -109,8 +112,9 @@ public class ChanelHornBuyDialog extends BaseDialogFragment<ChanelHornBuyDialogB
      * @param hornId
      */
     public void buyHorn(final String userNo,final String cookie,String hornId) {
-        WerewolfApplication.getInstance(getActivity()).getNetworkApi().buyHorn(userNo,cookie,hornId,"1")
-                .compose(((WereWolfBaseAcivity) getActivity()).bindToLifecycle())
+        final FragmentActivity activity = getActivity();
+        WerewolfApplication.getInstance(activity).getNetworkApi().buyHorn(userNo,cookie,hornId,"1")
+                .compose(((WereWolfBaseAcivity) activity).bindToLifecycle())
                 .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new TypedObservableTransformer<WorldInfoBean>() {
@@ -128,7 +132,7 @@ public class ChanelHornBuyDialog extends BaseDialogFragment<ChanelHornBuyDialogB
                     toast.show();
 
                 }else if(baseBean.getSign().equals("5")){
-                    AppHelper.showOrderDialog(AppManager.getApplication(), getActivity().getSupportFragmentManager());
+                    AppHelper.showOrderDialog(AppManager.getApplication(), activity.getSupportFragmentManager());
                 }else {
                     Toast toast = AppHelper.makeToastString(AppManager.getApplication(), baseBean.getMsg(), Toast.LENGTH_SHORT);
                     toast.show();
