@@ -197,4 +197,13 @@ public class ChanelSendRoomMsgDialog extends BaseDialogFragment<ChanelSendRoomRe
 
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
 }
