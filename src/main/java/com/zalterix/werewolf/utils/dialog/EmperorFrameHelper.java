@@ -138,10 +138,10 @@ public class EmperorFrameHelper {
             binding.framePopConfirmBtn.setEnabled(false);
         });
 
-        // Responses whose sign is not "1" are ignored. Type 0 carries the frame list; any other
+        // Type 0 responses whose sign is not "1" are ignored. Type 0 carries the frame list; any other
         // type is the result of a selection.
         frameEmperorModel.getmLiveData().observe(activity, userFrameBean -> {
-            if ("1".equals(userFrameBean.getSign())) {
+            if (userFrameBean.getType() != 0 || "1".equals(userFrameBean.getSign())) {
                 if (userFrameBean.getType() == 0) {
                     // The first entry with status 1 is the frame in use and becomes the initial
                     // check. If no entry has it, selectedPosition keeps its previous value.
@@ -154,16 +154,15 @@ public class EmperorFrameHelper {
                     }
                     headFrameAdapter.setData2(userFrameBean.getData());
                 } else {
-                    if (null != userFrameBean.getSign() && "1".equals(userFrameBean.getSign())) {
-                        if (userFrameBean.getData() != null && userFrameBean.getData().size() > 0) {
-                            // commit() writes synchronously, so "headicon" is stored before the
-                            // FrameMsgBean("4") notice is posted.
-                            AppHelper.getSharedPreferencesEditor().putString("headicon", userFrameBean.getData().get(0).getUrl());
-                            AppHelper.getSharedPreferencesEditor().commit();
-                            playInfoModel.getFrameMsgBeanLiveData().postValue(new FrameMsgBean("4"));
-                            ToastUtils.showBottomShortToast(userFrameBean.getMsg());
-                            hide();
-                        }
+                    if (null != userFrameBean.getSign() && "1".equals(userFrameBean.getSign())
+                            && userFrameBean.getData() != null && userFrameBean.getData().size() > 0) {
+                        // commit() writes synchronously, so "headicon" is stored before the
+                        // FrameMsgBean("4") notice is posted.
+                        AppHelper.getSharedPreferencesEditor().putString("headicon", userFrameBean.getData().get(0).getUrl());
+                        AppHelper.getSharedPreferencesEditor().commit();
+                        playInfoModel.getFrameMsgBeanLiveData().postValue(new FrameMsgBean("4"));
+                        ToastUtils.showBottomShortToast(userFrameBean.getMsg());
+                        hide();
                     } else {
                         binding.framePopConfirmBtn.setEnabled(true);
                     }
@@ -204,12 +203,12 @@ public class EmperorFrameHelper {
             userCollectionModel.getUserCollectionAddBeanLiveData().observe(activity, userCollectionAddBean -> {
                 if ("1".equals(userCollectionAddBean.getSign())) {
                     collectionUpdateModel.getUpdate().setValue("");
+                    AppHelper.showToast("展示成功");
+                    AppManager.getInstance().removeDialogFragmentsAndDismissSafely(FrameShowDiafrg.class);
+                    AppManager.getInstance().removeDialogFragmentsAndDismissSafely(UpFrameSelectDiafrg.class);
                 } else {
                     AppHelper.showToast(userCollectionAddBean.getMsg());
                 }
-                AppHelper.showToast("展示成功");
-                AppManager.getInstance().removeDialogFragmentsAndDismissSafely(FrameShowDiafrg.class);
-                AppManager.getInstance().removeDialogFragmentsAndDismissSafely(UpFrameSelectDiafrg.class);
             });
             adapterInitialized = true;
         } else {
