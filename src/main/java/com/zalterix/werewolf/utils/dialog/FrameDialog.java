@@ -244,8 +244,8 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
             // levelFilter is a comma-separated list matched as text against each frame's level;
             // "1,3" keeps frames of level 1 or 3.
             String[] levelList = levelFilter.split(",");
-            if (!(AppUtils.isListEmpty(frameAdapter.getData()))) {
-                for (UserFrameBean.FrameBean bean : frameAdapter.getData()) {
+            if (!(AppUtils.isListEmpty(framesByLevel.get(0)))) {
+                for (UserFrameBean.FrameBean bean : framesByLevel.get(0)) {
                     for (String level : levelList) {
                         if (level.equals(bean.getLevel() + "")) {
                             levelFiltered.add(bean);
@@ -255,9 +255,8 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
                 }
             }
         }
-        // With a level filter, the like filter starts from the level matches in the adapter;
-        // otherwise it starts from allFrames, which is only refreshed when the list arrives while
-        // lastFilter is "-1".
+        // With a level filter, the like filter starts from the level matches in the full list;
+        // otherwise it starts from allFrames, which is refreshed whenever the list arrives.
         final List<UserFrameBean.FrameBean> source = hasLevelFilter ? levelFiltered : allFrames;
 
         Observable.fromIterable(source)
@@ -509,12 +508,13 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
                         }
                     }
 
-                    // "-1" means every level: the full list is shown and kept as allFrames; any
-                    // other value re-applies the level filter to the adapter's current data.
+                    // "-1" means every level: the full list is shown; any other value re-applies
+                    // the level filter to the new list. Either way the full list is kept as allFrames.
                     if ("-1".equals(lastFilter)) {
                         frameAdapter.setData2(userFrameBean.getFrames());
                         allFrames = userFrameBean.getFrames();
                     } else {
+                        allFrames = userFrameBean.getFrames();
                         filterByLevel(lastFilter);
                     }
 
@@ -580,6 +580,7 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
                 // Joining clears both the like and the level filter before refetching, so the list
                 // observer shows every frame.
                 lastFilter = "-1";
+                levelFilter = null;
                 frameModel.getUserFrame("0", null);
             }
         });
@@ -881,12 +882,12 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
      */
     public void filterByLevel(String filterLevel) {
         if (!TextUtils.isEmpty(filterLevel)) {
-            // Matches against the adapter's current data, not the full list, so each call narrows
-            // what is already shown; an empty filter restores the full list kept under key 0.
+            // Matches against the full list kept under key 0, so a new level replaces the previous
+            // one; an empty filter restores that full list.
             String[] levelList = filterLevel.split(",");
             List<UserFrameBean.FrameBean> items = new ArrayList<>();
-            if (!(AppUtils.isListEmpty(frameAdapter.getData()))) {
-                for (UserFrameBean.FrameBean bean : frameAdapter.getData()) {
+            if (!(AppUtils.isListEmpty(framesByLevel.get(0)))) {
+                for (UserFrameBean.FrameBean bean : framesByLevel.get(0)) {
                     for (String level : levelList) {
                         if (level.equals(bean.getLevel() + "")) {
                             items.add(bean);
