@@ -46,6 +46,7 @@ import com.zalterix.werewolf.utils.frame.FrameManager;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
@@ -86,6 +87,7 @@ public class ReceiveAddressDialog extends ImmersiveDialog {
 		private String rewardName = "";
 		private String recordNo = "";
 		private String position = "";
+		private Disposable refreshSubscription;
 
 		/**
 		 * A null context makes build return null without creating a dialog.
@@ -682,7 +684,8 @@ public class ReceiveAddressDialog extends ImmersiveDialog {
 			/* ------------- 地址列表 ------------- */
 			loadAddressList(tag);
 			/* ------------- 地址变动回调 ------------- */
-			RxBus.getDefault().toObservable(RefreshAddressBean.class).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+			if (refreshSubscription != null) refreshSubscription.dispose();
+			refreshSubscription = RxBus.getDefault().toObservable(RefreshAddressBean.class).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(refreshAddressBean -> {
 						setRegionText(refreshAddressBean.getProvinceName(),
