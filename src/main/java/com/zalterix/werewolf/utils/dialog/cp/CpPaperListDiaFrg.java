@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import java.util.ArrayList;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -85,8 +87,9 @@ public class CpPaperListDiaFrg extends BaseDialogFragment<DiafrgCpPaperListBindi
                         paperArrBean.setItemDicId("0");
                         paperArrBean.setItemName("默认");
                         paperArrBean.setOwn("1");
-                        paperListBean.getPaperArr().add(0,paperArrBean);
-                        adapter.setData2(paperListBean.getPaperArr());
+                        ArrayList<PaperListBean.PaperArrBean> paperArr = new ArrayList<>(paperListBean.getPaperArr());
+                        paperArr.add(0,paperArrBean);
+                        adapter.setData2(paperArr);
                     }
                 }else {
                     AppHelper.showToastWithDuration(paperListBean.getMsg(),0);
