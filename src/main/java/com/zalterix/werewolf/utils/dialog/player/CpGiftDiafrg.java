@@ -158,9 +158,10 @@ public class CpGiftDiafrg extends BaseDialogFragment<FramePopupWindowBinding> {
         cpGiftModel.getmLiveData().observe(this, new Observer<CpGiftListBean>() {
             @Override
             public void onChanged(CpGiftListBean bean) {
-                // Only responses with sign "1" are handled. Type 0 is the list load, and any other
-                // type is the reply to selectCpEffect, which closes the dialog.
-                if ("1".equals(bean.getSign())) {
+                // Type 0 is the list load and is handled only with sign "1". Any other type is the
+                // reply to selectCpEffect, which closes the dialog on sign "1" and re-enables the
+                // button otherwise.
+                if (bean.getType() != 0 || "1".equals(bean.getSign())) {
                     if (bean.getType() == 0) {
                         // Only the first effect marked in use is taken, and later ones are
                         // ignored.
