@@ -87,10 +87,10 @@ public class EmperorFrameDiafrg extends BaseDialogFragment<FramePopupWindowBindi
                             // Setting the activity-scoped update value tells other observers in
                             // the activity that the collection changed.
                             collectionUpdateModel.getUpdate().setValue("");
+                            AppHelper.showToast("展示成功");
                         } else {
                             AppHelper.showToast(userCollectionAddBean.getMsg());
                         }
-                        AppHelper.showToast("展示成功");
                         AppManager.getInstance().removeDialogFragmentsAndDismissSafely(FrameShowDiafrg.class);
                         AppManager.getInstance().removeDialogFragmentsAndDismissSafely(UpFrameSelectDiafrg.class);
                         dismiss();
@@ -206,6 +206,8 @@ public class EmperorFrameDiafrg extends BaseDialogFragment<FramePopupWindowBindi
                         }
                     }
 
+                } else {
+                    binding.framePopConfirmBtn.setEnabled(true);
                 }
 
             }
