@@ -416,6 +416,7 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                 // reset to their defaults first.
                 currentLikeState = "0";
                 levelFilter = "-1";
+                filterLevels = null;
                 frameModel.getUserFrame("0", null);
             }
         });
@@ -577,8 +578,8 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
 
     //先按等级过滤，再按喜好状态过滤
     private void filterByLevelAndLikeState() {
-        // applyLevelFilter narrows whatever list the adapter holds now, then the like filter below
-        // runs on that result using filterType.
+        // applyLevelFilter narrows the full list (key 0 of framesByLevel), then the like filter
+        // below runs on that result using filterType.
         applyLevelFilter(levelFilter);
         List<UserFrameBean.FrameBean> beanList = new ArrayList<>();
         Observable.fromIterable(frameAdapter.getData())
@@ -628,10 +629,10 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
 
     private void applyLikeStateFilter(String likeState, boolean isFilterRare) {
         List<UserFrameBean.FrameBean> beanList = new ArrayList<>();
-        // The re-filter is skipped only when this like state is the one last applied and a list
-        // has already loaded. Callers change currentLikeState or stateLoaded beforehand to control
-        // whether the list is rebuilt.
-        if (currentLikeState.equals(likeState) && stateLoaded) {
+        // The re-filter is skipped only for a filter change (isFilterRare) when this like state is
+        // the one last applied and a list has already loaded. A list load always rebuilds. Callers
+        // change currentLikeState or stateLoaded beforehand to control whether the list is rebuilt.
+        if (isFilterRare && currentLikeState.equals(likeState) && stateLoaded) {
 
             return;
         }
@@ -780,8 +781,8 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
         if (!TextUtils.isEmpty(levelFilter)) {
             String[] lever = levelFilter.split(",");
             ArrayList<UserFrameBean.FrameBean> targeCacheFrame = new ArrayList<>();
-            if (!AppUtils.isListEmpty(frameAdapter.getData())) {
-                for (UserFrameBean.FrameBean bean : frameAdapter.getData()) {
+            if (!AppUtils.isListEmpty(framesByLevel.get(0))) {
+                for (UserFrameBean.FrameBean bean : framesByLevel.get(0)) {
                     for (String l : lever) {
                         if (l.equals("" + bean.getLevel())) {
                             targeCacheFrame.add(bean);
@@ -799,8 +800,8 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
     }
 
     /**
-     * framesById is never cleared. Entries are overwritten by frame_id, so a lookup returns the
-     * latest bean indexed for that id.
+     * framesById is never cleared. Entries are overwritten by frame_id and uid, so a lookup returns
+     * the latest bean indexed for that pair.
      */
     private void indexFramesForSearch() {
         searchItems.clear();
@@ -809,9 +810,10 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
             bean.setBefore(frameAdapter.getData().get(i).getFrameName());
             String acronyms = HanziPinyinFormatter.normalizeSpaces(frameAdapter.getData().get(i).getFrameName());
             bean.setAbc(acronyms);
-            bean.setUserNo(frameAdapter.getData().get(i).getFrame_id());
+            String key = frameAdapter.getData().get(i).getFrame_id() + "_" + frameAdapter.getData().get(i).getUid();
+            bean.setUserNo(key);
             searchItems.add(bean);
-            framesById.put(frameAdapter.getData().get(i).getFrame_id(), frameAdapter.getData().get(i));
+            framesById.put(key, frameAdapter.getData().get(i));
         }
     }
 
