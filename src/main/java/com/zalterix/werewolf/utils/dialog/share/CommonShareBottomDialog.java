@@ -242,7 +242,7 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
                 // The analytics click is recorded before this check, so it counts even when the
                 // click is dropped. sendFriendView is null before setupSendFriend and after
                 // dismiss.
-                if (sendFriendView == null)
+                if (sendFriendView == null || shareCallBack == null)
                     return;
                 shareCallBack.share(1);
             }
@@ -252,7 +252,7 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
             @Override
             public void accept(Object object) {
                 AnalyticsEvents.reportShareEvent(2, shareType, getActivity());
-                if (sendFriendView == null)
+                if (sendFriendView == null || shareCallBack == null)
                     return;
 
                 shareCallBack.share(2);
@@ -317,7 +317,8 @@ public class CommonShareBottomDialog extends BaseDialogFragment<DialogDisplaySha
             activity.requestPermissionsWithRationale(1004, activity.getString(R.string.permission_explain_txt), activity.getString(R.string.permission_confirm_txt), activity.getString(R.string.permission_close_txt), new PermissionCallback() {
                 @Override
                 public void onPermissionResultGranted(int requestCode, List<String> perms) {
-                    shareCallBack.share(3);
+                    if (shareCallBack != null)
+                        shareCallBack.share(3);
                 }
 
                 @Override
