@@ -350,6 +350,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
                     paperId = AppUtils.getUserPrefs().getString("paperid", "default");
                     if(paperId.equals("default"))
                         paperId = "0";
+                    if (userInfoBean != null) {
                     FriendBean.FriendsBean friendsBean= new FriendBean.FriendsBean();
                     friendsBean.setHeadicon(userInfoBean.getHeadicon());
                     friendsBean.setFrame(userInfoBean.getFrame());
@@ -362,6 +363,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
                     AppHelper.sendRongFullShare("1", AppConstants.MESSAGE_TEXTS_C[41], AppConstants.MESSAGE_TEXTS_B[41],
                             friend.getUserNo(), friendsBean, itemName, itemUrl, itemPrice, isDouble, isBg, paperId, clothingId, TextUtils.isEmpty(binding.contentEdit.getText().toString()) ? defaultGiftText : binding.contentEdit.getText().toString(),
                             jumpType, cateId, sex, limited, avatarType);
+                    }
 
                     playAnimation("props_give.webp");
 
@@ -388,9 +390,9 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
             }
         });
 
-        // The observer is registered against the activity, so it can fire after this dialog's view
+        // The observer is registered against this fragment, so it can fire after this dialog's view
         // is gone. That is why the binding is checked for null before use.
-        paperListModel.itemID.observe(getActivity(), new Observer<String>() {
+        paperListModel.itemID.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String itemID) {
                 if (TextUtils.isEmpty(itemID) || binding==null)
@@ -680,6 +682,7 @@ public class GiveAwayFriendsDiaFrg extends BaseDialogFragment<DiafrgGiveAwayBind
                             @Override
                             public void accept(Throwable throwable) {
                                 throwable.printStackTrace();
+                                AppHelper.makeToastString(WerewolfApplication.getInstance3(), "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
                             }
                         });
     }
