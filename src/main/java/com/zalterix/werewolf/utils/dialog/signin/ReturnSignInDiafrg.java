@@ -136,7 +136,7 @@ public class ReturnSignInDiafrg extends BaseDialogFragment<CheckInReturnDiafrgBi
 
                         @Override
                         public void onError(@NonNull Throwable e) {
-
+                            ToastUtils.showToast(e.getMessage());
                         }
                     });
                 }
