@@ -27,7 +27,7 @@ public class DownloadPoller {
      * isPolling decides whether pollRunnable reschedules itself. pollingEnabled only skips the
      * check while the loop keeps ticking.
      */
-    private boolean isPolling;
+    private volatile boolean isPolling;
     /**
      * Starts at -1 so the first poll never matches a real map size. Completion therefore needs two
      * polls in a row with the same size.
@@ -64,7 +64,7 @@ public class DownloadPoller {
     /**
      * 檢查下載進度，根據條件保存進度或停止下載
      */
-    private void checkSaveProgress() {
+    private synchronized void checkSaveProgress() {
         // Swallows every exception so that one failed check leaves the polling loop running.
         try {
             checkSaveProgressInternal();
@@ -135,8 +135,8 @@ public class DownloadPoller {
         }
 
         // 更新上次映射大小
-        lastMapSize = map.size();
-        Log.i("fyh", "[轮询保存] map size=" + map.size());
+        lastMapSize = map == null ? 0 : map.size();
+        Log.i("fyh", "[轮询保存] map size=" + lastMapSize);
     }
 
     /**
@@ -224,12 +224,12 @@ public class DownloadPoller {
      * 啟動輪詢
      */
     public void startPolling() {
+        pollingEnabled.set(true);
         // Prevents posting pollRunnable twice, which would double the tick rate.
         if (isPolling) {
             return;
         }
         isPolling = true;
-        pollingEnabled.set(true);
         mainHandler.post(pollRunnable);
     }
 
