@@ -764,6 +764,7 @@ public class ResDownloadManager {
             }
             completeResLengthOffset = 0;
             completeResLengthTotal = 0;
+            if (giftWebpBean.getFullWebps() != null) {
             for (GiftWebpBean.WebpsBean bean : giftWebpBean.getFullWebps()) {
                 completeResLengthTotal += Long.parseLong(bean.getSize());
 
@@ -792,6 +793,7 @@ public class ResDownloadManager {
             }
 
             Log.i("fyh", "completeResLengthTotal=" + completeResLengthTotal + "fullsize=" + giftWebpBean.getFullWebps().size());
+            }
             saveResState();
         } else {
             Log.i("fyh", "用的本地资源");
@@ -806,18 +808,25 @@ public class ResDownloadManager {
                 Log.i("fyh", "giftWebpBean.getFullWebps size ()=" + giftWebpBean.getFullWebps().size());
             }
             int addResLength = 0;
+            if (giftWebpBean.getFullWebps() != null) {
             for (GiftWebpBean.WebpsBean bean : giftWebpBean.getFullWebps()) {
                 String fileName = bean.getName().trim() + bean.getType().trim();
                 bean.setUrl(giftWebpBean.getUrl() + bean.getDocument() + "/" + fileName);
-                // In this branch every file in the full list is deleted from disk and re-queued.
+                // A file on disk that is not pending and matches its MD5 is treated as done and
+                // skipped; any other file in the full list is deleted from disk and re-queued.
                 if (AppFileUtils.getGifWebpFile(fileName).exists()) {
+                    if (!mapResMap.containsKey(bean.getUrl())
+                            && AppUtils.checkFileMd5(AppFileUtils.getGifWebpFile(fileName).getPath(), bean.getMd5())) {
+                        fromLocal = true;
+                        continue;
+                    }
                     AppFileUtils.getGifWebpFile(fileName).delete();
                 }
-                // For an entry already pending (with a nonzero offset), the subtraction cancels
-                // the addition below, so only new entries grow the total. Example: a saved total
-                // of 1000, with A (100) already pending and B (50) new, gives addResLength = 50
-                // and a total of 1050.
-                if (0 != completeResLengthOffset && mapResMap.containsKey(bean.getUrl())) {
+                // For an entry already pending (with a saved total above zero), the subtraction
+                // cancels the addition below, so only new entries grow the total. Example: a saved
+                // total of 1000, with A (100) already pending and B (50) new, gives
+                // addResLength = 50 and a total of 1050.
+                if (0 < completeResLengthTotal && mapResMap.containsKey(bean.getUrl())) {
                     addResLength = (int) (addResLength - Long.parseLong(bean.getSize()));
                     Log.i("fyh", "---减法 addResLength=" + addResLength);
                 }
@@ -825,6 +834,7 @@ public class ResDownloadManager {
                 addResLength = (int) (addResLength + Long.parseLong(bean.getSize()));
                 Log.i("fyh", "---addResLength=" + addResLength + "--" + bean.getUrl());
                 fromLocal = true;
+            }
             }
 
             if (fromLocal) {
@@ -1002,9 +1012,10 @@ public class ResDownloadManager {
                         .setMinIntervalMillisCallbackProcess(150)
                         .setPassIfAlreadyCompleted(true)
                         .commit();
-                for (String name : mapResMap.keySet()) {
+                Map<String, GiftWebpBean.WebpsBean> resCopy = getResMapCopy();
+                for (String name : resCopy.keySet()) {
                     try {
-                        GiftWebpBean.WebpsBean bean = mapResMap.get(name);
+                        GiftWebpBean.WebpsBean bean = resCopy.get(name);
                         mapContext.bind(name).addTag(1001, bean.getSize()).setTag(name);
                         mapTaskCount++;
                         AppUtils.checkDebugFlag("DownloadListener1", "downFileZip2/size=" + bean.getSize());
@@ -1073,9 +1084,10 @@ public class ResDownloadManager {
                 .commit();
         Log.i("fyh", "downFileMap3 2222=" + mapResMap.size());
         mapTaskCount = 0;
-        for (String name : mapResMap.keySet()) {
+        Map<String, GiftWebpBean.WebpsBean> resCopy = getResMapCopy();
+        for (String name : resCopy.keySet()) {
             try {
-                GiftWebpBean.WebpsBean bean = mapResMap.get(name);
+                GiftWebpBean.WebpsBean bean = resCopy.get(name);
                 mapContext.bind(name)
                         .addTag(1001, bean.getSize())
                         .setTag(name);
@@ -1293,6 +1305,7 @@ public class ResDownloadManager {
                 .build();
         approveContext.bindSetTask(currentTask);
         approveContext.build().startOnParallel(approveListener);
+        approveContext = null;
     }
 
     public void downloadGreenRes(HashMap<String, GiftWebpBean.WebpsBean> resMap) {
@@ -1321,9 +1334,9 @@ public class ResDownloadManager {
         if (resMap != null && resMap.size() > 0) {
             popFinished = false;
             popHasDownloaded = 0d;
-            // This shares resTotal with the basic download, so it overwrites the count used by
+            // The pop count is kept in popTotal, apart from the resTotal used by
             // advanceBasicProgress.
-            resTotal = resMap.size();
+            popTotal = resMap.size();
             downloadPopRes(resMap, "0");
         }
     }
