@@ -252,7 +252,13 @@ public class ActivityAnimator {
     }
 
     public static void startApplicationAnimated(Application application, Intent intent, View view) {
-        startContextAnimated(application, intent, view);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (AnimationConfig.animationSupported) {
+            int[] pivot = new int[2];
+            computePivot(view, pivot, application);
+            attachPivot(intent, pivot[0], pivot[1]);
+        }
+        application.startActivity(intent);
     }
 
     public static void startContextAnimated(Context context, Intent intent, View view) {
