@@ -142,10 +142,15 @@ public class CircleProgressView extends View {
         // gradient.
         if (useGradient) {
             progressPaint.setShader(sweepGradient);
+        } else {
+            progressPaint.setShader(null);
         }
         float left = centre - radius;
         float right = centre + radius;
         arcRect.set(left, left, right, right);
+        if (max == 0) {
+            return;
+        }
         switch (style) {
             case STYLE_STROKE:
                 circlePaint.setStyle(Paint.Style.STROKE);
@@ -155,7 +160,7 @@ public class CircleProgressView extends View {
 
                 break;
             case STYLE_FILL:
-                circlePaint.setStyle(Paint.Style.FILL_AND_STROKE);
+                progressPaint.setStyle(Paint.Style.FILL_AND_STROKE);
                 // FILL draws a pie wedge sweeping from 3 o'clock.
                 if (progress != 0)
                     canvas.drawArc(arcRect, 0, 360 * progress / max, true, progressPaint); // 根据进度画圆弧
