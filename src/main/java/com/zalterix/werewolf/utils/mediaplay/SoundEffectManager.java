@@ -53,6 +53,7 @@ public class SoundEffectManager implements MediaPlayer.OnCompletionListener {
      * Stays 0 until the countdown clip has been loaded once, or again after releaseAll.
      */
     private int countdownSoundId;
+    private int countdownStreamId;
 
     public static SoundEffectManager getInstance() {
         return SoundEffectManager.InstanceHolder.instance;
@@ -153,6 +154,7 @@ public class SoundEffectManager implements MediaPlayer.OnCompletionListener {
                     // APK.
                     AssetFileDescriptor afd = context.getResources().openRawResourceFd(soundLayoutId);
                     mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                    afd.close();
                     mediaPlayer.prepare();
                 }
 
@@ -220,13 +222,7 @@ public class SoundEffectManager implements MediaPlayer.OnCompletionListener {
                 soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                     @Override
                     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                        // A status of 0 means the load succeeded.
-                        if (status == 0) {
-                            soundPool.play(sampleId, 1, 1, 1, 0, 1);
-                        } else {
-
-                            playRawResource(soundLayoutId);
-                        }
+                        handleLoadComplete(sampleId, status);
                     }
                 });
             }
@@ -245,13 +241,38 @@ public class SoundEffectManager implements MediaPlayer.OnCompletionListener {
             soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                 @Override
                 public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                    if (status == 0) {
-                        soundPool.play(sampleId, 1, 1, 1, 0, 1);
-                    } else {
-                        playFileNameSound(path);
-                    }
+                    handleLoadComplete(sampleId, status);
                 }
             });
+        }
+    }
+
+    private void handleLoadComplete(int sampleId, int status) {
+        // A status of 0 means the load succeeded.
+        if (status == 0) {
+            int streamId = soundPool.play(sampleId, 1, 1, 1, 0, 1);
+            if (sampleId == countdownSoundId) {
+                countdownStreamId = streamId;
+            }
+            return;
+        }
+        if (sampleId == countdownSoundId) {
+            countdownSoundId = 0;
+            playRawResource(R.raw.sec_10_countdown);
+            return;
+        }
+        for (Map.Entry<String, Integer> entry : soundIds.entrySet()) {
+            if (entry.getValue() == sampleId) {
+                String key = entry.getKey();
+                soundIds.remove(key);
+                if (TextUtils.isDigitsOnly(key)) {
+                    playRawResource(Integer.parseInt(key));
+                } else {
+                    String name = new File(key).getName();
+                    playFileNameSound(name.endsWith(".mp3") ? name.substring(0, name.length() - 4) : name);
+                }
+                return;
+            }
         }
     }
 
@@ -287,6 +308,10 @@ public class SoundEffectManager implements MediaPlayer.OnCompletionListener {
 
             if ("on".equals(preferences.getString("operationSoundSwitch", "on"))) {//开关打开才播放
                 Uri uri = null;
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                }
                 if (AppFileUtils.getGifWebpFile("aination_sound_" + soundResId + ".mp3").exists()) {
                     uri = Uri.fromFile(AppFileUtils.getGifWebpFile("aination_sound_" + soundResId + ".mp3"));
                     mediaPlayer = MediaPlayer.create(context, uri);
@@ -339,6 +364,7 @@ public class SoundEffectManager implements MediaPlayer.OnCompletionListener {
                         mediaPlayer.reset();
                         AssetFileDescriptor afd = context.getResources().openRawResourceFd(preSoundResId);
                         mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                        afd.close();
                         mediaPlayer.prepare();
                     }
                 }
@@ -467,16 +493,12 @@ public class SoundEffectManager implements MediaPlayer.OnCompletionListener {
             soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                 @Override
                 public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                    if (status == 0) {
-                        soundPool.play(sampleId, 1, 1, 1, 0, 1);
-                    } else {
-                        playRawResource(R.raw.sec_10_countdown);
-                    }
+                    handleLoadComplete(sampleId, status);
                 }
             });
         } else {
-            soundPool.stop(countdownSoundId);
-            soundPool.play(countdownSoundId, 1, 1, 1, 0, 1);
+            soundPool.stop(countdownStreamId);
+            countdownStreamId = soundPool.play(countdownSoundId, 1, 1, 1, 0, 1);
         }
     }
 
@@ -501,6 +523,9 @@ public class SoundEffectManager implements MediaPlayer.OnCompletionListener {
             mediaPlayer = null;
             soundPool.release();
             initSoundPool();
+            soundIds.clear();
+            countdownSoundId = 0;
+            countdownStreamId = 0;
         }
     }
 
@@ -515,7 +540,7 @@ public class SoundEffectManager implements MediaPlayer.OnCompletionListener {
                 mediaPlayer.stop();
             }
             if (soundPool != null && countdownSoundId != 0) {
-                soundPool.stop(countdownSoundId);
+                soundPool.stop(countdownStreamId);
             }
         }catch(Exception e){//提示IllegalStateException异常
             if (!AppGlobals.isRelease) {
@@ -551,10 +576,11 @@ public class SoundEffectManager implements MediaPlayer.OnCompletionListener {
                 mediaPlayer.stop();
             }
             if (soundPool != null && countdownSoundId != 0) {
-                soundPool.stop(countdownSoundId);
+                soundPool.stop(countdownStreamId);
             }
             if (soundPool != null) {
                 countdownSoundId = 0;
+                countdownStreamId = 0;
                 soundPool.release();
                 initSoundPool();
             }
@@ -575,7 +601,7 @@ public class SoundEffectManager implements MediaPlayer.OnCompletionListener {
     public void stopSoundPool(){
         try {
             if (soundPool != null && countdownSoundId != 0) {
-                soundPool.stop(countdownSoundId);
+                soundPool.stop(countdownStreamId);
             }
         } catch (Exception e) {//提示IllegalStateException异常
             if (!AppGlobals.isRelease) {
