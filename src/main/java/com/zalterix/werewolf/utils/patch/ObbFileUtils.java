@@ -103,30 +103,36 @@ public class ObbFileUtils {
     public static void unzip(File zipFile, String relativeDestPath) throws IOException {
         ensureDirectory(relativeDestPath);
         ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zipFile));
-        ZipEntry ze = null;
-        while ((ze = zipInputStream.getNextEntry()) != null) {
-            String name = ze.getName();
-            if (ze.isDirectory()) {
-                // Directory entry names end with "/"; this strips it, so "img/" becomes "img".
-                name = name.substring(0, name.length() - 1);
-                entryFile(relativeDestPath, name).mkdirs();
-            } else {
-                File file = entryFile(relativeDestPath, name);
-                ensureDirectory(file.getParent());
-                file.createNewFile();
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                byte[] bs = new byte[1024];
-                int len = 0;
-                // read returns -1 at the end of the current entry, so each file gets only its own
-                // bytes.
-                while ((len = zipInputStream.read(bs)) != -1) {
-                    fileOutputStream.write(bs, 0, len);
-                    fileOutputStream.flush();
+        try {
+            ZipEntry ze = null;
+            while ((ze = zipInputStream.getNextEntry()) != null) {
+                String name = ze.getName();
+                if (ze.isDirectory()) {
+                    // Directory entry names end with "/"; this strips it, so "img/" becomes "img".
+                    name = name.substring(0, name.length() - 1);
+                    entryFile(relativeDestPath, name).mkdirs();
+                } else {
+                    File file = entryFile(relativeDestPath, name);
+                    ensureDirectory(file.getParent());
+                    file.createNewFile();
+                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    try {
+                        byte[] bs = new byte[1024];
+                        int len = 0;
+                        // read returns -1 at the end of the current entry, so each file gets only its own
+                        // bytes.
+                        while ((len = zipInputStream.read(bs)) != -1) {
+                            fileOutputStream.write(bs, 0, len);
+                            fileOutputStream.flush();
+                        }
+                    } finally {
+                        fileOutputStream.close();
+                    }
                 }
-                fileOutputStream.close();
             }
+        } finally {
+            zipInputStream.close();
         }
-        zipInputStream.close();
     }
 
     /**
@@ -147,6 +153,7 @@ public class ObbFileUtils {
             } else {
                 // 只解出 .db 文件，遇到其他文件即停止
                 if (!name.contains(".db")) {
+                    zipInputStream.close();
                     return;
                 }
                 // Every matching entry is written to the same shopbase.db, so a later one replaces
@@ -185,7 +192,7 @@ public class ObbFileUtils {
             } else {
                 // 只解出 .db 文件，遇到其他文件即停止
                 if (!name.contains(".db")) {
-                    return;
+                    break;
                 }
                 name = "shopbase.db";
                 File file = new File(relativePath + File.separator + name);
@@ -203,7 +210,7 @@ public class ObbFileUtils {
 
         }
         zipInputStream.close();
-        // Reached only when the loop ends normally; the early return above skips this cleanup.
+        // Also reached when the loop stops at a non-db entry.
         AppHelper.cleanShopDb();
     }
 }
