@@ -56,7 +56,7 @@ public class AchievementPopup implements AchievementContract.AchievementView {
     /**
      * Subscription is bound to the activity lifecycle. On each flush event it reloads the list
      * with an empty key and self "1", flagging autoSelectLast. viewModel is assigned only in
-     * show(), so show() must have run before an event arrives.
+     * show(), so events arriving before show() has run are ignored.
      */
     private void subscribeAchievementFlush() {
         RxBus.getDefault().toObservable(AchivementFlushBean.class)
@@ -65,6 +65,9 @@ public class AchievementPopup implements AchievementContract.AchievementView {
                 .subscribe(new TypedObservableTransformer<AchivementFlushBean>() {
                     @Override
                     public void accept(AchivementFlushBean value) {
+                        if (viewModel == null) {
+                            return;
+                        }
                         viewModel.autoSelectLast = true;
                         viewModel.loadAchievements(userNo,"","1");
 
