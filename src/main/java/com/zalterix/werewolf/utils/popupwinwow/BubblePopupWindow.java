@@ -1037,9 +1037,9 @@ public class BubblePopupWindow extends PopupWindow {
       disX = -disX;
     int x, y;
     // Fit test for opening below. It compares the popup height with the distance from the anchor's
-    // top edge to the screen bottom, not from its bottom edge. Below uses the up-pointing
+    // bottom edge to the screen bottom. Below uses the up-pointing
     // background and style2. Otherwise the popup sits directly above the anchor.
-    if (popupHeight < ScreenUtils.getScreenHeight(v.getContext()) - location[1]) {
+    if (popupHeight < ScreenUtils.getScreenHeight(v.getContext()) - location[1] - v.getHeight()) {
       binding.lin.setBackgroundResource(R.drawable.yxlc_tcqp_up_bg);
       y = location[1] + v.getHeight();
       setAnimationStyle(R.style.popwin_anim_style2);
