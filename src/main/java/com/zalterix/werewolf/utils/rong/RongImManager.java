@@ -426,7 +426,7 @@ public class RongImManager {
     }
     public boolean checkContent(Context context,String content){
         if (provider != null) {
-            provider.isPageActive(context,content);
+            return provider.isPageActive(context,content);
         }
 
         return false;
