@@ -48,6 +48,7 @@ public class OppoNotchImpl implements NotchProvider {
         try {
             String systemProperty = readSystemProperty();
             if (TextUtils.isEmpty(systemProperty)) {
+                callback.onResult(null);
                 return;
             }
             // A value without ':' or ',' makes the indexing below throw, which lands in the catch
