@@ -94,6 +94,7 @@ final class ToastContextWrapper extends ContextWrapper {
             }
             // Catch everything else
             catch (Throwable t) {
+                Log.e(TAG, "Failed to add toast window", t);
             }
         }
         
