@@ -41,8 +41,10 @@ public class AlphaPagerScale extends ABaseTransformer{
             // A cross-fade over 2000 ms runs only once both a left and a right page have been
             // seen.
             if (leftPage != null && rightPage != null) {
-                leftPage.animate().alpha( MIN_ALPHA ).setDuration( 2000 ).start();
-                rightPage.animate().alpha( MAX_ALPHA ).setDuration( 2000 ).start();
+                View incoming = view == leftPage ? leftPage : rightPage;
+                View outgoing = view == leftPage ? rightPage : leftPage;
+                outgoing.animate().alpha( MIN_ALPHA ).setDuration( 2000 ).start();
+                incoming.animate().alpha( MAX_ALPHA ).setDuration( 2000 ).start();
             }
         }
 
