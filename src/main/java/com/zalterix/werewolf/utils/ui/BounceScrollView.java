@@ -69,8 +69,8 @@ public class BounceScrollView extends ScrollView {
                 lastY = currentY;
                 // Skips the offset while the content can still scroll in the drag direction, so it
                 // applies only when pulling down at the top or up at the bottom.
-                if ((contentView.canScrollVertically(-1) || currentY - startY <= 0)
-                        && (contentView.canScrollVertically(1) || currentY - startY >= 0))
+                if ((canScrollVertically(-1) || currentY - startY <= 0)
+                        && (canScrollVertically(1) || currentY - startY >= 0))
                     break;
                 float disY = (currentY - startY) >= 0 ? (currentY - startY) : (currentY - startY) * -1;
                 float height = getHeight();
@@ -99,6 +99,7 @@ public class BounceScrollView extends ScrollView {
                         (int) (originalRect.bottom + dragOffset));
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (!originalRect.isEmpty()) {
                     // animateBack reads the displaced top, so it must run before the layout is
                     // reset.
@@ -122,8 +123,8 @@ public class BounceScrollView extends ScrollView {
         TranslateAnimation trans = new TranslateAnimation(
                 0,
                 0,
-                contentView.getTop(),
-                originalRect.top);
+                contentView.getTop() - originalRect.top,
+                0);
         trans.setDuration(600);
         trans.setFillAfter(true);
         trans.setInterpolator(new EaseOutQuintInterpolator());
