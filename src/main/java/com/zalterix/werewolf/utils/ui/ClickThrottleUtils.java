@@ -47,7 +47,7 @@ public class ClickThrottleUtils {
             @Override
             public void accept(Throwable throwable) {
 
-                if (!AppGlobals.isDebug) {
+                if (AppGlobals.isDebug) {
                     throwable.printStackTrace();
                 }
 
@@ -74,7 +74,7 @@ public class ClickThrottleUtils {
                         @Override
                         public void accept(Throwable throwable) {
 
-                            if (!AppGlobals.isDebug) {
+                            if (AppGlobals.isDebug) {
                                 throwable.printStackTrace();
                             }
 
@@ -100,7 +100,7 @@ public class ClickThrottleUtils {
                         @Override
                         public void accept(Throwable throwable) {
 
-                            if (!AppGlobals.isDebug) {
+                            if (AppGlobals.isDebug) {
                                 throwable.printStackTrace();
                             }
                             //避免点击出错不响应
@@ -123,7 +123,7 @@ public class ClickThrottleUtils {
                     .subscribe(action, new TypedObservableTransformer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
-                            if (!AppGlobals.isDebug) {
+                            if (AppGlobals.isDebug) {
                                 throwable.printStackTrace();
                             }
                             //避免点击出错不响应
@@ -147,7 +147,7 @@ public class ClickThrottleUtils {
                     .subscribe(action, new TypedObservableTransformer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
-                            if (!AppGlobals.isDebug) {
+                            if (AppGlobals.isDebug) {
                                 throwable.printStackTrace();
                             }
                             //避免点击出错不响应
@@ -169,7 +169,7 @@ public class ClickThrottleUtils {
                     .subscribe(action, new TypedObservableTransformer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
-                            if (!AppGlobals.isDebug) {
+                            if (AppGlobals.isDebug) {
                                 throwable.printStackTrace();
                             }
                             // These are the event attributes for MobclickAgent. userNo falls back
@@ -218,7 +218,7 @@ public class ClickThrottleUtils {
                     .subscribe(action, new TypedObservableTransformer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
-                            if (!AppGlobals.isDebug) {
+                            if (AppGlobals.isDebug) {
                                 throwable.printStackTrace();
                             }
                             //避免点击出错不响应
@@ -333,7 +333,7 @@ public class ClickThrottleUtils {
                         @Override
                         public void accept(Throwable throwable) {
 
-                            if (!AppGlobals.isDebug) {
+                            if (AppGlobals.isDebug) {
                                 throwable.printStackTrace();
                             }
                             AppHelper.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
@@ -356,7 +356,7 @@ public class ClickThrottleUtils {
                         @Override
                         public void accept(Throwable throwable) {
 
-                            if (!AppGlobals.isDebug) {
+                            if (AppGlobals.isDebug) {
                                 throwable.printStackTrace();
                             }
                             AppHelper.makeToastString(WerewolfApplication.getInstance3(),"操作失败",Toast.LENGTH_SHORT).show();
@@ -375,7 +375,7 @@ public class ClickThrottleUtils {
                     .subscribe(action, new TypedObservableTransformer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) {
-                            if (!AppGlobals.isDebug) {
+                            if (AppGlobals.isDebug) {
                                 throwable.printStackTrace();
                             }
                             //避免点击出错不响应
@@ -397,7 +397,7 @@ public class ClickThrottleUtils {
                 .subscribe(action, new TypedObservableTransformer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        if (!AppGlobals.isDebug) {
+                        if (AppGlobals.isDebug) {
                             throwable.printStackTrace();
                         }
                         //避免点击出错不响应
@@ -417,7 +417,7 @@ public class ClickThrottleUtils {
                 .subscribe(action, new TypedObservableTransformer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        if (!AppGlobals.isDebug) {
+                        if (AppGlobals.isDebug) {
                             throwable.printStackTrace();
                         }
                         //避免点击出错不响应
@@ -436,7 +436,7 @@ public class ClickThrottleUtils {
                 .subscribe(action, new TypedObservableTransformer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        if (!AppGlobals.isDebug) {
+                        if (AppGlobals.isDebug) {
                             throwable.printStackTrace();
                         }
                         //避免点击出错不响应
