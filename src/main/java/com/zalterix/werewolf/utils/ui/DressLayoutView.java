@@ -494,11 +494,11 @@ public class DressLayoutView extends FrameLayout {
                 if ("4".equals(slotDresses[2].cateId)) {
                     if (userGender == 0) {
                         String pathDefaultDress = String.format("%s%s%s%d%s", BaseAppApplication.filesPath,
-                                "/werewolf/newGifeWebp/", "clothes_part_", AppConstants.SELECTED_CLOTHING_LIST.get(2).getClothingPicId(), ".png");
+                                "/werewolf/newGifeWebp/", "clothes_part_", AppConstants.SELECTED_CLOTHING_LIST.get(3).getClothingPicId(), ".png");
                         setSlotImageUncached(dressImageView3, pathDefaultDress);
                     } else if (1 == userGender) {
                         String pathDefaultDress = String.format("%s%s%s%d%s", BaseAppApplication.filesPath,
-                                "/werewolf/newGifeWebp/", "clothes_part_", AppConstants.PREVIEW_CLOTHING_LIST.get(2).getClothingPicId(), ".png");
+                                "/werewolf/newGifeWebp/", "clothes_part_", AppConstants.PREVIEW_CLOTHING_LIST.get(3).getClothingPicId(), ".png");
                         setSlotImageUncached(dressImageView3, pathDefaultDress);
                     }
                     dressImageView2.setVisibility(VISIBLE);
@@ -634,14 +634,14 @@ public class DressLayoutView extends FrameLayout {
                     // reshown and saved.
                     if (userGender == 0) {
                         String pathDefaultDress = String.format("%s%s%s%d%s", BaseAppApplication.filesPath,
-                                "/werewolf/newGifeWebp/", "clothes_part_", AppConstants.SELECTED_CLOTHING_LIST.get(2).getClothingPicId(), ".png");
+                                "/werewolf/newGifeWebp/", "clothes_part_", AppConstants.SELECTED_CLOTHING_LIST.get(3).getClothingPicId(), ".png");
                         setSlotImage(dressImageView3, pathDefaultDress);
-                        slotDresses[2] = createSlot(AppConstants.SELECTED_CLOTHING_LIST.get(2).getClothingCateId(), AppConstants.SELECTED_CLOTHING_LIST.get(2).getClothingid(), 0);
+                        slotDresses[2] = createSlot(AppConstants.SELECTED_CLOTHING_LIST.get(3).getClothingCateId(), AppConstants.SELECTED_CLOTHING_LIST.get(3).getClothingid(), 0);
                     } else if (1 == userGender) {
                         String pathDefaultDress = String.format("%s%s%s%d%s", BaseAppApplication.filesPath,
-                                "/werewolf/newGifeWebp/", "clothes_part_", AppConstants.PREVIEW_CLOTHING_LIST.get(2).getClothingPicId(), ".png");
+                                "/werewolf/newGifeWebp/", "clothes_part_", AppConstants.PREVIEW_CLOTHING_LIST.get(3).getClothingPicId(), ".png");
                         setSlotImage(dressImageView3, pathDefaultDress);
-                        slotDresses[2] = createSlot(AppConstants.PREVIEW_CLOTHING_LIST.get(2).getClothingCateId(), AppConstants.PREVIEW_CLOTHING_LIST.get(2).getClothingid(), 0);
+                        slotDresses[2] = createSlot(AppConstants.PREVIEW_CLOTHING_LIST.get(3).getClothingCateId(), AppConstants.PREVIEW_CLOTHING_LIST.get(3).getClothingid(), 0);
                     }
                     dataSource.onSlotChanged(4);
                     dressImageView2.setVisibility(VISIBLE);
@@ -758,10 +758,10 @@ public class DressLayoutView extends FrameLayout {
         StringBuffer result = new StringBuffer();
         for (int i = 0; i < slotDresses.length; i++) {
             if (slotDresses[i] != null && !TextUtils.isEmpty(slotDresses[i].clothingId)) {
-                result.append(slotDresses[i].clothingId);
-                if (i != (slotDresses.length - 1)) {
+                if (result.length() > 0) {
                     result.append(",");
                 }
+                result.append(slotDresses[i].clothingId);
             }
         }
         return result.toString();
@@ -808,6 +808,7 @@ public class DressLayoutView extends FrameLayout {
 
                 // 下载完成后按zindex更新对应图层
                 String path = filename;
+                ((WereWolfBaseAcivity) context).runOnUiThread(() -> {
                 if (100 == slot) {
                     slotPaths[0] = path;
                     if (userClothingList != null)
@@ -851,6 +852,7 @@ public class DressLayoutView extends FrameLayout {
                                 userClothingList.getIsTimeLimit());
                     showDressImage(slotPaths[2], dressImageView3);
                 }
+                });
             }
 
         } catch (IOException e) {
@@ -864,7 +866,7 @@ public class DressLayoutView extends FrameLayout {
     }
 
     /**
-     * This is called from the download thread, so the ImageView changes are posted with
+     * The image callback may arrive off the UI thread, so the ImageView changes are posted with
      * runOnUiThread. Unlike loadDressImage, it neither changes visibility nor completes the merged
      * load.
      */
@@ -982,10 +984,10 @@ public class DressLayoutView extends FrameLayout {
         if (AppUtils.isListEmpty(list)) return "";
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i) != null && !TextUtils.isEmpty(list.get(i).getClothingid())) {
-                result.append(list.get(i).getClothingid());
-                if (i != list.size() - 1) {
+                if (result.length() > 0) {
                     result.append(",");
                 }
+                result.append(list.get(i).getClothingid());
             }
         }
         return result.toString();
@@ -999,10 +1001,10 @@ public class DressLayoutView extends FrameLayout {
         if (AppUtils.isListEmpty(list)) return "";
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i) != null && list.get(i).getClothingid() != null) {
-                result.append(list.get(i).getIsTimeLimit());
-                if (i != list.size() - 1) {
+                if (result.length() > 0) {
                     result.append(",");
                 }
+                result.append(list.get(i).getIsTimeLimit());
             }
         }
         return result.toString();
