@@ -107,7 +107,8 @@ public class FallObject {
         if (builder.rotate) {
             rotation = (rotation + speed) % 360;
         }
-        boolean out = y > parentHeight || y < -height * 2 - parentHeight || x < -width || x > parentWidth;
+        boolean out = (builder.orient == 0 ? y > parentHeight || y < -height * 2 - parentHeight
+                : y < -height || y > parentHeight * 2 + height) || x < -width || x > parentWidth;
         if (out) {
             if (builder.once) {
                 finished = true;
