@@ -267,12 +267,12 @@ public class ImageBindings{
         if (bmp != null) {
             try {
                 byte[] chunk = bmp.getNinePatchChunk();
-                Rect re = new Rect();
-                re.left = readIntLittleEndian(chunk, 20);
-                re.right = readIntLittleEndian(chunk, 20);
-                re.top = readIntLittleEndian(chunk, 20);
-                re.bottom = readIntLittleEndian(chunk, 20);
-                if (NinePatch.isNinePatchChunk(chunk)) {
+                if (chunk != null && NinePatch.isNinePatchChunk(chunk)) {
+                    Rect re = new Rect();
+                    re.left = readIntLittleEndian(chunk, 12);
+                    re.right = readIntLittleEndian(chunk, 16);
+                    re.top = readIntLittleEndian(chunk, 20);
+                    re.bottom = readIntLittleEndian(chunk, 24);
                     NinePatchDrawable d = new NinePatchDrawable(AppManager.getApplication().getResources(),
                             bmp, chunk, re, null);
                     view.setBackgroundDrawable(d);
@@ -348,8 +348,8 @@ public class ImageBindings{
         if (iv == null || iv.getDrawable() == null) {
             return false;
         }
-        if (iv.getVisibility() == View.VISIBLE) {
-            return true;
+        if (iv.getVisibility() != View.VISIBLE) {
+            return false;
         }
         if (iv.getDrawable() instanceof WebpDrawable) {
             return ((WebpDrawable)iv.getDrawable()).isRunning();
@@ -1932,7 +1932,7 @@ public class ImageBindings{
         byte b1 = bytes[offset + 0];
         byte b2 = bytes[offset + 1];
         byte b3 = bytes[offset + 2];
-        return bytes[offset + 3] << 24 | (b2 << 8 | b1 | b3 << 16);
+        return bytes[offset + 3] << 24 | ((b2 & 0xFF) << 8 | (b1 & 0xFF) | (b3 & 0xFF) << 16);
     }
 
     /**
