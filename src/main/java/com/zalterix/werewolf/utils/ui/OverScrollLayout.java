@@ -124,7 +124,8 @@ public class OverScrollLayout extends LinearLayout {
         if (usingEffect) {
             float touchY = ev.getY();
             // 首先，检查触摸点是否在view的上下边界之外，如果是，则强制重置布局并退出
-           if (touchY >= originalRect.bottom || touchY <= originalRect.top) {
+           if ((touchY >= originalRect.bottom || touchY <= originalRect.top)
+                   && ev.getAction() != MotionEvent.ACTION_UP && ev.getAction() != MotionEvent.ACTION_CANCEL) {
                if(isOverScrolled){
                    resetLayout();
                }
@@ -161,7 +162,9 @@ public class OverScrollLayout extends LinearLayout {
                     } else {
                         // 更新触摸位置，准备下一次检测
                         lastTouchY = ev.getY();
-                        isOverScrolled = false;
+                        if (isOverScrolled) {
+                            resetLayout();
+                        }
                         touchPassedToChildren = true; // 设置为传递子View的触摸
                         return super.dispatchTouchEvent(ev);
                     }
@@ -176,10 +179,15 @@ public class OverScrollLayout extends LinearLayout {
                     }else {
                         return true;
                     }
+                case MotionEvent.ACTION_CANCEL:
+                    if (isOverScrolled) {
+                        resetLayout();
+                    }
+                    return super.dispatchTouchEvent(ev);
                 default:
                     break;
             }
-            // Other actions, CANCEL included, end here and are consumed.
+            // Other actions end here and are consumed.
             return true;
         } else {
             // 未启用效果时，正常处理触摸事件
