@@ -34,6 +34,10 @@ public class ParallelogramImageView extends AppCompatImageView {
     private boolean needsShaderUpdate;
     private boolean shapeReady;
     private int shapeType;
+    //drawable the current shader was built from
+    private Drawable shaderSource;
+    //true if the last DOWN landed inside the shape
+    private boolean downInShape;
 
     public ParallelogramImageView(Context context) {
         this(context, null);
@@ -111,10 +115,11 @@ public class ParallelogramImageView extends AppCompatImageView {
 
         shapeDrawable.setBounds(rect);
 
-        // The bitmap is a snapshot of the drawable taken here. Only setShape sets the flag again,
-        // so the shader is rebuilt only after another setShape call.
-        if (needsShaderUpdate) {
+        // The bitmap is a snapshot of the drawable taken here. The shader is rebuilt after a
+        // setShape call or when the drawable is replaced.
+        if (needsShaderUpdate || drawable != shaderSource) {
             needsShaderUpdate = false;
+            shaderSource = drawable;
 
             Bitmap bitmap = drawableToBitmap(drawable);
             // The flag is already cleared at this point, so a failed conversion is not retried on
@@ -165,15 +170,21 @@ public class ParallelogramImageView extends AppCompatImageView {
             case MotionEvent.ACTION_DOWN:
                 // A DOWN inside the shape is claimed here. A DOWN outside it goes to the default
                 // handling.
-                if (shape.containsPoint(event.getX(), event.getY())) {
+                downInShape = shape.containsPoint(event.getX(), event.getY());
+                if (downInShape) {
                     return true;
                 }
                 break;
             case MotionEvent.ACTION_CANCEL:
                 return true;
-            // UP is always consumed, so the default handling never sees it. A click is sent only
-            // when UP lands inside the shape.
+            // UP after a DOWN inside the shape is consumed here, and a click is sent only when UP
+            // also lands inside the shape. Otherwise the default handling gets it as a CANCEL, which
+            // ends its press without a click.
             case MotionEvent.ACTION_UP:
+                if (!downInShape) {
+                    event.setAction(MotionEvent.ACTION_CANCEL);
+                    break;
+                }
                 if (shape.containsPoint(event.getX(), event.getY())) {
                     performClick();
                     return true;
