@@ -36,6 +36,7 @@ public class RoundCornerProgressBar extends View {
     private int progressEndColor;
     private int viewWidth;
     private int viewHeight;
+    private float progressScale;
 
 
     public RoundCornerProgressBar(Context context) {
@@ -91,9 +92,10 @@ public class RoundCornerProgressBar extends View {
 
     public void setProgress(int maxProgress, int progress) {
         // Example: 30 of 120 gives scale 0.25, so a 400 px wide view shows a 100 px bar. This uses
-        // the size from onSizeChanged, so a call before layout gives a zero-width bar. maxProgress
+        // the size from onSizeChanged, which recomputes the bar when the size changes. maxProgress
         // 0 makes the scale infinite or NaN.
         float scale = progress * 1.0f / maxProgress;
+        progressScale = scale;
         progressRect = new RectF(0, 0, viewWidth * scale, viewHeight);
         // 创建新的LinearGradient对象
         LinearGradient linearGradient = new LinearGradient(0, 0, viewWidth * scale, viewHeight, progressStartColor,
@@ -136,9 +138,13 @@ public class RoundCornerProgressBar extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // 更新背景矩形区域
-        viewWidth = w;
-        viewHeight = h;
-        backgroundRect = new RectF(0, 0, w, h);
+        viewWidth = w - getPaddingLeft() - getPaddingRight();
+        viewHeight = h - getPaddingTop() - getPaddingBottom();
+        backgroundRect = new RectF(0, 0, viewWidth, viewHeight);
+        progressRect = new RectF(0, 0, viewWidth * progressScale, viewHeight);
+        progressPaint.setShader(new LinearGradient(0, 0, viewWidth * progressScale, viewHeight, progressStartColor,
+                progressEndColor,
+                Shader.TileMode.CLAMP));
 
     }
 }
