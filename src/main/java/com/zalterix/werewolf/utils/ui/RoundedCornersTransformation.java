@@ -72,12 +72,18 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
             return false;
         }
         RoundedCornersTransformation other = (RoundedCornersTransformation) o;
-        return Arrays.equals(ID_BYTES, other.ID_BYTES);
+        return Arrays.equals(ID_BYTES, other.ID_BYTES)
+                && Float.compare(radius, other.radius) == 0
+                && cornerTopLeft == other.cornerTopLeft
+                && cornerTopRight == other.cornerTopRight
+                && cornerBottomLeft == other.cornerBottomLeft
+                && cornerBottomRight == other.cornerBottomRight;
     }
 
     @Override
     public int hashCode() {
-        return -853012345 * 31 + Arrays.hashCode(ID_BYTES);
+        return (-853012345 * 31 + Arrays.hashCode(ID_BYTES)) * 31 + Arrays.hashCode(new Object[]{
+                radius, cornerTopLeft, cornerTopRight, cornerBottomLeft, cornerBottomRight});
     }
 
     @NonNull
@@ -178,7 +184,10 @@ public class RoundedCornersTransformation implements Transformation<Bitmap> {
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
-        // The key is ID_BYTES followed by the int value of radius as four big-endian bytes.
+        // The key is ID_BYTES followed by the int value of radius as four big-endian bytes, then
+        // one byte holding the square-corner flags.
         messageDigest.update(ByteBuffer.allocate(4).putInt((int) radius).array());
+        messageDigest.update((byte) ((cornerTopLeft ? 1 : 0) | (cornerTopRight ? 2 : 0)
+                | (cornerBottomLeft ? 4 : 0) | (cornerBottomRight ? 8 : 0)));
     }
 }
