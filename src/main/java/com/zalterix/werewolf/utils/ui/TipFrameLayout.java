@@ -281,15 +281,23 @@ public class TipFrameLayout extends FrameLayout {
     }
 
     /**
-     * Starts the loop at frame 0, rebuilding the animations first if release() nulled them. Does
+     * Starts the loop at frame 0, restoring the animations first if release() nulled them. Does
      * nothing when the frames were never set up, and any exception is printed rather than thrown.
      */
     public void startFrames() {
         try {
             if (frameViews != null && frameViews.length > 0 && frameViews[0] != null) {
                 if (fadeInAnimations[0] == null) {
-                    createAnimations();
+                    // release() only empties the arrays; the fields still hold the animations
+                    // together with the listeners attached in setupFrames.
+                    fadeInAnimations[0] = firstFadeIn;
+                    fadeInAnimations[1] = secondFadeIn;
+                    fadeInAnimations[2] = thirdFadeIn;
+                    fadeOutAnimations[0] = firstFadeOut;
+                    fadeOutAnimations[1] = secondFadeOut;
+                    fadeOutAnimations[2] = thirdFadeOut;
                 }
+                stopped = false;
 
                 frameViews[0].startAnimation(fadeInAnimations[0]);
             }
