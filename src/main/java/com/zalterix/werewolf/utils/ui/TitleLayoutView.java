@@ -129,6 +129,7 @@ public class TitleLayoutView extends FrameLayout {
                     bottomLayoutParams = (RelativeLayout.LayoutParams) ivBottom.getLayoutParams();
                     bottomLayoutParams.height = ivBottom.getWidth() / 16;
                     bottomLayoutParams.topMargin = -AppUtils.dpToPx(context, 5f);
+                    ivBottom.setLayoutParams(bottomLayoutParams);
                 }
             });
             if (showIntro) {
@@ -164,7 +165,7 @@ public class TitleLayoutView extends FrameLayout {
             }
 
             if (closeRightMargin != 0) {
-                ((RelativeLayout.LayoutParams) ivClose.getLayoutParams()).rightMargin = AppUtils.dpToPx(context, closeRightMargin);
+                ((RelativeLayout.LayoutParams) ivClose.getLayoutParams()).rightMargin = closeRightMargin;
             }
             if (bottomStyle == 0) {
                 ImageBindings.setImageRes(ivBottom, R.mipmap.title_diliver_bg_yellow);
