@@ -75,6 +75,7 @@ public class RainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
     //下落对象
     private List<FallObject> fallObjects;
     private SurfaceHolder holder;
+    private volatile Thread drawThread;
 
     private boolean paused = false;
 
@@ -145,7 +146,7 @@ public class RainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
         lastFrameTime = time;
     }
 
-    private void drawFrame() {
+    private synchronized void drawFrame() {
         // Reset each frame so the finally block posts only a canvas locked in this call, never one
         // left from an earlier frame.
         canvas = null;
@@ -271,7 +272,7 @@ public class RainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
         return result;
     }
 
-    private void startFalling(Object object) {
+    private synchronized void startFalling(Object object) {
         // Clears before the null check, so a null source still removes the current batch.
         clearFallObjects();
         if (object == null) {
@@ -298,7 +299,7 @@ public class RainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
      * @param fallObject the fall fallObject you initiate 下落实体
      * @param num        the nums you want 数量
      */
-    public void addFallObjects(final FallObject fallObject, final int num) {
+    public synchronized void addFallObjects(final FallObject fallObject, final int num) {
         // A finishing or destroyed Activity gets no new objects; a Context that is not an Activity
         // never counts as finished.
         if (isContextFinished(getContext())) {
@@ -322,7 +323,7 @@ public class RainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
     /**
      * clear the FallObjects  清除集合
      */
-    public void clearFallObjects() {
+    public synchronized void clearFallObjects() {
         if (fallObjects != null) {
             fallObjects.clear();
         }
@@ -350,11 +351,13 @@ public class RainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
             public boolean onTouch(View arg0, MotionEvent event) {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN: {
-                        for (FallObject object : fallObjects) {
-                            if (!object.finished) {
-                                if (object.contains(event.getX(), event.getY())) {
-                                    listener.onDropTapped();
-                                    return true;
+                        synchronized (RainSurfaceView.this) {
+                            for (FallObject object : fallObjects) {
+                                if (!object.finished) {
+                                    if (object.contains(event.getX(), event.getY())) {
+                                        listener.onDropTapped();
+                                        return true;
+                                    }
                                 }
                             }
                         }
@@ -487,8 +490,10 @@ public class RainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
         Log.i("fyh", "surfaceCreated");
         running = true;
         paused = false;
-        // A new drawing thread for every surface created; it lives until running turns false.
-        new Thread(this).start();
+        // A new drawing thread for every surface created; it lives until running turns false or a
+        // newer drawing thread replaces it.
+        drawThread = new Thread(this);
+        drawThread.start();
     }
 
     @Override
@@ -507,7 +512,7 @@ public class RainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
 
     @Override
     public void run() {
-        while (running) {
+        while (running && Thread.currentThread() == drawThread) {
             drawFrame();
         }
     }
