@@ -87,6 +87,12 @@ public class DisplaySendFriend  implements Observer<FriendBean>, LifecycleObserv
     private List<FriendBean.CpsBean> cps;
     private List<FriendBean.FriendsBean> teamFriends;
     private FriendsModel friendsModel;
+    private final Observer<String> errorObserver = new Observer<String>() {
+        @Override
+        public void onChanged(@Nullable String errorMsg) {
+            AppHelper.makeToastString(activity, errorMsg, Toast.LENGTH_SHORT).show();
+        }
+    };
     private CpWeddingSendInvitationCardModel weddingModel;
     private FriendBean.FriendsBean cpFriend; //把cp放入分享列表里面
     private String gameId;
@@ -300,12 +306,7 @@ public class DisplaySendFriend  implements Observer<FriendBean>, LifecycleObserv
         }
 
         if (friendsModel.getErrorMsg() != null) {
-            friendsModel.getErrorMsg().observe(activity, new Observer<String>() {
-                @Override
-                public void onChanged(@Nullable String errorMsg) {
-                    AppHelper.makeToastString(activity, errorMsg, Toast.LENGTH_SHORT).show();
-                }
-            });
+            friendsModel.getErrorMsg().observe(activity, errorObserver);
         }
     }
 
@@ -424,13 +425,15 @@ public class DisplaySendFriend  implements Observer<FriendBean>, LifecycleObserv
             adapter.setData(friendBean);
             // Counts friends whose game state is not "0"; 3 of 10 gives "3/10". For code 36 this
             // counts the team-filtered list.
-            int gaming = 0;
-            for (int i = 0; i < friendBean.getFriends().size(); i++) {
-                if (!friendBean.getFriends().get(i).getGamestate().equals("0")) {
-                    gaming++;
+            if (friendBean.getFriends() != null) {
+                int gaming = 0;
+                for (int i = 0; i < friendBean.getFriends().size(); i++) {
+                    if (!friendBean.getFriends().get(i).getGamestate().equals("0")) {
+                        gaming++;
+                    }
                 }
+                adapter.setOnlineFriend(gaming + "/" + friendBean.getFriends().size());
             }
-            adapter.setOnlineFriend(gaming + "/" + friendBean.getFriends().size());
             // The indexes are rebuilt last, after friends, teamFriends and cps have their final
             // contents, so that index i still lines up in search.
             buildFriendSearchIndex();
@@ -521,7 +524,7 @@ public class DisplaySendFriend  implements Observer<FriendBean>, LifecycleObserv
             List friendList = friendBean.getFriends();
             if (!(friendList == null)) {
                 for (int i = 0; i < friendList.size(); i++) {
-                    (friends.get(i)).setClickState(0);
+                    ((FriendBean.FriendsBean) friendList.get(i)).setClickState(0);
                 }
             }
             adapter.notifyDataSetChanged();
@@ -645,6 +648,7 @@ public class DisplaySendFriend  implements Observer<FriendBean>, LifecycleObserv
      * is set and nothing is loaded yet, so without a listener the panel never loads.
      */
     public void showWithAnimation() {
+        final FriendBean shownBean = adapter.getFriendBean();
         shareInter.getPanel().setVisibility(View.VISIBLE);
         shareInter.getPanel().startAnimation(slideInAnimation);
         slideInAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -663,8 +667,10 @@ public class DisplaySendFriend  implements Observer<FriendBean>, LifecycleObserv
                     listener.onShown();
                     if (friends == null || friends.size() <= 0) {
                         loadFriends();
+                        return;
                     }
                 }
+                adapter.setData(shownBean);
             }
 
             @Override
