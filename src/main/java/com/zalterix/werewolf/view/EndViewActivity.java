@@ -453,6 +453,11 @@ public class EndViewActivity extends BaseAcivity implements EndContract.View2 {
                             intent.putExtras(bundle);
                             startActivity(intent);
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            Toast.makeText(getContext(), getContext().getResources().getString(R.string.net_content), Toast.LENGTH_SHORT).show();
+                        }
                     });
         }
     }
