@@ -491,6 +491,7 @@ public class FloatLoadingActivity extends WereWolfBaseAcivity implements ResDown
             handler.removeCallbacks(floatWindowRunnable);
         }
         ResDownloadManager.getInstance().removeListener(this);
+        ResDownloadManager.getInstance().setSpeedListener(null);
     }
 
     /**
