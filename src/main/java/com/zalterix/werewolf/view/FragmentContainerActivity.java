@@ -38,7 +38,7 @@ public class FragmentContainerActivity extends BaseRxAcivity<ActivityFragmentCon
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fragment_container);
         arguments = getIntent().getExtras();
         // Falls back to reading the extras directly when injection left the name empty.
-        if(TextUtils.isEmpty(fragmentName)){
+        if(TextUtils.isEmpty(fragmentName) && arguments != null){
             fragmentName = arguments.getString("fragmentName");
         }
         // Without a fragment name there is nothing to host, so the activity closes immediately.
