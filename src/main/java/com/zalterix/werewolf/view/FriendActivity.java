@@ -197,14 +197,22 @@ public class FriendActivity extends BaseAcivity implements FriendContract.View2 
     }
 
     private void subscribeFriendRefresh(){
-        // A refresh event always returns to the my-friends tab. It sets the button backgrounds,
-        // while the tab clicks load the button images through Glide.
+        // A refresh event always returns to the my-friends tab. Like the tab clicks, it loads the
+        // button images through Glide.
         subscription = RxBus.getInstance().toObservable(ReflashFriendListBus.class).a(bindToLifecycle()).a(AndroidSchedulers.mainThread()).subscribe(new Action1<ReflashFriendListBus>() {
             @Override
             public void call(ReflashFriendListBus bean) {
                 friendPresenter.showMyFriends();
-                friendBinding.myFriendButton.setBackgroundResource(R.drawable.friend_my_friend_onclick);
-                friendBinding.newFriendButton.setBackgroundResource(R.drawable.friend_new_friend);
+                Glide.with(getContext())
+                        .load(R.drawable.friend_my_friend_onclick)
+                        .b(0)
+                        .g()
+                        .into(friendBinding.myFriendButton);
+                Glide.with(getContext())
+                        .load(R.drawable.friend_new_friend)
+                        .b(0)
+                        .g()
+                        .into(friendBinding.newFriendButton);
 
             }
         });
