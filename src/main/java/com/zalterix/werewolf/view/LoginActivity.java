@@ -347,6 +347,7 @@ public class LoginActivity extends BaseAcivity implements LoginContract.View {
     @Override
     public void showNicknameDialog() {
         // Cancel only dismisses; nothing is submitted.
+        updateNickname = "";
         new InputDialog.Builder(getContext())
                 .setCancelListener(new DialogInterface.OnClickListener() {
                     @Override
@@ -357,8 +358,8 @@ public class LoginActivity extends BaseAcivity implements LoginContract.View {
                 .setConfirmListener(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // updateNickname is never reset between dialogs. Confirming without typing
-                        // sends "" or whatever was typed in an earlier dialog.
+                        // updateNickname is reset when each dialog opens. Confirming without typing
+                        // sends "".
                         mLoginPresenter.setNickname(updateNickname);
                         mLoginPresenter.submitNickname();
                         dialog.dismiss();
