@@ -52,9 +52,9 @@ public class PageRecyclerView extends RecyclerView {
             if(mMeasuredHeight <= 0){
                 // With no first item, both sizes stay 0 and the next pass tries again. For
                 // example, an 80 px item and a factor of 4 give 320 px.
-                final View view = recycler.getViewForPosition(0);
+                final View view = state.getItemCount() > 0 ? recycler.getViewForPosition(0) : null;
                 if(view != null){
-                    measureChild(view, widthSpec, heightSpec);
+                    measureChild(view, 0, 0);
                     mMeasuredWidth = View.MeasureSpec.getSize(widthSpec);
                     mMeasuredHeight = view.getMeasuredHeight() * getSpanCount();
                 }
