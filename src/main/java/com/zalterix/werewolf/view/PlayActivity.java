@@ -680,6 +680,7 @@ public class PlayActivity extends BaseAcivity implements PlayContract.PlayView {
         // The player is torn down before the presenter, and audio focus is abandoned last.
         super.onDestroy();
 
+        subscription.unsubscribe();
         PlayAudioManager.getInstance().destroy();
         gamePresenter.destroy();
 
