@@ -214,9 +214,9 @@ public class PlayerInfoActivity extends BaseAcivity implements PlayerInfoContrac
                     public void call(Void aVoid) {
                         // Dispatches on the same type values as the setup above, so each mode's
                         // action matches the image it shows.
-                        if(type.equals("1")){//我的详情页，退出登录
+                        if("1".equals(type)){//我的详情页，退出登录
                             presenter.logout();
-                        }else if(type.equals("2")){//非我的详情页，加好友
+                        }else if("2".equals(type)){//非我的详情页，加好友
                             if(friendIndex!=null&&!friendIndex.equals("1")){
                                 presenter.addFriend(myUserNo,targetUserNo);
                             }
@@ -241,7 +241,7 @@ public class PlayerInfoActivity extends BaseAcivity implements PlayerInfoContrac
                     public void call(Void aVoid) {
                           // Editing is available only on the player's own page; for other pages
                           // the click is ignored.
-                          if(type.equals("1")){
+                          if("1".equals(type)){
                               presenter.onEditClick();
                           }
                     }
