@@ -237,7 +237,12 @@ public class ShowVideoActivity extends BaseAcivity implements SurfaceTexture.OnF
             }
         });
 
-        renderer.releaseResources();
+        glSurfaceView.queueEvent(new Runnable() {
+            @Override
+            public void run() {
+                renderer.releaseResources();
+            }
+        });
         glSurfaceView.onPause();
 
         com.umeng.a.c_2.a(this);
@@ -377,6 +382,7 @@ public class ShowVideoActivity extends BaseAcivity implements SurfaceTexture.OnF
 
         itemHandler.removeMessages(ItemLoadHandler.MSG_LOAD_ITEM);
         uiHandler.removeMessages(TextureHandler.MSG_SET_TEXTURE);
+        itemThread.quit();
 
         super.onDestroy();
     }
@@ -643,10 +649,14 @@ public class ShowVideoActivity extends BaseAcivity implements SurfaceTexture.OnF
                             fileExists = true;
 
                             FileInputStream inputStream = new FileInputStream(file);
-                            int length = inputStream.available();
-                            byte[] itemData = new byte[length];
-                            inputStream.read(itemData);
-                            inputStream.close();
+                            byte[] itemData;
+                            try {
+                                int length = inputStream.available();
+                                itemData = new byte[length];
+                                inputStream.read(itemData);
+                            } finally {
+                                inputStream.close();
+                            }
 
                             // The new handle goes into the slot before the old item is destroyed.
                             // The slot never holds a handle that has already been passed to
@@ -668,6 +678,7 @@ public class ShowVideoActivity extends BaseAcivity implements SurfaceTexture.OnF
                                 final ShowVideoAdapter.ShowVideoViewHolder holder = (ShowVideoAdapter.ShowVideoViewHolder) owner.getBinding().propsRecycler.b(view);
                                 owner.showDownloadProgress(holder);
                                 final MenuItemBean showItem = item;
+                                final String propFile = currentPropFile;
 
                                 loading = true;
                                 WerewolfApplication.get(owner.getContext()).getApiService().downloadFile(item.getPropsDownloads()).d(c.i.c_2.e()).b(new n() {
@@ -701,7 +712,7 @@ public class ShowVideoActivity extends BaseAcivity implements SurfaceTexture.OnF
                                                     destinationDir.mkdirs();
                                                 }
 
-                                                File file = new File(Environment.getExternalStorageDirectory() + "/werewolf/videoItem/" + currentPropFile);
+                                                File file = new File(Environment.getExternalStorageDirectory() + "/werewolf/videoItem/" + propFile);
                                                 if (file.exists()) file.delete();
                                                 file.createNewFile();
 
@@ -725,7 +736,7 @@ public class ShowVideoActivity extends BaseAcivity implements SurfaceTexture.OnF
                                                 // The MD5 is checked after the whole file is
                                                 // written. On a mismatch the file is deleted, so the
                                                 // next load attempt downloads it again.
-                                                boolean verified = FileUtils.verifyMd5(Environment.getExternalStorageDirectory() + "/werewolf/videoItem/" + currentPropFile, item.getPropsMD5());
+                                                boolean verified = FileUtils.verifyMd5(Environment.getExternalStorageDirectory() + "/werewolf/videoItem/" + propFile, item.getPropsMD5());
 
                                                 if (verified) {
                                                     owner.hideDownloadState(holder);
@@ -745,8 +756,23 @@ public class ShowVideoActivity extends BaseAcivity implements SurfaceTexture.OnF
                                             if (outputStream != null) outputStream.close();
                                         } catch (ExtIOException e) {
                                             e.printStackTrace();
+                                            owner.showDownloadPrompt(holder);
+                                            loading = false;
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                            owner.showDownloadPrompt(holder);
+                                            loading = false;
+                                        } finally {
+                                            try {
+                                                if (inputStream != null) inputStream.close();
+                                            } catch (IOException e) {
+                                                e.printStackTrace();
+                                            }
+                                            try {
+                                                if (outputStream != null) outputStream.close();
+                                            } catch (IOException e) {
+                                                e.printStackTrace();
+                                            }
                                         }
                                     }
                                 });
@@ -1219,7 +1245,7 @@ public class ShowVideoActivity extends BaseAcivity implements SurfaceTexture.OnF
                 }
 
                 long currentTimeMillis2 = System.currentTimeMillis();
-                bmp = Bitmap.createBitmap(bt, w, h, Bitmap.Config.ARGB_4444);
+                bmp = Bitmap.createBitmap(bt, w, h, Bitmap.Config.ARGB_8888);
             } catch (GLException e) {
                 return null;
             }
