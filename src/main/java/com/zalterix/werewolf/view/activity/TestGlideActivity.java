@@ -136,7 +136,7 @@ public class TestGlideActivity extends RxAppCompatActivity {
         // <filesDir>/werewolf/newGifeWebp/animation_501046.webp.
         File file = new File(path + "/werewolf/newGifeWebp/" + fileName);
         if (!file.exists()) {
-            DeviceUtils.showToast("file not exist:" + fileName + ".webp");
+            DeviceUtils.showToast("file not exist:" + fileName);
             return;
         }
 
