@@ -156,7 +156,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
     private List<WeddingAlertClothBean.DataBean.ClothingDTOListBean> clothRewardList;
     private int loadCount = 0;
     private int selectedAnimationId;
-    private String lastFloatUrl;
+    private String lastFloatUrl = "";
 
 
     /**
@@ -343,7 +343,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
         // Zip emits once, after each of the four sources has emitted its first item. The arguments
         // arrive in the order the sources are listed: container, background list, branding list,
         // people. None of the sources calls onComplete, so this single emission is the only
-        // result. The chain is disposed on DESTROY.
+        // result. The chain is disposed after that result, or on DESTROY.
         Observable.zip(containerObservable.subscribeOn(Schedulers.newThread()),
                         backgroundObservable.subscribeOn(Schedulers.newThread()),
                         brandingObservable.subscribeOn(Schedulers.newThread()),
@@ -363,6 +363,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                                 return mergeBitmap;
                             }
                         })
+                .take(1)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.rxjava3.core.Observer<Object>() {
@@ -1066,7 +1067,7 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
                             loadFloatAnimation(lastFloatUrl, 1);
                         }
 
-                        binding.firewormView.setVisibility(View.VISIBLE);
+                        binding.firewormView.setVisibility(View.GONE);
                         binding.meteorView.setVisibility(View.GONE);
                         break;
                 }
@@ -1373,6 +1374,10 @@ public class CpHomeFragment extends BaseBindingFragment<FragmentCpHomeBinding> i
         Log.i("fyh", "onResume");
         // Each flag triggers its own reload, so both being set loads twice. needRefreshOnResume is
         // cleared here, and pendingDressRefresh is cleared by the observer.
+        if (cpViewModel != null && !needRefreshOnResume && !pendingDressRefresh && (floatAnType == 0 || floatAnType == 2)) {
+            lastFloatUrl = floatAnUrl;
+            loadFloatAnimation(floatAnUrl, floatAnType == 0 ? 0 : 1);
+        }
         if (cpViewModel != null && needRefreshOnResume) {
             cpViewModel.loadCpData(selfUserNo, cpId, userNo);
             needRefreshOnResume = false;
