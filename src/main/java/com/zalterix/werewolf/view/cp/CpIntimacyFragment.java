@@ -321,8 +321,8 @@ public class CpIntimacyFragment extends BaseBindingFragment<FragmentCpIntimacyBi
      */
     private static void sortByGiftCount(List<RightArr> topNoList, ObservableEmitter<? super List<RightArr>> emitter) throws Throwable {
         // Larger gift counts come first, and an empty count counts as 0. Note the swap: str2 holds
-        // o1's count and str1 holds o2's. The comparator never returns 0. Equal counts and
-        // unparsable counts both return 1.
+        // o1's count and str1 holds o2's. Equal counts return 0, and an unparsable count also
+        // counts as 0.
         Collections.sort(topNoList, (o1, o2) -> {
             int i = 1;
             String str1 = "0";
@@ -337,13 +337,19 @@ public class CpIntimacyFragment extends BaseBindingFragment<FragmentCpIntimacyBi
             } else {
                 str1 = o2.getGiftCount();
             }
+            int count1 = 0;
+            int count2 = 0;
             try {
-                if (Integer.parseInt(str2) > Integer.parseInt(str1)) {
-                    i = -1;
-                }
+                count2 = Integer.parseInt(str2);
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            try {
+                count1 = Integer.parseInt(str1);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            i = Integer.compare(count1, count2);
             return i;
         });
         emitter.onNext(topNoList);
@@ -354,21 +360,23 @@ public class CpIntimacyFragment extends BaseBindingFragment<FragmentCpIntimacyBi
      */
     private static void sortByPayTime(List<AddArr> mAddArrs, SimpleDateFormat simpleDateFormat,
                                       ObservableEmitter<? super List<AddArr>> emitter) throws Throwable {
-        // Newer pay times come first. A pay time that fails to parse returns 1 for that pair.
-        Collections.sort(mAddArrs, (addArrBean1, addArrBean2) -> {
-            int i = 1;
-            try {
-                Date date1 = simpleDateFormat.parse(addArrBean1.getPaytime());
-                Date date2 = simpleDateFormat.parse(addArrBean2.getPaytime());
-                if (date1.getTime() > date2.getTime()) {
-                    i = -1;
-                }
-            } catch (ParseException e) {
-                e.printStackTrace();
-            }
-            return i;
-        });
+        // Newer pay times come first. A missing or unparsable pay time sorts last.
+        Collections.sort(mAddArrs, (addArrBean1, addArrBean2) ->
+                Long.compare(payTimeOf(addArrBean2, simpleDateFormat), payTimeOf(addArrBean1, simpleDateFormat)));
         emitter.onNext(mAddArrs);
+    }
+
+    private static long payTimeOf(AddArr bean, SimpleDateFormat simpleDateFormat) {
+        if (bean.getPaytime() == null) {
+            return Long.MIN_VALUE;
+        }
+        try {
+            Date date = simpleDateFormat.parse(bean.getPaytime());
+            return date.getTime();
+        } catch (ParseException e) {
+            e.printStackTrace();
+            return Long.MIN_VALUE;
+        }
     }
 
     /**
