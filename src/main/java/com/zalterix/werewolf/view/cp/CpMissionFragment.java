@@ -112,6 +112,7 @@ public class CpMissionFragment extends BaseBindingFragment<FragmentCpMissionBind
      */
     public void loadData() {
         viewModel.getData();
+        viewModel.getLiveObservableData().removeObservers(this);
         viewModel.getLiveObservableData().observe(this, this::onDataLoaded);
     }
 
