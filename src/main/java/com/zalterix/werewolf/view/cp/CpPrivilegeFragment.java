@@ -123,7 +123,11 @@ public class CpPrivilegeFragment extends BaseBindingFragment<FragmentCpPrivilege
     }
 
     private void loadDataDelayed(final int type) {
-        new Handler().postDelayed(() -> loadData(type), 100);
+        new Handler().postDelayed(() -> {
+            if (getActivity() != null) {
+                loadData(type);
+            }
+        }, 100);
     }
 
     private void loadData(int type) {
@@ -135,9 +139,11 @@ public class CpPrivilegeFragment extends BaseBindingFragment<FragmentCpPrivilege
         // With both references cleared, the next selection after the view is recreated adds fresh
         // children and loads their data again.
         if (privilegeLevelFragment!=null){
+            getChildFragmentManager().beginTransaction().remove(privilegeLevelFragment).commitNowAllowingStateLoss();
             privilegeLevelFragment = null;
         }
         if (wishLevelFragment!=null){
+            getChildFragmentManager().beginTransaction().remove(wishLevelFragment).commitNowAllowingStateLoss();
             wishLevelFragment = null;
         }
         super.onDestroyView();
