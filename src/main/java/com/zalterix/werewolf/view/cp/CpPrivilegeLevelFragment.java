@@ -183,8 +183,9 @@ public class CpPrivilegeLevelFragment extends BaseBindingFragment<FragmentCpPriv
             if (observer!=null && AppUtils.getActivityViewModelIfAlive((com.zalterix.werewolf.base.WereWolfBaseAcivity) getActivity(),com.zalterix.werewolf.model.viewmodel.CpWishPricilegeModel.class).getLiveObservableData().hasObservers()){
                 model.getLiveObservableData().removeObserver(observer);
                 model.liveObservableData.setValue(null);
-                observer = null;
             }
+        } else if (observer != null && getView() != null) {
+            model.getLiveObservableData().observe(getActivity(), observer);
         }
     }
 }
