@@ -66,7 +66,7 @@ public class CpWeddingMemoryFragment extends BaseBindingFragment<FragmentCpWeddi
         });
         binding.rvGift.setAdapter(giftKindAdapter);
         memoryModel = AppUtils.getFragmentViewModel(this, CpWeddingMemoryModel.class);
-        memoryModel.getLiveObservableData().observe(this, new Observer<CpWeddingMemoryResBean>() {
+        memoryModel.getLiveObservableData().observe(getViewLifecycleOwner(), new Observer<CpWeddingMemoryResBean>() {
             @Override
             public void onChanged(CpWeddingMemoryResBean cpWeddingMemoryResBean) {
                 // Only sign "1" renders the page. Sign "1003" shows the server message and leaves
