@@ -319,8 +319,12 @@ public class WeddingHallReservePageFragment extends BaseBindingFragment<Fragment
             public void onChanged(WeddingHallPageBean weddingHallPageBean) {
                 if ("1".equals(weddingHallPageBean.getSign())) {
                     page = weddingHallPageBean.getData().getPage();
-                    // An empty page only stops the spinners. The current list is kept as it is.
+                    // An empty page stops the spinners. The current list is kept only on load-more.
                     if (0 == weddingHallPageBean.getData().getHallDTOList().size()) {
+                        if (!binding.smartLayout.isLoading()) {
+                            hallList.clear();
+                            adapter.setData2(hallList);
+                        }
                         if (binding.smartLayout.isLoading()) {
                             binding.smartLayout.finishLoadMore();
                         }
