@@ -48,6 +48,7 @@ public class WeddingReservationHallActivity
      * close handler checks for that.
      */
     private WeddingReserveHallPageAdapter tabAdapter;
+    private TabLayoutMediator tabMediator;
     private ReserveHallDateVM dateVM;
     /**
      * Holds at most three entries once a response has been handled.
@@ -104,8 +105,11 @@ public class WeddingReservationHallActivity
             binding.pager.setAdapter(tabAdapter);
             // The tabs and mediator are recreated on each successful response, which includes
             // every reload triggered through reloadData.
-            new TabLayoutMediator(binding.tabLayout, binding.pager, true, true, (tab, position) -> configureTab(tab, position))
-                    .attach();
+            if (tabMediator != null) {
+                tabMediator.detach();
+            }
+            tabMediator = new TabLayoutMediator(binding.tabLayout, binding.pager, true, true, (tab, position) -> configureTab(tab, position));
+            tabMediator.attach();
 
             // The server chooses which tab opens first.
             binding.pager.setCurrentItem(bean.getData().getFirst());
