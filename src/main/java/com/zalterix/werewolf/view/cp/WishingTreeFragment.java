@@ -278,7 +278,7 @@ public class WishingTreeFragment extends BaseBindingFragment<FragmentWishingTree
                     });
                 }
                 // awardWishLevel comes from the first pending level award in the latest tree data.
-                // It stays null until such an award has been received.
+                // It is null while the latest data shows no pending award.
                 cpWishRewardModel.getData(getActivity().getIntent().getStringExtra("deliver_couple_id"), awardWishLevel);
 
             }
@@ -338,6 +338,7 @@ public class WishingTreeFragment extends BaseBindingFragment<FragmentWishingTree
                         // +4000, level 3 shows +6000, and level 4 or higher hides the group. For
                         // levels below 2 the text keeps whatever it had.
                         if (AppUtils.isListEmpty(cpWishBean.getData().getLevelAward())) {
+                            awardWishLevel = null;
                             ImageBindings.setImageRes(binding.ivIntimacy, R.drawable.cp_tree_exp_gray_icon);
                             if (2 == cpWishBean.getData().getWishLevel()) {
                                 binding.tvIntimacy.setText("+4000");
