@@ -214,6 +214,8 @@ public class CreditRankAdapter extends RecyclerView.Adapter {
                     binding.tvNameCenter.setText("");
                     binding.ivNobleCenter.setVisibility(View.GONE);
                     binding.ivTitleCenter.setVisibility(View.GONE);
+                    ClickThrottleUtils.throttleClickRetry(binding.btB, v -> {
+                    });
                     ClickThrottleUtils.throttleClickRetry(binding.customHead1, v -> {
                     });
                     break;
@@ -227,6 +229,8 @@ public class CreditRankAdapter extends RecyclerView.Adapter {
                     binding.tvLeftMoney.setText("");
                     binding.ivNobleLeft.setVisibility(View.GONE);
                     binding.ivTitleLeft.setVisibility(View.GONE);
+                    ClickThrottleUtils.throttleClickRetry(binding.btA, v -> {
+                    });
                     ClickThrottleUtils.throttleClickRetry(binding.customHead2, v -> {
                     });
                     break;
@@ -240,6 +244,8 @@ public class CreditRankAdapter extends RecyclerView.Adapter {
                     binding.tvNameRight.setText("");
                     binding.ivNobleRight.setVisibility(View.GONE);
                     binding.ivTitleRight.setVisibility(View.GONE);
+                    ClickThrottleUtils.throttleClickRetry(binding.btD, v -> {
+                    });
                     ClickThrottleUtils.throttleClickRetry(binding.customHead3, v -> {
                     });
                     break;
@@ -279,6 +285,7 @@ public class CreditRankAdapter extends RecyclerView.Adapter {
 
             // Unlike list rows, level is not checked for "0" here. Any level outside 1 to 5 leaves
             // the centre icon INVISIBLE.
+            binding.ivCenterLevel.setVisibility(View.VISIBLE);
             setLevelIcon(Integer.parseInt(item.getLevel()), binding.ivCenterLevel);
         }
 
@@ -312,6 +319,7 @@ public class CreditRankAdapter extends RecyclerView.Adapter {
                 }
             });
 
+            binding.ivLeftLevel.setVisibility(View.VISIBLE);
             setLevelIcon(Integer.parseInt(item.getLevel()), binding.ivLeftLevel);
         }
 
@@ -344,6 +352,7 @@ public class CreditRankAdapter extends RecyclerView.Adapter {
                 }
             });
 
+            binding.ivRightLevel.setVisibility(View.VISIBLE);
             setLevelIcon(Integer.parseInt(item.getLevel()), binding.ivRightLevel);
 
         }
