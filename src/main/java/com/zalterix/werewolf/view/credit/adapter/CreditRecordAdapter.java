@@ -53,6 +53,8 @@ public class CreditRecordAdapter extends BaseAdapter<CreditHomeBean.DataBean.Log
 
         if (data.isPosition()) {
             binding.ivDivder.setVisibility(View.GONE);
+        } else {
+            binding.ivDivder.setVisibility(View.VISIBLE);
         }
 
         // A cancelled entry ("1") hides all three value views, overriding the choice above, so
