@@ -56,6 +56,7 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
     private boolean visibleFlag = true;
     private boolean hasTimer;
     private boolean needsRefresh;
+    private Observer<DressBean.ClothingMap> mapObserver;
 
     /**
      * Does nothing until a map has arrived. Setting applied stops onResume from rebuilding the
@@ -460,9 +461,9 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
         }
 
         // The observer is bound to the activity's lifecycle, not the fragment's, so maps keep
-        // arriving as long as the activity lives.
+        // arriving while this fragment exists; onDestroy removes it.
         shopViewModel = AppUtils.getActivityViewModelIfAlive((WereWolfBaseAcivity) getActivity(), DressShopDataVM.class);
-        shopViewModel.getMutableLiveData().observe(getActivity(), new Observer<DressBean.ClothingMap>() {
+        shopViewModel.getMutableLiveData().observe(getActivity(), mapObserver = new Observer<DressBean.ClothingMap>() {
             @Override
             public void onChanged(DressBean.ClothingMap clothingMap) {
 
@@ -513,6 +514,9 @@ public class DressCheckFragment extends BaseBindingFragment<FragmentDressItemLay
 
     @Override
     public void onDestroy() {
+        if (shopViewModel != null && mapObserver != null) {
+            shopViewModel.getMutableLiveData().removeObserver(mapObserver);
+        }
         super.onDestroy();
     }
 
