@@ -476,14 +476,17 @@ public class DressClothingHelper {
         // above ignores such values.
         if (sex == 0) {
             if (!AppUtils.isListEmpty(AppConstants.SELECTED_CLOTHING_LIST)) {
-                collectionData.getCurrentClothingList().get(postion).setClothingPicId(
-                        AppConstants.SELECTED_CLOTHING_LIST.get(postion).getClothingPicId());
-                collectionData.getCurrentClothingList().get(postion).setClothingid(
-                        AppConstants.SELECTED_CLOTHING_LIST.get(postion).getClothingid());
-                collectionData.getCurrentClothingList().get(postion).setClothingCateId(
-                        AppConstants.SELECTED_CLOTHING_LIST.get(postion).getClothingCateId());
-                collectionData.getCurrentClothingList().get(postion).setZindex(
-                        AppConstants.SELECTED_CLOTHING_LIST.get(postion).getZindex());
+                if (!AppUtils.isListEmpty(collectionData.getCurrentClothingList())) {
+                    collectionData.getCurrentClothingList().get(postion).setClothingPicId(
+                            AppConstants.SELECTED_CLOTHING_LIST.get(postion).getClothingPicId());
+                    collectionData.getCurrentClothingList().get(postion).setClothingid(
+                            AppConstants.SELECTED_CLOTHING_LIST.get(postion).getClothingid());
+                    collectionData.getCurrentClothingList().get(postion).setClothingCateId(
+                            AppConstants.SELECTED_CLOTHING_LIST.get(postion).getClothingCateId());
+                    collectionData.getCurrentClothingList().get(postion).setZindex(
+                            AppConstants.SELECTED_CLOTHING_LIST.get(postion).getZindex());
+                    collectionData.getCurrentClothingList().get(postion).setIsTimeLimit(0);
+                }
 
                 collectionData.getItemDress().getUserClothingLists().get(postion).setClothingPicId(
                         AppConstants.SELECTED_CLOTHING_LIST.get(postion).getClothingPicId());
@@ -579,11 +582,10 @@ public class DressClothingHelper {
         for (int i = 0; i < list.size(); i++) {
             if (null != list.get(i)) {
                 if (!TextUtils.isEmpty(list.get(i).getClothingid())) {
-                    joinID.append(list.get(i).getClothingid());
-
-                    if (i != list.size() - 1) {
+                    if (joinID.length() > 0) {
                         joinID.append(",");
                     }
+                    joinID.append(list.get(i).getClothingid());
                 }
             }
         }
@@ -602,10 +604,10 @@ public class DressClothingHelper {
         for (int i = 0; i < list.size(); i++) {
             if (null != list.get(i)) {
                 if (list.get(i).getClothingid() != null) {
-                    joinID.append(list.get(i).getIsTimeLimit());
-                    if (i != list.size() - 1) {
+                    if (joinID.length() > 0) {
                         joinID.append(",");
                     }
+                    joinID.append(list.get(i).getIsTimeLimit());
                 }
             }
         }
