@@ -78,16 +78,21 @@ public class DressTimer {
      * 结束倒计时
      */
     public void stop(){
-        // Also called from TickTask on the Timer thread; Timer.cancel may be called from inside
-        // its own task.
-        running = false;
-        if (this.timer != null) {
-            this.timer.cancel();
-            this.timer.purge();
-            this.timer = null;
-        }
+        cancelTimer();
         // Drops row refreshes that are queued but not yet handled.
         handler.removeMessages(1);
+    }
+
+    // Also called from TickTask on the Timer thread; Timer.cancel may be called from inside
+    // its own task.
+    private void cancelTimer() {
+        running = false;
+        Timer t = this.timer;
+        this.timer = null;
+        if (t != null) {
+            t.cancel();
+            t.purge();
+        }
     }
 
     /**
@@ -139,7 +144,7 @@ public class DressTimer {
 
             // Stops on the 25th tick, 250 s after start.
             if (tickCount > 24) {
-                stop();
+                cancelTimer();
             }
 
         }
