@@ -63,8 +63,8 @@ class AddPlayerShowDialog : BaseDialogFragment<AddPlayerShowDialogBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Collection is tied to this dialog's lifecycleScope and only runs while it is at least
-        // CREATED. Closing depends on uiState emitting GetDataAction; other actions are ignored.
-        lifecycleScope.launchWhenCreated {
+        // RESUMED. Closing depends on uiState emitting GetDataAction; other actions are ignored.
+        lifecycleScope.launchWhenResumed {
             viewModel.uiState.collect {
                 if (it is BaseAction.GETDATA) {
                     // The owner's callback runs before dismiss(), so it fires while the dialog is
