@@ -300,6 +300,7 @@ public class TalkActivity extends WereWolfBaseAcivity implements FriendPageBindi
         binding.searchFriendInputEt.setFocusableInTouchMode(true);
         binding.searchFriendInputEt.setFocusable(true);
         binding.searchFriendInputEt.setOnTouchListener((view, motionEvent) -> handleSearchTouch(view, motionEvent));
+        binding.searchFriendInputEt.setOnClickListener(null);
 
     } else {
         binding.searchFriendInputEt.setFocusableInTouchMode(false);
@@ -326,7 +327,7 @@ public class TalkActivity extends WereWolfBaseAcivity implements FriendPageBindi
   }
   @Override
   public void setShowEmpty(boolean empty) {
-    binding.setShowFriend(false);
+    binding.setShowFriend(!empty);
   }
 
   @Override
@@ -336,7 +337,7 @@ public class TalkActivity extends WereWolfBaseAcivity implements FriendPageBindi
 
   @Override
   public void showFriendList(List<FriendPageShowBean> friendList) {
-    binding.setShowFriend(false);
+    binding.setShowFriend(true);
     friendAdapter.setData(friendList);
   }
 }
