@@ -38,7 +38,9 @@ public class NewPlayerJoinRoomDialog extends BaseDialogFragment<DiafrgNewplayerJ
         // called before the dialog is shown.
         binding.tvConfirm.setOnClickListener(v -> {
             BuriedPointConfig.getInstance().trackEvent(v.getId());
-            callback.invoke();
+            if (callback != null) {
+                callback.invoke();
+            }
             dismiss();
         });
     }
