@@ -36,6 +36,8 @@ public class ConveneFriendActivity extends WereWolfBaseAcivity<ActivityConvenfri
                 finish();
             }
         });
-        FragmentUtils.addFragment(getSupportFragmentManager(), new ConveneFriendFragment(), R.id.content);
+        if (savedInstanceState == null) {
+            FragmentUtils.addFragment(getSupportFragmentManager(), new ConveneFriendFragment(), R.id.content);
+        }
     }
 }
