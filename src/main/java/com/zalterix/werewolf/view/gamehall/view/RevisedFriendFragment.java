@@ -45,7 +45,6 @@ import com.zalterix.werewolf.utils.rong.RongImManager;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 import com.zalterix.werewolf.utils.ui.ImageBindings;
 import com.zalterix.werewolf.view.playerinfo.PlayerInfoActivity;
-import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.trello.rxlifecycle4.android.FragmentEvent;
 import com.trello.rxlifecycle4.components.support.RxFragment;
 
@@ -288,9 +287,9 @@ public class RevisedFriendFragment extends RxFragment implements FriendPageBindi
             }
         });
 
-        // Tied to the activity's DESTROY rather than this view, so it outlives a recreated view.
+        // Tied to this fragment's DESTROY_VIEW, so it ends with the view it listens to.
         // Taps within 1 s of the last one are dropped, and errors go to ignoreError.
-        RxView.clicks(binding.searchFriendClearEtBtn).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
+        RxView.clicks(binding.searchFriendClearEtBtn).compose(this.<Unit>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(unit -> {
                     clearSearchInput(unit);
@@ -446,6 +445,7 @@ public class RevisedFriendFragment extends RxFragment implements FriendPageBindi
             binding.searchFriendInputEt.setFocusableInTouchMode(true);
             binding.searchFriendInputEt.setFocusable(true);
             binding.searchFriendInputEt.setOnTouchListener(this::onSearchTouch);
+            binding.searchFriendInputEt.setOnClickListener(null);
         } else {
             binding.searchFriendInputEt.setFocusableInTouchMode(false);
             binding.searchFriendInputEt.setFocusable(false);
