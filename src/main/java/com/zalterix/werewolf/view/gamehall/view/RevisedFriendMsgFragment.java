@@ -312,7 +312,7 @@ public class RevisedFriendMsgFragment extends Fragment implements FriendPageBind
 
     @Override
     public void setShowEmpty(boolean showEmptyPage) {
-        binding.setShowEmptyPage(true);
+        binding.setShowEmptyPage(showEmptyPage);
     }
 
     @Override
