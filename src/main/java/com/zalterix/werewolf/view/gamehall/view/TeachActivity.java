@@ -126,7 +126,6 @@ public class TeachActivity extends WereWolfBaseAcivity implements TeachAdapter.T
         if (!TextUtils.isEmpty(adapter.getDatas().get(position).getVideoUrl())) {
             if (layoutBinding.videoStub.getViewStub() != null) {
                 videoBinding = DataBindingUtil.bind(layoutBinding.videoStub.getViewStub().inflate());
-                videoViewModel = new NewCouseVedioVM(adapter.getDatas().get(position).getVideoUrl(), adapter.getDatas().get(position).getImgUrl(), this);
                 ClickThrottleUtils.throttleClickRetry(videoBinding.tvWatch, new TypedObservableTransformer() {
                     @Override
                     public void accept(Object o) {
@@ -144,6 +143,7 @@ public class TeachActivity extends WereWolfBaseAcivity implements TeachAdapter.T
                     }
                 });
             }
+            videoViewModel = new NewCouseVedioVM(adapter.getDatas().get(position).getVideoUrl(), adapter.getDatas().get(position).getImgUrl(), this);
             videoBinding.getRoot().setVisibility(View.VISIBLE);
             layoutBinding.webContainer.setVisibility(View.GONE);
         } else {
@@ -158,6 +158,9 @@ public class TeachActivity extends WereWolfBaseAcivity implements TeachAdapter.T
 
     @Override
     protected void onDestroy() {
+        if (agentWeb != null) {
+            agentWeb.destroy();
+        }
         super.onDestroy();
         if (videoViewModel != null) {
             videoViewModel.stopPlay();
