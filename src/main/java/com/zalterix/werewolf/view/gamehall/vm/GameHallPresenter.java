@@ -1060,17 +1060,14 @@ public class GameHallPresenter implements HallAchievementContract.Presenter {
         if (notices.size() > 0) {
             hallBean.setType(11);
             gameHallModel.getHallBeanLiveData().postValue(hallBean);
-            if (notices.size() > 0) {
-                showNextNotice();
-            } else {
-                noticesDone = true;
-                newHandSignPending = false;
-                rechargePopPending = false;
-                hasNotices = false;
-                clothesOvertime = false;
-                if (notices != null)
-                    notices.clear();
-            }
+        } else {
+            noticesDone = true;
+            newHandSignPending = false;
+            rechargePopPending = false;
+            hasNotices = false;
+            clothesOvertime = false;
+            if (notices != null)
+                notices.clear();
         }
     }
 
