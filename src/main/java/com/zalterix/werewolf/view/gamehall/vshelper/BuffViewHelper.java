@@ -37,7 +37,9 @@ public class BuffViewHelper {
             }
         }
         // Only binds the click. The popup opens later, on a tap.
-        showBuffPopup();
+        if (binding != null) {
+            showBuffPopup();
+        }
     }
 
 
