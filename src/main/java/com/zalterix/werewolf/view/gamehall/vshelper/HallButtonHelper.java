@@ -466,6 +466,9 @@ public class HallButtonHelper implements LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-
+        if (null != countdownDisposable) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
+        }
     }
 }
