@@ -259,6 +259,7 @@ public class HallIconViewHelper implements LifecycleObserver {
                 if (leftShowing) {
                     if (!gifWebpFile.exists()) {
                         ImageBindings.loadObjectUri(binding.gameHallIcon1, R.drawable.dt_rw_yysz);
+                        ImageBindings.loadUrlIfNotEmpty(binding.ivRole1, nameImg);
                     } else {
                         ImageBindings.loadFileWithSize(binding.gameHallIcon1, gifWebpFile);
                         ImageBindings.loadUrlIfNotEmpty(binding.ivRole1, nameImg);
@@ -266,6 +267,7 @@ public class HallIconViewHelper implements LifecycleObserver {
                 } else {
                     if (!gifWebpFile.exists()) {
                         ImageBindings.loadObjectUri(binding.gameHallIcon, R.drawable.dt_rw_yysz);
+                        ImageBindings.loadUrlIfNotEmpty(binding.ivRole, nameImg);
                     } else {
                         ImageBindings.loadFileWithSize(binding.gameHallIcon, gifWebpFile);
                         ImageBindings.loadUrlIfNotEmpty(binding.ivRole, nameImg);
