@@ -52,6 +52,7 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
     private PayManager payHelper;
     private FitRoomGiftVM viewModel;
     private GiftBagInfoBean.BagBeanX selectedBag;
+    private GiftBagInfoBean.BagBeanX pendingResultBag;
 
     /**
      * Does nothing until purchaseBag has set selectedBag. The PayManager is created lazily here and
@@ -222,7 +223,8 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
         });
         loadGiftBags(MMKV.defaultMMKV().getString("userNo", ""), MMKV.defaultMMKV().getString("cookie", ""));
         // This listens for pay results for the life of the activity. A success shows the selected
-        // bag with now = true, then reloads the list. Errors on this stream are dropped.
+        // bag with now = true, then reloads the list. While the activity state is saved, the
+        // result is kept and shown on resume. Errors on this stream are dropped.
         RxBus.getDefault().toObservable(PayResultBean.class).compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ThrowingConsumer<PayResultBean>() {
@@ -230,7 +232,11 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
                     public void accept(PayResultBean payResultBean) {
                         if ("1".equals(payResultBean.getSign())) {
                             if (selectedBag != null) {
-                                showBagResult(GiftGetActivity.this, selectedBag);
+                                if (getSupportFragmentManager().isStateSaved()) {
+                                    pendingResultBag = selectedBag;
+                                } else {
+                                    showBagResult(GiftGetActivity.this, selectedBag);
+                                }
                             }
                             reloadGiftBags(GiftGetActivity.this, MMKV.defaultMMKV().getString("userNo", ""), MMKV.defaultMMKV().getString("cookie", ""));
                         }
@@ -325,6 +331,16 @@ public class GiftGetActivity extends WereWolfBaseAcivity {
         //初始化数据绑定
         binding = DataBindingUtil.setContentView(this, R.layout.activity_giftbag_layout);
         initView();
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        if (pendingResultBag != null) {
+            GiftBagInfoBean.BagBeanX bag = pendingResultBag;
+            pendingResultBag = null;
+            showBagResult(this, bag);
+        }
     }
 
     @Override
