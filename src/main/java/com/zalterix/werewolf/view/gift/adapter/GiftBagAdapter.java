@@ -166,7 +166,9 @@ public class GiftBagAdapter extends BaseAdapter<GiftBagInfoBean.BagBeanX> {
             binding.ivTouchArea.setBackgroundResource(R.drawable.giftbag_hasbuy_bg);
         } else {
             binding.ivTouchArea.setBackgroundResource(R.drawable.giftbag_buy_bg);
-            binding.tvMoney.setVisibility(View.VISIBLE);
+            if ("6".equals(money_price) || "30".equals(money_price) || "68".equals(money_price)) {
+                binding.tvMoney.setVisibility(View.VISIBLE);
+            }
         }
 
 
