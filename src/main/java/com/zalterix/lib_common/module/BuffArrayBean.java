@@ -117,13 +117,14 @@ public class BuffArrayBean implements Parcelable {
         dest.writeString(this.img);
         dest.writeString(this.buffNum);
         dest.writeString(this.type);
+        dest.writeString(this.id);
     }
 
     public BuffArrayBean() {
     }
 
     /**
-     * This reads in the same order writeToParcel writes, so id stays null here.
+     * This reads in the same order writeToParcel writes.
      */
     protected BuffArrayBean(Parcel in) {
         this.buffType = in.readString();
@@ -132,5 +133,6 @@ public class BuffArrayBean implements Parcelable {
         this.img = in.readString();
         this.buffNum = in.readString();
         this.type = in.readString();
+        this.id = in.readString();
     }
 }
