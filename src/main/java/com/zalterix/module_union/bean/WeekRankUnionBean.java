@@ -288,10 +288,10 @@ public class WeekRankUnionBean extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Writes 17 strings in a fixed order that the Parcel constructor reads back identically. A
+     * Writes 19 strings in a fixed order that the Parcel constructor reads back identically. A
      * field added, removed or moved here must change there at the same position. noble,
-     * groupBanner, ownerName, ownerNo, level, isLight and nobleNo are not written, so they are
-     * null on the receiving side.
+     * groupBanner, ownerName, ownerNo and level are not written, so they are null on the
+     * receiving side.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -312,6 +312,8 @@ public class WeekRankUnionBean extends BaseObservable implements Parcelable {
         dest.writeString(this.groupMaxCount);
         dest.writeString(this.groupUserMaxCount);
         dest.writeString(this.groupAgainstBadge);
+        dest.writeString(this.nobleNo);
+        dest.writeString(this.isLight);
     }
 
 
@@ -352,6 +354,8 @@ public class WeekRankUnionBean extends BaseObservable implements Parcelable {
         this.groupMaxCount = in.readString();
         this.groupUserMaxCount = in.readString();
         this.groupAgainstBadge = in.readString();
+        this.nobleNo = in.readString();
+        this.isLight = in.readString();
     }
 
 }
