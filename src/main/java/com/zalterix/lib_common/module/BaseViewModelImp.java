@@ -14,6 +14,9 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import functional.ThrowingConsumer;
 import functional.ThrowingRunnable;
 
@@ -62,12 +65,14 @@ public  class BaseViewModelImp extends ViewModel implements  IViewModelMotion, L
         }
     }
     private ResultSubscriber mResultSubscriber;
+    private final List<ResultSubscriber> mResultSubscribers = new ArrayList<>();
     /**
-     * Stores the subscriber so onCleared can reach its composite disposable.
+     * Stores every subscriber so onCleared can reach each one's composite disposable.
      */
     private void execute(Observable observable, final ResultSubscriber resultSubscriber) {
         try {
             mResultSubscriber = resultSubscriber;
+            mResultSubscribers.add(resultSubscriber);
             // The last observeOn decides the thread, so the subscriber's callbacks run on the
             // Android main thread.
             observable.observeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor())).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(
@@ -89,9 +94,9 @@ public  class BaseViewModelImp extends ViewModel implements  IViewModelMotion, L
     protected void onCleared() {
         super.onCleared();
 
-        // Null when no request has ever been executed through this view model.
-        if (mResultSubscriber != null) {
-            mResultSubscriber.getCompositeDisposable().dispose();
+        // Empty when no request has ever been executed through this view model.
+        for (ResultSubscriber subscriber : mResultSubscribers) {
+            subscriber.getCompositeDisposable().dispose();
         }
     }
 }
