@@ -81,7 +81,10 @@ public class ResultSubscriber<T> extends DisposableObserver<T> {
 
     @Override
     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable t) {
-
+        t.printStackTrace();
+        if (mMsg && mBaseVm != null) {
+            mBaseVm.showError(t.getMessage() != null ? t.getMessage() : t.toString());
+        }
     }
 
     @Override
