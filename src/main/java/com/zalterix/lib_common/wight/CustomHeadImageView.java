@@ -383,6 +383,8 @@ public class CustomHeadImageView extends RelativeLayout {
 
             if (!TextUtils.isEmpty(bean.getFrame()) && !TextUtils.isEmpty(bean.getUserNo())) {
                 loadFrame(bean.getFrame(),bean.getUserNo());
+            } else {
+                ivFrame.setVisibility(GONE);
             }
 
         } catch (Exception e) {
@@ -532,6 +534,8 @@ public class CustomHeadImageView extends RelativeLayout {
 
             if (!TextUtils.isEmpty(userInfoBean.getFrame()) && !TextUtils.isEmpty(userInfoBean.getUserNo())) {
                 loadFrame(userInfoBean.getFrame(),userInfoBean.getUserNo());
+            } else {
+                ivFrame.setVisibility(GONE);
             }
 
 
@@ -579,6 +583,8 @@ public class CustomHeadImageView extends RelativeLayout {
 
             if (!TextUtils.isEmpty(userInfoBean.getFrame()) && !TextUtils.isEmpty(userInfoBean.getUserNo())) {
                 loadFrameAlt(userInfoBean.getFrame(),userInfoBean.getUserNo());
+            } else {
+                ivFrame.setVisibility(GONE);
             }
 
 

@@ -296,6 +296,8 @@ public class CustomHeadImageView extends com.zalterix.lib_common.wight.CustomHea
             }
             if (!TextUtils.isEmpty(bean.getFrame()) && !TextUtils.isEmpty(bean.getUserNo()))
                 loadFrameAlt(bean.getFrame(), bean.getUserNo());
+            else
+                ivFrame.setVisibility(GONE);
 
         } catch (Exception e) {
             if (!AppGlobals.isRelease)
