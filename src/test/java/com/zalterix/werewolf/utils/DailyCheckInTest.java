@@ -1,5 +1,6 @@
 package com.zalterix.werewolf.utils;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -40,6 +41,13 @@ public class DailyCheckInTest {
         AppRunner.settle(3000);
         assertTrue(app.shownText().contains("1/" + days));
         app.shoot();
+
+        // the first chest holds one reward: a tap on its second, empty reward slot shows no failure
+        DailyCheckInDiaFrg signIn = (DailyCheckInDiaFrg) ((androidx.fragment.app.FragmentActivity) app.activity)
+                .getSupportFragmentManager().findFragmentByTag("dailyCheckInDiaFrg");
+        signIn.binding.conAward1.ivAward2.performClick();
+        AppRunner.settle(1000);
+        assertNotEquals("操作失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         // the preview lists the month's rewards (dailySigninPreview.php): a gold coin a day
         assertTrue(app.clickId("iv_preview"));
