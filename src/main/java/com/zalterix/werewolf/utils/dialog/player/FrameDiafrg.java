@@ -349,12 +349,13 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                         }
                         framesByLevel.get(bean.getLevel()).add(bean);
                     }
-                    // "-1" means no level filter. Only then is frameSource replaced, so the
+                    // "-1" means no level filter. Either way frameSource is replaced, so the
                     // like-state filter later starts from the full list.
                     if ("-1".equals(levelFilter)) {
                         frameAdapter.setData2(userFrameBean.getFrames());
                         frameSource = userFrameBean.getFrames();
                     } else {
+                        frameSource = userFrameBean.getFrames();
                         applyLevelFilter(levelFilter);
                     }
                     // After a trip to the fair or the mall, the loaded flag and like state are
@@ -639,13 +640,13 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
         currentLikeState = likeState;
         List<UserFrameBean.FrameBean> source = new ArrayList<>();
         boolean fliteredByLever = false;
-        // With a level filter in effect, the source is the adapter's current list narrowed to
-        // those comma-separated levels. Otherwise it is frameSource, the full list from the last
-        // load made without a level filter.
+        // With a level filter in effect, the source is the full list (key 0 of framesByLevel)
+        // narrowed to those comma-separated levels. Otherwise it is frameSource, the full list
+        // from the last load.
         if (!TextUtils.isEmpty(filterLevels)) {
             String[] lever = filterLevels.split(",");
-            if (!AppUtils.isListEmpty(frameAdapter.getData())) {
-                for (UserFrameBean.FrameBean bean : frameAdapter.getData()) {
+            if (!AppUtils.isListEmpty(framesByLevel.get(0))) {
+                for (UserFrameBean.FrameBean bean : framesByLevel.get(0)) {
                     for (String l : lever) {
                         if (l.equals("" + bean.getLevel())) {
                             source.add(bean);
