@@ -311,16 +311,17 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
      */
     private void buildSearchIndex() {
         searchIndex.clear();
-        // Indexes only what the adapter currently shows; frameById maps each frame id back to its
-        // bean so index hits resolve to list items.
+        // Indexes only what the adapter currently shows; frameById maps each frame id and uid back
+        // to its bean so index hits resolve to list items.
         for (int i = 0; i < frameAdapter.getData().size(); i++) {
             FuzzySearchBean user = new FuzzySearchBean();
             user.setBefore(frameAdapter.getData().get(i).getFrameName());
             String normalizedSpaces = HanziPinyinFormatter.normalizeSpaces(frameAdapter.getData().get(i).getFrameName());
             user.setAbc(normalizedSpaces);
-            user.setUserNo(frameAdapter.getData().get(i).getFrame_id());
+            String key = frameAdapter.getData().get(i).getFrame_id() + "_" + frameAdapter.getData().get(i).getUid();
+            user.setUserNo(key);
             searchIndex.add(user);
-            frameById.put(frameAdapter.getData().get(i).getFrame_id(), frameAdapter.getData().get(i));
+            frameById.put(key, frameAdapter.getData().get(i));
         }
     }
 
