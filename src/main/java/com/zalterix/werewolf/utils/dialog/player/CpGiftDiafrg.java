@@ -30,6 +30,9 @@ import com.zalterix.werewolf.utils.ui.ClickThrottleUtils;
 import com.zalterix.werewolf.utils.ui.TitleLayoutView;
 import com.tencent.mmkv.MMKV;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * This dialog picks the couple's CP gift effect. The list reloads on every resume, and the use
  * button sends the chosen effect id.
@@ -181,8 +184,9 @@ public class CpGiftDiafrg extends BaseDialogFragment<FramePopupWindowBinding> {
                         if ("0".equals(currentUsedEffectId)) {
                             effectList.setUse(1);
                         }
-                        bean.getData().getEffectList().add(0, effectList);
-                        cpGiftAdapter.setData2(bean.getData().getEffectList());
+                        List<CpGiftListBean.EffectList> effects = new ArrayList<>(bean.getData().getEffectList());
+                        effects.add(0, effectList);
+                        cpGiftAdapter.setData2(effects);
                     } else {
                         if ("1".equals(bean.getSign())) {
                             dismiss();
