@@ -325,17 +325,19 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                     UserFrameBean.FrameBean frameBean = new UserFrameBean.FrameBean("0", "0", "0");
                     frameBean.setLikeState("0");
                     frameBean.setFrame_name("默认");
-                    // A default frame with id "0" is put at the front of the server list. Key 0 of
-                    // framesByLevel holds this whole list, and the loop below skips id "0", so the
-                    // default frame is never added to a per-level list.
-                    userFrameBean.getFrames().add(0, frameBean);
-                    framesByLevel.put(0, userFrameBean.getFrames());
+                    // A default frame with id "0" is put at the front of a copy of the server list,
+                    // so a bean delivered again is not changed. Key 0 of framesByLevel holds this
+                    // whole list, and the loop below skips id "0", so the default frame is never
+                    // added to a per-level list.
+                    List<UserFrameBean.FrameBean> frames = new ArrayList<>(userFrameBean.getFrames());
+                    frames.add(0, frameBean);
+                    framesByLevel.put(0, frames);
                     if (frameCopy == null) {
                         frameCopy = new CopyOnWriteArrayList<UserFrameBean.FrameBean>();
                     } else {
                         frameCopy.clear();
                     }
-                    frameCopy.addAll(userFrameBean.getFrames());
+                    frameCopy.addAll(frames);
                     // The loop walks frameCopy, a separate list, so appending to the per-level
                     // lists never alters the list being iterated.
                     for (UserFrameBean.FrameBean bean : frameCopy) {
@@ -352,10 +354,10 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                     // "-1" means no level filter. Either way frameSource is replaced, so the
                     // like-state filter later starts from the full list.
                     if ("-1".equals(levelFilter)) {
-                        frameAdapter.setData2(userFrameBean.getFrames());
-                        frameSource = userFrameBean.getFrames();
+                        frameAdapter.setData2(frames);
+                        frameSource = frames;
                     } else {
-                        frameSource = userFrameBean.getFrames();
+                        frameSource = frames;
                         applyLevelFilter(levelFilter);
                     }
                     // After a trip to the fair or the mall, the loaded flag and like state are
