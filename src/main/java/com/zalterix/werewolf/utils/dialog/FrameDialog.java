@@ -483,21 +483,23 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
                     currentUid = userFrameBean.getCurrentUid();
 
                     framesByLevel.clear();
-                    // A local "默认" frame with id "0" is put at index 0 of the server list on every
-                    // refresh, so it is always first in the full list.
+                    // A local "默认" frame with id "0" is put at index 0 of a copy of the server list
+                    // on every refresh, so it is always first in the full list and a bean delivered
+                    // again is not changed.
                     UserFrameBean.FrameBean defaultFrame = new UserFrameBean.FrameBean("0", "0", "0");
                     defaultFrame.setLikeState("0");
                     defaultFrame.setFrame_name("默认");
-                    userFrameBean.getFrames().add(0, defaultFrame);
+                    List<UserFrameBean.FrameBean> frames = new ArrayList<>(userFrameBean.getFrames());
+                    frames.add(0, defaultFrame);
                     // Key 0 holds the whole list, including the default frame; the loop below
                     // skips id "0", so the default frame is only reachable through key 0.
-                    framesByLevel.put(0, userFrameBean.getFrames());
+                    framesByLevel.put(0, frames);
                     if (frameList == null) {
                         frameList = new CopyOnWriteArrayList<>();
                     } else {
                         frameList.clear();
                     }
-                    frameList.addAll(userFrameBean.getFrames());
+                    frameList.addAll(frames);
 
                     /**按等级分类*/
                     for (UserFrameBean.FrameBean frame : frameList) {
@@ -512,10 +514,10 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
                     // "-1" means every level: the full list is shown; any other value re-applies
                     // the level filter to the new list. Either way the full list is kept as allFrames.
                     if ("-1".equals(lastFilter)) {
-                        frameAdapter.setData2(userFrameBean.getFrames());
-                        allFrames = userFrameBean.getFrames();
+                        frameAdapter.setData2(frames);
+                        allFrames = frames;
                     } else {
-                        allFrames = userFrameBean.getFrames();
+                        allFrames = frames;
                         filterByLevel(lastFilter);
                     }
 
