@@ -20,11 +20,8 @@ public class ShopDialog extends Dialog {
         super(context);
     }
 
-    /**
-     * The theme argument is ignored; FullScreenDialog is always used.
-     */
     public ShopDialog(Context context, int theme) {
-        super(context, R.style.FullScreenDialog);
+        super(context, theme);
     }
 
     public static class Builder {
