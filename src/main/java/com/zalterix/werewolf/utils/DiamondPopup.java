@@ -50,7 +50,7 @@ public class DiamondPopup {
         // Clipping is disabled so the full-screen popup may extend past the screen bounds.
         popupWindow.setClippingEnabled(false);
         // This view is used only as the parent passed to showAtLocation.
-        contentView = LayoutInflater.from(activity).inflate(R.layout.activity_player_info, null);
+        contentView = activity.getWindow().getDecorView();
         binding.titleText.setText(Html.fromHtml(title));
         ClickThrottleUtils.throttleActivityClickLogged(binding.cancelText, activity, new TypedObservableTransformer() {
             @Override
