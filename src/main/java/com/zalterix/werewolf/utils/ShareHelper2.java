@@ -460,7 +460,7 @@ public class ShareHelper2 {
      */
     public void showPopupWindow() {
         if (popupWindow != null) {
-            popupWindow.showAtLocation(webContainer, Gravity.BOTTOM, 0, 0);
+            popupWindow.showAtLocation(mainView.getActivity().getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         }
     }
 
