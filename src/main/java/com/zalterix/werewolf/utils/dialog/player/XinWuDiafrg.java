@@ -42,6 +42,9 @@ import callback.BooleanCallback;
 
 import kotlin.Unit;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Dialog listing CP keepsakes. It either equips one for a CP (type 0) or shows one in a collection
  * slot (type 1). Both modes share the grid, the bubble preview and the destroy flow.
@@ -226,11 +229,12 @@ public class XinWuDiafrg extends BaseDialogFragment<XinwuPopupWindowBinding> {
                     // onItemClick check for position 0 relies on this row being first, and it
                     // tests fromType against the literal "8", which must stay equal to
                     // selfFromType.
+                    List<XinwuBean.KeepsakeList> keepsakes = new ArrayList<>(xinwuBean.getData().getKeepsakeList());
                     if ((type == 0 && canSet) || (1 == type && selfFromType.equals(fromType))) {
                         XinwuBean.KeepsakeList bean = new XinwuBean.KeepsakeList();
                         bean.setKeepsakeId(0);
                         bean.setName("取消展示");
-                        xinwuBean.getData().getKeepsakeList().add(0, bean);
+                        keepsakes.add(0, bean);
                     }
                     // Each list response builds a new adapter and layout manager. The highlight
                     // restarts from the current selectedKeepsakeId, and selectedIndex keeps
@@ -239,7 +243,7 @@ public class XinWuDiafrg extends BaseDialogFragment<XinwuPopupWindowBinding> {
                     binding.framePopRecyclerView.setAdapter(userAdapter);
                     gridLayoutManager = new GridLayoutManager(getContext(), 3);
                     binding.framePopRecyclerView.setLayoutManager(gridLayoutManager);
-                    userAdapter.setData2(xinwuBean.getData().getKeepsakeList());
+                    userAdapter.setData2(keepsakes);
                     userAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener() {
 
                         @Override
