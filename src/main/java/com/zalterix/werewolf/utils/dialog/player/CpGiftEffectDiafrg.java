@@ -32,6 +32,9 @@ import com.zalterix.werewolf.utils.ui.ClickThrottleUtils;
 import com.zalterix.werewolf.utils.ui.TitleLayoutView;
 import com.tencent.mmkv.MMKV;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Dialog listing CP effects in a three-column grid, with a synthetic cancel entry first.
  * Confirming uses the selected item with code "1060", the same code passed to the mall.
@@ -172,8 +175,9 @@ public class CpGiftEffectDiafrg extends BaseDialogFragment<FramePopupWindowBindi
 
                         // Must run after the scan above, because inserting first would shift the
                         // indices and break the i + 1 mapping.
-                        cpGiftListBean.getData().getEffectList().add(0, effectList);
-                        giftAdapter.setData2(cpGiftListBean.getData().getEffectList());
+                        List<CpGiftListBean.EffectList> effects = new ArrayList<>(cpGiftListBean.getData().getEffectList());
+                        effects.add(0, effectList);
+                        giftAdapter.setData2(effects);
                     } else {
                         if ("1".equals(cpGiftListBean.getSign())) {
                             dismiss();
