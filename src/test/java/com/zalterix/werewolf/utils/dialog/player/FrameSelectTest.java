@@ -57,6 +57,22 @@ public class FrameSelectTest {
         AppRunner.settle(2000);
         app.shoot();
         assertTrue(app.shownText(), app.shownText().contains("月光框"));
+        // the level filter: C级 lists the C-grade frame alone; SS级 picked next lists the mall's effect; none again lists all
+        assertTrue(app.clickId("tv_type"));
+        assertTrue(app.clickText("C级"));
+        confirmLevels(app);
+        assertNotNull(app.findText("月光框"));
+        assertNull(app.findText("流星特效"));
+        assertTrue(app.clickId("tv_type"));
+        assertTrue(app.clickText("C级"));
+        assertTrue(app.clickText("SS级"));
+        confirmLevels(app);
+        assertNotNull(app.shownText(), app.findText("流星特效"));
+        assertNull(app.findText("月光框"));
+        assertTrue(app.clickId("tv_type"));
+        assertTrue(app.clickText("SS级"));
+        confirmLevels(app);
+        assertNotNull(app.findText("月光框"));
         // a frame liked (long press → 喜欢, item/like): kept, and told back by the reloaded panel as its like mark
         android.view.View moon = app.findText("月光框");
         while (!(moon.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) moon = (android.view.View) moon.getParent();
@@ -146,5 +162,14 @@ public class FrameSelectTest {
         com.zalterix.werewolf.databinding.ItemPersonChooseBgBinding row = androidx.databinding.DataBindingUtil.getBinding(backgrounds.getChildAt(0));
         assertEquals(android.view.View.VISIBLE, row.imgUsing.getVisibility());
         app.shoot();
+    }
+
+    /** The level popup's confirm, its second text (no id nor word of its own), below the list of levels. */
+    private static void confirmLevels(AppRunner app) {
+        android.view.View levels = app.findText("SS级");
+        while (!(levels instanceof androidx.recyclerview.widget.RecyclerView)) levels = (android.view.View) levels.getParent();
+        com.zalterix.lib_common.databinding.PopLayoutFairBinding popup = androidx.databinding.DataBindingUtil.findBinding(levels);
+        popup.secondText.performClick();
+        AppRunner.settle(1000);
     }
 }
