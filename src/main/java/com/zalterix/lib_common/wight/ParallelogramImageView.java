@@ -29,7 +29,7 @@ public class ParallelogramImageView extends AppCompatImageView {
     private ShapeDrawable shapeDrawable;
 
     private SlantedRectShape shape;
-    private boolean shapeReady, shaderDirty;
+    private boolean shapeReady, shaderDirty, downInShape;
     private Drawable shaderSource;
     private int cornerRadius, shapeType;
     public static final int DEFAULT_CORNER_RADIUS = 16;
@@ -153,8 +153,9 @@ public class ParallelogramImageView extends AppCompatImageView {
     }
 
     /**
-     * A DOWN inside the shape is consumed so that this view receives the UP. UP is always
-     * consumed, but performClick fires only inside the shape.
+     * A DOWN inside the shape is consumed so that this view receives the UP. UP after it is
+     * consumed, and performClick fires only inside the shape. UP after a DOWN outside the shape
+     * reaches the default handling as a CANCEL, which ends its press without a click.
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -164,11 +165,16 @@ public class ParallelogramImageView extends AppCompatImageView {
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                if (shape.containsPoint(event.getX(), event.getY())) {
+                downInShape = shape.containsPoint(event.getX(), event.getY());
+                if (downInShape) {
                     return true;
                 }
                 return super.onTouchEvent(event);
             case MotionEvent.ACTION_UP:
+                if (!downInShape) {
+                    event.setAction(MotionEvent.ACTION_CANCEL);
+                    return super.onTouchEvent(event);
+                }
                 if (shape.containsPoint(event.getX(), event.getY())) {
                     performClick();
                 }
