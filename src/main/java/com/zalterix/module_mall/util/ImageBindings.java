@@ -466,9 +466,9 @@ return drawable_noble;
     private static int readInt(byte[] data, int offset) {
         // 小端序读取
         return data[offset + 3] << 24
-                | (data[offset + 1] << 8
-                | data[offset + 0]
-                | data[offset + 2] << 16);
+                | ((data[offset + 1] & 0xFF) << 8
+                | (data[offset + 0] & 0xFF)
+                | (data[offset + 2] & 0xFF) << 16);
     }
 
     // 从文件系统加载九宫格图像
