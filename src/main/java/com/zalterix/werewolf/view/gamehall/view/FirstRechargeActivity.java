@@ -68,6 +68,7 @@ public class FirstRechargeActivity extends WereWolfBaseAcivity implements BaseCo
     private ChooseRewardDialog chooseRewardDialog;
 
     private DrawCommonResultDiafrg resultDialog;
+    private boolean giftResultPending;
 
     private List<FirstRechargeMessageBean.DataBean.GiftBagBean> giftBags;
 
@@ -268,7 +269,11 @@ public class FirstRechargeActivity extends WereWolfBaseAcivity implements BaseCo
                         if (value.getSign().equals("1")) {
                             if (FirstRechargeActivity.this.selectedType.equals(preGiftType) || FirstRechargeActivity.this.selectedType.equals(luxGiftType)) {
                                 //显示物品弹窗
-                                showGiftResult();
+                                if (getSupportFragmentManager().isStateSaved()) {
+                                    giftResultPending = true;
+                                } else {
+                                    showGiftResult();
+                                }
                             } else if (FirstRechargeActivity.this.selectedType.equals(rechargeType)) {
                                 FirstRechargeActivity.this.viewModel.getData();
                             }
@@ -688,6 +693,15 @@ public class FirstRechargeActivity extends WereWolfBaseAcivity implements BaseCo
             payHelper = new PayManager(FirstRechargeActivity.this);
         }
 
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        if (giftResultPending) {
+            giftResultPending = false;
+            showGiftResult();
+        }
     }
 
     @Override
