@@ -380,6 +380,7 @@ public class TitleLayoutView extends FrameLayout {
                     bottomLayoutParams = (RelativeLayout.LayoutParams) bottomView.getLayoutParams();
                         bottomLayoutParams.height = bottomView.getWidth() / 16;
                         bottomLayoutParams.topMargin=0;
+                        bottomView.setLayoutParams(bottomLayoutParams);
                 }
             });
         }else {
