@@ -68,6 +68,7 @@ public class RainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
 
     private boolean running;
     private Canvas canvas;
+    private volatile Thread drawThread;
     private SurfaceHolder holder;
     private FinishListener finishListener;
 
@@ -126,7 +127,7 @@ public class RainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
      * that thread. When every object is gone, the list is cleared. Later frames then find it
      * empty, and the listener fires once per build.
      */
-    private void drawFrame() {
+    private synchronized void drawFrame() {
         try {
             synchronized (RainSurfaceView.this) {
                 if (paused) {
@@ -499,8 +500,10 @@ public class RainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
         Log.i("rain", "surfaceCreated");
         running = true;
         paused = false;
-        // Each created surface starts its own draw thread, which loops while running is true.
-        new Thread(this).start();
+        // Each created surface starts its own draw thread, which loops while running is true and
+        // no newer draw thread has replaced it.
+        drawThread = new Thread(this);
+        drawThread.start();
     }
 
     @Override
@@ -521,7 +524,7 @@ public class RainSurfaceView extends SurfaceView implements SurfaceHolder.Callba
     public void run() {
         // There is no sleep here. frameDelay only delays the main-thread invalidate, not this
         // loop.
-        while (running) {
+        while (running && Thread.currentThread() == drawThread) {
             drawFrame();
         }
     }
