@@ -313,6 +313,7 @@ public class LoginActivity extends WereWolfBaseAcivity implements LoginContract.
 
     @Override
     public void showNicknameDialog() {
+        inputName = "";
         new RoomInputDialog.Builder(getContext()).setCancelListener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -333,8 +334,7 @@ public class LoginActivity extends WereWolfBaseAcivity implements LoginContract.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The text is captured on every keystroke. Confirm then sends the last value,
-                // which is "" if nothing was typed. The field is not reset, so the next dialog
-                // starts with the old value.
+                // which is "" if nothing was typed. The field is reset when each dialog opens.
                 inputName = s.toString();
             }
 
