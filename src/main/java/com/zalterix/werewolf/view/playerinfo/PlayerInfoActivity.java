@@ -604,7 +604,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
         ClickThrottleUtils.throttleActivityClickLogged(binding.ivPlayerBadge, this, new TypedObservableTransformer() {
             @Override
             public void accept(Object view) {
-                if (type.equals("1")) {
+                if ("1".equals(type)) {
                     MobclickAgent.onEvent(getContext(), "ev_uinfo_noble");
                     Intent intent = new Intent();
                     intent.setClass(PlayerInfoActivity.this, NobleActivity.class);
@@ -704,7 +704,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
 
                 // On one's own page, opens the frame picker, but only when canUploadAvatar is
                 // non-empty. On another user's page, previews the head icon.
-                if (type.equals("1")) {
+                if ("1".equals(type)) {
                     if (userInfo == null || TextUtils.isEmpty(userInfo.getCanUploadAvatar())) {
                         return;
                     }
@@ -1219,7 +1219,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
         achievementPopup.setShowEnabled(true);
         // Showing is allowed only for types "-1" and "0". An achieveId of "-1" clears the
         // selection.
-        if (!type.equals("-1") && !type.equals("0")) {
+        if (!"-1".equals(type) && !"0".equals(type)) {
             achievementPopup.setShowEnabled(false);
         }
         if (achievementListBean.getAchieveId().equals("-1")) {
