@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -29,14 +28,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public class PayManager {
     private FragmentActivity activity;
-    private Disposable orderRequest;
 
     public PayManager(FragmentActivity activity) {
         this.activity = activity;
     }
 
     public void startPay(String payType, String productId) {
-        orderRequest = ApiConfig.getInstance().getApi()
+        ApiConfig.getInstance().getApi()
                 .getOrderID(AppHelper.getPrefs().getString("userNo", "none"), productId, AppHelper.getDeviceName2(),
                         AppHelper.systemVersion, AppHelper.deviceModel2, AppHelper.getAppVersion(AppManager.getApplication()),
                         AppHelper.getDeviceIdSafe(AppManager.getApplication()))
@@ -87,11 +85,8 @@ public class PayManager {
         return buyable;
     }
 
+    /** The order request runs on to its answer: its callers close right after startPay. */
     public void release() {
-        if (orderRequest != null && !orderRequest.isDisposed()) {
-            orderRequest.dispose();
-        }
-        orderRequest = null;
         activity = null;
     }
 }
