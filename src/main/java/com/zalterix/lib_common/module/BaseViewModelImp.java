@@ -64,14 +64,12 @@ public  class BaseViewModelImp extends ViewModel implements  IViewModelMotion, L
 
         }
     }
-    private ResultSubscriber mResultSubscriber;
     private final List<ResultSubscriber> mResultSubscribers = new ArrayList<>();
     /**
      * Stores every subscriber so onCleared can reach each one's composite disposable.
      */
     private void execute(Observable observable, final ResultSubscriber resultSubscriber) {
         try {
-            mResultSubscriber = resultSubscriber;
             mResultSubscribers.add(resultSubscriber);
             // The last observeOn decides the thread, so the subscriber's callbacks run on the
             // Android main thread.

@@ -28,7 +28,6 @@ import functional.ThrowingConsumer;
  */
 public class BaseViewModelImp extends ViewModel implements IViewModelMotion, LifecycleOwner {
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    private ResultSubscriber mResultSubscriber;
     private final List<ResultSubscriber> mResultSubscribers = new ArrayList<>();
 
     @Override
@@ -77,8 +76,7 @@ public class BaseViewModelImp extends ViewModel implements IViewModelMotion, Lif
 
     private void execute(Observable observable, ResultSubscriber resultSubscriber) {
         try {
-            // Every subscriber is also recorded, so onCleared reaches the disposables of each.
-            mResultSubscriber = resultSubscriber;
+            // Every subscriber is recorded, so onCleared reaches the disposables of each.
             mResultSubscribers.add(resultSubscriber);
             // The second observeOn moves delivery to the main thread, so resultSubscriber receives
             // its results there.

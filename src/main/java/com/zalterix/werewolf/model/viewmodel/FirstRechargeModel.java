@@ -10,7 +10,6 @@ import com.zalterix.werewolf.utils.AppHelper;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class FirstRechargeModel extends BaseModel<FirstRechargeMessageBean> {
@@ -24,14 +23,12 @@ public class FirstRechargeModel extends BaseModel<FirstRechargeMessageBean> {
                 AppHelper.getPrefs().getString("cookie","")));
     }
 
-    private Disposable buyStateSubscription;
-
     private final CompositeDisposable buyStateSubscriptions = new CompositeDisposable();
 
     public void getGiftBagBuyState(String itemId) {
-        // Each call overwrites this field; every subscription is also kept in buyStateSubscriptions
-        // so all of them are disposed in onCleared.
-        buyStateSubscription = ApiConfig.getInstance().getApi().getGiftBagBuyState(AppHelper.getPrefs().getString("userNo", ""),
+        // Every subscription is kept in buyStateSubscriptions, so all of them are disposed in
+        // onCleared.
+        buyStateSubscriptions.add(ApiConfig.getInstance().getApi().getGiftBagBuyState(AppHelper.getPrefs().getString("userNo", ""),
                 AppHelper.getPrefs().getString("cookie", ""), itemId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -40,8 +37,7 @@ public class FirstRechargeModel extends BaseModel<FirstRechargeMessageBean> {
                     public void accept(GiftMonitorBean giftMonitorBean) {
                         sign.postValue(giftMonitorBean);
                     }
-                });
-        buyStateSubscriptions.add(buyStateSubscription);
+                }));
     }
 
     public MutableLiveData<GiftMonitorBean> getSign() {
@@ -51,11 +47,7 @@ public class FirstRechargeModel extends BaseModel<FirstRechargeMessageBean> {
     @Override
     protected void onCleared() {
         super.onCleared();
+        // Disposing stops a pending response from posting after the ViewModel is gone.
         buyStateSubscriptions.dispose();
-        // Disposing stops a pending response from posting after the ViewModel is gone. The null
-        // check covers the case where getGiftBagBuyState was never called.
-        if (buyStateSubscription != null && !buyStateSubscription.isDisposed()) {
-            buyStateSubscription.dispose();
-        }
     }
 }

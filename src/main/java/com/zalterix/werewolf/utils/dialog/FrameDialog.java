@@ -513,11 +513,10 @@ public class FrameDialog implements CustomPopupWindow.PopupListener {
 
                     // "-1" means every level: the full list is shown; any other value re-applies
                     // the level filter to the new list. Either way the full list is kept as allFrames.
+                    allFrames = frames;
                     if ("-1".equals(lastFilter)) {
                         frameAdapter.setData2(frames);
-                        allFrames = frames;
                     } else {
-                        allFrames = frames;
                         filterByLevel(lastFilter);
                     }
 

@@ -94,18 +94,22 @@ public class RoundCornerProgressBar extends View {
         // Example: 30 of 120 gives scale 0.25, so a 400 px wide view shows a 100 px bar. This uses
         // the size from onSizeChanged, which recomputes the bar when the size changes. maxProgress
         // 0 makes the scale infinite or NaN.
-        float scale = progress * 1.0f / maxProgress;
-        progressScale = scale;
-        progressRect = new RectF(0, 0, viewWidth * scale, viewHeight);
+        progressScale = progress * 1.0f / maxProgress;
+        updateProgressRect();
+
+        invalidate();
+    }
+
+    /** Sizes the bar and its gradient to progressScale of the current width. */
+    private void updateProgressRect() {
+        progressRect = new RectF(0, 0, viewWidth * progressScale, viewHeight);
         // 创建新的LinearGradient对象
-        LinearGradient linearGradient = new LinearGradient(0, 0, viewWidth * scale, viewHeight, progressStartColor,
+        LinearGradient linearGradient = new LinearGradient(0, 0, viewWidth * progressScale, viewHeight, progressStartColor,
                 progressEndColor,
                 Shader.TileMode.CLAMP);
 
         // 应用新的LinearGradient对象
         progressPaint.setShader(linearGradient);
-
-        invalidate();
     }
 
 
@@ -141,10 +145,7 @@ public class RoundCornerProgressBar extends View {
         viewWidth = w - getPaddingLeft() - getPaddingRight();
         viewHeight = h - getPaddingTop() - getPaddingBottom();
         backgroundRect = new RectF(0, 0, viewWidth, viewHeight);
-        progressRect = new RectF(0, 0, viewWidth * progressScale, viewHeight);
-        progressPaint.setShader(new LinearGradient(0, 0, viewWidth * progressScale, viewHeight, progressStartColor,
-                progressEndColor,
-                Shader.TileMode.CLAMP));
+        updateProgressRect();
 
     }
 }

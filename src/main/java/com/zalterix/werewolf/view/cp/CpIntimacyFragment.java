@@ -324,7 +324,6 @@ public class CpIntimacyFragment extends BaseBindingFragment<FragmentCpIntimacyBi
         // o1's count and str1 holds o2's. Equal counts return 0, and an unparsable count also
         // counts as 0.
         Collections.sort(topNoList, (o1, o2) -> {
-            int i = 1;
             String str1 = "0";
             String str2 = "0";
             if (TextUtils.isEmpty(o1.getGiftCount())) {
@@ -349,8 +348,7 @@ public class CpIntimacyFragment extends BaseBindingFragment<FragmentCpIntimacyBi
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            i = Integer.compare(count1, count2);
-            return i;
+            return Integer.compare(count1, count2);
         });
         emitter.onNext(topNoList);
     }

@@ -353,11 +353,10 @@ public class FrameDiafrg extends BaseDialogFragment<FrameNewPopupWindowBinding> 
                     }
                     // "-1" means no level filter. Either way frameSource is replaced, so the
                     // like-state filter later starts from the full list.
+                    frameSource = frames;
                     if ("-1".equals(levelFilter)) {
                         frameAdapter.setData2(frames);
-                        frameSource = frames;
                     } else {
-                        frameSource = frames;
                         applyLevelFilter(levelFilter);
                     }
                     // After a trip to the fair or the mall, the loaded flag and like state are
