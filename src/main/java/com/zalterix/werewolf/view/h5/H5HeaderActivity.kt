@@ -108,6 +108,7 @@ class H5HeaderActivity:BaseKotlinRxAcivity<ActivityH5HeaderBinding>() {
                 viewModel.h5List.collect {
                     if (it.data != null) {
                         // If more than one award has use == 1, the last one wins.
+                        selectedIndex = -1
                         for (i in 0 until it.data!!.awards.size) {
                             if (1 == it.data!!.awards[i].use) {
                                 selectedIndex = i
@@ -119,12 +120,13 @@ class H5HeaderActivity:BaseKotlinRxAcivity<ActivityH5HeaderBinding>() {
                         awards1.name = "取消选择"
                         awards1.itemDicId = 0
                         awards1.awardInfoId = "0"
-                        if (selectedIndex == 0) {
+                        if (selectedIndex == -1) {
                             awards1.use = 1
                         }
                         // The "取消选择" entry goes in at index 0, which shifts every award one place;
-                        // selectedIndex was taken from the list before the insert.
+                        // selectedIndex is shifted to match after the insert.
                         awards.add(0, awards1);
+                        selectedIndex += 1
                         adapter.setData2(awards);
                     }
 
