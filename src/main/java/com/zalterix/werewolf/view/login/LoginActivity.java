@@ -84,6 +84,8 @@ public class LoginActivity extends WereWolfBaseAcivity implements LoginContract.
 
     private boolean animationStarted = false;
 
+    private boolean busSubscribed = false;
+
     public LoginVM getLoginVM() {
         return loginVM;
     }
@@ -190,32 +192,35 @@ public class LoginActivity extends WereWolfBaseAcivity implements LoginContract.
     private void initData() {
         ImageBindings.loadResIdImage(binding.sdvLoading, R.drawable.global_loading);
         binding.setLoginVM(loginVM);
-        RxBus.getDefault().toObservable(MiPushMessage.class)
-                .compose(this.bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TypedObservableTransformer<MiPushMessage>() {
-                    @Override
-                    public void accept(final MiPushMessage message) {
-                        loginVM.loadServerInfo(message);
-                    }
-                }, new TypedObservableTransformer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) {
-                    }
-                });
-        RxBus.getDefault().toObservable(ServerInfoBean.ServerBean.class)
-                .compose(this.bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TypedObservableTransformer<ServerInfoBean.ServerBean>() {
-                    @Override
-                    public void accept(final ServerInfoBean.ServerBean o) {
-                        onServerInfo(o);
-                    }
-                }, new TypedObservableTransformer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) {
-                    }
-                });
+        if (!busSubscribed) {
+            busSubscribed = true;
+            RxBus.getDefault().toObservable(MiPushMessage.class)
+                    .compose(this.bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new TypedObservableTransformer<MiPushMessage>() {
+                        @Override
+                        public void accept(final MiPushMessage message) {
+                            loginVM.loadServerInfo(message);
+                        }
+                    }, new TypedObservableTransformer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) {
+                        }
+                    });
+            RxBus.getDefault().toObservable(ServerInfoBean.ServerBean.class)
+                    .compose(this.bindUntilEvent(com.trello.rxlifecycle4.android.ActivityEvent.DESTROY))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new TypedObservableTransformer<ServerInfoBean.ServerBean>() {
+                        @Override
+                        public void accept(final ServerInfoBean.ServerBean o) {
+                            onServerInfo(o);
+                        }
+                    }, new TypedObservableTransformer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) {
+                        }
+                    });
+        }
         // With a saved login, the checkbox is shown ticked and the UMConfigure init below is
         // skipped.
         if (loginVM.hasSavedLogin()) {
@@ -254,9 +259,10 @@ public class LoginActivity extends WereWolfBaseAcivity implements LoginContract.
                     SettingsCache.setDouyinOpenId("");
                 }
                 if (str.equals("DouYinLogoutBean")) {
-                    // Returning here also skips startAnimations at the end of this method. A
-                    // Douyin logout therefore shows no toast, does not pause the download and
-                    // starts no animations.
+                    // Returning here skips the rest of this method, so the animations are started
+                    // first. A Douyin logout therefore shows no toast and does not pause the
+                    // download.
+                    startAnimations();
                     return;
                 }
                 AppHelper.makeToastString(LoginActivity.this, "该账号已经在其他设备登录，请重新登录!", Toast.LENGTH_SHORT).show();
