@@ -166,7 +166,7 @@ public class UpdateResActivity extends WereWolfBaseAcivity {
             @Override
             public void onChanged(SelectServerBean selectServerBean) {
                 if ("1".equals(selectServerBean.getSign())) {
-                    if (!AppManager.getInstance().getTopActivity().getLocalClassName().equals("view.NewCourseActivity")) {
+                    if (!(AppManager.getInstance().getTopActivity() instanceof NewCourseActivity)) {
                         if (("1").equals(selectServerBean.getIsNew()))
                             startActivity(new Intent(AppManager.getInstance().getTopActivity(), NewCourseActivity.class));
                         else
@@ -199,6 +199,9 @@ public class UpdateResActivity extends WereWolfBaseAcivity {
 
         if (activity != null && !AppUtils.getPrefs().getBoolean("isShowPermissionDialog", false)) {
             requestPermissionsThenDownload(activity);
+        } else {
+            ResDownloadManager.getInstance().reloadLocalRes();
+            startDownload();
         }
     }
 
