@@ -60,6 +60,7 @@ public class NobleActivity extends WereWolfBaseAcivity implements NobleContract.
 
     private int currentPosition;//当前的fragment
     private NobleFragmentAdapter fragmentAdapter;
+    private TabLayoutMediator tabLayoutMediator;
     private int jumpIndex = -1;
     private int itemWidth;
 
@@ -211,13 +212,20 @@ public class NobleActivity extends WereWolfBaseAcivity implements NobleContract.
 
     @Override
     public void onNobleInfoLoaded() {
+        // A reload after a badge event brings a fresh adapter, so the pages bind the new info; the
+        // previous mediator and tab listener are removed first so they do not pile up.
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        binding.nobleTabs.clearOnTabSelectedListeners();
         fragmentAdapter = new NobleFragmentAdapter((FragmentActivity) getContext());
         // With five pages kept on each side of the current one, all six fragments stay alive and
         // switching never recreates them.
         binding.viewPager.setOffscreenPageLimit(5);
         binding.viewPager.setAdapter(fragmentAdapter);
         // The adapter is set first so the mediator has pages to build tabs for.
-        new TabLayoutMediator(binding.nobleTabs, binding.viewPager, true, true, (tab, position) -> configureTab(tab, position)).attach();
+        tabLayoutMediator = new TabLayoutMediator(binding.nobleTabs, binding.viewPager, true, true, (tab, position) -> configureTab(tab, position));
+        tabLayoutMediator.attach();
 
         // 监听tabs切换
         binding.nobleTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
