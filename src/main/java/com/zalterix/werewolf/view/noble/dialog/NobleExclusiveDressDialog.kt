@@ -139,12 +139,13 @@ class NobleExclusiveDressDialog : BaseDialogFragment<DialogNobleExclusiveLayoutB
 
 
     /**
-     * Converts each non-null item to a PropsBean and appends it to list1. list must be non-null
-     * and every item's num non-null. A num of 3 gives itemNum 3.
+     * Converts each non-null item to a PropsBean and appends it to list1. A null list adds
+     * nothing, and every item's num must be non-null. A num of 3 gives itemNum 3.
      */
     private fun addProps(list: List<NobleDetailBean.Props>?, list1 : ArrayList<SignInBean.PropsBean>) {
 
-        for (i in list!!.indices) {
+        if (list == null) return
+        for (i in list.indices) {
             val props = list[i] ?: continue
             val propsBean = SignInBean.PropsBean()
             propsBean.itemName = props.name
