@@ -78,8 +78,9 @@ class NobleGiftDialog : BaseDialogFragment<DialogNobleGiftLayoutBinding>() {
         isLight = arguments?.getString("isLight","0")
         model = AppUtils.getDialogViewModel(this,NobleDetailModel::class.java)?.apply {
             liveData?.observe(this@NobleGiftDialog, Observer {
-                // Each emission appends to propsList, then hands the whole accumulated list to the
+                // Each emission refills propsList, then hands the whole list to the
                 // adapter.
+                propsList.clear()
                 addProps(it?.subscribePropList,propsList)
                 adapter?.setData2(propsList)
             })
