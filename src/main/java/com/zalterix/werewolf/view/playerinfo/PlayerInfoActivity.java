@@ -387,15 +387,17 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
         if (!AppUtils.isListEmpty(userInfo.getClothesArray()))
             ImageBindings.loadUrlIfNotEmpty(binding.dressBg, userInfo.getClothesArray().get(0).getLightUrl());
 
-        // 从虚拟列表中间、与第一件服装对齐的位置开始
-        int virtPerReal =   dressPagerAdapter.virtualItemCount / 2 % dressPagerAdapter.getClothesList().size();
-        // Starts in the middle of the virtual list, at a position whose remainder by the clothes
-        // count is zero, so the first page shows cloth 0 and the user can swipe both ways. If
-        // virtualItemCount were 1000 with 3 clothes: 500 % 3 = 2, so the start is 500 + 3 - 2 =
-        // 501, and 501 % 3 = 0. The clothes list is the divisor, so it has to be non-empty here.
-        binding.vpPeople.setCurrentItem(
-                dressPagerAdapter.virtualItemCount / 2 + dressPagerAdapter.getClothesList().size() - virtPerReal, false);
-        currentClothIndex = dressPagerAdapter.virtualItemCount / 2 + dressPagerAdapter.getClothesList().size() - virtPerReal;
+        if (!AppUtils.isListEmpty(userInfo.getClothesArray())) {
+            // 从虚拟列表中间、与第一件服装对齐的位置开始
+            int virtPerReal =   dressPagerAdapter.virtualItemCount / 2 % dressPagerAdapter.getClothesList().size();
+            // Starts in the middle of the virtual list, at a position whose remainder by the clothes
+            // count is zero, so the first page shows cloth 0 and the user can swipe both ways. If
+            // virtualItemCount were 1000 with 3 clothes: 500 % 3 = 2, so the start is 500 + 3 - 2 =
+            // 501, and 501 % 3 = 0. The clothes list is the divisor, so this runs only when it is non-empty.
+            binding.vpPeople.setCurrentItem(
+                    dressPagerAdapter.virtualItemCount / 2 + dressPagerAdapter.getClothesList().size() - virtPerReal, false);
+            currentClothIndex = dressPagerAdapter.virtualItemCount / 2 + dressPagerAdapter.getClothesList().size() - virtPerReal;
+        }
 
         // setupDressPager runs on every showUserInfo, including the refresh from onRestart.
         // Removing the callback first keeps exactly one registration.
@@ -549,7 +551,7 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
             public void accept(Object view) throws Throwable { //要求修改性别
                 // Offers sex selection only on one's own page, when the sex is empty or "0" and
                 // the stored userSex is "0".
-                if (((userInfo!=null&&TextUtils.isEmpty(userInfo.getSex())) || "0".equals(userInfo.getSex())) && userNo.equals(myUserNo) && "0".equals(AppHelper.getPrefs().getString("userSex", "0"))) {
+                if ((userInfo!=null&&(TextUtils.isEmpty(userInfo.getSex()) || "0".equals(userInfo.getSex()))) && userNo.equals(myUserNo) && "0".equals(AppHelper.getPrefs().getString("userSex", "0"))) {
                     SelectSexDiafrg selectSexDiafrg = new SelectSexDiafrg();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("sendBus", false);
