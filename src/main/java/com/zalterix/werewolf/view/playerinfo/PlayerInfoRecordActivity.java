@@ -197,8 +197,9 @@ public class PlayerInfoRecordActivity extends WereWolfBaseAcivity {
         // Stored so that the hide button knows which state to request next.
         isHidden = isInvisible;
         binding.ivHideRight.setVisibility(isInvisible ? View.VISIBLE : View.GONE);
-        // Keeps every received record, so showing the list again after a hide can restore them
+        // Keeps the latest received records, so showing the list again after a hide can restore them
         // without a new request.
+        allRecordList.clear();
         allRecordList.addAll(recordArrayBean);
         // Other users get an empty list with the adapter in hidden mode; the owner always sees the
         // records.
