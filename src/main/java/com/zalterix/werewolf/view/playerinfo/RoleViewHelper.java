@@ -225,10 +225,14 @@ public class RoleViewHelper implements LifecycleObserver {
         slowShowAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
+                touchEnabled = false;
+                topBinding.tablayout.setSelected(false);
             }
 
             @Override
             public void onAnimationEnd(Animation animation) {
+                (useFirstPanel ? topBinding.gameHallIcon1 : topBinding.gameHallIcon).clearAnimation();
+                touchEnabled = true;
                 setAnimating(true);
                 // 切换到对面的面板
                 useFirstPanel = !useFirstPanel;
@@ -419,6 +423,7 @@ public class RoleViewHelper implements LifecycleObserver {
             botBinding.viewBg.setLayoutParams(botLayoutParams);
         }
         bindTouchListeners();
+        if (tabLayoutMediator == null)
         topBinding.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -479,8 +484,8 @@ public class RoleViewHelper implements LifecycleObserver {
         });
 
         // The first run attaches the tab and pager link once, selects the initial role and loads
-        // its image. Later runs through bindData only refresh red dots and awards, which needs
-        // selectedRole to be set already by a tab selection.
+        // its image. Later runs through bindData only refresh red dots and awards, which read the
+        // refreshed role at the selected tab, so a tab must be selected already.
         if (tabLayoutMediator == null) {
             tabLayoutMediator = new TabLayoutMediator(topBinding.tablayout, botBinding.recy, true, true, (tab, position) -> {
                 configureTab(tab, position);
@@ -490,6 +495,7 @@ public class RoleViewHelper implements LifecycleObserver {
             loadInitialRoleImages(currentIndex);
         }else {
             updateRoles(seasonRoleBean.getRole_list(), false);
+            selectedRole = roleList.get(topBinding.tablayout.getSelectedTabPosition());
             updateAwards(selectedRole.getAwardList(), selectedRole.getPointNum());
         }
 
@@ -536,7 +542,7 @@ public class RoleViewHelper implements LifecycleObserver {
         }
         ImageStyler.getInstance().applyBackgroundRes(botBinding.botBg, R.drawable.sd_role_tz_bg);
         // All pages are kept alive, one per role.
-        botBinding.recy.setOffscreenPageLimit(seasonRoleBean.getRole_list().size());
+        botBinding.recy.setOffscreenPageLimit(Math.max(1, seasonRoleBean.getRole_list().size()));
         botBinding.recy.setAdapter(pagerAdapter);
         pagerAdapter.setData2(seasonRoleBean.getRole_list());
     }
@@ -645,6 +651,11 @@ public class RoleViewHelper implements LifecycleObserver {
         for (int i = 0; i < propsList.size(); i++) {
             addRoleItem(propsList.get(i), i , pointNum);
         }
+        if (itemBindings != null) {
+            for (int i = propsList.size(); i < itemBindings.size(); i++) {
+                itemBindings.get(i).getRoot().setVisibility(View.GONE);
+            }
+        }
     }
 
     boolean isRefresh;
@@ -659,6 +670,7 @@ public class RoleViewHelper implements LifecycleObserver {
         // first filled that slot.
         if (itemBindings.size() > index) {
             currentItemBinding = itemBindings.get(index);
+            currentItemBinding.getRoot().setVisibility(View.VISIBLE);
         } else {
             currentItemView = (ConstraintLayout) LayoutInflater.from(activity).inflate(R.layout.item_role_iv_sample, null);
             currentItemBinding = DataBindingUtil.bind(currentItemView);
