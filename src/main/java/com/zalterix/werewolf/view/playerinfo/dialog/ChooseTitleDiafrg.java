@@ -98,6 +98,7 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
 
     private UserCollectionModel collectionModel;
     private CollectionUpdateModel collectionUpdateModel;
+    private String lastCollectionSelectId;
 
     @Override
     public boolean isInterceptingBack() {
@@ -228,7 +229,7 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
                 @Override
                 public void onChanged(UserCollectionAddBean userCollectionAddBean) {
                     if ("1".equals(userCollectionAddBean.getSign())) {
-                        if ("-1".equals(selectId)) {
+                        if ("-1".equals(lastCollectionSelectId)) {
                             ToastUtils.showBottomShortToast("\u8bbe\u7f6e\u6210\u529f");
                         } else {
                             ToastUtils.showBottomShortToast("\u5c55\u793a\u6210\u529f");
@@ -247,6 +248,7 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
             });
         }
         // A selected id of "-1" sends "-1" as the first argument; any other id sends "1".
+        lastCollectionSelectId = selectId;
         collectionModel.userCollectionAdd("-1".equals(selectId) ? "-1" : "1", selectId,
                 position, "", "0", null);
     }
@@ -487,7 +489,7 @@ public class ChooseTitleDiafrg extends BaseDialogFragment<DiafrgChooseTitleBindi
                         ((WereWolfBaseAcivity) getActivity()).preferences
                                 .getString("cookie", ""), targetUserNo, displayFlag,
                         1 == from ? "1" : "0")
-                .compose(((PlayerInfoActivity) getActivity()).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TypedObservableTransformer<UserTagListBean>() {
