@@ -113,7 +113,7 @@ public class MyCollectionRoom extends BaseDialogFragment<DiafrgMyCollectRoomBind
 
         bgViewModel.getLiveData().observe(this, s -> {
             if(!TextUtils.isEmpty(s)){
-                if(binding!=null){
+                if(binding!=null && adapter!=null){
                     // Stores the picked background on the current map so it is still there after
                     // paging away; the modulo maps the pager position to a list index.
                     adapter.getList().get(binding.viewPager.getCurrentItem()%adapter.getRealCount()).setAnimationId(s);
