@@ -338,6 +338,8 @@ public class PoliceBadgeDiafrg extends BaseDialogFragment<XinwuPopupWindowBindin
                         }
                         ToastUtils.showBottomShortToast("使用成功");
                         dismiss();
+                    } else {
+                        binding.framePopConfirmBtn.setEnabled(true);
                     }
                 }
             });
