@@ -113,7 +113,7 @@ public class CollectItemFragment extends BaseBindingFragment<FragmentCollectItem
                 if (roomAdapter != null&&framesLoaded) {
                     roomAdapter.notifyDataSetChanged();
                 }
-                if(!framesLoaded){
+                if(roomAdapter != null&&!framesLoaded){
                     refreshBgVM.refreshListData(position);
                     roomAdapter.setDataSilently(refreshBgVM.getList().get(position).getFrameList());
                     framesLoaded=true;
