@@ -258,8 +258,8 @@ public class DailyTaskFragment extends RxFragment implements TaskContract.TaskVi
     }
 
     /**
-     * Requires at least one reward, because title, message and URL are all read from the first
-     * element.
+     * An empty reward list shows nothing, because title, message and URL are all read from the
+     * first element.
      */
     public void showAwardDialogWithUrl(String rewardJson, int enterFrom) {
         List<JsRewardBean> awardBeans = new Gson().fromJson(rewardJson, new TypeToken<ArrayList<JsRewardBean>>() {
@@ -273,6 +273,7 @@ public class DailyTaskFragment extends RxFragment implements TaskContract.TaskVi
             displayBean.setShowNum(awardBeans.get(i).getNum());
             displayBeans.add(displayBean);
         }
+        if (awardBeans.isEmpty()) return;
         Bundle bundle = new Bundle();
         bundle.putInt("from", enterFrom);
         bundle.putInt("displayfrom", 2);
