@@ -349,7 +349,7 @@ public class GrowTaskFragment extends RxFragment {
                         }
 
                         public void onError(Throwable e) {
-
+                            AppHelper.showAlertDialog(activity, activity.getResources().getString(R.string.net_content));
                         }
                     });
         }
