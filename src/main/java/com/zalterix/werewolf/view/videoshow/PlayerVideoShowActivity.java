@@ -1,6 +1,7 @@
 package com.zalterix.werewolf.view.videoshow;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -546,7 +547,7 @@ public class PlayerVideoShowActivity extends BaseRxAcivity implements ITXVodPlay
     public void share(int type) {
         // Uses the url, background and title stored by showShareDialog, so that must have run
         // first.
-        String sharePreviewUrl = new StringBuffer(SHARE_VIDEO_URL).append("?videoUrl=").append(videoUrl).append("&BgUrl=").append(videoBgUrl).append("&title=").append(shareTitle).toString();
+        String sharePreviewUrl = new StringBuffer(SHARE_VIDEO_URL).append("?videoUrl=").append(Uri.encode(videoUrl)).append("&BgUrl=").append(Uri.encode(videoBgUrl)).append("&title=").append(Uri.encode(shareTitle)).toString();
         ShareHelper.shareWebPage(type, sharePreviewUrl, "全场最佳！快来围观天狼之星才艺赛的高光时刻！", PlayerVideoShowActivity.this);
     }
 
