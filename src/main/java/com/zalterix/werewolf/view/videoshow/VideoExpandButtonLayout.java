@@ -248,6 +248,7 @@ public class VideoExpandButtonLayout extends RelativeLayout implements Animation
             // Buttons are rebuilt only when the size differs from the current list. A new list of
             // the same size is ignored.
             if(seasonDataList.isEmpty()||seasonDataList.size()!=list.size()){
+                radioGroup.removeAllViews();
                 seasonDataList.clear();
                 seasonDataList.addAll(list);
                 AppUtils.checkDebugFlag("DEBUG","iconArrBeans="+seasonDataList.size());
