@@ -38,6 +38,7 @@ import com.zalterix.werewolf.utils.ui.ClickThrottleUtils;
 
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Adapter for world channel horn messages. Every row uses the same layout, and each message's
@@ -399,7 +400,7 @@ public class WorldChanelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 // Stores the raw screen position of the press for openLuckyBag
                                 // below. Returning false in every case passes the event on to the
                                 // click throttle, so the tap still opens the bag.
-                                touchCoordinates = String.format("{'x':%.2f" + "'y':%.2f}", event.getRawX(), event.getRawY());
+                                touchCoordinates = String.format(Locale.US, "{'x':%.2f" + "'y':%.2f}", event.getRawX(), event.getRawY());
                             }
                             return false;
                         }
@@ -526,10 +527,11 @@ public class WorldChanelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         clickListener.onUserClick(hornMsgBean.getUserId());
                     } else if (18 == hornMsgBean.getBcType()) {
                         // 红包消息不响应文本点击
-                    } else if (7 < hornMsgBean.getBcType() && !clickConsumed) {
+                    } else if (7 < hornMsgBean.getBcType()) {
                         // Runs only for system types above 7, and only when no name span has set
                         // clickConsumed.
-                        AppHelper.handleHornMessage(hornMsgBean, context);
+                        if (!clickConsumed)
+                            AppHelper.handleHornMessage(hornMsgBean, context);
                         clickConsumed = false;
                     } else if (hornMsgBean.getBcType() == 0) {
                         clickListener.onGroupClick(hornMsgBean.getGroupId());
