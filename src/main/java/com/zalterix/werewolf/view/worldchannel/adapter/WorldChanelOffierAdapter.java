@@ -191,6 +191,7 @@ public class WorldChanelOffierAdapter extends RecyclerView.Adapter<RecyclerView.
             if (viewHolder.binding.getRoot().getTag() != null) {
                 ((ItemWorldchanelRedbaglayoutBinding) viewHolder.binding.getRoot().getTag()).getRoot().setVisibility(View.GONE);
             }
+            viewHolder.binding.fl.setVisibility(View.VISIBLE);
             // A bcType with no branch leaves richMsg null, so the span block below is skipped and
             // only the defaults set above are shown.
             if (8 == msg.getBcType()) { //宝箱
@@ -378,7 +379,7 @@ public class WorldChanelOffierAdapter extends RecyclerView.Adapter<RecyclerView.
                         public void onSpanClick(int position) {
                             // Type 17 names a fixed sender rather than a board user, so position 0
                             // opens nothing there.
-                            if (position == 0 && 17 != msg.getBcType()) {
+                            if (position == 0 && 17 != msg.getBcType() && !AppUtils.isListEmpty(msg.getJsonText().getBoardUser())) {
                                 AppHelper.fetchUserInfoAndShow(msg.getJsonText().getBoardUser().get(position).getUserId() + "", (BaseRxAcivity) context);
                                 clicked = true;
                             }
@@ -396,8 +397,8 @@ public class WorldChanelOffierAdapter extends RecyclerView.Adapter<RecyclerView.
                     // Runs the message handler only when no span click has set clicked first.
                     if (!clicked) {
                         AppHelper.handleHornMessage(msg, context);
-                        clicked = false;
                     }
+                    clicked = false;
                 }
             });
 
