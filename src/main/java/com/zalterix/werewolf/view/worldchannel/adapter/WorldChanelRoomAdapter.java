@@ -71,10 +71,13 @@ public class WorldChanelRoomAdapter extends RecyclerView.Adapter<WorldChanelRoom
             MyBean bean0 = new MyBean();
             bean0.setAvatar(horn.getAvatar());
             bean0.setFrame(horn.getFrame());
-            // frameNote arrives as text. Empty leaves the bean's default, and non-numeric text
-            // throws NumberFormatException into the catch below.
+            // frameNote arrives as text. Empty or non-numeric text leaves the bean's default.
             if (!TextUtils.isEmpty(horn.getFrameNote())) {
-                bean0.setFrameNote(Integer.parseInt(horn.getFrameNote()));
+                try {
+                    bean0.setFrameNote(Integer.parseInt(horn.getFrameNote()));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
 
             holder.binding.customHead.setAvatarType(horn.getAvatarType());
