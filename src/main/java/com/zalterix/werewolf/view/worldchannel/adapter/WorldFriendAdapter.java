@@ -1,6 +1,7 @@
 package com.zalterix.werewolf.view.worldchannel.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -69,6 +70,7 @@ public class WorldFriendAdapter extends RecyclerView.Adapter<WorldFriendAdapter.
             // recycled.
             holder.binding.leftImage.setVisibility(View.VISIBLE);
             holder.binding.rightImage.setVisibility(View.VISIBLE);
+            holder.binding.messageText.setTextColor(holder.defaultTextColors);
             // Types 4 and 5 use bundled blue or pink side images, fixed opaque ARGB bubble colors
             // and dark text. Other unlisted types keep empty paths and bubbleColor 0, which is
             // fully transparent.
@@ -97,10 +99,15 @@ public class WorldFriendAdapter extends RecyclerView.Adapter<WorldFriendAdapter.
                 rightPath = AppFileUtils.getGifWebpFile(String.format("%s%s", horn.getHornName(), "_right.webp")).getPath();
                 // Colors arrive as decimal integer strings, pass through AppUtils.toHexString and
                 // get a "#" prefix. Color.parseColor accepts only #RRGGBB or #AARRGGBB forms. A
-                // bad value throws into the catch below, leaving the rest of the row unbound.
-                bubbleColor = Color.parseColor(String.format("%s%s","#",AppUtils.toHexString(Integer.parseInt(horn.getBubbleColor()))));
-                int contentColor = Color.parseColor(String.format("%s%s","#",AppUtils.toHexString(Integer.parseInt(horn.getContentColor()))));
-                holder.binding.messageText.setTextColor(contentColor);
+                // bad value leaves bubbleColor 0 and the default text color.
+                try {
+                    bubbleColor = Color.parseColor(String.format("%s%s","#",AppUtils.toHexString(Integer.parseInt(horn.getBubbleColor()))));
+                    int contentColor = Color.parseColor(String.format("%s%s","#",AppUtils.toHexString(Integer.parseInt(horn.getContentColor()))));
+                    holder.binding.messageText.setTextColor(contentColor);
+                } catch (Exception colorException) {
+                    bubbleColor = 0;
+                    colorException.printStackTrace();
+                }
             }
             // Empty paths, as with type 6, load nothing.
             ImageBindings.loadUrlIfNotEmpty(holder.binding.leftImage, leftPath);
@@ -187,10 +194,12 @@ public class WorldFriendAdapter extends RecyclerView.Adapter<WorldFriendAdapter.
 
     class FriendViewHolder extends RecyclerView.ViewHolder {
         private ItemWorldfriendLayoutBinding binding;
+        private ColorStateList defaultTextColors;
 
         public FriendViewHolder(ItemWorldfriendLayoutBinding viewDataBinding) {
             super(viewDataBinding.getRoot());
             this.binding = viewDataBinding;
+            this.defaultTextColors = viewDataBinding.messageText.getTextColors();
         }
     }
 
