@@ -377,7 +377,7 @@ public class WorldChannelPresenter implements WorldChanelAdapter.OnChatClickList
                 }
             }
             hornAdapter.getMessages().addAll(totalList);
-            hornAdapter.notifyItemRangeChanged(hornAdapter.getMessages().size() - totalList.size(), totalList.size());
+            hornAdapter.notifyItemRangeInserted(hornAdapter.getMessages().size() - totalList.size(), totalList.size());
             // Caps the list at 200 by dropping the oldest rows from the front. For example, 205
             // items means rows 0 to 4 are removed.
             if (hornAdapter.getMessages().size() > 200) {
@@ -412,7 +412,7 @@ public class WorldChannelPresenter implements WorldChanelAdapter.OnChatClickList
                     officerAddStart++;
                 }
                 if (officerShown) {
-                    officerAdapter.notifyItemRangeChanged(officerAdapter.getMessages().size() - officerAddStart, totalList.size());
+                    officerAdapter.notifyItemRangeInserted(officerAdapter.getMessages().size() - officerAddStart, officerAddStart);
                 } else {
                     officerAdapter.notifyDataSetChanged();
                 }
@@ -509,6 +509,8 @@ public class WorldChannelPresenter implements WorldChanelAdapter.OnChatClickList
                 }, new TypedObservableTransformer<Throwable>() {
                     public void accept(Throwable throwable) {
                         throwable.printStackTrace();
+                        binding.smartLayout.finishRefresh();
+                        AppHelper.makeToastString(host.getContext(), host.getContext().getResources().getString(R.string.net_content), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
