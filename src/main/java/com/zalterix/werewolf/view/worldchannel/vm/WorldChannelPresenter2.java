@@ -82,6 +82,7 @@ public class WorldChannelPresenter2 implements WorldFriendAdapter.FriendItemList
             @Override
             public void run() {
                 params.height = binding.smartLayout.getMeasuredHeight() + AppUtils.dpToPx(view.getContext(), 8.0F);
+                binding.rvChanel.setLayoutParams(params);
             }
         });
         layoutManager = new LinearLayoutManager(view.getHostActivity());
@@ -183,7 +184,7 @@ public class WorldChannelPresenter2 implements WorldFriendAdapter.FriendItemList
         adapter.getMessageList().addAll(list);
         // The range starts at the old size: 198 items plus 5 new gives 203, so positions 198 to
         // 202.
-        adapter.notifyItemRangeChanged(adapter.getMessageList().size() - list.size(), list.size());
+        adapter.notifyItemRangeInserted(adapter.getMessageList().size() - list.size(), list.size());
         // Continuing the example, with 203 items the 3 oldest at the head are removed, leaving
         // exactly 200.
         if (adapter.getMessageList().size() > 200) {
@@ -268,13 +269,15 @@ public class WorldChannelPresenter2 implements WorldFriendAdapter.FriendItemList
                             AppHelper.makeToastString(AppManager.getApplication(), object.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                         // Runs for every delivered response, whatever its sign. The error handler
-                        // only prints the trace.
+                        // also finishes the refresh.
                         binding.smartLayout.finishRefresh();
                     }
                 }, new TypedObservableTransformer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         throwable.printStackTrace();
+                        binding.smartLayout.finishRefresh();
+                        AppHelper.makeToastString(view.getContext(), view.getContext().getResources().getString(R.string.net_content), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
