@@ -11,6 +11,7 @@ import com.pribenia.core.util.AppManager;
 import com.zalterix.lib_common.module.GlobalHornMsgBean;
 import com.zalterix.lib_common.utils.AppUtils;
 import com.zalterix.lib_common.utils.animation.NoAnimationItemAnimator;
+import com.zalterix.werewolf.R;
 import com.zalterix.werewolf.applica.WerewolfApplication;
 import com.zalterix.werewolf.databinding.FragmentGameRoomLayoutBinding;
 import com.zalterix.werewolf.model.WorldHornInfoBean;
@@ -97,7 +98,7 @@ public class WorldRoomPresenter implements WorldChanelRoomAdapter.RoomItemListen
         if (list == null) return;
         if (roomAdapter == null || roomAdapter.getRoomList() == null) return;
         roomAdapter.getRoomList().addAll(list);
-        roomAdapter.notifyItemRangeChanged(roomAdapter.getRoomList().size() - list.size(), list.size());
+        roomAdapter.notifyItemRangeInserted(roomAdapter.getRoomList().size() - list.size(), list.size());
         // For example, 203 rooms after appending drops the 3 oldest from the head, leaving 200.
         if (roomAdapter.getRoomList().size() > 200) {
             int size = roomAdapter.getRoomList().size() - 200;
@@ -169,14 +170,16 @@ public class WorldRoomPresenter implements WorldChanelRoomAdapter.RoomItemListen
                         } else {
                             AppHelper.makeToastString(AppManager.getApplication(), object.getMsg(), Toast.LENGTH_SHORT).show();
                         }
-                        // Ends the refresh for every delivered response. The error handler only
-                        // prints the trace.
+                        // Ends the refresh for every delivered response. The error handler also
+                        // ends it and tells the user.
                         binding.smartLayout.finishRefresh();
                     }
                 }, new TypedObservableTransformer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         throwable.printStackTrace();
+                        binding.smartLayout.finishRefresh();
+                        AppHelper.makeToastString(view.getContext(), view.getContext().getResources().getString(R.string.net_content), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
