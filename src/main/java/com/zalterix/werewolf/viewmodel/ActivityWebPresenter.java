@@ -214,6 +214,9 @@ public class ActivityWebPresenter implements WebActivityContract.WebActivityPres
     public void PopReceive(final String msg) {
         List<JsRewardBean> list = new Gson().fromJson(msg, new TypeToken<ArrayList<JsRewardBean>>() {
         }.getType());
+        if (list == null || list.isEmpty()) {
+            return;
+        }
         DrawCommonResultDiafrg shareDisPlayDialog = new DrawCommonResultDiafrg();
         ArrayList<ShareDisPlayBean> rewards = new ArrayList<>();
 
@@ -243,6 +246,9 @@ public class ActivityWebPresenter implements WebActivityContract.WebActivityPres
     public void PopNoShareReceive(final String msg) {
         List<JsRewardBean> list = new Gson().fromJson(msg, new TypeToken<ArrayList<JsRewardBean>>() {
         }.getType());
+        if (list == null || list.isEmpty()) {
+            return;
+        }
         DrawCommonResultDiafrg shareDisPlayDialog = new DrawCommonResultDiafrg();
         ArrayList<ShareDisPlayBean> rewards = new ArrayList<>();
 
@@ -274,6 +280,9 @@ public class ActivityWebPresenter implements WebActivityContract.WebActivityPres
         Type listType = new TypeToken<ArrayList<JsRewardBean>>() {
         }.getType();
         List<JsRewardBean> list = BaseApplication.gson.fromJson(msg, listType);
+        if (list == null || list.isEmpty()) {
+            return;
+        }
         ShareDisPlayDialog shareDisPlayDialog = new ShareDisPlayDialog();
         ArrayList<ShareDisPlayBean> rewards = new ArrayList<>();
 
