@@ -317,6 +317,10 @@ public class FitRoomCustomVM  extends BaseModel {
                             DeviceUtils.showToast(beanNew.getMsg());
                         }
                     }
+                }, new TypedSource<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                    }
                 }));
     }
     //使用道具
@@ -336,6 +340,10 @@ public class FitRoomCustomVM  extends BaseModel {
                             AppManager.getInstance().finishTopActivity();
                             RxBus.getDefault().post(new LogoutBean());
                         }
+                    }
+                }, new TypedSource<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
                     }
                 }));
     }
@@ -359,6 +367,11 @@ public class FitRoomCustomVM  extends BaseModel {
                         }else{
                             DeviceUtils.showToastWithDuration("更换头像框失败",0);
                         }
+                    }
+                }, new TypedSource<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        DeviceUtils.showToastWithDuration("更换头像框失败",0);
                     }
                 }));
     }
@@ -385,6 +398,10 @@ public class FitRoomCustomVM  extends BaseModel {
                         }else {
                             DeviceUtils.showToast(beanNew.getMsg());
                         }
+                    }
+                }, new TypedSource<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
                     }
                 }));
     }
