@@ -80,7 +80,7 @@ public class GrowTaskVM extends BaseModel<NewGrowTaskBean> {
                             }
                         }
                     }
-                }));
+                }, Throwable::printStackTrace));
 
     }
 
