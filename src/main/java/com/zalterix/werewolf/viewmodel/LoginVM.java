@@ -173,9 +173,12 @@ public class LoginVM extends BaseObservable implements LoginContract.IViewModel,
             public void onChanged(SelectServerBean selectServerBean) {
                 if (null != LoginVM.this.activityBinding) {
                     LoginVM.this.activityBinding.rlLoading.setVisibility(View.GONE);
+                    if (!"1111".equals(selectServerBean.getSign())) {
+                        LoginVM.this.activityBinding.btnWechat.setEnabled(true);
+                    }
                 }
                 if ("1".equals(selectServerBean.getSign())) {
-                    if (null != AppManager.getInstance().getTopActivity() && !AppManager.getInstance().getTopActivity().getLocalClassName().equals("view.NewCourseActivity")) {
+                    if (null != AppManager.getInstance().getTopActivity() && !(AppManager.getInstance().getTopActivity() instanceof NewCourseActivity)) {
                         if ("1".equals(selectServerBean.getIsNew())) {
                             LoginVM.this.viewCallback.getActivity().startActivity(new Intent(viewCallback.getContext(), NewCourseActivity.class));
                         } else {
@@ -620,8 +623,8 @@ public class LoginVM extends BaseObservable implements LoginContract.IViewModel,
         LoginManager.login(viewCallback.getActivity(), new LoginManager.LoginCallback() {
             @Override
             public void onUserInfo(DouyinUserInfoResult userInfo) {
-                activityBinding.btnWechat.setEnabled(false);
                 if (null != userInfo && null != userInfo.data && null != userInfo.data.getExtraData()) {
+                    activityBinding.btnWechat.setEnabled(false);
                     activityBinding.rlLoading.setVisibility(View.VISIBLE);
                     String weixinOpenId = userInfo.data.getToken();
                     String headicon = userInfo.data.getExtraData().getAvatarUrl();
@@ -992,7 +995,7 @@ public class LoginVM extends BaseObservable implements LoginContract.IViewModel,
         if (height > 0 && viewBinding.registerText.getBottom() > 0) {
             int treeHeight = ScreenUtils.getScreenHeight(viewCallback.getContext());
             int offSet = height - (treeHeight - viewBinding.registerText.getBottom()) ;
-            if (offSet > 0) {
+            if (offSet <= 0) {
                 return ;
             }
             offSet += AppUtils.dpToPx(viewCallback.getContext(), 35.0F);
@@ -1000,6 +1003,9 @@ public class LoginVM extends BaseObservable implements LoginContract.IViewModel,
                 scrolledToInput = true;
                 viewBinding.backgroundLayout.scrollTo(0, offSet);
             }
+        } else if (height <= 0 && scrolledToInput) {
+            scrolledToInput = false;
+            viewBinding.backgroundLayout.scrollTo(0, 0);
         }
     }
 
