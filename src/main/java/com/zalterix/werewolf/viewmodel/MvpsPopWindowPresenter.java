@@ -349,7 +349,13 @@ public class MvpsPopWindowPresenter implements PopDialogContract {
         bundle.putParcelableArrayList("display", datas);
         bundle.putBoolean("HIDE_SHARE",true);
         commonResultDiafrg.setArguments(bundle);
-        commonResultDiafrg.show(this.view.getFragment().getActivity().getSupportFragmentManager(), "DrawCommonResultDiafrg");
+        final FragmentActivity fragmentActivity = this.view.getFragment().getActivity();
+        fragmentActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                commonResultDiafrg.show(fragmentActivity.getSupportFragmentManager(), "DrawCommonResultDiafrg");
+            }
+        });
     }
 
     @JavascriptInterface
@@ -373,7 +379,13 @@ public class MvpsPopWindowPresenter implements PopDialogContract {
         bundle.putString("webUrl", list.get(0).getWebUrl());
         bundle.putParcelableArrayList("display", datas);
         commonResultDiafrg.setArguments(bundle);
-        commonResultDiafrg.show(this.view.getFragment().getActivity().getSupportFragmentManager(), "DrawCommonResultDiafrg");
+        final FragmentActivity fragmentActivity = this.view.getFragment().getActivity();
+        fragmentActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                commonResultDiafrg.show(fragmentActivity.getSupportFragmentManager(), "DrawCommonResultDiafrg");
+            }
+        });
     }
 
     @JavascriptInterface
@@ -443,7 +455,13 @@ public class MvpsPopWindowPresenter implements PopDialogContract {
         bundle.putString("path", jsPreViewBean.getItemId());
         bundle.putString("type", jsPreViewBean.getCateId());
         previewPropDialog.setArguments(bundle);
-        previewPropDialog.show(this.view.getFragment().getActivity().getSupportFragmentManager(), "PreviewPropDialog");
+        final FragmentActivity fragmentActivity = this.view.getFragment().getActivity();
+        fragmentActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                previewPropDialog.show(fragmentActivity.getSupportFragmentManager(), "PreviewPropDialog");
+            }
+        });
         GameHallUserActions.getInstance().getUserActionsModel().insertUserActions("1", "0", "-1");
 
     }
