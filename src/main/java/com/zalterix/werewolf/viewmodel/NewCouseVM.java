@@ -120,7 +120,7 @@ public class NewCouseVM extends ViewModel implements MediaPlayer.OnCompletionLis
 
     /**
      * An empty path is ignored. A player is created only when none exists, so later calls do
-     * nothing while one is held. prepare() runs synchronously on the calling thread.
+     * nothing while one is held. Preparation runs asynchronously and playback starts once prepared.
      */
     private void playAudio(String path) {
         if (TextUtils.isEmpty(path)) {
@@ -131,11 +131,18 @@ public class NewCouseVM extends ViewModel implements MediaPlayer.OnCompletionLis
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
                 mediaPlayer.setDataSource(path);
-                mediaPlayer.prepare();
+                mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        mp.start();
+                    }
+                });
+                mediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
-            mediaPlayer.start();
         }
 
     }
@@ -146,12 +153,14 @@ public class NewCouseVM extends ViewModel implements MediaPlayer.OnCompletionLis
     }
 
     /**
-     * Stop and release happen only while the player is playing. Clearing the field lets playAudio
-     * create a new player afterwards.
+     * Stop happens only while the player is playing; release happens whenever one is held.
+     * Clearing the field lets playAudio create a new player afterwards.
      */
     public void stopAudio() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
