@@ -64,6 +64,9 @@ public class NewCouseVedioVM extends ViewModel implements MediaPlayer.OnCompleti
                 mediaPlayer.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
+                return;
             }
             mediaPlayer.start();
         }
@@ -71,12 +74,14 @@ public class NewCouseVedioVM extends ViewModel implements MediaPlayer.OnCompleti
     }
 
     /**
-     * Stops and releases only while playing, then clears the field so playAudio can start a fresh
-     * player.
+     * Stops playback if playing, releases the player, then clears the field so playAudio can start
+     * a fresh player.
      */
     public void stopAudio() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
