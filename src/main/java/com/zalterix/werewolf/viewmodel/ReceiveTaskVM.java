@@ -160,7 +160,7 @@ public class ReceiveTaskVM extends BaseModel {
      * queried key as text, e.g. key 5 gives "5".
      */
     public void fetchTaskState(int key) {
-        ApiConfig.getInstance().getApi()
+        disposables.add(ApiConfig.getInstance().getApi()
                 .receiveDailyTask(AppHelper.getPrefs().getString("userNo", "none"),
                         AppHelper.getPrefs().getString("cookie", ""), key)
                 .subscribeOn(Schedulers.from(ThreadPoolManager.getInstance().getExecutor()))
@@ -195,7 +195,7 @@ public class ReceiveTaskVM extends BaseModel {
                             }
                         }
 
-                );
+                ));
     }
 
     public MutableLiveData<GetAwardBean>getStateAwardLive(){
