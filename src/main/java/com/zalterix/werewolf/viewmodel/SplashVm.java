@@ -336,6 +336,7 @@ public class SplashVm extends BaseHandlers<SplashActivity, ActivitySplashBinding
      * view exists.
      */
     public void onPrivacyAccepted() {
+        permissionEnabled = true;
         if (pendingWebps != null && pendingWebps.size() > 0) {
             downloadWebps(lastGiftWebpBean);
             readyToShow = true;
@@ -378,7 +379,7 @@ public class SplashVm extends BaseHandlers<SplashActivity, ActivitySplashBinding
             if (splashAd != null && permissionEnabled) {
                 splashAd.show();
             }
-        } else if ("getResourceByVersion".equals(_functionName)) {
+        } else if ("getAdvertiseData".equals(_functionName)) {
             showSplashAd();
         }
     }
