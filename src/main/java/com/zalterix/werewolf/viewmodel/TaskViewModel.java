@@ -139,9 +139,11 @@ public class TaskViewModel implements TaskContract.TaskPresenter {
                                     view.showTaskItem(task);
                             }
                             // Activity entries are matched on their task's state, not on an id.
-                            for (NewGrowTaskBean.DataBean.ListBean listBean : dataBean.getActivityList()) {
-                                if ((actionName.equals(listBean.getTask().getState())))
-                                    taskLiveData.postValue(listBean);
+                            if (dataBean.getActivityList() != null) {
+                                for (NewGrowTaskBean.DataBean.ListBean listBean : dataBean.getActivityList()) {
+                                    if ((actionName.equals(listBean.getTask().getState())))
+                                        taskLiveData.postValue(listBean);
+                                }
                             }
                         } else if (sign == 999) {
                             ActivityStack.getCurrentActivity().finish();
