@@ -130,8 +130,8 @@ public class MeteorView extends View {
     srcRect = new Rect();
     dstRect = new Rect();
 
-    // New meteors are appended to the list rather than replacing existing ones, and every size
-    // change starts the animator again.
+    // Existing meteors are replaced by a new set, and every size change starts the animator again.
+    meteors.clear();
     for (int i = 0; i < meteorCount; i++) {
 
       int y = random.nextInt(screenHeight);
@@ -142,6 +142,20 @@ public class MeteorView extends View {
       meteors.add(new Meteor(screenWidth, y, screenWidth, 1, speed, scale));
     }
     animator.start();
+  }
+
+  @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (!meteors.isEmpty()) {
+      animator.start();
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    animator.cancel();
+    super.onDetachedFromWindow();
   }
 
   /**
