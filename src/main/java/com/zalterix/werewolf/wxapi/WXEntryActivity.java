@@ -31,6 +31,10 @@ public class WXEntryActivity extends WXCallbackActivity {
 
     @Override
     public void onReq(BaseReq baseReq) {
+        if (baseReq.getType() != ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX) {
+            super.onReq(baseReq);
+            return;
+        }
         WXMediaMessage message = ((ShowMessageFromWX.Req) baseReq).message;
         // Closes every other activity first, so the splash screen starts fresh with the shared
         // room or game.
