@@ -59,7 +59,8 @@ public final class g_2<T> implements Provider<T>, Lazy<T> {
       synchronized (this) {
         result = b;
         if (result == c) {
-          b = result = c(b, a.get());
+          result = a.get();
+          b = result = c(b, result);
           /*
            * Null out the reference to the factory. We don't need it anymore since we've memoized
            * the instance.
