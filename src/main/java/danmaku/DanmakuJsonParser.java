@@ -66,7 +66,13 @@ public class DanmakuJsonParser implements IDataSource<JSONArray> {
         Objects.requireNonNull(source, "input stream cannot be null!");
         // Kept so release() can close it later.
         inputStream = source;
-        parseJson(StreamUtils.readString(inputStream));
+        try {
+            parseJson(StreamUtils.readString(inputStream));
+        } catch (JSONException e) {
+            StreamUtils.closeQuietly(inputStream);
+            inputStream = null;
+            throw e;
+        }
     }
 
     private void parseJson(String raw) throws JSONException {
