@@ -244,6 +244,7 @@ public class DownloadUpdater{
                     startDownload(apkUrl, apkTitle, apkSize);
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();
+                    Toast.makeText(activity, "下载失败，请稍后重试", Toast.LENGTH_SHORT).show();
                 }
             }
         } else {//Android8.0以下直接下载
@@ -251,6 +252,7 @@ public class DownloadUpdater{
                 startDownload(apkUrl, apkTitle, apkSize);
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
+                Toast.makeText(activity, "下载失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -280,7 +282,7 @@ public class DownloadUpdater{
             //设置漫游状态下是否可以下载  false:不许下载  true：下载
             request.setAllowedOverRoaming(false);
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);//下载时在通知栏显示
-            File file = new File(AppManager.getApplication().getExternalFilesDir(null), apkTitle);
+            File file = new File(AppManager.getApplication().getExternalFilesDir(null), apkTitle.contains(".apk") ? apkTitle : apkTitle + ".apk");
             if (file.exists()) {
                 file.delete();
             }
@@ -311,6 +313,9 @@ public class DownloadUpdater{
             progressDialog.setMax(100);
 
         } catch (Exception e) {
+            releaseResources();
+            unregisterDownloadReceiver();
+            unregisterDownloadObserver();
             throw e;
         }
         return downloadId;
