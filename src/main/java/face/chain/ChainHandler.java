@@ -53,13 +53,15 @@ public class ChainHandler implements FaceHandler {
 
     @Override
     public boolean detectBlink(Map<String, Object> params, APICallback<Map<String, Object>> callback) {
+        if (primary != null) {
+            if (primary.detectBlink(params, callback)) {
+                return true;
+            }
+        }
         if (secondary != null) {
             if (secondary.detectBlink(params, callback)) {
                 return true;
             }
-        }
-        if (primary != null) {
-            primary.detectBlink(params, callback);
         }
         return false;
     }
