@@ -8,7 +8,7 @@ import com.alibaba.jsi.standard.js.Bridge;
  */
 public class JsArray extends JsObject {
     @Override
-    public boolean isUndefined() {
+    public boolean isArray() {
         return true;
     }
     /**
