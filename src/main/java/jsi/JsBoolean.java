@@ -5,7 +5,7 @@ import com.alibaba.jsi.standard.js.Bridge;
 
 public class JsBoolean extends JsObject {
     @Override
-    public boolean isBigInt() {
+    public boolean isBoolean() {
         return true;
     }
     public JsBoolean(b_2 space,boolean value) {
