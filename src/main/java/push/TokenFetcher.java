@@ -33,7 +33,7 @@ public class TokenFetcher {
                         AppHelper.getSharedPreferencesEditor().putString("deviceToken", "" + token).commit();
                     }
                 } catch (ApiException e) {
-                    new StringBuilder().append("get token failed, ").append(e);
+                    Log.e(TAG, "get token failed, " + e);
                 }
             }
 
