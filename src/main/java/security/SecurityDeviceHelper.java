@@ -64,9 +64,10 @@ public class SecurityDeviceHelper {
             if (tokenResult != null) {
                 // A missing code field or a null code throws here, and the catch below reports it.
                 int code = (Integer) tokenResult.getClass().getField("code").get(tokenResult);
-                String token = String.valueOf(tokenResult.getClass().getField("token").get(tokenResult));
-                // Both branches yield the token text. A null token field arrives as the string
-                // "null" through String.valueOf.
+                Object tokenValue = tokenResult.getClass().getField("token").get(tokenResult);
+                String token = tokenValue == null ? "" : String.valueOf(tokenValue);
+                // Both branches yield the token text. A null token field arrives as an empty
+                // string.
                 if (code != 10000 && token.isEmpty()) {
                     result = "";
                 } else {
