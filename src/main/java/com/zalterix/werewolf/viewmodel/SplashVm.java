@@ -29,6 +29,7 @@ import com.zalterix.werewolf.utils.download.ResDownloadManager;
 import com.zalterix.werewolf.utils.dialog.login.PrivacyStatementDialog;
 import com.zalterix.werewolf.view.SplashActivity;
 import com.zalterix.werewolf.view.login.LoginActivity;
+import com.zalterix.werewolf.view.login.NewCourseActivity;
 import com.umeng.analytics.MobclickAgent;
 import app.navigation.RouteNavigator;
 
@@ -295,7 +296,7 @@ public class SplashVm extends BaseHandlers<SplashActivity, ActivitySplashBinding
                 if ("1".equals(selectServerBean.getSign())) {
                     // No navigation when the top activity is already NewCourseActivity. Open
                     // LoginActivity instances are still closed.
-                    if (AppManager.getInstance().getTopActivity() != null && !AppManager.getInstance().getTopActivity().getLocalClassName().equals("view.NewCourseActivity")) {
+                    if (AppManager.getInstance().getTopActivity() != null && !(AppManager.getInstance().getTopActivity() instanceof NewCourseActivity)) {
                         if ("1".equals(selectServerBean.getIsNew())) {
                             RouteNavigator.navigateToPath("/app/NewCourseActivity");
                         } else {
