@@ -52,8 +52,8 @@ public class NewCouseVedioVM extends ViewModel implements MediaPlayer.OnCompleti
     }
 
     /**
-     * At most one player per model. A call while a player already exists is ignored, and prepare()
-     * blocks the calling thread.
+     * At most one player per model. A call while a player already exists is ignored. Preparation
+     * runs asynchronously and playback starts once prepared.
      */
     public void playAudio(String path) {
         if (mediaPlayer == null) {
@@ -61,14 +61,18 @@ public class NewCouseVedioVM extends ViewModel implements MediaPlayer.OnCompleti
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             try {
                 mediaPlayer.setDataSource(path);
-                mediaPlayer.prepare();
+                mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        mp.start();
+                    }
+                });
+                mediaPlayer.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
                 mediaPlayer.release();
                 mediaPlayer = null;
-                return;
             }
-            mediaPlayer.start();
         }
 
     }
