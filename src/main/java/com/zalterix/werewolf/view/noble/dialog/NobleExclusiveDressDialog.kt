@@ -119,8 +119,10 @@ class NobleExclusiveDressDialog : BaseDialogFragment<DialogNobleExclusiveLayoutB
                 props = detail?.nobleSex0List
                 alternateProps = it?.nobleSex1List
 
-                // props1 feeds the male list and props the female list. Items are appended to the
-                // existing lists, not replacing them.
+                // props1 feeds the male list and props the female list. Each emission refills
+                // both lists.
+                sex1Props.clear()
+                sex0Props.clear()
                 addProps(alternateProps,sex1Props)
                 addProps(props,sex0Props)
 
