@@ -93,9 +93,10 @@ class NobleGiftDialog : BaseDialogFragment<DialogNobleGiftLayoutBinding>() {
      */
     private fun addProps(list: List<NobleDetailBean.Props>?,list1: ArrayList<SignInBean.PropsBean>)
     {
-        // list must be non-null and each non-null item's num must be non-null. Null items are
+        // A null list adds nothing, and each non-null item's num must be non-null. Null items are
         // skipped. A num of 2 gives itemNum 2.
-        for (i in list!!.indices) {
+        if (list == null) return
+        for (i in list.indices) {
             val props = list[i] ?: continue
             val propsBean = SignInBean.PropsBean()
             propsBean.itemName = props.name
