@@ -308,6 +308,12 @@ public final class GameServer {
         return running.endpoints.wardrobe.wearing(running.accounts.byLoginName(loginName));
     }
 
+    /** That account's profile tells no outfit (an empty clothesArray). */
+    public static void undress(String loginName) {
+        start();
+        running.endpoints.wardrobe.undressed.add(loginName);
+    }
+
     /** That account's sex was never chosen (sex "0", as the game keeps it until the player picks one). */
     public static void unsetSex(String loginName) {
         running.accounts.byLoginName(loginName).sex = "0";

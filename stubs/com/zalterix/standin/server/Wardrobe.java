@@ -55,6 +55,8 @@ final class Wardrobe {
     private final Map<String, List<List<String>>> pages = new ConcurrentHashMap<>();
     /** The outfit pages the player hides (key: user, figure and page). */
     private final Set<String> hidden = ConcurrentHashMap.newKeySet();
+    /** The players (by login name) whose profile tells no outfit: an empty clothesArray. */
+    final Set<String> undressed = ConcurrentHashMap.newKeySet();
 
     Wardrobe() {
         for (int sex = 0; sex <= 1; sex++) {
@@ -138,7 +140,7 @@ final class Wardrobe {
             }
             clothesArray.add(entry);
         }
-        arr.put("clothesArray", clothesArray);
+        arr.put("clothesArray", undressed.contains(user.loginName) ? new ArrayList<>() : clothesArray);
     }
 
     /** The ids of the pieces the player wears on its figure's first outfit page. */

@@ -211,5 +211,13 @@ public class PlayerInfoTest {
         AppRunner.settle(2000);
         app.shoot();
         assertNotNull(app.findText("新狼王"));
+
+        // a profile that tells no outfit (an empty clothesArray) still opens
+        GameServer.undress("p1");
+        assertTrue(app.clickId("view_playerinfo"));
+        assertTrue(app.waitForNext(5000));
+        AppRunner.settle(3000);
+        assertEquals("PlayerInfoActivity", app.activity.getClass().getSimpleName());
+        assertNotNull(app.findText("新狼王"));
     }
 }
