@@ -120,7 +120,7 @@ public class GrowTaskVM extends BaseModel<NewGrowTaskBean> {
                             }
                         }
                     }
-                }));
+                }, Throwable::printStackTrace));
     }
 
 
