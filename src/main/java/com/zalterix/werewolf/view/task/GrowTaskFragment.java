@@ -388,7 +388,7 @@ public class GrowTaskFragment extends RxFragment {
     }
 
     /**
-     * data must be a JSON array of JsRewardBean with at least one element. The title and webMsg
+     * data must be a JSON array of JsRewardBean; an empty one shows nothing. The title and webMsg
      * come from the first entry, and every entry becomes one display row. The from value tells the
      * dialog which award path produced the result.
      */
@@ -407,6 +407,7 @@ public class GrowTaskFragment extends RxFragment {
             shareDisPlayBeans.add(shareDisPlayBean);
 
         }
+        if (jslist.isEmpty()) return;
         Bundle bundle = new Bundle();
         bundle.putInt("from", from);
         bundle.putInt("displayfrom", 2);
