@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.Gson;
+import com.zalterix.lib_common.utils.CommonUtils;
 import com.zalterix.standin.server.GameServer;
 import com.zalterix.werewolf.AppRunner;
 import com.zalterix.werewolf.TestWerewolfApplication;
+import com.zalterix.werewolf.model.GetAwardBean;
+import com.zalterix.werewolf.viewmodel.ReceiveTaskVM;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,6 +46,16 @@ public class TaskTest {
         assertNotNull(app.shownText(), app.findText("未\n完\n成"));
         assertNull(app.findText("去\n绑\n定"));
         app.shoot();
+
+        // an award answered with sign 1 but no rewards in its list opens no result and the page stays
+        DailyTaskFragment daily = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DailyTaskFragment) daily = (DailyTaskFragment) f;
+        }
+        CommonUtils.getFragmentViewModel(daily, ReceiveTaskVM.class).getTaskAwardLive()
+                .setValue(new Gson().fromJson("{\"sign\":1,\"state\":\"1\",\"data\":[]}", GetAwardBean.class));
+        AppRunner.settle(1000);
+        assertEquals("NewTaskActivity", app.activity.getClass().getSimpleName());
 
         // 赛季: the season's week challenges, none of them started (getWeekChallenge.php)
         assertTrue(app.clickText("赛季"));
