@@ -38,6 +38,7 @@ import com.zalterix.werewolf.utils.ui.ImageBindings;
 
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Renders every GlobalHornMsgBean in one row layout. The text shown depends on the message's
@@ -295,7 +296,7 @@ public class WorldChanelOffierAdapter extends RecyclerView.Adapter<RecyclerView.
                             if (AppUtils.isRapidClick()) {
                                 return false;
                             }
-                            clickPosJson = String.format("{'x':%.2f'y':%.2f}", event.getRawX(), event.getRawY());
+                            clickPosJson = String.format(Locale.US, "{'x':%.2f'y':%.2f}", event.getRawX(), event.getRawY());
                             Log.i("fyh", "clickPosJson=" + clickPosJson);
                         }
                         return false;
