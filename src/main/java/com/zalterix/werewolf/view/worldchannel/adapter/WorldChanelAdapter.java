@@ -138,19 +138,22 @@ public class WorldChanelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             return;
         }
         GlobalHornMsgBean hornMsgBean = messages.get(position);
-        // Any exception while binding, such as a non-numeric frame note or a missing jsonText, is
-        // printed and the rest of the binding is skipped. The row then keeps whatever was set
-        // before the failure.
+        // Any exception while binding, such as a missing jsonText, is printed and the rest of the
+        // binding is skipped. The row then keeps whatever was set before the failure.
         try {
             WorldChatViewHolder holder = (WorldChatViewHolder) baseHolder;
             MyBean myBean = new MyBean();
             myBean.setAvatar(hornMsgBean.getAvatar());
             myBean.setUserNo(hornMsgBean.getUserId());
             myBean.setFrame(hornMsgBean.getFrame());
-            // parseInt throws on a non-numeric value, and the catch below then ends the whole
-            // bind.
-            if (!TextUtils.isEmpty(hornMsgBean.getFrameNote()))
-                myBean.setFrameNote(Integer.parseInt(hornMsgBean.getFrameNote()));
+            // A non-numeric value leaves the bean's default.
+            if (!TextUtils.isEmpty(hornMsgBean.getFrameNote())) {
+                try {
+                    myBean.setFrameNote(Integer.parseInt(hornMsgBean.getFrameNote()));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
+            }
             holder.binding.customHead.setAvatarType(hornMsgBean.getAvatarType());
             holder.binding.customHead.setBean(myBean);
             // setBreakStrategy exists only from API 23.
