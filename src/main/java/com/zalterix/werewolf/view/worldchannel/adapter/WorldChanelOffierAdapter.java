@@ -163,16 +163,20 @@ public class WorldChanelOffierAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         final GlobalHornMsgBean msg = messages.get(position);
-        // Any exception in this block is printed and ends the bind. This covers a bad frameNote, a
-        // missing jsonText or an out-of-range user index, and the remaining views then keep older
-        // content.
+        // Any exception in this block is printed and ends the bind. This covers a missing jsonText
+        // or an out-of-range user index, and the remaining views then keep older content.
         try {
             WorldChanelViewHolder viewHolder = (WorldChanelViewHolder) baseHolder;
             MyBean myBean = new MyBean();
             myBean.setAvatar(msg.getAvatar());
             myBean.setFrame(msg.getFrame());
-            if (!TextUtils.isEmpty(msg.getFrameNote()))
-                myBean.setFrameNote(Integer.parseInt(msg.getFrameNote()));
+            if (!TextUtils.isEmpty(msg.getFrameNote())) {
+                try {
+                    myBean.setFrameNote(Integer.parseInt(msg.getFrameNote()));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
+            }
             viewHolder.binding.customHead.setBean(myBean);
             List<String> richMsg = null;
             // setBreakStrategy exists only from API 23.
