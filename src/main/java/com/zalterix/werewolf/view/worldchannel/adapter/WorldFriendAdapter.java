@@ -52,7 +52,11 @@ public class WorldFriendAdapter extends RecyclerView.Adapter<WorldFriendAdapter.
         bean0.setAvatar(horn.getAvatar());
         bean0.setFrame(horn.getFrame());
         if (!TextUtils.isEmpty(horn.getFrameNote())) {
-            bean0.setFrameNote(Integer.parseInt(horn.getFrameNote()));
+            try {
+                bean0.setFrameNote(Integer.parseInt(horn.getFrameNote()));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
         }
         holder.binding.customHead.setAvatarType(horn.getAvatarType());
         holder.binding.customHead.setBean(bean0);
