@@ -135,6 +135,8 @@ public class WorldChannelPresenter implements WorldChanelAdapter.OnChatClickList
             public void run() {
                 hornLayoutParams.height = binding.smartLayout.getMeasuredHeight() + AppUtils.dpToPx(host.getContext(), 8.0F);
                 officerLayoutParams.height = binding.smartLayout.getMeasuredHeight() + AppUtils.dpToPx(host.getContext(), 8.0F);
+                binding.rvChanel.setLayoutParams(hornLayoutParams);
+                binding.rvOfficerChanel.setLayoutParams(officerLayoutParams);
             }
         });
 
