@@ -57,6 +57,7 @@ public class WorldRoomPresenter implements WorldChanelRoomAdapter.RoomItemListen
             @Override
             public void run() {
                 params.height = binding.smartLayout.getMeasuredHeight() + AppUtils.dpToPx(view.getContext(), 8.0F);
+                binding.rvChanel.setLayoutParams(params);
             }
         });
         layoutManager = new LinearLayoutManager(view.getHostActivity());
