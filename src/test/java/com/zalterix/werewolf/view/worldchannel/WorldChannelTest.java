@@ -120,6 +120,18 @@ public class WorldChannelTest {
             }
         }
         assertTrue(pulled);
+
+        // with the server gone, a pull down on the channel fails and its spinner stops all the same
+        GameServer.stop();
+        for (androidx.fragment.app.Fragment page : ((androidx.fragment.app.FragmentActivity) app.activity).getSupportFragmentManager().getFragments()) {
+            if (page instanceof WorldChannelFragment) {
+                com.zalterix.werewolf.databinding.FragmentWorldchanelLayoutBinding channel = androidx.databinding.DataBindingUtil.findBinding(page.getView());
+                channel.smartLayout.autoRefresh();
+                AppRunner.settle(5000);
+                app.shoot();
+                assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, channel.smartLayout.getState());
+            }
+        }
     }
 
     /** The colour drawn on the screen just inside the view's top left corner. */
