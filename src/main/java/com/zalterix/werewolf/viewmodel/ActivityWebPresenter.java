@@ -239,7 +239,12 @@ public class ActivityWebPresenter implements WebActivityContract.WebActivityPres
         bundle.putString("contextStr", list.get(0).getBottomMsg());
         bundle.putBoolean("isH5", true);
         shareDisPlayDialog.setArguments(bundle);
-        shareDisPlayDialog.show(mainView.getActivity().getSupportFragmentManager(), "DrawCommonResultDiafrg");
+        mainView.getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                shareDisPlayDialog.show(mainView.getActivity().getSupportFragmentManager(), "DrawCommonResultDiafrg");
+            }
+        });
     }
 
     @JavascriptInterface
@@ -272,7 +277,12 @@ public class ActivityWebPresenter implements WebActivityContract.WebActivityPres
         bundle.putBoolean("isH5", true);
         bundle.putBoolean("HIDE_SHARE", true);
         shareDisPlayDialog.setArguments(bundle);
-        shareDisPlayDialog.show(mainView.getActivity().getSupportFragmentManager(), "DrawCommonResultDiafrg");
+        mainView.getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                shareDisPlayDialog.show(mainView.getActivity().getSupportFragmentManager(), "DrawCommonResultDiafrg");
+            }
+        });
     }
 
     @JavascriptInterface
@@ -302,7 +312,12 @@ public class ActivityWebPresenter implements WebActivityContract.WebActivityPres
         bundle.putString("webUrl", list.get(0).getWebUrl());
         bundle.putParcelableArrayList("display", rewards);
         shareDisPlayDialog.setArguments(bundle);
-        shareDisPlayDialog.show(mainView.getActivity().getSupportFragmentManager(), "ShareDisPlayDialog");
+        mainView.getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                shareDisPlayDialog.show(mainView.getActivity().getSupportFragmentManager(), "ShareDisPlayDialog");
+            }
+        });
     }
 
     /*
