@@ -329,6 +329,9 @@ public class MvpsPopWindowPresenter implements PopDialogContract {
     @JavascriptInterface
     public void PopNoShareReceive(final String json) {
         List<JsRewardBean> list = (List<JsRewardBean>) new Gson().fromJson(json, new TypeToken<ArrayList<JsRewardBean>>() {}.getType());
+        if (list == null || list.isEmpty()) {
+            return;
+        }
         DrawCommonResultDiafrg commonResultDiafrg = new DrawCommonResultDiafrg();
         ArrayList<ShareDisPlayBean> datas = new ArrayList<>();
         for (int i = 0; i < list.size(); ++i)
@@ -361,6 +364,9 @@ public class MvpsPopWindowPresenter implements PopDialogContract {
     @JavascriptInterface
     public void PopReceive(final String json) {
         List<JsRewardBean> list = (List<JsRewardBean>) new Gson().fromJson(json, new TypeToken<ArrayList<JsRewardBean>>() {}.getType());
+        if (list == null || list.isEmpty()) {
+            return;
+        }
         DrawCommonResultDiafrg commonResultDiafrg = new DrawCommonResultDiafrg();
         ArrayList<ShareDisPlayBean> datas = new ArrayList<>();
         for (int i = 0; i < list.size(); ++i)
