@@ -477,6 +477,9 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
         Type old = new TypeToken<ArrayList<JsRewardBean>>() {
         }.getType();
         List<JsRewardBean> rewards = BaseApplication.gson.fromJson(msgData, old);
+        if (rewards == null || rewards.isEmpty()) {
+            return;
+        }
         DrawCommonResultDiafrg commonResultDiafrg = new DrawCommonResultDiafrg();
         ArrayList<ShareDisPlayBean> showbean = new ArrayList<>();
         Bundle bundle = new Bundle();
@@ -529,6 +532,9 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
         Type old = new TypeToken<ArrayList<JsRewardBean>>() {
         }.getType();
         List<JsRewardBean> rewards = BaseApplication.gson.fromJson(msgData, old);
+        if (rewards == null || rewards.isEmpty()) {
+            return;
+        }
         DrawCommonResultDiafrg commonResultDiafrg = new DrawCommonResultDiafrg();
         ArrayList<ShareDisPlayBean> showbean = new ArrayList<>();
         Bundle bundle = new Bundle();
@@ -587,6 +593,9 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
         Type old = new TypeToken<ArrayList<JsRewardBean>>() {
         }.getType();
         List<JsRewardBean> rewards = BaseApplication.gson.fromJson(msgData, old);
+        if (rewards == null || rewards.isEmpty()) {
+            return;
+        }
         ShareDisPlayDialog shareDisPlayDialog = new ShareDisPlayDialog();
         ArrayList<ShareDisPlayBean> showbean = new ArrayList<>();
         for (int i = 0; i < rewards.size(); i++) {
