@@ -524,7 +524,12 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
         bundle.putBoolean("HIDE_SHARE", true);
         bundle.putParcelableArrayList("display", showbean);
         commonResultDiafrg.setArguments(bundle);
-        commonResultDiafrg.show(mainView.getActivity().getSupportFragmentManager(), "DrawCommonResultDiafrg");
+        mainView.getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                commonResultDiafrg.show(mainView.getActivity().getSupportFragmentManager(), "DrawCommonResultDiafrg");
+            }
+        });
     }
 
     @JavascriptInterface
@@ -578,7 +583,12 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
         bundle.putBoolean("isH5", true);
         bundle.putParcelableArrayList("display", showbean);
         commonResultDiafrg.setArguments(bundle);
-        commonResultDiafrg.show(mainView.getActivity().getSupportFragmentManager(), "DrawCommonResultDiafrg");
+        mainView.getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                commonResultDiafrg.show(mainView.getActivity().getSupportFragmentManager(), "DrawCommonResultDiafrg");
+            }
+        });
     }
 
     @JavascriptInterface
@@ -617,7 +627,12 @@ public class NoTitleViewModel implements WebNoTitleActivityContract.WebNoTitleAc
         bundle.putString("webUrl", rewards.get(0).getWebUrl());
         bundle.putParcelableArrayList("display", showbean);
         shareDisPlayDialog.setArguments(bundle);
-        shareDisPlayDialog.show(mainView.getActivity().getSupportFragmentManager(), "ShareDisPlayDialog");
+        mainView.getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                shareDisPlayDialog.show(mainView.getActivity().getSupportFragmentManager(), "ShareDisPlayDialog");
+            }
+        });
     }
 
     @JavascriptInterface
