@@ -94,6 +94,10 @@ public class FitRoomCustomVM extends BaseModel {
                                     RxBus.getDefault().post(new LogoutBean());
                                 }
                             }
+                        }, new TypedSource<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Throwable {
+                            }
                         }));
     }
 
@@ -129,6 +133,10 @@ public class FitRoomCustomVM extends BaseModel {
                                     DeviceUtils.showToast(propsPositionBean.getMsg());
                                 }
                             }
+                        }, new TypedSource<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Throwable {
+                            }
                         }));
     }
 
@@ -162,6 +170,10 @@ public class FitRoomCustomVM extends BaseModel {
                                 } else {
                                     DeviceUtils.showToast(propsPositionBean.getMsg());
                                 }
+                            }
+                        }, new TypedSource<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Throwable {
                             }
                         }));
     }
@@ -424,6 +436,11 @@ public class FitRoomCustomVM extends BaseModel {
                                 } else {
                                     DeviceUtils.showToastWithDuration("更换头像框失败", Toast.LENGTH_SHORT);
                                 }
+                            }
+                        }, new TypedSource<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Throwable {
+                                DeviceUtils.showToastWithDuration("更换头像框失败", Toast.LENGTH_SHORT);
                             }
                         })
         );
