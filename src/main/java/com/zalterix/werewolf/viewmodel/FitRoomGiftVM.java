@@ -14,15 +14,17 @@ import com.zalterix.werewolf.utils.ActivityStack;
 import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 public class FitRoomGiftVM extends ViewModel {
 
     /**
-     * Each request overwrites this field, so onCleared disposes only the most recent subscription.
-     * Earlier ones are not disposed there.
+     * Each check overwrites this field; every subscription is also kept in disposables, which
+     * onCleared clears.
      */
     private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private Disposable exchangeDisposable;
 
     private MutableLiveData<PropsPositionBean> giftBagData = new MutableLiveData<>();
@@ -57,6 +59,7 @@ public class FitRoomGiftVM extends ViewModel {
 
                     }
                 }, Throwable::printStackTrace);
+          disposables.add(disposable);
     }
 
     public MutableLiveData<DataBaseBean> getCheckBuy() {
@@ -81,6 +84,7 @@ public class FitRoomGiftVM extends ViewModel {
                         giftBagData.postValue(o);
                     }
                 }, Throwable::printStackTrace);
+         disposables.add(exchangeDisposable);
     }
 
     @Override
@@ -92,6 +96,7 @@ public class FitRoomGiftVM extends ViewModel {
         if (exchangeDisposable != null && !exchangeDisposable.isDisposed()) {
             exchangeDisposable.dispose();
         }
+        disposables.clear();
     }
 
     public MutableLiveData<PropsPositionBean> getGiftBagData() {
