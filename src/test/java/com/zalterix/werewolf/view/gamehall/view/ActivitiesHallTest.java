@@ -63,5 +63,10 @@ public class ActivitiesHallTest {
         String loaded = shadowOf(webs.get(0)).getLastLoadedUrl();
         assertTrue(loaded, loaded.startsWith(page + "?userNo=" + AppUtils.getPrefs().getString("userNo", "") + "&cookie="));
         app.shoot();
+
+        // the page's reward popup with no rewards in it shows nothing and leaves the page up
+        ((com.zalterix.werewolf.viewmodel.NoTitleViewModel) shadowOf(webs.get(0)).getJavascriptInterface("wx")).PopReceive("[]");
+        AppRunner.settle(500);
+        assertTrue(app.activity instanceof WebNoTitleActivity && !app.activity.isFinishing());
     }
 }
