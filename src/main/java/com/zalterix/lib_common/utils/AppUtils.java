@@ -2592,7 +2592,7 @@ public class AppUtils extends DeviceUtils {
         return new ViewModelProvider(baseRxAcivity).get(cls);
     }
 
-    private static int parseIntOrDefault(String str, int i10) {
+    public static int parseIntOrDefault(String str, int i10) {
         try {
             return Integer.parseInt(str);
         } catch (NumberFormatException e10) {

@@ -147,13 +147,8 @@ public class WorldChanelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             myBean.setUserNo(hornMsgBean.getUserId());
             myBean.setFrame(hornMsgBean.getFrame());
             // A non-numeric value leaves the bean's default.
-            if (!TextUtils.isEmpty(hornMsgBean.getFrameNote())) {
-                try {
-                    myBean.setFrameNote(Integer.parseInt(hornMsgBean.getFrameNote()));
-                } catch (NumberFormatException e) {
-                    e.printStackTrace();
-                }
-            }
+            if (!TextUtils.isEmpty(hornMsgBean.getFrameNote()))
+                myBean.setFrameNote(AppUtils.parseIntOrDefault(hornMsgBean.getFrameNote(), 0));
             holder.binding.customHead.setAvatarType(hornMsgBean.getAvatarType());
             holder.binding.customHead.setBean(myBean);
             // setBreakStrategy exists only from API 23.

@@ -170,13 +170,8 @@ public class WorldChanelOffierAdapter extends RecyclerView.Adapter<RecyclerView.
             MyBean myBean = new MyBean();
             myBean.setAvatar(msg.getAvatar());
             myBean.setFrame(msg.getFrame());
-            if (!TextUtils.isEmpty(msg.getFrameNote())) {
-                try {
-                    myBean.setFrameNote(Integer.parseInt(msg.getFrameNote()));
-                } catch (NumberFormatException e) {
-                    e.printStackTrace();
-                }
-            }
+            if (!TextUtils.isEmpty(msg.getFrameNote()))
+                myBean.setFrameNote(AppUtils.parseIntOrDefault(msg.getFrameNote(), 0));
             viewHolder.binding.customHead.setBean(myBean);
             List<String> richMsg = null;
             // setBreakStrategy exists only from API 23.

@@ -73,11 +73,7 @@ public class WorldChanelRoomAdapter extends RecyclerView.Adapter<WorldChanelRoom
             bean0.setFrame(horn.getFrame());
             // frameNote arrives as text. Empty or non-numeric text leaves the bean's default.
             if (!TextUtils.isEmpty(horn.getFrameNote())) {
-                try {
-                    bean0.setFrameNote(Integer.parseInt(horn.getFrameNote()));
-                } catch (NumberFormatException e) {
-                    e.printStackTrace();
-                }
+                bean0.setFrameNote(AppUtils.parseIntOrDefault(horn.getFrameNote(), 0));
             }
 
             holder.binding.customHead.setAvatarType(horn.getAvatarType());

@@ -52,11 +52,7 @@ public class WorldFriendAdapter extends RecyclerView.Adapter<WorldFriendAdapter.
         bean0.setAvatar(horn.getAvatar());
         bean0.setFrame(horn.getFrame());
         if (!TextUtils.isEmpty(horn.getFrameNote())) {
-            try {
-                bean0.setFrameNote(Integer.parseInt(horn.getFrameNote()));
-            } catch (NumberFormatException e) {
-                e.printStackTrace();
-            }
+            bean0.setFrameNote(AppUtils.parseIntOrDefault(horn.getFrameNote(), 0));
         }
         holder.binding.customHead.setAvatarType(horn.getAvatarType());
         holder.binding.customHead.setBean(bean0);
