@@ -384,10 +384,9 @@ public class PlayerInfoActivity extends WereWolfBaseAcivity
         dressPagerAdapter.setClothesList(userInfo.getClothesArray());
 
         binding.vpPeople.setAdapter(dressPagerAdapter);
-        if (!AppUtils.isListEmpty(userInfo.getClothesArray()))
+        if (!AppUtils.isListEmpty(userInfo.getClothesArray())) {
             ImageBindings.loadUrlIfNotEmpty(binding.dressBg, userInfo.getClothesArray().get(0).getLightUrl());
 
-        if (!AppUtils.isListEmpty(userInfo.getClothesArray())) {
             // 从虚拟列表中间、与第一件服装对齐的位置开始
             int virtPerReal =   dressPagerAdapter.virtualItemCount / 2 % dressPagerAdapter.getClothesList().size();
             // Starts in the middle of the virtual list, at a position whose remainder by the clothes
