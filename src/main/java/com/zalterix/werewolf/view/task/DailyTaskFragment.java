@@ -264,6 +264,7 @@ public class DailyTaskFragment extends RxFragment implements TaskContract.TaskVi
     public void showAwardDialogWithUrl(String rewardJson, int enterFrom) {
         List<JsRewardBean> awardBeans = new Gson().fromJson(rewardJson, new TypeToken<ArrayList<JsRewardBean>>() {
         }.getType());
+        if (awardBeans.isEmpty()) return;
         final DrawCommonResultDiafrg commonResultDiafrg = new DrawCommonResultDiafrg();
         ArrayList<ShareDisPlayBean> displayBeans = new ArrayList<>();
         for (int i = 0; i < awardBeans.size(); i++) {
@@ -273,7 +274,6 @@ public class DailyTaskFragment extends RxFragment implements TaskContract.TaskVi
             displayBean.setShowNum(awardBeans.get(i).getNum());
             displayBeans.add(displayBean);
         }
-        if (awardBeans.isEmpty()) return;
         Bundle bundle = new Bundle();
         bundle.putInt("from", enterFrom);
         bundle.putInt("displayfrom", 2);

@@ -396,6 +396,7 @@ public class GrowTaskFragment extends RxFragment {
         List<JsRewardBean> jslist = new Gson()
                 .fromJson(data, new TypeToken<ArrayList<JsRewardBean>>() {
                 }.getType());
+        if (jslist.isEmpty()) return;
         DrawCommonResultDiafrg drawCommonResultDiafrglottery = new DrawCommonResultDiafrg();
         ArrayList<ShareDisPlayBean> shareDisPlayBeans = new ArrayList<>();
 
@@ -407,7 +408,6 @@ public class GrowTaskFragment extends RxFragment {
             shareDisPlayBeans.add(shareDisPlayBean);
 
         }
-        if (jslist.isEmpty()) return;
         Bundle bundle = new Bundle();
         bundle.putInt("from", from);
         bundle.putInt("displayfrom", 2);
