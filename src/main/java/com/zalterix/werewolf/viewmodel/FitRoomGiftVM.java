@@ -15,17 +15,13 @@ import com.zalterix.werewolf.utils.AppHelper;
 import com.zalterix.werewolf.utils.rxjava.TypedObservableTransformer;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.disposables.Disposable;
 
 public class FitRoomGiftVM extends ViewModel {
 
     /**
-     * Each check overwrites this field; every subscription is also kept in disposables, which
-     * onCleared clears.
+     * Every request's subscription is kept here, and onCleared clears them all.
      */
-    private Disposable disposable;
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private Disposable exchangeDisposable;
 
     private MutableLiveData<PropsPositionBean> giftBagData = new MutableLiveData<>();
 
@@ -36,7 +32,7 @@ public class FitRoomGiftVM extends ViewModel {
      * posts both LogoutBean and RegexFailBean. Other signs only show the server message.
      */
     public void checkGift(DataBaseBean dataBaseBean) {
-          disposable = ApiConfig.getInstance()
+          disposables.add(ApiConfig.getInstance()
                 .getApi()
                 .getGiftBagBuyState(AppHelper.getPrefs().getString("userNo", ""),
                         AppHelper.getPrefs().getString("cookie", ""),
@@ -58,8 +54,7 @@ public class FitRoomGiftVM extends ViewModel {
                         }
 
                     }
-                }, Throwable::printStackTrace);
-          disposables.add(disposable);
+                }, Throwable::printStackTrace));
     }
 
     public MutableLiveData<DataBaseBean> getCheckBuy() {
@@ -71,7 +66,7 @@ public class FitRoomGiftVM extends ViewModel {
      * observers must check the sign themselves.
      */
     public void receiveGiftBagExchange(int position, String itemID) {
-         exchangeDisposable = ApiConfig.getInstance().getApi()
+         disposables.add(ApiConfig.getInstance().getApi()
                 .receiveGiftBagExchange(AppHelper.getPrefs().getString("userNo", ""),
                         AppHelper.getPrefs().getString("cookie", ""),
                         itemID)
@@ -83,19 +78,12 @@ public class FitRoomGiftVM extends ViewModel {
                         o.setPosition(position);
                         giftBagData.postValue(o);
                     }
-                }, Throwable::printStackTrace);
-         disposables.add(exchangeDisposable);
+                }, Throwable::printStackTrace));
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
-        }
-        if (exchangeDisposable != null && !exchangeDisposable.isDisposed()) {
-            exchangeDisposable.dispose();
-        }
         disposables.clear();
     }
 
